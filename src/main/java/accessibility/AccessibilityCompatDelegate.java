@@ -1,0 +1,114 @@
+package accessibility;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.firebase.abt.component.AbtRegistrar;
+
+import java.time.Duration;
+import java.util.Set;
+
+import components.Dependency;
+import components.InstanceFactory;
+import container.DependencyContainer;
+import dispatch.HandlerEntry;
+import dispatch.HandlerGroup;
+import app.dispatch.MultiTypeHandler;
+import graphics.EdgeInsets;
+import requests.DownloadRequest;
+import requests.ResumeRequest;
+import runtime.NullChecks;
+import tasks.PendingResult;
+import tasks.TaskContinuation;
+import tasks.TaskResults;
+import tw.com.norsatix.norsatix.ec.branch.panel.BranchPanelDetailActivity;
+
+import view.InsetsListener;
+import view.WindowInsetsRoot;
+
+/**
+ * One class covering several roles. variant decides which branch create and apply take.
+ */
+public final class AccessibilityCompatDelegate implements InstanceFactory, InsetsListener, TaskContinuation {
+    public final int variant;
+
+    public AccessibilityCompatDelegate(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * This constant exists only on newer platform releases, so call this only after an SDK check.
+     */
+    public static Bitmap.Config getHardwareConfig() {
+        return Bitmap.Config.HARDWARE;
+    }
+
+    /**
+     * This method and its setter exist only on newer platform releases, so call them only after an
+     * SDK check.
+     */
+    public static Duration getMinDurationBetweenContentChanges(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getMinDurationBetweenContentChanges();
+    }
+
+    public static void setMinDurationBetweenContentChanges(AccessibilityNodeInfo accessibilityNodeInfo, Duration duration) {
+        accessibilityNodeInfo.setMinDurationBetweenContentChanges(duration);
+    }
+
+    public static Bitmap.Config getRgbaF16Config() {
+        return Bitmap.Config.RGBA_F16;
+    }
+
+    @Override
+    public final Object create(DependencyContainer container) {
+        // Variant 19 hands off to AbtRegistrar; every other value builds a HandlerGroup.
+        switch (this.variant) {
+            case 19:
+                return AbtRegistrar.create(container);
+            default:
+                Set entries = container.setOf(Dependency.on(HandlerEntry.class));
+                MultiTypeHandler multiTypeHandler = MultiTypeHandler.instance;
+                // Rechecks under the class lock, so concurrent first calls create only one
+                // MultiTypeHandler.
+                if (multiTypeHandler == null) {
+                    synchronized (MultiTypeHandler.class) {
+                        multiTypeHandler = MultiTypeHandler.instance;
+                        if (multiTypeHandler == null) {
+                            multiTypeHandler = new MultiTypeHandler(0);
+                            MultiTypeHandler.instance = multiTypeHandler;
+                        }
+                    }
+                }
+                return new HandlerGroup(entries, multiTypeHandler);
+        }
+    }
+
+    @Override
+    public final WindowInsetsRoot onApplyWindowInsets(View view, WindowInsetsRoot insets) {
+        int panelState = BranchPanelDetailActivity.PANEL_STATE;
+        NullChecks.checkParameter("view", view);
+        EdgeInsets systemBars = insets.impl.getInsets(7);
+        NullChecks.checkExpression("getInsets(...)", systemBars);
+        // Pads the top edge by the top inset.
+        int top = systemBars.top;
+        // Sets the top padding rather than adding to it. Repeated inset dispatches therefore don't
+        // stack.
+        view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
+        return insets;
+    }
+
+    @Override
+    public final PendingResult apply(Object obj) {
+        // Both branches only cast the argument and complete with a null result. An argument of the
+        // other type throws ClassCastException.
+        switch (this.variant) {
+            case 22:
+                DownloadRequest resumeDownloadRequest = (DownloadRequest) obj;
+                return TaskResults.forValue(null);
+            default:
+                ResumeRequest resumeDownloadRequest2 = (ResumeRequest) obj;
+                return TaskResults.forValue(null);
+        }
+    }
+}

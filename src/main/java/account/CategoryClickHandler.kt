@@ -1,0 +1,279 @@
+package account
+
+import app.link.CategoryItem
+import app.link.PageData
+import app.curation.CurationViewModel
+import app.fetch.Failure
+import app.fetch.Idle
+import app.fetch.Success
+import app.product.GroupBuyPageViewModel
+import app.product.GroupBuyViewModel
+import app.product.RequestErrorHandler
+import app.queue.OneShotValue
+import app.qa.QuestionEditParams
+import app.coroutines.PostQuestionViewModel
+import app.model.ids.ProductId
+import featuredproducts.FeaturedProductsViewModel
+import app.marketcategory.MarketCategoryViewModel2
+import qa.discuss.PostPager
+import errors.ErrorHandler
+import logging.ExceptionLogger
+import listupdate.ListUpdate
+import paging.ListUpdateMode
+import tracking.TrackingEvent
+import tracking.TrackingItem2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CategoryClickHandler {
+
+    suspend fun addWishListItem(
+        app: WishListViewModel,
+        data: PageData,
+        categoryItem: CategoryItem,
+        quantity: Int,
+    ) {
+        // The wish-list path and label are fixed, and no tracking item is sent.
+        val result = app.addToCartHandler.addProductToCart(
+            "/member/wish-list",
+            "\u8ffd\u8e64\u6e05\u55ae",
+            data,
+            categoryItem,
+            quantity,
+            null
+        )
+        when (result) {
+            is Failure -> {
+                ErrorHandler.report(result.error, app.cartStatus)
+            }
+            is Success -> {
+                app.wishListStatus.value = OneShotValue(result.value.message)
+            }
+        }
+    }
+
+    suspend fun addGroupBuyItemToCart(
+        app: GroupBuyViewModel,
+        data: PageData,
+        categoryItem: CategoryItem,
+        quantity: Int,
+    ) {
+        val cartData = app.cartData
+        // Without cart data the product is still added, just with no tracking item.
+        val trackingItem = if (cartData != null) TrackingItem2("Added To Cart At Closed Groupbuy Page", cartData) else null
+        val result = app.addToCartHandler
+            .addProductToCart(
+                app.groupBuyId,
+                app.path,
+                data,
+                categoryItem,
+                quantity,
+                trackingItem
+            )
+
+        when (result) {
+            is Failure -> {
+                app.priceData.value = OneShotValue(result.error)
+                ExceptionLogger.log(result.error, null)
+            }
+            is Success -> {
+                app.stockData.value = OneShotValue(result.value.message)
+            }
+        }
+    }
+
+    suspend fun addOpenGroupBuyItemToCart(
+        app: GroupBuyPageViewModel,
+        data: PageData,
+        categoryItem: CategoryItem,
+        quantity: Int,
+    ) {
+        val source = app.expiryTime
+        // Tracking depends on expiryTime being set; when it is null the add goes ahead untracked.
+        val trackingItem = if (source != null) TrackingItem2("Added To Cart At Open Groupbuy Page", source) else null
+        val result = app.addToCartHandler.addProductToCart(
+            app.metaTitle,
+            app.groupBuyId,
+            data,
+            categoryItem,
+            quantity,
+            trackingItem
+        )
+        // The handler is built with the same page data, item and quantity as the failed request.
+        val handler = RequestErrorHandler(data, categoryItem, quantity, app)
+
+        when (result) {
+            is Failure -> {
+                handler.invoke(result.error)
+            }
+            is Success -> {
+                app.user.value = OneShotValue(result.value.message)
+            }
+        }
+    }
+
+    suspend fun addCurationItemToCart(
+        app: CurationViewModel,
+        data: PageData,
+        categoryItem: CategoryItem,
+        quantity: Int,
+    ) {
+        val source = app.trackingHandler
+        val trackingItem = if (source != null) TrackingItem2("Added To Cart At Curation Page", source) else null
+        val result = app.addToCartHandler.addProductToCart(
+            app.path,
+            app.curationName,
+            data,
+            categoryItem,
+            quantity,
+            trackingItem
+        )
+        val handler = RequestErrorHandler(app, data, categoryItem, quantity, 2)
+
+        when (result) {
+            is Failure -> {
+                handler.invoke(result.error)
+            }
+            is Success -> {
+                // The subscribe case is deleted only after a successful add, and before the cart
+                // status is published.
+                app.deleteSubscribeCase()
+                app.cartStatus.value = OneShotValue(result.value.message)
+            }
+        }
+    }
+
+    suspend fun loadPostPage(pager: PostPager, page: Int) {
+        // The requested page number is emitted before the fetch starts, and the fetch itself runs
+        // on the IO dispatcher.
+        pager.pageRequests.emit(page)
+        val result = withContext(Dispatchers.IO) { pager.fetchPage(page) }
+
+        when (result) {
+            is Failure -> {
+                // Roll back to the last cursor so the page can be retried
+                pager.cursor = pager.lastCursor
+                // On failure nextPage and pageInfo keep their values from the last successful
+                // load, so the error is paired with the page the pager still expects next.
+                pager.loadErrors.emit(Pair(pager.nextPage, result.error))
+            }
+            is Success -> {
+                val pageData = result.value
+                // The first page replaces the list, later pages append to it
+                val mode = if (page == 0) ListUpdateMode.SET else ListUpdateMode.ADD
+                pager.listUpdates.emit(ListUpdate(mode, pageData.items))
+                // Paging state advances only after the new items have been emitted, and only on
+                // success.
+                pager.nextPage = pageData.nextPage
+                pager.pageInfo = pageData.pageInfo
+            }
+        }
+    }
+
+    suspend fun saveQuestion(app: PostQuestionViewModel, title: String, content: String) {
+        // A missing category, option or sub-option throws here before any request is sent.
+        val categoryId = app.selectedCategory!!.id
+        val params = QuestionEditParams(
+            categoryId,
+            title,
+            content,
+            app.getSelectedOption()!!.id,
+            app.getSelectedSubOption()!!.id,
+            app.attachedBitmap,
+            app.isSubmitting
+        )
+        val result = app.repository.execute(params)
+
+        // The loading state is cleared before branching, so it resets on both success and failure.
+        app.loadingState.value = Idle
+        when (result) {
+            is Failure -> {
+                app.errorEvent.value = OneShotValue(result.error)
+                ExceptionLogger.log(result.error, null)
+            }
+            is Success -> {
+                val postId = result.value
+                // The event carries the category id wrapped as a ProductId, not the post id
+                // returned by the request.
+                app.eventFlows.postEvent(ProductId(categoryId))
+                app.postedEvent.value = OneShotValue(postId)
+            }
+        }
+    }
+
+    suspend fun addFeaturedItemToCart(
+        app: FeaturedProductsViewModel,
+        data: PageData,
+        categoryItem: CategoryItem,
+        quantity: Int,
+    ) {
+        val path = app.path
+        val result = app.addToCartHandler.addProductToCart(
+            path,
+            app.currentUser,
+            data,
+            categoryItem,
+            quantity,
+            null
+        )
+
+        when (result) {
+            is Failure -> {
+                ErrorHandler.report(result.error, app.pageState)
+            }
+            is Success -> {
+                app.cartState.value = OneShotValue(result.value.message)
+            }
+        }
+    }
+
+    suspend fun addMarketItemToCart(
+        app: MarketCategoryViewModel2,
+        data: PageData,
+        categoryItem: CategoryItem,
+        quantity: Int,
+    ) {
+        val trackingSource = app.trackingSource
+        // Stays null when there is no tracking source, so the add is untracked.
+        var trackingItem: TrackingItem2? = null
+
+        if (trackingSource != null) {
+            val title: String
+            val pageLevel = app.pageLevel
+            // Only the first two page levels have a tracking label; any other level throws here,
+            // but only when a tracking source is present, so with no source the item is still
+            // added untracked.
+            when (pageLevel.ordinal) {
+                0 -> {
+                    title = TrackingEvent.ADDED_TO_L1_PAGE.label
+                }
+                1 -> {
+                    title = TrackingEvent.ADDED_TO_L2_PAGE.label
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            trackingItem = TrackingItem2(title, trackingSource)
+        }
+
+        val handler = app.addToCartHandler
+        val categoryCode = app.categoryCode
+        val categoryId = app.categoryId
+        val result = handler.addProductToCart(
+            categoryCode,
+            categoryId,
+            data,
+            categoryItem,
+            quantity,
+            trackingItem
+        )
+
+        when (result) {
+            is Failure -> {
+                ErrorHandler.report(result.error, app.errorState)
+            }
+            is Success -> {
+                app.searchKeyword.value = OneShotValue(result.value.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package account.deletion
+
+import app.fetch.ResultBase
+
+/**
+ * kind 0 feeds the state view; any other kind expects the notice list for the adapter.
+ */
+class AccountDeletionObserver(
+    val fragment: AccountDeletionNoticesFragment,
+    val kind: Int,
+) : Function1<Any?, Unit> {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                fragment.binding.stateView.setViewState(value as ResultBase)
+            }
+            else -> {
+                val items = value as List<AccountDeletionNoticeItem>
+                (fragment.binding.recyclerView.adapter as AccountDeletionNoticesAdapter).setNewData(items)
+            }
+        }
+    }
+}

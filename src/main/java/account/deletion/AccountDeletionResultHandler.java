@@ -1,0 +1,69 @@
+package account.deletion;
+
+import alert.AlertBuilder;
+import app.market.brand.BrandPageSupplier;
+import app.search2.RequestUtils;
+import app.user.UserSession;
+import onboarding.AlreadyRegisteredDialog;
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.api.result.NorsaTixException;
+
+/**
+ * Callback for the deletion request. Type 0 receives the failure as a Throwable, and any other
+ * type receives the success message as a String.
+ */
+public final class AccountDeletionResultHandler implements wd.l {
+    public final int type;
+    public final AccountDeletionConfirmationFragment fragment;
+
+    public AccountDeletionResultHandler(AccountDeletionConfirmationFragment accountDeletionConfirmationFragment, int type) {
+        this.type = type;
+        this.fragment = accountDeletionConfirmationFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int type = this.type;
+        jd.m_2 unit = jd.m_2.a;
+        AccountDeletionConfirmationFragment accountDeletionConfirmationFragment = this.fragment;
+        switch (type) {
+            case 0: {
+                Throwable error = (Throwable) obj;
+                String message;
+                // A NorsaTixException supplies its own text. Any other error falls back to the
+                // generic try-again string.
+                if (error instanceof NorsaTixException) {
+                    message = ((NorsaTixException) error).errorMessage;
+                } else {
+                    message = tw.com.norsatix.norsatix.R().getString(R.string.error_occurred_try_again_later);
+                }
+                AlertBuilder alertBuilder = new AlertBuilder(tw.com.norsatix.norsatix.R());
+                alertBuilder.message = message;
+                // Not cancelable, so only the confirm button closes it. That button is added with
+                // no action of its own.
+                alertBuilder.cancelable = false;
+                AlertBuilder.addButton$default(alertBuilder, R.string.confirm, R.color.white, R.color.pink_f6798d, null, 24);
+                AlreadyRegisteredDialog builder = alertBuilder.getBuilder();
+                RequestUtils.showLoading(accountDeletionConfirmationFragment.getLifecycleScope(), builder);
+                return unit;
+            }
+            default: {
+                String str = (String) obj;
+                UserSession userSession = UserSession.INSTANCE;
+                // The session is cleared before the dialog appears, so the user is logged out even
+                // if the dialog is never answered.
+                UserSession.logout();
+                AlertBuilder alertBuilder2 = new AlertBuilder(tw.com.norsatix.norsatix.R());
+                alertBuilder2.message = str;
+                alertBuilder2.cancelable = false;
+                // With the dialog not cancelable, this back-to-home button, built with this
+                // fragment, is the only way on.
+                AlertBuilder.addButton$default(alertBuilder2, R.string.back_to_home_page, R.color.white, R.color.pink_f6798d,
+                        new BrandPageSupplier(5, accountDeletionConfirmationFragment), 8);
+                AlreadyRegisteredDialog builder2 = alertBuilder2.getBuilder();
+                RequestUtils.showLoading(accountDeletionConfirmationFragment.getLifecycleScope(), builder2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package account.deletion;
+
+/**
+ * Types 0 to 2 give the store, extras and factory from P() for the shared view model. Any higher
+ * type gives this fragment itself, which serves as owner of the notices view model.
+ */
+public final class NoticesOwnerProvider extends xd.k implements wd.a_2 {
+    public final int type;
+    public final AccountDeletionNoticesFragment fragment;
+
+    public NoticesOwnerProvider(AccountDeletionNoticesFragment accountDeletionNoticesFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = accountDeletionNoticesFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                return this.fragment.P().m();
+            case 1:
+                return this.fragment.P().h();
+            case 2:
+                return this.fragment.P().r();
+            default:
+                return this.fragment;
+        }
+    }
+}

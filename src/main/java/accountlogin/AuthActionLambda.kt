@@ -1,0 +1,65 @@
+package accountlogin
+
+import app.auth3.EmailHolder
+import errors.postError
+import app.fetch.Failure
+import app.fetch.Idle
+import app.fetch.LoadingState
+import app.fetch.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import livedata.postEvent
+import tw.com.norsatix.norsatix.api.result.NorsaTixException
+
+/** Coroutine blocks run for [SocialLoginViewModel]; [kind] selects the block. */
+class AuthActionLambda(
+    private val kind: Int,
+    private val viewModel: SocialLoginViewModel,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Kinds 0 and 1 both run kind 2 on Dispatchers.IO. Only kind 1 shows loading and posts
+     * successEvent; kind 0 does nothing on success.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            val fetch = withContext(Dispatchers.IO) { AuthActionLambda(2, viewModel).invoke(this) }
+            when (fetch) {
+                is Failure<*> -> {
+                    val it = fetch.value as Throwable
+                    // NorsaTixException goes to handleLoginError; any other throwable is posted to
+                    // errorEvent.
+                    when (it) {
+                        is NorsaTixException -> viewModel.handleLoginError(it)
+                        else -> postError(it, viewModel.errorEvent)
+                    }
+                }
+                is Success<*> -> { }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        1 -> {
+            // Loading is set before the request and Idle only after its outcome is handled, so
+            // observers see loading for the whole call.
+            viewModel.launchJob.setValue(LoadingState)
+            val fetch = withContext(Dispatchers.IO) { AuthActionLambda(2, viewModel).invoke(this) }
+            when (fetch) {
+                is Failure<*> -> {
+                    val it = fetch.value as Throwable
+                    when (it) {
+                        is NorsaTixException -> viewModel.handleLoginError(it)
+                        else -> postError(it, viewModel.errorEvent)
+                    }
+                }
+                is Success<*> -> postEvent(Unit, viewModel.successEvent)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            viewModel.launchJob.setValue(Idle)
+            Unit
+        }
+        else -> {
+            viewModel.postAuthEmailUseCase.execute(EmailHolder(viewModel.onceToken))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package accountlogin
+
+import app.auth3.OnceTokenHolder
+import app.auth3.OnceTokenRequest
+import errors.postError
+import app.fetch.Failure
+import app.fetch.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Coroutine blocks run for [LoginViewModel]; [kind] selects the block. */
+class LoginFlowLambda(
+    private val kind: Int,
+    private val viewModel: LoginViewModel,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Kinds 1 and 3 wrap kinds 0 and 2. The request runs on Dispatchers.IO, and its result is
+     * handled after withContext returns, back on the caller's dispatcher.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            viewModel.postMergeAccountCase.execute(OnceTokenHolder(viewModel.onceToken))
+        }
+        1 -> {
+            // The nested block must return a Failure or a Success; any other value throws.
+            val fetch = withContext(Dispatchers.IO) { LoginFlowLambda(0, viewModel).invoke(this) }
+            when (fetch) {
+                is Failure<*> -> postError(fetch.value as Throwable, viewModel.failureEvent)
+                is Success<*> -> LoginResultHandler(viewModel, 0).invoke(fetch.value)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Unit is returned whatever the result handler returns.
+            Unit
+        }
+        2 -> {
+            viewModel.postVerifyEmailCase.execute(OnceTokenRequest(viewModel.onceToken))
+        }
+        else -> {
+            val fetch = withContext(Dispatchers.IO) { LoginFlowLambda(2, viewModel).invoke(this) }
+            when (fetch) {
+                is Failure<*> -> postError(fetch.value as Throwable, viewModel.failureEvent)
+                is Success<*> -> LoginResultHandler(viewModel, 1).invoke(fetch.value)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package accountlogin
+
+import app.account2.EmailTokenPair
+import app.auth3.EmailActionRequest
+import app.auth3.MergeTokenHolder
+import com.google.android.gms.common.api.ApiException
+import app.queue.OneShotValue
+import app.fetch.Failure
+import app.fetch.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.login.LoginType
+import app.login.ThrowableResult
+import tw.com.norsatix.norsatix.api.result.NorsaTixException
+
+/** Coroutine blocks run for [LoginViewModel2]; [kind] selects the block. */
+class LoginLambda(
+    private val kind: Int,
+    private val viewModel: LoginViewModel2,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            // collect suspends until userFlow completes or the coroutine is cancelled, so this
+            // block does not return while the flow is active.
+            viewModel.userSession.userFlow.collect(viewModel::onUserChanged)
+        }
+        1 -> {
+            // signIn runs on the caller's dispatcher; unlike kinds 4 and 6, nothing here switches
+            // to Dispatchers.IO.
+            val fetch = viewModel.facebookAuth.signIn()
+            when (fetch) {
+                is Failure<*> -> {
+                    // The failure value must be an Exception. It is logged with its login type
+                    // before the error dialog is shown.
+                    val exception = fetch.value as Exception
+                    viewModel.errorLogger.recordException(exception, mapOf("type" to LoginType.FACEBOOK))
+                    viewModel.dialogLiveData.setValue(OneShotValue(ThrowableResult(exception)))
+                }
+                is Success<*> -> {
+                    val emailAccount = fetch.value as EmailTokenPair
+                    // loginType is set before loginWithEmailToken runs; the Google branch leaves
+                    // it unchanged.
+                    viewModel.loginType = LoginType.FACEBOOK
+                    viewModel.loginWithEmailToken(emailAccount)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        2 -> {
+            val fetch = viewModel.googleAuth.signIn()
+            when (fetch) {
+                is Failure<*> -> {
+                    // Here the failure value must be an ApiException; any other type fails the
+                    // cast.
+                    val exception = fetch.value as ApiException
+                    viewModel.errorLogger.recordException(exception, mapOf("type" to LoginType.GOOGLE))
+                    viewModel.dialogLiveData.setValue(OneShotValue(ThrowableResult(exception)))
+                }
+                is Success<*> -> {
+                    val emailAccount = fetch.value as EmailTokenPair
+                    viewModel.loginWithEmailToken(emailAccount)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        3 -> {
+            viewModel.postSignUpVerifyEmailCase.execute(EmailActionRequest(viewModel.pendingEmail, viewModel.entranceAction))
+        }
+        4 -> {
+            // Runs the sign-up verification email request on Dispatchers.IO; success needs no
+            // handling.
+            val fetch = withContext(Dispatchers.IO) { LoginLambda(3, viewModel).invoke(this) }
+            when (fetch) {
+                is Failure<*> -> LoginFailureHandler(viewModel, 1).invoke(fetch.value)
+                is Success<*> -> { }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        5 -> {
+            viewModel.postSendMergeAccountVerifyEmailCase.execute(MergeTokenHolder(viewModel.mergeToken))
+        }
+        else -> {
+            val fetch = withContext(Dispatchers.IO) { LoginLambda(5, viewModel).invoke(this) }
+            when (fetch) {
+                is Failure<*> -> {
+                    val it = fetch.value as Throwable
+                    // Every failure is logged, but only NorsaTixException reaches handleApiError.
+                    viewModel.errorLogger.logThrowable(it)
+                    when (it) {
+                        is NorsaTixException -> viewModel.handleApiError(it)
+                    }
+                }
+                is Success<*> -> { }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,689 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.measurement.i4_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import app.account.SettingViewModel;
+import app.tracking.TrackingPaymentAction;
+import analytics2.AnalyticsTracker;
+import basics.LazyValue;
+import basics.Pair2;
+import basics.UnitValue;
+import bundles.BundleFactory;
+import app.callback.CoroutineTask;
+import app.callback.DispatchCoroutine;
+import app.callback.SwitchClickListener2;
+import checks.NullChecks;
+import collections.CollectionSizeUtils;
+import collections.MapBuilders;
+import compat.ColorResolver;
+import continuations.ContinuationHandle;
+import dispatch.ContextElementProvider;
+import dispatch.CoroutineLauncher;
+import dispatch.DispatcherHolder;
+import dispatch.DispatcherKeys;
+import dispatch.JobHandle;
+import dispatch.MainDispatchers;
+import errors.ErrorReporter;
+import app.cart.events.Quantity;
+import app.cart.events.RefreshEvent;
+import app.cart.events.TabName;
+import app.explore.ExploreFragment;
+import facets.FacetEntry;
+import facets.FacetMap;
+import featuredproducts.FeaturedProductsTabsViewModel;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import groupbuy.GroupBuyHeader;
+import groupbuy.GroupBuyItem;
+import app.veldenor.handlers.FloorEndedHandler;
+import image.ImageLoader;
+import markers.EmptyMarker;
+import app.notification.NotificationViewModel;
+import prefs.PreferenceStore;
+import properties.PropertyRef;
+import push.PushSettings;
+import push.ToggleState;
+import app.coroutines.PostQuestionViewModel;
+import scheduling.CoroutineScopeHolder;
+import scheduling.SchedulerContext;
+import search.SearchSingletons;
+import search.ShoppingSearchResultFragment;
+import app.action.SearchViewModel;
+import store.StoreHolder;
+import support.ArgumentChecks;
+import suspending.ContinuationImpl2;
+import app.coroutine.TokenSuspendFunction;
+import analytics.AmplitudeTracker;
+import analytics.FirebaseTracker;
+import app.android.AndroidUtils;
+import app.history.WishListTabFragment;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
+import tw.com.norsatix.norsatix.data.user.UserInfo;
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity;
+import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity;
+import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity;
+import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity;
+import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity;
+import tw.com.norsatix.norsatix.qa.view.QAAnswerView;
+
+/* Several suspend lambdas merged into one class; classId selects the body that runs. */
+public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
+    /**
+     * classId is fixed at construction and picks the branch in invoke, create and invokeSuspend;
+     * the same value has to select matching branches in all three.
+     */
+    public final int classId;
+    /**
+     * L$0 holds the lambda's first input. It is set either by the four-argument constructor or by
+     * create right after the three-argument constructor.
+     */
+    public Object L$0;
+    /**
+     * argument is the captured second input and never changes after construction.
+     */
+    public final Object argument;
+
+    /**
+     * Used by create for cases that copy both L$0 and argument from the running instance.
+     */
+    public s_2(Object first, Object second, ContinuationHandle continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.L$0 = first;
+        this.argument = second;
+    }
+
+    /**
+     * Every branch does the same thing: build a fresh instance bound to first, then run its body
+     * with Unit as the starting result. The typed casts in cases 8, 10, 12, 16, 18 and 21 fail
+     * with ClassCastException before any body runs. A new classId needs matching branches in
+     * create and invokeSuspend; here the default already covers it.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int classId = this.classId;
+        switch (classId) {
+            case 0:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 5:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 6:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 7:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 8:
+                return ((s_2) create((GroupBuyItem) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 9:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 10:
+                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 11:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 12:
+                return ((s_2) create((PushSettings) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 13:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 14:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 15:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 16:
+                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 17:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 18:
+                return ((s_2) create((RefreshEvent) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 19:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 20:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 21:
+                return ((s_2) create((TabName) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 22:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            case 23:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    /**
+     * Two patterns. Cases 0, 1, 3, 5, 6, 8, 10, 12, 16, 18 and 21 keep the captured argument and
+     * take L$0 from the new value. The other cases ignore value and copy both L$0 and argument
+     * from this instance. Default always builds classId 24, so any unlisted id becomes 24 from
+     * then on.
+     */
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        switch (this.classId) {
+            case 0: {
+                s_2 coroutine = new s_2((t_2) this.argument, continuation, 0);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 1: {
+                s_2 coroutine = new s_2((WishListTabFragment) this.argument, continuation, 1);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 2: {
+                GroupbuyInfoTypeBActivity groupbuyInfoTypeBActivity = (GroupbuyInfoTypeBActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(groupbuyInfoTypeBActivity, title, continuation, 2);
+            }
+            case 3: {
+                s_2 coroutine = new s_2((SettingViewModel) this.argument, continuation, 3);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 4: {
+                SettingViewModel settingViewModel = (SettingViewModel) this.L$0;
+                UserInfo userInfo = (UserInfo) this.argument;
+                return new s_2(settingViewModel, userInfo, continuation, 4);
+            }
+            case 5: {
+                s_2 coroutine = new s_2((ErrorReporter) this.argument, continuation, 5);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 6: {
+                s_2 coroutine = new s_2((String) this.argument, continuation, 6);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 7: {
+                Pair2 pair = (Pair2) this.L$0;
+                ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) this.argument;
+                return new s_2(pair, shoppingSearchResultFragment, continuation, 7);
+            }
+            case 8: {
+                s_2 coroutine = new s_2((GroupBuyItem) this.argument, continuation, 8);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 9: {
+                MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(marketProdInfoActivity, title, continuation, 9);
+            }
+            case 10: {
+                s_2 coroutine = new s_2((Set) this.argument, continuation, 10);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 11: {
+                StoreHolder storeHolder = (StoreHolder) this.L$0;
+                String key = (String) this.argument;
+                return new s_2(storeHolder, key, continuation, 11);
+            }
+            case 12: {
+                s_2 coroutine = new s_2((NotificationViewModel) this.argument, continuation, 12);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 13: {
+                MarketCurationActivity marketCurationActivity = (MarketCurationActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(marketCurationActivity, title, continuation, 13);
+            }
+            case 14: {
+                QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(qaDiscussDetailActivity, title, continuation, 14);
+            }
+            case 15: {
+                GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(groupBuyNewCategoryActivity, title, continuation, 15);
+            }
+            case 16: {
+                s_2 coroutine = new s_2((UnaryFunction) this.argument, continuation, 16);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 17: {
+                QAAnswerView qaAnswerView = (QAAnswerView) this.L$0;
+                Bitmap bitmap = (Bitmap) this.argument;
+                return new s_2(qaAnswerView, bitmap, continuation, 17);
+            }
+            case 18: {
+                s_2 coroutine = new s_2((ExploreFragment) this.argument, continuation, 18);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 19: {
+                PostQuestionViewModel postQuestionViewModel = (PostQuestionViewModel) this.L$0;
+                Bitmap bitmap = (Bitmap) this.argument;
+                return new s_2(postQuestionViewModel, bitmap, continuation, 19);
+            }
+            case 20: {
+                MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(marketNewBrandActivity, title, continuation, 20);
+            }
+            case 21: {
+                s_2 coroutine = new s_2((FeaturedProductsTabsViewModel) this.argument, continuation, 21);
+                coroutine.L$0 = value;
+                return coroutine;
+            }
+            case 22: {
+                VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
+                Integer floorId = (Integer) this.argument;
+                return new s_2(veldeNorActivity, floorId, continuation, 22);
+            }
+            case 23: {
+                VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(veldeNorActivity, title, continuation, 23);
+            }
+            default: {
+                MarketCategoryGroupBuyListActivity marketCategoryGroupBuyListActivity = (MarketCategoryGroupBuyListActivity) this.L$0;
+                String title = (String) this.argument;
+                return new s_2(marketCategoryGroupBuyListActivity, title, continuation, 24);
+            }
+        }
+    }
+
+    /**
+     * Most cases return unit. Cases 8 and 10 return a Boolean, and case 5 always throws.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int classId = this.classId;
+        Object argument = this.argument;
+        MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
+        // matches is only read by case 10.
+        boolean matches = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (classId) {
+            case 0: {
+                i4_2.t(result);
+                ContextElementProvider scope = (ContextElementProvider) this.L$0;
+                t_2 scopeImpl = (t_2) argument;
+                r_2 lifecycle = scopeImpl.p;
+                // compareTo on the state ordering, so any state at or after INITIALIZED takes this
+                // branch. Otherwise the Job found under secondaryKey in the scope's context is
+                // cancelled. If the context holds no such element, nothing is cancelled and the
+                // body still returns unit.
+                if (((a0_2) lifecycle).d.compareTo(q_2.INITIALIZED) >= 0) {
+                    lifecycle.a(scopeImpl);
+                } else {
+                    JobHandle job = (JobHandle) scope.getElement().get(DispatcherKeys.secondaryKey);
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                i4_2.t(result);
+                Quantity quantity = (Quantity) this.L$0;
+                WishListTabFragment wishListTabFragment = (WishListTabFragment) argument;
+                PropertyRef[] delegated = WishListTabFragment.delegatedProperties;
+                // false jumps straight to the page without a smooth-scroll animation.
+                wishListTabFragment.getBinding4().viewPager.setCurrentItem(quantity.item, false);
+                return unit;
+            }
+            case 2: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                GroupbuyInfoTypeBActivity groupbuyInfoTypeBActivity = (GroupbuyInfoTypeBActivity) this.L$0;
+                PropertyRef[] delegated = GroupbuyInfoTypeBActivity.delegatedProperties;
+                String pagePath = groupbuyInfoTypeBActivity.getPagePath();
+                String title = (String) argument;
+                // A null title throws here, before anything is logged or launched. The same guard
+                // opens every screen-view case below.
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(pagePath, title);
+                // The path getter is read a second time rather than reusing pagePath, so both
+                // records depend on it returning the same value.
+                String path = groupbuyInfoTypeBActivity.getPagePath();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                // The same tracking task is launched in each screen-view case, from the same path
+                // and title that were just logged. This body returns unit without waiting for the
+                // launched task.
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            case 3:
+                i4_2.t(result);
+                // An emission happens only when the toggle is enabled; a disabled toggle leaves
+                // the flow untouched.
+                if (((ToggleState) this.L$0).enabled) {
+                    BundleFactory.emit(unit, (i0_2) ((SettingViewModel) argument).qaNotifyEnabled$delegate.getValue());
+                }
+                return unit;
+            case 4: {
+                i4_2.t(result);
+                SettingViewModel settingViewModel = (SettingViewModel) this.L$0;
+                // The photo URL comes from the passed UserInfo. The download result goes straight
+                // to the markdown delegate without a null check here.
+                Bitmap bitmap = ImageLoader.downloadBitmap(settingViewModel.imageLoaderUtilDelegate, ((UserInfo) argument).photoUrl, 0, 0, 14);
+                ((i0_2) settingViewModel.markdownUtilDelegate$delegate.getValue()).i(bitmap);
+                return unit;
+            }
+            case 5: {
+                i4_2.t(result);
+                ContextElementProvider scope = (ContextElementProvider) this.L$0;
+                throw null;
+            }
+            case 6: {
+                i4_2.t(result);
+                ContextElementProvider scope = (ContextElementProvider) this.L$0;
+                SearchSingletons searchSingletons = SearchSingletons.INSTANCE;
+                String token = (String) argument;
+                // The new job replaces whatever SearchSingletons.tracker held before. This body
+                // does not cancel the earlier reference.
+                SearchSingletons.tracker = CoroutineLauncher.launch(scope, null, null, new TokenSuspendFunction(token, null, 2), 3);
+                return unit;
+            }
+            case 7: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                Pair2 pair = (Pair2) this.L$0;
+                String firstPath = (String) pair.first;
+                Object second = pair.second;
+                // The pair holds the path in first and the title in second. The screen view is
+                // logged before the non-null checks below run.
+                AnalyticsTracker.logScreenView(firstPath, (String) second);
+                String path = (String) pair.first;
+                String pageTitle = (String) second;
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                NullChecks.checkNotNullParameter("pageTitle", pageTitle);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, pageTitle, action, null, 25), 2);
+                ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) argument;
+                PropertyRef[] delegated = ShoppingSearchResultFragment.delegatedProperties;
+                SearchViewModel viewModel = shoppingSearchResultFragment.getViewModel();
+                AnalyticsTracker viewModelTracker = viewModel.tracker;
+                String searchPath = viewModel.path;
+                String searchTitle = viewModel.title;
+                // The view model's own path and title are sent to both trackers under the
+                // "$ec_search/" key. Amplitude is called first, so if firebaseTarget is
+                // uninitialized the Amplitude event has already been sent when the throw happens.
+                ArgumentChecks.check(viewModelTracker, searchPath, "path", searchTitle, "title");
+                AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
+                // An unset target ends the body by throwing, and no later logging in this case
+                // runs.
+                if (amplitudeTracker == null) {
+                    NullChecks.throwUninitialized("amplitudeTarget");
+                    throw null;
+                }
+                amplitudeTracker.logEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair2("path", searchPath), new Pair2("title", searchTitle)));
+                if (AnalyticsTracker.firebaseTarget == null) {
+                    NullChecks.throwUninitialized("firebaseTarget");
+                    throw null;
+                }
+                FirebaseTracker.logEvent("$ec_search/", "Viewed A Page", BundleFactory.bundleOf("path", searchPath, "title", searchTitle));
+                return unit;
+            }
+            case 8: {
+                i4_2.t(result);
+                GroupBuyItem item = (GroupBuyItem) this.L$0;
+                // True only for a header whose position is at or before the argument item's
+                // position. Any non-header item gives false, whatever its position.
+                return Boolean.valueOf(item instanceof GroupBuyHeader && item.position <= ((GroupBuyItem) argument).position);
+            }
+            case 9: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
+                PropertyRef[] delegated = MarketProdInfoActivity.delegatedProperties;
+                String groupId = marketProdInfoActivity.getGroupId();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(groupId, title);
+                String path = marketProdInfoActivity.getGroupId();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            case 10: {
+                i4_2.t(result);
+                Iterable keys = ((FacetMap) this.L$0).getEntries().keySet();
+                // Presized to the key count. If keys is not a Collection, it falls back to 10,
+                // which is only a capacity hint.
+                ArrayList names = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(keys, 10));
+                Iterator it = keys.iterator();
+                while (it.hasNext()) {
+                    names.add(((FacetEntry) it.next()).name);
+                }
+                // True when the set is the marker or holds a key missing from the stored names.
+                Set set = (Set) argument;
+                if (set != EmptyMarker.INSTANCE) {
+                    // matches starts true only for the marker; past this point it turns true again
+                    // only on the first set element missing from names, and the loop stops there.
+                    matches = false;
+                    if (set == null || !set.isEmpty()) {
+                        Iterator setIterator = set.iterator();
+                        while (setIterator.hasNext()) {
+                            if (!names.contains((String) setIterator.next())) {
+                                matches = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(matches);
+            }
+            case 11:
+                i4_2.t(result);
+                ((PreferenceStore) ((StoreHolder) this.L$0).store).remove((String) argument);
+                return unit;
+            case 12: {
+                i4_2.t(result);
+                PushSettings pushSettings = (PushSettings) this.L$0;
+                NotificationViewModel notificationViewModel = (NotificationViewModel) argument;
+                // Both flags are copied before either prompt update, so each update runs with both
+                // new values in place. Shopping is updated before QA.
+                notificationViewModel.qaPushEnabled = pushSettings.qaPushEnabled;
+                notificationViewModel.shoppingPushEnabled = pushSettings.shoppingPushEnabled;
+                notificationViewModel.updateShoppingPrompt();
+                notificationViewModel.updateQaPrompt();
+                return unit;
+            }
+            case 13: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                MarketCurationActivity marketCurationActivity = (MarketCurationActivity) this.L$0;
+                PropertyRef[] delegated = MarketCurationActivity.delegatedProperties;
+                String curationTitle = marketCurationActivity.getCurationTitle();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(curationTitle, title);
+                String path = marketCurationActivity.getCurationTitle();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            case 14: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) this.L$0;
+                PropertyRef[] delegated = QADiscussDetailActivity.delegatedProperties;
+                LazyValue lazyValue = qaDiscussDetailActivity.answerId;
+                String answerId = (String) lazyValue.getValue();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(answerId, title);
+                String path = (String) lazyValue.getValue();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            case 15: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
+                PropertyRef[] delegated = GroupBuyNewCategoryActivity.delegatedProperties;
+                String categoryId = (String) groupBuyNewCategoryActivity.categoryId.getValue();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(categoryId, title);
+                String path = (String) groupBuyNewCategoryActivity.categoryId.getValue();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            case 16: {
+                i4_2.t(result);
+                FacetMap map = (FacetMap) this.L$0;
+                ((UnaryFunction) argument).invoke(map);
+                return unit;
+            }
+            case 17: {
+                i4_2.t(result);
+                QAAnswerView qaAnswerView = (QAAnswerView) this.L$0;
+                ImageView imageView = qaAnswerView.binding.imageView;
+                Bitmap bitmap = (Bitmap) argument;
+                Context context = imageView.getContext();
+                NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+                imageView.setForeground(new ColorDrawable(ColorResolver.resolveColor(context, R.color.dirty_mask)));
+                // The mask foreground is always applied, while the blur runs only when a bitmap is
+                // present. The click listener is installed in both cases and receives the bitmap
+                // even when it is null.
+                if (bitmap != null) {
+                    AndroidUtils.applyBlurToView(imageView, bitmap);
+                }
+                imageView.setOnClickListener(new SwitchClickListener2(imageView, bitmap, qaAnswerView, 16));
+                return unit;
+            }
+            case 18: {
+                i4_2.t(result);
+                RefreshEvent refreshEvent = (RefreshEvent) this.L$0;
+                ExploreFragment exploreFragment = (ExploreFragment) argument;
+                // getClass() is only here to throw NullPointerException on a null event; nothing
+                // from the event is read.
+                refreshEvent.getClass();
+                // The tag is assigned before restorePendingPanel runs, so that call already sees
+                // "/explore".
+                exploreFragment.pendingTag = "/explore";
+                exploreFragment.restorePendingPanel();
+                return unit;
+            }
+            case 19: {
+                i4_2.t(result);
+                PostQuestionViewModel postQuestionViewModel = (PostQuestionViewModel) this.L$0;
+                Bitmap bitmap = (Bitmap) argument;
+                PropertyRef[] delegated = PostQuestionViewModel.delegatedProperties;
+                // The bitmap is passed on as received, with no null check here.
+                postQuestionViewModel.setAttachedBitmap(bitmap);
+                return unit;
+            }
+            case 20: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.L$0;
+                PropertyRef[] delegated = MarketNewBrandActivity.delegatedProperties;
+                String searchQuery = marketNewBrandActivity.getSearchQuery();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(searchQuery, title);
+                String path = marketNewBrandActivity.getSearchQuery();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            case 21: {
+                i4_2.t(result);
+                TabName tabName = (TabName) this.L$0;
+                ((FeaturedProductsTabsViewModel) argument).selectedTab = tabName.position;
+                return unit;
+            }
+            case 22: {
+                i4_2.t(result);
+                VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
+                PropertyRef[] delegated = VeldeNorActivity.delegatedProperties;
+                // The handler comes from the activity's lazy value, so the first use in this case
+                // may create it.
+                FloorEndedHandler floorEndedHandler = (FloorEndedHandler) veldeNorActivity.eventLazy.getValue();
+                Integer floorId = (Integer) argument;
+                NullChecks.checkNotNull(floorId);
+                int floorValue = floorId.intValue();
+                // The id is recorded before the follow-up coroutine is launched on the handler's
+                // own scope. A null floorId throws at checkNotNull above, so nothing is recorded
+                // or launched in that case.
+                floorEndedHandler.handledIds.add(floorValue);
+                CoroutineLauncher.launch(floorEndedHandler.scope, null, null, new DispatchCoroutine(floorEndedHandler, floorValue, null, 7), 3);
+                return unit;
+            }
+            case 23: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
+                PropertyRef[] delegated = VeldeNorActivity.delegatedProperties;
+                String eventId = veldeNorActivity.getEventId();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(eventId, title);
+                String path = veldeNorActivity.getEventId();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+            // Handles classId 24, which is also what create produces for any id not listed above.
+            default: {
+                i4_2.t(result);
+                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                MarketCategoryGroupBuyListActivity marketCategoryGroupBuyListActivity = (MarketCategoryGroupBuyListActivity) this.L$0;
+                PropertyRef[] delegated = MarketCategoryGroupBuyListActivity.delegatedProperties;
+                String lazyParam = (String) marketCategoryGroupBuyListActivity.lazyParam.getValue();
+                String title = (String) argument;
+                NullChecks.checkNotNull(title);
+                AnalyticsTracker.logScreenView(lazyParam, title);
+                String path = (String) marketCategoryGroupBuyListActivity.lazyParam.getValue();
+                TrackingPaymentAction action = new TrackingPaymentAction(4);
+                NullChecks.checkNotNullParameter("path", path);
+                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Leaves L$0 null; create assigns it right after construction, before the body can run.
+     */
+    public s_2(Object second, ContinuationHandle continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.argument = second;
+    }
+}

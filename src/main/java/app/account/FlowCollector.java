@@ -1,0 +1,76 @@
+package app.account;
+
+import androidx.lifecycle.i0_2;
+
+import app.actionevents.ActionEvent;
+import app.cart.events.CartEvent;
+
+// Reacts to cart events and action events for the settings screen.
+public final class FlowCollector extends pd.i_2 implements wd.p_2 {
+    /**
+     * Variant 0 handles CartEvent. Any other value handles ActionEvent.
+     */
+    public final int variant;
+
+    public final SettingViewModel owner;
+
+    public FlowCollector(SettingViewModel settingViewModel, nd.f_2 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.owner = settingViewModel;
+    }
+
+    @Override
+    public final Object f(Object input, Object completion) {
+        nd.f_2 continuation = (nd.f_2) completion;
+        switch (variant) {
+            case 0:
+                // The input must be a CartEvent, or the cast throws. n() drops the event, so only
+                // its arrival matters.
+                FlowCollector collector = (FlowCollector) n((CartEvent) input, continuation);
+                jd.m_2 unit = jd.m_2.a;
+                collector.q(unit);
+                return unit;
+            default:
+                return ((FlowCollector) n((ActionEvent) input, continuation)).q(jd.m_2.a);
+        }
+    }
+
+    @Override
+    public final nd.f_2 n(Object input, nd.f_2 continuation) {
+        switch (variant) {
+            case 0:
+                // The new instance keeps owner and variant but not the event.
+                return new FlowCollector(owner, continuation, 0);
+            default:
+                return new FlowCollector(owner, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object q(Object result) {
+        int i = variant;
+        SettingViewModel settingViewModel = owner;
+        jd.m_2 unit = jd.m_2.a;
+        switch (i) {
+            case 0:
+                ee.d_2[] properties = SettingViewModel.propertyDelegates;
+                // Every cart event triggers an update check, even if nothing changed.
+                settingViewModel.checkForAppUpdate();
+                return unit;
+            default:
+                // Without loaded data the event is remembered and emitted once the data arrives.
+                if (settingViewModel.userSyllabus == null) {
+                    settingViewModel.isFirstLoad = true;
+                } else {
+                    // With data loaded, the event fires only while the notification setting
+                    // (propertyDelegates[2]) is visible. Otherwise it is dropped, not deferred.
+                    if (((Boolean) settingViewModel.notificationSettingVisible.b(SettingViewModel.propertyDelegates[2], settingViewModel)).booleanValue()) {
+                        f2.c_2.t(unit, (i0_2) settingViewModel.syllabusEventDelegate.getValue());
+                    }
+                }
+                return unit;
+        }
+    }
+
+}

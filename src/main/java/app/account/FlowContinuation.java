@@ -1,0 +1,26 @@
+package app.account;
+
+import async.Resumable;
+import coroutine.SuspendStep;
+
+/**
+ * Resumption state for FlowCaseLambda.invoke.
+ */
+public final class FlowContinuation extends SuspendStep {
+    public Object result;
+    public int label;
+    public final FlowCaseLambda flow;
+
+    public FlowContinuation(FlowCaseLambda flowCaseLambda, Resumable continuation) {
+        super(continuation);
+        this.flow = flowCaseLambda;
+    }
+
+    @Override // coroutine.SuspendStep
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters invoke with this object; the sign bit set on label marks it as a resumption.
+        return this.flow.invoke(null, this);
+    }
+}

@@ -1,0 +1,307 @@
+package app.account;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.actions.AppPreferences;
+import app.actions.CouponRepository;
+import app.actions.UserBadgeStore;
+import app.android.AndroidUtils;
+import app.browsing.RepositoryFetch;
+import app.browsing.RepositoryUpdate;
+import app.cart.events.CartEvent;
+import app.event.EventFlows;
+import app.fetch.BaseViewModel;
+import app.fetch.StartStopObserver;
+import app.groupbuy.LiveDataProperty;
+import app.logging.ErrorLogger;
+import app.settings.AccountEvent;
+import app.settings.NotificationEvent;
+import app.user.UserSession;
+import app.user.WishlistManager;
+import analytics2.AnalyticsTracker;
+import image.ImageLoader;
+import le.h0_2;
+
+import tw.com.norsatix.norsatix.NorsaTixApp;
+import tw.com.norsatix.norsatix.data.user.UserSyllabus;
+
+/**
+ * Backs the settings screen. Its state fields are built from suppliers in the constructor, and its
+ * event subscriptions live in viewModelScope.
+ */
+public final class SettingViewModel extends BaseViewModel {
+
+    public final Application application;
+
+    public final RepositoryUpdate getUserSyllabusCase;
+
+    public final RepositoryFetch getUserNotificationSettingCase;
+
+    public final RepositoryFetch sendUserNotificationSettingCase;
+
+    public final RepositoryUpdate sendUserLogoutCase;
+
+    public final UserSession norsaTixUser;
+
+    public final ImageLoader imageLoaderUtilDelegate;
+
+    public final UserBadgeStore userBadge;
+
+    public final EventFlows channelBus;
+
+    public final AppPreferences sharePreferenceManager;
+
+    public final CouponRepository remoteConfigManager;
+
+    public final WishlistManager userSubscribeManager;
+
+    public final AnalyticsTracker analyticsManager;
+
+    public final ErrorLogger errorLogger;
+
+    public final jd.j_2 checkForAppUpdateUseTask;
+
+    public final jd.j_2 appUpdateAvailable;
+
+    public final jd.j_2 appVersionName$delegate;
+
+    public final jd.j_2 appBadgeState$delegate;
+
+    public final jd.j_2 isUserLogin$delegate;
+
+    public final jd.j_2 userCouponInfo$delegate;
+
+    public final jd.j_2 userFreeShipCode$delegate;
+
+    public final jd.j_2 isCouponEnable$delegate;
+
+    public final jd.j_2 checkForAppUpdate$delegate;
+
+    public final jd.j_2 currentCurrency$delegate;
+
+    public final jd.j_2 syllabusLiveData$delegate;
+
+    public final jd.j_2 fcmToken;
+
+    public final jd.j_2 regionFlag;
+
+    public final jd.j_2 languageName;
+
+    public final jd.j_2 discussionNotificationDelegate;
+
+    public final jd.j_2 notificationSettingsDelegate;
+
+    public final jd.j_2 notificationSettingVisibleDelegate;
+
+    public final jd.j_2 appLanguageFlag;
+
+    public final jd.j_2 countryName;
+
+    public final jd.j_2 ycStoreUrl$delegate;
+
+    public final jd.j_2 ycTelPhoneNum$delegate;
+
+    public final jd.j_2 besideUsStoreUrl$delegate;
+
+    public final jd.j_2 privacyPolicyUrl$delegate;
+
+    public final jd.j_2 userNameDisplay;
+
+    public final jd.j_2 userEmailDisplay;
+
+    public final jd.j_2 userAvatarPlaceholderImage;
+
+    public final jd.j_2 userAvatarImage;
+
+    public final jd.j_2 pointBalance;
+
+    public final jd.j_2 userBadgeState;
+
+    public final jd.j_2 userBadgeText;
+
+    public final jd.j_2 userBadgePointsLoading;
+
+    public final jd.j_2 cartAmount;
+
+    public final jd.j_2 cartBadges;
+
+    public final jd.j_2 unreadCount$delegate;
+
+    public final StartStopObserver userSubscribeState;
+
+    public final LiveDataProperty shoppingNotificationEnable;
+
+    public final LiveDataProperty discussionNotificationEnable;
+
+    public final LiveDataProperty notificationSettingVisible;
+    public UserSyllabus userSyllabus;
+    public boolean isFirstLoad;
+    public boolean isUpdateChecked;
+    public boolean isLoggingOut;
+    // Property references backing the three notification setting delegates.
+    public static final ee.d_2[] propertyDelegates;
+
+    static {
+        // Array order is fixed: index 0 is shopping, 1 is discussion, and 2 is visibility. The
+        // accessors below index into it directly, so reordering the array would swap which
+        // property each delegate reports.
+        xd.l shoppingProperty = new xd.l(SettingViewModel.class, "_isShoppingNotificationEnable",
+                "get_isShoppingNotificationEnable()Ljava/lang/Boolean;");
+        xd.u_2.a.getClass();
+        propertyDelegates = new ee.d_2[]{shoppingProperty,
+                new xd.l(SettingViewModel.class, "_isDiscussionNotificationEnable",
+                "get_isDiscussionNotificationEnable()Ljava/lang/Boolean;"),
+                new xd.l(SettingViewModel.class, "_isNotificationSettingVisible",
+                "get_isNotificationSettingVisible()Ljava/lang/Boolean;")};
+    }
+
+    public SettingViewModel(NorsaTixApp application, RepositoryUpdate getUserSyllabusCase, RepositoryFetch getUserNotificationSettingCase, RepositoryFetch sendUserNotificationSettingCase, RepositoryUpdate sendUserLogoutCase, UserSession norsaTixUser, ImageLoader imageLoaderUtilDelegate, UserBadgeStore userBadge, EventFlows channelBus, AppPreferences sharePreferenceManager, CouponRepository remoteConfigManager, WishlistManager userSubscribeManager, AnalyticsTracker analyticsManager, ErrorLogger errorLogger) {
+        xd.j_2.f("application", application);
+        xd.j_2.f("getUserSyllabusCase", getUserSyllabusCase);
+        xd.j_2.f("getUserNotificationSettingCase", getUserNotificationSettingCase);
+        xd.j_2.f("sendUserNotificationSettingCase", sendUserNotificationSettingCase);
+        xd.j_2.f("sendUserLogoutCase", sendUserLogoutCase);
+        xd.j_2.f("norsaTixUser", norsaTixUser);
+        xd.j_2.f("imageLoaderUtilDelegate", imageLoaderUtilDelegate);
+        xd.j_2.f("userBadge", userBadge);
+        xd.j_2.f("channelBus", channelBus);
+        xd.j_2.f("sharePreferenceManager", sharePreferenceManager);
+        xd.j_2.f("remoteConfigManager", remoteConfigManager);
+        xd.j_2.f("userSubscribeManager", userSubscribeManager);
+        xd.j_2.f("analyticsManager", analyticsManager);
+        xd.j_2.f("errorLogger", errorLogger);
+        this.application = application;
+        this.getUserSyllabusCase = getUserSyllabusCase;
+        this.getUserNotificationSettingCase = getUserNotificationSettingCase;
+        this.sendUserNotificationSettingCase = sendUserNotificationSettingCase;
+        this.sendUserLogoutCase = sendUserLogoutCase;
+        this.norsaTixUser = norsaTixUser;
+        this.imageLoaderUtilDelegate = imageLoaderUtilDelegate;
+        this.userBadge = userBadge;
+        this.channelBus = channelBus;
+        this.sharePreferenceManager = sharePreferenceManager;
+        this.remoteConfigManager = remoteConfigManager;
+        this.userSubscribeManager = userSubscribeManager;
+        this.analyticsManager = analyticsManager;
+        this.errorLogger = errorLogger;
+        // TextSupplier gets this view model plus an index, while LiveDataSupplier gets only an
+        // index. Indices are not in field order; for example, ycStoreUrl uses 2 and
+        // appUpdateAvailable uses 3.
+        this.checkForAppUpdateUseTask = new jd.j_2(new TextSupplier(this, 0));
+        this.appUpdateAvailable = new jd.j_2(new LiveDataSupplier(3));
+        this.appVersionName$delegate = new jd.j_2(new LiveDataSupplier(11));
+        this.appBadgeState$delegate = new jd.j_2(new LiveDataSupplier(16));
+        this.isUserLogin$delegate = new jd.j_2(new TextSupplier(this, 5));
+        this.userCouponInfo$delegate = new jd.j_2(new LiveDataSupplier(18));
+        this.userFreeShipCode$delegate = new jd.j_2(new LiveDataSupplier(19));
+        this.isCouponEnable$delegate = new jd.j_2(new LiveDataSupplier(20));
+        this.checkForAppUpdate$delegate = new jd.j_2(new LiveDataSupplier(21));
+        this.currentCurrency$delegate = new jd.j_2(new LiveDataSupplier(22));
+        this.syllabusLiveData$delegate = new jd.j_2(new LiveDataSupplier(10));
+        this.fcmToken = new jd.j_2(new LiveDataSupplier(17));
+        this.regionFlag = new jd.j_2(new TextSupplier(this, 6));
+        this.languageName = new jd.j_2(new LiveDataSupplier(23));
+        this.discussionNotificationDelegate = new jd.j_2(new LiveDataSupplier(24));
+        this.notificationSettingsDelegate = new jd.j_2(new LiveDataSupplier(25));
+        this.notificationSettingVisibleDelegate = new jd.j_2(new LiveDataSupplier(26));
+        this.appLanguageFlag = new jd.j_2(new LiveDataSupplier(27));
+        this.countryName = new jd.j_2(new LiveDataSupplier(28));
+        this.ycStoreUrl$delegate = new jd.j_2(new LiveDataSupplier(2));
+        this.ycTelPhoneNum$delegate = new jd.j_2(new LiveDataSupplier(4));
+        this.besideUsStoreUrl$delegate = new jd.j_2(new LiveDataSupplier(5));
+        this.privacyPolicyUrl$delegate = new jd.j_2(new LiveDataSupplier(6));
+        this.userNameDisplay = new jd.j_2(new LiveDataSupplier(7));
+        this.userEmailDisplay = new jd.j_2(new LiveDataSupplier(8));
+        this.userAvatarPlaceholderImage = new jd.j_2(new LiveDataSupplier(9));
+        this.userAvatarImage = new jd.j_2(new TextSupplier(this, 1));
+        this.pointBalance = new jd.j_2(new TextSupplier(this, 2));
+        this.userBadgeState = new jd.j_2(new TextSupplier(this, 3));
+        this.userBadgeText = new jd.j_2(new TextSupplier(this, 4));
+        this.userBadgePointsLoading = new jd.j_2(new LiveDataSupplier(12));
+        this.cartAmount = new jd.j_2(new LiveDataSupplier(13));
+        this.cartBadges = new jd.j_2(new LiveDataSupplier(14));
+        this.unreadCount$delegate = new jd.j_2(new LiveDataSupplier(15));
+        // Built after the jd.j_2 fields, so the handler it wraps receives this view model with
+        // those fields already set.
+        this.userSubscribeState = new StartStopObserver(new SyllabusHandler(this, 0));
+        // These must follow the delegates they read. Each one calls getValue on a field assigned
+        // above, and calling it on a field that is still null would throw NullPointerException.
+        // Shopping and discussion start at FALSE; visibility starts at TRUE.
+        this.shoppingNotificationEnable = com.bumptech.glide.d_2.q((androidx.lifecycle.i0_2) this.notificationSettingsDelegate.getValue(), Boolean.FALSE);
+        this.discussionNotificationEnable = com.bumptech.glide.d_2.q(getDiscussionNotificationLiveData(), Boolean.FALSE);
+        this.notificationSettingVisible = com.bumptech.glide.d_2.q((androidx.lifecycle.i0_2) this.notificationSettingVisibleDelegate.getValue(), Boolean.TRUE);
+        // Subscriptions are registered last, after every field is assigned, and are bound to
+        // viewModelScope. That scope is cancelled when the view model is cleared, so no collection
+        // outlives it.
+        h0_2.p(new le.n_2(UserSession.loggedInState, new ToggleCoroutine(this, null, 0)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(AccountEvent.class), new androidx.lifecycle.s_2(this, null, 3)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(CartEvent.class), new SettingEventCoroutine(this, null, 0)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(NotificationEvent.class), new SettingEventCoroutine(this, null, 1)), ViewModelKt.getViewModelScope(this));
+    }
+
+    public final androidx.lifecycle.i0_2 getDiscussionNotificationLiveData() {
+        return (androidx.lifecycle.i0_2) this.discussionNotificationDelegate.getValue();
+    }
+
+    /**
+     * Static so callers pass the view model explicitly. Index 1 must stay paired with
+     * discussionNotificationEnable.
+     */
+    public static final Boolean getDiscussionNotificationEnable(SettingViewModel viewModel) {
+        return (Boolean) viewModel.discussionNotificationEnable.getValue(propertyDelegates[1], viewModel);
+    }
+
+    /**
+     * Index 0 must stay paired with shoppingNotificationEnable.
+     */
+    public static final Boolean getShoppingNotificationEnable(SettingViewModel viewModel) {
+        return (Boolean) viewModel.shoppingNotificationEnable.getValue(propertyDelegates[0], viewModel);
+    }
+
+    public final void setDiscussionNotificationEnable(Boolean bool) {
+        this.discussionNotificationEnable.setValue(propertyDelegates[1], bool);
+    }
+
+    /**
+     * Index 2 must stay paired with notificationSettingVisible.
+     */
+    public final void setNotificationSettingVisible(Boolean bool) {
+        this.notificationSettingVisible.setValue(propertyDelegates[2], bool);
+    }
+
+    public final void setShoppingNotificationEnable(Boolean bool) {
+        this.shoppingNotificationEnable.setValue(propertyDelegates[0], bool);
+    }
+
+    /**
+     * Posts true only when the stored newest version code is above the installed code and
+     * keyUpdateAvailable is true. For example, installed 120, stored 121 and flag true gives true.
+     * A stored 0 (key never written) or a false flag gives false.
+     */
+    public final void checkForAppUpdate() {
+        long appVersionCode = AndroidUtils.getAppVersionCode(this.application);
+        AppPreferences appPreferences = this.sharePreferenceManager;
+        appPreferences.getClass();
+        int newestVersionCode = AppPreferences.openPrefs(appPreferences).getInt("key.newest.app.version.code", 0);
+        androidx.lifecycle.i0_2 updateLiveData = (androidx.lifecycle.i0_2) this.appUpdateAvailable.getValue();
+        boolean updateAvailable = true;
+        // The int preference is widened to long for this comparison, so a version code above
+        // Integer.MAX_VALUE is still handled.
+        if (newestVersionCode <= appVersionCode || !AppPreferences.openPrefs(appPreferences).getBoolean("keyUpdateAvailable", false)) {
+            updateAvailable = false;
+        }
+        updateLiveData.k(updateAvailable);
+    }
+
+    public final void refreshUserData() {
+        // Skipped while a logout is in progress or the session is already logged out, so no load
+        // starts for a departing user.
+        if (!this.isLoggingOut && !UserSession.isLoggedOut()) {
+            // Launched in viewModelScope, so the load is cancelled if the view model is cleared
+            // mid-request.
+            ie.b0_2.q(ViewModelKt.getViewModelScope(this), null, null, new SettingsLoadCoroutine(this, null, 7), 3);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.account;
+
+import analytics2.AnalyticsTracker;
+
+import android.app.Application;
+
+import androidx.lifecycle.f1;
+import androidx.lifecycle.j1_2;
+
+import app.browsing.RepositoryFetch;
+import app.sync.FcmTokenTask;
+import app.tracking.TrackingPaymentAction;
+import app.fetch.RequestExecutor;
+import cart.AddToCartHandler;
+import app.event.EventFlows;
+import lang.NullChecks;
+import notificationdata.NotificationCase;
+import app.notification.NotificationViewModel;
+import notifier.NotificationHelper;
+import app.actions.AppPreferences;
+import app.search.SearchCoroutine;
+import searchresult.SearchViewModel;
+import subscription.SubscribeCase;
+import app.user.UserSession;
+import app.user.WishlistManager;
+
+/**
+ * One factory for three view models; kind, set by the constructor used, picks which one a()
+ * builds: 0 wish list, 1 search, 2 notifications.
+ */
+public final class ViewModelFactory extends j1_2 {
+    public final int kind;
+    /**
+     * The RequestExecutor and Object slots hold different types per kind, and a() casts them back,
+     * so each constructor's slot assignment must match its branch in a().
+     */
+    public final RequestExecutor baseDependency;
+    public final RequestExecutor secondDependency;
+    public final RequestExecutor thirdDependency;
+    public final Object contextDependency;
+    public final Object applicationContext;
+    public final UserSession userDependency;
+    public final Object handlerDependency;
+    public final Object channelDependency;
+
+    public ViewModelFactory(NotificationCase baseDependency, NotificationCase secondDependency, RepositoryFetch thirdDependency, NotificationHelper contextDependency, Application applicationContext) {
+        this.kind = 2;
+        this.baseDependency = baseDependency;
+        this.secondDependency = secondDependency;
+        this.thirdDependency = thirdDependency;
+        this.contextDependency = contextDependency;
+        this.applicationContext = applicationContext;
+        this.userDependency = UserSession.INSTANCE;
+        this.handlerDependency = AppPreferences.INSTANCE;
+        this.channelDependency = EventFlows.INSTANCE;
+        // Rejects a null notification helper; the check runs after the fields are set but before
+        // the constructor returns.
+        NullChecks.checkParameter("notificationManager", contextDependency);
+    }
+
+    public ViewModelFactory(RepositoryFetch baseDependency, SubscribeCase secondDependency, SubscribeCase thirdDependency, FcmTokenTask contextDependency, AddToCartHandler applicationContext) {
+        this.kind = 0;
+        this.baseDependency = baseDependency;
+        this.secondDependency = secondDependency;
+        this.thirdDependency = thirdDependency;
+        this.contextDependency = contextDependency;
+        this.applicationContext = applicationContext;
+        this.userDependency = UserSession.INSTANCE;
+        // Wish list and search share the WishlistManager and AnalyticsTracker singletons;
+        // notifications use AppPreferences and EventFlows instead.
+        this.handlerDependency = WishlistManager.INSTANCE;
+        this.channelDependency = AnalyticsTracker.INSTANCE;
+    }
+
+    public ViewModelFactory(TrackingPaymentAction baseDependency, AddToCartHandler secondDependency, SubscribeCase thirdDependency, SubscribeCase contextDependency, SearchCoroutine applicationContext) {
+        this.kind = 1;
+        // Arguments land in shifted slots: the AddToCartHandler goes to applicationContext, as for
+        // kind 0, and the SearchCoroutine to contextDependency.
+        this.baseDependency = baseDependency;
+        this.applicationContext = secondDependency;
+        this.secondDependency = thirdDependency;
+        this.thirdDependency = contextDependency;
+        this.contextDependency = applicationContext;
+        this.handlerDependency = WishlistManager.INSTANCE;
+        this.userDependency = UserSession.INSTANCE;
+        this.channelDependency = AnalyticsTracker.INSTANCE;
+    }
+
+    /**
+     * modelClass is ignored; the result type depends only on kind.
+     */
+    @Override // androidx.lifecycle.j1_2
+    public final f1 a(Class modelClass) {
+        switch (this.kind) {
+            case 0:
+                return new WishListViewModel((RepositoryFetch) this.baseDependency, (SubscribeCase) this.secondDependency, (SubscribeCase) this.thirdDependency, (FcmTokenTask) this.contextDependency, (AddToCartHandler) this.applicationContext, this.userDependency, (WishlistManager) this.handlerDependency, (AnalyticsTracker) this.channelDependency);
+            case 1:
+                // Branch 1 reads the slots in the order the third constructor filled them.
+                return new SearchViewModel((TrackingPaymentAction) this.baseDependency, (AddToCartHandler) this.applicationContext, (SubscribeCase) this.secondDependency, (SubscribeCase) this.thirdDependency, (SearchCoroutine) this.contextDependency, (WishlistManager) this.handlerDependency, this.userDependency, (AnalyticsTracker) this.channelDependency);
+            default:
+                return new NotificationViewModel((NotificationCase) this.baseDependency, (NotificationCase) this.secondDependency, (RepositoryFetch) this.thirdDependency, (NotificationHelper) this.contextDependency, (Application) this.applicationContext, this.userDependency, (AppPreferences) this.handlerDependency, (EventFlows) this.channelDependency);
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.account;
+
+import analytics2.AnalyticsTracker;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.y0_2;
+
+import app.browsing.RepositoryFetch;
+import app.link.CategoryItem;
+import app.link.PageData;
+import app.link.ProductSelection;
+import app.sync.FcmTokenTask;
+import app.fetch.BaseViewModel;
+import app.fetch.EmptyPayload;
+import base.EmptyState;
+import cart.AddToCartHandler;
+import collections.CollectionUtils;
+import app.callback.CoroutineTask;
+import functions.Callback;
+import groupbuy.GroupBuyCard;
+import lang.NullChecks;
+import lists.ListUtils;
+import pending.PendingRequest;
+import productcard.ProductCard;
+import subscription.SubscribeCase;
+import dispatch.CoroutineLauncher;
+import app.user.UserSession;
+import app.user.WishlistManager;
+import util.LazyValue;
+import app.history.GroupBuyEntry;
+import app.history.ProductEntry;
+import wishlistitems.WishListEntry;
+
+import com.google.android.gms.internal.measurement.z3_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tw.com.norsatix.norsatix.data.button.ActionButtonInfo;
+import tw.com.norsatix.norsatix.data.category.CategoryV3;
+import tw.com.norsatix.norsatix.data.image.Image;
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
+import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
+import tw.com.norsatix.norsatix.data.user.WishListItem;
+
+/**
+ * Backs the wish list screen; wishListItems and wishListKeys are parallel lists whose entries must
+ * stay aligned by index.
+ */
+public final class WishListViewModel extends BaseViewModel {
+    public ProductSelection selectedProduct;
+    public PendingRequest pendingRequest;
+    /**
+     * Set by runWithSubscribe; while true, product subscribe events do not start another reload.
+     */
+    public boolean subscribeInProgress;
+    public final RepositoryFetch getWishlistCase;
+    public final SubscribeCase addSubscribeCase;
+    public final SubscribeCase deleteSubscribeCase;
+    public final FcmTokenTask sendReadUserProfileBadgeCase;
+    public final AddToCartHandler addToCartHandler;
+    public final UserSession norsaTixUser;
+    public final WishlistManager userSubscribeManager;
+    public final AnalyticsTracker analyticsManager;
+    public final LazyValue wishListState;
+    public final LazyValue wishListStatus;
+    public final LazyValue countState;
+    public final LazyValue hasProductState;
+    public final LazyValue hasItemsState;
+    public final LazyValue cartStatus;
+    public final ArrayList wishListItems;
+    public final ArrayList wishListKeys;
+
+    public WishListViewModel(RepositoryFetch getWishlistCase, SubscribeCase addSubscribeCase, SubscribeCase deleteSubscribeCase, FcmTokenTask sendReadUserProfileBadgeCase, AddToCartHandler addToCartHandler, UserSession norsaTixUser, WishlistManager userSubscribeManager, AnalyticsTracker analyticsManager) {
+        this.getWishlistCase = getWishlistCase;
+        this.addSubscribeCase = addSubscribeCase;
+        this.deleteSubscribeCase = deleteSubscribeCase;
+        this.sendReadUserProfileBadgeCase = sendReadUserProfileBadgeCase;
+        this.addToCartHandler = addToCartHandler;
+        this.norsaTixUser = norsaTixUser;
+        this.userSubscribeManager = userSubscribeManager;
+        this.analyticsManager = analyticsManager;
+        this.wishListState = new LazyValue(new WebViewHost(29));
+        // Each ServiceFactory id gives this view model its own i0_2 holder.
+        this.wishListStatus = new LazyValue(new ServiceFactory(0));
+        this.countState = new LazyValue(new ServiceFactory(1));
+        this.hasProductState = new LazyValue(new ServiceFactory(2));
+        this.hasItemsState = new LazyValue(new ServiceFactory(3));
+        this.cartStatus = new LazyValue(new ServiceFactory(4));
+        this.wishListItems = new ArrayList();
+        this.wishListKeys = new ArrayList();
+        // Three RefreshContinuation collectors, ids 0 to 2, start as soon as the view model is
+        // built.
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new RefreshContinuation(this, null, 0), 3);
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new RefreshContinuation(this, null, 1), 3);
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new RefreshContinuation(this, null, 2), 3);
+    }
+
+    // Removes the matching item together with its display entry at the same index.
+    public static final void removeItem(WishListViewModel wishListViewModel, String str, String str2) {
+        ArrayList arrayList = wishListViewModel.wishListKeys;
+        ArrayList arrayList2 = wishListViewModel.wishListItems;
+        Iterator it = arrayList2.iterator();
+        // i ends as the matching index, or -1 when no item has this id and type.
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            WishListItem wishListItem = (WishListItem) it.next();
+            if (NullChecks.areEqual(String.valueOf(wishListItem.itemId), str) && wishListItem.type.equals(str2)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        // With no match, both lists and the published state stay unchanged.
+        if (i != -1) {
+            arrayList2.remove(i);
+            arrayList.remove(i);
+            ((i0_2) wishListViewModel.wishListState.getValue()).k(z3_2.g(arrayList));
+            // Emptying the list clears the selection and publishes EmptyState.
+            if (arrayList2.isEmpty()) {
+                wishListViewModel.selectedProduct = null;
+                wishListViewModel.getWishListStatus().k(EmptyState.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * Converts server items to display entries; only "product" and "groupbuy" types are accepted,
+     * and any other type aborts the whole conversion with IllegalArgumentException.
+     */
+    public static ArrayList toDisplayItems(List list) {
+        int capacity = CollectionUtils.sizeOrDefault(list, 10);
+        ArrayList entries = new ArrayList(capacity);
+        for (Object element : list) {
+            WishListItem item = (WishListItem) element;
+            String type = item.type;
+            String trackingId = item.trackingId;
+            List tags = item.tags;
+            Image image = item.image;
+            LinkV2 link = item.link;
+            RichPriceInfo price = item.price;
+            String title = item.title;
+            String statusText = item.statusText;
+            int itemId = item.itemId;
+            WishListEntry entry;
+            if (type.equals("product")) {
+                String id = String.valueOf(itemId);
+                CategoryV3 category = item.category;
+                // Products must carry a category, brand name, options and spec text.
+                NullChecks.checkNotNull(category);
+                String brandName = item.brandName;
+                NullChecks.checkNotNull(brandName);
+                List images = ListUtils.listOf(image);
+                List options = item.options;
+                NullChecks.checkNotNull(options);
+                int quantity = item.quantity;
+                String specText = item.specText;
+                NullChecks.checkNotNull(specText);
+                ActionButtonInfo actionButton = item.actionButton;
+                boolean hasOptions = true;
+                // Example: with one option hasOptions is false; with two it is true.
+                if (options.size() <= 1) {
+                    hasOptions = false;
+                }
+                ProductCard productCard = new ProductCard(id, category, title, brandName, price, link, images, options, tags, statusText, quantity, specText, trackingId, actionButton, hasOptions);
+                entry = new ProductEntry(productCard);
+            } else {
+                if (!type.equals("groupbuy")) {
+                    throw new IllegalArgumentException("Type is unsupported");
+                }
+                String id = String.valueOf(itemId);
+                // countdown is 0 when the status text is empty and -1 otherwise; the text must be
+                // non-null because its length is read.
+                long countdown = statusText.length() == 0 ? 0L : -1L;
+                int quantity = item.quantity;
+                ActionButtonInfo actionButton = item.actionButton;
+                GroupBuyCard groupBuyCard = new GroupBuyCard(id, title, price, image, link, countdown, quantity, tags, statusText, trackingId, actionButton);
+                entry = new GroupBuyEntry(groupBuyCard);
+            }
+            entries.add(entry);
+        }
+        return entries;
+    }
+
+    public final void addProductToCart(PageData product, CategoryItem productOption, int i) {
+        // Both arguments are checked before the add-to-cart task launches; i is passed through
+        // unchanged.
+        NullChecks.checkParameter("product", product);
+        NullChecks.checkParameter("productOption", productOption);
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new CategoryClickHandler(this, product, productOption, i, null, 0), 3);
+    }
+
+    public final void runWithSubscribe(Callback function1, Callback function12) {
+        // The flag is set before launching so events arriving during the run see it.
+        this.subscribeInProgress = true;
+        // CoroutineTask receives the callbacks in reverse order: function12 first, then function1.
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new CoroutineTask(this, function12, function1, null, 3), 3);
+    }
+
+    public final i0_2 getWishListStatus() {
+        return (i0_2) this.wishListStatus.getValue();
+    }
+
+    public final void refreshWishList() {
+        // The selection is cleared even for logged-out users, who then get no reload.
+        this.selectedProduct = null;
+        if (UserSession.isLoggedOut()) {
+            return;
+        }
+        // EmptyPayload is published before the reload starts.
+        getWishListStatus().k(EmptyPayload.INSTANCE);
+        runWithSubscribe(new WishlistResultHandler(this, 4), new WishlistResultHandler(this, 0));
+    }
+}

@@ -1,0 +1,54 @@
+package app.action
+
+import app.fetch.Failure
+import app.fetch.Success
+import app.link.CategoryItem
+import app.link.PageData
+import app.logging.reportError
+import app.queue.OneShotValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import push.ModifiedSubscribeListParams
+import push.SubscribeInfoListParams
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+
+/**
+ * Subscribe / unsubscribe coroutine bodies for a product; [caseId] selects which one runs.
+ */
+class ProductSubscribeTask(
+    val caseId: Int,
+    val product: CategoryItem,
+    val brand: PageData,
+    val repository: SearchViewModel,
+) {
+    suspend operator fun invoke(): Any? = when (caseId) {
+        0 -> {
+            // One product is subscribed, with type "product" and the brand id.
+            repository.addSubscribeCase.execute(SubscribeInfoListParams(listOf(
+                ModifiedSubscribeInfo(product.id, "product", brand.id)
+            )))
+        }
+        1 -> {
+            // The add request of case 0 runs on the IO dispatcher; tagState is signalled only on
+            // success, and failures are only reported.
+            when (val result = withContext(Dispatchers.IO) { ProductSubscribeTask(0, product, brand, repository)() }) {
+                is Failure<*> -> reportError(result.value as Throwable, null)
+                is Success<*> -> repository.tagState.k(OneShotValue(Unit))
+            }
+            Unit
+        }
+        2 -> {
+            repository.deleteSubscribeCase.execute(ModifiedSubscribeListParams(listOf(
+                ModifiedSubscribeInfo(product.id, "product", brand.id)
+            )))
+        }
+        else -> {
+            // This mirrors case 1 for removal through case 2, signalling priceRangeState instead.
+            when (val result = withContext(Dispatchers.IO) { ProductSubscribeTask(2, product, brand, repository)() }) {
+                is Failure<*> -> reportError(result.value as Throwable, null)
+                is Success<*> -> repository.priceRangeState.k(OneShotValue(Unit))
+            }
+            Unit
+        }
+    }
+}

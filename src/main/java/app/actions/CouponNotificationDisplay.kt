@@ -1,0 +1,114 @@
+package app.actions
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.dialog2.BubbleTipsDialog2
+import app.dialog2.NotificationLoadedDialog
+import app.fetch.ShippingRefundRequest
+import app.mode.ShopMode
+import app.search.SearchDebouncer
+import app.state.LoadingUiState
+import app.util2.ViewUtils
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.data.notification.CouponNotification
+
+/**
+ * NORMAL_SHOPPING needs a non-null notification id; the `!!` throws if it is null.
+ */
+suspend fun CouponOverlayController.dispatchMode(mode: ShopMode, notification: CouponNotification) {
+    when (mode) {
+        ShopMode.NORMAL_SHOPPING -> {
+            scopeB.sendAsync(LoadingUiState(id = notification.id!!))
+        }
+
+        ShopMode.URBAN -> {
+            scopeC.sendAsync(ShippingRefundRequest)
+        }
+    }
+}
+
+// Shows the notification as an in-layout popup view or as a dialog, depending on its style.
+suspend fun CouponOverlayController.showDisplay(notification: CouponNotification, mode: ShopMode) {
+    // Keep the host activity here, because `activity` is then rebound to the notification's own
+    // activity.
+    val dialog = activity
+    // A null showDelay shows the notification at once; otherwise this coroutine waits first.
+    notification.showDelay?.let { delay(it) }
+    val dismissDelay = notification.delay
+    val activity = notification.activity
+    val style = notification.style
+    val isPopup = style == "popup"
+    // A "popup" without an image matches neither dialog branch below, so nothing is shown.
+    if (isPopup && activity.image != null) {
+        val parent = dialog.findViewById<ViewGroup>(android.R.id.content)
+        parent.addView(getOverlayView())
+        val view = getOverlayView()
+        view.setData(notification)
+        // The last argument tells the events apart: 0 to 8 are each used once across the three
+        // layouts.
+        view.setShowListener(OnDismissListener(this, notification, mode, 0))
+        view.setActionClickListener(OnDismissListener(this, notification, mode, 1))
+        view.setCloseListener(OnDismissListener(this, notification, mode, 2))
+        val item = view.info
+        if (item != null) {
+            // Cancel any earlier auto-dismiss scope so its timer cannot act on this reused view.
+            val autoCancel = view.autoCancel
+            if (autoCancel != null) {
+                autoCancel.cancel()
+            }
+            val scope = MainScope()
+            view.autoCancel = scope
+            view.bgDimmer = true
+            ViewUtils.show(view)
+            view.onShow?.invoke()
+            view.playShowAnimation()
+            val timer = item.delay
+            // A delay of zero or less starts no auto-dismiss job.
+            if (timer > 0L) {
+                scope.launch(block = SearchDebouncer(timer, view))
+            }
+        }
+        // The overlay view is removed once the dismiss delay has passed.
+        delay(dismissDelay)
+        removeOverlay()
+    } else {
+        val activity2 = activity.text
+        // The bubble dialog needs non-empty text; it gets the notification under "key_infoTask",
+        // the modal dialog under "key_info".
+        if (style == "popup_overlay" && activity2 != null && activity2.isNotEmpty()) {
+            val dialog2 = BubbleTipsDialog2()
+            val setText = OnDismissListener(this, notification, mode, 3)
+            val setText2 = OnDismissListener(this, notification, mode, 4)
+            val setText3 = OnDismissListener(this, notification, mode, 5)
+            val arguments = Bundle()
+            arguments.putParcelable("key_infoTask", notification)
+            arguments.putLong("key_dismiss_delay", dismissDelay)
+            dialog2.setArguments(arguments)
+            dialog2.setCopy(setText)
+            dialog2.setText(setText2)
+            dialog2.setButton2(setText3)
+            // The host activity must be a FragmentActivity, or this cast throws.
+            dialog2.showSafe(dialog as FragmentActivity)
+            // Keep the shown dialog so it can be reached later.
+            this.dialogHost = dialog2
+        } else if (style == "modal_overlay" && activity.image != null) {
+            val dialog2 = NotificationLoadedDialog()
+            val setText = OnDismissListener(this, notification, mode, 6)
+            val setText2 = OnDismissListener(this, notification, mode, 7)
+            val setText3 = OnDismissListener(this, notification, mode, 8)
+            val arguments = Bundle()
+            arguments.putParcelable("key_info", notification)
+            arguments.putLong("key_dismiss_delay", dismissDelay)
+            dialog2.setArguments(arguments)
+            dialog2.setCopy(setText)
+            dialog2.setText(setText2)
+            dialog2.setButton2(setText3)
+            dialog2.showSafe(dialog as FragmentActivity)
+            this.dialogHost = dialog2
+        }
+    }
+}

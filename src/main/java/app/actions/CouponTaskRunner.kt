@@ -1,0 +1,44 @@
+package app.actions
+
+import app.params.ApiCallTask
+import app.auth.TokenManager
+import app.browsing.BrowsingHistoryDataSource
+import app.click.ViewBindingLambda
+import app.coroutine.FcmManager
+import app.fetch.ShippingRefundRequest
+import app.result.onResult
+import kotlinx.coroutines.delay
+import payment.PaymentRecordTask
+
+/**
+ * kind picks the task that run performs; unknown kinds only wait 100 ms.
+ */
+class CouponTaskRunner(private val kind: Int) {
+
+    suspend fun run(): Any? {
+        when (kind) {
+            0 -> {
+                PaymentRecordTask(0).execute(ShippingRefundRequest).onResult(ViewBindingLambda(5))
+            }
+
+            1 -> TokenManager.startTokenReplacement()
+            2 -> TokenManager.startTokenUpdate()
+            3 -> {
+                val token = AppPreferences.readStringOrEmpty(AppPreferences.instance, "fcm_token")
+                FcmManager.reportTokenToServer(token)
+            }
+
+            4 -> PaymentRecordTask(2).execute(ShippingRefundRequest)
+            5 -> BrowsingHistoryDataSource(3).sendAsync(ShippingRefundRequest)
+
+            // These kinds do no work besides the 100 ms wait.
+            6, 7, 10 -> delay(100)
+            // These two kinds hand the task's result back to the caller.
+            8 -> return ApiCallTask(8).execute(ShippingRefundRequest)
+            9 -> return ApiCallTask(7).execute(ShippingRefundRequest)
+            else -> delay(100)
+        }
+        // All other kinds return Unit, and the results of their calls are dropped.
+        return Unit
+    }
+}

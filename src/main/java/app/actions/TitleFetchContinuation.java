@@ -1,0 +1,21 @@
+package app.actions;
+
+public final class TitleFetchContinuation extends pd.c_2 {
+    public int labelBits;
+    public final CouponRepository owner;
+    public Object value;
+
+    public TitleFetchContinuation(CouponRepository CouponRepository, pd.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = CouponRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.value = obj;
+        // Keeps the result and sets the top bit of labelBits, then re-enters fetchTitle with this
+        // object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.fetchTitle(null, this);
+    }
+}

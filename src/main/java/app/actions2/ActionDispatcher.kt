@@ -1,0 +1,798 @@
+package app.actions2
+
+import app.articleitems.ArticleItem
+import app.branch.BranchHomeFragment
+import app.callbacks.ContextHolder
+import app.categoryfilter.CategoryFilter
+import qa.discuss.CategoryItem
+import app.clicks.ClickDispatcher
+import app.clicks.ToggleAdapter
+import app.common.LinkNavigator
+import app.common.LoadingDialog
+import app.common.ShareHelper
+import app.actions.ShareType
+import app.curation.CurationTabListener
+import app.eventitems.VeldeNorViewModel
+import app.eventitems.EventBannerItem
+import app.eventitems.EventCountdownItem
+import app.eventitems.EventCouponsItem
+import app.eventitems.EventDeluxeRowItem
+import app.eventitems.EventExpertItem
+import app.eventitems.EventGroupBuyRowItem
+import app.eventitems.EventGroupBuyTitleItem
+import app.eventitems.EventProductRowItem
+import app.eventitems.EventSectionTitleItem
+import app.eventitems.EventSeeMoreItem
+import app.eventitems.EventTitleColors
+import app.events.SingleEvent
+import app.featured.FeaturedIconAnimator
+import app.featured.FeaturedProductsFragment
+import featuredproducts.FeaturedProductsViewModel
+import featuredproducts.RankedProduct
+import app.feedback.FeedbackViewModel
+import app.groupbuy.GroupBuyCard
+import app.groupbuylist.GroupBuyListViewModel
+import app.imaging.ImageUrls
+import app.listeners.ListenerDispatcher
+import app.listitems.CategoryContentItem
+import app.listitems.CategoryDividerItem
+import app.listitems.CategoryItemType
+import app.listitems.CategoryTitleItem
+import app.mapping.GroupBuyMapper
+import app.member.MemberCenterViewModel
+import app.pagination.PageChecks
+import app.paging.ListAction
+import listupdate.ListUpdate
+import listupdate.LoadMoreState
+import app.picture.PictureAction
+import app.prefs.PreferenceStore
+import app.productcard.ProductItem
+import app.profile.ProfilePhotoFragment
+import app.progress.ProgressDone
+import app.progress.ProgressFailed
+import app.question.BlogCategoryViewModel
+import app.question.CategoryPickerViewModel
+import app.coroutines.PostQuestionViewModel
+import app.user.UserSession
+import app.shopping.BranchRouter
+import app.shopping.ShoppingHomeFragment
+import app.text.TextChecks
+import analytics2.AnalyticsTracker
+import app.tracking.LoginSource
+import app.visibility.VisibilityViewModel
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.Menu
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.veldenor.VeldeNorAdapter
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.api.result.NorsaTixException
+import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorCoupon
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorData
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorDeluxeItemRowItem
+import tw.com.norsatix.norsatix.data.category.CategoryV3
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuysV2Result
+import tw.com.norsatix.norsatix.data.image.Image
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
+import tw.com.norsatix.norsatix.data.market.FeaturedProductsInfo
+import tw.com.norsatix.norsatix.data.post.ColumnPost
+import tw.com.norsatix.norsatix.data.product.RichPriceInfo
+import tw.com.norsatix.norsatix.data.qa.BlogCategory
+import tw.com.norsatix.norsatix.data.qa.QACategory
+import tw.com.norsatix.norsatix.data.qa.QAPostQuestionOption
+import tw.com.norsatix.norsatix.data.review.ReviewInfo
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchMlEventBanner
+import tw.com.norsatix.norsatix.data.user.UserSyllabus
+import tw.com.norsatix.norsatix.ec.OrderListActivity
+import tw.com.norsatix.norsatix.ec.ShoppingGuideActivity
+import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity
+import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuBranchItemAdapter
+import tw.com.norsatix.norsatix.market.MarketBrandAdapter
+import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity
+import tw.com.norsatix.norsatix.qa.view.QAAnswerView
+import tw.com.norsatix.norsatix.review.ReviewListActivity
+
+// Single-argument callbacks of several screens; [kind] selects the body and [captured] is its owner.
+class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
+
+    /**
+     * Always selects kind 4 and captures only the first argument.
+     */
+    constructor(captured: re.c_2, owner: re.b_2) : this(4, captured)
+
+    /**
+     * Each branch casts [captured] and p1 to the types its screen passes, so a [kind] paired with
+     * the wrong owner or argument throws ClassCastException. Branches return Unit unless the
+     * callback needs a value, such as a Boolean for menu handling or a list for migrations.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(p1: Any?): Any? {
+        // Any [kind] outside 0 to 27, including negatives, falls through to the ReviewListActivity
+        // branch at the end.
+        return when (kind) {
+            0 -> {
+                val activity = (captured as ContextHolder).owner as BlogArticleDetailActivity
+                val columnPost = p1 as ColumnPost
+
+                // Close existing dialog
+                val dialog = LoadingDialog.dialog
+                // The field is cleared even when dismiss fails, so later calls do not try to
+                // dismiss the same dialog again.
+                if (dialog != null) {
+                    try {
+                        dialog.dismiss()
+                    } catch (e: Exception) {
+                        // The dialog may already be detached from its window.
+                    }
+                    LoadingDialog.dialog = null
+                }
+
+                // The post is stored before the also-like and header updates that follow.
+                activity.columnPost = columnPost
+                activity.assignAlsoLikeBlogs(columnPost)
+                // This appends, so each call adds another header item.
+                activity.headerAdapterList.add(ArticleItem(columnPost))
+                val headerAdapter = activity.headerAdapter
+                // The listener is set before the refresh so the rebound rows get it.
+                headerAdapter.listener = activity
+                headerAdapter.notifyDataSetChanged()
+                activity.mainScope.launch { activity.fetchComments() }
+                activity.binding.toolbar.title = columnPost.title
+
+                Unit
+            }
+            1 -> {
+                val presenter = captured as CurationTabListener
+                val sequence = p1 as Int
+
+                presenter.onTabSelected(sequence)
+
+                Unit
+            }
+            2 -> {
+                val presenter = captured as CategoryFilter
+                val category = p1 as CategoryItem
+
+                // Returns a Boolean: true when this item is the filter's current category.
+                category.categoryId == presenter.categoryId
+            }
+            3 -> {
+                val presenter = captured as ProfilePhotoFragment
+                val pictureOperation = p1 as PictureAction
+
+                // Removal resets the avatar right away. Every other operation is handled
+                // asynchronously in applyPicture.
+                if (pictureOperation == PictureAction.REMOVE_PICTURE) {
+                    presenter.isAvatarAssigned = false
+                    presenter.shouldBeginToSubmit = true
+                    presenter.isAvatarChanged = true
+
+                    // Clear draft avatar image
+                    presenter.draftAvatarImage = null
+                    presenter.binding.avatarImageView.setImageResource(R.drawable.ic_camera)
+                    presenter.binding.avatarDescriptionTextView.setText(R.string.you_can_upload_a_photo)
+                } else {
+                    presenter.viewScope.launch { presenter.applyPicture(pictureOperation) }
+                }
+
+                Unit
+            }
+            4 -> {
+                val owner = captured as re.c_2
+                // The throwable is not inspected. Every failure leads to the same f(null) call.
+                p1 as Throwable
+
+                owner.f(null)
+
+                Unit
+            }
+            5 -> {
+                val store = captured as PreferenceStore
+                val context = p1 as Context
+
+                // Returns a single migration that copies the SharedPreferences file named
+                // store.name into the DataStore.
+                listOf(SharedPreferencesMigration(context, store.name))
+            }
+            6 -> {
+                val view = captured as QAAnswerView
+                val url = p1 as String
+
+                val listener = view.listener
+                // A click with no listener attached is ignored. Otherwise the listener must be a
+                // ListenerDispatcher that captured a QADiscussDetailActivity.
+                if (listener != null) {
+                    val activity = (listener as ListenerDispatcher).captured as QADiscussDetailActivity
+                    LinkNavigator.open(activity, url)
+                }
+
+                Unit
+            }
+            7 -> {
+                val activity = captured as OrderListActivity
+                val menu = p1 as Menu
+
+                // The menu must contain menu_cart. The item is hidden and kept on the activity for
+                // later updates.
+                val cartMenuItem = menu.findItem(R.id.menu_cart)
+                cartMenuItem.isVisible = false
+                activity.cartMenuItem = cartMenuItem
+
+                Unit
+            }
+            8 -> {
+                val activity = captured as ShoppingGuideActivity
+                val menuItemId = p1 as Int
+
+                // Returns true only for share. False leaves other items to the default handling.
+                when (menuItemId) {
+                    R.id.menu_share -> {
+                        val url = activity.shareUrl
+
+                        val shareObject = ShareHelper.buildShareContent(ShareType.SHOPPING_GUIDE, url)
+
+                        ShareHelper.share(activity, shareObject)
+
+                        true
+                    }
+                    else -> false
+                }
+            }
+            9 -> {
+                val viewModel = captured as PostQuestionViewModel
+                val questionOptions = p1 as List<QAPostQuestionOption>
+                val progress = viewModel.progressLiveData
+                val categoryId = viewModel.categoryId
+
+                // Progress is marked done before the options are applied.
+                progress.k(ProgressDone)
+                viewModel.mCategoryOptions = questionOptions
+                if (viewModel.isAskAgain) {
+                    // Restore the previously asked question's selections.
+                    val question = viewModel.question
+                    if (question != null) {
+                        // first() throws NoSuchElementException if the earlier question's category
+                        // or subcategory is not among the options.
+                        val categoryToBeSelect = questionOptions.first { option -> option.id == question.categoryId }
+                        viewModel.categoryData = categoryToBeSelect
+                        val subcategoryToBeSelect = viewModel.categoryData!!.subCategories.first { subOption -> subOption.id == question.subcategoryId }
+                        viewModel.subcategoryData = subcategoryToBeSelect
+                        viewModel.BabyAgeLiveData.k(question.babyAge)
+                        viewModel.titleLiveData.k(question.title)
+
+                        val image = question.image
+                        if (image != null) {
+                            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                viewModel.restoreImage(image)
+                            }
+                        }
+                    }
+                } else {
+                    if (categoryId != null) {
+                        // An unknown preset category is ignored, and nothing is selected.
+                        val option = questionOptions.firstOrNull { it.id == categoryId }
+                        if (option != null) {
+                            viewModel.onCategoryClick(option)
+                        }
+                    } else {
+                        // No preselected category
+                        viewModel.categoryLiveData.k(Pair(questionOptions, -1))
+                    }
+                }
+
+                Unit
+            }
+            10 -> {
+                val viewModel = captured as CategoryPickerViewModel
+                val categories = p1 as List<QACategory>
+                val subcategoryId = viewModel.subcategoryId
+
+                // A subcategoryId of 0 means none was given, so the parent is looked up by
+                // categoryId instead.
+                if (subcategoryId != 0) {
+                    val matchCategory = categories.first {
+                        // Categories with null subCategories never match. first() throws if no
+                        // category contains the subcategory.
+                        it.subCategories?.any { subcategory -> subcategory.id == subcategoryId } ?: false
+                    }
+
+                    viewModel.mParentCategory = matchCategory
+                    viewModel.mSubCategory = matchCategory.subCategories!!.first { c -> c.id == subcategoryId }
+                } else {
+                    viewModel.mParentCategory = categories.first { it.id == viewModel.categoryId }
+                }
+
+                viewModel.submitCategory()
+
+                Unit
+            }
+            11 -> {
+                val viewModel = captured as BlogCategoryViewModel
+                val categories = p1 as List<BlogCategory>
+                val items = ArrayList<Any>()
+
+                // Each category gives a title, its contents, then a divider, and the last category
+                // gets one too. Example: categories with 3 and 1 contents give 5 + 3 = 8 items.
+                for (category in categories) {
+                    items.add(CategoryTitleItem(category.name))
+                    items.addAll(category.contents.map { content -> CategoryContentItem(content) })
+                    // For splitting the content with the next category
+                    items.add(CategoryDividerItem(CategoryItemType.DIVIDER))
+                }
+
+                viewModel.contentsLiveData.k(items)
+
+                Unit
+            }
+            12 -> {
+                val fragment = captured as ShoppingHomeFragment
+                val tab = p1 as z8.g_2?
+                val branchId = tab?.a as? String
+
+                // A tab without a String tag does nothing and returns false.
+                if (branchId != null) {
+                    val babyAgeType = UserSession.babyAgeType
+                    val firebaseTarget = AnalyticsTracker.firebaseTarget
+                    val bundle = Bundle()
+                    bundle.putString("branch", branchId)
+                    // babyAgeType is logged only when it is known.
+                    if (babyAgeType != null) {
+                        bundle.putInt("babyAgeType", babyAgeType.toInt())
+                    }
+                    // The click is logged before routing, whether or not the branch opens
+                    // natively.
+                    firebaseTarget.logEvent("Clicked a branch in shopping home page", bundle)
+                    // Branches without a native page are opened on the web.
+                    if (!BranchRouter.handle(branchId)) {
+                        LinkNavigator.open(fragment.P(), "https://shop.example/$branchId")
+                        true
+                    } else {
+                        false
+                    }
+                } else {
+                    false
+                }
+            }
+            13 -> {
+                val adapter = captured as MarketBrandAdapter
+                val position = p1 as Int
+
+                adapter.onBrandClick(position)
+
+                Unit
+            }
+            14 -> {
+                val adapter = captured as ToggleAdapter
+                val isVisible = p1 as Boolean
+                // The flag is inverted: visible true sets isHidden false.
+                adapter.isHidden = !isVisible
+
+                Unit
+            }
+            15 -> {
+                val controller = captured as MemberCenterViewModel
+                val userSyllabus = p1 as UserSyllabus
+
+                val orderCountInfo = userSyllabus.orderCountInfo
+                // Example: 2 pending and 1 processing give 3 in progress.
+                val inProgressOrderCount = orderCountInfo.pendingCount + orderCountInfo.processingCount
+                val archivedOrderCount = orderCountInfo.archivedCount
+                val remainingPropertyCount = userSyllabus.remainingProperty.count
+
+                controller.inProgressItemCountLiveData.k(inProgressOrderCount)
+                controller.archivedItemCountLiveData.k(archivedOrderCount)
+                controller.remainingPropertyCountLiveData.k(remainingPropertyCount)
+                controller.firstOrderValue.k(userSyllabus.firstOrder)
+
+                // If all items are 0 then this fragment does not have data
+                controller.noDataValue.k(
+                    inProgressOrderCount == 0 && archivedOrderCount == 0 && remainingPropertyCount == 0
+                )
+                // Done is signalled after all counts and the no-data flag are set.
+                controller.fetchedDataLiveData.k(ProgressDone)
+
+                Unit
+            }
+            16 -> {
+                val controller = captured as FeaturedProductsFragment
+                val productWithIndex = p1 as RankedProduct
+
+                // The first value of rankInfo is sent as the ranking.
+                val ranking = productWithIndex.rankInfo.first
+                val product = productWithIndex.product
+                val productId = product.id
+                val selectedTabTitle = controller.selectedTabTitle
+                val inStock = !android.support.v4.media.session.a_2.s(product)
+                AnalyticsTracker.amplitudeTarget.track(
+                    "\$featured-products/",
+                    "Clicked Product Card",
+                    mapOf(
+                        Pair("action", "go to market"),
+                        Pair("ranking", ranking),
+                        Pair("product_id", productId),
+                        Pair("tab", selectedTabTitle),
+                        Pair("in_stock", inStock)
+                    )
+                )
+
+                LinkNavigator.open(controller.P(), product.link.url)
+
+                Unit
+            }
+            17 -> {
+                val controller = captured as FeaturedProductsViewModel
+                val data = p1 as FeaturedProductsInfo
+
+                // Throws if extra has no String "title".
+                controller.title = data.extra["title"] as String
+                // products must be set here, because the has-next check below dereferences it with
+                // !!.
+                controller.products = data.content.pagination
+
+                controller.productListLiveData.k(
+                    ListUpdate(
+                        ListAction.SET, controller.createItems(data)
+                    )
+                )
+
+                controller.marketsTabLiveData.k(Pair(controller.markets, controller.title))
+                controller.loadMoreOnScrollLiveData
+                    .k(
+                        if (PageChecks.hasNextPage(controller.products!!)) {
+                            LoadMoreState.LOAD_MORE_COMPLETE
+                        } else {
+                            LoadMoreState.NO_MORE_DATA
+                        }
+                    )
+                controller.progressValue.k(ProgressDone)
+                Unit
+            }
+            18 -> {
+                val controller = captured as FeaturedIconAnimator
+                val scale = p1 as Float
+
+                val iconImageView = controller.binding.iconView as ImageView
+                // Both axes get the same value, so the icon scales uniformly.
+                iconImageView.scaleX = scale
+                iconImageView.scaleY = scale
+
+                Unit
+            }
+            19 -> {
+                val controller = captured as xe.m_2
+                val position = p1 as Int
+
+                controller.e[position] + ": " + controller.j(position).b()
+            }
+            20 -> {
+                val activity = captured as MallMenuActivity
+                val selectedIndex = p1 as Int
+
+                val adapter = activity.binding.branchRecyclerView.adapter as MallMenuBranchItemAdapter
+                // The previous index is read before it is overwritten, so its row can be redrawn.
+                val preIndex = adapter.selectedPosition
+                adapter.selectedPosition = selectedIndex
+
+                // Both the old and the new row are refreshed only on a real change. Reselecting
+                // the same index does nothing.
+                if (preIndex != selectedIndex) {
+                    adapter.notifyItemChanged(preIndex)
+                    adapter.notifyItemChanged(adapter.selectedPosition)
+                }
+
+                val viewModel = activity.viewModel
+
+                // branchIds and branchNames are read at the same index, so selectedIndex must be
+                // in range for both.
+                viewModel
+                    .selectedBranchLiveData
+                    .k(
+                        Pair(
+                            viewModel.branchIds[selectedIndex],
+                            viewModel.branchNames[selectedIndex]
+                        )
+                    )
+
+                Unit
+            }
+            21 -> {
+                val sectionAdapter = captured as VeldeNorAdapter
+                val v = p1 as ViewGroup
+
+                // Zero width with weight 1 makes the views in a row share its width equally.
+                val lp = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f)
+                v.layoutParams = lp
+
+                v.setOnClickListener(ClickDispatcher(sectionAdapter, 11, v))
+
+                Unit
+            }
+            22 -> {
+                val controller = captured as VeldeNorViewModel
+                val result = p1 as ApiSingleDataResult<*>
+                val data = result.data as VeldeNorData
+
+                // Items go in a fixed order: banner, coupons, expert, deluxe, normal, then
+                // group-buy sections. Coupons and expert are added only when present.
+                val items = ArrayList<Any>()
+                val menuTabs = ArrayList<Pair<Int, String>>()
+                val info = data.info
+                val groupBuyItems = data.groupBuyItems
+                val normalItems = data.normalItems
+                val deluxeItems = data.deluxeItems
+                val banner = info.banner
+                items.add(EventBannerItem(banner.imageUrl, banner.linkUrl))
+
+                val coupons = data.coupons
+                if (coupons.isNotEmpty()) {
+                    items.add(EventCouponsItem(coupons.map { VeldeNorCoupon(it.link, it.image) }))
+                }
+
+                val expert = info.expert
+                val expertName = expert.name
+                val subtitle = info.subtitle
+                val expertComment = info.expertComment
+                val expertAvatar = expert.avatar
+                // The expert block needs a name, a comment and an avatar; any one missing drops
+                // it.
+                if (expertName.isNotEmpty() && expertAvatar != null && expertComment.isNotEmpty()) {
+                    items.add(EventExpertItem(expertName, expertComment, subtitle, expertAvatar))
+                }
+
+                deluxeItems.forEachIndexed { deluxeIndex, deluxeItem ->
+                    val hasTitle = deluxeItem.title.isNotEmpty()
+                    // Tab indexes are 1-based because a leading discount tab is later inserted at
+                    // position 0. -1 marks a section with no tab. Example: banner and coupons fill
+                    // items 0 and 1, so the first titled deluxe section records (2, title) and
+                    // gets tabIndex 1.
+                    val tabIndex = if (hasTitle) menuTabs.size + 1 else -1
+                    // The start position is recorded before the section adds any items, so it
+                    // points at the section's first row.
+                    if (hasTitle) menuTabs.add(Pair(items.size, deluxeItem.title))
+                    val rows = deluxeItem.rows
+                    rows.forEachIndexed { rowIndex, row ->
+                        val isFirstItem = rowIndex == 0 && deluxeIndex == 0
+                        val isLastItem = rowIndex == rows.size - 1 && deluxeIndex == deluxeItems.size - 1
+                        val combinedProducts = ArrayList<VeldeNorDeluxeItemRowItem>()
+                        // A row holds zero, one or two products, depending on which sides are
+                        // present.
+                        row.left?.let {
+                            combinedProducts.add(it)
+                        }
+                        row.right?.let {
+                            combinedProducts.add(it)
+                        }
+                        items.add(EventDeluxeRowItem(combinedProducts, isFirstItem, isLastItem, tabIndex))
+                    }
+                }
+
+                normalItems.forEachIndexed { normalIndex, normalItem ->
+                    val hasTitle = normalItem.title.isNotEmpty()
+                    val tabIndex = if (hasTitle) menuTabs.size + 1 else -1
+                    if (hasTitle) menuTabs.add(Pair(items.size, normalItem.title))
+
+                    val endTime = normalItem.endTime
+                    val image = normalItem.image
+                    val imageUrl = if (image != null) ImageUrls.urlOf(image) else ""
+                    items.add(EventSectionTitleItem(tabIndex, normalItem.subtitle, imageUrl, subtitle))
+                    if (normalItem.hasCountdown) {
+                        // Change from second to millisecond
+                        items.add(EventCountdownItem(tabIndex, 1000 * endTime))
+                    }
+
+                    // Two products per row
+                    val productRows = normalItem.products.chunked(2)
+                    items.addAll(productRows.mapIndexed { rowIndex, rowProducts ->
+                        val productItems = rowProducts.map { product ->
+                            val stockStatus = when (product.stockStatus) {
+                                "low_stock" -> "low_stock"
+                                "sold_out" -> "sold_out"
+                                else -> ""
+                            }
+                            ProductItem(
+                                product.id, CategoryV3.EMPTY, product.name,
+                                product.price, product.link, listOf(product.image),
+                                product.tagText, stockStatus, product.isExclusive,
+                                product.promotionText, product.reviewCount,
+                                product.soldCount, product.overlayImage
+                            )
+                        }
+                        val isLast = rowIndex == productRows.size - 1
+                        // Only the last row of the last normal section is flagged. isLast marks
+                        // the last row of every section.
+                        val isLastRowInTab = normalIndex == normalItems.size - 1 && isLast
+                        EventProductRowItem(
+                            normalItem.essay,
+                            normalItem.hasCountdown,
+                            endTime * 1000, // Change from second to millisecond
+                            productItems,
+                            isLast,
+                            isLastRowInTab,
+                            tabIndex
+                        )
+                    })
+                }
+
+                groupBuyItems.forEachIndexed { groupBuyIndex, groupBuyItem ->
+                    val groupBuyTitle = groupBuyItem.header.title
+                    val hasTitle = groupBuyItem.title.isNotEmpty()
+                    val groupBuyTabIndex = if (hasTitle) menuTabs.size + 1 else -1
+                    if (hasTitle) menuTabs.add(Pair(items.size, groupBuyItem.title))
+
+                    // Colors cycle every 8 sections, so index 9 uses colors[1]. The table needs at
+                    // least 8 entries.
+                    val titleColor = EventTitleColors.colors[groupBuyIndex % 8]
+                    items.add(EventGroupBuyTitleItem(groupBuyTabIndex, groupBuyTitle, titleColor, groupBuyIndex == 0))
+
+                    // Two group buys per row
+                    val groupBuyRows = groupBuyItem.groupBuys.chunked(2)
+                    items.addAll(groupBuyRows.mapIndexed { rowIndex, rowGroupBuys ->
+                        val cards = rowGroupBuys.map { groupBuy ->
+                            val reviewInfo = ReviewInfo(groupBuy.score, null, 0)
+                            GroupBuyCard(
+                                groupBuy.id, groupBuy.title, groupBuy.subtitle,
+                                groupBuy.link ?: LinkV2.EMPTY, groupBuy.price ?: RichPriceInfo.EMPTY,
+                                reviewInfo, groupBuy.image ?: Image.EMPTY,
+                                emptyList(), 0L, groupBuy.productStatus
+                            )
+                        }
+                        EventGroupBuyRowItem(groupBuyTitle, cards, rowIndex == groupBuyRows.size - 1, groupBuyTabIndex)
+                    })
+
+                    val seeMore = groupBuyItem.seeMore
+                    val bannerText = seeMore.text
+                    val linkData = seeMore.link
+                    // The see-more row is added only when it has both text and a link type.
+                    if (bannerText.isNotEmpty() && TextChecks.hasText(linkData?.linkType)) {
+                        items.add(
+                            EventSeeMoreItem(
+                                bannerText, linkData ?: LinkV2.EMPTY,
+                                groupBuyIndex == groupBuyItems.size - 1, groupBuyTabIndex
+                            )
+                        )
+                    }
+                }
+
+                // The discount tab is added only if at least one section has a title. It points at
+                // item 0 and shifts every recorded tab to match its 1-based tabIndex.
+                if (menuTabs.size > 0) {
+                    menuTabs.add(0, Pair(0, controller.context.getString(R.string.promotion_discount)))
+                }
+
+                controller.bodyMenuTabsLiveData.k(menuTabs)
+                controller.newNavigationTabsLiveData.k(info.navigationTabs)
+                controller.contentsLiveData.k(items)
+                // One coroutine is started per countdown item, after the contents are published.
+                // viewModelScope cancels them when the ViewModel is cleared.
+                items.filterIsInstance<EventCountdownItem>()
+                    .forEach { countdown ->
+                        controller.viewModelScope.launch {
+                            controller.startCountdown(countdown)
+                        }
+                    }
+                // Throws if the response meta is null, or if its "title" is missing or not a
+                // String.
+                controller.titleLiveData.k(result.meta!!["title"] as String)
+
+                controller.displayTimeMills = info.displayTimeMills
+                controller.progressValue.k(ProgressDone)
+
+                Unit
+            }
+            23 -> {
+                val controller = captured as BranchHomeFragment
+                val banner = p1 as ShoppingMallBranchMlEventBanner
+                val merchantViewModel = controller.viewModel
+
+                // The URL is stored whether or not the user is logged in.
+                merchantViewModel.eventUrl = banner.url
+
+                // Logged-in users open the event page directly. Others get a login event tagged
+                // with this source instead.
+                if (merchantViewModel.userSession.isLoggedIn()) {
+                    merchantViewModel.openWebEvent
+                        .k(
+                            SingleEvent(
+                                merchantViewModel.eventUrl
+                            )
+                        )
+                } else {
+                    merchantViewModel.loginEvent
+                        .k(
+                            SingleEvent(
+                                LoginSource.CLICK_NEW_USER_FIRST_BUY_FREE_SHIPPING
+                            )
+                        )
+                }
+
+                Unit
+            }
+            24 -> {
+                val viewModel = captured as GroupBuyListViewModel
+                val pack = p1 as GroupBuysV2Result
+                val fetchedProductCardColumns = pack
+                    .groupBuys.map { product ->
+                        GroupBuyMapper.toCard(product)
+                    }
+
+                viewModel
+                    .groupBuyProductCardColumnsMutableLiveData
+                    .k(
+                        ListUpdate(
+                            ListAction.ADD,
+                            fetchedProductCardColumns
+                        )
+                    )
+
+                // The pagination meta must be present, or this throws.
+                val hasNextPage = pack.meta.pagination!!.hasNext
+
+                viewModel.mPaginationMutableLiveData
+                    .k(if (hasNextPage) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA)
+
+                Unit
+            }
+            25 -> {
+                val controller = captured as FeedbackViewModel
+                val e = p1 as Throwable
+
+                controller.progressValue.k(ProgressFailed)
+                // Server errors show their own message with the flag false. Any other error shows
+                // the generic try-again text with the flag true.
+                val reminderText = when (e) {
+                    is NorsaTixException -> Pair(false, e.errorMessage)
+                    else -> {
+                        val tryAgainReminder = controller.context.getString(R.string.try_again_later_or_contact_service)
+                        Pair(true, tryAgainReminder)
+                    }
+                }
+
+                // The flag tells whether the "try again" alert is shown.
+                controller.tryAgainEventLiveData.k(reminderText)
+
+                Unit
+            }
+            26 -> {
+                val textView = captured as TextView
+                val url = p1 as String
+
+                val formattedUrl = if (!url.startsWith("http://") && !url.startsWith("https://")) "http://$url" else url
+
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(formattedUrl))
+                // NEW_TASK lets the view's context start the activity even when it is not an
+                // Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+                textView.context.startActivity(intent)
+
+                Unit
+            }
+            27 -> {
+                val viewModel = captured as VisibilityViewModel
+                val isVisible = p1 as Boolean
+                // The flag is inverted, as in the adapter branch above.
+                viewModel.isHidden = !isVisible
+
+                Unit
+            }
+            else -> {
+                val activity = captured as ReviewListActivity
+                val url = p1 as String
+                LinkNavigator.open(activity, url)
+
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.auth
+
+import app.auth2.AuthAction
+import app.auth2.RefreshParams
+import app.auth4.OAuthToken
+import app.browsing.RepositoryUpdate
+import app.fetch.Either
+import app.fetch.Failure
+import app.fetch.ShippingRefundRequest
+import app.fetch.Success
+import app.actions.AppPreferences
+import app.report.ErrorReporter
+import app.util3.ParcelHelper
+import com.google.android.gms.internal.measurement.o
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import push.FcmTokenParams
+import retrofit2.Call
+import retrofit2.Response
+import tw.com.norsatix.norsatix.api.result.NorsaTixException
+import java.util.concurrent.atomic.AtomicReference
+
+object TokenManager {
+
+    private var userToken = ""
+    private var accessToken = ""
+    private var refreshToken = ""
+    private var tokenExpiresAt = Long.MAX_VALUE // Unix timestamp in seconds
+
+    private var refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val refreshState = AtomicReference(PaymentTrackingRequest.VALID)
+
+    /**
+     * replay = 1 lets a collector that subscribes later still receive the most recent update
+     * signal.
+     */
+    var tokenUpdates = MutableSharedFlow<Unit>(replay = 1)
+
+    private fun isAccessTokenExpiring(): Boolean {
+        // expiredAt is in seconds, so convert it to milliseconds before comparing it with System.currentTimeMillis()
+        val millis = 1000L
+        // With the default Long.MAX_VALUE, multiplying by 1000 wraps to -1000, so the "> 0" check
+        // keeps an unset or zero expiry from ever counting as expiring. Example: tokenExpiresAt =
+        // 1,700,000,000 means a refresh once the clock passes (1,700,000,000 - 86,400) * 1000 ms.
+        return tokenExpiresAt * millis > 0 && System.currentTimeMillis() > (tokenExpiresAt - 60 * 60 * 24) * millis // refresh 24 hours before expiry
+    }
+
+    private suspend fun startTokenReplacement(): Boolean {
+        var doUpdate: Boolean
+        // Retry the swap only while the state is still INVALID. If another caller has already
+        // moved it to UPDATING or VALID, give up, so only one refresh is launched.
+        do {
+            doUpdate = refreshState.compareAndSet(
+                PaymentTrackingRequest.INVALID,
+                PaymentTrackingRequest.UPDATING
+            )
+        } while (!doUpdate && refreshState.get() == PaymentTrackingRequest.INVALID)
+        if (doUpdate) {
+            GlobalScope.launch(Dispatchers.IO) {
+                AuthAction(0).execute(ShippingRefundRequest).let { result ->
+                    if (result is Success) {
+                        refreshState.set(PaymentTrackingRequest.VALID)
+                        saveOAuthToken(result.right)
+                        // Wakes callers parked in executeWhenTokenReady. There is no replay, so
+                        // only current subscribers see this signal.
+                        refreshRequests.emit(Unit)
+                    } else if (result.left != NorsaTixException.EMPTY) {
+                        refreshState.set(PaymentTrackingRequest.VALID)
+                        // Re-register the FCM token
+                        RepositoryUpdate(5).execute(FcmTokenParams(AppPreferences.instance.readStringOrEmpty("fcm_token")))
+                        .let {
+                            tokenUpdates.emit(Unit)
+                        }
+
+                        "ApiRequestManager replaceOldToken failed: ${result.left.message}"
+                            .also { Logger.log(it) }
+                    }
+                }
+            }
+        }
+        return doUpdate
+    }
+
+    private suspend fun startTokenUpdate(): Boolean {
+        var doUpdate: Boolean
+        do {
+            doUpdate = refreshState.compareAndSet(
+                PaymentTrackingRequest.INVALID,
+                PaymentTrackingRequest.UPDATING
+            )
+        } while (!doUpdate && refreshState.get() == PaymentTrackingRequest.INVALID)
+        if (doUpdate) {
+            GlobalScope.launch(Dispatchers.IO) {
+                AuthAction(1).execute(RefreshParams(refreshToken)).let { result ->
+                    if (result is Success) {
+                        refreshState.set(PaymentTrackingRequest.VALID)
+                        saveOAuthToken(result.right)
+                        refreshRequests.emit(Unit)
+                    } else if (result.left != NorsaTixException.EMPTY) {
+                        refreshState.set(PaymentTrackingRequest.VALID)
+                        // Re-register the FCM token
+                        RepositoryUpdate(5).execute(FcmTokenParams(AppPreferences.instance.readStringOrEmpty("fcm_token")))
+                            .let {
+                                tokenUpdates.emit(Unit)
+                            }
+                        "ApiRequestManager updateAccessToken failed: ${result.left.message}"
+                            .also { Logger.log(it) }
+                    }
+                }
+            }
+        }
+        return doUpdate
+    }
+
+    // region This zone dispatches input requests
+
+    private suspend fun executeWithAuthRetry(request: Call<*>): Either<Exception, Response<*>> =
+        try {
+
+                val apiResponse = request.execute()
+                if (apiResponse.isSuccessful)
+                    Success(apiResponse)
+                else {
+                    val error = ParcelHelper.parseError(apiResponse)
+                    // Only this error code triggers a refresh and retry. Any other error is
+                    // returned to the caller as it is.
+                    if (error is NorsaTixException && error.code == "AUTH_100023") {
+
+                        // Only whether each token is present is reported, never the token values.
+                        val fields = mapOf("accessToken" to accessToken.isNotEmpty().toString(),"refreshToken" to refreshToken.isNotEmpty().toString())
+
+                        ErrorReporter.report(error,fields)
+
+
+                        // Spin until this caller flips VALID to INVALID, or the state has already
+                        // left VALID because another caller started a refresh.
+                        while (!refreshState.compareAndSet(
+                                PaymentTrackingRequest.VALID,
+                                PaymentTrackingRequest.INVALID
+                            ) && refreshState.get() == PaymentTrackingRequest.VALID
+                        ) {
+                        }
+
+                        startTokenUpdate()
+                        // A retrofit Call can be executed only once, so the retry uses a clone.
+                        executeWhenTokenReady(request.clone())
+                    } else
+                        Failure(error)
+                }
+        } catch (e: Exception) {
+            Failure(e)
+        }
+
+    suspend fun executeRequest(
+        request: Call<*>,
+        requiresAuth: Boolean
+    ): Either<Exception, Response<*>> {
+        // region This zone replaces the current outdated token
+
+        val hasOldToken = userToken.isNotEmpty() && accessToken.isEmpty()
+
+        if (requiresAuth && hasOldToken) {
+            while (!refreshState.compareAndSet(
+                    PaymentTrackingRequest.VALID,
+                    PaymentTrackingRequest.INVALID
+                ) && refreshState.get() == PaymentTrackingRequest.VALID
+            ) {
+            }
+            startTokenReplacement()
+            return executeWhenTokenReady(request)
+        }
+
+        // endregion
+
+        // region This zone replaces the current expiring token
+
+        val dueForUpdate = refreshState.get() != PaymentTrackingRequest.VALID || isAccessTokenExpiring()
+
+        if (requiresAuth && dueForUpdate) {
+            while (!refreshState.compareAndSet(
+                    PaymentTrackingRequest.VALID,
+                    PaymentTrackingRequest.INVALID
+                ) && refreshState.get() == PaymentTrackingRequest.VALID
+            ) {
+            }
+            startTokenUpdate()
+            return executeWhenTokenReady(request)
+        }
+
+        // endregion
+
+        return executeWithAuthRetry(request)
+    }
+
+    private suspend fun executeWhenTokenReady(request: Call<*>): Either<Exception, Response<*>> {
+        // Check again here, because a refresh that has already finished will not emit again for a
+        // late subscriber.
+        if (refreshState.get() == PaymentTrackingRequest.VALID)
+            return executeRequest(request, true)
+        // Wait for the next finished refresh before retrying
+        val refreshed = refreshRequests.o()
+        refreshed.receive()
+        // One signal is enough. The retry goes back through executeRequest, which checks the state
+        // again.
+        refreshed.cancel()
+        return executeRequest(request, true)
+    }
+
+    // endregion
+
+    // region This zone saves the tokens in memory and preference
+
+    fun saveOAuthToken(oauthToken: OAuthToken) =
+        synchronized(this) {
+            userToken = oauthToken.userToken.orEmpty()
+            accessToken = oauthToken.accessToken.orEmpty()
+            refreshToken = oauthToken.refreshToken.orEmpty()
+            // The expiry is kept in seconds, and isAccessTokenExpiring converts it to
+            // milliseconds.
+            tokenExpiresAt = oauthToken.expiredAt
+            AppPreferences.instance.apply {
+                putString("key_user_token", userToken)
+                putString("key_access_token", accessToken)
+                putString("key_refresh_token", refreshToken)
+                putLong2("key_token_expired_at", tokenExpiresAt)
+            }
+        }
+
+    // endregion
+}

@@ -1,0 +1,109 @@
+package app.auth2;
+
+import android.util.Base64;
+
+import app.auth3.EmailActionRequest;
+import app.auth3.EmailHolder;
+import app.auth3.MergeTokenHolder;
+import app.auth3.SignUpParams;
+import app.fetch.AwaitContinuation;
+import app.fetch.RequestExecutor;
+import app.login2.LoginResultParser;
+import app.review.ResultMapper;
+import app.search2.RequestUtils;
+
+/**
+ * Runs one auth request chosen by kind. perform casts obj to the parameter type of that kind, so a
+ * mismatched argument throws ClassCastException.
+ */
+public final class AuthAction extends RequestExecutor {
+    public final int kind;
+    public final LoginResultParser repository;
+
+    /**
+     * Every kind gets its own LoginResultParser. Kind 0 and any value outside 1 to 5 take the
+     * default branch.
+     */
+    public AuthAction(int i10) {
+        this.kind = i10;
+        switch (i10) {
+            case 1:
+                this.repository = new LoginResultParser();
+                return;
+            case 2:
+                this.repository = new LoginResultParser();
+                return;
+            case 3:
+                this.repository = new LoginResultParser();
+                return;
+            case 4:
+                this.repository = new LoginResultParser();
+                return;
+            case 5:
+                this.repository = new LoginResultParser();
+                return;
+            default:
+                this.repository = new LoginResultParser();
+                return;
+        }
+    }
+
+    @Override
+    public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
+        switch (this.kind) {
+            case 0: {
+                LoginResultParser loginResultParser = this.repository;
+                // Kind 0 takes no input; obj is ignored. The token result is mapped through
+                // tokenResultTransform.
+                return RequestUtils.executeMapped(loginResultParser, loginResultParser.api.requestToken(), false,
+                        new ResultMapper(1, loginResultParser, LoginResultParser.class, "tokenResultTransform",
+                                "tokenResultTransform(Lcom/example/app/api/result/ApiSingleDataResult;)Lcom/example/app/data/login/OAuthToken;",
+                                0, 0, 21), awaitContinuation);
+            }
+            case 1: {
+                // Kind 1 expects a RefreshParams, and its result goes through the same
+                // tokenResultTransform as kind 0.
+                String refreshToken = ((RefreshParams) obj).refreshToken;
+                LoginResultParser loginResultParser2 = this.repository;
+                return RequestUtils.executeMapped(loginResultParser2, loginResultParser2.api.refreshToken(refreshToken), false,
+                        new ResultMapper(1, loginResultParser2, LoginResultParser.class, "tokenResultTransform",
+                                "tokenResultTransform(Lcom/example/app/api/result/ApiSingleDataResult;)Lcom/example/app/data/login/OAuthToken;",
+                                0, 0, 22), awaitContinuation);
+            }
+            case 2: {
+                String email = ((EmailHolder) obj).email;
+                LoginResultParser loginResultParser3 = this.repository;
+                return RequestUtils.executeDefault(loginResultParser3, loginResultParser3.api.submitEmail(email), null, awaitContinuation, 4);
+            }
+            case 3: {
+                String mergeToken = ((MergeTokenHolder) obj).mergeToken;
+                LoginResultParser loginResultParser4 = this.repository;
+                return RequestUtils.executeDefault(loginResultParser4, loginResultParser4.api.mergeAccount(mergeToken), null, awaitContinuation, 4);
+            }
+            case 4: {
+                SignUpParams signUpParams = (SignUpParams) obj;
+                String password = signUpParams.password;
+                // The password is sent only as Base64 of its bytes. Flag 2 is Base64.NO_WRAP, so
+                // the result has no line breaks.
+                byte[] bytes = password.getBytes(ge.a_2.a);
+                String encodeToString = Base64.encodeToString(bytes, 2);
+                String email = signUpParams.email;
+                String name = signUpParams.name;
+                String phone = signUpParams.phone;
+                LoginResultParser loginResultParser5 = this.repository;
+                return RequestUtils.executeDefault(loginResultParser5, loginResultParser5.api.signUp(email, name, phone, encodeToString), null, awaitContinuation, 6);
+            }
+            default: {
+                // Every kind other than 0 to 4 lands here and expects an EmailActionRequest. Its
+                // password is encoded the same way as in sign-up.
+                EmailActionRequest emailActionRequest = (EmailActionRequest) obj;
+                String password = emailActionRequest.password;
+                byte[] bytes2 = password.getBytes(ge.a_2.a);
+                String encodeToString2 = Base64.encodeToString(bytes2, 2);
+                String email = emailActionRequest.email;
+                LoginResultParser loginResultParser6 = this.repository;
+                return RequestUtils.executeDefault(loginResultParser6, loginResultParser6.api.submitEmailAction(email, encodeToString2), null, awaitContinuation, 4);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth3;
+
+public final class ApiCallContinuation extends pd.c_2 {
+
+    public AuthUseCase scope;
+
+    public Object result;
+
+    public int flags;
+
+    public final AuthUseCase service;
+
+    public ApiCallContinuation(AuthUseCase service, pd.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of flags, then re-enters verifyEmailWithToken
+     * with this continuation.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.service.verifyEmailWithToken(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import app.loading.Disposable;
+import app.pagination.PagingCallback;
+import app.paging.MallFilterState;
+
+import app.kotlin.j_2;
+
+/**
+ * Load-more and retry both call the same pager load. Nothing happens if the fragment has no pager
+ * yet.
+ */
+public final class RetryListener implements PagingCallback, Disposable {
+    public final BlogVideoListFragment fragment;
+
+    public RetryListener(BlogVideoListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        BlogVideoListFragment fragment = this.fragment;
+        j_2.f("this$0", fragment);
+        MallFilterState pager = fragment.pager;
+        if (pager != null) {
+            pager.load();
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        BlogVideoListFragment fragment = this.fragment;
+        j_2.f("this$0", fragment);
+        MallFilterState pager = fragment.pager;
+        if (pager != null) {
+            pager.load();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.blog.list;
+
+import app.actions.CouponOverlayController;
+import functions.Supplier;
+import insets.WindowDecor;
+import push.PageType;
+import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
+import utils.HashUtils;
+
+/**
+ * A single supplier type serves several lazily created values of the blog article list activity,
+ * and kind picks which one.
+ */
+public final class LazyProvider implements Supplier {
+    public final int kind;
+    public final BlogArticleListActivity activity;
+
+    public LazyProvider(BlogArticleListActivity blogArticleListActivity, int i) {
+        this.kind = i;
+        this.activity = blogArticleListActivity;
+    }
+
+    // kind selects which lazily created value of the activity is returned
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            case 0:
+                ee.d_2[] kPropertyArr = BlogArticleListActivity.$$delegatedProperties;
+                xd.j_2.f("this$0", this.activity);
+                // The tag id comes from the launching intent's "key_blog_tag_id" extra, which is
+                // null when the intent lacks it.
+                String stringExtra = this.activity.getIntent().getStringExtra("key_blog_tag_id");
+                xd.j_2.c(stringExtra);
+                return stringExtra;
+            case 1:
+                ee.d_2[] kPropertyArr2 = BlogArticleListActivity.$$delegatedProperties;
+                // The explore path is built from the activity's tag delegate, so that value must
+                // be resolvable when this runs.
+                return HashUtils.buildPath("/explore/tags/", (String) this.activity.tag$delegate.getValue());
+            case 2:
+                ee.d_2[] kPropertyArr3 = BlogArticleListActivity.$$delegatedProperties;
+                xd.j_2.f("this$0", this.activity);
+                return new WindowDecor(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+            // Any kind outside 0 to 2 yields a new coupon overlay for the article page type.
+            default:
+                ee.d_2[] kPropertyArr4 = BlogArticleListActivity.$$delegatedProperties;
+                return new CouponOverlayController(this.activity, PageType.ARTICLE, 124);
+        }
+    }
+}

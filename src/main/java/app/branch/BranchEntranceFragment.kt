@@ -1,0 +1,194 @@
+package app.branch
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import app.fetch.LayoutFragment
+import decoration.GridItemDecoration
+import decoration.GridSpacing
+import app.blog.click.HomeAnalyticsTracker
+import app.blog.click.HomeSection
+import app.blog.click.HomeSectionType
+import app.home.ShoppingTabProvider
+import kotlinx.coroutines.Job
+import result.registerResultLauncher
+import session.UserSession
+import analytics2.TrackingEvent
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.databinding.BranchEntranceFragmentBinding
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchAdapter
+import util.DimensionUtils
+import viewbinding.viewBinding
+
+/**
+ * Section data comes from the view model; the adapter is reached through the RecyclerView, so it
+ * only exists while the view does.
+ */
+class BranchEntranceFragment : LayoutFragment() {
+
+    companion object
+
+    override val layoutId: Int = R.layout.branch_entrance_fragment
+
+    val binding by viewBinding(BranchEntranceFragmentBinding::bind)
+
+    private val branchId: String by lazy { ShoppingTabProvider.branchId(this) }
+
+    val analyticsTracker: HomeAnalyticsTracker by lazy { HomeAnalyticsTracker() }
+
+    val branchViewModel: BranchEntranceViewModel by viewModels {
+        BranchEntranceViewModel.factory(branchId)
+    }
+
+    private var hasLoaded = false
+    private var loadJob: Job? = null
+
+    /**
+     * Built during construction, so both launchers are registered once per fragment instance;
+     * either result refreshes the branch.
+     */
+    private val triggerMap = mapOf(
+        TrackingEvent.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING to registerResultLauncher(this) { branchViewModel.refresh() },
+        TrackingEvent.CLICK_NEW_USER_FIRST_BUY_FREE_SHIPPING to registerResultLauncher(this) { branchViewModel.refresh() }
+    )
+
+    private val onItemClick: () -> Unit = { branchViewModel.refresh() }
+
+    private val onItemLongClick: () -> Unit = { getBranchAdapter().notifyDataSetChanged() }
+
+    private val onCartClick: (Int) -> Unit = { position -> getBranchAdapter().notifyItemChanged(position) }
+
+    private val onFavoriteClick: (Int) -> Unit = { position -> getBranchAdapter().notifyItemChanged(position) }
+
+    private val onBannerClick: () -> Unit = { binding.recyclerView.scrollToPosition(0) }
+
+    /**
+     * Cancelling first keeps a single load-more running; a newer section request replaces an
+     * unfinished one.
+     */
+    private val onLoadMore: (HomeSection) -> Unit = { section ->
+        loadJob?.cancel()
+        loadJob = branchViewModel.loadMore(section)
+    }
+
+    override fun initView(view: View) {
+        val shoppingBranchAdapter: BaseQuickAdapter<HomeSection, BaseViewHolder> = binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+
+            val branchId = branchId
+            val lifecycleScope = lifecycleOwner
+            val analyticsTracker = analyticsTracker
+
+            ShoppingMallBranchAdapter(
+                this,
+                branchId,
+                lifecycleScope,
+                analyticsTracker,
+                onItemClick,
+                onItemLongClick,
+                onCartClick,
+                onFavoriteClick,
+                onBannerClick,
+                onLoadMore
+            )
+        }
+        shoppingBranchAdapter.bindToRecyclerView(binding.recyclerView)
+        // getBranchAdapter reads the adapter back from the RecyclerView, so it must be attached
+        // before any observer below fires.
+        binding.recyclerView.adapter = shoppingBranchAdapter
+
+        GridItemDecoration(
+            binding.recyclerView,
+            0,
+            DimensionUtils.dp(12),
+            R.color.grey_f5f5fa,
+            16
+        ).apply {
+            setViewTypeSpacing(-5, GridSpacing(DimensionUtils.dp(12), R.color.grey_f5f5fa, 1))
+            // These sections get zero spacing and a transparent colour in place of the grey
+            // defaults.
+            setSectionSpacing(HomeSectionType.CATEGORY_INDEX, GridSpacing(0, R.color.transparent, 1))
+            setSectionSpacing(HomeSectionType.CATEGORY_INDEX_SEE_MORE, GridSpacing(0, R.color.transparent, 1))
+            setSectionSpacing(HomeSectionType.BANNERS, GridSpacing(0, R.color.transparent, 1))
+            setSectionSpacing(HomeSectionType.GROUP_BUYS, GridSpacing(0, R.color.transparent, 1))
+            setSectionSpacing(HomeSectionType.FLASH_SALE, GridSpacing(0, R.color.transparent, 1))
+        }.also(binding.recyclerView::addItemDecoration)
+
+        binding.swipeRefreshLayout.apply {
+            this.setOnRefreshListener { branchViewModel.refresh() }
+            this.setColorSchemeResources(R.color.pink_FE868F)
+        }
+
+        binding.errorView.setOnActionClickListener { branchViewModel.refresh() }
+
+        branchViewModel.apply {
+            // Observers are tied to the view lifecycle, so they are dropped with the binding they
+            // write to.
+            loadingState.observe(viewLifecycleOwner) { isLoading -> binding.shimmerLoadingView.isVisible = isLoading }
+
+            refreshState.observe(viewLifecycleOwner) { isRefreshing -> binding.swipeRefreshLayout.isRefreshing = isRefreshing }
+
+            errorState.observe(viewLifecycleOwner) { hasError -> binding.errorView.isVisible = hasError }
+
+            sectionList.observe(viewLifecycleOwner) { sections -> getBranchAdapter().setNewData(sections) }
+
+            // Only a full rebind follows; the emitted list is not passed to the adapter.
+            flashSaleList.observe(viewLifecycleOwner) {
+                getBranchAdapter().notifyDataSetChanged()
+            }
+
+            groupBuyList.observe(viewLifecycleOwner) { getBranchAdapter().notifyDataSetChanged() }
+
+            bannerList.observe(viewLifecycleOwner) { getBranchAdapter().notifyDataSetChanged() }
+        }
+
+    }
+
+    /**
+     * The cast fails if called before the adapter is attached.
+     */
+    fun getBranchAdapter() = binding.recyclerView.adapter as ShoppingMallBranchAdapter
+
+    override fun onResume() {
+        super.onResume()
+
+        // Restarted here and stopped in onPause, so the shimmer only runs while the fragment is
+        // resumed and loading.
+        binding.shimmerLoadingView.apply {
+            if (isLoading) shimmer.startShimmer()
+        }
+
+        // isFirstVisit is true only between onPause and onResume; clearing visitCount lets this
+        // visit report sections again.
+        analyticsTracker.isFirstVisit = false
+        analyticsTracker.visitCount.clear()
+
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+
+        // Sections already on screen are reported right after the reset above.
+        for (position in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()) {
+            getBranchAdapter().trackSectionViewed(position)
+        }
+
+        // Rebind the sections when the session state changed since the last bind
+        if (hasLoaded != UserSession.isLoggedIn && getBranchAdapter().itemCount > 0) {
+            hasLoaded = UserSession.isLoggedIn
+
+            getBranchAdapter().notifyDataSetChanged()
+        }
+    }
+
+    override fun onPause() {
+        analyticsTracker.isFirstVisit = true
+
+        binding.shimmerLoadingView.apply {
+            if (isLoading) shimmer.stopShimmer()
+        }
+
+        super.onPause()
+    }
+
+}

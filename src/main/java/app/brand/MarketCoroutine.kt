@@ -1,0 +1,237 @@
+package app.brand
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+import app.errors.ErrorHandler
+import app.events.ImageUrlHelper
+import app.fetch.EmptyPayload
+import app.fetch.Failure
+import app.fetch.Idle
+import app.fetch.LoadedState
+import app.fetch.Success
+import app.groupbuy.toCardModel
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
+import listupdate.LoadMoreState
+import app.livedata.BundleFactory
+import app.logging.ErrorLogger
+import app.market.brand.BrandItemsItem
+import app.marketcategory.CategoryItemsEntity
+import app.marketcategory.ErrorState
+import app.marketcategory.MarketCategoryViewModel2
+import app.order.RefundApplyParams
+import app.order2.RefundInputViewModel
+import app.queue.OneShotValue
+import refund.BankRefundInfo
+import app.search2.RecommendType
+import app.text.ViewFinder
+import app.util.awaitListSettled
+import app.util.removeLastItem
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+import tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplySubmit
+import tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplySubmitItem
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity
+
+import java.util.Locale
+
+private suspend fun BrandViewModel.loadBrandPageData(scope: CoroutineScope) {
+    val pageErrorState = errorState
+
+    // 兩個 API 並行請求
+    val brandJob = scope.async {
+        marketBrandRepository.execute(BrandPageParams(brandId))
+    }
+    val groupBuysJob = scope.async {
+        groupBuyRepository.execute(BrandGroupBuysParams(brandId, 1))
+    }
+
+    val brandAction = brandJob.await()
+    val groupBuysAction = groupBuysJob.await()
+
+    if (brandAction is Success && groupBuysAction is Success) {
+        val marketBrandInfo = brandAction.right.data
+        val groupBuysResult = groupBuysAction.right
+
+        val brand = marketBrandInfo.brand
+        couponState.value = brand.name
+        reviewState.value = ImageUrlHelper.resolve(brand.logo)
+        // One decimal in the device locale, e.g. 4.36 gives "4.4". Some locales use a comma
+        // instead of a dot.
+        bannerState.value =
+            String.format(Locale.getDefault(), "%.1f", marketBrandInfo.review.score)
+
+        val items = groupBuysResult.data.map { it.toCardModel() }
+        headerState.value = ListUpdate(ListUpdateOperation.SET, items)
+        // pagination!! throws if the response has no pagination. NO_MORE_DATA is only set when
+        // there is no next page, and is never cleared here.
+        if (!groupBuysResult.meta.pagination!!.hasNextPage) {
+            loadMoreState.value = LoadMoreState.NO_MORE_DATA
+        }
+
+        pageErrorState.value = LoadedState
+        // first() throws on empty breadcrumbs. currentQuery becomes null when sessionId is null.
+        currentQuery = sessionId?.let { marketBrandInfo.breadcrumbs.first().name }
+    } else {
+        // Both calls did not succeed here. If the brand call failed, its error is reported even
+        // when the group-buy call also failed; otherwise the group-buy call is the one that
+        // failed.
+        val throwable = if (brandAction is Failure) brandAction.left else groupBuysAction.left
+        ErrorHandler.handleError(throwable, pageErrorState)
+    }
+}
+
+private suspend fun MarketBrandViewModel.loadCategoryKeywords() {
+    categoryState.value = discoverySearchKeywordManager.loadKeywords()
+}
+
+private suspend fun MarketBrandViewModel.loadMarketBrandItems() {
+    val firstPage = when (val action = fetchItemsPage(1)) {
+        is Failure -> {
+            ErrorLogger.log(action.value, null)
+            // On failure the existing rows and cursor are kept; only the loading state is cleared.
+            brandSummaryState.value = Idle
+            return
+        }
+
+        is Success -> action.value
+    }
+    cursor = firstPage.pagination.cursor
+
+    val existingItems = items
+    val freshItems = buildItems(
+        dynamicTabModels = null,
+        result = firstPage,
+        isHot = sortType == RecommendType.HOT
+    )
+
+    // Replace everything from the first product item onwards with the fresh page
+    val firstItemIndex = existingItems.indexOfFirst { it is BrandItemsItem }
+    // This is a count of trailing rows, not a position. For example, with 10 rows and the first
+    // product at 3, the last 7 are dropped and the 3 header rows stay. With no product rows,
+    // nothing is dropped and the page is appended.
+    val removeStartIndex =
+        if (firstItemIndex == -1) {
+            0
+        } else {
+            existingItems.size - firstItemIndex
+        }
+    val removedItems = existingItems.takeLast(removeStartIndex)
+    repeat(removeStartIndex) { existingItems.removeLastItem() }
+    existingItems.addAll(freshItems)
+
+    // REMOVE is posted before ADD, so observers drop the old rows before inserting the fresh ones.
+    listUpdates.value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)
+    listUpdates.value = ListUpdate(ListUpdateOperation.ADD, freshItems)
+    // The list has to settle before the subscribe event fires and load-more resets.
+    withContext(Dispatchers.IO) { awaitListSettled() }
+    subscribeResult.value = OneShotValue(Unit)
+    filterState.value = LoadMoreState.RESET_LOAD_MORE_STATE
+    brandSummaryState.value = Idle
+}
+
+private suspend fun RefundInputViewModel.submitRefundApply(bankRefundInfo: BankRefundInfo?) {
+    inputState.value = EmptyPayload
+
+    // Each bank field falls back to the stored refund customer. The !! throws when both values are
+    // null, and this happens before any request is sent. bankCode has no fallback.
+    val refundInfo = ShippingOrderRefundApplySubmit(
+        bankBranch = bankRefundInfo?.bankBranch ?: orderInfo.refundCustomer.bankBranch!!,
+        idNumber = bankRefundInfo?.idNumber ?: orderInfo.refundCustomer.idNumber!!,
+        accountName = bankRefundInfo?.accountName ?: orderInfo.refundCustomer.accountName!!,
+        bankCode = bankRefundInfo?.bankInfo?.code,
+        accountNumber = if (ViewFinder.hasText(bankRefundInfo?.accountNumber) && bankRefundInfo != null) {
+            bankRefundInfo.accountNumber
+        } else {
+            null
+        },
+        refundItems = productList.map { option ->
+            ShippingOrderRefundApplySubmitItem(
+                orderItemId = option.orderItemId,
+                refundNumber = option.refundNumber,
+                refundReasonId = option.refundReason!!.id,
+                refundComment = option.refundComment,
+                refundIsNew = option.refundIsNew!!
+            )
+        },
+        orderId = orderId
+    )
+    val action = refundRepository.execute(RefundApplyParams(refundInfo))
+    val onFailure: (Throwable) -> Unit = { showSubmitError(it) }
+    when (action) {
+        is Failure -> {
+            onFailure(action.value)
+        }
+
+        is Success -> {
+            inputState.value = LoadedState
+        }
+    }
+}
+
+private suspend fun MarketCategoryGroupBuyListActivity.observeCaseWhenResumed(subcategory: String) {
+    // Collection is cancelled when the screen drops below RESUMED and restarted on resume. This
+    // call suspends until the lifecycle is destroyed.
+    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        collectGroupBuys(subcategory)
+    }
+}
+
+private suspend fun MarketCategoryViewModel2.loadCategoryKeywordsForCategory() {
+    categoryKeywordsLiveData.value = discoverySearchKeywordManager.loadKeywords()
+}
+
+private suspend fun MarketCategoryViewModel2.loadMarketCategoryItems() {
+    when (val action = fetchProductPage(1)) {
+        is Failure -> {
+            ErrorLogger.log(action.value, null)
+        }
+
+        is Success -> {
+            val firstPage = action.value
+            cursor = firstPage.pagination.cursor
+
+            val existingItems = listItems
+            val freshItems = buildListItems(
+                dynamicTabModels = null,
+                result = firstPage.data,
+                navigationModel = null,
+                carouselAdItems = null,
+                displayCouponBanner = null,
+                isHot = sortType == RecommendType.HOT
+            )
+
+            // Replace everything from the first error or product entry onwards with the fresh page
+            val insertionIndex =
+                existingItems.indexOfFirst { entity ->
+                    entity is ErrorState || entity is CategoryItemsEntity
+                }.let { indexWithError ->
+                    if (indexWithError == -1) {
+                        0
+                    } else {
+                        existingItems.size - indexWithError
+                    }
+                }
+
+            val removedItems = existingItems.takeLast(insertionIndex)
+            repeat(insertionIndex) { existingItems.removeLastItem() }
+            existingItems.addAll(freshItems)
+
+            listLiveData.value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)
+            listLiveData.value = ListUpdate(ListUpdateOperation.ADD, freshItems)
+            withContext(Dispatchers.IO) { awaitListSettled() }
+            BundleFactory.postEvent(
+                Unit,
+                itemSubscribeResultLiveData
+            )
+            loadMoreStateLiveData.value = LoadMoreState.RESET_LOAD_MORE_STATE
+        }
+    }
+    // This runs after success and after failure alike.
+    itemLoadingStateLiveData.value = Idle
+}

@@ -1,0 +1,35 @@
+package app.brand
+
+import app.fetch.Failure
+import app.fetch.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import link.ProductItem
+import logging.ErrorLogger
+import push.ModifiedSubscribeListParams
+import app.queue.OneShotValue
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+
+/**
+ * Same flow as the category variant, but the entry carries no category id and goes through
+ * modifySubscribeCase.
+ */
+suspend fun MarketBrandViewModel.subscribeProductCoroutine(product: ProductItem) {
+    // Declared locally so the request captures product and the receiver.
+    suspend fun subscribe() = modifySubscribeCase(
+        ModifiedSubscribeListParams(
+            listOf(
+                ModifiedSubscribeInfo(
+                    product.id,
+                    "product"
+                )
+            )
+        )
+    )
+
+    // Runs the request on the IO dispatcher; failures are only logged.
+    when (val result = withContext(Dispatchers.IO) { subscribe() }) {
+        is Success -> modifiedSubscribeState.k(OneShotValue(Unit))
+        is Failure -> ErrorLogger.log(result.error, null)
+    }
+}

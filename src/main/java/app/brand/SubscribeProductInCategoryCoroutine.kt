@@ -1,0 +1,46 @@
+package app.brand
+
+import app.fetch.Failure
+import app.fetch.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.link.CategoryItem
+import link.ProductItem
+import logging.ErrorLogger
+import push.SubscribeInfoListParams
+import app.queue.OneShotValue
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+
+class SubscribeProductInCategoryCoroutine(
+  private val viewModel: MarketBrandViewModel,
+  private val category: CategoryItem,
+  private val product: ProductItem,
+) {
+
+  /**
+   * Subscribes to the product as a "product" entry tied to this category's id.
+   */
+  suspend fun subscribe() = viewModel.subscribeCase(
+    SubscribeInfoListParams(
+      listOf(
+        ModifiedSubscribeInfo(
+          product.id,
+          "product",
+          category.id
+        )
+      )
+    )
+  )
+
+  // Runs the request on the IO dispatcher; failures are only logged.
+  suspend fun handleResult() {
+    // On success a one-shot value is emitted, so observers react to the subscription once.
+    withContext(Dispatchers.IO) { subscribe() }.let {
+      when (it) {
+        is Success -> viewModel.subscribeState.k(OneShotValue(Unit))
+        is Failure -> ErrorLogger.log(it.error, null)
+      }
+    }
+  }
+
+}

@@ -1,0 +1,218 @@
+package app.browsing;
+
+import app.input.MultiRouter;
+
+import android.database.Cursor;
+
+import app.database.DatabaseProvider;
+import app.database.dao.BrowsingHistoryDao;
+import app.database.dao.BrowsingHistoryEntity;
+
+import app.fetch.AwaitContinuation;
+import app.fetch.RequestExecutor;
+import app.fetch.ShippingRefundRequest;
+import app.fetch.Success;
+
+import app.payment.coroutines.o_2;
+import app.payment.coroutines.q_2;
+
+import api.service.BrowsingHistoryService;
+
+import app.search2.RequestUtils;
+
+import app.util2.ViewUtils;
+
+import push.CreateTimeParams;
+
+import app.dimens.DimensionUtils;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
+
+/**
+ * The kind picks the operation in perform. 0 pages history by offset. 1 lists recent products. 2
+ * syncs through the service. 3 deletes all rows. Any other value runs the delete-by-createTime
+ * statement.
+ */
+public final class BrowsingHistoryDataSource extends RequestExecutor {
+    public final int kind;
+    public final MultiRouter source;
+
+    /**
+     * Every kind builds the same MultiRouter(5). Only kind 2 uses it in perform.
+     */
+    public BrowsingHistoryDataSource(int i) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                this.source = new MultiRouter(5);
+                return;
+            case 2:
+                this.source = new MultiRouter(5);
+                return;
+            case 3:
+                this.source = new MultiRouter(5);
+                return;
+            case 4:
+                this.source = new MultiRouter(5);
+                return;
+            default:
+                this.source = new MultiRouter(5);
+                return;
+        }
+    }
+
+    @Override
+    public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
+        int i = this.kind;
+        jd.m_2 unit = jd.m_2.a;
+        DatabaseProvider databaseProvider = NorsaTixDatabase.autoMigrationSpecsCache;
+        MultiRouter multiRouter = this.source;
+        switch (i) {
+            case 0: {
+                OffsetParams offsetParams = (OffsetParams) obj;
+                int offset = offsetParams.offset;
+                BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
+                TreeMap queryPool = o_2.x;
+                o_2 query = h2.h_2.a(2,
+                        "select * from BrowsingHistoryEntity order by createTime desc limit ? offset ?");
+                // Binds are 1-based and follow placeholder order: limit 20, then offset. Example:
+                // offset 40 returns rows 41 to 60, newest first.
+                query.y(1, 20);
+                query.y(2, offset);
+                NorsaTixDatabase database = dao.database;
+                database.b();
+                Cursor cursor = ViewUtils.query(database, query, false);
+                ArrayList list;
+                try {
+                    // Column indices are looked up once, before the row loop, and reused for every
+                    // row.
+                    int idIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "type");
+                    int imageUrlIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int titleIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "description");
+                    int linkIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "link");
+                    int ratingIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "rating");
+                    int createTimeIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "createTime");
+                    // The list is presized to the row count. With no rows the result is still a
+                    // Success holding an empty list.
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        String type = cursor.getString(typeIndex);
+                        String imageUrl = cursor.getString(imageUrlIndex);
+                        String title = cursor.getString(titleIndex);
+                        String description = cursor.getString(descriptionIndex);
+                        String link = cursor.getString(linkIndex);
+                        float rating = cursor.getFloat(ratingIndex);
+                        long createTime = cursor.getLong(createTimeIndex);
+                        list.add(new BrowsingHistoryEntity(id, type, imageUrl, title, description, link, rating, createTime));
+                    }
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+                return new Success(MultiRouter.convertList(list));
+            }
+            case 1: {
+                ProductAfterParams productAfterParams = (ProductAfterParams) obj;
+                long afterMillis = productAfterParams.afterMillis;
+                BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
+                TreeMap queryPool = o_2.x;
+                o_2 query = h2.h_2.a(3,
+                        "select * from BrowsingHistoryEntity where type = ? and createTime >= ? order by createTime desc limit ?");
+                // Binds: type is fixed to "product", afterMillis is an inclusive lower bound
+                // because of >=, and the limit is 20. Rows come back newest first.
+                query.i(1, "product");
+                query.y(2, afterMillis);
+                query.y(3, 20);
+                NorsaTixDatabase database = dao.database;
+                database.b();
+                Cursor cursor = ViewUtils.query(database, query, false);
+                ArrayList list;
+                try {
+                    int idIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "type");
+                    int imageUrlIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int titleIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "description");
+                    int linkIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "link");
+                    int ratingIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "rating");
+                    int createTimeIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "createTime");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        String type = cursor.getString(typeIndex);
+                        String imageUrl = cursor.getString(imageUrlIndex);
+                        String title = cursor.getString(titleIndex);
+                        String description = cursor.getString(descriptionIndex);
+                        String link = cursor.getString(linkIndex);
+                        float rating = cursor.getFloat(ratingIndex);
+                        long createTime = cursor.getLong(createTimeIndex);
+                        list.add(new BrowsingHistoryEntity(id, type, imageUrl, title, description, link, rating, createTime));
+                    }
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+                return new Success(MultiRouter.convertList(list));
+            }
+            case 2: {
+                ListParams listParams = (ListParams) obj;
+                // Only this kind goes to the service, so only here are the router and the
+                // continuation used. The list goes to sync as given.
+                return RequestUtils.executeRequest(multiRouter, ((BrowsingHistoryService) multiRouter.target).sync(listParams.data), null, awaitContinuation, 6);
+            }
+            case 3: {
+                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
+                BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
+                NorsaTixDatabase database = dao.database;
+                database.b();
+                q_2 deleteAll = dao.deleteAllStatement;
+                n2.j_2 statement = deleteAll.a();
+                try {
+                    // The statement runs between c() and p(). l() sits in a finally so it runs
+                    // even when execution throws. The statement goes back through j in the outer
+                    // finally.
+                    database.c();
+                    try {
+                        statement.d();
+                        database.p();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    deleteAll.j(statement);
+                }
+                return new Success(unit);
+            }
+            default: {
+                // Reached for every kind other than 0 through 3.
+                long createTime = ((CreateTimeParams) obj).createTime;
+                BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
+                NorsaTixDatabase database = dao.database;
+                database.b();
+                q_2 deleteByTime = dao.deleteByTimeStatement;
+                n2.j_2 statement = deleteByTime.a();
+                // createTime is bound at index 1 before the transaction begins. The statement is
+                // released in finally whether or not the delete succeeds.
+                statement.y(1, createTime);
+                try {
+                    database.c();
+                    try {
+                        statement.d();
+                        database.p();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    deleteByTime.j(statement);
+                }
+                return new Success(unit);
+            }
+        }
+    }
+}

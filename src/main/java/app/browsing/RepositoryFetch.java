@@ -1,0 +1,289 @@
+package app.browsing;
+
+import bf.b0_2;
+import bf.c0_2;
+import bf.i0_2;
+import bf.j0_2;
+
+import push.CodeParams;
+import push.IdParams;
+import push.MissionNotificationParams;
+import push.UserDetailParams;
+
+import app.fetch.RequestExecutor;
+import app.fetch.ShippingRefundRequest;
+
+import app.search2.RequestUtils;
+import app.review.ResultMapper;
+import app.click.ViewBindingLambda;
+
+import app.fetch.p_2;
+
+import app.ui2.d_2;
+
+import app.util2.g_2;
+
+import app.kotlin.j_2;
+
+import service.UserApiService;
+
+import java.util.regex.Pattern;
+
+import tw.com.norsatix.norsatix.data.notification.NotificationSetting;
+
+/**
+ * Runs one of eighteen user-service calls, chosen by type, when the executor calls request. Each
+ * type expects its own parameter class, and any other class throws ClassCastException at the cast.
+ */
+public final class RepositoryFetch extends RequestExecutor {
+    public final int type;
+    public final UserApiService repository;
+
+    /**
+     * This constructor always selects type 12, the user status request mapped through
+     * getUserStatusForm. It uses the caller's service instead of creating a new one.
+     */
+    public RepositoryFetch(UserApiService repository) {
+        this.type = 12;
+        j_2.f("repository", repository);
+        this.repository = repository;
+    }
+
+    /**
+     * Dispatches on the type fixed at construction, so one instance always issues the same call.
+     */
+    @Override // app.fetch.RequestExecutor
+    public final Object request(Object obj, p_2 continuation) {
+        // Branches that pass a ResultMapper or lambda use 2 as the last argument, and those
+        // passing null use 6. ShippingRefundRequest parameters are cast only to check their class;
+        // their fields are never read.
+        switch (this.type) {
+            case 0: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getProfile(), null, continuation, 6);
+            }
+            case 1: {
+                String friendId = ((MgmFriendParams) obj).id;
+                UserApiService userApiService = this.repository;
+                // The name and descriptor strings must match the UserApiService method that maps
+                // the result. The same holds in every ResultMapper branch: renaming that method or
+                // changing its parameter or return type needs the same edit in these strings.
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getMgmFriend(friendId),
+                        new ResultMapper(1, userApiService, UserApiService.class, "getMgmFriendTransform",
+                        "getMgmFriendTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ltw/com/norsatix/norsatix/data/user/MgmPage;",
+                        0, 0, 11), continuation, 2);
+            }
+            case 2: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getSummary(), null, continuation, 6);
+            }
+            case 3: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getOverview(), null, continuation, 6);
+            }
+            case 4: {
+                int page = ((PageParams) obj).page;
+                UserApiService userApiService = this.repository;
+                // page size is fixed at 20
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getPaged(page, 20), null, continuation, 6);
+            }
+            case 5: {
+                NotificationSettingParams params = (NotificationSettingParams) obj;
+                // Only the discussion and shopping flags come from the caller; the last two
+                // settings are always sent as true.
+                NotificationSetting setting = new NotificationSetting(params.discussNotifyEnabled, params.shoppingNotifyEnabled, true, true);
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateNotificationSetting(setting), null, continuation, 6);
+            }
+            case 6: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getCouponMissions(),
+                        new ResultMapper(1, userApiService, UserApiService.class, "getCouponMissionsTransform",
+                        "getCouponMissionsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;",
+                        0, 0, 9), continuation, 2);
+            }
+            case 7: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getCoupons(),
+                        new ResultMapper(1, userApiService, UserApiService.class, "getCouponsTransform",
+                        "getCouponsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;",
+                        0, 0, 10), continuation, 2);
+            }
+            case 8: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getBubbleNotification(),
+                        new ResultMapper(1, userApiService, UserApiService.class, "getBubbleNotificationTransform",
+                        "getBubbleNotificationTransform(Ltw/com/norsatix/norsatix/api/result/ApiNullableSingleDataResult;)Ltw/com/norsatix/norsatix/data/notification/CouponNotification;",
+                        0, 0, 8), continuation, 2);
+            }
+            case 9: {
+                String code = ((CodeParams) obj).code;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.submitCode(code), null, continuation, 6);
+            }
+            case 10: {
+                // mission must be non-null, since its id is read here.
+                String missionId = ((MissionNotificationParams) obj).mission.id;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getMissionNotification(missionId),
+                        new ResultMapper(1, userApiService, UserApiService.class, "getMissionNotificationTransform",
+                        "getMissionNotificationTransform(Ltw/com/norsatix/norsatix/api/result/ApiNullableSingleDataResult;)Ltw/com/norsatix/norsatix/data/notification/CouponNotification;",
+                        0, 0, 12), continuation, 2);
+            }
+            case 11: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getStatistics(), null, continuation, 6);
+            }
+            case 12: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getUserStatus(),
+                        new ResultMapper(1, userApiService, UserApiService.class, "getUserStatusForm",
+                        "getUserStatusForm(Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;)Ltw/com/norsatix/norsatix/data/user/UserStatus;",
+                        0, 0, 13), continuation, 2);
+            }
+            case 13: {
+                String id = ((IdParams) obj).id;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getById(id), null, continuation, 6);
+            }
+            case 14: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getTasks(), null, continuation, 6);
+            }
+            case 15: {
+                UserDetailParams userDetailParams = (UserDetailParams) obj;
+                String title = userDetailParams.title;
+                j_2.f("descriptionString", title);
+                Pattern pattern = b0_2.d;
+                // Title and description are each wrapped as a multipart/form-data text part. body
+                // and part are passed through unchanged.
+                i0_2 titleBody = g_2.c(title, d_2.k("multipart/form-data"));
+                String description = userDetailParams.description;
+                j_2.f("descriptionString", description);
+                i0_2 descriptionBody = g_2.c(description, d_2.k("multipart/form-data"));
+                j0_2 body = userDetailParams.body;
+                c0_2 part = userDetailParams.part;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateUserDetail(titleBody, descriptionBody, body, part), null, continuation, 6);
+            }
+            case 16: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                // Unlike the other mapping branches, this one maps with a ViewBindingLambda rather
+                // than a named UserApiService method.
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getConfig(), new ViewBindingLambda(9), continuation, 2);
+            }
+            // Reached for type 17 and for any value outside 0 to 16, so an unexpected type still
+            // issues the getInfo call instead of failing.
+            default: {
+                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                UserApiService userApiService = this.repository;
+                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getInfo(), null, continuation, 6);
+            }
+        }
+    }
+
+    /**
+     * Every branch creates a fresh UserApiService, so the type only affects request. Types 0 and
+     * 12 fall to the default branch with the same result.
+     */
+    public RepositoryFetch(int type) {
+        this.type = type;
+        switch (type) {
+            case 1: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 2: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 3: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 4: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 5: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 6: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 7: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 8: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 9: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 10: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 11: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 13: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 14: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 15: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 16: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            case 17: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+            default: {
+                UserApiService userApiService = new UserApiService();
+                this.repository = userApiService;
+                return;
+            }
+        }
+    }
+}

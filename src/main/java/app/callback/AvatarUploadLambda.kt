@@ -1,0 +1,43 @@
+package app.callback
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.async.SuspendTaskContinuation
+import app.android.AndroidUtils
+import app.text.TextUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tw.com.norsatix.norsatix.mine.BabyEditActivity
+import java.io.File
+
+/**
+ * With [status] 0 turns the picked photo into a multipart part (or null);
+ * otherwise builds that part on the IO dispatcher and hands it to the view model.
+ */
+class AvatarUploadLambda(
+    private val status: Int,
+    private val uri: Uri,
+    private val activity: BabyEditActivity,
+) {
+    /**
+     * Any status other than 0 reruns this class with status 0 on the IO dispatcher, then uploads
+     * the result.
+     */
+    suspend operator fun invoke(): Any? {
+        if (status != 0) {
+            val part = withContext(Dispatchers.IO) { AvatarUploadLambda(0, uri, activity)() }
+            // A null part is still passed to uploadPhoto.
+            activity.viewModel.uploadPhoto(part as bf.c0_2?)
+            return Unit
+        }
+        val bitmap =
+            AndroidUtils.loadScaledBitmap(uri, 400) as Bitmap? ?: return null
+        val file = withContext(Dispatchers.IO) { SuspendTaskContinuation(activity, bitmap, 100)() } as File?
+        if (file == null) {
+            return null
+        }
+        val mediaType = lf.d_2.k("multipart/form-data")
+        val requestBody = bf.h0_2(mediaType, file, 0)
+        return TextUtil.createFilePart(file.name, requestBody)
+    }
+}

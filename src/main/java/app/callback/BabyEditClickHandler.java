@@ -1,0 +1,80 @@
+package app.callback;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.material.datepicker.t_2;
+
+import java.time.LocalDate;
+
+import analytics2.AnalyticsTracker;
+import app.dispatch.MultiTypeHandler;
+import app.kotlin.NullChecks;
+import app.kotlin.Reflection;
+import app.reflect.KProperty;
+import app.search2.RequestUtils;
+import app.ui2.CommonUtils;
+import dispatch.CoroutineLauncher;
+import tw.com.norsatix.norsatix.mine.BabyEditActivity;
+
+/**
+ * One listener serves three buttons, selected by kind. 0 picks a photo, 1 opens the birthday
+ * picker, and any other value saves.
+ */
+public final class BabyEditClickHandler implements View.OnClickListener {
+  public final int kind;
+  public final BabyEditActivity activity;
+
+  public BabyEditClickHandler(BabyEditActivity activity, int i) {
+    this.kind = i;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = this.kind;
+    BabyEditActivity activity = this.activity;
+    switch (i) {
+      case 0:
+        KProperty[] properties = BabyEditActivity.PROPERTIES;
+        activity.getBinding().babyNameEdit.clearFocus();
+        new MultiTypeHandler(activity.lifecycleOwner).requestStoragePermission(activity, new BabyEditSupplier(activity, 2));
+        return;
+      case 1:
+        KProperty[] properties2 = BabyEditActivity.PROPERTIES;
+        activity.getBinding().babyNameEdit.clearFocus();
+        LocalDate now = LocalDate.now();
+        LocalDate localDate = activity.getViewModel().birthDate;
+        // With no stored birth date yet, the picker starts on today.
+        if (localDate == null) {
+          localDate = now;
+        }
+        NullChecks.checkNotNull(localDate);
+        long selectedMillis = i4_2.u(localDate);
+        // Latest selectable date is today plus 280 days, so future dates up to that bound can be
+        // picked.
+        LocalDate plusDays = now.plusDays(280L);
+        NullChecks.checkExpression("plusDays(...)", plusDays);
+        t_2 newDatePicker = CommonUtils.newDatePicker(selectedMillis, i4_2.u(plusDays));
+        newDatePicker.D0.add(activity.menuListener);
+        // The picker reports its result through activity.menuListener, which is added just above.
+        newDatePicker.c0(activity.v(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
+        return;
+      default:
+        KProperty[] properties3 = BabyEditActivity.PROPERTIES;
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        AnalyticsTracker.logSaveBabyClick();
+        Uri selectedPictureUri = activity.getBinding().babyImage.getSelectedPictureUri();
+        // With a newly chosen picture, the upload runs in a coroutine that gets the URI. Otherwise
+        // save runs directly with null.
+        if (selectedPictureUri != null) {
+          CoroutineLauncher.launch(activity.lifecycleOwner, null, null, new AvatarUploadLambda(activity, selectedPictureUri, null), 3);
+          return;
+        } else {
+          activity.getViewModel().save(null);
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package app.callback;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Collection;
+
+import app.context.AppContextProvider;
+import app.errors.ErrorKind;
+import app.fetch.LoadingState;
+import app.fetch.ResultBase;
+import app.queue.OneShotValue;
+import app.report.ErrorReporter;
+import app.search2.RequestUtils;
+import j.e_2;
+import j.z_2;
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.api.result.RetrofitException;
+import tw.com.norsatix.norsatix.data.user.BabyInfo;
+import tw.com.norsatix.norsatix.mine.BabyEditActivity;
+
+/**
+ * Handles observed values on the baby edit screen. Kinds 1-3 toggle a field's error text, 0 drives
+ * the loading dialog, 4 returns the edited babies, and 5, 6 and any other kind report an error.
+ * Every path returns jd.m_2.a.
+ */
+public final class BabyEditResultConsumer implements wd.l {
+
+	public final int kind;
+	public final BabyEditActivity activity;
+
+	public BabyEditResultConsumer(final BabyEditActivity activity, final int kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+	
+	@Override
+    public final Object j(Object obj) {
+		final OneShotValue oneShotValue;
+		final Intent intent;
+    	Object t;
+    	switch(kind) {
+    	case 1:
+    		xd.j_2.c(obj);
+    		View nameErrorText = this.activity.getBinding51().babyNameErrorText;
+    		// false shows the error text and true hides it. obj must be a non-null Boolean or
+    		// unboxing throws.
+    		nameErrorText.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
+    		break;
+    	case 2:
+    		xd.j_2.c(obj);
+    		View birthdayErrorText = this.activity.getBinding51().babyBirthdayErrorText;
+    		birthdayErrorText.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
+    		break;
+    	case 3:
+    		xd.j_2.c(obj);
+    		View genderErrorText = this.activity.getBinding51().babyGenderErrorText;
+    		genderErrorText.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
+    		break;
+    	case 0:
+    		xd.j_2.c(obj);
+    		// Only LoadingState.INSTANCE opens a loading dialog. Any other result just closes the
+    		// current one.
+    		final boolean b = ((ResultBase) obj).equals(LoadingState.INSTANCE);
+    		z_2 s = null;
+    		if(b) {
+                // The previous dialog is dismissed before a new one is created, so at most one
+                // stays open. pendingPicker then holds the new dialog or null.
+                final z_2 c = this.activity.pendingPicker;
+                if (c != null) {
+                    c.dismiss();
+                }
+                final BabyEditActivity activity = this.activity;
+            	final e_2 loadingDialog = RequestUtils.createLoadingDialog(activity.lifecycleOwner, activity);
+                s = loadingDialog;
+            }
+            else {
+                final z_2 c2 = this.activity.pendingPicker;
+                if (c2 != null) {
+                    c2.dismiss();
+                }
+            }
+            this.activity.pendingPicker = s;
+            break;
+    	case 4:
+    		final OneShotValue watchFragmentLifecycle = (OneShotValue) obj;
+    		if (watchFragmentLifecycle != null) {
+    	        if ((t = watchFragmentLifecycle.take()) != null) {
+    	            final jd.f_2 pair = (jd.f_2)t;
+    	            AppContextProvider.hideKeyboard(activity);
+    	            // pair.q must be a Collection of BabyInfo. It is returned as an array under
+    	            // key_babies.
+    	            intent = new Intent().putExtra("key_babies", (Parcelable[])((Collection)pair.q).toArray(new BabyInfo[0]));
+    	            // -1 is RESULT_OK. The result is set before finish() so the caller receives
+    	            // it.
+    	            this.activity.setResult(-1, intent);
+    	            this.activity.finish();
+    	        }
+    	    }
+    		break;
+    	// Kinds 5, 6 and default handle errors identically.
+    	case 5:
+    		oneShotValue = (OneShotValue) obj;
+    		if (oneShotValue == null) {
+    	        break;
+    	    }
+    	    // A null wrapper or a null from take() shows nothing.
+    	    t = oneShotValue.take();
+    	    if (t == null) {
+    	        break;
+    	    }
+    	    final Throwable t2 = (Throwable)t;
+    	    // Network failures get a short upload-failure toast on the application context and are
+    	    // not reported. Every other error gets a long generic toast and is passed to
+    	    // ErrorReporter.
+    	    if (t2 instanceof RetrofitException && ((RetrofitException)t2).kind == ErrorKind.NETWORK) {
+    	        Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
+    	        break;
+    	    }
+    	    Toast.makeText(this.activity, this.activity.getString(R.string.common_error_message) + this.activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
+    	    ErrorReporter.report(t2, null);
+    	    break;
+    	case 6:
+    		oneShotValue = (OneShotValue) obj;
+    		if (oneShotValue == null) {
+    	        break;
+    	    }
+    	    t = oneShotValue.take();
+    	    if (t == null) {
+    	        break;
+    	    }
+    	    final Throwable t3 = (Throwable)t;
+    	    if (t3 instanceof RetrofitException && ((RetrofitException)t3).kind == ErrorKind.NETWORK) {
+    	        Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
+    	        break;
+    	    }
+    	    Toast.makeText(this.activity, this.activity.getString(R.string.common_error_message) + this.activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
+    	    ErrorReporter.report(t3, null);
+    	    break;
+    	default:
+    		oneShotValue = (OneShotValue) obj;
+    		if (oneShotValue == null) {
+    	        break;
+    	    }
+    	    t = oneShotValue.take();
+    	    if (t == null) {
+    	        break;
+    	    }
+    	    final Throwable t4 = (Throwable)t;
+    	    if (t4 instanceof RetrofitException && ((RetrofitException)t4).kind == ErrorKind.NETWORK) {
+    	        Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
+    	        break;
+    	    }
+    	    Toast.makeText(this.activity, this.activity.getString(R.string.common_error_message) + this.activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
+    	    ErrorReporter.report(t4, null);
+    	    break;
+    	}
+    	return jd.m_2.a;
+    }
+}

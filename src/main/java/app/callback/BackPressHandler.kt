@@ -1,0 +1,529 @@
+package app.callback
+
+import alert.AlertBuilder
+import analytics2.AnalyticsTracker
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.Toast
+import androidx.drawerlayout.widget.DrawerLayout
+import animation2.AnimatedProperty
+import animation2.AnimationRegistry
+import animation2.ViewPropertyAnimation
+import appcontext.AppContextProvider
+import config.Urls
+import app.creditcardpay.CreditCardPayAction
+import app.ui.dialog.ActionButtonTitleAlertDialog
+import dialog.MessageDialog
+import app.event.EventFlows
+import app.cart.events.ItemCount
+import forum.DrawerFragment
+import qa.discuss.PostQuestionAction
+import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.launch
+import app.search.ui.MenuState
+import order.OrderStatus
+import panel.PanelFragment
+import panel.PanelState
+import popup.PopupPage
+import presenter.showDialog
+import refund.RefundActivityProvider
+import app.review4.ReviewActivityProvider
+import app.actions.WebViewAndDateUtils
+import router.openOrderList
+import runnables.BackStackRunnable
+import screen.ColorStateUtil
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.accountdeletion.AccountDeletionActivity
+import tw.com.norsatix.norsatix.blog.video.detail.BlogVideoDetailActivity
+import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity
+import tw.com.norsatix.norsatix.ec.review.ReviewViewPagerDialogActivity
+import tw.com.norsatix.norsatix.login.LoginActivity
+import tw.com.norsatix.norsatix.main.MainActivity
+import tw.com.norsatix.norsatix.mine.BabyEditActivity
+import tw.com.norsatix.norsatix.mine.MineEditActivity
+import tw.com.norsatix.norsatix.payment.PaymentLoadingActivity
+import tw.com.norsatix.norsatix.payment.PaymentStatusActivity
+import tw.com.norsatix.norsatix.qa.NewQASearchActivity
+import tw.com.norsatix.norsatix.qa.PostQuestionActivity
+import tw.com.norsatix.norsatix.refund.RefundActivity
+import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
+import video.VideoBackAction
+import app.webbridge.UrlRoutingWebViewClient
+import app.webbridge.WebViewActivity
+
+class BackPressHandler(
+    var enabled: Boolean
+) {
+
+    // Selects which screen's back behaviour runs; target is that screen's owner.
+    var type: Int = 0
+    var target: Any? = null
+
+    var cancellable: (() -> Unit)? = null
+
+    val cancellables = CopyOnWriteArrayList<Any>()
+
+    /**
+     * Starts enabled. type picks the branch in onBackPressed, and target must be of the class that
+     * branch casts to, or the cast throws ClassCastException.
+     */
+    constructor( type:Int, target: Any?) : this(enabled = true) {
+        this.type = type
+        this.target = target
+    }
+
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor( target: Any?, type: Int, flag: Boolean): this(enabled = false){
+        this.type = type
+        this.target = target
+    }
+
+
+    /**
+     * Only type 15 reacts to a cancelled back gesture; every other type ignores it.
+     */
+    fun onBackCancelled() {
+        when (type) {
+            15 -> {
+                // When h is null, this only sets h to null again. Otherwise s is cleared, a
+                // BackStackRunnable is queued on q, and e(false), z(true) and E() run in that
+                // order.
+                val fragmentManager = target as s1.p0_2
+                if (s1.p0_2.M(3)) {
+                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager $fragmentManager")
+                }
+                val pendingTransaction = fragmentManager.h
+                if (pendingTransaction != null) {
+                    pendingTransaction.s = false
+                    val runnable = BackStackRunnable(26, fragmentManager)
+                    // q is created on first use, so the add below never meets a null list.
+                    if (pendingTransaction.q == null) {
+                        pendingTransaction.q = ArrayList()
+                    }
+                    pendingTransaction.q.add(runnable)
+
+                    fragmentManager.h.e(false)
+
+                    fragmentManager.z(true)
+                    fragmentManager.E()
+                }
+                // h is cleared on every path, so a later back press or cancel sees no leftover
+                // state.
+                fragmentManager.h = null
+            }
+            else -> {}
+        }
+    }
+
+    fun onBackStarted() {}
+
+    /**
+     * Any type outside 0..18 falls through to the last branch, which expects a
+     * BlogVideoDetailActivity.
+     */
+    fun onBackPressed() {
+        when (type) {
+            0 -> {
+                val dialog = MessageDialog()
+                val activity = target as BabyEditActivity
+                dialog.setMessageResId(R.string.baby_back_confirm)
+                dialog.setPositiveButton(R.string.back, ProductInfo(dialog, activity))
+                dialog.setNegativeButton(R.string.cancel, null)
+                dialog.showSafely(activity)
+            }
+            1 -> {
+                val activity = target as MineEditActivity
+                // Asks for confirmation only after an edit. An unedited screen closes at once.
+                if (activity.isEdited) {
+                    val dialog = MessageDialog()
+                    dialog.setMessageResId(R.string.mine_back_confirm)
+                    dialog.setPositiveButton(R.string.back, ProductInfo(dialog, 2, activity))
+                    dialog.setNegativeButton(R.string.cancel, null)
+                    dialog.showSafely( activity)
+                } else {
+                    activity.finish()
+                }
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val onBackPressed = target as (BackPressHandler) -> Unit
+                onBackPressed.invoke(this)
+            }
+            3 -> {
+                val activity = target as ShoppingSearchNewActivity
+                activity.handleBack()
+            }
+            4 -> {
+                val activity = target as CreditCardPayActivity
+                val builder = AlertBuilder(activity)
+                builder.setMessageResId(R.string.if_continue_fill_out_credit_card_info)
+                builder.addActionButton(R.string.pay_later, R.color.grey_4a4a4a, R.color.white, R.color.grey_929292, CreditCardPayAction(activity, 7))
+                builder.addButton(R.string.continue_checkout, R.color.white, R.color.pink_f6798d)
+                val dialog = builder.build()
+                showDialog(activity.lifecycleOwner, dialog)
+            }
+            5 -> {
+                val activity = target as  LoginActivity
+                val scope = activity.lifecycleOwner
+                val isEmailLogin = activity.isEmailLogin
+
+                if (isEmailLogin) {
+                    if (isEmailLogin) {
+                        // The flag is cleared before the screen name below is picked, so this path
+                        // logs "Login Main Page".
+                        activity.isEmailLogin = false
+                        val screenWidth = ColorStateUtil.screenWidth(activity)
+                        // Both layouts move in parallel over 300 ms with linear timing. The main
+                        // layout slides to x = 0 and the email layout slides out to screenWidth,
+                        // so they swap places.
+                        AnimationRegistry.play(
+                            scope,
+                        ViewPropertyAnimation (
+                            activity.getBinding44().loginMainLayout,
+                            AnimatedProperty.TRANSLATION_X,
+                            activity.getBinding44().loginMainLayout.translationX,
+                            0f,
+                            300,
+                            LinearInterpolator(),
+                            null
+                        ), 0
+                    )
+                        AnimationRegistry.play(
+                            scope,
+                        ViewPropertyAnimation (
+                            activity.getBinding44().emailLoginLayout,
+                            AnimatedProperty.TRANSLATION_X,
+                            activity.getBinding44().emailLoginLayout.translationX,
+                            screenWidth,
+                            300,
+                            LinearInterpolator(),
+                            null
+                        ), 0
+                    )
+                        val str = if (activity.isEmailLogin) "Email Login Page" else "Login Main Page"
+                        AnalyticsTracker.logScreen(str, null)
+                    }
+                    // The menu bar is reset on every return from email login.
+                    activity.getBinding44().menuBar.setMenuState(MenuState(0))
+                } else {
+                    activity.finish()
+                }
+            }
+            6 -> {
+                val page = target as PopupPage
+                page.showSkipDialog()
+            }
+            7 -> {
+                val activity = target as PaymentLoadingActivity
+                activity.showSubmittedDialog()
+            }
+            8 -> {
+                val activity = target as PaymentStatusActivity
+                if (!activity.requestReview()) {
+                    activity.finish()
+                }
+            }
+            9 -> {
+                val activity = target as MainActivity
+                val fragment = activity.fragment
+                if (fragment != null) {
+                    // Double-press exit works only on the first pager page. The first press sets
+                    // pendingFlag and shows a hint. A press while the flag is still set exits the
+                    // whole task.
+                    if (fragment.getBinding15().viewPager.currentItem == 0) {
+                        if (activity.pendingFlag) {
+                            // The previous toast is cancelled so hints don't queue. A duration of
+                            // 0 is Toast.LENGTH_SHORT.
+                            activity.toast?.cancel()
+                            val toast = Toast.makeText(activity, R.string.com_back, 0)
+                            toast.show()
+                            activity.toast = toast
+                            activity.finishAffinity()
+                        } else {
+                            activity.pendingFlag = true
+                            val toast = Toast.makeText(activity, R.string.press_again_exit, 0)
+                            toast.show()
+                            activity.toast = toast
+                            activity.lifecycleOwner.launch(block = SuspendBlock(activity, null, 28))
+                        }
+                    }
+                    else {
+                        // On any other page, back posts ItemCount(0) and does not leave.
+                        EventFlows.post(ItemCount(0))
+                    }
+                }
+
+                else {
+                    // With no fragment attached, back simply finishes.
+                    activity.finish()
+                }
+            }
+            10 -> {
+                val activity = target as NewQASearchActivity
+
+                // While results or suggestions are visible, back clears the keyword, filter,
+                // results, suggestions and history. Only once both layouts are hidden does back
+                // finish.
+                if (activity.getBinding().resultLayout.visibility == View.VISIBLE || activity.getBinding().suggestionLayout.visibility == View.VISIBLE) {
+                    val viewModel = activity.getViewModel()
+                    val query = viewModel.query
+                    query.keyword = ""
+                    query.filter = ""
+                    viewModel.keywordLiveData.k("")
+                    val results = viewModel.getResultLiveData()
+                    val empty = emptyList<Nothing>()
+                    results.k(empty)
+                    viewModel.suggestionLiveData.k(empty)
+                    viewModel.historyLiveData.k(empty)
+                } else {
+                    activity.finish()
+                }
+            }
+            11 -> {
+                val dialog = MessageDialog()
+                val activity =  target  as PostQuestionActivity
+                // Not cancellable, so only the two buttons close the dialog.
+                dialog.setCancelable(false)
+                dialog.setMessageResId(R.string.qa_post_question_discard_post_message)
+                dialog.setPositiveButton(R.string.button_dismiss, PostQuestionAction(activity,3))
+                dialog.setNegativeButton(R.string.button_cancel, null)
+                dialog.showSafely( activity)
+            }
+            12 -> {
+                // The handler disables itself and runs cancellable first. It then closes the
+                // drawer only if one is found at Gravity.START and DrawerLayout.l accepts it.
+                enabled = false
+                cancellable?.invoke()
+                val fragment = target as DrawerFragment
+                val drawer = fragment.getBinding16().drawerLayout.e(Gravity.START)
+                if (drawer != null && DrawerLayout.l(drawer)) {
+                    fragment.getBinding16().drawerLayout.c()
+                }
+            }
+            13 -> {
+                val fragment = target as PanelFragment
+                when (fragment.currentPanel) {
+                    // From EXPANDED, back returns to categories. Any other state closes the panel.
+                    PanelState.EXPANDED -> fragment.animateToCategories()
+                    else -> fragment.close()
+                }
+            }
+            14 -> {
+                val activity = target as ReviewViewPagerDialogActivity
+                val selectedIds = activity.selectedIds
+                if (!selectedIds.isEmpty()) {
+                    val builder = AlertBuilder(activity)
+                    // Coupon total = selected count × couponAmount. For example, 3 selected × 50
+                    // gives 150 in the message.
+                    builder.message = activity.getString(R.string.will_get_coupon, selectedIds.size * activity.getOrder().couponAmount)
+                    builder.cancelable = false
+                    builder.addButton(R.string.continue_write, R.color.grey_4a4a4a, R.color.white, null)
+                    builder.addActionButton(R.string.upload_review, R.color.pink_f6798d, R.color.white, R.color.pink_f6798d, ReviewActivityProvider(activity, 3))
+                    val dialog = builder.build()
+                    showDialog(activity.lifecycleOwner, dialog)
+                } else {
+                    activity.finish()
+                }
+            }
+            15 -> {
+                val fragmentManager = target as s1.p0_2
+                if (s1.p0_2.M(3)) {
+                    Log.d(
+                        "FragmentManager",
+                        "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager $fragmentManager"
+                    )
+                }
+                // i and m are read before z(true) runs.
+                val callback = fragmentManager.i
+                val onBackStackChangedListeners = fragmentManager.m
+                fragmentManager.z(true)
+                // When h is set, the steps run in order. First clear C on each op's fragment. Then
+                // run j and then c on each controller that f returns for the one-item list [h]
+                // over range 0 to 1. Then call g(fragment).k() for fragments whose V is null.
+                // Finally set h to null and call m0().
+                if (fragmentManager.h != null) {
+                    if (!onBackStackChangedListeners.isEmpty()) {
+                        val fragments = LinkedHashSet(s1.p0_2.F(fragmentManager.h))
+                        for (listener in onBackStackChangedListeners) {
+                            for (fragment in fragments) {
+                            }
+                        }
+                    }
+                    for (op in fragmentManager.h.a) {
+                        val fragment = op.b
+                        if (fragment != null) {
+                            fragment.C = false
+                        }
+                    }
+                    val controllers = fragmentManager.f(
+                        ArrayList(
+                            Collections.singletonList(
+                                fragmentManager.h
+                            )
+                        ), 0, 1
+                    )
+                    for (controller in controllers) {
+                        val container = controller.c
+                        if (s1.p0_2.M(3)) {
+                            Log.d("FragmentManager", "SpecialEffectsController: Completing Back ")
+                        }
+                        controller.j(container)
+                        controller.c(container)
+                    }
+
+                    for (op in fragmentManager.h.a) {
+                        val fragment = op.b
+                        if (fragment != null && fragment.V == null) {
+                            fragmentManager.g(fragment).k()
+                        }
+                    }
+                    fragmentManager.h = null
+                    fragmentManager.m0()
+                    if (s1.p0_2.M(3)) {
+                        Log.d("FragmentManager", "Op is being set to null")
+                        Log.d(
+                            "FragmentManager", "OnBackPressedCallback enabled="
+                                    + callback.enabled + " for " + " FragmentManager $fragmentManager"
+                        )
+                    }
+                } else if (callback.enabled) {
+                    if (s1.p0_2.M(3)) {
+                        Log.d(
+                            "FragmentManager",
+                            "Calling popBackStackImmediate via onBackPressed callback"
+                        )
+                    }
+                    fragmentManager.V()
+                } else {
+                    if (s1.p0_2.M(3)) {
+                        Log.d(
+                            "FragmentManager",
+                            "Calling onBackPressed via onBackPressed callback"
+                        )
+                    }
+                    fragmentManager.g.d()
+                }
+            }
+            16 -> {
+                val activity = target as WebViewActivity
+                val webView = activity.getBinding34().webView
+                // Forces the lazy client. The cast throws if the client is not a
+                // UrlRoutingWebViewClient.
+                val urlRoutingWebViewClient = (activity.webViewClientLazy.value as UrlRoutingWebViewClient)
+                val page = urlRoutingWebViewClient.activity
+                val context = webView.context
+                // The web view's context must be an s1.b0_2, or the cast throws.
+                val fragmentActivity = context as s1.b0_2
+                val url = webView.url
+                // With no URL loaded, back walks the web history, and finishes once there is none
+                // left.
+                if (url == null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack()
+                    } else {
+                        fragmentActivity.finish()
+                    }
+                } else if (url.contains("/groupbuy/success")) {
+                    WebViewAndDateUtils.openOrderList(
+                        fragmentActivity,
+                        OrderStatus.PREPARING
+                    )
+                    fragmentActivity.finish()
+                } else if (!url.contains("sslpayment.uwccb.com.tw") && !url.contains("mcashier.95516.com")) {
+                    val pageUrl = page.getUrl()
+                    // When the page's own URL is neither a storefront member-order page nor a
+                    // member page, three cases follow. At that starting URL back finishes.
+                    // Otherwise it goes back in history if it can, and finishes if it can't.
+                    if (pageUrl == null || !pageUrl.contains("storefront") || !pageUrl.contains("/member/order")) {
+                        val pageUrl2 = page.getUrl()
+                        if (pageUrl2 == null || !pageUrl2.contains("storefront") || !pageUrl2.contains(Urls.memberPagePath)) {
+                            if (url == page.getUrl()) {
+                                fragmentActivity.finish()
+                                return
+                            }
+                            if (webView.canGoBack()) {
+                                webView.goBack()
+                                return
+                            }
+                            fragmentActivity.finish()
+                            return
+                        }
+                    }
+                    // Finishes on a storefront order list that is neither a detail page nor the
+                    // member page, or when there is no history. Any other URL goes back one step.
+                    if (url.contains("storefront") && url.contains("/member/order")
+                        && (!url.contains("storefront") || !url.contains("/member/order/detail"))
+                        && (!url.contains("storefront") || !url.contains(Urls.memberPagePath)) || !webView.canGoBack()
+                    ) {
+                        fragmentActivity.finish()
+                    } else {
+                        webView.goBack()
+                    }
+                } else if (!fragmentActivity.isFinishing) {
+                    // Payment gateway pages ask before leaving.
+                    val actionButtonTitleAlertDialog = ActionButtonTitleAlertDialog()
+                    // The title is read through the application context, not the activity.
+                    val title: String =
+                        AppContextProvider.getAppContext().getString(R.string.check_to_leave)
+                    actionButtonTitleAlertDialog.title = title
+                    actionButtonTitleAlertDialog.setMessageResId(R.string.payment_exit_check_message)
+                    actionButtonTitleAlertDialog.setPositiveButton(
+                        R.string.leave,
+                        ProductInfo(
+                            fragmentActivity,
+                            19,
+                            actionButtonTitleAlertDialog
+                        )
+                    )
+                    actionButtonTitleAlertDialog.setNegativeButton(R.string.cancel, null)
+                    // Shown only while the activity is not already finishing.
+                    actionButtonTitleAlertDialog.showSafely(fragmentActivity)
+                }
+            }
+            17 -> {
+                val activity =  target  as  RefundActivity
+                // When G() is above 1, x runs with a new n0_2(fragmentManager, null, -1, 0) and no
+                // dialog appears. At 1 or below, leaving needs confirmation.
+                if (activity.v().G() > 1) {
+                    val fragmentManager = activity.v()
+                    fragmentManager.x(s1.n0_2(fragmentManager, null, -1, 0), false)
+                }   else {
+                    val builder = AlertBuilder(activity)
+                    builder.setMessageResId(R.string.is_confirm_leave_refund_apply)
+                    builder.addButton(R.string.cancel, R.color.grey_4a4a4a, R.color.white, null)
+                    builder.addActionButton(R.string.button_confirm, R.color.pink_f6798d, R.color.white, R.color.pink_f6798d, RefundActivityProvider(activity, 3))
+                    val dialog = builder.build()
+                    showDialog(activity.lifecycleOwner, dialog)
+                }
+            }
+            18 -> {
+                val activity =target as AccountDeletionActivity
+
+                // Same G() test as type 17, but at 1 or below the activity finishes without
+                // asking.
+                if (activity.v().G() > 1) {
+                    val fragmentManager = activity.v()
+                    fragmentManager.x(s1.n0_2(fragmentManager, null, -1, 0), false)
+                }
+                else {
+                    activity.finish()
+                }
+            }
+            else -> {
+                val activity = target as BlogVideoDetailActivity
+                // An initialized player closes through VideoBackAction. Otherwise the activity
+                // finishes directly.
+                if (activity.isInitialized) {
+                    val action = VideoBackAction(0, activity)
+                    activity.getBinding().playerView.close(action)
+                } else {
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import app.android.AndroidUtils;
+
+public final class CopyTextOnLongClick implements View.OnLongClickListener {
+    public final MemberFragment host;
+	public final String text;
+
+    public CopyTextOnLongClick(MemberFragment memberFragment, String str) {
+        host = memberFragment;
+        text = str;
+    }
+
+    /**
+     * Returns true so the long press counts as consumed.
+     */
+    public final boolean onLongClick(View view) {
+        Context context = this.host.R();
+        xd.j_2.c(text);
+        AndroidUtils.copyToClipboard(context, text);
+        return true;
+    }
+}

@@ -1,0 +1,1860 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.callback
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.InputEvent
+
+import androidx.core.graphics.drawable.IconCompat
+import androidx.lifecycle.d1_2
+
+import appcontext.AppContexts
+import appstate.EventBus
+import appstate.Session
+import browsing.RecentViewModel
+import browsing.ResultCollector
+import app.account.WishListViewModel
+import callbacks.ResultCallback
+import cards.CardItem
+import cards.GroupBuyCardItem
+import cards.ProductCardItem
+import catalog.CatalogTab
+
+import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.i4_2
+import com.google.android.gms.internal.measurement.z3_2
+
+import crash.CrashReporter
+import curation.CatalogTabsItem
+import curation.CoverItem
+import app.curation.CurationItem
+import app.curation.CurationViewModel
+import curation.FilterTabsItem
+import curation.InformationItem
+import curation.PageSource
+import curation.ProductRowItem
+import curation.PromoteBannerItem
+import curation.RecommendationItem
+import app.curation.ReviewsItem
+import curation.SubjectHeaderItem
+import curationapi.CurationRequest
+import dates.DateLabel
+
+import search.y0_2
+
+import errors.ErrorPoster
+import event.Event
+import fbtracking.FbTracker
+import filter.FilterCategoriesTask
+import filter.FilterRemovalCondition
+import filter.FilterViewModel
+import filtermodel.SelectedFilter
+import filterui.FilterCategoryItem
+import filterui.FilterOptionItem
+
+import groupbuy.f1
+import groupbuy.g1_2
+import groupbuy.v0_2
+import groupbuy.x0_2
+
+import groupbuy.GroupBuyCard
+import groupbuys.GroupBuyListViewModel
+import groupbuys.GroupBuyLoadTask
+import groupbuys.PaginationCallback
+import history.HistoryEntry
+import imageurl.ImageUrls
+import images.ImageDownloadTask
+
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+
+import kotlinx.coroutines.channels.ClosedSendChannelException
+
+import links.LinkResolver
+import listupdate.ListUpdate
+import listupdate.LoadMoreState
+import listing.UpdateType
+import livedata.LiveDataHelpers
+
+import ma.t1_2
+
+import mappers.GroupBuyMapper
+import outcome.ContentState
+import outcome.EmptyState
+import outcome.ErrorState
+import app.fetch.Failure
+import outcome.IdleState
+import outcome.Result
+import app.fetch.Success
+import outcome.UseCase
+import params.BrowseRecordParams
+import params.ContentType
+import params.ProfileUpdateParams
+import params.SubscribeParams
+import permission.PermissionCallback
+import permission.PermissionFragment
+import permission.PermissionRequester
+import permission.PermissionResult
+import permission.PermissionStatus
+import permissionui.PermissionHandler
+import prefs.PreferenceStore
+import productcard.ProductCardData
+import qaevents.QuestionPostedEvent
+import qarequest.PostQuestionRequest
+import app.coroutines.PostQuestionViewModel
+import reply.ReplyViewModel
+import replyapi.ReplyParams
+import replyapi.ReplyUseCase
+import results.ResultCallbacks
+import reviews.ReviewItem
+import reviews.ReviewSummary
+import search.SearchBarViewModel
+import search.SearchResultViewModel
+import search.SuggestionViewModel
+import searchapi.KeywordParams
+import searchapi.SearchProductsParams
+import sorting.FilterGroupTab
+import sorting.SortType
+import strings.StringChecks
+import subscription.SubscriptionRepository
+import tabs.WishListTypes
+import tracking.TrackEventUseCase
+import trackingevents.TrackingEvents
+
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.data.badge.BadgeV2
+import tw.com.norsatix.norsatix.data.badge.BadgeV3
+import tw.com.norsatix.norsatix.data.category.CategoryV3
+import tw.com.norsatix.norsatix.data.curation.CoverImg
+import tw.com.norsatix.norsatix.data.curation.MarketCurationResult
+import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory
+import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterOption
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuysV2Result
+import tw.com.norsatix.norsatix.data.groupbuy.MarketCategoryGroupBuyCardEntity
+import tw.com.norsatix.norsatix.data.image.Image
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
+import tw.com.norsatix.norsatix.data.market.MarketProdInfo
+import tw.com.norsatix.norsatix.data.product.PriceInfo
+import tw.com.norsatix.norsatix.data.product.ProductOptionV3
+import tw.com.norsatix.norsatix.data.product.RealTimeInfo
+import tw.com.norsatix.norsatix.data.review.ReviewInfo
+import tw.com.norsatix.norsatix.data.review.ReviewsAuthor
+import tw.com.norsatix.norsatix.data.search.SearchProductsResult
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+import tw.com.norsatix.norsatix.data.user.WishListItem
+import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
+import tw.com.norsatix.norsatix.fcm.MyFcmListenerService
+import tw.com.norsatix.norsatix.launch.LaunchActivity
+import tw.com.norsatix.norsatix.mine.MineEditActivity
+import tw.com.norsatix.norsatix.qa.view.QAAnswerInputView
+
+/**
+ * Coroutine bodies selected by [caseId]. [label] is the resume point; [first], [second] and
+ * [third] hold the captured arguments and the values kept across suspensions.
+ */
+class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
+    /**
+     * Resume point of the current body. Every body throws IllegalStateException if label holds a
+     * value that body never assigns, so a new suspension point needs its own number and a matching
+     * resume branch.
+     */
+    var label: Int = 0
+    /**
+     * Fixed when the task is built. It picks the body in q and the copy made in n, so n must fill
+     * the same slots that q reads for each case.
+     */
+    val caseId: Int
+    var second: Any? = null
+    val third: Any?
+    var first: Any? = null
+
+    /**
+     * Used only for case 7. The store goes in second and the update block in third, and n then
+     * puts the receiver in first.
+     */
+    constructor(store: g1.b0_2<*>, block: wd.p_2<*, *, *>, completion: nd.f_2<*>?) : super(2, completion as nd.f_2<Any?>?) {
+        caseId = 7
+        second = store
+        third = block as pd.i_2
+    }
+
+    /**
+     * Fills all three slots in order. Cases that use this constructor read first, second and third
+     * as captured arguments.
+     */
+    constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: nd.f_2<*>?, caseId: Int) : super(2, completion as nd.f_2<Any?>?) {
+        this.caseId = caseId
+        first = arg0
+        second = arg1
+        third = arg2
+    }
+
+    /**
+     * Leaves first null. That slot is later either filled by n with the receiver (cases 14 and 15)
+     * or used to keep a value across a suspension.
+     */
+    constructor(arg1: Any?, arg2: Any?, completion: nd.f_2<*>?, caseId: Int) : super(2, completion as nd.f_2<Any?>?) {
+        this.caseId = caseId
+        second = arg1
+        third = arg2
+    }
+
+    /**
+     * Only third is captured. For cases 6, 8, 23 and 26, n stores the receiver in second
+     * afterwards.
+     */
+    constructor(arg2: Any?, completion: nd.f_2<*>?, caseId: Int) : super(2, completion as nd.f_2<Any?>?) {
+        this.caseId = caseId
+        third = arg2
+    }
+
+    private fun loadFilterData(value: Any?): Any? {
+        var viewModel = third as FilterViewModel
+        val suspended = od.a_2.COROUTINE_SUSPENDED
+        var pageResult: ApiSingleDataResult
+        var response: Any? = value
+        run awaited@{
+            val categoriesJob: ie.e0_2<*>
+            if (label != 0) {
+                if (label != 1) {
+                    if (label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    pageResult = first as ApiSingleDataResult
+                    viewModel = second as FilterViewModel
+                    i4_2.t(value)
+                    return@awaited
+                }
+                categoriesJob = second as ie.e0_2<*>
+                i4_2.t(value)
+            } else {
+                i4_2.t(value)
+                val scope = second as ie.y_2
+                // The categories task is created before the page request and its result is taken
+                // only after the page succeeds, so the two can overlap.
+                categoriesJob = ie.b0_2.d(scope, pe.d_2.r, FilterCategoriesTask(viewModel, null, 0), 2)
+                val targetId = viewModel.targetId
+                // second switches from the scope to the categories job, because the scope is not
+                // used again.
+                second = categoriesJob
+                label = 1
+                response = FilterViewModel.fetchPage(viewModel, targetId, this)
+                if (response === suspended) {
+                    return suspended
+                }
+            }
+            val page = response as Result
+            // On a page failure the error is posted and the body returns without taking the
+            // categories result and without touching the title or the load state.
+            if (page is Failure) {
+                ErrorPoster.post(page.error as Throwable, viewModel.loadState())
+                return jd.m_2.a
+            }
+            if (page !is Success) {
+                throw NoWhenBranchMatchedException()
+            }
+            pageResult = page.data as ApiSingleDataResult
+            // The page result and the view model go into the slots because locals do not survive
+            // the wait on categories.
+            second = viewModel
+            first = pageResult
+            label = 2
+            val categories = categoriesJob.u(this)
+            if (categories === suspended) {
+                return suspended
+            }
+            response = categories
+        }
+        // A failed categories result is not reported. The title and the load state are still set
+        // from the page.
+        val categoriesResult = response as Result
+        if (categoriesResult is Success) {
+            val categories = viewModel.categories()
+            val selected = viewModel.selectedFilters
+            categories.addAll(categoriesResult.requireData() as Collection<ShoppingMallFilterCategory>)
+            // Selections are removed before defaults are added, so a category whose selection was
+            // just removed gets a default again below.
+            kd.p_2.u(selected, FilterRemovalCondition(viewModel, 0))
+            val visible = ArrayList<Any?>()
+            for (category in viewModel.categories()) {
+                if (!(category as ShoppingMallFilterCategory).hidden) {
+                    visible.add(category)
+                }
+            }
+            // Every visible category that has no selection under its key gets one built from its
+            // options. Keys that already have a selection keep it.
+            outer@ for (element in visible) {
+                val category = element as ShoppingMallFilterCategory
+                if (!selected.isEmpty()) {
+                    for (chosen in selected) {
+                        if ((chosen as SelectedFilter).key == category.key) {
+                            continue@outer
+                        }
+                    }
+                }
+                selected.add(SelectedFilter(category.key, (kd.j_2.y(category.options) as ShoppingMallFilterOption).value, 0))
+            }
+            viewModel.applyFilters()
+        }
+        val titleData = viewModel.titleData
+        // The page meta must be non-null and hold a String under "title". listData must already
+        // hold a value, or the !! below throws.
+        val meta = pageResult.meta!!
+        titleData.k(meta.get("title") as String)
+        val loadState = viewModel.loadState()
+        val listUpdate = viewModel.listData.d() as ListUpdate?
+        loadState.k(if (listUpdate!!.items.isEmpty()) EmptyState else ContentState)
+        return jd.m_2.a
+    }
+
+    private fun postQuestion(value: Any?): Any? {
+        val viewModel = third as PostQuestionViewModel
+        val response: Any?
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            i4_2.t(value)
+            response = value
+        } else {
+            i4_2.t(value)
+            val title = first as String
+            val content = second as String
+            // A selected option and a selected sub-option must both exist before this runs. If
+            // either is null, the request is never sent.
+            val option = viewModel.selectedOption()!!
+            val optionId = option.id
+            val subOption = viewModel.selectedSubOption()!!
+            val subOptionId = subOption.id
+            val image = viewModel.attachedImage
+            val request = PostQuestionRequest(title, content, optionId, subOptionId, image)
+            val useCase: UseCase = viewModel.postQuestionUseCase
+            label = 1
+            response = useCase.execute(request, this)
+            val suspended = od.a_2.COROUTINE_SUSPENDED
+            if (response === suspended) {
+                return suspended
+            }
+        }
+        val outcome = response as Result
+        // The load state goes back to Idle on both success and failure.
+        viewModel.loadState.k(IdleState)
+        if (outcome is Failure) {
+            val error = outcome.error as Throwable
+            viewModel.errorEvent.k(Event(error))
+            CrashReporter.report(error, null)
+        } else {
+            if (outcome !is Success) {
+                throw NoWhenBranchMatchedException()
+            }
+            val questionId = outcome.data as Int
+            // The option is read again after the request returns, so it must still be selected at
+            // that point.
+            val option = viewModel.selectedOption()!!
+            val event = QuestionPostedEvent(option.id)
+            // The bus event is posted before postedEvent carries the new question id.
+            EventBus.post(event)
+            viewModel.postedEvent.k(Event(questionId))
+        }
+        return jd.m_2.a
+    }
+
+    private fun trackViewedPage(value: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            i4_2.t(value)
+        } else {
+            i4_2.t(value)
+            val event = TrackingEvents.create("Viewed Page", first as String?, second as String?, null)
+            val useCase: UseCase = third as TrackEventUseCase
+            label = 1
+            val sent = useCase.executeQuietly(event, this)
+            val suspended = od.a_2.COROUTINE_SUSPENDED
+            if (sent === suspended) {
+                return suspended
+            }
+        }
+        return jd.m_2.a
+    }
+
+    /**
+     * Case 16. Label 1 waits for the curation fetch, label 2 waits for the browse-history save,
+     * and label 3 waits on the login lock. Items and index are set again on every resume path
+     * because the last phase needs them.
+     */
+    private fun loadCuration(value: Any?): Any? {
+        val viewModel = third as CurationViewModel
+        val unit = jd.m_2.a
+        val suspended = od.a_2.COROUTINE_SUSPENDED
+        var items: MutableList<CurationItem>
+        var index: Int
+        run unlocked@{
+            var lock: ke.j_2
+            run built@{
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            if (label != 3) {
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            // On resume after the login wait, h(null) is called on the same lock,
+                            // just as on the path that did not suspend.
+                            lock = second as ke.j_2
+                            items = first as MutableList<CurationItem>
+                            i4_2.t(value)
+                            index = 0
+                            lock.h(null)
+                            return@unlocked
+                        }
+                        items = first as MutableList<CurationItem>
+                        i4_2.t(value)
+                        index = 0
+                        return@built
+                    }
+                    i4_2.t(value)
+                    response = value
+                } else {
+                    i4_2.t(value)
+                    // A missing key gives null rather than an empty list, so the request can tell
+                    // "no filter" apart from an entry with no values.
+                    val brandFilters = viewModel.selectedFilters.get("brand_ids") as List<SelectedFilter>?
+                    val brandIds: ArrayList<Any?>?
+                    if (brandFilters != null) {
+                        brandIds = ArrayList(kd.l.r(brandFilters, 10))
+                        for (selected in brandFilters) {
+                            brandIds.add(selected.value)
+                        }
+                    } else {
+                        brandIds = null
+                    }
+                    val categoryFilters = viewModel.selectedFilters.get("category_ids") as List<SelectedFilter>?
+                    val categoryIds: ArrayList<Any?>?
+                    if (categoryFilters != null) {
+                        categoryIds = ArrayList(kd.l.r(categoryFilters, 10))
+                        for (selected in categoryFilters) {
+                            categoryIds.add(selected.value)
+                        }
+                    } else {
+                        categoryIds = null
+                    }
+                    val request = CurationRequest(viewModel.curationId, brandIds, categoryIds, viewModel.sortType.value)
+                    val useCase: UseCase = viewModel.fetchCuration
+                    label = 1
+                    response = useCase.execute(request, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Result
+                if (outcome is Failure) {
+                    val loadState = viewModel.loadState
+                    val error = outcome.requireError() as Throwable
+                    loadState.k(ErrorState(error))
+                    return unit
+                }
+                val curation = outcome.requireData() as MarketCurationResult?
+                viewModel.curation = curation
+                curation!!
+                val list = ArrayList<CurationItem>()
+                items = list
+                val data = curation.data
+                val cover = data.cover
+                val catalog = data.catalog
+                val coverImages = cover.images
+                // Item order: cover (only when it has images), information (always), promote
+                // banner, recommendation, reviews, then the catalog part that depends on the type.
+                if (coverImages != null) {
+                    list.add(CoverItem(coverImages))
+                }
+                list.add(InformationItem(data.information))
+                val banner = data.promoteBanner
+                if (banner != null) {
+                    list.add(PromoteBannerItem(banner.banners))
+                }
+                // Recommendations are added only when they have at least one product.
+                val recommendation = data.recommendation.takeIf { !it.products.isEmpty() }
+                if (recommendation != null) {
+                    val products = recommendation.products
+                    val cards = ArrayList<Any?>(kd.l.r(products, 10))
+                    for (product in products) {
+                        val current = viewModel.curation!!
+                        cards.add(android.support.v4.media.session.a_2.B(product, current.id, null, 2))
+                    }
+                    list.add(RecommendationItem(recommendation.title, cards))
+                }
+                val reviews = data.reviews
+                if (reviews != null) {
+                    val comments = reviews.comments
+                    val reviewItems = ArrayList<Any?>(kd.l.r(comments, 10))
+                    for (comment in comments) {
+                        val member = comment.member
+                        // Missing avatar, content and creation date become empty strings so
+                        // ReviewItem always gets non-null text.
+                        val author = ReviewsAuthor(member.name, member.avatar ?: "")
+                        val content = comment.content ?: ""
+                        val image = comment.image
+                        val imageUrl = if (image != null) ImageUrls.urlOf(image) else null
+                        val createdAt = comment.createdAt ?: ""
+                        reviewItems.add(ReviewItem(author, comment.rating, content, "", DateLabel(createdAt), imageUrl, comment.link))
+                    }
+                    val linkUrl = reviews.linkUrl
+                    val link: LinkV2?
+                    if (linkUrl != null) {
+                        val linkText = reviews.linkText
+                        link = LinkV2(linkText ?: "", linkUrl)
+                    } else {
+                        link = null
+                    }
+                    val summary = ReviewSummary(link, reviews.count, reviews.rating, reviewItems)
+                    list.add(ReviewsItem(summary))
+                }
+                val type = curation.type
+                if (type == "manual") {
+                    val tabs = ArrayList<Any?>()
+                    val sections = ArrayList<CurationItem>()
+                    // A manual curation must have subjects, or this throws.
+                    val subjects = catalog.subjects!!
+                    var subjectIndex = 0
+                    var position = 0
+                    for (subject in subjects) {
+                        position++
+                        tabs.add(CatalogTab(subject.title, subject.image, list.size + position))
+                        sections.add(SubjectHeaderItem(subjectIndex, subject.subtitle))
+                        val products = subject.products
+                        val cards = ArrayList<Any?>(kd.l.r(products, 10))
+                        for (product in products) {
+                            val current = viewModel.curation!!
+                            cards.add(android.support.v4.media.session.a_2.A(product, current.id, null, 2))
+                        }
+                        val rows = kd.j_2.v(cards, 2)
+                        var rowIndex = 0
+                        for (row in rows) {
+                            // true marks the first row of each subject.
+                            sections.add(ProductRowItem(row as List<*>, rowIndex == 0))
+                            position++
+                            rowIndex++
+                        }
+                        subjectIndex++
+                    }
+                    list.add(CatalogTabsItem(tabs))
+                    list.addAll(sections)
+                } else if (type == "system") {
+                    // A system curation must have both meta and filter categories.
+                    val meta = catalog.meta!!
+                    viewModel.catalogTotal = meta.total
+                    val categories = catalog.filterCategories!!
+                    val categoryItems = ArrayList<FilterCategoryItem>(kd.l.r(categories, 10))
+                    for (category in categories) {
+                        val multiSelect = category.multiSelect
+                        val options = category.options
+                        val optionItems = ArrayList<FilterOptionItem>(kd.l.r(options, 10))
+                        for (option in options) {
+                            optionItems.add(FilterOptionItem(option.value, option.label))
+                        }
+                        categoryItems.add(FilterCategoryItem(multiSelect, optionItems, category.key, category.group, category.groupName))
+                    }
+                    // LinkedHashMap keeps groups in first-seen order, so the group tabs follow the
+                    // order of the categories.
+                    val groups = LinkedHashMap<String, MutableList<FilterCategoryItem>>()
+                    for (item in categoryItems) {
+                        val group = item.group
+                        var members = groups.get(group)
+                        if (members == null) {
+                            members = ArrayList()
+                            groups.put(group, members)
+                        }
+                        members.add(item)
+                    }
+                    viewModel.filterGroups = groups
+                    val groupTabs = ArrayList<FilterGroupTab>(groups.size)
+                    for (entry in groups.entries) {
+                        val groupName = (kd.j_2.y(entry.value) as FilterCategoryItem).groupName
+                        groupTabs.add(FilterGroupTab(entry.key, groupName))
+                    }
+                    list.add(FilterTabsItem(groupTabs))
+                    // Rows are built in the hot layout only when the sort type is HOT.
+                    list.addAll(viewModel.buildProductRows(catalog.products, viewModel.sortType == SortType.HOT, true))
+                }
+                viewModel.refreshPaging()
+                // The items are kept in first across the history save.
+                first = items
+                label = 2
+                val current = viewModel.curation!!
+                val currentData = current.data
+                val images = currentData.cover.images
+                val coverUrl: String
+                if (z3_2.j(images)) {
+                    index = 0
+                    coverUrl = ImageUrls.urlOf((images!!.get(0) as CoverImg).image)
+                } else {
+                    // coverUrl becomes "" when z3_2.j rejects the cover images.
+                    index = 0
+                    coverUrl = ""
+                }
+                val expert = currentData.information.expert
+                val expertName = if (expert != null) expert.name else ""
+                val currentReviews = currentData.reviews
+                // The rating defaults to 0.0 when the curation has no reviews.
+                val rating = if (currentReviews != null) currentReviews.rating else 0.0f
+                val record = BrowseRecordParams(viewModel.curationId, ContentType.CURATION, coverUrl, current.name, expertName, current.subtitle, rating)
+                val saved = viewModel.saveBrowseHistory.executeQuietly(record, this)
+                if (saved === suspended) {
+                    return suspended
+                }
+            }
+            val current = viewModel.curation!!
+            // When login is required and the user is logged out, loginRequired is signalled and
+            // the body waits on loginLock. After the wait, building goes on without checking the
+            // login again.
+            if (current.settings.loginRequired) {
+                if (!Session.loggedIn) {
+                    LiveDataHelpers.send(unit, viewModel.loginRequired)
+                    lock = viewModel.loginLock
+                    // The items and the lock go into the slots so the resume at label 3 can
+                    // release the lock and keep going.
+                    first = items
+                    second = lock
+                    label = 3
+                    if (lock.b(this) === suspended) {
+                        return suspended
+                    }
+                    lock.h(null)
+                }
+            }
+        }
+        val curation = viewModel.curation
+        val tracker = viewModel.referrerTracker
+        val tabRange = viewModel.tabRange
+        val type = curation!!.type
+        var targetIndex = -1
+        if (type == "manual") {
+            // tabsPosition is the index of the first CatalogTabsItem, or -1 if there is none.
+            // targetIndex is found the same way, counting up from index 0. Example: 10 items with
+            // the tabs at index 3 give tabPosition 3 and a tabRange of 3 and 9.
+            val iterator = items.iterator()
+            var tabsPosition = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    tabsPosition = -1
+                    break
+                }
+                if (iterator.next() is CatalogTabsItem) {
+                    break
+                }
+                tabsPosition++
+            }
+            for (item in items) {
+                if (item is CatalogTabsItem) {
+                    targetIndex = index
+                    break
+                }
+                index++
+            }
+            val lastIndex = items.size - 1
+            val tabItems = ArrayList<Any?>()
+            for (item in items) {
+                if (item is CatalogTabsItem) {
+                    tabItems.add(item)
+                }
+            }
+            val tabs = (kd.j_2.y(tabItems) as CatalogTabsItem).tabs
+            viewModel.tabPosition = tabsPosition
+            tabRange.k(jd.f_2(targetIndex, lastIndex))
+            viewModel.catalogTabs.k(tabs)
+            val latest = viewModel.curation!!
+            tracker.source = PageSource(latest.id, "manual_curation")
+        } else if (type == "system") {
+            // Same search as in the manual branch, but for FilterTabsItem.
+            val iterator = items.iterator()
+            var tabsPosition = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    tabsPosition = -1
+                    break
+                }
+                if (iterator.next() is FilterTabsItem) {
+                    break
+                }
+                tabsPosition++
+            }
+            for (item in items) {
+                if (item is FilterTabsItem) {
+                    targetIndex = index
+                    break
+                }
+                index++
+            }
+            val lastIndex = items.size - 1
+            val tabItems = ArrayList<Any?>()
+            for (item in items) {
+                if (item is FilterTabsItem) {
+                    tabItems.add(item)
+                }
+            }
+            val tabs = (kd.j_2.y(tabItems) as FilterTabsItem).tabs
+            val entries = viewModel.selectedFilters.entries
+            val mapCapacity = kd.u_2.g0(kd.l.r(entries, 10))
+            // The map capacity never drops below 16.
+            val capacity = if (mapCapacity < 16) 16 else mapCapacity
+            val filterStates = LinkedHashMap<Any?, Any?>(capacity)
+            for (entry in entries) {
+                // A filter key maps to true when it has at least one selected value.
+                filterStates.put(entry.key, !(entry.value as Collection<*>).isEmpty())
+            }
+            viewModel.tabPosition = tabsPosition
+            tabRange.k(jd.f_2(targetIndex, lastIndex))
+            viewModel.filterTabs.k(tabs)
+            viewModel.filterStates.k(Event(filterStates))
+            val sortEvent = viewModel.sortEvent
+            val sortType = viewModel.sortType
+            sortEvent.k(Event(sortType))
+            val latest = viewModel.curation!!
+            tracker.source = PageSource(latest.id, "system_curation")
+        }
+        // For types other than manual and system, tabPosition keeps whatever value it had before.
+        viewModel.scrollPosition.k(viewModel.tabPosition)
+        // The new items are added after anything already in viewModel.items; they do not replace
+        // it.
+        viewModel.items.addAll(items)
+        viewModel.listData.k(ListUpdate(UpdateType.SET, items))
+        viewModel.loadState.k(ContentState)
+        val titleData = viewModel.title
+        val latest = viewModel.curation!!
+        // meta must hold a String under "title".
+        val title = latest.meta.get("title") as String
+        viewModel.titleText = title
+        titleData.k(title)
+        val formatArgs = arrayOfNulls<Any>(1)
+        val forId = viewModel.curation!!
+        formatArgs[0] = forId.id
+        val forName = viewModel.curation!!
+        val name = forName.name
+        // The tracking event name is formatted with the curation id, and the view is logged with
+        // the curation name.
+        val eventName = AppContexts.get().getString(R.string.fb_tracking_gb, *formatArgs)
+        FbTracker.logView(eventName, name, null, null, null)
+        return unit
+    }
+
+    private fun requestActivityPermissions(value: Any?): Any? {
+        val activity = first as s1.b0_2
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            i4_2.t(value)
+        } else {
+            i4_2.t(value)
+            val requester = PermissionRequester(activity)
+            val permissions = second as Array<String>
+            val results = requester.request(*permissions)
+            // Results are collected into a ResultCollector with code 10 for the activity.
+            val collector = ResultCollector(third as PermissionHandler, 10, activity)
+            label = 1
+            val collected = results.collect(collector, this)
+            val suspended = od.a_2.COROUTINE_SUSPENDED
+            if (collected === suspended) {
+                return suspended
+            }
+        }
+        return jd.m_2.a
+    }
+
+    private fun submitReply(value: Any?): Any? {
+        val viewModel = first as ReplyViewModel
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            i4_2.t(value)
+            return value
+        }
+        i4_2.t(value)
+        // Edit mode is on when isEditMode is set or a reply is being edited.
+        val params = ReplyParams(viewModel.targetId, viewModel.currentUser().id, viewModel.replyType, second as String,
+                third as File, viewModel.isEditMode || viewModel.editingReply != null)
+        val useCase: UseCase = ReplyUseCase(2)
+        label = 1
+        val response = useCase.execute(params, this)
+        val suspended = od.a_2.COROUTINE_SUSPENDED
+        if (response === suspended) {
+            return suspended
+        }
+        // The reply result becomes the result of this coroutine.
+        return response
+    }
+
+    private fun savePreference(value: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            i4_2.t(value)
+            return value
+        }
+        i4_2.t(value)
+        val dataStore = (first as PreferenceStore).dataStore
+        val edit = y0_2(second as k1.e_2<*>, third as Long?, null, 4)
+        label = 1
+        val response = dataStore.a(k1.c_2(edit, null, 1), this)
+        val suspended = od.a_2.COROUTINE_SUSPENDED
+        if (response === suspended) {
+            return suspended
+        }
+        return response
+    }
+
+    private fun loadAnswerImage(value: Any?): Any? {
+        val view: QAAnswerInputView
+        val loaded: Any?
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            view = first as QAAnswerInputView
+            i4_2.t(value)
+            loaded = value
+        } else {
+            i4_2.t(value)
+            view = second as QAAnswerInputView
+            // The view moves from second to first before the load, because resuming at label 1
+            // reads it from first.
+            val task = BitmapTask(third as Uri, null, 1)
+            first = view
+            label = 1
+            loaded = ie.b0_2.y(pe.d_2.r, task, this)
+            val suspended = od.a_2.COROUTINE_SUSPENDED
+            if (loaded === suspended) {
+                return suspended
+            }
+        }
+        // A null bitmap is passed through to showImage.
+        QAAnswerInputView.showImage(view, loaded as Bitmap?)
+        return jd.m_2.a
+    }
+
+    /**
+     * Builds a fresh task through n and starts it with Unit, so label begins at 0. Cases 6 and 8
+     * take a different receiver type from the rest, and the cast checks it.
+     */
+    override fun f(p1: Any?, p2: Any?): Any? {
+        return when (caseId) {
+            6 -> (n(p1 as le.e_2<*>, p2 as nd.f_2<*>) as CoroutineTask).q(jd.m_2.a)
+            8 -> (n(p1 as ke.r_2<*>, p2 as nd.f_2<*>) as CoroutineTask).q(jd.m_2.a)
+            else -> (n(p1 as ie.y_2, p2 as nd.f_2<*>) as CoroutineTask).q(jd.m_2.a)
+        }
+    }
+
+    /**
+     * Copies the captured arguments into a new task that uses the given completion. The receiver
+     * goes into second for cases 6, 8, 23 and 26, and into first for cases 7, 14 and 15. Any
+     * caseId not listed here becomes case 26.
+     */
+    override fun n(value: Any?, completion: nd.f_2<*>): nd.f_2<jd.m_2> {
+        return when (caseId) {
+            0 -> CoroutineTask(first as MineEditActivity, second as userdata.ProfileChoice, third as userdata.ProfileDetail, completion, 0)
+            1 -> CoroutineTask(first as d2.a_2, second as Uri, third as InputEvent?, completion, 1)
+            2 -> CoroutineTask(second as List<*>, third as RecentViewModel, completion, 2)
+            3 -> CoroutineTask(first as WishListViewModel, second as wd.l<*, *>, third as wd.l<*, *>, completion, 3)
+            4 -> CoroutineTask(first as String, second as WishListViewModel, third as WishListItem, completion, 4)
+            5 -> CoroutineTask(second as jb.q_2, third as MyFcmListenerService, completion, 5)
+            6 -> {
+                val task = CoroutineTask(third as g1.b0_2<*>, completion, 6)
+                task.second = value
+                task
+            }
+            7 -> {
+                val task = CoroutineTask(second as g1.b0_2<*>, third as pd.i_2 as wd.p_2<*, *, *>, completion)
+                task.first = value
+                task
+            }
+            8 -> {
+                val task = CoroutineTask(third as File, completion, 8)
+                task.second = value
+                task
+            }
+            9 -> CoroutineTask(first as String, second as String, third as SuggestionViewModel, completion, 9)
+            10 -> CoroutineTask(first as Map<*, *>?, second as SearchResultViewModel, third as String?, completion, 10)
+            11 -> CoroutineTask(first as String, second as String, third as SearchBarViewModel, completion, 11)
+            12 -> CoroutineTask(first as MarketProdInfoActivity, second as String, third as MarketProdInfo, completion, 12)
+            13 -> CoroutineTask(first as LinkResolver, second as String, third as ie.l<*>, completion, 13)
+            14 -> {
+                val task = CoroutineTask(second as le.e_2<*>, third as me.d_2<*>, completion, 14)
+                task.first = value
+                task
+            }
+            15 -> {
+                val task = CoroutineTask(second as le.h_2<*>, third as le.e_2<*>, completion, 15)
+                task.first = value
+                task
+            }
+            16 -> CoroutineTask(third as CurationViewModel, completion, 16)
+            17 -> CoroutineTask(second as PermissionFragment, third as Map<*, *>, completion, 17)
+            18 -> CoroutineTask(first as s1.y_2, second as Array<String>, third as PermissionCallback, completion, 18)
+            19 -> CoroutineTask(first as s1.b0_2, second as Array<String>, third as PermissionHandler, completion, 19)
+            20 -> CoroutineTask(first as ReplyViewModel, second as String, third as File, completion, 20)
+            21 -> CoroutineTask(first as PreferenceStore, second as k1.e_2<*>, third as Long?, completion, 21)
+            22 -> CoroutineTask(second as QAAnswerInputView, third as Uri, completion, 22)
+            23 -> {
+                val task = CoroutineTask(third as FilterViewModel, completion, 23)
+                task.second = value
+                task
+            }
+            24 -> CoroutineTask(first as String, second as String, third as PostQuestionViewModel, completion, 24)
+            25 -> CoroutineTask(first as String?, second as String?, third as TrackEventUseCase, completion, 25)
+            else -> {
+                // Unlisted case ids fall through to here and are rebuilt as case 26.
+                val task = CoroutineTask(third as GroupBuyListViewModel, completion, 26)
+                task.second = value
+                task
+            }
+        }
+    }
+
+    /**
+     * Dispatches on caseId. A body returns the suspension marker to pause and is resumed later
+     * through q with the awaited value, so any local that is needed after a pause must first be
+     * written to first or second.
+     */
+    public override fun q(value: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val activity = first as MineEditActivity
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                    response = value
+                } else {
+                    i4_2.t(value)
+                    val name = activity.binding.nameInput.text.toString()
+                    val selection = activity.selectedOption.toString()
+                    val choice = second as userdata.ProfileChoice
+                    val detail = third as userdata.ProfileDetail
+                    val request = ProfileUpdateParams(name, selection, choice, detail)
+                    val useCase: UseCase = ApiUseCase(15)
+                    label = 1
+                    // Whatever execute returns, the suspension marker included, is returned
+                    // unchanged as the result of this body.
+                    response = useCase.execute(request, this)
+                }
+                return response
+            }
+            1 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val manager: d5_2 = (first as d2.a_2).a
+                    val uri = second as Uri
+                    val event = third as InputEvent?
+                    label = 1
+                    if (manager.k(uri, event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            2 -> {
+                val viewModel = third as RecentViewModel
+                val realTimeInfos = viewModel.realTimeInfos
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val loaded: Any?
+                val supported: ArrayList<Any?>
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    supported = first as ArrayList<Any?>
+                    i4_2.t(value)
+                    loaded = value
+                } else {
+                    i4_2.t(value)
+                    val entries = second as List<*>
+                    supported = ArrayList()
+                    for (entry in entries) {
+                        // Only these three types are kept, so the "unsupported type" throw below
+                        // is never reached for entries that pass this filter.
+                        when ((entry as HistoryEntry).type) {
+                            "product", "groupbuy", "curation" -> supported.add(entry)
+                        }
+                    }
+                    // Only entries with no cached real-time info are loaded.
+                    val missing = ArrayList<Any?>()
+                    for (entry in supported) {
+                        if (!realTimeInfos.containsKey(entry as HistoryEntry)) {
+                            missing.add(entry)
+                        }
+                    }
+                    // The supported entries are kept in first for after the load.
+                    first = supported
+                    label = 1
+                    loaded = ie.b0_2.y(pe.d_2.r, a3.h_2(missing, viewModel, null, 12), this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = loaded as Result
+                if (outcome is Success) {
+                    // Entries that still have no info after the load, or whose priceInfo is null,
+                    // are left out. A failed load returns kd.r_2.p instead of cards.
+                    val known = ArrayList<Any?>()
+                    for (entry in supported) {
+                        if (realTimeInfos.containsKey(entry as HistoryEntry)) {
+                            known.add(entry)
+                        }
+                    }
+                    val priced = ArrayList<Any?>()
+                    for (entry in known) {
+                        if ((kd.u_2.e0(entry as HistoryEntry, realTimeInfos) as RealTimeInfo).priceInfo != null) {
+                            priced.add(entry)
+                        }
+                    }
+                    val cards = ArrayList<CardItem>(kd.l.r(priced, 10))
+                    for (element in priced) {
+                        val entry = element as HistoryEntry
+                        val info = kd.u_2.e0(entry, realTimeInfos) as RealTimeInfo
+                        val type = entry.type
+                        val imageUrl = entry.imageUrl
+                        val linkUrl = entry.link
+                        val card: CardItem
+                        when (type) {
+                            "groupbuy", "curation" -> {
+                                val hasStatus = info.statusText.length > 0
+                                val price = info.priceInfo!!
+                                val badges = info.badges
+                                val link = LinkV2(linkUrl, linkUrl)
+                                // The same URL fills all four image fields.
+                                val image = Image(imageUrl, imageUrl, imageUrl, imageUrl)
+                                val review = ReviewInfo(entry.rating, null, 0)
+                                // endTime is 1 when statusText is non-empty and Long.MAX_VALUE
+                                // otherwise.
+                                val endTime = if (hasStatus) 1L else Long.MAX_VALUE
+                                val groupBuy = GroupBuyCard(entry.id, entry.name, entry.description, link, price, review, image, badges, endTime, 0)
+                                card = GroupBuyCardItem(groupBuy)
+                            }
+                            "product" -> {
+                                val hasStatus = info.statusText.length > 0
+                                val price = info.priceInfo!!
+                                val badges = info.badges
+                                val link = LinkV2(linkUrl, linkUrl)
+                                val image = Image(imageUrl, imageUrl, imageUrl, imageUrl)
+                                val priceInfo = PriceInfo(price.price, price.originalPrice, price.discount, price.unit)
+                                // The single option counts as available only when statusText is
+                                // empty.
+                                val options = g9.b_2.g(ProductOptionV3(entry.id, entry.name, !hasStatus, priceInfo, null))
+                                val images = g9.b_2.g(image)
+                                val hasOptions = options.size > 1
+                                val badgeList = ArrayList<BadgeV3>(kd.l.r(badges, 10))
+                                for (badge in badges as Iterable<BadgeV2>) {
+                                    badgeList.add(BadgeV3(badge.text, badge.textColor, badge.backgroundColor, "left", ""))
+                                }
+                                val product = ProductCardData(entry.id, "1", CategoryV3.DEFAULT, entry.name, "", price, link, images, options,
+                                        hasOptions, false, badgeList, "", 0)
+                                card = ProductCardItem(product)
+                            }
+                            else -> throw RuntimeException("unsupported type")
+                        }
+                        cards.add(card)
+                    }
+                    return cards
+                } else {
+                    return kd.r_2.p
+                }
+            }
+            3 -> {
+                val viewModel = first as WishListViewModel
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                    response = value
+                } else {
+                    i4_2.t(value)
+                    val listType = viewModel.listType
+                    // Type id 1 is used when no list type is set.
+                    val typeId = if (listType != null) WishListTypes.idOf(listType) else 1
+                    val request = WishListRequest(typeId)
+                    val useCase: UseCase = viewModel.fetchWishList
+                    label = 1
+                    response = useCase.execute(request, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Result
+                val onError = second as wd.l<Any?, Any?>
+                val onLoaded = third as wd.l<Any?, Any?>
+                // A successful result reaches onLoaded through ResultCallback, while a failure
+                // goes straight to onError.
+                val onSuccess: wd.l<Any?, Any?> = ResultCallback(viewModel, 3, onLoaded)
+                if (outcome is Failure) {
+                    onError.j(outcome.error as Throwable)
+                } else {
+                    if (outcome !is Success) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    onSuccess.j(outcome.data)
+                }
+                // loading is cleared after either outcome, but not when an exception is thrown.
+                viewModel.loading = false
+                return jd.m_2.a
+            }
+            4 -> {
+                val type = first as String
+                val itemId = (third as WishListItem).id
+                val viewModel = second as WishListViewModel
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val subscriptions: List<Any?>
+                    // A product can map to several subscription ids, and each one gets its own
+                    // entry. Other types send a single entry for the item id.
+                    if (type == "product") {
+                        val ids = SubscriptionRepository.idsFor(itemId.toString())
+                        val infos = ArrayList<Any?>(kd.l.r(ids, 10))
+                        for (id in ids as Iterable<String>) {
+                            infos.add(ModifiedSubscribeInfo(id, type))
+                        }
+                        subscriptions = infos
+                    } else {
+                        subscriptions = g9.b_2.g(ModifiedSubscribeInfo(itemId.toString(), type))
+                    }
+                    val request = SubscribeParams(subscriptions)
+                    val useCase: UseCase = viewModel.updateSubscription
+                    label = 1
+                    if (useCase.execute(request, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            5 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val bitmap: Bitmap?
+                var title: String
+                if (label == 0) {
+                    i4_2.t(value)
+                    val message = (second as jb.q_2).p()
+                    var messageTitle: String? = if (message != null) message.q as String? else null
+                    if (messageTitle == null) {
+                        messageTitle = ""
+                    }
+                    title = messageTitle
+                    val context: Context = third as MyFcmListenerService
+                    // A missing or empty title falls back to the app_name string.
+                    if (title.length == 0) {
+                        title = context.applicationContext.getString(R.string.app_name)
+                    }
+                    val messageWithImage = (second as jb.q_2).p()
+                    if (messageWithImage != null) {
+                        val imageUrl = messageWithImage.s as String?
+                        val uri = if (imageUrl != null) Uri.parse(imageUrl) else null
+                        if (uri != null) {
+                            val download = ImageDownloadTask(uri, null, 1)
+                            // The title goes into first because the download may suspend. The
+                            // resume at label 1 restores it and takes the bitmap from value.
+                            first = title
+                            label = 1
+                            val loaded = ie.b0_2.y(pe.d_2.r, download, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                            bitmap = loaded as Bitmap?
+                        } else {
+                            bitmap = null
+                        }
+                    } else {
+                        bitmap = null
+                    }
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    title = first as String
+                    i4_2.t(value)
+                    bitmap = value as Bitmap?
+                }
+                val applicationContext = (third as MyFcmListenerService).applicationContext
+                val message = (second as jb.q_2).p()
+                val body: String? = if (message != null) message.r as String? else null
+                val notificationId = ((second as jb.q_2).i() as v.e_2<String, String>).get("notificationId")
+                val url = ((second as jb.q_2).i() as v.e_2<String, String>).get("url")
+                val bundle = Bundle()
+                // notificationId and url are copied into the extras only when the data contains
+                // them.
+                if (notificationId != null) {
+                    bundle.putString("notificationId", notificationId)
+                }
+                if (url != null) {
+                    bundle.putString("url", url)
+                }
+                val intent = Intent(applicationContext, LaunchActivity::class.java).setFlags(335544320)
+                        .putExtras(bundle)
+                val pendingIntent = PendingIntent.getActivity(applicationContext,
+                        UUID.randomUUID().hashCode(), intent, 201326592)
+                val styledTitle = SpannableString(title)
+                styledTitle.setSpan(StyleSpan(1), 0, styledTitle.length, 33)
+                // The channel id is the app_name string, so it must match the id the channel was
+                // registered with.
+                val channelId = applicationContext.getString(R.string.app_name)
+                val style = h0.o_2()
+                // Body text is set only when StringChecks.hasText accepts it. Otherwise the
+                // notification shows only the title.
+                if (StringChecks.hasText(body)) {
+                    style.c = h0.r_2.b(body)
+                    style.d = true
+                }
+                val icon: IconCompat?
+                if (bitmap == null) {
+                    icon = null
+                } else {
+                    icon = IconCompat(1)
+                    icon.b = bitmap
+                }
+                style.e = icon
+                style.f = null
+                style.g = true
+                style.b = h0.r_2.b(styledTitle)
+                val builder = h0.r_2(applicationContext, channelId)
+                builder.s.icon = 2131231143
+                builder.d(bitmap)
+                builder.o = i0.b_2.a(applicationContext, R.color.pink_f6798d)
+                builder.e = h0.r_2.b(styledTitle)
+                if (StringChecks.hasText(body)) {
+                    builder.f = h0.r_2.b(body)
+                }
+                builder.e(style)
+                builder.c(true)
+                val base = builder.s
+                base.defaults = -1
+                base.flags = base.flags or 1
+                builder.j = 1
+                builder.g = pendingIntent
+                val notification = builder.a()
+                val managerContext = (third as MyFcmListenerService).applicationContext
+                val manager = h0.h0_2(managerContext)
+                // A random notification id keeps a new notification from replacing an earlier one.
+                val notifyId = UUID.randomUUID().hashCode()
+                val extras: BaseBundle? = notification.extras
+                // When the extras ask for the side channel, the notification goes to the shared
+                // side-channel handler, which is created lazily under the lock, and any local
+                // notification with this id is cancelled. Otherwise it is posted directly.
+                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                    val packageName = managerContext.packageName
+                    val sideChannelTask = h0.d0_2(packageName, notifyId, notification)
+                    synchronized(h0.h0_2.e) {
+                        if (h0.h0_2.f == null) {
+                            h0.h0_2.f = h0.g0_2(managerContext.applicationContext)
+                        }
+                        h0.h0_2.f.b.obtainMessage(0, sideChannelTask).sendToTarget()
+                    }
+                    manager.a.cancel(null, notifyId)
+                } else {
+                    manager.a.notify(null, notifyId, notification)
+                }
+                return jd.m_2.a
+            }
+            6 -> {
+                val unit = jd.m_2.a
+                val store = third as g1.b0_2<Any?>
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                var collector: le.e_2<Any?>
+                var state: f1<Any?>
+                run initialized@{
+                    val read: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label != 3) {
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                }
+                                i4_2.t(value)
+                                return unit
+                            }
+                            state = first as g1.c_2<Any?>
+                            collector = second as le.e_2<Any?>
+                            i4_2.t(value)
+                            return@initialized
+                        }
+                        collector = second as le.e_2<Any?>
+                        i4_2.t(value)
+                        read = value
+                    } else {
+                        i4_2.t(value)
+                        collector = second as le.e_2<Any?>
+                        second = collector
+                        label = 1
+                        // The first state is read on the context from store.c before anything is
+                        // emitted.
+                        read = ie.b0_2.y(store.c.n(), g1.l(store, null, 2), this)
+                        if (read === suspended) {
+                            return suspended
+                        }
+                    }
+                    state = read as f1<Any?>
+                    // For a g1.c_2 state, its current value is emitted first. The state and the
+                    // collector are kept in first and second across that emission, and then
+                    // collection moves on to the update flow built below.
+                    if (state is g1.c_2<*>) {
+                        val data = state as g1.c_2<Any?>
+                        val current = data.b
+                        second = collector
+                        first = data
+                        label = 2
+                        if (collector.k(current, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (state is g1_2) {
+                            throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        }
+                        if (state is x0_2<*>) {
+                            throw (state as x0_2<*>).b
+                        }
+                        if (state is g1.m0_2<*>) {
+                            return unit
+                        }
+                    }
+                }
+                val updates = store.h.p
+                val reader = g1.l(store, null, 0)
+                val started = em.y_2(reader, updates)
+                val mapped = em.y_2(started, g1.m_2(2, null, 0), 3)
+                val filtered = em.y_2(mapped, androidx.lifecycle.s_2(state, null, 8), 2)
+                val dataFlow = g1.p_2(0, filtered)
+                val completion = g1.n_2(store, null)
+                val flow = le.k(dataFlow, completion)
+                // The slots are cleared before the final collection, so this task keeps no
+                // reference to the collector or the state while it runs.
+                second = null
+                first = null
+                label = 3
+                if (collector is le.o0) {
+                    throw (collector as le.o0).p
+                }
+                val collected = flow.a(collector, this)
+                if (collected !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            7 -> {
+                val store = second as g1.b0_2<Any?>
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                    response = value
+                } else {
+                    i4_2.t(value)
+                    val scope = first as ie.y_2
+                    val ack = ie.r_2<Any?>(true)
+                    ack.M(null)
+                    val state: f1<Any?> = store.h.a()
+                    val block = third as pd.i_2
+                    val context = scope.n()
+                    val message = g1.o0(block as wd.p_2<*, *, *>, ack, state, context)
+                    val actor = store.l
+                    // The message is offered without suspending. A closed channel throws its
+                    // cause, or ClosedSendChannelException when it closed normally. The other
+                    // failed result throws "Check failed."
+                    val sendResult = (actor.s as ke.f_2<Any?>).p(message)
+                    if (sendResult is ke.k) {
+                        val cause = sendResult.a
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
+                    }
+                    if (sendResult is ke.l) {
+                        throw IllegalStateException("Check failed.")
+                    }
+                    // Only the send that moves the counter up from 0 launches the processing
+                    // coroutine on the actor's scope. Sends made while the count is above 0 count
+                    // on that coroutine already running. A failed send throws before this line, so
+                    // the counter only counts queued messages.
+                    if (((actor.t as a1.j_2).q as AtomicInteger).getAndIncrement() == 0) {
+                        ie.b0_2.q(actor.q as ie.y_2, null, null, a3.h_2(actor, null, 23), 3)
+                    }
+                    // The caller gets whatever value completes ack.
+                    label = 1
+                    response = ack.v(this)
+                }
+                return response
+            }
+            8 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val scope: ke.r_2<Any?>
+                val handle: v0_2
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        i4_2.t(value)
+                        return jd.m_2.a
+                    }
+                    handle = first as v0_2
+                    scope = second as ke.r_2<Any?>
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    scope = second as ke.r_2<Any?>
+                    val file = third as File
+                    val listener = d1_2(file, 3, scope)
+                    val parentFile = file.parentFile!!
+                    // Listeners are keyed by the canonical parent path, so different spellings of
+                    // one directory share an entry. A file with no parent fails at the !! above.
+                    val path = parentFile.canonicalFile.path
+                    synchronized(g1.w0_2.b) {
+                        val observers = g1.w0_2.c
+                        var observer = observers.get(path)
+                        if (observer == null) {
+                            observer = g1.w0_2(path)
+                            observers.put(path, observer)
+                        }
+                        val shared = observer as g1.w0_2
+                        shared.a.add(listener)
+                        // The shared map and its listener set change only inside the lock. The
+                        // watcher for a path starts only when its first listener is added, so
+                        // files in the same directory share one watcher.
+                        if (shared.a.size == 1) {
+                            shared.startWatching()
+                        }
+                    }
+                    handle = v0_2(path, 0, listener)
+                    val unit = jd.m_2.a
+                    second = scope
+                    first = handle
+                    label = 1
+                    // After registering, a single Unit is sent into the receiver's channel before
+                    // the body moves on to the cleanup wait.
+                    if ((scope as ke.q_2<Any?>).s.c(unit, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The handle and the cleanup action built from it are handed to t1_2.a, and the
+                // task completes once that call returns.
+                val stop = CleanupAction(15, handle)
+                second = null
+                first = null
+                label = 2
+                if (t1_2.a(scope, stop, this) === suspended) {
+                    return suspended
+                }
+                return jd.m_2.a
+            }
+            9 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val keyword = first as String
+                    val source = second as String
+                    val params = KeywordParams(keyword, source)
+                    val useCase: UseCase = (third as SuggestionViewModel).saveKeyword
+                    label = 1
+                    // The result is ignored; cases 9 and 11 differ only in which view model
+                    // supplies the use case.
+                    if (useCase.executeQuietly(params, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            10 -> {
+                val idle = IdleState
+                var products: List<Any?> = kd.r_2.p
+                val viewModel = second as SearchResultViewModel
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                    response = value
+                } else {
+                    i4_2.t(value)
+                    val filters = first as Map<*, *>?
+                    val filterParams: ArrayList<Any?>?
+                    if (filters != null) {
+                        filterParams = SearchResultViewModel.toFilterParams(filters)
+                    } else {
+                        filterParams = null
+                    }
+                    // Without filters, the request gets the same kd.r_2.p value that products
+                    // starts with.
+                    val requestFilters = if (filterParams == null) products else filterParams
+                    val source = third as String?
+                    val request = SearchProductsParams(viewModel.keyword, 1, false, requestFilters, source)
+                    val useCase: UseCase = viewModel.searchProducts
+                    label = 1
+                    response = useCase.execute(request, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Result
+                if (outcome is Failure) {
+                    val error = outcome.error as Throwable
+                    // On failure the load state is reset before the error is posted, and the
+                    // current items stay as they are.
+                    viewModel.loadState.k(idle)
+                    ErrorPoster.post(error, viewModel.errorState)
+                } else {
+                    if (outcome !is Success) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val searchResult = outcome.data as SearchProductsResult
+                    val meta = searchResult.meta
+                    viewModel.meta = meta
+                    val items = viewModel.items
+                    val found = searchResult.products
+                    if (found != null) {
+                        products = found
+                    }
+                    var displayKeyword: String? = null
+                    if (meta != null) {
+                        displayKeyword = meta.displayKeyword
+                    }
+                    val shownKeyword = displayKeyword ?: ""
+                    val built = ArrayList<Any?>()
+                    built.addAll(SearchResultViewModel.buildItems(viewModel, shownKeyword, products))
+                    // The old items are cleared before the new ones are added, and emptyState
+                    // follows the new list.
+                    items.clear()
+                    items.addAll(built)
+                    viewModel.listData.k(ListUpdate(UpdateType.SET, built))
+                    viewModel.loadState.k(idle)
+                    viewModel.loadMoreState.k(LoadMoreState.RESET_LOAD_MORE_STATE)
+                    viewModel.emptyState.i(built.isEmpty())
+                }
+                return jd.m_2.a
+            }
+            11 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val keyword = first as String
+                    val source = second as String
+                    val params = KeywordParams(keyword, source)
+                    val useCase: UseCase = (third as SearchBarViewModel).saveKeyword
+                    label = 1
+                    if (useCase.executeQuietly(params, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            12 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val activity = first as MarketProdInfoActivity
+                    val state = androidx.lifecycle.q_2.RESUMED
+                    val productId = second as String
+                    val info = third as MarketProdInfo
+                    val block = y0_2(activity, productId, info, null, 2)
+                    label = 1
+                    if (androidx.lifecycle.y0_2.k(activity, state, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            13 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                    response = value
+                } else {
+                    i4_2.t(value)
+                    val resolver = first as LinkResolver
+                    val link = second as String
+                    label = 1
+                    response = LinkResolver.resolve(resolver, link, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                // The resolved link is handed to third once LinkResolver returns.
+                val resolved = response as String
+                (third as ie.l<Any?>).m(resolved)
+                return jd.m_2.a
+            }
+            14 -> {
+                val unit = jd.m_2.a
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val scope = first as ie.y_2
+                    val collector = second as le.e_2<Any?>
+                    val channel = (third as me.d_2<Any?>).g(scope)
+                    label = 1
+                    val emitted = le.h0_2.k(collector, channel, true, this)
+                    if (emitted === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            15 -> {
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val scope = first as ie.y_2
+                    val flow = second as le.h_2<Any?>
+                    val collector = third as le.e_2<Any?>
+                    label = 1
+                    if (flow.d(scope, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            16 -> return loadCuration(value)
+            17 -> {
+                val granted = PermissionStatus.GRANTED
+                val deniedForever = PermissionStatus.DENY_BY_DONT_ASK_EVER
+                val denied = PermissionStatus.DENY
+                val permissions = third as Map<String, Boolean>
+                val fragment = second as PermissionFragment
+                val results = fragment.results
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val iterator: Iterator<Map.Entry<String, Boolean>>
+                if (label != 0) {
+                    // Labels 1 and 2 each follow the single combined result, so nothing is left to
+                    // do after them.
+                    if (label == 1 || label == 2) {
+                        i4_2.t(value)
+                        return jd.m_2.a
+                    }
+                    if (label != 3) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    iterator = first as Iterator<Map.Entry<String, Boolean>>
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    // Combined mode sends one result for all keys. It is GRANTED only if every
+                    // value is true, and an empty map counts as granted. Otherwise it is DENY if
+                    // any key, granted ones included, should show a rationale, and
+                    // DENY_BY_DONT_ASK_EVER if none should.
+                    if (fragment.combined) {
+                        val names = kd.j_2.D(permissions.keys, ", ", null, null, null, 62)
+                        var allGranted = true
+                        for (isGranted in permissions.values) {
+                            if (!isGranted) {
+                                allGranted = false
+                                break
+                            }
+                        }
+                        if (!allGranted) {
+                            var status = deniedForever
+                            for (name in permissions.keys) {
+                                if (fragment.shouldShowRationale(name)) {
+                                    status = denied
+                                    break
+                                }
+                            }
+                            label = 2
+                            if (results.k(PermissionResult(names, status), this) === suspended) {
+                                return suspended
+                            }
+                            return jd.m_2.a
+                        }
+                        label = 1
+                        if (results.k(PermissionResult(names, granted), this) === suspended) {
+                            return suspended
+                        }
+                        return jd.m_2.a
+                    }
+                    // Per-permission mode sends one result per entry, in map order. An empty map
+                    // sends nothing.
+                    iterator = permissions.entries.iterator()
+                }
+                while (iterator.hasNext()) {
+                    val entry = iterator.next()
+                    val name = entry.key
+                    // Status per entry: GRANTED when the value is true, DENY when a rationale
+                    // should be shown, and DENY_BY_DONT_ASK_EVER otherwise.
+                    val status = if (entry.value) granted else if (fragment.shouldShowRationale(name)) denied else deniedForever
+                    // The iterator goes into first so the resume at label 3 continues with the
+                    // next entry instead of starting over.
+                    first = iterator
+                    label = 3
+                    if (results.k(PermissionResult(name, status), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            18 -> {
+                val fragment = first as s1.y_2
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    i4_2.t(value)
+                } else {
+                    i4_2.t(value)
+                    val requester = PermissionRequester(fragment)
+                    val permissions = second as Array<String>
+                    val results = requester.request(*permissions)
+                    val callback = third as PermissionCallback
+                    // Same flow as case 19, but driven by a fragment and a PermissionCallback with
+                    // code 9 instead of 10.
+                    val collector = ResultCollector(callback, 9, fragment)
+                    label = 1
+                    if (results.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return jd.m_2.a
+            }
+            19 -> return requestActivityPermissions(value)
+            20 -> return submitReply(value)
+            21 -> return savePreference(value)
+            22 -> return loadAnswerImage(value)
+            23 -> return loadFilterData(value)
+            24 -> return postQuestion(value)
+            25 -> return trackViewedPage(value)
+            else -> {
+                var viewModel = third as GroupBuyListViewModel
+                val suspended = od.a_2.COROUTINE_SUSPENDED
+                var groupBuys: GroupBuysV2Result
+                var paging: Any? = value
+                run awaited@{
+                    val pagingJob: ie.e0_2<*>
+                    val listResponse: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            groupBuys = first as GroupBuysV2Result
+                            viewModel = second as GroupBuyListViewModel
+                            i4_2.t(value)
+                            paging = value
+                            return@awaited
+                        }
+                        pagingJob = second as ie.e0_2<*>
+                        i4_2.t(value)
+                        listResponse = value
+                    } else {
+                        i4_2.t(value)
+                        val scope = second as ie.y_2
+                        // Both jobs are created on the receiver scope before either one is
+                        // awaited. The list result is awaited first and the paging result only
+                        // after the list has been published.
+                        pagingJob = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 1), 3)
+                        val listJob: ie.h1_2 = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 0), 3)
+                        // From here second holds the paging job, because the scope is no longer
+                        // needed.
+                        second = pagingJob
+                        label = 1
+                        listResponse = listJob.v(this)
+                        if (listResponse === suspended) {
+                            return suspended
+                        }
+                    }
+                    val outcome = listResponse as Result
+                    // On a list failure the error is posted and the body returns. The paging
+                    // result is never taken and ContentState is not set.
+                    if (outcome is Failure) {
+                        ErrorPoster.post(outcome.error as Throwable, viewModel.loadState)
+                        return jd.m_2.a
+                    }
+                    if (outcome !is Success) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    groupBuys = outcome.data as GroupBuysV2Result
+                    val entities = groupBuys.items
+                    val items = ArrayList<Any?>(kd.l.r(entities, 10))
+                    for (entity in entities as Iterable<MarketCategoryGroupBuyCardEntity>) {
+                        items.add(GroupBuyMapper.toItem(entity))
+                    }
+                    // The list is shown before the paging result arrives.
+                    viewModel.listData.k(ListUpdate(UpdateType.SET, items))
+                    // The result and the view model are kept in the slots so the resume at label 2
+                    // can use them.
+                    second = viewModel
+                    first = groupBuys
+                    label = 2
+                    paging = pagingJob.u(this)
+                    if (paging === suspended) {
+                        return suspended
+                    }
+                }
+                // The paging result goes through PaginationCallback. meta.pagination must be
+                // non-null. NO_MORE_DATA is set only when there is no next page; otherwise
+                // loadMoreState is left as it is.
+                ResultCallbacks.onSuccess(paging as Result, PaginationCallback(viewModel, 0))
+                val pagination = groupBuys.meta.pagination!!
+                if (!pagination.hasNext) {
+                    viewModel.loadMoreState.k(LoadMoreState.NO_MORE_DATA)
+                }
+                viewModel.loadState.k(ContentState)
+                return jd.m_2.a
+            }
+        }
+    }
+}

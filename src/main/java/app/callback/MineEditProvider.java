@@ -1,0 +1,56 @@
+package app.callback;
+
+import app.search2.RequestUtils;
+
+import animation2.ViewPool;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.mine.MineEditActivity;
+
+/**
+ * Producers over MineEditActivity; the kind selects which one.
+ */
+public final class MineEditProvider implements wd.a_2 {
+    public final int kind;
+    public final MineEditActivity activity;
+
+    public MineEditProvider(MineEditActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        MineEditActivity activity = this.activity;
+        // Kinds 0 and 2 load data, kind 1 shows the photo dialog, and any other value builds the
+        // view pool.
+        switch (kind) {
+            case 0:
+                return MineEditActivity.loadUserInfo(activity);
+            case 1:
+                ee.d_2[] items = MineEditActivity.bindingProperties;
+                c8.c_2 builder = new c8.c_2(activity);
+                j.b_2 params = (j.b_2) builder.r;
+                params.d = params.a.getText(R.string.message_select_photo);
+                // The chosen photo option goes to MineEditDialogClickListener action 1, which
+                // takes that class's default branch.
+                builder.d(R.array.photo,
+                        new MineEditDialogClickListener(activity, 1));
+                androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
+                xd.j_2.f("scope", scope);
+                RequestUtils.showLoadingFor(scope, builder);
+                // Kind 1 is run only for its dialog, so it returns the unit value.
+                return jd.m_2.a;
+            case 2:
+                return MineEditActivity.loadBabies(activity);
+            default:
+                ee.d_2[] vpItems = MineEditActivity.bindingProperties;
+                ViewPool pool = new ViewPool(activity);
+                // Baby rows with no other registered type fall back to the mine_edit_baby_item
+                // layout.
+                pool.registerFallbackViewType(R.layout.mine_edit_baby_item, null);
+                return pool;
+        }
+    }
+}

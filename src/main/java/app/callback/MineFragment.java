@@ -1,0 +1,668 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.actions.LinkRouter;
+import app.actions.WebViewAndDateUtils;
+import app.android.AndroidUtils;
+import app.account.NotificationSyncCoroutine;
+import app.account.SettingViewModel;
+import app.account.SettingsLoadCoroutine;
+import app.account.ValueLoadBlock;
+import app.config.WebUrls;
+import app.databinding.FragmentTabMineBinding;
+import app.event.EventFlows;
+import app.fetch.BaseActivity;
+import app.fetch.LayoutFragment;
+import app.flags.ui.OrderStatus;
+import app.link.ActionObj;
+import app.queue.OneShotValue;
+import app.screen.ScreenViewEvent;
+import app.search.ui.MenuState;
+import app.search.ui.NavigationIcon;
+import app.search.ui.NavigationState;
+import app.tracking.ScreenPropertiesProvider;
+import app.user.UserSession;
+import analytics.FirebaseTracker;
+import analytics2.AnalyticsTracker;
+import analytics2.TrackingEvent;
+
+import dispatch.v0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import s1.y0_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import tw.com.norsatix.norsatix.data.user.BabyInfo;
+import tw.com.norsatix.norsatix.data.user.UserInfo;
+import tw.com.norsatix.norsatix.data.user.UserSyllabus;
+import tw.com.norsatix.norsatix.ec.user_terms.UserTermsActivity;
+import tw.com.norsatix.norsatix.mine.BabyEditActivity;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+
+public final class MineFragment extends LayoutFragment implements View.OnClickListener {
+    public static final ee.d_2[] bindingProperties;
+    public j.e_2 viewModelFactory;
+    public final int layoutRes;
+    public final ViewModelLazy viewModelLazy;
+    public final jb.r_2 bindingDelegate;
+    public final jd.j_2 lazyHolder;
+    public final s1.r_2 loginLauncher;
+    public final MineTabSupplier drawerClickHandler;
+
+    static {
+        xd.n_2 bindingProperty = new xd.n_2(MineFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentTabMineBinding;");
+        xd.u_2.a.getClass();
+        bindingProperties = new ee.d_2[] { bindingProperty };
+    }
+
+    public MineFragment() {
+        this.layoutRes = tw.com.norsatix.norsatix.R.layout.fragment_tab_mine;
+        // The view model's store and creation extras come from an owner resolved lazily from the
+        // fragment itself, with fragmentProducer wrapped by ownerProducer.
+        DependencyProvider factoryProducer = new DependencyProvider(3);
+        ProviderLambda fragmentProducer = new ProviderLambda(0, this);
+        ProviderLambda ownerProducer = new ProviderLambda(1, fragmentProducer);
+        jd.d_2 owner = b4_2.j(jd.e_2.NONE, ownerProducer);
+        xd.e_2 viewModelClass = xd.u_2.a(SettingViewModel.class);
+        ViewModelAccessor storeProducer = new ViewModelAccessor(owner, 0);
+        ViewModelAccessor extrasProducer = new ViewModelAccessor(owner, 1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.bindingDelegate = lf.d_2.q(this, MineTabBinder.BIND_FUNCTION);
+        MineTabSupplier lazyInitializer = new MineTabSupplier(this, 0);
+        this.lazyHolder = new jd.j_2(lazyInitializer);
+        this.loginLauncher = u4.n_2.k(this, new DependencyProvider(4));
+        this.drawerClickHandler = new MineTabSupplier(this, 1);
+    }
+
+    /**
+     * The delegate is looked up with the only entry of bindingProperties, which describes
+     * getBinding itself.
+     */
+    public final FragmentTabMineBinding getBinding() {
+        ee.d_2 property = bindingProperties[0];
+        return (FragmentTabMineBinding) bindingDelegate.q(this, property);
+    }
+
+    /**
+     * The first call creates or fetches the SettingViewModel through the lazy built in the
+     * constructor, and later calls return that same instance.
+     */
+    public final SettingViewModel getViewModel() {
+        return (SettingViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return layoutRes;
+    }
+
+    /**
+     * Records the member profile screen view. The path and title go to the tracker, a screen-view
+     * coroutine is launched, and a ScreenViewEvent with the same path is posted.
+     */
+    @Override
+    public final void H() {
+        U = true;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.setCurrentScreen("/member/profile", "會員頁");
+        ScreenPropertiesProvider properties = new ScreenPropertiesProvider(4);
+        pe.e_2 dispatcherHolder = ie.j0_2.a;
+        pe.d_2 dispatcher = pe.d_2.r;
+        ScreenViewCoroutine block = new ScreenViewCoroutine("/member/profile", "會員頁", properties, null, 25);
+        ie.b0_2.q(v0_2.p, dispatcher, null, block, 2);
+        EventFlows events = EventFlows.INSTANCE;
+        EventFlows.post(new ScreenViewEvent("/member/profile"));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        xd.j_2.f("view", view);
+        y0_2 q = q();
+        q.c();
+        q.s.a(getViewModel().lifecycleObserver);
+
+        NorsaTixNewToolbar new_toolbar = getBinding().toolbar;
+        new_toolbar.setScreenPath(new DependencyProvider(5));
+        new_toolbar.setCoroutineScope(getCoroutineScope());
+        new_toolbar.setMenuState(new MenuState(
+                tw.com.norsatix.norsatix.R.menu.menu_member,
+                null,
+                null,
+                6
+        ));
+
+        // Whatever P() returns must be a BaseActivity, or this cast throws ClassCastException.
+        BaseActivity baseActivity = (BaseActivity) P();
+        NavigationState navigationState = new NavigationState(
+                baseActivity,
+                NavigationIcon.DRAWER,
+                drawerClickHandler
+        );
+        new_toolbar.setNavigationState(navigationState);
+
+        // Only views in this list reach onClick, so a view handled there but left out here never
+        // gets clicks. onClick matches views by id, so each listed view needs a distinct id.
+        List<View> itemList = Arrays.asList(getBinding().infoLayout,
+                getBinding().bottomLayout,
+                getBinding().sizeText,
+                getBinding().timeText,
+                getBinding().warrantyText,
+                getBinding().reviewText,
+                getBinding().taxText,
+                getBinding().priceLayout,
+                getBinding().tagLayout,
+                getBinding().couponLayout,
+                getBinding().titleText,
+                getBinding().shippingLayout,
+                getBinding().switchTwo,
+                getBinding().switchOne,
+                getBinding().sellerText,
+                getBinding().brandLabelText,
+                getBinding().favoriteLayout,
+                getBinding().stockText,
+                getBinding().countText,
+                getBinding().sellerNameText,
+                getBinding().brandText,
+                getBinding().extraText,
+                getBinding().shareLayout,
+                getBinding().soldText);
+
+        for (View item : itemList) {
+            item.setOnClickListener(this);
+        }
+
+        // The error view's action button has its own handler and never goes through onClick.
+        getBinding().errorView.setOnActionClickListener(new MineTabSupplier(this, 2));
+
+        getBinding().stateView.setErrorRetryView(getBinding().errorView);
+
+        // refresh runs first. The two ValueLoadBlock coroutines after it are launched separately,
+        // with no ordering between them.
+        SettingViewModel value = getViewModel();
+        value.refresh();
+        ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new ValueLoadBlock(value, null, 1), 3);
+        ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new ValueLoadBlock(value, null, 0), 3);
+
+        // isLoggedIn is seeded from the session before the observers below are attached, so its
+        // observer sees the current state as soon as it is added.
+        androidx.lifecycle.i0_2 value1 = (androidx.lifecycle.i0_2) value.isLoggedIn.getValue();
+        value1.k(UserSession.isLoggedIn());
+        if (UserSession.isLoggedIn()) {
+            // Syllabus and notice settings are loaded only while still missing, so a recreated
+            // view reuses what the view model already holds.
+            if (value.userSyllabus == null) {
+                value.loadSyllabus();
+            }
+            // While noticeSettingsLoaded is false, taps on either notice switch in onClick are
+            // reverted instead of synced.
+            if (!value.noticeSettingsLoaded) {
+                ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new SettingsLoadCoroutine(value, null, 1), 3);
+            }
+        }
+
+        ((androidx.lifecycle.i0_2) getViewModel().userName.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 10), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().userAvatar.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 15), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().memberLevel.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 16), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().babyInfo.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 17), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().babyBannerVisible.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 18), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().deliveredCount.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 19), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().isLoggedIn.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 20), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().unreviewedCount.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 1), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().canceledCount.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 2), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().couponCount.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 21), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().shoppingCredit.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 22), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().wishListCount.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 0), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().browsedCount.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 1), 2));
+        getViewModel().getLoadingState().e(q(), new DelegateHolder(new MineStateCallback(this, 2), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().errorState.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 3), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().mallNoticeChecked.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 23), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().loginRequest.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 24), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().qaNoticeChecked.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 3), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().inviteFriendVisible.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 4), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().memberPoints.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 5), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().bannerList.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 6), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().appVersion.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 7), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().unpaidCount.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 8), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().preparingCount.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 9), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().logoutResult.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 25), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().toastMessage.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 26), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().orderSectionVisible.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 11), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().noticeSectionVisible.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 12), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().serviceSectionVisible.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 13), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().communitySectionVisible.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 14), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().profileCompleted.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 27), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().editProfileEvent.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 28), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().browsedEvent.getValue()).e(q(), new DelegateHolder(new MineStateCallback(this, 29), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().serviceMailEvent.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 0), 2));
+    }
+
+    @Override
+    public final void onClick(View view) {
+        xd.j_2.f("v", view);
+        // The info area doubles as the login entry. When logged in it posts an edit-profile event;
+        // when logged out it posts a login request tagged with the member-page login event.
+        int infoId = getBinding().infoLayout.getId();
+        TrackingEvent loginEvent = TrackingEvent.CLICK_LOGIN_ON_MEMBER_PAGE;
+        if (view.getId() == infoId) {
+            SettingViewModel value = getViewModel();
+            // For a logged-in user this branch requires userSyllabus to be loaded already. It is
+            // read twice, and both its userInfo and its babies list feed the edit event.
+            if (UserSession.isLoggedIn()) {
+                UserSyllabus value3 = value.userSyllabus;
+                xd.j_2.c(value3);
+                UserInfo value4 = value3.userInfo;
+                UserSyllabus value5 = value.userSyllabus;
+                xd.j_2.c(value5);
+                // The babies list is copied into an array so it travels in the one-shot edit event
+                // together with userInfo.
+                Object[] array = value5.babies.toArray(new BabyInfo[0]);
+                jd.f_2 f_ = new jd.f_2(value4, array);
+                ((androidx.lifecycle.i0_2) value.editProfileEvent.getValue()).k(new OneShotValue<>(f_));
+                // Every tracked click checks firebaseTarget first. When it is unset, throw null
+                // raises a NullPointerException and the click does nothing further, including any
+                // navigation after the log call.
+                if (AnalyticsTracker.firebaseTarget == null) {
+                    xd.j_2.o("firebaseTarget");
+                    throw null;
+                }
+                FirebaseTracker.logEvent("$member/", "Clicked Edit Button", null);
+            } else {
+                ((androidx.lifecycle.i0_2) value.loginRequest.getValue()).k(new OneShotValue<>(loginEvent));
+                if (AnalyticsTracker.firebaseTarget == null) {
+                    xd.j_2.o("firebaseTarget");
+                    throw null;
+                }
+                FirebaseTracker.logEvent("$member/", "Clicked Login Button", null);
+            }
+        } else if (view.getId() == getBinding().bottomLayout.getId()) {
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.logEvent("$member/", "Clicked Baby Banner", null);
+            Context context = R();
+            String source;
+            // constant default-argument mask; always takes the else branch
+            if ((2 & 4) != 0) {
+                source = "";
+            } else {
+                source = "點擊會員頁填月齡";
+            }
+            UserSession userSession = UserSession.INSTANCE;
+            // A logged-in user goes straight to baby editing. Otherwise, because source is never
+            // empty here, a login prompt is shown that carries the baby edit path as the follow-up
+            // action.
+            if (UserSession.isLoggedIn()) {
+                Intent intent = new Intent(context, BabyEditActivity.class);
+                context.startActivity(intent);
+            } else if (source.length() > 0) {
+                String path = WebUrls.babyEditPath;
+                LinkRouter.promptLogin(context, source, new ActionObj(path), 4);
+            }
+
+        } else if (view.getId() == getBinding().sizeText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            // Each order shortcut logs its status name with the login flag, then opens the order
+            // list filtered to the matching OrderStatus.
+            FirebaseTracker.trackOrderClick("unpaid", b1);
+            openOrders(OrderStatus.UNPAID);
+        } else if (view.getId() == getBinding().timeText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackOrderClick("preparing", b1);
+            openOrders(OrderStatus.PREPARING);
+        } else if (view.getId() == getBinding().warrantyText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackOrderClick("delivered", b1);
+            openOrders(OrderStatus.DELIVERED);
+        } else if (view.getId() == getBinding().reviewText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackOrderClick("unreviewed", b1);
+            openOrders(OrderStatus.UNREVIEWED);
+        } else if (view.getId() == getBinding().taxText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackOrderClick("canceled", b1);
+            openOrders(OrderStatus.CANCELED);
+        } else if (view.getId() == getBinding().priceLayout.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            // Asset shortcuts log a category name with the login flag, then pass a source string
+            // along to LinkRouter.
+            FirebaseTracker.trackAssetClick("coupon", b1);
+            Context context = R();
+            String source = "點擊會員頁我的折價券";
+            LinkRouter.openCoupons(context, source);
+        } else if (view.getId() == getBinding().tagLayout.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackAssetClick("cash", b1);
+            Context context = R();
+            String source = "點擊會員頁我的購物金";
+            LinkRouter.openShoppingCredit(context, source);
+        } else if (view.getId() == getBinding().couponLayout.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackAssetClick("wish-list", b1);
+            Context context = R();
+            String source = "點擊會員頁追蹤清單";
+            LinkRouter.openWishList(0, context, source);
+        } else if (view.getId() == getBinding().titleText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackAssetClick("browsed", b1);
+            ((androidx.lifecycle.i0_2) getViewModel().browsedEvent.getValue()).k(new OneShotValue<>(jd.m_2.a));
+        } else if (view.getId() == getBinding().shippingLayout.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            Bundle bundle = new Bundle();
+            // This click logs through logEvent with an isLoggedIn bundle, not through one of the
+            // category helpers.
+            bundle.putBoolean("isLoggedIn", b1);
+            FirebaseTracker.logEvent("$member/", "Clicked Invite Friend Button", bundle);
+            Context context = R();
+            String source = "點擊會員頁MGM邀請好友";
+            LinkRouter.openInviteFriend(context, source);
+        } else if (view.getId() == getBinding().switchTwo.getId()) {
+            // By the time onClick runs the switch has already toggled, so isChecked is the state
+            // the user just chose, not the previous one.
+            boolean isChecked = getBinding().switchTwo.isChecked();
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            String action = String.valueOf(isChecked);
+            xd.j_2.f("action", action);
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            // The action is sent as the text "true" or "false".
+            FirebaseTracker.trackNoticeToggle("mall", action, b1);
+            SettingViewModel value = getViewModel();
+            // The new switch state goes to the view model first. The branches below keep it only
+            // when a sync is started, and otherwise force it back to false.
+            value.setMallNoticeChecked(Boolean.valueOf(isChecked));
+            if (UserSession.isLoggedIn()) {
+                // Syncing needs noticeSettingsLoaded to be true. Before that, the toggle is undone
+                // instead of sent.
+                if (value.noticeSettingsLoaded) {
+                    ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new NotificationSyncCoroutine(value, isChecked, null, 1), 3);
+                } else {
+                    value.setMallNoticeChecked(Boolean.FALSE);
+                }
+            } else {
+                value.setMallNoticeChecked(Boolean.FALSE);
+                ((androidx.lifecycle.i0_2) value.loginRequest.getValue()).k(new OneShotValue<>(TrackingEvent.CLICK_SHOPPING_NOTICE_ON_MEMBER_PAGE));
+            }
+        } else if (view.getId() == getBinding().switchOne.getId()) {
+            boolean isChecked = getBinding().switchOne.isChecked();
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            String action = String.valueOf(isChecked);
+            xd.j_2.f("action", action);
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackNoticeToggle("qa", action, b1);
+            SettingViewModel value = getViewModel();
+            // Same rule as the mall switch: the state is kept only when logged in with notice
+            // settings loaded, and reset to false otherwise.
+            value.setQaNoticeChecked(Boolean.valueOf(isChecked));
+            if (UserSession.isLoggedIn()) {
+                if (value.noticeSettingsLoaded) {
+                    ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new NotificationSyncCoroutine(value, isChecked, null, 0), 3);
+                } else {
+                    value.setQaNoticeChecked(Boolean.FALSE);
+                }
+            } else {
+                value.setQaNoticeChecked(Boolean.FALSE);
+                ((androidx.lifecycle.i0_2) value.loginRequest.getValue()).k(new OneShotValue<>(TrackingEvent.CLICK_DISCUSS_NOTICE_ON_MEMBER_PAGE));
+            }
+        } else if (view.getId() == getBinding().sellerText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackServiceClick("faq", b1);
+            String faqUrl = WebUrls.faqUrl;
+            LinkRouter.openWebPage(P(), faqUrl, true, false, null, 56);
+        } else if (view.getId() == getBinding().brandLabelText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackServiceClick("line", b1);
+            Context context = R();
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@exampleshop"));
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the link opens in its own task even
+            // when the context is not an Activity.
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().favoriteLayout.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackServiceClick("email", b1);
+            SettingViewModel value = getViewModel();
+            // The mail text is built with the view model's context, not the fragment's, and posted
+            // as a title/body pair for the serviceMailEvent observer.
+            Context context = value.context;
+            String string = context.getString(tw.com.norsatix.norsatix.R.string.service_mail_title);
+            xd.j_2.e("getString(...)", string);
+            boolean loggedIn = UserSession.isLoggedIn();
+            String body;
+            if (loggedIn) {
+                String string1 = context.getString(tw.com.norsatix.norsatix.R.string.service_mail_info);
+                xd.j_2.e("getString(...)", string1);
+                // The logged-in template receives five arguments ending with the user id, and the
+                // logged-out one receives four. Each string resource must have placeholders that
+                // match its argument count: a missing argument makes String.format throw, and an
+                // extra one is silently ignored.
+                body = String.format(string1,
+                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceName(), LinkRouter.getOsVersion(), AndroidUtils.getVersionName(context),
+                        Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())), UserSession.userId }, 5));
+            } else {
+                if (loggedIn) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                String string1 = context.getString(tw.com.norsatix.norsatix.R.string.service_mail_info_no_login);
+                xd.j_2.e("getString(...)", string1);
+                body = String.format(string1,
+                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceName(), LinkRouter.getOsVersion(), AndroidUtils.getVersionName(context),
+                        Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())) }, 4));
+            }
+            androidx.lifecycle.i0_2 mailEvent = (androidx.lifecycle.i0_2) value.serviceMailEvent.getValue();
+            jd.f_2 f_ = new jd.f_2(string, body);
+            mailEvent.k(new OneShotValue<>(f_));
+        } else if (view.getId() == getBinding().stockText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackCommunityClick("line", b1);
+            Context context = R();
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@exampleshop"));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().countText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackCommunityClick("line open chat", b1);
+            Context context = R();
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://lihi2.com/example"));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().sellerNameText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackCommunityClick("instagram", b1);
+            Context context = R();
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleshop"));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().brandText.getId()) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            UserSession userSession = UserSession.INSTANCE;
+            boolean b1 = UserSession.isLoggedIn();
+            if (AnalyticsTracker.firebaseTarget == null) {
+                xd.j_2.o("firebaseTarget");
+                throw null;
+            }
+            FirebaseTracker.trackCommunityClick("facebook", b1);
+            Context context = R();
+            String str = "com.facebook.katana";
+            String url = AndroidUtils.isAppInstalled(context, str) ? "fb://page/000000000000000" : "https://m.facebook.com/exampleshop";
+            // Unlike the other external links, this intent sets no new-task flag.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().extraText.getId()) {
+            // Terms and the store link are opened without any tracking call.
+            Context context = R();
+            Intent intent = new Intent(context, UserTermsActivity.class);
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().shareLayout.getId()) {
+            Context context = R();
+            String url2 = "http://play.google.com/store/apps/details?id=com.example.app";
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url2));
+            String str2 = "com.android.vending";
+            // If the Play Store app is present, the intent is pinned to it. Otherwise any handler
+            // of the http link, such as a browser, may open it.
+            if (AndroidUtils.isAppInstalled(context, str2)) {
+                intent.setPackage(str2);
+            }
+            context.startActivity(intent);
+        } else if (view.getId() == getBinding().soldText.getId()) {
+            // This view switches between logout and login. When logged in, it logs the click and
+            // launches the logout coroutine. When logged out, it starts login through
+            // loginLauncher, tagged with the member-page login event.
+            UserSession userSession = UserSession.INSTANCE;
+            if (UserSession.isLoggedIn()) {
+                if (AnalyticsTracker.firebaseTarget == null) {
+                    xd.j_2.o("firebaseTarget");
+                    throw null;
+                }
+                FirebaseTracker.logEvent("$member/", "Clicked Logout Button", null);
+                SettingViewModel value = getViewModel();
+                ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new SettingsLoadCoroutine(value, null, 3), 3);
+            } else {
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                if (AnalyticsTracker.firebaseTarget == null) {
+                    xd.j_2.o("firebaseTarget");
+                    throw null;
+                }
+                FirebaseTracker.logEvent("$member/", "Clicked Login Button", null);
+                LinkRouter.launchLogin(R(), loginLauncher, loginEvent);
+            }
+        }
+
+    }
+
+    /**
+     * Opens the order list for one status. All five order shortcuts in onClick go through here.
+     */
+    public final void openOrders(OrderStatus status) {
+        LinkRouter.openOrderList(WebViewAndDateUtils.INSTANCE, R(), status, null, null, 12);
+    }
+
+    /**
+     * Turns a count into badge text. Above 99 it caps at "99+", zero or a negative count gives an
+     * empty string, and anything else is the plain number. For example, 150 gives "99+", 7 gives
+     * "7" and 0 gives "".
+     */
+    public static final String formatBadgeCount(MineFragment fragment, int value) {
+        if (value > 99) {
+            return "99+";
+        }
+        return value > 0 ? String.valueOf(value) : "";
+    }
+}

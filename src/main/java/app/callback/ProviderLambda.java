@@ -1,0 +1,148 @@
+package app.callback;
+
+import android.database.sqlite.SQLiteOpenHelper;
+import android.webkit.WebChromeClient;
+
+import androidx.lifecycle.l1_2;
+import androidx.lifecycle.y0_2;
+
+import app.dialog2.BaseDialogFragment;
+import app.feature.VerifyEmailFragment;
+import app.groupbuy.GroupBuyTypeBPanelFragment;
+import app.history.BrowsingHistoryFragment;
+import app.history.UserSubscribeFragment;
+import app.main.FragmentAccessor;
+import app.notification.category.NotificationCategoryLambda;
+import onboarding.AddBabyStoreProvider;
+import onboarding.IntroStoreSupplier;
+import qa.discuss.DiscussHomeFragment;
+import qa.discuss.TabNewDiscussFragment;
+import search.SearchActionLambda;
+import search.StoreOwnerSupplier;
+import search.ViewModelSupplier;
+
+import java.io.File;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+public final class ProviderLambda extends xd.k implements wd.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ProviderLambda(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        // kind selects what is supplied; target must match that case's cast. Kind 0 and any
+        // unlisted kind take the default branch.
+        switch (this.kind) {
+            case 28:
+                // Many cases only delegate to another supplier and cast its result, so the chain
+                // fails at the first wrong type.
+                return (l1_2) ((ProviderLambda) this.target).a();
+            case 27:
+                return (DiscussHomeFragment) this.target;
+            case 26:
+                return (l1_2) ((ProviderLambda) this.target).a();
+            case 25:
+                return (TabNewDiscussFragment) this.target;
+            case 24:
+                return (l1_2) ((FragmentAccessor) this.target).a();
+            case 23:
+                n2.h_2 openHelper = (n2.h_2) this.target;
+                n2.d_2 dbRef = new n2.d_2();
+                dbRef.a = null;
+                SQLiteOpenHelper helper = new n2.g_2(openHelper.p, openHelper.q, dbRef, openHelper.r);
+                // Write-ahead logging is applied right after construction, before the helper is
+                // returned for use. Each call builds a new helper.
+                helper.setWriteAheadLoggingEnabled(openHelper.t);
+                return helper;
+            case 22:
+                return (l1_2) ((AddBabyStoreProvider) this.target).a();
+            case 21:
+                return (l1_2) ((IntroStoreSupplier) this.target).a();
+            case 20:
+                File file = (File) ((SearchActionLambda) this.target).a();
+                String name = file.getName();
+                // DataStore preferences files must carry the preferences_pb extension
+                if (ge.k.g0(name, "").equals("preferences_pb")) {
+                    return file.getAbsoluteFile();
+                }
+                throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
+            case 19:
+                return (l1_2) ((ProviderLambda) this.target).a();
+            case 18:
+                return (VerifyEmailFragment) this.target;
+            case 17:
+                return (l1_2) ((NotificationCategoryLambda) this.target).a();
+            case 16:
+                return ((h2.q_2) this.target).b();
+            case 15:
+                ((ie.l0_2) this.target).b();
+                return jd.m_2.a;
+            case 14:
+                Object lock = g1.g0_2.e;
+                File file2 = (File) this.target;
+                // Removal happens under lock g1.g0_2.e and is keyed by the file's absolute path.
+                synchronized (lock) {
+                    g1.g0_2.d.remove(file2.getAbsolutePath());
+                }
+                return jd.m_2.a;
+            case 13:
+                return (l1_2) ((StoreOwnerSupplier) this.target).a();
+            case 12:
+                return (l1_2) ((ViewModelSupplier) this.target).a();
+            case 11:
+                return (l1_2) ((ProviderLambda) this.target).a();
+            case 10:
+                return (GroupBuyTypeBPanelFragment) this.target;
+            case 9:
+                ((WebChromeClient.CustomViewCallback) this.target).onCustomViewHidden();
+                return jd.m_2.a;
+            case 8:
+                return (l1_2) ((ProviderLambda) this.target).a();
+            case 7:
+                return (UserSubscribeFragment) this.target;
+            case 6:
+                return (l1_2) ((ProviderLambda) this.target).a();
+            case 5:
+                return (BrowsingHistoryFragment) this.target;
+            case 4:
+                // An unverified peer yields an empty list
+                try {
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    return (List) ((wd.a_2) this.target).a();
+                } catch (SSLPeerUnverifiedException unused) {
+                    // The empty list is returned instead of propagating the exception.
+                    return kd.r_2.p;
+                }
+            case 3:
+                return y0_2.f((l1_2) this.target);
+            case 2:
+                ((androidx.lifecycle.f_2) this.target).m = null;
+                return jd.m_2.a;
+            case 1:
+                return (l1_2) ((ProviderLambda) this.target).a();
+            default:
+                ((BaseDialogFragment) this.target).Y(false, false);
+                return jd.m_2.a;
+        }
+    }
+
+    /**
+     * This form always uses kind 4. supplier must be an xd.k, or the cast throws
+     * ClassCastException.
+     */
+    public ProviderLambda(wd.a_2 supplier) {
+        super(0);
+        this.kind = 4;
+        this.target = (xd.k) supplier;
+    }
+}

@@ -1,0 +1,457 @@
+package app.callback
+
+import android.animation.ObjectAnimator
+import android.app.Dialog
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.account.LoginPromotionViewModel
+import app.action.ProductReviewViewModel
+import app.action.SearchViewModel
+import app.analytics.PageView
+import animation2.AnimatedProperty
+import app.anim.ViewAnimation
+import app.anim.ViewAnimator
+import app.auth.SearchClient
+import app.auth.TokenManager
+import app.banner.AutoScrollFragment
+import app.browsing.RepositoryFetch
+import app.coroutine.RepeatBlock
+import app.curation.CustomBarItem
+import app.curation.StandardBarItem
+import app.dialog.ResumeOnDismissListener
+import app.display.ScreenUtils
+import app.errors.ErrorReason
+import app.eventlog.EventUploadPipeline
+import app.eventlog.PipelineMessage
+import app.fetch.BaseActivity
+import app.fetch.Failure
+import app.fetch.NoParams
+import app.fetch.Success
+import app.flow.WrappedCollector
+import app.groupbuy.CoroutineAction
+import app.handler.DismissOnCancel
+import app.lifecycle.DelayedJobRunner
+import app.list.ListAction
+import listupdate.ListUpdate
+import app.list.LoadState
+import app.livedata.Event
+import app.mall.route.ProductListParams
+import app.member.SessionObserver
+import app.network.UploadResponseHandler
+import app.page.CollectingFragment
+import app.params.PageViewParams
+import app.params.Refresher
+import app.params.RequestParams
+import app.product.GroupBuyPageViewModel
+import app.productcard2.ProductCardLoader
+import app.remote.RemoteConfigKey
+import app.remote.RemoteDataViewModel
+import app.report.ErrorReporter
+import app.result.Results
+import app.screen.AnimationEndAction
+import app.screen.ContentFragment
+import app.search.SearchParams
+import app.search.ui.KeyboardRunnable
+import app.store.StoreAccess
+import app.tracker.TrackerPlugin
+import app.tracking.TrackingExecutor
+import app.user.UserEvents
+import app.user.UserSession
+import app.util.CommonUtils
+import app.util2.ViewUtils
+import java.io.FileNotFoundException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.suspendCancellableCoroutine
+import tw.com.norsatix.norsatix.NorsaTixApp
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.api.result.RetrofitException
+import tw.com.norsatix.norsatix.creditcardpay.CreditCard3dActivity
+import tw.com.norsatix.norsatix.data.search.SearchProductsResult
+import tw.com.norsatix.norsatix.data.user.CashInfo
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
+import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
+import tw.com.norsatix.norsatix.main.MainActivity
+import tw.com.norsatix.norsatix.mine.ShoppingMoneyActivity
+import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithSpeedLinearLayoutManager
+
+/**
+ * Suspend bodies launched from several screens and components.
+ * [kind] selects the body, [captured] is the object the body works on.
+ */
+class SuspendBlock(
+    private val captured: Any?,
+    private val kind: Int
+) {
+
+    /**
+     * Runs the body chosen by kind; every value not listed, 29 included, falls to the last branch.
+     * Only kind 16 reads input. Most bodies return Unit, but kinds 5, 14, 23, 15 and the last
+     * branch return whatever their final call yields.
+     */
+    suspend operator fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val activity = captured as ShoppingMoneyActivity
+                when (val result = RepositoryFetch(0).fetch(NoParams)) {
+                    is Failure -> {
+                        val err = result.value as Throwable
+                        ViewUtils.makeGone(activity.binding.loadingView)
+                        // Network failures get a short upload-failure toast and are not reported.
+                        // Every other error gets the long generic toast and is sent to
+                        // ErrorReporter.
+                        if (err is RetrofitException && err.reason == ErrorReason.NETWORK) {
+                            // network error, show special message
+                            Toast.makeText(NorsaTixApp.appContext(), R.string.data_upload_fail, Toast.LENGTH_SHORT).show()
+                        } else {
+                            // show toast
+                            Toast.makeText(
+                                activity,
+                                activity.getString(R.string.common_error_message) +
+                                    activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix),
+                                Toast.LENGTH_LONG
+                            ).show()
+                            ErrorReporter.report(err, null)
+                        }
+                    }
+                    is Success -> {
+                        val cashInfo = result.value as CashInfo
+                        ViewUtils.makeGone(activity.binding.loadingView)
+
+                        // setup adapter
+                        val adapter = activity.cashAdapter
+                        adapter.cashInfo = cashInfo
+                        adapter.notifyDataSetChanged()
+
+                        // The page view is only tracked after the cash info has loaded.
+                        TrackingExecutor(4).run(PageViewParams(PageView.CASH))
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val viewModel = captured as RemoteDataViewModel
+                val result = viewModel.requestExecutor.fetch(RequestParams(viewModel.requestData))
+                Results.handle(result, ResultCallback(1, viewModel))
+                Unit
+            }
+            2 -> {
+                val runner = captured as DelayedJobRunner
+                // The five-second wait means an observer that comes back within that window keeps
+                // the job running.
+                delay(5000)
+                // stop the running job once the live data has no active observers left
+                if ((runner.liveData as androidx.lifecycle.f_2).c <= 0) {
+                    runner.runningJob?.cancel()
+                    runner.runningJob = null
+                }
+                Unit
+            }
+            3 -> {
+                val activity = captured as GroupbuyGalleryTypeBActivity
+                delay(800)
+                activity.binding.sharedImage.setTransitionName("")
+                ViewUtils.makeGone(activity.binding.sharedImage)
+                Unit
+            }
+            4 -> {
+                val activity = captured as GroupbuyInfoTypeBActivity
+                delay(200)
+                // The content is made visible before its alpha animates from 0 to 1 over 800 ms,
+                // otherwise the fade would not be seen.
+                ViewUtils.makeVisible(activity.binding.content)
+                ObjectAnimator.ofFloat(activity.binding.content, "alpha", 0.0f, 1.0f)
+                    .setDuration(800L)
+                    .start()
+                if (activity.autoPlay) {
+                    activity.player.start()
+                }
+                Unit
+            }
+            5 -> {
+                val store = captured as StoreAccess
+                store.delegate.d()
+            }
+            6 -> {
+                delay(150)
+                val fragment = captured as ContentFragment
+                ViewUtils.makeGone(fragment.binding.loadingView)
+                Unit
+            }
+            7 -> {
+                delay(200)
+                val activity = captured as ShoppingSearchNewActivity
+                val searchView = activity.binding.searchView
+                // Posting to the edit text queues the keyboard request on the UI thread, so it
+                // runs after work already pending for that view.
+                searchView.editText.post(KeyboardRunnable(searchView, 0))
+                Unit
+            }
+            8 -> {
+                delay(200)
+                val activity = captured as ForceUpdateActivity
+                // finishAffinity also finishes the activities below this one in the task that
+                // share its affinity.
+                activity.finishAffinity()
+                Unit
+            }
+            9 -> {
+                val refresher = captured as Refresher
+                refresher.refreshRequest.run(NoParams)
+                Unit
+            }
+            10 -> {
+                val refresher = captured as Refresher
+                refresher.refreshRequest.run(NoParams)
+                Unit
+            }
+            11 -> {
+                val viewModel = captured as GroupBuyPageViewModel
+                val timeToWaitInMilliseconds = viewModel.endTime - System.currentTimeMillis()
+                // delay returns at once for zero or negative values, so a deal that has already
+                // ended fires the time-up event with no wait. If endTime is 10000 ms ahead, it
+                // fires after about 10 seconds.
+                delay(timeToWaitInMilliseconds)
+                viewModel.timeUpEvent.k(Event(Unit))
+                Unit
+            }
+            12 -> {
+                val viewModel = captured as ProductReviewViewModel
+                val request = ProductListParams("mall/all/groupbuy/hot", viewModel.page, null, emptyList())
+                when (val result = viewModel.hotGroupbuyRequest.fetch(request)) {
+                    is Failure -> viewModel.loadState.k(LoadState.NO_MORE_DATA)
+                    is Success -> {
+                        val data = (result.value as ApiSingleDataResult<*>).data as CoroutineAction
+                        // The page only advances on success. A failure reports NO_MORE_DATA and
+                        // leaves page unchanged.
+                        viewModel.page = data.nextPage
+                        viewModel.items.k(ListUpdate(ListAction.ADD, viewModel.toItems(data)))
+                        viewModel.loadState.k(LoadState.LOAD_MORE_COMPLETE)
+                    }
+                }
+                Unit
+            }
+            13 -> {
+                val viewModel = captured as SearchViewModel
+                val meta = viewModel.meta
+                val searchRequest = SearchParams(
+                    viewModel.keyword,
+                    if (meta != null) CommonUtils.nextPage(meta) else 1,
+                    false,
+                    emptyList(),
+                    viewModel.searchOption.sort
+                )
+                when (val result = viewModel.searchProducts.fetch(searchRequest)) {
+                    is Failure -> viewModel.loadState.k(LoadState.NO_MORE_DATA)
+                    is Success -> {
+                        val success = result.value as SearchProductsResult
+                        val resultMeta = success.meta
+                        viewModel.meta = resultMeta
+                        val products = success.products ?: emptyList()
+                        // New products are appended to the running list, and a copy is emitted.
+                        // SET_WITHOUT_SCROLL_TO_START swaps in the whole list without jumping to
+                        // the top, and later appends do not change a list that was already sent.
+                        viewModel.productItems.addAll(viewModel.toItems(resultMeta?.searchId ?: "", products))
+                        viewModel.items.k(ListUpdate(ListAction.SET_WITHOUT_SCROLL_TO_START, viewModel.productItems.toList()))
+                        viewModel.loadState.k(LoadState.LOAD_MORE_COMPLETE)
+                    }
+                }
+                Unit
+            }
+            14 -> {
+                val activity = captured as BaseActivity
+                // collect suspends for as long as the token flow keeps emitting, so this body
+                // lasts until the flow ends or the coroutine is cancelled.
+                TokenManager.tokenFlow.collect(EventCollector(8, activity))
+            }
+            15 -> {
+                val client = (captured as EventUploadPipeline).client
+                try {
+                    client.storage().flush()
+                    Unit
+                } catch (e: FileNotFoundException) {
+                    // A missing storage file is logged rather than rethrown, and this branch then
+                    // returns null when the exception has no message. Any other exception from
+                    // flush propagates.
+                    e.message?.let { message ->
+                        client.logger.error("Event storage file not found: $message")
+                        Unit
+                    }
+                }
+            }
+            16 -> {
+                // input must be a Number. At 100 the bar becomes invisible, so it still keeps its
+                // space in the layout, and any other value shows it.
+                val progress = (input as Number).toInt()
+                val activity = captured as CreditCard3dActivity
+                val progressBar = activity.binding.progressBar
+                progressBar.setProgress(progress)
+                if (progress == 100) {
+                    ViewUtils.makeInvisible(progressBar)
+                } else {
+                    ViewUtils.makeVisible(progressBar)
+                }
+                Unit
+            }
+            17 -> {
+                val fragment = captured as CollectingFragment
+                // Using the view lifecycle ties the block to the fragment's view. It starts on
+                // each move to CREATED, is cancelled when the view drops below that state, and
+                // this call suspends until the view is destroyed.
+                fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
+                    Lifecycle.State.CREATED,
+                    RepeatBlock(fragment, null, 4)
+                )
+                Unit
+            }
+            18 -> {
+                val client = captured as SearchClient
+                // only one delayed flush at a time
+                if (client.isFlushing.get()) {
+                    // Returns early while a delayed flush is already pending, so a burst of calls
+                    // inside one interval produces a single flush.
+                    return Unit
+                }
+                client.isFlushing.getAndSet(true)
+                // Waiting the batch interval first lets every event queued in that window go out
+                // in the same flush.
+                delay(client.configuration.batchIntervalMillis)
+                client.flush()
+                client.isFlushing.getAndSet(false)
+                Unit
+            }
+            19 -> {
+                val plugin = captured as TrackerPlugin
+                plugin.identifyInterceptor.flush()
+                // trySend never suspends. If the channel cannot take the message right now, it is
+                // not sent.
+                plugin.pipeline.writeChannel.trySend(PipelineMessage(2, null))
+                Unit
+            }
+            20 -> {
+                val flow = captured as Flow<*>
+                // Collecting with no action runs the flow only for its side effects and suspends
+                // until it completes.
+                flow.collect()
+                Unit
+            }
+            21 -> {
+                val fragment = captured as AutoScrollFragment
+                delay(1000)
+                val layoutManager = fragment.binding.firstList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
+                layoutManager.scrollToPositionWithSpeed(0, 10000.0f)
+                val secondList = fragment.binding.secondList
+                val layoutManager2 = secondList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
+                // The second and third lists scroll to their last index, for example position 19
+                // for 20 items, while the first scrolls to the start. A list with no adapter
+                // throws here.
+                layoutManager2.scrollToPositionWithSpeed(secondList.getAdapter()!!.getItemCount() - 1, 10000.0f)
+                val thirdList = fragment.binding.thirdList
+                val layoutManager3 = thirdList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
+                layoutManager3.scrollToPositionWithSpeed(thirdList.getAdapter()!!.getItemCount() - 1, 10000.0f)
+                Unit
+            }
+            22 -> {
+                val handler = captured as UploadResponseHandler
+                // The pause lasts twice the retry delay. A retryDelay of 3000 keeps sending paused
+                // for 6000 ms.
+                delay((handler.retryDelay * 2).toLong())
+                handler.uploader.paused = false
+                val logger = handler.logger
+                if (logger != null) {
+                    logger.debug("Enable sending requests again.")
+                }
+                Unit
+            }
+            23 -> {
+                val observer = captured as SessionObserver
+                UserSession.sessionFlow.collect(EventCollector(9, observer))
+            }
+            24 -> {
+                val dialog = captured as Dialog
+                // suspend until the dialog is dismissed, dismiss it when cancelled
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    if (!dialog.isShowing()) {
+                        // show() is only called when the dialog is not yet on screen, so a dialog
+                        // that is already showing is simply awaited.
+                        dialog.show()
+                    }
+                    dialog.setOnDismissListener(ResumeOnDismissListener(0, continuation))
+                    continuation.invokeOnCancellation(DismissOnCancel(2, dialog))
+                }
+                Unit
+            }
+            25 -> {
+                delay(200)
+                (captured as Function0<*>).invoke()
+                Unit
+            }
+            26 -> {
+                delay(900)
+                val activity = captured as MarketCurationActivity
+                // Exactly one bar stays shown. The one that is not used is hidden before the other
+                // is revealed.
+                val paddingView = when (activity.bottomBarType) {
+                    CustomBarItem -> {
+                        ViewUtils.makeGone(activity.binding.standardBar)
+                        activity.binding.customBar
+                    }
+                    is StandardBarItem -> {
+                        ViewUtils.makeGone(activity.binding.customBar)
+                        activity.binding.standardBar
+                    }
+                }.apply {
+                    ViewUtils.makeVisible(this)
+                }
+                // The bar was only just made visible and may not be laid out yet. It is measured
+                // at the exact screen width with an unbounded height to get its natural height.
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(
+                    ScreenUtils.screenWidth(activity),
+                    View.MeasureSpec.EXACTLY
+                )
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                paddingView.measure(widthSpec, heightSpec)
+                val height = paddingView.getMeasuredHeight().toFloat()
+                // slide the bar up from below its own height
+                paddingView.setTranslationY(height)
+                LinearInterpolator()
+                val animation = ViewAnimation(
+                    paddingView,
+                    AnimatedProperty.TRANSLATION_Y,
+                    height,
+                    0.0f,
+                    250,
+                    activity.interpolator,
+                    AnimationEndAction(1, activity)
+                )
+                ViewAnimator.start(activity.animations, animation, 0)
+                Unit
+            }
+            27 -> {
+                val viewModel = captured as LoginPromotionViewModel
+                val text = viewModel.configRepository.getString(RemoteConfigKey.LOGIN_PROMOTION)
+                viewModel.promotionText.i(text)
+                Unit
+            }
+            28 -> {
+                delay(2000)
+                val activity = captured as MainActivity
+                activity.isExitPending = false
+                Unit
+            }
+            else -> {
+                val loader = captured as ProductCardLoader
+                UserEvents.eventFlow.collect(WrappedCollector(EventCollector(13, loader), 11, loader))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.callback;
+
+import app.actions.LinkRouter;
+import app.android.AndroidUtils;
+import app.dialog2.GetDiscountNewbornsDialog;
+import app.flags.FeatureFlags;
+import app.flags.PendingAction;
+import app.notification.category.NotificationListFragment;
+import app.order2.OrderViewModel;
+import app.queue.OneShotValue;
+import refund.FillUserInfoFragment;
+import config.AppLinks;
+
+public final class UnitActionLambda implements wd.a_2 {
+    public final int kind;
+    public final s1.y_2 fragment;
+
+    public UnitActionLambda(int i, s1.y_2 fragment) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        jd.m_2 unit = jd.m_2.a;
+        s1.y_2 fragment = this.fragment;
+        // Every branch returns the shared unit value; the work is done for its side effects.
+        switch (i) {
+            case 0:
+                LinkRouter.openUrl(((GetDiscountNewbornsDialog) fragment).P(), AppLinks.newbornDiscountUrl, true, false, null, 56);
+                return unit;
+            case 1:
+                NotificationListFragment listFragment = (NotificationListFragment) fragment;
+                ee.d_2[] listProperties = NotificationListFragment.bindingProperties;
+                // Settings are opened only when the check fails, and shouldCheckPermission is then
+                // set to true.
+                if (!e7.a_2.a((h0.h0_2) listFragment.viewModelFactory.getValue())) {
+                    AndroidUtils.openNotificationSettings(tw.com.norsatix.norsatix.R());
+                    listFragment.shouldCheckPermission = true;
+                }
+                return unit;
+            default:
+                FillUserInfoFragment fillUserInfoFragment = (FillUserInfoFragment) fragment;
+                ee.d_2[] fillProperties = FillUserInfoFragment.delegatedProperties;
+                OrderViewModel orderViewModel = (OrderViewModel) fillUserInfoFragment.userInfoViewModel.getValue();
+                // The flag is set before the pending action is posted.
+                FeatureFlags.refundRequested = true;
+                androidx.lifecycle.i0_2 receiptLiveData = (androidx.lifecycle.i0_2) orderViewModel.receiptLiveData.getValue();
+                // For orderId 42 the query is "refund_id=42".
+                String query = "refund_id=" + orderViewModel.orderId;
+                // The posted value carries the action, the "detail" target and the query together.
+                receiptLiveData.k(new OneShotValue(new jd.k(PendingAction.NEED_CREATE_REFUND_URL, "detail", query)));
+                // Finishes the hosting activity after posting, so the result is left for whoever
+                // observes receiptLiveData.
+                fillUserInfoFragment.P().finish();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+import v8.g_2;
+import x5.d_2;
+
+/**
+ * kind picks the target. 0 is a TextInputLayout, 1 a BottomSheetBehavior, 2 a d_2, and any other
+ * value a TabLayout. Kinds 0 and 1 need a Float animated value; the default needs an Integer.
+ */
+public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpdateListener {
+   public final int kind;
+   public final Object target;
+
+   public AnimatorUpdateDispatcher(final int i, Object target) {
+      this.kind = i;
+      this.target = target;
+   }
+
+   @Override
+   public final void onAnimationUpdate(ValueAnimator animator) {
+      switch (this.kind) {
+         case 0:
+            ((TextInputLayout) this.target).K0.k((Float) animator.getAnimatedValue());
+            return;
+         case 1:
+            float value = (Float) animator.getAnimatedValue();
+            g_2 materialShapeDrawable = ((BottomSheetBehavior) this.target).i;
+            // A null drawable skips the update.
+            if (materialShapeDrawable != null) {
+               materialShapeDrawable.m(value);
+            }
+
+            return;
+         case 2:
+            d_2 materialDivider = (d_2) this.target;
+            materialDivider.invalidateSelf();
+            return;
+         default:
+            ((TabLayout) this.target).scrollTo((Integer) animator.getAnimatedValue(), 0);
+      }
+   }
+}

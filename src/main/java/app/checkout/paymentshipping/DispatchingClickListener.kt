@@ -1,0 +1,290 @@
+package app.checkout.paymentshipping
+
+import analytics.Tracking
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import categorygroupbuy.CategoryGroupBuyLoader
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.gms.internal.measurement.d5_2
+import groupbuycategory.GroupBuyCategoryLoader
+import groupbuyinfo.GroupBuyInfoLoader
+import app.dispatch.MultiTypeHandler
+import app.main.BadgeView
+import app.main.MainTabsFragment
+import dispatch.b0_2
+import l0.c_2
+import qa.discuss.MultiTaskSuspendLambda
+import loading.Loading
+import ui.loadmore.LoadMoreListener
+import m5.p_2
+import app.actions.LinkRouter
+import pagedlist.PagedListFragment
+import permission.PermissionCallback
+import permission.PermissionFragment
+import permission.PermissionResult
+import prodinfo.ProdInfoCategoryListener
+import prodinfo.ProdInfoDetailListener
+import r2.j_2
+import refresh.RefreshTask
+import app.review4.ReviewItemThunk
+import reviews.BrandReviewLoader
+import reviews.ReviewLoader
+import s5.a_2
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
+import tw.com.norsatix.norsatix.ec.market.view.ProdCategoryView
+import tw.com.norsatix.norsatix.ec.market.view.ProdDetailView
+import tw.com.norsatix.norsatix.ec.user_terms.UserTermsActivity
+import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
+import tw.com.norsatix.norsatix.market.MarketBrandGroupBuyAndProductInfoAdapter
+import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity
+import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity
+import tw.com.norsatix.norsatix.review.ReviewListActivity
+import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsAdapter
+import v0.h0_2
+import v0.m1_2
+import v0.o1_2
+import v0.p1_2
+import v0.q1_2
+import v0.s_2
+import v0.y1_2
+import app.search2.MainTabView
+import app.search2.MenuItem2
+import app.search2.MenuItemClickListener
+import z8.g_2
+
+// One listener class for many callbacks; type selects what each callback does with target.
+class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
+    PermissionCallback, z8.k, LoadMoreListener,
+    BaseQuickAdapter.SpanSizeLookup, p_2, j_2 {
+    val type: Int
+    val target: Any?
+
+    constructor(type: Int, target: Any?) {
+        this.type = type
+        this.target = target
+    }
+
+    /**
+     * This constructor always sets type 4 and does not keep handler; onPermissionResult relies on
+     * target being the ReviewItemThunk passed here.
+     */
+    constructor(handler: MultiTypeHandler, target: ReviewItemThunk) {
+        this.type = 4
+        this.target = target
+    }
+
+    // Moves the bottom system inset into the view's padding and removes it from the insets passed on.
+    override fun onApplyWindowInsets(v: View, insets: y1_2): y1_2 {
+        val viewGroup: ViewGroup = target as ViewGroup
+        h0_2.u(viewGroup, null)
+        // The bottom value i4 from this lookup is the only inset used below.
+        val b: c_2 = insets.a.g(7)
+        val i4: Int = b.d
+        // Left, top and right padding are kept as they are; only the bottom padding changes.
+        viewGroup.setPadding(viewGroup.paddingLeft, viewGroup.paddingTop, viewGroup.paddingRight, i4)
+        val q1: q1_2
+        // Each API level band needs its own builder: 30 and up, exactly 29, and below 29.
+        if (Build.VERSION.SDK_INT >= 30) {
+            q1 = p1_2(insets)
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            q1 = o1_2(insets)
+        } else {
+            q1 = m1_2(insets)
+        }
+        // The rebuilt insets carry zero left, top and right for the same type and keep i4 at the
+        // bottom.
+        q1.c(7, c_2.b(0, 0, 0, i4))
+        val newInstance: y1_2 = q1.b()
+        return newInstance
+    }
+
+    /**
+     * Type 7 reads view types from a MarketFilterOptionsAdapter; any other type expects a
+     * RecyclerView whose adapter is a MarketBrandGroupBuyAndProductInfoAdapter.
+     */
+    override fun getSpanSize(gridLayoutManager: GridLayoutManager, position: Int): Int {
+        when (type) {
+            7 -> {
+                if ((target as MarketFilterOptionsAdapter).getItemViewType(position) == 0) {
+                    return 2
+                }
+                return 1
+            }
+            else -> {
+                val adapter = (target as RecyclerView).adapter
+                val type: Int = (adapter as MarketBrandGroupBuyAndProductInfoAdapter).getItemViewType(position)
+                // View types 0 and 2 take two spans; every other view type takes one.
+                if (type != 0 && type != 2) {
+                    return 1
+                }
+                return 2
+            }
+        }
+    }
+
+    override fun onItemSelected(listener: MenuItem2, position: Int) {
+        when (type) {
+            0 -> {
+                val listener2: ProdInfoOptionListener? = (target as ProdCategoryView).onClickListener
+                // When the view has no listener, the click does nothing.
+                if (listener2 != null) {
+                    val url: String? = listener.url
+                    val name: String? = listener.name
+                    val activity: MarketProdInfoActivity = (listener2 as ProdInfoCategoryListener).activity
+                    activity.viewModel.tracker
+                    val bundle = Bundle()
+                    // The tapped position is logged as a Long under "index", alongside the link
+                    // and its title.
+                    bundle.putLong("index", position.toLong())
+                    bundle.putString("action_link", url)
+                    bundle.putString("action_title", name)
+                    Tracking.firebaseTarget.logEvent("\$ec_product/", "Clicked Category Item", bundle)
+                    LinkRouter.openUrl(activity, url)
+                }
+            }
+            else -> {
+                val listener3: ProdInfoButtonListener? = (target as ProdDetailView).detailClickListener
+                if (listener3 != null) {
+                    val listener4: String? = listener.url
+                    LinkRouter.openUrl((listener3 as ProdInfoDetailListener).activity, listener4)
+                }
+            }
+        }
+    }
+
+    /**
+     * Type 3 expects result to be a MutableMap and passes it, with the fragment, into a task on
+     * the fragment's scope; any other type expects a g.a_2 result.
+     */
+    override fun d(result: Any?) {
+        when (type) {
+            3 -> {
+                val permissionFragment: PermissionFragment = target as PermissionFragment
+                val map = result as MutableMap<String?, Boolean?>
+                b0_2.q(permissionFragment.scope, null, null, MultiTaskSuspendLambda(permissionFragment, map, null, 17), 3)
+            }
+            else -> (target as d1_2).j(result as g.a_2)
+        }
+    }
+
+    /**
+     * This callback ignores type, so target must be a ReviewItemThunk whatever the type.
+     */
+    override fun onPermissionResult(context: Context, permission: PermissionResult) {
+        MultiTypeHandler.handleGalleryPermission(context, permission, (target as ReviewItemThunk))
+    }
+
+    /**
+     * Types 16 and the default bump viewModel.page before building their loader; types 6, 13 and
+     * 15 do not touch page here.
+     */
+    override fun onLoadMore() {
+        when (type) {
+            6 -> {
+                val activity: GroupBuyNewCategoryActivity = target as GroupBuyNewCategoryActivity
+                val viewModel = activity.viewModel
+                b0_2.q(viewModel.viewModelScope, null, null, GroupBuyCategoryLoader(viewModel, null, 1), 3)
+            }
+            13 -> {
+                val activity2: MarketGroupBuyInfoActivity = target as MarketGroupBuyInfoActivity
+                val viewModel = activity2.viewModel
+                b0_2.q(viewModel.viewModelScope, null, null, GroupBuyInfoLoader(viewModel, null, 2), 3)
+            }
+            15 -> {
+                val activity3: MarketCategoryGroupBuyListActivity =
+                    target as MarketCategoryGroupBuyListActivity
+                val viewModel = activity3.viewModel
+                b0_2.q(viewModel.viewModelScope, null, null, CategoryGroupBuyLoader(viewModel, null, 2), 3)
+            }
+            16 -> {
+                val activity4: MarketBrandReviewListActivity =
+                    target as MarketBrandReviewListActivity
+                val viewModel = activity4.viewModel
+                viewModel.page++
+                b0_2.q(viewModel.viewModelScope, null, null, BrandReviewLoader(viewModel, null, 3), 3)
+            }
+            else -> {
+                // Any type not listed above lands here, so target must be a ReviewListActivity.
+                val activity5: ReviewListActivity = target as ReviewListActivity
+                val viewModel = activity5.viewModel
+                viewModel.page++
+                b0_2.q(viewModel.viewModelScope, null, null, ReviewLoader(viewModel, null, 1), 3)
+            }
+        }
+    }
+
+    override fun f() {
+        val fragment: PagedListFragment = target as PagedListFragment
+        // Items are cleared before the load state is set and the refresh is queued, so old rows
+        // are gone while loading.
+        fragment.listAdapter.items.clear()
+        val viewModel = fragment.viewModel
+        viewModel.loadState.k(Loading)
+        b0_2.q(viewModel.viewModelScope, null, null, RefreshTask(viewModel, null, 29), 3)
+    }
+
+    /**
+     * target must be a String or null; nothing happens when enabled is false.
+     */
+    override fun e(enabled: Boolean) {
+        val string1: String? = target as String?
+        if (enabled) {
+            // Any exception from building or writing the report is swallowed, leaving nothing
+            // written.
+            try {
+                val report = a_2(string1)
+                // Only written when both values are present
+                if (report.b != null && report.c != null) {
+                    d5_2.t(report.a, report.toString())
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun b(tab: g_2, position: Int) {
+        when (type) {
+            5 -> {
+                val mainTabsFragment: MainTabsFragment = target as MainTabsFragment
+                // position indexes tabs directly and must be within its bounds; p and q must both
+                // be Numbers.
+                val mainTab = mainTabsFragment.tabs[position]
+                val i: Int = (mainTab.p as Number).toInt()
+                val i2: Int = (mainTab.q as Number).toInt()
+                val view: MainTabView
+                // Only position 1 gets a BadgeView; every other position gets a plain MainTabView.
+                if (position == 1) {
+                    view = BadgeView(tw.com.norsatix.norsatix.R())
+                } else {
+                    view = MainTabView(tw.com.norsatix.norsatix.R())
+                }
+                view.setText(i)
+                view.setIcon(i2)
+                tab.e = view
+                // Skipped when tab.g is null.
+                tab.g?.d()
+            }
+            else -> {
+                val userTermsActivity: UserTermsActivity = target as UserTermsActivity
+                val str3: String?
+                if (position == 0) {
+                    str3 = userTermsActivity.getString(R.string.service_term)
+                } else if (position == 1) {
+                    str3 = userTermsActivity.getString(R.string.privacy_policy)
+                } else {
+                    str3 = null
+                }
+                tab.b(str3)
+            }
+        }
+    }
+}

@@ -1,0 +1,1059 @@
+package app.compat;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.LinearGradient;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import android.graphics.SweepGradient;
+import android.graphics.drawable.Drawable;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.Xml;
+import android.widget.ImageView;
+
+import bf.g0_2;
+import bf.p_2;
+
+import com.google.android.gms.internal.measurement.d5_2;
+
+import f9.f_2;
+
+import g5.m_2;
+
+import ge.k;
+import ge.s_2;
+
+import app.payment.coroutines.n_2;
+
+import ja.r_2;
+import ja.z_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.ProviderException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.regex.Pattern;
+
+import javax.crypto.KeyGenerator;
+
+import color.cam16.b_2;
+import color.cam16.c_2;
+
+import l2.d_2;
+
+import ma.t1_2;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import app.core.g1_2;
+import app.core.q_2;
+
+import app.measurement.CompositeHandler;
+
+import tw.com.norsatix.norsatix.NorsaTixApp;
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase_Impl;
+
+import u6.h_2;
+
+import v.e_2;
+
+import v0.t0_2;
+
+import app.kotlin.j_2;
+
+import app.dispatch.MultiTypeHandler;
+
+import migration.DatabaseMigration;
+
+import f2.BundleFactory;
+
+import c2.HashUtils;
+
+/**
+ * Fields change meaning with kind: 0 log tag, 2 status line, 3 database open helper or pair array,
+ * 4 complex color, 5 master key builder, 6 image view helper, 9 path. Call only the methods that
+ * match the holder's kind.
+ */
+public final class TaggedHolder {
+   public int kind;
+   public Object payload;
+   public int count;
+   public Object extra;
+
+   public TaggedHolder(int kind, byte unused) {
+      this.kind = kind;
+      // Kind 9 leaves payload null and count 0. Every other kind starts with a synchronized map.
+      switch(kind) {
+      case 9:
+         return;
+      default:
+         this.payload = Collections.synchronizedMap(new e_2(0));
+         this.count = 0;
+      }
+   }
+
+   public TaggedHolder(String tag, String[] prefixes) {
+      String prefix;
+      this.kind = 0;
+      int length = prefixes.length;
+      if(length == 0) {
+         prefix = "";
+      } else {
+         StringBuilder builder = new StringBuilder();
+         builder.append('[');
+
+         for(int index = 0; index < length; ++index) {
+            String part = prefixes[index];
+            // A comma is added only once something follows '['. For example, {"a","b"} gives
+            // "[a,b] ", but {"","b"} gives "[b] ". An empty array gives no prefix.
+            if(builder.length() > 1) {
+               builder.append(",");
+            }
+
+            builder.append(part);
+         }
+
+         builder.append("] ");
+         prefix = builder.toString();
+      }
+
+      this.extra = prefix;
+      this.payload = tag;
+      if(tag.length() <= 23) {
+         // lowest priority that is loggable for this tag
+         int level = 2;
+
+         // Levels run from 2 (VERBOSE) to 7 (ASSERT). If none is loggable, count ends at 8 and
+         // debug never logs. The 23-character check above runs first, because Log.isLoggable
+         // rejects longer tags on older platforms.
+         while(level <= 7 && !Log.isLoggable((String)this.payload, level)) {
+            ++level;
+         }
+
+         this.count = level;
+      } else {
+         throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", new Object[]{tag, Integer.valueOf(23)}));
+      }
+   }
+
+   public TaggedHolder(g0_2 protocol, int code, String message) {
+      this.kind = 2;
+      this.extra = protocol;
+      this.count = code;
+      this.payload = message;
+   }
+
+   public TaggedHolder(int size, int kind) {
+      this.kind = kind;
+      switch(kind) {
+      case 3:
+         this.count = size;
+         break;
+      default:
+         // Room for size key/value pairs, stored side by side.
+         this.payload = new Object[size * 2];
+         this.count = 0;
+      }
+
+   }
+
+   public TaggedHolder(ImageView view) {
+      this.kind = 6;
+      this.count = 0;
+      this.payload = view;
+   }
+
+   public TaggedHolder(Shader shader, ColorStateList colors, int color) {
+      this.kind = 4;
+      this.payload = shader;
+      this.extra = colors;
+      this.count = color;
+   }
+
+   public TaggedHolder(h2.c_2 config, MultiTypeHandler delegate) {
+      // Kind 3 stores 12 in count and allocates no array. payload and extra are then replaced with
+      // the config and delegate.
+      this(12, 3);
+      this.kind = 3;
+      this.payload = config;
+      this.extra = delegate;
+   }
+
+   public TaggedHolder(NorsaTixApp app) {
+      this.kind = 5;
+      app.getApplicationContext();
+      // count starts at 0 and extra at null, so buildMasterKey fails until setScheme or a spec is
+      // supplied.
+      this.payload = "_androidx_security_master_key_";
+   }
+
+   public TaggedHolder(h_2 source) {
+      this.kind = 8;
+      this.extra = s4.d_2.a(150, new CompositeHandler(15, this));
+      this.payload = source;
+   }
+
+   // Inflates either a <gradient> shader or a <selector> color state list.
+   public static TaggedHolder fromXml(Resources resources, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
+      XmlPullParser parser = resources.getXml(resId);
+      AttributeSet attrs = Xml.asAttributeSet(parser);
+
+      int type;
+      // Event type 2 is START_TAG and 1 is END_DOCUMENT. Anything before the first start tag is
+      // skipped, and a document without one ends in "No start tag found".
+      do {
+         type = parser.next();
+      } while(type != 2 && type != 1);
+
+      if(type == 2) {
+         String tag = parser.getName();
+         if(!tag.equals("gradient")) {
+            if(!tag.equals("selector")) {
+               StringBuilder builder = new StringBuilder();
+               builder.append(parser.getPositionDescription());
+               builder.append(": unsupported complex color tag ");
+               builder.append(tag);
+               throw new XmlPullParserException(builder.toString());
+            } else {
+               ColorStateList colors = c_2.b(resources, parser, attrs, theme);
+               // A selector keeps its default color as the plain color, with no shader.
+               return new TaggedHolder((Shader)null, colors, colors.getDefaultColor());
+            }
+         } else {
+            String gradientTag = parser.getName();
+            if(!gradientTag.equals("gradient")) {
+               throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + gradientTag);
+            }
+
+            TypedArray array = b_2.f(resources, theme, attrs, g0.a_2.d);
+            // Each attribute is read from the typed array only when the android-namespace
+            // attribute is present. Otherwise it keeps 0.
+            float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null ? array.getFloat(8, 0.0F) : 0.0F;
+            float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null ? array.getFloat(9, 0.0F) : 0.0F;
+            float endX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null ? array.getFloat(10, 0.0F) : 0.0F;
+            float endY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null ? array.getFloat(11, 0.0F) : 0.0F;
+            float centerX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null ? array.getFloat(3, 0.0F) : 0.0F;
+            float centerY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null ? array.getFloat(4, 0.0F) : 0.0F;
+            int gradientType = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null ? array.getInt(2, 0) : 0;
+            int startColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null ? array.getColor(0, 0) : 0;
+            boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
+            int centerColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null ? array.getColor(7, 0) : 0;
+            int endColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null ? array.getColor(1, 0) : 0;
+            int tileMode = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null ? array.getInt(6, 0) : 0;
+            float gradientRadius = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null ? array.getFloat(5, 0.0F) : 0.0F;
+            array.recycle();
+
+            int innerDepth = parser.getDepth() + 1;
+            ArrayList offsets = new ArrayList<>(20);
+            ArrayList colors = new ArrayList<>(20);
+            while(true) {
+               int next = parser.next();
+               if(next == 1) {
+                  break;
+               }
+
+               int depth = parser.getDepth();
+               // Event type 3 is END_TAG. Reaching an end tag shallower than the children ends the
+               // loop at </gradient>.
+               if(depth < innerDepth && next == 3) {
+                  break;
+               }
+
+               // Only <item> start tags at or above child depth count. Deeper nested tags are
+               // ignored.
+               if(next == 2 && depth <= innerDepth && parser.getName().equals("item")) {
+                  TypedArray itemArray = b_2.f(resources, theme, attrs, g0.a_2.e);
+                  boolean hasColor = itemArray.hasValue(0);
+                  boolean hasOffset = itemArray.hasValue(1);
+                  // Each item needs both a color and an offset. One incomplete item fails the
+                  // whole gradient rather than being skipped.
+                  if(!hasColor || !hasOffset) {
+                     throw new XmlPullParserException(parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                  }
+
+                  int itemColor = itemArray.getColor(0, 0);
+                  float itemOffset = itemArray.getFloat(1, 0.0F);
+                  itemArray.recycle();
+                  colors.add(Integer.valueOf(itemColor));
+                  offsets.add(Float.valueOf(itemOffset));
+               }
+            }
+
+            r_2 stops;
+            if(colors.size() > 0) {
+               stops = new r_2(colors, offsets);
+            } else {
+               stops = null;
+            }
+
+            // Without items, the colors come from startColor and endColor, with centerColor in
+            // between only when the attribute was present.
+            if(stops == null) {
+               if(hasCenterColor) {
+                  stops = new r_2(startColor, centerColor, endColor);
+               } else {
+                  stops = new r_2(startColor, endColor);
+               }
+            }
+
+            Shader shader;
+            // Type 0 or any unknown value gives a linear gradient, 1 gives radial and 2 gives
+            // sweep. Tile mode 1 is REPEAT, 2 is MIRROR and anything else is CLAMP. The sweep
+            // gradient ignores tileMode.
+            if(gradientType != 1) {
+               shader = gradientType != 2
+                       ? new LinearGradient(startX, startY, endX, endY, (int[])stops.q, (float[])stops.r,
+                       tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT)
+                       : new SweepGradient(centerX, centerY, (int[])stops.q, (float[])stops.r);
+            } else {
+               // A radial gradient needs a positive radius. A missing attribute reads as 0 and
+               // fails here.
+               if(gradientRadius <= 0.0F) {
+                  throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+               }
+
+               shader = new RadialGradient(centerX, centerY, gradientRadius, (int[])stops.q, (float[])stops.r,
+                       tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+            }
+
+            // The stored color is 0 for a gradient; the shader carries the colors.
+            return new TaggedHolder(shader, (ColorStateList)null, 0);
+         }
+      } else {
+         throw new XmlPullParserException("No start tag found");
+      }
+   }
+
+   public static void deleteDatabaseFile(String path) {
+      // ":memory:" in any case, and blank paths, name no file and are skipped.
+      if(!path.equalsIgnoreCase(":memory:") && path.trim().length() != 0) {
+         Log.w("SupportSQLite", "deleting the database file: " + path);
+
+         // Deletion failures are only logged, never thrown.
+         try {
+            SQLiteDatabase.deleteDatabase(new File(path));
+         } catch (Exception e) {
+            Log.w("SupportSQLite", "delete failed: ", e);
+         }
+      }
+
+   }
+
+   public f9.q_2 buildMap() {
+      // A pending error stored in extra is rethrown both before and after building. Extra is
+      // re-read after the call because this holder is passed into it.
+      f_2 duplicate = (f_2)this.extra;
+      if(duplicate != null) {
+         throw duplicate.a();
+      } else {
+         f9.q_2 map = f9.q_2.b(this.count, (Object[])this.payload, this);
+         duplicate = (f_2)this.extra;
+         if(duplicate != null) {
+            throw duplicate.a();
+         } else {
+            return map;
+         }
+      }
+   }
+
+   public void debug(String format, Object... args) {
+      // Messages are logged only when count is 2 or 3, that is, when VERBOSE or DEBUG is loggable
+      // for the tag. The args are not formatted otherwise.
+      if(this.count <= 3) {
+         String tag = (String)this.payload;
+         // Without args the format string is logged verbatim, so a literal '%' in it is never
+         // interpreted.
+         String message = args.length > 0 ? String.format(Locale.US, format, args) : format;
+         Log.d(tag, ((String)this.extra).concat(message));
+      }
+   }
+
+   public String buildPath() {
+      StringBuilder builder = new StringBuilder("$");
+      // count is the index of the deepest element, so count 0 still visits element 0. The result
+      // starts with "$" and adds "[n]", ".name" or "['key']" segments.
+      int depth = this.count + 1;
+
+      for(int index = 0; index < depth; ++index) {
+         Object element = ((Object[])this.payload)[index];
+         if(element instanceof ve.d_2) {
+            ve.d_2 descriptor = (ve.d_2)element;
+            if(j_2.a(descriptor.c(), ve.f_2.c)) {
+               // An index of -1 adds no segment.
+               if(((int[])this.extra)[index] != -1) {
+                  builder.append("[");
+                  builder.append(((int[])this.extra)[index]);
+                  builder.append("]");
+               }
+            } else {
+               int elementIndex = ((int[])this.extra)[index];
+               if(elementIndex >= 0) {
+                  builder.append(".");
+                  builder.append(descriptor.e(elementIndex));
+               }
+            }
+         } else if(element != ze.f_2.a) {
+            builder.append("['");
+            builder.append(element);
+            builder.append("']");
+         }
+      }
+
+      return builder.toString();
+   }
+
+   public l2.c_2 buildMasterKey() {
+      try {
+         int scheme = this.count;
+         if(scheme == 0 && (KeyGenParameterSpec)this.extra == null) {
+            throw new IllegalArgumentException("build() called before setKeyGenParameterSpec or setKeyScheme.");
+         }
+
+         // Scheme 1, set by setScheme, replaces any spec with AES-GCM 256-bit, no padding, and
+         // purposes 3 (PURPOSE_ENCRYPT | PURPOSE_DECRYPT), using the alias held in payload.
+         if(scheme == 1) {
+            this.extra = new KeyGenParameterSpec.Builder((String)this.payload, 3).setBlockModes("GCM")
+                    .setEncryptionPaddings("NoPadding").setKeySize(256).build();
+         }
+
+         KeyGenParameterSpec spec = (KeyGenParameterSpec)this.extra;
+         if(spec == null) {
+            throw new NullPointerException("KeyGenParameterSpec was null after build() check");
+         }
+
+         Object lock = d_2.a;
+         // A spec passed in directly is held to the same parameters as the generated one. Any
+         // other key size, block mode, purpose or padding is rejected.
+         if(spec.getKeySize() != 256) {
+            throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize() + " bits");
+         }
+
+         if(!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+            throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes()));
+         }
+
+         if(spec.getPurposes() != 3) {
+            throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes());
+         }
+
+         if(!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+            throw new IllegalArgumentException("invalid padding mode, want NoPadding got " + Arrays.toString(spec.getEncryptionPaddings()));
+         }
+
+         // Keys that need user authentication must allow at least one second of validity, because
+         // per-operation authentication is rejected.
+         if(spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+            throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+         }
+
+         // Holding the shared lock across the contains-then-generate sequence keeps two builders
+         // from both generating a key for the same alias.
+         synchronized(lock) {
+            String alias = spec.getKeystoreAlias();
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            if(!keyStore.containsAlias(alias)) {
+               try {
+                  KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                  generator.init(spec);
+                  generator.generateKey();
+               } catch (ProviderException e) {
+                  // The provider's unchecked failure is rewrapped as a checked
+                  // GeneralSecurityException. The outer catch passes that on unchanged.
+                  throw new GeneralSecurityException(e.getMessage(), e);
+               }
+            }
+         }
+
+         String alias = spec.getKeystoreAlias();
+         return new l2.c_2(alias, (KeyGenParameterSpec)this.extra);
+      } catch (Throwable t) {
+         // Checked exceptions such as KeyStoreException or IOException leave this method as they
+         // are, without being declared.
+         throw rethrowUnchecked(t);
+      }
+   }
+
+   public boolean getData() {
+      boolean stateful;
+      // Only a state list with no shader can change with view state.
+      if((Shader)this.payload == null && (ColorStateList)this.extra != null && ((ColorStateList)this.extra).isStateful()) {
+         stateful = true;
+      } else {
+         stateful = false;
+      }
+
+      return stateful;
+   }
+
+   public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+      ImageView view = (ImageView)this.payload;
+      Context context = view.getContext();
+      int[] styleable = i.a_2.f;
+      k3.c_2 tintArray = k3.c_2.z(context, attrs, styleable, defStyleAttr);
+      TypedArray array = (TypedArray)tintArray.r;
+      t0_2.m(view, view.getContext(), styleable, attrs, (TypedArray)tintArray.r, defStyleAttr);
+
+      try {
+         Drawable drawable = view.getDrawable();
+         if(drawable == null) {
+            // -1 means no fallback drawable resource. It is used only when the view has no
+            // drawable yet.
+            int resourceId = array.getResourceId(1, -1);
+            if(resourceId != -1) {
+               drawable = d5_2.b(view.getContext(), resourceId);
+               if(drawable != null) {
+                  view.setImageDrawable(drawable);
+               }
+            }
+         }
+
+         if(drawable != null) {
+            g1_2.a(drawable);
+         }
+
+         if(array.hasValue(2)) {
+            b1.f_2.c(view, tintArray.r(2));
+         }
+
+         if(array.hasValue(3)) {
+            b1.f_2.d(view, g1_2.c(array.getInt(3, -1), null));
+         }
+      } finally {
+         // The typed array is released even if applying the tint fails.
+         tintArray.C();
+      }
+
+   }
+
+   public void configure(n2.c_2 db) {
+   }
+
+   public void createDatabase(n2.c_2 db) throws IOException {
+      MultiTypeHandler delegate = (MultiTypeHandler)this.extra;
+      // Room's own android_metadata table is excluded, so a newly created file counts as empty.
+      Cursor cursor = db.q("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
+
+      boolean isEmpty;
+      try {
+         if(cursor.moveToFirst() && cursor.getInt(0) == 0) {
+            isEmpty = true;
+         } else {
+            isEmpty = false;
+         }
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            g9.a_2.a(cursor, e);
+         }
+      }
+
+      // On success the cursor is closed here. On failure the helper in the catch block receives it
+      // along with the error.
+      cursor.close();
+      MultiTypeHandler.createTables(db);
+      // A fresh file has no tables other than android_metadata. Only a file that already had
+      // tables is validated, and that happens after createTables has run on it.
+      if(!isEmpty) {
+         m_2 result = MultiTypeHandler.validateSchema(db);
+         if(!result.b) {
+            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.c);
+         }
+      }
+
+      db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      // Row 42 is the fixed id that openDatabase reads back; keep the two in step.
+      db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')");
+      List callbacks = ((NorsaTixDatabase_Impl)delegate.target).e;
+      if(callbacks != null) {
+         Iterator iterator = callbacks.iterator();
+         if(iterator.hasNext()) {
+            throw BundleFactory.callbackError(iterator);
+         }
+      }
+
+   }
+
+   public void openDatabase(n2.c_2 db) throws IOException {
+      Cursor cursor = db.q("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'");
+
+      boolean hasMasterTable;
+      try {
+         if(cursor.moveToFirst() && cursor.getInt(0) != 0) {
+            hasMasterTable = true;
+         } else {
+            hasMasterTable = false;
+         }
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            g9.a_2.a(cursor, e);
+         }
+      }
+
+      cursor.close();
+      if(hasMasterTable) {
+         Cursor hashCursor = db.t(new z_2("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"));
+
+         String identityHash;
+         try {
+            if(hashCursor.moveToFirst()) {
+               identityHash = hashCursor.getString(0);
+            } else {
+               identityHash = null;
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               g9.a_2.a(hashCursor, e);
+            }
+         }
+
+         hashCursor.close();
+         // Either of the two literal hashes is accepted. A missing row 42 leaves identityHash
+         // null, which fails this check.
+         if(!"8b4b15d5309ff2e2860d9b24af635c7b".equals(identityHash) && !"b5b54da2549875ef55d77667e45ec2fc".equals(identityHash)) {
+            throw new IllegalStateException(HashUtils.concat("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 8b4b15d5309ff2e2860d9b24af635c7b, found: ", identityHash));
+         }
+      } else {
+         m_2 result = MultiTypeHandler.validateSchema(db);
+         if(!result.b) {
+            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.c);
+         }
+
+         db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+         db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')");
+      }
+
+      MultiTypeHandler delegate = (MultiTypeHandler)this.extra;
+      ((NorsaTixDatabase_Impl)delegate.target).a = db;
+      // foreign_keys is a per-connection SQLite setting, so it is applied on every open. The
+      // cascade deletes declared in the schema rely on it.
+      db.k("PRAGMA foreign_keys = ON");
+      h2.j_2 tracker = ((NorsaTixDatabase_Impl)delegate.target).d;
+      // Initialization is guarded by tracker.l and flag g, so the temp table and the compiled
+      // reset statement are created at most once per tracker. A second call only logs.
+      synchronized(tracker.l) {
+         if(tracker.g) {
+            Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
+         } else {
+            // temp_store must be set before the TEMP table below is created so that the log table
+            // is kept in memory.
+            db.k("PRAGMA temp_store = MEMORY;");
+            db.k("PRAGMA recursive_triggers='ON';");
+            db.k("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+            tracker.d(db);
+            tracker.h = db.f("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+            tracker.g = true;
+         }
+      }
+
+      List callbacks = ((NorsaTixDatabase_Impl)delegate.target).e;
+      if(callbacks != null) {
+         Iterator iterator = callbacks.iterator();
+         if(iterator.hasNext()) {
+            throw BundleFactory.callbackError(iterator);
+         }
+      }
+
+      // The config is dropped after the first successful open. A later migrateSchema call on this
+      // holder therefore finds no config and ends in the "required but not found" exception.
+      this.payload = null;
+   }
+
+   public void migrateSchema(n2.c_2 db, int fromVersion, int toVersion) throws IOException {
+      MultiTypeHandler delegate = (MultiTypeHandler)this.extra;
+      h2.c_2 config = (h2.c_2)this.payload;
+      if(config != null) {
+         n_2 container = config.b;
+         Iterable path;
+         findPath: {
+            if(fromVersion != toVersion) {
+               boolean upgrade = toVersion > fromVersion;
+               ArrayList steps = new ArrayList<>();
+               int current = fromVersion;
+
+               while(upgrade ? current < toVersion : current > toVersion) {
+                  TreeMap targets = (TreeMap)container.a.get(current);
+                  boolean found = false;
+                  if(targets != null) {
+                     // Upgrades walk targets from highest to lowest and downgrades from lowest to
+                     // highest, so each step takes the longest jump that stays within range. For
+                     // example, with migrations 1→2, 2→3 and 1→3, an upgrade from 1 to 3 uses only
+                     // 1→3.
+                     Iterator keys = (upgrade ? targets.descendingKeySet() : targets.keySet()).iterator();
+                     while(keys.hasNext()) {
+                        Integer target = (Integer)keys.next();
+                        if(upgrade) {
+                           // An upgrade target must be above the current version and no higher
+                           // than toVersion. A downgrade target must be below the current version
+                           // and no lower than toVersion.
+                           if(current + 1 > target || target > toVersion) {
+                              continue;
+                           }
+                        } else {
+                           if(toVersion > target || target >= current) {
+                              continue;
+                           }
+                        }
+
+                        Object migration = targets.get(target);
+                        j_2.c(migration);
+                        steps.add(migration);
+                        current = target;
+                        found = true;
+                        break;
+                     }
+                  }
+
+                  // If any version has no usable step, the whole path is discarded and control
+                  // falls to the destructive fallback below. Partial paths are never run.
+                  if(!found) {
+                     path = null;
+                     break findPath;
+                  }
+               }
+
+               path = steps;
+            } else {
+               // Equal versions take the migration branch with this value instead of a computed
+               // path. Schema validation and the identity-hash write still run.
+               path = kd.r_2.p;
+            }
+         }
+
+         if(path != null) {
+            ld.c_2 triggers = new ld.c_2(10);
+            Cursor cursor = db.q("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+
+            try {
+               while(cursor.moveToNext()) {
+                  triggers.add(cursor.getString(0));
+               }
+            } catch (Throwable e) {
+               try {
+                  throw e;
+               } finally {
+                  g9.a_2.a(cursor, e);
+               }
+            }
+
+            cursor.close();
+            // Trigger names are collected and the cursor closed before any DROP runs, so
+            // sqlite_master is not modified while it is being read.
+            ListIterator triggerIterator = g9.b_2.b(triggers).listIterator(0);
+            while(triggerIterator.hasNext()) {
+               String triggerName = (String)triggerIterator.next();
+               if(s_2.J(triggerName, "room_fts_content_sync_", false)) {
+                  db.k("DROP TRIGGER IF EXISTS ".concat(triggerName));
+               }
+            }
+
+            Iterator migrations = path.iterator();
+            while(migrations.hasNext()) {
+               DatabaseMigration migration = (DatabaseMigration)migrations.next();
+               switch(migration.migrationId) {
+               case 0:
+                  // The table is dropped and recreated without copying rows, so product parts
+                  // stored before this step are gone afterwards.
+                  db.k("DROP TABLE `GroupBuyProductPartEntity`");
+                  db.k("DROP INDEX IF EXISTS `index_GroupBuyProductPartEntity_groupId`");
+                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `productId` TEXT NOT NULL, `title` TEXT NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `currency` TEXT NOT NULL, `suffix` TEXT NOT NULL, `specialText` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `promotionText` TEXT NOT NULL, `campaignText` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `itemSoldCount` INTEGER NOT NULL, `isAdult` INTEGER NOT NULL, `cashback` INTEGER NOT NULL, `overlay_image_default` TEXT, `overlay_image_small` TEXT, `overlay_image_medium` TEXT, `overlay_image_large` TEXT, `overlay_image_text` TEXT, PRIMARY KEY(`productId`), FOREIGN KEY(`groupId`) REFERENCES `GroupBuyItemGroupPartEntity`(`groupId`) ON UPDATE NO ACTION ON DELETE CASCADE)");
+                  db.k("CREATE INDEX IF NOT EXISTS `index_GroupBuyProductPartEntity_groupId` ON `GroupBuyProductPartEntity` (`groupId`)");
+                  db.k("ALTER TABLE `GroupBuyProductBadgeEntity` ADD COLUMN `borderColor` TEXT NOT NULL DEFAULT ''");
+                  db.k("ALTER TABLE `GroupBuyProductBadgeEntity` ADD COLUMN `icon` TEXT NOT NULL DEFAULT ''");
+                  db.k("ALTER TABLE `GroupBuyProductOptionEntity` ADD COLUMN `delivery_info_title` TEXT");
+                  db.k("ALTER TABLE `GroupBuyProductOptionEntity` ADD COLUMN `delivery_info_description` TEXT");
+                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductImageEntity` (`productId` TEXT NOT NULL, `default` TEXT NOT NULL, `small` TEXT NOT NULL, `medium` TEXT NOT NULL, `large` TEXT NOT NULL, PRIMARY KEY(`productId`, `default`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE)");
+                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductCategoryEntity` (`productId` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`productId`, `id`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE)");
+                  break;
+               case 1:
+                  db.k("ALTER TABLE 'GroupBuyProductPartEntity' ADD COLUMN 'discountPrice' TEXT");
+                  db.k("ALTER TABLE 'GroupBuyProductOptionEntity' ADD COLUMN 'discountPrice' TEXT");
+                  break;
+               case 2:
+                  db.k("ALTER TABLE `SearchHistoryEntity` ADD `ctaUrl` TEXT NOT NULL DEFAULT ''");
+                  db.k("CREATE TABLE IF NOT EXISTS `BrowsingHistoryEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT NOT NULL, `rating` REAL NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
+                  db.k("CREATE TABLE IF NOT EXISTS `BabyEntity` (`babyId` INTEGER NOT NULL, `birthday` TEXT NOT NULL, `gender` INTEGER NOT NULL, `name` TEXT, `imageUrl` TEXT, PRIMARY KEY(`babyId`, `birthday`, `gender`))");
+                  break;
+               case 3:
+                  db.k("CREATE TABLE IF NOT EXISTS `PaymentRecordEntity` (`paymentId` TEXT NOT NULL, `currency` TEXT NOT NULL, `value` REAL NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`paymentId`))");
+                  break;
+               case 4:
+                  db.k("CREATE TABLE IF NOT EXISTS `TrackingPaymentEntity` (`paymentId` TEXT NOT NULL, `utmUrl` TEXT NOT NULL, PRIMARY KEY(`paymentId`))");
+                  break;
+               case 5:
+                  db.k("CREATE TABLE IF NOT EXISTS `ServerSideTrackingEntranceEntity` (`queryString` TEXT, `fromWebSendId` TEXT, `fromWebDeviceId` TEXT, `sendId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `userId` TEXT, `sendAt` INTEGER NOT NULL, PRIMARY KEY(`sendId`))");
+                  break;
+               case 6:
+                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyItemGroupPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`groupId`))");
+                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `productId` TEXT NOT NULL, `title` TEXT NOT NULL, `brand` TEXT NOT NULL, `promotionText` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `main_id` TEXT NOT NULL, `main_name` TEXT NOT NULL, `sub_id` TEXT NOT NULL, `sub_name` TEXT NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `currency` TEXT NOT NULL, `suffix` TEXT NOT NULL, `specialText` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `image_default_url` TEXT NOT NULL, `image_small` TEXT NOT NULL, `image_medium` TEXT NOT NULL, `image_large` TEXT NOT NULL, PRIMARY KEY(`productId`), FOREIGN KEY(`groupId`) REFERENCES `GroupBuyItemGroupPartEntity`(`groupId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                  db.k("CREATE INDEX IF NOT EXISTS `index_GroupBuyProductPartEntity_groupId` ON `GroupBuyProductPartEntity` (`groupId`)");
+                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductOptionEntity` (`productId` TEXT NOT NULL, `optionId` TEXT NOT NULL, `name` TEXT NOT NULL, `purchaseLimit` INTEGER NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`productId`, `optionId`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                  db.k("CREATE TABLE IF NOT EXISTS `BadgeEntity` (`productId` TEXT NOT NULL, `backgroundColor` TEXT NOT NULL, `textColor` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`productId`, `text`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                  break;
+               case 7:
+                  db.k("ALTER TABLE `BadgeEntity` RENAME TO `GroupBuyProductBadgeEntity`");
+                  db.k("CREATE TABLE IF NOT EXISTS `BrowsingHistoryEntity_TEMP` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT NOT NULL, `rating` REAL NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
+                  Cursor historyCursor = db.q("SELECT * FROM `BrowsingHistoryEntity` order by createTime asc");
+
+                  try {
+                     while(historyCursor.moveToNext()) {
+                        // Columns come from SELECT * and are read by position, so these indices
+                        // depend on the old table's column order. Index 1 is not read, and rating
+                        // is reset to 0 below.
+                        String imageUrl = historyCursor.getString(0);
+                        String title = historyCursor.getString(2);
+                        String description = historyCursor.getString(3);
+                        String link = historyCursor.getString(4);
+                        long createTime = historyCursor.getLong(5);
+                        j_2.c(link);
+                        // derive the entry type and id from the link
+                        String id = "";
+                        String type;
+                        if(Pattern.compile(".+/market/category/event/[^/]+$").matcher(link).matches()) {
+                           type = "curation";
+                        } else if(Pattern.compile(".+/groupbuy/[0-9]+$").matcher(link).matches()) {
+                           type = "groupbuy";
+                        } else if(Pattern.compile(".+/market/[0-9]+$").matcher(link).matches()) {
+                           type = "product";
+                        } else {
+                           type = "";
+                        }
+
+                        if(type.length() > 0) {
+                           id = link.substring(k.T(6, link, "/") + 1);
+                        }
+
+                        if(id.length() > 0) {
+                           ContentValues values = new ContentValues();
+                           values.put("id", id);
+                           values.put("type", type);
+                           values.put("imageUrl", imageUrl);
+                           values.put("title", title);
+                           values.put("description", description);
+                           values.put("link", link);
+                           values.put("rating", Float.valueOf(0.0F));
+                           values.put("createTime", Long.valueOf(createTime));
+                           // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE. Rows are
+                           // read oldest first, so when two links give the same (id, type), the
+                           // newest createTime wins.
+                           db.p.insertWithOnConflict("BrowsingHistoryEntity_TEMP", (String)null, values, 5);
+                        }
+                     }
+                  } catch (Throwable e) {
+                     try {
+                        throw e;
+                     } finally {
+                        g9.a_2.a(historyCursor, e);
+                     }
+                  }
+
+                  historyCursor.close();
+                  db.k("DROP TABLE `BrowsingHistoryEntity`");
+                  db.k("ALTER TABLE `BrowsingHistoryEntity_TEMP` RENAME TO `BrowsingHistoryEntity`");
+                  break;
+               case 8:
+                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `itemSoldCount` INTEGER NOT NULL DEFAULT 0");
+                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `campaignText` TEXT NOT NULL DEFAULT ''");
+                  break;
+               case 9:
+                  db.k("DROP TABLE `BabyEntity`");
+                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `branch_name` TEXT NOT NULL DEFAULT ''");
+                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `branch_id` TEXT NOT NULL DEFAULT ''");
+                  break;
+               // Every migrationId other than 0 through 9 lands here.
+               default:
+                  db.k("DROP TABLE `ServerSideTrackingEntranceEntity`");
+               }
+            }
+
+            // All steps must leave a schema that validates. Otherwise the identity hash is not
+            // rewritten and the open fails.
+            m_2 result = MultiTypeHandler.validateSchema(db);
+            if(!result.b) {
+               throw new IllegalStateException("Migration didn't properly handle: " + result.c);
+            }
+
+            db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')");
+            return;
+         }
+      }
+
+      // no migration path: fall back to a destructive rebuild when allowed
+      h2.c_2 fallbackConfig = (h2.c_2)this.payload;
+      if(fallbackConfig != null) {
+         boolean migrationRequired;
+         // When g is set, a fromVersion that is not listed in h makes the migration required and
+         // leads to the throw below. When g is clear, the tables are always dropped and recreated.
+         if(fallbackConfig.g) {
+            Set notRequiredFrom = fallbackConfig.h;
+            if(notRequiredFrom == null || !notRequiredFrom.contains(fromVersion)) {
+               migrationRequired = true;
+            } else {
+               migrationRequired = false;
+            }
+         } else {
+            migrationRequired = false;
+         }
+
+         if(!migrationRequired) {
+            db.k("DROP TABLE IF EXISTS `SearchHistoryEntity`");
+            db.k("DROP TABLE IF EXISTS `BrowsingHistoryEntity`");
+            db.k("DROP TABLE IF EXISTS `PaymentRecordEntity`");
+            db.k("DROP TABLE IF EXISTS `TrackingPaymentEntity`");
+            db.k("DROP TABLE IF EXISTS `GroupBuyItemGroupPartEntity`");
+            db.k("DROP TABLE IF EXISTS `GroupBuyProductPartEntity`");
+            db.k("DROP TABLE IF EXISTS `GroupBuyProductOptionEntity`");
+            db.k("DROP TABLE IF EXISTS `GroupBuyProductBadgeEntity`");
+            db.k("DROP TABLE IF EXISTS `GroupBuyProductImageEntity`");
+            db.k("DROP TABLE IF EXISTS `GroupBuyProductCategoryEntity`");
+            List callbacks = ((NorsaTixDatabase_Impl)delegate.target).e;
+            if(callbacks != null) {
+               Iterator iterator = callbacks.iterator();
+               if(iterator.hasNext()) {
+                  throw BundleFactory.callbackError(iterator);
+               }
+            }
+
+            MultiTypeHandler.createTables(db);
+            return;
+         }
+      }
+
+      throw new IllegalStateException("A migration from " + fromVersion + " to " + toVersion + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for " + "destructive migrations via one of the RoomDatabase.Builder." + "fallbackToDestructiveMigration* methods.");
+   }
+
+   public void put(Object key, Object value) {
+      int needed = (this.count + 1) * 2;
+      Object[] entries = (Object[])this.payload;
+      // Growth happens only when the next pair would not fit.
+      if(needed > entries.length) {
+         this.payload = Arrays.copyOf(entries, t1_2.g(entries.length, needed));
+      }
+
+      lf.d_2.a(key, value);
+      Object[] current = (Object[])this.payload;
+      int size = this.count;
+      // Pair i occupies slots 2i and 2i+1. For example, with count 2 the new key goes to slot 4
+      // and its value to slot 5.
+      current[size * 2] = key;
+      current[size * 2 + 1] = value;
+      this.count = size + 1;
+   }
+
+   public void putAll(Collection entries) {
+      if(entries != null) {
+         // The array is grown once for the whole collection, so the put calls below do not
+         // reallocate.
+         int needed = (entries.size() + this.count) * 2;
+         Object[] current = (Object[])this.payload;
+         if(needed > current.length) {
+            this.payload = Arrays.copyOf(current, t1_2.g(current.length, needed));
+         }
+      }
+
+      for(Map.Entry entry : (Collection<Map.Entry>)entries) {
+         this.put(entry.getKey(), entry.getValue());
+      }
+
+   }
+
+   public void setImageResource(int resId) {
+      ImageView view = (ImageView)this.payload;
+      // Resource id 0 clears the image. Tinting still runs afterwards.
+      if(resId != 0) {
+         Drawable drawable = d5_2.b(view.getContext(), resId);
+         if(drawable != null) {
+            g1_2.a(drawable);
+         }
+
+         view.setImageDrawable(drawable);
+      } else {
+         view.setImageDrawable((Drawable)null);
+      }
+
+      this.applyTint();
+   }
+
+   public void setScheme() {
+      // Only a zero result allows the AES256_GCM scheme.
+      if(y.f_2.d(1) != 0) {
+         throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
+      } else if((KeyGenParameterSpec)this.extra != null) {
+         throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
+      } else {
+         this.count = 1;
+      }
+   }
+
+   public void applyTint() {
+      ImageView view = (ImageView)this.payload;
+      Drawable drawable = view.getDrawable();
+      if(drawable != null) {
+         g1_2.a(drawable);
+      }
+
+      if(drawable != null) {
+         p_2 tint = (p_2)this.extra;
+         // Without a stored tint the drawable is left as it is. With one, it is applied using the
+         // view's current drawable state.
+         if(tint != null) {
+            q_2.e(drawable, tint, view.getDrawableState());
+         }
+      }
+
+   }
+
+   @Override
+   public String toString() {
+      switch(this.kind) {
+      case 2:
+         StringBuilder builder = new StringBuilder();
+         // Any protocol other than HTTP_1_0 prints as HTTP/1.1, for example "HTTP/1.1 200 OK".
+         if((g0_2)this.extra == g0_2.HTTP_1_0) {
+            builder.append("HTTP/1.0");
+         } else {
+            builder.append("HTTP/1.1");
+         }
+
+         return builder.append(' ').append(this.count).append(' ').append((String)this.payload).toString();
+      case 9:
+         return this.buildPath();
+      default:
+         return super.toString();
+      }
+   }
+
+   /**
+    * Type erasure makes the cast a no-op, so a checked Throwable is thrown without a throws
+    * clause. The RuntimeException return type only lets callers write "throw".
+    */
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,9 @@
+package app.coroutine.jobs
+
+import usecase.NoParams
+
+/**
+ * Both loaders run their use case with no parameters.
+ */
+internal suspend fun CouponViewModel.loadCoupons() = couponsCase.execute(NoParams)
+internal suspend fun CouponViewModel.loadCouponMissions() = couponMissionsCase.execute(NoParams)

@@ -1,0 +1,104 @@
+package app.coroutines
+
+import qa.detail.AnswerItem
+import app.error.ErrorHandler
+import app.fetch.Either
+import app.fetch.Failure
+import app.fetch.Idle
+import app.fetch.Success
+import listupdate.ListUpdateOperation
+import listupdate.PositionedListUpdate
+import app.model.ids.IdParams
+import app.qa.QuestionAnswerParams
+import app.queue.OneShotValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import search3.EitherHelper
+import tw.com.norsatix.norsatix.data.qa.QAAnswersResult
+
+/**
+ * token 0：以重新載入的答案取代 position 上的項目；
+ * 1：送出答案請求；其他：於 IO 執行 token 1，成功後自清單移除該答案
+ */
+class QaAnswerReloadCoroutine(
+    private val viewModel: QuestionViewModel,
+    private val position: Int,
+    private val token: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (token) {
+            0 -> {
+                val allAnswers = viewModel.items
+                val forwardLiveResult = viewModel.fetchAnswers()
+
+                // position must be a valid index into items. The item is removed and REMOVE is
+                // posted whatever fetchAnswers returned.
+                allAnswers.removeAt(position)
+                viewModel.listUpdates.value =
+                    PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList(), position)
+
+                // When no answers value is obtained, nothing is re-added and the slot stays
+                // removed.
+                val answersData = EitherHelper.valueOrNull(forwardLiveResult as Either<*, *>) as QAAnswersResult?
+                if (answersData != null) {
+                    val itemsToAdd = viewModel.buildAnswerItems(answersData.answers, false, true)
+                    // New items go in at the same index the old item held. For example, removing
+                    // index 3 and adding two items puts them at indexes 3 and 4, matching the ADD
+                    // update.
+                    allAnswers.addAll(position, itemsToAdd)
+                    viewModel.listUpdates.value =
+                        PositionedListUpdate(ListUpdateOperation.ADD, itemsToAdd, position)
+                }
+                return Unit
+            }
+
+            1 -> {
+                // Here position is passed as the answer id, not as a list index.
+                val request = QuestionAnswerParams(viewModel.questionId, position)
+                return viewModel.deleteAnswerUseCase.execute(request)
+            }
+
+            else -> {
+                val allItems = viewModel.items
+
+                val forwardLiveResult = withContext(
+                    Dispatchers.IO,
+                    QaAnswerReloadCoroutine(viewModel, position, 1)
+                ) as Either<*, *>
+                when (forwardLiveResult) {
+                    is Failure -> {
+                        // loadingStateLive is reset to Idle on both branches.
+                        viewModel.loadingStateLive.value = Idle
+                        ErrorHandler.postErrorEvent(
+                            forwardLiveResult.error as Throwable,
+                            viewModel.errorMessageLive
+                        )
+                    }
+
+                    is Success -> {
+                        // 找出 id 相符的答案項目並移除
+                        val resolvedPosition = allItems.indexOfFirst {
+                            // position is matched against answer.id. If no item matches,
+                            // indexOfFirst returns -1 and removeAt throws.
+                            it is AnswerItem && it.answer.id == position
+                        }
+                        allItems.removeAt(resolvedPosition)
+                        viewModel.listUpdates.value =
+                            PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList(), resolvedPosition)
+                        // The count is lowered by exactly one for each successful delete.
+                        viewModel.updateAnswerCount(viewModel.answerCount - 1)
+                        viewModel.answerDeletedEvent.value = OneShotValue(Unit)
+                        viewModel.loadingStateLive.value = Idle
+
+                        // The event is posted only after the local list, count and loading state
+                        // are updated.
+                        viewModel.eventBus.post(IdParams(viewModel.questionId))
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.coroutines
+
+import qa.detail.IntBoolPair
+import app.fetch.Either
+import app.fetch.Failure
+import app.fetch.Success
+import app.qa.QaBasicRequestInfo
+import app.qa.QaSetupRequestInfo
+import app.queue.OneShotValue
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 依 forceRefresh 選擇請求；失敗時送出 (qaId, (position, forceRefresh)) 事件
+ */
+class QaResultCoroutine(
+    private val forceRefresh: Boolean,
+    private val qaId: Int,
+    private val viewModel: QuestionViewModel,
+    private val position: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // forceRefresh true uses the setup use case and false the basic one; both are keyed by
+        // qaId.
+        val forwardLiveResult = if (forceRefresh) viewModel.qaSetupUseCase.execute(QaSetupRequestInfo(qaId)) else viewModel.qaBasicUseCase.execute(
+            QaBasicRequestInfo(qaId)
+        )
+        when (val result = forwardLiveResult as Either<*, *>) {
+            is Success -> {
+            }
+            is Failure -> {
+                // Only a Failure emits, once per call, carrying qaId, position and forceRefresh; a
+                // Success changes nothing here.
+                viewModel.qaErrorEvent.value =
+                    OneShotValue(Pair(qaId, IntBoolPair(position, forceRefresh)))
+            }
+        }
+        return Unit
+    }
+}

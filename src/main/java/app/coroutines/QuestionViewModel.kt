@@ -1,0 +1,377 @@
+package app.coroutines
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.z3_2
+import errors.handleError
+import app.event.EventFlows
+import app.fetch.BaseViewModel
+import app.fetch.Either
+import app.fetch.EmptyPayload
+import app.fetch.Failure
+import app.fetch.Success
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import livedata.sendEvent
+import paging.hasNextPage
+import paging.nextPage
+import app.qa.AnswerEditParams
+import app.qa.PageParams
+import app.qa.QaPostSource
+import app.qa.QuestionContentParams
+import qa.detail.AnswerItem
+import qa.detail.AnswerItemData
+import qa.detail.AuthorInfo
+import qa.detail.BabyInfo2
+import qa.detail.BaseDiscussItem
+import qa.detail.DetailItemType
+import qa.detail.IntBoolPair
+import qa.detail.MoreRelatedQuestionItem
+import qa.detail.NoAnswerItem
+import qa.detail.ProgressItem
+import qa.detail.PromotionItem2
+import qa.detail.QARecommendProductItem
+import qa.detail.RecommendProductsItem
+import qa.detail.RelatedArticlesItem
+import qa.detail.RelatedQuestionItem
+import qa.detail.SearchTrendsItem
+import qa.detail.SectionTitleItem
+import qa.detail.ShoppingGuideItem
+import qa.detail.ToggleItem
+import tw.com.norsatix.norsatix.data.pagination.PaginationV3
+import tw.com.norsatix.norsatix.data.qa.QAAnswer
+import tw.com.norsatix.norsatix.data.qa.QAAnswersResult
+import tw.com.norsatix.norsatix.data.qa.QAMemberAnswer
+import tw.com.norsatix.norsatix.data.qa.QAPromotionAnswer
+import tw.com.norsatix.norsatix.data.qa.QAQuestionDetail
+import tw.com.norsatix.norsatix.data.qa.QAQuestionSectionsInfo
+import tw.com.norsatix.norsatix.data.qa.QARecommendProductsInfo
+import app.user.UserSession
+import java.io.File
+
+class QuestionViewModel(
+    private val application: Application,
+    private val questionId: Int,
+    private val getQAQuestionCase: QaPostSource,
+    private val getQAQuestionSectionsCase: QaPostSource,
+    private val getQAAnswersCase: QaPostSource,
+    private val postQALikeQuestionCase: QaPostSource,
+    private val postQAUnlikeQuestionCase: QaPostSource,
+    private val postQALikeAnswerCase: QaPostSource,
+    private val postQAUnlikeAnswerCase: QaPostSource,
+    private val createQAAnswerCase: QaPostSource,
+    private val updateQAAnswerCase: QaPostSource,
+    private val deleteQAQuestionCase: QaPostSource,
+    private val deleteQAAnswerCase: QaPostSource,
+    private val norsaTixUser: UserSession,
+    private val channelBus: EventFlows
+) : BaseViewModel() {
+
+    private var question: QAQuestionDetail? = null
+    private var pagination: PaginationV3? = null
+    val refreshEvent by lazy { MutableLiveData<Any>() }
+    val questionLiveData by lazy { MutableLiveData<Any>() }
+    val questionLoadingLiveData by lazy { MutableLiveData<Boolean>() }
+    val questionErrorLiveData by lazy { MutableLiveData<Any>() }
+    val answersLiveData by lazy { MutableLiveData<Any>() }
+    val questionLikeCountLiveData by lazy { MutableLiveData<Int>() }
+    val questionAnswerCountLiveData by lazy { MutableLiveData<Int>() }
+    val isQuestionLikedLiveData by lazy { MutableLiveData<Boolean>() }
+    val answerCountLiveData by lazy { MutableLiveData<Int>() }
+    val answerMapLiveData by lazy { MutableLiveData<Map<Int, IntBoolPair>>() }
+    val answerPositionEvent by lazy { MutableLiveData<Any>() }
+    val answerPositionLiveData by lazy { MutableLiveData<Int>() }
+    val errorLiveData by lazy { MutableLiveData<Any>() }
+    val navigationLiveData by lazy { MutableLiveData<Any>() }
+    val sectionLiveData by lazy { MutableLiveData<Any>() }
+    val emptyStateLiveData by lazy { MutableLiveData<Any>() }
+    val toastLiveData by lazy { MutableLiveData<Any>() }
+    val shareLiveData by lazy { MutableLiveData<Any>() }
+    val followLiveData by lazy { MutableLiveData<Any>() }
+    val likeLiveData by lazy { MutableLiveData<Any>() }
+    val deleteLiveData by lazy { MutableLiveData<Any>() }
+    val editLiveData by lazy { MutableLiveData<Any>() }
+    val askClickLiveData by lazy { MutableLiveData<Any>() }
+    /**
+     * Cleared on every refresh; read when building the input bar and when finding the answer
+     * position.
+     */
+    private val answerItems: ArrayList<BaseDiscussItem> = ArrayList()
+    private var _questionLikeCount: Int by d_2.q(questionLikeCountLiveData, 0)
+    private var _questionAnswerCount: Int by d_2.q(questionAnswerCountLiveData, 0)
+    private var _isQuestionLiked: Boolean by d_2.q(isQuestionLikedLiveData, false)
+    private var _answerPosition: Int by d_2.q(answerPositionLiveData, 0)
+    val toastMessage by lazy { MutableLiveData<Any>() }
+
+    init {
+        // Reload everything whenever the login state changes
+        UserSession.loginStateFlow.onEach { refresh() }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Order is fixed: shopping guide first, then related questions and related articles when they
+     * have entries, then search trends.
+     */
+    private fun buildSectionItems(info: QAQuestionSectionsInfo): ArrayList<BaseDiscussItem> {
+        val items = ArrayList<BaseDiscussItem>()
+        val shoppingGuide = info.shoppingGuide
+        items.add(SectionTitleItem(shoppingGuide.title))
+        items.add(
+            ShoppingGuideItem(
+                shoppingGuide.image,
+                shoppingGuide.name,
+                shoppingGuide.description,
+                shoppingGuide.link,
+                shoppingGuide.buttonText,
+                shoppingGuide.label
+            )
+        )
+        // The related-questions block is skipped entirely when it has no questions; only the first
+        // question is flagged with index == 0.
+        info.relatedQuestions.takeIf { it.questions.isNotEmpty() }?.let { related ->
+            items.add(SectionTitleItem(related.title))
+            items.addAll(
+                related.questions.mapIndexed { index, relatedQuestion ->
+                    RelatedQuestionItem(
+                        relatedQuestion.id,
+                        relatedQuestion.title,
+                        relatedQuestion.content,
+                        relatedQuestion.answerCount,
+                        relatedQuestion.likeCount,
+                        relatedQuestion.createdAt,
+                        index == 0
+                    )
+                }
+            )
+            items.add(MoreRelatedQuestionItem(related.moreLink))
+        }
+        info.relatedArticles.takeIf { it.articles.isNotEmpty() }?.let { related ->
+            items.add(SectionTitleItem(related.title))
+            // All articles go into a single row rather than one row per article.
+            items.add(RelatedArticlesItem(related.articles))
+        }
+        // Search trends are always added, with no emptiness check.
+        items.add(SearchTrendsItem(info.searchTrends))
+        return items
+    }
+
+    /**
+     * Gives an empty list when there are no products; otherwise exactly one row wrapping every
+     * product.
+     */
+    private fun buildRecommendProductItems(info: QARecommendProductsInfo): ArrayList<BaseDiscussItem> {
+        val items = ArrayList<BaseDiscussItem>()
+        info.takeIf { it.products.isNotEmpty() }?.let { recommend ->
+            val products = recommend.products.map { product ->
+                QARecommendProductItem(
+                    product.id,
+                    product.name,
+                    product.image,
+                    product.price,
+                    product.originalPrice,
+                    product.link
+                )
+            }
+            items.add(RecommendProductsItem(recommend.title, products))
+        }
+        return items
+    }
+
+    /**
+     * On success the whole screen reloads from page 1, so the new answer appears in order;
+     * failures go to errorLiveData.
+     */
+    private suspend fun createAnswer(content: String, image: File?) {
+        when (val result =
+            createQAAnswerCase.execute(QuestionContentParams(questionId, content, image))) {
+            is Failure -> handleError(result.error, errorLiveData)
+            is Success -> refresh()
+        }
+    }
+
+    /**
+     * A null pagination means nothing has loaded yet, so page 1 is requested; otherwise the page
+     * after the last successful one.
+     */
+    private suspend fun loadAnswers(): Either {
+        val current = pagination
+        val result = getQAAnswersCase.execute(
+            PageParams(questionId, if (current != null) current.nextPage() else 1)
+        )
+        // Pagination only advances on success, so a failed load asks for the same page next time.
+        if (result is Success) {
+            pagination = (result.getOrThrow() as QAAnswersResult).meta.pagination
+        }
+        return result
+    }
+
+    /**
+     * Same handling as createAnswer: reload on success, report to errorLiveData on failure.
+     */
+    private suspend fun updateAnswer(answerId: Int, content: String, image: File?) {
+        when (val result =
+            updateQAAnswerCase.execute(AnswerEditParams(questionId, answerId, content, image))) {
+            is Failure -> handleError(result.error, errorLiveData)
+            is Success -> refresh()
+        }
+    }
+
+    // The answers start right after the input bar
+    private fun updateAnswerPosition() {
+        // indexOfFirst gives -1 when there is no input bar, so the position falls back to 0; an
+        // input bar at index 3 gives position 4.
+        val index = answerItems.indexOfFirst { it is ToggleItem }
+        _answerPosition = index + 1
+    }
+
+    /**
+     * A user who must log in is sent to navigationLiveData and no request is made. The like and
+     * unlike calls are launched without waiting for them, and the liked flag is not changed here.
+     */
+    fun toggleQuestionLike() {
+        when (_isQuestionLiked) {
+            true -> {
+                if (norsaTixUser.requiresLogin()) {
+                    sendEvent(Unit, navigationLiveData)
+                    return
+                }
+                viewModelScope.launch { postQAUnlikeQuestionCase.execute(questionId) }
+            }
+            false -> {
+                if (norsaTixUser.requiresLogin()) {
+                    sendEvent(Unit, navigationLiveData)
+                    return
+                }
+                viewModelScope.launch { postQALikeQuestionCase.execute(questionId) }
+            }
+        }
+    }
+
+    /**
+     * Logged-in users get the ask event; everyone else is sent to navigationLiveData instead.
+     */
+    fun onAskClicked() {
+        if (norsaTixUser.isLoggedIn) {
+            sendEvent(Unit, askClickLiveData)
+            return
+        }
+        sendEvent(Unit, navigationLiveData)
+    }
+
+    /**
+     * Returns a new list and never changes answerItems.
+     */
+    fun buildAnswerItems(
+        answers: List<QAAnswer>?,
+        isFirstPage: Boolean,
+        showMore: Boolean
+    ): ArrayList<BaseDiscussItem> {
+        val newAnswerItems = ArrayList<BaseDiscussItem>()
+        if (isFirstPage) {
+            // The input bar starts expanded only when no recommended-products row is already in
+            // answerItems.
+            val hasRecommendProducts = answerItems.any { it is RecommendProductsItem }
+            val inputBar = ToggleItem(DetailItemType.INPUT_BAR)
+            inputBar.value = !hasRecommendProducts
+            newAnswerItems.add(inputBar)
+        }
+        // When this check fails, the result holds only the optional input bar and a NoAnswerItem,
+        // and answerMapLiveData keeps its previous value.
+        if (z3_2.j(answers)) {
+            // Built fresh on every call, so answerMapLiveData holds only the likes of the answers
+            // on this call's page.
+            val likeMap = LinkedHashMap<Int, IntBoolPair>()
+            for (answer in answers.orEmpty()) {
+                when (answer) {
+                    is QAPromotionAnswer -> {
+                        val author = answer.author
+                        val link = answer.promotionLink
+                        newAnswerItems.add(
+                            PromotionItem2(
+                                author.avatarUrl,
+                                author.nickname,
+                                answer.content,
+                                answer.promotionImage,
+                                link.thumbnail,
+                                link.name,
+                                link.callToAction,
+                                link.url,
+                                answer.isSponsored
+                            )
+                        )
+                    }
+                    is QAMemberAnswer -> {
+                        val author = answer.author
+                        // Keyed by answer id: a repeated id overwrites the earlier pair, and the
+                        // map keeps first-insertion order.
+                        likeMap[answer.id] = IntBoolPair(answer.likeCount, answer.isLiked)
+                        val authorInfo = AuthorInfo(
+                            author.nickname,
+                            author.parentalTitle,
+                            author.avatarUrl,
+                            author.babies.map { BabyInfo2(it.gender, it.name, it.readableAge) }
+                        )
+                        // Ownership is decided by comparing the session user id with the author
+                        // id.
+                        val isOwner = norsaTixUser.userId == author.id
+                        // Fall back to the creation time when the answer was never updated
+                        var updatedAt = answer.readableUpdatedAt
+                        if (updatedAt.isEmpty()) {
+                            updatedAt = answer.readableCreatedAt
+                        }
+                        val answerItemData = AnswerItemData(
+                            answer.id,
+                            authorInfo,
+                            isOwner,
+                            answer.likeCount,
+                            answer.isLiked,
+                            answer.content,
+                            answer.image,
+                            answer.isImageMasked,
+                            answer.floor,
+                            updatedAt
+                        )
+                        newAnswerItems.add(AnswerItem(answerItemData))
+                    }
+                }
+            }
+            // The load-more row needs both the caller's flag and a known next page; before the
+            // first successful load, pagination is null and no row is added.
+            if (showMore) {
+                val current = pagination
+                if (current != null && current.hasNextPage()) {
+                    newAnswerItems.add(ProgressItem(DetailItemType.MORE_ANSWER))
+                }
+            }
+            // Only member answers go into likeMap, so a page holding nothing but promotion answers
+            // still ends with a NoAnswerItem.
+            if (likeMap.isEmpty()) {
+                newAnswerItems.add(NoAnswerItem())
+            }
+            answerMapLiveData.value = likeMap
+            return newAnswerItems
+        }
+        newAnswerItems.add(NoAnswerItem())
+        return newAnswerItems
+    }
+
+    /**
+     * State is cleared before the load is launched so that loadAnswers sees a null pagination and
+     * starts again from page 1.
+     */
+    fun refresh() {
+        refreshEvent.value = EmptyPayload
+        question = null
+        pagination = null
+        answerItems.clear()
+        // The returned result is not used here.
+        viewModelScope.launch { loadAnswers() }
+    }
+
+    fun setQuestionAnswerCount(value: Int) {
+        _questionAnswerCount = value
+    }
+}

@@ -1,0 +1,65 @@
+package app.creditcardpay;
+
+import app.logging.ErrorLogger;
+
+import com.google.android.gms.internal.measurement.i4_2;
+
+import jd.m_2;
+
+import le.e_2;
+
+import nd.f_2;
+
+import pd.i_2;
+
+import wd.q_2;
+
+/**
+ * Error step that only logs. The two types behave identically.
+ */
+public final class CoroutineErrorHandler extends i_2 implements q_2 {
+    public final int type;
+    public Throwable error;
+
+    public CoroutineErrorHandler(int i, f_2 continuation, int i2) {
+        super(i, continuation);
+        this.type = i2;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int type = this.type;
+        e_2 suspendFunction = (e_2) obj;
+        Throwable th = (Throwable) obj2;
+        f_2 continuation = (f_2) obj3;
+        switch (type) {
+            case 0:
+                CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(3, continuation, 0);
+                coroutineErrorHandler.error = th;
+                m_2 unit = m_2.a;
+                coroutineErrorHandler.q(unit);
+                return unit;
+            default:
+                CoroutineErrorHandler coroutineErrorHandler2 = new CoroutineErrorHandler(3, continuation, 1);
+                coroutineErrorHandler2.error = th;
+                m_2 unit2 = m_2.a;
+                coroutineErrorHandler2.q(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Both variants only report the caught error.
+        switch (type) {
+            case 0:
+                i4_2.t(obj);
+                ErrorLogger.log(error, null);
+                return m_2.a;
+            default:
+                i4_2.t(obj);
+                ErrorLogger.log(error, null);
+                return m_2.a;
+        }
+    }
+}

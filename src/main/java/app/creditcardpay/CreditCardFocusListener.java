@@ -1,0 +1,69 @@
+package app.creditcardpay;
+
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import ee.d_2;
+
+import jd.f_2;
+
+import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
+
+/**
+ * Validates a field when it loses focus. Type 0 is CVC, 1 is card number, and other types are
+ * expiry.
+ */
+public final class CreditCardFocusListener implements View.OnFocusChangeListener {
+    public final int type;
+    public final CreditCardPayActivity activity;
+
+    public CreditCardFocusListener(CreditCardPayActivity creditCardPayActivity, int i) {
+        this.type = i;
+        this.activity = creditCardPayActivity;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View v, boolean z) {
+        int i = type;
+        CreditCardPayActivity creditCardPayActivity = activity;
+        switch (i) {
+            case 0:
+                d_2[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
+                // Any focus change clears hasShownError. The text watchers set it again on the
+                // next edit.
+                creditCardPayActivity.hasShownError = false;
+                if (!z) {
+                    // Valid only at exactly 3 characters: "123" passes, while "12" and "1234"
+                    // fail. A null text becomes "null" and fails.
+                    String cvc = String.valueOf(creditCardPayActivity.getBinding().cvcEditText.getText());
+                    CreditCardPayViewModel viewModel = creditCardPayActivity.getViewModel();
+                    ((i0_2) viewModel.cvcValid.getValue()).k(cvc.length() == 3);
+                    break;
+                }
+                break;
+            case 1:
+                d_2[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
+                creditCardPayActivity.hasShownError = false;
+                if (!z) {
+                    String cardNumber = creditCardPayActivity.getBinding().cardNumberEditText.getCardNumber();
+                    creditCardPayActivity.getViewModel().showCardNumberError(cardNumber);
+                    break;
+                }
+                break;
+            default:
+                d_2[] kPropertyArr3 = CreditCardPayActivity.propertyDelegates;
+                creditCardPayActivity.hasShownError = false;
+                if (!z) {
+                    // The date's two parts go to validateExpiry in the order getExpiryDate holds
+                    // them.
+                    f_2 expiryDate = creditCardPayActivity.getExpiryDate();
+                    String str = (String) expiryDate.p;
+                    String str2 = (String) expiryDate.q;
+                    creditCardPayActivity.getViewModel().validateExpiry(str, str2);
+                    break;
+                }
+                break;
+        }
+    }
+}

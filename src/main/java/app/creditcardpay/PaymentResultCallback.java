@@ -1,0 +1,101 @@
+package app.creditcardpay;
+
+import androidx.lifecycle.i0_2;
+
+import app.cart.events.Sentinel;
+
+import app.fetch.Idle;
+
+import logging.Logger;
+
+import app.queue.OneShotValue;
+
+import support.BundleFactory;
+
+import java.util.List;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.data.installment.PaymentInstallment;
+import tw.com.norsatix.norsatix.data.payment.CreditCardPaymentResult;
+
+public final class PaymentResultCallback implements wd.l {
+   public final int action;
+   public final CreditCardPayViewModel viewModel;
+
+   public PaymentResultCallback(CreditCardPayViewModel viewModel, int action) {
+      this.action = action;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object j(Object value) {
+      int action = this.action;
+      Idle idle = Idle.INSTANCE;
+      jd.m_2 unit = jd.m_2.a;
+      CreditCardPayViewModel viewModel = this.viewModel;
+      switch (action) {
+         case 0:
+            {
+               PaymentInstallment installment = (PaymentInstallment) value;
+               viewModel.installments = installment.banks;
+               boolean awaiting = viewModel.awaitingInstallments;
+               viewModel.awaitingInstallments = false;
+               if (awaiting) {
+                  i0_2 liveData = (i0_2) viewModel.paymentStatusData$delegate.getValue();
+                  List banks = installment.banks;
+                  liveData.k(new OneShotValue(banks));
+               }
+               return unit;
+            }
+         case 1:
+            {
+               Throwable error = (Throwable) value;
+               Logger.logError(viewModel.logger, error);
+               viewModel.getPaymentStateLiveData().k(idle);
+               ((i0_2) viewModel.errorMessage$delegate.getValue()).k(viewModel.application.getString(R.string.error_credit_card_pay_fail_by_system));
+               viewModel.resetPaymentState();
+               return unit;
+            }
+         default:
+            {
+               CreditCardPaymentResult result = (CreditCardPaymentResult) value;
+               String status = result.status;
+               if (status.equals("prepare_to_3d_page")) {
+                  viewModel.getPaymentStateLiveData().k(idle);
+                  i0_2 htmlData = (i0_2) viewModel.threeDsHtmlData$delegate.getValue();
+                  String html = result.html;
+                  xd.j_2.c(html);
+                  htmlData.k(new OneShotValue(html));
+               } else if (status.equals("success")) {
+                  viewModel.onPaymentSuccess();
+               } else {
+                  ie.h1_2 paymentJob = viewModel.paymentJob;
+                  viewModel.getPaymentStateLiveData().k(idle);
+                  String code = result.code;
+                  String message = result.message;
+                  if (xd.j_2.a(code, "ALREADY_PAID")) {
+                     paymentJob.d(null);
+                     pe.e_2 dispatcher = ie.j0_2.a;
+                     pe.d_2 context = pe.d_2.r;
+                     BrandListItem task = new BrandListItem(viewModel, null, 2);
+                     ie.b0_2.q(ie.v0_2.p, context, null, task, 2);
+                     viewModel.eventBus.h(new Sentinel());
+                     viewModel.getPaymentStateLiveData().k(idle);
+                     BundleFactory.navigate(unit, (i0_2) viewModel.navigationEvent$delegate.getValue());
+                  } else if (xd.j_2.a(code, "PAYMENT_EXPIRED")) {
+                     paymentJob.d(null);
+                     viewModel.paymentExpired = true;
+                     viewModel.resetPaymentState();
+                  } else {
+                     // Falls back to a generic bank error when the result carries no message
+                     ((i0_2) viewModel.errorMessage$delegate.getValue())
+                             .k(message == null || message.length() == 0
+                             ? viewModel.application.getString(R.string.error_credit_card_pay_fail_by_bank) : message);
+                     viewModel.resetPaymentState();
+                  }
+               }
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,182 @@
+package app.curation;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.WeakHashMap;
+
+import app.actions.WebViewAndDateUtils;
+import app.activity.ActivityBinder;
+import app.analytics.ActivityHelper;
+import app.binding.ViewBindingProperty;
+import app.databinding.FullGiftPhotoBinding;
+import app.fetch.BaseActivity;
+import app.groupbuy.ui.CurationPagerAdapter;
+import app.groupbuy.ui.PageChangeListener;
+import app.insets.InsetsListener;
+import app.listener.ItemListener;
+import app.search.ui.ViewClickDispatcher;
+import app.style.DatabaseProvider;
+import app.ui2.CommonUtils;
+import tw.com.norsatix.norsatix.ec.market_curation.CurationFullGiftPhotoActivity;
+
+/**
+ * Full-screen photo pager screen. Subclasses provide setupContent and showPage.
+ */
+public abstract class CurationPhotoBaseActivity extends BaseActivity implements ItemListener {
+
+   public static final ee.d_2[] bindingProperties;
+   public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this, FullGiftPhotoBindingInflater.INFLATER);
+   public CurationPagerAdapter adapter;
+   public int pageIndex;
+   public int startPosition;
+
+   public boolean controlsVisible = true;
+
+   static {
+      // Property descriptor passed to the binding delegate in getBinding.
+      bindingProperties = new ee.d_2[]{new xd.n_2(CurationPhotoBaseActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCurationFullGiftPhotoBinding;")};
+   }
+
+
+   public final FullGiftPhotoBinding getBinding() {
+      ee.d_2 property = CurationPhotoBaseActivity.bindingProperties[0];
+      return (FullGiftPhotoBinding) this.binding.getValue(this, property);
+   }
+
+   @Override
+   public final void onPhotoMoved(int position) {
+      // Events from pages other than the visible one are ignored.
+      if (position != this.getBinding().vpImage.getCurrentItem()) {
+         return;
+      }
+
+      // Moving a photo hides the overlay controls, while a click toggles them.
+      this.setControlsVisible(false);
+   }
+
+   @Override
+   public final void onPhotoClicked(int position) {
+      if (position != this.getBinding().vpImage.getCurrentItem()) {
+         return;
+      }
+
+      this.setControlsVisible(!this.controlsVisible);
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      // Style and window inset handling are applied before super.onCreate.
+      ActivityHelper.applyStyle(this, DatabaseProvider.createStyle(0, 0), 1);
+      Window window = this.getWindow();
+      View decorView = this.getWindow().getDecorView();
+      p.q2_2 keyboardController = new p.q2_2(decorView);
+      int sdkInt = Build.VERSION.SDK_INT;
+      // Pick the insets controller implementation for the running API level.
+      w9.b_2 insetsController;
+      // API 30 and up, 26 to 29, and below 26 each get a different insets controller.
+      if (sdkInt >= 30) {
+         insetsController = new v0.b2_2(window, keyboardController);
+      } else if (sdkInt >= 26) {
+         insetsController = new v0.a2_2(window, keyboardController);
+      } else {
+         insetsController = new v0.z1_2(window, keyboardController);
+      }
+
+      insetsController.p(false);
+      insetsController.o(false);
+      ConstraintLayout root = this.getBinding().root;
+      InsetsListener insetsListener = new InsetsListener(2);
+      WeakHashMap viewProperties = v0.t0_2.a;
+      v0.h0_2.u(root, insetsListener);
+      super.onCreate(bundle);
+      ActivityBinder.bind(this, this.getBinding());
+      ConstraintLayout content = this.getBinding().root;
+      xd.j_2.e("getRoot(...)", content);
+      WebViewAndDateUtils.applyInsetsListener(content);
+      // Runs before the adapter is built and before startPosition is read, so subclasses must set
+      // startPosition here.
+      this.setupContent(bundle);
+      // The enter transition stays postponed until it is started elsewhere.
+      this.postponeEnterTransition();
+      // The cast means the only workable concrete subclass is CurationFullGiftPhotoActivity. Any
+      // other subclass throws ClassCastException here.
+      CurationFullGiftPhotoActivity activity = (CurationFullGiftPhotoActivity) this;
+      this.adapter = new CurationPagerAdapter(activity, 1);
+      ViewPager pager = this.getBinding().vpImage;
+      // Keeps two pages on each side of the current one alive.
+      pager.setOffscreenPageLimit(2);
+      CurationPagerAdapter pagerAdapter = this.adapter;
+      if (pagerAdapter == null) {
+         xd.j_2.o("adapter");
+         throw null;
+      }
+
+      pager.setAdapter(pagerAdapter);
+      pager.setCurrentItem(this.startPosition);
+      pager.b(new PageChangeListener(this, 1));
+      this.showPage(this.startPosition);
+      this.getBinding().imgClose.setOnClickListener(new ViewClickDispatcher(12, this));
+   }
+
+   public abstract void setupContent(Bundle bundle);
+
+   public abstract void showPage(int position);
+
+   /**
+    * 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps each view's layout space. The
+    * close button and all four texts share one flag, and the pager is untouched.
+    */
+   public final void setControlsVisible(boolean visible) {
+      this.controlsVisible = visible;
+      ImageView imgClose = this.getBinding().imgClose;
+      byte closeVisibility;
+      if (visible) {
+         closeVisibility = 0;
+      } else {
+         closeVisibility = 4;
+      }
+
+      imgClose.setVisibility(closeVisibility);
+      TextView textView = this.getBinding().tvPageInfo;
+      byte visibility;
+      if (visible) {
+         visibility = 0;
+      } else {
+         visibility = 4;
+      }
+
+      textView.setVisibility(visibility);
+      textView = this.getBinding().tvFullGiftName;
+      if (visible) {
+         visibility = 0;
+      } else {
+         visibility = 4;
+      }
+
+      textView.setVisibility(visibility);
+      textView = this.getBinding().tvFullGiftInfo;
+      if (visible) {
+         visibility = 0;
+      } else {
+         visibility = 4;
+      }
+
+      textView.setVisibility(visibility);
+      textView = this.getBinding().tvOriginPrice;
+      if (visible) {
+         visibility = 0;
+      } else {
+         visibility = 4;
+      }
+
+      textView.setVisibility(visibility);
+   }
+}

@@ -1,0 +1,29 @@
+package app.curation
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.curation2.CurationTabItem
+import app.curation2.TabSelectionListener
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
+
+class CurationTabCallback(
+    private val activity: MarketCurationActivity
+) : TabSelectionListener {
+    override fun onTabSelected(position: Int) {
+        activity.curationAdapter.curationTabLayout?.setScrolledX(position)
+    }
+
+    override fun onTabClicked(item: CurationTabItem, position: Int) {
+        // Both the menu and the adapter's tab layout get the same index, so the two tab strips
+        // stay in step.
+        activity.binding.curationTabMenu.setIndex(position)
+        activity.curationAdapter.curationTabLayout?.setIndex(position)
+        // Offsetting by the tab menu height places the group title just below the menu rather than
+        // behind it.
+        val groupTitleIndex = item.groupTitleIndex
+        (activity.binding.productList.layoutManager as LinearLayoutManager)
+            .scrollToPositionWithOffset(
+                groupTitleIndex,
+                activity.binding.curationTabMenu.height
+            )
+    }
+}

@@ -1,0 +1,245 @@
+package app.curation
+
+import android.app.Application
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
+import analytics.FacebookContentTracker
+import analytics2.AnalyticsTracker
+import app.actions.ShareManager
+import app.cart.AddToCartHandler
+import app.common.model.KeyValue
+import app.event.BridgeInfoManager
+import app.fetch.BaseViewModel
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
+import listupdate.PositionedListUpdate
+import app.market.GetMarketCategoryInfoUseCase
+import app.product.query.ProductListParams
+import app.product.query.ProductQueryTask
+import app.product.toProductCardItem
+import app.queue.OneShotValue
+import app.search2.RecommendType
+import app.sync.FcmTokenTask
+import app.tracking.TrackingHandler
+import app.user.UserSession
+import app.user.WishlistManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import push.ModifiedSubscribeUseCase
+import search.SearchKeywordCache
+import tracking.TrackingItem2
+import tw.com.norsatix.norsatix.data.curation.MarketCurationResult
+import tw.com.norsatix.norsatix.data.pagination.PaginationV3
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
+
+/**
+ * Holds the curation's product list, filters and sort state, and exposes each UI event through its
+ * own holder.
+ */
+class MarketViewModel(
+    val application: Application,
+    private val curationName: String,
+    private val path: String,
+    brandIds: String?,
+    categoryIds: String?,
+    sortType: String?,
+    private val trackingSource: TrackingItem2?,
+    private val getCurationInfoCase: GetMarketCategoryInfoUseCase,
+    private val getCurationBarCase: GetMarketCategoryInfoUseCase,
+    private val getProductsCase: ProductQueryTask,
+    private val addToCartHandler: AddToCartHandler,
+    private val addSubscribeCase: ModifiedSubscribeUseCase,
+    private val deleteSubscribeCase: ModifiedSubscribeUseCase,
+    private val saveBrowsingHistoryCase: FcmTokenTask,
+    private val trackingHandler: TrackingHandler,
+    private val discoverySearchKeywordManager: SearchKeywordCache,
+    private val bridgeInfoManager: BridgeInfoManager,
+    private val userSubscribeManager: WishlistManager,
+    private val shareManager: ShareManager,
+    private val facebookAnalyticHelper: FacebookContentTracker,
+    private val norsaTixUser: UserSession
+) : BaseViewModel() {
+    private var curationResult: MarketCurationResult? = null
+    private var pagination: PaginationV3? = null
+    private var lastWebViewHost: ImagePagerAdapter? = null
+
+    val loadingState by lazy { i0_2<Any>() }
+    val errorState by lazy { i0_2<Any>() }
+    val titleLiveData by lazy { i0_2<String>() }
+    val emptyState by lazy { i0_2<Any>() }
+    val productsState by lazy { i0_2<ListUpdate>() }
+    val filterState by lazy { i0_2<Any>() }
+    val sortState by lazy { i0_2<Boolean>() }
+    val retryState by lazy { i0_2<ImagePagerAdapter>() }
+    val navigationState by lazy { i0_2<Any>() }
+    val shareState by lazy { i0_2<Any>() }
+    val subscribeState by lazy { i0_2<Any>() }
+    val cartState by lazy { i0_2<Any>() }
+    val curationListState by lazy { i0_2<Pair<Int, Int>>() }
+    val messageState by lazy { i0_2<OneShotValue<Pair<Any, MutableList<KeyValue>>>>() }
+    val completeState by lazy { i0_2<OneShotValue<Unit>>() }
+    val goToBuyState by lazy { i0_2<Any>() }
+    val refreshState by lazy { i0_2<Any>() }
+    val scrollState by lazy { i0_2<Any>() }
+    val brandIdsState by lazy { i0_2<Any>() }
+    val categoryIdsState by lazy { i0_2<Any>() }
+    val bannerState by lazy { i0_2<Any>() }
+    val tabState by lazy { i0_2<Any>() }
+    val headerState by lazy { i0_2<Any>() }
+    val linkState by lazy { i0_2<OneShotValue<String>>() }
+    val pageState by lazy { i0_2<Any>() }
+    val toastState by lazy { i0_2<Any>() }
+
+    private var selectedTab = ""
+    private val productItems: MutableList<GroupBuyStep> = ArrayList()
+    private var insertPosition = -1
+    private var filterParams: Map<String, Any> = emptyMap()
+    private val queryParams = LinkedHashMap<String, MutableList<KeyValue>>()
+
+    // Falls back to HOT when the given sort type matches no known value.
+    private var recommendType: RecommendType =
+        RecommendType.entries.firstOrNull { it.value.equals(sortType, ignoreCase = true) } ?: RecommendType.HOT
+
+    init {
+        if (brandIds != null) {
+            // Each comma-separated id becomes its own entry under the same key. loadProducts reads
+            // these keys.
+            queryParams["brand_ids"] = brandIds.split(",").map { KeyValue("brand_ids", it, 0) }.toMutableList()
+        }
+        if (categoryIds != null) {
+            queryParams["category_ids"] = categoryIds.split(",").map { KeyValue("category_ids", it, 0) }.toMutableList()
+        }
+    }
+
+    private suspend fun loadProducts(page: Int): Any? {
+        val brandIds = queryParams["brand_ids"]?.map { it.value }
+        val categoryIds = queryParams["category_ids"]?.map { it.value }
+        // Throws if no curation result has been stored yet.
+        val result = curationResult!!
+        val params = ProductListParams(recommendType.value, page, brandIds, categoryIds, null, listOf(result.groupId), null)
+        return getProductsCase.execute(params)
+    }
+
+    /**
+     * Replaces the whole product section, from its first row to the end of the list, with the new
+     * rows, and posts list updates for it.
+     */
+    private suspend fun appendProductRows(rows: List<GroupBuyStep>) {
+        // The product section starts at the first product row or product placeholder.
+        val firstProductIndex = productItems.indexOfFirst { it is ProductRowStep || it is ProductPlaceholderStep }
+        val oldProductCount = productItems.size - firstProductIndex
+        // Zero or more means the old section was at least as long as the new rows. With 5 old rows
+        // and 3 new, 2 trailing rows are removed and 3 are updated in place. With 2 old and 4 new,
+        // all 2 are removed and 4 are added.
+        val surplus = oldProductCount - rows.size
+        val removedItems = productItems.takeLast(if (surplus >= 0) surplus else oldProductCount)
+        repeat(productItems.size - firstProductIndex) {
+            productItems.removeLast()
+        }
+        productItems.addAll(rows)
+        curationListState.k(Pair(insertPosition, insertPosition + rows.size))
+        // The removal is posted before the update or addition that follows.
+        productsState.k(ListUpdate(ListUpdateOperation.REMOVE, removedItems))
+        val update: ListUpdate = if (surplus >= 0) {
+            PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, rows, firstProductIndex)
+        } else {
+            ListUpdate(ListUpdateOperation.ADD, rows)
+        }
+        productsState.k(update)
+        // Switches to the IO dispatcher before signalling completion.
+        withContext(Dispatchers.IO) { }
+        completeState.k(OneShotValue(Unit))
+    }
+
+    fun onFilterClick(id: String) {
+        val options = filterParams.getValue(id)
+        // Stores an empty list on first use, so the list posted here is the same one kept in
+        // queryParams. getValue throws if the id has no filter options.
+        val selected = queryParams.getOrPut(id) { ArrayList() }
+        messageState.k(OneShotValue(Pair(options, selected)))
+    }
+
+    fun onGoToBuyClick() {
+        // Throws if the tracking info is set to some other type. Completion is posted whether or
+        // not tracking ran.
+        val info = trackingHandler.trackingInfo as CurationTrackingInfo?
+        if (info != null) {
+            val curationType = info.curationType
+            val groupId = info.groupId
+            AnalyticsTracker.amplitudeTarget.track(
+                "\$curation-v2/",
+                "Clicked Go To Buy Button",
+                mapOf("curation_type" to curationType, "group_id" to groupId)
+            )
+        }
+        completeState.k(OneShotValue(Unit))
+    }
+
+    fun buildProductRows(
+        products: List<MarketProductCardV3Entity>?,
+        withRank: Boolean,
+        markFirst: Boolean
+    ): ArrayList<GroupBuyStep> {
+        val rows = ArrayList<GroupBuyStep>()
+        if (!products.isNullOrEmpty()) {
+            // Number of leading products that get a rank badge, based on the total product count.
+            val rankLimit = if (withRank) {
+                // Ranks depend on the total count across all pages. A total of 0 to 5 gives no
+                // ranks, 6 to 19 ranks the first 3, and anything else ranks the first 5. Requires
+                // pagination to be set when ranks are asked for and products exist.
+                when (pagination!!.totalCount) {
+                    in 0 until 6 -> 0
+                    in 6 until 20 -> 3
+                    else -> 5
+                }
+            } else {
+                0
+            }
+            // Two cards per row. With an odd count, the last row holds one card.
+            products.chunked(2).forEachIndexed { rowIndex, pair ->
+                val cards = pair.mapIndexed { index, entity ->
+                    val rank = rowIndex * 2 + 1 + index
+                    entity.toProductCardItem(rank = if (rank <= rankLimit) rank else null)
+                }
+                // Only the first row of this call can be marked.
+                rows.add(ProductRowStep(cards, markFirst && rowIndex == 0))
+            }
+        }
+        return rows
+    }
+
+    fun checkLoadMore() {
+        val result = curationResult ?: return
+        val meta = result.meta
+        if (meta.isActive && !meta.isEnded) {
+            viewModelScope.launch {
+                loadProducts(1)
+            }
+            return
+        }
+        retryState.k(PagerCompleted)
+        // The retry state is posted on every call, but the sort state only the first time the
+        // pager completes.
+        if (lastWebViewHost != PagerCompleted) {
+            lastWebViewHost = PagerCompleted
+            sortState.k(true)
+        }
+    }
+
+    fun postLinkWithGroupId(url: String) {
+        if (url.isEmpty()) {
+            return
+        }
+        val builder = StringBuilder(url)
+        // Uses "&" when the URL already has a query, so "a?x=1" becomes "a?x=1&group_id=" followed
+        // by the id.
+        if (url.indexOf("?") != -1) {
+            builder.append("&group_id")
+        } else {
+            builder.append("?group_id")
+        }
+        val link = builder.append("=").append(curationResult!!.groupId).toString()
+        linkState.k(OneShotValue(link))
+    }
+}

@@ -1,0 +1,7 @@
+package app.curation2;
+
+/**
+ * Declares no methods, so any class can implement it.
+ */
+public interface CurationCallback {
+}

@@ -1,0 +1,25 @@
+package app.database.dao;
+
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
+
+public final class BrowsingHistoryDao {
+
+    public final NorsaTixDatabase database;
+
+    public final EntityInsertAdapter insertAdapter;
+
+    public final EntityDeleteQuery deleteAllQuery;
+
+    public final EntityDeleteQuery deleteOlderQuery;
+
+    /**
+     * Browsing history uses insert variant 0, delete variant 0 to clear the table, and delete
+     * variant 1 to drop rows with createTime below the bound value.
+     */
+    public BrowsingHistoryDao(NorsaTixDatabase norsaTixDatabase) {
+        this.database = norsaTixDatabase;
+        this.insertAdapter = new EntityInsertAdapter(norsaTixDatabase, 0);
+        this.deleteAllQuery = new EntityDeleteQuery(norsaTixDatabase, 0);
+        this.deleteOlderQuery = new EntityDeleteQuery(norsaTixDatabase, 1);
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import tw.com.norsatix.norsatix.ec.market_curation.view.CurationYoutubeView;
+
+/**
+ * The root here is a CurationYoutubeView, not a generic layout, so getRoot hands back that custom
+ * view. thumbnailImage is the only other reference held.
+ */
+public final class YoutubeBannerBinding implements ViewBinding {
+    @NonNull
+    public final CurationYoutubeView rootView;
+
+    @NonNull
+    public final ImageView thumbnailImage;
+
+    public YoutubeBannerBinding(@NonNull CurationYoutubeView rootView,
+            @NonNull ImageView thumbnailImage) {
+        this.rootView = rootView;
+        this.thumbnailImage = thumbnailImage;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

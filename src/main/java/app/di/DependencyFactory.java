@@ -1,0 +1,114 @@
+package app.di;
+
+import androidx.lifecycle.i0_2;
+
+import app.fetch.EmptyPayload;
+import app.fetch.StartStopObserver;
+import app.groupbuy.ui.ReviewAdapter;
+import app.json.JsonCodec;
+import app.json.JsonCodecBuilder;
+import app.user.WishlistManager;
+
+import jd.m_2;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView;
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBIntroView;
+
+import wd.a_2;
+
+import app.kotlin.j_2;
+
+/**
+ * The id picks what a() returns. Most ids build a new object on every call; ids 2 and 8 do not.
+ */
+public final class DependencyFactory implements a_2 {
+    public final int id;
+
+    public DependencyFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0: {
+                DependencyHolder dependencyHolder = DependencyHolder.INSTANCE;
+                JsonCodecBuilder builder = DependencyHolder.moshiBuilder;
+                // moshiBuilder must be assigned before id 0 is first requested; otherwise j_2.o is
+                // called instead of building a codec.
+                if (builder == null) {
+                    j_2.o("moshiBuilder");
+                    throw null;
+                }
+                return new JsonCodec(builder);
+            }
+            case 1: {
+                int defaultValue = GroupBuyReviewListView.DEFAULT_VALUE;
+                return new ReviewAdapter(R.layout.review_list_item);
+            }
+            case 2: {
+                int defaultValue = GroupbuyBIntroView.DEFAULT_VALUE;
+                // Id 2 builds nothing and returns the shared m_2.a value.
+                return m_2.a;
+            }
+            case 3:
+                return new i0_2();
+            case 4:
+                return new i0_2();
+            case 5:
+                // Only id 5 starts with an initial value; the other i0_2 ids start empty.
+                return new i0_2(EmptyPayload.INSTANCE);
+            case 6:
+                return new i0_2();
+            case 7:
+                return new i0_2();
+            case 8:
+                // Id 8 hands out the shared WishlistManager instance, not a copy.
+                return WishlistManager.instance;
+            case 9:
+                return new i0_2();
+            case 10:
+                return new i0_2();
+            case 11:
+                return new i0_2();
+            case 12:
+                return new i0_2();
+            case 13:
+                return new i0_2();
+            case 14:
+                return new i0_2();
+            case 15:
+                return new i0_2();
+            case 16:
+                return new i0_2();
+            case 17:
+                return new i0_2();
+            case 18:
+                return new i0_2();
+            case 19:
+                return new i0_2();
+            case 20:
+                return new i0_2();
+            case 21:
+                return new i0_2();
+            case 22:
+                return new i0_2();
+            case 23:
+                return new i0_2();
+            case 24:
+                return new i0_2();
+            case 25:
+                return new i0_2();
+            case 26:
+                return new StartStopObserver(null);
+            case 27:
+                return new i0_2();
+            case 28:
+                return new i0_2();
+            // Covers 29 and any other id, including negative ones.
+            default:
+                return new i0_2();
+        }
+    }
+}

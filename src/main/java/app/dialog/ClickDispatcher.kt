@@ -1,0 +1,379 @@
+package app.dialog
+
+import app.actions.AppNavigator
+import app.actions.LinkRouter
+import android.content.Context
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.y0_2
+import animation2.AnimatedProperty
+import animation2.AnimationRegistry
+import animation2.ViewPropertyAnimation
+import app.blog.click.FlashSaleAdapter
+import app.blog.click.FlashSaleData
+import branch.ImageBannerSection
+import app.blog.click.MlEventBannersSection
+import callbacks.ActivityBoundListener
+import com.chad.library.adapter.base.BaseViewHolder
+import app.infra.ComponentHub
+import app.curation2.BannerViewHolder
+import app.curation2.TabAdapter
+import app.curation2.TabViewHolder
+import onboarding.AlreadyRegisteredDialog
+import qa.discuss.ActionBottomSheet
+import qa.discuss.ActionSheetItem
+import qa.discuss.QaCategoryAdapter
+import app.queue.OneShotValue
+import filteroptions.MarketFilterOptionsOptionEntity
+import app.market.filter.MarketFilterCategoryGroup
+import app.groupbuy5.GroupBuyActionSheet
+import app.groupbuy5.PaymentOption
+import app.groupbuy5.ShoppingMallFilterDialog
+import app.groupbuy6.GroupBuyInfo
+import app.dispatch.MultiTypeHandler
+import app.search2.RequestUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import links.WebLinks
+import app.mall.filter2.ShoppingMallFilterState
+import mappers.toFilterItem
+import marketfilter.FilterPanelMode
+import app.category.MarketFilterCategoriesPanel
+import app.productcard2.FlashSaleProduct
+import app.productcard2.LargeProductCard
+import app.productcard2.SubscribeButtonBinder
+import app.link.Destination
+import app.link.PageData
+import qa.detail.AnswerInputInflater
+import qa.detail.AnswerItemData
+import qa.detail.QARecommendProductItem
+import qadetail.TypeButtonEnabled
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.button.ActionButtonInfo
+import tw.com.norsatix.norsatix.data.curation.SinglePromotionBanner
+import tw.com.norsatix.norsatix.data.linkinfo.NamedLink
+import tw.com.norsatix.norsatix.data.qa.QACategory
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchGrid
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationProductAdapter
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationRecommendationAdapter
+import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchAdapter
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchCategoryGridAdapter
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchFlashSaleView
+import tw.com.norsatix.norsatix.market.Market2ItemsHorizontalAdapter
+import tw.com.norsatix.norsatix.market.MarketBrandAdapter
+import tw.com.norsatix.norsatix.payment.PaymentLoadingActivity
+import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity
+import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity
+import tw.com.norsatix.norsatix.qa.view.QAAnswerInputView
+import tw.com.norsatix.norsatix.qa.view.QAAnswerView
+import tw.com.norsatix.norsatix.qa.view.QADiscussDetailAdapter
+import tw.com.norsatix.norsatix.qa.view.QAQuestionContentView
+import tw.com.norsatix.norsatix.qa.view.QARecommendProductsAdapter
+import tw.com.norsatix.norsatix.ui.OvalTextView
+import tw.com.norsatix.norsatix.ui.RadiusCornerTextView
+import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsAdapter
+import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsView
+import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardView
+import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView
+import app.flags.OrderStatus
+import app.android.AndroidUtils
+
+/** Shared click listener; [kind] selects the handler, which works on [target] and [argument]. */
+class ClickDispatcher(
+    val target: Any,
+    val kind: Int,
+    val argument: Any?,
+) : View.OnClickListener {
+    /**
+     * Each branch casts target and argument to the types its kind expects, so a kind paired with
+     * the wrong objects throws ClassCastException at click time. Kinds other than 0 to 28,
+     * including negative ones, fall through to the brand-link branch.
+     */
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val button = target as DialogButton
+                val dialog = argument as AlreadyRegisteredDialog
+                // The button callback runs before the dialog is dismissed.
+                button.onClick?.invoke()
+                dialog.dismiss()
+            }
+
+            // The dialog is dismissed only after the link has been opened.
+            1 -> LinkRouter.openUrl(target as FragmentActivity, WebLinks.DIALOG_LINK, true)
+                .let { _ ->
+                    (argument as AlreadyRegisteredDialog).dismiss()
+                }
+
+            2 -> (target as MarketCurationProductAdapter).itemClickListener.invoke(argument as LargeProductCard)
+            3 -> (target as MarketCurationRecommendationAdapter).getItem((argument as BaseViewHolder).bindingAdapterPosition)
+                .let {
+                    (target as MarketCurationRecommendationAdapter).itemClickListener.invoke(it as PageData)
+                }
+
+            // Opens the unpaid order list, then finishes the payment loading screen.
+            4 -> (target as RadiusCornerTextView).let {
+                AppNavigator.linkRouter.openOrderList(
+                    it.context,
+                    OrderStatus.UNPAID
+                )
+                (argument as PaymentLoadingActivity).finish()
+            }
+
+            5 -> (target as TabDiscussCategoryActivity).getViewModel().let {
+                val category = argument as QACategory
+                // Throws if no category is current. The event carries the previous category and
+                // the clicked one, in that order.
+                it.categorySelectedEvent.k(OneShotValue(Pair(it.currentCategory!!, category)))
+            }
+
+            6 -> (target as QaCategoryAdapter).categoryClickListener.invoke(argument as QACategory)
+            7 -> (target as SubscribeButtonBinder).onSubscribeClick?.invoke(argument as PaymentOption)
+            8 -> (target as StatusProductCardView).onActionButtonClickListener?.invoke((argument as ActionButtonInfo).link.url)
+            9 -> (target as TabAdapter).let {
+                // The tab and its index both come from the holder's position at click time.
+                it.listener.invoke(it.tabs[(argument as TabViewHolder).bindingAdapterPosition], (argument as TabViewHolder).bindingAdapterPosition)
+            }
+
+            10 -> (target as BannerViewHolder).itemClickListener.invoke((argument as SinglePromotionBanner).bannerUrl)
+            11 -> (target as MarketFilterCategoriesPanel).let {
+                val key = (argument as MarketFilterCategoryGroup).key
+                // The mode is set before refreshViews so the refresh sees the options mode.
+                it.panelMode = FilterPanelMode.OPTIONS
+                val optionsView = it.binding.optionsView as MarketFilterOptionsView
+                LinearInterpolator()
+                // Slides the options view from its current offset to 0 over 300 ms.
+                val animation = ViewPropertyAnimation(
+                    optionsView,
+                    AnimatedProperty.TRANSLATION_X,
+                    (it.binding.optionsView as MarketFilterOptionsView).translationX,
+                    0f,
+                    300,
+                    it.interpolator,
+                    null
+                )
+                AnimationRegistry.play(y0_2.e(it), animation, 0)
+                // Throws NoSuchElementException if the adapter holds no category with the clicked
+                // group's key.
+                val group = it.categoryAdapter.categories.first { category -> category.key == key }
+                it.binding.titleText.text = group.name + tw.com.norsatix.norsatix.R().getString(R.string.filter)
+                it.refreshViews()
+                // Stores an empty map for a group with no selection yet, so showOptions always
+                // gets a map held under that group key.
+                val selected = it.selectedOptions().getOrPut(group.key) { LinkedHashMap() }
+                (it.binding.optionsView as MarketFilterOptionsView).showOptions(group, selected)
+            }
+
+            // Add-to-cart-only sheets always add to cart. Otherwise the sheet splits when the
+            // chosen option's count is above zero, and adds to cart when it is not.
+            12 -> (target as GroupBuyActionSheet).let {
+                val product = it.product
+                val option = product.options[it.selectedIndex]
+                val listener = it.listener
+                if (listener != null) {
+                    if (it.isAddToCartOnly) {
+                        listener.onAddToCartClicked(product, option)
+                    } else if (option.count > 0) {
+                        listener.onSplitClicked(product, option, it.splitQuantity)
+                    } else {
+                        listener.onAddToCartClicked(product, option)
+                    }
+                }
+                // Vibration and dismissal happen even when no listener is set.
+                AndroidUtils.vibrateShort(argument as Context)
+                it.dismiss()
+            }
+
+            13 -> (target as ShoppingMallFilterDialog).also {
+                @Suppress("UNCHECKED_CAST")
+                val listener = argument as (Map<String, List<Any>>) -> Unit
+                val list = it.selectedItems
+                // Groups the selected items by key, keeping the order in which each key first
+                // appears.
+                val destination = LinkedHashMap<String, MutableList<Any>>()
+                for (item in list) {
+                    val k = item.key
+                    destination.getOrPut(k) { mutableListOf() }.add(item)
+                }
+                val groups: Map<String, List<Any>> = destination
+                // The result has one entry per chip key, then per radio key, with an empty list
+                // where nothing is selected. Selected keys with neither view are dropped. For
+                // example, items [a1, a2, b1] with chip keys {a, c} give {a=[a1, a2], c=[]}.
+                val result = LinkedHashMap<String, List<Any>>()
+                for (key in it.chipViewsByKey.keys) {
+                    result[key] = groups.getOrDefault(key, emptyList())
+                }
+                // A key with both a chip and a radio view keeps its chip position, because
+                // rewriting a LinkedHashMap key does not move it.
+                for (key in it.radioViewsByKey.keys) {
+                    result[key] = groups.getOrDefault(key, emptyList())
+                }
+                listener.invoke(result)
+                it.dismiss()
+            }
+
+            14 -> LinkRouter.processLinkV2(
+                (target as GroupBuyCardView).context as FragmentActivity,
+                (argument as GroupBuyInfo).link
+            )
+
+            15 -> (target as GroupBuyNewCategoryActivity).getViewModel().let {
+                val s = (argument as OvalTextView).tag as ShoppingMallFilterState
+                val p = s.categoryId
+                // Both the categories and the selected items are narrowed to the tapped chip's
+                // category id.
+                val categor = it.getFilterCategories().filter { it.value == p }
+                val filters = it.selectedItems.filter { it.key == p }
+                it.loadingLiveData.k(
+                    OneShotValue(
+                        Pair(
+                            categor.map { it.toFilterItem() },
+                            filters
+                        )
+                    )
+                )
+            }
+
+            16 -> (target as MarketFilterOptionsAdapter).let {
+                val item = it.getItem((argument as BaseViewHolder).bindingAdapterPosition) as MarketFilterOptionsOptionEntity
+                // Flips the option, rebinds only that row, then reports the toggled option to the
+                // listener.
+                item.isSelected = item.isSelected.not()
+                it.notifyItemChanged((argument as BaseViewHolder).bindingAdapterPosition)
+                it.listener.invoke(item.groupKey, item.optionValue)
+            }
+
+            17 -> (argument as FlashSaleAdapter).let {
+                // Unlike the other adapter branches, here target is the holder and argument is the
+                // adapter. A null item throws.
+                val position = (target as BaseViewHolder).bindingAdapterPosition
+                val category = it.getItem(position)!! as FlashSaleProduct
+                it.listener.invoke(category, position)
+            }
+
+            18 -> (target as ShoppingMallBranchAdapter).mlEventBannerClickListener.invoke(
+                (argument as MlEventBannersSection).bannerInfo
+            )
+
+            19 -> LinkRouter.openUrl(
+                (target as ImageView).context as FragmentActivity,
+                (argument as ImageBannerSection).link,
+                true
+            )
+
+            20 -> ShoppingMallBranchCategoryGridAdapter.openGridLink(
+                target as ShoppingMallBranchCategoryGridAdapter,
+                argument as ShoppingMallBranchGrid
+            )
+
+            21 -> (target as ShoppingMallBranchFlashSaleView).seeMoreButtonClickListener.invoke(
+                (argument as FlashSaleData).seeMoreUrl
+            )
+
+            22 -> (target as QAAnswerInputView).also { view ->
+                val handler = MultiTypeHandler(view.coroutineScope)
+                val activity = argument as Context
+                val inflater = AnswerInputInflater(activity, view, 1)
+                handler.start(
+                    activity as FragmentActivity,
+                    inflater
+                )
+            }
+
+            // Does nothing unless the view has an action listener. The listener must be an
+            // ActivityBoundListener owned by a QADiscussDetailActivity, and states.getValue throws
+            // if answerId has no entry.
+            23 -> (target as QAAnswerView).let {
+                val data = argument as AnswerItemData
+                val answer = it.onActionClickListener
+                if (answer != null) {
+                    val answerId = data.id
+                    val activity = (answer as ActivityBoundListener).owner as QADiscussDetailActivity
+                    val contains =
+                        activity.likeStateHolder.states.getValue(answerId).enabled
+                    val contains1 =
+                        activity.likeStateHolder.states.getValue(answerId).count
+                    val viewModel = activity.getViewModel()
+                    // A logged-out user gets a navigation event and the like state is left
+                    // unchanged.
+                    if (viewModel.userSession.isLoggedOut()) {
+                        viewModel.getNavigationLiveData().k(OneShotValue(Unit))
+                    } else {
+                        // The new state is posted before the IO update runs. A liked answer with
+                        // count 5 shows 4 and unliked; an unliked one with 5 shows 6 and liked.
+                        val n = if (contains) contains1.minus(1) else contains1.plus(1)
+                        viewModel.likeStateEvent.k(
+                            OneShotValue(
+                                Pair(
+                                    answerId,
+                                    TypeButtonEnabled(
+                                        n,
+                                        contains.not()
+                                    )
+                                )
+                            )
+                        )
+                        y0_2.g(viewModel)
+                            .launch(Dispatchers.IO) {
+                                // Receives the state from before the toggle, not the value just
+                                // posted.
+                                viewModel.updateAnswerLike(contains, answerId, contains1)
+                            }
+                    }
+                }
+            }
+
+            24 -> (target as ImageView).let {
+                val context = it.context
+                val totalQaDiscussDetailAnswerActionSheetHideButton =
+                    (argument as QAAnswerView).coroutineScope
+                // The sheet offers edit before delete.
+                val list = mutableListOf(*arrayOf(ActionSheetItem.EDIT_ANSWER, ActionSheetItem.DELETE_ANSWER)
+                )
+                ActionBottomSheet(
+                    context,
+                    totalQaDiscussDetailAnswerActionSheetHideButton,
+                    list,
+                    (argument as QAAnswerView).itemClickListener
+                )
+                    .run {
+                        setTitle(R.string.qa_discuss_detail_answer_action_sheet_answer_owner_title)
+                        setDisplayStyle(3)
+                        RequestUtils.showLoading((argument as QAAnswerView).coroutineScope, this)
+                        this
+                    }
+            }
+
+            25 -> (target as QADiscussDetailAdapter).let {
+                it.searchTrendItemClickListener.invoke((argument as NamedLink).link.url)
+            }
+
+            26 -> (target as QAQuestionContentView).let {
+                // Nothing opens unless the view has an action listener. The link comes from the
+                // tapped text view's tag, which must be a String.
+                val answer = it.onActionClickListener
+                if (answer != null) {
+                    val url = ((argument as RadiusCornerTextView).tag) as String
+                    LinkRouter.openUrl(
+                        (answer as ComponentHub).delegate as QADiscussDetailActivity,
+                        url
+                    )
+                }
+            }
+
+            27 -> (target as QARecommendProductsAdapter).let {
+                // A null item throws.
+                it.itemClickListener.invoke(((it.getItem((argument as BaseViewHolder).bindingAdapterPosition))!! as QARecommendProductItem).link.url)
+            }
+
+            28 -> (target as Market2ItemsHorizontalAdapter).itemClickListener.invoke(
+                ((target as Market2ItemsHorizontalAdapter).getItem((argument as BaseViewHolder).bindingAdapterPosition)) as PageData
+            )
+
+            else -> MarketBrandAdapter.openLink((target as MarketBrandAdapter), argument as Destination)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog2;
+
+import android.view.View;
+
+import app.actions.CouponActionRunnable;
+import measurement.CategoryRowItem;
+
+/**
+ * Index 0 is wired to the content image and runs closeAction, and index 1 is wired to the close
+ * button and runs dismissAction. Either action may be null. Y(false, false) runs after the action,
+ * or alone when the action is null.
+ */
+public final class CouponClickListener implements View.OnClickListener {
+    public final int index;
+    public final CouponNotificationDialog owner;
+
+    public CouponClickListener(CouponNotificationDialog couponNotificationDialog, int index) {
+        this.index = index;
+        this.owner = couponNotificationDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                CategoryRowItem categoryRowItem = CouponNotificationDialog.CACHE;
+                CouponNotificationDialog couponNotificationDialog = this.owner;
+                CouponActionRunnable couponActionRunnable = couponNotificationDialog.closeAction;
+                if (couponActionRunnable != null) {
+                    couponActionRunnable.run();
+                }
+                couponNotificationDialog.Y(false, false);
+                break;
+            default:
+                CategoryRowItem categoryRowItem2 = CouponNotificationDialog.CACHE;
+                CouponNotificationDialog couponNotificationDialog2 = this.owner;
+                CouponActionRunnable couponActionRunnable2 = couponNotificationDialog2.dismissAction;
+                if (couponActionRunnable2 != null) {
+                    couponActionRunnable2.run();
+                }
+                couponNotificationDialog2.Y(false, false);
+                break;
+        }
+    }
+}

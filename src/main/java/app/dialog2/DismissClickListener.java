@@ -1,0 +1,41 @@
+package app.dialog2;
+
+import android.view.View;
+
+import app.measurement.BottomSheetCompanion;
+import wd.Supplier;
+
+/**
+ * Position 0 runs the optional couponCallback and then Y(false, false). Every other position only
+ * calls Y(false, false).
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int position;
+    public final GetDiscountNewbornsDialog dialog;
+
+    public DismissClickListener(GetDiscountNewbornsDialog getDiscountNewbornsDialog, int i) {
+        this.position = i;
+        this.dialog = getDiscountNewbornsDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.position;
+        GetDiscountNewbornsDialog getDiscountNewbornsDialog = this.dialog;
+        switch (i) {
+            case 0:
+                BottomSheetCompanion bottomSheetCompanion = GetDiscountNewbornsDialog.CACHE;
+                Supplier supplier = getDiscountNewbornsDialog.couponCallback;
+                // A null callback is skipped, and Y still runs afterwards.
+                if (supplier != null) {
+                    supplier.invoke();
+                }
+                getDiscountNewbornsDialog.Y(false, false);
+                return;
+            default:
+                BottomSheetCompanion bottomSheetCompanion2 = GetDiscountNewbornsDialog.CACHE;
+                getDiscountNewbornsDialog.Y(false, false);
+                return;
+        }
+    }
+}

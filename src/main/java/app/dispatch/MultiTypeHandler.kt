@@ -1,0 +1,1033 @@
+package app.dispatch
+
+import app.callback.e0_2
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.webkit.CookieManager
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.f1
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.i1_2
+import androidx.lifecycle.k1_2
+import androidx.lifecycle.y0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import analytics.TrackingAction
+import app.auth.ApiServices
+import bf.r_2
+import bf.z_2
+import app.account.f0_2
+import event.Event
+import g5.m_2
+import groupbuy.GroupBuyFormFragment
+import app.product.a0_2
+import app.product.u_2
+import dispatch.y_2
+import j2.d_2
+import j2.e_2
+import option.ProductOption
+import org.json.JSONArray
+import org.json.JSONException
+import permission.PermissionResult
+import product.Product
+import product.ProductOptionListener
+import s1.b0_2
+import s1.h0_2
+import tab.TabItem
+import tab.TabListener
+import toast.ToastUtils
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
+import v0.s_2
+import v0.y1_2
+import v3.h_2
+import v7.p_2
+import accessibility.t_2
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.HashMap
+import java.util.HashSet
+import java.util.MissingFormatArgumentException
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.reflect.KProperty
+
+/**
+ * Behaviour depends on which constructor ran. Each constructor stores a kind and a target, and
+ * every method casts target to the type it needs. Calling a method that doesn't match the
+ * constructor used throws ClassCastException.
+ */
+class MultiTypeHandler(kind: Int, target: Any?) :
+    ig.c_2,
+    s_2,
+    ProductOptionListener,
+    d8.a_2,
+    bf.s_2,
+    ha.a_2,
+    o.x_2,
+    j4.a_2,
+    v7.f_2,
+    jj.a_2,
+    t_2,
+    TabListener,
+    tl.c_2,
+    o.k {
+    /**
+     * Only onAddToCart and onNotifyClick read kind. There, 6 selects GroupBuyFormFragment and
+     * every other value selects GroupbuyInfoTypeBActivity.
+     */
+    var kind: Int = kind
+    var target: Any? = target
+
+    /**
+     * Kind 3 with controller as target, which p() later casts back to a2.b_2.
+     */
+    constructor(deferred: a1.j_2, controller: a2.b_2) : this(3, controller) {
+        deferred.s(ba.b_2(1, this))
+    }
+
+    /**
+     * Kind 27. requestStoragePermission casts target back to y_2.
+     */
+    constructor(coroutineScope: y_2) : this(27, coroutineScope)
+
+    /**
+     * Kind 24. The built dialog Uri becomes target, and a null parameters Bundle is replaced with
+     * an empty one.
+     */
+    constructor(action: String, parameters: Bundle?) : this(24, null) {
+        var bundle = parameters
+        if (bundle == null) {
+            bundle = Bundle()
+        }
+        val dialogTypes = y.f_2.e(2)
+        val gamingDialogs = ArrayList<String>(dialogTypes.size)
+        // Only types 1 and 2 have names. Any other value from y.f_2.e(2) throws
+        // NullPointerException and construction fails.
+        for (type in dialogTypes) {
+            val dialogName: String = when (type) {
+                1 -> "context_choose"
+                2 -> "join_tournament"
+                else -> throw NullPointerException()
+            }
+            gamingDialogs.add(dialogName)
+        }
+        val uri: Uri
+        // Actions named in that list get the fixed host plus "/dialog/<action>". Every other
+        // action uses m5.i_2.e() with t4.q_2.d() in front of the path.
+        if (gamingDialogs.contains(action)) {
+            uri = m5.h0_2.a(String.format("%s", "fb.gg"), "/dialog/" + action, bundle)
+        } else {
+            uri = m5.h0_2.a(m5.i_2.e(), t4.q_2.d() + "/dialog/" + action, bundle)
+        }
+        target = uri
+    }
+
+    constructor(kind: Int) : this(kind, null) {
+        // Any kind not listed here gets an empty HashSet as target.
+        when (kind) {
+            2 -> target = b4.q_2(500L)
+            4 -> target = oi.c_2.a
+            10 -> target = CookieManager.getInstance()
+            11 -> target = ApiServices.moshiApiShoppingSearchService
+            13 -> target = t6.m_2()
+            23 -> target = ArrayList<Any?>()
+            else -> target = HashSet<Any?>()
+        }
+    }
+
+    constructor(store: k1_2, factory: i1_2) : this(store, factory, w1.a_2.b)
+
+    /**
+     * Kind 19. A null Bundle throws at once. The getters read a copy, so later edits to the
+     * caller's Bundle are not seen.
+     */
+    constructor(data: Bundle?) : this(19, Bundle(data ?: throw NullPointerException("data")))
+
+    /**
+     * Kind 1. get() casts target back to k3.c_2.
+     */
+    constructor(store: k1_2, factory: i1_2, defaultCreationExtras: w1.b_2) :
+        this(1, k3.c_2(store, factory, defaultCreationExtras))
+
+    /**
+     * Parses the vibrate timings array, e.g. "[0, 200, 100]" gives [0, 200, 100]. An array with
+     * fewer than two entries is logged and yields null, as does a missing or malformed value.
+     */
+    fun getVibrateTimings(): LongArray? {
+        val vibrateTimings = getJsonArray(NOTIFICATION_VIBRATE_TIMINGS) ?: return null
+        return try {
+            if (vibrateTimings.length() <= 1) {
+                throw JSONException("vibrateTimings have invalid length")
+            }
+
+            val timings = vibrateTimings.length()
+            val parsedTimings = LongArray(timings)
+
+            for (index in 0 until timings) {
+                // optLong turns an entry that isn't a number into 0 instead of failing.
+                parsedTimings[index] = vibrateTimings.optLong(index)
+            }
+
+            parsedTimings
+        } catch (e: JSONException) {
+            val message =
+                "User defined vibrateTimings is invalid: $vibrateTimings. Skipping setting vibrateTimings."
+            Log.w("NotificationParams", message)
+            null
+        } catch (e: NumberFormatException) {
+            val message =
+                "User defined vibrateTimings is invalid: $vibrateTimings. Skipping setting vibrateTimings."
+            Log.w("NotificationParams", message)
+            null
+        }
+    }
+
+    fun getFilteredExtras(): Bundle {
+        val data = target as Bundle
+        // Keys are removed from the copy while the original's key set is walked. The loop never
+        // mutates the set it iterates, and the caller's Bundle keeps all its keys.
+        val filteredData = Bundle(data)
+
+        // Keep only analytics keys and the sender.
+        for (key in data.keySet()) {
+            // Prefix match only: "google.c.a.e" and "from" stay, while "google.c.x" and
+            // "gcm.n.title" are removed.
+            if (!key.startsWith("google.c.a.") && key != "from") {
+                filteredData.remove(key)
+            }
+        }
+
+        return filteredData
+    }
+
+    /**
+     * Drops the first entry whose referent is this exact activity (identity, not equals), then
+     * detaches the frame-metrics listener.
+     */
+    fun removeActivity(activity: Activity) {
+        val aggregator = target as t6.m_2
+        val activities = aggregator.r as ArrayList<Any?>
+        val size = activities.size
+        // The size is read once before the loop starts.
+        for (index in 0 until size) {
+            val reference = activities[index] as WeakReference<*>
+            if (reference.get() === activity) {
+                activities.remove(reference)
+                // The break is required. After a removal the list is shorter than the size read
+                // above, so continuing would index past its end.
+                break
+            }
+        }
+        // This runs even when no entry matched, including when the reference was already cleared.
+        activity.window.removeOnFrameMetricsAvailableListener(aggregator.s as h0.j_2)
+    }
+
+    fun requestStoragePermission(activity: b0_2, callback: () -> Unit) {
+        // From API 29 up no request is made and the callback runs at once. Below that, the write
+        // permission is requested and the callback is handed to bh.a_2.
+        if (Build.VERSION.SDK_INT < 29) {
+            val coroutineScope = target as y_2
+            val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+            val onResult = bh.a_2(this, callback, 3)
+            ie.b0_2.q(coroutineScope, null, null, e0_2(activity, permissions, onResult, null, 19), 3)
+            return
+        }
+        callback()
+    }
+
+    fun setValue(property: KProperty<*>, value: Any?) {
+        val liveData = target as i0_2
+        // The comparison uses equals, so storing a value equal to the current one does not call k.
+        if (value != liveData.d()) {
+            liveData.k(value)
+        }
+    }
+
+    override fun onScrolled(scrollX: Int) {
+        (target as MarketCurationActivity).binding.tabBar.setScrolledX(scrollX)
+    }
+
+    override fun b(menu: o.m_2, allMenusAreClosing: Boolean) {
+        (target as j.x_2).p(menu)
+    }
+
+    /**
+     * Each cookie is stored separately under the same url.i string.
+     */
+    override fun c(url: z_2, cookies: List<r_2>) {
+        val urlString = url.i
+
+        for (cookie in cookies) {
+            (target as CookieManager).setCookie(urlString, cookie.toString())
+        }
+    }
+
+    override fun d(url: z_2): List<r_2> {
+        val urlString = url.i
+        val cookieHeader = (target as CookieManager).getCookie(urlString)
+
+        // When g7.f_2.m rejects the header, an empty list is returned.
+        if (g7.f_2.m(cookieHeader)) {
+            // Each part is parsed against url. Parts for which g9.b_2.i returns null are dropped,
+            // and the rest of the header is still used.
+            val parts = cookieHeader.split(Regex(";"))
+            val cookies = ArrayList<r_2>(parts.size)
+            for (part in parts) {
+                val cookie = g9.b_2.i(url, part)
+                if (cookie != null) {
+                    cookies.add(cookie)
+                }
+            }
+            return cookies
+        }
+        return ArrayList()
+    }
+
+    override fun e(resource: x3.x_2?, options: h_2): x3.x_2? {
+        val resources = target as Resources
+        // A null resource yields null.
+        if (resource == null) {
+            return null
+        }
+        return e4.c_2(resources, resource)
+    }
+
+    override fun onTabSelected(item: TabItem, index: Int) {
+        val activity = target as MarketCurationActivity
+        activity.binding.tabBar.setIndex(index)
+        val position = item.position
+        val layoutManager = activity.binding.recyclerView.layoutManager
+        (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+            position,
+            activity.binding.tabBar.height
+        )
+    }
+
+    override fun h(menu: o.m_2): Boolean {
+        val callback = (target as j.x_2).A.callback
+        if (callback != null) {
+            callback.onMenuOpened(108, menu)
+        }
+        // Returns true whether or not a callback is set.
+        return true
+    }
+
+    override fun onAddToCart(product: Product, productOption: ProductOption, quantity: Int) {
+        when (kind) {
+            6 -> {
+                val viewModel = (target as GroupBuyFormFragment).viewModel
+                viewModel.addToCart(product, productOption, quantity)
+                viewModel.tracker.logEvent(viewModel.screenName, "Add To Cart", "form")
+            }
+            else -> {
+                val viewModel = (target as GroupbuyInfoTypeBActivity).viewModel
+                ie.b0_2.q(
+                    y0_2.g(viewModel),
+                    null,
+                    null,
+                    f0_2(viewModel, product, productOption, quantity, null, 1),
+                    3
+                )
+            }
+        }
+    }
+
+    override fun onNotifyClick(product: Product, productOption: ProductOption) {
+        when (kind) {
+            6 -> {
+                val viewModel = (target as GroupBuyFormFragment).viewModel
+                if (viewModel.loginManager.isLoggedIn()) {
+                    // The state is read once, before either job is launched. The tracked action
+                    // therefore reflects the state at click time, e.g. an already-notified option
+                    // logs "cancel notify".
+                    val notified = viewModel.notifyStore.isNotified(productOption.id)
+                    if (notified) {
+                        ie.b0_2.q(y0_2.g(viewModel), null, null, hj.b0_2(productOption, viewModel, null, 1), 3)
+                    } else {
+                        ie.b0_2.q(y0_2.g(viewModel), null, null, a0_2(productOption, product, viewModel, null, 1), 3)
+                    }
+                    val action = if (notified) "cancel notify" else "notify"
+                    viewModel.tracker.logEvent(viewModel.screenName, action, "form")
+                } else {
+                    // A logged-out form user gets a login event carrying Unit, and nothing is
+                    // tracked.
+                    viewModel.loginRequiredEvent.k(Event(Unit))
+                }
+            }
+            else -> {
+                val viewModel = (target as GroupbuyInfoTypeBActivity).viewModel
+                if (viewModel.loginManager.isLoggedIn()) {
+                    if (viewModel.notifyStore.isNotified(productOption.id)) {
+                        ie.b0_2.q(y0_2.g(viewModel), null, null, u_2(productOption, viewModel, null, 1), 3)
+                    } else {
+                        ie.b0_2.q(y0_2.g(viewModel), null, null, hj.t_2(productOption, product, viewModel, null, 1), 3)
+                    }
+                } else {
+                    // This branch's login event carries a tracking action instead of Unit, and it
+                    // never calls logEvent.
+                    viewModel.loginRequiredEvent.k(Event(TrackingAction.CLICK_ADD_TO_CART_FROM_BUY_NOW))
+                }
+            }
+        }
+    }
+
+    override fun k(params: Bundle) {
+        (target as aa.c_2).a("clx", "_ae", params)
+    }
+
+    /**
+     * Builds the lookup key from the class name, e.g. a plain class com.example.FooModel absent
+     * from the primitive map gives
+     * "androidx.lifecycle.ViewModelProvider.DefaultKey:com.example.FooModel". The same class
+     * always produces the same key.
+     */
+    fun get(modelClass: xd.e_2): f1 {
+        val provider = target as k3.c_2
+        val primitiveNames = xd.e_2.c
+        val jClass = modelClass.a
+        var name: String? = null
+        if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
+            if (jClass.isArray) {
+                val componentType = jClass.componentType
+                if (componentType.isPrimitive) {
+                    val primitiveName = primitiveNames[componentType.name] as String?
+                    if (primitiveName != null) {
+                        name = primitiveName + "Array"
+                    }
+                }
+                // Object arrays, and primitive arrays whose component has no entry in the map, all
+                // fall back to "kotlin.Array". Such array types share one key.
+                if (name == null) {
+                    name = "kotlin.Array"
+                }
+            } else {
+                name = primitiveNames[jClass.name] as String?
+                if (name == null) {
+                    name = jClass.canonicalName
+                }
+            }
+        }
+        // The name stays null only for local and anonymous classes.
+        if (name == null) {
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        }
+        return provider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+    }
+
+    /**
+     * Offers the item to each entry of toolbar.V.r in order. The first one returning true ends the
+     * walk, and toolbar.a0 is consulted only when none does.
+     */
+    override fun n(menu: o.m_2, item: MenuItem): Boolean {
+        val listener = (target as ActionMenuView).O
+        if (listener != null) {
+            val toolbar = (listener as s6.i_2).q as Toolbar
+            // A CopyOnWriteArrayList iterator walks a snapshot, so entries added or removed during
+            // the walk are not seen.
+            val iterator = (toolbar.V.r as CopyOnWriteArrayList<*>).iterator()
+            var handled = false
+            while (true) {
+                if (!iterator.hasNext()) {
+                    val clickListener = toolbar.a0
+                    if (clickListener != null) {
+                        val clickLambda = clickListener as ac.f_2
+                        val newToolbar = clickLambda.q as NorsaTixNewToolbar
+                        val handler = clickLambda.r as Function1<*, *>
+                        handled = newToolbar.handleMenuItemClick(item, handler)
+                    } else {
+                        handled = false
+                    }
+                    break
+                }
+                if ((iterator.next() as h0_2).a.p()) {
+                    handled = true
+                    break
+                }
+            }
+            if (handled) {
+                return true
+            }
+            return false
+        }
+        return false
+    }
+
+    /**
+     * "1" counts as true, as does "true" in any letter case. A missing value, "0" or "yes" gives
+     * false.
+     */
+    fun getBoolean(notificationKey: String): Boolean {
+        val rawValue = getNotificationValue(notificationKey)
+        return "1" == rawValue || java.lang.Boolean.parseBoolean(rawValue)
+    }
+
+    /**
+     * Replaces the dialog's edge-to-edge callback on every insets dispatch, so the callback always
+     * holds the latest insets.
+     */
+    override fun onApplyWindowInsets(view: View, insets: y1_2): y1_2 {
+        val dialog = target as c8.k
+        val previousCallback = dialog.B
+
+        // The old callback is unregistered first. Without this, each dispatch would leave a stale
+        // callback in behavior.W.
+        if (previousCallback != null) {
+            dialog.u.W.remove(previousCallback)
+        }
+
+        val edgeToEdgeCallback = c8.j_2(dialog.x, insets)
+        dialog.B = edgeToEdgeCallback
+        edgeToEdgeCallback.e(dialog.window)
+        val behavior = dialog.u
+        val callback = dialog.B
+        val list = behavior.W
+
+        // This guard keeps the same callback from being registered twice.
+        if (!list.contains(callback)) {
+            list.add(callback)
+        }
+
+        // The insets are passed on unchanged.
+        return insets
+    }
+
+    override fun p(settings: Any?): p_2 {
+        val appSettings = settings as ra.b_2?
+        val controller = target as a2.b_2
+
+        // With no settings, nothing else is done and a result built from e(null) is still
+        // returned.
+        if (appSettings == null) {
+            Log.w(
+                "FirebaseCrashlytics",
+                "Received null app settings at app startup. Cannot send cached reports",
+                null
+            )
+            return v7.j_2.e(null)
+        }
+
+        val crashlyticsController = controller.r as ja.m_2
+        ja.m_2.a(crashlyticsController)
+        crashlyticsController.m.l(crashlyticsController.e.a, null)
+        crashlyticsController.q.c(null)
+        return v7.j_2.e(null)
+    }
+
+    override fun perform(view: View, arguments: w0.l?): Boolean {
+        val drawerLayout = target as DrawerLayout
+        // Returns false, and does nothing, unless both checks pass.
+        if (DrawerLayout.l(view) && drawerLayout.g(view) != 2) {
+            drawerLayout.b(view)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Does nothing when J is null.
+     */
+    override fun q(menu: o.m_2) {
+        (target as ActionMenuView).J?.q(menu)
+    }
+
+    /**
+     * A missing or empty value gives null without a log. "12" gives 12. "12.5", or a value beyond
+     * Int range, is logged and gives null.
+     */
+    fun getInteger(notificationKey: String): Int? {
+        val rawValue = getNotificationValue(notificationKey)
+
+        if (!TextUtils.isEmpty(rawValue)) {
+            try {
+                return Integer.parseInt(rawValue)
+            } catch (e: NumberFormatException) {
+                val logKey = stripNotificationPrefix(notificationKey)
+                val message = "Couldn't parse value of $logKey($rawValue) into an int"
+                Log.w("NotificationParams", message)
+                return null
+            }
+        }
+
+        return null
+    }
+
+    fun getJsonArray(notificationKey: String): JSONArray? {
+        val rawValue = getNotificationValue(notificationKey)
+
+        if (!TextUtils.isEmpty(rawValue)) {
+            try {
+                return JSONArray(rawValue)
+            } catch (throwable: JSONException) {
+                val logKey = stripNotificationPrefix(notificationKey)
+                val message =
+                    "Malformed JSON for key " + logKey + ": " + rawValue + ", falling back to default"
+                Log.w("NotificationParams", message)
+                return null
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Expects exactly three entries: a color string, then two integers. E.g. ["#FF0000", 100, 200]
+     * gives [0xFFFF0000, 100, 200]. Any failure is logged and yields null.
+     */
+    fun getLightSettings(): IntArray? {
+        val settingsArray = getJsonArray(NOTIFICATION_LIGHT_SETTINGS) ?: return null
+        val lightSettings = IntArray(3)
+        try {
+            if (settingsArray.length() != 3) {
+                throw JSONException("lightSettings don't have all three fields")
+            }
+
+            val color = Color.parseColor(settingsArray.optString(0))
+
+            // A color that parses to Color.BLACK, e.g. "#000000", is rejected and the whole
+            // setting is dropped.
+            if (color == Color.BLACK) {
+                throw IllegalArgumentException("Transparent color is invalid")
+            }
+
+            lightSettings[0] = color
+            // optInt turns a non-numeric entry into 0 instead of failing.
+            lightSettings[1] = settingsArray.optInt(1)
+            lightSettings[2] = settingsArray.optInt(2)
+            return lightSettings
+        } catch (e: JSONException) {
+            val message = "LightSettings is invalid: $settingsArray. Skipping setting LightSettings"
+            Log.w("NotificationParams", message)
+        } catch (e: IllegalArgumentException) {
+            val message =
+                "LightSettings is invalid: $settingsArray. ${e.message}. Skipping setting LightSettings"
+            Log.w("NotificationParams", message)
+        }
+        return null
+    }
+
+    /**
+     * For "gcm.n.body" this reads "gcm.n.body_loc_args", so it also gets the long-form fallback.
+     */
+    fun getLocArgs(notificationKey: String): Array<out Any?>? {
+        val argsArray = getJsonArray(notificationKey + "_loc_args") ?: return null
+        val length = argsArray.length()
+        val locArgs = arrayOfNulls<String>(length)
+
+        for (index in 0 until length) {
+            locArgs[index] = argsArray.optString(index)
+        }
+
+        return locArgs
+    }
+
+    /**
+     * For "gcm.n.title" this reads "gcm.n.title_loc_key".
+     */
+    fun getLocKey(notificationKey: String): String? {
+        return this.getNotificationValue(notificationKey + "_loc_key")
+    }
+
+    /**
+     * Parsed as a long, so values beyond Int range are accepted here although getInteger would
+     * reject them.
+     */
+    fun getEventTime(): Long? {
+        val rawValue = getNotificationValue(NOTIFICATION_EVENT_TIME)
+        if (!TextUtils.isEmpty(rawValue)) {
+            try {
+                return java.lang.Long.parseLong(rawValue)
+            } catch (e: NumberFormatException) {
+                val logKey = stripNotificationPrefix(NOTIFICATION_EVENT_TIME)
+                Log.w(
+                    "NotificationParams",
+                    "Couldn't parse value of $logKey($rawValue) into a long"
+                )
+                return null
+            }
+        }
+        return null
+    }
+
+    /**
+     * A literal value wins. Only when that is missing or empty is the _loc_key resource looked up
+     * and formatted with the _loc_args entries.
+     */
+    fun getLocalizedString(resources: Resources, packageName: String, locKey: String): String? {
+        val literal = getNotificationValue(locKey)
+        if (!TextUtils.isEmpty(literal)) {
+            return literal
+        }
+
+        val resourceKey = getLocKey(locKey)
+        if (TextUtils.isEmpty(resourceKey)) {
+            return null
+        }
+
+        val resourceId = resources.getIdentifier(resourceKey, "string", packageName)
+        // getIdentifier returns 0 when no string resource has that name.
+        if (resourceId == 0) {
+            val logKey = stripNotificationPrefix(locKey + "_loc_key")
+            val message = "$logKey resource not found: $locKey Default value will be used."
+            Log.w("NotificationParams", message)
+            return null
+        }
+
+        val locArgs = getLocArgs(locKey)
+        if (locArgs == null) {
+            return resources.getString(resourceId)
+        }
+        // When the format needs more arguments than given, null is returned rather than a partly
+        // formatted string.
+        return try {
+            resources.getString(resourceId, *locArgs)
+        } catch (throwable: MissingFormatArgumentException) {
+            val logKey = stripNotificationPrefix(locKey)
+            val message =
+                "Missing format argument for $logKey: ${Arrays.toString(locArgs)} Default value will be used."
+            Log.w("NotificationParams", message, throwable)
+            null
+        }
+    }
+
+    /**
+     * Returns the string stored under key, or null when neither key form is present.
+     */
+    fun getNotificationValue(key: String): String? {
+        val data = target as Bundle
+        var lookupKey = key
+        // Fall back to the long "gcm.notification." form of a "gcm.n." key.
+        if (!data.containsKey(lookupKey) && lookupKey.startsWith(NOTIFICATION_PREFIX)) {
+            val fullKey: String
+            if (!lookupKey.startsWith(NOTIFICATION_PREFIX)) {
+                fullKey = lookupKey
+            } else {
+                fullKey = lookupKey.replace("gcm.n.", "gcm.notification.")
+            }
+            // The long form is used only when it is actually present. Otherwise the original key
+            // is read, which yields null if absent.
+            if (data.containsKey(fullKey)) {
+                lookupKey = fullKey
+            }
+        }
+        return data.getString(lookupKey)
+    }
+
+    fun getValue(property: KProperty<*>, thisRef: Any?): Any? {
+        return (target as i0_2).d()
+    }
+
+    companion object {
+        /**
+         * All these keys start with NOTIFICATION_PREFIX, so their "gcm.notification." forms are
+         * found as well.
+         */
+        private const val NOTIFICATION_EVENT_TIME = "gcm.n.event_time"
+        private const val NOTIFICATION_LIGHT_SETTINGS = "gcm.n.light_settings"
+        private const val NOTIFICATION_PREFIX = "gcm.n."
+        private const val NOTIFICATION_VIBRATE_TIMINGS = "gcm.n.vibrate_timings"
+
+        @Volatile
+        @JvmField
+        var instance: MultiTypeHandler? = null
+
+        @JvmStatic
+        fun handleGalleryPermission(context: Context, galleryPermission: PermissionResult, callback: () -> Unit) {
+            // The branches follow the enum's declaration order. Reordering its constants changes
+            // which branch runs.
+            when (galleryPermission.status.ordinal) {
+                0 -> callback()
+                1 -> ToastUtils.show(context, R.string.open_gallery_permission_denied)
+                2 -> {
+                    ToastUtils.show(context, R.string.open_gallery_permission_denied)
+                    val intent = Intent()
+                    intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                    intent.addCategory("android.intent.category.DEFAULT")
+                    // The "package:" URI opens the settings page of this app's own package.
+                    intent.setData(Uri.parse("package:" + context.getPackageName()))
+                    intent.addFlags(268435456)
+                    intent.addFlags(1073741824)
+                    intent.addFlags(8388608)
+                    context.startActivity(intent)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun hasNotificationFlag(data: Bundle): Boolean {
+            // Only the exact string "1" counts, unlike getBoolean, which also accepts "true".
+            return "1" == data.getString("gcm.n.e") ||
+                "1" == data.getString("gcm.n.e".replace("gcm.n.", "gcm.notification."))
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun validateSchema(db: n2.c_2): m_2 {
+            val searchHistoryColumns = HashMap<String, j2.a_2>(4)
+            // Every column entry must mirror createAllTables. The third argument is the column's
+            // place in the PRIMARY KEY (0 when outside it), and the last is true exactly where the
+            // column is NOT NULL. A change in only one place makes this check fail.
+            searchHistoryColumns["keyword"] = j2.a_2("keyword", "TEXT", 1, 1, null, true)
+            searchHistoryColumns["createTime"] = j2.a_2("createTime", "INTEGER", 0, 1, null, true)
+            searchHistoryColumns["source"] = j2.a_2("source", "INTEGER", 0, 1, null, true)
+            searchHistoryColumns["ctaUrl"] = j2.a_2("ctaUrl", "TEXT", 0, 1, null, true)
+            val searchHistoryForeignKeys = HashSet<j2.b_2>(0)
+            val searchHistoryIndices = HashSet<d_2>(0)
+            val searchHistoryExpected =
+                e_2("SearchHistoryEntity", searchHistoryColumns, searchHistoryForeignKeys, searchHistoryIndices)
+            val searchHistoryExisting = w9.b_2.j(db, "SearchHistoryEntity")
+            if (searchHistoryExpected != searchHistoryExisting) {
+                return m_2(
+                    false,
+                    "SearchHistoryEntity(tw.com.norsatix.norsatix.database.searchhistory.SearchHistoryEntity).\n Expected:\n" +
+                        searchHistoryExpected + "\n Found:\n" + searchHistoryExisting
+                )
+            }
+            val browsingHistoryColumns = HashMap<String, j2.a_2>(8)
+            browsingHistoryColumns["id"] = j2.a_2("id", "TEXT", 1, 1, null, true)
+            browsingHistoryColumns["type"] = j2.a_2("type", "TEXT", 2, 1, null, true)
+            browsingHistoryColumns["imageUrl"] = j2.a_2("imageUrl", "TEXT", 0, 1, null, true)
+            browsingHistoryColumns["title"] = j2.a_2("title", "TEXT", 0, 1, null, true)
+            browsingHistoryColumns["description"] = j2.a_2("description", "TEXT", 0, 1, null, true)
+            browsingHistoryColumns["link"] = j2.a_2("link", "TEXT", 0, 1, null, true)
+            browsingHistoryColumns["rating"] = j2.a_2("rating", "REAL", 0, 1, null, true)
+            browsingHistoryColumns["createTime"] = j2.a_2("createTime", "INTEGER", 0, 1, null, true)
+            val browsingHistoryForeignKeys = HashSet<j2.b_2>(0)
+            val browsingHistoryIndices = HashSet<d_2>(0)
+            val browsingHistoryExpected =
+                e_2("BrowsingHistoryEntity", browsingHistoryColumns, browsingHistoryForeignKeys, browsingHistoryIndices)
+            val browsingHistoryExisting = w9.b_2.j(db, "BrowsingHistoryEntity")
+            if (browsingHistoryExpected != browsingHistoryExisting) {
+                return m_2(
+                    false,
+                    "BrowsingHistoryEntity(tw.com.norsatix.norsatix.database.browsinghistory.BrowsingHistoryEntity).\n Expected:\n" +
+                        browsingHistoryExpected + "\n Found:\n" + browsingHistoryExisting
+                )
+            }
+            val paymentRecordColumns = HashMap<String, j2.a_2>(4)
+            paymentRecordColumns["paymentId"] = j2.a_2("paymentId", "TEXT", 1, 1, null, true)
+            paymentRecordColumns["currency"] = j2.a_2("currency", "TEXT", 0, 1, null, true)
+            paymentRecordColumns["value"] = j2.a_2("value", "REAL", 0, 1, null, true)
+            paymentRecordColumns["timestamp"] = j2.a_2("timestamp", "INTEGER", 0, 1, null, true)
+            val paymentRecordForeignKeys = HashSet<j2.b_2>(0)
+            val paymentRecordIndices = HashSet<d_2>(0)
+            val paymentRecordExpected =
+                e_2("PaymentRecordEntity", paymentRecordColumns, paymentRecordForeignKeys, paymentRecordIndices)
+            val paymentRecordExisting = w9.b_2.j(db, "PaymentRecordEntity")
+            if (paymentRecordExpected != paymentRecordExisting) {
+                return m_2(
+                    false,
+                    "PaymentRecordEntity(tw.com.norsatix.norsatix.database.payment.PaymentRecordEntity).\n Expected:\n" +
+                        paymentRecordExpected + "\n Found:\n" + paymentRecordExisting
+                )
+            }
+            val trackingPaymentColumns = HashMap<String, j2.a_2>(2)
+            trackingPaymentColumns["paymentId"] = j2.a_2("paymentId", "TEXT", 1, 1, null, true)
+            trackingPaymentColumns["utmUrl"] = j2.a_2("utmUrl", "TEXT", 0, 1, null, true)
+            val trackingPaymentForeignKeys = HashSet<j2.b_2>(0)
+            val trackingPaymentIndices = HashSet<d_2>(0)
+            val trackingPaymentExpected =
+                e_2("TrackingPaymentEntity", trackingPaymentColumns, trackingPaymentForeignKeys, trackingPaymentIndices)
+            val trackingPaymentExisting = w9.b_2.j(db, "TrackingPaymentEntity")
+            if (trackingPaymentExpected != trackingPaymentExisting) {
+                return m_2(
+                    false,
+                    "TrackingPaymentEntity(tw.com.norsatix.norsatix.database.tracking.TrackingPaymentEntity).\n Expected:\n" +
+                        trackingPaymentExpected + "\n Found:\n" + trackingPaymentExisting
+                )
+            }
+            val itemGroupColumns = HashMap<String, j2.a_2>(4)
+            itemGroupColumns["groupBuyId"] = j2.a_2("groupBuyId", "TEXT", 0, 1, null, true)
+            itemGroupColumns["groupId"] = j2.a_2("groupId", "TEXT", 1, 1, null, true)
+            itemGroupColumns["title"] = j2.a_2("title", "TEXT", 0, 1, null, true)
+            itemGroupColumns["type"] = j2.a_2("type", "TEXT", 0, 1, null, true)
+            val itemGroupForeignKeys = HashSet<j2.b_2>(0)
+            val itemGroupIndices = HashSet<d_2>(0)
+            val itemGroupExpected =
+                e_2("GroupBuyItemGroupPartEntity", itemGroupColumns, itemGroupForeignKeys, itemGroupIndices)
+            val itemGroupExisting = w9.b_2.j(db, "GroupBuyItemGroupPartEntity")
+            if (itemGroupExpected != itemGroupExisting) {
+                return m_2(
+                    false,
+                    "GroupBuyItemGroupPartEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyItemGroupPartEntity).\n Expected:\n" +
+                        itemGroupExpected + "\n Found:\n" + itemGroupExisting
+                )
+            }
+            val productColumns = HashMap<String, j2.a_2>(23)
+            productColumns["groupBuyId"] = j2.a_2("groupBuyId", "TEXT", 0, 1, null, true)
+            productColumns["groupId"] = j2.a_2("groupId", "TEXT", 0, 1, null, true)
+            productColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
+            productColumns["title"] = j2.a_2("title", "TEXT", 0, 1, null, true)
+            productColumns["promotionText"] = j2.a_2("promotionText", "TEXT", 0, 1, null, true)
+            productColumns["campaignText"] = j2.a_2("campaignText", "TEXT", 0, 1, null, true)
+            productColumns["endTime"] = j2.a_2("endTime", "INTEGER", 0, 1, null, true)
+            productColumns["itemSoldCount"] = j2.a_2("itemSoldCount", "INTEGER", 0, 1, null, true)
+            productColumns["isAdult"] = j2.a_2("isAdult", "INTEGER", 0, 1, null, true)
+            productColumns["cashback"] = j2.a_2("cashback", "INTEGER", 0, 1, null, true)
+            productColumns["price"] = j2.a_2("price", "TEXT", 0, 1, null, true)
+            productColumns["originPrice"] = j2.a_2("originPrice", "TEXT", 0, 1, null, true)
+            // This is false because discountPrice has no NOT NULL in createAllTables.
+            productColumns["discountPrice"] = j2.a_2("discountPrice", "TEXT", 0, 1, null, false)
+            productColumns["currency"] = j2.a_2("currency", "TEXT", 0, 1, null, true)
+            productColumns["suffix"] = j2.a_2("suffix", "TEXT", 0, 1, null, true)
+            productColumns["specialText"] = j2.a_2("specialText", "TEXT", 0, 1, null, true)
+            productColumns["path"] = j2.a_2("path", "TEXT", 0, 1, null, true)
+            productColumns["url"] = j2.a_2("url", "TEXT", 0, 1, null, true)
+            productColumns["overlay_image_text"] = j2.a_2("overlay_image_text", "TEXT", 0, 1, null, false)
+            productColumns["overlay_image_default"] = j2.a_2("overlay_image_default", "TEXT", 0, 1, null, false)
+            productColumns["overlay_image_small"] = j2.a_2("overlay_image_small", "TEXT", 0, 1, null, false)
+            productColumns["overlay_image_medium"] = j2.a_2("overlay_image_medium", "TEXT", 0, 1, null, false)
+            productColumns["overlay_image_large"] = j2.a_2("overlay_image_large", "TEXT", 0, 1, null, false)
+            val productForeignKeys = HashSet<j2.b_2>(1)
+            // This mirrors the FOREIGN KEY clause: ON DELETE CASCADE, then ON UPDATE NO ACTION,
+            // child column, parent column.
+            productForeignKeys.add(
+                j2.b_2("GroupBuyItemGroupPartEntity", "CASCADE", "NO ACTION", listOf("groupId"), listOf("groupId"))
+            )
+            val productIndices = HashSet<d_2>(1)
+            // This mirrors the CREATE INDEX statement in createAllTables, name and column
+            // included.
+            productIndices.add(d_2("index_GroupBuyProductPartEntity_groupId", false, listOf("groupId"), listOf("ASC")))
+            val productExpected = e_2("GroupBuyProductPartEntity", productColumns, productForeignKeys, productIndices)
+            val productExisting = w9.b_2.j(db, "GroupBuyProductPartEntity")
+            if (productExpected != productExisting) {
+                return m_2(
+                    false,
+                    "GroupBuyProductPartEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductPartEntity).\n Expected:\n" +
+                        productExpected + "\n Found:\n" + productExisting
+                )
+            }
+            val optionColumns = HashMap<String, j2.a_2>(10)
+            optionColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
+            optionColumns["optionId"] = j2.a_2("optionId", "TEXT", 2, 1, null, true)
+            optionColumns["name"] = j2.a_2("name", "TEXT", 0, 1, null, true)
+            optionColumns["purchaseLimit"] = j2.a_2("purchaseLimit", "INTEGER", 0, 1, null, true)
+            optionColumns["delivery_info_title"] = j2.a_2("delivery_info_title", "TEXT", 0, 1, null, false)
+            optionColumns["delivery_info_description"] = j2.a_2("delivery_info_description", "TEXT", 0, 1, null, false)
+            optionColumns["price"] = j2.a_2("price", "TEXT", 0, 1, null, true)
+            optionColumns["originPrice"] = j2.a_2("originPrice", "TEXT", 0, 1, null, true)
+            optionColumns["discountPrice"] = j2.a_2("discountPrice", "TEXT", 0, 1, null, false)
+            optionColumns["currency"] = j2.a_2("currency", "TEXT", 0, 1, null, true)
+            val optionForeignKeys = HashSet<j2.b_2>(1)
+            optionForeignKeys.add(
+                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
+            )
+            val optionIndices = HashSet<d_2>(0)
+            val optionExpected = e_2("GroupBuyProductOptionEntity", optionColumns, optionForeignKeys, optionIndices)
+            val optionExisting = w9.b_2.j(db, "GroupBuyProductOptionEntity")
+            if (optionExpected != optionExisting) {
+                return m_2(
+                    false,
+                    "GroupBuyProductOptionEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductOptionEntity).\n Expected:\n" +
+                        optionExpected + "\n Found:\n" + optionExisting
+                )
+            }
+            val badgeColumns = HashMap<String, j2.a_2>(7)
+            badgeColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
+            badgeColumns["backgroundColor"] = j2.a_2("backgroundColor", "TEXT", 0, 1, null, true)
+            badgeColumns["borderColor"] = j2.a_2("borderColor", "TEXT", 0, 1, null, true)
+            badgeColumns["textColor"] = j2.a_2("textColor", "TEXT", 0, 1, null, true)
+            badgeColumns["text"] = j2.a_2("text", "TEXT", 2, 1, null, true)
+            badgeColumns["icon"] = j2.a_2("icon", "TEXT", 0, 1, null, true)
+            badgeColumns["type"] = j2.a_2("type", "TEXT", 0, 1, null, true)
+            val badgeForeignKeys = HashSet<j2.b_2>(1)
+            badgeForeignKeys.add(
+                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
+            )
+            val badgeIndices = HashSet<d_2>(0)
+            val badgeExpected = e_2("GroupBuyProductBadgeEntity", badgeColumns, badgeForeignKeys, badgeIndices)
+            val badgeExisting = w9.b_2.j(db, "GroupBuyProductBadgeEntity")
+            if (badgeExpected != badgeExisting) {
+                return m_2(
+                    false,
+                    "GroupBuyProductBadgeEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductBadgeEntity).\n Expected:\n" +
+                        badgeExpected + "\n Found:\n" + badgeExisting
+                )
+            }
+            val imageColumns = HashMap<String, j2.a_2>(5)
+            imageColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
+            imageColumns["default"] = j2.a_2("default", "TEXT", 2, 1, null, true)
+            imageColumns["small"] = j2.a_2("small", "TEXT", 0, 1, null, true)
+            imageColumns["medium"] = j2.a_2("medium", "TEXT", 0, 1, null, true)
+            imageColumns["large"] = j2.a_2("large", "TEXT", 0, 1, null, true)
+            val imageForeignKeys = HashSet<j2.b_2>(1)
+            imageForeignKeys.add(
+                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
+            )
+            val imageIndices = HashSet<d_2>(0)
+            val imageExpected = e_2("GroupBuyProductImageEntity", imageColumns, imageForeignKeys, imageIndices)
+            val imageExisting = w9.b_2.j(db, "GroupBuyProductImageEntity")
+            if (imageExpected != imageExisting) {
+                return m_2(
+                    false,
+                    "GroupBuyProductImageEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductImageEntity).\n Expected:\n" +
+                        imageExpected + "\n Found:\n" + imageExisting
+                )
+            }
+            val categoryColumns = HashMap<String, j2.a_2>(3)
+            categoryColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
+            categoryColumns["id"] = j2.a_2("id", "TEXT", 2, 1, null, true)
+            categoryColumns["name"] = j2.a_2("name", "TEXT", 0, 1, null, true)
+            val categoryForeignKeys = HashSet<j2.b_2>(1)
+            categoryForeignKeys.add(
+                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
+            )
+            val categoryIndices = HashSet<d_2>(0)
+            val categoryExpected =
+                e_2("GroupBuyProductCategoryEntity", categoryColumns, categoryForeignKeys, categoryIndices)
+            val categoryExisting = w9.b_2.j(db, "GroupBuyProductCategoryEntity")
+            if (categoryExpected != categoryExisting) {
+                return m_2(
+                    false,
+                    "GroupBuyProductCategoryEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductCategoryEntity).\n Expected:\n" +
+                        categoryExpected + "\n Found:\n" + categoryExisting
+                )
+            }
+            // Reached only when every table matches.
+            return m_2(true, null)
+        }
+
+        @JvmStatic
+        fun stripNotificationPrefix(key: String): String {
+            return if (key.startsWith(NOTIFICATION_PREFIX)) {
+                key.substring(NOTIFICATION_PREFIX.length)
+            } else {
+                key
+            }
+        }
+
+        @JvmStatic
+        fun createAllTables(db: n2.c_2) {
+            db.k("CREATE TABLE IF NOT EXISTS `SearchHistoryEntity` (`keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `source` INTEGER NOT NULL, `ctaUrl` TEXT NOT NULL, PRIMARY KEY(`keyword`))")
+            db.k("CREATE TABLE IF NOT EXISTS `BrowsingHistoryEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT NOT NULL, `rating` REAL NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))")
+            db.k("CREATE TABLE IF NOT EXISTS `PaymentRecordEntity` (`paymentId` TEXT NOT NULL, `currency` TEXT NOT NULL, `value` REAL NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`paymentId`))")
+            db.k("CREATE TABLE IF NOT EXISTS `TrackingPaymentEntity` (`paymentId` TEXT NOT NULL, `utmUrl` TEXT NOT NULL, PRIMARY KEY(`paymentId`))")
+            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyItemGroupPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`groupId`))")
+            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `productId` TEXT NOT NULL, `title` TEXT NOT NULL, `promotionText` TEXT NOT NULL, `campaignText` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `itemSoldCount` INTEGER NOT NULL, `isAdult` INTEGER NOT NULL, `cashback` INTEGER NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `discountPrice` TEXT, `currency` TEXT NOT NULL, `suffix` TEXT NOT NULL, `specialText` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `overlay_image_text` TEXT, `overlay_image_default` TEXT, `overlay_image_small` TEXT, `overlay_image_medium` TEXT, `overlay_image_large` TEXT, PRIMARY KEY(`productId`), FOREIGN KEY(`groupId`) REFERENCES `GroupBuyItemGroupPartEntity`(`groupId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            // The index is created after its table.
+            db.k("CREATE INDEX IF NOT EXISTS `index_GroupBuyProductPartEntity_groupId` ON `GroupBuyProductPartEntity` (`groupId`)")
+            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductOptionEntity` (`productId` TEXT NOT NULL, `optionId` TEXT NOT NULL, `name` TEXT NOT NULL, `purchaseLimit` INTEGER NOT NULL, `delivery_info_title` TEXT, `delivery_info_description` TEXT, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `discountPrice` TEXT, `currency` TEXT NOT NULL, PRIMARY KEY(`productId`, `optionId`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductBadgeEntity` (`productId` TEXT NOT NULL, `backgroundColor` TEXT NOT NULL, `borderColor` TEXT NOT NULL, `textColor` TEXT NOT NULL, `text` TEXT NOT NULL, `icon` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`productId`, `text`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductImageEntity` (`productId` TEXT NOT NULL, `default` TEXT NOT NULL, `small` TEXT NOT NULL, `medium` TEXT NOT NULL, `large` TEXT NOT NULL, PRIMARY KEY(`productId`, `default`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductCategoryEntity` (`productId` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`productId`, `id`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            // INSERT OR REPLACE keeps a single row under this id however often the statement runs.
+            db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')")
+        }
+    }
+}

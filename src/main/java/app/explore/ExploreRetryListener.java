@@ -1,0 +1,53 @@
+package app.explore;
+
+import dispatch.CoroutineLauncher;
+import lists.ListCallback;
+import loading.Disposable;
+import pagination.PagingListener;
+import presenters.MallFilterState;
+import app.kotlin.Intrinsics;
+import scopes.AnimationScope;
+
+/**
+ * Routes paging actions back to the home fragment's presenter. Each action does nothing to the
+ * presenter while it is null.
+ */
+public final class ExploreRetryListener implements PagingListener, ListCallback, Disposable {
+    public final ExploreHomeFragment fragment;
+
+    public ExploreRetryListener(ExploreHomeFragment exploreHomeFragment) {
+        this.fragment = exploreHomeFragment;
+    }
+
+    @Override
+    public void onRetry() {
+        ExploreHomeFragment exploreHomeFragment = this.fragment;
+        Intrinsics.checkParameter("this$0", exploreHomeFragment);
+        MallFilterState mallFilterState = exploreHomeFragment.presenter;
+        if (mallFilterState != null) {
+            mallFilterState.loadNext();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        ExploreHomeFragment exploreHomeFragment = this.fragment;
+        // The loading state is set first, then StartupCollector is launched in the presenter's
+        // scope.
+        exploreHomeFragment.getAdapter().setLoading(true);
+        MallFilterState mallFilterState = exploreHomeFragment.presenter;
+        if (mallFilterState != null) {
+            CoroutineLauncher.launch((AnimationScope) mallFilterState.scope, null, null, new StartupCollector(mallFilterState, null, 2), 3);
+        }
+    }
+
+    @Override
+    public void onErrorRetry() {
+        ExploreHomeFragment exploreHomeFragment = this.fragment;
+        Intrinsics.checkParameter("this$0", exploreHomeFragment);
+        MallFilterState mallFilterState = exploreHomeFragment.presenter;
+        if (mallFilterState != null) {
+            mallFilterState.loadNext();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.feature;
+
+import android.content.Context;
+
+import androidx.lifecycle.y0_2;
+
+import app.android.AndroidUtils;
+import app.appcompat.Dialog2;
+import app.fetch.LoadingState;
+import app.fetch.ResultBase;
+import app.fragment.FragmentManager;
+import app.fragment.FragmentTransaction;
+import app.functions.Function1;
+import app.kotlin.Intrinsics;
+import app.kotlincore.Unit;
+import app.queue.OneShotValue;
+import app.search2.RequestUtils;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import tw.com.norsatix.norsatix.R;
+
+/**
+ * One callback class for VerifyEmailFragment. kind 0 handles a success payload, kind 1 an error,
+ * and any other kind a loading state.
+ */
+public final class AuthResultHandler implements Function1 {
+  public final int kind;
+  public final VerifyEmailFragment fragment;
+
+  public AuthResultHandler(VerifyEmailFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override // app.functions.Function1
+  public final Object invoke(Object obj) {
+    switch (kind) {
+      case 0:
+        OneShotValue oneShotValue = (OneShotValue) obj;
+        // A null wrapper or a null take() result does nothing, so the toast is not shown again.
+        if (oneShotValue != null) {
+          PayloadType payloadType = (PayloadType) oneShotValue.take();
+          if (payloadType != null) {
+            int ordinal = payloadType.ordinal();
+            int i;
+            // Ordinal 0 maps to the verify-email message and ordinal 1 to the merge-account
+            // message. A new PayloadType constant throws NoWhenBranchMatchedException until it is
+            // mapped here.
+            if (ordinal != 0) {
+              if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+              }
+              i = R.string.auth_merge_account_success;
+            } else {
+              i = R.string.auth_verify_email_success;
+            }
+            VerifyEmailFragment verifyEmailFragment = this.fragment;
+            AndroidUtils.showToast(tw.com.norsatix.norsatix.R(), i);
+            FragmentManager fragmentManager = verifyEmailFragment.P().getSupportFragmentManager();
+            Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
+            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+            fragmentTransaction.i(verifyEmailFragment);
+            fragmentTransaction.e(false);
+          }
+        }
+        return Unit.INSTANCE;
+      case 1:
+        OneShotValue oneShotValue2 = (OneShotValue) obj;
+        if (oneShotValue2 != null) {
+          Throwable th = (Throwable) oneShotValue2.take();
+          if (th != null) {
+            // Same transaction on this fragment as the success branch, after the error message is
+            // shown as a toast.
+            VerifyEmailFragment verifyEmailFragment2 = this.fragment;
+            Context context = tw.com.norsatix.norsatix.R();
+            String message = th.getMessage();
+            Intrinsics.c(message);
+            AndroidUtils.showToastText(context, message);
+            FragmentManager fragmentManager2 = verifyEmailFragment2.P().getSupportFragmentManager();
+            Intrinsics.e("getSupportFragmentManager(...)", fragmentManager2);
+            FragmentTransaction fragmentTransaction2 = new FragmentTransaction(fragmentManager2);
+            fragmentTransaction2.i(verifyEmailFragment2);
+            fragmentTransaction2.e(false);
+          }
+        }
+        return Unit.INSTANCE;
+      default:
+        // Any existing dialog is dismissed before a new one is created, so repeated loading states
+        // never stack dialogs. A non-loading result clears the field.
+        boolean isLoading = Intrinsics.a((ResultBase) obj, LoadingState.INSTANCE);
+        VerifyEmailFragment verifyEmailFragment3 = this.fragment;
+        if (isLoading) {
+          Dialog2 dialog = verifyEmailFragment3.loadingDialog;
+          if (dialog != null) {
+            dialog.dismiss();
+          }
+          verifyEmailFragment3.loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(verifyEmailFragment3), tw.com.norsatix.norsatix.R());
+        } else {
+          Dialog2 dialog2 = verifyEmailFragment3.loadingDialog;
+          if (dialog2 != null) {
+            dialog2.dismiss();
+          }
+          verifyEmailFragment3.loadingDialog = null;
+        }
+        return Unit.INSTANCE;
+    }
+  }
+}

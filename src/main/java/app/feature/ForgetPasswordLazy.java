@@ -1,0 +1,35 @@
+package app.feature;
+
+import app.functions.Supplier;
+import app.kotlin.Lambda;
+
+import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
+
+/**
+ * Kinds 0 and 2 return activity.m(), and 1 and any other kind return activity.h(). Nothing is
+ * cached here.
+ */
+public final class ForgetPasswordLazy extends Lambda implements Supplier {
+  public final int kind;
+  public final ForgetPasswordActivity activity;
+
+  public ForgetPasswordLazy(ForgetPasswordActivity activity, int kind) {
+    super(0);
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override // app.functions.Supplier
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        return this.activity.m();
+      case 1:
+        return this.activity.h();
+      case 2:
+        return this.activity.m();
+      default:
+        return this.activity.h();
+    }
+  }
+}

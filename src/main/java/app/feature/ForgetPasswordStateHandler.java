@@ -1,0 +1,47 @@
+package app.feature;
+
+import app.activityresult.ActivityResult;
+import app.functions.Function1;
+import app.kotlin.Intrinsics;
+import app.kotlincore.Unit;
+import app.login.LoginType;
+import app.reflect.KProperty;
+
+import accountlogin.LoginViewModel2;
+
+import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
+
+/**
+ * kind 0 forwards a Google sign-in activity result; any other kind forwards a chosen LoginType.
+ * Both go to resetViewModel.
+ */
+public final class ForgetPasswordStateHandler implements Function1 {
+  public final int kind;
+  public final ForgetPasswordActivity activity;
+
+  public ForgetPasswordStateHandler(ForgetPasswordActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override // app.functions.Function1
+  public final Object invoke(Object obj) {
+    KProperty[] delegates;
+    switch (kind) {
+      case 0:
+        ActivityResult activityResult = (ActivityResult) obj;
+        delegates = ForgetPasswordActivity.delegates;
+        // Only the result's data Intent is passed on; the result code is not.
+        Intrinsics.f("it", activityResult);
+        ((LoginViewModel2) this.activity.resetViewModel.getValue()).handleGoogleSignInResult(activityResult.data);
+        return Unit.INSTANCE;
+      default:
+        LoginType loginType = (LoginType) obj;
+        delegates = ForgetPasswordActivity.delegates;
+        // ForgetPasswordEventHandler uses this kind with AlreadyRegisteredDialog.
+        Intrinsics.f("it", loginType);
+        ((LoginViewModel2) this.activity.resetViewModel.getValue()).loginWithType(loginType);
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.feature;
+
+import tw.com.norsatix.norsatix.login.SignUpActivity;
+
+/**
+ * Index 0 takes a LoginType and starts that login; any other index takes an ActivityResult and
+ * passes its q field to Google sign-in handling.
+ */
+public final class SignUpResultHandler implements wd.Function1 {
+    public final int $switch_field;
+    public final SignUpActivity activity;
+
+    public SignUpResultHandler(SignUpActivity activity, int i) {
+        this.$switch_field = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.$switch_field) {
+            case 0:
+                this.activity.getLoginViewModel().loginWithType((app.login.LoginType) obj);
+                return jd.Unit.a;
+            default:
+                app.activityresult.ActivityResult it = (app.activityresult.ActivityResult) obj;
+                this.activity.getLoginViewModel().handleGoogleSignInResult(it.q);
+                return jd.Unit.a;
+        }
+    }
+}

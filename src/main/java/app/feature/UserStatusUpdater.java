@@ -1,0 +1,103 @@
+package app.feature;
+
+import analytics.EventTracker;
+import analytics2.AnalyticsTracker;
+import app.actions.AppPreferences;
+import app.actions.CouponTaskRunner;
+import app.actions.LinkRouter;
+import app.cart.events.Sentinel;
+import app.coroutine.FcmManager;
+import app.coroutines.CoroutineContext;
+import app.coroutines.CoroutineScopeHolder;
+import app.crashlytics.CrashlyticsWrapper;
+import app.event.EventFlows;
+import app.eventbus.EventBus;
+import app.kotlin.Intrinsics;
+import app.status.UserStatusEvent;
+import app.user.UserSession;
+import app.util.CommonUtils;
+import app.util2.ViewUtils;
+import app.webbridge.UrlRoutingWebViewClient;
+import dispatch.CoroutineLauncher;
+import dispatch.Dispatchers;
+import dispatch.MainDispatchers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import tw.com.norsatix.norsatix.data.user.UserStatus;
+
+/**
+ * Applies a freshly fetched UserStatus to the session, preferences, analytics trackers and
+ * Crashlytics, then announces the change on both event buses.
+ */
+public final class UserStatusUpdater {
+    public final UserSession norsaTixUser;
+    public final AnalyticsTracker analytics;
+    public final LinkRouter crashlyticsManager;
+    public final EventBus eventBus;
+    public final EventFlows channelBus;
+    public final FcmManager fcmManager;
+
+    public UserStatusUpdater(UserSession norsaTixUser, AnalyticsTracker analytics, LinkRouter crashlyticsManager, EventBus eventBus, EventFlows channelBus, FcmManager fcmManager) {
+        Intrinsics.f("norsaTixUser", norsaTixUser);
+        Intrinsics.f("analytics", analytics);
+        Intrinsics.f("firebaseCrashlyticsManager", crashlyticsManager);
+        Intrinsics.f("eventBus", eventBus);
+        Intrinsics.f("channelBus", channelBus);
+        Intrinsics.f("fcmManager", fcmManager);
+        this.norsaTixUser = norsaTixUser;
+        this.analytics = analytics;
+        this.crashlyticsManager = crashlyticsManager;
+        this.eventBus = eventBus;
+        this.channelBus = channelBus;
+        this.fcmManager = fcmManager;
+    }
+
+    public final void updateUserStatus(UserStatus userStatus) {
+        Intrinsics.f("userStatus", userStatus);
+        HashMap extraHeaders = UrlRoutingWebViewClient.extraHeaders;
+        CommonUtils.setupRequestHeaders();
+        fcmManager.getClass();
+        CoroutineContext coroutineContext = Dispatchers.a;
+        CoroutineScopeHolder scope = CoroutineScopeHolder.instance;
+        // Started without waiting for it, so this method returns before that work finishes.
+        CouponTaskRunner block = new CouponTaskRunner(2, null, 3);
+        CoroutineLauncher.launch(MainDispatchers.scope, scope, null, block, 2);
+        // String.valueOf turns the user id into text whatever its type.
+        String userIdText = String.valueOf(userStatus.userId);
+        norsaTixUser.getClass();
+        UserSession.setUserId(userIdText);
+        // The babies count lives in three places: the static field, the "babies_count" preference
+        // and the observable state. Update all three together or readers will disagree.
+        int babiesCount = userStatus.babiesCount;
+        UserSession.babiesCount = babiesCount;
+        AppPreferences.instance.putInt2(babiesCount, "babies_count");
+        UserSession.babiesCountState.setValue(babiesCount);
+        UserSession.setUserName(userStatus.gender);
+        // Reads back the stored session id, so trackers see exactly what setUserId kept.
+        String userId = UserSession.userId;
+        analytics.getClass();
+        ArrayList targets = AnalyticsTracker.targets;
+        int size = targets.size();
+        int i = 0;
+        while (i < size) {
+            Object tracker = targets.get(i);
+            i++;
+            ((EventTracker) tracker).identify(userId);
+        }
+        String crashlyticsUserId = UserSession.userId;
+        crashlyticsManager.getClass();
+        Intrinsics.f("id", crashlyticsUserId);
+        CrashlyticsWrapper crashlytics = ViewUtils.getCrashlytics().wrapper;
+        // Runs on the Crashlytics worker queue, so the user id may not be set yet when this method
+        // returns.
+        crashlytics.workers.queue.submit(new com.google.android.material.datepicker.e_2(crashlytics, 10, crashlyticsUserId));
+        // Posted last so listeners see the session already updated.
+        UserStatusEvent event = new UserStatusEvent();
+        channelBus.getClass();
+        EventFlows.post(event);
+        Sentinel sentinel = new Sentinel();
+        eventBus.e(sentinel);
+    }
+}

@@ -1,0 +1,256 @@
+package app.groupbuy
+
+import analytics2.AnalyticsTracker
+import android.app.NotificationManager
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.branch.BranchEntranceFragment
+import app.mall.menu.ShoppingBranchMenuFragment
+import bundles.BundleFactory
+import curationtab.CurationTab
+import curationtab.CurationTabListener
+import events.Event
+import app.productcard2.FlashSaleProduct
+import links.UrlUtils
+import lists.ActivityBinder
+import listupdate.ListUpdateOperation
+import listupdate.PositionedListUpdate
+import app.link.PageData
+import app.link.ProductInfo
+import notifications.NotificationFragment
+import app.util.concurrent.Support
+import app.refund.ShippingOrderRefundApplySelectItem
+import app.actions.LinkRouter
+import tw.com.norsatix.norsatix.data.notification.NewNotification
+import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchAdapter
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchFlashSaleView
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
+import viewmodel.ViewModelSuspendLambda
+
+/**
+ * Routes a two-argument callback to one of several receivers by caseIndex. Each branch casts
+ * receiver, A and B to fixed types, so a mismatched pairing throws ClassCastException.
+ */
+class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
+    override fun invoke(A: Any?, B: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val fragment = receiver as GroupBuyTypeBPanelFragment
+                A as View
+                val pageData = B as PageData
+
+                val viewModel = fragment.viewModel
+                val source = viewModel.productSourceList
+                // A page that is not in the product list is looked up in the recommend list
+                // instead. If it is in neither, the event carries (-1, false).
+                var index = source.indexOf(pageData)
+                var isIn = true
+                if (index == -1) {
+                    isIn = false
+                }
+                if (!isIn) {
+                    val recommendSource = viewModel.recommendSourceList
+                    index = recommendSource.indexOf(pageData)
+                }
+                viewModel.productClicked.k(Event(Pair(index, isIn)))
+                return Unit
+            }
+            1 -> {
+                val fragment = receiver as NotificationFragment
+                val i = A as Int
+                val newNotification = B as NewNotification
+
+                // Permission status is read at click time, so the tracked value follows the
+                // current system setting.
+                val systemService = fragment.R().getSystemService("notification")
+                val permissionStatus = if ((systemService as NotificationManager).areNotificationsEnabled()) "Authorized" else "Denied"
+                val viewModel = fragment.viewModel
+                val trackingNotificationType = viewModel.notificationType
+                val analyticTracker = viewModel.analyticsTracker
+                val notificationList = viewModel.notificationList
+
+                // The item is marked read before the update event is built, so the single-item
+                // update carries the read state. An index outside notificationList throws.
+                notificationList[i].isRead = true
+                viewModel.notificationUpdate.k(Event(PositionedListUpdate<NewNotification>(ListUpdateOperation.UPDATE, ActivityBinder.singletonList(notificationList[i]), i)))
+                ie.b0_2.q(viewModel.viewModelScope, null, null, ViewModelSuspendLambda(newNotification, viewModel, null, 12), 3)
+                val link = newNotification.link
+                val path = link.path
+                val url = link.url
+                // A non-empty path wins over url and is appended to the shop host. If the path is
+                // empty and the url is invalid, nothing is opened or tracked, but the item is
+                // still marked read and the coroutine still starts.
+                if (path.isNotEmpty()) {
+                    viewModel.openUrl.k(Event("https://shop.example" + path))
+                    analyticTracker.trackNotificationClicked(permissionStatus, trackingNotificationType)
+                } else if (UrlUtils.isValidUrl(url)) {
+                    // The handler runs for every valid url. Only the follow-up differs: login urls
+                    // raise openLogin instead of openUrl.
+                    viewModel.urlHandler.handle(url)
+                    analyticTracker.trackNotificationClicked(permissionStatus, trackingNotificationType)
+                    if (url.contains("/site/login") && url.contains("shop")) {
+                        BundleFactory.sendEvent(Unit, viewModel.openLogin)
+                    } else {
+                        viewModel.openUrl.k(Event(url))
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val collector = receiver as me.j_2
+                val seed = A as Int
+                val el = B as nd.i_2
+
+                val fold = el.key
+                val collectElement = collector.t.k(fold)
+                // For any key other than ie.x_2.q, the element must be the collector's own
+                // instance. A mismatch returns Integer.MIN_VALUE instead of seed + 1, so the
+                // running count no longer matches.
+                if (fold !== ie.x_2.q) {
+                    if (el !== collectElement) {
+                        return Integer.MIN_VALUE
+                    }
+                    return seed + 1
+                } else {
+                    // The emitting element and the collector's element are compared after walking
+                    // up the parent chain. Only ne.p_2 instances are skipped on the way.
+                    val collectJob = collectElement as ie.b1_2?
+                    var c2: ie.b1_2? = el as ie.b1_2
+                    var toReturn: ie.b1_2? = null
+                    // Walk up through scope coroutines until the collector's job or a non-scope job is reached
+                    while (true) {
+                        if (c2 == null) break
+                        if (c2 === collectJob || c2 !is ne.p_2) {
+                            toReturn = c2
+                            break
+                        }
+                        val parentHandle = ie.h1_2.q.get(c2) as ie.o_2?
+                        if (parentHandle == null) {
+                            c2 = null
+                        } else {
+                            c2 = parentHandle.parent
+                        }
+                    }
+                    // Throws IllegalStateException when the walk ends anywhere but the collector's
+                    // element. A collector with none passes only if the walk reaches null.
+                    check(toReturn === collectJob) { "Flow invariant is violated:\n" + "\t\tEmission from another coroutine is detected.\n" + "\t\tChild of $toReturn, expected child of $collectJob.\n" + "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" + "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'" }
+                    // Counts one only when the collector has an element for this key.
+                    return if (collectJob != null) seed + 1 else seed
+                }
+            }
+            3 -> {
+                val activity = receiver as MarketCurationActivity
+
+                A as Int
+                val position = B as Int
+                // The scroll listener is attached only while the product tab is selected.
+                if (position == activity.productTabPosition) {
+                    activity.binding.recyclerView.addOnScrollListener(activity.scrollListener)
+                } else {
+                    activity.binding.recyclerView.removeOnScrollListener(activity.scrollListener)
+                    if (position > activity.productTabPosition) {
+                        if (!activity.isTabBarPinned) {
+                            // Moving past the product tab pins the bar. The early return only
+                            // skips checks that cannot match once position is greater.
+                            activity.isTabBarPinned = true
+                            return Unit
+                        }
+                    }
+                    if (position < activity.productTabPosition) {
+                        if (activity.isTabBarPinned) {
+                            activity.isTabBarPinned = false
+                        }
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val curationTabLayout = receiver as CurationTabListener
+                val c = A as CurationTab
+                val i = B as Int
+                curationTabLayout.onTabSelected(c, i)
+                return Unit
+            }
+            5 -> {
+                val rv = receiver as ShoppingMallBranchAdapter
+                val scrollId = A as String
+                val uiSavedData = B as ProductInfo
+                ShoppingMallBranchAdapter.onItemClicked(rv, scrollId, uiSavedData)
+                return Unit
+            }
+            6 -> {
+                val view = receiver as ShoppingMallBranchFlashSaleView
+                val product = A as FlashSaleProduct
+                val position = B as Int
+
+                // Clicks are ignored until sectionData is set.
+                if (view.sectionData != null) {
+                    view.onProductClick(product, position)
+                }
+                return Unit
+            }
+            7 -> {
+                val fragment = receiver as ShoppingBranchMenuFragment
+                val categoryName = A as String
+                val url = B as String
+
+                val menuData = fragment.viewModel.getType().d()
+                // Throws if the menu type data is not yet available or its first value is not a
+                // String.
+                val menuTitle = (menuData!! as Pair<*, *>).first as String
+                AnalyticsTracker.amplitudeTarget.logEvent("\$menu/", "Clicked Category", mapOf("menu_title" to menuTitle, "category_title" to categoryName))
+                AnalyticsTracker.firebaseTarget.logEvent("\$menu/", "Clicked Category", BundleFactory.createBundle("menu_title", menuTitle, "category_title", categoryName))
+                LinkRouter.open(fragment.P(), url, true, false, null, 56)
+                return Unit
+            }
+            8 -> {
+                val c = receiver as ShippingOrderRefundApplySelectItem
+                // The first argument is unused. Only the selected quantity is stored.
+                A as Int
+                val quantity = B as Int
+                c.selectedQuantity = quantity
+                return Unit
+            }
+            9 -> {
+                val fragment = receiver as BranchEntranceFragment
+                val sectionName = A as String
+                val url = B as String
+
+                val pageTracker = fragment.pageTracker
+                val analyticsTracker = pageTracker.analyticsTracker
+                val pagePath = pageTracker.pagePath
+                val pageTitle = pageTracker.pageTitle
+                // The page path and title are checked before they go into the analytics bundle.
+                Support.requireParams(analyticsTracker, pagePath, "path", pageTitle, "title")
+                val firebaseTarget = AnalyticsTracker.firebaseTarget
+                val bundle = BundleFactory.createBundle("path", pagePath, "title", pageTitle)
+                bundle.putString("action_link", url)
+                firebaseTarget.logEvent("\$ec_homepage/", "Clicked Flash Sale See More", bundle)
+                pageTracker.trackSectionClicked(sectionName)
+                LinkRouter.open(fragment.P(), url, false, false, null, 60)
+                return Unit
+            }
+            else -> {
+                val activity = receiver as MarketCategoryActivity
+                A as Int
+                val position = B as Int
+                val scrollListener = activity.scrollListener
+                if (position == activity.productTabPosition) {
+                    activity.binding.recyclerView.addOnScrollListener(scrollListener)
+                } else {
+                    activity.binding.recyclerView.removeOnScrollListener(scrollListener)
+                    val productTabPosition = activity.productTabPosition
+                    // A negative productTabPosition skips pinning. Past the product tab, the bar
+                    // is pinned only while the header is visible.
+                    if (productTabPosition >= 0 && productTabPosition < position) {
+                        activity.isTabBarPinned = !activity.isHeaderHidden
+                    } else if (position < productTabPosition) {
+                        activity.isTabBarPinned = false
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.groupbuy;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import analytics2.TrackingEvent;
+import app.actions.LinkRouter;
+import app.callback.SwitchClickListener;
+import app.databinding.GroupbuyClosedDialogBinding;
+import app.groupbuy5.GroupBuyActionSheet;
+import app.groupbuy5.PaymentOption;
+import app.link.CategoryItem;
+import app.queue.OneShotValue;
+import app.search2.ProductButtonType;
+import app.search2.RequestUtils;
+import app.ui.dialog.ActionButtonAlertDialog;
+import app.util2.ViewUtils;
+
+import c8.c_2;
+import j.b_2;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
+
+/**
+ * One handler type serves several observers: the action fixed at construction picks the branch in
+ * j, and every branch returns the unit value.
+ */
+public final class GalleryActionHandler implements wd.l {
+    public final int action;
+
+    public final GroupbuyGalleryTypeBActivity activity;
+
+    public GalleryActionHandler(GroupbuyGalleryTypeBActivity activity, int value) {
+        this.action = value;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        int value = action;
+        jd.m_2 unit = jd.m_2.a;
+        final GroupbuyGalleryTypeBActivity galleryActivity = activity;
+
+        // From case 1 on, the payload arrives in a OneShotValue, and nothing happens when the
+        // wrapper or the value from take() is null.
+        switch (value) {
+            case 0:
+                // Case 0 receives the button type directly, with no OneShotValue wrapper, and
+                // passes it to the product button unchanged.
+                ProductButtonType event = (ProductButtonType) p0;
+
+                ee.d_2[] properties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                galleryActivity.getBinding().productButton.setActionType(event);
+                return unit;
+            case 1:
+                OneShotValue pageEvent = (OneShotValue) p0;
+                if (pageEvent != null) {
+                    Object page = pageEvent.take();
+
+                    if (page != null) {
+                        int position = ((Number) page).intValue();
+                        // When a page change is pending, the pager is moved through v with J
+                        // cleared first instead of setCurrentItem. Keep J cleared before the call.
+                        if (galleryActivity.isPageChangePending) {
+                            ViewPager viewPager = galleryActivity.getBinding().vpSingleImage;
+                            viewPager.J = false;
+                            viewPager.v(position, 0, true, false);
+                        } else {
+                            galleryActivity.getBinding().vpSingleImage.setCurrentItem(position);
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                OneShotValue loginEvent = (OneShotValue) p0;
+                if (loginEvent != null) {
+                    Object loginRequest = loginEvent.take();
+
+                    if (loginRequest != null) {
+                        jd.m_2 loginUnit = (jd.m_2) loginRequest;
+                        // The unit payload only signals the request. The login result comes back
+                        // through the activity's result launcher.
+                        LinkRouter.openLoginFromLauncher(galleryActivity, galleryActivity.resultLauncher, TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE);
+                    }
+                }
+                return unit;
+            case 3:
+                OneShotValue paymentEvent = (OneShotValue) p0;
+                if (paymentEvent != null) {
+                    Object payment = paymentEvent.take();
+                    if (payment != null) {
+                        PaymentOption paymentOption = (PaymentOption) payment;
+                        GroupBuyActionSheet groupBuyActionSheet = new GroupBuyActionSheet(galleryActivity, paymentOption, galleryActivity.toolbarState);
+                        RequestUtils.showLoading(galleryActivity.lifecycleOwner, groupBuyActionSheet);
+                    }
+                }
+
+                return unit;
+            case 4:
+                OneShotValue retryEvent = (OneShotValue) p0;
+                if (retryEvent != null) {
+                    Object retry = retryEvent.take();
+                    if (retry != null) {
+                        // The payload is a pair: the first element is the CategoryItem to reload,
+                        // the second is its position as a Number.
+                        jd.f_2 pair = (jd.f_2) retry;
+
+                        final CategoryItem categoryItem = (CategoryItem) pair.p;
+                        int itemPosition = ((Number) pair.q).intValue();
+                        ActionButtonAlertDialog actionButtonAlertDialog = new ActionButtonAlertDialog();
+                        actionButtonAlertDialog.setMessageResId(R.string.failure_to_try_again);
+                        // Try again reloads the same item at the same position. Exit uses
+                        // ActionTask kind 0, which shows an error toast and finishes the activity.
+                        actionButtonAlertDialog.setPositiveButton(R.string.try_again, new RetryAction(galleryActivity, categoryItem, itemPosition, actionButtonAlertDialog));
+                        actionButtonAlertDialog.setNegativeButton(R.string.exit, new ActionTask(actionButtonAlertDialog, 0, galleryActivity));
+                        actionButtonAlertDialog.showSafely(galleryActivity);
+                    }
+                }
+                return unit;
+            case 5:
+                OneShotValue messageEvent = (OneShotValue) p0;
+                if (messageEvent != null) {
+                    Object message = messageEvent.take();
+                    if (message != null) {
+                        String text = (String) message;
+                        ee.d_2[] messageProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                        ConstraintLayout messageRoot = galleryActivity.getBinding().root;
+                        ViewUtils.showSnackbarWithAction(messageRoot, text, null, 6);
+                    }
+                }
+                return unit;
+            case 6:
+                OneShotValue subscribedEvent = (OneShotValue) p0;
+                if (subscribedEvent != null) {
+                    Object subscribed = subscribedEvent.take();
+                    if (subscribed != null) {
+                        jd.m_2 subscribedUnit = (jd.m_2) subscribed;
+                        ee.d_2[] subscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                        ConstraintLayout subscribedRoot = galleryActivity.getBinding().root;
+                        ViewUtils.showSnackbarWithActionRes(subscribedRoot, null, R.string.subscribe_prod_notify_me_done_v2, 6);
+                    }
+                }
+
+                return unit;
+            case 7:
+                OneShotValue unsubscribedEvent = (OneShotValue) p0;
+                if (unsubscribedEvent != null) {
+                    Object unsubscribed = unsubscribedEvent.take();
+                    if (unsubscribed != null) {
+                        jd.m_2 unsubscribedUnit = (jd.m_2) unsubscribed;
+                        ee.d_2[] unsubscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                        ConstraintLayout unsubscribedRoot = galleryActivity.getBinding().root;
+                        ViewUtils.showSnackbarWithActionRes(unsubscribedRoot, null, R.string.unsubscribe_prod_notify_me_done_v2, 6);
+                    }
+                }
+                return unit;
+            // The default branch takes every action other than 0 through 7, negatives included.
+            default:
+                OneShotValue closedEvent = (OneShotValue) p0;
+                if (closedEvent != null) {
+                    Object closed = closedEvent.take();
+                    if (closed != null) {
+                        jd.m_2 closedUnit = (jd.m_2) closed;
+                        GroupbuyClosedDialogBinding groupbuyClosedDialogBinding = GroupbuyClosedDialogBinding.inflate(galleryActivity.getLayoutInflater());
+                        // Tapping the type text in the closed dialog goes to SwitchClickListener
+                        // kind 2 with this activity.
+                        groupbuyClosedDialogBinding.typeText.setOnClickListener(new SwitchClickListener(2, galleryActivity));
+                        c_2 builder = new c_2(galleryActivity);
+                        ConstraintLayout dialogRoot = groupbuyClosedDialogBinding.root;
+                        // The controller fields are set on the builder before the builder is
+                        // handed to showLoadingFor.
+                        b_2 alertController = (b_2) builder.r;
+                        alertController.f = false;
+                        alertController.l = dialogRoot;
+                        alertController.k = 0;
+
+                        RequestUtils.showLoadingFor(galleryActivity.lifecycleOwner, builder);
+                    }
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.groupbuy;
+
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
+
+/**
+ * Kind 0 returns activity.m() and any other kind returns activity.h(). Each call asks the activity
+ * again, and nothing is cached here.
+ */
+public final class GalleryFieldSupplier extends xd.k implements wd.a_2 {
+    public final int kind;
+    public final GroupbuyGalleryTypeBActivity activity;
+
+    public GalleryFieldSupplier(GroupbuyGalleryTypeBActivity activity, int value) {
+        super(0);
+        this.kind = value;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.m();
+            default:
+                return this.activity.h();
+        }
+    }
+}

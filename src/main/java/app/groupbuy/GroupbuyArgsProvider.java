@@ -1,0 +1,77 @@
+package app.groupbuy;
+
+import android.app.Application;
+
+import cart.AddToCartHandler;
+
+import functions.Function0;
+
+import joining.ValueJoiner;
+
+import app.kotlin.Intrinsics;
+
+import app.user.UserSession;
+
+import push.ModifiedSubscribeUseCase;
+
+import app.sync.AddToCartTask;
+
+import tracking.TrackingItem;
+
+import app.groupbuy2.GroupBuyTask;
+
+import app.product.GroupBuyInfoViewModelFactory;
+
+/**
+ * Supplies lazy values for the panel fragment, picked by index: argument reads, the view model
+ * factory and the page path. Missing keys fall back to "", 0 or 0L rather than failing.
+ */
+public final class GroupbuyArgsProvider implements Function0 {
+    public final int index;
+    public final GroupBuyTypeBPanelFragment fragment;
+
+    public GroupbuyArgsProvider(GroupBuyTypeBPanelFragment groupBuyTypeBPanelFragment, int i) {
+        this.index = i;
+        this.fragment = groupBuyTypeBPanelFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        GroupBuyTypeBPanelFragment groupBuyTypeBPanelFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
+                return groupBuyTypeBPanelFragment.Q().getString("group_id", "");
+            case 1:
+                Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
+                return groupBuyTypeBPanelFragment.Q().getString("meta_title", "");
+            case 2:
+                Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
+                return Integer.valueOf(groupBuyTypeBPanelFragment.Q().getInt("init_position", 0));
+            case 3:
+                return GroupBuyTypeBPanelFragment.createLazyValue(groupBuyTypeBPanelFragment);
+            case 4:
+                Application application = groupBuyTypeBPanelFragment.P().getApplication();
+                Intrinsics.e("getApplication(...)", application);
+                AddToCartHandler addToCartHandler = new AddToCartHandler(application, new AddToCartTask(), 1, false);
+                String groupId = groupBuyTypeBPanelFragment.getGroupId();
+                Intrinsics.e("<get-groupId>(...)", groupId);
+                String metaTitle = (String) groupBuyTypeBPanelFragment.metaTitle.getValue();
+                Intrinsics.e("<get-metaTitle>(...)", metaTitle);
+                long endDateMillis = ((Number) groupBuyTypeBPanelFragment.endDateMillis.getValue()).longValue();
+                UserSession userSession = UserSession.INSTANCE;
+                // A new AddToCartHandler and new task objects are created each time this case
+                // runs. The arguments are positional, so their order must match the factory's
+                // parameters.
+                return new GroupBuyInfoViewModelFactory(groupId, metaTitle, endDateMillis, (TrackingItem) groupBuyTypeBPanelFragment.sourceFlag.getValue(), addToCartHandler, new GroupBuyTask(5), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1));
+            case 5:
+                Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
+                // Example: group id "42" gives "/groupbuy/form/42".
+                return ValueJoiner.concat("/groupbuy/form/", groupBuyTypeBPanelFragment.getGroupId());
+            default:
+                Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
+                // A missing end_time reads as 0.
+                return Long.valueOf(groupBuyTypeBPanelFragment.Q().getLong("end_time", 0L));
+        }
+    }
+}

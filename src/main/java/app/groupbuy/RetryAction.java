@@ -1,0 +1,33 @@
+package app.groupbuy;
+
+import app.link.CategoryItem;
+import app.ui.dialog.ActionButtonAlertDialog;
+
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
+
+/**
+ * Try-again action for the retry dialog. It reloads the stored category at the stored position.
+ */
+public final class RetryAction implements wd.a_2 {
+    public final GroupbuyGalleryTypeBActivity activity;
+    public final ActionButtonAlertDialog dialog;
+    public final CategoryItem request;
+    public final int position;
+
+    public RetryAction(GroupbuyGalleryTypeBActivity activity, CategoryItem request, int position, ActionButtonAlertDialog dialog) {
+        this.activity = activity;
+        this.request = request;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object a() {
+        ee.d_2[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+        this.activity.getViewModel().loadCategory(this.request, this.position);
+        // The dialog is dismissed only after the reload request is made, so it stays open if
+        // loadCategory throws.
+        this.dialog.Y(false, false);
+        return jd.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.groupbuy.category;
+
+import app.function.Supplier;
+import app.kotlin.LambdaBase;
+
+import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity;
+
+/**
+ * Mode 0 supplies the page title and any other mode the path suffix. Both are read from the
+ * activity on each call.
+ */
+public final class GroupBuyCategorySource extends LambdaBase implements Supplier {
+    public final int mode;
+    public final GroupBuyNewCategoryActivity activity;
+
+    public GroupBuyCategorySource(GroupBuyNewCategoryActivity groupBuyNewCategoryActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = groupBuyNewCategoryActivity;
+    }
+
+    @Override 
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return this.activity.getPageTitle();
+            default:
+                return this.activity.getPathSuffix();
+        }
+    }
+}

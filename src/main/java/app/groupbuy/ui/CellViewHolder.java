@@ -1,0 +1,14 @@
+package app.groupbuy.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder over an already inflated view; it adds no view lookups.
+ */
+public final class CellViewHolder extends RecyclerView.ViewHolder {
+    public CellViewHolder(View view) {
+        super(view);
+    }
+}

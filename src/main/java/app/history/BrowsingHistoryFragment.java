@@ -1,0 +1,120 @@
+package app.history;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics2.AnalyticsTracker;
+
+import app.account.BrowsingHistoryViewModel;
+import app.account.LoadMoreLambda;
+import app.callback.DelegateHolder;
+import app.callback.DependencyProvider;
+import app.callback.ProviderLambda;
+import app.callback.ScreenTrackingTask;
+import app.callback.ViewModelAccessor;
+import app.databinding.BrowsingHistoryFragmentBinding;
+import app.dimen.DimensionUtils;
+import app.fetch.LayoutFragment;
+import app.grid.GridItemDecoration;
+import app.input.LoadMoreAction;
+import app.tracking.TrackingCallback;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import dispatch.j0_2;
+import dispatch.v0_2;
+
+import tw.com.norsatix.norsatix.R;
+
+import ui.loadmore.DefaultLoadMoreView;
+
+import app.kotlin.j_2;
+
+/**
+ * Two-column grid of recently browsed items, fed by three sources of BrowsingHistoryViewModel.
+ */
+public final class BrowsingHistoryFragment extends LayoutFragment {
+    public static final ee.d_2[] $$delegatedProperties;
+    public BrowsingHistoryAdapter adapter;
+    public final jb.r_2 binding = lf.d_2.q(this, BrowsingHistoryBinder.BINDER);
+    public final g1_2 viewModel;
+
+    static {
+        // Metadata of the delegated "binding" property
+        xd.n_2 bindingProperty = new xd.n_2(BrowsingHistoryFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/BrowsingHistoryFragmentBinding;");
+        xd.u_2.a.getClass();
+        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+    }
+
+    public BrowsingHistoryFragment() {
+        jd.d_2 lazy = b4_2.j(jd.e_2.NONE, new ProviderLambda(6, new ProviderLambda(5, this)));
+        this.viewModel = new g1_2(xd.u_2.a(BrowsingHistoryViewModel.class), new ViewModelAccessor(lazy, 2), new DependencyProvider(9), new ViewModelAccessor(lazy, 3));
+    }
+
+    @Override
+    public final void H() {
+        this.U = true;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        // The same path and title also go to ScreenTrackingTask below, so the two must be changed
+        // together.
+        AnalyticsTracker.trackScreen("/member/browsed", "最近瀏覽");
+        TrackingCallback trackingCallback = new TrackingCallback(4);
+        pe.e_2 dispatchers = j0_2.a;
+        pe.d_2 coroutineContext = pe.d_2.r;
+        ScreenTrackingTask screenTrackingTask = new ScreenTrackingTask("/member/browsed", "最近瀏覽", trackingCallback, null, 25);
+        ie.b0_2.q(v0_2.p, coroutineContext, null, screenTrackingTask, 2);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        j_2.f("view", view);
+        g1_2 viewModelLazy = this.viewModel;
+        BrowsingHistoryViewModel browsingHistoryViewModel = (BrowsingHistoryViewModel) viewModelLazy.getValue();
+        // Loading starts before the list is wired, and results reach the screen only through the
+        // observers registered at the end.
+        ie.b0_2.q(y0_2.g(browsingHistoryViewModel), null, null, new LoadMoreLambda(browsingHistoryViewModel, null, 1), 3);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Context context = R();
+        androidx.lifecycle.t_2 lifecycleOwner = Z();
+        BrowsingHistoryAdapter browsingHistoryAdapter = new BrowsingHistoryAdapter(context, lifecycleOwner);
+        RecyclerView recyclerView2 = getBinding().recyclerView;
+        LoadMoreAction loadMoreAction = new LoadMoreAction(6, this);
+        DefaultLoadMoreView defaultLoadMoreView = new DefaultLoadMoreView();
+        // Load more is attached before the adapter is stored and set on the list.
+        browsingHistoryAdapter.getLoadMoreHelper().attach(recyclerView2, defaultLoadMoreView, loadMoreAction);
+        // The adapter must be assigned before the observers are registered, because
+        // HistoryObserver throws while it is null.
+        this.adapter = browsingHistoryAdapter;
+        recyclerView.setAdapter(browsingHistoryAdapter);
+        recyclerView.getContext();
+        // Two columns; the decoration below adds 6dp between cells in both directions.
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        int spacing = DimensionUtils.dpToPx(6);
+        recyclerView.addItemDecoration(new GridItemDecoration(recyclerView, spacing, DimensionUtils.dpToPx(6), R.color.white, 16));
+        getBinding().emptyView.setOnActionClickListener(new DependencyProvider(10));
+        // The empty view goes to stateView so an empty result shows it. After this, realTimeInfo,
+        // browsingHistory and orderCount are routed to observer kinds 0, 1 and 2, and kind 2 lands
+        // in the load-more branch.
+        getBinding().stateView.setEmptyView(getBinding().emptyView);
+        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).realTimeInfo.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 0), 3));
+        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).browsingHistory.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 1), 3));
+        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).orderCount.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 2), 3));
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return Integer.valueOf(R.layout.browsing_history_fragment);
+    }
+
+    public final BrowsingHistoryFragmentBinding getBinding() {
+        // Index 0 is the binding property built in the static block.
+        ee.d_2 bindingProperty = $$delegatedProperties[0];
+        return (BrowsingHistoryFragmentBinding) this.binding.q(this, bindingProperty);
+    }
+}

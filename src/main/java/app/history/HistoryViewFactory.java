@@ -1,0 +1,171 @@
+package app.history;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+import android.widget.ImageView;
+
+import animation2.ViewPool;
+
+import app.dimen.DimensionUtils;
+import app.groupbuy.ui.GroupBuyView;
+import app.layout.ColorStateUtil;
+import app.productcard2.DateTimeFormatHelper;
+import app.viewfactory.ViewCreator;
+
+import search.TextViewFactory;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.ec.market.imagegallery.PhotoView2;
+import tw.com.norsatix.norsatix.ec.market.view.ProdPromotionView;
+import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchFlashSaleView;
+import tw.com.norsatix.norsatix.ui.EcCountdownView;
+import tw.com.norsatix.norsatix.ui.MenuTabLayoutView;
+import tw.com.norsatix.norsatix.ui.OvalTextView;
+import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
+import tw.com.norsatix.norsatix.ui.TimeCountdownView;
+import tw.com.norsatix.norsatix.view.EcCurationActionView;
+import tw.com.norsatix.norsatix.view.LoadingErrorView;
+import tw.com.norsatix.norsatix.view.groupbuycard.StatusGroupBuyCardView;
+import tw.com.norsatix.norsatix.view.productcard.LargeProductCardView;
+import tw.com.norsatix.norsatix.view.productcard.MediumProductCardView;
+import tw.com.norsatix.norsatix.view.productcard.SmallProductCardView;
+import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView;
+
+import app.kotlin.j_2;
+
+/**
+ * Each kind builds a different value on demand: an item width, a data store, a view pool or
+ * factory, a slop threshold, a colour, or an activity finish.
+ */
+public final class HistoryViewFactory implements wd.a_2 {
+    public final Context context;
+    public final int kind;
+
+    public HistoryViewFactory(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        Context context = this.context;
+        // The static field reads below only force the owning view class to initialize.
+        switch (i) {
+            case 0:
+                j_2.f("$context", context);
+                // This is the two-column item width less 2dp on each side. For example, at density
+                // 3 a computed 340px gives 340 - 12 = 328px.
+                return Integer.valueOf(ColorStateUtil.computeItemWidth(context, DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(10), 2) - DimensionUtils.dpToPx(2) * 2);
+            case 1:
+                j_2.f("$context", context);
+                // Same layout, but with 8dp as the third spacing and no extra subtraction.
+                return Integer.valueOf(ColorStateUtil.computeItemWidth(context, DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(8), 2));
+            case 2:
+                // Kinds 2 and 3 differ only in the data store name passed.
+                return im.o_2.e(context, "aqs/sessionConfigsDataStore.data");
+            case 3:
+                return im.o_2.e(context, "aqs/sessionDataStore.data");
+            case 4:
+                {
+                    int stable = EcCountdownView.$stable;
+                    return new TextViewFactory(context, 1);
+                }
+            case 5:
+                {
+                    int stable = MenuTabLayoutView.$stable;
+                    ViewPool viewPool = new ViewPool(context);
+                    // Kinds 5 and 10 differ only in the layout registered.
+                    viewPool.registerLayout(R.layout.cell_tab_menu, null);
+                    return viewPool;
+                }
+            case 6:
+                {
+                    int none = TimeCountdownView.NONE;
+                    return new TextViewFactory(context, 2);
+                }
+            case 7:
+                {
+                    int stable = PhotoView2.$stable;
+                    j_2.f("$context", context);
+                    // Returns four times the system touch slop as a float. For example, a 24px
+                    // slop gives 96f.
+                    return Float.valueOf(ViewConfiguration.get(context).getScaledTouchSlop() * 4.0f);
+                }
+            case 8:
+                {
+                    int stable = EcCurationActionView.$stable;
+                    j_2.f("$context", context);
+                    return Integer.valueOf(i0.b_2.a(context, R.color.pink_f6798d));
+                }
+            case 9:
+                {
+                    int stable = LoadingErrorView.$stable;
+                    j_2.f("$context", context);
+                    // Only a context that is an s1.b0_2 gets finish(). Any other context is left
+                    // as is, and the unit value is returned either way.
+                    if (context instanceof s1.b0_2) {
+                        ((s1.b0_2) context).finish();
+                    }
+                    return jd.m_2.a;
+                }
+            case 10:
+                {
+                    int stable = ProdPromotionView.$stable;
+                    ViewPool viewPool = new ViewPool(context);
+                    viewPool.registerLayout(R.layout.cell_prod_promotion, null);
+                    return viewPool;
+                }
+            case 11:
+                {
+                    int stable = StatusGroupBuyCardView.$stable;
+                    ViewPool viewPool = new ViewPool(context);
+                    // Type keys 0 and 1 pair a view class with its creator; the pools below reuse
+                    // the same two keys.
+                    viewPool.registerViewType(0, RadiusCornerTextView.class, new ViewCreator(27));
+                    viewPool.registerViewType(1, OvalTextView.class, new GroupBuyView(context, 3));
+                    return viewPool;
+                }
+            case 12:
+                {
+                    int stable = LargeProductCardView.$stable;
+                    j_2.f("$context", context);
+                    ViewPool viewPool2 = new ViewPool(context);
+                    viewPool2.registerViewType(0, RadiusCornerTextView.class, new ViewCreator(28));
+                    viewPool2.registerViewType(1, ImageView.class, new ViewCreator(29));
+                    return viewPool2;
+                }
+            case 13:
+                {
+                    int stable = MediumProductCardView.$stable;
+                    j_2.f("$context", context);
+                    ViewPool viewPool3 = new ViewPool(context);
+                    viewPool3.registerViewType(0, RadiusCornerTextView.class, new DateTimeFormatHelper(0));
+                    viewPool3.registerViewType(1, ImageView.class, new DateTimeFormatHelper(1));
+                    return viewPool3;
+                }
+            case 14:
+                {
+                    int stable = SmallProductCardView.$stable;
+                    j_2.f("$context", context);
+                    ViewPool viewPool4 = new ViewPool(context);
+                    viewPool4.registerViewType(0, RadiusCornerTextView.class, new DateTimeFormatHelper(2));
+                    viewPool4.registerViewType(1, ImageView.class, new DateTimeFormatHelper(3));
+                    return viewPool4;
+                }
+            case 15:
+                {
+                    int stable = StatusProductCardView.$stable;
+                    ViewPool viewPool5 = new ViewPool(context);
+                    viewPool5.registerViewType(0, RadiusCornerTextView.class, new DateTimeFormatHelper(4));
+                    viewPool5.registerViewType(1, OvalTextView.class, new GroupBuyView(context, 4));
+                    return viewPool5;
+                }
+            default:
+                {
+                    int stable = ShoppingMallBranchFlashSaleView.$stable;
+                    return new TextViewFactory(context, 3);
+                }
+        }
+    }
+}

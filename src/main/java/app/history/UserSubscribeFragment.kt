@@ -1,0 +1,129 @@
+package app.history
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.WishListViewModel
+import app.action.SubscribeActionCallback
+import app.analytics.ScreenTracker
+import app.callback.StatelessAction
+import app.databinding.UserSubscribeFragmentBinding
+import app.fetch.LayoutFragment
+import app.tracking.PixelTracker
+import app.tracking.TrackingPaymentAction
+import app.ui2.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.ec.branch.wishlist.UserSubscribeAdapter
+import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter
+import ui.loadmore.MarketLoadMoreView
+
+class UserSubscribeFragment : LayoutFragment() {
+    override val layoutId: Int = R.layout.user_subscribe_fragment
+
+    val binding: UserSubscribeFragmentBinding by CommonUtils.bindViewBindingFragment(this, UserSubscribeFragmentBinding::bind)
+    val viewModel: WishListViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this, 0))
+    private val itemTouchCallback = SwipeDeleteCallback(this)
+    private val productClickHandler = WishListActionHandler(this, 0)
+    private val groupBuyClickHandler = WishListActionHandler(this, 1)
+    private val removeHandler = WishListActionHandler(this, 2)
+    private val refreshHandler = WishListActionHandler(this, 3)
+    private val placeholderAction = StatelessAction(11)
+    private val refreshListener = RefreshListener(this)
+    private val swipeCallback = SubscribeActionCallback(4, this)
+
+    override fun onViewCreated(view: View) {
+        viewModel.fetchData()
+        val wishListViewModel = viewModel
+        val isLogin = wishListViewModel.userSession.toLoginState()
+        if (!isLogin) {
+            // Runs off the main thread in the view model's scope, so it survives view recreation
+            // and is cancelled when the view model is cleared.
+            wishListViewModel.viewModelScope.launch(Dispatchers.IO) {
+                wishListViewModel.refreshWishList()
+            }
+        }
+
+        binding.swipeRefreshLayout.apply {
+            setOnRefreshListener(RefreshListener(this@UserSubscribeFragment))
+            setColorSchemeResources(R.color.pink_FE868F)
+        }
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            val subscribeAdapter: BaseMultiTypeRecyclerAdapter<SubscribeEntry> = UserSubscribeAdapter(
+                lifecycleOwner, productClickHandler, groupBuyClickHandler, removeHandler,
+                refreshHandler, placeholderAction, refreshListener, swipeCallback
+            )
+            // Scrolling near the end triggers a fresh RefreshListener, with MarketLoadMoreView as
+            // the footer.
+            subscribeAdapter.loadMoreModule.attach(
+                binding.recyclerView, MarketLoadMoreView(1), RefreshListener(this@UserSubscribeFragment)
+            )
+            adapter = subscribeAdapter
+            // Swiping a row is handled by itemTouchCallback.
+            ItemTouchHelper(itemTouchCallback).attachToRecyclerView(this)
+        }
+        binding.emptyView.setOnActionClickListener(StatelessAction(12))
+
+        binding.stateView.apply {
+            setEmptyView(binding.emptyView)
+            setLoadingView(binding.shimmerLoadingView)
+        }
+
+        // Observers are bound to the view lifecycle, so a recreated view does not keep stale
+        // observers or register twice.
+        viewModel.wishListStatus.observe(viewLifecycleOwner, Observer(WishListObserver(this, 0)))
+        viewModel.wishListState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 1)))
+        viewModel.cartStatus.observe(viewLifecycleOwner, Observer(WishListObserver(this, 2)))
+        viewModel.countState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 3)))
+        viewModel.hasProductState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 4)))
+        viewModel.hasItemsState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 5)))
+    }
+
+    /**
+     * Stops the shimmer animation while hidden but leaves isShimmering set so onResume can restart
+     * it.
+     */
+    override fun onPause() {
+        val loadingView = binding.shimmerLoadingView
+        if (loadingView.isShimmering) {
+            loadingView.shimmerLayout.stopShimmer()
+        }
+
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val loadingView = binding.shimmerLoadingView
+        // Restarts only when loading was still showing at pause time.
+        if (loadingView.isShimmering) {
+            loadingView.shimmerLayout.startShimmer()
+        }
+
+        // Logged on every resume, including returns from other screens.
+        ScreenTracker.logScreen("/member/wish-list", "追蹤清單")
+        val pageAction = TrackingPaymentAction(4)
+        // GlobalScope is not cancelled with the fragment, so the page view is still sent if the
+        // user leaves at once.
+        GlobalScope.launch(Dispatchers.IO) {
+            PixelTracker.trackPageView("/member/wish-list", "追蹤清單", pageAction)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSubscribeAdapter(fragment: UserSubscribeFragment): UserSubscribeAdapter {
+            // Throws if called before onViewCreated has set the adapter.
+            return fragment.binding.recyclerView.adapter as UserSubscribeAdapter
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.home
+
+import app.error.handle
+import app.fetch.Failure
+import app.fetch.ShippingRefundRequest
+import app.fetch.Success
+import app.shopping.events.DatabaseProvider
+import app.shopping.events.ShoppingRefreshEvent
+import app.user.UserSession
+
+class ShoppingCoroutine(private val viewModel: NotificationViewModel, private val kind: Int) {
+
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                // The bubble fetch needs a logged-in user, while the mission fetch runs only when
+                // loaded is false.
+                if (viewModel.userSession.isLoggedIn()) {
+                    viewModel.fetchBubbleNotification()
+                }
+                if (viewModel.loaded) return
+                viewModel.fetchMissionNotification()
+            }
+
+            1 -> {
+                val result =
+                    viewModel.shoppingPanelsCase
+                        .execute(ShippingRefundRequest)
+                // Failures go to eventLiveData, and successes are passed on to ShoppingPanelAction
+                // kind 2.
+                when (result) {
+                    is Failure -> {
+                        result.throwable.handle(viewModel.eventLiveData)
+                    }
+
+                    is Success -> {
+                        ShoppingPanelAction(viewModel, 2).invoke(
+                            result.value
+                        )
+                    }
+                }
+            }
+
+            2 -> {
+                // Logged-out users get an empty baby list instead of a syllabus request.
+                if (viewModel.userSession.isLoggedOut()) {
+                    UserSession.setBabies(emptyList())
+                } else {
+                    viewModel.userSyllabusCase.sendAsync(ShippingRefundRequest)
+                }
+            }
+
+            3 -> {
+                // Kind 3 and every other kind wait on channelBus for one event of the given class.
+                viewModel.channelBus.awaitEvent(DatabaseProvider::class.java)
+            }
+
+            else ->
+                viewModel.channelBus.awaitEvent(ShoppingRefreshEvent::class.java)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+public final class ShoppingCouponContinuation extends pd.c_2 {
+    public NotificationViewModel savedOwner;
+    public Object result;
+    public int label;
+    public final NotificationViewModel owner;
+
+    public ShoppingCouponContinuation(NotificationViewModel notificationViewModel, pd.c_2 continuation) {
+        super(continuation);
+        this.owner = notificationViewModel;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value and sets label's top bit, leaving its lower bits, before
+        // re-entering fetchMissionNotification with this object.
+        this.label |= Integer.MIN_VALUE;
+        return NotificationViewModel.fetchMissionNotification(this.owner, this);
+    }
+}

@@ -1,0 +1,86 @@
+package app.home;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.y0_2;
+
+import app.event.EventFlows;
+import app.fetch.LoadedState;
+import app.mode.ShopMode;
+import panel.PanelStateEvent;
+import panel.PanelsUpdatedEvent;
+import app.queue.OneShotValue;
+
+import dispatch.b0_2;
+
+import java.util.ArrayList;
+
+import tw.com.norsatix.norsatix.data.notification.CouponNotification;
+import tw.com.norsatix.norsatix.data.shopping.ShoppingPanel;
+import tw.com.norsatix.norsatix.data.shopping.ShoppingPanelResult;
+
+/**
+ * Three callbacks on NotificationViewModel, picked by kind.
+ */
+public final class ShoppingPanelAction implements wd.l {
+    public final int kind;
+    public final NotificationViewModel owner;
+
+    public ShoppingPanelAction(NotificationViewModel notificationViewModel, int i) {
+        this.kind = i;
+        this.owner = notificationViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CouponNotification couponNotification = (CouponNotification) obj;
+                NotificationViewModel notificationViewModel = this.owner;
+                xd.j_2.f("this$0", notificationViewModel);
+                // A null coupon is ignored; otherwise the model is marked loaded and a one-shot
+                // pair of coupon and ShopMode.NORMAL is posted.
+                if (couponNotification != null) {
+                    notificationViewModel.loaded = true;
+                    i0_2 notificationLiveData = (i0_2) notificationViewModel.notificationLiveData.getValue();
+                    jd.f_2 pair = new jd.f_2(couponNotification, ShopMode.NORMAL);
+                    OneShotValue oneShotValue = new OneShotValue(pair);
+                    notificationLiveData.k(oneShotValue);
+                }
+                return jd.m_2.a;
+            case 1:
+                // Only true launches ShoppingCoroutine with variant 2; false does nothing.
+                if (((Boolean) obj).booleanValue()) {
+                    NotificationViewModel launchingViewModel = this.owner;
+                    b0_2.q(y0_2.g(launchingViewModel), null, null, new ShoppingCoroutine(launchingViewModel, null, 2), 3);
+                }
+                return jd.m_2.a;
+            default:
+                ShoppingPanelResult result = (ShoppingPanelResult) obj;
+                Iterable panels = result.data;
+                // Keeps only panels whose type is exactly branch_panel, in their original order;
+                // an empty result gives an empty list.
+                ArrayList panelList = new ArrayList();
+                for (Object panel : panels) {
+                    if (((ShoppingPanel) panel).type.equals("branch_panel")) {
+                        panelList.add(panel);
+                    }
+                }
+                NotificationViewModel panelViewModel = this.owner;
+                // Cache and items are set before the loaded state and PanelsUpdatedEvent, so
+                // listeners already see the new list.
+                panelViewModel.cachedItems = panelList;
+                i0_2 itemsLiveData = (i0_2) panelViewModel.itemsLiveData.getValue();
+                itemsLiveData.k(panelList);
+                ((i0_2) panelViewModel.loadStateLiveData.getValue()).k(LoadedState.instance);
+                EventFlows.post(new PanelsUpdatedEvent());
+                // PanelStateEvent(0) fires only when initialized was set; the flag is cleared
+                // either way, so later results do not post it.
+                boolean shouldPostState = panelViewModel.initialized;
+                panelViewModel.initialized = false;
+                if (shouldPostState) {
+                    EventFlows.post(new PanelStateEvent(0));
+                }
+                return jd.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.actions.CouponOverlayController;
+import push.PageType;
+
+import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
+
+/**
+ * One callback type for three fragment actions, chosen by kind.
+ */
+public final class ShoppingTabAction implements wd.a_2 {
+    public final int kind;
+    public final TabShoppingFragment fragment;
+
+    public ShoppingTabAction(TabShoppingFragment tabShoppingFragment, int i) {
+        this.kind = i;
+        this.fragment = tabShoppingFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // 0 refreshes the view model; 1 builds a CouponOverlayController for PageType.EC with 120;
+        // any other kind opens MallMenuActivity and returns true.
+        switch (this.kind) {
+            case 0:
+                ee.d_2[] refreshProperties = TabShoppingFragment.delegatedProperties;
+                this.fragment.getViewModel().refresh();
+                return jd.m_2.a;
+            case 1:
+                ee.d_2[] couponProperties = TabShoppingFragment.delegatedProperties;
+                return new CouponOverlayController(this.fragment.P(), PageType.EC, 120);
+            default:
+                ee.d_2[] menuProperties = TabShoppingFragment.delegatedProperties;
+                Context context = this.fragment.R();
+                context.startActivity(new Intent(context, MallMenuActivity.class));
+                return Boolean.TRUE;
+        }
+    }
+}

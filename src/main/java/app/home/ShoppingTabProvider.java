@@ -1,0 +1,67 @@
+package app.home;
+
+import androidx.lifecycle.l1_2;
+
+import com.aids61517.easyratingview.EasyRatingView;
+
+import app.branch.BranchEntranceFragment;
+import deletion.DeletionStateSupplier;
+import account.deletion.NoticesOwnerProvider;
+import featuredproducts.FeaturedProductsListFragment;
+import featuredproducts.TabFeaturedProductsFragment;
+import rating.RatingViewHelper;
+import refund.FillStateSupplier;
+import refund.RefundFillStateAccessor;
+import refund.RefundSelectProductAccessor;
+
+/**
+ * Supplier whose result depends on kind; source must have the type that case casts to, or a
+ * ClassCastException follows.
+ */
+public final class ShoppingTabProvider extends xd.k implements wd.a_2 {
+    public final int kind;
+    public final Object source;
+
+    public ShoppingTabProvider(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0, 7, 9 and 12 return source itself; 11 wraps it in a new RatingViewHelper. The
+        // rest call the nested supplier's a() and cast the result to l1_2, so 1, 8, 10 and the
+        // default expect another ShoppingTabProvider as source.
+        switch (this.kind) {
+            case 0:
+                return (TabShoppingFragment) this.source;
+            case 1:
+                return (l1_2) ((ShoppingTabProvider) this.source).a();
+            case 2:
+                return (l1_2) ((RefundFillStateAccessor) this.source).a();
+            case 3:
+                return (l1_2) ((FillStateSupplier) this.source).a();
+            case 4:
+                return (l1_2) ((RefundSelectProductAccessor) this.source).a();
+            case 5:
+                return (l1_2) ((DeletionStateSupplier) this.source).a();
+            case 6:
+                return (l1_2) ((NoticesOwnerProvider) this.source).a();
+            case 7:
+                return (TabFeaturedProductsFragment) this.source;
+            case 8:
+                return (l1_2) ((ShoppingTabProvider) this.source).a();
+            case 9:
+                return (FeaturedProductsListFragment) this.source;
+            case 10:
+                return (l1_2) ((ShoppingTabProvider) this.source).a();
+            case 11:
+                return new RatingViewHelper((EasyRatingView) this.source);
+            case 12:
+                return (BranchEntranceFragment) this.source;
+            default:
+                return (l1_2) ((ShoppingTabProvider) this.source).a();
+        }
+    }
+}

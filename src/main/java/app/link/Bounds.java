@@ -1,0 +1,11 @@
+package app.link;
+
+/**
+ * Min and max accessors. Nothing here enforces min <= max.
+ */
+public interface Bounds{
+
+  int getMin();
+  int getMax();
+
+}

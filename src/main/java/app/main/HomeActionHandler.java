@@ -1,0 +1,118 @@
+package app.main;
+
+import animation2.AnimationRegistry;
+import animation2.ViewPropertyAnimation;
+import app.cart.events.ItemCount;
+import app.databinding.MainTabsFragmentBinding;
+import app.queue.OneShotValue;
+import crash.ErrorReporter;
+import java.util.LinkedHashMap;
+
+/**
+ * Handles several fragment observers in one class. The kind field picks the branch, and every
+ * branch returns the same unit value.
+ */
+public final class HomeActionHandler implements wd.l {
+
+    public final int kind;
+    public final MainTabsFragment fragment;
+
+    public HomeActionHandler(MainTabsFragment mainTabsFragment, int i) {
+        this.kind = i;
+        this.fragment = mainTabsFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Object value;
+
+        jd.m_2 unit = jd.m_2.a;
+        MainTabsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Kind 0 stores the value as the fragment title. TabSelectionListener later sends
+                // that title as the analytics "path".
+                xd.j_2.c(obj);
+                fragment.title = (String) obj;
+                break;
+            case 1:
+                xd.j_2.c(obj);
+                int count = ((Integer) obj).intValue();
+                ee.d_2[] kPropertyArr = MainTabsFragment.bindingDelegates;
+
+                // Only the tab 4 badge update is guarded. An IllegalStateException is reported
+                // instead of escaping the observer, while the tab 5 branch below has no such
+                // guard.
+                try {
+                    // A count of zero or less hides the badge instead of showing a number.
+                    if (count > 0) {
+                        fragment.setTabBadgeCount(4, count);
+                    } else {
+                        fragment.hideTabBadge(4);
+                    }
+                } catch (IllegalStateException e) {
+                    ErrorReporter.report(e, null);
+                }
+                break;
+            case 2:
+                xd.j_2.c(obj);
+                int badgeCount = ((Integer) obj).intValue();
+                if (badgeCount > 0) {
+                    ee.d_2[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
+                    fragment.setTabBadgeCount(5, badgeCount);
+                } else {
+                    ee.d_2[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
+                    fragment.hideTabBadge(5);
+                }
+                break;
+            case 3:
+                OneShotValue oneShotValue = (OneShotValue) obj;
+                // A null holder or a null taken value skips the branch. The value must be an
+                // ItemCount, whose value is used as the pager position.
+                if (oneShotValue != null && (value = oneShotValue.take()) != null) {
+                    int position = ((ItemCount) value).value;
+                    ee.d_2[] kPropertyArr4 = MainTabsFragment.bindingDelegates;
+                    MainTabsFragmentBinding binding = fragment.getBinding();
+                    TabSelectionListener tabSelectionListener = fragment.tabPageListener;
+                    // The same tabPageListener is passed before and after the page jump, so keep
+                    // setCurrentItem between these two calls.
+                    binding.tabLayout.k(tabSelectionListener);
+                    // Passing false jumps straight to the page without a smooth scroll.
+                    fragment.getBinding().viewPager.setCurrentItem(position, false);
+                    fragment.getBinding().tabLayout.a(tabSelectionListener);
+                }
+                break;
+            case 4:
+                OneShotValue oneShotValue2 = (OneShotValue) obj;
+                if (oneShotValue2 != null && (value = oneShotValue2.take()) != null) {
+                    jd.m_2 unit2 = (jd.m_2) value;
+                    ee.d_2[] kPropertyArr5 = MainTabsFragment.bindingDelegates;
+                    fragment.hideTabBadge(4);
+                }
+                break;
+            case 5:
+                OneShotValue oneShotValue3 = (OneShotValue) obj;
+                if (oneShotValue3 != null && (value = oneShotValue3.take()) != null) {
+                    jd.m_2 unit3 = (jd.m_2) value;
+                    ee.d_2[] kPropertyArr6 = MainTabsFragment.bindingDelegates;
+                    // Tab 1 gets an explicit count of 0 here instead of hideTabBadge(1).
+                    fragment.setTabBadgeCount(1, 0);
+                }
+                break;
+            default:
+                OneShotValue oneShotValue4 = (OneShotValue) obj;
+                if (oneShotValue4 != null && (value = oneShotValue4.take()) != null) {
+                    jd.m_2 unit4 = (jd.m_2) value;
+                    ee.d_2[] kPropertyArr7 = MainTabsFragment.bindingDelegates;
+                    // Tab 1's view must be a BadgeView, or this cast throws. Its scale animation
+                    // runs from 1.0 to 0.5.
+                    BadgeView badgeView = (BadgeView) fragment.getTabView(1);
+                    ViewPropertyAnimation animation = badgeView.scaleAnimation(1.0f, 0.5f, new StepAnimation(badgeView, 0));
+                    LinkedHashMap registry = AnimationRegistry.registry;
+                    AnimationRegistry.start(badgeView.animationTarget, animation, 0);
+                }
+                break;
+        }
+        return unit;
+    }
+}

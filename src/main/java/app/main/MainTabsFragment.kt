@@ -1,0 +1,219 @@
+package app.main
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.binding.bindViewBindingFragment
+import app.callback.DelegateHolder
+import app.callback.DispatchLambda
+import app.fetch.LayoutFragment
+import app.history.BrowsingHistoryPagerAdapter
+import app.home.HomeViewModel
+import app.notification.NotificationViewModel
+import app.queue.OneShotValue
+import app.tabs.TabConfigurations
+import app.text.TextUtil
+import app.util2.ResultLaunchers
+import app.util2.ViewUtils
+import com.google.android.material.tabs.TabLayoutMediator
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.databinding.ContainerMainBinding
+import tw.com.norsatix.norsatix.ui.MainTabView
+
+/**
+ *
+ * 頁籤的主Fragment
+ *
+ */
+class MainTabsFragment : LayoutFragment() {
+
+    // 使用 by viewModels() Kotlin 代理屬性，可以存取與 Fragment 關聯的 ViewModel
+    val homeViewModel: HomeViewModel by viewModels(factoryProducer = FactoryProducers(1))
+
+    // 使用 by activityViewModels() Kotlin 代理屬性，可以存取與 Activity 關聯的 ViewModel
+    val notificationViewModel: NotificationViewModel by activityViewModels(
+        factoryProducer = FragmentCallbacks(this, 0)
+    )
+
+    var title = ""
+
+    override val layoutId = R.layout.container_main
+
+    val binding by bindViewBindingFragment(this, ContainerMainBinding::bind)
+
+    /**
+     * The array order fixes the tab indices used by getTabView and hideTabBadge, so index 1 is the
+     * featured-product tab.
+     */
+    val tabs = arrayOf(
+        R.string.tab_shopping to R.drawable.tab_shopping_selector,
+        R.string.tab_featured_product to R.drawable.tab_featured_products_selector,
+        R.string.tab_wish_list to R.drawable.tab_wish_list_selector,
+        R.string.tab_discussion to R.drawable.tab_discussion_selector,
+        R.string.tab_notification to R.drawable.tab_notify_selector,
+        R.string.tab_member to R.drawable.tab_member_selector
+    )
+
+    val firstResultLauncher = ResultLaunchers.register(this, FragmentCallbacks(this, 1))
+    val secondResultLauncher = ResultLaunchers.register(this, FragmentCallbacks(this, 2))
+
+    private val tabSelectListener = DispatchLambda(24, this)
+    private val tabScrollListener = TabSelectionListener(this, 0)
+    private val tabPageListener = TabSelectionListener(this, 1)
+
+    override fun onStart() {
+        super.onStart()
+
+        // Tab 1's view is reset each time the fragment starts, not only on first creation.
+        getTabView(1).resetView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        with(homeViewModel) {
+            // 確保在正確的時間點，「精選商品」 tab 的紅點標籤會再次顯示
+            val prefs = prefs
+            // The default of 0 makes the first resume always show the badge and store the next
+            // 18:00.
+            val alertTime = prefs.getLong2(KEY_FEATURED_PRODUCT_BADGE_SHOW_TIME, NUMBER_0_L)
+            val nowInstant = Instant.now()
+            val nowTime = nowInstant.toEpochMilli()
+            // The badge reappears at most once per 18:00 boundary. The stored time is always the
+            // next 18:00 in the system zone, so later resumes before then do nothing.
+            if (nowTime >= alertTime) {
+                val time = OffsetDateTime.ofInstant(nowInstant, ZoneId.systemDefault())
+
+                // At 19:30 the hour is at least 18, so this moves to tomorrow 18:00:00. At 10:00
+                // it gives today 18:00:00.
+                val newTime = time
+                    .plusDays(if (time.hour >= 18) NUMBER_1_L else NUMBER_0_L)
+                    .withHour(18)
+                    .withMinute(0)
+                    .withSecond(0)
+                // toEpochSecond drops the leftover nanoseconds, so multiplying by 1000 gives the
+                // exact millisecond of 18:00:00.
+                val timestamp = newTime.toEpochSecond() * 1000
+                prefs.putLong2(KEY_FEATURED_PRODUCT_BADGE_SHOW_TIME, timestamp)
+
+                // A fresh OneShotValue is posted each time, so observers see a new event even
+                // though the payload is always Unit.
+                userBadge.value = OneShotValue(Unit)
+            }
+        }
+
+        with(homeViewModel) {
+            viewModelScope.launch {
+                loadBottomTabandRedDot()
+            }
+        }
+    }
+
+    // 頁籤整體設置與事件監聽
+    override fun onViewCreated(view: View) {
+        // The observer follows the view lifecycle, so it stops when the view is destroyed even if
+        // the fragment survives.
+        viewLifecycleOwner.lifecycle.addObserver(notificationViewModel.lifecycleObserver)
+
+        with(binding) {
+            // 禁用 ViewPager2 使之不可滑動
+            viewPager.isUserInputEnabled = false
+            viewPager.adapter = BrowsingHistoryPagerAdapter(
+                childFragmentManager,
+                viewLifecycleOwner.lifecycle,
+                2
+            )
+
+            // 使用 TabLayoutMediator 將 TabLayout 與 ViewPager2 綁定
+            TabLayoutMediator(
+                tabLayout,
+                viewPager,
+                false,
+                TabConfigurations(5, this@MainTabsFragment)
+            ).attach()
+
+            // 設定 tabLayout 的 selectTabListener 和註冊 OnTabSelectedListener
+            tabLayout.setSelectTabListener(tabSelectListener)
+            // Both listeners get every selection event, in the order they are added here.
+            tabLayout.addOnTabSelectedListener(tabScrollListener)
+            tabLayout.addOnTabSelectedListener(tabPageListener)
+        }
+
+        // 加入一系列的 LiveData 監聽器
+        homeViewModel.badgeLiveData.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 0), 29)
+        )
+        homeViewModel.badgeCountLiveData.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 3), 29)
+        )
+        homeViewModel.badgeStatusLiveData.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 4), 29)
+        )
+        homeViewModel.badgeLevelLiveData.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 1), 29)
+        )
+        homeViewModel.badgeHistoryLiveData.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 2), 29)
+        )
+        homeViewModel.userBadge.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 5), 29)
+        )
+        homeViewModel.badgeErrorLiveData.observe(
+            viewLifecycleOwner,
+            DelegateHolder(TabObservers(this, 6), 29)
+        )
+
+        homeViewModel.loadBadges()
+    }
+
+    /**
+     * Throws if no tab exists at position, or if the tab's view is not a MainTabView.
+     */
+    fun getTabView(position: Int) =
+        binding.tabLayout.getTabAt(position)!!.view as MainTabView
+
+    fun hideTabBadge(tabIndex: Int) {
+        with(getTabView(tabIndex).binding) {
+            ViewUtils.makeInvisible(badgeDot)
+            ViewUtils.makeInvisible(badgeCount)
+        }
+    }
+
+    fun setTabBadgeCount(tabIndex: Int, tabBadgeNumber: Int) {
+        val tabView = getTabView(tabIndex)
+        val viewBinding = tabView.binding
+
+        // Zero or negative counts show only the dot. Positive counts show the number, and anything
+        // above 999 is shown as "999+".
+        if (tabBadgeNumber < 1) {
+            ViewUtils.makeVisible(viewBinding.badgeDot)
+            ViewUtils.makeInvisible(viewBinding.badgeCount)
+        } else {
+            ViewUtils.makeInvisible(viewBinding.badgeDot)
+            TextUtil.setText(
+                viewBinding.badgeCount,
+                if (tabBadgeNumber > 999) "999+" else tabBadgeNumber.toString()
+            )
+        }
+
+        // Requests a new layout so the tab re-measures after the badge views or text change.
+        tabView.requestLayout()
+    }
+
+    companion object {
+        private const val KEY_FEATURED_PRODUCT_BADGE_SHOW_TIME = "key_featured_product_badge_show_time"
+        private const val NUMBER_0_L = 0L
+        private const val NUMBER_1_L = 1L
+    }
+}

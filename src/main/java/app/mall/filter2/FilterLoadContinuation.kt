@@ -1,0 +1,55 @@
+package app.mall.filter2
+
+import app.common.model.ErrorHandler
+import listupdate.LoadMoreState
+import app.fetch.Empty
+import app.fetch.Failure
+import app.fetch.Loaded
+import app.fetch.Loading
+import app.fetch.Success
+import app.mall.route.FullPathParams
+import kotlinx.coroutines.CoroutineScope
+
+// kind 0 loads the filter categories, 1 loads the next page, 2 reloads the first page
+class FilterLoadContinuation(
+    private val owner: ShoppingMallFilterViewModel,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(p1: CoroutineScope): Any? {
+        when (kind) {
+            0 -> {
+                val eitherB = FullPathParams(owner.fullPath)
+                return owner.getShoppingMallFilterCase.execute(eitherB)
+            }
+
+            1 -> {
+                // A failed next-page load is shown as the end of the list, not as an error.
+                val fetchFn = ShoppingMallFilterViewModel.fetchPage(owner, owner.pageIndex)
+                if (fetchFn is Failure) {
+                    owner.noMoreDataLiveData.value = LoadMoreState.NO_MORE_DATA
+                } else if (fetchFn !is Success) {
+                    throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+
+            else -> {
+                // Loading is published before the fetch so observers see the reload start.
+                owner.getResultLiveData.value = Loading
+                val fetchFn = ShoppingMallFilterViewModel.fetchPage(owner, owner.pageIndex)
+                if (fetchFn is Failure) {
+                    ErrorHandler.postError(fetchFn.value as Throwable, owner.getResultLiveData)
+                } else if (fetchFn is Success) {
+                    // Throws if selectedLiveData has never been given a value; an empty list shows
+                    // Empty even when the request succeeded.
+                    owner.getResultLiveData.value = if (owner.selectedLiveData.value!!.data.isEmpty()) Empty else Loaded
+                } else {
+                    // Only Failure and Success are handled; any other result ends here.
+                    throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+        }
+    }
+}

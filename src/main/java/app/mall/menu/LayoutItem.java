@@ -1,0 +1,10 @@
+package app.mall.menu;
+
+/**
+ * Row defined only by the layout id it is given, with no data of its own.
+ */
+public final class LayoutItem extends BrandListItem {
+    public LayoutItem(int i) {
+        super(i);
+    }
+}

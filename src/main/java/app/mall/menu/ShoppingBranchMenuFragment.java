@@ -1,0 +1,89 @@
+package app.mall.menu;
+
+import android.view.View;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.g1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DualRecyclerBinding;
+import app.dimension.DimensionUtils;
+import app.fetch.LayoutFragment;
+import app.groupbuy.CaseLambda;
+import app.grid.DividerStyle;
+import app.grid.GridDecoration;
+import app.measurement.ViewPool;
+import app.ui.ResultHandler;
+
+import dispatch.AdapterHolder;
+
+/**
+ * Shopping branch menu screen: a single vertical list driven by the menu LiveData of
+ * ShoppingBranchViewModel.
+ */
+public final class ShoppingBranchMenuFragment extends LayoutFragment {
+    public static final ee.d_2[] $$delegatedProperties;
+    public static final ViewPool Companion;
+    public AdapterHolder adapterHolder;
+    public final int layoutRes;
+    public final jb.r_2 binding;
+    public final g1_2 viewModel;
+    public final ClickHandler bannerClickHandler;
+    public final CaseLambda categoryClickHandler;
+    public final ClickHandler noTitleClickHandler;
+    public final ClickHandler activityBannerClickHandler;
+    public final ClickHandler activityProductClickHandler;
+
+    static {
+        // This property reference is read as index 0 in onViewCreated to fetch the binding, so it
+        // must stay first in the array.
+        xd.n_2 propertyReference = new xd.n_2(ShoppingBranchMenuFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingBranchMenuFragmentBinding;");
+        xd.u_2.a.getClass();
+        $$delegatedProperties = new ee.d_2[]{propertyReference};
+        Companion = new ViewPool(24);
+    }
+
+    public ShoppingBranchMenuFragment() {
+        this.layoutRes = tw.com.norsatix.norsatix.R.layout.shopping_branch_menu_fragment;
+        this.binding = lf.d_2.q(this, ShoppingBranchBindingFunction.INSTANCE);
+        xd.e_2 viewModelClass = xd.u_2.a(ShoppingBranchViewModel.class);
+        // Case ids 0, 1 and 2 decide what each producer returns. Note that the constructor below
+        // takes factoryProducer before extrasProducer.
+        ShoppingBranchProviderFunction storeProducer = new ShoppingBranchProviderFunction(this, 0);
+        ShoppingBranchProviderFunction extrasProducer = new ShoppingBranchProviderFunction(this, 1);
+        ShoppingBranchProviderFunction factoryProducer = new ShoppingBranchProviderFunction(this, 2);
+        this.viewModel = new g1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Handlers are created once per fragment instance, so every adapter built in onViewCreated
+        // shares the same handler objects.
+        this.bannerClickHandler = new ClickHandler(this, 0);
+        this.categoryClickHandler = new CaseLambda(7, this);
+        this.noTitleClickHandler = new ClickHandler(this, 1);
+        this.activityBannerClickHandler = new ClickHandler(this, 2);
+        this.activityProductClickHandler = new ClickHandler(this, 3);
+    }
+
+    @Override // app.fetch.LayoutFragment
+    public final Integer getLayoutId() {
+        return Integer.valueOf(this.layoutRes);
+    }
+
+    @Override // app.fetch.LayoutFragment
+    public final void onViewCreated(View view) {
+        xd.j_2.f("view", view);
+        jb.r_2 viewBindingProperty = this.binding;
+        ee.d_2[] kPropertyArr = $$delegatedProperties;
+        RecyclerView recyclerView = ((DualRecyclerBinding) viewBindingProperty.q(this, kPropertyArr[0])).bottomList;
+        recyclerView.getContext();
+        // Orientation 1 is LinearLayoutManager.VERTICAL.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(new MenuAdapter(this.bannerClickHandler, this.categoryClickHandler, this.noTitleClickHandler, this.activityBannerClickHandler, this.activityProductClickHandler));
+        // One rule is keyed by -5 and one by the layout that MenuBranchActivityItem passes to its
+        // super constructor. Activity rows get the 1-unit white_F0F0F0 divider.
+        GridDecoration gridDecoration = new GridDecoration(recyclerView, 0, 0, 0, 30);
+        gridDecoration.setRule(-5, new DividerStyle(DimensionUtils.toPx(40), tw.com.norsatix.norsatix.R.color.transparent, 1));
+        gridDecoration.setRule(tw.com.norsatix.norsatix.R.layout.menu_branch_activity_item, new DividerStyle(DimensionUtils.toPx(1), tw.com.norsatix.norsatix.R.color.white_F0F0F0, 1));
+        recyclerView.addItemDecoration(gridDecoration);
+        ((ShoppingBranchViewModel) this.viewModel.getValue()).getMenuLiveData().e(q(), new e1_2(new ResultHandler(3, this), 2));
+    }
+}

@@ -1,0 +1,170 @@
+package app.market.brand;
+
+import analytics2.AnalyticsTracker;
+import core.VoidValue;
+import delegates.PropertyDelegate;
+import functions.Lambda2;
+import app.link.Destination;
+import app.link.PageData;
+import app.actions.LinkRouter;
+import reflect.PropertyReference;
+import runtime.Checks;
+import tw.com.norsatix.norsatix.data.groupbuy.MarketGroupBuyInfoCard;
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
+import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
+
+/**
+ * Two-argument callbacks of {@link MarketNewBrandActivity}, selected by {@code switchingField}.
+ */
+public final class BrandActivityCallback implements Lambda2 {
+    public final int switchingField;
+    public final MarketNewBrandActivity activity;
+
+    public BrandActivityCallback(MarketNewBrandActivity marketNewBrandActivity, int i) {
+        this.switchingField = i;
+        this.activity = marketNewBrandActivity;
+    }
+
+    /**
+     * obj is the clicked payload and obj2 a boxed Integer position. A null position throws when
+     * unboxed, and a payload of the wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switchingField = this.switchingField;
+        MarketNewBrandActivity marketNewBrandActivity = this.activity;
+        VoidValue unit = VoidValue.INSTANCE;
+        switch (switchingField) {
+            case 0: {
+                MarketGroupBuyInfoCard marketGroupBuyInfoCard = (MarketGroupBuyInfoCard) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                // Null check on the filter state; it throws before the click is logged or the link
+                // is opened.
+                marketNewBrandActivity.getFilterState().getClass();
+                AnalyticsTracker.clickCard(intValue, "go to groupbuy");
+                LinkRouter.openLink(marketNewBrandActivity, marketGroupBuyInfoCard.link, marketNewBrandActivity.getTrackingItem(), 28);
+                return unit;
+            }
+            case 1: {
+                CustomizedItem customizedItem = (CustomizedItem) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                marketNewBrandActivity.getFilterState().getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickCard(intValue, "go to market");
+                LinkV2 link = customizedItem.recommendedItem.link;
+                // The recommended item must have a link. The click is already logged when this
+                // throws.
+                Checks.checkNotNull(link);
+                LinkRouter.openLink(marketNewBrandActivity, link, marketNewBrandActivity.getTrackingItem(), 28);
+                return unit;
+            }
+            case 2: {
+                Destination destination = (Destination) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                marketNewBrandActivity.getFilterState().getClass();
+                AnalyticsTracker.clickCard(intValue, "go to groupbuy");
+                LinkRouter.openLink(marketNewBrandActivity, destination, marketNewBrandActivity.getTrackingItem(), 28);
+                return unit;
+            }
+            case 3: {
+                PageData pageData = (PageData) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                PageTracker filterState = marketNewBrandActivity.getFilterState();
+                String title = pageData.getTitle();
+                filterState.getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickProduct(intValue, "go to market", title);
+                // Unlike the other cases, this opens the destination without a tracking item.
+                LinkRouter.openLink(marketNewBrandActivity, pageData.getDestination(), null, 60);
+                return unit;
+            }
+            // Cases 4, 5, 7 and 8 only log the click; they open nothing.
+            case 4: {
+                PageData pageData = (PageData) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                PageTracker filterState = marketNewBrandActivity.getFilterState();
+                String title = pageData.getTitle();
+                filterState.getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickProduct(intValue, "add to cart", title);
+                return unit;
+            }
+            case 5: {
+                PageData pageData = (PageData) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                PageTracker filterState = marketNewBrandActivity.getFilterState();
+                String title = pageData.getTitle();
+                filterState.getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickProduct(intValue, "add to wishlist", title);
+                return unit;
+            }
+            case 6: {
+                PageData pageData = (PageData) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                // The destination must be a LinkV2, or the cast throws. The page opens before the
+                // click is logged, so a failure while opening skips the log.
+                String url = ((LinkV2) pageData.getDestination()).url;
+                MarketNewBrandActivity marketNewBrandActivity2 = this.activity;
+                LinkRouter.openExternalLink(marketNewBrandActivity2, url, false, false, marketNewBrandActivity2.getTrackingItem(), 28);
+                PageTracker filterState = marketNewBrandActivity2.getFilterState();
+                String title = pageData.getTitle();
+                filterState.getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickRankingItem(intValue, "go to market", title);
+                return unit;
+            }
+            case 7: {
+                String str = (String) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                marketNewBrandActivity.getFilterState().getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickRankingItem(intValue, "add to cart", str);
+                return unit;
+            }
+            case 8: {
+                String str = (String) obj;
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                marketNewBrandActivity.getFilterState().getClass();
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                AnalyticsTracker.clickRankingItem(intValue, "add to wishlist", str);
+                return unit;
+            }
+            default: {
+                // obj must be a non-null Integer, but only obj2 is compared with scrollOffset.
+                // When they are equal the scroll listener is attached and the property is left as
+                // it is.
+                PropertyDelegate property = marketNewBrandActivity.scrollListener;
+                ((Integer) obj).getClass();
+                int intValue = (Integer) obj2;
+                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                NewBrandScrollListener newBrandScrollListener = marketNewBrandActivity.onSortChanged;
+                if (intValue == marketNewBrandActivity.scrollOffset) {
+                    marketNewBrandActivity.getBinding().recyclerView.addOnScrollListener(newBrandScrollListener);
+                } else {
+                    // Off the offset, the listener is detached. Above the offset, property 1
+                    // becomes the inverse of pendingScrollRestore; below it, the property becomes
+                    // false. Index 1 must stay in line with the order of delegatedProperties.
+                    marketNewBrandActivity.getBinding().recyclerView.removeOnScrollListener(newBrandScrollListener);
+                    int scrollOffset = marketNewBrandActivity.scrollOffset;
+                    if (intValue > scrollOffset) {
+                        boolean value = !marketNewBrandActivity.pendingScrollRestore;
+                        property.setValue(MarketNewBrandActivity.delegatedProperties[1], value);
+                    } else if (intValue < scrollOffset) {
+                        property.setValue(MarketNewBrandActivity.delegatedProperties[1], Boolean.FALSE);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.market.brand;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the list of subject sections as one BRAND_SUBJECT_SECTION row.
+ */
+public final class BrandSubjectSection extends CategoryIndexSeeMoreItem {
+
+    public final ArrayList sections;
+
+    public BrandSubjectSection(ArrayList sections) {
+        super(BrandItemType.BRAND_SUBJECT_SECTION);
+        this.sections = sections;
+    }
+
+
+}

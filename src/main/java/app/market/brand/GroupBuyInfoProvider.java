@@ -1,0 +1,33 @@
+package app.market.brand;
+
+import app.functions.Supplier;
+import app.kotlin.ArityFunction;
+
+import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
+
+/**
+ * A zero-argument supplier. Kind 0 returns the activity's view model factory, and any other kind
+ * returns its header info.
+ */
+public final class GroupBuyInfoProvider extends ArityFunction implements Supplier {
+
+    public final int kind;
+
+    public final MarketGroupBuyInfoActivity activity;
+
+    public GroupBuyInfoProvider(MarketGroupBuyInfoActivity marketGroupBuyInfoActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = marketGroupBuyInfoActivity;
+    }
+
+    @Override // app.functions.Supplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getViewModelFactory();
+            default:
+                return this.activity.getHeaderInfo();
+        }
+    }
+}

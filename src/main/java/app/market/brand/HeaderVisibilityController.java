@@ -1,0 +1,77 @@
+package app.market.brand;
+
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import java.util.LinkedHashMap;
+
+import animation2.AnimatedProperty;
+import animation2.AnimationRegistry;
+import animation2.ViewPropertyAnimation;
+import coroutines.TaskScope;
+import tw.com.norsatix.norsatix.ui.BreadcrumbView;
+import tw.com.norsatix.norsatix.ui.MarketFilterView;
+import tw.com.norsatix.norsatix.ui.SectionTabView;
+
+/**
+ * Slides the breadcrumb header in and out.
+ */
+public final class HeaderVisibilityController {
+    /**
+     * Records the target state, set before the animation starts, so repeated hide() or show()
+     * calls during a slide are ignored.
+     */
+    public boolean visible;
+    public boolean hiding;
+    public boolean keepVisible;
+    public final TaskScope scope;
+    public final BreadcrumbView breadcrumbView;
+    public final MarketFilterView filterView;
+    public final SectionTabView sectionTabView;
+
+    public HeaderVisibilityController(TaskScope coroutineScope, BreadcrumbView breadcrumbView, MarketFilterView filterView, SectionTabView sectionTabView) {
+        this.scope = coroutineScope;
+        this.breadcrumbView = breadcrumbView;
+        this.filterView = filterView;
+        this.sectionTabView = sectionTabView;
+    }
+
+    public final void hide() {
+        if (!this.visible) {
+            return;
+        }
+        this.visible = false;
+        LinkedHashMap runningAnimations = AnimationRegistry.runningAnimations;
+        View breadcrumb = this.breadcrumbView;
+        // Cancels any running slide on this view first so hide and show never animate at once. The
+        // new slide starts from the current translationY, so reversing mid-way does not jump.
+        AnimationRegistry.cancel(breadcrumb.getId());
+        LinearInterpolator interpolator = new LinearInterpolator();
+        float translationY = breadcrumb.getTranslationY();
+        // Fully hidden means shifted up by the view's own height; a 48 px view ends at -48.
+        float hiddenY = -breadcrumb.getHeight();
+        Float from = translationY;
+        Float to = hiddenY;
+        HeaderAnimationCallback callback = new HeaderAnimationCallback(this, 0);
+        // The hide slide takes 200 ms and the show slide takes 250 ms, both linear.
+        ViewPropertyAnimation animation = new ViewPropertyAnimation(breadcrumb, AnimatedProperty.TRANSLATION_Y, from, to, 200, interpolator, callback);
+        AnimationRegistry.start(this.scope, animation, 0);
+    }
+
+    public final void show() {
+        if (this.visible) {
+            return;
+        }
+        this.visible = true;
+        LinkedHashMap runningAnimations = AnimationRegistry.runningAnimations;
+        View breadcrumb = this.breadcrumbView;
+        AnimationRegistry.cancel(breadcrumb.getId());
+        LinearInterpolator interpolator = new LinearInterpolator();
+        Float from = breadcrumb.getTranslationY();
+        Float to = 0.0F;
+        HeaderAnimationCallback callback = new HeaderAnimationCallback(this, 3);
+        ViewPropertyAnimation animation = new ViewPropertyAnimation(breadcrumb, AnimatedProperty.TRANSLATION_Y, from, to, 250, interpolator, callback);
+        int delay = !this.keepVisible && !this.visible ? 0 : 200;
+        AnimationRegistry.start(this.scope, animation, delay);
+    }
+}

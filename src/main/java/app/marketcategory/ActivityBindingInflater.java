@@ -1,0 +1,60 @@
+package app.marketcategory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MarketCategoryGroupBuyListActivityBinding;
+import app.kotlin.FunctionReference;
+import app.kotlin.Intrinsics;
+import app.viewbinding.ErrorViewBinding;
+import app.views.ViewFinder;
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+import tw.com.norsatix.norsatix.view.NorsaTixStateView;
+import app.functions.Function1;
+
+/**
+ * Single shared reference to the binding's inflate. A missing child view throws instead of
+ * yielding a binding with a null field.
+ */
+public final class ActivityBindingInflater extends FunctionReference implements Function1 {
+    public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater(1, MarketCategoryGroupBuyListActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/MarketCategoryGroupBuyListActivityBinding;", 0);
+
+    @Override
+    public final Object invoke(Object input) {
+        LayoutInflater inflater = (LayoutInflater) input;
+        Intrinsics.checkNotNullParameter("p0", inflater);
+        // Inflated with no parent, so nothing is attached here.
+        View view = inflater.inflate(R.layout.market_category_group_buy_list_activity, null, false);
+        // id always holds the view being looked up. The error therefore names the first missing
+        // one, checked in the order empty view, recycler, state view, toolbar.
+        int id = R.ViewIds.emptyView;
+        View emptyView = ViewFinder.findView(view, R.ViewIds.emptyView);
+        if (emptyView != null) {
+            ErrorViewBinding emptyBinding = ErrorViewBinding.bindErrorView(emptyView);
+            id = R.ViewIds.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.ViewIds.recyclerView);
+            if (recyclerView != null) {
+                id = R.ViewIds.stateView;
+                NorsaTixStateView stateView = (NorsaTixStateView) ViewFinder.findView(view, R.ViewIds.stateView);
+                if (stateView != null) {
+                    id = R.ViewIds.toolbar;
+                    NorsaTixNewToolbar toolbar = (NorsaTixNewToolbar) ViewFinder.findView(view, R.ViewIds.toolbar);
+                    if (toolbar != null) {
+                        return new MarketCategoryGroupBuyListActivityBinding((ConstraintLayout) view, emptyBinding, recyclerView, stateView, toolbar);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        // The message carries the full resource name, e.g. one ending in ":id/toolbar".
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

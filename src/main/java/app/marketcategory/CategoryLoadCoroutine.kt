@@ -1,0 +1,43 @@
+package app.marketcategory
+
+import app.fetch.Failure
+import app.fetch.Success
+import listupdate.LoadMoreState
+import kotlinx.coroutines.CoroutineScope
+
+class CategoryLoadCoroutine(
+    private val viewModel: MarketCategoryViewModel,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Kind 0 returns the raw page result and kind 1 the summary result. Any other kind handles the
+     * result here and returns Unit.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            // 载入团购列表，直接回传结果
+            viewModel.fetchPage()
+        }
+
+        1 -> { // 以分类与子分类载入 Summary 内容
+            val summaryResult = CategoryPathParams(viewModel.category, viewModel.subcategory)
+            viewModel.summaryCase.execute(summaryResult)
+        }
+
+        else -> { // 载入团购列表，失败时标记为没有更多资料
+            var loadMore = viewModel.fetchPage()
+            when (loadMore) {
+                is Failure -> {
+                    // A failed page ends load more, so the list stops requesting further pages.
+                    viewModel.groupBuyItems.k(LoadMoreState.NO_MORE_DATA)
+                }
+
+                is Success -> {
+                    // Kind 1 makes the handler treat the value as GroupBuysV2Result.
+                    CategoryResultHandler(viewModel, 1).invoke(loadMore.value)
+                }
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.marketcategory;
+
+import app.functions.Supplier;
+import app.kotlin.Lambda;
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity;
+
+/**
+ * Same shape as MarketCategoryValueProvider for the group-buy activity. Mode 0 gives live data,
+ * any other mode title live data.
+ */
+public final class GroupBuyValueProvider extends Lambda implements Supplier {
+    public final int mode;
+    public final MarketCategoryGroupBuyListActivity activity;
+
+    public GroupBuyValueProvider(MarketCategoryGroupBuyListActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return activity.getLiveData();
+            default:
+                return activity.getTitleLiveData();
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package app.marketcategory
+
+import analytics2.TrackingEvent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import core.DialogLoadingState
+import app.fetch.LoadingState
+import app.fetch.ResultBase
+import app.queue.OneShotValue
+import app.groupbuy5.ShoppingMallFilterDialog
+import kotlinx.coroutines.launch
+import listupdate.ListUpdate
+import listupdate.LoadMoreState
+import app.search2.RecommendType
+import mall.showDialog
+import mall.showLoadingDialog
+import app.actions.ShareManager
+import navigation.go
+import navigation.startLogin
+import search.StringSupplier
+import toast.showToast
+import app.search.ui.MenuState
+import tracking.TrackingItem2
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+import viewext.alert
+import viewext.msg
+
+/**
+ * One class serves every stream. Index picks the branch, and p1 is cast to that branch's type, so
+ * a mismatched index and value throws ClassCastException. Branches using !! reject null.
+ */
+class MarketCategoryObserver(val activity: MarketCategoryActivity,
+                              val index:Int
+) : Function1<Any?,Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?) {
+        when(index){
+        0-> {
+            // Kept for the scroll-back in branch 20, which requires it to be set.
+            activity.lastPosition = p1!! as Int
+        }
+        1 -> {
+            p1!! as Unit
+            activity.lifecycleOwner.launch {
+                activity.subscribeShoppingMallNotify()
+            }
+        }
+        2-> {
+            when(val resultBase = p1!! as ResultBase){
+                // Only LoadingState shows the loading view. Every other state hides it and is
+                // passed to stateView.
+                LoadingState ->{
+                    activity.binding.loadingView.show()
+                }
+                else ->{
+                    activity.binding.loadingView.hide()
+                    activity.binding.stateView.setViewState(resultBase)
+                }
+            }
+        }
+        3->{
+            val resultBase = p1!! as ResultBase
+            when(resultBase){
+                DialogLoadingState ->{
+                    // The old dialog is dismissed before it is replaced, so at most one is
+                    // tracked. Any non-loading state clears the reference.
+                    activity.pageTracker?.dismiss()
+                    activity.pageTracker =
+                        activity.lifecycleOwner.showLoadingDialog(activity)
+                }
+                else ->{
+                    activity.pageTracker?.dismiss()
+                    activity.pageTracker = null
+                }
+            }
+        }
+        4-> {
+            activity.marketCategoryAdapter.dispatchState(p1!! as LoadMoreState)
+        }
+        5-> {
+            val title = p1!! as String
+            activity.binding.toolbar.apply {
+                screenPath = StringSupplier(2, title)
+                setMenuState(MenuState(R.menu.menu_product_default,
+                    activity.toolbarClickListener)
+                )
+            }
+        }
+        6-> {
+            activity.binding.toolbar.title = p1!! as String
+        }
+
+        7-> {
+            activity.marketCategoryAdapter.submitData(p1!! as ListUpdate)
+        }
+
+        8->{
+            val list = p1!! as List<String>
+            activity.binding.marqueeView.run {
+                items = list
+                startMarquee()
+            }
+        }
+
+        9->{
+            val list = p1!! as List<Nothing>
+            // Zero with UNSPECIFIED measures the view at its natural size. The view is then
+            // shifted up by its own height, so a 48px view gets translationY -48.
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            activity.binding.breadcrumbView.run {
+                setData(list)
+                measure(widthSpec, heightSpec)
+                translationY = -measuredHeight.toFloat()
+            }
+        }
+
+        10->{
+            val list = p1!! as List<Nothing>
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            activity.binding.filterView.run {
+                setFilterType(list)
+                measure(widthSpec, heightSpec)
+                translationY = -measuredHeight.toFloat()
+            }
+        }
+
+        11->{
+
+            (p1 as OneShotValue<Unit>?)?.take()?.run {
+                activity.binding.root.msg(R.string.unsubscribe_prod_notify_me_done_v2)
+            }
+        }
+
+        12->{
+
+            (p1 as OneShotValue<Throwable>?)?.take()?.run {
+                // Requires the Throwable to carry a message.
+                activity.showToast(message!!)
+            }
+        }
+
+        13->{
+
+           (p1 as OneShotValue<Unit>?)?.take()?.run {
+                activity.startLogin(TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE)
+            }
+        }
+
+        14->{
+
+            (p1 as OneShotValue<RecommendType>?)?.take()?.run {
+                // The filter view and the header adapter get the same sort type so both show it. A
+                // null header adapter is skipped.
+                activity.binding.filterView.setSortType(this)
+
+                activity.marketCategoryAdapter.headerAdapter?.setSortType(this)
+            }
+        }
+
+        15->{
+
+            (p1 as OneShotValue<Map<String, String>>?)?.take()?.run {
+                activity.binding.filterView.setFilterTypeState(this)
+
+                activity.marketCategoryAdapter.headerAdapter?.setFilterTypeState(this)
+            }
+        }
+
+        16->{
+
+            (p1 as OneShotValue<Pair<List<Nothing>, List<Nothing>>>?)?.take()?.let { pair ->
+                ShoppingMallFilterDialog(activity)
+                    .apply {
+                        submitButtonText = activity.getString(R.string.apply)
+                        setOptions(pair.first, pair.second)
+                        // Callback index 1 handles the confirm action.
+                        setOnConfirmListener(MarketCategoryDialogCallback(activity, 1))
+                    }
+                    .run {
+                        activity.lifecycleOwner.showDialog(this)
+                    }
+            }
+        }
+
+        17->{
+
+            (p1 as OneShotValue<String>?)?.take()?.run {
+                ShareManager.share(
+                    activity,
+                    this)
+            }
+        }
+
+    18->{
+
+        (p1 as OneShotValue<Pair<String, TrackingItem2>>?)?.take()?.run {
+            // Branches 18 and 19 perform the same navigation.
+            activity.go(
+                    first,
+                    trackingItem = second,
+                )
+            }
+        }
+
+    19->{
+
+        (p1 as OneShotValue<Pair<String, TrackingItem2>>?)?.take()?.run {
+            activity.go(
+                    first,
+                    trackingItem = second,
+                )
+        }
+    }
+
+    20->{
+
+        (p1 as OneShotValue<Unit>?)?.take()?.run {
+            // Depends on branch 0 having stored a position. If lastPosition 3 is at or above the
+            // first visible item 5 and the breadcrumb is 40px, the offset is 40. Otherwise it is
+            // 0.
+            val lastPosition = activity.lastPosition!!
+            val firstVisible = (activity.binding.recyclerView.layoutManager as LinearLayoutManager)
+                .findFirstVisibleItemPosition()
+            //實際捲動高度
+            val scroll = if (lastPosition <= firstVisible) activity.binding.breadcrumbView.measuredHeight else 0
+            (activity.binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager)
+                .smoothScrollToPositionWithOffset(activity.lastPosition!!,scroll)
+        }
+    }
+
+    21->{
+
+        (p1 as OneShotValue<String>?)?.take()?.run {
+            activity.binding.root.alert(this)
+        }
+    }
+
+        else-> {
+
+            (p1 as OneShotValue<Unit>?)?.take()?.run {
+                // Every index above 21, and any negative index, ends here.
+                activity.binding.root.msg(R.string.subscribe_prod_notify_me_done_v2)
+            }
+        }
+    }
+    }
+    }

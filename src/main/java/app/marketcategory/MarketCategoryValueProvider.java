@@ -1,0 +1,30 @@
+package app.marketcategory;
+
+import app.functions.Supplier;
+import app.kotlin.Lambda;
+import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity;
+
+/**
+ * Supplier with no arguments. Mode 0 returns the activity's live data, any other mode its title
+ * live data, read again on every call.
+ */
+public final class MarketCategoryValueProvider extends Lambda implements Supplier {
+    public final int mode;
+    public final MarketCategoryActivity activity;
+
+    public MarketCategoryValueProvider(MarketCategoryActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return activity.getLiveData();
+            default:
+                return activity.getTitleLiveData();
+        }
+    }
+}

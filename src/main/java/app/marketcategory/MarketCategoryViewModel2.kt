@@ -1,0 +1,390 @@
+package app.marketcategory
+
+import android.app.Application
+import android.support.v4.media.session.a_2
+import app.actions.ShareManager
+import app.common.model.KeyValue
+import app.fetch.BaseViewModel
+import app.groupbuy5.CategoryTreeEntry
+import app.product.query.ProductListParams
+import app.product.query.ProductQueryTask
+import app.queue.OneShotValue
+import app.search2.FilterTypeItem
+import app.search2.RecommendType
+import app.user.UserSession
+import app.user.WishlistManager
+import cart.AddToCartHandler
+import com.google.android.gms.internal.measurement.z3_2
+import groupbuy.toCardModel
+import listupdate.ListUpdateOperation
+import listupdate.PositionedListUpdate
+import paging.hasNextPage
+import push.ModifiedSubscribeUseCase
+import search.SearchKeywordCache
+import tracking.TrackingItem2
+import tw.com.norsatix.norsatix.data.category.CategoryTree
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
+import tw.com.norsatix.norsatix.data.market.MarketCategoryInfo
+import tw.com.norsatix.norsatix.data.pagination.PaginationV3
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
+import usecase.GetMarketCategoryInfoUseCase
+
+/** View model for the market category page. */
+class MarketCategoryViewModel2(
+    val category: String,
+    val categoryCode: String?,
+    recommendTypeName: String?,
+    brandIds: String?,
+    variantOptionIds: String?,
+    private val trackingSource: TrackingItem2?,
+    private val filterQuery: String?,
+    private val trackingHandler: CategoryTrackingState,
+    private val getMarketCategoryInfoCase: GetMarketCategoryInfoUseCase,
+    private val getCategoriesCase: ProductQueryTask,
+    private val getProductListFilterCase: ProductQueryTask,
+    private val getItemsCase: ProductQueryTask,
+    private val addToCartHandler: AddToCartHandler,
+    private val addSubscribeCase: ModifiedSubscribeUseCase,
+    private val deleteSubscribeCase: ModifiedSubscribeUseCase,
+    private val application: Application,
+    private val norsaTixUser: UserSession,
+    private val shareManager: ShareManager,
+    private val userSubscribeManager: WishlistManager,
+    private val discoverySearchKeywordManager: SearchKeywordCache
+) : BaseViewModel() {
+
+    /**
+     * Pagination state of the group-buy section.
+     */
+    private var groupBuyPagination: PaginationV3? = null
+
+    /** Pagination state of the category rows. */
+    private var categoryPagination: PaginationV3? = null
+
+    /** Pagination state of the product list. */
+    private var productPagination: PaginationV3? = null
+
+    var searchKeyword = ""
+
+    var lastQuery = ""
+
+    /** Category level: L2 when a category code was given, else L1. */
+    val categoryLevel = if (categoryCode.isNullOrEmpty()) CategoryLevel.L1 else CategoryLevel.L2
+
+    /** Filter entries keyed by id. */
+    var categoryTreeMap: Map<String, CategoryTreeEntry> = emptyMap()
+
+    /** Selected product-list filters. */
+    val selectedFilters = LinkedHashMap<String, List<KeyValue>>()
+
+    /** Current sort type used by the product list. */
+    var sortType: RecommendType
+
+    /** UI list shown in the recycler view. */
+    val listItems = ArrayList<MarketCategoryEntity>()
+
+    /** Cached paged category groups for incremental rendering. */
+    private val pagedItems = LinkedHashMap<Int, List<CategoryIndexState>>()
+
+    /** Lazily created values, built by [MarketCategoryFactory] and [LiveDataProvider] by index. */
+    val resourcesIndex9 = lazy(MarketCategoryFactory(9))
+    val resourcesIndex11 = lazy(MarketCategoryFactory(11))
+    val resourcesIndex15 = lazy(MarketCategoryFactory(15))
+    val resourcesIndex16 = lazy(MarketCategoryFactory(16))
+    val resourcesIndex17 = lazy(MarketCategoryFactory(17))
+    val listLiveDataLazy = lazy(MarketCategoryFactory(18))
+    val resourcesIndex19 = lazy(MarketCategoryFactory(19))
+    val resourcesIndex21 = lazy(MarketCategoryFactory(21))
+    val resourcesIndex22 = lazy(MarketCategoryFactory(22))
+    val resourcesIndex23 = lazy(MarketCategoryFactory(23))
+    val resourcesIndex20 = lazy(MarketCategoryFactory(20))
+    val filterHeaderIndexLazy = lazy(MarketCategoryFactory(24))
+    val subscribeLiveDataLazy = lazy(MarketCategoryFactory(25))
+    val resourcesIndex26 = lazy(MarketCategoryFactory(26))
+    val sortLiveDataLazy = lazy(MarketCategoryFactory(27))
+    val resourcesIndex28 = lazy(MarketCategoryFactory(28))
+    val resourcesIndex29 = lazy(MarketCategoryFactory(29))
+    val primaryLiveDataLazy = lazy(LiveDataProvider(0))
+    val secondaryLiveDataLazy = lazy(LiveDataProvider(1))
+    val resourcesIndex10 = lazy(MarketCategoryFactory(10))
+    val resourcesIndex12 = lazy(MarketCategoryFactory(12))
+    val resourcesIndex13 = lazy(MarketCategoryFactory(13))
+    val resourcesIndex14 = lazy(MarketCategoryFactory(14))
+
+    /**
+     * Runs after the property initializers above, so selectedFilters already exists here; sortType
+     * has no initializer and must be assigned in this block.
+     */
+    init {
+        // Parse recommend type, HOT when no type matches
+        sortType = RecommendType.entries.find { it.value.equals(recommendTypeName, true) }
+            ?: RecommendType.HOT
+
+        // Parse pre-selected brand and variant filters
+        brandIds?.let { ids ->
+            selectedFilters["brand_ids"] = ids.split(",").map { KeyValue("brand_ids", it) }
+        }
+        // split(",") keeps empty pieces, so "1,,2" yields three values, one of them empty.
+        variantOptionIds?.let { ids ->
+            selectedFilters["variant_option_ids"] = ids.split(",").map { KeyValue("variant_option_ids", it) }
+        }
+    }
+
+    /**
+     * Fetches one page of product cards with the current sort type and filters.
+     */
+    private suspend fun fetchProductPage(page: Int): Any {
+        // An absent or empty brand list becomes null, whereas variant option ids below are passed
+        // through even when the list is empty.
+        val brandIds = selectedFilters["brand_ids"]?.map { it.value }?.takeIf { it.isNotEmpty() }
+        val secondLevelCategoryIds = when (categoryLevel) {
+            CategoryLevel.L1 -> null
+            // L2 is chosen only when categoryCode is non-null and non-empty, so this !! cannot
+            // throw.
+            CategoryLevel.L2 -> listOf(categoryCode!!)
+        }
+        val optionValueIds = selectedFilters["variant_option_ids"]?.map { it.value }
+        // The sort type's value is sent in the keyword field.
+        val params = ProductListParams(
+            keyword = sortType.value,
+            page = page,
+            brandIds = brandIds,
+            categoryIds = listOf(category),
+            secondLevelCategoryIds = secondLevelCategoryIds,
+            optionValueIds = optionValueIds
+        )
+        return getItemsCase.execute(params)
+    }
+
+    // -------------------------------------------------------------------------
+    // List state management
+    // -------------------------------------------------------------------------
+
+    /**
+     * Inserts [newItems] into [listItems] before the see-more row and notifies the list.
+     */
+    private fun insertProductsBeforeSeeMore(newItems: List<MarketCategoryEntity>) {
+        // Requires a see-more row in listItems; with none, the index is -1 and the next line
+        // throws. categoryPagination must also be set.
+        val seeMoreIndex = listItems.indexOfFirst { it is FlagState }
+        val seeMore = listItems[seeMoreIndex] as FlagState
+        // Refresh the see-more flag from the category pagination
+        seeMore.flag = hasNextPage(categoryPagination!!)
+        // Insert new items before the see-more row
+        listItems.addAll(seeMoreIndex, newItems)
+        // The UPDATE is posted first, at the see-more row's old index and with no items; the ADD
+        // then inserts newItems there, pushing the see-more row down by newItems.size.
+        getListLiveData().k(
+            PositionedListUpdate(
+                listUpdateState = ListUpdateOperation.UPDATE,
+                list = emptyList(),
+                index = seeMoreIndex
+            )
+        )
+        getListLiveData().k(
+            PositionedListUpdate(
+                listUpdateState = ListUpdateOperation.ADD,
+                list = newItems,
+                index = seeMoreIndex
+            )
+        )
+    }
+
+    /**
+     * Emits the filter entry and the selected values for [id] as a one-shot event.
+     */
+    fun requestSubcategoryItems(id: String) {
+        // Both lookups throw NoSuchElementException unless id is a key in categoryTreeMap and in
+        // selectedFilters.
+        val categoryId = listOf(categoryTreeMap.getValue(id))
+        val filterKeyValueMap = selectedFilters.getValue(id)
+        val pair = Pair(categoryId, filterKeyValueMap)
+        (subscribeLiveDataLazy.value as androidx.lifecycle.i0_2<OneShotValue<Pair<List<CategoryTreeEntry>, List<KeyValue>>>>).k(OneShotValue(pair))
+    }
+
+    /**
+     * Unchecked casts; they hold only while factory index 18 and 27 build live data of these
+     * element types.
+     */
+    fun getListLiveData() = listLiveDataLazy.value as androidx.lifecycle.i0_2<PositionedListUpdate<MarketCategoryEntity>>
+    fun getSortLiveData() = sortLiveDataLazy.value as androidx.lifecycle.i0_2<RecommendType>
+
+    /** Returns true when the list ends with a category row or the see-more row. */
+    private fun endsWithCategorySection(list: ArrayList<MarketCategoryEntity>): Boolean {
+        // An empty list has no last row, so this returns false.
+        return list.lastOrNull().let {
+            it is CategoryIndexState || it is FlagState
+        }
+    }
+
+    /** Publishes the position of the filter row in [listItems], -1 when there is none. */
+    fun refreshFilterHeaderIndex() {
+        val index = listItems.indexOfFirst { it is CategoryItemFilterEntity }
+        (filterHeaderIndexLazy.value as androidx.lifecycle.i0_2<Int>).k(index)
+    }
+
+    /**
+     * Builds the market category list rows from the given parts.
+     *
+     * Category rows are cached per page in [pagedItems].
+     */
+    private fun buildListItems(
+        info: MarketCategoryInfo? = null,
+        marketCategories: List<MarketProductCardV3Entity>? = null,
+        searchKeywordList: ArrayList<Any>? = null,
+        categoryList: List<CategoryTree>? = null,
+        firstPageLoaded: Boolean = false,
+        hasFilters: Boolean = false,
+        filterFailed: Boolean = false
+    ): ArrayList<MarketCategoryEntity> {
+        // Alias of pagedItems; every write below changes the cache that later pages build on.
+        val map = pagedItems
+        val relatedItems = ArrayList<MarketCategoryEntity>()
+
+        if (searchKeywordList != null) {
+            relatedItems.add(BreadcrumbState(searchKeywordList = searchKeywordList))
+        }
+        if (categoryList != null) {
+            // True only when no category page has been cached yet, that is, on the first category
+            // load.
+            val firstCategoryItems = map.isEmpty()
+            // True when the category pagination reports another page; categoryPagination must be
+            // set whenever categoryList is given.
+            val isFinal = hasNextPage(categoryPagination!!)
+            // Categories are grouped three to a row
+            val categoryRows = categoryList.chunked(3)
+            val categoryItems = categoryRows.mapIndexed { i, categories ->
+                CategoryIndexState(
+                    category = categories, position = i * 3,
+                    currentCategoryPosition = categories.indexOfFirst { it.path == categoryCode },
+                    isFirst = firstCategoryItems && i == 0,
+                    isLast = firstCategoryItems && !isFinal && i == categoryRows.size - 1
+                )
+            }
+
+            // More than 21 categories means more than 7 rows. Rows are cached 7 per page key from
+            // 1, only the first 3 are shown, and the other 4 move to the front of page 2. With 30
+            // categories (10 rows), page 1 keeps 3 rows and page 2 holds 4 + 3 = 7.
+            if (categoryList.size > 21) {
+                val chunks = categoryItems.chunked(7)
+                for (i in chunks.indices) {
+                    map[i + 1] = chunks[i]
+                }
+                val p1 = map.getValue(1)
+                val mm = p1.takeLast(p1.size - 3)
+                val outerList = p1.take(3)
+                relatedItems.addAll(outerList)
+                map[1] = outerList
+                map[2] = mm + (map[2] ?: emptyList())
+            } else {
+                // Page 1 shows at most 3 rows and stashes the rest under page 2; page 2 appends
+                // its rows to that stash and shows all of it; later pages are cached and shown as
+                // they are.
+                when (categoryPagination!!.currentPage) {
+                    1 -> if (categoryItems.size > 3) {
+                        val headList = categoryItems.take(3)
+                        val mm = categoryItems.takeLast(categoryItems.size - 3)
+                        relatedItems.addAll(headList)
+                        map[1] = headList
+                        map[2] = mm
+                    } else {
+                        map[1] = categoryItems
+                        relatedItems.addAll(categoryItems)
+                    }
+                    2 -> {
+                        // Throws when page 1 had 3 rows or fewer, since no page-2 entry was stored
+                        // then.
+                        val mm = map.getValue(2) + categoryItems
+                        relatedItems.addAll(mm)
+                        map[2] = mm
+                    }
+                    else -> {
+                        map[categoryPagination!!.currentPage] = categoryItems
+                        relatedItems.addAll(categoryItems)
+                    }
+                }
+            }
+            // The see-more row is added only on the first load and only when another page exists.
+            if (firstCategoryItems && isFinal) {
+                relatedItems.add(FlagState(MarketCategoryEntityType.CATEGORY_INDEX_SEE_MORE).apply {
+                    flag = true
+                })
+            }
+        }
+        // The group-buy section appears only when there are cards. Its header flag is true unless
+        // the preceding row is a category or see-more row, and the see-more link row is optional.
+        val hasGroupBuy = info?.let { groupBuyInfo ->
+            groupBuyInfo.groupBuy?.takeIf { it.cards.isNotEmpty() }?.let { gb ->
+                relatedItems.add(GroupBuyHeaderState(!endsWithCategorySection(relatedItems)))
+                gb.cards.mapIndexed { i, card -> GroupBuyItemState(card.toCardModel(), i) }
+                    .also { relatedItems.addAll(it) }
+                gb.link?.let { relatedItems.add(GroupBuySeeMoreState(it)) }
+                true
+            } ?: false
+        } ?: false
+
+        // ── Top Ranking ──────────────────────────────────────────────────────
+        val hasTopCategory = info?.let { groupBuyInfo ->
+            val topSaleCategories = groupBuyInfo.topSaleCategories.takeIf { z3_2.j(it) } ?: return@let false
+            relatedItems.add(RankingHeaderEntity(!endsWithCategorySection(relatedItems)))
+            topSaleCategories.mapIndexed { index, category ->
+                RankingItemsEntity(
+                    position = index,
+                    categoryName = category.categoryName,
+                    items = category.products.mapIndexed { itemIndex, product ->
+                        a_2.B(product, null, itemIndex + 1, 1)
+                    },
+                    link = category.link ?: LinkV2.EMPTY
+                )
+            }.also { relatedItems.addAll(it) }
+            true
+        } ?: false
+        // ── Category Products ─────────────────────────────────────────────
+        if (marketCategories.isNullOrEmpty()) {
+            // A filter failure takes precedence. The empty state is shown only on L1 and only when
+            // neither group buy nor ranking rows were added, so an empty L2 list adds nothing.
+            when {
+                filterFailed -> relatedItems.add(ErrorState(MarketCategoryEntityType.EMPTY_FILTER_RESULT))
+                categoryLevel == CategoryLevel.L1 && !hasGroupBuy && !hasTopCategory ->
+                    relatedItems.add(EmptyState(MarketCategoryEntityType.EMPTY))
+            }
+        } else {
+            if (hasFilters) {
+                // Header row before the filter row on the first category level.
+                if (categoryLevel == CategoryLevel.L1) {
+                    relatedItems.add(CategoryItemHeaderEntity(!endsWithCategorySection(relatedItems)))
+                }
+                // Filter types, and whether each selected filter has values
+                val types = categoryTreeMap.map { (typeId, types) -> FilterTypeItem(typeId, types.name) }
+                // True for each selected filter key that has at least one value.
+                val emptySelected = selectedFilters.mapValues { v -> v.value.isNotEmpty() }
+                relatedItems.add(CategoryItemFilterEntity(sortType = sortType, filterParentItems = types, selectedFilterItems = emptySelected))
+            }
+            // Number of leading products that get a numbered position
+            val carouselStage = if (firstPageLoaded) {
+                // A total of 0–5 numbers no products, 6–19 numbers the first 3 and 20 or more the
+                // first 5. Later pages number none.
+                val total = productPagination!!.totalCount
+                if (total in 0 until 6) 0 else if (total in 6 until 20) 3 else 5
+            } else {
+                0
+            }
+            // Two products per row, numbered idx * 2 + itemIndex + 1. With a total of 10 the first
+            // three get 1–3 and the rest null. (size - 1) / 2 is the last row index, e.g. 5
+            // products give rows 0–2.
+            marketCategories!!.chunked(2).forEachIndexed { idx, rowEntities ->
+                relatedItems.add(
+                    CategoryItemsEntity(
+                        items = rowEntities.mapIndexed { itemIndex, entity ->
+                            a_2.A(entity, null, (idx * 2 + itemIndex + 1).takeIf { it <= carouselStage }, 1)
+                        },
+                        isFirst = idx == 0,
+                        isLast = idx == (marketCategories.size - 1) / 2
+                    )
+                )
+            }
+        }
+        return relatedItems
+    }
+
+}

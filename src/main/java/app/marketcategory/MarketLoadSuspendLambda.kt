@@ -1,0 +1,110 @@
+package app.marketcategory
+
+import kotlinx.coroutines.CoroutineScope
+import app.error.ErrorHandler
+import app.fetch.Failure
+import app.fetch.Success
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
+import listupdate.LoadMoreState
+import app.product.query.L1PathParams
+import app.product.query.ProductFilterIds
+import app.util.CommonUtils
+
+// caseIndex selects which market category request this block runs.
+class MarketLoadSuspendLambda(
+    val viewModel: MarketCategoryViewModel2,
+    val caseIndex: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (caseIndex) {
+            0 -> {
+                val useCase = viewModel.categoriesCase
+                // Requests page 1, passing categoryId for both path ids; case 5 pages on from
+                // here.
+                val params = L1PathParams(1, null, viewModel.categoryId, viewModel.categoryId)
+                return useCase.execute(params)
+            }
+
+            1 -> {
+                val useCase2 = viewModel.productListFilterCase
+                val params2 = ProductFilterIds(null,
+                    listOf(viewModel.categoryId),
+                    when (viewModel.sourceMode) {
+                        MarketCategoryModeEntity.GROUP_BUY -> listOf(viewModel.categoryCode!!)
+                        MarketCategoryModeEntity.ALL_PRODUCTS -> null
+                    })
+                return useCase2.execute(params2)
+            }
+
+            2 -> {
+                val categoryId = viewModel.categoryId
+                val categoryCode = viewModel.categoryCode
+                val useCase3 = viewModel.marketCategoryInfoCase
+                val params3 = CategoryPinParams(categoryId,
+                    categoryCode?.takeIf { it.isNotEmpty() },
+                    viewModel.filterQuery)
+                return useCase3.execute(params3)
+            }
+
+            3 -> {
+                return viewModel.fetchProductPage(1)
+            }
+
+            4 -> {
+                // A first page must already have set productPagination, or this throws.
+                val pagination = viewModel.productPagination!!
+                val page = CommonUtils.nextPage(pagination)
+                val result = viewModel.fetchProductPage(page)
+                // This is the fallback state: a failure, or a page with nothing after it, both
+                // stop load-more.
+                val loadState: LoadMoreState = LoadMoreState.NO_MORE_DATA
+                when (result) {
+                    is Failure -> viewModel.productsLoadState.value = loadState
+
+                    is Success -> {
+                        val info = result.value
+                        val newItems = viewModel.buildListItems(products = info.data)
+                        // listItems already holds newItems when observers receive the ADD update,
+                        // which carries only the new items.
+                        viewModel.listItems.addAll(newItems)
+                        viewModel.listLiveData.value = ListUpdate(ListUpdateOperation.ADD, newItems)
+                        // The pagination is stored first because the hasNextPage check below reads
+                        // the new value.
+                        viewModel.productPagination = info.metaInfo.pagination
+                        viewModel.productsLoadState.value = if (CommonUtils.hasNextPage(
+                                viewModel.productPagination!!)
+                        ) LoadMoreState.LOAD_MORE_COMPLETE else loadState
+                    }
+                }
+            }
+
+            else -> {
+                val pagination2 = viewModel.groupBuyPagination!!
+                val nextPage = CommonUtils.nextPage(pagination2)
+                val useCase5 = viewModel.categoriesCase
+                val params5 = L1PathParams(nextPage, null, viewModel.categoryId, viewModel.categoryId)
+                val result2 = useCase5.execute(params5)
+                // On failure the pagination is left as is, so a retry asks for the same page.
+                when (result2) {
+                    is Failure -> ErrorHandler.postError(
+                        result2.error,
+                        viewModel.errorLive)
+
+                    is Success -> {
+                        val category = result2.value.data
+                        viewModel.groupBuyPagination = category.pagination
+                        // categoryPagination is kept equal to groupBuyPagination.
+                        viewModel.categoryPagination = viewModel.groupBuyPagination
+                        viewModel.insertProductsBeforeSeeMore(viewModel.buildListItems(
+                            categories = category.categories))
+                        // This runs after the insert, which shifts item positions.
+                        viewModel.refreshFilterHeaderIndex()
+                    }
+                }
+            }
+        }
+        // Cases 4 and 5 return Unit. Cases 0 to 3 return the fetch result.
+        return Unit
+    }
+}

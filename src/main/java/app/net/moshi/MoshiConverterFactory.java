@@ -1,0 +1,59 @@
+package app.net.moshi;
+
+import androidx.lifecycle.g1_2;
+
+import converter.Converter;
+import converter.ConverterFactory;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import json.JsonCodec;
+import json.Qualifier;
+import json.TypeAdapter;
+
+/** A {@link ConverterFactory} for JSON using Moshi. */
+public final class MoshiConverterFactory extends ConverterFactory {
+
+  public final JsonCodec moshi;
+
+  public MoshiConverterFactory(JsonCodec moshi) {
+    this.moshi = moshi;
+  }
+
+  @Override
+  public Converter requestBodyConverter(Type type, Annotation[] annotations) {
+    Set jsonQualifiers = jsonQualifiers(annotations);
+    TypeAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
+    return new RequestBodyConverter(adapter);
+  }
+
+  /**
+   * The third parameter is not used here; only the type and its qualifiers choose the adapter.
+   */
+  @Override
+  public Converter responseBodyConverter(
+          Type type, Annotation[] annotations, g1_2 retrofit) {
+    Set jsonQualifiers = jsonQualifiers(annotations);
+    TypeAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
+    return new ResponseBodyConverter(adapter);
+  }
+
+  /**
+   * Keeps only annotations whose own type carries Qualifier, in declaration order. Returns an
+   * unmodifiable empty set when none match, so the adapter is looked up without qualifiers.
+   */
+  public static Set jsonQualifiers(Annotation[] annotations) {
+    Set result = null;
+    for (Annotation annotation : annotations) {
+      if (annotation.annotationType().isAnnotationPresent(Qualifier.class)) {
+        if (result == null) result = new LinkedHashSet<>();
+        result.add(annotation);
+      }
+    }
+    return result != null ? Collections.unmodifiableSet(result) : Collections.EMPTY_SET;
+  }
+}

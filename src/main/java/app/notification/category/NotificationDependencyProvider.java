@@ -1,0 +1,60 @@
+package app.notification.category;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import app.account.ViewModelFactory;
+
+import app.browsing.RepositoryFetch;
+
+import app.data.params.PageFetcher;
+
+import app.util2.ViewUtils;
+
+import h0.h0_2;
+
+import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
+
+/**
+ * One callback class with four roles chosen by kind. Kind 3 and any unknown value take the default
+ * branch, which opens the mall menu.
+ */
+public final class NotificationDependencyProvider implements wd.a_2 {
+    public final int kind;
+    public final NotificationListFragment fragment;
+
+    public NotificationDependencyProvider(NotificationListFragment notificationListFragment, int kind) {
+        this.kind = kind;
+        this.fragment = notificationListFragment;
+    }
+
+    @Override
+    public final Object a() {
+        Boolean bool = Boolean.TRUE;
+        switch (this.kind) {
+            case 0:
+                // Hiding comes before postponing so the prompt disappears at once, whatever the
+                // postpone does.
+                ViewUtils.hide(this.fragment.getBinding().promptView);
+                this.fragment.getViewModel().postponeNotificationPrompt();
+                return jd.m_2.a;
+            case 1:
+                PageFetcher firstFetcher = new PageFetcher(0);
+                PageFetcher secondFetcher = new PageFetcher(2);
+                RepositoryFetch repositoryFetch = new RepositoryFetch(2);
+                h0_2 notificationManager = (h0_2) this.fragment.notificationManager.getValue();
+                Application application = this.fragment.P().getApplication();
+                return new ViewModelFactory(firstFetcher, secondFetcher, repositoryFetch, notificationManager, application);
+            case 2:
+                Context fragmentContext = this.fragment.R();
+                return new h0_2(fragmentContext);
+            default:
+                Context context = this.fragment.R();
+                context.startActivity(new Intent(context, MallMenuActivity.class));
+                // Only this branch returns Boolean.TRUE; kind 0 returns jd.m_2.a, and kinds 1 and
+                // 2 return new objects.
+                return bool;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.notification.category
+
+import app.error.ErrorHandler
+import app.fetch.EmptyPayload
+import app.fetch.ResultBase
+import app.fetch.ResultFailure
+import app.fetch.ResultSuccess
+import app.actions.LinkRouter
+import app.notification.CategoryResultHandler
+import app.notification.NotificationPromptType
+import listupdate.ListUpdate
+import listupdate.LoadMoreState
+import listupdate.PositionedListUpdate
+import app.queue.OneShotValue
+import tw.com.norsatix.norsatix.notification.NotificationCategoryAdapter
+
+// 依 kind 處理通知分類頁所觀察的各項資料
+class NotificationListObserver(
+    val owner: NotificationCategoryFragment,
+    val kind: Int
+) : Function1<Any?, Any> {
+
+    /**
+     * Dispatches on kind. Each kind expects the exact type its observed source emits, and a wrong
+     * pairing fails at the cast.
+     */
+    override fun invoke(p1: Any?): Any {
+        val q = owner
+        when (kind) {
+            0 -> {
+                // Setting EmptyPayload hides the state container through kind 4.
+                q.productViewModel.viewState.setValue(
+                    EmptyPayload
+                )
+            }
+
+            1 -> {
+                val map = p1 as Map<*, *>
+                val productViewModel0 = q.productViewModel
+                // getValue throws if the map has no entry for this fragment's category path.
+                val resultEither = map.getValue(q.category.path)
+                val onSuccess = CategoryResultHandler(productViewModel0, 0)
+
+                // A result that is neither failure nor success throws.
+                when (resultEither) {
+                    is ResultFailure<*> -> ErrorHandler.handle(
+                        resultEither.value as Throwable,
+                        productViewModel0.viewState,
+                    )
+
+                    is ResultSuccess<*> -> onSuccess.invoke(resultEither.value)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            2 -> {
+                val pair = p1 as Pair<NotificationPromptType?, String>
+                // Kinds 2 and 3 handle the same prompt pair, so both sources drive one prompt.
+                q.bindPrompt(
+                    pair.first,
+                    pair.second,
+                )
+            }
+
+            3 -> {
+                val pair = p1 as Pair<NotificationPromptType?, String>
+                q.bindPrompt(
+                    pair.first,
+                    pair.second,
+                )
+            }
+
+            4 -> {
+                val state = p1 as ResultBase
+                // Only EmptyPayload hides the container. Every other state is shown in stateView.
+                if (state is EmptyPayload) {
+                    q.binding.stateContainer.hide()
+                } else {
+                    q.binding.stateContainer.show()
+                    q.binding.stateView.setViewState(
+                        state
+                    )
+                }
+            }
+
+            5 -> {
+                q.binding.swipeRefreshLayout.isRefreshing = p1 as Boolean
+            }
+
+            6 -> {
+                val update = p1 as ListUpdate
+                // The adapter must be a NotificationCategoryAdapter, or this cast throws.
+                val adapter = q.binding.recyclerView.adapter as NotificationCategoryAdapter
+                adapter.submitData(update)
+            }
+
+            7 -> {
+                val state = p1 as LoadMoreState
+                val adapter = q.binding.recyclerView.adapter as NotificationCategoryAdapter
+                adapter.dispatchState(state)
+            }
+
+            8 -> {
+                // Nothing is done when the holder is null or take() yields null.
+                val value = (p1 as OneShotValue<*>?)?.take()
+                if (value != null) {
+                    val update = value as PositionedListUpdate
+                    val adapter = q.binding.recyclerView.adapter as NotificationCategoryAdapter
+                    adapter.submitPositionedUpdate(update)
+                }
+            }
+
+            9 -> {
+                val value = (p1 as OneShotValue<*>?)?.take()
+                if (value != null) {
+                    val url = value as String
+                    LinkRouter.openUrl(q.requireActivity(), url, true, false, null, 56)
+                }
+            }
+
+            else -> {
+                // Any kind above 9 lands here and refreshes once for each non-null value.
+                val value = (p1 as OneShotValue<*>?)?.take()
+                if (value != null) {
+                    q.onRefresh()
+                }
+            }
+        }
+        return Unit
+    }
+}

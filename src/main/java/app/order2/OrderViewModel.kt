@@ -1,0 +1,60 @@
+package app.order2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.fetch.BaseViewModel
+import app.fetch.EmptyPayload
+import app.fetch.Failure
+import app.fetch.LoadedState
+import app.fetch.LoadingState
+import app.fetch.ResultBase
+import app.fetch.Success
+import errors.postError
+import kotlinx.coroutines.launch
+import review.OrderRequestTask
+import app.flags.FeatureFlags
+
+class OrderViewModel(
+        val orderId : String,
+        val orderRepository: OrderRequestTask,
+        val paymentRepository: OrderRequestTask,
+        val trackingRepository: FeatureFlags
+        ) : BaseViewModel() {
+    
+    val stateLiveData by lazy { MutableLiveData<ResultBase>() }
+    val errorLiveData by lazy { MutableLiveData<Any>() }
+    val orderItemsLiveData by lazy { MutableLiveData<List<Any>>() }
+    val checkoutLiveData by lazy { MutableLiveData<Any>() }
+    val refundLiveData by lazy { MutableLiveData<Any>() }
+    val shippingLiveData by lazy { MutableLiveData<Any>() }
+    val receiptLiveData by lazy { MutableLiveData<Any>() }
+    
+    init {
+        // Loading is set before the load is launched, so observers see it before any result
+        // arrives. Assigning value requires the main thread.
+        stateLiveData.value = LoadingState
+        viewModelScope.launch {
+            loadOrders()
+        }
+    }
+    
+    private suspend fun loadOrders() {
+        orderRepository.execute(EmptyPayload).also {
+            when (it) {
+                is Failure -> {
+                    // On failure the error goes through stateLiveData and the item list keeps its
+                    // previous value.
+                    postError(it.error, stateLiveData)
+                }
+                is Success -> {
+                    // Items are set before LoadedState, so an observer reacting to LoadedState
+                    // already finds the list filled.
+                    orderItemsLiveData.value = it.value
+                    stateLiveData.value = LoadedState
+                }
+            }
+        }
+    }
+    
+    
+}

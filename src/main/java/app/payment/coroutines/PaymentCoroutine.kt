@@ -1,0 +1,137 @@
+package app.payment.coroutines
+
+import android.util.Base64
+
+import androidx.lifecycle.q0_2
+
+import app.checkout.paymentshipping.BrandData
+
+import com.squareup.moshi.Types
+
+import app.creditcardpay.CreditCardPayViewModel
+import app.creditcardpay.PaymentResultCallback
+
+import app.di.DependencyHolder
+
+import invalidation.TableObserver
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+
+import listupdate.ListUpdateType
+import listupdate.PositionedListUpdate
+
+import app.market.BrandState
+
+import app.product.query.SubcategoryParams
+
+import payrequest.PayByCreditCardRequest
+
+import app.viewmodel.ProductDetailViewModel
+
+import query.QueryCallable
+
+import result.getOrNull
+
+import java.nio.charset.Charset
+import java.security.PublicKey
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+
+import javax.crypto.Cipher
+
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase
+
+/**
+ * Emits a fresh result each time one of tableNames changes, and keeps doing so while the collector
+ * is active.
+ */
+internal suspend fun NorsaTixDatabase.queryItemsWithHistory(
+    scope: CoroutineScope,
+    collector: FlowCollector<Any?>,
+    tableNames: Array<String>,
+    callable: QueryCallable
+) {
+    // A conflated channel merges several table changes made before a rerun into a single rerun.
+    val observerChannel = Channel<Unit>(Channel.CONFLATED)
+    val observer = TableObserver(tableNames, observerChannel)
+    // Signal once so the first query runs right away
+    observerChannel.trySend(Unit)
+    // A transaction is never expected in this context
+    if (scope.coroutineContext[QueryTransaction] != null) {
+        throw ClassCastException()
+    }
+    // The dispatcher is built once per database, cached under this key, and reused by later calls.
+    val queryDispatcher = backingFieldMap.getOrPut("QueryDispatcher") {
+        queryExecutor.asCoroutineDispatcher()
+    } as CoroutineDispatcher
+    // A rendezvous channel, so each query result waits until the collector takes it.
+    val resultChannel = Channel<Any?>()
+    scope.launch(queryDispatcher, block = q0_2(this, observer, observerChannel, callable, resultChannel, null))
+    collector.emitAll(resultChannel)
+}
+
+internal suspend fun CreditCardPayViewModel.payWithCard(cardNumber: String, cardCVC: String,
+                                                        cardExpirationYear: String, cardExpirationMonth: String) {
+    // expiry_date is "20", then the year, then the month: year "27" and month "05" give "202705",
+    // so both are expected as two digits.
+    val payload = mapOf("card_number" to cardNumber, "cvc2" to cardCVC,
+        "expiry_date" to "20${cardExpirationYear}${cardExpirationMonth}", "payment_id" to paymentId)
+    val json = DependencyHolder.getMoshi()
+        .adapter<Map<String, String>>(
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), null)
+        .toJson(payload)
+
+    val baseUrl = "https://shop.example"
+    // Base URLs starting with the production or staging prefix use the production key file, and
+    // any other URL uses the dev one.
+    val certificateFile = if (!baseUrl.startsWith("https://shop.example") &&
+        !baseUrl.startsWith("https://staging.shop.example")) "public_upn_dev.pem" else "public_upn_production.pem"
+    val stream = app.assets.open(certificateFile)
+    var key: PublicKey? = null
+    try {
+        val certificate = CertificateFactory.getInstance("X.509").generateCertificate(stream)
+        key = certificate.publicKey
+    } catch (e: CertificateException) {
+        e.printStackTrace()
+    }
+    val bytes = json.toByteArray(Charset.defaultCharset())
+    // The card payload is RSA-encrypted with OAEP padding under the public key from the
+    // certificate.
+    val cipher = Cipher.getInstance("RSA/NONE/OAEPPadding")
+    cipher.init(Cipher.ENCRYPT_MODE, key)
+    // NO_WRAP keeps the Base64 text on one line with no newlines.
+    val encrypted = Base64.encodeToString(cipher.doFinal(bytes), Base64.NO_WRAP)
+
+    payByCreditCardCase.execute(PayByCreditCardRequest(encrypted))
+        .fold(PaymentResultCallback(this, 1), PaymentResultCallback(this, 2))
+}
+
+internal suspend fun ProductDetailViewModel.loadBrandSummary(brandUrl: String) {
+    val result = brandSummaryCase.execute(SubcategoryParams(brandUrl)).getOrNull()?.data
+    val brandState = result?.let {
+        BrandState(false, BrandData(it.brand.image, it.brand.name, it.review.rating, it.review.count,
+            it.itemSoldCount, product!!.info.brandInfo?.link?.url ?: ""))
+    }
+    // items changes only under itemsMutex, so the index sent in each list update matches items.
+    itemsMutex.withLock {
+        val index = items.mapIndexedNotNull { index: Int, item -> if (item is BrandState) index else null }
+            .firstOrNull() ?: -1
+        items.removeAt(index)
+        // With data, the brand slot is replaced in place and one position is updated. Without
+        // data, the slot is removed.
+        if (brandState != null) {
+            items.add(index, brandState)
+            listUpdates.k(PositionedListUpdate(ListUpdateType.UPDATE_RANGE, listOf(brandState), index))
+        } else {
+            listUpdates.k(PositionedListUpdate(ListUpdateType.REMOVE, emptyList(), index))
+            trackShowBrandSummary(state)
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.product;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.y0_2;
+
+import analytics2.AnalyticsTracker;
+
+import app.account.AddToCartTask;
+
+import app.fetch.BaseViewModel;
+
+import app.groupbuy.LiveDataProperty;
+import app.groupbuy.ProductEntity;
+
+import app.groupbuy2.GroupBuyTask;
+
+import app.groupbuy6.GroupBuyItemGroup;
+
+import app.kotlin.Intrinsics;
+import app.kotlin.MutablePropertyReference;
+
+import app.link.CategoryItem;
+import app.link.PageData;
+
+import app.productcard2.LargeProductCard;
+
+import app.user.UserSession;
+import app.user.WishlistManager;
+
+import collections.CollectionSizeUtils;
+import collections.CollectionUtils;
+import collections.DefaultLists;
+
+import core.LazyValue;
+
+import dispatch.CoroutineLauncher;
+
+import push.ModifiedSubscribeUseCase;
+
+import reflect.KProperty;
+
+import shop.AddToCartHandler;
+
+import tracking.TrackingItem2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each LazyValue holder is built on its first getValue from DependencyProvider ids 19 to 27, each
+ * a new i0_2.
+ */
+public final class GroupBuyPageViewModel extends BaseViewModel {
+    public static final KProperty[] propertyDelegates;
+    public ArrayList itemList;
+    public ArrayList productList;
+    public final String groupBuyId;
+    public final String metaTitle;
+    public final long expiryTime;
+    public final UserSession user;
+    public final TrackingItem2 trackingItem;
+    public final AddToCartHandler addToCartHandler;
+    public final GroupBuyTask getGroupBuyItemCase;
+    public final ModifiedSubscribeUseCase addSubscribeCase;
+    public final ModifiedSubscribeUseCase deleteSubscribeCase;
+    public final WishlistManager userSubscribeManager;
+    public final AnalyticsTracker analyticsManager;
+    public final LazyValue loadingData;
+    public final LazyValue errorData;
+    public final LazyValue successData;
+    public final LazyValue itemCountData;
+    public final LazyValue groupBuyItemListData;
+    public final LazyValue cartData;
+    public final LazyValue subscribeData;
+    public final LazyValue itemViewEntityListData;
+    public final LazyValue unsubscribeData;
+    public final String formPath;
+    public final LiveDataProperty itemViewEntityList;
+
+    static {
+        // Index 0 of propertyDelegates describes _itemViewEntityList; its name and signature are
+        // plain strings, so renaming the member does not update them.
+        MutablePropertyReference property = new MutablePropertyReference(GroupBuyPageViewModel.class, "_itemViewEntityList", "get_itemViewEntityList()Ljava/util/List;");
+        propertyDelegates = new KProperty[]{property};
+    }
+
+    public GroupBuyPageViewModel(String groupBuyId, String metaTitle, long expiryTime, UserSession user, TrackingItem2 trackingItem, AddToCartHandler addToCartHandler, GroupBuyTask getGroupBuyItemCase, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, WishlistManager userSubscribeManager, AnalyticsTracker analyticsManager) {
+        Intrinsics.checkNotNullParameter("groupBuyId", groupBuyId);
+        Intrinsics.checkNotNullParameter("metaTitle", metaTitle);
+        Intrinsics.checkNotNullParameter("user", user);
+        Intrinsics.checkNotNullParameter("addToCartHandler", addToCartHandler);
+        Intrinsics.checkNotNullParameter("getGroupBuyItemCase", getGroupBuyItemCase);
+        Intrinsics.checkNotNullParameter("addSubscribeCase", addSubscribeCase);
+        Intrinsics.checkNotNullParameter("deleteSubscribeCase", deleteSubscribeCase);
+        Intrinsics.checkNotNullParameter("userSubscribeManager", userSubscribeManager);
+        Intrinsics.checkNotNullParameter("analyticsManager", analyticsManager);
+        this.groupBuyId = groupBuyId;
+        this.metaTitle = metaTitle;
+        this.expiryTime = expiryTime;
+        this.user = user;
+        this.trackingItem = trackingItem;
+        this.addToCartHandler = addToCartHandler;
+        this.getGroupBuyItemCase = getGroupBuyItemCase;
+        this.addSubscribeCase = addSubscribeCase;
+        this.deleteSubscribeCase = deleteSubscribeCase;
+        this.userSubscribeManager = userSubscribeManager;
+        this.analyticsManager = analyticsManager;
+        this.loadingData = new LazyValue(new DependencyProvider(19));
+        this.errorData = new LazyValue(new DependencyProvider(20));
+        this.successData = new LazyValue(new DependencyProvider(21));
+        this.itemCountData = new LazyValue(new DependencyProvider(22));
+        this.groupBuyItemListData = new LazyValue(new DependencyProvider(23));
+        this.cartData = new LazyValue(new DependencyProvider(24));
+        this.subscribeData = new LazyValue(new DependencyProvider(25));
+        this.itemViewEntityListData = new LazyValue(new DependencyProvider(26));
+        this.unsubscribeData = new LazyValue(new DependencyProvider(27));
+        // For groupBuyId "123" this gives "/groupbuy/form/123"; the id is appended as-is.
+        this.formPath = "/groupbuy/form/".concat(groupBuyId);
+        // This forces the lazy holder to be created in the constructor, so itemViewEntityListData
+        // must be assigned above this line; DefaultLists.INSTANCE is passed with it.
+        this.itemViewEntityList = com.bumptech.glide.d_2.q((i0_2) this.itemViewEntityListData.getValue(), DefaultLists.INSTANCE);
+    }
+
+    /**
+     * Every entity is stamped with the same i. For five items the chunks hold 2, 2 and 1 cards,
+     * giving six entities whose last card is LargeProductCard.EMPTY; an empty item list gives an
+     * empty result.
+     */
+    public static ArrayList buildItemViewEntities(int i, GroupBuyItemGroup groupBuyItemList) {
+        // Items are laid out two per row; a lone item is padded with an empty card.
+        ArrayList chunks = CollectionUtils.chunked(groupBuyItemList.itemList, 2);
+        ArrayList rows = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(chunks, 10));
+        int size = chunks.size();
+        int index = 0;
+        while (index < size) {
+            Object chunk = chunks.get(index);
+            index++;
+            List cards = (List) chunk;
+            ArrayList row;
+            // Only a chunk of exactly one card gets padded; larger chunks are copied card by card.
+            if (cards.size() == 1) {
+                row = new ArrayList<>();
+                row.add(new ProductEntity(i, (LargeProductCard) CollectionUtils.first(cards)));
+                row.add(new ProductEntity(i, LargeProductCard.EMPTY));
+            } else {
+                row = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(cards, 10));
+                for (LargeProductCard card : (List<LargeProductCard>) cards) {
+                    row.add(new ProductEntity(i, card));
+                }
+            }
+            rows.add(row);
+        }
+        // Rows are joined in order, so pairs stay adjacent in the returned list.
+        return CollectionSizeUtils.flatten(rows);
+    }
+
+    /**
+     * Launches AddToCartTask and returns at once; i is handed to the task unchanged.
+     */
+    public final void addToCart(PageData product, CategoryItem productOption, int i) {
+        Intrinsics.checkNotNullParameter("product", product);
+        Intrinsics.checkNotNullParameter("productOption", productOption);
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new AddToCartTask(this, product, productOption, i, null, 2), 3);
+    }
+}

@@ -1,0 +1,41 @@
+package app.product;
+
+import androidx.lifecycle.i0_2;
+
+import app.queue.OneShotValue;
+
+import core.Unit;
+
+import functions.Supplier;
+
+/**
+ * caseIndex 0 posts to subscribeData; any other value posts to unsubscribeData. Each call posts a
+ * new OneShotValue wrapping Unit.
+ */
+public final class PageCallback implements Supplier {
+    public final int caseIndex;
+    public final GroupBuyViewModel viewModel;
+
+    public PageCallback(GroupBuyViewModel groupBuyViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = groupBuyViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                i0_2 subscribe = (i0_2) this.viewModel.subscribeData.getValue();
+                subscribe.k(new OneShotValue(unit));
+                return unit;
+            }
+            default: {
+                Unit unit = Unit.INSTANCE;
+                i0_2 unsubscribe = (i0_2) this.viewModel.unsubscribeData.getValue();
+                unsubscribe.k(new OneShotValue(unit));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.product
+
+import app.fetch.Failure
+import app.fetch.ResultBox
+import app.fetch.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.ErrorLogger
+
+class ProductLaunchCoroutine(
+    private val viewModel: GroupBuyViewModel,
+    private val onComplete: (() -> Unit)?,
+    private val mode: Int,
+) {
+
+    suspend fun invoke() {
+        // The cast throws ClassCastException if the task returns anything other than a ResultBox.
+        when (val result = withContext(Dispatchers.IO) {
+            AppUpgradeCheckTask(
+                viewModel, null,
+                if (mode == 0) 7 else 8
+            ).invoke()
+        } as ResultBox<*, *>) {
+            is Success -> {
+                // Only on success is the button state refreshed, before the optional onComplete
+                // runs; a failure is only logged.
+                viewModel.updateButtonState()
+                onComplete?.invoke()
+            }
+
+            is Failure -> {
+                ErrorLogger.log(result.error as Throwable, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.product;
+
+import app.account.FlowCaseLambda;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Holds the resumed result and label for one suspended call of the delegate.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowCaseLambda delegate;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // OR-ing in the sign bit keeps the lower bits of label; the delegate is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+
+    public RefreshContinuation(FlowCaseLambda flowCaseLambda, Continuation continuation) {
+        super(continuation);
+        this.delegate = flowCaseLambda;
+    }
+}

@@ -1,0 +1,261 @@
+package app.product.gallery
+
+import android.animation.ArgbEvaluator
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.DecelerateInterpolator
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.recyclerview.widget.RecyclerView
+import animation2.AnimationRegistry
+import animation2.CallbackAnimation
+import app.databinding.ProdImageGalleryFragmentBinding
+import app.dialog2.BaseDialogFragment
+import app.dimension.dpToPx
+import app.dispatch.MultiTypeHandler
+import app.display.screenWidth
+import app.grid.GridItemDecoration
+import app.grid.SpacingRule
+import app.input.WindowInsetsHandler
+import app.util2.setLayoutWidth
+import app.util2.setLightNavigationBar
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.image.Image
+import tw.com.norsatix.norsatix.ec.market.imagegallery.ProdImageGalleryNavigationAdapter
+import tw.com.norsatix.norsatix.ec.market.imagegallery.ProdImageGalleryViewPagerAdapter
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+
+/**
+ * Full-screen dialog that shows product images in a pager together with a strip of thumbnails.
+ */
+class ImageGalleryFragment : BaseDialogFragment() {
+
+    companion object {
+
+        private val THUMBNAIL_SIZE = dpToPx(60)
+        private val ITEM_SPACING = dpToPx(10)
+        private val HORIZONTAL_PADDING = dpToPx(15)
+
+    }
+
+    override val layoutRes: Int = R.layout.prod_image_gallery_fragment
+
+    lateinit var binding: ProdImageGalleryFragmentBinding
+
+    // *********************************************************************************************
+    // Variables
+    // *********************************************************************************************
+
+    private val images = lazy {
+        // Throws if the arguments lack "key_data", so every caller must supply the image list.
+        requireArguments().run {
+            // The typed overload only exists from API 33; older versions fall back to the
+            // deprecated untyped call.
+            if (Build.VERSION.SDK_INT >= 33) {
+                getParcelableArrayList("key_data", Image::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                getParcelableArrayList<Image>("key_data")
+            }
+        }!!
+    }
+    /**
+     * Bundle.getInt returns 0 when the key is absent, so a missing position opens the first image.
+     */
+    private val initialPosition = lazy { requireArguments().getInt("key_arg1") }
+    val scrollOffset = lazy { requireArguments().getInt("key_arg2") }
+    private val argbEvaluator = lazy { ArgbEvaluator() }
+    private val decelerateInterpolator = lazy { DecelerateInterpolator() }
+
+    /**
+     * Holds the color last drawn, so a new fade starts from what is on screen rather than from
+     * black.
+     */
+    private var backgroundColor = Color.BLACK
+
+    var isDragging = false
+
+    var transitionListener: (Int) -> Unit = {}
+
+    // *********************************************************************************************
+    // Listeners
+    // *********************************************************************************************
+
+    private val pageChangeCallback = ImageGalleryPageChangeCallback(this)
+
+    private val viewPagerClickListener = MultiTypeHandler(20, this)
+
+    private val pagerItemListener = GalleryVisibilityHandler(this, 2)
+
+    private val navigationItemListener = GalleryVisibilityHandler(this, 3)
+
+    private val showOverlayAnimation = lazy {
+        CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, onUpdate = { alpha ->
+            binding.run {
+                closeButton.alpha = alpha
+                titleText.alpha = alpha
+                navigationView.alpha = alpha
+            }
+        })
+    }
+    /**
+     * Runs 0 to 1 like the show animation and inverts it, so alpha goes from 1 to 0.
+     */
+    private val hideOverlayAnimation = lazy {
+        CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, onUpdate = { fraction ->
+            binding.run {
+                closeButton.alpha = 1f - fraction
+                titleText.alpha = 1f - fraction
+                navigationView.alpha = 1f - fraction
+            }
+        })
+    }
+
+    /**
+     * Lets show and hide start their animation only on an actual change, so repeated page
+     * selections don't restart a fade.
+     */
+    private var overlayVisible = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = ProdImageGalleryFragmentBinding.inflate(inflater, container, false)
+
+        with(binding) {
+            root.setBackgroundColor(backgroundColor)
+
+            // Handle horizontal scroll.
+            val totalHorizontalPadding = HORIZONTAL_PADDING * 2
+            // With 5 images: 5×60 + 2×15 + 4×10 = 370 dp, compared against the screen width in
+            // pixels.
+            val totalItemSpace = (images.value.size - 1) * ITEM_SPACING
+            val expectedWidth = ((images.value.size * THUMBNAIL_SIZE) + totalHorizontalPadding) + totalItemSpace
+
+            // Only a strip wider than the screen gets its width changed; a narrower one keeps its
+            // layout width.
+            if (expectedWidth > screenWidth(requireContext())) {
+                navigationView.setLayoutWidth(0)
+            }
+        }
+
+        return binding.root
+    }
+
+    /**
+     * Clears the pager adapter's listener before the view is torn down, so it stops pointing at
+     * this fragment's handler.
+     */
+    override fun onDestroyView() {
+        (binding.viewPager.adapter as ProdImageGalleryViewPagerAdapter).listener = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsHandler(27, this))
+
+        binding.closeButton.setOnClickListener {
+            dismiss()
+        }
+
+        // Sets the title for the initial page before the pager is configured.
+        updatePageNumber(initialPosition.value)
+
+        // Initialize the adapter for the thumbnails and configure it.
+        binding.navigationView.apply {
+            layoutManager = SmoothWithOffsetLinearLayoutManager(context, RecyclerView.HORIZONTAL)
+            adapter = ProdImageGalleryNavigationAdapter(images.value, navigationItemListener)
+            // Without an item animator, the selection changes from notifyItemChanged redraw at
+            // once instead of cross-fading.
+            itemAnimator = null
+
+            val decoration = GridItemDecoration(this, ITEM_SPACING, 0, R.color.transparent)
+            decoration.setSpacing(-2, SpacingRule(HORIZONTAL_PADDING, R.color.transparent, 0))
+            decoration.setSpacing(-4, SpacingRule(HORIZONTAL_PADDING, R.color.transparent, 0))
+            addItemDecoration(decoration)
+        }
+
+        // Initialize the adapter for the pager and configure it.
+        binding.viewPager.apply {
+            adapter = ProdImageGalleryViewPagerAdapter(images.value, viewPagerClickListener).apply {
+                listener = pagerItemListener
+            }
+            // Registered before setCurrentItem so that the jump to the initial position reaches
+            // the callback.
+            registerOnPageChangeCallback(pageChangeCallback)
+            setCurrentItem(initialPosition.value, false)
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return Dialog(requireActivity(), R.style.ProdImageGalleryDF).apply {
+            window?.run {
+                WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = false
+                attributes.apply {
+                    width = WindowManager.LayoutParams.MATCH_PARENT
+                    height = WindowManager.LayoutParams.MATCH_PARENT
+                }
+
+                // Writing the attributes back applies the edited width and height; changing the
+                // returned object alone does not update the window.
+                attributes = attributes
+                decorView.setPadding(0, 0, 0, 0)
+                // This flag is required for the transparent status and navigation bar colors below
+                // to take effect.
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                statusBarColor = Color.TRANSPARENT
+                navigationBarColor = Color.TRANSPARENT
+                setLightNavigationBar(false)
+            }
+        }
+    }
+
+    override val layoutResId: Int
+        get() = layoutRes
+
+    // Fades the background from its current color towards the given color.
+    fun animateBackgroundColor(targetColor: Int) {
+        val animation = CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, onUpdate = { fraction ->
+            updateBackgroundColor(backgroundColor, fraction, targetColor)
+        })
+        AnimationRegistry.start(animationScope, animation, 0)
+    }
+
+    fun showOverlay() {
+        val wasVisible = overlayVisible
+        overlayVisible = true
+        if (!wasVisible) {
+            AnimationRegistry.start(animationScope, showOverlayAnimation.value, 0)
+        }
+    }
+
+    fun hideOverlay() {
+        val wasVisible = overlayVisible
+        overlayVisible = false
+        if (wasVisible) {
+            AnimationRegistry.start(animationScope, hideOverlayAnimation.value, 0)
+        }
+    }
+
+    /**
+     * A fraction of 0 yields backgroundColor and 1 yields targetColor, with each ARGB channel
+     * blended in between.
+     */
+    fun updateBackgroundColor(backgroundColor: Int, fraction: Float, targetColor: Int) {
+        val color = argbEvaluator.value.evaluate(fraction, backgroundColor, targetColor) as Int
+
+        binding.root.setBackgroundColor(color)
+
+        this.backgroundColor = color
+    }
+
+    fun updatePageNumber(position: Int) {
+        // Position is 0-based, so the first of 5 images shows as 1 of 5.
+        binding.titleText.text = getString(R.string.page_number_format, position + 1, images.value.size)
+    }
+
+}

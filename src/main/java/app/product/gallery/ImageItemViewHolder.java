@@ -1,0 +1,19 @@
+package app.product.gallery;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.i2;
+
+import app.viewbinding.ConfirmCardBinding;
+
+/**
+ * Holds one full-size gallery page. Its root is the binding's FrameLayout.
+ */
+public final class ImageItemViewHolder extends i2 {
+    public final ConfirmCardBinding binding;
+
+    public ImageItemViewHolder(ConfirmCardBinding binding) {
+        super((FrameLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,31 @@
+package app.productcard2
+
+import android.support.v4.media.session.a_2
+import app.account2.ProductOptionSubscribeChange
+import app.cart.events.CartChangeEvent
+import app.event.ValueEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes an emitted value on to [upstream] only when it concerns the product of [source].
+ */
+class GuardedSuspendFunction(val upstream: FlowCollector<Any?>, val source: ProductCardController,
+    val caseId: Int) : FlowCollector<Any?> {
+  override suspend fun emit(p1: Any?) {
+    when (caseId) {
+      0 -> {
+        p1 as CartChangeEvent
+        // A cart change is forwarded only when a product is set and it passes a_2.p.
+        source.product?.takeIf { a_2.p(it) }?.let {
+          upstream.emit(p1)
+        }
+      }
+      else -> {
+        p1 as ValueEvent<*>
+        // A missing product or a different productId drops the event.
+        if (source.product?.id != (p1.value as ProductOptionSubscribeChange).productId) return
+        upstream.emit(p1)
+      }
+    }
+  }
+}

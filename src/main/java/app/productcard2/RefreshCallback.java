@@ -1,0 +1,31 @@
+package app.productcard2;
+
+import app.cart.events.CartChangeEvent;
+import app.event2.ProductEvent;
+
+public final class RefreshCallback implements le.e_2 {
+
+    public final int kind;
+    public final ProductCardController controller;
+
+    public RefreshCallback(ProductCardController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object k(Object value, nd.f_2 continuation) {
+        // Kind 0 takes cart change events and any other kind takes product events. Either way the
+        // button is rebound, so the cast only checks the event type.
+        switch (kind) {
+            case 0:
+                CartChangeEvent it0 = (CartChangeEvent) value;
+                controller.bindClickListener();
+                return jd.m_2.a;
+            default:
+                ProductEvent it1 = (ProductEvent) value;
+                controller.bindClickListener();
+                return jd.m_2.a;
+        }
+    }
+}

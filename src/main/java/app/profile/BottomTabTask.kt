@@ -1,0 +1,50 @@
+package app.profile
+
+import app.actions.UserBadgeStore
+import app.fetch.Failure
+import app.fetch.NoParams
+import app.fetch.Success
+import app.lifecycle.LiveDataHelper
+import app.log.ErrorLogger
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.delay
+
+class BottomTabTask(
+    private val viewModel: ProfileBadgeViewModel
+) {
+    suspend fun setBadgeLevel(level: Int) {
+        viewModel.badgeLevelLiveData.k(level)
+    }
+
+    suspend fun setBadgeHistory(history: Int) {
+        viewModel.badgeHistoryLiveData.k(history)
+    }
+
+    suspend fun showFeaturedAnimationOnce() {
+        val preferenceManager = viewModel.sharePreferenceManager
+        // Wait five seconds before checking whether the animation may run.
+        delay(5000)
+        // 動畫一天只出現一次
+        val animShowTime = preferenceManager.getLong2("key_bottom_tab_featured_product_animation_show_time", 0L)
+        val now = Instant.now()
+        val nowMills = now.toEpochMilli()
+        if (nowMills >= animShowTime) {
+            // One day from now, with the milliseconds dropped: shown at 10:00:00.750 means it is
+            // allowed again at 10:00:00.000 the next day.
+            val animShowTimeNew = OffsetDateTime.ofInstant(now, ZoneId.systemDefault())
+                .plusDays(1).toEpochSecond() * 1000
+            preferenceManager.putLong2("key_bottom_tab_featured_product_animation_show_time", animShowTimeNew)
+            LiveDataHelper.emit(Unit, viewModel.badgeErrorLiveData)
+        }
+    }
+
+    suspend fun loadBadges() {
+        when (val result = viewModel.getUserProfileBadgeCase.execute(NoParams)) {
+            is Failure -> ErrorLogger.log(result.error, null)
+            is Success -> UserBadgeStore.updateBadges(result.data)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.profile
+
+import app.actions.AppPreferences
+import app.account.FlowCaseLambda
+import app.user.UserSession
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import push.StringParams
+
+class CdpUnitIdClearTask(
+    private val context: CdpUnitViewModel,
+    private val unitId: String
+) {
+    suspend fun fetchUnitId() {
+        context.fetchCdpUnitId(unitId)
+    }
+
+    suspend fun observeLoggedIn() {
+        // Only the second value of the login state is passed on, and nulls are dropped before
+        // collecting.
+        UserSession.loggedInState
+            .map { it.second }
+            .filterNotNull()
+            .collect(FlowCaseLambda(context, 12, unitId))
+    }
+
+    suspend fun clearUnitId() {
+        val channelPreferences = context.channelPreferences
+        channelPreferences.sendAsync(StringParams(unitId))
+
+        val prefs = context.sharePreferenceManager
+        // The stored unit id is removed only after it has been sent on; apply writes the removal
+        // asynchronously.
+        AppPreferences.openPrefs(prefs).edit().remove("key_cdp_unit_id").apply()
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile
+
+import app.actions.AppPreferences
+import app.event.EventFlows
+import app.fetch.NoParams
+import app.model2.BrandId
+import app.user.UserSession
+import push.CreateTimeParams
+import java.time.OffsetDateTime
+
+class StartupSyncTask(
+    private val context: CdpUnitViewModel
+) {
+    suspend fun syncLocal() {
+        context.localRepository.sendAsync(NoParams)
+    }
+
+    suspend fun syncRemoteIfLoggedIn() {
+        if (UserSession.isLoggedIn()) {
+            context.remoteRepository.sendAsync(NoParams)
+        }
+    }
+
+    suspend fun clearOldCache() {
+        // The cutoff is three calendar months before now, in epoch milliseconds.
+        val threeMonthAgo = OffsetDateTime.now().minusMonths(3).toInstant().toEpochMilli()
+        context.cdpCacheManager.sendAsync(CreateTimeParams(threeMonthAgo))
+    }
+
+    suspend fun reportFcmToken() {
+        val manager = context.fcmManager
+        val token = AppPreferences.instance.readStringOrEmpty("fcm_token")
+        // With no stored token, fetch a new one and report it.
+        if (token.isEmpty()) {
+            manager.fetchTokenAndReportToServer()
+        } else {
+            val reportTime = AppPreferences.instance.getLong2("fcm_token_last_report_time", 0L)
+            val currentTime = System.currentTimeMillis()
+            // Report a stored token again only after seven days (604,800,000 ms) have passed; a
+            // missing time of 0 always passes.
+            if (currentTime - reportTime >= 7L * 24 * 60 * 60 * 1000) {
+                manager.reportTokenToServer(token)
+            }
+        }
+    }
+
+    suspend fun syncCdpSettings() {
+        context.cdpSyncManager.sendAsync(NoParams)
+    }
+
+    suspend fun observeLogin() {
+        UserSession.loggedInState.collect(CdpUnitEventCollector(context, 1))
+    }
+
+    suspend fun collectBrands() {
+        EventFlows.flowOf(BrandId::class.java)
+            .collect(CdpUnitEventCollector(context, 0))
+    }
+}

@@ -1,0 +1,281 @@
+package app.qa
+
+import app.android.AndroidUtils
+import app.coroutine3.FlowPager
+import app.fetch.Either
+import app.fetch.RequestExecutor
+import app.fetch.ShippingRefundRequest
+import app.fetch.Success
+import app.groupbuy.CoroutineAction
+import app.http.asRequestBody
+import app.http.toMediaTypeOrNull
+import app.http.toRequestBody
+import app.productcard2.ViewInitializer
+import app.question.ListSortOrder
+import app.repository.QaRepository
+import app.search2.RequestUtils
+import app.searchhistory.AnalyticsSource
+import app.searchhistory.SearchHistoryEntity
+import app.text.TextUtil
+import dispatch.CoroutineLauncher
+import dispatch.Dispatchers
+import dispatch.GlobalCoroutineScope
+import flows.flowOn
+import groupbuy.GroupBuyCoroutineBlock
+import tw.com.norsatix.norsatix.data.qa.AddPostEntity
+import tw.com.norsatix.norsatix.data.qa.EditPostEntity
+import tw.com.norsatix.norsatix.data.qa.QACategory
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase
+
+/**
+ * The mode picks one request per instance. Each branch casts param to its own type, so a
+ * mismatched param throws ClassCastException. Any mode outside 0–19 falls through to the answer
+ * edit branch.
+ */
+class QaPostSource(
+    val mode: Int
+) : RequestExecutor() {
+
+    val repository = QaRepository()
+
+    override suspend fun perform(param: Any): Either<Nothing, Any> {
+        return when (mode) {
+            0 -> {
+                param as ShippingRefundRequest
+                // This launches on the global scope and returns Success(Unit) at once, without
+                // waiting for the job.
+                CoroutineLauncher.launch(GlobalCoroutineScope, Dispatchers.IO, block = GroupBuyCoroutineBlock(2, null, 4))
+                Success(Unit)
+            }
+            1 -> {
+                val typedParam = param as QuestionContentParams
+                // The content is always sent as a multipart part, and the image part is sent as
+                // null when imageFile is null.
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.postQuestion(
+                        id = typedParam.questionId,
+                        content = typedParam.content.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
+                        imageBody = typedParam.imageFile?.let {
+                            val part = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                            TextUtil.createPart(it.name, part)
+                        },
+                    ),
+                    ViewInitializer(12),
+                )
+            }
+            2 -> {
+                val typedParam = param as QuestionAnswerParams
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.likeAnswer(typedParam.questionId, typedParam.answerId),
+                )
+            }
+            3 -> {
+                val typedParam = param as SingleIdParams
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.getDetail(
+                        typedParam.id,
+                    )
+                )
+            }
+            4 -> {
+                param as ShippingRefundRequest
+                RequestUtils.requestAndTransform(repository, repository.api.getTags())
+            }
+            5 -> {
+                param as ShippingRefundRequest
+                RequestUtils.requestAndTransform(repository, repository.api.getDrafts())
+            }
+            6 -> {
+                param as ShippingRefundRequest
+                RequestUtils.requestAndTransform(
+                    repository, repository.api.getPostOptions(),
+                    repository::getPostQuestionOptionsTransform
+                )
+            }
+            7 -> {
+                // Answers are requested ten per page, and the page number comes from the caller.
+                val typedParam = param as PageParams
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.getAnswers(
+                        typedParam.id,
+                        10,
+                        typedParam.page,
+                    ),
+                )
+            }
+            8 -> {
+                val typedParam = param as ListParams
+                // Any order other than DEFAULT maps to HOT.
+                val sortType = if (typedParam.sortOrder == ListSortOrder.DEFAULT) {
+                    QuestionSortType.DEFAULT
+                } else {
+                    QuestionSortType.HOT
+                }
+                val sortValue = sortType.value
+                // A categoryId of 0 means no filter, so null is sent instead of 0.
+                val categoryId = if (typedParam.categoryId != 0) typedParam.categoryId else null
+                // The stage filter is only sent when sorting by hot
+                val stageId = if (typedParam.stageId != 0 && sortType == QuestionSortType.HOT) typedParam.stageId else null
+                val userId = typedParam.userId
+                // The tag filter is dropped whenever a user filter is present.
+                val tagId = if (userId == null) typedParam.tagId else null
+                val keyword = typedParam.keyword
+                // A null or empty keyword uses the plain list endpoint. Both endpoints get the
+                // same filters and the same transform.
+                if (keyword != null && keyword.length != 0) {
+                    RequestUtils.requestAndTransform(
+                        repository,
+                        repository.api.searchPosts(categoryId, stageId, sortValue, tagId, userId, keyword),
+                        repository::getAllPostTransform,
+                    )
+                } else {
+                    RequestUtils.requestAndTransform(
+                        repository,
+                        repository.api.getPosts(categoryId, stageId, sortValue, tagId, userId),
+                        repository::getAllPostTransform,
+                    )
+                }
+            }
+            9 -> {
+                param as ShippingRefundRequest
+                loadCategories()
+            }
+            10 -> {
+                val typedParam = param as IdParams
+                RequestUtils.requestAndTransform(repository, repository.api.getQuestion(typedParam.id))
+            }
+            11 -> {
+                val typedParam = param as IdLookupParams
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.lookupQuestion(id = typedParam.id),
+                    ViewInitializer(10),
+                )
+            }
+            12 -> {
+                param as ShippingRefundRequest
+                // No network request is made here. The account flow is collected on IO and wrapped
+                // in a FlowPager.
+                Success(
+                    FlowPager(
+                        NorsaTixDatabase.getInstance().accountDao().getAllNonTpeAccountsLD(1).flowOn(Dispatchers.IO),
+                        3,
+                    )
+                )
+            }
+            13 -> postQuestion(param as QuestionDraftParams)
+            14 -> {
+                val typedParam = param as AnswerIdParam
+                RequestUtils.requestAndTransform(repository, repository.api.getAnswer(typedParam.answerId))
+            }
+            15 -> {
+                val typedParam = param as QuestionRefParams
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.closeQuestion(
+                        id = typedParam.questionId,
+                    )
+                )
+            }
+            16 -> {
+                val typedParam = param as AnswerTargetParam
+                RequestUtils.requestAndTransform(repository, repository.api.acceptAnswer(typedParam.answerId))
+            }
+            17 -> {
+                val typedParam = param as QuestionTargetParams
+                RequestUtils.requestAndTransform(repository, repository.api.likeQuestion(typedParam.questionId))
+            }
+            18 -> editQuestion(param as QuestionEditParams)
+            19 -> {
+                val keyword = (param as SearchKeywordParams).keyword
+                // The keyword is stored in search history in the background, stamped with the
+                // current time, and the call returns Success(Unit) without waiting.
+                val entity = SearchHistoryEntity(keyword, System.currentTimeMillis(), AnalyticsSource.QA_SEARCH, "")
+                CoroutineLauncher.launch(GlobalCoroutineScope, Dispatchers.IO, block = CoroutineAction(entity, null, 8))
+                Success(Unit)
+            }
+            else -> {
+                val typedParam = param as AnswerEditParams
+                // Unlike postQuestion mode 1, a missing image file still sends an empty part with
+                // a null name, so the image field is never left out.
+                RequestUtils.requestAndTransform(
+                    repository,
+                    repository.api.editAnswer(
+                        questionId = typedParam.questionId,
+                        answerId = typedParam.answerId,
+                        content = typedParam.content.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
+                        imageBody = typedParam.imageFile?.let {
+                            val part = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                            TextUtil.createPart(it.name, part)
+                        } ?: TextUtil.createPart(null, "".toRequestBody("multipart/form-data".toMediaTypeOrNull())),
+                    ),
+                    ViewInitializer(11)
+                )
+            }
+        }
+    }
+
+    private suspend fun loadCategories(): Either<Nothing, Any> {
+        return RequestUtils.requestAndTransform(repository, repository.api.getCategories())
+            .let {
+                // Only a successful result is filtered to drop categories with id 0. A failure is
+                // returned unchanged.
+                if (it is Success) {
+                    val filteredList = (it.right as Iterable<*>).filter {
+                        (it as QACategory).categoryId != 0
+                    }
+                    Success(filteredList)
+                } else
+                    it
+            }
+    }
+
+    private suspend fun postQuestion(postQuestionParams: QuestionDraftParams): Either<Nothing, Any> {
+        // base64Image stays null when there is no URI or the encoding gives null. Otherwise it
+        // becomes a PNG data URI, for example "data:image/png;base64,<encoded>".
+        val base64Image = postQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }
+            ?.let { bitmapString -> "data:image/png;base64,$bitmapString" }
+
+        // The stage id is sent in the tagId field.
+        return RequestUtils.requestAndTransform(
+            repository,
+            repository.api.addPost(
+                AddPostEntity(
+                    title = postQuestionParams.title,
+                    content = postQuestionParams.content,
+                    categoryId = postQuestionParams.categoryId,
+                    tagId = postQuestionParams.stageId,
+                    base64Image = base64Image
+                )
+            ),
+            repository::addPostTransform,
+        )
+    }
+
+    private suspend fun editQuestion(editQuestionParams: QuestionEditParams): Either<Nothing, Any> {
+        // Image handling matches postQuestion. isEditImage is passed separately from the image
+        // string, and the result goes through the same addPostTransform.
+        val base64Image = editQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }
+            ?.let { bitmapString -> "data:image/png;base64,$bitmapString" }
+
+        return RequestUtils.requestAndTransform(
+            repository,
+            repository.api.editPost(
+                id = editQuestionParams.questionId,
+                addPostEntity = EditPostEntity(
+                    title = editQuestionParams.title,
+                    content = editQuestionParams.content,
+                    categoryId = editQuestionParams.categoryId,
+                    tagId = editQuestionParams.stageId,
+                    base64Image = base64Image,
+                    isImageChanged = editQuestionParams.isEditImage,
+                ),
+            ),
+            repository::addPostTransform,
+        )
+    }
+}

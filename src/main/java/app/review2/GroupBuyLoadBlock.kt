@@ -1,0 +1,21 @@
+package app.review2
+
+import app.fetch.Either
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import market.review.ReviewPageParams
+import market.review.ReviewType
+
+// caseIndex 0 runs the request, any other value runs it on the IO dispatcher and folds the result
+class GroupBuyLoadBlock(private val query: ReviewQuery, private val caseIndex: Int) {
+    suspend fun invoke(): Any? = when (caseIndex) {
+        // Type ordinal 0 maps to GROUP_BUY and 1 to MARKET; any other ordinal throws
+        // NoWhenBranchMatchedException.
+        0 -> query.executor.execute(ReviewPageParams(when (query.type.ordinal) { 0 -> ReviewType.GROUP_BUY; 1 -> ReviewType.MARKET; else -> throw NoWhenBranchMatchedException() }, query.id, query.page))
+        else -> run {
+            (withContext(Dispatchers.IO) { GroupBuyLoadBlock(query, 0).invoke() } as Either<*, *>).fold(FoldHandler(query, 0), FoldHandler(query, 1))
+            // Nonzero indices always return Unit after folding with handlers 0 and 1.
+            Unit
+        }
+    }
+}

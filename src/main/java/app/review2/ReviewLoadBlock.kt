@@ -1,0 +1,55 @@
+package app.review2
+
+import app.fetch.Either
+import app.fetch.ErrorResult
+import app.fetch.Failure
+import app.fetch.LoadedState
+import app.fetch.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mh.ErrorHandler
+import listupdate.LoadMoreState
+import market.review.PageKey
+import tw.com.norsatix.norsatix.data.review.ReviewPageV2
+
+// caseIndex selects which coroutine body runs
+class ReviewLoadBlock(private val viewModel: ReviewViewModel, private val caseIndex: Int) {
+    suspend fun invoke(): Any? {
+        when (caseIndex) {
+            0 -> {
+                // Case 0 runs the case 1 request on the IO dispatcher.
+                val either = withContext(Dispatchers.IO) { ReviewLoadBlock(viewModel, 1).invoke() } as Either<*, *>
+                // Any result that is not Success is handled as a failure, and its left side must
+                // be a Throwable.
+                if (either is Success) {
+                    val data = either.getRight() as ReviewPageV2
+                    // Totals and the page are set before loadedState, so loadedState changes last.
+                    viewModel.totalCount.value.setValue(data.totalCount)
+                    viewModel.avgRating.value.setValue(data.avgRating)
+                    ReviewViewModel.appendPage(viewModel, either.getRight() as ReviewPageV2)
+                    viewModel.loadedState.value.setValue(LoadedState)
+                } else {
+                    viewModel.loadedState.value.setValue(ErrorResult(either.getLeft() as Throwable))
+                    // After an error, no further pages are requested.
+                    viewModel.loadMoreState.value.setValue(LoadMoreState.NO_MORE_DATA)
+                }
+                return Unit
+            }
+            1 -> return viewModel.requestExecutor.execute(PageKey(viewModel.page, viewModel.reviewId))
+            2 -> return withContext(Dispatchers.IO) { ReviewLoadBlock(viewModel, 1).invoke() }
+            else -> {
+                val either = withContext(Dispatchers.IO) { ReviewLoadBlock(viewModel, 2).invoke() } as Either<*, *>
+                // The result must be Failure or Success. Anything else throws.
+                if (either is Failure) {
+                    ErrorHandler.report(either.error as Throwable, viewModel.loadedState.value)
+                    viewModel.loadMoreState.value.setValue(LoadMoreState.NO_MORE_DATA)
+                } else if (either is Success) {
+                    // Unlike case 0, success here only appends the page and leaves the totals
+                    // unchanged.
+                    ReviewViewModel.appendPage(viewModel, either.value as ReviewPageV2)
+                } else throw NoWhenBranchMatchedException()
+                return Unit
+            }
+        }
+    }
+}

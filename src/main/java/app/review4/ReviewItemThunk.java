@@ -1,0 +1,59 @@
+package app.review4;
+
+import app.actions2.ActionDispatcher;
+import app.companion.DatabaseProvider;
+
+import tw.com.norsatix.norsatix.R;
+
+/**
+ * One supplier for several ReviewItemFragment values, chosen by kind: 0, 2 and 3 back the
+ * fragment's fields, 1 runs from the photo button, 4 and above give the two comment-count colours.
+ */
+public final class ReviewItemThunk implements wd.a_2 {
+
+    public final int kind;
+    public final ReviewItemFragment fragment;
+
+    public ReviewItemThunk(ReviewItemFragment fragment, int kind) {
+
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return fragment.getProductFromArguments(fragment);
+
+            case 1: {
+                DatabaseProvider databaseProvider = fragment.logger;
+                // The cancel button is offered only when a photo is ready and cancelling has not
+                // been turned off.
+                boolean enableCancelButton = fragment.isPhotoReady() && fragment.canShowCancelButton;
+                new com.bumptech.glide.j_2(tw.com.norsatix.norsatix.R(), enableCancelButton, fragment.Z(),
+                        new ActionDispatcher(3, fragment)).k();
+                return jd.m_2.a;
+            }
+            case 2: {
+                DatabaseProvider databaseProvider = fragment.logger;
+                return fragment.getProduct().review;
+            }
+            case 3: {
+                DatabaseProvider databaseProvider = fragment.logger;
+                return fragment.Q().getLong("key.extra.order.id");
+            }
+            case 4: {
+                DatabaseProvider databaseProvider = fragment.logger;
+                return i0.b_2.a(tw.com.norsatix.norsatix.R(), R.color.blue_69A6EB);
+            }
+            // Every kind above 4 lands here, including the 5 the fragment uses for the suffix
+            // colour.
+            default: {
+                DatabaseProvider databaseProvider = fragment.logger;
+                return i0.b_2.a(tw.com.norsatix.norsatix.R(), R.color.grey_757575);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.review4;
+
+import app.companion.ReviewOrderCompanion;
+
+/**
+ * Supplier for ReviewOrderFragment chosen by kind: 0 reads the order from the arguments, 1 reads
+ * the order id, any other value calls submitReview.
+ */
+public final class ReviewOrderThunk implements wd.a_2 {
+
+    public final int kind;
+    public final ReviewOrderFragment fragment;
+
+    public ReviewOrderThunk(ReviewOrderFragment fragment, int kind) {
+
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return fragment.getOrderFromArguments(fragment);
+
+            case 1: {
+
+                ReviewOrderCompanion companion = fragment.companion;
+                xd.j_2.f("this$0", fragment);
+                return fragment.Q().getLong("key.extra.order.id");
+
+            }
+            default: {
+                ReviewOrderCompanion companion = fragment.companion;
+                xd.j_2.f("this$0", fragment);
+                fragment.submitReview();
+                return jd.m_2.a;
+
+            }
+        }
+    }
+
+}

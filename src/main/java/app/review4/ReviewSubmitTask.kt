@@ -1,0 +1,56 @@
+package app.review4
+
+import analytics2.Analytics
+import app.fetch.Either
+import app.fetch.Failure
+import app.fetch.Success
+import dialogs.LoadingDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import review.OrderRequestTask
+import review.ReviewParams
+import tw.com.norsatix.norsatix.data.revieworder.ReviewOrderApiStatus
+import tw.com.norsatix.norsatix.ec.review.ReviewViewPagerDialogActivity
+
+class ReviewSubmitTask(private val activity: ReviewViewPagerDialogActivity) {
+    private suspend fun sendReview(): Either<Throwable, ReviewOrderApiStatus> {
+
+        // Only the order id varies; the other three review fields are fixed.
+        return OrderRequestTask(1).execute(ReviewParams(
+            activity.orderId,
+            0,
+            "",
+            null
+        ) )
+    }
+
+    suspend fun submit() {
+        // The loading dialog is dismissed on both outcomes. A failure shows no result and records
+        // no event.
+        when (val result = withContext(Dispatchers.IO) { sendReview() }) {
+            is Failure -> {
+                dismissLoadingDialog()
+            }
+            is Success -> {
+                val status = result.value
+                dismissLoadingDialog()
+                activity.showReviewResult(status)
+                Analytics.instance.trackEvent("Submit order review")
+            }
+        }
+    }
+
+    private fun dismissLoadingDialog() {
+        val dialog = LoadingDialog.dialog
+        if (dialog != null) {
+            try {
+                dialog.dismiss()
+            } catch (e: Exception) {
+                // Errors while dismissing are ignored
+            }
+            // The shared reference is cleared even if dismiss throws, so a repeat call finds
+            // nothing to dismiss.
+            LoadingDialog.dialog = null
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.review5;
+
+import app.kotlin.Lambda;
+import functions.Supplier;
+import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity;
+
+/**
+ * A zero-argument lambda whose result depends on classId. 0 returns activity.m(), and any other
+ * value returns activity.h().
+ */
+public final class MarketBrandReviewListSupplier extends Lambda implements Supplier {
+    public final int classId;
+    public final MarketBrandReviewListActivity activity;
+
+    public MarketBrandReviewListSupplier(MarketBrandReviewListActivity marketBrandReviewListActivity, int i) {
+        // Arity 0 matches the no-argument invoke below.
+        super(0);
+        this.classId = i;
+        this.activity = marketBrandReviewListActivity;
+    }
+
+    @Override // functions.Supplier
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return this.activity.m();
+            default:
+                return this.activity.h();
+        }
+    }
+}

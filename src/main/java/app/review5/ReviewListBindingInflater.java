@@ -1,0 +1,30 @@
+package app.review5;
+
+import android.view.LayoutInflater;
+
+import app.databinding.ReviewListBinding;
+import app.kotlin.FunctionReference;
+import app.kotlin.Intrinsics;
+import functions.Function1;
+
+/**
+ * Wraps ReviewListBinding.inflate as a one-argument function object, so the binding factory can be
+ * passed where a Function1 is expected.
+ */
+public final class ReviewListBindingInflater extends FunctionReference implements Function1 {
+    /**
+     * Shared instance. The arguments give arity 1, owner class, method name and JVM signature.
+     */
+    public static final ReviewListBindingInflater INSTANCE = new ReviewListBindingInflater(1, ReviewListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/ReviewListActivityBinding;", 0);
+
+    public ReviewListBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.f("p0", layoutInflater);
+        return ReviewListBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,31 @@
+package app.review5;
+
+import app.kotlin.Lambda;
+import functions.Supplier;
+import tw.com.norsatix.norsatix.review.ReviewListActivity;
+
+/**
+ * A zero-argument lambda. classId 0 returns activity.m(), and any other value returns
+ * activity.h().
+ */
+public final class ReviewListSupplier extends Lambda implements Supplier {
+    public final int classId;
+    public final ReviewListActivity activity;
+
+    public ReviewListSupplier(ReviewListActivity reviewListActivity, int i) {
+        // Arity 0 matches the no-argument invoke below.
+        super(0);
+        this.classId = i;
+        this.activity = reviewListActivity;
+    }
+
+    @Override // functions.Supplier
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return this.activity.m();
+            default:
+                return this.activity.h();
+        }
+    }
+}

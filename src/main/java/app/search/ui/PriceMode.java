@@ -1,0 +1,9 @@
+package app.search.ui;
+
+public enum PriceMode {
+
+    PRICE,
+    PIECE;
+
+    PriceMode() { }
+}

@@ -1,0 +1,12 @@
+package app.search2;
+
+/**
+ * onItemSelected takes a String value; onSortChanged takes a HeartbeatEntity.
+ */
+public interface FilterCallback {
+
+    public void onItemSelected(String value);
+
+    public void onSortChanged(HeartbeatEntity value);
+
+}

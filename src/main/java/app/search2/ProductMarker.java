@@ -1,0 +1,7 @@
+package app.search2;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ProductMarker {
+}

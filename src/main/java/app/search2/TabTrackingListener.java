@@ -1,0 +1,59 @@
+package app.search2;
+
+import android.view.View;
+
+/**
+ * Only index 0 does anything; with any other index all three callbacks are empty.
+ */
+public final class TabTrackingListener implements z8.d_2 {
+
+    public final int index;
+
+    public TabTrackingListener(int p0) {
+        this.index = p0;
+    }
+
+    private final void onTabDetached(z8.g_2 tab) {
+    }
+
+    private final void onTabRefresh(z8.g_2 tab) {
+    }
+
+    private final void onTabLoaded(z8.g_2 tab) {
+    }
+
+    @Override
+    public final void a(z8.g_2 tab) {
+        switch (this.index) {
+            case 0:
+                xd.j_2.f("tab", tab);
+                // The tab's view e gets show here and hide in c only when it implements
+                // TabStateListener; other views are left alone.
+                View view = tab.e;
+                if (view instanceof TabStateListener) {
+                    ((TabStateListener) view).show();
+                }
+        }
+    }
+
+    @Override
+    public final void b(z8.g_2 tab) {
+        switch (this.index) {
+            case 0:
+                xd.j_2.f("tab", tab);
+        }
+    }
+
+    @Override
+    public final void c(z8.g_2 tab) {
+        switch (this.index) {
+            case 0:
+                xd.j_2.f("tab", tab);
+                View view = tab.e;
+                if (view instanceof TabStateListener) {
+                    ((TabStateListener) view).hide();
+                }
+        }
+    }
+
+}

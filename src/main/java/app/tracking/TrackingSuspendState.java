@@ -1,0 +1,34 @@
+package app.tracking;
+
+import coroutines.ContinuationFrame;
+
+/**
+ * Holds the state of TrackPurchaseUseCase.trackPurchase across a suspension, plus the value it
+ * resumes with.
+ */
+public final class TrackingSuspendState extends ContinuationFrame {
+   public int flags;
+   public TrackPurchaseUseCase savedUseCase;
+   public String savedText;
+   public String savedSecondText;
+   public Object savedValue;
+   public TrackingPaymentParams savedParams;
+   public int savedIndex;
+   public Object result;
+   public final TrackPurchaseUseCase owner;
+
+   public TrackingSuspendState(TrackPurchaseUseCase owner, ContinuationFrame completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this frame as being resumed.
+      int previousFlags = this.flags;
+      this.flags = previousFlags | Integer.MIN_VALUE;
+      // Re-enters trackPurchase with this frame instead of fresh params.
+      return this.owner.trackPurchase((TrackingPaymentParams)null, this);
+   }
+}

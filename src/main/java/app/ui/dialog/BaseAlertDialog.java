@@ -1,0 +1,139 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.y0_2;
+
+import app.databinding.ActionButtonTitleAlertBinding;
+import app.kotlin.Intrinsics;
+
+import appcontext.AppContextProvider;
+
+import qa.discuss.MultiTaskSuspendLambda;
+
+import fragments.BaseActivity;
+import fragments.BaseDialogFragment;
+
+import dispatch.CoroutineLauncher;
+
+import tw.com.norsatix.norsatix.NorsaTixApp;
+
+import functions.Supplier;
+
+/**
+ * Holds message, button texts and listeners until the view exists; onViewCreated then pushes them
+ * into the subclass views.
+ */
+public abstract class BaseAlertDialog extends BaseDialogFragment {
+
+  public String positiveText = "";
+
+  /**
+   * Both buttons only dismiss until a listener is supplied.
+   */
+  public Supplier positiveListener = new DismissAction(this, 0);
+
+  public String negativeText = "";
+
+  public Supplier negativeListener = new DismissAction(this, 1);
+
+  public String message = "";
+
+  /**
+   * A null listener keeps the default, so confirming just dismisses.
+   */
+  public static void setConfirmButton(GeneralButtonAlertDialog dialog) {
+    dialog.setPositiveButton(tw.com.norsatix.norsatix.R.string.button_confirm, null);
+  }
+
+  public abstract int getLayoutId();
+
+  public abstract void setMessage(String str);
+
+  public abstract void setNegativeText(String str);
+
+  public abstract void setPositiveText(String str);
+
+  @Override
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+    Dialog dialog = this.dialog;
+    if (dialog != null) {
+      // 1 is Window.FEATURE_NO_TITLE, and it must be requested before content is added.
+      dialog.requestWindowFeature(1);
+    }
+    Dialog dialog2 = this.dialog;
+    if (dialog2 != null) {
+      Window window = dialog2.getWindow();
+      if (window != null) {
+        // -2 is WRAP_CONTENT for both width and height.
+        window.setLayout(-2, -2);
+      }
+    }
+    return layoutInflater.inflate(getLayoutId(), viewGroup);
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    Intrinsics.checkNotNullParameter("view", view);
+    setPositiveText(this.positiveText);
+    setMessage(this.message);
+    // The message and positive button are always set up, the negative button only when text was
+    // given.
+    if (this.negativeText.length() > 0) {
+      setNegativeText(this.negativeText);
+    }
+
+    // The cast assumes the only GroupBuyListener here is ActionButtonTitleAlertDialog.
+    if (this instanceof GroupBuyListener) {
+      ActionButtonTitleAlertDialog kProperty = (ActionButtonTitleAlertDialog) (GroupBuyListener) this;
+      ((ActionButtonTitleAlertBinding) kProperty.binding2.getValue(kProperty, ActionButtonTitleAlertDialog.BINDING_PROPERTIES2[0])).titleText.setText(kProperty.title);
+    }
+  }
+
+  public final void setMessageResId(int i) {
+    NorsaTixApp norsaTixApp = NorsaTixApp.instance;
+    this.message = AppContextProvider.getContext().getString(i);
+  }
+
+  public final void setNegativeButton(int i, Supplier supplier) {
+    NorsaTixApp norsaTixApp = NorsaTixApp.instance;
+    String string = AppContextProvider.getContext().getString(i);
+    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+    this.negativeText = string;
+    // A null supplier keeps the current listener, by default a dismiss.
+    if (supplier != null) {
+      this.negativeListener = supplier;
+    }
+  }
+
+  public final void setPositiveButton(int i, Supplier supplier) {
+    NorsaTixApp norsaTixApp = NorsaTixApp.instance;
+    String string = AppContextProvider.getContext().getString(i);
+    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+    this.positiveText = string;
+    if (supplier != null) {
+      this.positiveListener = supplier;
+    }
+  }
+
+  /**
+   * show throws IllegalStateException once the activity state is saved. The dialog is then handed
+   * to a coroutine launched for the activity instead of failing.
+   */
+  public final void showSafely(BaseActivity baseActivity) {
+    Intrinsics.checkNotNullParameter("activity", baseActivity);
+    try {
+      show(baseActivity.getSupportFragmentManager(), getClass().getSimpleName());
+    } catch (IllegalStateException unused) {
+
+        BaseActivity baseActivity2 = baseActivity;
+        CoroutineLauncher.launch(y0_2.e(baseActivity2), null, null, new MultiTaskSuspendLambda(this, baseActivity2, null, 14), 3);
+    }
+  }
+}

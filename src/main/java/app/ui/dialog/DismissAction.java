@@ -1,0 +1,29 @@
+package app.ui.dialog;
+
+import core.Unit;
+
+import functions.Supplier;
+
+public final class DismissAction implements Supplier {
+
+  public final int which;
+
+  public final BaseAlertDialog dialog;
+
+  public DismissAction(BaseAlertDialog alertDialog, int i) {
+    this.which = i;
+    this.dialog = alertDialog;
+  }
+
+  /**
+   * Default action for both buttons: dismisses the dialog with both flags false.
+   */
+  @Override
+  public final Object invoke() {
+
+        BaseAlertDialog alertDialog = this.dialog;
+        alertDialog.dismissDialog(false, false);
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,358 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.method.TransformationMethod;
+import android.view.ViewGroup;
+
+import bf.b0_2;
+
+import com.google.android.material.datepicker.c0_2;
+import com.google.android.material.datepicker.c_2;
+import com.google.android.material.datepicker.f0_2;
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.v_2;
+
+import ge.s_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import jb.r_2;
+
+import s1.y_2;
+
+import transition.x_2;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyCardEntity;
+import tw.com.norsatix.norsatix.data.image.Image;
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
+import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
+import tw.com.norsatix.norsatix.data.review.ReviewInfo;
+
+import app.groupbuy6.BaseGroupBuyCard;
+
+public abstract class CommonUtils {
+    public static boolean reflectionAvailable = true;
+    public static Boolean perfLogcatEnabled;
+
+    /**
+     * The key is checked first, so an entry with both sides null reports the null key.
+     */
+    public static void requireNonNullEntry(Object key, Object value) {
+        if (key == null) {
+            String valueText = String.valueOf(value);
+            int length = valueText.length();
+            // 24 is the length of the fixed prefix "null key in entry: null=". Below, 26 is 21 for
+            // "null value in entry: " plus 5 for "=null".
+            StringBuilder builder = new StringBuilder(length + 24);
+            builder.append("null key in entry: null=").append(valueText);
+            throw new NullPointerException(builder.toString());
+        } else if (value == null) {
+            String keyText = String.valueOf(key);
+            int length = keyText.length();
+            StringBuilder builder = new StringBuilder(length + 26);
+            builder.append("null value in entry: ").append(keyText).append("=null");
+            throw new NullPointerException(builder.toString());
+        }
+    }
+
+    public static void requireNonNegative(int value, String name) {
+        if (value < 0) {
+            int length = name.length();
+            StringBuilder builder = new StringBuilder(length + 40);
+            builder.append(name).append(" cannot be negative but was: ").append(value);
+            throw new IllegalArgumentException(builder.toString());
+        }
+    }
+
+    public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
+
+    public abstract TransformationMethod applyTransformationMethod(TransformationMethod method);
+
+    public abstract boolean isMasked();
+
+    public abstract void setMaskEnabled(boolean enabled);
+
+    public abstract void setMaskLocked(boolean locked);
+
+    public static t_2 newDatePicker(long currentTime, long defaultTime) {
+        com.google.android.material.datepicker.a_2 calendarBuilder = new com.google.android.material.datepicker.a_2();
+        calendarBuilder.a = com.google.android.material.datepicker.a_2.f;
+        int defaultValue = com.google.android.material.datepicker.a_2.h;
+        calendarBuilder.b = defaultTime;
+        com.google.android.material.datepicker.h_2 mid = new com.google.android.material.datepicker.h_2(defaultTime);
+        calendarBuilder.e = mid;
+        c0_2 dateSelector = new c0_2();
+        c_2 calendar = calendarBuilder.a();
+        v_2 end = calendar.q;
+        v_2 start = calendar.p;
+        dateSelector.p = f0_2.a(currentTime);
+        // The opening month is filled in only when the constraints do not already carry one.
+        if (calendar.s == null) {
+            // Open on the selected month if it lies in range, else on the current month, else on the first month
+            v_2 month;
+            // A month counts only if it lies between start and end, both inclusive.
+            if (!dateSelector.a().isEmpty() && (month = v_2.d((Long)dateSelector.a().iterator().next())).a(start) >= 0 && month.a(end) <= 0) {
+                end = month;
+            } else {
+                month = new v_2(f0_2.d());
+                if (month.a(start) >= 0 && month.a(end) <= 0) {
+                    end = month;
+                } else {
+                    end = start;
+                }
+            }
+
+            calendar.s = end;
+        }
+
+        t_2 picker = new t_2();
+        Bundle args = new Bundle();
+        args.putInt("OVERRIDE_THEME_RES_ID", 0);
+        args.putParcelable("DATE_SELECTOR_KEY", dateSelector);
+        args.putParcelable("CALENDAR_CONSTRAINTS_KEY", calendar);
+        args.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
+        args.putInt("TITLE_TEXT_RES_ID_KEY", R.string.select_date);
+        args.putCharSequence("TITLE_TEXT_KEY", null);
+        args.putInt("INPUT_MODE_KEY", 0);
+        args.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", R.string.ok);
+        args.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+        args.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+        args.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+        args.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", R.string.cancel);
+        args.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+        args.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+        args.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+        picker.U(args);
+        return picker;
+    }
+
+    public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.h_2 bytes) {
+        // The size is only a starting capacity. Each escape adds two or four characters.
+        StringBuilder builder = new StringBuilder(bytes.size());
+
+        for(int i = 0; i < bytes.size(); ++i) {
+            byte b = bytes.b(i);
+            // Quote, apostrophe and backslash are printable, but they are matched here before the
+            // printable check, so they still get escaped.
+            switch (b) {
+                case 7:
+                    builder.append("\\a");
+                    break;
+                case 8:
+                    builder.append("\\b");
+                    break;
+                case 9:
+                    builder.append("\\t");
+                    break;
+                case 10:
+                    builder.append("\\n");
+                    break;
+                case 11:
+                    builder.append("\\v");
+                    break;
+                case 12:
+                    builder.append("\\f");
+                    break;
+                case 13:
+                    builder.append("\\r");
+                    break;
+                case 34:
+                    builder.append("\\\"");
+                    break;
+                case 39:
+                    builder.append("\\'");
+                    break;
+                case 92:
+                    builder.append("\\\\");
+                    break;
+                default:
+                    // Bytes are signed, so 128 to 255 arrive as negative values and always take
+                    // the octal branch.
+                    if (b >= 32 && b <= 126) {
+                        builder.append((char)b);
+                    } else {
+                        // Octal escape for non-printable bytes
+                        builder.append('\\');
+                        // Each digit takes bits 7-6, then 5-3, then 2-0 of the byte. For example,
+                        // 200 = 3*64 + 1*8 + 0 gives "\310". A zero byte gives "\000".
+                        builder.append((char)((b >>> 6 & 3) + 48));
+                        builder.append((char)((b >>> 3 & 7) + 48));
+                        builder.append((char)((b & 7) + 48));
+                    }
+            }
+        }
+
+        return builder.toString();
+    }
+
+    public static final void requirePositiveSizeAndStep(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            // Equal values get the single-value message. Any unequal pair gets the combined
+            // message, even when only one of them is out of range.
+            String message = size != step ? "Both size " + size + " and step " + step + " must be greater than zero."
+                    : c2.a_2.h(size, "size ", " must be greater than zero.");
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    public static b0_2 parseMediaType(String value) {
+        xd.j_2.f("<this>", value);
+        Matcher typeSubtype = b0_2.d.matcher(value);
+        // The type/subtype must match at the very start of the string, or the whole value is
+        // rejected.
+        if (typeSubtype.lookingAt()) {
+            String type = typeSubtype.group(1);
+            xd.j_2.e("typeSubtype.group(1)", type);
+            // Locale.US keeps the lowercasing the same whatever the device locale is.
+            Locale locale = Locale.US;
+            xd.j_2.e("US", locale);
+            String lowerType = type.toLowerCase(locale);
+            xd.j_2.e("this as java.lang.String).toLowerCase(locale)", lowerType);
+            String subtype = typeSubtype.group(2);
+            xd.j_2.e("typeSubtype.group(2)", subtype);
+            xd.j_2.e("this as java.lang.String).toLowerCase(locale)", subtype.toLowerCase(locale));
+            ArrayList parameters = new ArrayList();
+            Matcher parameter = b0_2.e.matcher(value);
+
+            // Each parameter match must begin exactly where the previous one ended. Any text that
+            // does not match throws, so there is no partial parse.
+            for(int start = typeSubtype.end(); start < value.length(); start = parameter.end()) {
+                parameter.region(start, value.length());
+                if (!parameter.lookingAt()) {
+                    String rest = value.substring(start);
+                    xd.j_2.e("this as java.lang.String).substring(startIndex)", rest);
+                    String message = "Parameter is not formatted correctly: \"" + rest + "\" for: \"" + value + '"';
+                    throw new IllegalArgumentException(message.toString());
+                }
+
+                String name = parameter.group(1);
+                // A match without a name group adds nothing.
+                if (name != null) {
+                    String parameterValue = parameter.group(2);
+                    if (parameterValue == null) {
+                        parameterValue = parameter.group(3);
+                    } else if (s_2.J(parameterValue, "'", false) && s_2.E(parameterValue, "'") && parameterValue.length() > 2) {
+                        // Strip single quotes around the value
+                        parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
+                        xd.j_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", parameterValue);
+                    }
+
+                    // The list holds names and values in turn: names at even indexes, their values
+                    // at the next odd index.
+                    parameters.add(name);
+                    parameters.add(parameterValue);
+                }
+            }
+
+            return new b0_2(value, lowerType, (String[])parameters.toArray(new String[0]));
+        } else {
+            throw new IllegalArgumentException(("No subtype found for: \"" + value + '"').toString());
+        }
+    }
+
+    public static final r_2 bindViewBinding(s1.b0_2 activity, wd.l viewBindingFactory) {
+        xd.j_2.f("<this>", activity);
+        xd.j_2.f("viewBindingFactory", viewBindingFactory);
+        return new r_2(activity, viewBindingFactory);
+    }
+
+    /**
+     * A successful lookup is cached in a static field for the process. Failures are not cached, so
+     * they are retried on every call.
+     */
+    public static boolean isPerformanceLogcatEnabled(Context context) {
+        Boolean cached = perfLogcatEnabled;
+        if (cached != null) {
+            return cached;
+        }
+
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            String packageName = context.getPackageName();
+            // 128 is PackageManager.GET_META_DATA. Without it, metaData is not loaded.
+            return perfLogcatEnabled = packageManager.getApplicationInfo(packageName, 128)
+                    .metaData.getBoolean("firebase_performance_logcat_enabled", false);
+        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+            pb.a_2.d().a("No perf logcat meta data found " + e.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * Only IllegalArgumentException becomes null. Other exceptions still propagate.
+     */
+    public static b0_2 parseMediaTypeOrNull(String value) {
+        xd.j_2.f("<this>", value);
+
+        try {
+            return parseMediaType(value);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Clamps out-of-range values instead of wrapping. For example, 3000000000L gives 2147483647.
+     */
+    public static int saturatedToInt(long value) {
+        if (value > 2147483647L) {
+            return Integer.MAX_VALUE;
+        } else {
+            return value < -2147483648L ? Integer.MIN_VALUE : (int)value;
+        }
+    }
+
+    public static void setLayoutTransitionSuppressed(ViewGroup group, boolean suppress) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            x_2.b(group, suppress);
+        } else {
+            // Below API 29, the first NoSuchMethodError turns off every later attempt for the
+            // process, and the call then does nothing.
+            if (reflectionAvailable) {
+                try {
+                    x_2.b(group, suppress);
+                } catch (NoSuchMethodError e) {
+                    reflectionAvailable = false;
+                }
+            }
+
+            return;
+        }
+    }
+
+    public static final BaseGroupBuyCard toGroupBuyCardModel(GroupBuyCardEntity entity) {
+        xd.j_2.f("<this>", entity);
+        String id = entity.id;
+        String title = entity.title;
+        String description = entity.description;
+        RichPriceInfo priceInfo = entity.priceInfo;
+        ReviewInfo review = entity.review;
+        Image image = entity.image;
+        // Only image and link get defaults. The other fields pass through even when null.
+        if (image == null) {
+            image = Image.EMPTY;
+        }
+
+        LinkV2 link = entity.link;
+        if (link == null) {
+            link = LinkV2.EMPTY;
+        }
+
+        // The constructor takes the link before the price info, which differs from the entity's
+        // field order.
+        return new BaseGroupBuyCard(id, title, description, link, priceInfo, review, image, entity.itemSoldCount);
+    }
+
+    public static final r_2 bindViewBindingFragment(y_2 fragment, wd.l viewBindingFactory) {
+        xd.j_2.f("<this>", fragment);
+        xd.j_2.f("viewBindingFactory", viewBindingFactory);
+        return new r_2(fragment, viewBindingFactory);
+    }
+}

@@ -1,0 +1,32 @@
+package app.user;
+
+import app.session.ProductCollector;
+
+import java.util.Iterator;
+
+import nd.f_2;
+
+/**
+ * Holds the suspended state of WishlistManager.emitProductIds between resumptions, using these
+ * fields.
+ */
+public final class UserCallContinuation extends pd.c_2 {
+    public ProductCollector collector;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+
+    public UserCallContinuation(f_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption rather than a fresh call, which
+        // is why nulls are passed below.
+        this.label |= Integer.MIN_VALUE;
+        WishlistManager manager = WishlistManager.INSTANCE;
+        return WishlistManager.emitProductIds(null, null, this);
+    }
+}

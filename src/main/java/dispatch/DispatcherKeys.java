@@ -1,0 +1,9 @@
+package dispatch;
+
+/**
+ * Neither key overrides equals, so the two differ only by identity.
+ */
+public final class DispatcherKeys implements nd.j_2 {
+    public static final DispatcherKeys primaryKey = new DispatcherKeys();
+    public static final DispatcherKeys secondaryKey = new DispatcherKeys();
+}

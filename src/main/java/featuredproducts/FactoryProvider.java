@@ -1,0 +1,135 @@
+package featuredproducts;
+
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.v1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.account.ViewModelFactory2;
+import app.review2.OnboardingPage;
+import functions.Supplier;
+import kinds.base.DescriptorArrays;
+import kinds.base.DescriptorHolder;
+import kinds.value.DescriptorSource;
+import market.GetMarketCategoryInfoUseCase;
+import reflect.KProperty;
+import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
+import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
+
+/**
+ * Supplier whose result is fixed by kind at construction. Most kinds return a new i0_2 on every
+ * call.
+ */
+public final class FactoryProvider implements Supplier {
+    public final int kind;
+
+    public FactoryProvider(int i11) {
+        this.kind = i11;
+    }
+
+    /**
+     * The holder argument is not stored. This constructor only selects kind 16.
+     */
+    public FactoryProvider(DescriptorHolder holder) {
+        this.kind = 16;
+    }
+
+    @Override // functions.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Reading this static field makes TabFeaturedProductsFragment load its class
+                // before the factory is built. The value itself is not used.
+                KProperty<Object>[] kPropertyArr = TabFeaturedProductsFragment.delegatedProperties;
+                return new ViewModelFactory2();
+            case 1:
+                return new i0_2();
+            case 2:
+                return new i0_2();
+            case 3:
+                return new i0_2();
+            case 4:
+                return new i0_2();
+            case 5:
+                return new i0_2();
+            case 6:
+                return new i0_2();
+            case 7:
+                return new i0_2();
+            case 8:
+                return new i0_2();
+            case 9:
+                return new i0_2();
+            case 10:
+                return new i0_2();
+            case 11:
+                return new i0_2();
+            case 12:
+                return new i0_2();
+            case 13:
+                return new i0_2();
+            case 14:
+                return new i0_2();
+            case 15:
+                return new i0_2();
+            case 16:
+                // The list is created empty, so it always becomes null and this kind always
+                // returns DescriptorArrays.EMPTY. The toArray path runs only if elements are
+                // added.
+                Collection collection = new ArrayList(0);
+                if (collection.isEmpty()) {
+                    collection = null;
+                }
+                if (collection != null) {
+                    DescriptorSource[] descriptors = (DescriptorSource[]) collection.toArray(new DescriptorSource[0]);
+                    if (descriptors != null) {
+                        return descriptors;
+                    }
+                }
+                return DescriptorArrays.EMPTY;
+            case 17:
+                KProperty<Object>[] kPropertyArr2 = MallMenuActivity.delegatedProperties;
+                // Each call builds a new OnboardingPage around a new
+                // GetMarketCategoryInfoUseCase(10).
+                return new OnboardingPage(new GetMarketCategoryInfoUseCase(10));
+            case 18:
+                return new i0_2();
+            case 19:
+                return new i0_2();
+            case 20:
+                return new i0_2();
+            case 21:
+                return new i0_2();
+            case 22:
+                KProperty<Object>[] kPropertyArr3 = VeldeNorActivity.delegatedProperties;
+                return new AccelerateDecelerateInterpolator();
+            // Kinds 23, 24 and 25 differ only in the value passed to b: 4, 6 and 8. Each call
+            // returns a new instance.
+            case 23:
+                v1_2 recyclerView = new v1_2();
+                recyclerView.b(4);
+                return recyclerView;
+            case 24:
+                v1_2 recyclerView2 = new v1_2();
+                recyclerView2.b(6);
+                return recyclerView2;
+            case 25:
+                v1_2 recyclerView3 = new v1_2();
+                recyclerView3.b(8);
+                return recyclerView3;
+            case 26:
+                return new i0_2();
+            case 27:
+                return new i0_2();
+            case 28:
+                return new i0_2();
+            // Kinds above 28 and negative kinds fall through to a new i0_2, the same as kinds 18
+            // to 21.
+            default:
+                return new i0_2();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package featuredproducts;
+
+import android.app.Application;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.y0_2;
+
+import app.fetch.EmptyPayload;
+import app.mall.filter2.FilterViewModelFactory;
+import app.measurement.TabKeys;
+import app.sync.AddToCartTask;
+import app.kotlin.Intrinsics;
+import cart.AddToCartHandler;
+import dispatch.CoroutineLauncher;
+import functions.Supplier;
+import lang.Unit;
+import market.GetMarketCategoryInfoUseCase;
+import push.ModifiedSubscribeUseCase;
+
+/**
+ * Lazy values for one list fragment, chosen by kind. 0 restarts loading, 1 reads the tab key, and
+ * anything else builds a new filter view-model factory.
+ */
+public final class FeaturedLazyProvider implements Supplier {
+    public final int kind;
+    public final FeaturedProductsListFragment fragment;
+
+    public FeaturedLazyProvider(FeaturedProductsListFragment featuredProductsListFragment, int i11) {
+        this.kind = i11;
+        this.fragment = featuredProductsListFragment;
+    }
+
+    @Override // functions.Supplier
+    public final Object get() {
+        int i11 = this.kind;
+        FeaturedProductsListFragment featuredProductsListFragment = this.fragment;
+        switch (i11) {
+            case 0:
+                TabKeys tabKeys = FeaturedProductsListFragment.TAB_KEYS;
+                FeaturedProductsViewModel q11 = featuredProductsListFragment.getViewModel();
+                ((i0_2) q11.loadState.getValue()).k(EmptyPayload.INSTANCE);
+                q11.cursor = null;
+                CoroutineLauncher.launch(y0_2.g(q11), null, null, new FeaturedProductsCollector(q11, null, 0), 3);
+                return Unit.INSTANCE;
+            case 1:
+                TabKeys tabKeys2 = FeaturedProductsListFragment.TAB_KEYS;
+                Intrinsics.checkNotNullParameter("this$0", featuredProductsListFragment);
+                // The string under key_tab must be present. A null fails checkNotNull here instead
+                // of being returned.
+                String string = featuredProductsListFragment.Q().getString("key_tab");
+                Intrinsics.checkNotNull(string);
+                return string;
+            default:
+                TabKeys tabKeys3 = FeaturedProductsListFragment.TAB_KEYS;
+                Application application = featuredProductsListFragment.P().getApplication();
+                Intrinsics.checkNotNullExpressionValue("getApplication(...)", application);
+                // A new AddToCartTask and handler are built on every call. The two
+                // ModifiedSubscribeUseCase instances differ only in 0 versus 1.
+                AddToCartTask addToCartTask = new AddToCartTask();
+                AddToCartHandler addToCartHandler = new AddToCartHandler(application, addToCartTask, 1, false);
+                String str = (String) featuredProductsListFragment.tab.getValue();
+                GetMarketCategoryInfoUseCase getMarketCategoryInfoUseCase = new GetMarketCategoryInfoUseCase(9);
+                ModifiedSubscribeUseCase modifiedSubscribeUseCase = new ModifiedSubscribeUseCase(0);
+                return new FilterViewModelFactory(str, getMarketCategoryInfoUseCase, addToCartHandler, modifiedSubscribeUseCase, new ModifiedSubscribeUseCase(1));
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package featuredproducts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.fetch.BaseViewModel;
+import binder.ActivityBinder;
+import cart.AddToCartHandler;
+import collections.CollectionSizeUtils;
+import collections.IndexOverflow;
+import continuation.ContinuationImpl2;
+import core.LazyValue;
+import core.Pair2;
+import metrics.Performance;
+import app.link.Bounds;
+import pagination.PageParams;
+import app.productcard2.RankingProductHorizontalCard;
+import app.kotlin.Intrinsics;
+import push.ModifiedSubscribeUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
+import app.user.UserSession;
+import app.user.WishlistManager;
+
+import tw.com.norsatix.norsatix.data.category.CategoryV3;
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
+import tw.com.norsatix.norsatix.data.market.FeaturedProductsInfo;
+import tw.com.norsatix.norsatix.data.product.PriceInfo;
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV2Entity;
+
+/**
+ * State holder for one tab's list. Each state holder is created only when first read.
+ */
+public final class FeaturedProductsViewModel extends BaseViewModel {
+    public final GetMarketCategoryInfoUseCase getFeaturedProductsCase;
+    public final AddToCartHandler addToCartHandler;
+    public final ModifiedSubscribeUseCase addSubscribeCase;
+    public final ModifiedSubscribeUseCase deleteSubscribeCase;
+    public final UserSession norsaTixUser;
+    public final WishlistManager userSubscribeManager;
+    public final String tab;
+    public final LazyValue loadingState;
+    public final LazyValue errorState;
+    public final LazyValue emptyState;
+    public final LazyValue refreshState;
+    public final LazyValue productsState;
+    public final LazyValue subscribeState;
+    public final LazyValue cartState;
+    public final LazyValue toastState;
+    public final LazyValue pageState;
+    public final LazyValue scrollState;
+    public final LazyValue filterState;
+    public final LazyValue footerState;
+    /**
+     * Null means no page has been loaded yet; the next fetch then asks for page 1.
+     */
+    public Bounds currentUser;
+    public String _selectedTab;
+    public final String path;
+
+    public FeaturedProductsViewModel(String tab, GetMarketCategoryInfoUseCase getFeaturedProductsCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, UserSession norsaTixUser, WishlistManager userSubscribeManager) {
+        Intrinsics.checkNotNullParameter("tab", tab);
+        Intrinsics.checkNotNullParameter("getFeaturedProductsCase", getFeaturedProductsCase);
+        Intrinsics.checkNotNullParameter("addToCartHandler", addToCartHandler);
+        Intrinsics.checkNotNullParameter("addSubscribeCase", addSubscribeCase);
+        Intrinsics.checkNotNullParameter("deleteSubscribeCase", deleteSubscribeCase);
+        Intrinsics.checkNotNullParameter("norsaTixUser", norsaTixUser);
+        Intrinsics.checkNotNullParameter("userSubscribeManager", userSubscribeManager);
+        this.tab = tab;
+        this.getFeaturedProductsCase = getFeaturedProductsCase;
+        this.addToCartHandler = addToCartHandler;
+        this.addSubscribeCase = addSubscribeCase;
+        this.deleteSubscribeCase = deleteSubscribeCase;
+        this.norsaTixUser = norsaTixUser;
+        this.userSubscribeManager = userSubscribeManager;
+        this.loadingState = new LazyValue(new FactoryProvider(1));
+        this.errorState = new LazyValue(new FactoryProvider(6));
+        this.emptyState = new LazyValue(new FactoryProvider(7));
+        this.refreshState = new LazyValue(new FactoryProvider(8));
+        this.productsState = new LazyValue(new FactoryProvider(9));
+        this.subscribeState = new LazyValue(new FactoryProvider(10));
+        this.cartState = new LazyValue(new FactoryProvider(11));
+        this.toastState = new LazyValue(new FactoryProvider(12));
+        this.pageState = new LazyValue(new FactoryProvider(2));
+        this.scrollState = new LazyValue(new FactoryProvider(3));
+        this.filterState = new LazyValue(new FactoryProvider(4));
+        this.footerState = new LazyValue(new FactoryProvider(5));
+        // For example, the tab "sale" gives the path "/featured-products/sale".
+        this.path = "/featured-products/".concat(tab);
+        this._selectedTab = "";
+    }
+
+    /**
+     * Asks for page 1 when nothing has been loaded, otherwise for the page that
+     * Performance.nextPage derives from currentUser.
+     */
+    public static final Object access$fetchFeaturedProducts(FeaturedProductsViewModel featuredProductsViewModel, ContinuationImpl2 continuation) {
+        Bounds user = featuredProductsViewModel.currentUser;
+        int page = user != null ? Performance.nextPage(user) : 1;
+        PageParams params = new PageParams(page, featuredProductsViewModel.tab);
+        return featuredProductsViewModel.getFeaturedProductsCase.execute(params, continuation);
+    }
+
+    /**
+     * Maps one fetched page to list rows, giving each product its absolute rank across pages.
+     */
+    public static final ArrayList access$toRankedProducts(FeaturedProductsViewModel featuredProductsViewModel, FeaturedProductsInfo featuredProductsInfo) {
+        featuredProductsViewModel.getClass();
+        int page = featuredProductsInfo.meta.paging.page;
+        Iterable products = featuredProductsInfo.products;
+        // Sized from the product count when it is known, otherwise starts with room for 10.
+        int size = CollectionSizeUtils.collectionSizeOrDefault(products, 10);
+        ArrayList list = new ArrayList<>(size);
+
+        int index = 0;
+        for (Object item : products) {
+            int position = index + 1;
+            // Index goes negative only after int overflow, which throws instead of producing wrong
+            // ranks.
+            if (index < 0) {
+                IndexOverflow.throwIndexOverflow();
+                throw null;
+            }
+            MarketProductCardV2Entity product = (MarketProductCardV2Entity) item;
+            // Pages hold 20 products; the first three ranks are highlighted
+            int rank = (page - 1) * 20 + position;
+            // Example: page 1, second product gives rank 2, which is top; page 2, fifth product
+            // gives rank 25, which is not. Ranks assume 20 per page whatever the page actually
+            // holds.
+            boolean isTopRank = rank < 4;
+            Integer rankValue = rank;
+            Boolean topRankValue = isTopRank;
+            Pair2 ranking = new Pair2(rankValue, topRankValue);
+            Intrinsics.checkNotNullParameter("<this>", product);
+            String id = product.id;
+            CategoryV3 category = product.category;
+            String name = product.name;
+            String url = product.url;
+            PriceInfo priceInfo = product.priceInfo;
+            LinkV2 link = product.link;
+            // The single product image is wrapped as a list for the card.
+            List images = ActivityBinder.asList(product.image);
+            List options = product.optionInfoList;
+            // optionInfoList must not be null here. A single option does not count as multiple.
+            boolean hasMultipleOptions = options.size() > 1;
+            String label = product.label;
+            List tags = product.tags;
+            RankingProductHorizontalCard card = new RankingProductHorizontalCard(id, category, name, url, priceInfo, link, images, options, hasMultipleOptions, label, tags);
+            list.add(new SelectProductEntity(ranking, card));
+            index = position;
+        }
+
+        return list;
+    }
+
+}

@@ -1,0 +1,65 @@
+package featuredproducts
+
+import app.fetch.Failure
+import app.fetch.Success
+import app.logging.ErrorReporter
+import app.link.PageData
+import push.ModifiedSubscribeListParams
+import push.SubscribeInfoListParams
+import app.queue.OneShotValue
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+
+class NotifyMeSubscriptionSync(
+    val subscribe: Boolean,
+    val repository: FeaturedProductsViewModel,
+    val item: PageData,
+    val productIds: ArrayList<String>,
+) {
+    suspend fun invoke() {
+        // The item id goes into every entry as the sku. When subscribe is true, entries are
+        // removed; otherwise they are added.
+        val sku = item.id
+        if (subscribe) {
+            // Only products that already have the option are sent for removal
+            val subscribeList: MutableList<ModifiedSubscribeInfo> =
+                ArrayList(productIds.filter { id: String ->
+                    repository.subscribeMenu.hasOption(id)
+                }.map { id: String ->
+                    ModifiedSubscribeInfo(id, "product", sku)
+                })
+            // The request is sent even when filtering leaves the list empty.
+            repository.deleteSubscribeCase.execute(ModifiedSubscribeListParams(subscribeList)).let { it ->
+                when(it){
+                    is Failure -> {
+                        // On failure the error is only reported; no state value is posted.
+                        ErrorReporter.report(it.throwable, null)
+                    }
+                    is Success -> {
+                        // Success posts a new OneShotValue: scrollState after removal, filterState
+                        // after adding.
+                        repository.scrollState.value = OneShotValue(Unit)
+                    }
+                }
+            }
+        } else {
+            // Only products that do not have the option yet are sent for adding
+            val subscribeList: MutableList<ModifiedSubscribeInfo> =
+                ArrayList(productIds.filter { id: String ->
+                    !repository.subscribeMenu.hasOption(id)
+                }.map { id: String ->
+                    ModifiedSubscribeInfo(id, "product", sku)
+                })
+            repository.addSubscribeCase.execute(SubscribeInfoListParams(subscribeList)).let { it ->
+                when(it){
+                    is Failure -> {
+                        ErrorReporter.report(it.throwable, null)
+                    }
+                    is Success -> {
+                        repository.filterState.value = OneShotValue(Unit)
+                    }
+                }
+            }
+        }
+    }
+
+}

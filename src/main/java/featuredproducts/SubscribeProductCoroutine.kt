@@ -1,0 +1,52 @@
+package featuredproducts
+
+import app.fetch.Either
+import app.fetch.Failure
+import app.fetch.Success
+import app.link.CategoryItem
+import app.link.PageData
+import app.log.logError
+import app.queue.OneShotValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import push.SubscribeInfoListParams
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+
+class SubscribeProductCoroutine(
+    private val kind: Int,
+    private val user: CategoryItem,
+    private val product: PageData,
+    private val viewModel: FeaturedProductsViewModel
+) {
+    /**
+     * Kind 0 returns the raw subscribe result. Any other kind runs kind 0 on the IO dispatcher,
+     * reports the outcome and returns Unit.
+     */
+    suspend operator fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                val info = listOf(ModifiedSubscribeInfo(user.id, "product", product.id))
+                val parameters = SubscribeInfoListParams(info)
+                return viewModel.addSubscribeCase.execute(parameters)
+            }
+            // 訂閱商品
+            else -> {
+                // The result is cast to Either<Throwable, Unit>, so kind 0 must keep returning
+                // that shape.
+                val result = withContext(Dispatchers.IO) {
+                    SubscribeProductCoroutine(0, user, product, viewModel).invoke()
+                } as Either<Throwable, Unit>
+                when (result) {
+                    is Failure -> {
+                        // A failure is only logged and shows no toast.
+                        logError(result.error, null)
+                    }
+                    is Success -> {
+                        viewModel.toastState.value = OneShotValue(Unit)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package featuredproducts;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.i4_2;
+
+import analytics.AmplitudeTracker;
+import analytics.FirebaseTracker;
+import analytics2.AnalyticsTracker;
+import app.callback.CoroutineTask;
+import app.kotlin.Intrinsics;
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl2;
+import dispatch.ContextElementProvider;
+import dispatch.CoroutineLauncher;
+import dispatch.Dispatchers;
+import dispatch.MainDispatchers;
+import app.util.concurrent.Support;
+import functions.Function2;
+import lang.Pair2;
+import lang.Unit;
+import pageview.PageViewCallback;
+import scheduling.SchedulerDispatcher;
+import scheduling.WorkerDispatcher;
+
+/**
+ * One coroutine body serves three kinds. Kinds 0 and 2 log a screen view from pair as (path,
+ * title). Kind 1 logs a menu view using only pair.first as the menu title.
+ */
+public final class TrackPageViewCoroutine extends ContinuationImpl2 implements Function2 {
+    public final int kind;
+    public final Pair2 pair;
+
+    public TrackPageViewCoroutine(Pair2 pair2, Continuation continuation, int i11) {
+        super(2, continuation);
+        this.kind = i11;
+        this.pair = pair2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i11 = this.kind;
+        ContextElementProvider contextElementProvider = (ContextElementProvider) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i11) {
+            case 0:
+                // Each invocation goes through create, so invokeSuspend runs on a new instance
+                // with the same kind and pair.
+                return ((TrackPageViewCoroutine) create(contextElementProvider, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((TrackPageViewCoroutine) create(contextElementProvider, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((TrackPageViewCoroutine) create(contextElementProvider, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // coroutines.impl.ContinuationImpl2
+    public final Continuation create(Object obj, Continuation continuation) {
+        // create must pass its own kind on. Using another value here would run a different branch
+        // of invokeSuspend.
+        switch (this.kind) {
+            case 0:
+                return new TrackPageViewCoroutine(this.pair, continuation, 0);
+            case 1:
+                return new TrackPageViewCoroutine(this.pair, continuation, 1);
+            default:
+                return new TrackPageViewCoroutine(this.pair, continuation, 2);
+        }
+    }
+
+    @Override // coroutines.impl.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        int i11 = this.kind;
+        MainDispatchers mainDispatchers = MainDispatchers.instance;
+        Unit unit = Unit.INSTANCE;
+        Pair2 pair2 = this.pair;
+        switch (i11) {
+            case 0:
+                i4_2.t(obj);
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+                String first = (String) pair2.first;
+                Object second = pair2.second;
+                // pair.second must be a String or null. Any other type throws ClassCastException
+                // before anything is logged.
+                AnalyticsTracker.logScreenView(first, (String) second);
+                String path = (String) pair2.first;
+                String pageTitle = (String) second;
+                PageViewCallback callback = new PageViewCallback(4);
+                Intrinsics.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter("pageTitle", pageTitle);
+                SchedulerDispatcher schedulerDispatcher = Dispatchers.defaultScheduler;
+                // The page view is also sent through a CoroutineTask with PageViewCallback(4) and
+                // mode 25. This launch passes 2 as its last argument, not the 3 used by the list
+                // actions.
+                CoroutineLauncher.launch(mainDispatchers, WorkerDispatcher.instance, null, new CoroutineTask(path, pageTitle, callback, null, 25), 2);
+                return unit;
+            case 1:
+                i4_2.t(obj);
+                AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
+                String str = (String) pair2.first;
+                Intrinsics.checkNotNullParameter("menuTitle", str);
+                AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
+                // Both trackers must be set. A missing amplitudeTarget throws before any event. A
+                // missing firebaseTarget throws only after Support.sendEvent has already run.
+                if (amplitudeTracker != null) {
+                    Support.sendEvent("menu_title", str, amplitudeTracker, "$menu/", "Viewed Menu");
+                    FirebaseTracker firebaseTracker = AnalyticsTracker.firebaseTarget;
+                    if (firebaseTracker != null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("menu_title", str);
+                        FirebaseTracker.selectContentWithPage("$menu/", "Viewed Menu", bundle);
+                        return unit;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseTarget");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
+                throw null;
+            // Kind 2 and any other value repeat kind 0 step for step.
+            default:
+                i4_2.t(obj);
+                AnalyticsTracker analyticsTracker3 = AnalyticsTracker.instance;
+                String first2 = (String) pair2.first;
+                Object second2 = pair2.second;
+                AnalyticsTracker.logScreenView(first2, (String) second2);
+                String path2 = (String) pair2.first;
+                String pageTitle2 = (String) second2;
+                PageViewCallback callback2 = new PageViewCallback(4);
+                Intrinsics.checkNotNullParameter("path", path2);
+                Intrinsics.checkNotNullParameter("pageTitle", pageTitle2);
+                SchedulerDispatcher schedulerDispatcher2 = Dispatchers.defaultScheduler;
+                CoroutineLauncher.launch(mainDispatchers, WorkerDispatcher.instance, null, new CoroutineTask(path2, pageTitle2, callback2, null, 25), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package featuredproducts
+
+import app.fetch.Either
+import app.fetch.Failure
+import app.fetch.Success
+import app.link.CategoryItem
+import app.log.logError
+import app.queue.OneShotValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import push.ModifiedSubscribeListParams
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
+
+class UnsubscribeProductCoroutine(
+    private val kind: Int,
+    private val user: CategoryItem,
+    private val viewModel: FeaturedProductsViewModel
+) {
+    suspend operator fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                // Unlike subscribing, no product id is passed here, only the user id and the
+                // "product" type.
+                val info = listOf(ModifiedSubscribeInfo(user.id, "product"))
+                val parameters = ModifiedSubscribeListParams(info)
+                return viewModel.deleteSubscribeCase.execute(parameters)
+            }
+            // 取消訂閱商品
+            else -> {
+                // Kind 0's result is cast to Either<Throwable, Unit>, so it must keep that shape.
+                val result = withContext(Dispatchers.IO) {
+                    UnsubscribeProductCoroutine(0, user, viewModel).invoke()
+                } as Either<Throwable, Unit>
+                when (result) {
+                    is Failure -> {
+                        // A failure is only logged and shows no toast.
+                        logError(result.error, null)
+                    }
+                    is Success -> {
+                        viewModel.unsubscribeToastState.value = OneShotValue(Unit)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

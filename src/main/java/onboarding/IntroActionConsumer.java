@@ -1,0 +1,41 @@
+package onboarding;
+
+import app.login.LoginType;
+
+/**
+ * With actionId 0, obj must be a LoginType. Any other id casts obj to g.a_2 and passes its q field
+ * to onGoogleSignInResult.
+ */
+public final class IntroActionConsumer implements wd.l {
+    public final int actionId;
+    public final IntroduceFragment target;
+
+    public IntroActionConsumer(IntroduceFragment introduceFragment, int actionId) {
+        this.actionId = actionId;
+        this.target = introduceFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        jd.m_2 unit = jd.m_2.a;
+        IntroduceFragment introduceFragment = this.target;
+        switch (this.actionId) {
+            case 0: {
+                // Passing the wrong argument type for the chosen id ends in a ClassCastException
+                // here.
+                LoginType loginType = (LoginType) obj;
+                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                xd.j_2.f("it", loginType);
+                introduceFragment.getIntroViewModel().onLoginTypeSelected(loginType);
+                return unit;
+            }
+            default: {
+                g.a_2 activityResult = (g.a_2) obj;
+                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                xd.j_2.f("it", activityResult);
+                introduceFragment.getIntroViewModel().onGoogleSignInResult(activityResult.q);
+                return unit;
+            }
+        }
+    }
+}

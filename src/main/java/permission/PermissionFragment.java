@@ -1,0 +1,37 @@
+package permission;
+
+import app.util.CommonUtils;
+
+import dispatch.b0_2;
+
+import le.g0_2;
+import le.h0_2;
+
+import ne.c_2;
+
+import s1.r_2;
+import s1.y_2;
+
+/**
+ * Holds the permission launcher and the flow that results arrive on. PermissionRequester finds it
+ * by the tag "a".
+ */
+public final class PermissionFragment extends y_2 {
+    public boolean launched;
+    public final r_2 launcher;
+    public final c_2 scope;
+    public final g0_2 permissionFlow;
+
+    public PermissionFragment() {
+        h.a_2 contract = new h.a_2(0);
+        this.launcher = (r_2) O(new CommonUtils(3, this), contract);
+        this.scope = b0_2.b();
+        this.permissionFlow = h0_2.b(0, 64, 5);
+    }
+
+    @Override
+    public final void C() {
+        this.U = true;
+        b0_2.f(this.scope);
+    }
+}

@@ -1,0 +1,70 @@
+package push;
+
+import app.callback.SuspendBlock;
+import app.fetch.AwaitContinuation;
+import app.fetch.RequestExecutor;
+import app.search2.RequestUtils;
+import app.sync.FcmTokenTask;
+import dispatch.b0_2;
+import dispatch.j0_2;
+import dispatch.v0_2;
+import service.UserApiService;
+
+import java.util.List;
+
+/**
+ * One class serves two requests; variant picks both the call made and the block launched
+ * afterwards.
+ */
+public final class ModifiedSubscribeUseCase extends RequestExecutor {
+
+    // 0 sends a SubscribeInfoListParams request, any other value a ModifiedSubscribeListParams request.
+    public final int variant;
+    public final UserApiService repository;
+    public final FcmTokenTask listParams;
+
+    public ModifiedSubscribeUseCase(int variant) {
+        this.variant = variant;
+        UserApiService userApiService = new UserApiService();
+        FcmTokenTask executor = new FcmTokenTask(1);
+        this.repository = userApiService;
+        this.listParams = executor;
+    }
+
+    @Override
+    public Object perform(Object params, AwaitContinuation continuation) {
+        switch (variant) {
+            case 0: {
+                // params must be a SubscribeInfoListParams here or the cast throws
+                // ClassCastException.
+                List list = ((SubscribeInfoListParams) params).subscribeInfoList;
+                return RequestUtils.callApi(repository, repository.userService.updateSubscribeInfo(list), null, continuation, 6);
+            }
+            default: {
+                // Every non-zero variant expects a ModifiedSubscribeListParams; passing the other
+                // type throws ClassCastException.
+                List list = ((ModifiedSubscribeListParams) params).subscribeInfoList;
+                return RequestUtils.callApi(repository, repository.userService.modifySubscribeInfo(list), null, continuation, 6);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object params, Object result) {
+        v0_2 scope = v0_2.p;
+        // The block's second argument, 9 or 10, must stay paired with the same variant that chose
+        // the request.
+        switch (variant) {
+            case 0: {
+                pe.e_2 dispatcher = j0_2.a;
+                b0_2.q(scope, pe.d_2.r, null, new SuspendBlock(this, null, 9), 2);
+                return;
+            }
+            default: {
+                pe.e_2 dispatcher = j0_2.a;
+                b0_2.q(scope, pe.d_2.r, null, new SuspendBlock(this, null, 10), 2);
+                return;
+            }
+        }
+    }
+}

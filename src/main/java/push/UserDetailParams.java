@@ -1,0 +1,25 @@
+package push;
+
+import profile.BirthdayInfo;
+import profile.LocationInfo;
+import app.kotlin.j_2;
+
+/**
+ * No equals or hashCode; two instances with identical fields are still unequal.
+ */
+public final class UserDetailParams {
+
+    public final String name;
+    public final String gender;
+    public final LocationInfo location;
+    public final BirthdayInfo birthday;
+
+    public UserDetailParams(String str, String str2, LocationInfo locationInfo, BirthdayInfo birthdayInfo) {
+        j_2.f("name", str);
+        j_2.f("gender", str2);
+        this.name = str;
+        this.gender = str2;
+        this.location = locationInfo;
+        this.birthday = birthdayInfo;
+    }
+}

@@ -1,0 +1,86 @@
+package qa.discuss;
+
+import android.content.Intent;
+import app.coroutines.QAPostListViewModel;
+import app.actions.CouponOverlayController;
+import app.queue.OneShotValue;
+import push.PageType;
+import text.TextUtil;
+import tw.com.norsatix.norsatix.data.qa.QACategory;
+import tw.com.norsatix.norsatix.qa.NewQASearchActivity;
+import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;
+
+/**
+ * One supplier per kind. Kinds 0 and 2 return unit, kinds 4 and 5 return an int extra, and the
+ * default returns a page path.
+ */
+public final class CategoryScreenSupplier implements wd.a_2 {
+    public final int kind;
+    public final TabDiscussCategoryActivity activity;
+
+    public CategoryScreenSupplier(TabDiscussCategoryActivity tabDiscussCategoryActivity, int i) {
+        this.kind = i;
+        this.activity = tabDiscussCategoryActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int intValue;
+
+        jd.m_2 unit = jd.m_2.a;
+        TabDiscussCategoryActivity tabDiscussCategoryActivity = this.activity;
+        switch (kind) {
+            case 0:
+                ee.d_2[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
+                xd.j_2.f("this$0", tabDiscussCategoryActivity);
+                Intent intent = new Intent(tabDiscussCategoryActivity, NewQASearchActivity.class);
+                // Starts the search screen with an explicit null query.
+                intent.putExtra("key_query", (String) null);
+                tabDiscussCategoryActivity.startActivity(intent);
+                return unit;
+            case 1:
+                return TabDiscussCategoryActivity.lazyInit(tabDiscussCategoryActivity);
+            case 2:
+                ee.d_2[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
+                QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.getViewModel();
+                androidx.lifecycle.i0_2 titleData = (androidx.lifecycle.i0_2) qAPostListViewModel.titleState.getValue();
+                QACategory qACategory = qAPostListViewModel.category;
+                // The view model's category must be present here. Its categoryId is published
+                // wrapped in a OneShotValue.
+                xd.j_2.c(qACategory);
+                titleData.k(new OneShotValue(qACategory.categoryId));
+                return unit;
+            case 3:
+                ee.d_2[] kPropertyArr3 = TabDiscussCategoryActivity.bindingProperties;
+                CouponOverlayController couponOverlayController = new CouponOverlayController(tabDiscussCategoryActivity, PageType.QA, 124);
+                couponOverlayController.setPath((String) tabDiscussCategoryActivity.path.getValue());
+                return couponOverlayController;
+            case 4:
+                ee.d_2[] kPropertyArr4 = TabDiscussCategoryActivity.bindingProperties;
+                xd.j_2.f("this$0", tabDiscussCategoryActivity);
+                // A missing extra reads as 0.
+                intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("category_id", 0);
+                break;
+            case 5:
+                ee.d_2[] kPropertyArr5 = TabDiscussCategoryActivity.bindingProperties;
+                xd.j_2.f("this$0", tabDiscussCategoryActivity);
+                intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("tag_id", 0);
+                break;
+            default:
+                ee.d_2[] kPropertyArr6 = TabDiscussCategoryActivity.bindingProperties;
+                String str = "/qa/categories/";
+                // A tag id of 0 means the path uses the category. For example, tagId 0 with
+                // categoryId 12 joins "/qa/categories/" and 12, and tagId 7 joins "/qa/tags/" and
+                // 7.
+                if (((Number) tabDiscussCategoryActivity.tagId.getValue()).intValue() == 0) {
+                    intValue = ((Number) tabDiscussCategoryActivity.categoryId.getValue()).intValue();
+                } else {
+                    str = "/qa/tags/";
+                    intValue = ((Number) tabDiscussCategoryActivity.tagId.getValue()).intValue();
+                }
+                return TextUtil.join(intValue, str);
+        }
+        // Only kinds 4 and 5 reach this point.
+        return Integer.valueOf(intValue);
+    }
+}

@@ -1,0 +1,189 @@
+package qa.discuss;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.actions.ActionLambda;
+import app.appcompat.CompatDialog;
+import app.collections.DefaultLists;
+import app.common.model.KeyValue;
+import app.compat.ColorResolver;
+import app.core.UnitValue;
+import app.coroutines.PostQuestionViewModel;
+import app.dialog.BaseDialog;
+import app.fetch.LoadingState;
+import app.functions.NoArgFunction;
+import app.kotlin.Checks;
+import listupdate.ListUpdateOperation;
+import listupdate.PositionedListUpdate;
+import app.order2.RefundOrderViewModel;
+import refund.RefundDisplayItem;
+import refund.RefundFillStateFragment;
+import app.refund.ShippingOrderRefundApplySelectItem;
+import app.reflect.DelegatedProperty;
+import app.search.ui.ViewClickDispatcher;
+import app.groupbuy5.ShoppingMallFilterDialog;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.data.qa.QAPostQuestionOption;
+import tw.com.norsatix.norsatix.data.qa.QAPostQuestionSubOption;
+import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
+import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
+
+/**
+ * A shared no-arg action whose field types depend on mode. Modes 0 and 1 take
+ * PostQuestionActivity, an option and a dialog. Mode 2 takes ShoppingMallFilterDialog, a TextView
+ * and an ActionLambda. Other modes take RefundFillStateFragment, a RefundDisplayItem and an order
+ * item id string. Mismatched types throw ClassCastException.
+ */
+public final class DialogActionLambda implements NoArgFunction {
+   public final int mode;
+   public final Object target;
+   public final Object item;
+   public final Object payload;
+
+   public DialogActionLambda(Object target, Object item, Object payload, int mode) {
+      this.mode = mode;
+      this.target = target;
+      this.item = item;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      // Reused: mode 2 sums selected counts in it, and the refund branch uses it as a list index.
+      int counter = 0;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object payload = this.payload;
+      Object item = this.item;
+      Object target = this.target;
+      switch (mode) {
+      case 0: {
+         PostQuestionActivity activity = (PostQuestionActivity) target;
+         QAPostQuestionOption option = (QAPostQuestionOption) item;
+         CompatDialog dialog = (BaseDialog) payload;
+         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         activity.getViewModel().selectOption(option);
+         // The dialog closes only after the selection is stored.
+         dialog.dismiss();
+         return unit;
+      }
+      case 1: {
+         PostQuestionActivity activity = (PostQuestionActivity) target;
+         QAPostQuestionSubOption option = (QAPostQuestionSubOption) item;
+         CompatDialog dialog = (BaseDialog) payload;
+         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         // The sub-option is stored through the view model's delegated property at index 1.
+         activity.getViewModel().selectedSubOption.setValue(PostQuestionViewModel.delegatedProperties[1], option);
+         dialog.dismiss();
+         return unit;
+      }
+      case 2: {
+         ShoppingMallFilterDialog filterDialog = (ShoppingMallFilterDialog) target;
+         TextView textView = (TextView) item;
+         ActionLambda clickAction = (ActionLambda) payload;
+         // When the selection has changed, the button becomes clickable with clickAction.
+         // Otherwise its listener is removed and clickable is set false, so taps do nothing.
+         if (filterDialog.hasSelectionChanged()) {
+            textView.setOnClickListener(new ViewClickDispatcher(25, clickAction));
+            Context context = textView.getContext();
+            Checks.checkExpressionNotNull("getContext(...)", context);
+            textView.setTextColor(ColorResolver.getColor(context, R.color.grey_ff90a2));
+         } else {
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
+            Context context = textView.getContext();
+            Checks.checkExpressionNotNull("getContext(...)", context);
+            textView.setTextColor(ColorResolver.getColor(context, R.color.grey_DEDEDE));
+         }
+
+         ArrayList selectedItems = filterDialog.selectedItems;
+         int size = selectedItems.size();
+         int index = 0;
+         // Adds up count over the selected items. For example, counts 2 and 3 put 5 into the
+         // button text.
+         while (index < size) {
+            Object element = selectedItems.get(index);
+            index++;
+            counter += ((KeyValue) element).count;
+         }
+
+         TextView confirmButton = (RadiusCornerTextView) filterDialog.binding.confirmButton;
+         String text;
+         // A total of zero falls back to the dialog's plain confirmText.
+         if (counter == 0) {
+            text = filterDialog.confirmText;
+         } else {
+            text = filterDialog.getContext().getString(R.string.shopping_mall_filter_selected_item_count_button, Integer.valueOf(counter));
+            Checks.checkNotNull(text);
+         }
+         confirmButton.setText(text);
+         return unit;
+      }
+      default: {
+         RefundFillStateFragment fragment = (RefundFillStateFragment) target;
+         RefundDisplayItem entity = (RefundDisplayItem) item;
+         String orderItemId = (String) payload;
+         DelegatedProperty[] properties = RefundFillStateFragment.bindingProperties;
+         Checks.checkParameterNotNull("$entity", entity);
+         Checks.checkParameterNotNull("$orderItemId", orderItemId);
+         RefundOrderViewModel viewModel = fragment.getRefundViewModel();
+         List selectedProductList = viewModel.selectedProductList;
+         // An uninitialized list throws rather than being treated as empty.
+         if (selectedProductList == null) {
+            Checks.throwUninitialized("selectedProductList");
+            throw null;
+         }
+
+         // Linear search by orderItemId. counter ends at the match's index, for example 2 for the
+         // third element, or at -1 when absent.
+         Iterator iterator = selectedProductList.iterator();
+         while (true) {
+            if (!iterator.hasNext()) {
+               counter = -1;
+               break;
+            }
+            if (((ShippingOrderRefundApplySelectItem) iterator.next()).orderItemId.equals(orderItemId)) {
+               break;
+            }
+            counter++;
+         }
+
+         // Nothing is removed if the order item is not among the selected products.
+         if (counter != -1) {
+            ArrayList productList = viewModel.productList;
+            if (productList == null) {
+               Checks.throwUninitialized("_productList");
+               throw null;
+            }
+            // A REMOVE update is posted at the entity's position in productList, found with
+            // RefundDisplayItem.equals.
+            int productIndex = productList.indexOf(entity);
+            ((androidx.lifecycle.i0_2) viewModel.refundState.getValue()).k(new PositionedListUpdate(ListUpdateOperation.REMOVE, DefaultLists.EMPTY, productIndex));
+            List selectedList = viewModel.selectedProductList;
+            if (selectedList == null) {
+               Checks.throwUninitialized("selectedProductList");
+               throw null;
+            }
+            // remove(int) deletes by position, using the index found above.
+            selectedList.remove(counter);
+            List remainingList = viewModel.selectedProductList;
+            if (remainingList == null) {
+               Checks.throwUninitialized("selectedProductList");
+               throw null;
+            }
+            // Once the last selected product is removed, ordersState is set to LoadingState.
+            if (remainingList.size() == 0) {
+               ((androidx.lifecycle.i0_2) viewModel.ordersState.getValue()).k(LoadingState.INSTANCE);
+            }
+         }
+         return unit;
+      }
+      }
+   }
+}

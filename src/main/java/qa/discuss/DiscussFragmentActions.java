@@ -1,0 +1,56 @@
+package qa.discuss;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.actions.CouponOverlayController;
+import app.user.UserSession;
+import push.PageType;
+
+import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
+
+/**
+ * No-argument actions for the discuss tab; kind picks the branch, and the default branch returns a
+ * value instead of unit.
+ */
+public final class DiscussFragmentActions implements wd.a_2 {
+    public final int kind;
+    public final TabNewDiscussFragment fragment;
+
+    public DiscussFragmentActions(TabNewDiscussFragment tabNewDiscussFragment, int i) {
+        this.kind = i;
+        this.fragment = tabNewDiscussFragment;
+    }
+
+    @Override
+    public final Object a() {
+        jd.m_2 unit = jd.m_2.a;
+        TabNewDiscussFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ee.d_2[] properties = TabNewDiscussFragment.$$delegatedProperties;
+                DiscussPager pager = fragment.getViewModel().pager;
+                // The pager's counters go back to zero before loading, so a retry starts again
+                // from the first page instead of continuing.
+                pager.currentPage = 0;
+                pager.loadedCount = 0;
+                pager.loadPage(0);
+                return unit;
+            case 1:
+                ee.d_2[] properties2 = TabNewDiscussFragment.$$delegatedProperties;
+                Context requireContext = tw.com.norsatix.norsatix.R();
+                UserSession userSession = UserSession.INSTANCE;
+                // A logged-out user gets nothing here; the post screen opens only while logged in.
+                if (!UserSession.isLoggedOut()) {
+                    requireContext.startActivity(new Intent(requireContext, PostQuestionActivity.class));
+                }
+                return unit;
+            default:
+                ee.d_2[] properties3 = TabNewDiscussFragment.$$delegatedProperties;
+                // The controller is built fresh on each call and tagged with the "/qa" path.
+                CouponOverlayController couponOverlayController = new CouponOverlayController(fragment.P(), PageType.QA, 124);
+                couponOverlayController.path = "/qa";
+                return couponOverlayController;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package qa.discuss
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+import search.ScreenPath
+import app.queue.OneShotValue
+
+import tw.com.norsatix.norsatix.data.qa.QACategory
+
+class HomeFragmentCallback(val kind: Int, val fragment: DiscussHomeFragment): (Any?) -> Unit
+{
+	// The list casts are unchecked, so a wrong element type fails later, when the adapter reads an
+	// item.
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(value: Any?)
+	{
+		val q = fragment
+
+		when (this.kind) {
+			0 -> {
+				val categories = value as List<QACategory>
+				val adapter = q.binding.categoryList.adapter
+				(adapter as QaCategoryAdapter).setNewData(categories)
+			}
+			1 -> {
+				val items = value as List<MultiItemEntity>
+				val adapter = q.binding.blogList.adapter
+				(adapter as QaMultiTypeAdapter).setNewData(items)
+			}
+			2 -> {
+				val path = value as String
+				q.binding.screenView.setScreenPath(ScreenPath(1, path))
+			}
+			else -> {
+				val content = (value as OneShotValue<*>?)?.take()
+				if (content != null) {
+					val index = (content as Number).toInt()
+					// Passing false jumps to the page without a smooth-scroll animation.
+					q.binding.pager.setCurrentItem(index, false)
+				}
+			}
+		}
+	}
+}

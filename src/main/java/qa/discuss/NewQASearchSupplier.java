@@ -1,0 +1,31 @@
+package qa.discuss;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import tw.com.norsatix.norsatix.qa.NewQASearchActivity;
+
+/**
+ * A zero-argument lambda. Mode 0 returns activity.m(); every other mode returns activity.h().
+ */
+public final class NewQASearchSupplier extends Lambda implements Function0 {
+
+    public final int mode;
+    public final NewQASearchActivity activity;
+    public NewQASearchSupplier(NewQASearchActivity activity, int mode) {
+        // Arity 0 matches the Function0 contract.
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return activity.m();
+            default:
+                return activity.h();
+        }
+    }
+
+}

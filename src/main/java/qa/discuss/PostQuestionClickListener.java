@@ -1,0 +1,49 @@
+package qa.discuss;
+
+import android.view.View;
+
+import app.coroutines.PostQuestionViewModel;
+import app.reflect.DelegatedProperty;
+
+import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
+
+/**
+ * Mode 0 refreshes options and mode 1 refreshes sub-options. Every other mode removes the attached
+ * image.
+ */
+public final class PostQuestionClickListener implements View.OnClickListener {
+   public final int mode;
+   public final PostQuestionActivity activity;
+
+   public PostQuestionClickListener(PostQuestionActivity activity, int mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int mode = this.mode;
+      PostQuestionActivity activity = this.activity;
+      switch (mode) {
+      case 0: {
+         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         activity.getViewModel().refreshOptions();
+         return;
+      }
+      case 1: {
+         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         // Per its name, the view model refreshes only when a sub-option is selected.
+         activity.getViewModel().refreshSubOptionsIfSelected();
+         return;
+      }
+      default: {
+         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         PostQuestionViewModel viewModel = activity.getViewModel();
+         // The image is cleared first, then isSubmitting is set to true.
+         viewModel.setImage(null);
+         viewModel.isSubmitting = true;
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package qa.discuss;
+
+/**
+ * Declares no members; usable only as a supertype or type marker.
+ */
+public abstract class SwitchMapHolder {
+}

@@ -1,0 +1,31 @@
+package qa.discuss;
+
+import app.functions.NoArgFunction;
+import app.kotlin.LambdaBase;
+
+import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;
+
+/**
+ * Supplies activity text on demand. Mode 0 gives the category label; every other mode gives the
+ * default title. The super call fixes the arity at zero.
+ */
+public final class TabDiscussCategoryAction extends LambdaBase implements NoArgFunction {
+   public final int mode;
+   public final TabDiscussCategoryActivity activity;
+
+   public TabDiscussCategoryAction(TabDiscussCategoryActivity activity, int mode) {
+      super(0);
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+      case 0:
+         return this.activity.getCategoryLabel();
+      default:
+         return this.activity.getDefaultTitle();
+      }
+   }
+}

@@ -1,0 +1,151 @@
+package refund;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.blog.click.MultiClickListener;
+import app.databinding.RefundFillUserInfoFragmentBinding;
+import app.fetch.LayoutFragment;
+import app.grid.DividerDecoration;
+import app.grid.DividerNone;
+import app.grid.DividerStyle;
+import app.home.ShoppingTabProvider;
+import app.order2.OrderViewModel;
+import app.order2.RefundInputViewModel;
+
+import analytics2.AnalyticsTracker;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import j.e_2;
+
+import qa.discuss.FunctionObserver;
+
+import t5.DimensionUtils;
+
+import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter;
+
+import app.market.brand.ViewModelFactoryProducer;
+
+/**
+ * Refund form screen listing user info rows in a RecyclerView above a submit button, driven by
+ * order and refund input view models.
+ */
+public final class FillUserInfoFragment extends LayoutFragment {
+    public static final ee.d_2[] delegatedProperties;
+    public e_2 launcher;
+    /**
+     * Holds the layout resource that getLayoutResId returns.
+     */
+    public final int bankViewModel;
+
+    public final jb.r_2 bindingDelegate;
+    public final BitmapPoolHolder poolHolder;
+    public final androidx.lifecycle.g1_2 orderViewModel;
+    public final androidx.lifecycle.g1_2 refundInputViewModel;
+
+    static {
+        // One property reference, for the delegated binding that getBinding reads.
+        final ee.d_2[] kPropertyArr = new ee.d_2[1];
+        xd.u_2.a.getClass();
+        kPropertyArr[0] = new xd.n_2(FillUserInfoFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundFillUserInfoFragmentBinding;");
+        delegatedProperties = kPropertyArr;
+    }
+
+    public FillUserInfoFragment() {
+        this.bankViewModel = tw.com.norsatix.norsatix.R.layout.refund_fill_user_info_fragment;
+        // The binding comes from FillUserInfoBindingFunction.binder, which binds an existing view
+        // rather than inflating.
+        this.bindingDelegate = lf.d_2.q(this, FillUserInfoBindingFunction.binder);
+        this.poolHolder = new BitmapPoolHolder();
+        xd.e_2 orderViewModelClass = xd.u_2.a(OrderViewModel.class);
+        FillStateSupplier storeProducer = new FillStateSupplier(this, 0);
+        FillStateSupplier extrasProducer = new FillStateSupplier(this, 1);
+        FillStateSupplier factoryProducer = new FillStateSupplier(this, 2);
+        // Arguments go in the order class, store, factory, extras, so index 2 is passed before
+        // index 1.
+        this.orderViewModel = new androidx.lifecycle.g1_2(orderViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // The input view model has its own factory producer and an owner resolved separately from
+        // P().
+        ViewModelFactoryProducer inputFactoryProducer = new ViewModelFactoryProducer(3, this);
+        FillStateSupplier ownerProducer = new FillStateSupplier(this, 3);
+        ShoppingTabProvider ownerInitializer = new ShoppingTabProvider(3, ownerProducer);
+        // The owner is resolved lazily and shared by the store and extras producers.
+        jd.d_2 owner = b4_2.j(jd.e_2.NONE, ownerInitializer);
+        xd.e_2 refundInputViewModelClass = xd.u_2.a(RefundInputViewModel.class);
+        LazyStoreSupplier inputStoreProducer = new LazyStoreSupplier(owner, 0);
+        LazyStoreSupplier inputExtrasProducer = new LazyStoreSupplier(owner, 1);
+        // Store and extras both read the same lazy owner, so they always match one owner instance.
+        this.refundInputViewModel = new androidx.lifecycle.g1_2(refundInputViewModelClass, inputStoreProducer, inputFactoryProducer, inputExtrasProducer);
+    }
+
+    public final RefundFillUserInfoFragmentBinding getBinding() {
+        return (RefundFillUserInfoFragmentBinding) this.bindingDelegate.q(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final void H() {
+        U = true;
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        // Logs a screen view under this fragment's name each time H runs.
+        AnalyticsTracker.logScreenViewed("RefundFillUserInfoFragment", null);
+    }
+
+    @Override
+    public final Integer getLayoutResId() {
+        return Integer.valueOf(this.bankViewModel);
+    }
+
+    @Override
+    public final void L(View view) {
+        xd.j_2.f("view", view);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.getContext();
+        LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayout);
+        recyclerView.setAdapter(new RefundFillUserInfoAdapter(Z(), poolHolder));
+        int size = DimensionUtils.dpToPx(1);
+        int i = tw.com.norsatix.norsatix.R.color.grey_1a4a4a4a;
+        // Default divider is 1 dp in grey; item types -3 and -5 and the header section replace it
+        // below.
+        DividerDecoration topDecoration2 = new DividerDecoration(recyclerView, 0, size, i, 16);
+        // Types -3 and -5 get light dividers 15 dp and 50 dp thick.
+        topDecoration2.setTypeDivider(-3, new DividerStyle(DimensionUtils.dpToPx(15), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
+        topDecoration2.setTypeDivider(-5, new DividerStyle(DimensionUtils.dpToPx(50), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
+        topDecoration2.setSectionDivider(RefundSectionType.SECTION_HEADER, new DividerStyle(DimensionUtils.dpToPx(15), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
+        // Product, portion description, user info and notice sections draw no divider.
+        RefundSectionType topDecoration3 = RefundSectionType.REFUND_PRODUCT;
+        topDecoration2.setSectionDivider(topDecoration3, DividerNone.INSTANCE);
+        RefundSectionType topDecoration4 = RefundSectionType.REFUND_PORTION_DESCRIPTION;
+        topDecoration2.setSectionDivider(topDecoration4, DividerNone.INSTANCE);
+        RefundSectionType topDecoration5 = RefundSectionType.REFUND_USER_INFO;
+        topDecoration2.setSectionDivider(topDecoration5, DividerNone.INSTANCE);
+        RefundSectionType topDecoration6 = RefundSectionType.REFUND_NOTICE;
+        topDecoration2.setSectionDivider(topDecoration6, DividerNone.INSTANCE);
+        recyclerView.addItemDecoration(topDecoration2);
+        // The submit button uses MultiClickListener with code 11 and this fragment.
+        getBinding().submitButton.setOnClickListener(new MultiClickListener(11, this));
+        // All six observers are registered with q() as owner; the RefundFillObserver index, 0 to
+        // 5, tells them apart.
+        androidx.lifecycle.i0_2 errorLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).errorLiveData.getValue();
+        errorLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 0), 12));
+        androidx.lifecycle.i0_2 orderItemsLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).orderItemsLiveData.getValue();
+        orderItemsLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 1), 12));
+        androidx.lifecycle.i0_2 checkoutLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).checkoutLiveData.getValue();
+        checkoutLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 2), 12));
+        // The last three sources belong to the refund input view model rather than the order view
+        // model.
+        androidx.lifecycle.i0_2 inputStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().inputState.getValue();
+        inputStateLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 3), 12));
+        androidx.lifecycle.i0_2 submitStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().submitState.getValue();
+        submitStateLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 4), 12));
+        androidx.lifecycle.i0_2 errorStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().errorState.getValue();
+        errorStateLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 5), 12));
+    }
+
+    public final RefundInputViewModel getRefundInputViewModel() {
+        return (RefundInputViewModel) this.refundInputViewModel.getValue();
+    }
+}

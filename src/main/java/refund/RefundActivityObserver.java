@@ -1,0 +1,92 @@
+package refund;
+
+import app.actions.LinkRouter;
+import app.actions.WebViewAndDateUtils;
+import app.fetch.ResultBase;
+import app.flags.GroupBuyDetailParams;
+import app.queue.OneShotValue;
+
+import tw.com.norsatix.norsatix.refund.RefundActivity;
+
+/**
+ * Observer callbacks for RefundActivity: 0 sets the state view, 1 and 2 show a fragment, any other
+ * index opens the order list.
+ */
+public final class RefundActivityObserver implements wd.l {
+
+    public final int index;
+
+    public final RefundActivity activity;
+
+    public RefundActivityObserver(RefundActivity refundActivity, int i) {
+        this.index = i;
+        this.activity = refundActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        jd.m_2 unit = jd.m_2.a;
+        int i = this.index;
+        RefundActivity refundActivity = this.activity;
+        switch (i) {
+            case 0:
+                // The state value is passed to c before the cast and use.
+                xd.j_2.c(obj);
+                ResultBase resultBase = (ResultBase) obj;
+                ee.d_2[] kPropertyArr = RefundActivity.propertyReferences;
+                refundActivity.getBinding().stateView.setViewState(resultBase);
+                return unit;
+            case 1:
+                OneShotValue oneShotValue = (OneShotValue) obj;
+                // A null wrapper or a null from take() does nothing, so a consumed event is never
+                // handled twice.
+                if (oneShotValue != null) {
+                    Object objTake = oneShotValue.take();
+                    if (objTake != null) {
+                        jd.m_2 unit2 = (jd.m_2) objTake;
+                        s1.q0_2 fragmentManager = refundActivity.v();
+                        xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
+                        // Each event builds a new RefundFillStateFragment, named by its class, and
+                        // places it in the binding's container.
+                        s1.a_2 fragmentTransaction = new s1.a_2(fragmentManager);
+                        fragmentTransaction.c(xd.u_2.a(RefundFillStateFragment.class).b());
+                        fragmentTransaction.j(refundActivity.getBinding().container.getId(), new RefundFillStateFragment(), null);
+                        fragmentTransaction.e(false);
+                    }
+                }
+                return unit;
+            case 2:
+                OneShotValue oneShotValue2 = (OneShotValue) obj;
+                if (oneShotValue2 != null) {
+                    Object objTake2 = oneShotValue2.take();
+                    if (objTake2 != null) {
+                        jd.m_2 unit3 = (jd.m_2) objTake2;
+                        s1.q0_2 fragmentManager2 = refundActivity.v();
+                        xd.j_2.e("getSupportFragmentManager(...)", fragmentManager2);
+                        // Same flow as index 1, but it shows a new FillUserInfoFragment instead.
+                        s1.a_2 fragmentTransaction2 = new s1.a_2(fragmentManager2);
+                        fragmentTransaction2.c(xd.u_2.a(FillUserInfoFragment.class).b());
+                        fragmentTransaction2.j(refundActivity.getBinding().container.getId(), new FillUserInfoFragment(), null);
+                        fragmentTransaction2.e(false);
+                    }
+                }
+                return unit;
+            default:
+                OneShotValue it = (OneShotValue) obj;
+                if (it != null) {
+                    Object objTake3 = it.take();
+                    if (objTake3 != null) {
+                        // The payload is a triple of params and two strings, passed on to
+                        // openOrderList with 16 as given.
+                        jd.k triple = (jd.k) objTake3;
+                        LinkRouter linkRouter = WebViewAndDateUtils.jsBridge;
+                        GroupBuyDetailParams p0 = (GroupBuyDetailParams) triple.p;
+                        String p1 = (String) triple.q;
+                        String p2 = (String) triple.r;
+                        LinkRouter.openOrderList(linkRouter, this.activity, p0, p1, p2, 16);
+                    }
+                }
+                return unit;
+        }
+    }
+}

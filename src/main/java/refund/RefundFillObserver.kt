@@ -1,0 +1,169 @@
+package refund
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.URLSpan
+import app.alert.AlertBuilder
+import app.callback.UnitActionLambda
+import app.dialog.createLoadingDialog
+import app.dialog.showLoading
+import app.error.ErrorActionLambda
+import app.fetch.EmptyPayload
+import app.fetch.LoadedState
+import app.fetch.ResultBase
+import app.refund.ShippingOrderRefundApplyInfo
+import app.refund.ShippingOrderRefundApplySelectItem
+import com.google.android.gms.internal.measurement.d5_2
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter
+
+/**
+ * Routes one LiveData value per mode into the refund form. Each mode casts p0 to its own type and
+ * throws if given another.
+ */
+class RefundFillObserver(private val fragment: FillUserInfoFragment, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(p0: Any?) {
+        when (mode) {
+            0 -> {
+                val it = p0 as ShippingOrderRefundApplyInfo
+                fragment.bankViewModel.orderInfo = it
+            }
+
+            1 -> {
+                val it = p0 as List<BankResponse>
+                fragment.binding.recyclerView.adapter.let { adapter ->
+                    (adapter as RefundFillUserInfoAdapter).banks = it
+                }
+            }
+
+            2 -> {
+                val it = p0 as List<ShippingOrderRefundApplySelectItem>
+                with(fragment.bankViewModel) {
+                    options = it
+                    val modifiedList = mutableListOf<Any>()
+                    modifiedList.apply {
+                        add(
+                            SectionHeaderItem(
+                                context.getString(R.string.product_refund_detail)
+                            )
+                        )
+                        it.forEach { order ->
+                            add(RefundProductItem(order))
+                        }
+                        add(PlainRefundItem(RefundSectionType.REFUND_PORTION_DESCRIPTION))
+                        // Reads orderInfo, so the mode 0 value must have arrived before this list.
+                        add(PaymentMethodItem(orderInfo.paymentInfo.joinToString("\n") { info -> info.toString() }))
+                        val hasTicket = it.any { payment -> payment.isETicket }
+                        // Refund details are asked for unless e-tickets are refunded without a bank account
+                        loaded = !hasTicket || orderInfo.isNeedBank
+
+                        // With 2 products the list holds 9 items when loaded and 7 otherwise:
+                        // header, products, portion text, payment, optional header and info,
+                        // notice header, notice.
+                        if (loaded) {
+                            add(
+                                SectionHeaderItem(
+                                    context.getString(R.string.refund_info)
+                                )
+                            )
+                            with(orderInfo.refundCustomer) {
+                                val refundInfo = BankRefundInfo(RefundSectionType.REFUND_USER_INFO)
+                                with(refundInfo) {
+                                    bankBranch = name
+                                    accountNumber = mobile
+                                    accountName = address
+                                    bankInfo = null
+                                    idNumber = ""
+                                    confirmed = hasTicket
+                                }
+                                add(refundInfo)
+                            }
+                        }
+
+                        add(SectionHeaderItem(
+                                context.getString(R.string.refund_notice)
+                            )
+                        )
+                        add(PlainRefundItem(RefundSectionType.REFUND_NOTICE))
+
+                        // items and the list passed on below are the same instance, so later edits
+                        // to one show in the other.
+                        items = this
+                    }
+
+                    errorState.value.k(modifiedList)
+                }
+            }
+
+            3 -> {
+                when (p0 as ResultBase) {
+                    EmptyPayload -> {
+                        // Any earlier dialog is dismissed before a new one is made, so only one
+                        // loading dialog is ever held in launcher.
+                        fragment.launcher?.dismiss()
+                        fragment.launcher = fragment.Z().createLoadingDialog(tw.com.norsatix.norsatix.R())
+                    }
+
+                    LoadedState -> {
+                        fragment.launcher?.dismiss()
+                        val apply = fragment.p(R.string.successfully_apply_for_refund)
+                        val spannableString = SpannableString(apply)
+                        // Span covers characters 45 to 56. setSpan throws if the string is shorter
+                        // than 57 characters.
+                        spannableString.setSpan(
+                            URLSpan("https://law.moj.gov.tw/LawClass/LawSingle.aspx?pcode=G0340083&flno=11"),
+                            45,
+                            57,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        val context = tw.com.norsatix.norsatix.R()
+                        val builder = AlertBuilder(context)
+                        builder.icon = d5_2.b(context, R.drawable.ic_samurai_logo)
+                        builder.message = spannableString
+                        builder.cancelable = true
+                        builder.setPositiveButton(
+                            R.string.confirm,
+                            R.color.white,
+                            R.color.pink_f6798d,
+                            onClick = UnitActionLambda(2, fragment)
+                        )
+                        val dialog = builder.build()
+                        fragment.Z().showLoading(dialog)
+                    }
+
+                    else -> {
+                        // Any other state only closes the loading dialog.
+                        fragment.launcher?.dismiss()
+                    }
+                }
+            }
+
+            4 -> {
+                val pair = p0 as Pair<*, *>
+                val context = tw.com.norsatix.norsatix.R()
+                val builder = AlertBuilder(context)
+                builder.setTitle(R.string.error_occurred)
+                // pair.second must be a CharSequence or the cast throws.
+                builder.message = pair.second as CharSequence
+                // Not cancelable: the confirm button is the only way out, so ErrorActionLambda
+                // always runs.
+                builder.cancelable = false
+                builder.setPositiveButton(
+                    R.string.confirm,
+                    R.color.white,
+                    R.color.pink_f6798d,
+                    onClick = ErrorActionLambda(pair, 2, fragment)
+                )
+                val refreshDialog = builder.build()
+                fragment.Z().showLoading(refreshDialog)
+            }
+
+            else -> {
+                val it = p0 as List<Any>
+                fragment.binding.recyclerView.adapter.let { adapter ->
+                    (adapter as RefundFillUserInfoAdapter).setNewData(it)
+                }
+            }
+        }
+    }
+}

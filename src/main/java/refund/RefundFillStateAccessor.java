@@ -1,0 +1,30 @@
+package refund;
+
+/**
+ * Modes 0 to 2 read values from P() for the stateViewModel lazy. Any other mode returns the
+ * fragment itself.
+ */
+public final class RefundFillStateAccessor extends xd.k implements wd.a_2 {
+    public final int mode;
+    public final RefundFillStateFragment fragment;
+
+    public RefundFillStateAccessor(RefundFillStateFragment fragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                return this.fragment.P().m();
+            case 1:
+                return this.fragment.P().h();
+            case 2:
+                return this.fragment.P().r();
+            default:
+                return this.fragment;
+        }
+    }
+}

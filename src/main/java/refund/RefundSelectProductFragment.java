@@ -1,0 +1,100 @@
+package refund;
+
+import android.view.View;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.google.android.gms.internal.measurement.b4_2;
+
+import analytics2.AnalyticsTracker;
+import binding.ViewBindingProperty;
+import app.blog.click.MultiClickListener;
+import qa.discuss.ObserverDelegate;
+import app.coroutines.DependencyFactory;
+import databinding.RefundSelectProductFragmentBinding;
+import app.fetch.LayoutFragment;
+import grid.DividerSpec;
+import grid.GridDividerDecoration;
+import app.home.ShoppingTabProvider;
+import app.order2.OrderViewModel;
+import app.order2.RefundListViewModel;
+import app.ui2.CommonUtils;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.refund.RefundSelectProductAdapter;
+
+/**
+ * The refund step that lists the order's products for selection.
+ */
+public final class RefundSelectProductFragment extends LayoutFragment {
+    public static final ee.d_2[] delegatedProperties;
+    public final int layoutRes;
+    public final ViewBindingProperty bindingDelegate;
+    public final g1_2 stateViewModel;
+    public final g1_2 productViewModel;
+
+    static {
+        xd.n_2 propertyReference = new xd.n_2(RefundSelectProductFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundSelectProductFragmentBinding;");
+        xd.u_2.a.getClass();
+        delegatedProperties = new ee.d_2[]{propertyReference};
+    }
+
+    public RefundSelectProductFragment() {
+        // The layout resource is stored once and returned by getLayoutId.
+        this.layoutRes = R.layout.refund_select_product_fragment;
+        this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, RefundSelectProductBinder.INSTANCE);
+        this.stateViewModel = new g1_2(xd.u_2.a(OrderViewModel.class), new RefundSelectProductAccessor(this, 0), new RefundSelectProductAccessor(this, 2), new RefundSelectProductAccessor(this, 1));
+        // The owner chain for productViewModel starts from accessor mode 3, which returns this
+        // fragment.
+        jd.d_2 ownerLazy = b4_2.j(jd.e_2.NONE, new ShoppingTabProvider(4, new RefundSelectProductAccessor(this, 3)));
+        this.productViewModel = new g1_2(xd.u_2.a(RefundListViewModel.class), new CategoryClickHandler(ownerLazy, 2), new DependencyFactory(18), new CategoryClickHandler(ownerLazy, 3));
+    }
+
+    @Override
+    public final void H() {
+        this.U = true;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.logScreen("RefundSelectProductFragment", null);
+    }
+
+    @Override
+    public final void L(View view) {
+        xd.j_2.f("view", view);
+        // The binding is read through the delegate with delegatedProperties[0]. This class has no
+        // getBinding helper.
+        ee.d_2[] kPropertyArr = delegatedProperties;
+        ee.d_2 kProperty = kPropertyArr[0];
+        ViewBindingProperty viewBindingProperty = this.bindingDelegate;
+        RecyclerView recyclerView = ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kProperty)).recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        BaseMultiItemQuickAdapter refundSelectProductAdapter = new RefundSelectProductAdapter(recyclerView);
+        // These type ints must match the RefundItemType ordinals, because
+        // RefundRowItem.getItemType returns the ordinal.
+        refundSelectProductAdapter.addItemType(0, R.layout.refund_select_e_ticket_direction_item);
+        refundSelectProductAdapter.addItemType(1, R.layout.refund_section_header_item);
+        refundSelectProductAdapter.addItemType(2, R.layout.refund_error_item);
+        refundSelectProductAdapter.addItemType(3, R.layout.refund_select_product_item);
+        recyclerView.setAdapter(refundSelectProductAdapter);
+        GridDividerDecoration gridDividerDecoration = new GridDividerDecoration(recyclerView, 0, 0, R.color.transparent, 16);
+        // The divider is keyed by the SECTION_HEADER constant, not by a raw view type.
+        gridDividerDecoration.addDividerForItemType(RefundItemType.SECTION_HEADER, new DividerSpec(t5.b_2.n(15), R.color.white_F2F2F2, 1));
+        recyclerView.addItemDecoration(gridDividerDecoration);
+        ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kPropertyArr[0])).nextStepButton.setOnClickListener(new MultiClickListener(12, this));
+        // TrackingHandler modes 0 to 2 follow the error, header and footer streams in that order.
+        g1_2 stateLazy = this.stateViewModel;
+        ((i0_2) ((OrderViewModel) stateLazy.getValue()).errorLiveData.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 0), 13));
+        g1_2 productLazy = this.productViewModel;
+        ((i0_2) ((RefundListViewModel) productLazy.getValue()).headerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 1), 13));
+        ((i0_2) ((RefundListViewModel) productLazy.getValue()).footerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 2), 13));
+    }
+
+    @Override
+    public final Integer getLayoutId() {
+        return Integer.valueOf(this.layoutRes);
+    }
+}

@@ -1,0 +1,114 @@
+package review;
+
+import bf.b0_2;
+import bf.c0_2;
+import bf.h0_2;
+import bf.i0_2;
+
+import app.ui2.CommonUtils;
+
+import java.io.File;
+
+import app.review.ResultMapper;
+
+import app.order.RefundApplyParams;
+import app.fetch.ShippingRefundRequest;
+
+import app.search2.RequestUtils;
+
+import service.ShoppingUserApiService;
+
+import text.TextUtil;
+
+import tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplySubmit;
+
+import app.fetch.AwaitContinuation;
+import usecase.NoParams;
+import app.fetch.RequestExecutor;
+
+/**
+ * Sends one of five order or refund requests. The type fixed at construction picks the request and
+ * the params class that perform expects.
+ */
+public final class OrderRequestTask extends RequestExecutor {
+    public final int type;
+    public final ShoppingUserApiService service;
+
+    /**
+     * Types 0 to 3 pick their own request. Any other value falls through to the refund-submit
+     * branch.
+     */
+    public OrderRequestTask(int var1) {
+        super();
+        this.type = var1;
+        this.service = new ShoppingUserApiService();
+    }
+
+    // The type chosen at construction selects which request is sent.
+    @Override
+    public final Object perform(Object params, AwaitContinuation continuation) {
+        ShoppingUserApiService service = this.service;
+        // Each case casts params to its own class, so params of the wrong class throw
+        // ClassCastException.
+        switch (this.type) {
+            case 0: {
+                long orderId = ((OrderIdParams) params).orderId;
+                return RequestUtils.requestMapped(service, service.shoppingService.getOrderReview(orderId), null, continuation, 6);
+            }
+            case 1: {
+                ReviewParams reviewParams = (ReviewParams) params;
+                long orderId = reviewParams.orderId;
+                int serviceRating = reviewParams.serviceRating;
+                String comment = reviewParams.comment;
+                Boolean isSharedWithFb = reviewParams.isSharedWithFb;
+                return RequestUtils.requestMapped(service,
+                        service.shoppingService.submitServiceReview(orderId, serviceRating, comment, isSharedWithFb, null),
+                        null, continuation, 6);
+            }
+            case 2: {
+                ProductReviewParams reviewParams = (ProductReviewParams) params;
+                // Multipart text fields are sent as their String.valueOf text. For example, rating
+                // 4 goes as "4" and the photo flag goes as "true" or "false".
+                i0_2 ratingBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.rating));
+                i0_2 commentBody = CommonUtils.toRequestBody(reviewParams.comment);
+                File photoFile = reviewParams.photoFile;
+                c0_2 photoPart;
+                // Without a photo no file part is built, but the item review is still submitted.
+                if (photoFile == null) {
+                    photoPart = null;
+                } else {
+                    b0_2 mediaType = lf.d_2.k("multipart/form-data");
+                    h0_2 fileBody = new h0_2(mediaType, photoFile, 0);
+                    photoPart = TextUtil.createFilePart(photoFile.getName(), fileBody);
+                }
+                i0_2 updatePhotoBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.isNeedToUpdatePhoto));
+                long orderId = reviewParams.orderId;
+                long itemId = reviewParams.itemId;
+                return RequestUtils.requestMapped(service,
+                        service.shoppingService.submitItemReview(orderId, itemId, ratingBody, commentBody, photoPart, updatePhotoBody),
+                        null, continuation, 6);
+            }
+            case 3: {
+                NoParams noParams = (NoParams) params;
+                return RequestUtils.requestMapped(service, service.refundService.fetchRefundData(), null, continuation, 6);
+            }
+            case 4: {
+                String id = ((ShippingRefundRequest) params).id;
+                // Only this request converts its result through
+                // getShippingOrderRefundApplyTransform. The other requests pass no mapper.
+                return RequestUtils.requestMapped(service, service.refundService.getShippingOrderRefundApplyInfo(id),
+                        new ResultMapper(1, service, ShoppingUserApiService.class, "getShippingOrderRefundApplyTransform",
+                        "getShippingOrderRefundApplyTransform(Ltw/com/norsatix/norsatix/data/refund/ShippingOrderRefundApplyInfoResult;)Ltw/com/norsatix/norsatix/data/refund/ShippingOrderRefundApplyInfo;",
+                        0, 0, 5), continuation, 2);
+            }
+            // Params must be RefundApplyParams. The order id taken from submit is passed
+            // separately and also inside submit itself.
+            default: {
+                ShippingOrderRefundApplySubmit submit = ((RefundApplyParams) params).submit;
+                String orderId = submit.orderId;
+                return RequestUtils.requestMapped(service, service.refundService.submitShippingOrderRefundApply(orderId, submit),
+                        null, continuation, 6);
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package search;
+
+import java.util.List;
+
+import appcontext.AppContextProvider;
+import collections.CollectionUtils;
+import dispatch.CoroutineLauncher;
+import functions.Function2;
+import lang.Unit;
+import product.ProductCoroutine;
+import reflect.KProperty;
+import app.kotlin.Intrinsics;
+import scheduling.IoScheduler;
+import search2.QuerySuggestionBrand;
+import search2.QuerySuggestionBreadcrumb;
+import text.Strings;
+import tracking.TrackingEvent;
+import app.action.SearchHistoryViewModel;
+
+/**
+ * Handles clicks on suggestion rows. Kind 0 takes a QuerySuggestionBrand and any other kind takes
+ * a QuerySuggestionBreadcrumb. Both set queryChanged, send a search event, launch a
+ * ProductCoroutine on IoScheduler and register the host activity.
+ */
+public final class BrandSelectAction implements Function2 {
+    public final int kind;
+    public final SearchResultFragment fragment;
+
+    public BrandSelectAction(SearchResultFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        switch (kind) {
+            case 0: {
+                QuerySuggestionBrand brand = (QuerySuggestionBrand) param1;
+                TrackingEvent event = (TrackingEvent) param2;
+                KProperty[] properties = SearchResultFragment.PROPERTIES;
+
+                Intrinsics.checkNotNullParameter("brand", brand);
+                Intrinsics.checkNotNullParameter("algoliaTrackingData", event);
+                // Setting this makes SearchResultFragment.onResume enable sharing on the result
+                // view model.
+                fragment.queryChanged = true;
+                SearchHistoryViewModel vm = (SearchHistoryViewModel) fragment.searchViewModel.getValue();
+                vm.sendSearchEvent(brand.name, brand.value);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), IoScheduler.INSTANCE, null, new ProductCoroutine(event, vm, null, 4), 2);
+                AppContextProvider.register(fragment.requireHostActivity());
+                return Unit.INSTANCE;
+            }
+            default: {
+                QuerySuggestionBreadcrumb breadcrumb = (QuerySuggestionBreadcrumb) param1;
+                TrackingEvent event2 = (TrackingEvent) param2;
+                KProperty[] properties = SearchResultFragment.PROPERTIES;
+
+                // The breadcrumb is null-checked under the parameter name "brand".
+                Intrinsics.checkNotNullParameter("brand", breadcrumb);
+                Intrinsics.checkNotNullParameter("algoliaTrackingData", event2);
+                fragment.queryChanged = true;
+                SearchHistoryViewModel vm2 = (SearchHistoryViewModel) fragment.searchViewModel.getValue();
+                // only the first segment of the ">"-separated path is searched
+                List segments = Strings.split(breadcrumb.path, new String[]{">"}, 0, 6);
+                // For example, a path "Toys > Blocks" sends "Toys" together with breadcrumb.value.
+                vm2.sendSearchEvent(Strings.trim((String) CollectionUtils.first(segments)).toString(), breadcrumb.value);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), IoScheduler.INSTANCE, null, new ProductCoroutine(event2, vm2, null, 4), 2);
+                AppContextProvider.register(fragment.requireHostActivity());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

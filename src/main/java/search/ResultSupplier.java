@@ -1,0 +1,34 @@
+package search;
+
+import functions.Supplier;
+
+import app.kotlin.Lambda;
+
+/**
+ * Even kinds return the host activity's ViewModelStore and odd kinds return its default creation
+ * extras. Both view models of SearchResultFragment are therefore held by the activity.
+ */
+public final class ResultSupplier extends Lambda implements Supplier {
+    public final int kind;
+    public final SearchResultFragment owner;
+
+    public ResultSupplier(SearchResultFragment owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return owner.requireHostActivity().getViewModelStore();
+            case 1:
+                return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+            case 2:
+                return owner.requireHostActivity().getViewModelStore();
+            default:
+                return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+        }
+    }
+}

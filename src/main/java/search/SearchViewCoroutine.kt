@@ -1,0 +1,34 @@
+package search
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.callback.ActionLambda
+import kotlinx.coroutines.flow.debounce
+import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
+import tw.com.norsatix.norsatix.view.NorsaTixSearchView
+
+class SearchViewCoroutine(
+    private val kind: Int,
+    private val activity: ShoppingSearchNewActivity,
+    private val searchView: NorsaTixSearchView?
+) {
+    suspend fun invoke(): Unit {
+        when (kind) {
+            0 -> {
+                // Kind 0 requires a non-null searchView.
+                val sharedFlow = searchView!!.eventFlow
+                val collector = FlowTransform(sharedFlow, activity, 0)
+                // Only the latest event reaches ActionLambda, after 500 ms with no new event.
+                collector.debounce(500L).collect(ActionLambda(4, activity));
+                return
+            }
+            else -> {
+                // Collection restarts each time the activity reaches STARTED and is cancelled when
+                // it drops below it.
+                activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    SearchViewCoroutine(0, activity, searchView).invoke()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package search;
+
+import functions.Supplier;
+
+import app.kotlin.Lambda;
+
+/**
+ * Kind 0 returns the host activity's ViewModelStore and kind 1 its creation extras. Any other kind
+ * returns the fragment itself.
+ */
+public final class ViewModelSupplier extends Lambda implements Supplier {
+    public final int kind;
+    public final SearchHomeFragment owner;
+
+    public ViewModelSupplier(SearchHomeFragment owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return owner.requireHostActivity().getViewModelStore();
+            case 1:
+                return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+            default:
+                return owner;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package service;
+
+import api.service.CartApi;
+
+import app.auth.ApiServices;
+import app.coroutines.Continuation;
+import app.fetch.FlowCollectStep;
+import app.flow.FlowCollector;
+import app.functions.Function1;
+import app.search2.RequestUtils;
+
+/**
+ * Holds the cart API. collect hands this instance to RequestUtils.requestAndMap.
+ */
+public final class CartApiService implements FlowCollectStep {
+
+    public final CartApi cartService;
+
+    public CartApiService() {
+
+        // The reference is read once here, so a later change to ApiServices.cartService does not
+        // reach this instance.
+        var cartService = ApiServices.cartService;
+        this.cartService = cartService;
+
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, boolean useCache, Function1 block, Continuation continuation) {
+        return RequestUtils.requestAndMap(this, collector, useCache, block, continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package transition;
+
+import android.view.ViewGroup;
+
+import app.ui2.CommonUtils;
+
+/**
+ * Drives layout-transition suppression of a single ViewGroup from the transition's start, end,
+ * pause and resume events.
+ */
+public final class ViewGroupSuppressionListener extends TransitionListenerAdapter {
+
+    public final ViewGroup viewGroup;
+    /**
+     * Once onTransitionStart has set this, onTransitionEnd leaves suppression unchanged.
+     */
+    public boolean suppressed = false;
+
+    public ViewGroupSuppressionListener(ViewGroup viewGroup) {
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public final void onTransitionStart(Transition transition) {
+        CommonUtils.setLayoutTransitionSuppressed(viewGroup, false);
+        suppressed = true;
+    }
+
+    @Override
+    public final void onTransitionEnd(Transition transition) {
+        if (!suppressed) {
+            CommonUtils.setLayoutTransitionSuppressed(viewGroup, false);
+        }
+        transition.addListener(this);
+    }
+
+    @Override
+    public final void onTransitionPause() {
+        CommonUtils.setLayoutTransitionSuppressed(viewGroup, false);
+    }
+
+    @Override
+    public final void onTransitionResume() {
+        CommonUtils.setLayoutTransitionSuppressed(viewGroup, true);
+    }
+}

@@ -1,0 +1,22 @@
+package tw.com.norsatix.norsatix.api.result;
+
+import dd.i_2;
+
+import java.util.Map;
+
+import app.kotlin.j_2;
+
+/**
+ * Server error read from error_code, error_message, data and url. It also keeps the request url.
+ */
+public final class ApiError extends NorsaTixException {
+   public final String url;
+
+   public ApiError(@i_2(name = "error_code") String code, @i_2(name = "error_message") String message, @i_2(name = "data") Map<String, ?> data, @i_2(name = "url") String url) {
+      super(code, message, data);
+      j_2.f("code", code);
+      j_2.f("message", message);
+      j_2.f("url", url);
+      this.url = url;
+   }
+}

@@ -1,0 +1,33 @@
+package tw.com.norsatix.norsatix.api.result;
+
+import dd.i_2;
+
+import java.util.Map;
+
+import app.kotlin.j_2;
+
+public class NorsaTixException extends Exception {
+   /**
+    * One shared instance with blank code and message and null data, so it must carry no
+    * per-failure state.
+    */
+   public static final NorsaTixException EMPTY = new NorsaTixException("", "", null);
+   public final String code;
+   public final String message;
+   public final Map<String, ?> data;
+
+   public NorsaTixException(@i_2(name = "error_code") String code, @i_2(name = "error_message") String message, @i_2(name = "data") Map<String, ?> data) {
+      super(message);
+      j_2.f("code", code);
+      j_2.f("message", message);
+      this.code = code;
+      this.message = message;
+      this.data = data;
+   }
+
+   @Override
+   public final String getMessage() {
+      // Returns the stored field, which is the same text passed to the superclass.
+      return this.message;
+   }
+}

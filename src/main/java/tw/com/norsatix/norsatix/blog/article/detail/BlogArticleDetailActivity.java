@@ -1,0 +1,329 @@
+package tw.com.norsatix.norsatix.blog.article.detail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j1_2;
+
+import app.params.ApiCallTask;
+
+import apierror.ErrorKind;
+
+import appcontext.AppContextProvider;
+
+import articledetail.ActivityLambda;
+import articledetail.BlogArticleBindingInflater;
+import articledetail.BlogArticlesAdapter;
+import app.actions2.BlogArticlesLoadLambda;
+import app.actions2.BlogDetailClickListener;
+import app.actions2.ScrollOffsetRunnable;
+
+import binder.ActivityBinderKt;
+
+import app.fetch.LoggingActivity;
+
+import community.CommunityContractPresenter;
+
+import core.BlogArticleDetailPresenter;
+
+import databinding.ActivityBlogArticleBinding;
+
+import delegate.ViewBindingProperty;
+
+import ee.d_2;
+
+import events.ScrollOffsetEvent;
+
+import dispatch.b0_2;
+import dispatch.y_2;
+
+import java.util.ArrayList;
+
+import jd.j_2;
+
+import likes.ArticleProvider;
+import likes.ArticleProviderEvent;
+import likes.ArticleProviderListener;
+
+import loaders.ArticleLoadLambda;
+
+import app.search.ui.NavigationState;
+
+import ne.c_2;
+
+import tw.com.norsatix.norsatix.NorsaTixApp;
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.api.result.RetrofitException;
+import tw.com.norsatix.norsatix.data.blog.BaseArticleData;
+import tw.com.norsatix.norsatix.data.blog.BlogArticle;
+import tw.com.norsatix.norsatix.data.post.ColumnPost;
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithSpeedLinearLayoutManager;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+
+import app.actions.CouponOverlayController;
+import uikit.LoadingHelper;
+import app.actions.WebViewAndDateUtils;
+
+import app.ui2.CommonUtils;
+
+import widgets.TextUtil;
+
+import app.kotlin.n_2;
+import app.kotlin.u_2;
+
+/**
+ * Shows a blog article with a list of related articles and keeps like counts in step through
+ * ArticleProviderListener.
+ */
+public final class BlogArticleDetailActivity extends LoggingActivity
+        implements ArticleProviderListener {
+
+    public final j_2 lazyArticleId = new j_2(new ActivityLambda(0,this));
+
+    public final j_2 lazyCategory = new j_2(new ActivityLambda(1,this));
+
+    public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this,
+            BlogArticleBindingInflater.INSTANCE);
+
+    public BlogArticleDetailPresenter blogArticleDetailPresenter;
+
+    public final BlogArticlesAdapter adapter = new BlogArticlesAdapter(this);
+
+    public boolean isRefreshing;
+
+    public final ArrayList items = new ArrayList();
+
+    public int lastLoadedPage;
+
+    public boolean loadRequested;
+
+    public CommunityContractPresenter communityContractPresenter;
+
+    public boolean firstLoad = true;
+
+    public ColumnPost columnPost;
+
+    public final j_2 lazyArticleHeader = new j_2(new ActivityLambda(2, this));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityBinderKt.bindTo(this, getBinding());
+
+        CoordinatorLayout root = getBinding().root;
+        WebViewAndDateUtils.applyInsetsListener(root);
+
+        CouponOverlayController activity = (CouponOverlayController) lazyArticleHeader.getValue();
+
+        Preconditions.verify(activity);
+
+        ActivityBlogArticleBinding binding = getBinding();
+
+        NorsaTixNewToolbar toolbar = binding.toolbar;
+
+        toolbar.setScreenPath(new ActivityLambda(3, this));
+
+        toolbar.setNavigationState(new NavigationState(this, null, null, 6));
+
+        RecyclerView recyclerView = binding.recyclerView;
+        Context context = recyclerView.getContext();
+        recyclerView.setLayoutManager(
+                new SmoothWithSpeedLinearLayoutManager(context));
+
+        // With no item animator, changes such as like updates through notifyItemChanged are
+        // redrawn without animation.
+        j1_2 recyclerAnimator = recyclerView.getItemAnimator();
+        if (recyclerAnimator != null) {
+            recyclerAnimator.f = 0L;
+        }
+        recyclerView.setItemAnimator(null);
+
+        recyclerView.setAdapter(adapter);
+
+        recyclerView.addOnScrollListener(new androidx.recyclerview.widget.u_2(7, this));
+
+        getBinding().primaryButton.setOnClickListener(
+                new BlogDetailClickListener(0, this));
+        getBinding().secondaryButton.setOnClickListener(
+                new BlogDetailClickListener(1, this));
+        getBinding().tertiaryButton.setOnClickListener(
+                new BlogDetailClickListener(2, this));
+
+        // Unboxing throws NullPointerException if the lazy id resolves to null.
+        int articleId = (int) ((Number) lazyArticleId.getValue()).intValue();
+
+        blogArticleDetailPresenter = new BlogArticleDetailPresenter(
+                articleId, this);
+
+        communityContractPresenter = new CommunityContractPresenter(
+                this, new ApiCallTask(9), b0_2.b());
+
+        // 顯示載入中並開始載入文章內容
+        BlogArticleDetailPresenter presenter = blogArticleDetailPresenter;
+        int presenterArticleId = presenter.articleId;
+        // The presenter was built with this activity, so the loading UI attaches here.
+        BlogArticleDetailActivity view = (BlogArticleDetailActivity) presenter.view;
+        c_2 scope = (c_2) presenter.scope;
+        LoadingHelper.showLoading(view, scope, R.string.loading_column_content);
+        b0_2.q(scope, null, null, new ArticleLoadLambda(presenterArticleId, presenter, null, 4), 3);
+    }
+
+    /**
+     * Both presenters are created in onCreate, so their scopes exist when they are passed to
+     * b0_2.f here.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        b0_2.f((c_2) blogArticleDetailPresenter.scope);
+        b0_2.f((y_2) communityContractPresenter.scope);
+    }
+
+    /**
+     * Requests the next batch in the presenter scope and marks the adapter as loading before
+     * refresh, so the redraw shows the loading state.
+     */
+    public final void loadData() {
+        loadRequested = true;
+        BlogArticleDetailPresenter presenter = blogArticleDetailPresenter;
+        b0_2.q((c_2) presenter.scope, null, null, new BlogArticlesLoadLambda(presenter, null, 3), 3);
+        adapter.isLoading = true;
+        adapter.refresh();
+    }
+
+    /**
+     * A RetrofitException of kind NETWORK gets only the short can't-load toast, shown through the
+     * application context. Every other throwable, including other RetrofitException kinds, also
+     * adds the apology text and uses the long duration.
+     */
+    public final void showLoadError(Throwable th) {
+        boolean isNetworkIssue = (th instanceof RetrofitException)
+                && ((RetrofitException) th).kind == ErrorKind.NETWORK;
+        if (isNetworkIssue) {
+            NorsaTixApp instance = NorsaTixApp.instance;
+            Context context = AppContextProvider.getAppContext();
+            Toast.makeText(context,
+                            R.string.cant_load_column_content,
+                            Toast.LENGTH_SHORT)
+                    .show();
+        } else {
+            Toast.makeText(this, getString(R.string.cant_load_column_content) + getString(
+                            R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix),
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The icon follows the liked state, and the count is shown as a plain integer string.
+     */
+    @Override
+    public final void onArticleChanged(ArticleProvider articleProvider) {
+        int likeIcon;
+        if (articleProvider.isLiked()) {
+            likeIcon = 2131231018;
+        } else {
+            likeIcon = 2131231017;
+        }
+        TextView CheapHotView = getBinding().likeCountText;
+
+        CheapHotView.setText(String.valueOf(articleProvider.getLikesCount()));
+
+        TextUtil.setTextDrawable(CheapHotView, likeIcon, 0, 14);
+    }
+
+    public final ActivityBlogArticleBinding getBinding() {
+        d_2 property = PROPERTIES[0];
+        return (ActivityBlogArticleBinding) binding.getValue(this, property);
+    }
+
+    /**
+     * Nothing is updated until columnPost is loaded; while it is null, matching list items are
+     * also left alone.
+     */
+    public final void onEvent(ArticleProviderEvent event) {
+        ArticleProvider articleProvider = event.provider;
+        ColumnPost columnPost = this.columnPost;
+        if (columnPost != null) {
+            // The header matches only when the ids are equal and the provider's section type is
+            // exactly "article".
+            if ((columnPost.id == articleProvider.getId())
+                    && "article".equals(articleProvider.getSectionType())) {
+                columnPost.questionPost.likeCount = articleProvider.getLikesCount();
+                columnPost.questionPost.liked = articleProvider.isLiked();
+                onArticleChanged(columnPost);
+            }
+            BlogArticlesAdapter blogArticlesAdapter = adapter;
+            blogArticlesAdapter.getClass();
+            ArrayList list = blogArticlesAdapter.activity.items;
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                Object obj = list.get(i);
+                BaseArticleData baseArticleData = (BaseArticleData) obj;
+                if (baseArticleData instanceof BlogArticle) {
+                    BlogArticle blogArticle = (BlogArticle) baseArticleData;
+                    // Objects.equals lets two null section types count as a match.
+                    if (articleProvider.getId() == blogArticle.id &&
+                            java.util.Objects.equals(
+                                    articleProvider.getSectionType(), blogArticle.sectionType)) {
+                        blogArticle.likeCount = articleProvider.getLikesCount();
+                        blogArticle.liked = articleProvider.isLiked();
+                        blogArticlesAdapter.notifyItemChanged(i);
+                        // Only the first matching BlogArticle is updated; any later duplicates
+                        // keep their old like state.
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    public final void onEvent(ScrollOffsetEvent event) {
+
+        // Density is read on the calling thread. runOnUiThread runs the runnable at once on the
+        // main thread, or posts it to the main thread if the event arrives on another thread.
+        float density = getResources().getDisplayMetrics().density;
+        runOnUiThread(new ScrollOffsetRunnable(this, event, density));
+    }
+
+    static {
+
+        n_2 adapter = new n_2(
+                BlogArticleDetailActivity.class,
+                "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityBlogArticleBinding;");
+
+        u_2.a.getClass();
+        d_2[] kProperties = new d_2[]{adapter};
+        PROPERTIES = kProperties;
+        // Layout ids are copied into static finals once, when the class is initialised.
+        floorBlogArticleWeb = R.layout.floor_blog_article_web;
+        floorBlogArticlePopular = R.layout.floor_blog_article_popular;
+        floorBlogArticleRaiders = R.layout.floor_blog_article_raiders;
+        floorBlogArticleCustomer = R.layout.floor_blog_article_customer;
+        floorExploreLatestArticleSection = R.layout.floor_explore_latest_article_section;
+        cellExploreBlogArticle = R.layout.cell_explore_blog_article;
+        cellArticleLoading = R.layout.cell_article_loading;
+    }
+
+    public static final int cellArticleLoading;
+
+    public static final int cellExploreBlogArticle;
+
+    public static final int floorBlogArticleCustomer;
+
+    public static final int floorBlogArticlePopular;
+
+    public static final int floorBlogArticleRaiders;
+
+    public static final int floorBlogArticleWeb;
+
+    public static final int floorExploreLatestArticleSection;
+
+    public static final d_2[] PROPERTIES;
+
+
+}

@@ -1,0 +1,167 @@
+package tw.com.norsatix.norsatix.blog.article.list;
+
+import app.actions.CouponOverlayController;
+import app.actions.WebViewAndDateUtils;
+
+import analytics2.AnalyticsTracker;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import app.fetch.LoggingActivity;
+
+import binder.ActivityBinder;
+
+import bloglist.ArticleListListener;
+import app.blog.list.BlogArticleListFragment;
+import app.blog.list.BlogArticleListInflater;
+import app.blog.list.LazyProvider;
+
+import app.ui2.CommonUtils;
+
+import databinding.ActivityBlogArticleListBinding;
+
+import fragment.Fragment;
+import fragment.FragmentManager;
+import fragment.FragmentManagerBase;
+import fragment.FragmentTransaction;
+
+import insets.InsetsListener;
+
+import java.util.WeakHashMap;
+
+import lazy.LazyValue;
+
+import logging.ExceptionLogger;
+
+import app.search.ui.NavigationIcon;
+import app.search.ui.NavigationState;
+
+import reflect.KProperty;
+
+import app.kotlin.PropertyReferenceAdapter;
+
+import screen.ColorStateUtil;
+
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+
+import viewbinding.ViewBindingProperty;
+
+import viewcompat.ViewCompat;
+import viewcompat.ViewInsetsCompat;
+
+import viewutil.WindowUtils;
+
+/**
+ * Blog article list screen. It hosts one BlogArticleListFragment in the context_fragment container
+ * and draws a transparent toolbar over the list's header.
+ */
+public final class BlogArticleListActivity extends LoggingActivity implements ArticleListListener {
+    public static final KProperty[] $$delegatedProperties = {new PropertyReferenceAdapter(BlogArticleListActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityBlogArticleListBinding;")};
+    public float coverHeight;
+
+    public BlogArticleListFragment contentFragment;
+    public boolean showHeader = true;
+    public final int requestCode = -1;
+
+    public final LazyValue tagIdLazy = new LazyValue(new LazyProvider(this, 0));
+
+    public final LazyValue pathLazy = new LazyValue(new LazyProvider(this, 1));
+
+    public final ViewBindingProperty binding$delegate = CommonUtils.bindViewBinding(this, BlogArticleListInflater.INSTANCE);
+
+    public final LazyValue presenter$delegate = new LazyValue(new LazyProvider(this, 3));
+
+    public final LazyValue headerLazy = new LazyValue(new LazyProvider(this, 2));
+
+    public final ActivityBlogArticleListBinding getBinding() {
+        return (ActivityBlogArticleListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        // The status bar and the toolbar are both transparent, so the header content shows behind
+        // them. Light status bar is off, so its icons stay light over that content.
+        window.setStatusBarColor(0);
+        WindowUtils.setLightStatusBar(window, false);
+        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+        InsetsListener contentInsetsListener = new InsetsListener(16);
+        WeakHashMap viewMap = ViewCompat.viewMap;
+        ViewInsetsCompat.setOnApplyWindowInsetsListener(viewGroup, contentInsetsListener);
+        ViewInsetsCompat.setOnApplyWindowInsetsListener(getBinding().toolbar, new InsetsListener(17));
+        ActivityBinder.bind(this, getBinding());
+        RelativeLayout root = getBinding().root;
+        WebViewAndDateUtils.applyInsetsListener(root);
+        ((CouponOverlayController) this.presenter$delegate.getValue()).setPath((String) this.pathLazy.getValue());
+        ScopeBinder.bindScope((CouponOverlayController) this.presenter$delegate.getValue());
+        // Cover height keeps a 195:360 ratio to the screen width; for example, 1080 px wide gives
+        // 585.0 px.
+        this.coverHeight = (ColorStateUtil.screenWidth(this) * 195) / 360.0f;
+        NorsaTixNewToolbar norsaTixNewToolbar = getBinding().toolbar;
+        norsaTixNewToolbar.setBackgroundColor(0);
+        norsaTixNewToolbar.setNavigationState(new NavigationState(this, NavigationIcon.BACK_SHADOW, null, 4));
+        // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
+        norsaTixNewToolbar.setTitleTextColor(-1);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(supportFragmentManager);
+        if (this.contentFragment == null) {
+            // Reuse the fragment saved with the instance state, otherwise create a new one for the tag
+            BlogArticleListFragment newInstance = null;
+            if (bundle != null) {
+                // "content" must match the key written in onSaveInstanceState, or the saved
+                // fragment is not found and a second one is created.
+                Fragment fragment = getSupportFragmentManager().getFragment("content", bundle);
+                if (fragment != null) {
+                    newInstance = (BlogArticleListFragment) fragment;
+                }
+            }
+            if (newInstance == null) {
+                String tagId = (String) this.tagIdLazy.getValue();
+                newInstance = new BlogArticleListFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("key_blog_tag_id", tagId);
+                arguments.putBoolean("key_is_show_head", true);
+                newInstance.setArguments(arguments);
+            }
+            this.contentFragment = newInstance;
+            // A restored fragment is already attached by the fragment manager, so only a newly
+            // built fragment is added to the transaction.
+            if (!newInstance.isAdded()) {
+                transaction.add(tw.com.norsatix.norsatix.R.id.context_fragment, newInstance, "content", 1);
+                transaction.setReorderingAllowed(true);
+            }
+        }
+        // Failures while running pending fragment work are logged instead of crashing the screen.
+        try {
+            FragmentManagerBase supportFragmentManager2 = getSupportFragmentManager();
+            supportFragmentManager2.execPendingActions(true);
+            supportFragmentManager2.flushPostponedTransactions();
+        } catch (Exception e) {
+            ExceptionLogger.log(e, null);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // This runs on every resume, so returning from another screen logs another screen view.
+        super.onResume();
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.logScreenViewed("BlogArticleListActivity", null);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BlogArticleListFragment blogArticleListFragment = this.contentFragment;
+        // When no fragment exists, nothing is saved, and the next onCreate builds a fresh one.
+        if (blogArticleListFragment != null) {
+            getSupportFragmentManager().putFragment(outState, "content", blogArticleListFragment);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package tw.com.norsatix.norsatix.blog.category
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import tw.com.norsatix.norsatix.analytics.Analytics
+import tw.com.norsatix.norsatix.base.UseCase
+import tw.com.norsatix.norsatix.blog.usecase.DeleteBlogSubscribedTagCase
+import tw.com.norsatix.norsatix.blog.usecase.SubscribeBlogTagCase
+import tw.com.norsatix.norsatix.core.user.NorsaTixUser
+import tw.com.norsatix.norsatix.data.qa.BlogCategoryContent
+import tw.com.norsatix.norsatix.qa.usecase.GetBlogCategoryCase
+
+class AllBlogCategoriesPresenter(
+    private val deleteBlogSubscribedTagCase: DeleteBlogSubscribedTagCase,
+    private val subscribeBlogTagCase: SubscribeBlogTagCase,
+    private val getBlogCategoryCase: GetBlogCategoryCase,
+    private val view: BlogCategoryView) : BlogCategoryPresenter {
+
+    private val scope = MainScope()
+
+    /**
+     * Tag id to subscribed state. It is rebuilt on each successful load and flipped by toggles.
+     */
+    private val subscriptions = mutableMapOf<String, Boolean>()
+
+    override fun dispose() {
+        scope.cancel()
+    }
+
+    override fun toggleSubscription(blogTag: BlogCategoryContent) {
+
+        if (NorsaTixUser.isLoggedIn()) {
+            // An id not seen in the last load counts as unsubscribed, so toggling it subscribes.
+            val subscribed = subscriptions.getOrDefault(blogTag.id, false)
+
+            if (subscribed) {
+
+                Analytics.getInstance().trackEvent("Delete blog tag subscription ")
+                scope.launch(Dispatchers.IO) {
+                    deleteBlogSubscribedTagCase.execute(
+                        DeleteBlogSubscribedTagCase.DeleteBlogSubscribedTagParams(
+                            blogTag.id
+                        )
+                    )
+                }
+
+            } else {
+                Analytics.getInstance().trackEvent("Add blog tag subscription ")
+                scope.launch(Dispatchers.IO) {
+                    subscribeBlogTagCase.execute(
+                        SubscribeBlogTagCase.SubscribeBlogTagParams(
+                            blogTag.id
+                        )
+                    )
+                }
+            }
+            // The state flips at once, without waiting for the request or its result.
+            subscriptions[blogTag.id] = !subscribed
+            view.onTagToggled(blogTag)
+        } else {
+
+            // Logged out: no request is sent and the local state is unchanged.
+            view.showLoginRequired()
+
+        }
+
+
+
+    }
+
+    fun onError(throwable: Throwable) {
+        view.showError(throwable)
+    }
+
+    override fun start() {
+        view.showLoading()
+        loadCategories()
+    }
+
+    fun loadCategories() {
+
+        // Runs on the main scope and moves only the request to IO, so the fold callbacks touch the
+        // view on the main thread.
+        scope.launch {
+            val result =
+                withContext(Dispatchers.IO) { getBlogCategoryCase.executeForResult(UseCase.NoParams) }
+
+            result.fold(
+                onError = { throwable ->
+                    onError(throwable)
+                },
+                onSuccess = { blogCategories ->
+                    subscriptions.clear()
+                    blogCategories
+                        .flatMap { it.contents }
+                        .forEach { subscriptions[it.id] = it.isSubscribed }
+                    view.showCategories(blogCategories)
+                }
+            )
+
+        }
+
+    }
+
+}

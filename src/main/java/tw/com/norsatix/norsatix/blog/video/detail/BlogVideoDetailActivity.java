@@ -1,0 +1,254 @@
+package tw.com.norsatix.norsatix.blog.video.detail;
+
+import app.actions2.ActionDispatcher;
+
+import activitybinding.ActivityBinder;
+
+import analytics2.AnalyticsTracker;
+
+import app.params.ApiCallTask;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.a0_2;
+
+import app.fetch.BaseActivity;
+
+import app.callback.BackPressHandler;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import dispatch.ContextElementProvider;
+import dispatch.CoroutineLauncher;
+
+import databinding.BlogVideoActivityBinding;
+
+import delegates.ViewBindingProperty;
+
+import eventbus.EventHub;
+
+import lazy.LazyValue;
+
+import likes.ArticleProvider;
+import likes.ArticleProviderEvent;
+import likes.ArticleProviderListener;
+
+import app.search.ui.NavigationState;
+
+import org.json.JSONObject;
+
+import player.PlayerOptions;
+
+import app.input.MultiRouter;
+
+import reflection.KProperty;
+
+import app.kotlin.Intrinsics;
+import app.kotlin.PropertyReferenceAdapter;
+import app.kotlin.Reflection;
+
+import scopes.AnimationScope;
+
+import tasks.ScopedTaskHolder;
+
+import textutil.TextUtil;
+
+import tw.com.norsatix.norsatix.data.blog.BlogVideo;
+
+import app.actions.CouponOverlayController;
+import app.actions.WebViewAndDateUtils;
+
+import app.blog.BlogVideoBindingFunction;
+import app.blog.BlogVideoClickListener;
+import app.blog.BlogVideoLoader;
+import app.blog.BlogVideoPlayerCallback;
+import app.blog.BlogVideoSupplier;
+import app.blog.PlayerEventLogger;
+import app.blog.WindowInsetsListener;
+
+import app.ui2.CommonUtils;
+
+import app.util2.ViewUtils;
+
+import youtube.EmbeddedPlayer;
+import youtube.FullscreenToggleListener;
+
+/**
+ * Shows one BlogVideo with an embedded YouTube player, its description and its like count. The
+ * like count is refreshed from ArticleProviderEvent while the activity is started.
+ */
+public final class BlogVideoDetailActivity extends BaseActivity implements ArticleProviderListener {
+    public static final KProperty[] propertyDelegates;
+    public final ViewBindingProperty bindingDelegate;
+    public final BackPressHandler backCallback;
+    public final LazyValue contentIdLazy;
+    public final FullscreenToggleListener fullscreenListener;
+    public final LazyValue insetsListenerLazy;
+    public boolean isInitialized;
+    public final PlayerEventLogger playerListener;
+    public ViewBindingProperty presenter;
+    public ScopedTaskHolder sessionObserver;
+    public BlogVideo video;
+    public final LazyValue stateLazy;
+    public final LazyValue trackerLazy;
+
+    static {
+        // This property reference is the key that bindingDelegate receives. getBinding always
+        // reads index 0.
+        PropertyReferenceAdapter property = new PropertyReferenceAdapter(BlogVideoDetailActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/BlogVideoActivityBinding;");
+        Reflection.factory.getClass();
+        propertyDelegates = new KProperty[]{property};
+    }
+
+    public BlogVideoDetailActivity() {
+        this.bindingDelegate = CommonUtils.viewBinding(this, BlogVideoBindingFunction.INSTANCE);
+        BlogVideoSupplier supplierContent = new BlogVideoSupplier(this, 0);
+        this.contentIdLazy = new LazyValue(supplierContent);
+        BlogVideoSupplier supplierState = new BlogVideoSupplier(this, 1);
+        this.stateLazy = new LazyValue(supplierState);
+        BlogVideoSupplier supplierTracker = new BlogVideoSupplier(this, 2);
+        this.trackerLazy = new LazyValue(supplierTracker);
+        this.backCallback = new BackPressHandler(19, this);
+        BlogVideoSupplier supplierInsets = new BlogVideoSupplier(this, 3);
+        this.insetsListenerLazy = new LazyValue(supplierInsets);
+        this.fullscreenListener = new FullscreenToggleListener(this, 1);
+        this.playerListener = new PlayerEventLogger();
+    }
+
+    @Override
+    public final void onProviderUpdated(ArticleProvider provider) {
+        Intrinsics.checkNotNullParameter("provider", provider);
+        BlogVideo blogVideo = this.video;
+        Intrinsics.checkNotNull(blogVideo);
+        bindVideo(blogVideo);
+    }
+
+    public final BlogVideoActivityBinding getBinding() {
+        KProperty property = propertyDelegates[0];
+        return (BlogVideoActivityBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    public final void bindVideo(BlogVideo blogVideo) {
+        Intrinsics.checkNotNullParameter("blogVideo", blogVideo);
+        // The video is stored so that later like events can update it in place.
+        this.video = blogVideo;
+        getBinding().toolbar.setTitle(blogVideo.title);
+        BlogVideoPlayerCallback callback = new BlogVideoPlayerCallback(1, blogVideo);
+        getBinding().playerView.b(callback);
+        getBinding().descriptionText.setText(blogVideo.description);
+        TextView descriptionTextView = getBinding().descriptionText;
+        TextUtil.runWhenLaidOut(descriptionTextView, new ActionDispatcher(26, descriptionTextView));
+        // The icon follows isUserLiked. The zeros in the next call leave the other three sides
+        // without a drawable.
+        int iconRes = blogVideo.isUserLiked ? 2131231018 : 2131231017;
+        TextView textView = getBinding().likeCountText;
+        textView.setText(String.valueOf(blogVideo.likesCount));
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The content view must be set before rootLayout and the other views are used below.
+        ActivityBinder.setContent(this, getBinding());
+        ConstraintLayout constraintLayout = getBinding().rootLayout;
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+        WebViewAndDateUtils.applyInsetsListener(constraintLayout);
+        getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener());
+        a0_2 lifecycle = this.lifecycle;
+        CouponOverlayController value = (CouponOverlayController) this.insetsListenerLazy.getValue();
+        lifecycle.a(value);
+        lifecycle.a(getBinding().playerView);
+        getBackDispatcher().addCallback(this, this.backCallback);
+        // Both onCreate and onDestroy rely on presenter. onDestroy fails its null check if
+        // onCreate did not get this far.
+        this.presenter = new ViewBindingProperty(this, (String) this.contentIdLazy.getValue(), new ApiCallTask(5));
+        this.sessionObserver = new ScopedTaskHolder(this, new ApiCallTask(9), this.lifecycleOwner);
+        ViewBindingProperty loader = this.presenter;
+        Intrinsics.checkNotNull(loader);
+        Intrinsics.checkNotNullParameter("contentId", (String) loader.key);
+        // The loading view is shown before the load coroutine starts.
+        ViewUtils.showView(((BlogVideoDetailActivity) loader.owner).getBinding().loadingView);
+        CoroutineLauncher.launch((AnimationScope) loader.scope, null, null, new BlogVideoLoader((String) loader.key, loader, null, 1), 3);
+        getBinding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
+        YouTubePlayerView player = getBinding().playerView;
+        // Must be turned off before the manual initialize call below. The guard before that call
+        // throws when automatic initialization is still expected.
+        player.setEnableAutomaticInitialization(false);
+        FullscreenToggleListener fullscreenListener = this.fullscreenListener;
+        Intrinsics.checkNotNullParameter("fullscreenListener", fullscreenListener);
+        // The fullscreen listener is registered before the player is initialized.
+        player.p.add(fullscreenListener);
+        // Player with its own controls and fullscreen button enabled
+        MultiRouter multiRouter = new MultiRouter(1);
+        multiRouter.putJsonOption(1, "controls");
+        multiRouter.putJsonOption(1, "fs");
+        PlayerOptions playerOptions = new PlayerOptions((JSONObject) multiRouter.json);
+        PlayerEventLogger youTubePlayerListener = this.playerListener;
+        Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubePlayerListener);
+        if (player.r) {
+            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+        }
+        EmbeddedPlayer embeddedPlayer = player.q;
+        embeddedPlayer.getClass();
+        embeddedPlayer.initialize(youTubePlayerListener, true, playerOptions, null);
+        getBinding().primaryActionView.setOnClickListener(new BlogVideoClickListener(this, 0));
+        getBinding().secondaryActionView.setOnClickListener(new BlogVideoClickListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancels both coroutine scopes created in onCreate. Each is null-checked, so a partly run
+        // onCreate makes this throw.
+        super.onDestroy();
+        ViewBindingProperty loader = this.presenter;
+        Intrinsics.checkNotNull(loader);
+        CoroutineLauncher.cancel((AnimationScope) loader.scope);
+        ScopedTaskHolder sessionObserver = this.sessionObserver;
+        Intrinsics.checkNotNull(sessionObserver);
+        CoroutineLauncher.cancel((ContextElementProvider) sessionObserver.scope);
+    }
+
+    /**
+     * Copies the provider's like count and liked state into the current video, then rebinds.
+     * Requires this.video to be set.
+     */
+    public final void onEvent(ArticleProviderEvent articleProviderEvent) {
+        Intrinsics.checkNotNullParameter("event", articleProviderEvent);
+        BlogVideo blogVideo = this.video;
+        Intrinsics.checkNotNull(blogVideo);
+        ArticleProvider provider = articleProviderEvent.provider;
+        Intrinsics.checkNotNullParameter("provider", provider);
+        blogVideo.likesCount = provider.getLikeCount();
+        blogVideo.isUserLiked = provider.isLiked();
+        BlogVideo blogVideo2 = this.video;
+        Intrinsics.checkNotNull(blogVideo2);
+        // The video itself is passed as the provider. onProviderUpdated only null-checks it before
+        // rebinding this.video.
+        onProviderUpdated(blogVideo2);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        // Logged on every resume, including returns from other screens.
+        AnalyticsTracker.logScreenViewed("BlogVideoDetailActivity", null);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Registered only between onStart and onStop. Unregistering comes before super.onStop, so
+        // no events arrive while stopped.
+        EventHub.getDefault().register(this, true);
+    }
+
+    @Override
+    public final void onStop() {
+        EventHub.getDefault().unregister(this);
+        super.onStop();
+    }
+}

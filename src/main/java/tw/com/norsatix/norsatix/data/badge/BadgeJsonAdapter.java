@@ -1,0 +1,91 @@
+package tw.com.norsatix.norsatix.data.badge;
+
+import a2.b_2;
+
+import collections.EmptySet;
+
+import internal.Util;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+public final class BadgeJsonAdapter extends JsonAdapter<Badge> {
+
+    /**
+     * Index 0 is background_color, 1 is text_color and 2 is text, and the if-chain in fromJson
+     * keys off these positions.
+     */
+    public final b_2 options = b_2.E("background_color", "text_color", "text");
+
+    public final JsonAdapter<String> stringAdapter;
+
+    public BadgeJsonAdapter(Moshi moshi) {
+        // The single String adapter serves all three keys, and "backgroundColor" only labels
+        // Moshi's errors.
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "backgroundColor");
+    }
+
+    @Override // moshi.JsonAdapter
+    public Badge fromJson(JsonReader reader) {
+        reader.beginObject();
+        String backgroundColor = null;
+        String textColor = null;
+        String text = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // Unknown keys are skipped, name and value.
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0) {
+                backgroundColor = this.stringAdapter.fromJson(reader);
+                if (backgroundColor == null) {
+                    throw Util.unexpectedNull("backgroundColor", "background_color", reader);
+                }
+            } else if (index == 1) {
+                textColor = this.stringAdapter.fromJson(reader);
+                if (textColor == null) {
+                    throw Util.unexpectedNull("textColor", "text_color", reader);
+                }
+            } else if (index == 2 && (text = this.stringAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("text", "text", reader);
+            }
+        }
+        reader.endObject();
+        // Absent keys are checked after endObject in the order background_color, text_color, text,
+        // and the first missing one is reported.
+        if (backgroundColor == null) {
+            throw Util.missingProperty("backgroundColor", "background_color", reader);
+        }
+        if (textColor == null) {
+            throw Util.missingProperty("textColor", "text_color", reader);
+        }
+        if (text != null) {
+            return new Badge(backgroundColor, textColor, text);
+        }
+        throw Util.missingProperty("text", "text", reader);
+    }
+
+    @Override // moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Badge badge) {
+        // A null value is refused. Use nullSafe() to write JSON null.
+        if (badge == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("background_color");
+        this.stringAdapter.toJson(jsonWriter, badge.backgroundColor);
+        jsonWriter.name("text_color");
+        this.stringAdapter.toJson(jsonWriter, badge.textColor);
+        jsonWriter.name("text");
+        this.stringAdapter.toJson(jsonWriter, badge.text);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(Badge)";
+    }
+}

@@ -1,0 +1,32 @@
+package tw.com.norsatix.norsatix.data.blog;
+
+import checks.Checks;
+
+import java.util.List;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Article section always tagged "topic". Title, description and posts must be non-null, though
+ * posts may be an empty list.
+ */
+@JsonClass(generateAdapter = true)
+public final class ArticlesCustomerData extends BaseArticleData {
+
+    public final String title;
+
+    public final String description;
+
+    public final List<ArticlesSimpleData> posts;
+
+    public ArticlesCustomerData(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "posts") List<ArticlesSimpleData> posts) {
+        super("topic");
+        Checks.checkParameterNotNull("title", title);
+        Checks.checkParameterNotNull("description", description);
+        Checks.checkParameterNotNull("posts", posts);
+        this.title = title;
+        this.description = description;
+        this.posts = posts;
+    }
+}

@@ -1,0 +1,26 @@
+package tw.com.norsatix.norsatix.data.blog;
+
+import checks.Checks;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Section always tagged "latest_article". It holds only a title and a description, both required
+ * non-null.
+ */
+@JsonClass(generateAdapter = true)
+public final class ArticlesLatestSection extends BaseArticleData {
+
+    public final String title;
+
+    public final String description;
+
+    public ArticlesLatestSection(@Json(name = "title") String title, @Json(name = "description") String description) {
+        super("latest_article");
+        Checks.checkParameterNotNull("title", title);
+        Checks.checkParameterNotNull("description", description);
+        this.title = title;
+        this.description = description;
+    }
+}

@@ -1,0 +1,116 @@
+package tw.com.norsatix.norsatix.data.blog;
+
+import checks.Checks;
+
+import common.StringSupport;
+
+import java.util.List;
+
+import kotlincollections.EmptySet;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
+
+import moshiutil.Util;
+
+import options.Options;
+
+/**
+ * Reads and writes ArticlesPopularData. No type key is read or written; the "popular" tag comes
+ * from the constructor.
+ */
+public final class ArticlesPopularDataJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter listAdapter;
+
+    public ArticlesPopularDataJsonAdapter(Moshi moshi) {
+        Checks.checkParameterNotNull("moshi", moshi);
+        // Positions 0 to 2 here are the indexes checked in fromJson; articles at 2 uses the list
+        // adapter.
+        this.options = Options.of("title", "description", "articles");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, annotations, "title");
+        // Decodes "articles" as List<ArticlesSimpleData>. An empty array passes; only null is
+        // rejected.
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArticlesSimpleData.class), annotations, "articles");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Checks.checkParameterNotNull("reader", reader);
+        reader.beginObject();
+        String title = null;
+        String description = null;
+        List list = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // -1 is an unrecognized name, skipped with its value. A repeated key overwrites the
+            // earlier value.
+            if (index != -1) {
+                JsonAdapter jsonAdapter = this.stringAdapter;
+                if (index == 0) {
+                    title = (String) jsonAdapter.fromJson(reader);
+                    // An explicit null fails here; a key that never appears fails after the loop.
+                    if (title == null) {
+                        throw Util.unexpectedNull("title", "title", reader);
+                    }
+                } else if (index == 1) {
+                    description = (String) jsonAdapter.fromJson(reader);
+                    if (description == null) {
+                        throw Util.unexpectedNull("description", "description", reader);
+                    }
+                } else if (index == 2) {
+                    list = (List) this.listAdapter.fromJson(reader);
+                    if (list == null) {
+                        throw Util.unexpectedNull("articles", "articles", reader);
+                    }
+                }
+            } else {
+                // Unknown key: skip its name and value.
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Runs after endObject, in field order, so only the first missing field is reported.
+        if (title == null) {
+            throw Util.missingProperty("title", "title", reader);
+        }
+        if (description == null) {
+            throw Util.missingProperty("description", "description", reader);
+        }
+        if (list != null) {
+            return new ArticlesPopularData(title, description, list);
+        }
+        throw Util.missingProperty("articles", "articles", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        ArticlesPopularData articlesPopularData = (ArticlesPopularData) value;
+        Checks.checkParameterNotNull("writer", writer);
+        // Null values throw; wrap with nullSafe() to write JSON null.
+        if (articlesPopularData == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("title");
+        JsonAdapter jsonAdapter = this.stringAdapter;
+        jsonAdapter.toJson(writer, articlesPopularData.title);
+        writer.name("description");
+        jsonAdapter.toJson(writer, articlesPopularData.description);
+        writer.name("articles");
+        this.listAdapter.toJson(writer, articlesPopularData.articles);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 41 is the length of "GeneratedJsonAdapter(ArticlesPopularData)".
+        return StringSupport.buildString(41, "GeneratedJsonAdapter(ArticlesPopularData)", "toString(...)");
+    }
+}

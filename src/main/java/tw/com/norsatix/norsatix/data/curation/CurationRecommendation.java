@@ -1,0 +1,70 @@
+package tw.com.norsatix.norsatix.data.curation;
+
+import java.io.Serializable;
+import java.util.List;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+import runtime.Checks;
+
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
+
+/**
+ * A titled list of product cards. Both fields are required and non-null; an empty products list is
+ * accepted.
+ */
+@JsonClass(generateAdapter = true)
+public final class CurationRecommendation implements Serializable {
+    public final String title;
+    public final List products;
+    
+    public CurationRecommendation(@Json(name = "title")
+    String title, @Json(name = "products")
+    List<MarketProductCardV3Entity> products) {
+        super();
+        Checks.checkParameter("title", title);
+        Checks.checkParameter("products", products);
+        this.title = title;
+        this.products = products;
+    }
+    
+    public final CurationRecommendation copy(@Json(name = "title")
+    String title, @Json(name = "products")
+    List<MarketProductCardV3Entity> products) {
+        Checks.checkParameter("title", title);
+        Checks.checkParameter("products", products);
+        return new CurationRecommendation(title, products);
+    }
+    
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CurationRecommendation)) {
+            return false;
+        }
+        CurationRecommendation recommendation = (CurationRecommendation) other;
+        if (!Checks.areEqual(title, recommendation.title)) {
+            return false;
+        }
+        if (!Checks.areEqual(products, recommendation.products)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Neither field needs a null guard, since the constructor rejects null for both. The
+        // result is 31 * title.hashCode() + products.hashCode().
+        int titleHash = title.hashCode() * 31;
+        return products.hashCode() + titleHash;
+    }
+    
+    @Override
+    public final String toString() {
+        return "CurationRecommendation(title=" + title + ", products=" + products + ")";
+    }
+}

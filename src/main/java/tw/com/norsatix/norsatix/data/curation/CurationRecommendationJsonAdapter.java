@@ -1,0 +1,105 @@
+package tw.com.norsatix.norsatix.data.curation;
+
+import bundles.BundleFactory;
+
+import collections.EmptyAnnotations;
+
+import java.util.List;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
+
+import moshiinternal.Util;
+
+import options.Options;
+
+import runtime.Checks;
+
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
+
+/**
+ * "title" and "products" must both be present and non-null, or reading fails. Unknown keys are
+ * skipped.
+ */
+public final class CurationRecommendationJsonAdapter extends JsonAdapter {
+    /**
+     * Index 0 is title and 1 is products. The nested branches below depend on this order.
+     */
+    public final Options options = Options.of("title", "products");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter listOfMarketProductCardV3EntityAdapter;
+    
+    public CurationRecommendationJsonAdapter(Moshi moshi) {
+        super();
+        Checks.checkParameter("moshi", moshi);
+        Class<String> stringClass = String.class;
+        EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
+        stringAdapter = moshi.adapter(stringClass, annotations, "title");
+        this.listOfMarketProductCardV3EntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), annotations, "products");
+    }
+    
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Checks.checkParameter("reader", reader);
+        reader.beginObject();
+        String title = null;
+        List products = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        continue;
+                    }
+                    products = (List) listOfMarketProductCardV3EntityAdapter.fromJson(reader);
+                    // An explicit null array fails here, while an empty array passes. A missing
+                    // key is reported separately after the loop.
+                    if (products == null) {
+                        throw Util.unexpectedNull("products", "products", reader);
+                    }
+                    continue;
+                }
+                title = (String) stringAdapter.fromJson(reader);
+                if (title == null) {
+                    throw Util.unexpectedNull("title", "title", reader);
+                }
+                continue;
+            }
+            reader.skipName();
+            reader.skipValue();
+        }
+        reader.endObject();
+        // The missing-key checks run in this order. An object lacking both keys reports title.
+        if (title == null) {
+            throw Util.missingProperty("title", "title", reader);
+        }
+        if (products == null) {
+            throw Util.missingProperty("products", "products", reader);
+        }
+        return new CurationRecommendation(title, products);
+    }
+    
+    @Override
+    public final void toJson(JsonWriter writer, Object value_) {
+        CurationRecommendation recommendation = (CurationRecommendation) value_;
+        Checks.checkParameter("writer", writer);
+        if (recommendation == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("title");
+        stringAdapter.toJson(writer, recommendation.title);
+        writer.name("products");
+        listOfMarketProductCardV3EntityAdapter.toJson(writer, recommendation.products);
+        writer.endObject();
+    }
+    
+    @Override
+    public final String toString() {
+        // 44 is the character count of the label string.
+        return BundleFactory.sizedString(44, "GeneratedJsonAdapter(CurationRecommendation)", "toString(...)");
+    }
+}

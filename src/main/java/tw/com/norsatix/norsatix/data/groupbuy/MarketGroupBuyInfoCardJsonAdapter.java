@@ -1,0 +1,257 @@
+package tw.com.norsatix.norsatix.data.groupbuy;
+
+import json.JsonCodec;
+import json.JsonTypes;
+import json.ValueAdapter;
+import json.ValueReader;
+import json.ValueWriter;
+
+import options.FieldOptions;
+
+import bundle.BundleFactory;
+
+import annotations.EmptyAnnotations;
+
+import lifecycle.LifecycleController;
+
+import app.kotlin.j_2;
+
+import java.util.List;
+
+import tw.com.norsatix.norsatix.data.image.Image;
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
+import tw.com.norsatix.norsatix.data.market.MarketBrandRecommendedItem;
+import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
+import tw.com.norsatix.norsatix.data.review.ReviewInfo;
+
+/**
+ * Reads and writes MarketGroupBuyInfoCard as a JSON object with snake_case keys. When reading,
+ * every property except review must be present and non-null.
+ */
+public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
+
+    public final FieldOptions options;
+    public final ValueAdapter idAdapter;
+    public final ValueAdapter linkAdapter;
+    public final ValueAdapter priceInfoAdapter;
+    public final ValueAdapter reviewAdapter;
+    public final ValueAdapter imageAdapter;
+    public final ValueAdapter recommendedItemsAdapter;
+    public final ValueAdapter isAdultAdapter;
+    public final ValueAdapter endTimeAdapter;
+    public final ValueAdapter itemSoldCountAdapter;
+
+    public MarketGroupBuyInfoCardJsonAdapter(JsonCodec moshi) {
+        super();
+        j_2.f("moshi", moshi);
+        // The key order fixes the index that selectName returns, and the case numbers in fromJson
+        // follow this list. Inserting a key in the middle shifts every later case.
+        this.options = FieldOptions.of(
+            "id", "title", "description", "link", "price", "review",
+            "image", "recommended_items", "is_adult", "end_date", "item_sold_count");
+
+        // This String adapter is also used for title and description.
+        this.idAdapter = moshi.adapter(String.class, LifecycleController.NONE, "id");
+        this.linkAdapter = moshi.adapter(LinkV2.class, LifecycleController.NONE, "link");
+        this.priceInfoAdapter = moshi.adapter(RichPriceInfo.class, LifecycleController.NONE, "priceInfo");
+        this.reviewAdapter = moshi.adapter(ReviewInfo.class, LifecycleController.NONE, "review");
+        this.imageAdapter = moshi.adapter(Image.class, LifecycleController.NONE, "image");
+        // Built for List<MarketBrandRecommendedItem>, so elements are decoded as that type rather
+        // than as raw maps.
+        this.recommendedItemsAdapter = moshi.adapter(JsonTypes.parameterized(List.class, MarketBrandRecommendedItem.class), LifecycleController.NONE, "recommendedItems");
+        // These are primitive types, but reading yields boxed values. That is why the matching
+        // locals in fromJson are Boolean, Long and Integer, starting as null for "not seen yet".
+        this.isAdultAdapter = moshi.adapter(boolean.class, LifecycleController.NONE, "isAdult");
+        this.endTimeAdapter = moshi.adapter(long.class, LifecycleController.NONE, "endTime");
+        this.itemSoldCountAdapter = moshi.adapter(int.class, LifecycleController.NONE, "itemSoldCount");
+    }
+
+    @Override
+    public final Object fromJson(ValueReader reader) {
+        j_2.f("reader", reader);
+        reader.beginObject();
+        String id = null;
+        String title = null;
+        String description = null;
+        LinkV2 link = null;
+        RichPriceInfo priceInfo = null;
+        ReviewInfo review = null;
+        Image image = null;
+        List recommendedItems = null;
+        Boolean isAdult = null;
+        Long endTime = null;
+        Integer itemSoldCount = null;
+
+        while (reader.hasNext()) {
+            // -1 means a key that is not in options. Both its name and its value are skipped, so
+            // unknown keys do not fail parsing.
+            int selectName = reader.selectName(this.options);
+            switch (selectName) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    // A key that appears twice keeps its last value. An explicit JSON null fails
+                    // here, before the rest of the object is read.
+                    id = (String) this.idAdapter.fromJson(reader);
+                    if (id == null) {
+                        throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                    }
+                    break;
+                case 1:
+                    title = (String) this.idAdapter.fromJson(reader);
+                    if (title == null) {
+                        throw EmptyAnnotations.unexpectedNull("title", "title", reader);
+                    }
+                    break;
+                case 2:
+                    description = (String) this.idAdapter.fromJson(reader);
+                    if (description == null) {
+                        throw EmptyAnnotations.unexpectedNull("description", "description", reader);
+                    }
+                    break;
+                case 3:
+                    link = (LinkV2) this.linkAdapter.fromJson(reader);
+                    if (link == null) {
+                        throw EmptyAnnotations.unexpectedNull("link", "link", reader);
+                    }
+                    break;
+                case 4:
+                    priceInfo = (RichPriceInfo) this.priceInfoAdapter.fromJson(reader);
+                    if (priceInfo == null) {
+                        throw EmptyAnnotations.unexpectedNull("priceInfo", "price", reader);
+                    }
+                    break;
+                case 5:
+                    // review is the only optional property. Either a JSON null or a missing key
+                    // leaves it null, and neither case throws.
+                    review = (ReviewInfo) this.reviewAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    image = (Image) this.imageAdapter.fromJson(reader);
+                    if (image == null) {
+                        throw EmptyAnnotations.unexpectedNull("image", "image", reader);
+                    }
+                    break;
+                case 7:
+                    recommendedItems = (List) this.recommendedItemsAdapter.fromJson(reader);
+                    if (recommendedItems == null) {
+                        throw EmptyAnnotations.unexpectedNull("recommendedItems", "recommended_items", reader);
+                    }
+                    break;
+                case 8:
+                    isAdult = (Boolean) this.isAdultAdapter.fromJson(reader);
+                    if (isAdult == null) {
+                        throw EmptyAnnotations.unexpectedNull("isAdult", "is_adult", reader);
+                    }
+                    break;
+                case 9:
+                    endTime = (Long) this.endTimeAdapter.fromJson(reader);
+                    if (endTime == null) {
+                        throw EmptyAnnotations.unexpectedNull("endTime", "end_date", reader);
+                    }
+                    break;
+                case 10:
+                    itemSoldCount = (Integer) this.itemSoldCountAdapter.fromJson(reader);
+                    if (itemSoldCount == null) {
+                        throw EmptyAnnotations.unexpectedNull("itemSoldCount", "item_sold_count", reader);
+                    }
+                    break;
+            }
+        }
+
+        reader.endObject();
+
+        // Absent keys are reported only after endObject, and only the first one in this order.
+        if (id == null) {
+            throw EmptyAnnotations.missingProperty("id", "id", reader);
+        }
+        if (title == null) {
+            throw EmptyAnnotations.missingProperty("title", "title", reader);
+        }
+        if (description == null) {
+            throw EmptyAnnotations.missingProperty("description", "description", reader);
+        }
+        if (link == null) {
+            throw EmptyAnnotations.missingProperty("link", "link", reader);
+        }
+        if (priceInfo == null) {
+            throw EmptyAnnotations.missingProperty("priceInfo", "price", reader);
+        }
+        if (image == null) {
+            throw EmptyAnnotations.missingProperty("image", "image", reader);
+        }
+        if (recommendedItems == null) {
+            throw EmptyAnnotations.missingProperty("recommendedItems", "recommended_items", reader);
+        }
+        if (isAdult == null) {
+            throw EmptyAnnotations.missingProperty("isAdult", "is_adult", reader);
+        }
+        if (endTime == null) {
+            throw EmptyAnnotations.missingProperty("endTime", "end_date", reader);
+        }
+        if (itemSoldCount == null) {
+            throw EmptyAnnotations.missingProperty("itemSoldCount", "item_sold_count", reader);
+        }
+
+        return new MarketGroupBuyInfoCard(
+            id, title, description, link, priceInfo, review, image,
+            (List)recommendedItems, isAdult, endTime, itemSoldCount);
+    }
+
+    @Override
+    public final void toJson(ValueWriter writer, Object value) {
+        MarketGroupBuyInfoCard card = (MarketGroupBuyInfoCard) value;
+        j_2.f("writer", writer);
+        // A null card throws instead of being written, as the message says.
+        if (card == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            // Key names written here must match the options list, or a written card will not read
+            // back.
+            writer.name("id");
+            this.idAdapter.toJson(writer, card.id);
+
+            writer.name("title");
+            this.idAdapter.toJson(writer, card.title);
+
+            writer.name("description");
+            this.idAdapter.toJson(writer, card.description);
+
+            writer.name("link");
+            this.linkAdapter.toJson(writer, card.link);
+
+            writer.name("price");
+            this.priceInfoAdapter.toJson(writer, card.priceInfo);
+
+            writer.name("review");
+            // review is written even when it is null. The output then depends on how reviewAdapter
+            // handles a null value.
+            this.reviewAdapter.toJson(writer, card.review);
+
+            writer.name("image");
+            this.imageAdapter.toJson(writer, card.image);
+
+            writer.name("recommended_items");
+            this.recommendedItemsAdapter.toJson(writer, card.recommendedItems);
+
+            writer.name("is_adult");
+            this.isAdultAdapter.toJson(writer, card.isAdult);
+
+            writer.name("end_date");
+            this.endTimeAdapter.toJson(writer, card.endTime);
+
+            writer.name("item_sold_count");
+            this.itemSoldCountAdapter.toJson(writer, card.itemSoldCount);
+
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return BundleFactory.describe(44, "GeneratedJsonAdapter(MarketGroupBuyInfoCard)", "toString(...)");
+    }
+}

@@ -1,0 +1,82 @@
+package tw.com.norsatix.norsatix.data.installment;
+
+import a2.b_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import fd.e_2;
+
+import helpers.BundleFactory;
+
+import java.util.List;
+
+import kd.t_2;
+
+import app.kotlin.j_2;
+
+public final class PaymentInstallmentJsonAdapter extends JsonAdapter {
+    public final JsonAdapter listAdapter;
+    public final b_2 options = b_2.E("banks");
+
+    public PaymentInstallmentJsonAdapter(Moshi moshi) {
+        j_2.f("moshi", moshi);
+        // Passing the element type makes each array item decode through InstallmentBankInfoV2's
+        // own adapter.
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, InstallmentBankInfoV2.class), t_2.p, "banks");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        j_2.f("reader", jsonReader);
+        jsonReader.d();
+        List list = null;
+        // Only index 0 fills the list, and any other index assigns nothing. A repeated banks key
+        // keeps the last value.
+        while (jsonReader.n()) {
+            int index = jsonReader.O(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    list = (List) this.listAdapter.fromJson(jsonReader);
+                    // A JSON null throws at once. An absent banks key throws after the loop
+                    // instead.
+                    if (list == null) {
+                        throw e_2.j("banks", "banks", jsonReader);
+                    }
+                }
+            } else {
+                jsonReader.Q();
+                jsonReader.R();
+            }
+        }
+        jsonReader.j();
+        if (list != null) {
+            return new PaymentInstallment(list);
+        }
+        throw e_2.e("banks", "banks", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        PaymentInstallment paymentInstallment = (PaymentInstallment) obj;
+        j_2.f("writer", jsonWriter);
+        // A null object is refused. Wrap the adapter with nullSafe() to allow it.
+        if (paymentInstallment != null) {
+            jsonWriter.d();
+            jsonWriter.k("banks");
+            this.listAdapter.toJson(jsonWriter, paymentInstallment.banks);
+            jsonWriter.f();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 40 equals the character count of the label text.
+        return BundleFactory.sizedToString(40, "GeneratedJsonAdapter(PaymentInstallment)", "toString(...)");
+    }
+}

@@ -1,0 +1,38 @@
+package tw.com.norsatix.norsatix.data.market;
+
+import dd.i_2;
+import dd.m_2;
+
+import tw.com.norsatix.norsatix.data.pagination.PaginationV3;
+
+import app.kotlin.j_2;
+
+@m_2(generateAdapter = true)
+public final class FeaturedProductsMeta {
+    public final PaginationV3 pagination;
+
+    public FeaturedProductsMeta(@i_2(name = "pagination") PaginationV3 paginationV3) {
+        j_2.f("pagination", paginationV3);
+        this.pagination = paginationV3;
+    }
+
+    public final FeaturedProductsMeta copy(@i_2(name = "pagination") PaginationV3 paginationV3) {
+        j_2.f("pagination", paginationV3);
+        return new FeaturedProductsMeta(paginationV3);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof FeaturedProductsMeta) && j_2.a(this.pagination, ((FeaturedProductsMeta) obj).pagination);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.pagination.hashCode();
+    }
+
+    public String toString() {
+        return "FeaturedProductsMeta(pagination=" + this.pagination + ")";
+    }
+}

@@ -1,0 +1,100 @@
+package tw.com.norsatix.norsatix.data.market;
+
+import tracking.PaymentTrackingRequest;
+
+import json.JsonCodec;
+import json.JsonTypes;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import bundle.BundleFactory;
+
+import annotations.EmptyAnnotations;
+
+import java.util.List;
+
+import lifecycle.LifecycleController;
+
+import app.kotlin.Intrinsics;
+
+/**
+ * Maps GroupRecommendsTypeB to and from a JSON object with the keys "title" and "item_cards".
+ */
+public final class GroupRecommendsTypeBJsonAdapter extends JsonAdapter {
+
+    public final PaymentTrackingRequest options;
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonAdapter listOfGroupBuyRecommendItemAdapter;
+
+    public GroupRecommendsTypeBJsonAdapter(JsonCodec moshi) {
+        Intrinsics.checkNotNull("moshi", moshi);
+        // Key order sets the index that selectName returns: 0 is "title" and 1 is "item_cards".
+        // Reordering these keys needs the same change in fromJson.
+        this.options = PaymentTrackingRequest.of("title", "item_cards");
+        LifecycleController annotations = LifecycleController.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, annotations, "title");
+        this.listOfGroupBuyRecommendItemAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, GroupBuyRecommendItem.class), annotations, "itemCards");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNull("reader", jsonReader);
+        jsonReader.beginObject();
+        String title = null;
+        List itemCards = null;
+        // A repeated key overwrites the earlier value. Keys outside options give -1 and are
+        // skipped together with their value.
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    // An explicit JSON null for either field throws at once, naming both the Java
+                    // name and the JSON name.
+                    if (index == 1 && (itemCards = (List) this.listOfGroupBuyRecommendItemAdapter.fromJson(jsonReader)) == null) {
+                        throw EmptyAnnotations.unexpectedNull("itemCards", "item_cards", jsonReader);
+                    }
+                } else if ((title = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                    throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // Absence is detected only after the whole object is read. When both fields are missing,
+        // title is reported before itemCards.
+        if (title == null) {
+            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+        } else if (itemCards != null) {
+            return new GroupRecommendsTypeB(title, itemCards);
+        } else {
+            throw EmptyAnnotations.missingProperty("itemCards", "item_cards", jsonReader);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        GroupRecommendsTypeB groupRecommendsTypeB = (GroupRecommendsTypeB) value;
+        Intrinsics.checkNotNull("writer", jsonWriter);
+        if (groupRecommendsTypeB != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("title");
+            this.stringAdapter.toJson(jsonWriter, groupRecommendsTypeB.title);
+            jsonWriter.name("item_cards");
+            this.listOfGroupBuyRecommendItemAdapter.toJson(jsonWriter, groupRecommendsTypeB.itemCards);
+            jsonWriter.endObject();
+            return;
+        }
+        // A null value is rejected rather than written as JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return BundleFactory.buildString(42, "GeneratedJsonAdapter(GroupRecommendsTypeB)", "toString(...)");
+    }
+}

@@ -1,0 +1,151 @@
+package tw.com.norsatix.norsatix.data.market;
+
+import tracking.PaymentTrackingRequest;
+
+import json.JsonCodec;
+import json.JsonTypes;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import bundle.BundleFactory;
+
+import annotations.EmptyAnnotations;
+
+import java.util.List;
+
+import lifecycle.LifecycleController;
+
+import app.kotlin.Intrinsics;
+
+/**
+ * Reads and writes GroupbuyPromotionData; five keys are required and "details" is optional.
+ */
+public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
+
+    public final PaymentTrackingRequest options;
+
+    public final JsonAdapter stringAdapter;
+
+    public final JsonAdapter listOfStringAdapter;
+
+    public final JsonAdapter listOfGroupbuyGiftDetailAdapter;
+
+    public GroupbuyPromotionDataJsonAdapter(JsonCodec moshi) {
+        Intrinsics.checkNotNull("moshi", moshi);
+        // The JSON key is "details" while the field is detail, and index 5 maps to it.
+        this.options = PaymentTrackingRequest.of("id", "type", "title", "rule_message", "terms", "details");
+        LifecycleController lifecycleController = LifecycleController.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, lifecycleController, "id");
+        this.listOfStringAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, String.class), lifecycleController, "terms");
+        // "detail" here is the property name, not the JSON key.
+        this.listOfGroupbuyGiftDetailAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, GroupbuyGiftDetail.class), lifecycleController, "detail");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNull("reader", jsonReader);
+        jsonReader.beginObject();
+        String id = null;
+        String type = null;
+        String title = null;
+        String ruleMessage = null;
+        List terms = null;
+        List details = null;
+        while (jsonReader.hasNext()) {
+            // Unknown keys are skipped with their values, and a repeated key keeps the last one
+            // read.
+            switch (jsonReader.selectName(this.options)) {
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    id = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (id == null) {
+                        throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                    }
+                    break;
+                case 1:
+                    type = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (type == null) {
+                        throw EmptyAnnotations.unexpectedNull("type", "type", jsonReader);
+                    }
+                    break;
+                case 2:
+                    title = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (title == null) {
+                        throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                    }
+                    break;
+                case 3:
+                    ruleMessage = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (ruleMessage == null) {
+                        throw EmptyAnnotations.unexpectedNull("ruleMessage", "rule_message", jsonReader);
+                    }
+                    break;
+                case 4:
+                    terms = (List) this.listOfStringAdapter.fromJson(jsonReader);
+                    // An explicit null list is rejected, but an empty list [] is accepted.
+                    if (terms == null) {
+                        throw EmptyAnnotations.unexpectedNull("terms", "terms", jsonReader);
+                    }
+                    break;
+                case 5:
+                    // There is no null check here. A JSON null and a missing "details" both leave
+                    // details null, which the constructor accepts.
+                    details = (List) this.listOfGroupbuyGiftDetailAdapter.fromJson(jsonReader);
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // Required fields are checked in the order id, type, title, ruleMessage, terms; details is
+        // never checked.
+        if (id == null) {
+            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+        } else if (type == null) {
+            throw EmptyAnnotations.missingProperty("type", "type", jsonReader);
+        } else if (title == null) {
+            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+        } else if (ruleMessage == null) {
+            throw EmptyAnnotations.missingProperty("ruleMessage", "rule_message", jsonReader);
+        } else if (terms != null) {
+            return new GroupbuyPromotionData(id, type, title, ruleMessage, terms, details);
+        } else {
+            throw EmptyAnnotations.missingProperty("terms", "terms", jsonReader);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        GroupbuyPromotionData groupbuyPromotionData = (GroupbuyPromotionData) value;
+        Intrinsics.checkNotNull("writer", jsonWriter);
+        if (groupbuyPromotionData != null) {
+            // Keys are written in options order, and the "details" name is written even when
+            // detail is null.
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
+            this.stringAdapter.toJson(jsonWriter, groupbuyPromotionData.id);
+            jsonWriter.name("type");
+            this.stringAdapter.toJson(jsonWriter, groupbuyPromotionData.type);
+            jsonWriter.name("title");
+            this.stringAdapter.toJson(jsonWriter, groupbuyPromotionData.title);
+            jsonWriter.name("rule_message");
+            this.stringAdapter.toJson(jsonWriter, groupbuyPromotionData.ruleMessage);
+            jsonWriter.name("terms");
+            this.listOfStringAdapter.toJson(jsonWriter, groupbuyPromotionData.terms);
+            jsonWriter.name("details");
+            // detail may be null here and is passed to the list adapter as it is.
+            this.listOfGroupbuyGiftDetailAdapter.toJson(jsonWriter, groupbuyPromotionData.detail);
+            jsonWriter.endObject();
+            return;
+        }
+        // A null promotion is refused; wrap the adapter with nullSafe to emit JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return BundleFactory.buildString(43, "GeneratedJsonAdapter(GroupbuyPromotionData)", "toString(...)");
+    }
+}

@@ -1,0 +1,146 @@
+package tw.com.norsatix.norsatix.data.product;
+
+import collections.Annotations;
+
+import helpers.BundleFactory;
+
+import java.lang.reflect.Constructor;
+
+import json.JsonCodec;
+import json.ValueAdapter;
+import json.ValueReader;
+import json.ValueWriter;
+
+import jsonutil.Util;
+
+import options.FieldOptions;
+
+import runtime.Checks;
+
+/**
+ * Reads and writes BasePriceInfo under the keys current_price, original_price, suffix,
+ * special_text and currency. All five are nullable strings. When currency is absent, BasePriceInfo
+ * is built through its defaults constructor.
+ */
+public final class BasePriceInfoJsonAdapter extends ValueAdapter {
+   /**
+    * Holds the defaults constructor after the first lookup. It is volatile so other threads see
+    * the cached value; two threads racing only repeat the lookup.
+    */
+   public volatile Constructor constructorCache;
+   /**
+    * The order of these names fixes the indices selectField returns, which cases 0 to 4 rely on.
+    */
+   public final FieldOptions options = FieldOptions.of("current_price", "original_price", "suffix", "special_text", "currency");
+   public final ValueAdapter stringAdapter;
+
+   public BasePriceInfoJsonAdapter(JsonCodec moshi) {
+      Checks.requireParameter("moshi", moshi);
+      super();
+      this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
+   }
+
+   @Override
+   public final Object decode(ValueReader reader) {
+      try {
+         Checks.requireParameter("reader", reader);
+         reader.openRecord();
+         String currentPrice = null;
+         String originalPrice = null;
+         String suffix = null;
+         String specialText = null;
+         String currency = null;
+         // -17 clears the bit of the defaulted currency parameter
+         int mask = -1;
+
+         // Unknown keys are skipped. A key that is absent or null leaves its string null, since
+         // none of these fields is required.
+         while (reader.hasMoreFields()) {
+            switch (reader.selectField(this.options)) {
+               case -1:
+                  reader.skipName();
+                  reader.skipValue();
+                  break;
+               case 0:
+                  currentPrice = (String) this.stringAdapter.decode(reader);
+                  break;
+               case 1:
+                  originalPrice = (String) this.stringAdapter.decode(reader);
+                  break;
+               case 2:
+                  suffix = (String) this.stringAdapter.decode(reader);
+                  break;
+               case 3:
+                  specialText = (String) this.stringAdapter.decode(reader);
+                  break;
+               case 4:
+                  currency = (String) this.stringAdapter.decode(reader);
+                  mask = -17;
+                  break;
+               default:
+                  break;
+            }
+         }
+
+         reader.closeRecord();
+         // Once currency has been read, all five values are explicit, so the plain constructor is
+         // used and reflection is avoided.
+         if (mask == -17) {
+            return new BasePriceInfo(currentPrice, originalPrice, suffix, specialText, currency);
+         }
+
+         Constructor constructor = this.constructorCache;
+         if (constructor == null) {
+            // These must match BasePriceInfo's declared constructor exactly: five strings, the int
+            // mask, then the marker type. If they differ, getDeclaredConstructor throws.
+            Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+            constructor = BasePriceInfo.class.getDeclaredConstructor(parameterTypes);
+            this.constructorCache = constructor;
+            Checks.requireResult("also(...)", constructor);
+         }
+
+         // The mask tells the constructor which arguments to replace with defaults. The trailing
+         // null fills the marker slot.
+         Object instance = constructor.newInstance(currentPrice, originalPrice, suffix, specialText, currency, mask, null);
+         Checks.requireResult("newInstance(...)", instance);
+         return (BasePriceInfo) instance;
+      } catch (Throwable thrown) {
+         // Reflection and reader failures are rethrown as they are, not wrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final void encode(ValueWriter writer, Object value_) {
+      BasePriceInfo info = (BasePriceInfo) value_;
+      Checks.requireParameter("writer", writer);
+      if (info == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+      // Always writes all five keys in this order, passing null strings to the adapter as they
+      // are.
+      writer.openRecord();
+      writer.fieldName("current_price");
+      this.stringAdapter.encode(writer, info.currentPrice);
+      writer.fieldName("original_price");
+      this.stringAdapter.encode(writer, info.originalPrice);
+      writer.fieldName("suffix");
+      this.stringAdapter.encode(writer, info.suffix);
+      writer.fieldName("special_text");
+      this.stringAdapter.encode(writer, info.specialText);
+      writer.fieldName("currency");
+      this.stringAdapter.encode(writer, info.currency);
+      writer.closeRecord();
+   }
+
+   @Override
+   public final String toString() {
+      // 35 is the length of the literal that follows; keep the two in step.
+      return BundleFactory.describe(35, "GeneratedJsonAdapter(BasePriceInfo)", "toString(...)");
+   }
+
+   // Rethrows checked reflection exceptions unchanged
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,64 @@
+package tw.com.norsatix.norsatix.data.product;
+
+import java.io.Serializable;
+
+import json.AutoAdapter;
+import json.FieldName;
+
+import runtime.Checks;
+
+import app.util.concurrent.Support;
+
+@AutoAdapter(
+   generateAdapter = true
+)
+public final class ProductDeliveryInfo implements Serializable {
+   public final String title;
+   public final String description;
+
+   public ProductDeliveryInfo(@FieldName(name = "title") String title, @FieldName(name = "description") String description) {
+      Checks.requireParameter("title", title);
+      Checks.requireParameter("description", description);
+      super();
+      this.title = title;
+      this.description = description;
+   }
+
+   /**
+    * Rejects null arguments before building the new instance, as the constructor does.
+    */
+   public final ProductDeliveryInfo copy(@FieldName(name = "title") String title, @FieldName(name = "description") String description) {
+      Checks.requireParameter("title", title);
+      Checks.requireParameter("description", description);
+      return new ProductDeliveryInfo(title, description);
+   }
+
+   @Override
+   public final String toString() {
+      return Support.concatAll("ProductDeliveryInfo(title=", this.title, ", description=", this.description, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      int titleHash = this.title.hashCode();
+      int descriptionHash = this.description.hashCode();
+      // Example: title hash 1 and description hash 2 give 1 * 31 + 2 = 33; int overflow wraps.
+      return titleHash * 31 + descriptionHash;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof ProductDeliveryInfo)) {
+         return false;
+      } else {
+         ProductDeliveryInfo other = (ProductDeliveryInfo)o;
+         if (!Checks.areEqual(this.title, other.title)) {
+            return false;
+         } else {
+            return Checks.areEqual(this.description, other.description);
+         }
+      }
+   }
+}

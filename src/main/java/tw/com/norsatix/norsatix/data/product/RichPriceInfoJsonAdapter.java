@@ -1,0 +1,151 @@
+package tw.com.norsatix.norsatix.data.product;
+
+import selection.Options;
+
+import json.JsonAdapter;
+import json.JsonCodec;
+import json.JsonReader;
+import json.JsonWriter;
+
+import bundle.BundleFactory;
+
+import jsonutil.EmptyAnnotations;
+
+import lifecycle.LifecycleController;
+
+import app.kotlin.Intrinsics;
+
+/**
+ * Generated adapter for RichPriceInfo. The JSON key current maps to price and original maps to
+ * originPrice.
+ */
+public final class RichPriceInfoJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter priceAdapter;
+    public final JsonAdapter discountPriceAdapter;
+
+    public RichPriceInfoJsonAdapter(JsonCodec moshi) {
+        super();
+        Intrinsics.checkNotNullParameter("moshi", moshi);
+        // The switch cases 0 to 5 follow this order. Changing one without the other swaps fields.
+        this.options = Options.of("current", "original", "discount", "currency", "suffix", "special_text");
+        LifecycleController emptySet = LifecycleController.EMPTY_SET;
+        // Reused for every non-null field: price, originPrice, currency, suffix and specialText.
+        this.priceAdapter = moshi.adapter(String.class, emptySet, "price");
+        // Kept separate because discount is the one field allowed to be null or missing.
+        this.discountPriceAdapter = moshi.adapter(String.class, emptySet, "discountPrice");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter("reader", reader);
+        reader.beginObject();
+        String price = null;
+        String originPrice = null;
+        String discountPrice = null;
+        String currency = null;
+        String suffix = null;
+        String specialText = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            JsonAdapter jsonAdapter = this.priceAdapter;
+            switch (selectName) {
+                // Keys outside the list are skipped with their values, so extra fields in the
+                // response are ignored.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    price = (String) jsonAdapter.fromJson(reader);
+                    // An explicit null fails here with the JSON key name. An absent key fails only
+                    // after endObject.
+                    if (price == null) {
+                        throw EmptyAnnotations.unexpectedNull("price", "current", reader);
+                    }
+                    break;
+                case 1:
+                    originPrice = (String) jsonAdapter.fromJson(reader);
+                    if (originPrice == null) {
+                        throw EmptyAnnotations.unexpectedNull("originPrice", "original", reader);
+                    }
+                    break;
+                case 2:
+                    // No null check here: a null or absent discount gives a null discountPrice.
+                    discountPrice = (String) this.discountPriceAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    currency = (String) jsonAdapter.fromJson(reader);
+                    if (currency == null) {
+                        throw EmptyAnnotations.unexpectedNull("currency", "currency", reader);
+                    }
+                    break;
+                case 4:
+                    suffix = (String) jsonAdapter.fromJson(reader);
+                    if (suffix == null) {
+                        throw EmptyAnnotations.unexpectedNull("suffix", "suffix", reader);
+                    }
+                    break;
+                case 5:
+                    specialText = (String) jsonAdapter.fromJson(reader);
+                    if (specialText == null) {
+                        throw EmptyAnnotations.unexpectedNull("specialText", "special_text", reader);
+                    }
+                    break;
+            }
+        }
+        reader.endObject();
+        // Missing keys are checked in the order current, original, currency, suffix, special_text,
+        // and the first absent one is reported.
+        if (price == null) {
+            throw EmptyAnnotations.missingProperty("price", "current", reader);
+        }
+        if (originPrice == null) {
+            throw EmptyAnnotations.missingProperty("originPrice", "original", reader);
+        }
+        if (currency == null) {
+            throw EmptyAnnotations.missingProperty("currency", "currency", reader);
+        }
+        if (suffix == null) {
+            throw EmptyAnnotations.missingProperty("suffix", "suffix", reader);
+        }
+        if (specialText != null) {
+            return new RichPriceInfo(price, originPrice, discountPrice, currency, suffix, specialText);
+        }
+        throw EmptyAnnotations.missingProperty("specialText", "special_text", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        RichPriceInfo richPriceInfo = (RichPriceInfo) obj;
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        // A null value is rejected rather than written.
+        if (richPriceInfo == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // All six keys are named on every call, including discount when it is null.
+        jsonWriter.beginObject();
+        jsonWriter.name("current");
+        String price2 = richPriceInfo.price2;
+        JsonAdapter jsonAdapter = this.priceAdapter;
+        jsonAdapter.toJson(jsonWriter, price2);
+        jsonWriter.name("original");
+        jsonAdapter.toJson(jsonWriter, richPriceInfo.originPrice2);
+        jsonWriter.name("discount");
+        this.discountPriceAdapter.toJson(jsonWriter, richPriceInfo.discountPrice);
+        jsonWriter.name("currency");
+        jsonAdapter.toJson(jsonWriter, richPriceInfo.currency2);
+        jsonWriter.name("suffix");
+        jsonAdapter.toJson(jsonWriter, richPriceInfo.suffix);
+        jsonWriter.name("special_text");
+        jsonAdapter.toJson(jsonWriter, richPriceInfo.specialText);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 35 is the length of "GeneratedJsonAdapter(RichPriceInfo)": 21 prefix characters, 13 for
+        // the class name and 1 bracket.
+        return BundleFactory.abbreviate(35, "GeneratedJsonAdapter(RichPriceInfo)", "toString(...)");
+    }
+}

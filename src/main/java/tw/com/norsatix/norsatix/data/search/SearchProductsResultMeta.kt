@@ -1,0 +1,18 @@
+package tw.com.norsatix.norsatix.data.search
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import app.link.Bounds
+
+/**
+ * current_page and last_page have no defaults, so Moshi throws when either key is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class SearchProductsResultMeta(
+    @Json(name="current_page") override val currentPage: Int,
+    @Json(name="last_page") override val lastPage: Int,
+    @Json(name="hit_count") val hitCount: Int? = null,
+    @Json(name="query_id") val queryId: String? = null,
+    @Json(name="index") val index: String? = null,
+    @Json(name="parse_query") val parseQuery: List<String>? = null,
+) : Bounds

@@ -1,0 +1,78 @@
+package tw.com.norsatix.norsatix.data.search;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import factory.BundleFactory;
+
+import java.io.IOException;
+
+import kd.t_2;
+
+import app.kotlin.j_2;
+
+public final class ShoppingMultipleQueriesJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("product");
+
+    public final JsonAdapter<ShoppingSearchProduct> productAdapter;
+
+    public ShoppingMultipleQueriesJsonAdapter(Moshi moshi) {
+        j_2.f("moshi", moshi);
+        JsonAdapter<ShoppingSearchProduct> adapter = moshi.adapter(ShoppingSearchProduct.class, t_2.p, "product");
+        this.productAdapter = adapter;
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        j_2.f("reader", reader);
+        reader.beginObject();
+        ShoppingSearchProduct product = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                } else {
+                    ShoppingSearchProduct value = this.productAdapter.fromJson(reader);
+                    if (value == null) {
+                        String name = "product";
+                        throw Util.unexpectedNull(name, name, reader);
+                    }
+                    product = value;
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (product != null) {
+            return new ShoppingMultipleQueries(product);
+        }
+        String name = "product";
+        throw Util.missingProperty(name, name, reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        ShoppingMultipleQueries queries = (ShoppingMultipleQueries)value;
+        j_2.f("writer", writer);
+        if (queries == null) {
+        }
+        else {
+            writer.beginObject();
+            writer.name("product");
+            this.productAdapter.toJson(writer, queries.product);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return BundleFactory.sizedString(45, "GeneratedJsonAdapter(ShoppingMultipleQueries)", "toString(...)");
+    }
+}

@@ -1,0 +1,72 @@
+package tw.com.norsatix.norsatix.data.search;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import factory.BundleFactory;
+
+import java.io.IOException;
+
+import kd.t_2;
+
+import app.kotlin.j_2;
+
+public final class ShoppingMultipleQueriesMetaIndexInfoJsonAdapter extends JsonAdapter {
+	public final JsonReader.Options options;
+
+	public final JsonAdapter<ShoppingSearchIndexMeta> productAdapter;
+
+	public ShoppingMultipleQueriesMetaIndexInfoJsonAdapter(Moshi moshi) {
+		j_2.f("moshi", moshi);
+		this.options = JsonReader.Options.of("product");
+		JsonAdapter<ShoppingSearchIndexMeta> adapter = moshi.adapter(ShoppingSearchIndexMeta.class, t_2.p, "product");
+		this.productAdapter = adapter;
+	}
+
+	@Override
+	public final Object fromJson(JsonReader reader) throws IOException {
+		j_2.f("reader", reader);
+		reader.beginObject();
+		ShoppingSearchIndexMeta product = null;
+		while(reader.hasNext()) {
+			int index = reader.selectName(this.options);
+			if(index == -1) {
+				reader.skipName();
+				reader.skipValue();
+			}
+			else if(index == 0) {
+				ShoppingSearchIndexMeta value = this.productAdapter.fromJson(reader);
+				if(value == null) {
+					throw Util.unexpectedNull("product", "product", reader);
+				}
+				product = value;
+			}
+		}
+		reader.endObject();
+		if(product == null) {
+			throw Util.missingProperty("product", "product", reader);
+		}
+		return new ShoppingMultipleQueriesMetaIndexInfo(product);
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, Object value) throws IOException {
+		ShoppingMultipleQueriesMetaIndexInfo info = (ShoppingMultipleQueriesMetaIndexInfo)value;
+		j_2.f("writer", writer);
+		if(info == null) {
+			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+		}
+		writer.beginObject();
+		writer.name("product");
+		this.productAdapter.toJson(writer, info.product);
+		writer.endObject();
+	}
+
+	@Override
+	public final String toString() {
+		return BundleFactory.sizedString(58, "GeneratedJsonAdapter(ShoppingMultipleQueriesMetaIndexInfo)", "toString(...)");
+	}
+}

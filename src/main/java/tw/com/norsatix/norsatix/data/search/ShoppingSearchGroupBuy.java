@@ -1,0 +1,72 @@
+package tw.com.norsatix.norsatix.data.search;
+
+import T5.e_2;
+import T5.g_2;
+
+import U6.r_2;
+
+import java.util.List;
+
+import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCardEntity;
+
+/**
+ * A group-buy section of a search response: a header and its cards. Both are required, and neither
+ * is ever null.
+ */
+@g_2(generateAdapter = true)
+public final class ShoppingSearchGroupBuy {
+    private final String header;
+    private final List<ShoppingSearchGroupBuyCardEntity> data;
+
+    public ShoppingSearchGroupBuy(
+            @e_2(name = "header") String header,
+            @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+        r_2.g(header, "header");
+        r_2.g(data, "data");
+        this.header = header;
+        this.data = data;
+    }
+
+    public final List<ShoppingSearchGroupBuyCardEntity> getData() {
+        return data;
+    }
+
+    public final String getHeader() {
+        return header;
+    }
+
+    /**
+     * Returns a new instance under the same rules as the constructor; neither argument may be
+     * null.
+     */
+    public final ShoppingSearchGroupBuy copy(@e_2(name = "header") String header, @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+        r_2.g(header, "header");
+        r_2.g(data, "data");
+        return new ShoppingSearchGroupBuy(header, data);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShoppingSearchGroupBuy)) {
+            return false;
+        }
+        ShoppingSearchGroupBuy shoppingSearchGroupBuy = (ShoppingSearchGroupBuy) other;
+        return r_2.b(this.header, shoppingSearchGroupBuy.header) && r_2.b(this.data, shoppingSearchGroupBuy.data);
+    }
+
+    /**
+     * Hashes the same two fields equals compares, so equal objects hash alike: 31 * header hash +
+     * data hash.
+     */
+    public int hashCode() {
+        return (this.header.hashCode() * 31) + this.data.hashCode();
+    }
+
+    public String toString() {
+        String str = this.header;
+        List<ShoppingSearchGroupBuyCardEntity> list = this.data;
+        return "ShoppingSearchGroupBuy(header=" + str + ", data=" + list + ")";
+    }
+}

@@ -1,0 +1,81 @@
+package tw.com.norsatix.norsatix.data.search;
+
+import T5.e_2;
+import T5.g_2;
+
+import U6.r_2;
+
+import java.util.List;
+
+import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCardEntity;
+
+/**
+ * A search index result holding meta and the group-buy cards. Both fields are required.
+ */
+@g_2(generateAdapter = true)
+public final class ShoppingSearchGroupBuyIndexResult {
+    private final ShoppingSearchIndexMeta meta;
+    private final List<ShoppingSearchGroupBuyCardEntity> data;
+
+    public ShoppingSearchGroupBuyIndexResult(
+            @e_2(name = "meta") ShoppingSearchIndexMeta meta,
+            @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+        r_2.g(meta, "meta");
+        r_2.g(data, "data");
+        this.meta = meta;
+        this.data = data;
+    }
+
+    public final ShoppingSearchIndexMeta getMeta() {
+        return meta;
+    }
+
+    public final List<ShoppingSearchGroupBuyCardEntity> getData() {
+        return data;
+    }
+
+    /**
+     * Alias of getData that returns the same list. The JSON adapter writes through this method and
+     * getIndexMeta, so both must keep returning the stored fields.
+     */
+    public final List<ShoppingSearchGroupBuyCardEntity> getCards() {
+        return data;
+    }
+
+    public final ShoppingSearchIndexMeta getIndexMeta() {
+        return meta;
+    }
+
+    /**
+     * Returns a new instance that holds the given list itself, not a copy of it.
+     */
+    public final ShoppingSearchGroupBuyIndexResult copy(@e_2(name = "meta") ShoppingSearchIndexMeta meta, @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+        r_2.g(meta, "meta");
+        r_2.g(data, "data");
+        return new ShoppingSearchGroupBuyIndexResult(meta, data);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShoppingSearchGroupBuyIndexResult)) {
+            return false;
+        }
+        ShoppingSearchGroupBuyIndexResult shoppingSearchGroupBuyIndexResult = (ShoppingSearchGroupBuyIndexResult) other;
+        return r_2.b(this.meta, shoppingSearchGroupBuyIndexResult.meta) && r_2.b(this.data, shoppingSearchGroupBuyIndexResult.data);
+    }
+
+    /**
+     * Hashes the same fields equals compares: 31 * meta hash + data hash.
+     */
+    public int hashCode() {
+        return (this.meta.hashCode() * 31) + this.data.hashCode();
+    }
+
+    public String toString() {
+        ShoppingSearchIndexMeta shoppingSearchIndexMeta = this.meta;
+        List<ShoppingSearchGroupBuyCardEntity> list = this.data;
+        return "ShoppingSearchGroupBuyIndexResult(meta=" + shoppingSearchIndexMeta + ", data=" + list + ")";
+    }
+}

@@ -1,0 +1,111 @@
+package tw.com.norsatix.norsatix.data.search;
+
+import bundle.BundleFactory;
+
+import app.kotlin.Intrinsics;
+
+import java.util.List;
+
+import json.JsonAdapter;
+import json.JsonCodec;
+import json.JsonReader;
+import json.JsonTypes;
+import json.JsonWriter;
+
+import jsonsupport.EmptyAnnotations;
+import jsonsupport.TypeRef;
+
+import lifecycle.LifecycleController;
+
+import options.Options;
+
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
+
+/**
+ * Maps ShoppingSearchProduct to a JSON object with "filter", "header" and "data"; header and data
+ * are required, while filter may be absent or null.
+ */
+public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
+    public final JsonAdapter dataAdapter;
+    public final JsonAdapter filterAdapter;
+    public final JsonAdapter headerAdapter;
+    /**
+     * Positions drive fromJson: 0 is filter, 1 is header, 2 is data.
+     */
+    public final Options options = Options.of(new String[]{"filter", "header", "data"});
+
+    public ShoppingSearchProductJsonAdapter(JsonCodec jsonCodec) {
+        Intrinsics.checkNotNullParameter("moshi", jsonCodec);
+        TypeRef filterType = JsonTypes.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
+        LifecycleController lifecycleController = LifecycleController.INSTANCE;
+        this.filterAdapter = jsonCodec.adapter(filterType, lifecycleController, "filter");
+        this.headerAdapter = jsonCodec.adapter(String.class, lifecycleController, "header");
+        this.dataAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, MarketProductCardV3Entity.class), lifecycleController, "data");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        jsonReader.beginObject();
+        List filter = null;
+        String header = null;
+        List data = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // Only an index of 2 reads data; any other unmatched index falls through
+                        // without consuming a value.
+                        if (index == 2 && (data = (List) this.dataAdapter.fromJson(jsonReader)) == null) {
+                            throw EmptyAnnotations.unexpectedNull("data_", "data", jsonReader);
+                        }
+                    } else if ((header = (String) this.headerAdapter.fromJson(jsonReader)) == null) {
+                        throw EmptyAnnotations.unexpectedNull("header_", "header", jsonReader);
+                    }
+                } else {
+                    // Filter is the one field with no null check, so an absent or null filter
+                    // reaches the constructor as null.
+                    filter = (List) this.filterAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // Header is checked before data, so when both are missing the error names header.
+        if (header == null) {
+            throw EmptyAnnotations.missingProperty("header_", "header", jsonReader);
+        }
+        if (data != null) {
+            return new ShoppingSearchProduct(filter, header, data);
+        }
+        throw EmptyAnnotations.missingProperty("data_", "data", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        ShoppingSearchProduct shoppingSearchProduct = (ShoppingSearchProduct) obj;
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        if (shoppingSearchProduct == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        // Filter is always written, even when it is null, so the output always carries all three
+        // keys.
+        jsonWriter.name("filter");
+        this.filterAdapter.toJson(jsonWriter, shoppingSearchProduct.filter);
+        jsonWriter.name("header");
+        this.headerAdapter.toJson(jsonWriter, shoppingSearchProduct.header);
+        jsonWriter.name("data");
+        this.dataAdapter.toJson(jsonWriter, shoppingSearchProduct.data);
+        jsonWriter.endObject();
+    }
+
+    public final String toString() {
+        // 43 is the literal's length: 21 for "GeneratedJsonAdapter(", 21 for the class name and 1
+        // for ")".
+        return BundleFactory.buildString(43, "GeneratedJsonAdapter(ShoppingSearchProduct)", "toString(...)");
+    }
+}

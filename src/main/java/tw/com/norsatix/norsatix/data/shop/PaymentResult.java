@@ -1,0 +1,15 @@
+package tw.com.norsatix.norsatix.data.shop;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PaymentResult {
+    /**
+     * The payment sits under the "original" key of the response.
+     */
+    @SerializedName("original")
+    private Payment payment;
+
+    public Payment getPayment() {
+        return payment;
+    }
+}

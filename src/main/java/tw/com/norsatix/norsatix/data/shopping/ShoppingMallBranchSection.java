@@ -1,0 +1,15 @@
+package tw.com.norsatix.norsatix.data.shopping;
+
+import dd.Json;
+
+/**
+ * Neither constructor stores its arguments. The int is ignored, and the type string is dropped.
+ */
+public abstract class ShoppingMallBranchSection {
+    private ShoppingMallBranchSection(@Json(name = "type") String n) {
+    }
+
+    public ShoppingMallBranchSection(int ignored, String type) {
+        this(type);
+    }
+}

@@ -1,0 +1,103 @@
+package tw.com.norsatix.norsatix.data.user;
+
+import options.PaymentTrackingRequest;
+
+import app.kotlin.Intrinsics;
+
+import json.JsonAdapter;
+import json.JsonCodec;
+import json.JsonReader;
+import json.JsonTypes;
+import json.JsonWriter;
+
+import helpers.BundleFactory;
+
+import jsonutil.EmptyAnnotations;
+
+import java.util.List;
+
+import collections.LifecycleController;
+
+/**
+ * Maps the JSON keys "event_response" and "new_baby_list" to ResponseOfAddBaby. Both keys must be
+ * present and non-null, or reading fails.
+ */
+public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
+    public final PaymentTrackingRequest options;
+    public final JsonAdapter eventResponseAdapter;
+    public final JsonAdapter newBabyListAdapter;
+
+    public ResponseOfAddBabyJsonAdapter(JsonCodec jsonCodec) {
+        Intrinsics.checkNotNullParameter("moshi", jsonCodec);
+        // The key order here fixes the indices selectName returns: 0 is event_response and 1 is
+        // new_baby_list. Reordering it means changing the switch cases too.
+        this.options = PaymentTrackingRequest.of("event_response", "new_baby_list");
+        LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
+        this.eventResponseAdapter = jsonCodec.adapter(EventOfAddBaby.class, lifecycleController, "eventResponse");
+        this.newBabyListAdapter = jsonCodec.adapter(JsonTypes.parameterizedType(List.class, BabyInfo.class), lifecycleController, "newBabyList");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        jsonReader.beginObject();
+        EventOfAddBaby eventOfAddBaby = null;
+        List list = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            switch (index) {
+                // An unknown key is skipped along with its value, so extra fields in the input do
+                // not break parsing.
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    eventOfAddBaby = (EventOfAddBaby) this.eventResponseAdapter.fromJson(jsonReader);
+                    if (eventOfAddBaby == null) {
+                        // An explicit JSON null fails here at once, which is reported apart from a
+                        // key that never appears.
+                        throw EmptyAnnotations.unexpectedNull("eventResponse", "event_response", jsonReader);
+                    }
+                    break;
+                case 1:
+                    list = (List) this.newBabyListAdapter.fromJson(jsonReader);
+                    if (list == null) {
+                        throw EmptyAnnotations.unexpectedNull("newBabyList", "new_baby_list", jsonReader);
+                    }
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // These checks run after endObject, so the whole object is consumed first. A repeated key
+        // keeps its last value.
+        if (eventOfAddBaby == null) {
+            throw EmptyAnnotations.missingProperty("eventResponse", "event_response", jsonReader);
+        }
+        if (list == null) {
+            throw EmptyAnnotations.missingProperty("newBabyList", "new_baby_list", jsonReader);
+        }
+        return new ResponseOfAddBaby(eventOfAddBaby, list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        ResponseOfAddBaby responseOfAddBaby = (ResponseOfAddBaby) obj;
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        // A null value is refused rather than written as JSON null.
+        if (responseOfAddBaby == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("event_response");
+        this.eventResponseAdapter.toJson(jsonWriter, responseOfAddBaby.eventResponse);
+        jsonWriter.name("new_baby_list");
+        this.newBabyListAdapter.toJson(jsonWriter, responseOfAddBaby.newBabyList);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        return BundleFactory.adapterName(39, "GeneratedJsonAdapter(ResponseOfAddBaby)", "toString(...)");
+    }
+}

@@ -1,0 +1,66 @@
+package tw.com.norsatix.norsatix.data.veldenor;
+
+import dd.i_2;
+import dd.m_2;
+
+import app.util.concurrent.a_2;
+
+import app.kotlin.j_2;
+
+/**
+ * Banner read from JSON. Both fields are required and never null once built by the adapter.
+ */
+@m_2(generateAdapter = true)
+public final class VeldeNorBanner {
+    public final String image;
+    public final String backgroundImage;
+
+    /**
+     * backgroundImage is read from the JSON key "background_image".
+     */
+    public VeldeNorBanner(@i_2(name = "image") String image, @i_2(name = "background_image") String backgroundImage) {
+        j_2.f("image", image);
+        j_2.f("backgroundImage", backgroundImage);
+        this.image = image;
+        this.backgroundImage = backgroundImage;
+    }
+
+    public final VeldeNorBanner copy(@i_2(name = "image") String image, @i_2(name = "background_image") String backgroundImage) {
+        j_2.f("image", image);
+        j_2.f("backgroundImage", backgroundImage);
+        return new VeldeNorBanner(image, backgroundImage);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VeldeNorBanner)) {
+            return false;
+        }
+        VeldeNorBanner veldeNorBanner = (VeldeNorBanner) obj;
+        if (!j_2.a(this.image, veldeNorBanner.image)) {
+            return false;
+        }
+        if (!j_2.a(this.backgroundImage, veldeNorBanner.backgroundImage)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // equals and hashCode both cover image and backgroundImage, so a new field must be added
+        // to both.
+        int result = this.image.hashCode() * 31;
+        return result + this.backgroundImage.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.image;
+        String str2 = this.backgroundImage;
+        return a_2.b("VeldeNorBanner(image=", str, ", backgroundImage=", str2, ")");
+    }
+}

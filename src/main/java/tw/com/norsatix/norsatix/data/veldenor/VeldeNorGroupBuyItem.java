@@ -1,0 +1,66 @@
+package tw.com.norsatix.norsatix.data.veldenor;
+
+import dd.i_2;
+import dd.m_2;
+
+import f2.c_2;
+
+import java.util.List;
+
+import app.kotlin.j_2;
+
+/**
+ * All four fields are required. The constructor and copy check each one before storing.
+ */
+@m_2(generateAdapter = true)
+public final class VeldeNorGroupBuyItem {
+
+    public final String shortenTitle;
+
+    public final VeldeNorGroupBuyItemTitle title;
+
+    public final List groupbuys;
+
+    public final VeldeNorGroupBuyItemSeeMore seeMore;
+
+    public VeldeNorGroupBuyItem(@i_2(name = "shorten_title") String str, @i_2(name = "title") VeldeNorGroupBuyItemTitle veldeNorGroupBuyItemTitle, @i_2(name = "groupbuys") List<VeldeNorGroupBuyItemGroupBuy> list, @i_2(name = "see_more") VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore) {
+        j_2.f("shortenTitle", str);
+        j_2.f("title", veldeNorGroupBuyItemTitle);
+        j_2.f("groupbuys", list);
+        j_2.f("seeMore", veldeNorGroupBuyItemSeeMore);
+        this.shortenTitle = str;
+        this.title = veldeNorGroupBuyItemTitle;
+        this.groupbuys = list;
+        this.seeMore = veldeNorGroupBuyItemSeeMore;
+    }
+
+    public final VeldeNorGroupBuyItem copy(@i_2(name = "shorten_title") String str, @i_2(name = "title") VeldeNorGroupBuyItemTitle veldeNorGroupBuyItemTitle, @i_2(name = "groupbuys") List<VeldeNorGroupBuyItemGroupBuy> list, @i_2(name = "see_more") VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore) {
+        j_2.f("shortenTitle", str);
+        j_2.f("title", veldeNorGroupBuyItemTitle);
+        j_2.f("groupbuys", list);
+        j_2.f("seeMore", veldeNorGroupBuyItemSeeMore);
+        return new VeldeNorGroupBuyItem(str, veldeNorGroupBuyItemTitle, list, veldeNorGroupBuyItemSeeMore);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VeldeNorGroupBuyItem)) {
+            return false;
+        }
+        VeldeNorGroupBuyItem veldeNorGroupBuyItem = (VeldeNorGroupBuyItem) obj;
+        return j_2.a(this.shortenTitle, veldeNorGroupBuyItem.shortenTitle) && j_2.a(this.title, veldeNorGroupBuyItem.title) && j_2.a(this.groupbuys, veldeNorGroupBuyItem.groupbuys) && j_2.a(this.seeMore, veldeNorGroupBuyItem.seeMore);
+    }
+
+    public final int hashCode() {
+        // Folds shortenTitle, title.text and groupbuys with multiplier 31, then adds seeMore last.
+        // title is hashed through its text field while equals compares whole titles, so equal
+        // titles must have equal text for the hash to stay consistent.
+        return this.seeMore.hashCode() + c_2.i(c_2.h(this.shortenTitle.hashCode() * 31, 31, this.title.text), 31, this.groupbuys);
+    }
+
+    public final String toString() {
+        return "VeldeNorGroupBuyItem(shortenTitle=" + this.shortenTitle + ", title=" + this.title + ", groupbuys=" + this.groupbuys + ", seeMore=" + this.seeMore + ")";
+    }
+}

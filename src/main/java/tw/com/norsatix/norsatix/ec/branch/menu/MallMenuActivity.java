@@ -1,0 +1,154 @@
+package tw.com.norsatix.norsatix.ec.branch.menu;
+
+import app.actions.WebViewAndDateUtils;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ee.d_2;
+
+import binder.ActivityBinder;
+
+import dispatch.b0_2;
+
+import app.fetch.BaseActivity;
+import app.fetch.EmptyPayload;
+
+import jb.r_2;
+
+import app.search.ui.MenuState;
+import app.search.ui.NavigationState;
+
+import qa.discuss.MultiTaskSuspendLambda;
+import qa.discuss.ObserverDelegate;
+
+import app.actions2.SuspendTaskRunner;
+import app.actions2.ActionDispatcher;
+
+import databinding.MallMenuActivityBinding;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.search.ToolbarMarqueeView;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+
+import app.blog.click.MultiClickListener;
+
+import app.kotlin.j_2;
+import app.kotlin.n_2;
+import app.kotlin.u_2;
+
+import app.mall.menu.MallMenuActivityBindingFunction;
+import app.mall.menu.MallMenuActivityProviderFunction;
+import app.mall.menu.MenuBranchAdapter;
+import app.mall.menu.MenuStateObserver;
+import app.mall.menu.ShoppingBranchViewModel;
+
+import decoration.DividerDecoration;
+import decoration.GridSpacingDecoration;
+
+import dimens.DimensionUtils;
+
+import app.market.brand.BrandPageSupplier;
+
+import analytics2.Analytics;
+
+import featuredproducts.FactoryProvider;
+
+/**
+ * Mall menu screen made of a toolbar, a marquee, an action view and a list of menu branches. The
+ * list content comes from ShoppingBranchViewModel.
+ */
+public final class MallMenuActivity extends BaseActivity {
+
+    /**
+     * The binding delegate is read through PROPERTIES[0], the only entry in this array.
+     */
+    public static final d_2[] PROPERTIES = new d_2[]{new n_2(MallMenuActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MallMenuActivityBinding;")};
+    public final r_2 bindingDelegate = lf.d_2.h(this, MallMenuActivityBindingFunction.INSTANCE);
+    public final ActionDispatcher adapterListener;
+    public final g1_2 viewModelLazy;
+
+    public MallMenuActivity() {
+        FactoryProvider factory = new FactoryProvider(17);
+        // The view model is not built here; it is obtained through viewModelLazy when getViewModel
+        // is first called.
+        this.viewModelLazy = new g1_2(u_2.a(ShoppingBranchViewModel.class), new MallMenuActivityProviderFunction(this, 0), factory, new MallMenuActivityProviderFunction(this, 1));
+        this.adapterListener = new ActionDispatcher(20, this);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs before any binding access below.
+        super.onCreate(savedInstanceState);
+        ActivityBinder.bind(this, getBinding());
+        ConstraintLayout root = getBinding().root;
+        j_2.e("getRoot(...)", root);
+        WebViewAndDateUtils.applyInsetsListener(root);
+        ToolbarMarqueeView marquee = getBinding().marqueeView;
+        ToolbarMarqueeHelper.setup(marquee);
+        NorsaTixNewToolbar toolbar = getBinding().toolbar;
+        toolbar.setCoroutineScope(coroutineScope);
+        // Only the toolbar menu resource is given here. The click handling for the marquee and
+        // action view is set separately.
+        toolbar.setMenuState(new MenuState(R.menu.menu_mall_menu, null, null, 6));
+        toolbar.setNavigationState(new NavigationState(this, null, null, 6));
+        getBinding().marqueeView.setOnClickListener(new MultiClickListener(14, this));
+
+
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(new MenuBranchAdapter(this.adapterListener));
+        final GridSpacingDecoration decoration = new GridSpacingDecoration(recyclerView, 0, 0, 0, 30);
+        // The divider height is 52 dp converted to pixels.
+        decoration.setDivider(-5, new DividerDecoration(DimensionUtils.dpToPx(52), R.color.white_F0F0F0, 1));
+        recyclerView.addItemDecoration(decoration);
+
+
+        getBinding().actionView.setOnActionClickListener(new BrandPageSupplier(8, this));
+        ((i0_2) getViewModel().shoppingMenusLazy.getValue()).e(this, new ObserverDelegate(new MenuStateObserver(this, 0), 19));
+        ((i0_2) getViewModel().menuItemsLazy.getValue()).e(this, new ObserverDelegate(new MenuStateObserver(this, 1), 19));
+        // All four observers are registered with this activity as owner before the two loading
+        // tasks below are launched.
+        getViewModel().getMenuLiveData().e(this, new ObserverDelegate(new MenuStateObserver(this, 2), 19));
+        ((i0_2) getViewModel().fixedMenusLazy.getValue()).e(this, new ObserverDelegate(new MenuStateObserver(this, 3), 19));
+
+        final ShoppingBranchViewModel menuViewModel = getViewModel();
+        // The first task is launched in the view model's scope.
+        b0_2.q(y0_2.g(menuViewModel), null, null, new MultiTaskSuspendLambda(menuViewModel, null, 24), 3);
+        final ShoppingBranchViewModel menuViewModel2 = getViewModel();
+        ((i0_2) menuViewModel2.shoppingMenusLazy.getValue()).k(EmptyPayload.INSTANCE);
+        // The second task starts only after shoppingMenus has been given EmptyPayload.
+        b0_2.q(y0_2.g(menuViewModel2), null, null, new SuspendTaskRunner(menuViewModel2, null, 15), 3);
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The screen is tracked on every resume, so returning to it counts again.
+        Analytics.instance.trackScreen("MallMenuActivity");
+
+    }
+
+    public final MallMenuActivityBinding getBinding() {
+        // Every binding access goes through the delegate with the single property in PROPERTIES.
+        return (MallMenuActivityBinding) this.bindingDelegate.r(this, PROPERTIES[0]);
+
+    }
+
+    public final ShoppingBranchViewModel getViewModel() {
+        return (ShoppingBranchViewModel) this.viewModelLazy.getValue();
+
+    }
+
+
+
+}

@@ -1,0 +1,93 @@
+package tw.com.norsatix.norsatix.ec.branch.panel;
+
+import analytics2.AnalyticsTracker;
+
+import android.os.Bundle;
+
+import app.fetch.BaseActivity;
+
+import app.branch.BranchEntranceFragment;
+
+import collections.CollectionUtils2;
+
+import compat.ViewCompat;
+import compat.ViewTagSetter;
+
+import companion.FragmentCompanion;
+
+import fragment.Fragment;
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
+
+import insets.WindowInsetsListener;
+
+import app.kotlin.Intrinsics;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import lang.LazyValue;
+import lang.Pair2;
+
+import app.search.ui.MenuState;
+import app.search.ui.NavigationState;
+
+import app.market.brand.BrandPageSupplier;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+
+/**
+ * Screen that hosts a single BranchEntranceFragment for one branch path and logs a screen view
+ * each time it resumes.
+ */
+public final class BranchPanelDetailActivity extends BaseActivity {
+    /**
+     * Evaluated at most once, on first read. onCreate and onResume both read it, so the fragment
+     * argument and the analytics parameter are always the same string.
+     */
+    public final LazyValue branchPathLazy = new LazyValue(new BrandPageSupplier(14, this));
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_branch_panel_detail);
+
+        NorsaTixNewToolbar toolbar = (NorsaTixNewToolbar) findViewById(R.id.toolbar);
+        WindowInsetsListener insetsListener = new WindowInsetsListener(21);
+        WeakHashMap viewMap = ViewCompat.viewMap;
+        ViewTagSetter.setWindowInsetsListener(toolbar, insetsListener);
+        toolbar.setCoroutineScope(coroutineScope);
+        toolbar.setNavigationState(new NavigationState(this, null, null, 6));
+        toolbar.setMenuState(new MenuState(R.menu.menu_branch_panel_detail, null, null, 6));
+
+        // Runs on every onCreate, including recreation. replace() swaps out whatever the container
+        // already holds, so the container keeps a single entrance fragment.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentCompanion companion = BranchEntranceFragment.Companion;
+        String path = (String) branchPathLazy.getValue();
+        companion.getClass();
+        // A null path throws here, before the fragment is built.
+        Intrinsics.checkNotNullParameter("path", path);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_shopping_branch_path", path);
+        Fragment fragment = new BranchEntranceFragment();
+        fragment.setArguments(bundle);
+        transaction.replace(R.id.container_fragment, fragment, null);
+        transaction.commitInternal(false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String path = (String) branchPathLazy.getValue();
+        // Logged on every resume, so coming back from another screen counts as a new view.
+        Map params = CollectionUtils2.mapOf(new Pair2("path", path));
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.logScreenViewed("BranchPanelDetailActivity", params);
+    }
+}

@@ -1,0 +1,438 @@
+package tw.com.norsatix.norsatix.ec.groupbuy_type_b
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.u_2
+import app.activityresult.PaymentEvent
+import app.binding.viewBinding
+import app.coroutine.ViewModelTask
+import app.dispatch.MultiTypeHandler
+import app.fetch.BaseActivity
+import app.fetch.LoadingState
+import app.groupbuy.FirstVisibleItemPositionDelegate
+import app.groupbuy.GroupBuyTypeBAdapter
+import app.groupbuy.GroupbuyActionListener
+import app.groupbuy.GroupbuyCallback
+import app.groupbuy.GroupbuyInfoContract
+import app.groupbuy.GroupbuyInfoObserver
+import app.groupbuy.GroupbuyInfoProvider
+import app.groupbuy.TabLayoutVisibleDelegate
+import app.input.InsetsListener
+import app.input.MultiRouter
+import app.product.GroupBuyViewModel
+import app.reload.ReloadTask
+import app.actions.LinkRouter
+import app.search.ui.MenuState
+import app.search.ui.NavigationIcon
+import app.search.ui.NavigationState
+import app.tracking.TrackingItem
+import app.ui.WindowUtils
+import app.ui.show
+import app.util.ActivityBinder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.market.GroupProdsTypeB
+import tw.com.norsatix.norsatix.databinding.GroupBuyInfoActivityBinding
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+
+class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
+    var job: Job? = null
+    var lastScrollY = 0
+    var pendingEvent: PaymentEvent? = null
+    /**
+     * This is assigned in onCreate, and reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var adapter: GroupBuyTypeBAdapter
+    var groupProds: GroupProdsTypeB? = null
+    var reloadRequested = false
+
+    // The initializers are picked by index in GroupbuyInfoProvider.
+    val groupBuyIdLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 4))
+    val sourceLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 5))
+    val trackingItemLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 6))
+    val pageTitleLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 7))
+    /**
+     * The ViewModel is created on first access, which is the pageTracker registration in onCreate.
+     */
+    val viewModel: GroupBuyViewModel by viewModels {
+        GroupbuyInfoProvider(this, 8).invoke() as ViewModelProvider.Factory
+    }
+    val binding by viewBinding(GroupBuyInfoActivityBinding::inflate)
+    val selectedIndex = -1
+    val groupBuyProductTitleLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 9))
+    var firstLoad: Boolean = true
+    var path: String = ""
+
+    val productActionHandler = GroupbuyActionListener(this, 3)
+
+    val reloadHandler = GroupbuyActionListener(this, 0)
+
+    var firstVisibleItemPosition: Int by FirstVisibleItemPositionDelegate(this)
+
+    var isTabLayoutVisible: Boolean by TabLayoutVisibleDelegate(this)
+
+    val viewStateObserverLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 0))
+
+    val groupbuyCallback = GroupbuyCallback(this)
+
+    val multiRouter = MultiRouter(7, this)
+
+    val multiTypeHandler = MultiTypeHandler(7, this)
+
+    val openBoxHandler = GroupbuyInfoProvider(this, 1)
+
+    val heartbeatHandler = GroupbuyActionListener(this, 1)
+
+    val seeMoreHandler = GroupbuyActionListener(this, 2)
+
+    /**
+     * This throws if the provider yields null or a non-String. It is read no later than when the
+     * adapter is built in onCreate.
+     */
+    val groupBuyId: String
+        get() = groupBuyIdLazy.value as String
+
+    val pageTitle: String
+        get() = pageTitleLazy.value as String
+
+    /**
+     * Offsetting by the toolbar height keeps the selected tab from ending up under the toolbar.
+     * This only works after onCreate has set this layout manager and the adapter.
+     */
+    fun scrollToSelectedTab() {
+        (binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager)
+            .smoothScrollToPositionWithOffset(adapter.selectedTab, binding.toolbar.height)
+    }
+
+    fun openGalleryItem(index: Int, view: View?, anchorKeyEnabled: Boolean) {
+        groupProds?.let {
+            // The time is passed multiplied by 1000, e.g. 1700000000 becomes 1700000000000.
+            // Nothing opens while groupProds is still null.
+            LinkRouter.openGroupBuyGallery(
+                this,
+                groupBuyId,
+                path,
+                index,
+                it.detail.time * 1000,
+                true,
+                anchorKeyEnabled,
+                trackingItemLazy.value as TrackingItem?,
+                index.toString(),
+                view
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        with(window) {
+            // statusBarColor only takes effect while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set, so
+            // the flag is added before the color.
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = Color.TRANSPARENT
+            // Content now draws behind the system bars, so the insets listener registered below
+            // has to supply any padding.
+            WindowUtils.setDecorFitsSystemWindows(this, false)
+        }
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(10, this))
+        ActivityBinder.bind(this, binding)
+        lifecycle.addObserver(viewModel.pageTracker)
+        lifecycle.addObserver(binding.headerView)
+
+        with(binding.toolbar) {
+            setScreenPath(GroupbuyInfoProvider(this@GroupbuyInfoTypeBActivity, 2))
+            setCoroutineScope(lifecycleScope)
+            setBackgroundColor(Color.TRANSPARENT)
+            navigationState = NavigationState(this@GroupbuyInfoTypeBActivity, NavigationIcon.BACK_SHADOW)
+            menuState = MenuState(R.menu.menu_product_default_shadow, productActionHandler)
+        }
+
+        // The header starts fully transparent.
+        binding.headerView.alpha = 0f
+        binding.recyclerView.let {
+            adapter = GroupBuyTypeBAdapter(
+                this,
+                it,
+                groupBuyId,
+                this,
+                lifecycleScope,
+                multiTypeHandler,
+                multiRouter,
+                openBoxHandler,
+                heartbeatHandler,
+                seeMoreHandler
+            )
+            it.layoutManager = SmoothWithOffsetLinearLayoutManager(it.context)
+            it.adapter = adapter
+            it.addOnScrollListener(u_2(1, this))
+        }
+
+        with(binding.tabLayout) {
+            setTabSelectedListener(groupbuyCallback)
+        }
+
+        with(binding.cautionView) {
+            show()
+            setClickListener(GroupbuyCallback(this@GroupbuyInfoTypeBActivity))
+        }
+
+        binding.errorView.setOnActionClickListener(GroupbuyInfoProvider(this, 3))
+
+        binding.stateView.setErrorRetryView(binding.errorView)
+        viewModel.apply {
+            // Both launches run in viewModelScope, so they outlive a configuration change. Because
+            // onCreate runs again on recreation, they are started once more.
+            viewModelScope.launch(block = ViewModelTask(this, null, 28))
+        }
+        // The caches are dropped and the state is set to LoadingState before ReloadTask starts, so
+        // observers see loading instead of stale data.
+        viewModel.apply {
+            cachedGroupInfo = null
+            cachedItems = null
+            cachedPersonalization = null
+            groupBuyInfo.value = LoadingState
+            viewModelScope.launch(block = ReloadTask(this, false, null))
+        }
+
+        // The second argument picks the handler inside GroupbuyInfoObserver. The indices are not
+        // in registration order, so each one must stay paired with its LiveData. With the activity
+        // as owner, updates arrive only while it is started and stop on destroy.
+        viewModel.groupBuyInfo.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                0
+            )
+        )
+
+        viewModel.groupBuyPersonalizeData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                1
+            )
+        )
+
+        viewModel.groupBuyItemsData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                2
+            )
+        )
+
+        viewModel.heartbeatData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                3
+            )
+        )
+
+        viewModel.buyNowData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                4
+            )
+        )
+
+        viewModel.addSubscribeData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                5
+            )
+        )
+
+        viewModel.cartData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                16
+            )
+        )
+
+        viewModel.subscribeData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                17
+            )
+        )
+
+        viewModel.shareData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                18
+            )
+        )
+
+        viewModel.personalizeData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                6
+            )
+        )
+
+        viewModel.saveItemData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                7
+            )
+        )
+
+        viewModel.priceData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                8
+            )
+        )
+
+        viewModel.stockData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                19
+            )
+        )
+
+        viewModel.couponData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                20
+            )
+        )
+
+        viewModel.timerData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                21
+            )
+        )
+
+        viewModel.messageData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                22
+            )
+        )
+
+        viewModel.firstLoadData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                23
+            )
+        )
+
+        viewModel.reloadData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                24
+            )
+        )
+
+        viewModel.itemListData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                9
+            )
+        )
+
+
+        viewModel.errorData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                10
+            )
+        )
+
+        viewModel.loadingData.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                11
+            )
+        )
+
+        viewModel.groupBuyProds.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                12
+            )
+        )
+
+        viewModel.itemList.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                13
+            )
+        )
+
+        viewModel.personalizeInfo.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                14
+            )
+        )
+
+        viewModel.isOpenGroup.observe(
+            this,
+            GroupbuyInfoObserver(
+                this,
+                15
+            )
+        )
+
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Close the product selection panel left open from the previous intent.
+        val fragment = supportFragmentManager.findFragmentByTag("GroupBuySelectProductTypeBPanelFragment")
+        // commit() is asynchronous, so the panel is removed on a later main-thread pass, not
+        // before this method returns. The activity's intent is not replaced here, so
+        // getTrackingItem still reads the launching intent.
+        if (fragment != null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(fragment)
+            transaction.commit()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getTrackingItem(activity: GroupbuyInfoTypeBActivity): TrackingItem? =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                activity.intent.getParcelableExtra("key_algolia_tracking_item", TrackingItem::class.java)
+            } else {
+                activity.intent.getParcelableExtra("key_algolia_tracking_item")
+            }
+    }
+}

@@ -1,0 +1,111 @@
+package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
+
+import app.binding.ViewBindingFactory;
+
+import clicks.ClickDispatcher;
+
+import app.databinding.IntroBinding;
+
+import app.di.DependencyFactory;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import functions.Supplier;
+
+import java.util.Arrays;
+
+import lazy.LazyValue;
+
+import textutil.TextUtil;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.data.product.BasePriceInfo;
+
+import viewfinder.ViewFinder;
+
+import app.util2.ViewUtils;
+
+/**
+ * Intro block with title, description, price and an open-box button.
+ */
+public final class GroupbuyBIntroView extends ConstraintLayout {
+   public final LazyValue binding$delegate;
+   public Supplier seeOpenBoxListener;
+
+   public GroupbuyBIntroView(Context context, AttributeSet attrs) {
+      super(context, attrs, 0);
+      this.binding$delegate = new LazyValue(new ViewBindingFactory(20, this));
+      // Default listener until setSeeOpenBoxClickListener replaces it.
+      this.seeOpenBoxListener = new DependencyFactory(2);
+   }
+
+   private final IntroBinding getBinding() {
+      return (IntroBinding) this.binding$delegate.getValue();
+   }
+
+   @Override
+   public final void onFinishInflate() {
+      super.onFinishInflate();
+      Paint paint = this.getBinding().originalPriceView.getPaint();
+      // 16 is the strike-through flag for the original price
+      paint.setFlags(16);
+      // setFlags replaces every paint flag, so anti-aliasing has to be turned back on afterwards.
+      paint.setAntiAlias(true);
+      this.getBinding().seeOpenBoxButton.setOnClickListener(new ClickDispatcher(14, this));
+   }
+
+   public final void setDescription(String description) {
+      this.getBinding().descriptionView.setText(description);
+   }
+
+   public final void setGroupOpen(boolean open) {
+      View priceGroup = this.getBinding().priceGroup;
+      // 0 is VISIBLE and 8 is GONE, so exactly one of the two groups shows.
+      priceGroup.setVisibility(open ? 0 : 8);
+      View closedGroup = this.getBinding().closedGroup;
+      closedGroup.setVisibility(!open ? 0 : 8);
+   }
+
+   /**
+    * When the current price is empty or hidePrice is true, the hidden-price text replaces the
+    * price and the suffix is removed.
+    */
+   public final void setPrice(BasePriceInfo info, boolean hidePrice) {
+      String originalPrice = info.originalPrice;
+      String currentPrice = info.currentPrice;
+      if (ViewFinder.hasValue(currentPrice) && !hidePrice) {
+         TextView currentPriceView = this.getBinding().currentPriceView;
+         String format = this.getContext().getString(R.string.groupbuy_b_price);
+         currentPriceView.setText(String.format(format, Arrays.copyOf(new Object[]{currentPrice}, 1)));
+         TextUtil.setTextOrGone(this.getBinding().suffixView, info.suffix);
+      } else {
+         this.getBinding().currentPriceView.setText(this.getContext().getString(R.string.groupbuy_item_hide_price));
+         ViewUtils.makeGone(this.getBinding().suffixView);
+      }
+
+      // The original price is struck out only when both prices are non-empty and current is lower,
+      // e.g. "299" against "399". Both must parse as whole numbers, so "299.5" throws.
+      if (currentPrice != null && currentPrice.length() != 0 && originalPrice != null && originalPrice.length() != 0 && Integer.parseInt(currentPrice) < Integer.parseInt(originalPrice)) {
+         TextView originalPriceView = this.getBinding().originalPriceView;
+         String format = this.getContext().getString(R.string.groupbuy_item_price);
+         originalPriceView.setText(String.format(format, Arrays.copyOf(new Object[]{originalPrice}, 1)));
+         return;
+      }
+      ViewUtils.makeGone(this.getBinding().originalPriceView);
+
+   }
+
+   public final void setSeeOpenBoxClickListener(Supplier listener) {
+      this.seeOpenBoxListener = listener;
+   }
+
+   public final void setTitle(String title) {
+      this.getBinding().titleView.setText(title);
+   }
+}

@@ -1,0 +1,82 @@
+package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
+
+import app.binding.ViewBindingFactory;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import decoration.ItemSpacing;
+import decoration.SpacingDecoration;
+
+import groupbuy.GroupbuyAdapter;
+
+import java.util.List;
+
+import lazy.LazyValue;
+
+import collections.DefaultLists;
+
+import app.databinding.GroupbuyRecommendBinding;
+
+import units.DimensionUtils;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.data.market.GroupRecommendsTypeB;
+
+public final class GroupbuyBRecommendView extends ConstraintLayout {
+    public final GroupbuyAdapter adapter;
+    public final LazyValue binding;
+    public GroupRecommendsTypeB data;
+
+    public GroupbuyBRecommendView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        this.binding = new LazyValue(new ViewBindingFactory(27, this));
+        // The adapter starts with the shared empty list, so it can be attached in onFinishInflate
+        // before any setData call.
+        GroupbuyAdapter groupbuyAdapter = new GroupbuyAdapter();
+        groupbuyAdapter.items = DefaultLists.EMPTY;
+        this.adapter = groupbuyAdapter;
+    }
+
+    private final GroupbuyRecommendBinding getBinding() {
+        return (GroupbuyRecommendBinding) this.binding.getValue();
+    }
+
+    public final GroupRecommendsTypeB getData() {
+        return this.data;
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Context context = recyclerView.getContext();
+        // Orientation 0 is horizontal, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setAdapter(this.adapter);
+        int spacing = DimensionUtils.dpToPx(10);
+        // Items are 10 dp apart by default; the rules under -2 and -4 widen those to 15 dp.
+        SpacingDecoration spacingDecoration = new SpacingDecoration(recyclerView, spacing, 0, R.color.transparent, 16);
+        spacingDecoration.putRule(-2, new ItemSpacing(DimensionUtils.dpToPx(15), R.color.transparent, 0));
+        spacingDecoration.putRule(-4, new ItemSpacing(DimensionUtils.dpToPx(15), R.color.transparent, 0));
+        recyclerView.addItemDecoration(spacingDecoration);
+    }
+
+    public final void setData(GroupRecommendsTypeB groupRecommendsTypeB) {
+        this.data = groupRecommendsTypeB;
+        List list;
+        // A null card or a null itemCards both fall back to the empty list, so the adapter never
+        // holds null.
+        if (groupRecommendsTypeB == null || (list = groupRecommendsTypeB.itemCards) == null) {
+            list = DefaultLists.EMPTY;
+        }
+        GroupbuyAdapter groupbuyAdapter = this.adapter;
+        groupbuyAdapter.items = list;
+        // Full refresh: every call redraws the whole row, with no item animations.
+        groupbuyAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,393 @@
+package tw.com.norsatix.norsatix.ec.market
+
+import algolia.AlgoliaTrackingItem
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import appinstance.AppInstance
+import bindingdelegate.ViewBindingDelegates
+import click.ActivityClickListener
+import colors.ColorCompat
+import compat.WindowInsetsHelper
+import databinding.MarketProdInfoActivityBinding
+import datasource.QueryTask
+import datasource.RemoteDataSource
+import decoration.DividerStyle
+import decoration.SpacingItemDecoration
+import display.DisplayUtils
+import events.ShowImageEvent
+import app.fetch.BaseActivity
+import framework.LoadingState
+import handlers.ActivityAction
+import history.HistoryTask
+import jobs.ProdInfoLoadTask
+import kotlinx.coroutines.launch
+import loadmore.LoadMoreViewProvider
+import observers.FunctionObserver
+import app.market.ProdInfoButtonListener
+import prodinfo.ProdInfoClickCallback
+import prodinfo.ProdInfoEventHandler
+import prodinfo.ProdInfoImpressionTracker
+import app.market.ProdInfoItem
+import prodinfo.ProdInfoItemCallback
+import prodinfo.ProdInfoListObserver
+import prodinfo.ProdInfoObserver
+import app.market.ProdInfoOptionListener
+import app.market.ProdInfoScrollListener
+import prodinfo.ProdInfoSupplier
+import prodinfo.ViewModelOwnerProducer
+import query.MarketQuery
+import recommend.RecommendQuery
+import repository.ProductRepository
+import screen.ScreenBinder
+import tasks.ActivityTask
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
+import toolbar.NavigationStyle
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.base.ShowImageActivity
+import tw.com.norsatix.norsatix.ui.OvalTextView
+import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+import usecase.MarketUseCase
+import viewcompat.InsetsCompat
+import viewcompat.PreDrawHelper
+import viewmodel.ProdInfoFetchTask
+import viewmodel.ProdInfoViewModel
+import viewmodel.ProdInfoViewModelFactory
+
+class MarketProdInfoActivity : BaseActivity() {
+
+    companion object {
+
+        /**
+         * This is converted once, when the companion object is initialised.
+         */
+        val ITEM_SPACING: Int = DisplayUtils.dpToPx(10)
+
+        @JvmStatic
+        fun createViewModelFactory(activity: MarketProdInfoActivity): ProdInfoViewModelFactory {
+            val groupId = activity.intent.getStringExtra("key_group_id")
+            val intent = activity.intent
+            // API 33 added the class-typed getParcelableExtra, and older releases need the
+            // deprecated untyped call. Either way the result is null when the extra is absent.
+            val trackingItem = (if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableExtra("key_algolia_tracking_item", AlgoliaTrackingItem::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra<AlgoliaTrackingItem>("key_algolia_tracking_item")
+            }) as AlgoliaTrackingItem?
+            val countdownMillis = activity.intent.getLongExtra("key_countdown_millis", 0L)
+            val application = activity.application
+            val remoteDataSource = RemoteDataSource()
+            val repository = ProductRepository(application, remoteDataSource, 1, false)
+            // This cast fails at runtime if the product id is null or not a String, so the intent
+            // must supply one.
+            val productId = activity.productIdLazy.value as String
+            val sourceName = activity.getSourceName()
+            // The arguments are positional and must stay in the factory constructor's order.
+            return ProdInfoViewModelFactory(
+                groupId,
+                productId,
+                sourceName,
+                countdownMillis,
+                trackingItem,
+                MarketUseCase(2),
+                MarketUseCase(5),
+                MarketQuery(2),
+                MarketUseCase(3),
+                MarketQuery(4),
+                MarketUseCase(4),
+                RecommendQuery(1),
+                QueryTask(2),
+                repository,
+                HistoryTask(0),
+                HistoryTask(1),
+                activity.getImpressionTracker(),
+                AppInstance.get()
+            )
+        }
+
+        @JvmStatic
+        fun scrollToPosition(activity: MarketProdInfoActivity, position: Int) {
+            val viewHolder = activity.binding.recyclerView.findViewHolderForAdapterPosition(position)
+            val screenHeight = activity.resources.displayMetrics.heightPixels
+            // A target that is not laid out, or whose top is more than one screen height above or
+            // below the list top, gets a jump first. Closer targets go straight to the pre-draw
+            // step.
+            if (viewHolder == null || Math.abs(viewHolder.itemView.top) > screenHeight) {
+                val holder = activity.binding.recyclerView.findViewHolderForAdapterPosition(position)
+                // Jump one screen away from the target first so the final scroll is animated
+                val scrollUp = if (holder != null) {
+                    // This is true when the target's top is above the toolbar's bottom edge. The
+                    // target is then hidden under the toolbar, and the list has to move up to
+                    // reach it.
+                    activity.getToolbarBottom() > holder.itemView.top
+                } else {
+                    // Without a holder the target is off screen. It lies above the visible rows
+                    // when its position comes before the first visible one.
+                    position < activity.getSmoothLayoutManager().findFirstVisibleItemPosition()
+                }
+                // On a 2000 px screen, the jump puts the target's top 2000 px above the list top
+                // when scrolling up, or 2000 px below it otherwise.
+                val scrollOffset = if (scrollUp) -screenHeight else screenHeight
+                activity.getSmoothLayoutManager().scrollToPositionWithOffset(position, scrollOffset)
+            }
+            val recyclerView = activity.binding.recyclerView
+            // This is registered on every call, whether or not a jump was made.
+            PreDrawHelper.add(
+                recyclerView,
+                com.google.android.material.datepicker.l(recyclerView, activity, position)
+            )
+        }
+    }
+
+    var scrolledDistance: Int = 0
+    var topInset: Int = 0
+    var currentTabIndex: Int = 0
+    var targetPosition: Int = 0
+    var lastVisiblePosition: Int = 0
+
+    val productIdLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 0))
+    val sourceNameLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 1))
+    val impressionTrackerLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 2))
+    /**
+     * The view model is created on the first getViewModel call, and later calls return the same
+     * instance.
+     */
+    val viewModelLazy: ViewModelLazy<ProdInfoViewModel> = ViewModelLazy(
+        ProdInfoViewModel::class,
+        ViewModelOwnerProducer(this, 0),
+        ProdInfoSupplier(this, 3),
+        ViewModelOwnerProducer(this, 1)
+    )
+    private val binding: MarketProdInfoActivityBinding by ViewBindingDelegates.viewBinding(
+        this,
+        MarketProdInfoActivityBinding::inflate
+    )
+    val extraValueLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 4))
+    /**
+     * This equals RecyclerView.NO_POSITION.
+     */
+    val invalidPosition: Int = -1
+    var isFirstScroll: Boolean = true
+    var sectionPositions: List<*> = emptyList<Any?>()
+
+    val onMenuClick = ProdInfoClickCallback(this, 0)
+    val onShareClick = ProdInfoClickCallback(this, 1)
+    val onCartClick = ProdInfoClickCallback(this, 2)
+    val toolbarScrollListener = ProdInfoScrollListener(this, 3)
+    val tabScrollListener = ProdInfoScrollListener(this, 2)
+    val impressionScrollListener = ProdInfoScrollListener(this, 1)
+    val positionScrollListener = ProdInfoScrollListener(this, 0)
+    val pendingTask = ActivityTask(2, this)
+    val bottomBarClickListener = ProdInfoButtonListener(this)
+    val onReviewClick = ProdInfoEventHandler(this)
+    val onQuestionClick = ProdInfoOptionListener(this)
+    val delayedAction = ActivityAction(15, this)
+    val onCouponClick = ProdInfoButtonListener(this)
+    val onShopClick = ProdInfoEventHandler(this)
+    val onImageClick = ProdInfoItemCallback(this, 2)
+    val onVideoClick = ProdInfoItemCallback(this, 3)
+    val onSpecSelect = ProdInfoClickCallback(this, 3)
+    val onTabClick = ProdInfoClickCallback(this, 4)
+    val onProductClick = ProdInfoEventHandler(this)
+    val onAddToCartClick = ProdInfoOptionListener(this)
+    val onFavoriteClick = ProdInfoClickCallback(this, 5)
+    val onRecommendClick = ProdInfoEventHandler(this)
+    val onMoreClick = ProdInfoEventHandler(this)
+    val onShareItemClick = ProdInfoItemCallback(this, 4)
+    val onNoticeClick = ProdInfoItemCallback(this, 0)
+    val onBrandClick = ProdInfoItemCallback(this, 1)
+
+    /**
+     * This is valid only after onCreate has set the adapter. Calling it earlier fails the cast.
+     */
+    fun getMarketProdInfoAdapter(): MarketProdInfoAdapter {
+        return binding.recyclerView.adapter as MarketProdInfoAdapter
+    }
+
+    /**
+     * The same precondition applies: the layout manager is set in onCreate.
+     */
+    fun getSmoothLayoutManager(): SmoothWithOffsetLinearLayoutManager {
+        return binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager
+    }
+
+    fun getSourceName(): String {
+        return sourceNameLazy.value as String
+    }
+
+    /**
+     * Content draws behind the status bar, so the area covered at the top is the toolbar height
+     * plus the top inset.
+     */
+    fun getToolbarBottom(): Int {
+        return binding.toolbar.height + topInset
+    }
+
+    fun getImpressionTracker(): ProdInfoImpressionTracker {
+        return impressionTrackerLazy.value as ProdInfoImpressionTracker
+    }
+
+    fun getViewModel(): ProdInfoViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val window = window
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        window.addFlags(Int.MIN_VALUE)
+        // A status bar color of 0 is fully transparent. It only takes effect when the flag above
+        // is set.
+        window.statusBarColor = 0
+        // With decor fitting turned off, content is laid out edge to edge and window insets are
+        // not applied as decor padding. They reach the listener on the root set next.
+        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+        InsetsCompat.setOnApplyWindowInsetsListener(binding.root, ProdInfoEventHandler(this))
+        ScreenBinder.bind(this, binding)
+        lifecycle.addObserver(getViewModel().screenTracker)
+        lifecycle.addObserver(getImpressionTracker().lifecycleObserver)
+        lifecycle.addObserver(binding.overlayView)
+
+        val toolbar = binding.toolbar
+        toolbar.setScreenPath(ProdInfoSupplier(this, 5))
+        toolbar.setCoroutineScope(coroutineScope)
+        toolbar.setBackgroundColor(0)
+        toolbar.setNavigationState(NavigationState(this, NavigationStyle.BACK_SHADOW))
+        toolbar.setMenuState(MenuState(R.menu.menu_product_default_shadow, onMenuClick))
+
+        // The overlay starts fully transparent.
+        binding.overlayView.alpha = 0.0f
+
+        val recyclerView = binding.recyclerView
+        recyclerView.layoutManager = SmoothWithOffsetLinearLayoutManager(recyclerView.context, 6, 0)
+        val adapter: BaseMultiTypeRecyclerAdapter<ProdInfoItem> = MarketProdInfoAdapter(
+            recyclerView,
+            recyclerView.context,
+            coroutineScope,
+            getImpressionTracker(),
+            onCouponClick,
+            onShopClick,
+            onImageClick,
+            ProdInfoSupplier(this, 6),
+            ProdInfoSupplier(this, 7),
+            onVideoClick,
+            onSpecSelect,
+            onTabClick,
+            onProductClick,
+            onAddToCartClick,
+            onFavoriteClick,
+            ProdInfoSupplier(this, 8),
+            ProdInfoSupplier(this, 9),
+            onRecommendClick,
+            ProdInfoSupplier(this, 10),
+            onMoreClick,
+            onShareItemClick,
+            onReviewClick,
+            onQuestionClick,
+            onNoticeClick,
+            onBrandClick
+        )
+        adapter.getLoadMoreHelper().attach(
+            binding.recyclerView,
+            LoadMoreViewProvider(0),
+            ProdInfoEventHandler(this)
+        )
+        recyclerView.adapter = adapter
+        val decoration = SpacingItemDecoration(recyclerView, 0, ITEM_SPACING, R.color.grey_f5f4f9, 18)
+        decoration.setStyle(12, DividerStyle(DisplayUtils.dpToPx(0), R.color.grey_f5f4f9, 1))
+        recyclerView.addItemDecoration(decoration)
+        recyclerView.addOnScrollListener(toolbarScrollListener)
+        recyclerView.addOnScrollListener(tabScrollListener)
+        recyclerView.addOnScrollListener(impressionScrollListener)
+
+        binding.bottomBar.setClickListener(bottomBarClickListener)
+
+        val notFoundView = binding.notFoundView
+        (notFoundView.root as ConstraintLayout).setBackgroundColor(
+            ColorCompat.getColor(this, R.color.grey_f5f4f9)
+        )
+        (notFoundView.messageView as TextView).setText(R.string.empty_product)
+        val backButton = notFoundView.actionButton as OvalTextView
+        backButton.setText(R.string.back_to_home_page)
+        backButton.setOnClickListener(ActivityClickListener(18, this))
+
+        binding.errorView.setOnActionClickListener(ProdInfoSupplier(this, 11))
+        val stateView = binding.stateView
+        stateView.setPageNotFoundView(binding.notFoundView.root as ConstraintLayout)
+        stateView.setErrorRetryView(binding.errorView)
+
+        val loadViewModel = getViewModel()
+        // These launches run on each onCreate, including after a configuration change that keeps
+        // the same view model.
+        loadViewModel.viewModelScope.launch(block = ProdInfoLoadTask(loadViewModel, null, 22))
+        val fetchViewModel = getViewModel()
+        fetchViewModel.loadingState.k(LoadingState)
+        fetchViewModel.viewModelScope.launch(block = ProdInfoFetchTask(fetchViewModel, null, 2))
+
+        // Each observer is bound to this activity as its lifecycle owner.
+        getViewModel().productDetail.observe(this, FunctionObserver(ProdInfoObserver(this, 7), 18))
+        getViewModel().productImages.observe(this, FunctionObserver(ProdInfoObserver(this, 8), 18))
+        getViewModel().productPrice.observe(this, FunctionObserver(ProdInfoObserver(this, 9), 18))
+        getViewModel().productSpecs.observe(this, FunctionObserver(ProdInfoObserver(this, 10), 18))
+        getViewModel().shippingInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 11), 18))
+        getViewModel().couponList.observe(this, FunctionObserver(ProdInfoObserver(this, 12), 18))
+        getViewModel().promotionInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 13), 18))
+        getViewModel().sellerInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 14), 18))
+        getViewModel().cartCountData().observe(this, FunctionObserver(ProdInfoObserver(this, 15), 18))
+        getViewModel().reviewList.observe(this, FunctionObserver(ProdInfoObserver(this, 0), 18))
+        getViewModel().relatedProducts.observe(this, FunctionObserver(ProdInfoObserver(this, 1), 18))
+        getViewModel().recommendProducts.observe(this, FunctionObserver(ProdInfoObserver(this, 2), 18))
+        getViewModel().recentlyViewed.observe(this, FunctionObserver(ProdInfoObserver(this, 3), 18))
+        getViewModel().favoriteState.observe(this, FunctionObserver(ProdInfoObserver(this, 22), 18))
+        getViewModel().loadingState.observe(this, FunctionObserver(ProdInfoObserver(this, 4), 18))
+        getViewModel().errorState.observe(this, FunctionObserver(ProdInfoObserver(this, 5), 18))
+        getViewModel().emptyState.observe(this, FunctionObserver(ProdInfoObserver(this, 23), 18))
+        getViewModel().refreshState.observe(this, FunctionObserver(ProdInfoObserver(this, 24), 18))
+        getViewModel().countdownState.observe(this, FunctionObserver(ProdInfoObserver(this, 25), 18))
+        getViewModel().tabList.observe(this, FunctionObserver(ProdInfoObserver(this, 26), 18))
+        getViewModel().selectedTab.observe(this, FunctionObserver(ProdInfoObserver(this, 27), 18))
+        getViewModel().scrollTarget.observe(this, FunctionObserver(ProdInfoObserver(this, 28), 18))
+        getViewModel().sectionItems.observe(this, FunctionObserver(ProdInfoListObserver(this, 1), 18))
+        getViewModel().itemList.observe(this, FunctionObserver(ProdInfoListObserver(this, 0), 18))
+        getViewModel().toastMessage.observe(this, FunctionObserver(ProdInfoObserver(this, 6), 18))
+        getViewModel().addToCartResult.observe(this, FunctionObserver(ProdInfoObserver(this, 16), 18))
+        getViewModel().buyNowResult.observe(this, FunctionObserver(ProdInfoObserver(this, 17), 18))
+        getViewModel().loginRequired.observe(this, FunctionObserver(ProdInfoObserver(this, 18), 18))
+        getViewModel().shareInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 19), 18))
+        getViewModel().dialogMessage.observe(this, FunctionObserver(ProdInfoObserver(this, 20), 18))
+        getViewModel().navigateEvent.observe(this, FunctionObserver(ProdInfoObserver(this, 21), 18))
+    }
+
+    /**
+     * The url is passed to the image screen under "key_url", even when it is null.
+     */
+    fun onEvent(event: ShowImageEvent) {
+        val url = event.url
+        val intent = Intent(this, ShowImageActivity::class.java)
+        intent.putExtra("key_url", url)
+        startActivity(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clearing the recorded positions lets rows still on screen after returning be counted
+        // again. The loop then reports the current visible range at once instead of waiting for a
+        // scroll.
+        getImpressionTracker().impressedPositions.clear()
+        val manager = binding.recyclerView.layoutManager as LinearLayoutManager
+        val firstVisiblePosition = manager.findFirstVisibleItemPosition()
+        val lastVisiblePosition = manager.findLastVisibleItemPosition()
+        // With no visible rows both ends are -1, so the loop runs once with position -1.
+        for (position in firstVisiblePosition..lastVisiblePosition) {
+            getMarketProdInfoAdapter().trackImpression(position)
+        }
+    }
+}

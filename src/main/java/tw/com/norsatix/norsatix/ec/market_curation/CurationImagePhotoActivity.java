@@ -1,0 +1,199 @@
+package tw.com.norsatix.norsatix.ec.market_curation;
+
+import app.actions.WebViewAndDateUtils;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import edgetoedge.EdgeToEdgeHelper;
+
+import reflection.KProperty;
+
+import textutil.ViewFinder;
+
+import app.groupbuy.ui.CurationPagerAdapter;
+import app.groupbuy.ui.PageChangeListener;
+
+import app.fetch.BaseActivity;
+
+import java.io.Serializable;
+import java.util.WeakHashMap;
+
+import delegate.ViewBindingProperty;
+
+import delegates.ViewBindingDelegates;
+
+import text.TextUtil;
+
+import app.curation.CurationImageClickListener;
+import app.curation.ImagePhotoBindingInflater;
+
+import app.core.TaggedCallbackHandler;
+
+import imaging.ImageBinderHelper;
+
+import listeners.InsetsListener;
+
+import systembar.SystemBarStyles;
+
+import tw.com.norsatix.norsatix.data.curation.CoverImg;
+import tw.com.norsatix.norsatix.databinding.ActivityCurationImagePhotoBinding;
+import tw.com.norsatix.norsatix.ui.EllipsizingTextView;
+
+import app.util2.ViewUtils;
+
+import app.listener.ItemListener;
+
+import insets.ViewRegistry;
+import insets.ViewTagSetter;
+import insets.WindowInsetsHelperApi20;
+import insets.WindowInsetsHelperApi26;
+import insets.WindowInsetsHelperApi30;
+
+import window.WindowInsetsHelper;
+
+import app.kotlin.PropertyReferenceAdapter;
+
+import analytics2.Analytics;
+
+/**
+ * Pager of cover images with a close button and a caption. Tapping the current page toggles both;
+ * a gesture on it hides both.
+ */
+public final class CurationImagePhotoActivity extends BaseActivity implements ItemListener {
+    /**
+     * Property reference that the binding delegate receives in getBinding.
+     */
+    public static final KProperty[] propertyRefs = {new PropertyReferenceAdapter(CurationImagePhotoActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCurationImagePhotoBinding;")};
+    public static final String TAG = "CurationImagePhotoActivity";
+    public CoverImg[] coverList;
+    public int currentIndex;
+    public int initialIndex;
+    public CurationPagerAdapter pagerAdapter;
+
+    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, ImagePhotoBindingInflater.INFLATER);
+    public boolean controlsVisible = true;
+
+    public final ActivityCurationImagePhotoBinding getBinding() {
+        return (ActivityCurationImagePhotoBinding) this.binding.getValue(this, propertyRefs[0]);
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        // Only the page on screen reacts, so taps reported by neighbouring pages kept alive by the
+        // offscreen limit are ignored.
+        if (position == getBinding().viewPager.getCurrentItem()) {
+            boolean visible = !this.controlsVisible;
+            this.controlsVisible = visible;
+            // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the button keeps its layout space
+            // while hidden.
+            getBinding().imgClose.setVisibility(visible ? 0 : 4);
+            CoverImg[] covers = this.coverList;
+            if (covers != null) {
+                // The caption only shows while the controls are visible and there is caption text
+                getBinding().tvCaption.setVisibility((ViewFinder.isNotBlank(covers[this.currentIndex].getCaption()) && this.controlsVisible) ? 0 : 4);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemGesture(int position) {
+        // Unlike a tap, a gesture always hides the controls and never shows them.
+        if (position == getBinding().viewPager.getCurrentItem()) {
+            this.controlsVisible = false;
+            ImageView imageView = getBinding().imgClose;
+            ViewUtils.hide(imageView);
+            EllipsizingTextView ellipsizingTextView = getBinding().tvCaption;
+            ViewUtils.hide(ellipsizingTextView);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Serializable serializable;
+        // Edge-to-edge and bar appearance are set up before super.onCreate.
+        EdgeToEdgeHelper.enable(this, SystemBarStyles.auto(0, 0), 1);
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        TaggedCallbackHandler taggedCallbackHandler = new TaggedCallbackHandler(decorView);
+        // The insets helper is picked by API level: 30 and above, 26 to 29, otherwise the API 20
+        // variant.
+        WindowInsetsHelper insetsHelper = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsHelperApi30(window, taggedCallbackHandler) : Build.VERSION.SDK_INT >= 26 ? new WindowInsetsHelperApi26(window, taggedCallbackHandler) : new WindowInsetsHelperApi20(window, taggedCallbackHandler);
+        // Light bar appearance is turned off for both status and navigation bars.
+        insetsHelper.setLightStatusBars(false);
+        insetsHelper.setLightNavigationBars(false);
+        ConstraintLayout constraintLayout = getBinding().getRoot();
+        InsetsListener insetsListener = new InsetsListener(3);
+        WeakHashMap weakHashMap = ViewRegistry.viewMap;
+        ViewTagSetter.setInsetsListener(constraintLayout, insetsListener);
+        super.onCreate(bundle);
+        ImageBinderHelper.attach(this, getBinding());
+        ConstraintLayout root = getBinding().getRoot();
+        WebViewAndDateUtils.applyInsetsListener(root);
+        Intent intent = getIntent();
+        // API 33 and above read the array through the typed overload. Older levels keep the
+        // untyped extra only if it is a CoverImg array, else null.
+        if (Build.VERSION.SDK_INT >= 33) {
+            serializable = (CoverImg[]) intent.getSerializableExtra("keyCoverList", CoverImg[].class);
+        } else {
+            Serializable serializableExtra = intent.getSerializableExtra("keyCoverList");
+            serializable = serializableExtra instanceof CoverImg[] ? (CoverImg[]) serializableExtra : null;
+        }
+        this.coverList = (CoverImg[]) serializable;
+        // initialIndex always comes from the intent, defaulting to 0. currentIndex is then
+        // replaced by a saved index when one exists.
+        int startIndex = getIntent().getIntExtra("keyCoverIndex", 0);
+        this.initialIndex = startIndex;
+        this.currentIndex = startIndex;
+        if (bundle != null && bundle.containsKey("keyCoverIndex")) {
+            startIndex = bundle.getInt("keyCoverIndex");
+        }
+        this.currentIndex = startIndex;
+        // The enter transition does not run until startPostponedEnterTransition is called for this
+        // activity.
+        postponeEnterTransition();
+        this.pagerAdapter = new CurationPagerAdapter(this, 2);
+        ViewPager viewPager = getBinding().viewPager;
+        // Keeps two pages on each side of the current one alive.
+        viewPager.setOffscreenPageLimit(2);
+        CurationPagerAdapter curationPagerAdapter = this.pagerAdapter;
+        viewPager.setAdapter(curationPagerAdapter);
+        // The start page is set before the listener is added, so this initial selection is not
+        // reported to it.
+        viewPager.setCurrentItem(this.currentIndex);
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, 2));
+        int index = this.currentIndex;
+        CoverImg[] covers = this.coverList;
+        // currentIndex must be a valid index into coverList here. The caption starts at five lines
+        // and shows the current cover's text.
+        if (covers != null) {
+            EllipsizingTextView captionView = getBinding().tvCaption;
+            captionView.setMaxLines(5);
+            captionView.setTag(Boolean.FALSE);
+            CoverImg coverImg = covers[index];
+            TextUtil.applyText(getBinding().tvCaption, coverImg.getCaption());
+        }
+        getBinding().imgClose.setOnClickListener(new CurationImageClickListener(this, 0));
+        getBinding().tvCaption.setOnClickListener(new CurationImageClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics.Companion.trackScreen(TAG);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Saved under the same key that onCreate reads back.
+        outState.putInt("keyCoverIndex", this.currentIndex);
+        super.onSaveInstanceState(outState);
+    }
+}

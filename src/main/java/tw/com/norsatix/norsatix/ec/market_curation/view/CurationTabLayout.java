@@ -1,0 +1,147 @@
+package tw.com.norsatix.norsatix.ec.market_curation.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.u_2;
+
+import app.groupbuy.CaseLambda;
+
+import i0.ColorResolver;
+
+import dispatch.NoOpListener;
+
+import kd.DefaultLists;
+
+import app.productcard2.ViewInitializer;
+
+import app.actions2.ActionDispatcher;
+
+import app.curation2.TabAdapter;
+
+import app.curation2.TabSelectionListener;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView;
+
+import wd.UnaryCallback;
+
+import app.kotlin.NullChecks;
+
+public final class CurationTabLayout extends FrameLayout {
+
+    public final TabAdapter adapter;
+
+    public UnaryCallback listener = new ViewInitializer(5);
+
+    public final LockableRecyclerView recyclerView;
+
+    public final u_2 scrollListener;
+
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public CurationTabLayout(Context context, AttributeSet attributeSet) {
+
+        super(context, attributeSet, 0);
+
+        NullChecks.checkParameter("context", context);
+
+
+        setBackgroundColor(
+            ColorResolver.getColor(context, R.color.white)
+        );
+
+        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
+        LockableRecyclerView recyclerView = new LockableRecyclerView(
+            context,
+            null,
+            6,
+            0
+        );
+        recyclerView.setLayoutParams(
+            new FrameLayout.LayoutParams(
+                /* width */ -1,
+                /* height */ -2
+            )
+        );
+        // With no item animator, notifyItemChanged redraws the tabs without change animations.
+        recyclerView.setItemAnimator(null);
+        recyclerView.setLayoutManager(
+                new LinearLayoutManager(0)
+        );
+        TabAdapter adapter = new TabAdapter();
+        // Starts with no tabs and a placeholder listener until setListener replaces it.
+        adapter.tabs = DefaultLists.EMPTY;
+        adapter.listener = new NoOpListener(8);
+        this.adapter = adapter;
+        recyclerView.setAdapter(this.adapter);
+        addView(recyclerView);
+        this.recyclerView = recyclerView;
+        this.scrollListener = new u_2(8, this);
+    }
+
+    public final int getIndex() {
+        return this.adapter.selectedIndex;
+    }
+
+    public final int getScrolledX() {
+        return this.recyclerView.computeHorizontalScrollOffset();
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        this.recyclerView.addOnScrollListener(
+            this.scrollListener
+        );
+    }
+
+    public final void setIndex(int index) {
+
+        TabAdapter adapter1 = this.adapter;
+
+        // An out-of-range index leaves the selection unchanged but is still passed to
+        // scrollToPosition. Both the old and the new index are notified so that both tabs redraw.
+        if (index >= 0) {
+            if (index < adapter1.tabs.size()) {
+                adapter1.notifyItemChanged(
+                    adapter1.selectedIndex
+                );
+                adapter1.selectedIndex = index;
+                adapter1.notifyItemChanged(index);
+            }
+        } else {
+            adapter1.getClass();
+        }
+        this.recyclerView.scrollToPosition(index);
+    }
+
+    /**
+     * Both the adapter listener and this.listener are replaced, and both wrap the same
+     * tabSelectionListener.
+     */
+    public final void setListener(TabSelectionListener tabSelectionListener) {
+        NullChecks.checkParameter("listener", tabSelectionListener);
+        CaseLambda block = new CaseLambda(4, tabSelectionListener);
+        TabAdapter adapter1 = this.adapter;
+        adapter1.getClass();
+        adapter1.listener = block;
+        this.listener = new ActionDispatcher(1, tabSelectionListener);
+    }
+
+    /**
+     * Only horizontal offset is restored, and y is always 0.
+     */
+    public final void setScrolledX(int x) {
+        this.recyclerView.scrollTo(x, DEFAULT_INDEX);
+    }
+
+
+}

@@ -1,0 +1,677 @@
+package tw.com.norsatix.norsatix.market
+
+import analytics.Analytics
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.market.brand.BrandCategoryRankingItem
+import app.market.brand.BrandHeaderItem
+import app.market.brand.BrandItemsItem
+import app.market.brand.BrandPageEntity
+import app.market.brand.BrandSubjectItem
+import app.market.brand.BrandSubjectSection
+import app.market.brand.BreadcrumbItem
+import app.market.brand.CategoryIndexItem
+import brand.GroupBuyAndProductInfoItem
+import app.market.brand.GroupBuyHeaderItem
+import app.market.brand.GroupBuyInfoItem
+import app.market.brand.PageTracker
+import app.market.brand.SelectableItem
+import app.market.brand.SubjectHeaderItem
+import app.market.brand.TabFilterItem
+import com.chad.library.adapter.base.BaseViewHolder
+import decoration.GridItemDecoration
+import decoration.ItemDecorationStyle
+import dialog.ProductActionDialogListener
+import dimension.DimensionUtils
+import image.ImageLoader
+import kotlinx.coroutines.CoroutineScope
+import listener.BreadcrumbClickListener
+import listener.FilterClickListener
+import margin.setMarginsWithFlags
+import app.actions.LinkRouter
+import productaction.ProductActionDialogClickListener
+import textcheck.TextChecks
+import textview.TextUtil
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.category.CategoryTree
+import tw.com.norsatix.norsatix.data.review.ReviewInfo
+import tw.com.norsatix.norsatix.ui.BreadcrumbView
+import tw.com.norsatix.norsatix.ui.MarketFilterView
+import tw.com.norsatix.norsatix.ui.OvalTextView
+import tw.com.norsatix.norsatix.ui.SectionTabView
+import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView
+import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.NonScrollableLinearLayoutManager
+import java.util.Locale
+
+/**
+ * Adapter for the brand page. Each row type is an int from 0 to 11. The same ints appear in init,
+ * onCreateDefViewHolder and trackViewedSection, so a new type has to be added in all three places.
+ */
+class MarketBrandAdapter(
+    recyclerView: LockableRecyclerView,
+    coroutineScope: CoroutineScope,
+    private val trackingHandler: PageTracker,
+    private val breadcrumbClickListener: BreadcrumbClickListener,
+    private val categoryIndexClickListener: (CategoryIndexItem, CategoryTree, Int) -> Unit,
+    private val productActionDialogListener: ProductActionDialogListener?,
+    private val productActionDialogClickListener: ProductActionDialogClickListener,
+    private val filterItemClickListener: FilterClickListener,
+    private val groupBuyInfoClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem?) -> Unit,
+    private val groupBuyProductClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
+    private val groupBuyFooterClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
+    private val groupBuyInfoMoreGroupBuyClickListener: () -> Unit,
+    private val subjectItemClickListener: (BrandSubjectItem, Any) -> Unit,
+    private val subjectItemAddToCartButtonListener: (BrandSubjectItem, Any) -> Unit,
+    private val subjectItemSubscribeButtonListener: (BrandSubjectItem, Any) -> Unit,
+    private val onSectionClickListener: (Int) -> Unit,
+    private val brandHeaderSoldCountClickListener: () -> Unit,
+    private val brandHeaderRatingClickListener: () -> Unit,
+    private val brandDescriptionClickListener: (String?) -> Unit,
+    private val categoryRankingItemClickListener: (BrandCategoryRankingItem?, Any?) -> Unit,
+    private val categoryRankingItemAddToCartButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
+    private val categoryRankingItemSubscribeButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
+    private val brandItemClickListener: (Any) -> Unit
+) : DiffMultiItemRecyclerAdapter<BrandPageEntity>(recyclerView) {
+    private val coroutineScope = coroutineScope
+    // Lazily created pools that type-11 and type-9 rows share, so views in one nested list can be
+    // reused by other rows of the same type.
+    private val groupBuyAndProductInfoNestedRecyclerViewPool by lazy { RecyclerView.RecycledViewPool() }
+    private val topSaleCategoryNestedRecyclerViewPool by lazy { RecyclerView.RecycledViewPool() }
+    // Set on the first TabFilterItem bind and never cleared. Later TabFilterItem binds skip the
+    // whole filter setup, so later changes reach the view through this reference.
+    private var filterView: MarketFilterView? = null
+
+    // Maps each view type to its layout. The ids that bindItem and onCreateDefViewHolder read must
+    // exist in the layout registered here.
+    init {
+        addItemType(0, R.layout.market_item_breadcrumb)
+        addItemType(1, R.layout.market_item_category_index)
+        addItemType(2, R.layout.market_item_category_index_see_more)
+        addItemType(3, R.layout.market_item_brand_header)
+        addItemType(4, R.layout.market_item_brand_group_buy_header)
+        addItemType(5, R.layout.market_item_brand_group_buy_new_info)
+        addItemType(6, R.layout.market_item_brand_subject_header)
+        addItemType(7, R.layout.market_item_brand_subject_section)
+        addItemType(8, R.layout.market_item_brand_subject_item)
+        addItemType(9, R.layout.market_item_brand_category_ranking)
+        addItemType(10, R.layout.market_item_tab_filter)
+        addItemType(11, R.layout.market_2_items_horizontal_item)
+    }
+
+    // Fills row data only. Click listeners and nested adapters are attached once per holder in
+    // onCreateDefViewHolder, so casts below such as the nested adapter types depend on that setup.
+    override fun bindItem(helper: BaseViewHolder, item: BrandPageEntity) {
+        when (item) {
+            is BreadcrumbItem -> {
+                helper.getView<BreadcrumbView>(R.id.breadcrumbView)
+                    .setData(item.breadcrumbs)
+            }
+            is CategoryIndexItem -> {
+                val categoryIndexView = helper.getView<View>(R.id.categoryIndexView)
+                val columnCount = item.columnCount
+                val categories = item.categories
+                // The 10dp top padding applies only when hasMore is set; otherwise the top padding
+                // is 0.
+                val paddingTop = if (item.hasMore) DimensionUtils.dp(10) else 0
+                categoryIndexView.setPadding(
+                    categoryIndexView.paddingLeft,
+                    paddingTop,
+                    categoryIndexView.paddingRight,
+                    categoryIndexView.paddingBottom
+                )
+                // This is the same view as categoryIndexView. The top padding set just above is
+                // read back here, so both the top and bottom choices take effect.
+                val categoryIndexSubItemView = helper.getView<View>(R.id.categoryIndexView)
+                val paddingBottom = if (item.isCompact) DimensionUtils.dp(10) else 0
+                categoryIndexSubItemView.setPadding(
+                    categoryIndexSubItemView.paddingLeft,
+                    categoryIndexSubItemView.paddingTop,
+                    categoryIndexSubItemView.paddingRight,
+                    paddingBottom
+                )
+                // There are always three slots. A list shorter than three gives a null category,
+                // so that slot's text is set from null. A slot is selected when columnCount equals
+                // its index 0, 1 or 2.
+                styleCategoryText(
+                    categoryText1 = helper.getView<View>(R.id.categoryText1) as OvalTextView,
+                    category = categories.getOrNull(0),
+                    selected = columnCount == 0
+                )
+                styleCategoryText(
+                    categoryText1 = helper.getView<View>(R.id.categoryText2) as OvalTextView,
+                    category = categories.getOrNull(1),
+                    selected = columnCount == 1
+                )
+                styleCategoryText(
+                    categoryText1 = helper.getView<View>(R.id.categoryText3) as OvalTextView,
+                    category = categories.getOrNull(2),
+                    selected = columnCount == 2
+                )
+            }
+            is SelectableItem -> {
+                val actionButton = helper.getView<TextView>(R.id.actionText)
+                // A selected item shows "see more" with a down arrow; an unselected one shows
+                // "collapse" with an up arrow.
+                actionButton.setText(if (item.selected) R.string.see_more else R.string.collapse)
+                TextUtil.setCompoundDrawable(
+                    actionButton,
+                    0,
+                    if (item.selected) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up,
+                    DimensionUtils.dp(12), 11
+                )
+            }
+            is BrandHeaderItem -> {
+                helper.getView<TextView>(R.id.sellVolumeText).text = item.soldCount
+                helper.getView<TextView>(R.id.ratingText).text = item.rating.toString()
+                helper.getView<TextView>(R.id.ratingCountText).text = item.ratingCount
+                helper.getView<TextView>(R.id.brandNameText).text = item.bannerUrl
+
+                helper.getView<View>(R.id.brandDescriptionLayout)
+                    .setVisibility(
+                        if (TextChecks.hasText(item.description)) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+                    )
+
+                helper.getView<ImageView>(R.id.logoImage).apply {
+                    // The logo is hidden when the URL is empty, but the loader is still called
+                    // with that empty URL.
+                    visibility = if (item.logoUrl.isNotEmpty()) View.VISIBLE else View.GONE
+                    ImageLoader.loadDefault(context, item.logoUrl, this)
+                }
+            }
+            is GroupBuyHeaderItem -> {
+                helper.itemView.setMarginsWithFlags(topPx = if (item.showCustomized) DimensionUtils.dp(10) else 0)
+
+                helper.getView<View>(R.id.moreGroupBuyButton)
+                    .setVisibility(
+                        if (item.showGroupBuy) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+                    )
+            }
+            is GroupBuyInfoItem -> {
+                // The cast depends on type 5 holders always getting a
+                // MarketBrandGroupBuyAndProductInfoAdapter in onCreateDefViewHolder.
+                val groupBuyInfoCard = item.groupBuyInfoCard
+                (
+                    helper.getView<RecyclerView>(R.id.recyclerView)
+                        .adapter as MarketBrandGroupBuyAndProductInfoAdapter
+                    )
+                    .setNewData(item.items)
+
+                // A tap on the card itself passes null as the second argument. Taps inside the
+                // nested list pass the tapped entry.
+                helper.itemView.setOnClickListener { groupBuyInfoClickListener.invoke(item, null) }
+
+                val title = groupBuyInfoCard.title
+                val review: ReviewInfo? = groupBuyInfoCard.review
+
+                helper.getView<TextView>(R.id.titleText).text = title
+                helper.getView<TextView>(R.id.descriptionText).text = groupBuyInfoCard.description
+                helper.getView<TextView>(R.id.priceText).text = mContext.getString(
+                    R.string.item_price,
+                    groupBuyInfoCard.priceInfo.listPrice
+                )
+
+                helper.getView<TextView>(R.id.ratingText).apply {
+                    visibility = if (review != null) View.VISIBLE else View.GONE
+                    // The visibility check stands in for review != null. The review!! below relies
+                    // on visibility being set from that same test.
+                    if (visibility == View.VISIBLE) {
+                        // The default locale sets the decimal mark, so a rating of 4.25 shows as
+                        // "4.3", or "4,3" in a locale that uses a decimal comma.
+                        text = String.format(Locale.getDefault(), "%.1f", review?.rating)
+                    }
+                }
+                helper.getView<TextView>(R.id.ratingCountText).apply {
+                    visibility = if (review != null) View.VISIBLE else View.GONE
+                    if (visibility == View.VISIBLE) {
+                        text = context.getString(R.string.market_group_buy_rating_count, review!!.count)
+                    }
+                }
+                helper.getView<TextView>(R.id.soldCountText).apply {
+                    text = context.getString(R.string.market_group_buy_sold_count, groupBuyInfoCard.itemSoldCount)
+                }
+
+                // The divider is shown unless showAll is set.
+                helper.getView<View>(R.id.divider).visibility = if (item.showAll) View.GONE else View.VISIBLE
+            }
+            is SubjectHeaderItem -> {
+                helper.itemView.setMarginsWithFlags(topPx = if (item.showHeader) DimensionUtils.dp(10) else 0)
+            }
+            is BrandSubjectSection -> {
+                helper.getView<SectionTabView>(R.id.sectionTabView).apply {
+                    setSectionList(item.sections)
+                    // Layout is requested again on a later message-loop pass so the tab view is
+                    // measured after the new section list is in place.
+                    post { requestLayout() }
+                }
+            }
+            is BrandSubjectItem -> {
+                val title = item.subjectName
+                val link = item.link
+
+                helper.getView<TextView>(R.id.titleText).text = title
+
+                helper.getView<LinearLayout>(R.id.seeMoreButton).apply {
+                    // With no link the button is hidden. A recycled holder can keep an earlier
+                    // listener, but only on a hidden button.
+                    visibility = if (link == null) View.GONE else View.VISIBLE
+                    if (link != null) {
+                        setOnClickListener {
+                            // The cast throws ClassCastException unless the adapter's context is a
+                            // FragmentActivity.
+                            LinkRouter.processLinkV2(mContext as FragmentActivity, link)
+                        }
+                    }
+                }
+
+                val innerAdapter = helper.getView<RecyclerView>(R.id.recyclerView).adapter as MarketSubjectItemAdapter
+                innerAdapter.setNewData(item.items)
+            }
+            is BrandCategoryRankingItem -> {
+                // The 10dp top margin applies only when showAll is set.
+                helper.itemView.setMarginsWithFlags(topPx = if (item.showAll) DimensionUtils.dp(10) else 0)
+                helper.getView<TextView>(R.id.titleText).text = item.topSaleCategory.title
+
+                val innerAdapter = helper.getView<RecyclerView>(R.id.recyclerView).adapter as MarketTopSaleCategoryAdapter
+                innerAdapter.setNewData(item.items)
+
+                // "See more" passes null where a product tap passes the tapped product.
+                helper.getView<View>(R.id.seeMoreButton)
+                    .setOnClickListener { categoryRankingItemClickListener.invoke(item, null) }
+            }
+            is TabFilterItem -> {
+                // The filter view is bound only once and kept for later updates
+                if (filterView == null) {
+                    // This margin is also applied only on the first bind, so a later multiSelect
+                    // value does not change it.
+                    helper.itemView.setMarginsWithFlags(topPx = if (item.multiSelect) DimensionUtils.dp(10) else 0)
+                    helper.getView<MarketFilterView>(R.id.tabFilterView).apply {
+                        setFilterType(item.filters)
+                        setFilterTypeState(item.selections)
+                        setFilterClickListener(filterItemClickListener)
+                    }.apply {
+                        filterView = this
+                    }
+                }
+            }
+            is BrandItemsItem -> {
+                helper.getView<RecyclerView>(R.id.recyclerView).apply {
+                    // The top margin is 6dp with hasMore and 2dp without. The bottom margin is 6dp
+                    // only for grid items.
+                    setMarginsWithFlags(
+                        topPx = (if (item.hasMore) DimensionUtils.dp(6) else DimensionUtils.dp(2)),
+                        bottomPx = if (item.isGrid) DimensionUtils.dp(6) else 0
+                    )
+
+                    val innerAdapter = adapter as Market2ItemsHorizontalAdapter
+                    innerAdapter.setNewData(item.items)
+                }
+            }
+        }
+    }
+
+    // Listeners are attached once per holder. They look up the row through bindingAdapterPosition
+    // when clicked, so they follow the holder as it is rebound. The as? casts drop the click when
+    // the row at that position is not the expected type.
+    override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+        return super.onCreateDefViewHolder(parent, viewType).apply {
+            when (viewType) {
+                // breadcrumb
+                0 -> {
+                    // The breadcrumb view takes its click listener once here; bindItem only sets
+                    // its data.
+                    getView<BreadcrumbView>(R.id.breadcrumbView).setItemClickListener(breadcrumbClickListener)
+                }
+                // category index
+                1 -> {
+                    // Slot indexes 0, 1 and 2 match the getOrNull indexes used in bindItem. A
+                    // click on an empty slot is dropped.
+                    getView<View>(R.id.categoryText1).setOnClickListener {
+                        val entity = getItem(bindingAdapterPosition) as? CategoryIndexItem
+                        val category = entity?.categories?.getOrNull(0)
+                        if (entity != null && category != null) {
+                            categoryIndexClickListener.invoke(entity, category, 0)
+                        }
+                    }
+                    getView<View>(R.id.categoryText2).setOnClickListener {
+                        val entity = getItem(bindingAdapterPosition) as? CategoryIndexItem
+                        val category = entity?.categories?.getOrNull(1)
+                        if (entity != null && category != null) {
+                            categoryIndexClickListener.invoke(entity, category, 1)
+                        }
+                    }
+                    getView<View>(R.id.categoryText3).setOnClickListener {
+                        val entity = getItem(bindingAdapterPosition) as? CategoryIndexItem
+                        val category = entity?.categories?.getOrNull(2)
+                        if (entity != null && category != null) {
+                            categoryIndexClickListener.invoke(entity, category, 2)
+                        }
+                    }
+                }
+                // category index "see more"
+                2 -> {
+                    getView<View>(R.id.actionButton).setOnClickListener {
+                        groupBuyInfoMoreGroupBuyClickListener.invoke()
+                    }
+                }
+                // brand header
+                3 -> {
+                    getView<View>(R.id.sellVolumeLayout).setOnClickListener {
+                        brandHeaderSoldCountClickListener.invoke()
+                    }
+                    getView<View>(R.id.ratingCountLayout).setOnClickListener {
+                        brandHeaderRatingClickListener.invoke()
+                    }
+                    getView<View>(R.id.ratingText).setOnClickListener {
+                        brandHeaderRatingClickListener.invoke()
+                    }
+
+                    // The description is read at click time from the bound header, so it follows
+                    // the current row.
+                    getView<View>(R.id.brandDescriptionLayout).setOnClickListener {
+                        (getItem(bindingAdapterPosition) as? BrandHeaderItem)?.let { header ->
+                            brandDescriptionClickListener.invoke(header.description)
+                        }
+                    }
+                }
+                // group buy header
+                4 -> {
+                    getView<View>(R.id.moreGroupBuyButton).setOnClickListener {
+                        groupBuyInfoMoreGroupBuyClickListener.invoke()
+                    }
+                }
+                // group buy info
+                5 -> {
+                    getView<RecyclerView>(R.id.recyclerView).apply {
+                        // A horizontal grid with two rows; every entry spans one cell through the
+                        // span lookup below.
+                        layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
+                        adapter = (
+                            MarketBrandGroupBuyAndProductInfoAdapter(
+                                { info ->
+                                    (getItem(bindingAdapterPosition) as? GroupBuyInfoItem)?.let {
+                                        groupBuyInfoClickListener.invoke(it, info)
+                                    }
+                                },
+                                { product ->
+                                    (getItem(bindingAdapterPosition) as? GroupBuyInfoItem)?.let {
+                                        groupBuyProductClickListener.invoke(it, product)
+                                    }
+                                },
+                                { footer ->
+                                    (getItem(bindingAdapterPosition) as? GroupBuyInfoItem)?.let {
+                                        groupBuyFooterClickListener.invoke(it, footer)
+                                    }
+                                }
+                            ).apply {
+                                setSpanSizeLookup { _, _ -> 1 }
+                            }
+                            )
+                        // Spacing between grid cells is 10dp in both directions.
+                        addItemDecoration(
+                            GridItemDecoration(this, DimensionUtils.dp(10), DimensionUtils.dp(10), R.color.white)
+                        )
+                    }
+                }
+                // subject section tabs
+                7 -> {
+                    getView<SectionTabView>(R.id.sectionTabView)
+                        .setOnSectionClickListener { index ->
+                            onSectionClickListener.invoke(index)
+                        }
+                }
+                // subject items
+                8 -> {
+                    getView<RecyclerView>(R.id.recyclerView).apply {
+                        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                        adapter = MarketSubjectItemAdapter(
+                            coroutineScope,
+                            { product ->
+                                (getItem(bindingAdapterPosition) as? BrandSubjectItem)?.let {
+                                    subjectItemClickListener.invoke(it, product)
+                                }
+                            },
+                            productActionDialogClickListener,
+                            { product ->
+                                (getItem(bindingAdapterPosition) as? BrandSubjectItem)?.let {
+                                    subjectItemAddToCartButtonListener.invoke(it, product)
+                                }
+                            },
+                            { product ->
+                                (getItem(bindingAdapterPosition) as? BrandSubjectItem)?.let {
+                                    subjectItemSubscribeButtonListener.invoke(it, product)
+                                }
+                            }
+                        )
+                        // The default gap is 2dp, with the wider style for the two listed item
+                        // types.
+                        addItemDecoration(
+                            GridItemDecoration(this, DimensionUtils.dp(2), 0, R.color.white).apply {
+                                // wider spacing for the item types -2 and -4
+                                setItemTypeStyle(-2, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
+                                setItemTypeStyle(-4, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
+                            }
+                        )
+                    }
+                }
+                // category ranking
+                9 -> {
+                    getView<RecyclerView>(R.id.recyclerView).apply {
+                        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                        // The pool is shared by all ranking rows, so their product views can be
+                        // reused across rows.
+                        setRecycledViewPool(topSaleCategoryNestedRecyclerViewPool)
+                        adapter = MarketTopSaleCategoryAdapter(
+                            coroutineScope,
+                            { product ->
+                                (getItem(bindingAdapterPosition) as? BrandCategoryRankingItem)?.let {
+                                    categoryRankingItemClickListener.invoke(it, product)
+                                }
+                            },
+                            productActionDialogClickListener,
+                            { product ->
+                                (getItem(bindingAdapterPosition) as? BrandCategoryRankingItem)?.let {
+                                    categoryRankingItemAddToCartButtonListener.invoke(it, product)
+                                }
+                            },
+                            { product ->
+                                (getItem(bindingAdapterPosition) as? BrandCategoryRankingItem)?.let {
+                                    categoryRankingItemSubscribeButtonListener.invoke(it, product)
+                                }
+                            }
+                        )
+                        addItemDecoration(
+                            GridItemDecoration(this, DimensionUtils.dp(2), 0, R.color.white).apply {
+                                // wider spacing for the item types -2 and -4
+                                setItemTypeStyle(-2, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
+                                setItemTypeStyle(-4, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
+                            }
+                        )
+                    }
+                }
+                // two items per row
+                11 -> {
+                    getView<RecyclerView>(R.id.recyclerView).apply {
+                        // This layout manager is used here for the two-item row instead of a plain
+                        // LinearLayoutManager.
+                        layoutManager = NonScrollableLinearLayoutManager(
+                            context,
+                            RecyclerView.HORIZONTAL,
+                            false
+                        )
+                        // This pool is shared by every type-11 row.
+                        setRecycledViewPool(groupBuyAndProductInfoNestedRecyclerViewPool)
+                        adapter = Market2ItemsHorizontalAdapter(
+                            coroutineScope,
+                            brandItemClickListener,
+                            productActionDialogClickListener,
+                            { product ->
+                                categoryRankingItemAddToCartButtonListener.invoke(null, product)
+                            },
+                            { product ->
+                                categoryRankingItemSubscribeButtonListener.invoke(null, product)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    // This runs on every attach, including re-attaches while scrolling. trackViewedSection logs
+    // each event key only once per PageTracker.
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        trackViewedSection(holder.bindingAdapterPosition)
+    }
+
+    private fun trackViewedSection(position: Int) {
+        when (getItemViewType(position)) {
+            // category index and its "see more" row
+            1, 2 -> {
+                // This key is only used to check whether the event was already logged. The name
+                // sent to the analytics targets is the separate literal below.
+                val eventId = "Viewed Subcategory Section"
+
+                // Both targets log the event, then the key is marked, so neither target logs it
+                // again for this tracker.
+                if (!trackingHandler.isEventTracked(eventId)) {
+                    Analytics.firebaseTarget.logEvent("\$ec_brand/", "Viewed SubCategory Section", null)
+                    Analytics.amplitudeTarget.logEvent("\$ec_brand/", "Viewed SubCategory Section", null)
+                    trackingHandler.trackedEvents[eventId] = true
+                }
+            }
+            // group buy info
+            5 -> {
+                val eventId = "Viewed Groupbuy Section"
+
+                if (!trackingHandler.isEventTracked(eventId)) {
+                    Analytics.firebaseTarget.logEvent("\$ec_brand/", eventId, null)
+                    Analytics.amplitudeTarget.logEvent("\$ec_brand/", eventId, null)
+                    trackingHandler.trackedEvents[eventId] = true
+                }
+            }
+            // subject items
+            8 -> {
+                // A hard cast: any type-8 row has to be a BrandSubjectItem, or this throws
+                // ClassCastException.
+                val item = getItem(position) as BrandSubjectItem
+                val subjectName = item.subjectName
+                // subjectId counts from 0 and item_index from 1, so subjectId 0 is sent as 1.
+                // Firebase gets it as the string "1", Amplitude as the number 1.
+                val subjectPosition = item.subjectId + 1
+
+                // Each subject has its own key, for example subjectId 2 gives "Viewed Customized
+                // Section2", so each subject is logged once.
+                val eventId = "Viewed Customized Section${item.subjectId}"
+
+                if (!trackingHandler.isEventTracked(eventId)) {
+                    Analytics.firebaseTarget.logEvent(
+                        "\$ec_brand/",
+                        "Viewed Customized Section",
+                        Bundle().apply {
+                            putString("action_title", subjectName)
+                            putString("item_index", subjectPosition.toString())
+                        }
+                    )
+                    Analytics.amplitudeTarget.logEvent(
+                        "\$ec_brand/",
+                        "Viewed Customized Section",
+                        mapOf(
+                            "action_title" to subjectName,
+                            "item_index" to subjectPosition
+                        )
+                    )
+                    trackingHandler.trackedEvents[eventId] = true
+                }
+            }
+            // category ranking
+            9 -> {
+                // A hard cast: any type-9 row has to be a BrandCategoryRankingItem.
+                val item = getItem(position) as BrandCategoryRankingItem
+                val categoryName = item.topSaleCategory.title
+                // rank counts from 0, so rank 0 is sent as item_index 1.
+                val rank = item.rank + 1
+
+                // Each rank has its own key, for example rank 0 gives "Viewed Ranking Section0".
+                val eventId = "Viewed Ranking Section${item.rank}"
+
+                if (!trackingHandler.isEventTracked(eventId)) {
+                    Analytics.firebaseTarget.logEvent(
+                        "\$ec_brand/",
+                        "Viewed Ranking Section",
+                        Bundle().apply {
+                            putString("action_title", categoryName)
+                            putString("item_index", rank.toString())
+                        }
+                    )
+                    Analytics.amplitudeTarget.logEvent(
+                        "\$ec_brand/",
+                        "Viewed Ranking Section",
+                        mapOf(
+                            "action_title" to categoryName,
+                            "item_index" to rank
+                        )
+                    )
+                    trackingHandler.trackedEvents[eventId] = true
+                }
+            }
+            // two items per row
+            11 -> {
+                val eventId = "Viewed Product Section"
+
+                if (!trackingHandler.isEventTracked(eventId)) {
+                    Analytics.firebaseTarget.logEvent("\$ec_brand/", eventId, null)
+                    Analytics.amplitudeTarget.logEvent("\$ec_brand/", eventId, null)
+                    trackingHandler.trackedEvents[eventId] = true
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Styles one category slot. The first and third colors and the text color switch with
+         * selected. The ripple color and the 1dp value stay the same. A null category leaves the
+         * text set from null.
+         */
+        private fun styleCategoryText(categoryText1: OvalTextView, category: CategoryTree?, selected: Boolean) {
+            categoryText1.apply {
+                applyStyle(
+                    ContextCompat.getColor(context, if (selected) R.color.pink_FEF0F4 else R.color.white),
+                    ContextCompat.getColor(context, R.color.ripple),
+                    ContextCompat.getColor(context, if (selected) R.color.pink_f6798d else R.color.grey_E9E7F2),
+                    DimensionUtils.dp(1)
+                )
+                setTextColor(
+                    ContextCompat.getColor(
+                        context,
+                        if (selected) {
+                            R.color.pink_F34964
+                        } else {
+                            R.color.grey_4a4a4a
+                        }
+                    )
+                )
+
+                TextUtil.setText(categoryText1, category?.title)
+            }
+        }
+    }
+}

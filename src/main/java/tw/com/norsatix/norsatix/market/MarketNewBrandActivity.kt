@@ -1,0 +1,377 @@
+package tw.com.norsatix.norsatix.market
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.o0
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.fetch.BaseActivity
+import base.LoadingState
+import app.market.brand.BrandActivityCallback
+import app.market.brand.BrandActivityHandler
+import app.market.brand.BrandActivityTask
+import brand.BrandClickListener
+import brand.BrandDataObserver
+import app.market.brand.BrandPageListener
+import app.market.brand.BrandStateHandler
+import app.market.brand.HeaderVisibilityController
+import app.market.brand.MarketNewBrandBindingFactory
+import app.market.brand.PageTracker
+import app.market.brand.PageType
+import app.core.TaggedCallbackHandler
+import databinding.MarketNewBrandActivityBinding
+import decoration.FixedSpaceSpec
+import decoration.SpaceItemDecoration
+import dimension.dpToPx
+import text.emoji.DispatchAdapter
+import app.measurement.CompositeHandler
+import helper.ActivityHelper
+import dispatch.k
+import insets.applyInsetsListener
+import kotlinx.coroutines.launch
+import ui.loadmore.MarketLoadMoreView
+import payment.PaymentEvent
+import screen.initBinding
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
+import tracking.TrackingItem
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+import viewbinding.bindViewBinding
+import viewmodel.BrandContentLoadTask
+import app.brand.MarketBrandViewModel
+
+class MarketNewBrandActivity : BaseActivity() {
+
+    /**
+     * Each of these lazy values is computed once, on first read, and is then fixed for the
+     * activity's lifetime.
+     */
+    val pageIndex by lazy {
+        BrandActivityTask(this, 12).invoke()
+    }
+
+    /**
+     * The value is cast to non-null String, so it throws on first access if the task yields null.
+     */
+    val keyBrandId: String by lazy {
+        BrandActivityTask(this, 2).invoke() as String
+    }
+
+    val keyCategoryId: String? by lazy {
+        BrandActivityTask(this, 5).invoke() as String?
+    }
+
+    val sortArray by lazy {
+        BrandActivityTask(this, 6).invoke()
+    }
+
+    val filterStateHolder: PageTracker by lazy {
+        BrandActivityTask(this, 7).invoke() as PageTracker
+    }
+
+    /**
+     * The value is cast to non-null Boolean, so it throws on first access if the task yields null.
+     */
+    val isGroupBuy: Boolean by lazy {
+        BrandActivityTask(this, 8).invoke() as Boolean
+    }
+
+    val trackingItem: TrackingItem? by lazy {
+        BrandActivityTask(this, 9).invoke() as TrackingItem?
+    }
+
+    val keyword: String? by lazy {
+        BrandActivityTask(this, 10).invoke() as String?
+    }
+
+    /**
+     * The ViewModel is created on first access, and the factory is only requested then. It must
+     * not be touched before the activity is attached.
+     */
+    val viewModel: MarketBrandViewModel by viewModels {
+        BrandActivityTask(this, 11).invoke() as ViewModelProvider.Factory
+    }
+
+    val binding: MarketNewBrandActivityBinding by bindViewBinding(MarketNewBrandBindingFactory.INFLATER)
+
+    val activityHelper = ActivityHelper(this)
+
+    val onMenuButtonClick = BrandActivityHandler(this, 2)
+
+    val onBreadcrumbItemClick = BrandPageListener(this)
+
+    val onBrandLoadMore = k(3, this)
+
+    val onTagItemClick = TaggedCallbackHandler(18, this)
+
+    val onProductMenuClick = BrandActivityHandler(this, 5)
+
+    val breadcrumbScrollListener = BrandStateHandler(this, 1)
+
+    val sectionTabScrollListener = BrandStateHandler(this, 2)
+
+    val onBrandRecyclerViewRefresh = BrandActivityCallback(this, 9)
+
+    val onBrandRecyclerViewScrollChanged = BrandStateHandler(this, 0)
+
+    val onFilterClick = DispatchAdapter(16, this)
+
+    val onProductClick = CompositeHandler(13, this)
+
+    val onSectionSlotItemClick = BrandActivityCallback(this, 0)
+
+    val onHeaderSectionBound = BrandActivityCallback(this, 1)
+
+    val onHeaderBannerClick = BrandActivityCallback(this, 2)
+
+    val screenPathProvider = BrandActivityTask(this, 1)
+
+    val onHeaderCouponClick = BrandActivityCallback(this, 3)
+
+    val onHeaderWishlistClick = BrandActivityCallback(this, 4)
+
+    val onBannerPopupClick = BrandActivityCallback(this, 5)
+
+    val onBrandFilterItemClick = BrandActivityTask(this, 3)
+
+    val onGroupBuyDetailClick = BrandActivityTask(this, 4)
+
+    val onProductFavoriteClick = BrandActivityCallback(this, 6)
+
+    val onBrandSortItemClick = BrandActivityCallback(this, 7)
+
+    val onMenuItemSelected = BrandActivityCallback(this, 8)
+
+    val onAdapterItemBound = BrandActivityHandler(this, 0)
+
+    val onProductShareClick = BrandActivityHandler(this, 1)
+
+    lateinit var marketBrandAdapter: MarketBrandAdapter
+
+    var toolbarHelper: PaymentEvent? = null
+
+    lateinit var breadcrumbController: HeaderVisibilityController
+
+    var pendingScrollRestore: Boolean = false
+
+    companion object {
+        // The breadcrumb stays pinned only once the position has scrolled to or above the first visible item.
+        @JvmStatic
+        fun getPinnedHeaderHeight(activity: MarketNewBrandActivity, sectionPosition: Int): Int {
+            val layoutManager = activity.binding.recyclerView.layoutManager as LinearLayoutManager
+            // measuredHeight is 0 before the breadcrumb's first measure pass, so this can return 0
+            // even when the section is pinned.
+            if (sectionPosition > layoutManager.findFirstVisibleItemPosition()) {
+                return 0
+            }
+            return activity.binding.breadcrumbView.measuredHeight
+        }
+
+        @JvmStatic
+        fun getAlgoliaTrackingItem(activity: MarketNewBrandActivity): TrackingItem? {
+            val intent = activity.intent
+            // On API 33 and above the typed overload is used. Older devices fall back to the
+            // deprecated untyped call. Both return null when the extra is absent.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                intent.getParcelableExtra(
+                    "key_algolia_tracking_item",
+                    TrackingItem::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra("key_algolia_tracking_item")
+            }
+        }
+
+        @JvmStatic
+        fun getPageType(activity: MarketNewBrandActivity): PageType {
+            val intent = activity.intent
+            val pageType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                intent.getSerializableExtra("key_page_type", PageType::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getSerializableExtra("key_page_type") as? PageType
+            }
+            // Throws a NullPointerException when the intent has no "key_page_type" extra or it is
+            // not a PageType, so every launch of this screen must supply it.
+            return pageType!!
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding is set up right after super.onCreate, because everything below reads views
+        // from it.
+        initBinding(this, binding)
+        binding.root.applyInsetsListener()
+        // Registered before any view setup, so the tracker receives every lifecycle event this
+        // activity sees from here on.
+        lifecycle.addObserver(filterStateHolder.lifecycleObserver)
+        lifecycle.addObserver(binding.floatingButton)
+
+        with(binding.toolbar) {
+            // The toolbar is raised so it draws above the list and overlays declared after it in
+            // the same parent.
+            bringToFront()
+            setScreenPath(BrandActivityTask(this@MarketNewBrandActivity, 0))
+            setCoroutineScope(this@MarketNewBrandActivity.coroutineScope)
+            setNavigationState(NavigationState(this@MarketNewBrandActivity, null, null, 6))
+            setMenuState(MenuState(R.menu.menu_product_default, onMenuButtonClick, null, 4))
+        }
+
+        binding.floatingButton.setOnClickListener(BrandClickListener(this, 0))
+
+        with(binding.recyclerView) {
+            addOnScrollListener(onBrandRecyclerViewScrollChanged)
+            // The layout manager is set before the adapter. onResume and getPinnedHeaderHeight
+            // cast it to LinearLayoutManager, and scrollByOffset casts it to
+            // SmoothWithOffsetLinearLayoutManager.
+            layoutManager = SmoothWithOffsetLinearLayoutManager(context, 6, 0)
+            val brandAdapter = MarketBrandAdapter(
+                this,
+                this@MarketNewBrandActivity.coroutineScope,
+                filterStateHolder,
+                onBreadcrumbItemClick,
+                onBrandLoadMore,
+                viewModel::loadMoreCategoryIndex,
+                onTagItemClick,
+                onProductClick,
+                onSectionSlotItemClick,
+                onHeaderSectionBound,
+                onHeaderBannerClick,
+                screenPathProvider,
+                onHeaderCouponClick,
+                onHeaderWishlistClick,
+                onBannerPopupClick,
+                onProductMenuClick,
+                onBrandFilterItemClick,
+                onGroupBuyDetailClick,
+                onProductShareClick,
+                onProductFavoriteClick,
+                onBrandSortItemClick,
+                onMenuItemSelected,
+                onAdapterItemBound,
+            )
+            brandAdapter.loadMoreHelper().refreshListener = onBrandRecyclerViewRefresh
+            brandAdapter.loadMoreHelper().attach(
+                binding.recyclerView,
+                MarketLoadMoreView(1),
+                BrandPageListener(this@MarketNewBrandActivity)
+            )
+            marketBrandAdapter = brandAdapter
+            adapter = brandAdapter
+
+            val listDivider = SpaceItemDecoration(this, 0, 0, 0, 30)
+            // The spacing is given in dp and converted to pixels, so it scales with screen
+            // density.
+            listDivider.setSpec(-5, FixedSpaceSpec(dpToPx(10), R.color.white, 1))
+            addItemDecoration(listDivider)
+        }
+
+        binding.marketFilterView.setFilterClickListener(onFilterClick)
+        binding.goToTopView.setCoroutineScope(coroutineScope)
+        binding.goToTopView.setOnClickListener(BrandClickListener(this, 1))
+        binding.breadcrumbView.setItemClickListener(onBreadcrumbItemClick)
+        binding.sectionTabView.setOnSectionClickListener(BrandActivityHandler(this, 4))
+        breadcrumbController = HeaderVisibilityController(
+            coroutineScope,
+            binding.breadcrumbView,
+            binding.marketFilterView,
+            binding.sectionTabView
+        )
+
+        val brandViewModel = viewModel
+        brandViewModel.brandState.k(LoadingState)
+        brandViewModel.viewModelScope.launch(block = o0(brandViewModel, null, 16))
+
+        val contentViewModel = viewModel
+        contentViewModel.viewModelScope.launch(block = BrandContentLoadTask(contentViewModel, null, 1))
+
+        // Each observer is bound to this activity's lifecycle. It receives the latest value once
+        // the activity is started and is removed when the activity is destroyed.
+        viewModel.brandState.observe(this, Observer(BrandDataObserver(this, 4)))
+        viewModel.listUpdates().observe(this, Observer(BrandDataObserver(this, 5)))
+        viewModel.categoryState.observe(this, Observer(BrandDataObserver(this, 6)))
+        viewModel.productListState.observe(this, Observer(BrandDataObserver(this, 7)))
+        viewModel.subscribeState.observe(this, Observer(BrandDataObserver(this, 8)))
+        viewModel.addCartState.observe(this, Observer(BrandDataObserver(this, 9)))
+        viewModel.itemsState.observe(this, Observer(BrandDataObserver(this, 16)))
+        viewModel.variantState.observe(this, Observer(BrandDataObserver(this, 17)))
+        viewModel.cursorIndex.observe(this, Observer(BrandDataObserver(this, 10)))
+        viewModel.loadingState.observe(this, Observer(BrandDataObserver(this, 11)))
+        viewModel.errorState.observe(this, Observer(BrandDataObserver(this, 18)))
+        viewModel.variantSelection.observe(this, Observer(BrandDataObserver(this, 19)))
+        viewModel.brandSummaryState.observe(this, Observer(BrandDataObserver(this, 12)))
+        viewModel.subscribeResult.observe(this, Observer(BrandDataObserver(this, 20)))
+        viewModel.brandNameState.observe(this, Observer(BrandDataObserver(this, 21)))
+        viewModel.filterResults().observe(this, Observer(BrandDataObserver(this, 0)))
+        viewModel.refreshState.observe(this, Observer(BrandDataObserver(this, 22)))
+        viewModel.shareState.observe(this, Observer(BrandDataObserver(this, 23)))
+        viewModel.pageState.observe(this, Observer(BrandDataObserver(this, 24)))
+        viewModel.sortState.observe(this, Observer(BrandDataObserver(this, 13)))
+        viewModel.filterState.observe(this, Observer(BrandDataObserver(this, 14)))
+        viewModel.cartState.observe(this, Observer(BrandDataObserver(this, 15)))
+        viewModel.keywordState.observe(this, Observer(BrandDataObserver(this, 1)))
+        viewModel.groupBuyRange.observe(this, Observer(BrandDataObserver(this, 2)))
+        viewModel.bannerState.observe(this, Observer(BrandDataObserver(this, 3)))
+
+        // The group-buy screen opens on top only after every observer is registered. This activity
+        // is not finished, so it remains underneath. keyCategoryId may be null, and it is passed
+        // through as is.
+        if (isGroupBuy) {
+            val brandId = keyBrandId
+            val categoryId = keyCategoryId
+            val intent = Intent(this, MarketGroupBuyInfoActivity::class.java)
+            intent.putExtra("key_brand_id", brandId)
+            intent.putExtra("key_category_id", categoryId)
+            startActivity(intent)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val tracker = filterStateHolder
+        // The tracked items are cleared before the refresh, so items already reported before
+        // leaving the screen count as new impressions on return.
+        tracker.trackedItems.clear()
+        tracker.refresh()
+
+        // Report the items that are visible again after returning to the screen.
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        val start = layoutManager.findFirstVisibleItemPosition()
+        val end = layoutManager.findLastVisibleItemPosition()
+        // The range is inclusive at both ends. With items 3 to 7 visible, five positions are
+        // reported.
+        for (position in start..end) {
+            // This reads the lateinit adapter, which onCreate assigns before the activity can
+            // reach onResume.
+            marketBrandAdapter.notifyItemVisible(position)
+        }
+    }
+
+    /**
+     * Does nothing until scrollPositionPair is set. The target is the stored position plus the
+     * offset, so a stored 4 with offset 2 scrolls to item 6. The section tab height is passed as
+     * the offset, so the item stops that many pixels from the top instead of behind the tabs.
+     */
+    fun scrollByOffset(offset: Int) {
+        val p = scrollPositionPair ?: return
+        val targetPos = p.first + offset
+        (binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager).smoothScrollToPositionWithOffset(
+            targetPos,
+            binding.sectionTabView.height
+        )
+    }
+
+    var scrollOffset = 0
+
+    /**
+     * Stays null until something assigns it, and scrollByOffset returns early while it is null.
+     */
+    var scrollPositionPair: Pair<Int, Any?>? = null
+}

@@ -1,0 +1,12 @@
+package tw.com.norsatix.norsatix.market.viewmodel
+
+import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
+
+private class LoadMoreErrorHandler constructor(private val viewModel: MarketNewBrandViewModel) : (Throwable) -> Unit {
+    /**
+     * Any load-more failure stops further paging by marking no more data.
+     */
+    override fun invoke(throwable: Throwable) {
+        viewModel.loadMoreState.value = RecyclerViewLoadMoreState.NO_MORE_DATA
+    }
+}

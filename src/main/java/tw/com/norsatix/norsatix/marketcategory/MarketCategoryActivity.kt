@@ -1,0 +1,337 @@
+package tw.com.norsatix.norsatix.marketcategory
+
+import android.os.Build
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.lifecycle.o0
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import kotlinx.coroutines.launch
+
+import actions.ActivityActions
+import callbacks.AdapterCallbacks
+import callbacks.TabFilterVisibilityDelegate
+import app.marketcategory.CategoryEntityType
+import category.GroupBuyListRepository
+import category.MarketCategoryActions
+import app.marketcategory.MarketCategoryClickListener
+import category.MarketCategoryEventHandler
+import category.MarketCategoryFactories
+import category.MarketCategoryObservers
+import category.MarketCategoryProviders
+import category.MarketCategoryScrollListener
+import category.MarketCategoryViewModel
+import app.ui.selection.ChipSelection
+import common.BaseAndActivity
+import common.LoadingState
+import data.ProductRepository
+import decoration.GridItemDecoration
+import decoration.GridItemDecorationStyle
+import dialog.DialogController
+import events.PageEvents
+import app.product.MultiViewModelFactory
+import groupbuy.GroupBuyUseCase
+import insets.applySystemWindowInsets
+import jobs.CategoryJobs
+import listeners.ActionListeners
+import ui.loadmore.MarketLoadMoreView
+import app.search.ui.NavigationState
+import products.ProductUseCase
+import remote.RemoteDataSource
+import screen.setFullScreenContentView
+import tracking.TrackingItemDataClass
+import units.dp
+import usecases.CategoryUseCase
+import viewbinding.viewBindings
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.databinding.MarketCategoryActivityBinding
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+
+class MarketCategoryActivity : BaseAndActivity() {
+    /**
+     * Resolved once on first access, which happens when the ViewModel factory is built.
+     */
+    val categoryId by lazy(MarketCategoryProviders(this, 0))
+    val categoryCode by lazy(MarketCategoryProviders(this, 1))
+    val binding by viewBindings(MarketCategoryActivityBinding::inflate)
+    /**
+     * This lambda runs on the first access of viewModel in each activity instance, including after
+     * recreation. The factory is only used when no ViewModel is stored yet, so intent extras read
+     * here only seed a new ViewModel. Missing string extras arrive as null.
+     */
+    val viewModel by viewModels<MarketCategoryViewModel> {
+        val productRepository = ProductRepository(application, RemoteDataSource(), 1, false)
+        MultiViewModelFactory(
+            categoryId,
+            categoryCode,
+            intent.getStringExtra("key_sort_filter"),
+            intent.getStringExtra("key_brand_filter"),
+            intent.getStringExtra("key_variant_options_ids"),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // From API 33 the typed overload is used and the deprecated untyped call below is
+                // avoided. Either branch yields null when the extra is absent.
+                intent.getParcelableExtra(
+                    "key_algolia_tracking_item",
+                    TrackingItemDataClass::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra("key_algolia_tracking_item")
+            },
+            intent.getStringExtra("key_highlight_specific_group_buy_ids"),
+            repository,
+            CategoryUseCase(12),
+            ProductUseCase(3),
+            ProductUseCase(6),
+            ProductUseCase(7),
+            productRepository,
+            GroupBuyUseCase(0),
+            GroupBuyUseCase(1),
+            application
+        )
+    }
+
+    /**
+     * Built on first access. The ViewModel factory and onCreate share this single instance.
+     */
+    val repository: GroupBuyListRepository by lazy(MarketCategoryFactories(0))
+
+    var isTabFilterVisible: Boolean by TabFilterVisibilityDelegate(this)
+
+    val itemAction = MarketCategoryActions(this, 2)
+
+    val adapterCallback = AdapterCallbacks(10, this)
+
+    val refreshListener = MarketCategoryScrollListener(this, 1)
+
+    val scrollListener = MarketCategoryScrollListener(this, 0)
+
+    val filterClickListener = ActionListeners(20, this)
+
+    val footerCallback = ActivityActions(26, this)
+
+    val breadcrumbItemListener = MarketCategoryEventHandler(this)
+
+    val pageEventListener = PageEvents(23, this)
+
+    val productListener = MarketCategoryProviders(this, 3)
+
+    /**
+     * Assigned in onCreate. onResume reaches it through recyclerView.adapter rather than this
+     * field.
+     */
+    lateinit var adapter: MarketCategoryAdapter
+    var dialog: DialogController? = null
+    lateinit var breadcrumbBinder: ChipSelection
+
+    var hasLoaded = false
+    var lastPosition = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFullScreenContentView(binding)
+        binding.apply {
+            root.applySystemWindowInsets()
+            // The tracker observer and productDetailView follow the activity lifecycle from here
+            // on.
+            lifecycle.addObserver(repository.productListTrackerLifecycleObserver)
+            lifecycle.addObserver(productDetailView)
+            with(toolbar) {
+                // Keeps the toolbar drawn above sibling views that overlap it.
+                bringToFront()
+                setCoroutineScope(lifecycleOwner)
+                setNavigationState(NavigationState(this@MarketCategoryActivity))
+            }
+            productDetailView.setOnClickListener(MarketCategoryClickListener(this@MarketCategoryActivity, 2))
+            breadcrumbView.setItemClickListener(breadcrumbItemListener)
+            recyclerView.addOnScrollListener(scrollListener)
+            // The layout manager is installed before the adapter is attached below. onResume casts
+            // it to LinearLayoutManager.
+            recyclerView.layoutManager =
+                SmoothWithOffsetLinearLayoutManager(recyclerView.context, 6, 0)
+            // The adapter wires list callbacks either to the ViewModel or to the repository's
+            // tracking methods. Accessing viewModel here creates it if needed.
+            adapter = MarketCategoryAdapter(
+                recyclerView = recyclerView,
+                lifecycleOwner = lifecycleOwner,
+                categoryTrackingState = repository,
+                breadcrumbItemListener = breadcrumbItemListener,
+                onCategoryClicked = viewModel::clickCategoryIndex,
+                onLoadMoreCategoryClicked = viewModel::loadMoreCategoryIndex,
+                onGroupBuySelected = viewModel::clickGroupBuy,
+                onGroupBuyAddToCart = MarketCategoryActions(this@MarketCategoryActivity, 3),
+                onGroupBuyWishListAction = MarketCategoryActions(this@MarketCategoryActivity, 0),
+                onRankingItemClicked = viewModel::clickRankingItem,
+                onRankingItemAddToCart = repository::sendClickedRankingItemAddToCart,
+                onRankingItemWishListAction = repository::sendClickedRankingItemAddToWishlist,
+                onLoadMoreClicked = footerCallback,
+                onProductSelected = viewModel::clickCategoryItem,
+                onProductAddToCart = repository::sendClickedProductItemAddToCart,
+                onProductWishListAction = repository::sendClickedProductItemAddToWishlist,
+                lifecycleEventListener = pageEventListener,
+                productActionContextListener = productListener
+            ).apply {
+                // The callback is assigned before setup attaches the helper to the list.
+                loadMoreHelper.callback = adapterCallback
+                val loadMoreView = MarketLoadMoreView(1)
+                val retryClickListener = MarketCategoryEventHandler(this@MarketCategoryActivity)
+                loadMoreHelper.setup(recyclerView, loadMoreView, retryClickListener)
+            }
+            recyclerView.adapter = adapter
+            recyclerView.addItemDecoration(
+                GridItemDecoration(recyclerView, 0, 0, 0, 30).apply {
+                    // EMPTY items get their own decoration style, with spacing given in dp.
+                    forType(
+                        CategoryEntityType.EMPTY,
+                        GridItemDecorationStyle(30.dp, R.color.transparent, 1)
+                    )
+                }
+            )
+            marketFilterView.setFilterClickListener(filterClickListener)
+            buttonGoToTop.apply {
+                setCoroutineScope(lifecycleOwner)
+                setOnClickListener(MarketCategoryClickListener(this@MarketCategoryActivity, 0))
+            }
+            errorView.apply {
+                with(errorViewBinding) {
+                    errorTitle.text = getString(R.string.empty_product)
+                    errorAction.text = getString(R.string.error_market_product_archive_back)
+                    errorAction.setOnClickListener(MarketCategoryClickListener(this@MarketCategoryActivity, 1))
+                }
+                // The empty state is built from errorViewBinding configured just above.
+                setEmptyView(errorViewBinding.root)
+            }
+            // Created after the breadcrumb and filter views are configured. It is lateinit, so it
+            // must not be read before this line runs.
+            breadcrumbBinder = ChipSelection(lifecycleOwner, breadcrumbView, marketFilterView)
+        }
+        // Every observer is bound to this activity's lifecycle. It receives values only while the
+        // activity is started and is removed on destroy.
+        with(viewModel) {
+            headerLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 2)
+            )
+            bannerTitleLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 3)
+            )
+            bannerItemsLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 4)
+            )
+            landingTitleLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 5)
+            )
+            landingPosterTitleLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 6)
+            )
+            landingSubtitleLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 7)
+            )
+            landingItemsLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 8)
+            )
+            displayModeLiveDataChecked.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 9)
+            )
+            listLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 14)
+            )
+            loadMoreLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 10)
+            )
+            categoryBreadcrumbLiveDataChecked.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 15)
+            )
+            breadcrumbLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 0)
+            )
+            specificGroupBuyLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 16)
+            )
+            hasBrandFilterLiveDataChecked.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 17)
+            )
+            selectedBrandNamesLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 18)
+            )
+            shouldHiddenBrandFilterLiveDataChecked.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 19)
+            )
+            scrollPositionLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 20)
+            )
+            messageLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 21)
+            )
+            eventLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 22)
+            )
+            selectedBannerItemLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 11)
+            )
+            selectedRankingItemLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 12)
+            )
+            actionLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 13)
+            )
+            resultLiveData.observe(
+                this@MarketCategoryActivity,
+                MarketCategoryObservers(this@MarketCategoryActivity, 1)
+            )
+
+            // Set after the header observer is registered. Setting value directly requires the
+            // main thread, which onCreate runs on.
+            headerLiveData.value = LoadingState
+            // These jobs live in viewModelScope, so they continue across activity recreation and
+            // stop when the ViewModel is cleared. onCreate runs again on recreation, so both jobs
+            // are launched again and LoadingState is re-posted even when the ViewModel already
+            // holds data.
+            viewModelScope.launch(block = o0(this, null, 18))
+            viewModelScope.launch(block = CategoryJobs(this, null, 5))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reset on each resume before the visible rows are walked again below.
+        repository.visibleGroupBuyIds.clear()
+        with(binding.recyclerView) {
+            // This cast requires the layout manager set in onCreate to remain a
+            // LinearLayoutManager.
+            val linearLayoutManager = layoutManager as LinearLayoutManager
+            // With an empty list both positions are NO_POSITION (-1), and the range -1..-1 still
+            // yields -1 once.
+            val firstVisibilityItemIndex = linearLayoutManager.findFirstVisibleItemPosition()
+            // Every position in the visible span is passed to updatePosition. For example, first 2
+            // and last 5 calls it for 2, 3, 4 and 5.
+            val lastVisibilityItemIndex = linearLayoutManager.findLastVisibleItemPosition()
+            (firstVisibilityItemIndex..lastVisibilityItemIndex).forEach {
+                (adapter as MarketCategoryAdapter).updatePosition(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package tw.com.norsatix.norsatix.mine.viewmodel
+
+import android.graphics.Bitmap
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each invoke returns a new LiveData with no value set, so the blurred bitmap reads null until
+ * assigned.
+ */
+internal object AvatarBlurBitmapHolder : Function0<MutableLiveData<Bitmap>> {
+    override fun invoke(): MutableLiveData<Bitmap> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,211 @@
+package tw.com.norsatix.norsatix.qa
+
+import app.input.MultiRouter
+import app.callbacks.OnTouchCallback
+import app.actions.ShareManager
+import app.actions.ShareType
+import app.actions.applyInsetsListener
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.u_2
+import g9.ActivityBinder
+import app.fetch.BaseActivity
+import j.PaymentEvent
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
+import app.search.ui.ViewClickDispatcher
+import app.ui2.bindViewBinding
+import qa.discuss.DiscussDetailActions
+import qa.discuss.DiscussDetailCallbacks
+import qa.discuss.DiscussDetailLinkHandler
+import qa.discuss.DiscussDetailState
+import qa.discuss.ObserverDelegate
+import qa.discuss.QADiscussDetailObserver
+import qa.discuss.QaDiscussDetailBindingFactory
+import app.infra.ComponentHub
+import t5.DimensionUtils
+import qa.detail.AnswerInputState
+import qa.detail.DetailItemType
+import qa.detail.TapDetector
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.qa.view.QADiscussDetailAdapter
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
+import app.coroutines.QuestionViewModel
+import app.grid.GridItemDecoration
+import app.grid.GroupBuyDetailParams
+import app.dispatch.MultiTypeHandler
+
+class QADiscussDetailActivity : BaseActivity() {
+    val binding by bindViewBinding(QaDiscussDetailBindingFactory.INFLATER)
+    /**
+     * These values are resolved on first read, not at construction. The number passed to
+     * DiscussDetailActions selects which value is produced.
+     */
+    private val caseId: Int by lazy(DiscussDetailActions(this, 8))
+    private val answerId by lazy(DiscussDetailActions(this, 1))
+    val discussState: DiscussDetailState by lazy(DiscussDetailActions(this, 2))
+    /**
+     * viewModels is lazy, so this factory producer runs only when viewModel is first read, which
+     * happens in onCreate after super.onCreate. The ViewModel outlives configuration changes.
+     */
+    val viewModel: QuestionViewModel by viewModels(factoryProducer = DiscussDetailActions(this, 3))
+    var pageIndex: Int = 0
+    var pageCount: Int = 0
+    var stateHolder: PaymentEvent? = null
+    val itemFactory = AnswerInputState()
+    /**
+     * Each listener holds a reference to this activity and is created once per instance. onCreate
+     * passes the same objects to the toolbar, the adapter and the input view.
+     */
+    val menuListener = DiscussDetailCallbacks(this, 1)
+    val toolbarListener = DiscussDetailLinkHandler(this, 0)
+    val questionClickListener = ComponentHub(27, this)
+    val likeListener = DiscussDetailCallbacks(this, 2)
+    val replyListener = DiscussDetailActions(this, 4)
+    val moreListener = DiscussDetailLinkHandler(this, 1)
+    val reportListener = MultiRouter(22, this)
+    val shareListener = DiscussDetailActions(this, 5)
+    val deleteListener = DiscussDetailActions(this, 9)
+    val editListener = DiscussDetailCallbacks(this, 3)
+    val followListener = DiscussDetailCallbacks(this, 4)
+    val voteListener = DiscussDetailCallbacks(this, 5)
+    val commentListener = DiscussDetailCallbacks(this, 6)
+    val bookmarkListener = DiscussDetailCallbacks(this, 0)
+    val answerInputListener = MultiTypeHandler(28, this)
+
+    companion object {
+        // This works only after onCreate has set the adapter. Before that, or with any other
+        // adapter type, the cast throws.
+        fun findDiscussAdapter(activity: QADiscussDetailActivity) =
+            activity.binding.rvDiscussAnswer.adapter as QADiscussDetailAdapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityBinder.bind(this, binding)
+        val root = binding.root
+        root.applyInsetsListener()
+        LoaderRegistry.register(discussState.loader)
+
+        binding.mtDiscussDetail.apply {
+            setScreenPath(DiscussDetailActions(this@QADiscussDetailActivity, 0))
+            setNavigationState(NavigationState(this@QADiscussDetailActivity))
+            setMenuState(MenuState(R.menu.menu_qa_discuss_detail, menuListener))
+            setOnTouchListener(OnTouchCallback(1, this@QADiscussDetailActivity))
+        }
+
+        binding.rvDiscussAnswer.apply {
+            layoutManager = SmoothWithOffsetLinearLayoutManager(context)
+            adapter = QADiscussDetailAdapter(
+                this,
+                lifecycleOwner,
+                itemFactory,
+                discussState,
+                questionClickListener,
+                likeListener,
+                replyListener,
+                moreListener,
+                reportListener,
+                shareListener,
+                deleteListener,
+                editListener,
+                followListener,
+                voteListener,
+                commentListener,
+                bookmarkListener,
+            )
+            // Gaps are set per view type. DimensionUtils.dpToPx scales by screen density, so 20 dp
+            // becomes 40 px at density 2.0 and 60 px at density 3.0.
+            addItemDecoration(
+                GridItemDecoration(this).apply {
+                    setViewTypeSpace(
+                        -5,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(140), R.color.grey_f5f4f9, 1),
+                    )
+                    setSpace(
+                        DetailItemType.SECTION_TITLE,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                    )
+                    setSpace(
+                        DetailItemType.RECOMMEND_PRODUCTS_LOADING,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                    )
+                    setSpace(
+                        DetailItemType.ANSWERS_LOADING,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                    )
+                    // MORE_ANSWER gets a 1 dp gap where most section types get 20.
+                    setSpace(
+                        DetailItemType.MORE_ANSWER,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(1), R.color.grey_f5f4f9, 1),
+                    )
+                    setSpace(
+                        DetailItemType.NO_ANSWER,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                    )
+                    setSpace(
+                        DetailItemType.SEARCH_TRENDS,
+                        GroupBuyDetailParams(DimensionUtils.dpToPx(10), R.color.grey_f5f4f9, 1),
+                    )
+                },
+            )
+            addOnItemTouchListener(TapDetector(DiscussDetailActions(this@QADiscussDetailActivity, 7)))
+            addOnScrollListener(u_2(6, this@QADiscussDetailActivity))
+        }
+
+        // The go-to-top view and the answer input both receive lifecycleOwner as their coroutine
+        // scope.
+        binding.gtvDiscussGoToTop.setCoroutineScope(lifecycleOwner)
+        binding.gtvDiscussGoToTop.setOnClickListener(ViewClickDispatcher(15, this))
+        binding.qiaiDiscussAnswerInput.setCoroutineScope(lifecycleOwner)
+        binding.qiaiDiscussAnswerInput.setOnActionClickListener(answerInputListener)
+        // mlDiscussError is the view the load-status container uses for error and retry.
+        binding.lceDiscussLoadStatus.setErrorRetryView(binding.mlDiscussError)
+
+        // Every observer is tied to this activity's lifecycle. Values reach it only while the
+        // activity is at least started, and it is removed on destroy. All of them are attached
+        // before the load starts.
+        viewModel.loadingState.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 2), 2))
+        viewModel.getQuestionLiveData().observe(this, ObserverDelegate(QADiscussDetailObserver(this, 3), 2))
+        viewModel.questionDetail.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 4), 2))
+        viewModel.recommendProducts.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 5), 2))
+        viewModel.getAnswersLiveData().observe(this, ObserverDelegate(QADiscussDetailObserver(this, 6), 2))
+        viewModel.moreAnswers.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 7), 2))
+        viewModel.searchTrends.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 8), 2))
+        viewModel.relatedQuestions.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 9), 2))
+        viewModel.toastMessage.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 10), 2))
+        viewModel.errorMessage.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 0), 2))
+        viewModel.likeResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 14), 2))
+        viewModel.followResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 1), 2))
+        viewModel.bookmarkResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 15), 2))
+        viewModel.getAnswerInputLiveData().observe(this, ObserverDelegate(QADiscussDetailObserver(this, 16), 2))
+        viewModel.deleteResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 17), 2))
+        viewModel.reportResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 18), 2))
+        viewModel.voteResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 19), 2))
+        viewModel.commentResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 20), 2))
+        viewModel.editResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 21), 2))
+        viewModel.shareEvent.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 22), 2))
+        viewModel.loginRequired.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 11), 2))
+        viewModel.scrollPosition.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 12), 2))
+        viewModel.keyboardVisible.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 13), 2))
+        // This runs on every onCreate. Recreating the activity (for example on rotation) starts a
+        // new load on the retained ViewModel, and the observers above receive its results.
+        viewModel.loadDiscussDetail()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Collected analytics are cleared on every resume, including a return from another screen,
+        // not just on first display.
+        discussState.analytics.clear()
+    }
+
+    /**
+     * Reading caseId here triggers its lazy lookup if it has not run yet. The case id is sent as
+     * its decimal string.
+     */
+    fun openDiscussPage() {
+        val shareLink = ShareManager.buildShareLink(ShareType.QA_DISCUSS, caseId.toString())
+        ShareManager.shareText(this, ShareManager.buildShareMessage(ShareType.QA_DISCUSS, shareLink))
+    }
+}

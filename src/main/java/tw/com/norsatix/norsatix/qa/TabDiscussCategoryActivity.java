@@ -1,0 +1,234 @@
+package tw.com.norsatix.norsatix.qa;
+
+import actions.OverlayController;
+import app.actions.WebViewAndDateUtils;
+import activity.ActivityBinder;
+import app.activityresult.ResultLauncher;
+import analytics2.Analytics;
+import app.fetch.BaseActivity;
+import app.fetch.LoadingState;
+import bindings.CommonUtils;
+import app.callback.DispatchLambda;
+import collections.CollectionUtils;
+import contracts.ResultContract;
+import app.databinding.TabDiscussCategoryActivityBinding;
+import decoration.DividerItemDecoration;
+import decoration.GridSpacing;
+import delegate.ViewBindingProperty;
+import dimension.DimensionUtils;
+import qa.discuss.CategoryScreenSupplier;
+import qa.discuss.DiscussCategoryCallback;
+import qa.discuss.ObserverDelegate;
+import qa.discuss.TabDiscussCategoryAction;
+import qa.discuss.TabDiscussCategoryActivityInflater;
+import qa.discuss.TabDiscussCategoryClickListener;
+import qa.discuss.TabDiscussCategoryRefresher;
+import dispatch.CoroutineLauncher;
+import display.ColorStateUtil;
+import lazy.LazyValue;
+import listupdate.ListUpdate;
+import listupdate.ListUpdateOperation;
+import app.queue.PausableQueue;
+import reflect.KProperty;
+import app.callback2.PermissionResultCallback;
+import app.kotlin.PropertyReferenceAdapter;
+import app.kotlin.Reflection;
+import app.qa.QaPostSource;
+import app.search.ui.MenuState;
+import app.search.ui.NavigationState;
+import app.coroutines.PostViewModelFactory;
+import app.coroutines.QAPostListViewModel;
+import app.coroutines.QaPostCoroutine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.data.qa.QACategory;
+import tw.com.norsatix.norsatix.qa.adapter.TabNewDiscussAdapter;
+import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+
+/**
+ * Question list for one category or tag. Items already held by the view model are reused when the
+ * activity is recreated.
+ */
+public final class TabDiscussCategoryActivity extends BaseActivity {
+
+    public static final KProperty[] BINDING_PROPERTIES =
+            { (KProperty) new PropertyReferenceAdapter(TabDiscussCategoryActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/TabDiscussCategoryActivityBinding;") };
+
+    public final ViewBindingProperty bindingDelegate;
+
+    /**
+     * Resolved on first access, which happens when createFactory builds the view model.
+     */
+    public final LazyValue stageIdLazy;
+
+    public final LazyValue sourceIdLazy;
+
+    public final LazyValue eventBusLazy;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public String tagText;
+
+    public final ResultLauncher resultLauncher;
+
+    public final LazyValue overlayLazy;
+
+    public final DispatchLambda dispatchLambda;
+
+    /**
+     * Only suppliers and lazies are created here; they run later, from createFactory and onCreate.
+     */
+    public TabDiscussCategoryActivity() {
+        super();
+        this.bindingDelegate = CommonUtils.bindViewBinding(this, TabDiscussCategoryActivityInflater.INFLATER);
+        final CategoryScreenSupplier stageIdAction = new CategoryScreenSupplier(this, 4);
+        this.stageIdLazy = new LazyValue(stageIdAction);
+        final CategoryScreenSupplier sourceIdAction = new CategoryScreenSupplier(this, 5);
+        this.sourceIdLazy = new LazyValue(sourceIdAction);
+        final CategoryScreenSupplier eventBusAction = new CategoryScreenSupplier(this, 6);
+        this.eventBusLazy = new LazyValue(eventBusAction);
+        final CategoryScreenSupplier factory = new CategoryScreenSupplier(this, 1);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QAPostListViewModel.class), new TabDiscussCategoryAction(this, 0), factory, new TabDiscussCategoryAction(this, 1));
+        final String text = "";
+        // tagText starts as an empty string, never null.
+        this.tagText = text;
+        final CategoryScreenSupplier resultAction = new CategoryScreenSupplier(this, 2);
+        final ResultContract contract = new ResultContract(1);
+        // Registered during construction, so the launcher exists before onCreate and before any
+        // lifecycle state change.
+        this.resultLauncher = (ResultLauncher) this.registerForResult(new PermissionResultCallback(1, resultAction), contract);
+        final CategoryScreenSupplier overlayAction = new CategoryScreenSupplier(this, 3);
+        this.overlayLazy = new LazyValue(overlayAction);
+        this.dispatchLambda = new DispatchLambda(27, this);
+    }
+
+    public final TabDiscussCategoryActivityBinding binding() {
+        return (TabDiscussCategoryActivityBinding) this.bindingDelegate.getValue(this, BINDING_PROPERTIES[0]);
+    }
+
+    /**
+     * Both parcelables are optional; a missing "category" or "tag_category" reaches the factory as
+     * null. Stage and source ids come from the lazies and are resolved on this first read.
+     */
+    public static final PostViewModelFactory createFactory(final TabDiscussCategoryActivity activity) {
+        final Intent intent = activity.getIntent();
+        final Object parcelableExtra;
+        // The typed getParcelableExtra(String, Class) exists only from API 33; older versions use
+        // the untyped form and cast afterwards.
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelableExtra = intent.getParcelableExtra("category", QACategory.class);
+        } else {
+            final Object value = intent.getParcelableExtra("category");
+            parcelableExtra = value;
+        }
+        final QACategory category = (QACategory) parcelableExtra;
+        final Intent intent2 = activity.getIntent();
+        Object parcelableExtra2;
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelableExtra2 = intent2.getParcelableExtra("tag_category", QACategory.class);
+        } else {
+            final Object value2 = intent2.getParcelableExtra("tag_category");
+            parcelableExtra2 = value2;
+        }
+        final QACategory tagCategory = (QACategory) parcelableExtra2;
+        // intValue() unboxes the lazy results, so stageIdLazy and sourceIdLazy must yield a
+        // non-null Number. Otherwise this call throws.
+        return new PostViewModelFactory(category, tagCategory, new QaPostSource(8), new QaPostSource(9), ((Number) activity.stageIdLazy.getValue()).intValue(), ((Number) activity.sourceIdLazy.getValue()).intValue());
+    }
+
+    public final QAPostListViewModel viewModel() {
+        return (QAPostListViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityBinder.bind(this, binding());
+        final ConstraintLayout root = binding().root;
+        WebViewAndDateUtils.applyInsetsListener(root);
+        final OverlayController overlayController = (OverlayController) this.overlayLazy.getValue();
+        // The controller is first created here. It is added during onCreate, so it is brought up
+        // to the current lifecycle state and follows later events.
+        lifecycleRegistry.addObserver(overlayController);
+        // When the view model already holds items, they are given to loadingState as a single ADD
+        // ListUpdate instead of being loaded again. An empty list means a fresh load, which first
+        // sets errorState to LOADING.
+        final QAPostListViewModel viewModel = this.viewModel();
+        final ArrayList items = viewModel.items;
+        if (!items.isEmpty()) {
+            ((MutableLiveData) viewModel.loadingState.getValue()).k(new ListUpdate(ListUpdateOperation.ADD, CollectionUtils.copyOf(items)));
+        }
+        else {
+            ((MutableLiveData) viewModel.errorState.getValue()).k(LoadingState.LOADING);
+            // Without a category the list is filled by the QaPostCoroutine task; with one,
+            // initialize() starts the load instead.
+            if (viewModel.category == null) {
+                final QAPostListViewModel qaPostListViewModel = viewModel;
+                CoroutineLauncher.launch(y0_2.g(qaPostListViewModel), null, null, new QaPostCoroutine(viewModel, null, 1), 3);
+            }
+            else {
+                viewModel.initialize();
+            }
+        }
+        NorsaTixNewToolbar toolbar = binding().toolbar;
+        toolbar.setNavigationState(new NavigationState(this, null, null, 6));
+        final int menuRes = R.menu.menu_qa_discuss_category;
+        final DispatchLambda toolbarCallback = dispatchLambda;
+        toolbar.setMenuState(new MenuState(menuRes, toolbarCallback, null, 4));
+        binding().headerView.setViewClickListener(new CategoryScreenSupplier(this, 0));
+        final RecyclerView recycler = binding().recyclerView;
+        recycler.getContext();
+        recycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(1));
+        final Context context = recycler.getContext();
+        final TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, recycler);
+        BaseRecyclerAdapter.dispatchDiff(adapter, (RecyclerView) recycler, new TabDiscussCategoryRefresher(this));
+        recycler.setAdapter((RecyclerView.Adapter) adapter);
+        final Context widthContext = recycler.getContext();
+        final int screenWidth = ColorStateUtil.screenWidth(widthContext);
+        final int left_padding = 15;
+        final int right_padding = 15;
+        // Same width rule as the search screen: screen width minus dpToPx(30). With a 1080 px
+        // screen and dpToPx(30) returning 90, GridSpacing gets 990.
+        recycler.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration((RecyclerView) recycler, 0, 1, R.color.divider, new GridSpacing(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding), 14)));
+        binding().actionButton.setOnClickListener(new TabDiscussCategoryClickListener(this, 0));
+        final SwipeRefreshLayout swipeRefreshLayout = binding().refreshLayout;
+        swipeRefreshLayout.setColorSchemeResources(R.color.accent);
+        swipeRefreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new TabDiscussCategoryRefresher(this));
+        binding().emptyLayout.actionButton.setOnClickListener(new TabDiscussCategoryClickListener(this, 1));
+        ((MutableLiveData) this.viewModel().titleState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 0), 3));
+        ((MutableLiveData) this.viewModel().loadingState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 1), 3));
+        ((PausableQueue) this.viewModel().queuedEvents.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 7), 3));
+        ((MutableLiveData) this.viewModel().refreshState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 2), 3));
+        ((MutableLiveData) this.viewModel().errorState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 3), 3));
+        ((MutableLiveData) this.viewModel().emptyState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 4), 3));
+        ((MutableLiveData) this.viewModel().messageState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 5), 3));
+        ((MutableLiveData) this.viewModel().navigationEvent.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 8), 3));
+        ((MutableLiveData) this.viewModel().tagState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 6), 3));
+        ((MutableLiveData) this.viewModel().filterState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 9), 3));
+        ((MutableLiveData) this.viewModel().resultState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 10), 3));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final Analytics instance = Analytics.instance;
+        // Tracked on every resume.
+        instance.trackScreen("QA Discuss Category List");
+    }
+}

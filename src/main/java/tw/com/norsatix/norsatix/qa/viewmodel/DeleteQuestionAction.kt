@@ -1,0 +1,25 @@
+package tw.com.norsatix.norsatix.qa.viewmodel
+
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.y0
+import tw.com.norsatix.norsatix.base.ViewState
+import tw.com.norsatix.norsatix.event.qa.DeleteQuestionEvent
+import tw.com.norsatix.norsatix.extension.onRight
+import tw.com.norsatix.norsatix.qa.usecase.DeleteQuestionUseCase
+import tw.com.norsatix.norsatix.util.Event
+
+/** 刪除討論串的事件 */
+internal suspend fun QADiscussDetailViewModel.deleteQuestionAction() {
+    // Set before the call; only the success branch below moves it back to Idle.
+    pageViewStateLiveData.value = ViewState.LoadingState
+    val result = withContext(y0.b()) {
+        deleteQuestionCase.executeForResult(DeleteQuestionUseCase.Params(questionId))
+    }
+
+    result.onRight {
+        pageViewStateLiveData.value = ViewState.Idle
+        channelBus.post(DeleteQuestionEvent(questionId))
+        // A successful delete also fires a Unit event on pageErrorLiveData.
+        pageErrorLiveData.value = Event(Unit)
+    }
+}

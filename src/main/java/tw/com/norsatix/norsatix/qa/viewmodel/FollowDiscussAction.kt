@@ -1,0 +1,32 @@
+package tw.com.norsatix.norsatix.qa.viewmodel
+
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.y0
+import tw.com.norsatix.norsatix.event.qa.AnswerCountEvent
+import tw.com.norsatix.norsatix.extension.onRight
+import tw.com.norsatix.norsatix.qa.usecase.FollowDiscussUseCase
+
+/**
+ * Only a successful call changes likeCount or hasLiked.
+ */
+internal suspend fun QADiscussDetailViewModel.followDiscussAction() {
+    val result = withContext(y0.b()) {
+        postLikeQuestionCase.executeForResult(FollowDiscussUseCase.Params(questionId))
+    }
+
+    result.onRight {
+        val count = likeCount
+        // With likeCount 5 and hasLiked false this gives 6; with hasLiked true it stays 5.
+        val increaseLikeCount = if (hasLiked) {
+            count
+        } else {
+            count + 1
+        }
+        likeCount = increaseLikeCount
+        hasLiked = true
+        // Only broadcast when the like count actually changed
+        if (likeCount != count) {
+            channelBus.post(AnswerCountEvent(questionId, likeCount))
+        }
+    }
+}

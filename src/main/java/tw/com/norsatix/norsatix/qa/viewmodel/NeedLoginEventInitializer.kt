@@ -1,0 +1,14 @@
+package tw.com.norsatix.norsatix.qa.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import tw.com.norsatix.norsatix.util.Event
+
+/**
+ * Each call makes a separate holder that starts with no value.
+ */
+object NeedLoginEventInitializer : () -> MutableLiveData<Event<Unit>> {
+
+    override fun invoke(): MutableLiveData<Event<Unit>> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,37 @@
+package tw.com.norsatix.norsatix.qa.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.LoadingState
+import tw.com.norsatix.norsatix.extension.onRight
+import tw.com.norsatix.norsatix.util.Event
+
+internal class QAAnswerListViewModelSendAnswer(
+    private val model: QAAnswerListViewModel,
+    private val content: String
+) {
+
+    suspend fun run() {
+        // The request runs on IO. Results are handled back on the caller's context, because
+        // LiveData value must be set on the main thread.
+        val either = withContext(Dispatchers.IO) {
+            QAAnswerListViewModelSendAnswerEither(model, content).run()
+        }
+
+        // On failure only loading is reset and the error is emitted.
+        if (either is Either.Left) {
+            model.getLoadingViewState().value = LoadingState.Idle
+            model.getErrorEvent().value = Event(either.value)
+        } else {
+            val answer = (either as Either.Right).value
+            val answerList = listOf(answer)
+
+            // Only a Right runs the callback, which updates the list and resets loading.
+            model.getAnswerPersonalize(answerList).onRight(
+                QAAnswerListViewModelSendAnswerOnRight(model, answerList, answer)
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package tw.com.norsatix.norsatix.qa.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tw.com.norsatix.norsatix.event.qa.AnswerCountEvent
+import tw.com.norsatix.norsatix.extension.onRight
+import tw.com.norsatix.norsatix.qa.usecase.unfollow.UnfollowDiscussParams
+
+internal class UnfollowDiscussAction(private val model: QADiscussDetailViewModel) {
+
+    suspend fun perform() {
+        // The use-case call runs in this context, and the result is handled after the switch back.
+        withContext(Dispatchers.b()) {
+            model.unfollowDiscussUseCase
+                .executeForResult(UnfollowDiscussParams(model.questionId))
+        }.onRight {
+            val likeCount = model.likeCount
+            val isUserLike = model.isUserLike
+
+            // Drops the count by one only if the user had liked: 5 liked gives 4, 5 not liked
+            // stays 5.
+            model.likeCount = when {
+                isUserLike -> likeCount - 1
+                else -> likeCount
+            }
+            // Cleared after the count is worked out, since the step above reads the old flag.
+            model.isUserLike = false
+
+            // Only notify when the count actually changed
+            if (model.likeCount != likeCount) {
+                model.channelBus.send(
+                    AnswerCountEvent(
+                        questionId = model.questionId,
+                        answerCount = model.likeCount
+                    )
+                )
+            }
+        }
+    }
+}

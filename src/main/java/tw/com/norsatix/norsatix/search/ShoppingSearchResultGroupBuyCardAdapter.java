@@ -1,0 +1,73 @@
+package tw.com.norsatix.norsatix.search;
+
+import G6.k_2;
+import G6.l_2;
+
+import T6.q_2;
+
+import U6.r_2;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import groupbuy.GroupBuyCardItem;
+
+import resources.LayoutIds;
+import resources.ViewIds;
+
+import tracking.ItemClickEvent;
+import tracking.ItemType;
+
+import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffRecyclerAdapter;
+import tw.com.norsatix.norsatix.view.groupbuycard.ShoppingSearchGroupBuyCardView;
+
+// Group buys search adapter
+public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerAdapter<GroupBuyCardItem, BaseViewHolder> {
+    private final q_2 itemClickListener;
+    // Card image size, computed once from the available width
+    private final k_2 imageSize = l_2.b(() -> {
+        Context context = mContext;
+        r_2.f(context, "mContext");
+        // Takes the item width for one column with three 10 dp spacings, divides it by 2.2 and
+        // truncates. For example, a width of 1000 px gives 454.
+        return (int) (util.ScreenSizeUtils.calculateItemWidth(context, util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), 1) / 2.2);
+    });
+
+    public ShoppingSearchResultGroupBuyCardAdapter(RecyclerView sourceRecyclerView, q_2 itemClickListener) {
+        r_2.g(sourceRecyclerView, "sourceRecyclerView");
+        r_2.g(itemClickListener, "itemClickListener");
+        super(sourceRecyclerView, LayoutIds.itemShoppingSearchGroupBuyCard, null, 4, null);
+        this.itemClickListener = itemClickListener;
+    }
+
+    private final int getImageSize() {
+        return ((Number) imageSize.getValue()).intValue();
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        BaseViewHolder def = super.onCreateDefViewHolder(parent, viewType);
+        ((ShoppingSearchGroupBuyCardView) def.getView(ViewIds.groupBuyCardView)).setImageSize(getImageSize());
+        r_2.f(def, "apply(...)");
+        return def;
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder baseViewHolder, GroupBuyCardItem item) {
+        r_2.g(baseViewHolder, "holder");
+        r_2.g(item, "item");
+        ((ShoppingSearchGroupBuyCardView) baseViewHolder.getView(ViewIds.groupBuyCardView)).setGroupBuyInfo(item);
+        // Setting the listener on each bind replaces the previous one, so a recycled holder never
+        // reports an old item.
+        baseViewHolder.itemView.setOnClickListener(view -> {
+            // The position is read when the click happens, so it reflects moves made since
+            // binding. Tracking gets the converted value.
+            ItemClickEvent clickEvent = new ItemClickEvent(ItemType.GROUPBUY, item.getId(), item.getTitle(), positions.PositionConverter.toTrackingPosition(baseViewHolder.getBindingAdapterPosition()));
+            itemClickListener.i(baseViewHolder.getBindingAdapterPosition(), item, clickEvent);
+        });
+    }
+}

@@ -1,0 +1,168 @@
+package tw.com.norsatix.norsatix.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.z3_2;
+
+import tasks.DefaultCallbacks;
+
+import dimen.DimensionUtils;
+
+import tw.com.norsatix.norsatix.R;
+
+import shape.FixedCornerSize;
+import shape.SettingsRequest;
+import shape.ShapeModel;
+import shape.ShapedDrawable;
+
+import functions.TwoArgFunction;
+
+import app.search2.NumberPickerClickListener;
+
+import compat.ColorResolver;
+
+/**
+ * Row of minus, divider, number, divider and plus inside a 1dp grey outline with 4dp corners. The
+ * number stays within minNumber..maxNumber, both inclusive.
+ */
+public final class ButtonNumberPicker extends LinearLayout {
+    public int number;
+    public int minNumber;
+    public int maxNumber;
+    public TwoArgFunction numberChangeListener;
+    public final ImageView minusView;
+    public final TextView numberText;
+    public final ImageView plusView;
+
+    public ButtonNumberPicker(Context context, AttributeSet attr) {
+        super(context, attr, 0);
+
+        ImageView minus = new ImageView(context);
+        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the icon and its ripple cover the full row
+        // height.
+        minus.setLayoutParams(new LayoutParams(-2, -1));
+        minus.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+        minus.setPaddingRelative(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9),
+                DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9));
+        minus.setImageResource(R.drawable.ic_minus);
+        this.minusView = minus;
+
+        View leftDivider = new View(context);
+        leftDivider.setLayoutParams(
+                new LayoutParams(DimensionUtils.dpToPx(1),
+                -1));
+        leftDivider.setBackgroundColor(ColorResolver.getColor(context, R.color.grey_DEDEDE));
+
+        TextView numberText = new TextView(context);
+        numberText.setLayoutParams(new LayoutParams(-2, -2));
+        numberText.setTextSize(14F);
+        numberText.setPaddingRelative(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(6),
+                DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(6));
+        numberText.setTextColor(ColorResolver.getColor(context, R.color.grey_4a4a4a));
+        this.numberText = numberText;
+
+        View rightDivider = new View(context);
+        rightDivider.setLayoutParams(
+                new LayoutParams(DimensionUtils.dpToPx(1),
+                        -1));
+        rightDivider.setBackgroundColor(ColorResolver.getColor(context, R.color.grey_DEDEDE));
+
+        ImageView plus = new ImageView(context);
+        plus.setLayoutParams(new LayoutParams(-2, -1));
+        plus.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+        plus.setPaddingRelative(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9),
+                DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9));
+        plus.setImageResource(R.drawable.ic_add);
+        this.plusView = plus;
+        // minNumber keeps its default of 0, so the range starts as 0..Integer.MAX_VALUE until a
+        // caller narrows it.
+        this.maxNumber = Integer.MAX_VALUE;
+        // setNumber calls the listener without a null check, so a listener must always be present.
+        this.numberChangeListener = new DefaultCallbacks(3);
+
+        SettingsRequest topEdge = new SettingsRequest(0);
+        SettingsRequest rightEdge = new SettingsRequest(0);
+        SettingsRequest bottomEdge = new SettingsRequest(0);
+        SettingsRequest leftEdge = new SettingsRequest(0);
+        float cornerRadius = DimensionUtils.dpToPx(4);
+        // All four corners use the same treatment and the same 4dp size.
+        d_2 cornerTreatment = z3_2.h(0);
+        ShapeModel model = new ShapeModel(0);
+        model.topLeftCorner = cornerTreatment;
+        model.topRightCorner = cornerTreatment;
+        model.bottomRightCorner = cornerTreatment;
+        model.bottomLeftCorner = cornerTreatment;
+        model.topLeftCornerSize = new FixedCornerSize(cornerRadius);
+        model.topRightCornerSize = new FixedCornerSize(cornerRadius);
+        model.bottomRightCornerSize = new FixedCornerSize(cornerRadius);
+        model.bottomLeftCornerSize = new FixedCornerSize(cornerRadius);
+        model.topEdge = topEdge;
+        model.rightEdge = rightEdge;
+        model.bottomEdge = bottomEdge;
+        model.leftEdge = leftEdge;
+        ShapedDrawable roundRectShapeDrawable = new ShapedDrawable(model);
+
+        roundRectShapeDrawable.setStroke(
+                ColorResolver.getColor(context, R.color.grey_DEDEDE),
+                DimensionUtils.dpToPx(1));
+        // A transparent fill leaves only the outline painted over the parent.
+        roundRectShapeDrawable.setFillColor(ColorStateList.valueOf(Color.TRANSPARENT));
+        setBackground(roundRectShapeDrawable);
+
+        setLayoutParams(new LayoutParams(-2, -2));
+        // 17 is Gravity.CENTER, which centres the children vertically in the row.
+        setGravity(17);
+        addView(minus);
+        addView(leftDivider);
+        addView(numberText);
+        addView(rightDivider);
+        addView(plus);
+        // number is still 0 here, so the text starts as "0".
+        numberText.setText(String.valueOf(number));
+        minus.setOnClickListener(new NumberPickerClickListener(this, 0));
+        plus.setOnClickListener(new NumberPickerClickListener(this, 1));
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+
+    /**
+     * Throws IllegalArgumentException outside minNumber..maxNumber and leaves the state unchanged.
+     * The listener gets (old, new) before the field changes, even when n equals the current
+     * number. If the listener throws, the number is not updated.
+     */
+    public final void setNumber(int n) {
+        int top = this.maxNumber;
+        if (n > top || minNumber > n) throw new IllegalArgumentException(
+                "number is not in range");
+        top = this.number;
+        this.numberChangeListener.call(top, n);
+        this.number = n;
+
+        this.numberText.setText(String.valueOf(n));
+        // Both click listeners are rebuilt on every change.
+        this.minusView.setOnClickListener(new NumberPickerClickListener(this, 0));
+        this.plusView.setOnClickListener(new NumberPickerClickListener(this, 1));
+    }
+
+    public final TwoArgFunction getNumberChangeListener() {
+        return this.numberChangeListener;
+    }
+
+    /**
+     * This must not be null, because setNumber calls it unconditionally.
+     */
+    public final void setNumberChangeListener(TwoArgFunction listener) {
+        this.numberChangeListener = listener;
+    }
+}

@@ -1,0 +1,156 @@
+package tw.com.norsatix.norsatix.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.deeplink.ObjectFactory;
+
+import compat.ColorResolver;
+
+import dispatch.ContextElementProvider;
+
+import java.util.LinkedHashMap;
+
+import lazy.LazyValue;
+
+import tw.com.norsatix.norsatix.R;
+
+import shape.ProportionalCornerSize;
+import shape.RoundedCorner;
+import shape.SettingsRequest;
+import shape.ShapeModel;
+
+import animation2.AnimationRegistry;
+import animation2.AnimatedProperty;
+import animation2.ViewPropertyAnimation;
+
+import app.search2.GoToTopCallback;
+
+import dimen.DimensionUtils;
+
+/**
+ * Round 38dp button that scales in and out, and ignores repeated show or hide calls.
+ */
+public final class GoToTopView extends ShapeableImageView {
+    public boolean isVisible;
+    public ContextElementProvider coroutineScope;
+    public final LazyValue interpolator;
+
+    public GoToTopView(Context context, AttributeSet attr) {
+        super(context, attr);
+        this.setContentDescription(context.getString(R.string.back_to_top));
+        this.setBackgroundColor(
+                ColorResolver.getColor(context,
+                        R.color.go_to_top_background));
+        // Elevation of 12dp.
+        this.setElevation(DimensionUtils.dpToPxFloat(12.0F));
+        this.d(DimensionUtils.dpToPx(5),
+                DimensionUtils.dpToPx(5),
+                DimensionUtils.dpToPx(5),
+                DimensionUtils.dpToPx(5));
+
+        // The 1dp padding keeps the image inside the 1dp stroke.
+        int padding = DimensionUtils.dpToPx(1);
+        this.setPadding(padding, padding, padding, padding);
+        this.setStrokeWidth(DimensionUtils.dpToPxFloat(1f));
+        this.setStrokeColorResource(R.color.white_F0F0F0);
+
+        SettingsRequest topEdge = new SettingsRequest(0);
+        SettingsRequest rightEdge = new SettingsRequest(0);
+        SettingsRequest bottomEdge = new SettingsRequest(0);
+        SettingsRequest leftEdge = new SettingsRequest(0);
+        RoundedCorner cornerTreatment = new RoundedCorner();
+        // A corner size of 0.5 makes each radius half of the side, so the 38dp square draws as a
+        // circle.
+        ProportionalCornerSize cornerSize = new ProportionalCornerSize(0.5F);
+        ShapeModel model = new ShapeModel(0);
+        model.topLeftCorner = cornerTreatment;
+        model.topRightCorner = cornerTreatment;
+        model.bottomRightCorner = cornerTreatment;
+        model.bottomLeftCorner = cornerTreatment;
+        model.topLeftCornerSize = cornerSize;
+        model.topRightCornerSize = cornerSize;
+        model.bottomRightCornerSize = cornerSize;
+        model.bottomLeftCornerSize = cornerSize;
+        model.topEdge = topEdge;
+        model.rightEdge = rightEdge;
+        model.bottomEdge = bottomEdge;
+        model.leftEdge = leftEdge;
+        this.setShapeAppearanceModel(model);
+        this.setImageResource(R.drawable.ic_to_top_action_view);
+        // The interpolator is created on the first show or hide and then shared by both.
+        this.interpolator = new LazyValue(new ObjectFactory(3));
+    }
+
+    private final AccelerateDecelerateInterpolator getInterpolator() {
+        return (AccelerateDecelerateInterpolator) this.interpolator.getValue();
+    }
+
+    public final void setCoroutineScope(ContextElementProvider scope) {
+        this.coroutineScope = scope;
+    }
+
+    // Always measures as a fixed 38dp square.
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The parent's measure specs are ignored, so layout-param sizes have no effect.
+        // setMeasuredDimension is required here because super.onMeasure is not called.
+        this.setMeasuredDimension(DimensionUtils.dpToPx(38),
+                DimensionUtils.dpToPx(38));
+    }
+
+    /**
+     * Returns if already hidden. The flag flips before the 250 ms animation, so calls made during
+     * it do not restart it.
+     */
+    public final void hide() {
+        if (!this.isVisible) return;
+        this.isVisible = false;
+        float fromScale = 1.0F;
+        float toScale = 0.0F;
+
+        GoToTopCallback endAction = new GoToTopCallback(this, 0);
+        new LinearInterpolator();
+        AccelerateDecelerateInterpolator interpolator = this.getInterpolator();
+
+        ViewPropertyAnimation anim = new ViewPropertyAnimation(this,
+                AnimatedProperty.SCALE,
+                fromScale,
+                toScale,
+                250,
+                interpolator,
+                endAction);
+        LinkedHashMap running = AnimationRegistry.running;
+        // Runs in coroutineScope, which is null until setCoroutineScope is called.
+        AnimationRegistry.animate(this.coroutineScope, anim, 0);
+    }
+
+    /**
+     * isVisible starts false, so the first show() call animates from scale 0 to 1.
+     */
+    public final void show() {
+        if (this.isVisible) return;
+        this.isVisible = true;
+
+        float fromScale = 0.0F;
+        float toScale = 1.0F;
+
+        GoToTopCallback endAction = new GoToTopCallback(this, 1);
+        new LinearInterpolator();
+        AccelerateDecelerateInterpolator interpolator = this.getInterpolator();
+
+        ViewPropertyAnimation anim = new ViewPropertyAnimation(this,
+                AnimatedProperty.SCALE,
+                fromScale,
+                toScale,
+                250,
+                interpolator,
+                endAction);
+        LinkedHashMap running = AnimationRegistry.running;
+        AnimationRegistry.animate(this.coroutineScope, anim, 0);
+    }
+}

@@ -1,0 +1,42 @@
+package tw.com.norsatix.norsatix.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.tabs.TabLayout;
+
+import wd.l;
+
+import app.search2.TabTrackingListener;
+
+import z8.g_2;
+
+public class NorsaTixTabLayout extends TabLayout {
+    public l selectTabListener;
+
+    public NorsaTixTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        a(new TabTrackingListener(0));
+    }
+
+    public final l getSelectTabListener() {
+        return selectTabListener;
+    }
+
+    /**
+     * Default selection runs when no listener is set or it returns false; its result must be a
+     * Boolean or the cast throws.
+     */
+    @Override
+    public final void l(g_2 tab, boolean updateIndicator) {
+        l function1 = selectTabListener;
+        // A listener that returns true takes over the selection.
+        if (function1 != null ? !((Boolean) function1.j(tab)).booleanValue() : true) {
+            super.l(tab, updateIndicator);
+        }
+    }
+
+    public final void setSelectTabListener(l function1) {
+        selectTabListener = function1;
+    }
+}

@@ -1,0 +1,114 @@
+package tw.com.norsatix.norsatix.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import i0.ColorResolver;
+
+import app.search2.ProductButtonType;
+import app.search2.ProductButtonTypeSwitchMap;
+
+import t5.DimensionUtils;
+
+import app.util2.ViewUtils;
+
+import app.kotlin.Intrinsics;
+
+/**
+ * Button with an optional leading icon and a label. Background, text and icon all come from
+ * actionType.
+ */
+public final class ProductActionButton extends LinearLayout {
+    public ProductButtonType actionType;
+    public final ImageView iconView;
+    public final AppCompatTextView labelView;
+    public int textColorRes;
+
+        public ProductActionButton(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter("context", context);
+        super(context, attributeSet, 0);
+        this.actionType = ProductButtonType.ADD_TO_CART;
+        this.textColorRes = android.R.color.white;
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.textColor, android.R.attr.textSize});
+        // The colour resource is stored so refreshViews can apply it again. It defaults to white.
+        int resourceId = this.textColorRes = typedArrayObtainStyledAttributes.getResourceId(typedArrayObtainStyledAttributes.getIndex(0), android.R.color.white);
+        float dimension = typedArrayObtainStyledAttributes.getDimension(typedArrayObtainStyledAttributes.getIndex(1), 16.0f);
+        typedArrayObtainStyledAttributes.recycle();
+        // 17 is Gravity.CENTER.
+        setGravity(17);
+        ImageView imageView = new ImageView(context);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22));
+        int iDpToPx = DimensionUtils.dpToPx(8);
+        // Only the end margin changes, to 8 dp as the gap before the label. The other margins are
+        // written back unchanged.
+        int marginStart = marginLayoutParams.getMarginStart();
+        int topMargin = marginLayoutParams.topMargin;
+        int bottomMargin = marginLayoutParams.bottomMargin;
+        marginLayoutParams.setMarginStart(marginStart);
+        marginLayoutParams.topMargin = topMargin;
+        marginLayoutParams.setMarginEnd(iDpToPx);
+        marginLayoutParams.bottomMargin = bottomMargin;
+        imageView.setLayoutParams(marginLayoutParams);
+        // Hidden until refreshViews finds an icon for the current type.
+        ViewUtils.makeGone(imageView);
+        // Index 0 puts the icon before the label.
+        addView(imageView, 0);
+        this.iconView = imageView;
+        AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
+        appCompatTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        appCompatTextView.setTextColor(ColorResolver.resolve(context, resourceId));
+        appCompatTextView.setTextSize(dimension);
+        addView(appCompatTextView);
+        this.labelView = appCompatTextView;
+        // At runtime the default ADD_TO_CART look is not applied until setActionType is called.
+        // Only the layout preview refreshes here.
+        if (isInEditMode()) {
+                refreshViews();
+        }
+        }
+
+        public final void refreshViews() {
+        ColorStateList colorStateListValueOf;
+        setBackgroundResource(this.actionType.backgroundRes);
+        AppCompatTextView appCompatTextView = this.labelView;
+        Context context = appCompatTextView.getContext();
+        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        appCompatTextView.setTextColor(ColorResolver.resolve(context, this.textColorRes));
+        appCompatTextView.setText(this.actionType.textRes);
+        ProductButtonType type = this.actionType;
+        Integer num = type.iconRes;
+        // Only the first mapped type tints its icon white (-1). Every other type clears the tint,
+        // so the icon keeps its own colours.
+        switch (ProductButtonTypeSwitchMap.$SwitchMap$im$ProductButtonType[type.ordinal()]) {
+                case 1:
+                        colorStateListValueOf = ColorStateList.valueOf(-1);
+                        break;
+                default:
+                        colorStateListValueOf = null;
+                        break;
+        }
+        ImageView imageView = this.iconView;
+        imageView.setImageTintList(colorStateListValueOf);
+        // A type with no icon clears the image (resource 0) and hides the view (8 is GONE, 0 is
+        // VISIBLE).
+        imageView.setImageResource(num != null ? num.intValue() : 0);
+        imageView.setVisibility(num == null ? 8 : 0);
+        }
+
+        public final ProductButtonType getActionType() {
+        return this.actionType;
+        }
+
+        public final void setActionType(ProductButtonType productButtonType) {
+        Intrinsics.checkNotNullParameter("value", productButtonType);
+        this.actionType = productButtonType;
+        refreshViews();
+        }
+}

@@ -1,0 +1,40 @@
+package tw.com.norsatix.norsatix.ui.recyclerview.diff;
+
+import app.callback.BindingDispatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.ArrayList;
+
+import lazy.LazyValue;
+
+import listupdate.AdapterUpdater;
+import listupdate.ListUpdate;
+
+import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
+
+import app.kotlin.j_2;
+
+/**
+ * Single-layout adapter that starts with an empty list and routes every list change through the
+ * AdapterUpdater held in differ.
+ */
+public abstract class DiffRecyclerAdapter<T, VH extends BaseViewHolder> extends BaseRecyclerAdapter<T, VH> {
+
+    public final LazyValue differ;
+
+    public DiffRecyclerAdapter(RecyclerView sourceRecyclerView, int layoutId) {
+        super(layoutId, new ArrayList());
+        this.differ = new LazyValue(new BindingDispatcher(sourceRecyclerView, 18, this));
+    }
+
+    /**
+     * Every update goes through the differ rather than by editing the list directly.
+     */
+    public final void submitData(ListUpdate data) {
+        j_2.f("data", data);
+        ((AdapterUpdater) this.differ.getValue()).applyUpdate(data);
+    }
+}

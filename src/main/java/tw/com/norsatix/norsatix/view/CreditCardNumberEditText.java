@@ -1,0 +1,34 @@
+package tw.com.norsatix.norsatix.view;
+
+import app.callback.InputTextWatcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import views.ViewFinder;
+
+import app.core.BaseEditText;
+
+import app.kotlin.j_2;
+
+public final class CreditCardNumberEditText extends BaseEditText {
+    public String cardNumber = "";
+    public final InputTextWatcher textWatcher = new InputTextWatcher(this, 1);
+
+    public CreditCardNumberEditText(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        j_2.f("context", context);
+        addTextChangedListener(this.textWatcher);
+    }
+
+    /**
+     * An empty cardNumber falls back to the current text with removeChar applied for spaces.
+     */
+    public final String getCardNumber() {
+        String str = this.cardNumber;
+        if (str.length() == 0) {
+            str = ViewFinder.removeChar(String.valueOf(getText()), ' ');
+        }
+        return str;
+    }
+}

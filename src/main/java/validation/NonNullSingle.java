@@ -1,0 +1,23 @@
+package validation;
+
+import com.google.android.gms.internal.measurement.i4_2;
+
+import nd.f_2;
+
+import pd.g_2;
+
+/**
+ * Hands each value to i4_2.t, then returns it unchanged.
+ */
+public final class NonNullSingle extends g_2 {
+
+    public NonNullSingle(f_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        i4_2.t(obj);
+        return obj;
+    }
+}

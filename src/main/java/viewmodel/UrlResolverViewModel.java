@@ -1,0 +1,68 @@
+package viewmodel;
+
+import androidx.lifecycle.g1_2;
+
+import analytics.FacebookContentTracker;
+import analytics2.Analytics;
+import analytics2.AnalyticsTracker;
+import analytics2.EventTarget;
+import analytics2.SessionTracker;
+import app.actions.CouponRepository;
+import app.deeplink.ObjectFactory;
+import app.fetch.BaseViewModel;
+import app.input.ResponseCallback;
+import bf.f0_2;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import dispatch.l;
+import jd.j_2;
+import o9.p_2;
+import pd.i_2;
+
+import java.util.Map;
+
+/**
+ * View model that resolves a URL through an HTTP request and reports malformed URLs to analytics.
+ */
+public final class UrlResolverViewModel extends BaseViewModel {
+    public final AnalyticsTracker analytics;
+    public final j_2 configLazy;
+    public final SessionTracker entranceTracker;
+    public final j_2 urlLazy;
+
+    public UrlResolverViewModel(SessionTracker sessionTracker, CouponRepository couponRepository, FacebookContentTracker facebookContentTracker, AnalyticsTracker analyticsTracker) {
+        xd.j_2.f("entranceTrackingHandler", sessionTracker);
+        xd.j_2.f("remoteConfigManager", couponRepository);
+        xd.j_2.f("facebookAnalyticHelper", facebookContentTracker);
+        xd.j_2.f("analyticsManager", analyticsTracker);
+        this.entranceTracker = sessionTracker;
+        this.analytics = analyticsTracker;
+        this.configLazy = new j_2(new ObjectFactory(1));
+        this.urlLazy = new j_2(new ObjectFactory(2));
+    }
+
+    /**
+     * A URL that fails both scheme checks is logged to Amplitude as "Url format error" and
+     * returned unchanged, with no request sent.
+     */
+    public static final Object resolveUrl(UrlResolverViewModel urlResolverViewModel, String url, i_2 continuation) {
+        xd.j_2.f("url", url);
+        if (!ge.s_2.J(url, "http://", false) && !ge.s_2.J(url, "https://", false)) {
+            Map map = kd.u_2.h0(new jd.f_2("url", url));
+            Analytics.instance.dispatch(EventTarget.AMPLITUDE, "Url format error", map);
+            return url;
+        }
+        l cancellableContinuation = new l(1, e5.v_2.q(continuation));
+        cancellableContinuation.u();
+        g1_2 builder = new g1_2();
+        builder.J(url);
+        p_2 request = builder.c();
+        // The client comes from urlLazy when the request is made, not when the view model is
+        // constructed.
+        f0_2 client = (f0_2) urlResolverViewModel.urlLazy.getValue();
+        client.getClass();
+        // The response callback receives the continuation and the original url. The value this
+        // method finally yields therefore comes from that callback.
+        FirebasePerfOkHttpClient.enqueue(new ff.i_2(client, request), new ResponseCallback(cancellableContinuation, url, urlResolverViewModel, 25));
+        return cancellableContinuation.t();
+    }
+}
