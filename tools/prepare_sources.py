@@ -21,7 +21,24 @@ def excluded():
     return out
 
 
+def clean_classes():
+    """Drops the classes of earlier builds from target/classes, keeping the unpacked library classes
+    (tools/aapt_build.py lists them), so that no class of a file now listed out is still found."""
+    build = os.path.dirname(DST)
+    entries = os.path.join(build, 'library-class-entries.txt')
+    classes = os.path.join(build, 'classes')
+    if not os.path.exists(entries) or not os.path.isdir(classes):
+        return
+    keep = set(line.rstrip('\n') for line in open(entries, encoding='utf-8'))
+    for root, _, files in os.walk(classes):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), classes)
+            if rel not in keep:
+                os.remove(os.path.join(root, f))
+
+
 def main():
+    clean_classes()
     skip = excluded()
     shutil.rmtree(DST, ignore_errors=True)
     n = 0
