@@ -83,7 +83,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(BaseViewHolder holder) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         xd.j_2.f("holder", viewHolder);
         getHelper();

@@ -1,0 +1,6 @@
+// Stand-in for the Zendesk Chat SDK (zendesk.chat, not served by any registry here).
+package zendesk.chat;
+
+public enum ChatMenuAction {
+    CHAT_TRANSCRIPT, END_CHAT
+}
