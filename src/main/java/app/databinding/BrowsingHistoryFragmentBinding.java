@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import tw.com.norsatix.norsatix.view.LoadingErrorView;
+import tw.com.norsatix.norsatix.view.NorsaTixStateView;
+
+/**
+ * Holds the views of browsing_history_fragment. Every field is set once in the constructor.
+ */
+public final class BrowsingHistoryFragmentBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final LoadingErrorView emptyView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final NorsaTixStateView stateView;
+
+    public BrowsingHistoryFragmentBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LoadingErrorView emptyView, @NonNull RecyclerView recyclerView,
+            @NonNull NorsaTixStateView stateView) {
+        this.rootView = rootView;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+        this.stateView = stateView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.viewbinding.ErrorViewBinding;
+
+import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.search.ToolbarMarqueeView;
+import tw.com.norsatix.norsatix.ui.NorsaTixTabLayout;
+import tw.com.norsatix.norsatix.ui.ShimmerLoadingView;
+import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView;
+import tw.com.norsatix.norsatix.view.EcActionView;
+import tw.com.norsatix.norsatix.view.LoadingErrorView;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+import tw.com.norsatix.norsatix.view.NorsaTixStateView;
+
+/**
+ * Holds the views of market_prod_info_activity. Every field is set once in the constructor.
+ */
+public final class MarketProdInfoActivityBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final EcActionView actionView;
+
+    @NonNull
+    public final FrameLayout bridgeWhiteMaskLayout;
+
+    @NonNull
+    public final LoadingErrorView errorRetryView;
+
+    @NonNull
+    public final NorsaTixStateView errorViewStateView;
+
+    @NonNull
+    public final ShimmerLoadingView loadingView;
+
+    @NonNull
+    public final ToolbarMarqueeView marqueeView;
+
+    @NonNull
+    public final ErrorViewBinding pageNotFoundView;
+
+    @NonNull
+    public final LockableRecyclerView recyclerView;
+
+    @NonNull
+    public final NorsaTixTabLayout tabLayout;
+
+    @NonNull
+    public final NorsaTixNewToolbar toolbar;
+
+    public MarketProdInfoActivityBinding(@NonNull ConstraintLayout rootView,
+            @NonNull EcActionView actionView, @NonNull FrameLayout bridgeWhiteMaskLayout,
+            @NonNull LoadingErrorView errorRetryView,
+            @NonNull NorsaTixStateView errorViewStateView,
+            @NonNull ShimmerLoadingView loadingView, @NonNull ToolbarMarqueeView marqueeView,
+            @NonNull ErrorViewBinding pageNotFoundView,
+            @NonNull LockableRecyclerView recyclerView, @NonNull NorsaTixTabLayout tabLayout,
+            @NonNull NorsaTixNewToolbar toolbar) {
+        this.rootView = rootView;
+        this.actionView = actionView;
+        this.bridgeWhiteMaskLayout = bridgeWhiteMaskLayout;
+        this.errorRetryView = errorRetryView;
+        this.errorViewStateView = errorViewStateView;
+        this.loadingView = loadingView;
+        this.marqueeView = marqueeView;
+        this.pageNotFoundView = pageNotFoundView;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MarketProdInfoActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MarketProdInfoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.market_prod_info_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MarketProdInfoActivityBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.actionView;
+            EcActionView actionView = ViewBindings.findChildViewById(rootView, id);
+            if (actionView == null) {
+                break missingId;
+            }
+
+            id = R.id.bridgeWhiteMaskLayout;
+            FrameLayout bridgeWhiteMaskLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bridgeWhiteMaskLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.errorRetryView;
+            LoadingErrorView errorRetryView = ViewBindings.findChildViewById(rootView, id);
+            if (errorRetryView == null) {
+                break missingId;
+            }
+
+            id = R.id.errorViewStateView;
+            NorsaTixStateView errorViewStateView = ViewBindings.findChildViewById(rootView, id);
+            if (errorViewStateView == null) {
+                break missingId;
+            }
+
+            id = R.id.loadingView;
+            ShimmerLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+
+            id = R.id.marqueeView;
+            ToolbarMarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
+            if (marqueeView == null) {
+                break missingId;
+            }
+
+            id = R.id.pageNotFoundView;
+            View pageNotFoundViewView = ViewBindings.findChildViewById(rootView, id);
+            if (pageNotFoundViewView == null) {
+                break missingId;
+            }
+
+            ErrorViewBinding pageNotFoundView = ErrorViewBinding.bindErrorView(pageNotFoundViewView);
+
+            id = R.id.recyclerView;
+            LockableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            NorsaTixTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            NorsaTixNewToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new MarketProdInfoActivityBinding((ConstraintLayout) rootView, actionView, bridgeWhiteMaskLayout, errorRetryView, errorViewStateView, loadingView, marqueeView, pageNotFoundView, recyclerView, tabLayout, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

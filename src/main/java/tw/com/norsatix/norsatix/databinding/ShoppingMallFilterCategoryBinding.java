@@ -1,0 +1,78 @@
+package tw.com.norsatix.norsatix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tw.com.norsatix.norsatix.R;
+
+/**
+ * Holds the views of shopping_mall_filter_category. Every field is set once in the constructor.
+ */
+public final class ShoppingMallFilterCategoryBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView categoryTitleView;
+
+    @NonNull
+    public final LinearLayout optionContainer;
+
+    public ShoppingMallFilterCategoryBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView categoryTitleView, @NonNull LinearLayout optionContainer) {
+        this.rootView = rootView;
+        this.categoryTitleView = categoryTitleView;
+        this.optionContainer = optionContainer;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ShoppingMallFilterCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ShoppingMallFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.shopping_mall_filter_category, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ShoppingMallFilterCategoryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.categoryTitleView;
+            TextView categoryTitleView = ViewBindings.findChildViewById(rootView, id);
+            if (categoryTitleView == null) {
+                break missingId;
+            }
+
+            id = R.id.optionContainer;
+            LinearLayout optionContainer = ViewBindings.findChildViewById(rootView, id);
+            if (optionContainer == null) {
+                break missingId;
+            }
+
+            return new ShoppingMallFilterCategoryBinding((LinearLayout) rootView, categoryTitleView, optionContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
