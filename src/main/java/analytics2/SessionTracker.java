@@ -18,9 +18,6 @@ import analytics.FirebaseTracker;
 import ge.s_2;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-import dispatch.v0_2;
-
 import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -74,10 +71,10 @@ public final class SessionTracker {
         j_2.f("itemId", itemId);
         j_2.f("case", case_);
 
-        var context = j0_2.a;
+        var context = kotlinx.coroutines.Dispatchers.getDefault();
         b0_2.q(
-                v0_2.p,
-                pe.d_2.r,
+                kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(),
                 null,
                 new o0(path, pageTitle, itemId, case_, null, 17),
                 2);
@@ -88,10 +85,10 @@ public final class SessionTracker {
         j_2.f("pageTitle", pageTitle);
         j_2.f("case", case_);
 
-        var context = j0_2.a;
+        var context = kotlinx.coroutines.Dispatchers.getDefault();
         b0_2.q(
-                v0_2.p,
-                pe.d_2.r,
+                kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(),
                 null,
                 new CoroutineTask(path, pageTitle, case_, null, 25),
                 2);

@@ -3,15 +3,11 @@ package animation2;
 import app.actions.ActionLambda;
 import app.kotlin.Intrinsics;
 import collections.CollectionUtils;
-import core.Pair2;
-import dispatch.AsyncHandle;
-import dispatch.Cancellable;
-import dispatch.CompletionListener;
-import dispatch.ContextElementProvider;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import dispatch.Dispatchers;
-import mainthread.MainDispatcherHolder;
-import scheduler.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +33,7 @@ public final class AnimationRegistry {
         if (list != null) {
             Iterator it = CollectionUtils.toList(list).iterator();
             while (it.hasNext()) {
-                ((Cancellable) ((Pair2) it.next()).second).cancel(null);
+                ((Job) ((Pair) it.next()).second).cancel((java.util.concurrent.CancellationException) null);
             }
             list.clear();
         }
@@ -70,21 +66,21 @@ public final class AnimationRegistry {
                 }
                 obj = it.next();
                 // Properties are enum constants, so identity comparison is exact.
-                if (((Pair2) obj).first == viewPropertyAnimation.property) {
+                if (((Pair) obj).first == viewPropertyAnimation.property) {
                     break;
                 }
             }
-            Pair2 pair2 = (Pair2) obj;
+            Pair pair2 = (Pair) obj;
             if (pair2 != null) {
-                Cancellable job = (Cancellable) pair2.second;
+                Job job = (Job) pair2.second;
                 // The pair is removed even when its job already ended, so finished entries do not
                 // pile up.
                 list.remove(pair2);
-                AsyncHandle handle = (AsyncHandle) job;
+                Job handle = job;
                 // Only a job still running is cancelled. One already completed or cancelled is
                 // simply dropped.
                 if (!handle.isCompleted() && !handle.isCancelled()) {
-                    job.cancel(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
         }
@@ -94,16 +90,16 @@ public final class AnimationRegistry {
      * Stops any running tween of the same view and property, launches the new one on the immediate
      * main dispatcher, then records its job.
      */
-    public static void startAnimation(ContextElementProvider contextElementProvider, TweenAnimation tweenAnimation, int i) {
+    public static void startAnimation(CoroutineScope contextElementProvider, TweenAnimation tweenAnimation, int i) {
         Intrinsics.f("coroutineScope", contextElementProvider);
         Intrinsics.f("animationBody", tweenAnimation);
         // This must run before the new job is added, so only the previous job for this property is
         // found and cancelled.
         cancelExisting(tweenAnimation);
-        CoroutineContext coroutineContext = Dispatchers.a;
-        AsyncHandle job = CoroutineLauncher.launch(contextElementProvider, MainDispatcherHolder.dispatcher.immediate, null, new ProgressAnimationCoroutine(i, tweenAnimation, null), 2);
+        CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
+        Job job = CoroutineLauncher.launch(contextElementProvider, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new ProgressAnimationCoroutine(i, tweenAnimation, null), 2);
         ActionLambda actionLambda = new ActionLambda(tweenAnimation, 17, contextElementProvider);
-        job.invokeOnCompletion(true, new CompletionListener(0, actionLambda));
+        job.invokeOnCompletion(true, true, (kotlin.jvm.functions.Function1) actionLambda);
         if (tweenAnimation instanceof ViewPropertyAnimation) {
             ViewPropertyAnimation viewPropertyAnimation = (ViewPropertyAnimation) tweenAnimation;
             Integer valueOf = Integer.valueOf(viewPropertyAnimation.view.getId());
@@ -113,7 +109,7 @@ public final class AnimationRegistry {
                 list = new ArrayList();
                 linkedHashMap.put(valueOf, list);
             }
-            list.add(new Pair2(viewPropertyAnimation.property, job));
+            list.add(new Pair(viewPropertyAnimation.property, job));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.callback.ProviderLambda;
 
 import android.content.Context;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import search.SearchActionLambda;
 
@@ -12,10 +12,8 @@ import groupbuy.CategoryClickHandler;
 import groupbuy.ProductInfo;
 
 import dispatch.CoroutineLauncher;
-import dispatch.DispatchContext;
-import dispatch.ContextElementProvider;
-
-import dispatch.j0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -24,8 +22,6 @@ import app.store.ErrorHandler;
 import app.animation.AnimationScope;
 
 import qa.discuss.MultiTaskSuspendLambda;
-
-import pe.e_2;
 
 import app.actions2.ActionDispatcher;
 
@@ -38,7 +34,7 @@ import app.kotlin.u_2;
 
 public final class DataStoreHolder {
 
-   public static final d_2[] delegates;
+   public static final KProperty[] delegates;
    public final ThreadLocal dispatchers;
    public final String name;
    
@@ -47,7 +43,7 @@ public final class DataStoreHolder {
    static {
       o_2 dataStoreProperty = new o_2(b_2.p, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
       u_2.a.getClass();
-      d_2[] properties = new d_2[]{dataStoreProperty};
+      KProperty[] properties = new KProperty[]{dataStoreProperty};
       delegates = properties;
    }
 
@@ -57,13 +53,13 @@ public final class DataStoreHolder {
       this.name = name;
       this.dispatchers = new ThreadLocal<>();
       ActionDispatcher produceMigrations = new ActionDispatcher(5, this);
-      e_2 ioScheduler = j0_2.a;
-      pe.d_2 dispatcher = pe.d_2.r;
-      DispatchContext job = CoroutineLauncher.c();
+      kotlinx.coroutines.CoroutineDispatcher ioScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+      CompletableJob job = CoroutineLauncher.c();
       dispatcher.getClass();
       AnimationScope scope = CoroutineLauncher.a(android.support.v4.media.session.a_2.u(dispatcher, job));
       j1.a_2 delegate = new j1.a_2(name, produceMigrations, scope);
-      d_2 property = delegates[0];
+      KProperty property = delegates[0];
       j_2.f("thisRef", context);
       j_2.f("property", property);
       k1.d_2 instance = delegate.e;
@@ -75,7 +71,7 @@ public final class DataStoreHolder {
                l migrationsFactory = delegate.b;
                j_2.e("applicationContext", applicationContext);
                List migrations = (List) migrationsFactory.j(applicationContext);
-               ContextElementProvider storeScope = delegate.c;
+               CoroutineScope storeScope = delegate.c;
                SearchActionLambda produceFile = new SearchActionLambda(applicationContext, 4, delegate);
                j_2.f("migrations", migrations);
                Object storageState = g1.g0_2.d;

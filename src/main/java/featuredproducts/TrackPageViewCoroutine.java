@@ -11,36 +11,34 @@ import app.callback.CoroutineTask;
 import app.kotlin.Intrinsics;
 import coroutines.Continuation;
 import coroutines.impl.ContinuationImpl2;
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import dispatch.Dispatchers;
 import dispatch.MainDispatchers;
 import app.util.concurrent.Support;
-import functions.Function2;
-import lang.Pair2;
-import lang.Unit;
+import wd.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import pageview.PageViewCallback;
-import scheduling.SchedulerDispatcher;
 import scheduling.WorkerDispatcher;
 
 /**
  * One coroutine body serves three kinds. Kinds 0 and 2 log a screen view from pair as (path,
  * title). Kind 1 logs a menu view using only pair.first as the menu title.
  */
-public final class TrackPageViewCoroutine extends ContinuationImpl2 implements Function2 {
+public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p_2 {
     public final int kind;
-    public final Pair2 pair;
+    public final Pair pair;
 
-    public TrackPageViewCoroutine(Pair2 pair2, Continuation continuation, int i11) {
+    public TrackPageViewCoroutine(Pair pair2, Continuation continuation, int i11) {
         super(2, continuation);
         this.kind = i11;
         this.pair = pair2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i11 = this.kind;
-        ContextElementProvider contextElementProvider = (ContextElementProvider) obj;
+        CoroutineScope contextElementProvider = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i11) {
             case 0:
@@ -73,7 +71,7 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements F
         int i11 = this.kind;
         MainDispatchers mainDispatchers = MainDispatchers.instance;
         Unit unit = Unit.INSTANCE;
-        Pair2 pair2 = this.pair;
+        Pair pair2 = this.pair;
         switch (i11) {
             case 0:
                 i4_2.t(obj);
@@ -88,7 +86,7 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements F
                 PageViewCallback callback = new PageViewCallback(4);
                 Intrinsics.checkNotNullParameter("path", path);
                 Intrinsics.checkNotNullParameter("pageTitle", pageTitle);
-                SchedulerDispatcher schedulerDispatcher = Dispatchers.defaultScheduler;
+                kotlinx.coroutines.CoroutineDispatcher schedulerDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The page view is also sent through a CoroutineTask with PageViewCallback(4) and
                 // mode 25. This launch passes 2 as its last argument, not the 3 used by the list
                 // actions.
@@ -128,7 +126,7 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements F
                 PageViewCallback callback2 = new PageViewCallback(4);
                 Intrinsics.checkNotNullParameter("path", path2);
                 Intrinsics.checkNotNullParameter("pageTitle", pageTitle2);
-                SchedulerDispatcher schedulerDispatcher2 = Dispatchers.defaultScheduler;
+                kotlinx.coroutines.CoroutineDispatcher schedulerDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, WorkerDispatcher.instance, null, new CoroutineTask(path2, pageTitle2, callback2, null, 25), 2);
                 return unit;
         }

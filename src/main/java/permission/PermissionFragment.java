@@ -4,10 +4,10 @@ import app.util.CommonUtils;
 
 import dispatch.b0_2;
 
-import le.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import le.h0_2;
 
-import ne.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s1.r_2;
 import s1.y_2;
@@ -19,8 +19,8 @@ import s1.y_2;
 public final class PermissionFragment extends y_2 {
     public boolean launched;
     public final r_2 launcher;
-    public final c_2 scope;
-    public final g0_2 permissionFlow;
+    public final CoroutineScope scope;
+    public final MutableSharedFlow permissionFlow;
 
     public PermissionFragment() {
         h.a_2 contract = new h.a_2(0);

@@ -6,8 +6,6 @@ import app.fetch.RequestExecutor;
 import app.search2.RequestUtils;
 import app.sync.FcmTokenTask;
 import dispatch.b0_2;
-import dispatch.j0_2;
-import dispatch.v0_2;
 import service.UserApiService;
 
 import java.util.List;
@@ -51,18 +49,18 @@ public final class ModifiedSubscribeUseCase extends RequestExecutor {
 
     @Override
     public void onSuccess(Object params, Object result) {
-        v0_2 scope = v0_2.p;
+        kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
         // The block's second argument, 9 or 10, must stay paired with the same variant that chose
         // the request.
         switch (variant) {
             case 0: {
-                pe.e_2 dispatcher = j0_2.a;
-                b0_2.q(scope, pe.d_2.r, null, new SuspendBlock(this, null, 9), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendBlock(this, null, 9), 2);
                 return;
             }
             default: {
-                pe.e_2 dispatcher = j0_2.a;
-                b0_2.q(scope, pe.d_2.r, null, new SuspendBlock(this, null, 10), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendBlock(this, null, 10), 2);
                 return;
             }
         }

@@ -29,7 +29,7 @@ public final class RefundActionCallback implements wd.p_2 {
             case 0:
                 ShippingOrderRefundApplyReason shippingOrderRefundApplyReason = (ShippingOrderRefundApplyReason) p0;
                 ShippingOrderRefundApplySelectItem shippingOrderRefundApplySelectItem = (ShippingOrderRefundApplySelectItem) p1;
-                ee.d_2[] kPropertyArr = RefundFillStateFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = RefundFillStateFragment.bindingProperties;
                 xd.j_2.f("reason", shippingOrderRefundApplyReason);
                 xd.j_2.f("selectedItem", shippingOrderRefundApplySelectItem);
                 RefundOrderViewModel refundOrderViewModel = this.fragment.getRefundViewModel();
@@ -37,12 +37,12 @@ public final class RefundActionCallback implements wd.p_2 {
                 // RefundClickListener reads it from there.
                 shippingOrderRefundApplySelectItem.refundReason = shippingOrderRefundApplyReason;
                 // Reason id 11 is the one that asks for a comment
-                refundOrderViewModel.refundInputHandler.bitmapPool.p(new LabeledFlag(shippingOrderRefundApplySelectItem.orderItemId, shippingOrderRefundApplyReason.id == 11));
-                return jd.m_2.a;
+                refundOrderViewModel.refundInputHandler.bitmapPool.tryEmit(new LabeledFlag(shippingOrderRefundApplySelectItem.orderItemId, shippingOrderRefundApplyReason.id == 11));
+                return kotlin.Unit.INSTANCE;
             default:
                 RefundDisplayItem refundDisplayItem = (RefundDisplayItem) p0;
                 String str = (String) p1;
-                ee.d_2[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;
                 xd.j_2.f("entity", refundDisplayItem);
                 xd.j_2.f("orderItemId", str);
                 AlertBuilder alertBuilder = new AlertBuilder(this.fragment.R());
@@ -53,7 +53,7 @@ public final class RefundActionCallback implements wd.p_2 {
                         new DialogActionLambda(this.fragment, refundDisplayItem, str, 3));
                 AlreadyRegisteredDialog confirmDialog = alertBuilder.build();
                 RequestUtils.showLoading(this.fragment.getLifecycleOwner(), confirmDialog);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

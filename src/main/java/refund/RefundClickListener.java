@@ -31,12 +31,12 @@ public final class RefundClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                ee.d_2[] kPropertyArr = RefundFillStateFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = RefundFillStateFragment.bindingProperties;
                 xd.j_2.f("this$0", this.fragment);
                 this.fragment.P().finish();
                 return;
             default:
-                ee.d_2[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;
                 RefundOrderViewModel refundOrderViewModel = this.fragment.getRefundViewModel();
                 Iterable selectedProducts = refundOrderViewModel.selectedProductList;
                 // A null list never reaches the loop. This branch always ends in a throw.
@@ -73,7 +73,7 @@ public final class RefundClickListener implements View.OnClickListener {
                     }
                     // A rule is posted for every item, including items that pass. The
                     // missing-reason flag is computed separately from basicCheck.
-                    refundOrderViewModel.refundInputHandler.bitmapPool.p(new FieldRule(str, z3, z2, basicCheck));
+                    refundOrderViewModel.refundInputHandler.bitmapPool.tryEmit(new FieldRule(str, z3, z2, basicCheck));
                     // Items still missing a reason, a required comment or the unused-product answer
                     if (shippingOrderRefundApplySelectItem.refundReason == null || z3 || z4 || z5) {
                         arrayList.add(obj2);
@@ -90,7 +90,7 @@ public final class RefundClickListener implements View.OnClickListener {
                     // An empty selection skips the flaw check. It posts the same Unit as a
                     // selection with no flawed reason.
                     if (selectedProducts2.isEmpty()) {
-                        ((androidx.lifecycle.i0_2) refundOrderViewModel.loadingState.getValue()).k(new OneShotValue(jd.m_2.a));
+                        ((androidx.lifecycle.i0_2) refundOrderViewModel.loadingState.getValue()).k(new OneShotValue(kotlin.Unit.INSTANCE));
                         return;
                     }
                     Iterator it = selectedProducts2.iterator();
@@ -147,7 +147,7 @@ public final class RefundClickListener implements View.OnClickListener {
                     }
                     // No selected item had a flawed reason.
                     androidx.lifecycle.i0_2 loadingData = (androidx.lifecycle.i0_2) refundOrderViewModel.loadingState.getValue();
-                    jd.m_2 unit = jd.m_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     loadingData.k(new OneShotValue(unit));
                     return;
                 }

@@ -1,9 +1,8 @@
 package review;
 
-import bf.b0_2;
-import bf.c0_2;
-import bf.h0_2;
-import bf.i0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.ui2.CommonUtils;
 
@@ -69,19 +68,19 @@ public final class OrderRequestTask extends RequestExecutor {
                 ProductReviewParams reviewParams = (ProductReviewParams) params;
                 // Multipart text fields are sent as their String.valueOf text. For example, rating
                 // 4 goes as "4" and the photo flag goes as "true" or "false".
-                i0_2 ratingBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.rating));
-                i0_2 commentBody = CommonUtils.toRequestBody(reviewParams.comment);
+                RequestBody ratingBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.rating));
+                RequestBody commentBody = CommonUtils.toRequestBody(reviewParams.comment);
                 File photoFile = reviewParams.photoFile;
-                c0_2 photoPart;
+                MultipartBody.Part photoPart;
                 // Without a photo no file part is built, but the item review is still submitted.
                 if (photoFile == null) {
                     photoPart = null;
                 } else {
-                    b0_2 mediaType = lf.d_2.k("multipart/form-data");
-                    h0_2 fileBody = new h0_2(mediaType, photoFile, 0);
+                    MediaType mediaType = app.ui2.CommonUtils.parseMediaType("multipart/form-data");
+                    RequestBody fileBody = RequestBody.Companion.create(photoFile, mediaType);
                     photoPart = TextUtil.createFilePart(photoFile.getName(), fileBody);
                 }
-                i0_2 updatePhotoBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.isNeedToUpdatePhoto));
+                RequestBody updatePhotoBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.isNeedToUpdatePhoto));
                 long orderId = reviewParams.orderId;
                 long itemId = reviewParams.itemId;
                 return RequestUtils.requestMapped(service,

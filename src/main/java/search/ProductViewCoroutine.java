@@ -41,7 +41,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
     /**
      * Keeps obj in target. Types 1 to 3 use this form and read their receiver from target.
      */
-    public ProductViewCoroutine(Object obj, Serializable serializable, Object obj2, nd.f_2 continuation, int type) {
+    public ProductViewCoroutine(Object obj, Serializable serializable, Object obj2, kotlin.coroutines.Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.target = obj;
@@ -53,7 +53,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
      * Keeps obj in first and leaves target unset. Types 0 and 4 use this form, and n stores the
      * invocation argument in target.
      */
-    public ProductViewCoroutine(Object obj, Serializable serializable, nd.f_2 continuation, int type) {
+    public ProductViewCoroutine(Object obj, Serializable serializable, kotlin.coroutines.Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.first = obj;
@@ -65,14 +65,14 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
      * ignore obj.
      */
     @Override
-    public final nd.f_2 n(Object obj, nd.f_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductViewCoroutine productViewCoroutine;
         int type = this.type;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (type) {
             case 0:
-                productViewCoroutine = new ProductViewCoroutine((ShoppingSearchResultFragment) firstArg, (jd.f_2) secondArg, continuation, 0);
+                productViewCoroutine = new ProductViewCoroutine((ShoppingSearchResultFragment) firstArg, (kotlin.Pair) secondArg, continuation, 0);
                 productViewCoroutine.target = obj;
                 break;
             case 1:
@@ -94,21 +94,21 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
     public final Object q(Object obj) {
         try {
             int type = this.type;
-            jd.m_2 unit = jd.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object secondArg = this.second;
             Object firstArg = this.first;
             switch (type) {
                 case 0:
                     i4_2.t(obj);
-                    ie.y_2 scope = (ie.y_2) this.target;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                     ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) firstArg;
                     // Any previous job is passed to d(null) before a new one is stored, so the
                     // field holds only the latest launch.
-                    ie.h1_2 previousJob = shoppingSearchResultFragment.loadStateAdapter;
+                    kotlinx.coroutines.Job previousJob = shoppingSearchResultFragment.loadStateAdapter;
                     if (previousJob != null) {
-                        previousJob.d(null);
+                        previousJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    shoppingSearchResultFragment.loadStateAdapter = ie.b0_2.q(scope, null, null, new SuspendTaskContinuation(shoppingSearchResultFragment, (jd.f_2) secondArg, null, 18), 3);
+                    shoppingSearchResultFragment.loadStateAdapter = ie.b0_2.q(scope, null, null, new SuspendTaskContinuation(shoppingSearchResultFragment, (kotlin.Pair) secondArg, null, 18), 3);
                     break;
                 case 1:
                     i4_2.t(obj);
@@ -131,7 +131,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
                 case 2:
                     i4_2.t(obj);
                     MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.target;
-                    ee.d_2[] propertyDelegates = MarketProdInfoActivity.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertyDelegates = MarketProdInfoActivity.propertyDelegates;
                     ProductTracker productTracker = marketProdInfoActivity.getAnalyticsTracker();
                     String groupId = marketProdInfoActivity.getGroupId();
                     String title = (String) firstArg;
@@ -227,15 +227,15 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return ((ProductViewCoroutine) n((ie.y_2) obj, (nd.f_2) obj2)).q(jd.m_2.a);
+                return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ProductViewCoroutine) n((ie.y_2) obj, (nd.f_2) obj2)).q(jd.m_2.a);
+                return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ProductViewCoroutine) n((ie.y_2) obj, (nd.f_2) obj2)).q(jd.m_2.a);
+                return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ProductViewCoroutine) n((ie.y_2) obj, (nd.f_2) obj2)).q(jd.m_2.a);
+                return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
             default:
-                return ((ProductViewCoroutine) n((k1.b_2) obj, (nd.f_2) obj2)).q(jd.m_2.a);
+                return ((ProductViewCoroutine) n((k1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -20,7 +20,7 @@ public final class SearchSingletons {
     /**
      * Not final, so it can be replaced.
      */
-    public static ie.o1_2 job;
+    public static kotlinx.coroutines.Job job;
 
     static {
         dispatcher = new ReviewPageFetcher(2);

@@ -7,17 +7,15 @@ import java.util.List;
 import app.actions.LinkRouter;
 import app.actions.ShareManager;
 import app.callback.SuspendBlock;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import dispatch.CoroutineLauncher;
-import dispatch.Dispatchers;
 import app.queue.OneShotValue;
-import functions.Function1;
+import wd.l;
 import mainthread.MainDispatcherLoader;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.kotlin.Reflection;
-import scheduling.DefaultScheduler;
 import app.async.SuspendTaskContinuation;
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity;
 import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
@@ -28,7 +26,7 @@ import app.search.ui.KeyboardRunnable;
  * construction picks the branch, so each mode number must stay matched to the observer that
  * creates it.
  */
-public final class ShoppingSearchCallback implements Function1 {
+public final class ShoppingSearchCallback implements l {
     public final int mode;
     public final ShoppingSearchNewActivity activity;
 
@@ -84,7 +82,7 @@ public final class ShoppingSearchCallback implements Function1 {
                         // the immediate main dispatcher, so the work is tied to that fragment
                         // rather than to the activity.
                         androidx.lifecycle.t_2 lifecycleScope = androidx.lifecycle.y0_2.e(shoppingSearchNoResultFragment);
-                        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                         CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher.immediate, null, new SuspendTaskContinuation(shoppingSearchNoResultFragment, list, null, 17), 2);
                     }
                 }

@@ -19,15 +19,15 @@ import app.callback.DelegateHolder;
 import app.callback.ProviderLambda;
 import app.callback.ViewModelAccessor;
 import app.callbacks.ClickDispatcher;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import collections.Iterables;
 import collections.Maps;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import jd.j_2;
 import databinding.ShoppingSearchResultFragmentBinding;
-import dispatch.Job;
+import kotlinx.coroutines.Job;
 import app.account.ServiceFactory;
 import app.category.MarketFilterCategoriesPanel;
 import fragments.FragmentResultLauncher;
@@ -35,11 +35,11 @@ import listeners.LoadMoreListener;
 import listupdate.ListUpdate;
 import ui.loadmore.MarketLoadMoreView;
 import app.market.filter.MarketFilterOption;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import registry.ResultRegistration;
 import result.ResultLauncher;
 import app.kotlin.Intrinsics;
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
 import app.search2.SortOrder;
@@ -60,9 +60,9 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
     public Job loadStateAdapter;
     public ResultLauncher launcher;
     public MarketFilterCategoriesPanel pendingDialog;
-    public final androidx.lifecycle.g1_2 filterViewModel;
-    public final androidx.lifecycle.g1_2 resultViewModel;
-    public final LazyValue lazyPagingState;
+    public final androidx.lifecycle.ViewModelLazy filterViewModel;
+    public final androidx.lifecycle.ViewModelLazy resultViewModel;
+    public final j_2 lazyPagingState;
     public final ProductClickListener productClickListener;
     public final ViewBindingProperty bindingDelegate;
     public final FragmentResultLauncher filterLauncher;
@@ -83,15 +83,15 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
         FragmentValueSupplier fragmentValueSupplier2 = new FragmentValueSupplier(this, 1);
         // SearchHistoryViewModel2 is taken from the activity's view model store, so it is shared
         // with the activity instead of belonging to this fragment.
-        this.filterViewModel = new androidx.lifecycle.g1_2(orCreateKotlinClass, fragmentValueSupplier, serviceFactory, fragmentValueSupplier2);
+        this.filterViewModel = new androidx.lifecycle.ViewModelLazy(orCreateKotlinClass, fragmentValueSupplier, serviceFactory, fragmentValueSupplier2);
         SearchSetupProvider searchSetupProvider = new SearchSetupProvider(this, 1);
         FragmentValueSupplier fragmentValueSupplier3 = new FragmentValueSupplier(this, 2);
         ProviderLambda providerLambda = new ProviderLambda(13, fragmentValueSupplier3);
         // NONE mode skips synchronization, so the lazy value must first be read on a single
         // thread.
         Lazy lazyJ = b4_2.j(LazyThreadSafetyMode.NONE, providerLambda);
-        this.resultViewModel = new androidx.lifecycle.g1_2(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelAccessor(lazyJ, 10), searchSetupProvider, new ViewModelAccessor(lazyJ, 11));
-        this.lazyPagingState = new LazyValue(new SearchSetupProvider(this, 2));
+        this.resultViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelAccessor(lazyJ, 10), searchSetupProvider, new ViewModelAccessor(lazyJ, 11));
+        this.lazyPagingState = new j_2(new SearchSetupProvider(this, 2));
         this.productClickListener = new ProductClickListener(this);
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, ResultFragmentBinder.bindFunction);
         this.filterLauncher = ResultRegistration.register(this, new SearchSetupProvider(this, 3));

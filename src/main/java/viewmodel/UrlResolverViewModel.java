@@ -1,6 +1,5 @@
 package viewmodel;
 
-import androidx.lifecycle.g1_2;
 
 import analytics.FacebookContentTracker;
 import analytics2.Analytics;
@@ -11,11 +10,11 @@ import app.actions.CouponRepository;
 import app.deeplink.ObjectFactory;
 import app.fetch.BaseViewModel;
 import app.input.ResponseCallback;
-import bf.f0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import dispatch.l;
 import jd.j_2;
-import o9.p_2;
 import pd.i_2;
 
 import java.util.Map;
@@ -47,22 +46,22 @@ public final class UrlResolverViewModel extends BaseViewModel {
     public static final Object resolveUrl(UrlResolverViewModel urlResolverViewModel, String url, i_2 continuation) {
         xd.j_2.f("url", url);
         if (!ge.s_2.J(url, "http://", false) && !ge.s_2.J(url, "https://", false)) {
-            Map map = kd.u_2.h0(new jd.f_2("url", url));
+            Map map = kd.u_2.h0(new kotlin.Pair("url", url));
             Analytics.instance.dispatch(EventTarget.AMPLITUDE, "Url format error", map);
             return url;
         }
         l cancellableContinuation = new l(1, e5.v_2.q(continuation));
         cancellableContinuation.u();
-        g1_2 builder = new g1_2();
-        builder.J(url);
-        p_2 request = builder.c();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request request = builder.build();
         // The client comes from urlLazy when the request is made, not when the view model is
         // constructed.
-        f0_2 client = (f0_2) urlResolverViewModel.urlLazy.getValue();
+        OkHttpClient client = (OkHttpClient) urlResolverViewModel.urlLazy.getValue();
         client.getClass();
         // The response callback receives the continuation and the original url. The value this
         // method finally yields therefore comes from that callback.
-        FirebasePerfOkHttpClient.enqueue(new ff.i_2(client, request), new ResponseCallback(cancellableContinuation, url, urlResolverViewModel, 25));
+        FirebasePerfOkHttpClient.enqueue(client.newCall(request), new ResponseCallback(cancellableContinuation, url, urlResolverViewModel, 25));
         return cancellableContinuation.t();
     }
 }

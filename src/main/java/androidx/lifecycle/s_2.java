@@ -14,9 +14,9 @@ import java.util.Set;
 import app.account.SettingViewModel;
 import app.tracking.TrackingPaymentAction;
 import analytics2.AnalyticsTracker;
-import basics.LazyValue;
-import basics.Pair2;
-import basics.UnitValue;
+import jd.j_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import bundles.BundleFactory;
 import app.callback.CoroutineTask;
 import app.callback.DispatchCoroutine;
@@ -26,9 +26,8 @@ import collections.CollectionSizeUtils;
 import collections.MapBuilders;
 import compat.ColorResolver;
 import continuations.ContinuationHandle;
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import dispatch.DispatcherHolder;
 import dispatch.DispatcherKeys;
 import dispatch.JobHandle;
 import dispatch.MainDispatchers;
@@ -40,8 +39,8 @@ import app.explore.ExploreFragment;
 import facets.FacetEntry;
 import facets.FacetMap;
 import featuredproducts.FeaturedProductsTabsViewModel;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import wd.p_2;
+import wd.l;
 import groupbuy.GroupBuyHeader;
 import groupbuy.GroupBuyItem;
 import app.veldenor.handlers.FloorEndedHandler;
@@ -49,17 +48,16 @@ import image.ImageLoader;
 import markers.EmptyMarker;
 import app.notification.NotificationViewModel;
 import prefs.PreferenceStore;
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import push.PushSettings;
 import push.ToggleState;
 import app.coroutines.PostQuestionViewModel;
 import scheduling.CoroutineScopeHolder;
-import scheduling.SchedulerContext;
 import search.SearchSingletons;
 import search.ShoppingSearchResultFragment;
 import app.action.SearchViewModel;
 import store.StoreHolder;
-import support.ArgumentChecks;
+import app.util.concurrent.Support;
 import suspending.ContinuationImpl2;
 import app.coroutine.TokenSuspendFunction;
 import analytics.AmplitudeTracker;
@@ -80,7 +78,7 @@ import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView;
 
 /* Several suspend lambdas merged into one class; classId selects the body that runs. */
-public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
+public final class s_2 extends ContinuationImpl2 implements p_2 {
     /**
      * classId is fixed at construction and picks the branch in invoke, create and invokeSuspend;
      * the same value has to select matching branches in all three.
@@ -117,55 +115,55 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
         int classId = this.classId;
         switch (classId) {
             case 0:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((s_2) create((GroupBuyItem) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create((GroupBuyItem) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((s_2) create((PushSettings) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create((PushSettings) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((s_2) create((RefreshEvent) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create((RefreshEvent) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((s_2) create((TabName) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create((TabName) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -214,7 +212,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 return coroutine;
             }
             case 7: {
-                Pair2 pair = (Pair2) this.L$0;
+                Pair pair = (Pair) this.L$0;
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) this.argument;
                 return new s_2(pair, shoppingSearchResultFragment, continuation, 7);
             }
@@ -259,7 +257,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 return new s_2(groupBuyNewCategoryActivity, title, continuation, 15);
             }
             case 16: {
-                s_2 coroutine = new s_2((UnaryFunction) this.argument, continuation, 16);
+                s_2 coroutine = new s_2((l) this.argument, continuation, 16);
                 coroutine.L$0 = value;
                 return coroutine;
             }
@@ -316,11 +314,11 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
         MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
         // matches is only read by case 10.
         boolean matches = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 i4_2.t(result);
-                ContextElementProvider scope = (ContextElementProvider) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
                 t_2 scopeImpl = (t_2) argument;
                 r_2 lifecycle = scopeImpl.p;
                 // compareTo on the state ordering, so any state at or after INITIALIZED takes this
@@ -330,7 +328,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 if (((a0_2) lifecycle).d.compareTo(q_2.INITIALIZED) >= 0) {
                     lifecycle.a(scopeImpl);
                 } else {
-                    JobHandle job = (JobHandle) scope.getElement().get(DispatcherKeys.secondaryKey);
+                    JobHandle job = (JobHandle) scope.getCoroutineContext().get(DispatcherKeys.secondaryKey);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -341,7 +339,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 Quantity quantity = (Quantity) this.L$0;
                 WishListTabFragment wishListTabFragment = (WishListTabFragment) argument;
-                PropertyRef[] delegated = WishListTabFragment.delegatedProperties;
+                KProperty[] delegated = WishListTabFragment.delegatedProperties;
                 // false jumps straight to the page without a smooth-scroll animation.
                 wishListTabFragment.getBinding4().viewPager.setCurrentItem(quantity.item, false);
                 return unit;
@@ -350,7 +348,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 GroupbuyInfoTypeBActivity groupbuyInfoTypeBActivity = (GroupbuyInfoTypeBActivity) this.L$0;
-                PropertyRef[] delegated = GroupbuyInfoTypeBActivity.delegatedProperties;
+                KProperty[] delegated = GroupbuyInfoTypeBActivity.delegatedProperties;
                 String pagePath = groupbuyInfoTypeBActivity.getPagePath();
                 String title = (String) argument;
                 // A null title throws here, before anything is logged or launched. The same guard
@@ -362,7 +360,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = groupbuyInfoTypeBActivity.getPagePath();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The same tracking task is launched in each screen-view case, from the same path
                 // and title that were just logged. This body returns unit without waiting for the
                 // launched task.
@@ -388,12 +386,12 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
             }
             case 5: {
                 i4_2.t(result);
-                ContextElementProvider scope = (ContextElementProvider) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
                 throw null;
             }
             case 6: {
                 i4_2.t(result);
-                ContextElementProvider scope = (ContextElementProvider) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
                 SearchSingletons searchSingletons = SearchSingletons.INSTANCE;
                 String token = (String) argument;
                 // The new job replaces whatever SearchSingletons.tracker held before. This body
@@ -404,7 +402,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
             case 7: {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
-                Pair2 pair = (Pair2) this.L$0;
+                Pair pair = (Pair) this.L$0;
                 String firstPath = (String) pair.first;
                 Object second = pair.second;
                 // The pair holds the path in first and the title in second. The screen view is
@@ -415,10 +413,10 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 NullChecks.checkNotNullParameter("pageTitle", pageTitle);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, pageTitle, action, null, 25), 2);
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) argument;
-                PropertyRef[] delegated = ShoppingSearchResultFragment.delegatedProperties;
+                KProperty[] delegated = ShoppingSearchResultFragment.delegatedProperties;
                 SearchViewModel viewModel = shoppingSearchResultFragment.getViewModel();
                 AnalyticsTracker viewModelTracker = viewModel.tracker;
                 String searchPath = viewModel.path;
@@ -426,7 +424,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 // The view model's own path and title are sent to both trackers under the
                 // "$ec_search/" key. Amplitude is called first, so if firebaseTarget is
                 // uninitialized the Amplitude event has already been sent when the throw happens.
-                ArgumentChecks.check(viewModelTracker, searchPath, "path", searchTitle, "title");
+                Support.checkArgs(viewModelTracker, searchPath, "path", searchTitle, "title");
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 // An unset target ends the body by throwing, and no later logging in this case
                 // runs.
@@ -434,7 +432,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                     NullChecks.throwUninitialized("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTracker.logEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair2("path", searchPath), new Pair2("title", searchTitle)));
+                amplitudeTracker.logEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair("path", searchPath), new Pair("title", searchTitle)));
                 if (AnalyticsTracker.firebaseTarget == null) {
                     NullChecks.throwUninitialized("firebaseTarget");
                     throw null;
@@ -453,7 +451,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
-                PropertyRef[] delegated = MarketProdInfoActivity.delegatedProperties;
+                KProperty[] delegated = MarketProdInfoActivity.delegatedProperties;
                 String groupId = marketProdInfoActivity.getGroupId();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -461,7 +459,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = marketProdInfoActivity.getGroupId();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
@@ -513,7 +511,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 MarketCurationActivity marketCurationActivity = (MarketCurationActivity) this.L$0;
-                PropertyRef[] delegated = MarketCurationActivity.delegatedProperties;
+                KProperty[] delegated = MarketCurationActivity.delegatedProperties;
                 String curationTitle = marketCurationActivity.getCurationTitle();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -521,7 +519,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = marketCurationActivity.getCurationTitle();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
@@ -529,8 +527,8 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) this.L$0;
-                PropertyRef[] delegated = QADiscussDetailActivity.delegatedProperties;
-                LazyValue lazyValue = qaDiscussDetailActivity.answerId;
+                KProperty[] delegated = QADiscussDetailActivity.delegatedProperties;
+                j_2 lazyValue = qaDiscussDetailActivity.answerId;
                 String answerId = (String) lazyValue.getValue();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -538,7 +536,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = (String) lazyValue.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
@@ -546,7 +544,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
-                PropertyRef[] delegated = GroupBuyNewCategoryActivity.delegatedProperties;
+                KProperty[] delegated = GroupBuyNewCategoryActivity.delegatedProperties;
                 String categoryId = (String) groupBuyNewCategoryActivity.categoryId.getValue();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -554,14 +552,14 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = (String) groupBuyNewCategoryActivity.categoryId.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 16: {
                 i4_2.t(result);
                 FacetMap map = (FacetMap) this.L$0;
-                ((UnaryFunction) argument).invoke(map);
+                ((l) argument).invoke(map);
                 return unit;
             }
             case 17: {
@@ -598,7 +596,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 PostQuestionViewModel postQuestionViewModel = (PostQuestionViewModel) this.L$0;
                 Bitmap bitmap = (Bitmap) argument;
-                PropertyRef[] delegated = PostQuestionViewModel.delegatedProperties;
+                KProperty[] delegated = PostQuestionViewModel.delegatedProperties;
                 // The bitmap is passed on as received, with no null check here.
                 postQuestionViewModel.setAttachedBitmap(bitmap);
                 return unit;
@@ -607,7 +605,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.L$0;
-                PropertyRef[] delegated = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] delegated = MarketNewBrandActivity.delegatedProperties;
                 String searchQuery = marketNewBrandActivity.getSearchQuery();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -615,7 +613,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = marketNewBrandActivity.getSearchQuery();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
@@ -628,7 +626,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
             case 22: {
                 i4_2.t(result);
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
-                PropertyRef[] delegated = VeldeNorActivity.delegatedProperties;
+                KProperty[] delegated = VeldeNorActivity.delegatedProperties;
                 // The handler comes from the activity's lazy value, so the first use in this case
                 // may create it.
                 FloorEndedHandler floorEndedHandler = (FloorEndedHandler) veldeNorActivity.eventLazy.getValue();
@@ -646,7 +644,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
-                PropertyRef[] delegated = VeldeNorActivity.delegatedProperties;
+                KProperty[] delegated = VeldeNorActivity.delegatedProperties;
                 String eventId = veldeNorActivity.getEventId();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -654,7 +652,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = veldeNorActivity.getEventId();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
@@ -663,7 +661,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
                 MarketCategoryGroupBuyListActivity marketCategoryGroupBuyListActivity = (MarketCategoryGroupBuyListActivity) this.L$0;
-                PropertyRef[] delegated = MarketCategoryGroupBuyListActivity.delegatedProperties;
+                KProperty[] delegated = MarketCategoryGroupBuyListActivity.delegatedProperties;
                 String lazyParam = (String) marketCategoryGroupBuyListActivity.lazyParam.getValue();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
@@ -671,7 +669,7 @@ public final class s_2 extends ContinuationImpl2 implements BinaryFunction {
                 String path = (String) marketCategoryGroupBuyListActivity.lazyParam.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
-                SchedulerContext dispatcher = DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }

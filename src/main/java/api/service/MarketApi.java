@@ -1,7 +1,7 @@
 package api.service;
 
-import bf.c0_2;
-import bf.j0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import tw.com.norsatix.norsatix.data.revieworder.ReviewOrderItemApiStatus;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenu;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingPanelResult;
 
-import sf.d_2;
-import io.annotations.f_2;
-import io.annotations.k;
-import io.annotations.l;
-import io.annotations.o_2;
-import io.annotations.q_2;
-import io.annotations.s_2;
-import io.annotations.t_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Each method declares one endpoint. A name in braces in a path string must match the name in the
@@ -43,155 +43,155 @@ public interface MarketApi {
     /**
      * payment
      */
-    @f_2("v2/payment/installment/{payment_id}")
-    d_2<PaymentInstallment> getPaymentInstallment(
-        @s_2("payment_id") String paymentId
+    @GET("v2/payment/installment/{payment_id}")
+    Call<PaymentInstallment> getPaymentInstallment(
+        @Path("payment_id") String paymentId
     );
 
     /**
      * All card details go out as one String under the key data, so the caller must pack them into
      * that single value first.
      */
-    @o_2("v5/payment/cc")
-    d_2<CreditCardPaymentResult> payCreditCard(
-        @t_2("data") String data
+    @POST("v5/payment/cc")
+    Call<CreditCardPaymentResult> payCreditCard(
+        @Query("data") String data
     );
 
     /**
      * review
      */
-    @f_2("v2/review/order/{orderId}")
-    d_2<ReviewOrder> getReviewOrder(
-        @s_2("orderId") long orderId
+    @GET("v2/review/order/{orderId}")
+    Call<ReviewOrder> getReviewOrder(
+        @Path("orderId") long orderId
     );
 
     /**
      * This uses the same path as getReviewOrder, but its placeholder is spelled order_id rather
      * than orderId, and it must match its own parameter.
      */
-    @o_2("v2/review/order/{order_id}")
-    d_2<ReviewOrderApiStatus> submitReview(
-        @s_2("order_id") long orderId,
-        @t_2("service_rating") int serviceRating,
-        @t_2("comment") String comment,
-        @t_2("is_shared_with_fb") Boolean isSharedWithFb,  // 可以分享到 FB
-        @t_2("user_token") String userToken
+    @POST("v2/review/order/{order_id}")
+    Call<ReviewOrderApiStatus> submitReview(
+        @Path("order_id") long orderId,
+        @Query("service_rating") int serviceRating,
+        @Query("comment") String comment,
+        @Query("is_shared_with_fb") Boolean isSharedWithFb,  // 可以分享到 FB
+        @Query("user_token") String userToken
     );
 
     /**
-     * Rating, comment and update_image are sent as j0_2 values rather than Strings, so callers
+     * Rating, comment and update_image are sent as RequestBody values rather than Strings, so callers
      * wrap them before calling. update_image tells an edited review whether its photo is replaced.
      */
-    @l
-    @o_2("v2/review/item/{order_id}/{item_id}")
-    d_2<ReviewOrderItemApiStatus> submitReviewItem(
-        @s_2("order_id") long orderId,
-        @s_2("item_id") long itemId,
-        @q_2("rating") j0_2 rating,  // 商品評分
-        @q_2("comment") j0_2 comment,  // 商品評論
-        @q_2 c0_2 image,
-        @q_2("update_image") j0_2 updateImage  // 編輯評論是否變更照片
+    @Multipart
+    @POST("v2/review/item/{order_id}/{item_id}")
+    Call<ReviewOrderItemApiStatus> submitReviewItem(
+        @Path("order_id") long orderId,
+        @Path("item_id") long itemId,
+        @Part("rating") RequestBody rating,  // 商品評分
+        @Part("comment") RequestBody comment,  // 商品評論
+        @Part MultipartBody.Part image,
+        @Part("update_image") RequestBody updateImage  // 編輯評論是否變更照片
     );
 
     /**
      * market curation
      */
-    @f_2("v5/shopping/curations/{curation_path}")
-    d_2<MarketCurationResult> getCuration(
-        @s_2("curation_path") String curation_path,
-        @t_2("brand_ids[]") List<String> brand_ids,
-        @t_2("category_ids[]") List<String> category_ids,
-        @t_2("sort") String sort,
-        @t_2("limit") int limit,
-        @t_2("page") int page
+    @GET("v5/shopping/curations/{curation_path}")
+    Call<MarketCurationResult> getCuration(
+        @Path("curation_path") String curation_path,
+        @Query("brand_ids[]") List<String> brand_ids,
+        @Query("category_ids[]") List<String> category_ids,
+        @Query("sort") String sort,
+        @Query("limit") int limit,
+        @Query("page") int page
     );
 
-    @f_2("v3/shopping/curations/{curations_id}/bar")
-    d_2<MarketCurationBarInfo> getCurationBar(
-        @s_2("curations_id") String curations_id
+    @GET("v3/shopping/curations/{curations_id}/bar")
+    Call<MarketCurationBarInfo> getCurationBar(
+        @Path("curations_id") String curations_id
     );
 
     /**
      * market category
      */
-    @f_2("api/v1/products/{product_id}/categories")
-    d_2<ApiSingleDataResult<MarketProdCategoriesInfo>> getProductCategories(
-        @s_2("product_id") String product_id
+    @GET("api/v1/products/{product_id}/categories")
+    Call<ApiSingleDataResult<MarketProdCategoriesInfo>> getProductCategories(
+        @Path("product_id") String product_id
     );
 
     /**
      * This sends the same l1_path and l2_path keys as getCategorySummary and returns the same
      * wrapped type. Only this call adds pinned_gb_ids, as a single String rather than a list.
      */
-    @f_2("v3/shopping/categories")
-    d_2<ApiSingleDataResult<MarketCategoryInfo>> getCategories(
-        @t_2("l1_path") String l1Path,
-        @t_2("l2_path") String l2Path,
-        @t_2("pinned_gb_ids") String pinnedGbIds
+    @GET("v3/shopping/categories")
+    Call<ApiSingleDataResult<MarketCategoryInfo>> getCategories(
+        @Query("l1_path") String l1Path,
+        @Query("l2_path") String l2Path,
+        @Query("pinned_gb_ids") String pinnedGbIds
     );
 
-    @f_2("v2/shopping/category/summary")
-    d_2<ApiSingleDataResult<MarketCategoryInfo>> getCategorySummary(
-        @t_2("l1_path") String l1Path,
-        @t_2("l2_path") String l2Path
+    @GET("v2/shopping/category/summary")
+    Call<ApiSingleDataResult<MarketCategoryInfo>> getCategorySummary(
+        @Query("l1_path") String l1Path,
+        @Query("l2_path") String l2Path
     );
 
     /**
      * market prod
      */
-    @k("Cache-Control: private, max-stale=600")
-    @f_2("api/v2/products/{product_id}")
-    d_2<ApiSingleDataResult<MarketProdInfo>> getProductInfo(
-        @s_2("product_id") String productId,
-        @t_2("group_id") String groupId
+    @Headers("Cache-Control: private, max-stale=600")
+    @GET("api/v2/products/{product_id}")
+    Call<ApiSingleDataResult<MarketProdInfo>> getProductInfo(
+        @Path("product_id") String productId,
+        @Query("group_id") String groupId
     );
 
     /**
      * getProductInfo just above sends Cache-Control "private, max-stale=600", which accepts a
      * cached reply up to 600 seconds stale. This call has no such header string.
      */
-    @f_2("api/v1/related-products/{product_id}")
-    d_2<MarketProdRelatedProductsInfo> getRelatedProducts(
-        @s_2("product_id") String productId
+    @GET("api/v1/related-products/{product_id}")
+    Call<MarketProdRelatedProductsInfo> getRelatedProducts(
+        @Path("product_id") String productId
     );
 
     /**
      * The key keeps its "[]" suffix, which must match the server's name exactly. Here limit comes
      * before page, the reverse of getFeaturedProducts.
      */
-    @f_2("api/v2/products/{product_id}/recommend-products")
-    d_2<MarketProdRecommendProductsInfo> getRecommendProducts(
-        @s_2("product_id") String productId,
-        @t_2("limit") int limit,
-        @t_2("page") int page,
-        @t_2("recently_viewed_product_ids[]") List<String> viewedProductIds
+    @GET("api/v2/products/{product_id}/recommend-products")
+    Call<MarketProdRecommendProductsInfo> getRecommendProducts(
+        @Path("product_id") String productId,
+        @Query("limit") int limit,
+        @Query("page") int page,
+        @Query("recently_viewed_product_ids[]") List<String> viewedProductIds
     );
 
     /**
      * site events
      */
-    @f_2("api/v1/events/{path}")
-    d_2<ApiSingleDataResult<VeldeNorData>> getSiteEvent(
-        @s_2("path") String path
+    @GET("api/v1/events/{path}")
+    Call<ApiSingleDataResult<VeldeNorData>> getSiteEvent(
+        @Path("path") String path
     );
 
     /**
      * Shopping feature
      */
-    @f_2("api/v1/menus")
-    d_2<ApiDataResult<ShoppingMenu>> getMenus();
+    @GET("api/v1/menus")
+    Call<ApiDataResult<ShoppingMenu>> getMenus();
 
     /**
      * The parameter named menu_id is sent under the key tab. Here page comes before limit, so
      * positional callers must not copy the order from getRecommendProducts.
      */
-    @f_2("api/v1/featured-products")
-    d_2<FeaturedProductsInfo> getFeaturedProducts(
-        @t_2("tab") String menu_id,
-        @t_2("page") int page,
-        @t_2("limit") int limit
+    @GET("api/v1/featured-products")
+    Call<FeaturedProductsInfo> getFeaturedProducts(
+        @Query("tab") String menu_id,
+        @Query("page") int page,
+        @Query("limit") int limit
     );
 
-    @f_2("v3/shopping/panels")
-    d_2<ShoppingPanelResult> getPanels();
+    @GET("v3/shopping/panels")
+    Call<ShoppingPanelResult> getPanels();
 }

@@ -1,12 +1,12 @@
 package api.service;
 
-import bf.c0_2;
-import bf.j0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.api.result.ApiNullableSingleDataResult;
@@ -33,207 +33,207 @@ import tw.com.norsatix.norsatix.data.user.UserSyllabus;
 import tw.com.norsatix.norsatix.data.user.WishlistBrief;
 import tw.com.norsatix.norsatix.data.user.WishlistResult;
 
-import io.annotations.a_2;
-import io.annotations.b_2;
-import io.annotations.c_2;
-import io.annotations.e_2;
-import io.annotations.f_2;
-import io.annotations.h_2;
-import io.annotations.l;
-import io.annotations.n_2;
-import io.annotations.q_2;
-import io.annotations.o_2;
-import io.annotations.s_2;
-import io.annotations.t_2;
-import sf.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface MemberApi {
 
-  @o_2("v2/member/notifications/{notification_id}")
-  d_2<m_2> markNotificationRead(@s_2("notification_id") String notificationId);
+  @POST("v2/member/notifications/{notification_id}")
+  Call<Unit> markNotificationRead(@Path("notification_id") String notificationId);
 
   /**
    * The hasBody flag lets this DELETE carry the subscription list as its body. This path begins
    * with "/", while updateSubscription uses the same subscription path without one.
    */
-  @h_2(method = "DELETE", path = "/api/v4/subscription", hasBody = true)
-  d_2<m_2> deleteSubscription(@a_2 List<ModifiedSubscribeInfo> requestBody);
+  @HTTP(method = "DELETE", path = "/api/v4/subscription", hasBody = true)
+  Call<Unit> deleteSubscription(@Body List<ModifiedSubscribeInfo> requestBody);
 
   /**
    * Reading and writing the setting share one path and the NotificationSetting type.
    */
-  @o_2("v2/member/notification/setting")
-  d_2<m_2> updateNotificationSetting(@a_2 NotificationSetting notificationSetting);
+  @POST("v2/member/notification/setting")
+  Call<Unit> updateNotificationSetting(@Body NotificationSetting notificationSetting);
 
-  @f_2("v2/member/notification/setting")
-  d_2<NotificationSetting> getNotificationSetting();
+  @GET("v2/member/notification/setting")
+  Call<NotificationSetting> getNotificationSetting();
 
-  @f_2("member/shipping-order/atm_refund_banks")
-  d_2<List<BankInfo>> getAtmRefundBanks();
+  @GET("member/shipping-order/atm_refund_banks")
+  Call<List<BankInfo>> getAtmRefundBanks();
 
-  @f_2("member/shipping-order/v1/{order_id}/refund_apply")
-  d_2<ShippingOrderRefundApplyInfoResult> getRefundApplyInfo(
-      @s_2("order_id") String orderId);
+  @GET("member/shipping-order/v1/{order_id}/refund_apply")
+  Call<ShippingOrderRefundApplyInfoResult> getRefundApplyInfo(
+      @Path("order_id") String orderId);
 
-  @o_2("member/shipping-order/v1/{order_id}/refund_apply")
-  d_2<m_2> submitRefundApply(
-      @s_2("order_id") String orderId,
-      @a_2 ShippingOrderRefundApplySubmit body
+  @POST("member/shipping-order/v1/{order_id}/refund_apply")
+  Call<Unit> submitRefundApply(
+      @Path("order_id") String orderId,
+      @Body ShippingOrderRefundApplySubmit body
   );
 
-  @o_2("v2/member/logout")
-  @e_2
-  d_2<m_2> logout(@c_2("device_token") String token);
+  @POST("v2/member/logout")
+  @FormUrlEncoded
+  Call<Unit> logout(@Field("device_token") String token);
 
-  @b_2("api/user")
-  d_2<Map<String, Object>> deleteUser();
+  @DELETE("api/user")
+  Call<Map<String, Object>> deleteUser();
 
   /**
    * The value named userId is sent as object_id, together with the FCM token, service type and
    * device type.
    */
-  @e_2
-  @o_2("v2/member/device")
-  d_2<Map<String, Object>> registerDevice(
-      @c_2("object_id") String userId,
-      @c_2("fcm_token") String fcmToken,
-      @c_2("service_type") String serviceType,
-      @c_2("device_type") String deviceType
+  @FormUrlEncoded
+  @POST("v2/member/device")
+  Call<Map<String, Object>> registerDevice(
+      @Field("object_id") String userId,
+      @Field("fcm_token") String fcmToken,
+      @Field("service_type") String serviceType,
+      @Field("device_type") String deviceType
   );
 
   /**
    * updateBaby and deleteBaby both answer with a List of BabyInfo, while addBaby answers with
-   * ResponseOfAddBaby. Name, birthday and gender are j0_2 values, and the photo is an unnamed c0_2
+   * ResponseOfAddBaby. Name, birthday and gender are RequestBody values, and the photo is an unnamed MultipartBody.Part
    * part.
    */
-  @o_2("v3/member/baby/{babyId}")
-  @l
-  d_2<List<BabyInfo>> updateBaby(
-      @s_2("babyId") int babyId,
-      @q_2("name") j0_2 name,
-      @q_2("birthday") j0_2 birthday,
-      @q_2("gender") j0_2 gender,
-      @q_2 c0_2 file
+  @POST("v3/member/baby/{babyId}")
+  @Multipart
+  Call<List<BabyInfo>> updateBaby(
+      @Path("babyId") int babyId,
+      @Part("name") RequestBody name,
+      @Part("birthday") RequestBody birthday,
+      @Part("gender") RequestBody gender,
+      @Part MultipartBody.Part file
   );
 
-  @b_2("v3/member/baby/{babyId}")
-  d_2<List<BabyInfo>> deleteBaby(
-      @s_2("babyId") int babyId
+  @DELETE("v3/member/baby/{babyId}")
+  Call<List<BabyInfo>> deleteBaby(
+      @Path("babyId") int babyId
   );
 
-  @o_2("v3/member/baby")
-  @l
-  d_2<ResponseOfAddBaby> addBaby(
-      @q_2("name") j0_2 name,
-      @q_2("birthday") j0_2 birthday,
-      @q_2("gender") j0_2 gender,
-      @q_2 c0_2 file
+  @POST("v3/member/baby")
+  @Multipart
+  Call<ResponseOfAddBaby> addBaby(
+      @Part("name") RequestBody name,
+      @Part("birthday") RequestBody birthday,
+      @Part("gender") RequestBody gender,
+      @Part MultipartBody.Part file
   );
 
   /**
    * The parameter called name is sent under the key nickname.
    */
-  @o_2("v3/member/profile")
-  @l
-  d_2<m_2> updateProfile(
-      @q_2("nickname") j0_2 name,
-      @q_2("gender") j0_2 gender,
-      @q_2("birthday") j0_2 birthday,
-      @q_2 c0_2 avatar
+  @POST("v3/member/profile")
+  @Multipart
+  Call<Unit> updateProfile(
+      @Part("nickname") RequestBody name,
+      @Part("gender") RequestBody gender,
+      @Part("birthday") RequestBody birthday,
+      @Part MultipartBody.Part avatar
   );
 
-  @f_2("api/v1/wishlist")
-  d_2<WishlistResult> getWishlist(
-      @t_2("page") int page,
-      @t_2("limit") int limit
+  @GET("api/v1/wishlist")
+  Call<WishlistResult> getWishlist(
+      @Query("page") int page,
+      @Query("limit") int limit
   );
 
-  @f_2("api/v1/wishlist/brief")
-  d_2<ApiSingleDataResult<WishlistBrief>> getWishlistBrief();
+  @GET("api/v1/wishlist/brief")
+  Call<ApiSingleDataResult<WishlistBrief>> getWishlistBrief();
 
-  @e_2
-  @o_2("v1/member/bubble-notification")
-  d_2<m_2> postBubbleNotification(
-      @c_2("notification_id") String notificationId
+  @FormUrlEncoded
+  @POST("v1/member/bubble-notification")
+  Call<Unit> postBubbleNotification(
+      @Field("notification_id") String notificationId
   );
 
-  @o_2("v1/push/{pushId}")
-  d_2<m_2> acknowledgePush(
-      @s_2("pushId") String pushId
+  @POST("v1/push/{pushId}")
+  Call<Unit> acknowledgePush(
+      @Path("pushId") String pushId
   );
 
-  @f_2("v2/member/invite/code")
-  d_2<MgmReferralCode> getReferralCode();
+  @GET("v2/member/invite/code")
+  Call<MgmReferralCode> getReferralCode();
 
   /**
    * This list pages by a cursor String, unlike getWishlist and getNotifications, which take page
    * numbers.
    */
-  @f_2("v3/member/referrals")
-  d_2<ApiDataResult<MgmInviteFriend>> getReferrals(@t_2("cursor") String cursor);
+  @GET("v3/member/referrals")
+  Call<ApiDataResult<MgmInviteFriend>> getReferrals(@Query("cursor") String cursor);
 
-  @f_2("v1/member/profile-badges")
-  d_2<UserBadgeInfo> getProfileBadges();
+  @GET("v1/member/profile-badges")
+  Call<UserBadgeInfo> getProfileBadges();
 
-  @e_2
-  @o_2("v1/member/profile-badges")
-  d_2<UserBadgeInfo> requestProfileBadges(
-      @c_2("type") String type
+  @FormUrlEncoded
+  @POST("v1/member/profile-badges")
+  Call<UserBadgeInfo> requestProfileBadges(
+      @Field("type") String type
   );
 
-  @o_2("v1/member/mission-notification")
-  d_2<m_2> postMissionNotification();
+  @POST("v1/member/mission-notification")
+  Call<Unit> postMissionNotification();
 
-  @f_2("api/user/delete-account-info")
-  d_2<ApiDataResult<DeleteAccountInfo>> getDeleteAccountInfo();
+  @GET("api/user/delete-account-info")
+  Call<ApiDataResult<DeleteAccountInfo>> getDeleteAccountInfo();
 
-  @f_2("v3/member/cash")
-  d_2<CashInfo> getCash();
+  @GET("v3/member/cash")
+  Call<CashInfo> getCash();
 
-  @f_2("line-member-binding")
-  d_2<m_2> getLineMemberBinding(@t_2("cdp_unit_id") String cdpUnitId);
+  @GET("line-member-binding")
+  Call<Unit> getLineMemberBinding(@Query("cdp_unit_id") String cdpUnitId);
 
-  @f_2("v3/member/syllabus")
-  d_2<UserSyllabus> getSyllabus();
+  @GET("v3/member/syllabus")
+  Call<UserSyllabus> getSyllabus();
 
   /**
    * This call and getBubbleNotification use the nullable wrapper, while the coupon lists below use
    * ApiDataResult.
    */
-  @f_2("v2/member/mission-notification")
-  d_2<ApiNullableSingleDataResult<CouponNotification>> getMissionNotification(
-      @t_2("type") String type
+  @GET("v2/member/mission-notification")
+  Call<ApiNullableSingleDataResult<CouponNotification>> getMissionNotification(
+      @Query("type") String type
   );
 
-  @f_2("v2/member/bubble-notification")
-  d_2<ApiNullableSingleDataResult<CouponNotification>> getBubbleNotification();
+  @GET("v2/member/bubble-notification")
+  Call<ApiNullableSingleDataResult<CouponNotification>> getBubbleNotification();
 
-  @f_2("coupon-missions")
-  d_2<ApiDataResult<CouponMissionEntity>> getCouponMissions();
+  @GET("coupon-missions")
+  Call<ApiDataResult<CouponMissionEntity>> getCouponMissions();
 
-  @f_2("coupons")
-  d_2<ApiDataResult<CouponEntity>> getCoupons();
+  @GET("coupons")
+  Call<ApiDataResult<CouponEntity>> getCoupons();
 
   /**
    * The per_page key takes its value from the parameter named constant.
    */
-  @f_2("notifications")
-  d_2<NotificationListApiResult> getNotifications(
-      @t_2("type") String type,
-      @t_2("page") int page,
-      @t_2("per_page") int constant
+  @GET("notifications")
+  Call<NotificationListApiResult> getNotifications(
+      @Query("type") String type,
+      @Query("page") int page,
+      @Query("per_page") int constant
   );
 
-  @n_2("notifications")
-  d_2<m_2> markNotificationsSeen(@a_2 NotificationsSeen body);
+  @PATCH("notifications")
+  Call<Unit> markNotificationsSeen(@Body NotificationsSeen body);
 
   /**
    * Uses the same List of ModifiedSubscribeInfo type as deleteSubscription, so one list can feed
    * either call.
    */
-  @o_2("api/v4/subscription")
-  d_2<m_2> updateSubscription(@a_2 List<ModifiedSubscribeInfo> subscribes);
+  @POST("api/v4/subscription")
+  Call<Unit> updateSubscription(@Body List<ModifiedSubscribeInfo> subscribes);
 
-  @f_2("api/member/v4/status")
-  d_2<ApiSingleDataResult<UserStatus>> getMemberStatus();
+  @GET("api/member/v4/status")
+  Call<ApiSingleDataResult<UserStatus>> getMemberStatus();
 }

@@ -17,8 +17,6 @@ import app.user.UserSession;
 import analytics2.AnalyticsTracker;
 import analytics2.TrackingEvent;
 
-import dispatch.j0_2;
-
 // ViewModel handling referral and invitation (Member Get Member) loading, UI event triggers, and sharing.
 public final class MgmShareViewModel extends BaseViewModel {
     public String referralCode;
@@ -77,11 +75,11 @@ public final class MgmShareViewModel extends BaseViewModel {
                     new ToastErrorCoroutine(null, this, null, 1), 3);
 
             x1.a_2 viewModelScope = y0_2.g(this);
-            pe.e_2 main = j0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getDefault();
 
-            // This launch passes pe.d_2.r as its context and 2 as the last argument, unlike the
+            // This launch passes kotlinx.coroutines.Dispatchers.getIO() as its context and 2 as the last argument, unlike the
             // launch above.
-            ie.b0_2.q(viewModelScope, pe.d_2.r, null, new ShareReferralCoroutine(this,null, 1), 2);
+            ie.b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ShareReferralCoroutine(this,null, 1), 2);
             // Returning here keeps the other branch's event from also firing.
             return;
         }

@@ -11,8 +11,6 @@ import androidx.lifecycle.y0_2;
 import app.fetch.LoadedState;
 import app.user.UserSession;
 
-import dispatch.j0_2;
-
 import java.util.List;
 
 import tw.com.norsatix.norsatix.R;
@@ -48,7 +46,7 @@ public final class SyllabusHandler implements wd.l {
                         settingViewModel.refreshUserData();
                     }
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 UserSyllabus syllabus = (UserSyllabus) input;
                 settingViewModel.userSyllabus = syllabus;
@@ -76,7 +74,7 @@ public final class SyllabusHandler implements wd.l {
                     babyStateText = context.getString(R.string.baby_state_have_baby, beibyItems.size());
                 }
 
-                userGenderText.k(new jd.f_2(string, babyStateText));
+                userGenderText.k(new kotlin.Pair(string, babyStateText));
                 ((i0_2) settingViewModel.userIdDelegate.getValue()).k(String.valueOf(syllabus.user.id));
 
                 boolean qualificationStatus = syllabus.qualificationStatus.eligible;
@@ -98,8 +96,8 @@ public final class SyllabusHandler implements wd.l {
                     mutableLiveData3.k(bitmapDecodeResource);
                 } else {
                     x1.a_2 viewModelScope = y0_2.g(settingViewModel);
-                    pe.e_2 defaultDispatcher = j0_2.a;
-                    ie.b0_2.q(viewModelScope, pe.d_2.r, null,
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    ie.b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null,
                             new s_2(settingViewModel, syllabus.user, null, 4), 2);
                 }
 
@@ -114,11 +112,11 @@ public final class SyllabusHandler implements wd.l {
                 // instead.
                 if (settingViewModel.isFirstLoad) {
                     settingViewModel.isFirstLoad = false;
-                    f2.c_2.t(jd.m_2.a, (i0_2) settingViewModel.syllabusEventDelegate.getValue());
+                    f2.c_2.t(kotlin.Unit.INSTANCE, (i0_2) settingViewModel.syllabusEventDelegate.getValue());
                 }
                 ((i0_2) settingViewModel.loadStateDelegate.getValue()).k(LoadedState.INSTANCE);
 
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.action;
 import app.fetch.BaseViewModel;
 import app.product.DependencyProvider;
 import app.search.SearchCoroutine;
-import le.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The filter, sort, paging and error holders use factory indexes 0 to 3. Each creates its own
  * value when first read.
  */
 public final class ProductSearchViewModel extends BaseViewModel {
-    public d_2 searchResultFilter;
+    public Flow searchResultFilter;
 
     public final SearchCoroutine searchCase;
     public final SearchCoroutine historyCase;

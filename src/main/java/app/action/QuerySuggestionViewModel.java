@@ -2,11 +2,11 @@ package app.action;
 
 import app.binding.ViewBindingFactory;
 import app.fetch.BaseViewModel;
-import dispatch.o1_2;
+import kotlinx.coroutines.Job;
 import search.SearchSingletons;
 
 public final class QuerySuggestionViewModel extends BaseViewModel {
-    public o1_2 suggestionJob;
+    public Job suggestionJob;
 
     public final SearchSingletons querySuggestionHandler;
     public final jd.j_2 suggestionsLiveData$delegate;

@@ -5,8 +5,6 @@ import app.callback.CoroutineTask;
 import androidx.lifecycle.y0_2;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-
 import app.fetch.BaseViewModel;
 import app.search.SearchCoroutine;
 import app.tracking.TrackingPaymentAction;
@@ -40,7 +38,7 @@ public final class SearchHistoryViewModel extends BaseViewModel {
      */
     public final void sendSearchEvent(String str, String str2) {
         x1.a_2 scope = y0_2.g(this);
-        pe.e_2 dispatcher = j0_2.a;
-        b0_2.q(scope, pe.d_2.r, null, new CoroutineTask(str, str2, this, null, 9), 2);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(str, str2, this, null, 9), 2);
     }
 }

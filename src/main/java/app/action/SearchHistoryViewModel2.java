@@ -62,8 +62,8 @@ public final class SearchHistoryViewModel2 extends BaseViewModel {
         ((i0_2) this.keywordState.getValue()).k(new OneShotValue(str));
         ((i0_2) this.queryState.getValue()).k(str);
         x1.a_2 scope = y0_2.g(this);
-        pe.e_2 coroutineContext = ie.j0_2.a;
-        ie.b0_2.q(scope, pe.d_2.r, null, new CoroutineTask(str, null, this, null, 11), 2);
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
+        ie.b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(str, null, this, null, 11), 2);
     }
 
     /**

@@ -79,9 +79,9 @@ public final class SearchViewModel extends BaseViewModel {
     public String category;
     public final ArrayList keywordHistory;
     public String keyword;
-    public ie.b1_2 searchJob;
+    public kotlinx.coroutines.Job searchJob;
     public Map selectedFilters;
-    public jd.f_2 resultState;
+    public kotlin.Pair resultState;
     public SearchProductsResultMeta resultMeta;
 
     public SearchViewModel(TrackingPaymentAction sendAlgoliaSearchItemClickEventCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase modifiedSubscribeUseCase, ModifiedSubscribeUseCase deleteSubscribeUseCase, SearchCoroutine searchCoroutine, WishlistManager userSubscribeManager, UserSession currentUser, AnalyticsTracker analyticsManager) {
@@ -207,9 +207,9 @@ public final class SearchViewModel extends BaseViewModel {
         ((i0_2) viewModel.hasNextPageState.getValue()).i(Boolean.FALSE);
         // The previous job is passed to d(null) and then replaced, so searchJob only ever refers
         // to the newest search.
-        ie.b1_2 job = viewModel.searchJob;
+        kotlinx.coroutines.Job job = viewModel.searchJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         viewModel.searchJob = ie.b0_2.q(y0_2.g(viewModel), null, null, new CoroutineTask(map, viewModel, str, null, 10), 3);
     }
@@ -293,9 +293,9 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void searchProducts(String str, String str2) {
         ((i0_2) this.productsState.getValue()).k(EmptyPayload.INSTANCE);
-        ie.b1_2 job = this.searchJob;
+        kotlinx.coroutines.Job job = this.searchJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.searchJob = ie.b0_2.q(y0_2.g(this), null, null, new o0(str, this, str2, null, 6), 3);
     }

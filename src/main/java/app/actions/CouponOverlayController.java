@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.lifecycle.g_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import analytics2.AnalyticsTracker;
 import app.binding.ViewBindingFactory;
@@ -36,7 +36,7 @@ public final class CouponOverlayController implements g_2 {
     public final CouponNotificationHandler tabThree;
     public String path;
     public BaseDialogFragment dialogHost;
-    public ne.c_2 job;
+    public kotlinx.coroutines.CoroutineScope job;
 
     public CouponOverlayController(Activity activity, PageType viewModel, int flags) {
         IndexedCallback s0 = new IndexedCallback(10);
@@ -62,8 +62,8 @@ public final class CouponOverlayController implements g_2 {
     }
 
     @Override
-    public final void a(y_2 owner) {
-        ne.c_2 launch = b0_2.b();
+    public final void a(LifecycleOwner owner) {
+        kotlinx.coroutines.CoroutineScope launch = b0_2.b();
         // Replaces any earlier job without cancelling it.
         this.job = launch;
         if (this.dismissOnExit) {
@@ -104,8 +104,8 @@ public final class CouponOverlayController implements g_2 {
     }
 
     @Override
-    public final void d(y_2 owner) {
-        ne.c_2 scope = this.job;
+    public final void d(LifecycleOwner owner) {
+        kotlinx.coroutines.CoroutineScope scope = this.job;
         // The job is cancelled before the overlay is removed; there is no job if a(...) never ran.
         if (scope != null) {
             b0_2.f(scope);

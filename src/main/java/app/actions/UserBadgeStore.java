@@ -1,7 +1,7 @@
 package app.actions;
 
 import le.h0_2;
-import le.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tw.com.norsatix.norsatix.data.user.UserBadgeData;
 import tw.com.norsatix.norsatix.data.user.UserBadgeInfo;
@@ -10,20 +10,20 @@ public final class UserBadgeStore {
 
     public static final UserBadgeStore instance = new UserBadgeStore();
 
-    public static final m0_2 couponFlow = h0_2.c(null);
+    public static final MutableStateFlow couponFlow = h0_2.c(null);
     /**
      * Each Copy field points at the same flow object; they are aliases, not copies.
      */
-    public static final m0_2 couponFlowCopy = couponFlow;
+    public static final MutableStateFlow couponFlowCopy = couponFlow;
 
-    public static final m0_2 cashFlow = h0_2.c(null);
-    public static final m0_2 cashFlowCopy = cashFlow;
+    public static final MutableStateFlow cashFlow = h0_2.c(null);
+    public static final MutableStateFlow cashFlowCopy = cashFlow;
 
-    public static final m0_2 replenishmentFlow = h0_2.c(null);
-    public static final m0_2 replenishmentFlowCopy = replenishmentFlow;
+    public static final MutableStateFlow replenishmentFlow = h0_2.c(null);
+    public static final MutableStateFlow replenishmentFlowCopy = replenishmentFlow;
 
-    public static final m0_2 pointsFlow = h0_2.c(0);
-    public static final m0_2 pointsFlowCopy = pointsFlow;
+    public static final MutableStateFlow pointsFlow = h0_2.c(0);
+    public static final MutableStateFlow pointsFlowCopy = pointsFlow;
 
 
     public static void updateBadges(UserBadgeInfo badgeInfo) {
@@ -53,7 +53,7 @@ public final class UserBadgeStore {
                 }
             }
         }
-        cashFlow.g(cash);
+        cashFlow.setValue(cash);
 
         if (badgeInfo != null) {
             for (Object k : badgeInfo.badgeList) {
@@ -69,6 +69,6 @@ public final class UserBadgeStore {
             // A null badgeInfo resets all three badges to null and points to 0.
             points = badgeInfo.meta.total;
         }
-        pointsFlow.h(null, Integer.valueOf(points));
+        pointsFlow.setValue(Integer.valueOf(points));
     }
 }

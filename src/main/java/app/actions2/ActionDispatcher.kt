@@ -109,7 +109,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
     /**
      * Always selects kind 4 and captures only the first argument.
      */
-    constructor(captured: re.c_2, owner: re.b_2) : this(4, captured)
+    constructor(captured: kotlinx.coroutines.sync.Mutex, owner: Any?) : this(4, captured)
 
     /**
      * Each branch casts [captured] and p1 to the types its screen passes, so a [kind] paired with
@@ -189,11 +189,11 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 Unit
             }
             4 -> {
-                val owner = captured as re.c_2
-                // The throwable is not inspected. Every failure leads to the same f(null) call.
+                val owner = captured as kotlinx.coroutines.sync.Mutex
+                // The throwable is not inspected. Every failure leads to the same unlock(null) call.
                 p1 as Throwable
 
-                owner.f(null)
+                owner.unlock(null)
 
                 Unit
             }

@@ -2,21 +2,17 @@ package app.auth;
 
 import android.os.Build;
 
-import androidx.lifecycle.g1_2;
+import java.io.IOException;
 
-import bf.a0_2;
-import bf.k0_2;
-import bf.l0_2;
-import bf.w_2;
-import bf.x_2;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import context.AppContextProvider;
 
 import emoji.EmojiSpanProcessor;
-
-import app.search2.o_2;
-
-import o9.p_2;
 
 import query.QueryParser;
 
@@ -28,7 +24,7 @@ import app.android.AndroidUtils;
 
 import view.ViewFinder;
 
-public final class ApiInterceptor implements a0_2 {
+public final class ApiInterceptor implements Interceptor {
     // 0: API request headers, 1: image request headers, anything else: cache control handling
     public final int type;
 
@@ -37,28 +33,28 @@ public final class ApiInterceptor implements a0_2 {
     }
 
     @Override
-    public final l0_2 a(gf.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (type) {
             case 0:
-                p_2 requestWithOriginalHeaders = chain.e;
-                g1_2 requestBuilder = requestWithOriginalHeaders.o();
+                Request requestWithOriginalHeaders = chain.request();
+                Request.Builder requestBuilder = requestWithOriginalHeaders.newBuilder();
 
-                requestBuilder.b("Accept", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
 
                 jd.j_2 apiCache = NetworkConfig.apiCache;
-                requestBuilder.u("User-Agent", QueryParser.getUserAgent());
+                requestBuilder.header("User-Agent", QueryParser.getUserAgent());
 
                 EmojiSpanProcessor encoder = NetworkConfig.connectionPool;
                 encoder.getClass();
 
                 NorsaTixApp app = NorsaTixApp.instance;
                 String apiVersion = AndroidUtils.getAppVersionName(AppContextProvider.getApp());
-                requestBuilder.b("api-version", apiVersion);
+                requestBuilder.addHeader("api-version", apiVersion);
 
-                requestBuilder.b("device-type", "android");
-                requestBuilder.b("Platform", "android.app");
+                requestBuilder.addHeader("device-type", "android");
+                requestBuilder.addHeader("Platform", "android.app");
 
-                requestBuilder.c();
+                requestBuilder.build();
 
                 // Both tokens must be non-null, and an empty string means absent. The OAuth token
                 // wins: user-token is sent only when it is empty, and neither header is sent when
@@ -68,9 +64,9 @@ public final class ApiInterceptor implements a0_2 {
 
                 String xOAuthToken = token;
                 if (xOAuthToken.length() > 0) {
-                    requestBuilder.b("X-OAuth-Token", xOAuthToken);
+                    requestBuilder.addHeader("X-OAuth-Token", xOAuthToken);
                 } else if (userToken.length() > 0) {
-                    requestBuilder.b("user-token", userToken);
+                    requestBuilder.addHeader("user-token", userToken);
                 }
 
                 String fingerprint = Build.FINGERPRINT;
@@ -81,36 +77,36 @@ public final class ApiInterceptor implements a0_2 {
                 if (!isRobolectric) {
                     UserSession session = UserSession.INSTANCE;
                     String amplitudeId = UserSession.getAmplitudeUserId();
-                    requestBuilder.b("anonymous-id", amplitudeId);
+                    requestBuilder.addHeader("anonymous-id", amplitudeId);
                 }
 
-                p_2 finalRequest = requestBuilder.c();
-                return chain.b(finalRequest);
+                Request finalRequest = requestBuilder.build();
+                return chain.proceed(finalRequest);
 
             case 1:
-                p_2 imageRequest = chain.e;
-                g1_2 imageBuilder = imageRequest.o();
+                Request imageRequest = chain.request();
+                Request.Builder imageBuilder = imageRequest.newBuilder();
 
-                imageBuilder.b("Accept", "image/webp");
+                imageBuilder.addHeader("Accept", "image/webp");
 
                 jd.j_2 sharedCache = NetworkConfig.apiCache;
-                imageBuilder.u("User-Agent", QueryParser.getUserAgent());
+                imageBuilder.header("User-Agent", QueryParser.getUserAgent());
 
-                imageBuilder.c();
-                p_2 finalImageRequest = imageBuilder.c();
-                return chain.b(finalImageRequest);
+                imageBuilder.build();
+                Request finalImageRequest = imageBuilder.build();
+                return chain.proceed(finalImageRequest);
 
             default:
                 // Both headers are read before forceNetwork is stripped, so the marker still
                 // steers this request but is not sent on.
-                p_2 request = chain.e;
-                x_2 headers = (x_2) request.d;
-                String responseCacheControl = headers.b("Cache-Control");
-                String forceNetworkHeader = headers.b("forceNetwork");
+                Request request = chain.request();
+                Headers headers = request.headers();
+                String responseCacheControl = headers.get("Cache-Control");
+                String forceNetworkHeader = headers.get("forceNetwork");
 
-                g1_2 builder = request.o();
-                ((w_2) builder.s).h("forceNetwork");
-                p_2 cleanRequest = builder.c();
+                Request.Builder builder = request.newBuilder();
+                builder.removeHeader("forceNetwork");
+                Request cleanRequest = builder.build();
 
                 if (ViewFinder.hasValue(forceNetworkHeader)) {
                     // Only the exact value "true" forces the network; any other value leaves
@@ -118,22 +114,22 @@ public final class ApiInterceptor implements a0_2 {
                     // setting it blank.
                     boolean isForceNetwork = "true".equals(forceNetworkHeader);
                     if (isForceNetwork) {
-                        g1_2 cleanBuilder = cleanRequest.o();
-                        bf.i_2 forceNetworkControl = bf.i_2.n;
+                        Request.Builder cleanBuilder = cleanRequest.newBuilder();
+                        CacheControl forceNetworkControl = CacheControl.FORCE_NETWORK;
                         String controlString = forceNetworkControl.toString();
 
                         if (controlString.length() == 0) {
-                            ((w_2) cleanBuilder.s).h("Cache-Control");
+                            cleanBuilder.removeHeader("Cache-Control");
                         } else {
-                            cleanBuilder.u("Cache-Control", controlString);
+                            cleanBuilder.header("Cache-Control", controlString);
                         }
 
-                        cleanRequest = cleanBuilder.c();
+                        cleanRequest = cleanBuilder.build();
                     }
                 }
 
-                l0_2 originalResponse = chain.b(cleanRequest);
-                k0_2 responseBuilder = originalResponse.j();
+                Response originalResponse = chain.proceed(cleanRequest);
+                Response.Builder responseBuilder = originalResponse.newBuilder();
 
                 // The response gets the request's Cache-Control, or "no-cache" when that was
                 // missing or empty. This replaces whatever the server sent.
@@ -142,14 +138,9 @@ public final class ApiInterceptor implements a0_2 {
                     finalResponseControl = "no-cache";
                 }
 
-                w_2 responseHeaders = responseBuilder.f;
-                responseHeaders.getClass();
-                o_2.c("Cache-Control");
-                o_2.d(finalResponseControl, "Cache-Control");
-                responseHeaders.h("Cache-Control");
-                responseHeaders.c("Cache-Control", finalResponseControl);
+                responseBuilder.header("Cache-Control", finalResponseControl);
 
-                return responseBuilder.a();
+                return responseBuilder.build();
         }
     }
 }

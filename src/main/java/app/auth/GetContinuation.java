@@ -7,7 +7,7 @@ public final class GetContinuation extends pd.c_2 {
     public Object result;
     public int labelBits;
     public TokenManager service;
-    public sf.d_2 request;
+    public retrofit2.Call request;
     public Trigger token;
 
     public GetContinuation(TokenManager owner, pd.c_2 continuation) {

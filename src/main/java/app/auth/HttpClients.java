@@ -1,64 +1,64 @@
 package app.auth;
 
-import bf.e0_2;
-import bf.f0_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import app.dispatch.MultiTypeHandler;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class HttpClients implements HttpClientProvider {
     public static final HttpClients instance = new HttpClients();
 
-    public static final f0_2 apiHttpClient;
+    public static final OkHttpClient apiHttpClient;
     static {
-        e0_2 apiBuilder = new e0_2();
+        OkHttpClient.Builder apiBuilder = new OkHttpClient.Builder();
 
         MultiTypeHandler handler = new MultiTypeHandler(10);
-        apiBuilder.j = handler;
+        apiBuilder.cookieJar(handler);
 
-        bf.h_2 cache = (bf.h_2) NetworkConfig.apiCache.getValue();
-        apiBuilder.k = cache;
+        Cache cache = (Cache) NetworkConfig.apiCache.getValue();
+        apiBuilder.cache(cache);
 
         // The cache-control interceptor is added ahead of the header one, and the list keeps that
         // order.
         ApiInterceptor headersInterceptor = new ApiInterceptor(2);
-        ArrayList interceptors = apiBuilder.c;
+        List interceptors = apiBuilder.interceptors();
         interceptors.add(headersInterceptor);
 
         ApiInterceptor apiInterceptor = new ApiInterceptor(0);
         interceptors.add(apiInterceptor);
 
-        apiBuilder.f = true;
+        apiBuilder.retryOnConnectionFailure(true);
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
         xd.j_2.f("unit", timeUnit);
         // All three limits are set to 30, with the unit checked as seconds.
-        apiBuilder.s = cf.b_2.b(30L);
+        apiBuilder.connectTimeout(30L, timeUnit);
 
         xd.j_2.f("unit", timeUnit);
-        apiBuilder.u = cf.b_2.b(30L);
+        apiBuilder.writeTimeout(30L, timeUnit);
 
         xd.j_2.f("unit", timeUnit);
-        apiBuilder.t = cf.b_2.b(30L);
+        apiBuilder.readTimeout(30L, timeUnit);
 
-        apiHttpClient = new f0_2(apiBuilder);
+        apiHttpClient = apiBuilder.build();
     }
 
-    public static final f0_2 imageHttpClient;
+    public static final OkHttpClient imageHttpClient;
     static {
         // The image client sets no timeouts or handler here. It uses its own cache and only the
         // image-header interceptor.
-        e0_2 imageBuilder = new e0_2();
+        OkHttpClient.Builder imageBuilder = new OkHttpClient.Builder();
 
-        bf.h_2 cache = (bf.h_2) NetworkConfig.imageCache.getValue();
-        imageBuilder.k = cache;
+        Cache cache = (Cache) NetworkConfig.imageCache.getValue();
+        imageBuilder.cache(cache);
 
         ApiInterceptor imageInterceptor = new ApiInterceptor(1);
-        ArrayList interceptors = imageBuilder.c;
+        List interceptors = imageBuilder.interceptors();
         interceptors.add(imageInterceptor);
 
-        imageHttpClient = new f0_2(imageBuilder);
+        imageHttpClient = imageBuilder.build();
     }
 }

@@ -5,7 +5,7 @@ public final class RetryContinuation extends pd.c_2 {
     public Object result;
     public int labelBits;
     public TokenManager service;
-    public sf.d_2 request;
+    public retrofit2.Call request;
 
     public RetryContinuation(TokenManager owner, pd.c_2 continuation) {
         super(continuation);

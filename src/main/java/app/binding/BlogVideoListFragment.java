@@ -57,7 +57,7 @@ public final class BlogVideoListFragment extends LayoutFragment {
         this.U = true;
         MallFilterState pager = this.pager;
         if (pager != null) {
-            b0_2.f((ne.c_2) pager.scope);
+            b0_2.f((kotlinx.coroutines.CoroutineScope) pager.scope);
         }
     }
 

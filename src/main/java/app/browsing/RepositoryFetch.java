@@ -1,9 +1,8 @@
 package app.browsing;
 
 import bf.b0_2;
-import bf.c0_2;
-import bf.i0_2;
-import bf.j0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import push.CodeParams;
 import push.IdParams;
@@ -166,12 +165,12 @@ public final class RepositoryFetch extends RequestExecutor {
                 Pattern pattern = b0_2.d;
                 // Title and description are each wrapped as a multipart/form-data text part. body
                 // and part are passed through unchanged.
-                i0_2 titleBody = g_2.c(title, d_2.k("multipart/form-data"));
+                RequestBody titleBody = g_2.c(title, d_2.k("multipart/form-data"));
                 String description = userDetailParams.description;
                 j_2.f("descriptionString", description);
-                i0_2 descriptionBody = g_2.c(description, d_2.k("multipart/form-data"));
-                j0_2 body = userDetailParams.body;
-                c0_2 part = userDetailParams.part;
+                RequestBody descriptionBody = g_2.c(description, d_2.k("multipart/form-data"));
+                RequestBody body = userDetailParams.body;
+                MultipartBody.Part part = userDetailParams.part;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateUserDetail(titleBody, descriptionBody, body, part), null, continuation, 6);
             }

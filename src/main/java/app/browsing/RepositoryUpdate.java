@@ -1,8 +1,8 @@
 package app.browsing;
 
 import bf.b0_2;
-import bf.c0_2;
-import bf.i0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import push.CountParams;
 import push.FcmTokenParams;
@@ -27,9 +27,9 @@ import app.kotlin.j_2;
 
 import service.UserApiService;
 
-import le.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import kd.r_2;
 
@@ -115,10 +115,10 @@ public final class RepositoryUpdate extends RequestExecutor {
                 this.helper.getClass();
                 UserSession.setBabies(r_2.p);
                 UserSession.setUserName("");
-                m0_2 countState = UserSession.pendingCountState;
+                MutableStateFlow countState = UserSession.pendingCountState;
                 Integer zero = 0;
                 countState.getClass();
-                countState.h(null, zero);
+                countState.setValue(zero);
                 return;
             default:
                 return;
@@ -144,9 +144,9 @@ public final class RepositoryUpdate extends RequestExecutor {
                 // The coupon amount is passed on as is. A null Integer is not replaced with 0,
                 // unlike in onError.
                 Integer num = userSyllabus.availableCouponAmount;
-                m0_2 countState = UserSession.pendingCountState;
+                MutableStateFlow countState = UserSession.pendingCountState;
                 countState.getClass();
-                countState.h(null, num);
+                countState.setValue(num);
                 return;
             }
             case 1: {
@@ -177,7 +177,7 @@ public final class RepositoryUpdate extends RequestExecutor {
             // nothing for this type.
             case 5: {
                 FcmTokenParams fcmTokenParams = (FcmTokenParams) obj;
-                m_2 unit = (m_2) result;
+                Unit unit = (Unit) result;
                 this.helper.getClass();
                 UserSession.logout();
                 return;
@@ -209,8 +209,8 @@ public final class RepositoryUpdate extends RequestExecutor {
                 // is sent as given.
                 j_2.f("descriptionString", name);
                 Pattern pattern = b0_2.d;
-                i0_2 nameBody = g_2.c(name, d_2.k("multipart/form-data"));
-                i0_2 aliasBody = g_2.c(userInfo2.alias, d_2.k("multipart/form-data"));
+                RequestBody nameBody = g_2.c(name, d_2.k("multipart/form-data"));
+                RequestBody aliasBody = g_2.c(userInfo2.alias, d_2.k("multipart/form-data"));
                 String gender = userInfo2.gender;
                 j_2.f("descriptionString", gender);
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.addBaby(nameBody, aliasBody, g_2.c(gender, d_2.k("multipart/form-data")), userInfo2.birthday), null, continuation, 6);
@@ -229,7 +229,7 @@ public final class RepositoryUpdate extends RequestExecutor {
                     UserApiService userApiService = this.repository;
                     return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.readNotification(notificationParams.notificationId), null, continuation, 6);
                 }
-                return new Success(m_2.a);
+                return new Success(Unit.INSTANCE);
             }
             case 4: {
                 FullUserParams fullUserParams = (FullUserParams) obj;
@@ -240,12 +240,12 @@ public final class RepositoryUpdate extends RequestExecutor {
                 String name = fullUserParams.name;
                 j_2.f("descriptionString", name);
                 Pattern pattern = b0_2.d;
-                i0_2 nameBody = g_2.c(name, d_2.k("multipart/form-data"));
-                i0_2 nicknameBody = g_2.c(fullUserParams.nickname, d_2.k("multipart/form-data"));
+                RequestBody nameBody = g_2.c(name, d_2.k("multipart/form-data"));
+                RequestBody nicknameBody = g_2.c(fullUserParams.nickname, d_2.k("multipart/form-data"));
                 String gender = fullUserParams.gender;
                 j_2.f("descriptionString", gender);
-                i0_2 genderBody = g_2.c(gender, d_2.k("multipart/form-data"));
-                c0_2 birthday = fullUserParams.birthday;
+                RequestBody genderBody = g_2.c(gender, d_2.k("multipart/form-data"));
+                MultipartBody.Part birthday = fullUserParams.birthday;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateBaby(age, nameBody, nicknameBody, genderBody, birthday), null, continuation, 6);
             }
             // Handles type 5 and any value not listed above. It is the only call passing 4 as the

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.mine.BabyEditActivity
 import java.io.File
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * With [status] 0 turns the picked photo into a multipart part (or null);
@@ -27,7 +28,7 @@ class AvatarUploadLambda(
         if (status != 0) {
             val part = withContext(Dispatchers.IO) { AvatarUploadLambda(0, uri, activity)() }
             // A null part is still passed to uploadPhoto.
-            activity.viewModel.uploadPhoto(part as bf.c0_2?)
+            activity.viewModel.uploadPhoto(part as okhttp3.MultipartBody.Part?)
             return Unit
         }
         val bitmap =
@@ -36,8 +37,8 @@ class AvatarUploadLambda(
         if (file == null) {
             return null
         }
-        val mediaType = lf.d_2.k("multipart/form-data")
-        val requestBody = bf.h0_2(mediaType, file, 0)
+        val mediaType = app.ui2.CommonUtils.parseMediaType("multipart/form-data")
+        val requestBody = file.asRequestBody(mediaType)
         return TextUtil.createFilePart(file.name, requestBody)
     }
 }

@@ -182,7 +182,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      * Used only for case 7. The store goes in second and the update block in third, and n then
      * puts the receiver in first.
      */
-    constructor(store: g1.b0_2<*>, block: wd.p_2<*, *, *>, completion: nd.f_2<*>?) : super(2, completion as nd.f_2<Any?>?) {
+    constructor(store: g1.b0_2<*>, block: wd.p_2<*, *, *>, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         caseId = 7
         second = store
         third = block as pd.i_2
@@ -192,7 +192,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      * Fills all three slots in order. Cases that use this constructor read first, second and third
      * as captured arguments.
      */
-    constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: nd.f_2<*>?, caseId: Int) : super(2, completion as nd.f_2<Any?>?) {
+    constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         this.caseId = caseId
         first = arg0
         second = arg1
@@ -203,7 +203,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      * Leaves first null. That slot is later either filled by n with the receiver (cases 14 and 15)
      * or used to keep a value across a suspension.
      */
-    constructor(arg1: Any?, arg2: Any?, completion: nd.f_2<*>?, caseId: Int) : super(2, completion as nd.f_2<Any?>?) {
+    constructor(arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         this.caseId = caseId
         second = arg1
         third = arg2
@@ -213,7 +213,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      * Only third is captured. For cases 6, 8, 23 and 26, n stores the receiver in second
      * afterwards.
      */
-    constructor(arg2: Any?, completion: nd.f_2<*>?, caseId: Int) : super(2, completion as nd.f_2<Any?>?) {
+    constructor(arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         this.caseId = caseId
         third = arg2
     }
@@ -224,7 +224,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
         var pageResult: ApiSingleDataResult
         var response: Any? = value
         run awaited@{
-            val categoriesJob: ie.e0_2<*>
+            val categoriesJob: kotlinx.coroutines.Deferred<*>
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
@@ -235,14 +235,14 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     i4_2.t(value)
                     return@awaited
                 }
-                categoriesJob = second as ie.e0_2<*>
+                categoriesJob = second as kotlinx.coroutines.Deferred<*>
                 i4_2.t(value)
             } else {
                 i4_2.t(value)
-                val scope = second as ie.y_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 // The categories task is created before the page request and its result is taken
                 // only after the page succeeds, so the two can overlap.
-                categoriesJob = ie.b0_2.d(scope, pe.d_2.r, FilterCategoriesTask(viewModel, null, 0), 2)
+                categoriesJob = ie.b0_2.d(scope, kotlinx.coroutines.Dispatchers.IO, FilterCategoriesTask(viewModel, null, 0), 2)
                 val targetId = viewModel.targetId
                 // second switches from the scope to the categories job, because the scope is not
                 // used again.
@@ -258,7 +258,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             // categories result and without touching the title or the load state.
             if (page is Failure) {
                 ErrorPoster.post(page.error as Throwable, viewModel.loadState())
-                return jd.m_2.a
+                return Unit
             }
             if (page !is Success) {
                 throw NoWhenBranchMatchedException()
@@ -314,7 +314,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
         val loadState = viewModel.loadState()
         val listUpdate = viewModel.listData.d() as ListUpdate?
         loadState.k(if (listUpdate!!.items.isEmpty()) EmptyState else ContentState)
-        return jd.m_2.a
+        return Unit
     }
 
     private fun postQuestion(value: Any?): Any? {
@@ -366,7 +366,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             EventBus.post(event)
             viewModel.postedEvent.k(Event(questionId))
         }
-        return jd.m_2.a
+        return Unit
     }
 
     private fun trackViewedPage(value: Any?): Any? {
@@ -386,7 +386,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return jd.m_2.a
+        return Unit
     }
 
     /**
@@ -396,7 +396,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      */
     private fun loadCuration(value: Any?): Any? {
         val viewModel = third as CurationViewModel
-        val unit = jd.m_2.a
+        val unit = Unit
         val suspended = od.a_2.COROUTINE_SUSPENDED
         var items: MutableList<CurationItem>
         var index: Int
@@ -672,7 +672,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             }
             val tabs = (kd.j_2.y(tabItems) as CatalogTabsItem).tabs
             viewModel.tabPosition = tabsPosition
-            tabRange.k(jd.f_2(targetIndex, lastIndex))
+            tabRange.k(Pair(targetIndex, lastIndex))
             viewModel.catalogTabs.k(tabs)
             val latest = viewModel.curation!!
             tracker.source = PageSource(latest.id, "manual_curation")
@@ -715,7 +715,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 filterStates.put(entry.key, !(entry.value as Collection<*>).isEmpty())
             }
             viewModel.tabPosition = tabsPosition
-            tabRange.k(jd.f_2(targetIndex, lastIndex))
+            tabRange.k(Pair(targetIndex, lastIndex))
             viewModel.filterTabs.k(tabs)
             viewModel.filterStates.k(Event(filterStates))
             val sortEvent = viewModel.sortEvent
@@ -750,7 +750,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
     }
 
     private fun requestActivityPermissions(value: Any?): Any? {
-        val activity = first as s1.b0_2
+        val activity = first as androidx.fragment.app.FragmentActivity
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -770,7 +770,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return jd.m_2.a
+        return Unit
     }
 
     private fun submitReply(value: Any?): Any? {
@@ -835,7 +835,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             val task = BitmapTask(third as Uri, null, 1)
             first = view
             label = 1
-            loaded = ie.b0_2.y(pe.d_2.r, task, this)
+            loaded = ie.b0_2.y(kotlinx.coroutines.Dispatchers.IO, task, this)
             val suspended = od.a_2.COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
@@ -843,7 +843,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
         }
         // A null bitmap is passed through to showImage.
         QAAnswerInputView.showImage(view, loaded as Bitmap?)
-        return jd.m_2.a
+        return Unit
     }
 
     /**
@@ -852,9 +852,9 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      */
     override fun f(p1: Any?, p2: Any?): Any? {
         return when (caseId) {
-            6 -> (n(p1 as le.e_2<*>, p2 as nd.f_2<*>) as CoroutineTask).q(jd.m_2.a)
-            8 -> (n(p1 as ke.r_2<*>, p2 as nd.f_2<*>) as CoroutineTask).q(jd.m_2.a)
-            else -> (n(p1 as ie.y_2, p2 as nd.f_2<*>) as CoroutineTask).q(jd.m_2.a)
+            6 -> (n(p1 as le.e_2<*>, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).q(Unit)
+            8 -> (n(p1 as ke.r_2<*>, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).q(Unit)
+            else -> (n(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).q(Unit)
         }
     }
 
@@ -863,7 +863,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      * goes into second for cases 6, 8, 23 and 26, and into first for cases 7, 14 and 15. Any
      * caseId not listed here becomes case 26.
      */
-    override fun n(value: Any?, completion: nd.f_2<*>): nd.f_2<jd.m_2> {
+    override fun n(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (caseId) {
             0 -> CoroutineTask(first as MineEditActivity, second as userdata.ProfileChoice, third as userdata.ProfileDetail, completion, 0)
             1 -> CoroutineTask(first as d2.a_2, second as Uri, third as InputEvent?, completion, 1)
@@ -904,7 +904,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             16 -> CoroutineTask(third as CurationViewModel, completion, 16)
             17 -> CoroutineTask(second as PermissionFragment, third as Map<*, *>, completion, 17)
             18 -> CoroutineTask(first as s1.y_2, second as Array<String>, third as PermissionCallback, completion, 18)
-            19 -> CoroutineTask(first as s1.b0_2, second as Array<String>, third as PermissionHandler, completion, 19)
+            19 -> CoroutineTask(first as androidx.fragment.app.FragmentActivity, second as Array<String>, third as PermissionHandler, completion, 19)
             20 -> CoroutineTask(first as ReplyViewModel, second as String, third as File, completion, 20)
             21 -> CoroutineTask(first as PreferenceStore, second as k1.e_2<*>, third as Long?, completion, 21)
             22 -> CoroutineTask(second as QAAnswerInputView, third as Uri, completion, 22)
@@ -972,7 +972,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             2 -> {
                 val viewModel = third as RecentViewModel
@@ -1008,7 +1008,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     // The supported entries are kept in first for after the load.
                     first = supported
                     label = 1
-                    loaded = ie.b0_2.y(pe.d_2.r, a3.h_2(missing, viewModel, null, 12), this)
+                    loaded = ie.b0_2.y(kotlinx.coroutines.Dispatchers.IO, a3.h_2(missing, viewModel, null, 12), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -1120,7 +1120,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 }
                 // loading is cleared after either outcome, but not when an exception is thrown.
                 viewModel.loading = false
-                return jd.m_2.a
+                return Unit
             }
             4 -> {
                 val type = first as String
@@ -1154,7 +1154,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             5 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1183,7 +1183,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                             // resume at label 1 restores it and takes the bitmap from value.
                             first = title
                             label = 1
-                            val loaded = ie.b0_2.y(pe.d_2.r, download, this)
+                            val loaded = ie.b0_2.y(kotlinx.coroutines.Dispatchers.IO, download, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -1280,10 +1280,10 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 } else {
                     manager.a.notify(null, notifyId, notification)
                 }
-                return jd.m_2.a
+                return Unit
             }
             6 -> {
-                val unit = jd.m_2.a
+                val unit = Unit
                 val store = third as g1.b0_2<Any?>
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 var collector: le.e_2<Any?>
@@ -1378,7 +1378,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     response = value
                 } else {
                     i4_2.t(value)
-                    val scope = first as ie.y_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val ack = ie.r_2<Any?>(true)
                     ack.M(null)
                     val state: f1<Any?> = store.h.a()
@@ -1402,7 +1402,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     // on that coroutine already running. A failed send throws before this line, so
                     // the counter only counts queued messages.
                     if (((actor.t as a1.j_2).q as AtomicInteger).getAndIncrement() == 0) {
-                        ie.b0_2.q(actor.q as ie.y_2, null, null, a3.h_2(actor, null, 23), 3)
+                        ie.b0_2.q(actor.q as kotlinx.coroutines.CoroutineScope, null, null, a3.h_2(actor, null, 23), 3)
                     }
                     // The caller gets whatever value completes ack.
                     label = 1
@@ -1420,7 +1420,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         i4_2.t(value)
-                        return jd.m_2.a
+                        return Unit
                     }
                     handle = first as v0_2
                     scope = second as ke.r_2<Any?>
@@ -1451,7 +1451,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         }
                     }
                     handle = v0_2(path, 0, listener)
-                    val unit = jd.m_2.a
+                    val unit = Unit
                     second = scope
                     first = handle
                     label = 1
@@ -1470,7 +1470,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 if (t1_2.a(scope, stop, this) === suspended) {
                     return suspended
                 }
-                return jd.m_2.a
+                return Unit
             }
             9 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1492,7 +1492,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             10 -> {
                 val idle = IdleState
@@ -1562,7 +1562,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     viewModel.loadMoreState.k(LoadMoreState.RESET_LOAD_MORE_STATE)
                     viewModel.emptyState.i(built.isEmpty())
                 }
-                return jd.m_2.a
+                return Unit
             }
             11 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1582,7 +1582,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             12 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1594,7 +1594,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 } else {
                     i4_2.t(value)
                     val activity = first as MarketProdInfoActivity
-                    val state = androidx.lifecycle.q_2.RESUMED
+                    val state = androidx.lifecycle.Lifecycle.State.RESUMED
                     val productId = second as String
                     val info = third as MarketProdInfo
                     val block = y0_2(activity, productId, info, null, 2)
@@ -1603,7 +1603,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             13 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1627,10 +1627,10 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 // The resolved link is handed to third once LinkResolver returns.
                 val resolved = response as String
                 (third as ie.l<Any?>).m(resolved)
-                return jd.m_2.a
+                return Unit
             }
             14 -> {
-                val unit = jd.m_2.a
+                val unit = Unit
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -1639,7 +1639,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     i4_2.t(value)
                 } else {
                     i4_2.t(value)
-                    val scope = first as ie.y_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val collector = second as le.e_2<Any?>
                     val channel = (third as me.d_2<Any?>).g(scope)
                     label = 1
@@ -1659,7 +1659,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     i4_2.t(value)
                 } else {
                     i4_2.t(value)
-                    val scope = first as ie.y_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val flow = second as le.h_2<Any?>
                     val collector = third as le.e_2<Any?>
                     label = 1
@@ -1667,7 +1667,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             16 -> return loadCuration(value)
             17 -> {
@@ -1684,7 +1684,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     // do after them.
                     if (label == 1 || label == 2) {
                         i4_2.t(value)
-                        return jd.m_2.a
+                        return Unit
                     }
                     if (label != 3) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1718,13 +1718,13 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                             if (results.k(PermissionResult(names, status), this) === suspended) {
                                 return suspended
                             }
-                            return jd.m_2.a
+                            return Unit
                         }
                         label = 1
                         if (results.k(PermissionResult(names, granted), this) === suspended) {
                             return suspended
                         }
-                        return jd.m_2.a
+                        return Unit
                     }
                     // Per-permission mode sends one result per entry, in map order. An empty map
                     // sends nothing.
@@ -1744,7 +1744,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             18 -> {
                 val fragment = first as s1.y_2
@@ -1768,7 +1768,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return jd.m_2.a
+                return Unit
             }
             19 -> return requestActivityPermissions(value)
             20 -> return submitReply(value)
@@ -1783,7 +1783,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 var groupBuys: GroupBuysV2Result
                 var paging: Any? = value
                 run awaited@{
-                    val pagingJob: ie.e0_2<*>
+                    val pagingJob: kotlinx.coroutines.Deferred<*>
                     val listResponse: Any?
                     if (label != 0) {
                         if (label != 1) {
@@ -1796,17 +1796,17 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                             paging = value
                             return@awaited
                         }
-                        pagingJob = second as ie.e0_2<*>
+                        pagingJob = second as kotlinx.coroutines.Deferred<*>
                         i4_2.t(value)
                         listResponse = value
                     } else {
                         i4_2.t(value)
-                        val scope = second as ie.y_2
+                        val scope = second as kotlinx.coroutines.CoroutineScope
                         // Both jobs are created on the receiver scope before either one is
                         // awaited. The list result is awaited first and the paging result only
                         // after the list has been published.
                         pagingJob = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 1), 3)
-                        val listJob: ie.h1_2 = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 0), 3)
+                        val listJob: kotlinx.coroutines.Job = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 0), 3)
                         // From here second holds the paging job, because the scope is no longer
                         // needed.
                         second = pagingJob
@@ -1821,7 +1821,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     // result is never taken and ContentState is not set.
                     if (outcome is Failure) {
                         ErrorPoster.post(outcome.error as Throwable, viewModel.loadState)
-                        return jd.m_2.a
+                        return Unit
                     }
                     if (outcome !is Success) {
                         throw NoWhenBranchMatchedException()
@@ -1853,7 +1853,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     viewModel.loadMoreState.k(LoadMoreState.NO_MORE_DATA)
                 }
                 viewModel.loadState.k(ContentState)
-                return jd.m_2.a
+                return Unit
             }
         }
     }

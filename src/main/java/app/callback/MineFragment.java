@@ -35,8 +35,6 @@ import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import analytics2.TrackingEvent;
 
-import dispatch.v0_2;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import s1.y0_2;
@@ -52,7 +50,7 @@ import tw.com.norsatix.norsatix.mine.BabyEditActivity;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
 public final class MineFragment extends LayoutFragment implements View.OnClickListener {
-    public static final ee.d_2[] bindingProperties;
+    public static final kotlin.reflect.KProperty[] bindingProperties;
     public j.e_2 viewModelFactory;
     public final int layoutRes;
     public final ViewModelLazy viewModelLazy;
@@ -64,7 +62,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
     static {
         xd.n_2 bindingProperty = new xd.n_2(MineFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentTabMineBinding;");
         xd.u_2.a.getClass();
-        bindingProperties = new ee.d_2[] { bindingProperty };
+        bindingProperties = new kotlin.reflect.KProperty[] { bindingProperty };
     }
 
     public MineFragment() {
@@ -74,12 +72,12 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         DependencyProvider factoryProducer = new DependencyProvider(3);
         ProviderLambda fragmentProducer = new ProviderLambda(0, this);
         ProviderLambda ownerProducer = new ProviderLambda(1, fragmentProducer);
-        jd.d_2 owner = b4_2.j(jd.e_2.NONE, ownerProducer);
-        xd.e_2 viewModelClass = xd.u_2.a(SettingViewModel.class);
+        kotlin.Lazy owner = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        kotlin.jvm.internal.ClassReference viewModelClass = xd.u_2.a(SettingViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(owner, 0);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(owner, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = lf.d_2.q(this, MineTabBinder.BIND_FUNCTION);
+        this.bindingDelegate = app.ui2.CommonUtils.bindViewBindingFragment(this, MineTabBinder.BIND_FUNCTION);
         MineTabSupplier lazyInitializer = new MineTabSupplier(this, 0);
         this.lazyHolder = new jd.j_2(lazyInitializer);
         this.loginLauncher = u4.n_2.k(this, new DependencyProvider(4));
@@ -91,7 +89,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
      * getBinding itself.
      */
     public final FragmentTabMineBinding getBinding() {
-        ee.d_2 property = bindingProperties[0];
+        kotlin.reflect.KProperty property = bindingProperties[0];
         return (FragmentTabMineBinding) bindingDelegate.q(this, property);
     }
 
@@ -118,10 +116,10 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.setCurrentScreen("/member/profile", "會員頁");
         ScreenPropertiesProvider properties = new ScreenPropertiesProvider(4);
-        pe.e_2 dispatcherHolder = ie.j0_2.a;
-        pe.d_2 dispatcher = pe.d_2.r;
+        kotlinx.coroutines.CoroutineDispatcher dispatcherHolder = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         ScreenViewCoroutine block = new ScreenViewCoroutine("/member/profile", "會員頁", properties, null, 25);
-        ie.b0_2.q(v0_2.p, dispatcher, null, block, 2);
+        ie.b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, block, 2);
         EventFlows events = EventFlows.INSTANCE;
         EventFlows.post(new ScreenViewEvent("/member/profile"));
     }
@@ -268,7 +266,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 // The babies list is copied into an array so it travels in the one-shot edit event
                 // together with userInfo.
                 Object[] array = value5.babies.toArray(new BabyInfo[0]);
-                jd.f_2 f_ = new jd.f_2(value4, array);
+                kotlin.Pair f_ = new kotlin.Pair(value4, array);
                 ((androidx.lifecycle.i0_2) value.editProfileEvent.getValue()).k(new OneShotValue<>(f_));
                 // Every tracked click checks firebaseTarget first. When it is unset, throw null
                 // raises a NullPointerException and the click does nothing further, including any
@@ -411,7 +409,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackAssetClick("browsed", b1);
-            ((androidx.lifecycle.i0_2) getViewModel().browsedEvent.getValue()).k(new OneShotValue<>(jd.m_2.a));
+            ((androidx.lifecycle.i0_2) getViewModel().browsedEvent.getValue()).k(new OneShotValue<>(kotlin.Unit.INSTANCE));
         } else if (view.getId() == getBinding().shippingLayout.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -549,7 +547,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                         Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())) }, 4));
             }
             androidx.lifecycle.i0_2 mailEvent = (androidx.lifecycle.i0_2) value.serviceMailEvent.getValue();
-            jd.f_2 f_ = new jd.f_2(string, body);
+            kotlin.Pair f_ = new kotlin.Pair(string, body);
             mailEvent.k(new OneShotValue<>(f_));
         } else if (view.getId() == getBinding().stockText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;

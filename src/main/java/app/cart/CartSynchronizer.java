@@ -10,9 +10,6 @@ import com.google.android.gms.internal.measurement.z3_2;
 import groupbuy.SearchFragment;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-import dispatch.v0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -22,9 +19,9 @@ import java.util.Set;
 
 import kd.l;
 
-import le.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import le.h0_2;
-import le.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.kotlin.Intrinsics;
 
@@ -35,8 +32,8 @@ import app.kotlin.Intrinsics;
 public final class CartSynchronizer {
     public static final CartSynchronizer INSTANCE = new CartSynchronizer();
     public static final HashSet pendingItems = new HashSet();
-    public static final g0_2 updateChannel;
-    public static final m0_2 updateFlow;
+    public static final MutableSharedFlow updateChannel;
+    public static final MutableStateFlow updateFlow;
 
     static {
         updateChannel = h0_2.b(0, 64, 5);
@@ -84,7 +81,7 @@ public final class CartSynchronizer {
         final Object[] array = list.toArray(new CartChangeEvent[0]);
         CartChangeEvent[] element = (CartChangeEvent[]) Arrays.copyOf(array, array.length);
         if (element.length != 0) {
-            b0_2.q(v0_2.p, j0_2.a, null, new ResendCountdown(element, null), 2);
+            b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(), null, new ResendCountdown(element, null), 2);
         }
         final List list2 = new ArrayList(l.r(toAdd, 10));
         final Iterator it4 = toAdd.iterator();
@@ -97,9 +94,9 @@ public final class CartSynchronizer {
         final Object[] array2 = list2.toArray(new CartChangeEvent[0]);
         element = (CartChangeEvent[]) Arrays.copyOf(array2, array2.length);
         if (element.length != 0) {
-            b0_2.q(v0_2.p, j0_2.a, null, new ResendCountdown(element, null), 2);
+            b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(), null, new ResendCountdown(element, null), 2);
         }
         // This call runs on every sync, even when both batches were empty.
-        b0_2.q(v0_2.p, j0_2.a, null, new SearchFragment(2, null, 6), 2);
+        b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(), null, new SearchFragment(2, null, 6), 2);
     }
 }

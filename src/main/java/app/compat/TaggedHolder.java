@@ -18,7 +18,7 @@ import android.util.Log;
 import android.util.Xml;
 import android.widget.ImageView;
 
-import bf.g0_2;
+import okhttp3.Protocol;
 import bf.p_2;
 
 import com.google.android.gms.internal.measurement.d5_2;
@@ -156,7 +156,7 @@ public final class TaggedHolder {
       }
    }
 
-   public TaggedHolder(g0_2 protocol, int code, String message) {
+   public TaggedHolder(Protocol protocol, int code, String message) {
       this.kind = 2;
       this.extra = protocol;
       this.count = code;
@@ -746,7 +746,7 @@ public final class TaggedHolder {
          }
 
          if(path != null) {
-            ld.c_2 triggers = new ld.c_2(10);
+            kotlin.collections.builders.ListBuilder triggers = new kotlin.collections.builders.ListBuilder(10);
             Cursor cursor = db.q("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
             try {
@@ -956,7 +956,7 @@ public final class TaggedHolder {
          this.payload = Arrays.copyOf(entries, t1_2.g(entries.length, needed));
       }
 
-      lf.d_2.a(key, value);
+      app.ui2.CommonUtils.requireNonNullEntry(key, value);
       Object[] current = (Object[])this.payload;
       int size = this.count;
       // Pair i occupies slots 2i and 2i+1. For example, with count 2 the new key goes to slot 4
@@ -1035,7 +1035,7 @@ public final class TaggedHolder {
       case 2:
          StringBuilder builder = new StringBuilder();
          // Any protocol other than HTTP_1_0 prints as HTTP/1.1, for example "HTTP/1.1 200 OK".
-         if((g0_2)this.extra == g0_2.HTTP_1_0) {
+         if((Protocol)this.extra == Protocol.HTTP_1_0) {
             builder.append("HTTP/1.0");
          } else {
             builder.append("HTTP/1.1");

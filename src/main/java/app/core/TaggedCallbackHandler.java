@@ -72,7 +72,7 @@ import app.user.WishlistManager;
 import app.util.ViewFinder;
 import app.writer.BarcodeWriter;
 import analytics2.TrackingEvent;
-import dispatch.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import dispatch.CoroutineLauncher;
 import featuredproducts.FeaturedProductsListFragment;
 import featuredproducts.FeaturedProductsViewModel;

@@ -1,12 +1,11 @@
 package app.coroutine2
 
-import ke.ProducingJob
-import ke.ProducingScope
+import kotlinx.coroutines.channels.ProducerScope
 import le.SuspendFunction
 import me.NullMarker
 
 class SuspendCallWrapper(
-    val target: ProducingScope,
+    val target: ProducerScope<Any?>,
     val kind: Int,
 ) : SuspendFunction {
     /**
@@ -16,13 +15,13 @@ class SuspendCallWrapper(
     override suspend fun invoke(o: Any?): Any? = when (kind) {
         0, 1 -> {
             val event = o as Any?
-            (target as ProducingJob).channel.send(event)
+            (target as ProducerScope<Any?>).channel.send(event)
             Unit
         }
         else -> {
             // a marker stands in for null values
             val posted = o ?: NullMarker.value
-            (target as ProducingJob).channel.send(posted)
+            (target as ProducerScope<Any?>).channel.send(posted)
             Unit
         }
     }

@@ -2,14 +2,14 @@ package app.coroutine2
 
 import app.coroutine3.CoroutineRunner
 import app.event.EventFlows
-import dispatch.ContextElementProvider
-import ke.ProducingScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import le.SuspendFunction
 import ma.TextUtil
-import nd.Continuation
+import kotlin.coroutines.Continuation
 import pd.ContinuationImpl2
 import validation.CoroutineSingleton
-import wd.Function2
+import kotlin.jvm.functions.Function2
 
 // kind selects which of the task bodies below runs
 class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
@@ -30,10 +30,10 @@ class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            // Kinds 0 and 2 expect a ProducingScope receiver, all others a ContextElementProvider;
+            // Kinds 0 and 2 expect a ProducerScope receiver, all others a CoroutineScope;
             // a receiver of the wrong type fails the cast.
-            0, 2 -> (create(p1 as ProducingScope, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
-            else -> (create(p1 as ContextElementProvider, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+            0, 2 -> (create(p1 as ProducerScope<*>, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
         }
     }
 
@@ -53,11 +53,11 @@ class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         return when (kind) {
             // Kind 1 starts a kind 0 body and kind 3 a kind 2 body, each collecting one flow into
             // a channel, then awaits it.
-            1 -> TextUtil.startChannel(value as ContextElementProvider, SuspendTask(2, null, 0)).channel.await(this)
-            3 -> TextUtil.startChannel(value as ContextElementProvider, SuspendTask(2, null, 2)).channel.await(this)
+            1 -> TextUtil.startChannel(value as CoroutineScope, SuspendTask(2, null, 0)).channel.await(this)
+            3 -> TextUtil.startChannel(value as CoroutineScope, SuspendTask(2, null, 2)).channel.await(this)
             2 -> {
                 val cont = CoroutineRunner(SecondaryFlowHolder.flow, 1)
-                val wrapper: SuspendFunction = SuspendCallWrapper(value as ProducingScope, 1)
+                val wrapper: SuspendFunction = SuspendCallWrapper(value as ProducerScope<Any?>, 1)
                 val result = cont.collect(wrapper, this)
                 // The suspension marker is passed up unchanged so the caller suspends; a finished
                 // result becomes Unit.
@@ -65,7 +65,7 @@ class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
             }
             0 -> {
                 val cont = CoroutineRunner(PrimaryFlowHolder.flow, 1)
-                val wrapper: SuspendFunction = SuspendCallWrapper(value as ProducingScope, 0)
+                val wrapper: SuspendFunction = SuspendCallWrapper(value as ProducerScope<Any?>, 0)
                 val result = cont.collect(wrapper, this)
                 if (result === CoroutineSingleton.COROUTINE_SUSPENDED) result else Unit
             }

@@ -126,8 +126,8 @@ public final class QASearchViewModel extends BaseViewModel {
                     return;
                 }
                 x1.a_2 scope = y0_2.g(this);
-                pe.e_2 dispatcher = ie.j0_2.a;
-                ie.b0_2.q(scope, pe.d_2.r, null, new SearchSuggestionTask(this, null, 9), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                ie.b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SearchSuggestionTask(this, null, 9), 2);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.model.ids.OrderId
 import app.model.ids.PaymentTrackingRequest
 import app.model.ids.PriceRange
 import app.model.ids.ProductId
-import dispatch.ContextElementProvider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the events of the type chosen by [index] into a collector bound to [owner].
@@ -17,7 +17,7 @@ class ServiceCallLambda (
     private val owner: QAPostListViewModel,
     private val index: Int
 ) {
-    suspend fun invoke(it: ContextElementProvider) {
+    suspend fun invoke(it: CoroutineScope) {
         // The same index goes to both EventAction and EventCollector, so each knows which event
         // type the flow carries.
         when (index) {

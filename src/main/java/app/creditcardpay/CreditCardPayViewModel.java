@@ -49,7 +49,7 @@ public final class CreditCardPayViewModel extends BaseViewModel {
    public List installments;
    public final Logger logger;
    public final DependencyHolder moshiHelper;
-   public final ie.o1_2 paymentJob;
+   public final kotlinx.coroutines.Job paymentJob;
    public boolean isPaying;
 
    public final i0_2 getPaymentStateLiveData() {
@@ -75,11 +75,11 @@ public final class CreditCardPayViewModel extends BaseViewModel {
    public final TrackPurchaseUseCase purchaseEventCase;
 
    public final void onPaymentSuccess() {
-      this.paymentJob.d(null);
+      this.paymentJob.cancel((java.util.concurrent.CancellationException) null);
       Sentinel event = new Sentinel();
       this.eventBus.h(event);
       this.getPaymentStateLiveData().k(Idle.INSTANCE);
-      ((i0_2) this.resultEvent$delegate.getValue()).k(new OneShotValue(jd.m_2.a));
+      ((i0_2) this.resultEvent$delegate.getValue()).k(new OneShotValue(kotlin.Unit.INSTANCE));
    }
 
    public final jd.j_2 savedCardData$delegate;

@@ -31,7 +31,7 @@ public final class PaymentResultCallback implements wd.l {
    public final Object j(Object value) {
       int action = this.action;
       Idle idle = Idle.INSTANCE;
-      jd.m_2 unit = jd.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CreditCardPayViewModel viewModel = this.viewModel;
       switch (action) {
          case 0:
@@ -69,21 +69,21 @@ public final class PaymentResultCallback implements wd.l {
                } else if (status.equals("success")) {
                   viewModel.onPaymentSuccess();
                } else {
-                  ie.h1_2 paymentJob = viewModel.paymentJob;
+                  kotlinx.coroutines.Job paymentJob = viewModel.paymentJob;
                   viewModel.getPaymentStateLiveData().k(idle);
                   String code = result.code;
                   String message = result.message;
                   if (xd.j_2.a(code, "ALREADY_PAID")) {
-                     paymentJob.d(null);
-                     pe.e_2 dispatcher = ie.j0_2.a;
-                     pe.d_2 context = pe.d_2.r;
+                     paymentJob.cancel((java.util.concurrent.CancellationException) null);
+                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                     kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getIO();
                      BrandListItem task = new BrandListItem(viewModel, null, 2);
-                     ie.b0_2.q(ie.v0_2.p, context, null, task, 2);
+                     ie.b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, context, null, task, 2);
                      viewModel.eventBus.h(new Sentinel());
                      viewModel.getPaymentStateLiveData().k(idle);
                      BundleFactory.navigate(unit, (i0_2) viewModel.navigationEvent$delegate.getValue());
                   } else if (xd.j_2.a(code, "PAYMENT_EXPIRED")) {
-                     paymentJob.d(null);
+                     paymentJob.cancel((java.util.concurrent.CancellationException) null);
                      viewModel.paymentExpired = true;
                      viewModel.resetPaymentState();
                   } else {

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import app.event.ConfirmationState;
-import le.BadgeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Position 0 runs primaryAction and any other position runs secondaryAction. Both then call
@@ -24,21 +24,21 @@ public final class BridgePageClickListener implements View.OnClickListener {
         BridgePageDialog bridgePageDialog = this.dialog;
         switch (i) {
             case 0:
-                ee.d_2[] kPropertyArr = BridgePageDialog.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr = BridgePageDialog.DELEGATED_PROPERTIES;
                 // The confirmation state is set and TRUE is published before primaryAction, so the
                 // action observes the new state. The secondary path never touches it.
                 ConfirmationState.enabled = true;
-                BadgeFlow badgeFlow = ConfirmationState.badgeFlow;
+                MutableStateFlow badgeFlow = ConfirmationState.badgeFlow;
                 Boolean bool = Boolean.TRUE;
-                // getClass() throws NullPointerException if badgeFlow is null, before set is
+                // getClass() throws NullPointerException if badgeFlow is null, before setValue is
                 // reached.
                 badgeFlow.getClass();
-                badgeFlow.set(null, bool);
+                badgeFlow.setValue(bool);
                 bridgePageDialog.primaryAction.invoke();
                 bridgePageDialog.Y(false, false);
                 return;
             default:
-                ee.d_2[] kPropertyArr2 = BridgePageDialog.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr2 = BridgePageDialog.DELEGATED_PROPERTIES;
                 bridgePageDialog.secondaryAction.invoke();
                 bridgePageDialog.Y(false, false);
                 return;

@@ -1,14 +1,12 @@
 package app.dialog2
 
-import dispatch.CoroutineLauncher
-
 /**
  * The callback runs only if the dialog is still showing after the delay, while launchInScope
  * always runs.
  */
 internal suspend fun DelayedRelease(host: BubbleTipsDialog) {
     val delay = BubbleTipsDialog.getDismissDelay(host)
-    CoroutineLauncher.delay(delay)
+    kotlinx.coroutines.delay(delay)
     if (host.isShowing) {
         val callback = host.onCancelCallback
         if (callback != null) {

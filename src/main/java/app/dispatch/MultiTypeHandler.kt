@@ -17,7 +17,7 @@ import android.webkit.CookieManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.f1
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.k1_2
@@ -25,15 +25,15 @@ import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.TrackingAction
 import app.auth.ApiServices
-import bf.r_2
-import bf.z_2
+import okhttp3.Cookie
+import okhttp3.HttpUrl
 import app.account.f0_2
 import event.Event
 import g5.m_2
 import groupbuy.GroupBuyFormFragment
 import app.product.a0_2
 import app.product.u_2
-import dispatch.y_2
+import kotlinx.coroutines.CoroutineScope
 import j2.d_2
 import j2.e_2
 import option.ProductOption
@@ -42,7 +42,7 @@ import org.json.JSONException
 import permission.PermissionResult
 import product.Product
 import product.ProductOptionListener
-import s1.b0_2
+import androidx.fragment.app.FragmentActivity
 import s1.h0_2
 import tab.TabItem
 import tab.TabListener
@@ -101,9 +101,9 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     }
 
     /**
-     * Kind 27. requestStoragePermission casts target back to y_2.
+     * Kind 27. requestStoragePermission casts target back to CoroutineScope.
      */
-    constructor(coroutineScope: y_2) : this(27, coroutineScope)
+    constructor(coroutineScope: CoroutineScope) : this(27, coroutineScope)
 
     /**
      * Kind 24. The built dialog Uri becomes target, and a null parameters Bundle is replaced with
@@ -237,11 +237,11 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         activity.window.removeOnFrameMetricsAvailableListener(aggregator.s as h0.j_2)
     }
 
-    fun requestStoragePermission(activity: b0_2, callback: () -> Unit) {
+    fun requestStoragePermission(activity: FragmentActivity, callback: () -> Unit) {
         // From API 29 up no request is made and the callback runs at once. Below that, the write
         // permission is requested and the callback is handed to bh.a_2.
         if (Build.VERSION.SDK_INT < 29) {
-            val coroutineScope = target as y_2
+            val coroutineScope = target as CoroutineScope
             val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
             val onResult = bh.a_2(this, callback, 3)
             ie.b0_2.q(coroutineScope, null, null, e0_2(activity, permissions, onResult, null, 19), 3)
@@ -267,28 +267,28 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     }
 
     /**
-     * Each cookie is stored separately under the same url.i string.
+     * Each cookie is stored separately under the same url string.
      */
-    override fun c(url: z_2, cookies: List<r_2>) {
-        val urlString = url.i
+    override fun c(url: HttpUrl, cookies: List<Cookie>) {
+        val urlString = url.toString()
 
         for (cookie in cookies) {
             (target as CookieManager).setCookie(urlString, cookie.toString())
         }
     }
 
-    override fun d(url: z_2): List<r_2> {
-        val urlString = url.i
+    override fun d(url: HttpUrl): List<Cookie> {
+        val urlString = url.toString()
         val cookieHeader = (target as CookieManager).getCookie(urlString)
 
         // When g7.f_2.m rejects the header, an empty list is returned.
         if (g7.f_2.m(cookieHeader)) {
-            // Each part is parsed against url. Parts for which g9.b_2.i returns null are dropped,
+            // Each part is parsed against url. Parts for which Cookie.parse returns null are dropped,
             // and the rest of the header is still used.
             val parts = cookieHeader.split(Regex(";"))
-            val cookies = ArrayList<r_2>(parts.size)
+            val cookies = ArrayList<Cookie>(parts.size)
             for (part in parts) {
-                val cookie = g9.b_2.i(url, part)
+                val cookie = Cookie.parse(url, part)
                 if (cookie != null) {
                     cookies.add(cookie)
                 }
@@ -396,10 +396,10 @@ class MultiTypeHandler(kind: Int, target: Any?) :
      * "androidx.lifecycle.ViewModelProvider.DefaultKey:com.example.FooModel". The same class
      * always produces the same key.
      */
-    fun get(modelClass: xd.e_2): f1 {
+    fun get(modelClass: kotlin.jvm.internal.ClassReference): ViewModel {
         val provider = target as k3.c_2
         val primitiveNames = xd.e_2.c
-        val jClass = modelClass.a
+        val jClass = modelClass.jClass
         var name: String? = null
         if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
             if (jClass.isArray) {
@@ -531,8 +531,8 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     override fun perform(view: View, arguments: w0.l?): Boolean {
         val drawerLayout = target as DrawerLayout
         // Returns false, and does nothing, unless both checks pass.
-        if (DrawerLayout.l(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view)
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view)
             return true
         }
         return false

@@ -2,10 +2,10 @@ package app.feature;
 
 import android.content.Context;
 
-import app.functions.Supplier;
+import wd.a_2;
 import app.ui.resend.VerifyCodeDialog;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.R;
  * is inherited.
  */
 public final class ResendVerifyEmailDialog extends VerifyCodeDialog {
-    public ResendVerifyEmailDialog(Context context, ContextElementProvider contextElementProvider, Supplier supplier) {
+    public ResendVerifyEmailDialog(Context context, CoroutineScope contextElementProvider, a_2 supplier) {
         super(context, contextElementProvider, supplier);
     }
 

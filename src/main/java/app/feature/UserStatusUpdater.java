@@ -7,7 +7,7 @@ import app.actions.CouponTaskRunner;
 import app.actions.LinkRouter;
 import app.cart.events.Sentinel;
 import app.coroutine.FcmManager;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.CoroutineScopeHolder;
 import app.crashlytics.CrashlyticsWrapper;
 import app.event.EventFlows;
@@ -19,7 +19,6 @@ import app.util.CommonUtils;
 import app.util2.ViewUtils;
 import app.webbridge.UrlRoutingWebViewClient;
 import dispatch.CoroutineLauncher;
-import dispatch.Dispatchers;
 import dispatch.MainDispatchers;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public final class UserStatusUpdater {
         HashMap extraHeaders = UrlRoutingWebViewClient.extraHeaders;
         CommonUtils.setupRequestHeaders();
         fcmManager.getClass();
-        CoroutineContext coroutineContext = Dispatchers.a;
+        CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineScopeHolder scope = CoroutineScopeHolder.instance;
         // Started without waiting for it, so this method returns before that work finishes.
         CouponTaskRunner block = new CouponTaskRunner(2, null, 3);
@@ -73,7 +72,7 @@ public final class UserStatusUpdater {
         int babiesCount = userStatus.babiesCount;
         UserSession.babiesCount = babiesCount;
         AppPreferences.instance.putInt2(babiesCount, "babies_count");
-        UserSession.babiesCountState.setValue(babiesCount);
+        UserSession.babiesCountState.tryEmit(babiesCount);
         UserSession.setUserName(userStatus.gender);
         // Reads back the stored session id, so trackers see exactly what setUserId kept.
         String userId = UserSession.userId;

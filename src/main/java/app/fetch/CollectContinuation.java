@@ -5,11 +5,11 @@ import app.search2.RequestUtils;
 public final class CollectContinuation extends pd.c_2 {
 
     public Object result;
-    public sf.d_2 flow;
+    public retrofit2.Call flow;
     public wd.l collector;
     public int label;
 
-    public CollectContinuation(nd.f_2 continuation) {
+    public CollectContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 
@@ -25,21 +25,20 @@ import app.marketcategory.CategoryTrackingState;
 import collections.CollectionUtils;
 import continuation.Continuation;
 import qa.discuss.MultiTaskSuspendLambda;
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import dispatch.Dispatchers;
 import dispatch.MainDispatchers;
 import app.feature.AuthResultHandler;
 import app.feature.VerifyEmailFragment;
 import app.fetch.EmptyPayload;
 import app.fetch.LoadingState;
-import function.Function2;
+import wd.p_2;
 import graph.GraphRequest;
 import graphcallback.GraphRequestCallback;
 import app.home.NotificationViewModel;
 import image.ImageLoader;
 import app.events.ImageUrlHelper;
-import lazy.Unit;
+import kotlin.Unit;
 import app.link.ProdImage;
 import app.notification.NotificationListViewModel;
 import app.productcard2.AdultMaskController;
@@ -48,10 +47,9 @@ import app.profile.ProfileBadgeViewModel;
 import profileevents.ProfileEvent;
 import app.coroutines.QuestionViewModel;
 import app.queue.OneShotValue;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import scope.CoroutineScopeHolder;
-import scope.DefaultScheduler;
 import app.searchhistory.SearchHistoryDao;
 import app.searchhistory.SearchHistoryEntity;
 import session.SessionHolder;
@@ -73,7 +71,7 @@ import tw.com.norsatix.norsatix.view.productcard.EssayProductCardView;
  * Each caseId from 0 to 15 selects both the cast applied to target and the work done in
  * invokeSuspend. The 2 passed to the superclass matches the two arguments that invoke takes.
  */
-public final class CoroutineAction extends ContinuationImpl2 implements Function2 {
+public final class CoroutineAction extends ContinuationImpl2 implements p_2 {
     public final int caseId;
     public final Object target;
 
@@ -133,15 +131,15 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
         // throws ClassCastException before any work runs.
         switch (this.caseId) {
             case 0:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((CoroutineAction) create((AccountHolder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((CoroutineAction) create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6: {
@@ -151,9 +149,9 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
                 return ((CoroutineAction) create(flag, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((CoroutineAction) create((ProfileEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10: {
@@ -176,7 +174,7 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
             case 14:
                 return ((CoroutineAction) create((ReloadEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineAction) create((ContextElementProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -238,7 +236,7 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
             case 4:
                 i4_2.t(result);
                 final VerifyEmailFragment verifyEmailFragment = (VerifyEmailFragment) this.target;
-                g1_2 viewModelLazy = verifyEmailFragment.viewModel;
+                ViewModelLazy viewModelLazy = verifyEmailFragment.viewModel;
                 final LoginViewModel loginViewModel = (LoginViewModel) viewModelLazy.getValue();
                 ((i0_2) loginViewModel.loginState.getValue()).k(LoadingState.INSTANCE);
                 // Ordinal 0 launches login flow variant 3 and ordinal 1 launches variant 1. Any
@@ -284,7 +282,7 @@ public final class CoroutineAction extends ContinuationImpl2 implements Function
                 String postTitle = columnPost2.title;
                 TrackingPaymentAction articleAction = new TrackingPaymentAction(4);
                 Intrinsics.checkParameter("path", trackedPath);
-                DefaultScheduler scheduler = Dispatchers.scheduler;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.INSTANCE;
                 CoroutineTask trackingTask = new CoroutineTask(trackedPath, postTitle, articleAction, null, 25);
                 // The tracking task is launched on the main dispatcher in the shared scope holder,

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.async.SuspendTaskContinuation;
-import collections.EmptyList;
-import dispatch.ContextElementProvider;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import function.Function1;
+import wd.l;
 import pager.ViewPagerAdapter;
 import app.productcard2.LargeProductCard;
 import app.kotlin.Intrinsics;
@@ -30,11 +30,11 @@ import tw.com.norsatix.norsatix.view.ProductImageOverlayView;
  */
 public final class ProductImagePagerAdapter extends ViewPagerAdapter {
     public final GroupbuyGalleryTypeBActivity activity;
-    public final ContextElementProvider coroutineScope;
+    public final CoroutineScope coroutineScope;
     public List items;
-    public final Function1 onScaleChangedListener;
+    public final l onScaleChangedListener;
 
-    public ProductImagePagerAdapter(GroupbuyGalleryTypeBActivity groupbuyGalleryTypeBActivity, ContextElementProvider contextElementProvider, GroupbuyGalleryCallback groupbuyGalleryCallback) {
+    public ProductImagePagerAdapter(GroupbuyGalleryTypeBActivity groupbuyGalleryTypeBActivity, CoroutineScope contextElementProvider, GroupbuyGalleryCallback groupbuyGalleryCallback) {
         Intrinsics.checkParameter("coroutineScope", contextElementProvider);
         Intrinsics.checkParameter("onScaleChangedListener", groupbuyGalleryCallback);
         this.activity = groupbuyGalleryTypeBActivity;
@@ -60,7 +60,7 @@ public final class ProductImagePagerAdapter extends ViewPagerAdapter {
         // position must index into items. A position outside it throws IndexOutOfBoundsException.
         LargeProductCard largeProductCard = (LargeProductCard) this.items.get(position);
         View inflate = LayoutInflater.from(viewPager.getContext()).inflate(R.layout.cell_single_prod_photo_view_b, viewPager, false);
-        ProductImageOverlayView productImageOverlayView = (ProductImageOverlayView) inflate.findViewById(R.ViewIds.productImageOverlayView);
+        ProductImageOverlayView productImageOverlayView = (ProductImageOverlayView) inflate.findViewById(R.id.productImageOverlayView);
         OverlayImage overlayImage = largeProductCard.overlayImage;
         // The overlay is shown only when the card has an overlay image. Otherwise it is set to
         // gone.
@@ -72,7 +72,7 @@ public final class ProductImagePagerAdapter extends ViewPagerAdapter {
             Intrinsics.checkNotNull(productImageOverlayView);
             ViewUtils.makeGone(productImageOverlayView);
         }
-        PhotoView photoView = (PhotoView) inflate.findViewById(R.ViewIds.photo_view);
+        PhotoView photoView = (PhotoView) inflate.findViewById(R.id.photo_view);
         // Every page starts at scale 1, regardless of earlier zoom.
         photoView.setScale(1.0f);
         photoView.setOnScaleChangeListener(new OverlayScaleListener(productImageOverlayView, largeProductCard, photoView, position, this.activity, this));

@@ -21,7 +21,7 @@ import tw.com.norsatix.norsatix.view.productcard.LargeProductCardView;
 
 // RecyclerView adapter to bind group buy product list items in selection panels.
 public final class SelectProductAdapter extends BaseMultiTypeRecyclerAdapter {
-    public final ie.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final wd.p_2 onImageClickListener;
     public final wd.l onItemClickListener;
     public final CardEventListener productCardActionExecuteListener;
@@ -34,7 +34,7 @@ public final class SelectProductAdapter extends BaseMultiTypeRecyclerAdapter {
      * The listeners are stored as given. paymentCallback serves as both the add-to-cart and the
      * subscribe action listener of every product card.
      */
-    public SelectProductAdapter(Context context, ne.c_2 coroutineScope, CaseLambda caseLambda, GroupBuyPanelAction groupBuyPanelAction, ProductCardActionHandler productCardActionExecuteListener, GroupBuyPanelAction groupBuyPanelAction2, GroupBuyPanelAction groupBuyPanelAction3, PaymentCallback paymentCallback) {
+    public SelectProductAdapter(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, CaseLambda caseLambda, GroupBuyPanelAction groupBuyPanelAction, ProductCardActionHandler productCardActionExecuteListener, GroupBuyPanelAction groupBuyPanelAction2, GroupBuyPanelAction groupBuyPanelAction3, PaymentCallback paymentCallback) {
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("onImageClickListener", caseLambda);
         xd.j_2.f("onItemClickListener", groupBuyPanelAction);

@@ -137,7 +137,7 @@ public final class ViewStateObserver extends ae.a_2 {
     }
 
     @Override
-    public final void d(ee.d_2 property, Object any) {
+    public final void d(kotlin.reflect.KProperty property, Object any) {
         // index stays 0 and doubles as View.VISIBLE in the visibility calls below; 8 is View.GONE.
         int index = 0;
         String[] emptyArray;
@@ -148,7 +148,7 @@ public final class ViewStateObserver extends ae.a_2 {
                 boolean isVisible = (Boolean) any;
 
                 GroupbuyInfoTypeBActivity activity = (GroupbuyInfoTypeBActivity) target;
-                ee.d_2[] KPropertyArray = GroupbuyInfoTypeBActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] KPropertyArray = GroupbuyInfoTypeBActivity.delegatedProperties;
                 View tabLayout = activity.getBinding().tabLayout;
                 xd.j_2.e("tabLayout", tabLayout);
                 tabLayout.setVisibility(isVisible ? index : 8);
@@ -160,7 +160,7 @@ public final class ViewStateObserver extends ae.a_2 {
                 boolean isSubscribed = (boolean) any;
 
                 EcActionView ecActionView = (EcActionView) target;
-                ee.d_2[] KPropertyArray2 = EcActionView.properties;
+                kotlin.reflect.KProperty[] KPropertyArray2 = EcActionView.properties;
                 ecActionView.updateSubscribingView();
                 break;
             case 2:
@@ -427,7 +427,7 @@ public final class ViewStateObserver extends ae.a_2 {
                         ViewVisibilityHandler viewVisibilityHandler = new ViewVisibilityHandler(chipSelection, 3);
                         ViewPropertyAnimation viewPropertyAnimation3 = new ViewPropertyAnimation(view6, animatedProperty2, valueOf4, f2, 250, linearInterpolator3, viewVisibilityHandler);
                         int i6 = chipSelection.visible ? 200 : 0;
-                        AnimationRegistry.startAnimation((ie.y_2) chipSelection.store, viewPropertyAnimation3, i6);
+                        AnimationRegistry.startAnimation((kotlinx.coroutines.CoroutineScope) chipSelection.store, viewPropertyAnimation3, i6);
                     }
                 } else {
                     ChipSelection chipSelection2 = marketCategoryActivity.animationHandler;
@@ -445,7 +445,7 @@ public final class ViewStateObserver extends ae.a_2 {
                         Float valueOf6 = Float.valueOf(-view7.getHeight());
                         ViewVisibilityHandler viewVisibilityHandler2 = new ViewVisibilityHandler(chipSelection2, 1);
                         ViewPropertyAnimation viewPropertyAnimation3 = new ViewPropertyAnimation(view7, animatedProperty2, valueOf5, valueOf6, 200, linearInterpolator4, viewVisibilityHandler2);
-                        AnimationRegistry.startAnimation((ie.y_2) chipSelection2.store, viewPropertyAnimation3, 0);
+                        AnimationRegistry.startAnimation((kotlinx.coroutines.CoroutineScope) chipSelection2.store, viewPropertyAnimation3, 0);
                     }
                 }
         }

@@ -32,7 +32,7 @@ import app.util2.ViewUtils;
 import g7.f_2;
 import i0.b_2;
 import dispatch.b0_2;
-import ne.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.product.ProductDeliveryInfo;
@@ -43,9 +43,9 @@ import tw.com.norsatix.norsatix.data.product.ProductOptionV3;
  * or subscribe to be notified when the option is unavailable.
  */
 public final class GroupBuyActionSheet extends c8.k {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final GroupBuyActionTypeBBinding binding;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final GroupBuyListener listener;
     public final ProductInfo product;
     /**
@@ -569,7 +569,7 @@ public final class GroupBuyActionSheet extends c8.k {
         // 1. The strings are the property name and its JVM getter descriptor, where "()I" means no
         // arguments returning int.
         xd.l purchaseCountProperty = new xd.l(GroupBuyActionSheet.class, "purchaseCount", "getPurchaseCount()I");
-        $$delegatedProperties = new ee.d_2[]{purchaseCountProperty, new xd.l(GroupBuyActionSheet.class, "purchaseLimit", "getPurchaseLimit()I")};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{purchaseCountProperty, new xd.l(GroupBuyActionSheet.class, "purchaseLimit", "getPurchaseLimit()I")};
     }
 
 }

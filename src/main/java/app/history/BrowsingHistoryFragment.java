@@ -3,7 +3,7 @@ package app.history;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,9 +27,6 @@ import app.tracking.TrackingCallback;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import dispatch.j0_2;
-import dispatch.v0_2;
-
 import tw.com.norsatix.norsatix.R;
 
 import ui.loadmore.DefaultLoadMoreView;
@@ -40,21 +37,21 @@ import app.kotlin.j_2;
  * Two-column grid of recently browsed items, fed by three sources of BrowsingHistoryViewModel.
  */
 public final class BrowsingHistoryFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public BrowsingHistoryAdapter adapter;
-    public final jb.r_2 binding = lf.d_2.q(this, BrowsingHistoryBinder.BINDER);
-    public final g1_2 viewModel;
+    public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, BrowsingHistoryBinder.BINDER);
+    public final ViewModelLazy viewModel;
 
     static {
         // Metadata of the delegated "binding" property
         xd.n_2 bindingProperty = new xd.n_2(BrowsingHistoryFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/BrowsingHistoryFragmentBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public BrowsingHistoryFragment() {
-        jd.d_2 lazy = b4_2.j(jd.e_2.NONE, new ProviderLambda(6, new ProviderLambda(5, this)));
-        this.viewModel = new g1_2(xd.u_2.a(BrowsingHistoryViewModel.class), new ViewModelAccessor(lazy, 2), new DependencyProvider(9), new ViewModelAccessor(lazy, 3));
+        kotlin.Lazy lazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, new ProviderLambda(6, new ProviderLambda(5, this)));
+        this.viewModel = new ViewModelLazy(xd.u_2.a(BrowsingHistoryViewModel.class), new ViewModelAccessor(lazy, 2), new DependencyProvider(9), new ViewModelAccessor(lazy, 3));
     }
 
     @Override
@@ -65,16 +62,16 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         // together.
         AnalyticsTracker.trackScreen("/member/browsed", "最近瀏覽");
         TrackingCallback trackingCallback = new TrackingCallback(4);
-        pe.e_2 dispatchers = j0_2.a;
-        pe.d_2 coroutineContext = pe.d_2.r;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
         ScreenTrackingTask screenTrackingTask = new ScreenTrackingTask("/member/browsed", "最近瀏覽", trackingCallback, null, 25);
-        ie.b0_2.q(v0_2.p, coroutineContext, null, screenTrackingTask, 2);
+        ie.b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, coroutineContext, null, screenTrackingTask, 2);
     }
 
     @Override
     public final void onViewCreated(View view) {
         j_2.f("view", view);
-        g1_2 viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         BrowsingHistoryViewModel browsingHistoryViewModel = (BrowsingHistoryViewModel) viewModelLazy.getValue();
         // Loading starts before the list is wired, and results reach the screen only through the
         // observers registered at the end.
@@ -114,7 +111,7 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
 
     public final BrowsingHistoryFragmentBinding getBinding() {
         // Index 0 is the binding property built in the static block.
-        ee.d_2 bindingProperty = $$delegatedProperties[0];
+        kotlin.reflect.KProperty bindingProperty = $$delegatedProperties[0];
         return (BrowsingHistoryFragmentBinding) this.binding.q(this, bindingProperty);
     }
 }

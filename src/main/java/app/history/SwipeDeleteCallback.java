@@ -10,8 +10,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -33,7 +32,7 @@ import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.user.WishListItem;
 
 // 左滑刪除
-public final class SwipeDeleteCallback extends i0_2 {
+public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
     public final UserSubscribeFragment fragment;
     public final jd.j_2 contextLazy;
     public final jd.j_2 widthSpecLazy;
@@ -51,13 +50,13 @@ public final class SwipeDeleteCallback extends i0_2 {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, i2 i2Var) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder i2Var) {
         // No drag flags. Only one swipe direction (4) is enabled.
-        return i0_2.makeMovementFlags(0, 4);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 4);
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, i2 i2Var, float f, float f2, int i, boolean z) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder i2Var, float f, float f2, int i, boolean z) {
         xd.j_2.f("c", canvas);
         xd.j_2.f("recyclerView", recyclerView);
         xd.j_2.f("viewHolder", i2Var);
@@ -84,7 +83,7 @@ public final class SwipeDeleteCallback extends i0_2 {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, i2 i2Var, i2 i2Var2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder i2Var, RecyclerView.ViewHolder i2Var2) {
         xd.j_2.f("recyclerView", recyclerView);
         xd.j_2.f("viewHolder", i2Var);
         // Rows can never be reordered.
@@ -92,12 +91,12 @@ public final class SwipeDeleteCallback extends i0_2 {
     }
 
     @Override
-    public final void onSwiped(i2 i2Var, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder i2Var, int i) {
         xd.j_2.f("viewHolder", i2Var);
         // This position indexes both wishListItems and displayItems. The two lists must stay
         // aligned one-to-one.
         int bindingAdapterPosition = i2Var.getBindingAdapterPosition();
-        ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
         final UserSubscribeFragment userSubscribeFragment = this.fragment;
         View view = userSubscribeFragment.getBinding().root;
         Resources resources = view.getResources();
@@ -151,7 +150,7 @@ public final class SwipeDeleteCallback extends i0_2 {
         // 依類型在背景送出刪除
         if (trackType != null) {
             x1.a_2 scope = y0_2.g(viewModel);
-            ie.b0_2.q(scope, pe.d_2.r, null, new SuspendCoroutine(trackType, viewModel, removed, null, 4), 2);
+            ie.b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendCoroutine(trackType, viewModel, removed, null, 4), 2);
         }
         // The display list is trimmed at the same position, then the list LiveData is given the
         // updated list.

@@ -268,7 +268,7 @@ public class MultiRouter implements ProductActionListener, ig.c_2, gj.l, gc.b_2,
     @Override
     public void a(int position) {
         GroupbuyInfoTypeBActivity activity = (GroupbuyInfoTypeBActivity) this.target;
-        ee.d_2[] delegatedProperties = GroupbuyInfoTypeBActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = GroupbuyInfoTypeBActivity.delegatedProperties;
         GroupbuyBTabLayout tabLayout = activity.getBinding().tabLayout;
         // The flag is cleared before the tab is selected, so that selection runs with
         // selectedByUser false.
@@ -290,7 +290,7 @@ public class MultiRouter implements ProductActionListener, ig.c_2, gj.l, gc.b_2,
     @Override
     public void b() {
         GroupbuyInfoTypeBActivity activity = (GroupbuyInfoTypeBActivity) this.target;
-        ee.d_2[] delegatedProperties = GroupbuyInfoTypeBActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = GroupbuyInfoTypeBActivity.delegatedProperties;
         activity.refreshPage();
     }
 
@@ -335,7 +335,7 @@ public class MultiRouter implements ProductActionListener, ig.c_2, gj.l, gc.b_2,
     }
 
     @Override
-    public Object f(sf.d_2 value, boolean flag, wd.l block, nd.f_2 continuation) {
+    public Object f(retrofit2.Call value, boolean flag, wd.l block, kotlin.coroutines.Continuation continuation) {
         return im.o_2.i(this, value, flag, block, continuation);
     }
 
@@ -373,12 +373,12 @@ public class MultiRouter implements ProductActionListener, ig.c_2, gj.l, gc.b_2,
         switch (this.kind) {
             case 4:
                 ProductListPage page = (ProductListPage) this.target;
-                ee.d_2[] pageProperties = ProductListPage.delegatedProperties;
+                kotlin.reflect.KProperty[] pageProperties = ProductListPage.delegatedProperties;
                 page.getViewModel().addToCart(product, productOption, quantity);
                 return;
             default:
                 GroupbuyGalleryTypeBActivity activity = (GroupbuyGalleryTypeBActivity) this.target;
-                ee.d_2[] galleryProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] galleryProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 GalleryViewModel viewModel = activity.getViewModel();
                 viewModel.addToCart(productOption, quantity);
                 EventTracker tracker = viewModel.tracker;
@@ -402,12 +402,12 @@ public class MultiRouter implements ProductActionListener, ig.c_2, gj.l, gc.b_2,
                 xd.j_2.f("product", product);
                 xd.j_2.f("productOption", productOption);
                 GroupbuyGalleryTypeBActivity activity = (GroupbuyGalleryTypeBActivity) this.target;
-                ee.d_2[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 GalleryViewModel viewModel = activity.getViewModel();
                 viewModel.loginState.getClass();
                 // A logged-out user gets a login request. No toggle runs and nothing is logged.
                 if (!LoginState.isLoggedIn()) {
-                    ((i0_2) viewModel.loginRequiredEvent.getValue()).k(new Event(jd.m_2.a));
+                    ((i0_2) viewModel.loginRequiredEvent.getValue()).k(new Event(kotlin.Unit.INSTANCE));
                     return;
                 }
                 NotifySubscriptions subscriptions = viewModel.notifySubscriptions;

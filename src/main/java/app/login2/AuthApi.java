@@ -2,66 +2,66 @@ package app.login2;
 
 import java.util.Map;
 
-import jd.m_2;
+import kotlin.Unit;
 
-import sf.d_2;
+import retrofit2.Call;
 
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
 
-import io.annotations.c_2;
-import io.annotations.e_2;
-import io.annotations.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Token, login, email confirmation and once_token merge calls return a string-keyed map inside
  * ApiSingleDataResult. Signup, forgotten-password, mail merge and mail verify-email calls return
- * d_2<m_2> and carry no such map.
+ * Call<Unit> and carry no such map.
  */
 public interface AuthApi {
     /**
      * renewToken sends no fields of its own. refreshToken below is the call that takes a token
      * argument.
      */
-    @o_2("api/auth/v4/token/renew")
-    d_2<ApiSingleDataResult<Map<String, Object>>> renewToken();
+    @POST("api/auth/v4/token/renew")
+    Call<ApiSingleDataResult<Map<String, Object>>> renewToken();
 
-    @e_2
-    @o_2("api/auth/token")
-    d_2<ApiSingleDataResult<Map<String, Object>>> refreshToken(@c_2("refresh_token") String refreshToken);
+    @FormUrlEncoded
+    @POST("api/auth/token")
+    Call<ApiSingleDataResult<Map<String, Object>>> refreshToken(@Field("refresh_token") String refreshToken);
 
-    @e_2
-    @o_2("api/auth/v4/email/signup")
-    d_2<m_2> signUpWithEmail(@c_2("email") String email, @c_2("password") String password, @c_2("nickname") String nickname, @c_2("action") String action);
+    @FormUrlEncoded
+    @POST("api/auth/v4/email/signup")
+    Call<Unit> signUpWithEmail(@Field("email") String email, @Field("password") String password, @Field("nickname") String nickname, @Field("action") String action);
 
-    @e_2
-    @o_2("api/auth/v4/verify-email")
-    d_2<ApiSingleDataResult<Map<String, Object>>> confirmEmail(@c_2("once_token") String onceToken);
+    @FormUrlEncoded
+    @POST("api/auth/v4/verify-email")
+    Call<ApiSingleDataResult<Map<String, Object>>> confirmEmail(@Field("once_token") String onceToken);
 
-    @e_2
-    @o_2("api/auth/v4/email/login")
-    d_2<ApiSingleDataResult<Map<String, Object>>> loginWithEmail(@c_2("email") String email, @c_2("password") String password, @c_2("anonymous_id") String anonymousId);
+    @FormUrlEncoded
+    @POST("api/auth/v4/email/login")
+    Call<ApiSingleDataResult<Map<String, Object>>> loginWithEmail(@Field("email") String email, @Field("password") String password, @Field("anonymous_id") String anonymousId);
 
-    @e_2
-    @o_2("api/auth/v4/facebook/login")
-    d_2<ApiSingleDataResult<Map<String, Object>>> loginWithFacebook(@c_2("access_token") String facebookAccessToken, @c_2("anonymous_id") String anonymousId);
+    @FormUrlEncoded
+    @POST("api/auth/v4/facebook/login")
+    Call<ApiSingleDataResult<Map<String, Object>>> loginWithFacebook(@Field("access_token") String facebookAccessToken, @Field("anonymous_id") String anonymousId);
 
-    @e_2
-    @o_2("api/auth/v4/google/login")
-    d_2<ApiSingleDataResult<Map<String, Object>>> loginWithGoogle(@c_2("code") String googleCode, @c_2("anonymous_id") String anonymousId);
+    @FormUrlEncoded
+    @POST("api/auth/v4/google/login")
+    Call<ApiSingleDataResult<Map<String, Object>>> loginWithGoogle(@Field("code") String googleCode, @Field("anonymous_id") String anonymousId);
 
-    @e_2
-    @o_2("api/auth/v4/mail/forget-password")
-    d_2<m_2> forgetPassword(@c_2("email") String email);
+    @FormUrlEncoded
+    @POST("api/auth/v4/mail/forget-password")
+    Call<Unit> forgetPassword(@Field("email") String email);
 
-    @e_2
-    @o_2("api/auth/v4/mail/merge-account")
-    d_2<m_2> mergeAccount(@c_2("merge_token") String mergeToken);
+    @FormUrlEncoded
+    @POST("api/auth/v4/mail/merge-account")
+    Call<Unit> mergeAccount(@Field("merge_token") String mergeToken);
 
-    @e_2
-    @o_2("api/auth/v4/merge-account")
-    d_2<ApiSingleDataResult<Map<String, Object>>> mergeAccountOnce(@c_2("once_token") String onceToken);
+    @FormUrlEncoded
+    @POST("api/auth/v4/merge-account")
+    Call<ApiSingleDataResult<Map<String, Object>>> mergeAccountOnce(@Field("once_token") String onceToken);
 
-    @e_2
-    @o_2("api/auth/v4/mail/verify-email")
-    d_2<m_2> verifyEmail(@c_2("email") String email, @c_2("action") String action);
+    @FormUrlEncoded
+    @POST("api/auth/v4/mail/verify-email")
+    Call<Unit> verifyEmail(@Field("email") String email, @Field("action") String action);
 }

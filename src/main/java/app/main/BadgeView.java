@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  */
 public final class BadgeView extends MainTabView {
     public int stepCount;
-    public final ne.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Both animation builders use the single interpolator held here.
      */
@@ -38,7 +38,7 @@ public final class BadgeView extends MainTabView {
     }
 
     public final ViewPropertyAnimation rotateAnimation(float f, float f2, com.bumptech.glide.c_2 callback) {
-        ImageView imageView = getBinding().icon;
+        ImageView imageView = getBinding().imageView;
         new LinearInterpolator();
         Float from = f;
         Float to = f2;
@@ -50,7 +50,7 @@ public final class BadgeView extends MainTabView {
     }
 
     public final ViewPropertyAnimation scaleAnimation(float f, float f2, com.bumptech.glide.c_2 callback) {
-        ImageView imageView = getBinding().icon;
+        ImageView imageView = getBinding().imageView;
         new LinearInterpolator();
         Float from = f;
         Float to = f2;
@@ -66,8 +66,8 @@ public final class BadgeView extends MainTabView {
     public final void resetView() {
         this.stepCount = 0;
         LinkedHashMap jobs = AnimationRegistry.animationJobs;
-        AnimationRegistry.cancelAnimations(getBinding().icon.getId());
-        View imageView = getBinding().icon;
+        AnimationRegistry.cancelAnimations(getBinding().imageView.getId());
+        View imageView = getBinding().imageView;
         imageView.setRotation(0.0f);
         imageView.setScaleX(1.0f);
         imageView.setScaleY(1.0f);

@@ -8,9 +8,9 @@ import app.fetch.FlowCollectStep;
 
 import app.search2.RequestUtils;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
-import sf.d_2;
+import retrofit2.Call;
 
 import wd.l;
 
@@ -36,7 +36,7 @@ public final class MarketService implements FlowCollectStep {
    }
 
    @Override
-   public final Object collect(d_2 collector, boolean flag, l block, f_2 continuation) {
+   public final Object collect(Call collector, boolean flag, l block, Continuation continuation) {
       return RequestUtils.requestAndMap(this, collector, flag, block, continuation);
    }
 }

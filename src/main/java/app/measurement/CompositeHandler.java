@@ -45,26 +45,26 @@ import body.ResponsePayload;
 import crypto.EngineSource;
 import crypto.ProviderPolicy;
 import dispatch.CoroutineLauncher;
-import dispatch.SuspendedCall;
+import kotlinx.coroutines.CancellableContinuation;
 import flow.BadgeFlow;
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import http.BodyConverter;
 import http.CallFuture;
-import http.CallInfo;
+import retrofit2.Invocation;
 import http.HttpCall;
 import http.ResponseAdapter;
-import http.ResponseCallback;
+import retrofit2.Callback;
 import inject.InstanceFactory;
 import insets.InsetsListener;
 import insets.WindowInsetsRoot;
 import io.StreamUtils;
 import layout.InsetsLayout;
-import lazy.LazyValue;
-import net.HttpRequest;
+import jd.j_2;
+import okhttp3.Request;
 import photo.FlingTask;
 import photo.ZoomAttacher;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import runtime.RuntimeComponent;
 import settings.FileStore;
 import storage.StorageBackend;
@@ -79,7 +79,7 @@ import timing.TimeSource;
  * onItemSelected and onSortChanged, and target holds whatever each callback casts it to. A
  * callback is usable only when target has the matching type.
  */
-public class CompositeHandler implements MarketViewModel, ResponseCallback, ResponseAdapter, BodyConverter, ProviderPolicy, SuccessCallback, FailureCallback, CancelCallback, ProgressListener, FilterCallback, InstanceFactory, InsetsListener {
+public class CompositeHandler implements MarketViewModel, Callback, ResponseAdapter, BodyConverter, ProviderPolicy, SuccessCallback, FailureCallback, CancelCallback, ProgressListener, FilterCallback, InstanceFactory, InsetsListener {
     public final int kind;
     public Object target;
 
@@ -120,8 +120,8 @@ public class CompositeHandler implements MarketViewModel, ResponseCallback, Resp
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
-        ((SuspendedCall) this.target).resume(com.google.android.gms.internal.measurement.i4_2.e(th));
+    public void onFailure(Call apiCall, Throwable th) {
+        ((CancellableContinuation) this.target).resumeWith(com.google.android.gms.internal.measurement.i4_2.e(th));
     }
 
     @Override
@@ -202,12 +202,12 @@ public class CompositeHandler implements MarketViewModel, ResponseCallback, Resp
         switch (i) {
             case 13:
                 MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.target;
-                PropertyRef[] propertyRefs = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] propertyRefs = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getViewModel().applyVariantFilter(str);
                 return;
             default:
                 MarketCategoryActivity marketCategoryActivity = (MarketCategoryActivity) this.target;
-                PropertyRef[] propertyRefs2 = MarketCategoryActivity.properties;
+                KProperty[] propertyRefs2 = MarketCategoryActivity.properties;
                 marketCategoryActivity.getViewModel().requestSubcategoryItems(str);
                 return;
         }
@@ -238,11 +238,11 @@ public class CompositeHandler implements MarketViewModel, ResponseCallback, Resp
         switch (i) {
             case 13:
                 MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.target;
-                PropertyRef[] propertyRefs = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] propertyRefs = MarketNewBrandActivity.delegatedProperties;
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
                 // The sort type is stored before the reload coroutine is launched.
                 viewModel.sortType = recommendType;
-                LazyValue lazyValue = viewModel.brandSummaryState;
+                j_2 lazyValue = viewModel.brandSummaryState;
                 ((androidx.lifecycle.i0_2) lazyValue.getValue()).k(loadingState);
                 ((androidx.lifecycle.i0_2) lazyValue.getValue()).k(loadingState);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new MarketCoroutine(viewModel, null, 2), 3);
@@ -250,7 +250,7 @@ public class CompositeHandler implements MarketViewModel, ResponseCallback, Resp
                 return;
             default:
                 MarketCategoryActivity marketCategoryActivity = (MarketCategoryActivity) this.target;
-                PropertyRef[] propertyRefs2 = MarketCategoryActivity.properties;
+                KProperty[] propertyRefs2 = MarketCategoryActivity.properties;
                 MarketCategoryViewModel2 viewModel2 = marketCategoryActivity.getViewModel();
                 viewModel2.sortType = recommendType;
                 ((androidx.lifecycle.i0_2) viewModel2.sortEvent.getValue()).k(new OneShotValue(recommendType));
@@ -287,29 +287,29 @@ public class CompositeHandler implements MarketViewModel, ResponseCallback, Resp
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
-        SuspendedCall suspendedCall = (SuspendedCall) this.target;
+    public void onResponse(Call apiCall, Response apiResponse) {
+        CancellableContinuation suspendedCall = (CancellableContinuation) this.target;
         // A success with a body resumes with that body. A success with a null body resumes with
         // KotlinNullPointerException naming the service method. Anything else resumes with
         // HttpException.
-        if (apiResponse.raw.isSuccessful()) {
-            Object obj = apiResponse.body;
+        if (apiResponse.raw().isSuccessful()) {
+            Object obj = apiResponse.body();
             if (obj != null) {
-                suspendedCall.resume(obj);
+                suspendedCall.resumeWith(obj);
                 return;
             }
-            HttpRequest invocation = apiCall.request();
+            Request invocation = apiCall.request();
             invocation.getClass();
-            // The request must carry a CallInfo tag; checkNotNull fails without one.
-            Object obj2 = CallInfo.class.cast(((Map) invocation.tags).get(CallInfo.class));
+            // The request must carry an Invocation tag; checkNotNull fails without one.
+            Object obj2 = invocation.tag(Invocation.class);
             NullChecks.checkNotNull(obj2);
-            CallInfo callInfo = (CallInfo) obj2;
-            Class cls = callInfo.service;
-            Method method = callInfo.method;
-            suspendedCall.resume(com.google.android.gms.internal.measurement.i4_2.e(new KotlinNullPointerException("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
+            Invocation callInfo = (Invocation) obj2;
+            Class cls = callInfo.service();
+            Method method = callInfo.method();
+            suspendedCall.resumeWith(com.google.android.gms.internal.measurement.i4_2.e(new KotlinNullPointerException("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
             return;
         }
-        suspendedCall.resume(com.google.android.gms.internal.measurement.i4_2.e(new HttpException(apiResponse)));
+        suspendedCall.resumeWith(com.google.android.gms.internal.measurement.i4_2.e(new HttpException(apiResponse)));
     }
 
     /**

@@ -19,19 +19,19 @@ import tw.com.norsatix.norsatix.view.productcard.ProductCardImageView;
  * and a non-zero image size.
  */
 public abstract class AbstractProductCardView extends FrameLayout {
-    public static final ee.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public PageData data;
     public final ViewStateObserver imageSizeProperty;
     public final jd.j_2 viewHolderLazy;
     public int titleLines = 2;
-    public ie.y_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
 
     static {
         xd.l imageSizeReference = new xd.l(AbstractProductCardView.class, "imageSize", "getImageSize()I");
         xd.u_2.a.getClass();
         // Property reference for imageSize. It is passed to imageSizeProperty on every get and
         // set.
-        delegatedProperties = new ee.d_2[]{imageSizeReference};
+        delegatedProperties = new kotlin.reflect.KProperty[]{imageSizeReference};
     }
 
     public AbstractProductCardView(final Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -74,7 +74,7 @@ public abstract class AbstractProductCardView extends FrameLayout {
         return (ProductCardViewHolder) this.viewHolderLazy.getValue();
     }
 
-    public void setCoroutineScope(ie.y_2 coroutineScope) {
+    public void setCoroutineScope(kotlinx.coroutines.CoroutineScope coroutineScope) {
         xd.j_2.f("coroutineScope", coroutineScope);
         this.coroutineScope = coroutineScope;
         // The same scope is forwarded to the product image.
@@ -82,7 +82,7 @@ public abstract class AbstractProductCardView extends FrameLayout {
     }
 
     public final void setImageSize(int size) {
-        ee.d_2 property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         Integer value = size;
         this.imageSizeProperty.setValue(property, value);
     }
@@ -90,8 +90,8 @@ public abstract class AbstractProductCardView extends FrameLayout {
     /**
      * Throws if read before setCoroutineScope has been called.
      */
-    public final ie.y_2 getCoroutineScope() {
-        ie.y_2 scope = this.coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        kotlinx.coroutines.CoroutineScope scope = this.coroutineScope;
         if (scope == null) {
             xd.j_2.o("coroutineScope");
             throw null;
@@ -107,7 +107,7 @@ public abstract class AbstractProductCardView extends FrameLayout {
      * Read through imageSizeProperty. A value of 0 keeps bindProduct from binding.
      */
     public final int getImageSize() {
-        ee.d_2 property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         return ((Number) this.imageSizeProperty.getValue(property, this)).intValue();
     }
 

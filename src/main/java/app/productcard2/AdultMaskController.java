@@ -13,10 +13,10 @@ public final class AdultMaskController {
     public final AdultMaskView adultMaskView;
     public PageData product;
 
-    public AdultMaskController(ie.y_2 coroutineScope, AdultMaskView adultMaskView) {
+    public AdultMaskController(kotlinx.coroutines.CoroutineScope coroutineScope, AdultMaskView adultMaskView) {
         xd.j_2.f("coroutineScope", coroutineScope);
         this.adultMaskView = adultMaskView;
-        le.m0_2 flow = EventHub.adultStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = EventHub.adultStateFlow;
         CoroutineAction action = new CoroutineAction(this, null, 6);
         // Collects the adult state flow within the given scope.
         le.n_2 inner = new le.n_2(flow, action);

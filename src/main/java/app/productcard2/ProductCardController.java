@@ -14,7 +14,7 @@ public final class ProductCardController {
     public PaymentOption product;
     public CardEventListener listener;
 
-    public ProductCardController(ie.y_2 coroutineScope, CardActionTarget view) {
+    public ProductCardController(kotlinx.coroutines.CoroutineScope coroutineScope, CardActionTarget view) {
         xd.j_2.f("coroutineScope", coroutineScope);
         this.view = view;
         // Two LifecycleController instances, kinds 0 and 1, are tied to this controller and the

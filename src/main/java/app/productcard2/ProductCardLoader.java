@@ -7,7 +7,7 @@ public final class ProductCardLoader {
     public PaymentOption product;
     public final ProductCardBinder viewHolder;
 
-    public ProductCardLoader(ie.y_2 coroutineScope, ProductCardBinder viewHolder) {
+    public ProductCardLoader(kotlinx.coroutines.CoroutineScope coroutineScope, ProductCardBinder viewHolder) {
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("viewHolder", viewHolder);
         this.viewHolder = viewHolder;

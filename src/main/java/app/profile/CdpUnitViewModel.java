@@ -22,10 +22,8 @@ import app.event.EventFlows;
 import app.fetch.BaseViewModel;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-
 import jd.j_2;
-import jd.m_2;
+import kotlin.Unit;
 
 import app.main.FactorySupplier;
 
@@ -95,30 +93,30 @@ public final class CdpUnitViewModel extends BaseViewModel
         final FactorySupplier factorySupplier3 = new FactorySupplier(15);
         this.cdpUnitTypeState = new j_2(factorySupplier3);
         // Started only after every field is assigned, since each task gets this. The first two
-        // pass null and 3. The third passes j0_2.a and 2.
+        // pass null and 3. The third passes kotlinx.coroutines.Dispatchers.getDefault() and 2.
         b0_2.q(y0_2.g(this), null, null, new StartupSyncTask(this, null, 0), 3);
         b0_2.q(y0_2.g(this), null, null, new StartupSyncTask(this, null, 1), 3);
-        b0_2.q(y0_2.g(this), j0_2.a, null, new MultiTaskSuspendLambda(this, null, 3), 2);
+        b0_2.q(y0_2.g(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new MultiTaskSuspendLambda(this, null, 3), 2);
     }
     
     /**
-     * Static helper with the view model as the last argument. When logged out it returns m_2.a and
+     * Static helper with the view model as the last argument. When logged out it returns Unit.INSTANCE and
      * does no work. When logged in, a COROUTINE_SUSPENDED result from the task is passed straight
      * up so the caller resumes later.
      */
-    public static final Object fetchCdpUnitId(final String s, final nd.f_2 continuation, final CdpUnitViewModel cdpUnitViewModel) {
+    public static final Object fetchCdpUnitId(final String s, final kotlin.coroutines.Continuation continuation, final CdpUnitViewModel cdpUnitViewModel) {
         cdpUnitViewModel.userSession.getClass();
         if (UserSession.isLoggedIn()) {
-            final Object withContext = b0_2.y(pe.d_2.r, new CdpUnitIdClearTask(s, null, cdpUnitViewModel), continuation);
+            final Object withContext = b0_2.y(kotlinx.coroutines.Dispatchers.getIO(), new CdpUnitIdClearTask(s, null, cdpUnitViewModel), continuation);
             if (withContext == od.a_2.COROUTINE_SUSPENDED) {
                 return withContext;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
     
     /**
-     * s is not null-checked here. Logged in: it goes to CdpUnitIdClearTask case 0 on pe.d_2.r.
+     * s is not null-checked here. Logged in: it goes to CdpUnitIdClearTask case 0 on kotlinx.coroutines.Dispatchers.getIO().
      * Logged out: it is kept locally.
      */
     public final void setCdpUnitId(final String s) {
@@ -126,7 +124,7 @@ public final class CdpUnitViewModel extends BaseViewModel
         this.userSession.getClass();
         final boolean loggedIn = UserSession.isLoggedIn();
         if (loggedIn) {
-            b0_2.q(y0_2.g(cdpUnitViewModel), pe.d_2.r, null, new CdpUnitIdClearTask(cdpUnitViewModel, s, null, 0), 2);
+            b0_2.q(y0_2.g(cdpUnitViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new CdpUnitIdClearTask(cdpUnitViewModel, s, null, 0), 2);
         }
         else {
             final AppPreferences sharePreferenceManager = cdpUnitViewModel.sharePreferenceManager;

@@ -4,7 +4,7 @@ import androidx.lifecycle.y0_2;
 
 import dispatch.b0_2;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import app.model2.BrandId;
 
@@ -26,7 +26,7 @@ public final class ChannelEventHandler implements le.e_2
     }
     
     @Override
-    public final Object k(final Object o, final nd.f_2 continuation) {
+    public final Object k(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.branch) {
             case 0: {
                 final BrandId brandId = (BrandId)o;
@@ -34,17 +34,17 @@ public final class ChannelEventHandler implements le.e_2
                 // setCdpUnitId decides by login state whether the id goes to the task or to local
                 // preferences.
                 this.owner.setCdpUnitId(brandId.id);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // false is ignored. true starts StartupSyncTask case 6, then case 5, both on
-                // pe.d_2.r.
+                // kotlinx.coroutines.Dispatchers.getIO().
                 if ((Boolean)o) {
-                    final pe.d_2 r = pe.d_2.r;
+                    final kotlinx.coroutines.CoroutineDispatcher r = kotlinx.coroutines.Dispatchers.getIO();
                     b0_2.q(y0_2.g(this.owner), r, null, new StartupSyncTask(this.owner, null, 6), 2);
                     b0_2.q(y0_2.g(this.owner), r, null, new StartupSyncTask(this.owner, null, 5), 2);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

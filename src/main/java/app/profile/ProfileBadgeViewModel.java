@@ -86,7 +86,7 @@ public final class ProfileBadgeViewModel extends BaseViewModel
     }
     
     /**
-     * Does nothing when logged out. Otherwise it starts BottomTabTask case 3 on pe.d_2.r.
+     * Does nothing when logged out. Otherwise it starts BottomTabTask case 3 on kotlinx.coroutines.Dispatchers.getIO().
      */
     public final void loadBadges() {
         // A null userSession fails here, even though the login check itself is static.
@@ -94,6 +94,6 @@ public final class ProfileBadgeViewModel extends BaseViewModel
         if (UserSession.isLoggedOut()) {
             return;
         }
-        b0_2.q(y0_2.g(this), pe.d_2.r, null, new BottomTabTask(this, null, 3), 2);
+        b0_2.q(y0_2.g(this), kotlinx.coroutines.Dispatchers.getIO(), null, new BottomTabTask(this, null, 3), 2);
     }
 }

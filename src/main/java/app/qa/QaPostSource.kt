@@ -18,8 +18,8 @@ import app.searchhistory.AnalyticsSource
 import app.searchhistory.SearchHistoryEntity
 import app.text.TextUtil
 import dispatch.CoroutineLauncher
-import dispatch.Dispatchers
-import dispatch.GlobalCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import flows.flowOn
 import groupbuy.GroupBuyCoroutineBlock
 import tw.com.norsatix.norsatix.data.qa.AddPostEntity
@@ -44,7 +44,7 @@ class QaPostSource(
                 param as ShippingRefundRequest
                 // This launches on the global scope and returns Success(Unit) at once, without
                 // waiting for the job.
-                CoroutineLauncher.launch(GlobalCoroutineScope, Dispatchers.IO, block = GroupBuyCoroutineBlock(2, null, 4))
+                CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, GroupBuyCoroutineBlock(2, null, 4))
                 Success(Unit)
             }
             1 -> {
@@ -195,7 +195,7 @@ class QaPostSource(
                 // The keyword is stored in search history in the background, stamped with the
                 // current time, and the call returns Success(Unit) without waiting.
                 val entity = SearchHistoryEntity(keyword, System.currentTimeMillis(), AnalyticsSource.QA_SEARCH, "")
-                CoroutineLauncher.launch(GlobalCoroutineScope, Dispatchers.IO, block = CoroutineAction(entity, null, 8))
+                CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, CoroutineAction(entity, null, 8))
                 Success(Unit)
             }
             else -> {

@@ -11,13 +11,13 @@ import app.market.brand.ClickHandler;
 import app.productcard2.ViewInitializer;
 import app.refund.ShippingOrderRefundApplyReason;
 import app.refund.ShippingOrderRefundApplySelectItem;
-import ee.KProperty;
-import dispatch.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.b0_2;
 import image.ImageLoader;
 import jd.j_2;
 import refund.BitmapPoolHolder;
-import wd.Function1;
+
 import app.kotlin.Intrinsics;
 import app.kotlin.Reflection;
 import app.kotlin.l;
@@ -35,9 +35,9 @@ public abstract class RefundItemView extends FrameLayout {
     public final j_2 viewHolder;
     public static final KProperty[] propertyDelegates;
     public final ViewStateObserver refundReasonListStore;
-    public Function1 reasonChangeListener;
+    public wd.l reasonChangeListener;
     public BitmapPoolHolder refundInputHandler;
-    public Function1 removeClickListener;
+    public wd.l removeClickListener;
 	public String[] reasonNames;
     public ShippingOrderRefundApplySelectItem data;
 	public CoroutineScope coroutineScope;
@@ -148,7 +148,7 @@ public abstract class RefundItemView extends FrameLayout {
         onReset();
     }
 
-    public final void setReasonChangeListener(Function1 function1) {
+    public final void setReasonChangeListener(wd.l function1) {
         Intrinsics.f("listener", function1);
         this.reasonChangeListener = function1;
     }
@@ -164,7 +164,7 @@ public abstract class RefundItemView extends FrameLayout {
 		this.refundReasonListStore.c(property, list);
     }
 
-    public final void setRemoveClickListener(Function1 function1) {
+    public final void setRemoveClickListener(wd.l function1) {
         Intrinsics.f("listener", function1);
         this.removeClickListener = function1;
     }

@@ -4,7 +4,7 @@ import app.api.SearchApi;
 import app.click.ViewBindingLambda;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dispatch.MultiTypeHandler;
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
@@ -15,13 +15,11 @@ import app.flow.FlowOperators;
 import app.groupbuy.CoroutineAction;
 import app.keywords.KeywordFlow;
 import app.kotlin.Checks;
-import app.scheduler.BackgroundDispatcher;
 import app.scheduler.CoroutineScopeHolder;
 import app.search2.RequestUtils;
 import app.searchhistory.AnalyticsSource;
 import app.searchhistory.SearchHistoryEntity;
 import dispatch.CoroutineLauncher;
-import dispatch.DispatcherRegistry;
 import dispatch.MainDispatchers;
 import groupbuy.SearchFragment;
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
@@ -72,7 +70,7 @@ public final class SearchCoroutine extends RequestExecutor {
 
     @Override // app.fetch.RequestExecutor
     public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainDispatchers mainDispatchers = MainDispatchers.instance;
         MultiTypeHandler multiTypeHandler = this.repository;
         // Kind 0 and any kind above 3 launch work and return right away. Kinds 1 and 3 return the
@@ -81,7 +79,7 @@ public final class SearchCoroutine extends RequestExecutor {
             case 0:
                 ShippingRefundRequest shippingRefundRequest0 = (ShippingRefundRequest) obj;
                 multiTypeHandler.getClass();
-                BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The launch is not awaited, so Success only means the work was started.
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.instance, new SearchFragment(2, null, 5), 2);
                 return new Success(unit);
@@ -121,7 +119,7 @@ public final class SearchCoroutine extends RequestExecutor {
             case 2:
                 ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
                 multiTypeHandler.getClass();
-                BackgroundDispatcher backgroundDispatcher2 = DispatcherRegistry.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                 // The history stream is wrapped as a value rather than collected here, so the
                 // caller decides when to read it.
                 return new Success(new KeywordFlow(FlowOperators.flowOnContext(NorsaTixDatabase.Companion.getInstance().searchHistoryDao().observe(0), CoroutineScopeHolder.instance), 0));
@@ -139,7 +137,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 }
                 Checks.checkParameter("keyword", str4);
                 multiTypeHandler.getClass();
-                BackgroundDispatcher backgroundDispatcher3 = DispatcherRegistry.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher3 = kotlinx.coroutines.Dispatchers.getIO();
                 // The timestamp is taken when perform runs. The write is launched and not awaited.
                 CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.instance, new CoroutineAction(new SearchHistoryEntity(str4, System.currentTimeMillis(), AnalyticsSource.SHOPPING_SEARCH, str5), null, 8), 2);
                 return new Success(unit);

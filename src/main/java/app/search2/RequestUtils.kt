@@ -228,7 +228,7 @@ object RequestUtils
     fun newHashSet(vararg elements: Any?): HashSet<Any?> =
         elements.toCollection(HashSet<Any?>(kd.u_2.g0(elements.size)))
 
-    fun headersOf(vararg namesAndValues: String): bf.x_2 {
+    fun headersOf(vararg namesAndValues: String): okhttp3.Headers {
         // An odd count is rejected; for example, three strings leave the last name without a
         // value.
         require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
@@ -250,7 +250,7 @@ object RequestUtils
             checkHeaderValue(value, name)
         }
 
-        return bf.x_2(namesAndValues)
+        return okhttp3.Headers.headersOf(*namesAndValues)
     }
     fun setOf(vararg elements: Any?): Set<Any?> =
         when (elements.size) {

@@ -10,11 +10,9 @@ import android.view.ViewGroup;
 
 import bf.b0_2;
 
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.f0_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import ge.s_2;
 
@@ -24,7 +22,7 @@ import java.util.regex.Matcher;
 
 import jb.r_2;
 
-import s1.y_2;
+import androidx.fragment.app.Fragment;
 
 import transition.x_2;
 
@@ -81,56 +79,19 @@ public abstract class CommonUtils {
 
     public abstract void setMaskLocked(boolean locked);
 
-    public static t_2 newDatePicker(long currentTime, long defaultTime) {
-        com.google.android.material.datepicker.a_2 calendarBuilder = new com.google.android.material.datepicker.a_2();
-        calendarBuilder.a = com.google.android.material.datepicker.a_2.f;
-        int defaultValue = com.google.android.material.datepicker.a_2.h;
-        calendarBuilder.b = defaultTime;
-        com.google.android.material.datepicker.h_2 mid = new com.google.android.material.datepicker.h_2(defaultTime);
-        calendarBuilder.e = mid;
-        c0_2 dateSelector = new c0_2();
-        c_2 calendar = calendarBuilder.a();
-        v_2 end = calendar.q;
-        v_2 start = calendar.p;
-        dateSelector.p = f0_2.a(currentTime);
-        // The opening month is filled in only when the constraints do not already carry one.
-        if (calendar.s == null) {
-            // Open on the selected month if it lies in range, else on the current month, else on the first month
-            v_2 month;
-            // A month counts only if it lies between start and end, both inclusive.
-            if (!dateSelector.a().isEmpty() && (month = v_2.d((Long)dateSelector.a().iterator().next())).a(start) >= 0 && month.a(end) <= 0) {
-                end = month;
-            } else {
-                month = new v_2(f0_2.d());
-                if (month.a(start) >= 0 && month.a(end) <= 0) {
-                    end = month;
-                } else {
-                    end = start;
-                }
-            }
-
-            calendar.s = end;
-        }
-
-        t_2 picker = new t_2();
-        Bundle args = new Bundle();
-        args.putInt("OVERRIDE_THEME_RES_ID", 0);
-        args.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-        args.putParcelable("CALENDAR_CONSTRAINTS_KEY", calendar);
-        args.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-        args.putInt("TITLE_TEXT_RES_ID_KEY", R.string.select_date);
-        args.putCharSequence("TITLE_TEXT_KEY", null);
-        args.putInt("INPUT_MODE_KEY", 0);
-        args.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", R.string.ok);
-        args.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-        args.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-        args.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        args.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", R.string.cancel);
-        args.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-        args.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-        args.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        picker.U(args);
-        return picker;
+    public static MaterialDatePicker newDatePicker(long currentTime, long defaultTime) {
+        // Dates up to defaultTime can be picked; the picker opens on the selected month.
+        CalendarConstraints calendar = new CalendarConstraints.Builder()
+                .setEnd(defaultTime)
+                .setValidator(DateValidatorPointBackward.before(defaultTime))
+                .build();
+        return MaterialDatePicker.Builder.datePicker()
+                .setCalendarConstraints(calendar)
+                .setSelection(currentTime)
+                .setTitleText(R.string.select_date)
+                .setPositiveButtonText(R.string.ok)
+                .setNegativeButtonText(R.string.cancel)
+                .build();
     }
 
     public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.h_2 bytes) {
@@ -202,7 +163,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static b0_2 parseMediaType(String value) {
+    public static okhttp3.MediaType parseMediaType(String value) {
         xd.j_2.f("<this>", value);
         Matcher typeSubtype = b0_2.d.matcher(value);
         // The type/subtype must match at the very start of the string, or the whole value is
@@ -251,16 +212,16 @@ public abstract class CommonUtils {
                 }
             }
 
-            return new b0_2(value, lowerType, (String[])parameters.toArray(new String[0]));
+            return okhttp3.MediaType.get(value);
         } else {
             throw new IllegalArgumentException(("No subtype found for: \"" + value + '"').toString());
         }
     }
 
-    public static final r_2 bindViewBinding(s1.b0_2 activity, wd.l viewBindingFactory) {
+    public static final <T> r_2<T> bindViewBinding(androidx.fragment.app.FragmentActivity activity, wd.l<android.view.LayoutInflater, T> viewBindingFactory) {
         xd.j_2.f("<this>", activity);
         xd.j_2.f("viewBindingFactory", viewBindingFactory);
-        return new r_2(activity, viewBindingFactory);
+        return new r_2<>(activity, viewBindingFactory);
     }
 
     /**
@@ -288,7 +249,7 @@ public abstract class CommonUtils {
     /**
      * Only IllegalArgumentException becomes null. Other exceptions still propagate.
      */
-    public static b0_2 parseMediaTypeOrNull(String value) {
+    public static okhttp3.MediaType parseMediaTypeOrNull(String value) {
         xd.j_2.f("<this>", value);
 
         try {
@@ -350,9 +311,9 @@ public abstract class CommonUtils {
         return new BaseGroupBuyCard(id, title, description, link, priceInfo, review, image, entity.itemSoldCount);
     }
 
-    public static final r_2 bindViewBindingFragment(y_2 fragment, wd.l viewBindingFactory) {
+    public static final <T> r_2<T> bindViewBindingFragment(Fragment fragment, wd.l<android.view.View, T> viewBindingFactory) {
         xd.j_2.f("<this>", fragment);
         xd.j_2.f("viewBindingFactory", viewBindingFactory);
-        return new r_2(fragment, viewBindingFactory);
+        return new r_2<>(fragment, viewBindingFactory);
     }
 }

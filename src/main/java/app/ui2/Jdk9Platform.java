@@ -50,7 +50,7 @@ public final class Jdk9Platform extends ProductRepository {
         // HTTP/1.0 is never advertised over ALPN. The order of the other protocols is kept.
         while(iterator.hasNext()) {
             Object protocol = iterator.next();
-            if (protocol != bf.g0_2.HTTP_1_0) {
+            if (protocol != okhttp3.Protocol.HTTP_1_0) {
                 filtered.add(protocol);
             }
         }
@@ -60,7 +60,7 @@ public final class Jdk9Platform extends ProductRepository {
 
         while(nameIterator.hasNext()) {
             Object protocol = nameIterator.next();
-            names.add(((bf.g0_2)protocol).p);
+            names.add(((okhttp3.Protocol)protocol).toString());
         }
 
         sslParameters.setApplicationProtocols((String[])names.toArray(new String[0]));

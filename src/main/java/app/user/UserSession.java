@@ -24,9 +24,6 @@ import com.google.android.gms.internal.measurement.i4_2;
 import groupbuy.SearchFragment;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-import dispatch.v0_2;
-
 import ja.q_2;
 
 import java.time.LocalDate;
@@ -43,11 +40,9 @@ import jd.h_2;
 
 import kd.r_2;
 
-import le.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import le.h0_2;
-import le.m0_2;
-
-import ne.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tw.com.norsatix.norsatix.data.user.BabyInfo;
 
@@ -67,14 +62,14 @@ public final class UserSession {
     public static int babiesCount;
     public static String userName;
     public static final jd.j_2 lazyValue;
-    public static final m0_2 unreadCountState;
-    public static final m0_2 unreadCountStateRef;
-    public static final g0_2 loggedInState;
-    public static final g0_2 babiesCountState;
-    public static final g0_2 babiesCountStateRef;
-    public static final g0_2 userNameState;
-    public static final m0_2 pendingCountState;
-    public static final m0_2 pendingCountStateRef;
+    public static final MutableStateFlow unreadCountState;
+    public static final MutableStateFlow unreadCountStateRef;
+    public static final MutableSharedFlow loggedInState;
+    public static final MutableSharedFlow babiesCountState;
+    public static final MutableSharedFlow babiesCountStateRef;
+    public static final MutableSharedFlow userNameState;
+    public static final MutableStateFlow pendingCountState;
+    public static final MutableStateFlow pendingCountStateRef;
 
     static {
         AppPreferences preferences = AppPreferences.INSTANCE;
@@ -178,26 +173,26 @@ public final class UserSession {
         }
         Analytics analytics2 = Analytics.INSTANCE;
         AmplitudeTarget target2 = Analytics.amplitudeTarget;
-        ld.g_2 properties = new ld.g_2();
+        kotlin.collections.builders.MapBuilder properties = new kotlin.collections.builders.MapBuilder();
         properties.put("user_id", previousUserId);
         if (deviceId != null) {
             properties.put("device_id", deviceId);
         }
-        ld.g_2 builtProperties = properties.b();
+        kotlin.collections.builders.MapBuilder builtProperties = (kotlin.collections.builders.MapBuilder) properties.build();
         a3.d_2.f(target2.amplitude, "Logout", builtProperties, 4);
         q_2 crashlyticsCore = u4.g_2.j().a;
         crashlyticsCore.o.a.a(new com.google.android.material.datepicker.e_2(crashlyticsCore, 10, ""));
         setBabies(r_2.p);
         setUserName("");
         Integer zero = 0;
-        m0_2 pendingState = pendingCountState;
-        pendingState.h(null, zero);
-        pe.e_2 defaultDispatcher = j0_2.a;
-        pe.d_2 ioDispatcher = pe.d_2.r;
+        MutableStateFlow pendingState = pendingCountState;
+        pendingState.setValue(zero);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         PreferenceCleanupTask cleanupTask = new PreferenceCleanupTask(2, null, 4);
-        v0_2 scope = v0_2.p;
+        kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
         b0_2.q(scope, ioDispatcher, null, cleanupTask, 2);
-        b0_2.q(scope, j0_2.a, null, new SearchFragment(2, null, 1), 2);
+        b0_2.q(scope, kotlinx.coroutines.Dispatchers.getDefault(), null, new SearchFragment(2, null, 1), 2);
         b0_2.q(scope, ioDispatcher, null, new PreferenceCleanupTask(2, null, 5), 2);
         b0_2.q(scope, ioDispatcher, null, new PreferenceCleanupTask(2, null, 3), 2);
         AppPreferences appPreferences = AppPreferences.INSTANCE;
@@ -231,7 +226,7 @@ public final class UserSession {
         appPreferences.putInt(0, "key.unread.count");
         EventFlows eventFlows = EventFlows.INSTANCE;
         EventFlows.post(new Marker());
-        b0_2.q(scope, m_2.a.t, null, new SearchFragment(2, null, 2), 2);
+        b0_2.q(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SearchFragment(2, null, 2), 2);
         HashMap hashMap = UrlRoutingWebViewClient.extraHeaders;
         CommonUtils.setupRequestHeaders();
         CartSynchronizer cartSynchronizer = CartSynchronizer.INSTANCE;
@@ -261,7 +256,7 @@ public final class UserSession {
         int size = list.size();
         babiesCount = size;
         AppPreferences.INSTANCE.putInt(size, "babies_count");
-        babiesCountState.p(size);
+        babiesCountState.tryEmit(size);
         Integer num = null;
         // Age in whole months of the oldest baby.
         try {
@@ -306,7 +301,7 @@ public final class UserSession {
 
     public static void setUserName(String str) {
         userName = str;
-        userNameState.p(str);
+        userNameState.tryEmit(str);
     }
 
     /**
@@ -315,7 +310,7 @@ public final class UserSession {
     public static void setUserId(String str) {
         userId = str;
         AppPreferences.INSTANCE.putString("key_user_id", str);
-        loggedInState.p(!str.equals("0"));
+        loggedInState.tryEmit(!str.equals("0"));
     }
 
     public static void setUnreadCount(int i10) {
@@ -326,7 +321,7 @@ public final class UserSession {
         // While logged out, only 0 is accepted. Other values are dropped without storing.
         if (!isLoggedOut() || i10 == 0) {
             unreadCount = i10;
-            unreadCountState.h(null, Integer.valueOf(i10));
+            unreadCountState.setValue(Integer.valueOf(i10));
             AppPreferences.INSTANCE.putInt(i10, "key.unread.count");
         }
     }

@@ -18,7 +18,7 @@ import app.collections.CollectionUtils2;
 import app.collections.EmptyResultMap;
 import app.collections.ImageNavigationAdapter;
 import app.context.AppContextProvider;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.crash.CrashShield;
 import app.function.SuspendBlock;
 import app.job.ItemType;
@@ -35,7 +35,7 @@ import app.user.UserSession;
 import app.webbridge.UrlRoutingWebViewClient;
 
 import dispatch.CoroutineLauncher;
-import dispatch.LifecycleController;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -381,7 +381,7 @@ public final class CommonUtils {
                 FunctionArity.check(2, suspendBlock);
                 obj = suspendBlock.invoke(itemType2, itemType);
             } catch (Throwable th) {
-                obj = new LifecycleController(th, false);
+                obj = new CompletedExceptionally(th, false);
             }
             Object suspended = CoroutineSingleton.COROUTINE_SUSPENDED;
             // COROUTINE_SUSPENDED is returned when the block suspends, or when completion yields
@@ -389,8 +389,8 @@ public final class CommonUtils {
             if (obj != suspended) {
                 Object o = itemType.makeCompleting(obj);
                 if (o != CoroutineLauncher.waitingMarker) {
-                    if (o instanceof LifecycleController) {
-                        throw ((LifecycleController) o).cause;
+                    if (o instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) o).cause;
                     }
                     return CoroutineLauncher.unboxState(o);
                 }
@@ -475,7 +475,7 @@ public final class CommonUtils {
                         // Pairing stops at the shorter list, so unmatched names or results are
                         // dropped.
                         while (it.hasNext() && it2.hasNext()) {
-                            arrayList2.add(new Pair2(it.next(), it2.next()));
+                            arrayList2.add(new Pair(it.next(), it2.next()));
                         }
                         return CollectionUtils2.toMap(arrayList2);
                     }

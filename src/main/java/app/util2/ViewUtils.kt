@@ -17,7 +17,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import bf.MediaType
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import d0.ConstraintSet
 
@@ -129,7 +131,7 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun toRequestBody(string: String, contentType: MediaType?): bf.i0_2 {
+        fun toRequestBody(string: String, contentType: MediaType?): RequestBody {
             var mediaType = contentType
             // UTF-8 is used when no type is given or the type names no charset.
             var charset: Charset = Charsets.UTF_8
@@ -138,7 +140,7 @@ abstract class ViewUtils {
                 if (resolved == null) {
                     // A type without a charset gets "; charset=utf-8" appended, so the declared
                     // encoding matches the UTF-8 bytes.
-                    mediaType = lf.d_2.k("$mediaType; charset=utf-8")
+                    mediaType = app.ui2.CommonUtils.parseMediaType("$mediaType; charset=utf-8")
                 } else {
                     charset = resolved
                 }
@@ -148,7 +150,7 @@ abstract class ViewUtils {
             val length = bytes.size
             // Validates the byte range before the body is built.
             cf.b_2.c(bytes.size.toLong(), 0, length.toLong())
-            return bf.i0_2(mediaType, length, bytes)
+            return bytes.toRequestBody(mediaType, 0, length)
         }
 
         @JvmStatic

@@ -10,16 +10,13 @@ import android.view.View;
 import app.di.DependencyHolder;
 import app.link.CategoryType;
 
-import bf.l0_2;
-import bf.n0_2;
-import bf.z_2;
 
 import c1.a_2;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
-import dd.b0_2;
-import dd.g0_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import fe.h_2;
 
@@ -41,7 +38,7 @@ import m5.a0_2;
 
 import messages.ErrorHandler;
 
-import sf.o0;
+import retrofit2.Response;
 
 import strings.HashUtils;
 
@@ -322,23 +319,23 @@ public abstract class ParcelHelper {
         }
     }
 
-    public static Exception parseError(o0 response) {
-        l0_2 step = response.a;
-        String url = ((z_2)step.p.c).i;
+    public static Exception parseError(Response response) {
+        okhttp3.Response step = response.raw();
+        String url = step.request().url().toString();
         try {
-            n0_2 responseBody = response.c;
+            okhttp3.ResponseBody responseBody = response.errorBody();
             // Any failure while reading or parsing, including a body that is not a JSON object,
             // falls through to a RetrofitException.
-            String json = responseBody != null ? responseBody.j() : "";
+            String json = responseBody != null ? responseBody.string() : "";
             DependencyHolder holder = DependencyHolder.INSTANCE;
-            b0_2 codec = DependencyHolder.getMoshi();
-            fd.c_2 type = g0_2.f(Map.class, String.class, Object.class);
-            Set annotations = fd.e_2.a;
-            Map map = (Map)codec.a(type, annotations, null).b(json);
+            Moshi codec = DependencyHolder.getMoshi();
+            java.lang.reflect.ParameterizedType type = Types.newParameterizedType(Map.class, String.class, Object.class);
+            Set annotations = com.squareup.moshi.internal.Util.NO_ANNOTATIONS;
+            Map map = (Map)codec.adapter(type, annotations, null).fromJson(json);
             if (map == null) {
                 throw new RuntimeException("parse failed from json.");
             } else if (map.get("errorMsg") != null) {
-                return new ApiError(String.valueOf(step.s), u_2.e0("errorMsg", map).toString(), null, url);
+                return new ApiError(String.valueOf(step.code()), u_2.e0("errorMsg", map).toString(), null, url);
             } else if (map.get("error_code") != null) {
                 String code = u_2.e0("error_code", map).toString();
                 // A missing error_message becomes "", and data is kept only when it is itself a
@@ -521,20 +518,20 @@ public abstract class ParcelHelper {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, exception);
     }
 
-    public static RetrofitException createRetrofitException(String url, o0 response) {
+    public static RetrofitException createRetrofitException(String url, Response response) {
         int defaultValue = RetrofitException.DEFAULT_VALUE;
-        // A failure while reading the body is ignored, and the string form of response.a.s is used
+        // A failure while reading the body is ignored, and the string form of the raw response code is used
         // in its place.
         String body = null;
         try {
-            n0_2 responseBody = response.c;
+            okhttp3.ResponseBody responseBody = response.errorBody();
             if(responseBody != null) {
-                body = responseBody.j();
+                body = responseBody.string();
             }
         } catch (Exception ignored) {
         }
         if(body == null) {
-            body = String.valueOf(response.a.s);
+            body = String.valueOf(response.raw().code());
         }
         return new RetrofitException(body, url, response);
     }

@@ -146,7 +146,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public final String startPage;
     public final ArrayList currentItems;
     public MarketProdInfo productInfo;
-    public final re.c_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public Product pendingState;
     public Bounds pendingCall;
     public ArrayList pendingHistory;
@@ -213,7 +213,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
         // A null or empty start page falls back to "1".
         this.startPage = (startPage == null || startPage.length() == 0) ? "1" : startPage;
         this.currentItems = new ArrayList();
-        this.mutex = re.d_2.a();
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         b0_2.q(y0_2.g(this), null, null, new SearchViewModel(this, null, 0), 3);
         b0_2.q(y0_2.g(this), null, null, new SearchViewModel(this, null, 1), 3);
     }
@@ -367,7 +367,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
         if (products != null) {
             // Recommended products are shown two per row.
             ViewBindingLambda chunkTransform = new ViewBindingLambda(26);
-            lf.d_2.c(2, 2);
+            app.ui2.CommonUtils.requirePositiveSizeAndStep(2, 2);
             ArrayList chunks;
             if (products instanceof RandomAccess) {
                 int size = products.size();
@@ -673,7 +673,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
         properties.put("item_status", status);
         amplitudeTracker.track("$item/", "Viewed Item Page", properties);
         ((i0_2) this.pageTagEvent.getValue()).k(this.pageTag);
-        ((i0_2) this.productLoadedEvent.getValue()).k(new jd.f_2(this.pageTag, marketProdInfo));
+        ((i0_2) this.productLoadedEvent.getValue()).k(new kotlin.Pair(this.pageTag, marketProdInfo));
     }
 
     public final void updateStockStatus() {

@@ -50,7 +50,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
     /**
      * BINDINGS[0] is the property handle getBinding hands to the binding delegate.
      */
-    public static final ee.d_2[] BINDINGS;
+    public static final kotlin.reflect.KProperty[] BINDINGS;
     public final ViewBindingProperty binding;
     public MenuItem refreshMenuItem;
     public MenuItem backMenuItem;
@@ -59,7 +59,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
     static {
         xd.n_2 bindProp = new xd.n_2(WebViewActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityWebViewBinding;");
         xd.u_2.a.getClass();
-        BINDINGS = new ee.d_2[] { bindProp };
+        BINDINGS = new kotlin.reflect.KProperty[] { bindProp };
     }
 
     public WebViewActivity() {
@@ -145,8 +145,8 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
         refresh.setOnChildScrollUpListener(cb);
         // The chrome client feeds page progress into this flow, starting at 0; it passes through
         // le.h0_2.j with 200 and is collected on lifecycleOwner with an error handler.
-        le.m0_2 progressFlow = le.h0_2.c(0);
-        le.d_2 deb = le.h0_2.j(progressFlow, 200L);
+        kotlinx.coroutines.flow.MutableStateFlow progressFlow = le.h0_2.c(0);
+        kotlinx.coroutines.flow.Flow deb = le.h0_2.j(progressFlow, 200L);
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 10);
         le.n_2 sub = new le.n_2(deb, runner);
         CoroutineErrorHandler er = new CoroutineErrorHandler(3, null, 1);
@@ -198,7 +198,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
         outState.putBoolean("key.is.reloading", isReloading);
     }
     public final ActivityWebViewBinding getBinding() {
-        ee.d_2 p = BINDINGS[0];
+        kotlin.reflect.KProperty p = BINDINGS[0];
         return (ActivityWebViewBinding) binding.getValue(this, p);
     }
     public final void onEvent(Counter event) {

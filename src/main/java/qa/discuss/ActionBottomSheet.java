@@ -24,7 +24,7 @@ public final class ActionBottomSheet extends BaseDialog {
      */
     public final Object container;
 
-    public ActionBottomSheet(Context context, ie.y_2 coroutineScope, List actions, wd.p_2 itemClickListener) {
+    public ActionBottomSheet(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, List actions, wd.p_2 itemClickListener) {
         super(context);
         this.container = itemClickListener;
         LinearLayout linearLayout = new LinearLayout(context);

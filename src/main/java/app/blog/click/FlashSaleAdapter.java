@@ -22,11 +22,11 @@ import tw.com.norsatix.norsatix.view.productcard.FlashSaleProductCardView;
  * image size value.
  */
 public final class FlashSaleAdapter extends BaseRecyclerAdapter {
-    public final ie.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final jd.j_2 imageSize;
     public final CaseLambda listener;
 
-    public FlashSaleAdapter(ne.c_2 animationScope, CaseLambda caseLambda) {
+    public FlashSaleAdapter(kotlinx.coroutines.CoroutineScope animationScope, CaseLambda caseLambda) {
         super(R.layout.flash_sale_product_card);
         xd.j_2.f("coroutineScope", animationScope);
         this.coroutineScope = animationScope;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.actions.LinkRouter;
 import app.article.ImageItem;
 import app.user.UserSession;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.R;
  * Header row showing the tag cover and the follow button. Follow clicks are handled by this
  * holder.
  */
-public final class BlogTagViewHolder extends i2 implements View.OnClickListener {
+public final class BlogTagViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final BlogArticleListAdapter adapter;
     public ImageItem blogTag;
     public final ImageView coverImage;
@@ -66,11 +66,11 @@ public final class BlogTagViewHolder extends i2 implements View.OnClickListener 
             // ServiceRequest argument picks the variant, matching the analytics label.
             if (imageItem2.selected) {
                 Analytics.instance.trackEvent("Delete blog tag subscription ");
-                pe.e_2 mainCoroutineDispatcher = ie.j0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(animationScope, CoroutineScopeHolder.defaultContext, null, new ServiceRequest(imageItem2, blogTagSubscription, null, 0), 2);
             } else {
                 Analytics.instance.trackEvent("Add blog tag subscription ");
-                pe.e_2 mainCoroutineDispatcher2 = ie.j0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher mainCoroutineDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(animationScope, CoroutineScopeHolder.defaultContext, null, new ServiceRequest(imageItem2, blogTagSubscription, null, 1), 2);
             }
             // The flag flips as soon as the request is launched, without waiting for its result,

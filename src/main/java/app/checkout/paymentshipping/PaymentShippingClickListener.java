@@ -69,7 +69,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
 
                 Context context = view.getContext();
                 xd.j_2.e("getContext(...)", context);
-                ne.c_2 scope = view.coroutineScope;
+                kotlinx.coroutines.CoroutineScope scope = view.coroutineScope;
 
                 // The view's coroutineScope must already be set when a click arrives. When it is
                 // null the handler throws and builds no sheet.
@@ -306,7 +306,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
 
                 RadiusCornerTextView doneButton = (RadiusCornerTextView) binding.doneButton;
                 doneButton.setOnClickListener(new ViewClickDispatcher(23, sheet));
-                ne.c_2 scope2 = view.coroutineScope;
+                kotlinx.coroutines.CoroutineScope scope2 = view.coroutineScope;
                 if (scope2 == null) {
                     xd.j_2.o("coroutineScope");
                     throw null;
@@ -582,7 +582,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
 
                 radiusCornerTextView.setOnClickListener(new ViewClickDispatcher(24, actionBottomSheet));
                 container.addView(radiusCornerTextView);
-                ne.c_2 scope3 = view.coroutineScope;
+                kotlinx.coroutines.CoroutineScope scope3 = view.coroutineScope;
                 if (scope3 == null) {
                     xd.j_2.o("coroutineScope");
                     throw null;

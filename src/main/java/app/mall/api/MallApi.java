@@ -3,7 +3,7 @@ package app.mall.api;
 import java.util.List;
 import java.util.Map;
 
-import sf.Call;
+import retrofit2.Call;
 
 import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory;
@@ -11,10 +11,10 @@ import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchResult;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchSectionsResult;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMallEntity;
 
-import io.annotations.GET;
-import io.annotations.Path;
-import io.annotations.Query;
-import io.annotations.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * With encoded = true, path values are taken as already encoded, so callers escape reserved

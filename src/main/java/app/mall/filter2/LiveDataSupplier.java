@@ -61,7 +61,7 @@ public final class LiveDataSupplier implements Function0 {
             case 20:
                 return new i0_2();
             case 21:
-                return re.d_2.a();
+                return kotlinx.coroutines.sync.MutexKt.Mutex(false);
             case 22:
                 return new i0_2();
             case 23:

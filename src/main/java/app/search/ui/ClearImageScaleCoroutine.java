@@ -11,16 +11,16 @@ import app.kotlin.Intrinsics;
 import com.google.android.gms.internal.measurement.i4_2;
 import coroutine.Continuation;
 import coroutineimpl.ContinuationImpl2;
-import dispatch.ContextElementProvider;
-import functions.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import wd.p_2;
+import kotlin.Unit;
 import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
 
 /**
  * Scales the clear icon. Mode 0 shrinks it from 1 to 0 linearly; mode 1 grows it from 0 to 1 with
  * overshoot. Both use a duration of 300.
  */
-public final class ClearImageScaleCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ClearImageScaleCoroutine extends ContinuationImpl2 implements p_2 {
     public Object target;
     public final int mode;
     public final NorsaTixSearchView searchView;
@@ -35,12 +35,12 @@ public final class ClearImageScaleCoroutine extends ContinuationImpl2 implements
     public final Object invoke(Object object, Object object2) {
         switch (mode) {
             case 0: {
-                ContextElementProvider contextElementProvider = (ContextElementProvider) object;
+                CoroutineScope contextElementProvider = (CoroutineScope) object;
                 Continuation continuation = (Continuation) object2;
                 return ((ClearImageScaleCoroutine) (create(contextElementProvider, continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
-        ContextElementProvider contextElementProvider = (ContextElementProvider) object;
+        CoroutineScope contextElementProvider = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         return ((ClearImageScaleCoroutine) (create(contextElementProvider, continuation))).invokeSuspend(Unit.INSTANCE);
     }
@@ -65,7 +65,7 @@ public final class ClearImageScaleCoroutine extends ContinuationImpl2 implements
         switch (mode) {
             case 0:
                 i4_2.t(result);
-                ContextElementProvider contextElementProvider = (ContextElementProvider) target;
+                CoroutineScope contextElementProvider = (CoroutineScope) target;
                 // focused is set true before the scale-out starts. The mode 0 listener sets it
                 // false again.
                 searchView.focused = true;
@@ -83,7 +83,7 @@ public final class ClearImageScaleCoroutine extends ContinuationImpl2 implements
                 throw null;
         }
         i4_2.t(result);
-        ContextElementProvider contextElementProvider = (ContextElementProvider) target;
+        CoroutineScope contextElementProvider = (CoroutineScope) target;
         ImageView imageView = searchView.clearImage;
         if (imageView != null) {
             new LinearInterpolator();

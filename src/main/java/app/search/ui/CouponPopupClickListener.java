@@ -27,7 +27,7 @@ public final class CouponPopupClickListener implements View.OnClickListener {
                 }
 
                 popupView.dismissing = false;
-                ne.c_2 scope = popupView.job;
+                kotlinx.coroutines.CoroutineScope scope = popupView.job;
                 if (scope != null) {
                     ie.b0_2.f(scope);
                 }
@@ -41,7 +41,7 @@ public final class CouponPopupClickListener implements View.OnClickListener {
                 }
 
                 popupView.dismissing = false;
-                ne.c_2 scope = popupView.job;
+                kotlinx.coroutines.CoroutineScope scope = popupView.job;
                 if (scope != null) {
                     ie.b0_2.f(scope);
                 }

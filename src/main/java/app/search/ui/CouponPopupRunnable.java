@@ -43,7 +43,7 @@ public final class CouponPopupRunnable extends com.bumptech.glide.c_2 {
                         new CouponPopupRunnable(popupView, 0)
                 );
                 LinkedHashMap animationJobs = AnimationRegistry.animationJobs;
-                ne.c_2 animationScope = popupView.job;
+                kotlinx.coroutines.CoroutineScope animationScope = popupView.job;
                 j_2.c(animationScope);
                 AnimationRegistry.startAnimation(animationScope, animationTwo, 0);
         }

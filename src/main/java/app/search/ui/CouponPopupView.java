@@ -109,12 +109,12 @@ public final class CouponPopupView extends ConstraintLayout {
                 new CouponPopupRunnable(this, 1)
         );
         LinkedHashMap animationJobs = AnimationRegistry.animationJobs;
-        ne.c_2 scope = this.job;
+        kotlinx.coroutines.CoroutineScope scope = this.job;
         j_2.c(scope);
         AnimationRegistry.startAnimation(scope, mAnimator, 0);
     }
 
-    public ne.c_2 job;
+    public kotlinx.coroutines.CoroutineScope job;
     public boolean dismissing;
     public CouponNotification notification;
     public wd.a_2 actionClickListener;

@@ -9,7 +9,7 @@ import app.databinding.AlreadyRegisteredEmailDialogBinding;
 import app.search.ui.ViewClickDispatcher;
 import app.ui2.UiUtils;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -33,7 +33,7 @@ public final class AlreadyRegisteredByOldFacebookDialog extends VerifyCodeDialog
 
     public final AlreadyRegisteredEmailDialogBinding binding;
 
-    public AlreadyRegisteredByOldFacebookDialog(Context context, y_2 coroutineScope, String email, wd.a_2 resendListener, wd.a_2 callback) {
+    public AlreadyRegisteredByOldFacebookDialog(Context context, CoroutineScope coroutineScope, String email, wd.a_2 resendListener, wd.a_2 callback) {
         super(context, coroutineScope, callback);
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("email", email);

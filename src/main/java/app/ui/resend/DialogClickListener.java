@@ -8,7 +8,7 @@ import app.callback.DispatchCoroutine;
 import app.fetch.BaseActivity;
 
 import dispatch.b0_2;
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerInputView;
@@ -51,21 +51,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         pictureOption = PictureOption.REMOVE_PICTURE;
                     }
                 }
-                ((wd.l) picker.e).j(pictureOption);
+                ((kotlin.jvm.functions.Function1) picker.e).invoke(pictureOption);
                 dialogInterface.dismiss();
                 return;
             // The coroutine is only started here; the dialog is dismissed without waiting for it
             // to finish.
             case 1:
                 BaseActivity postQuestionActivity = (PostQuestionActivity) obj;
-                ee.d_2[] properties = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties = PostQuestionActivity.bindingProperties;
                 b0_2.q(postQuestionActivity.lifecycleOwner, null, null, new DispatchCoroutine(which, postQuestionActivity, null, 2), 3);
                 dialogInterface.dismiss();
                 return;
             case 2:
                 QAAnswerInputView qAAnswerInputView = (QAAnswerInputView) obj;
-                ee.d_2[] properties2 = QAAnswerInputView.imageDelegates;
-                y_2 coroutineScope = qAAnswerInputView.coroutineScope;
+                kotlin.reflect.KProperty[] properties2 = QAAnswerInputView.imageDelegates;
+                CoroutineScope coroutineScope = qAAnswerInputView.coroutineScope;
                 // If coroutineScope was never set, this branch ends in a throw before anything is
                 // launched or dismissed.
                 if (coroutineScope == null) {

@@ -10,7 +10,7 @@ import app.login.LoginType;
 import app.search.ui.ViewClickDispatcher;
 import app.ui2.UiUtils;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -31,7 +31,7 @@ public final class MergeAccountDialog extends VerifyCodeDialog {
 
     public final AlreadyRegisteredEmailDialogBinding binding;
 
-    public MergeAccountDialog(Context context, y_2 coroutineScope, String email, LoginType loginType, wd.a_2 resendListener, wd.a_2 callback) {
+    public MergeAccountDialog(Context context, CoroutineScope coroutineScope, String email, LoginType loginType, wd.a_2 resendListener, wd.a_2 callback) {
         super(context, coroutineScope, callback);
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("email", email);

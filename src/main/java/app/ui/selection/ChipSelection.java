@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.material.chip.ChipGroup;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.input.MultiRouter;
 import app.dispatch.MultiTypeHandler;
@@ -61,7 +61,7 @@ public final class ChipSelection {
         }
     }
 
-    public ChipSelection(ContextElementProvider coroutineContext, BreadcrumbView breadcrumbView, MarketFilterView marketFiltersPanel) {
+    public ChipSelection(CoroutineScope coroutineContext, BreadcrumbView breadcrumbView, MarketFilterView marketFiltersPanel) {
         this.kind = 2;
         // Only the context is checked for null; the view and panel are stored unchecked.
         ParameterChecks.checkParameter("coroutineScope", coroutineContext);
@@ -145,7 +145,7 @@ public final class ChipSelection {
                 linearInterpolator,
                 visibilityHandler
         );
-        AnimationRegistry.startAnimation((ContextElementProvider) (this.store), animation, 0);
+        AnimationRegistry.startAnimation((CoroutineScope) (this.store), animation, 0);
     }
 
     public void applyCheckedState() {
@@ -191,7 +191,7 @@ public final class ChipSelection {
                 visibilityHandler
         );
         int start_el = this.delayed ? 200 : 0;
-        AnimationRegistry.startAnimation((ContextElementProvider) (this.store), animation, start_el);
+        AnimationRegistry.startAnimation((CoroutineScope) (this.store), animation, start_el);
     }
 
     @Override

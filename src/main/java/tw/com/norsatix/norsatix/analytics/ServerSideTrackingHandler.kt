@@ -4,7 +4,7 @@ import android.net.Uri
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingEntranceCase
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingIdentityCase
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
@@ -27,7 +27,7 @@ class ServerSideTrackingHandler(
     fun logEntrance(url: String) {
         // An empty URL sends nothing.
         if (url.isEmpty()) return
-        coroutineScope.launch(y0.b()) {
+        coroutineScope.launch(Dispatchers.IO) {
             // Built inside the coroutine, so sendAt is when the work runs, and each call gets a
             // new random sendId.
             val baseEvent = buildEvent()
@@ -54,7 +54,7 @@ class ServerSideTrackingHandler(
     fun trackIdentity() {
         // Logged-out users send no identity event.
         if (!NorsaTixUser.isLoggedIn()) return
-        coroutineScope.launch(y0.b()) {
+        coroutineScope.launch(Dispatchers.IO) {
             sendServerSideTrackingIdentityCase.execute(
                 SendServerSideTrackingIdentityCase.IdentityParams(
                     norsaTixUser.amplitudeId,

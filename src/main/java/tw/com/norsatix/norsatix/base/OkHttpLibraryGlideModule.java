@@ -2,12 +2,12 @@ package tw.com.norsatix.norsatix.base;
 
 import android.content.Context;
 
-import bf.f0_2;
+import okhttp3.OkHttpClient;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import jd.d_2;
+import kotlin.Lazy;
 
 import network.ClientHolder;
 import app.auth.HttpClients;
@@ -31,10 +31,10 @@ public final class OkHttpLibraryGlideModule extends n_2 {
 
             // getClass() on a null HttpClients throws NullPointerException here, before the static
             // image client is read.
-            HttpClients httpClients = (HttpClients) (ClientHolder) ((d_2) norsaTixApp.dependencies).getValue();
+            HttpClients httpClients = (HttpClients) (ClientHolder) ((Lazy) norsaTixApp.dependencies).getValue();
             httpClients.getClass();
 
-            f0_2 okHttpClient = HttpClients.imageHttpClient;
+            OkHttpClient okHttpClient = HttpClients.imageHttpClient;
             registry.j(new u3.b_2(okHttpClient));
         }
     }

@@ -162,13 +162,13 @@ class CommentListPostActivity : NewBaseActivity() {
         // Passes the current reply count back through the provider so whoever listens for
         // CommunityEvent can refresh its count.
         provider.commentCount = replyAdapter!!.count
-        EventBus.getDefault().l(CommunityEvent(provider))
+        EventBus.getDefault().postSticky(CommunityEvent(provider))
         super.onDestroy()
     }
 
     fun onEvent(event: FinishPostEvent) {
         finish()
-        EventBus.getDefault().q(FinishPostEvent::class.java)
+        EventBus.getDefault().removeStickyEvent(FinishPostEvent::class.java)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -215,14 +215,14 @@ class CommentListPostActivity : NewBaseActivity() {
 
     fun onEvent(event: PhotoChangedEvent) {
         showAttachedPhoto(photoHelper.photoPath())
-        EventBus.getDefault().q(PhotoChangedEvent::class.java)
+        EventBus.getDefault().removeStickyEvent(PhotoChangedEvent::class.java)
     }
 
     private val replyText: String
         get() = commentInput!!.editableText.toString()
 
     private fun finishActivity() {
-        EventBus.getDefault().i(CloseCommentListEvent())
+        EventBus.getDefault().post(CloseCommentListEvent())
         finish()
     }
 
@@ -539,7 +539,7 @@ class CommentListPostActivity : NewBaseActivity() {
                     try {
                         removeComment(comment)
                         onCommentsChanged()
-                        EventBus.getDefault().i(DataChangedEvent())
+                        EventBus.getDefault().post(DataChangedEvent())
                     } catch (e: Exception) {
                         Logger.logException(e)
                     }

@@ -24,12 +24,12 @@ class BridgeAskDF : BaseDFV2() {
         binding.confirm.setOnClickListener {
             // Set before CONFIRM is posted, so receivers already see adult mode on.
             AdultMode.enabled = true
-            EventBus.getDefault().i(BusEvent(EventType.CONFIRM))
+            EventBus.getDefault().post(BusEvent(EventType.CONFIRM))
             dismiss()
         }
         // dismiss() does not trigger onCancel, so this path posts CANCEL only once.
         binding.cancel.setOnClickListener {
-            EventBus.getDefault().i(BusEvent(EventType.CANCEL))
+            EventBus.getDefault().post(BusEvent(EventType.CANCEL))
             dismiss()
         }
     }
@@ -39,7 +39,7 @@ class BridgeAskDF : BaseDFV2() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        EventBus.getDefault().i(BusEvent(EventType.CANCEL))
+        EventBus.getDefault().post(BusEvent(EventType.CANCEL))
     }
 
     override fun onResume() {

@@ -354,7 +354,7 @@ class MainContainerFragment : NewBaseFragment() {
 
 	fun onEvent(event: ShoppingTabEvent.Open) {
 		requireView().findViewById<CustomFragmentTabHost>(android.R.id.tabhost).setCurrentTabByTag(TAB_SHOPPING)
-		EventBus.getDefault().l(ShoppingTabEvent.Opened(event.payload))
+		EventBus.getDefault().postSticky(ShoppingTabEvent.Opened(event.payload))
 	}
 
 	fun onEvent(needToHideBadgeCountOfNotificationEvent: NeedToHideBadgeCountOfNotificationEvent) {
@@ -370,11 +370,11 @@ class MainContainerFragment : NewBaseFragment() {
 	override fun onStart() {
 		super.onStart()
 
-		EventBus.getDefault().p(this)
+		EventBus.getDefault().register(this)
 	}
 
 	override fun onStop() {
-		EventBus.getDefault().t(this)
+		EventBus.getDefault().unregister(this)
 
 		super.onStop()
 	}

@@ -60,16 +60,13 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.y0_2;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.activityresult.h_2;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-import dispatch.v0_2;
-
 import j.e_2;
-import j.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -88,7 +85,7 @@ import app.kotlin.u_2;
  * view-model observers registered in onCreate.
  */
 public final class LoginActivity extends BaseActivity {
-    public static final d_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final jd.j_2 statusBarController$delegate;
     public boolean animationStarted;
     public LifecycleDialog currentDialog;
@@ -106,7 +103,7 @@ public final class LoginActivity extends BaseActivity {
         // depends on that position.
         n_2 bindingProperty = new n_2(LoginActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/LoginActivityBinding;");
         u_2.a.getClass();
-        propertyDelegates = new d_2[]{bindingProperty};
+        propertyDelegates = new KProperty[]{bindingProperty};
     }
     /**
      * The view models, the result launcher and the binding are all created during construction.
@@ -128,7 +125,7 @@ public final class LoginActivity extends BaseActivity {
      * not cancelable, so the user must pick one of its two actions.
      */
     public static final void showMergeAccountDialog(LoginActivity activity, String message) {
-        z_2 previousDialog = activity.currentDialog;
+        AppCompatDialog previousDialog = activity.currentDialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
@@ -140,7 +137,7 @@ public final class LoginActivity extends BaseActivity {
     }
     public static final void showOldFacebookDialog(LoginActivity activity) {
         t_2 scope = activity.lifecycleScope;
-        z_2 previousDialog = activity.currentDialog;
+        AppCompatDialog previousDialog = activity.currentDialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
@@ -169,7 +166,7 @@ public final class LoginActivity extends BaseActivity {
         activity.finish();
     }
     public static final void showAlreadyRegisteredDialog(LoginActivity activity, LoginType loginType, String message) {
-        z_2 previousDialog = activity.currentDialog;
+        AppCompatDialog previousDialog = activity.currentDialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
@@ -356,8 +353,8 @@ public final class LoginActivity extends BaseActivity {
         if (lastLoginType.length() == 0) {
             ((i0_2) prefsEvent.getValue()).k(null);
             x1.a_2 viewModelScope = y0_2.g(appConfigViewModel);
-            pe.e_2 defaultScheduler = j0_2.a;
-            b0_2.q(viewModelScope, pe.d_2.r, null, new SuspendBlock(appConfigViewModel, null, 27), 2);
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+            b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendBlock(appConfigViewModel, null, 27), 2);
             // The return skips the configEvent publish below. Only the branch with a stored login
             // type sets configEvent to null here.
             return;
@@ -374,9 +371,9 @@ public final class LoginActivity extends BaseActivity {
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logScreenView("/login", "登入頁");
         TrackingPaymentAction paymentAction = new TrackingPaymentAction(4);
-        pe.e_2 defaultScheduler = j0_2.a;
-        pe.d_2 dispatcher = pe.d_2.r;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CoroutineTask task = new CoroutineTask("/login", "登入頁", paymentAction, null, 25);
-        b0_2.q(v0_2.p, dispatcher, null, task, 2);
+        b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import sizing.ColorStateUtil;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import jd.j_2;
 
@@ -34,14 +34,14 @@ import wd.l;
  * binding only swaps the product.
  */
 public final class Market2ItemsHorizontalAdapter extends BaseRecyclerAdapter<LargeProductCard, BaseViewHolder> {
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final l itemClickListener;
     public final PaymentCallback productActionDialogListener;
     public final a_2 addToCartClickListener;
     public final a_2 subscribeClickListener;
     public final j_2 imageSize$delegate;
 
-    public Market2ItemsHorizontalAdapter(y_2 coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, a_2 addToCartButtonClickListener, a_2 subscribeButtonClickListener) {
+    public Market2ItemsHorizontalAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, a_2 addToCartButtonClickListener, a_2 subscribeButtonClickListener) {
         super(R.layout.market_item_large_product_card);
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("itemClickListener", itemClickListener);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.productcard2.AbstractProductCardView;
 import productcard.MediumProductCard;
@@ -27,13 +27,13 @@ import app.kotlin.j_2;
  * Medium product cards for a subject list, each with a fixed 150dp image.
  */
 public final class MarketSubjectItemAdapter extends BaseRecyclerAdapter<MediumProductCard, BaseViewHolder> {
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MarketBrandCallback itemClickListener;
     public final PaymentCallback productActionDialogListener;
     public final MarketBrandCallback addToCartClickListener;
     public final MarketBrandCallback subscribeClickListener;
 
-    public MarketSubjectItemAdapter(y_2 coroutineScope, MarketBrandCallback itemClickListener, PaymentCallback productActionDialogClickListener, MarketBrandCallback addToCartClickListener, MarketBrandCallback subscribeClickListener) {
+    public MarketSubjectItemAdapter(CoroutineScope coroutineScope, MarketBrandCallback itemClickListener, PaymentCallback productActionDialogClickListener, MarketBrandCallback addToCartClickListener, MarketBrandCallback subscribeClickListener) {
         super(R.layout.market_item_subject_item);
         j_2.f("coroutineScope", coroutineScope);
         j_2.f("productActionDialogClickListener", productActionDialogClickListener);

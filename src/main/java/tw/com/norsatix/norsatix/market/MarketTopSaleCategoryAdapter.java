@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import productcard.MediumProductCard;
 
@@ -29,12 +29,12 @@ import app.kotlin.j_2;
  */
 public final class MarketTopSaleCategoryAdapter extends BaseRecyclerAdapter<MediumProductCard, BaseViewHolder> {
     public final l addToCartClickListener;
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final l itemClickListener;
     public final PaymentCallback productActionDialogListener;
     public final l subscribeClickListener;
 
-    public MarketTopSaleCategoryAdapter(y_2 coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, l addToCartClickListener, l subscribeClickListener) {
+    public MarketTopSaleCategoryAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, l addToCartClickListener, l subscribeClickListener) {
         super(R.layout.market_item_top_sale_category_item);
         j_2.f("coroutineScope", coroutineScope);
         j_2.f("productActionDialogClickListener", productActionDialogClickListener);

@@ -10,7 +10,7 @@ import text.emoji.DispatchAdapter
 import callbacks.EmptyClickListener
 import colors.ColorResolver
 import dimens.DimensionUtils
-import dispatch.ContextElementProvider
+import kotlinx.coroutines.CoroutineScope
 import grid.SpacingDecoration
 import listeners.ProductDialogListener
 import app.marketcategory.AdapterClickListener
@@ -58,7 +58,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 class MarketCategoryAdapter(
     view: LockableRecyclerView,
-    val coroutineScope: ContextElementProvider,
+    val coroutineScope: CoroutineScope,
     val trackingHandler: CategoryTrackingState,
     breadcrumbClickListener: MarketCategoryListener,
     val categoryClickListener: SubCategoryClickAction,

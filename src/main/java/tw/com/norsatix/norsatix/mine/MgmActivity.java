@@ -37,7 +37,7 @@ import databinding.MemberGetMemberActivityBinding;
 
 import dimension.DimensionUtils;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.fetch.BaseActivity;
 
@@ -50,8 +50,6 @@ import app.util.a_2;
 import i0.b_2;
 
 import dispatch.b0_2;
-import dispatch.v0_2;
-
 import input.InputLambda;
 
 import java.util.regex.Matcher;
@@ -84,7 +82,7 @@ public final class MgmActivity extends BaseActivity {
      * getBinding() reads the property metadata at index 0, so the binding entry must stay first in
      * this array.
      */
-    public static final d_2[] delegates = {new n_2(MgmActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MemberGetMemberActivityBinding;")};
+    public static final KProperty[] delegates = {new n_2(MgmActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MemberGetMemberActivityBinding;")};
     public PriceRowBinding headerBinding;
     public final r_2 binding;
     public final h_2 resultLauncher;
@@ -97,7 +95,7 @@ public final class MgmActivity extends BaseActivity {
     public MgmActivity() {
         ViewBindingFactory factory = new ViewBindingFactory(2, this);
         this.viewModel = new ViewModelLazy(u_2.a(MgmShareViewModel.class), new MgmProviderLambda(this, 0), factory, new MgmProviderLambda(this, 1));
-        this.binding = lf.d_2.h(this, MemberGetMemberInflater.INSTANCE);
+        this.binding = app.ui2.CommonUtils.bindViewBinding(this, MemberGetMemberInflater.INSTANCE);
         DispatchLambda dispatchLambda = new DispatchLambda(0, this);
         a_2 contract = new a_2(1);
         this.resultLauncher = (h_2) u(new InputLambda(5, dispatchLambda), contract);
@@ -241,11 +239,11 @@ public final class MgmActivity extends BaseActivity {
         // This runs on every resume, not only on first creation. The path and title must match the
         // ones passed to the task below.
         AnalyticsTracker.logScreenView("/member/invite", "邀請好友");
-        b0_2.q(v0_2.p, pe.d_2.r, null, new CoroutineTask("/member/invite", "邀請好友", new TrackingPaymentAction(4), null, 25), 2);
+        b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask("/member/invite", "邀請好友", new TrackingPaymentAction(4), null, 25), 2);
     }
 
     public final MemberGetMemberActivityBinding getBinding() {
-        d_2 property = delegates[0];
+        KProperty property = delegates[0];
         return (MemberGetMemberActivityBinding) binding.r(this, property);
     }
 

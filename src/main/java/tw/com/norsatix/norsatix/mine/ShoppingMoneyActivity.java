@@ -18,13 +18,11 @@ import app.callback.SuspendBlock;
 
 import app.databinding.ActivityMineShoppingMoneyBinding;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.fetch.BaseActivity;
 
 import dispatch.b0_2;
-import dispatch.v0_2;
-
 import jb.r_2;
 
 import jd.j_2;
@@ -47,8 +45,8 @@ public final class ShoppingMoneyActivity extends BaseActivity {
     /**
      * getBinding() reads the property metadata at index 0, so the binding entry must stay first.
      */
-    public static final d_2[] delegates = {new n_2(ShoppingMoneyActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityMineShoppingMoneyBinding;")};
-    public final r_2 binding = lf.d_2.h(this, MineShoppingMoneyInflater.instance);
+    public static final KProperty[] delegates = {new n_2(ShoppingMoneyActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityMineShoppingMoneyBinding;")};
+    public final r_2 binding = app.ui2.CommonUtils.bindViewBinding(this, MineShoppingMoneyInflater.instance);
     public final j_2 cashAdapter = new j_2(new DependencyProvider(2));
 
     @Override
@@ -79,11 +77,11 @@ public final class ShoppingMoneyActivity extends BaseActivity {
         // This runs on every resume. The path and title must match the ones passed to the tracking
         // task below.
         AnalyticsTracker.logScreenView("/member/cash", "我的購物金");
-        b0_2.q(v0_2.p, pe.d_2.r, null, new CoroutineTask("/member/cash", "我的購物金", new TrackingPaymentAction(4), null, 25), 2);
+        b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask("/member/cash", "我的購物金", new TrackingPaymentAction(4), null, 25), 2);
     }
 
     public final ActivityMineShoppingMoneyBinding getBinding() {
-        d_2 property = delegates[0];
+        KProperty property = delegates[0];
         return (ActivityMineShoppingMoneyBinding) binding.r(this, property);
     }
 }

@@ -9,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import binder.ActivityBinder;
 
 import product.ProductSuspendLambda;
 
 import dispatch.b0_2;
-
-import dispatch.j0_2;
 
 import app.fetch.LoggingActivity;
 
@@ -70,7 +68,7 @@ import app.ui2.CommonUtils;
  * Result screen after a payment; status, method and highlight text all come from intent extras.
  */
 public final class PaymentStatusActivity extends LoggingActivity {
-    public static final d_2[] bindingProperties = {new n_2(PaymentStatusActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityPaymentStatusBinding;")};
+    public static final KProperty[] bindingProperties = {new n_2(PaymentStatusActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityPaymentStatusBinding;")};
 
     public final j_2 intentExtra = new j_2(new PaymentStatusExtraReader(this, 0));
     public final j_2 paymentType = new j_2(new PaymentStatusExtraReader(this, 1));
@@ -205,8 +203,8 @@ public final class PaymentStatusActivity extends LoggingActivity {
         if ((PaymentResult) this.paymentStatus.getValue() == PaymentResult.SUCCESS) {
             LifecycleCoroutineScope lifecycleScope = this.lifecycleOwner;
             String campaignUrl = LinkRouter.getCampaignUrl();
-            pe.e_2 dispatcher = j0_2.a;
-            b0_2.q(lifecycleScope, pe.d_2.r, null, new ProductSuspendLambda(this, campaignUrl, null, 28), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            b0_2.q(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ProductSuspendLambda(this, campaignUrl, null, 28), 2);
             return;
         }
         // Only a failed LINE Pay payment starts this follow-up coroutine; other failures do
@@ -222,7 +220,7 @@ public final class PaymentStatusActivity extends LoggingActivity {
         super.onResume();
         String status = ((PaymentResult) this.paymentStatus.getValue()).name().toLowerCase(Locale.ROOT);
         xd.j_2.e("toLowerCase(...)", status);
-        Map statusParams = kd.u_2.h0(new jd.f_2("status", status));
+        Map statusParams = kd.u_2.h0(new kotlin.Pair("status", status));
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
         AnalyticsTracker.logScreenViewed("PaymentResultActivity", statusParams);
     }

@@ -4,10 +4,9 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.b
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.data.qa.QACategory
 import tw.com.norsatix.norsatix.data.qa.QAQuestion
@@ -57,7 +56,7 @@ class QAGetPostHandler(
         // The cursor is announced before the fetch, so it is published even when the request then
         // fails.
         cursorChannel.send(cursor)
-        val either = withContext(y0.b()) {
+        val either = withContext(Dispatchers.IO) {
             val params = GetQAPostByCursorCase.CursorParams(cursor, lastId, sortType, category?.id, subCategory?.id, keyword)
             getPostByCursorCase.executeForResult(params)
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.y0_2;
 
 import app.account.ServiceFactory;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import search.ActivityValueSupplier;
 import search.ShoppingSearchResultFragment;
@@ -49,12 +49,10 @@ import app.search.ui.MenuState;
 import app.search.ui.SearchStyleType;
 import app.search.ui.NavigationState;
 
-import ne.m_2;
-
 import app.databinding.ShoppingSearchActivityBinding;
 
 import s1.a_2;
-import s1.q0_2;
+import androidx.fragment.app.FragmentManager;
 import s1.y_2;
 
 import tw.com.norsatix.norsatix.R;
@@ -71,7 +69,7 @@ import app.kotlin.u_2;
  * fragment references are looked up again by tag in onCreate.
  */
 public final class ShoppingSearchNewActivity extends BaseActivity {
-    public static final d_2[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final BackPressedHandler backPressedCallback;
     public final ActivityHolder backStackListener;
     public ShoppingSearchNoResultFragment promoFragment;
@@ -102,7 +100,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         n_2 bindingReference = new n_2(ShoppingSearchNewActivity.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingSearchActivityBinding;");
         u_2.a.getClass();
-        bindingProperties = new d_2[]{bindingReference};
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public ShoppingSearchNewActivity() {
@@ -128,16 +126,16 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         getBinding().searchView.setFocusChangeListener(null);
         // This check runs before the isGoToResult check, so when G() is 1 the activity finishes
         // whatever the flag holds.
-        if (v().G() == 1) {
+        if (v().getBackStackEntryCount() == 1) {
             finish();
         } else if (this.isGoToResult) {
             this.isGoToResult = false;
             showResultFragment();
             getSearchViewModel().setShareEnabled(true);
         } else {
-            v().V();
+            v().popBackStackImmediate();
             // G() is checked again after V(). If it now reports 1, the input is cleared.
-            if (v().G() == 1) {
+            if (v().getBackStackEntryCount() == 1) {
                 resetSearchInput();
             }
         }
@@ -155,13 +153,13 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         getBinding().searchView.setFocusChangeListener(this.focusChangeListener);
         if (this.suggestionFragment == null || !this.suggestionFragment.t()) {
             if (this.promoFragment.t()) {
-                v().U(1, u_2.a(ShoppingSearchNoResultFragment.class).b());
+                v().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
             }
             // onCreate looks the fragment up with this same class-derived tag after recreation, so
             // add and lookup must use the same tag.
-            String tag = u_2.a(ShoppingSearchResultFragment.class).b();
+            String tag = u_2.a(ShoppingSearchResultFragment.class).getSimpleName();
             this.suggestionFragment = new ShoppingSearchResultFragment();
-            q0_2 fragmentManager = v();
+            FragmentManager fragmentManager = v();
             xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
             a_2 transaction = new a_2(fragmentManager);
             transaction.c(tag);
@@ -176,8 +174,8 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         if (shoppingSearchResultFragment2 != null) {
             xd.j_2.f("keyword", str);
             LifecycleCoroutineScope fragmentScope = y0_2.e(shoppingSearchResultFragment2);
-            pe.e_2 dispatcher = ie.j0_2.a;
-            b0_2.q(fragmentScope, m_2.a.t, null, new SuspendTaskContinuation(shoppingSearchResultFragment2, str, null, 19), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            b0_2.q(fragmentScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SuspendTaskContinuation(shoppingSearchResultFragment2, str, null, 19), 2);
         }
     }
 
@@ -204,21 +202,21 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
             searchResultFragment.searchView = this.resultListener;
             this.resultFragment = searchResultFragment;
         }
-        String tag = u_2.a(SearchResultFragment.class).b();
+        String tag = u_2.a(SearchResultFragment.class).getSimpleName();
         // Reuse the fragment already on the back stack
-        if (v().D(tag) != null) {
-            v().U(0, tag);
+        if (v().findFragmentByTag(tag) != null) {
+            v().popBackStack(tag, 0);
             return;
         }
         // The suggestion fragment is dropped first, then the promo fragment, before the result
         // fragment is added under its own tag.
         if (this.suggestionFragment != null && this.suggestionFragment.t()) {
-            v().U(1, u_2.a(ShoppingSearchResultFragment.class).b());
+            v().popBackStack(u_2.a(ShoppingSearchResultFragment.class).getSimpleName(), 1);
         }
         if (this.promoFragment.t()) {
-            v().U(1, u_2.a(ShoppingSearchNoResultFragment.class).b());
+            v().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
         }
-        q0_2 fragmentManager = v();
+        FragmentManager fragmentManager = v();
         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
         a_2 transaction = new a_2(fragmentManager);
         transaction.c(tag);
@@ -230,22 +228,22 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
     }
 
     /**
-     * The input is reset when v().c.n() is empty or when leaving suggestion mode, so no stale
+     * The input is reset when v().getFragments() is empty or when leaving suggestion mode, so no stale
      * keyword or isGoToResult survives into history.
      */
     public final void showHistoryFragment() {
-        if (v().c.n().isEmpty() || this.isGoToResult) {
+        if (v().getFragments().isEmpty() || this.isGoToResult) {
             resetSearchInput();
         }
         if (this.homeFragment == null) {
             this.homeFragment = new SearchHomeFragment();
         }
-        String tag = u_2.a(SearchHomeFragment.class).b();
-        if (v().D(tag) != null) {
-            v().U(0, tag);
+        String tag = u_2.a(SearchHomeFragment.class).getSimpleName();
+        if (v().findFragmentByTag(tag) != null) {
+            v().popBackStack(tag, 0);
             return;
         }
-        q0_2 fragmentManager = v();
+        FragmentManager fragmentManager = v();
         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
         a_2 transaction = new a_2(fragmentManager);
         transaction.c(tag);
@@ -294,14 +292,14 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         // The back callback and back-stack listener are registered before fragments are restored
         // or shown.
         s().a(this, this.backPressedCallback);
-        v().m.add(this.backStackListener);
+        v().addOnBackStackChangedListener(this.backStackListener);
         // Restore fragments and search state after recreation
         if (bundle != null) {
-            y_2 restoredHome = v().D(u_2.a(SearchHomeFragment.class).b());
+            y_2 restoredHome = (y_2) v().findFragmentByTag(u_2.a(SearchHomeFragment.class).getSimpleName());
             this.homeFragment = restoredHome instanceof SearchHomeFragment ? (SearchHomeFragment) restoredHome : null;
-            y_2 restoredSuggestion = v().D(u_2.a(ShoppingSearchResultFragment.class).b());
+            y_2 restoredSuggestion = (y_2) v().findFragmentByTag(u_2.a(ShoppingSearchResultFragment.class).getSimpleName());
             this.suggestionFragment = restoredSuggestion instanceof ShoppingSearchResultFragment ? (ShoppingSearchResultFragment) restoredSuggestion : null;
-            y_2 restoredResult = v().D(u_2.a(SearchResultFragment.class).b());
+            y_2 restoredResult = (y_2) v().findFragmentByTag(u_2.a(SearchResultFragment.class).getSimpleName());
             SearchResultFragment searchResultFragment = restoredResult instanceof SearchResultFragment ? (SearchResultFragment) restoredResult : null;
             this.resultFragment = searchResultFragment;
             // A restored fragment is a new instance, so its searchView field must be pointed at
@@ -309,7 +307,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
             if (searchResultFragment != null) {
                 searchResultFragment.searchView = this.resultListener;
             }
-            y_2 restoredPromo = v().D(u_2.a(ShoppingSearchNoResultFragment.class).b());
+            y_2 restoredPromo = (y_2) v().findFragmentByTag(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName());
             ShoppingSearchNoResultFragment shoppingSearchNoResultFragment = restoredPromo instanceof ShoppingSearchNoResultFragment ? (ShoppingSearchNoResultFragment) restoredPromo : null;
             // If no promo fragment was restored, the instance built in the constructor is kept.
             if (shoppingSearchNoResultFragment != null) {

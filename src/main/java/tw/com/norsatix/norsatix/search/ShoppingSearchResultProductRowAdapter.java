@@ -16,7 +16,7 @@ import search.ShoppingSearchResultProductRowItemEntity;
 
 import app.resources.ColorStateUtil;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import jd.j_2;
 
@@ -37,7 +37,7 @@ import tw.com.norsatix.norsatix.view.productcard.LargeProductCardView;
  * Binding only swaps the product.
  */
 public final class ShoppingSearchResultProductRowAdapter extends BaseRecyclerAdapter<ShoppingSearchResultProductRowItemEntity, BaseViewHolder> {
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ProductClickListener actionListener;
     public final j_2 imageSize;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kd.r_2;
 
-import ne.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dimens.DimensionUtils;
 
@@ -42,7 +42,7 @@ public final class ToolbarMarqueeView extends LinearLayout implements g_2 {
     public final TextSwitcher switcher;
     public List items;
     public boolean isCollecting;
-    public c_2 marqueeScope;
+    public CoroutineScope marqueeScope;
     public static final int DEFAULT_INDEX = 0;
 
     public ToolbarMarqueeView(Context context, AttributeSet attributeSet) {
@@ -102,7 +102,7 @@ public final class ToolbarMarqueeView extends LinearLayout implements g_2 {
     public final void d(LifecycleOwner owner) {
         // Cancels the running marquee coroutine and clears isCollecting so a later startMarquee is
         // not skipped.
-        c_2 scope = this.marqueeScope;
+        CoroutineScope scope = this.marqueeScope;
         if (scope != null) {
             b0_2.f(scope);
         }
@@ -123,7 +123,7 @@ public final class ToolbarMarqueeView extends LinearLayout implements g_2 {
         if (this.items.isEmpty() || this.isCollecting) {
             return;
         }
-        c_2 scope = this.marqueeScope;
+        CoroutineScope scope = this.marqueeScope;
         // Create a fresh scope if none exists or the previous one was cancelled
         if (scope == null || !b0_2.p(scope)) {
             this.marqueeScope = b0_2.b();
@@ -131,7 +131,7 @@ public final class ToolbarMarqueeView extends LinearLayout implements g_2 {
         // Set before launching, and cleared only by d, so repeated a calls launch a single
         // collector.
         this.isCollecting = true;
-        c_2 activeScope = this.marqueeScope;
+        CoroutineScope activeScope = this.marqueeScope;
         j_2.c(activeScope);
         b0_2.q(activeScope, null, null, new o0(this, null, 2), 3);
     }

@@ -11,11 +11,11 @@ import app.deeplink.ObjectFactory;
 
 import compat.ColorResolver;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -37,8 +37,8 @@ import dimen.DimensionUtils;
  */
 public final class GoToTopView extends ShapeableImageView {
     public boolean isVisible;
-    public ContextElementProvider coroutineScope;
-    public final LazyValue interpolator;
+    public CoroutineScope coroutineScope;
+    public final j_2 interpolator;
 
     public GoToTopView(Context context, AttributeSet attr) {
         super(context, attr);
@@ -83,14 +83,14 @@ public final class GoToTopView extends ShapeableImageView {
         this.setShapeAppearanceModel(model);
         this.setImageResource(R.drawable.ic_to_top_action_view);
         // The interpolator is created on the first show or hide and then shared by both.
-        this.interpolator = new LazyValue(new ObjectFactory(3));
+        this.interpolator = new j_2(new ObjectFactory(3));
     }
 
     private final AccelerateDecelerateInterpolator getInterpolator() {
         return (AccelerateDecelerateInterpolator) this.interpolator.getValue();
     }
 
-    public final void setCoroutineScope(ContextElementProvider scope) {
+    public final void setCoroutineScope(CoroutineScope scope) {
         this.coroutineScope = scope;
     }
 

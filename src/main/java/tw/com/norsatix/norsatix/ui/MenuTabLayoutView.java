@@ -30,7 +30,7 @@ import g7.ViewFinder;
 
 import i0.ColorResolver;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
 
 import app.search2.MenuTabClickListener;
@@ -41,8 +41,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jd.LazyValue;
-import jd.Pair2;
+import jd.j_2;
+import kotlin.Pair;
 
 import kd.DefaultLists;
 import kd.IndexOverflow;
@@ -54,12 +54,9 @@ import tw.com.norsatix.norsatix.R;
 
 import app.util2.ViewUtils;
 
-import wd.Function1;
+import wd.l;
 
 import app.kotlin.Intrinsics;
-
-import z8.TabCustomView;
-import z8.TabItem;
 
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
@@ -75,16 +72,16 @@ public final class MenuTabLayoutView extends ConstraintLayout {
 
         public static final int DEFAULT_VALUE = 0;
     public final ProductCardBinding binding;
-    public final LazyValue coroutineScopeLazy;
+    public final j_2 coroutineScopeLazy;
     public List data;
-    public final LazyValue interpolatorLazy;
-    public final LazyValue menuBindingLazy;
-    public final LazyValue menuPopupWindowHeightLazy;
-    public final LazyValue menuPopupWindowLazy;
-    public Function1 menuItemClickListener;
+    public final j_2 interpolatorLazy;
+    public final j_2 menuBindingLazy;
+    public final j_2 menuPopupWindowHeightLazy;
+    public final j_2 menuPopupWindowLazy;
+    public l menuItemClickListener;
     public final TabSelectionListener tabListener;
-    public Function1 tabSelectedListener;
-    public final LazyValue viewPoolLazy;
+    public l tabSelectedListener;
+    public final j_2 viewPoolLazy;
 
         public MenuTabLayoutView(final Context context, AttributeSet attrs) {
         Intrinsics.checkNotNullParameter("context", context);
@@ -130,12 +127,12 @@ public final class MenuTabLayoutView extends ConstraintLayout {
         // Later code reads secondView as the title text and thirdView as the tab layout, so the
         // argument order here must match those casts.
         this.binding = new ProductCardBinding(this, imageView, textView, tabLayout, 1);
-        this.menuBindingLazy = new LazyValue(new MenuTabLayoutCreator(context, this));
-        this.menuPopupWindowHeightLazy = new LazyValue(new ViewActionSupplier(3, this));
-        this.menuPopupWindowLazy = new LazyValue(new MenuTabLayoutCreator(this, context));
-        this.viewPoolLazy = new LazyValue(new HistoryViewFactory(context, 5));
-        this.coroutineScopeLazy = new LazyValue(new ObjectFactory(4));
-        this.interpolatorLazy = new LazyValue(new ObjectFactory(5));
+        this.menuBindingLazy = new j_2(new MenuTabLayoutCreator(context, this));
+        this.menuPopupWindowHeightLazy = new j_2(new ViewActionSupplier(3, this));
+        this.menuPopupWindowLazy = new j_2(new MenuTabLayoutCreator(this, context));
+        this.viewPoolLazy = new j_2(new HistoryViewFactory(context, 5));
+        this.coroutineScopeLazy = new j_2(new ObjectFactory(4));
+        this.interpolatorLazy = new j_2(new ObjectFactory(5));
         this.tabListener = new TabSelectionListener(4, this);
         // Starts empty, so opening the menu before setData shows an empty popup rather than
         // failing.
@@ -143,8 +140,8 @@ public final class MenuTabLayoutView extends ConstraintLayout {
         imageView.setOnClickListener(new MenuTabClickListener(this, 0));
         }
 
-        private final ContextElementProvider getCoroutineScope() {
-                return (ContextElementProvider) this.coroutineScopeLazy.getValue();
+        private final CoroutineScope getCoroutineScope() {
+                return (CoroutineScope) this.coroutineScopeLazy.getValue();
         }
 
         private final DecelerateInterpolator getInterpolator() {
@@ -175,7 +172,7 @@ public final class MenuTabLayoutView extends ConstraintLayout {
                 return popupWindow;
         }
 
-        public static final ContextElementProvider getCoroutineScopeOf(MenuTabLayoutView menuTabLayoutView) {
+        public static final CoroutineScope getCoroutineScopeOf(MenuTabLayoutView menuTabLayoutView) {
                 return menuTabLayoutView.getCoroutineScope();
         }
 
@@ -183,7 +180,7 @@ public final class MenuTabLayoutView extends ConstraintLayout {
                 return menuTabLayoutView.getInterpolator();
         }
 
-        public final List<Pair2> getData() {
+        public final List<Pair> getData() {
                 return this.data;
         }
 
@@ -238,9 +235,9 @@ public final class MenuTabLayoutView extends ConstraintLayout {
                                 IndexOverflow.throwIndexOverflow();
                                 throw null;
                         }
-                        Pair2 pair2 = (Pair2) next;
-                        int iIntValue = ((Number) pair2.id).intValue();
-                        String str = (String) pair2.label;
+                        Pair pair2 = (Pair) next;
+                        int iIntValue = ((Number) pair2.getFirst()).intValue();
+                        String str = (String) pair2.getSecond();
                         // Rows are matched to tabs by list position. The row at the selected tab's
                         // position is highlighted.
                         boolean selected = i == tabLayout.getSelectedTabPosition();
@@ -290,36 +287,31 @@ public final class MenuTabLayoutView extends ConstraintLayout {
          * Adds one tab per (id, label) pair, in list order, and keeps the list for building the
          * menu rows.
          */
-        public final void setData(List<Pair2> list) {
+        public final void setData(List<Pair> list) {
                 Intrinsics.checkNotNullParameter("value", list);
                 this.data = list;
-                for (Pair2 pair2 : list) {
-                        int iIntValue = ((Number) pair2.id).intValue();
-                        String str = (String) pair2.label;
-                        TabItem tabItemNewTab = ((TabLayout) this.binding.thirdView).h();
-                        tabItemNewTab.text = str;
-                        TabCustomView tabCustomView = tabItemNewTab.customView;
-                        if (tabCustomView != null) {
-                                tabCustomView.update();
-                        }
-                        tabItemNewTab.applyLabel(str);
-                        // The tab's position field holds the item id, not the index in the list.
-                        tabItemNewTab.position = iIntValue;
+                for (Pair pair2 : list) {
+                        int iIntValue = ((Number) pair2.getFirst()).intValue();
+                        String str = (String) pair2.getSecond();
+                        TabLayout.Tab tabItemNewTab = ((TabLayout) this.binding.thirdView).newTab();
+                        tabItemNewTab.setText(str);
+                        // The tab's id holds the item id, not the index in the list.
+                        tabItemNewTab.setId(iIntValue);
                         TabLayout tabLayout = (TabLayout) this.binding.thirdView;
-                        tabLayout.b(tabItemNewTab, tabLayout.q.isEmpty());
+                        tabLayout.addTab(tabItemNewTab, tabLayout.getTabCount() == 0);
                 }
                 TabLayout tabLayout2 = (TabLayout) this.binding.thirdView;
                 TabSelectionListener tabSelectionListener = this.tabListener;
-                tabLayout2.k(tabSelectionListener);
-                tabLayout2.a(tabSelectionListener);
+                tabLayout2.removeOnTabSelectedListener(tabSelectionListener);
+                tabLayout2.addOnTabSelectedListener(tabSelectionListener);
         }
 
-        public final void setMenuItemClickListener(Function1 function1) {
+        public final void setMenuItemClickListener(l function1) {
                 Intrinsics.checkNotNullParameter("listener", function1);
                 this.menuItemClickListener = function1;
         }
 
-        public final void setTabSelectedListener(Function1 function1) {
+        public final void setTabSelectedListener(l function1) {
                 Intrinsics.checkNotNullParameter("listener", function1);
                 this.tabSelectedListener = function1;
         }

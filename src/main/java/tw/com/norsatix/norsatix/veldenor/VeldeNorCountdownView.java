@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import jd.j_2;
 
-import ne.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.databinding.VeldeNorCountdownBinding;
 
@@ -29,7 +29,7 @@ import animation2.AnimationRegistry;
 public final class VeldeNorCountdownView extends FrameLayout {
    public static final int $stable = 0;
    public final j_2 bindingLazy;
-   public c_2 scope;
+   public CoroutineScope scope;
 
    public VeldeNorCountdownView(Context context, AttributeSet attrs) {
       super(context, attrs);

@@ -13,7 +13,7 @@ import search.FlowTransform;
 
 import h5.ColorStateUtil;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import jd.j_2;
 
 import kd.k;
 
-import le.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import le.h0_2;
 import le.n_2;
 
@@ -48,7 +48,7 @@ import app.veldenor.handlers.FloorEndedHandler;
  * if -1 is in endedFloors.
  */
 public final class VeldeNorNormalItemsAdapter extends BaseRecyclerAdapter<EssayProduct, BaseViewHolder> {
-   public final y_2 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final FloorEndedHandler floorEndedHandler;
    public final p_2 productClickListener;
    public final j_2 imageSizeLazy;
@@ -56,7 +56,7 @@ public final class VeldeNorNormalItemsAdapter extends BaseRecyclerAdapter<EssayP
    public VeldeNorNormalItemEssay essay;
    public boolean scheduledHighlight;
 
-   public VeldeNorNormalItemsAdapter(y_2 coroutineScope, FloorEndedHandler floorEndedHandler, p_2 productClickListener) {
+   public VeldeNorNormalItemsAdapter(CoroutineScope coroutineScope, FloorEndedHandler floorEndedHandler, p_2 productClickListener) {
       super(R.layout.essay_product_card);
       xd.j_2.f("coroutineScope", coroutineScope);
       xd.j_2.f("floorEndedHandler", floorEndedHandler);
@@ -120,7 +120,7 @@ public final class VeldeNorNormalItemsAdapter extends BaseRecyclerAdapter<EssayP
       // This is the ended state at bind time. Floors that end later arrive through endedEvent.
       productCardView.setEnded(position > -1);
       productCardView.setProduct(item);
-      g0_2 endedEvent = floorEndedHandler.endedEvent;
+      MutableSharedFlow endedEvent = floorEndedHandler.endedEvent;
       FlowTransform transform = new FlowTransform(endedEvent, this, 7);
       CoroutineAction action = new CoroutineAction(productCardView, null, 13);
       // Each bind hands a new flow, built from endedEvent and this card, to h0_2.p on the

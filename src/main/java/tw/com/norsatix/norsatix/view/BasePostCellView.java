@@ -104,7 +104,7 @@ public abstract class BasePostCellView extends RelativeLayout implements View.On
             txtNumInterestedOrLiked.setTextColor(getContext().getResources().getColor(R.color.grey_AEAEAE));
             wannaKnow.setTextColor(getContext().getResources().getColor(R.color.grey_AEAEAE));
             // Only un-liking posts a CancelWannaKnowEvent.
-            EventBus.b().l(new CancelWannaKnowEvent(post));
+            EventBus.getDefault().postSticky(new CancelWannaKnowEvent(post));
         } else {
             post.likeCount++;
             txtNumInterestedOrLiked.setTextColor(getContext().getResources().getColor(R.color.pink_FE868F));

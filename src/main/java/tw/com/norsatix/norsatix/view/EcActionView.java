@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.groupbuy.ViewStateObserver;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import views.ViewFinder;
 
@@ -22,7 +22,7 @@ import uiutil.ColorStateUtil;
 import colors.ColorResolver;
 
 import dispatch.CoroutineLauncher;
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.search2.ProductButtonType;
 import app.search2.ClickPreloader;
@@ -60,10 +60,10 @@ import animation2.ViewPropertyAnimation;
  * go-to-top button that starts hidden. slideIn needs the view to be attached.
  */
 public final class EcActionView extends ConstraintLayout {
-    public static final d_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public int animationDuration;
     public ActionCallbacks clickListener;
-    public ContextElementProvider coroutineScope;
+    public CoroutineScope coroutineScope;
     public boolean flag;
     public int countdownHeight;
     public final ActionViewBinding binding;
@@ -81,7 +81,7 @@ public final class EcActionView extends ConstraintLayout {
         // updateSubscribingView.
         l propertyReference = new l(EcActionView.class, "isSubscribeEnable", "isSubscribeEnable()Z");
         u_2.a.getClass();
-        $$delegatedProperties = new d_2[]{propertyReference};
+        $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public EcActionView(Context context, AttributeSet attrs) {
@@ -170,14 +170,14 @@ public final class EcActionView extends ConstraintLayout {
     /**
      * The go-to-top button shares this scope, so its work ends together with this view's.
      */
-    private final void setCoroutineScope(ContextElementProvider contextElementProvider) {
+    private final void setCoroutineScope(CoroutineScope contextElementProvider) {
         this.coroutineScope = contextElementProvider;
         GoToTopView goToTopView = (GoToTopView) this.binding.fab;
         goToTopView.setCoroutineScope(contextElementProvider);
     }
 
     private final void setSubscribeEnable(boolean z) {
-        d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Boolean valueOf = z;
         this.subscribeEnableProperty.writeValue(property, valueOf);
     }
@@ -202,7 +202,7 @@ public final class EcActionView extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Each attach creates a new main scope, and the matching detach cancels it.
-        ContextElementProvider scope = CoroutineLauncher.mainScope();
+        CoroutineScope scope = CoroutineLauncher.mainScope();
         setCoroutineScope(scope);
     }
 
@@ -211,7 +211,7 @@ public final class EcActionView extends ConstraintLayout {
         super.onDetachedFromWindow();
         // coroutineScope is assigned only on attach, so a detach without an earlier attach ends in
         // throw null.
-        ContextElementProvider contextElementProvider = this.coroutineScope;
+        CoroutineScope contextElementProvider = this.coroutineScope;
         if (contextElementProvider != null) {
             CoroutineLauncher.cancelScope(contextElementProvider);
         } else {
@@ -276,7 +276,7 @@ public final class EcActionView extends ConstraintLayout {
         setTranslationY(val);
 
         ViewPropertyAnimation slideInAnimation = new ViewPropertyAnimation(this, AnimatedProperty.TRANSLATION_Y, Float.valueOf(val), Float.valueOf(0.0f), 300, new LinearInterpolator(), null);
-        ContextElementProvider contextElementProvider = this.coroutineScope;
+        CoroutineScope contextElementProvider = this.coroutineScope;
         // The scope exists only while attached. Calling this before attach ends in throw null.
         if (contextElementProvider == null) {
             j_2.o("coroutineScope");
@@ -370,7 +370,7 @@ public final class EcActionView extends ConstraintLayout {
      * shown, subscribing picks the icon and text colour: pink while subscribed, grey otherwise.
      */
     public final void updateSubscribingView() {
-        d_2 property = EcActionView.$$delegatedProperties[0];
+        KProperty property = EcActionView.$$delegatedProperties[0];
         boolean val = (boolean) this.subscribeEnableProperty.readValue(property, this);
         ActionViewBinding viewBinding = this.binding;
         if (!val) {

@@ -24,11 +24,11 @@ import checks.NullChecks;
 
 import colors.ColorResolver;
 
-import delegates.LazyValue;
+import jd.j_2;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Supplier;
+import wd.a_2;
 
 import app.history.HistoryViewFactory;
 
@@ -56,10 +56,10 @@ import app.search.ui.StateProviderFactory;
 public final class EcCurationActionView extends ConstraintLayout {
     public final ProductCardBinding binding;
     public PriceMode unitType;
-    public final LazyValue highlightedColor;
-    public ContextElementProvider coroutineScope;
-    public final LazyValue animationInterpolator;
-    public Supplier actionButtonClickListener;
+    public final j_2 highlightedColor;
+    public CoroutineScope coroutineScope;
+    public final j_2 animationInterpolator;
+    public a_2 actionButtonClickListener;
 
     public EcCurationActionView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -80,8 +80,8 @@ public final class EcCurationActionView extends ConstraintLayout {
                 if (selectedAmountText != null) {
                     ProductCardBinding binding = new ProductCardBinding(this, actionButton, activityDiscountText, selectedAmountText, 3);
                     this.binding = binding;
-                    this.highlightedColor = new LazyValue(new HistoryViewFactory(context, 8));
-                    this.animationInterpolator = new LazyValue(new StateProviderFactory(0));
+                    this.highlightedColor = new j_2(new HistoryViewFactory(context, 8));
+                    this.animationInterpolator = new j_2(new StateProviderFactory(0));
                     this.actionButtonClickListener = new StateProviderFactory(1);
                     // Raises the bar above siblings with lower elevation so the content underneath
                     // does not draw over it.
@@ -117,7 +117,7 @@ public final class EcCurationActionView extends ConstraintLayout {
         activityDiscountText.setText((CharSequence) spannableString);
     }
 
-    public final Supplier getActionButtonClickListener() {
+    public final a_2 getActionButtonClickListener() {
         return this.actionButtonClickListener;
     }
 
@@ -145,7 +145,7 @@ public final class EcCurationActionView extends ConstraintLayout {
         NullChecks.checkParameterNotNull("interpolator", animationInterpolator);
         ViewPropertyAnimation animation = new ViewPropertyAnimation(actionButton, AnimatedProperty.TRANSLATION_Y, startValue, endValue, 200, animationInterpolator, null);
         LinkedHashMap animations = AnimationRegistry.animations;
-        ContextElementProvider coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope == null) {
             NullChecks.throwUninitialized("coroutineScope");
             throw null;
@@ -234,7 +234,7 @@ public final class EcCurationActionView extends ConstraintLayout {
         NullChecks.checkParameterNotNull("interpolator", animationInterpolator);
         ViewPropertyAnimation animation = new ViewPropertyAnimation(actionButton, AnimatedProperty.TRANSLATION_Y, startValue, endValue, 250, animationInterpolator, null);
         LinkedHashMap animations = AnimationRegistry.animations;
-        ContextElementProvider coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope == null) {
             NullChecks.throwUninitialized("coroutineScope");
             throw null;
@@ -242,12 +242,12 @@ public final class EcCurationActionView extends ConstraintLayout {
         AnimationRegistry.startAnimation(coroutineScope, animation, 0);
     }
 
-    public final void setActionButtonClickListener(Supplier actionButtonClickListener) {
+    public final void setActionButtonClickListener(a_2 actionButtonClickListener) {
         NullChecks.checkParameterNotNull("<set-?>", actionButtonClickListener);
         this.actionButtonClickListener = actionButtonClickListener;
     }
 
-    public final void setCoroutineScope(ContextElementProvider coroutineScope) {
+    public final void setCoroutineScope(CoroutineScope coroutineScope) {
         NullChecks.checkParameterNotNull("coroutineScope", coroutineScope);
         this.coroutineScope = coroutineScope;
     }

@@ -196,7 +196,7 @@ public class GroupPostCellView extends BasePostCellView {
             txtNumInterestedOrLiked.setTextColor(getContext().getResources().getColor(R.color.grey_AEAEAE));
             wannaKnow.setTextColor(getContext().getResources().getColor(R.color.grey_AEAEAE));
             // Only the cancel direction posts a CancelWannaKnowEvent.
-            de.greenrobot.event.c.b().l(new CancelWannaKnowEvent(questionPost));
+            de.greenrobot.event.EventBus.getDefault().postSticky(new CancelWannaKnowEvent(questionPost));
         } else {
             questionPost.interested_count++;
             txtNumInterestedOrLiked.setTextColor(getContext().getResources().getColor(R.color.pink_FE868F));

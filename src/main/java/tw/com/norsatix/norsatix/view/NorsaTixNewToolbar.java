@@ -20,7 +20,7 @@ import clicks.ClickDispatcher;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.event.EventFlows;
 
@@ -29,8 +29,8 @@ import app.cart.events.HomeNavigationEvent;
 import flows.FlowUtils;
 import flows.OnEachFlow;
 
-import functions.Callback;
-import functions.Supplier;
+import wd.l;
+import wd.a_2;
 
 import java.util.WeakHashMap;
 
@@ -61,8 +61,8 @@ import viewsupport.ViewTags;
  * uninitialized-property error.
  */
 public final class NorsaTixNewToolbar extends MaterialToolbar {
-    public ContextElementProvider coroutineScope;
-    public Supplier screenPath;
+    public CoroutineScope coroutineScope;
+    public a_2 screenPath;
     public NavigationIcon navigationState;
 
     public NorsaTixNewToolbar(Context context, AttributeSet attrs) {
@@ -76,11 +76,11 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         }
     }
 
-    public final Supplier getScreenPath() {
+    public final a_2 getScreenPath() {
         return this.screenPath;
     }
 
-    public final void setCoroutineScope(ContextElementProvider coroutineScope) {
+    public final void setCoroutineScope(CoroutineScope coroutineScope) {
         NullChecks.checkParameterNotNull("coroutineScope", coroutineScope);
         this.coroutineScope = coroutineScope;
     }
@@ -93,8 +93,8 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         NullChecks.checkParameterNotNull("menuState", menuState);
         this.getMenu().clear();
         int menuResId = menuState.menuResId;
-        Callback onMenuClickListener = menuState.onMenuClickListener;
-        Callback onMenuCreatedListener = menuState.onMenuCreatedListener;
+        l onMenuClickListener = menuState.onMenuClickListener;
+        l onMenuCreatedListener = menuState.onMenuCreatedListener;
         // A menuResId of 0 means no menu. The item lookups below then find nothing, and only the
         // item click listener is set.
         if (menuResId != 0) {
@@ -122,7 +122,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             OnEachFlow loggedInFlow = new OnEachFlow(
                     UserSession.loggedInState, new ToggleCoroutine(badgeDot, null, 1)
             );
-            ContextElementProvider coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope == null) {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
@@ -131,7 +131,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             OnEachFlow pendingCountFlow = new OnEachFlow(
                     UserSession.pendingCountStateRef, new BadgeTextUpdater(badgeText, null, 0)
             );
-            ContextElementProvider pendingCountScope = this.coroutineScope;
+            CoroutineScope pendingCountScope = this.coroutineScope;
             if (pendingCountScope == null) {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
@@ -147,7 +147,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             OnEachFlow cartFlow = new OnEachFlow(
                     CartSynchronizer.updateFlow,
                     new BadgeTextUpdater(cartBadgeText, null, 1));
-            ContextElementProvider coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope == null) {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
@@ -173,7 +173,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         this.setNavigationOnClickListener(new ClickDispatcher(this, 23, navigationState));
     }
 
-    public final void setScreenPath(Supplier supplier) {
+    public final void setScreenPath(a_2 supplier) {
         NullChecks.checkParameterNotNull("<set-?>", supplier);
         this.screenPath = supplier;
     }
@@ -193,7 +193,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
      * Logs a header-icon event for known items, then lets the screen's listener claim the click
      * before the default action runs. Returns false only when neither handles the item.
      */
-    public final boolean handleMenuItemClick(MenuItem item, Callback onMenuClickListener) {
+    public final boolean handleMenuItemClick(MenuItem item, l onMenuClickListener) {
         int id = item.getItemId();
         String event = "";
         if (id == R.id.menu_coupon) {

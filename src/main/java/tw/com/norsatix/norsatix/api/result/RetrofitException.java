@@ -2,19 +2,19 @@ package tw.com.norsatix.norsatix.api.result;
 
 import fg.ErrorKind;
 
-import sf.o0;
+import retrofit2.Response;
 
 public final class RetrofitException extends RuntimeException {
    public static final int $stable = 0;
    public final String url;
-   public final o0 response;
+   public final Response response;
    public final ErrorKind kind;
    public final boolean networkError;
 
    /**
     * Every instance gets kind HTTP and networkError true, whatever the message or response.
     */
-   public RetrofitException(String message, String url, o0 response) {
+   public RetrofitException(String message, String url, Response response) {
       super(message, null);
       this.url = url;
       this.response = response;

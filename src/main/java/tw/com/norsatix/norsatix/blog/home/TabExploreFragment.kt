@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.base.UseCase
@@ -70,7 +70,7 @@ class TabExploreFragment : NewBaseFragment(), ErrorDisplay {
     }
 
     fun onEvent(event: CategoryEvent) {
-        EventBus.getDefault().r(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     override fun onResume() {

@@ -15,7 +15,7 @@ import de.greenrobot.event.EventBus
 
 import tw.com.norsatix.norsatix.GenericSwipeRefreshLayout
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.adapter.LoadMoreAdapter
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.blog.community.CommunityEvent
@@ -74,7 +74,7 @@ class TabExploreHomeFragment : NewBaseFragment(), ExploreHomeView {
 
     fun onEvent(event: CommunityEvent) {
         adapter.updateProvider(event.provider)
-        EventBus.getDefault().r(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     override fun onStart() {

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.core.user
 
 import com.amplitude.api.Amplitude
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import de.greenrobot.event.c
+import de.greenrobot.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -142,7 +142,7 @@ object NorsaTixUser {
         FcmManager.instance.resetFcmToken()
         LocalNotificationManager.clean()
         SharedPrefWrapper.resetData()
-        c.b().i(ClearCacheEvent())
+        EventBus.getDefault().post(ClearCacheEvent())
         SharedPrefWrapper.setNeedToClearNotificationsOnceLoggedOut(true)
         reportUserToCrashlytics()
 
@@ -175,6 +175,6 @@ object NorsaTixUser {
         GoogleLoginManager.instance.signOut2()
         // Posted after the synchronous cleanup, but the background clearing jobs may still be
         // running.
-        c.b().l(UserLogoutEvent())
+        EventBus.getDefault().postSticky(UserLogoutEvent())
     }
 }

@@ -39,7 +39,7 @@ import app.groupbuy.GroupbuyGalleryCallback;
 import app.groupbuy.PhotoThumbnailAdapter;
 import app.groupbuy.ProductImagePagerAdapter;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.activityresult.h_2;
 
@@ -50,9 +50,6 @@ import app.callback2.PermissionResultCallback;
 import common.CommonUtils;
 
 import dispatch.b0_2;
-import dispatch.j0_2;
-import dispatch.v0_2;
-
 import app.fetch.BaseActivity;
 
 import java.util.WeakHashMap;
@@ -65,10 +62,6 @@ import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
 
 import listeners.LayoutListener;
-
-import ne.m_2;
-
-import pe.e_2;
 
 import databinding.GroupBuyGalleryTypeBActivityBinding;
 
@@ -109,7 +102,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
     /**
      * Slot 0 is the binding property; getBinding passes it to the binding delegate on every call.
      */
-    public static final d_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final j_2 pagerAdapter;
     public final j_2 groupBuyId;
     public final j_2 pageTitle;
@@ -131,7 +124,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
     static {
         n_2 mutablePropertyReference1Impl = new n_2(GroupbuyGalleryTypeBActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/GroupBuyGalleryTypeBActivityBinding;");
         u_2.a.getClass();
-        delegatedProperties = new d_2[]{mutablePropertyReference1Impl};
+        delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
     public GroupbuyGalleryTypeBActivity() {
@@ -261,8 +254,8 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         }
         ProductGalleryViewModel galleryViewModel = getViewModel();
         x1.a_2 viewModelScope = y0_2.g(galleryViewModel);
-        e_2 defaultDispatcher = j0_2.a;
-        b0_2.q(viewModelScope, m_2.a, null, new HomeRefreshTask(galleryViewModel, null), 2);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getMain(), null, new HomeRefreshTask(galleryViewModel, null), 2);
         ViewPager viewPager = getBinding().viewPager;
         viewPager.setAdapter((ProductImagePagerAdapter) this.pagerAdapter.getValue());
         viewPager.b(new GalleryPageListener(this, viewPager, 0));
@@ -370,10 +363,10 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         TrackingPaymentAction trackingPaymentAction = new TrackingPaymentAction(4);
         xd.j_2.f("path", path);
         xd.j_2.f("pageTitle", str);
-        e_2 defaultDispatcher = j0_2.a;
-        pe.d_2 ioDispatcher = pe.d_2.r;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CoroutineTask coroutineTask = new CoroutineTask(path, str, trackingPaymentAction, null, 25);
-        b0_2.q(v0_2.p, ioDispatcher, null, coroutineTask, 2);
+        b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, ioDispatcher, null, coroutineTask, 2);
     }
 
     public final ProductGalleryViewModel getViewModel() {
@@ -381,7 +374,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
     }
 
     public final GroupBuyGalleryTypeBActivityBinding getBinding() {
-        d_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (GroupBuyGalleryTypeBActivityBinding) this.binding.getValue(this, property);
     }
 }

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.flags.ColorStateUtil;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.LazyValue;
+import jd.j_2;
 
 import app.curation.RecommendationItemAction;
 import curation.MarketCurationClickHandler;
@@ -29,17 +29,17 @@ import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
 import tw.com.norsatix.norsatix.view.productcard.MediumProductCardView;
 
-import function.Function1;
+import wd.l;
 
 public final class MarketCurationRecommendationAdapter extends BaseRecyclerAdapter<MediumProductCard, BaseViewHolder> {
-    public final ContextElementProvider coroutineScope;
-    public final Function1 itemClickListener;
+    public final CoroutineScope coroutineScope;
+    public final l itemClickListener;
     public final PaymentCallback productActionDialogListener;
-    public final Function1 addToCartButtonListener;
-    public final Function1 subscribeButtonListener;
-    public final LazyValue imageSize;
+    public final l addToCartButtonListener;
+    public final l subscribeButtonListener;
+    public final j_2 imageSize;
 
-    public MarketCurationRecommendationAdapter(ContextElementProvider coroutineScope, Function1 itemClickListener, PaymentCallback productActionDialogClickListener, MarketCurationClickHandler addToCartButtonClickListener, MarketCurationClickHandler subscribeButtonClickListener) {
+    public MarketCurationRecommendationAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, MarketCurationClickHandler addToCartButtonClickListener, MarketCurationClickHandler subscribeButtonClickListener) {
         super(R.layout.floor_curation_recommendation_item_product);
         this.coroutineScope = coroutineScope;
         this.itemClickListener = itemClickListener;
@@ -48,7 +48,7 @@ public final class MarketCurationRecommendationAdapter extends BaseRecyclerAdapt
         this.subscribeButtonListener = subscribeButtonClickListener;
         // The size is computed on the first getValue, in onCreateDefViewHolder, so mContext is
         // read only once views are created. All holders then share that one value.
-        this.imageSize = new LazyValue(new ViewActionSupplier(13, this));
+        this.imageSize = new j_2(new ViewActionSupplier(13, this));
     }
 
     // Image size of a recommendation card, computed lazily for imageSize

@@ -302,7 +302,7 @@ class ReviewItemFragment : NewBaseFragment() {
     }
 
     private fun previous() {
-        de.greenrobot.event.c.b().i(PreviousReviewEvent())
+        de.greenrobot.event.EventBus.getDefault().post(PreviousReviewEvent())
     }
 
     private fun hasPhoto(): Boolean {
@@ -411,7 +411,7 @@ class ReviewItemFragment : NewBaseFragment() {
             }
             setInputsEnabled(false)
         }
-        de.greenrobot.event.c.b().i(NextReviewEvent())
+        de.greenrobot.event.EventBus.getDefault().post(NextReviewEvent())
     }
 
     /**

@@ -13,7 +13,7 @@ import de.greenrobot.event.EventBus
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import org.apache.commons.lang3.StringUtils
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
@@ -246,7 +246,7 @@ class ReviewOrderFragment : NewBaseFragment() {
     // UI feedback is only given while this scope is still active.
     val viewLifeCycleScope = lifecycleCoroutineScope
     viewLifecycleScope.launch {
-      val result = withContext(y0.b()) {
+      val result = withContext(Dispatchers.IO) {
         val param = SubmitReviewParams(orderId, selectedStars, editComment.text.toString(), false, null)
         SubmitReviewUseCase().executeForResult(param)
       }

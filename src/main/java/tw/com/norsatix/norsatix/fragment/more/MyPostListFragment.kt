@@ -347,11 +347,11 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
-
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.base.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.UseCase
@@ -125,11 +124,11 @@ class MainContainerViewModel(
     private fun observeShowBubbleEvent() {
         viewModelScope.launch {
             // 瀏覽APP
-            val needCheckEventJob = launch(y0.b()) {
+            val needCheckEventJob = launch(Dispatchers.IO) {
                 channelBus.receiveEvent(NeedCheckEvent::class.java)
             }
             // 逛完商店回來
-            val shoppingLoadedEventJob = launch(y0.b()) {
+            val shoppingLoadedEventJob = launch(Dispatchers.IO) {
                 channelBus.receiveEvent(ShoppingLoadedEvent::class.java)
             }
             // Both joins must return before the first fetch, so bubbles are only requested once
@@ -147,7 +146,7 @@ class MainContainerViewModel(
         // Logged-out users get no badge request; logout resets the badge through the login flow
         // instead.
         if (norsatixUser.isLoggedOut) return
-        viewModelScope.launch(y0.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             getUserProfileBadgeCase.executeForResult(UseCase.NoParams).onRight {
                 userBadge.update(it)
             }
@@ -166,7 +165,7 @@ class MainContainerViewModel(
     }
 
     private suspend fun getBubbleNotificationData() {
-        val bubbleNotificationEither = withContext(y0.b()) {
+        val bubbleNotificationEither = withContext(Dispatchers.IO) {
             getBubbleNotificationCase.executeForResult(UseCase.NoParams)
         }
         // A failed bubble request is handled like an empty one: both fall through to the mission
@@ -195,7 +194,7 @@ class MainContainerViewModel(
             return
         }
         Logger.d("MainContainerViewModel fetchMissionNotification")
-        val missionLoadResult = withContext(y0.b()) {
+        val missionLoadResult = withContext(Dispatchers.IO) {
             getMissionNotificationCase.executeForResult(UseCase.NoParams)
         }
         when (missionLoadResult) {
@@ -223,13 +222,13 @@ class MainContainerViewModel(
     }
 
     fun readMissionBubble() {
-        viewModelScope.launch(y0.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             postReadMissionNotificationCase(UseCase.NoParams)
         }
     }
 
     fun readNormalBubbleNotification(info: NotificationBubbleInfo) {
-        viewModelScope.launch(y0.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             postReadBubbleNotificationCase(
                 PostReadBubbleNotificationUseCase.Params(
                     info.id

@@ -12,7 +12,7 @@ import app.blog.click.EntityClickListener;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,7 +34,7 @@ public final class ShoppingMallBranchSaleRankingAdapter extends BaseMultiTypeRec
      * Every ranking card this adapter creates shares this scope, so work the cards start in it
      * lasts as long as the scope does.
      */
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public ShoppingMallBranchSaleRankingAdapter(t_2 coroutineScope) {
         super(0);

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.mine.viewmodel
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.base.ViewState
@@ -14,7 +14,7 @@ internal suspend fun TabMineViewModel.updateUserData() {
     if (userSyllabus == null) {
         viewState.value = ViewState.Loading
     }
-    val either = withContext(y0.b()){
+    val either = withContext(Dispatchers.IO){
         userSyllabusCaseOf.executeForResult(UseCase.NoParams)
     }
 

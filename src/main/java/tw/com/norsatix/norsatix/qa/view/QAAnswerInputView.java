@@ -26,7 +26,7 @@ import colors.ColorResolver;
 
 import common.ImagePropertyDelegate;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
 
 import databinding.AnswerInputBinding;
@@ -41,14 +41,14 @@ import app.callbacks.ClearFocusListener;
 
 import keyboard.AppContextProvider;
 
-import lang.LazyValue;
-import lang.UnitValue;
+import jd.j_2;
+import kotlin.Unit;
 
 import app.dispatch.MultiTypeHandler;
 
 import app.search2.ClickPreloader;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import runtime.NullChecks;
 import runtime.PropertyRef;
@@ -71,7 +71,7 @@ import app.callback.SwitchTextWatcher;
  * views follow it through the update methods.
  */
 public final class QAAnswerInputView extends FrameLayout {
-    public final LazyValue binding;
+    public final j_2 binding;
     public AnswerInputActionListener onActionClickListener;
 
     public final AnswerInputPropertyObserver imageUriDelegate;
@@ -79,14 +79,14 @@ public final class QAAnswerInputView extends FrameLayout {
 
     public final AnswerInputPropertyObserver editingDelegate;
     public final AnswerInputPropertyObserver likedDelegate;
-    public ContextElementProvider coroutineScope;
+    public CoroutineScope coroutineScope;
     public Integer replyId;
 
     /**
      * The accessors index this array by position: 0 imageUri, 1 imageBitmap, 2 isEditing, 3
      * isLiked. Reordering the entries makes them read the wrong delegate.
      */
-    public static final PropertyInfo[] delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
             new PropertyRef(QAAnswerInputView.class,"imageUri", "getImageUri()Landroid/net/Uri;"),
             new PropertyRef(QAAnswerInputView.class,"imageBitmap", "getImageBitmap()Landroid/graphics/Bitmap;"),
             new PropertyRef(QAAnswerInputView.class,"isEditing", "isEditing()Z"),
@@ -98,7 +98,7 @@ public final class QAAnswerInputView extends FrameLayout {
         NullChecks.checkParameter("context", context);
 
         // Inflation is deferred until the first getBinding() call.
-        this.binding = new LazyValue(new AnswerInputInflater(context, this, 0));
+        this.binding = new j_2(new AnswerInputInflater(context, this, 0));
         // The delegates must exist before the listeners and update calls below, since
         // updateLikeButton and the other update methods read them.
         this.imageUriDelegate = new AnswerInputPropertyObserver(this, 0);
@@ -156,7 +156,7 @@ public final class QAAnswerInputView extends FrameLayout {
         // A logged-out user gets a navigation event and nothing is sent. The input is not cleared
         // in either branch.
         if (loggedOut) {
-            OneShotValue valueWrapper = new OneShotValue(UnitValue.INSTANCE);
+            OneShotValue valueWrapper = new OneShotValue(Unit.INSTANCE);
             questionViewModel.getNavigationLiveData().setValue(valueWrapper);
         }else {
             // The loading state is posted before the send coroutine is launched on the view
@@ -187,27 +187,27 @@ public final class QAAnswerInputView extends FrameLayout {
      * The first call inflates the layout.
      */
     private AnswerInputBinding getBinding() {
-        LazyValue binding = this.binding;
+        j_2 binding = this.binding;
         return (AnswerInputBinding) binding.getValue();
     }
 
     private final Bitmap getImageBitmap() {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[1];
+        KProperty property = QAAnswerInputView.delegatedProperties[1];
         return (Bitmap) this.imageBitmapDelegate.getValue(property, this);
     }
 
     private final Uri getImageUri() {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[0];
+        KProperty property = QAAnswerInputView.delegatedProperties[0];
         return (Uri) this.imageUriDelegate.getValue(property, this);
     }
 
     private final void setImageBitmap(final Bitmap value) {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[1];
+        KProperty property = QAAnswerInputView.delegatedProperties[1];
         this.imageBitmapDelegate.setValue(property, value);
     }
 
     private final void setImageUri(final Uri value) {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[0];
+        KProperty property = QAAnswerInputView.delegatedProperties[0];
         this.imageUriDelegate.setValue(property, value);
     }
 
@@ -224,7 +224,7 @@ public final class QAAnswerInputView extends FrameLayout {
     }
 
     public final boolean isEditing() {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[2];
+        KProperty property = QAAnswerInputView.delegatedProperties[2];
         return (Boolean) this.editingDelegate.getValue(property, this);
     }
 
@@ -333,7 +333,7 @@ public final class QAAnswerInputView extends FrameLayout {
      * filled icon when liked.
      */
     public final void updateLikeButton() {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[3];
+        KProperty property = QAAnswerInputView.delegatedProperties[3];
         Boolean isLiked = (Boolean)this.likedDelegate.getValue(property, this);
 
         int likeResId = 0;
@@ -387,19 +387,19 @@ public final class QAAnswerInputView extends FrameLayout {
         }
     }
 
-    public final void setCoroutineScope(final ContextElementProvider coroutineScope) {
+    public final void setCoroutineScope(final CoroutineScope coroutineScope) {
         NullChecks.checkParameter("coroutineScope",coroutineScope);
         this.coroutineScope = coroutineScope;
     }
 
     public final void setEditing(final boolean value) {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[2];
+        KProperty property = QAAnswerInputView.delegatedProperties[2];
         Boolean boolVal = value;
         this.editingDelegate.setValue(property, boolVal);
     }
 
     public final void setLiked(final boolean value) {
-        PropertyInfo property = QAAnswerInputView.delegatedProperties[3];
+        KProperty property = QAAnswerInputView.delegatedProperties[3];
         Boolean boolVal = value;
         this.likedDelegate.setValue(property, boolVal);
     }

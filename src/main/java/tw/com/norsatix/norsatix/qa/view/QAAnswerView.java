@@ -28,7 +28,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.groupbuy.CoroutineAction;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
 
 import databinding.AnswerViewBinding;
@@ -86,7 +86,7 @@ public final class QAAnswerView extends FrameLayout {
 
     public AnswerViewActionListener onActionClickListener;
 
-    public ContextElementProvider coroutineScope;
+    public CoroutineScope coroutineScope;
     public AnswerItemData data;
 
 
@@ -250,7 +250,7 @@ public final class QAAnswerView extends FrameLayout {
         return this.onActionClickListener;
     }
 
-    public final void setCoroutineScope(final ContextElementProvider coroutineScope) {
+    public final void setCoroutineScope(final CoroutineScope coroutineScope) {
         NullChecks.checkParameter("coroutineScope",coroutineScope);
         this.coroutineScope = coroutineScope;
     }
@@ -329,7 +329,7 @@ public final class QAAnswerView extends FrameLayout {
               if (data.dirty) {
                   ViewUtils.makeVisible(dirtyMaskGroup);
 
-                  ContextElementProvider coroutineScope = this.coroutineScope;
+                  CoroutineScope coroutineScope = this.coroutineScope;
                   if (coroutineScope == null) {
                       NullChecks.throwUninitialized("coroutineScope");
                   }
@@ -372,7 +372,7 @@ public final class QAAnswerView extends FrameLayout {
                 null, 10);
         FlowCollector2 collector = new FlowCollector2(floorUpdateState, action);
 
-        ContextElementProvider scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
 
         if (scope == null) {
             NullChecks.throwUninitialized("coroutineScope");

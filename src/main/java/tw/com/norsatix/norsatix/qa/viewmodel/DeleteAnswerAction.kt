@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.qa.viewmodel
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.event.qa.AnswerRemovedEvent
@@ -9,10 +9,10 @@ import tw.com.norsatix.norsatix.qa.usecase.DeleteAnswerUseCase
 import tw.com.norsatix.norsatix.util.Event
 
 /**
- * Runs the delete on y0.b(). loadingViewStateLiveData returns to Idle on both success and failure.
+ * Runs the delete on Dispatchers.IO. loadingViewStateLiveData returns to Idle on both success and failure.
  */
 internal suspend fun QADiscussDetailViewModel.deleteAnswerAction(answerId: Int) {
-    val result = withContext(y0.b()) {
+    val result = withContext(Dispatchers.IO) {
         deleteAnswerCase.executeForResult(DeleteAnswerUseCase.Params(questionId, answerId))
     }
 

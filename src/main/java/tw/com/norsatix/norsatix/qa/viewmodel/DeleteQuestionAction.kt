@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.qa.viewmodel
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.event.qa.DeleteQuestionEvent
 import tw.com.norsatix.norsatix.extension.onRight
@@ -12,7 +12,7 @@ import tw.com.norsatix.norsatix.util.Event
 internal suspend fun QADiscussDetailViewModel.deleteQuestionAction() {
     // Set before the call; only the success branch below moves it back to Idle.
     pageViewStateLiveData.value = ViewState.LoadingState
-    val result = withContext(y0.b()) {
+    val result = withContext(Dispatchers.IO) {
         deleteQuestionCase.executeForResult(DeleteQuestionUseCase.Params(questionId))
     }
 

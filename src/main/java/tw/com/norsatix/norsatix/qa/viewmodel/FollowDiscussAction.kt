@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.qa.viewmodel
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.event.qa.AnswerCountEvent
 import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.qa.usecase.FollowDiscussUseCase
@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.qa.usecase.FollowDiscussUseCase
  * Only a successful call changes likeCount or hasLiked.
  */
 internal suspend fun QADiscussDetailViewModel.followDiscussAction() {
-    val result = withContext(y0.b()) {
+    val result = withContext(Dispatchers.IO) {
         postLikeQuestionCase.executeForResult(FollowDiscussUseCase.Params(questionId))
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.base.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.LifecycleHandler
@@ -216,7 +216,7 @@ class QAAnswerListViewModel(
             needLoginEvent.value = Event(Unit)
         } else {
             // The like or unlike result is not inspected here.
-            viewModelScope.launch(y0.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 if (isLike) {
                     postQALikeAnswerCase.executeForResult(PostQALikeAnswerCase.PostQALikeAnswerParams(answerId))
                 } else postQAUnlikeAnswerCase.executeForResult(PostQAUnlikeAnswerCase.PostQAUnlikeAnswerParams(answerId))
@@ -244,7 +244,7 @@ class QAAnswerListViewModel(
 
     suspend fun getAnswerPersonalize(list: List<QAAnswer>): Either<Throwable, List<QAAnswerPersonalize>> {
         val answerIdList = list.map { it.id }
-        return withContext(y0.b()) {
+        return withContext(Dispatchers.IO) {
             getAnswerPersonalizeCase.executeForResult(
                 GetQAQuestionAnswerPersonalizeCase.AnswerPersonalizeParams(
                     questionId,

@@ -10,7 +10,7 @@ internal class UnfollowDiscussAction(private val model: QADiscussDetailViewModel
 
     suspend fun perform() {
         // The use-case call runs in this context, and the result is handled after the switch back.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             model.unfollowDiscussUseCase
                 .executeForResult(UnfollowDiscussParams(model.questionId))
         }.onRight {

@@ -23,7 +23,7 @@ suspend fun ShoppingSearchResultViewModel.clickAddToCart(
 ) {
     // Only the tracking setup and the use-case call run inside withContext. The fold below runs
     // after it returns, back on the caller's context, where the LiveData values are set.
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.IO) {
         val trackingData = AlgoliaTrackingData(
             eventName = AlgoliaConversionEvent.ADDED_TO_CART_AT_RESULT_PAGE.eventName,
             tracker = AnalyticsTracker(

@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.util.EventHolder
 
 internal suspend fun ShoppingSearchResultViewModel.subscribeGroupBuy(groupBuyId: String) {
     // The use case runs inside withContext, so this function suspends until the request finishes.
-    val either = withContext(Dispatchers.b()) {
+    val either = withContext(Dispatchers.IO) {
         addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(
             ModifiedSubscribeInfo(groupBuyId, "groupbuy")
         )))

@@ -15,7 +15,7 @@ internal suspend fun ShoppingSearchResultViewModel.subscribeProduct(
 ) {
     // Suspends until the use case returns; the single entry is keyed by the option id, with the
     // parent product id in the third slot.
-    val either = withContext(Dispatchers.b()) {
+    val either = withContext(Dispatchers.IO) {
         addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(
             ModifiedSubscribeInfo(productOption.id, "product", product.id)
         )))

@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.util.EventHolder
 internal suspend fun ShoppingSearchResultViewModel.unsubscribeGroupBuy(groupBuyId: String) {
     // Same "groupbuy" entry shape as subscribeGroupBuy, with no product id; suspends until the
     // deletion returns.
-    val either = withContext(Dispatchers.b()) {
+    val either = withContext(Dispatchers.IO) {
         deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(
             ModifiedSubscribeInfo(groupBuyId, "groupbuy")
         )))

@@ -15,7 +15,7 @@ internal suspend fun ShoppingSearchResultViewModel.unsubscribeProduct(
 ) {
     // Mirrors subscribeProduct: option id first, "product" tag, parent product id third; suspends
     // until the deletion returns.
-    val either = withContext(Dispatchers.b()) {
+    val either = withContext(Dispatchers.IO) {
         deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(
             ModifiedSubscribeInfo(productOption.id, "product", product.id)
         )))

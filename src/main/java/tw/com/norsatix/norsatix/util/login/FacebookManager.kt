@@ -16,8 +16,7 @@ import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0
-
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.data.user.LoginResultBy3Party
 import tw.com.norsatix.norsatix.extension.empty
 
@@ -44,7 +43,7 @@ object FacebookManager {
         override fun onSuccess(result: LoginResult) {
             val token = result.accessToken
             if (token != null) {
-                GlobalScope.launch(y0.b()) {
+                GlobalScope.launch(Dispatchers.IO) {
                     val request = GraphRequest.newMeRequest(token) { jsonObject, _ ->
                         // Callback of the profile request after login success
                         val email = jsonObject.optString("email") ?: String.empty()

@@ -9,7 +9,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 public class RequestPermissionFragment : Fragment() {
@@ -86,10 +87,10 @@ public class RequestPermissionFragment : Fragment() {
             // Capacity 1 lets offer succeed at once without a receiver.
             val channel = Channel<Permission>(1)
             channel.offer(Permission(requestedPermissions, Permission.State.GRANTED))
-            d.i(d.b(channel), 1)
+            channel.consumeAsFlow().take(1)
         } else {
             requestSystemPermissions(true, *permissions)
-            d.i(d.b(permissionChannel.openSubscription()), 1)
+            permissionChannel.openSubscription().consumeAsFlow().take(1)
         }
     }
 
@@ -123,7 +124,7 @@ public class RequestPermissionFragment : Fragment() {
             requestLegacy(*permissions)
         } else {
             requestSystemPermissions(true, *permissions)
-            d.i(d.b(permissionChannel.openSubscription()), 1)
+            permissionChannel.openSubscription().consumeAsFlow().take(1)
         }
     }
 }

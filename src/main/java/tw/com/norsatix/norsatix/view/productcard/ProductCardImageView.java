@@ -31,7 +31,7 @@ import app.util2.ViewUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ProductCardImageView extends ConstraintLayout {
     public PageData product;
     public final boolean usePager;
     public final j_2 bindingLazy;
-    public y_2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public final j_2 productCardAdultHandlerLazy;
     public final j_2 productImageAdapterLazy;
     public final ProductImagePageListener pageChangeCallback;
@@ -113,7 +113,7 @@ public final class ProductCardImageView extends ConstraintLayout {
      * setCoroutineScope must be called before the first setProduct, or this path throws.
      */
     public static AdultMaskController createProductCardAdultHandler(ProductCardImageView view) {
-        y_2 coroutineScope = view.coroutineScope;
+        CoroutineScope coroutineScope = view.coroutineScope;
         if (coroutineScope == null) {
             xd.j_2.o("coroutineScope");
             throw null;
@@ -201,7 +201,7 @@ public final class ProductCardImageView extends ConstraintLayout {
         }
     }
 
-    public final void setCoroutineScope(y_2 coroutineScope) {
+    public final void setCoroutineScope(CoroutineScope coroutineScope) {
         xd.j_2.f("coroutineScope", coroutineScope);
         this.coroutineScope = coroutineScope;
     }

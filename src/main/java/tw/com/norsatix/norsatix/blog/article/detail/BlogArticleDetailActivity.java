@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
 import app.params.ApiCallTask;
 
@@ -34,12 +33,12 @@ import databinding.ActivityBlogArticleBinding;
 
 import delegate.ViewBindingProperty;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import events.ScrollOffsetEvent;
 
 import dispatch.b0_2;
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,6 @@ import loaders.ArticleLoadLambda;
 
 import app.search.ui.NavigationState;
 
-import ne.c_2;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 import tw.com.norsatix.norsatix.R;
@@ -137,9 +135,9 @@ public final class BlogArticleDetailActivity extends LoggingActivity
 
         // With no item animator, changes such as like updates through notifyItemChanged are
         // redrawn without animation.
-        j1_2 recyclerAnimator = recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator recyclerAnimator = recyclerView.getItemAnimator();
         if (recyclerAnimator != null) {
-            recyclerAnimator.f = 0L;
+            recyclerAnimator.setChangeDuration(0L);
         }
         recyclerView.setItemAnimator(null);
 
@@ -168,7 +166,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
         int presenterArticleId = presenter.articleId;
         // The presenter was built with this activity, so the loading UI attaches here.
         BlogArticleDetailActivity view = (BlogArticleDetailActivity) presenter.view;
-        c_2 scope = (c_2) presenter.scope;
+        CoroutineScope scope = (CoroutineScope) presenter.scope;
         LoadingHelper.showLoading(view, scope, R.string.loading_column_content);
         b0_2.q(scope, null, null, new ArticleLoadLambda(presenterArticleId, presenter, null, 4), 3);
     }
@@ -180,8 +178,8 @@ public final class BlogArticleDetailActivity extends LoggingActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        b0_2.f((c_2) blogArticleDetailPresenter.scope);
-        b0_2.f((y_2) communityContractPresenter.scope);
+        b0_2.f((CoroutineScope) blogArticleDetailPresenter.scope);
+        b0_2.f((CoroutineScope) communityContractPresenter.scope);
     }
 
     /**
@@ -191,7 +189,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
     public final void loadData() {
         loadRequested = true;
         BlogArticleDetailPresenter presenter = blogArticleDetailPresenter;
-        b0_2.q((c_2) presenter.scope, null, null, new BlogArticlesLoadLambda(presenter, null, 3), 3);
+        b0_2.q((CoroutineScope) presenter.scope, null, null, new BlogArticlesLoadLambda(presenter, null, 3), 3);
         adapter.isLoading = true;
         adapter.refresh();
     }
@@ -237,7 +235,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
     }
 
     public final ActivityBlogArticleBinding getBinding() {
-        d_2 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (ActivityBlogArticleBinding) binding.getValue(this, property);
     }
 
@@ -297,7 +295,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityBlogArticleBinding;");
 
         u_2.a.getClass();
-        d_2[] kProperties = new d_2[]{adapter};
+        KProperty[] kProperties = new KProperty[]{adapter};
         PROPERTIES = kProperties;
         // Layout ids are copied into static finals once, when the class is initialised.
         floorBlogArticleWeb = R.layout.floor_blog_article_web;
@@ -323,7 +321,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
 
     public static final int floorExploreLatestArticleSection;
 
-    public static final d_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
 
 }

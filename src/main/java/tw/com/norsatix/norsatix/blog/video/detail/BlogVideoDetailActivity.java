@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.fetch.BaseActivity;
 
@@ -20,7 +20,7 @@ import app.callback.BackPressHandler;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import dispatch.ContextElementProvider;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
 
 import databinding.BlogVideoActivityBinding;
@@ -29,7 +29,7 @@ import delegates.ViewBindingProperty;
 
 import eventbus.EventHub;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import likes.ArticleProvider;
 import likes.ArticleProviderEvent;
@@ -43,7 +43,7 @@ import player.PlayerOptions;
 
 import app.input.MultiRouter;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 import app.kotlin.PropertyReferenceAdapter;
@@ -83,16 +83,16 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     public static final KProperty[] propertyDelegates;
     public final ViewBindingProperty bindingDelegate;
     public final BackPressHandler backCallback;
-    public final LazyValue contentIdLazy;
+    public final j_2 contentIdLazy;
     public final FullscreenToggleListener fullscreenListener;
-    public final LazyValue insetsListenerLazy;
+    public final j_2 insetsListenerLazy;
     public boolean isInitialized;
     public final PlayerEventLogger playerListener;
     public ViewBindingProperty presenter;
     public ScopedTaskHolder sessionObserver;
     public BlogVideo video;
-    public final LazyValue stateLazy;
-    public final LazyValue trackerLazy;
+    public final j_2 stateLazy;
+    public final j_2 trackerLazy;
 
     static {
         // This property reference is the key that bindingDelegate receives. getBinding always
@@ -105,14 +105,14 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     public BlogVideoDetailActivity() {
         this.bindingDelegate = CommonUtils.viewBinding(this, BlogVideoBindingFunction.INSTANCE);
         BlogVideoSupplier supplierContent = new BlogVideoSupplier(this, 0);
-        this.contentIdLazy = new LazyValue(supplierContent);
+        this.contentIdLazy = new j_2(supplierContent);
         BlogVideoSupplier supplierState = new BlogVideoSupplier(this, 1);
-        this.stateLazy = new LazyValue(supplierState);
+        this.stateLazy = new j_2(supplierState);
         BlogVideoSupplier supplierTracker = new BlogVideoSupplier(this, 2);
-        this.trackerLazy = new LazyValue(supplierTracker);
+        this.trackerLazy = new j_2(supplierTracker);
         this.backCallback = new BackPressHandler(19, this);
         BlogVideoSupplier supplierInsets = new BlogVideoSupplier(this, 3);
-        this.insetsListenerLazy = new LazyValue(supplierInsets);
+        this.insetsListenerLazy = new j_2(supplierInsets);
         this.fullscreenListener = new FullscreenToggleListener(this, 1);
         this.playerListener = new PlayerEventLogger();
     }
@@ -157,10 +157,10 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener());
-        a0_2 lifecycle = this.lifecycle;
+        Lifecycle lifecycle = getLifecycle();
         CouponOverlayController value = (CouponOverlayController) this.insetsListenerLazy.getValue();
-        lifecycle.a(value);
-        lifecycle.a(getBinding().playerView);
+        lifecycle.addObserver(value);
+        lifecycle.addObserver(getBinding().playerView);
         getBackDispatcher().addCallback(this, this.backCallback);
         // Both onCreate and onDestroy rely on presenter. onDestroy fails its null check if
         // onCreate did not get this far.
@@ -208,7 +208,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         CoroutineLauncher.cancel((AnimationScope) loader.scope);
         ScopedTaskHolder sessionObserver = this.sessionObserver;
         Intrinsics.checkNotNull(sessionObserver);
-        CoroutineLauncher.cancel((ContextElementProvider) sessionObserver.scope);
+        CoroutineLauncher.cancel((CoroutineScope) sessionObserver.scope);
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.blog.usecase.GetBlogVideoCase
 
 class BlogVideoDetailPresenter(
@@ -14,7 +14,7 @@ class BlogVideoDetailPresenter(
 ) : BlogVideoDetailPresenterContract {
 
     private val scope = MainScope()
-    private val disposables = io.reactivex.disposables.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * overrides
@@ -37,7 +37,7 @@ class BlogVideoDetailPresenter(
         view.showLoading()
         scope.launch {
             // run the use case off the main dispatcher, then deliver the result on the scope
-            val either = withContext(y0.b()) {
+            val either = withContext(Dispatchers.IO) {
                 blogVideoCase.executeForResult(GetBlogVideoCase.Request(contentId))
             }
             either.either(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import tw.com.norsatix.norsatix.blog.usecase.GetBlogVideoListCase
 
 class BlogVideoListPresenter(
@@ -36,7 +36,7 @@ class BlogVideoListPresenter(
         view.showLoading()
         scope.launch {
             // run the use case off the main dispatcher, then deliver the result on the scope
-            val either = withContext(y0.b()) {
+            val either = withContext(Dispatchers.IO) {
                 blogVideoListCase.executeForResult(GetBlogVideoListCase.Request(page))
             }
             either.either(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 import tw.com.norsatix.norsatix.R;
@@ -51,7 +51,7 @@ public class VideoVerticalHolder extends RecyclerView.ViewHolder implements View
      * ButterKnife.bind must run before anything touches the bound fields. Each holder builds its
      * own presenter with the given coroutine scope.
      */
-    public VideoVerticalHolder(View rootView, k0 coroutineScope) {
+    public VideoVerticalHolder(View rootView, CoroutineScope coroutineScope) {
         super(rootView);
         this.rootView = rootView;
         ButterKnife.bind(this, rootView);

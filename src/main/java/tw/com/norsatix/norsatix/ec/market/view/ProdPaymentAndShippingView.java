@@ -27,7 +27,7 @@ import app.checkout.paymentshipping.PaymentAndShippingData;
 import app.checkout.paymentshipping.PaymentData;
 import app.checkout.paymentshipping.PaymentShippingClickListener;
 import app.checkout.paymentshipping.ShippingData;
-import ne.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import animation2.ViewPool;
 import app.text.IndentedBulletSpan;
 import textutil.TextUtil;
@@ -48,7 +48,7 @@ import java.util.Locale;
 public final class ProdPaymentAndShippingView extends ConstraintLayout {
 
     public static final int DEFAULT_INT = 0;
-    public c_2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public PaymentAndShippingData data;
     public final PaymentShippingBinding views;
     public final ViewPool viewPool;
@@ -176,7 +176,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
         super.onDetachedFromWindow();
         // coroutineScope is only assigned in onAttachedToWindow, so a detach with no earlier
         // attach reaches the throw.
-        c_2 dispatchElement = coroutineScope;
+        CoroutineScope dispatchElement = coroutineScope;
 
         if (dispatchElement == null) {
             xd.j_2.o("coroutineScope");

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.click.ClickDispatcher;
 import app.groupbuy5.PaymentCallback;
 import dimension.DimensionUtils;
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import jd.j_2;
 import app.checkout.paymentshipping.RecommendClickAction;
 import app.productcard2.AbstractProductCardView;
@@ -28,7 +28,7 @@ import wd.p_2;
  */
 public final class ProdRecommendProductsAdapter extends BaseRecyclerAdapter<LargeProductCard, BaseViewHolder> {
 
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final p_2 itemClickListener;
     public final CardEventListener productCardActionExecuteListener;
     public final PaymentCallback productActionDialogClickListener;
@@ -37,7 +37,7 @@ public final class ProdRecommendProductsAdapter extends BaseRecyclerAdapter<Larg
     public final j_2 imageSize;
     public int selectedIndex;
 
-    public ProdRecommendProductsAdapter(y_2 coroutineScope, p_2 itemClickListener, CardEventListener productCardActionExecuteListener, PaymentCallback productActionDialogClickListener, p_2 addToCartButtonClickListener, p_2 subscribeButtonClickListener) {
+    public ProdRecommendProductsAdapter(CoroutineScope coroutineScope, p_2 itemClickListener, CardEventListener productCardActionExecuteListener, PaymentCallback productActionDialogClickListener, p_2 addToCartButtonClickListener, p_2 subscribeButtonClickListener) {
         super(R.layout.large_product_card);
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("itemClickListener", itemClickListener);

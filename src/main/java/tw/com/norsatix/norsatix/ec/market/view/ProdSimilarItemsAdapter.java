@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import dimension.DimensionUtils;
-import dispatch.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.checkout.paymentshipping.ContentItem;
 import app.checkout.paymentshipping.ListItem;
 import app.checkout.paymentshipping.ProdSimilarItemsClickListener;
@@ -24,12 +24,12 @@ import app.kotlin.j_2;
  */
 public final class ProdSimilarItemsAdapter extends BaseMultiTypeRecyclerAdapter<ListItem> {
 
-    public final y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final p_2 itemClickListener;
     public final l footerClickListener;
 
 
-    public ProdSimilarItemsAdapter(y_2 coroutineScope, p_2 itemClickListener, l footerClickListener) {
+    public ProdSimilarItemsAdapter(CoroutineScope coroutineScope, p_2 itemClickListener, l footerClickListener) {
         super(0);
         j_2.f("coroutineScope", coroutineScope);
         j_2.f("itemClickListener", itemClickListener);
