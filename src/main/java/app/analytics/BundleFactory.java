@@ -1,0 +1,20 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes,
+ * and the analytics parameter bundles.
+ */
+public final class BundleFactory {
+
+    private BundleFactory() {
+    }
+
+    public static Bundle buildParams(String key1, String value1, String key2, String value2) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        return bundle;
+    }
+}

@@ -1,0 +1,24 @@
+package app.bundles;
+
+import android.os.Bundle;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes,
+ * and the analytics parameter bundles.
+ */
+public final class BundleFactory {
+
+    private BundleFactory() {
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static Bundle create(String key1, String value1, String key2, String value2) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        return bundle;
+    }
+}

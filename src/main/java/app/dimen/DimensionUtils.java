@@ -1,0 +1,20 @@
+package app.dimen;
+
+/** Another name of {@link dimension.DimensionUtils}: the same dp/sp to pixel conversions. */
+public final class DimensionUtils {
+
+    private DimensionUtils() {
+    }
+
+    public static int dpToPx(int dp) {
+        return dimension.DimensionUtils.dpToPx(dp);
+    }
+
+    public static int dp(int dp) {
+        return dimension.DimensionUtils.dpToPx(dp);
+    }
+
+    public static int sp(int sp) {
+        return dimension.DimensionUtils.spToPx(sp);
+    }
+}

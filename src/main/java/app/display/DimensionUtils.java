@@ -1,0 +1,20 @@
+package app.display;
+
+/** Another name of {@link dimension.DimensionUtils}: the same dp/sp to pixel conversions. */
+public final class DimensionUtils {
+
+    private DimensionUtils() {
+    }
+
+    public static int dpToPx(int dp) {
+        return dimension.DimensionUtils.dpToPx(dp);
+    }
+
+    public static int toPx(int dp) {
+        return dimension.DimensionUtils.dpToPx(dp);
+    }
+
+    public static float toPx(float dp) {
+        return dimension.DimensionUtils.dpToPx(dp);
+    }
+}

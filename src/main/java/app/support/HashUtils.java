@@ -1,0 +1,30 @@
+package app.support;
+
+/**
+ * Shared steps of the compiled toString and hashCode code of the data classes.
+ */
+public final class HashUtils {
+
+    private HashUtils() {
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+        return builder;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String joinPath(String prefix, String value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes.
+ */
+public final class ErrorHandler {
+
+    private ErrorHandler() {
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+}

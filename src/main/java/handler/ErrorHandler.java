@@ -1,0 +1,39 @@
+package handler;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes.
+ */
+public final class ErrorHandler {
+
+    private ErrorHandler() {
+    }
+
+    public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static int hashWithLong(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static void writeBooleanAndEnd(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
+        // Writes the value of the last property and closes the object.
+        adapter.toJson(writer, value);
+        writer.endObject();
+    }
+}

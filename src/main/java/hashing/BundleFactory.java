@@ -1,0 +1,19 @@
+package hashing;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes,
+ * and the analytics parameter bundles.
+ */
+public final class BundleFactory {
+
+    private BundleFactory() {
+    }
+
+    public static int mixList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

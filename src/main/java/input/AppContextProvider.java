@@ -1,0 +1,18 @@
+package input;
+
+import android.view.View;
+
+/** Another name of {@link keyboard.AppContextProvider}: the soft keyboard steps. */
+public final class AppContextProvider {
+
+    private AppContextProvider() {
+    }
+
+    public static void hideKeyboard(View view) {
+        keyboard.AppContextProvider.hideKeyboard(view);
+    }
+
+    public static void showKeyboard(View view) {
+        keyboard.AppContextProvider.showKeyboard(view);
+    }
+}

@@ -1,0 +1,103 @@
+package mh;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes.
+ */
+public final class ErrorHandler {
+
+    private ErrorHandler() {
+    }
+
+    public static int addLinkHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addLongHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder buildFields(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder concatToBuilder(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static StringBuilder startString(String prefix, Object first, String separator, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static void writeBoolean(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
+        // Writes the value of the last property and closes the object.
+        adapter.toJson(writer, value);
+        writer.endObject();
+    }
+
+    public static void writeValue(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
+        // Writes the value of the last property and closes the object.
+        adapter.toJson(writer, value);
+        writer.endObject();
+    }
+}

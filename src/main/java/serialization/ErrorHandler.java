@@ -1,0 +1,21 @@
+package serialization;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes.
+ */
+public final class ErrorHandler {
+
+    private ErrorHandler() {
+    }
+
+    public static void r(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
+        // Writes the value of the last property and closes the object.
+        adapter.toJson(writer, value);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,46 @@
+package support;
+
+/**
+ * Shared steps of the compiled toString and hashCode code of the data classes.
+ */
+public final class HashUtils {
+
+    private HashUtils() {
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+        return builder;
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashIntStep(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder prefixWithInts(Object first, Object second, String prefix, String separator, String nextLabel) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+}

@@ -1,0 +1,36 @@
+package texts;
+
+import android.widget.TextView;
+
+/** Another name of {@link text.TextUtil}: the same text and compound-drawable steps. */
+public final class TextUtil {
+
+    private TextUtil() {
+    }
+
+    public static void applyText(TextView textView, CharSequence content) {
+        text.TextUtil.setTextOrGone(textView, content);
+    }
+
+    public static void bindText(TextView textView, CharSequence content) {
+        text.TextUtil.setTextOrGone(textView, content);
+    }
+
+    public static void setDrawable(TextView textView, int start, int end, int padding) {
+        text.TextUtil.setDrawables(textView, start, end, 0);
+        textView.setCompoundDrawablePadding(padding);
+    }
+
+    public static void setDrawableWithPadding(TextView textView, int start, int end, int padding, int defaults) {
+        text.TextUtil.setDrawables(textView, start, end, defaults);
+        textView.setCompoundDrawablePadding(padding);
+    }
+
+    public static void setText(TextView textView, CharSequence content) {
+        text.TextUtil.setTextOrGone(textView, content);
+    }
+
+    public static void setTextOrHide(TextView textView, CharSequence content) {
+        text.TextUtil.setTextOrGone(textView, content);
+    }
+}

@@ -1,0 +1,18 @@
+package textutil;
+
+/**
+ * Another name of {@link views.ViewFinder}: view look-ups of the view bindings and text checks.
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static boolean hasText(CharSequence value) {
+        return views.ViewFinder.isNotEmpty(value);
+    }
+
+    public static boolean isNotBlank(CharSequence value) {
+        return text.ViewFinder.isNotBlank(value);
+    }
+}

@@ -1,0 +1,63 @@
+package tw.com.norsatix.norsatix.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+import tw.com.norsatix.norsatix.R;
+
+/**
+ * Short toasts of the older screens. A null context, as from a detached fragment, shows nothing.
+ */
+public final class ToastUtil {
+
+    private ToastUtil() {
+    }
+
+    public static void show(Context context, CharSequence message) {
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void show(Context context, @StringRes int messageRes) {
+        if (context != null) {
+            show(context, context.getString(messageRes));
+        }
+    }
+
+    public static void showToast(Context context, CharSequence message) {
+        show(context, message);
+    }
+
+    public static void showToast(Context context, @StringRes int messageRes) {
+        show(context, messageRes);
+    }
+
+    public static void showText(Context context, CharSequence message) {
+        show(context, message);
+    }
+
+    public static void showTextToast(Context context, CharSequence message) {
+        show(context, message);
+    }
+
+    public static void showErrorMessage(Context context, CharSequence message) {
+        show(context, message);
+    }
+
+    public static void showErrorRes(Context context, @StringRes int messageRes) {
+        show(context, messageRes);
+    }
+
+    /** The app's general error message. */
+    public static void showError(Context context) {
+        show(context, R.string.common_error_message);
+    }
+
+    /** Asks the user to check the connection. */
+    public static void showNetworkError(Context context) {
+        show(context, R.string.check_connection);
+    }
+}

@@ -1,0 +1,14 @@
+package util;
+
+import android.view.View;
+
+/** Another name of {@link keyboard.AppContextProvider}: the soft keyboard steps. */
+public final class AppContextProvider {
+
+    private AppContextProvider() {
+    }
+
+    public static void hideKeyboard(View view) {
+        keyboard.AppContextProvider.hideKeyboard(view);
+    }
+}

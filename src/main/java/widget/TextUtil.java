@@ -1,0 +1,18 @@
+package widget;
+
+import android.widget.TextView;
+
+/** Another name of {@link text.TextUtil}: the same text and compound-drawable steps. */
+public final class TextUtil {
+
+    private TextUtil() {
+    }
+
+    public static void setText(TextView textView, CharSequence content) {
+        text.TextUtil.setTextOrGone(textView, content);
+    }
+
+    public static void setTextOrGone(TextView textView, CharSequence content) {
+        text.TextUtil.setTextOrGone(textView, content);
+    }
+}
