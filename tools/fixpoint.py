@@ -64,6 +64,7 @@ def main():
     tmp = os.path.join(a.build_dir, 'fixpoint-list.txt')
     os.makedirs(a.build_dir, exist_ok=True)
     first_errors = {}
+    pulled = set()
     for it in range(60):
         with open(tmp, 'w') as f:
             f.write(''.join(x + '\n' for x in sorted(excluded)))
@@ -84,8 +85,23 @@ def main():
             else:
                 foreign.append(line)
         if foreign:
-            sys.stderr.write('errors outside src/main/java:\n' + '\n'.join(foreign[:60]) + '\n')
-            sys.exit(2)
+            # a stand-in may use a file of src/main/java that is on the list: take the listed files it
+            # imports off the list, once each, before giving up
+            wanted = set()
+            for line in foreign:
+                m = re.match(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:java|kt))', line)
+                if m and os.path.exists(m.group(1)):
+                    for imp in re.findall(r'^\s*import\s+([\w.]+)', open(m.group(1), encoding='utf-8').read(), re.M):
+                        base = imp.replace('.', '/')
+                        wanted |= {f for f in (base + '.java', base + '.kt') if f in excluded}
+            wanted -= pulled
+            if not wanted:
+                sys.stderr.write('errors outside src/main/java:\n' + '\n'.join(foreign[:60]) + '\n')
+                sys.exit(2)
+            pulled |= wanted
+            excluded -= wanted
+            print('round %d: %d files that stand-ins use taken off the list' % (it + 1, len(wanted)), flush=True)
+            continue
         if not failing:
             sys.stderr.write(log[-6000:])
             sys.exit('build fails without a file-level error (see above)')

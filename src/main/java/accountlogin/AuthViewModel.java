@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import analytics2.AnalyticsTracker;
 import app.auth2.AuthAction;
-import app.core.LazyValue;
+import jd.j_2;
 import app.events.BundleFactory;
 import app.fetch.BaseViewModel;
 import app.kotlin.NullChecks;
@@ -23,14 +23,14 @@ public final class AuthViewModel extends BaseViewModel {
     public final AuthAction failureHandler;
     public final String entranceAction;
     public final AuthAction successHandler;
-    public final LazyValue tokenEvent = new LazyValue(new ViewModelSupplier(21));
-    public final LazyValue resultEvent = new LazyValue(new ViewModelSupplier(22));
-    public final LazyValue errorEvent = new LazyValue(new ViewModelSupplier(23));
-    public final LazyValue loadingEvent = new LazyValue(new ViewModelSupplier(24));
-    public final LazyValue navigationEvent = new LazyValue(new ViewModelSupplier(25));
-    public final LazyValue authEvent = new LazyValue(new ViewModelSupplier(26));
-    public final LazyValue paymentEvent = new LazyValue(new ViewModelSupplier(27));
-    public final LazyValue unpaidEvent = new LazyValue(new ViewModelSupplier(28));
+    public final j_2 tokenEvent = new j_2(new ViewModelSupplier(21));
+    public final j_2 resultEvent = new j_2(new ViewModelSupplier(22));
+    public final j_2 errorEvent = new j_2(new ViewModelSupplier(23));
+    public final j_2 loadingEvent = new j_2(new ViewModelSupplier(24));
+    public final j_2 navigationEvent = new j_2(new ViewModelSupplier(25));
+    public final j_2 authEvent = new j_2(new ViewModelSupplier(26));
+    public final j_2 paymentEvent = new j_2(new ViewModelSupplier(27));
+    public final j_2 unpaidEvent = new j_2(new ViewModelSupplier(28));
     public String accessToken = "";
 
     /**
@@ -50,7 +50,7 @@ public final class AuthViewModel extends BaseViewModel {
         // setValue on a MutableLiveData must run on the main thread, so this method must be called
         // from it.
         String code = exception.code;
-        LazyValue lazyValue = viewModel.authEvent;
+        j_2 lazyValue = viewModel.authEvent;
         // A hashCode match only narrows the choice. The equals check confirms the code, and a
         // mismatch breaks out to errorEvent below.
         switch (code.hashCode()) {

@@ -1,6 +1,6 @@
 package accountlogin;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.auth2.AuthAction;
@@ -63,7 +63,7 @@ public final class EntranceViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         FcmManager fcmManager2 = this.fcmManager;
         // Argument order must match the LoginViewModel2 constructor. Both AuthAction values and
         // both use cases share a type, so a swap compiles but mixes them up.

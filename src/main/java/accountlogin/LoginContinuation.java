@@ -7,7 +7,7 @@ public final class LoginContinuation extends pd.c_2 {
     public final ReasonUpdateSuspendFunction owner;
     public Object result;
 
-    public LoginContinuation(ReasonUpdateSuspendFunction reasonUpdateSuspendFunction, nd.f_2 continuation) {
+    public LoginContinuation(ReasonUpdateSuspendFunction reasonUpdateSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = reasonUpdateSuspendFunction;
     }

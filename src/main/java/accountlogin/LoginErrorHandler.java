@@ -33,7 +33,7 @@ public final class LoginErrorHandler implements wd.l {
                 } else {
                     loginViewModel.getDialogLiveData().k(new OneShotValue(new ThrowableResult((Throwable) obj)));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LoginViewModel2 loginViewModel2 = this.viewModel;
                 String str = loginViewModel2.errorLogger;
@@ -43,7 +43,7 @@ public final class LoginErrorHandler implements wd.l {
                 } else {
                     loginViewModel2.getDialogLiveData().k(new OneShotValue(new ThrowableResult((Throwable) obj)));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

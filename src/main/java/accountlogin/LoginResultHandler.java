@@ -107,6 +107,6 @@ public final class LoginResultHandler implements wd.l {
                 ((i0_2) loginViewModel.successEvent.getValue()).k(new OneShotValue(loginViewModel.type));
                 break;
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package accountlogin;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.auth3.AuthUseCase;
@@ -51,7 +51,7 @@ public final class LoginViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         PayloadType payloadType2 = this.type;
         String str = this.onceToken;
         String str2 = this.base64Action;

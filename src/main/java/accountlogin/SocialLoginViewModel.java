@@ -46,31 +46,31 @@ public final class SocialLoginViewModel extends BaseViewModel {
         switch (str.hashCode()) {
             case -1073388261:
                 if (str.equals("AUTH_100005")) {
-                    ((i0_2) socialAuthEmailError.getValue()).k(new OneShotValue(new jd.f_2(LoginType.FACEBOOK, socialLoginViewModel.onceToken)));
+                    ((i0_2) socialAuthEmailError.getValue()).k(new OneShotValue(new kotlin.Pair(LoginType.FACEBOOK, socialLoginViewModel.onceToken)));
                     return;
                 }
                 break;
             case -1073388260:
                 if (str.equals("AUTH_100006")) {
-                    ((i0_2) socialAuthEmailError.getValue()).k(new OneShotValue(new jd.f_2(LoginType.GOOGLE, socialLoginViewModel.onceToken)));
+                    ((i0_2) socialAuthEmailError.getValue()).k(new OneShotValue(new kotlin.Pair(LoginType.GOOGLE, socialLoginViewModel.onceToken)));
                     return;
                 }
                 break;
             case -1073388259:
                 if (str.equals("AUTH_100007")) {
-                    ((i0_2) socialAuthEmailError.getValue()).k(new OneShotValue(new jd.f_2(LoginType.APPLE, socialLoginViewModel.onceToken)));
+                    ((i0_2) socialAuthEmailError.getValue()).k(new OneShotValue(new kotlin.Pair(LoginType.APPLE, socialLoginViewModel.onceToken)));
                     return;
                 }
                 break;
             case -1073388257:
                 if (str.equals("AUTH_100009")) {
-                    ((i0_2) socialLoginViewModel.authComplete.getValue()).k(new OneShotValue(jd.m_2.a));
+                    ((i0_2) socialLoginViewModel.authComplete.getValue()).k(new OneShotValue(kotlin.Unit.INSTANCE));
                     return;
                 }
                 break;
             case -1073388232:
                 if (str.equals("AUTH_100013")) {
-                    ((i0_2) socialLoginViewModel.authComplete.getValue()).k(new OneShotValue(jd.m_2.a));
+                    ((i0_2) socialLoginViewModel.authComplete.getValue()).k(new OneShotValue(kotlin.Unit.INSTANCE));
                     return;
                 }
                 break;

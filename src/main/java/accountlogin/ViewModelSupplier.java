@@ -81,12 +81,12 @@ public final class ViewModelSupplier implements wd.a_2 {
             case 28:
                 return new i0_2();
             // Any index above 28 has a side effect instead: it sends a PaymentChannelEvent and
-            // returns jd.m_2.a rather than a new object.
+            // returns kotlin.Unit.INSTANCE rather than a new object.
             default: {
-                ee.d_2[] properties = PaymentLoadingActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaymentLoadingActivity.$$delegatedProperties;
                 EventFlows channelBus = EventFlows.instance;
                 EventFlows.send(new PaymentChannelEvent());
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.tasks.TrackerJob;
 
 import app.collections.CollectionUtils2;
 
-import app.pair.Pair2;
+import kotlin.Pair;
 
 import app.params.ContentParams;
 
@@ -48,7 +48,7 @@ public final class AmplitudeTracker implements EventTracker {
 
     public final void trackCardClick(String cardType, String cardTitle, boolean isClosed) {
         // The card title is sent under "trigger_action", not under a title key.
-        Pair2[] tmp1_subscript={new Pair2("card_type", cardType), new Pair2("is_closed", Boolean.valueOf(isClosed)), new Pair2("trigger_action", cardTitle)};
+        Pair[] tmp1_subscript={new Pair("card_type", cardType), new Pair("is_closed", Boolean.valueOf(isClosed)), new Pair("trigger_action", cardTitle)};
         trackPageEvent("$wishlist/", "Clicked Card", CollectionUtils2.mapOf(tmp1_subscript));
     }
 
@@ -96,7 +96,7 @@ public final class AmplitudeTracker implements EventTracker {
      * FirebaseTracker.authorizationProperties builds the same six keys.
      */
     public static Map notificationSettings(String authorizationStatus) {
-        Pair2[] tmp1_subscript={new Pair2("AuthorizationStatus", authorizationStatus), new Pair2("LockScreen", "NotSupported"), new Pair2("NotificationCenter", "NotSupported"), new Pair2("Banner", "NotSupported"), new Pair2("Sounds", "NotSupported"), new Pair2("Badges", "NotSupported")};
+        Pair[] tmp1_subscript={new Pair("AuthorizationStatus", authorizationStatus), new Pair("LockScreen", "NotSupported"), new Pair("NotificationCenter", "NotSupported"), new Pair("Banner", "NotSupported"), new Pair("Sounds", "NotSupported"), new Pair("Badges", "NotSupported")};
         return CollectionUtils2.mapOf(tmp1_subscript);
     }
 }

@@ -3,7 +3,7 @@ package analytics;
 import app.annotations.EmptyAnnotations;
 import app.binding.ActivityBinder;
 import app.bundle.BundleFactory;
-import app.codec.JsonCodec;
+import app.di.DependencyHolder;
 import app.collections.CollectionSizeUtils;
 import app.context.AppContextProvider;
 import app.json.JsonTypes;
@@ -56,7 +56,7 @@ public final class FacebookContentTracker {
         // The params are sent as a JSON array holding only this single map.
         var obj = ActivityBinder.listOf(contentParams2);
 
-        var serializeNulls=JsonCodec.getMoshi();
+        var serializeNulls=DependencyHolder.getMoshi();
 
         var type = JsonTypes.newParameterized(List.class, new Type[]{Map.class});
 

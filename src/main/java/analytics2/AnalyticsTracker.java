@@ -88,16 +88,16 @@ public final class AnalyticsTracker {
         double totalValue = price * ((double) quantity);
 
         // Facebook: one app event logger per configured application id
-        ld.g_2 contentParams = new ld.g_2();
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("id", id);
         contentParams.put("quantity", quantity);
         contentParams.put("content_name", title);
         contentParams.put("content_category", category);
-        ld.g_2 builtParams = contentParams.b();
+        kotlin.collections.builders.MapBuilder builtParams = (kotlin.collections.builders.MapBuilder) contentParams.build();
         List contents = g9.b_2.g(builtParams);
         // The content list is serialized through Moshi as a List of Map into the JSON text stored
         // under fb_content.
-        String contentJson = DependencyHolder.getMoshi().a(dd.g0_2.f(List.class, Map.class), fd.e_2.a, null).d(contents);
+        String contentJson = DependencyHolder.getMoshi().adapter(com.squareup.moshi.Types.newParameterizedType(List.class, Map.class), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(contents);
         Bundle facebookBundle = BundleFactory.createBundle("fb_content_type", "product", "fb_currency", "TWD");
         facebookBundle.putString("fb_content", contentJson);
         Iterable appIds = FacebookContentTracker.appIds;
@@ -178,11 +178,11 @@ public final class AnalyticsTracker {
     public static void logNotificationClick(String authorizationStatus, String sourceType) {
         Bundle bundle = BundleFactory.createBundle("AuthorizationStatus", authorizationStatus, "sourceType", sourceType);
         FirebaseTracker.logEvent(FirebaseTracker.formatEventName("Click Notification In List Item"), bundle);
-        amplitudeTarget.trackPageEvent("$Notification/", "Click Notification In List Item", kd.u_2.i0(new jd.f_2[]{new jd.f_2("AuthorizationStatus", authorizationStatus), new jd.f_2("sourceType", sourceType)}));
+        amplitudeTarget.trackPageEvent("$Notification/", "Click Notification In List Item", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("AuthorizationStatus", authorizationStatus), new kotlin.Pair("sourceType", sourceType)}));
     }
 
     public static void logCouponNotificationClick(String path, String notificationType, String actionLink, String couponTitle, Boolean autoClosed) {
-        ld.g_2 contentParams = new ld.g_2();
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("path", path);
         contentParams.put("notification_type", notificationType);
         if (actionLink != null) {
@@ -194,7 +194,7 @@ public final class AnalyticsTracker {
         if (autoClosed != null) {
             contentParams.put("auto_closed", autoClosed);
         }
-        amplitudeTarget.trackPageEvent("$coupon-notification/", "Clicked Coupon Notification", contentParams.b());
+        amplitudeTarget.trackPageEvent("$coupon-notification/", "Clicked Coupon Notification", contentParams.build());
         Bundle bundle = BundleFactory.createBundle("path", path, "type", notificationType);
         if (actionLink != null) {
             bundle.putString("action_link", actionLink);
@@ -212,7 +212,7 @@ public final class AnalyticsTracker {
         bundle.putString("action_title", actionTitle);
         bundle.putString("item_index", itemIndex);
         FirebaseTracker.selectContentWithPage("$ec_brand/", "Clicked Customized Item", bundle);
-        amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked Customized Item", kd.u_2.i0(new jd.f_2[]{new jd.f_2("action", action), new jd.f_2("action_title", actionTitle), new jd.f_2("item_index", Integer.valueOf(position + 1))}));
+        amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked Customized Item", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("action", action), new kotlin.Pair("action_title", actionTitle), new kotlin.Pair("item_index", Integer.valueOf(position + 1))}));
     }
 
     public static void logGroupbuyItemClick(int position, String action) {
@@ -221,7 +221,7 @@ public final class AnalyticsTracker {
         bundle.putString("action", action);
         bundle.putString("item_index", itemIndex);
         FirebaseTracker.selectContentWithPage("$ec_brand/", "Clicked Groupbuy Item", bundle);
-        amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked Groupbuy Item", kd.u_2.i0(new jd.f_2[]{new jd.f_2("action", action), new jd.f_2("item_index", Integer.valueOf(position + 1))}));
+        amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked Groupbuy Item", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("action", action), new kotlin.Pair("item_index", Integer.valueOf(position + 1))}));
     }
 
     public static void logProductItemClick(String action) {
@@ -236,7 +236,7 @@ public final class AnalyticsTracker {
         Bundle bundle = BundleFactory.createBundle("action", action, "action_title", actionTitle);
         bundle.putString("item_index", itemIndex);
         FirebaseTracker.selectContentWithPage("$ec_brand/", "Clicked Ranking Item", bundle);
-        amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked Ranking Item", kd.u_2.i0(new jd.f_2[]{new jd.f_2("action", action), new jd.f_2("action_title", actionTitle), new jd.f_2("item_index", Integer.valueOf(position + 1))}));
+        amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked Ranking Item", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("action", action), new kotlin.Pair("action_title", actionTitle), new kotlin.Pair("item_index", Integer.valueOf(position + 1))}));
     }
 
     public static void logCategoryProductClick(String action) {
@@ -251,13 +251,13 @@ public final class AnalyticsTracker {
         Bundle bundle = BundleFactory.createBundle("action", action, "action_title", actionTitle);
         bundle.putString("item_index", itemIndex);
         FirebaseTracker.selectContentWithPage("$ec_category/", "Clicked Ranking Item", bundle);
-        amplitudeTarget.trackPageEvent("$ec_category/", "Clicked Ranking Item", kd.u_2.i0(new jd.f_2[]{new jd.f_2("action", action), new jd.f_2("action_title", actionTitle), new jd.f_2("item_index", Integer.valueOf(position + 1))}));
+        amplitudeTarget.trackPageEvent("$ec_category/", "Clicked Ranking Item", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("action", action), new kotlin.Pair("action_title", actionTitle), new kotlin.Pair("item_index", Integer.valueOf(position + 1))}));
     }
 
     public static void logHeaderIconClick(String index, String path, boolean isLoggedIn) {
         // Amplitude files this event under "$global-nav/" while Firebase files it under
         // "$header/", and Firebase receives index as action_title.
-        amplitudeTarget.trackPageEvent("$global-nav/", "Clicked Header Icon", kd.u_2.i0(new jd.f_2[]{new jd.f_2("index", index), new jd.f_2("path", path), new jd.f_2("isLoggedIn", Boolean.valueOf(isLoggedIn))}));
+        amplitudeTarget.trackPageEvent("$global-nav/", "Clicked Header Icon", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("index", index), new kotlin.Pair("path", path), new kotlin.Pair("isLoggedIn", Boolean.valueOf(isLoggedIn))}));
         Bundle bundle = BundleFactory.createBundle("path", path, "action_title", index);
         bundle.putBoolean("isLoggedIn", isLoggedIn);
         FirebaseTracker.selectContentWithPage("$header/", "Clicked Header Icon", bundle);
@@ -265,7 +265,7 @@ public final class AnalyticsTracker {
 
     public static void logPanelActionClick(String groupId, String action, String triggerFrom) {
         // Sent to Amplitude only; there is no Firebase counterpart for this event.
-        amplitudeTarget.trackPageEvent("$groupbuy-v3/", "Clicked Panel Action Button", kd.u_2.i0(new jd.f_2[]{new jd.f_2("group_id", groupId), new jd.f_2("action", action), new jd.f_2("trigger_from", triggerFrom)}));
+        amplitudeTarget.trackPageEvent("$groupbuy-v3/", "Clicked Panel Action Button", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("group_id", groupId), new kotlin.Pair("action", action), new kotlin.Pair("trigger_from", triggerFrom)}));
     }
 
     public static void logPhotoGalleryClick(String groupId) {
@@ -275,7 +275,7 @@ public final class AnalyticsTracker {
 
     public static void logProductCardClick(String groupId, String action, String productId, boolean isMultipleSize) {
         // Sent to Amplitude only.
-        amplitudeTarget.trackPageEvent("$groupbuy-v3/", "Clicked Product Card", kd.u_2.i0(new jd.f_2[]{new jd.f_2("group_id", groupId), new jd.f_2("action", action), new jd.f_2("product_id", productId), new jd.f_2("is_multiple_size", Boolean.valueOf(isMultipleSize))}));
+        amplitudeTarget.trackPageEvent("$groupbuy-v3/", "Clicked Product Card", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("group_id", groupId), new kotlin.Pair("action", action), new kotlin.Pair("product_id", productId), new kotlin.Pair("is_multiple_size", Boolean.valueOf(isMultipleSize))}));
     }
 
     public static void logLoginSuccess(LoginType loginType) {
@@ -308,16 +308,16 @@ public final class AnalyticsTracker {
         // Only screenClass reaches Amplitude, as "path"; screenName goes to Firebase alone.
         FirebaseTracker.logEvent("screen_view", bundle);
         AmplitudeTracker amplitudeTracker = amplitudeTarget;
-        ld.g_2 contentParams = new ld.g_2();
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("path", screenClass);
-        amplitudeTracker.trackEvent("Viewed Screen", contentParams.b());
+        amplitudeTracker.trackEvent("Viewed Screen", contentParams.build());
     }
 
     public static void logBannerClick(String menuTitle) {
         AmplitudeTracker amplitudeTracker = amplitudeTarget;
-        ld.g_2 contentParams = new ld.g_2();
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("menu_title", menuTitle);
-        amplitudeTracker.trackPageEvent("$menu/", "Clicked Banner", contentParams.b());
+        amplitudeTracker.trackPageEvent("$menu/", "Clicked Banner", contentParams.build());
         Bundle bundle = new Bundle();
         bundle.putString("menu_title", menuTitle);
         FirebaseTracker.selectContentWithPage("$menu/", "Clicked Banner", bundle);
@@ -383,7 +383,7 @@ public final class AnalyticsTracker {
     }
 
     public static void logCouponNotificationView(String path, String notificationType, String actionLink, String couponTitle, Boolean autoClosed) {
-        ld.g_2 contentParams = new ld.g_2();
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("path", path);
         contentParams.put("notification_type", notificationType);
         if (actionLink != null) {
@@ -393,7 +393,7 @@ public final class AnalyticsTracker {
         if (autoClosed != null) {
             contentParams.put("auto_closed", autoClosed);
         }
-        amplitudeTarget.trackPageEvent("$coupon-notification/", "Viewed Coupon Notification", contentParams.b());
+        amplitudeTarget.trackPageEvent("$coupon-notification/", "Viewed Coupon Notification", contentParams.build());
         Bundle bundle = BundleFactory.createBundle("path", path, "type", notificationType);
         if (actionLink != null) {
             bundle.putString("action_link", actionLink);

@@ -8,7 +8,7 @@ import analytics.FirebaseTracker;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import kd.u_2;
 
@@ -45,7 +45,7 @@ public final class EventForwarder implements l {
 		} else {
 			firebase((FirebaseTracker) target);
 		}
-		return m_2.a;
+		return Unit.INSTANCE;
 	}
 	
 	private void amplitude(AmplitudeTracker it) {

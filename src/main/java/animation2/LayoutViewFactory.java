@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.kotlin.Intrinsics;
-import functions.Function1;
+import wd.l;
 import uikit.ColorStateUtil;
 
 /**
@@ -15,7 +15,7 @@ public final class LayoutViewFactory extends ViewFactory {
     public final Context context;
     public final int layoutResId;
 
-    public LayoutViewFactory(Context context, int i, Function1 function1) {
+    public LayoutViewFactory(Context context, int i, l function1) {
         super(function1);
         Intrinsics.f("context", context);
         this.context = context;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import java.util.LinkedList;
 
-import functions.Function1;
+import wd.l;
 
 /**
  * Holds a creator function and a list of items. Subclasses decide how each new view is built.
  */
 public abstract class ViewFactory {
-    public final Function1 creator;
+    public final l creator;
     public final LinkedList items;
 
-    public ViewFactory(Function1 function1) {
+    public ViewFactory(l function1) {
         this.creator = function1;
         this.items = new LinkedList();
     }

@@ -10,20 +10,20 @@ import java.util.Collection;
 
 import app.account.ViewModelFactory2;
 import app.review2.OnboardingPage;
-import functions.Supplier;
+import wd.a_2;
 import kinds.base.DescriptorArrays;
 import kinds.base.DescriptorHolder;
 import kinds.value.DescriptorSource;
 import market.GetMarketCategoryInfoUseCase;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
 import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
 
 /**
- * Supplier whose result is fixed by kind at construction. Most kinds return a new i0_2 on every
+ * a_2 whose result is fixed by kind at construction. Most kinds return a new i0_2 on every
  * call.
  */
-public final class FactoryProvider implements Supplier {
+public final class FactoryProvider implements a_2 {
     public final int kind;
 
     public FactoryProvider(int i11) {
@@ -37,7 +37,7 @@ public final class FactoryProvider implements Supplier {
         this.kind = 16;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         switch (this.kind) {
             case 0:

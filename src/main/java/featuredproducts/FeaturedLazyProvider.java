@@ -12,8 +12,8 @@ import app.sync.AddToCartTask;
 import app.kotlin.Intrinsics;
 import cart.AddToCartHandler;
 import dispatch.CoroutineLauncher;
-import functions.Supplier;
-import lang.Unit;
+import wd.a_2;
+import kotlin.Unit;
 import market.GetMarketCategoryInfoUseCase;
 import push.ModifiedSubscribeUseCase;
 
@@ -21,7 +21,7 @@ import push.ModifiedSubscribeUseCase;
  * Lazy values for one list fragment, chosen by kind. 0 restarts loading, 1 reads the tab key, and
  * anything else builds a new filter view-model factory.
  */
-public final class FeaturedLazyProvider implements Supplier {
+public final class FeaturedLazyProvider implements a_2 {
     public final int kind;
     public final FeaturedProductsListFragment fragment;
 
@@ -30,7 +30,7 @@ public final class FeaturedLazyProvider implements Supplier {
         this.fragment = featuredProductsListFragment;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         int i11 = this.kind;
         FeaturedProductsListFragment featuredProductsListFragment = this.fragment;

@@ -10,7 +10,7 @@ import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import app.util.concurrent.ViewFinder;
 
-import functions.Function1;
+import wd.l;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.NorsaTixTabLayout;
 import tw.com.norsatix.norsatix.ui.ShimmerLoadingView;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.LoadingErrorView;
  * Binds the featured products root view to its binding. The root must be a ConstraintLayout, or
  * the final cast throws ClassCastException.
  */
-public final class FeaturedProductsFragmentBinder extends FunctionReference implements Function1 {
+public final class FeaturedProductsFragmentBinder extends FunctionReference implements l {
 
     public static final FeaturedProductsFragmentBinder INSTANCE = new FeaturedProductsFragmentBinder(1, FeaturedProductsFragmentBinding.class, "bind", "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/FeaturedProductsFragmentBinding;", 0);
 
@@ -28,7 +28,7 @@ public final class FeaturedProductsFragmentBinder extends FunctionReference impl
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter("p0", (View) object);
         // Views are looked up in a fixed order: errorRetryView, loadingView, tabLayout, then

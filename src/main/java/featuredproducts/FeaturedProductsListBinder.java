@@ -11,7 +11,7 @@ import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import app.util.concurrent.ViewFinder;
 
-import functions.Function1;
+import wd.l;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.ShimmerLoadingView;
 import tw.com.norsatix.norsatix.view.LoadingErrorView;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.LoadingErrorView;
  * Binds the featured products list root to its binding. The root must be a ConstraintLayout, or
  * the final cast throws ClassCastException.
  */
-public final class FeaturedProductsListBinder extends FunctionReference implements Function1 {
+public final class FeaturedProductsListBinder extends FunctionReference implements l {
 
     public static final FeaturedProductsListBinder INSTANCE = new FeaturedProductsListBinder(1, FeaturedProductsListFragmentBinding.class, "bind", "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/FeaturedProductsListFragmentBinding;", 0);
 
@@ -28,7 +28,7 @@ public final class FeaturedProductsListBinder extends FunctionReference implemen
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter("p0", (View) object);
         // Lookup order is errorRetryView, loadingView, recyclerView, then swipeRefreshLayout. i11

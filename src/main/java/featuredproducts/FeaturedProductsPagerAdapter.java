@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 import companion.FragmentCompanion;
-import core.Pair2;
+import kotlin.Pair;
 import fragment.Fragment;
 import fragment.FragmentManager;
 import app.kotlin.Intrinsics;
@@ -26,7 +26,7 @@ public final class FeaturedProductsPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         FragmentCompanion tabKey = FeaturedProductsListFragment.Companion;
-        Pair2[] arguments = new Pair2[1];
+        Pair[] arguments = new Pair[1];
         // position must be within the tab list, or get throws.
         String tab = (String) ((List) this.tabs).get(position);
         tabKey.getClass();
@@ -34,7 +34,7 @@ public final class FeaturedProductsPagerAdapter extends FragmentStateAdapter {
 
         Fragment fragment = new FeaturedProductsListFragment();
         // Each page receives its tab name under "key_tab" in the fragment arguments.
-        arguments[0] = new Pair2("key_tab", tab);
+        arguments[0] = new Pair("key_tab", tab);
         fragment.setArguments(RequestUtils.toBundle(arguments));
         return fragment;
     }

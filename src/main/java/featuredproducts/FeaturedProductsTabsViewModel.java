@@ -6,12 +6,12 @@ import androidx.lifecycle.s_2;
 import app.fetch.BaseViewModel;
 import app.event.EventFlows;
 import config.RemoteConfigManager;
-import core.LazyValue;
+import jd.j_2;
 import flow.EventFlow;
 import flows.FlowCollector;
 import flows.FlowCollector2;
 import logging.ErrorLogger;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.kotlin.MutablePropertyReference;
 import app.kotlin.Reflection;
@@ -26,9 +26,9 @@ public final class FeaturedProductsTabsViewModel extends BaseViewModel {
     public final ErrorLogger errorLogger;
     public final ObservableTabProperty tabsObserver;
     public final ObservableTabProperty tabIndexObserver;
-    public final LazyValue errorState;
-    public final LazyValue tabIndex;
-    public final LazyValue tabs;
+    public final j_2 errorState;
+    public final j_2 tabIndex;
+    public final j_2 tabs;
     public String selectedTab;
 
     static {
@@ -45,9 +45,9 @@ public final class FeaturedProductsTabsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("errorLogger", errorLogger);
         this.remoteConfigManager = remoteConfigManager;
         this.errorLogger = errorLogger;
-        this.errorState = new LazyValue(new FactoryProvider(13));
-        this.tabIndex = new LazyValue(new FactoryProvider(14));
-        this.tabs = new LazyValue(new FactoryProvider(15));
+        this.errorState = new j_2(new FactoryProvider(13));
+        this.tabIndex = new j_2(new FactoryProvider(14));
+        this.tabs = new j_2(new FactoryProvider(15));
         // Starts from an empty list and index -1, so the first real list and the first index of 0
         // or more differ and are posted.
         this.tabsObserver = new ObservableTabProperty(this, 0);

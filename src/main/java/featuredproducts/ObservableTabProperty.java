@@ -7,7 +7,7 @@ import java.util.List;
 import collections.DefaultLists;
 import app.queue.OneShotValue;
 import property.ObservableProperty;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 
 /**

@@ -18,9 +18,9 @@ import app.user.WishlistManager;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils2;
 import dispatch.CoroutineLauncher;
-import functions.Function2;
-import lang.Pair2;
-import lang.Unit;
+import wd.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Handles a product card click at a given ranking. Kind 0 logs "add to cart" only. Any other kind
  * logs "add to wishlist" and then may launch a subscription sync.
  */
-public final class ProductClickHandler implements Function2 {
+public final class ProductClickHandler implements p_2 {
     public final int kind;
     public final FeaturedProductsListFragment fragment;
 
@@ -38,7 +38,7 @@ public final class ProductClickHandler implements Function2 {
         this.fragment = featuredProductsListFragment;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         Unit unit = Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ProductClickHandler implements Function2 {
                 if (amplitudeTracker != null) {
                     // ranking is the Integer passed as the second argument. A null there throws
                     // when unboxed, before anything is sent.
-                    amplitudeTracker.trackPageEvent("$featured-products/", "Clicked Product Card", CollectionUtils2.mapOf(new Pair2("action", "add to cart"), new Pair2("ranking", num), new Pair2("product_id", id2), new Pair2("tab", str), new Pair2("in_stock", Boolean.valueOf(z11))));
+                    amplitudeTracker.trackPageEvent("$featured-products/", "Clicked Product Card", CollectionUtils2.mapOf(new Pair("action", "add to cart"), new Pair("ranking", num), new Pair("product_id", id2), new Pair("tab", str), new Pair("in_stock", Boolean.valueOf(z11))));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
@@ -83,7 +83,7 @@ public final class ProductClickHandler implements Function2 {
                 Intrinsics.checkNotNullParameter("tab", str2);
                 AmplitudeTracker amplitudeTracker2 = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker2 != null) {
-                    amplitudeTracker2.trackPageEvent("$featured-products/", "Clicked Product Card", CollectionUtils2.mapOf(new Pair2("action", "add to wishlist"), new Pair2("ranking", num2), new Pair2("product_id", id3), new Pair2("tab", str2), new Pair2("in_stock", Boolean.valueOf(z12))));
+                    amplitudeTracker2.trackPageEvent("$featured-products/", "Clicked Product Card", CollectionUtils2.mapOf(new Pair("action", "add to wishlist"), new Pair("ranking", num2), new Pair("product_id", id3), new Pair("tab", str2), new Pair("in_stock", Boolean.valueOf(z12))));
                     FeaturedProductsViewModel q11 = featuredProductsListFragment.getViewModel();
                     // A logged-out user gets a one-shot login event and no sync is launched, but
                     // the click has already been logged above.

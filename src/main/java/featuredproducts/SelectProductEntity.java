@@ -1,6 +1,6 @@
 package featuredproducts;
 
-import core.Pair2;
+import kotlin.Pair;
 import app.productcard2.RankingProductHorizontalCard;
 import app.kotlin.Intrinsics;
 
@@ -8,10 +8,10 @@ import app.kotlin.Intrinsics;
  * One list row: a (rank, isTopRank) pair with its product card. Equality covers both fields.
  */
 public final class SelectProductEntity {
-    public final Pair2 ranking;
+    public final Pair ranking;
     public final RankingProductHorizontalCard product;
 
-    public SelectProductEntity(Pair2 pair2, RankingProductHorizontalCard rankingProductHorizontalCard) {
+    public SelectProductEntity(Pair pair2, RankingProductHorizontalCard rankingProductHorizontalCard) {
         this.ranking = pair2;
         this.product = rankingProductHorizontalCard;
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import databinding.TabFeaturedProductsFragmentBinding;
-import functions.Function1;
+import wd.l;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import views.ViewFinder;
@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * Builds the binding for the featured products tab layout; the root view must be a
  * ConstraintLayout.
  */
-public final class TabFeaturedProductsBinder extends FunctionReference implements Function1 {
+public final class TabFeaturedProductsBinder extends FunctionReference implements l {
     public static final TabFeaturedProductsBinder bindingFunction = new TabFeaturedProductsBinder(1, TabFeaturedProductsFragmentBinding.class, "bind", "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/TabFeaturedProductsFragmentBinding;", 0);
 
     public TabFeaturedProductsBinder(int i, Class cls, String str, String str2, int i2) {

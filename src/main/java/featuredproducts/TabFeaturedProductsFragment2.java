@@ -10,7 +10,7 @@ import databinding.TabFeaturedProductsFragmentBinding;
 import fragment.BackStackRecord;
 import fragment.FragmentManager;
 import app.productcard2.ViewInitializer;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import runtime.PropertyReference;
 import app.kotlin.Reflection;

@@ -2,7 +2,7 @@ package featuredproducts;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reports the screen path to the fragment on every page selection. The selected index is not used.

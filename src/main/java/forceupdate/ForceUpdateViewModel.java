@@ -11,7 +11,7 @@ import app.di.DependencyFactory;
 
 import java.util.Map;
 
-import lang.LazyValue;
+import jd.j_2;
 
 import app.kotlin.Intrinsics;
 
@@ -19,17 +19,17 @@ import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.api.result.NorsaTixException;
 
 public final class ForceUpdateViewModel extends BaseViewModel {
-    public final LazyValue updateAvailable;
-    public final LazyValue updateMessage;
+    public final j_2 updateAvailable;
+    public final j_2 updateMessage;
 
     public ForceUpdateViewModel(Application application, NorsaTixException norsaTixException) {
         super();
         Double d;
         String message = norsaTixException.message;
         DependencyFactory factory2 = new DependencyFactory(3);
-        this.updateAvailable = new LazyValue(factory2);
+        this.updateAvailable = new j_2(factory2);
         DependencyFactory factory = new DependencyFactory(4);
-        this.updateMessage = new LazyValue(factory);
+        this.updateMessage = new j_2(factory);
         Map data = norsaTixException.data;
         Object dataValue = data == null ? null : data.get("os_min_version");
         // Only a Double is read; a null map, a missing key or any other type falls back to 0,

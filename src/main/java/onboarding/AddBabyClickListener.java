@@ -40,7 +40,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
         OnboardingAddBabyFragment host = this.fragment;
         switch (action) {
             case 0:
-                ee.d_2[] kPropertyArr = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr = OnboardingAddBabyFragment.PROPERTIES;
                 // Clearing focus from the name field before opening a popup keeps that field from
                 // staying active behind it.
                 host.getBinding().babyNameEdit.clearFocus();
@@ -55,14 +55,14 @@ public final class AddBabyClickListener implements View.OnClickListener {
                 // from today, never from the selected date.
                 long millis = i4_2.u(aDefaultBabyBirthdate.plusDays(280L));
                 TaggedValue cached = host.scrollListener;
-                com.google.android.material.datepicker.t_2 picker = CommonUtils.createDatePicker(selectionMillis, millis);
+                com.google.android.material.datepicker.MaterialDatePicker picker = CommonUtils.newDatePicker(selectionMillis, millis);
                 // The fragment's shared scrollListener is attached here, so every picker opened
                 // from this field reports to the same object.
-                picker.D0.add(cached);
-                picker.c0(host.i(), xd.u_2.a(RequestUtils.class).b());
+                picker.addOnPositiveButtonClickListener(cached);
+                picker.show(host.i(), xd.u_2.a(RequestUtils.class).getSimpleName());
                 return;
             case 1:
-                ee.d_2[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
                 host.getBinding().babyNameEdit.clearFocus();
                 Context context = tw.com.norsatix.norsatix.R();
                 j.e_2 dialog2 = new AlreadyRegisteredDialog(context, 0);
@@ -97,7 +97,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
                 String resourceName = alreadyRegisteredDialog.getResources().getResourceName(i9);
                 throw new NullPointerException("Missing required view with ID: " + resourceName);
             default:
-                ee.d_2[] kPropertyArr3 = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr3 = OnboardingAddBabyFragment.PROPERTIES;
                 // Any action other than 0 or 1 submits with a null argument.
                 host.getOnboardingViewModel().submit(null);
                 return;

@@ -36,7 +36,7 @@ public final class AddBabyStateObserver implements wd.l {
     @Override
     public final Object j(Object obj) {
         int action = this.action;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j.e_2 loadingDialog = null;
         OnboardingAddBabyFragment onboardingAddBabyFragment = this.fragment;
         switch (action) {
@@ -44,13 +44,13 @@ public final class AddBabyStateObserver implements wd.l {
                 if (((ResultBase) obj).equals(LoadingState.INSTANCE)) {
                     // Any previous dialog is dismissed before the field is replaced, so it is not
                     // left showing unreachable.
-                    j.z_2 dialog2 = onboardingAddBabyFragment.dialog;
+                    androidx.appcompat.app.AppCompatDialog dialog2 = onboardingAddBabyFragment.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                     loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(onboardingAddBabyFragment), tw.com.norsatix.norsatix.R());
                 } else {
-                    j.z_2 dialog22 = onboardingAddBabyFragment.dialog;
+                    androidx.appcompat.app.AppCompatDialog dialog22 = onboardingAddBabyFragment.dialog;
                     if (dialog22 != null) {
                         dialog22.dismiss();
                     }
@@ -61,7 +61,7 @@ public final class AddBabyStateObserver implements wd.l {
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                ee.d_2[] kPropertyArr = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr = OnboardingAddBabyFragment.PROPERTIES;
                 View errorText = onboardingAddBabyFragment.getBinding().babyNameErrorText;
                 // 0 is View.VISIBLE and 8 is View.GONE. The error text shows when the value is
                 // false and hides when it is true.
@@ -69,13 +69,13 @@ public final class AddBabyStateObserver implements wd.l {
                 return unit;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                ee.d_2[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
                 View errorText2 = onboardingAddBabyFragment.getBinding().babyBirthdayErrorText;
                 errorText2.setVisibility(!bool2.booleanValue() ? 0 : 8);
                 return unit;
             case 3:
                 Boolean bool3 = (Boolean) obj;
-                ee.d_2[] kPropertyArr3 = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr3 = OnboardingAddBabyFragment.PROPERTIES;
                 View errorText3 = onboardingAddBabyFragment.getBinding().babyGenderErrorText;
                 errorText3.setVisibility(!bool3.booleanValue() ? 0 : 8);
                 return unit;
@@ -85,11 +85,11 @@ public final class AddBabyStateObserver implements wd.l {
                 if (event != null) {
                     Object content = event.consume();
                     if (content != null) {
-                        jd.f_2 pair2 = (jd.f_2) content;
+                        kotlin.Pair pair2 = (kotlin.Pair) content;
                         // The keyboard is hidden before onboarding completes. The pair's second
                         // element is passed on as a Boolean.
                         AppContextProvider.hideKeyboard(onboardingAddBabyFragment.P());
-                        ((OnboardingViewModel) onboardingAddBabyFragment.babyViewModel.getValue()).completeOnboarding((Boolean) pair2.p);
+                        ((OnboardingViewModel) onboardingAddBabyFragment.babyViewModel.getValue()).completeOnboarding((Boolean) pair2.getFirst());
                     }
                 }
                 return unit;

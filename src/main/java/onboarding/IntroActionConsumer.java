@@ -17,21 +17,21 @@ public final class IntroActionConsumer implements wd.l {
 
     @Override
     public final Object j(Object obj) {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         IntroduceFragment introduceFragment = this.target;
         switch (this.actionId) {
             case 0: {
                 // Passing the wrong argument type for the chosen id ends in a ClassCastException
                 // here.
                 LoginType loginType = (LoginType) obj;
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 xd.j_2.f("it", loginType);
                 introduceFragment.getIntroViewModel().onLoginTypeSelected(loginType);
                 return unit;
             }
             default: {
                 g.a_2 activityResult = (g.a_2) obj;
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 xd.j_2.f("it", activityResult);
                 introduceFragment.getIntroViewModel().onGoogleSignInResult(activityResult.q);
                 return unit;

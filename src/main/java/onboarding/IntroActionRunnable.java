@@ -15,28 +15,28 @@ public final class IntroActionRunnable implements wd.a_2 {
 
     @Override
     public final Object a() {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         IntroduceFragment introduceFragment = this.target;
         switch (this.actionId) {
             case 0: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 xd.j_2.f("this$0", introduceFragment);
                 introduceFragment.pendingDialog = null;
                 return unit;
             }
             case 1: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 introduceFragment.getIntroViewModel().onDialogConfirmed();
                 return unit;
             }
             case 2: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 xd.j_2.f("this$0", introduceFragment);
                 introduceFragment.pendingDialog = null;
                 return unit;
             }
             default: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 introduceFragment.getIntroViewModel().onDialogConfirmed();
                 return unit;
             }

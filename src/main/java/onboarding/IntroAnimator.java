@@ -17,7 +17,7 @@ import interpolation.PathInterpolators;
 
 import app.kotlin.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util2.ViewUtils;
 

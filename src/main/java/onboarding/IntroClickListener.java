@@ -26,22 +26,22 @@ public final class IntroClickListener implements View.OnClickListener {
         IntroduceFragment introduceFragment = this.target;
         switch (this.actionId) {
             case 0: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 introduceFragment.getIntroViewModel().onFacebookLoginClicked();
                 break;
             }
             case 1: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 introduceFragment.getIntroViewModel().onGoogleLoginClicked();
                 break;
             }
             case 2: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 LinkRouter.openEmailLogin(tw.com.norsatix.norsatix.R(), TrackingEvent.CLICK_EMAIL_LOGIN_ON_ON_BOARDING_PAGE, 8);
                 break;
             }
             default: {
-                ee.d_2[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 AmplitudeTracker amplitudeTarget = AnalyticsTracker.amplitudeTarget;
                 // If amplitudeTarget is null, the click ends in an exception and
                 // completeOnboarding is never called.

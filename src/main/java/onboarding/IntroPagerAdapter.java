@@ -1,18 +1,18 @@
 package onboarding;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.factory.FragmentFactory;
 
-import s1.p0_2;
+import androidx.fragment.app.FragmentManager;
 import s1.y_2;
 
 /**
  * There are four fixed pages: the core intro first, then one feature page per IntroPageType.
  */
 public final class IntroPagerAdapter extends FragmentStateAdapter {
-    public IntroPagerAdapter(p0_2 fragmentManager, r_2 lifecycle) {
+    public IntroPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

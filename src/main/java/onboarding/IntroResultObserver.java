@@ -24,11 +24,11 @@ import fblogin.FacebookLoginManager;
 
 import fragments.BaseActivity;
 
-import functions.Function1;
+import wd.l;
 
-import kotlincore.Pair2;
-import kotlincore.Triple;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
@@ -37,7 +37,7 @@ import app.login.LoginInputError;
 import app.login.LoginType;
 import app.login.ThrowableResult;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.search2.RequestUtils;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * initViews. Ids 0 to 7 receive a OneShotValue and act only on non-null content from take(). Any
  * other id receives a ResultBase and drives the progress dialog.
  */
-public final class IntroResultObserver implements Function1 {
+public final class IntroResultObserver implements l {
     public final int $resultId;
     public final IntroduceFragment this$0;
 
@@ -154,7 +154,7 @@ public final class IntroResultObserver implements Function1 {
                 if (oneShotValue6 != null) {
                     Object content = oneShotValue6.take();
                     if (content != null) {
-                        Pair2 pair = (Pair2) content;
+                        Pair pair = (Pair) content;
                         IntroduceFragment.showErrorDialog(this.this$0, (LoginType) pair.first, (String) pair.second);
                     }
                 }
@@ -194,7 +194,7 @@ public final class IntroResultObserver implements Function1 {
                 if (oneShotValue8 != null) {
                     Object content = oneShotValue8.take();
                     if (content != null) {
-                        Pair2 pair = (Pair2) content;
+                        Pair pair = (Pair) content;
                         LoginType loginType = (LoginType) pair.first;
                         String mail = (String) pair.second;
                         KProperty[] kPropertyArr = IntroduceFragment.$$delegatedProperties;

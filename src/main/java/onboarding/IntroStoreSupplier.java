@@ -1,14 +1,14 @@
 package onboarding;
 
-import functions.Supplier;
+import wd.a_2;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Types 0 to 2 take the store, creation extras and factory from the host activity, so
  * OnboardingViewModel is shared with it. Any other type returns the fragment itself.
  */
-public final class IntroStoreSupplier extends Lambda implements Supplier {
+public final class IntroStoreSupplier extends Lambda implements a_2 {
     public final int $storeType;
     public final IntroduceFragment this$0;
 

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
 
 import app.callback.SuspendBlock;
 import app.databinding.FragmentIntroduceCoreBinding;
@@ -21,7 +20,7 @@ import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithSpeedLinearLayoutManager;
 
 public final class IntroduceCoreFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
     public final jb.r_2 binding$delegate;
     public final int layoutRes;
@@ -29,14 +28,14 @@ public final class IntroduceCoreFragment extends LayoutFragment {
     static {
         xd.n_2 bindingProperty = new xd.n_2(IntroduceCoreFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentIntroduceCoreBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public IntroduceCoreFragment() {
         this.layoutRes = R.layout.fragment_introduce_core;
         // The binding comes from CoreBindingFactory, so a layout missing any required view fails
         // with that factory's exception.
-        this.binding$delegate = lf.d_2.q(this, CoreBindingFactory.INSTANCE);
+        this.binding$delegate = app.ui2.CommonUtils.bindViewBindingFragment(this, CoreBindingFactory.INSTANCE);
     }
 
     public final FragmentIntroduceCoreBinding getBinding() {
@@ -75,7 +74,7 @@ public final class IntroduceCoreFragment extends LayoutFragment {
         xd.j_2.e("getContext(...)", context);
         LinearLayoutManager layoutManager = new SmoothWithSpeedLinearLayoutManager(context);
         if (scrollToEnd) {
-            c1_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             xd.j_2.c(adapter);
             // For example, 6 ids give start position 5.
             startPosition = adapter.getItemCount() - 1;

@@ -23,7 +23,7 @@ import v0.t0_2;
  */
 public final class IntroduceFeatureFragment extends LayoutFragment {
     public static final FragmentFactory pageFactory;
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
     public final jb.r_2 binding$delegate;
     public final int layoutRes;
@@ -31,13 +31,13 @@ public final class IntroduceFeatureFragment extends LayoutFragment {
     static {
         xd.n_2 bindingProperty = new xd.n_2(IntroduceFeatureFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentIntroduceFeatureBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         pageFactory = new FragmentFactory(13);
     }
 
     public IntroduceFeatureFragment() {
         this.layoutRes = R.layout.fragment_introduce_feature;
-        this.binding$delegate = lf.d_2.q(this, FeatureBindingFactory.INSTANCE);
+        this.binding$delegate = app.ui2.CommonUtils.bindViewBindingFragment(this, FeatureBindingFactory.INSTANCE);
     }
 
     public final FragmentIntroduceFeatureBinding getBinding() {

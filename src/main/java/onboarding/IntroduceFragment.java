@@ -52,11 +52,11 @@ import fragments.ViewLifecycleOwner;
 
 import interpolation.PathInterpolators;
 
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.kotlin.Intrinsics;
-import kotlinsupport.KClass;
+import kotlin.reflect.KClass;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
 
@@ -66,7 +66,7 @@ import onboarding2.OnboardingViewModel;
 
 import app.search.ui.StateProviderFactory;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.search2.RequestUtils;
 

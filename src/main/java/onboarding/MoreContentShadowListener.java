@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import app.kotlin.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util2.ViewUtils;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -46,19 +46,19 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
     /**
      * Slot 0 holds the binding property that getBinding reads. It must stay at index 0.
      */
-    public static final ee.d_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public j.e_2 dialog;
     public final int layoutId;
-    public final g1_2 onboardingViewModel;
+    public final ViewModelLazy onboardingViewModel;
     public final DispatchLambda menuListener;
-    public final g1_2 babyViewModel;
+    public final ViewModelLazy babyViewModel;
     public final BackPressHandler backPressedCallback;
     public final TaggedValue scrollListener;
     public final ViewBindingProperty binding;
 
     static {
         xd.n_2 bindingProperty = new xd.n_2(OnboardingAddBabyFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentOnboardingAddBabyBinding;");
-        PROPERTIES = new ee.d_2[]{bindingProperty};
+        PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public OnboardingAddBabyFragment() {
@@ -67,22 +67,22 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
         // The binding uses AddBabyBindingFunction, so every view it requires must exist in
         // fragment_onboarding_add_baby.
         this.binding = CommonUtils.viewBinding(this, AddBabyBindingFunction.BINDER);
-        xd.e_2 onboardingClass = xd.u_2.a(OnboardingViewModel.class);
+        kotlin.jvm.internal.ClassReference onboardingClass = xd.u_2.a(OnboardingViewModel.class);
         AddBabyStoreProvider storeProvider = new AddBabyStoreProvider(this, 0);
         AddBabyStoreProvider extrasProvider = new AddBabyStoreProvider(this, 1);
         AddBabyStoreProvider factoryProvider = new AddBabyStoreProvider(this, 2);
         // Providers go in the order 0, 2, 1: action 0 first, action 2 third, action 1 fourth.
-        this.babyViewModel = new g1_2(onboardingClass, storeProvider, factoryProvider, extrasProvider);
+        this.babyViewModel = new ViewModelLazy(onboardingClass, storeProvider, factoryProvider, extrasProvider);
         StateProviderFactory viewModelProvider = new StateProviderFactory(23);
         AddBabyStoreProvider ownerProvider = new AddBabyStoreProvider(this, 3);
         ProviderLambda parentViewModelProvider = new ProviderLambda(22, ownerProvider);
         // Both accessors below take this one lazy value, so they resolve against the same owner,
         // which comes from AddBabyStoreProvider action 3.
-        jd.d_2 lazyParentMember = b4_2.j(jd.e_2.NONE, parentViewModelProvider);
-        xd.e_2 babyCaseClass = xd.u_2.a(BabyCaseViewModel.class);
+        kotlin.Lazy lazyParentMember = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, parentViewModelProvider);
+        kotlin.jvm.internal.ClassReference babyCaseClass = xd.u_2.a(BabyCaseViewModel.class);
         ViewModelAccessor accessor3 = new ViewModelAccessor(lazyParentMember, 18);
         ViewModelAccessor accessor2 = new ViewModelAccessor(lazyParentMember, 19);
-        this.onboardingViewModel = new g1_2(babyCaseClass, accessor3, viewModelProvider, accessor2);
+        this.onboardingViewModel = new ViewModelLazy(babyCaseClass, accessor3, viewModelProvider, accessor2);
         this.menuListener = new DispatchLambda(20, this);
         this.backPressedCallback = new BackPressHandler(6, this);
         this.scrollListener = new TaggedValue(2, this);
@@ -165,7 +165,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
 
     public final FragmentOnboardingAddBabyBinding getBinding() {
         // Reads the property stored in PROPERTIES[0] by the static initializer.
-        ee.d_2 property = PROPERTIES[0];
+        kotlin.reflect.KProperty property = PROPERTIES[0];
         return (FragmentOnboardingAddBabyBinding) this.binding.getValue(this, property);
     }
 

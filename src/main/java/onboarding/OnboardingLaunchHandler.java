@@ -17,9 +17,9 @@ import app.queue.OneShotValue;
 import fragments.FragmentTransaction;
 import fragments.SupportFragmentManager;
 
-import functions.Function1;
+import wd.l;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
@@ -34,7 +34,7 @@ import tw.com.norsatix.norsatix.oobe.OnboardingActivity;
  * On a one-shot event, shows IntroduceFragment and passes any launch action from the starting
  * intent to OnboardingViewModel.
  */
-public final class OnboardingLaunchHandler implements Function1 {
+public final class OnboardingLaunchHandler implements l {
     public final OnboardingActivity this$0;
 
     public OnboardingLaunchHandler(OnboardingActivity onboardingActivity) {

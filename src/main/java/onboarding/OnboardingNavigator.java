@@ -16,10 +16,10 @@ import app.queue.OneShotValue;
 import fragments.FragmentTransaction;
 import fragments.SupportFragmentManager;
 
-import functions.Function1;
+import wd.l;
 
-import kotlincore.Pair2;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
@@ -37,7 +37,7 @@ import tw.com.norsatix.norsatix.oobe.OnboardingActivity;
  * Type 0 shows or clears the loading dialog. Type 1 routes a deep link. Type 2 switches to
  * OnboardingAddBabyFragment. Any other type leaves for MainActivity.
  */
-public final class OnboardingNavigator implements Function1 {
+public final class OnboardingNavigator implements l {
     public final int $type;
     public final OnboardingActivity this$0;
 
@@ -103,7 +103,7 @@ public final class OnboardingNavigator implements Function1 {
                 if (oneShotValue3 != null) {
                     Object content = oneShotValue3.take();
                     if (content != null) {
-                        Pair2 pair = (Pair2) content;
+                        Pair pair = (Pair) content;
                         LaunchAction launchAction = (LaunchAction) pair.first;
                         boolean booleanValue = (Boolean) pair.second;
                         Intent intent = new Intent(this.this$0, MainActivity.class);

@@ -1,8 +1,8 @@
 package onboarding;
 
-import functions.Supplier;
+import wd.a_2;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tw.com.norsatix.norsatix.oobe.OnboardingActivity;
 
@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.oobe.OnboardingActivity;
  * Type 0 returns the activity's ViewModelStore. Any other type returns its default creation
  * extras.
  */
-public final class OnboardingSupplier extends Lambda implements Supplier {
+public final class OnboardingSupplier extends Lambda implements a_2 {
     public final int $type;
     public final OnboardingActivity this$0;
 

@@ -16,9 +16,9 @@ import factories.LazyValueFactory;
 
 import dispatch.b0_2;
 
-import jd.f_2;
+import kotlin.Pair;
 import jd.j_2;
-import jd.m_2;
+import kotlin.Unit;
 
 /**
  * Chooses the first onboarding step from login state and stored baby count, or finishes onboarding
@@ -60,7 +60,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.stepFour = new j_2(lazyValueFactory4);
         ViewModelFactory viewModelFactory = new ViewModelFactory(0);
         this.finishedEvent = new j_2(viewModelFactory);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Logged out goes to step two; logged in with babies_count 0 or unset goes to step four;
         // anything else finishes.
         if (!UserSession.isLoggedIn()) {
@@ -81,7 +81,7 @@ public final class OnboardingViewModel extends BaseViewModel {
      * asynchronously.
      */
     public final void finishOnboarding(boolean value) {
-        ((i0_2) this.finishedEvent.getValue()).k(new OneShotValue(new f_2(this.navigator, Boolean.valueOf(value))));
+        ((i0_2) this.finishedEvent.getValue()).k(new OneShotValue(new Pair(this.navigator, Boolean.valueOf(value))));
         AppPreferences appPreferences = this.preferences;
         appPreferences.getClass();
         AppPreferences.getSharedPreferences(appPreferences).edit().putBoolean("key_is_finish_onboarding", true).apply();

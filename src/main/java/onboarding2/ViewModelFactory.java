@@ -45,7 +45,7 @@ public final class ViewModelFactory implements wd.a_2 {
             case 28:
                 return new i0_2();
             case 1:
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 return new u1.b_2();
             // Kind 2 builds a v1_2 and calls b(0) on it before handing it out.
             case 2:

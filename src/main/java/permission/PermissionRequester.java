@@ -8,7 +8,7 @@ import app.coroutine3.FlowWrapper;
 
 import app.activityresult.b_2;
 
-import s1.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import s1.l0_2;
 import s1.p0_2;
 import s1.q0_2;
@@ -19,7 +19,7 @@ import app.kotlin.j_2;
 public final class PermissionRequester implements b_2 {
     public final p0_2 fragmentManager;
 
-    public PermissionRequester(b0_2 activity) {
+    public PermissionRequester(FragmentActivity activity) {
         j_2.f("activity", activity);
         this.fragmentManager = activity.v();
     }

@@ -1,6 +1,6 @@
 package property;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 

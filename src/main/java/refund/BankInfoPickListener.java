@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.List;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import tw.com.norsatix.norsatix.data.order.BankInfo;
 import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter;
@@ -28,7 +28,7 @@ public final class BankInfoPickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int position) {
-        PropertyRef[] propertyRefs = RefundFillUserInfoAdapter.propertyReferences;
+        KProperty[] propertyRefs = RefundFillUserInfoAdapter.propertyReferences;
         RefundFillUserInfoAdapter refundFillUserInfoAdapter = this.adapter;
         NullChecks.checkParameter("$entity", this.entity);
         // position indexes the adapter's bank list, so the dialog must list banks in that list's

@@ -34,7 +34,7 @@ import app.market.brand.ViewModelFactoryProducer;
  * order and refund input view models.
  */
 public final class FillUserInfoFragment extends LayoutFragment {
-    public static final ee.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public e_2 launcher;
     /**
      * Holds the layout resource that getLayoutResId returns.
@@ -43,12 +43,12 @@ public final class FillUserInfoFragment extends LayoutFragment {
 
     public final jb.r_2 bindingDelegate;
     public final BitmapPoolHolder poolHolder;
-    public final androidx.lifecycle.g1_2 orderViewModel;
-    public final androidx.lifecycle.g1_2 refundInputViewModel;
+    public final androidx.lifecycle.ViewModelLazy orderViewModel;
+    public final androidx.lifecycle.ViewModelLazy refundInputViewModel;
 
     static {
         // One property reference, for the delegated binding that getBinding reads.
-        final ee.d_2[] kPropertyArr = new ee.d_2[1];
+        final kotlin.reflect.KProperty[] kPropertyArr = new kotlin.reflect.KProperty[1];
         xd.u_2.a.getClass();
         kPropertyArr[0] = new xd.n_2(FillUserInfoFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundFillUserInfoFragmentBinding;");
         delegatedProperties = kPropertyArr;
@@ -58,27 +58,27 @@ public final class FillUserInfoFragment extends LayoutFragment {
         this.bankViewModel = tw.com.norsatix.norsatix.R.layout.refund_fill_user_info_fragment;
         // The binding comes from FillUserInfoBindingFunction.binder, which binds an existing view
         // rather than inflating.
-        this.bindingDelegate = lf.d_2.q(this, FillUserInfoBindingFunction.binder);
+        this.bindingDelegate = app.ui2.CommonUtils.bindViewBindingFragment(this, FillUserInfoBindingFunction.binder);
         this.poolHolder = new BitmapPoolHolder();
-        xd.e_2 orderViewModelClass = xd.u_2.a(OrderViewModel.class);
+        kotlin.jvm.internal.ClassReference orderViewModelClass = xd.u_2.a(OrderViewModel.class);
         FillStateSupplier storeProducer = new FillStateSupplier(this, 0);
         FillStateSupplier extrasProducer = new FillStateSupplier(this, 1);
         FillStateSupplier factoryProducer = new FillStateSupplier(this, 2);
         // Arguments go in the order class, store, factory, extras, so index 2 is passed before
         // index 1.
-        this.orderViewModel = new androidx.lifecycle.g1_2(orderViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.orderViewModel = new androidx.lifecycle.ViewModelLazy(orderViewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The input view model has its own factory producer and an owner resolved separately from
         // P().
         ViewModelFactoryProducer inputFactoryProducer = new ViewModelFactoryProducer(3, this);
         FillStateSupplier ownerProducer = new FillStateSupplier(this, 3);
         ShoppingTabProvider ownerInitializer = new ShoppingTabProvider(3, ownerProducer);
         // The owner is resolved lazily and shared by the store and extras producers.
-        jd.d_2 owner = b4_2.j(jd.e_2.NONE, ownerInitializer);
-        xd.e_2 refundInputViewModelClass = xd.u_2.a(RefundInputViewModel.class);
+        kotlin.Lazy owner = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, ownerInitializer);
+        kotlin.jvm.internal.ClassReference refundInputViewModelClass = xd.u_2.a(RefundInputViewModel.class);
         LazyStoreSupplier inputStoreProducer = new LazyStoreSupplier(owner, 0);
         LazyStoreSupplier inputExtrasProducer = new LazyStoreSupplier(owner, 1);
         // Store and extras both read the same lazy owner, so they always match one owner instance.
-        this.refundInputViewModel = new androidx.lifecycle.g1_2(refundInputViewModelClass, inputStoreProducer, inputFactoryProducer, inputExtrasProducer);
+        this.refundInputViewModel = new androidx.lifecycle.ViewModelLazy(refundInputViewModelClass, inputStoreProducer, inputFactoryProducer, inputExtrasProducer);
     }
 
     public final RefundFillUserInfoFragmentBinding getBinding() {

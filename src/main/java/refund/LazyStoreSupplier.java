@@ -1,6 +1,6 @@
 package refund;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Producer that reads a lazily resolved owner, so the owner is not resolved until a producer first
@@ -15,7 +15,7 @@ public final class LazyStoreSupplier extends xd.k implements wd.a_2 {
     /**
      * FillUserInfoFragment uses indexes 0 and 1, both over the same lazy owner.
      */
-    public LazyStoreSupplier(jd.d_2 lazy, int i) {
+    public LazyStoreSupplier(kotlin.Lazy lazy, int i) {
         super(0);
         this.index = i;
         this.lazy = lazy;
@@ -25,57 +25,57 @@ public final class LazyStoreSupplier extends xd.k implements wd.a_2 {
     public final Object a() {
         // Only the default branch uses this; it stays null when the owner is not an
         // androidx.lifecycle.l.
-        androidx.lifecycle.l extrasOwner = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = null;
         // Odd indexes supply creation extras, falling back to the empty extras.
         switch (this.index) {
             case 0:
                 // Even indexes return m() of the owner.
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             case 1:
-                l1_2 storeOwner = (l1_2) ((jd.d_2) this.lazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
                 // The instanceof check avoids a ClassCastException for owners that do not
                 // implement androidx.lifecycle.l.
-                androidx.lifecycle.l extrasOwner2 = storeOwner instanceof androidx.lifecycle.l ? (androidx.lifecycle.l) storeOwner : null;
-                return extrasOwner2 != null ? extrasOwner2.h() : w1.a_2.b;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner2 = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
+                return extrasOwner2 != null ? extrasOwner2.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             case 3:
-                l1_2 storeOwner2 = (l1_2) ((jd.d_2) this.lazy).getValue();
-                androidx.lifecycle.l extrasOwner3 = storeOwner2 instanceof androidx.lifecycle.l ? (androidx.lifecycle.l) storeOwner2 : null;
-                return extrasOwner3 != null ? extrasOwner3.h() : w1.a_2.b;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner3 = storeOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner2 : null;
+                return extrasOwner3 != null ? extrasOwner3.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             case 5:
-                l1_2 storeOwner3 = (l1_2) ((jd.d_2) this.lazy).getValue();
-                androidx.lifecycle.l extrasOwner4 = storeOwner3 instanceof androidx.lifecycle.l ? (androidx.lifecycle.l) storeOwner3 : null;
-                return extrasOwner4 != null ? extrasOwner4.h() : w1.a_2.b;
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner4 = storeOwner3 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner3 : null;
+                return extrasOwner4 != null ? extrasOwner4.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 6:
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             case 7:
-                l1_2 storeOwner4 = (l1_2) ((jd.d_2) this.lazy).getValue();
-                androidx.lifecycle.l extrasOwner5 = storeOwner4 instanceof androidx.lifecycle.l ? (androidx.lifecycle.l) storeOwner4 : null;
-                return extrasOwner5 != null ? extrasOwner5.h() : w1.a_2.b;
+                ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner5 = storeOwner4 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner4 : null;
+                return extrasOwner5 != null ? extrasOwner5.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 8:
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             case 9:
-                l1_2 storeOwner5 = (l1_2) ((jd.d_2) this.lazy).getValue();
-                androidx.lifecycle.l extrasOwner6 = storeOwner5 instanceof androidx.lifecycle.l ? (androidx.lifecycle.l) storeOwner5 : null;
-                return extrasOwner6 != null ? extrasOwner6.h() : w1.a_2.b;
+                ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner6 = storeOwner5 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner5 : null;
+                return extrasOwner6 != null ? extrasOwner6.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 10:
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             case 11:
-                l1_2 storeOwner6 = (l1_2) ((jd.d_2) this.lazy).getValue();
-                androidx.lifecycle.l extrasOwner7 = storeOwner6 instanceof androidx.lifecycle.l ? (androidx.lifecycle.l) storeOwner6 : null;
-                return extrasOwner7 != null ? extrasOwner7.h() : w1.a_2.b;
+                ViewModelStoreOwner storeOwner6 = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner7 = storeOwner6 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner6 : null;
+                return extrasOwner7 != null ? extrasOwner7.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 12:
-                return ((l1_2) ((jd.d_2) this.lazy).getValue()).m();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue()).getViewModelStore();
             // Index 13 and above, and negative indexes, act like the odd indexes.
             default:
-                l1_2 storeOwner7 = (l1_2) ((jd.d_2) this.lazy).getValue();
-                if (storeOwner7 instanceof androidx.lifecycle.l) {
-                    extrasOwner = (androidx.lifecycle.l) storeOwner7;
+                ViewModelStoreOwner storeOwner7 = (ViewModelStoreOwner) ((kotlin.Lazy) this.lazy).getValue();
+                if (storeOwner7 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner7;
                 }
-                return extrasOwner != null ? extrasOwner.h() : w1.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }

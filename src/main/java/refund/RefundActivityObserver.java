@@ -25,7 +25,7 @@ public final class RefundActivityObserver implements wd.l {
 
     @Override
     public final Object j(Object obj) {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         RefundActivity refundActivity = this.activity;
         switch (i) {
@@ -33,7 +33,7 @@ public final class RefundActivityObserver implements wd.l {
                 // The state value is passed to c before the cast and use.
                 xd.j_2.c(obj);
                 ResultBase resultBase = (ResultBase) obj;
-                ee.d_2[] kPropertyArr = RefundActivity.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr = RefundActivity.propertyReferences;
                 refundActivity.getBinding().stateView.setViewState(resultBase);
                 return unit;
             case 1:
@@ -43,13 +43,13 @@ public final class RefundActivityObserver implements wd.l {
                 if (oneShotValue != null) {
                     Object objTake = oneShotValue.take();
                     if (objTake != null) {
-                        jd.m_2 unit2 = (jd.m_2) objTake;
+                        kotlin.Unit unit2 = (kotlin.Unit) objTake;
                         s1.q0_2 fragmentManager = refundActivity.v();
                         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
                         // Each event builds a new RefundFillStateFragment, named by its class, and
                         // places it in the binding's container.
                         s1.a_2 fragmentTransaction = new s1.a_2(fragmentManager);
-                        fragmentTransaction.c(xd.u_2.a(RefundFillStateFragment.class).b());
+                        fragmentTransaction.c(xd.u_2.a(RefundFillStateFragment.class).getSimpleName());
                         fragmentTransaction.j(refundActivity.getBinding().container.getId(), new RefundFillStateFragment(), null);
                         fragmentTransaction.e(false);
                     }
@@ -60,12 +60,12 @@ public final class RefundActivityObserver implements wd.l {
                 if (oneShotValue2 != null) {
                     Object objTake2 = oneShotValue2.take();
                     if (objTake2 != null) {
-                        jd.m_2 unit3 = (jd.m_2) objTake2;
+                        kotlin.Unit unit3 = (kotlin.Unit) objTake2;
                         s1.q0_2 fragmentManager2 = refundActivity.v();
                         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager2);
                         // Same flow as index 1, but it shows a new FillUserInfoFragment instead.
                         s1.a_2 fragmentTransaction2 = new s1.a_2(fragmentManager2);
-                        fragmentTransaction2.c(xd.u_2.a(FillUserInfoFragment.class).b());
+                        fragmentTransaction2.c(xd.u_2.a(FillUserInfoFragment.class).getSimpleName());
                         fragmentTransaction2.j(refundActivity.getBinding().container.getId(), new FillUserInfoFragment(), null);
                         fragmentTransaction2.e(false);
                     }
@@ -78,11 +78,11 @@ public final class RefundActivityObserver implements wd.l {
                     if (objTake3 != null) {
                         // The payload is a triple of params and two strings, passed on to
                         // openOrderList with 16 as given.
-                        jd.k triple = (jd.k) objTake3;
+                        kotlin.Triple triple = (kotlin.Triple) objTake3;
                         LinkRouter linkRouter = WebViewAndDateUtils.jsBridge;
-                        GroupBuyDetailParams p0 = (GroupBuyDetailParams) triple.p;
-                        String p1 = (String) triple.q;
-                        String p2 = (String) triple.r;
+                        GroupBuyDetailParams p0 = (GroupBuyDetailParams) triple.getFirst();
+                        String p1 = (String) triple.getSecond();
+                        String p2 = (String) triple.getThird();
                         LinkRouter.openOrderList(linkRouter, this.activity, p0, p1, p2, 16);
                     }
                 }

@@ -23,7 +23,7 @@ public final class RefundActivityProvider implements wd.a_2 {
 
     @Override
     public final Object a() {
-        ee.d_2[] kPropertyArr = RefundActivity.propertyReferences;
+        kotlin.reflect.KProperty[] kPropertyArr = RefundActivity.propertyReferences;
         RefundActivity refundActivity = this.activity;
         switch (this.index) {
             case 0:
@@ -44,7 +44,7 @@ public final class RefundActivityProvider implements wd.a_2 {
             default:
                 xd.j_2.f("this$0", refundActivity);
                 refundActivity.finish();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

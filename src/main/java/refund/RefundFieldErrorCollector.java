@@ -1,6 +1,6 @@
 package refund;
 
-import core.NoValue;
+import kotlin.Unit;
 import coroutine.SuspendHandle;
 import flow.ValueCollector;
 import runtime.NullChecks;
@@ -76,6 +76,6 @@ public final class RefundFieldErrorCollector implements ValueCollector {
         norsaTixTextInputLayout3.setErrorText(passwordError);
         norsaTixTextInputLayout3.setErrorViewVisible(passwordCheck != null);
         // Completes without using the continuation, so this collector never suspends.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

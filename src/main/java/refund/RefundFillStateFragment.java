@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,12 +38,12 @@ import tw.com.norsatix.norsatix.view.NorsaTixStateView;
  * button validates all of them.
  */
 public final class RefundFillStateFragment extends LayoutFragment {
-    public static final ee.d_2[] bindingProperties;
+    public static final kotlin.reflect.KProperty[] bindingProperties;
     public final int layoutRes;
     public final ViewBindingProperty bindingDelegate;
     public final BitmapPoolHolder cacheHolder;
-    public final g1_2 stateViewModel;
-    public final g1_2 refundViewModel;
+    public final ViewModelLazy stateViewModel;
+    public final ViewModelLazy refundViewModel;
     public final RefundActionCallback reasonCallback;
     public final RefundActionCallback removeCallback;
 
@@ -51,7 +51,7 @@ public final class RefundFillStateFragment extends LayoutFragment {
         // bindingProperties[0] is the property key that getBinding hands to bindingDelegate.
         xd.n_2 propertyReference = new xd.n_2(RefundFillStateFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundFillStateFragmentBinding;");
         xd.u_2.a.getClass();
-        bindingProperties = new ee.d_2[]{propertyReference};
+        bindingProperties = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public RefundFillStateFragment() {
@@ -59,13 +59,13 @@ public final class RefundFillStateFragment extends LayoutFragment {
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, RefundFillStateBinder.INSTANCE);
         this.cacheHolder = new BitmapPoolHolder();
         // The accessors are passed in the order 0, 2, 1. Swapping them changes which value reaches
-        // each slot of g1_2.
-        this.stateViewModel = new g1_2(xd.u_2.a(OrderViewModel.class), new RefundFillStateAccessor(this, 0), new RefundFillStateAccessor(this, 2), new RefundFillStateAccessor(this, 1));
+        // each slot of ViewModelLazy.
+        this.stateViewModel = new ViewModelLazy(xd.u_2.a(OrderViewModel.class), new RefundFillStateAccessor(this, 0), new RefundFillStateAccessor(this, 2), new RefundFillStateAccessor(this, 1));
         // The owner chain for refundViewModel starts from accessor mode 3, which returns this
         // fragment.
-        jd.d_2 ownerLazy = b4_2.j(jd.e_2.NONE, new ShoppingTabProvider(2, new RefundFillStateAccessor(this, 3)));
+        kotlin.Lazy ownerLazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, new ShoppingTabProvider(2, new RefundFillStateAccessor(this, 3)));
         int i = 0;
-        this.refundViewModel = new g1_2(xd.u_2.a(RefundOrderViewModel.class), new ViewModelAccessor(ownerLazy, 28), new BrandPageSupplier(2, this), new ViewModelAccessor(ownerLazy, 29));
+        this.refundViewModel = new ViewModelLazy(xd.u_2.a(RefundOrderViewModel.class), new ViewModelAccessor(ownerLazy, 28), new BrandPageSupplier(2, this), new ViewModelAccessor(ownerLazy, 29));
         // i is always 0 here, so reasonCallback is the mode that stores the reason.
         this.reasonCallback = new RefundActionCallback(this, i);
         this.removeCallback = new RefundActionCallback(this, 1);
@@ -113,7 +113,7 @@ public final class RefundFillStateFragment extends LayoutFragment {
         materialButton.setOnClickListener(new RefundClickListener(this, 1));
         // Observers are bound to q(). RefundStateObserver modes 0 to 5 follow the order of the
         // streams below.
-        g1_2 stateLazy = this.stateViewModel;
+        ViewModelLazy stateLazy = this.stateViewModel;
         ((i0_2) ((OrderViewModel) stateLazy.getValue()).errorLiveData.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 0), 11));
         ((i0_2) ((OrderViewModel) stateLazy.getValue()).checkoutLiveData.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 1), 11));
         ((i0_2) getRefundViewModel().ordersState.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 2), 11));
@@ -128,7 +128,7 @@ public final class RefundFillStateFragment extends LayoutFragment {
     }
 
     public final RefundFillStateFragmentBinding getBinding() {
-        ee.d_2 kProperty = bindingProperties[0];
+        kotlin.reflect.KProperty kProperty = bindingProperties[0];
         return (RefundFillStateFragmentBinding) this.bindingDelegate.q(this, kProperty);
     }
 

@@ -2,7 +2,7 @@ package refund;
 
 import android.view.View;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,27 +31,27 @@ import tw.com.norsatix.norsatix.refund.RefundSelectProductAdapter;
  * The refund step that lists the order's products for selection.
  */
 public final class RefundSelectProductFragment extends LayoutFragment {
-    public static final ee.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public final int layoutRes;
     public final ViewBindingProperty bindingDelegate;
-    public final g1_2 stateViewModel;
-    public final g1_2 productViewModel;
+    public final ViewModelLazy stateViewModel;
+    public final ViewModelLazy productViewModel;
 
     static {
         xd.n_2 propertyReference = new xd.n_2(RefundSelectProductFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundSelectProductFragmentBinding;");
         xd.u_2.a.getClass();
-        delegatedProperties = new ee.d_2[]{propertyReference};
+        delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public RefundSelectProductFragment() {
         // The layout resource is stored once and returned by getLayoutId.
         this.layoutRes = R.layout.refund_select_product_fragment;
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, RefundSelectProductBinder.INSTANCE);
-        this.stateViewModel = new g1_2(xd.u_2.a(OrderViewModel.class), new RefundSelectProductAccessor(this, 0), new RefundSelectProductAccessor(this, 2), new RefundSelectProductAccessor(this, 1));
+        this.stateViewModel = new ViewModelLazy(xd.u_2.a(OrderViewModel.class), new RefundSelectProductAccessor(this, 0), new RefundSelectProductAccessor(this, 2), new RefundSelectProductAccessor(this, 1));
         // The owner chain for productViewModel starts from accessor mode 3, which returns this
         // fragment.
-        jd.d_2 ownerLazy = b4_2.j(jd.e_2.NONE, new ShoppingTabProvider(4, new RefundSelectProductAccessor(this, 3)));
-        this.productViewModel = new g1_2(xd.u_2.a(RefundListViewModel.class), new CategoryClickHandler(ownerLazy, 2), new DependencyFactory(18), new CategoryClickHandler(ownerLazy, 3));
+        kotlin.Lazy ownerLazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, new ShoppingTabProvider(4, new RefundSelectProductAccessor(this, 3)));
+        this.productViewModel = new ViewModelLazy(xd.u_2.a(RefundListViewModel.class), new CategoryClickHandler(ownerLazy, 2), new DependencyFactory(18), new CategoryClickHandler(ownerLazy, 3));
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         xd.j_2.f("view", view);
         // The binding is read through the delegate with delegatedProperties[0]. This class has no
         // getBinding helper.
-        ee.d_2[] kPropertyArr = delegatedProperties;
-        ee.d_2 kProperty = kPropertyArr[0];
+        kotlin.reflect.KProperty[] kPropertyArr = delegatedProperties;
+        kotlin.reflect.KProperty kProperty = kPropertyArr[0];
         ViewBindingProperty viewBindingProperty = this.bindingDelegate;
         RecyclerView recyclerView = ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kProperty)).recyclerView;
         recyclerView.getContext();
@@ -86,9 +86,9 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         recyclerView.addItemDecoration(gridDividerDecoration);
         ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kPropertyArr[0])).nextStepButton.setOnClickListener(new MultiClickListener(12, this));
         // TrackingHandler modes 0 to 2 follow the error, header and footer streams in that order.
-        g1_2 stateLazy = this.stateViewModel;
+        ViewModelLazy stateLazy = this.stateViewModel;
         ((i0_2) ((OrderViewModel) stateLazy.getValue()).errorLiveData.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 0), 13));
-        g1_2 productLazy = this.productViewModel;
+        ViewModelLazy productLazy = this.productViewModel;
         ((i0_2) ((RefundListViewModel) productLazy.getValue()).headerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 1), 13));
         ((i0_2) ((RefundListViewModel) productLazy.getValue()).footerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 2), 13));
     }

@@ -25,13 +25,13 @@ public final class RefundStateEntityHandler implements wd.l {
 
     @Override
     public final Object j(Object obj) {
-        ee.d_2[] kPropertyArr;
-        ee.d_2[] kPropertyArr2;
-        ee.d_2[] kPropertyArr3;
-        ee.d_2[] kPropertyArr4;
+        kotlin.reflect.KProperty[] kPropertyArr;
+        kotlin.reflect.KProperty[] kPropertyArr2;
+        kotlin.reflect.KProperty[] kPropertyArr3;
+        kotlin.reflect.KProperty[] kPropertyArr4;
         RefundDisplayItem refundDisplayItem = this.entity;
         RefundFillStateAdapter refundFillStateAdapter = this.adapter;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ShippingOrderRefundApplySelectItem it = (ShippingOrderRefundApplySelectItem) obj;

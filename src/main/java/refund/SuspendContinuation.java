@@ -14,7 +14,7 @@ public final class SuspendContinuation extends pd.c_2 {
 
     public int label;
 
-    public SuspendContinuation(ReasonUpdateSuspendFunction function, nd.f_2 completion) {
+    public SuspendContinuation(ReasonUpdateSuspendFunction function, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,14 +1,14 @@
 package search;
 
-import functions.Supplier;
-import app.kotlin.Lambda;
+import wd.a_2;
+import kotlin.jvm.internal.Lambda;
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity;
 
 /**
  * Modes 0 and 2 return the activity's view model store, and modes 1 and 3 or higher return its
  * default creation extras. This lets two view model lookups share one class.
  */
-public final class ActivityValueSupplier extends Lambda implements Supplier {
+public final class ActivityValueSupplier extends Lambda implements a_2 {
     public final int mode;
     public final ShoppingSearchNewActivity activity;
 

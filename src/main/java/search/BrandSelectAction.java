@@ -5,10 +5,10 @@ import java.util.List;
 import appcontext.AppContextProvider;
 import collections.CollectionUtils;
 import dispatch.CoroutineLauncher;
-import functions.Function2;
-import lang.Unit;
+import wd.p_2;
+import kotlin.Unit;
 import product.ProductCoroutine;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import scheduling.IoScheduler;
 import search2.QuerySuggestionBrand;
@@ -22,7 +22,7 @@ import app.action.SearchHistoryViewModel;
  * a QuerySuggestionBreadcrumb. Both set queryChanged, send a search event, launch a
  * ProductCoroutine on IoScheduler and register the host activity.
  */
-public final class BrandSelectAction implements Function2 {
+public final class BrandSelectAction implements p_2 {
     public final int kind;
     public final SearchResultFragment fragment;
 

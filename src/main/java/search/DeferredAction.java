@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.SuspendBlock;
 import dispatch.CoroutineLauncher;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity;
 

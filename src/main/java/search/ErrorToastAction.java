@@ -3,16 +3,16 @@ package search;
 import android.content.Context;
 import android.widget.Toast;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.dialog.ActionButtonAlertDialog;
-import functions.Supplier;
+import wd.a_2;
 import tw.com.norsatix.norsatix.R;
 
 /**
  * Shows a long error toast and then dismisses the dialog. All three modes do exactly the same
  * thing, so the mode value does not change the behaviour.
  */
-public final class ErrorToastAction implements Supplier {
+public final class ErrorToastAction implements a_2 {
     public final int mode;
     public final ActionButtonAlertDialog dialog;
 

@@ -1,13 +1,13 @@
 package search;
 
-import functions.Supplier;
-import app.kotlin.Lambda;
+import wd.a_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns the activity's view model store, mode 1 its default creation extras, and any
  * other mode the fragment itself. Modes 0 and 1 throw if the fragment is detached.
  */
-public final class FragmentValueSupplier extends Lambda implements Supplier {
+public final class FragmentValueSupplier extends Lambda implements a_2 {
     public final int mode;
     public final ShoppingSearchResultFragment fragment;
 

@@ -27,12 +27,12 @@ public final class NoResultUpdateHandler implements wd.l {
     public final Object j(Object obj) {
         int index = this.index;
         ShoppingSearchNoResultFragment fragment = this.fragment;
-        Object unit = jd.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 xd.j_2.c(obj);
                 ResultBase resultBase = (ResultBase) obj;
-                ee.d_2[] bindingProperties = ShoppingSearchNoResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = ShoppingSearchNoResultFragment.bindingProperties;
                 fragment.getBinding().stateView.setViewState(resultBase);
                 return unit;
             case 1:

@@ -1,8 +1,8 @@
 package search;
 
 import app.callback.BindingDispatcher;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import dispatch.CoroutineLauncher;
 import app.queue.OneShotValue;
 import app.link.CategoryItem;
@@ -10,7 +10,7 @@ import app.link.PageData;
 import app.groupbuy5.PaymentCallback;
 import app.groupbuy5.PaymentOption;
 import app.productcard2.CardEventListener;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.user.UserSession;
 import app.user.WishlistManager;

@@ -1,14 +1,14 @@
 package search;
 
-import functions.Supplier;
+import wd.a_2;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Even kinds return the host activity's ViewModelStore and odd kinds return its default creation
  * extras. Both view models of SearchResultFragment are therefore held by the activity.
  */
-public final class ResultSupplier extends Lambda implements Supplier {
+public final class ResultSupplier extends Lambda implements a_2 {
     public final int kind;
     public final SearchResultFragment owner;
 

@@ -1,6 +1,6 @@
 package search;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended fetchRecommendKeywords call: result holds the value it resumes

@@ -39,14 +39,14 @@ public final class SearchActionCallback implements wd.a_2 {
     @Override
     public final Object a() {
         int type = this.type;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseAlertDialog baseAlertDialog = this.dialog;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (type) {
             case 0:
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) obj;
-                ee.d_2[] bindingProperties = ShoppingSearchResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = ShoppingSearchResultFragment.bindingProperties;
                 SearchViewModel viewModel = shoppingSearchResultFragment.getViewModel();
                 ApiRetryData apiRetryData = (ApiRetryData) obj2;
                 // Replays exactly the product, cart info, count and query id captured when the
@@ -56,11 +56,11 @@ public final class SearchActionCallback implements wd.a_2 {
                 return unit;
             case 1:
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) obj;
-                ee.d_2[] marketDelegates = MarketProdInfoActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] marketDelegates = MarketProdInfoActivity.propertyDelegates;
                 ProductDetailViewModel productViewModel = marketProdInfoActivity.getViewModel();
-                jd.k triple = (jd.k) obj2;
+                kotlin.Triple triple = (kotlin.Triple) obj2;
                 // The triple holds the page data, category item and quantity, in that order.
-                productViewModel.addToCart((PageData) triple.p, (CategoryItem) triple.q, ((Number) triple.r).intValue());
+                productViewModel.addToCart((PageData) triple.getFirst(), (CategoryItem) triple.getSecond(), ((Number) triple.getThird()).intValue());
                 ((ActionButtonAlertDialog) baseAlertDialog).Y(false, false);
                 return unit;
             default:
@@ -78,18 +78,18 @@ public final class SearchActionCallback implements wd.a_2 {
                             if (errorIndex != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ee.d_2[] delegates = PostQuestionActivity.propertyDelegates;
+                            kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
                             AppContextProvider.focus(postQuestionActivity.getBinding().contentInput);
                         } else {
-                            ee.d_2[] delegates = PostQuestionActivity.propertyDelegates;
+                            kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
                             AppContextProvider.focus(postQuestionActivity.getBinding().titleInput);
                         }
                     } else {
-                        ee.d_2[] delegates = PostQuestionActivity.propertyDelegates;
+                        kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
                         postQuestionActivity.getViewModel().requestTopic();
                     }
                 } else {
-                    ee.d_2[] delegates = PostQuestionActivity.propertyDelegates;
+                    kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
                     postQuestionActivity.getViewModel().requestCategory();
                 }
                 ((GeneralButtonAlertDialog) baseAlertDialog).Y(false, false);

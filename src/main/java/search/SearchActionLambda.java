@@ -45,15 +45,15 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
         switch (op) {
             case 0: {
                 ShoppingSearchNoResultFragment fragment = (ShoppingSearchNoResultFragment) recv;
-                ee.d_2[] bindingProperties = ShoppingSearchNoResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = ShoppingSearchNoResultFragment.bindingProperties;
                 fragment.getViewModel().showItems((List) arg);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ShoppingSearchResultFragment fragment = (ShoppingSearchResultFragment) recv;
-                ee.d_2[] bindingProperties = ShoppingSearchResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = ShoppingSearchResultFragment.bindingProperties;
                 fragment.getViewModel().setQuery((String) arg);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ge.j_2 regex = (ge.j_2) recv;
@@ -80,8 +80,8 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
                 return im.o_2.e(context, name.concat(".preferences_pb"));
             }
             case 5: {
-                ((BaseDialogFragment) recv).showSafe((s1.b0_2) arg);
-                return jd.m_2.a;
+                ((BaseDialogFragment) recv).showSafe((androidx.fragment.app.FragmentActivity) arg);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 GetDiscountNewbornsDialog dialog = (GetDiscountNewbornsDialog) recv;
@@ -106,12 +106,12 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
                 AnimatorSet set = new AnimatorSet();
                 set.play(anim2).after(anim1);
                 set.start();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any opType outside 0 to 6 lands here and shows an alert dialog.
             default: {
-                ((BaseAlertDialog) recv).showSafely((s1.b0_2) arg);
-                return jd.m_2.a;
+                ((BaseAlertDialog) recv).showSafely((androidx.fragment.app.FragmentActivity) arg);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

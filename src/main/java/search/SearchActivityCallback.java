@@ -21,20 +21,20 @@ public final class SearchActivityCallback implements wd.a_2 {
         ShoppingSearchNewActivity activity = this.activity;
         switch (kind) {
             case 0:
-                ee.d_2[] properties = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchNewActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 // Returns null when the launching intent carries no "keyword" extra.
                 return activity.getIntent().getStringExtra("keyword");
             case 1:
-                ee.d_2[] properties2 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = ShoppingSearchNewActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 activity.handleBack();
                 return Boolean.TRUE;
             default:
-                ee.d_2[] properties3 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = ShoppingSearchNewActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 activity.showHistoryFragment();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,12 +24,12 @@ public final class SearchActivityListener implements wd.l {
 
     @Override
     public final Object j(Object obj) {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean booleanValue;
         switch (kind) {
             case 0:
                 int itemId = (Integer) obj;
-                ee.d_2[] properties = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchNewActivity.delegatedProperties;
                 // Returns true only for the share item and false for every other item id.
                 if (itemId == R.id.menu_share) {
                     SearchHistoryViewModel2 viewModel = activity.getSearchViewModel();
@@ -50,7 +50,7 @@ public final class SearchActivityListener implements wd.l {
                 return Boolean.valueOf(booleanValue);
             case 1:
                 booleanValue = ((Boolean) obj).booleanValue();
-                ee.d_2[] properties2 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = ShoppingSearchNewActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 if (booleanValue) {
                     // Clears the focus listener before switching to results, so later focus
@@ -61,7 +61,7 @@ public final class SearchActivityListener implements wd.l {
                 return unit;
             case 2:
                 String text = (String) obj;
-                ee.d_2[] properties3 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = ShoppingSearchNewActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 xd.j_2.f("it", text);
                 // Fills in the search box first, then shows suggestions for the same text.
@@ -70,7 +70,7 @@ public final class SearchActivityListener implements wd.l {
                 return unit;
             default:
                 String keyword = (String) obj;
-                ee.d_2[] properties4 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = ShoppingSearchNewActivity.delegatedProperties;
                 xd.j_2.f("keyword", keyword);
                 SearchHistoryViewModel2 historyViewModel = activity.getSearchViewModel();
                 // A keyword whose ge.k.i0 form is empty is skipped. Otherwise the unmodified

@@ -13,7 +13,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import databinding.ShoppingSearchHomeFragmentBinding;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
@@ -27,7 +27,7 @@ import viewbinding.ViewFinder;
  * Builds a ShoppingSearchHomeFragmentBinding from the root view, as a function reference of arity
  * 1 that takes the root view.
  */
-public final class SearchHomeBinder extends FunctionReference implements Function1 {
+public final class SearchHomeBinder extends FunctionReference implements l {
     /**
      * This is one shared instance. The signature string describes bind(View) and is only passed on
      * to FunctionReference.

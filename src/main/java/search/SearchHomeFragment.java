@@ -31,16 +31,16 @@ public final class SearchHomeFragment extends LayoutFragment {
      * Holds a single property reference. getBinding always reads index 0, so that slot must stay
      * the binding reference.
      */
-    public static final ee.d_2[] propertyDelegates;
-    public final androidx.lifecycle.g1_2 searchHomeViewModel;
-    public final androidx.lifecycle.g1_2 searchViewModel;
+    public static final kotlin.reflect.KProperty[] propertyDelegates;
+    public final androidx.lifecycle.ViewModelLazy searchHomeViewModel;
+    public final androidx.lifecycle.ViewModelLazy searchViewModel;
     public final jb.r_2 bindingProperty;
 
     static {
         xd.n_2 bindingReference =
                 new xd.n_2(SearchHomeFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingSearchHomeFragmentBinding;");
         xd.u_2.a.getClass();
-        propertyDelegates = new ee.d_2[]{bindingReference};
+        propertyDelegates = new kotlin.reflect.KProperty[]{bindingReference};
     }
     public final jd.j_2 lazyDelegate;
     public SearchHomeFragment() {
@@ -49,18 +49,18 @@ public final class SearchHomeFragment extends LayoutFragment {
         ProviderLambda ownerProvider = new ProviderLambda(12, ownerSupplier);
         // Both the store accessor and the extras accessor below share this one lazy owner, so the
         // view model's store and extras come from the same owner.
-        jd.d_2 ownerLazy = b4_2.j(jd.e_2.NONE, ownerProvider);
-        xd.e_2 homeModelClass = xd.u_2.a(ProductSearchViewModel.class);
+        kotlin.Lazy ownerLazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, ownerProvider);
+        kotlin.jvm.internal.ClassReference homeModelClass = xd.u_2.a(ProductSearchViewModel.class);
         ViewModelAccessor storeAccessor = new ViewModelAccessor(ownerLazy, 8);
         ViewModelAccessor extrasAccessor = new ViewModelAccessor(ownerLazy, 9);
-        this.searchHomeViewModel = new androidx.lifecycle.g1_2(homeModelClass, storeAccessor, homeFactory, extrasAccessor);
+        this.searchHomeViewModel = new androidx.lifecycle.ViewModelLazy(homeModelClass, storeAccessor, homeFactory, extrasAccessor);
         // The history view model uses its own suppliers (kinds 0 and 1) instead of the lazy owner
         // used above.
         ServiceFactory historyFactory = new ServiceFactory(18);
-        xd.e_2 historyModelClass = xd.u_2.a(SearchHistoryViewModel2.class);
+        kotlin.jvm.internal.ClassReference historyModelClass = xd.u_2.a(SearchHistoryViewModel2.class);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, 1);
-        this.searchViewModel = new androidx.lifecycle.g1_2(historyModelClass, storeSupplier, historyFactory, extrasSupplier);
+        this.searchViewModel = new androidx.lifecycle.ViewModelLazy(historyModelClass, storeSupplier, historyFactory, extrasSupplier);
         this.bindingProperty = CommonUtils.bindViewBindingFragment(this, SearchHomeBinder.BINDER);
         ViewBindingFactory lazyInitializer = new ViewBindingFactory(8, this);
         this.lazyDelegate = new jd.j_2(lazyInitializer);

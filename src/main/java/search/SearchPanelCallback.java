@@ -35,18 +35,18 @@ public final class SearchPanelCallback implements wd.l {
 
     @Override
     public final Object j(Object obj) {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Map map = (Map) obj;
-                ee.d_2[] properties = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SearchFragment.bindingProperties;
                 xd.j_2.f("selectedItems", map);
                 SearchViewModel filterViewModel = fragment.getViewModel();
                 filterViewModel.setSelectedFilters((Map) obj);
                 return unit;
             case 1:
                 SortOrder sortType = (SortOrder) obj;
-                ee.d_2[] properties2 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties2 = SearchFragment.bindingProperties;
                 xd.j_2.f("type", sortType);
                 SearchViewModel sortViewModel = fragment.getViewModel();
                 String type = sortType.apiValue;
@@ -75,7 +75,7 @@ public final class SearchPanelCallback implements wd.l {
                 return unit;
             case 2:
                 OvalTextView ovalTextView = (OvalTextView) obj;
-                ee.d_2[] properties3 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties3 = SearchFragment.bindingProperties;
                 xd.j_2.f("it", ovalTextView);
                 // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, so the chip is as wide as its text
                 // and fills the row's height.
@@ -97,7 +97,7 @@ public final class SearchPanelCallback implements wd.l {
                 return unit;
             default:
                 Map map2 = (Map) obj;
-                ee.d_2[] properties4 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties4 = SearchFragment.bindingProperties;
                 xd.j_2.f("selectedItems", map2);
                 SearchViewModel panelViewModel = fragment.getViewModel();
                 panelViewModel.setSelectedFilters((Map) obj);

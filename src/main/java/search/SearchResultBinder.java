@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.ShoppingSearchResultFragmentBinding;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
@@ -13,7 +13,7 @@ import app.kotlin.Intrinsics;
  * Function reference that delegates to ShoppingSearchResultFragmentBinding.bind for the fragment's
  * binding property. The view passed in must not be null.
  */
-public final class SearchResultBinder extends FunctionReference implements Function1 {
+public final class SearchResultBinder extends FunctionReference implements l {
     public static final SearchResultBinder BINDER = new SearchResultBinder(1, ShoppingSearchResultFragmentBinding.class, "bind",
             "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/ShoppingSearchResultFragmentBinding;", 0);
 

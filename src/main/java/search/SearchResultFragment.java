@@ -15,7 +15,7 @@ import databinding.ShoppingSearchResultFragmentBinding;
 import decoration.DividerStyle;
 import decoration.SectionDividerDecoration;
 import app.fetch.LayoutFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;

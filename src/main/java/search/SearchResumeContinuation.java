@@ -10,7 +10,7 @@ public final class SearchResumeContinuation extends pd.c_2 {
     public int label;
     public final FlowCaseLambda flowLambda;
 
-    public SearchResumeContinuation(FlowCaseLambda flowCaseLambda, nd.f_2 continuation) {
+    public SearchResumeContinuation(FlowCaseLambda flowCaseLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowLambda = flowCaseLambda;
     }

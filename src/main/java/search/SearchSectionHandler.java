@@ -29,14 +29,14 @@ import collections.CollectionUtils;
 import collections.Maps;
 import dispatch.CoroutineLauncher;
 import app.queue.OneShotValue;
-import functions.Function1;
+import wd.l;
 import app.search3.SearchKeyword;
-import lang.Lazy;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.click.ClickDispatcher;
 import menu.ToolbarMenuHelper;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import scheduling.IoScheduler;
 import search2.SearchInfo;
@@ -57,7 +57,7 @@ import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeywordCatego
  * discovery category. Kind 2 handles popular keywords and 3 a one-shot submitted search. Any other
  * kind is a one-shot request to animate the history section away.
  */
-public final class SearchSectionHandler implements Function1 {
+public final class SearchSectionHandler implements l {
     public final int kind;
     public final SearchHomeFragment fragment;
 

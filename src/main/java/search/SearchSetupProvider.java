@@ -41,10 +41,10 @@ public final class SearchSetupProvider implements wd.a_2 {
 
     @Override
     public final Object a() {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ee.d_2[] properties = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = SearchFragment.bindingProperties;
                 s1.y_2 dialog = fragment.pendingDialog;
                 // A new panel opens only when there is no pending dialog or the pending dialog's
                 // t() is false.
@@ -76,7 +76,7 @@ public final class SearchSetupProvider implements wd.a_2 {
                         // Stored before the transaction commits, so the next call sees this panel
                         // in the check above.
                         fragment.pendingDialog = panel;
-                        s1.p0_2 fragmentManager = searchFragment.l();
+                        androidx.fragment.app.FragmentManager fragmentManager = searchFragment.l();
                         String tag = SearchFragment.class.getName();
                         panel.A0 = false;
                         panel.B0 = true;
@@ -104,7 +104,7 @@ public final class SearchSetupProvider implements wd.a_2 {
                 FirebaseTracker.logEvent("$ec_search/", "Clicked Filter Collection", eventBundle);
                 return unit;
             case 1:
-                ee.d_2[] properties2 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties2 = SearchFragment.bindingProperties;
                 Application application = fragment.P().getApplication();
                 xd.j_2.e("getApplication(...)", application);
                 AddToCartTask cartTask = new AddToCartTask();
@@ -116,16 +116,16 @@ public final class SearchSetupProvider implements wd.a_2 {
                 // Each call builds a new factory with new cart, tracking and subscribe objects.
                 return new ViewModelFactory(paymentAction, cartHandler, subscribeUseCase, subscribeUseCase2, searchCoroutine);
             case 2:
-                ee.d_2[] properties3 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties3 = SearchFragment.bindingProperties;
                 ViewPool viewPool = new ViewPool(tw.com.norsatix.norsatix.R());
                 // View type 0 is OvalTextView, styled and given its click handling by
                 // SearchPanelCallback kind 2.
                 viewPool.register(0, OvalTextView.class, new SearchPanelCallback(fragment, 2));
                 return viewPool;
             default:
-                ee.d_2[] properties4 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties4 = SearchFragment.bindingProperties;
                 SearchViewModel viewModel = fragment.getViewModel();
-                jd.f_2 pair = viewModel.resultState;
+                kotlin.Pair pair = viewModel.resultState;
                 // Nothing is posted while resultState is null. Wrapping the value in OneShotValue
                 // makes it a single-delivery event.
                 if (pair != null) {

@@ -62,13 +62,13 @@ public final class SearchStateHandler implements wd.l {
     public final Object j(Object obj) {
         int viewType = 0;
         j.e_2 loadingDialog = null;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShoppingSearchResultFragment shoppingSearchResultFragment = this.fragment;
         switch (this.type) {
             case 0: {
                 xd.j_2.c(obj);
                 ResultBase resultBase = (ResultBase) obj;
-                ee.d_2[] properties = ShoppingSearchResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                 shoppingSearchResultFragment.getBinding6().stateView.setViewState(resultBase);
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class SearchStateHandler implements wd.l {
             case 1: {
                 xd.j_2.c(obj);
                 if (((ResultBase) obj).equals(LoadingState.INSTANCE)) {
-                    j.z_2 dialog = shoppingSearchResultFragment.launcher;
+                    androidx.appcompat.app.AppCompatDialog dialog = shoppingSearchResultFragment.launcher;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -85,7 +85,7 @@ public final class SearchStateHandler implements wd.l {
                     // singleton.
                     loadingDialog = RequestUtils.createLoadingDialog(androidx.lifecycle.y0_2.e(shoppingSearchResultFragment), tw.com.norsatix.norsatix.R());
                 } else {
-                    j.z_2 dialog = shoppingSearchResultFragment.launcher;
+                    androidx.appcompat.app.AppCompatDialog dialog = shoppingSearchResultFragment.launcher;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -104,7 +104,7 @@ public final class SearchStateHandler implements wd.l {
             case 3: {
                 xd.j_2.c(obj);
                 Boolean bool = (Boolean) obj;
-                ee.d_2[] properties = ShoppingSearchResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                 shoppingSearchResultFragment.getBinding6().appBar.d(true, true, true);
                 View view = shoppingSearchResultFragment.getBinding6().filterNoResultView;
                 xd.j_2.e("filterNoResultView", view);
@@ -120,7 +120,7 @@ public final class SearchStateHandler implements wd.l {
                 xd.j_2.c(obj);
                 List list2 = (List) obj;
                 jd.j_2 lazyValue = shoppingSearchResultFragment.lazyPagingState;
-                ee.d_2[] properties = ShoppingSearchResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                 SearchResultSortBar searchResultSortBar = shoppingSearchResultFragment.getBinding6().sortBar;
                 // Stays false for an empty list or when no state has a count; the first state with
                 // a count ends the scan.
@@ -192,9 +192,9 @@ public final class SearchStateHandler implements wd.l {
                 // The pair's first element goes to historyState straight away, and the whole pair
                 // is then passed to a coroutine (ProductViewCoroutine type 0).
                 xd.j_2.c(obj);
-                jd.f_2 pair = (jd.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 androidx.lifecycle.i0_2 historyLiveData = (androidx.lifecycle.i0_2) ((SearchHistoryViewModel2) shoppingSearchResultFragment.filterViewModel.getValue()).historyState.getValue();
-                Object first = pair.p;
+                Object first = pair.getFirst();
                 historyLiveData.k(first);
                 ie.b0_2.q(shoppingSearchResultFragment.Z(), null, null, new ProductViewCoroutine(shoppingSearchResultFragment, pair, null, 0), 3);
                 return unit;
@@ -206,9 +206,9 @@ public final class SearchStateHandler implements wd.l {
                 if (oneShotValue != null) {
                     Object value = oneShotValue.take();
                     if (value != null) {
-                        jd.f_2 errorPair = (jd.f_2) value;
-                        Throwable throwable = (Throwable) errorPair.p;
-                        ApiRetryData apiRetryData = (ApiRetryData) errorPair.q;
+                        kotlin.Pair errorPair = (kotlin.Pair) value;
+                        Throwable throwable = (Throwable) errorPair.getFirst();
+                        ApiRetryData apiRetryData = (ApiRetryData) errorPair.getSecond();
                         // Errors of this type show the exception's own message with a single
                         // confirm button. Any other error shows a retry dialog whose positive
                         // button resends apiRetryData through SearchActionCallback type 0.
@@ -237,7 +237,7 @@ public final class SearchStateHandler implements wd.l {
                     Object value = oneShotValue.take();
                     if (value != null) {
                         String str = (String) value;
-                        ee.d_2[] properties = ShoppingSearchResultFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                         ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding6().root;
                         xd.j_2.e("getRoot(...)", constraintLayout);
                         ViewUtils.showMessage(constraintLayout, str, null, 6);
@@ -250,8 +250,8 @@ public final class SearchStateHandler implements wd.l {
                 if (oneShotValue != null) {
                     Object value = oneShotValue.take();
                     if (value != null) {
-                        ((jd.m_2) value).getClass();
-                        ee.d_2[] properties = ShoppingSearchResultFragment.bindingProperties;
+                        ((kotlin.Unit) value).getClass();
+                        kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                         ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding6().root;
                         xd.j_2.e("getRoot(...)", constraintLayout);
                         ViewUtils.showMessageRes(constraintLayout, null, R.string.add_subscribe, 6);
@@ -264,8 +264,8 @@ public final class SearchStateHandler implements wd.l {
                 if (oneShotValue != null) {
                     Object value = oneShotValue.take();
                     if (value != null) {
-                        ((jd.m_2) value).getClass();
-                        ee.d_2[] properties = ShoppingSearchResultFragment.bindingProperties;
+                        ((kotlin.Unit) value).getClass();
+                        kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                         ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding6().root;
                         xd.j_2.e("getRoot(...)", constraintLayout);
                         ViewUtils.showMessageRes(constraintLayout, null, R.string.cancel_subscribe, 6);
@@ -278,7 +278,7 @@ public final class SearchStateHandler implements wd.l {
                 if (oneShotValue != null) {
                     Object value = oneShotValue.take();
                     if (value != null) {
-                        ((jd.m_2) value).getClass();
+                        ((kotlin.Unit) value).getClass();
                         LinkRouter.route(tw.com.norsatix.norsatix.R(), shoppingSearchResultFragment.filterLauncher, TrackingEvent.CLICK_ADD_TO_FOLLOWING);
                     }
                 }
@@ -290,7 +290,7 @@ public final class SearchStateHandler implements wd.l {
                     Object value = oneShotValue.take();
                     if (value != null) {
                         // Only the pair's first element is used, as the PaymentOption.
-                        new GroupBuyActionSheet(tw.com.norsatix.norsatix.R(), (PaymentOption) ((jd.f_2) value).p, shoppingSearchResultFragment.productClickListener).show();
+                        new GroupBuyActionSheet(tw.com.norsatix.norsatix.R(), (PaymentOption) ((kotlin.Pair) value).getFirst(), shoppingSearchResultFragment.productClickListener).show();
                     }
                 }
                 return unit;

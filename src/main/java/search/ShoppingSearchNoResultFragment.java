@@ -30,32 +30,32 @@ public final class ShoppingSearchNoResultFragment extends LayoutFragment {
     /**
      * The single property descriptor that getBinding passes to the binding delegate.
      */
-    public static final ee.d_2[] bindingProperties = {new xd.n_2(ShoppingSearchNoResultFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingSearchNoResultFragmentBinding;")};
+    public static final kotlin.reflect.KProperty[] bindingProperties = {new xd.n_2(ShoppingSearchNoResultFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingSearchNoResultFragmentBinding;")};
     public final jb.r_2 bindingDelegate;
 
-    public final androidx.lifecycle.g1_2 searchViewModel;
+    public final androidx.lifecycle.ViewModelLazy searchViewModel;
 
-    public final androidx.lifecycle.g1_2 suggestionViewModel;
+    public final androidx.lifecycle.ViewModelLazy suggestionViewModel;
 
     public ShoppingSearchNoResultAdapter noResultAdapter;
 
     public ShoppingSearchNoResultFragment() {
         ServiceFactory factory = new ServiceFactory(22);
-        xd.e_2 searchClass = xd.u_2.a(ProductReviewViewModel.class);
+        kotlin.jvm.internal.ClassReference searchClass = xd.u_2.a(ProductReviewViewModel.class);
         SearchViewModelLambda lambda = new SearchViewModelLambda(this, 0);
 
         SearchViewModelLambda lambda2 = new SearchViewModelLambda(this, 1);
-        this.searchViewModel = new androidx.lifecycle.g1_2(searchClass, lambda, factory, lambda2);
+        this.searchViewModel = new androidx.lifecycle.ViewModelLazy(searchClass, lambda, factory, lambda2);
 
         ServiceFactory factory2 = new ServiceFactory(23);
-        xd.e_2 suggestionClass = xd.u_2.a(SearchHistoryViewModel2.class);
+        kotlin.jvm.internal.ClassReference suggestionClass = xd.u_2.a(SearchHistoryViewModel2.class);
         SearchViewModelLambda lambda3 = new SearchViewModelLambda(this, 2);
         SearchViewModelLambda lambda4 = new SearchViewModelLambda(this, 3);
-        this.suggestionViewModel = new androidx.lifecycle.g1_2(suggestionClass, lambda3, factory2, lambda4);
+        this.suggestionViewModel = new androidx.lifecycle.ViewModelLazy(suggestionClass, lambda3, factory2, lambda4);
 
         // The binding uses NoResultBinder, which throws if the layout lacks recyclerView or
         // stateView.
-        this.bindingDelegate = lf.d_2.q(this, NoResultBinder.BINDER);
+        this.bindingDelegate = app.ui2.CommonUtils.bindViewBindingFragment(this, NoResultBinder.BINDER);
     }
 
     @Override

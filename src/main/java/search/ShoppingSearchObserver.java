@@ -1,11 +1,11 @@
 package search;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import wd.l;
 import listupdate.ListUpdate;
 import listupdate.ListUpdateOperation;
-import reflect.KProperty;
-import runtime.BooleanRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.kotlin.Intrinsics;
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity;
 import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter;
@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapte
  * In mode 0, first is a BooleanRef flag and second is the search activity. In every other mode,
  * first is the list update present at subscription and second is the result fragment.
  */
-public final class ShoppingSearchObserver implements Function1 {
+public final class ShoppingSearchObserver implements l {
     public final int mode;
     public final Object first;
     public final Object second;

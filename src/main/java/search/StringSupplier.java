@@ -1,11 +1,11 @@
 package search;
 
-import functions.Supplier;
+import wd.a_2;
 
 /**
  * Returns the stored string for every mode; the mode value never changes the result.
  */
-public final class StringSupplier implements Supplier {
+public final class StringSupplier implements a_2 {
     public final int mode;
     public final String value;
 

@@ -1,14 +1,14 @@
 package search;
 
-import functions.Supplier;
+import wd.a_2;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the host activity's ViewModelStore and kind 1 its creation extras. Any other kind
  * returns the fragment itself.
  */
-public final class ViewModelSupplier extends Lambda implements Supplier {
+public final class ViewModelSupplier extends Lambda implements a_2 {
     public final int kind;
     public final SearchHomeFragment owner;
 

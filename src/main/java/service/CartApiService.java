@@ -6,7 +6,7 @@ import app.auth.ApiServices;
 import app.coroutines.Continuation;
 import app.fetch.FlowCollectStep;
 import app.flow.FlowCollector;
-import app.functions.Function1;
+import wd.l;
 import app.search2.RequestUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class CartApiService implements FlowCollectStep {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, boolean useCache, Function1 block, Continuation continuation) {
+    public final Object collect(FlowCollector collector, boolean useCache, l block, Continuation continuation) {
         return RequestUtils.requestAndMap(this, collector, useCache, block, continuation);
     }
 }

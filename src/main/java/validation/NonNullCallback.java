@@ -2,7 +2,7 @@ package validation;
 
 import com.google.android.gms.internal.measurement.i4_2;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 import nd.k;
 
 import pd.c_2;
@@ -12,7 +12,7 @@ import pd.c_2;
  */
 public final class NonNullCallback extends c_2 {
 
-    public NonNullCallback(f_2 continuation, k coroutineContext) {
+    public NonNullCallback(Continuation continuation, k coroutineContext) {
         super(continuation, coroutineContext);
     }
 

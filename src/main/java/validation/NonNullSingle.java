@@ -2,7 +2,7 @@ package validation;
 
 import com.google.android.gms.internal.measurement.i4_2;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 import pd.g_2;
 
@@ -11,7 +11,7 @@ import pd.g_2;
  */
 public final class NonNullSingle extends g_2 {
 
-    public NonNullSingle(f_2 continuation) {
+    public NonNullSingle(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,7 @@ package viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import analytics.FacebookContentTracker;
@@ -44,7 +44,7 @@ public final class ViewModelFactory extends j1_2 {
     }
 
     @Override // androidx.lifecycle.j1_2
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // Each case casts the slots back to the types its constructor stored. If a constructor's
         // slot assignments change and the matching case does not, this throws ClassCastException.
         switch (this.kind) {

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.R;
  * and unused coupons. It hides the navigation bar while shown.
  */
 public final class AccountDeletionCheckFragment extends LayoutFragment {
-    public static final ee.d_2[] bindingDelegates;
+    public static final kotlin.reflect.KProperty[] bindingDelegates;
     public final int layoutId;
     public final ViewBindingProperty binding;
     public final ViewModelLazy sharedViewModel;
@@ -33,7 +33,7 @@ public final class AccountDeletionCheckFragment extends LayoutFragment {
         xd.n_2 bindingProperty = new xd.n_2(AccountDeletionCheckFragment.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/AccountDeletionCheckFragmentBinding;");
         xd.u_2.a.getClass();
-        bindingDelegates = new ee.d_2[]{bindingProperty};
+        bindingDelegates = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public AccountDeletionCheckFragment() {
@@ -41,7 +41,7 @@ public final class AccountDeletionCheckFragment extends LayoutFragment {
         this.binding = CommonUtils.bindViewBindingFragment(this, AccountDeletionCheckBinder.INSTANCE);
         // ViewModelLazy takes its producers in store, factory, extras order. That is why provider
         // type 2 goes second although it is created last.
-        xd.e_2 sharedViewModelClass = xd.u_2.a(FeaturedViewModel.class);
+        kotlin.jvm.internal.ClassReference sharedViewModelClass = xd.u_2.a(FeaturedViewModel.class);
         CheckStoreProvider storeProducer = new CheckStoreProvider(this, 0);
         CheckStoreProvider extrasProducer = new CheckStoreProvider(this, 1);
         CheckStoreProvider factoryProducer = new CheckStoreProvider(this, 2);
@@ -51,8 +51,8 @@ public final class AccountDeletionCheckFragment extends LayoutFragment {
         // are read from that owner, and the factory is dependencyFactory.
         CheckStoreProvider ownerProducer = new CheckStoreProvider(this, 3);
         ShoppingTabProvider ownerSupplier = new ShoppingTabProvider(5, ownerProducer);
-        jd.d_2 owner = b4_2.j(jd.e_2.NONE, ownerSupplier);
-        xd.e_2 viewModelClass = xd.u_2.a(AccountDeletionCheckViewModel.class);
+        kotlin.Lazy owner = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, ownerSupplier);
+        kotlin.jvm.internal.ClassReference viewModelClass = xd.u_2.a(AccountDeletionCheckViewModel.class);
         LazyStoreSupplier storeSupplier = new LazyStoreSupplier(owner, 4);
         LazyStoreSupplier extrasSupplier = new LazyStoreSupplier(owner, 5);
         this.viewModel = new ViewModelLazy(viewModelClass, storeSupplier, dependencyFactory, extrasSupplier);
@@ -61,7 +61,7 @@ public final class AccountDeletionCheckFragment extends LayoutFragment {
     public final AccountDeletionCheckFragmentBinding getBinding() {
         // bindingDelegates holds a single descriptor, and index 0 is the key the binding delegate
         // is read with.
-        ee.d_2 property = bindingDelegates[0];
+        kotlin.reflect.KProperty property = bindingDelegates[0];
         return (AccountDeletionCheckFragmentBinding) this.binding.getValue(this, property);
     }
 

@@ -56,7 +56,7 @@ public final class AccountDeletionClickListener implements View.OnClickListener 
                 tracker.trackDeleteAccount("customer_service_page");
                 // A dialog left from an earlier tap is dismissed first, so repeated taps never
                 // stack loading dialogs.
-                j.z_2 previousDialog = accountDeletionConfirmationFragment.loadingDialog;
+                androidx.appcompat.app.AppCompatDialog previousDialog = accountDeletionConfirmationFragment.loadingDialog;
                 if (previousDialog != null) {
                     previousDialog.dismiss();
                 }

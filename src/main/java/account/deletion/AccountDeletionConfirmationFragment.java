@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.R;
  * navigation bar again.
  */
 public final class AccountDeletionConfirmationFragment extends LayoutFragment {
-    public static final ee.d_2[] bindingDelegates;
+    public static final kotlin.reflect.KProperty[] bindingDelegates;
     /**
      * Kept across taps so AccountDeletionClickListener can dismiss the previous dialog before
      * opening a new one.
@@ -29,14 +29,14 @@ public final class AccountDeletionConfirmationFragment extends LayoutFragment {
         xd.n_2 bindingProperty = new xd.n_2(AccountDeletionConfirmationFragment.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/AccountDeletionConfirmationFragmentBinding;");
         xd.u_2.a.getClass();
-        bindingDelegates = new ee.d_2[]{bindingProperty};
+        bindingDelegates = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public AccountDeletionConfirmationFragment() {
         this.layoutId = R.layout.account_deletion_confirmation_fragment;
         this.binding = CommonUtils.bindViewBindingFragment(this, AccountDeletionConfirmationBinder.INSTANCE);
         // ViewModelLazy wants store, factory, extras, so provider type 2 is passed second.
-        xd.e_2 viewModelClass = xd.u_2.a(FeaturedViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = xd.u_2.a(FeaturedViewModel.class);
         ConfirmationStoreProvider storeProducer = new ConfirmationStoreProvider(this, 0);
         ConfirmationStoreProvider extrasProducer = new ConfirmationStoreProvider(this, 1);
         ConfirmationStoreProvider factoryProducer = new ConfirmationStoreProvider(this, 2);
@@ -51,8 +51,8 @@ public final class AccountDeletionConfirmationFragment extends LayoutFragment {
     @Override
     public final void L(View view) {
         ((FeaturedViewModel) this.viewModel.getValue()).showNavigationBar.k(Boolean.TRUE);
-        ee.d_2[] properties = bindingDelegates;
-        ee.d_2 property = properties[0];
+        kotlin.reflect.KProperty[] properties = bindingDelegates;
+        kotlin.reflect.KProperty property = properties[0];
         // The left button gets listener type 0 for customer service, and the right button type 1
         // for deletion.
         ViewBindingProperty binding = this.binding;

@@ -31,7 +31,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  * navigation bar while shown.
  */
 public final class AccountDeletionNoticesFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     /**
      * Outlives the view, so the checkbox is restored from it every time the view is built.
      */
@@ -45,13 +45,13 @@ public final class AccountDeletionNoticesFragment extends LayoutFragment {
         xd.n_2 bindingProperty = new xd.n_2(AccountDeletionNoticesFragment.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/AccountDeletionNoticesFragmentBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public AccountDeletionNoticesFragment() {
         this.layoutId = R.layout.account_deletion_notices_fragment;
         this.binding = CommonUtils.bindViewBindingFragment(this, AccountDeletionNoticesBinder.INSTANCE);
-        xd.e_2 viewModelClass = xd.u_2.a(FeaturedViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = xd.u_2.a(FeaturedViewModel.class);
         NoticesOwnerProvider storeProducer = new NoticesOwnerProvider(this, 0);
         NoticesOwnerProvider extrasProducer = new NoticesOwnerProvider(this, 1);
         NoticesOwnerProvider factoryProducer = new NoticesOwnerProvider(this, 2);
@@ -61,15 +61,15 @@ public final class AccountDeletionNoticesFragment extends LayoutFragment {
         DependencyFactory dependencyFactory = new DependencyFactory(27);
         NoticesOwnerProvider ownerProducer = new NoticesOwnerProvider(this, 3);
         ShoppingTabProvider ownerSupplier = new ShoppingTabProvider(6, ownerProducer);
-        jd.d_2 owner = b4_2.j(jd.e_2.NONE, ownerSupplier);
-        xd.e_2 noticesViewModelClass = xd.u_2.a(AccountDeletionNoticesViewModel.class);
+        kotlin.Lazy owner = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, ownerSupplier);
+        kotlin.jvm.internal.ClassReference noticesViewModelClass = xd.u_2.a(AccountDeletionNoticesViewModel.class);
         LazyStoreSupplier storeSupplier = new LazyStoreSupplier(owner, 6);
         LazyStoreSupplier extrasSupplier = new LazyStoreSupplier(owner, 7);
         this.noticesViewModel = new ViewModelLazy(noticesViewModelClass, storeSupplier, dependencyFactory, extrasSupplier);
     }
 
     public final AccountDeletionNoticesFragmentBinding getBinding() {
-        ee.d_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (AccountDeletionNoticesFragmentBinding) this.binding.getValue(this, property);
     }
 

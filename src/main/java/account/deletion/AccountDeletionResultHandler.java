@@ -24,7 +24,7 @@ public final class AccountDeletionResultHandler implements wd.l {
     @Override
     public final Object j(Object obj) {
         int type = this.type;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AccountDeletionConfirmationFragment accountDeletionConfirmationFragment = this.fragment;
         switch (type) {
             case 0: {

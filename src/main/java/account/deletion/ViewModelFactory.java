@@ -1,6 +1,6 @@
 package account.deletion;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.order2.RefundListViewModel;
@@ -17,7 +17,7 @@ public final class ViewModelFactory extends j1_2 {
     }
 
     @Override // androidx.lifecycle.j1_2
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // The requested class is ignored, so asking for any other type still returns one of these
         // two.
         switch (this.kind) {

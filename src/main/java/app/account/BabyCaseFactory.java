@@ -2,7 +2,7 @@ package app.account;
 
 import analytics2.AnalyticsTracker;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.event.EventFlows;
@@ -35,7 +35,7 @@ public final class BabyCaseFactory extends j1_2 {
      * arguments.
      */
     @Override // androidx.lifecycle.j1_2
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         EventFlows eventFlows = this.channelBus;
         AnalyticsTracker analyticsTracker = this.analyticsManager;
         return new BabyCaseViewModel(this.editMode, this.babyId, this.sendAddBabyCase, this.sendDeleteBabyCase, this.sendUpdateBabyCase, eventFlows, analyticsTracker);

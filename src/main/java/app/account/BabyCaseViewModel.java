@@ -13,7 +13,7 @@ import jobs.SuspendJob;
 import storage.StorageHandle;
 import dispatch.CoroutineLauncher;
 import text.ViewFinder;
-import util.LazyValue;
+import jd.j_2;
 
 import java.time.LocalDate;
 
@@ -32,14 +32,14 @@ public final class BabyCaseViewModel extends BaseViewModel {
     /**
      * Each state holder is created on first access through its DependencyProvider id.
      */
-    public final LazyValue caseStatus = new LazyValue(new DependencyProvider(14));
-    public final LazyValue nameValid = new LazyValue(new DependencyProvider(15));
-    public final LazyValue birthdayValid = new LazyValue(new DependencyProvider(16));
-    public final LazyValue genderValid = new LazyValue(new DependencyProvider(17));
-    public final LazyValue hasNameState = new LazyValue(new DependencyProvider(18));
-    public final LazyValue hasBirthDateState = new LazyValue(new DependencyProvider(19));
-    public final LazyValue isCompleteState = new LazyValue(new DependencyProvider(20));
-    public final LazyValue submitEnabled = new LazyValue(new DependencyProvider(21));
+    public final j_2 caseStatus = new j_2(new DependencyProvider(14));
+    public final j_2 nameValid = new j_2(new DependencyProvider(15));
+    public final j_2 birthdayValid = new j_2(new DependencyProvider(16));
+    public final j_2 genderValid = new j_2(new DependencyProvider(17));
+    public final j_2 hasNameState = new j_2(new DependencyProvider(18));
+    public final j_2 hasBirthDateState = new j_2(new DependencyProvider(19));
+    public final j_2 isCompleteState = new j_2(new DependencyProvider(20));
+    public final j_2 submitEnabled = new j_2(new DependencyProvider(21));
     public String name = "";
     /**
      * Starts at 3, the state in which validateBirthDate enforces its 30-day limit.

@@ -14,7 +14,7 @@ public final class FlowCollector extends pd.i_2 implements wd.p_2 {
 
     public final SettingViewModel owner;
 
-    public FlowCollector(SettingViewModel settingViewModel, nd.f_2 continuation, int i) {
+    public FlowCollector(SettingViewModel settingViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = settingViewModel;
@@ -22,22 +22,22 @@ public final class FlowCollector extends pd.i_2 implements wd.p_2 {
 
     @Override
     public final Object f(Object input, Object completion) {
-        nd.f_2 continuation = (nd.f_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (variant) {
             case 0:
                 // The input must be a CartEvent, or the cast throws. n() drops the event, so only
                 // its arrival matters.
                 FlowCollector collector = (FlowCollector) n((CartEvent) input, continuation);
-                jd.m_2 unit = jd.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 collector.q(unit);
                 return unit;
             default:
-                return ((FlowCollector) n((ActionEvent) input, continuation)).q(jd.m_2.a);
+                return ((FlowCollector) n((ActionEvent) input, continuation)).q(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final nd.f_2 n(Object input, nd.f_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object input, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 // The new instance keeps owner and variant but not the event.
@@ -51,10 +51,10 @@ public final class FlowCollector extends pd.i_2 implements wd.p_2 {
     public final Object q(Object result) {
         int i = variant;
         SettingViewModel settingViewModel = owner;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                ee.d_2[] properties = SettingViewModel.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = SettingViewModel.propertyDelegates;
                 // Every cart event triggers an update check, even if nothing changed.
                 settingViewModel.checkForAppUpdate();
                 return unit;

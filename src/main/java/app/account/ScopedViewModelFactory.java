@@ -2,7 +2,7 @@ package app.account;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.actions.ShareManager;
@@ -133,7 +133,7 @@ public final class ScopedViewModelFactory extends j1_2 {
      */
     @Override
 
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         switch (variant) {
             case 0:
                 return new MgmShareViewModel((RepositoryFetch) arg0, (RepositoryFetch) arg1,(Application) arg2, (UserSession) arg3, (ShareManager) arg4, (AnalyticsTracker) arg5);

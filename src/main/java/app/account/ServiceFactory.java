@@ -18,9 +18,9 @@ import bundles.BundleFactory;
 import config.ConfigModule;
 import app.coupon.CouponsTracker;
 import errors.ErrorMapper;
-import functions.Supplier;
+import wd.a_2;
 import lang.NullChecks;
-import reflect.Property;
+import kotlin.reflect.KProperty;
 import registry.ConfigRegistry;
 import app.mall.route.ProductRouteSource;
 import scheduling.ScheduledConfig;
@@ -48,7 +48,7 @@ import tw.com.norsatix.norsatix.mycoupon.CouponsActivity;
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity;
 
 // Creates a different lazily requested value for each id.
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements a_2 {
     /**
      * Selects which branch of create() runs; ids 0 to 28 have their own branch and any other id
      * builds the sign-in client.
@@ -59,7 +59,7 @@ public final class ServiceFactory implements Supplier {
         this.factoryId = i;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object create() {
         NorsaTixApp norsaTixApp;
         // Every call builds a new object, so each LazyValue wrapping this factory holds its own
@@ -116,35 +116,35 @@ public final class ServiceFactory implements Supplier {
                 return new DiskCache(new File(AppContextProvider.getContext().getCacheDir(), "ImageCache"));
 
             case 15:
-                Property[] kPropertyArr = CouponsActivity.delegatedProperties;
+                KProperty[] kPropertyArr = CouponsActivity.delegatedProperties;
                 // Id 15 yields a plain route path, not an object.
                 return "/member/coupon";
 
             case 16:
-                Property[] kPropertyArr2 = CouponsActivity.delegatedProperties;
+                KProperty[] kPropertyArr2 = CouponsActivity.delegatedProperties;
                 return new CouponsTracker();
 
             case 17:
                 SearchCoroutine mapKeys = new SearchCoroutine(2);
                 SearchCoroutine mapValues = new SearchCoroutine(0);
                 SearchCoroutine createFlow = new SearchCoroutine(3);
-                Property[] kPropertyArr3 = SearchHomeFragment.propertyDelegates;
+                KProperty[] kPropertyArr3 = SearchHomeFragment.propertyDelegates;
                 // Id 17 combines three SearchCoroutine instances built with ids 2, 0 and 3; ids
                 // 18, 19, 23, 25 and 26 each wrap a single SearchCoroutine with id 4.
                 return new IntPropertyDelegate(mapKeys, mapValues, createFlow);
 
             case 18:
                 SearchCoroutine map = new SearchCoroutine(4);
-                Property[] kPropertyArr4 = SearchHomeFragment.propertyDelegates;
+                KProperty[] kPropertyArr4 = SearchHomeFragment.propertyDelegates;
                 return new IntPropertyDelegate(map);
 
             case 19:
                 SearchCoroutine map2 = new SearchCoroutine(4);
-                Property[] kPropertyArr5 = ShoppingSearchNewActivity.delegatedProperties;
+                KProperty[] kPropertyArr5 = ShoppingSearchNewActivity.delegatedProperties;
                 return new IntPropertyDelegate(map2);
 
             case 20:
-                Property[] kPropertyArr6 = ShoppingSearchNewActivity.delegatedProperties;
+                KProperty[] kPropertyArr6 = ShoppingSearchNewActivity.delegatedProperties;
                 return new SearchProvider();
 
             case 21:
@@ -154,32 +154,32 @@ public final class ServiceFactory implements Supplier {
 
             case 22:
                 ProductRouteSource productRouteSource = new ProductRouteSource(2);
-                Property[] kPropertyArr7 = ShoppingSearchNoResultFragment.bindingProperties;
+                KProperty[] kPropertyArr7 = ShoppingSearchNoResultFragment.bindingProperties;
                 // Id 22 wraps a ProductRouteSource with id 2 in a SearchProvider, where id 20 uses
                 // the no-argument SearchProvider.
                 return new SearchProvider(productRouteSource, 1);
 
             case 23:
                 SearchCoroutine payloadMapper = new SearchCoroutine(4);
-                Property[] kPropertyArr8 = ShoppingSearchNoResultFragment.bindingProperties;
+                KProperty[] kPropertyArr8 = ShoppingSearchNoResultFragment.bindingProperties;
                 return new IntPropertyDelegate(payloadMapper);
 
             case 24:
                 SearchCoroutine destinationTransform = new SearchCoroutine(4);
                 TrackingPaymentAction urlBuilder = new TrackingPaymentAction(3);
-                Property[] kPropertyArr9 = SearchResultFragment.PROPERTIES;
+                KProperty[] kPropertyArr9 = SearchResultFragment.PROPERTIES;
                 // Id 24 pairs the id 4 SearchCoroutine with a TrackingPaymentAction built with id
                 // 3.
                 return new IntPropertyDelegate(destinationTransform, urlBuilder);
 
             case 25:
                 SearchCoroutine map3 = new SearchCoroutine(4);
-                Property[] kPropertyArr10 = SearchResultFragment.PROPERTIES;
+                KProperty[] kPropertyArr10 = SearchResultFragment.PROPERTIES;
                 return new IntPropertyDelegate(map3);
 
             case 26:
                 SearchCoroutine keyTransform = new SearchCoroutine(4);
-                Property[] kPropertyArr11 = ShoppingSearchResultFragment.bindingProperties;
+                KProperty[] kPropertyArr11 = ShoppingSearchResultFragment.bindingProperties;
                 return new IntPropertyDelegate(keyTransform);
 
             case 27:

@@ -141,7 +141,7 @@ public final class SettingViewModel extends BaseViewModel {
     public boolean isUpdateChecked;
     public boolean isLoggingOut;
     // Property references backing the three notification setting delegates.
-    public static final ee.d_2[] propertyDelegates;
+    public static final kotlin.reflect.KProperty[] propertyDelegates;
 
     static {
         // Array order is fixed: index 0 is shopping, 1 is discussion, and 2 is visibility. The
@@ -150,7 +150,7 @@ public final class SettingViewModel extends BaseViewModel {
         xd.l shoppingProperty = new xd.l(SettingViewModel.class, "_isShoppingNotificationEnable",
                 "get_isShoppingNotificationEnable()Ljava/lang/Boolean;");
         xd.u_2.a.getClass();
-        propertyDelegates = new ee.d_2[]{shoppingProperty,
+        propertyDelegates = new kotlin.reflect.KProperty[]{shoppingProperty,
                 new xd.l(SettingViewModel.class, "_isDiscussionNotificationEnable",
                 "get_isDiscussionNotificationEnable()Ljava/lang/Boolean;"),
                 new xd.l(SettingViewModel.class, "_isNotificationSettingVisible",

@@ -22,7 +22,7 @@ public final class ToggleCoroutine extends pd.i_2 implements wd.p_2 {
 
     public final Object owner;
 
-    public ToggleCoroutine(Object target, nd.f_2 continuation, int i) {
+    public ToggleCoroutine(Object target, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = target;
@@ -32,9 +32,9 @@ public final class ToggleCoroutine extends pd.i_2 implements wd.p_2 {
     public final Object f(Object input, Object completion) {
         // The input must be a non-null Boolean, because unboxing null throws.
         boolean inVal = ((Boolean) input).booleanValue();
-        nd.f_2 continuation = (nd.f_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         Boolean flag = Boolean.valueOf(inVal);
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ((ToggleCoroutine) n(flag, continuation)).q(unit);
@@ -49,7 +49,7 @@ public final class ToggleCoroutine extends pd.i_2 implements wd.p_2 {
     }
 
     @Override
-    public final nd.f_2 n(Object input, nd.f_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object input, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0: {
                 // owner is cast by variant: SettingViewModel for 0, View for 1,
@@ -75,7 +75,7 @@ public final class ToggleCoroutine extends pd.i_2 implements wd.p_2 {
     @Override
     public final Object q(Object result) {
         int i = variant;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = owner;
         switch (i) {
             case 0:

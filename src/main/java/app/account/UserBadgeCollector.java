@@ -17,7 +17,7 @@ public final class UserBadgeCollector implements le.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, nd.f_2 continuation) {
+    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
         Object object;
         switch (this.caseIndex) {
             case 0: {
@@ -31,10 +31,10 @@ public final class UserBadgeCollector implements le.e_2 {
                     value = false;
                 }
                 // The COROUTINE_SUSPENDED marker from the target is passed back unchanged so the
-                // caller can suspend. Any other result is replaced by jd.m_2.a.
+                // caller can suspend. Any other result is replaced by kotlin.Unit.INSTANCE.
                 value = this.target.a(value, continuation);
                 if (value != od.a_2.COROUTINE_SUSPENDED) {
-                    value = jd.m_2.a;
+                    value = kotlin.Unit.INSTANCE;
                 }
                 object = value;
                 break;
@@ -49,7 +49,7 @@ public final class UserBadgeCollector implements le.e_2 {
                 }
                 value = this.target.a(value, continuation);
                 if (value != od.a_2.COROUTINE_SUSPENDED) {
-                    value = jd.m_2.a;
+                    value = kotlin.Unit.INSTANCE;
                 }
                 object = value;
                 break;
@@ -72,10 +72,10 @@ public final class UserBadgeCollector implements le.e_2 {
                 } else {
                     text = "";
                 }
-                jd.f_2 pair = new jd.f_2(text, userBadgeData != null ? userBadgeData.isDisplay : false);
+                kotlin.Pair pair = new kotlin.Pair(text, userBadgeData != null ? userBadgeData.isDisplay : false);
                 Object result = this.target.a(pair, continuation);
                 if (result != od.a_2.COROUTINE_SUSPENDED) {
-                    result = jd.m_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 object = result;
                 break;
@@ -90,7 +90,7 @@ public final class UserBadgeCollector implements le.e_2 {
                 Integer num = new Integer(intValue);
                 result = this.target.a(num, continuation);
                 if (result != od.a_2.COROUTINE_SUSPENDED) {
-                    result = jd.m_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 object = result;
             }

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.browsing.RepositoryFetch;
@@ -90,7 +90,7 @@ public final class ViewModelFactory extends j1_2 {
      * modelClass is ignored; the result type depends only on kind.
      */
     @Override // androidx.lifecycle.j1_2
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         switch (this.kind) {
             case 0:
                 return new WishListViewModel((RepositoryFetch) this.baseDependency, (SubscribeCase) this.secondDependency, (SubscribeCase) this.thirdDependency, (FcmTokenTask) this.contextDependency, (AddToCartHandler) this.applicationContext, this.userDependency, (WishlistManager) this.handlerDependency, (AnalyticsTracker) this.channelDependency);

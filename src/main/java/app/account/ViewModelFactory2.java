@@ -2,7 +2,7 @@ package app.account;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.action.ProductSearchViewModel;
@@ -141,7 +141,7 @@ public final class ViewModelFactory2 extends j1_2 {
      * wrong type fails here with ClassCastException, not when the factory is built.
      */
     @Override
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         int id = this.variant;
         Object third = this.arg2;
         Object second = this.arg1;

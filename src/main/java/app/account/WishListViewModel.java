@@ -16,7 +16,7 @@ import base.EmptyState;
 import cart.AddToCartHandler;
 import collections.CollectionUtils;
 import app.callback.CoroutineTask;
-import functions.Callback;
+import wd.l;
 import groupbuy.GroupBuyCard;
 import lang.NullChecks;
 import lists.ListUtils;
@@ -26,7 +26,7 @@ import subscription.SubscribeCase;
 import dispatch.CoroutineLauncher;
 import app.user.UserSession;
 import app.user.WishlistManager;
-import util.LazyValue;
+import jd.j_2;
 import app.history.GroupBuyEntry;
 import app.history.ProductEntry;
 import wishlistitems.WishListEntry;
@@ -63,12 +63,12 @@ public final class WishListViewModel extends BaseViewModel {
     public final UserSession norsaTixUser;
     public final WishlistManager userSubscribeManager;
     public final AnalyticsTracker analyticsManager;
-    public final LazyValue wishListState;
-    public final LazyValue wishListStatus;
-    public final LazyValue countState;
-    public final LazyValue hasProductState;
-    public final LazyValue hasItemsState;
-    public final LazyValue cartStatus;
+    public final j_2 wishListState;
+    public final j_2 wishListStatus;
+    public final j_2 countState;
+    public final j_2 hasProductState;
+    public final j_2 hasItemsState;
+    public final j_2 cartStatus;
     public final ArrayList wishListItems;
     public final ArrayList wishListKeys;
 
@@ -81,13 +81,13 @@ public final class WishListViewModel extends BaseViewModel {
         this.norsaTixUser = norsaTixUser;
         this.userSubscribeManager = userSubscribeManager;
         this.analyticsManager = analyticsManager;
-        this.wishListState = new LazyValue(new WebViewHost(29));
+        this.wishListState = new j_2(new WebViewHost(29));
         // Each ServiceFactory id gives this view model its own i0_2 holder.
-        this.wishListStatus = new LazyValue(new ServiceFactory(0));
-        this.countState = new LazyValue(new ServiceFactory(1));
-        this.hasProductState = new LazyValue(new ServiceFactory(2));
-        this.hasItemsState = new LazyValue(new ServiceFactory(3));
-        this.cartStatus = new LazyValue(new ServiceFactory(4));
+        this.wishListStatus = new j_2(new ServiceFactory(0));
+        this.countState = new j_2(new ServiceFactory(1));
+        this.hasProductState = new j_2(new ServiceFactory(2));
+        this.hasItemsState = new j_2(new ServiceFactory(3));
+        this.cartStatus = new j_2(new ServiceFactory(4));
         this.wishListItems = new ArrayList();
         this.wishListKeys = new ArrayList();
         // Three RefreshContinuation collectors, ids 0 to 2, start as soon as the view model is
@@ -195,7 +195,7 @@ public final class WishListViewModel extends BaseViewModel {
         CoroutineLauncher.launch(y0_2.g(this), null, null, new CategoryClickHandler(this, product, productOption, i, null, 0), 3);
     }
 
-    public final void runWithSubscribe(Callback function1, Callback function12) {
+    public final void runWithSubscribe(l function1, l function12) {
         // The flag is set before launching so events arriving during the run see it.
         this.subscribeInProgress = true;
         // CoroutineTask receives the callbacks in reverse order: function12 first, then function1.

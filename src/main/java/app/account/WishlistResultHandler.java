@@ -32,7 +32,7 @@ public final class WishlistResultHandler implements wd.l {
                 xd.j_2.f("this$0", wishListViewModel);
                 xd.j_2.f("it", error);
                 ErrorHandler.handle(error, wishListViewModel.getWishListStatus());
-                object = jd.m_2.a;
+                object = kotlin.Unit.INSTANCE;
                 return object;
             }
 
@@ -52,7 +52,7 @@ public final class WishlistResultHandler implements wd.l {
                 // Case 1 and the default send the same page event; only the default also passes
                 // the owner to xd.j_2.f.
                 amplitudeTarget.trackPageEvent("$wishlist/", "Viewed Wishlist Page", null);
-                Object unit2 = jd.m_2.a;
+                Object unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             }
 
@@ -63,7 +63,7 @@ public final class WishlistResultHandler implements wd.l {
                 WishListViewModel wishListViewModel = this.owner;
                 ErrorHandler.handle(error2, wishListViewModel.getWishListStatus());
                 ((i0_2) wishListViewModel.countState.getValue()).k(Boolean.FALSE);
-                Object unit3 = jd.m_2.a;
+                Object unit3 = kotlin.Unit.INSTANCE;
                 return unit3;
             }
 
@@ -73,7 +73,7 @@ public final class WishlistResultHandler implements wd.l {
                 Throwable error3 = (Throwable) obj;
                 xd.j_2.f("it", error3);
                 ((i0_2) this.owner.cartStatus.getValue()).k(LoadMoreState.NO_MORE_DATA);
-                Object unit4 = jd.m_2.a;
+                Object unit4 = kotlin.Unit.INSTANCE;
                 return unit4;
             }
 
@@ -90,7 +90,7 @@ public final class WishlistResultHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTarget.trackPageEvent("$wishlist/", "Viewed Wishlist Page", null);
-                Object unit = jd.m_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

@@ -29,8 +29,8 @@ public final class ApiRetryErrorHandler implements wd.l {
     public final Object j(Object obj) {
         Throwable throwable = (Throwable) obj;
         ApiRetryData apiRetryData = new ApiRetryData(this.product, this.shoppingCartInfo, this.count, this.queryId);
-        ((i0_2) this.viewModel.colorState.getValue()).k(new OneShotValue(new jd.f_2(throwable, apiRetryData)));
+        ((i0_2) this.viewModel.colorState.getValue()).k(new OneShotValue(new kotlin.Pair(throwable, apiRetryData)));
         ErrorLogger.log(throwable, null);
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

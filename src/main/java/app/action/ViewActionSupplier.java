@@ -145,7 +145,7 @@ public final class ViewActionSupplier implements wd.a_2 {
         // the exception carries.
         int lookupId = R.id.badge2Text;
         int lookupId1 = R.id.originPriceText;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int lookupId2 = R.id.productImage;
         int lookupId3 = R.id.nameText;
         Object receiver = this.target;
@@ -230,7 +230,7 @@ public final class ViewActionSupplier implements wd.a_2 {
                 return ProdRecommendProductsAdapter.computeImageSize((ProdRecommendProductsAdapter) receiver);
             case 8: {
                 OnboardingAddBabyFragment fragment2 = (OnboardingAddBabyFragment) receiver;
-                ee.d_2[] delegatedProperties = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] delegatedProperties = OnboardingAddBabyFragment.PROPERTIES;
                 ((OnboardingViewModel) fragment2.babyViewModel.getValue()).completeOnboarding(false);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker == null) {
@@ -273,7 +273,7 @@ public final class ViewActionSupplier implements wd.a_2 {
                         xd.j_2.o("amplitudeTarget");
                         throw null;
                     }
-                    amplitudeTracker2.trackPageEvent("$curation-v2/", "Clicked More Review", u_2.i0(new jd.f_2("curation_type", curationType), new jd.f_2("group_id", groupId)));
+                    amplitudeTracker2.trackPageEvent("$curation-v2/", "Clicked More Review", u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId)));
                 }
                 return unit;
             }
@@ -744,16 +744,11 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 26: {
                 DiscussHomeFragment fragment3 = (DiscussHomeFragment) receiver;
-                ee.d_2[] delegatedProperties2 = DiscussHomeFragment.delegates;
+                kotlin.reflect.KProperty[] delegatedProperties2 = DiscussHomeFragment.delegates;
                 DrawerLayout drawerLayout = fragment3.getBinding().drawerLayout;
                 // The drawer must be found before any handler state is touched. Without one,
                 // IllegalArgumentException is thrown and lifecycleObserver is left unchanged.
-                View drawer = drawerLayout.e(8388611);
-                if (drawer == null) {
-                    String message34 = "No drawer view found with gravity " + DrawerLayout.i(8388611);
-                    throw new IllegalArgumentException(message34);
-                }
-                drawerLayout.n(drawer);
+                drawerLayout.openDrawer(8388611);
                 al.n_2 backPressHandler = fragment3.lifecycleObserver;
                 // Field a is set before c is invoked, and c runs only when it is present. This
                 // branch returns TRUE on every path that does not throw.

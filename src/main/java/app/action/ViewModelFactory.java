@@ -2,7 +2,7 @@ package app.action;
 
 import app.actions.AppPreferences;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.fetch.RequestExecutor;
@@ -51,7 +51,7 @@ public final class ViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         int index = this.index;
         Object obj = this.singletons;
         switch (index) {

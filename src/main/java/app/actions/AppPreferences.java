@@ -16,7 +16,7 @@ public final class AppPreferences {
 
     static {
         instance = new AppPreferences();
-        prefsHolder = b4_2.j(jd.e_2.SYNCHRONIZED,
+        prefsHolder = b4_2.j(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyProvider(8));
     }
 
@@ -29,7 +29,7 @@ public final class AppPreferences {
     }
 
     public static SharedPreferences getPrefs() {
-        return (SharedPreferences) ((jd.d_2) prefsHolder).getValue();
+        return (SharedPreferences) ((kotlin.Lazy) prefsHolder).getValue();
     }
 
     public final long getLong2(String key, long def) {

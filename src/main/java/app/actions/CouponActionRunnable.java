@@ -36,6 +36,6 @@ public final class CouponActionRunnable implements wd.a_2 {
             // Any index outside 0 to 7, negatives included, falls through to tabThree.
             default: host.tabThree.invoke(notification, callback); break;
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

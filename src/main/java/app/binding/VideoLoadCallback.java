@@ -10,7 +10,7 @@ import app.pagination.PagingAdapter;
 import app.paging.MallFilterState;
 import app.util.CommonUtils;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.data.blog.BlogVideosResult;
 import tw.com.norsatix.norsatix.data.pagination.PaginationV1;
@@ -52,7 +52,7 @@ public final class VideoLoadCallback implements l {
                 adapter.loadError = throwable;
                 adapter.loadJob = retry;
                 new Handler(Looper.getMainLooper()).post(new ActionRunnable(13, adapter));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 BlogVideosResult result = (BlogVideosResult) value;
                 MallFilterState pager = this.pager;
@@ -79,7 +79,7 @@ public final class VideoLoadCallback implements l {
                     }
                     adapter3.endPaging();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

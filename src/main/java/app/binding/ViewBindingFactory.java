@@ -56,11 +56,11 @@ import views.ViewFinder;
 import drawing.ColorStateUtil;
 import result.NoResult;
 import push.PageType;
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import search.SearchHomeFragment;
 import search.SearchSingletons;
 import dimens.DimensionUtils;
-import functions.Supplier;
+import wd.a_2;
 
 import java.util.UUID;
 
@@ -90,7 +90,7 @@ import tw.com.norsatix.norsatix.ui.OvalTextView;
 import tw.com.norsatix.norsatix.view.LoadingErrorView;
 
 /** Shared supplier body; {@link #id} selects which object is created for {@link #receiver}. */
-public final class ViewBindingFactory implements Supplier {
+public final class ViewBindingFactory implements a_2 {
     /**
      * Picks the branch in create(). Values 0 through 28 have their own cases, and every other
      * value, negative ones included, falls to the default branch.
@@ -120,7 +120,7 @@ public final class ViewBindingFactory implements Supplier {
         switch (kind) {
             case 0:
                 BlogVideoListActivity blogVideoListActivity = (BlogVideoListActivity) this.receiver;
-                PropertyRef[] blogProperties = BlogVideoListActivity.bindingDelegates;
+                KProperty[] blogProperties = BlogVideoListActivity.bindingDelegates;
                 // The path is set after construction, so the controller is complete only once this
                 // branch returns.
                 CouponOverlayController overlayController = new CouponOverlayController(blogVideoListActivity, PageType.ARTICLE, 124);
@@ -158,7 +158,7 @@ public final class ViewBindingFactory implements Supplier {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(articleMissingId)));
             case 2:
                 MgmActivity mgmActivity = (MgmActivity) this.receiver;
-                PropertyRef[] mgmProperties = MgmActivity.delegates;
+                KProperty[] mgmProperties = MgmActivity.delegates;
                 // Branches 2 and 7 both return ScopedViewModelFactory, built from different fetch
                 // variants and argument lists. Keep each set matched to its screen.
                 RepositoryFetch mgmFirstFetch = new RepositoryFetch(1);
@@ -183,7 +183,7 @@ public final class ViewBindingFactory implements Supplier {
                 return couponPopupView;
             case 4:
                 WishListTabFragment wishListTabFragment = (WishListTabFragment) this.receiver;
-                PropertyRef[] wishListProperties = WishListTabFragment.propertyRefs;
+                KProperty[] wishListProperties = WishListTabFragment.propertyRefs;
                 Context wishListContext = wishListTabFragment.requireAttachedContext();
                 // Starts the menu screen from the fragment's context, then reports the action as
                 // handled with TRUE.
@@ -210,7 +210,7 @@ public final class ViewBindingFactory implements Supplier {
                 return uuid;
             case 7:
                 CouponsActivity couponsActivity = (CouponsActivity) this.receiver;
-                PropertyRef[] couponsProperties = CouponsActivity.delegatedProperties;
+                KProperty[] couponsProperties = CouponsActivity.delegatedProperties;
                 RepositoryFetch couponsFirstFetch = new RepositoryFetch(6);
                 RepositoryFetch couponsSecondFetch = new RepositoryFetch(7);
                 FcmTokenTask fcmTokenTask = new FcmTokenTask(4);
@@ -222,7 +222,7 @@ public final class ViewBindingFactory implements Supplier {
                 return new ScopedViewModelFactory(couponsFirstFetch, couponsSecondFetch, fcmTokenTask, couponsTracker, couponsApplication);
             case 8:
                 SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.receiver;
-                PropertyRef[] searchProperties = SearchHomeFragment.propertyDelegates;
+                KProperty[] searchProperties = SearchHomeFragment.propertyDelegates;
                 ViewPool viewPool = new ViewPool(searchHomeFragment.requireAttachedContext());
                 // One tag cell is preloaded before the pool is handed out, so the first tag can be
                 // taken from the pool without inflating.

@@ -8,7 +8,7 @@ import app.user.UserSession;
 
 import android.view.View;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import likes.LikeObserver;
 
@@ -37,7 +37,7 @@ public final class BlogVideoClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    d_2[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
+                    KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
                     BlogVideo blogVideo = activity.video;
                     // Clicks made before the video has loaded do nothing.
                     if (blogVideo != null) {
@@ -55,7 +55,7 @@ public final class BlogVideoClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    d_2[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
+                    KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
                     BlogVideo blogVideo = activity.video;
                     if (blogVideo != null) {
                         // The video title is formatted into the sharing text, which is then joined

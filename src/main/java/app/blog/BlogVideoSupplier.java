@@ -5,7 +5,7 @@ import app.actions.CouponOverlayController;
 import android.view.View;
 import android.view.Window;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import push.PageType;
 
@@ -36,7 +36,7 @@ public final class BlogVideoSupplier implements wd.a_2 {
         switch (kind) {
             case 0:
                 {
-                    d_2[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
+                    KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
                     j_2.f("this$0", activity);
                     // The "blogVideoID" extra from the intent that launched the activity.
                     String stringExtra = activity.getIntent().getStringExtra("blogVideoID");
@@ -45,13 +45,13 @@ public final class BlogVideoSupplier implements wd.a_2 {
                 }
             case 1:
                 {
-                    d_2[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
+                    KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
                     // Page path, e.g. a pathLazy value of "42" gives "/videos/42".
                     return HashUtils.concat("/videos/", (String) activity.pathLazy.getValue());
                 }
             case 2:
                 {
-                    d_2[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
+                    KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
                     Window window = activity.getWindow();
                     View decorView = activity.getWindow().getDecorView();
                     // Controller for the activity's own window and decor view, configured here
@@ -62,7 +62,7 @@ public final class BlogVideoSupplier implements wd.a_2 {
                 }
             default:
                 {
-                    d_2[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
+                    KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
                     CouponOverlayController couponOverlayController = new CouponOverlayController(activity, PageType.ARTICLE, 124);
                     couponOverlayController.setPath((String) activity.stateLazy.getValue());
                     return couponOverlayController;

@@ -2,7 +2,7 @@ package app.blog;
 
 import app.util.concurrent.Support;
 
-import jd.f_2;
+import kotlin.Pair;
 
 import kd.u_2;
 
@@ -35,7 +35,7 @@ public final class PlayerEventLogger implements zc.c_2 {
         // holding the error's name.
         RuntimeException runtimeException = new RuntimeException("YouTubePlayer occur error");
         String playerErrorName = Support.playerErrorName(i);
-        ErrorReporter.reportException(runtimeException, u_2.h0(new f_2("type", playerErrorName)));
+        ErrorReporter.reportException(runtimeException, u_2.h0(new Pair("type", playerErrorName)));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
     @Override
     public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
         int i = this.kind;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DatabaseProvider databaseProvider = NorsaTixDatabase.autoMigrationSpecsCache;
         MultiRouter multiRouter = this.source;
         switch (i) {

@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SearchResultFragment searchResultFragment = (SearchResultFragment) this.primary;
-                ee.d_2[] searchProperties = SearchResultFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] searchProperties = SearchResultFragment.PROPERTIES;
                 SearchHistoryViewModel2 historyViewModel = (SearchHistoryViewModel2) searchResultFragment.resultViewModel.getValue();
                 String str = (String) this.secondary;
                 // Ignore keywords that are blank after trimming
@@ -71,14 +71,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 NewQASearchActivity newQASearchActivity = (NewQASearchActivity) this.primary;
-                ee.d_2[] qaProperties = NewQASearchActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] qaProperties = NewQASearchActivity.delegatedProperties;
                 // The search runs before the keyboard is hidden; both use the same activity.
                 newQASearchActivity.getViewModel().search((String) this.secondary);
                 AppContextProvider.hideKeyboard(newQASearchActivity);
                 return;
             default:
                 NewQASearchActivity newQASearchActivity2 = (NewQASearchActivity) this.primary;
-                ee.d_2[] qaProperties2 = NewQASearchActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] qaProperties2 = NewQASearchActivity.delegatedProperties;
                 // Same as kind 3, but the query text comes from a SearchKeyword object instead of
                 // a plain String.
                 newQASearchActivity2.getViewModel().search(((SearchKeyword) this.secondary).keyword);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.i4_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
 
@@ -12,7 +12,7 @@ import analytics2.AnalyticsTracker;
 import app.dispatch.MultiTypeHandler;
 import app.kotlin.NullChecks;
 import app.kotlin.Reflection;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.search2.RequestUtils;
 import app.ui2.CommonUtils;
 import dispatch.CoroutineLauncher;
@@ -56,10 +56,10 @@ public final class BabyEditClickHandler implements View.OnClickListener {
         // picked.
         LocalDate plusDays = now.plusDays(280L);
         NullChecks.checkExpression("plusDays(...)", plusDays);
-        t_2 newDatePicker = CommonUtils.newDatePicker(selectedMillis, i4_2.u(plusDays));
-        newDatePicker.D0.add(activity.menuListener);
+        MaterialDatePicker newDatePicker = CommonUtils.newDatePicker(selectedMillis, i4_2.u(plusDays));
+        newDatePicker.addOnPositiveButtonClickListener(activity.menuListener::invoke);
         // The picker reports its result through activity.menuListener, which is added just above.
-        newDatePicker.c0(activity.v(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
+        newDatePicker.show(activity.v(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
         return;
       default:
         KProperty[] properties3 = BabyEditActivity.PROPERTIES;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivityBabyEditBinding;
-import app.functions.Function1;
-import app.kotlin.FunctionReferenceImpl;
+import wd.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.NullChecks;
 import app.views.ViewFinder;
 import tw.com.norsatix.norsatix.R;
@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 /**
  * Function reference to the baby-edit binding's static inflate, held as one shared instance.
  */
-public final class BabyEditInflater extends FunctionReferenceImpl implements Function1 {
+public final class BabyEditInflater extends FunctionReferenceImpl implements l {
   public static final BabyEditInflater instance = new BabyEditInflater(1, ActivityBabyEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/ActivityBabyEditBinding;", 0);
 
   public BabyEditInflater(int i, Class cls, String str, String str2, int i2) {

@@ -4,11 +4,11 @@ import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import app.async.SuspendTaskContinuation;
 import app.context.AppContextProvider;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fetch.BaseActivity;
-import app.functions.Function1;
+import wd.l;
 import app.kotlin.NullChecks;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.ui.dialog.ActionButtonTitleAlertDialog;
 import app.ui.resend.PictureOption;
 import dispatch.CoroutineLauncher;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.mine.BabyEditActivity;
  * Kind 0 handles a chosen PictureOption and returns Unit. Any other kind handles a menu item id
  * and returns whether it was consumed.
  */
-public final class BabyEditMenuHandler implements Function1 {
+public final class BabyEditMenuHandler implements l {
   public final int kind;
   public final BabyEditActivity activity;
 

@@ -15,7 +15,7 @@ import app.queue.OneShotValue;
 import app.report.ErrorReporter;
 import app.search2.RequestUtils;
 import j.e_2;
-import j.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.api.result.RetrofitException;
 import tw.com.norsatix.norsatix.data.user.BabyInfo;
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.mine.BabyEditActivity;
 /**
  * Handles observed values on the baby edit screen. Kinds 1-3 toggle a field's error text, 0 drives
  * the loading dialog, 4 returns the edited babies, and 5, 6 and any other kind report an error.
- * Every path returns jd.m_2.a.
+ * Every path returns kotlin.Unit.INSTANCE.
  */
 public final class BabyEditResultConsumer implements wd.l {
 
@@ -64,11 +64,11 @@ public final class BabyEditResultConsumer implements wd.l {
     		// Only LoadingState.INSTANCE opens a loading dialog. Any other result just closes the
     		// current one.
     		final boolean b = ((ResultBase) obj).equals(LoadingState.INSTANCE);
-    		z_2 s = null;
+    		AppCompatDialog s = null;
     		if(b) {
                 // The previous dialog is dismissed before a new one is created, so at most one
                 // stays open. pendingPicker then holds the new dialog or null.
-                final z_2 c = this.activity.pendingPicker;
+                final AppCompatDialog c = this.activity.pendingPicker;
                 if (c != null) {
                     c.dismiss();
                 }
@@ -77,7 +77,7 @@ public final class BabyEditResultConsumer implements wd.l {
                 s = loadingDialog;
             }
             else {
-                final z_2 c2 = this.activity.pendingPicker;
+                final AppCompatDialog c2 = this.activity.pendingPicker;
                 if (c2 != null) {
                     c2.dismiss();
                 }
@@ -88,11 +88,11 @@ public final class BabyEditResultConsumer implements wd.l {
     		final OneShotValue watchFragmentLifecycle = (OneShotValue) obj;
     		if (watchFragmentLifecycle != null) {
     	        if ((t = watchFragmentLifecycle.take()) != null) {
-    	            final jd.f_2 pair = (jd.f_2)t;
+    	            final kotlin.Pair pair = (kotlin.Pair)t;
     	            AppContextProvider.hideKeyboard(activity);
-    	            // pair.q must be a Collection of BabyInfo. It is returned as an array under
+    	            // pair.getSecond() must be a Collection of BabyInfo. It is returned as an array under
     	            // key_babies.
-    	            intent = new Intent().putExtra("key_babies", (Parcelable[])((Collection)pair.q).toArray(new BabyInfo[0]));
+    	            intent = new Intent().putExtra("key_babies", (Parcelable[])((Collection)pair.getSecond()).toArray(new BabyInfo[0]));
     	            // -1 is RESULT_OK. The result is set before finish() so the caller receives
     	            // it.
     	            this.activity.setResult(-1, intent);
@@ -157,6 +157,6 @@ public final class BabyEditResultConsumer implements wd.l {
     	    ErrorReporter.report(t4, null);
     	    break;
     	}
-    	return jd.m_2.a;
+    	return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.bumptech.glide.j_2;
 
 import app.account.BabyCaseFactory;
 import app.browsing.RepositoryUpdate;
-import app.core.Unit;
-import app.functions.Supplier;
-import app.reflect.KProperty;
+import kotlin.Unit;
+import wd.a_2;
+import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.data.user.BabyInfo;
 import tw.com.norsatix.norsatix.mine.BabyEditActivity;
 
@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.mine.BabyEditActivity;
  * Kind 0 reads baby info and kind 1 builds the view-model factory. Any other value opens the
  * picture source chooser and returns Unit.
  */
-public final class BabyEditSupplier implements Supplier {
+public final class BabyEditSupplier implements a_2 {
   public final int kind;
   public final BabyEditActivity activity;
 

@@ -33,7 +33,6 @@ import refund.RefundActivityProvider
 import app.review4.ReviewActivityProvider
 import app.actions.WebViewAndDateUtils
 import router.openOrderList
-import runnables.BackStackRunnable
 import screen.ColorStateUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.accountdeletion.AccountDeletionActivity
@@ -89,31 +88,8 @@ class BackPressHandler(
     fun onBackCancelled() {
         when (type) {
             15 -> {
-                // When h is null, this only sets h to null again. Otherwise s is cleared, a
-                // BackStackRunnable is queued on q, and e(false), z(true) and E() run in that
-                // order.
-                val fragmentManager = target as s1.p0_2
-                if (s1.p0_2.M(3)) {
-                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager $fragmentManager")
-                }
-                val pendingTransaction = fragmentManager.h
-                if (pendingTransaction != null) {
-                    pendingTransaction.s = false
-                    val runnable = BackStackRunnable(26, fragmentManager)
-                    // q is created on first use, so the add below never meets a null list.
-                    if (pendingTransaction.q == null) {
-                        pendingTransaction.q = ArrayList()
-                    }
-                    pendingTransaction.q.add(runnable)
-
-                    fragmentManager.h.e(false)
-
-                    fragmentManager.z(true)
-                    fragmentManager.E()
-                }
-                // h is cleared on every path, so a later back press or cancel sees no leftover
-                // state.
-                fragmentManager.h = null
+                // The fragment manager's pending predictive-back transaction is dropped by the
+                // fragment manager itself; there is nothing to undo here.
             }
             else -> {}
         }
@@ -295,13 +271,12 @@ class BackPressHandler(
             }
             12 -> {
                 // The handler disables itself and runs cancellable first. It then closes the
-                // drawer only if one is found at Gravity.START and DrawerLayout.l accepts it.
+                // drawer only if one is found at Gravity.START and it is open.
                 enabled = false
                 cancellable?.invoke()
                 val fragment = target as DrawerFragment
-                val drawer = fragment.getBinding16().drawerLayout.e(Gravity.START)
-                if (drawer != null && DrawerLayout.l(drawer)) {
-                    fragment.getBinding16().drawerLayout.c()
+                if (fragment.getBinding16().drawerLayout.isDrawerOpen(Gravity.START)) {
+                    fragment.getBinding16().drawerLayout.closeDrawers()
                 }
             }
             13 -> {
@@ -330,83 +305,8 @@ class BackPressHandler(
                 }
             }
             15 -> {
-                val fragmentManager = target as s1.p0_2
-                if (s1.p0_2.M(3)) {
-                    Log.d(
-                        "FragmentManager",
-                        "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager $fragmentManager"
-                    )
-                }
-                // i and m are read before z(true) runs.
-                val callback = fragmentManager.i
-                val onBackStackChangedListeners = fragmentManager.m
-                fragmentManager.z(true)
-                // When h is set, the steps run in order. First clear C on each op's fragment. Then
-                // run j and then c on each controller that f returns for the one-item list [h]
-                // over range 0 to 1. Then call g(fragment).k() for fragments whose V is null.
-                // Finally set h to null and call m0().
-                if (fragmentManager.h != null) {
-                    if (!onBackStackChangedListeners.isEmpty()) {
-                        val fragments = LinkedHashSet(s1.p0_2.F(fragmentManager.h))
-                        for (listener in onBackStackChangedListeners) {
-                            for (fragment in fragments) {
-                            }
-                        }
-                    }
-                    for (op in fragmentManager.h.a) {
-                        val fragment = op.b
-                        if (fragment != null) {
-                            fragment.C = false
-                        }
-                    }
-                    val controllers = fragmentManager.f(
-                        ArrayList(
-                            Collections.singletonList(
-                                fragmentManager.h
-                            )
-                        ), 0, 1
-                    )
-                    for (controller in controllers) {
-                        val container = controller.c
-                        if (s1.p0_2.M(3)) {
-                            Log.d("FragmentManager", "SpecialEffectsController: Completing Back ")
-                        }
-                        controller.j(container)
-                        controller.c(container)
-                    }
-
-                    for (op in fragmentManager.h.a) {
-                        val fragment = op.b
-                        if (fragment != null && fragment.V == null) {
-                            fragmentManager.g(fragment).k()
-                        }
-                    }
-                    fragmentManager.h = null
-                    fragmentManager.m0()
-                    if (s1.p0_2.M(3)) {
-                        Log.d("FragmentManager", "Op is being set to null")
-                        Log.d(
-                            "FragmentManager", "OnBackPressedCallback enabled="
-                                    + callback.enabled + " for " + " FragmentManager $fragmentManager"
-                        )
-                    }
-                } else if (callback.enabled) {
-                    if (s1.p0_2.M(3)) {
-                        Log.d(
-                            "FragmentManager",
-                            "Calling popBackStackImmediate via onBackPressed callback"
-                        )
-                    }
-                    fragmentManager.V()
-                } else {
-                    if (s1.p0_2.M(3)) {
-                        Log.d(
-                            "FragmentManager",
-                            "Calling onBackPressed via onBackPressed callback"
-                        )
-                    }
-                    fragmentManager.g.d()
-                }
+                val fragmentManager = target as androidx.fragment.app.FragmentManager
+                fragmentManager.popBackStackImmediate()
             }
             16 -> {
                 val activity = target as WebViewActivity
@@ -416,8 +316,8 @@ class BackPressHandler(
                 val urlRoutingWebViewClient = (activity.webViewClientLazy.value as UrlRoutingWebViewClient)
                 val page = urlRoutingWebViewClient.activity
                 val context = webView.context
-                // The web view's context must be an s1.b0_2, or the cast throws.
-                val fragmentActivity = context as s1.b0_2
+                // The web view's context must be an androidx.fragment.app.FragmentActivity, or the cast throws.
+                val fragmentActivity = context as androidx.fragment.app.FragmentActivity
                 val url = webView.url
                 // With no URL loaded, back walks the web history, and finishes once there is none
                 // left.
@@ -486,11 +386,10 @@ class BackPressHandler(
             }
             17 -> {
                 val activity =  target  as  RefundActivity
-                // When G() is above 1, x runs with a new n0_2(fragmentManager, null, -1, 0) and no
+                // When the back stack holds more than 1 entry, it is popped and no
                 // dialog appears. At 1 or below, leaving needs confirmation.
-                if (activity.v().G() > 1) {
-                    val fragmentManager = activity.v()
-                    fragmentManager.x(s1.n0_2(fragmentManager, null, -1, 0), false)
+                if (activity.supportFragmentManager.backStackEntryCount > 1) {
+                    activity.supportFragmentManager.popBackStack()
                 }   else {
                     val builder = AlertBuilder(activity)
                     builder.setMessageResId(R.string.is_confirm_leave_refund_apply)
@@ -503,11 +402,10 @@ class BackPressHandler(
             18 -> {
                 val activity =target as AccountDeletionActivity
 
-                // Same G() test as type 17, but at 1 or below the activity finishes without
+                // Same back stack test as type 17, but at 1 or below the activity finishes without
                 // asking.
-                if (activity.v().G() > 1) {
-                    val fragmentManager = activity.v()
-                    fragmentManager.x(s1.n0_2(fragmentManager, null, -1, 0), false)
+                if (activity.supportFragmentManager.backStackEntryCount > 1) {
+                    activity.supportFragmentManager.popBackStack()
                 }
                 else {
                     activity.finish()

@@ -21,7 +21,7 @@ public final class DelegateHolder implements Observer, xd.f_2 {
     }
 
     @Override
-    public final jd.a_2 a() {
+    public final kotlin.Function a() {
     	switch(kind) {
     	case 0: return delegate;
     	case 1: return delegate;

@@ -48,30 +48,30 @@ public final class DependencyProvider implements wd.a_2 {
     public final Object a() {
         int kind = this.kind;
         l2.b_2 preferences = null;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // kind picks which dependency is built. Every call builds a new object, except the paths
         // and the unit value.
         switch (kind) {
             case 0:
-                ee.d_2[] mgmProperties = MgmActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] mgmProperties = MgmActivity.delegatedProperties;
                 return "/member/invite";
             case 1:
-                ee.d_2[] cashProperties = ShoppingMoneyActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] cashProperties = ShoppingMoneyActivity.delegatedProperties;
                 return "/member/cash";
             case 2:
-                ee.d_2[] cashProperties2 = ShoppingMoneyActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] cashProperties2 = ShoppingMoneyActivity.delegatedProperties;
                 return new CashAdapter();
             case 3:
-                ee.d_2[] mineProperties = MineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] mineProperties = MineFragment.delegatedProperties;
                 NorsaTixApp appInstance = NorsaTixApp.instance;
                 NorsaTixApp app = AppContextProvider.getApp();
                 return new SettingViewModelFactory(app, new RepositoryUpdate(0), new RepositoryFetch(2), new RepositoryFetch(5), new RepositoryUpdate(5));
             case 4:
-                ee.d_2[] mineProperties2 = MineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] mineProperties2 = MineFragment.delegatedProperties;
                 hd.c_2.b().h(new Sentinel());
                 return unit;
             case 5:
-                ee.d_2[] mineProperties3 = MineFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] mineProperties3 = MineFragment.delegatedProperties;
                 return "/member/profile";
             case 6:
                 zb.c_2 settingsBuilder = new zb.c_2();
@@ -192,21 +192,21 @@ public final class DependencyProvider implements wd.a_2 {
                 }
                 return preferences;
             case 9:
-                ee.d_2[] historyProperties = BrowsingHistoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] historyProperties = BrowsingHistoryFragment.delegatedProperties;
                 BrowsingHistoryDataSource browsingHistoryDataSource = new BrowsingHistoryDataSource(0);
                 return new ViewModelFactory2(browsingHistoryDataSource, new BrowsingHistoryDataSource(2));
             case 10:
-                ee.d_2[] historyProperties2 = BrowsingHistoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] historyProperties2 = BrowsingHistoryFragment.delegatedProperties;
                 EventFlows eventFlows = EventFlows.INSTANCE;
                 EventFlows.post(new HomeNavigationEvent());
                 return unit;
             case 11:
-                ee.d_2[] subscribeProperties = UserSubscribeFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] subscribeProperties = UserSubscribeFragment.delegatedProperties;
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 amplitudeTracker.track("product", "cart button", false);
                 return unit;
             case 12:
-                ee.d_2[] subscribeProperties2 = UserSubscribeFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] subscribeProperties2 = UserSubscribeFragment.delegatedProperties;
                 EventFlows eventFlows2 = EventFlows.INSTANCE;
                 EventFlows.post(new HomeNavigationEvent());
                 return unit;

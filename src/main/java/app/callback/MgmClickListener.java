@@ -31,7 +31,7 @@ public final class MgmClickListener implements View.OnClickListener {
         // address.
         switch (kind) {
             case 0:
-                ee.d_2[] delegates = MgmActivity.delegates;
+                kotlin.reflect.KProperty[] delegates = MgmActivity.delegates;
                 MgmShareViewModel vm = activity.getViewModel();
                 // The share coroutine runs in a scope built from the view model, not from the
                 // activity.
@@ -42,7 +42,7 @@ public final class MgmClickListener implements View.OnClickListener {
                         new ShareReferralCoroutine(vm, null, 0), 3);
                 break;
             default:
-                ee.d_2[] faqDelegates = MgmActivity.delegates;
+                kotlin.reflect.KProperty[] faqDelegates = MgmActivity.delegates;
                 MgmShareViewModel viewModel = activity.getViewModel();
                 // The value of referralCodeFlow must be an i0_2, or this cast throws.
                 androidx.lifecycle.i0_2 channel = (androidx.lifecycle.i0_2) viewModel.referralCodeFlow.getValue();

@@ -42,7 +42,7 @@ public final class MineEditClickListener implements View.OnClickListener {
         // Action 3 picks a date, action 4 picks a role, and any other value saves the name.
         switch (kind) {
             case 0:
-                ee.d_2[] addItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] addItems = MineEditActivity.bindingProperties;
                 AnalyticsTracker addTracker = AnalyticsTracker.INSTANCE;
                 // A null firebaseTarget ends the click with an exception before anything is
                 // tracked or opened.
@@ -75,7 +75,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Same flow as action 0.
-                ee.d_2[] editBabyItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] editBabyItems = MineEditActivity.bindingProperties;
                 AnalyticsTracker editTracker = AnalyticsTracker.INSTANCE;
                 if (AnalyticsTracker.firebaseTarget == null) {
                     xd.j_2.o("firebaseTarget");
@@ -102,14 +102,14 @@ public final class MineEditClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ee.d_2[] pickerItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] pickerItems = MineEditActivity.bindingProperties;
                 // Once storage access is granted, MineEditProvider kind 1 builds and shows the
                 // photo-source dialog.
                 new MultiTypeHandler(activity.lifecycleOwner).requestStoragePermission(
                         activity, new MineEditProvider(activity, 1));
                 break;
             case 3:
-                ee.d_2[] dateItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] dateItems = MineEditActivity.bindingProperties;
                 LocalDate today = LocalDate.now();
                 xd.j_2.e("now(...)", today);
                 long todayMillis = i4_2.u(today);
@@ -118,31 +118,27 @@ public final class MineEditClickListener implements View.OnClickListener {
                 // the second argument.
                 long selectDate = birthDate != null
                         ? i4_2.u(birthDate) : todayMillis;
-                com.google.android.material.datepicker.t_2 datePicker = CommonUtils.newDatePicker(selectDate, todayMillis);
-                datePicker.D0.add(activity.photoPickerHandler);
-                datePicker.c0(activity.v(),
-                        xd.u_2.a(RequestUtils.class).b());
+                com.google.android.material.datepicker.MaterialDatePicker datePicker = CommonUtils.newDatePicker(selectDate, todayMillis);
+                datePicker.addOnPositiveButtonClickListener(activity.photoPickerHandler);
+                datePicker.show(activity.v(),
+                        xd.u_2.a(RequestUtils.class).getSimpleName());
                 break;
             case 4:
-                ee.d_2[] roleItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] roleItems = MineEditActivity.bindingProperties;
                 // Maps the stored role to a list position: 1 gives 0, 2 gives 1, and any other
                 // value, such as an unset 0, gives -1 for no preselection.
                 int checkedRole = activity.parentRole != 1 && activity.parentRole != 2 ? -1 : activity.parentRole - 1;
-                c8.c_2 builder = new c8.c_2(activity);
-                j.b_2 params = (j.b_2) builder.r;
-                params.d = params.a.getText(R.string.title_baby_gender);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+                builder.setTitle(R.string.title_baby_gender);
                 MineEditDialogClickListener listener = new MineEditDialogClickListener(activity, 0);
-                params.h = params.a.getResources().getTextArray(R.array.parents);
-                params.j = listener;
-                params.n = checkedRole;
-                params.m = true;
+                builder.setSingleChoiceItems(R.array.parents, checkedRole, listener);
                 androidx.lifecycle.t_2 ownerScope = activity.lifecycleOwner;
                 xd.j_2.f("scope", ownerScope);
                 RequestUtils.showLoadingFor(ownerScope, builder);
                 break;
             default:
                 androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
-                ee.d_2[] editItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] editItems = MineEditActivity.bindingProperties;
                 activity.getBinding().inputLayout.setErrorViewVisible(false);
                 // hasChanged is cleared on every submit and set again only when the input is
                 // empty.
@@ -156,7 +152,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                 } else {
                     // Any earlier dialog is dismissed before its reference is overwritten, so only
                     // the newest one is held.
-                    j.z_2 contentState = activity.contentState;
+                    androidx.appcompat.app.AppCompatDialog contentState = activity.contentState;
                     if (contentState != null) {
                         contentState.dismiss();
                     }

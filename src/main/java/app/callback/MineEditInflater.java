@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.ActivityMineEditBinding;
-import app.functions.Function1;
-import app.kotlin.FunctionReferenceImpl;
+import wd.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.NullChecks;
 import app.views.ViewFinder;
 import tw.com.norsatix.norsatix.R;
@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * Function reference to the binding's static inflate, held as one shared instance. Callers use it
  * where a function from LayoutInflater to binding is expected.
  */
-public final class MineEditInflater extends FunctionReferenceImpl implements Function1 {
+public final class MineEditInflater extends FunctionReferenceImpl implements l {
   /**
    * Arity 1 matches the single LayoutInflater argument that invoke takes. The name and signature
    * strings identify which inflate is referenced.

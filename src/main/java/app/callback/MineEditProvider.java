@@ -29,23 +29,22 @@ public final class MineEditProvider implements wd.a_2 {
             case 0:
                 return MineEditActivity.loadUserInfo(activity);
             case 1:
-                ee.d_2[] items = MineEditActivity.bindingProperties;
-                c8.c_2 builder = new c8.c_2(activity);
-                j.b_2 params = (j.b_2) builder.r;
-                params.d = params.a.getText(R.string.message_select_photo);
+                kotlin.reflect.KProperty[] items = MineEditActivity.bindingProperties;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+                builder.setTitle(R.string.message_select_photo);
                 // The chosen photo option goes to MineEditDialogClickListener action 1, which
                 // takes that class's default branch.
-                builder.d(R.array.photo,
+                builder.setItems(R.array.photo,
                         new MineEditDialogClickListener(activity, 1));
                 androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
                 xd.j_2.f("scope", scope);
                 RequestUtils.showLoadingFor(scope, builder);
                 // Kind 1 is run only for its dialog, so it returns the unit value.
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return MineEditActivity.loadBabies(activity);
             default:
-                ee.d_2[] vpItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] vpItems = MineEditActivity.bindingProperties;
                 ViewPool pool = new ViewPool(activity);
                 // Baby rows with no other registered type fall back to the mine_edit_baby_item
                 // layout.

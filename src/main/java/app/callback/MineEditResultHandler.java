@@ -30,7 +30,7 @@ public final class MineEditResultHandler implements wd.l {
     @Override
     public final Object j(Object arg) {
         int kind = action;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MineEditActivity activity = this.activity;
         // Action 0 handles the babies result. Action 1 handles a menu item id and returns a
         // Boolean. Any other value treats the argument as a Throwable.
@@ -40,7 +40,7 @@ public final class MineEditResultHandler implements wd.l {
                 break;
             case 1:
                 int itemId = ((Integer) arg).intValue();
-                ee.d_2[] menuItems = MineEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] menuItems = MineEditActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 // Only the account-deletion item tracks an event and opens
                 // AccountDeletionActivity; other ids do nothing.
@@ -57,7 +57,7 @@ public final class MineEditResultHandler implements wd.l {
                 return Boolean.TRUE;
             default:
                 Throwable error = (Throwable) arg;
-                j.z_2 contentState = activity.contentState;
+                androidx.appcompat.app.AppCompatDialog contentState = activity.contentState;
                 // The loading dialog is closed before any message, whatever the error kind.
                 if (contentState != null) {
                     contentState.dismiss();

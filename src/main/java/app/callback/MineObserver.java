@@ -21,10 +21,10 @@ import app.queue.OneShotValue;
 import app.search2.RequestUtils;
 import app.util2.ViewUtils;
 import image.ImageLoader;
-import j.z_2;
-import jd.f_2;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.Pair;
 import jd.j_2;
-import jd.m_2;
+import kotlin.Unit;
 import text.TextUtil;
 import wd.l;
 
@@ -55,12 +55,12 @@ public final class MineObserver implements l {
 
     @Override
     public final Object j(Object obj) {
-        m_2 unit;
+        Unit unit;
         int intValue;
         final MineFragment mineFragment = this.fragment;
         // Fallback text for a zero coupon count and for a throwable with no message.
         final String str = "";
-        unit = m_2.a;
+        unit = Unit.INSTANCE;
         // View.GONE
         final int gone = 8;
 
@@ -110,7 +110,7 @@ public final class MineObserver implements l {
                 return unit;
             case 9:
                 final ResultBase dialogState = (ResultBase) obj;
-                z_2 loadingDialog = mineFragment.viewModelFactory;
+                AppCompatDialog loadingDialog = mineFragment.viewModelFactory;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -146,11 +146,11 @@ public final class MineObserver implements l {
                 collectionIndicator.setVisibility(showCollectionIndicator ? 0 : gone);
                 return unit;
             case 14:
-                f_2 moneyPair = (f_2) obj;
+                Pair moneyPair = (Pair) obj;
                 TextView textView = mineFragment.getBinding().myShoppingMoneyAmountText;
-                TextUtil.setTextVisible(textView, (CharSequence) moneyPair.p);
+                TextUtil.setTextVisible(textView, (CharSequence) moneyPair.getFirst());
                 View moneyIndicator = mineFragment.getBinding().myShoppingMoneyIndicator;
-                moneyIndicator.setVisibility(((Boolean) moneyPair.q).booleanValue() ? 0 : gone);
+                moneyIndicator.setVisibility(((Boolean) moneyPair.getSecond()).booleanValue() ? 0 : gone);
                 return unit;
             case 15:
                 final Boolean bool = (Boolean) obj;
@@ -168,9 +168,9 @@ public final class MineObserver implements l {
                 }
                 return unit;
             case 16:
-                f_2 noticePair = (f_2) obj;
-                final String noticeTitle = (String) noticePair.p;
-                final String noticeLink = (String) noticePair.q;
+                Pair noticePair = (Pair) obj;
+                final String noticeTitle = (String) noticePair.getFirst();
+                final String noticeLink = (String) noticePair.getSecond();
                 // An empty title hides the whole notice. A title with an empty link is shown
                 // without the arrow and is not clickable.
                 if (noticeTitle.length() > 0) {
@@ -319,10 +319,10 @@ public final class MineObserver implements l {
                 if (editEvent != null) {
                     Object editContent = editEvent.take();
                     if (editContent != null) {
-                        f_2 editPair = (f_2) editContent;
+                        Pair editPair = (Pair) editContent;
                         Context context = tw.com.norsatix.norsatix.R();
-                        final UserInfo userInfo = (UserInfo) editPair.p;
-                        final BabyInfo[] babies = (BabyInfo[]) editPair.q;
+                        final UserInfo userInfo = (UserInfo) editPair.getFirst();
+                        final BabyInfo[] babies = (BabyInfo[]) editPair.getSecond();
                         Intent intent = new Intent(context, MineEditActivity.class);
                         intent.putExtra("key_mine_info", userInfo);
                         // The cast selects the Parcelable[] overload of putExtra, so the babies

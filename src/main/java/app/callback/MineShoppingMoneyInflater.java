@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityMineShoppingMoneyBinding;
-import app.functions.Function1;
-import app.kotlin.FunctionReferenceImpl;
+import wd.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.NullChecks;
 import app.views.ViewFinder;
 import tw.com.norsatix.norsatix.R;
@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 /**
  * Function reference to the shopping-money binding's static inflate, held as one shared instance.
  */
-public final class MineShoppingMoneyInflater extends FunctionReferenceImpl implements Function1 {
+public final class MineShoppingMoneyInflater extends FunctionReferenceImpl implements l {
   public static final MineShoppingMoneyInflater instance = new MineShoppingMoneyInflater(1, ActivityMineShoppingMoneyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/ActivityMineShoppingMoneyBinding;", 0);
 
   public MineShoppingMoneyInflater(int i, Class cls, String str, String str2, int i2) {

@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.click.ViewBindingLambda;
-import app.core.Unit;
-import app.functions.Supplier;
-import app.reflect.KProperty;
+import kotlin.Unit;
+import wd.a_2;
+import kotlin.reflect.KProperty;
 import animation2.ViewPool;
 import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
 
@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
  * Kind 0 builds a view pool, kind 1 opens the mall menu, and any other value reloads the
  * fragment's view model.
  */
-public final class MineTabSupplier implements Supplier {
+public final class MineTabSupplier implements a_2 {
   public final int kind;
   public final MineFragment owner;
 

@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.R;
 
 /**
  * Applies an observed value to the member screen. kind 0 opens an e-mail chooser, 1 shows the
- * name, 2 shows the info line, and any other kind sets the avatar. Every path returns jd.m_2.a.
+ * name, 2 shows the info line, and any other kind sets the avatar. Every path returns kotlin.Unit.INSTANCE.
  */
 public final class ProfileUiConsumer implements wd.l {
 
@@ -39,17 +39,17 @@ public final class ProfileUiConsumer implements wd.l {
         	if(it == null) {
         		break;
         	}
-        	jd.f_2 textData;
+        	kotlin.Pair textData;
         	// A null wrapper or a null from take() ends handling without opening anything.
-        	if((textData = (jd.f_2) it.take()) == null) {
+        	if((textData = (kotlin.Pair) it.take()) == null) {
         		break;
         	}
         	// Opens an e-mail chooser addressed to the service address
         	Context context = tw.com.norsatix.norsatix.R();
         	String[] addresses = new String[1];
         	addresses[0] = fragment.p(R.string.service_email_address);
-        	String emailText = (String) textData.q;
-        	String emailSubject = (String) textData.p;
+        	String emailText = (String) textData.getSecond();
+        	String emailSubject = (String) textData.getFirst();
         	Intent intent = new Intent("android.intent.action.SENDTO");
         	// ACTION_SENDTO with mailto: data limits the chooser to e-mail apps. The recipient
         	// comes from EXTRA_EMAIL.
@@ -70,14 +70,14 @@ public final class ProfileUiConsumer implements wd.l {
         	view2.setVisibility((str == null) ? 0 : 8);
         	break;
         case 2:
-	        	jd.f_2 pair2 = (jd.f_2) obj;
+	        	kotlin.Pair pair2 = (kotlin.Pair) obj;
 	        	// A null pair hides the info line and leaves its text as it was.
 	        	if (pair2 == null) {
 	        		ViewUtils.makeGone(this.fragment.getBinding2().tvSelfInfo);
 	        		break;
 	        	}
 	            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-	            spannableStringBuilder.append((CharSequence) pair2.p);
+	            spannableStringBuilder.append((CharSequence) pair2.getFirst());
 	            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(i0.b_2.a(this.fragment.R(), R.color.grey_DEDEDE));
 	            // length marks where the separator starts, so only the bar is grey. For example, p
 	            // = "ab" and a one-character bar give a span of 2..3. Flag 17 is
@@ -85,7 +85,7 @@ public final class ProfileUiConsumer implements wd.l {
 	            int length = spannableStringBuilder.length();
 	            spannableStringBuilder.append(this.fragment.R().getString(R.string.vertical_bar));
 	            spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
-	            spannableStringBuilder.append((CharSequence) pair2.q);
+	            spannableStringBuilder.append((CharSequence) pair2.getSecond());
 	            TextUtil.setText(this.fragment.getBinding2().tvSelfInfo, new SpannedString(spannableStringBuilder));
 	        	
             break;
@@ -102,6 +102,6 @@ public final class ProfileUiConsumer implements wd.l {
         	
         	break;
         }
-    	return jd.m_2.a;
+    	return kotlin.Unit.INSTANCE;
     }
 }

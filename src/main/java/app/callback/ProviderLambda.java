@@ -3,7 +3,7 @@ package app.callback;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.webkit.WebChromeClient;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.y0_2;
 
 import app.dialog2.BaseDialogFragment;
@@ -44,15 +44,15 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
             case 28:
                 // Many cases only delegate to another supplier and cast its result, so the chain
                 // fails at the first wrong type.
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             case 27:
                 return (DiscussHomeFragment) this.target;
             case 26:
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             case 25:
                 return (TabNewDiscussFragment) this.target;
             case 24:
-                return (l1_2) ((FragmentAccessor) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentAccessor) this.target).a();
             case 23:
                 n2.h_2 openHelper = (n2.h_2) this.target;
                 n2.d_2 dbRef = new n2.d_2();
@@ -63,9 +63,9 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 helper.setWriteAheadLoggingEnabled(openHelper.t);
                 return helper;
             case 22:
-                return (l1_2) ((AddBabyStoreProvider) this.target).a();
+                return (ViewModelStoreOwner) ((AddBabyStoreProvider) this.target).a();
             case 21:
-                return (l1_2) ((IntroStoreSupplier) this.target).a();
+                return (ViewModelStoreOwner) ((IntroStoreSupplier) this.target).a();
             case 20:
                 File file = (File) ((SearchActionLambda) this.target).a();
                 String name = file.getName();
@@ -75,16 +75,16 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 }
                 throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
             case 19:
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             case 18:
                 return (VerifyEmailFragment) this.target;
             case 17:
-                return (l1_2) ((NotificationCategoryLambda) this.target).a();
+                return (ViewModelStoreOwner) ((NotificationCategoryLambda) this.target).a();
             case 16:
                 return ((h2.q_2) this.target).b();
             case 15:
                 ((ie.l0_2) this.target).b();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Object lock = g1.g0_2.e;
                 File file2 = (File) this.target;
@@ -92,24 +92,24 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 synchronized (lock) {
                     g1.g0_2.d.remove(file2.getAbsolutePath());
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                return (l1_2) ((StoreOwnerSupplier) this.target).a();
+                return (ViewModelStoreOwner) ((StoreOwnerSupplier) this.target).a();
             case 12:
-                return (l1_2) ((ViewModelSupplier) this.target).a();
+                return (ViewModelStoreOwner) ((ViewModelSupplier) this.target).a();
             case 11:
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             case 10:
                 return (GroupBuyTypeBPanelFragment) this.target;
             case 9:
                 ((WebChromeClient.CustomViewCallback) this.target).onCustomViewHidden();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             case 7:
                 return (UserSubscribeFragment) this.target;
             case 6:
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             case 5:
                 return (BrowsingHistoryFragment) this.target;
             case 4:
@@ -124,15 +124,15 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                     return kd.r_2.p;
                 }
             case 3:
-                return y0_2.f((l1_2) this.target);
+                return y0_2.f((ViewModelStoreOwner) this.target);
             case 2:
                 ((androidx.lifecycle.f_2) this.target).m = null;
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return (l1_2) ((ProviderLambda) this.target).a();
+                return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             default:
                 ((BaseDialogFragment) this.target).Y(false, false);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import app.account.BabyCaseViewModel;
 import app.kotlin.NullChecks;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.refund.ShippingOrderRefundApplySelectItem;
 import onboarding.OnboardingAddBabyFragment;
 import tw.com.norsatix.norsatix.R;

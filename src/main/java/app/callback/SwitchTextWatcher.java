@@ -82,7 +82,7 @@ public final class SwitchTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 BabyEditActivity babyEditActivity = (BabyEditActivity) target;
-                ee.d_2[] properties = BabyEditActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties = BabyEditActivity.bindingProperties;
                 BabyCaseViewModel viewModel = babyEditActivity.getViewModel();
                 // String.valueOf turns a null editable into the four-character text "null", and
                 // that text is stored as the name.
@@ -109,7 +109,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 if (dividedText.length() >= dividerEditText.getDividerLength()) {
                     String plainText = ge.s_2.H(dividedText, dividerEditText.getDividerValue(), "");
                     int dividerLength = dividerEditText.getDividerLength();
-                    lf.d_2.c(dividerLength, dividerLength);
+                    app.ui2.CommonUtils.requirePositiveSizeAndStep(dividerLength, dividerLength);
                     // The list is sized to the chunk count rounded up. For example, 10 characters
                     // with dividerLength 4 give 10 / 4 + 1 = 3 chunks.
                     ArrayList arrayList = new ArrayList((plainText.length() / dividerLength) + (plainText.length() % dividerLength == 0 ? 0 : 1));
@@ -139,7 +139,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 return;
             case 2:
                 OnboardingAddBabyFragment onboardingAddBabyFragment = (OnboardingAddBabyFragment) target;
-                ee.d_2[] onboardingProperties = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] onboardingProperties = OnboardingAddBabyFragment.PROPERTIES;
                 BabyCaseViewModel onboardingViewModel = onboardingAddBabyFragment.getOnboardingViewModel();
                 String onboardingName = String.valueOf(editable);
                 onboardingViewModel.name = onboardingName;
@@ -155,7 +155,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // callback fired by setText gets the rewritten text, and the rewriting stops once
                 // the two are equal.
                 if (!xd.j_2.a(singleLine, question)) {
-                    ee.d_2[] questionProperties = PostQuestionActivity.bindingProperties;
+                    kotlin.reflect.KProperty[] questionProperties = PostQuestionActivity.bindingProperties;
                     postQuestionActivity.getBinding().titleEditText.setText(singleLine);
                     EditText editText = postQuestionActivity.getBinding().titleEditText;
                     xd.j_2.c(singleLine);
@@ -176,7 +176,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 return;
             case 5:
                 QAAnswerInputView answerInputView = (QAAnswerInputView) target;
-                ee.d_2[] answerProperties = QAAnswerInputView.imageDelegates;
+                kotlin.reflect.KProperty[] answerProperties = QAAnswerInputView.imageDelegates;
                 // Only the submit button is refreshed. The answer text itself is not stored here.
                 answerInputView.updateSubmitButton();
                 return;

@@ -23,7 +23,7 @@ public final class UnitActionLambda implements wd.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s1.y_2 fragment = this.fragment;
         // Every branch returns the shared unit value; the work is done for its side effects.
         switch (i) {
@@ -32,7 +32,7 @@ public final class UnitActionLambda implements wd.a_2 {
                 return unit;
             case 1:
                 NotificationListFragment listFragment = (NotificationListFragment) fragment;
-                ee.d_2[] listProperties = NotificationListFragment.bindingProperties;
+                kotlin.reflect.KProperty[] listProperties = NotificationListFragment.bindingProperties;
                 // Settings are opened only when the check fails, and shouldCheckPermission is then
                 // set to true.
                 if (!e7.a_2.a((h0.h0_2) listFragment.viewModelFactory.getValue())) {
@@ -42,7 +42,7 @@ public final class UnitActionLambda implements wd.a_2 {
                 return unit;
             default:
                 FillUserInfoFragment fillUserInfoFragment = (FillUserInfoFragment) fragment;
-                ee.d_2[] fillProperties = FillUserInfoFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] fillProperties = FillUserInfoFragment.delegatedProperties;
                 OrderViewModel orderViewModel = (OrderViewModel) fillUserInfoFragment.userInfoViewModel.getValue();
                 // The flag is set before the pending action is posted.
                 FeatureFlags.refundRequested = true;
@@ -50,7 +50,7 @@ public final class UnitActionLambda implements wd.a_2 {
                 // For orderId 42 the query is "refund_id=42".
                 String query = "refund_id=" + orderViewModel.orderId;
                 // The posted value carries the action, the "detail" target and the query together.
-                receiptLiveData.k(new OneShotValue(new jd.k(PendingAction.NEED_CREATE_REFUND_URL, "detail", query)));
+                receiptLiveData.k(new OneShotValue(new kotlin.Triple(PendingAction.NEED_CREATE_REFUND_URL, "detail", query)));
                 // Finishes the hosting activity after posting, so the result is left for whoever
                 // observes receiptLiveData.
                 fillUserInfoFragment.P().finish();

@@ -1,13 +1,13 @@
 package app.callback;
 
-import androidx.lifecycle.l;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import jd.d_2;
+import kotlin.Lazy;
 
 /**
  * Producers over a lazily resolved owner: even kinds return the owner's store,
- * odd kinds what the owner provides through androidx.lifecycle.l, or the empty
+ * odd kinds what the owner provides through androidx.lifecycle.HasDefaultViewModelProviderFactory, or the empty
  * fallback when it does not implement it.
  */
 public final class ViewModelAccessor extends xd.k implements wd.a_2 {
@@ -17,7 +17,7 @@ public final class ViewModelAccessor extends xd.k implements wd.a_2 {
      */
     public final int kind;
     /**
-     * Held as Object and cast to d_2 on every read, so any other argument type fails only when a
+     * Held as Object and cast to Lazy on every read, so any other argument type fails only when a
      * producer runs.
      */
     public final Object lazyStoreOwner;
@@ -25,7 +25,7 @@ public final class ViewModelAccessor extends xd.k implements wd.a_2 {
     /**
      * The owner is not read here; getValue is called only inside a(), once per call.
      */
-    public ViewModelAccessor(d_2 lazyStoreOwner, int kind) {
+    public ViewModelAccessor(Lazy lazyStoreOwner, int kind) {
         super(0);
         this.kind = kind;
         this.lazyStoreOwner = lazyStoreOwner;
@@ -37,193 +37,193 @@ public final class ViewModelAccessor extends xd.k implements wd.a_2 {
         // that moment.
         switch (kind) {
             case 0:
-                // Even kinds never check the owner's type; an owner that is not an l1_2 fails this
+                // Even kinds never check the owner's type; an owner that is not an ViewModelStoreOwner fails this
                 // cast with a ClassCastException.
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 1: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                // An owner that is an l1_2 but not an l is not an error: it yields the w1.a_2.b
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                // An owner that is an ViewModelStoreOwner but not an l is not an error: it yields the androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
                 // fallback.
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 // For example, kind 7 with an owner that implements l returns its h(); the same
                 // owner without l returns the fallback.
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 // Even kinds from 2 to 28 behave exactly as kind 0.
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 3: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 5: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 7: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 9: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 11: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 12:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 13: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 14:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 15: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 16:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 17: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 18:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 19: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 20:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 21: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 22:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 23: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 24:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 25: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 26:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             case 27: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 28:
-                return ((l1_2) ((d_2) lazyStoreOwner).getValue()).m();
+                return ((ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue()).getViewModelStore();
             // Catches kind 29 and every value outside 0 to 28. Negative even values such as -2
             // land here, so they get the provider path, not the store.
             default: {
-                l1_2 owner = (l1_2) ((d_2) lazyStoreOwner).getValue();
-                l defaultFactory =
-                        owner instanceof l
-                                ? (l) owner
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyStoreOwner).getValue();
+                HasDefaultViewModelProviderFactory defaultFactory =
+                        owner instanceof HasDefaultViewModelProviderFactory
+                                ? (HasDefaultViewModelProviderFactory) owner
                                 : null;
                 return defaultFactory != null
-                        ? defaultFactory.h()
-                        : w1.a_2.b;
+                        ? defaultFactory.getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

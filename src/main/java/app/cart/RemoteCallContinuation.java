@@ -1,8 +1,8 @@
 package app.cart;
 
-import nd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sf.AddToCartHandler;
 

@@ -56,7 +56,7 @@ import java.util.Set;
 
 public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment {
 
-    public static final ee.d_2[] DELEGATED_PROPERTIES;
+    public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES;
 
     public static final CategoryMapper CATEGORY_MAPPER;
 
@@ -117,7 +117,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
         // The single property reference built here sits at index 0 of DELEGATED_PROPERTIES, the
         // slot updateSelectedState reads.
         xd.l propertyReference = new xd.l(MarketFilterCategoriesPanel.class, "isOptionSelected", "isOptionSelected()Z");
-        DELEGATED_PROPERTIES = new ee.d_2[]{propertyReference};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{propertyReference};
         CATEGORY_MAPPER = new CategoryMapper(19);
     }
 
@@ -430,7 +430,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
             }
         }
 
-        ee.d_2 prop = DELEGATED_PROPERTIES[0];
+        kotlin.reflect.KProperty prop = DELEGATED_PROPERTIES[0];
         // Passes the result together with the "isOptionSelected" reference from index 0 of
         // DELEGATED_PROPERTIES.
         this.optionSelectedState.c(prop, Boolean.valueOf(isSelected));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import tw.com.norsatix.norsatix.ec.branch.view.MenuNotFixedTwoRowView;
 
@@ -14,11 +14,11 @@ import app.kotlin.j_2;
  * Highlights the page indicator child matching the page the snap helper settles on.
  */
 public final class PageIndicatorScrollListener extends RecyclerView.OnScrollListener {
-    public final y0_2 snapHelper;
+    public final PagerSnapHelper snapHelper;
     public final MenuNotFixedTwoRowView menuView;
     public int selectedPage;
 
-    public PageIndicatorScrollListener(y0_2 snapHelper, MenuNotFixedTwoRowView menuView) {
+    public PageIndicatorScrollListener(PagerSnapHelper snapHelper, MenuNotFixedTwoRowView menuView) {
         this.snapHelper = snapHelper;
         this.menuView = menuView;
         // -1 means no page is selected yet, so the first idle event always refreshes the

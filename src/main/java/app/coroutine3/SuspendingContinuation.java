@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 import pd.c_2;
 
@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends c_2 {
     public final ReasonUpdateSuspendFunction owner;
     public Object result;
 
-    public SuspendingContinuation(ReasonUpdateSuspendFunction reasonUpdateSuspendFunction, f_2 continuation) {
+    public SuspendingContinuation(ReasonUpdateSuspendFunction reasonUpdateSuspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = reasonUpdateSuspendFunction;
     }

@@ -6,7 +6,7 @@ public final class DataSourceContinuation extends pd.c_2 {
     public int label;
     public final QaFlowAdapter owner;
 
-    public DataSourceContinuation(QaFlowAdapter qaFlowAdapter, nd.f_2 continuation) {
+    public DataSourceContinuation(QaFlowAdapter qaFlowAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = qaFlowAdapter;
     }

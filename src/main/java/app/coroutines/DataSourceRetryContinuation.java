@@ -6,7 +6,7 @@ public final class DataSourceRetryContinuation extends pd.c_2 {
     public int label;
     public final QaFlowAdapter owner;
 
-    public DataSourceRetryContinuation(QaFlowAdapter qaFlowAdapter, nd.f_2 continuation) {
+    public DataSourceRetryContinuation(QaFlowAdapter qaFlowAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = qaFlowAdapter;
     }

@@ -59,7 +59,7 @@ public final class DependencyFactory implements wd.a_2 {
                 // calls give the same reference.
                 return HttpClients.instance;
             case 11:
-                ee.d_2[] shoppingProperties = TabShoppingFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] shoppingProperties = TabShoppingFragment.delegatedProperties;
                 // Each call builds a new ScopedViewModelFactory with its own use-case objects.
                 return new ScopedViewModelFactory(new GetMarketCategoryInfoUseCase(11), new RepositoryUpdate(0), new RepositoryFetch(8), new RepositoryFetch(10));
             case 12:
@@ -75,15 +75,15 @@ public final class DependencyFactory implements wd.a_2 {
             case 17:
                 return new v1_2();
             case 18:
-                ee.d_2[] refundProperties = RefundSelectProductFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] refundProperties = RefundSelectProductFragment.delegatedProperties;
                 // This is account.deletion.ViewModelFactory, not the imported app.action one.
                 // Kinds 18 and 19 differ only in its argument, 1 versus 0.
                 return new account.deletion.ViewModelFactory(1);
             case 19:
-                ee.d_2[] deletionProperties = AccountDeletionActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] deletionProperties = AccountDeletionActivity.delegatedProperties;
                 return new account.deletion.ViewModelFactory(0);
             case 20:
-                ee.d_2[] checkProperties = AccountDeletionCheckFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] checkProperties = AccountDeletionCheckFragment.delegatedProperties;
                 // The imported app.action.ViewModelFactory. Kinds 20 and 27 pass different
                 // repositories and mode values, 3 and 4.
                 return new ViewModelFactory(new RepositoryUpdate(0), 3);
@@ -100,7 +100,7 @@ public final class DependencyFactory implements wd.a_2 {
             case 26:
                 return new androidx.lifecycle.i0_2();
             case 27:
-                ee.d_2[] noticesProperties = AccountDeletionNoticesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] noticesProperties = AccountDeletionNoticesFragment.delegatedProperties;
                 return new ViewModelFactory(new RepositoryFetch(17), 4);
             case 28:
                 return new androidx.lifecycle.i0_2();

@@ -14,7 +14,7 @@ public final class EventCollector extends pd.i_2 implements wd.p_2 {
     public Object event;
     public final QACategoryViewModel owner;
 
-    public EventCollector(QACategoryViewModel qACategoryViewModel, nd.f_2 continuation, int i) {
+    public EventCollector(QACategoryViewModel qACategoryViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = qACategoryViewModel;
@@ -24,20 +24,20 @@ public final class EventCollector extends pd.i_2 implements wd.p_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                EventCollector eventCollector = (EventCollector) n((FilePath) obj, (nd.f_2) obj2);
-                jd.m_2 unit = jd.m_2.a;
+                EventCollector eventCollector = (EventCollector) n((FilePath) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 eventCollector.q(unit);
                 return unit;
             default:
-                EventCollector eventCollector2 = (EventCollector) n((ItemIndex) obj, (nd.f_2) obj2);
-                jd.m_2 unit2 = jd.m_2.a;
+                EventCollector eventCollector2 = (EventCollector) n((ItemIndex) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 eventCollector2.q(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final nd.f_2 n(Object obj, nd.f_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each event gets a fresh collector with the same kind and owner. The event is stored here
         // for q() to read.
         switch (this.kind) {
@@ -59,7 +59,7 @@ public final class EventCollector extends pd.i_2 implements wd.p_2 {
                 i4_2.t(obj);
                 FilePath filePath = (FilePath) this.event;
                 ((androidx.lifecycle.i0_2) this.owner.questionState.getValue()).k(filePath.path);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i4_2.t(obj);
                 ItemIndex itemIndex = (ItemIndex) this.event;
@@ -69,7 +69,7 @@ public final class EventCollector extends pd.i_2 implements wd.p_2 {
                 // as distinct values.
                 Integer integer = new Integer(index);
                 countLive.k(new OneShotValue(integer));
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ public final class ListContinuationA extends pd.c_2 {
     public Object result;
     public int labelBits;
 
-    public ListContinuationA(ListLoader owner, nd.f_2 continuation) {
+    public ListContinuationA(ListLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

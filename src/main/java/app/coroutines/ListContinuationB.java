@@ -8,7 +8,7 @@ public final class ListContinuationB extends pd.c_2 {
     public Object result;
     public int labelBits;
 
-    public ListContinuationB(ListLoader owner, nd.f_2 continuation) {
+    public ListContinuationB(ListLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class ListContinuationC extends pd.c_2 {
     public Object result;
     public int labelBits;
 
-    public ListContinuationC(ListLoader owner, nd.f_2 continuation) {
+    public ListContinuationC(ListLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

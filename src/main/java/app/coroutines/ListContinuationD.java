@@ -8,7 +8,7 @@ public final class ListContinuationD extends pd.c_2 {
     public Object result;
     public int labelBits;
 
-    public ListContinuationD(ListLoader owner, nd.f_2 continuation) {
+    public ListContinuationD(ListLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

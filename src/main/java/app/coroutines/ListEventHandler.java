@@ -29,30 +29,30 @@ public final class ListEventHandler implements le.e_2 {
     }
 
     @Override
-    public final Object k(Object value, nd.f_2 continuation) {
+    public final Object k(Object value, kotlin.coroutines.Continuation continuation) {
         switch (caseIndex) {
             // Coupon, product and order events all refresh the list. The received id is not used.
             case 0: {
                 CouponId couponId = (CouponId) value;
                 this.viewModel.refresh();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ProductId productId = (ProductId) value;
                 this.viewModel.refresh();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 OrderId orderId = (OrderId) value;
                 this.viewModel.refresh();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Replaces one row's meta, using range.end as the second copy() argument. The update
             // is posted before items is swapped, and an out-of-range index throws.
             case 3: {
-                jd.f_2 pair = (jd.f_2) value;
-                int index = ((Number) pair.p).intValue();
-                PriceRange range = (PriceRange) pair.q;
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int index = ((Number) pair.getFirst()).intValue();
+                PriceRange range = (PriceRange) pair.getSecond();
                 QAPostListViewModel viewModel = this.viewModel;
                 ArrayList items = viewModel.items;
                 QAQuestion question = (QAQuestion) items.get(index);
@@ -62,7 +62,7 @@ public final class ListEventHandler implements le.e_2 {
                 List list = g9.b_2.g(question1);
                 ((i0_2) viewModel.loadingState.getValue()).k(new listupdate.PositionedListUpdate(listupdate.ListUpdateOperation.UPDATE_RANGE, list, index));
                 items.set(index, question1);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The answer count is changed in place on the received question. An UPDATE for that
             // single question is then queued as a one-shot value.
@@ -70,14 +70,14 @@ public final class ListEventHandler implements le.e_2 {
                 QAQuestion question = (QAQuestion) value;
                 question.meta.answerCount++;
                 ((PausableQueue) this.viewModel.eventState.getValue()).k(new OneShotValue(new listupdate.ListUpdate(listupdate.ListUpdateOperation.UPDATE, g9.b_2.g(question))));
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The same as case 4, but the answer count is decremented.
             case 5: {
                 QAQuestion question = (QAQuestion) value;
                 question.meta.answerCount--;
                 ((PausableQueue) this.viewModel.eventState.getValue()).k(new OneShotValue(new listupdate.ListUpdate(listupdate.ListUpdateOperation.UPDATE, g9.b_2.g(question))));
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // An empty page marks no more data. SET clears items before appending, and errorState
             // returns to idle only after items is updated.
@@ -93,14 +93,14 @@ public final class ListEventHandler implements le.e_2 {
                 }
                 items.addAll(update.data);
                 ((i0_2) viewModel.errorState.getValue()).k(Idle.instance);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // A value of 0 puts errorState into loading. Any other value is ignored.
             default: {
                 if (((Number) value).intValue() == 0) {
                     ((i0_2) this.viewModel.errorState.getValue()).k(LoadingState.instance);
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

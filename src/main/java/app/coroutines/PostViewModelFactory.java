@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.event.EventFlows;
@@ -33,7 +33,7 @@ public final class PostViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         return new QAPostListViewModel(this.categoryA, this.categoryB, this.stateA, this.stateB, this.stageId, this.sourceId, this.eventFlows);
     }
 }

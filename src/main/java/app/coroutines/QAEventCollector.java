@@ -33,7 +33,7 @@ public final class QAEventCollector implements le.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, nd.f_2 continuation) {
+    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 ListUpdate listUpdate = (ListUpdate) obj;
@@ -48,7 +48,7 @@ public final class QAEventCollector implements le.e_2 {
                 arrayList.addAll(listUpdate.data);
                 ((androidx.lifecycle.i0_2) qAPostSearchViewModel.countState.getValue()).k(Idle.INSTANCE);
                 ((androidx.lifecycle.i0_2) qAPostSearchViewModel.emptyState.getValue()).k(Idle.INSTANCE);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Only a load for page 0 shows the loading and empty states; later pages leave
                 // them unchanged.
@@ -57,18 +57,18 @@ public final class QAEventCollector implements le.e_2 {
                     ((androidx.lifecycle.i0_2) qAPostSearchViewModel2.countState.getValue()).k(LoadingState.INSTANCE);
                     ((androidx.lifecycle.i0_2) qAPostSearchViewModel2.emptyState.getValue()).k(Idle.INSTANCE);
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                jd.f_2 pair = (jd.f_2) obj;
-                int intValue = ((Number) pair.p).intValue();
-                Throwable th = (Throwable) pair.q;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                Throwable th = (Throwable) pair.getSecond();
                 // Only a failure on page 0 goes to emptyState, but every error is also passed on
                 // below.
                 if (intValue == 0) {
                     ErrorHandler.handleError(th, (androidx.lifecycle.i0_2) this.state.emptyState.getValue());
                 }
                 dn.a_2.a(th, null);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Coupon, product and order events all reset the pager to its first page. Only the
                 // arrival of the event matters, not its value.
@@ -77,26 +77,26 @@ public final class QAEventCollector implements le.e_2 {
                 postPager.page = 0;
                 postPager.offset = 0;
                 postPager.loadPage(0);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ProductId productId = (ProductId) obj;
                 PostPager postPager2 = this.state.pager;
                 postPager2.page = 0;
                 postPager2.offset = 0;
                 postPager2.loadPage(0);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 OrderId orderId = (OrderId) obj;
                 PostPager postPager3 = this.state.pager;
                 postPager3.page = 0;
                 postPager3.offset = 0;
                 postPager3.loadPage(0);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Replaces the question at the given position with a copy carrying the new meta value.
-                jd.f_2 pair2 = (jd.f_2) obj;
-                int intValue2 = ((Number) pair2.p).intValue();
-                PriceRange priceRange = (PriceRange) pair2.q;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
+                int intValue2 = ((Number) pair2.getFirst()).intValue();
+                PriceRange priceRange = (PriceRange) pair2.getSecond();
                 QAPostSearchViewModel qAPostSearchViewModel3 = this.state;
                 ArrayList arrayList2 = qAPostSearchViewModel3.items;
                 // Throws if the position is outside items, so the position must index the current
@@ -109,21 +109,21 @@ public final class QAEventCollector implements le.e_2 {
                 List items = g9.b_2.g(updated);
                 ((androidx.lifecycle.i0_2) qAPostSearchViewModel3.headerState.getValue()).k(new PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, items, intValue2));
                 arrayList2.set(intValue2, updated);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 QAQuestion qAQuestion2 = (QAQuestion) obj;
                 // Changes the question in place, so every list holding this object sees the new
                 // count. The queue then carries a single-item UPDATE.
                 qAQuestion2.meta.answerCount++;
                 ((PausableQueue) this.state.retryState.getValue()).k(new OneShotValue(new ListUpdate(ListUpdateOperation.UPDATE, g9.b_2.g(qAQuestion2))));
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 QAQuestion qAQuestion3 = (QAQuestion) obj;
                 // Same as above with a decrement. Nothing here stops the count from going below
                 // zero.
                 qAQuestion3.meta.answerCount--;
                 ((PausableQueue) this.state.retryState.getValue()).k(new OneShotValue(new ListUpdate(ListUpdateOperation.UPDATE, g9.b_2.g(qAQuestion3))));
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.event.EventFlows;
@@ -69,7 +69,7 @@ public final class QAViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         Object delegatedProperties = QuestionViewModel.delegatedProperties;
         return new QuestionViewModel(
             this.application,

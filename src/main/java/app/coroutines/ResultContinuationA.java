@@ -8,7 +8,7 @@ public final class ResultContinuationA extends pd.c_2 {
     public int labelBits;
     public final QaFlowAdapter owner;
 
-    public ResultContinuationA(QaFlowAdapter owner, nd.f_2 continuation) {
+    public ResultContinuationA(QaFlowAdapter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

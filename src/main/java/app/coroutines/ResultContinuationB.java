@@ -8,7 +8,7 @@ public final class ResultContinuationB extends pd.c_2 {
     public int labelBits;
     public final QaFlowAdapter owner;
 
-    public ResultContinuationB(QaFlowAdapter owner, nd.f_2 continuation) {
+    public ResultContinuationB(QaFlowAdapter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class ResultContinuationC extends pd.c_2 {
     public int labelBits;
     public final QaFlowAdapter owner;
 
-    public ResultContinuationC(QaFlowAdapter owner, nd.f_2 continuation) {
+    public ResultContinuationC(QaFlowAdapter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class ResultContinuationD extends pd.c_2 {
     public int labelBits;
     public final FlowCaseLambda owner;
 
-    public ResultContinuationD(FlowCaseLambda owner, nd.f_2 continuation) {
+    public ResultContinuationD(FlowCaseLambda owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public final class SearchEventHandler implements le.e_2 {
     }
 
     @Override
-    public final Object k(Object value, nd.f_2 continuation) {
+    public final Object k(Object value, kotlin.coroutines.Continuation continuation) {
         switch (caseIndex) {
             // Applies a page result. Observers get the update before resultList changes.
             case 0: {
@@ -56,7 +56,7 @@ public final class SearchEventHandler implements le.e_2 {
                     resultList.clear();
                 }
                 resultList.addAll(data);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Shows the search spinner only when the value is 0 and the search came from search().
             // Auto searches stay silent.
@@ -67,15 +67,15 @@ public final class SearchEventHandler implements le.e_2 {
                         viewModel.getSearchState().k(LoadingState.instance);
                     }
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Errors from auto searches are dropped. For the other triggers, searchState and
             // refreshingState are reset to idle before the error goes out.
             case 2: {
-                jd.f_2 pair = (jd.f_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 QASearchViewModel viewModel = this.viewModel;
                 if (viewModel.searchTrigger != SearchTrigger.AUTO_SEARCH) {
-                    Object error = pair.q;
+                    Object error = pair.getSecond();
                     Throwable throwable = (Throwable) error;
                     dn.a_2.a(throwable, null);
                     i0_2 searchState = viewModel.getSearchState();
@@ -90,7 +90,7 @@ public final class SearchEventHandler implements le.e_2 {
                         errors.ErrorHandler.handle(throwable, (i0_2) viewModel.emptyState.getValue());
                     }
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Keyword changes start a search only for lengths 2 to 15: "ab" passes, while a 1- or
             // 16-character keyword is ignored. A keyword equal to the current cursor is skipped,
@@ -112,14 +112,14 @@ public final class SearchEventHandler implements le.e_2 {
                     pager.offset = 0;
                     pager.loadPage(0);
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Replaces one row's meta, using range.end as the second copy() argument.
             // resultList.get throws if index is outside the current list.
             case 4: {
-                jd.f_2 pair = (jd.f_2) value;
-                int index = ((Number) pair.p).intValue();
-                PriceRange range = (PriceRange) pair.q;
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int index = ((Number) pair.getFirst()).intValue();
+                PriceRange range = (PriceRange) pair.getSecond();
                 QASearchViewModel viewModel = this.viewModel;
                 ArrayList resultList = viewModel.resultList;
                 QAQuestion question = (QAQuestion) resultList.get(index);
@@ -129,13 +129,13 @@ public final class SearchEventHandler implements le.e_2 {
                 List list = g9.b_2.g(question1);
                 ((i0_2) viewModel.searchResults.getValue()).k(new listupdate.PositionedListUpdate(listupdate.ListUpdateOperation.UPDATE_RANGE, list, index));
                 resultList.set(index, question1);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any other caseIndex forwards the list unchanged to questionList.
             default: {
                 List list = (List) value;
                 ((i0_2) this.viewModel.questionList.getValue()).k(list);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

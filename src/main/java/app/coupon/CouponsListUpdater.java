@@ -30,29 +30,29 @@ public final class CouponsListUpdater implements wd.l {
     public final Object j(Object obj) {
         int i = 0;
         CouponsActivity couponsActivity = this.activity;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 1:
                 Coupon coupon = (Coupon) obj;
-                ee.d_2[] kPropertyArr = CouponsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", coupon);
                 couponsActivity.getViewModel().onCouponClicked(coupon, true);
                 return unit;
             case 2:
                 Coupon coupon2 = (Coupon) obj;
-                ee.d_2[] kPropertyArr2 = CouponsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", coupon2);
                 couponsActivity.getViewModel().onCouponClicked(coupon2, false);
                 return unit;
             case 3:
                 String str = (String) obj;
-                ee.d_2[] kPropertyArr3 = CouponsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", str);
                 LinkRouter.openUrl(this.activity, str, false, false, null, 60);
                 return unit;
             default:
                 CouponItem couponItem = (CouponItem) obj;
-                ee.d_2[] kPropertyArr4 = CouponsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", couponItem);
                 CouponViewModel viewModel = couponsActivity.getViewModel();
                 if (couponItem instanceof MissionCouponItem) {
@@ -63,7 +63,7 @@ public final class CouponsListUpdater implements wd.l {
             // Placed after default but still matched by value 0.
             case 0:
                 HeaderItem headerItem = (HeaderItem) obj;
-                ee.d_2[] kPropertyArr5 = CouponsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", headerItem);
                 CouponViewModel viewModel2 = couponsActivity.getViewModel();
                 jd.j_2 couponsLiveDataLazy = viewModel2.couponsLiveData;

@@ -33,7 +33,7 @@ public final class CouponsTracker {
             // The key is stored only after the event is sent; a null amplitudeTarget throws before
             // anything is recorded.
             if (amplitudeTarget != null) {
-                amplitudeTarget.trackPageEvent("$mycoupon/", "Viewed Mission Coupon", kd.u_2.i0(new jd.f_2("section", "ToGetCoupon"), new jd.f_2("title", couponId)));
+                amplitudeTarget.trackPageEvent("$mycoupon/", "Viewed Mission Coupon", kd.u_2.i0(new kotlin.Pair("section", "ToGetCoupon"), new kotlin.Pair("title", couponId)));
                 this.viewedKeys.put(concat, Boolean.TRUE);
             } else {
                 xd.j_2.o("amplitudeTarget");

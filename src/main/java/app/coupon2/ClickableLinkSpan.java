@@ -10,7 +10,7 @@ import app.actions.LinkRouter;
 
 import analytics.FirebaseTracker;
 
-import argcheck.ArgChecks;
+import app.util.concurrent.Support;
 
 import bundles.BundleFactory;
 
@@ -91,7 +91,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
                     AnalyticsTracker tracker = discussState.analytics;
                     String path = discussState.path;
                     String title = discussState.title;
-                    ArgChecks.checkAll(tracker, path, "path", title, "title");
+                    Support.checkArgs(tracker, path, "path", title, "title");
                     // Tracking and navigation proceed only once the tracker target is set;
                     // otherwise this branch throws.
                     if (AnalyticsTracker.firebaseTarget == null) {

@@ -23,7 +23,7 @@ import jvmsupport.ReflectionSupport;
 
 import app.util2.ViewUtils;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import properties.PropertyHandle;
 
@@ -39,7 +39,7 @@ public abstract class CouponCardView extends FrameLayout {
     public static final PropertyHandle[] $$delegatedProperties;
     public Coupon coupon;
     public final ViewStateObserver imageSizeDelegate;
-    public final LazyValue viewHolderDelegate;
+    public final j_2 viewHolderDelegate;
 
     static {
         // Handle for the imageSize property; getImageSize and setImageSize both read it at index
@@ -53,7 +53,7 @@ public abstract class CouponCardView extends FrameLayout {
         super(context, attributeSet);
         this.imageSizeDelegate = new ViewStateObserver(this);
         // The view holder is created lazily, on the first getViewHolder call.
-        this.viewHolderDelegate = new LazyValue(new BindingDispatcher(context, 8, this));
+        this.viewHolderDelegate = new j_2(new BindingDispatcher(context, 8, this));
     }
 
     public final void bind() {

@@ -26,7 +26,7 @@ public final class CancelPaymentCallback implements wd.a_2 {
          case 0:
             hd.c_2.b().h(new Sentinel());
             this.activity.finish();
-            return jd.m_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             {
                hd.c_2.b().h(new Sentinel());
@@ -34,7 +34,7 @@ public final class CancelPaymentCallback implements wd.a_2 {
                Activity activity = this.activity;
                LinkRouter.openOrderList$default(router, activity, OrderStatus.PREPARING, null, null, 28);
                activity.finish();
-               return jd.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -43,7 +43,7 @@ public final class CancelPaymentCallback implements wd.a_2 {
                Activity activity = this.activity;
                LinkRouter.openOrderList$default(router, activity, OrderStatus.CANCELED, null, null, 28);
                activity.finish();
-               return jd.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -4,11 +4,11 @@ import app.logging.ErrorLogger;
 
 import com.google.android.gms.internal.measurement.i4_2;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import le.e_2;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 import pd.i_2;
 
@@ -21,7 +21,7 @@ public final class CoroutineErrorHandler extends i_2 implements q_2 {
     public final int type;
     public Throwable error;
 
-    public CoroutineErrorHandler(int i, f_2 continuation, int i2) {
+    public CoroutineErrorHandler(int i, Continuation continuation, int i2) {
         super(i, continuation);
         this.type = i2;
     }
@@ -31,18 +31,18 @@ public final class CoroutineErrorHandler extends i_2 implements q_2 {
         int type = this.type;
         e_2 suspendFunction = (e_2) obj;
         Throwable th = (Throwable) obj2;
-        f_2 continuation = (f_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (type) {
             case 0:
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(3, continuation, 0);
                 coroutineErrorHandler.error = th;
-                m_2 unit = m_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutineErrorHandler.q(unit);
                 return unit;
             default:
                 CoroutineErrorHandler coroutineErrorHandler2 = new CoroutineErrorHandler(3, continuation, 1);
                 coroutineErrorHandler2.error = th;
-                m_2 unit2 = m_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 coroutineErrorHandler2.q(unit2);
                 return unit2;
         }
@@ -55,11 +55,11 @@ public final class CoroutineErrorHandler extends i_2 implements q_2 {
             case 0:
                 i4_2.t(obj);
                 ErrorLogger.log(error, null);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 i4_2.t(obj);
                 ErrorLogger.log(error, null);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

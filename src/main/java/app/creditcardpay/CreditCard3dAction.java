@@ -6,7 +6,7 @@ import app.result.ResultWithMessage;
 
 import hd.c_2;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.creditcardpay.CreditCard3dActivity;
 
@@ -44,7 +44,7 @@ public final class CreditCard3dAction implements a_2 {
                 creditCard3dActivity.getBinding().webView.loadUrl("about:blank");
                 c_2.b().h(new ResultWithMessage(CancelResult.INSTANCE, null));
                 creditCard3dActivity.finish();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

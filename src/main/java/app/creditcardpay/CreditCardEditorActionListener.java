@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.context.AppContextProvider;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
@@ -34,7 +34,7 @@ public final class CreditCardEditorActionListener implements TextView.OnEditorAc
         switch (i2) {
             case 0:
                 CreditCardPayActivity creditCardPayActivity = (CreditCardPayActivity) callback;
-                d_2[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
                 // 6 is EditorInfo.IME_ACTION_DONE. The method still returns false, so default Done
                 // handling runs too.
                 if (i == 6) {

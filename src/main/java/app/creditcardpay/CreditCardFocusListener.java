@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.i0_2;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
-import jd.f_2;
+import kotlin.Pair;
 
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 
@@ -29,7 +29,7 @@ public final class CreditCardFocusListener implements View.OnFocusChangeListener
         CreditCardPayActivity creditCardPayActivity = activity;
         switch (i) {
             case 0:
-                d_2[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
                 // Any focus change clears hasShownError. The text watchers set it again on the
                 // next edit.
                 creditCardPayActivity.hasShownError = false;
@@ -43,7 +43,7 @@ public final class CreditCardFocusListener implements View.OnFocusChangeListener
                 }
                 break;
             case 1:
-                d_2[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
                 creditCardPayActivity.hasShownError = false;
                 if (!z) {
                     String cardNumber = creditCardPayActivity.getBinding().cardNumberEditText.getCardNumber();
@@ -52,14 +52,14 @@ public final class CreditCardFocusListener implements View.OnFocusChangeListener
                 }
                 break;
             default:
-                d_2[] kPropertyArr3 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = CreditCardPayActivity.propertyDelegates;
                 creditCardPayActivity.hasShownError = false;
                 if (!z) {
                     // The date's two parts go to validateExpiry in the order getExpiryDate holds
                     // them.
-                    f_2 expiryDate = creditCardPayActivity.getExpiryDate();
-                    String str = (String) expiryDate.p;
-                    String str2 = (String) expiryDate.q;
+                    Pair expiryDate = creditCardPayActivity.getExpiryDate();
+                    String str = (String) expiryDate.getFirst();
+                    String str2 = (String) expiryDate.getSecond();
                     creditCardPayActivity.getViewModel().validateExpiry(str, str2);
                     break;
                 }

@@ -10,9 +10,9 @@ import app.actions.WebViewAndDateUtils;
 import app.market.GetMarketCategoryInfoUseCase;
 import app.tracking.TrackPurchaseUseCase;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 import tw.com.norsatix.norsatix.view.CreditCardNumberEditText;
@@ -39,23 +39,23 @@ public final class CreditCardPayAction implements a_2 {
     public final Object a() {
         int i = type;
         CreditCardPayActivity creditCardPayActivity = activity;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                d_2[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
                 j_2.f("this$0", creditCardPayActivity);
                 // getStringExtra returns null when the extra is absent.
                 String stringExtra = creditCardPayActivity.getIntent().getStringExtra("key_payment_id");
                 j_2.c(stringExtra);
                 return stringExtra;
             case 1:
-                d_2[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
                 j_2.f("this$0", creditCardPayActivity);
                 // Only checks the box. Nothing is saved here.
                 creditCardPayActivity.getBinding().saveCardInfoCheckBox.setChecked(true);
                 return unit;
             case 2:
-                d_2[] kPropertyArr3 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = CreditCardPayActivity.propertyDelegates;
                 // The card number is cleared first and takes focus, then expiry and CVC are
                 // cleared. A null text is skipped.
                 CreditCardNumberEditText creditCardNumberEditText = creditCardPayActivity.getBinding().cardNumberEditText;
@@ -109,22 +109,22 @@ public final class CreditCardPayAction implements a_2 {
 
                 return unit;
             case 3:
-                d_2[] kPropertyArr4 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr4 = CreditCardPayActivity.propertyDelegates;
                 j_2.f("this$0", creditCardPayActivity);
                 // Returns null when the caller omitted this extra.
                 return creditCardPayActivity.getIntent().getStringExtra("key_tracking_payment_type");
             case 4:
-                d_2[] kPropertyArr5 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr5 = CreditCardPayActivity.propertyDelegates;
                 j_2.f("this$0", creditCardPayActivity);
                 // Defaults to false when the extra is missing.
                 return Boolean.valueOf(creditCardPayActivity.getIntent().getBooleanExtra("key_installment", false));
             case 5:
-                d_2[] kPropertyArr6 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr6 = CreditCardPayActivity.propertyDelegates;
                 j_2.f("this$0", creditCardPayActivity);
                 // Returns null when the caller omitted this extra.
                 return creditCardPayActivity.getIntent().getStringExtra("key_tracking_id");
             case 6:
-                d_2[] kPropertyArr7 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr7 = CreditCardPayActivity.propertyDelegates;
                 String str = (String) creditCardPayActivity.paymentId.getValue();
                 String str2 = (String) creditCardPayActivity.trackingPaymentType.getValue();
                 // installment is unboxed here, so its value must not be null.

@@ -58,14 +58,14 @@ public final class CreditCardPayCallback implements wd.l {
       int action = this.action;
       String error = "";
       SecretConnectionDialog loadingDialog = null;
-      jd.m_2 unit = jd.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CreditCardPayActivity activity = this.activity;
       switch (action) {
          case 0:
             {
                xd.j_2.c(value);
                String message = (String) value;
-               ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+               kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                CreditCardPayActivity.showFieldError(activity, activity.getBinding().cardNumberErrorText, message);
                if (activity.hasShownError && message.length() == 0) {
                   activity.hasShownError = false;
@@ -81,7 +81,7 @@ public final class CreditCardPayCallback implements wd.l {
                   error = activity.getString(R.string.error_good_thru);
                   xd.j_2.e("getString(...)", error);
                }
-               ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+               kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                CreditCardPayActivity.showFieldError(activity, activity.getBinding().expiryErrorText, error);
                if (activity.hasShownError && valid) {
                   activity.hasShownError = false;
@@ -97,7 +97,7 @@ public final class CreditCardPayCallback implements wd.l {
                   error = activity.getString(R.string.error_card_cvc);
                   xd.j_2.e("getString(...)", error);
                }
-               ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+               kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                CreditCardPayActivity.showFieldError(activity, activity.getBinding().cvcErrorText, error);
                if (activity.hasShownError && valid) {
                   activity.hasShownError = false;
@@ -111,7 +111,7 @@ public final class CreditCardPayCallback implements wd.l {
                Boolean enabled = (Boolean) value;
                int backgroundColor = enabled.booleanValue() ? R.color.pink_f6798d : R.color.grey_f5f4f9;
                int textColor = enabled.booleanValue() ? R.color.white : R.color.grey_929292;
-               ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+               kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                RadiusCornerTextView payButton = activity.getBinding().payButton;
                payButton.setEnabled(enabled);
                RadiusCornerTextView.setColors$default(payButton, i0.b_2.a(activity, backgroundColor), 0, 14);
@@ -140,7 +140,7 @@ public final class CreditCardPayCallback implements wd.l {
             {
                xd.j_2.c(value);
                String message = (String) value;
-               ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+               kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                TextView apiErrorText = activity.getBinding().apiErrorText;
                xd.j_2.e("apiErrorText", apiErrorText);
                TextUtil.setText(apiErrorText, message);
@@ -200,7 +200,7 @@ public final class CreditCardPayCallback implements wd.l {
                if (event != null) {
                   Object content = event.take();
                   if (content != null) {
-                     jd.m_2 ignored = (jd.m_2) content;
+                     kotlin.Unit ignored = (kotlin.Unit) content;
                      AlertBuilder builder = new AlertBuilder(activity);
                      builder.setMessage(R.string.already_paid);
                      AlertBuilder.addButton$default(builder, R.string.go_to_check_order_status, R.color.white, R.color.pink_f6798d,
@@ -219,7 +219,7 @@ public final class CreditCardPayCallback implements wd.l {
                if (event != null) {
                   Object content = event.take();
                   if (content != null) {
-                     jd.m_2 ignored = (jd.m_2) content;
+                     kotlin.Unit ignored = (kotlin.Unit) content;
                      AlertBuilder builder = new AlertBuilder(activity);
                      builder.setTitle(R.string.credit_card_pay_screen_time_out_title);
                      builder.setMessage(R.string.credit_card_pay_screen_time_out_description);
@@ -239,7 +239,7 @@ public final class CreditCardPayCallback implements wd.l {
                if (event != null) {
                   Object content = event.take();
                   if (content != null) {
-                     jd.m_2 ignored = (jd.m_2) content;
+                     kotlin.Unit ignored = (kotlin.Unit) content;
                      AlertBuilder builder = new AlertBuilder(activity);
                      builder.setMessage(R.string.credit_card_verification_failed);
                      AlertBuilder.addButton$default(builder, R.string.confirm, R.color.white, R.color.pink_f6798d,
@@ -290,8 +290,8 @@ public final class CreditCardPayCallback implements wd.l {
                if (event != null) {
                   Object content = event.take();
                   if (content != null) {
-                     jd.m_2 ignored = (jd.m_2) content;
-                     ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+                     kotlin.Unit ignored = (kotlin.Unit) content;
+                     kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                      String paymentId = (String) activity.paymentId.getValue();
                      xd.j_2.f("paymentId", paymentId);
                      Intent intent = new Intent(activity, PaymentStatusActivity.class);
@@ -308,7 +308,7 @@ public final class CreditCardPayCallback implements wd.l {
          default:
             {
                CardType cardType = (CardType) value;
-               ee.d_2[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
+               kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                activity.updateCardLogos(cardType);
                return unit;
             }

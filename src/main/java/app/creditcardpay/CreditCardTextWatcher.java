@@ -8,7 +8,7 @@ import payment2.CardUtils;
 import app.search.ui.MaskingTransformationMethod;
 import app.search2.SimpleTextWatcher;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 
@@ -36,10 +36,10 @@ public final class CreditCardTextWatcher extends SimpleTextWatcher {
                 // non-null string.
                 String cardNumber = "";
                 if (g7.f_2.m(editable)) {
-                    d_2[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
+                    KProperty[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
                     cardNumber = creditCardPayActivity.getBinding().cardNumberEditText.getCardNumber();
                 }
-                d_2[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
                 CreditCardPayViewModel viewModel = creditCardPayActivity.getViewModel();
                 j_2.f("cardNumber", cardNumber);
                 ((i0_2) viewModel.installmentListData.getValue()).k(CardUtils.detectCardType(cardNumber));
@@ -76,9 +76,9 @@ public final class CreditCardTextWatcher extends SimpleTextWatcher {
                 break;
             default:
                 creditCardPayActivity.hasShownError = true;
-                jd.f_2 expiryDate = creditCardPayActivity.getExpiryDate();
-                String str = (String) expiryDate.p;
-                String str2 = (String) expiryDate.q;
+                kotlin.Pair expiryDate = creditCardPayActivity.getExpiryDate();
+                String str = (String) expiryDate.getFirst();
+                String str2 = (String) expiryDate.getSecond();
                 // Validated once both parts total 4 characters, for example 2 + 2. Until then only
                 // the form check runs.
                 if (str2.length() + str.length() == 4) {

@@ -2,7 +2,7 @@ package app.creditcardpay;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import analytics2.AnalyticsTracker;
@@ -68,7 +68,7 @@ public final class PaymentViewModelFactory extends j1_2 {
    }
 
    @Override
-   public final f1 a(Class modelClass) {
+   public final ViewModel a(Class modelClass) {
       return new CreditCardPayViewModel(this.paymentId, this.secondaryId, this.loadInstallments, this.cardAlias, this.installmentCase, this.payByCreditCardCase, this.purchaseEventCase, this.application, this.sharePreferenceManager, this.analyticsManager, this.utmManager, this.eventBus, this.creditCardUtil, this.cryptoUtil, this.moshiHelper, this.logger);
    }
 }

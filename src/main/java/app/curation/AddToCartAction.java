@@ -40,6 +40,6 @@ public final class AddToCartAction implements wd.a_2 {
         // before the dialog call that follows.
         ie.b0_2.q(y0_2.g(viewModel), null, null, new AddToCartJob(viewModel, pageData, categoryItem, this.quantity, null, 3), 3);
         this.dialog.Y(false, false);
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import tw.com.norsatix.norsatix.ec.market_curation.CurationFullGiftPhotoActivity
  */
 public abstract class CurationPhotoBaseActivity extends BaseActivity implements ItemListener {
 
-   public static final ee.d_2[] bindingProperties;
+   public static final kotlin.reflect.KProperty[] bindingProperties;
    public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this, FullGiftPhotoBindingInflater.INFLATER);
    public CurationPagerAdapter adapter;
    public int pageIndex;
@@ -42,12 +42,12 @@ public abstract class CurationPhotoBaseActivity extends BaseActivity implements 
 
    static {
       // Property descriptor passed to the binding delegate in getBinding.
-      bindingProperties = new ee.d_2[]{new xd.n_2(CurationPhotoBaseActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCurationFullGiftPhotoBinding;")};
+      bindingProperties = new kotlin.reflect.KProperty[]{new xd.n_2(CurationPhotoBaseActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCurationFullGiftPhotoBinding;")};
    }
 
 
    public final FullGiftPhotoBinding getBinding() {
-      ee.d_2 property = CurationPhotoBaseActivity.bindingProperties[0];
+      kotlin.reflect.KProperty property = CurationPhotoBaseActivity.bindingProperties[0];
       return (FullGiftPhotoBinding) this.binding.getValue(this, property);
    }
 

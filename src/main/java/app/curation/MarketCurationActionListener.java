@@ -43,7 +43,7 @@ public final class MarketCurationActionListener implements PaymentCallback, Filt
         // A user who is not logged in only gets a one-shot header event. No subscribe or
         // unsubscribe work starts.
         if (!UserSession.isLoggedIn()) {
-            ((androidx.lifecycle.i0_2) viewModel.headerState.getValue()).k(new OneShotValue(jd.m_2.a));
+            ((androidx.lifecycle.i0_2) viewModel.headerState.getValue()).k(new OneShotValue(kotlin.Unit.INSTANCE));
             return;
         }
         WishlistManager wishlistManager = viewModel.userSubscribeManager;

@@ -23,7 +23,7 @@ public final class MarketCurationActionTask implements wd.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MarketCurationActivity marketCurationActivity = this.activity;
         switch (action) {
             // The white mask is hidden in the same call that starts the pagination job, without

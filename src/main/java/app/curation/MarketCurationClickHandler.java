@@ -41,13 +41,13 @@ public final class MarketCurationClickHandler implements wd.l {
     @Override
     public final Object j(Object obj) {
         boolean handled = false;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MarketCurationActivity marketCurationActivity = this.activity;
         String noUrl = null;
         switch (this.kind) {
             case 0: {
                 ReviewEntity review = (ReviewEntity) obj;
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("it", review);
                 Destination destination = review.destination;
                 // A review without a destination opens with a null url.
@@ -57,7 +57,7 @@ public final class MarketCurationClickHandler implements wd.l {
             }
             case 1: {
                 Map map = (Map) obj;
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("it", map);
                 CurationViewModel viewModel = marketCurationActivity.getViewModel();
                 // Each filter key is handled on its own. Its list is pruned with
@@ -72,7 +72,7 @@ public final class MarketCurationClickHandler implements wd.l {
                     // One OneShotValue is posted per key, mapping the key to whether its list
                     // ended up non-empty. For example, an empty resulting list posts key to false.
                     Boolean hasValues = !list.isEmpty();
-                    Map selection = kd.u_2.h0(new jd.f_2(key, hasValues));
+                    Map selection = kd.u_2.h0(new kotlin.Pair(key, hasValues));
                     goToBuyState.k(new OneShotValue(selection));
                 }
                 ((i0_2) viewModel.errorState.getValue()).k(LoadingState.INSTANCE);
@@ -81,7 +81,7 @@ public final class MarketCurationClickHandler implements wd.l {
             }
             case 2: {
                 PageData pageData = (PageData) obj;
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("it", pageData);
                 CurationViewModel viewModel2 = marketCurationActivity.getViewModel();
                 String id = pageData.getId();
@@ -103,14 +103,14 @@ public final class MarketCurationClickHandler implements wd.l {
                     }
                     // Same payload as case 3. Only the event name differs: this one is the
                     // popular-product click.
-                    amplitudeTarget.trackEvent("$curation-v2/", " Clicked Popular Product", kd.u_2.i0(new jd.f_2("curation_type", curationType), new jd.f_2("group_id", groupId), new jd.f_2("product_id", id)));
+                    amplitudeTarget.trackEvent("$curation-v2/", " Clicked Popular Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id)));
                 }
                 viewModel2.appendGroupId(str2);
                 return unit;
             }
             case 3: {
                 PageData pageData = (PageData) obj;
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("it", pageData);
                 CurationViewModel viewModel3 = marketCurationActivity.getViewModel();
                 String id2 = pageData.getId();
@@ -127,14 +127,14 @@ public final class MarketCurationClickHandler implements wd.l {
                         throw null;
                     }
                     // Curation-product click, logged with curation type, group id and product id.
-                    amplitudeTarget.trackEvent("$curation-v2/", "Clicked Curation Product", kd.u_2.i0(new jd.f_2("curation_type", curationType), new jd.f_2("group_id", groupId), new jd.f_2("product_id", id2)));
+                    amplitudeTarget.trackEvent("$curation-v2/", "Clicked Curation Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id2)));
                 }
                 viewModel3.appendGroupId(str3);
                 return unit;
             }
             default: {
                 int itemId = (Integer) obj;
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 // Only menu_share counts as handled. Every other item id returns false.
                 if (itemId == R.id.menu_share) {
                     CurationViewModel viewModel4 = marketCurationActivity.getViewModel();

@@ -27,7 +27,7 @@ public final class MarketCurationClickHandler2 implements wd.l {
                 // The coupon callback must be handed a String; any other argument type fails the
                 // cast.
                 MarketCurationAdapter.handleCouponClick(this.adapter, (String) obj);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 PageData pageData = (PageData) obj;
                 xd.j_2.f("it", pageData);
@@ -45,10 +45,10 @@ public final class MarketCurationClickHandler2 implements wd.l {
                     // All four tracking branches share the page, the property keys and their
                     // order; only the event name differs, so change them together.
                     amplitudeTracker.trackPageEvent("$curation-v2/", "Clicked Popular Product AddToCart Button",
-                            kd.u_2.i0(new jd.f_2("curation_type", curation.curationType), new jd.f_2("group_id", curation.groupId),
-                            new jd.f_2("product_id", productId)));
+                            kd.u_2.i0(new kotlin.Pair("curation_type", curation.curationType), new kotlin.Pair("group_id", curation.groupId),
+                            new kotlin.Pair("product_id", productId)));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 PageData pageData2 = (PageData) obj;
@@ -62,10 +62,10 @@ public final class MarketCurationClickHandler2 implements wd.l {
                         throw null;
                     }
                     amplitudeTracker.trackPageEvent("$curation-v2/", "Clicked Popular Product Follow Button",
-                            kd.u_2.i0(new jd.f_2("curation_type", curation.curationType), new jd.f_2("group_id", curation.groupId),
-                            new jd.f_2("product_id", productId)));
+                            kd.u_2.i0(new kotlin.Pair("curation_type", curation.curationType), new kotlin.Pair("group_id", curation.groupId),
+                            new kotlin.Pair("product_id", productId)));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 PageData pageData3 = (PageData) obj;
@@ -79,10 +79,10 @@ public final class MarketCurationClickHandler2 implements wd.l {
                         throw null;
                     }
                     amplitudeTracker.trackPageEvent("$curation-v2/", "Clicked Curation Product AddToCart Button",
-                            kd.u_2.i0(new jd.f_2("curation_type", curation.curationType), new jd.f_2("group_id", curation.groupId),
-                            new jd.f_2("product_id", productId)));
+                            kd.u_2.i0(new kotlin.Pair("curation_type", curation.curationType), new kotlin.Pair("group_id", curation.groupId),
+                            new kotlin.Pair("product_id", productId)));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any index above 3 lands here and is logged as a curation follow click.
             default: {
@@ -97,10 +97,10 @@ public final class MarketCurationClickHandler2 implements wd.l {
                         throw null;
                     }
                     amplitudeTracker.trackPageEvent("$curation-v2/", "Clicked Curation Product Follow Button",
-                            kd.u_2.i0(new jd.f_2("curation_type", curation.curationType), new jd.f_2("group_id", curation.groupId),
-                            new jd.f_2("product_id", productId)));
+                            kd.u_2.i0(new kotlin.Pair("curation_type", curation.curationType), new kotlin.Pair("group_id", curation.groupId),
+                            new kotlin.Pair("product_id", productId)));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,12 +34,12 @@ public final class MarketCurationProvider implements wd.a_2 {
 
     @Override
     public final Object a() {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         MarketCurationActivity marketCurationActivity = this.activity;
         switch (i) {
             case 0: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("this$0", marketCurationActivity);
                 // The launching intent must carry key_curation_name. getStringExtra returns null
                 // when it is absent.
@@ -48,20 +48,20 @@ public final class MarketCurationProvider implements wd.a_2 {
                 return stringExtra;
             }
             case 1: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 return new ProductListScrollListener(marketCurationActivity);
             }
             case 2: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 return new CurationTabCallback(marketCurationActivity);
             }
             case 3: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("this$0", marketCurationActivity);
                 return marketCurationActivity.getCurationTitle();
             }
             case 4: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 CurationViewModel viewModel = marketCurationActivity.getViewModel();
                 ((i0_2) viewModel.loadingState.getValue()).k(EmptyPayload.INSTANCE);
                 // Launched in the view model's scope, so it is cancelled along with the view
@@ -70,19 +70,19 @@ public final class MarketCurationProvider implements wd.a_2 {
                 return unit;
             }
             case 5: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 marketCurationActivity.getViewModel().onActionClicked();
                 return unit;
             }
             case 6:
                 return MarketCurationActivity.getTrackingItem(marketCurationActivity);
             case 7: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 // Path is the fixed prefix joined with the current pathLiveData value.
                 return HashUtils.joinPath("/market/category/event/", (String) marketCurationActivity.pathLiveData.getValue());
             }
             case 8: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 // Brand, category and sort extras are passed on as read, and are null when the
                 // intent lacks them.
                 String stringExtra2 = marketCurationActivity.getIntent().getStringExtra("key_brand_ids");
@@ -102,7 +102,7 @@ public final class MarketCurationProvider implements wd.a_2 {
             }
             // Any kind outside 0 to 8 yields a MarketCurationScrollListener.
             default: {
-                ee.d_2[] properties = MarketCurationActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 return new MarketCurationScrollListener(marketCurationActivity);
             }
         }

@@ -70,7 +70,7 @@ public final class MarketCurationResultHandler implements wd.l {
                     viewModel.currentBar = barItem;
                     ((androidx.lifecycle.i0_2) viewModel.barChangedEvent.getValue()).k(Boolean.TRUE);
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MarketProductsInfo info = (MarketProductsInfo) obj;
@@ -82,7 +82,7 @@ public final class MarketCurationResultHandler implements wd.l {
                 ArrayList items = viewModel.toProductItems(products, false, false);
                 ArrayList allItems = viewModel.products;
                 allItems.addAll(items);
-                ((androidx.lifecycle.i0_2) viewModel.productCountState.getValue()).k(new jd.f_2(viewModel.productCountLabel, allItems.size()));
+                ((androidx.lifecycle.i0_2) viewModel.productCountState.getValue()).k(new kotlin.Pair(viewModel.productCountLabel, allItems.size()));
                 ((androidx.lifecycle.i0_2) viewModel.productListUpdate.getValue()).k(new ListUpdate(ListUpdateOperation.ADD, items));
                 // Each page's meta replaces the stored pagination before the check. A next page
                 // gives LOAD_MORE_COMPLETE, otherwise NO_MORE_DATA.
@@ -91,7 +91,7 @@ public final class MarketCurationResultHandler implements wd.l {
                 PaginationV3 pagination = viewModel.pagination;
                 xd.j_2.c(pagination);
                 loadMoreState.k(CommonUtils.hasNextPage(pagination) ? LoadMoreState.LOAD_MORE_COMPLETE : LoadMoreState.NO_MORE_DATA);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.curation;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.cart.CartManager;
@@ -106,7 +106,7 @@ public final class MarketCurationViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // The order follows the CurationViewModel constructor. Neighbours share types (five
         // Strings, two MarketRepository, two FilterRepository), so a swapped pair still compiles.
         return new CurationViewModel(this.application, this.curationName, this.path, this.groupId, this.curationType, this.entrySource, this.curationRepository, this.primaryMarketRepository, this.secondaryMarketRepository, this.cartRepository, this.productRepository, this.primaryFilterRepository, this.secondaryFilterRepository, this.reviewRepository, this.trackingHandler, this.cartManager, this.couponManager, this.wishlistManager, this.memberManager, this.configManager, this.userSession);

@@ -20,17 +20,17 @@ public final class MarketFilterBinder implements le.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, nd.f_2 continuation) {
+    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 RecommendType recommendType = (RecommendType) obj;
                 this.view.setSortType(recommendType);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The map is passed on as a raw type; its key and value types are not checked
                 // here.
                 this.view.setFilterTypeState((Map) obj);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,6 +41,6 @@ public final class ProductItemAction implements wd.a_2 {
                 marketCurationProductAdapter.subscribeButtonListener.j(largeProductCard);
                 break;
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class RecommendationItemAction implements wd.a_2 {
                 marketCurationRecommendationAdapter.subscribeButtonListener.j(mediumProductCard);
                 break;
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.BlogArticleBinding;
-import app.databinding.BlogCustomerBinding;
-import app.databinding.BlogPopularBinding;
-import app.databinding.BlogRaidersBinding;
-import app.databinding.ArticleCellBinding;
+import databinding.BlogArticleBaseViewBinding;
+import databinding.BlogArticleCustomerViewBinding;
+import databinding.BlogArticlePopularViewBinding;
+import databinding.BlogArticleRaidersViewBinding;
+import databinding.ExploreArticleCellViewBinding;
 import app.databinding.ExploreArticleViewBinding;
-import app.databinding.ChoiceTagsBinding;
-import app.databinding.EventImgBinding;
-import app.databinding.EventViewBinding;
-import app.databinding.PostViewBinding;
-import app.databinding.TopicsViewBinding;
+import databinding.ExploreChoiceTagsViewBinding;
+import databinding.ExploreEventImgViewBinding;
+import databinding.ExploreEventViewBinding;
+import databinding.ExplorePostViewBinding;
+import databinding.ExploreTopicsViewBinding;
 import app.databinding.GiftViewBinding;
 import app.databinding.PromotionViewBinding;
 import app.databinding.MarketBannerBinding;
@@ -343,7 +343,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                     id = R.id.tv_article_desc;
                     TextView tvArticleDesc = (TextView) f_2.f(view, R.id.tv_article_desc);
                     if (tvArticleDesc != null) {
-                        return new BlogArticleBinding(view, ivArticlePhoto, tvArticleDesc);
+                        return new BlogArticleBaseViewBinding(view, ivArticlePhoto, tvArticleDesc);
                     }
                 }
 
@@ -367,7 +367,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                             rvId = R.id.view_title_gap;
                             View titleGap = f_2.f(view, R.id.view_title_gap);
                             if (titleGap != null) {
-                                return new BlogCustomerBinding(view, customerList, customerSubtitle, customerTitle);
+                                return new BlogArticleCustomerViewBinding(view, customerList, customerSubtitle, customerTitle);
                             }
                         }
                     }
@@ -391,7 +391,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                             rvId = R.id.view_title_gap;
                             View titleGap = f_2.f(view, R.id.view_title_gap);
                             if (titleGap != null) {
-                                return new BlogPopularBinding(view, rvPopularList, tvPopularSubtitle, tvPopularTitle);
+                                return new BlogArticlePopularViewBinding(view, rvPopularList, tvPopularSubtitle, tvPopularTitle);
                             }
                         }
                     }
@@ -416,7 +416,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                             displayAllId = R.id.view_title_gap;
                             View titleGap = f_2.f(view, R.id.view_title_gap);
                             if (titleGap != null) {
-                                return new BlogRaidersBinding(view, rvRaidersList, displayAll, tvRaidersTitle);
+                                return new BlogArticleRaidersViewBinding(view, rvRaidersList, displayAll, tvRaidersTitle);
                             }
                         }
                     }
@@ -476,7 +476,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                     // QADiscussDetailActivity. Any other listener type fails here with a
                     // ClassCastException.
                     QADiscussDetailActivity activity = (QADiscussDetailActivity) ((MultiRouter) onActionClickListener).target;
-                    ee.d_2[] properties = QADiscussDetailActivity.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = QADiscussDetailActivity.delegatedProperties;
                     QuestionViewModel viewModel = activity.getViewModel();
                     // The loading state is set before the reload is launched, so observers see
                     // LOADING ahead of the reload request.
@@ -486,7 +486,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                     ie.b0_2.q(y0_2.g(viewModel), null, null, new QaAnswerReloadCoroutine(viewModel, id, null, 2), 3);
                 }
                 // Returned on both paths, with or without a listener.
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
                 return QADiscussDetailAdapter.createTagAdapter((QADiscussDetailAdapter) target);
@@ -525,7 +525,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                             likeCountId = R.id.tv_tag_name;
                             TextView tagName = (TextView) f_2.f(view, R.id.tv_tag_name);
                             if (tagName != null) {
-                                return new ArticleCellBinding(view, ivArticle, likeCountText, tvArticleTitle, tagName);
+                                return new ExploreArticleCellViewBinding(view, ivArticle, likeCountText, tagName, tvArticleTitle);
                             }
                         }
                     }
@@ -576,7 +576,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                                         id = R.id.tv_title;
                                         TextView tvTitle = (TextView) f_2.f(view, R.id.tv_title);
                                         if (tvTitle != null) {
-                                            return new ChoiceTagsBinding(view, bind, bind2, bind3, bind4, tvDesc, displayAll, tvTitle);
+                                            return new ExploreChoiceTagsViewBinding(view, tvDesc, displayAll, bind, bind2, bind3, bind4, tvTitle);
                                         }
                                     }
                                 } else {
@@ -606,7 +606,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                         id = R.id.tv_event_title;
                         TextView tvEventTitle = (TextView) f_2.f(view, R.id.tv_event_title);
                         if (tvEventTitle != null) {
-                            return new EventImgBinding(view, ivEventImg, tvEventDesc, tvEventTitle);
+                            return new ExploreEventImgViewBinding(view, ivEventImg, tvEventDesc, tvEventTitle);
                         }
                     }
                 }
@@ -626,7 +626,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                     if (tvDesc != null) {
                         TextView tvTitle = (TextView) f_2.f(view, R.id.tv_title);
                         if (tvTitle != null) {
-                            return new EventViewBinding(view, rvEvents, tvDesc, tvTitle);
+                            return new ExploreEventViewBinding(view, rvEvents, tvDesc, tvTitle);
                         }
                         descId = R.id.tv_title;
                     } else {
@@ -657,7 +657,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                             likeCountId = R.id.tv_topic_title;
                             TextView tvTopicTitle = (TextView) f_2.f(view, R.id.tv_topic_title);
                             if (tvTopicTitle != null) {
-                                return new PostViewBinding(view, ivTopicImg, likeCountText, tvTopicTitle);
+                                return new ExplorePostViewBinding(view, ivTopicImg, likeCountText, tvTopicTitle);
                             }
                         }
                     } else {
@@ -682,7 +682,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                     if (tvDesc != null) {
                         TextView tvTitle = (TextView) f_2.f(view, R.id.tv_title);
                         if (tvTitle != null) {
-                            return new TopicsViewBinding(view, rvTopics, tvDesc, tvTitle);
+                            return new ExploreTopicsViewBinding(view, rvTopics, tvDesc, tvTitle);
                         }
                         descId = R.id.tv_title;
                     } else {

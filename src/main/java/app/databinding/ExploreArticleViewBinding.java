@@ -19,6 +19,9 @@ public final class ExploreArticleViewBinding implements ViewBinding {
     public final ExploreArticleView rootView;
 
     @NonNull
+    public final ExploreArticleView articleView;
+
+    @NonNull
     public final ImageView articleImage;
 
     @NonNull
@@ -27,6 +30,7 @@ public final class ExploreArticleViewBinding implements ViewBinding {
     public ExploreArticleViewBinding(@NonNull ExploreArticleView rootView,
             @NonNull ImageView articleImage, @NonNull TextView articleTitle) {
         this.rootView = rootView;
+        this.articleView = rootView;
         this.articleImage = articleImage;
         this.articleTitle = articleTitle;
     }

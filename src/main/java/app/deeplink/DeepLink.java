@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 
-import app.runtime.LazyValue;
+import jd.j_2;
 
 import app.collections.DefaultLists;
 
@@ -21,13 +21,13 @@ public abstract class DeepLink {
     public DestinationType type;
 
     // Parameters parsed from the path, created on first access
-    public final LazyValue params;
+    public final j_2 params;
 
     public DeepLink(Uri uri) {
         Intrinsics.f("uri", uri);
         this.uri = uri;
         this.type = DestinationType.NONE;
-        this.params = new LazyValue(new ObjectFactory(0));
+        this.params = new j_2(new ObjectFactory(0));
         List<String> pathSegments = uri.getPathSegments();
         parseSegments(pathSegments == null ? DefaultLists.EMPTY : pathSegments);
     }

@@ -26,7 +26,7 @@ import java.util.Map;
 import kd.l;
 import kd.u_2;
 
-import s1.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import tw.com.norsatix.norsatix.ec.branch.panel.BranchPanelDetailActivity;
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
@@ -356,7 +356,7 @@ public final class DestinationHandler extends DeepLink {
     }
 
     @Override
-    public final void navigate(LinkRouter linkRouter, b0_2 baseActivity) {
+    public final void navigate(LinkRouter linkRouter, FragmentActivity baseActivity) {
         ArrayList arrayList;
         switch (routeType) {
             case 0:

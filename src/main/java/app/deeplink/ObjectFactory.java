@@ -25,7 +25,7 @@ import dispatch.CoroutineLauncher;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
 import tw.com.norsatix.norsatix.login.LoginActivity;
@@ -34,11 +34,11 @@ import tw.com.norsatix.norsatix.ui.MenuTabLayoutView;
 import tw.com.norsatix.norsatix.ui.NotificationPromptView;
 import tw.com.norsatix.norsatix.ui.SearchResultSortBar;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.functions.Supplier;
+import wd.a_2;
 
-public final class ObjectFactory implements Supplier {
+public final class ObjectFactory implements a_2 {
     public final int index;
 
     public ObjectFactory(int index) {

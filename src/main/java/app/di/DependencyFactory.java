@@ -5,11 +5,11 @@ import androidx.lifecycle.i0_2;
 import app.fetch.EmptyPayload;
 import app.fetch.StartStopObserver;
 import app.groupbuy.ui.ReviewAdapter;
-import app.json.JsonCodec;
-import app.json.JsonCodecBuilder;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Moshi.Builder;
 import app.user.WishlistManager;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView;
@@ -34,14 +34,14 @@ public final class DependencyFactory implements a_2 {
         switch (this.id) {
             case 0: {
                 DependencyHolder dependencyHolder = DependencyHolder.INSTANCE;
-                JsonCodecBuilder builder = DependencyHolder.moshiBuilder;
+                Builder builder = DependencyHolder.moshiBuilder;
                 // moshiBuilder must be assigned before id 0 is first requested; otherwise j_2.o is
                 // called instead of building a codec.
                 if (builder == null) {
                     j_2.o("moshiBuilder");
                     throw null;
                 }
-                return new JsonCodec(builder);
+                return builder.build();
             }
             case 1: {
                 int defaultValue = GroupBuyReviewListView.DEFAULT_VALUE;
@@ -49,8 +49,8 @@ public final class DependencyFactory implements a_2 {
             }
             case 2: {
                 int defaultValue = GroupbuyBIntroView.DEFAULT_VALUE;
-                // Id 2 builds nothing and returns the shared m_2.a value.
-                return m_2.a;
+                // Id 2 builds nothing and returns the shared Unit.INSTANCE value.
+                return Unit.INSTANCE;
             }
             case 3:
                 return new i0_2();

@@ -1,8 +1,7 @@
 package app.di;
 
-import app.json.JsonCodec;
-import app.json.JsonCodecBuilder;
-import app.lazy.LazyValue;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Moshi.Builder;
 
 import app.kotlin.j_2;
 
@@ -11,20 +10,20 @@ public final class DependencyHolder {
     /**
      * Built through factory id 0 when getMoshi is first called.
      */
-    public static final LazyValue lazyCodec;
+    public static final jd.j_2 lazyCodec;
     /**
      * Must be set before the first getMoshi call, because building the codec reads it.
      */
-    public static JsonCodecBuilder moshiBuilder;
+    public static Builder moshiBuilder;
 
     static {
         DependencyFactory dependencyFactory = new DependencyFactory(0);
-        lazyCodec = new LazyValue(dependencyFactory);
+        lazyCodec = new jd.j_2(dependencyFactory);
     }
 
-    public static JsonCodec getMoshi() {
+    public static Moshi getMoshi() {
         Object value = lazyCodec.getValue();
         j_2.e("getValue(...)", value);
-        return (JsonCodec) value;
+        return (Moshi) value;
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.y0_2;
 import app.actions2.SuspendTaskRunner;
 import dispatch.CoroutineLauncher;
 import qa.discuss.MultiTaskSuspendLambda;
-import s1.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Subclasses supply the layout and a dialog style. The style picks the theme, and every dialog
@@ -31,7 +31,7 @@ public abstract class BaseDialogFragment extends s1.q_2 {
     @Override
     public Dialog Z(Bundle bundle) {
         int dialogStyle = getDialogStyle();
-        if (p0_2.M(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to " + dialogStyle + ", 0");
         }
         this.r0 = dialogStyle;
@@ -67,12 +67,12 @@ public abstract class BaseDialogFragment extends s1.q_2 {
         CoroutineLauncher.launch(getLifecycleScope(), null, null, new SuspendTaskRunner(this, null, 5), 3);
     }
 
-    public void showSafe(s1.b0_2 activity) {
+    public void showSafe(androidx.fragment.app.FragmentActivity activity) {
         xd.j_2.f("activity", activity);
         try {
             // The dialog is tagged by its simple class name. Only IllegalStateException is
             // retried, and other exceptions propagate.
-            c0(activity.v(), getClass().getSimpleName());
+            c0(activity.getSupportFragmentManager(), getClass().getSimpleName());
         } catch (IllegalStateException e) {
             // Showing failed right now; retry from a coroutine in the activity's lifecycle scope
             CoroutineLauncher.launch(y0_2.e(activity), null, null, new MultiTaskSuspendLambda(this, activity, null, 9), 3);

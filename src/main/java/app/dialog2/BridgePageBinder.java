@@ -26,11 +26,11 @@ public final class BridgePageBinder extends xd.h_2 implements wd.l {
         View view = (View) obj;
         xd.j_2.f("p0", view);
         // Tracks the id of the view being looked up, reported if it is missing
-        int missingId = R.ViewIds.tv_eighteen;
-        TextView textView = (TextView) ViewFinder.findView(view, R.ViewIds.tv_eighteen);
+        int missingId = R.id.tv_eighteen;
+        TextView textView = (TextView) ViewFinder.findView(view, R.id.tv_eighteen);
         if (textView != null) {
-            missingId = R.ViewIds.tv_return;
-            TextView textView2 = (TextView) ViewFinder.findView(view, R.ViewIds.tv_return);
+            missingId = R.id.tv_return;
+            TextView textView2 = (TextView) ViewFinder.findView(view, R.id.tv_return);
             if (textView2 != null) {
                 // The root itself must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

@@ -7,22 +7,22 @@ import android.view.Window;
 import app.databinding.BridgePageBinding;
 import app.main.FactorySupplier;
 import app.ui2.CommonUtils;
-import wd.Supplier;
+import wd.a_2;
 
 import tw.com.norsatix.norsatix.R;
 
 public final class BridgePageDialog extends BaseDialogFragment {
-    public static final ee.d_2[] DELEGATED_PROPERTIES;
+    public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES;
     public final jb.r_2 binding;
     public final int dialogStyle;
     public final int layoutRes;
-    public final Supplier primaryAction;
-    public final Supplier secondaryAction;
+    public final a_2 primaryAction;
+    public final a_2 secondaryAction;
 
     static {
         xd.n_2 propertyReference = new xd.n_2(BridgePageDialog.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogBridgePageBinding;");
         xd.u_2.a.getClass();
-        DELEGATED_PROPERTIES = new ee.d_2[]{propertyReference};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     /**
@@ -48,8 +48,8 @@ public final class BridgePageDialog extends BaseDialogFragment {
     @Override
     public final void L(View view) {
         xd.j_2.f("view", view);
-        ee.d_2[] kPropertyArr = DELEGATED_PROPERTIES;
-        ee.d_2 kProperty = kPropertyArr[0];
+        kotlin.reflect.KProperty[] kPropertyArr = DELEGATED_PROPERTIES;
+        kotlin.reflect.KProperty kProperty = kPropertyArr[0];
         jb.r_2 viewBindingProperty = this.binding;
         ((BridgePageBinding) viewBindingProperty.q(this, kProperty)).tvEighteen.setOnClickListener(new BridgePageClickListener(this, 0));
         ((BridgePageBinding) viewBindingProperty.q(this, kPropertyArr[0])).tvReturn.setOnClickListener(new BridgePageClickListener(this, 1));
@@ -68,7 +68,7 @@ public final class BridgePageDialog extends BaseDialogFragment {
     /**
      * The actions for tvEighteen and tvReturn are each invoked on click before Y(false, false).
      */
-    public BridgePageDialog(Supplier supplier, Supplier supplier2) {
+    public BridgePageDialog(a_2 supplier, a_2 supplier2) {
         this.primaryAction = supplier;
         this.secondaryAction = supplier2;
         this.binding = CommonUtils.bindViewBindingFragment(this, BridgePageBinder.INSTANCE);

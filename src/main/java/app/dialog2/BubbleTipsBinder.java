@@ -27,15 +27,15 @@ public final class BubbleTipsBinder extends xd.h_2 implements wd.l {
         View view = (View) obj;
         xd.j_2.f("p0", view);
         // Tracks the id of the view being looked up, reported if it is missing
-        int missingId = R.ViewIds.iv_bubble_cat;
+        int missingId = R.id.iv_bubble_cat;
         // iv_bubble_cat is only checked for presence and is not stored in the binding.
-        if (((ImageView) ViewFinder.findView(view, R.ViewIds.iv_bubble_cat)) != null) {
+        if (((ImageView) ViewFinder.findView(view, R.id.iv_bubble_cat)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            missingId = R.ViewIds.layout_bubble_target;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(view, R.ViewIds.layout_bubble_target);
+            missingId = R.id.layout_bubble_target;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(view, R.id.layout_bubble_target);
             if (constraintLayout2 != null) {
-                missingId = R.ViewIds.tv_bubble_text;
-                OvalTextView ovalTextView = (OvalTextView) ViewFinder.findView(view, R.ViewIds.tv_bubble_text);
+                missingId = R.id.tv_bubble_text;
+                OvalTextView ovalTextView = (OvalTextView) ViewFinder.findView(view, R.id.tv_bubble_text);
                 if (ovalTextView != null) {
                     // The root ConstraintLayout fills both the root and the next slot. A root of
                     // any other type fails the cast above.

@@ -18,7 +18,7 @@ import app.databinding.BubbleTipsBinding;
 import app.measurement.DialogCompanion;
 import app.ui2.CommonUtils;
 import g7.ViewFinder;
-import jd.LazyValue;
+import jd.j_2;
 import ma.TextUtil;
 import t5.DimensionUtils;
 
@@ -35,7 +35,7 @@ import tw.com.norsatix.norsatix.ui.OvalTextView;
  */
 public final class BubbleTipsDialog extends BaseDialogFragment {
     public static final DialogCompanion COMPANION = new DialogCompanion(16);
-    public static final ee.d_2[] DELEGATED_PROPERTIES;
+    public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES;
     public final jb.r_2 binding;
     public CouponActionRunnable onCancelCallback;
     public CouponActionRunnable onConfirmCallback;
@@ -44,8 +44,8 @@ public final class BubbleTipsDialog extends BaseDialogFragment {
      * These are supplied by BubbleTipsSupplier, mode 0 for the notification and mode 1 for the
      * delay.
      */
-    public final LazyValue notification = new LazyValue(new BubbleTipsSupplier(this, 0));
-    public final LazyValue dismissDelay = new LazyValue(new BubbleTipsSupplier(this, 1));
+    public final j_2 notification = new j_2(new BubbleTipsSupplier(this, 0));
+    public final j_2 dismissDelay = new j_2(new BubbleTipsSupplier(this, 1));
     /**
      * Starts at 1 so the replay check in BubbleTipsAnimationListener lets exactly one replay
      * through.
@@ -55,7 +55,7 @@ public final class BubbleTipsDialog extends BaseDialogFragment {
     static {
         xd.n_2 propertyReference = new xd.n_2(BubbleTipsDialog.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogBubbleTipsBinding;");
         xd.u_2.a.getClass();
-        DELEGATED_PROPERTIES = new ee.d_2[]{propertyReference};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public BubbleTipsDialog() {
@@ -125,7 +125,7 @@ public final class BubbleTipsDialog extends BaseDialogFragment {
     }
 
     public final BubbleTipsBinding getBinding() {
-        ee.d_2 kProperty = DELEGATED_PROPERTIES[0];
+        kotlin.reflect.KProperty kProperty = DELEGATED_PROPERTIES[0];
         return (BubbleTipsBinding) this.binding.q(this, kProperty);
     }
 

@@ -1,13 +1,13 @@
 package app.dialog2;
 
 import app.measurement.DialogCompanion;
-import wd.Supplier;
+import wd.a_2;
 
 /**
  * Mode 0 supplies the dialog's CouponNotification, and any other mode supplies the dismiss delay
  * as a Long.
  */
-public final class BubbleTipsSupplier implements Supplier {
+public final class BubbleTipsSupplier implements a_2 {
     public final int mode;
     public final BubbleTipsDialog dialog;
 

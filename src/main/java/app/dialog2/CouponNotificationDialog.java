@@ -23,12 +23,12 @@ import tw.com.norsatix.norsatix.data.notification.CouponNotification;
  * hooks assigned from outside and null-checked before every use.
  */
 public final class CouponNotificationDialog extends BaseDialogFragment {
-    public static final ee.d_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public static final CategoryRowItem CACHE;
     public CouponActionRunnable autoDismissAction;
     public CouponActionRunnable closeAction;
     public CouponActionRunnable dismissAction;
-    public final jb.r_2 binding = lf.d_2.q(this, CouponOverlayBinder.BINDER);
+    public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, CouponOverlayBinder.BINDER);
     /**
      * Both values come from the arguments through CouponArgsProvider: index 0 gives the coupon and
      * index 1 gives the delay.
@@ -40,7 +40,7 @@ public final class CouponNotificationDialog extends BaseDialogFragment {
         xd.n_2 bindingProperty = new xd.n_2(CouponNotificationDialog.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/CouponNotificationModalOverlayDialogBinding;");
         xd.u_2.a.getClass();
-        PROPERTIES = new ee.d_2[]{bindingProperty};
+        PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
         CACHE = new CategoryRowItem(16);
     }
 
@@ -79,7 +79,7 @@ public final class CouponNotificationDialog extends BaseDialogFragment {
     @Override
     public void L(View view) {
         xd.j_2.f("view", view);
-        ee.d_2[] properties = PROPERTIES;
+        kotlin.reflect.KProperty[] properties = PROPERTIES;
         ImageView imageView = ((CouponNotificationModalOverlayDialogBinding) this.binding.q(this, properties[0])).contentImage;
         // The coupon's message must carry a smallUrl. Its image URL is what gets loaded into
         // contentImage.

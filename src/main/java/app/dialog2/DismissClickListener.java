@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import app.measurement.BottomSheetCompanion;
-import wd.Supplier;
+import wd.a_2;
 
 /**
  * Position 0 runs the optional couponCallback and then Y(false, false). Every other position only
@@ -25,7 +25,7 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 BottomSheetCompanion bottomSheetCompanion = GetDiscountNewbornsDialog.CACHE;
-                Supplier supplier = getDiscountNewbornsDialog.couponCallback;
+                a_2 supplier = getDiscountNewbornsDialog.couponCallback;
                 // A null callback is skipped, and Y still runs afterwards.
                 if (supplier != null) {
                     supplier.invoke();

@@ -41,7 +41,7 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
             case 1:
                 SettingsTransform cache2 = DoYouLikeNorsaTixDialog.CACHE;
                 // Both answers log under one event name and differ only in their "Ans" value.
-                Analytics.instance.trackEventWithParams("Do You Like BabyNest", kd.u_2.h0(new jd.f_2("Ans", "Like")));
+                Analytics.instance.trackEventWithParams("Do You Like BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Like")));
                 RateAppDialog.CACHE.getClass();
                 // Liking leads straight into the rating dialog before Y(false, false) runs on this
                 // one.
@@ -50,7 +50,7 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
                 break;
             case 2:
                 SettingsTransform cache3 = DoYouLikeNorsaTixDialog.CACHE;
-                Analytics.instance.trackEventWithParams("Do You Like BabyNest", kd.u_2.h0(new jd.f_2("Ans", "Has Suggestion")));
+                Analytics.instance.trackEventWithParams("Do You Like BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Has Suggestion")));
                 String mailInfo = tw.com.norsatix.norsatix.R().getString(R.string.app_report_mail_info);
                 xd.j_2.e("getString(...)", mailInfo);
                 // These five values fill the placeholders of app_report_mail_info in this order:

@@ -26,21 +26,21 @@ import tw.com.norsatix.norsatix.R;
  * DoYouLikeClickListener.
  */
 public final class DoYouLikeNorsaTixDialog extends BaseDialogFragment {
-    public static final ee.d_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public static final SettingsTransform CACHE;
     public final int layoutRes = R.layout.dialog_do_you_like_norsatix;
-    public final jb.r_2 binding = lf.d_2.q(this, DoYouLikeBinder.BINDER);
+    public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, DoYouLikeBinder.BINDER);
 
     static {
         xd.n_2 bindingProperty = new xd.n_2(DoYouLikeNorsaTixDialog.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogDoYouLikeMamiloveBinding;");
         xd.u_2.a.getClass();
-        PROPERTIES = new ee.d_2[]{bindingProperty};
+        PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
         CACHE = new SettingsTransform(16);
     }
 
     // Lets code outside this class reach the base implementation of showSafe.
-    public static final void showSafeFromSuper(DoYouLikeNorsaTixDialog dialog, s1.b0_2 activity) {
+    public static final void showSafeFromSuper(DoYouLikeNorsaTixDialog dialog, androidx.fragment.app.FragmentActivity activity) {
         dialog.superShowSafe(activity);
     }
 
@@ -96,12 +96,12 @@ public final class DoYouLikeNorsaTixDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void showSafe(s1.b0_2 activity) {
+    public void showSafe(androidx.fragment.app.FragmentActivity activity) {
         xd.j_2.f("activity", activity);
         ie.b0_2.q(y0_2.e(this), null, null, new MultiTaskSuspendLambda(this, activity, null, 11), 3);
     }
 
-    private void superShowSafe(s1.b0_2 activity) {
+    private void superShowSafe(androidx.fragment.app.FragmentActivity activity) {
         super.showSafe(activity);
     }
 }

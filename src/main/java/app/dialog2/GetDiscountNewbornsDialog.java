@@ -16,18 +16,18 @@ import tw.com.norsatix.norsatix.R;
  * from the "key_button_text" argument.
  */
 public final class GetDiscountNewbornsDialog extends BaseDialogFragment {
-    public static final ee.d_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public static final BottomSheetCompanion COMPANION;
     public wd.a_2 couponCallback;
     public final int theme = 2;
     public final int layoutRes = R.layout.dialog_get_a_discount_newborns;
-    public final jb.r_2 binding = lf.d_2.q(this, NewbornDiscountBinder.INSTANCE);
+    public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, NewbornDiscountBinder.INSTANCE);
 
     static {
         xd.n_2 bindingProperty = new xd.n_2(GetDiscountNewbornsDialog.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogGetADiscountNewbornsBinding;");
         xd.u_2.a.getClass();
-        PROPERTIES = new ee.d_2[]{bindingProperty};
+        PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
         COMPANION = new BottomSheetCompanion(16);
     }
 

@@ -27,23 +27,23 @@ public final class NewbornDiscountBinder extends xd.h_2 implements wd.l {
         View view = (View) obj;
         xd.j_2.f("p0", view);
         // Tracks the id of the view being looked up, reported if it is missing
-        int missingId = R.ViewIds.iv_popup_icon;
+        int missingId = R.id.iv_popup_icon;
         // iv_popup_icon is only checked for presence and is not kept in the binding.
-        if (((ImageView) ViewFinder.findView(view, R.ViewIds.iv_popup_icon)) != null) {
-            missingId = R.ViewIds.layout_pop_up_dialog;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.ViewIds.layout_pop_up_dialog);
+        if (((ImageView) ViewFinder.findView(view, R.id.iv_popup_icon)) != null) {
+            missingId = R.id.layout_pop_up_dialog;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.layout_pop_up_dialog);
             if (constraintLayout != null) {
                 // The root is cast only after the popup container is found, so a missing container
                 // is reported before any cast failure.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                missingId = R.ViewIds.tv_popup_btn;
-                TextView textView = (TextView) ViewFinder.findView(view, R.ViewIds.tv_popup_btn);
+                missingId = R.id.tv_popup_btn;
+                TextView textView = (TextView) ViewFinder.findView(view, R.id.tv_popup_btn);
                 if (textView != null) {
-                    missingId = R.ViewIds.tv_popup_msg;
-                    TextView textView2 = (TextView) ViewFinder.findView(view, R.ViewIds.tv_popup_msg);
+                    missingId = R.id.tv_popup_msg;
+                    TextView textView2 = (TextView) ViewFinder.findView(view, R.id.tv_popup_msg);
                     if (textView2 != null) {
-                        missingId = R.ViewIds.tv_popup_title;
-                        TextView textView3 = (TextView) ViewFinder.findView(view, R.ViewIds.tv_popup_title);
+                        missingId = R.id.tv_popup_title;
+                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tv_popup_title);
                         if (textView3 != null) {
                             // The root ConstraintLayout is passed for both the root and its own
                             // slot.

@@ -32,7 +32,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 break;
             case 1:
                 CategoryIndexSeeMoreItem categoryIndexSeeMoreItem2 = RateAppDialog.CACHE;
-                Analytics.instance.trackEventWithParams("Can you encourage BabyNest", kd.u_2.h0(new jd.f_2("Ans", "Encourage BabyNest")));
+                Analytics.instance.trackEventWithParams("Can you encourage BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Encourage BabyNest")));
                 RateAppDialog rateAppDialog = this.owner;
                 Context context = tw.com.norsatix.norsatix.R();
                 // The intent is pinned to the store package only when it is installed. Otherwise
@@ -50,7 +50,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 break;
             default:
                 CategoryIndexSeeMoreItem categoryIndexSeeMoreItem3 = RateAppDialog.CACHE;
-                Analytics.instance.trackEventWithParams("Can you encourage BabyNest", kd.u_2.h0(new jd.f_2("Ans", "Not now")));
+                Analytics.instance.trackEventWithParams("Can you encourage BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Not now")));
                 RateAppDialog rateAppDialog2 = this.owner;
                 // The remind timestamp is written only when the checkbox is ticked. When it is
                 // unchecked, any earlier value stays as it was.

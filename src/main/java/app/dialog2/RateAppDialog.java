@@ -14,17 +14,17 @@ import tw.com.norsatix.norsatix.R;
  * Full-screen prompt asking for a store rating. The answers are handled by RateAppClickListener.
  */
 public final class RateAppDialog extends BaseDialogFragment {
-    public static final ee.d_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public static final CategoryIndexSeeMoreItem CACHE;
     public final int theme = 2;
     public final int layoutRes = R.layout.dialog_rate_app;
-    public final jb.r_2 binding = lf.d_2.q(this, RateAppBinder.BINDER);
+    public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, RateAppBinder.BINDER);
 
     static {
         xd.n_2 bindingProperty = new xd.n_2(RateAppDialog.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogRateAppBinding;");
         xd.u_2.a.getClass();
-        PROPERTIES = new ee.d_2[]{bindingProperty};
+        PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
         CACHE = new CategoryIndexSeeMoreItem(16);
     }
 

@@ -24,8 +24,8 @@ public final class SecretConnectionBinder extends xd.h_2 implements wd.l {
     public final Object j(Object obj) {
         View view = (View) obj;
         xd.j_2.f("p0", view);
-        int id_progress = R.ViewIds.progress;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, R.ViewIds.progress);
+        int id_progress = R.id.progress;
+        ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.progress);
         if (imageView != null) {
             // The root must be a RelativeLayout, otherwise this cast throws ClassCastException.
             return new ImageOverlayBinding((RelativeLayout) view, imageView);

@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.R;
  * BaseDialogFragment.
  */
 public final class SecretConnectionDialog extends BaseDialogFragment {
-    public static final ee.d_2[] DELEGATED_PROPERTIES;
+    public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES;
     public final jb.r_2 binding;
     public final int dialogStyle;
     public final int layoutRes;
@@ -25,7 +25,7 @@ public final class SecretConnectionDialog extends BaseDialogFragment {
     static {
         xd.n_2 propertyReference = new xd.n_2(SecretConnectionDialog.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentSecretConnectionBinding;");
         xd.u_2.a.getClass();
-        DELEGATED_PROPERTIES = new ee.d_2[]{propertyReference};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public SecretConnectionDialog() {
@@ -50,8 +50,8 @@ public final class SecretConnectionDialog extends BaseDialogFragment {
     public final void L(View view) {
         AnimationDrawable animationDrawable;
         xd.j_2.f("view", view);
-        ee.d_2[] kPropertyArr = DELEGATED_PROPERTIES;
-        ee.d_2 kProperty = kPropertyArr[0];
+        kotlin.reflect.KProperty[] kPropertyArr = DELEGATED_PROPERTIES;
+        kotlin.reflect.KProperty kProperty = kPropertyArr[0];
         jb.r_2 viewBindingProperty = this.binding;
         ((ImageOverlayBinding) viewBindingProperty.q(this, kProperty)).imageView.setImageResource(R.drawable.ani_connect_to_bank_progress);
         Drawable drawable2 = ((ImageOverlayBinding) viewBindingProperty.q(this, kPropertyArr[0])).imageView.getDrawable();

@@ -26,20 +26,20 @@ public final class SuggestedUpdateBinder extends xd.h_2 implements wd.l {
         View view = (View) obj;
         xd.j_2.f("p0", view);
         // Tracks the id of the view being looked up, reported if it is missing
-        int missingId = R.ViewIds.layout_dialog_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.ViewIds.layout_dialog_container);
+        int missingId = R.id.layout_dialog_container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.layout_dialog_container);
         if (constraintLayout != null) {
             // The root is cast only after the container is found, so a missing container is
             // reported before any cast failure.
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-            missingId = R.ViewIds.tv_des;
-            TextView textView = (TextView) ViewFinder.findView(view, R.ViewIds.tv_des);
+            missingId = R.id.tv_des;
+            TextView textView = (TextView) ViewFinder.findView(view, R.id.tv_des);
             if (textView != null) {
-                missingId = R.ViewIds.tv_update;
-                TextView textView2 = (TextView) ViewFinder.findView(view, R.ViewIds.tv_update);
+                missingId = R.id.tv_update;
+                TextView textView2 = (TextView) ViewFinder.findView(view, R.id.tv_update);
                 if (textView2 != null) {
-                    missingId = R.ViewIds.tv_use_old_version;
-                    TextView textView3 = (TextView) ViewFinder.findView(view, R.ViewIds.tv_use_old_version);
+                    missingId = R.id.tv_use_old_version;
+                    TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tv_use_old_version);
                     if (textView3 != null) {
                         // The root ConstraintLayout fills two slots, the root and its own slot. A
                         // root of any other type fails the cast above.

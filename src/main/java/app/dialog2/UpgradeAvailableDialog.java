@@ -19,7 +19,7 @@ import tw.com.norsatix.norsatix.R;
  */
 public final class UpgradeAvailableDialog extends BaseDialogFragment {
     public static final DialogCompanion COMPANION = new DialogCompanion(17);
-    public static final ee.d_2[] DELEGATED_PROPERTIES;
+    public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES;
     public final jb.r_2 binding;
     public final int dialogStyle;
     public final int layoutRes;
@@ -27,7 +27,7 @@ public final class UpgradeAvailableDialog extends BaseDialogFragment {
     static {
         xd.n_2 propertyReference = new xd.n_2(UpgradeAvailableDialog.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogSuggestedUpdateBinding;");
         xd.u_2.a.getClass();
-        DELEGATED_PROPERTIES = new ee.d_2[]{propertyReference};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public UpgradeAvailableDialog() {
@@ -65,7 +65,7 @@ public final class UpgradeAvailableDialog extends BaseDialogFragment {
     }
 
     public final UpgradeSuggestedBinding getBinding() {
-        ee.d_2 kProperty = DELEGATED_PROPERTIES[0];
+        kotlin.reflect.KProperty kProperty = DELEGATED_PROPERTIES[0];
         return (UpgradeSuggestedBinding) this.binding.q(this, kProperty);
     }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.ExploreTabBinding;
-import functions.Function1;
+import wd.l;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import viewfinder.ViewFinder;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.LoadingErrorView;
  * Binds the explore tab layout to ExploreTabBinding. Every child view is required, and the root
  * itself must be a ConstraintLayout.
  */
-public final class ExploreBindingFactory extends FunctionReference implements Function1 {
+public final class ExploreBindingFactory extends FunctionReference implements l {
     public static final ExploreBindingFactory BINDER = new ExploreBindingFactory(1, ExploreTabBinding.class, "bind", "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/FragmentTabExploreBinding;", 0);
 
     @Override

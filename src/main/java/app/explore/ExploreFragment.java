@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.actions.CouponOverlayController;
 import analytics2.Analytics;
 import bindings.ViewBindings;
-import collections.EmptyList;
-import core.LazyValue;
+import kotlin.collections.EmptyList;
+import jd.j_2;
 import databinding.ExploreTabBinding;
 import delegates.ViewBindingProperty;
 import dispatch.CoroutineLauncher;
@@ -28,7 +28,7 @@ import flowutil.FlowCollector2;
 import fragments.FragmentManager;
 import fragments.FragmentViewLifecycleOwner;
 import app.actions2.SuspendTaskRunner;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
@@ -57,7 +57,7 @@ public final class ExploreFragment extends LayoutFragment {
      * An empty string means no panel is waiting to be selected.
      */
     public String pendingTag;
-    public final LazyValue viewModelLazy;
+    public final j_2 viewModelLazy;
     public final ExplorePageListener pageChangeListener;
 
     static {
@@ -71,7 +71,7 @@ public final class ExploreFragment extends LayoutFragment {
         this.layoutResId = R.layout.fragment_tab_explore;
         this.binding = ViewBindings.bindViewBindingFragment(this, ExploreBindingFactory.BINDER);
         this.pendingTag = "";
-        this.viewModelLazy = new LazyValue(new ExploreFragmentCallback(this, 0));
+        this.viewModelLazy = new j_2(new ExploreFragmentCallback(this, 0));
         this.pageChangeListener = new ExplorePageListener(this);
     }
 

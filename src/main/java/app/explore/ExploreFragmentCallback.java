@@ -1,17 +1,17 @@
 package app.explore;
 
 import app.actions.CouponOverlayController;
-import core.Unit;
-import functions.Supplier;
+import kotlin.Unit;
+import wd.a_2;
 import push.PageType;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 
 /**
  * Mode 0 lazily builds the coupon overlay controller for article pages. Any other mode is the
  * error view's retry action, which calls loadHome.
  */
-public final class ExploreFragmentCallback implements Supplier {
+public final class ExploreFragmentCallback implements a_2 {
     public final int mode;
     public final ExploreFragment fragment;
 

@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 
 import app.callbacks.ActionRunnable;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import wd.l;
 import logging.ErrorLogger;
 import pages.CommonUtils;
 import app.pagination.PagingAdapter;
@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.ui.GenericSwipeRefreshLayout;
  * One callback class serves four results, chosen by mode. Modes 0 and 2 handle load failures, 1
  * receives the home data, and any other value receives a page of articles. It always returns Unit.
  */
-public final class ExploreHomeCallback implements Function1 {
+public final class ExploreHomeCallback implements l {
     public final int mode;
     public final MallFilterState owner;
 

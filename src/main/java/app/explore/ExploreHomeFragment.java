@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.u_2;
 import app.event.ArticleProvider;
 import app.event.ArticleProviderEvent;
 import app.fetch.LayoutFragment;
-import app.lazy.LazyValue;
+import jd.j_2;
 import app.main.FactorySupplier;
 import app.params.ApiCallTask;
 import app.scope.TaskScope;
@@ -39,7 +39,7 @@ import tw.com.norsatix.norsatix.ui.GenericSwipeRefreshLayout;
  */
 public final class ExploreHomeFragment extends LayoutFragment {
    public final int layoutId = R.layout.fragment_tab_explore_home;
-   public final LazyValue adapterLazy = new LazyValue(new FactorySupplier(22));
+   public final j_2 adapterLazy = new j_2(new FactorySupplier(22));
    public MallFilterState presenter;
    public View rootView;
    public boolean isLayoutInitialized;

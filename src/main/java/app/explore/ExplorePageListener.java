@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.actions.CouponOverlayController;
 import app.event.EventFlows;
 import app.cart.events.FilePath;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ExplorePageListener extends ViewPager2.OnPageChangeCallback {
     public final ExploreFragment fragment;

@@ -3,11 +3,11 @@ package app.explore;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import wd.l;
 import logging.ErrorLogger;
 import mediator.TabMediator;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import tabconfig.TabConfigStrategy;
 import app.util2.ViewUtils;
@@ -19,7 +19,7 @@ import tw.com.norsatix.norsatix.view.LoadingErrorView;
  * Mode 0 shows a load error. Any other mode receives the panel list and installs it in the pager
  * and tabs.
  */
-public final class ExploreResultHandler implements Function1 {
+public final class ExploreResultHandler implements l {
     public final int mode;
     public final ExploreFragment fragment;
 

@@ -10,9 +10,9 @@ import app.fetch.LoadingState;
 import app.fetch.ResultBase;
 import app.fragment.FragmentManager;
 import app.fragment.FragmentTransaction;
-import app.functions.Function1;
+import wd.l;
 import app.kotlin.Intrinsics;
-import app.kotlincore.Unit;
+import kotlin.Unit;
 import app.queue.OneShotValue;
 import app.search2.RequestUtils;
 
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.R;
  * One callback class for VerifyEmailFragment. kind 0 handles a success payload, kind 1 an error,
  * and any other kind a loading state.
  */
-public final class AuthResultHandler implements Function1 {
+public final class AuthResultHandler implements l {
   public final int kind;
   public final VerifyEmailFragment fragment;
 
@@ -33,7 +33,7 @@ public final class AuthResultHandler implements Function1 {
     this.fragment = fragment;
   }
 
-  @Override // app.functions.Function1
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     switch (kind) {
       case 0:

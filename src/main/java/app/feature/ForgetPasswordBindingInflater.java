@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ForgetPasswordActivityBinding;
-import app.functions.Function1;
+import wd.l;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import app.viewbinding.ViewFinder;
@@ -23,14 +23,14 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * Inflates the forget-password layout and binds its required views, failing fast when one is
  * absent.
  */
-public final class ForgetPasswordBindingInflater extends FunctionReference implements Function1 {
+public final class ForgetPasswordBindingInflater extends FunctionReference implements l {
     public static final ForgetPasswordBindingInflater INFLATOR = new ForgetPasswordBindingInflater(1, ForgetPasswordActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/ForgetPasswordActivityBinding;", 0);
 
     public ForgetPasswordBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.f("p0", layoutInflater);

@@ -9,10 +9,10 @@ import accountlogin.AuthActionLambda;
 import accountlogin.SocialLoginViewModel;
 
 import app.kotlin.Intrinsics;
-import app.kotlincore.Unit;
+import kotlin.Unit;
 import app.login.LoginInputError;
 import app.queue.OneShotValue;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import dispatch.CoroutineLauncher;
 

@@ -9,17 +9,17 @@ import app.appcompat.Dialog2;
 import app.coroutine2.ListNavigator;
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
-import app.functions.Function1;
+import wd.l;
 import app.kotlin.Intrinsics;
-import app.kotlincore.Pair2;
-import app.kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.login.LoginInputError;
 import app.login.LoginResult;
 import app.login.LoginSuccess;
 import app.login.LoginType;
 import app.login.ThrowableResult;
 import app.queue.OneShotValue;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.search2.RequestUtils;
 import app.ui.account.EmailAccountDialog;
 import app.ui.resend.AlreadyRegisteredDialog;
@@ -36,7 +36,7 @@ import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
  * reset dialog, 3 error messages, 4 resend refresh, 5 an already-registered account, 6 a list, 7
  * an intent to launch, and any other kind the login result. It always returns Unit.
  */
-public final class ForgetPasswordEventHandler implements Function1 {
+public final class ForgetPasswordEventHandler implements l {
   public final int kind;
   public final ForgetPasswordActivity activity;
 
@@ -45,7 +45,7 @@ public final class ForgetPasswordEventHandler implements Function1 {
     this.activity = activity;
   }
 
-  @Override // app.functions.Function1
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     ForgetPasswordActivity forgetPasswordActivity = this.activity;
@@ -118,7 +118,7 @@ public final class ForgetPasswordEventHandler implements Function1 {
       case 5:
         OneShotValue oneShotValue5 = (OneShotValue) obj;
         if (oneShotValue5 != null) {
-          Pair2 pair2 = (Pair2) oneShotValue5.take();
+          Pair pair2 = (Pair) oneShotValue5.take();
           if (pair2 != null) {
             LoginType loginType = (LoginType) pair2.first;
             String str = (String) pair2.second;

@@ -1,7 +1,7 @@
 package app.feature;
 
-import app.functions.Supplier;
-import app.kotlin.Lambda;
+import wd.a_2;
+import kotlin.jvm.internal.Lambda;
 
 import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
 
@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
  * Kinds 0 and 2 return activity.m(), and 1 and any other kind return activity.h(). Nothing is
  * cached here.
  */
-public final class ForgetPasswordLazy extends Lambda implements Supplier {
+public final class ForgetPasswordLazy extends Lambda implements a_2 {
   public final int kind;
   public final ForgetPasswordActivity activity;
 
@@ -19,7 +19,7 @@ public final class ForgetPasswordLazy extends Lambda implements Supplier {
     this.activity = activity;
   }
 
-  @Override // app.functions.Supplier
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     switch (kind) {
       case 0:

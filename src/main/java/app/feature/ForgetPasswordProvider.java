@@ -9,10 +9,10 @@ import androidx.lifecycle.y0_2;
 import app.auth2.AuthAction;
 import app.auth3.AuthUseCase;
 import app.core.WindowDecor;
-import app.functions.Supplier;
+import wd.a_2;
 import app.kotlin.Intrinsics;
-import app.kotlincore.Unit;
-import app.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import dispatch.CoroutineLauncher;
 
@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
  * kind selects what is supplied: 0 starts the view model's auth action, 1 gives the entrance
  * action extra, 2 builds the view model factory, and any other kind builds a WindowDecor.
  */
-public final class ForgetPasswordProvider implements Supplier {
+public final class ForgetPasswordProvider implements a_2 {
   public final int kind;
   public final ForgetPasswordActivity activity;
 
@@ -31,7 +31,7 @@ public final class ForgetPasswordProvider implements Supplier {
     this.activity = activity;
   }
 
-  @Override // app.functions.Supplier
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     KProperty[] delegates;
     ForgetPasswordActivity forgetPasswordActivity = this.activity;

@@ -1,11 +1,11 @@
 package app.feature;
 
 import app.activityresult.ActivityResult;
-import app.functions.Function1;
+import wd.l;
 import app.kotlin.Intrinsics;
-import app.kotlincore.Unit;
+import kotlin.Unit;
 import app.login.LoginType;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import accountlogin.LoginViewModel2;
 
@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
  * kind 0 forwards a Google sign-in activity result; any other kind forwards a chosen LoginType.
  * Both go to resetViewModel.
  */
-public final class ForgetPasswordStateHandler implements Function1 {
+public final class ForgetPasswordStateHandler implements l {
   public final int kind;
   public final ForgetPasswordActivity activity;
 
@@ -24,7 +24,7 @@ public final class ForgetPasswordStateHandler implements Function1 {
     this.activity = activity;
   }
 
-  @Override // app.functions.Function1
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     KProperty[] delegates;
     switch (kind) {

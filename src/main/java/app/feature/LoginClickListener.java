@@ -9,11 +9,11 @@ import accountlogin.CredentialsLambda;
 import accountlogin.LoginViewModel2;
 
 import app.kotlin.Intrinsics;
-import app.kotlincore.LazyValue;
+import jd.j_2;
 import app.login.LoginInputError;
 import app.login.LoginType;
 import app.queue.OneShotValue;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.search.ui.MenuState;
 
 import dispatch.CoroutineLauncher;
@@ -69,7 +69,7 @@ public final class LoginClickListener implements View.OnClickListener {
         String string = String.valueOf(loginActivity.getBinding().emailEdit.getText());
         String string2 = String.valueOf(loginActivity.getBinding().passwordEdit.getText());
         LoginViewModel2 loginViewModel = loginActivity.getLoginViewModel();
-        LazyValue lazyValue = loginViewModel.loginEventLiveData;
+        j_2 lazyValue = loginViewModel.loginEventLiveData;
         // Same email pattern as ForgetPasswordClickListener; keep them in step. find() accepts
         // text that merely contains an address.
         Pattern patternCompile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");

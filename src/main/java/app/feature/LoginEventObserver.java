@@ -62,7 +62,7 @@ public final class LoginEventObserver implements wd.l {
         // Starts null so that any state other than LOADING leaves loadingDialog cleared in case 0.
         j.e_2 loadingDialog = null;
         LoginButton highlightedButton = null;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginActivity loginActivity = this.activity;
         Object content;
         switch (i) {
@@ -72,13 +72,13 @@ public final class LoginEventObserver implements wd.l {
                 // shown. The activity is registered as current before the new dialog is created.
                 if (((ResultBase) obj).equals(LoadingState.LOADING)) {
                     AppContextProvider.setCurrentActivity(loginActivity);
-                    j.z_2 dialog2 = loginActivity.loadingDialog;
+                    androidx.appcompat.app.AppCompatDialog dialog2 = loginActivity.loadingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                     loadingDialog = RequestUtils.createLoadingDialog(loginActivity.lifecycleOwner, loginActivity);
                 } else {
-                    j.z_2 dialog22 = loginActivity.loadingDialog;
+                    androidx.appcompat.app.AppCompatDialog dialog22 = loginActivity.loadingDialog;
                     if (dialog22 != null) {
                         dialog22.dismiss();
                     }
@@ -152,8 +152,8 @@ public final class LoginEventObserver implements wd.l {
                 if (oneShotValue7 != null && (content = oneShotValue7.take()) != null) {
                     // The content is a pair. p is the login type; q is the string the dialog
                     // shows.
-                    LoginType loginType = (LoginType) ((jd.f_2) content).p;
-                    String str = (String) ((jd.f_2) content).q;
+                    LoginType loginType = (LoginType) ((kotlin.Pair) content).getFirst();
+                    String str = (String) ((kotlin.Pair) content).getSecond();
                     LoginActivity.access$showLoginTypeDialog(loginActivity, loginType, str);
                     break;
                 }
@@ -163,9 +163,9 @@ public final class LoginEventObserver implements wd.l {
                 if (oneShotValue8 != null) {
                     Object obj3 = oneShotValue8.take();
                     if (obj3 != null) {
-                        jd.k triple = (jd.k) obj3;
-                        Object obj4 = triple.p;
-                        Object obj5 = triple.q;
+                        kotlin.Triple triple = (kotlin.Triple) obj3;
+                        Object obj4 = triple.getFirst();
+                        Object obj5 = triple.getSecond();
                         // A new dialog opens only when no verify-code dialog is up. EMAIL shows
                         // the alert; FACEBOOK with r true shows the error dialog with q; any other
                         // type shows the login-type dialog. r is read only for FACEBOOK.
@@ -175,7 +175,7 @@ public final class LoginEventObserver implements wd.l {
                                 LoginActivity.access$showAlertDialog(loginActivity);
                             } else {
                                 LoginType loginType3 = LoginType.FACEBOOK;
-                                if (obj4 != loginType3 || !((Boolean) triple.r).booleanValue()) {
+                                if (obj4 != loginType3 || !((Boolean) triple.getThird()).booleanValue()) {
                                     LoginActivity.access$showLoginTypeDialog(loginActivity, (LoginType) obj4, (String) obj5);
                                 } else {
                                     LoginActivity.access$showErrorDialog(loginActivity, (String) obj5);
@@ -199,9 +199,9 @@ public final class LoginEventObserver implements wd.l {
             case 9:
                 OneShotValue oneShotValue9 = (OneShotValue) obj;
                 if (oneShotValue9 != null && (content = oneShotValue9.take()) != null) {
-                    LoginType loginType4 = (LoginType) ((jd.f_2) content).p;
-                    String str2 = (String) ((jd.f_2) content).q;
-                    ee.d_2[] kPropertyArr2 = LoginActivity.propertyDelegates;
+                    LoginType loginType4 = (LoginType) ((kotlin.Pair) content).getFirst();
+                    String str2 = (String) ((kotlin.Pair) content).getSecond();
+                    kotlin.reflect.KProperty[] kPropertyArr2 = LoginActivity.propertyDelegates;
                     // Ordinal 2 shows a plain message dialog. Every other type shows an
                     // AlreadyRegisteredDialog, and the type chosen there goes to
                     // LoginResultHandler case 0, which logs in with it.
@@ -215,7 +215,7 @@ public final class LoginEventObserver implements wd.l {
                         default:
                             // Dismissing the previous dialog first keeps only one pending dialog
                             // open. Storing the new one lets the next event close it.
-                            j.z_2 dialog23 = loginActivity.pendingDialog;
+                            androidx.appcompat.app.AppCompatDialog dialog23 = loginActivity.pendingDialog;
                             if (dialog23 != null) {
                                 dialog23.dismiss();
                             }
@@ -232,7 +232,7 @@ public final class LoginEventObserver implements wd.l {
             case 10:
                 OneShotValue oneShotValue10 = (OneShotValue) obj;
                 if (oneShotValue10 != null && (content = oneShotValue10.take()) != null) {
-                    ee.d_2[] kPropertyArr3 = LoginActivity.propertyDelegates;
+                    kotlin.reflect.KProperty[] kPropertyArr3 = LoginActivity.propertyDelegates;
                     // The content is not used. The positive button gets no action; the negative
                     // change-password button runs LoginStartupAction case 2, which opens
                     // ForgetPasswordActivity.
@@ -250,7 +250,7 @@ public final class LoginEventObserver implements wd.l {
                 return unit;
             case 11:
                 String str3 = (String) obj;
-                ee.d_2[] kPropertyArr4 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr4 = LoginActivity.propertyDelegates;
                 t2.s_2.a(loginActivity.getBinding().loginMainContainer, null);
                 TextView textView = loginActivity.getBinding().promoteText;
                 xd.j_2.e("promoteText", textView);
@@ -261,7 +261,7 @@ public final class LoginEventObserver implements wd.l {
                 // highlight stub. A ViewStub leaves the hierarchy once inflated, so a later call
                 // finds no stub and does nothing.
                 LoginType loginType5 = (LoginType) obj;
-                ee.d_2[] kPropertyArr5 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr5 = LoginActivity.propertyDelegates;
                 if (loginType5 == null) {
                     ViewStub viewStub = (ViewStub) loginActivity.findViewById(R.id.defaultOrderViewStub);
                     if (viewStub != null) {

@@ -27,18 +27,18 @@ public final class LoginResultHandler implements wd.l {
     @Override
     public final Object j(Object obj) {
         int i = this.index;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginActivity loginActivity = this.activity;
         switch (i) {
             case 0:
                 LoginType loginType = (LoginType) obj;
-                ee.d_2[] kPropertyArr = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr = LoginActivity.propertyDelegates;
                 xd.j_2.f("it", loginType);
                 loginActivity.getLoginViewModel().loginWith(loginType);
                 return unit;
             case 1:
                 g.a_2 activityResult = (g.a_2) obj;
-                ee.d_2[] kPropertyArr2 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr2 = LoginActivity.propertyDelegates;
                 xd.j_2.f("it", activityResult);
                 loginActivity.getLoginViewModel().handleLoginResult(activityResult.q);
                 return unit;
@@ -46,7 +46,7 @@ public final class LoginResultHandler implements wd.l {
                 // Returns true only for menu_register; every other id reports the click as
                 // unhandled.
                 int intValue = (Integer) obj;
-                ee.d_2[] kPropertyArr3 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr3 = LoginActivity.propertyDelegates;
                 boolean handled;
                 if (intValue == R.id.menu_register) {
                     String str = (String) loginActivity.entranceAction.getValue();

@@ -37,22 +37,22 @@ public final class LoginStartupAction implements wd.a_2 {
     @Override
     public final Object a() {
         int i = this.index;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginActivity loginActivity = this.activity;
         switch (i) {
             // Cases 0, 3 and 8 do the same thing, clearing currentDialog. Cases 1 and 4 both
             // resend the sign-up verification email.
             case 0:
-                ee.d_2[] kPropertyArr8 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr8 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
                 loginActivity.currentDialog = null;
                 return unit;
             case 1:
-                ee.d_2[] kPropertyArr = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr = LoginActivity.propertyDelegates;
                 loginActivity.getLoginViewModel().sendSignUpVerifyEmail();
                 return unit;
             case 2:
-                ee.d_2[] kPropertyArr2 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr2 = LoginActivity.propertyDelegates;
                 // The entrance action goes out under "key_entrance_action", the same key case 6
                 // reads from this activity's intent.
                 String str = (String) loginActivity.entranceAction.getValue();
@@ -62,36 +62,36 @@ public final class LoginStartupAction implements wd.a_2 {
                 loginActivity.startActivity(intent);
                 return unit;
             case 3:
-                ee.d_2[] kPropertyArr3 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr3 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
                 loginActivity.currentDialog = null;
                 return unit;
             case 4:
-                ee.d_2[] kPropertyArr9 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr9 = LoginActivity.propertyDelegates;
                 loginActivity.getLoginViewModel().sendSignUpVerifyEmail();
                 return unit;
             case 5:
-                ee.d_2[] kPropertyArr4 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr4 = LoginActivity.propertyDelegates;
                 String str2 = (String) loginActivity.entranceAction.getValue();
                 return new EntranceViewModelFactory(str2, new TrackFactory(1), new TrackFactory(2), new AuthFactory(3), new AuthFactory(5));
             case 6:
-                ee.d_2[] kPropertyArr10 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr10 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
                 // A missing extra becomes the empty string, so this supplier never returns null.
                 String stringExtra = loginActivity.getIntent().getStringExtra("key_entrance_action");
                 return stringExtra == null ? "" : stringExtra;
             case 7:
-                ee.d_2[] kPropertyArr5 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr5 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
                 return new v0.c2_2(loginActivity.getWindow(), loginActivity.getWindow().getDecorView());
             case 8:
-                ee.d_2[] kPropertyArr6 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr6 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
                 loginActivity.currentDialog = null;
                 return unit;
             // Reached for index 9 and for any value outside 0 to 8.
             default:
-                ee.d_2[] kPropertyArr7 = LoginActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr7 = LoginActivity.propertyDelegates;
                 LoginViewModel2 loginViewModel = loginActivity.getLoginViewModel();
                 ie.b0_2.q(y0_2.g(loginViewModel), null, null, new LoginLambda(loginViewModel, null, 4), 3);
                 return unit;

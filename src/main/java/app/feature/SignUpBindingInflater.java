@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * Builds SignupActivityBinding from signup_activity. Each required view is looked up in turn, and
  * the first one not found aborts inflation.
  */
-public final class SignUpBindingInflater extends app.kotlin.FunctionReferenceImpl implements wd.Function1 {
+public final class SignUpBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements wd.l {
     public static final SignUpBindingInflater INSTANCE = new SignUpBindingInflater(1, SignupActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/SignupActivityBinding;", 0);
 
     public SignUpBindingInflater(int i, Class cls, String str, String str2, int i10) {
@@ -38,35 +38,35 @@ public final class SignUpBindingInflater extends app.kotlin.FunctionReferenceImp
         int i = R.id.accountTextInput;
         // accountTextInput, confirmPasswordTextInput, logoImage, nickNameText and
         // passwordTextInput are only checked for presence. They are not kept in the binding.
-        if (((TextInputLayout) g7.ViewBindings.findChildViewById(inflate, R.id.accountTextInput)) != null) {
+        if (((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.accountTextInput)) != null) {
             i = R.id.confirmPasswordTextInput;
-            if (((TextInputLayout) g7.ViewBindings.findChildViewById(inflate, R.id.confirmPasswordTextInput)) != null) {
+            if (((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.confirmPasswordTextInput)) != null) {
                 i = R.id.emailEdit;
-                TextInputEditText textInputEditText = (TextInputEditText) g7.ViewBindings.findChildViewById(inflate, R.id.emailEdit);
+                TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emailEdit);
                 if (textInputEditText != null) {
                     i = R.id.logoImage;
-                    if (((ImageView) g7.ViewBindings.findChildViewById(inflate, R.id.logoImage)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.logoImage)) != null) {
                         i = R.id.nickNameEdit;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) g7.ViewBindings.findChildViewById(inflate, R.id.nickNameEdit);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.nickNameEdit);
                         if (textInputEditText2 != null) {
                             i = R.id.nickNameText;
-                            if (((TextInputLayout) g7.ViewBindings.findChildViewById(inflate, R.id.nickNameText)) != null) {
+                            if (((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.nickNameText)) != null) {
                                 i = R.id.passwordEdit;
-                                TextInputEditText textInputEditText3 = (TextInputEditText) g7.ViewBindings.findChildViewById(inflate, R.id.passwordEdit);
+                                TextInputEditText textInputEditText3 = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.passwordEdit);
                                 if (textInputEditText3 != null) {
                                     i = R.id.passwordTextInput;
-                                    if (((TextInputLayout) g7.ViewBindings.findChildViewById(inflate, R.id.passwordTextInput)) != null) {
+                                    if (((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.passwordTextInput)) != null) {
                                         i = R.id.registerButton;
-                                        TextView textView = (TextView) g7.ViewBindings.findChildViewById(inflate, R.id.registerButton);
+                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.registerButton);
                                         if (textView != null) {
                                             i = R.id.toolbar;
-                                            NorsaTixNewToolbar norsaTixNewToolbar = (NorsaTixNewToolbar) g7.ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                            NorsaTixNewToolbar norsaTixNewToolbar = (NorsaTixNewToolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                             if (norsaTixNewToolbar != null) {
                                                 i = R.id.verifyPasswordEdit;
-                                                TextInputEditText textInputEditText4 = (TextInputEditText) g7.ViewBindings.findChildViewById(inflate, R.id.verifyPasswordEdit);
+                                                TextInputEditText textInputEditText4 = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.verifyPasswordEdit);
                                                 if (textInputEditText4 != null) {
                                                     i = R.id.watchUseTermButton;
-                                                    HtmlTextView htmlTextView = (HtmlTextView) g7.ViewBindings.findChildViewById(inflate, R.id.watchUseTermButton);
+                                                    HtmlTextView htmlTextView = (HtmlTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.watchUseTermButton);
                                                     if (htmlTextView != null) {
                                                         // The root must be a ConstraintLayout, or this cast
                                                         // throws ClassCastException.

@@ -40,7 +40,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 String confirmPassword = String.valueOf(this$0.getBinding().verifyPasswordEdit.getText());
                 String nickname = String.valueOf(this$0.getBinding().nickNameEdit.getText());
                 accountlogin.AuthViewModel viewModel = this$0.getAuthViewModel();
-                jd.Lazy tokenEvent = viewModel.tokenEvent;
+                kotlin.Lazy tokenEvent = viewModel.tokenEvent;
                 Pattern compile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");
                 if (!compile.matcher(email).find()) {
                     ((i0_2) tokenEvent.getValue()).k(new app.queue.OneShotValue(app.login.LoginInputError.EMAIL_FORMAT_ERROR));

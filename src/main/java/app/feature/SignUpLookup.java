@@ -6,7 +6,7 @@ import tw.com.norsatix.norsatix.login.SignUpActivity;
  * Indices 0 and 2 return m(); 1 and every other index return h(). Both calls are made on the held
  * activity.
  */
-public final class SignUpLookup extends app.kotlin.Lambda implements wd.Function0 {
+public final class SignUpLookup extends kotlin.jvm.internal.Lambda implements wd.a_2 {
     public final int $switch_field;
     public final SignUpActivity activity;
 

@@ -12,7 +12,7 @@ import tw.com.norsatix.norsatix.login.SignUpActivity;
  * Observer for the activity's streams, with the index choosing the handler. Cases 1 onward expect
  * a OneShotValue and do nothing when the wrapper or its taken content is null.
  */
-public final class SignUpObserver implements wd.Function1 {
+public final class SignUpObserver implements wd.l {
     public final int $switch_field;
     public final SignUpActivity activity;
 
@@ -24,7 +24,7 @@ public final class SignUpObserver implements wd.Function1 {
     @Override
     public final Object j(Object obj) {
         int i = this.$switch_field;
-        jd.Unit unit = jd.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignUpActivity this$0 = this.activity;
         switch (i) {
             case 0:
@@ -33,13 +33,13 @@ public final class SignUpObserver implements wd.Function1 {
                 // Both branches dismiss any current dialog first, so the field refers to at most
                 // one loading dialog and is null once the state stops loading.
                 if (((app.fetch.ResultBase) obj).equals(app.fetch.LoadingState.INSTANCE)) {
-                    j.z_2 loadingDialog = this$0.loadingDialog;
+                    androidx.appcompat.app.AppCompatDialog loadingDialog = this$0.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
                     e_2Var = app.search2.RequestUtils.showLoadingDialog(this$0.lifecycleOwner, this$0);
                 } else {
-                    j.z_2 loadingDialog2 = this$0.loadingDialog;
+                    androidx.appcompat.app.AppCompatDialog loadingDialog2 = this$0.loadingDialog;
                     if (loadingDialog2 != null) {
                         loadingDialog2.dismiss();
                     }
@@ -99,9 +99,9 @@ public final class SignUpObserver implements wd.Function1 {
                 if (it6 != null) {
                     Object content6 = it6.take();
                     if (content6 != null) {
-                        jd.Pair pair = (jd.Pair) content6;
-                        app.login.LoginType loginType = (app.login.LoginType) pair.p;
-                        String str = (String) pair.q;
+                        kotlin.Pair pair = (kotlin.Pair) content6;
+                        app.login.LoginType loginType = (app.login.LoginType) pair.getFirst();
+                        String str = (String) pair.getSecond();
                         androidx.lifecycle.t_2 scope = this$0.lifecycleOwner;
                         // Through ErrorTypeSwitchMap, only ordinal 2 gets the onboarding dialog.
                         // Any other type gets the resend dialog, whose choice returns through
@@ -114,7 +114,7 @@ public final class SignUpObserver implements wd.Function1 {
                             default:
                                 // The previous resend dialog is dismissed before a new one
                                 // replaces it in pendingDialog.
-                                j.z_2 z_2Var = this$0.pendingDialog;
+                                androidx.appcompat.app.AppCompatDialog z_2Var = this$0.pendingDialog;
                                 if (z_2Var != null) {
                                     z_2Var.dismiss();
                                 }

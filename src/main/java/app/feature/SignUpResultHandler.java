@@ -6,7 +6,7 @@ import tw.com.norsatix.norsatix.login.SignUpActivity;
  * Index 0 takes a LoginType and starts that login; any other index takes an ActivityResult and
  * passes its q field to Google sign-in handling.
  */
-public final class SignUpResultHandler implements wd.Function1 {
+public final class SignUpResultHandler implements wd.l {
     public final int $switch_field;
     public final SignUpActivity activity;
 
@@ -20,11 +20,11 @@ public final class SignUpResultHandler implements wd.Function1 {
         switch (this.$switch_field) {
             case 0:
                 this.activity.getLoginViewModel().loginWithType((app.login.LoginType) obj);
-                return jd.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.activityresult.ActivityResult it = (app.activityresult.ActivityResult) obj;
                 this.activity.getLoginViewModel().handleGoogleSignInResult(it.q);
-                return jd.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import v0.WindowInsetsControllerCompat;
  * One Function0 shared by several SignUpActivity callbacks; the index fixed at construction picks
  * the branch, and every index above 5 runs the default branch.
  */
-public final class SignUpSupplier implements wd.Function0 {
+public final class SignUpSupplier implements wd.a_2 {
     public final int $switch_field;
     public final SignUpActivity activity;
 
@@ -24,7 +24,7 @@ public final class SignUpSupplier implements wd.Function0 {
     @Override
     public final Object a() {
         int i = this.$switch_field;
-        jd.Unit unit = jd.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SignUpActivity this$0 = this.activity;
         switch (i) {
             case 0:

@@ -15,8 +15,8 @@ import app.callback.ViewModelAccessor;
 import app.fetch.LayoutFragment;
 import app.kotlin.Intrinsics;
 import app.kotlin.Reflection;
-import app.kotlincore.Lazy;
-import app.kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.gms.internal.measurement.b4_2;
 

@@ -12,8 +12,6 @@ public abstract class BaseActivity extends j.h_2 {
     public final androidx.lifecycle.t_2 lifecycleOwner;
 
     public BaseActivity() {
-        ((k2.d_2) s.c).f("androidx:appcompat", new j.f_2(this));
-        this.q(new j.g_2(this));
         // Set once here in the constructor. onCreate launches its work on this owner.
         this.lifecycleOwner = y0_2.e(this);
     }

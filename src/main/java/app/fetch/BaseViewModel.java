@@ -1,7 +1,7 @@
 package app.fetch;
 
 /**
- * Adds nothing to androidx.lifecycle.f1. View models extend this type instead.
+ * Adds nothing to androidx.lifecycle.ViewModel. View models extend this type instead.
  */
-public class BaseViewModel extends androidx.lifecycle.f1 {
+public class BaseViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -7,7 +7,7 @@ public final class DelegatingContinuation extends pd.c_2 {
     public int label;
     public RequestExecutor cachedOwner;
 
-    public DelegatingContinuation(RequestExecutor owner, nd.f_2 continuation) {
+    public DelegatingContinuation(RequestExecutor owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ public final class FlowContinuation extends pd.c_2 {
     public int label;
     public final FlowCaseLambda producer;
 
-    public FlowContinuation(FlowCaseLambda producer, nd.f_2 continuation) {
+    public FlowContinuation(FlowCaseLambda producer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.producer = producer;
     }

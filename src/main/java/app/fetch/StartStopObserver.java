@@ -13,7 +13,7 @@ public final class StartStopObserver implements androidx.lifecycle.g_2 {
     }
 
     @Override
-    public final void onStart(androidx.lifecycle.y_2 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         if (!this.started) {
             wd.l callback = this.callback;
             if (callback != null) {
@@ -24,7 +24,7 @@ public final class StartStopObserver implements androidx.lifecycle.g_2 {
     }
 
     @Override
-    public final void onStop(androidx.lifecycle.y_2 owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         if (this.started) {
             wd.l callback = this.callback;
             if (callback != null) {

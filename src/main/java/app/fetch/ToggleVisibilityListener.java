@@ -15,7 +15,7 @@ public final class ToggleVisibilityListener implements y5.f_2, y5.e_2 {
      */
     @Override
     public void a() {
-        ee.d_2[] properties = ShowImageActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ShowImageActivity.delegatedProperties;
         ShowImageActivity activity = this.activity;
         activity.controlsVisible = !activity.controlsVisible;
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the close button's layout
@@ -25,7 +25,7 @@ public final class ToggleVisibilityListener implements y5.f_2, y5.e_2 {
 
     @Override
     public void b() {
-        ee.d_2[] properties = ShowImageActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ShowImageActivity.delegatedProperties;
         ShowImageActivity activity = this.activity;
         activity.controlsVisible = false;
         activity.getBinding().imgClose.setVisibility(!activity.controlsVisible ? 4 : 0);

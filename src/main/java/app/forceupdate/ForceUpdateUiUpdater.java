@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import app.callback.ActionClickListener;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity;
@@ -37,7 +37,7 @@ public final class ForceUpdateUiUpdater implements l {
                 Boolean bool = (Boolean) obj;
                 j_2.c(bool);
                 boolean updateAvailable = bool.booleanValue();
-                d_2[] properties = ForceUpdateActivity.delegates;
+                KProperty[] properties = ForceUpdateActivity.delegates;
                 // Title and button text both follow the same flag, so they always agree.
                 forceUpdateActivity.getBinding().titleText.setText(updateAvailable ? R.string.forced_update_title : R.string.forced_update_not_available_title);
                 TextView textView = forceUpdateActivity.getBinding().actionButton;
@@ -45,14 +45,14 @@ public final class ForceUpdateUiUpdater implements l {
                 // The listener is replaced on every emission, so a click acts on the latest flag,
                 // not the first.
                 textView.setOnClickListener(new ActionClickListener(bool, 2, forceUpdateActivity));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j_2.c(obj);
                 String message = (String) obj;
-                d_2[] properties = ForceUpdateActivity.delegates;
+                KProperty[] properties = ForceUpdateActivity.delegates;
                 forceUpdateActivity.getBinding().messageText.setText(message);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -52,7 +52,7 @@ public final class ActionTask implements wd.a_2 {
                 // shown.
                 Toast.makeText(dialogContext, string + dialogContext.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                 ((GroupbuyGalleryTypeBActivity) this.owner).finish();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m_2 connection = (m_2) this.owner;
                 q_2 reader = (q_2) this.context;
@@ -67,7 +67,7 @@ public final class ActionTask implements wd.a_2 {
                 } catch (IOException e) {
                     connection.a(2, 2, e);
                     b_2.d(reader);
-                    return jd.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.a(3, 3, null);
                     b_2.d(reader);
@@ -75,14 +75,14 @@ public final class ActionTask implements wd.a_2 {
                 }
                 connection.a(1, 9, null);
                 b_2.d(reader);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Here context is a pair whose first element must be a Boolean. Only true finishes
                 // the host.
-                if (((Boolean) ((jd.f_2) this.context).p).booleanValue()) {
+                if (((Boolean) ((kotlin.Pair) this.context).getFirst()).booleanValue()) {
                     ((FillUserInfoFragment) this.owner).P().finish();
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

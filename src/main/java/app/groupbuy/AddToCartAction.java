@@ -34,6 +34,6 @@ public final class AddToCartAction implements wd.a_2 {
         // with no range check here.
         viewModel.getViewModel().addToCart(product, shoppingCartInfo, quantity);
         sheet.Y(false, false);
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.kotlin.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView;
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity;

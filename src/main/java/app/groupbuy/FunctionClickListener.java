@@ -2,9 +2,9 @@ package app.groupbuy;
 
 import android.view.View;
 
-import functions.Function1;
+import wd.l;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 
@@ -16,9 +16,9 @@ import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
  */
 public final class FunctionClickListener implements View.OnClickListener {
     public final int index;
-    public final Function1 function;
+    public final l function;
 
-    public FunctionClickListener(Function1 function1, int i) {
+    public FunctionClickListener(l function1, int i) {
         this.index = i;
         this.function = function1;
     }
@@ -26,7 +26,7 @@ public final class FunctionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        Function1 function1 = this.function;
+        l function1 = this.function;
         // Both indexes make the same call. They differ only in which activity class's static field
         // is read first, and that read forces the class to be initialised.
         switch (i) {

@@ -16,8 +16,7 @@ import app.search2.RequestUtils;
 import app.ui.dialog.ActionButtonAlertDialog;
 import app.util2.ViewUtils;
 
-import c8.c_2;
-import j.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
@@ -39,7 +38,7 @@ public final class GalleryActionHandler implements wd.l {
     @Override
     public final Object j(Object p0) {
         int value = action;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final GroupbuyGalleryTypeBActivity galleryActivity = activity;
 
         // From case 1 on, the payload arrives in a OneShotValue, and nothing happens when the
@@ -50,7 +49,7 @@ public final class GalleryActionHandler implements wd.l {
                 // passes it to the product button unchanged.
                 ProductButtonType event = (ProductButtonType) p0;
 
-                ee.d_2[] properties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 galleryActivity.getBinding().productButton.setActionType(event);
                 return unit;
             case 1:
@@ -78,7 +77,7 @@ public final class GalleryActionHandler implements wd.l {
                     Object loginRequest = loginEvent.take();
 
                     if (loginRequest != null) {
-                        jd.m_2 loginUnit = (jd.m_2) loginRequest;
+                        kotlin.Unit loginUnit = (kotlin.Unit) loginRequest;
                         // The unit payload only signals the request. The login result comes back
                         // through the activity's result launcher.
                         LinkRouter.openLoginFromLauncher(galleryActivity, galleryActivity.resultLauncher, TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE);
@@ -104,10 +103,10 @@ public final class GalleryActionHandler implements wd.l {
                     if (retry != null) {
                         // The payload is a pair: the first element is the CategoryItem to reload,
                         // the second is its position as a Number.
-                        jd.f_2 pair = (jd.f_2) retry;
+                        kotlin.Pair pair = (kotlin.Pair) retry;
 
-                        final CategoryItem categoryItem = (CategoryItem) pair.p;
-                        int itemPosition = ((Number) pair.q).intValue();
+                        final CategoryItem categoryItem = (CategoryItem) pair.getFirst();
+                        int itemPosition = ((Number) pair.getSecond()).intValue();
                         ActionButtonAlertDialog actionButtonAlertDialog = new ActionButtonAlertDialog();
                         actionButtonAlertDialog.setMessageResId(R.string.failure_to_try_again);
                         // Try again reloads the same item at the same position. Exit uses
@@ -124,7 +123,7 @@ public final class GalleryActionHandler implements wd.l {
                     Object message = messageEvent.take();
                     if (message != null) {
                         String text = (String) message;
-                        ee.d_2[] messageProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                        kotlin.reflect.KProperty[] messageProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                         ConstraintLayout messageRoot = galleryActivity.getBinding().root;
                         ViewUtils.showSnackbarWithAction(messageRoot, text, null, 6);
                     }
@@ -135,8 +134,8 @@ public final class GalleryActionHandler implements wd.l {
                 if (subscribedEvent != null) {
                     Object subscribed = subscribedEvent.take();
                     if (subscribed != null) {
-                        jd.m_2 subscribedUnit = (jd.m_2) subscribed;
-                        ee.d_2[] subscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                        kotlin.Unit subscribedUnit = (kotlin.Unit) subscribed;
+                        kotlin.reflect.KProperty[] subscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                         ConstraintLayout subscribedRoot = galleryActivity.getBinding().root;
                         ViewUtils.showSnackbarWithActionRes(subscribedRoot, null, R.string.subscribe_prod_notify_me_done_v2, 6);
                     }
@@ -148,8 +147,8 @@ public final class GalleryActionHandler implements wd.l {
                 if (unsubscribedEvent != null) {
                     Object unsubscribed = unsubscribedEvent.take();
                     if (unsubscribed != null) {
-                        jd.m_2 unsubscribedUnit = (jd.m_2) unsubscribed;
-                        ee.d_2[] unsubscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+                        kotlin.Unit unsubscribedUnit = (kotlin.Unit) unsubscribed;
+                        kotlin.reflect.KProperty[] unsubscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                         ConstraintLayout unsubscribedRoot = galleryActivity.getBinding().root;
                         ViewUtils.showSnackbarWithActionRes(unsubscribedRoot, null, R.string.unsubscribe_prod_notify_me_done_v2, 6);
                     }
@@ -161,19 +160,16 @@ public final class GalleryActionHandler implements wd.l {
                 if (closedEvent != null) {
                     Object closed = closedEvent.take();
                     if (closed != null) {
-                        jd.m_2 closedUnit = (jd.m_2) closed;
+                        kotlin.Unit closedUnit = (kotlin.Unit) closed;
                         GroupbuyClosedDialogBinding groupbuyClosedDialogBinding = GroupbuyClosedDialogBinding.inflate(galleryActivity.getLayoutInflater());
                         // Tapping the type text in the closed dialog goes to SwitchClickListener
                         // kind 2 with this activity.
                         groupbuyClosedDialogBinding.typeText.setOnClickListener(new SwitchClickListener(2, galleryActivity));
-                        c_2 builder = new c_2(galleryActivity);
-                        ConstraintLayout dialogRoot = groupbuyClosedDialogBinding.root;
-                        // The controller fields are set on the builder before the builder is
-                        // handed to showLoadingFor.
-                        b_2 alertController = (b_2) builder.r;
-                        alertController.f = false;
-                        alertController.l = dialogRoot;
-                        alertController.k = 0;
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(galleryActivity);
+                        ConstraintLayout dialogRoot = groupbuyClosedDialogBinding.rootView;
+                        // The builder is set up before it is handed to showLoadingFor.
+                        builder.setCancelable(false);
+                        builder.setView(dialogRoot);
 
                         RequestUtils.showLoadingFor(galleryActivity.lifecycleOwner, builder);
                     }

@@ -12,9 +12,9 @@ import app.user.UserSession;
 
 import strings.HashUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import push.ModifiedSubscribeUseCase;
 
@@ -24,13 +24,13 @@ import tracking.TrackingItem2;
 
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
 
-import functions.Supplier;
+import wd.a_2;
 
 /**
  * Supplies lazily computed values for the gallery activity, and kind selects which one. Cases 6 to
  * 10 read intent extras at call time.
  */
-public final class GalleryArgumentProvider implements Supplier {
+public final class GalleryArgumentProvider implements a_2 {
 
     public final GroupbuyGalleryTypeBActivity activity;
 
@@ -88,7 +88,7 @@ public final class GalleryArgumentProvider implements Supplier {
                 return (String) groupbuyGalleryTypeBActivity.path.getValue();
             case 5:
                 KProperty[] kPropertyArr6 = GroupbuyGalleryTypeBActivity.delegatedProperties;
-                // Run for its side effect. Unit is returned only to fit the Supplier signature.
+                // Run for its side effect. Unit is returned only to fit the a_2 signature.
                 groupbuyGalleryTypeBActivity.getViewModel().load();
                 return Unit.INSTANCE;
             case 6:

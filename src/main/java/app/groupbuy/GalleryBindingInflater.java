@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.GroupBuyGalleryTypeBActivityBinding;
-import function.Function1;
+import wd.l;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import views.ViewFinder;
@@ -28,7 +28,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * Function form of GroupBuyGalleryTypeBActivityBinding.inflate. It takes a LayoutInflater and
  * returns the binding, and it throws if the layout lacks any required view.
  */
-public final class GalleryBindingInflater extends FunctionReference implements Function1 {
+public final class GalleryBindingInflater extends FunctionReference implements l {
     /**
      * A single shared instance. Arity 1 matches the one LayoutInflater argument.
      */
@@ -43,50 +43,50 @@ public final class GalleryBindingInflater extends FunctionReference implements F
         View inflate = layoutInflater.inflate(R.layout.group_buy_gallery_type_b_activity, null, false);
         // missingId is advanced before each lookup, so after a failure it holds the id that was
         // not found. Lookups run in a fixed order and stop at the first miss.
-        int missingId = R.ViewIds.actionButton;
-        ProductActionButton productActionButton = (ProductActionButton) ViewFinder.find(inflate, R.ViewIds.actionButton);
+        int missingId = R.id.actionButton;
+        ProductActionButton productActionButton = (ProductActionButton) ViewFinder.find(inflate, R.id.actionButton);
         if (productActionButton != null) {
-            missingId = R.ViewIds.actionLayout;
-            CardView cardView = (CardView) ViewFinder.find(inflate, R.ViewIds.actionLayout);
+            missingId = R.id.actionLayout;
+            CardView cardView = (CardView) ViewFinder.find(inflate, R.id.actionLayout);
             if (cardView != null) {
-                missingId = R.ViewIds.countDownView;
-                EcCountdownView ecCountdownView = (EcCountdownView) ViewFinder.find(inflate, R.ViewIds.countDownView);
+                missingId = R.id.countDownView;
+                EcCountdownView ecCountdownView = (EcCountdownView) ViewFinder.find(inflate, R.id.countDownView);
                 if (ecCountdownView != null) {
-                    missingId = R.ViewIds.detailGroup;
-                    Group group = (Group) ViewFinder.find(inflate, R.ViewIds.detailGroup);
+                    missingId = R.id.detailGroup;
+                    Group group = (Group) ViewFinder.find(inflate, R.id.detailGroup);
                     if (group != null) {
-                        missingId = R.ViewIds.dummyView;
+                        missingId = R.id.dummyView;
                         // dummyView must exist, but it is not passed into the binding.
-                        if (ViewFinder.find(inflate, R.ViewIds.dummyView) != null) {
-                            missingId = R.ViewIds.originPriceText;
-                            TextView textView = (TextView) ViewFinder.find(inflate, R.ViewIds.originPriceText);
+                        if (ViewFinder.find(inflate, R.id.dummyView) != null) {
+                            missingId = R.id.originPriceText;
+                            TextView textView = (TextView) ViewFinder.find(inflate, R.id.originPriceText);
                             if (textView != null) {
-                                missingId = R.ViewIds.pageTagText;
-                                TextView textView2 = (TextView) ViewFinder.find(inflate, R.ViewIds.pageTagText);
+                                missingId = R.id.pageTagText;
+                                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.pageTagText);
                                 if (textView2 != null) {
-                                    missingId = R.ViewIds.priceText;
-                                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.ViewIds.priceText);
+                                    missingId = R.id.priceText;
+                                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.priceText);
                                     if (textView3 != null) {
-                                        missingId = R.ViewIds.productGalleryPager;
-                                        PhotoViewPager photoViewPager = (PhotoViewPager) ViewFinder.find(inflate, R.ViewIds.productGalleryPager);
+                                        missingId = R.id.productGalleryPager;
+                                        PhotoViewPager photoViewPager = (PhotoViewPager) ViewFinder.find(inflate, R.id.productGalleryPager);
                                         if (photoViewPager != null) {
-                                            missingId = R.ViewIds.productNameContainer;
-                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.ViewIds.productNameContainer);
+                                            missingId = R.id.productNameContainer;
+                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.productNameContainer);
                                             if (frameLayout != null) {
-                                                missingId = R.ViewIds.productNameLayout;
-                                                ScrollView scrollView = (ScrollView) ViewFinder.find(inflate, R.ViewIds.productNameLayout);
+                                                missingId = R.id.productNameLayout;
+                                                ScrollView scrollView = (ScrollView) ViewFinder.find(inflate, R.id.productNameLayout);
                                                 if (scrollView != null) {
-                                                    missingId = R.ViewIds.productNameText;
-                                                    TextView textView4 = (TextView) ViewFinder.find(inflate, R.ViewIds.productNameText);
+                                                    missingId = R.id.productNameText;
+                                                    TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.productNameText);
                                                     if (textView4 != null) {
-                                                        missingId = R.ViewIds.productRecyclerView;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.ViewIds.productRecyclerView);
+                                                        missingId = R.id.productRecyclerView;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.productRecyclerView);
                                                         if (recyclerView != null) {
-                                                            missingId = R.ViewIds.toolbar;
-                                                            NorsaTixNewToolbar norsaTixNewToolbar = (NorsaTixNewToolbar) ViewFinder.find(inflate, R.ViewIds.toolbar);
+                                                            missingId = R.id.toolbar;
+                                                            NorsaTixNewToolbar norsaTixNewToolbar = (NorsaTixNewToolbar) ViewFinder.find(inflate, R.id.toolbar);
                                                             if (norsaTixNewToolbar != null) {
-                                                                missingId = R.ViewIds.transitionView;
-                                                                ImageView imageView = (ImageView) ViewFinder.find(inflate, R.ViewIds.transitionView);
+                                                                missingId = R.id.transitionView;
+                                                                ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.transitionView);
                                                                 if (imageView != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws ClassCastException. The arguments follow

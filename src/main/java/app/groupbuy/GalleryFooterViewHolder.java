@@ -2,12 +2,12 @@ package app.groupbuy;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a gallery footer view. It adds no fields or behaviour.
  */
-public final class GalleryFooterViewHolder extends i2 {
+public final class GalleryFooterViewHolder extends RecyclerView.ViewHolder {
     public GalleryFooterViewHolder(View view) {
         super(view);
     }

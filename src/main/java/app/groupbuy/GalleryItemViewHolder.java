@@ -2,12 +2,12 @@ package app.groupbuy;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a gallery item view. It adds no fields or behaviour.
  */
-public final class GalleryItemViewHolder extends i2 {
+public final class GalleryItemViewHolder extends RecyclerView.ViewHolder {
     public GalleryItemViewHolder(View view) {
         super(view);
     }

@@ -269,7 +269,7 @@ class GroupBuyPanelAction(
                             )
                         )
                         val builder = MaterialAlertDialogBuilder(tw.com.norsatix.norsatix.R())
-                        builder.setView(binding.rootLayout)
+                        builder.setView(binding.root)
                         showLoadingFor(fragment.analytics, builder)
                     }
                 }

@@ -7,18 +7,18 @@ import androidx.lifecycle.i0_2;
 
 import analytics2.AnalyticsTracker;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.queue.OneShotValue;
 
-import functions.Function1;
+import wd.l;
 
 import app.actions.LinkRouter;
 import app.actions.ShareManager;
 import app.actions.ShareType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 
@@ -38,7 +38,7 @@ import app.product.GroupBuyViewModel;
  * Each index casts the argument to a different type, so an instance must only receive the type its
  * index expects.
  */
-public final class GroupbuyActionHandler implements Function1 {
+public final class GroupbuyActionHandler implements l {
     public final int index;
     public final GroupbuyInfoTypeBActivity activity;
 

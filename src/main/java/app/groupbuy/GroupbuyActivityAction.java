@@ -21,7 +21,7 @@ public final class GroupbuyActivityAction implements wd.a_2 {
     public final Object a() {
         switch(mode) {
             case 0:
-                ee.d_2[] properties = GroupbuyInfoTypeBActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = GroupbuyInfoTypeBActivity.delegatedProperties;
                 GroupBuyViewModel viewModel = activity.getViewModel();
                 // AppUpgradeCheckTask is built for the activity's view model, and errorView is
                 // hidden in the same call.
@@ -32,6 +32,6 @@ public final class GroupbuyActivityAction implements wd.a_2 {
                 activity.finish();
         }
 
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import cart.AddToCartHandler;
 
-import functions.Function0;
+import wd.a_2;
 
 import joining.ValueJoiner;
 
@@ -26,7 +26,7 @@ import app.product.GroupBuyInfoViewModelFactory;
  * Supplies lazy values for the panel fragment, picked by index: argument reads, the view model
  * factory and the page path. Missing keys fall back to "", 0 or 0L rather than failing.
  */
-public final class GroupbuyArgsProvider implements Function0 {
+public final class GroupbuyArgsProvider implements a_2 {
     public final int index;
     public final GroupBuyTypeBPanelFragment fragment;
 

@@ -2,17 +2,17 @@ package app.groupbuy;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import core.LazyValue;
+import jd.j_2;
 
-public final class GroupbuyBinderViewHolder extends i2 {
-    public final LazyValue itemAdapter;
+public final class GroupbuyBinderViewHolder extends RecyclerView.ViewHolder {
+    public final j_2 itemAdapter;
 
     public GroupbuyBinderViewHolder(View view) {
         super(view);
         ViewLazyInitializer initializer = new ViewLazyInitializer(view, 1);
         // The item adapter is built from the view on first access, not when the holder is created.
-        this.itemAdapter = new LazyValue(initializer);
+        this.itemAdapter = new j_2(initializer);
     }
 }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.GroupBuyInfoActivityBinding;
 
-import functions.Function1;
+import wd.l;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 
 import tw.com.norsatix.norsatix.R;
@@ -29,7 +29,7 @@ import viewbinding.ViewBindings;
  * Function-reference wrapper that inflates group_buy_info_activity and binds its nine required
  * children; INSTANCE is a shared instance.
  */
-public final class GroupbuyBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class GroupbuyBindingInflater extends FunctionReferenceImpl implements l {
 
     public static final GroupbuyBindingInflater INSTANCE = new GroupbuyBindingInflater(1, GroupBuyInfoActivityBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/GroupBuyInfoActivityBinding;",

@@ -11,8 +11,8 @@ import analytics.AmplitudeTracker;
 import analytics2.AnalyticsTracker;
 import analytics2.TrackingEvent;
 
-import core.LazyValue;
-import core.Unit;
+import jd.j_2;
+import kotlin.Unit;
 
 import dispatch.CoroutineLauncher;
 
@@ -26,7 +26,7 @@ import app.actions.LinkRouter;
 
 import app.groupbuy.ui.PagerCallback;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
         Intrinsics.f("actionType", actionType);
         KProperty[] kPropertyArr = GroupbuyInfoTypeBActivity.delegatedProperties;
         GroupBuyViewModel groupBuyViewModelC = this.activity.getViewModel();
-        LazyValue loginRequiredData = groupBuyViewModelC.loginRequiredData;
+        j_2 loginRequiredData = groupBuyViewModelC.loginRequiredData;
         UserSession norsaTixUser = groupBuyViewModelC.norsaTixUser;
         // Dispatch is by enum ordinal, so reordering ActionButtonType's constants changes which
         // branch runs. Ordinals 2 and 3 need login, 6 posts the group buy URL, and 7 posts a

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.shape.CornerTreatment;
 
 import app.kotlin.Intrinsics;
 import app.search2.RequestUtils;
@@ -118,9 +118,9 @@ public final class GroupbuyClickListener2 implements View.OnClickListener {
                                                                     // an absolute size of 0, so only those two diagonal
                                                                     // corners are rounded.
                                                                     RelativeCornerSize relativeCornerSize = new RelativeCornerSize(0.5f);
-                                                                    d_2 edge_new = z3_2.h(0);
+                                                                    CornerTreatment edge_new = z3_2.h(0);
                                                                     RelativeCornerSize relativeCornerSize_2 = new RelativeCornerSize(0.5f);
-                                                                    d_2 edge_new_2 = z3_2.h(0);
+                                                                    CornerTreatment edge_new_2 = z3_2.h(0);
                                                                     ShapeBuilder shapeBuilder = new ShapeBuilder(0);
                                                                     shapeBuilder.topLeftCorner = cornerTreatment;
                                                                     shapeBuilder.topLeftEdge = edge_new;

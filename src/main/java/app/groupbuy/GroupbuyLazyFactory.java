@@ -6,11 +6,11 @@ import androidx.lifecycle.y0_2;
 
 import cart.AddToCartHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.CoroutineLauncher;
 
-import functions.Function0;
+import wd.a_2;
 
 import insets.WindowInsetsControllerCompat;
 
@@ -18,7 +18,7 @@ import joining.ValueJoiner;
 
 import groupbuy.GroupBuyLoader;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 
@@ -43,7 +43,7 @@ import app.product.MultiViewModelFactory;
  * (listener, Unit, String, Boolean, factory, insets controller), so the caller's cast must match
  * the index it was built with.
  */
-public final class GroupbuyLazyFactory implements Function0 {
+public final class GroupbuyLazyFactory implements a_2 {
     public final int index;
     public final GroupbuyInfoTypeBActivity activity;
 

@@ -16,7 +16,7 @@ import appcontext.AppContextProvider;
 import display.ColorStateUtil;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dimens.DimensionUtils;
 

@@ -37,6 +37,6 @@ public final class ProductClickAction implements wd.a_2 {
                 adapter2.subscribeListener.j(product2);
         }
 
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

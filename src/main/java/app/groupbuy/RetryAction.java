@@ -23,11 +23,11 @@ public final class RetryAction implements wd.a_2 {
 
     @Override
     public final Object a() {
-        ee.d_2[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
         this.activity.getViewModel().loadCategory(this.request, this.position);
         // The dialog is dismissed only after the reload request is made, so it stays open if
         // loadCategory throws.
         this.dialog.Y(false, false);
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import databinding.ArticleCardBinding;
-import function.Supplier;
+import wd.a_2;
 import app.kotlin.Intrinsics;
 import views.ViewFinder;
 
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.component.ReviewView;
  * kind 0 finds the review list view and kind 1 finds the review view. Any other kind builds an
  * ArticleCardBinding, which requires every listed view.
  */
-public final class ReviewViewFinder implements Supplier {
+public final class ReviewViewFinder implements a_2 {
     public final int kind;
     public final View itemView;
 
@@ -36,33 +36,33 @@ public final class ReviewViewFinder implements Supplier {
                 View itemView = this.itemView;
                 Intrinsics.checkParameter("$itemView", itemView);
                 // findViewById returns null if the view is absent, and no check is made here.
-                return (GroupBuyReviewListView) itemView.findViewById(R.ViewIds.reviewListView);
+                return (GroupBuyReviewListView) itemView.findViewById(R.id.reviewListView);
             }
             case 1: {
                 View itemView = this.itemView;
                 Intrinsics.checkParameter("$itemView", itemView);
-                return (ReviewView) itemView.findViewById(R.ViewIds.reviewView);
+                return (ReviewView) itemView.findViewById(R.id.reviewView);
             }
             default: {
                 View itemView = this.itemView;
                 // Tracks the id being looked up so a missing view can be reported by name.
-                int id = R.ViewIds.actionGroup;
-                Group group = (Group) ViewFinder.find(itemView, R.ViewIds.actionGroup);
+                int id = R.id.actionGroup;
+                Group group = (Group) ViewFinder.find(itemView, R.id.actionGroup);
                 if (group != null) {
-                    id = R.ViewIds.horizontal_line;
+                    id = R.id.horizontal_line;
                     // horizontal_line must exist, but it is not kept in the binding.
-                    if (ViewFinder.find(itemView, R.ViewIds.horizontal_line) != null) {
-                        id = R.ViewIds.image_article_cover;
-                        ImageView coverImage = (ImageView) ViewFinder.find(itemView, R.ViewIds.image_article_cover);
+                    if (ViewFinder.find(itemView, R.id.horizontal_line) != null) {
+                        id = R.id.image_article_cover;
+                        ImageView coverImage = (ImageView) ViewFinder.find(itemView, R.id.image_article_cover);
                         if (coverImage != null) {
-                            id = R.ViewIds.text_article_sub_title;
-                            TextView subTitleText = (TextView) ViewFinder.find(itemView, R.ViewIds.text_article_sub_title);
+                            id = R.id.text_article_sub_title;
+                            TextView subTitleText = (TextView) ViewFinder.find(itemView, R.id.text_article_sub_title);
                             if (subTitleText != null) {
-                                id = R.ViewIds.text_article_title;
-                                TextView titleText = (TextView) ViewFinder.find(itemView, R.ViewIds.text_article_title);
+                                id = R.id.text_article_title;
+                                TextView titleText = (TextView) ViewFinder.find(itemView, R.id.text_article_title);
                                 if (titleText != null) {
-                                    id = R.ViewIds.text_like_count;
-                                    TextView likeCountText = (TextView) ViewFinder.find(itemView, R.ViewIds.text_like_count);
+                                    id = R.id.text_like_count;
+                                    TextView likeCountText = (TextView) ViewFinder.find(itemView, R.id.text_like_count);
                                     if (likeCountText != null) {
                                         // itemView must itself be a ConstraintLayout, or this cast
                                         // throws ClassCastException.

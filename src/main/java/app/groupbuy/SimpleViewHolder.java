@@ -2,12 +2,12 @@ package app.groupbuy;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the item view only and looks up no child views.
  */
-public final class SimpleViewHolder extends i2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View view) {
         super(view);
     }

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Group;
 import app.animation.AnimationScope;
 import app.color.ColorResolver;
 import app.curation2.ViewHolderFactory;
-import app.databinding.InstallmentBinding;
+import databinding.InstallmentBinding;
 import app.dialog.BaseDialog;
 import app.kotlin.RuntimeChecks;
-import app.lazy.LazyValue;
+import jd.j_2;
 import app.scope.WorkScope;
 import app.view.ViewFinder;
 import tw.com.norsatix.norsatix.R;
@@ -29,7 +29,7 @@ public final class PaymentBottomSheet extends BaseDialog {
     public final WorkScope coroutineScope;
     public final InstallmentBinding binding;
     public final int pinkColor;
-    public final LazyValue lazyValue;
+    public final j_2 lazyValue;
 
     public PaymentBottomSheet(Context context, AnimationScope animationScope) {
         super(context);
@@ -65,7 +65,7 @@ public final class PaymentBottomSheet extends BaseDialog {
                                     // throws ClassCastException.
                                     this.binding = new InstallmentBinding((ConstraintLayout) inflate, confirmButton, linearLayout, group, textView2, linearLayout2);
                                     this.pinkColor = ColorResolver.getColor(context, R.color.pink_f6798d);
-                                    this.lazyValue = new LazyValue(new ViewHolderFactory(6, this));
+                                    this.lazyValue = new j_2(new ViewHolderFactory(6, this));
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     RuntimeChecks.checkNotNullValue("getRoot(...)", constraintLayout);
                                     setContentView((View) constraintLayout);

@@ -2,7 +2,7 @@ package app.groupbuy5;
 
 import app.databinding.GroupBuyActionTypeBBinding;
 import app.kotlin.RuntimeChecks;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import property.ObservableValue;
 
 /**
@@ -20,7 +20,7 @@ public final class PeriodChangeListener extends ObservableValue {
     }
 
     @Override
-    public final void afterChange(PropertyRef property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         switch (this._id) {
             case 0:
                 // The second value is the one shown in countText. Both values are cast to Number,

@@ -15,13 +15,13 @@ import app.webview.WebFragment;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import java.util.List;
 
-import s1.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.kotlin.j_2;
 
@@ -32,7 +32,7 @@ import app.kotlin.j_2;
 public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
     public final int kind;
 
-    public BrowsingHistoryPagerAdapter(s1.b0_2 activity) {
+    public BrowsingHistoryPagerAdapter(androidx.fragment.app.FragmentActivity activity) {
         super(activity);
         this.kind = 4;
     }
@@ -144,7 +144,7 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public void onBindViewHolder(i2 i2Var, int i, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder i2Var, int i, List list) {
         switch (this.kind) {
             case 2:
                 FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) i2Var;
@@ -164,7 +164,7 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
     /**
      * Kind is stored as given; any value above 3 falls to the web page pager.
      */
-    public BrowsingHistoryPagerAdapter(p0_2 fragmentManager, androidx.lifecycle.r_2 lifecycle, int i) {
+    public BrowsingHistoryPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, int i) {
         super(fragmentManager, lifecycle);
         this.kind = i;
     }

@@ -29,14 +29,14 @@ public final class HistoryObserver implements wd.l {
     @Override
     public final Object j(Object obj) {
         int i = this.kind;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowsingHistoryFragment browsingHistoryFragment = this.fragment;
         switch (i) {
             case 0:
                 {
                     j_2.c(obj);
                     ResultBase resultBase = (ResultBase) obj;
-                    ee.d_2[] delegatedProperties = BrowsingHistoryFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = BrowsingHistoryFragment.$$delegatedProperties;
                     browsingHistoryFragment.getBinding().stateView.setViewState(resultBase);
                     return unit;
                 }

@@ -102,12 +102,12 @@ public final class HistoryViewFactory implements wd.a_2 {
                 {
                     int stable = LoadingErrorView.$stable;
                     j_2.f("$context", context);
-                    // Only a context that is an s1.b0_2 gets finish(). Any other context is left
+                    // Only a context that is an androidx.fragment.app.FragmentActivity gets finish(). Any other context is left
                     // as is, and the unit value is returned either way.
-                    if (context instanceof s1.b0_2) {
-                        ((s1.b0_2) context).finish();
+                    if (context instanceof androidx.fragment.app.FragmentActivity) {
+                        ((androidx.fragment.app.FragmentActivity) context).finish();
                     }
-                    return jd.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {

@@ -15,7 +15,7 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
-        ee.d_2[] kPropertyArr = WishListTabFragment.propertyRefs;
+        kotlin.reflect.KProperty[] kPropertyArr = WishListTabFragment.propertyRefs;
         this.owner.updateScreenPath();
     }
 }

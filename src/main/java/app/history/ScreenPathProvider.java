@@ -24,19 +24,19 @@ public final class ScreenPathProvider implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ee.d_2[] kPropertyArr = WishListTabFragment.propertyRefs;
+                kotlin.reflect.KProperty[] kPropertyArr = WishListTabFragment.propertyRefs;
                 xd.j_2.f("$path", this.path);
                 return this.path;
             case 1:
-                ee.d_2[] kPropertyArr2 = NotificationListFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = NotificationListFragment.bindingProperties;
                 xd.j_2.f("$path", this.path);
                 return this.path;
             case 2:
-                ee.d_2[] kPropertyArr3 = TabShoppingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = TabShoppingFragment.bindingProperties;
                 xd.j_2.f("$path", this.path);
                 return this.path;
             default:
-                ee.d_2[] kPropertyArr4 = TabFeaturedProductsFragment2.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = TabFeaturedProductsFragment2.bindingProperties;
                 xd.j_2.f("$path", this.path);
                 return this.path;
         }

@@ -1,5 +1,7 @@
 package app.history;
 
+import com.google.android.material.tabs.TabLayout;
+
 import qa.discuss.DiscussHomeFragment;
 
 // 綁定頁籤標題
@@ -17,15 +19,15 @@ public final class TabTitleBinder implements z8.k {
      * per tab.
      */
     @Override
-    public final void b(z8.g_2 tabItem, int i) {
+    public final void b(TabLayout.Tab tabItem, int i) {
         switch (this.kind) {
             case 0:
-                ee.d_2[] kPropertyArr = WishListTabFragment.propertyRefs;
-                tabItem.b(this.titles[i]);
+                kotlin.reflect.KProperty[] kPropertyArr = WishListTabFragment.propertyRefs;
+                tabItem.setText(this.titles[i]);
                 return;
             default:
-                ee.d_2[] kPropertyArr2 = DiscussHomeFragment.delegates;
-                tabItem.b(this.titles[i]);
+                kotlin.reflect.KProperty[] kPropertyArr2 = DiscussHomeFragment.delegates;
+                tabItem.setText(this.titles[i]);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
                 Application application = this.host.P().getApplication();
                 xd.j_2.e("getApplication(...)", application);
                 return new ViewModelFactory(new RepositoryFetch(4), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), new FcmTokenTask(4), new AddToCartHandler(application, new AddToCartTask(), 1, false));

@@ -26,12 +26,12 @@ public final class WishListActionHandler implements wd.l {
      */
     @Override
     public final Object j(Object obj) {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         UserSubscribeFragment userSubscribeFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 ProductInfo productInfo = (ProductInfo) obj;
-                ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", productInfo);
                 boolean cardState = d5_2.f(productInfo);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
@@ -46,7 +46,7 @@ public final class WishListActionHandler implements wd.l {
                 return unit;
             case 1:
                 StatusGroupBuyCard statusGroupBuyCard = (StatusGroupBuyCard) obj;
-                ee.d_2[] kPropertyArr2 = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", statusGroupBuyCard);
                 boolean cardState2 = d5_2.f(statusGroupBuyCard);
                 AmplitudeTracker amplitudeTracker2 = AnalyticsTracker.amplitudeTarget;
@@ -55,7 +55,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker2.logClick("groupbuy", "action button", cardState2);
-                s1.b0_2 activity = userSubscribeFragment.P();
+                androidx.fragment.app.FragmentActivity activity = userSubscribeFragment.P();
                 ActionButtonInfo actionButtonInfo = statusGroupBuyCard.actionButton;
                 // A group-buy card reaching this branch must carry an action button, since its
                 // link is opened.
@@ -64,7 +64,7 @@ public final class WishListActionHandler implements wd.l {
                 return unit;
             case 2:
                 PageData pageData = (PageData) obj;
-                ee.d_2[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", pageData);
                 boolean cardState3 = android.support.v4.media.session.a_2.s(pageData);
                 AmplitudeTracker amplitudeTracker3 = AnalyticsTracker.amplitudeTarget;
@@ -77,7 +77,7 @@ public final class WishListActionHandler implements wd.l {
                 return unit;
             default:
                 String str = (String) obj;
-                ee.d_2[] kPropertyArr4 = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", str);
                 AmplitudeTracker amplitudeTracker4 = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker4 == null) {

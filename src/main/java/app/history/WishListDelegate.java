@@ -22,7 +22,7 @@ public final class WishListDelegate implements CardEventListener, r2.j_2, LoadMo
      */
     @Override
     public final void f() {
-        ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
         UserSubscribeFragment userSubscribeFragment = this.fragment;
         WishListViewModel viewModel = userSubscribeFragment.getViewModel();
         viewModel.selectedProduct = null;
@@ -31,7 +31,7 @@ public final class WishListDelegate implements CardEventListener, r2.j_2, LoadMo
 
     @Override
     public final void onItemUpdated(PageData pageData, CategoryItem categoryItem) {
-        ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
         xd.j_2.f("product", pageData);
         xd.j_2.f("productOption", categoryItem);
         // Always adds exactly one unit of the chosen option.
@@ -40,7 +40,7 @@ public final class WishListDelegate implements CardEventListener, r2.j_2, LoadMo
 
     @Override
     public final void onLoadMore() {
-        ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
         UserSubscribeFragment userSubscribeFragment = this.fragment;
         WishListViewModel viewModel = userSubscribeFragment.getViewModel();
         viewModel.runWithSubscribe(new ViewBindingLambda(10), new WishlistResultHandler(viewModel, 3));

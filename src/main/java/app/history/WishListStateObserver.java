@@ -30,12 +30,12 @@ public final class WishListStateObserver implements wd.l {
     @Override
     public final Object j(Object obj) {
         UserSubscribeFragment userSubscribeFragment = this.fragment;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 xd.j_2.c(obj);
                 ResultBase resultBase = (ResultBase) obj;
-                ee.d_2[] kPropertyArr = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
                 userSubscribeFragment.getBinding().stateView.setViewState(resultBase);
                 // Shimmer runs only while the state equals LoadingState. Any other state stops it.
                 if (resultBase.equals(LoadingState.INSTANCE)) {
@@ -65,7 +65,7 @@ public final class WishListStateObserver implements wd.l {
             case 3:
                 xd.j_2.c(obj);
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ee.d_2[] kPropertyArr2 = UserSubscribeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = UserSubscribeFragment.bindingProperties;
                 userSubscribeFragment.getBinding().swipeRefreshLayout.setRefreshing(booleanValue);
                 return unit;
             case 4:
@@ -75,7 +75,7 @@ public final class WishListStateObserver implements wd.l {
                 if (oneShotValue != null) {
                     String str = (String) oneShotValue.take();
                     if (str != null) {
-                        ee.d_2[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
                         ConstraintLayout constraintLayout = userSubscribeFragment.getBinding().root;
                         xd.j_2.e("getRoot(...)", constraintLayout);
                         ViewUtils.showSnackbarWithAction$default(constraintLayout, str, null, 6);
@@ -87,7 +87,7 @@ public final class WishListStateObserver implements wd.l {
                 if (oneShotValue2 != null) {
                     Throwable th = (Throwable) oneShotValue2.take();
                     if (th != null) {
-                        ee.d_2[] kPropertyArr4 = UserSubscribeFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] kPropertyArr4 = UserSubscribeFragment.bindingProperties;
                         ConstraintLayout constraintLayout2 = userSubscribeFragment.getBinding().root;
                         xd.j_2.e("getRoot(...)", constraintLayout2);
                         String message = th.getMessage();

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.FragmentTabWishListBinding;
 
-import s1.p0_2;
+import androidx.fragment.app.FragmentManager;
 import s1.y0_2;
 
 import tw.com.norsatix.norsatix.R;
@@ -34,7 +34,7 @@ public final class WishListTabFragment extends LayoutFragment {
     /**
      * The single property reference, used as the key when reading the binding delegate.
      */
-    public static final ee.d_2[] propertyRefs = {new xd.n_2(WishListTabFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentTabWishListBinding;")};
+    public static final kotlin.reflect.KProperty[] propertyRefs = {new xd.n_2(WishListTabFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentTabWishListBinding;")};
 
     public WishListTabFragment() {
         this.layoutId = R.layout.fragment_tab_wish_list;
@@ -58,11 +58,11 @@ public final class WishListTabFragment extends LayoutFragment {
         norsaTixNewToolbar.setMenuState(new MenuState(R.menu.menu_wish_list, null, null, 6));
         norsaTixNewToolbar.setNavigationState(new NavigationState((BaseActivity) P(), NavigationIcon.DRAWER, this.navigationHandler));
         ViewPager2 viewPager2 = getBinding().viewPager;
-        p0_2 fragmentManager = i();
+        FragmentManager fragmentManager = i();
         xd.j_2.e("getChildFragmentManager(...)", fragmentManager);
         y0_2 viewLifecycleOwner = q();
         viewLifecycleOwner.c();
-        androidx.lifecycle.a0_2 lifecycle = viewLifecycleOwner.s;
+        androidx.lifecycle.LifecycleRegistry lifecycle = viewLifecycleOwner.s;
         xd.j_2.f("lifecycle", lifecycle);
         viewPager2.setAdapter(new BrowsingHistoryPagerAdapter(fragmentManager, lifecycle, 0));
         // Swiping between pages is off, so pages change only through the tabs or code.

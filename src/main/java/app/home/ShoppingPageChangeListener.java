@@ -14,7 +14,7 @@ public final class ShoppingPageChangeListener extends ViewPager2.OnPageChangeCal
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
-        ee.d_2[] properties = TabShoppingFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = TabShoppingFragment.delegatedProperties;
         TabShoppingFragment tabShoppingFragment = this.owner;
         ((CouponOverlayController) tabShoppingFragment.couponStateLazy.getValue()).setPath(tabShoppingFragment.getPagePath());
         tabShoppingFragment.sendScreenView();

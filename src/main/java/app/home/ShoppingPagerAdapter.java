@@ -2,8 +2,8 @@ package app.home;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r_2;
-import androidx.recyclerview.widget.i2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.adapter.FragmentViewHolder;
 
@@ -11,7 +11,7 @@ import app.branch.BranchEntranceFragment;
 
 import java.util.List;
 
-import s1.p0_2;
+import androidx.fragment.app.FragmentManager;
 import s1.y_2;
 
 public final class ShoppingPagerAdapter extends FragmentStateAdapter {
@@ -43,8 +43,8 @@ public final class ShoppingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(i2 holder, int position, List payloads) {
-        i2 fragmentHolder = (FragmentViewHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        RecyclerView.ViewHolder fragmentHolder = (FragmentViewHolder) holder;
         xd.j_2.f("holder", fragmentHolder);
         xd.j_2.f("payloads", payloads);
         super.onBindViewHolder(fragmentHolder, position, payloads);
@@ -52,7 +52,7 @@ public final class ShoppingPagerAdapter extends FragmentStateAdapter {
         fragmentHolder.setIsRecyclable(false);
     }
 
-    public ShoppingPagerAdapter(p0_2 fragmentManager, r_2 lifecycle) {
+    public ShoppingPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

@@ -42,18 +42,18 @@ public final class ShoppingPanelAction implements wd.l {
                 if (couponNotification != null) {
                     notificationViewModel.loaded = true;
                     i0_2 notificationLiveData = (i0_2) notificationViewModel.notificationLiveData.getValue();
-                    jd.f_2 pair = new jd.f_2(couponNotification, ShopMode.NORMAL);
+                    kotlin.Pair pair = new kotlin.Pair(couponNotification, ShopMode.NORMAL);
                     OneShotValue oneShotValue = new OneShotValue(pair);
                     notificationLiveData.k(oneShotValue);
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Only true launches ShoppingCoroutine with variant 2; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     NotificationViewModel launchingViewModel = this.owner;
                     b0_2.q(y0_2.g(launchingViewModel), null, null, new ShoppingCoroutine(launchingViewModel, null, 2), 3);
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ShoppingPanelResult result = (ShoppingPanelResult) obj;
                 Iterable panels = result.data;
@@ -80,7 +80,7 @@ public final class ShoppingPanelAction implements wd.l {
                 if (shouldPostState) {
                     EventFlows.post(new PanelStateEvent(0));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,14 +26,14 @@ public final class ShoppingTabAction implements wd.a_2 {
         // any other kind opens MallMenuActivity and returns true.
         switch (this.kind) {
             case 0:
-                ee.d_2[] refreshProperties = TabShoppingFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] refreshProperties = TabShoppingFragment.delegatedProperties;
                 this.fragment.getViewModel().refresh();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ee.d_2[] couponProperties = TabShoppingFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] couponProperties = TabShoppingFragment.delegatedProperties;
                 return new CouponOverlayController(this.fragment.P(), PageType.EC, 120);
             default:
-                ee.d_2[] menuProperties = TabShoppingFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] menuProperties = TabShoppingFragment.delegatedProperties;
                 Context context = this.fragment.R();
                 context.startActivity(new Intent(context, MallMenuActivity.class));
                 return Boolean.TRUE;

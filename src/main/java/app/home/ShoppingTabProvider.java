@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.aids61517.easyratingview.EasyRatingView;
 
@@ -31,37 +31,37 @@ public final class ShoppingTabProvider extends xd.k implements wd.a_2 {
     @Override
     public final Object a() {
         // Kinds 0, 7, 9 and 12 return source itself; 11 wraps it in a new RatingViewHelper. The
-        // rest call the nested supplier's a() and cast the result to l1_2, so 1, 8, 10 and the
+        // rest call the nested supplier's a() and cast the result to ViewModelStoreOwner, so 1, 8, 10 and the
         // default expect another ShoppingTabProvider as source.
         switch (this.kind) {
             case 0:
                 return (TabShoppingFragment) this.source;
             case 1:
-                return (l1_2) ((ShoppingTabProvider) this.source).a();
+                return (ViewModelStoreOwner) ((ShoppingTabProvider) this.source).a();
             case 2:
-                return (l1_2) ((RefundFillStateAccessor) this.source).a();
+                return (ViewModelStoreOwner) ((RefundFillStateAccessor) this.source).a();
             case 3:
-                return (l1_2) ((FillStateSupplier) this.source).a();
+                return (ViewModelStoreOwner) ((FillStateSupplier) this.source).a();
             case 4:
-                return (l1_2) ((RefundSelectProductAccessor) this.source).a();
+                return (ViewModelStoreOwner) ((RefundSelectProductAccessor) this.source).a();
             case 5:
-                return (l1_2) ((DeletionStateSupplier) this.source).a();
+                return (ViewModelStoreOwner) ((DeletionStateSupplier) this.source).a();
             case 6:
-                return (l1_2) ((NoticesOwnerProvider) this.source).a();
+                return (ViewModelStoreOwner) ((NoticesOwnerProvider) this.source).a();
             case 7:
                 return (TabFeaturedProductsFragment) this.source;
             case 8:
-                return (l1_2) ((ShoppingTabProvider) this.source).a();
+                return (ViewModelStoreOwner) ((ShoppingTabProvider) this.source).a();
             case 9:
                 return (FeaturedProductsListFragment) this.source;
             case 10:
-                return (l1_2) ((ShoppingTabProvider) this.source).a();
+                return (ViewModelStoreOwner) ((ShoppingTabProvider) this.source).a();
             case 11:
                 return new RatingViewHelper((EasyRatingView) this.source);
             case 12:
                 return (BranchEntranceFragment) this.source;
             default:
-                return (l1_2) ((ShoppingTabProvider) this.source).a();
+                return (ViewModelStoreOwner) ((ShoppingTabProvider) this.source).a();
         }
     }
 }

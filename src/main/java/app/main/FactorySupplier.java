@@ -17,7 +17,7 @@ import app.review2.OnboardingPage;
 
 import java.util.ArrayList;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import app.profile.ProfileViewModelFactory;
 
@@ -29,7 +29,7 @@ import wd.a_2;
 
 /**
  * Supplier whose kind picks what a() builds. Every call creates a new object, except the kinds
- * that return the shared unit value m_2.a.
+ * that return the shared unit value Unit.INSTANCE.
  */
 public final class FactorySupplier implements a_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class FactorySupplier implements a_2 {
 
     @Override
     public final Object a() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return new AccelerateDecelerateInterpolator();
@@ -49,7 +49,7 @@ public final class FactorySupplier implements a_2 {
             case 2:
                 // Reading this static field forces NewQASearchActivity to initialize before the
                 // factory is built.
-                ee.d_2[] properties = NewQASearchActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties = NewQASearchActivity.bindingProperties;
                 return new ScopedViewModelFactory(new QaPostSource(8), new QaPostSource(5), new QaPostSource(12), new QaPostSource(19), new QaPostSource(0));
             case 3:
                 return new OnboardingPage(new QaPostSource(8));

@@ -26,7 +26,7 @@ public final class HomeActionHandler implements wd.l {
     public final Object j(Object obj) {
         Object value;
 
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainTabsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class HomeActionHandler implements wd.l {
             case 1:
                 xd.j_2.c(obj);
                 int count = ((Integer) obj).intValue();
-                ee.d_2[] kPropertyArr = MainTabsFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr = MainTabsFragment.bindingDelegates;
 
                 // Only the tab 4 badge update is guarded. An IllegalStateException is reported
                 // instead of escaping the observer, while the tab 5 branch below has no such
@@ -58,10 +58,10 @@ public final class HomeActionHandler implements wd.l {
                 xd.j_2.c(obj);
                 int badgeCount = ((Integer) obj).intValue();
                 if (badgeCount > 0) {
-                    ee.d_2[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
                     fragment.setTabBadgeCount(5, badgeCount);
                 } else {
-                    ee.d_2[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
                     fragment.hideTabBadge(5);
                 }
                 break;
@@ -71,7 +71,7 @@ public final class HomeActionHandler implements wd.l {
                 // ItemCount, whose value is used as the pager position.
                 if (oneShotValue != null && (value = oneShotValue.take()) != null) {
                     int position = ((ItemCount) value).value;
-                    ee.d_2[] kPropertyArr4 = MainTabsFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] kPropertyArr4 = MainTabsFragment.bindingDelegates;
                     MainTabsFragmentBinding binding = fragment.getBinding();
                     TabSelectionListener tabSelectionListener = fragment.tabPageListener;
                     // The same tabPageListener is passed before and after the page jump, so keep
@@ -85,16 +85,16 @@ public final class HomeActionHandler implements wd.l {
             case 4:
                 OneShotValue oneShotValue2 = (OneShotValue) obj;
                 if (oneShotValue2 != null && (value = oneShotValue2.take()) != null) {
-                    jd.m_2 unit2 = (jd.m_2) value;
-                    ee.d_2[] kPropertyArr5 = MainTabsFragment.bindingDelegates;
+                    kotlin.Unit unit2 = (kotlin.Unit) value;
+                    kotlin.reflect.KProperty[] kPropertyArr5 = MainTabsFragment.bindingDelegates;
                     fragment.hideTabBadge(4);
                 }
                 break;
             case 5:
                 OneShotValue oneShotValue3 = (OneShotValue) obj;
                 if (oneShotValue3 != null && (value = oneShotValue3.take()) != null) {
-                    jd.m_2 unit3 = (jd.m_2) value;
-                    ee.d_2[] kPropertyArr6 = MainTabsFragment.bindingDelegates;
+                    kotlin.Unit unit3 = (kotlin.Unit) value;
+                    kotlin.reflect.KProperty[] kPropertyArr6 = MainTabsFragment.bindingDelegates;
                     // Tab 1 gets an explicit count of 0 here instead of hideTabBadge(1).
                     fragment.setTabBadgeCount(1, 0);
                 }
@@ -102,8 +102,8 @@ public final class HomeActionHandler implements wd.l {
             default:
                 OneShotValue oneShotValue4 = (OneShotValue) obj;
                 if (oneShotValue4 != null && (value = oneShotValue4.take()) != null) {
-                    jd.m_2 unit4 = (jd.m_2) value;
-                    ee.d_2[] kPropertyArr7 = MainTabsFragment.bindingDelegates;
+                    kotlin.Unit unit4 = (kotlin.Unit) value;
+                    kotlin.reflect.KProperty[] kPropertyArr7 = MainTabsFragment.bindingDelegates;
                     // Tab 1's view must be a BadgeView, or this cast throws. Its scale animation
                     // runs from 1.0 to 0.5.
                     BadgeView badgeView = (BadgeView) fragment.getTabView(1);

@@ -23,7 +23,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.databinding.ContainerMainBinding
-import tw.com.norsatix.norsatix.ui.MainTabView
+import app.search2.MainTabView
 
 /**
  *
@@ -185,8 +185,8 @@ class MainTabsFragment : LayoutFragment() {
 
     fun hideTabBadge(tabIndex: Int) {
         with(getTabView(tabIndex).binding) {
-            ViewUtils.makeInvisible(badgeDot)
-            ViewUtils.makeInvisible(badgeCount)
+            ViewUtils.makeInvisible(contentView)
+            ViewUtils.makeInvisible(actionButton)
         }
     }
 
@@ -197,12 +197,12 @@ class MainTabsFragment : LayoutFragment() {
         // Zero or negative counts show only the dot. Positive counts show the number, and anything
         // above 999 is shown as "999+".
         if (tabBadgeNumber < 1) {
-            ViewUtils.makeVisible(viewBinding.badgeDot)
-            ViewUtils.makeInvisible(viewBinding.badgeCount)
+            ViewUtils.makeVisible(viewBinding.contentView)
+            ViewUtils.makeInvisible(viewBinding.actionButton)
         } else {
-            ViewUtils.makeInvisible(viewBinding.badgeDot)
+            ViewUtils.makeInvisible(viewBinding.contentView)
             TextUtil.setText(
-                viewBinding.badgeCount,
+                viewBinding.actionButton,
                 if (tabBadgeNumber > 999) "999+" else tabBadgeNumber.toString()
             )
         }

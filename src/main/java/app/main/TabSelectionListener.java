@@ -1,5 +1,7 @@
 package app.main;
 
+import com.google.android.material.tabs.TabLayout;
+
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
@@ -20,14 +22,14 @@ public final class TabSelectionListener implements z8.d_2 {
         this.fragment = mainTabsFragment;
     }
 
-    private final void onTabEntered(z8.g_2 tabItem) {
+    private final void onTabEntered(TabLayout.Tab tabItem) {
     }
 
-    private final void onTabLeft(z8.g_2 tabItem) {
+    private final void onTabLeft(TabLayout.Tab tabItem) {
     }
 
     @Override
-    public final void b(z8.g_2 tabItem) {
+    public final void b(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 xd.j_2.f("tab", tabItem);
@@ -38,29 +40,29 @@ public final class TabSelectionListener implements z8.d_2 {
     }
 
     @Override
-    public final void a(z8.g_2 tabItem) {
+    public final void a(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 xd.j_2.f("tab", tabItem);
                 // Position 1 hides its badge and resets its BadgeView, and position 5 refreshes
                 // the home view model. Every other position does nothing for kind 0.
-                int i3 = tabItem.d;
+                int i3 = tabItem.getPosition();
                 if (i3 != 1) {
                     if (i3 == 5) {
-                        ee.d_2[] kPropertyArr = MainTabsFragment.bindingDelegates;
+                        kotlin.reflect.KProperty[] kPropertyArr = MainTabsFragment.bindingDelegates;
                         this.fragment.getHomeViewModel().refresh();
                         return;
                     }
                     return;
                 }
-                ee.d_2[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
                 this.fragment.hideTabBadge(1);
                 ((BadgeView) this.fragment.getTabView(1)).resetView();
                 return;
             default:
                 xd.j_2.f("tab", tabItem);
-                int i4 = tabItem.d;
-                ee.d_2[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
+                int i4 = tabItem.getPosition();
+                kotlin.reflect.KProperty[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
                 String str;
                 // Labels follow tab order and are sent as "index"/"action_title". Positions
                 // outside 0..5 send an empty string, and reordering tabs needs this table changed
@@ -104,7 +106,7 @@ public final class TabSelectionListener implements z8.d_2 {
                 }
                 // Amplitude and Firebase get the same label, path and login flag under different
                 // page prefixes.
-                amplitudeTracker.trackPageEvent("$global-nav/", "Clicked Footer Icon", kd.u_2.i0(new jd.f_2[]{new jd.f_2("index", str), new jd.f_2("path", str2), new jd.f_2("isLoggedIn", Boolean.valueOf(loggedIn))}));
+                amplitudeTracker.trackPageEvent("$global-nav/", "Clicked Footer Icon", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("index", str), new kotlin.Pair("path", str2), new kotlin.Pair("isLoggedIn", Boolean.valueOf(loggedIn))}));
                 FirebaseTracker firebaseTracker = AnalyticsTracker.firebaseTarget;
                 if (firebaseTracker == null) {
                     xd.j_2.o("firebaseTarget");
@@ -118,7 +120,7 @@ public final class TabSelectionListener implements z8.d_2 {
     }
 
     @Override
-    public final void c(z8.g_2 tabItem) {
+    public final void c(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 xd.j_2.f("tab", tabItem);

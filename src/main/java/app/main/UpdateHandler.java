@@ -9,7 +9,7 @@ import app.android.AndroidUtils;
 import app.dialog2.UpgradeAvailableDialog;
 import app.queue.OneShotValue;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.main.MainActivity;
@@ -45,7 +45,7 @@ public final class UpdateHandler implements l {
             case 1: {
                 OneShotValue event = (OneShotValue) obj;
                 if (event != null) {
-                    m_2 done = (m_2) event.take();
+                    Unit done = (Unit) event.take();
                     if (done != null) {
                         // Kind 1 uses the event only as a signal. It records the upgrade event and
                         // shows the success toast.
@@ -74,6 +74,6 @@ public final class UpdateHandler implements l {
             }
         }
         // Returns the unit value for every kind.
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

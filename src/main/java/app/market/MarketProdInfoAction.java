@@ -11,7 +11,7 @@ import app.viewmodel.ProductDetailViewModel;
 import app.fetch.EmptyPayload;
 import helpers.BundleFactory;
 import dispatch.b0_2;
-import jd.m_2;
+import kotlin.Unit;
 import text.HashUtils;
 import app.util.concurrent.Support;
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
@@ -35,7 +35,7 @@ public final class MarketProdInfoAction implements a_2 {
     @Override
     public final Object a() {
         int selector = this.selector;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         MarketProdInfoActivity marketProdInfoActivity = this.activity;
         switch (selector) {
             case 0:

@@ -41,15 +41,15 @@ public final class ProdInfoActionHandler implements wd.l {
         int kind = this.kind;
         boolean handled = false;
         MarketProdInfoActivity activity = this.activity;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int intValue = (Integer) obj;
-                ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
 
                 // Only the share item counts as handled. Every other id returns false so the
                 // caller can process it.
-                if (intValue == R.ViewIds.menu_share) {
+                if (intValue == R.id.menu_share) {
                     ProductDetailViewModel viewModel = activity.getViewModel();
                     MarketProdInfo productInfo = viewModel.productInfo;
                     // If product info is not loaded yet, no share text is posted, but the tap is
@@ -75,7 +75,7 @@ public final class ProdInfoActionHandler implements wd.l {
                 return handled;
             case 1:
                 View view = (View) obj;
-                ee.d_2[] kPropertyArr2 = MarketProdInfoActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = MarketProdInfoActivity.bindingProperties;
                 xd.j_2.f("it", view);
 
                 AnalyticsTracker analtics = AnalyticsTracker.instance;
@@ -91,7 +91,7 @@ public final class ProdInfoActionHandler implements wd.l {
 
             case 2:
                 int i = (Integer) obj;
-                ee.d_2[] kPropertyArr3 = MarketProdInfoActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = MarketProdInfoActivity.bindingProperties;
                 ProdDetailView prodDetailView = activity.getAdapter().detailView;
                 if (prodDetailView != null) {
                     // The jump to page i is made without a smooth scroll.
@@ -104,7 +104,7 @@ public final class ProdInfoActionHandler implements wd.l {
 
             case 3:
                 String str = (String) obj;
-                ee.d_2[] kPropertyArr4 = MarketProdInfoActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = MarketProdInfoActivity.bindingProperties;
                 xd.j_2.f("it", str);
 
                 // Cases 3 and 4 do the same thing. Changing one does not change the other.
@@ -116,7 +116,7 @@ public final class ProdInfoActionHandler implements wd.l {
 
             case 4:
                 String str2 = (String) obj;
-                ee.d_2[] kPropertyArr5 = MarketProdInfoActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = MarketProdInfoActivity.bindingProperties;
                 xd.j_2.f("it", str2);
 
                 MarketProdInfoActivity activity3 = this.activity;
@@ -127,7 +127,7 @@ public final class ProdInfoActionHandler implements wd.l {
 
             default:
                 String str3 = (String) obj;
-                ee.d_2[] kPropertyArr6 = MarketProdInfoActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr6 = MarketProdInfoActivity.bindingProperties;
                 xd.j_2.f("it", str3);
 
                 MarketProdInfoActivity activity4 = this.activity;

@@ -309,7 +309,7 @@ public final class ProdInfoActions implements Function1 {
                 if (oneShotValue10 != null) {
                     Object take10 = oneShotValue10.take();
                     if (take10 != null) {
-                        jd.k retryArgs = (jd.k) take10;
+                        kotlin.Triple retryArgs = (kotlin.Triple) take10;
                         ActionButtonAlertDialog actionButtonAlertDialog = new ActionButtonAlertDialog();
                         actionButtonAlertDialog.setMessageResId(R.string.failure_to_try_again);
                         // retryArgs goes unchanged into the retry button's callback.

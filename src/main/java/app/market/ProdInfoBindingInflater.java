@@ -37,39 +37,39 @@ public final class ProdInfoBindingInflater extends xd.h_2 implements wd.l {
         // `i` always holds the id of the view being looked up. It is set before each lookup so the
         // failure message names the first view that is missing. Views are checked in a fixed order
         // from actionView to toolbar, and only the first missing one is reported.
-        int i = R.ViewIds.actionView;
+        int i = R.id.actionView;
 
-        EcActionView ecActionView = (EcActionView) g7.f_2.f(viewInflate, R.ViewIds.actionView);
+        EcActionView ecActionView = (EcActionView) g7.f_2.f(viewInflate, R.id.actionView);
         if (ecActionView != null) {
-            i = R.ViewIds.bridgeWhiteMaskLayout;
-            FrameLayout frameLayout = (FrameLayout) g7.f_2.f(viewInflate, R.ViewIds.bridgeWhiteMaskLayout);
+            i = R.id.bridgeWhiteMaskLayout;
+            FrameLayout frameLayout = (FrameLayout) g7.f_2.f(viewInflate, R.id.bridgeWhiteMaskLayout);
             if (frameLayout != null) {
-                i = R.ViewIds.errorRetryView;
-                LoadingErrorView loadingErrorView = (LoadingErrorView) g7.f_2.f(viewInflate, R.ViewIds.errorRetryView);
+                i = R.id.errorRetryView;
+                LoadingErrorView loadingErrorView = (LoadingErrorView) g7.f_2.f(viewInflate, R.id.errorRetryView);
                 if (loadingErrorView != null) {
-                    i = R.ViewIds.errorViewStateView;
-                    NorsaTixStateView norsaTixStateView = (NorsaTixStateView) g7.f_2.f(viewInflate, R.ViewIds.errorViewStateView);
+                    i = R.id.errorViewStateView;
+                    NorsaTixStateView norsaTixStateView = (NorsaTixStateView) g7.f_2.f(viewInflate, R.id.errorViewStateView);
                     if (norsaTixStateView != null) {
-                        i = R.ViewIds.loadingView;
-                        ShimmerLoadingView shimmerLoadingView = (ShimmerLoadingView) g7.f_2.f(viewInflate, R.ViewIds.loadingView);
+                        i = R.id.loadingView;
+                        ShimmerLoadingView shimmerLoadingView = (ShimmerLoadingView) g7.f_2.f(viewInflate, R.id.loadingView);
                         if (shimmerLoadingView != null) {
-                            i = R.ViewIds.marqueeView;
-                            ToolbarMarqueeView toolbarMarqueeView = (ToolbarMarqueeView) g7.f_2.f(viewInflate, R.ViewIds.marqueeView);
+                            i = R.id.marqueeView;
+                            ToolbarMarqueeView toolbarMarqueeView = (ToolbarMarqueeView) g7.f_2.f(viewInflate, R.id.marqueeView);
                             if (toolbarMarqueeView != null) {
-                                i = R.ViewIds.pageNotFoundView;
-                                View viewPageNotFound = g7.f_2.f(viewInflate, R.ViewIds.pageNotFoundView);
+                                i = R.id.pageNotFoundView;
+                                View viewPageNotFound = g7.f_2.f(viewInflate, R.id.pageNotFoundView);
                                 if (viewPageNotFound != null) {
                                     // The page-not-found view is kept as its own ErrorViewBinding
                                     // rather than as a plain view.
                                     ErrorViewBinding errorViewBindingBindErrorView = ErrorViewBinding.bindErrorView(viewPageNotFound);
-                                    i = R.ViewIds.recyclerView;
-                                    LockableRecyclerView lockableRecyclerView = (LockableRecyclerView) g7.f_2.f(viewInflate, R.ViewIds.recyclerView);
+                                    i = R.id.recyclerView;
+                                    LockableRecyclerView lockableRecyclerView = (LockableRecyclerView) g7.f_2.f(viewInflate, R.id.recyclerView);
                                     if (lockableRecyclerView != null) {
-                                        i = R.ViewIds.tabLayout;
-                                        NorsaTixTabLayout norsaTixTabLayout = (NorsaTixTabLayout) g7.f_2.f(viewInflate, R.ViewIds.tabLayout);
+                                        i = R.id.tabLayout;
+                                        NorsaTixTabLayout norsaTixTabLayout = (NorsaTixTabLayout) g7.f_2.f(viewInflate, R.id.tabLayout);
                                         if (norsaTixTabLayout != null) {
-                                            i = R.ViewIds.toolbar;
-                                            NorsaTixNewToolbar norsaTixNewToolbar = (NorsaTixNewToolbar) g7.f_2.f(viewInflate, R.ViewIds.toolbar);
+                                            i = R.id.toolbar;
+                                            NorsaTixNewToolbar norsaTixNewToolbar = (NorsaTixNewToolbar) g7.f_2.f(viewInflate, R.id.toolbar);
                                             if (norsaTixNewToolbar != null) {
                                                 return new MarketProdInfoActivityBinding((ConstraintLayout) viewInflate, ecActionView, frameLayout, loadingErrorView, norsaTixStateView, shimmerLoadingView, toolbarMarqueeView, errorViewBindingBindErrorView, lockableRecyclerView, norsaTixTabLayout, norsaTixNewToolbar);
                                             }

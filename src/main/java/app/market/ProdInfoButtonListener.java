@@ -1,5 +1,7 @@
 package app.market;
 
+import com.google.android.material.tabs.TabLayout;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.i0_2;
@@ -44,7 +46,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
 
     @Override
     public void onCheckedChanged(boolean isFollow) {
-        ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
         MarketProdInfoActivity marketProdInfoActivity = this.activity;
         ProductDetailViewModel productDetailViewModel = marketProdInfoActivity.getViewModel();
 
@@ -103,7 +105,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
     @Override
     public void onActionClick(ActionButtonType actionButtonType) {
         xd.j_2.f("actionType", actionButtonType);
-        ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
         MarketProdInfoActivity marketProdInfoActivity = this.activity;
         ProductDetailViewModel productDetailViewModel = marketProdInfoActivity.getViewModel();
 
@@ -134,9 +136,9 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
             }
 
             if (i != -1) {
-                BundleFactory.emit(jd.m_2.a, (i0_2) productDetailViewModel.installmentState.getValue());
+                BundleFactory.emit(kotlin.Unit.INSTANCE, (i0_2) productDetailViewModel.installmentState.getValue());
             } else {
-                BundleFactory.emit(jd.m_2.a, (i0_2) productDetailViewModel.promotionState.getValue());
+                BundleFactory.emit(kotlin.Unit.INSTANCE, (i0_2) productDetailViewModel.promotionState.getValue());
             }
             return;
         }
@@ -214,13 +216,13 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
 
     @Override
     public void onPrimaryAction() {
-        ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
         MarketProdInfoActivity marketProdInfoActivity = this.activity;
         NorsaTixTabLayout norsaTixTabLayout = marketProdInfoActivity.getBinding().tabLayout;
         // Selects the first tab if there is one. A tab layout with no tabs is left as is.
-        z8.g_2 firstTab = norsaTixTabLayout.g(0);
+        TabLayout.Tab firstTab = norsaTixTabLayout.getTabAt(0);
         if (firstTab != null) {
-            firstTab.a();
+            firstTab.select();
         }
 
         // Runs once the recycler view is about to be drawn
@@ -230,7 +232,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
 
     @Override
     public void onLineContact() {
-        ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
         MarketProdInfoActivity marketProdInfoActivity = this.activity;
         ProductTracker productTracker = marketProdInfoActivity.getAnalyticsTracker();
 

@@ -8,8 +8,8 @@ import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import app.checkout.paymentshipping.HighlightedNameData;
 import helpers.BundleFactory;
-import jd.f_2;
-import jd.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import kd.u_2;
 import app.link.Destination;
 import app.productcard2.LargeProductCard;
@@ -35,7 +35,7 @@ public final class ProdInfoClickAction implements p_2 {
 
     @Override
     public final Object f(Object first, Object second) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int selector = this.selector;
         MarketProdInfoActivity marketProdInfoActivity = this.activity;
         switch (selector) {
@@ -58,7 +58,7 @@ public final class ProdInfoClickAction implements p_2 {
                 }
                 // Amplitude receives only the product id and the trigger action. The card details
                 // go to Firebase alone.
-                cartAmplitude.trackPageEvent("$item/", "Clicked Recommend Item", u_2.i0(new f_2("product_id", cartProductId), new f_2("trigger_action", "add to cart")));
+                cartAmplitude.trackPageEvent("$item/", "Clicked Recommend Item", u_2.i0(new Pair("product_id", cartProductId), new Pair("trigger_action", "add to cart")));
                 String cartPath = cartTracker.path;
                 String cartTitle = cartTracker.title;
                 // The card's link must be a LinkV2; any other Destination type throws
@@ -112,7 +112,7 @@ public final class ProdInfoClickAction implements p_2 {
                 }
                 // Same payload as the add-to-cart branch, except the trigger action is "add to
                 // wishlist". It does not navigate either.
-                wishlistAmplitude.trackPageEvent("$item/", "Clicked Recommend Item", u_2.i0(new f_2("product_id", wishlistProductId), new f_2("trigger_action", "add to wishlist")));
+                wishlistAmplitude.trackPageEvent("$item/", "Clicked Recommend Item", u_2.i0(new Pair("product_id", wishlistProductId), new Pair("trigger_action", "add to wishlist")));
                 String wishlistPath = wishlistTracker.path;
                 String wishlistTitle = wishlistTracker.title;
                 String wishlistLink = ((LinkV2) wishlistProduct.link).url;
@@ -164,7 +164,7 @@ public final class ProdInfoClickAction implements p_2 {
                     throw null;
                 }
                 // promotion_type carries the promotion's name unchanged.
-                promotionAmplitude.trackPageEvent("$item/", "Clicked Promotion Bar", u_2.i0(new f_2("product_id", promotionProductId), new f_2("promotion_type", promotionName)));
+                promotionAmplitude.trackPageEvent("$item/", "Clicked Promotion Bar", u_2.i0(new Pair("product_id", promotionProductId), new Pair("promotion_type", promotionName)));
                 String promotionPath = promotionTracker.path;
                 String promotionTitle = promotionTracker.title;
                 j_2.f("path", promotionPath);
@@ -249,7 +249,7 @@ public final class ProdInfoClickAction implements p_2 {
                     j_2.o("amplitudeTarget");
                     throw null;
                 }
-                marketAmplitude.trackPageEvent("$item/", "Clicked Recommend Item", u_2.i0(new f_2("product_id", marketProductId), new f_2("trigger_action", "go to market")));
+                marketAmplitude.trackPageEvent("$item/", "Clicked Recommend Item", u_2.i0(new Pair("product_id", marketProductId), new Pair("trigger_action", "go to market")));
                 String marketPath = marketTracker.path;
                 String marketTitle = marketTracker.title;
                 String marketLink = ((LinkV2) marketDestination).url;

@@ -21,7 +21,7 @@ public final class ProdInfoOptionListener implements CheckoutListener, PaymentCa
     public void onItemSelected(PaymentOption product, CategoryItem productOption, int i) {
         xd.j_2.f("product", product);
         xd.j_2.f("productOption", productOption);
-        ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
         // The count `i` goes to addToCart unchanged.
         this.activity.getViewModel().addToCart(product, productOption, i);
     }
@@ -30,7 +30,7 @@ public final class ProdInfoOptionListener implements CheckoutListener, PaymentCa
     public void onItemClicked(PaymentOption product, CategoryItem productOption) {
         xd.j_2.f("product", product);
         xd.j_2.f("productOption", productOption);
-        ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
         // Only the option is forwarded. The product is required non-null but not passed on.
         this.activity.getViewModel().notifyWhenAvailable(productOption);
     }

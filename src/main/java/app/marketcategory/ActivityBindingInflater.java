@@ -14,13 +14,13 @@ import app.views.ViewFinder;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import tw.com.norsatix.norsatix.view.NorsaTixStateView;
-import app.functions.Function1;
+import wd.l;
 
 /**
  * Single shared reference to the binding's inflate. A missing child view throws instead of
  * yielding a binding with a null field.
  */
-public final class ActivityBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityBindingInflater extends FunctionReference implements l {
     public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater(1, MarketCategoryGroupBuyListActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/MarketCategoryGroupBuyListActivityBinding;", 0);
 
     @Override
@@ -31,18 +31,18 @@ public final class ActivityBindingInflater extends FunctionReference implements 
         View view = inflater.inflate(R.layout.market_category_group_buy_list_activity, null, false);
         // id always holds the view being looked up. The error therefore names the first missing
         // one, checked in the order empty view, recycler, state view, toolbar.
-        int id = R.ViewIds.emptyView;
-        View emptyView = ViewFinder.findView(view, R.ViewIds.emptyView);
+        int id = R.id.emptyView;
+        View emptyView = ViewFinder.findView(view, R.id.emptyView);
         if (emptyView != null) {
             ErrorViewBinding emptyBinding = ErrorViewBinding.bindErrorView(emptyView);
-            id = R.ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.ViewIds.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
             if (recyclerView != null) {
-                id = R.ViewIds.stateView;
-                NorsaTixStateView stateView = (NorsaTixStateView) ViewFinder.findView(view, R.ViewIds.stateView);
+                id = R.id.stateView;
+                NorsaTixStateView stateView = (NorsaTixStateView) ViewFinder.findView(view, R.id.stateView);
                 if (stateView != null) {
-                    id = R.ViewIds.toolbar;
-                    NorsaTixNewToolbar toolbar = (NorsaTixNewToolbar) ViewFinder.findView(view, R.ViewIds.toolbar);
+                    id = R.id.toolbar;
+                    NorsaTixNewToolbar toolbar = (NorsaTixNewToolbar) ViewFinder.findView(view, R.id.toolbar);
                     if (toolbar != null) {
                         return new MarketCategoryGroupBuyListActivityBinding((ConstraintLayout) view, emptyBinding, recyclerView, stateView, toolbar);
                     }

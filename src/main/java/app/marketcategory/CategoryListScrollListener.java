@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.kotlin.Intrinsics;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.ui.selection.ChipSelection;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity;
 

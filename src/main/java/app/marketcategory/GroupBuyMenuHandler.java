@@ -5,20 +5,20 @@ import app.actions.ShareType;
 import app.kotlin.Intrinsics;
 import app.link.ProductInfo;
 import app.queue.OneShotValue;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.views.ViewFinder;
-import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import tracking.TrackingItem2;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity;
-import app.functions.Function1;
+import wd.l;
 
 /**
  * Mode 0 handles toolbar menu ids and returns whether the click was consumed. Any other mode
  * handles product clicks.
  */
-public final class GroupBuyMenuHandler implements Function1 {
+public final class GroupBuyMenuHandler implements l {
 
     public final int mode;
     public final MarketCategoryGroupBuyListActivity activity;
@@ -39,7 +39,7 @@ public final class GroupBuyMenuHandler implements Function1 {
                 boolean handled;
                 // Only menu_share is consumed. Other ids return false so they can be handled
                 // elsewhere.
-                if (itemId == R.ViewIds.menu_share) {
+                if (itemId == R.id.menu_share) {
                     MarketCategoryViewModel viewModel = activity.getViewModel();
                     String category = viewModel.category;
                     ShareManager shareManager = viewModel.shareManager;
@@ -87,7 +87,7 @@ public final class GroupBuyMenuHandler implements Function1 {
                 // The product's link url, paired with categoryMapper, is sent as a one-shot event.
                 String url = productInfo.getLink().url;
                 TrackingItem2 trackingItem = viewModel.categoryMapper;
-                Pair2 pair = new Pair2(url, trackingItem);
+                Pair pair = new Pair(url, trackingItem);
                 liveData.k(new OneShotValue(pair));
                 return Unit.INSTANCE;
             }

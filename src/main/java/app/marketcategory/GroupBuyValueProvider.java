@@ -1,14 +1,14 @@
 package app.marketcategory;
 
-import app.functions.Supplier;
-import app.kotlin.Lambda;
+import wd.a_2;
+import kotlin.jvm.internal.Lambda;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity;
 
 /**
  * Same shape as MarketCategoryValueProvider for the group-buy activity. Mode 0 gives live data,
  * any other mode title live data.
  */
-public final class GroupBuyValueProvider extends Lambda implements Supplier {
+public final class GroupBuyValueProvider extends Lambda implements a_2 {
     public final int mode;
     public final MarketCategoryGroupBuyListActivity activity;
 

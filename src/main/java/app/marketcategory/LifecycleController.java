@@ -2,16 +2,16 @@ package app.marketcategory;
 
 import app.strings.HashUtils;
 import app.kotlin.Intrinsics;
-import app.reflect.KProperty;
-import app.core.LazyValue;
+import kotlin.reflect.KProperty;
+import jd.j_2;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity;
-import app.functions.Supplier;
+import wd.a_2;
 
 /**
  * Mode 0 gives the required category extra and 1 the optional subcategory. Mode 2 gives the page
  * path, 3 the list params, others lazyParam.
  */
-public final class LifecycleController implements Supplier {
+public final class LifecycleController implements a_2 {
     public final int mode;
     public final MarketCategoryGroupBuyListActivity activity;
 
@@ -39,9 +39,9 @@ public final class LifecycleController implements Supplier {
                 return activity.getIntent().getStringExtra("key_subcategory");
             }
             case 2: {
-                LazyValue categoryLazy = activity.categoryId;
+                j_2 categoryLazy = activity.categoryId;
                 KProperty[] properties = MarketCategoryGroupBuyListActivity.bindingProperties;
-                LazyValue subcategory = activity.subcategoryId;
+                j_2 subcategory = activity.subcategoryId;
                 String value = (String) subcategory.getValue();
                 // With a subcategory, e.g. sub "b" and category "a", the path is
                 // "/market/category-group-buy/b?p=a". A null or empty subcategory falls back to

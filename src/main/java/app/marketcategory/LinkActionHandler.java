@@ -6,17 +6,17 @@ import app.link.PageData;
 import app.market2.MarketService;
 import app.queue.OneShotValue;
 import analytics2.AnalyticsTracker;
-import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
-import app.functions.Function1;
+import wd.l;
 
 /**
  * One class serves two bound references, chosen by mode. Mode 0 uses a category view-model
  * receiver; any other mode uses a MarketService receiver.
  */
-public final class LinkActionHandler extends FunctionReference implements Function1 {
+public final class LinkActionHandler extends FunctionReference implements l {
 
     public final int mode;
 
@@ -37,7 +37,7 @@ public final class LinkActionHandler extends FunctionReference implements Functi
                 AnalyticsTracker.logCategoryProductClick("go to market");
                 // The destination must be a LinkV2 or the cast throws. Its url is paired with
                 // trackingSource and sent as a one-shot event.
-                viewModel.getSortLiveData().k(new OneShotValue(new Pair2(((LinkV2) page.getDestination()).url, viewModel.trackingSource)));
+                viewModel.getSortLiveData().k(new OneShotValue(new Pair(((LinkV2) page.getDestination()).url, viewModel.trackingSource)));
                 return Unit.INSTANCE;
             }
             default: {

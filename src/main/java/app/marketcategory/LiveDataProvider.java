@@ -1,11 +1,11 @@
 package app.marketcategory;
 
-import app.functions.Supplier;
+import wd.a_2;
 
 /**
  * Every call in either mode returns a new, separate live data instance.
  */
-public final class LiveDataProvider implements Supplier {
+public final class LiveDataProvider implements a_2 {
 
     public final int mode;
 

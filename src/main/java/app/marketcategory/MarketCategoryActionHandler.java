@@ -40,12 +40,12 @@ public final class MarketCategoryActionHandler implements wd.l {
   public final Object j(Object input) {
     int i = this.index;
     boolean handled = true;
-    jd.m_2 unit = jd.m_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     MarketCategoryActivity activity = this.activity;
     switch (i) {
       case 0: {
         Destination destination = (Destination) input;
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         j_2.f("it", destination);
         MarketCategoryViewModel2 viewModel = activity.getViewModel();
         String url = ((LinkV2) destination).url;
@@ -63,12 +63,12 @@ public final class MarketCategoryActionHandler implements wd.l {
           throw null;
         }
         amplitudeTarget.trackPageEvent("$ec_category/", "Clicked See More Ranking Item", null);
-        viewModel.getRankingLiveData().k(new OneShotValue(new jd.f_2(url, viewModel.trackingSource)));
+        viewModel.getRankingLiveData().k(new OneShotValue(new kotlin.Pair(url, viewModel.trackingSource)));
         return unit;
       }
       case 1: {
         Map selectedCategoryFilterMap = (Map) input;
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         j_2.f("selectedCategoryFilterMap", selectedCategoryFilterMap);
         MarketCategoryViewModel2 viewModel = activity.getViewModel();
         LinkedHashMap merged = viewModel.selectedFilters;
@@ -97,7 +97,7 @@ public final class MarketCategoryActionHandler implements wd.l {
       }
       case 2: {
         int intValue = (Integer) input;
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         // Returns true only for menu_share. Any other id returns false, so the caller sees the
         // click as not handled.
         if (intValue == R.id.menu_share) {
@@ -135,7 +135,7 @@ public final class MarketCategoryActionHandler implements wd.l {
       }
       default: {
         Destination destination = (Destination) input;
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         j_2.f("it", destination);
         MarketCategoryViewModel2 viewModel = activity.getViewModel();
         String url = ((LinkV2) destination).url;
@@ -153,7 +153,7 @@ public final class MarketCategoryActionHandler implements wd.l {
           throw null;
         }
         amplitudeTarget.trackPageEvent("$ec_category/", "Clicked See More Groupbuy", null);
-        ((i0_2) viewModel.groupBuyLiveData.getValue()).k(new OneShotValue(new jd.f_2(url, viewModel.trackingSource)));
+        ((i0_2) viewModel.groupBuyLiveData.getValue()).k(new OneShotValue(new kotlin.Pair(url, viewModel.trackingSource)));
         return unit;
       }
     }

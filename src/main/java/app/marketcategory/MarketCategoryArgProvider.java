@@ -24,24 +24,24 @@ public final class MarketCategoryArgProvider implements wd.a_2 {
     MarketCategoryActivity marketCategoryActivity = activity;
     switch (selectedID) {
       case 0: {
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         xd.j_2.f("this$0", marketCategoryActivity);
         String stringExtra = marketCategoryActivity.getIntent().getStringExtra("key_category");
         xd.j_2.c(stringExtra);
         return stringExtra;
       }
       case 1: {
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         xd.j_2.f("this$0", marketCategoryActivity);
         return marketCategoryActivity.getIntent().getStringExtra("key_subcategory");
       }
       case 2:
         return MarketCategoryActivity.createPresenter(marketCategoryActivity);
       default: {
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         xd.j_2.f("this$0", marketCategoryActivity);
         marketCategoryActivity.finish();
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -26,7 +26,7 @@ public final class MarketCategoryFactory implements wd.a_2 {
   public final Object a() {
     switch (index) {
       case 0: {
-        ee.d_2[] properties = MarketCategoryActivity.properties;
+        kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
         return new CategoryTrackingState();
       }
       case 1:

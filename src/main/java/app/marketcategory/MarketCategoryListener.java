@@ -22,14 +22,14 @@ public final class MarketCategoryListener implements LoadMoreListener, MenuItemC
   @Override
   public void onItemClick(MenuItem2 item, int pos) {
     MarketCategoryActivity marketCategoryActivity = activity;
-    ee.d_2[] properties = MarketCategoryActivity.properties;
+    kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
     LinkRouter.openUrl(marketCategoryActivity, item.url, false, false, null, 60);
   }
 
   @Override
   public void onLoadMore() {
     MarketCategoryActivity marketCategoryActivity = activity;
-    ee.d_2[] properties = MarketCategoryActivity.properties;
+    kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
     MarketCategoryViewModel2 viewModel = marketCategoryActivity.getViewModel();
     PaginationV3 pagination = viewModel.productPagination;
     if (pagination != null && !CommonUtils.hasNextPage(pagination)) {

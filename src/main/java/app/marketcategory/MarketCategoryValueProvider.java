@@ -1,14 +1,14 @@
 package app.marketcategory;
 
-import app.functions.Supplier;
-import app.kotlin.Lambda;
+import wd.a_2;
+import kotlin.jvm.internal.Lambda;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity;
 
 /**
- * Supplier with no arguments. Mode 0 returns the activity's live data, any other mode its title
+ * a_2 with no arguments. Mode 0 returns the activity's live data, any other mode its title
  * live data, read again on every call.
  */
-public final class MarketCategoryValueProvider extends Lambda implements Supplier {
+public final class MarketCategoryValueProvider extends Lambda implements a_2 {
     public final int mode;
     public final MarketCategoryActivity activity;
 

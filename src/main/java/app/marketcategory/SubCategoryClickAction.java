@@ -6,9 +6,9 @@ import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import app.collections.CollectionUtils2;
-import app.core.Pair2;
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 import app.queue.OneShotValue;
@@ -48,16 +48,16 @@ public final class SubCategoryClickAction extends FunctionReference implements F
             Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
             throw null;
         }
-        Pair2[] params = new Pair2[2];
+        Pair[] params = new Pair[2];
         // Amplitude gets the index as an Integer and Firebase gets it as a String. Both carry the
         // same one-based value.
         Integer boxedIndex = displayIndex;
-        params[0] = new Pair2("item_index", boxedIndex);
-        params[1] = new Pair2("action_title", title);
+        params[0] = new Pair("item_index", boxedIndex);
+        params[1] = new Pair("action_title", title);
         amplitude.logEvent("$ec_category/", "Clicked SubCategory Item", CollectionUtils2.mapOf(params));
         // A null id still logs the click but posts no event.
         if (subcategoryId != null) {
-            viewModel.getSortLiveData().k(new OneShotValue(new Pair2(subcategoryId, viewModel.trackingSource)));
+            viewModel.getSortLiveData().k(new OneShotValue(new Pair(subcategoryId, viewModel.trackingSource)));
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.payment.PaymentLoadingActivity;
 /**
  * Each kind reads one value from the activity's intent or performs one screen action.
  */
-public final class PaymentLoadingExtraReader implements Function0 {
+public final class PaymentLoadingExtraReader implements wd.a_2 {
     // Selects which value this instance produces.
     public final int kind;
     public final PaymentLoadingActivity activity;

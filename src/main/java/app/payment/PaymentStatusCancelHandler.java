@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.payment.PaymentStatusActivity;
 /**
  * Kind 0 handles menu item ids; any other kind logs a Line Pay cancellation.
  */
-public final class PaymentStatusCancelHandler implements Function1 {
+public final class PaymentStatusCancelHandler implements wd.l {
     // Selects which action this instance performs.
     public final int kind;
     public final PaymentStatusActivity activity;

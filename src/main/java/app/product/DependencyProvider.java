@@ -6,7 +6,7 @@ import analytics2.SessionTracker;
 
 import flows.FlowFactory;
 
-import functions.Supplier;
+import wd.a_2;
 
 import tw.com.norsatix.norsatix.launch.LaunchActivity;
 
@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactory;
  * other id, including unknown ones, a new i0_2. Each call builds a new object, so any sharing
  * comes from the caller caching the result.
  */
-public final class DependencyProvider implements Supplier {
+public final class DependencyProvider implements a_2 {
     public final int id;
 
     public DependencyProvider(int i) {

@@ -1,6 +1,6 @@
 package app.product;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import analytics2.AnalyticsTracker;
@@ -51,7 +51,7 @@ public final class GroupBuyInfoViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         Object companion = GroupBuyPageViewModel.Companion;
         String groupBuyId = this.groupBuyId;
         String path = this.path;

@@ -31,13 +31,13 @@ import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
 import collections.DefaultLists;
 
-import core.LazyValue;
+import jd.j_2;
 
 import dispatch.CoroutineLauncher;
 
 import push.ModifiedSubscribeUseCase;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import shop.AddToCartHandler;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each LazyValue holder is built on its first getValue from DependencyProvider ids 19 to 27, each
+ * Each j_2 holder is built on its first getValue from DependencyProvider ids 19 to 27, each
  * a new i0_2.
  */
 public final class GroupBuyPageViewModel extends BaseViewModel {
@@ -65,15 +65,15 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
     public final ModifiedSubscribeUseCase deleteSubscribeCase;
     public final WishlistManager userSubscribeManager;
     public final AnalyticsTracker analyticsManager;
-    public final LazyValue loadingData;
-    public final LazyValue errorData;
-    public final LazyValue successData;
-    public final LazyValue itemCountData;
-    public final LazyValue groupBuyItemListData;
-    public final LazyValue cartData;
-    public final LazyValue subscribeData;
-    public final LazyValue itemViewEntityListData;
-    public final LazyValue unsubscribeData;
+    public final j_2 loadingData;
+    public final j_2 errorData;
+    public final j_2 successData;
+    public final j_2 itemCountData;
+    public final j_2 groupBuyItemListData;
+    public final j_2 cartData;
+    public final j_2 subscribeData;
+    public final j_2 itemViewEntityListData;
+    public final j_2 unsubscribeData;
     public final String formPath;
     public final LiveDataProperty itemViewEntityList;
 
@@ -105,15 +105,15 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
         this.deleteSubscribeCase = deleteSubscribeCase;
         this.userSubscribeManager = userSubscribeManager;
         this.analyticsManager = analyticsManager;
-        this.loadingData = new LazyValue(new DependencyProvider(19));
-        this.errorData = new LazyValue(new DependencyProvider(20));
-        this.successData = new LazyValue(new DependencyProvider(21));
-        this.itemCountData = new LazyValue(new DependencyProvider(22));
-        this.groupBuyItemListData = new LazyValue(new DependencyProvider(23));
-        this.cartData = new LazyValue(new DependencyProvider(24));
-        this.subscribeData = new LazyValue(new DependencyProvider(25));
-        this.itemViewEntityListData = new LazyValue(new DependencyProvider(26));
-        this.unsubscribeData = new LazyValue(new DependencyProvider(27));
+        this.loadingData = new j_2(new DependencyProvider(19));
+        this.errorData = new j_2(new DependencyProvider(20));
+        this.successData = new j_2(new DependencyProvider(21));
+        this.itemCountData = new j_2(new DependencyProvider(22));
+        this.groupBuyItemListData = new j_2(new DependencyProvider(23));
+        this.cartData = new j_2(new DependencyProvider(24));
+        this.subscribeData = new j_2(new DependencyProvider(25));
+        this.itemViewEntityListData = new j_2(new DependencyProvider(26));
+        this.unsubscribeData = new j_2(new DependencyProvider(27));
         // For groupBuyId "123" this gives "/groupbuy/form/123"; the id is appended as-is.
         this.formPath = "/groupbuy/form/".concat(groupBuyId);
         // This forces the lazy holder to be created in the constructor, so itemViewEntityListData

@@ -23,8 +23,8 @@ public final class HeartbeatResultHandler implements wd.l {
         HeartbeatInfo heartbeatInfo = (HeartbeatInfo) ((ApiNullableSingleDataResult) obj).data;
         // A result with null data posts nothing, so buyNowData keeps whatever value it last held.
         if (heartbeatInfo != null) {
-            ((i0_2) this.this$0.buyNowData$delegate.getValue()).k(new jd.f_2(heartbeatInfo, this.$isClickedBuy));
+            ((i0_2) this.this$0.buyNowData$delegate.getValue()).k(new kotlin.Pair(heartbeatInfo, this.$isClickedBuy));
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

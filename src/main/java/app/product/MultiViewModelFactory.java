@@ -2,7 +2,7 @@ package app.product;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import analytics.FacebookContentTracker;
@@ -59,7 +59,7 @@ public final class MultiViewModelFactory extends j1_2 {
     public final SearchKeywordCache discoverySearchKeywordManager;
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         switch (this.factoryId) {
             case 0:
                 return new GroupBuyViewModel(this.trackingName1, this.trackingName2, this.trackingItem, (GroupBuyTask) this.initParams, (GroupBuyTask) this.param1, (GroupBuyTask) this.param2, (GroupBuyTask) this.param3, (FcmTokenTask) this.param4, (GroupBuyTask) this.param5, this.addSubscribeCase, this.deleteSubscribeCase, this.addToCartHandler, this.discoverySearchKeywordManager, (EventFlows) this.param6, this.norsaTixUser, this.userSubscribeManager, (BridgeInfoManager) this.param7, (AnalyticsTracker) this.param8, (FacebookContentTracker) this.param9, this.shareManager);

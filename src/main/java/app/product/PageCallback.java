@@ -4,15 +4,15 @@ import androidx.lifecycle.i0_2;
 
 import app.queue.OneShotValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Supplier;
+import wd.a_2;
 
 /**
  * caseIndex 0 posts to subscribeData; any other value posts to unsubscribeData. Each call posts a
  * new OneShotValue wrapping Unit.
  */
-public final class PageCallback implements Supplier {
+public final class PageCallback implements a_2 {
     public final int caseIndex;
     public final GroupBuyViewModel viewModel;
 

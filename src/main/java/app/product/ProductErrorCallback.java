@@ -6,10 +6,10 @@ import app.link.CategoryItem;
 
 import app.queue.OneShotValue;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import wd.l;
 
 import logging.ErrorReporter;
 
@@ -17,7 +17,7 @@ import logging.ErrorReporter;
  * Failure handler for one option: posts the option and its index as a one-shot value, then reports
  * the throwable.
  */
-public final class ProductErrorCallback implements Function1 {
+public final class ProductErrorCallback implements l {
     public final ProductGalleryViewModel viewModel;
     public final CategoryItem productOption;
     public final int index;
@@ -32,15 +32,15 @@ public final class ProductErrorCallback implements Function1 {
     public final Object invoke(Object object) {
         Throwable th = (Throwable) object;
         i0_2 optionError = (i0_2) this.viewModel.optionErrorData.getValue();
-        // Boxed so Pair2 can carry it alongside the option.
+        // Boxed so Pair can carry it alongside the option.
         Integer position = this.index;
-        obj2Post(optionError, new Pair2(this.productOption, position));
+        obj2Post(optionError, new Pair(this.productOption, position));
         // The error is reported but not rethrown; invoke always returns Unit.
         ErrorReporter.report(th, null);
         return Unit.INSTANCE;
     }
 
-    private static void obj2Post(i0_2 liveData, Pair2 pair) {
+    private static void obj2Post(i0_2 liveData, Pair pair) {
         liveData.k(new OneShotValue(pair));
     }
 }

@@ -39,9 +39,9 @@ import app.user.WishlistManager;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 
-import core.LazyValue;
-import core.Pair2;
-import core.Unit;
+import jd.j_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import dispatch.CoroutineLauncher;
 
@@ -49,7 +49,7 @@ import property.ObservableProperty;
 
 import push.ModifiedSubscribeUseCase;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import shop.AddToCartHandler;
 
@@ -84,19 +84,19 @@ public final class ProductGalleryViewModel extends BaseViewModel {
     public final CartSynchronizer shoppingCart;
     public final WishlistManager userSubscribeManager;
     public final AnalyticsTracker analyticsManager;
-    public final LazyValue pageNumberData;
-    public final LazyValue selectedProductData;
-    public final LazyValue productDetailData;
-    public final LazyValue productSelectData;
-    public final LazyValue selectedIndexData;
-    public final LazyValue actionTypeData;
-    public final LazyValue loginRequiredData;
-    public final LazyValue goToCartData;
-    public final LazyValue optionErrorData;
-    public final LazyValue subscribeData;
-    public final LazyValue waitingForReplenishmentData;
-    public final LazyValue needReplenishmentData;
-    public final LazyValue errorData;
+    public final j_2 pageNumberData;
+    public final j_2 selectedProductData;
+    public final j_2 productDetailData;
+    public final j_2 productSelectData;
+    public final j_2 selectedIndexData;
+    public final j_2 actionTypeData;
+    public final j_2 loginRequiredData;
+    public final j_2 goToCartData;
+    public final j_2 optionErrorData;
+    public final j_2 subscribeData;
+    public final j_2 waitingForReplenishmentData;
+    public final j_2 needReplenishmentData;
+    public final j_2 errorData;
     public final LiveDataProperty actionType;
     public boolean isExpired;
 
@@ -138,19 +138,19 @@ public final class ProductGalleryViewModel extends BaseViewModel {
         this.shoppingCart = shoppingCart;
         this.userSubscribeManager = userSubscribeManager;
         this.analyticsManager = analyticsManager;
-        this.pageNumberData = new LazyValue(new DependencyFactory(9));
-        this.selectedProductData = new LazyValue(new DependencyFactory(16));
-        this.productDetailData = new LazyValue(new DependencyFactory(17));
-        this.productSelectData = new LazyValue(new DependencyFactory(18));
-        this.selectedIndexData = new LazyValue(new DependencyFactory(19));
-        this.actionTypeData = new LazyValue(new DependencyFactory(20));
-        this.loginRequiredData = new LazyValue(new DependencyFactory(21));
-        this.goToCartData = new LazyValue(new DependencyFactory(10));
-        this.optionErrorData = new LazyValue(new DependencyFactory(11));
-        this.subscribeData = new LazyValue(new DependencyFactory(12));
-        this.waitingForReplenishmentData = new LazyValue(new DependencyFactory(13));
-        this.needReplenishmentData = new LazyValue(new DependencyFactory(14));
-        this.errorData = new LazyValue(new DependencyFactory(15));
+        this.pageNumberData = new j_2(new DependencyFactory(9));
+        this.selectedProductData = new j_2(new DependencyFactory(16));
+        this.productDetailData = new j_2(new DependencyFactory(17));
+        this.productSelectData = new j_2(new DependencyFactory(18));
+        this.selectedIndexData = new j_2(new DependencyFactory(19));
+        this.actionTypeData = new j_2(new DependencyFactory(20));
+        this.loginRequiredData = new j_2(new DependencyFactory(21));
+        this.goToCartData = new j_2(new DependencyFactory(10));
+        this.optionErrorData = new j_2(new DependencyFactory(11));
+        this.subscribeData = new j_2(new DependencyFactory(12));
+        this.waitingForReplenishmentData = new j_2(new DependencyFactory(13));
+        this.needReplenishmentData = new j_2(new DependencyFactory(14));
+        this.errorData = new j_2(new DependencyFactory(15));
         // Forces actionTypeData to be created in the constructor; ADD_TO_CART is passed with it.
         this.actionType = com.bumptech.glide.d_2.q((i0_2) this.actionTypeData.getValue(), ProductButtonType.ADD_TO_CART);
         int comparison = Intrinsics.compare(endTime, System.currentTimeMillis());
@@ -180,7 +180,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
         KProperty property = properties[0];
         ObservableProperty delegate = this.actionType;
         int ordinal = ((ProductButtonType) delegate.getValue(property, this)).ordinal();
-        LazyValue goToCartData = this.goToCartData;
+        j_2 goToCartData = this.goToCartData;
         switch (ordinal) {
             case 1: {
                 // With isSelected() true the product goes to the cart event; otherwise its first
@@ -273,12 +273,12 @@ public final class ProductGalleryViewModel extends BaseViewModel {
         }
         // For example: group_id set to groupBuyId, action "notify", product_id set to the product
         // id, is_multiple_size true.
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("group_id", groupId);
-        pairs[1] = new Pair2("action", action);
-        pairs[2] = new Pair2("product_id", productId);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("group_id", groupId);
+        pairs[1] = new Pair("action", action);
+        pairs[2] = new Pair("product_id", productId);
         Boolean multipleSize = isMultipleSize;
-        pairs[3] = new Pair2("is_multiple_size", multipleSize);
+        pairs[3] = new Pair("is_multiple_size", multipleSize);
         amplitudeTracker.trackPageEvent("$groupbuy-v3/", "Clicked Photo Gallery Action Button", CollectionUtils2.mapOf(pairs));
     }
 

@@ -8,14 +8,14 @@ import app.queue.OneShotValue;
 
 import app.search2.ProductButtonType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import wd.l;
 
 /**
  * caseIndex 0 handles the waiting case; any other value falls to the need case.
  */
-public final class ReplenishmentCallback implements Function1 {
+public final class ReplenishmentCallback implements l {
     public final int caseIndex;
     public final PageData product;
     public final ProductGalleryViewModel viewModel;

@@ -45,10 +45,10 @@ public final class RequestErrorHandler implements wd.l {
                 int count = this.count;
                 ApiRetryData retryData = new ApiRetryData(product, shoppingCartInfo, count);
                 i0_2 value = (i0_2) owner.apiRetryData.getValue();
-                jd.f_2 pair = new jd.f_2(error, retryData);
+                kotlin.Pair pair = new kotlin.Pair(error, retryData);
                 value.k(new OneShotValue(pair));
                 ErrorReporter.report(error, null);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The error is reported first. A NorsaTixException goes to errorData; any other
@@ -62,10 +62,10 @@ public final class RequestErrorHandler implements wd.l {
                     Integer boxedCount = this.count;
                     PageData product = this.product;
                     CategoryItem shoppingCartInfo = this.shoppingCartInfo;
-                    jd.k triple = new jd.k(product, shoppingCartInfo, boxedCount);
+                    kotlin.Triple triple = new kotlin.Triple(product, shoppingCartInfo, boxedCount);
                     ((i0_2) owner.addToCartRetryData.getValue()).k(new OneShotValue(triple));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same split as case 1, but nothing is reported on this path.
@@ -78,10 +78,10 @@ public final class RequestErrorHandler implements wd.l {
                     Integer boxedCount = this.count;
                     PageData product = this.product;
                     CategoryItem shoppingCartInfo = this.shoppingCartInfo;
-                    jd.k triple = new jd.k(product, shoppingCartInfo, boxedCount);
+                    kotlin.Triple triple = new kotlin.Triple(product, shoppingCartInfo, boxedCount);
                     value.k(new OneShotValue(triple));
                 }
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

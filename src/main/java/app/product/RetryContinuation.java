@@ -2,7 +2,7 @@ package app.product;
 
 import app.account.FlowCaseLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import app.queue.OneShotValue;
 
 import app.result.TextHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

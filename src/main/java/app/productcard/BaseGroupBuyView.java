@@ -22,7 +22,7 @@ import app.events.ImageUrlHelper;
 import app.kotlin.l;
 import app.kotlin.u_2;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.image.ImageLoader;
 
@@ -37,7 +37,7 @@ import app.display.DimensionUtils;
  */
 public abstract class BaseGroupBuyView extends FrameLayout {
 
-    public static final d_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final int priceDollarSignSize;
 
     // Property metadata used by the imageSize delegate.
@@ -46,7 +46,7 @@ public abstract class BaseGroupBuyView extends FrameLayout {
         // and setImageSize.
         l propertyReference = new l(BaseGroupBuyView.class, "imageSize", "getImageSize()I");
         u_2.a.getClass();
-        delegatedProperties = new d_2[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public BaseGroupBuyView(Context context, AttributeSet attributeSet) {

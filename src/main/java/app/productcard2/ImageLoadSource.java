@@ -25,7 +25,7 @@ public final class ImageLoadSource implements wd.a_2 {
             // Any kind other than 0 or 1 updates the mask visibility.
             default: {
                 view.adultMaskController.updateVisibility();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

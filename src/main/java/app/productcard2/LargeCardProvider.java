@@ -39,7 +39,7 @@ public final class LargeCardProvider implements wd.a_2 {
                 int i2 = LargeProductCardView.DEFAULT_INT;
                 xd.j_2.f("this$0", this.view);
                 this.view.callOnClick();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ public final class ProductCardContinuation extends pd.c_2 {
     public Object result;
     public final FlowCaseLambda caller;
 
-    public ProductCardContinuation(FlowCaseLambda caller, nd.f_2 completion) {
+    public ProductCardContinuation(FlowCaseLambda caller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.caller = caller;
     }

@@ -14,18 +14,18 @@ public final class RefreshCallback implements le.e_2 {
     }
 
     @Override
-    public final Object k(Object value, nd.f_2 continuation) {
+    public final Object k(Object value, kotlin.coroutines.Continuation continuation) {
         // Kind 0 takes cart change events and any other kind takes product events. Either way the
         // button is rebound, so the cast only checks the event type.
         switch (kind) {
             case 0:
                 CartChangeEvent it0 = (CartChangeEvent) value;
                 controller.bindClickListener();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProductEvent it1 = (ProductEvent) value;
                 controller.bindClickListener();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ public final class ResumeContinuation extends pd.c_2 {
     public int label;
     public final GuardedSuspendFunction owner;
 
-    public ResumeContinuation(GuardedSuspendFunction owner, nd.f_2 resultContinuation) {
+    public ResumeContinuation(GuardedSuspendFunction owner, kotlin.coroutines.Continuation resultContinuation) {
         super(resultContinuation);
         this.owner = owner;
     }

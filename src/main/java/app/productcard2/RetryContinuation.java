@@ -9,7 +9,7 @@ public final class RetryContinuation extends pd.c_2 {
     public int label;
     public final GuardedSuspendFunction owner;
 
-    public RetryContinuation(GuardedSuspendFunction owner, nd.f_2 resultContinuation) {
+    public RetryContinuation(GuardedSuspendFunction owner, kotlin.coroutines.Continuation resultContinuation) {
         super(resultContinuation);
         this.owner = owner;
     }

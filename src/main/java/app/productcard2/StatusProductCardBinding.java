@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.databinding.ProductViewHolder;
 
-import functions.Lambda0;
+import wd.a_2;
 
 import viewlookup.ViewFinder;
 
@@ -26,7 +26,7 @@ import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView;
  * With viewType 0, this binds the status card's inflated layout into a ProductViewHolder. Any
  * other viewType delegates to StatusProductCardView.createLazyValue.
  */
-public final class StatusProductCardBinding implements Lambda0 {
+public final class StatusProductCardBinding implements a_2 {
     public final int viewType;
     public final StatusProductCardView view;
 

@@ -14,20 +14,20 @@ import colors.ColorResolver;
 import app.common.model.KeyValue;
 import dimension.DimensionUtils;
 import featuredproducts.TabFeaturedProductsFragment2;
-import functions.Lambda1;
+import wd.l;
 import layoutparams.LayoutParamsFactory;
 import mapping.Mapper;
 import marketcategory.MarketCategorySection;
 import app.category.MarketFilterCategoriesPanel;
 import app.market.filter.MarketFilterOption;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import refund.RefundRowItem;
 import refund.RefundTypedItem;
 import app.refund.ShippingOrderRefundApplyReason;
 import app.refund.ShippingOrderRefundApplySelectItem;
 import runtime.RuntimeChecks;
 import textutil.TextUtil;
-import unitvalue.UnitValue;
+import kotlin.Unit;
 import app.util2.ViewUtils;
 
 import tw.com.norsatix.norsatix.R;
@@ -48,9 +48,9 @@ import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView;
 /**
  * Several unrelated callbacks share this one class, and viewType selects the behaviour. Each case
  * casts obj to a fixed type, so an argument of another type throws ClassCastException.
- * View-configuring cases return UnitValue.INSTANCE. Mapping cases return the value they extract.
+ * View-configuring cases return Unit.INSTANCE. Mapping cases return the value they extract.
  */
-public final class ViewInitializer implements Lambda1 {
+public final class ViewInitializer implements l {
     public final int viewType;
 
     /**
@@ -63,7 +63,7 @@ public final class ViewInitializer implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.viewType) {
             case 0:
                 RadiusCornerTextView radiusCornerTextView = (RadiusCornerTextView) obj;
@@ -200,7 +200,7 @@ public final class ViewInitializer implements Lambda1 {
                 return (ExploreHomeData) exploreResult.data;
             case 19:
                 ((Integer) obj).intValue();
-                PropertyReference[] delegatedProperties = TabFeaturedProductsFragment2.$$delegatedProperties;
+                KProperty[] delegatedProperties = TabFeaturedProductsFragment2.$$delegatedProperties;
                 // Returns false for every index.
                 return Boolean.FALSE;
             case 20:

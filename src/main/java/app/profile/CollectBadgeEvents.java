@@ -7,7 +7,7 @@ import app.cart.events.ItemCount;
 
 import com.google.android.gms.internal.measurement.i4_2;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import app.queue.OneShotValue;
 
@@ -23,7 +23,7 @@ public final class CollectBadgeEvents extends pd.i_2 implements p_2 {
     public final int branch;
     public final ProfileBadgeViewModel viewModel;
 
-    public CollectBadgeEvents(final ProfileBadgeViewModel viewModel, final nd.f_2 continuation, int branch) {
+    public CollectBadgeEvents(final ProfileBadgeViewModel viewModel, final kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.viewModel = viewModel;
@@ -35,18 +35,18 @@ public final class CollectBadgeEvents extends pd.i_2 implements p_2 {
 
             default: {
                 // Both cases do the same thing: build a copy for the input through n, then run its
-                // q with m_2.a.
-                return ((CollectBadgeEvents) n(p1, (nd.f_2) p2)).q(m_2.a);
+                // q with Unit.INSTANCE.
+                return ((CollectBadgeEvents) n(p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
             }
 
             case 0: {
-                return ((CollectBadgeEvents) n(p1, (nd.f_2) p2)).q(m_2.a);
+                return ((CollectBadgeEvents) n(p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final nd.f_2 n(final Object input, final nd.f_2 continuation) {
+    public final kotlin.coroutines.Continuation n(final Object input, final kotlin.coroutines.Continuation continuation) {
         switch (this.branch) {
             case 0: {
                 // Each input gets a new instance, and input is stored only on that copy. Any
@@ -72,13 +72,13 @@ public final class CollectBadgeEvents extends pd.i_2 implements p_2 {
                 // ClassCastException at this cast.
                 final FilePath path = (FilePath) this.input;
                 ((i0_2) this.viewModel.badgeLiveData.getValue()).k(path.path);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i4_2.t(o);
                 final ItemCount itemCount = (ItemCount) this.input;
                 ((i0_2) this.viewModel.badgeCountLiveData.getValue()).k(new OneShotValue(itemCount));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

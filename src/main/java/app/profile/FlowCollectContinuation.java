@@ -8,7 +8,7 @@ public final class FlowCollectContinuation extends pd.c_2
     public int label;
     public final ReasonUpdateSuspendFunction flow;
     
-    public FlowCollectContinuation(final ReasonUpdateSuspendFunction flow, final nd.f_2 continuation) {
+    public FlowCollectContinuation(final ReasonUpdateSuspendFunction flow, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

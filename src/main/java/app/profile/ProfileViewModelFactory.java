@@ -3,7 +3,7 @@ package app.profile;
 import app.actions.AppPreferences;
 import app.actions.UserBadgeStore;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.browsing.RepositoryFetch;
@@ -50,10 +50,10 @@ public final class ProfileViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(final Class clazz) {
+    public final ViewModel a(final Class clazz) {
         // The casts only hold for the constructor that set caseId. Any nonzero caseId builds a
         // PostQuestionViewModel. clazz is never checked.
-        return (f1)((this.caseId != 0) ? new PostQuestionViewModel((Integer)this.getUserProfileBadgeCase, (QaPostSource)this.channelBus, (QaPostSource)this.userSession, (PostQuestionDetail)this.userBadge, (QaPostSource)this.sharePreferenceManager) : new ProfileBadgeViewModel((RepositoryFetch)this.getUserProfileBadgeCase, (EventFlows)this.channelBus, (UserSession)this.userSession, (UserBadgeStore)this.userBadge, (AppPreferences)this.sharePreferenceManager));
+        return (ViewModel)((this.caseId != 0) ? new PostQuestionViewModel((Integer)this.getUserProfileBadgeCase, (QaPostSource)this.channelBus, (QaPostSource)this.userSession, (PostQuestionDetail)this.userBadge, (QaPostSource)this.sharePreferenceManager) : new ProfileBadgeViewModel((RepositoryFetch)this.getUserProfileBadgeCase, (EventFlows)this.channelBus, (UserSession)this.userSession, (UserBadgeStore)this.userBadge, (AppPreferences)this.sharePreferenceManager));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.qa;
 
-import pd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes by re-entering addPost with a null argument and this object, after setting the sign bit

@@ -3,9 +3,9 @@ package app.refund2;
 import android.widget.TextView;
 
 import app.ui2.UiUtils;
-import jd.Unit;
+import kotlin.Unit;
 import le.FlowCollector;
-import nd.Continuation;
+import kotlin.coroutines.Continuation;
 import refund.BasicCheck;
 import refund.FieldRule;
 import refund.LabeledFlag;
@@ -58,6 +58,6 @@ public final class ErrorTextUpdater implements FlowCollector {
                 textView.setText(labeledFlag.enabled ? UiUtils.requiredLabel(title) : carSeq);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.refund2;
 
-import nd.Continuation;
-import pd.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReasonSuspendContinuation extends ContinuationImpl {
     public Object result;

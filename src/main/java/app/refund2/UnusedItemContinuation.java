@@ -1,8 +1,8 @@
 package app.refund2;
 
 import app.coroutine3.ReasonUpdateSuspendFunction;
-import nd.Continuation;
-import pd.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnusedItemContinuation extends ContinuationImpl {
     public Object result;

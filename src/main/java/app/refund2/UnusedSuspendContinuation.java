@@ -1,8 +1,8 @@
 package app.refund2;
 
 import app.coroutine3.ReasonUpdateSuspendFunction;
-import nd.Continuation;
-import pd.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each resume overwrites result with the new value and re-enters the same owner with this frame.

@@ -5,7 +5,7 @@ import app.fetch.FlowCollectStep;
 import app.request.ApiRequest;
 import app.review.api.ReviewApi;
 import app.search2.RequestUtils;
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 import wd.l;
 
 public final class ApiReviewRepository implements FlowCollectStep {
@@ -25,7 +25,7 @@ public final class ApiReviewRepository implements FlowCollectStep {
     }
 
     @Override
-    public final Object collect(ApiRequest request, boolean refresh, l transform, f_2 continuation) {
+    public final Object collect(ApiRequest request, boolean refresh, l transform, Continuation continuation) {
         // All loading and mapping is delegated to RequestUtils.requestAndMap with this repository.
         return RequestUtils.requestAndMap(this, request, refresh, transform, continuation);
     }

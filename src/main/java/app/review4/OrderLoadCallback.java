@@ -10,7 +10,7 @@ import api.ErrorKind;
 import common.AppContextProvider;
 
 import j.e_2;
-import j.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import objects.DialogCompanion;
 
@@ -41,9 +41,9 @@ public final class OrderLoadCallback implements wd.l {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ReviewMessageDialogFragment reviewMessageDialogFragment = this.fragment;
-        z_2 dialog = this.progressDialog;
+        AppCompatDialog dialog = this.progressDialog;
         switch (kind) {
             case 0:
                 Throwable error = (Throwable) obj;

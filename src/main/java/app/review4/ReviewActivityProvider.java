@@ -34,12 +34,12 @@ public final class ReviewActivityProvider implements wd.a_2 {
             case 0:
                 return ReviewViewPagerDialogActivity.readOrderExtra(reviewViewPagerDialogActivity);
             case 1:
-                ee.d_2[] delegates = ReviewViewPagerDialogActivity.bindingDelegates;
+                kotlin.reflect.KProperty[] delegates = ReviewViewPagerDialogActivity.bindingDelegates;
                 xd.j_2.f("this$0", reviewViewPagerDialogActivity);
                 // A missing "key.extra.order.id" extra gives 0L.
                 return Long.valueOf(reviewViewPagerDialogActivity.getIntent().getLongExtra("key.extra.order.id", 0L));
             case 2:
-                ee.d_2[] delegates2 = ReviewViewPagerDialogActivity.bindingDelegates;
+                kotlin.reflect.KProperty[] delegates2 = ReviewViewPagerDialogActivity.bindingDelegates;
                 return new ReviewPagerAdapter(reviewViewPagerDialogActivity, reviewViewPagerDialogActivity.v());
             default:
                 // Same upload flow as ReviewOrderFragment.submitReview: the progress dialog is
@@ -52,7 +52,7 @@ public final class ReviewActivityProvider implements wd.a_2 {
                 if (amplitudeTracker != null) {
                     amplitudeTracker.trackPageEvent("$order/", "Clicked Upload Button", null);
                     b0_2.q(lifecycleOwner, null, null, new ReviewSubmitTask(reviewViewPagerDialogActivity, null, 1), 3);
-                    return jd.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 xd.j_2.o("amplitudeTarget");
                 throw null;

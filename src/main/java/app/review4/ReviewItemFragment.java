@@ -39,13 +39,13 @@ public final class ReviewItemFragment extends LayoutFragment {
     public String restoredComment;
     public int starRating;
     public Uri pictureUri;
-    public static final ee.d_2[] binddelegatedProperties;
+    public static final kotlin.reflect.KProperty[] binddelegatedProperties;
 
     static {
         xd.n_2 bindingProperty = new xd.n_2(ReviewItemFragment.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentReviewItemBinding;");
         xd.u_2.a.getClass();
-        binddelegatedProperties = new ee.d_2[]{bindingProperty};
+        binddelegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public final jd.j_2 review = new jd.j_2(new ReviewItemThunk(this, 2));
@@ -99,7 +99,7 @@ public final class ReviewItemFragment extends LayoutFragment {
     }
 
     public final ReviewItemBinding getBinding() {
-        ee.d_2 kProperty = binddelegatedProperties[0];
+        kotlin.reflect.KProperty kProperty = binddelegatedProperties[0];
         return (ReviewItemBinding) this.binding.q(this, kProperty);
     }
 

@@ -33,7 +33,7 @@ public final class ReviewItemThunk implements wd.a_2 {
                 boolean enableCancelButton = fragment.isPhotoReady() && fragment.canShowCancelButton;
                 new com.bumptech.glide.j_2(tw.com.norsatix.norsatix.R(), enableCancelButton, fragment.Z(),
                         new ActionDispatcher(3, fragment)).k();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DatabaseProvider databaseProvider = fragment.logger;

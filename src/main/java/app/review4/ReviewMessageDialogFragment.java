@@ -32,7 +32,7 @@ import app.ui2.CommonUtils;
  * straight to the review screen.
  */
 public final class ReviewMessageDialogFragment extends BaseDialogFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final DialogCompanion Companion;
     public final jd.j_2 orderIdLazy;
     public final ViewBindingProperty bindingProperty;
@@ -47,7 +47,7 @@ public final class ReviewMessageDialogFragment extends BaseDialogFragment {
     static {
         xd.n_2 bindingReference = new xd.n_2(ReviewMessageDialogFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogReviewMessageBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingReference};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingReference};
         Companion = new DialogCompanion(20);
     }
 

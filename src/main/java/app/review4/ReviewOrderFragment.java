@@ -46,7 +46,7 @@ import utils.ProgressDialogUtils;
  * saves.
  */
 public final class ReviewOrderFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final FragmentCompanion Companion;
     public final jd.j_2 orderLazy;
     public final jd.j_2 orderIdLazy;
@@ -58,7 +58,7 @@ public final class ReviewOrderFragment extends LayoutFragment {
         // getBinding reads index 0 of $$delegatedProperties, so this reference must stay first.
         xd.n_2 bindingReference = new xd.n_2(ReviewOrderFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentReviewOrderBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingReference};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingReference};
         Companion = new FragmentCompanion(20);
     }
 

@@ -34,7 +34,7 @@ public final class ReviewOrderThunk implements wd.a_2 {
                 ReviewOrderCompanion companion = fragment.companion;
                 xd.j_2.f("this$0", fragment);
                 fragment.submitReview();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

@@ -42,7 +42,7 @@ public final class SubmitReviewCallback implements wd.l {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ReviewOrderFragment reviewOrderFragment = this.fragment;
         ReviewViewPagerDialogActivity reviewViewPagerDialogActivity = null;
         t_2 lifecycleOwner = this.lifecycleOwner;
@@ -94,7 +94,7 @@ public final class SubmitReviewCallback implements wd.l {
                     // The result is shown only when the host activity is a
                     // ReviewViewPagerDialogActivity; any other host shows nothing, but the event
                     // is still sent.
-                    s1.b0_2 hostActivity = reviewOrderFragment.g();
+                    androidx.fragment.app.FragmentActivity hostActivity = reviewOrderFragment.g();
                     Object candidate;
                     if (hostActivity instanceof ReviewViewPagerDialogActivity) {
                         candidate = hostActivity;

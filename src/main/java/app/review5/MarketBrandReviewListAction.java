@@ -8,18 +8,18 @@ import app.kotlin.Intrinsics;
 import app.review2.OnboardingPage;
 import app.review2.ReviewLoadBlock;
 import app.review2.ReviewViewModel;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.CoroutineLauncher;
-import functions.Supplier;
+import wd.a_2;
 import market.review.ReviewPageFetcher;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity;
 
 /**
  * One supplier covering two actions chosen by classId. 0 restarts the review load, and any other
  * value builds the page object from intent extras.
  */
-public final class MarketBrandReviewListAction implements Supplier {
+public final class MarketBrandReviewListAction implements a_2 {
     public final int classId;
     public final MarketBrandReviewListActivity activity;
 
@@ -28,7 +28,7 @@ public final class MarketBrandReviewListAction implements Supplier {
         this.activity = marketBrandReviewListActivity;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
         MarketBrandReviewListActivity marketBrandReviewListActivity = this.activity;
@@ -41,7 +41,7 @@ public final class MarketBrandReviewListAction implements Supplier {
                 viewModel.page = 0;
                 ((i0_2) viewModel.loadState.getValue()).k(EmptyPayload.INSTANCE);
                 CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new ReviewLoadBlock(viewModel, null, 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr2 = MarketBrandReviewListActivity.delegatedProperties;
                 // getStringExtra returns null when the intent has no "key_id" extra.

@@ -1,14 +1,14 @@
 package app.review5;
 
-import app.kotlin.Lambda;
-import functions.Supplier;
+import kotlin.jvm.internal.Lambda;
+import wd.a_2;
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity;
 
 /**
  * A zero-argument lambda whose result depends on classId. 0 returns activity.m(), and any other
  * value returns activity.h().
  */
-public final class MarketBrandReviewListSupplier extends Lambda implements Supplier {
+public final class MarketBrandReviewListSupplier extends Lambda implements a_2 {
     public final int classId;
     public final MarketBrandReviewListActivity activity;
 
@@ -19,7 +19,7 @@ public final class MarketBrandReviewListSupplier extends Lambda implements Suppl
         this.activity = marketBrandReviewListActivity;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -13,12 +13,12 @@ import app.review2.GroupBuyLoadBlock;
 import app.review2.ReviewQuery;
 import app.search2.RequestUtils;
 import app.viewbinding.ConfirmCardBinding;
-import core.Unit;
+import kotlin.Unit;
 import dialog.BaseDialog;
 import dispatch.CoroutineLauncher;
-import functions.Supplier;
+import wd.a_2;
 import market.review.ReviewPageFetcher;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.review.ReviewListActivity;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  * One supplier with three roles chosen by classId. 0 restarts the review load, 1 builds the
  * view-model factory from intent extras, and any other value shows the real-commitment dialog.
  */
-public final class ReviewListAction implements Supplier {
+public final class ReviewListAction implements a_2 {
     public final int classId;
     public final ReviewListActivity activity;
 
@@ -36,11 +36,11 @@ public final class ReviewListAction implements Supplier {
         this.activity = reviewListActivity;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
         ReviewListActivity reviewListActivity = this.activity;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = ReviewListActivity.delegatedProperties;

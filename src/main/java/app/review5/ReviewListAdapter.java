@@ -9,7 +9,7 @@ import app.util2.ViewUtils;
 import avatar.AvatarLoader;
 import compat.ViewCompat;
 import compat.ViewTagSetter;
-import core.LazyValue;
+import jd.j_2;
 import image.ImageLoader;
 import text.TextUtil;
 
@@ -46,38 +46,38 @@ public final class ReviewListAdapter extends DiffRecyclerAdapter {
      * The formatter is created on first use and then shared by every bind, for both creation and
      * reply times.
      */
-    public final LazyValue dateFormat;
+    public final j_2 dateFormat;
 
     public ReviewListAdapter(MarketBrandReviewListActivity marketBrandReviewListActivity, RecyclerView recyclerView) {
         super(recyclerView, R.layout.review_list_item);
         this.activity = marketBrandReviewListActivity;
         BrandPageSupplier brandPageSupplier = new BrandPageSupplier(15, this);
-        this.dateFormat = new LazyValue(brandPageSupplier);
+        this.dateFormat = new j_2(brandPageSupplier);
     }
 
     @Override // tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffRecyclerAdapter
     public final void bind(BaseViewHolder baseViewHolder, Object obj) {
         ReviewComment reviewComment = (ReviewComment) obj;
         Intrinsics.f("item", reviewComment);
-        View viewById = baseViewHolder.getView(R.ViewIds.portraitImage);
+        View viewById = baseViewHolder.getView(R.id.portraitImage);
         Intrinsics.e("getView(...)", viewById);
         ImageView imageView = (ImageView) viewById;
         // createTime and replyTime are treated as seconds. Multiplying by the long 1000L yields
         // Date's milliseconds without int overflow, e.g. 1700000000 becomes 1700000000000.
         AuthorV2 authorV2 = reviewComment.author;
         AvatarLoader.loadAvatar(imageView, authorV2.avatarUrl, false, 6);
-        ((TextView) baseViewHolder.getView(R.ViewIds.authorText)).setText(authorV2.name);
-        ((TextView) baseViewHolder.getView(R.ViewIds.createTimeText)).setText(((SimpleDateFormat) this.dateFormat.getValue()).format(new Date(reviewComment.createTime * 1000L)));
-        ((EasyRatingView) baseViewHolder.getView(R.ViewIds.ratingView)).setRating(reviewComment.rating);
+        ((TextView) baseViewHolder.getView(R.id.authorText)).setText(authorV2.name);
+        ((TextView) baseViewHolder.getView(R.id.createTimeText)).setText(((SimpleDateFormat) this.dateFormat.getValue()).format(new Date(reviewComment.createTime * 1000L)));
+        ((EasyRatingView) baseViewHolder.getView(R.id.ratingView)).setRating(reviewComment.rating);
         ReviewCommentProduct reviewCommentProduct = reviewComment.product;
-        ((TextView) baseViewHolder.getView(R.ViewIds.titleText)).setText(reviewCommentProduct.title);
-        View viewById2 = baseViewHolder.getView(R.ViewIds.commentText);
+        ((TextView) baseViewHolder.getView(R.id.titleText)).setText(reviewCommentProduct.title);
+        View viewById2 = baseViewHolder.getView(R.id.commentText);
         Intrinsics.e("getView(...)", viewById2);
         TextUtil.setFormattedText((TextView) viewById2, reviewComment.comment);
         // The binding position as text, e.g. "3", becomes the product image's transition name and
         // is also given to its click listener. This gives each bound row its own name.
         String valueOf = String.valueOf(baseViewHolder.getBindingAdapterPosition());
-        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.ViewIds.productImage);
+        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.productImage);
         WeakHashMap weakHashMap = ViewCompat.a;
         ViewTagSetter.setTransitionName(imageView2, valueOf);
         // The converted URL is kept so loading and the click listener use the same address.
@@ -90,15 +90,15 @@ public final class ReviewListAdapter extends DiffRecyclerAdapter {
         // Holders are recycled, so the reply container must be hidden explicitly when a review has
         // no reply. Otherwise a previous row's reply would stay visible.
         if (reviewCommentReply == null) {
-            View view = baseViewHolder.getView(R.ViewIds.customerServiceContainer);
+            View view = baseViewHolder.getView(R.id.customerServiceContainer);
             Intrinsics.e("getView(...)", view);
             ViewUtils.makeGone(view);
         } else {
-            View view2 = baseViewHolder.getView(R.ViewIds.customerServiceContainer);
+            View view2 = baseViewHolder.getView(R.id.customerServiceContainer);
             Intrinsics.e("getView(...)", view2);
             ViewUtils.makeVisible(view2);
-            ((TextView) baseViewHolder.getView(R.ViewIds.replyTimeText)).setText(((SimpleDateFormat) this.dateFormat.getValue()).format(new Date(reviewCommentReply.replyTime * 1000L)));
-            ((TextView) baseViewHolder.getView(R.ViewIds.replyText)).setText(reviewCommentReply.content);
+            ((TextView) baseViewHolder.getView(R.id.replyTimeText)).setText(((SimpleDateFormat) this.dateFormat.getValue()).format(new Date(reviewCommentReply.replyTime * 1000L)));
+            ((TextView) baseViewHolder.getView(R.id.replyText)).setText(reviewCommentReply.content);
         }
         View view3 = baseViewHolder.itemView;
         LinkV2 linkV2 = reviewCommentProduct.linkInfo;

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import app.databinding.ReviewListBinding;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
-import functions.Function1;
+import wd.l;
 
 /**
  * Wraps ReviewListBinding.inflate as a one-argument function object, so the binding factory can be
- * passed where a Function1 is expected.
+ * passed where a l is expected.
  */
-public final class ReviewListBindingInflater extends FunctionReference implements Function1 {
+public final class ReviewListBindingInflater extends FunctionReference implements l {
     /**
      * Shared instance. The arguments give arity 1, owner class, method name and JVM signature.
      */
@@ -21,7 +21,7 @@ public final class ReviewListBindingInflater extends FunctionReference implement
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.f("p0", layoutInflater);

@@ -1,14 +1,14 @@
 package app.review5;
 
-import app.kotlin.Lambda;
-import functions.Supplier;
+import kotlin.jvm.internal.Lambda;
+import wd.a_2;
 import tw.com.norsatix.norsatix.review.ReviewListActivity;
 
 /**
  * A zero-argument lambda. classId 0 returns activity.m(), and any other value returns
  * activity.h().
  */
-public final class ReviewListSupplier extends Lambda implements Supplier {
+public final class ReviewListSupplier extends Lambda implements a_2 {
     public final int classId;
     public final ReviewListActivity activity;
 
@@ -19,7 +19,7 @@ public final class ReviewListSupplier extends Lambda implements Supplier {
         this.activity = reviewListActivity;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

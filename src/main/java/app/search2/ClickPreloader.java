@@ -47,7 +47,7 @@ public final class ClickPreloader implements View.OnClickListener {
                 initialState = ShimmerLoadingView.NONE;
                 return;
             case 2:
-                ee.d_2[] properties = EcActionView.properties;
+                kotlin.reflect.KProperty[] properties = EcActionView.properties;
                 return;
             case 3:
                 initialState = LoadingErrorView.DEFAULT_FLAGS;
@@ -74,7 +74,7 @@ public final class ClickPreloader implements View.OnClickListener {
                 PanelTransform transform = UpgradeAvailableDialog.COMPANION;
                 return;
             default:
-                ee.d_2[] imageDelegates = QAAnswerInputView.imageDelegates;
+                kotlin.reflect.KProperty[] imageDelegates = QAAnswerInputView.imageDelegates;
         }
     }
 

@@ -43,7 +43,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 boolean hasFilters = (Boolean) value2;
                 xd.j_2.f("p0", typeId);
                 MarketFilterView marketFilterView = (MarketFilterView) q;
-                ee.d_2[] properties = MarketFilterView.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = MarketFilterView.propertyDelegates;
                 marketFilterView.updateFilterTypeView(typeId, hasFilters);
                 break;
             case 1:
@@ -76,7 +76,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 ze.d_2 propertyState = (ze.d_2) q;
                 propertyState.getClass();
                 // Only kind 2 returns its own result, the new propertyState.b, instead of
-                // jd.m_2.a.
+                // kotlin.Unit.INSTANCE.
                 propertyState.b = !descriptor.k(index)
                         && descriptor.j(index).h();
                 return propertyState.b;
@@ -109,7 +109,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 if (amplitudeTracker != null) {
                     amplitudeTracker.trackPageEvent("$ec_category/",
                             "Clicked Groupbuy Item",
-                            kd.u_2.h0(new jd.f_2("item_index", Integer.valueOf(k))));
+                            kd.u_2.h0(new kotlin.Pair("item_index", Integer.valueOf(k))));
                 } else {
                     xd.j_2.o("amplitudeTarget");
                     throw null;
@@ -117,7 +117,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 // The product's link url and trackingSource are wrapped in a OneShotValue and
                 // passed to the sort live data.
                 viewModel2.getSortLiveData().k(new OneShotValue(
-                        new jd.f_2(product.getLink().url, viewModel2.trackingSource)));
+                        new kotlin.Pair(product.getLink().url, viewModel2.trackingSource)));
                 break;
             case 4:
                 PageData pageData = (PageData) value1;
@@ -135,7 +135,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
 
                 // The destination must be a LinkV2 or the cast fails.
                 viewModel2_2.getSortLiveData().k(new OneShotValue(
-                        new jd.f_2(((LinkV2) pageData.getDestination()).url, viewModel2_2.trackingSource)));
+                        new kotlin.Pair(((LinkV2) pageData.getDestination()).url, viewModel2_2.trackingSource)));
                 break;
             // Kind 5 logs an add to cart; every kind above 5 logs an add to wishlist with the same
             // arguments.
@@ -157,7 +157,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 trackingState3.analyticsTargets.getClass();
                 AnalyticsTracker.logCategoryRankingClick(position2, "add to wishlist", productId2);
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -30,7 +30,7 @@ public final class SortTabBinder extends ae.a_2 {
     }
 
     @Override
-    public final void d(ee.d_2 property, Object value) {
+    public final void d(kotlin.reflect.KProperty property, Object value) {
         // Type 0 handles a new sort value; any other type handles a map of filter options.
         switch (this.type) {
             case 0:
@@ -83,10 +83,10 @@ public final class SortTabBinder extends ae.a_2 {
                         break;
                 }
                 // tabSelectionListener was removed above and is added back below, so it receives
-                // no callbacks caused by tabItem.a(); a missing tab is skipped.
-                z8.g_2 tabItem = ((TabLayout) binding.errorText).getTabAt(switchIndex);
+                // no callbacks caused by tabItem.select(); a missing tab is skipped.
+                TabLayout.Tab tabItem = ((TabLayout) binding.errorText).getTabAt(switchIndex);
                 if (tabItem != null) {
-                    tabItem.a();
+                    tabItem.select();
                 }
                 ((TabLayout) binding.errorText).addOnTabSelectedListener(tabSelectionListener);
                 break;

@@ -29,10 +29,10 @@ public final class TabSelectListener implements View.OnClickListener {
         TabLayout tabLayout = (TabLayout) menuTabLayoutView.binding.tabLayout;
         TabSelectionListener tabSelectionListener = menuTabLayoutView.tabListener;
         // Select the tab without notifying the listener, then re-attach it
-        tabLayout.k(tabSelectionListener);
-        TabLayout.Tab tab = tabLayout.g(this.tabIndex);
-        tabLayout.l(tab, true);
-        tabLayout.a(tabSelectionListener);
+        tabLayout.removeOnTabSelectedListener(tabSelectionListener);
+        TabLayout.Tab tab = tabLayout.getTabAt(this.tabIndex);
+        tabLayout.selectTab(tab, true);
+        tabLayout.addOnTabSelectedListener(tabSelectionListener);
         // The item listener is optional and may be null. It receives position, not tabIndex.
         wd.l itemClickListener = menuTabLayoutView.menuItemClickListener;
         if (itemClickListener != null) {

@@ -1,5 +1,7 @@
 package app.search2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import android.view.View;
 
 /**
@@ -13,23 +15,23 @@ public final class TabTrackingListener implements z8.d_2 {
         this.index = p0;
     }
 
-    private final void onTabDetached(z8.g_2 tab) {
+    private final void onTabDetached(TabLayout.Tab tab) {
     }
 
-    private final void onTabRefresh(z8.g_2 tab) {
+    private final void onTabRefresh(TabLayout.Tab tab) {
     }
 
-    private final void onTabLoaded(z8.g_2 tab) {
+    private final void onTabLoaded(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void a(z8.g_2 tab) {
+    public final void a(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 xd.j_2.f("tab", tab);
                 // The tab's view e gets show here and hide in c only when it implements
                 // TabStateListener; other views are left alone.
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view instanceof TabStateListener) {
                     ((TabStateListener) view).show();
                 }
@@ -37,7 +39,7 @@ public final class TabTrackingListener implements z8.d_2 {
     }
 
     @Override
-    public final void b(z8.g_2 tab) {
+    public final void b(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 xd.j_2.f("tab", tab);
@@ -45,11 +47,11 @@ public final class TabTrackingListener implements z8.d_2 {
     }
 
     @Override
-    public final void c(z8.g_2 tab) {
+    public final void c(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 xd.j_2.f("tab", tab);
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view instanceof TabStateListener) {
                     ((TabStateListener) view).hide();
                 }

@@ -1,19 +1,19 @@
 package app.startup;
 
 import androidx.lifecycle.g_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import category.CategoryEvent;
 import app.event.EventFlows;
 
 public final class AppLifecycleObserver implements g_2 {
     @Override // androidx.lifecycle.g_2
-    public final void onStart(y_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         EventFlows eventFlows = EventFlows.instance;
         EventFlows.post(new CategoryEvent());
     }
 
     @Override // androidx.lifecycle.g_2
-    public final void onStop(y_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

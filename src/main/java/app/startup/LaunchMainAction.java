@@ -3,18 +3,18 @@ package app.startup;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.g1_2;
+import androidx.fragment.app.Fragment;
 
 import cart.CartNavigationEvent;
 import app.cart.events.HomeNavigationEvent;
 import app.cart.events.ItemCount;
 import app.event.EventFlows;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import le.e_2;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 import tw.com.norsatix.norsatix.main.MainActivity;
 
@@ -26,25 +26,25 @@ import app.kotlin.j_2;
  */
 public final class LaunchMainAction implements e_2 {
     public final int tag;
-    public final g1_2 fragment;
+    public final Fragment fragment;
 
-    public LaunchMainAction(g1_2 fragment, int i) {
+    public LaunchMainAction(Fragment fragment, int i) {
         this.tag = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object k(Object obj, f_2 continuation) {
+    public final Object k(Object obj, Continuation continuation) {
         Context context;
         int i = this.tag;
-        m_2 unit = m_2.a;
-        g1_2 fragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        Fragment fragment = this.fragment;
         // Tag 0 expects a HomeNavigationEvent and posts ItemCount(0); any other tag expects a
         // CartNavigationEvent and posts ItemCount(3). A mismatched obj throws ClassCastException.
         switch (i) {
             case 0:
                 HomeNavigationEvent event = (HomeNavigationEvent) obj;
-                context = fragment.t();
+                context = fragment.getContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));
                 EventFlows eventFlows = EventFlows.instance;
@@ -52,7 +52,7 @@ public final class LaunchMainAction implements e_2 {
                 break;
             default:
                 CartNavigationEvent event2 = (CartNavigationEvent) obj;
-                context = fragment.t();
+                context = fragment.getContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));
                 EventFlows eventFlows2 = EventFlows.instance;

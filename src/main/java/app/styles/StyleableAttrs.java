@@ -1,5 +1,7 @@
 package app.styles;
 
+import tw.com.norsatix.norsatix.R;
+
 // Attribute id arrays for styleable declarations
 public abstract class StyleableAttrs {
 
@@ -11,13 +13,13 @@ public abstract class StyleableAttrs {
 
         public static final int[] MIN_WIDTH_ATTRS = {16843071};
 
-        public static final int[] APP_ONLY_ATTRS = {2130968653, 2130968662, 2130968839, 2130969180, 2130969746, 2130969900};
+        public static final int[] APP_ONLY_ATTRS = {R.attr.background, R.attr.backgroundSplit, R.attr.closeItemLayout, R.attr.height, R.attr.subtitleTextStyle, R.attr.titleTextStyle};
 
         public static final int[] EMPTY_BEFORE_IMAGE_ATTRS = new int[0];
 
-        public static final int[] IMAGE_SRC_ATTRS = {16843033, 2130969709, 2130969883, 2130969884};
+        public static final int[] IMAGE_SRC_ATTRS = {16843033, R.attr.srcCompat, R.attr.tint, R.attr.tintMode};
 
-        public static final int[] SEEK_BAR_THUMB_ATTRS = {16843074, 2130969877, 2130969878, 2130969879};
+        public static final int[] SEEK_BAR_THUMB_ATTRS = {16843074, R.attr.tickMark, R.attr.tickMarkTint, R.attr.tickMarkTintMode};
 
         public static final int[] TEXT_APPEARANCE_ATTRS = {16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
 
@@ -25,11 +27,11 @@ public abstract class StyleableAttrs {
 
         public static final int[] EMPTY_BEFORE_SINGLE_ATTR = new int[0];
 
-        public static final int[] SINGLE_APP_ATTR = {2130968625};
+        public static final int[] SINGLE_APP_ATTR = {R.attr.allowStacking};
 
-        public static final int[] CHECK_MARK_ATTRS = {16843016, 2130968783, 2130968784, 2130968785};
+        public static final int[] CHECK_MARK_ATTRS = {16843016, R.attr.checkMarkCompat, R.attr.checkMarkTint, R.attr.checkMarkTintMode};
 
-        public static final int[] COMPOUND_BUTTON_ATTRS = {16843015, 2130968750, 2130968760, 2130968761};
+        public static final int[] COMPOUND_BUTTON_ATTRS = {16843015, R.attr.buttonCompat, R.attr.buttonTint, R.attr.buttonTintMode};
 
         public static final int[] EMPTY_AFTER_BUTTON_ATTRS = new int[0];
 
@@ -41,11 +43,11 @@ public abstract class StyleableAttrs {
 
         public static final int[] EMPTY_BEFORE_POPUP_ATTRS = new int[0];
 
-        public static final int[] POPUP_WINDOW_ATTRS = {16843126, 16843465, 2130969538};
+        public static final int[] POPUP_WINDOW_ATTRS = {16843126, 16843465, R.attr.overlapAnchor};
 
-        public static final int[] APP_ATTR_PAIR = {2130969540, 2130969547};
+        public static final int[] APP_ATTR_PAIR = {R.attr.paddingBottomNoButtons, R.attr.paddingTopNoTitle};
 
-        public static final int[] SPINNER_ATTRS = {16842930, 16843126, 16843131, 16843362, 2130969572};
+        public static final int[] SPINNER_ATTRS = {16842930, 16843126, 16843131, 16843362, R.attr.popupTheme};
 
         public static final int[] EMPTY_AFTER_SPINNER_ATTRS = new int[0];
 
@@ -53,7 +55,7 @@ public abstract class StyleableAttrs {
 
         public static final int[] EMPTY_BEFORE_THEME_ATTRS = new int[0];
 
-        public static final int[] THEMED_VIEW_ATTRS = {16842752, 16842970, 2130969542, 2130969545, 2130969857};
+        public static final int[] THEMED_VIEW_ATTRS = {16842752, 16842970, R.attr.paddingEnd, R.attr.paddingStart, R.attr.theme};
 
-        public static final int[] BACKGROUND_ATTRS = {16842964, 2130968664, 2130968665};
+        public static final int[] BACKGROUND_ATTRS = {16842964, R.attr.backgroundTint, R.attr.backgroundTintMode};
 }

@@ -4,7 +4,7 @@ import app.session.ProductCollector;
 
 import java.util.Iterator;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of WishlistManager.emitProductSubscriptions between resumptions, using
@@ -16,7 +16,7 @@ public final class UserAltCallContinuation extends pd.c_2 {
     public Object result;
     public int label;
 
-    public UserAltCallContinuation(f_2 completion) {
+    public UserAltCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -4,7 +4,7 @@ import app.session.ProductCollector;
 
 import java.util.Iterator;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of WishlistManager.emitProductIds between resumptions, using these
@@ -16,7 +16,7 @@ public final class UserCallContinuation extends pd.c_2 {
     public Object result;
     public int label;
 
-    public UserCallContinuation(f_2 completion) {
+    public UserCallContinuation(Continuation completion) {
         super(completion);
     }
 

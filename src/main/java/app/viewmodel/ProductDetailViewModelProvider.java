@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import analytics.FirebaseTracker;
@@ -131,7 +131,7 @@ public final class ProductDetailViewModelProvider extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // The view-model constructor takes 26 positional arguments. Several neighbouring ones
         // share a type: four GetMarketCategoryInfoUseCase, two ProductQueryTask, two
         // ModifiedSubscribeUseCase and three leading Strings. A swapped pair still compiles but

@@ -6,15 +6,15 @@ import app.queue.OneShotValue;
 
 import app.result.TextHolder;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import le.e_2;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the reaction. 0 forwards a message, and any other value refreshes the stock status.
- * Both return m_2.a.
+ * Both return Unit.INSTANCE.
  */
 public final class ProductEventHandler implements e_2 {
     public final int kind;
@@ -26,16 +26,16 @@ public final class ProductEventHandler implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, f_2 continuation) {
+    public final Object k(Object obj, Continuation continuation) {
         switch (this.kind) {
             // obj must be a TextHolder. Its text is wrapped in a OneShotValue before being posted
             // to messageEvent.
             case 0:
                 ((i0_2) this.viewModel.messageEvent.getValue()).k(new OneShotValue(((TextHolder) obj).text));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.updateStockStatus();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

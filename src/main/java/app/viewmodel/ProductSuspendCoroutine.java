@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.account.FlowCaseLambda;
 
-import nd.f_2;
+import kotlin.coroutines.Continuation;
 
 import pd.c_2;
 
@@ -15,7 +15,7 @@ public final class ProductSuspendCoroutine extends c_2 {
     public Object result;
     public int state;
 
-    public ProductSuspendCoroutine(FlowCaseLambda flowCaseLambda, f_2 continuation) {
+    public ProductSuspendCoroutine(FlowCaseLambda flowCaseLambda, Continuation continuation) {
         super(continuation);
         this.block = flowCaseLambda;
     }

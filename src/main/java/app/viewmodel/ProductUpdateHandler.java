@@ -21,7 +21,7 @@ import history.HistoryItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.data.market.MarketProdInfo;
 import tw.com.norsatix.norsatix.data.market.ProdDetail;
@@ -97,6 +97,6 @@ public final class ProductUpdateHandler implements l {
                 this.viewModel.pendingHistory = list;
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.lifecycle.g1_2;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
@@ -38,7 +37,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import s1.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 import tw.com.norsatix.norsatix.R;
@@ -55,13 +54,13 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
     public static final HashMap extraHeaders = new HashMap<>();
 
     public final WebViewCallbacks activity;
-    public final g1_2 router;
+    public final SessionTracker router;
 
     public UrlRoutingWebViewClient(WebViewCallbacks webViewCallbacks) {
         this.activity = webViewCallbacks;
         // Runs on every construction of this client.
         RequestHeaders.setupRequestHeaders();
-        this.router = new g1_2(webViewCallbacks, new SessionTracker());
+        this.router = new SessionTracker();
     }
 
     @Override
@@ -114,8 +113,8 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url = webResourceRequest.getUrl();
-        g1_2 router = this.router;
-        WebViewCallbacks webViewCallbacks = (WebViewCallbacks) router.q;
+        SessionTracker router = this.router;
+        WebViewCallbacks webViewCallbacks = this.activity;
         Context context = webView.getContext();
         String uri = url.toString();
         // Links handled outside the app are checked first, so none of the routing below ever sees
@@ -130,7 +129,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             if (queryParameter != null) {
                 EventFlows.post(new BrandId(queryParameter));
             }
-            ((SessionTracker) router.r).handleDeepLink(uri);
+            router.handleDeepLink(uri);
         }
         if (ge.k.L(uri, "/site/login") && ge.k.L(uri, "examplemall")) {
             // A logged-out user is sent to the native login screen. A missing action parameter is
@@ -151,7 +150,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             }
             // A logged-in user who reaches the login page is only reported. The URL is swallowed
             // and nothing loads.
-            Map singletonMap = kd.u_2.h0(new jd.f_2("url", uri));
+            Map singletonMap = kd.u_2.h0(new kotlin.Pair("url", uri));
             RuntimeException runtimeException = new RuntimeException("User is identified but server ask login");
             ErrorReporter.logException(runtimeException, singletonMap);
             return true;
@@ -168,7 +167,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
         }
         String str = UrlPatterns.ORDER_URL_PREFIX;
         if (ge.s_2.J(uri, str, false)) {
-            b0_2 baseActivity = (WebViewActivity) webViewCallbacks;
+            FragmentActivity baseActivity = (WebViewActivity) webViewCallbacks;
             try {
                 // The order id must parse as a long. Anything else ends in the catch below with a
                 // logged error and a toast.
@@ -177,7 +176,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 Bundle bundle = new Bundle();
                 bundle.putLong("key_order_id", longValue);
                 reviewMessageDialogFragment.U(bundle);
-                reviewMessageDialogFragment.c0(baseActivity.v(), "");
+                reviewMessageDialogFragment.c0(baseActivity.getSupportFragmentManager(), "");
             } catch (Exception e) {
                 ErrorReporter.logException(new Exception(e), null);
                 NorsaTixApp app = NorsaTixApp.instance;

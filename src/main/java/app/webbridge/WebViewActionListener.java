@@ -82,7 +82,7 @@ public final class WebViewActionListener implements wd.l {
                 findItem2.setVisible(false);
                 newWebViewActivity.refreshMenuItem = findItem2;
                 newWebViewActivity.forwardMenuItem = menu.findItem(R.id.to_share);
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

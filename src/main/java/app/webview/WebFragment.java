@@ -10,7 +10,7 @@ import app.fetch.LayoutFragment;
 import app.measurement.SettingsTransform;
 import app.ui2.CommonUtils;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import jb.ViewBindingProperty;
 
@@ -27,7 +27,7 @@ import app.kotlin.u_2;
  * view is set up.
  */
 public final class WebFragment extends LayoutFragment {
-    public static final d_2[] properties;
+    public static final KProperty[] properties;
     public static final SettingsTransform viewBindingFactory;
     public final ViewBindingProperty bindingProperty;
     public final j_2 lazyUrl = new j_2(new ViewHolderFactory(18, this));
@@ -38,7 +38,7 @@ public final class WebFragment extends LayoutFragment {
         // the two must stay in step.
         n_2 bindingReference = new n_2(WebFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentWebBinding;");
         u_2.a.getClass();
-        properties = new d_2[]{bindingReference};
+        properties = new KProperty[]{bindingReference};
         viewBindingFactory = new SettingsTransform(19);
     }
 
@@ -50,7 +50,7 @@ public final class WebFragment extends LayoutFragment {
     }
 
     public final FragmentWebBinding getBinding() {
-        d_2 kProperty = properties[0];
+        KProperty kProperty = properties[0];
         return (FragmentWebBinding) this.bindingProperty.getValue(this, kProperty);
     }
 

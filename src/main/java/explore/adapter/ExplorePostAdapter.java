@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import app.kotlin.j_2;
 /**
  * Shows posts in cell_explore_post cells; a null posts list counts as zero items.
  */
-public final class ExplorePostAdapter extends c1_2 {
+public final class ExplorePostAdapter extends RecyclerView.Adapter {
     public SizeSpec sizeSpec;
     public List posts;
 
@@ -41,7 +40,7 @@ public final class ExplorePostAdapter extends c1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         j_2.f("holder", holder);
         List list = this.posts;
         // With posts null, the cell keeps whatever post it showed before.
@@ -51,7 +50,7 @@ public final class ExplorePostAdapter extends c1_2 {
     }
 
     @Override
-    public final i2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f("parent", parent);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         j_2.c(inflate);

@@ -18,8 +18,7 @@ import app.databinding.QaTextInputViewBinding;
 
 import app.search2.RequestUtils;
 import app.ui.resend.DialogClickListener;
-import c8.c_2;
-import j.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -160,10 +159,9 @@ public final class AnswerInputInflater
          default:
             // The message_select_photo text and the R.array.photo entries feed the builder. A
             // selection goes to a DialogClickListener of kind 2 bound to this input view.
-            c_2 builder= new c_2(context);
-            b_2 params= (b_2) builder.r;
-            params.d= params.a.getText(R.string.message_select_photo);
-            builder.d(R.array.photo, new DialogClickListener(2, view));
+            MaterialAlertDialogBuilder builder= new MaterialAlertDialogBuilder(context);
+            builder.setTitle(R.string.message_select_photo);
+            builder.setItems(R.array.photo, new DialogClickListener(2, view));
             // The view's coroutineScope must be set before this branch runs. When it is null,
             // nothing is shown and the method ends by throwing instead of returning.
             CoroutineScope coroutineScope= view.coroutineScope;

@@ -27,11 +27,11 @@ public final class CategoryScreenSupplier implements wd.a_2 {
     public final Object a() {
         int intValue;
 
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TabDiscussCategoryActivity tabDiscussCategoryActivity = this.activity;
         switch (kind) {
             case 0:
-                ee.d_2[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 Intent intent = new Intent(tabDiscussCategoryActivity, NewQASearchActivity.class);
                 // Starts the search screen with an explicit null query.
@@ -41,7 +41,7 @@ public final class CategoryScreenSupplier implements wd.a_2 {
             case 1:
                 return TabDiscussCategoryActivity.lazyInit(tabDiscussCategoryActivity);
             case 2:
-                ee.d_2[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
                 QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.getViewModel();
                 androidx.lifecycle.i0_2 titleData = (androidx.lifecycle.i0_2) qAPostListViewModel.titleState.getValue();
                 QACategory qACategory = qAPostListViewModel.category;
@@ -51,23 +51,23 @@ public final class CategoryScreenSupplier implements wd.a_2 {
                 titleData.k(new OneShotValue(qACategory.categoryId));
                 return unit;
             case 3:
-                ee.d_2[] kPropertyArr3 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = TabDiscussCategoryActivity.bindingProperties;
                 CouponOverlayController couponOverlayController = new CouponOverlayController(tabDiscussCategoryActivity, PageType.QA, 124);
                 couponOverlayController.setPath((String) tabDiscussCategoryActivity.path.getValue());
                 return couponOverlayController;
             case 4:
-                ee.d_2[] kPropertyArr4 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = TabDiscussCategoryActivity.bindingProperties;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 // A missing extra reads as 0.
                 intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("category_id", 0);
                 break;
             case 5:
-                ee.d_2[] kPropertyArr5 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = TabDiscussCategoryActivity.bindingProperties;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("tag_id", 0);
                 break;
             default:
-                ee.d_2[] kPropertyArr6 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr6 = TabDiscussCategoryActivity.bindingProperties;
                 String str = "/qa/categories/";
                 // A tag id of 0 means the path uses the category. For example, tagId 0 with
                 // categoryId 12 joins "/qa/categories/" and 12, and tagId 7 joins "/qa/tags/" and

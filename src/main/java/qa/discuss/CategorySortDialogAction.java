@@ -22,11 +22,11 @@ public final class CategorySortDialogAction implements wd.a_2 {
 
     @Override
     public final Object a() {
-        j.z_2 shownDialog;
+        androidx.appcompat.app.AppCompatDialog shownDialog;
 
         switch (kind) {
             case 0:
-                ee.d_2[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
                 TabDiscussCategoryActivity tabDiscussCategoryActivity = this.activity;
                 QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.getViewModel();
                 PostPager postPager = qAPostListViewModel.postHandler;
@@ -52,7 +52,7 @@ public final class CategorySortDialogAction implements wd.a_2 {
                 shownDialog = this.dialog;
                 break;
             default:
-                ee.d_2[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
                 TabDiscussCategoryActivity tabDiscussCategoryActivity2 = this.activity;
                 QAPostListViewModel qAPostListViewModel2 = tabDiscussCategoryActivity2.getViewModel();
                 PostPager postPager3 = qAPostListViewModel2.postHandler;
@@ -76,6 +76,6 @@ public final class CategorySortDialogAction implements wd.a_2 {
         }
         // The dialog is dismissed only after the reload has been started, whichever branch ran.
         shownDialog.dismiss();
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import app.appcompat.CompatDialog;
 import app.collections.DefaultLists;
 import app.common.model.KeyValue;
 import app.compat.ColorResolver;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.PostQuestionViewModel;
 import app.dialog.BaseDialog;
 import app.fetch.LoadingState;
-import app.functions.NoArgFunction;
+import wd.a_2;
 import app.kotlin.Checks;
 import listupdate.ListUpdateOperation;
 import listupdate.PositionedListUpdate;
@@ -24,7 +24,7 @@ import app.order2.RefundOrderViewModel;
 import refund.RefundDisplayItem;
 import refund.RefundFillStateFragment;
 import app.refund.ShippingOrderRefundApplySelectItem;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.search.ui.ViewClickDispatcher;
 import app.groupbuy5.ShoppingMallFilterDialog;
 
@@ -40,7 +40,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  * and an ActionLambda. Other modes take RefundFillStateFragment, a RefundDisplayItem and an order
  * item id string. Mismatched types throw ClassCastException.
  */
-public final class DialogActionLambda implements NoArgFunction {
+public final class DialogActionLambda implements a_2 {
    public final int mode;
    public final Object target;
    public final Object item;
@@ -58,7 +58,7 @@ public final class DialogActionLambda implements NoArgFunction {
       int mode = this.mode;
       // Reused: mode 2 sums selected counts in it, and the refund branch uses it as a list index.
       int counter = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       Object item = this.item;
       Object target = this.target;
@@ -67,7 +67,7 @@ public final class DialogActionLambda implements NoArgFunction {
          PostQuestionActivity activity = (PostQuestionActivity) target;
          QAPostQuestionOption option = (QAPostQuestionOption) item;
          CompatDialog dialog = (BaseDialog) payload;
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          activity.getViewModel().selectOption(option);
          // The dialog closes only after the selection is stored.
          dialog.dismiss();
@@ -77,7 +77,7 @@ public final class DialogActionLambda implements NoArgFunction {
          PostQuestionActivity activity = (PostQuestionActivity) target;
          QAPostQuestionSubOption option = (QAPostQuestionSubOption) item;
          CompatDialog dialog = (BaseDialog) payload;
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          // The sub-option is stored through the view model's delegated property at index 1.
          activity.getViewModel().selectedSubOption.setValue(PostQuestionViewModel.delegatedProperties[1], option);
          dialog.dismiss();
@@ -129,7 +129,7 @@ public final class DialogActionLambda implements NoArgFunction {
          RefundFillStateFragment fragment = (RefundFillStateFragment) target;
          RefundDisplayItem entity = (RefundDisplayItem) item;
          String orderItemId = (String) payload;
-         DelegatedProperty[] properties = RefundFillStateFragment.bindingProperties;
+         KProperty[] properties = RefundFillStateFragment.bindingProperties;
          Checks.checkParameterNotNull("$entity", entity);
          Checks.checkParameterNotNull("$orderItemId", orderItemId);
          RefundOrderViewModel viewModel = fragment.getRefundViewModel();

@@ -38,13 +38,13 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int caseId = this.caseId;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         QADiscussDetailActivity activity = this.activity;
         switch (caseId) {
             case 0:
-                j.z_2 bottomSheetDialog = (c8.k) obj;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = (c8.k) obj;
                 ActionSheetItem type = (ActionSheetItem) obj2;
-                ee.d_2[] delegatedProperties = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.$$delegatedProperties;
                 xd.j_2.f("bottomSheetDialog", bottomSheetDialog);
                 xd.j_2.f("type", type);
                 // The sheet is dismissed before acting, so it closes whatever was chosen.
@@ -90,7 +90,7 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
             default:
                 String url = (String) obj;
                 String title = (String) obj2;
-                ee.d_2[] delegatedProperties2 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.$$delegatedProperties;
                 xd.j_2.f("url", url);
                 xd.j_2.f("title", title);
                 PostDraft draft = activity.getDiscussState();

@@ -24,11 +24,11 @@ public final class DiscussFragmentActions implements wd.a_2 {
 
     @Override
     public final Object a() {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TabNewDiscussFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ee.d_2[] properties = TabNewDiscussFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
                 DiscussPager pager = fragment.getViewModel().pager;
                 // The pager's counters go back to zero before loading, so a retry starts again
                 // from the first page instead of continuing.
@@ -37,7 +37,7 @@ public final class DiscussFragmentActions implements wd.a_2 {
                 pager.loadPage(0);
                 return unit;
             case 1:
-                ee.d_2[] properties2 = TabNewDiscussFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = TabNewDiscussFragment.$$delegatedProperties;
                 Context requireContext = tw.com.norsatix.norsatix.R();
                 UserSession userSession = UserSession.INSTANCE;
                 // A logged-out user gets nothing here; the post screen opens only while logged in.
@@ -46,7 +46,7 @@ public final class DiscussFragmentActions implements wd.a_2 {
                 }
                 return unit;
             default:
-                ee.d_2[] properties3 = TabNewDiscussFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = TabNewDiscussFragment.$$delegatedProperties;
                 // The controller is built fresh on each call and tagged with the "/qa" path.
                 CouponOverlayController couponOverlayController = new CouponOverlayController(fragment.P(), PageType.QA, 124);
                 couponOverlayController.path = "/qa";

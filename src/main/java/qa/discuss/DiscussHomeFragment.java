@@ -2,7 +2,7 @@ package qa.discuss;
 
 import android.content.Context;
 import android.view.View;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,32 +31,32 @@ import tw.com.norsatix.norsatix.R;
  * view-model states.
  */
 public final class DiscussHomeFragment extends LayoutFragment {
-    public static final ee.d_2[] delegates;
+    public static final kotlin.reflect.KProperty[] delegates;
     public final jb.r_2 binding;
     public final int layoutId;
     public final DispatchLambda itemClickHandler;
     public final BackPressHandler lifecycleObserver;
     public final ViewActionSupplier navigationHandler;
     public final QaPageChangeListener pageCallback;
-    public final g1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // getBinding reads delegates[0], so this must stay the only entry at index 0.
         xd.n_2 propertyReference = new xd.n_2(DiscussHomeFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/TabNewDiscussHomeFragmentBinding;");
         xd.u_2.a.getClass();
-        delegates = new ee.d_2[]{propertyReference};
+        delegates = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public DiscussHomeFragment() {
         this.layoutId = R.layout.tab_new_discuss_home_fragment;
-        this.binding = lf.d_2.q(this, TabNewDiscussHomeBindingFactory.BINDER);
+        this.binding = app.ui2.CommonUtils.bindViewBindingFragment(this, TabNewDiscussHomeBindingFactory.BINDER);
         ProviderLambda providerLambda = new ProviderLambda(27, this);
         FactorySupplier factorySupplier = new FactorySupplier(4);
         ProviderLambda providerLambda2 = new ProviderLambda(28, providerLambda);
         // One lazy is shared by both ViewModelAccessor instances (24 and 25), so both see the same
         // view-model source.
-        jd.d_2 lazy = b4_2.j(jd.e_2.NONE, providerLambda2);
-        this.viewModel = new g1_2(xd.u_2.a(QACategoryViewModel.class), new ViewModelAccessor(lazy, 24), factorySupplier, new ViewModelAccessor(lazy, 25));
+        kotlin.Lazy lazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, providerLambda2);
+        this.viewModel = new ViewModelLazy(xd.u_2.a(QACategoryViewModel.class), new ViewModelAccessor(lazy, 24), factorySupplier, new ViewModelAccessor(lazy, 25));
         this.lifecycleObserver = new BackPressHandler(this, 12, false);
         this.navigationHandler = new ViewActionSupplier(26, this);
         this.itemClickHandler = new DispatchLambda(28, this);
@@ -97,12 +97,12 @@ public final class DiscussHomeFragment extends LayoutFragment {
         xd.j_2.f("view", view);
         getBinding().toolbar.setNavigationState(new NavigationState((BaseActivity) P(), NavigationIcon.DRAWER, this.navigationHandler));
         ViewPager2 viewPager2 = getBinding().viewPager;
-        s1.p0_2 childFragmentManager = i();
+        androidx.fragment.app.FragmentManager childFragmentManager = i();
         xd.j_2.e("getChildFragmentManager(...)", childFragmentManager);
         s1.y0_2 viewLifecycleOwner = q();
         // c() is called on the view lifecycle owner before its lifecycle field s is read.
         viewLifecycleOwner.c();
-        androidx.lifecycle.a0_2 lifecycle = viewLifecycleOwner.s;
+        androidx.lifecycle.LifecycleRegistry lifecycle = viewLifecycleOwner.s;
         xd.j_2.f("lifecycle", lifecycle);
         viewPager2.setAdapter(new BrowsingHistoryPagerAdapter(childFragmentManager, lifecycle, 3));
         // pageCallback is one instance held by the fragment, registered here on the new adapter.
@@ -128,7 +128,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         qaMultiTypeAdapter.addItemType(1, R.layout.tab_explore_category_item);
         qaMultiTypeAdapter.addItemType(2, R.layout.tab_explore_category_divider);
         recyclerView2.setAdapter(qaMultiTypeAdapter);
-        g1_2 viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         QACategoryViewModel qACategoryViewModel = (QACategoryViewModel) viewModelLazy.getValue();
         // Two category loads (blocks 1 and 3) start every time L runs.
         ie.b0_2.q(androidx.lifecycle.y0_2.g(qACategoryViewModel), null, null, new CategoryLoadBlock(qACategoryViewModel, null, 1), 3);

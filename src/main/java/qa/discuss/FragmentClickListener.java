@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.search2.RequestUtils;
 import app.dialog.BaseDialog;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The mode is inverted when passed on: mode 0 schedules SortOptionAction mode 1 (HOT), and any
@@ -28,13 +28,13 @@ public final class FragmentClickListener implements View.OnClickListener {
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
-         DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
          // The dialog is passed along so the sort action can dismiss it after applying.
          RequestUtils.launchInScope(androidx.lifecycle.y0_2.e(fragment), new SortOptionAction(fragment, dialog, 1));
          return;
       }
       default: {
-         DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
          RequestUtils.launchInScope(androidx.lifecycle.y0_2.e(fragment), new SortOptionAction(fragment, dialog, 0));
          return;
       }

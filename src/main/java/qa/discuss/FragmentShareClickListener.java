@@ -10,7 +10,7 @@ import app.android.AndroidUtils;
 import app.coroutines.QAPostSearchViewModel;
 import app.events.SortDialogRequest;
 import app.kotlin.Checks;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.user.UserSession;
 
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
@@ -34,14 +34,14 @@ public final class FragmentShareClickListener implements View.OnClickListener {
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
-         DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
          // The request carries the pager's current sort so the dialog can reflect it.
          QAPostSearchViewModel viewModel = fragment.getViewModel();
          ((androidx.lifecycle.i0_2) viewModel.sortOptionsEvent.getValue()).k(new SortDialogRequest(viewModel.pager.sort));
          return;
       }
       default: {
-         DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
          // Vibrates on every tap, before the login check.
          AndroidUtils.vibrateShort(fragment.requireContext());
          UserSession session = UserSession.INSTANCE;

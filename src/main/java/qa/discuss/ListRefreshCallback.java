@@ -1,7 +1,7 @@
 package qa.discuss;
 
 import app.refresh.ListCallback;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import ui.loadmore.LoadMoreListener;
 
 /**
@@ -16,7 +16,7 @@ public final class ListRefreshCallback implements LoadMoreListener, ListCallback
 
    @Override
    public void onReset() {
-      DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+      KProperty[] properties = TabNewDiscussFragment.bindingProperties;
       PostPager pager = this.fragment.getViewModel().pager;
       // Page and offset are cleared before loading page 0, so the list restarts from the top.
       pager.page = 0;
@@ -26,7 +26,7 @@ public final class ListRefreshCallback implements LoadMoreListener, ListCallback
 
    @Override
    public void onLoadMore() {
-      DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+      KProperty[] properties = TabNewDiscussFragment.bindingProperties;
       PostPager pager = this.fragment.getViewModel().pager;
       // Loads pager.page as it stands; this callback never advances it.
       pager.loadPage(pager.page);

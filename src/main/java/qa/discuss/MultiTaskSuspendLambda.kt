@@ -109,7 +109,7 @@ import review.ReviewMessageCallback
 import app.review4.ReviewMessageDialogFragment
 import review.ReviewOrderCallback
 import app.review4.ReviewOrderFragment
-import s1.b0_2
+import androidx.fragment.app.FragmentActivity
 import session.SessionStore
 import storage.JavaDataStorage
 import store.StoreFragment
@@ -246,7 +246,7 @@ class MultiTaskSuspendLambda(
         }
         9 -> {
             val dialog = firstArg as PopupDialogFragment
-            val host = secondArg as b0_2
+            val host = secondArg as FragmentActivity
             // withResumed waits until the dialog's lifecycle is at least RESUMED before showing
             // it. It throws if that lifecycle is destroyed first.
             dialog.withResumed { dialog.showOn(host) }
@@ -284,7 +284,7 @@ class MultiTaskSuspendLambda(
         11 -> {
             // If this coroutine is cancelled during the 500 ms wait, the dialog is never shown.
             delay(500L)
-            DelayedPopupDialog.showOn(firstArg as DelayedPopupDialog, secondArg as b0_2)
+            DelayedPopupDialog.showOn(firstArg as DelayedPopupDialog, secondArg as FragmentActivity)
             Unit
         }
         12 -> {
@@ -316,7 +316,7 @@ class MultiTaskSuspendLambda(
         }
         14 -> {
             val dialog = firstArg as PromptDialogFragment
-            val host = secondArg as b0_2
+            val host = secondArg as FragmentActivity
             dialog.withResumed { dialog.showOn(host) }
             Unit
         }

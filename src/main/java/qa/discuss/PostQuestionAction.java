@@ -3,13 +3,13 @@ package qa.discuss;
 import app.alerts.AlertDialogBuilder;
 import app.appcompat.AlertParams;
 import app.search2.RequestUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.PostQuestionViewModel;
 import app.coroutines.QaLoadCoroutine;
-import app.functions.NoArgFunction;
+import wd.a_2;
 import app.kotlin.Checks;
 import app.listeners.DialogItemClickListener;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import dispatch.CoroutineLauncher;
 
 import tw.com.norsatix.norsatix.R;
@@ -19,7 +19,7 @@ import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
  * One function type serves several PostQuestionActivity callbacks, chosen by mode. Any mode other
  * than 0 to 2 finishes the activity.
  */
-public final class PostQuestionAction implements NoArgFunction {
+public final class PostQuestionAction implements a_2 {
    public final int mode;
    public final PostQuestionActivity activity;
 
@@ -31,14 +31,14 @@ public final class PostQuestionAction implements NoArgFunction {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PostQuestionActivity activity = this.activity;
       switch (mode) {
       case 0:
          // Mode 0 returns the lazily created value itself rather than Unit.
          return PostQuestionActivity.createLazyValue(activity);
       case 1: {
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          AlertDialogBuilder builder = new AlertDialogBuilder(activity);
          AlertParams params = (AlertParams) builder.params;
          params.title = params.context.getText(R.string.message_select_photo);
@@ -49,7 +49,7 @@ public final class PostQuestionAction implements NoArgFunction {
          return unit;
       }
       case 2: {
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          PostQuestionViewModel viewModel = activity.getViewModel();
          // Starts QaLoadCoroutine with mode 1 for the activity's view model.
          CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new QaLoadCoroutine(viewModel, null, 1), 3);

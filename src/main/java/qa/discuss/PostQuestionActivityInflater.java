@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.databinding.PostQuestionActivityBinding;
-import app.functions.OneArgFunction;
+import wd.l;
 import app.kotlin.Checks;
 import app.kotlin.FunctionReferenceBase;
 import app.views.ViewFinder;
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixStateView;
  * Inflates post_question_activity and binds every required view. The first absent id throws a
  * NullPointerException naming it.
  */
-public final class PostQuestionActivityInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class PostQuestionActivityInflater extends FunctionReferenceBase implements l {
    public static final PostQuestionActivityInflater INFLATER = new PostQuestionActivityInflater(1, PostQuestionActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/PostQuestionActivityBinding;", 0);
 
    public PostQuestionActivityInflater(int arity, Class owner, String name, String signature, int flags) {

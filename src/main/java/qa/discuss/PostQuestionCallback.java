@@ -51,12 +51,12 @@ public final class PostQuestionCallback implements wd.l {
 
     @Override
     public final Object j(Object obj) {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PostQuestionActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 ResultBase resultBase = (ResultBase) obj;
-                ee.d_2[] properties = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties = PostQuestionActivity.bindingProperties;
                 activity.getBinding().stateView.setViewState(resultBase);
                 return unit;
             case 1:
@@ -66,12 +66,12 @@ public final class PostQuestionCallback implements wd.l {
                 // null. Loading dismisses the old one before creating a new one, so the field
                 // never holds a dialog that is still showing and no longer referenced.
                 if (!resultBase2.equals(LoadingState.INSTANCE)) {
-                    j.z_2 dialog2 = activity.dialog;
+                    androidx.appcompat.app.AppCompatDialog dialog2 = activity.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                 } else {
-                    j.z_2 dialog3 = activity.dialog;
+                    androidx.appcompat.app.AppCompatDialog dialog3 = activity.dialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
@@ -80,9 +80,9 @@ public final class PostQuestionCallback implements wd.l {
                 activity.dialog = dialog;
                 return unit;
             case 2:
-                jd.f_2 pair = (jd.f_2) obj;
-                List list = (List) pair.p;
-                int intValue = ((Number) pair.q).intValue();
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                List list = (List) pair.getFirst();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 ViewPool viewPool = activity.viewPool;
                 LinearLayout linearLayout = activity.optionLayout;
                 // Views from the previous sheet's container go back to the pool before a new sheet
@@ -123,9 +123,9 @@ public final class PostQuestionCallback implements wd.l {
                 RequestUtils.showDialog(activity.lifecycleOwner, baseDialog);
                 return unit;
             case 3:
-                jd.f_2 pair2 = (jd.f_2) obj;
-                List list2 = (List) pair2.p;
-                int intValue2 = ((Number) pair2.q).intValue();
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
+                List list2 = (List) pair2.getFirst();
+                int intValue2 = ((Number) pair2.getSecond()).intValue();
                 ViewPool viewPool2 = activity.viewPool;
                 LinearLayout linearLayout3 = activity.optionLayout;
                 // Same rule as the category sheet: release the old container's pooled views before
@@ -189,11 +189,11 @@ public final class PostQuestionCallback implements wd.l {
                 generalButtonAlertDialog.showSafely(activity);
                 return unit;
             case 5:
-                ee.d_2[] properties2 = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties2 = PostQuestionActivity.bindingProperties;
                 activity.getBinding().titleInput.setText((String) obj);
                 return unit;
             case 6:
-                ee.d_2[] properties3 = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties3 = PostQuestionActivity.bindingProperties;
                 activity.getBinding().contentInput.setText((String) obj);
                 return unit;
             case 7:
@@ -232,7 +232,7 @@ public final class PostQuestionCallback implements wd.l {
                 return unit;
             case 9:
                 QAPostQuestionOption selectedOption = (QAPostQuestionOption) obj;
-                ee.d_2[] properties4 = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties4 = PostQuestionActivity.bindingProperties;
                 TextView categoryText = activity.getBinding().categoryText;
                 // A null option or an option with a null name falls back to the placeholder text.
                 String str = selectedOption != null ? selectedOption.name : null;
@@ -243,7 +243,7 @@ public final class PostQuestionCallback implements wd.l {
                 return unit;
             case 10:
                 QAPostQuestionSubOption selectedSubOption = (QAPostQuestionSubOption) obj;
-                ee.d_2[] properties5 = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties5 = PostQuestionActivity.bindingProperties;
                 TextView stageText = activity.getBinding().stageText;
                 // A null sub-option or name shows the stage placeholder instead.
                 String str2 = selectedSubOption != null ? selectedSubOption.name : null;
@@ -256,7 +256,7 @@ public final class PostQuestionCallback implements wd.l {
             // one shows it (VISIBLE).
             default:
                 Bitmap bitmap = (Bitmap) obj;
-                ee.d_2[] properties6 = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties6 = PostQuestionActivity.bindingProperties;
                 activity.getBinding().imageContainer.setVisibility(bitmap != null ? 0 : 8);
                 activity.getBinding().imageView.setImageBitmap(bitmap);
                 return unit;

@@ -3,7 +3,7 @@ package qa.discuss;
 import android.view.View;
 
 import app.coroutines.PostQuestionViewModel;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
 
@@ -26,18 +26,18 @@ public final class PostQuestionClickListener implements View.OnClickListener {
       PostQuestionActivity activity = this.activity;
       switch (mode) {
       case 0: {
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          activity.getViewModel().refreshOptions();
          return;
       }
       case 1: {
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          // Per its name, the view model refreshes only when a sub-option is selected.
          activity.getViewModel().refreshSubOptionsIfSelected();
          return;
       }
       default: {
-         DelegatedProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.bindingProperties;
          PostQuestionViewModel viewModel = activity.getViewModel();
          // The image is cleared first, then isSubmitting is set to true.
          viewModel.setImage(null);

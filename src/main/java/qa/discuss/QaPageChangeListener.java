@@ -22,7 +22,7 @@ public final class QaPageChangeListener extends ViewPager2.OnPageChangeCallback 
 
     @Override
     public final void onPageSelected(int i) {
-        ee.d_2[] kPropertyArr = DiscussHomeFragment.delegates;
+        kotlin.reflect.KProperty[] kPropertyArr = DiscussHomeFragment.delegates;
         DiscussHomeFragment discussHomeFragment = this.fragment;
         // This reads the pager's current item, not the selected position i. It matches the same
         // "/qa" post in DiscussHomeFragment.H().

@@ -1,18 +1,18 @@
 package qa.discuss;
 
 import app.appcompat.CompatDialog;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.QAPostSearchViewModel;
 import app.dialog.BaseDialog;
-import app.functions.NoArgFunction;
+import wd.a_2;
 import app.question.ListSortOrder;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies a sort choice, DEFAULT for mode 0 and HOT otherwise, then reloads from the first page
  * and closes the dialog.
  */
-public final class SortOptionAction implements NoArgFunction {
+public final class SortOptionAction implements a_2 {
    public final int mode;
    public final TabNewDiscussFragment fragment;
    public final BaseDialog dialog;
@@ -26,12 +26,12 @@ public final class SortOptionAction implements NoArgFunction {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CompatDialog dialog = this.dialog;
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
-         DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
          QAPostSearchViewModel viewModel = fragment.getViewModel();
          PostPager pager = viewModel.pager;
          // Sort is set before page and offset are reset, so loadPage(0) fetches the first page
@@ -46,7 +46,7 @@ public final class SortOptionAction implements NoArgFunction {
          return unit;
       }
       default: {
-         DelegatedProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
          QAPostSearchViewModel viewModel = fragment.getViewModel();
          PostPager pager = viewModel.pager;
          pager.sort = ListSortOrder.HOT;

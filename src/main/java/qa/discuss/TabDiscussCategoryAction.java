@@ -1,6 +1,6 @@
 package qa.discuss;
 
-import app.functions.NoArgFunction;
+import wd.a_2;
 import app.kotlin.LambdaBase;
 
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;
@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;
  * Supplies activity text on demand. Mode 0 gives the category label; every other mode gives the
  * default title. The super call fixes the arity at zero.
  */
-public final class TabDiscussCategoryAction extends LambdaBase implements NoArgFunction {
+public final class TabDiscussCategoryAction extends LambdaBase implements a_2 {
    public final int mode;
    public final TabDiscussCategoryActivity activity;
 

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.databinding.CategoryHeaderBinding;
 import app.databinding.FilterLayoutBinding;
 import app.databinding.TabDiscussCategoryActivityBinding;
-import app.functions.OneArgFunction;
+import wd.l;
 import app.kotlin.Checks;
 import app.kotlin.FunctionReferenceBase;
 import app.views.ViewFinder;
@@ -30,7 +30,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
  * Inflates tab_discuss_category_activity and binds every required view. Any absent id throws a
  * NullPointerException naming that id, so a partial binding is never returned.
  */
-public final class TabDiscussCategoryActivityInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class TabDiscussCategoryActivityInflater extends FunctionReferenceBase implements l {
    /**
     * Shared instance; it takes one argument, the LayoutInflater.
     */

@@ -3,7 +3,7 @@ package qa.discuss;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,8 +43,8 @@ import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
  * buttons, and the filter bar.
  */
 public final class TabNewDiscussFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
-    public final g1_2 discussViewModel;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
+    public final ViewModelLazy discussViewModel;
     public final ViewBindingProperty bindingDelegate;
     public final s1.r_2 loginLauncher;
     public final jd.j_2 pageRequest;
@@ -52,16 +52,16 @@ public final class TabNewDiscussFragment extends LayoutFragment {
     static {
         xd.n_2 bindingProperty = new xd.n_2(TabNewDiscussFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/TabNewDiscussFragmentBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public TabNewDiscussFragment() {
         FactorySupplier factorySupplier = new FactorySupplier(3);
         ProviderLambda providerLambda = new ProviderLambda(25, this);
         ProviderLambda providerLambda2 = new ProviderLambda(26, providerLambda);
-        jd.d_2 lazy = b4_2.j(jd.e_2.NONE, providerLambda2);
-        xd.e_2 viewModelClass = xd.u_2.a(QAPostSearchViewModel.class);
-        this.discussViewModel = new g1_2(viewModelClass, new ViewModelAccessor(lazy, 22), factorySupplier, new ViewModelAccessor(lazy, 23));
+        kotlin.Lazy lazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, providerLambda2);
+        kotlin.jvm.internal.ClassReference viewModelClass = xd.u_2.a(QAPostSearchViewModel.class);
+        this.discussViewModel = new ViewModelLazy(viewModelClass, new ViewModelAccessor(lazy, 22), factorySupplier, new ViewModelAccessor(lazy, 23));
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, TabNewDiscussBinder.BINDER);
         // Kind 1 opens the post screen only for a logged-in user.
         this.loginLauncher = LoginLauncherFactory.create(this, new DiscussFragmentActions(this, 1));

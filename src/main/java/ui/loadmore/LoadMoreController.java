@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import listupdate.LoadMoreState;
 
 import app.mall.filter.FilterActionCallback;
 
-import function.Function2;
+import wd.p_2;
 
 import app.kotlin.MutablePropertyReference;
 
@@ -54,7 +54,7 @@ public final class LoadMoreController implements BaseQuickAdapter.RequestLoadMor
 
     public final PositionObserver lastItemObserver = new PositionObserver(this, 1);
 
-    public Function2 stateListener;
+    public p_2 stateListener;
 
     public FilterActionCallback loadStateListener;
 

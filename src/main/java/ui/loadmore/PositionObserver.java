@@ -1,12 +1,12 @@
 package ui.loadmore;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import property.ObservableProperty;
 
 import app.mall.filter.FilterActionCallback;
 
-import function.Function2;
+import wd.p_2;
 
 /**
  * Observable int starting at 0. Each change is passed as (old, new) to one listener of the owner,
@@ -33,7 +33,7 @@ public final class PositionObserver extends ObservableProperty {
 
         // Kind 0 feeds stateListener; any other kind feeds loadStateListener.
         if (kind == 0) {
-            Function2 listener = owner.stateListener;
+            p_2 listener = owner.stateListener;
             if (listener != null) {
                 listener.invoke(oldPosition, newPosition);
             }

@@ -35,16 +35,16 @@ public final class CoroutineCancelHandler extends com.bumptech.glide.c_2 {
     public final void m() {
         switch (this.mode) {
             case 0:
-                this.continuation.m(jd.m_2.a);
+                this.continuation.m(kotlin.Unit.INSTANCE);
                 return;
             case 1:
-                this.continuation.m(jd.m_2.a);
+                this.continuation.m(kotlin.Unit.INSTANCE);
                 return;
             case 2:
-                this.continuation.m(jd.m_2.a);
+                this.continuation.m(kotlin.Unit.INSTANCE);
                 return;
             default:
-                this.continuation.m(jd.m_2.a);
+                this.continuation.m(kotlin.Unit.INSTANCE);
                 return;
         }
     }

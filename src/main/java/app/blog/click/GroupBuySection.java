@@ -15,7 +15,7 @@ public final class GroupBuySection extends HomeSection {
     public final String subtitle;
     public final String title;
 
-    public GroupBuySection(String str, String str2, boolean z, String str3, ld.c_2 groupBuyCardList, boolean z2, boolean z3) {
+    public GroupBuySection(String str, String str2, boolean z, String str3, kotlin.collections.builders.ListBuilder groupBuyCardList, boolean z2, boolean z3) {
         super(HomeSectionType.GROUP_BUYS);
         xd.j_2.f("sectionName", str);
         xd.j_2.f("title", str2);

@@ -62,13 +62,13 @@ public final class HomeAnalyticsTracker {
             xd.j_2.o("amplitudeTarget");
             throw null;
         }
-        ld.g_2 contentParams = new ld.g_2();
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("path", path);
         contentParams.put("title", title);
         contentParams.put("index", i);
         contentParams.put("action_link", str);
         contentParams.put("action_title", str2);
-        amplitudeTracker.trackPageEvent("$ec_branch/", "Clicked Category Item", contentParams.b());
+        amplitudeTracker.trackPageEvent("$ec_branch/", "Clicked Category Item", contentParams.build());
         if (AnalyticsTracker.firebaseTarget == null) {
             xd.j_2.o("firebaseTarget");
             throw null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.article.ImageItem;
 import app.blog.ui.BlogArticleViewHolder;
 import app.pagination.PagingAdapter;
@@ -62,7 +62,7 @@ public final class BlogArticleListAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(i2 i2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder i2Var, int i) {
         xd.j_2.f("holder", i2Var);
         if (i2Var instanceof BlogTagViewHolder) {
             BlogTagViewHolder blogTagViewHolder = (BlogTagViewHolder) i2Var;
@@ -113,7 +113,7 @@ public final class BlogArticleListAdapter extends PagingAdapter {
     }
 
     @Override
-    public final i2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         xd.j_2.f("parent", viewGroup);
         View view = PagingAdapter.inflateView(viewGroup, i);
         // View types are the layout ids returned by getItemViewType, so each branch matches one

@@ -53,7 +53,7 @@ public final class BlogArticleListCallback implements l {
                             throw null;
                         }
                     }
-                    return jd.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 xd.j_2.o("adapter");
                 throw null;
@@ -75,7 +75,7 @@ public final class BlogArticleListCallback implements l {
                     // Articles from the first page are appended through the same path as later
                     // pages.
                     blogArticleListAdapter3.addItems(list);
-                    return jd.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 xd.j_2.o("adapter");
                 throw null;
@@ -102,7 +102,7 @@ public final class BlogArticleListCallback implements l {
                             throw null;
                         }
                     }
-                    return jd.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 xd.j_2.o("adapter");
                 throw null;

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.j1_2;
 import app.article.ImageItem;
 import app.fetch.LayoutFragment;
 import app.pagination.PagingAdapter;
@@ -137,11 +135,11 @@ public final class BlogArticleListFragment extends LayoutFragment {
         recyclerView.addOnScrollListener(new BlogArticleScrollListener(0, this));
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        j1_2 itemAnimator = recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             // The animator is removed so that notifyItemChanged refreshes rows in place without
             // change animations.
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
         }
         recyclerView.setItemAnimator(null);
         BlogArticleListAdapter blogArticleListAdapter = this.adapter;
@@ -209,7 +207,7 @@ public final class BlogArticleListFragment extends LayoutFragment {
                 }
             }
         }
-        c1_2 listAdapter = this.adapter;
+        RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null) {
             // Row 0 is refreshed whether or not it is the header.
             listAdapter.notifyItemChanged(0);

@@ -6,7 +6,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t1_2;
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
@@ -15,7 +14,7 @@ import app.search.ui.NavigationState;
 import colors.ColorResolver;
 import insets.WindowDecor;
 import java.util.LinkedHashMap;
-import lazy.LazyValue;
+import jd.j_2;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
@@ -26,7 +25,7 @@ import utils.HashUtils;
  * One listener class serves two screens, chosen by kind. target is the fragment or activity it
  * drives.
  */
-public final class BlogArticleScrollListener extends t1_2 {
+public final class BlogArticleScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
     /**
@@ -54,7 +53,7 @@ public final class BlogArticleScrollListener extends t1_2 {
                     ImagePagerAdapter imagePagerAdapter = blogArticleListFragment.host;
                     if (imagePagerAdapter != null) {
                         BlogArticleListActivity blogArticleListActivity = (BlogArticleListActivity) imagePagerAdapter;
-                        LazyValue lazyValue = blogArticleListActivity.windowDecorLazy;
+                        j_2 lazyValue = blogArticleListActivity.windowDecorLazy;
                         // Scroll progress relative to the cover height, capped at 1. For example,
                         // 600 px of scroll over a 300 px cover gives 2, which is clamped to 1.
                         float f = i3 / blogArticleListActivity.coverHeight;
@@ -104,7 +103,7 @@ public final class BlogArticleScrollListener extends t1_2 {
             default:
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.target;
                 t_2 lifecycle = veldeNorActivity.lifecycle;
-                LazyValue lazyValue2 = veldeNorActivity.headerLazy;
+                j_2 lazyValue2 = veldeNorActivity.headerLazy;
                 int i4 = this.scrollDistance + i2;
                 this.scrollDistance = i4;
                 // z marks an upward scroll in this event.

@@ -1,7 +1,7 @@
 package app.blog.list;
 
 import app.actions.CouponOverlayController;
-import functions.Supplier;
+import wd.a_2;
 import insets.WindowDecor;
 import push.PageType;
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
@@ -11,7 +11,7 @@ import utils.HashUtils;
  * A single supplier type serves several lazily created values of the blog article list activity,
  * and kind picks which one.
  */
-public final class LazyProvider implements Supplier {
+public final class LazyProvider implements a_2 {
     public final int kind;
     public final BlogArticleListActivity activity;
 
@@ -25,7 +25,7 @@ public final class LazyProvider implements Supplier {
     public final Object provide() {
         switch (this.kind) {
             case 0:
-                ee.d_2[] kPropertyArr = BlogArticleListActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = BlogArticleListActivity.$$delegatedProperties;
                 xd.j_2.f("this$0", this.activity);
                 // The tag id comes from the launching intent's "key_blog_tag_id" extra, which is
                 // null when the intent lacks it.
@@ -33,17 +33,17 @@ public final class LazyProvider implements Supplier {
                 xd.j_2.c(stringExtra);
                 return stringExtra;
             case 1:
-                ee.d_2[] kPropertyArr2 = BlogArticleListActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = BlogArticleListActivity.$$delegatedProperties;
                 // The explore path is built from the activity's tag delegate, so that value must
                 // be resolvable when this runs.
                 return HashUtils.buildPath("/explore/tags/", (String) this.activity.tag$delegate.getValue());
             case 2:
-                ee.d_2[] kPropertyArr3 = BlogArticleListActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = BlogArticleListActivity.$$delegatedProperties;
                 xd.j_2.f("this$0", this.activity);
                 return new WindowDecor(this.activity.getWindow(), this.activity.getWindow().getDecorView());
             // Any kind outside 0 to 2 yields a new coupon overlay for the article page type.
             default:
-                ee.d_2[] kPropertyArr4 = BlogArticleListActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = BlogArticleListActivity.$$delegatedProperties;
                 return new CouponOverlayController(this.activity, PageType.ARTICLE, 124);
         }
     }

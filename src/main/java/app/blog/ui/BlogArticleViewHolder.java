@@ -8,12 +8,12 @@ import app.blog.click.MultiClickListener;
 import app.databinding.ArticleViewModel;
 import app.groupbuy.ReviewViewFinder;
 
-import core.LazyValue;
+import jd.j_2;
 
 import tw.com.norsatix.norsatix.data.blog.BlogArticle;
 
 public final class BlogArticleViewHolder extends RecyclerView.ViewHolder {
-    public final LazyValue viewModelDelegate;
+    public final j_2 viewModelDelegate;
 
     public String title;
     public BlogArticle article;
@@ -21,7 +21,7 @@ public final class BlogArticleViewHolder extends RecyclerView.ViewHolder {
     public BlogArticleViewHolder(View itemView) {
         super(itemView);
         // The view model is built on the first getViewModel call, not at construction.
-        viewModelDelegate = new LazyValue(new ReviewViewFinder(itemView, 2));
+        viewModelDelegate = new j_2(new ReviewViewFinder(itemView, 2));
         // A single listener covers the whole item view.
         itemView.setOnClickListener(new MultiClickListener(3, this));
     }

@@ -14,7 +14,7 @@ import app.link.Destination;
 import app.link.NamedLinkItem;
 import app.market.ProdInfoButtonListener;
 import app.market.ProductTracker;
-import app.util.ArgumentChecks;
+import app.util.concurrent.Support;
 import app.util.BundleFactory;
 import app.util.ColorResolver;
 
@@ -51,13 +51,13 @@ public final class BrandTitleSpan extends ClickableSpan {
             String str = ((LinkV2) this.link).url;
             MarketProdInfoActivity marketProdInfoActivity = ((ProdInfoButtonListener) onClickListener).activity;
             xd.j_2.f("name", name);
-            ee.d_2[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
+            kotlin.reflect.KProperty[] kPropertyArr = MarketProdInfoActivity.bindingProperties;
             ProductTracker analyticsTracker = marketProdInfoActivity.getAnalyticsTracker();
             analyticsTracker.getClass();
             AnalyticsTracker analyticsTracker2 = analyticsTracker.tracker;
             String str2 = analyticsTracker.path;
             String str3 = analyticsTracker.title;
-            ArgumentChecks.checkTrackerArgs(analyticsTracker2, str2, "path", str3, "title");
+            Support.checkArgs(analyticsTracker2, str2, "path", str3, "title");
             // An unset Firebase target throws here, before openUrl, so the tap neither logs nor
             // navigates.
             if (AnalyticsTracker.firebaseTarget == null) {

@@ -24,10 +24,10 @@ public final class ProdBrandStatBinder implements wd.l {
     public final Object j(Object obj) {
         // The kind fixed at construction picks the branch, so one class serves both stat rows.
         int i = this.kind;
-        ee.d_2[] kPropertyArr = ProdBrandView.delegatedProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = ProdBrandView.delegatedProperties;
         ProdBrandView prodBrandView = this.brandView;
         BrandData brandData = this.data;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TextView textView = (TextView) obj;
         // Only 0 is matched explicitly. Every other value, not just 1, falls to the sell-volume
         // branch.
@@ -45,7 +45,7 @@ public final class ProdBrandStatBinder implements wd.l {
                 textView.setText(prodBrandView.formatCountLabel(brandData.sellVolume, R.string.market_sell_volume));
                 break;
         }
-        // The same value jd.m_2.a is returned whichever branch ran.
+        // The same value kotlin.Unit.INSTANCE is returned whichever branch ran.
         return unit;
     }
 }

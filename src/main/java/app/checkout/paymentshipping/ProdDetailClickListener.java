@@ -55,7 +55,7 @@ public final class ProdDetailClickListener implements View.OnClickListener {
                 BrandListItem onClickListener2 = prodDetailView.onClickListener;
                 if (onClickListener2 != null) {
                     MarketProdInfoActivity marketProdInfoActivity2 = ((ProdInfoButtonListener) onClickListener2).activity;
-                    ee.d_2[] kPropertyArr2 = MarketProdInfoActivity.bindingProperties;
+                    kotlin.reflect.KProperty[] kPropertyArr2 = MarketProdInfoActivity.bindingProperties;
                     ProductDetailViewModel viewModel = marketProdInfoActivity2.getViewModel();
                     Product product = viewModel.pendingState;
                     // Without a pending product the click has no effect: nothing is posted and

@@ -40,7 +40,7 @@ public final class RecommendClickAction implements wd.a_2 {
                     adapter.addToCartButtonClickListener.onAction(newIndex, item);
                 }
 
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 int position2 = holder.getBindingAdapterPosition();
@@ -56,7 +56,7 @@ public final class RecommendClickAction implements wd.a_2 {
                     adapter2.subscribeButtonClickListener.onAction(newIndex2, item2);
                 }
 
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,9 +16,9 @@ import couponevents.CouponRefreshEvent;
 
 import dispatch.CoroutineLauncher;
 
-import functions.Function2;
+import wd.p_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendBlock;
 
@@ -26,7 +26,7 @@ import suspend.SuspendBlock;
  * One class serves both bus handlers: caseIndex 0 handles CouponRefreshEvent and any other value
  * handles AppRefreshEvent. Both branches run the same refresh.
  */
-public final class CouponRefreshContinuation extends SuspendBlock implements Function2 {
+public final class CouponRefreshContinuation extends SuspendBlock implements p_2 {
     public final int caseIndex;
     public final CouponViewModel viewModel;
 

@@ -17,7 +17,7 @@ import app.coupon.DescriptionItem;
 import app.coupon.EmptyCouponItem;
 import app.coupon.ExpiredCouponItem;
 
-import functions.Function1;
+import wd.l;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
@@ -36,7 +36,7 @@ import tw.com.norsatix.norsatix.data.user.CouponEntity;
  * Splits fetched entities into a usable section, which is always added to sections, and an expired
  * section, which is added to expiredSections only when expired entities exist.
  */
-public final class CouponSectionBuilder implements Function1 {
+public final class CouponSectionBuilder implements l {
     public final CouponViewModel viewModel;
     public final List sections;
     public final List expiredSections;

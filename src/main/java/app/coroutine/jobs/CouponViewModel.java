@@ -46,8 +46,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import lang.LazyValue;
-import lang.Pair;
+import jd.j_2;
+import kotlin.Pair;
 
 import app.queue.OneShotValue;
 
@@ -71,9 +71,9 @@ public final class CouponViewModel extends BaseViewModel {
     public final Application application;
     public boolean refreshPending;
     public final StartStopObserver stateFlow;
-    public final LazyValue missionsLiveData$delegate;
-    public final LazyValue couponsLiveData$delegate;
-    public final LazyValue clickLiveData$delegate;
+    public final j_2 missionsLiveData$delegate;
+    public final j_2 couponsLiveData$delegate;
+    public final j_2 clickLiveData$delegate;
     public Object currentState;
     public ArrayList coupons;
 
@@ -93,9 +93,9 @@ public final class CouponViewModel extends BaseViewModel {
         // Starts true, the same state a bus event leaves when the view model is not started.
         this.refreshPending = true;
         this.stateFlow = new StartStopObserver(new DispatchLambda(11, this));
-        this.missionsLiveData$delegate = new LazyValue(new DependencyFactory(5));
-        this.couponsLiveData$delegate = new LazyValue(new DependencyFactory(6));
-        this.clickLiveData$delegate = new LazyValue(new DependencyFactory(7));
+        this.missionsLiveData$delegate = new j_2(new DependencyFactory(5));
+        this.couponsLiveData$delegate = new j_2(new DependencyFactory(6));
+        this.clickLiveData$delegate = new j_2(new DependencyFactory(7));
         this.currentState = DefaultLists.EMPTY;
         this.coupons = new ArrayList();
         // Both bus events trigger a refresh of the coupon lists

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GroupBuyNewCategoryActivityBinding;
-import app.function.ValueMapper;
+import wd.l;
 import app.kotlin.NamedFunctionRef;
 import app.kotlin.RuntimeChecks;
 import app.viewbinding.ViewFinder;
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixStateView;
  * Inflates group_buy_new_category_activity and binds its seven required child views. It is used
  * through the single shared BINDING_INFLATER instance.
  */
-public final class GroupBuyCategoryActivityBindingInflater extends NamedFunctionRef implements ValueMapper {
+public final class GroupBuyCategoryActivityBindingInflater extends NamedFunctionRef implements l {
     public static final GroupBuyCategoryActivityBindingInflater BINDING_INFLATER = new GroupBuyCategoryActivityBindingInflater(1,
             GroupBuyNewCategoryActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/GroupBuyNewCategoryActivityBinding;", 0);
 

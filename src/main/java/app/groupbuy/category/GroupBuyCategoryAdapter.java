@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.core.LazyValue;
+import jd.j_2;
 import app.curation2.ViewHolderFactory;
 import app.dialog.ClickDispatcher;
 import app.groupbuy6.GroupBuyInfo;
@@ -21,11 +21,11 @@ import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardView;
  */
 public final class GroupBuyCategoryAdapter extends DiffRecyclerAdapter {
     // Card image size, computed lazily from the list view
-    public final LazyValue imageSize;
+    public final j_2 imageSize;
 
     public GroupBuyCategoryAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.group_buy_category_item);
-        imageSize = new LazyValue(new ViewHolderFactory(8, recyclerView));
+        imageSize = new j_2(new ViewHolderFactory(8, recyclerView));
     }
 
     @Override

@@ -16,15 +16,15 @@ import app.actions.ShareType;
 import app.collections.CollectionUtils;
 import app.color.ColorResolver;
 import app.common.model.KeyValue;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialog.ClickDispatcher;
 import app.dimens.DimensionUtils;
-import app.function.ValueMapper;
+import wd.l;
 import app.kotlin.RuntimeChecks;
 import app.mall.filter2.ShoppingMallFilterViewModel;
 import app.productcard2.ViewInitializer;
 import app.queue.OneShotValue;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.util2.ViewUtils;
 
 import tw.com.norsatix.norsatix.R;
@@ -35,7 +35,7 @@ import tw.com.norsatix.norsatix.ui.OvalTextView;
  * One mapper with three roles chosen by mode. Mode 0 applies a selected-filter map, mode 1 handles
  * a toolbar menu click, and any other mode styles a filter chip.
  */
-public final class GroupBuyCategoryFilterFunction implements ValueMapper {
+public final class GroupBuyCategoryFilterFunction implements l {
     public final int mode;
     public final GroupBuyNewCategoryActivity activity;
 
@@ -47,19 +47,19 @@ public final class GroupBuyCategoryFilterFunction implements ValueMapper {
     @Override 
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = this.activity;
         switch (i) {
             case 0:
                 Map map = (Map) obj;
-                PropertyRef[] kPropertyArr = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.propertyDelegates;
                 // A null selection map fails here before it reaches the view model.
                 RuntimeChecks.checkNotNullParameter("selectedCategoryFilterMap", map);
                 groupBuyNewCategoryActivity.getViewModel().selectFilters(map);
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                PropertyRef[] kPropertyArr2 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = GroupBuyNewCategoryActivity.propertyDelegates;
                 // Any menu id other than share returns FALSE, so the click is not consumed. TRUE
                 // is returned only after the share message is posted.
                 if (intValue != R.id.menu_share) {
@@ -100,7 +100,7 @@ public final class GroupBuyCategoryFilterFunction implements ValueMapper {
                 return Boolean.TRUE;
             default:
                 OvalTextView ovalTextView = (OvalTextView) obj;
-                PropertyRef[] kPropertyArr3 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = GroupBuyNewCategoryActivity.propertyDelegates;
                 RuntimeChecks.checkNotNullParameter("it", ovalTextView);
                 // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. The chip's width wraps its text and
                 // its height fills the row.

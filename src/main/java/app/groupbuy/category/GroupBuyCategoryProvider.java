@@ -10,23 +10,23 @@ import app.collections.CollectionUtils;
 import app.collections.DefaultLists;
 import app.collections.MapUtils;
 import app.common.model.KeyValue;
-import app.core.UnitValue;
-import app.function.Supplier;
+import kotlin.Unit;
+import wd.a_2;
 import app.hash.HashUtils;
 import app.kotlin.RuntimeChecks;
 import app.mall.filter2.ShoppingMallFilterViewModel;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory;
 import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterOption;
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity;
 
 /**
- * Supplier chosen by mode. Mode 0 resets the filters, 1 reads the full-path extra, 2 derives a
+ * a_2 chosen by mode. Mode 0 resets the filters, 1 reads the full-path extra, 2 derives a
  * value from categoryId, 3 builds the initial state, 4 creates a ViewPool, and any other mode
  * returns the category name.
  */
-public final class GroupBuyCategoryProvider implements Supplier {
+public final class GroupBuyCategoryProvider implements a_2 {
     public final int mode;
     public final GroupBuyNewCategoryActivity activity;
 
@@ -40,7 +40,7 @@ public final class GroupBuyCategoryProvider implements Supplier {
         GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = this.activity;
         switch (this.mode) {
             case 0:
-                PropertyRef[] kPropertyArr = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.propertyDelegates;
                 ShoppingMallFilterViewModel viewModel = groupBuyNewCategoryActivity.getViewModel();
                 Iterable filterCategories = viewModel.getFilterCategories();
                 int capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(filterCategories, 10));
@@ -56,9 +56,9 @@ public final class GroupBuyCategoryProvider implements Supplier {
                 }
                 // The whole selection is replaced, so filters chosen earlier are dropped.
                 viewModel.selectFilters(linkedHashMap);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                PropertyRef[] kPropertyArr2 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = GroupBuyNewCategoryActivity.propertyDelegates;
                 RuntimeChecks.checkNotNullParameter("this$0", groupBuyNewCategoryActivity);
                 String stringExtra = groupBuyNewCategoryActivity.getIntent().getStringExtra("key_full_path");
                 // The intent must carry "key_full_path". Without it, this check fails instead of
@@ -66,16 +66,16 @@ public final class GroupBuyCategoryProvider implements Supplier {
                 RuntimeChecks.checkNotNull(stringExtra);
                 return stringExtra;
             case 2:
-                PropertyRef[] kPropertyArr3 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = GroupBuyNewCategoryActivity.propertyDelegates;
                 return HashUtils.joinWith("/", (String) groupBuyNewCategoryActivity.categoryId.getValue());
             case 3:
                 return GroupBuyNewCategoryActivity.buildInitialState(groupBuyNewCategoryActivity);
             case 4:
-                PropertyRef[] kPropertyArr4 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr4 = GroupBuyNewCategoryActivity.propertyDelegates;
                 RuntimeChecks.checkNotNullParameter("this$0", groupBuyNewCategoryActivity);
                 return new ViewPool(groupBuyNewCategoryActivity);
             default:
-                PropertyRef[] kPropertyArr5 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr5 = GroupBuyNewCategoryActivity.propertyDelegates;
                 return (String) groupBuyNewCategoryActivity.categoryName.getValue();
         }
     }

@@ -1,6 +1,6 @@
 package app.groupbuy.category;
 
-import app.function.Supplier;
+import wd.a_2;
 import app.kotlin.LambdaBase;
 
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity;
@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity;
  * Mode 0 supplies the page title and any other mode the path suffix. Both are read from the
  * activity on each call.
  */
-public final class GroupBuyCategorySource extends LambdaBase implements Supplier {
+public final class GroupBuyCategorySource extends LambdaBase implements a_2 {
     public final int mode;
     public final GroupBuyNewCategoryActivity activity;
 

@@ -18,7 +18,7 @@ import app.binding.ViewBindingFactory;
 import app.groupbuy5.PaymentCallback;
 import app.click.ClickDispatcher;
 import app.groupbuy6.GroupBuyInfo;
-import lazy.LazyValue;
+import jd.j_2;
 import product.Product;
 import app.productcard2.AbstractProductCardView;
 import app.viewbinding.ConfirmCardBinding;
@@ -40,7 +40,7 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
      * The image size is computed lazily on first use and shared by every card this adapter
      * creates.
      */
-    public final LazyValue imageSize = new LazyValue(new ViewBindingFactory(28, this));
+    public final j_2 imageSize = new j_2(new ViewBindingFactory(28, this));
     public final PaymentCallback listener;
     public final Function1 productClickListener;
 
@@ -105,7 +105,7 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
-        LazyValue lazyValue = this.imageSize;
+        j_2 lazyValue = this.imageSize;
         // Every view type other than the group-buy layout is inflated as a product card.
         if (i != R.layout.group_buy_3_lines_height_card) {
             if (viewInflate == null) {

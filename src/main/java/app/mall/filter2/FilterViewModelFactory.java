@@ -2,7 +2,7 @@ package app.mall.filter2;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.actions.ShareManager;
@@ -93,7 +93,7 @@ public final class FilterViewModelFactory extends j1_2 {
     }
 
     @Override
-    public final f1 a(Class cls) {
+    public final ViewModel a(Class cls) {
                 switch (this.kind) {
                     case 0: {
                         String str = (String) this.primaryArg;

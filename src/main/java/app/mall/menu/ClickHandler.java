@@ -21,7 +21,7 @@ public final class ClickHandler implements wd.l {
     public final Object j(Object obj) {
         int i = this.kind;
         ShoppingBranchMenuFragment shoppingBranchMenuFragment = this.host;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             // Cases 0 and 2 log a banner click, using the menu value currently held by the view
             // model, before opening the link. Case 1 and the default open the link without
@@ -33,8 +33,8 @@ public final class ClickHandler implements wd.l {
                 xd.j_2.f("it", str);
                 Object d = ((ShoppingBranchViewModel) shoppingBranchMenuFragment.viewModel.getValue()).getMenuLiveData().d();
                 xd.j_2.c(d);
-                jd.f_2 pair2 = (jd.f_2) d;
-                AnalyticsTracker.logBannerClick((String) pair2.p);
+                kotlin.Pair pair2 = (kotlin.Pair) d;
+                AnalyticsTracker.logBannerClick((String) pair2.getFirst());
                 // Cases 0 and 1 pass true and 56 to openUrl, while case 2 and the default pass
                 // false and 60. Apart from the logging, this is the only difference between the
                 // cases.
@@ -53,8 +53,8 @@ public final class ClickHandler implements wd.l {
                 xd.j_2.f("it", str3);
                 Object d2 = ((ShoppingBranchViewModel) shoppingBranchMenuFragment.viewModel.getValue()).getMenuLiveData().d();
                 xd.j_2.c(d2);
-                jd.f_2 pair22 = (jd.f_2) d2;
-                AnalyticsTracker.logBannerClick((String) pair22.p);
+                kotlin.Pair pair22 = (kotlin.Pair) d2;
+                AnalyticsTracker.logBannerClick((String) pair22.getFirst());
                 LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str3, false, false, null, 60);
                 return unit;
             // Any kind other than 0, 1 or 2 lands here.

@@ -3,7 +3,7 @@ package app.mall.menu;
 import android.view.View;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +23,12 @@ import dispatch.AdapterHolder;
  * ShoppingBranchViewModel.
  */
 public final class ShoppingBranchMenuFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final ViewPool Companion;
     public AdapterHolder adapterHolder;
     public final int layoutRes;
     public final jb.r_2 binding;
-    public final g1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ClickHandler bannerClickHandler;
     public final CaseLambda categoryClickHandler;
     public final ClickHandler noTitleClickHandler;
@@ -40,20 +40,20 @@ public final class ShoppingBranchMenuFragment extends LayoutFragment {
         // must stay first in the array.
         xd.n_2 propertyReference = new xd.n_2(ShoppingBranchMenuFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingBranchMenuFragmentBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{propertyReference};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference};
         Companion = new ViewPool(24);
     }
 
     public ShoppingBranchMenuFragment() {
         this.layoutRes = tw.com.norsatix.norsatix.R.layout.shopping_branch_menu_fragment;
-        this.binding = lf.d_2.q(this, ShoppingBranchBindingFunction.INSTANCE);
-        xd.e_2 viewModelClass = xd.u_2.a(ShoppingBranchViewModel.class);
+        this.binding = app.ui2.CommonUtils.bindViewBindingFragment(this, ShoppingBranchBindingFunction.INSTANCE);
+        kotlin.jvm.internal.ClassReference viewModelClass = xd.u_2.a(ShoppingBranchViewModel.class);
         // Case ids 0, 1 and 2 decide what each producer returns. Note that the constructor below
         // takes factoryProducer before extrasProducer.
         ShoppingBranchProviderFunction storeProducer = new ShoppingBranchProviderFunction(this, 0);
         ShoppingBranchProviderFunction extrasProducer = new ShoppingBranchProviderFunction(this, 1);
         ShoppingBranchProviderFunction factoryProducer = new ShoppingBranchProviderFunction(this, 2);
-        this.viewModel = new g1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Handlers are created once per fragment instance, so every adapter built in onViewCreated
         // shares the same handler objects.
         this.bannerClickHandler = new ClickHandler(this, 0);
@@ -72,7 +72,7 @@ public final class ShoppingBranchMenuFragment extends LayoutFragment {
     public final void onViewCreated(View view) {
         xd.j_2.f("view", view);
         jb.r_2 viewBindingProperty = this.binding;
-        ee.d_2[] kPropertyArr = $$delegatedProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = $$delegatedProperties;
         RecyclerView recyclerView = ((DualRecyclerBinding) viewBindingProperty.q(this, kPropertyArr[0])).bottomList;
         recyclerView.getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.

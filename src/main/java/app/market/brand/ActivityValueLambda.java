@@ -2,14 +2,14 @@ package app.market.brand;
 
 import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
 
-import wd.Function0;
-import app.kotlin.Lambda;
+import wd.a_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model plumbing from the activity. Kind 0 returns its ViewModelStore, and any other
  * kind returns its default provider factory. Both are read on each invoke, not cached.
  */
-public final class ActivityValueLambda extends Lambda implements Function0 {
+public final class ActivityValueLambda extends Lambda implements a_2 {
     public final int kind;
     public final MarketNewBrandActivity activity;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.KProperty;
+import kotlin.reflect.KProperty;
 import g7.ViewFinder;
 import app.viewbinding.BadgeRowBinding;
-import wd.Function0;
+import wd.a_2;
 import xm.BaseDialog;
-import jd.Unit;
+import kotlin.Unit;
 import app.kotlin.Intrinsics;
 
 import tw.com.norsatix.norsatix.R;
@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
 /**
  * The returned value depends on kind: Unit after a dismiss, or the new bottom sheet binding.
  */
-public final class BottomSheetLambda implements Function0 {
+public final class BottomSheetLambda implements a_2 {
     public final BaseDialog dialog;
     public final int kind;
 

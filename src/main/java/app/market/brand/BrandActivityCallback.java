@@ -1,13 +1,13 @@
 package app.market.brand;
 
 import analytics2.AnalyticsTracker;
-import core.VoidValue;
+import kotlin.Unit;
 import delegates.PropertyDelegate;
-import functions.Lambda2;
+import wd.p_2;
 import app.link.Destination;
 import app.link.PageData;
 import app.actions.LinkRouter;
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import tw.com.norsatix.norsatix.data.groupbuy.MarketGroupBuyInfoCard;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
 /**
  * Two-argument callbacks of {@link MarketNewBrandActivity}, selected by {@code switchingField}.
  */
-public final class BrandActivityCallback implements Lambda2 {
+public final class BrandActivityCallback implements p_2 {
     public final int switchingField;
     public final MarketNewBrandActivity activity;
 
@@ -33,12 +33,12 @@ public final class BrandActivityCallback implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int switchingField = this.switchingField;
         MarketNewBrandActivity marketNewBrandActivity = this.activity;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchingField) {
             case 0: {
                 MarketGroupBuyInfoCard marketGroupBuyInfoCard = (MarketGroupBuyInfoCard) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Null check on the filter state; it throws before the click is logged or the link
                 // is opened.
                 marketNewBrandActivity.getFilterState().getClass();
@@ -49,7 +49,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 1: {
                 CustomizedItem customizedItem = (CustomizedItem) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 AnalyticsTracker.clickCard(intValue, "go to market");
@@ -63,7 +63,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 2: {
                 Destination destination = (Destination) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker.clickCard(intValue, "go to groupbuy");
                 LinkRouter.openLink(marketNewBrandActivity, destination, marketNewBrandActivity.getTrackingItem(), 28);
@@ -72,7 +72,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 3: {
                 PageData pageData = (PageData) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 PageTracker filterState = marketNewBrandActivity.getFilterState();
                 String title = pageData.getTitle();
                 filterState.getClass();
@@ -86,7 +86,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 4: {
                 PageData pageData = (PageData) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 PageTracker filterState = marketNewBrandActivity.getFilterState();
                 String title = pageData.getTitle();
                 filterState.getClass();
@@ -97,7 +97,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 5: {
                 PageData pageData = (PageData) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 PageTracker filterState = marketNewBrandActivity.getFilterState();
                 String title = pageData.getTitle();
                 filterState.getClass();
@@ -108,7 +108,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 6: {
                 PageData pageData = (PageData) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // The destination must be a LinkV2, or the cast throws. The page opens before the
                 // click is logged, so a failure while opening skips the log.
                 String url = ((LinkV2) pageData.getDestination()).url;
@@ -124,7 +124,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 7: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 AnalyticsTracker.clickRankingItem(intValue, "add to cart", str);
@@ -133,7 +133,7 @@ public final class BrandActivityCallback implements Lambda2 {
             case 8: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 AnalyticsTracker.clickRankingItem(intValue, "add to wishlist", str);
@@ -146,7 +146,7 @@ public final class BrandActivityCallback implements Lambda2 {
                 PropertyDelegate property = marketNewBrandActivity.scrollListener;
                 ((Integer) obj).getClass();
                 int intValue = (Integer) obj2;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 NewBrandScrollListener newBrandScrollListener = marketNewBrandActivity.onSortChanged;
                 if (intValue == marketNewBrandActivity.scrollOffset) {
                     marketNewBrandActivity.getBinding().recyclerView.addOnScrollListener(newBrandScrollListener);

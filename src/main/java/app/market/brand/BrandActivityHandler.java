@@ -20,18 +20,18 @@ import app.brand.MarketBrandViewModel;
 import app.brand.MarketCoroutine;
 import collections.CollectionUtils;
 import colors.ColorResolver;
-import core.VoidValue;
+import kotlin.Unit;
 import dispatch.CoroutineLauncher;
 import dialog.BaseDialog;
 import dimens.DimensionUtils;
 import app.queue.OneShotValue;
-import functions.Lambda1;
+import wd.l;
 import app.search2.RequestUtils;
 import app.link.PageData;
 import app.actions.LinkRouter;
 import app.actions.ShareManager;
 import app.actions.ShareType;
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import app.fetch.LoadingState;
 import tw.com.norsatix.norsatix.R;
@@ -43,7 +43,7 @@ import app.util2.ViewUtils;
 /**
  * One-argument callbacks of {@link MarketNewBrandActivity}, selected by {@code switchingField}.
  */
-public final class BrandActivityHandler implements Lambda1 {
+public final class BrandActivityHandler implements l {
     public final int switchingField;
     public final MarketNewBrandActivity activity;
 
@@ -60,12 +60,12 @@ public final class BrandActivityHandler implements Lambda1 {
     public final Object invoke(Object obj) {
         int i = this.switchingField;
         boolean handled = true;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MarketNewBrandActivity marketNewBrandActivity = this.activity;
         switch (i) {
             case 0: {
                 PageData pageData = (PageData) obj;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // The link opens before the click is logged.
                 LinkRouter.openLink(marketNewBrandActivity, pageData.getDestination(), marketNewBrandActivity.getTrackingItem(), 28);
                 marketNewBrandActivity.getFilterState().getClass();
@@ -75,7 +75,7 @@ public final class BrandActivityHandler implements Lambda1 {
             }
             case 1: {
                 BrandHeaderItem brandHeaderItem = (BrandHeaderItem) obj;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 String bannerUrl = brandHeaderItem.bannerUrl;
                 String description = brandHeaderItem.description;
                 BaseDialog baseDialog = new BaseDialog(marketNewBrandActivity);
@@ -129,7 +129,7 @@ public final class BrandActivityHandler implements Lambda1 {
             }
             case 2: {
                 int intValue = (Integer) obj;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Only menu_share is handled. Any other id returns false so that the caller
                 // handles it.
                 if (intValue == R.id.menu_share) {
@@ -173,7 +173,7 @@ public final class BrandActivityHandler implements Lambda1 {
             }
             case 3: {
                 Map map = (Map) obj;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
                 LinkedHashMap variantOptionMap = viewModel.variantOptionMap;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -200,14 +200,14 @@ public final class BrandActivityHandler implements Lambda1 {
             }
             case 4: {
                 int intValue = (Integer) obj;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Cases 4 and the default both scroll by the given offset.
                 marketNewBrandActivity.scrollByOffset(intValue);
                 return unit;
             }
             default: {
                 int intValue = (Integer) obj;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.scrollByOffset(intValue);
                 return unit;
             }

@@ -12,15 +12,15 @@ import analytics2.AnalyticsTracker;
 import app.brand.MarketBrandViewModel;
 import cart.AddToCartHandler;
 import app.sync.AddToCartTask;
-import core.LazyValue;
-import core.Tuple;
-import core.VoidValue;
+import jd.j_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.queue.OneShotValue;
 import app.product.MultiViewModelFactory;
-import functions.Lambda0;
+import wd.a_2;
 import livedata.LiveDataUtils;
 import app.product.query.ProductQueryTask;
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import stringutil.StringUtils;
 import push.ModifiedSubscribeUseCase;
@@ -33,7 +33,7 @@ import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
 /**
  * Lazy values and callbacks of {@link MarketNewBrandActivity}, selected by {@code switchingField}.
  */
-public final class BrandActivityTask implements Lambda0 {
+public final class BrandActivityTask implements a_2 {
     /**
      * Chooses which value invoke() produces. It is fixed at construction, so one instance always
      * yields the same kind of value.
@@ -56,16 +56,16 @@ public final class BrandActivityTask implements Lambda0 {
         // Starts empty so that cases 5 and 6 return "" for page types that carry no category or
         // subcategory, instead of reading an extra.
         String str = "";
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         MarketNewBrandActivity marketNewBrandActivity = this.activity;
         switch (switchingField) {
             case 0: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 return marketNewBrandActivity.getSearchQuery();
             }
             case 1: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // getClass() serves as a null check: a null filter state throws
                 // NullPointerException before any event is logged.
                 marketNewBrandActivity.getFilterState().getClass();
@@ -99,13 +99,13 @@ public final class BrandActivityTask implements Lambda0 {
                         selectedCategory = subcategory;
                     }
                     String brandId = viewModel.brandId;
-                    Tuple tuple = new Tuple(brandId, selectedCategory);
+                    Pair tuple = new Pair(brandId, selectedCategory);
                     selector.k(new OneShotValue(tuple));
                 }
                 return unit;
             }
             case 2: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // The intent must carry key_brand_id, otherwise checkNotNull throws.
                 String stringExtra = marketNewBrandActivity.getIntent().getStringExtra("key_brand_id");
                 Checks.checkNotNull(stringExtra);
@@ -113,7 +113,7 @@ public final class BrandActivityTask implements Lambda0 {
             }
             case 3: {
                 int index = 0;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
                 ArrayList items = viewModel.items;
                 int size = items.size();
@@ -144,7 +144,7 @@ public final class BrandActivityTask implements Lambda0 {
                 return unit;
             }
             case 4: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
                 i0_2 shareBrand = (i0_2) viewModel.shareBrand.getValue();
                 String brandId = viewModel.brandId;
@@ -152,7 +152,7 @@ public final class BrandActivityTask implements Lambda0 {
                 return unit;
             }
             case 5: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Ordinal 0 keeps "". Ordinals 1 and 2 require key_category in the intent. Any
                 // other ordinal throws, so reordering or adding PageType constants changes this.
                 int ordinal = ((PageType) marketNewBrandActivity.pageIndexLazy.getValue()).ordinal();
@@ -166,7 +166,7 @@ public final class BrandActivityTask implements Lambda0 {
                 return str;
             }
             case 6: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Only ordinal 2 requires key_subcategory; ordinals 0 and 1 return "".
                 int ordinal = ((PageType) marketNewBrandActivity.pageIndexLazy.getValue()).ordinal();
                 if (ordinal != 0 && ordinal != 1) {
@@ -179,7 +179,7 @@ public final class BrandActivityTask implements Lambda0 {
                 return str;
             }
             case 7: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 String searchQuery = marketNewBrandActivity.getSearchQuery();
                 PageType pageType = (PageType) marketNewBrandActivity.pageIndexLazy.getValue();
                 // Unboxing throws NullPointerException if the lazy value is null.
@@ -188,16 +188,16 @@ public final class BrandActivityTask implements Lambda0 {
                 return new PageTracker(searchQuery, pageType, booleanValue);
             }
             case 8: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Defaults to false when the extra is absent.
                 return marketNewBrandActivity.getIntent().getBooleanExtra("key_is_need_open_group_buy_info_page", false);
             }
             case 9:
                 return MarketNewBrandActivity.getAlgoliaTrackingItem(marketNewBrandActivity);
             case 10: {
-                LazyValue categoryIdLazy = marketNewBrandActivity.categoryIdLazy;
-                LazyValue brandIdLazy = marketNewBrandActivity.brandIdLazy;
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                j_2 categoryIdLazy = marketNewBrandActivity.categoryIdLazy;
+                j_2 brandIdLazy = marketNewBrandActivity.brandIdLazy;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Ordinal 0 gives "/brand/B". Ordinal 1 gives "/brand/B/category/C". Ordinal 2
                 // appends sort and "?p=" then the category id: brand "12", sort "s", category "7"
                 // give "/brand/12/category/s?p=7".
@@ -221,7 +221,7 @@ public final class BrandActivityTask implements Lambda0 {
                 return path;
             }
             case 11: {
-                PropertyReference[] properties = MarketNewBrandActivity.delegatedProperties;
+                KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Either extra may be missing; getStringExtra then yields null, and it is passed
                 // on unchecked.
                 String stringExtra2 = marketNewBrandActivity.getIntent().getStringExtra("key_highlight_specific_group_buy_ids");

@@ -1,8 +1,8 @@
 package app.market.brand;
 
 import analytics2.AnalyticsTracker;
-import app.core.NoValue;
-import app.functions.Supplier;
+import kotlin.Unit;
+import wd.a_2;
 
 import tw.com.norsatix.norsatix.market.MarketBrandAdapter;
 
@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.market.MarketBrandAdapter;
  * Logs the analytics event for a product action. Kind 0 logs add to cart, and any other kind logs
  * add to wishlist.
  */
-public final class BrandAdapterAction implements Supplier {
+public final class BrandAdapterAction implements a_2 {
 
     public final int kind;
 
@@ -21,10 +21,10 @@ public final class BrandAdapterAction implements Supplier {
         this.adapter = marketBrandAdapter;
     }
 
-    @Override // app.functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MarketBrandAdapter this$0 = this.adapter;
         switch (i) {
             case 0:

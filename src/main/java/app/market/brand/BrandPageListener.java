@@ -3,7 +3,7 @@ package app.market.brand;
 import androidx.lifecycle.ViewModelKt;
 
 import app.actions.LinkRouter;
-import ee.KProperty;
+import kotlin.reflect.KProperty;
 import app.util.CommonUtils;
 import dispatch.CoroutineLauncher;
 import app.search2.MenuItem2;

@@ -11,14 +11,14 @@ import kotlin.NoWhenBranchMatchedException;
 import app.account.ViewModelFactory2;
 import app.actions2.SuspendTaskRunner;
 import app.cart.events.ItemCount;
-import app.core.NoValue;
+import kotlin.Unit;
 import app.event.EventFlows;
 import app.fetch.EmptyPayload;
-import app.functions.Supplier;
+import wd.a_2;
 import app.kotlin.NullChecks;
 import app.mall.menu.ShoppingBranchViewModel;
 import app.order2.OrderViewModel;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.review5.ReviewListAdapter2;
 import dispatch.CoroutineLauncher;
 import refund.BitmapPoolHolder;
@@ -44,10 +44,10 @@ import tw.com.norsatix.norsatix.main.MainActivity;
 import tw.com.norsatix.norsatix.market.Market2ItemsHorizontalAdapter;
 
 /**
- * One Supplier whose work is chosen by kind. The target must be of the type that kind casts to, or
+ * One a_2 whose work is chosen by kind. The target must be of the type that kind casts to, or
  * invoke() throws ClassCastException.
  */
-public final class BrandPageSupplier implements Supplier {
+public final class BrandPageSupplier implements a_2 {
 
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class BrandPageSupplier implements Supplier {
         this.target = obj;
     }
 
-    @Override // app.functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 14 are listed. Any other value falls to the default branch and treats target
         // as a ReviewListAdapter2.
@@ -83,7 +83,7 @@ public final class BrandPageSupplier implements Supplier {
                 throw new NoWhenBranchMatchedException();
             case 2:
                 RefundFillStateFragment this$02 = (RefundFillStateFragment) this.target;
-                DelegatedProperty[] kPropertyArr = RefundFillStateFragment.bindingProperties;
+                KProperty[] kPropertyArr = RefundFillStateFragment.bindingProperties;
                 // The factory is tied to the order id held by the state view model and to the
                 // application, so the created view model does not keep the fragment.
                 String str = ((OrderViewModel) this$02.stateViewModel.getValue()).orderId;
@@ -93,7 +93,7 @@ public final class BrandPageSupplier implements Supplier {
                 return new ViewModelFactory2(str, bitmapPoolHolder, application);
             case 3:
                 FillUserInfoFragment this$03 = (FillUserInfoFragment) this.target;
-                DelegatedProperty[] kPropertyArr2 = FillUserInfoFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = FillUserInfoFragment.delegatedProperties;
                 String str2 = ((OrderViewModel) this$03.userInfoViewModel.getValue()).orderId;
                 BitmapPoolHolder bitmapPoolHolder2 = this$03.infoAdapter;
                 // This uses the same order id and application pattern as kind 2, plus a fresh
@@ -104,7 +104,7 @@ public final class BrandPageSupplier implements Supplier {
                 return new ViewModelFactory(str2, bitmapPoolHolder2, orderRequestTask, application2);
             case 4:
                 AccountDeletionActivity this$04 = (AccountDeletionActivity) this.target;
-                DelegatedProperty[] kPropertyArr3 = AccountDeletionActivity.delegates;
+                KProperty[] kPropertyArr3 = AccountDeletionActivity.delegates;
                 NullChecks.checkParameterNotNull("this$0", this$04);
                 // The back press goes to backHandler. TRUE is returned once it has run.
                 this$04.backHandler.handleBack();
@@ -117,27 +117,27 @@ public final class BrandPageSupplier implements Supplier {
                 intent.addFlags(603979776);
                 requireContext.startActivity(intent);
                 EventFlows.post(new ItemCount(0));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 TabFeaturedProductsFragment this$05 = (TabFeaturedProductsFragment) this.target;
-                DelegatedProperty[] kPropertyArr4 = TabFeaturedProductsFragment.bindingProperties;
+                KProperty[] kPropertyArr4 = TabFeaturedProductsFragment.bindingProperties;
                 FeaturedProductsTabsViewModel featuredProductsTabsViewModel = (FeaturedProductsTabsViewModel) this$05.viewModel.getValue();
                 ((androidx.lifecycle.i0_2) featuredProductsTabsViewModel.errorState.getValue()).k(EmptyPayload.INSTANCE);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(featuredProductsTabsViewModel), null, null, new SuspendTaskRunner(featuredProductsTabsViewModel, null, 14), 3);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 TabFeaturedProductsFragment2 this$06 = (TabFeaturedProductsFragment2) this.target;
-                DelegatedProperty[] kPropertyArr5 = TabFeaturedProductsFragment2.bindingProperties;
+                KProperty[] kPropertyArr5 = TabFeaturedProductsFragment2.bindingProperties;
                 Context requireContext2 = this$06.requireContext();
                 requireContext2.startActivity(new Intent(requireContext2, (Class<?>) MallMenuActivity.class));
                 return Boolean.TRUE;
             case 8:
                 MallMenuActivity this$07 = (MallMenuActivity) this.target;
-                DelegatedProperty[] kPropertyArr6 = MallMenuActivity.PROPERTIES;
+                KProperty[] kPropertyArr6 = MallMenuActivity.PROPERTIES;
                 ShoppingBranchViewModel viewModel = this$07.getViewModel();
                 ((androidx.lifecycle.i0_2) viewModel.shoppingMenusLazy.getValue()).k(EmptyPayload.INSTANCE);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 15), 3);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return VeldeNorAdapter.createCouponPool((VeldeNorAdapter) this.target);
             case 10:

@@ -98,12 +98,10 @@ class ClickHandler(
             9 -> {
                 val text = target as EditText
                 val form = payload as ReportFormAdapter
-                val builder = c8.c_2(text.context)
+                val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(text.context)
                 val reasons = form.reasonNames as Array<CharSequence>
                 val listener = ReasonSelectListener(form, text)
-                val params = builder.r
-                params.h = reasons
-                params.j = listener
+                builder.setItems(reasons, listener)
                 // The dialog is shown in the form's coroutine scope. The listener gets both the
                 // form and the field that was clicked.
                 DialogUtils.showBuilder(form.coroutineScope, builder)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MarketGroupBuyInfoBinding;
-import app.functions.UnaryFunction;
+import wd.l;
 import app.kotlin.FunctionHandle;
 import app.kotlin.NullChecks;
 import app.views.ViewFinder;
@@ -20,11 +20,11 @@ import tw.com.norsatix.norsatix.view.NorsaTixStateView;
  * Inflates the group buy info activity layout and binds its recycler view, state view and toolbar.
  * All three views must exist in the layout.
  */
-public final class GroupBuyInfoBindingInflater extends FunctionHandle implements UnaryFunction {
+public final class GroupBuyInfoBindingInflater extends FunctionHandle implements l {
 
     public static final GroupBuyInfoBindingInflater INSTANCE = new GroupBuyInfoBindingInflater(1, MarketGroupBuyInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/MarketGroupBuyInfoActivityBinding;", 0);
 
-    @Override // app.functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         NullChecks.checkParameterNotNull("p0", p0);

@@ -3,10 +3,10 @@ package app.market.brand;
 import android.app.Application;
 
 import app.account.ScopedViewModelFactory;
-import app.functions.Supplier;
+import wd.a_2;
 import app.kotlin.NullChecks;
 import app.product.query.ProductQueryTask;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.ui.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.R;
@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
  * With kind 0 it supplies the view model factory. Any other kind inflates the header view. Both
  * work from the activity's intent and resources.
  */
-public final class GroupBuyInfoHeaderSupplier implements Supplier {
+public final class GroupBuyInfoHeaderSupplier implements a_2 {
 
     public final int kind;
 
@@ -27,11 +27,11 @@ public final class GroupBuyInfoHeaderSupplier implements Supplier {
         this.activity = marketGroupBuyInfoActivity;
     }
 
-    @Override // app.functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DelegatedProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
                 // The brand id is required and is checked just below. A missing extra fails at
                 // once.
                 String str = this.activity.getIntent().getStringExtra("key_brand_id");
@@ -44,7 +44,7 @@ public final class GroupBuyInfoHeaderSupplier implements Supplier {
                 NullChecks.checkExpressionNotNull("getApplication(...)", application);
                 return new ScopedViewModelFactory(str, stringExtra, productQueryTask, productQueryTask2, application);
             default:
-                DelegatedProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
                 // The header is inflated with no parent. The caller attaches it.
                 return ColorStateUtil.inflateView(this.activity, R.layout.market_group_buy_info_header, null, 6);
         }

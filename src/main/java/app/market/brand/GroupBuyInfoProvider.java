@@ -1,6 +1,6 @@
 package app.market.brand;
 
-import app.functions.Supplier;
+import wd.a_2;
 import app.kotlin.ArityFunction;
 
 import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
  * A zero-argument supplier. Kind 0 returns the activity's view model factory, and any other kind
  * returns its header info.
  */
-public final class GroupBuyInfoProvider extends ArityFunction implements Supplier {
+public final class GroupBuyInfoProvider extends ArityFunction implements a_2 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class GroupBuyInfoProvider extends ArityFunction implements Supplie
         this.activity = marketGroupBuyInfoActivity;
     }
 
-    @Override // app.functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.actions.ShareManager;
-import app.core.NoValue;
+import kotlin.Unit;
 import app.fetch.ResultBase;
-import app.functions.UnaryFunction;
+import wd.l;
 import app.kotlin.NullChecks;
 import listupdate.ListUpdate;
 import listupdate.LoadMoreState;
 import app.queue.OneShotValue;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import image.ImageLoader;
 
 import tw.com.norsatix.norsatix.R;
@@ -25,7 +25,7 @@ import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffRecyclerAdapter;
  * Observer callbacks for the group buy info activity, chosen by kind. Kinds 0 to 5 reject a null
  * value.
  */
-public final class GroupBuyInfoUpdater implements UnaryFunction {
+public final class GroupBuyInfoUpdater implements l {
 
     public final int kind;
 
@@ -36,9 +36,9 @@ public final class GroupBuyInfoUpdater implements UnaryFunction {
         this.activity = marketGroupBuyInfoActivity;
     }
 
-    @Override // app.functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MarketGroupBuyInfoActivity this$0 = this.activity;
         switch (this.kind) {
             case 0:
@@ -66,7 +66,7 @@ public final class GroupBuyInfoUpdater implements UnaryFunction {
             case 2:
                 NullChecks.checkNotNull(obj);
                 String str = (String) obj;
-                DelegatedProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
                 // Reading headerView may create the header. Kinds 2 to 4 look up their views
                 // inside it on each update.
                 ImageView view = (ImageView) ((View) this$0.headerView.getValue()).findViewById(R.id.logoImage);
@@ -79,19 +79,19 @@ public final class GroupBuyInfoUpdater implements UnaryFunction {
             case 3:
                 NullChecks.checkNotNull(obj);
                 String str2 = (String) obj;
-                DelegatedProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
                 ((TextView) ((View) this$0.headerView.getValue()).findViewById(R.id.brandNameText)).setText(str2);
                 return unit;
             case 4:
                 NullChecks.checkNotNull(obj);
                 String str3 = (String) obj;
-                DelegatedProperty[] kPropertyArr3 = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = MarketGroupBuyInfoActivity.propertyDelegates;
                 ((TextView) ((View) this$0.headerView.getValue()).findViewById(R.id.ratingText)).setText(str3);
                 return unit;
             case 5:
                 NullChecks.checkNotNull(obj);
                 ResultBase resultBase = (ResultBase) obj;
-                DelegatedProperty[] kPropertyArr4 = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr4 = MarketGroupBuyInfoActivity.propertyDelegates;
                 // The state view shows loading, error or content from the latest result.
                 this$0.getBinding().stateView.setViewState(resultBase);
                 return unit;

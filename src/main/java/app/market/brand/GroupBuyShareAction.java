@@ -6,13 +6,13 @@ import app.actions.LinkRouter;
 import app.actions.ShareManager;
 import app.actions.ShareType;
 import app.brand.BrandViewModel;
-import app.core.LazyValue;
-import app.core.NoValue;
-import app.functions.UnaryFunction;
+import jd.j_2;
+import kotlin.Unit;
+import wd.l;
 import app.groupbuy6.BaseGroupBuyCard;
 import app.kotlin.NullChecks;
 import app.queue.OneShotValue;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
@@ -21,7 +21,7 @@ import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
  * With kind 0 it handles a toolbar menu id and returns whether it was consumed. Any other kind
  * opens a group buy card's link.
  */
-public final class GroupBuyShareAction implements UnaryFunction {
+public final class GroupBuyShareAction implements l {
 
     public final int kind;
 
@@ -32,13 +32,13 @@ public final class GroupBuyShareAction implements UnaryFunction {
         this.activity = marketGroupBuyInfoActivity;
     }
 
-    @Override // app.functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z;
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
-                DelegatedProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
                 // Only the share menu id is consumed. Any other id returns false so other handlers
                 // can take it.
                 if (intValue != R.id.menu_share) {
@@ -46,7 +46,7 @@ public final class GroupBuyShareAction implements UnaryFunction {
                     break;
                 } else {
                     BrandViewModel viewModel = this.activity.getViewModel();
-                    LazyValue lazyValue = viewModel.couponState;
+                    j_2 lazyValue = viewModel.couponState;
                     Context context = viewModel.application;
                     String str = viewModel.brandId;
                     ShareManager shareManager = viewModel.shareManager;
@@ -72,10 +72,10 @@ public final class GroupBuyShareAction implements UnaryFunction {
                 }
             default:
                 BaseGroupBuyCard it = (BaseGroupBuyCard) obj;
-                DelegatedProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
                 NullChecks.checkParameterNotNull("it", it);
                 LinkRouter.processLinkV2(this.activity, it.link, null, 60);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         return Boolean.valueOf(z);
     }

@@ -5,15 +5,15 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import tw.com.norsatix.norsatix.market.MarketSubjectItemAdapter;
 
 import app.productcard2.MediumProductCard;
-import wd.Function0;
-import jd.Unit;
+import wd.a_2;
+import kotlin.Unit;
 import app.kotlin.Intrinsics;
 
 /**
  * Click handler for a product card in the subject adapter. It runs one of two listeners, chosen by
  * kind.
  */
-public final class ItemClickLambda implements Function0 {
+public final class ItemClickLambda implements a_2 {
     public final MarketSubjectItemAdapter adapter;
     public final BaseViewHolder holder;
     public final int kind;

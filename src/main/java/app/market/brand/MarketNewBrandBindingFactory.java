@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.MarketNewBrandActivityBinding;
 import g7.ViewFinder;
-import wd.Function1;
-import app.kotlin.FunctionReferenceImpl;
+import wd.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 
 import tw.com.norsatix.norsatix.R;
@@ -26,7 +26,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixStateView;
  * Inflates the brand activity layout into MarketNewBrandActivityBinding. INFLATER is the single
  * shared instance.
  */
-public final class MarketNewBrandBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class MarketNewBrandBindingFactory extends FunctionReferenceImpl implements l {
     /**
      * Arity 1 means it takes exactly one LayoutInflater. The name and signature describe the
      * referenced static inflate method.

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import app.fetch.StartStopObserver;
-import jd.LazyValue;
-import jd.Pair2;
+import jd.j_2;
+import kotlin.Pair;
 import kd.CollectionUtils2;
 import app.actions2.ActionDispatcher;
 import app.kotlin.Intrinsics;
@@ -20,7 +20,7 @@ import analytics2.AnalyticsTracker;
  */
 public final class PageTracker {
     public final boolean isBrandPage;
-    public final LazyValue pageName;
+    public final j_2 pageName;
     public final StartStopObserver pageNameConfig;
     public final String path;
     public final PageType pageType;
@@ -37,7 +37,7 @@ public final class PageTracker {
         this.isBrandPage = isBrandPage;
         this.pageNameConfig = new StartStopObserver(new ActionDispatcher(14, this));
         // The page name is computed lazily on first use, which happens inside trackPageView.
-        this.pageName = new LazyValue(new TrackerLambda(1, this));
+        this.pageName = new j_2(new TrackerLambda(1, this));
         this.trackedEvents = new LinkedHashMap<>();
     }
 
@@ -90,7 +90,7 @@ public final class PageTracker {
                     FirebaseTracker.selectContentWithPage("$ec_brand/", "Viewed A Page", bundle);
                     AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                     if (amplitudeTracker != null) {
-                        amplitudeTracker.trackPageEvent("$ec_brand/", "Viewed A Page", CollectionUtils2.mapOf(new Pair2[]{new Pair2("path", pagePath), new Pair2("title", metaTitle), new Pair2("config_property_1", pageNameValue), new Pair2("config_property_2", Boolean.valueOf(hasSubcategory)), new Pair2("config_property_3", Boolean.valueOf(hasGroupBuy)), new Pair2("config_property_4", Boolean.valueOf(hasCustomized))}));
+                        amplitudeTracker.trackPageEvent("$ec_brand/", "Viewed A Page", CollectionUtils2.mapOf(new Pair[]{new Pair("path", pagePath), new Pair("title", metaTitle), new Pair("config_property_1", pageNameValue), new Pair("config_property_2", Boolean.valueOf(hasSubcategory)), new Pair("config_property_3", Boolean.valueOf(hasGroupBuy)), new Pair("config_property_4", Boolean.valueOf(hasCustomized))}));
                         // The event is marked only after both sends, so a throw leaves it unmarked
                         // and a later call sends it again.
                         this.trackedEvents.put("Viewed A Page", Boolean.TRUE);

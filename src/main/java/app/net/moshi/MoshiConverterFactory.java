@@ -1,6 +1,6 @@
 package app.net.moshi;
 
-import androidx.lifecycle.g1_2;
+import retrofit2.Retrofit;
 
 import converter.Converter;
 import converter.ConverterFactory;
@@ -11,23 +11,23 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import json.JsonCodec;
+import com.squareup.moshi.Moshi;
 import json.Qualifier;
-import json.TypeAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 /** A {@link ConverterFactory} for JSON using Moshi. */
 public final class MoshiConverterFactory extends ConverterFactory {
 
-  public final JsonCodec moshi;
+  public final Moshi moshi;
 
-  public MoshiConverterFactory(JsonCodec moshi) {
+  public MoshiConverterFactory(Moshi moshi) {
     this.moshi = moshi;
   }
 
   @Override
   public Converter requestBodyConverter(Type type, Annotation[] annotations) {
     Set jsonQualifiers = jsonQualifiers(annotations);
-    TypeAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
+    JsonAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
     return new RequestBodyConverter(adapter);
   }
 
@@ -36,9 +36,9 @@ public final class MoshiConverterFactory extends ConverterFactory {
    */
   @Override
   public Converter responseBodyConverter(
-          Type type, Annotation[] annotations, g1_2 retrofit) {
+          Type type, Annotation[] annotations, Retrofit retrofit) {
     Set jsonQualifiers = jsonQualifiers(annotations);
-    TypeAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
+    JsonAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
     return new ResponseBodyConverter(adapter);
   }
 

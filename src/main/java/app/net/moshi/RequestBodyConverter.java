@@ -10,16 +10,16 @@ import converter.Converter;
 import http.MediaType;
 import http.RequestBody;
 
-import json.TypeAdapter;
-import json.ValueWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class RequestBodyConverter implements Converter {
 
   public static final MediaType MEDIA_TYPE = CommonUtils.parseMediaType("application/json; charset=UTF-8");
 
-  public final TypeAdapter adapter;
+  public final JsonAdapter adapter;
 
-  public RequestBodyConverter(TypeAdapter adapter) {
+  public RequestBodyConverter(JsonAdapter adapter) {
     this.adapter = adapter;
   }
 
@@ -27,10 +27,10 @@ public final class RequestBodyConverter implements Converter {
    * Writes the whole value into an in-memory buffer first, then wraps every byte written as a JSON
    * body with UTF-8 media type.
    */
-  @Override public final Object convert(Object value) {
+  @Override public final Object convert(Object value) throws java.io.IOException {
     Buffer buffer = new Buffer();
-    ValueWriter writer = new ValueWriter(buffer);
-    adapter.write(writer, value);
+    JsonWriter writer = JsonWriter.of(buffer);
+    adapter.toJson(writer, value);
     // Reading buffer.size bytes drains everything the writer produced.
     ByteString content = buffer.readByteString(buffer.size);
     Intrinsics.checkNotNullParameter("content", content);

@@ -9,8 +9,8 @@ import converter.Converter;
 
 import http.ResponseBody;
 
-import json.TypeAdapter;
-import json.ValueReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import settings.SettingsRequest;
 
@@ -18,9 +18,9 @@ public final class ResponseBodyConverter implements Converter {
 
   public static final ByteString UTF8_BOM = SettingsRequest.decodeHex("EFBBBF");
 
-  public final TypeAdapter adapter;
+  public final JsonAdapter adapter;
 
-  public ResponseBodyConverter(TypeAdapter adapter) {
+  public ResponseBodyConverter(JsonAdapter adapter) {
     this.adapter = adapter;
   }
 
@@ -28,7 +28,7 @@ public final class ResponseBodyConverter implements Converter {
    * The body is closed in every case, including when parsing or the trailing check throws.
    */
   @Override
-  public final Object convert(Object value) {
+  public final Object convert(Object value) throws java.io.IOException {
     ResponseBody responseBody = (ResponseBody) value;
     BufferedSource source = responseBody.source();
     try {
@@ -36,8 +36,8 @@ public final class ResponseBodyConverter implements Converter {
       if (source.rangeEquals(UTF8_BOM)) {
         source.skip(UTF8_BOM.data.length);
       }
-      ValueReader reader = new ValueReader(source);
-      Object result = adapter.read(reader);
+      JsonReader reader = JsonReader.of(source);
+      Object result = adapter.fromJson(reader);
       // Only the end of the document may follow the value; any trailing content fails the
       // conversion.
       if (reader.peek() != 10) {

@@ -51,7 +51,7 @@ public final class NotificationActionLambda implements wd.a_2 {
 
     @Override
     public final Object a() {
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NotificationCategory qaCategory = NotificationCategory.QA;
         NotificationCategoryFragment notificationCategoryFragment = this.fragment;
         switch (this.kind) {
@@ -72,7 +72,7 @@ public final class NotificationActionLambda implements wd.a_2 {
                     notificationViewModel.sharePreferenceManager.putLong("qa_notification_prompt_show_time", mS);
                     i0_2 liveData = (i0_2) notificationViewModel.qaPrompt.getValue();
                     // The QA prompt receives a new value of null paired with an empty string.
-                    liveData.k(new jd.f_2(null, ""));
+                    liveData.k(new kotlin.Pair(null, ""));
                 } else {
                     NotificationViewModel notificationViewModel2 = notificationCategoryFragment.getNotificationViewModel();
                     notificationViewModel2.postponeNotificationPrompt();

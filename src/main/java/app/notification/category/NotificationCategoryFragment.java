@@ -31,7 +31,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +57,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixStateView;
  * and state views are driven by the observers registered in L.
  */
 public final class NotificationCategoryFragment extends LayoutFragment {
-    public static final ee.d_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final SettingsRequest diffCallback;
     public final int layoutResId = R.layout.tab_notification_category_fragment;
     public final ViewBindingProperty binding = CommonUtils.bindViewBindingFragment(this, NotificationCategoryBindingFactory.INSTANCE);
@@ -66,8 +66,8 @@ public final class NotificationCategoryFragment extends LayoutFragment {
      * anything calls getCategory.
      */
     public final jd.j_2 category = new jd.j_2(new NotificationActionLambda(this, 2));
-    public final g1_2 notificationViewModel = new g1_2(xd.u_2.a(NotificationViewModel.class), new NotificationCategoryLambda(this, 0), new NotificationCategoryLambda(this, 2), new NotificationCategoryLambda(this, 1));
-    public final g1_2 productViewModel;
+    public final ViewModelLazy notificationViewModel = new ViewModelLazy(xd.u_2.a(NotificationViewModel.class), new NotificationCategoryLambda(this, 0), new NotificationCategoryLambda(this, 2), new NotificationCategoryLambda(this, 1));
+    public final ViewModelLazy productViewModel;
     public final CaseLambda itemClickListener;
 
     static {
@@ -77,15 +77,15 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         xd.n_2 bindingProperty = new xd.n_2(NotificationCategoryFragment.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/TabNotificationCategoryFragmentBinding;");
         xd.u_2.a.getClass();
-        $$delegatedProperties = new ee.d_2[]{bindingProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
         diffCallback = new SettingsRequest(8);
     }
 
     public NotificationCategoryFragment() {
         NotificationActionLambda factoryProducer = new NotificationActionLambda(this, 3);
         // The owner is resolved lazily and shared by the store and extras producers.
-        jd.d_2 ownerLazy = b4_2.j(jd.e_2.NONE, new ProviderLambda(17, new NotificationCategoryLambda(this, 3)));
-        this.productViewModel = new g1_2(
+        kotlin.Lazy ownerLazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, new ProviderLambda(17, new NotificationCategoryLambda(this, 3)));
+        this.productViewModel = new ViewModelLazy(
             xd.u_2.a(NotificationListViewModel.class),
             new LazyOwnerLambda(ownerLazy, 12),
             factoryProducer,
@@ -204,7 +204,7 @@ public final class NotificationCategoryFragment extends LayoutFragment {
             xd.j_2.o("amplitudeTarget");
             throw null;
         }
-        amplitudeTracker.trackPageEvent("$Notification/", "Viewed Notification Page", kd.u_2.i0(new jd.f_2[]{new jd.f_2("sourceType", str2), new jd.f_2("is_login", Boolean.valueOf(isLoggedIn))}));
+        amplitudeTracker.trackPageEvent("$Notification/", "Viewed Notification Page", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("sourceType", str2), new kotlin.Pair("is_login", Boolean.valueOf(isLoggedIn))}));
         SessionTracker sessionTracker = productViewModel.serverSideTrackingEventHandler;
         TrackingPaymentAction trackingPaymentAction = productViewModel.sendServerSideTrackingEventCase;
         sessionTracker.getClass();

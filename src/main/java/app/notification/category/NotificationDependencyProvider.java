@@ -38,7 +38,7 @@ public final class NotificationDependencyProvider implements wd.a_2 {
                 // postpone does.
                 ViewUtils.hide(this.fragment.getBinding().promptView);
                 this.fragment.getViewModel().postponeNotificationPrompt();
-                return jd.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PageFetcher firstFetcher = new PageFetcher(0);
                 PageFetcher secondFetcher = new PageFetcher(2);
@@ -52,7 +52,7 @@ public final class NotificationDependencyProvider implements wd.a_2 {
             default:
                 Context context = this.fragment.R();
                 context.startActivity(new Intent(context, MallMenuActivity.class));
-                // Only this branch returns Boolean.TRUE; kind 0 returns jd.m_2.a, and kinds 1 and
+                // Only this branch returns Boolean.TRUE; kind 0 returns kotlin.Unit.INSTANCE, and kinds 1 and
                 // 2 return new objects.
                 return bool;
         }

@@ -18,6 +18,6 @@ public final class NotificationEventHandler implements wd.l {
             EventFlows.post(new ActionEvent(5));
             EventFlows.post(new UpdateEvent());
         }
-        return jd.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

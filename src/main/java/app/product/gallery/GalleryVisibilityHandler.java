@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.AlreadyRegisteredEmailDialogBinding;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import wd.l;
 
@@ -30,7 +30,7 @@ public final class GalleryVisibilityHandler implements l {
     @Override
     public final Object j(Object obj) {
         int i = this.kind;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         ImageGalleryFragment imageGalleryFragment = this.owner;
         switch (i) {
             // Kinds 0 and 1 do the same work. They are separate because the fade-out uses kind 0

@@ -2,14 +2,14 @@ package app.product.gallery;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.ConfirmCardBinding;
 
 /**
  * Holds one full-size gallery page. Its root is the binding's FrameLayout.
  */
-public final class ImageItemViewHolder extends i2 {
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public final ConfirmCardBinding binding;
 
     public ImageItemViewHolder(ConfirmCardBinding binding) {

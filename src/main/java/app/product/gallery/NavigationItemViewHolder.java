@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.DispatchLambda;
 
@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.R;
 
 import app.kotlin.j_2;
 
-public final class NavigationItemViewHolder extends i2 {
+public final class NavigationItemViewHolder extends RecyclerView.ViewHolder {
     public final ConfirmCardBinding binding;
     public final DispatchLambda onClick;
     /**

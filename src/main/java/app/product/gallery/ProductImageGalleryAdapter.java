@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ import tw.com.norsatix.norsatix.ec.market.imagegallery.PhotoView2;
 
 import app.kotlin.j_2;
 
-public final class ProductImageGalleryAdapter extends c1_2 {
+public final class ProductImageGalleryAdapter extends RecyclerView.Adapter {
     public final List images;
     /**
      * Not set by the constructor, so it stays null until assigned.
@@ -45,7 +44,7 @@ public final class ProductImageGalleryAdapter extends c1_2 {
         return this.images.size();
     }
 
-    public final void onBindViewHolder(i2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) holder;
         j_2.f("holder", imageItemViewHolder);
         PhotoView2 photoView2 = (PhotoView2) imageItemViewHolder.binding.confirmButton;
@@ -61,7 +60,7 @@ public final class ProductImageGalleryAdapter extends c1_2 {
         photoView2.setListener(this.photoViewListener);
     }
 
-    public final i2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f("parent", parent);
         Context context = parent.getContext();
         j_2.e("getContext(...)", context);

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.i2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -34,7 +33,7 @@ import app.kotlin.j_2;
 /**
  * Thumbnail strip. selectedIndex marks the single item drawn with the border.
  */
-public final class ProductNavigationAdapter extends c1_2 {
+public final class ProductNavigationAdapter extends RecyclerView.Adapter {
     public final List images;
     public final l itemClickListener;
     /**
@@ -54,7 +53,7 @@ public final class ProductNavigationAdapter extends c1_2 {
         return this.images.size();
     }
 
-    public final void onBindViewHolder(i2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NavigationItemViewHolder navigationItemViewHolder = (NavigationItemViewHolder) holder;
         j_2.f("holder", navigationItemViewHolder);
         Image image = (Image) this.images.get(position);
@@ -71,7 +70,7 @@ public final class ProductNavigationAdapter extends c1_2 {
         ((FrameLayout) confirmCardBinding.root).setOnClickListener(new ClickDispatcher(26, navigationItemViewHolder));
     }
 
-    public final i2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f("parent", parent);
         Context context = parent.getContext();
         j_2.e("getContext(...)", context);

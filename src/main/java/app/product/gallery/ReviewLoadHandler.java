@@ -10,7 +10,7 @@ import app.groupbuy6.GroupBuyInfo;
 
 import app.mall.filter2.ShoppingMallFilterViewModel;
 
-import jd.m_2;
+import kotlin.Unit;
 
 import kd.r_2;
 
@@ -50,7 +50,7 @@ public final class ReviewLoadHandler implements l {
     @Override
     public final Object j(Object obj) {
         int i = this.kind;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.mMark;
         Object obj2 = this.target;
         switch (i) {

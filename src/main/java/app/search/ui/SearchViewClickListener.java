@@ -6,8 +6,8 @@ import android.widget.EditText;
 import analytics2.AnalyticsTracker;
 import app.kotlin.Intrinsics;
 import app.user.UserSession;
-import functions.Function1;
-import functions.Supplier;
+import wd.l;
+import wd.a_2;
 import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
 
 /**
@@ -33,7 +33,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 // The text is cleared before the callback runs, so clearClickListener sees an
                 // empty field.
                 this_clear_.setText("");
-                Supplier supplier3 = this_clear_.clearClickListener;
+                a_2 supplier3 = this_clear_.clearClickListener;
                 if (supplier3 != null) {
                     supplier3.invoke();
                 }
@@ -47,7 +47,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 // The click is logged even when no barClickListener is set, and always before it
                 // runs.
                 AnalyticsTracker.logHeaderIconClick("search bar", screenPath, UserSession.isLoggedIn());
-                Supplier supplier2 = this_bar.barClickListener;
+                a_2 supplier2 = this_bar.barClickListener;
                 if (supplier2 != null) {
                     supplier2.invoke();
                 }
@@ -58,7 +58,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", this_search);
                 // editText is read only when a search callback exists, so an unset editText throws
                 // only in that case.
-                Function1 function1 = this_search.searchClickListener;
+                l function1 = this_search.searchClickListener;
                 if (function1 != null) {
                     EditText it = this_search.editText;
                     if (it == null) {

@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
 
 /**
  * Supplier selected by callbackType. Each call builds a new object, except types 1 and 21, which
- * return the shared jd.m_2.a, and 2 and 3, which return an empty string.
+ * return the shared kotlin.Unit.INSTANCE, and 2 and 3, which return an empty string.
  */
 public final class StateProviderFactory implements wd.a_2 {
 
@@ -31,7 +31,7 @@ public final class StateProviderFactory implements wd.a_2 {
     @Override
     public Object a() {
         int callbackType = this.callbackType;
-        jd.m_2 unit = jd.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         i0_2 liveData;
         switch (callbackType) {
             case 0: {
@@ -104,7 +104,7 @@ public final class StateProviderFactory implements wd.a_2 {
                 liveData = new i0_2();
                 return liveData;
             case 20: {
-                ee.d_2[] properties = IntroduceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = IntroduceFragment.delegatedProperties;
                 AuthAction firstAction = new AuthAction(1);
                 AuthAction secondAction = new AuthAction(2);
                 AuthUseCase firstUseCase = new AuthUseCase(3);
@@ -114,7 +114,7 @@ public final class StateProviderFactory implements wd.a_2 {
                 return new EntranceViewModelFactory("點擊 on boarding 登入", firstAction, secondAction, firstUseCase, secondUseCase);
             }
             case 21: {
-                ee.d_2[] properties = IntroduceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = IntroduceFragment.delegatedProperties;
                 return unit;
             }
             case 22: {
@@ -123,7 +123,7 @@ public final class StateProviderFactory implements wd.a_2 {
                 return new OnboardingPage(2);
             }
             case 23: {
-                ee.d_2[] properties = OnboardingAddBabyFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = OnboardingAddBabyFragment.PROPERTIES;
                 RepositoryUpdate firstUpdate = new RepositoryUpdate(1);
                 RepositoryUpdate secondUpdate = new RepositoryUpdate(2);
                 RepositoryUpdate thirdUpdate = new RepositoryUpdate(4);

@@ -8,7 +8,7 @@ import app.kotlin.Intrinsics;
 import app.kotlin.Reflection;
 import app.ui2.CommonUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import delegates.ViewBindingProperty;
 

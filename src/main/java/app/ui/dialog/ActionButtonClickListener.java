@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.kotlin.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Routes a button click to one of the dialog's listeners. ActionButtonAlertDialog passes 0 for its

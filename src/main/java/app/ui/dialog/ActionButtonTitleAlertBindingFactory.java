@@ -9,13 +9,13 @@ import app.databinding.ActionButtonTitleAlertBinding;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 
-import functions.Function1;
+import wd.l;
 
 import tw.com.norsatix.norsatix.R;
 
 import views.ViewFinder;
 
-public final class ActionButtonTitleAlertBindingFactory extends FunctionReference implements Function1 {
+public final class ActionButtonTitleAlertBindingFactory extends FunctionReference implements l {
 
   public static final ActionButtonTitleAlertBindingFactory BINDER =
       new ActionButtonTitleAlertBindingFactory(

@@ -4,7 +4,7 @@ import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
 import app.ui2.CommonUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import delegates.ViewBindingProperty;
 

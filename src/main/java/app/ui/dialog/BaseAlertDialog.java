@@ -23,7 +23,7 @@ import dispatch.CoroutineLauncher;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 
-import functions.Supplier;
+import wd.a_2;
 
 /**
  * Holds message, button texts and listeners until the view exists; onViewCreated then pushes them
@@ -36,11 +36,11 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
   /**
    * Both buttons only dismiss until a listener is supplied.
    */
-  public Supplier positiveListener = new DismissAction(this, 0);
+  public a_2 positiveListener = new DismissAction(this, 0);
 
   public String negativeText = "";
 
-  public Supplier negativeListener = new DismissAction(this, 1);
+  public a_2 negativeListener = new DismissAction(this, 1);
 
   public String message = "";
 
@@ -101,7 +101,7 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
     this.message = AppContextProvider.getContext().getString(i);
   }
 
-  public final void setNegativeButton(int i, Supplier supplier) {
+  public final void setNegativeButton(int i, a_2 supplier) {
     NorsaTixApp norsaTixApp = NorsaTixApp.instance;
     String string = AppContextProvider.getContext().getString(i);
     Intrinsics.checkNotNullExpressionValue("getString(...)", string);
@@ -112,7 +112,7 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
     }
   }
 
-  public final void setPositiveButton(int i, Supplier supplier) {
+  public final void setPositiveButton(int i, a_2 supplier) {
     NorsaTixApp norsaTixApp = NorsaTixApp.instance;
     String string = AppContextProvider.getContext().getString(i);
     Intrinsics.checkNotNullExpressionValue("getString(...)", string);

@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Supplier;
+import wd.a_2;
 
-public final class DismissAction implements Supplier {
+public final class DismissAction implements a_2 {
 
   public final int which;
 

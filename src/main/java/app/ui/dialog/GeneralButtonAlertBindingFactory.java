@@ -9,13 +9,13 @@ import app.databinding.GeneralButtonAlertBinding;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
 
-import functions.Function1;
+import wd.l;
 
 import tw.com.norsatix.norsatix.R;
 
 import views.ViewFinder;
 
-public final class GeneralButtonAlertBindingFactory extends FunctionReference implements Function1 {
+public final class GeneralButtonAlertBindingFactory extends FunctionReference implements l {
 
   public static final GeneralButtonAlertBindingFactory BINDER =
       new GeneralButtonAlertBindingFactory(

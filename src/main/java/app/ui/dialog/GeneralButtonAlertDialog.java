@@ -9,7 +9,7 @@ import app.kotlin.Reflection;
 import app.ui2.CommonUtils;
 import app.util2.ViewUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import delegates.ViewBindingProperty;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.kotlin.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Index order is the reverse of ActionButtonClickListener: 0 is the negative button and 1 is the

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.android.AndroidUtils;
 
-import j.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Kind 0 copies content, kind 1 copies it and opens the contact link, any other kind dismisses.
@@ -49,7 +49,7 @@ public final class ContactLineClickListener implements View.OnClickListener {
                 return;
             }
             default: // 这里实际上是 case 2的逻辑
-                z_2 dialog2 = this.target;
+                AppCompatDialog dialog2 = this.target;
                 xd.j_2.f("this$0", dialog2);
                 dialog2.dismiss();
                 return;

@@ -87,7 +87,7 @@ abstract public class Support {
 
     public static void sendEvent(String key, String value, AmplitudeTracker tracker, String page, String event) {
         // Sends exactly one key/value property with the page event.
-        tracker.trackPageEvent(page, event, u_2.h0(new jd.f_2(key, value)));
+        tracker.trackPageEvent(page, event, u_2.h0(new kotlin.Pair(key, value)));
     }
 
     public static void checkArgs(AnalyticsTracker analyticsTracker,

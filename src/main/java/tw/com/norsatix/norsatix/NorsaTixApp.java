@@ -2,24 +2,22 @@ package tw.com.norsatix.norsatix;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
-
 import com.google.android.gms.internal.measurement.b4_2;
 
 import app.coroutines.DependencyFactory;
 
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public class NorsaTixApp extends Application {
     public static NorsaTixApp instance;
-    public g1_2 appLifecycle;
+    public NorsaTixAppDelegate appLifecycle;
     public final Object lazyDependencies;
 
     public NorsaTixApp() {
         DependencyFactory dependencyFactory = new DependencyFactory(this);
         // The dependency holder is created in SYNCHRONIZED mode with this application passed to
         // its factory.
-        this.lazyDependencies = b4_2.j(ThreadSafetyMode.SYNCHRONIZED, dependencyFactory);
+        this.lazyDependencies = b4_2.j(LazyThreadSafetyMode.SYNCHRONIZED, dependencyFactory);
     }
 
     @Override
@@ -27,6 +25,6 @@ public class NorsaTixApp extends Application {
         super.onCreate();
         // instance stays null until onCreate runs, so nothing may read it during construction.
         instance = this;
-        this.appLifecycle = new g1_2(this);
+        this.appLifecycle = new NorsaTixAppDelegate(this);
     }
 }

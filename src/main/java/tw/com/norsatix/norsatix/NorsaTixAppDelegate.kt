@@ -109,7 +109,7 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
         application.registerActivityLifecycleCallbacks(activityLifeCycleCallback)
         MoshiHelper.setMoshiBuilder(MoshiBuilder().build())
         SharedPrefWrapper.initInstance(application)
-        Branch.G(application)
+        Branch.getAutoInstance(application)
         initAnalytics()
         initDatabase()
     }

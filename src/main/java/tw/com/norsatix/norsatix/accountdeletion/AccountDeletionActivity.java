@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.accountdeletion;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import account.deletion.AccountDeletionNoticesFragment;
 import account.deletion.ActivityOwnerProducer;
@@ -31,7 +31,7 @@ import fragment.FragmentTransaction;
 
 import qa.discuss.ObserverDelegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.databinding.AccountDeletionActivityBinding;
 
@@ -46,7 +46,7 @@ public final class AccountDeletionActivity extends BaseActivity {
      */
     public final ViewBindingProperty binding$delegate = CommonUtils.bindViewBinding(this, BindingFactory.INSTANCE);
     public final BackPressHandler backHandler;
-    public final g1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final BrandPageSupplier navigationCallback;
 
     static {
@@ -59,7 +59,7 @@ public final class AccountDeletionActivity extends BaseActivity {
 
     public AccountDeletionActivity() {
         DependencyFactory dependencyFactory = new DependencyFactory(19);
-        this.viewModel$delegate = new g1_2(Reflection.getOrCreateKotlinClass(FeaturedViewModel.class), new ActivityOwnerProducer(this, 0), dependencyFactory, new ActivityOwnerProducer(this, 1));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeaturedViewModel.class), new ActivityOwnerProducer(this, 0), dependencyFactory, new ActivityOwnerProducer(this, 1));
         this.backHandler = new BackPressHandler(18, this);
         this.navigationCallback = new BrandPageSupplier(4, this);
     }

@@ -8,7 +8,7 @@ import com.github.chrisbanes.photoview.OnPhotoTapListener
 import com.github.chrisbanes.photoview.OnScaleChangedListener
 import com.github.chrisbanes.photoview.PhotoView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.base.NewBaseActivity
 import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.image.ImageLoader

@@ -99,9 +99,9 @@ class ApiDataResultJsonAdapter<T>(
             // their defaults. For example, if only tracking_data was seen, the mask is 0xfffffffd,
             // so pageMeta and meta default to null.
             val localConstructor: Constructor<ApiDataResult<T>> = this.constructorRef ?:
-            ApiDataResult::class.java.getDeclaredConstructor(List::class.java,
+            (ApiDataResult::class.java.getDeclaredConstructor(List::class.java,
                 Map::class.java, Map::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<ApiDataResult<T>>).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(

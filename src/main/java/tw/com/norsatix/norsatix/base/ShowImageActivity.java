@@ -26,7 +26,7 @@ import delegate.ViewBindingProperty;
 
 import app.analytics.q_2;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import image.ImageLoader;
 
@@ -130,7 +130,7 @@ public final class ShowImageActivity extends BaseActivity {
     }
 
     public final ActivityShowImageBinding getBinding() {
-        d_2 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (ActivityShowImageBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -140,10 +140,10 @@ public final class ShowImageActivity extends BaseActivity {
         n_2 adapter = new n_2(ShowImageActivity.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityShowImageBinding;");
         u_2.a.getClass();
-        d_2[] kProperties = new d_2[]{adapter};
+        KProperty[] kProperties = new KProperty[]{adapter};
         PROPERTIES = kProperties;
     }
 
-    public static final d_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
 }

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 import app.kotlin.PropertyReferenceAdapter;

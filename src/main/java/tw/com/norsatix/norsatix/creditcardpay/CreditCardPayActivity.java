@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 
 import binder.ActivityBinder;
@@ -40,7 +40,7 @@ import databinding.ActivityCreditCardPayBinding;
 
 import app.dialog2.SecretConnectionDialog;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.result.CancelResult;
 import events.PaymentEvent;
@@ -58,9 +58,9 @@ import java.util.List;
 
 import jb.r_2;
 
-import jd.f_2;
+import kotlin.Pair;
 import jd.j_2;
-import jd.m_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -91,14 +91,14 @@ import app.kotlin.u_2;
  */
 public final class CreditCardPayActivity extends LoggingActivity {
 
-    public static final d_2[] $$delegatedProperties = {new n_2(CreditCardPayActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCreditCardPayBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new n_2(CreditCardPayActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCreditCardPayBinding;")};
 
     public final j_2 paymentId = new j_2(new CreditCardPayAction(this, 0));
     public final j_2 paymentType = new j_2(new CreditCardPayAction(this, 3));
     public final j_2 isMenuEnabled = new j_2(new CreditCardPayAction(this, 4));
     public final j_2 trackingId = new j_2(new CreditCardPayAction(this, 5));
-    public final g1_2 viewModel = new g1_2(u_2.a(CreditCardPayViewModel.class), new ActivityFieldGetter(this, 0), new CreditCardPayAction(this, 6), new ActivityFieldGetter(this, 1));
-    public final r_2 binding = lf.d_2.h(this, CreditCardPayBindingInflater.INSTANCE);
+    public final ViewModelLazy viewModel = new ViewModelLazy(u_2.a(CreditCardPayViewModel.class), new ActivityFieldGetter(this, 0), new CreditCardPayAction(this, 6), new ActivityFieldGetter(this, 1));
+    public final r_2 binding = app.ui2.CommonUtils.bindViewBinding(this, CreditCardPayBindingInflater.INSTANCE);
     public final BackPressHandler backPressedCallback = new BackPressHandler(4, this);
     public final DispatchLambda menuItemClickListener = new DispatchLambda(14, this);
     public final CreditCardFocusListener cardNumberFocusListener = new CreditCardFocusListener(this, 1);
@@ -120,11 +120,11 @@ public final class CreditCardPayActivity extends LoggingActivity {
      * card.
      */
     public static final void access$validateCardForm(CreditCardPayActivity activity) {
-        f_2 pair = activity.getExpiryDate();
+        Pair pair = activity.getExpiryDate();
         CreditCardPayViewModel vm = activity.getViewModel();
         String cardNumber = activity.getBinding().cardNumberInput.getCardNumber();
-        String month = (String) pair.p;
-        String year = (String) pair.q;
+        String month = (String) pair.getFirst();
+        String year = (String) pair.getSecond();
         String cvv = String.valueOf(activity.getBinding().cvvInput.getText());
         xd.j_2.f("cardNumber", cardNumber);
         xd.j_2.f("expiryMonth", month);
@@ -179,13 +179,13 @@ public final class CreditCardPayActivity extends LoggingActivity {
      * the year. With no '/', the year is the empty string, so validation fails without an index
      * error.
      */
-    public final f_2 getExpiryDate() {
+    public final Pair getExpiryDate() {
         Editable editable = getBinding().expiryInput.getText();
         xd.j_2.c(editable);
         List parts = k.c0(editable, new char[]{'/'});
         String part0 = (String) parts.get(0);
         String part1 = (String) (1 < parts.size() ? parts.get(1) : "");
-        return new f_2(part0, part1);
+        return new Pair(part0, part1);
     }
 
     public final CreditCardPayViewModel getViewModel() {
@@ -274,7 +274,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
         // amplitudeTarget must be set before this screen opens, because otherwise onCreate ends by
         // throwing.
         if (amplitudeTracker != null) {
-            amplitudeTracker.trackPageEvent("$purchasing-v1/", "Viewed Filling Credit Card Page", kd.u_2.i0(new f_2("trackingId", tid), new f_2("paymentId", pid), new f_2("paymentType", ptype)));
+            amplitudeTracker.trackPageEvent("$purchasing-v1/", "Viewed Filling Credit Card Page", kd.u_2.i0(new Pair("trackingId", tid), new Pair("paymentId", pid), new Pair("paymentType", ptype)));
         } else {
             xd.j_2.o("amplitudeTarget");
             throw null;
@@ -296,7 +296,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
             }
         } else if (obj.equals(PaymentEvent.INSTANCE) || obj.equals(UnknownFailureResult.INSTANCE)) {
             vm.getPaymentStateLiveData().k(Idle.INSTANCE);
-            ((i0_2) vm.paymentErrorEvent.getValue()).k(new OneShotValue(m_2.a));
+            ((i0_2) vm.paymentErrorEvent.getValue()).k(new OneShotValue(Unit.INSTANCE));
         } else if (obj.equals(CancelResult.INSTANCE)) {
             vm.getPaymentStateLiveData().k(Idle.INSTANCE);
             vm.resetPaymentState();

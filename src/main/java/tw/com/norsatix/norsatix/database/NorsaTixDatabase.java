@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kd.DefaultLists;
 import kd.DefaultMaps;
-import kd.DefaultSets;
+import kotlin.collections.EmptySet;
 
 import ki.DatabaseMigration;
 
@@ -164,7 +164,7 @@ public abstract class NorsaTixDatabase {
     }
 
     public Set getRequiredAutoMigrationSpecs() {
-        return DefaultSets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     public Map getRequiredTypeConverters() {

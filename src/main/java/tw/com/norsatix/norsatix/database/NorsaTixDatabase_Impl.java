@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jd.LazyValue;
+import jd.j_2;
 
 import kd.DefaultLists;
 
@@ -40,34 +40,34 @@ import app.dispatch.MultiTypeHandler;
 
 /**
  * Concrete database. Each DAO is built lazily on first access and then reused through its
- * LazyValue.
+ * j_2.
  */
 public final class NorsaTixDatabase_Impl extends NorsaTixDatabase {
 
-    public final LazyValue wishlistDaoHolder;
+    public final j_2 wishlistDaoHolder;
 
-    public final LazyValue trackingDaoHolder;
+    public final j_2 trackingDaoHolder;
 
-    public final LazyValue paymentDaoHolder;
+    public final j_2 paymentDaoHolder;
 
-    public final LazyValue historyDaoHolder;
+    public final j_2 historyDaoHolder;
 
-    public final LazyValue groupBuyDaoHolder;
+    public final j_2 groupBuyDaoHolder;
 
     public NorsaTixDatabase_Impl() {
         // The integer passed to each DaoInitializer must match the holder and the getter's cast.
         // For example, index 0 feeds paymentDaoHolder, which getPaymentDao casts to
         // SearchHistoryDao. Swapping indexes fails with a ClassCastException on first access.
         DaoInitializer daoInitializer = new DaoInitializer(this, 0);
-        this.paymentDaoHolder = new LazyValue(daoInitializer);
+        this.paymentDaoHolder = new j_2(daoInitializer);
         DaoInitializer daoInitializer2 = new DaoInitializer(this, 1);
-        this.historyDaoHolder = new LazyValue(daoInitializer2);
+        this.historyDaoHolder = new j_2(daoInitializer2);
         DaoInitializer daoInitializer3 = new DaoInitializer(this, 2);
-        this.trackingDaoHolder = new LazyValue(daoInitializer3);
+        this.trackingDaoHolder = new j_2(daoInitializer3);
         DaoInitializer daoInitializer4 = new DaoInitializer(this, 3);
-        this.groupBuyDaoHolder = new LazyValue(daoInitializer4);
+        this.groupBuyDaoHolder = new j_2(daoInitializer4);
         DaoInitializer daoInitializer5 = new DaoInitializer(this, 4);
-        this.wishlistDaoHolder = new LazyValue(daoInitializer5);
+        this.wishlistDaoHolder = new j_2(daoInitializer5);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -70,6 +71,12 @@ public final class ActivityCreditCardPayBinding implements ViewBinding {
     @NonNull
     public final ImageView visaImage;
 
+    @NonNull
+    public final EditText editMonth;
+
+    @NonNull
+    public final EditText editYear;
+
     public ActivityCreditCardPayBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView apiErrorText, @NonNull CreditCardNumberEditText cardNumberInput,
             @NonNull NorsaTixTextInputLayout cardNumberTextInputLayout,
@@ -79,7 +86,9 @@ public final class ActivityCreditCardPayBinding implements ViewBinding {
             @NonNull NorsaTixTextInputLayout goodThruTextInputLayout,
             @NonNull ImageView jcbImage, @NonNull ImageView mastercardImage,
             @NonNull RadiusCornerTextView payButton, @NonNull CheckBox checkbox,
-            @NonNull NorsaTixNewToolbar toolbar, @NonNull ImageView visaImage) {
+            @NonNull NorsaTixNewToolbar toolbar, @NonNull ImageView visaImage,
+            @NonNull EditText editMonth,
+            @NonNull EditText editYear) {
         this.rootView = rootView;
         this.apiErrorText = apiErrorText;
         this.cardNumberInput = cardNumberInput;
@@ -94,6 +103,8 @@ public final class ActivityCreditCardPayBinding implements ViewBinding {
         this.checkbox = checkbox;
         this.toolbar = toolbar;
         this.visaImage = visaImage;
+        this.editMonth = editMonth;
+        this.editYear = editYear;
     }
 
     @Override
@@ -248,7 +259,19 @@ public final class ActivityCreditCardPayBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityCreditCardPayBinding((ConstraintLayout) rootView, apiErrorText, cardNumberInput, cardNumberTextInputLayout, editCvc, cvcTextInputLayout, expiryInput, goodThruTextInputLayout, jcbImage, mastercardImage, payButton, checkbox, toolbar, visaImage);
+            id = R.id.edit_month;
+            EditText editMonth = ViewBindings.findChildViewById(rootView, id);
+            if (editMonth == null) {
+                break missingId;
+            }
+
+            id = R.id.edit_year;
+            EditText editYear = ViewBindings.findChildViewById(rootView, id);
+            if (editYear == null) {
+                break missingId;
+            }
+
+            return new ActivityCreditCardPayBinding((ConstraintLayout) rootView, apiErrorText, cardNumberInput, cardNumberTextInputLayout, editCvc, cvcTextInputLayout, expiryInput, goodThruTextInputLayout, jcbImage, mastercardImage, payButton, checkbox, toolbar, visaImage, editMonth, editYear);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,11 +55,9 @@ public final class CellGroupbuyBHeartbeatGroupBinding implements ViewBinding {
     public static CellGroupbuyBHeartbeatGroupBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.heartbeat_group_view;
-            GroupbuyHeartbeatGroupView heartbeatGroupView = ViewBindings.findChildViewById(rootView, id);
-            if (heartbeatGroupView == null) {
-                break missingId;
-            }
+            // The root of the layout is the group view itself, so the view can bind its own
+            // children and a cell can bind the inflated root.
+            GroupbuyHeartbeatGroupView heartbeatGroupView = (GroupbuyHeartbeatGroupView) rootView;
 
             id = R.id.iv_image;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);

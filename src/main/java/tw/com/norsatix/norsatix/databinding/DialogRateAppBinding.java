@@ -2,6 +2,7 @@ package tw.com.norsatix.norsatix.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ public final class DialogRateAppBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final ImageView btnClose;
+
+    @NonNull
     public final CheckBox cbRemindMeLatter;
 
     @NonNull
@@ -33,16 +37,21 @@ public final class DialogRateAppBinding implements ViewBinding {
     @NonNull
     public final TextView btnRate;
 
-    public DialogRateAppBinding(@NonNull ConstraintLayout rootView,
+    @NonNull
+    public final ImageView ratingStars;
+
+    public DialogRateAppBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnClose,
             @NonNull CheckBox cbRemindMeLatter, @NonNull ConstraintLayout layoutDialogContainer,
             @NonNull ConstraintLayout layoutRoot, @NonNull TextView btnNotNow,
-            @NonNull TextView btnRate) {
+            @NonNull TextView btnRate, @NonNull ImageView ratingStars) {
         this.rootView = rootView;
+        this.btnClose = btnClose;
         this.cbRemindMeLatter = cbRemindMeLatter;
         this.layoutDialogContainer = layoutDialogContainer;
         this.layoutRoot = layoutRoot;
         this.btnNotNow = btnNotNow;
         this.btnRate = btnRate;
+        this.ratingStars = ratingStars;
     }
 
     @Override
@@ -55,6 +64,12 @@ public final class DialogRateAppBinding implements ViewBinding {
     public static DialogRateAppBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.btn_close;
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+            if (btnClose == null) {
+                break missingId;
+            }
+
             id = R.id.cb_remind_me_latter;
             CheckBox cbRemindMeLatter = ViewBindings.findChildViewById(rootView, id);
             if (cbRemindMeLatter == null) {
@@ -79,7 +94,13 @@ public final class DialogRateAppBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogRateAppBinding((ConstraintLayout) rootView, cbRemindMeLatter, layoutDialogContainer, (ConstraintLayout) rootView, btnNotNow, btnRate);
+            id = R.id.rating_stars;
+            ImageView ratingStars = ViewBindings.findChildViewById(rootView, id);
+            if (ratingStars == null) {
+                break missingId;
+            }
+
+            return new DialogRateAppBinding((ConstraintLayout) rootView, btnClose, cbRemindMeLatter, layoutDialogContainer, (ConstraintLayout) rootView, btnNotNow, btnRate, ratingStars);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -203,6 +203,9 @@ public final class FragmentTabMineBinding implements ViewBinding {
     @NonNull
     public final TextView extraText;
 
+    @NonNull
+    public final View subscribeCouponView;
+
     public FragmentTabMineBinding(@NonNull ConstraintLayout rootView,
             @NonNull MoreItemMaskLinearLayout babyContainer, @NonNull TextView titleText,
             @NonNull DividerBinding buyAndOrderDivider, @NonNull TextView copyrightText,
@@ -235,7 +238,8 @@ public final class FragmentTabMineBinding implements ViewBinding {
             @NonNull TextView tvAdditionalInfoAboutContactUs, @NonNull TextView tvSelfName,
             @NonNull TextView tvSelfState, @NonNull RadiusCornerTextView tvUpdate,
             @NonNull TextView tvVersionCode, @NonNull RadiusCornerTextView tvWriteBirthday,
-            @NonNull TextView extraText) {
+            @NonNull TextView extraText,
+            @NonNull View subscribeCouponView) {
         this.rootView = rootView;
         this.babyContainer = babyContainer;
         this.titleText = titleText;
@@ -294,6 +298,7 @@ public final class FragmentTabMineBinding implements ViewBinding {
         this.tvVersionCode = tvVersionCode;
         this.tvWriteBirthday = tvWriteBirthday;
         this.extraText = extraText;
+        this.subscribeCouponView = subscribeCouponView;
     }
 
     @Override
@@ -748,7 +753,13 @@ public final class FragmentTabMineBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentTabMineBinding((ConstraintLayout) rootView, babyContainer, titleText, buyAndOrderDivider, copyrightText, errorView, brandText, sellerText, imgPanel, imgSelfFace, sellerNameText, infoLayout, shippingLayout, couponLayout, priceLayout, tagLayout, layoutNotice, layoutPushSetting, shareLayout, favoriteLayout, layoutTipsCoupon, bottomLayout, stockText, countText, soldText, loginOrRegisterButton, memberIdText, myCollectionAmountText, myCollectionIndicator, myDiscountCouponAmountText, myDiscountCouponIndicator, myShoppingMoneyAmountText, myShoppingMoneyIndicator, noticeButton, noticeIcon, noticeText, taxText, warrantyText, orderDeliveredCountText, timeText, orderPreparingCountText, sizeText, orderUnpaidCountText, reviewText, orderUnreviewedCountText, brandLabelText, stateView, svMine, switchOne, switchTwo, toolbar, tvAdditionalInfoAboutContactUs, tvSelfName, tvSelfState, tvUpdate, tvVersionCode, tvWriteBirthday, extraText);
+            id = R.id.subscribe_coupon_view;
+            View subscribeCouponView = ViewBindings.findChildViewById(rootView, id);
+            if (subscribeCouponView == null) {
+                break missingId;
+            }
+
+            return new FragmentTabMineBinding((ConstraintLayout) rootView, babyContainer, titleText, buyAndOrderDivider, copyrightText, errorView, brandText, sellerText, imgPanel, imgSelfFace, sellerNameText, infoLayout, shippingLayout, couponLayout, priceLayout, tagLayout, layoutNotice, layoutPushSetting, shareLayout, favoriteLayout, layoutTipsCoupon, bottomLayout, stockText, countText, soldText, loginOrRegisterButton, memberIdText, myCollectionAmountText, myCollectionIndicator, myDiscountCouponAmountText, myDiscountCouponIndicator, myShoppingMoneyAmountText, myShoppingMoneyIndicator, noticeButton, noticeIcon, noticeText, taxText, warrantyText, orderDeliveredCountText, timeText, orderPreparingCountText, sizeText, orderUnpaidCountText, reviewText, orderUnreviewedCountText, brandLabelText, stateView, svMine, switchOne, switchTwo, toolbar, tvAdditionalInfoAboutContactUs, tvSelfName, tvSelfState, tvUpdate, tvVersionCode, tvWriteBirthday, extraText, subscribeCouponView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.z3_2;
 
 import app.review2.OnboardingPage;
 
-import ee.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.forceupdate.ForceUpdateBindingInflater;
 import app.forceupdate.ForceUpdateSupplier;

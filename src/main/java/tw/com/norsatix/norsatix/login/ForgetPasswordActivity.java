@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.t_2;
 
-import ee.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.activityresult.ResultLauncher;
 
@@ -35,7 +35,7 @@ import j.DialogHolder;
 
 import jb.ViewBindingProperty;
 
-import jd.LazyValue;
+import jd.j_2;
 
 import app.feature.ForgetPasswordBindingInflater;
 import app.feature.ForgetPasswordClickListener;
@@ -86,11 +86,11 @@ public final class ForgetPasswordActivity extends BaseActivity {
 
     public final ViewModelLazy socialLoginLazy;
 
-    public final LazyValue dialogLazy;
+    public final j_2 dialogLazy;
 
     public final ViewModelLazy resetViewModel;
 
-    public final LazyValue statusBarLazy;
+    public final j_2 statusBarLazy;
     public DialogHolder dialog;
 
     public final ResultLauncher permissionLauncher;
@@ -112,13 +112,13 @@ public final class ForgetPasswordActivity extends BaseActivity {
         this.socialLoginLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SocialLoginViewModel.class), new ForgetPasswordLazy(this, 0), factoryProducer, new ForgetPasswordLazy(this, 1));
 
         ForgetPasswordProvider forgetPasswordProvider = new ForgetPasswordProvider(this, 1);
-        this.dialogLazy = new LazyValue(forgetPasswordProvider);
+        this.dialogLazy = new j_2(forgetPasswordProvider);
 
         ForgetPasswordProvider forgetPasswordProvider2 = new ForgetPasswordProvider(this, 2);
         this.resetViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel2.class), new ForgetPasswordLazy(this, 2), forgetPasswordProvider2, new ForgetPasswordLazy(this, 3));
 
         ForgetPasswordProvider forgetPasswordProvider3 = new ForgetPasswordProvider(this, 3);
-        this.statusBarLazy = new LazyValue(forgetPasswordProvider3);
+        this.statusBarLazy = new j_2(forgetPasswordProvider3);
 
         this.permissionLauncher = ActivityLaunchers.registerLauncher(this, new ForgetPasswordStateHandler(this, 0));
     }

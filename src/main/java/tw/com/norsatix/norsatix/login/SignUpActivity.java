@@ -38,12 +38,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.t_2;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.activityresult.h_2;
 
 import j.e_2;
-import j.z_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
@@ -58,7 +58,7 @@ import app.kotlin.u_2;
  * work here as they do on the login screen.
  */
 public final class SignUpActivity extends BaseActivity {
-    public static final d_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public e_2 loadingDialog;
     public OptionSheet optionSheet;
     public LifecycleDialog currentDialog;
@@ -79,7 +79,7 @@ public final class SignUpActivity extends BaseActivity {
         n_2 bindingProperty = new n_2(SignUpActivity.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/SignupActivityBinding;");
         u_2.a.getClass();
-        propertyDelegates = new d_2[]{bindingProperty};
+        propertyDelegates = new KProperty[]{bindingProperty};
     }
 
     /**
@@ -100,7 +100,7 @@ public final class SignUpActivity extends BaseActivity {
      */
     public static final void showOldFacebookDialog(SignUpActivity activity) {
         t_2 scope = activity.lifecycleScope;
-        z_2 previousDialog = activity.currentDialog;
+        AppCompatDialog previousDialog = activity.currentDialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
@@ -135,7 +135,7 @@ public final class SignUpActivity extends BaseActivity {
                                 // The layout root must be a CardView, or this cast throws after
                                 // every child check has passed.
                                 CardView root = (CardView) view;
-                                z_2 previousDialog = activity.currentDialog;
+                                AppCompatDialog previousDialog = activity.currentDialog;
                                 if (previousDialog != null) {
                                     previousDialog.dismiss();
                                 }

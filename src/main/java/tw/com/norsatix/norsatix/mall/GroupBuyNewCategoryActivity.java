@@ -12,7 +12,7 @@ import app.groupbuy.category.GroupBuyCategorySource;
 import app.groupbuy.category.GroupBuyNewCategoryCallback;
 import databinding.GroupBuyNewCategoryActivityBinding;
 import decoration.GridSpacingItemDecoration;
-import ee.d_2;
+import kotlin.reflect.KProperty;
 import app.mall.filter2.ShoppingMallFilterViewModel;
 import filter.ShoppingMallFilterViewModelFactory;
 import dispatch.b0_2;
@@ -36,7 +36,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -57,10 +57,10 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
      * getBinding passes index 0 of this array to the binding delegate, so the binding reference
      * must stay at index 0.
      */
-    public static final d_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final jd.j_2 categoryId;
     public final jd.j_2 categoryTitle;
-    public final g1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final jd.j_2 multiTypeAdapter;
     public final r_2 bindingProperty;
     public final GroupBuyCategoryFilterFunction menuHandler;
@@ -68,7 +68,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
     static {
         n_2 bindingReference = new n_2(GroupBuyNewCategoryActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/GroupBuyNewCategoryActivityBinding;");
         u_2.a.getClass();
-        delegatedProperties = new d_2[]{bindingReference};
+        delegatedProperties = new KProperty[]{bindingReference};
     }
 
     public GroupBuyNewCategoryActivity() {
@@ -79,10 +79,10 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         GroupBuyCategoryProvider viewModelFactory = new GroupBuyCategoryProvider(this, 3);
         GroupBuyCategorySource storeProducer = new GroupBuyCategorySource(this, 0);
         GroupBuyCategorySource extrasProducer = new GroupBuyCategorySource(this, 1);
-        this.viewModel = new g1_2(u_2.a(ShoppingMallFilterViewModel.class), storeProducer, viewModelFactory, extrasProducer);
+        this.viewModel = new ViewModelLazy(u_2.a(ShoppingMallFilterViewModel.class), storeProducer, viewModelFactory, extrasProducer);
         GroupBuyCategoryProvider multiTypeAdapterProvider = new GroupBuyCategoryProvider(this, 4);
         this.multiTypeAdapter = new jd.j_2(multiTypeAdapterProvider);
-        this.bindingProperty = lf.d_2.h(this, GroupBuyCategoryActivityBindingInflater.BINDING_INFLATER);
+        this.bindingProperty = app.ui2.CommonUtils.bindViewBinding(this, GroupBuyCategoryActivityBindingInflater.BINDING_INFLATER);
         this.menuHandler = new GroupBuyCategoryFilterFunction(this, 1);
     }
 
@@ -179,7 +179,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
      * times.
      */
     public final GroupBuyNewCategoryActivityBinding getBinding() {
-        d_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (GroupBuyNewCategoryActivityBinding) this.bindingProperty.r(this, property);
     }
 }

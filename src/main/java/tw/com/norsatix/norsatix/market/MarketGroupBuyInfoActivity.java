@@ -12,7 +12,7 @@ import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import binder.ActivityBinder;
 
@@ -57,7 +57,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * BrandViewModel state.
  */
 public final class MarketGroupBuyInfoActivity extends BaseActivity {
-    public static final d_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public MarketBrandGroupBuyInfoAdapter groupBuyAdapter;
     public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this, GroupBuyInfoBindingInflater.INSTANCE);
     public final GroupBuyShareAction groupBuyInfoListener = new GroupBuyShareAction(this, 1);
@@ -77,7 +77,7 @@ public final class MarketGroupBuyInfoActivity extends BaseActivity {
         // Index 0 of this array is the binding property that getBinding reads.
         n_2 propertyReference = new n_2(MarketGroupBuyInfoActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MarketGroupBuyInfoActivityBinding;");
         u_2.a.getClass();
-        $$delegatedProperties = new d_2[]{propertyReference};
+        $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public final MarketGroupBuyInfoActivityBinding getBinding() {

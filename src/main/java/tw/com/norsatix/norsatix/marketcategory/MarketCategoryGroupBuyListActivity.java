@@ -7,7 +7,7 @@ import binder.ActivityBinder;
 import callback.LaunchBlock;
 import app.blog.click.MultiClickListener;
 import databinding.MarketCategoryGroupBuyListActivityBinding;
-import ee.d_2;
+import kotlin.reflect.KProperty;
 import factory.MarketCategoryViewModelFactory;
 import app.marketcategory.ActivityBindingInflater;
 import app.marketcategory.ActivityStringProvider;
@@ -56,7 +56,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
      * Holds one entry, which getBinding() reads at index 0, so the array must keep it at that
      * position.
      */
-    public static final d_2[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final jd.j_2 categoryId$delegate;
     public final jd.j_2 subcategoryId$delegate;
@@ -74,7 +74,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
         n_2 bindingReference = new n_2(MarketCategoryGroupBuyListActivity.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/MarketCategoryGroupBuyListActivityBinding;");
         u_2.a.getClass();
-        bindingProperties = new d_2[]{bindingReference};
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public MarketCategoryGroupBuyListActivity() {
@@ -82,7 +82,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
         this.categoryId$delegate = new jd.j_2(new ActivityStringProvider(this, 0));
         this.subcategoryId$delegate = new jd.j_2(new ActivityStringProvider(this, 1));
         this.lazyParam$delegate = new jd.j_2(new ActivityStringProvider(this, 2));
-        this.binding = lf.d_2.h(this, ActivityBindingInflater.INSTANCE);
+        this.binding = app.ui2.CommonUtils.bindViewBinding(this, ActivityBindingInflater.INSTANCE);
         // ViewModelLazy defers creation until the first getViewModel() call, so the view model is
         // not built while the constructor runs.
         this.viewModel = new ViewModelLazy(

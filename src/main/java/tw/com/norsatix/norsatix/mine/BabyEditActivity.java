@@ -17,7 +17,7 @@ import app.callback.RadioCheckListener;
 import app.callback.SwitchTextWatcher;
 import app.callback.TaggedValue;
 import app.databinding.ActivityBabyEditBinding;
-import ee.d_2;
+import kotlin.reflect.KProperty;
 import jb.r_2;
 import picker.Picker;
 import text.ViewFinder;
@@ -48,11 +48,11 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  */
 public final class BabyEditActivity extends BaseActivity {
 
-    public static final d_2[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public Picker pendingPicker;
 
-    public final r_2 binding = lf.d_2.h(this, BabyEditInflater.INSTANCE);
+    public final r_2 binding = app.ui2.CommonUtils.bindViewBinding(this, BabyEditInflater.INSTANCE);
 
     public final jd.j_2 babyInfoLazy$delegate;
 
@@ -68,7 +68,7 @@ public final class BabyEditActivity extends BaseActivity {
         n_2 bindingReference = new n_2(BabyEditActivity.class,
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityBabyEditBinding;");
         u_2.a.getClass();
-        bindingProperties = new d_2[]{bindingReference};
+        bindingProperties = new KProperty[]{bindingReference};
     }
 
     public BabyEditActivity() {

@@ -1,8 +1,10 @@
 package tw.com.norsatix.norsatix.mine
 
 import android.os.Bundle
+import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.android.synthetic.main.activity_coupons.*
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,6 +28,11 @@ class CouponsActivity : NewBaseActivity() {
 
     private var coupons: List<CouponInfo>? = null
     private val couponAdapter = CouponAdapter()
+
+    // Views of activity_coupons, looked up by id.
+    private val loadingView: View get() = ActivityCompat.requireViewById(this, R.id.loadingView)
+    private val rv_coupons: RecyclerView get() = ActivityCompat.requireViewById(this, R.id.rv_coupons)
+    private val toolbar: NorsaTixNewToolbar get() = ActivityCompat.requireViewById(this, R.id.toolbar)
 
     private fun loadCoupons() {
         loadingView.show()

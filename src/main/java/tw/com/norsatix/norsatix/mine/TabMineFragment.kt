@@ -6,12 +6,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import de.greenrobot.event.EventBus
-import kotlinx.android.synthetic.main.fragment_tab_mine.*
 import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
@@ -45,6 +49,7 @@ import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ErrorHandler
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.Navigator
+import tw.com.norsatix.norsatix.view.ErrorRetryView
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 
 class TabMineFragment : NewBaseFragment(), View.OnClickListener {
@@ -63,6 +68,59 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
     }
 
     private val binding by viewBinding(FragmentTabMineBinding::bind)
+
+    // Views of fragment_tab_mine, looked up by id.
+    private val layout_bg_login: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_bg_login)
+    private val tv_new_add_baby: View get() = ViewCompat.requireViewById(requireView(), R.id.tv_new_add_baby)
+    private val tv_write_birthday: View get() = ViewCompat.requireViewById(requireView(), R.id.tv_write_birthday)
+    private val layout_unpaid: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_unpaid)
+    private val layout_waiting_for_shipment: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_waiting_for_shipment)
+    private val layout_shipmented: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_shipmented)
+    private val layout_waiting_for_evaluation: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_waiting_for_evaluation)
+    private val layout_canceled: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_canceled)
+    private val layout_my_discount_coupon: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_my_discount_coupon)
+    private val layout_my_shopping_money: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_my_shopping_money)
+    private val layout_my_collection: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_my_collection)
+    private val layout_recently_viewed: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_recently_viewed)
+    private val layout_my_discuss: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_my_discuss)
+    private val layout_mgm_invite: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_mgm_invite)
+    private val layout_line: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_line)
+    private val layout_service_email: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_service_email)
+    private val layout_fb_fan_group: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_fb_fan_group)
+    private val layout_private_policy: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_private_policy)
+    private val layout_score_for_app: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_score_for_app)
+    private val layout_frequently_questions: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_frequently_questions)
+    private val layout_refund_issues: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_refund_issues)
+    private val layout_payment_method: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_payment_method)
+    private val layout_overseas_shopping: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_overseas_shopping)
+    private val layout_login: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_login)
+    private val rv_baby_list: RecyclerView get() = ViewCompat.requireViewById(requireView(), R.id.rv_baby_list)
+    private val sw_new_group_notice: CompoundButton get() = ViewCompat.requireViewById(requireView(), R.id.sw_new_group_notice)
+    private val sw_discuss_notice: CompoundButton get() = ViewCompat.requireViewById(requireView(), R.id.sw_discuss_notice)
+    private val errorRetryView: ErrorRetryView get() = ViewCompat.requireViewById(requireView(), R.id.errorRetryView)
+    private val tv_version_code: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_version_code)
+    private val tvMsg: View get() = ViewCompat.requireViewById(requireView(), R.id.tvMsg)
+    private val copyrightText: TextView get() = ViewCompat.requireViewById(requireView(), R.id.copyrightText)
+    private val layout_write_baby_birthday: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_write_baby_birthday)
+    private val layout_baby_list: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_baby_list)
+    private val tv_self_name: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_self_name)
+    private val img_panel: View get() = ViewCompat.requireViewById(requireView(), R.id.img_panel)
+    private val tv_self_state: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_self_state)
+    private val tv_write_birthday_desc: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_write_birthday_desc)
+    private val tv_my_discount_coupon: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_my_discount_coupon)
+    private val layout_push_setting: View get() = ViewCompat.requireViewById(requireView(), R.id.layout_push_setting)
+    private val imgAvatar: ImageView get() = ViewCompat.requireViewById(requireView(), R.id.imgAvatar)
+    private val ivBackgroundPhoto: ImageView get() = ViewCompat.requireViewById(requireView(), R.id.ivBackgroundPhoto)
+    private val unpaidNumGroup: View get() = ViewCompat.requireViewById(requireView(), R.id.unpaidNumGroup)
+    private val tv_unpaid_num: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_unpaid_num)
+    private val tvDeliveryNum: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tvDeliveryNum)
+    private val tvOverNum: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tvOverNum)
+    private val tvEvaluationNum: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tvEvaluationNum)
+    private val loadingView: View get() = ViewCompat.requireViewById(requireView(), R.id.loadingView)
+    private val view_indicator_discount_coupon: View get() = ViewCompat.requireViewById(requireView(), R.id.view_indicator_discount_coupon)
+    private val tv_my_shopping_money: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tv_my_shopping_money)
+    private val view_indicator_shopping_money: View get() = ViewCompat.requireViewById(requireView(), R.id.view_indicator_shopping_money)
+    private val tvLogin: TextView get() = ViewCompat.requireViewById(requireView(), R.id.tvLogin)
 
     /**
      * When the login flow returns, PaymentFinishedEvent is posted on the default EventBus. Every

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.SharedPrefWrapper
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.extension.showAndAddTo
 import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import tw.com.norsatix.norsatix.fcm.FcmManager

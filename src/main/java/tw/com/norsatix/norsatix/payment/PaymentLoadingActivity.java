@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.gms.internal.measurement.d5_2;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import app.action.ViewActionSupplier;
 
@@ -72,7 +72,7 @@ public final class PaymentLoadingActivity extends LoggingActivity {
     /**
      * Single property descriptor; every binding.getValue call passes element 0.
      */
-    public static final d_2[] bindingProperties = {new n_2(PaymentLoadingActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityPaymentLoadingBinding;")};
+    public static final KProperty[] bindingProperties = {new n_2(PaymentLoadingActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityPaymentLoadingBinding;")};
 
     /**
      * Each extra has its own PaymentLoadingExtraReader index. The three linePay extras are used

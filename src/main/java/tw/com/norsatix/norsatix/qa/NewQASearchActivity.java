@@ -21,9 +21,9 @@ import qa.discuss.ObserverDelegate;
 import qa.discuss.QASearchObserver;
 import dispatch.CoroutineLauncher;
 import display.ColorStateUtil;
-import lazy.LazyValue;
+import jd.j_2;
 import animation2.ViewPool;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
 import app.main.FactorySupplier;
@@ -62,13 +62,13 @@ public final class NewQASearchActivity extends BaseActivity {
     public static final KProperty[] BINDING_PROPERTIES =
             { (KProperty) new PropertyReferenceAdapter(NewQASearchActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/NewQaSearchActivityBinding;") };
 
-    public final LazyValue queryLazy;
+    public final j_2 queryLazy;
 
     public final ViewBindingProperty bindingDelegate;
 
     public final ViewModelLazy viewModelLazy;
 
-    public final LazyValue viewPoolLazy;
+    public final j_2 viewPoolLazy;
 
     public final BackPressHandler backPressHandler;
 
@@ -79,12 +79,12 @@ public final class NewQASearchActivity extends BaseActivity {
     public NewQASearchActivity() {
         super();
         final NewQASearchAction queryAction = new NewQASearchAction(this, 0);
-        this.queryLazy = new LazyValue(queryAction);
+        this.queryLazy = new j_2(queryAction);
         this.bindingDelegate = CommonUtils.bindViewBinding(this, NewQaSearchBindingInflater.INFLATER);
         final FactorySupplier factory = new FactorySupplier(2);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QASearchViewModel.class), new NewQASearchSupplier(this, 0), factory, new NewQASearchSupplier(this, 1));
         final NewQASearchAction viewPoolAction = new NewQASearchAction(this, 1);
-        this.viewPoolLazy = new LazyValue(viewPoolAction);
+        this.viewPoolLazy = new j_2(viewPoolAction);
         this.backPressHandler = new BackPressHandler(10, this);
     }
 

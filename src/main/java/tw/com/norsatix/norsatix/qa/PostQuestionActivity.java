@@ -22,7 +22,7 @@ import dispatch.CoroutineLauncher;
 import overlay.StatusOverlay;
 import app.profile.ProfileViewModelFactory;
 import animation2.ViewPool;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
 import app.qa.QaPostSource;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.NewBaseActivity
 import tw.com.norsatix.norsatix.data.qa.QuestionDetailL2Category

@@ -25,11 +25,11 @@ import qa.discuss.TabDiscussCategoryClickListener;
 import qa.discuss.TabDiscussCategoryRefresher;
 import dispatch.CoroutineLauncher;
 import display.ColorStateUtil;
-import lazy.LazyValue;
+import jd.j_2;
 import listupdate.ListUpdate;
 import listupdate.ListUpdateOperation;
 import app.queue.PausableQueue;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.callback2.PermissionResultCallback;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
@@ -75,11 +75,11 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
     /**
      * Resolved on first access, which happens when createFactory builds the view model.
      */
-    public final LazyValue stageIdLazy;
+    public final j_2 stageIdLazy;
 
-    public final LazyValue sourceIdLazy;
+    public final j_2 sourceIdLazy;
 
-    public final LazyValue eventBusLazy;
+    public final j_2 eventBusLazy;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -87,7 +87,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
 
     public final ResultLauncher resultLauncher;
 
-    public final LazyValue overlayLazy;
+    public final j_2 overlayLazy;
 
     public final DispatchLambda dispatchLambda;
 
@@ -98,11 +98,11 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         super();
         this.bindingDelegate = CommonUtils.bindViewBinding(this, TabDiscussCategoryActivityInflater.INFLATER);
         final CategoryScreenSupplier stageIdAction = new CategoryScreenSupplier(this, 4);
-        this.stageIdLazy = new LazyValue(stageIdAction);
+        this.stageIdLazy = new j_2(stageIdAction);
         final CategoryScreenSupplier sourceIdAction = new CategoryScreenSupplier(this, 5);
-        this.sourceIdLazy = new LazyValue(sourceIdAction);
+        this.sourceIdLazy = new j_2(sourceIdAction);
         final CategoryScreenSupplier eventBusAction = new CategoryScreenSupplier(this, 6);
-        this.eventBusLazy = new LazyValue(eventBusAction);
+        this.eventBusLazy = new j_2(eventBusAction);
         final CategoryScreenSupplier factory = new CategoryScreenSupplier(this, 1);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QAPostListViewModel.class), new TabDiscussCategoryAction(this, 0), factory, new TabDiscussCategoryAction(this, 1));
         final String text = "";
@@ -114,7 +114,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         // lifecycle state change.
         this.resultLauncher = (ResultLauncher) this.registerForResult(new PermissionResultCallback(1, resultAction), contract);
         final CategoryScreenSupplier overlayAction = new CategoryScreenSupplier(this, 3);
-        this.overlayLazy = new LazyValue(overlayAction);
+        this.overlayLazy = new j_2(overlayAction);
         this.dispatchLambda = new DispatchLambda(27, this);
     }
 
@@ -191,7 +191,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         final int menuRes = R.menu.menu_qa_discuss_category;
         final DispatchLambda toolbarCallback = dispatchLambda;
         toolbar.setMenuState(new MenuState(menuRes, toolbarCallback, null, 4));
-        binding().headerView.setViewClickListener(new CategoryScreenSupplier(this, 0));
+        binding().searchView.setViewClickListener(new CategoryScreenSupplier(this, 0));
         final RecyclerView recycler = binding().recyclerView;
         recycler.getContext();
         recycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(1));
@@ -210,7 +210,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         final SwipeRefreshLayout swipeRefreshLayout = binding().refreshLayout;
         swipeRefreshLayout.setColorSchemeResources(R.color.accent);
         swipeRefreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new TabDiscussCategoryRefresher(this));
-        binding().emptyLayout.actionButton.setOnClickListener(new TabDiscussCategoryClickListener(this, 1));
+        binding().filterLayout.typeText.setOnClickListener(new TabDiscussCategoryClickListener(this, 1));
         ((MutableLiveData) this.viewModel().titleState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 0), 3));
         ((MutableLiveData) this.viewModel().loadingState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 1), 3));
         ((PausableQueue) this.viewModel().queuedEvents.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 7), 3));

@@ -32,7 +32,7 @@ import refund.RefundSelectProductFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import qa.discuss.ObserverDelegate;
 
@@ -47,7 +47,7 @@ import app.callback.BackPressHandler;
 public final class RefundActivity extends BaseActivity {
 
     public static final KProperty[] delegatedProperties;
-    public final LazyValue viewModelFactory;
+    public final j_2 viewModelFactory;
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final BackPressHandler backPressedCallback;
@@ -55,13 +55,13 @@ public final class RefundActivity extends BaseActivity {
     static {
         // Reference to the getBinding property, which the view-binding delegate needs when it is
         // read; getBinding reads it at index 0.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RefundActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundActivityBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RefundActivity.class, "binding", "getBinding()Ltw/com/norsatix/norsatix/databinding/RefundActivityBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public RefundActivity() {
         RefundActivityProvider viewModelFactoryProvider = new RefundActivityProvider(this, 0);
-        this.viewModelFactory = new LazyValue(viewModelFactoryProvider);
+        this.viewModelFactory = new j_2(viewModelFactoryProvider);
         this.binding = CommonUtils.viewBinding(this, ActivityBindingFunction.INSTANCE);
         RefundActivityProvider factoryProducer = new RefundActivityProvider(this, 1);
         // The view model is built lazily, on the first getValue call, so onCreate's first access

@@ -83,7 +83,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
     public FieldTextWatcher bankAccountWatcher;
 
     static {
-        MutablePropertyReference1Impl bankInfoListProperty = new MutablePropertyReference1Impl(RefundFillUserInfoAdapter.class, "bankInfoList", "getBankInfoList()Ljava/util/List;");
+        MutablePropertyReference1Impl bankInfoListProperty = new MutablePropertyReference1Impl(RefundFillUserInfoAdapter.class, "bankInfoList", "getBankInfoList()Ljava/util/List;", 0);
         delegatedProperties = new KProperty[]{bankInfoListProperty};
     }
 

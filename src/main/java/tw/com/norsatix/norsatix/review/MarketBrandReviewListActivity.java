@@ -24,7 +24,7 @@ import app.market.brand.ClickHandler;
 import inflation.ColorStateUtil;
 import qa.discuss.ObserverDelegate;
 import app.checkout.paymentshipping.DispatchingClickListener;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.review5.MarketBrandReviewBindingInflater;
 import app.review5.MarketBrandReviewListAction;
 import app.review5.MarketBrandReviewListSupplier;

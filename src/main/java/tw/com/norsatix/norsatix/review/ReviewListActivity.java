@@ -21,7 +21,7 @@ import app.fetch.EmptyPayload;
 import qa.discuss.ObserverDelegate;
 import app.checkout.paymentshipping.DispatchingClickListener;
 import ui.loadmore.DefaultLoadMoreView;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.review5.ReviewListAction;
 import app.review5.ReviewListBindingInflater;
 import app.review5.ReviewListCallback;

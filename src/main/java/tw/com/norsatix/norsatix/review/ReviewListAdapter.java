@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.SwitchClickListener2;
 import app.blog.click.MultiClickListener;
 import app.actions2.ActionDispatcher;
-import functions.Function0;
-import functions.Function1;
+import wd.a_2;
+import wd.l;
 import app.market.brand.ClickHandler;
 import image.ImageLoader;
 import links.ViewFinder;
@@ -45,8 +45,8 @@ import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapte
  * match these ids.
  */
 public final class ReviewListAdapter extends DiffMultiItemRecyclerAdapter<ReviewListItem> {
-    public final Function0 commitmentClickListener;
-    public final Function1 itemClickListener;
+    public final a_2 commitmentClickListener;
+    public final l itemClickListener;
 
     public ReviewListAdapter(RecyclerView recyclerView,
                              ReviewListAction realCommitmentClickListener,

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.z3_2;
 
@@ -95,7 +95,7 @@ public final class ButtonNumberPicker extends LinearLayout {
         SettingsRequest leftEdge = new SettingsRequest(0);
         float cornerRadius = DimensionUtils.dpToPx(4);
         // All four corners use the same treatment and the same 4dp size.
-        d_2 cornerTreatment = z3_2.h(0);
+        CornerTreatment cornerTreatment = z3_2.h(0);
         ShapeModel model = new ShapeModel(0);
         model.topLeftCorner = cornerTreatment;
         model.topRightCorner = cornerTreatment;

@@ -5,14 +5,14 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.w;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import tw.com.norsatix.norsatix.R;
 
 /**
  * Cuts text to getMaxLines() lines, ends it with dots, and appends the view-all string.
  */
-public class CustomEllipsizeTextView extends w {
+public class CustomEllipsizeTextView extends AppCompatTextView {
 
     private int layoutWidth = 0;
     private String viewAllText;

@@ -25,7 +25,7 @@ import app.search2.ProductMarker;
 import java.time.Duration;
 import java.time.Instant;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.viewbinding.CountdownCardBinding;
 
@@ -43,7 +43,7 @@ import app.util2.ViewUtils;
  */
 public final class EcCountdownView extends ConstraintLayout {
     public final CountdownCardBinding binding;
-    public final LazyValue countDownNumberViewFactory;
+    public final j_2 countDownNumberViewFactory;
     public SaleType type;
     public final boolean showBackground;
     public ViewCountdownTimer countDownTimer;
@@ -105,7 +105,7 @@ public final class EcCountdownView extends ConstraintLayout {
                                                     imageView,
                                                     infoView);
                                             this.countDownNumberViewFactory =
-                                                    new LazyValue(new HistoryViewFactory(context, 4));
+                                                    new j_2(new HistoryViewFactory(context, 4));
                                             this.type = SaleType.PROMOTION;
                                             // Instant.MIN stays in place until setEndDateInMillis
                                             // is called.

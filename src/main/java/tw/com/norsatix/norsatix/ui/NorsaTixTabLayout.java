@@ -9,14 +9,12 @@ import wd.l;
 
 import app.search2.TabTrackingListener;
 
-import z8.g_2;
-
 public class NorsaTixTabLayout extends TabLayout {
     public l selectTabListener;
 
     public NorsaTixTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(new TabTrackingListener(0));
+        addOnTabSelectedListener(new TabTrackingListener(0));
     }
 
     public final l getSelectTabListener() {
@@ -28,11 +26,11 @@ public class NorsaTixTabLayout extends TabLayout {
      * Boolean or the cast throws.
      */
     @Override
-    public final void l(g_2 tab, boolean updateIndicator) {
+    public final void selectTab(TabLayout.Tab tab, boolean updateIndicator) {
         l function1 = selectTabListener;
         // A listener that returns true takes over the selection.
         if (function1 != null ? !((Boolean) function1.j(tab)).booleanValue() : true) {
-            super.l(tab, updateIndicator);
+            super.selectTab(tab, updateIndicator);
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import c9.a_2;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.z3_2;
 
@@ -207,7 +207,7 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
                 throw new IllegalArgumentException("Mode " + mode + " is unsupported.");
             }
             f3.a_2 builder = shapeAppearance.e();
-            d_2 cornerTreatment = z3_2.h(0);
+            CornerTreatment cornerTreatment = z3_2.h(0);
             builder.a = cornerTreatment;
             builder.b = cornerTreatment;
             builder.c = cornerTreatment;

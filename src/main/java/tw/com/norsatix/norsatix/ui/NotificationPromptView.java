@@ -16,7 +16,7 @@ import t5.DimensionUtils;
 
 import tw.com.norsatix.norsatix.R;
 
-import wd.Supplier;
+import wd.a_2;
 
 import app.kotlin.Intrinsics;
 
@@ -27,7 +27,7 @@ import app.kotlin.Intrinsics;
 public final class NotificationPromptView extends LinearLayout {
 
         public static final int DEFAULT_VALUE = 0;
-    public Supplier closeClickListener;
+    public a_2 closeClickListener;
     public final TextView descriptionView;
 
         public NotificationPromptView(Context context, AttributeSet attributeSet) {
@@ -56,11 +56,11 @@ public final class NotificationPromptView extends LinearLayout {
         addView(imageView);
         }
 
-        public final Supplier getCloseClickListener() {
+        public final a_2 getCloseClickListener() {
                 return this.closeClickListener;
         }
 
-        public final void setCloseClickListener(Supplier supplier) {
+        public final void setCloseClickListener(a_2 supplier) {
                 Intrinsics.checkNotNullParameter("<set-?>", supplier);
                 this.closeClickListener = supplier;
         }

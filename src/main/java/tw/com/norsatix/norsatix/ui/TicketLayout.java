@@ -15,7 +15,7 @@ import colors.ColorResolver;
 import app.search2.ThemeAttrIds;
 import app.search2.TicketOutline;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class TicketLayout extends LinearLayout {
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
         TicketOutline ticketOutline = this.renderModel;
-        LazyValue lazyValue = ticketOutline.clipHolder;
+        j_2 lazyValue = ticketOutline.clipHolder;
         float f2 = ticketOutline.cornerRadius;
         TicketLayout ticketLayout = ticketOutline.layout;
         // The path is built only after onSizeChanged sets ready, which happens in the same layout

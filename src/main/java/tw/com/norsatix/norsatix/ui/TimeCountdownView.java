@@ -13,7 +13,7 @@ import app.util2.ViewUtils;
 import java.time.Duration;
 import java.time.Instant;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import dimens.DimensionUtils;
 
@@ -24,7 +24,7 @@ public final class TimeCountdownView extends LinearLayout {
 
     public final EcCountdownNumberView hoursView;
     public final EcCountdownNumberView secondsView;
-    public final LazyValue countDownNumberViewFactory;
+    public final j_2 countDownNumberViewFactory;
 
     public long endDateInMillis;
     public ViewCountdownTimer countDownTimer;
@@ -33,7 +33,7 @@ public final class TimeCountdownView extends LinearLayout {
     public TimeCountdownView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The view factory is built on the first startCountdown.
-        this.countDownNumberViewFactory = new LazyValue(new HistoryViewFactory(context, 6));
+        this.countDownNumberViewFactory = new j_2(new HistoryViewFactory(context, 6));
         // Centered vertically, with children reading hours : minutes : seconds.
         setGravity(16);
         EcCountdownNumberView ecCountdownNumberView = new EcCountdownNumberView(context, null, 14);

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 
 import views.ViewFinder;
 
-import app.core.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.kotlin.j_2;
 
-public final class CreditCardNumberEditText extends BaseEditText {
+public final class CreditCardNumberEditText extends AppCompatEditText {
     public String cardNumber = "";
     public final InputTextWatcher textWatcher = new InputTextWatcher(this, 1);
 

@@ -8,11 +8,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.core.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.callback.SwitchTextWatcher;
 
-public final class DividerEditText extends BaseEditText {
+public final class DividerEditText extends AppCompatEditText {
     public String dividerValue = "";
     /**
      * Integer.MAX_VALUE is the default when the length attribute is absent.

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.extension.inflate
 
 /**

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.w
+import androidx.appcompat.widget.AppCompatTextView as w
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.getColorCompat

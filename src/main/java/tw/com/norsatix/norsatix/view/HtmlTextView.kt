@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
-import androidx.appcompat.widget.w
+import androidx.appcompat.widget.AppCompatTextView as w
 import k.b.a.a
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.RippleStyleable

@@ -15,7 +15,7 @@ import app.viewbinding.ProductCardBinding;
 
 import checks.NullChecks;
 
-import functions.Supplier;
+import wd.a_2;
 
 import app.history.HistoryViewFactory;
 
@@ -57,7 +57,7 @@ public final class LoadingErrorView extends FrameLayout {
         ((TextView) this.binding.thirdView).setText((CharSequence) string);
     }
 
-    public final void setOnActionClickListener(Supplier supplier) {
+    public final void setOnActionClickListener(a_2 supplier) {
         NullChecks.checkParameterNotNull("listener", supplier);
         ((OvalTextView) this.binding.firstView).setOnClickListener(new ViewClickDispatcher(0, supplier));
     }

@@ -18,7 +18,7 @@ import inflater.ColorStateUtil;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.LoadingView;
 
-import functions.Supplier;
+import wd.a_2;
 
 /**
  * Overlay that shows one placeholder child for the current ResultBase state and hides itself once
@@ -78,23 +78,23 @@ public final class NorsaTixStateView extends FrameLayout {
 
     public View errorRetryView;
 
-    public Supplier onLoadingErrorActionButtonClickListener;
+    public a_2 onLoadingErrorActionButtonClickListener;
 
-    public Supplier onPageNotFoundBackButtonClickListener;
+    public a_2 onPageNotFoundBackButtonClickListener;
 
-    public final Supplier getOnLoadingErrorActionButtonClickListener() {
+    public final a_2 getOnLoadingErrorActionButtonClickListener() {
         return this.onLoadingErrorActionButtonClickListener;
     }
 
-    public final void setOnLoadingErrorActionButtonClickListener(Supplier listener) {
+    public final void setOnLoadingErrorActionButtonClickListener(a_2 listener) {
         this.onLoadingErrorActionButtonClickListener = listener;
     }
 
-    public final Supplier getOnPageNotFoundBackButtonClickListener() {
+    public final a_2 getOnPageNotFoundBackButtonClickListener() {
         return this.onPageNotFoundBackButtonClickListener;
     }
 
-    public final void setOnPageNotFoundBackButtonClickListener(Supplier listener) {
+    public final void setOnPageNotFoundBackButtonClickListener(a_2 listener) {
         this.onPageNotFoundBackButtonClickListener = listener;
     }
 
@@ -136,7 +136,7 @@ public final class NorsaTixStateView extends FrameLayout {
                 // The listener is copied only when the error view is created. Setting it later
                 // does not reach an existing error view, and a null here leaves the action
                 // unwired.
-                Supplier actionListener = this.onLoadingErrorActionButtonClickListener;
+                a_2 actionListener = this.onLoadingErrorActionButtonClickListener;
                 if (actionListener != null) {
                     errorView.setOnActionClickListener(actionListener);
                 }

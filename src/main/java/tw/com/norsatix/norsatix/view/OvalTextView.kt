@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.os.Build
 import android.util.AttributeSet
-import androidx.appcompat.widget.w
+import androidx.appcompat.widget.AppCompatTextView as w
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.resolveColor

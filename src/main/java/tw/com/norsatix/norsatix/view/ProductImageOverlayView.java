@@ -19,7 +19,7 @@ import images.ImageLoader;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import model.OverlayData;
 
@@ -31,7 +31,7 @@ import tw.com.norsatix.norsatix.data.image.OverlayImage;
  */
 public final class ProductImageOverlayView extends ConstraintLayout {
     public final float cornerRadius;
-    public final LazyValue binding;
+    public final j_2 binding;
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -57,7 +57,7 @@ public final class ProductImageOverlayView extends ConstraintLayout {
 
     public ProductImageOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding = new LazyValue(
+        this.binding = new j_2(
                 new BindingDispatcher(context, 6, this));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.overlayViewAttrs);

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.api.result;
 
-import dd.i_2;
+import com.squareup.moshi.Json;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import app.kotlin.j_2;
 public final class ApiError extends NorsaTixException {
    public final String url;
 
-   public ApiError(@i_2(name = "error_code") String code, @i_2(name = "error_message") String message, @i_2(name = "data") Map<String, ?> data, @i_2(name = "url") String url) {
+   public ApiError(@Json(name = "error_code") String code, @Json(name = "error_message") String message, @Json(name = "data") Map<String, ?> data, @Json(name = "url") String url) {
       super(code, message, data);
       j_2.f("code", code);
       j_2.f("message", message);

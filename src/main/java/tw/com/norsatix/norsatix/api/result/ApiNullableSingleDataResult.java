@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.api.result;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
@@ -10,19 +10,19 @@ import app.kotlin.j_2;
 /**
  * JSON model with a generated adapter. Both data and tracking_data may be null.
  */
-@m_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class ApiNullableSingleDataResult<T> {
    public final T data;
    public final Map<String, String> trackingData;
 
-   public ApiNullableSingleDataResult(@i_2(name = "data") T data, @i_2(name = "tracking_data") Map<String, String> trackingData) {
+   public ApiNullableSingleDataResult(@Json(name = "data") T data, @Json(name = "tracking_data") Map<String, String> trackingData) {
       this.data = data;
       this.trackingData = trackingData;
    }
 
-   public final ApiNullableSingleDataResult<T> copy(@i_2(name = "data") T data, @i_2(name = "tracking_data") Map<String, String> trackingData) {
+   public final ApiNullableSingleDataResult<T> copy(@Json(name = "data") T data, @Json(name = "tracking_data") Map<String, String> trackingData) {
       return new ApiNullableSingleDataResult<>(data, trackingData);
    }
 

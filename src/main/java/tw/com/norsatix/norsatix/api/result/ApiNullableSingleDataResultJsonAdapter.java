@@ -1,12 +1,14 @@
 package tw.com.norsatix.norsatix.api.result;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.g0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -15,26 +17,26 @@ import kd.t_2;
 
 import app.kotlin.j_2;
 
-public final class ApiNullableSingleDataResultJsonAdapter<T> extends l {
-   public final b_2 options;
-   public final l dataAdapter;
-   public final l trackingDataAdapter;
+public final class ApiNullableSingleDataResultJsonAdapter<T> extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter dataAdapter;
+   public final JsonAdapter trackingDataAdapter;
 
    /**
     * types must hold exactly one entry, the argument for T. Any other length throws
     * IllegalArgumentException.
     */
-   public ApiNullableSingleDataResultJsonAdapter(b0_2 moshi, Type[] types) {
+   public ApiNullableSingleDataResultJsonAdapter(Moshi moshi, Type[] types) {
       super();
       j_2.f("moshi", moshi);
       j_2.f("types", types);
       if (types.length == 1) {
          t_2 annotations = t_2.p;
          // The order of these names fixes the read indexes: 0 is data and 1 is tracking_data.
-         this.options = b_2.E("data", "tracking_data");
+         this.options = Options.of("data", "tracking_data");
          Type dataType = types[0];
-         this.dataAdapter = moshi.a(dataType, annotations, "data");
-         this.trackingDataAdapter = moshi.a(g0_2.f(Map.class, String.class, String.class), annotations, "trackingData");
+         this.dataAdapter = moshi.adapter(dataType, annotations, "data");
+         this.trackingDataAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), annotations, "trackingData");
       } else {
          StringBuilder builder = new StringBuilder("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ");
          builder.append(types.length);
@@ -55,36 +57,36 @@ public final class ApiNullableSingleDataResultJsonAdapter<T> extends l {
    }
 
    @Override
-   public final Object a(o_2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       j_2.f("reader", reader);
       // A missing name leaves its field null. A repeated name keeps the later value.
-      reader.d();
+      reader.beginObject();
       Map trackingData = null;
       Object data = null;
 
-      while(reader.n()) {
-         int index = reader.O(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  trackingData = (Map)this.trackingDataAdapter.a(reader);
+                  trackingData = (Map)this.trackingDataAdapter.fromJson(reader);
                }
             } else {
-               data = this.dataAdapter.a(reader);
+               data = this.dataAdapter.fromJson(reader);
             }
          } else {
             // Unknown name: skip it together with its value
-            reader.Q();
-            tw.com.norsatix.norsatix.R();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new ApiNullableSingleDataResult<>(data, trackingData);
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ApiNullableSingleDataResult result = (ApiNullableSingleDataResult)value;
       j_2.f("writer", writer);
       boolean present;
@@ -97,12 +99,12 @@ public final class ApiNullableSingleDataResultJsonAdapter<T> extends l {
       // A null result throws NullPointerException. Otherwise both names are always written, even
       // when their values are null.
       if (present) {
-         writer.d();
-         writer.k("data");
-         this.dataAdapter.e(writer, result.data);
-         writer.k("tracking_data");
-         this.trackingDataAdapter.e(writer, result.trackingData);
-         writer.f();
+         writer.beginObject();
+         writer.name("data");
+         this.dataAdapter.toJson(writer, result.data);
+         writer.name("tracking_data");
+         this.trackingDataAdapter.toJson(writer, result.trackingData);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.api.result;
 
-import dd.i_2;
+import com.squareup.moshi.Json;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class NorsaTixException extends Exception {
    public final String message;
    public final Map<String, ?> data;
 
-   public NorsaTixException(@i_2(name = "error_code") String code, @i_2(name = "error_message") String message, @i_2(name = "data") Map<String, ?> data) {
+   public NorsaTixException(@Json(name = "error_code") String code, @Json(name = "error_message") String message, @Json(name = "data") Map<String, ?> data) {
       super(message);
       j_2.f("code", code);
       j_2.f("message", message);

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import account.GroupBuyDetailParams;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.util.concurrent.Support;
 

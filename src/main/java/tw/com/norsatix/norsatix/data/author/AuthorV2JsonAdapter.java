@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.author;
 
-import a2.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class AuthorV2JsonAdapter extends JsonAdapter<AuthorV2> {
 
@@ -17,7 +19,7 @@ public final class AuthorV2JsonAdapter extends JsonAdapter<AuthorV2> {
      * Index 0 is name and index 1 is avatar_image, and the branches in fromJson depend on this
      * order.
      */
-    public final b_2 options = b_2.E("name", "avatar_image");
+    public final Options options = Options.of("name", "avatar_image");
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -25,8 +27,8 @@ public final class AuthorV2JsonAdapter extends JsonAdapter<AuthorV2> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
-    @Override // moshi.JsonAdapter
-    public AuthorV2 fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public AuthorV2 fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String name = null;
         String avatarUrl = null;
@@ -60,8 +62,8 @@ public final class AuthorV2JsonAdapter extends JsonAdapter<AuthorV2> {
         throw Util.missingProperty("avatarUrl", "avatar_image", reader);
     }
 
-    @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, AuthorV2 authorV2) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, AuthorV2 authorV2) throws IOException {
         // A null value is refused. Wrap the adapter with nullSafe() to write JSON null.
         if (authorV2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.badge;
 
-import a2.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class BadgeJsonAdapter extends JsonAdapter<Badge> {
 
@@ -17,7 +19,7 @@ public final class BadgeJsonAdapter extends JsonAdapter<Badge> {
      * Index 0 is background_color, 1 is text_color and 2 is text, and the if-chain in fromJson
      * keys off these positions.
      */
-    public final b_2 options = b_2.E("background_color", "text_color", "text");
+    public final Options options = Options.of("background_color", "text_color", "text");
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -27,8 +29,8 @@ public final class BadgeJsonAdapter extends JsonAdapter<Badge> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "backgroundColor");
     }
 
-    @Override // moshi.JsonAdapter
-    public Badge fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public Badge fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String backgroundColor = null;
         String textColor = null;
@@ -68,8 +70,8 @@ public final class BadgeJsonAdapter extends JsonAdapter<Badge> {
         throw Util.missingProperty("text", "text", reader);
     }
 
-    @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Badge badge) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Badge badge) throws IOException {
         // A null value is refused. Use nullSafe() to write JSON null.
         if (badge == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -11,12 +11,12 @@ import errors.ErrorHandler;
 
 import java.io.Serializable;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.link.LinkTarget;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import strings.HashUtils;
 

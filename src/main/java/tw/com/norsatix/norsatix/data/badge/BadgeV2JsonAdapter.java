@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.badge;
 
-import a2.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class BadgeV2JsonAdapter extends JsonAdapter<BadgeV2> {
 
@@ -17,7 +19,7 @@ public final class BadgeV2JsonAdapter extends JsonAdapter<BadgeV2> {
      * Positions 0 to 3 are background_color, text_color, text and type, and fromJson branches on
      * them.
      */
-    public final b_2 options = b_2.E("background_color", "text_color", "text", "type");
+    public final Options options = Options.of("background_color", "text_color", "text", "type");
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -25,8 +27,8 @@ public final class BadgeV2JsonAdapter extends JsonAdapter<BadgeV2> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "backgroundColor");
     }
 
-    @Override // moshi.JsonAdapter
-    public BadgeV2 fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public BadgeV2 fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String backgroundColor = null;
         String textColor = null;
@@ -74,8 +76,8 @@ public final class BadgeV2JsonAdapter extends JsonAdapter<BadgeV2> {
         throw Util.missingProperty("type", "type", reader);
     }
 
-    @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, BadgeV2 badgeV2) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, BadgeV2 badgeV2) throws IOException {
         // A null value is refused. Use nullSafe() to write JSON null.
         if (badgeV2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.badge;
 
+import java.io.IOException;
+
 import checks.Checks;
 
 import common.StringSupport;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes BadgeV3 as a JSON object with five string fields; each must be present and
@@ -33,7 +35,7 @@ public final class BadgeV3JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameterNotNull("reader", reader);
         reader.beginObject();
         String backgroundColor = null;
@@ -103,7 +105,7 @@ public final class BadgeV3JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BadgeV3 badgeV3 = (BadgeV3) value;
         Checks.checkParameterNotNull("writer", writer);
         // Null values are rejected rather than written as JSON null.

@@ -11,8 +11,8 @@ import java.io.Serializable;
 
 import link.LinkContent;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import parcels.IndexedCreator;
 

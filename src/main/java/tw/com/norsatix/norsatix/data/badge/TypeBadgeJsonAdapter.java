@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.badge;
 
+import java.io.IOException;
+
 import checks.Checks;
 
 import common.StringSupport;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes TypeBadge; all six string fields are required, including icon.
@@ -31,7 +33,7 @@ public final class TypeBadgeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameterNotNull("reader", reader);
         reader.beginObject();
         String type = null;
@@ -116,7 +118,7 @@ public final class TypeBadgeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TypeBadge typeBadge = (TypeBadge) value;
         Checks.checkParameterNotNull("writer", writer);
         // Null values are rejected; callers that need JSON null must wrap this adapter with

@@ -4,8 +4,8 @@ import checks.Checks;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Article section always tagged "topic". Title, description and posts must be non-null, though

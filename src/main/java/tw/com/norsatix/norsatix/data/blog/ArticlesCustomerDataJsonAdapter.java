@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.blog;
 
+import java.io.IOException;
+
 import checks.Checks;
 
 import common.StringSupport;
 
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ArticlesCustomerData. No type key is read or written here; the "topic" tag
@@ -39,7 +41,7 @@ public final class ArticlesCustomerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameterNotNull("reader", reader);
         reader.beginObject();
         String title = null;
@@ -90,7 +92,7 @@ public final class ArticlesCustomerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArticlesCustomerData articlesCustomerData = (ArticlesCustomerData) value;
         Checks.checkParameterNotNull("writer", writer);
         if (articlesCustomerData == null) {

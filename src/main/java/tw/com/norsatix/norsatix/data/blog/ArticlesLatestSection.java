@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.blog;
 
 import checks.Checks;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Section always tagged "latest_article". It holds only a title and a description, both required

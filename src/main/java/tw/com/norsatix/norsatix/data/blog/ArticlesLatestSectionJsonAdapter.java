@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.blog;
 
+import java.io.IOException;
+
 import checks.Checks;
 
 import common.StringSupport;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ArticlesLatestSection. The "latest_article" tag comes from the constructor, not
@@ -32,7 +34,7 @@ public final class ArticlesLatestSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameterNotNull("reader", reader);
         reader.beginObject();
         String title = null;
@@ -74,7 +76,7 @@ public final class ArticlesLatestSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArticlesLatestSection articlesLatestSection = (ArticlesLatestSection) value;
         Checks.checkParameterNotNull("writer", writer);
         // Null values throw; wrap with nullSafe() to allow JSON null.

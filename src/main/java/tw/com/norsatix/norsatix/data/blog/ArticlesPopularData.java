@@ -4,8 +4,8 @@ import checks.Checks;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Section always tagged "popular". Title, description and articles must be non-null, and articles

@@ -4,8 +4,8 @@ import checks.Checks;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Section always tagged "tag", with a title, description, url and article list. All four must be

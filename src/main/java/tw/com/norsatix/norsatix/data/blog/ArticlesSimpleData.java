@@ -33,10 +33,10 @@ public final class ArticlesSimpleData {
                               @Json(name = "url") String url,
                               @Json(name = "images") Image images) {
         super();
-        Intrinsics.f("type", type);
-        Intrinsics.f("title", title);
-        Intrinsics.f("url", url);
-        Intrinsics.f("images", images);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.articleId = articleId;
         this.type = type;
         this.title = title;
@@ -52,10 +52,10 @@ public final class ArticlesSimpleData {
                                          @Json(name = "title") String title,
                                          @Json(name = "url") String url,
                                          @Json(name = "images") Image images) {
-        Intrinsics.f("type", type);
-        Intrinsics.f("title", title);
-        Intrinsics.f("url", url);
-        Intrinsics.f("images", images);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(images, "images");
         return new ArticlesSimpleData(articleId, type, title, url, images);
     }
 
@@ -74,16 +74,16 @@ public final class ArticlesSimpleData {
         if (articleId != data.articleId) {
             return false;
         }
-        if (!Intrinsics.a(type, data.type)) {
+        if (!Intrinsics.areEqual(type, data.type)) {
             return false;
         }
-        if (!Intrinsics.a(title, data.title)) {
+        if (!Intrinsics.areEqual(title, data.title)) {
             return false;
         }
-        if (!Intrinsics.a(url, data.url)) {
+        if (!Intrinsics.areEqual(url, data.url)) {
             return false;
         }
-        if (!Intrinsics.a(images, data.images)) {
+        if (!Intrinsics.areEqual(images, data.images)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,17 +22,17 @@ import tw.com.norsatix.norsatix.data.image.Image;
  * Moshi adapter for ArticlesSimpleData. All five keys are required, and none may be JSON null.
  */
 public final class ArticlesSimpleDataJsonAdapter extends JsonAdapter {
-    public final b_2 options;
+    public final Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter imageAdapter;
 
     public ArticlesSimpleDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names matches the index branches in fromJson: 0 id, 1 type, 2 title,
         // 3 url, 4 images. Reordering one without the other assigns values to the wrong fields.
-        b_2 names = b_2.E("id", "type", "title", "url", "images");
+        Options names = Options.of("id", "type", "title", "url", "images");
         this.options = names;
         Class intType = Integer.TYPE;
         t_2 noAnnotations = t_2.p;
@@ -42,17 +44,17 @@ public final class ArticlesSimpleDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer id = null;
         String type = null;
         String title = null;
         String url = null;
         Image image = null;
         // A repeated key overwrites the value read earlier.
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index -1 sets no field, and the entry is passed over.
             if (index != -1) {
                 if (index != 0) {
@@ -62,77 +64,77 @@ public final class ArticlesSimpleDataJsonAdapter extends JsonAdapter {
                         // A JSON null for a required field fails here, before the object is
                         // finished.
                         if (parsedType == null) {
-                            throw Util.j("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         type = parsedType;
                     } else if (index == 2) {
                         title = (String) stringAdapter.fromJson(reader);
                         if (title == null) {
-                            throw Util.j("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                     } else if (index == 3) {
                         url = (String) stringAdapter.fromJson(reader);
                         if (url == null) {
-                            throw Util.j("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                     } else if (index == 4 && (image = (Image) this.imageAdapter.fromJson(reader)) == null) {
-                        throw Util.j("images", "images", reader);
+                        throw Util.unexpectedNull("images", "images", reader);
                     }
                 } else {
                     Integer parsedId = (Integer) this.intAdapter.fromJson(reader);
                     if (parsedId == null) {
-                        throw Util.j("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     id = parsedId;
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Fields still unset at the end fail in this order. An object missing both id and type
         // therefore reports id.
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         int idValue = id.intValue();
         if (type == null) {
-            throw Util.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (title == null) {
-            throw Util.e("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (url == null) {
-            throw Util.e("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         if (image != null) {
             return new ArticlesSimpleData(idValue, type, title, url, image);
         }
-        throw Util.e("images", "images", reader);
+        throw Util.missingProperty("images", "images", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArticlesSimpleData data = (ArticlesSimpleData) value;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in the same order as the names in options.
-        writer.d();
-        writer.k("id");
+        writer.beginObject();
+        writer.name("id");
         BundleFactory.s(data.articleId, this.intAdapter, writer, "type");
         JsonAdapter stringAdapter = this.stringAdapter;
         stringAdapter.toJson(writer, data.type);
-        writer.k("title");
+        writer.name("title");
         stringAdapter.toJson(writer, data.title);
-        writer.k("url");
+        writer.name("url");
         stringAdapter.toJson(writer, data.url);
-        writer.k("images");
+        writer.name("images");
         this.imageAdapter.toJson(writer, data.images);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -12,7 +12,7 @@ public class BaseArticleData {
 
     public BaseArticleData(@Json(name = "section_type") String type) {
         super();
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.sectionType = type;
     }
 

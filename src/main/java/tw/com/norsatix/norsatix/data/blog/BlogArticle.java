@@ -39,12 +39,12 @@ public final class BlogArticle extends BaseArticleData implements ArticleProvide
                        @Json(name = "likes_count") int likesCount,
                        @Json(name = "question_id") String questionId) {
         super("article");
-        Intrinsics.f("url", url);
-        Intrinsics.f("title", title);
-        Intrinsics.f("images", images);
-        Intrinsics.f("description", description);
-        Intrinsics.f("tagNames", tagNames);
-        Intrinsics.f("questionId", questionId);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(tagNames, "tagNames");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         this.id = id;
         this.url = url;
         this.title = title;

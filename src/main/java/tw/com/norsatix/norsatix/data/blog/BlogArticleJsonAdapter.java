@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -24,7 +26,7 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
     /**
      * The name order fixes the switch cases in fromJson, from 0 for id through 8 for question_id.
      */
-    public final b_2 options = b_2.E("id", "url", "title", "images", "description", "tag_names", "user_liked", "likes_count", "question_id");
+    public final Options options = Options.of("id", "url", "title", "images", "description", "tag_names", "user_liked", "likes_count", "question_id");
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter imageAdapter;
@@ -32,7 +34,7 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
 
     public BlogArticleJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class intType = Integer.TYPE;
         t_2 noAnnotations = t_2.p;
         this.intAdapter = moshi.adapter(intType, noAnnotations, "id");
@@ -43,9 +45,9 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Boxed holders stay null until their key is read. That is how a missing id, user_liked or
         // likes_count is told apart from 0 or false.
         Integer id = null;
@@ -57,45 +59,45 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
         String tagNames = null;
         Boolean userLiked = null;
         String questionId = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             JsonAdapter stringAdapter = this.stringAdapter;
             switch (index) {
                 // Index -1 sets no field; the entry is passed over.
                 case -1:
-                    reader.Q();
-                    reader.R();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value, here and in every case below.
                     Integer parsedId = (Integer) this.intAdapter.fromJson(reader);
                     if (parsedId == null) {
-                        throw Util.j("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     id = parsedId;
                     break;
                 case 1:
                     url = (String) stringAdapter.fromJson(reader);
                     if (url == null) {
-                        throw Util.j("url", "url", reader);
+                        throw Util.unexpectedNull("url", "url", reader);
                     }
                     break;
                 case 2:
                     title = (String) stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw Util.j("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     break;
                 case 3:
                     image = (Image) this.imageAdapter.fromJson(reader);
                     if (image == null) {
-                        throw Util.j("images", "images", reader);
+                        throw Util.unexpectedNull("images", "images", reader);
                     }
                     break;
                 case 4:
                     description = (String) stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw Util.j("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 5:
@@ -103,59 +105,59 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
                     if (tagNames == null) {
                         // Error calls pass the property name first and the JSON key second, for
                         // example tagNames and tag_names.
-                        throw Util.j("tagNames", "tag_names", reader);
+                        throw Util.unexpectedNull("tagNames", "tag_names", reader);
                     }
                     break;
                 case 6:
                     Boolean parsedUserLiked = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (parsedUserLiked == null) {
-                        throw Util.j("isUserLiked", "user_liked", reader);
+                        throw Util.unexpectedNull("isUserLiked", "user_liked", reader);
                     }
                     userLiked = parsedUserLiked;
                     break;
                 case 7:
                     Integer parsedLikesCount = (Integer) this.intAdapter.fromJson(reader);
                     if (parsedLikesCount == null) {
-                        throw Util.j("likesCount", "likes_count", reader);
+                        throw Util.unexpectedNull("likesCount", "likes_count", reader);
                     }
                     likesCount = parsedLikesCount;
                     break;
                 case 8:
                     questionId = (String) stringAdapter.fromJson(reader);
                     if (questionId == null) {
-                        throw Util.j("questionId", "question_id", reader);
+                        throw Util.unexpectedNull("questionId", "question_id", reader);
                     }
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // Presence checks run in constructor order, so the first missing key in that order is the
         // one reported.
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         int idValue = id.intValue();
         if (url == null) {
-            throw Util.e("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         if (title == null) {
-            throw Util.e("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (image == null) {
-            throw Util.e("images", "images", reader);
+            throw Util.missingProperty("images", "images", reader);
         }
         if (description == null) {
-            throw Util.e("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         if (tagNames == null) {
-            throw Util.e("tagNames", "tag_names", reader);
+            throw Util.missingProperty("tagNames", "tag_names", reader);
         }
         if (userLiked == null) {
-            throw Util.e("isUserLiked", "user_liked", reader);
+            throw Util.missingProperty("isUserLiked", "user_liked", reader);
         }
         boolean userLikedValue = userLiked.booleanValue();
         if (likesCount == null) {
-            throw Util.e("likesCount", "likes_count", reader);
+            throw Util.missingProperty("likesCount", "likes_count", reader);
         }
         int likesCountValue = likesCount.intValue();
         // questionId is checked last. The object is built only when every field, this one
@@ -163,13 +165,13 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
         if (questionId != null) {
             return new BlogArticle(idValue, url, title, image, description, tagNames, userLikedValue, likesCountValue, questionId);
         }
-        throw Util.e("questionId", "question_id", reader);
+        throw Util.missingProperty("questionId", "question_id", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BlogArticle blogArticle = (BlogArticle) value;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected; as the message says, wrap the adapter with nullSafe to write JSON
         // null.
         if (blogArticle == null) {
@@ -177,24 +179,24 @@ public final class BlogArticleJsonAdapter extends JsonAdapter {
         }
         // Keys go out in options order: id, url, title, images, description, tag_names,
         // user_liked, likes_count, question_id.
-        writer.d();
-        writer.k("id");
+        writer.beginObject();
+        writer.name("id");
         BundleFactory.s(blogArticle.id, this.intAdapter, writer, "url");
         JsonAdapter stringAdapter = this.stringAdapter;
         stringAdapter.toJson(writer, blogArticle.url);
-        writer.k("title");
+        writer.name("title");
         stringAdapter.toJson(writer, blogArticle.title);
-        writer.k("images");
+        writer.name("images");
         this.imageAdapter.toJson(writer, blogArticle.images);
-        writer.k("description");
+        writer.name("description");
         stringAdapter.toJson(writer, blogArticle.description);
-        writer.k("tag_names");
+        writer.name("tag_names");
         stringAdapter.toJson(writer, blogArticle.tagNames);
-        writer.k("user_liked");
+        writer.name("user_liked");
         BundleFactory.u(blogArticle.userLiked, this.booleanAdapter, writer, "likes_count");
         BundleFactory.s(blogArticle.likesCount, this.intAdapter, writer, "question_id");
         stringAdapter.toJson(writer, blogArticle.questionId);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class BlogArticlesMeta {
 
     public BlogArticlesMeta(@Json(name = "pagination") PaginationV1 pagination) {
         super();
-        Intrinsics.f("pagination", pagination);
+        Intrinsics.checkNotNullParameter(pagination, "pagination");
         this.pagination = pagination;
     }
 
     public final BlogArticlesMeta copy(@Json(name = "pagination") PaginationV1 pagination) {
-        Intrinsics.f("pagination", pagination);
+        Intrinsics.checkNotNullParameter(pagination, "pagination");
         return new BlogArticlesMeta(pagination);
     }
 
@@ -34,7 +34,7 @@ public final class BlogArticlesMeta {
             return false;
         }
         BlogArticlesMeta meta = (BlogArticlesMeta) other;
-        if (!Intrinsics.a(this.pagination, meta.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, meta.pagination)) {
             return false;
         }
         return true;

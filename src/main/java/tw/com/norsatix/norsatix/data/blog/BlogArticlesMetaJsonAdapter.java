@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -20,53 +22,53 @@ import tw.com.norsatix.norsatix.data.pagination.PaginationV1;
  * Moshi adapter for BlogArticlesMeta, with a single required key, pagination.
  */
 public final class BlogArticlesMetaJsonAdapter extends JsonAdapter {
-    public final b_2 options = b_2.E("pagination");
+    public final Options options = Options.of("pagination");
 
     public final JsonAdapter paginationAdapter;
 
     public BlogArticlesMetaJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.paginationAdapter = moshi.adapter(PaginationV1.class, t_2.p, "pagination");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         PaginationV1 pagination = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // The assignment sits inside the condition. Index 0 reads pagination and fails at
                 // once on JSON null, and a second pagination key overwrites the first.
                 if (index == 0 && (pagination = (PaginationV1) this.paginationAdapter.fromJson(reader)) == null) {
-                    throw Util.j("pagination", "pagination", reader);
+                    throw Util.unexpectedNull("pagination", "pagination", reader);
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // An object without pagination fails here, including an empty object {}.
         if (pagination != null) {
             return new BlogArticlesMeta(pagination);
         }
-        throw Util.e("pagination", "pagination", reader);
+        throw Util.missingProperty("pagination", "pagination", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BlogArticlesMeta blogArticlesMeta = (BlogArticlesMeta) value;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (blogArticlesMeta == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("pagination");
+        writer.beginObject();
+        writer.name("pagination");
         this.paginationAdapter.toJson(writer, blogArticlesMeta.pagination);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

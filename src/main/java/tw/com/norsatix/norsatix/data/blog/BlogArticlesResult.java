@@ -19,16 +19,16 @@ public final class BlogArticlesResult {
     public BlogArticlesResult(@Json(name = "data") List<BlogArticle> data,
                               @Json(name = "meta") BlogArticlesMeta meta) {
         super();
-        Intrinsics.f("data", data);
-        Intrinsics.f("meta", meta);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         this.data = data;
         this.meta = meta;
     }
 
     public final BlogArticlesResult copy(@Json(name = "data") List<BlogArticle> data,
                                          @Json(name = "meta") BlogArticlesMeta meta) {
-        Intrinsics.f("data", data);
-        Intrinsics.f("meta", meta);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         return new BlogArticlesResult(data, meta);
     }
 
@@ -41,10 +41,10 @@ public final class BlogArticlesResult {
             return false;
         }
         BlogArticlesResult result = (BlogArticlesResult) other;
-        if (!Intrinsics.a(this.data, result.data)) {
+        if (!Intrinsics.areEqual(this.data, result.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.meta, result.meta)) {
+        if (!Intrinsics.areEqual(this.meta, result.meta)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,29 +24,29 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class BlogArticlesResultJsonAdapter extends JsonAdapter {
-    public final b_2 options = b_2.E("data", "meta");
+    public final Options options = Options.of("data", "meta");
     public final JsonAdapter listAdapter;
     public final JsonAdapter metaAdapter;
 
     public BlogArticlesResultJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
-        this.listAdapter = moshi.adapter(Types.f(List.class, BlogArticle.class),
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, BlogArticle.class),
                 t_2.p, "data");
         this.metaAdapter = moshi.adapter(BlogArticlesMeta.class, t_2.p, "meta");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List list = null;
         BlogArticlesMeta meta = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
                 continue;
             }
             // Index 1 reads meta. Any index other than -1, 0 or 1 is ignored.
@@ -54,7 +56,7 @@ public final class BlogArticlesResultJsonAdapter extends JsonAdapter {
                 }
                 meta = (BlogArticlesMeta) this.metaAdapter.fromJson(reader);
                 if (meta == null) {
-                    throw Util.j("meta", "meta", reader);
+                    throw Util.unexpectedNull("meta", "meta", reader);
                 }
 
             } else {
@@ -62,37 +64,37 @@ public final class BlogArticlesResultJsonAdapter extends JsonAdapter {
                 if (list == null) {
                     // For this field, every error call uses the property label data_ and the JSON
                     // key data.
-                    throw Util.j("data_", "data", reader);
+                    throw Util.unexpectedNull("data_", "data", reader);
                 }
             }
 
         }
 
-        reader.j();
+        reader.endObject();
         // Missing data is reported before missing meta.
         if (list == null) {
-            throw Util.e("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         if (meta != null) {
             return new BlogArticlesResult(list, meta);
         }
-        throw Util.e("meta", "meta", reader);
+        throw Util.missingProperty("meta", "meta", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BlogArticlesResult result = (BlogArticlesResult) value;
 
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (result == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("data");
+        writer.beginObject();
+        writer.name("data");
         this.listAdapter.toJson(writer, result.data);
-        writer.k("meta");
+        writer.name("meta");
         this.metaAdapter.toJson(writer, result.meta);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class BlogPostListByCategory {
                                   @Json(name = "header_background_images") Image headerBackgroundImages,
                                   @Json(name = "subscribed") boolean subscribed) {
         super();
-        Intrinsics.f("data", data);
-        Intrinsics.f("name", name);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The label images is used for headerBackgroundImages. It matches the adapter's labels
         // rather than the JSON key.
-        Intrinsics.f("images", headerBackgroundImages);
+        Intrinsics.checkNotNullParameter(headerBackgroundImages, "images");
         this.data = data;
         this.name = name;
         this.headerBackgroundImages = headerBackgroundImages;

@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +27,7 @@ import tw.com.norsatix.norsatix.data.image.Image;
  * Moshi adapter for BlogPostListByCategory. All four keys are required, and none may be JSON null.
  */
 public final class BlogPostListByCategoryJsonAdapter extends JsonAdapter {
-    public final b_2 options = b_2.E("data", "name", "header_background_images", "subscribed");
+    public final Options options = Options.of("data", "name", "header_background_images", "subscribed");
     public final JsonAdapter listAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter imageAdapter;
@@ -33,8 +35,8 @@ public final class BlogPostListByCategoryJsonAdapter extends JsonAdapter {
 
     public BlogPostListByCategoryJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
-        this.listAdapter = moshi.adapter(Types.f(List.class, BlogArticle.class),
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, BlogArticle.class),
                 t_2.p, "data");
         t_2 noAnnotations = t_2.p;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
@@ -45,19 +47,19 @@ public final class BlogPostListByCategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List list = null;
         String name = null;
         Image image = null;
         // Boxed so that an absent subscribed key can be told apart from false.
         Boolean subscribed = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
                 continue;
             }
             if (index != 0) {
@@ -67,65 +69,65 @@ public final class BlogPostListByCategoryJsonAdapter extends JsonAdapter {
                         // repeated key overwrites the earlier value.
                         if (index == 3 &&
                                 (subscribed = (Boolean) this.booleanAdapter.fromJson(reader)) == null) {
-                            throw Util.j("isSubscribed", "subscribed", reader);
+                            throw Util.unexpectedNull("isSubscribed", "subscribed", reader);
                         }
                     } else {
                         image = (Image) this.imageAdapter.fromJson(reader);
                         if (image == null) {
                             // Errors name the property images and the JSON key
                             // header_background_images.
-                            throw Util.j("images", "header_background_images", reader);
+                            throw Util.unexpectedNull("images", "header_background_images", reader);
                         }
                     }
                 } else {
                     name = (String) this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw Util.j("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 }
             } else {
                 list = (List) this.listAdapter.fromJson(reader);
                 if (list == null) {
-                    throw Util.j("data_", "data", reader);
+                    throw Util.unexpectedNull("data_", "data", reader);
                 }
             }
 
         }
 
-        reader.j();
+        reader.endObject();
         // Checks run in the order data, name, header_background_images, subscribed, and the first
         // missing one is reported.
         if (list == null) {
-            throw Util.e("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         if (name == null) {
-            throw Util.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (image == null) {
-            throw Util.e("images", "header_background_images", reader);
+            throw Util.missingProperty("images", "header_background_images", reader);
         }
         if (subscribed != null) {
             return new BlogPostListByCategory(list, name, image, subscribed.booleanValue());
         }
-        throw Util.e("isSubscribed", "subscribed", reader);
+        throw Util.missingProperty("isSubscribed", "subscribed", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BlogPostListByCategory blogListByCategory = (BlogPostListByCategory) value;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (blogListByCategory == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in options order: data, name, header_background_images, subscribed.
-        writer.d();
-        writer.k("data");
+        writer.beginObject();
+        writer.name("data");
         this.listAdapter.toJson(writer, blogListByCategory.data);
-        writer.k("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, blogListByCategory.name);
-        writer.k("header_background_images");
+        writer.name("header_background_images");
         this.imageAdapter.toJson(writer, blogListByCategory.headerBackgroundImages);
-        writer.k("subscribed");
+        writer.name("subscribed");
         ErrorHandler.r(blogListByCategory.subscribed, this.booleanAdapter, writer);
     }
 

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import json.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import codegen.BundleFactory;
 
-import errors.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ExploreEventSectionJsonAdapter extends JsonAdapter {
      * If the names are reordered without reordering the branches in fromJson, values go into the
      * wrong fields.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("title", "description", "events");
+    public final Options options = Options.of("title", "description", "events");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter eventsAdapter;
 
@@ -39,7 +41,7 @@ public final class ExploreEventSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -58,19 +60,19 @@ public final class ExploreEventSectionJsonAdapter extends JsonAdapter {
                         // A JSON null fails here at once. An absent key fails only after the whole
                         // object is read. If a key appears twice, the last value wins.
                         if (events == null) {
-                            throw EmptyAnnotations.unexpectedNull("events", "events", reader);
+                            throw Util.unexpectedNull("events", "events", reader);
                         }
                         continue;
                     }
                     description = (String) stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw EmptyAnnotations.unexpectedNull("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     continue;
                 }
                 title = (String) stringAdapter.fromJson(reader);
                 if (title == null) {
-                    throw EmptyAnnotations.unexpectedNull("title", "title", reader);
+                    throw Util.unexpectedNull("title", "title", reader);
                 }
                 continue;
             }
@@ -83,19 +85,19 @@ public final class ExploreEventSectionJsonAdapter extends JsonAdapter {
         // These checks run after endObject and in field order. So the first missing field among
         // title, description and events is the one reported.
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (description == null) {
-            throw EmptyAnnotations.missingProperty("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         if (events == null) {
-            throw EmptyAnnotations.missingProperty("events", "events", reader);
+            throw Util.missingProperty("events", "events", reader);
         }
         return new ExploreEventSection(title, description, events);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExploreEventSection obj = (ExploreEventSection) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null section cannot be written directly. It has to go through nullSafe().

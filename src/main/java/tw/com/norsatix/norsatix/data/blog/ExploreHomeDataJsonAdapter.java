@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import json.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import codegen.BundleFactory;
 
-import errors.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class ExploreHomeDataJsonAdapter extends JsonAdapter {
      * Index order is 0 event_section, 1 topics, 2 choice_tags, 3 latest_article_section. The
      * branches in fromJson depend on this order.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("event_section", "topics", "choice_tags", "latest_article_section");
+    public final Options options = Options.of("event_section", "topics", "choice_tags", "latest_article_section");
     public final JsonAdapter eventSectionAdapter;
     public final JsonAdapter topicsAdapter;
     public final JsonAdapter choiceTagsAdapter;
@@ -43,7 +45,7 @@ public final class ExploreHomeDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         ExploreEventSection eventSection = null;
@@ -65,25 +67,25 @@ public final class ExploreHomeDataJsonAdapter extends JsonAdapter {
                             if (latestArticleSection == null) {
                                 // Each error names both the field and its JSON key, for example
                                 // latestArticleSection and latest_article_section.
-                                throw EmptyAnnotations.unexpectedNull("latestArticleSection", "latest_article_section", reader);
+                                throw Util.unexpectedNull("latestArticleSection", "latest_article_section", reader);
                             }
                             continue;
                         }
                         choiceTags = (List) choiceTagsAdapter.fromJson(reader);
                         if (choiceTags == null) {
-                            throw EmptyAnnotations.unexpectedNull("choiceTags", "choice_tags", reader);
+                            throw Util.unexpectedNull("choiceTags", "choice_tags", reader);
                         }
                         continue;
                     }
                     topics = (List) topicsAdapter.fromJson(reader);
                     if (topics == null) {
-                        throw EmptyAnnotations.unexpectedNull("topics", "topics", reader);
+                        throw Util.unexpectedNull("topics", "topics", reader);
                     }
                     continue;
                 }
                 eventSection = (ExploreEventSection) eventSectionAdapter.fromJson(reader);
                 if (eventSection == null) {
-                    throw EmptyAnnotations.unexpectedNull("eventSection", "event_section", reader);
+                    throw Util.unexpectedNull("eventSection", "event_section", reader);
                 }
                 continue;
             }
@@ -96,22 +98,22 @@ public final class ExploreHomeDataJsonAdapter extends JsonAdapter {
         // Absence is checked only after the whole object is read, in declaration order. A
         // null-valued key has already failed inside the loop.
         if (eventSection == null) {
-            throw EmptyAnnotations.missingProperty("eventSection", "event_section", reader);
+            throw Util.missingProperty("eventSection", "event_section", reader);
         }
         if (topics == null) {
-            throw EmptyAnnotations.missingProperty("topics", "topics", reader);
+            throw Util.missingProperty("topics", "topics", reader);
         }
         if (choiceTags == null) {
-            throw EmptyAnnotations.missingProperty("choiceTags", "choice_tags", reader);
+            throw Util.missingProperty("choiceTags", "choice_tags", reader);
         }
         if (latestArticleSection == null) {
-            throw EmptyAnnotations.missingProperty("latestArticleSection", "latest_article_section", reader);
+            throw Util.missingProperty("latestArticleSection", "latest_article_section", reader);
         }
         return new ExploreHomeData(eventSection, topics, choiceTags, latestArticleSection);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExploreHomeData obj = (ExploreHomeData) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null value is rejected here. Callers that need to write one go through nullSafe().

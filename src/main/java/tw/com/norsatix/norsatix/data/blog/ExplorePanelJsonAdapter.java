@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import json.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import codegen.BundleFactory;
 
-import errors.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import collections.LifecycleController;
 
@@ -20,7 +22,7 @@ public final class ExplorePanelJsonAdapter extends JsonAdapter {
      * Index order is 0 name, 1 path, 2 url, 3 type. The nested branches in fromJson test for them
      * in that order.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("name", "path", "url", "type");
+    public final Options options = Options.of("name", "path", "url", "type");
     public final JsonAdapter stringAdapter;
 
     public ExplorePanelJsonAdapter(Moshi moshi) {
@@ -31,7 +33,7 @@ public final class ExplorePanelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String name = null;
@@ -53,25 +55,25 @@ public final class ExplorePanelJsonAdapter extends JsonAdapter {
                             // value wins.
                             type = (String) stringAdapter.fromJson(reader);
                             if (type == null) {
-                                throw EmptyAnnotations.unexpectedNull("type", "type", reader);
+                                throw Util.unexpectedNull("type", "type", reader);
                             }
                             continue;
                         }
                         url = (String) stringAdapter.fromJson(reader);
                         if (url == null) {
-                            throw EmptyAnnotations.unexpectedNull("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         continue;
                     }
                     path = (String) stringAdapter.fromJson(reader);
                     if (path == null) {
-                        throw EmptyAnnotations.unexpectedNull("path", "path", reader);
+                        throw Util.unexpectedNull("path", "path", reader);
                     }
                     continue;
                 }
                 name = (String) stringAdapter.fromJson(reader);
                 if (name == null) {
-                    throw EmptyAnnotations.unexpectedNull("name", "name", reader);
+                    throw Util.unexpectedNull("name", "name", reader);
                 }
                 continue;
             }
@@ -83,22 +85,22 @@ public final class ExplorePanelJsonAdapter extends JsonAdapter {
         // These checks run only after endObject. The first absent field, in the order name, path,
         // url, type, is the one reported.
         if (name == null) {
-            throw EmptyAnnotations.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (path == null) {
-            throw EmptyAnnotations.missingProperty("path", "path", reader);
+            throw Util.missingProperty("path", "path", reader);
         }
         if (url == null) {
-            throw EmptyAnnotations.missingProperty("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         if (type == null) {
-            throw EmptyAnnotations.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         return new ExplorePanel(name, path, url, type);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExplorePanel obj = (ExplorePanel) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null cannot be written directly. Use nullSafe() for a nullable panel.

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import json.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import codegen.BundleFactory;
 
-import errors.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import collections.LifecycleController;
 
@@ -24,7 +26,7 @@ public final class ExplorePostJsonAdapter extends JsonAdapter {
      * Index order is 0 id, 1 type, 2 title, 3 url, 4 images, 5 likes_count, 6 user_liked. The
      * switch cases follow this order.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("id", "type", "title", "url", "images", "likes_count", "user_liked");
+    public final Options options = Options.of("id", "type", "title", "url", "images", "likes_count", "user_liked");
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter imageAdapter;
@@ -43,7 +45,7 @@ public final class ExplorePostJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         // The values are boxed so that null can mean "not seen yet". A missing count is an error,
@@ -69,19 +71,19 @@ public final class ExplorePostJsonAdapter extends JsonAdapter {
                 case 0:
                     id = (Integer) intAdapter.fromJson(reader);
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     type = (String) stringAdapter.fromJson(reader);
                     if (type == null) {
-                        throw EmptyAnnotations.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     break;
                 case 2:
                     title = (String) stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw EmptyAnnotations.unexpectedNull("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     // Inside the loop, continue has the same effect as the break used by the other
                     // cases.
@@ -89,26 +91,26 @@ public final class ExplorePostJsonAdapter extends JsonAdapter {
                 case 3:
                     url = (String) stringAdapter.fromJson(reader);
                     if (url == null) {
-                        throw EmptyAnnotations.unexpectedNull("url", "url", reader);
+                        throw Util.unexpectedNull("url", "url", reader);
                     }
                     break;
                 case 4:
                     images = (Image) this.imageAdapter.fromJson(reader);
                     if (images == null) {
-                        throw EmptyAnnotations.unexpectedNull("images", "images", reader);
+                        throw Util.unexpectedNull("images", "images", reader);
                     }
                     break;
                 case 5:
                     likesCount = (Integer) intAdapter.fromJson(reader);
                     // A JSON null for likes_count is rejected, even though a count of 0 is valid.
                     if (likesCount == null) {
-                        throw EmptyAnnotations.unexpectedNull("likesCount", "likes_count", reader);
+                        throw Util.unexpectedNull("likesCount", "likes_count", reader);
                     }
                     break;
                 case 6:
                     userLiked = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (userLiked == null) {
-                        throw EmptyAnnotations.unexpectedNull("userLiked", "user_liked", reader);
+                        throw Util.unexpectedNull("userLiked", "user_liked", reader);
                     }
                     break;
             }
@@ -117,36 +119,36 @@ public final class ExplorePostJsonAdapter extends JsonAdapter {
         // These checks run after endObject, in declaration order. The first absent key is the one
         // reported.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         // Each value is unboxed only after its own check, so no null reaches intValue or
         // booleanValue.
         int idValue = id.intValue();
         if (type == null) {
-            throw EmptyAnnotations.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (url == null) {
-            throw EmptyAnnotations.missingProperty("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         if (images == null) {
-            throw EmptyAnnotations.missingProperty("images", "images", reader);
+            throw Util.missingProperty("images", "images", reader);
         }
         if (likesCount == null) {
-            throw EmptyAnnotations.missingProperty("likesCount", "likes_count", reader);
+            throw Util.missingProperty("likesCount", "likes_count", reader);
         }
         int likesCountValue = likesCount.intValue();
         if (userLiked == null) {
-            throw EmptyAnnotations.missingProperty("userLiked", "user_liked", reader);
+            throw Util.missingProperty("userLiked", "user_liked", reader);
         }
         boolean userLikedValue = userLiked.booleanValue();
         return new ExplorePost(idValue, type, title, url, images, likesCountValue, userLikedValue);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExplorePost obj = (ExplorePost) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null cannot be written directly. Use nullSafe() for a nullable post.

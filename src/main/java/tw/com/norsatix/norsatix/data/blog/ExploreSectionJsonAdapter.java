@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -24,7 +26,7 @@ public final class ExploreSectionJsonAdapter extends JsonAdapter {
      * fromJson relies on this order: selectName gives 0 for "title" and 1 for "description", so a
      * renamed or reordered name must be changed in both places.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("title", "description");
+    public final Options options = Options.of("title", "description");
     public final JsonAdapter stringAdapter;
 
     public ExploreSectionJsonAdapter(Moshi moshi) {
@@ -34,7 +36,7 @@ public final class ExploreSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -72,7 +74,7 @@ public final class ExploreSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ExploreSection exploreSection = (ExploreSection) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected; a nullable value needs a wrapped adapter, as the message says.

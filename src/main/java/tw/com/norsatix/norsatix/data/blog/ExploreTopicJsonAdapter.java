@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class ExploreTopicJsonAdapter extends JsonAdapter {
      * fromJson branches on these indexes: 0 is title, 1 is description, 2 is posts. Change the
      * order here and there together.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("title", "description", "posts");
+    public final Options options = Options.of("title", "description", "posts");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listAdapter;
 
@@ -39,7 +41,7 @@ public final class ExploreTopicJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -85,7 +87,7 @@ public final class ExploreTopicJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ExploreTopic exploreTopic = (ExploreTopic) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected; a nullable value needs a wrapped adapter, as the message says.

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.button;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 

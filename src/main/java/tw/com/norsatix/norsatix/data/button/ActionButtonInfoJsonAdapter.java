@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.button;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -25,7 +27,7 @@ public final class ActionButtonInfoJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is text and 1 is link, which fromJson matches.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("text", "link");
+    public final Options options = Options.of("text", "link");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter linkAdapter;
 
@@ -36,7 +38,7 @@ public final class ActionButtonInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String text = null;
@@ -72,7 +74,7 @@ public final class ActionButtonInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ActionButtonInfo actionButtonInfo = (ActionButtonInfo) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected; a nullable value needs a wrapped adapter, as the message says.

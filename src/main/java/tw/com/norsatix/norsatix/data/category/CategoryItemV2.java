@@ -3,8 +3,8 @@ package tw.com.norsatix.norsatix.data.category;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ import app.kotlin.Intrinsics;
  * Parcelable and Serializable value. id and name are never null.
  */
 @JsonClass(generateAdapter = true)
-public final class CategoryItemV2 implements Parcelable, Serializable {
+public final class CategoryItemV2 implements ICategoryItem, Parcelable, Serializable {
 
     /**
      * Shared instance whose id and name are both empty strings.
@@ -40,6 +40,16 @@ public final class CategoryItemV2 implements Parcelable, Serializable {
         Intrinsics.checkNotNullParameter("name", name);
         this.id = id;
         this.name = name;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
     }
 
     public final CategoryItemV2 copy(@Json(name = "id") String id,

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.category;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -22,7 +24,7 @@ public final class CategoryItemV2JsonAdapter extends JsonAdapter {
     /**
      * Index 0 is id and 1 is name. fromJson branches on these numbers.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("id", "name");
+    public final Options options = Options.of("id", "name");
     public final JsonAdapter stringAdapter;
 
     public CategoryItemV2JsonAdapter(Moshi moshi) {
@@ -32,7 +34,7 @@ public final class CategoryItemV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String id = null;
@@ -69,7 +71,7 @@ public final class CategoryItemV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         CategoryItemV2 categoryItemV2 = (CategoryItemV2) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected; a nullable value needs a wrapped adapter, as the message says.

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.category;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class CategoryTreeInfoJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is categories and 1 is pagination, which fromJson matches.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("categories", "pagination");
+    public final Options options = Options.of("categories", "pagination");
     public final JsonAdapter listAdapter;
     public final JsonAdapter paginationAdapter;
 
@@ -40,7 +42,7 @@ public final class CategoryTreeInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         List list = null;
@@ -76,7 +78,7 @@ public final class CategoryTreeInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         CategoryTreeInfo categoryTreeInfo = (CategoryTreeInfo) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected; a nullable value needs a wrapped adapter, as the message says.

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.category;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class CategoryTreeJsonAdapter extends JsonAdapter {
      * fromJson relies on these indexes: 0 id, 1 path, 2 title, 3 link, 4 children. Keep both
      * places in step.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("id", "path", "title", "link", "children");
+    public final Options options = Options.of("id", "path", "title", "link", "children");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter linkAdapter;
     public final JsonAdapter childrenAdapter;
@@ -45,7 +47,7 @@ public final class CategoryTreeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String id = null;
@@ -103,7 +105,7 @@ public final class CategoryTreeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         CategoryTree categoryTree = (CategoryTree) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected; a nullable value needs a wrapped adapter, as the message says.

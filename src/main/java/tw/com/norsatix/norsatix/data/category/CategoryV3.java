@@ -3,8 +3,8 @@ package tw.com.norsatix.norsatix.data.category;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 

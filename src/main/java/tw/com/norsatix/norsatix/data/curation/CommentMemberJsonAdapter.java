@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import a2.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -36,7 +38,7 @@ public final class CommentMemberJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String avatar = null;
@@ -69,7 +71,7 @@ public final class CommentMemberJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CommentMember commentMember = (CommentMember) value;
         Intrinsics.f("writer", writer);
         if (commentMember != null) {

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 

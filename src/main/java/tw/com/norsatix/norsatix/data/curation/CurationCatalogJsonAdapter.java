@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import a2.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import fd.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
 
@@ -41,17 +43,17 @@ public final class CurationCatalogJsonAdapter extends JsonAdapter {
         EmptySet emptySet = EmptySet.INSTANCE;
         // Each list is requested as a parameterized type. That way every list gets an adapter for
         // its own element class rather than a raw list.
-        ParameterizedTypeImpl listOfSubjects = Types.newParameterizedType(List.class, CurationCatalogSubject.class);
+        ParameterizedType listOfSubjects = Types.newParameterizedType(List.class, CurationCatalogSubject.class);
         this.subjectsAdapter = moshi.adapter(listOfSubjects, emptySet, "subjects");
-        ParameterizedTypeImpl listOfFilters = Types.newParameterizedType(List.class, CurationFilterCategory.class);
+        ParameterizedType listOfFilters = Types.newParameterizedType(List.class, CurationFilterCategory.class);
         this.filterAdapter = moshi.adapter(listOfFilters, emptySet, "filter");
-        ParameterizedTypeImpl listOfProducts = Types.newParameterizedType(List.class, MarketProductCardV3Entity.class);
+        ParameterizedType listOfProducts = Types.newParameterizedType(List.class, MarketProductCardV3Entity.class);
         this.productsAdapter = moshi.adapter(listOfProducts, emptySet, "products");
         this.metaAdapter = moshi.adapter(CurationCatalogMeta.class, emptySet, "meta");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         List subjects = null;
@@ -92,7 +94,7 @@ public final class CurationCatalogJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CurationCatalog curationCatalog = (CurationCatalog) value;
         Intrinsics.f("writer", writer);
         if (curationCatalog != null) {

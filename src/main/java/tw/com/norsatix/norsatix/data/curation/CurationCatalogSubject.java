@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.curation;
 
 import bundle.BundleFactory;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import error.ErrorHandler;
 

@@ -1,21 +1,23 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import a2.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import fd.ParameterizedTypeImpl;
-import fd.Util;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
 
@@ -39,12 +41,12 @@ public final class CurationCatalogSubjectJsonAdapter extends JsonAdapter {
         EmptySet emptySet = EmptySet.INSTANCE;
         // One string adapter serves id, title and short_title.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
-        ParameterizedTypeImpl listOfProducts = Types.newParameterizedType(List.class, MarketProductCardV3Entity.class);
+        ParameterizedType listOfProducts = Types.newParameterizedType(List.class, MarketProductCardV3Entity.class);
         this.productsAdapter = moshi.adapter(listOfProducts, emptySet, "products");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String id = null;
@@ -109,7 +111,7 @@ public final class CurationCatalogSubjectJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CurationCatalogSubject curationCatalogSubject = (CurationCatalogSubject) value;
         Intrinsics.f("writer", writer);
         if (curationCatalogSubject != null) {

@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.curation;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
-import collections.EmptyAnnotations;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -37,7 +39,7 @@ public final class CurationInformationJsonAdapter extends JsonAdapter {
         super();
         Checks.checkParameter("moshi", moshi);
         Class<String> stringClass = String.class;
-        EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
+        EmptySet annotations = EmptySet.INSTANCE;
         titleAdapter = moshi.adapter(stringClass, annotations, "title");
         // This one nullable string adapter serves price, original_price and deadline. "price" is
         // only the label given when it is created.
@@ -47,7 +49,7 @@ public final class CurationInformationJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -102,7 +104,7 @@ public final class CurationInformationJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationInformation information = (CurationInformation) value_;
         Checks.checkParameter("writer", writer);
         // A null value is refused outright; callers that need null must wrap the adapter with

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.curation;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
-import collections.EmptyAnnotations;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -30,14 +32,14 @@ public final class CurationPromotionJsonAdapter extends JsonAdapter {
         super();
         Checks.checkParameter("moshi", moshi);
         Class<String> stringClass = String.class;
-        EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
+        EmptySet annotations = EmptySet.INSTANCE;
         // The same nullable string adapter serves both title and content.
         nullableStringAdapter = moshi.adapter(stringClass, annotations, "title");
         this.promotionInfoAdapter = moshi.adapter(PromotionInfo.class, annotations, "data");
     }
     
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -72,7 +74,7 @@ public final class CurationPromotionJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationPromotion promotion = (CurationPromotion) value_;
         Checks.checkParameter("writer", writer);
         if (promotion == null) {

@@ -3,8 +3,8 @@ package tw.com.norsatix.norsatix.data.curation;
 import java.io.Serializable;
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Checks;
 

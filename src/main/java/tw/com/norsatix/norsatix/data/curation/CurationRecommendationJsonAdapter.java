@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.curation;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
-import collections.EmptyAnnotations;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -36,13 +38,13 @@ public final class CurationRecommendationJsonAdapter extends JsonAdapter {
         super();
         Checks.checkParameter("moshi", moshi);
         Class<String> stringClass = String.class;
-        EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
+        EmptySet annotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, annotations, "title");
         this.listOfMarketProductCardV3EntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), annotations, "products");
     }
     
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -83,7 +85,7 @@ public final class CurationRecommendationJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationRecommendation recommendation = (CurationRecommendation) value_;
         Checks.checkParameter("writer", writer);
         if (recommendation == null) {

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.curation;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
-import collections.EmptyAnnotations;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -27,11 +29,11 @@ public final class CurationReviewProductJsonAdapter extends JsonAdapter {
         Checks.checkParameter("moshi", moshi);
         // "itemId" is only the label passed when the adapter is requested. The JSON key comes from
         // options.
-        stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "itemId");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "itemId");
     }
     
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameter("reader", reader);
         reader.beginObject();
         String itemId = null;
@@ -60,7 +62,7 @@ public final class CurationReviewProductJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationReviewProduct product = (CurationReviewProduct) value_;
         Checks.checkParameter("writer", writer);
         if (product == null) {

@@ -6,8 +6,8 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Checks;
 

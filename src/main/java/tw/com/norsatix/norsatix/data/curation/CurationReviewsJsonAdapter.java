@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.curation;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
-import collections.EmptyAnnotations;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -36,7 +38,7 @@ public final class CurationReviewsJsonAdapter extends JsonAdapter {
         super();
         Checks.checkParameter("moshi", moshi);
         Class<Float> floatClass = float.class;
-        EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
+        EmptySet annotations = EmptySet.INSTANCE;
         floatAdapter = moshi.adapter(floatClass, annotations, "rating");
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "showMorePath");
         intAdapter = moshi.adapter(int.class, annotations, "totalCount");
@@ -44,7 +46,7 @@ public final class CurationReviewsJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkParameter("reader", reader);
         reader.beginObject();
         // Boxed locals let "never seen" (null) be told apart from a real 0 or 0.0. A missing
@@ -113,7 +115,7 @@ public final class CurationReviewsJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationReviews reviews = (CurationReviews) value_;
         Checks.checkParameter("writer", writer);
         if (reviews == null) {

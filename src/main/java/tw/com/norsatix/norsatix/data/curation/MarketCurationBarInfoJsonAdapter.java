@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import options.JsonOptions;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
 public final class MarketCurationBarInfoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter booleanAdapter;
@@ -25,7 +27,7 @@ public final class MarketCurationBarInfoJsonAdapter extends JsonAdapter {
         Intrinsics.f("moshi", moshi);
         // selectName returns the index into this list, so the order must match the case labels in
         // fromJson: 0 is "type" and 5 is "is_threshold_met".
-        JsonOptions names = JsonOptions.of("type", "condition_type", "total", "shortage", "discount_rate", "is_threshold_met");
+        Options names = Options.of("type", "condition_type", "total", "shortage", "discount_rate", "is_threshold_met");
         this.options = names;
         Set noAnnotations = EmptySet.INSTANCE;
         // One string adapter serves both type and condition_type. One int adapter serves total,
@@ -39,7 +41,7 @@ public final class MarketCurationBarInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         // The holders are boxed and start as null, so after the loop a null means the key never
@@ -126,7 +128,7 @@ public final class MarketCurationBarInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Intrinsics.f("writer", writer);
         // A null value is refused. Callers that need to write null must wrap this adapter with
         // nullSafe().

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import options.JsonOptions;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
@@ -20,7 +22,7 @@ import app.kotlin.Intrinsics;
  * required; reviews and promote_banner are optional.
  */
 public final class MarketCurationResultDataJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter coverAdapter;
     public final JsonAdapter informationAdapter;
     public final JsonAdapter reviewsAdapter;
@@ -32,7 +34,7 @@ public final class MarketCurationResultDataJsonAdapter extends JsonAdapter {
         Intrinsics.f("moshi", moshi);
         // selectName returns the position in this list, so it must line up with the cases in
         // fromJson; 5 is "promote_banner".
-        JsonOptions names = JsonOptions.of("cover", "information", "reviews", "catalog", "recommendation", "promote_banner");
+        Options names = Options.of("cover", "information", "reviews", "catalog", "recommendation", "promote_banner");
         this.options = names;
         Set noAnnotations = EmptySet.INSTANCE;
         // Each section type gets its own adapter from the Moshi instance, so the format of each
@@ -52,7 +54,7 @@ public final class MarketCurationResultDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         CurationCover curationCover = null;
@@ -119,7 +121,7 @@ public final class MarketCurationResultDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Intrinsics.f("writer", writer);
         // A top-level null is refused; wrap with nullSafe() to allow it.
         if (obj != null) {

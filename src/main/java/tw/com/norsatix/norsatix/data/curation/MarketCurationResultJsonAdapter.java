@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import options.JsonOptions;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.Map;
 import java.util.Set;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -21,7 +23,7 @@ import app.kotlin.Intrinsics;
  * Reads and writes MarketCurationResult. All seven keys are required, and none may be a JSON null.
  */
 public final class MarketCurationResultJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter dataAdapter;
     public final JsonAdapter metaAdapter;
@@ -30,7 +32,7 @@ public final class MarketCurationResultJsonAdapter extends JsonAdapter {
     public MarketCurationResultJsonAdapter(Moshi moshi) {
         Intrinsics.f("moshi", moshi);
         // The index in this list is the case number in fromJson: 4 is "data" and 6 is "page_meta".
-        JsonOptions names = JsonOptions.of("id", "style", "title", "url", "data", "meta", "page_meta");
+        Options names = Options.of("id", "style", "title", "url", "data", "meta", "page_meta");
         this.options = names;
         Set noAnnotations = EmptySet.INSTANCE;
         // One string adapter is shared by id, style, title and url.
@@ -47,7 +49,7 @@ public final class MarketCurationResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String id = null;
@@ -132,7 +134,7 @@ public final class MarketCurationResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Intrinsics.f("writer", writer);
         // A top-level null throws; wrap with nullSafe() to allow it.
         if (obj != null) {

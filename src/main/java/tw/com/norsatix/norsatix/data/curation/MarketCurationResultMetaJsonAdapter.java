@@ -1,13 +1,15 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -21,78 +23,78 @@ import app.kotlin.j_2;
  * Reads and writes MarketCurationResultMeta as a JSON object with three boolean keys. All three
  * are required, and a missing or null value for any of them fails the read.
  */
-public final class MarketCurationResultMetaJsonAdapter extends l {
-    public final l booleanAdapter;
-    public final b_2 options;
+public final class MarketCurationResultMetaJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
+    public final Options options;
 
-    public MarketCurationResultMetaJsonAdapter(b0_2 jsonCodec) {
+    public MarketCurationResultMetaJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
         // Each key's position here is the index the read loop tests. Reordering these names
         // changes which field a value lands in.
-        this.options = b_2.E("should_show_custom_bar", "is_closed", "is_adult");
+        this.options = Options.of("should_show_custom_bar", "is_closed", "is_adult");
         // One boolean adapter serves all three keys.
-        this.booleanAdapter = jsonCodec.a(Boolean.TYPE, t_2.p, "isShowCustomBar");
+        this.booleanAdapter = jsonCodec.adapter(Boolean.TYPE, t_2.p, "isShowCustomBar");
     }
 
     @Override
-    public final Object a(o_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         // These are boxed so that a key never seen stays null and can be told apart from false.
         Boolean isShowCustomBar = null;
         Boolean isClosed = null;
         Boolean isAdult = null;
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 if (index == 0) {
-                    Boolean value = (Boolean) this.booleanAdapter.a(jsonReader);
+                    Boolean value = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (value != null) {
                         isShowCustomBar = value;
                     } else {
                         // A JSON null fails here, as soon as it is read, rather than after the
                         // loop.
-                        throw e_2.j("isShowCustomBar", "should_show_custom_bar", jsonReader);
+                        throw Util.unexpectedNull("isShowCustomBar", "should_show_custom_bar", jsonReader);
                     }
                 } else if (index == 1) {
-                    Boolean value = (Boolean) this.booleanAdapter.a(jsonReader);
+                    Boolean value = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (value != null) {
                         isClosed = value;
                     } else {
-                        throw e_2.j("isClosed", "is_closed", jsonReader);
+                        throw Util.unexpectedNull("isClosed", "is_closed", jsonReader);
                     }
-                } else if (index == 2 && (isAdult = (Boolean) this.booleanAdapter.a(jsonReader)) == null) {
-                    throw e_2.j("isAdult", "is_adult", jsonReader);
+                } else if (index == 2 && (isAdult = (Boolean) this.booleanAdapter.fromJson(jsonReader)) == null) {
+                    throw Util.unexpectedNull("isAdult", "is_adult", jsonReader);
                 }
             } else {
                 // Unknown name: skip the name and its value.
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // The checks run in key order, so when several keys are absent only the first is reported.
         if (isShowCustomBar == null) {
-            throw e_2.e("isShowCustomBar", "should_show_custom_bar", jsonReader);
+            throw Util.missingProperty("isShowCustomBar", "should_show_custom_bar", jsonReader);
         } else if (isClosed == null) {
-            throw e_2.e("isClosed", "is_closed", jsonReader);
+            throw Util.missingProperty("isClosed", "is_closed", jsonReader);
         } else if (isAdult != null) {
             return new MarketCurationResultMeta(isShowCustomBar.booleanValue(), isClosed.booleanValue(), isAdult.booleanValue());
         } else {
-            throw e_2.e("isAdult", "is_adult", jsonReader);
+            throw Util.missingProperty("isAdult", "is_adult", jsonReader);
         }
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MarketCurationResultMeta marketCurationResultMeta = (MarketCurationResultMeta) value;
         j_2.f("writer", jsonWriter);
         // Writing null throws. Keys go out as should_show_custom_bar, is_closed, is_adult, and
         // each helper call takes the name of the key that follows.
         if (marketCurationResultMeta != null) {
-            jsonWriter.d();
-            jsonWriter.k("should_show_custom_bar");
+            jsonWriter.beginObject();
+            jsonWriter.name("should_show_custom_bar");
             BundleFactory.writeBooleanAndName(marketCurationResultMeta.isShowCustomBar, this.booleanAdapter, jsonWriter, "is_closed");
             BundleFactory.writeBooleanAndName(marketCurationResultMeta.isClosed, this.booleanAdapter, jsonWriter, "is_adult");
             ErrorHandler.writeBooleanAndEnd(marketCurationResultMeta.isAdult, this.booleanAdapter, jsonWriter);

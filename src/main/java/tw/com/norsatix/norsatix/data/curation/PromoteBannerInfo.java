@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,18 +11,18 @@ import app.kotlin.j_2;
 /**
  * The JSON key "data" holds the banner list. Equality and hash depend on that list alone.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PromoteBannerInfo implements Serializable {
     public final List<SinglePromotionBanner> bannerList;
 
-    public PromoteBannerInfo(@i_2(name = "data") List<SinglePromotionBanner> bannerList) {
+    public PromoteBannerInfo(@Json(name = "data") List<SinglePromotionBanner> bannerList) {
         j_2.f("bannerList", bannerList);
         // The list is kept as passed, not copied, so later changes to it also change equals and
         // hashCode.
         this.bannerList = bannerList;
     }
 
-    public final PromoteBannerInfo copy(@i_2(name = "data") List<SinglePromotionBanner> bannerList) {
+    public final PromoteBannerInfo copy(@Json(name = "data") List<SinglePromotionBanner> bannerList) {
         j_2.f("bannerList", bannerList);
         return new PromoteBannerInfo(bannerList);
     }

@@ -1,14 +1,16 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.g0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -21,55 +23,55 @@ import app.kotlin.j_2;
 /**
  * Maps the single key "data" to a list of SinglePromotionBanner.
  */
-public final class PromoteBannerInfoJsonAdapter extends l {
-    public final l bannerListAdapter;
-    public final b_2 options;
+public final class PromoteBannerInfoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter bannerListAdapter;
+    public final Options options;
 
-    public PromoteBannerInfoJsonAdapter(b0_2 jsonCodec) {
+    public PromoteBannerInfoJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
-        this.options = b_2.E("data");
+        this.options = Options.of("data");
         // The element type given here decides how each array entry is read.
-        this.bannerListAdapter = jsonCodec.a(g0_2.f(List.class, SinglePromotionBanner.class), t_2.p, "bannerList");
+        this.bannerListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, SinglePromotionBanner.class), t_2.p, "bannerList");
     }
 
     @Override
-    public final Object a(o_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         List<SinglePromotionBanner> bannerList = null;
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 // An empty array is accepted. Only an explicit null for "data" throws, and it
                 // throws at once.
-                if (index == 0 && (bannerList = (List) this.bannerListAdapter.a(jsonReader)) == null) {
-                    throw e_2.j("bannerList", "data", jsonReader);
+                if (index == 0 && (bannerList = (List) this.bannerListAdapter.fromJson(jsonReader)) == null) {
+                    throw Util.unexpectedNull("bannerList", "data", jsonReader);
                 }
             } else {
                 // Unknown name: skip the name and its value.
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // A missing "data" key throws after the object ends, so a returned value never holds a
         // null list.
         if (bannerList != null) {
             return new PromoteBannerInfo(bannerList);
         }
-        throw e_2.e("bannerList", "data", jsonReader);
+        throw Util.missingProperty("bannerList", "data", jsonReader);
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         PromoteBannerInfo promoteBannerInfo = (PromoteBannerInfo) value;
         j_2.f("writer", jsonWriter);
         // Writing null throws instead of emitting a JSON null.
         if (promoteBannerInfo != null) {
-            jsonWriter.d();
-            jsonWriter.k("data");
-            this.bannerListAdapter.e(jsonWriter, promoteBannerInfo.bannerList);
-            jsonWriter.f();
+            jsonWriter.beginObject();
+            jsonWriter.name("data");
+            this.bannerListAdapter.toJson(jsonWriter, promoteBannerInfo.bannerList);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

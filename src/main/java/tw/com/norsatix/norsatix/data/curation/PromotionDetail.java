@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.curation;
 
 import common.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ import app.kotlin.j_2;
  * threshold is kept as text, not as a number. threshold and item are required, and isAvailable is
  * a primitive, so none of the three can be null here.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PromotionDetail implements Serializable {
     public final boolean isAvailable;
     public final PromotionItem item;
     public final String threshold;
 
-    public PromotionDetail(@i_2(name = "threshold") String threshold, @i_2(name = "is_available") boolean isAvailable, @i_2(name = "item") PromotionItem item) {
+    public PromotionDetail(@Json(name = "threshold") String threshold, @Json(name = "is_available") boolean isAvailable, @Json(name = "item") PromotionItem item) {
         j_2.f("threshold", threshold);
         j_2.f("item", item);
         this.threshold = threshold;
@@ -27,7 +27,7 @@ public final class PromotionDetail implements Serializable {
         this.item = item;
     }
 
-    public final PromotionDetail copy(@i_2(name = "threshold") String threshold, @i_2(name = "is_available") boolean isAvailable, @i_2(name = "item") PromotionItem item) {
+    public final PromotionDetail copy(@Json(name = "threshold") String threshold, @Json(name = "is_available") boolean isAvailable, @Json(name = "item") PromotionItem item) {
         j_2.f("threshold", threshold);
         j_2.f("item", item);
         return new PromotionDetail(threshold, isAvailable, item);

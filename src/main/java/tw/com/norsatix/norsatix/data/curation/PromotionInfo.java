@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.curation;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import app.kotlin.j_2;
  * A promotion with an id, a list of term strings and a list of details. All three are required,
  * and both lists are stored as passed, not copied.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PromotionInfo {
     public final List<PromotionDetail> details;
     public final String id;
     public final List<String> terms;
 
-    public PromotionInfo(@i_2(name = "id") String id, @i_2(name = "terms") List<String> terms, @i_2(name = "details") List<PromotionDetail> details) {
+    public PromotionInfo(@Json(name = "id") String id, @Json(name = "terms") List<String> terms, @Json(name = "details") List<PromotionDetail> details) {
         j_2.f("id", id);
         j_2.f("terms", terms);
         j_2.f("details", details);
@@ -28,7 +28,7 @@ public final class PromotionInfo {
         this.details = details;
     }
 
-    public final PromotionInfo copy(@i_2(name = "id") String id, @i_2(name = "terms") List<String> terms, @i_2(name = "details") List<PromotionDetail> details) {
+    public final PromotionInfo copy(@Json(name = "id") String id, @Json(name = "terms") List<String> terms, @Json(name = "details") List<PromotionDetail> details) {
         j_2.f("id", id);
         j_2.f("terms", terms);
         j_2.f("details", details);

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.curation;
 
 import common.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import app.kotlin.j_2;
  * An item with a required id, name and original price. Both image URLs may be null and are not
  * checked.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PromotionItem implements Serializable {
     public final int id;
     public final String largeImgUrl;
@@ -26,7 +26,7 @@ public final class PromotionItem implements Serializable {
     /**
      * id and originalPrice are primitives and cannot be null, so only name is checked.
      */
-    public PromotionItem(@i_2(name = "id") int id, @i_2(name = "name") String name, @i_2(name = "small_image_url") String smallImgUrl, @i_2(name = "large_image_url") String largeImgUrl, @i_2(name = "original_price") int originalPrice) {
+    public PromotionItem(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "small_image_url") String smallImgUrl, @Json(name = "large_image_url") String largeImgUrl, @Json(name = "original_price") int originalPrice) {
         j_2.f("name", name);
         this.id = id;
         this.name = name;
@@ -35,7 +35,7 @@ public final class PromotionItem implements Serializable {
         this.originalPrice = originalPrice;
     }
 
-    public final PromotionItem copy(@i_2(name = "id") int id, @i_2(name = "name") String name, @i_2(name = "small_image_url") String smallImgUrl, @i_2(name = "large_image_url") String largeImgUrl, @i_2(name = "original_price") int originalPrice) {
+    public final PromotionItem copy(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "small_image_url") String smallImgUrl, @Json(name = "large_image_url") String largeImgUrl, @Json(name = "original_price") int originalPrice) {
         j_2.f("name", name);
         return new PromotionItem(id, name, smallImgUrl, largeImgUrl, originalPrice);
     }

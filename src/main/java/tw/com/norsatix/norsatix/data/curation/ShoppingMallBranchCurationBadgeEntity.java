@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.curation;
 
 import common.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import shared.ErrorHandler;
 
@@ -15,14 +15,14 @@ import app.kotlin.j_2;
  * Badge styling with background_color, border_color, text and text_color, all required strings.
  * The colors are kept as text and are not parsed.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingMallBranchCurationBadgeEntity {
     public final String backgroundColor;
     public final String borderColor;
     public final String text;
     public final String textColor;
 
-    public ShoppingMallBranchCurationBadgeEntity(@i_2(name = "background_color") String backgroundColor, @i_2(name = "border_color") String borderColor, @i_2(name = "text") String text, @i_2(name = "text_color") String textColor) {
+    public ShoppingMallBranchCurationBadgeEntity(@Json(name = "background_color") String backgroundColor, @Json(name = "border_color") String borderColor, @Json(name = "text") String text, @Json(name = "text_color") String textColor) {
         j_2.f("backgroundColor", backgroundColor);
         j_2.f("borderColor", borderColor);
         j_2.f("text", text);
@@ -33,7 +33,7 @@ public final class ShoppingMallBranchCurationBadgeEntity {
         this.textColor = textColor;
     }
 
-    public final ShoppingMallBranchCurationBadgeEntity copy(@i_2(name = "background_color") String backgroundColor, @i_2(name = "border_color") String borderColor, @i_2(name = "text") String text, @i_2(name = "text_color") String textColor) {
+    public final ShoppingMallBranchCurationBadgeEntity copy(@Json(name = "background_color") String backgroundColor, @Json(name = "border_color") String borderColor, @Json(name = "text") String text, @Json(name = "text_color") String textColor) {
         j_2.f("backgroundColor", backgroundColor);
         j_2.f("borderColor", borderColor);
         j_2.f("text", text);

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.filter;
 
-import a2.JsonOptions;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -26,13 +28,13 @@ public final class MarketFilterJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<List<MarketFilterOption>> listOfMarketFilterOptionAdapter;
     public final JsonAdapter<String> nameAdapter;
-    public final JsonOptions options;
+    public final Options options;
 
     public MarketFilterJsonAdapter(Moshi codec) {
         Checks.checkNotNullParameter("moshi", codec);
         // The selectName branches below depend on this order: 0 name, 1 key, 2 is_multiple, 3
         // options. Reordering or inserting a name here shifts every branch.
-        this.options = JsonOptions.of("name", "key", "is_multiple", "options");
+        this.options = Options.of("name", "key", "is_multiple", "options");
         LifecycleController noAnnotations = LifecycleController.NO_ANNOTATIONS;
         // This one String adapter reads and writes both name and key.
         JsonAdapter<String> adapter = codec.adapter(String.class, noAnnotations, "name");
@@ -44,7 +46,7 @@ public final class MarketFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String name = null;
@@ -113,7 +115,7 @@ public final class MarketFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketFilter marketFilter = (MarketFilter) value;
         Checks.checkNotNullParameter("writer", writer);
         // A null value throws instead of writing JSON null, so callers must wrap the adapter with

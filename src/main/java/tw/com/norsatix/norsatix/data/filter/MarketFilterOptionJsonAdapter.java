@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.filter;
 
-import a2.JsonOptions;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import kd.LifecycleController;
 
@@ -17,20 +19,20 @@ import app.kotlin.Checks;
 
 public final class MarketFilterOptionJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> idAdapter;
-    public final JsonOptions options;
+    public final Options options;
 
     public MarketFilterOptionJsonAdapter(Moshi codec) {
         Checks.checkNotNullParameter("moshi", codec);
         // Index 0 is "id" and 1 is "name". The branches below test these numbers, so the list and
         // the branches must change together.
-        this.options = JsonOptions.of("id", "name");
+        this.options = Options.of("id", "name");
         // This one String adapter reads and writes both id and name.
         JsonAdapter<String> adapter = codec.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "id");
         this.idAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String id = null;
@@ -74,7 +76,7 @@ public final class MarketFilterOptionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketFilterOption marketFilterOption = (MarketFilterOption) value;
         Checks.checkNotNullParameter("writer", writer);
         // A null value throws rather than writing JSON null.

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.filter;
 
 import c2.HashUtils;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.BundleFactory;
 

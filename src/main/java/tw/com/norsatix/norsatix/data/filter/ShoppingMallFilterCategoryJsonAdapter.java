@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.filter;
 
-import a2.JsonOptions;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -25,14 +27,14 @@ import app.kotlin.Checks;
 public final class ShoppingMallFilterCategoryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<List<ShoppingMallFilterOption>> listOfShoppingMallFilterOptionAdapter;
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public ShoppingMallFilterCategoryJsonAdapter(Moshi codec) {
         Checks.checkNotNullParameter("moshi", codec);
         // The nested branches below test these indices: 0 multiple, 1 options, 2 title, 3 value, 4
         // shortenTitle. The list and the branches must change together.
-        this.options = JsonOptions.of("multiple", "options", "title", "value", "shortenTitle");
+        this.options = Options.of("multiple", "options", "title", "value", "shortenTitle");
         LifecycleController noAnnotations = LifecycleController.NO_ANNOTATIONS;
         JsonAdapter<Boolean> adapter = codec.adapter(boolean.class, noAnnotations, "isMultipleChoice");
         this.booleanAdapter = adapter;
@@ -44,7 +46,7 @@ public final class ShoppingMallFilterCategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkNotNullParameter("reader", reader);
         reader.beginObject();
         // Boxed so that null means "multiple" has not been read yet.
@@ -122,7 +124,7 @@ public final class ShoppingMallFilterCategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallFilterCategory shoppingMallFilterCategory = (ShoppingMallFilterCategory) value;
         Checks.checkNotNullParameter("writer", writer);
         // A null value throws rather than writing JSON null.

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.filter;
 
-import a2.JsonOptions;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import kd.LifecycleController;
 
@@ -17,19 +19,19 @@ import app.kotlin.Checks;
 
 public final class ShoppingMallFilterOptionJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> nameAdapter;
-    public final JsonOptions options;
+    public final Options options;
 
     public ShoppingMallFilterOptionJsonAdapter(Moshi codec) {
         Checks.checkNotNullParameter("moshi", codec);
         // Index 0 is "name" and 1 is "value". The branches below depend on this order.
-        this.options = JsonOptions.of("name", "value");
+        this.options = Options.of("name", "value");
         // This one String adapter reads and writes both name and value.
         JsonAdapter<String> adapter = codec.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "name");
         this.nameAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String name = null;
@@ -73,7 +75,7 @@ public final class ShoppingMallFilterOptionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallFilterOption shoppingMallFilterOption = (ShoppingMallFilterOption) value;
         Checks.checkNotNullParameter("writer", writer);
         // A null value throws rather than writing JSON null.

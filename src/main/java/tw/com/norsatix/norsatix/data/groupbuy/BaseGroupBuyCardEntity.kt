@@ -6,6 +6,7 @@ import tw.com.norsatix.norsatix.data.image.Image
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import tw.com.norsatix.norsatix.data.product.RichPriceInfo
 import tw.com.norsatix.norsatix.data.review.ReviewInfo
+import tw.com.norsatix.norsatix.data.time.unixTimeToTimeMillis
 
 /**
  * JSON names differ from BaseGroupBuyCard: "price", "end_date", "is_adult", "item_sold_count".
@@ -20,7 +21,25 @@ data class BaseGroupBuyCardEntity(
     @Json(name = "review") val review: ReviewInfo?,
     @Json(name = "image") val image: Image,
     @Json(name = "link") val link: LinkV2,
+    // In Unix Time unit.
     @Json(name = "end_date") val endDate: Long,
     @Json(name = "is_adult") val isAdult: Boolean,
     @Json(name = "item_sold_count") val itemSoldCount: Int
+)
+
+/**
+ * Every field is copied unchanged except endDate. It goes through unixTimeToTimeMillis and is
+ * stored as endTime.
+ */
+fun BaseGroupBuyCardEntity.toGroupBuyCard() = BaseGroupBuyCard(
+    id = id,
+    title = title,
+    description = description,
+    priceInfo = priceInfo,
+    review = review,
+    image = image,
+    link = link,
+    endTime = endDate.unixTimeToTimeMillis(),
+    isAdult = isAdult,
+    itemSoldCount = itemSoldCount
 )

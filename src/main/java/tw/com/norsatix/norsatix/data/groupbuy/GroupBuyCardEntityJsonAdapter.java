@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -43,7 +45,7 @@ public final class GroupBuyCardEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String id = null;
         LinkV2 linkV2 = null;
@@ -137,7 +139,7 @@ public final class GroupBuyCardEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         GroupBuyCardEntity groupBuyCardEntity = (GroupBuyCardEntity) obj;
         // Keys are written in the same order as options. link and image are handed to their
         // adapters even when null.

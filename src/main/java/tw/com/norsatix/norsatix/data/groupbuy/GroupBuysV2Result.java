@@ -3,8 +3,8 @@ package tw.com.norsatix.norsatix.data.groupbuy;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One page of market-category cards plus paging metadata. The adapter rejects a null or missing

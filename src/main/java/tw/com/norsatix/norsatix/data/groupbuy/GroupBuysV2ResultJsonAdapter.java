@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class GroupBuysV2ResultJsonAdapter extends JsonAdapter {
     public final Options options;
@@ -28,7 +30,7 @@ public final class GroupBuysV2ResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List list = null;
         GroupBuysV2ResultMeta groupBuysV2ResultMeta = null;
@@ -71,7 +73,7 @@ public final class GroupBuysV2ResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         GroupBuysV2Result groupBuysV2Result = (GroupBuysV2Result) obj;
         if (groupBuysV2Result != null) {
             writer.beginObject();

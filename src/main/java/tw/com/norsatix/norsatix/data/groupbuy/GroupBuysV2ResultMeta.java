@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.groupbuy;
 
 import java.util.Objects;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.pagination.PaginationV3;
 import tw.com.norsatix.norsatix.data.pagination.SimplePagination;

@@ -1,13 +1,15 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.pagination.PaginationV3;
 import tw.com.norsatix.norsatix.data.pagination.SimplePagination;
@@ -29,7 +31,7 @@ public final class GroupBuysV2ResultMetaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         PaginationV3 paginationV3 = null;
         SimplePagination simplePagination = null;
@@ -56,7 +58,7 @@ public final class GroupBuysV2ResultMetaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         GroupBuysV2ResultMeta groupBuysV2ResultMeta = (GroupBuysV2ResultMeta) obj;
         if (groupBuysV2ResultMeta != null) {
             writer.beginObject();

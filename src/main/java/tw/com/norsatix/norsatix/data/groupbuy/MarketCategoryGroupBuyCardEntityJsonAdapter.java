@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import a2.b_2;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -32,13 +34,13 @@ public final class MarketCategoryGroupBuyCardEntityJsonAdapter extends JsonAdapt
     public final JsonAdapter<ReviewInfo> reviewAdapter;
     public final JsonAdapter<Image> imageAdapter;
     public final JsonAdapter<Integer> itemSoldCountAdapter;
-    public final b_2 options;
+    public final Options options;
 
     public MarketCategoryGroupBuyCardEntityJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         // The case numbers in fromJson are positions in this name list. Inserting or reordering a
         // name means renumbering the switch to match.
-        this.options = b_2.E("id", "title", "description", "link", "price", "review", "image", "item_sold_count");
+        this.options = Options.of("id", "title", "description", "link", "price", "review", "image", "item_sold_count");
         // One String adapter serves id, title and description. The last argument is the property
         // name, so "priceInfo" below pairs with the JSON key "price".
         this.stringAdapter = moshi.adapter(String.class, t_2.p, "id");
@@ -49,8 +51,8 @@ public final class MarketCategoryGroupBuyCardEntityJsonAdapter extends JsonAdapt
         this.itemSoldCountAdapter = moshi.adapter(Integer.TYPE, t_2.p, "itemSoldCount");
     }
 
-    @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         // Every local starts null to mean "key not seen yet". itemSoldCount is boxed for the same
@@ -129,8 +131,8 @@ public final class MarketCategoryGroupBuyCardEntityJsonAdapter extends JsonAdapt
         throw Util.missingProperty("itemSoldCount", "item_sold_count", reader);
     }
 
-    @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketCategoryGroupBuyCardEntity marketCategoryGroupBuyCardEntity = (MarketCategoryGroupBuyCardEntity) value;
         j_2.f("writer", writer);
         // Null is rejected here rather than written. Callers with nullable values must wrap this

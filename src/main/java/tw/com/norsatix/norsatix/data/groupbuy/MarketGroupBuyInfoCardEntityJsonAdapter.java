@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import a2.b_2;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import bundle.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class MarketGroupBuyInfoCardEntityJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Image> imageAdapter;
     public final JsonAdapter<Integer> itemSoldCountAdapter;
     public final JsonAdapter<LinkV2> linkAdapter;
-    public final b_2 options;
+    public final Options options;
     public final JsonAdapter<ReviewInfo> reviewAdapter;
     public final JsonAdapter<List<MarketBrandRecommendedItem>> recommendedItemsAdapter;
     public final JsonAdapter<RichPriceInfo> priceInfoAdapter;
@@ -44,7 +46,7 @@ public final class MarketGroupBuyInfoCardEntityJsonAdapter extends JsonAdapter {
         j_2.f("moshi", moshi);
         // Case numbers in fromJson are positions in this list: 7 is "recommended_items", 8 is
         // "end_date" and 9 is "item_sold_count". Changing the order means renumbering the switch.
-        this.options = b_2.E("id", "title", "description", "link", "price", "review", "image", "recommended_items", "end_date", "item_sold_count");
+        this.options = Options.of("id", "title", "description", "link", "price", "review", "image", "recommended_items", "end_date", "item_sold_count");
         this.stringAdapter = moshi.adapter(String.class, t_2.p, "id");
         this.linkAdapter = moshi.adapter(LinkV2.class, t_2.p, "link");
         this.priceInfoAdapter = moshi.adapter(RichPriceInfo.class, t_2.p, "priceInfo");
@@ -58,8 +60,8 @@ public final class MarketGroupBuyInfoCardEntityJsonAdapter extends JsonAdapter {
         this.itemSoldCountAdapter = moshi.adapter(Integer.TYPE, t_2.p, "itemSoldCount");
     }
 
-    @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         // Every local starts null to mean "key not seen yet". endDate and itemSoldCount are boxed
@@ -179,8 +181,8 @@ public final class MarketGroupBuyInfoCardEntityJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("itemSoldCount", "item_sold_count", reader);
     }
 
-    @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketGroupBuyInfoCardEntity marketGroupBuyInfoCardEntity = (MarketGroupBuyInfoCardEntity) value;
         j_2.f("writer", writer);
         // Null is rejected rather than written. Wrap this adapter with nullSafe() to serialize

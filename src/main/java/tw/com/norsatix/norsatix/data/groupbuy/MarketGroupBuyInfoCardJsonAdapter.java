@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import json.JsonCodec;
-import json.JsonTypes;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import java.io.IOException;
 
-import options.FieldOptions;
+import com.squareup.moshi.Moshi;
+import json.JsonTypes;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -28,25 +30,25 @@ import tw.com.norsatix.norsatix.data.review.ReviewInfo;
  * Reads and writes MarketGroupBuyInfoCard as a JSON object with snake_case keys. When reading,
  * every property except review must be present and non-null.
  */
-public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
+public final class MarketGroupBuyInfoCardJsonAdapter extends JsonAdapter {
 
-    public final FieldOptions options;
-    public final ValueAdapter idAdapter;
-    public final ValueAdapter linkAdapter;
-    public final ValueAdapter priceInfoAdapter;
-    public final ValueAdapter reviewAdapter;
-    public final ValueAdapter imageAdapter;
-    public final ValueAdapter recommendedItemsAdapter;
-    public final ValueAdapter isAdultAdapter;
-    public final ValueAdapter endTimeAdapter;
-    public final ValueAdapter itemSoldCountAdapter;
+    public final Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter linkAdapter;
+    public final JsonAdapter priceInfoAdapter;
+    public final JsonAdapter reviewAdapter;
+    public final JsonAdapter imageAdapter;
+    public final JsonAdapter recommendedItemsAdapter;
+    public final JsonAdapter isAdultAdapter;
+    public final JsonAdapter endTimeAdapter;
+    public final JsonAdapter itemSoldCountAdapter;
 
-    public MarketGroupBuyInfoCardJsonAdapter(JsonCodec moshi) {
+    public MarketGroupBuyInfoCardJsonAdapter(Moshi moshi) {
         super();
         j_2.f("moshi", moshi);
         // The key order fixes the index that selectName returns, and the case numbers in fromJson
         // follow this list. Inserting a key in the middle shifts every later case.
-        this.options = FieldOptions.of(
+        this.options = Options.of(
             "id", "title", "description", "link", "price", "review",
             "image", "recommended_items", "is_adult", "end_date", "item_sold_count");
 
@@ -67,7 +69,7 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object fromJson(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         String id = null;
@@ -96,31 +98,31 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
                     // here, before the rest of the object is read.
                     id = (String) this.idAdapter.fromJson(reader);
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     title = (String) this.idAdapter.fromJson(reader);
                     if (title == null) {
-                        throw EmptyAnnotations.unexpectedNull("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     break;
                 case 2:
                     description = (String) this.idAdapter.fromJson(reader);
                     if (description == null) {
-                        throw EmptyAnnotations.unexpectedNull("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 3:
                     link = (LinkV2) this.linkAdapter.fromJson(reader);
                     if (link == null) {
-                        throw EmptyAnnotations.unexpectedNull("link", "link", reader);
+                        throw Util.unexpectedNull("link", "link", reader);
                     }
                     break;
                 case 4:
                     priceInfo = (RichPriceInfo) this.priceInfoAdapter.fromJson(reader);
                     if (priceInfo == null) {
-                        throw EmptyAnnotations.unexpectedNull("priceInfo", "price", reader);
+                        throw Util.unexpectedNull("priceInfo", "price", reader);
                     }
                     break;
                 case 5:
@@ -131,31 +133,31 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
                 case 6:
                     image = (Image) this.imageAdapter.fromJson(reader);
                     if (image == null) {
-                        throw EmptyAnnotations.unexpectedNull("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                     break;
                 case 7:
                     recommendedItems = (List) this.recommendedItemsAdapter.fromJson(reader);
                     if (recommendedItems == null) {
-                        throw EmptyAnnotations.unexpectedNull("recommendedItems", "recommended_items", reader);
+                        throw Util.unexpectedNull("recommendedItems", "recommended_items", reader);
                     }
                     break;
                 case 8:
                     isAdult = (Boolean) this.isAdultAdapter.fromJson(reader);
                     if (isAdult == null) {
-                        throw EmptyAnnotations.unexpectedNull("isAdult", "is_adult", reader);
+                        throw Util.unexpectedNull("isAdult", "is_adult", reader);
                     }
                     break;
                 case 9:
                     endTime = (Long) this.endTimeAdapter.fromJson(reader);
                     if (endTime == null) {
-                        throw EmptyAnnotations.unexpectedNull("endTime", "end_date", reader);
+                        throw Util.unexpectedNull("endTime", "end_date", reader);
                     }
                     break;
                 case 10:
                     itemSoldCount = (Integer) this.itemSoldCountAdapter.fromJson(reader);
                     if (itemSoldCount == null) {
-                        throw EmptyAnnotations.unexpectedNull("itemSoldCount", "item_sold_count", reader);
+                        throw Util.unexpectedNull("itemSoldCount", "item_sold_count", reader);
                     }
                     break;
             }
@@ -165,34 +167,34 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
 
         // Absent keys are reported only after endObject, and only the first one in this order.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (description == null) {
-            throw EmptyAnnotations.missingProperty("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         if (link == null) {
-            throw EmptyAnnotations.missingProperty("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         }
         if (priceInfo == null) {
-            throw EmptyAnnotations.missingProperty("priceInfo", "price", reader);
+            throw Util.missingProperty("priceInfo", "price", reader);
         }
         if (image == null) {
-            throw EmptyAnnotations.missingProperty("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         }
         if (recommendedItems == null) {
-            throw EmptyAnnotations.missingProperty("recommendedItems", "recommended_items", reader);
+            throw Util.missingProperty("recommendedItems", "recommended_items", reader);
         }
         if (isAdult == null) {
-            throw EmptyAnnotations.missingProperty("isAdult", "is_adult", reader);
+            throw Util.missingProperty("isAdult", "is_adult", reader);
         }
         if (endTime == null) {
-            throw EmptyAnnotations.missingProperty("endTime", "end_date", reader);
+            throw Util.missingProperty("endTime", "end_date", reader);
         }
         if (itemSoldCount == null) {
-            throw EmptyAnnotations.missingProperty("itemSoldCount", "item_sold_count", reader);
+            throw Util.missingProperty("itemSoldCount", "item_sold_count", reader);
         }
 
         return new MarketGroupBuyInfoCard(
@@ -201,7 +203,7 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void toJson(ValueWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketGroupBuyInfoCard card = (MarketGroupBuyInfoCard) value;
         j_2.f("writer", writer);
         // A null card throws instead of being written, as the message says.

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.groupbuy;
 
-import T5.e_2;
-import T5.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import U6.r_2;
 
@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
  * Immutable value for one group-buy card in shopping search results. Each constructor parameter
  * carries its snake_case JSON key, and the paired JsonAdapter reads and writes those same keys.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingSearchGroupBuyCardEntity {
     private final String id;
     private final String objectId;
@@ -38,7 +38,7 @@ public final class ShoppingSearchGroupBuyCardEntity {
      * All eight reference arguments go through r_2.g with their own names before any field is set.
      * The two primitives cannot be null, so they are assigned without a check.
      */
-    public ShoppingSearchGroupBuyCardEntity(@e_2(name = "id") String id, @e_2(name = "object_id") String objectId, @e_2(name = "title") String title, @e_2(name = "description") String description, @e_2(name = "link") LinkV2 link, @e_2(name = "price") RichPriceInfo priceInfo, @e_2(name = "image") Image image, @e_2(name = "is_adult") boolean isAdult, @e_2(name = "cover_mask") String coverMask, @e_2(name = "item_sold_count") int itemSoldCount) {
+    public ShoppingSearchGroupBuyCardEntity(@Json(name = "id") String id, @Json(name = "object_id") String objectId, @Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "link") LinkV2 link, @Json(name = "price") RichPriceInfo priceInfo, @Json(name = "image") Image image, @Json(name = "is_adult") boolean isAdult, @Json(name = "cover_mask") String coverMask, @Json(name = "item_sold_count") int itemSoldCount) {
         r_2.g(id, "id");
         r_2.g(objectId, "objectId");
         r_2.g(title, "title");
@@ -103,7 +103,7 @@ public final class ShoppingSearchGroupBuyCardEntity {
      * Builds a new instance with the same checks. The fields are final, so a changed card always
      * means a new object.
      */
-    public final ShoppingSearchGroupBuyCardEntity copy(@e_2(name = "id") String id, @e_2(name = "object_id") String objectId, @e_2(name = "title") String title, @e_2(name = "description") String description, @e_2(name = "link") LinkV2 link, @e_2(name = "price") RichPriceInfo priceInfo, @e_2(name = "image") Image image, @e_2(name = "is_adult") boolean isAdult, @e_2(name = "cover_mask") String coverMask, @e_2(name = "item_sold_count") int itemSoldCount) {
+    public final ShoppingSearchGroupBuyCardEntity copy(@Json(name = "id") String id, @Json(name = "object_id") String objectId, @Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "link") LinkV2 link, @Json(name = "price") RichPriceInfo priceInfo, @Json(name = "image") Image image, @Json(name = "is_adult") boolean isAdult, @Json(name = "cover_mask") String coverMask, @Json(name = "item_sold_count") int itemSoldCount) {
         r_2.g(id, "id");
         r_2.g(objectId, "objectId");
         r_2.g(title, "title");

@@ -3,8 +3,8 @@ package tw.com.norsatix.norsatix.data.image;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.GenerateAdapter;
-import json.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import app.link.ProdImage;
 
@@ -18,7 +18,7 @@ import java.io.Serializable;
  * Holds four size variants of one picture's URL, and all four are required. The JSON keys are the
  * short names on the constructor parameters.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Image implements ProdImage, Parcelable, Serializable {
     public final String defaultUrl;
     public final String smallUrl;
@@ -32,10 +32,10 @@ public final class Image implements ProdImage, Parcelable, Serializable {
      */
     public static final Image EMPTY = new Image("", "", "", "");
 
-    public Image(@JsonName(name = "default") String defaultUrl,
-                 @JsonName(name = "small") String smallUrl,
-                 @JsonName(name = "medium") String mediumUrl,
-                 @JsonName(name = "large") String largeUrl) {
+    public Image(@Json(name = "default") String defaultUrl,
+                 @Json(name = "small") String smallUrl,
+                 @Json(name = "medium") String mediumUrl,
+                 @Json(name = "large") String largeUrl) {
         super();
         j_2.f("default", defaultUrl);
         j_2.f("small", smallUrl);
@@ -47,10 +47,10 @@ public final class Image implements ProdImage, Parcelable, Serializable {
         this.largeUrl = largeUrl;
     }
 
-    public final Image copy(@JsonName(name = "default") String defaultUrl,
-                            @JsonName(name = "small") String smallUrl,
-                            @JsonName(name = "medium") String mediumUrl,
-                            @JsonName(name = "large") String largeUrl) {
+    public final Image copy(@Json(name = "default") String defaultUrl,
+                            @Json(name = "small") String smallUrl,
+                            @Json(name = "medium") String mediumUrl,
+                            @Json(name = "large") String largeUrl) {
         j_2.f("default", defaultUrl);
         j_2.f("small", smallUrl);
         j_2.f("medium", mediumUrl);

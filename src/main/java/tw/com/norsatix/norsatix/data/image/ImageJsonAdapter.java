@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.image;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import java.io.IOException;
 
-import options.FieldOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -19,12 +21,12 @@ import app.kotlin.j_2;
  * Reads and writes Image as an object with "default", "small", "medium" and "large". All four keys
  * are required and none may be JSON null.
  */
-public final class ImageJsonAdapter extends ValueAdapter {
-    public final FieldOptions options;
-    public final ValueAdapter stringAdapter;
+public final class ImageJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
     @Override
-    public final Object fromJson(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         String defaultUrl = null;
@@ -47,25 +49,25 @@ public final class ImageJsonAdapter extends ValueAdapter {
                     // A repeated key overwrites the earlier value.
                     defaultUrl = (String)stringAdapter.fromJson(reader);
                     if (defaultUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("default", "default", reader);
+                        throw Util.unexpectedNull("default", "default", reader);
                     }
                     break;
                 case 1:
                     smallUrl = (String)stringAdapter.fromJson(reader);
                     if (smallUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("small", "small", reader);
+                        throw Util.unexpectedNull("small", "small", reader);
                     }
                     break;
                 case 2:
                     mediumUrl = (String)stringAdapter.fromJson(reader);
                     if (mediumUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("medium", "medium", reader);
+                        throw Util.unexpectedNull("medium", "medium", reader);
                     }
                     break;
                 case 3:
                     largeUrl = (String)stringAdapter.fromJson(reader);
                     if (largeUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("large", "large", reader);
+                        throw Util.unexpectedNull("large", "large", reader);
                     }
                     break;
             }
@@ -75,20 +77,20 @@ public final class ImageJsonAdapter extends ValueAdapter {
         // Absent keys are checked after endObject, and only the first missing one in this order is
         // reported.
         if (defaultUrl == null) {
-            throw EmptyAnnotations.missingProperty("default", "default", reader);
+            throw Util.missingProperty("default", "default", reader);
         } else if (smallUrl == null) {
-            throw EmptyAnnotations.missingProperty("small", "small", reader);
+            throw Util.missingProperty("small", "small", reader);
         } else if (mediumUrl == null) {
-            throw EmptyAnnotations.missingProperty("medium", "medium", reader);
+            throw Util.missingProperty("medium", "medium", reader);
         } else if (largeUrl == null) {
-            throw EmptyAnnotations.missingProperty("large", "large", reader);
+            throw Util.missingProperty("large", "large", reader);
         } else {
             return new Image(defaultUrl, smallUrl, mediumUrl, largeUrl);
         }
     }
 
     @Override
-    public final void toJson(ValueWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Image image = (Image)value;
         j_2.f("writer", writer);
         // A null Image is rejected rather than written as JSON null.
@@ -113,10 +115,10 @@ public final class ImageJsonAdapter extends ValueAdapter {
         return BundleFactory.describe(27, "GeneratedJsonAdapter(Image)", "toString(...)");
     }
 
-    public ImageJsonAdapter(JsonCodec moshi) {
+    public ImageJsonAdapter(Moshi moshi) {
         super();
         j_2.f("moshi", moshi);
-        options = FieldOptions.of("default", "small", "medium", "large");
+        options = Options.of("default", "small", "medium", "large");
         // One String adapter reads all four URLs; "default" is only the name it was requested
         // under.
         stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "default");

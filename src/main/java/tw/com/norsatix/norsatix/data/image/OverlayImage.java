@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.image;
 
-import json.JsonName;
-import json.GenerateAdapter;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import link.ImageOverlay;
 
@@ -11,12 +11,12 @@ import app.kotlin.j_2;
  * Pairs an Image with a text, and both are required. Unlike Image, it is neither Parcelable nor
  * Serializable.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OverlayImage implements ImageOverlay {
     public final Image image;
     public final String text;
 
-    public OverlayImage(@JsonName(name = "image") Image image, @JsonName(name = "text") String text) {
+    public OverlayImage(@Json(name = "image") Image image, @Json(name = "text") String text) {
         super();
         j_2.f("image", image);
         j_2.f("text", text);
@@ -24,7 +24,7 @@ public final class OverlayImage implements ImageOverlay {
         this.text = text;
     }
 
-    public final OverlayImage copy(@JsonName(name = "image")Image image, @JsonName(name = "text")  String text) {
+    public final OverlayImage copy(@Json(name = "image")Image image, @Json(name = "text")  String text) {
         j_2.f("image", image);
         j_2.f("text", text);
         return new OverlayImage(image, text);

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.image;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import java.io.IOException;
 
-import options.FieldOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -19,21 +21,21 @@ import app.kotlin.j_2;
  * Reads and writes OverlayImage as an object with "image" and "text". The nested object is decoded
  * by whatever adapter the codec returns for Image.
  */
-public final class OverlayImageJsonAdapter extends ValueAdapter {
-    public final FieldOptions options;
-    public final ValueAdapter imageAdapter;
-    public final ValueAdapter textAdapter;
+public final class OverlayImageJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter imageAdapter;
+    public final JsonAdapter textAdapter;
 
-    public OverlayImageJsonAdapter(JsonCodec moshi) {
+    public OverlayImageJsonAdapter(Moshi moshi) {
         super();
         j_2.f("moshi", moshi);
-        this.options = FieldOptions.of("image", "text");
+        this.options = Options.of("image", "text");
         this.imageAdapter = moshi.adapter(Image.class, LifecycleController.NONE, "image");
         this.textAdapter = moshi.adapter(String.class, LifecycleController.NONE, "text");
     }
 
     @Override
-    public final Object fromJson(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         Image image = null;
@@ -52,13 +54,13 @@ public final class OverlayImageJsonAdapter extends ValueAdapter {
                         // last value.
                         image = (Image)this.imageAdapter.fromJson(reader);
                         if (image == null) {
-                            throw EmptyAnnotations.unexpectedNull("image", "image", reader);
+                            throw Util.unexpectedNull("image", "image", reader);
                         }
                         break;
                     case 1:
                         text = (String)this.textAdapter.fromJson(reader);
                         if (text == null) {
-                            throw EmptyAnnotations.unexpectedNull("text", "text", reader);
+                            throw Util.unexpectedNull("text", "text", reader);
                         }
                 }
             }
@@ -67,16 +69,16 @@ public final class OverlayImageJsonAdapter extends ValueAdapter {
         reader.endObject();
         // Absent keys fail after endObject, with image reported before text.
         if (image == null) {
-            throw EmptyAnnotations.missingProperty("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         } else if (text == null) {
-            throw EmptyAnnotations.missingProperty("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         } else {
             return new OverlayImage(image, text);
         }
     }
 
     @Override
-    public final void toJson(ValueWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OverlayImage overlayImage = (OverlayImage)value;
         j_2.f("writer", writer);
         // A null OverlayImage is rejected rather than written as JSON null.

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.image;
 
-import json.JsonName;
-import json.GenerateAdapter;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 
@@ -12,17 +12,17 @@ import java.io.Serializable;
 /**
  * Holds only the default URL, under the JSON key "default".
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SimpleImage implements Serializable {
     public final String defaultUrl;
 
-    public SimpleImage(@JsonName(name = "default") String defaultUrl) {
+    public SimpleImage(@Json(name = "default") String defaultUrl) {
         super();
         j_2.f("default", defaultUrl);
         this.defaultUrl = defaultUrl;
     }
 
-    public final SimpleImage copy(@JsonName(name = "default") String defaultUrl) {
+    public final SimpleImage copy(@Json(name = "default") String defaultUrl) {
         j_2.f("default", defaultUrl);
         return new SimpleImage(defaultUrl);
     }

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.image;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import java.io.IOException;
 
-import options.FieldOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -19,12 +21,12 @@ import app.kotlin.j_2;
  * Reads and writes SimpleImage as an object with a single "default" key. The key is required and
  * may not be JSON null.
  */
-public final class SimpleImageJsonAdapter extends ValueAdapter {
-    public final FieldOptions options;
-    public final ValueAdapter stringAdapter;
+public final class SimpleImageJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
     @Override
-    public final Object fromJson(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         String defaultUrl = null;
@@ -35,7 +37,7 @@ public final class SimpleImageJsonAdapter extends ValueAdapter {
                 if (selectName == 0) {
                     defaultUrl = (String)stringAdapter.fromJson(reader);
                     if (defaultUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("default", "default", reader);
+                        throw Util.unexpectedNull("default", "default", reader);
                     }
                 }
             } else {
@@ -48,14 +50,14 @@ public final class SimpleImageJsonAdapter extends ValueAdapter {
         // Null here only means "default" never appeared, since a JSON null already threw inside
         // the loop.
         if (defaultUrl == null) {
-            throw EmptyAnnotations.missingProperty("default", "default", reader);
+            throw Util.missingProperty("default", "default", reader);
         } else {
             return new SimpleImage(defaultUrl);
         }
     }
 
     @Override
-    public final void toJson(ValueWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SimpleImage image = (SimpleImage)value;
         j_2.f("writer", writer);
         // A null SimpleImage is rejected rather than written as JSON null.
@@ -74,10 +76,10 @@ public final class SimpleImageJsonAdapter extends ValueAdapter {
         return BundleFactory.describe(33, "GeneratedJsonAdapter(SimpleImage)", "toString(...)");
     }
 
-    public SimpleImageJsonAdapter(JsonCodec moshi) {
+    public SimpleImageJsonAdapter(Moshi moshi) {
         super();
         j_2.f("moshi", moshi);
-        options = FieldOptions.of("default");
+        options = Options.of("default");
         stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "default");
     }
 }

@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.installment;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import helpers.BundleFactory;
 
@@ -24,7 +26,7 @@ public final class InstallmentDataInfoV2JsonAdapter extends JsonAdapter {
     /**
      * Order matters: in fromJson, index 0 fills totalBank and index 1 fills installments.
      */
-    public final b_2 options = b_2.E("total_bank", "installments");
+    public final Options options = Options.of("total_bank", "installments");
 
     public InstallmentDataInfoV2JsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
@@ -35,14 +37,14 @@ public final class InstallmentDataInfoV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String totalBank = null;
         List list = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -50,43 +52,43 @@ public final class InstallmentDataInfoV2JsonAdapter extends JsonAdapter {
                         // A JSON null throws here, so after the loop a null local can only mean
                         // the key was absent.
                         if (list == null) {
-                            throw e_2.j("installments", "installments", jsonReader);
+                            throw Util.unexpectedNull("installments", "installments", jsonReader);
                         }
                     }
                 } else {
                     totalBank = (String) this.stringAdapter.fromJson(jsonReader);
                     if (totalBank == null) {
-                        throw e_2.j("totalBank", "total_bank", jsonReader);
+                        throw Util.unexpectedNull("totalBank", "total_bank", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // When both keys are missing, the error names totalBank, because it is checked first.
         if (totalBank == null) {
-            throw e_2.e("totalBank", "total_bank", jsonReader);
+            throw Util.missingProperty("totalBank", "total_bank", jsonReader);
         } else if (list != null) {
             return new InstallmentDataInfoV2(totalBank, list);
         } else {
-            throw e_2.e("installments", "installments", jsonReader);
+            throw Util.missingProperty("installments", "installments", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         InstallmentDataInfoV2 installmentDataInfoV2 = (InstallmentDataInfoV2) obj;
         j_2.f("writer", jsonWriter);
         // A null object is refused. Callers that need null must wrap this adapter with nullSafe().
         if (installmentDataInfoV2 != null) {
-            jsonWriter.d();
-            jsonWriter.k("total_bank");
+            jsonWriter.beginObject();
+            jsonWriter.name("total_bank");
             this.stringAdapter.toJson(jsonWriter, installmentDataInfoV2.totalBank);
-            jsonWriter.k("installments");
+            jsonWriter.name("installments");
             this.installmentsAdapter.toJson(jsonWriter, installmentDataInfoV2.installments);
-            jsonWriter.f();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

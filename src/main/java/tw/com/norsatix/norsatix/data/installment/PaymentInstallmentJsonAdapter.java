@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.installment;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import helpers.BundleFactory;
 
@@ -20,7 +22,7 @@ import app.kotlin.j_2;
 
 public final class PaymentInstallmentJsonAdapter extends JsonAdapter {
     public final JsonAdapter listAdapter;
-    public final b_2 options = b_2.E("banks");
+    public final Options options = Options.of("banks");
 
     public PaymentInstallmentJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
@@ -30,45 +32,45 @@ public final class PaymentInstallmentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         List list = null;
         // Only index 0 fills the list, and any other index assigns nothing. A repeated banks key
         // keeps the last value.
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     list = (List) this.listAdapter.fromJson(jsonReader);
                     // A JSON null throws at once. An absent banks key throws after the loop
                     // instead.
                     if (list == null) {
-                        throw e_2.j("banks", "banks", jsonReader);
+                        throw Util.unexpectedNull("banks", "banks", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         if (list != null) {
             return new PaymentInstallment(list);
         }
-        throw e_2.e("banks", "banks", jsonReader);
+        throw Util.missingProperty("banks", "banks", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PaymentInstallment paymentInstallment = (PaymentInstallment) obj;
         j_2.f("writer", jsonWriter);
         // A null object is refused. Wrap the adapter with nullSafe() to allow it.
         if (paymentInstallment != null) {
-            jsonWriter.d();
-            jsonWriter.k("banks");
+            jsonWriter.beginObject();
+            jsonWriter.name("banks");
             this.listAdapter.toJson(jsonWriter, paymentInstallment.banks);
-            jsonWriter.f();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,8 @@
 package tw.com.norsatix.norsatix.data.installment;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import helpers.BundleFactory;
 
@@ -31,7 +33,7 @@ public final class SingleInstallmentV2JsonAdapter extends JsonAdapter {
      * In fromJson, index i is the i-th name here: 0 period, 1 rate, 2 threshold_message, 3
      * price_per_period, 4 reach_threshold, 5 banks.
      */
-    public final b_2 options = b_2.E("period", "rate", "threshold_message", "price_per_period", "reach_threshold", "banks");
+    public final Options options = Options.of("period", "rate", "threshold_message", "price_per_period", "reach_threshold", "banks");
 
     public SingleInstallmentV2JsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
@@ -45,9 +47,9 @@ public final class SingleInstallmentV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         // Boxed locals let null stand for a key not yet seen. With int or boolean, a real 0 or
         // false could not be told apart from a missing key.
         Integer period = null;
@@ -57,107 +59,107 @@ public final class SingleInstallmentV2JsonAdapter extends JsonAdapter {
         String pricePerPeriod = null;
         List list = null;
         // A repeated key overwrites its earlier value, so the last occurrence wins.
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             JsonAdapter intJsonAdapter = this.intAdapter;
             JsonAdapter stringJsonAdapter = this.stringAdapter;
             switch (index) {
                 case -1:
-                    jsonReader.Q();
-                    jsonReader.R();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     period = (Integer) intJsonAdapter.fromJson(jsonReader);
                     if (period == null) {
-                        throw e_2.j("period", "period", jsonReader);
+                        throw Util.unexpectedNull("period", "period", jsonReader);
                     }
                     break;
                 case 1:
                     rate = (Integer) intJsonAdapter.fromJson(jsonReader);
                     if (rate == null) {
-                        throw e_2.j("rate", "rate", jsonReader);
+                        throw Util.unexpectedNull("rate", "rate", jsonReader);
                     }
                     break;
                 case 2:
                     thresholdMsg = (String) stringJsonAdapter.fromJson(jsonReader);
                     if (thresholdMsg == null) {
-                        throw e_2.j("thresholdMsg", "threshold_message", jsonReader);
+                        throw Util.unexpectedNull("thresholdMsg", "threshold_message", jsonReader);
                     }
                     break;
                 case 3:
                     pricePerPeriod = (String) stringJsonAdapter.fromJson(jsonReader);
                     if (pricePerPeriod == null) {
-                        throw e_2.j("pricePerPeriod", "price_per_period", jsonReader);
+                        throw Util.unexpectedNull("pricePerPeriod", "price_per_period", jsonReader);
                     }
                     break;
                 case 4:
                     reachThreshold = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (reachThreshold == null) {
-                        throw e_2.j("isReachThreshold", "reach_threshold", jsonReader);
+                        throw Util.unexpectedNull("isReachThreshold", "reach_threshold", jsonReader);
                     }
                     break;
                 case 5:
                     list = (List) this.listAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw e_2.j("banks", "banks", jsonReader);
+                        throw Util.unexpectedNull("banks", "banks", jsonReader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Missing keys are checked in field order, so the error names the first absent one,
         // starting with period.
         if (period == null) {
-            throw e_2.e("period", "period", jsonReader);
+            throw Util.missingProperty("period", "period", jsonReader);
         }
         // Unboxed only after the null check. Doing it earlier would throw NullPointerException
         // instead of the error thrown just above.
         int periodValue = period;
         if (rate == null) {
-            throw e_2.e("rate", "rate", jsonReader);
+            throw Util.missingProperty("rate", "rate", jsonReader);
         }
         int rateValue = rate;
         if (thresholdMsg == null) {
-            throw e_2.e("thresholdMsg", "threshold_message", jsonReader);
+            throw Util.missingProperty("thresholdMsg", "threshold_message", jsonReader);
         }
         if (pricePerPeriod == null) {
-            throw e_2.e("pricePerPeriod", "price_per_period", jsonReader);
+            throw Util.missingProperty("pricePerPeriod", "price_per_period", jsonReader);
         }
         if (reachThreshold == null) {
-            throw e_2.e("isReachThreshold", "reach_threshold", jsonReader);
+            throw Util.missingProperty("isReachThreshold", "reach_threshold", jsonReader);
         }
         boolean reachThresholdValue = reachThreshold;
         if (list == null) {
-            throw e_2.e("banks", "banks", jsonReader);
+            throw Util.missingProperty("banks", "banks", jsonReader);
         }
         return new SingleInstallmentV2(periodValue, rateValue, thresholdMsg, pricePerPeriod, reachThresholdValue, list);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SingleInstallmentV2 singleInstallmentV2 = (SingleInstallmentV2) obj;
         j_2.f("writer", jsonWriter);
         // Keys are written in the same order as the options list. A null object is refused unless
         // the adapter is wrapped with nullSafe().
         if (singleInstallmentV2 != null) {
-            jsonWriter.d();
-            jsonWriter.k("period");
+            jsonWriter.beginObject();
+            jsonWriter.name("period");
             JsonAdapter intJsonAdapter = this.intAdapter;
             intJsonAdapter.toJson(jsonWriter, Integer.valueOf(singleInstallmentV2.period));
-            jsonWriter.k("rate");
+            jsonWriter.name("rate");
             intJsonAdapter.toJson(jsonWriter, Integer.valueOf(singleInstallmentV2.rate));
-            jsonWriter.k("threshold_message");
+            jsonWriter.name("threshold_message");
             JsonAdapter stringJsonAdapter = this.stringAdapter;
             stringJsonAdapter.toJson(jsonWriter, singleInstallmentV2.thresholdMsg);
-            jsonWriter.k("price_per_period");
+            jsonWriter.name("price_per_period");
             stringJsonAdapter.toJson(jsonWriter, singleInstallmentV2.pricePerPeriod);
-            jsonWriter.k("reach_threshold");
+            jsonWriter.name("reach_threshold");
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(singleInstallmentV2.isReachThreshold));
-            jsonWriter.k("banks");
+            jsonWriter.name("banks");
             this.listAdapter.toJson(jsonWriter, singleInstallmentV2.banks);
-            jsonWriter.f();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

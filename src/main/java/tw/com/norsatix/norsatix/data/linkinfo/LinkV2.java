@@ -3,8 +3,8 @@ package tw.com.norsatix.norsatix.data.linkinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import app.util.concurrent.Support;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LinkV2 implements Serializable, Destination, Parcelable {
     /**
      * Shared instance. Equality is by value, so a new LinkV2 built from the same two strings
@@ -27,14 +27,24 @@ public final class LinkV2 implements Serializable, Destination, Parcelable {
     public final String path;
     public final String url;
 
-    public LinkV2(@i_2(name = "path") String path, @i_2(name = "url") String url) {
+    public LinkV2(@Json(name = "path") String path, @Json(name = "url") String url) {
         j_2.f("path", path);
         j_2.f("url", url);
         this.path = path;
         this.url = url;
     }
 
-    public final LinkV2 copy(@i_2(name = "path") String path, @i_2(name = "url") String url) {
+    @Override
+    public final String getPath() {
+        return this.path;
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final LinkV2 copy(@Json(name = "path") String path, @Json(name = "url") String url) {
         j_2.f("path", path);
         j_2.f("url", url);
         return new LinkV2(path, url);

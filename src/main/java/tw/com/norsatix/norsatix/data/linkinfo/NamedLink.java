@@ -1,25 +1,25 @@
 package tw.com.norsatix.norsatix.data.linkinfo;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.link.NamedLinkItem;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NamedLink implements NamedLinkItem {
     public final LinkV2 link;
     public final String name;
 
-    public NamedLink(@i_2(name = "name") String name, @i_2(name = "link") LinkV2 linkV2) {
+    public NamedLink(@Json(name = "name") String name, @Json(name = "link") LinkV2 linkV2) {
         j_2.f("name", name);
         j_2.f("link", linkV2);
         this.name = name;
         this.link = linkV2;
     }
 
-    public final NamedLink copy(@i_2(name = "name") String name, @i_2(name = "link") LinkV2 linkV2) {
+    public final NamedLink copy(@Json(name = "name") String name, @Json(name = "link") LinkV2 linkV2) {
         j_2.f("name", name);
         j_2.f("link", linkV2);
         return new NamedLink(name, linkV2);

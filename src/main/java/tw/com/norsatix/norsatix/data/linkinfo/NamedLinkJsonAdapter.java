@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.linkinfo;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -19,64 +21,64 @@ import app.kotlin.j_2;
  * The JSON form is an object with "name" (a string) and "link" (a LinkV2 object). The link goes
  * through its own adapter, so its path and url rules apply as well.
  */
-public final class NamedLinkJsonAdapter extends l {
-    public final l linkAdapter;
-    public final l nameAdapter;
+public final class NamedLinkJsonAdapter extends JsonAdapter {
+    public final JsonAdapter linkAdapter;
+    public final JsonAdapter nameAdapter;
     /**
      * Index order: 0 is name, 1 is link.
      */
-    public final b_2 options = b_2.E("name", "link");
+    public final Options options = Options.of("name", "link");
 
-    public NamedLinkJsonAdapter(b0_2 moshi) {
+    public NamedLinkJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        this.nameAdapter = moshi.a(String.class, t_2.p, "name");
-        this.linkAdapter = moshi.a(LinkV2.class, t_2.p, "link");
+        this.nameAdapter = moshi.adapter(String.class, t_2.p, "name");
+        this.linkAdapter = moshi.adapter(LinkV2.class, t_2.p, "link");
     }
 
-    @Override // dd.l
-    public Object a(o_2 jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String name = null;
         LinkV2 linkV2 = null;
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    name = (String) this.nameAdapter.a(jsonReader);
+                    name = (String) this.nameAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw e_2.j("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
-                } else if (index == 1 && (linkV2 = (LinkV2) this.linkAdapter.a(jsonReader)) == null) {
-                    throw e_2.j("link", "link", jsonReader);
+                } else if (index == 1 && (linkV2 = (LinkV2) this.linkAdapter.fromJson(jsonReader)) == null) {
+                    throw Util.unexpectedNull("link", "link", jsonReader);
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Both keys are required. If both are missing, only name is reported.
         if (name == null) {
-            throw e_2.e("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         }
         if (linkV2 != null) {
             return new NamedLink(name, linkV2);
         }
-        throw e_2.e("link", "link", jsonReader);
+        throw Util.missingProperty("link", "link", jsonReader);
     }
 
-    @Override // dd.l
-    public void e(r_2 jsonWriter, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         NamedLink namedLink = (NamedLink) value;
         j_2.f("writer", jsonWriter);
         if (namedLink != null) {
-            jsonWriter.d();
-            jsonWriter.k("name");
-            this.nameAdapter.e(jsonWriter, namedLink.name);
-            jsonWriter.k("link");
-            this.linkAdapter.e(jsonWriter, namedLink.link);
-            jsonWriter.f();
+            jsonWriter.beginObject();
+            jsonWriter.name("name");
+            this.nameAdapter.toJson(jsonWriter, namedLink.name);
+            jsonWriter.name("link");
+            this.linkAdapter.toJson(jsonWriter, namedLink.link);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

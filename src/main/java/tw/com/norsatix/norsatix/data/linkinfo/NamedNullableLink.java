@@ -1,25 +1,25 @@
 package tw.com.norsatix.norsatix.data.linkinfo;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.link.NamedLinkItem;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NamedNullableLink implements NamedLinkItem {
     public final LinkV2 link;
     public final String name;
 
-    public NamedNullableLink(@i_2(name = "name") String name, @i_2(name = "link") LinkV2 linkV2) {
+    public NamedNullableLink(@Json(name = "name") String name, @Json(name = "link") LinkV2 linkV2) {
         // Only name goes through this call. Link is stored as given, null included.
         j_2.f("name", name);
         this.name = name;
         this.link = linkV2;
     }
 
-    public final NamedNullableLink copy(@i_2(name = "name") String name, @i_2(name = "link") LinkV2 linkV2) {
+    public final NamedNullableLink copy(@Json(name = "name") String name, @Json(name = "link") LinkV2 linkV2) {
         j_2.f("name", name);
         return new NamedNullableLink(name, linkV2);
     }

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.linkinfo;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -19,62 +21,62 @@ import app.kotlin.j_2;
  * Only "name" is required. "link" may be absent or null, and the object is then built with a null
  * link.
  */
-public final class NamedNullableLinkJsonAdapter extends l {
-    public final l linkAdapter;
-    public final l nameAdapter;
-    public final b_2 options = b_2.E("name", "link");
+public final class NamedNullableLinkJsonAdapter extends JsonAdapter {
+    public final JsonAdapter linkAdapter;
+    public final JsonAdapter nameAdapter;
+    public final Options options = Options.of("name", "link");
 
-    public NamedNullableLinkJsonAdapter(b0_2 moshi) {
+    public NamedNullableLinkJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        this.nameAdapter = moshi.a(String.class, t_2.p, "name");
-        this.linkAdapter = moshi.a(LinkV2.class, t_2.p, "link");
+        this.nameAdapter = moshi.adapter(String.class, t_2.p, "name");
+        this.linkAdapter = moshi.adapter(LinkV2.class, t_2.p, "link");
     }
 
-    @Override // dd.l
-    public Object a(o_2 jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String name = null;
         LinkV2 linkV2 = null;
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    name = (String) this.nameAdapter.a(jsonReader);
+                    name = (String) this.nameAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw e_2.j("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 } else if (index == 1) {
                     // There is no null check here, so a null link value is kept rather than
                     // rejected.
-                    linkV2 = (LinkV2) this.linkAdapter.a(jsonReader);
+                    linkV2 = (LinkV2) this.linkAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // A missing name is the only failure raised after the object closes. If name repeats, the
         // last value read wins.
         if (name != null) {
             return new NamedNullableLink(name, linkV2);
         }
-        throw e_2.e("name", "name", jsonReader);
+        throw Util.missingProperty("name", "name", jsonReader);
     }
 
-    @Override // dd.l
-    public void e(r_2 jsonWriter, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         NamedNullableLink namedNullableLink = (NamedNullableLink) value;
         j_2.f("writer", jsonWriter);
         if (namedNullableLink != null) {
-            jsonWriter.d();
-            jsonWriter.k("name");
-            this.nameAdapter.e(jsonWriter, namedNullableLink.name);
-            jsonWriter.k("link");
+            jsonWriter.beginObject();
+            jsonWriter.name("name");
+            this.nameAdapter.toJson(jsonWriter, namedNullableLink.name);
+            jsonWriter.name("link");
             // link may be null here and is handed to linkAdapter unchanged.
-            this.linkAdapter.e(jsonWriter, namedNullableLink.link);
-            jsonWriter.f();
+            this.linkAdapter.toJson(jsonWriter, namedNullableLink.link);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

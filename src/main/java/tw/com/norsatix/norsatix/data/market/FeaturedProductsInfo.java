@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.BundleFactory;
 
@@ -12,7 +12,7 @@ import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV2Entity;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FeaturedProductsInfo {
     public final List<MarketProductCardV2Entity> data;
     public final FeaturedProductsMeta meta;
@@ -22,7 +22,7 @@ public final class FeaturedProductsInfo {
      */
     public final Map<String, ? extends Object> pageMeta;
 
-    public FeaturedProductsInfo(@i_2(name = "meta") FeaturedProductsMeta featuredProductsMeta, @i_2(name = "data") List<MarketProductCardV2Entity> list, @i_2(name = "page_meta") Map<String, ? extends Object> map) {
+    public FeaturedProductsInfo(@Json(name = "meta") FeaturedProductsMeta featuredProductsMeta, @Json(name = "data") List<MarketProductCardV2Entity> list, @Json(name = "page_meta") Map<String, ? extends Object> map) {
         j_2.f("meta", featuredProductsMeta);
         j_2.f("data", list);
         j_2.f("pageMeta", map);
@@ -31,7 +31,7 @@ public final class FeaturedProductsInfo {
         this.pageMeta = map;
     }
 
-    public final FeaturedProductsInfo copy(@i_2(name = "meta") FeaturedProductsMeta featuredProductsMeta, @i_2(name = "data") List<MarketProductCardV2Entity> list, @i_2(name = "page_meta") Map<String, ? extends Object> map) {
+    public final FeaturedProductsInfo copy(@Json(name = "meta") FeaturedProductsMeta featuredProductsMeta, @Json(name = "data") List<MarketProductCardV2Entity> list, @Json(name = "page_meta") Map<String, ? extends Object> map) {
         j_2.f("meta", featuredProductsMeta);
         j_2.f("data", list);
         j_2.f("pageMeta", map);

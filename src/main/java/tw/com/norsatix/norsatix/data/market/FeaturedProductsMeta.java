@@ -1,22 +1,22 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.pagination.PaginationV3;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FeaturedProductsMeta {
     public final PaginationV3 pagination;
 
-    public FeaturedProductsMeta(@i_2(name = "pagination") PaginationV3 paginationV3) {
+    public FeaturedProductsMeta(@Json(name = "pagination") PaginationV3 paginationV3) {
         j_2.f("pagination", paginationV3);
         this.pagination = paginationV3;
     }
 
-    public final FeaturedProductsMeta copy(@i_2(name = "pagination") PaginationV3 paginationV3) {
+    public final FeaturedProductsMeta copy(@Json(name = "pagination") PaginationV3 paginationV3) {
         j_2.f("pagination", paginationV3);
         return new FeaturedProductsMeta(paginationV3);
     }

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -21,54 +23,54 @@ import app.kotlin.j_2;
  * Reads an object whose only recognised key is "pagination". That key is required and may not be
  * null.
  */
-public final class FeaturedProductsMetaJsonAdapter extends l {
-    public final b_2 options = b_2.E("pagination");
-    public final l paginationAdapter;
+public final class FeaturedProductsMetaJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of("pagination");
+    public final JsonAdapter paginationAdapter;
 
-    public FeaturedProductsMetaJsonAdapter(b0_2 moshi) {
+    public FeaturedProductsMetaJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        this.paginationAdapter = moshi.a(PaginationV3.class, t_2.p, "pagination");
+        this.paginationAdapter = moshi.adapter(PaginationV3.class, t_2.p, "pagination");
     }
 
-    @Override // dd.l
-    public Object a(o_2 jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         PaginationV3 paginationV3 = null;
-        while (jsonReader.n()) {
-            int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // With a single option the index is 0 or -1, and every other key goes to the else
             // branch and is not stored.
             if (index != -1) {
                 if (index == 0) {
-                    paginationV3 = (PaginationV3) this.paginationAdapter.a(jsonReader);
+                    paginationV3 = (PaginationV3) this.paginationAdapter.fromJson(jsonReader);
                     if (paginationV3 == null) {
-                        throw e_2.j("pagination", "pagination", jsonReader);
+                        throw Util.unexpectedNull("pagination", "pagination", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // If "pagination" appears more than once, the last value read is used. If it never
         // appears, reading fails after the object closes.
         if (paginationV3 != null) {
             return new FeaturedProductsMeta(paginationV3);
         }
-        throw e_2.e("pagination", "pagination", jsonReader);
+        throw Util.missingProperty("pagination", "pagination", jsonReader);
     }
 
-    @Override // dd.l
-    public void e(r_2 jsonWriter, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FeaturedProductsMeta featuredProductsMeta = (FeaturedProductsMeta) value;
         j_2.f("writer", jsonWriter);
         if (featuredProductsMeta != null) {
-            jsonWriter.d();
-            jsonWriter.k("pagination");
-            this.paginationAdapter.e(jsonWriter, featuredProductsMeta.pagination);
-            jsonWriter.f();
+            jsonWriter.beginObject();
+            jsonWriter.name("pagination");
+            this.paginationAdapter.toJson(jsonWriter, featuredProductsMeta.pagination);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,22 +2,22 @@ package tw.com.norsatix.norsatix.data.market;
 
 import c2.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 import java.util.List;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GroupBuyPersonalize implements Serializable {
     public final boolean isInWish;
     public final boolean notify;
     public final List<Integer> notifyItemIds;
     public final List<PromoteBannerItem> promoteBanners;
 
-    public GroupBuyPersonalize(@i_2(name = "promote_banners") List<PromoteBannerItem> promoteBanners, @i_2(name = "is_in_wish") boolean isInWish, @i_2(name = "notify") boolean notify, @i_2(name = "notify_item_ids") List<Integer> notifyItemIds) {
+    public GroupBuyPersonalize(@Json(name = "promote_banners") List<PromoteBannerItem> promoteBanners, @Json(name = "is_in_wish") boolean isInWish, @Json(name = "notify") boolean notify, @Json(name = "notify_item_ids") List<Integer> notifyItemIds) {
         // The label here is "promoteBannerList", the same name toString prints, even though the
         // field is promoteBanners and the JSON key is promote_banners.
         j_2.f("promoteBannerList", promoteBanners);
@@ -28,7 +28,7 @@ public final class GroupBuyPersonalize implements Serializable {
         this.notifyItemIds = notifyItemIds;
     }
 
-    public final GroupBuyPersonalize copy(@i_2(name = "promote_banners") List<PromoteBannerItem> promoteBanners, @i_2(name = "is_in_wish") boolean isInWish, @i_2(name = "notify") boolean notify, @i_2(name = "notify_item_ids") List<Integer> notifyItemIds) {
+    public final GroupBuyPersonalize copy(@Json(name = "promote_banners") List<PromoteBannerItem> promoteBanners, @Json(name = "is_in_wish") boolean isInWish, @Json(name = "notify") boolean notify, @Json(name = "notify_item_ids") List<Integer> notifyItemIds) {
         j_2.f("promoteBannerList", promoteBanners);
         j_2.f("notifyItemIds", notifyItemIds);
         return new GroupBuyPersonalize(promoteBanners, isInWish, notify, notifyItemIds);

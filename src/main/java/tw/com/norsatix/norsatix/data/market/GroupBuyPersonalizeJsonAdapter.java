@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.Types;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -33,7 +35,7 @@ public final class GroupBuyPersonalizeJsonAdapter extends JsonAdapter {
     public GroupBuyPersonalizeJsonAdapter(Moshi moshi) {
         Intrinsics.f("moshi", moshi);
         ParameterizedType promoteBannerListType = Types.newParameterizedType(List.class, PromoteBannerItem.class);
-        EmptySet np = EmptySet.p;
+        EmptySet np = EmptySet.INSTANCE;
         promoteBannerListAdapter = moshi.adapter(promoteBannerListType, np, "promoteBannerList");
         // One boolean adapter serves both is_in_wish and notify.
         booleanAdapter = moshi.adapter(Boolean.TYPE, np, "isInWish");
@@ -41,21 +43,21 @@ public final class GroupBuyPersonalizeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         List<PromoteBannerItem> promoteBannerList = null;
         Boolean isInWish = null;
         Boolean notify = null;
         List<Integer> notifyItemIds = null;
         // A key seen twice keeps its last value. A null value throws inside the loop, while a key
         // never seen throws only after the object ends.
-        while (reader.n()) {
-            int index = reader.O(jsonOptions);
+        while (reader.hasNext()) {
+            int index = reader.selectName(jsonOptions);
             // Index -1 assigns no field, and the loop goes on to the next key.
             if (index == -1) {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
                 continue;
             }
             if (index != 0) {
@@ -67,64 +69,64 @@ public final class GroupBuyPersonalizeJsonAdapter extends JsonAdapter {
                         }
                         notifyItemIds = (List<Integer>)notifyItemIdsAdapter.fromJson(reader);
                         if (notifyItemIds == null) {
-                            throw Util.j("notifyItemIds", "notify_item_ids", reader);
+                            throw Util.unexpectedNull("notifyItemIds", "notify_item_ids", reader);
                         }
                         continue;
                     }
                     notify = (Boolean) booleanAdapter.fromJson(reader);
                     if (notify == null) {
-                        throw Util.j("notify", "notify", reader);
+                        throw Util.unexpectedNull("notify", "notify", reader);
                     }
                     continue;
                 }
                 isInWish = (Boolean) booleanAdapter.fromJson(reader);
                 if (isInWish == null) {
-                    throw Util.j("isInWish", "is_in_wish", reader);
+                    throw Util.unexpectedNull("isInWish", "is_in_wish", reader);
                 }
                 continue;
             }
             promoteBannerList = (List<PromoteBannerItem>)promoteBannerListAdapter.fromJson(reader);
             if (promoteBannerList == null) {
-                throw Util.j("promoteBannerList", "promote_banners", reader);
+                throw Util.unexpectedNull("promoteBannerList", "promote_banners", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // Checks run in field order, so when several keys are absent the error names
         // promote_banners first.
         if (promoteBannerList == null) {
-            throw Util.e("promoteBannerList", "promote_banners", reader);
+            throw Util.missingProperty("promoteBannerList", "promote_banners", reader);
         }
         if (isInWish == null) {
-            throw Util.e("isInWish", "is_in_wish", reader);
+            throw Util.missingProperty("isInWish", "is_in_wish", reader);
         }
         boolean isInWishValue = isInWish;
         if (notify == null) {
-            throw Util.e("notify", "notify", reader);
+            throw Util.missingProperty("notify", "notify", reader);
         }
         boolean notifyValue = notify;
         if (notifyItemIds == null) {
-            throw Util.e("notifyItemIds", "notify_item_ids", reader);
+            throw Util.missingProperty("notifyItemIds", "notify_item_ids", reader);
         }
         return new GroupBuyPersonalize(promoteBannerList, isInWishValue, notifyValue, notifyItemIds);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         GroupBuyPersonalize value = (GroupBuyPersonalize)value_;
         Intrinsics.f("writer", writer);
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("promote_banners");
+        writer.beginObject();
+        writer.name("promote_banners");
         promoteBannerListAdapter.toJson(writer, value.promoteBanners);
-        writer.k("is_in_wish");
+        writer.name("is_in_wish");
         // Each helper call gets the key of the field after it, not the key of its own value. Keep
         // that pairing if fields are reordered or added.
         helpers.BundleFactory.writeBooleanAndName(value.isInWish, booleanAdapter, writer, "notify");
         helpers.BundleFactory.writeBooleanAndName(value.notify, booleanAdapter, writer, "notify_item_ids");
         notifyItemIdsAdapter.toJson(writer, value.notifyItemIds);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

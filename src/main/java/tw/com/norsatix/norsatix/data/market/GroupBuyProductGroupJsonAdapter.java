@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.Types;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -32,22 +34,22 @@ public final class GroupBuyProductGroupJsonAdapter extends JsonAdapter {
         Intrinsics.f("moshi", moshi);
         // One String adapter reads and writes id, title and type. "id" is only the field name
         // handed to Moshi.adapter.
-        stringAdapter = moshi.adapter(String.class, EmptySet.p, "id");
-        itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupBuyProduct.class), EmptySet.p, "items");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupBuyProduct.class), EmptySet.INSTANCE, "items");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String id = null;
         String title = null;
         List items = null;
         String type = null;
         // A repeated key overwrites the earlier value. A null value throws at once, while a
         // missing key is caught after the loop.
-        while (reader.n()) {
-            int selectName = reader.O(jsonOptions);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(jsonOptions);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName != 1) {
@@ -58,67 +60,67 @@ public final class GroupBuyProductGroupJsonAdapter extends JsonAdapter {
                             }
                             type = (String) stringAdapter.fromJson(reader);
                             if (type == null) {
-                                throw Util.j("type", "type", reader);
+                                throw Util.unexpectedNull("type", "type", reader);
                             }
                             continue;
                         }
                         items = (List) itemsAdapter.fromJson(reader);
                         if (items == null) {
-                            throw Util.j("items", "items", reader);
+                            throw Util.unexpectedNull("items", "items", reader);
                         }
                         continue;
                     }
                     title = (String) stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw Util.j("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     continue;
                 }
                 id = (String) stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw Util.j("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 continue;
             }
             // Index -1 lands here, after all the named cases, and assigns nothing.
-            reader.Q();
-            reader.R();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.j();
+        reader.endObject();
         // Checks run in field order, so the first missing key among id, title, items and type is
         // the one reported.
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (title == null) {
-            throw Util.e("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (items == null) {
-            throw Util.e("items", "items", reader);
+            throw Util.missingProperty("items", "items", reader);
         }
         if (type == null) {
-            throw Util.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         return new GroupBuyProductGroup(id, title, items, type);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GroupBuyProductGroup group = (GroupBuyProductGroup) value;
         Intrinsics.f("writer", writer);
         if (group == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("id");
+        writer.beginObject();
+        writer.name("id");
         stringAdapter.toJson(writer, group.id);
-        writer.k("title");
+        writer.name("title");
         stringAdapter.toJson(writer, group.title);
-        writer.k("items");
+        writer.name("items");
         itemsAdapter.toJson(writer, group.items);
-        writer.k("type");
+        writer.name("type");
         stringAdapter.toJson(writer, group.type);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.Types;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.badge.TypeBadge;
 import tw.com.norsatix.norsatix.data.category.CategoryItemV2;
@@ -51,7 +53,7 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
 
     public GroupBuyProductJsonAdapter(Moshi moshi) {
         Intrinsics.f("moshi", moshi);
-        EmptySet np = EmptySet.p;
+        EmptySet np = EmptySet.INSTANCE;
         // intAdapter is shared by id, sold_count and cashback, and stringAdapter by name and
         // promotion_text. The third argument is only the field name given to Moshi.adapter.
         intAdapter = moshi.adapter(Integer.TYPE, np, "id");
@@ -70,9 +72,9 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         Integer id = null;
         String name = null;
         LinkV2 link = null;
@@ -95,53 +97,53 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
         String groupPromotion = null;
         // Duplicate keys keep their last value. A null for a required field throws at once, while
         // a missing one is reported after the loop.
-        while (reader.n()) {
-            int selectName = reader.O(jsonOptions);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(jsonOptions);
             switch (selectName) {
                 case -1:
-                    reader.Q();
-                    reader.R();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id = (Integer) intAdapter.fromJson(reader);
                     if (id == null) {
-                        throw Util.j("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw Util.j("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     link = (LinkV2) linkAdapter.fromJson(reader);
                     if (link == null) {
-                        throw Util.j("link", "link", reader);
+                        throw Util.unexpectedNull("link", "link", reader);
                     }
                     break;
                 case 3:
                     images = (List) imagesAdapter.fromJson(reader);
                     if (images == null) {
-                        throw Util.j("images", "images", reader);
+                        throw Util.unexpectedNull("images", "images", reader);
                     }
                     break;
                 case 4:
                     isAdult = (Boolean) booleanAdapter.fromJson(reader);
                     if (isAdult == null) {
-                        throw Util.j("isAdult", "is_adult", reader);
+                        throw Util.unexpectedNull("isAdult", "is_adult", reader);
                     }
                     break;
                 case 5:
                     soldCount = (Integer) intAdapter.fromJson(reader);
                     if (soldCount == null) {
-                        throw Util.j("soldCount", "sold_count", reader);
+                        throw Util.unexpectedNull("soldCount", "sold_count", reader);
                     }
                     break;
                 case 6:
                     price = (PriceInfo) priceAdapter.fromJson(reader);
                     if (price == null) {
-                        throw Util.j("price", "price", reader);
+                        throw Util.unexpectedNull("price", "price", reader);
                     }
                     break;
                 case 7:
@@ -149,7 +151,7 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
                     if (options == null) {
                         // "options_" is the field name used in both error paths for this key; keep
                         // the two in step.
-                        throw Util.j("options_", "options", reader);
+                        throw Util.unexpectedNull("options_", "options", reader);
                     }
                     break;
                 case 8:
@@ -160,37 +162,37 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
                 case 9:
                     branches = (List) categoryListAdapter.fromJson(reader);
                     if (branches == null) {
-                        throw Util.j("branches", "branches", reader);
+                        throw Util.unexpectedNull("branches", "branches", reader);
                     }
                     break;
                 case 10:
                     mainCategories = (List) categoryListAdapter.fromJson(reader);
                     if (mainCategories == null) {
-                        throw Util.j("mainCategories", "main_categories", reader);
+                        throw Util.unexpectedNull("mainCategories", "main_categories", reader);
                     }
                     break;
                 case 11:
                     subCategories = (List) categoryListAdapter.fromJson(reader);
                     if (subCategories == null) {
-                        throw Util.j("subCategories", "sub_categories", reader);
+                        throw Util.unexpectedNull("subCategories", "sub_categories", reader);
                     }
                     break;
                 case 12:
                     cashback = (Integer) intAdapter.fromJson(reader);
                     if (cashback == null) {
-                        throw Util.j("cashback", "cashback", reader);
+                        throw Util.unexpectedNull("cashback", "cashback", reader);
                     }
                     break;
                 case 13:
                     promotionText = (String) stringAdapter.fromJson(reader);
                     if (promotionText == null) {
-                        throw Util.j("promotionText", "promotion_text", reader);
+                        throw Util.unexpectedNull("promotionText", "promotion_text", reader);
                     }
                     break;
                 case 14:
                     badges = (List) badgesAdapter.fromJson(reader);
                     if (badges == null) {
-                        throw Util.j("badges", "badges", reader);
+                        throw Util.unexpectedNull("badges", "badges", reader);
                     }
                     break;
                 case 15:
@@ -205,54 +207,54 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // Checks run in field order, and the first missing required key is the one reported.
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (name == null) {
-            throw Util.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (link == null) {
-            throw Util.e("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         }
         if (images == null) {
-            throw Util.e("images", "images", reader);
+            throw Util.missingProperty("images", "images", reader);
         }
         if (isAdult == null) {
-            throw Util.e("isAdult", "is_adult", reader);
+            throw Util.missingProperty("isAdult", "is_adult", reader);
         }
         // Unboxed only after the null check above, so this cannot throw. The same holds for
         // soldCount and cashback.
         boolean isAdultValue = isAdult;
         if (soldCount == null) {
-            throw Util.e("soldCount", "sold_count", reader);
+            throw Util.missingProperty("soldCount", "sold_count", reader);
         }
         int soldCountValue = soldCount;
         if (price == null) {
-            throw Util.e("price", "price", reader);
+            throw Util.missingProperty("price", "price", reader);
         }
         if (options == null) {
-            throw Util.e("options_", "options", reader);
+            throw Util.missingProperty("options_", "options", reader);
         }
         if (branches == null) {
-            throw Util.e("branches", "branches", reader);
+            throw Util.missingProperty("branches", "branches", reader);
         }
         if (mainCategories == null) {
-            throw Util.e("mainCategories", "main_categories", reader);
+            throw Util.missingProperty("mainCategories", "main_categories", reader);
         }
         if (subCategories == null) {
-            throw Util.e("subCategories", "sub_categories", reader);
+            throw Util.missingProperty("subCategories", "sub_categories", reader);
         }
         if (cashback == null) {
-            throw Util.e("cashback", "cashback", reader);
+            throw Util.missingProperty("cashback", "cashback", reader);
         }
         int cashbackValue = cashback;
         if (promotionText == null) {
-            throw Util.e("promotionText", "promotion_text", reader);
+            throw Util.missingProperty("promotionText", "promotion_text", reader);
         }
         if (badges == null) {
-            throw Util.e("badges", "badges", reader);
+            throw Util.missingProperty("badges", "badges", reader);
         }
         // id is unboxed in this call. That is sound only because the null check on id ran above.
         GroupBuyProduct product = new GroupBuyProduct(id, name, link, images, isAdultValue, soldCountValue, price, options, brand, branches, mainCategories, subCategories, cashbackValue, promotionText, badges, overlayImage);
@@ -264,49 +266,49 @@ public final class GroupBuyProductJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         GroupBuyProduct value = (GroupBuyProduct) value_;
         Intrinsics.f("writer", writer);
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("id");
+        writer.beginObject();
+        writer.name("id");
         // Each write helper gets the key of the next field, not the key of its own value. So
         // "name" follows id, "sold_count" follows isAdult, "price" follows soldCount and
         // "promotion_text" follows cashback.
         helpers.BundleFactory.writeIntAndName(value.id, intAdapter, writer, "name");
         stringAdapter.toJson(writer, value.name);
-        writer.k("link");
+        writer.name("link");
         linkAdapter.toJson(writer, value.link);
-        writer.k("images");
+        writer.name("images");
         imagesAdapter.toJson(writer, value.images);
-        writer.k("is_adult");
+        writer.name("is_adult");
         helpers.BundleFactory.writeBooleanAndName(value.isAdult, booleanAdapter, writer, "sold_count");
         helpers.BundleFactory.writeIntAndName(value.soldCount, intAdapter, writer, "price");
         priceAdapter.toJson(writer, value.price);
-        writer.k("options");
+        writer.name("options");
         optionsAdapter.toJson(writer, value.options);
-        writer.k("brand");
+        writer.name("brand");
         // brand may be null, so brandAdapter is handed null when the product has no brand.
         brandAdapter.toJson(writer, value.brand);
-        writer.k("branches");
+        writer.name("branches");
         categoryListAdapter.toJson(writer, value.branches);
-        writer.k("main_categories");
+        writer.name("main_categories");
         categoryListAdapter.toJson(writer, value.mainCategories);
-        writer.k("sub_categories");
+        writer.name("sub_categories");
         categoryListAdapter.toJson(writer, value.subCategories);
-        writer.k("cashback");
+        writer.name("cashback");
         helpers.BundleFactory.writeIntAndName(value.cashback, intAdapter, writer, "promotion_text");
         stringAdapter.toJson(writer, value.promotionText);
-        writer.k("badges");
+        writer.name("badges");
         badgesAdapter.toJson(writer, value.badges);
-        writer.k("overlay_image");
+        writer.name("overlay_image");
         overlayImageAdapter.toJson(writer, value.overlayImage);
         // groupPromotion is always written, even when it is null.
-        writer.k("groupPromotion");
+        writer.name("groupPromotion");
         groupPromotionAdapter.toJson(writer, value.groupPromotion);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

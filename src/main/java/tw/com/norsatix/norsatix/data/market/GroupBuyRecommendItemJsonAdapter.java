@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import jsonreader.Options;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import factory.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import handler.ErrorHandler;
 
@@ -54,7 +56,7 @@ public final class GroupBuyRecommendItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         // Every local starts as null, meaning "not seen yet". isAdult is boxed for the same
@@ -162,7 +164,7 @@ public final class GroupBuyRecommendItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         GroupBuyRecommendItem groupBuyRecommendItem = (GroupBuyRecommendItem) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null item is rejected. To write a JSON null, a caller must wrap this adapter with

@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import jsonreader.Options;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import factory.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.product.BasePriceInfo;
@@ -60,7 +62,7 @@ public final class GroupDetailTypeBJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String title = null;
@@ -201,7 +203,7 @@ public final class GroupDetailTypeBJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         GroupDetailTypeB groupDetailTypeB = (GroupDetailTypeB) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null object is rejected. Wrap the adapter with nullSafe() to write a JSON null.

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 import java.util.List;

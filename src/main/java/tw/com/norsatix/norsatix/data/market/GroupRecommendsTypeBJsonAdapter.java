@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import json.JsonCodec;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
 import json.JsonTypes;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -23,24 +25,24 @@ import app.kotlin.Intrinsics;
  */
 public final class GroupRecommendsTypeBJsonAdapter extends JsonAdapter {
 
-    public final PaymentTrackingRequest options;
+    public final Options options;
 
     public final JsonAdapter stringAdapter;
 
     public final JsonAdapter listOfGroupBuyRecommendItemAdapter;
 
-    public GroupRecommendsTypeBJsonAdapter(JsonCodec moshi) {
+    public GroupRecommendsTypeBJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNull("moshi", moshi);
         // Key order sets the index that selectName returns: 0 is "title" and 1 is "item_cards".
         // Reordering these keys needs the same change in fromJson.
-        this.options = PaymentTrackingRequest.of("title", "item_cards");
+        this.options = Options.of("title", "item_cards");
         LifecycleController annotations = LifecycleController.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, annotations, "title");
         this.listOfGroupBuyRecommendItemAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, GroupBuyRecommendItem.class), annotations, "itemCards");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNull("reader", jsonReader);
         jsonReader.beginObject();
         String title = null;
@@ -54,10 +56,10 @@ public final class GroupRecommendsTypeBJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for either field throws at once, naming both the Java
                     // name and the JSON name.
                     if (index == 1 && (itemCards = (List) this.listOfGroupBuyRecommendItemAdapter.fromJson(jsonReader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("itemCards", "item_cards", jsonReader);
+                        throw Util.unexpectedNull("itemCards", "item_cards", jsonReader);
                     }
                 } else if ((title = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                    throw Util.unexpectedNull("title", "title", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -68,16 +70,16 @@ public final class GroupRecommendsTypeBJsonAdapter extends JsonAdapter {
         // Absence is detected only after the whole object is read. When both fields are missing,
         // title is reported before itemCards.
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         } else if (itemCards != null) {
             return new GroupRecommendsTypeB(title, itemCards);
         } else {
-            throw EmptyAnnotations.missingProperty("itemCards", "item_cards", jsonReader);
+            throw Util.missingProperty("itemCards", "item_cards", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GroupRecommendsTypeB groupRecommendsTypeB = (GroupRecommendsTypeB) value;
         Intrinsics.checkNotNull("writer", jsonWriter);
         if (groupRecommendsTypeB != null) {

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.market;
 
 import hashing.HashUtils;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 

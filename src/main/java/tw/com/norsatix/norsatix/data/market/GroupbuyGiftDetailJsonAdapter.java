@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import json.JsonCodec;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -17,7 +19,7 @@ import app.kotlin.Intrinsics;
 
 public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
 
-    public final PaymentTrackingRequest options;
+    public final Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -25,11 +27,11 @@ public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter groupbuyGiftItemAdapter;
 
-    public GroupbuyGiftDetailJsonAdapter(JsonCodec moshi) {
+    public GroupbuyGiftDetailJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNull("moshi", moshi);
         // Index order is 0 "threshold", 1 "is_available", 2 "item", and it must match the branches
         // in fromJson.
-        this.options = PaymentTrackingRequest.of("threshold", "is_available", "item");
+        this.options = Options.of("threshold", "is_available", "item");
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, lifecycleController, "threshold");
         // Boolean.TYPE requests the adapter for primitive boolean.
@@ -38,7 +40,7 @@ public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNull("reader", jsonReader);
         jsonReader.beginObject();
         String threshold = null;
@@ -54,13 +56,13 @@ public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
                         // A JSON null for any of the three fields throws immediately instead of
                         // falling through to the missing-field checks.
                         if (index == 2 && (groupbuyGiftItem = (GroupbuyGiftItem) this.groupbuyGiftItemAdapter.fromJson(jsonReader)) == null) {
-                            throw EmptyAnnotations.unexpectedNull("item", "item", jsonReader);
+                            throw Util.unexpectedNull("item", "item", jsonReader);
                         }
                     } else if ((isAvailable = (Boolean) this.booleanAdapter.fromJson(jsonReader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("isAvailable", "is_available", jsonReader);
+                        throw Util.unexpectedNull("isAvailable", "is_available", jsonReader);
                     }
                 } else if ((threshold = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("threshold", "threshold", jsonReader);
+                    throw Util.unexpectedNull("threshold", "threshold", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -70,18 +72,18 @@ public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // Checks run in field order, so only the first absent field is reported.
         if (threshold == null) {
-            throw EmptyAnnotations.missingProperty("threshold", "threshold", jsonReader);
+            throw Util.missingProperty("threshold", "threshold", jsonReader);
         } else if (isAvailable == null) {
-            throw EmptyAnnotations.missingProperty("isAvailable", "is_available", jsonReader);
+            throw Util.missingProperty("isAvailable", "is_available", jsonReader);
         } else if (groupbuyGiftItem == null) {
-            throw EmptyAnnotations.missingProperty("item", "item", jsonReader);
+            throw Util.missingProperty("item", "item", jsonReader);
         } else {
             return new GroupbuyGiftDetail(threshold, isAvailable.booleanValue(), groupbuyGiftItem);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         // The cast comes before the null check, so a null value passes the cast and reaches the
         // throw below.
         GroupbuyGiftDetail groupbuyGiftDetail = (GroupbuyGiftDetail) value;

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import json.JsonCodec;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -20,21 +22,21 @@ import app.kotlin.Intrinsics;
  */
 public final class GroupbuyGiftItemJsonAdapter extends JsonAdapter {
 
-    public final PaymentTrackingRequest options;
+    public final Options options;
 
     public final JsonAdapter stringAdapter;
 
-    public GroupbuyGiftItemJsonAdapter(JsonCodec moshi) {
+    public GroupbuyGiftItemJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNull("moshi", moshi);
         // Position in this list is the case label in fromJson: 0 id, 1 name, 2 small_image_url, 3
         // large_image_url, 4 original_price, 5 number.
-        this.options = PaymentTrackingRequest.of("id", "name", "small_image_url", "large_image_url", "original_price", "number");
+        this.options = Options.of("id", "name", "small_image_url", "large_image_url", "original_price", "number");
         // One string adapter is reused for all six fields, including those not named id.
         this.stringAdapter = moshi.adapter(String.class, LifecycleController.INSTANCE, "id");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNull("reader", jsonReader);
         jsonReader.beginObject();
         String id = null;
@@ -57,37 +59,37 @@ public final class GroupbuyGiftItemJsonAdapter extends JsonAdapter {
                     // A JSON null is rejected here, while absence is checked after the loop. The
                     // same rule holds for every case below.
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
                     name = (String) this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw EmptyAnnotations.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 2:
                     smallImageUrl = (String) this.stringAdapter.fromJson(jsonReader);
                     if (smallImageUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("smallImageUrl", "small_image_url", jsonReader);
+                        throw Util.unexpectedNull("smallImageUrl", "small_image_url", jsonReader);
                     }
                     break;
                 case 3:
                     largeImageUrl = (String) this.stringAdapter.fromJson(jsonReader);
                     if (largeImageUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("largeImageUrl", "large_image_url", jsonReader);
+                        throw Util.unexpectedNull("largeImageUrl", "large_image_url", jsonReader);
                     }
                     break;
                 case 4:
                     originalPrice = (String) this.stringAdapter.fromJson(jsonReader);
                     if (originalPrice == null) {
-                        throw EmptyAnnotations.unexpectedNull("originalPrice", "original_price", jsonReader);
+                        throw Util.unexpectedNull("originalPrice", "original_price", jsonReader);
                     }
                     break;
                 case 5:
                     number = (String) this.stringAdapter.fromJson(jsonReader);
                     if (number == null) {
-                        throw EmptyAnnotations.unexpectedNull("number", "number", jsonReader);
+                        throw Util.unexpectedNull("number", "number", jsonReader);
                     }
                     break;
             }
@@ -96,24 +98,24 @@ public final class GroupbuyGiftItemJsonAdapter extends JsonAdapter {
         // "number" absent, the error names "name".
         jsonReader.endObject();
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (name == null) {
-            throw EmptyAnnotations.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         } else if (smallImageUrl == null) {
-            throw EmptyAnnotations.missingProperty("smallImageUrl", "small_image_url", jsonReader);
+            throw Util.missingProperty("smallImageUrl", "small_image_url", jsonReader);
         } else if (largeImageUrl == null) {
-            throw EmptyAnnotations.missingProperty("largeImageUrl", "large_image_url", jsonReader);
+            throw Util.missingProperty("largeImageUrl", "large_image_url", jsonReader);
         } else if (originalPrice == null) {
-            throw EmptyAnnotations.missingProperty("originalPrice", "original_price", jsonReader);
+            throw Util.missingProperty("originalPrice", "original_price", jsonReader);
         } else if (number == null) {
-            throw EmptyAnnotations.missingProperty("number", "number", jsonReader);
+            throw Util.missingProperty("number", "number", jsonReader);
         } else {
             return new GroupbuyGiftItem(id, name, smallImageUrl, largeImageUrl, originalPrice, number);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GroupbuyGiftItem groupbuyGiftItem = (GroupbuyGiftItem) value;
         Intrinsics.checkNotNull("writer", jsonWriter);
         if (groupbuyGiftItem != null) {

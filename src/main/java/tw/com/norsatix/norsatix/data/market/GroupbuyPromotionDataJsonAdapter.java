@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import json.JsonCodec;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
 import json.JsonTypes;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import annotations.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ import app.kotlin.Intrinsics;
  */
 public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
 
-    public final PaymentTrackingRequest options;
+    public final Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -31,10 +33,10 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter listOfGroupbuyGiftDetailAdapter;
 
-    public GroupbuyPromotionDataJsonAdapter(JsonCodec moshi) {
+    public GroupbuyPromotionDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNull("moshi", moshi);
         // The JSON key is "details" while the field is detail, and index 5 maps to it.
-        this.options = PaymentTrackingRequest.of("id", "type", "title", "rule_message", "terms", "details");
+        this.options = Options.of("id", "type", "title", "rule_message", "terms", "details");
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, lifecycleController, "id");
         this.listOfStringAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, String.class), lifecycleController, "terms");
@@ -43,7 +45,7 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNull("reader", jsonReader);
         jsonReader.beginObject();
         String id = null;
@@ -63,32 +65,32 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
                 case 0:
                     id = (String) this.stringAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
                     type = (String) this.stringAdapter.fromJson(jsonReader);
                     if (type == null) {
-                        throw EmptyAnnotations.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                     break;
                 case 2:
                     title = (String) this.stringAdapter.fromJson(jsonReader);
                     if (title == null) {
-                        throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                     break;
                 case 3:
                     ruleMessage = (String) this.stringAdapter.fromJson(jsonReader);
                     if (ruleMessage == null) {
-                        throw EmptyAnnotations.unexpectedNull("ruleMessage", "rule_message", jsonReader);
+                        throw Util.unexpectedNull("ruleMessage", "rule_message", jsonReader);
                     }
                     break;
                 case 4:
                     terms = (List) this.listOfStringAdapter.fromJson(jsonReader);
                     // An explicit null list is rejected, but an empty list [] is accepted.
                     if (terms == null) {
-                        throw EmptyAnnotations.unexpectedNull("terms", "terms", jsonReader);
+                        throw Util.unexpectedNull("terms", "terms", jsonReader);
                     }
                     break;
                 case 5:
@@ -102,22 +104,22 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
         // Required fields are checked in the order id, type, title, ruleMessage, terms; details is
         // never checked.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         } else if (type == null) {
-            throw EmptyAnnotations.missingProperty("type", "type", jsonReader);
+            throw Util.missingProperty("type", "type", jsonReader);
         } else if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         } else if (ruleMessage == null) {
-            throw EmptyAnnotations.missingProperty("ruleMessage", "rule_message", jsonReader);
+            throw Util.missingProperty("ruleMessage", "rule_message", jsonReader);
         } else if (terms != null) {
             return new GroupbuyPromotionData(id, type, title, ruleMessage, terms, details);
         } else {
-            throw EmptyAnnotations.missingProperty("terms", "terms", jsonReader);
+            throw Util.missingProperty("terms", "terms", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GroupbuyPromotionData groupbuyPromotionData = (GroupbuyPromotionData) value;
         Intrinsics.checkNotNull("writer", jsonWriter);
         if (groupbuyPromotionData != null) {

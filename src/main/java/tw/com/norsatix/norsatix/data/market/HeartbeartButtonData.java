@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import T5.e_2;
-import T5.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import U6.r_2;
 
@@ -12,7 +12,7 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 /**
  * Serializable button value. text is required, and link may be null.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HeartbeartButtonData implements Serializable {
     private final String text;
     private final LinkV2 link;
@@ -20,7 +20,7 @@ public final class HeartbeartButtonData implements Serializable {
     /**
      * Only text is checked. link is stored as given, null included.
      */
-    public HeartbeartButtonData(@e_2(name = "text") String text, @e_2(name = "link") LinkV2 link) {
+    public HeartbeartButtonData(@Json(name = "text") String text, @Json(name = "link") LinkV2 link) {
         r_2.g(text, "text");
         this.text = text;
         this.link = link;
@@ -34,7 +34,7 @@ public final class HeartbeartButtonData implements Serializable {
         return this.text;
     }
 
-    public final HeartbeartButtonData copy(@e_2(name = "text") String text, @e_2(name = "link") LinkV2 link) {
+    public final HeartbeartButtonData copy(@Json(name = "text") String text, @Json(name = "link") LinkV2 link) {
         r_2.g(text, "text");
         return new HeartbeartButtonData(text, link);
     }

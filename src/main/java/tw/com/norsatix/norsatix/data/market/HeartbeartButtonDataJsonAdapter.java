@@ -1,39 +1,41 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import H6.T_2;
+import java.io.IOException;
 
-import T5.f_2;
-import T5.i_2;
-import T5.m_2;
-import T5.p_2;
+import kotlin.collections.SetsKt;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import U6.r_2;
 
-import V5.b_2;
+import com.squareup.moshi.internal.Util;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
-public final class HeartbeartButtonDataJsonAdapter extends f_2<HeartbeartButtonData> {
-    private final i_2.a_2 options;
-    private final f_2<String> stringAdapter;
-    private final f_2<LinkV2> linkAdapter;
+public final class HeartbeartButtonDataJsonAdapter extends JsonAdapter<HeartbeartButtonData> {
+    private final com.squareup.moshi.JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<LinkV2> linkAdapter;
 
-    public HeartbeartButtonDataJsonAdapter(p_2 moshi) {
+    public HeartbeartButtonDataJsonAdapter(Moshi moshi) {
         r_2.g(moshi, "moshi");
         // Index 0 is "text" and index 1 is "link", matching the branches in b().
-        i_2.a_2 map = i_2.a_2.a("text", "link");
+        com.squareup.moshi.JsonReader.Options map = com.squareup.moshi.JsonReader.Options.of("text", "link");
         r_2.f(map, "of(...)");
         this.options = map;
-        f_2<String> stringAdapter = moshi.f(String.class, T_2.e(), "text");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
         r_2.f(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
-        f_2<LinkV2> linkAdapter = moshi.f(LinkV2.class, T_2.e(), "link");
+        JsonAdapter<LinkV2> linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
         r_2.f(linkAdapter, "adapter(...)");
         this.linkAdapter = linkAdapter;
     }
 
-    @Override // T5.f_2
-    public void j(m_2 writer, HeartbeartButtonData heartbeartButtonData) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter writer, HeartbeartButtonData heartbeartButtonData) throws IOException {
         writeData(writer, heartbeartButtonData);
     }
 
@@ -41,49 +43,49 @@ public final class HeartbeartButtonDataJsonAdapter extends f_2<HeartbeartButtonD
      * text must be present and non-null, or reading throws. link has no null check: a missing link
      * and an explicit null both leave it null.
      */
-    @Override // T5.f_2
-    public HeartbeartButtonData b(i_2 reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public HeartbeartButtonData fromJson(JsonReader reader) throws IOException {
         r_2.g(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String text = null;
         LinkV2 link = null;
-        while (reader.i()) {
-            int index = reader.e0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // A name outside options does not fail the parse; the loop moves on to the next name.
             if (index == -1) {
-                reader.w0();
-                reader.z0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                String value = this.stringAdapter.b(reader);
+                String value = this.stringAdapter.fromJson(reader);
                 if (value != null) {
                     text = value;
                 } else {
-                    throw b_2.v("text", "text", reader);
+                    throw Util.unexpectedNull("text", "text", reader);
                 }
             } else if (index == 1) {
-                link = this.linkAdapter.b(reader);
+                link = this.linkAdapter.fromJson(reader);
             }
         }
-        reader.e();
+        reader.endObject();
         if (text != null) {
             return new HeartbeartButtonData(text, link);
         }
-        throw b_2.n("text", "text", reader);
+        throw Util.missingProperty("text", "text", reader);
     }
 
     /**
      * The "link" key is written on every call, even when getLink() returns null. A null button
      * throws instead of writing JSON null.
      */
-    public void writeData(m_2 writer, HeartbeartButtonData heartbeartButtonData) {
+    public void writeData(JsonWriter writer, HeartbeartButtonData heartbeartButtonData) throws IOException {
         r_2.g(writer, "writer");
         if (heartbeartButtonData != null) {
-            writer.d();
-            writer.m("text");
-            this.stringAdapter.j(writer, heartbeartButtonData.getText());
-            writer.m("link");
-            this.linkAdapter.j(writer, heartbeartButtonData.getLink());
-            writer.j();
+            writer.beginObject();
+            writer.name("text");
+            this.stringAdapter.toJson(writer, heartbeartButtonData.getText());
+            writer.name("link");
+            this.linkAdapter.toJson(writer, heartbeartButtonData.getLink());
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

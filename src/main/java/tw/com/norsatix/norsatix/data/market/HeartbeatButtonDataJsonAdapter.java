@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -21,71 +23,71 @@ import app.kotlin.j_2;
  * Reads and writes HeartbeatButtonData as a JSON object with keys "text" and "link". Text is
  * required and link may be absent.
  */
-public final class HeartbeatButtonDataJsonAdapter extends l {
-    public final l linkAdapter;
-    public final b_2 options;
-    public final l stringAdapter;
+public final class HeartbeatButtonDataJsonAdapter extends JsonAdapter {
+    public final JsonAdapter linkAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public HeartbeatButtonDataJsonAdapter(b0_2 moshi) {
+    public HeartbeatButtonDataJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         // The read loop switches on each name's position in this list: 0 is text and 1 is link.
         // Reordering the names means swapping the branches too.
-        this.options = b_2.E("text", "link");
+        this.options = Options.of("text", "link");
         Class<String> cls = String.class;
         t_2 emptySet = t_2.p;
-        this.stringAdapter = moshi.a(cls, emptySet, "text");
-        this.linkAdapter = moshi.a(LinkV2.class, emptySet, "link");
+        this.stringAdapter = moshi.adapter(cls, emptySet, "text");
+        this.linkAdapter = moshi.adapter(LinkV2.class, emptySet, "link");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String text = null;
         LinkV2 linkV2 = null;
-        while (reader.n()) {
-            int selectName = reader.O(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             // An index of -1 matches none of the names and leaves both fields untouched.
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        linkV2 = (LinkV2) this.linkAdapter.a(reader);
+                        linkV2 = (LinkV2) this.linkAdapter.fromJson(reader);
                     }
                 } else {
-                    text = (String) this.stringAdapter.a(reader);
+                    text = (String) this.stringAdapter.fromJson(reader);
                     // Text may not be JSON null. If the key repeats, the later value replaces the
                     // earlier one.
                     if (text == null) {
-                        throw e_2.j("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // A missing text key fails only after the whole object is consumed. Link stays null when
         // absent.
         if (text != null) {
             return new HeartbeatButtonData(text, linkV2);
         }
-        throw e_2.e("text", "text", reader);
+        throw Util.missingProperty("text", "text", reader);
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HeartbeatButtonData heartbeatButtonData = (HeartbeatButtonData) value;
         j_2.f("writer", writer);
         if (heartbeatButtonData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("text");
-        this.stringAdapter.e(writer, heartbeatButtonData.text);
-        writer.k("link");
-        this.linkAdapter.e(writer, heartbeatButtonData.link);
-        writer.f();
+        writer.beginObject();
+        writer.name("text");
+        this.stringAdapter.toJson(writer, heartbeatButtonData.text);
+        writer.name("link");
+        this.linkAdapter.toJson(writer, heartbeatButtonData.link);
+        writer.endObject();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.c_2;
 
@@ -24,7 +24,7 @@ import app.kotlin.j_2;
  * used by HeartbeatDataInfoJsonAdapter, including the snake_case ones such as rectangle_badges and
  * is_adult.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HeartbeatDataInfo implements Serializable {
     public final List<Badge> badges;
     public final CategoryV3 category;
@@ -45,7 +45,7 @@ public final class HeartbeatDataInfo implements Serializable {
     public final String reviewRating;
     public final String type;
 
-    public HeartbeatDataInfo(@i_2(name = "id") String id, @i_2(name = "type") String type, @i_2(name = "title") String title, @i_2(name = "brand") String brand, @i_2(name = "description") String description, @i_2(name = "link") LinkV2 link, @i_2(name = "images") Image images, @i_2(name = "price") BasePriceInfo price, @i_2(name = "review_count") Integer reviewCount, @i_2(name = "review_rating") String reviewRating, @i_2(name = "badges") List<Badge> badges, @i_2(name = "rectangle_badges") List<Badge> rectBadges, @i_2(name = "options") List<ProductOptionV2> options, @i_2(name = "promotion_text") String promotionText, @i_2(name = "category") CategoryV3 category, @i_2(name = "item_sold_count") Integer itemSoldCount, @i_2(name = "cover_mask") String coverMask, @i_2(name = "is_adult") boolean isAdult) {
+    public HeartbeatDataInfo(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "title") String title, @Json(name = "brand") String brand, @Json(name = "description") String description, @Json(name = "link") LinkV2 link, @Json(name = "images") Image images, @Json(name = "price") BasePriceInfo price, @Json(name = "review_count") Integer reviewCount, @Json(name = "review_rating") String reviewRating, @Json(name = "badges") List<Badge> badges, @Json(name = "rectangle_badges") List<Badge> rectBadges, @Json(name = "options") List<ProductOptionV2> options, @Json(name = "promotion_text") String promotionText, @Json(name = "category") CategoryV3 category, @Json(name = "item_sold_count") Integer itemSoldCount, @Json(name = "cover_mask") String coverMask, @Json(name = "is_adult") boolean isAdult) {
         // These checks cover the required fields. Brand, link, reviewCount, reviewRating, options,
         // category and itemSoldCount are left out and may be null, which hashCode and the adapter
         // both allow. isAdult is a primitive and cannot be null.
@@ -83,7 +83,7 @@ public final class HeartbeatDataInfo implements Serializable {
      * Builds a new instance and leaves this one unchanged, because every field is final. The same
      * required fields are checked as in the constructor.
      */
-    public final HeartbeatDataInfo copy(@i_2(name = "id") String id, @i_2(name = "type") String type, @i_2(name = "title") String title, @i_2(name = "brand") String brand, @i_2(name = "description") String description, @i_2(name = "link") LinkV2 link, @i_2(name = "images") Image images, @i_2(name = "price") BasePriceInfo price, @i_2(name = "review_count") Integer reviewCount, @i_2(name = "review_rating") String reviewRating, @i_2(name = "badges") List<Badge> badges, @i_2(name = "rectangle_badges") List<Badge> rectBadges, @i_2(name = "options") List<ProductOptionV2> options, @i_2(name = "promotion_text") String promotionText, @i_2(name = "category") CategoryV3 category, @i_2(name = "item_sold_count") Integer itemSoldCount, @i_2(name = "cover_mask") String coverMask, @i_2(name = "is_adult") boolean isAdult) {
+    public final HeartbeatDataInfo copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "title") String title, @Json(name = "brand") String brand, @Json(name = "description") String description, @Json(name = "link") LinkV2 link, @Json(name = "images") Image images, @Json(name = "price") BasePriceInfo price, @Json(name = "review_count") Integer reviewCount, @Json(name = "review_rating") String reviewRating, @Json(name = "badges") List<Badge> badges, @Json(name = "rectangle_badges") List<Badge> rectBadges, @Json(name = "options") List<ProductOptionV2> options, @Json(name = "promotion_text") String promotionText, @Json(name = "category") CategoryV3 category, @Json(name = "item_sold_count") Integer itemSoldCount, @Json(name = "cover_mask") String coverMask, @Json(name = "is_adult") boolean isAdult) {
         j_2.f("id", id);
         j_2.f("type", type);
         j_2.f("title", title);

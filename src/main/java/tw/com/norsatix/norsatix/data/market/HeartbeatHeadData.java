@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 
@@ -10,15 +10,15 @@ import app.kotlin.j_2;
 /**
  * Wraps one optional attach button. Nothing checks attach, so it may be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HeartbeatHeadData implements Serializable {
     public final HeartbeatButtonData attach;
 
-    public HeartbeatHeadData(@i_2(name = "attach") HeartbeatButtonData heartbeatButtonData) {
+    public HeartbeatHeadData(@Json(name = "attach") HeartbeatButtonData heartbeatButtonData) {
         this.attach = heartbeatButtonData;
     }
 
-    public final HeartbeatHeadData copy(@i_2(name = "attach") HeartbeatButtonData heartbeatButtonData) {
+    public final HeartbeatHeadData copy(@Json(name = "attach") HeartbeatButtonData heartbeatButtonData) {
         return new HeartbeatHeadData(heartbeatButtonData);
     }
 

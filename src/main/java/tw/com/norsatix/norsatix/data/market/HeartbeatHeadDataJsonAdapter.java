@@ -1,11 +1,13 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
@@ -17,49 +19,49 @@ import app.kotlin.j_2;
  * Reads and writes HeartbeatHeadData. No key is required, so an empty object yields an instance
  * with attach null.
  */
-public final class HeartbeatHeadDataJsonAdapter extends l {
-    public final l attachAdapter;
-    public final b_2 options = b_2.E("attach");
+public final class HeartbeatHeadDataJsonAdapter extends JsonAdapter {
+    public final JsonAdapter attachAdapter;
+    public final Options options = Options.of("attach");
 
-    public HeartbeatHeadDataJsonAdapter(b0_2 moshi) {
+    public HeartbeatHeadDataJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        this.attachAdapter = moshi.a(HeartbeatButtonData.class, t_2.p, "attach");
+        this.attachAdapter = moshi.adapter(HeartbeatButtonData.class, t_2.p, "attach");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         HeartbeatButtonData heartbeatButtonData = null;
-        while (reader.n()) {
-            int selectName = reader.O(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName == 0) {
                     // No null check is made on the value read. A repeated attach key keeps the
                     // last value.
-                    heartbeatButtonData = (HeartbeatButtonData) this.attachAdapter.a(reader);
+                    heartbeatButtonData = (HeartbeatButtonData) this.attachAdapter.fromJson(reader);
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         return new HeartbeatHeadData(heartbeatButtonData);
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HeartbeatHeadData heartbeatHeadData = (HeartbeatHeadData) value;
         j_2.f("writer", writer);
         if (heartbeatHeadData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
+        writer.beginObject();
         // The attach key is emitted even when attach is null.
-        writer.k("attach");
-        this.attachAdapter.e(writer, heartbeatHeadData.attach);
-        writer.f();
+        writer.name("attach");
+        this.attachAdapter.toJson(writer, heartbeatHeadData.attach);
+        writer.endObject();
     }
 
     @Override

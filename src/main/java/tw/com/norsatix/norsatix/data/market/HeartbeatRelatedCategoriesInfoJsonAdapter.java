@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import jsonoptions.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import common.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
 
@@ -39,7 +41,7 @@ public final class HeartbeatRelatedCategoriesInfoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         HeartbeatRelatedCategoriesInfo value_ = (HeartbeatRelatedCategoriesInfo) value;
         Intrinsics.f("writer", jsonWriter);
         // A null value is rejected; callers that need null written must go through the nullSafe()
@@ -56,7 +58,7 @@ public final class HeartbeatRelatedCategoriesInfoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;

@@ -1,21 +1,23 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import jsonoptions.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import common.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
 import tw.com.norsatix.norsatix.data.review.ReviewInfo;
@@ -53,7 +55,7 @@ public final class MarketBrandInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MarketBrandInfo value_ = (MarketBrandInfo) value;
         Intrinsics.f("writer", jsonWriter);
         if (value_ == null) {
@@ -79,7 +81,7 @@ public final class MarketBrandInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         // Reflection failures and the exceptions built by Util both leave through rethrow with
         // their original type.
         try {

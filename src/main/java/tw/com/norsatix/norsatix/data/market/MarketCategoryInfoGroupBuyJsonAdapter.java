@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import jsonoptions.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import common.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.groupbuy.MarketCategoryGroupBuyCardEntity;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -39,7 +41,7 @@ public final class MarketCategoryInfoGroupBuyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MarketCategoryInfoGroupBuy value_ = (MarketCategoryInfoGroupBuy) value;
         Intrinsics.f("writer", jsonWriter);
         if (value_ == null) {
@@ -54,7 +56,7 @@ public final class MarketCategoryInfoGroupBuyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         LinkV2 linkV2 = null;

@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
 
@@ -21,7 +23,7 @@ public final class MarketCategoryInfoJsonAdapter extends JsonAdapter {
      * Names are matched by position: "id" is case 0 in fromJson and "top_sale_categories" is case
      * 4. Reordering this list means renumbering the switch.
      */
-    public final b_2 options = b_2.E("id", "title", "breadcrumbs", "groupbuy", "top_sale_categories");
+    public final Options options = Options.of("id", "title", "breadcrumbs", "groupbuy", "top_sale_categories");
     // Shared by the "id" and "title" properties, both Strings.
     public final JsonAdapter idAdapter;
     public final JsonAdapter breadcrumbsAdapter;
@@ -42,7 +44,7 @@ public final class MarketCategoryInfoJsonAdapter extends JsonAdapter {
      * top_sale_categories may be null or absent.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String id = null;
         String title = null;
@@ -97,7 +99,7 @@ public final class MarketCategoryInfoJsonAdapter extends JsonAdapter {
      * writing a JSON null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketCategoryInfo value_ = (MarketCategoryInfo)value;
         if (value_ == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
@@ -21,7 +23,7 @@ public final class MarketCategoryInfoTopSaleCategoryJsonAdapter extends JsonAdap
     /**
      * Position here is the case number in fromJson: "category_id" is 0 and "products" is 3.
      */
-    public final b_2 options = b_2.E("category_id", "category_name", "link", "products");
+    public final Options options = Options.of("category_id", "category_name", "link", "products");
     // Shared by the "category_id" and "category_name" properties, both Strings.
     public final JsonAdapter categoryIdAdapter;
     public final JsonAdapter linkAdapter;
@@ -39,7 +41,7 @@ public final class MarketCategoryInfoTopSaleCategoryJsonAdapter extends JsonAdap
      * missing key throws after the object closes. link may be null or absent.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String categoryId = null;
         String categoryName = null;
@@ -87,7 +89,7 @@ public final class MarketCategoryInfoTopSaleCategoryJsonAdapter extends JsonAdap
      * throws.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketCategoryInfoTopSaleCategory value_ = (MarketCategoryInfoTopSaleCategory)value;
         if (value_ == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kd.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 
@@ -17,7 +19,7 @@ public final class MarketEventBannerJsonAdapter extends JsonAdapter {
     /**
      * Position is the case number: "image" is 0 and "url" is 1.
      */
-    public final b_2 options = b_2.E("image", "url");
+    public final Options options = Options.of("image", "url");
     public final JsonAdapter imageAdapter;
     public final JsonAdapter urlAdapter;
 
@@ -32,7 +34,7 @@ public final class MarketEventBannerJsonAdapter extends JsonAdapter {
      * throws once the object is closed.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Image image = null;
         String url = null;
@@ -64,7 +66,7 @@ public final class MarketEventBannerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketEventBanner value_ = (MarketEventBanner)value;
         // A null banner throws here instead of producing a JSON null.
         if (value_ == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.groupbuy.MarketGroupBuyInfoCardEntity;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -21,7 +23,7 @@ public final class MarketGroupBuyInfoJsonAdapter extends JsonAdapter {
     /**
      * Position is the case number: "cards" is 0, "count" is 1 and "link" is 2.
      */
-    public final b_2 options = b_2.E("cards", "count", "link");
+    public final Options options = Options.of("cards", "count", "link");
     public final JsonAdapter cardsAdapter;
     public final JsonAdapter countAdapter;
     public final JsonAdapter linkAdapter;
@@ -34,7 +36,7 @@ public final class MarketGroupBuyInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List<MarketGroupBuyInfoCardEntity> cards = null;
         // Kept boxed so a missing "count" can be told apart from a real 0. It is unboxed only
@@ -74,7 +76,7 @@ public final class MarketGroupBuyInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketGroupBuyInfo value_ = (MarketGroupBuyInfo)value;
         if (value_ == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -5,8 +5,8 @@ import tracking.TrackingCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 

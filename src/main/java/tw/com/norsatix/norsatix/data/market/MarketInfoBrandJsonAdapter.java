@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kd.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 
@@ -18,7 +20,7 @@ public final class MarketInfoBrandJsonAdapter extends JsonAdapter {
      * The JSON key "title" fills name. Position is the case number: "title" is 0, "description" is
      * 1 and "image" is 2.
      */
-    public final b_2 options = b_2.E("title", "description", "image");
+    public final Options options = Options.of("title", "description", "image");
     // Shared by the "title" and "description" properties, both Strings.
     public final JsonAdapter nameAdapter;
     public final JsonAdapter imageAdapter;
@@ -34,7 +36,7 @@ public final class MarketInfoBrandJsonAdapter extends JsonAdapter {
      * throws after the object closes.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String name = null;
         String description = null;
@@ -73,7 +75,7 @@ public final class MarketInfoBrandJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MarketInfoBrand value_ = (MarketInfoBrand)value;
         if (value_ == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

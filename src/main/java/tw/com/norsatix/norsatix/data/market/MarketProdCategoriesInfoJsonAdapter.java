@@ -1,16 +1,16 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import common.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -25,11 +25,11 @@ import app.kotlin.j_2;
  */
 public final class MarketProdCategoriesInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<MarketProdCategoryNode>> listOfMarketProdCategoryNodeAdapter;
-    public final b_2 options;
+    public final Options options;
 
     public MarketProdCategoriesInfoJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        b_2 of = b_2.E("categories");
+        Options of = Options.of("categories");
         this.options = of;
         JsonAdapter<List<MarketProdCategoryNode>> adapter = moshi.adapter(Types.newParameterizedType(List.class, MarketProdCategoryNode.class), t_2.p, "categories");
         this.listOfMarketProdCategoryNodeAdapter = adapter;

@@ -1,16 +1,16 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import common.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,14 +28,14 @@ import app.kotlin.j_2;
 public final class MarketProdCategoryNodeJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<MarketProdCategoryNode>> childrenAdapter;
     public final JsonAdapter<LinkV2> linkAdapter;
-    public final b_2 options;
+    public final Options options;
     public final JsonAdapter<String> titleAdapter;
 
     public MarketProdCategoryNodeJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         // The branch numbers in fromJson follow this order: title is 0, link is 1, children is 2.
         // Reordering these names means renumbering the branches.
-        b_2 of = b_2.E("title", "link", "children");
+        Options of = Options.of("title", "link", "children");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, t_2.p, "title");
         this.titleAdapter = adapter;

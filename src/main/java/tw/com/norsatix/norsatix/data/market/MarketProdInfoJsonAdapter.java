@@ -1,16 +1,16 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import common.BundleFactory;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class MarketProdInfoJsonAdapter extends JsonAdapter {
      * The case numbers in fromJson follow this list, from id at 0 to is_free_shipping at 14.
      * Inserting or reordering a name shifts every later case.
      */
-    public final b_2 options = b_2.E("id", "link", "detail", "related_categories", "intro", "spec", "breadcrumbs", "is_adult", "reviews", "payments", "shippings", "delivery_info", "installments", "sale_price", "is_free_shipping");
+    public final Options options = Options.of("id", "link", "detail", "related_categories", "intro", "spec", "breadcrumbs", "is_adult", "reviews", "payments", "shippings", "delivery_info", "installments", "sale_price", "is_free_shipping");
     public final JsonAdapter<LinkV2> linkAdapter;
     public final JsonAdapter<ProdPayment> paymentAdapter;
     public final JsonAdapter<ProdRelatedCategories> relatedCategoriesAdapter;

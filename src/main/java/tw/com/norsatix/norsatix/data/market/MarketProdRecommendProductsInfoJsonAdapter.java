@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class MarketProdRecommendProductsInfoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final MarketProdRecommendProductsInfo fromJson(JsonReader jsonReader) {
+    public final MarketProdRecommendProductsInfo fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         MarketProdRecommendProductsInfoMeta marketProdRecommendProductsInfoMeta = null;
@@ -76,7 +78,7 @@ public final class MarketProdRecommendProductsInfoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MarketProdRecommendProductsInfo marketProdRecommendProductsInfo) {
+    public final void toJson(JsonWriter jsonWriter, MarketProdRecommendProductsInfo marketProdRecommendProductsInfo) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         // A null value cannot be written as an object, so callers that need to write null must use
         // a null-safe wrapper.

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -33,7 +35,7 @@ public final class MarketProdRecommendProductsInfoMetaJsonAdapter extends JsonAd
     }
 
     @Override
-    public final MarketProdRecommendProductsInfoMeta fromJson(JsonReader jsonReader) {
+    public final MarketProdRecommendProductsInfoMeta fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         PaginationV3 paginationV3 = null;
@@ -56,7 +58,7 @@ public final class MarketProdRecommendProductsInfoMetaJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MarketProdRecommendProductsInfoMeta marketProdRecommendProductsInfoMeta) {
+    public final void toJson(JsonWriter jsonWriter, MarketProdRecommendProductsInfoMeta marketProdRecommendProductsInfoMeta) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         // A null meta is rejected here rather than written as an empty object.
         if (marketProdRecommendProductsInfoMeta == null) {

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class MarketProdRelatedProductsInfoJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public final MarketProdRelatedProductsInfo fromJson(JsonReader jsonReader) {
+    public final MarketProdRelatedProductsInfo fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -81,7 +83,7 @@ public final class MarketProdRelatedProductsInfoJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MarketProdRelatedProductsInfo marketProdRelatedProductsInfo) {
+    public final void toJson(JsonWriter jsonWriter, MarketProdRelatedProductsInfo marketProdRelatedProductsInfo) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         if (marketProdRelatedProductsInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class MarketProductsInfoJsonAdapter extends JsonAdapter<MarketProdu
     }
 
     @Override
-    public final MarketProductsInfo fromJson(JsonReader jsonReader) {
+    public final MarketProductsInfo fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         MarketProductsInfoMeta marketProductsInfoMeta = null;
@@ -75,7 +77,7 @@ public final class MarketProductsInfoJsonAdapter extends JsonAdapter<MarketProdu
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MarketProductsInfo marketProductsInfo) {
+    public final void toJson(JsonWriter jsonWriter, MarketProductsInfo marketProductsInfo) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         // Writing null is refused, so only complete objects are emitted.
         if (marketProductsInfo == null) {

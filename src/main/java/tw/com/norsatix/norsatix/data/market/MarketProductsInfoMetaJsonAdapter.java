@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -31,7 +33,7 @@ public final class MarketProductsInfoMetaJsonAdapter extends JsonAdapter<MarketP
     }
 
     @Override
-    public final MarketProductsInfoMeta fromJson(JsonReader jsonReader) {
+    public final MarketProductsInfoMeta fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         PaginationV3 paginationV3 = null;
@@ -55,7 +57,7 @@ public final class MarketProductsInfoMetaJsonAdapter extends JsonAdapter<MarketP
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MarketProductsInfoMeta marketProductsInfoMeta) {
+    public final void toJson(JsonWriter jsonWriter, MarketProductsInfoMeta marketProductsInfoMeta) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         // A null meta cannot be written, so callers must handle null themselves.
         if (marketProductsInfoMeta == null) {

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class MarketSubjectJsonAdapter extends JsonAdapter<MarketSubject> {
     }
 
     @Override
-    public final MarketSubject fromJson(JsonReader jsonReader) {
+    public final MarketSubject fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         // Every field starts as null, so "not seen yet" can be told apart after the loop ends.
@@ -92,7 +94,7 @@ public final class MarketSubjectJsonAdapter extends JsonAdapter<MarketSubject> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MarketSubject marketSubject) {
+    public final void toJson(JsonWriter jsonWriter, MarketSubject marketSubject) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         if (marketSubject == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

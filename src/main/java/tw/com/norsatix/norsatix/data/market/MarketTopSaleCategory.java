@@ -8,8 +8,8 @@ import errors.ErrorHandler;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;

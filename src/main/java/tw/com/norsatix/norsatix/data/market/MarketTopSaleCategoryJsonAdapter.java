@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.market;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
 import checks.NullChecks;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
@@ -47,7 +49,7 @@ public final class MarketTopSaleCategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         NullChecks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String categoryId = null;
@@ -102,7 +104,7 @@ public final class MarketTopSaleCategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         MarketTopSaleCategory marketTopSaleCategory = (MarketTopSaleCategory) obj;
         NullChecks.checkNotNullParameter("writer", jsonWriter);
         // A null object cannot be written and throws below; nullable values need the adapter

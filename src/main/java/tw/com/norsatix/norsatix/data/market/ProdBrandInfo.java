@@ -6,8 +6,8 @@ import checks.NullChecks;
 
 import app.link.NamedLinkItem;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 

@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.market;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
 import checks.NullChecks;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -36,7 +38,7 @@ public final class ProdBrandInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         NullChecks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String name = null;
@@ -79,7 +81,7 @@ public final class ProdBrandInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ProdBrandInfo prodBrandInfo = (ProdBrandInfo) obj;
         NullChecks.checkNotNullParameter("writer", jsonWriter);
         // A null object throws below; writing a nullable value needs nullSafe().

@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.market;
 
+import java.io.IOException;
+
 import bundles.BundleFactory;
 
 import checks.NullChecks;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ProdDescBadge to a JSON object with the keys title and image. Both keys are required and
@@ -33,7 +35,7 @@ public final class ProdDescBadgeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         NullChecks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String title = null;
@@ -68,7 +70,7 @@ public final class ProdDescBadgeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ProdDescBadge prodDescBadge = (ProdDescBadge) obj;
         NullChecks.checkNotNullParameter("writer", jsonWriter);
         // A null object throws below unless the adapter is wrapped in nullSafe().

@@ -8,8 +8,8 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.badge.TypeBadge;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.Moshi;
-import dd.JsonReader;
-import dd.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -36,7 +38,7 @@ public final class ProdPrimaryPromotionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String title = null;
@@ -88,7 +90,7 @@ public final class ProdPrimaryPromotionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ProdPrimaryPromotion promotion = (ProdPrimaryPromotion) value;
         Intrinsics.f("writer", writer);
         // Writing a null value throws instead of emitting JSON null.

@@ -36,9 +36,9 @@ public final class CouponNotification implements Parcelable {
     public final Long delay;
 
     public CouponNotification(@Json(name = "id") String id, @Json(name = "style") String style, @Json(name = "title") String title, @Json(name = "message") CouponNotificationMessage message, @Json(name = "link") LinkV2 link, @Json(name = "timer") long timer, @Json(name = "delay") Long delay) {
-        Intrinsics.f("style", style);
-        Intrinsics.f("title", title);
-        Intrinsics.f("message", message);
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.style = style;
         this.title = title;
@@ -52,9 +52,9 @@ public final class CouponNotification implements Parcelable {
      * Returns a new instance; this one is not changed.
      */
     public final CouponNotification copy(@Json(name = "id") String id, @Json(name = "style") String style, @Json(name = "title") String title, @Json(name = "message") CouponNotificationMessage couponNotificationMessage, @Json(name = "link") LinkV2 linkV2, @Json(name = "timer") long timer, @Json(name = "delay") Long delay) {
-        Intrinsics.f("style", style);
-        Intrinsics.f("title", title);
-        Intrinsics.f("message", couponNotificationMessage);
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(couponNotificationMessage, "message");
         return new CouponNotification(id, style, title, couponNotificationMessage, linkV2, timer, delay);
     }
 
@@ -119,7 +119,7 @@ public final class CouponNotification implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         parcel.writeString(this.style);
         parcel.writeString(this.title);

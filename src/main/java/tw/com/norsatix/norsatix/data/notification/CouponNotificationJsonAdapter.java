@@ -41,7 +41,7 @@ public final class CouponNotificationJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableLongAdapter;
 
     public CouponNotificationJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "style");
@@ -55,7 +55,7 @@ public final class CouponNotificationJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.f("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -132,7 +132,7 @@ public final class CouponNotificationJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CouponNotification couponNotification = (CouponNotification) obj;
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null notification cannot be written here; callers that need null must wrap the adapter
         // with nullSafe().
         if (couponNotification == null) {

@@ -73,7 +73,7 @@ public final class CouponNotificationMessage implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.text);
         // Presence flag for the nullable image (0 = absent, 1 = present).
         Image image = this.image;

@@ -28,7 +28,7 @@ public final class CouponNotificationMessageJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableImageAdapter;
 
     public CouponNotificationMessageJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "text");
         this.nullableImageAdapter = moshi.adapter(Image.class, emptySet, "image");
@@ -36,7 +36,7 @@ public final class CouponNotificationMessageJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.f("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         Image image = null;
@@ -68,7 +68,7 @@ public final class CouponNotificationMessageJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CouponNotificationMessage couponNotificationMessage = (CouponNotificationMessage) obj;
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap the adapter with nullSafe() to write null values.
         if (couponNotificationMessage == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -46,15 +46,15 @@ public final class NewNotification {
     public final String type;
 
     public NewNotification(@Json(name = "id") String id, @Json(name = "title") String title, @Json(name = "message") String message, @Json(name = "begin_date") String beginDate, @Json(name = "end_date") String endDate, @Json(name = "date_time") String dateTime, @Json(name = "image_url") String imageUrl, @Json(name = "is_read") boolean isRead, @Json(name = "link") LinkV2 link, @Json(name = "type") String type) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("title", title);
-        Intrinsics.f("message", message);
-        Intrinsics.f("beginData", beginDate);
-        Intrinsics.f("endData", endDate);
-        Intrinsics.f("datetime", dateTime);
-        Intrinsics.f("imageUrl", imageUrl);
-        Intrinsics.f("link", link);
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(beginDate, "beginData");
+        Intrinsics.checkNotNullParameter(endDate, "endData");
+        Intrinsics.checkNotNullParameter(dateTime, "datetime");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -71,15 +71,15 @@ public final class NewNotification {
      * Returns a new instance; this one, including its isRead, is not changed.
      */
     public final NewNotification copy(@Json(name = "id") String id, @Json(name = "title") String title, @Json(name = "message") String message, @Json(name = "begin_date") String beginDate, @Json(name = "end_date") String endDate, @Json(name = "date_time") String dateTime, @Json(name = "image_url") String imageUrl, @Json(name = "is_read") boolean isRead, @Json(name = "link") LinkV2 link, @Json(name = "type") String type) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("title", title);
-        Intrinsics.f("message", message);
-        Intrinsics.f("beginData", beginDate);
-        Intrinsics.f("endData", endDate);
-        Intrinsics.f("datetime", dateTime);
-        Intrinsics.f("imageUrl", imageUrl);
-        Intrinsics.f("link", link);
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(beginDate, "beginData");
+        Intrinsics.checkNotNullParameter(endDate, "endData");
+        Intrinsics.checkNotNullParameter(dateTime, "datetime");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new NewNotification(id, title, message, beginDate, endDate, dateTime, imageUrl, isRead, link, type);
     }
 

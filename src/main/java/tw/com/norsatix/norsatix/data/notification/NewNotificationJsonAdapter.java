@@ -36,7 +36,7 @@ public final class NewNotificationJsonAdapter extends JsonAdapter {
     public final JsonAdapter linkV2Adapter;
 
     public NewNotificationJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set emptySet = EmptySet.INSTANCE;
         // One String adapter, created under the name id, serves all seven string properties in
         // both directions.
@@ -47,7 +47,7 @@ public final class NewNotificationJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.f("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Boxed so that an absent is_read (null) can be told apart from false.
         Boolean isRead = null;
@@ -174,7 +174,7 @@ public final class NewNotificationJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         NewNotification newNotification = (NewNotification) obj;
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap the adapter with nullSafe() to write null values.
         if (newNotification == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

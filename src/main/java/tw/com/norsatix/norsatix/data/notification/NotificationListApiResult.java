@@ -21,15 +21,15 @@ public final class NotificationListApiResult {
     public final NotificationListMeta meta;
 
     public NotificationListApiResult(@Json(name = "data") List<NewNotification> list, @Json(name = "meta") NotificationListMeta notificationListMeta) {
-        Intrinsics.f("data", list);
-        Intrinsics.f("meta", notificationListMeta);
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(notificationListMeta, "meta");
         this.data = list;
         this.meta = notificationListMeta;
     }
 
     public final NotificationListApiResult copy(@Json(name = "data") List<NewNotification> list, @Json(name = "meta") NotificationListMeta notificationListMeta) {
-        Intrinsics.f("data", list);
-        Intrinsics.f("meta", notificationListMeta);
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(notificationListMeta, "meta");
         return new NotificationListApiResult(list, notificationListMeta);
     }
 

@@ -1,25 +1,25 @@
 package tw.com.norsatix.norsatix.data.notification;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.pagination.PaginationV2;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationListMeta {
     public final PaginationV2 pagination;
     public final NotificationUnseen unseen;
 
-    public NotificationListMeta(@i_2(name = "unseen") NotificationUnseen notificationUnseen, @i_2(name = "pagination") PaginationV2 paginationV2) {
+    public NotificationListMeta(@Json(name = "unseen") NotificationUnseen notificationUnseen, @Json(name = "pagination") PaginationV2 paginationV2) {
         j_2.f("unseen", notificationUnseen);
         j_2.f("pagination", paginationV2);
         this.unseen = notificationUnseen;
         this.pagination = paginationV2;
     }
 
-    public final NotificationListMeta copy(@i_2(name = "unseen") NotificationUnseen notificationUnseen, @i_2(name = "pagination") PaginationV2 paginationV2) {
+    public final NotificationListMeta copy(@Json(name = "unseen") NotificationUnseen notificationUnseen, @Json(name = "pagination") PaginationV2 paginationV2) {
         j_2.f("unseen", notificationUnseen);
         j_2.f("pagination", paginationV2);
         return new NotificationListMeta(notificationUnseen, paginationV2);

@@ -2,10 +2,10 @@ package tw.com.norsatix.norsatix.data.notification;
 
 import c2.a_2;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationSetting {
     public final boolean isDiscussNotifyEnable;
     public final boolean isEventNotifyEnable;
@@ -16,14 +16,14 @@ public final class NotificationSetting {
      * The adapter builds instances using this parameter order (qa, shop, event, reminder). The
      * fields are declared in a different order.
      */
-    public NotificationSetting(@i_2(name = "qa") boolean discussEnabled, @i_2(name = "shop") boolean shoppingEnabled, @i_2(name = "event") boolean eventEnabled, @i_2(name = "reminder") boolean reminderEnabled) {
+    public NotificationSetting(@Json(name = "qa") boolean discussEnabled, @Json(name = "shop") boolean shoppingEnabled, @Json(name = "event") boolean eventEnabled, @Json(name = "reminder") boolean reminderEnabled) {
         this.isDiscussNotifyEnable = discussEnabled;
         this.isShoppingNotifyEnable = shoppingEnabled;
         this.isEventNotifyEnable = eventEnabled;
         this.isReminderNotifyEnable = reminderEnabled;
     }
 
-    public final NotificationSetting copy(@i_2(name = "qa") boolean discussEnabled, @i_2(name = "shop") boolean shoppingEnabled, @i_2(name = "event") boolean eventEnabled, @i_2(name = "reminder") boolean reminderEnabled) {
+    public final NotificationSetting copy(@Json(name = "qa") boolean discussEnabled, @Json(name = "shop") boolean shoppingEnabled, @Json(name = "event") boolean eventEnabled, @Json(name = "reminder") boolean reminderEnabled) {
         return new NotificationSetting(discussEnabled, shoppingEnabled, eventEnabled, reminderEnabled);
     }
 

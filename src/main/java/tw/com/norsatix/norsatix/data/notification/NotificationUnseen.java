@@ -1,11 +1,11 @@
 package tw.com.norsatix.norsatix.data.notification;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationUnseen {
     public final Integer discount;
     public final Integer order;
@@ -16,14 +16,14 @@ public final class NotificationUnseen {
      * The parameter order (discount, personalization, order, qa) matches the adapter's key order.
      * The fields are declared in a different order.
      */
-    public NotificationUnseen(@i_2(name = "discount") Integer discount, @i_2(name = "personalization") Integer personalization, @i_2(name = "order") Integer order, @i_2(name = "qa") Integer qa) {
+    public NotificationUnseen(@Json(name = "discount") Integer discount, @Json(name = "personalization") Integer personalization, @Json(name = "order") Integer order, @Json(name = "qa") Integer qa) {
         this.discount = discount;
         this.personalization = personalization;
         this.order = order;
         this.qa = qa;
     }
 
-    public final NotificationUnseen copy(@i_2(name = "discount") Integer discount, @i_2(name = "personalization") Integer personalization, @i_2(name = "order") Integer order, @i_2(name = "qa") Integer qa) {
+    public final NotificationUnseen copy(@Json(name = "discount") Integer discount, @Json(name = "personalization") Integer personalization, @Json(name = "order") Integer order, @Json(name = "qa") Integer qa) {
         return new NotificationUnseen(discount, personalization, order, qa);
     }
 

@@ -1,11 +1,13 @@
 package tw.com.norsatix.norsatix.data.notification;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
@@ -13,70 +15,70 @@ import kd.t_2;
 
 import app.kotlin.j_2;
 
-public final class NotificationUnseenJsonAdapter extends l {
-    public final l integerAdapter;
+public final class NotificationUnseenJsonAdapter extends JsonAdapter {
+    public final JsonAdapter integerAdapter;
     /**
      * Indexes 0–3 map to discount, personalization, order and qa, matching the constructor.
      */
-    public final b_2 options = b_2.E("discount", "personalization", "order", "qa");
+    public final Options options = Options.of("discount", "personalization", "order", "qa");
 
-    public NotificationUnseenJsonAdapter(b0_2 jsonCodec) {
+    public NotificationUnseenJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
-        this.integerAdapter = jsonCodec.a(Integer.class, t_2.p, "discount");
+        this.integerAdapter = jsonCodec.adapter(Integer.class, t_2.p, "discount");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         Integer discount = null;
         Integer personalization = null;
         Integer order = null;
         Integer qa = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // There are no null or presence checks. An explicit null and an absent key both
                 // leave the count null, and a repeated key keeps its last value.
                 if (index == 0) {
-                    discount = (Integer) this.integerAdapter.a(reader);
+                    discount = (Integer) this.integerAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    personalization = (Integer) this.integerAdapter.a(reader);
+                    personalization = (Integer) this.integerAdapter.fromJson(reader);
                 } else if (index == 2) {
-                    order = (Integer) this.integerAdapter.a(reader);
+                    order = (Integer) this.integerAdapter.fromJson(reader);
                 } else if (index == 3) {
-                    qa = (Integer) this.integerAdapter.a(reader);
+                    qa = (Integer) this.integerAdapter.fromJson(reader);
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Always returns an instance once the object ends, even for {}.
         return new NotificationUnseen(discount, personalization, order, qa);
     }
 
     @Override
-    public final void e(r_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         NotificationUnseen notificationUnseen = (NotificationUnseen) obj;
         j_2.f("writer", writer);
         if (notificationUnseen == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
+        writer.beginObject();
         // All four keys are written even when a count is null; the shared adapter receives the
         // null value.
-        writer.k("discount");
-        l adapter = this.integerAdapter;
-        adapter.e(writer, notificationUnseen.discount);
-        writer.k("personalization");
-        adapter.e(writer, notificationUnseen.personalization);
-        writer.k("order");
-        adapter.e(writer, notificationUnseen.order);
-        writer.k("qa");
-        adapter.e(writer, notificationUnseen.qa);
-        writer.f();
+        writer.name("discount");
+        JsonAdapter adapter = this.integerAdapter;
+        adapter.toJson(writer, notificationUnseen.discount);
+        writer.name("personalization");
+        adapter.toJson(writer, notificationUnseen.personalization);
+        writer.name("order");
+        adapter.toJson(writer, notificationUnseen.order);
+        writer.name("qa");
+        adapter.toJson(writer, notificationUnseen.qa);
+        writer.endObject();
     }
 
     @Override

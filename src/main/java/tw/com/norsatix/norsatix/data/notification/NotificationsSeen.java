@@ -1,22 +1,22 @@
 package tw.com.norsatix.norsatix.data.notification;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationsSeen {
     public final boolean seen;
     public final String type;
 
-    public NotificationsSeen(@i_2(name = "type") String type, @i_2(name = "seen") boolean seen) {
+    public NotificationsSeen(@Json(name = "type") String type, @Json(name = "seen") boolean seen) {
         j_2.f("type", type);
         this.type = type;
         this.seen = seen;
     }
 
-    public final NotificationsSeen copy(@i_2(name = "type") String type, @i_2(name = "seen") boolean seen) {
+    public final NotificationsSeen copy(@Json(name = "type") String type, @Json(name = "seen") boolean seen) {
         j_2.f("type", type);
         return new NotificationsSeen(type, seen);
     }

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.notification;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -17,70 +19,70 @@ import mh.a_2;
 
 import app.kotlin.j_2;
 
-public final class NotificationsSeenJsonAdapter extends l {
-    public final l booleanAdapter;
+public final class NotificationsSeenJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
     /**
      * Index 0 is "type" and 1 is "seen"; the branches below depend on this order.
      */
-    public final b_2 options = b_2.E("type", "seen");
-    public final l stringAdapter;
+    public final Options options = Options.of("type", "seen");
+    public final JsonAdapter stringAdapter;
 
-    public NotificationsSeenJsonAdapter(b0_2 jsonCodec) {
+    public NotificationsSeenJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
         t_2 annotations = t_2.p;
-        this.stringAdapter = jsonCodec.a(String.class, annotations, "type");
-        this.booleanAdapter = jsonCodec.a(Boolean.TYPE, annotations, "seen");
+        this.stringAdapter = jsonCodec.adapter(String.class, annotations, "type");
+        this.booleanAdapter = jsonCodec.adapter(Boolean.TYPE, annotations, "seen");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String type = null;
         // Boxed so that null marks a missing "seen"; a primitive would default to false without
         // notice.
         Boolean seen = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    String parsedType = (String) this.stringAdapter.a(reader);
+                    String parsedType = (String) this.stringAdapter.fromJson(reader);
                     // A null "type" fails while reading, and absence is caught after the loop. A
                     // repeated key keeps its last value.
                     if (parsedType == null) {
-                        throw e_2.j("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     type = parsedType;
-                } else if (index == 1 && (seen = (Boolean) this.booleanAdapter.a(reader)) == null) {
-                    throw e_2.j("seen", "seen", reader);
+                } else if (index == 1 && (seen = (Boolean) this.booleanAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("seen", "seen", reader);
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // "type" is checked before "seen", so it is the one reported when both keys are absent.
         if (type == null) {
-            throw e_2.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } else if (seen != null) {
             return new NotificationsSeen(type, seen.booleanValue());
         } else {
-            throw e_2.e("seen", "seen", reader);
+            throw Util.missingProperty("seen", "seen", reader);
         }
     }
 
     @Override
-    public final void e(r_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         NotificationsSeen notificationsSeen = (NotificationsSeen) obj;
         j_2.f("writer", writer);
         if (notificationsSeen == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("type");
-        this.stringAdapter.e(writer, notificationsSeen.type);
-        writer.k("seen");
+        writer.beginObject();
+        writer.name("type");
+        this.stringAdapter.toJson(writer, notificationsSeen.type);
+        writer.name("seen");
         // shared helper writes the last flag of the object
         a_2.r(notificationsSeen.seen, this.booleanAdapter, writer);
     }

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.order;
 
 import app.kotlin.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.util.concurrent.Support;
 

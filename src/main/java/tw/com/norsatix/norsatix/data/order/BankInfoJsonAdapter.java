@@ -4,18 +4,18 @@ import adapters.BundleFactory;
 
 import java.io.IOException;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes BankInfo as a JSON object with keys "code" and "name". When reading, both keys
@@ -34,7 +34,7 @@ public final class BankInfoJsonAdapter extends JsonAdapter<BankInfo> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public BankInfo fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
@@ -77,7 +77,7 @@ public final class BankInfoJsonAdapter extends JsonAdapter<BankInfo> {
         throw Util.missingProperty("name", "name", jsonReader);
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, BankInfo bankInfo) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         if (bankInfo != null) {

@@ -4,18 +4,18 @@ import adapters.BundleFactory;
 
 import java.io.IOException;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * The six counters must be present and non-null. from and to may be absent or null.
@@ -39,7 +39,7 @@ public final class PaginationV2JsonAdapter extends JsonAdapter<PaginationV2> {
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "from");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public PaginationV2 fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
@@ -145,7 +145,7 @@ public final class PaginationV2JsonAdapter extends JsonAdapter<PaginationV2> {
         throw Util.missingProperty("prevPage", "prev_page", jsonReader);
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, PaginationV2 paginationV2) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         if (paginationV2 != null) {

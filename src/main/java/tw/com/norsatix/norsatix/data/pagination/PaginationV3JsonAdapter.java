@@ -4,18 +4,18 @@ import adapters.BundleFactory;
 
 import java.io.IOException;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All three keys must be present with non-null numbers. Unknown keys are skipped, and a repeated
@@ -30,7 +30,7 @@ public final class PaginationV3JsonAdapter extends JsonAdapter<PaginationV3> {
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "currentPage");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public PaginationV3 fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
@@ -82,7 +82,7 @@ public final class PaginationV3JsonAdapter extends JsonAdapter<PaginationV3> {
         throw Util.missingProperty("totalCount", "total_count", jsonReader);
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, PaginationV3 paginationV3) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         if (paginationV3 != null) {

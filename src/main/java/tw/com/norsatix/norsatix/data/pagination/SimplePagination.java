@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.pagination;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Paging with no last page: only the current page and whether another page follows. Unlike the

@@ -4,18 +4,18 @@ import adapters.BundleFactory;
 
 import java.io.IOException;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import output.ErrorHandler;
 
@@ -33,7 +33,7 @@ public final class SimplePaginationJsonAdapter extends JsonAdapter<SimplePaginat
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasNextPage");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public SimplePagination fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
@@ -73,7 +73,7 @@ public final class SimplePaginationJsonAdapter extends JsonAdapter<SimplePaginat
         throw Util.missingProperty("hasNextPage", "has_next_page", jsonReader);
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, SimplePagination simplePagination) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         if (simplePagination != null) {

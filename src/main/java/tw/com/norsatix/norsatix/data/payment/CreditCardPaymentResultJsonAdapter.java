@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.payment;
 
-import options.NameOptions;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import util.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -20,7 +22,7 @@ import app.kotlin.Intrinsics;
  */
 public final class CreditCardPaymentResultJsonAdapter extends JsonAdapter {
 
-    public final NameOptions options;
+    public final Options options;
     public final JsonAdapter statusAdapter;
     public final JsonAdapter htmlAdapter;
 
@@ -29,7 +31,7 @@ public final class CreditCardPaymentResultJsonAdapter extends JsonAdapter {
 
         // The order of these names must match the switch cases in fromJson: 0 status, 1 html, 2
         // code, 3 message.
-        this.options = NameOptions.of("status", "html", "code", "message");
+        this.options = Options.of("status", "html", "code", "message");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.statusAdapter = moshi.adapter(String.class, noAnnotations, "status");
@@ -38,7 +40,7 @@ public final class CreditCardPaymentResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public CreditCardPaymentResult fromJson(JsonReader reader) {
+    public CreditCardPaymentResult fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
 
         reader.beginObject();
@@ -92,7 +94,7 @@ public final class CreditCardPaymentResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         CreditCardPaymentResult value = (CreditCardPaymentResult) object;
         Intrinsics.f("writer", writer);
 

@@ -1,23 +1,25 @@
 package tw.com.norsatix.norsatix.data.post;
 
-import options.NameOptions;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import util.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
 public final class ColumnPostJsonAdapter extends JsonAdapter {
 
-    public final NameOptions options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter titleAdapter;
     public final JsonAdapter questionPostAdapter;
@@ -27,7 +29,7 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
 
         // The order of these names must match the switch cases in fromJson. The JSON keys
         // "content" and "question" map to htmlBody and questionPost.
-        this.options = NameOptions.of("id", "title", "content", "question");
+        this.options = Options.of("id", "title", "content", "question");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "id");
@@ -36,7 +38,7 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public ColumnPost fromJson(JsonReader reader) {
+    public ColumnPost fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
 
         reader.beginObject();
@@ -120,7 +122,7 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         ColumnPost value = (ColumnPost) object;
         Intrinsics.f("writer", writer);
 

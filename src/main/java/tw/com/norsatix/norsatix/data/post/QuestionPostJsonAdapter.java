@@ -1,23 +1,25 @@
 package tw.com.norsatix.norsatix.data.post;
 
-import options.NameOptions;
+import java.io.IOException;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import util.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
 public final class QuestionPostJsonAdapter extends JsonAdapter {
 
-    public final NameOptions options;
+    public final Options options;
     public final JsonAdapter itemIdAdapter;
     public final JsonAdapter likedAdapter;
     public final JsonAdapter likeCountAdapter;
@@ -27,7 +29,7 @@ public final class QuestionPostJsonAdapter extends JsonAdapter {
 
         // The order of these names must match the switch cases in fromJson: 0 item_id, 1 is_liked,
         // 2 like_count.
-        this.options = NameOptions.of("item_id", "is_liked", "like_count");
+        this.options = Options.of("item_id", "is_liked", "like_count");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.itemIdAdapter = moshi.adapter(String.class, noAnnotations, "itemId");
@@ -36,7 +38,7 @@ public final class QuestionPostJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public QuestionPost fromJson(JsonReader reader) {
+    public QuestionPost fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
 
         reader.beginObject();
@@ -109,7 +111,7 @@ public final class QuestionPostJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         QuestionPost value = (QuestionPost) object;
         Intrinsics.f("writer", writer);
 

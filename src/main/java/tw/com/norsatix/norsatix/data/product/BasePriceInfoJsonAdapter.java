@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.product;
 
+import java.io.IOException;
+
 import collections.Annotations;
 
 import helpers.BundleFactory;
 
 import java.lang.reflect.Constructor;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.FieldOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -22,7 +24,7 @@ import runtime.Checks;
  * special_text and currency. All five are nullable strings. When currency is absent, BasePriceInfo
  * is built through its defaults constructor.
  */
-public final class BasePriceInfoJsonAdapter extends ValueAdapter {
+public final class BasePriceInfoJsonAdapter extends JsonAdapter {
    /**
     * Holds the defaults constructor after the first lookup. It is volatile so other threads see
     * the cached value; two threads racing only repeat the lookup.
@@ -31,20 +33,19 @@ public final class BasePriceInfoJsonAdapter extends ValueAdapter {
    /**
     * The order of these names fixes the indices selectField returns, which cases 0 to 4 rely on.
     */
-   public final FieldOptions options = FieldOptions.of("current_price", "original_price", "suffix", "special_text", "currency");
-   public final ValueAdapter stringAdapter;
+   public final Options options = Options.of("current_price", "original_price", "suffix", "special_text", "currency");
+   public final JsonAdapter stringAdapter;
 
-   public BasePriceInfoJsonAdapter(JsonCodec moshi) {
+   public BasePriceInfoJsonAdapter(Moshi moshi) {
       Checks.requireParameter("moshi", moshi);
-      super();
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
    }
 
    @Override
-   public final Object decode(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          Checks.requireParameter("reader", reader);
-         reader.openRecord();
+         reader.beginObject();
          String currentPrice = null;
          String originalPrice = null;
          String suffix = null;
@@ -55,26 +56,26 @@ public final class BasePriceInfoJsonAdapter extends ValueAdapter {
 
          // Unknown keys are skipped. A key that is absent or null leaves its string null, since
          // none of these fields is required.
-         while (reader.hasMoreFields()) {
-            switch (reader.selectField(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
                   reader.skipName();
                   reader.skipValue();
                   break;
                case 0:
-                  currentPrice = (String) this.stringAdapter.decode(reader);
+                  currentPrice = (String) this.stringAdapter.fromJson(reader);
                   break;
                case 1:
-                  originalPrice = (String) this.stringAdapter.decode(reader);
+                  originalPrice = (String) this.stringAdapter.fromJson(reader);
                   break;
                case 2:
-                  suffix = (String) this.stringAdapter.decode(reader);
+                  suffix = (String) this.stringAdapter.fromJson(reader);
                   break;
                case 3:
-                  specialText = (String) this.stringAdapter.decode(reader);
+                  specialText = (String) this.stringAdapter.fromJson(reader);
                   break;
                case 4:
-                  currency = (String) this.stringAdapter.decode(reader);
+                  currency = (String) this.stringAdapter.fromJson(reader);
                   mask = -17;
                   break;
                default:
@@ -82,7 +83,7 @@ public final class BasePriceInfoJsonAdapter extends ValueAdapter {
             }
          }
 
-         reader.closeRecord();
+         reader.endObject();
          // Once currency has been read, all five values are explicit, so the plain constructor is
          // used and reflection is avoided.
          if (mask == -17) {
@@ -111,7 +112,7 @@ public final class BasePriceInfoJsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void encode(ValueWriter writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       BasePriceInfo info = (BasePriceInfo) value_;
       Checks.requireParameter("writer", writer);
       if (info == null) {
@@ -119,18 +120,18 @@ public final class BasePriceInfoJsonAdapter extends ValueAdapter {
       }
       // Always writes all five keys in this order, passing null strings to the adapter as they
       // are.
-      writer.openRecord();
-      writer.fieldName("current_price");
-      this.stringAdapter.encode(writer, info.currentPrice);
-      writer.fieldName("original_price");
-      this.stringAdapter.encode(writer, info.originalPrice);
-      writer.fieldName("suffix");
-      this.stringAdapter.encode(writer, info.suffix);
-      writer.fieldName("special_text");
-      this.stringAdapter.encode(writer, info.specialText);
-      writer.fieldName("currency");
-      this.stringAdapter.encode(writer, info.currency);
-      writer.closeRecord();
+      writer.beginObject();
+      writer.name("current_price");
+      this.stringAdapter.toJson(writer, info.currentPrice);
+      writer.name("original_price");
+      this.stringAdapter.toJson(writer, info.originalPrice);
+      writer.name("suffix");
+      this.stringAdapter.toJson(writer, info.suffix);
+      writer.name("special_text");
+      this.stringAdapter.toJson(writer, info.specialText);
+      writer.name("currency");
+      this.stringAdapter.toJson(writer, info.currency);
+      writer.endObject();
    }
 
    @Override

@@ -2,17 +2,17 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.Serializable;
 
-import json.AutoAdapter;
-import json.FieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import app.link.LinkInfo;
 
 import runtime.Checks;
 
-@AutoAdapter(
+@JsonClass(
    generateAdapter = true
 )
-public class PriceInfo implements LinkInfo, Serializable {
+public class PriceInfo implements LinkInfo, IPriceInfo, Serializable {
    /**
     * Zero prices in TWD with no discount.
     */
@@ -22,15 +22,29 @@ public class PriceInfo implements LinkInfo, Serializable {
    public final String discount;
    public final String currency;
 
-   public PriceInfo(@FieldName(name = "current") String price, @FieldName(name = "original") String originPrice, @FieldName(name = "discount") String discount, @FieldName(name = "currency") String currency) {
+   public PriceInfo(@Json(name = "current") String price, @Json(name = "original") String originPrice, @Json(name = "discount") String discount, @Json(name = "currency") String currency) {
       Checks.requireParameter("price", price);
       Checks.requireParameter("originPrice", originPrice);
       Checks.requireParameter("currency", currency);
-      super();
       this.price = price;
       this.originPrice = originPrice;
       this.discount = discount;
       this.currency = currency;
+   }
+
+   @Override
+   public String getPrice() {
+      return this.price;
+   }
+
+   @Override
+   public String getOriginPrice() {
+      return this.originPrice;
+   }
+
+   @Override
+   public String getCurrency() {
+      return this.currency;
    }
 
    @Override

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.product;
 
+import java.io.IOException;
+
 import collections.Annotations;
 
 import helpers.BundleFactory;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.FieldOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -19,36 +21,35 @@ import runtime.Checks;
  * Reads and writes PriceInfo under the keys current, original, discount and currency. Every key
  * except discount is required.
  */
-public final class PriceInfoJsonAdapter extends ValueAdapter {
-   public final FieldOptions options = FieldOptions.of("current", "original", "discount", "currency");
-   public final ValueAdapter priceAdapter;
-   public final ValueAdapter discountPriceAdapter;
+public final class PriceInfoJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("current", "original", "discount", "currency");
+   public final JsonAdapter priceAdapter;
+   public final JsonAdapter discountPriceAdapter;
 
-   public PriceInfoJsonAdapter(JsonCodec moshi) {
+   public PriceInfoJsonAdapter(Moshi moshi) {
       Checks.requireParameter("moshi", moshi);
-      super();
       // One adapter serves current, original and currency; discount has its own.
       this.priceAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
       this.discountPriceAdapter = moshi.adapter(String.class, Annotations.NONE, "discountPrice");
    }
 
    @Override
-   public final Object decode(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Checks.requireParameter("reader", reader);
-      reader.openRecord();
+      reader.beginObject();
       String price = null;
       String originPrice = null;
       String discount = null;
       String currency = null;
 
-      while (reader.hasMoreFields()) {
-         switch (reader.selectField(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
                reader.skipName();
                reader.skipValue();
                break;
             case 0:
-               price = (String) this.priceAdapter.decode(reader);
+               price = (String) this.priceAdapter.fromJson(reader);
                // An explicit JSON null for a required key fails at once, and the error names both
                // the property and the JSON key.
                if (price == null) {
@@ -56,17 +57,17 @@ public final class PriceInfoJsonAdapter extends ValueAdapter {
                }
                break;
             case 1:
-               originPrice = (String) this.priceAdapter.decode(reader);
+               originPrice = (String) this.priceAdapter.fromJson(reader);
                if (originPrice == null) {
                   throw Util.unexpectedNull("originPrice", "original", reader);
                }
                break;
             case 2:
                // Discount is nullable, so a null or missing value stays null.
-               discount = (String) this.discountPriceAdapter.decode(reader);
+               discount = (String) this.discountPriceAdapter.fromJson(reader);
                break;
             case 3:
-               currency = (String) this.priceAdapter.decode(reader);
+               currency = (String) this.priceAdapter.fromJson(reader);
                if (currency == null) {
                   throw Util.unexpectedNull("currency", "currency", reader);
                }
@@ -76,7 +77,7 @@ public final class PriceInfoJsonAdapter extends ValueAdapter {
          }
       }
 
-      reader.closeRecord();
+      reader.endObject();
       // These checks catch keys that never appeared. An absent key raises missingProperty, a null
       // one unexpectedNull.
       if (price == null) {
@@ -97,24 +98,24 @@ public final class PriceInfoJsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void encode(ValueWriter writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       PriceInfo info = (PriceInfo) value_;
       Checks.requireParameter("writer", writer);
       if (info == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.openRecord();
-      writer.fieldName("current");
+      writer.beginObject();
+      writer.name("current");
       // The values come from the LinkInfo getters, so changing those mappings changes the JSON
       // written.
-      this.priceAdapter.encode(writer, info.getPath());
-      writer.fieldName("original");
-      this.priceAdapter.encode(writer, info.getQuery());
-      writer.fieldName("discount");
-      this.discountPriceAdapter.encode(writer, info.getScheme());
-      writer.fieldName("currency");
-      this.priceAdapter.encode(writer, info.getHost());
-      writer.closeRecord();
+      this.priceAdapter.toJson(writer, info.getPath());
+      writer.name("original");
+      this.priceAdapter.toJson(writer, info.getQuery());
+      writer.name("discount");
+      this.discountPriceAdapter.toJson(writer, info.getScheme());
+      writer.name("currency");
+      this.priceAdapter.toJson(writer, info.getHost());
+      writer.endObject();
    }
 
    @Override

@@ -2,24 +2,23 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.Serializable;
 
-import json.AutoAdapter;
-import json.FieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import runtime.Checks;
 
 import app.util.concurrent.Support;
 
-@AutoAdapter(
+@JsonClass(
    generateAdapter = true
 )
 public final class ProductDeliveryInfo implements Serializable {
    public final String title;
    public final String description;
 
-   public ProductDeliveryInfo(@FieldName(name = "title") String title, @FieldName(name = "description") String description) {
+   public ProductDeliveryInfo(@Json(name = "title") String title, @Json(name = "description") String description) {
       Checks.requireParameter("title", title);
       Checks.requireParameter("description", description);
-      super();
       this.title = title;
       this.description = description;
    }
@@ -27,7 +26,7 @@ public final class ProductDeliveryInfo implements Serializable {
    /**
     * Rejects null arguments before building the new instance, as the constructor does.
     */
-   public final ProductDeliveryInfo copy(@FieldName(name = "title") String title, @FieldName(name = "description") String description) {
+   public final ProductDeliveryInfo copy(@Json(name = "title") String title, @Json(name = "description") String description) {
       Checks.requireParameter("title", title);
       Checks.requireParameter("description", description);
       return new ProductDeliveryInfo(title, description);

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.product;
 
+import java.io.IOException;
+
 import collections.Annotations;
 
 import helpers.BundleFactory;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.FieldOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -19,39 +21,38 @@ import runtime.Checks;
  * Reads and writes ProductDeliveryInfo under the keys title and description. Both are required and
  * unknown keys are skipped.
  */
-public final class ProductDeliveryInfoJsonAdapter extends ValueAdapter {
-   public final FieldOptions options = FieldOptions.of("title", "description");
-   public final ValueAdapter stringAdapter;
+public final class ProductDeliveryInfoJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("title", "description");
+   public final JsonAdapter stringAdapter;
 
-   public ProductDeliveryInfoJsonAdapter(JsonCodec moshi) {
+   public ProductDeliveryInfoJsonAdapter(Moshi moshi) {
       Checks.requireParameter("moshi", moshi);
-      super();
       // The same string adapter handles both keys.
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "title");
    }
 
    @Override
-   public final Object decode(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Checks.requireParameter("reader", reader);
-      reader.openRecord();
+      reader.beginObject();
       String title = null;
       String description = null;
 
-      while (reader.hasMoreFields()) {
-         switch (reader.selectField(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
                reader.skipName();
                reader.skipValue();
                break;
             case 0:
-               title = (String) this.stringAdapter.decode(reader);
+               title = (String) this.stringAdapter.fromJson(reader);
                // A JSON null is rejected here rather than reaching the non-null constructor.
                if (title == null) {
                   throw Util.unexpectedNull("title", "title", reader);
                }
                break;
             case 1:
-               description = (String) this.stringAdapter.decode(reader);
+               description = (String) this.stringAdapter.fromJson(reader);
                if (description == null) {
                   throw Util.unexpectedNull("description", "description", reader);
                }
@@ -61,7 +62,7 @@ public final class ProductDeliveryInfoJsonAdapter extends ValueAdapter {
          }
       }
 
-      reader.closeRecord();
+      reader.endObject();
       // Title is checked first, so when both keys are missing the error names title.
       if (title == null) {
          throw Util.missingProperty("title", "title", reader);
@@ -73,19 +74,19 @@ public final class ProductDeliveryInfoJsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void encode(ValueWriter writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       ProductDeliveryInfo info = (ProductDeliveryInfo) value_;
       Checks.requireParameter("writer", writer);
       if (info == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
       // Both keys are always written, title first.
-      writer.openRecord();
-      writer.fieldName("title");
-      this.stringAdapter.encode(writer, info.title);
-      writer.fieldName("description");
-      this.stringAdapter.encode(writer, info.description);
-      writer.closeRecord();
+      writer.beginObject();
+      writer.name("title");
+      this.stringAdapter.toJson(writer, info.title);
+      writer.name("description");
+      this.stringAdapter.toJson(writer, info.description);
+      writer.endObject();
    }
 
    @Override

@@ -8,18 +8,18 @@ import helpers.BundleFactory;
 
 import java.io.Serializable;
 
-import json.AutoAdapter;
-import json.FieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import app.link.CategoryItem;
 import app.link.LinkInfo;
 
 import runtime.Checks;
 
-@AutoAdapter(
+@JsonClass(
    generateAdapter = true
 )
-public final class ProductOptionV2 implements CategoryItem, Serializable {
+public final class ProductOptionV2 implements CategoryItem, IProductOption, Serializable {
    public final String id;
    public final String name;
    /**
@@ -31,11 +31,10 @@ public final class ProductOptionV2 implements CategoryItem, Serializable {
    /**
     * Id, name and priceInfo must be non-null; purchaseLimit is a primitive and cannot be.
     */
-   public ProductOptionV2(@FieldName(name = "id") String id, @FieldName(name = "name") String name, @FieldName(name = "purchase_limit") int purchaseLimit, @FieldName(name = "price") PriceInfo priceInfo) {
+   public ProductOptionV2(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo) {
       Checks.requireParameter("id", id);
       Checks.requireParameter("name", name);
       Checks.requireParameter("priceInfo", priceInfo);
-      super();
       this.id = id;
       this.name = name;
       this.purchaseLimit = purchaseLimit;
@@ -50,6 +49,16 @@ public final class ProductOptionV2 implements CategoryItem, Serializable {
    @Override
    public final String getName() {
       return this.name;
+   }
+
+   @Override
+   public final int getPurchaseLimit() {
+      return this.purchaseLimit;
+   }
+
+   @Override
+   public final PriceInfo getPrice() {
+      return this.priceInfo;
    }
 
    @Override
@@ -68,7 +77,7 @@ public final class ProductOptionV2 implements CategoryItem, Serializable {
    /**
     * Applies the same null checks as the constructor.
     */
-   public final ProductOptionV2 copy(@FieldName(name = "id") String id, @FieldName(name = "name") String name, @FieldName(name = "purchase_limit") int purchaseLimit, @FieldName(name = "price") PriceInfo priceInfo) {
+   public final ProductOptionV2 copy(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo) {
       Checks.requireParameter("id", id);
       Checks.requireParameter("name", name);
       Checks.requireParameter("priceInfo", priceInfo);

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.product;
 
+import java.io.IOException;
+
 import collections.Annotations;
 
 import helpers.BundleFactory;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.FieldOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -19,15 +21,14 @@ import runtime.Checks;
  * Reads and writes ProductOptionV2 under the keys id, name, purchase_limit and price. All four are
  * required.
  */
-public final class ProductOptionV2JsonAdapter extends ValueAdapter {
-   public final FieldOptions options = FieldOptions.of("id", "name", "purchase_limit", "price");
-   public final ValueAdapter stringAdapter;
-   public final ValueAdapter intAdapter;
-   public final ValueAdapter priceInfoAdapter;
+public final class ProductOptionV2JsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("id", "name", "purchase_limit", "price");
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonAdapter priceInfoAdapter;
 
-   public ProductOptionV2JsonAdapter(JsonCodec moshi) {
+   public ProductOptionV2JsonAdapter(Moshi moshi) {
       Checks.requireParameter("moshi", moshi);
-      super();
       // One string adapter serves both id and name.
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "id");
       // Uses the primitive int type, so the adapter yields Integer values.
@@ -36,42 +37,42 @@ public final class ProductOptionV2JsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final Object decode(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Checks.requireParameter("reader", reader);
-      reader.openRecord();
+      reader.beginObject();
       String id = null;
       String name = null;
       // Boxed so that null can mean the key has not been seen yet.
       Integer purchaseLimit = null;
       PriceInfo priceInfo = null;
 
-      while (reader.hasMoreFields()) {
-         switch (reader.selectField(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
                reader.skipName();
                reader.skipValue();
                break;
             case 0:
-               id = (String) this.stringAdapter.decode(reader);
+               id = (String) this.stringAdapter.fromJson(reader);
                if (id == null) {
                   throw Util.unexpectedNull("id", "id", reader);
                }
                break;
             case 1:
-               name = (String) this.stringAdapter.decode(reader);
+               name = (String) this.stringAdapter.fromJson(reader);
                if (name == null) {
                   throw Util.unexpectedNull("name", "name", reader);
                }
                break;
             case 2:
-               purchaseLimit = (Integer) this.intAdapter.decode(reader);
+               purchaseLimit = (Integer) this.intAdapter.fromJson(reader);
                // A JSON null for the limit is rejected, since the field is a primitive int.
                if (purchaseLimit == null) {
                   throw Util.unexpectedNull("purchaseLimit", "purchase_limit", reader);
                }
                break;
             case 3:
-               priceInfo = (PriceInfo) this.priceInfoAdapter.decode(reader);
+               priceInfo = (PriceInfo) this.priceInfoAdapter.fromJson(reader);
                if (priceInfo == null) {
                   throw Util.unexpectedNull("priceInfo", "price", reader);
                }
@@ -81,7 +82,7 @@ public final class ProductOptionV2JsonAdapter extends ValueAdapter {
          }
       }
 
-      reader.closeRecord();
+      reader.endObject();
       // Required keys are checked in field order, and the first missing one is reported.
       if (id == null) {
          throw Util.missingProperty("id", "id", reader);
@@ -99,24 +100,24 @@ public final class ProductOptionV2JsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void encode(ValueWriter writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       ProductOptionV2 option = (ProductOptionV2) value_;
       Checks.requireParameter("writer", writer);
       if (option == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
       // Always writes the four keys in the order id, name, purchase_limit, price.
-      writer.openRecord();
-      writer.fieldName("id");
-      this.stringAdapter.encode(writer, option.id);
-      writer.fieldName("name");
-      this.stringAdapter.encode(writer, option.name);
-      writer.fieldName("purchase_limit");
+      writer.beginObject();
+      writer.name("id");
+      this.stringAdapter.toJson(writer, option.id);
+      writer.name("name");
+      this.stringAdapter.toJson(writer, option.name);
+      writer.name("purchase_limit");
       // writes the limit, then the name of the next field
       BundleFactory.encodeIntThenName(option.purchaseLimit, this.intAdapter, writer, "price");
       // The price key was already written by the helper above, so only the value goes here.
-      this.priceInfoAdapter.encode(writer, option.priceInfo);
-      writer.closeRecord();
+      this.priceInfoAdapter.toJson(writer, option.priceInfo);
+      writer.endObject();
    }
 
    @Override

@@ -8,15 +8,15 @@ import helpers.BundleFactory;
 
 import java.io.Serializable;
 
-import json.AutoAdapter;
-import json.FieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import app.link.CategoryItem;
 import app.link.LinkInfo;
 
 import runtime.Checks;
 
-@AutoAdapter(
+@JsonClass(
    generateAdapter = true
 )
 public final class ProductOptionV3 implements CategoryItem, Serializable {
@@ -33,11 +33,10 @@ public final class ProductOptionV3 implements CategoryItem, Serializable {
     * Id, name and priceInfo must be non-null; purchaseLimit is a primitive and deliveryInfo is
     * optional.
     */
-   public ProductOptionV3(@FieldName(name = "id") String id, @FieldName(name = "name") String name, @FieldName(name = "purchase_limit") int purchaseLimit, @FieldName(name = "price") PriceInfo priceInfo, @FieldName(name = "delivery_info") ProductDeliveryInfo deliveryInfo) {
+   public ProductOptionV3(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo, @Json(name = "delivery_info") ProductDeliveryInfo deliveryInfo) {
       Checks.requireParameter("id", id);
       Checks.requireParameter("name", name);
       Checks.requireParameter("priceInfo", priceInfo);
-      super();
       this.id = id;
       this.name = name;
       this.purchaseLimit = purchaseLimit;
@@ -68,7 +67,7 @@ public final class ProductOptionV3 implements CategoryItem, Serializable {
    /**
     * Applies the same null checks as the constructor, leaving deliveryInfo unchecked.
     */
-   public final ProductOptionV3 copy(@FieldName(name = "id") String id, @FieldName(name = "name") String name, @FieldName(name = "purchase_limit") int purchaseLimit, @FieldName(name = "price") PriceInfo priceInfo, @FieldName(name = "delivery_info") ProductDeliveryInfo deliveryInfo) {
+   public final ProductOptionV3 copy(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo, @Json(name = "delivery_info") ProductDeliveryInfo deliveryInfo) {
       Checks.requireParameter("id", id);
       Checks.requireParameter("name", name);
       Checks.requireParameter("priceInfo", priceInfo);

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.product;
 
+import java.io.IOException;
+
 import collections.Annotations;
 
 import helpers.BundleFactory;
 
-import json.JsonCodec;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import options.FieldOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Checks;
 
@@ -19,16 +21,15 @@ import runtime.Checks;
  * Reads and writes ProductOptionV3. The keys id, name, purchase_limit and price are required,
  * while delivery_info is optional.
  */
-public final class ProductOptionV3JsonAdapter extends ValueAdapter {
-   public final FieldOptions options = FieldOptions.of("id", "name", "purchase_limit", "price", "delivery_info");
-   public final ValueAdapter stringAdapter;
-   public final ValueAdapter intAdapter;
-   public final ValueAdapter priceInfoAdapter;
-   public final ValueAdapter deliveryInfoAdapter;
+public final class ProductOptionV3JsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("id", "name", "purchase_limit", "price", "delivery_info");
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonAdapter priceInfoAdapter;
+   public final JsonAdapter deliveryInfoAdapter;
 
-   public ProductOptionV3JsonAdapter(JsonCodec moshi) {
+   public ProductOptionV3JsonAdapter(Moshi moshi) {
       Checks.requireParameter("moshi", moshi);
-      super();
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "id");
       this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "purchaseLimit");
       this.priceInfoAdapter = moshi.adapter(PriceInfo.class, Annotations.NONE, "priceInfo");
@@ -37,9 +38,9 @@ public final class ProductOptionV3JsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final Object decode(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Checks.requireParameter("reader", reader);
-      reader.openRecord();
+      reader.beginObject();
       // Boxed so that null can mean the key has not been seen yet.
       Integer purchaseLimit = null;
       String id = null;
@@ -47,47 +48,47 @@ public final class ProductOptionV3JsonAdapter extends ValueAdapter {
       PriceInfo priceInfo = null;
       ProductDeliveryInfo deliveryInfo = null;
 
-      while (reader.hasMoreFields()) {
-         switch (reader.selectField(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
                reader.skipName();
                reader.skipValue();
                break;
             case 0:
-               id = (String) this.stringAdapter.decode(reader);
+               id = (String) this.stringAdapter.fromJson(reader);
                if (id == null) {
                   throw Util.unexpectedNull("id", "id", reader);
                }
                break;
             case 1:
-               name = (String) this.stringAdapter.decode(reader);
+               name = (String) this.stringAdapter.fromJson(reader);
                if (name == null) {
                   throw Util.unexpectedNull("name", "name", reader);
                }
                break;
             case 2:
-               purchaseLimit = (Integer) this.intAdapter.decode(reader);
+               purchaseLimit = (Integer) this.intAdapter.fromJson(reader);
                // A JSON null for the limit is rejected, since the field is a primitive int.
                if (purchaseLimit == null) {
                   throw Util.unexpectedNull("purchaseLimit", "purchase_limit", reader);
                }
                break;
             case 3:
-               priceInfo = (PriceInfo) this.priceInfoAdapter.decode(reader);
+               priceInfo = (PriceInfo) this.priceInfoAdapter.fromJson(reader);
                if (priceInfo == null) {
                   throw Util.unexpectedNull("priceInfo", "price", reader);
                }
                break;
             case 4:
                // No null check: a null or absent delivery_info leaves the field null.
-               deliveryInfo = (ProductDeliveryInfo) this.deliveryInfoAdapter.decode(reader);
+               deliveryInfo = (ProductDeliveryInfo) this.deliveryInfoAdapter.fromJson(reader);
                break;
             default:
                break;
          }
       }
 
-      reader.closeRecord();
+      reader.endObject();
       // Required keys are checked in field order, and the first missing one is reported.
       // Delivery_info is never required.
       if (id == null) {
@@ -106,26 +107,26 @@ public final class ProductOptionV3JsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void encode(ValueWriter writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       ProductOptionV3 option = (ProductOptionV3) value_;
       Checks.requireParameter("writer", writer);
       if (option == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.openRecord();
-      writer.fieldName("id");
-      this.stringAdapter.encode(writer, option.id);
-      writer.fieldName("name");
-      this.stringAdapter.encode(writer, option.name);
-      writer.fieldName("purchase_limit");
+      writer.beginObject();
+      writer.name("id");
+      this.stringAdapter.toJson(writer, option.id);
+      writer.name("name");
+      this.stringAdapter.toJson(writer, option.name);
+      writer.name("purchase_limit");
       // writes the limit, then the name of the next field
       BundleFactory.encodeIntThenName(option.purchaseLimit, this.intAdapter, writer, "price");
       // The price key was already written by the helper above.
-      this.priceInfoAdapter.encode(writer, option.priceInfo);
+      this.priceInfoAdapter.toJson(writer, option.priceInfo);
       // This key is always written. A null deliveryInfo is passed to its adapter as it is.
-      writer.fieldName("delivery_info");
-      this.deliveryInfoAdapter.encode(writer, option.deliveryInfo);
-      writer.closeRecord();
+      writer.name("delivery_info");
+      this.deliveryInfoAdapter.toJson(writer, option.deliveryInfo);
+      writer.endObject();
    }
 
    @Override

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.product;
 
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.product;
 
-import selection.Options;
+import java.io.IOException;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class RealTimeInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter priceAdapter;
     public final JsonAdapter badgesAdapter;
 
-    public RealTimeInfoJsonAdapter(JsonCodec moshi) {
+    public RealTimeInfoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // This order fixes the indices 0 to 4 tested in fromJson. Reordering one without the other
@@ -44,7 +46,7 @@ public final class RealTimeInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String id = null;
@@ -65,20 +67,20 @@ public final class RealTimeInfoJsonAdapter extends JsonAdapter {
                                 // An explicit JSON null for a required key fails at once. A
                                 // repeated key keeps the last value read.
                                 if (selectName == 4 && (closedMask = (String) jsonAdapter.fromJson(reader)) == null) {
-                                    throw EmptyAnnotations.unexpectedNull("closedMask", "closed_mask", reader);
+                                    throw Util.unexpectedNull("closedMask", "closed_mask", reader);
                                 }
                             } else if ((badges = (List) this.badgesAdapter.fromJson(reader)) == null) {
-                                throw EmptyAnnotations.unexpectedNull("badges", "badges", reader);
+                                throw Util.unexpectedNull("badges", "badges", reader);
                             }
                         } else {
                             // Price accepts null and may be missing, which leaves the field null.
                             price = (RichPriceInfo) this.priceAdapter.fromJson(reader);
                         }
                     } else if ((type = (String) jsonAdapter.fromJson(reader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 } else if ((id = (String) jsonAdapter.fromJson(reader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             } else {
                 reader.skipName();
@@ -89,22 +91,22 @@ public final class RealTimeInfoJsonAdapter extends JsonAdapter {
         // These checks run only after the object ends, so an absent key is reported as missing
         // rather than null.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (type == null) {
-            throw EmptyAnnotations.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (badges == null) {
-            throw EmptyAnnotations.missingProperty("badges", "badges", reader);
+            throw Util.missingProperty("badges", "badges", reader);
         }
         if (closedMask != null) {
             return new RealTimeInfo(id, type, price, badges, closedMask);
         }
-        throw EmptyAnnotations.missingProperty("closedMask", "closed_mask", reader);
+        throw Util.missingProperty("closedMask", "closed_mask", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RealTimeInfo realTimeInfo = (RealTimeInfo) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is rejected; nullable values need the wrapping the message names.

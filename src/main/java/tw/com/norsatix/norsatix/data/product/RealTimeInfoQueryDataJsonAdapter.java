@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.product;
 
-import selection.Options;
+import java.io.IOException;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -23,7 +25,7 @@ public final class RealTimeInfoQueryDataJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
-    public RealTimeInfoQueryDataJsonAdapter(JsonCodec moshi) {
+    public RealTimeInfoQueryDataJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // Index 0 is id and index 1 is type in fromJson, so the two must stay in step.
@@ -32,7 +34,7 @@ public final class RealTimeInfoQueryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String id = null;
@@ -45,10 +47,10 @@ public final class RealTimeInfoQueryDataJsonAdapter extends JsonAdapter {
                     // A JSON null for either key fails immediately. An absent key is caught only
                     // after the loop.
                     if (selectName == 1 && (type = (String) this.stringAdapter.fromJson(reader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 } else if ((id = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             } else {
                 reader.skipName();
@@ -58,16 +60,16 @@ public final class RealTimeInfoQueryDataJsonAdapter extends JsonAdapter {
         reader.endObject();
         // id is checked before type, so when both are absent the error names id.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (type != null) {
             return new RealTimeInfoQueryData(id, type);
         }
-        throw EmptyAnnotations.missingProperty("type", "type", reader);
+        throw Util.missingProperty("type", "type", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RealTimeInfoQueryData realTimeInfoQueryData = (RealTimeInfoQueryData) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (realTimeInfoQueryData == null) {

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.product;
 
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 
@@ -20,7 +20,7 @@ import errors.ErrorHandler;
  * special_text. Only discountPrice may be null.
  */
 @JsonClass(generateAdapter = true)
-public final class RichPriceInfo extends PriceInfo implements ExtendedLinkInfo, Serializable {
+public final class RichPriceInfo extends PriceInfo implements ExtendedLinkInfo, IRichPriceInfo, Serializable {
     /**
      * Shared constant with "0" for the current and original prices, TWD currency, no discount, and
      * empty suffix and special text.
@@ -50,6 +50,16 @@ public final class RichPriceInfo extends PriceInfo implements ExtendedLinkInfo, 
         this.currency2 = currency;
         this.suffix = suffix;
         this.specialText = specialText;
+    }
+
+    @Override
+    public final String getSpecialText() {
+        return this.specialText;
+    }
+
+    @Override
+    public final String getSuffix() {
+        return this.suffix;
     }
 
     @Override

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.product;
 
-import selection.Options;
+import java.io.IOException;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -24,7 +26,7 @@ public final class RichPriceInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter priceAdapter;
     public final JsonAdapter discountPriceAdapter;
 
-    public RichPriceInfoJsonAdapter(JsonCodec moshi) {
+    public RichPriceInfoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // The switch cases 0 to 5 follow this order. Changing one without the other swaps fields.
@@ -37,7 +39,7 @@ public final class RichPriceInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String price = null;
@@ -61,13 +63,13 @@ public final class RichPriceInfoJsonAdapter extends JsonAdapter {
                     // An explicit null fails here with the JSON key name. An absent key fails only
                     // after endObject.
                     if (price == null) {
-                        throw EmptyAnnotations.unexpectedNull("price", "current", reader);
+                        throw Util.unexpectedNull("price", "current", reader);
                     }
                     break;
                 case 1:
                     originPrice = (String) jsonAdapter.fromJson(reader);
                     if (originPrice == null) {
-                        throw EmptyAnnotations.unexpectedNull("originPrice", "original", reader);
+                        throw Util.unexpectedNull("originPrice", "original", reader);
                     }
                     break;
                 case 2:
@@ -77,19 +79,19 @@ public final class RichPriceInfoJsonAdapter extends JsonAdapter {
                 case 3:
                     currency = (String) jsonAdapter.fromJson(reader);
                     if (currency == null) {
-                        throw EmptyAnnotations.unexpectedNull("currency", "currency", reader);
+                        throw Util.unexpectedNull("currency", "currency", reader);
                     }
                     break;
                 case 4:
                     suffix = (String) jsonAdapter.fromJson(reader);
                     if (suffix == null) {
-                        throw EmptyAnnotations.unexpectedNull("suffix", "suffix", reader);
+                        throw Util.unexpectedNull("suffix", "suffix", reader);
                     }
                     break;
                 case 5:
                     specialText = (String) jsonAdapter.fromJson(reader);
                     if (specialText == null) {
-                        throw EmptyAnnotations.unexpectedNull("specialText", "special_text", reader);
+                        throw Util.unexpectedNull("specialText", "special_text", reader);
                     }
                     break;
             }
@@ -98,25 +100,25 @@ public final class RichPriceInfoJsonAdapter extends JsonAdapter {
         // Missing keys are checked in the order current, original, currency, suffix, special_text,
         // and the first absent one is reported.
         if (price == null) {
-            throw EmptyAnnotations.missingProperty("price", "current", reader);
+            throw Util.missingProperty("price", "current", reader);
         }
         if (originPrice == null) {
-            throw EmptyAnnotations.missingProperty("originPrice", "original", reader);
+            throw Util.missingProperty("originPrice", "original", reader);
         }
         if (currency == null) {
-            throw EmptyAnnotations.missingProperty("currency", "currency", reader);
+            throw Util.missingProperty("currency", "currency", reader);
         }
         if (suffix == null) {
-            throw EmptyAnnotations.missingProperty("suffix", "suffix", reader);
+            throw Util.missingProperty("suffix", "suffix", reader);
         }
         if (specialText != null) {
             return new RichPriceInfo(price, originPrice, discountPrice, currency, suffix, specialText);
         }
-        throw EmptyAnnotations.missingProperty("specialText", "special_text", reader);
+        throw Util.missingProperty("specialText", "special_text", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RichPriceInfo richPriceInfo = (RichPriceInfo) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is rejected rather than written.

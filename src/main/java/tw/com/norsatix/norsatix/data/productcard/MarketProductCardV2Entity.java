@@ -49,16 +49,16 @@ public final class MarketProductCardV2Entity {
      * equals, hashCode and toString.
      */
     public MarketProductCardV2Entity(@Json(name = "id") String id, @Json(name = "title") String title, @Json(name = "promotion_text") String promotionText, @Json(name = "is_adult") boolean isAdult, @Json(name = "price") PriceInfo priceInfo, @Json(name = "image") Image image, @Json(name = "link") LinkV2 link, @Json(name = "options") List<ProductOptionV3> optionInfoList, @Json(name = "badges") List<BadgeV3> badgeList, @Json(name = "category") CategoryV3 category, @Json(name = "item_sold_count") int itemSoldCount, @Json(name = "brand_name") String brandName) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("title", title);
-        Intrinsics.f("promotionText", promotionText);
-        Intrinsics.f("priceInfo", priceInfo);
-        Intrinsics.f("image", image);
-        Intrinsics.f("link", link);
-        Intrinsics.f("optionInfoList", optionInfoList);
-        Intrinsics.f("badgeList", badgeList);
-        Intrinsics.f("category", category);
-        Intrinsics.f("brandName", brandName);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(promotionText, "promotionText");
+        Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(optionInfoList, "optionInfoList");
+        Intrinsics.checkNotNullParameter(badgeList, "badgeList");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         this.id = id;
         this.title = title;
         this.promotionText = promotionText;
@@ -78,16 +78,16 @@ public final class MarketProductCardV2Entity {
      * unchanged.
      */
     public final MarketProductCardV2Entity copy(@Json(name = "id") String id, @Json(name = "title") String title, @Json(name = "promotion_text") String promotionText, @Json(name = "is_adult") boolean isAdult, @Json(name = "price") PriceInfo priceInfo, @Json(name = "image") Image image, @Json(name = "link") LinkV2 link, @Json(name = "options") List<ProductOptionV3> optionInfoList, @Json(name = "badges") List<BadgeV3> badgeList, @Json(name = "category") CategoryV3 category, @Json(name = "item_sold_count") int itemSoldCount, @Json(name = "brand_name") String brandName) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("title", title);
-        Intrinsics.f("promotionText", promotionText);
-        Intrinsics.f("priceInfo", priceInfo);
-        Intrinsics.f("image", image);
-        Intrinsics.f("link", link);
-        Intrinsics.f("optionInfoList", optionInfoList);
-        Intrinsics.f("badgeList", badgeList);
-        Intrinsics.f("category", category);
-        Intrinsics.f("brandName", brandName);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(promotionText, "promotionText");
+        Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(optionInfoList, "optionInfoList");
+        Intrinsics.checkNotNullParameter(badgeList, "badgeList");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         return new MarketProductCardV2Entity(id, title, promotionText, isAdult, priceInfo, image, link, optionInfoList, badgeList, category, itemSoldCount, brandName);
     }
 

@@ -51,7 +51,7 @@ public final class MarketProductCardV2EntityJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public MarketProductCardV2EntityJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indices that selectName returns in fromJson: "id" is
         // 0 and "brand_name" is 11. Reordering or inserting a name means renumbering the switch
         // cases to match.
@@ -72,7 +72,7 @@ public final class MarketProductCardV2EntityJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // isAdult and itemSoldCount are held boxed so that null can mean "not seen". A primitive
         // could not tell a missing key apart from false or 0.
@@ -226,7 +226,7 @@ public final class MarketProductCardV2EntityJsonAdapter extends JsonAdapter {
         // The cast happens before the null test. A null value is never written as JSON null and
         // instead reaches the throw at the end.
         MarketProductCardV2Entity marketProductCardV2Entity = (MarketProductCardV2Entity) obj;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (marketProductCardV2Entity != null) {
             writer.beginObject();
             writer.name("id");

@@ -61,16 +61,16 @@ public final class MarketProductCardV3Entity {
      * hashCode and toString.
      */
     public MarketProductCardV3Entity(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "link") LinkV2 link, @Json(name = "images") List<Image> images, @Json(name = "is_adult") boolean isAdult, @Json(name = "sold_count") int soldCount, @Json(name = "price") PriceInfo price, @Json(name = "options") List<ProductOptionV3> options, @Json(name = "brand") CategoryItemV2 brand, @Json(name = "branches") List<CategoryItemV2> branches, @Json(name = "main_categories") List<CategoryItemV2> mainCategories, @Json(name = "sub_categories") List<CategoryItemV2> subCategories, @Json(name = "cashback") int cashback, @Json(name = "promotion_text") String promotionText, @Json(name = "badges") List<TypeBadge> badges, @Json(name = "overlay_image") OverlayImage overlayImage) {
-        Intrinsics.f("name", name);
-        Intrinsics.f("link", link);
-        Intrinsics.f("images", images);
-        Intrinsics.f("price", price);
-        Intrinsics.f("options", options);
-        Intrinsics.f("branches", branches);
-        Intrinsics.f("mainCategories", mainCategories);
-        Intrinsics.f("subCategories", subCategories);
-        Intrinsics.f("promotionText", promotionText);
-        Intrinsics.f("badges", badges);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(branches, "branches");
+        Intrinsics.checkNotNullParameter(mainCategories, "mainCategories");
+        Intrinsics.checkNotNullParameter(subCategories, "subCategories");
+        Intrinsics.checkNotNullParameter(promotionText, "promotionText");
+        Intrinsics.checkNotNullParameter(badges, "badges");
         this.id = id;
         this.name = name;
         this.link = link;
@@ -94,16 +94,16 @@ public final class MarketProductCardV3Entity {
      * again skip Intrinsics.f.
      */
     public final MarketProductCardV3Entity copy(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "link") LinkV2 link, @Json(name = "images") List<Image> images, @Json(name = "is_adult") boolean isAdult, @Json(name = "sold_count") int soldCount, @Json(name = "price") PriceInfo price, @Json(name = "options") List<ProductOptionV3> options, @Json(name = "brand") CategoryItemV2 brand, @Json(name = "branches") List<CategoryItemV2> branches, @Json(name = "main_categories") List<CategoryItemV2> mainCategories, @Json(name = "sub_categories") List<CategoryItemV2> subCategories, @Json(name = "cashback") int cashback, @Json(name = "promotion_text") String promotionText, @Json(name = "badges") List<TypeBadge> badges, @Json(name = "overlay_image") OverlayImage overlayImage) {
-        Intrinsics.f("name", name);
-        Intrinsics.f("link", link);
-        Intrinsics.f("images", images);
-        Intrinsics.f("price", price);
-        Intrinsics.f("options", options);
-        Intrinsics.f("branches", branches);
-        Intrinsics.f("mainCategories", mainCategories);
-        Intrinsics.f("subCategories", subCategories);
-        Intrinsics.f("promotionText", promotionText);
-        Intrinsics.f("badges", badges);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(branches, "branches");
+        Intrinsics.checkNotNullParameter(mainCategories, "mainCategories");
+        Intrinsics.checkNotNullParameter(subCategories, "subCategories");
+        Intrinsics.checkNotNullParameter(promotionText, "promotionText");
+        Intrinsics.checkNotNullParameter(badges, "badges");
         return new MarketProductCardV3Entity(id, name, link, images, isAdult, soldCount, price, options, brand, branches, mainCategories, subCategories, cashback, promotionText, badges, overlayImage);
     }
 

@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.productcard;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import codegen.CodegenOutlines;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.badge.TypeBadge;
 import tw.com.norsatix.norsatix.data.category.CategoryItemV2;
@@ -74,7 +76,7 @@ public final class MarketProductCardV3EntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         Integer id = null;
@@ -250,7 +252,7 @@ public final class MarketProductCardV3EntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MarketProductCardV3Entity marketProductCardV3Entity = (MarketProductCardV3Entity) obj;
         Intrinsics.f("writer", writer);
         if (marketProductCardV3Entity != null) {

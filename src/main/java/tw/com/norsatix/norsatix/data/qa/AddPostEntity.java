@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import dataclass.DataClassOutlines;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import codegen.CodegenOutlines;
 

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.qa;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import codegen.CodegenOutlines;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import common.CommonOutlines;
 
@@ -40,7 +42,7 @@ public final class BlogCategoryContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String name = null;
@@ -100,7 +102,7 @@ public final class BlogCategoryContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         BlogCategoryContent blogCategoryContent = (BlogCategoryContent) obj;
         Intrinsics.f("writer", writer);
         if (blogCategoryContent != null) {

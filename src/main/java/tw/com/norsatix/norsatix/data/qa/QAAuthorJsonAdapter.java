@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import generated.BundleFactory;
 
 import java.util.List;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a QAAuthor as a JSON object with the keys id, nickname, parental_title,
@@ -40,7 +42,7 @@ public final class QAAuthorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         String id = null;
@@ -106,7 +108,7 @@ public final class QAAuthorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         QAAuthor author = (QAAuthor) obj;
         Intrinsics.f("writer", jsonWriter);
         // A null author is refused rather than written as JSON null.

@@ -1,23 +1,25 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import generated.BundleFactory;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -49,7 +51,7 @@ public final class QACategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Integer passedMask;
             Constructor constructor;
@@ -150,7 +152,7 @@ public final class QACategoryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         QACategory category = (QACategory) obj;
         Intrinsics.f("writer", jsonWriter);
         if (category == null) {

@@ -6,8 +6,8 @@ import hashing.HashUtils;
 
 import app.kotlin.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 

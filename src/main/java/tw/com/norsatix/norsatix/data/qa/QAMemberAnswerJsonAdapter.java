@@ -1,21 +1,23 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import generated.BundleFactory;
 
 import handlers.ErrorHandler;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 
@@ -48,7 +50,7 @@ public final class QAMemberAnswerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         // These are boxed so that null can mean "key not seen yet", as distinct from 0 or false.
@@ -175,7 +177,7 @@ public final class QAMemberAnswerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         QAMemberAnswer answer = (QAMemberAnswer) obj;
         Intrinsics.f("writer", jsonWriter);
         // A null answer is refused rather than written as JSON null.

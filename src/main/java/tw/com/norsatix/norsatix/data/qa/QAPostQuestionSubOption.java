@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import app.kotlin.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds an int id and a name. Both take part in equals and hashCode.

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.qa;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 
@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.data.image.Image;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class QAPromotionAnswer extends QAAnswer {
     public final boolean isSponsored;
     public final String content;
@@ -20,11 +20,11 @@ public final class QAPromotionAnswer extends QAAnswer {
     public final Image promotionImage;
 
     public QAPromotionAnswer(
-            @i_2(name = "author") QAAuthor author,
-            @i_2(name = "content") String content,
-            @i_2(name = "promotion_image") Image promotionImage,
-            @i_2(name = "promotion_link") QAPromotionAnswerLink promotionLink,
-            @i_2(name = "is_sponsored") boolean isSponsored) {
+            @Json(name = "author") QAAuthor author,
+            @Json(name = "content") String content,
+            @Json(name = "promotion_image") Image promotionImage,
+            @Json(name = "promotion_link") QAPromotionAnswerLink promotionLink,
+            @Json(name = "is_sponsored") boolean isSponsored) {
         // Both superclass arguments are fixed rather than taken from JSON, so every instance
         // passes the same values whatever the payload holds.
         super(0, "promotion");
@@ -43,11 +43,11 @@ public final class QAPromotionAnswer extends QAAnswer {
      * Every field must be passed. Nothing is carried over from this instance.
      */
     public final QAPromotionAnswer copy(
-            @i_2(name = "author") QAAuthor author,
-            @i_2(name = "content") String content,
-            @i_2(name = "promotion_image") Image promotionImage,
-            @i_2(name = "promotion_link") QAPromotionAnswerLink promotionLink,
-            @i_2(name = "is_sponsored") boolean isSponsored) {
+            @Json(name = "author") QAAuthor author,
+            @Json(name = "content") String content,
+            @Json(name = "promotion_image") Image promotionImage,
+            @Json(name = "promotion_link") QAPromotionAnswerLink promotionLink,
+            @Json(name = "is_sponsored") boolean isSponsored) {
         j_2.f("author", author);
         j_2.f("content", content);
         j_2.f("promotionImage", promotionImage);

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import hashing.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 
@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.data.image.Image;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class QAPromotionAnswerLink {
     public final String callToAction;
     public final String url;
@@ -19,10 +19,10 @@ public final class QAPromotionAnswerLink {
     public final Image thumbnail;
 
     public QAPromotionAnswerLink(
-            @i_2(name = "thumbnail") Image thumbnail,
-            @i_2(name = "name") String name,
-            @i_2(name = "call_to_action") String callToAction,
-            @i_2(name = "url") String url) {
+            @Json(name = "thumbnail") Image thumbnail,
+            @Json(name = "name") String name,
+            @Json(name = "call_to_action") String callToAction,
+            @Json(name = "url") String url) {
         j_2.f("thumbnail", thumbnail);
         j_2.f("name", name);
         j_2.f("callToAction", callToAction);
@@ -37,10 +37,10 @@ public final class QAPromotionAnswerLink {
      * Builds a fresh instance, and each argument is required.
      */
     public final QAPromotionAnswerLink copy(
-            @i_2(name = "thumbnail") Image thumbnail,
-            @i_2(name = "name") String name,
-            @i_2(name = "call_to_action") String callToAction,
-            @i_2(name = "url") String url) {
+            @Json(name = "thumbnail") Image thumbnail,
+            @Json(name = "name") String name,
+            @Json(name = "call_to_action") String callToAction,
+            @Json(name = "url") String url) {
         j_2.f("thumbnail", thumbnail);
         j_2.f("name", name);
         j_2.f("callToAction", callToAction);

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.qa;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -17,107 +19,107 @@ import tw.com.norsatix.norsatix.data.image.Image;
 
 import app.kotlin.j_2;
 
-public final class QAPromotionAnswerLinkJsonAdapter extends l {
-    public final l thumbnailAdapter;
+public final class QAPromotionAnswerLinkJsonAdapter extends JsonAdapter {
+    public final JsonAdapter thumbnailAdapter;
     /**
      * This one String adapter, looked up under "name", reads and writes name, call_to_action and
      * url alike.
      */
-    public final l stringAdapter;
+    public final JsonAdapter stringAdapter;
     /**
      * Index 0 is thumbnail, 1 is name, 2 is call_to_action and 3 is url. The branches below depend
      * on this order.
      */
-    public final b_2 options = b_2.E("thumbnail", "name", "call_to_action", "url");
+    public final Options options = Options.of("thumbnail", "name", "call_to_action", "url");
 
-    public QAPromotionAnswerLinkJsonAdapter(b0_2 moshi) {
+    public QAPromotionAnswerLinkJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         t_2 annotations = t_2.p;
-        thumbnailAdapter = moshi.a(Image.class, annotations, "thumbnail");
-        stringAdapter = moshi.a(String.class, annotations, "name");
+        thumbnailAdapter = moshi.adapter(Image.class, annotations, "thumbnail");
+        stringAdapter = moshi.adapter(String.class, annotations, "name");
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         Image image = null;
         // string, string2 and string3 hold name, callToAction and url, in that order.
         String string = null;
         String string2 = null;
         String string3 = null;
         // Later duplicates of a key overwrite earlier values.
-        while (reader.n()) {
-            int selectName = reader.O(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             if (selectName != -1) {
                 if (selectName == 0) {
-                    image = (Image) thumbnailAdapter.a(reader);
+                    image = (Image) thumbnailAdapter.fromJson(reader);
                     if (image == null) {
-                        throw e_2.j("thumbnail", "thumbnail", reader);
+                        throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                     }
                     continue;
                 } else if (selectName == 1) {
-                    string = (String) stringAdapter.a(reader);
+                    string = (String) stringAdapter.fromJson(reader);
                     if (string == null) {
                         // A JSON null under the key fails here. A key that never appears fails
                         // after the loop instead.
-                        throw e_2.j("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     continue;
                 } else if (selectName == 2) {
-                    string2 = (String) stringAdapter.a(reader);
+                    string2 = (String) stringAdapter.fromJson(reader);
                     if (string2 == null) {
-                        throw e_2.j("callToAction", "call_to_action", reader);
+                        throw Util.unexpectedNull("callToAction", "call_to_action", reader);
                     }
                     continue;
                 } else if (selectName == 3) {
-                    string3 = (String) stringAdapter.a(reader);
+                    string3 = (String) stringAdapter.fromJson(reader);
                     if (string3 == null) {
-                        throw e_2.j("url", "url", reader);
+                        throw Util.unexpectedNull("url", "url", reader);
                     }
                     continue;
                 } else {
                     continue;
                 }
             } else {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         if (image == null) {
-            throw e_2.e("thumbnail", "thumbnail", reader);
+            throw Util.missingProperty("thumbnail", "thumbnail", reader);
         }
         if (string == null) {
-            throw e_2.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (string2 == null) {
-            throw e_2.e("callToAction", "call_to_action", reader);
+            throw Util.missingProperty("callToAction", "call_to_action", reader);
         }
         // url is checked last, so it is reported missing only when the other three are present.
         if (string3 != null) {
             return new QAPromotionAnswerLink(image, string, string2, string3);
         }
-        throw e_2.e("url", "url", reader);
+        throw Util.missingProperty("url", "url", reader);
     }
 
     @Override
-    public void e(r_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         QAPromotionAnswerLink value_ = (QAPromotionAnswerLink) obj;
         j_2.f("writer", writer);
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("thumbnail");
-        thumbnailAdapter.e(writer, value_.thumbnail);
-        writer.k("name");
-        stringAdapter.e(writer, value_.name);
-        writer.k("call_to_action");
-        stringAdapter.e(writer, value_.callToAction);
-        writer.k("url");
-        stringAdapter.e(writer, value_.url);
-        writer.f();
+        writer.beginObject();
+        writer.name("thumbnail");
+        thumbnailAdapter.toJson(writer, value_.thumbnail);
+        writer.name("name");
+        stringAdapter.toJson(writer, value_.name);
+        writer.name("call_to_action");
+        stringAdapter.toJson(writer, value_.callToAction);
+        writer.name("url");
+        stringAdapter.toJson(writer, value_.url);
+        writer.endObject();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.qa;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 
@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.data.image.Image;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class QAQuestion {
     public final QAQuestionMeta meta;
     public final QAQuestionAuthor author;
@@ -22,13 +22,13 @@ public final class QAQuestion {
     public final int id;
 
     public QAQuestion(
-            @i_2(name = "question_id") int id,
-            @i_2(name = "subject") String subject,
-            @i_2(name = "content") String content,
-            @i_2(name = "image") Image image,
-            @i_2(name = "created_at") long createdAt,
-            @i_2(name = "author_info") QAQuestionAuthor author,
-            @i_2(name = "question_meta") QAQuestionMeta meta) {
+            @Json(name = "question_id") int id,
+            @Json(name = "subject") String subject,
+            @Json(name = "content") String content,
+            @Json(name = "image") Image image,
+            @Json(name = "created_at") long createdAt,
+            @Json(name = "author_info") QAQuestionAuthor author,
+            @Json(name = "question_meta") QAQuestionMeta meta) {
         j_2.f("subject", subject);
         j_2.f("content", content);
         j_2.f("author", author);
@@ -51,13 +51,13 @@ public final class QAQuestion {
      * Every field must be passed. withMeta shows how to change just one field.
      */
     public final QAQuestion copy(
-            @i_2(name = "question_id") int id,
-            @i_2(name = "subject") String subject,
-            @i_2(name = "content") String content,
-            @i_2(name = "image") Image image,
-            @i_2(name = "created_at") long createdAt,
-            @i_2(name = "author_info") QAQuestionAuthor author,
-            @i_2(name = "question_meta") QAQuestionMeta meta) {
+            @Json(name = "question_id") int id,
+            @Json(name = "subject") String subject,
+            @Json(name = "content") String content,
+            @Json(name = "image") Image image,
+            @Json(name = "created_at") long createdAt,
+            @Json(name = "author_info") QAQuestionAuthor author,
+            @Json(name = "question_meta") QAQuestionMeta meta) {
         j_2.f("subject", subject);
         j_2.f("content", content);
         j_2.f("author", author);

@@ -1,73 +1,75 @@
 package tw.com.norsatix.norsatix.data.qa;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
 import app.kotlin.j_2;
 
-public final class QAQuestionAgeJsonAdapter extends l {
-    public final l intAdapter;
+public final class QAQuestionAgeJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
     /**
      * There is a single key, so index 0 is the only match that fills a value.
      */
-    public final b_2 options = b_2.E("id");
+    public final Options options = Options.of("id");
 
-    public QAQuestionAgeJsonAdapter(b0_2 moshi) {
+    public QAQuestionAgeJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        intAdapter = moshi.a(Integer.TYPE, t_2.p, "id");
+        intAdapter = moshi.adapter(Integer.TYPE, t_2.p, "id");
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         Integer id = null;
-        while (reader.n()) {
-            int selectName = reader.O(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             // Any other matched index is passed over, and -1 takes the path below.
             if (selectName != -1) {
                 if (selectName != 0) {
                     continue;
                 }
-                id = (Integer) intAdapter.a(reader);
+                id = (Integer) intAdapter.fromJson(reader);
                 if (id == null) {
-                    throw e_2.j("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 continue;
             }
-            reader.Q();
-            reader.R();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.j();
+        reader.endObject();
         // A missing id fails here, after the object closes. A null id fails inside the loop
         // instead.
         if (id != null) {
             return new QAQuestionAge(id);
         }
-        throw e_2.e("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
     }
 
     @Override
-    public void e(r_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         QAQuestionAge value_ = (QAQuestionAge) obj;
         j_2.f("writer", writer);
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.k("id");
-        intAdapter.e(writer, value_.id);
-        writer.f();
+        writer.beginObject();
+        writer.name("id");
+        intAdapter.toJson(writer, value_.id);
+        writer.endObject();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import bundle.BundleFactory;
 
@@ -16,7 +16,7 @@ import tracking.TrackingCreator;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class QAQuestionAuthor implements Parcelable {
     public static final Parcelable.Creator<QAQuestionAuthor> CREATOR = new TrackingCreator(23);
     public final String nickname;
@@ -24,9 +24,9 @@ public final class QAQuestionAuthor implements Parcelable {
     public final String avatarUrl;
 
     public QAQuestionAuthor(
-            @i_2(name = "nickname") String nickname,
-            @i_2(name = "title") String title,
-            @i_2(name = "avatar_url") String avatarUrl) {
+            @Json(name = "nickname") String nickname,
+            @Json(name = "title") String title,
+            @Json(name = "avatar_url") String avatarUrl) {
         j_2.f("nickname", nickname);
         j_2.f("title", title);
         j_2.f("avatarUrl", avatarUrl);
@@ -36,9 +36,9 @@ public final class QAQuestionAuthor implements Parcelable {
     }
 
     public final QAQuestionAuthor copy(
-            @i_2(name = "nickname") String nickname,
-            @i_2(name = "title") String title,
-            @i_2(name = "avatar_url") String avatarUrl) {
+            @Json(name = "nickname") String nickname,
+            @Json(name = "title") String title,
+            @Json(name = "avatar_url") String avatarUrl) {
         j_2.f("nickname", nickname);
         j_2.f("title", title);
         j_2.f("avatarUrl", avatarUrl);

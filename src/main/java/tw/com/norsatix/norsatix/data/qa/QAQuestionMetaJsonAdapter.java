@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import collections.LifecycleController;
 
 import format.BundleFactory;
@@ -8,14 +10,14 @@ import helpers.ErrorHandler;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes QAQuestionMeta as an object with keys answer_count, like_count and
@@ -30,7 +32,7 @@ public final class QAQuestionMetaJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public final JsonAdapter booleanAdapter;
 
-    public QAQuestionMetaJsonAdapter(JsonCodec moshi) {
+    public QAQuestionMetaJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
         LifecycleController noAnnotations = LifecycleController.EMPTY;
         // This one int adapter serves both answerCount and likeCount.
@@ -39,7 +41,7 @@ public final class QAQuestionMetaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameter("reader", reader);
         reader.beginObject();
         Integer answerCount = null;
@@ -59,19 +61,19 @@ public final class QAQuestionMetaJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails here. A key that is absent altogether is
                     // reported after the loop instead.
                     if (answerCount == null) {
-                        throw EmptyAnnotations.unexpectedNull("answerCount", "answer_count", reader);
+                        throw Util.unexpectedNull("answerCount", "answer_count", reader);
                     }
                     break;
                 case 1:
                     likeCount = (Integer) intAdapter.fromJson(reader);
                     if (likeCount == null) {
-                        throw EmptyAnnotations.unexpectedNull("likeCount", "like_count", reader);
+                        throw Util.unexpectedNull("likeCount", "like_count", reader);
                     }
                     break;
                 case 2:
                     isNeedMaskImage = (Boolean) booleanAdapter.fromJson(reader);
                     if (isNeedMaskImage == null) {
-                        throw EmptyAnnotations.unexpectedNull("isNeedMaskImage", "should_mask_image", reader);
+                        throw Util.unexpectedNull("isNeedMaskImage", "should_mask_image", reader);
                     }
                     break;
                 default:
@@ -82,24 +84,24 @@ public final class QAQuestionMetaJsonAdapter extends JsonAdapter {
         // These checks run only after endObject, so a missing key is reported once the whole
         // object has been consumed.
         if (answerCount == null) {
-            throw EmptyAnnotations.missingProperty("answerCount", "answer_count", reader);
+            throw Util.missingProperty("answerCount", "answer_count", reader);
         }
         // Unboxing cannot throw here, because the null check above has already thrown for a
         // missing value.
         int answerCountValue = answerCount;
         if (likeCount == null) {
-            throw EmptyAnnotations.missingProperty("likeCount", "like_count", reader);
+            throw Util.missingProperty("likeCount", "like_count", reader);
         }
         int likeCountValue = likeCount;
         if (isNeedMaskImage == null) {
-            throw EmptyAnnotations.missingProperty("isNeedMaskImage", "should_mask_image", reader);
+            throw Util.missingProperty("isNeedMaskImage", "should_mask_image", reader);
         }
         boolean isNeedMaskImageValue = isNeedMaskImage;
         return new QAQuestionMeta(answerCountValue, likeCountValue, isNeedMaskImageValue);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         QAQuestionMeta meta = (QAQuestionMeta) value;
         Intrinsics.checkParameter("writer", writer);
         if (meta == null) {

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import collections.LifecycleController;
 
 import format.BundleFactory;
@@ -8,15 +10,15 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.linkinfo.NamedLink;
 
@@ -37,7 +39,7 @@ public final class QAQuestionSectionsInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter relatedArticlesInfoAdapter;
     public final JsonAdapter listOfNamedLinkAdapter;
 
-    public QAQuestionSectionsInfoJsonAdapter(JsonCodec moshi) {
+    public QAQuestionSectionsInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
         LifecycleController noAnnotations = LifecycleController.EMPTY;
         recommendProductsInfoAdapter = moshi.adapter(QARecommendProductsInfo.class, noAnnotations,
@@ -54,7 +56,7 @@ public final class QAQuestionSectionsInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameter("reader", reader);
         reader.beginObject();
         QARecommendProductsInfo recommendProductsInfo = null;
@@ -73,31 +75,31 @@ public final class QAQuestionSectionsInfoJsonAdapter extends JsonAdapter {
                 case 0:
                     recommendProductsInfo = (QARecommendProductsInfo) recommendProductsInfoAdapter.fromJson(reader);
                     if (recommendProductsInfo == null) {
-                        throw EmptyAnnotations.unexpectedNull("recommendProductsInfo", "recommend_products", reader);
+                        throw Util.unexpectedNull("recommendProductsInfo", "recommend_products", reader);
                     }
                     break;
                 case 1:
                     shoppingGuide = (QAShoppingGuide) shoppingGuideAdapter.fromJson(reader);
                     if (shoppingGuide == null) {
-                        throw EmptyAnnotations.unexpectedNull("shoppingGuide", "shopping_guide", reader);
+                        throw Util.unexpectedNull("shoppingGuide", "shopping_guide", reader);
                     }
                     break;
                 case 2:
                     relatedQuestionsInfo = (QARelatedQuestionsInfo) relatedQuestionsInfoAdapter.fromJson(reader);
                     if (relatedQuestionsInfo == null) {
-                        throw EmptyAnnotations.unexpectedNull("relatedQuestionsInfo", "related_questions", reader);
+                        throw Util.unexpectedNull("relatedQuestionsInfo", "related_questions", reader);
                     }
                     break;
                 case 3:
                     relatedArticlesInfo = (QARelatedArticlesInfo) relatedArticlesInfoAdapter.fromJson(reader);
                     if (relatedArticlesInfo == null) {
-                        throw EmptyAnnotations.unexpectedNull("relatedArticlesInfo", "related_articles", reader);
+                        throw Util.unexpectedNull("relatedArticlesInfo", "related_articles", reader);
                     }
                     break;
                 case 4:
                     searchTrends = (List) listOfNamedLinkAdapter.fromJson(reader);
                     if (searchTrends == null) {
-                        throw EmptyAnnotations.unexpectedNull("searchTrends", "search_trends", reader);
+                        throw Util.unexpectedNull("searchTrends", "search_trends", reader);
                     }
                     break;
                 default:
@@ -108,26 +110,26 @@ public final class QAQuestionSectionsInfoJsonAdapter extends JsonAdapter {
         // the one reported.
         reader.endObject();
         if (recommendProductsInfo == null) {
-            throw EmptyAnnotations.missingProperty("recommendProductsInfo", "recommend_products", reader);
+            throw Util.missingProperty("recommendProductsInfo", "recommend_products", reader);
         }
         if (shoppingGuide == null) {
-            throw EmptyAnnotations.missingProperty("shoppingGuide", "shopping_guide", reader);
+            throw Util.missingProperty("shoppingGuide", "shopping_guide", reader);
         }
         if (relatedQuestionsInfo == null) {
-            throw EmptyAnnotations.missingProperty("relatedQuestionsInfo", "related_questions", reader);
+            throw Util.missingProperty("relatedQuestionsInfo", "related_questions", reader);
         }
         if (relatedArticlesInfo == null) {
-            throw EmptyAnnotations.missingProperty("relatedArticlesInfo", "related_articles", reader);
+            throw Util.missingProperty("relatedArticlesInfo", "related_articles", reader);
         }
         if (searchTrends == null) {
-            throw EmptyAnnotations.missingProperty("searchTrends", "search_trends", reader);
+            throw Util.missingProperty("searchTrends", "search_trends", reader);
         }
         return new QAQuestionSectionsInfo(recommendProductsInfo, shoppingGuide, relatedQuestionsInfo,
                 relatedArticlesInfo, searchTrends);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         QAQuestionSectionsInfo info = (QAQuestionSectionsInfo) value;
         Intrinsics.checkParameter("writer", writer);
         // A null value is rejected outright. As the message says, writing a nullable value needs a

@@ -6,8 +6,8 @@ import helpers.ErrorHandler;
 
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import text.HashUtils;
 

@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import collections.LifecycleController;
 
 import format.BundleFactory;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -34,7 +36,7 @@ public final class QARecommendProductJsonAdapter extends JsonAdapter {
     public final JsonAdapter imageAdapter;
     public final JsonAdapter priceInfoAdapter;
 
-    public QARecommendProductJsonAdapter(JsonCodec moshi) {
+    public QARecommendProductJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
         LifecycleController noAnnotations = LifecycleController.EMPTY;
         intAdapter = moshi.adapter(int.class, noAnnotations, "id");
@@ -46,7 +48,7 @@ public final class QARecommendProductJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameter("reader", reader);
         reader.beginObject();
         Integer id = null;
@@ -66,25 +68,25 @@ public final class QARecommendProductJsonAdapter extends JsonAdapter {
                 case 0:
                     id = (Integer) intAdapter.fromJson(reader);
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw EmptyAnnotations.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     link = (LinkV2) linkV2Adapter.fromJson(reader);
                     if (link == null) {
-                        throw EmptyAnnotations.unexpectedNull("link", "link", reader);
+                        throw Util.unexpectedNull("link", "link", reader);
                     }
                     break;
                 case 3:
                     image = (Image) imageAdapter.fromJson(reader);
                     if (image == null) {
-                        throw EmptyAnnotations.unexpectedNull("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                     break;
                 case 4:
@@ -92,19 +94,19 @@ public final class QARecommendProductJsonAdapter extends JsonAdapter {
                     if (priceInfo == null) {
                         // The error names both the property (priceInfo) and the JSON key (price),
                         // since they differ.
-                        throw EmptyAnnotations.unexpectedNull("priceInfo", "price", reader);
+                        throw Util.unexpectedNull("priceInfo", "price", reader);
                     }
                     break;
                 case 5:
                     avatarUrl = (String) stringAdapter.fromJson(reader);
                     if (avatarUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("avatarUrl", "avatar_url", reader);
+                        throw Util.unexpectedNull("avatarUrl", "avatar_url", reader);
                     }
                     break;
                 case 6:
                     description = (String) stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw EmptyAnnotations.unexpectedNull("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 default:
@@ -115,34 +117,34 @@ public final class QARecommendProductJsonAdapter extends JsonAdapter {
         // order is the one reported.
         reader.endObject();
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         // Unboxing cannot throw here, because the null check above has already thrown for a
         // missing id.
         int idValue = id;
         if (name == null) {
-            throw EmptyAnnotations.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (link == null) {
-            throw EmptyAnnotations.missingProperty("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         }
         if (image == null) {
-            throw EmptyAnnotations.missingProperty("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         }
         if (priceInfo == null) {
-            throw EmptyAnnotations.missingProperty("priceInfo", "price", reader);
+            throw Util.missingProperty("priceInfo", "price", reader);
         }
         if (avatarUrl == null) {
-            throw EmptyAnnotations.missingProperty("avatarUrl", "avatar_url", reader);
+            throw Util.missingProperty("avatarUrl", "avatar_url", reader);
         }
         if (description == null) {
-            throw EmptyAnnotations.missingProperty("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         return new QARecommendProduct(idValue, name, link, image, priceInfo, avatarUrl, description);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         QARecommendProduct product = (QARecommendProduct) value;
         Intrinsics.checkParameter("writer", writer);
         if (product == null) {

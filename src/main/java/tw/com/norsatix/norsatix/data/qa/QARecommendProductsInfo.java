@@ -4,8 +4,8 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A titled list of recommended products. Both fields are required: products may be empty but must

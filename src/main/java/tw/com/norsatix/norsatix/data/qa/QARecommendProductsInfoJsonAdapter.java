@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.data.qa;
 
+import java.io.IOException;
+
 import collections.LifecycleController;
 
 import format.BundleFactory;
@@ -8,15 +10,15 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes QARecommendProductsInfo. Both keys are required, unknown keys are skipped, and
@@ -27,7 +29,7 @@ public final class QARecommendProductsInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listOfQARecommendProductAdapter;
 
-    public QARecommendProductsInfoJsonAdapter(JsonCodec moshi) {
+    public QARecommendProductsInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
         LifecycleController noAnnotations = LifecycleController.EMPTY;
         stringAdapter = moshi.adapter(String.class, noAnnotations, "sectionTitle");
@@ -37,7 +39,7 @@ public final class QARecommendProductsInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameter("reader", reader);
         reader.beginObject();
         String sectionTitle = null;
@@ -52,13 +54,13 @@ public final class QARecommendProductsInfoJsonAdapter extends JsonAdapter {
                 case 0:
                     sectionTitle = (String) stringAdapter.fromJson(reader);
                     if (sectionTitle == null) {
-                        throw EmptyAnnotations.unexpectedNull("sectionTitle", "section_title", reader);
+                        throw Util.unexpectedNull("sectionTitle", "section_title", reader);
                     }
                     break;
                 case 1:
                     products = (List) listOfQARecommendProductAdapter.fromJson(reader);
                     if (products == null) {
-                        throw EmptyAnnotations.unexpectedNull("products", "products", reader);
+                        throw Util.unexpectedNull("products", "products", reader);
                     }
                     break;
                 default:
@@ -68,16 +70,16 @@ public final class QARecommendProductsInfoJsonAdapter extends JsonAdapter {
         // Missing keys are reported after endObject, with section_title checked before products.
         reader.endObject();
         if (sectionTitle == null) {
-            throw EmptyAnnotations.missingProperty("sectionTitle", "section_title", reader);
+            throw Util.missingProperty("sectionTitle", "section_title", reader);
         }
         if (products == null) {
-            throw EmptyAnnotations.missingProperty("products", "products", reader);
+            throw Util.missingProperty("products", "products", reader);
         }
         return new QARecommendProductsInfo(sectionTitle, products);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         QARecommendProductsInfo info = (QARecommendProductsInfo) value;
         Intrinsics.checkParameter("writer", writer);
         if (info == null) {

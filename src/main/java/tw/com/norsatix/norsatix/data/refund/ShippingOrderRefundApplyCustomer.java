@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.refund;
 
 import common.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import strings.ErrorHandler;
 
@@ -13,19 +13,19 @@ import app.kotlin.j_2;
  * All three fields may be null. The constructor checks nothing, and equals, hashCode and toString
  * all accept null values.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShippingOrderRefundApplyCustomer {
     public final String name;
     public final String mobile;
     public final String address;
 
-    public ShippingOrderRefundApplyCustomer(@i_2(name = "name") String name, @i_2(name = "mobile") String mobile, @i_2(name = "address") String address) {
+    public ShippingOrderRefundApplyCustomer(@Json(name = "name") String name, @Json(name = "mobile") String mobile, @Json(name = "address") String address) {
         this.name = name;
         this.mobile = mobile;
         this.address = address;
     }
 
-    public final ShippingOrderRefundApplyCustomer copy(@i_2(name = "name") String name, @i_2(name = "mobile") String mobile, @i_2(name = "address") String address) {
+    public final ShippingOrderRefundApplyCustomer copy(@Json(name = "name") String name, @Json(name = "mobile") String mobile, @Json(name = "address") String address) {
         return new ShippingOrderRefundApplyCustomer(name, mobile, address);
     }
 

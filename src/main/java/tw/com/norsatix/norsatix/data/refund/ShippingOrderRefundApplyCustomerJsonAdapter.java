@@ -1,11 +1,13 @@
 package tw.com.norsatix.norsatix.data.refund;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import kd.t_2;
 
@@ -17,63 +19,63 @@ import app.kotlin.j_2;
  * No key is required by this adapter. A missing or null name, mobile or address stays null in the
  * result.
  */
-public final class ShippingOrderRefundApplyCustomerJsonAdapter extends l {
-    public final b_2 options = b_2.E("name", "mobile", "address");
-    public final l stringAdapter;
+public final class ShippingOrderRefundApplyCustomerJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of("name", "mobile", "address");
+    public final JsonAdapter stringAdapter;
 
-    public ShippingOrderRefundApplyCustomerJsonAdapter(b0_2 moshi) {
+    public ShippingOrderRefundApplyCustomerJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        this.stringAdapter = moshi.a(String.class, t_2.p, "name");
+        this.stringAdapter = moshi.adapter(String.class, t_2.p, "name");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String name = null;
         String mobile = null;
         String address = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
-                l adapter = this.stringAdapter;
+                JsonAdapter adapter = this.stringAdapter;
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            address = (String) adapter.a(reader);
+                            address = (String) adapter.fromJson(reader);
                         }
                     } else {
-                        mobile = (String) adapter.a(reader);
+                        mobile = (String) adapter.fromJson(reader);
                     }
                 } else {
-                    name = (String) adapter.a(reader);
+                    name = (String) adapter.fromJson(reader);
                 }
             } else {
                 // Unknown key: skip its name and value.
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         return new ShippingOrderRefundApplyCustomer(name, mobile, address);
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShippingOrderRefundApplyCustomer customer = (ShippingOrderRefundApplyCustomer) value;
         j_2.f("writer", writer);
         // A null customer throws here, so nullable positions must be wrapped as the message says.
         if (customer != null) {
-            writer.d();
-            writer.k("name");
-            l adapter = this.stringAdapter;
-            adapter.e(writer, customer.name);
-            writer.k("mobile");
-            adapter.e(writer, customer.mobile);
-            writer.k("address");
-            adapter.e(writer, customer.address);
-            writer.f();
+            writer.beginObject();
+            writer.name("name");
+            JsonAdapter adapter = this.stringAdapter;
+            adapter.toJson(writer, customer.name);
+            writer.name("mobile");
+            adapter.toJson(writer, customer.mobile);
+            writer.name("address");
+            adapter.toJson(writer, customer.address);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

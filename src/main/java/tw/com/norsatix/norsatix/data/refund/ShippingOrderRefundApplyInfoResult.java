@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.refund;
 
 import common.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.kotlin.j_2;
  * Every reference field must be non-null, which the constructor and copy both check. needBank is a
  * primitive and cannot be absent.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShippingOrderRefundApplyInfoResult {
     public final boolean needBank;
     public final List<ShippingOrderRefundApplyOrderItemEntity> orderItems;
@@ -28,7 +28,7 @@ public final class ShippingOrderRefundApplyInfoResult {
      * from field declaration order. The adapter and copy pass arguments by position, so keep them
      * aligned.
      */
-    public ShippingOrderRefundApplyInfoResult(@i_2(name = "items") List<ShippingOrderRefundApplyOrderItemEntity> orderItems, @i_2(name = "refund_reasons") List<ShippingOrderRefundApplyReasonEntity> refundReasons, @i_2(name = "need_bank") boolean needBank, @i_2(name = "payment_info") List<ShippingOrderRefundApplyPaymentInfo> paymentInfo, @i_2(name = "refund_customer") ShippingOrderRefundApplyCustomer refundCustomer) {
+    public ShippingOrderRefundApplyInfoResult(@Json(name = "items") List<ShippingOrderRefundApplyOrderItemEntity> orderItems, @Json(name = "refund_reasons") List<ShippingOrderRefundApplyReasonEntity> refundReasons, @Json(name = "need_bank") boolean needBank, @Json(name = "payment_info") List<ShippingOrderRefundApplyPaymentInfo> paymentInfo, @Json(name = "refund_customer") ShippingOrderRefundApplyCustomer refundCustomer) {
         // Empty lists pass these checks; only null is rejected.
         j_2.f("orderItems", orderItems);
         j_2.f("refundReasons", refundReasons);
@@ -41,7 +41,7 @@ public final class ShippingOrderRefundApplyInfoResult {
         this.refundCustomer = refundCustomer;
     }
 
-    public final ShippingOrderRefundApplyInfoResult copy(@i_2(name = "items") List<ShippingOrderRefundApplyOrderItemEntity> orderItems, @i_2(name = "refund_reasons") List<ShippingOrderRefundApplyReasonEntity> refundReasons, @i_2(name = "need_bank") boolean needBank, @i_2(name = "payment_info") List<ShippingOrderRefundApplyPaymentInfo> paymentInfo, @i_2(name = "refund_customer") ShippingOrderRefundApplyCustomer refundCustomer) {
+    public final ShippingOrderRefundApplyInfoResult copy(@Json(name = "items") List<ShippingOrderRefundApplyOrderItemEntity> orderItems, @Json(name = "refund_reasons") List<ShippingOrderRefundApplyReasonEntity> refundReasons, @Json(name = "need_bank") boolean needBank, @Json(name = "payment_info") List<ShippingOrderRefundApplyPaymentInfo> paymentInfo, @Json(name = "refund_customer") ShippingOrderRefundApplyCustomer refundCustomer) {
         j_2.f("orderItems", orderItems);
         j_2.f("refundReasons", refundReasons);
         j_2.f("paymentInfo", paymentInfo);

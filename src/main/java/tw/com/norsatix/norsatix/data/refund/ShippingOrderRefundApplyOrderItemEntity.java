@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.refund;
 
 import common.HashUtils;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import strings.ErrorHandler;
 
@@ -17,7 +17,7 @@ import app.kotlin.j_2;
  * The id, itemId, name and image must be non-null. isGift, isETicket, number and price are
  * primitives with no range check, so zero or negative values are accepted.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShippingOrderRefundApplyOrderItemEntity {
     public final Image image;
     public final boolean isETicket;
@@ -32,7 +32,7 @@ public final class ShippingOrderRefundApplyOrderItemEntity {
      * The JSON key for image is "images" although the field holds a single Image; the adapter uses
      * the same key.
      */
-    public ShippingOrderRefundApplyOrderItemEntity(@i_2(name = "order_item_id") String orderItemId, @i_2(name = "item_id") String itemId, @i_2(name = "name") String name, @i_2(name = "is_gift") boolean isGift, @i_2(name = "is_eticket") boolean isETicket, @i_2(name = "number") int number, @i_2(name = "price") int price, @i_2(name = "images") Image image) {
+    public ShippingOrderRefundApplyOrderItemEntity(@Json(name = "order_item_id") String orderItemId, @Json(name = "item_id") String itemId, @Json(name = "name") String name, @Json(name = "is_gift") boolean isGift, @Json(name = "is_eticket") boolean isETicket, @Json(name = "number") int number, @Json(name = "price") int price, @Json(name = "images") Image image) {
         j_2.f("orderItemId", orderItemId);
         j_2.f("itemId", itemId);
         j_2.f("name", name);
@@ -47,7 +47,7 @@ public final class ShippingOrderRefundApplyOrderItemEntity {
         this.image = image;
     }
 
-    public final ShippingOrderRefundApplyOrderItemEntity copy(@i_2(name = "order_item_id") String orderItemId, @i_2(name = "item_id") String itemId, @i_2(name = "name") String name, @i_2(name = "is_gift") boolean isGift, @i_2(name = "is_eticket") boolean isETicket, @i_2(name = "number") int number, @i_2(name = "price") int price, @i_2(name = "images") Image image) {
+    public final ShippingOrderRefundApplyOrderItemEntity copy(@Json(name = "order_item_id") String orderItemId, @Json(name = "item_id") String itemId, @Json(name = "name") String name, @Json(name = "is_gift") boolean isGift, @Json(name = "is_eticket") boolean isETicket, @Json(name = "number") int number, @Json(name = "price") int price, @Json(name = "images") Image image) {
         j_2.f("orderItemId", orderItemId);
         j_2.f("itemId", itemId);
         j_2.f("name", name);

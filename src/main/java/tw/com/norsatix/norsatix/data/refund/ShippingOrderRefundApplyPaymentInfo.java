@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.refund;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.kotlin.j_2;
 
@@ -9,18 +9,18 @@ import app.kotlin.j_2;
  * amount is an int with no range check, so zero or negative values pass. amountWording must be
  * non-null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShippingOrderRefundApplyPaymentInfo {
     public final int amount;
     public final String amountWording;
 
-    public ShippingOrderRefundApplyPaymentInfo(@i_2(name = "amount") int amount, @i_2(name = "amount_wording") String amountWording) {
+    public ShippingOrderRefundApplyPaymentInfo(@Json(name = "amount") int amount, @Json(name = "amount_wording") String amountWording) {
         j_2.f("amountWording", amountWording);
         this.amount = amount;
         this.amountWording = amountWording;
     }
 
-    public final ShippingOrderRefundApplyPaymentInfo copy(@i_2(name = "amount") int amount, @i_2(name = "amount_wording") String amountWording) {
+    public final ShippingOrderRefundApplyPaymentInfo copy(@Json(name = "amount") int amount, @Json(name = "amount_wording") String amountWording) {
         j_2.f("amountWording", amountWording);
         return new ShippingOrderRefundApplyPaymentInfo(amount, amountWording);
     }

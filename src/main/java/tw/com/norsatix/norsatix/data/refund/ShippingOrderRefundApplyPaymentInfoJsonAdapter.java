@@ -1,13 +1,15 @@
 package tw.com.norsatix.norsatix.data.refund;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -19,66 +21,66 @@ import app.kotlin.j_2;
  * Both keys are required. A null value throws as soon as it is read; a missing key throws after
  * the object ends, with amount checked first.
  */
-public final class ShippingOrderRefundApplyPaymentInfoJsonAdapter extends l {
-    public final l intAdapter;
-    public final b_2 options = b_2.E("amount", "amount_wording");
-    public final l stringAdapter;
+public final class ShippingOrderRefundApplyPaymentInfoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final Options options = Options.of("amount", "amount_wording");
+    public final JsonAdapter stringAdapter;
 
-    public ShippingOrderRefundApplyPaymentInfoJsonAdapter(b0_2 moshi) {
+    public ShippingOrderRefundApplyPaymentInfoJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
-        this.intAdapter = moshi.a(Integer.TYPE, t_2.p, "amount");
-        this.stringAdapter = moshi.a(String.class, t_2.p, "amountWording");
+        this.intAdapter = moshi.adapter(Integer.TYPE, t_2.p, "amount");
+        this.stringAdapter = moshi.adapter(String.class, t_2.p, "amountWording");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         Integer amount = null;
         String amountWording = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     // The assignment sits inside the condition, so amountWording is read only for
                     // index 1 and other indices leave both values untouched.
-                    if (index == 1 && (amountWording = (String) this.stringAdapter.a(reader)) == null) {
-                        throw e_2.j("amountWording", "amount_wording", reader);
+                    if (index == 1 && (amountWording = (String) this.stringAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("amountWording", "amount_wording", reader);
                     }
                 } else {
-                    amount = (Integer) this.intAdapter.a(reader);
+                    amount = (Integer) this.intAdapter.fromJson(reader);
                     if (amount == null) {
-                        throw e_2.j("amount", "amount", reader);
+                        throw Util.unexpectedNull("amount", "amount", reader);
                     }
                 }
             } else {
                 // Unknown key: skip its name and value.
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         if (amount == null) {
-            throw e_2.e("amount", "amount", reader);
+            throw Util.missingProperty("amount", "amount", reader);
         } else if (amountWording != null) {
             return new ShippingOrderRefundApplyPaymentInfo(amount.intValue(), amountWording);
         } else {
-            throw e_2.e("amountWording", "amount_wording", reader);
+            throw Util.missingProperty("amountWording", "amount_wording", reader);
         }
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShippingOrderRefundApplyPaymentInfo info = (ShippingOrderRefundApplyPaymentInfo) value;
         j_2.f("writer", writer);
         if (info != null) {
-            writer.d();
-            writer.k("amount");
+            writer.beginObject();
+            writer.name("amount");
             // The amount_wording key goes into this helper, so the next write is the wording value
             // with no separate k call.
             BundleFactory.writeIntThenName(info.amount, this.intAdapter, writer, "amount_wording");
-            this.stringAdapter.e(writer, info.amountWording);
-            writer.f();
+            this.stringAdapter.toJson(writer, info.amountWording);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

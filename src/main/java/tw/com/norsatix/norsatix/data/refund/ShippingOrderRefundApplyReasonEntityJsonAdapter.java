@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.refund;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
 public final class ShippingOrderRefundApplyReasonEntityJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter nameAdapter;
     public final JsonAdapter isFlawAdapter;
@@ -23,23 +25,23 @@ public final class ShippingOrderRefundApplyReasonEntityJsonAdapter extends JsonA
         Intrinsics.f("moshi", moshi);
         // The index checks in fromJson assume this name order: 0 is id, 1 is name, 2 is is_flaw.
         // Reordering the names here means reordering those branches too.
-        this.options = PaymentTrackingRequest.of("id", "name", "is_flaw");
-        this.idAdapter = moshi.adapter(Integer.class, EmptySet.p, "id");
-        this.nameAdapter = moshi.adapter(String.class, EmptySet.p, "name");
-        this.isFlawAdapter = moshi.adapter(Boolean.class, EmptySet.p, "isFlaw");
+        this.options = Options.of("id", "name", "is_flaw");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.isFlawAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isFlaw");
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         Integer id = null;
         String name = null;
         Boolean isFlaw = null;
         // No field is required and none is null-checked, so an absent key and a JSON null both
         // leave the field null. A repeated key keeps its last value.
-        while (jsonReader.n()) {
-            final int index = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            final int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -59,29 +61,29 @@ public final class ShippingOrderRefundApplyReasonEntityJsonAdapter extends JsonA
             else {
                 // Index -1 is a name outside options. This branch handles it and the loop moves on
                 // to the next field.
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         return new ShippingOrderRefundApplyReasonEntity(id, name, isFlaw);
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws IOException {
         final ShippingOrderRefundApplyReasonEntity shippingOrderRefundApplyReasonEntity = (ShippingOrderRefundApplyReasonEntity)o;
         Intrinsics.f("writer", jsonWriter);
         if (shippingOrderRefundApplyReasonEntity == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         this.idAdapter.toJson(jsonWriter, shippingOrderRefundApplyReasonEntity.id);
-        jsonWriter.k("name");
+        jsonWriter.name("name");
         this.nameAdapter.toJson(jsonWriter, shippingOrderRefundApplyReasonEntity.name);
-        jsonWriter.k("is_flaw");
+        jsonWriter.name("is_flaw");
         this.isFlawAdapter.toJson(jsonWriter, shippingOrderRefundApplyReasonEntity.isFlaw);
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     @Override

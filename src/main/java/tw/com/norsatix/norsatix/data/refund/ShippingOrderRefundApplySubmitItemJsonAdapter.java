@@ -1,24 +1,26 @@
 package tw.com.norsatix.norsatix.data.refund;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import errors.ErrorHandler;
 
 import app.kotlin.Intrinsics;
 
 public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter orderItemIdAdapter;
     public final JsonAdapter numberAdapter;
     public final JsonAdapter isNewAdapter;
@@ -27,18 +29,18 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
         Intrinsics.f("moshi", moshi);
         // The branch indices in fromJson follow this order: 0 order_item_id, 1 number, 2
         // refund_reason_type_id, 3 refund_comment, 4 is_new.
-        this.options = PaymentTrackingRequest.of("order_item_id", "number", "refund_reason_type_id", "refund_comment", "is_new");
-        this.orderItemIdAdapter = moshi.adapter(String.class, EmptySet.p, "orderItemId");
+        this.options = Options.of("order_item_id", "number", "refund_reason_type_id", "refund_comment", "is_new");
+        this.orderItemIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "orderItemId");
         // Integer.TYPE is the primitive int type. numberAdapter also serves refund_reason_type_id,
         // and orderItemIdAdapter also reads refund_comment.
-        this.numberAdapter = moshi.adapter(Integer.TYPE, EmptySet.p, "number");
-        this.isNewAdapter = moshi.adapter(Boolean.TYPE, EmptySet.p, "isNew");
+        this.numberAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "number");
+        this.isNewAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isNew");
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         // Each variable stays null until its key is read. A repeated key overwrites the earlier
         // value.
         Integer number = null;
@@ -52,8 +54,8 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
             nullOrderItemId: {
             fields:
                 while (true) {
-                    while (jsonReader.n()) {
-                        final int index = jsonReader.O(this.options);
+                    while (jsonReader.hasNext()) {
+                        final int index = jsonReader.selectName(this.options);
                         if (index != -1) {
                             if (index != 0) {
                                 numberField: {
@@ -64,7 +66,7 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
                                     if (number == null) {
                                         // A key present with a null value throws inside the loop.
                                         // A key never seen is caught by the checks after it.
-                                        throw Util.j("number", "number", jsonReader);
+                                        throw Util.unexpectedNull("number", "number", jsonReader);
                                     }
                                     continue;
                                 }
@@ -77,14 +79,14 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
                                     }
                                     final String comment = (String)this.orderItemIdAdapter.fromJson(jsonReader);
                                     if ((refundComment = comment) == null) {
-                                        throw Util.j("refundComment", "refund_comment", jsonReader);
+                                        throw Util.unexpectedNull("refundComment", "refund_comment", jsonReader);
                                     }
                                     continue;
                                 }
                                 else {
                                     final Integer reasonTypeId = (Integer)this.numberAdapter.fromJson(jsonReader);
                                     if ((refundReasonTypeId = reasonTypeId) == null) {
-                                        throw Util.j("refundReasonTypeId", "refund_reason_type_id", jsonReader);
+                                        throw Util.unexpectedNull("refundReasonTypeId", "refund_reason_type_id", jsonReader);
                                     }
                                     continue;
                                 }
@@ -100,8 +102,8 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
                             }
                         }
                         else {
-                            jsonReader.Q();
-                            jsonReader.R();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                         }
                     }
                     // Reached only when the inner loop ends. It skips both the is_new read and the
@@ -110,49 +112,49 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
                 }
                 final Boolean newValue = (Boolean)this.isNewAdapter.fromJson(jsonReader);
                 if (newValue == null) {
-                    throw Util.j("isNew", "is_new", jsonReader);
+                    throw Util.unexpectedNull("isNew", "is_new", jsonReader);
                 }
                 isNew = newValue;
                 // Restarts the outer loop, which re-enters the field loop to read the next key.
                 continue;
             }
-            throw Util.j("orderItemId", "order_item_id", jsonReader);
+            throw Util.unexpectedNull("orderItemId", "order_item_id", jsonReader);
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Missing fields are reported in this order, so the first absent one in constructor order
         // is the one named.
         if (orderItemId == null) {
-            throw Util.e("orderItemId", "order_item_id", jsonReader);
+            throw Util.missingProperty("orderItemId", "order_item_id", jsonReader);
         }
         if (number == null) {
-            throw Util.e("number", "number", jsonReader);
+            throw Util.missingProperty("number", "number", jsonReader);
         }
         final int numberValue = number;
         if (refundReasonTypeId == null) {
-            throw Util.e("refundReasonTypeId", "refund_reason_type_id", jsonReader);
+            throw Util.missingProperty("refundReasonTypeId", "refund_reason_type_id", jsonReader);
         }
         final int reasonTypeIdValue = refundReasonTypeId;
         if (refundComment == null) {
-            throw Util.e("refundComment", "refund_comment", jsonReader);
+            throw Util.missingProperty("refundComment", "refund_comment", jsonReader);
         }
         if (isNew == null) {
-            throw Util.e("isNew", "is_new", jsonReader);
+            throw Util.missingProperty("isNew", "is_new", jsonReader);
         }
         // isNew is non-null here and unboxes to the primitive parameter.
         return new ShippingOrderRefundApplySubmitItem(orderItemId, numberValue, reasonTypeIdValue, refundComment, (Boolean)isNew);
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws IOException {
         final ShippingOrderRefundApplySubmitItem shippingOrderRefundApplySubmitItem = (ShippingOrderRefundApplySubmitItem)o;
         Intrinsics.f("writer", jsonWriter);
         if (shippingOrderRefundApplySubmitItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("order_item_id");
+        jsonWriter.beginObject();
+        jsonWriter.name("order_item_id");
         this.orderItemIdAdapter.toJson(jsonWriter, shippingOrderRefundApplySubmitItem.orderItemId);
-        jsonWriter.k("number");
+        jsonWriter.name("number");
         final int value = shippingOrderRefundApplySubmitItem.number;
         final JsonAdapter numberAdapter = this.numberAdapter;
         // No separate key call precedes refund_reason_type_id or refund_comment. Those names are
@@ -161,7 +163,7 @@ public final class ShippingOrderRefundApplySubmitItemJsonAdapter extends JsonAda
         BundleFactory.writeIntAndName(value, numberAdapter, jsonWriter, "refund_reason_type_id");
         BundleFactory.writeIntAndName(shippingOrderRefundApplySubmitItem.refundReasonTypeId, numberAdapter, jsonWriter, "refund_comment");
         this.orderItemIdAdapter.toJson(jsonWriter, shippingOrderRefundApplySubmitItem.refundComment);
-        jsonWriter.k("is_new");
+        jsonWriter.name("is_new");
         // No closing call follows, unlike the other toJson methods, because writeBooleanAndEnd is
         // the last write.
         ErrorHandler.writeBooleanAndEnd(shippingOrderRefundApplySubmitItem.isNew, this.isNewAdapter, jsonWriter);

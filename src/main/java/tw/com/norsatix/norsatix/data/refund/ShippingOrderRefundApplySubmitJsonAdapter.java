@@ -1,25 +1,27 @@
 package tw.com.norsatix.norsatix.data.refund;
 
-import tracking.PaymentTrackingRequest;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import bundle.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
 public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter refundCustomerNameAdapter;
     public final JsonAdapter refundCustomerBankCodeAdapter;
     public final JsonAdapter itemsAdapter;
@@ -27,18 +29,18 @@ public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter
     public ShippingOrderRefundApplySubmitJsonAdapter(final Moshi moshi) {
         Intrinsics.f("moshi", moshi);
         // fromJson's indices follow this order, from 0 refund_customer_name through 6 order_id.
-        this.options = PaymentTrackingRequest.of("refund_customer_name", "refund_customer_mobile", "refund_customer_address", "refund_customer_bank_code", "refund_customer_account", "items", "order_id");
+        this.options = Options.of("refund_customer_name", "refund_customer_mobile", "refund_customer_address", "refund_customer_bank_code", "refund_customer_account", "items", "order_id");
         // Both String adapters are requested the same way. Which one a field uses in fromJson
         // marks whether that field is null-checked.
-        this.refundCustomerNameAdapter = moshi.adapter(String.class, EmptySet.p, "refundCustomerName");
-        this.refundCustomerBankCodeAdapter = moshi.adapter(String.class, EmptySet.p, "refundCustomerBankCode");
-        this.itemsAdapter = moshi.adapter(Types.f(List.class, ShippingOrderRefundApplySubmitItem.class), EmptySet.p, "items");
+        this.refundCustomerNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "refundCustomerName");
+        this.refundCustomerBankCodeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "refundCustomerBankCode");
+        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShippingOrderRefundApplySubmitItem.class), EmptySet.INSTANCE, "items");
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String customerName = null;
         String customerMobile = null;
         String customerAddress = null;
@@ -53,8 +55,8 @@ public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter
             nullOrderId: {
             nullCustomerName:
                 while (true) {
-                    while (jsonReader.n()) {
-                        final int index = jsonReader.O(this.options);
+                    while (jsonReader.hasNext()) {
+                        final int index = jsonReader.selectName(this.options);
                         if (index != -1) {
                             if (index != 0) {
                                 if (index == 1) {
@@ -62,7 +64,7 @@ public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter
                                     // at once on a JSON null.
                                     final String mobile = (String)this.refundCustomerNameAdapter.fromJson(jsonReader);
                                     if (mobile == null) {
-                                        throw Util.j("refundCustomerMobile", "refund_customer_mobile", jsonReader);
+                                        throw Util.unexpectedNull("refundCustomerMobile", "refund_customer_mobile", jsonReader);
                                     }
                                     customerMobile = mobile;
                                     continue;
@@ -89,7 +91,7 @@ public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter
                                                 // passes and is kept.
                                                 final List itemList = (List)this.itemsAdapter.fromJson(jsonReader);
                                                 if (itemList == null) {
-                                                    throw Util.j("items", "items", jsonReader);
+                                                    throw Util.unexpectedNull("items", "items", jsonReader);
                                                 }
                                                 items = itemList;
                                                 continue;
@@ -110,7 +112,7 @@ public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter
                                 else {
                                     final String address = (String)this.refundCustomerNameAdapter.fromJson(jsonReader);
                                     if (address == null) {
-                                        throw Util.j("refundCustomerAddress", "refund_customer_address", jsonReader);
+                                        throw Util.unexpectedNull("refundCustomerAddress", "refund_customer_address", jsonReader);
                                     }
                                     customerAddress = address;
                                     continue;
@@ -129,68 +131,68 @@ public final class ShippingOrderRefundApplySubmitJsonAdapter extends JsonAdapter
                         else {
                             // Index -1 is a name outside options. This branch handles it and
                             // reading goes on.
-                            jsonReader.Q();
-                            jsonReader.R();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                         }
                     }
                     // This is the normal exit once the field loop ends, and it skips both throws.
                     break reading;
                 }
-                throw Util.j("refundCustomerName", "refund_customer_name", jsonReader);
+                throw Util.unexpectedNull("refundCustomerName", "refund_customer_name", jsonReader);
             }
-            throw Util.j("orderId", "order_id", jsonReader);
+            throw Util.unexpectedNull("orderId", "order_id", jsonReader);
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Required fields are checked in this order after reading, and the first absent one is the
         // one reported. Bank code and account have no check and may reach the constructor as null.
         if (customerName == null) {
-            throw Util.e("refundCustomerName", "refund_customer_name", jsonReader);
+            throw Util.missingProperty("refundCustomerName", "refund_customer_name", jsonReader);
         }
         if (customerMobile == null) {
-            throw Util.e("refundCustomerMobile", "refund_customer_mobile", jsonReader);
+            throw Util.missingProperty("refundCustomerMobile", "refund_customer_mobile", jsonReader);
         }
         if (customerAddress == null) {
-            throw Util.e("refundCustomerAddress", "refund_customer_address", jsonReader);
+            throw Util.missingProperty("refundCustomerAddress", "refund_customer_address", jsonReader);
         }
         if (items == null) {
-            throw Util.e("items", "items", jsonReader);
+            throw Util.missingProperty("items", "items", jsonReader);
         }
         if (orderId != null) {
             return new ShippingOrderRefundApplySubmit(customerName, customerMobile, customerAddress, bankCode, account, items, orderId);
         }
-        throw Util.e("orderId", "order_id", jsonReader);
+        throw Util.missingProperty("orderId", "order_id", jsonReader);
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws IOException {
         final ShippingOrderRefundApplySubmit shippingOrderRefundApplySubmit = (ShippingOrderRefundApplySubmit)o;
         Intrinsics.f("writer", jsonWriter);
         if (shippingOrderRefundApplySubmit == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("refund_customer_name");
+        jsonWriter.beginObject();
+        jsonWriter.name("refund_customer_name");
         final String refundCustomerName = shippingOrderRefundApplySubmit.refundCustomerName;
         // The name adapter also writes mobile, address and order_id, and the bank-code adapter
         // also writes account.
         final JsonAdapter refundCustomerNameAdapter = this.refundCustomerNameAdapter;
         refundCustomerNameAdapter.toJson(jsonWriter, refundCustomerName);
-        jsonWriter.k("refund_customer_mobile");
+        jsonWriter.name("refund_customer_mobile");
         refundCustomerNameAdapter.toJson(jsonWriter, shippingOrderRefundApplySubmit.refundCustomerMobile);
-        jsonWriter.k("refund_customer_address");
+        jsonWriter.name("refund_customer_address");
         refundCustomerNameAdapter.toJson(jsonWriter, shippingOrderRefundApplySubmit.refundCustomerAddress);
-        jsonWriter.k("refund_customer_bank_code");
+        jsonWriter.name("refund_customer_bank_code");
         final String refundCustomerBankCode = shippingOrderRefundApplySubmit.refundCustomerBankCode;
         final JsonAdapter refundCustomerBankCodeAdapter = this.refundCustomerBankCodeAdapter;
         refundCustomerBankCodeAdapter.toJson(jsonWriter, refundCustomerBankCode);
-        jsonWriter.k("refund_customer_account");
+        jsonWriter.name("refund_customer_account");
         final String refundCustomerAccount = shippingOrderRefundApplySubmit.refundCustomerAccount;
         refundCustomerBankCodeAdapter.toJson(jsonWriter, refundCustomerAccount);
-        jsonWriter.k("items");
+        jsonWriter.name("items");
         this.itemsAdapter.toJson(jsonWriter, shippingOrderRefundApplySubmit.items);
-        jsonWriter.k("order_id");
+        jsonWriter.name("order_id");
         refundCustomerNameAdapter.toJson(jsonWriter, shippingOrderRefundApplySubmit.orderId);
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     @Override

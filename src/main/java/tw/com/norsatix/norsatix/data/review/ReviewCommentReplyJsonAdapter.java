@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.j_2;
 
@@ -38,7 +40,7 @@ public final class ReviewCommentReplyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
         reader.beginObject();
         // Boxed so an unseen key stays null instead of reading as time zero.
@@ -80,7 +82,7 @@ public final class ReviewCommentReplyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ReviewCommentReply reply = (ReviewCommentReply) value;
         j_2.f("writer", writer);
         if (reply == null) {

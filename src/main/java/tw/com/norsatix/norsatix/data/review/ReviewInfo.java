@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import c2.HashUtils;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 

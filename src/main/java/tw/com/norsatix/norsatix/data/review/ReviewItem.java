@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.BundleFactory;
 

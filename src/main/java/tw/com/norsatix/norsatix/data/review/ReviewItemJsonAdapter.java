@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -41,8 +43,8 @@ public final class ReviewItemJsonAdapter extends JsonAdapter<ReviewItem> {
         this.linkAdapter = moshi.adapter(LinkV2.class, annotations, "link");
     }
 
-    @Override // dd.JsonAdapter
-    public final ReviewItem fromJson(JsonReader jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final ReviewItem fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String createTime = null;
@@ -127,8 +129,8 @@ public final class ReviewItemJsonAdapter extends JsonAdapter<ReviewItem> {
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, ReviewItem reviewItem) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ReviewItem reviewItem) throws IOException {
         ReviewItem item = reviewItem;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null item throws below instead of writing JSON null; callers need the nullSafe wrapper

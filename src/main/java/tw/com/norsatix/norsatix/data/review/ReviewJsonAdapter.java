@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -42,8 +44,8 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
         this.reviewsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReviewItem.class), annotations, "reviews");
     }
 
-    @Override // dd.JsonAdapter
-    public final Review fromJson(JsonReader jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Review fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String image = null;
@@ -104,8 +106,8 @@ public final class ReviewJsonAdapter extends JsonAdapter<Review> {
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Review review) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Review review) throws IOException {
         Review value = review;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (value != null) {

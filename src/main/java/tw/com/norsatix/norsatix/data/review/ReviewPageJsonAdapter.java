@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -37,8 +39,8 @@ public final class ReviewPageJsonAdapter extends JsonAdapter<ReviewPage> {
         this.reviewAdapter = moshi.adapter(Types.newParameterizedType(List.class, Review.class), annotations, "review");
     }
 
-    @Override // dd.JsonAdapter
-    public final ReviewPage fromJson(JsonReader jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final ReviewPage fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         // Boxed so that a key never seen stays null and can be reported as missing after the loop.
@@ -88,8 +90,8 @@ public final class ReviewPageJsonAdapter extends JsonAdapter<ReviewPage> {
         throw Util.missingProperty("review", "review", jsonReader);
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, ReviewPage reviewPage) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ReviewPage reviewPage) throws IOException {
         ReviewPage page = reviewPage;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (page != null) {

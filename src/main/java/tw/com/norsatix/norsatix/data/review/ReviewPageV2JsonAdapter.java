@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -41,8 +43,8 @@ public final class ReviewPageV2JsonAdapter extends JsonAdapter<ReviewPageV2> {
         this.avgRatingAdapter = moshi.adapter(Float.TYPE, annotations, "avgRating");
     }
 
-    @Override // dd.JsonAdapter
-    public final ReviewPageV2 fromJson(JsonReader jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final ReviewPageV2 fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         List<ReviewComment> list = null;
@@ -110,8 +112,8 @@ public final class ReviewPageV2JsonAdapter extends JsonAdapter<ReviewPageV2> {
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, ReviewPageV2 reviewPageV2) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ReviewPageV2 reviewPageV2) throws IOException {
         ReviewPageV2 page = reviewPageV2;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (page != null) {

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -32,8 +34,8 @@ public final class ReviewsAuthorJsonAdapter extends JsonAdapter<ReviewsAuthor> {
         this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
-    @Override // dd.JsonAdapter
-    public final ReviewsAuthor fromJson(JsonReader jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final ReviewsAuthor fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String name = null;
@@ -73,8 +75,8 @@ public final class ReviewsAuthorJsonAdapter extends JsonAdapter<ReviewsAuthor> {
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, ReviewsAuthor reviewsAuthor) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, ReviewsAuthor reviewsAuthor) throws IOException {
         ReviewsAuthor author = reviewsAuthor;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null author throws below instead of writing JSON null; the nullSafe wrapper is needed

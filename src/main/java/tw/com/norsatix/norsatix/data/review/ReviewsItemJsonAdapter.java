@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import helpers.BundleFactory;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -44,7 +46,7 @@ public final class ReviewsItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         ReviewsAuthor author = null;
@@ -130,7 +132,7 @@ public final class ReviewsItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object valueObj) {
+    public final void toJson(JsonWriter writer, Object valueObj) throws IOException {
         ReviewsItem value = (ReviewsItem) valueObj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null item cannot be written directly; callers with nullable values must wrap the

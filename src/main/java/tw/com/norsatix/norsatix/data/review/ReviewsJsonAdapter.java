@@ -1,21 +1,23 @@
 package tw.com.norsatix.norsatix.data.review;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import helpers.BundleFactory;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -52,7 +54,7 @@ public final class ReviewsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter("reader", reader);
 
@@ -119,7 +121,7 @@ public final class ReviewsJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override public final void toJson(JsonWriter writer, Object value) {
+    @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         Reviews v = (Reviews) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         if (v == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

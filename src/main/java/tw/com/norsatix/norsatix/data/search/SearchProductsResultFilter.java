@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import dd.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Abstract base for the filter list; the adapters shown here never build it directly.

@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.AdapterOutlines;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -40,7 +42,7 @@ public final class SearchProductsResultFilterSectionJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.f("reader", reader);
             reader.beginObject();
@@ -88,7 +90,7 @@ public final class SearchProductsResultFilterSectionJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SearchProductsResultFilterSection searchProductsResultFilterSection = (SearchProductsResultFilterSection) value;
         Intrinsics.f("writer", writer);
         Objects.requireNonNull(searchProductsResultFilterSection, "value_ was null! Wrap in .nullSafe() to write nullable values.");

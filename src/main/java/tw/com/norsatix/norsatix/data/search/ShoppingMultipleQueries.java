@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.kotlin.Intrinsics;
 

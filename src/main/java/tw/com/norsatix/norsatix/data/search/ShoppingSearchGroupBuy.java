@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import T5.e_2;
-import T5.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import U6.r_2;
 
@@ -13,14 +13,14 @@ import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCardEntity;
  * A group-buy section of a search response: a header and its cards. Both are required, and neither
  * is ever null.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingSearchGroupBuy {
     private final String header;
     private final List<ShoppingSearchGroupBuyCardEntity> data;
 
     public ShoppingSearchGroupBuy(
-            @e_2(name = "header") String header,
-            @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+            @Json(name = "header") String header,
+            @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
         r_2.g(header, "header");
         r_2.g(data, "data");
         this.header = header;
@@ -39,7 +39,7 @@ public final class ShoppingSearchGroupBuy {
      * Returns a new instance under the same rules as the constructor; neither argument may be
      * null.
      */
-    public final ShoppingSearchGroupBuy copy(@e_2(name = "header") String header, @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+    public final ShoppingSearchGroupBuy copy(@Json(name = "header") String header, @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
         r_2.g(header, "header");
         r_2.g(data, "data");
         return new ShoppingSearchGroupBuy(header, data);

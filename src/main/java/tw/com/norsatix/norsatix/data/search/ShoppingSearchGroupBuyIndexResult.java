@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import T5.e_2;
-import T5.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import U6.r_2;
 
@@ -12,14 +12,14 @@ import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCardEntity;
 /**
  * A search index result holding meta and the group-buy cards. Both fields are required.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingSearchGroupBuyIndexResult {
     private final ShoppingSearchIndexMeta meta;
     private final List<ShoppingSearchGroupBuyCardEntity> data;
 
     public ShoppingSearchGroupBuyIndexResult(
-            @e_2(name = "meta") ShoppingSearchIndexMeta meta,
-            @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+            @Json(name = "meta") ShoppingSearchIndexMeta meta,
+            @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
         r_2.g(meta, "meta");
         r_2.g(data, "data");
         this.meta = meta;
@@ -49,7 +49,7 @@ public final class ShoppingSearchGroupBuyIndexResult {
     /**
      * Returns a new instance that holds the given list itself, not a copy of it.
      */
-    public final ShoppingSearchGroupBuyIndexResult copy(@e_2(name = "meta") ShoppingSearchIndexMeta meta, @e_2(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
+    public final ShoppingSearchGroupBuyIndexResult copy(@Json(name = "meta") ShoppingSearchIndexMeta meta, @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
         r_2.g(meta, "meta");
         r_2.g(data, "data");
         return new ShoppingSearchGroupBuyIndexResult(meta, data);

@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.search;
 
+import java.io.IOException;
+
 import bundle.BundleFactory;
 
 import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
 
@@ -33,14 +35,14 @@ public final class ShoppingSearchProductIndexResultJsonAdapter extends JsonAdapt
      */
     public final Options options = Options.of(new String[]{"meta", "data"});
 
-    public ShoppingSearchProductIndexResultJsonAdapter(JsonCodec jsonCodec) {
+    public ShoppingSearchProductIndexResultJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         this.metaAdapter = jsonCodec.adapter(ShoppingSearchIndexMeta.class, LifecycleController.INSTANCE, "meta");
         this.dataAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, MarketProductCardV3Entity.class), LifecycleController.INSTANCE, "data");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         ShoppingSearchIndexMeta shoppingSearchIndexMeta = null;
@@ -54,10 +56,10 @@ public final class ShoppingSearchProductIndexResultJsonAdapter extends JsonAdapt
                 if (index == 0) {
                     shoppingSearchIndexMeta = (ShoppingSearchIndexMeta) this.metaAdapter.fromJson(jsonReader);
                     if (shoppingSearchIndexMeta == null) {
-                        throw EmptyAnnotations.unexpectedNull("meta", "meta", jsonReader);
+                        throw Util.unexpectedNull("meta", "meta", jsonReader);
                     }
                 } else if (index == 1 && (list = (List) this.dataAdapter.fromJson(jsonReader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("data_", "data", jsonReader);
+                    throw Util.unexpectedNull("data_", "data", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -68,16 +70,16 @@ public final class ShoppingSearchProductIndexResultJsonAdapter extends JsonAdapt
         // A key that was never seen raises missingProperty, while an explicit JSON null was
         // already rejected in the loop as unexpectedNull.
         if (shoppingSearchIndexMeta == null) {
-            throw EmptyAnnotations.missingProperty("meta", "meta", jsonReader);
+            throw Util.missingProperty("meta", "meta", jsonReader);
         }
         if (list != null) {
             return new ShoppingSearchProductIndexResult(shoppingSearchIndexMeta, list);
         }
-        throw EmptyAnnotations.missingProperty("data_", "data", jsonReader);
+        throw Util.missingProperty("data_", "data", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingSearchProductIndexResult shoppingSearchProductIndexResult = (ShoppingSearchProductIndexResult) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null top-level value is refused instead of being written as JSON null.

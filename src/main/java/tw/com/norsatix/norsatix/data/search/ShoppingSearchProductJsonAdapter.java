@@ -1,23 +1,25 @@
 package tw.com.norsatix.norsatix.data.search;
 
+import java.io.IOException;
+
 import bundle.BundleFactory;
 
 import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 import jsonsupport.TypeRef;
 
 import lifecycle.LifecycleController;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
 
@@ -34,7 +36,7 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
      */
     public final Options options = Options.of(new String[]{"filter", "header", "data"});
 
-    public ShoppingSearchProductJsonAdapter(JsonCodec jsonCodec) {
+    public ShoppingSearchProductJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         TypeRef filterType = JsonTypes.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
@@ -44,7 +46,7 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         List filter = null;
@@ -58,10 +60,10 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
                         // Only an index of 2 reads data; any other unmatched index falls through
                         // without consuming a value.
                         if (index == 2 && (data = (List) this.dataAdapter.fromJson(jsonReader)) == null) {
-                            throw EmptyAnnotations.unexpectedNull("data_", "data", jsonReader);
+                            throw Util.unexpectedNull("data_", "data", jsonReader);
                         }
                     } else if ((header = (String) this.headerAdapter.fromJson(jsonReader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("header_", "header", jsonReader);
+                        throw Util.unexpectedNull("header_", "header", jsonReader);
                     }
                 } else {
                     // Filter is the one field with no null check, so an absent or null filter
@@ -76,16 +78,16 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // Header is checked before data, so when both are missing the error names header.
         if (header == null) {
-            throw EmptyAnnotations.missingProperty("header_", "header", jsonReader);
+            throw Util.missingProperty("header_", "header", jsonReader);
         }
         if (data != null) {
             return new ShoppingSearchProduct(filter, header, data);
         }
-        throw EmptyAnnotations.missingProperty("data_", "data", jsonReader);
+        throw Util.missingProperty("data_", "data", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingSearchProduct shoppingSearchProduct = (ShoppingSearchProduct) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (shoppingSearchProduct == null) {

@@ -8,8 +8,8 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A titled group of recommended keywords; type, header and data are all required and checked at

@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.search;
 
+import java.io.IOException;
+
 import bundle.BundleFactory;
 
 import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ShoppingSearchRecommendKeywordCategory to a JSON object with "type", "header" and "data",
@@ -34,14 +36,14 @@ public final class ShoppingSearchRecommendKeywordCategoryJsonAdapter extends Jso
      */
     public final JsonAdapter typeAdapter;
 
-    public ShoppingSearchRecommendKeywordCategoryJsonAdapter(JsonCodec jsonCodec) {
+    public ShoppingSearchRecommendKeywordCategoryJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         this.typeAdapter = jsonCodec.adapter(String.class, LifecycleController.INSTANCE, "type");
         this.dataAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, ShoppingSearchRecommendKeyword.class), LifecycleController.INSTANCE, "data");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String header = null;
@@ -54,15 +56,15 @@ public final class ShoppingSearchRecommendKeywordCategoryJsonAdapter extends Jso
                     if (index != 1) {
                         // Any index other than 0, 1 or 2 reads nothing here.
                         if (index == 2 && (list = (List) this.dataAdapter.fromJson(jsonReader)) == null) {
-                            throw EmptyAnnotations.unexpectedNull("data_", "data", jsonReader);
+                            throw Util.unexpectedNull("data_", "data", jsonReader);
                         }
                     } else if ((header = (String) this.typeAdapter.fromJson(jsonReader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("header_", "header", jsonReader);
+                        throw Util.unexpectedNull("header_", "header", jsonReader);
                     }
                 } else {
                     type = (String) this.typeAdapter.fromJson(jsonReader);
                     if (type == null) {
-                        throw EmptyAnnotations.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 }
             } else {
@@ -74,19 +76,19 @@ public final class ShoppingSearchRecommendKeywordCategoryJsonAdapter extends Jso
         // Missing keys are reported in the fixed order type, header, data, so with several absent
         // only type is named.
         if (type == null) {
-            throw EmptyAnnotations.missingProperty("type", "type", jsonReader);
+            throw Util.missingProperty("type", "type", jsonReader);
         }
         if (header == null) {
-            throw EmptyAnnotations.missingProperty("header_", "header", jsonReader);
+            throw Util.missingProperty("header_", "header", jsonReader);
         }
         if (list != null) {
             return new ShoppingSearchRecommendKeywordCategory(type, header, list);
         }
-        throw EmptyAnnotations.missingProperty("data_", "data", jsonReader);
+        throw Util.missingProperty("data_", "data", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingSearchRecommendKeywordCategory shoppingSearchRecommendKeywordCategory = (ShoppingSearchRecommendKeywordCategory) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null top-level value is refused; it is never written as JSON null.

@@ -1,19 +1,21 @@
 package tw.com.norsatix.norsatix.data.search;
 
+import java.io.IOException;
+
 import bundle.BundleFactory;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -29,14 +31,14 @@ public final class ShoppingSearchRecommendKeywordJsonAdapter extends JsonAdapter
      */
     public final Options options = Options.of(new String[]{"keyword", "link"});
 
-    public ShoppingSearchRecommendKeywordJsonAdapter(JsonCodec jsonCodec) {
+    public ShoppingSearchRecommendKeywordJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         this.keywordAdapter = jsonCodec.adapter(String.class, LifecycleController.INSTANCE, "keyword");
         this.linkAdapter = jsonCodec.adapter(LinkV2.class, LifecycleController.INSTANCE, "link");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String keyword = null;
@@ -55,7 +57,7 @@ public final class ShoppingSearchRecommendKeywordJsonAdapter extends JsonAdapter
                     linkV2 = (LinkV2) this.linkAdapter.fromJson(jsonReader);
                 }
             } else if ((keyword = (String) this.keywordAdapter.fromJson(jsonReader)) == null) {
-                throw EmptyAnnotations.unexpectedNull("keyword", "keyword", jsonReader);
+                throw Util.unexpectedNull("keyword", "keyword", jsonReader);
             }
         }
         jsonReader.endObject();
@@ -64,11 +66,11 @@ public final class ShoppingSearchRecommendKeywordJsonAdapter extends JsonAdapter
         if (keyword != null) {
             return new ShoppingSearchRecommendKeyword(keyword, linkV2);
         }
-        throw EmptyAnnotations.missingProperty("keyword", "keyword", jsonReader);
+        throw Util.missingProperty("keyword", "keyword", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingSearchRecommendKeyword shoppingSearchRecommendKeyword = (ShoppingSearchRecommendKeyword) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (shoppingSearchRecommendKeyword == null) {

@@ -8,8 +8,8 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One filter group in search results; the JSON key "multiple" maps to isMultipleChoice, and every

@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.search;
 
+import java.io.IOException;
+
 import bundle.BundleFactory;
 
 import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ShoppingSearchResultFilterCategory to a JSON object; all five keys are required and unknown
@@ -35,7 +37,7 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
      */
     public final JsonAdapter stringAdapter;
 
-    public ShoppingSearchResultFilterCategoryJsonAdapter(JsonCodec jsonCodec) {
+    public ShoppingSearchResultFilterCategoryJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
         // The adapter is for the primitive boolean, and fromJson still reads the result as a boxed
@@ -46,7 +48,7 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         List list = null;
@@ -63,27 +65,27 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
                     isMultipleChoice = (Boolean) this.isMultipleChoiceAdapter.fromJson(jsonReader);
                     if (isMultipleChoice == null) {
                         // Errors use the field name isMultipleChoice with the JSON key "multiple".
-                        throw EmptyAnnotations.unexpectedNull("isMultipleChoice", "multiple", jsonReader);
+                        throw Util.unexpectedNull("isMultipleChoice", "multiple", jsonReader);
                     }
                 } else if (index == 1) {
                     list = (List) this.optionsAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw EmptyAnnotations.unexpectedNull("options_", "options", jsonReader);
+                        throw Util.unexpectedNull("options_", "options", jsonReader);
                     }
                 } else if (index == 2) {
                     title = (String) this.stringAdapter.fromJson(jsonReader);
                     if (title == null) {
-                        throw EmptyAnnotations.unexpectedNull("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                 } else if (index == 3) {
                     value = (String) this.stringAdapter.fromJson(jsonReader);
                     if (value == null) {
                         // The null value is reported under the name "id" with the JSON key
                         // "value".
-                        throw EmptyAnnotations.unexpectedNull("id", "value", jsonReader);
+                        throw Util.unexpectedNull("id", "value", jsonReader);
                     }
                 } else if (index == 4 && (shortenTitle = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("shortenTitle", "shortenTitle", jsonReader);
+                    throw Util.unexpectedNull("shortenTitle", "shortenTitle", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -94,27 +96,27 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
         // Missing keys are checked in field order, so the first absent one in the sequence
         // multiple, options, title, value, shortenTitle is the one reported.
         if (isMultipleChoice == null) {
-            throw EmptyAnnotations.missingProperty("isMultipleChoice", "multiple", jsonReader);
+            throw Util.missingProperty("isMultipleChoice", "multiple", jsonReader);
         }
         // Unboxing happens only after the null check above, so it cannot throw.
         boolean booleanValue = isMultipleChoice.booleanValue();
         if (list == null) {
-            throw EmptyAnnotations.missingProperty("options_", "options", jsonReader);
+            throw Util.missingProperty("options_", "options", jsonReader);
         }
         if (title == null) {
-            throw EmptyAnnotations.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (value == null) {
-            throw EmptyAnnotations.missingProperty("id", "value", jsonReader);
+            throw Util.missingProperty("id", "value", jsonReader);
         }
         if (shortenTitle != null) {
             return new ShoppingSearchResultFilterCategory(booleanValue, list, title, value, shortenTitle);
         }
-        throw EmptyAnnotations.missingProperty("shortenTitle", "shortenTitle", jsonReader);
+        throw Util.missingProperty("shortenTitle", "shortenTitle", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingSearchResultFilterCategory shoppingSearchResultFilterCategory = (ShoppingSearchResultFilterCategory) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (shoppingSearchResultFilterCategory == null) {

@@ -6,8 +6,8 @@ import errors.ErrorHandler;
 
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One selectable filter value; name and value are required, while product_count may be null.

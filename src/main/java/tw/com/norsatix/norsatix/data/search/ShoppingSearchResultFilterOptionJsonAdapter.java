@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import options.PaymentTrackingRequest;
+import com.squareup.moshi.JsonReader.Options;
 
 import util.BundleFactory;
 
@@ -24,19 +26,18 @@ public final class ShoppingSearchResultFilterOptionJsonAdapter extends JsonAdapt
     * Each name's position here is the index selectName returns, so the branches in fromJson must
     * keep this order.
     */
-   public final PaymentTrackingRequest options = PaymentTrackingRequest.of("name", "value", "product_count");
+   public final Options options = Options.of("name", "value", "product_count");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableIntegerAdapter;
 
    public ShoppingSearchResultFilterOptionJsonAdapter(Moshi moshi) {
       Intrinsics.f("moshi", moshi);
-      super();
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
       this.nullableIntegerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "productCount");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.f("reader", reader);
       reader.beginObject();
       String name = null;
@@ -81,7 +82,7 @@ public final class ShoppingSearchResultFilterOptionJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       ShoppingSearchResultFilterOption option = (ShoppingSearchResultFilterOption)object;
       Intrinsics.f("writer", writer);
       if (option == null) {

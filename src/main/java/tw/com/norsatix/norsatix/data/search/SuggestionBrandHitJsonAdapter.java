@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import options.PaymentTrackingRequest;
+import com.squareup.moshi.JsonReader.Options;
 
 import util.BundleFactory;
 
@@ -27,14 +29,13 @@ public final class SuggestionBrandHitJsonAdapter extends JsonAdapter {
     * This order must match the index branches in fromJson: 0 objectID, 1 name, 2 image_path, 3
     * path, 4 _highlightResult.
     */
-   public final PaymentTrackingRequest options = PaymentTrackingRequest.of("objectID", "name", "image_path", "path", "_highlightResult");
+   public final Options options = Options.of("objectID", "name", "image_path", "path", "_highlightResult");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter highlightResultAdapter;
 
    public SuggestionBrandHitJsonAdapter(Moshi moshi) {
       Intrinsics.f("moshi", moshi);
-      super();
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "objectId");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imagePath");
       // Highlights are read as a map from a string key to SuggestionHighlight.
@@ -42,7 +43,7 @@ public final class SuggestionBrandHitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.f("reader", reader);
       reader.beginObject();
       String objectId = null;
@@ -91,7 +92,7 @@ public final class SuggestionBrandHitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       SuggestionBrandHit hit = (SuggestionBrandHit)object;
       Intrinsics.f("writer", writer);
       if (hit == null) {

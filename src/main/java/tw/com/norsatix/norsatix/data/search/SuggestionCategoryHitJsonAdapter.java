@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import options.PaymentTrackingRequest;
+import com.squareup.moshi.JsonReader.Options;
 
 import util.BundleFactory;
 
@@ -26,14 +28,13 @@ public final class SuggestionCategoryHitJsonAdapter extends JsonAdapter {
    /**
     * Indices follow this order: 0 objectID, 1 breadcrumb, 2 path, 3 _highlightResult.
     */
-   public final PaymentTrackingRequest options = PaymentTrackingRequest.of("objectID", "breadcrumb", "path", "_highlightResult");
+   public final Options options = Options.of("objectID", "breadcrumb", "path", "_highlightResult");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter highlightResultAdapter;
 
    public SuggestionCategoryHitJsonAdapter(Moshi moshi) {
       Intrinsics.f("moshi", moshi);
-      super();
       // objectId and breadcrumb share this adapter. The null checks after each read are what make
       // them required.
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "objectId");
@@ -42,7 +43,7 @@ public final class SuggestionCategoryHitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.f("reader", reader);
       reader.beginObject();
       String objectId = null;
@@ -89,7 +90,7 @@ public final class SuggestionCategoryHitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       SuggestionCategoryHit hit = (SuggestionCategoryHit)object;
       Intrinsics.f("writer", writer);
       // A null hit cannot be written here. Wrap the adapter with nullSafe() to allow it.

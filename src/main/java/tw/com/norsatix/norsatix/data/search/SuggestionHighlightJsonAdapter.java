@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import collections.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import options.PaymentTrackingRequest;
+import com.squareup.moshi.JsonReader.Options;
 
 import util.BundleFactory;
 
@@ -24,20 +26,19 @@ public final class SuggestionHighlightJsonAdapter extends JsonAdapter {
    /**
     * Index 0 is value and index 1 is matchedWords, matching the branches below.
     */
-   public final PaymentTrackingRequest options = PaymentTrackingRequest.of("value", "matchedWords");
+   public final Options options = Options.of("value", "matchedWords");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter listOfStringAdapter;
 
    public SuggestionHighlightJsonAdapter(Moshi moshi) {
       Intrinsics.f("moshi", moshi);
-      super();
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "value");
       // matchedWords is read as a List of String.
       this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "matchedWords");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.f("reader", reader);
       reader.beginObject();
       String value = null;
@@ -62,7 +63,7 @@ public final class SuggestionHighlightJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       SuggestionHighlight highlight = (SuggestionHighlight)object;
       Intrinsics.f("writer", writer);
       if (highlight == null) {

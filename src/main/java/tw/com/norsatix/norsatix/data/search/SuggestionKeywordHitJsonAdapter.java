@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import options.PaymentTrackingRequest;
+import com.squareup.moshi.JsonReader.Options;
 
 import util.BundleFactory;
 
@@ -26,14 +28,13 @@ public final class SuggestionKeywordHitJsonAdapter extends JsonAdapter {
    /**
     * Indices follow this order: 0 query, 1 product, 2 dev_product, 3 _highlightResult.
     */
-   public final PaymentTrackingRequest options = PaymentTrackingRequest.of("query", "product", "dev_product", "_highlightResult");
+   public final Options options = Options.of("query", "product", "dev_product", "_highlightResult");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableSourceAdapter;
    public final JsonAdapter highlightResultAdapter;
 
    public SuggestionKeywordHitJsonAdapter(Moshi moshi) {
       Intrinsics.f("moshi", moshi);
-      super();
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "query");
       // product and dev_product share one adapter because both hold a SuggestionKeywordSource.
       this.nullableSourceAdapter = moshi.adapter(SuggestionKeywordSource.class, EmptySet.INSTANCE, "product");
@@ -41,7 +42,7 @@ public final class SuggestionKeywordHitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.f("reader", reader);
       reader.beginObject();
       String query = null;
@@ -81,7 +82,7 @@ public final class SuggestionKeywordHitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       SuggestionKeywordHit hit = (SuggestionKeywordHit)object;
       Intrinsics.f("writer", writer);
       if (hit == null) {

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import collections.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import options.PaymentTrackingRequest;
+import com.squareup.moshi.JsonReader.Options;
 
 import util.BundleFactory;
 
@@ -20,17 +22,16 @@ public final class SuggestionKeywordSourceJsonAdapter extends JsonAdapter {
    /**
     * This is the only known key, so any other key is skipped.
     */
-   public final PaymentTrackingRequest options = PaymentTrackingRequest.of("exact_nb_hits");
+   public final Options options = Options.of("exact_nb_hits");
    public final JsonAdapter nullableIntegerAdapter;
 
    public SuggestionKeywordSourceJsonAdapter(Moshi moshi) {
       Intrinsics.f("moshi", moshi);
-      super();
       this.nullableIntegerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "exactNbHits");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.f("reader", reader);
       reader.beginObject();
       Integer exactNbHits = null;
@@ -51,7 +52,7 @@ public final class SuggestionKeywordSourceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       SuggestionKeywordSource source = (SuggestionKeywordSource)object;
       Intrinsics.f("writer", writer);
       if (source == null) {

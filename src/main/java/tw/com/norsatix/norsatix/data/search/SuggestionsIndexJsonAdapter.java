@@ -1,19 +1,19 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class SuggestionsIndexJsonAdapter extends JsonAdapter<SuggestionsIndex> {
     public final JsonAdapter<String> indexAdapter;

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.search;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.kotlin.Intrinsics;
 

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import options.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import factory.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import lifecycle.LifecycleController;
 
@@ -34,7 +36,7 @@ public final class ShoppingMallBranchBannerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String bannerName = null;
@@ -84,7 +86,7 @@ public final class ShoppingMallBranchBannerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ShoppingMallBranchBannerData data = (ShoppingMallBranchBannerData) obj;
         Intrinsics.f("writer", writer);
         // A null value is not written as JSON null. It throws, so callers needing null output must

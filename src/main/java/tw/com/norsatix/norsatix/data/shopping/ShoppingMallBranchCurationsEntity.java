@@ -4,8 +4,8 @@ import app.kotlin.Intrinsics;
 
 import hash.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import factory.BundleFactory;
 

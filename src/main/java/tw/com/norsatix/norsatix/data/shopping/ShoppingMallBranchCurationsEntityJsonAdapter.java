@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import options.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import factory.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class ShoppingMallBranchCurationsEntityJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         // Every local starts null, and a non-null value after the loop is the only sign that its
@@ -148,7 +150,7 @@ public final class ShoppingMallBranchCurationsEntityJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ShoppingMallBranchCurationsEntity entity = (ShoppingMallBranchCurationsEntity) obj;
         Intrinsics.f("writer", writer);
         // A null entity throws rather than being written as JSON null.

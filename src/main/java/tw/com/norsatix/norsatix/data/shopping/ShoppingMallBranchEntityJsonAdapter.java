@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.g0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.c_2;
-import fd.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -21,35 +23,35 @@ import app.kotlin.j_2;
  * Reads and writes a ShoppingMallBranchEntity as one object with eight names. Every name except
  * gridMenu must be present and non-null, or reading throws.
  */
-public final class ShoppingMallBranchEntityJsonAdapter extends l {
-    public final l bannersAdapter;
-    public final l currentPathAdapter;
-    public final l curationsAdapter;
-    public final l gridMenuAdapter;
-    public final l headingAdapter;
-    public final l itemListsAdapter;
-    public final l mlEventBannerAdapter;
-    public final b_2 options;
+public final class ShoppingMallBranchEntityJsonAdapter extends JsonAdapter {
+    public final JsonAdapter bannersAdapter;
+    public final JsonAdapter currentPathAdapter;
+    public final JsonAdapter curationsAdapter;
+    public final JsonAdapter gridMenuAdapter;
+    public final JsonAdapter headingAdapter;
+    public final JsonAdapter itemListsAdapter;
+    public final JsonAdapter mlEventBannerAdapter;
+    public final Options options;
 
-    public ShoppingMallBranchEntityJsonAdapter(b0_2 moshi) {
+    public ShoppingMallBranchEntityJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         // Each name's position here is the case number read() switches on: heading is 0 and
         // mlEventBanner is 7. Reordering this list without renumbering the cases puts values in
         // the wrong fields.
-        this.options = b_2.E("heading", "currentPath", "banners", "gridMenu", "curations", "allCurations",
+        this.options = Options.of("heading", "currentPath", "banners", "gridMenu", "curations", "allCurations",
                 "itemLists", "mlEventBanner");
         // heading is a List of ShoppingMallBranchHeading, not a single object, so its adapter is
         // built from a parameterized type.
-        c_2 headingType = g0_2.f(List.class, ShoppingMallBranchHeading.class);
+        ParameterizedType headingType = Types.newParameterizedType(List.class, ShoppingMallBranchHeading.class);
         t_2 annotations = t_2.p;
-        headingAdapter = moshi.a(headingType, annotations, "heading");
-        currentPathAdapter = moshi.a(String.class, annotations, "currentPath");
-        bannersAdapter = moshi.a(ShoppingMallBranchBannersEntity.class, annotations, "banners");
-        gridMenuAdapter = moshi.a(ShoppingMallBranchGridMenuEntity.class, annotations, "gridMenu");
+        headingAdapter = moshi.adapter(headingType, annotations, "heading");
+        currentPathAdapter = moshi.adapter(String.class, annotations, "currentPath");
+        bannersAdapter = moshi.adapter(ShoppingMallBranchBannersEntity.class, annotations, "banners");
+        gridMenuAdapter = moshi.adapter(ShoppingMallBranchGridMenuEntity.class, annotations, "gridMenu");
         // "allCurations" is read and written with the same adapter as "curations"
-        curationsAdapter = moshi.a(g0_2.f(List.class, ShoppingMallBranchCurationsEntity.class), annotations, "curations");
-        itemListsAdapter = moshi.a(g0_2.f(List.class, ShoppingMallBranchItemListsEntity.class), annotations, "itemLists");
-        mlEventBannerAdapter = moshi.a(g0_2.f(List.class, ShoppingMallBranchMlEventBanner.class), annotations, "mlEventBanner");
+        curationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchCurationsEntity.class), annotations, "curations");
+        itemListsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchItemListsEntity.class), annotations, "itemLists");
+        mlEventBannerAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchMlEventBanner.class), annotations, "mlEventBanner");
     }
 
     /**
@@ -58,9 +60,9 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
      * wins.
      */
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         List heading = null;
         String currentPath = null;
         ShoppingMallBranchBannersEntity banners = null;
@@ -81,31 +83,31 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
             // After the last entry, required values are checked in a fixed order and only the
             // first missing one is reported. An object missing both banners and itemLists fails on
             // banners.
-            if (!reader.n()) {
-                reader.j();
+            if (!reader.hasNext()) {
+                reader.endObject();
                 if (heading2 == null) {
-                    throw e_2.e("heading", "heading", reader);
+                    throw Util.missingProperty("heading", "heading", reader);
                 } else if (currentPath2 == null) {
-                    throw e_2.e("currentPath", "currentPath", reader);
+                    throw Util.missingProperty("currentPath", "currentPath", reader);
                 } else if (banners2 == null) {
-                    throw e_2.e("banners", "banners", reader);
+                    throw Util.missingProperty("banners", "banners", reader);
                 } else if (curations2 == null) {
-                    throw e_2.e("curations", "curations", reader);
+                    throw Util.missingProperty("curations", "curations", reader);
                 } else if (allCurations2 == null) {
-                    throw e_2.e("allCurations", "allCurations", reader);
+                    throw Util.missingProperty("allCurations", "allCurations", reader);
                 } else if (itemLists2 == null) {
-                    throw e_2.e("itemLists", "itemLists", reader);
+                    throw Util.missingProperty("itemLists", "itemLists", reader);
                 } else if (mlEventBanner2 != null) {
                     return new ShoppingMallBranchEntity(heading2, currentPath2, banners2, gridMenu2, curations2, allCurations2, itemLists2, mlEventBanner2);
                 } else {
-                    throw e_2.e("mlEventBanner", "mlEventBanner", reader);
+                    throw Util.missingProperty("mlEventBanner", "mlEventBanner", reader);
                 }
             } else {
-                switch (reader.O(options)) {
+                switch (reader.selectName(options)) {
                     // Nothing is stored for -1; every value carries over from the snapshot.
                     case -1:
-                        reader.Q();
-                        reader.R();
+                        reader.skipName();
+                        reader.skipValue();
                         mlEventBanner = mlEventBanner2;
                         itemLists = itemLists2;
                         allCurations = allCurations2;
@@ -116,11 +118,11 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                         heading = heading2;
                         break;
                     case 0:
-                        heading = (List) headingAdapter.a(reader);
+                        heading = (List) headingAdapter.fromJson(reader);
                         // A name that is present with a null value fails here, inside the loop. A
                         // name that never appears fails only after the loop ends.
                         if (heading == null) {
-                            throw e_2.j("heading", "heading", reader);
+                            throw Util.unexpectedNull("heading", "heading", reader);
                         }
                         mlEventBanner = mlEventBanner2;
                         itemLists = itemLists2;
@@ -131,7 +133,7 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                         currentPath = currentPath2;
                         break;
                     case 1:
-                        String currentPath3 = (String) currentPathAdapter.a(reader);
+                        String currentPath3 = (String) currentPathAdapter.fromJson(reader);
                         if (currentPath3 != null) {
                             currentPath = currentPath3;
                             mlEventBanner = mlEventBanner2;
@@ -143,10 +145,10 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                             heading = heading2;
                             break;
                         } else {
-                            throw e_2.j("currentPath", "currentPath", reader);
+                            throw Util.unexpectedNull("currentPath", "currentPath", reader);
                         }
                     case 2:
-                        ShoppingMallBranchBannersEntity banners3 = (ShoppingMallBranchBannersEntity) bannersAdapter.a(reader);
+                        ShoppingMallBranchBannersEntity banners3 = (ShoppingMallBranchBannersEntity) bannersAdapter.fromJson(reader);
                         if (banners3 != null) {
                             banners = banners3;
                             mlEventBanner = mlEventBanner2;
@@ -158,12 +160,12 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                             heading = heading2;
                             break;
                         } else {
-                            throw e_2.j("banners", "banners", reader);
+                            throw Util.unexpectedNull("banners", "banners", reader);
                         }
                     case 3:
                         // gridMenu is the only value read without a null check, which matches its
                         // absence from the required list.
-                        ShoppingMallBranchGridMenuEntity gridMenu3 = (ShoppingMallBranchGridMenuEntity) gridMenuAdapter.a(reader);
+                        ShoppingMallBranchGridMenuEntity gridMenu3 = (ShoppingMallBranchGridMenuEntity) gridMenuAdapter.fromJson(reader);
                         gridMenu = gridMenu3;
                         mlEventBanner = mlEventBanner2;
                         itemLists = itemLists2;
@@ -174,7 +176,7 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                         heading = heading2;
                         break;
                     case 4:
-                        List curations3 = (List) curationsAdapter.a(reader);
+                        List curations3 = (List) curationsAdapter.fromJson(reader);
                         if (curations3 != null) {
                             curations = curations3;
                             mlEventBanner = mlEventBanner2;
@@ -186,10 +188,10 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                             heading = heading2;
                             break;
                         } else {
-                            throw e_2.j("curations", "curations", reader);
+                            throw Util.unexpectedNull("curations", "curations", reader);
                         }
                     case 5:
-                        List allCurations3 = (List) curationsAdapter.a(reader);
+                        List allCurations3 = (List) curationsAdapter.fromJson(reader);
                         if (allCurations3 != null) {
                             allCurations = allCurations3;
                             mlEventBanner = mlEventBanner2;
@@ -201,10 +203,10 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                             heading = heading2;
                             break;
                         } else {
-                            throw e_2.j("allCurations", "allCurations", reader);
+                            throw Util.unexpectedNull("allCurations", "allCurations", reader);
                         }
                     case 6:
-                        List itemLists3 = (List) itemListsAdapter.a(reader);
+                        List itemLists3 = (List) itemListsAdapter.fromJson(reader);
                         if (itemLists3 != null) {
                             itemLists = itemLists3;
                             mlEventBanner = mlEventBanner2;
@@ -216,10 +218,10 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                             heading = heading2;
                             break;
                         } else {
-                            throw e_2.j("itemLists", "itemLists", reader);
+                            throw Util.unexpectedNull("itemLists", "itemLists", reader);
                         }
                     case 7:
-                        List mlEventBanner3 = (List) mlEventBannerAdapter.a(reader);
+                        List mlEventBanner3 = (List) mlEventBannerAdapter.fromJson(reader);
                         if (mlEventBanner3 != null) {
                             mlEventBanner = mlEventBanner3;
                             itemLists = itemLists2;
@@ -231,7 +233,7 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
                             heading = heading2;
                             break;
                         } else {
-                            throw e_2.j("mlEventBanner", "mlEventBanner", reader);
+                            throw Util.unexpectedNull("mlEventBanner", "mlEventBanner", reader);
                         }
                     // Any other index acts like -1 and changes nothing.
                     default:
@@ -254,29 +256,29 @@ public final class ShoppingMallBranchEntityJsonAdapter extends l {
      * may be handed null.
      */
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallBranchEntity shoppingMallBranchEntity = (ShoppingMallBranchEntity) value;
         j_2.f("writer", writer);
         // Only a non-null entity is written; a null one reaches the exception below.
         if (shoppingMallBranchEntity != null) {
-            writer.d();
-            writer.k("heading");
-            headingAdapter.e(writer, shoppingMallBranchEntity.heading);
-            writer.k("currentPath");
-            currentPathAdapter.e(writer, shoppingMallBranchEntity.currentPath);
-            writer.k("banners");
-            bannersAdapter.e(writer, shoppingMallBranchEntity.banners);
-            writer.k("gridMenu");
-            gridMenuAdapter.e(writer, shoppingMallBranchEntity.gridMenu);
-            writer.k("curations");
-            curationsAdapter.e(writer, shoppingMallBranchEntity.curations);
-            writer.k("allCurations");
-            curationsAdapter.e(writer, shoppingMallBranchEntity.allCurations);
-            writer.k("itemLists");
-            itemListsAdapter.e(writer, shoppingMallBranchEntity.itemLists);
-            writer.k("mlEventBanner");
-            mlEventBannerAdapter.e(writer, shoppingMallBranchEntity.mlEventBanner);
-            writer.f();
+            writer.beginObject();
+            writer.name("heading");
+            headingAdapter.toJson(writer, shoppingMallBranchEntity.heading);
+            writer.name("currentPath");
+            currentPathAdapter.toJson(writer, shoppingMallBranchEntity.currentPath);
+            writer.name("banners");
+            bannersAdapter.toJson(writer, shoppingMallBranchEntity.banners);
+            writer.name("gridMenu");
+            gridMenuAdapter.toJson(writer, shoppingMallBranchEntity.gridMenu);
+            writer.name("curations");
+            curationsAdapter.toJson(writer, shoppingMallBranchEntity.curations);
+            writer.name("allCurations");
+            curationsAdapter.toJson(writer, shoppingMallBranchEntity.allCurations);
+            writer.name("itemLists");
+            itemListsAdapter.toJson(writer, shoppingMallBranchEntity.itemLists);
+            writer.name("mlEventBanner");
+            mlEventBannerAdapter.toJson(writer, shoppingMallBranchEntity.mlEventBanner);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.BundleFactory;
 
@@ -18,7 +18,7 @@ import app.kotlin.j_2;
  * promotion_text, price and cashback_percentage, and the adapter reads and writes those annotated
  * names.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingMallBranchFlashSaleProductCardEntity {
     public final int cashbackPercentage;
     public final Image image;
@@ -32,7 +32,7 @@ public final class ShoppingMallBranchFlashSaleProductCardEntity {
      * id and cashbackPercentage are int, so they can't be null and 0 is a legal value.
      * cashbackPercentage has no range check, so a value outside 0 to 100 is kept as given.
      */
-    public ShoppingMallBranchFlashSaleProductCardEntity(@i_2(name = "id") int id, @i_2(name = "title") String title, @i_2(name = "promotion_text") String promotionText, @i_2(name = "image") Image image, @i_2(name = "link") LinkV2 link, @i_2(name = "price") PriceInfo priceInfo, @i_2(name = "cashback_percentage") int cashbackPercentage) {
+    public ShoppingMallBranchFlashSaleProductCardEntity(@Json(name = "id") int id, @Json(name = "title") String title, @Json(name = "promotion_text") String promotionText, @Json(name = "image") Image image, @Json(name = "link") LinkV2 link, @Json(name = "price") PriceInfo priceInfo, @Json(name = "cashback_percentage") int cashbackPercentage) {
         j_2.f("title", title);
         j_2.f("promotionText", promotionText);
         j_2.f("image", image);
@@ -50,7 +50,7 @@ public final class ShoppingMallBranchFlashSaleProductCardEntity {
     /**
      * Returns a new instance and leaves this one unchanged.
      */
-    public final ShoppingMallBranchFlashSaleProductCardEntity copy(@i_2(name = "id") int id, @i_2(name = "title") String title, @i_2(name = "promotion_text") String promotionText, @i_2(name = "image") Image image, @i_2(name = "link") LinkV2 link, @i_2(name = "price") PriceInfo priceInfo, @i_2(name = "cashback_percentage") int cashbackPercentage) {
+    public final ShoppingMallBranchFlashSaleProductCardEntity copy(@Json(name = "id") int id, @Json(name = "title") String title, @Json(name = "promotion_text") String promotionText, @Json(name = "image") Image image, @Json(name = "link") LinkV2 link, @Json(name = "price") PriceInfo priceInfo, @Json(name = "cashback_percentage") int cashbackPercentage) {
         j_2.f("title", title);
         j_2.f("promotionText", promotionText);
         j_2.f("image", image);

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.kotlin.j_2;
 /**
  * A ShoppingMallBranchSection holding a countdown and a list of product cards.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingMallBranchFlashSaleSection extends ShoppingMallBranchSection {
     public final List cards;
     public final long countdown;
@@ -25,7 +25,7 @@ public final class ShoppingMallBranchFlashSaleSection extends ShoppingMallBranch
      * countdown is a long with no sign or range check, and cards may be empty; both are stored as
      * given.
      */
-    public ShoppingMallBranchFlashSaleSection(@i_2(name = "key") String key, @i_2(name = "link") LinkV2 link, @i_2(name = "countdown") long countdown, @i_2(name = "cards") List<ShoppingMallBranchFlashSaleProductCardEntity> cards) {
+    public ShoppingMallBranchFlashSaleSection(@Json(name = "key") String key, @Json(name = "link") LinkV2 link, @Json(name = "countdown") long countdown, @Json(name = "cards") List<ShoppingMallBranchFlashSaleProductCardEntity> cards) {
         // Every instance passes the same fixed pair, 0 and "flash_sale_section", to the
         // superclass, whatever the input.
         super(0, "flash_sale_section");
@@ -38,7 +38,7 @@ public final class ShoppingMallBranchFlashSaleSection extends ShoppingMallBranch
         this.cards = cards;
     }
 
-    public final ShoppingMallBranchFlashSaleSection copy(@i_2(name = "key") String key, @i_2(name = "link") LinkV2 link, @i_2(name = "countdown") long countdown, @i_2(name = "cards") List<ShoppingMallBranchFlashSaleProductCardEntity> cards) {
+    public final ShoppingMallBranchFlashSaleSection copy(@Json(name = "key") String key, @Json(name = "link") LinkV2 link, @Json(name = "countdown") long countdown, @Json(name = "cards") List<ShoppingMallBranchFlashSaleProductCardEntity> cards) {
         j_2.f("key", key);
         j_2.f("link", link);
         j_2.f("cards", cards);

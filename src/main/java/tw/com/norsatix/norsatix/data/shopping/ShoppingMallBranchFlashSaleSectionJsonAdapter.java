@@ -1,14 +1,16 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.g0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import fd.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -21,92 +23,92 @@ import app.kotlin.j_2;
 /**
  * All four names are required and none may be null.
  */
-public final class ShoppingMallBranchFlashSaleSectionJsonAdapter extends l {
-    public final l cardsAdapter;
-    public final l countdownAdapter;
-    public final l keyAdapter;
-    public final l linkAdapter;
-    public final b_2 options;
+public final class ShoppingMallBranchFlashSaleSectionJsonAdapter extends JsonAdapter {
+    public final JsonAdapter cardsAdapter;
+    public final JsonAdapter countdownAdapter;
+    public final JsonAdapter keyAdapter;
+    public final JsonAdapter linkAdapter;
+    public final Options options;
 
-    public ShoppingMallBranchFlashSaleSectionJsonAdapter(b0_2 moshi) {
+    public ShoppingMallBranchFlashSaleSectionJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         // Index order is key 0, link 1, countdown 2, cards 3, and the if-chain in read() tests
         // these numbers.
-        this.options = b_2.E("key", "link", "countdown", "cards");
+        this.options = Options.of("key", "link", "countdown", "cards");
         t_2 annotations = t_2.p;
-        this.keyAdapter = moshi.a(String.class, annotations, "key");
-        this.linkAdapter = moshi.a(LinkV2.class, annotations, "link");
-        this.countdownAdapter = moshi.a(Long.TYPE, annotations, "countdown");
-        this.cardsAdapter = moshi.a(g0_2.f(List.class, ShoppingMallBranchFlashSaleProductCardEntity.class), annotations, "cards");
+        this.keyAdapter = moshi.adapter(String.class, annotations, "key");
+        this.linkAdapter = moshi.adapter(LinkV2.class, annotations, "link");
+        this.countdownAdapter = moshi.adapter(Long.TYPE, annotations, "countdown");
+        this.cardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchFlashSaleProductCardEntity.class), annotations, "cards");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String key = null;
         LinkV2 link = null;
         // countdown is boxed so that null can mean not yet seen. It is unboxed only after all four
         // values are known.
         Long countdown = null;
         List cards = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // This chain maps indexes like a switch. -1 stores nothing, 0 to 3 fill key, link,
             // countdown and cards, and any other index is ignored. A repeated name overwrites the
             // earlier value.
             if (index == -1) {
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         // A name present with a null value fails inside the loop. A name never
                         // seen fails after the loop, checked in the order key, link, countdown,
                         // cards.
-                        if (index == 3 && (cards = (List) this.cardsAdapter.a(reader)) == null) {
-                            throw e_2.j("cards", "cards", reader);
+                        if (index == 3 && (cards = (List) this.cardsAdapter.fromJson(reader)) == null) {
+                            throw Util.unexpectedNull("cards", "cards", reader);
                         }
-                    } else if ((countdown = (Long) this.countdownAdapter.a(reader)) == null) {
-                        throw e_2.j("countdown", "countdown", reader);
+                    } else if ((countdown = (Long) this.countdownAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("countdown", "countdown", reader);
                     }
-                } else if ((link = (LinkV2) this.linkAdapter.a(reader)) == null) {
-                    throw e_2.j("link", "link", reader);
+                } else if ((link = (LinkV2) this.linkAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("link", "link", reader);
                 }
-            } else if ((key = (String) this.keyAdapter.a(reader)) == null) {
-                throw e_2.j("key", "key", reader);
+            } else if ((key = (String) this.keyAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("key", "key", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         if (key == null) {
-            throw e_2.e("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         } else if (link == null) {
-            throw e_2.e("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         } else if (countdown == null) {
-            throw e_2.e("countdown", "countdown", reader);
+            throw Util.missingProperty("countdown", "countdown", reader);
         } else if (cards != null) {
             return new ShoppingMallBranchFlashSaleSection(key, link, countdown.longValue(), cards);
         } else {
-            throw e_2.e("cards", "cards", reader);
+            throw Util.missingProperty("cards", "cards", reader);
         }
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallBranchFlashSaleSection shoppingMallBranchFlashSaleSection = (ShoppingMallBranchFlashSaleSection) value;
         j_2.f("writer", writer);
         if (shoppingMallBranchFlashSaleSection != null) {
-            writer.d();
-            writer.k("key");
-            this.keyAdapter.e(writer, shoppingMallBranchFlashSaleSection.key);
-            writer.k("link");
-            this.linkAdapter.e(writer, shoppingMallBranchFlashSaleSection.link);
-            writer.k("countdown");
+            writer.beginObject();
+            writer.name("key");
+            this.keyAdapter.toJson(writer, shoppingMallBranchFlashSaleSection.key);
+            writer.name("link");
+            this.linkAdapter.toJson(writer, shoppingMallBranchFlashSaleSection.link);
+            writer.name("countdown");
             // The primitive countdown is boxed before it goes to the adapter.
-            this.countdownAdapter.e(writer, Long.valueOf(shoppingMallBranchFlashSaleSection.countdown));
-            writer.k("cards");
-            this.cardsAdapter.e(writer, shoppingMallBranchFlashSaleSection.cards);
-            writer.f();
+            this.countdownAdapter.toJson(writer, Long.valueOf(shoppingMallBranchFlashSaleSection.countdown));
+            writer.name("cards");
+            this.cardsAdapter.toJson(writer, shoppingMallBranchFlashSaleSection.cards);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import mh.ErrorHandler;
 
@@ -14,13 +14,13 @@ import app.kotlin.j_2;
  * Value class for one grid entry. title, link and image are all reference fields and are stored as
  * given.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShoppingMallBranchGrid {
     public final Image image;
     public final LinkV2 link;
     public final String title;
 
-    public ShoppingMallBranchGrid(@i_2(name = "title") String title, @i_2(name = "link") LinkV2 link, @i_2(name = "image") Image image) {
+    public ShoppingMallBranchGrid(@Json(name = "title") String title, @Json(name = "link") LinkV2 link, @Json(name = "image") Image image) {
         j_2.f("title", title);
         j_2.f("link", link);
         j_2.f("image", image);
@@ -29,7 +29,7 @@ public final class ShoppingMallBranchGrid {
         this.image = image;
     }
 
-    public final ShoppingMallBranchGrid copy(@i_2(name = "title") String title, @i_2(name = "link") LinkV2 link, @i_2(name = "image") Image image) {
+    public final ShoppingMallBranchGrid copy(@Json(name = "title") String title, @Json(name = "link") LinkV2 link, @Json(name = "image") Image image) {
         j_2.f("title", title);
         j_2.f("link", link);
         j_2.f("image", image);

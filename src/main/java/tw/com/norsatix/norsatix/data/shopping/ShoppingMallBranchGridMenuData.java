@@ -4,8 +4,8 @@ import join.Joins;
 
 import app.kotlin.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both title and url are required. Its adapter throws on a missing or null value for either.

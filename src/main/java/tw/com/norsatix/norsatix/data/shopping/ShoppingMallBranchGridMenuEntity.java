@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.kotlin.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the list read from "data". An empty list is accepted, and only a missing or null list is

@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
 import app.kotlin.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
@@ -31,7 +33,7 @@ public final class ShoppingMallBranchGridMenuEntityJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         List<ShoppingMallBranchGridMenuData> list = null;
@@ -58,7 +60,7 @@ public final class ShoppingMallBranchGridMenuEntityJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallBranchGridMenuEntity shoppingMallBranchGridMenuEntity = (ShoppingMallBranchGridMenuEntity) value;
         Intrinsics.f("writer", writer);
         if (shoppingMallBranchGridMenuEntity != null) {

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import json.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import helpers.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -49,7 +51,7 @@ public final class ShoppingMallBranchResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         ShoppingMallBranchEntity entity = null;
@@ -96,7 +98,7 @@ public final class ShoppingMallBranchResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         ShoppingMallBranchResult result = (ShoppingMallBranchResult) value_;
         Intrinsics.checkNotNullParameter("writer", writer);
         if (result == null) {

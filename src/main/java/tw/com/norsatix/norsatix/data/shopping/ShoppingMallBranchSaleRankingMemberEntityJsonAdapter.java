@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import json.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import helpers.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.LifecycleController;
 
@@ -39,7 +41,7 @@ public final class ShoppingMallBranchSaleRankingMemberEntityJsonAdapter extends 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String avatar = null;
@@ -84,7 +86,7 @@ public final class ShoppingMallBranchSaleRankingMemberEntityJsonAdapter extends 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         ShoppingMallBranchSaleRankingMemberEntity entity = (ShoppingMallBranchSaleRankingMemberEntity) value_;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null input throws rather than being written as JSON null.

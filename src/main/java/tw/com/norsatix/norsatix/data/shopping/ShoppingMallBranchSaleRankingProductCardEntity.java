@@ -4,8 +4,8 @@ import app.kotlin.Intrinsics;
 
 import c2.HashUtils;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.BundleFactory;
 

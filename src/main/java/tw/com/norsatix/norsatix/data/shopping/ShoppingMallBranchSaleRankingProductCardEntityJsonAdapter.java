@@ -1,22 +1,24 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.JsonOptions;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import dd.JsonAdapter;
-import dd.Moshi;
-import dd.JsonReader;
-import dd.Types;
-import dd.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.curation.ShoppingMallBranchCurationBadgeEntity;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -30,7 +32,7 @@ public final class ShoppingMallBranchSaleRankingProductCardEntityJsonAdapter ext
      * The order of keys here fixes the index that selectName returns. The switch cases in fromJson
      * depend on this order, so both must change together.
      */
-    public final JsonOptions options = JsonOptions.of("id", "path", "url", "title", "images", "like_count", "price", "original_price", "hide_price", "badges", "is_adult", "review");
+    public final Options options = Options.of("id", "path", "url", "title", "images", "like_count", "price", "original_price", "hide_price", "badges", "is_adult", "review");
 
     public final JsonAdapter stringAdapter;
 
@@ -58,7 +60,7 @@ public final class ShoppingMallBranchSaleRankingProductCardEntityJsonAdapter ext
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         // Primitive fields are held boxed, so that null can mean the key never appeared. A plain 0
@@ -196,7 +198,7 @@ public final class ShoppingMallBranchSaleRankingProductCardEntityJsonAdapter ext
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallBranchSaleRankingProductCardEntity entity = (ShoppingMallBranchSaleRankingProductCardEntity) value;
         Intrinsics.f("writer", writer);
         // A null value is rejected. Callers that may pass null need the adapter wrapped with

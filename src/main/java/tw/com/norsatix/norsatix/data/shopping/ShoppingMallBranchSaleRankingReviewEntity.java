@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.shopping;
 
 import app.kotlin.Intrinsics;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A review shown on a ranking card. Both content and member are required.

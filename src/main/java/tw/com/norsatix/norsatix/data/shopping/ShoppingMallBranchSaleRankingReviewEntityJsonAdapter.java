@@ -1,25 +1,27 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.JsonOptions;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import dd.JsonAdapter;
-import dd.Moshi;
-import dd.JsonReader;
-import dd.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Parses a review object with the required keys content and member, and skips any other key.
  */
 public final class ShoppingMallBranchSaleRankingReviewEntityJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("content", "member");
+    public final Options options = Options.of("content", "member");
 
     public final JsonAdapter stringAdapter;
 
@@ -35,7 +37,7 @@ public final class ShoppingMallBranchSaleRankingReviewEntityJsonAdapter extends 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         String content = null;
@@ -80,7 +82,7 @@ public final class ShoppingMallBranchSaleRankingReviewEntityJsonAdapter extends 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallBranchSaleRankingReviewEntity entity = (ShoppingMallBranchSaleRankingReviewEntity) value;
         Intrinsics.f("writer", writer);
         // Writing null requires a nullSafe() wrapper around this adapter.

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import dd.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Neither constructor stores its arguments. The int is ignored, and the type string is dropped.

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.shopping;
 
 import app.kotlin.Intrinsics;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 import java.util.Map;

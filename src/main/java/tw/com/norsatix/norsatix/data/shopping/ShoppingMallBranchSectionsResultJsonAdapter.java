@@ -1,27 +1,29 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.JsonOptions;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import dd.JsonAdapter;
-import dd.Moshi;
-import dd.JsonReader;
-import dd.Types;
-import dd.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.Util;
-import fd.c_2;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 
 import java.util.List;
 import java.util.Map;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class ShoppingMallBranchSectionsResultJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("data", "tracking_data");
+    public final Options options = Options.of("data", "tracking_data");
 
     public final JsonAdapter listAdapter;
 
@@ -32,19 +34,19 @@ public final class ShoppingMallBranchSectionsResultJsonAdapter extends JsonAdapt
         Intrinsics.f("moshi", moshi);
         // The element type is the abstract ShoppingMallBranchSection. Which subtype each element
         // becomes depends on the adapter the given Moshi returns, not on this class.
-        c_2 type = Types.newParameterizedType(List.class, ShoppingMallBranchSection.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, ShoppingMallBranchSection.class);
         EmptySet annotations = EmptySet.INSTANCE;
         this.listAdapter = moshi.adapter(type, annotations, "data");
         Class<Map> mapClass = Map.class;
         Class<Map> rawMapClass = Map.class;
         // This is the inner Map<String, String>, nested below into Map<String, Map<String,
         // String>> for tracking_data.
-        c_2 stringMapType = Types.newParameterizedType(mapClass, String.class, String.class);
+        ParameterizedType stringMapType = Types.newParameterizedType(mapClass, String.class, String.class);
         this.mapAdapter = moshi.adapter(Types.newParameterizedType(rawMapClass, String.class, stringMapType), annotations, "trackingData");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         List data = null;
@@ -79,7 +81,7 @@ public final class ShoppingMallBranchSectionsResultJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallBranchSectionsResult result = (ShoppingMallBranchSectionsResult) value;
         Intrinsics.f("writer", writer);
         // A null value is rejected here. Nullable callers need nullSafe().

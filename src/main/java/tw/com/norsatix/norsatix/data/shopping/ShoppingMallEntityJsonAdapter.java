@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -39,8 +41,8 @@ public final class ShoppingMallEntityJsonAdapter extends JsonAdapter {
         this.productListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallProductEntity.class), EmptySet.INSTANCE, "productList");
     }
 
-    @Override // dd.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         // Boxed so that null can mean the key has not appeared yet. A plain int would default to 0
@@ -121,8 +123,8 @@ public final class ShoppingMallEntityJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMallEntity shoppingMallEntity = (ShoppingMallEntity) value;
         Intrinsics.f("writer", writer);
         // A null value is rejected rather than written as JSON null.

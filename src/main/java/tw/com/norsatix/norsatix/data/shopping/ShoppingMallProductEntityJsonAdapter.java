@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import mh.ErrorHandler;
 
@@ -42,8 +44,8 @@ public final class ShoppingMallProductEntityJsonAdapter extends JsonAdapter {
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "isHidePrice");
     }
 
-    @Override // dd.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         // The three primitive fields are boxed so that null marks a key not yet seen. Otherwise a
@@ -172,8 +174,8 @@ public final class ShoppingMallProductEntityJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // The cast comes before the null check, which works because casting null always succeeds
         // in Java.
         ShoppingMallProductEntity shoppingMallProductEntity = (ShoppingMallProductEntity) value;

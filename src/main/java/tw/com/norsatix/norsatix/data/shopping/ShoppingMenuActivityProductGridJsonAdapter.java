@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -34,8 +36,8 @@ public final class ShoppingMenuActivityProductGridJsonAdapter extends JsonAdapte
         this.imageAdapter = moshi.adapter(Image.class, noAnnotations, "image");
     }
 
-    @Override // dd.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         LinkV2 linkV2 = null;
@@ -70,8 +72,8 @@ public final class ShoppingMenuActivityProductGridJsonAdapter extends JsonAdapte
         }
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMenuActivityProductGrid shoppingMenuActivityProductGrid = (ShoppingMenuActivityProductGrid) value;
         Intrinsics.f("writer", writer);
         if (shoppingMenuActivityProductGrid != null) {

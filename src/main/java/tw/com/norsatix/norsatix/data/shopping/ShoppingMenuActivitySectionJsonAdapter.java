@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -44,8 +46,8 @@ public final class ShoppingMenuActivitySectionJsonAdapter extends JsonAdapter {
         this.productGridsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMenuActivityProductGrid.class), noAnnotations, "productGrids");
     }
 
-    @Override // dd.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         LinkV2 linkV2 = null;
@@ -88,8 +90,8 @@ public final class ShoppingMenuActivitySectionJsonAdapter extends JsonAdapter {
         return new ShoppingMenuActivitySection(linkV2, image, list);
     }
 
-    @Override // dd.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ShoppingMenuActivitySection shoppingMenuActivitySection = (ShoppingMenuActivitySection) value;
         Intrinsics.f("writer", writer);
         if (shoppingMenuActivitySection != null) {

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -28,7 +30,7 @@ public final class ShoppingMenuBannerSectionJsonAdapter extends JsonAdapter {
      * The order here sets the indexes that selectName returns: 0 is "link" and 1 is "image",
      * matching the branches in fromJson.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("link", "image");
+    public final Options options = Options.of("link", "image");
 
     public final JsonAdapter linkAdapter;
 
@@ -42,7 +44,7 @@ public final class ShoppingMenuBannerSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         LinkV2 linkV2 = null;
@@ -79,7 +81,7 @@ public final class ShoppingMenuBannerSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingMenuBannerSection shoppingMenuBannerSection = (ShoppingMenuBannerSection) obj;
         Intrinsics.f("writer", jsonWriter);
         if (shoppingMenuBannerSection != null) {

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -26,7 +28,7 @@ public final class ShoppingMenuGridJsonAdapter extends JsonAdapter {
     /**
      * These positions are the indexes tested in fromJson: 0 for name, 1 for link and 2 for image.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("name", "link", "image");
+    public final Options options = Options.of("name", "link", "image");
 
     public final JsonAdapter stringAdapter;
 
@@ -43,7 +45,7 @@ public final class ShoppingMenuGridJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -87,7 +89,7 @@ public final class ShoppingMenuGridJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingMenuGrid shoppingMenuGrid = (ShoppingMenuGrid) obj;
         Intrinsics.f("writer", jsonWriter);
         if (shoppingMenuGrid != null) {

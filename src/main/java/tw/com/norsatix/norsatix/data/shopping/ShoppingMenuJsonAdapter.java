@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import bundle.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -23,7 +25,7 @@ import app.kotlin.Intrinsics;
  */
 public final class ShoppingMenuJsonAdapter extends JsonAdapter {
 
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("title", "sections");
+    public final Options options = Options.of("title", "sections");
 
     public final JsonAdapter stringAdapter;
 
@@ -39,7 +41,7 @@ public final class ShoppingMenuJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
@@ -72,7 +74,7 @@ public final class ShoppingMenuJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingMenu shoppingMenu = (ShoppingMenu) obj;
         Intrinsics.f("writer", jsonWriter);
         if (shoppingMenu != null) {

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Base of the banner and grid sections. The type string passed in is discarded.

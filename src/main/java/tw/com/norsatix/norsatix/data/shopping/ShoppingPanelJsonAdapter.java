@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.shopping;
 
-import payment.PaymentTrackingRequest;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import bundle.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -20,7 +22,7 @@ import app.kotlin.Intrinsics;
  */
 public final class ShoppingPanelJsonAdapter extends JsonAdapter {
 
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("type", "path", "url", "title");
+    public final Options options = Options.of("type", "path", "url", "title");
 
     public final JsonAdapter stringAdapter;
 
@@ -31,7 +33,7 @@ public final class ShoppingPanelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         String type = null;
@@ -83,7 +85,7 @@ public final class ShoppingPanelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ShoppingPanel shoppingPanel = (ShoppingPanel) obj;
         Intrinsics.f("writer", jsonWriter);
         if (shoppingPanel != null) {

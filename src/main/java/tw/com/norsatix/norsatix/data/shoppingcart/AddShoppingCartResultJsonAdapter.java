@@ -1,21 +1,23 @@
 package tw.com.norsatix.norsatix.data.shoppingcart;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
-import dd.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import f2.BundleFactory;
 
-import fd.ParameterizedTypeImpl;
-import fd.Util;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Set;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -28,13 +30,13 @@ public final class AddShoppingCartResultJsonAdapter extends JsonAdapter {
         this.options = Options.of("item_ids", "message_code");
         // item_ids is read as Set<String>, so duplicate ids in the JSON array collapse into one
         // entry.
-        ParameterizedTypeImpl setOfStringType = Types.newParameterizedType(Set.class, String.class);
+        ParameterizedType setOfStringType = Types.newParameterizedType(Set.class, String.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         this.itemIdsAdapter = moshi.adapter(setOfStringType, emptySet, "itemIds");
         this.messageCodeAdapter = moshi.adapter(String.class, emptySet, "messageCode");
     }
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         // Both stay null until their key is read, so null after endObject means the key was
@@ -73,7 +75,7 @@ public final class AddShoppingCartResultJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("messageCode", "message_code", jsonReader);
     }
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         // Null is rejected rather than written as JSON null. Callers with nullable values must use
         // nullSafe().

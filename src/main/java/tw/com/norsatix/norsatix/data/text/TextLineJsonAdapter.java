@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.text;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -30,7 +32,7 @@ public final class TextLineJsonAdapter extends JsonAdapter {
         this.stringAdapter = moshi.adapter(String.class, emptySet, "textColor");
     }
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
         jsonReader.beginObject();
         // Boxed so that an absent is_bold stays null instead of reading as false.
@@ -78,7 +80,7 @@ public final class TextLineJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("text", "text", jsonReader);
     }
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Intrinsics.f("writer", jsonWriter);
         // Null is rejected rather than written as JSON null. A nullable value needs the adapter
         // wrapped with nullSafe().

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.tracking;
 
 import strings.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 

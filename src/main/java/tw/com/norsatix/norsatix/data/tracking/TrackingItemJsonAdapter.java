@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.tracking;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import helpers.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 
@@ -50,7 +52,7 @@ public final class TrackingItemJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter("reader", reader);
     reader.beginObject();
     // The values are held boxed so that absent numeric keys show up as null after the loop.
@@ -162,7 +164,7 @@ public final class TrackingItemJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TrackingItem value_ = (TrackingItem) value;
     Intrinsics.checkNotNullParameter("writer", writer);
     // A null value is rejected rather than written as JSON null.

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.tracking;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import common.BundleFactory;
 
-import dd.b0_2;
-import dd.g0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -22,34 +24,34 @@ import app.kotlin.j_2;
  * Reads and writes TrackingPayment as a JSON object. Every key but tracking_id must be present and
  * non-null when reading.
  */
-public final class TrackingPaymentJsonAdapter extends l {
-    public final l nullableStringAdapter;
+public final class TrackingPaymentJsonAdapter extends JsonAdapter {
+    public final JsonAdapter nullableStringAdapter;
     /**
      * Each name's position here is the case number the read switches on, from payment_id 0 to
      * tracking_id 7. Reordering this list without the cases sends values to the wrong fields.
      */
-    public final b_2 options = b_2.E("payment_id", "payment_type", "shipping_fee", "total", "currency", "discount", "order_items", "tracking_id");
+    public final Options options = Options.of("payment_id", "payment_type", "shipping_fee", "total", "currency", "discount", "order_items", "tracking_id");
     /**
      * Shared by shipping_fee, total and discount, which are all double.
      */
-    public final l shippingFeeAdapter;
+    public final JsonAdapter shippingFeeAdapter;
 
-    public TrackingPaymentJsonAdapter(b0_2 moshi) {
+    public TrackingPaymentJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         t_2 emptySet = t_2.p;
-        this.stringAdapter = moshi.a(String.class, emptySet, "paymentId");
-        this.shippingFeeAdapter = moshi.a(double.class, emptySet, "shippingFee");
-        this.orderItemsAdapter = moshi.a(g0_2.f(List.class, TrackingItem.class), emptySet, "orderItems");
-        this.nullableStringAdapter = moshi.a(String.class, emptySet, "trackingId");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "paymentId");
+        this.shippingFeeAdapter = moshi.adapter(double.class, emptySet, "shippingFee");
+        this.orderItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, TrackingItem.class), emptySet, "orderItems");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "trackingId");
     }
 
-    public final l orderItemsAdapter;
-    public final l stringAdapter;
+    public final JsonAdapter orderItemsAdapter;
+    public final JsonAdapter stringAdapter;
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         // Boxed locals start null, so after the loop null means the key never appeared.
         Double shippingFee = null;
         String paymentId = null;
@@ -59,100 +61,100 @@ public final class TrackingPaymentJsonAdapter extends l {
         Double discount = null;
         List<TrackingItem> orderItems = null;
         String trackingId = null;
-        while (reader.n()) {
-            switch (reader.O(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it and its value
-                    reader.Q();
-                    reader.R();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A later duplicate key overwrites the earlier value, here and in every case
                     // below.
-                    paymentId = (String) this.stringAdapter.a(reader);
+                    paymentId = (String) this.stringAdapter.fromJson(reader);
                     if (paymentId == null) {
                         // A key present with a JSON null fails here at once. A key missing
                         // altogether fails after the loop instead.
-                        throw e_2.j("paymentId", "payment_id", reader);
+                        throw Util.unexpectedNull("paymentId", "payment_id", reader);
                     }
                     break;
                 case 1:
-                    paymentType = (String) this.stringAdapter.a(reader);
+                    paymentType = (String) this.stringAdapter.fromJson(reader);
                     if (paymentType == null) {
-                        throw e_2.j("paymentType", "payment_type", reader);
+                        throw Util.unexpectedNull("paymentType", "payment_type", reader);
                     }
                     break;
                 case 2:
-                    shippingFee = (Double) this.shippingFeeAdapter.a(reader);
+                    shippingFee = (Double) this.shippingFeeAdapter.fromJson(reader);
                     if (shippingFee == null) {
-                        throw e_2.j("shippingFee", "shipping_fee", reader);
+                        throw Util.unexpectedNull("shippingFee", "shipping_fee", reader);
                     }
                     break;
                 case 3:
-                    total = (Double) this.shippingFeeAdapter.a(reader);
+                    total = (Double) this.shippingFeeAdapter.fromJson(reader);
                     if (total == null) {
-                        throw e_2.j("total", "total", reader);
+                        throw Util.unexpectedNull("total", "total", reader);
                     }
                     break;
                 case 4:
-                    currency = (String) this.stringAdapter.a(reader);
+                    currency = (String) this.stringAdapter.fromJson(reader);
                     if (currency == null) {
-                        throw e_2.j("currency", "currency", reader);
+                        throw Util.unexpectedNull("currency", "currency", reader);
                     }
                     break;
                 case 5:
-                    discount = (Double) this.shippingFeeAdapter.a(reader);
+                    discount = (Double) this.shippingFeeAdapter.fromJson(reader);
                     if (discount == null) {
-                        throw e_2.j("discount", "discount", reader);
+                        throw Util.unexpectedNull("discount", "discount", reader);
                     }
                     break;
                 case 6:
-                    orderItems = (List<TrackingItem>) this.orderItemsAdapter.a(reader);
+                    orderItems = (List<TrackingItem>) this.orderItemsAdapter.fromJson(reader);
                     if (orderItems == null) {
-                        throw e_2.j("orderItems", "order_items", reader);
+                        throw Util.unexpectedNull("orderItems", "order_items", reader);
                     }
                     break;
                 case 7:
                     // tracking_id is optional. Absent or null both leave trackingId null, and
                     // nothing checks it after the loop.
-                    trackingId = (String) this.nullableStringAdapter.a(reader);
+                    trackingId = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
                 default:
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // Missing required keys are checked in this fixed order, so only the first missing one is
         // named.
         if (paymentId == null) {
-            throw e_2.e("paymentId", "payment_id", reader);
+            throw Util.missingProperty("paymentId", "payment_id", reader);
         }
         if (paymentType == null) {
-            throw e_2.e("paymentType", "payment_type", reader);
+            throw Util.missingProperty("paymentType", "payment_type", reader);
         }
         if (shippingFee == null) {
-            throw e_2.e("shippingFee", "shipping_fee", reader);
+            throw Util.missingProperty("shippingFee", "shipping_fee", reader);
         }
         double shippingFeeValue = shippingFee.doubleValue();
         if (total == null) {
-            throw e_2.e("total", "total", reader);
+            throw Util.missingProperty("total", "total", reader);
         }
         double totalValue = total.doubleValue();
         if (currency == null) {
-            throw e_2.e("currency", "currency", reader);
+            throw Util.missingProperty("currency", "currency", reader);
         }
         if (discount == null) {
-            throw e_2.e("discount", "discount", reader);
+            throw Util.missingProperty("discount", "discount", reader);
         }
         double discountValue = discount.doubleValue();
         if (orderItems == null) {
-            throw e_2.e("orderItems", "order_items", reader);
+            throw Util.missingProperty("orderItems", "order_items", reader);
         }
         return new TrackingPayment(paymentId, paymentType, shippingFeeValue, totalValue, currency, discountValue, orderItems, trackingId);
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         TrackingPayment trackingPayment = (TrackingPayment) value;
         j_2.f("writer", jsonWriter);
         if (trackingPayment == null) {
@@ -160,24 +162,24 @@ public final class TrackingPaymentJsonAdapter extends l {
         }
         // All eight keys are written every time in options order, tracking_id included even when
         // its value is null.
-        jsonWriter.d();
-        jsonWriter.k("payment_id");
-        this.stringAdapter.e(jsonWriter, trackingPayment.paymentId);
-        jsonWriter.k("payment_type");
-        this.stringAdapter.e(jsonWriter, trackingPayment.paymentType);
-        jsonWriter.k("shipping_fee");
-        this.shippingFeeAdapter.e(jsonWriter, trackingPayment.shippingFee);
-        jsonWriter.k("total");
-        this.shippingFeeAdapter.e(jsonWriter, trackingPayment.total);
-        jsonWriter.k("currency");
-        this.stringAdapter.e(jsonWriter, trackingPayment.currency);
-        jsonWriter.k("discount");
-        this.shippingFeeAdapter.e(jsonWriter, trackingPayment.discount);
-        jsonWriter.k("order_items");
-        this.orderItemsAdapter.e(jsonWriter, trackingPayment.orderItems);
-        jsonWriter.k("tracking_id");
-        this.nullableStringAdapter.e(jsonWriter, trackingPayment.trackingId);
-        jsonWriter.f();
+        jsonWriter.beginObject();
+        jsonWriter.name("payment_id");
+        this.stringAdapter.toJson(jsonWriter, trackingPayment.paymentId);
+        jsonWriter.name("payment_type");
+        this.stringAdapter.toJson(jsonWriter, trackingPayment.paymentType);
+        jsonWriter.name("shipping_fee");
+        this.shippingFeeAdapter.toJson(jsonWriter, trackingPayment.shippingFee);
+        jsonWriter.name("total");
+        this.shippingFeeAdapter.toJson(jsonWriter, trackingPayment.total);
+        jsonWriter.name("currency");
+        this.stringAdapter.toJson(jsonWriter, trackingPayment.currency);
+        jsonWriter.name("discount");
+        this.shippingFeeAdapter.toJson(jsonWriter, trackingPayment.discount);
+        jsonWriter.name("order_items");
+        this.orderItemsAdapter.toJson(jsonWriter, trackingPayment.orderItems);
+        jsonWriter.name("tracking_id");
+        this.nullableStringAdapter.toJson(jsonWriter, trackingPayment.trackingId);
+        jsonWriter.endObject();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import common.BundleFactory;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import hash.HashUtils;
 
@@ -14,7 +14,7 @@ import parcel.GroupBuyDetailParams;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BabyInfo implements Parcelable {
     /**
      * CREATOR has to read back exactly the int, string, int, string, string sequence that
@@ -31,7 +31,7 @@ public final class BabyInfo implements Parcelable {
      * id and gender are primitives, so they always carry a value. The JSON key for imageUrl is
      * image_url.
      */
-    public BabyInfo(@i_2(name = "id") int id, @i_2(name = "name") String name, @i_2(name = "gender") int gender, @i_2(name = "birthday") String birthday, @i_2(name = "image_url") String imageUrl) {
+    public BabyInfo(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "gender") int gender, @Json(name = "birthday") String birthday, @Json(name = "image_url") String imageUrl) {
         j_2.f("name", name);
         j_2.f("birthday", birthday);
         j_2.f("imageUrl", imageUrl);
@@ -42,7 +42,7 @@ public final class BabyInfo implements Parcelable {
         this.imageUrl = imageUrl;
     }
 
-    public final BabyInfo copy(@i_2(name = "id") int id, @i_2(name = "name") String name, @i_2(name = "gender") int gender, @i_2(name = "birthday") String birthday, @i_2(name = "image_url") String imageUrl) {
+    public final BabyInfo copy(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "gender") int gender, @Json(name = "birthday") String birthday, @Json(name = "image_url") String imageUrl) {
         j_2.f("name", name);
         j_2.f("birthday", birthday);
         j_2.f("imageUrl", imageUrl);

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import common.BundleFactory;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -18,113 +20,113 @@ import app.kotlin.j_2;
 /**
  * Reads and writes BabyInfo. All five keys are required, and none may be JSON null.
  */
-public final class BabyInfoJsonAdapter extends l {
+public final class BabyInfoJsonAdapter extends JsonAdapter {
     /**
      * Index order here is the selectName value tested below: id 0, name 1, gender 2, birthday 3,
      * image_url 4.
      */
-    public final b_2 options = b_2.E("id", "name", "gender", "birthday", "image_url");
+    public final Options options = Options.of("id", "name", "gender", "birthday", "image_url");
     /**
      * Shared by id and gender.
      */
-    public final l intAdapter;
+    public final JsonAdapter intAdapter;
     /**
      * Shared by name, birthday and image_url.
      */
-    public final l stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public BabyInfoJsonAdapter(b0_2 moshi) {
+    public BabyInfoJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         t_2 emptySet = t_2.p;
-        this.intAdapter = moshi.a(int.class, emptySet, "id");
-        this.stringAdapter = moshi.a(String.class, emptySet, "name");
+        this.intAdapter = moshi.adapter(int.class, emptySet, "id");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "name");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         Integer id = null;
         Integer gender = null;
         String name = null;
         String birthday = null;
         String imageUrl = null;
-        while (reader.n()) {
-            int selectName = reader.O(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName == 0) {
-                    id = (Integer) this.intAdapter.a(reader);
+                    id = (Integer) this.intAdapter.fromJson(reader);
                     // An explicit null fails here, while a missing key fails after the loop.
                     if (id == null) {
-                        throw e_2.j("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 } else if (selectName == 1) {
-                    name = (String) this.stringAdapter.a(reader);
+                    name = (String) this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw e_2.j("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else if (selectName == 2) {
-                    gender = (Integer) this.intAdapter.a(reader);
+                    gender = (Integer) this.intAdapter.fromJson(reader);
                     if (gender == null) {
-                        throw e_2.j("gender", "gender", reader);
+                        throw Util.unexpectedNull("gender", "gender", reader);
                     }
                 } else if (selectName == 3) {
-                    birthday = (String) this.stringAdapter.a(reader);
+                    birthday = (String) this.stringAdapter.fromJson(reader);
                     if (birthday == null) {
-                        throw e_2.j("birthday", "birthday", reader);
+                        throw Util.unexpectedNull("birthday", "birthday", reader);
                     }
                 } else if (selectName == 4) {
-                    imageUrl = (String) this.stringAdapter.a(reader);
+                    imageUrl = (String) this.stringAdapter.fromJson(reader);
                     if (imageUrl == null) {
-                        throw e_2.j("imageUrl", "image_url", reader);
+                        throw Util.unexpectedNull("imageUrl", "image_url", reader);
                     }
                 }
             } else {
                 // Unknown name: skip it and its value
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Missing keys are checked in the order id, name, gender, birthday, image_url, so the
         // error names only the first one absent.
         if (id == null) {
-            throw e_2.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else if (name == null) {
-            throw e_2.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (gender == null) {
-            throw e_2.e("gender", "gender", reader);
+            throw Util.missingProperty("gender", "gender", reader);
         } else {
             int genderValue = gender.intValue();
             if (birthday == null) {
-                throw e_2.e("birthday", "birthday", reader);
+                throw Util.missingProperty("birthday", "birthday", reader);
             } else if (imageUrl != null) {
                 return new BabyInfo(id.intValue(), name, genderValue, birthday, imageUrl);
             } else {
-                throw e_2.e("imageUrl", "image_url", reader);
+                throw Util.missingProperty("imageUrl", "image_url", reader);
             }
         }
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         BabyInfo babyInfo = (BabyInfo) value;
         j_2.f("writer", jsonWriter);
         if (babyInfo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         // The helper receives "name" as the next key, so no separate call writes that key before
         // the name value. The same holds for "birthday" below.
         BundleFactory.writeAndName(babyInfo.id, this.intAdapter, jsonWriter, "name");
-        this.stringAdapter.e(jsonWriter, babyInfo.name);
-        jsonWriter.k("gender");
+        this.stringAdapter.toJson(jsonWriter, babyInfo.name);
+        jsonWriter.name("gender");
         BundleFactory.writeAndName(babyInfo.gender, this.intAdapter, jsonWriter, "birthday");
-        this.stringAdapter.e(jsonWriter, babyInfo.birthday);
-        jsonWriter.k("image_url");
-        this.stringAdapter.e(jsonWriter, babyInfo.imageUrl);
-        jsonWriter.f();
+        this.stringAdapter.toJson(jsonWriter, babyInfo.birthday);
+        jsonWriter.name("image_url");
+        this.stringAdapter.toJson(jsonWriter, babyInfo.imageUrl);
+        jsonWriter.endObject();
     }
 
     @Override

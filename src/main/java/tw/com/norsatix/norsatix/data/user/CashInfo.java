@@ -1,24 +1,24 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CashInfo {
     public final int cashAmount;
     public final List<CashLogInfo> cashLogs;
 
-    public CashInfo(@i_2(name = "cash_amount") int cashAmount, @i_2(name = "cash_logs") List<CashLogInfo> cashLogs) {
+    public CashInfo(@Json(name = "cash_amount") int cashAmount, @Json(name = "cash_logs") List<CashLogInfo> cashLogs) {
         j_2.f("cashLogs", cashLogs);
         this.cashAmount = cashAmount;
         this.cashLogs = cashLogs;
     }
 
-    public final CashInfo copy(@i_2(name = "cash_amount") int cashAmount, @i_2(name = "cash_logs") List<CashLogInfo> cashLogs) {
+    public final CashInfo copy(@Json(name = "cash_amount") int cashAmount, @Json(name = "cash_logs") List<CashLogInfo> cashLogs) {
         j_2.f("cashLogs", cashLogs);
         return new CashInfo(cashAmount, cashLogs);
     }

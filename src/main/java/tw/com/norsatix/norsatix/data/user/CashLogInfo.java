@@ -2,14 +2,14 @@ package tw.com.norsatix.norsatix.data.user;
 
 import common.BundleFactory;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import hash.HashUtils;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CashLogInfo {
     public final int changeValue;
     public final String note;
@@ -20,7 +20,7 @@ public final class CashLogInfo {
      * The JSON keys for orderId and updatedAt are order_id_string and updated_at_string. updatedAt
      * is kept as a string and never parsed here.
      */
-    public CashLogInfo(@i_2(name = "change_value") int changeValue, @i_2(name = "note") String note, @i_2(name = "order_id_string") String orderId, @i_2(name = "updated_at_string") String updatedAt) {
+    public CashLogInfo(@Json(name = "change_value") int changeValue, @Json(name = "note") String note, @Json(name = "order_id_string") String orderId, @Json(name = "updated_at_string") String updatedAt) {
         j_2.f("orderId", orderId);
         j_2.f("updatedAt", updatedAt);
         this.changeValue = changeValue;
@@ -29,7 +29,7 @@ public final class CashLogInfo {
         this.updatedAt = updatedAt;
     }
 
-    public final CashLogInfo copy(@i_2(name = "change_value") int changeValue, @i_2(name = "note") String note, @i_2(name = "order_id_string") String orderId, @i_2(name = "updated_at_string") String updatedAt) {
+    public final CashLogInfo copy(@Json(name = "change_value") int changeValue, @Json(name = "note") String note, @Json(name = "order_id_string") String orderId, @Json(name = "updated_at_string") String updatedAt) {
         j_2.f("orderId", orderId);
         j_2.f("updatedAt", updatedAt);
         return new CashLogInfo(changeValue, note, orderId, updatedAt);

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.user;
 
 import common.BundleFactory;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import errors.ErrorHandler;
 
@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
 
 import app.kotlin.j_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CouponEntity {
     public final List<NamedNullableLink> applyItems;
     public final int amount;
@@ -34,7 +34,7 @@ public final class CouponEntity {
      * other five are object references. applyItems is stored as given, so later changes to that
      * list show through equals and hashCode.
      */
-    public CouponEntity(@i_2(name = "id") int id, @i_2(name = "name") String name, @i_2(name = "amount") int amount, @i_2(name = "instruction") String instruction, @i_2(name = "is_app_only") boolean isAppOnly, @i_2(name = "image_url") String imageUrl, @i_2(name = "link") LinkV2 link, @i_2(name = "created_at") long createdAt, @i_2(name = "expired_at") long expiredAt, @i_2(name = "apply_items") List<NamedNullableLink> applyItems) {
+    public CouponEntity(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "amount") int amount, @Json(name = "instruction") String instruction, @Json(name = "is_app_only") boolean isAppOnly, @Json(name = "image_url") String imageUrl, @Json(name = "link") LinkV2 link, @Json(name = "created_at") long createdAt, @Json(name = "expired_at") long expiredAt, @Json(name = "apply_items") List<NamedNullableLink> applyItems) {
         j_2.f("name", name);
         j_2.f("instruction", instruction);
         j_2.f("imageUrl", imageUrl);
@@ -55,7 +55,7 @@ public final class CouponEntity {
     /**
      * There are no defaults. Copying with one change means repeating the other nine values.
      */
-    public final CouponEntity copy(@i_2(name = "id") int id, @i_2(name = "name") String name, @i_2(name = "amount") int amount, @i_2(name = "instruction") String instruction, @i_2(name = "is_app_only") boolean isAppOnly, @i_2(name = "image_url") String imageUrl, @i_2(name = "link") LinkV2 link, @i_2(name = "created_at") long createdAt, @i_2(name = "expired_at") long expiredAt, @i_2(name = "apply_items") List<NamedNullableLink> applyItems) {
+    public final CouponEntity copy(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "amount") int amount, @Json(name = "instruction") String instruction, @Json(name = "is_app_only") boolean isAppOnly, @Json(name = "image_url") String imageUrl, @Json(name = "link") LinkV2 link, @Json(name = "created_at") long createdAt, @Json(name = "expired_at") long expiredAt, @Json(name = "apply_items") List<NamedNullableLink> applyItems) {
         j_2.f("name", name);
         j_2.f("instruction", instruction);
         j_2.f("imageUrl", imageUrl);

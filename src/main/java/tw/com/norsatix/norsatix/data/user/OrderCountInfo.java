@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.user;
 
 import c2.HashUtils;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Five order counts read from required JSON ints. The JSON keys differ from the field names:

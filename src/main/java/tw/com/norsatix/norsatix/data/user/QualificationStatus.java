@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import dd.Json;
-import dd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one flag from the required key has_received_age_promotion_coupon. The adapter throws when

@@ -2,8 +2,8 @@ package tw.com.norsatix.norsatix.data.user;
 
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 

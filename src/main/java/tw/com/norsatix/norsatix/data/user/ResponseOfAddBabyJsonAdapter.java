@@ -1,18 +1,20 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import options.PaymentTrackingRequest;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import helpers.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -23,22 +25,22 @@ import collections.LifecycleController;
  * present and non-null, or reading fails.
  */
 public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter eventResponseAdapter;
     public final JsonAdapter newBabyListAdapter;
 
-    public ResponseOfAddBabyJsonAdapter(JsonCodec jsonCodec) {
+    public ResponseOfAddBabyJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         // The key order here fixes the indices selectName returns: 0 is event_response and 1 is
         // new_baby_list. Reordering it means changing the switch cases too.
-        this.options = PaymentTrackingRequest.of("event_response", "new_baby_list");
+        this.options = Options.of("event_response", "new_baby_list");
         LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
         this.eventResponseAdapter = jsonCodec.adapter(EventOfAddBaby.class, lifecycleController, "eventResponse");
         this.newBabyListAdapter = jsonCodec.adapter(JsonTypes.parameterizedType(List.class, BabyInfo.class), lifecycleController, "newBabyList");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         EventOfAddBaby eventOfAddBaby = null;
@@ -57,13 +59,13 @@ public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
                     if (eventOfAddBaby == null) {
                         // An explicit JSON null fails here at once, which is reported apart from a
                         // key that never appears.
-                        throw EmptyAnnotations.unexpectedNull("eventResponse", "event_response", jsonReader);
+                        throw Util.unexpectedNull("eventResponse", "event_response", jsonReader);
                     }
                     break;
                 case 1:
                     list = (List) this.newBabyListAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw EmptyAnnotations.unexpectedNull("newBabyList", "new_baby_list", jsonReader);
+                        throw Util.unexpectedNull("newBabyList", "new_baby_list", jsonReader);
                     }
                     break;
             }
@@ -72,16 +74,16 @@ public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
         // These checks run after endObject, so the whole object is consumed first. A repeated key
         // keeps its last value.
         if (eventOfAddBaby == null) {
-            throw EmptyAnnotations.missingProperty("eventResponse", "event_response", jsonReader);
+            throw Util.missingProperty("eventResponse", "event_response", jsonReader);
         }
         if (list == null) {
-            throw EmptyAnnotations.missingProperty("newBabyList", "new_baby_list", jsonReader);
+            throw Util.missingProperty("newBabyList", "new_baby_list", jsonReader);
         }
         return new ResponseOfAddBaby(eventOfAddBaby, list);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ResponseOfAddBaby responseOfAddBaby = (ResponseOfAddBaby) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is refused rather than written as JSON null.

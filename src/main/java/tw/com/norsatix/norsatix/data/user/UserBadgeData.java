@@ -4,8 +4,8 @@ import util.HashUtils;
 
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import helpers.BundleFactory;
 

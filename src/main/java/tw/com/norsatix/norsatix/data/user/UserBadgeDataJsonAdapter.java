@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import options.PaymentTrackingRequest;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import helpers.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import collections.LifecycleController;
 
@@ -20,15 +22,15 @@ import collections.LifecycleController;
  * required, and none may be JSON null.
  */
 public final class UserBadgeDataJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter isDisplayAdapter;
     public final JsonAdapter textAdapter;
 
-    public UserBadgeDataJsonAdapter(JsonCodec jsonCodec) {
+    public UserBadgeDataJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         // selectName indices 0, 1 and 2 follow this key order and must match the switch cases in
         // fromJson.
-        this.options = PaymentTrackingRequest.of("is_highlight", "text", "type");
+        this.options = Options.of("is_highlight", "text", "type");
         LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
         this.isDisplayAdapter = jsonCodec.adapter(Boolean.TYPE, lifecycleController, "isDisplay");
         // One String adapter serves both text and type, so no separate adapter for type is built.
@@ -36,7 +38,7 @@ public final class UserBadgeDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Boolean isDisplay = null;
@@ -50,19 +52,19 @@ public final class UserBadgeDataJsonAdapter extends JsonAdapter {
                     case 0:
                         isDisplay = (Boolean) this.isDisplayAdapter.fromJson(jsonReader);
                         if (isDisplay == null) {
-                            throw EmptyAnnotations.unexpectedNull("isDisplay", "is_highlight", jsonReader);
+                            throw Util.unexpectedNull("isDisplay", "is_highlight", jsonReader);
                         }
                         break;
                     case 1:
                         text = (String) jsonAdapter.fromJson(jsonReader);
                         if (text == null) {
-                            throw EmptyAnnotations.unexpectedNull("text", "text", jsonReader);
+                            throw Util.unexpectedNull("text", "text", jsonReader);
                         }
                         break;
                     case 2:
                         type = (String) jsonAdapter.fromJson(jsonReader);
                         if (type == null) {
-                            throw EmptyAnnotations.unexpectedNull("type", "type", jsonReader);
+                            throw Util.unexpectedNull("type", "type", jsonReader);
                         }
                         break;
                 }
@@ -76,20 +78,20 @@ public final class UserBadgeDataJsonAdapter extends JsonAdapter {
         // Missing keys are checked in the order is_highlight, text, type, so the error names only
         // the first one absent.
         if (isDisplay == null) {
-            throw EmptyAnnotations.missingProperty("isDisplay", "is_highlight", jsonReader);
+            throw Util.missingProperty("isDisplay", "is_highlight", jsonReader);
         }
         boolean booleanValue = isDisplay.booleanValue();
         if (text == null) {
-            throw EmptyAnnotations.missingProperty("text", "text", jsonReader);
+            throw Util.missingProperty("text", "text", jsonReader);
         }
         if (type != null) {
             return new UserBadgeData(booleanValue, text, type);
         }
-        throw EmptyAnnotations.missingProperty("type", "type", jsonReader);
+        throw Util.missingProperty("type", "type", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         UserBadgeData userBadgeData = (UserBadgeData) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is refused rather than written as JSON null.

@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import options.PaymentTrackingRequest;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 import json.JsonTypes;
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -21,15 +23,15 @@ import collections.LifecycleController;
  * "included", a UserBadgeMeta. Both keys are required.
  */
 public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter badgeListAdapter;
     public final JsonAdapter metaAdapter;
 
-    public UserBadgeInfoJsonAdapter(JsonCodec jsonCodec) {
+    public UserBadgeInfoJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         // selectName returns 0 for "data" and 1 for "included", following this order. Unknown keys
         // give -1.
-        this.options = PaymentTrackingRequest.of("data", "included");
+        this.options = Options.of("data", "included");
         LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
         // The element type is given explicitly, so each entry of the list is read as
         // UserBadgeData.
@@ -38,7 +40,7 @@ public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         List list = null;
@@ -52,14 +54,14 @@ public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
                     } else {
                         userBadgeMeta = (UserBadgeMeta) this.metaAdapter.fromJson(jsonReader);
                         if (userBadgeMeta == null) {
-                            throw EmptyAnnotations.unexpectedNull("meta", "included", jsonReader);
+                            throw Util.unexpectedNull("meta", "included", jsonReader);
                         }
                     }
                 } else {
                     list = (List) this.badgeListAdapter.fromJson(jsonReader);
                     if (list == null) {
                         // A JSON null under "data" fails here. An empty array passes this check.
-                        throw EmptyAnnotations.unexpectedNull("badgeList", "data", jsonReader);
+                        throw Util.unexpectedNull("badgeList", "data", jsonReader);
                     }
                 }
             } else {
@@ -72,16 +74,16 @@ public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
         // Both checks run after the whole object is consumed, so the order of keys in the input
         // does not matter.
         if (list == null) {
-            throw EmptyAnnotations.missingProperty("badgeList", "data", jsonReader);
+            throw Util.missingProperty("badgeList", "data", jsonReader);
         }
         if (userBadgeMeta != null) {
             return new UserBadgeInfo(list, userBadgeMeta);
         }
-        throw EmptyAnnotations.missingProperty("meta", "included", jsonReader);
+        throw Util.missingProperty("meta", "included", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         UserBadgeInfo userBadgeInfo = (UserBadgeInfo) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is refused rather than written as JSON null.

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import options.PaymentTrackingRequest;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import helpers.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import collections.LifecycleController;
 
@@ -20,18 +22,18 @@ import collections.LifecycleController;
  * non-null integer.
  */
 public final class UserBadgeMetaJsonAdapter extends JsonAdapter {
-    public final PaymentTrackingRequest options;
+    public final Options options;
     public final JsonAdapter totalBadgeNumberAdapter;
 
-    public UserBadgeMetaJsonAdapter(JsonCodec jsonCodec) {
+    public UserBadgeMetaJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        this.options = PaymentTrackingRequest.of("total_badge_number");
+        this.options = Options.of("total_badge_number");
         // Reading yields a boxed Integer, which fromJson checks for null before use.
         this.totalBadgeNumberAdapter = jsonCodec.adapter(Integer.TYPE, LifecycleController.NO_ANNOTATIONS, "totalBadgeNumber");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Integer totalBadgeNumber = null;
@@ -43,7 +45,7 @@ public final class UserBadgeMetaJsonAdapter extends JsonAdapter {
                 } else {
                     totalBadgeNumber = (Integer) this.totalBadgeNumberAdapter.fromJson(jsonReader);
                     if (totalBadgeNumber == null) {
-                        throw EmptyAnnotations.unexpectedNull("totalBadgeNumber", "total_badge_number", jsonReader);
+                        throw Util.unexpectedNull("totalBadgeNumber", "total_badge_number", jsonReader);
                     }
                 }
             } else {
@@ -57,11 +59,11 @@ public final class UserBadgeMetaJsonAdapter extends JsonAdapter {
         if (totalBadgeNumber != null) {
             return new UserBadgeMeta(totalBadgeNumber.intValue());
         }
-        throw EmptyAnnotations.missingProperty("totalBadgeNumber", "total_badge_number", jsonReader);
+        throw Util.missingProperty("totalBadgeNumber", "total_badge_number", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         UserBadgeMeta userBadgeMeta = (UserBadgeMeta) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is refused rather than written as JSON null.

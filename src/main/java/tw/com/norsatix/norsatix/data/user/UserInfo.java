@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import parcel.UserInfoCreator;
 import app.kotlin.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import helpers.BundleFactory;
 

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import options.PaymentTrackingRequest;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonAdapter;
-import json.JsonCodec;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import helpers.BundleFactory;
 
-import jsonutil.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import collections.LifecycleController;
 
@@ -25,11 +27,11 @@ extends JsonAdapter {
      * selectName indices 0 to 4 follow this key order and must line up with the switch cases in
      * fromJson.
      */
-    public final PaymentTrackingRequest options = PaymentTrackingRequest.of("id", "nickname", "gender", "birthday", "photo_url");
+    public final Options options = Options.of("id", "nickname", "gender", "birthday", "photo_url");
     public final JsonAdapter idAdapter;
     public final JsonAdapter nicknameAdapter;
 
-    public UserInfoJsonAdapter(JsonCodec jsonCodec) {
+    public UserInfoJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         // The int adapter also serves gender, and the String adapter also serves birthday and
         // photoUrl, so only two adapters are built.
@@ -38,7 +40,7 @@ extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Integer id = null;
@@ -59,31 +61,31 @@ extends JsonAdapter {
                     // endObject.
                     id = (Integer)this.idAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw EmptyAnnotations.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
                     nickname = (String)this.nicknameAdapter.fromJson(jsonReader);
                     if (nickname == null) {
-                        throw EmptyAnnotations.unexpectedNull("nickname", "nickname", jsonReader);
+                        throw Util.unexpectedNull("nickname", "nickname", jsonReader);
                     }
                     break;
                 case 2:
                     gender = (Integer)this.idAdapter.fromJson(jsonReader);
                     if (gender == null) {
-                        throw EmptyAnnotations.unexpectedNull("gender", "gender", jsonReader);
+                        throw Util.unexpectedNull("gender", "gender", jsonReader);
                     }
                     break;
                 case 3:
                     birthday = (String)this.nicknameAdapter.fromJson(jsonReader);
                     if (birthday == null) {
-                        throw EmptyAnnotations.unexpectedNull("birthday", "birthday", jsonReader);
+                        throw Util.unexpectedNull("birthday", "birthday", jsonReader);
                     }
                     break;
                 case 4:
                     photoUrl = (String)this.nicknameAdapter.fromJson(jsonReader);
                     if (photoUrl == null) {
-                        throw EmptyAnnotations.unexpectedNull("photoUrl", "photo_url", jsonReader);
+                        throw Util.unexpectedNull("photoUrl", "photo_url", jsonReader);
                     }
                     break;
             }
@@ -91,22 +93,22 @@ extends JsonAdapter {
         jsonReader.endObject();
         // Missing keys are checked in field order, so the error names the first one absent.
         if (id == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         // Unboxed only after the null check, so a missing id never becomes 0.
         int idValue = id;
         if (nickname == null) {
-            throw EmptyAnnotations.missingProperty("nickname", "nickname", jsonReader);
+            throw Util.missingProperty("nickname", "nickname", jsonReader);
         }
         if (gender == null) {
-            throw EmptyAnnotations.missingProperty("gender", "gender", jsonReader);
+            throw Util.missingProperty("gender", "gender", jsonReader);
         }
         int genderValue = gender;
         if (birthday == null) {
-            throw EmptyAnnotations.missingProperty("birthday", "birthday", jsonReader);
+            throw Util.missingProperty("birthday", "birthday", jsonReader);
         }
         if (photoUrl == null) {
-            throw EmptyAnnotations.missingProperty("photoUrl", "photo_url", jsonReader);
+            throw Util.missingProperty("photoUrl", "photo_url", jsonReader);
         }
         return new UserInfo(idValue, nickname, genderValue, birthday, photoUrl);
     }
@@ -117,7 +119,7 @@ extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object object) {
+    public final void toJson(JsonWriter jsonWriter, Object object) throws IOException {
         UserInfo userInfo = (UserInfo)object;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is refused rather than written as JSON null.

@@ -50,20 +50,20 @@ public final class UserStatus {
      * and silently moves values between fields.
      */
     public UserStatus(@Json(name = "address") String address, @Json(name = "birthday") String birthday, @Json(name = "email") String email, @Json(name = "gender") String gender, @Json(name = "id") int id, @Json(name = "is_admin") boolean isAdmin, @Json(name = "is_ask_baby") boolean isAskBaby, @Json(name = "job") String job, @Json(name = "language") String language, @Json(name = "locale") String locale, @Json(name = "login_platform") String loginPlatform, @Json(name = "mobile") String mobile, @Json(name = "name") String name, @Json(name = "nickname") String nickname, @Json(name = "portrait_type") String portraitType, @Json(name = "user_portrait_url") String userPortraitUrl, @Json(name = "wish_count") int wishCount, @Json(name = "zip") String zip, @Json(name = "babies_count") int babiesCount) {
-        Intrinsics.f("address", address);
-        Intrinsics.f("birthday", birthday);
-        Intrinsics.f("email", email);
-        Intrinsics.f("gender", gender);
-        Intrinsics.f("job", job);
-        Intrinsics.f("language", language);
-        Intrinsics.f("locale", locale);
-        Intrinsics.f("loginPlatform", loginPlatform);
-        Intrinsics.f("mobile", mobile);
-        Intrinsics.f("name", name);
-        Intrinsics.f("nickname", nickname);
-        Intrinsics.f("portraitType", portraitType);
-        Intrinsics.f("userPortraitUrl", userPortraitUrl);
-        Intrinsics.f("zip", zip);
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(loginPlatform, "loginPlatform");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(portraitType, "portraitType");
+        Intrinsics.checkNotNullParameter(userPortraitUrl, "userPortraitUrl");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         this.address = address;
         this.birthday = birthday;
         this.email = email;
@@ -90,20 +90,20 @@ public final class UserStatus {
      * because nothing here supplies defaults.
      */
     public final UserStatus copy(@Json(name = "address") String address, @Json(name = "birthday") String birthday, @Json(name = "email") String email, @Json(name = "gender") String gender, @Json(name = "id") int id, @Json(name = "is_admin") boolean isAdmin, @Json(name = "is_ask_baby") boolean isAskBaby, @Json(name = "job") String job, @Json(name = "language") String language, @Json(name = "locale") String locale, @Json(name = "login_platform") String loginPlatform, @Json(name = "mobile") String mobile, @Json(name = "name") String name, @Json(name = "nickname") String nickname, @Json(name = "portrait_type") String portraitType, @Json(name = "user_portrait_url") String userPortraitUrl, @Json(name = "wish_count") int wishCount, @Json(name = "zip") String zip, @Json(name = "babies_count") int babiesCount) {
-        Intrinsics.f("address", address);
-        Intrinsics.f("birthday", birthday);
-        Intrinsics.f("email", email);
-        Intrinsics.f("gender", gender);
-        Intrinsics.f("job", job);
-        Intrinsics.f("language", language);
-        Intrinsics.f("locale", locale);
-        Intrinsics.f("loginPlatform", loginPlatform);
-        Intrinsics.f("mobile", mobile);
-        Intrinsics.f("name", name);
-        Intrinsics.f("nickname", nickname);
-        Intrinsics.f("portraitType", portraitType);
-        Intrinsics.f("userPortraitUrl", userPortraitUrl);
-        Intrinsics.f("zip", zip);
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(loginPlatform, "loginPlatform");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(portraitType, "portraitType");
+        Intrinsics.checkNotNullParameter(userPortraitUrl, "userPortraitUrl");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         return new UserStatus(address, birthday, email, gender, id, isAdmin, isAskBaby, job, language, locale, loginPlatform, mobile, name, nickname, portraitType, userPortraitUrl, wishCount, zip, babiesCount);
     }
 

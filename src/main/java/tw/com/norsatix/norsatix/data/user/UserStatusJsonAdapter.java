@@ -29,7 +29,7 @@ public final class UserStatusJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public UserStatusJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "address");
         // Integer.TYPE is the primitive int class, so this asks for the adapter for int rather
@@ -40,7 +40,7 @@ public final class UserStatusJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // The locals are boxed and start as null, so that after the loop an absent key can be told
         // apart from 0 or false.
@@ -278,7 +278,7 @@ public final class UserStatusJsonAdapter extends JsonAdapter {
         // The cast comes before the null check. A null passes the cast, while a value of another
         // type fails with ClassCastException.
         UserStatus userStatus = (UserStatus) value;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (userStatus != null) {
             writer.beginObject();
             writer.name("address");

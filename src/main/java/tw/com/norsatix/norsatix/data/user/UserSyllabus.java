@@ -35,11 +35,11 @@ public final class UserSyllabus {
                         @Json(name = "qualification_status") QualificationStatus qualificationStatus,
                         @Json(name = "order_count") OrderCountInfo orderCountInfo) {
 
-        Intrinsics.f("babies", babies);
-        Intrinsics.f("cash", cash);
-        Intrinsics.f("user", user);
-        Intrinsics.f("qualificationStatus", qualificationStatus);
-        Intrinsics.f("orderCountInfo", orderCountInfo);
+        Intrinsics.checkNotNullParameter(babies, "babies");
+        Intrinsics.checkNotNullParameter(cash, "cash");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(qualificationStatus, "qualificationStatus");
+        Intrinsics.checkNotNullParameter(orderCountInfo, "orderCountInfo");
 
         this.availableCouponAmount = availableCouponAmount;
         this.babies = babies;
@@ -55,11 +55,11 @@ public final class UserSyllabus {
                                         @Json(name = "user") UserInfo user,
                                         @Json(name = "qualification_status") QualificationStatus qualificationStatus,
                                         @Json(name = "order_count") OrderCountInfo orderCountInfo) {
-        Intrinsics.f("babies", babies);
-        Intrinsics.f("cash", cash);
-        Intrinsics.f("user", user);
-        Intrinsics.f("qualificationStatus", qualificationStatus);
-        Intrinsics.f("orderCountInfo", orderCountInfo);
+        Intrinsics.checkNotNullParameter(babies, "babies");
+        Intrinsics.checkNotNullParameter(cash, "cash");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(qualificationStatus, "qualificationStatus");
+        Intrinsics.checkNotNullParameter(orderCountInfo, "orderCountInfo");
         return new UserSyllabus(availableCouponAmount, babies, cash, user, qualificationStatus, orderCountInfo);
     }
 

@@ -33,7 +33,7 @@ public final class UserSyllabusJsonAdapter extends JsonAdapter {
     public final JsonAdapter<UserInfo> userAdapter;
 
     public UserSyllabusJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set noAnnotations = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "availableCouponAmount");
         // Types.newParameterizedType keeps the element type, so each array element is read as a
@@ -47,7 +47,7 @@ public final class UserSyllabusJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These start as null, so after the loop an absent key can be told apart from a value that
         // was read.
@@ -140,7 +140,7 @@ public final class UserSyllabusJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         UserSyllabus userSyllabus = (UserSyllabus) value;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (userSyllabus != null) {
             writer.beginObject();
             writer.name("available_coupon_amount");

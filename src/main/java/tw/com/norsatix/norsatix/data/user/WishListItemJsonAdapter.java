@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import options.Options;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import helpers.BundleFactory;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.badge.BadgeV3;
 import tw.com.norsatix.norsatix.data.button.ActionButtonInfo;
@@ -80,7 +82,7 @@ public final class WishListItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f("reader", reader);
         reader.beginObject();
         // The ints are held as Integer so that null means the key has not been seen yet. A key
@@ -208,7 +210,7 @@ public final class WishListItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         WishListItem value_ = (WishListItem) value;
         Intrinsics.f("writer", writer);
         // A null value is rejected outright. Callers that need to write null use the nullSafe

@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import a2.JsonOptions;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonCodec;
-import dd.JsonReader;
-import dd.JsonTypes;
-import dd.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.DefaultSets;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -28,23 +30,23 @@ public final class WishlistProductBriefJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter<String> stringAdapter;
 
-    public final JsonOptions options;
+    public final Options options;
 
-    public WishlistProductBriefJsonAdapter(JsonCodec moshi) {
+    public WishlistProductBriefJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // The order of these names sets the indexes from selectName: 0 is "id" and 1 is
         // "option_ids". The branches in fromJson depend on that order.
-        JsonOptions by = JsonOptions.of("id", "option_ids");
+        Options by = Options.of("id", "option_ids");
         this.options = by;
-        DefaultSets defaultSets = DefaultSets.INSTANCE;
+        EmptySet defaultSets = EmptySet.INSTANCE;
         JsonAdapter<String> adapter = moshi.adapter(String.class, defaultSets, "id");
         this.stringAdapter = adapter;
-        JsonAdapter<List<String>> adapter2 = moshi.adapter(JsonTypes.newParameterizedType(List.class, String.class), defaultSets, "optionIds");
+        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), defaultSets, "optionIds");
         this.optionIdsAdapter = adapter2;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         String str = null;
@@ -58,10 +60,10 @@ public final class WishlistProductBriefJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails at once. A key that is absent entirely is only
                     // reported after the object ends.
                     if (index == 1 && (list = (List) this.optionIdsAdapter.fromJson(reader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("optionIds", "option_ids", reader);
+                        throw Util.unexpectedNull("optionIds", "option_ids", reader);
                     }
                 } else if ((str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             } else {
                 reader.skipName();
@@ -71,16 +73,16 @@ public final class WishlistProductBriefJsonAdapter extends JsonAdapter {
         reader.endObject();
         // "id" is checked first, so when both keys are missing the error names "id".
         if (str == null) {
-            throw EmptyAnnotations.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (list != null) {
             return new WishlistProductBrief(str, list);
         }
-        throw EmptyAnnotations.missingProperty("optionIds", "option_ids", reader);
+        throw Util.missingProperty("optionIds", "option_ids", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         WishlistProductBrief wishlistProductBrief = (WishlistProductBrief) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         // Null is rejected instead of written as JSON null. A nullable field needs the nullSafe()

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import dd.JsonClass;
-import dd.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class WishlistResult {
     public final WishListMeta meta;
 
     public WishlistResult(
-            @JsonName(name = "meta") WishListMeta wishListMeta,
-            @JsonName(name = "data") List<WishListItem> list) {
+            @Json(name = "meta") WishListMeta wishListMeta,
+            @Json(name = "data") List<WishListItem> list) {
         Intrinsics.checkNotNullParameter("meta", wishListMeta);
         Intrinsics.checkNotNullParameter("data", list);
         this.meta = wishListMeta;
@@ -31,8 +31,8 @@ public final class WishlistResult {
      * copy repeats the null checks, so a copy cannot carry a null field.
      */
     public final WishlistResult copy(
-            @JsonName(name = "meta") WishListMeta wishListMeta,
-            @JsonName(name = "data") List<WishListItem> list) {
+            @Json(name = "meta") WishListMeta wishListMeta,
+            @Json(name = "data") List<WishListItem> list) {
         Intrinsics.checkNotNullParameter("meta", wishListMeta);
         Intrinsics.checkNotNullParameter("data", list);
         return new WishlistResult(wishListMeta, list);

@@ -1,20 +1,22 @@
 package tw.com.norsatix.norsatix.data.user;
 
-import a2.JsonOptions;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonCodec;
-import dd.JsonReader;
-import dd.JsonTypes;
-import dd.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
 
 import f2.BundleFactory;
 
-import fd.EmptyAnnotations;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import kd.DefaultSets;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -25,24 +27,24 @@ public final class WishlistResultJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter<List<WishListItem>> dataAdapter;
 
-    public final JsonOptions options;
+    public final Options options;
 
     public final JsonAdapter<WishListMeta> wishListMetaAdapter;
 
-    public WishlistResultJsonAdapter(JsonCodec moshi) {
+    public WishlistResultJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // selectName gives index 0 for "meta" and 1 for "data". fromJson relies on this order.
-        JsonOptions by = JsonOptions.of("meta", "data");
+        Options by = Options.of("meta", "data");
         this.options = by;
-        DefaultSets defaultSets = DefaultSets.INSTANCE;
+        EmptySet defaultSets = EmptySet.INSTANCE;
         JsonAdapter<WishListMeta> adapter = moshi.adapter(WishListMeta.class, defaultSets, "meta");
         this.wishListMetaAdapter = adapter;
-        JsonAdapter<List<WishListItem>> adapter2 = moshi.adapter(JsonTypes.newParameterizedType(List.class, WishListItem.class), defaultSets, "data");
+        JsonAdapter<List<WishListItem>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, WishListItem.class), defaultSets, "data");
         this.dataAdapter = adapter2;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         WishListMeta wishListMeta = null;
@@ -54,10 +56,10 @@ public final class WishlistResultJsonAdapter extends JsonAdapter {
                 if (index != 0) {
                     // Error messages name the property "data_" and the JSON key "data".
                     if (index == 1 && (list = (List) this.dataAdapter.fromJson(reader)) == null) {
-                        throw EmptyAnnotations.unexpectedNull("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                 } else if ((wishListMeta = (WishListMeta) this.wishListMetaAdapter.fromJson(reader)) == null) {
-                    throw EmptyAnnotations.unexpectedNull("meta", "meta", reader);
+                    throw Util.unexpectedNull("meta", "meta", reader);
                 }
             } else {
                 reader.skipName();
@@ -67,16 +69,16 @@ public final class WishlistResultJsonAdapter extends JsonAdapter {
         reader.endObject();
         // "meta" is checked before "data", so a payload missing both reports "meta".
         if (wishListMeta == null) {
-            throw EmptyAnnotations.missingProperty("meta", "meta", reader);
+            throw Util.missingProperty("meta", "meta", reader);
         }
         if (list != null) {
             return new WishlistResult(wishListMeta, list);
         }
-        throw EmptyAnnotations.missingProperty("data_", "data", reader);
+        throw Util.missingProperty("data_", "data", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         WishlistResult wishlistResult = (WishlistResult) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         // A null result cannot be written directly. A nullable result needs the nullSafe()

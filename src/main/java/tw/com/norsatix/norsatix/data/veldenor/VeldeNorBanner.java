@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.util.concurrent.a_2;
 
@@ -10,7 +10,7 @@ import app.kotlin.j_2;
 /**
  * Banner read from JSON. Both fields are required and never null once built by the adapter.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorBanner {
     public final String image;
     public final String backgroundImage;
@@ -18,14 +18,14 @@ public final class VeldeNorBanner {
     /**
      * backgroundImage is read from the JSON key "background_image".
      */
-    public VeldeNorBanner(@i_2(name = "image") String image, @i_2(name = "background_image") String backgroundImage) {
+    public VeldeNorBanner(@Json(name = "image") String image, @Json(name = "background_image") String backgroundImage) {
         j_2.f("image", image);
         j_2.f("backgroundImage", backgroundImage);
         this.image = image;
         this.backgroundImage = backgroundImage;
     }
 
-    public final VeldeNorBanner copy(@i_2(name = "image") String image, @i_2(name = "background_image") String backgroundImage) {
+    public final VeldeNorBanner copy(@Json(name = "image") String image, @Json(name = "background_image") String backgroundImage) {
         j_2.f("image", image);
         j_2.f("backgroundImage", backgroundImage);
         return new VeldeNorBanner(image, backgroundImage);

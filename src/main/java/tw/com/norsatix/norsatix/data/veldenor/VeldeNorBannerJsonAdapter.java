@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -19,74 +21,74 @@ import app.kotlin.j_2;
  * Reads an object with "image" and "background_image". Unknown keys are skipped, and both keys
  * must appear with non-null values or reading throws. If a key repeats, the last value wins.
  */
-public final class VeldeNorBannerJsonAdapter extends l {
+public final class VeldeNorBannerJsonAdapter extends JsonAdapter {
     /**
      * The order here fixes the indexes matched below, with 0 for image and 1 for background_image.
      * Reordering swaps which branch reads which key.
      */
-    public final b_2 options = b_2.E("image", "background_image");
-    public final l stringAdapter;
+    public final Options options = Options.of("image", "background_image");
+    public final JsonAdapter stringAdapter;
 
-    public VeldeNorBannerJsonAdapter(b0_2 moshi) {
+    public VeldeNorBannerJsonAdapter(Moshi moshi) {
         super();
         j_2.f("moshi", moshi);
         t_2 emptySet = t_2.p;
-        this.stringAdapter = moshi.a(String.class, emptySet, "image");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "image");
     }
 
     @Override
-    public final Object a(o_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String image = null;
         String backgroundImage = null;
-        while (jsonReader.n()) {
-            int selectName = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        backgroundImage = (String) this.stringAdapter.a(jsonReader);
+                        backgroundImage = (String) this.stringAdapter.fromJson(jsonReader);
                         if (backgroundImage == null) {
-                            throw e_2.j("backgroundImage", "background_image", jsonReader);
+                            throw Util.unexpectedNull("backgroundImage", "background_image", jsonReader);
                         }
                     }
                 } else {
-                    String fromJson = (String) this.stringAdapter.a(jsonReader);
+                    String fromJson = (String) this.stringAdapter.fromJson(jsonReader);
                     if (fromJson != null) {
                         image = fromJson;
                     } else {
-                        throw e_2.j("image", "image", jsonReader);
+                        throw Util.unexpectedNull("image", "image", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // A key that is absent from the object throws here. An explicit null has already thrown
         // inside the loop.
         if (image == null) {
-            throw e_2.e("image", "image", jsonReader);
+            throw Util.missingProperty("image", "image", jsonReader);
         } else if (backgroundImage != null) {
             return new VeldeNorBanner(image, backgroundImage);
         } else {
-            throw e_2.e("backgroundImage", "background_image", jsonReader);
+            throw Util.missingProperty("backgroundImage", "background_image", jsonReader);
         }
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorBanner veldeNorBanner = (VeldeNorBanner) obj;
         j_2.f("writer", jsonWriter);
         // Writing a null banner throws, so nullable values need nullSafe(), as the message says.
         if (veldeNorBanner != null) {
-            jsonWriter.d();
-            jsonWriter.k("image");
-            this.stringAdapter.e(jsonWriter, veldeNorBanner.image);
-            jsonWriter.k("background_image");
-            this.stringAdapter.e(jsonWriter, veldeNorBanner.backgroundImage);
-            jsonWriter.f();
+            jsonWriter.beginObject();
+            jsonWriter.name("image");
+            this.stringAdapter.toJson(jsonWriter, veldeNorBanner.image);
+            jsonWriter.name("background_image");
+            this.stringAdapter.toJson(jsonWriter, veldeNorBanner.backgroundImage);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 
@@ -11,19 +11,19 @@ import app.kotlin.j_2;
  * Coupon with a required link string and a required Image. Both are non-null once built by the
  * adapter.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorCoupon {
     public final String link;
     public final Image image;
 
-    public VeldeNorCoupon(@i_2(name = "link") String link, @i_2(name = "image") Image image) {
+    public VeldeNorCoupon(@Json(name = "link") String link, @Json(name = "image") Image image) {
         j_2.f("link", link);
         j_2.f("image", image);
         this.link = link;
         this.image = image;
     }
 
-    public final VeldeNorCoupon copy(@i_2(name = "link") String link, @i_2(name = "image") Image image) {
+    public final VeldeNorCoupon copy(@Json(name = "link") String link, @Json(name = "image") Image image) {
         j_2.f("link", link);
         j_2.f("image", image);
         return new VeldeNorCoupon(link, image);

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -22,77 +24,77 @@ import app.kotlin.j_2;
  * Unknown keys are skipped, a repeated key keeps its last value, and a missing or null value
  * throws.
  */
-public final class VeldeNorCouponJsonAdapter extends l {
-    public final l imageAdapter;
+public final class VeldeNorCouponJsonAdapter extends JsonAdapter {
+    public final JsonAdapter imageAdapter;
     /**
      * Index 0 is link and index 1 is image, and the branches below depend on this order.
      */
-    public final b_2 options = b_2.E("link", "image");
-    public final l stringAdapter;
+    public final Options options = Options.of("link", "image");
+    public final JsonAdapter stringAdapter;
 
-    public VeldeNorCouponJsonAdapter(b0_2 moshi) {
+    public VeldeNorCouponJsonAdapter(Moshi moshi) {
         super();
         j_2.f("moshi", moshi);
         t_2 emptySet = t_2.p;
-        this.stringAdapter = moshi.a(String.class, emptySet, "link");
-        this.imageAdapter = moshi.a(Image.class, emptySet, "image");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "link");
+        this.imageAdapter = moshi.adapter(Image.class, emptySet, "image");
     }
 
     @Override
-    public final Object a(o_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         j_2.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String link = null;
         Image image = null;
-        while (jsonReader.n()) {
-            int selectName = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        Image fromJson = (Image) this.imageAdapter.a(jsonReader);
+                        Image fromJson = (Image) this.imageAdapter.fromJson(jsonReader);
                         if (fromJson != null) {
                             image = fromJson;
                         } else {
-                            throw e_2.j("image", "image", jsonReader);
+                            throw Util.unexpectedNull("image", "image", jsonReader);
                         }
                     }
                 } else {
-                    String fromJson2 = (String) this.stringAdapter.a(jsonReader);
+                    String fromJson2 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (fromJson2 != null) {
                         link = fromJson2;
                     } else {
-                        throw e_2.j("link", "link", jsonReader);
+                        throw Util.unexpectedNull("link", "link", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // A key that is absent from the object throws here. An explicit null has already thrown
         // inside the loop.
         if (link == null) {
-            throw e_2.e("link", "link", jsonReader);
+            throw Util.missingProperty("link", "link", jsonReader);
         } else if (image != null) {
             return new VeldeNorCoupon(link, image);
         } else {
-            throw e_2.e("image", "image", jsonReader);
+            throw Util.missingProperty("image", "image", jsonReader);
         }
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorCoupon veldeNorCoupon = (VeldeNorCoupon) obj;
         j_2.f("writer", jsonWriter);
         // Writing a null coupon throws, so nullable values need nullSafe().
         if (veldeNorCoupon != null) {
-            jsonWriter.d();
-            jsonWriter.k("link");
-            this.stringAdapter.e(jsonWriter, veldeNorCoupon.link);
-            jsonWriter.k("image");
-            this.imageAdapter.e(jsonWriter, veldeNorCoupon.image);
-            jsonWriter.f();
+            jsonWriter.beginObject();
+            jsonWriter.name("link");
+            this.stringAdapter.toJson(jsonWriter, veldeNorCoupon.link);
+            jsonWriter.name("image");
+            this.imageAdapter.toJson(jsonWriter, veldeNorCoupon.image);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.c_2;
 
@@ -13,7 +13,7 @@ import app.kotlin.j_2;
  * Payload for a site-wide event: one info object plus four lists, all required. The lists map to
  * the keys "coupons", "deluxe_items", "normal_items" and "groupbuy_items".
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorData {
     public final VeldeNorInfo info;
     public final List<VeldeNorCoupon> coupons;
@@ -21,7 +21,7 @@ public final class VeldeNorData {
     public final List<VeldeNorNormalItem> normalItems;
     public final List<VeldeNorGroupBuyItem> groupbuyItems;
 
-    public VeldeNorData(@i_2(name = "info") VeldeNorInfo info, @i_2(name = "coupons") List<VeldeNorCoupon> coupons, @i_2(name = "deluxe_items") List<VeldeNorDeluxeItem> deluxeItems, @i_2(name = "normal_items") List<VeldeNorNormalItem> normalItems, @i_2(name = "groupbuy_items") List<VeldeNorGroupBuyItem> groupbuyItems) {
+    public VeldeNorData(@Json(name = "info") VeldeNorInfo info, @Json(name = "coupons") List<VeldeNorCoupon> coupons, @Json(name = "deluxe_items") List<VeldeNorDeluxeItem> deluxeItems, @Json(name = "normal_items") List<VeldeNorNormalItem> normalItems, @Json(name = "groupbuy_items") List<VeldeNorGroupBuyItem> groupbuyItems) {
         j_2.f("info", info);
         j_2.f("coupons", coupons);
         j_2.f("deluxeItems", deluxeItems);
@@ -34,7 +34,7 @@ public final class VeldeNorData {
         this.groupbuyItems = groupbuyItems;
     }
 
-    public final VeldeNorData copy(@i_2(name = "info") VeldeNorInfo veldeNorInfo, @i_2(name = "coupons") List<VeldeNorCoupon> list, @i_2(name = "deluxe_items") List<VeldeNorDeluxeItem> list2, @i_2(name = "normal_items") List<VeldeNorNormalItem> list3, @i_2(name = "groupbuy_items") List<VeldeNorGroupBuyItem> list4) {
+    public final VeldeNorData copy(@Json(name = "info") VeldeNorInfo veldeNorInfo, @Json(name = "coupons") List<VeldeNorCoupon> list, @Json(name = "deluxe_items") List<VeldeNorDeluxeItem> list2, @Json(name = "normal_items") List<VeldeNorNormalItem> list3, @Json(name = "groupbuy_items") List<VeldeNorGroupBuyItem> list4) {
         j_2.f("info", veldeNorInfo);
         j_2.f("coupons", list);
         j_2.f("deluxeItems", list2);

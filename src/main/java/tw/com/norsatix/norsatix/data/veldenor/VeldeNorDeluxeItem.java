@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
@@ -10,21 +10,21 @@ import app.kotlin.j_2;
 /**
  * Both fields are required. A missing or null shorten_title or rows is rejected when read.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorDeluxeItem {
 
     public final String shortenTitle;
 
     public final List rows;
 
-    public VeldeNorDeluxeItem(@i_2(name = "shorten_title") String str, @i_2(name = "rows") List<VeldeNorDeluxeItemRow> list) {
+    public VeldeNorDeluxeItem(@Json(name = "shorten_title") String str, @Json(name = "rows") List<VeldeNorDeluxeItemRow> list) {
         j_2.f("shortenTitle", str);
         j_2.f("rows", list);
         this.shortenTitle = str;
         this.rows = list;
     }
 
-    public final VeldeNorDeluxeItem copy(@i_2(name = "shorten_title") String str, @i_2(name = "rows") List<VeldeNorDeluxeItemRow> list) {
+    public final VeldeNorDeluxeItem copy(@Json(name = "shorten_title") String str, @Json(name = "rows") List<VeldeNorDeluxeItemRow> list) {
         j_2.f("shortenTitle", str);
         j_2.f("rows", list);
         return new VeldeNorDeluxeItem(str, list);

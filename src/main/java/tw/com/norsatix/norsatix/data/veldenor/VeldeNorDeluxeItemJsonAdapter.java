@@ -1,16 +1,18 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.g0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
@@ -18,76 +20,76 @@ import kd.t_2;
 
 import app.kotlin.j_2;
 
-public final class VeldeNorDeluxeItemJsonAdapter extends l {
+public final class VeldeNorDeluxeItemJsonAdapter extends JsonAdapter {
 
-    public final b_2 options;
+    public final Options options;
 
-    public final l stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final l listOfVeldeNorDeluxeItemRowAdapter;
+    public final JsonAdapter listOfVeldeNorDeluxeItemRowAdapter;
 
-    public VeldeNorDeluxeItemJsonAdapter(b0_2 jsonCodec) {
+    public VeldeNorDeluxeItemJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
         // Index 0 is shorten_title and index 1 is rows. The if-chain in a(...) branches on these
         // positions.
-        this.options = b_2.E("shorten_title", "rows");
+        this.options = Options.of("shorten_title", "rows");
         // no qualifier annotations
         t_2 emptySet = t_2.p;
-        this.stringAdapter = jsonCodec.a(String.class, emptySet, "shortenTitle");
-        this.listOfVeldeNorDeluxeItemRowAdapter = jsonCodec.a(g0_2.f(List.class, VeldeNorDeluxeItemRow.class), emptySet, "rows");
+        this.stringAdapter = jsonCodec.adapter(String.class, emptySet, "shortenTitle");
+        this.listOfVeldeNorDeluxeItemRowAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, VeldeNorDeluxeItemRow.class), emptySet, "rows");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String str = null;
         List list = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown key: skip it and its value
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    list = (List) this.listOfVeldeNorDeluxeItemRowAdapter.a(reader);
+                    list = (List) this.listOfVeldeNorDeluxeItemRowAdapter.fromJson(reader);
                     if (list == null) {
-                        throw e_2.j("rows", "rows", reader);
+                        throw Util.unexpectedNull("rows", "rows", reader);
                     }
                 }
             } else {
-                str = (String) this.stringAdapter.a(reader);
+                str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw e_2.j("shortenTitle", "shorten_title", reader);
+                    throw Util.unexpectedNull("shortenTitle", "shorten_title", reader);
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // These checks run after the object closes. A missing shorten_title is reported before a
         // missing rows, even if rows appeared first.
         if (str == null) {
-            throw e_2.e("shortenTitle", "shorten_title", reader);
+            throw Util.missingProperty("shortenTitle", "shorten_title", reader);
         }
         if (list != null) {
             return new VeldeNorDeluxeItem(str, list);
         }
-        throw e_2.e("rows", "rows", reader);
+        throw Util.missingProperty("rows", "rows", reader);
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorDeluxeItem veldeNorDeluxeItem = (VeldeNorDeluxeItem) obj;
         j_2.f("writer", jsonWriter);
         if (veldeNorDeluxeItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("shorten_title");
-        this.stringAdapter.e(jsonWriter, veldeNorDeluxeItem.shortenTitle);
-        jsonWriter.k("rows");
-        this.listOfVeldeNorDeluxeItemRowAdapter.e(jsonWriter, veldeNorDeluxeItem.rows);
-        jsonWriter.f();
+        jsonWriter.beginObject();
+        jsonWriter.name("shorten_title");
+        this.stringAdapter.toJson(jsonWriter, veldeNorDeluxeItem.shortenTitle);
+        jsonWriter.name("rows");
+        this.listOfVeldeNorDeluxeItemRowAdapter.toJson(jsonWriter, veldeNorDeluxeItem.rows);
+        jsonWriter.endObject();
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.kotlin.j_2;
 
@@ -9,7 +9,7 @@ import app.kotlin.j_2;
  * Both sides are optional and either may be null. A row read with neither key gets null on both
  * sides.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorDeluxeItemRow {
 
     public final VeldeNorDeluxeItemRowItem left;
@@ -19,12 +19,12 @@ public final class VeldeNorDeluxeItemRow {
     /**
      * Stores both sides as given, with no null checks, unlike the other item classes.
      */
-    public VeldeNorDeluxeItemRow(@i_2(name = "left") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem, @i_2(name = "right") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem2) {
+    public VeldeNorDeluxeItemRow(@Json(name = "left") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem, @Json(name = "right") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem2) {
         this.left = veldeNorDeluxeItemRowItem;
         this.right = veldeNorDeluxeItemRowItem2;
     }
 
-    public final VeldeNorDeluxeItemRow copy(@i_2(name = "left") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem, @i_2(name = "right") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem2) {
+    public final VeldeNorDeluxeItemRow copy(@Json(name = "left") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem, @Json(name = "right") VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem2) {
         return new VeldeNorDeluxeItemRow(veldeNorDeluxeItemRowItem, veldeNorDeluxeItemRowItem2);
     }
 

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -10,21 +10,21 @@ import app.kotlin.j_2;
 /**
  * link and image are both required. The constructor and copy check each one before storing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorDeluxeItemRowItem {
 
     public final LinkV2 link;
 
     public final String image;
 
-    public VeldeNorDeluxeItemRowItem(@i_2(name = "link") LinkV2 linkV2, @i_2(name = "image") String str) {
+    public VeldeNorDeluxeItemRowItem(@Json(name = "link") LinkV2 linkV2, @Json(name = "image") String str) {
         j_2.f("link", linkV2);
         j_2.f("image", str);
         this.link = linkV2;
         this.image = str;
     }
 
-    public final VeldeNorDeluxeItemRowItem copy(@i_2(name = "link") LinkV2 linkV2, @i_2(name = "image") String str) {
+    public final VeldeNorDeluxeItemRowItem copy(@Json(name = "link") LinkV2 linkV2, @Json(name = "image") String str) {
         j_2.f("link", linkV2);
         j_2.f("image", str);
         return new VeldeNorDeluxeItemRowItem(linkV2, str);

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -17,76 +19,76 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
 import app.kotlin.j_2;
 
-public final class VeldeNorDeluxeItemRowItemJsonAdapter extends l {
+public final class VeldeNorDeluxeItemRowItemJsonAdapter extends JsonAdapter {
 
-    public final b_2 options;
+    public final Options options;
 
-    public final l linkV2Adapter;
+    public final JsonAdapter linkV2Adapter;
 
-    public final l stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public VeldeNorDeluxeItemRowItemJsonAdapter(b0_2 jsonCodec) {
+    public VeldeNorDeluxeItemRowItemJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
         // Index 0 is link and index 1 is image. The branches in a(...) use these positions.
-        this.options = b_2.E("link", "image");
+        this.options = Options.of("link", "image");
         // no qualifier annotations
         t_2 emptySet = t_2.p;
-        this.linkV2Adapter = jsonCodec.a(LinkV2.class, emptySet, "link");
-        this.stringAdapter = jsonCodec.a(String.class, emptySet, "image");
+        this.linkV2Adapter = jsonCodec.adapter(LinkV2.class, emptySet, "link");
+        this.stringAdapter = jsonCodec.adapter(String.class, emptySet, "image");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         LinkV2 linkV2 = null;
         String str = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown key: skip it and its value
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    str = (String) this.stringAdapter.a(reader);
+                    str = (String) this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw e_2.j("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                 }
             } else {
-                linkV2 = (LinkV2) this.linkV2Adapter.a(reader);
+                linkV2 = (LinkV2) this.linkV2Adapter.fromJson(reader);
                 // An explicit null for link or image throws at once. A missing key throws only
                 // after the object ends.
                 if (linkV2 == null) {
-                    throw e_2.j("link", "link", reader);
+                    throw Util.unexpectedNull("link", "link", reader);
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // link is checked first, so when both keys are missing the error names link.
         if (linkV2 == null) {
-            throw e_2.e("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         }
         if (str != null) {
             return new VeldeNorDeluxeItemRowItem(linkV2, str);
         }
-        throw e_2.e("image", "image", reader);
+        throw Util.missingProperty("image", "image", reader);
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem = (VeldeNorDeluxeItemRowItem) obj;
         j_2.f("writer", jsonWriter);
         if (veldeNorDeluxeItemRowItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("link");
-        this.linkV2Adapter.e(jsonWriter, veldeNorDeluxeItemRowItem.link);
-        jsonWriter.k("image");
-        this.stringAdapter.e(jsonWriter, veldeNorDeluxeItemRowItem.image);
-        jsonWriter.f();
+        jsonWriter.beginObject();
+        jsonWriter.name("link");
+        this.linkV2Adapter.toJson(jsonWriter, veldeNorDeluxeItemRowItem.link);
+        jsonWriter.name("image");
+        this.stringAdapter.toJson(jsonWriter, veldeNorDeluxeItemRowItem.image);
+        jsonWriter.endObject();
     }
 
     public final String toString() {

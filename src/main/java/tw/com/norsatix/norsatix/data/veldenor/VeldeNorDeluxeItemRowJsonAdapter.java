@@ -1,11 +1,13 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
@@ -13,65 +15,65 @@ import kd.t_2;
 
 import app.kotlin.j_2;
 
-public final class VeldeNorDeluxeItemRowJsonAdapter extends l {
+public final class VeldeNorDeluxeItemRowJsonAdapter extends JsonAdapter {
 
-    public final b_2 options;
+    public final Options options;
 
-    public final l nullableVeldeNorDeluxeItemRowItemAdapter;
+    public final JsonAdapter nullableVeldeNorDeluxeItemRowItemAdapter;
 
-    public VeldeNorDeluxeItemRowJsonAdapter(b0_2 jsonCodec) {
+    public VeldeNorDeluxeItemRowJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
         // Index 0 fills left and index 1 fills right.
-        this.options = b_2.E("left", "right");
+        this.options = Options.of("left", "right");
         // one adapter serves both sides
-        this.nullableVeldeNorDeluxeItemRowItemAdapter = jsonCodec.a(VeldeNorDeluxeItemRowItem.class, t_2.p, "left");
+        this.nullableVeldeNorDeluxeItemRowItemAdapter = jsonCodec.adapter(VeldeNorDeluxeItemRowItem.class, t_2.p, "left");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem = null;
         VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem2 = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // There is no null check and no missing-key check. left and right stay null unless
             // present, matching the row's nullable fields.
             if (index != -1) {
-                l jsonAdapter = this.nullableVeldeNorDeluxeItemRowItemAdapter;
+                JsonAdapter jsonAdapter = this.nullableVeldeNorDeluxeItemRowItemAdapter;
                 if (index == 0) {
-                    veldeNorDeluxeItemRowItem = (VeldeNorDeluxeItemRowItem) jsonAdapter.a(reader);
+                    veldeNorDeluxeItemRowItem = (VeldeNorDeluxeItemRowItem) jsonAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    veldeNorDeluxeItemRowItem2 = (VeldeNorDeluxeItemRowItem) jsonAdapter.a(reader);
+                    veldeNorDeluxeItemRowItem2 = (VeldeNorDeluxeItemRowItem) jsonAdapter.fromJson(reader);
                 }
             } else {
                 // unknown key: skip it and its value
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Always returns a row once the object ends, even from an empty object.
         return new VeldeNorDeluxeItemRow(veldeNorDeluxeItemRowItem, veldeNorDeluxeItemRowItem2);
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorDeluxeItemRow veldeNorDeluxeItemRow = (VeldeNorDeluxeItemRow) obj;
         j_2.f("writer", jsonWriter);
         if (veldeNorDeluxeItemRow == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
+        jsonWriter.beginObject();
         // Both keys are always written, so a null side goes to the shared adapter rather than
         // being left out.
-        jsonWriter.k("left");
+        jsonWriter.name("left");
         VeldeNorDeluxeItemRowItem veldeNorDeluxeItemRowItem = veldeNorDeluxeItemRow.left;
-        l jsonAdapter = this.nullableVeldeNorDeluxeItemRowItemAdapter;
-        jsonAdapter.e(jsonWriter, veldeNorDeluxeItemRowItem);
-        jsonWriter.k("right");
-        jsonAdapter.e(jsonWriter, veldeNorDeluxeItemRow.right);
-        jsonWriter.f();
+        JsonAdapter jsonAdapter = this.nullableVeldeNorDeluxeItemRowItemAdapter;
+        jsonAdapter.toJson(jsonWriter, veldeNorDeluxeItemRowItem);
+        jsonWriter.name("right");
+        jsonAdapter.toJson(jsonWriter, veldeNorDeluxeItemRow.right);
+        jsonWriter.endObject();
     }
 
     public final String toString() {

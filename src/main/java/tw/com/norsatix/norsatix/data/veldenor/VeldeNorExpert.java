@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 
@@ -10,20 +10,20 @@ import app.kotlin.j_2;
 /**
  * name is required. image may be null and is stored as given.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorExpert {
 
     public final String name;
 
     public final Image image;
 
-    public VeldeNorExpert(@i_2(name = "name") String str, @i_2(name = "image") Image image) {
+    public VeldeNorExpert(@Json(name = "name") String str, @Json(name = "image") Image image) {
         j_2.f("name", str);
         this.name = str;
         this.image = image;
     }
 
-    public final VeldeNorExpert copy(@i_2(name = "name") String str, @i_2(name = "image") Image image) {
+    public final VeldeNorExpert copy(@Json(name = "name") String str, @Json(name = "image") Image image) {
         j_2.f("name", str);
         return new VeldeNorExpert(str, image);
     }

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import f2.c_2;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -17,69 +19,69 @@ import tw.com.norsatix.norsatix.data.image.Image;
 
 import app.kotlin.j_2;
 
-public final class VeldeNorExpertJsonAdapter extends l {
+public final class VeldeNorExpertJsonAdapter extends JsonAdapter {
 
-    public final b_2 options;
+    public final Options options;
 
-    public final l stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final l nullableImageAdapter;
+    public final JsonAdapter nullableImageAdapter;
 
-    public VeldeNorExpertJsonAdapter(b0_2 jsonCodec) {
+    public VeldeNorExpertJsonAdapter(Moshi jsonCodec) {
         j_2.f("moshi", jsonCodec);
         // Index 0 is name and index 1 is image.
-        this.options = b_2.E("name", "image");
+        this.options = Options.of("name", "image");
         // no qualifier annotations
         t_2 emptySet = t_2.p;
-        this.stringAdapter = jsonCodec.a(String.class, emptySet, "name");
-        this.nullableImageAdapter = jsonCodec.a(Image.class, emptySet, "image");
+        this.stringAdapter = jsonCodec.adapter(String.class, emptySet, "name");
+        this.nullableImageAdapter = jsonCodec.adapter(Image.class, emptySet, "image");
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String str = null;
         Image image = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown key: skip it and its value
-                reader.Q();
-                reader.R();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     // image accepts null, and a later image key overwrites an earlier one.
-                    image = (Image) this.nullableImageAdapter.a(reader);
+                    image = (Image) this.nullableImageAdapter.fromJson(reader);
                 }
             } else {
-                str = (String) this.stringAdapter.a(reader);
+                str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw e_2.j("name", "name", reader);
+                    throw Util.unexpectedNull("name", "name", reader);
                 }
             }
         }
-        reader.j();
+        reader.endObject();
         // Only name is checked after the object ends. A missing image leaves it null.
         if (str != null) {
             return new VeldeNorExpert(str, image);
         }
-        throw e_2.e("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override
-    public final void e(r_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorExpert veldeNorExpert = (VeldeNorExpert) obj;
         j_2.f("writer", jsonWriter);
         if (veldeNorExpert == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("name");
-        this.stringAdapter.e(jsonWriter, veldeNorExpert.name);
-        jsonWriter.k("image");
-        this.nullableImageAdapter.e(jsonWriter, veldeNorExpert.image);
-        jsonWriter.f();
+        jsonWriter.beginObject();
+        jsonWriter.name("name");
+        this.stringAdapter.toJson(jsonWriter, veldeNorExpert.name);
+        jsonWriter.name("image");
+        this.nullableImageAdapter.toJson(jsonWriter, veldeNorExpert.image);
+        jsonWriter.endObject();
     }
 
     public final String toString() {

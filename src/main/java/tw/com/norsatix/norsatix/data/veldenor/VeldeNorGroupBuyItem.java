@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f2.c_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.j_2;
 /**
  * All four fields are required. The constructor and copy check each one before storing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VeldeNorGroupBuyItem {
 
     public final String shortenTitle;
@@ -23,7 +23,7 @@ public final class VeldeNorGroupBuyItem {
 
     public final VeldeNorGroupBuyItemSeeMore seeMore;
 
-    public VeldeNorGroupBuyItem(@i_2(name = "shorten_title") String str, @i_2(name = "title") VeldeNorGroupBuyItemTitle veldeNorGroupBuyItemTitle, @i_2(name = "groupbuys") List<VeldeNorGroupBuyItemGroupBuy> list, @i_2(name = "see_more") VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore) {
+    public VeldeNorGroupBuyItem(@Json(name = "shorten_title") String str, @Json(name = "title") VeldeNorGroupBuyItemTitle veldeNorGroupBuyItemTitle, @Json(name = "groupbuys") List<VeldeNorGroupBuyItemGroupBuy> list, @Json(name = "see_more") VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore) {
         j_2.f("shortenTitle", str);
         j_2.f("title", veldeNorGroupBuyItemTitle);
         j_2.f("groupbuys", list);
@@ -34,7 +34,7 @@ public final class VeldeNorGroupBuyItem {
         this.seeMore = veldeNorGroupBuyItemSeeMore;
     }
 
-    public final VeldeNorGroupBuyItem copy(@i_2(name = "shorten_title") String str, @i_2(name = "title") VeldeNorGroupBuyItemTitle veldeNorGroupBuyItemTitle, @i_2(name = "groupbuys") List<VeldeNorGroupBuyItemGroupBuy> list, @i_2(name = "see_more") VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore) {
+    public final VeldeNorGroupBuyItem copy(@Json(name = "shorten_title") String str, @Json(name = "title") VeldeNorGroupBuyItemTitle veldeNorGroupBuyItemTitle, @Json(name = "groupbuys") List<VeldeNorGroupBuyItemGroupBuy> list, @Json(name = "see_more") VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore) {
         j_2.f("shortenTitle", str);
         j_2.f("title", veldeNorGroupBuyItemTitle);
         j_2.f("groupbuys", list);

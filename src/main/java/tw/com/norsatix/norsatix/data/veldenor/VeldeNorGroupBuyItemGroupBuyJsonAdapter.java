@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -57,9 +59,9 @@ public final class VeldeNorGroupBuyItemGroupBuyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         // Every local starts as null so that a missing key can be detected after the loop. The
         // numbers are boxed for the same reason, since a primitive 0 could not signal absence.
         Float _reviewRating = null;
@@ -71,31 +73,31 @@ public final class VeldeNorGroupBuyItemGroupBuyJsonAdapter extends JsonAdapter {
         RichPriceInfo _price = null;
         Image _image = null;
         Integer _itemSoldCount = null;
-        while (jsonReader.n()) {
-            switch (jsonReader.O(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // A -1 index stores no value.
                 case -1:
-                    jsonReader.Q();
-                    jsonReader.R();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     // An explicit JSON null for a required key throws right away, inside the loop.
                     // A repeated key simply overwrites the earlier value.
                     _id = (String) this.stringAdapter.fromJson(jsonReader);
                     if (_id == null) {
-                        throw Util.j("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                     break;
                 case 1:
                     _title = (String) this.stringAdapter.fromJson(jsonReader);
                     if (_title == null) {
-                        throw Util.j("title", "title", jsonReader);
+                        throw Util.unexpectedNull("title", "title", jsonReader);
                     }
                     break;
                 case 2:
                     _description = (String) this.stringAdapter.fromJson(jsonReader);
                     if (_description == null) {
-                        throw Util.j("description", "description", jsonReader);
+                        throw Util.unexpectedNull("description", "description", jsonReader);
                     }
                     break;
                 // link, price and image accept null and stay null when absent, and no error is
@@ -112,41 +114,41 @@ public final class VeldeNorGroupBuyItemGroupBuyJsonAdapter extends JsonAdapter {
                 case 6:
                     _itemSoldCount = (Integer) this.itemSoldCountAdapter.fromJson(jsonReader);
                     if (_itemSoldCount == null) {
-                        throw Util.j("itemSoldCount", "item_sold_count", jsonReader);
+                        throw Util.unexpectedNull("itemSoldCount", "item_sold_count", jsonReader);
                     }
                     break;
                 case 7:
                     _reviewRating = (Float) this.reviewRatingAdapter.fromJson(jsonReader);
                     if (_reviewRating == null) {
-                        throw Util.j("reviewRating", "review_rating", jsonReader);
+                        throw Util.unexpectedNull("reviewRating", "review_rating", jsonReader);
                     }
                     break;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // Required keys that never appeared are checked here in field order. The first missing one
         // among id, title, description, item_sold_count and review_rating is the one reported.
         if (_id == null) {
-            throw Util.e("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (_title == null) {
-            throw Util.e("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         }
         if (_description == null) {
-            throw Util.e("description", "description", jsonReader);
+            throw Util.missingProperty("description", "description", jsonReader);
         }
         if (_itemSoldCount == null) {
-            throw Util.e("itemSoldCount", "item_sold_count", jsonReader);
+            throw Util.missingProperty("itemSoldCount", "item_sold_count", jsonReader);
         }
         int _itemSoldCountResult = _itemSoldCount;
         if (_reviewRating == null) {
-            throw Util.e("reviewRating", "review_rating", jsonReader);
+            throw Util.missingProperty("reviewRating", "review_rating", jsonReader);
         }
         return new VeldeNorGroupBuyItemGroupBuy(_id, _title, _description, _link, _price, _image, _itemSoldCountResult, _reviewRating);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorGroupBuyItemGroupBuy veldeNorGroupBuyItemGroupBuy = (VeldeNorGroupBuyItemGroupBuy) obj;
         Intrinsics.f("writer", jsonWriter);
         // A null object throws a NullPointerException. Writing null needs this adapter wrapped in
@@ -154,25 +156,25 @@ public final class VeldeNorGroupBuyItemGroupBuyJsonAdapter extends JsonAdapter {
         if (veldeNorGroupBuyItemGroupBuy == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         this.stringAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.id);
-        jsonWriter.k("title");
+        jsonWriter.name("title");
         this.stringAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.title);
-        jsonWriter.k("description");
+        jsonWriter.name("description");
         this.stringAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.description);
-        jsonWriter.k("link");
+        jsonWriter.name("link");
         this.linkAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.link);
-        jsonWriter.k("price");
+        jsonWriter.name("price");
         this.priceAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.price);
-        jsonWriter.k("image");
+        jsonWriter.name("image");
         this.imageAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.image);
-        jsonWriter.k("item_sold_count");
+        jsonWriter.name("item_sold_count");
         // The review_rating name is passed in here, and the next line writes only its value, so
         // these two lines must stay together and in this order.
         BundleFactory.writeIntAndName(veldeNorGroupBuyItemGroupBuy.itemSoldCount, this.itemSoldCountAdapter, jsonWriter, "review_rating");
         this.reviewRatingAdapter.toJson(jsonWriter, veldeNorGroupBuyItemGroupBuy.reviewRating);
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     public final String toString() {

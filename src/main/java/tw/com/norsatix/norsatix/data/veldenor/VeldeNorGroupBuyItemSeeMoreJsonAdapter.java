@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -35,13 +37,13 @@ public final class VeldeNorGroupBuyItemSeeMoreJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String _text = null;
         LinkV2 _link = null;
-        while (jsonReader.n()) {
-            int iO = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int iO = jsonReader.selectName(this.options);
             if (iO != -1) {
                 if (iO != 0) {
                     // link takes whatever its adapter returns, null included. A missing link key
@@ -54,35 +56,35 @@ public final class VeldeNorGroupBuyItemSeeMoreJsonAdapter extends JsonAdapter {
                     // after it.
                     _text = (String) this.textAdapter.fromJson(jsonReader);
                     if (_text == null) {
-                        throw Util.j("text", "text", jsonReader);
+                        throw Util.unexpectedNull("text", "text", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         if (_text == null) {
-            throw Util.e("text", "text", jsonReader);
+            throw Util.missingProperty("text", "text", jsonReader);
         }
         return new VeldeNorGroupBuyItemSeeMore(_text, _link);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorGroupBuyItemSeeMore veldeNorGroupBuyItemSeeMore = (VeldeNorGroupBuyItemSeeMore) obj;
         Intrinsics.f("writer", jsonWriter);
         // Null objects are rejected here; wrap in nullSafe() to write null.
         if (veldeNorGroupBuyItemSeeMore == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("text");
+        jsonWriter.beginObject();
+        jsonWriter.name("text");
         this.textAdapter.toJson(jsonWriter, veldeNorGroupBuyItemSeeMore.text);
-        jsonWriter.k("link");
+        jsonWriter.name("link");
         this.linkAdapter.toJson(jsonWriter, veldeNorGroupBuyItemSeeMore.link);
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     public final String toString() {

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.Options;
+import java.io.IOException;
 
-import dd.JsonAdapter;
-import dd.JsonReader;
-import dd.JsonWriter;
-import dd.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import f2.BundleFactory;
 
-import fd.Util;
+import com.squareup.moshi.internal.Util;
 
-import kd.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.kotlin.Intrinsics;
 
@@ -30,45 +32,45 @@ public final class VeldeNorGroupBuyItemTitleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.f("reader", jsonReader);
-        jsonReader.d();
+        jsonReader.beginObject();
         String _text = null;
-        while (jsonReader.n()) {
-            int iO = jsonReader.O(this.options);
+        while (jsonReader.hasNext()) {
+            int iO = jsonReader.selectName(this.options);
             // A -1 index stores nothing, and no index other than 0 is read.
             if (iO != -1) {
                 if (iO == 0) {
                     _text = (String) this.textAdapter.fromJson(jsonReader);
                     if (_text == null) {
-                        throw Util.j("text", "text", jsonReader);
+                        throw Util.unexpectedNull("text", "text", jsonReader);
                     }
                 }
             } else {
-                jsonReader.Q();
-                jsonReader.R();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // A missing text throws after the loop, while an explicit null has already thrown inside
         // it.
         if (_text != null) {
             return new VeldeNorGroupBuyItemTitle(_text);
         }
-        throw Util.e("text", "text", jsonReader);
+        throw Util.missingProperty("text", "text", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VeldeNorGroupBuyItemTitle _groupbuyItemTitle = (VeldeNorGroupBuyItemTitle) obj;
         Intrinsics.f("writer", jsonWriter);
         if (_groupbuyItemTitle == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.k("text");
+        jsonWriter.beginObject();
+        jsonWriter.name("text");
         this.textAdapter.toJson(jsonWriter, _groupbuyItemTitle.text);
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     public final String toString() {

@@ -1,17 +1,19 @@
 package tw.com.norsatix.norsatix.data.veldenor;
 
-import a2.b_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import bundle.BundleFactory;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.image.OverlayImage;
@@ -36,7 +38,7 @@ public final class VeldeNorNormalItemProductJsonAdapter extends JsonAdapter<Veld
      * Key order fixes the index selectName returns, so it must stay in step with the case numbers
      * in fromJson: id is 0 and overlay_image is 11.
      */
-    public final b_2 options = b_2.E("id", "name", "link", "status", "price", "image", "essay_text", "is_on_sale", "discount_text", "cashback", "cash_discount", "overlay_image");
+    public final Options options = Options.of("id", "name", "link", "status", "price", "image", "essay_text", "is_on_sale", "discount_text", "cashback", "cash_discount", "overlay_image");
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -59,8 +61,8 @@ public final class VeldeNorNormalItemProductJsonAdapter extends JsonAdapter<Veld
         this.overlayImageAdapter = moshi.adapter(OverlayImage.class, EmptySet.INSTANCE, "overlayImage");
     }
 
-    @Override // moshi.JsonAdapter
-    public VeldeNorNormalItemProduct fromJson(JsonReader reader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public VeldeNorNormalItemProduct fromJson(JsonReader reader) throws IOException {
         // Locals start null so that, after the loop, null means the key never appeared.
         reader.beginObject();
         Boolean isOnSale = null;
@@ -203,8 +205,8 @@ public final class VeldeNorNormalItemProductJsonAdapter extends JsonAdapter<Veld
         throw Util.missingProperty("cashDiscount", "cash_discount", reader);
     }
 
-    @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, VeldeNorNormalItemProduct veldeNorNormalItemProduct) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, VeldeNorNormalItemProduct veldeNorNormalItemProduct) throws IOException {
         // A null value is refused rather than written as JSON null. Callers that want JSON null
         // must wrap the adapter with nullSafe().
         if (veldeNorNormalItemProduct == null) {

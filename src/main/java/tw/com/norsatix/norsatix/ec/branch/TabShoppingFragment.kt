@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.HostCallback
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.NewBaseFragment

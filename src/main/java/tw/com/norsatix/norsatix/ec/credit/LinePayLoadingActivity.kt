@@ -8,7 +8,7 @@ import android.os.Handler
 import android.widget.TextView
 import androidx.core.content.pm.PackageInfoCompat
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.NewBaseActivity
 import tw.com.norsatix.norsatix.dialogfragment.v2.MessageDialogFragment

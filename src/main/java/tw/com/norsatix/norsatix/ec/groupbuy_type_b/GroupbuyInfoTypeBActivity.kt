@@ -149,7 +149,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(10, this))
         ActivityBinder.bind(this, binding)
         lifecycle.addObserver(viewModel.pageTracker)
-        lifecycle.addObserver(binding.headerView)
+        lifecycle.addObserver(binding.marqueeView)
 
         with(binding.toolbar) {
             setScreenPath(GroupbuyInfoProvider(this@GroupbuyInfoTypeBActivity, 2))
@@ -160,7 +160,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
         }
 
         // The header starts fully transparent.
-        binding.headerView.alpha = 0f
+        binding.marqueeView.alpha = 0f
         binding.recyclerView.let {
             adapter = GroupBuyTypeBAdapter(
                 this,
@@ -183,7 +183,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             setTabSelectedListener(groupbuyCallback)
         }
 
-        with(binding.cautionView) {
+        with(binding.actionView) {
             show()
             setClickListener(GroupbuyCallback(this@GroupbuyInfoTypeBActivity))
         }

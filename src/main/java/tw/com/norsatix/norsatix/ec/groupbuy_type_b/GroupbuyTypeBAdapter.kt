@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyProduct
 import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyProductGroup

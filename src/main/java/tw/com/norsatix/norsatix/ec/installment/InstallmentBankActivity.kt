@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.base.NewBaseActivity
 import tw.com.norsatix.norsatix.ec.view.InstallmentSectionView
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.atomic.AtomicBoolean
 import tw.com.norsatix.norsatix.LoadingViewHolder
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.adapter.BaseRecyclerAdapter2
 import tw.com.norsatix.norsatix.connection.error.ErrorMessageHolder
 import tw.com.norsatix.norsatix.ec.installment.IInstallmentData

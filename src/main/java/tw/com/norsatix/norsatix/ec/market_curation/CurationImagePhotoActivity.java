@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import edgetoedge.EdgeToEdgeHelper;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import textutil.ViewFinder;
 

@@ -82,7 +82,7 @@ class MarketCurationActivity : BaseActivity() {
 
     var curationSelection: CurationSelection? = null
 
-    private var supplier: jd.f_2? = null
+    private var supplier: Pair<*, *>? = null
 
     var position = -1
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import dn.ErrorReporter;
 
-import ee.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import g9.ActivityBinder;
 
@@ -33,7 +33,7 @@ import ja.AlertBuilder;
 
 import jb.BindingDelegate;
 
-import jd.LazyValue;
+import jd.j_2;
 
 import app.ui2.CommonUtils;
 
@@ -69,17 +69,17 @@ import zj.ReviewPrevEvent;
  */
 public final class ReviewViewPagerDialogActivity extends LoggingActivity {
 
-    public final LazyValue order;
+    public final j_2 order;
 
-    public final LazyValue orderId;
+    public final j_2 orderId;
 
     public final ArrayList fragments;
 
-    public final LazyValue pagerAdapter;
+    public final j_2 pagerAdapter;
 
     public final BindingDelegate bindingDelegate;
 
-    public static final PropertyInfo[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     public final BackPressHandler backCallback;
 
@@ -93,14 +93,14 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
      * Order, order id and pager adapter are resolved on first use, not during construction.
      */
     public ReviewViewPagerDialogActivity() {
-        this.order = new LazyValue(
+        this.order = new j_2(
                 new ReviewActivityProvider(this, 0)
         );
-        this.orderId = new LazyValue(
+        this.orderId = new j_2(
                 new ReviewActivityProvider(this, 1)
         );
         this.fragments = new ArrayList();
-        this.pagerAdapter = new LazyValue(
+        this.pagerAdapter = new j_2(
                 new ReviewActivityProvider(this, 2)
         );
         this.bindingDelegate = CommonUtils.bindViewBinding(
@@ -267,7 +267,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
     }
 
     public final ReviewViewpagerActivityBinding getBinding() {
-        final PropertyInfo property = ReviewViewPagerDialogActivity.bindingDelegates[0];
+        final KProperty property = ReviewViewPagerDialogActivity.bindingDelegates[0];
         return (ReviewViewpagerActivityBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -291,7 +291,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
 
     static {
         // Property metadata at index 0 is what getBinding passes to the delegate.
-        PropertyInfo[] arr = new PropertyInfo[1];
+        KProperty[] arr = new KProperty[1];
         final PropertyRef propertyReference = new PropertyRef(ReviewViewPagerDialogActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ReviewViewpagerActivityBinding;");
         ReflectionHolder.factory.getClass();
         arr[0] = propertyReference;

@@ -10,7 +10,7 @@ import g7.ViewFinder;
 import ge.StringExtensions;
 import ge.StringsUtil;
 
-import jd.LazyValue;
+import jd.j_2;
 
 import app.search.ui.MenuState;
 
@@ -29,11 +29,11 @@ import app.webbridge.WebViewActivity;
  */
 public final class ShoppingCartActivity extends WebViewActivity {
     public static final int DEFAULT_CODE = 0;
-    public final LazyValue cartLazy;
+    public final j_2 cartLazy;
 
     public ShoppingCartActivity() {
         ViewHolderFactory shoppingCartViewModelLazy = new ViewHolderFactory(15, this);
-        this.cartLazy = new LazyValue(shoppingCartViewModelLazy);
+        this.cartLazy = new j_2(shoppingCartViewModelLazy);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.history.BrowsingHistoryPagerAdapter;
 
-import ee.KProperty;
+import kotlin.reflect.KProperty;
 
 import g9.ActivityBinder;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import text.link.SafeLinkMovementMethod;
 
@@ -57,7 +57,7 @@ import widget.ViewTintUtils;
 public final class QAQuestionContentView extends FrameLayout {
     public static final int TYPE_TEXT = 0;
     public int answerCount;
-    public final LazyValue binding;
+    public final j_2 binding;
     public int likeCount;
     public OnActionClickListener onActionClickListener;
     public final ViewPool viewPool;
@@ -65,7 +65,7 @@ public final class QAQuestionContentView extends FrameLayout {
     public QAQuestionContentView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The layout binding is created on the first getBinding call, not in the constructor.
-        this.binding = new LazyValue(new BindingDispatcher(context, 16, this));
+        this.binding = new j_2(new BindingDispatcher(context, 16, this));
         ViewPool viewPool = new ViewPool(context);
         // Pooled type 0 is a RadiusCornerTextView. setData obtains type 0 and casts it to
         // TextView.

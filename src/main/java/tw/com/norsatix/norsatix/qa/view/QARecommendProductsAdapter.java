@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import functions.Function1;
+import wd.l;
 
 import image.ImageLoader;
 
@@ -27,9 +27,9 @@ import units.DimensionUtils;
  * itemClickListener.
  */
 public final class QARecommendProductsAdapter extends BaseRecyclerAdapter<QARecommendProductItem, BaseViewHolder> {
-    public final Function1 itemClickListener;
+    public final l itemClickListener;
 
-    public QARecommendProductsAdapter(Function1 itemClickListener) {
+    public QARecommendProductsAdapter(l itemClickListener) {
         super(R.layout.qa_recommend_product);
         this.itemClickListener = itemClickListener;
     }

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.qa.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData as y
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.BaseViewModel
 import tw.com.norsatix.norsatix.data.qa.QAQuestionDetail

@@ -9,7 +9,7 @@ import callback.SwitchSupplier;
 import dispatch.CoroutineLauncher;
 import app.groupbuy.CaseLambda;
 import qa.discuss.MultiTaskSuspendLambda;
-import lazy.LazyValue;
+import jd.j_2;
 import app.refund.ShippingOrderRefundApplySelectItem;
 import app.refund2.RefundItemView;
 import app.refund2.UnusedProductViewHolder;
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.ui.ButtonNumberPicker;
  */
 public final class RefundNormalProductView extends RefundItemView {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue productViewHolderLazy;
+    public final j_2 productViewHolderLazy;
     public final int layoutId;
 
     public RefundNormalProductView(Context context, AttributeSet attrs) {
@@ -34,7 +34,7 @@ public final class RefundNormalProductView extends RefundItemView {
         SwitchSupplier initializer = new SwitchSupplier(this, 21, context);
         // The view holder is built on the first getProductViewHolder call, not here in the
         // constructor.
-        this.productViewHolderLazy = new LazyValue(initializer);
+        this.productViewHolderLazy = new j_2(initializer);
     }
 
     /**

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.search.viewmodel
 
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData as y
 import tw.com.norsatix.norsatix.util.EventHolder
 
 // Creates the LiveData that carries unsubscribe-success events.

@@ -25,21 +25,21 @@ import colors.ColorResolver;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import collections.IndexOverflow;
 
 import tw.com.norsatix.norsatix.R;
 
-import functions.Callback;
+import wd.l;
 
 /**
  * Card for usable coupons. It shows description bullets, a bullet listing applicable items as
  * tappable links, and an optional pink app-only note.
  */
 public final class AvailableCouponCardView extends CouponCardView {
-    public Callback descriptionClickListener;
-    public final LazyValue binding;
+    public l descriptionClickListener;
+    public final j_2 binding;
     public final int layoutResId;
 
     public static final int DEFAULT_FLAGS = 0;
@@ -48,11 +48,11 @@ public final class AvailableCouponCardView extends CouponCardView {
         return (ProductCardBinding)this.binding.getValue();
     }
 
-    public final Callback getDescriptionClickListener() {
+    public final l getDescriptionClickListener() {
         return this.descriptionClickListener;
     }
 
-    public final void setDescriptionClickListener(Callback listener) {
+    public final void setDescriptionClickListener(l listener) {
         this.descriptionClickListener = listener;
     }
 
@@ -60,7 +60,7 @@ public final class AvailableCouponCardView extends CouponCardView {
         super(context, attrs);
         this.layoutResId = R.layout.coupon_card_view;
         ViewActionSupplier bindingSupplier = new ViewActionSupplier(9, this);
-        this.binding = new LazyValue(bindingSupplier);
+        this.binding = new j_2(bindingSupplier);
         this.descriptionClickListener = new ViewBindingLambda(24);
     }
 

@@ -17,7 +17,7 @@ import app.ui2.UiUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import collections.IndexOverflow;
 
@@ -28,7 +28,7 @@ import tw.com.norsatix.norsatix.R;
  * text and the app-only note is uncolored.
  */
 public final class ExpiredCouponCardView extends CouponCardView {
-    public final LazyValue binding;
+    public final j_2 binding;
     public final int layoutResId;
 
     public static final int DEFAULT_FLAGS = 0;
@@ -40,7 +40,7 @@ public final class ExpiredCouponCardView extends CouponCardView {
     public ExpiredCouponCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.layoutResId = R.layout.coupon_card_view;
-        this.binding = new LazyValue(
+        this.binding = new j_2(
                 new BindingDispatcher(context, 9, this));
     }
 

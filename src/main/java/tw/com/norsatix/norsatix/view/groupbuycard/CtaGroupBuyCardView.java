@@ -19,7 +19,7 @@ import app.groupbuy6.BaseGroupBuyCard;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.productcard.BaseGroupBuyView;
 import app.productcard.PriceRatingViewHolder;
@@ -60,7 +60,7 @@ public final class CtaGroupBuyCardView extends BaseGroupBuyView {
         promotionLayout.setPadding(0, 0, 0, 0);
     }
 
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     @Nullable
     public BaseGroupBuyCard groupBuyInfo;
@@ -77,7 +77,7 @@ public final class CtaGroupBuyCardView extends BaseGroupBuyView {
         super(context, attrs);
         layoutId = R.layout.cta_group_buy_card_view;
 
-        lazyHolder = new LazyValue(new ViewActionSupplier(17, this));
+        lazyHolder = new j_2(new ViewActionSupplier(17, this));
     }
 
     /**

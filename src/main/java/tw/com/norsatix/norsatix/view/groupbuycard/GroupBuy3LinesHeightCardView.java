@@ -21,7 +21,7 @@ import app.groupbuy6.GroupBuyInfo;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.productcard.BaseGroupBuyView;
 
@@ -42,7 +42,7 @@ import tw.com.norsatix.norsatix.ui.badge.ProductCardBadgeView;
  * count from a GroupBuyInfo.
  */
 public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     public GroupBuyInfo groupBuyInfo;
 
@@ -57,7 +57,7 @@ public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
         super(context, attrs);
         layoutId = R.layout.group_buy_3_lines_height_card_view;
 
-        lazyHolder = new LazyValue(new ViewActionSupplier(18, this));
+        lazyHolder = new j_2(new ViewActionSupplier(18, this));
     }
 
     private GroupBuy3LinesHeightViewHolder getBinding() {

@@ -12,7 +12,7 @@ import app.databinding.GroupBuyHorizontalViewHolder;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import link.ProductInfo;
 
@@ -33,7 +33,7 @@ import tw.com.norsatix.norsatix.data.review.ReviewInfo;
  * count.
  */
 public final class GroupBuyCardHorizontalView extends BaseGroupBuyView {
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     public ProductInfo productInfo;
 
@@ -48,7 +48,7 @@ public final class GroupBuyCardHorizontalView extends BaseGroupBuyView {
         super(context, attrs);
         layoutId = R.layout.group_buy_card_horizontal_view;
 
-        lazyHolder = new LazyValue(new ViewActionSupplier(19, this));
+        lazyHolder = new j_2(new ViewActionSupplier(19, this));
     }
 
     private GroupBuyHorizontalViewHolder getBinding() {

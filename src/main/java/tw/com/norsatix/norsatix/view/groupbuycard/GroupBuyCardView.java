@@ -19,7 +19,7 @@ import app.groupbuy6.GroupBuyInfo;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.productcard.BaseGroupBuyView;
 import app.productcard.FullProductCardViewHolder;
@@ -44,7 +44,7 @@ import tw.com.norsatix.norsatix.ui.badge.ProductCardBadgeView;
  */
 public class GroupBuyCardView extends BaseGroupBuyView {
 
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     public GroupBuyInfo groupBuyInfo;
 
@@ -60,7 +60,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
         super(context, attrs);
         layoutId = R.layout.group_buy_card_view;
 
-        lazyHolder = new LazyValue(new ViewActionSupplier(20, this));
+        lazyHolder = new j_2(new ViewActionSupplier(20, this));
     }
 
     private FullProductCardViewHolder getGroupBuyViewHolder() {

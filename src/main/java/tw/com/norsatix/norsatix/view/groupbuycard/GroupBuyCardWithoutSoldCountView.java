@@ -22,7 +22,7 @@ import app.groupbuy6.GroupBuyInfo;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.productcard.BaseGroupBuyView;
 
@@ -45,7 +45,7 @@ import tw.com.norsatix.norsatix.ui.badge.ProductCardBadgeView;
 public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
     public final int layoutId;
 
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     @Nullable
     public GroupBuyInfo groupBuyInfo;
@@ -60,7 +60,7 @@ public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
         super(context, attrs);
         layoutId = R.layout.group_buy_card_without_sold_count_view;
 
-        lazyHolder = new LazyValue(new ViewActionSupplier(21, this));
+        lazyHolder = new j_2(new ViewActionSupplier(21, this));
     }
 
     private GroupBuyWithoutSoldCountViewHolder getBinding() {

@@ -14,7 +14,7 @@ import app.groupbuy6.BaseGroupBuyCard;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.productcard.BaseGroupBuyView;
 
@@ -49,10 +49,10 @@ public final class PromotionTextGroupBuyCardView extends BaseGroupBuyView {
 
         // lazyHolder is declared below but is still assigned here, as every final field must be
         // before the constructor ends.
-        lazyHolder = new LazyValue(new ViewActionSupplier(22, this));
+        lazyHolder = new j_2(new ViewActionSupplier(22, this));
     }
 
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     private CompactPriceViewHolder getGroupBuyViewHolder() {
         // The cast fails if the lazy value holds anything other than a CompactPriceViewHolder.

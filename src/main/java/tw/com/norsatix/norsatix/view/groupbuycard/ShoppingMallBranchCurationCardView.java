@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.view.groupbuycard;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.session.PriceInfoChecks;
+import android.support.v4.media.session.a_2;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import app.databinding.ShoppingMallBranchCurationViewHolder;
 
 import checks.NullChecks;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.productcard.BaseGroupBuyView;
 
@@ -40,7 +40,7 @@ import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
  * badges.
  */
 public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
-    public final LazyValue lazyHolder;
+    public final j_2 lazyHolder;
 
     public int type;
 
@@ -61,7 +61,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
         super(context, attrs);
         layoutId = R.layout.shopping_mall_branch_curation_card_view;
 
-        lazyHolder = new LazyValue(new ViewActionSupplier(23, this));
+        lazyHolder = new j_2(new ViewActionSupplier(23, this));
         // -1 matches no type branch. Until setType runs, the group buy price format is used and
         // the origin price is hidden.
         type = -1;
@@ -106,7 +106,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
         {
             // The origin price appears only for type 5 when the price info has one. Otherwise it
             // is made invisible, which keeps its space.
-            if (type == 5 && PriceInfoChecks.hasOriginPrice(curation.priceInfo)) {
+            if (type == 5 && a_2.r(curation.priceInfo)) {
                 TextUtil.setText(getBinding().originPriceText, getContext().getString(R.string.price, curation.priceInfo.originPrice2));
             } else {
                 ViewUtils.makeInvisible(getBinding().originPriceText);

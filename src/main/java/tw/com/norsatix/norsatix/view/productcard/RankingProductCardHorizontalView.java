@@ -24,7 +24,7 @@ import app.text.TextUtil;
 import java.util.Iterator;
 import java.util.List;
 
-import jd.f_2;
+import kotlin.Pair;
 import jd.j_2;
 
 import tw.com.norsatix.norsatix.R;
@@ -43,7 +43,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
     public RankingProductHorizontalCard product;
     public final int layoutId;
     public final j_2 productViewHolderLazy;
-    public f_2 ranking;
+    public Pair ranking;
     public final j_2 priceInfoHandlerLazy;
     public final j_2 addToCartHandlerLazy;
     public final j_2 subscribeViewHolderLazy;
@@ -62,7 +62,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
         RankingCardProvider productViewHolderProvider = new RankingCardProvider(this, 0);
         this.productViewHolderLazy = new j_2(productViewHolderProvider);
         // Stored until setRanking replaces it; it is not rendered until then.
-        this.ranking = new f_2(0, Boolean.FALSE);
+        this.ranking = new Pair(0, Boolean.FALSE);
         RankingCardProvider priceInfoProvider = new RankingCardProvider(this, 1);
         this.priceInfoHandlerLazy = new j_2(priceInfoProvider);
         RankingCardProvider addToCartProvider = new RankingCardProvider(this, 2);
@@ -204,7 +204,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
         return this.product;
     }
 
-    public final f_2 getRanking() {
+    public final Pair getRanking() {
         return this.ranking;
     }
 
@@ -247,13 +247,13 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
      * p is shown as the rank number and q selects the style. Both branches set background, color,
      * size and bottom padding, so a recycled view switches style completely.
      */
-    public final void setRanking(f_2 ranking) {
+    public final void setRanking(Pair ranking) {
         String parameterName = "value";
         xd.j_2.f(parameterName, ranking);
         this.ranking = ranking;
         TextView rankingText = this.getProductViewHolder().rankingNumberText;
-        rankingText.setText(String.valueOf(((Number) ranking.p).intValue()));
-        if (((Boolean) ranking.q).booleanValue()) {
+        rankingText.setText(String.valueOf(((Number) ranking.getFirst()).intValue()));
+        if (((Boolean) ranking.getSecond()).booleanValue()) {
             // Highlighted style: drawable background, white 14sp text and 10dp bottom padding.
             rankingText.setBackgroundResource(R.drawable.ic_product_card_ranking_18px);
             Context context = rankingText.getContext();

@@ -21,8 +21,8 @@ import app.dialog.ClickDispatcher;
 
 import dimension.DimensionUtils;
 
-import function.Function1;
-import function.Supplier;
+import wd.l;
+import wd.a_2;
 
 import app.groupbuy5.PaymentCallback;
 
@@ -32,7 +32,7 @@ import image.ProductImageSource;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.link.PageData;
 
@@ -60,15 +60,15 @@ public final class StatusProductCardView
   extends AbstractProductCardView
 {
   public static final int DEFAULT_STYLE_RES = 0;
-  public final LazyValue badgeViewPool$delegate;
-  public Supplier clickAddToCartButtonListener;
-  public Function1 actionButtonClickListener;
+  public final j_2 badgeViewPool$delegate;
+  public a_2 clickAddToCartButtonListener;
+  public l actionButtonClickListener;
   public CardEventListener addToCartCardActionExecuteListener;
   public PaymentCallback addToCartActionExecuteListener;
   public final int layoutId;
-  public final LazyValue productCardAddToCartHandler$delegate;
+  public final j_2 productCardAddToCartHandler$delegate;
   public StatusProductCard product;
-  public final LazyValue productViewHolder$delegate;
+  public final j_2 productViewHolder$delegate;
   
   public StatusProductCardView(Context context, AttributeSet attrs)
   {
@@ -76,10 +76,10 @@ public final class StatusProductCardView
     this.layoutId = R.layout.status_product_card_view;
     // Holder, badge pool and add-to-cart controller are created on first use. Building the
     // controller also forces the view holder.
-    this.productViewHolder$delegate = new LazyValue(new ProductCardLazyFactory(this, 0));
-    this.badgeViewPool$delegate = new LazyValue(new HistoryViewFactory(
+    this.productViewHolder$delegate = new j_2(new ProductCardLazyFactory(this, 0));
+    this.badgeViewPool$delegate = new j_2(new HistoryViewFactory(
       context, 15));
-    this.productCardAddToCartHandler$delegate = new LazyValue(new ProductCardLazyFactory(this, 1));
+    this.productCardAddToCartHandler$delegate = new j_2(new ProductCardLazyFactory(this, 1));
   }
   
   /**
@@ -189,7 +189,7 @@ public final class StatusProductCardView
     ViewUtils.makeGone(getProductViewHolder().actionGroup);
   }
   
-  public final Function1 getActionButtonClickListener() {
+  public final l getActionButtonClickListener() {
     return this.actionButtonClickListener;
   }
   
@@ -201,7 +201,7 @@ public final class StatusProductCardView
     return this.addToCartCardActionExecuteListener;
   }
   
-  public final Supplier getClickAddToCartButtonListener() {
+  public final a_2 getClickAddToCartButtonListener() {
     return this.clickAddToCartButtonListener;
   }
   
@@ -214,7 +214,7 @@ public final class StatusProductCardView
     return this.product;
   }
   
-  public final void setActionButtonClickListener(Function1 paramFunction1) {
+  public final void setActionButtonClickListener(l paramFunction1) {
     this.actionButtonClickListener = paramFunction1;
   }
   
@@ -232,7 +232,7 @@ public final class StatusProductCardView
     getProductCardAddToCartHandler().addToCartCardActionExecuteListener = paramCardEventListener;
   }
   
-  public final void setClickAddToCartButtonListener(Supplier paramSupplier) {
+  public final void setClickAddToCartButtonListener(a_2 paramSupplier) {
     this.clickAddToCartButtonListener = paramSupplier;
     getProductCardAddToCartHandler().clickAddToCartButtonListener = paramSupplier;
   }

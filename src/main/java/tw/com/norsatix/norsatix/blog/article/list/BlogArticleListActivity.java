@@ -33,14 +33,14 @@ import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import logging.ExceptionLogger;
 
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.PropertyReferenceAdapter;
 
@@ -67,15 +67,15 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
     public boolean showHeader = true;
     public final int requestCode = -1;
 
-    public final LazyValue tagIdLazy = new LazyValue(new LazyProvider(this, 0));
+    public final j_2 tagIdLazy = new j_2(new LazyProvider(this, 0));
 
-    public final LazyValue pathLazy = new LazyValue(new LazyProvider(this, 1));
+    public final j_2 pathLazy = new j_2(new LazyProvider(this, 1));
 
     public final ViewBindingProperty binding$delegate = CommonUtils.bindViewBinding(this, BlogArticleListInflater.INSTANCE);
 
-    public final LazyValue presenter$delegate = new LazyValue(new LazyProvider(this, 3));
+    public final j_2 presenter$delegate = new j_2(new LazyProvider(this, 3));
 
-    public final LazyValue headerLazy = new LazyValue(new LazyProvider(this, 2));
+    public final j_2 headerLazy = new j_2(new LazyProvider(this, 2));
 
     public final ActivityBlogArticleListBinding getBinding() {
         return (ActivityBlogArticleListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);

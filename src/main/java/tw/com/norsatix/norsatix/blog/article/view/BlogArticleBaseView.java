@@ -9,13 +9,14 @@ import databinding.BlogArticleBaseViewBinding;
 
 import imageload.ImageLoader;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.search.ui.ViewClickDispatcher;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ArticlesSimpleData;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Article card bound to ArticlesSimpleData. onFinishInflate runs only after XML inflation, so a
@@ -25,15 +26,16 @@ public final class BlogArticleBaseView extends ConstraintLayout {
     public static final int $stable = 0;
     public ArticlesSimpleData articleData;
 
-    public final LazyValue binding$delegate;
+    public final j_2 binding$delegate;
 
     public String type;
 
     public BlogArticleBaseView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.blog_article_base_view, this);
         // Starts empty so getType returns non-null until setType is given null.
         this.type = "";
-        this.binding$delegate = new LazyValue(new BindingProvider(9, this));
+        this.binding$delegate = new j_2(new ViewHolderFactory(9, this));
     }
 
     private final BlogArticleBaseViewBinding getBinding() {

@@ -13,11 +13,12 @@ import databinding.BlogArticleCustomerViewBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ArticlesCustomerData;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Topic section: a title, a description and a vertical list of posts. The click label "Topic
@@ -29,7 +30,7 @@ public final class BlogArticleCustomerView extends ConstraintLayout {
     public final BlogArticleAdapter adapter;
     public ArticlesCustomerData customerData;
 
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(10, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(10, this));
 
     public final BlogArticleAdapter getAdapter() {
         return this.adapter;
@@ -69,6 +70,7 @@ public final class BlogArticleCustomerView extends ConstraintLayout {
 
     public BlogArticleCustomerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.blog_article_customer_view, this);
         // The constructor runs before inflation finishes, so onFinishInflate always finds the
         // adapter set.
         this.adapter = new BlogArticleAdapter("Topic Article");

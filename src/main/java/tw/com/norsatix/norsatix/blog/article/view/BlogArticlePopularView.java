@@ -13,11 +13,12 @@ import databinding.BlogArticlePopularViewBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ArticlesPopularData;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Popular section: a vertical list fed to a BlogArticleAdapter labelled "Top Article", plus a
@@ -28,7 +29,7 @@ public final class BlogArticlePopularView extends ConstraintLayout {
 
     public final BlogArticleAdapter adapter;
 
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(11, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(11, this));
     public ArticlesPopularData popularData;
 
     public final ArticlesPopularData getData() {
@@ -65,6 +66,7 @@ public final class BlogArticlePopularView extends ConstraintLayout {
 
     public BlogArticlePopularView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.blog_article_popular_view, this);
         // The adapter exists before onFinishInflate attaches it to the RecyclerView.
         this.adapter = new BlogArticleAdapter("Top Article");
     }

@@ -13,13 +13,14 @@ import databinding.BlogArticleRaidersViewBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.search.ui.ViewClickDispatcher;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ArticlesRelatedData;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Related-articles section: a title, a vertical list labelled "L1 Article", and a more button.
@@ -29,7 +30,7 @@ public final class BlogArticleRaidersView extends ConstraintLayout {
 
     public final BlogArticleAdapter adapter;
 
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(12, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(12, this));
     public ArticlesRelatedData relatedData;
 
     public final BlogArticleAdapter getAdapter() {
@@ -72,6 +73,7 @@ public final class BlogArticleRaidersView extends ConstraintLayout {
 
     public BlogArticleRaidersView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.blog_article_raiders_view, this);
         // Set in the constructor so the adapter is ready before inflation completes.
         this.adapter = new BlogArticleAdapter("L1 Article");
     }

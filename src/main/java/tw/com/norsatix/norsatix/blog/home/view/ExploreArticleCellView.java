@@ -12,15 +12,16 @@ import databinding.ExploreArticleCellViewBinding;
 
 import imageload.ImageLoader;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import textutil.TextUtil;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.BlogArticle;
 
 import app.util2.ViewUtils;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Article cell for a BlogArticle. It shows the image, title, tag names and an optional like
@@ -29,7 +30,7 @@ import widgets.BindingProvider;
 public final class ExploreArticleCellView extends ConstraintLayout {
     public static final int $stable = 0;
     public BlogArticle articleData;
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(23, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(23, this));
 
     private final ExploreArticleCellViewBinding getBinding() {
         return (ExploreArticleCellViewBinding) this.binding$delegate.getValue();
@@ -70,5 +71,6 @@ public final class ExploreArticleCellView extends ConstraintLayout {
 
     public ExploreArticleCellView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.explore_article_cell_view, this);
     }
 }

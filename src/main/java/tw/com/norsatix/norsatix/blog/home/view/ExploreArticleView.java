@@ -11,18 +11,18 @@ import app.databinding.ExploreArticleViewBinding;
 
 import imageload.ImageLoader;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import tw.com.norsatix.norsatix.data.blog.ExplorePost;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Single post tile showing the image and title of an ExplorePost.
  */
 public final class ExploreArticleView extends ConstraintLayout {
     public static final int $stable = 0;
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(24, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(24, this));
     public ExplorePost postData;
 
     private final ExploreArticleViewBinding getBinding() {

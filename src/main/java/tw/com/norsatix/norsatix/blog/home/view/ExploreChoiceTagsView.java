@@ -11,12 +11,13 @@ import databinding.ExploreChoiceTagsViewBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ExploreChoiceTag;
 import tw.com.norsatix.norsatix.data.blog.ExplorePost;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Tag section showing a title, a description and exactly four post tiles.
@@ -25,7 +26,7 @@ public final class ExploreChoiceTagsView extends ConstraintLayout {
     public static final int $stable = 0;
     public ExploreChoiceTag choiceTag;
 
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(25, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(25, this));
 
     private final ExploreChoiceTagsViewBinding getBinding() {
         return (ExploreChoiceTagsViewBinding) this.binding$delegate.getValue();
@@ -60,5 +61,6 @@ public final class ExploreChoiceTagsView extends ConstraintLayout {
 
     public ExploreChoiceTagsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.explore_choice_tags_view, this);
     }
 }

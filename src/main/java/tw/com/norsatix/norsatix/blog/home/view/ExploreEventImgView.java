@@ -11,11 +11,12 @@ import databinding.ExploreEventImgViewBinding;
 
 import imageload.ImageLoader;
 
-import lazy.LazyValue;
+import jd.j_2;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ExploreEvent;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Event card whose side length is set through setImgWidth.
@@ -25,7 +26,7 @@ public final class ExploreEventImgView extends CardView {
     public ExploreEvent event;
     public int imgWidth;
 
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(26, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(26, this));
 
     private final ExploreEventImgViewBinding getBinding() {
         return (ExploreEventImgViewBinding) this.binding$delegate.getValue();
@@ -70,5 +71,6 @@ public final class ExploreEventImgView extends CardView {
 
     public ExploreEventImgView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.explore_event_img_view, this);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.click.CellAdapter;
 
@@ -16,15 +16,16 @@ import dimens.DimensionUtils;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import recycler.RecyclerSpacingDecoration;
 
 import screen.ColorStateUtil;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ExploreEventSection;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 import app.curation2.HorizontalSwipeListener;
 
 /**
@@ -36,7 +37,7 @@ public final class ExploreEventView extends ConstraintLayout {
 
     public ExploreEventSection eventSection;
 
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(27, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(27, this));
 
     private final ExploreEventViewBinding getBinding() {
         return (ExploreEventViewBinding) this.binding$delegate.getValue();
@@ -49,7 +50,7 @@ public final class ExploreEventView extends ConstraintLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        new y0_2().attachToRecyclerView(getBinding().recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView = getBinding().recyclerView;
         HorizontalSwipeListener horizontalSwipeListener = new HorizontalSwipeListener();
         recyclerView.getContext();
@@ -90,5 +91,6 @@ public final class ExploreEventView extends ConstraintLayout {
 
     public ExploreEventView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.explore_event_view, this);
     }
 }

@@ -12,22 +12,23 @@ import databinding.ExplorePostViewBinding;
 
 import imageload.ImageLoader;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import textutil.TextUtil;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ExplorePost;
 
 import app.util2.ViewUtils;
 
-import widgets.BindingProvider;
+import app.curation2.ViewHolderFactory;
 
 /**
  * Post tile with image, title and an optional like counter.
  */
 public final class ExplorePostView extends ConstraintLayout {
     public static final int $stable = 0;
-    public final LazyValue binding$delegate = new LazyValue(new BindingProvider(28, this));
+    public final j_2 binding$delegate = new j_2(new ViewHolderFactory(28, this));
 
     public ExplorePost post;
 
@@ -70,5 +71,6 @@ public final class ExplorePostView extends ConstraintLayout {
 
     public ExplorePostView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.explore_post_view, this);
     }
 }

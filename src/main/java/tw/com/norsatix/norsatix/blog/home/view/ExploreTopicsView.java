@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import databinding.ExploreTopicsViewBinding;
 
@@ -14,7 +14,7 @@ import recycler.RecyclerSpacingDecoration;
 
 import explore.adapter.ExplorePostAdapter;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.kotlin.Intrinsics;
 
@@ -25,6 +25,7 @@ import sizes.ItemSize;
 import app.curation2.HorizontalSwipeListener;
 import app.curation2.ViewHolderFactory;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ExploreTopic;
 
 import units.DimensionUtils;
@@ -36,7 +37,7 @@ import units.DimensionUtils;
 public final class ExploreTopicsView extends ConstraintLayout {
     public static final int DEFAULT_FLAG;
     public final ExplorePostAdapter adapter;
-    public final LazyValue bindingLazy;
+    public final j_2 bindingLazy;
     public ExploreTopic topic;
 
     static {
@@ -45,9 +46,10 @@ public final class ExploreTopicsView extends ConstraintLayout {
 
     public ExploreTopicsView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
+        inflate(context, R.layout.explore_topics_view, this);
         Intrinsics.checkNotNullParameter("context", context);
         ViewHolderFactory factory = new ViewHolderFactory(29, this);
-        this.bindingLazy = new LazyValue(factory);
+        this.bindingLazy = new j_2(factory);
         this.adapter = new ExplorePostAdapter();
     }
 
@@ -66,7 +68,7 @@ public final class ExploreTopicsView extends ConstraintLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        new y0_2().attachToRecyclerView(getBinding().recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(getBinding().recyclerView);
         getBinding().recyclerView.addOnItemTouchListener(new HorizontalSwipeListener());
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();

@@ -18,11 +18,11 @@ import fragments.FragmentController;
 import fragments.FragmentControllerBase;
 import fragments.FragmentTransactionRecord;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.search.ui.NavigationState;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.kotlin.Intrinsics;
 import app.kotlin.PropertyReferenceAdapter;
@@ -44,7 +44,7 @@ public final class BlogVideoListActivity extends BaseActivity {
     public static final KProperty[] bindingDelegates;
     public final ViewBindingProperty bindingDelegate;
     public BlogVideoListFragment fragment;
-    public final LazyValue windowInsetsLazy;
+    public final j_2 windowInsetsLazy;
 
     static {
         PropertyReferenceAdapter property = new PropertyReferenceAdapter(BlogVideoListActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityBlogVideoListBinding;");
@@ -55,7 +55,7 @@ public final class BlogVideoListActivity extends BaseActivity {
     public BlogVideoListActivity() {
         this.bindingDelegate = CommonUtils.viewBinding(this, BlogVideoListInflater.INSTANCE);
         ViewBindingFactory factory = new ViewBindingFactory(0, this);
-        this.windowInsetsLazy = new LazyValue(factory);
+        this.windowInsetsLazy = new j_2(factory);
     }
 
     @Override

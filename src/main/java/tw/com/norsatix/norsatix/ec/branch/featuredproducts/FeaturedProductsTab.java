@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.ec.branch.featuredproducts;
 
-import dd.i_2;
-import dd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import outlines.BundleFactory;
 
@@ -13,13 +13,13 @@ import app.kotlin.j_2;
  * JSON model for one featured products tab. Its JSON names are text, key and is_badge_visible, and
  * all three are required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FeaturedProductsTab {
     public final String text;
     public final String key;
     public final boolean isBadgeVisible;
 
-    public FeaturedProductsTab(@i_2(name = "text") String text, @i_2(name = "key") String key, @i_2(name = "is_badge_visible") boolean isBadgeVisible) {
+    public FeaturedProductsTab(@Json(name = "text") String text, @Json(name = "key") String key, @Json(name = "is_badge_visible") boolean isBadgeVisible) {
         j_2.f("text", text);
         j_2.f("key", key);
         this.text = text;
@@ -30,7 +30,7 @@ public final class FeaturedProductsTab {
     /**
      * Takes the same non-null text and key as the constructor.
      */
-    public final FeaturedProductsTab copy(@i_2(name = "text") String text, @i_2(name = "key") String key, @i_2(name = "is_badge_visible") boolean isBadgeVisible) {
+    public final FeaturedProductsTab copy(@Json(name = "text") String text, @Json(name = "key") String key, @Json(name = "is_badge_visible") boolean isBadgeVisible) {
         j_2.f("text", text);
         j_2.f("key", key);
         return new FeaturedProductsTab(text, key, isBadgeVisible);

@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.ec.branch.featuredproducts;
 
-import a2.b_2;
+import java.io.IOException;
 
-import dd.b0_2;
-import dd.l;
-import dd.o_2;
-import dd.r_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import outlines.BundleFactory;
 
-import fd.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
@@ -20,59 +22,59 @@ import app.kotlin.j_2;
 /**
  * Reads and writes FeaturedProductsTab as a JSON object, with no default for any field.
  */
-public final class FeaturedProductsTabJsonAdapter extends l {
-    public final b_2 options;
-    public final l stringAdapter;
-    public final l booleanAdapter;
+public final class FeaturedProductsTabJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public FeaturedProductsTabJsonAdapter(b0_2 moshi) {
+    public FeaturedProductsTabJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         // The position of each name here is the index returned while reading: 0 text, 1 key, 2
         // is_badge_visible. Reordering this list breaks the branches below.
-        this.options = b_2.E("text", "key", "is_badge_visible");
+        this.options = Options.of("text", "key", "is_badge_visible");
         // One string adapter serves both text and key.
-        this.stringAdapter = moshi.a(String.class, t_2.p, "text");
-        this.booleanAdapter = moshi.a(Boolean.TYPE, t_2.p, "isBadgeVisible");
+        this.stringAdapter = moshi.adapter(String.class, t_2.p, "text");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, t_2.p, "isBadgeVisible");
 
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         j_2.f("reader", reader);
-        reader.d();
+        reader.beginObject();
         String text = null;
         String key = null;
         Boolean isBadgeVisible = null;
-        while (reader.n()) {
-            int index = reader.O(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index -1 is a name that is not in options.
             if (index == -1) {
-                reader.Q();
-                tw.com.norsatix.norsatix.R();
+                reader.skipName();
+                reader.skipValue();
 
             } else if (index != 0) {
                 if (index == 1) {
-                    key = (String) this.stringAdapter.a(reader);
+                    key = (String) this.stringAdapter.fromJson(reader);
                     // An explicit JSON null fails at once, while a field that is missing fails
                     // only after the object ends.
                     if (key == null) {
-                        throw e_2.j("key", "key", reader);
+                        throw Util.unexpectedNull("key", "key", reader);
 
                     }
 
                 } else if (index == 2) {
-                    isBadgeVisible = (Boolean) this.booleanAdapter.a(reader);
+                    isBadgeVisible = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (isBadgeVisible == null) {
-                        throw e_2.j("isBadgeVisible", "is_badge_visible", reader);
+                        throw Util.unexpectedNull("isBadgeVisible", "is_badge_visible", reader);
 
                     }
 
                 }
 
             } else {
-                text = (String) this.stringAdapter.a(reader);
+                text = (String) this.stringAdapter.fromJson(reader);
                 if (text == null) {
-                    throw e_2.j("text", "text", reader);
+                    throw Util.unexpectedNull("text", "text", reader);
 
                 }
 
@@ -80,15 +82,15 @@ public final class FeaturedProductsTabJsonAdapter extends l {
 
         }
 
-        reader.j();
+        reader.endObject();
         // Missing fields are reported in order: text, then key, then is_badge_visible.
         if (text == null) {
-            throw e_2.e("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
 
         }
 
         if (key == null) {
-            throw e_2.e("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
 
         }
 
@@ -96,12 +98,12 @@ public final class FeaturedProductsTabJsonAdapter extends l {
             return new FeaturedProductsTab(text, key, isBadgeVisible.booleanValue());
 
         }
-        throw e_2.e("isBadgeVisible", "is_badge_visible", reader);
+        throw Util.missingProperty("isBadgeVisible", "is_badge_visible", reader);
 
     }
 
     @Override
-    public final void e(r_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         FeaturedProductsTab featuredProductsTab = (FeaturedProductsTab) obj;
         j_2.f("writer", writer);
         // A null tab cannot be written by this adapter.
@@ -111,12 +113,12 @@ public final class FeaturedProductsTabJsonAdapter extends l {
         }
 
         // Fields are written under the same names the reader expects.
-        writer.d();
-        writer.k("text");
-        this.stringAdapter.e(writer, featuredProductsTab.text);
-        writer.k("key");
-        this.stringAdapter.e(writer, featuredProductsTab.key);
-        writer.k("is_badge_visible");
+        writer.beginObject();
+        writer.name("text");
+        this.stringAdapter.toJson(writer, featuredProductsTab.text);
+        writer.name("key");
+        this.stringAdapter.toJson(writer, featuredProductsTab.key);
+        writer.name("is_badge_visible");
         ErrorHandler.writeValue(featuredProductsTab.isBadgeVisible, this.booleanAdapter, writer);
 
     }

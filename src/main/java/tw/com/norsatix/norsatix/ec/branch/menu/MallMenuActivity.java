@@ -5,13 +5,13 @@ import app.actions.WebViewAndDateUtils;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ee.d_2;
+import kotlin.reflect.KProperty;
 
 import binder.ActivityBinder;
 
@@ -69,16 +69,16 @@ public final class MallMenuActivity extends BaseActivity {
     /**
      * The binding delegate is read through PROPERTIES[0], the only entry in this array.
      */
-    public static final d_2[] PROPERTIES = new d_2[]{new n_2(MallMenuActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MallMenuActivityBinding;")};
-    public final r_2 bindingDelegate = lf.d_2.h(this, MallMenuActivityBindingFunction.INSTANCE);
+    public static final KProperty[] PROPERTIES = new KProperty[]{new n_2(MallMenuActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MallMenuActivityBinding;")};
+    public final r_2 bindingDelegate = app.ui2.CommonUtils.bindViewBinding(this, MallMenuActivityBindingFunction.INSTANCE);
     public final ActionDispatcher adapterListener;
-    public final g1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public MallMenuActivity() {
         FactoryProvider factory = new FactoryProvider(17);
         // The view model is not built here; it is obtained through viewModelLazy when getViewModel
         // is first called.
-        this.viewModelLazy = new g1_2(u_2.a(ShoppingBranchViewModel.class), new MallMenuActivityProviderFunction(this, 0), factory, new MallMenuActivityProviderFunction(this, 1));
+        this.viewModelLazy = new ViewModelLazy(u_2.a(ShoppingBranchViewModel.class), new MallMenuActivityProviderFunction(this, 0), factory, new MallMenuActivityProviderFunction(this, 1));
         this.adapterListener = new ActionDispatcher(20, this);
 
     }

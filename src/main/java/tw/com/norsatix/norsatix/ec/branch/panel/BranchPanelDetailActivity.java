@@ -26,8 +26,8 @@ import app.kotlin.Intrinsics;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import lang.LazyValue;
-import lang.Pair2;
+import jd.j_2;
+import kotlin.Pair;
 
 import app.search.ui.MenuState;
 import app.search.ui.NavigationState;
@@ -46,7 +46,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
      * Evaluated at most once, on first read. onCreate and onResume both read it, so the fragment
      * argument and the analytics parameter are always the same string.
      */
-    public final LazyValue branchPathLazy = new LazyValue(new BrandPageSupplier(14, this));
+    public final j_2 branchPathLazy = new j_2(new BrandPageSupplier(14, this));
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -86,7 +86,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         super.onResume();
         String path = (String) branchPathLazy.getValue();
         // Logged on every resume, so coming back from another screen counts as a new view.
-        Map params = CollectionUtils2.mapOf(new Pair2("path", path));
+        Map params = CollectionUtils2.mapOf(new Pair("path", path));
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logScreenViewed("BranchPanelDetailActivity", params);
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.Intrinsics;
 
@@ -27,7 +27,7 @@ import app.util2.ViewUtils;
  * ignored.
  */
 public final class MenuBranchFixedThreeView extends ConstraintLayout {
-    public Function1 itemClickListener = new ViewBindingLambda(0);
+    public l itemClickListener = new ViewBindingLambda(0);
 
     public List dataList;
 
@@ -42,7 +42,7 @@ public final class MenuBranchFixedThreeView extends ConstraintLayout {
         return this.dataList;
     }
 
-    public final Function1 getItemClickListener() {
+    public final l getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -90,7 +90,7 @@ public final class MenuBranchFixedThreeView extends ConstraintLayout {
     /**
      * Must not be null; the field starts with a default listener rather than null.
      */
-    public final void setItemClickListener(Function1 function1) {
+    public final void setItemClickListener(l function1) {
         Intrinsics.checkNotNullParameter("<set-?>", function1);
         this.itemClickListener = function1;
     }

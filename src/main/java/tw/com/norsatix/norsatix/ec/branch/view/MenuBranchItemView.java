@@ -12,10 +12,10 @@ import click.ViewClickHandler;
 
 import colors.ColorResolver;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.gms.internal.measurement.z3_2;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.Intrinsics;
 
@@ -38,7 +38,7 @@ import app.util2.ViewUtils;
 public final class MenuBranchItemView extends LinearLayout {
     public final View indicatorView;
 
-    public Function1 selectMenuOptionListener;
+    public l selectMenuOptionListener;
 
     public int index;
     public String title;
@@ -65,10 +65,10 @@ public final class MenuBranchItemView extends LinearLayout {
         SettingsRequest bottomEdge = new SettingsRequest(0);
         SettingsRequest leftEdge = new SettingsRequest(0);
         float topRightRadius = DimensionUtils.dpToPxFloat(2.0f);
-        d_2 topRightCorner = z3_2.h(0);
+        CornerTreatment topRightCorner = z3_2.h(0);
         AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(topRightRadius);
         float bottomRightRadius = DimensionUtils.dpToPxFloat(2.0f);
-        d_2 bottomRightCorner = z3_2.h(0);
+        CornerTreatment bottomRightCorner = z3_2.h(0);
         AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(bottomRightRadius);
         ShapeModelBuilder shapeModelBuilder = new ShapeModelBuilder(0);
         shapeModelBuilder.topLeftCorner = topLeftCorner;
@@ -109,7 +109,7 @@ public final class MenuBranchItemView extends LinearLayout {
         return this.index;
     }
 
-    public final Function1 getSelectMenuOptionListener() {
+    public final l getSelectMenuOptionListener() {
         return this.selectMenuOptionListener;
     }
 
@@ -159,7 +159,7 @@ public final class MenuBranchItemView extends LinearLayout {
         setBackgroundColor(ColorResolver.getColor(viewContext, R.color.white_F0F0F0));
     }
 
-    public final void setSelectMenuOptionListener(Function1 function1) {
+    public final void setSelectMenuOptionListener(l function1) {
         this.selectMenuOptionListener = function1;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.Intrinsics;
 
@@ -26,7 +26,7 @@ import app.util2.ViewUtils;
  * Single row of three slots, filled from the first three list items; later items are ignored.
  */
 public final class MenuNotFixedOneRowView extends ConstraintLayout {
-    public Function1 itemClickListener = new ViewBindingLambda(1);
+    public l itemClickListener = new ViewBindingLambda(1);
 
     public List dataList;
 
@@ -41,7 +41,7 @@ public final class MenuNotFixedOneRowView extends ConstraintLayout {
         return this.dataList;
     }
 
-    public final Function1 getItemClickListener() {
+    public final l getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -88,7 +88,7 @@ public final class MenuNotFixedOneRowView extends ConstraintLayout {
     /**
      * Must not be null; the field starts with a default listener.
      */
-    public final void setItemClickListener(Function1 function1) {
+    public final void setItemClickListener(l function1) {
         Intrinsics.checkNotNullParameter("<set-?>", function1);
         this.itemClickListener = function1;
     }

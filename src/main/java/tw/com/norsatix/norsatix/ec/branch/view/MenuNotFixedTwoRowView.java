@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import colors.ColorResolver;
 
@@ -18,7 +18,7 @@ import decoration.GridDecoration;
 
 import display.ColorStateUtil;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.click.PageIndicatorScrollListener;
 import app.click.SystemUiHidingView;
 import app.click.ViewBindingLambda;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import shape.CornerTreatment;
 import shape.RelativeCornerSize;
@@ -53,7 +53,7 @@ import app.util2.ViewUtils;
 public final class MenuNotFixedTwoRowView extends ConstraintLayout {
     public final CellAdapter pagerAdapter;
 
-    public Function1 itemClickListener = new ViewBindingLambda(2);
+    public l itemClickListener = new ViewBindingLambda(2);
 
     public ViewGroup layoutPageIndicator;
 
@@ -81,7 +81,7 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
         return this.dataList;
     }
 
-    public final Function1 getItemClickListener() {
+    public final l getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -95,7 +95,7 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
         // The indicator and spacer are only looked up here. Calling setDataList with a non-empty
         // list before inflation finishes throws, because layoutPageIndicator is still null.
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_category_page_list);
-        y0_2 snapHelper = new y0_2();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
@@ -213,7 +213,7 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
         this.pagerAdapter.notifyDataSetChanged();
     }
 
-    public final void setItemClickListener(Function1 function1) {
+    public final void setItemClickListener(l function1) {
         Intrinsics.checkNotNullParameter("<set-?>", function1);
         this.itemClickListener = function1;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import wd.l;
 
 import app.kotlin.Intrinsics;
 
@@ -26,7 +26,7 @@ import app.util2.ViewUtils;
  * One page of six slots, filled from the first six list items; later items are ignored.
  */
 public final class MenuPagingView extends ConstraintLayout {
-    public Function1 itemClickListener = new ViewBindingLambda(3);
+    public l itemClickListener = new ViewBindingLambda(3);
 
     public List data;
 
@@ -41,7 +41,7 @@ public final class MenuPagingView extends ConstraintLayout {
         return this.data;
     }
 
-    public final Function1 getItemClickListener() {
+    public final l getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -104,7 +104,7 @@ public final class MenuPagingView extends ConstraintLayout {
     /**
      * Must not be null; the field starts with a default listener.
      */
-    public final void setItemClickListener(Function1 function1) {
+    public final void setItemClickListener(l function1) {
         Intrinsics.checkNotNullParameter("<set-?>", function1);
         this.itemClickListener = function1;
     }

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.ec.groupbuy.category
 
 import android.os.Bundle
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.NewBaseActivity
 import tw.com.norsatix.norsatix.extension.empty

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import tw.com.norsatix.norsatix.GenericSwipeRefreshLayout
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.ec.common.usecase.GroupBuyCategoryUseCase
 import tw.com.norsatix.norsatix.ec.groupbuy.view.GroupBuysGridView

@@ -24,7 +24,7 @@ import app.groupbuy.ui.ReviewAdapter;
 import java.util.Arrays;
 import java.util.Locale;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import review.ReviewInfo;
 
@@ -43,7 +43,7 @@ import viewfinder.ViewFinder;
 public final class GroupBuyReviewListView extends ConstraintLayout {
    public ReviewInfo review;
    public final ProductCardBinding binding;
-   public final LazyValue adapter$delegate;
+   public final j_2 adapter$delegate;
 
    public GroupBuyReviewListView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -72,7 +72,7 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
                   // This is the only path that assigns the final fields. Every other path falls
                   // through to the throw below.
                   this.binding = new ProductCardBinding((ConstraintLayout) root, footerBinding, headerBinding, recyclerView);
-                  this.adapter$delegate = new LazyValue(new DependencyFactory(1));
+                  this.adapter$delegate = new j_2(new DependencyFactory(1));
                   return;
                }
                missingId = R.id.recyclerView;

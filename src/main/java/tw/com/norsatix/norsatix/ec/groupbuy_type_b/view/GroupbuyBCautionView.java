@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.actions.WebViewAndDateUtils;
 
@@ -20,11 +20,11 @@ import app.actions.WebViewAndDateUtils;
  * Shows caution text as HTML in a WebView. The binding is created on first access.
  */
 public final class GroupbuyBCautionView extends ConstraintLayout {
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
 
    public GroupbuyBCautionView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(15, this));
+      this.binding$delegate = new j_2(new ViewBindingFactory(15, this));
    }
 
    private final GroupbuyCautionBinding getBinding() {

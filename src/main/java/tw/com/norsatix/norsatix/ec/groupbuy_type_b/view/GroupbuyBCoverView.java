@@ -23,7 +23,7 @@ import dimens.DimensionUtils;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import recycler.RecyclerSpacingDecoration;
 
@@ -40,7 +40,7 @@ import app.util2.ViewUtils;
  * followPageChange flag is set.
  */
 public final class GroupbuyBCoverView extends ConstraintLayout {
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
    public final CellAdapter thumbnailAdapter;
    public GroupBuyListener callBack;
    public Image image;
@@ -49,7 +49,8 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
 
    public GroupbuyBCoverView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(16, this));
+      inflate(context, R.layout.cover, this);
+      this.binding$delegate = new j_2(new ViewBindingFactory(16, this));
       this.thumbnailAdapter = new CellAdapter(this);
    }
 

@@ -25,7 +25,7 @@ import imageloading.ImageLoader;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.android.AndroidUtils;
 
@@ -40,14 +40,15 @@ import tw.com.norsatix.norsatix.data.market.GroupbuyPromotionData;
  * Gift tile with an image and a threshold label. Tapping it opens the large image.
  */
 public final class GroupbuyBGiftView extends ConstraintLayout {
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
    public GiftCallback callback;
    public GroupbuyGiftDetail giftDetail;
    public int index;
 
    public GroupbuyBGiftView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(18, this));
+      inflate(context, R.layout.gift, this);
+      this.binding$delegate = new j_2(new ViewBindingFactory(18, this));
    }
 
    private final GiftBinding getBinding() {

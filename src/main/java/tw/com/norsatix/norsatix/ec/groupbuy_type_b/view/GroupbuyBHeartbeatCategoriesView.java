@@ -15,8 +15,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
 import tw.com.norsatix.norsatix.data.market.HeartbeatRelatedCategoriesInfo;
 
@@ -28,13 +29,14 @@ import animation2.ViewPool;
  * Title plus a flowing row of related-category tags. Tag views come from a pool.
  */
 public final class GroupbuyBHeartbeatCategoriesView extends LinearLayout {
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
    public final ViewPool viewPool;
    public HeartbeatRelatedCategoriesInfo relatedCategories;
 
    public GroupbuyBHeartbeatCategoriesView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(19, this));
+      inflate(context, R.layout.heartbeat_categories, this);
+      this.binding$delegate = new j_2(new ViewBindingFactory(19, this));
       ViewPool pool = new ViewPool(context);
       // Type 0 must be registered here, because obtainView(0) below depends on it.
       pool.registerViewType(0, TextView.class, new ViewStyler(context, 0));

@@ -10,7 +10,7 @@ import androidx.core.text.HtmlCompat
 import com.google.android.flexbox.FlexboxLayout
 import java.util.Locale
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.installment.InstallmentDataInfoV2
 import tw.com.norsatix.norsatix.ec.installment.SingleInstallmentV2
 import tw.com.norsatix.norsatix.util.InstallmentTagHelper

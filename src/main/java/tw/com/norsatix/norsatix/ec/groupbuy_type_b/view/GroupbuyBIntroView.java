@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.Supplier;
+import wd.a_2;
 
 import java.util.Arrays;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import textutil.TextUtil;
 
@@ -35,12 +35,13 @@ import app.util2.ViewUtils;
  * Intro block with title, description, price and an open-box button.
  */
 public final class GroupbuyBIntroView extends ConstraintLayout {
-   public final LazyValue binding$delegate;
-   public Supplier seeOpenBoxListener;
+   public final j_2 binding$delegate;
+   public a_2 seeOpenBoxListener;
 
    public GroupbuyBIntroView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(20, this));
+      inflate(context, R.layout.intro, this);
+      this.binding$delegate = new j_2(new ViewBindingFactory(20, this));
       // Default listener until setSeeOpenBoxClickListener replaces it.
       this.seeOpenBoxListener = new DependencyFactory(2);
    }
@@ -101,7 +102,7 @@ public final class GroupbuyBIntroView extends ConstraintLayout {
 
    }
 
-   public final void setSeeOpenBoxClickListener(Supplier listener) {
+   public final void setSeeOpenBoxClickListener(a_2 listener) {
       this.seeOpenBoxListener = listener;
    }
 

@@ -12,16 +12,16 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import app.actions.WebViewAndDateUtils;
 
 public final class GroupbuyBOpenboxView extends ConstraintLayout {
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
 
    public GroupbuyBOpenboxView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(21, this));
+      this.binding$delegate = new j_2(new ViewBindingFactory(21, this));
    }
 
    private final GroupbuyOpenboxBinding getBinding() {

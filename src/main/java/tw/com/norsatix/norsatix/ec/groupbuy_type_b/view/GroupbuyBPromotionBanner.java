@@ -23,7 +23,7 @@ import dimens.DimensionUtils;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.market.PromoteBannerItem;
@@ -33,12 +33,12 @@ import tw.com.norsatix.norsatix.data.market.PromoteBannerItem;
  */
 public final class GroupbuyBPromotionBanner extends ConstraintLayout {
    public final PromoteBannerAdapter adapter;
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
    public List dataList;
 
    public GroupbuyBPromotionBanner(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(22, this));
+      this.binding$delegate = new j_2(new ViewBindingFactory(22, this));
       // Starts with the empty default list, so getDataList is never null before the first set.
       this.dataList = DefaultLists.EMPTY;
       this.adapter = new PromoteBannerAdapter(new ViewStyler(context, 1));

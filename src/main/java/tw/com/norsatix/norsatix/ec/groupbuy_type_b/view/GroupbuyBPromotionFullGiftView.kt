@@ -17,6 +17,8 @@ import viewkit.setLayoutHeight
 class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
 
+    init { inflate(context, R.layout.gift_promotion, this) }
+
     private val binding: GiftPromotionBinding by lazy { GiftPromotionBinding.bind(this) }
 
     private var promotion: GroupPromotionTypeB? = null

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB;
 
@@ -24,12 +24,12 @@ import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB;
  */
 public final class GroupbuyBPromotionListView extends ConstraintLayout {
    public final GroupbuyAdapter adapter;
-   public final LazyValue binding$delegate;
+   public final j_2 binding$delegate;
    public List promotionList;
 
    public GroupbuyBPromotionListView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      this.binding$delegate = new LazyValue(new ViewBindingFactory(24, this));
+      this.binding$delegate = new j_2(new ViewBindingFactory(24, this));
       this.adapter = new GroupbuyAdapter(this);
    }
 

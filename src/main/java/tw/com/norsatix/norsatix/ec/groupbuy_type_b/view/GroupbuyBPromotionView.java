@@ -9,17 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.PromotionBinding;
 
-import lazy.LazyValue;
+import jd.j_2;
 
+import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB;
 
 public final class GroupbuyBPromotionView extends ConstraintLayout {
-    public final LazyValue binding;
+    public final j_2 binding;
     public boolean hidden;
 
     public GroupbuyBPromotionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.binding = new LazyValue(new ViewBindingFactory(25, this));
+        inflate(context, R.layout.promotion, this);
+        this.binding = new j_2(new ViewBindingFactory(25, this));
     }
 
     private final PromotionBinding getBinding() {

@@ -21,7 +21,7 @@ import finder.ViewFinder;
 
 import java.util.Arrays;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.market.GroupBuyRecommendItem;
@@ -30,12 +30,13 @@ import tw.com.norsatix.norsatix.data.product.BasePriceInfo;
 import app.events.ImageUrlHelper;
 
 public final class GroupbuyBRecommendItemView extends ConstraintLayout {
-    public final LazyValue binding;
+    public final j_2 binding;
     public GroupBuyRecommendItem data;
 
     public GroupbuyBRecommendItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.binding = new LazyValue(new ViewBindingFactory(26, this));
+        inflate(context, R.layout.recommend_item, this);
+        this.binding = new j_2(new ViewBindingFactory(26, this));
     }
 
     private final RecommendItemBinding getBinding() {

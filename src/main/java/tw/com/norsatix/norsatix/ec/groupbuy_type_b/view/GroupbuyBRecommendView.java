@@ -16,7 +16,7 @@ import groupbuy.GroupbuyAdapter;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import jd.j_2;
 
 import collections.DefaultLists;
 
@@ -29,12 +29,12 @@ import tw.com.norsatix.norsatix.data.market.GroupRecommendsTypeB;
 
 public final class GroupbuyBRecommendView extends ConstraintLayout {
     public final GroupbuyAdapter adapter;
-    public final LazyValue binding;
+    public final j_2 binding;
     public GroupRecommendsTypeB data;
 
     public GroupbuyBRecommendView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.binding = new LazyValue(new ViewBindingFactory(27, this));
+        this.binding = new j_2(new ViewBindingFactory(27, this));
         // The adapter starts with the shared empty list, so it can be attached in onFinishInflate
         // before any setData call.
         GroupbuyAdapter groupbuyAdapter = new GroupbuyAdapter();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyProduct
 import tw.com.norsatix.norsatix.data.image.Image
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyBCallback

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.chip.ChipGroup
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.data.groupbuy.GroupPromotionTypeB
 import tw.com.norsatix.norsatix.extension.hideView
 import tw.com.norsatix.norsatix.extension.inflateLayout

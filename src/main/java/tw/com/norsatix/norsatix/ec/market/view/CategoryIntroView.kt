@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.market.data.CategoryExpert
 import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.view.RoundedImageView

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.CategorySection
 import tw.com.norsatix.norsatix.ec.market_curation.view.SpaceItemDecoration

@@ -17,7 +17,7 @@ import delegate.DataDelegate;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import resources.ColorStateUtil;
 
@@ -32,7 +32,7 @@ import app.databinding.AlreadyRegisteredEmailDialogBinding;
 
 import tw.com.norsatix.norsatix.R;
 
-import functions.Function1;
+import wd.l;
 
 import runtime.MutablePropertyReference1Impl;
 
@@ -103,7 +103,7 @@ public final class ProdBrandView extends ConstraintLayout {
      * Appends one pooled content item to viewGroup. function1 gets the item's contentText view to
      * fill in before the item is added.
      */
-    public final void addContentItem(ViewGroup viewGroup, Function1 function1) {
+    public final void addContentItem(ViewGroup viewGroup, l function1) {
         ViewGroup viewGroup2 = (ViewGroup) this.contentItemFactory.obtainView(0);
         View findViewById = viewGroup2.findViewById(R.id.divider);
         // The divider only separates items, so it is GONE for the first child (count 0) and

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.google.android.flexbox.FlexboxLayout
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.market.data.ProdDescBadge
 import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.util.Navigator

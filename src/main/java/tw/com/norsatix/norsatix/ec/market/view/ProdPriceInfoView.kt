@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.groupbuy.data.BasePriceInfo
 import tw.com.norsatix.norsatix.extension.dpToPx
 import tw.com.norsatix.norsatix.extension.getColorCompat

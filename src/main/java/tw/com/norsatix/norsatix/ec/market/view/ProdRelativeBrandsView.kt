@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.market.data.ProdMoreRelativeBranches
 import tw.com.norsatix.norsatix.ec.market_curation.view.SpaceItemDecoration
 import tw.com.norsatix.norsatix.util.Navigator

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.GroupBuyTab
 import tw.com.norsatix.norsatix.util.Navigator
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import tw.com.norsatix.norsatix.ViewIds
+import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.config.AppUrls
 import tw.com.norsatix.norsatix.ec.market.data.ProdHtml
 import tw.com.norsatix.norsatix.extension.empty

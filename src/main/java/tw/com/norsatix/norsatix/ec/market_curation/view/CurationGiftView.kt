@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.CurationGiftBinding
 import imageview.ImageLoader
 import java.io.Serializable
+import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.curation.PromotionDetail
 import tw.com.norsatix.norsatix.ec.market_curation.CurationFullGiftPhotoActivity
 
@@ -18,6 +19,8 @@ import tw.com.norsatix.norsatix.ec.market_curation.CurationFullGiftPhotoActivity
  * tile's image into the new screen.
  */
 class CurationGiftView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    init { inflate(context, R.layout.curation_gift, this) }
 
     private val binding by lazy { CurationGiftBinding.bind(this) }
 

@@ -25,6 +25,8 @@ import tw.com.norsatix.norsatix.data.curation.CurationInformation
  */
 class CurationInformationView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
+    init { inflate(context, R.layout.curation_information, this) }
+
     private val binding by lazy { CurationInformationBinding.bind(this) }
 
     /**

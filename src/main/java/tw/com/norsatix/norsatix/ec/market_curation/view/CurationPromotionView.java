@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jd.LazyValue;
+import jd.j_2;
 
 import app.checkout.paymentshipping.ProdDetailAdapter;
 
@@ -45,7 +45,7 @@ public final class CurationPromotionView extends ConstraintLayout implements Cur
 
     public CurationPromotion promotion;
 
-    public final LazyValue binding;
+    public final j_2 binding;
 
     public boolean expanded;
 
@@ -58,11 +58,12 @@ public final class CurationPromotionView extends ConstraintLayout implements Cur
     public CurationPromotionView(Context context, AttributeSet attributeSet) {
 
         super(context, attributeSet, 0);
+        inflate(context, R.layout.curation_promotion_view, this);
 
         NullChecks.checkParameter("context", context);
 
         // The binding is created on the first getBinding call, not in the constructor.
-        this.binding = new LazyValue(
+        this.binding = new j_2(
                 new ViewHolderFactory(2, this)
         );
     }

@@ -26,7 +26,7 @@ import app.curation2.TabSelectionListener;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView;
 
-import wd.UnaryCallback;
+import wd.l;
 
 import app.kotlin.NullChecks;
 
@@ -34,7 +34,7 @@ public final class CurationTabLayout extends FrameLayout {
 
     public final TabAdapter adapter;
 
-    public UnaryCallback listener = new ViewInitializer(5);
+    public l listener = new ViewInitializer(5);
 
     public final LockableRecyclerView recyclerView;
 

@@ -15,7 +15,7 @@ import hd.EventHub;
 
 import java.util.List;
 
-import jd.LazyValue;
+import jd.j_2;
 
 import ma.TextUtil;
 
@@ -36,7 +36,7 @@ public final class MarketCurationBannerView extends ConstraintLayout {
 
     public List coverImgs;
 
-    public final LazyValue binding;
+    public final j_2 binding;
 
     public CurationBannerAdapter adapter;
 
@@ -54,10 +54,11 @@ public final class MarketCurationBannerView extends ConstraintLayout {
 
     public MarketCurationBannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        inflate(context, R.layout.market_curation_banner_view, this);
 
         NullChecks.checkParameter("context", context);
 
-        this.binding = new LazyValue(
+        this.binding = new j_2(
                 new ViewHolderFactory(4, this)
         );
     }

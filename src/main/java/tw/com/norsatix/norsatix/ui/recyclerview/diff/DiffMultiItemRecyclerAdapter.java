@@ -8,8 +8,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
-
 import listupdate.AdapterUpdater;
 import listupdate.ListUpdate;
 
@@ -23,13 +21,13 @@ import app.kotlin.j_2;
  */
 public abstract class DiffMultiItemRecyclerAdapter<T extends MultiItemEntity> extends BaseMultiTypeRecyclerAdapter<T> {
 
-    public final LazyValue differ;
+    public final jd.j_2 differ;
 
     public DiffMultiItemRecyclerAdapter(RecyclerView sourceRecyclerView) {
         super(new ArrayList<>());
         j_2.f("sourceRecyclerView", sourceRecyclerView);
         // The differ is bound to the given RecyclerView and to this adapter.
-        this.differ = new LazyValue(new BindingDispatcher(sourceRecyclerView, 17, this));
+        this.differ = new jd.j_2(new BindingDispatcher(sourceRecyclerView, 17, this));
     }
 
     public final void submitData(ListUpdate data) {

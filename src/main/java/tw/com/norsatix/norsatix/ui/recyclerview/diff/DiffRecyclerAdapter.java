@@ -8,8 +8,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
-
 import listupdate.AdapterUpdater;
 import listupdate.ListUpdate;
 
@@ -23,11 +21,11 @@ import app.kotlin.j_2;
  */
 public abstract class DiffRecyclerAdapter<T, VH extends BaseViewHolder> extends BaseRecyclerAdapter<T, VH> {
 
-    public final LazyValue differ;
+    public final jd.j_2 differ;
 
     public DiffRecyclerAdapter(RecyclerView sourceRecyclerView, int layoutId) {
         super(layoutId, new ArrayList());
-        this.differ = new LazyValue(new BindingDispatcher(sourceRecyclerView, 18, this));
+        this.differ = new jd.j_2(new BindingDispatcher(sourceRecyclerView, 18, this));
     }
 
     /**

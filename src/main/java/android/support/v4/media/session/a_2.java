@@ -1,0 +1,44 @@
+package android.support.v4.media.session;
+
+import android.view.View;
+
+import androidx.appcompat.widget.TooltipCompat;
+
+import app.link.LinkInfo;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
+/**
+ * Merged class: the base of the app's results (success, failure, unknown failure, cancel), and
+ * static helpers. In a price, the scheme is the discount price, the path the price and the query
+ * the original price.
+ */
+public abstract class a_2 {
+
+    /** A discount price is given. */
+    public static boolean q(LinkInfo priceInfo) {
+        String discount = priceInfo.getScheme();
+        return discount != null && discount.length() > 0;
+    }
+
+    /** An original price is given that differs from the price. */
+    public static boolean r(LinkInfo priceInfo) {
+        String originPrice = priceInfo.getQuery();
+        return originPrice != null && originPrice.length() > 0 && !originPrice.equals(priceInfo.getPath());
+    }
+
+    public static int w(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static void x(View view, CharSequence tooltipText) {
+        TooltipCompat.setTooltipText(view, tooltipText);
+    }
+
+    /** The context of a scope that runs on the dispatcher under the job. */
+    public static CoroutineContext u(CoroutineDispatcher dispatcher, Job job) {
+        return dispatcher.plus(job);
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+import kotlin.jvm.functions.Function1;
+
+// Observer that hands every value on to a function; each kind behaves the same.
+public final class e1_2 implements Observer {
+
+    public final int kind;
+    public final Function1 delegate;
+
+    public e1_2(Function1 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        // The value, including null, is passed to the delegate unchanged, and the delegate's
+        // return value is discarded.
+        delegate.invoke(t);
+    }
+}

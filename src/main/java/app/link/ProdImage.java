@@ -1,0 +1,7 @@
+package app.link;
+
+/**
+ * A product image in its sizes. Image is the one implementation.
+ */
+public interface ProdImage {
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/**
+ * Merged class: the base of the value kinds (each passes its size or 0 to the constructor), and
+ * b, which loads a drawable resource for a context.
+ */
+public class d5_2 {
+    public final int size;
+
+    public d5_2(int size) {
+        this.size = size;
+    }
+
+    public static Drawable b(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+}

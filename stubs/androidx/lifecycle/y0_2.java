@@ -1,0 +1,53 @@
+// Stand-in for the compiled lifecycle-ktx facade that the app's files call as y0_2: the static
+// helpers of ViewModelKt, LifecycleOwnerKt, CoroutineLiveDataKt, Transformations,
+// RepeatOnLifecycleKt and ViewTreeLifecycleOwner under their compiled names, each handing on to
+// the real androidx.lifecycle function.
+package androidx.lifecycle;
+
+import android.view.View;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class y0_2 {
+
+    private y0_2() {
+    }
+
+    /** viewModelScope */
+    public static x1.a_2 g(ViewModel viewModel) {
+        return new x1.a_2(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    /** lifecycleScope */
+    public static t_2 e(LifecycleOwner owner) {
+        return new t_2(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    /** liveData(context) { ... } */
+    public static LiveData h(CoroutineContext context, Function2 block) {
+        return CoroutineLiveDataKt.liveData(context, block);
+    }
+
+    /** LiveData.map { ... } */
+    public static LiveData i(LiveData source, Function1 transform) {
+        return Transformations.map(source, transform);
+    }
+
+    /** The view-model store of a store owner. */
+    public static ViewModelStore f(ViewModelStoreOwner owner) {
+        return owner.getViewModelStore();
+    }
+
+    /** repeatOnLifecycle(state) { ... } */
+    public static Object k(LifecycleOwner owner, Lifecycle.State state, Function2 block, Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, block, continuation);
+    }
+
+    /** ViewTreeLifecycleOwner.set */
+    public static void l(View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl under a renamed name (app.kotlin.PropertyRef), built from the owner
+// class and the getter signature; the work is done by app.kotlin.PropertyReference1Impl.
+package app.kotlin;
+
+public class PropertyRef extends app.kotlin.PropertyReference1Impl {
+    public PropertyRef(Class owner, String signature) {
+        super(owner, signature);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl under a renamed name (app.kotlin.l), built from
+// owner, name and signature; the work is done by app.kotlin.MutablePropertyReference.
+package app.kotlin;
+
+public class l extends app.kotlin.MutablePropertyReference {
+    public l(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

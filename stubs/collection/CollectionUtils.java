@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt under a renamed name (collection.CollectionUtils): only the functions the app calls, each handing on to the
+// real stdlib function (some take their arguments in another order).
+package collection;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}
