@@ -56,10 +56,10 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ge.j_2 regex = (ge.j_2) recv;
+                kotlin.text.Regex regex = (kotlin.text.Regex) recv;
                 CharSequence input = (CharSequence) arg;
                 xd.j_2.f("input", input);
-                Matcher matcher = regex.p.matcher(input);
+                Matcher matcher = regex.toPattern().matcher(input);
                 xd.j_2.e("matcher(...)", matcher);
                 return z3_2.a(matcher, 0, input);
             }

@@ -257,7 +257,6 @@ public final class ViewBindingFactory implements a_2 {
                 return ForceUpdateActivity.createViewModelFactory((ForceUpdateActivity) this.receiver);
             case 15:
                 GroupbuyBCautionView groupbuyBCautionView = (GroupbuyBCautionView) this.receiver;
-                int cautionDefault = GroupbuyBCautionView.DEFAULT_VALUE;
                 WebView cautionWebView = (WebView) ViewFinder.findChildView(groupbuyBCautionView, R.id.wv_caution);
                 if (cautionWebView != null) {
                     return new GroupbuyCautionBinding(groupbuyBCautionView, cautionWebView);
@@ -265,7 +264,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBCautionView.getResources().getResourceName(R.id.wv_caution)));
             case 16:
                 GroupbuyBCoverView groupbuyBCoverView = (GroupbuyBCoverView) this.receiver;
-                int coverDefault = GroupbuyBCoverView.DEFAULT_VALUE;
                 int coverMissingId = R.id.divider;
                 // divider is required but not kept in CoverBinding.
                 if (ViewFinder.findChildView(groupbuyBCoverView, coverMissingId) != null) {
@@ -291,7 +289,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBCoverView.getResources().getResourceName(coverMissingId)));
             case 17:
                 GroupbuyBFeatureView groupbuyBFeatureView = (GroupbuyBFeatureView) this.receiver;
-                int featureDefault = GroupbuyBFeatureView.DEFAULT_VALUE;
                 // Starts as tv_title because a missing title leaves this value unchanged. Only a
                 // missing selectGuaranteeText reassigns it, in the else branch, and
                 // wv_group_feature is set just before its own lookup.
@@ -312,7 +309,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBFeatureView.getResources().getResourceName(featureMissingId)));
             case 18:
                 GroupbuyBGiftView groupbuyBGiftView = (GroupbuyBGiftView) this.receiver;
-                int giftDefault = GroupbuyBGiftView.DEFAULT_VALUE;
                 // Gift and heartbeat-category branches throw per view instead of tracking an id.
                 // The outer throw covers the first view and the inner throw covers the second.
                 ImageView giftIcon = (ImageView) ViewFinder.findChildView(groupbuyBGiftView, R.id.iv_gift_icon);
@@ -326,7 +322,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBGiftView.getResources().getResourceName(R.id.iv_gift_icon)));
             case 19:
                 GroupbuyBHeartbeatCategoriesView groupbuyBHeartbeatCategoriesView = (GroupbuyBHeartbeatCategoriesView) this.receiver;
-                int heartbeatDefault = GroupbuyBHeartbeatCategoriesView.DEFAULT_VALUE;
                 FlexboxLayout classificationLayout = (FlexboxLayout) ViewFinder.findChildView(groupbuyBHeartbeatCategoriesView, R.id.layout_classification);
                 if (classificationLayout != null) {
                     TextView relatedClassificationText = (TextView) ViewFinder.findChildView(groupbuyBHeartbeatCategoriesView, R.id.tv_related_classification);
@@ -338,7 +333,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBHeartbeatCategoriesView.getResources().getResourceName(R.id.layout_classification)));
             case 20:
                 GroupbuyBIntroView groupbuyBIntroView = (GroupbuyBIntroView) this.receiver;
-                int introDefault = GroupbuyBIntroView.DEFAULT_VALUE;
                 int introMissingId = R.id.barrier;
                 // barrier and closedGroupText are required to exist, but only the other seven
                 // children reach IntroBinding.
@@ -384,7 +378,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBIntroView.getResources().getResourceName(introMissingId)));
             case 21:
                 GroupbuyBOpenboxView groupbuyBOpenboxView = (GroupbuyBOpenboxView) this.receiver;
-                int openboxDefault = GroupbuyBOpenboxView.DEFAULT_VALUE;
                 WebView openboxWebView = (WebView) ViewFinder.findChildView(groupbuyBOpenboxView, R.id.wv_detail);
                 if (openboxWebView != null) {
                     return new GroupbuyOpenboxBinding(groupbuyBOpenboxView, openboxWebView);
@@ -392,7 +385,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBOpenboxView.getResources().getResourceName(R.id.wv_detail)));
             case 22:
                 GroupbuyBPromotionBanner groupbuyBPromotionBanner = (GroupbuyBPromotionBanner) this.receiver;
-                int bannerDefault = GroupbuyBPromotionBanner.DEFAULT_VALUE;
                 int bannerMissingId = R.id.rv_banner_list;
                 RecyclerView bannerList = (RecyclerView) ViewFinder.findChildView(groupbuyBPromotionBanner, bannerMissingId);
                 // The assignment sits inside the condition, so short-circuiting leaves
@@ -447,7 +439,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBPromotionFullGiftView.getResources().getResourceName(fullGiftMissingId)));
             case 24:
                 GroupbuyBPromotionListView groupbuyBPromotionListView = (GroupbuyBPromotionListView) this.receiver;
-                int promotionListDefault = GroupbuyBPromotionListView.DEFAULT_VALUE;
                 RecyclerView promotionList = (RecyclerView) ViewFinder.findChildView(groupbuyBPromotionListView, R.id.rv_promotion_list);
                 if (promotionList != null) {
                     return new GroupbuyPromotionListBinding(groupbuyBPromotionListView, promotionList);
@@ -455,7 +446,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBPromotionListView.getResources().getResourceName(R.id.rv_promotion_list)));
             case 25:
                 GroupbuyBPromotionView groupbuyBPromotionView = (GroupbuyBPromotionView) this.receiver;
-                int promotionDefault = GroupbuyBPromotionView.DEFAULT_VALUE;
                 int promotionMissingId = R.id.layout_title;
                 // layout_title is required, yet PromotionBinding receives only the content, title
                 // and dotted line.
@@ -477,7 +467,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBPromotionView.getResources().getResourceName(promotionMissingId)));
             case 26:
                 GroupbuyBRecommendItemView groupbuyBRecommendItemView = (GroupbuyBRecommendItemView) this.receiver;
-                int recommendItemDefault = GroupbuyBRecommendItemView.DEFAULT_VALUE;
                 int recommendItemMissingId = R.id.img_item;
                 ImageView itemImage = (ImageView) ViewFinder.findChildView(groupbuyBRecommendItemView, recommendItemMissingId);
                 if (itemImage != null) {
@@ -499,7 +488,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBRecommendItemView.getResources().getResourceName(recommendItemMissingId)));
             case 27:
                 GroupbuyBRecommendView groupbuyBRecommendView = (GroupbuyBRecommendView) this.receiver;
-                int recommendDefault = GroupbuyBRecommendView.DEFAULT_VALUE;
                 int recommendMissingId = R.id.rv_recommend_item;
                 RecyclerView recommendList = (RecyclerView) ViewFinder.findChildView(groupbuyBRecommendView, recommendMissingId);
                 // Same short-circuit pattern: recommendMissingId becomes tv_recommend_title only

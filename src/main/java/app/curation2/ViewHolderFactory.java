@@ -123,7 +123,6 @@ public final class ViewHolderFactory implements wd.a_2 {
             // missing, only the first is reported.
             case 0: {
                 CurationGiftView view = (CurationGiftView) target;
-                int defaultValue = CurationGiftView.DEFAULT_VALUE;
                 int bindId = R.id.giveOutText;
                 OvalTextView giveOutText = (OvalTextView) f_2.f(view, R.id.giveOutText);
                 if (giveOutText != null) {
@@ -148,7 +147,6 @@ public final class ViewHolderFactory implements wd.a_2 {
             // branch throw.
             case 1: {
                 CurationInformationView view = (CurationInformationView) target;
-                int defaultValue = CurationInformationView.DEFAULT_VALUE;
                 int bindId = R.id.img_expert;
                 ShapeableImageView expertImage = (ShapeableImageView) f_2.f(view, R.id.img_expert);
                 if (expertImage != null) {
@@ -257,7 +255,6 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 3: {
                 CurationYoutubeView view = (CurationYoutubeView) target;
-                int defaultValue = CurationYoutubeView.DEFAULT_VALUE;
                 // There is only one lookup, so its id is written straight into the error message.
                 ImageView imageview = (ImageView) f_2.f(view, R.id.iv_video_img);
                 if (imageview != null) {
@@ -290,7 +287,6 @@ public final class ViewHolderFactory implements wd.a_2 {
             // it. A list that is present without a title reports tv_title.
             case 5: {
                 PromotionBannerView view = (PromotionBannerView) target;
-                int defaultValue = PromotionBannerView.DEFAULT_VALUE;
                 RecyclerView rvBannerList = (RecyclerView) f_2.f(view, R.id.rv_banner_list);
                 if (rvBannerList != null) {
                     // tv_title must be present for this branch to return, even though only the
@@ -336,7 +332,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                 // The error reports iv_article_photo if the photo is missing, otherwise
                 // tv_article_desc.
                 BlogArticleBaseView view = (BlogArticleBaseView) target;
-                int defaultValue = BlogArticleBaseView.DEFAULT_VALUE;
+                int defaultValue = BlogArticleBaseView.$stable;
                 int id = R.id.iv_article_photo;
                 ImageView ivArticlePhoto = (ImageView) f_2.f(view, R.id.iv_article_photo);
                 if (ivArticlePhoto != null) {
@@ -354,7 +350,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                 // view_title_gap is required as well, although the binding receives only the list
                 // and the two texts. The same holds for the next branch.
                 BlogArticleCustomerView view = (BlogArticleCustomerView) target;
-                int defaultValue = BlogArticleCustomerView.DEFAULT_VALUE;
+                int defaultValue = BlogArticleCustomerView.$stable;
                 int rvId = R.id.rv_customer_list;
                 RecyclerView customerList = (RecyclerView) f_2.f(view, R.id.rv_customer_list);
                 if (customerList != null) {
@@ -378,7 +374,7 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 11: {
                 BlogArticlePopularView view = (BlogArticlePopularView) target;
-                int defaultValue = BlogArticlePopularView.DEFAULT_VALUE;
+                int defaultValue = BlogArticlePopularView.$stable;
                 int rvId = R.id.rv_popular_list;
                 RecyclerView rvPopularList = (RecyclerView) f_2.f(view, R.id.rv_popular_list);
                 if (rvPopularList != null) {
@@ -402,7 +398,7 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 12: {
                 BlogArticleRaidersView view = (BlogArticleRaidersView) target;
-                int defaultValue = BlogArticleRaidersView.DEFAULT_VALUE;
+                int defaultValue = BlogArticleRaidersView.$stable;
                 // displayAllId already holds tv_display_all_context, so a missing display-all text
                 // needs no assignment. The else below covers the missing list, and the later
                 // lookups move the id forward themselves.
@@ -511,7 +507,7 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 23: {
                 ExploreArticleCellView view = (ExploreArticleCellView) target;
-                int defaultValue = ExploreArticleCellView.DEFAULT_VALUE;
+                int defaultValue = ExploreArticleCellView.$stable;
                 // likeCountId already holds likeCountText, so a missing like count needs no
                 // assignment. The else below covers the missing image, and the later lookups move
                 // the id forward.
@@ -538,14 +534,14 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 24: {
                 ExploreArticleView articleView = (ExploreArticleView) target;
-                int defaultValue = ExploreArticleView.DEFAULT_VALUE;
+                int defaultValue = ExploreArticleView.$stable;
                 j_2.f("this$0", articleView);
                 // This binds the article view itself, not a child found inside it.
                 return ExploreArticleViewBinding.bind(articleView);
             }
             case 25: {
                 ExploreChoiceTagsView view = (ExploreChoiceTagsView) target;
-                int defaultValue = ExploreChoiceTagsView.DEFAULT_VALUE;
+                int defaultValue = ExploreChoiceTagsView.$stable;
                 // Each article child is bound as soon as it is found. If a later view turns out to
                 // be missing, the bindings already made are discarded and the branch still throws.
                 int id = R.id.article_1;
@@ -594,7 +590,7 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 26: {
                 ExploreEventImgView view = (ExploreEventImgView) target;
-                int defaultValue = ExploreEventImgView.DEFAULT_VALUE;
+                int defaultValue = ExploreEventImgView.$stable;
                 // The error reports the image, then the description, then the title, whichever is
                 // missing first.
                 int id = R.id.iv_event_img;
@@ -616,7 +612,7 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 27: {
                 ExploreEventView view = (ExploreEventView) target;
-                int defaultValue = ExploreEventView.DEFAULT_VALUE;
+                int defaultValue = ExploreEventView.$stable;
                 // descId starts as tv_desc, but every failing path sets it explicitly. The
                 // reported id is always the one whose lookup returned null: rv_events, tv_desc or
                 // tv_title, in that order.
@@ -641,7 +637,7 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 28: {
                 ExplorePostView view = (ExplorePostView) target;
-                int defaultValue = ExplorePostView.DEFAULT_VALUE;
+                int defaultValue = ExplorePostView.$stable;
                 // The first two failures copy id into likeCountId, so the message reads a single
                 // variable on every path. For example, a missing card reports cv_topic_img and a
                 // missing title reports tv_topic_title.

@@ -25,7 +25,7 @@ public final class ShoppingPagerAdapter extends FragmentStateAdapter {
         String path = (String) ((List) this.paths).get(position);
         // A path like mall/abc gets a BranchEntranceFragment with the path under
         // key_shopping_branch_path; any other path gets a new y_2.
-        if (ShoppingPathPatterns.MALL_PATH_PATTERN.a(path)) {
+        if (ShoppingPathPatterns.MALL_PATH_PATTERN.matches(path)) {
             BranchEntranceFragment.FRAGMENT_FACTORY.getClass();
             xd.j_2.f("path", path);
             Bundle bundle = new Bundle();

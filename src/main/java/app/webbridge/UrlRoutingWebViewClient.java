@@ -242,12 +242,12 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                     // jkoPayUrl= yields no URL and shows the error toast.
                     Pattern compile = Pattern.compile("^jkoPayUrl=(.+)");
                     Matcher matcher = compile.matcher(encodedQuery);
-                    ge.g_2 matchResult = z3_2.a(matcher, 0, encodedQuery);
+                    kotlin.text.MatchResult matchResult = z3_2.a(matcher, 0, encodedQuery);
                     String paymentUrl = null;
                     if (matchResult != null) {
-                        ge.d_2 group = matchResult.c.e(1);
+                        kotlin.text.MatchGroup group = matchResult.getGroups().get(1);
                         if (group != null) {
-                            paymentUrl = group.a;
+                            paymentUrl = group.getValue();
                         }
                     }
                     if (CommonUtils.isNotNullOrEmpty(paymentUrl)) {
