@@ -3,9 +3,9 @@ package account
 import app.link.CategoryItem
 import app.link.PageData
 import app.curation.CurationViewModel
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.product.GroupBuyPageViewModel
 import app.product.GroupBuyViewModel
 import app.product.RequestErrorHandler

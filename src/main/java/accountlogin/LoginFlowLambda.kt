@@ -3,8 +3,8 @@ package accountlogin
 import app.auth3.OnceTokenHolder
 import app.auth3.OnceTokenRequest
 import errors.postError
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,8 +5,8 @@ import app.auth3.EmailActionRequest
 import app.auth3.MergeTokenHolder
 import com.google.android.gms.common.api.ApiException
 import app.queue.OneShotValue
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

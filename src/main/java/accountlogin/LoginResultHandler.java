@@ -95,7 +95,7 @@ public final class LoginResultHandler implements wd.l {
                     // Flag 2 is NO_WRAP. Malformed input throws and is caught below.
                     byte[] decode = Base64.decode(str2, 2);
                     xd.j_2.e("decode(...)", decode);
-                    decoded = new String(decode, ge.a_2.a);
+                    decoded = new String(decode, kotlin.text.Charsets.UTF_8);
                 } catch (Exception e) {
                     String format = String.format("decode base64 error, encode = %s", Arrays.copyOf(new Object[]{str2}, 1));
                     CrashReporter.logException(new RuntimeException(format), null);

@@ -17,10 +17,10 @@ import app.email.PostVerifyEmailCase
 import app.event.EventBus
 import app.feature.UserStatusUpdater
 import app.fetch.BaseViewModel
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import app.fetch.LoadingState
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.log.ErrorLogger
 import app.login.LoginType
 import app.login.LoginType.APPLE

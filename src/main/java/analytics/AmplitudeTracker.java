@@ -2,20 +2,14 @@ package analytics;
 
 import android.content.Context;
 
-import app.async.AmplitudeConfig;
-import app.async.AnalyticsTracker;
-import app.async.FlushJob;
-import app.async.ShutdownHook;
-import app.tasks.TrackerJob;
+import com.amplitude.core.Amplitude;
+import com.amplitude.core.Configuration;
 
 import app.collections.CollectionUtils2;
 
 import kotlin.Pair;
 
-import app.params.ContentParams;
-
-import dispatch.CoroutineLauncher;
-
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import tw.com.norsatix.norsatix.R;
@@ -25,17 +19,17 @@ import tw.com.norsatix.norsatix.R;
  */
 public final class AmplitudeTracker implements EventTracker {
 
-    public final AnalyticsTracker client;
+    public final Amplitude client;
 
     /**
      * Every new instance adds one more shutdown hook that holds its own client.
      */
     public AmplitudeTracker(Context context) {
         String key=context.getResources().getString(R.string.amplitude_key);
-        AmplitudeConfig tmp0_key=new AmplitudeConfig(context, key);
-        AnalyticsTracker client=new AnalyticsTracker(tmp0_key);
+        Configuration tmp0_key=new Configuration(key);
+        Amplitude client=new Amplitude(tmp0_key);
         // Lets the client finish its work when the process exits
-        Runtime.getRuntime().addShutdownHook(new ShutdownHook(0, client));
+        Runtime.getRuntime().addShutdownHook(new Thread(client::flush));
         this.client=client;
     }
 
@@ -54,12 +48,12 @@ public final class AmplitudeTracker implements EventTracker {
 
 
     public final void trackDeleteAccount(String reason) {
-        ContentParams tmp1_subscript=new ContentParams();
+        Map tmp1_subscript=new LinkedHashMap();
         // The reason is sent under the "pageName" key.
         tmp1_subscript.put("pageName", reason);
 
 
-        trackPageEvent("$delete_account/", "Clicked Delete Account Button", tmp1_subscript.build());
+        trackPageEvent("$delete_account/", "Clicked Delete Account Button", tmp1_subscript);
 
 
     }
@@ -68,25 +62,25 @@ public final class AmplitudeTracker implements EventTracker {
 
     public final void trackEvent(String event, Map properties) {
         String msg="AmplitudeTargetImp event "+event+", properties = "+properties;
-        AnalyticsTracker.track(client, event, properties, 4);
+        client.track(event, properties, null);
     }
 
 
     @Override
     public final void flush() {
-        AnalyticsTracker client=this.client;
-        // Launches two jobs on the client's own context and dispatcher: a TrackerJob with no user
-        // id, then a FlushJob.
-        CoroutineLauncher.launch(client.context, client.dispatcher, null, new TrackerJob(client, null, null, 1), 2);
-        CoroutineLauncher.launch(client.context, client.dispatcher, null, new FlushJob(client, null, 1), 2);
+        Amplitude client=this.client;
+        // The client runs each on its own scope and dispatcher: clearing the user id, then the
+        // flush.
+        client.setUserId(null);
+        client.flush();
     }
 
 
     @Override
     public final void identify(String userId) {
-        AnalyticsTracker client=this.client;
-        // This is the same TrackerJob that flush launches, but it carries the given user id.
-        CoroutineLauncher.launch(client.context, client.dispatcher, null, new TrackerJob(client, userId, null, 1), 2);
+        Amplitude client=this.client;
+        // The same user id job that flush runs, but it carries the given user id.
+        client.setUserId(userId);
     }
 
 

@@ -51,6 +51,8 @@ public final class AnalyticsTracker {
 
     public static final AnalyticsTracker instance = new AnalyticsTracker();
 
+    public static final AnalyticsTracker INSTANCE = instance;
+
     public static final ArrayList targets = new ArrayList<>();
 
     public static AmplitudeTracker amplitudeTarget;

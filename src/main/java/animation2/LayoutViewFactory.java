@@ -1,11 +1,11 @@
 package animation2;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.kotlin.Intrinsics;
-import wd.l;
-import uikit.ColorStateUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds views by inflating layoutResId with the stored context. Each createView call inflates a
@@ -15,7 +15,7 @@ public final class LayoutViewFactory extends ViewFactory {
     public final Context context;
     public final int layoutResId;
 
-    public LayoutViewFactory(Context context, int i, l function1) {
+    public LayoutViewFactory(Context context, int i, Function1 function1) {
         super(function1);
         Intrinsics.f("context", context);
         this.context = context;
@@ -24,6 +24,6 @@ public final class LayoutViewFactory extends ViewFactory {
 
     @Override // animation2.ViewFactory
     public final View createView() {
-        return ColorStateUtil.inflate(this.context, this.layoutResId, null, 6);
+        return LayoutInflater.from(this.context).inflate(this.layoutResId, null, false);
     }
 }

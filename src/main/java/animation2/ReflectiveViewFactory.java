@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.kotlin.Intrinsics;
-import wd.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds views reflectively. viewClass must be a View with a public (Context, AttributeSet)
@@ -15,7 +15,7 @@ public final class ReflectiveViewFactory extends ViewFactory {
     public final Context context;
     public final Class viewClass;
 
-    public ReflectiveViewFactory(Context context, Class cls, l function1) {
+    public ReflectiveViewFactory(Context context, Class cls, Function1 function1) {
         super(function1);
         Intrinsics.f("context", context);
         this.context = context;

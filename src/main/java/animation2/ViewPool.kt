@@ -3,10 +3,9 @@ package animation2
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.actions2.ActionDispatcher
 
 class ViewPool(private val context: Context) {
-    private val pools = mutableMapOf<Int, BaseViewPool<out View>>()
+    private val pools = mutableMapOf<Int, ViewFactory>()
 
     fun obtainView(viewType: Int): View {
         if (!pools.containsKey(viewType)) {
@@ -14,13 +13,13 @@ class ViewPool(private val context: Context) {
         }
 
         // Unchecked cast; the pool is read as holding plain View.
-        val pool = pools[viewType] as BaseViewPool<View>? ?: error("viewPool has not been created.")
+        val pool = pools[viewType] as ViewFactory? ?: error("viewPool has not been created.")
         val views = pool.items
 
         // An empty pool builds one view and runs creator on it. The view is then removed again, so
         // obtained views stay out of the pool until released.
         if (views.isEmpty()) {
-            pool.create().also { view ->
+            pool.createView().also { view ->
                 pool.creator?.invoke(view)
                 views.add(view)
             }
@@ -34,7 +33,7 @@ class ViewPool(private val context: Context) {
             throw IllegalStateException("viewType has not been registered.")
         }
 
-        val itemPool = pools[viewType] as BaseViewPool<View>
+        val itemPool = pools[viewType] as ViewFactory
         (view.parent as ViewGroup?)?.removeView(view)
 
         itemPool.items.add(view)
@@ -59,7 +58,7 @@ class ViewPool(private val context: Context) {
     }
 
     // 以 layout 建立的池固定登记在 viewType 0
-    fun registerFallbackViewType(layoutId: Int, actionDispatcher: ActionDispatcher) {
+    fun registerFallbackViewType(layoutId: Int, actionDispatcher: ((View) -> Any?)?) {
         if (pools.containsKey(0)) {
             throw  IllegalStateException("viewType has been registered.")
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.store.ErrorHandler;
 
-import app.animation.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import qa.discuss.MultiTaskSuspendLambda;
 
@@ -57,7 +57,7 @@ public final class DataStoreHolder {
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
       CompletableJob job = CoroutineLauncher.c();
       dispatcher.getClass();
-      AnimationScope scope = CoroutineLauncher.a(android.support.v4.media.session.a_2.u(dispatcher, job));
+      CoroutineScope scope = CoroutineLauncher.a(android.support.v4.media.session.a_2.u(dispatcher, job));
       j1.a_2 delegate = new j1.a_2(name, produceMigrations, scope);
       KProperty property = delegates[0];
       j_2.f("thisRef", context);

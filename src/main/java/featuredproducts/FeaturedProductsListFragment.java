@@ -37,7 +37,7 @@ import runtime.PropertyReference;
 import app.kotlin.Reflection;
 import app.util.concurrent.Support;
 import utils.CommonUtils;
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import refund.LazyStoreSupplier;
 
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -14,7 +14,7 @@ import app.viewbinding.ErrorViewBinding;
 import context.ColorStateUtil;
 import dispatch.CoroutineLauncher;
 import app.kotlin.Intrinsics;
-import scope.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.search2.TabStateListener;
 import views.ViewFinder;
 
@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.R;
  */
 public final class FeaturedProductsTabView extends FrameLayout implements TabStateListener {
     public final ErrorViewBinding binding;
-    public AnimationScope animationJob;
+    public CoroutineScope animationJob;
     public int pulseCount;
 
     public FeaturedProductsTabView(Context context) {

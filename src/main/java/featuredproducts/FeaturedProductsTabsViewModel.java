@@ -8,8 +8,7 @@ import app.event.EventFlows;
 import config.RemoteConfigManager;
 import jd.j_2;
 import flow.EventFlow;
-import flows.FlowCollector;
-import flows.FlowCollector2;
+import kotlinx.coroutines.flow.FlowKt;
 import logging.ErrorLogger;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
@@ -57,6 +56,6 @@ public final class FeaturedProductsTabsViewModel extends BaseViewModel {
         s_2 coroutine110 = new s_2(this, null, 21);
         // TabName events are collected for the view model's lifetime and stop when its scope is
         // cancelled.
-        FlowCollector.launchIn(new FlowCollector2(tabNameFlow, coroutine110), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(tabNameFlow, coroutine110), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,7 +1,7 @@
 package featuredproducts
 
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.logging.ErrorReporter
 import app.link.PageData
 import push.ModifiedSubscribeListParams

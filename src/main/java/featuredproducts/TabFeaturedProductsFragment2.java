@@ -18,7 +18,7 @@ import app.search.ui.MenuState;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
 import utils.CommonUtils;
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;

@@ -9,7 +9,7 @@ import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import app.callback.CoroutineTask;
 import app.kotlin.Intrinsics;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl2;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
@@ -19,7 +19,6 @@ import wd.p_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import pageview.PageViewCallback;
-import scheduling.WorkerDispatcher;
 
 /**
  * One coroutine body serves three kinds. Kinds 0 and 2 log a screen view from pair as (path,
@@ -90,7 +89,7 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p
                 // The page view is also sent through a CoroutineTask with PageViewCallback(4) and
                 // mode 25. This launch passes 2 as its last argument, not the 3 used by the list
                 // actions.
-                CoroutineLauncher.launch(mainDispatchers, WorkerDispatcher.instance, null, new CoroutineTask(path, pageTitle, callback, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, pageTitle, callback, null, 25), 2);
                 return unit;
             case 1:
                 i4_2.t(obj);
@@ -127,7 +126,7 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p
                 Intrinsics.checkNotNullParameter("path", path2);
                 Intrinsics.checkNotNullParameter("pageTitle", pageTitle2);
                 kotlinx.coroutines.CoroutineDispatcher schedulerDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, WorkerDispatcher.instance, null, new CoroutineTask(path2, pageTitle2, callback2, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path2, pageTitle2, callback2, null, 25), 2);
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package featuredproducts
 
-import app.fetch.Either
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.log.logError
 import app.queue.OneShotValue

@@ -4,11 +4,11 @@ import analytics.FacebookContentTracker
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorHandler
 import app.fetch.ErrorResult
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import app.fetch.LoadedState
 import app.fetch.NotFoundState
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.groupbuy2.GroupBuyParams
 import app.link.Destination
 import app.product.GroupBuyTypeBInfo
@@ -57,7 +57,7 @@ class GroupBuyLoader(
                         ).toJson(linkMap)
                         val link = moshi.adapter(LinkV2::class.java).fromJson(json)
                             ?: throw RuntimeException("parse failed from json.")
-                        linkEvent.value = Destination(link.url)
+                        linkEvent.value = link
                         return
                     }
                 }

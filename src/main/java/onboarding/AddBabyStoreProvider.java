@@ -20,11 +20,11 @@ public final class AddBabyStoreProvider extends xd.k implements wd.a_2 {
         OnboardingAddBabyFragment host = this.fragment;
         switch (action) {
             case 0:
-                return host.P().m();
+                return host.P().getViewModelStore();
             case 1:
-                return host.P().h();
+                return host.P().getDefaultViewModelCreationExtras();
             case 2:
-                return host.P().r();
+                return host.P().getDefaultViewModelProviderFactory();
             default:
                 return host;
         }

@@ -78,7 +78,7 @@ import tw.com.norsatix.norsatix.R;
 
 import app.databinding.FragmentNewIntroduceBinding;
 
-import viewbindingdelegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import viewutil.ResultLauncherFactory;
 

@@ -186,6 +186,6 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
     public final void z(Context context) {
         super.z(context);
         // The back-press callback is registered with this fragment as owner, right after super.z.
-        P().s().a(this, this.backPressedCallback);
+        P().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 }

@@ -21,7 +21,7 @@ public final class PermissionRequester implements b_2 {
 
     public PermissionRequester(FragmentActivity activity) {
         j_2.f("activity", activity);
-        this.fragmentManager = activity.v();
+        this.fragmentManager = activity.getSupportFragmentManager();
     }
 
     public FlowWrapper requestPermissions(String... permissions) {

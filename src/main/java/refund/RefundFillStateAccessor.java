@@ -18,11 +18,11 @@ public final class RefundFillStateAccessor extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                return this.fragment.P().m();
+                return this.fragment.P().getViewModelStore();
             case 1:
-                return this.fragment.P().h();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().r();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.material.button.MaterialButton;
 
 import analytics2.AnalyticsTracker;
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.market.brand.BrandPageSupplier;
 import app.callback.ViewModelAccessor;
 import qa.discuss.ObserverDelegate;

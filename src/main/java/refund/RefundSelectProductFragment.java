@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import analytics2.AnalyticsTracker;
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.blog.click.MultiClickListener;
 import qa.discuss.ObserverDelegate;
 import app.coroutines.DependencyFactory;

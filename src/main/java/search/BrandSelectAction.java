@@ -10,7 +10,6 @@ import kotlin.Unit;
 import product.ProductCoroutine;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
-import scheduling.IoScheduler;
 import search2.QuerySuggestionBrand;
 import search2.QuerySuggestionBreadcrumb;
 import text.Strings;
@@ -20,7 +19,7 @@ import app.action.SearchHistoryViewModel;
 /**
  * Handles clicks on suggestion rows. Kind 0 takes a QuerySuggestionBrand and any other kind takes
  * a QuerySuggestionBreadcrumb. Both set queryChanged, send a search event, launch a
- * ProductCoroutine on IoScheduler and register the host activity.
+ * ProductCoroutine on the IO dispatcher and register the host activity.
  */
 public final class BrandSelectAction implements p_2 {
     public final int kind;
@@ -46,7 +45,7 @@ public final class BrandSelectAction implements p_2 {
                 fragment.queryChanged = true;
                 SearchHistoryViewModel vm = (SearchHistoryViewModel) fragment.searchViewModel.getValue();
                 vm.sendSearchEvent(brand.name, brand.value);
-                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), IoScheduler.INSTANCE, null, new ProductCoroutine(event, vm, null, 4), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event, vm, null, 4), 2);
                 AppContextProvider.register(fragment.requireHostActivity());
                 return Unit.INSTANCE;
             }
@@ -64,7 +63,7 @@ public final class BrandSelectAction implements p_2 {
                 List segments = Strings.split(breadcrumb.path, new String[]{">"}, 0, 6);
                 // For example, a path "Toys > Blocks" sends "Toys" together with breadcrumb.value.
                 vm2.sendSearchEvent(Strings.trim((String) CollectionUtils.first(segments)).toString(), breadcrumb.value);
-                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), IoScheduler.INSTANCE, null, new ProductCoroutine(event2, vm2, null, 4), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event2, vm2, null, 4), 2);
                 AppContextProvider.register(fragment.requireHostActivity());
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package search
 
 import app.actions.AppPreferences
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.search.SearchCoroutine
 import java.time.Instant
 import java.time.OffsetDateTime

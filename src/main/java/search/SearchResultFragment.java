@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.ServiceFactory;
 import analytics2.AnalyticsTracker;
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.callback.DelegateHolder;
 import app.callback.DispatchLambda;
 import databinding.ShoppingSearchResultFragmentBinding;

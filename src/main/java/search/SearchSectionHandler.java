@@ -38,7 +38,6 @@ import app.click.ClickDispatcher;
 import menu.ToolbarMenuHelper;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
-import scheduling.IoScheduler;
 import search2.SearchInfo;
 import search2.SearchTrackingInfo;
 import textview.TextUtil;
@@ -221,11 +220,11 @@ public final class SearchSectionHandler implements l {
                         }
 
                         // With a non-empty url, the url is posted to suggestionState and a
-                        // CoroutineTask with keyword and url runs on IoScheduler. With a null or
+                        // CoroutineTask with keyword and url runs on the IO dispatcher. With a null or
                         // empty url, the keyword is only recorded in history.
                         if (url != null && url.length() != 0) {
                             ((androidx.lifecycle.i0_2) vm.suggestionState.getValue()).k(new OneShotValue(url));
-                            CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), IoScheduler.INSTANCE, null, new CoroutineTask(keyword, url, vm, null, 11), 2);
+                            CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(keyword, url, vm, null, 11), 2);
                         } else {
                             vm.recordSearchHistory(keyword);
                         }

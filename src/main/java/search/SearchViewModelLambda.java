@@ -18,13 +18,13 @@ public final class SearchViewModelLambda extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (index) {
             case 0:
-                return fragment.P().m();
+                return fragment.P().getViewModelStore();
             case 1:
-                return fragment.P().h();
+                return fragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.P().m();
+                return fragment.P().getViewModelStore();
             default:
-                return fragment.P().h();
+                return fragment.P().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import dispatch.CoroutineLauncher;
 import app.queue.OneShotValue;
 import wd.l;
-import mainthread.MainDispatcherLoader;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.kotlin.Reflection;
@@ -83,7 +82,7 @@ public final class ShoppingSearchCallback implements l {
                         // rather than to the activity.
                         androidx.lifecycle.t_2 lifecycleScope = androidx.lifecycle.y0_2.e(shoppingSearchNoResultFragment);
                         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                        CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher.immediate, null, new SuspendTaskContinuation(shoppingSearchNoResultFragment, list, null, 17), 2);
+                        CoroutineLauncher.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SuspendTaskContinuation(shoppingSearchNoResultFragment, list, null, 17), 2);
                     }
                 }
                 return unit;

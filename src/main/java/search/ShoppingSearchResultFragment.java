@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.fetch.LayoutFragment;
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.callback.DelegateHolder;
 import app.callback.ProviderLambda;
 import app.callback.ViewModelAccessor;

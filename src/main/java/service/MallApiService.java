@@ -1,9 +1,9 @@
 package service;
 
 import app.auth.ApiServices;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.fetch.FlowCollectStep;
-import app.flow.FlowCollector;
+import retrofit2.Call;
 import wd.l;
 import app.mall.api.MallApi;
 import app.search2.RequestUtils;
@@ -25,7 +25,7 @@ public final class MallApiService implements FlowCollectStep {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, boolean useCache, l block, Continuation continuation) {
+    public final Object collect(Call collector, boolean useCache, l block, Continuation continuation) {
         return RequestUtils.requestAndMap(this, collector, useCache, block, continuation);
     }
 }

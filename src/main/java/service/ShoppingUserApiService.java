@@ -4,9 +4,9 @@ import api.service.MarketApi;
 import api.service.MemberApi;
 
 import app.auth.ApiServices;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.fetch.FlowCollectStep;
-import app.flow.FlowCollector;
+import retrofit2.Call;
 import wd.l;
 import app.search2.RequestUtils;
 
@@ -29,7 +29,7 @@ public final class ShoppingUserApiService implements FlowCollectStep {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, boolean useCache, l block, Continuation continuation) {
+    public final Object collect(Call collector, boolean useCache, l block, Continuation continuation) {
         return RequestUtils.requestAndMap(this, collector, useCache, block, continuation);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.coroutines.DependencyFactory;
 import app.databinding.AccountDeletionCheckFragmentBinding;
 import app.fetch.LayoutFragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.databinding.AccountDeletionConfirmationFragmentBinding;
 import app.fetch.LayoutFragment;
 import app.ui2.CommonUtils;

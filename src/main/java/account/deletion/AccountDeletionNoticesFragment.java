@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.blog.click.MultiClickListener;
 import app.coroutines.DependencyFactory;
 import app.databinding.AccountDeletionNoticesFragmentBinding;

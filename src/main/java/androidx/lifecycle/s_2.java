@@ -52,13 +52,12 @@ import kotlin.reflect.KProperty;
 import push.PushSettings;
 import push.ToggleState;
 import app.coroutines.PostQuestionViewModel;
-import scheduling.CoroutineScopeHolder;
 import search.SearchSingletons;
 import search.ShoppingSearchResultFragment;
 import app.action.SearchViewModel;
 import store.StoreHolder;
 import app.util.concurrent.Support;
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine.TokenSuspendFunction;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
@@ -78,7 +77,7 @@ import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView;
 
 /* Several suspend lambdas merged into one class; classId selects the body that runs. */
-public final class s_2 extends ContinuationImpl2 implements p_2 {
+public final class s_2 extends SuspendLambda implements p_2 {
     /**
      * classId is fixed at construction and picks the branch in invoke, create and invokeSuspend;
      * the same value has to select matching branches in all three.
@@ -364,7 +363,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 // The same tracking task is launched in each screen-view case, from the same path
                 // and title that were just logged. This body returns unit without waiting for the
                 // launched task.
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 3:
@@ -414,7 +413,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 NullChecks.checkNotNullParameter("path", path);
                 NullChecks.checkNotNullParameter("pageTitle", pageTitle);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, pageTitle, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, pageTitle, action, null, 25), 2);
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) argument;
                 KProperty[] delegated = ShoppingSearchResultFragment.delegatedProperties;
                 SearchViewModel viewModel = shoppingSearchResultFragment.getViewModel();
@@ -460,7 +459,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 10: {
@@ -520,7 +519,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 14: {
@@ -537,7 +536,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 15: {
@@ -553,7 +552,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 16: {
@@ -614,7 +613,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             case 21: {
@@ -653,7 +652,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
             // Handles classId 24, which is also what create produces for any id not listed above.
@@ -670,7 +669,7 @@ public final class s_2 extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.GLOBAL, null, new CoroutineTask(path, title, action, null, 25), 2);
+                CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
         }

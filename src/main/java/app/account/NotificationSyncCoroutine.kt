@@ -1,7 +1,7 @@
 package app.account
 
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 
 import notification.NotificationSettingChangedEvent
 

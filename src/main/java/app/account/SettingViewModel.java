@@ -15,7 +15,7 @@ import app.event.EventFlows;
 import app.fetch.BaseViewModel;
 import app.fetch.StartStopObserver;
 import app.groupbuy.LiveDataProperty;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.settings.AccountEvent;
 import app.settings.NotificationEvent;
 import app.user.UserSession;

@@ -9,7 +9,7 @@ import app.actions.UserBadgeStore;
 import app.browsing.RepositoryFetch;
 import app.browsing.RepositoryUpdate;
 import app.event.EventFlows;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.user.UserSession;
 import app.user.WishlistManager;
 import analytics2.AnalyticsTracker;

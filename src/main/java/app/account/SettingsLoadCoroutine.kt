@@ -2,12 +2,12 @@ package app.account
 
 import com.squareup.moshi.Types
 
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import domain.LoadingFinished
 import domain.LoadingStarted
 import domain.NoParams
 import domain.PageLoading
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 
 import errors.showError
 import errors.showErrorToast

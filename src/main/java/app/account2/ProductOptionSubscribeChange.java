@@ -2,8 +2,6 @@ package app.account2;
 
 import app.kotlin.j_2;
 
-import app.util.concurrent.Support;
-
 /**
  * Immutable value keyed on the pair of option id and product id. Equality covers both ids.
  */
@@ -45,6 +43,6 @@ public final class ProductOptionSubscribeChange {
     }
 
     public final String toString() {
-        return Support.b("ProductOptionSubscribeChange(optionId=", this.optionId, ", productId=", this.productId, ")");
+        return "ProductOptionSubscribeChange(optionId=" + this.optionId + ", productId=" + this.productId + ")";
     }
 }

@@ -3,8 +3,8 @@ package app.action
 import analytics2.AddToCartEvent
 import app.brand.MarketBrandViewModel
 import app.error.handleError
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.link.PageData
 import app.queue.OneShotValue

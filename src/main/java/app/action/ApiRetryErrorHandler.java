@@ -6,7 +6,7 @@ import app.queue.OneShotValue;
 import app.link.CategoryItem;
 import app.link.PageData;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class ApiRetryErrorHandler implements wd.l {
     public final int count;

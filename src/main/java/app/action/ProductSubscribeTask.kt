@@ -1,7 +1,7 @@
 package app.action
 
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.link.PageData
 import app.logging.reportError

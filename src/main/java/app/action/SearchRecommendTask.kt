@@ -1,8 +1,8 @@
 package app.action
 
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.lifecycle.setLiveDataValue
 import app.logging.reportError
 import kotlinx.coroutines.Dispatchers

@@ -28,9 +28,9 @@ import app.deeplink.DeepLink
 import app.deeplink.DestinationType
 import app.dialog.ProgressDialogBuilder
 import app.event.EventFlows
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import fetch.Result
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import app.link.ActionObj
 import link.Link

@@ -1,8 +1,8 @@
 package app.actions2
 
 import app.callbacks.ArticlesLoadHolder
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.params.ApiCallTask
 import app.params.ItemIdParams
 import app.params.PageTagParams

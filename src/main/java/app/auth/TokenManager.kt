@@ -4,10 +4,10 @@ import app.auth2.AuthAction
 import app.auth2.RefreshParams
 import app.auth4.OAuthToken
 import app.browsing.RepositoryUpdate
-import app.fetch.Either
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.actions.AppPreferences
 import app.report.ErrorReporter
 import app.util3.ParcelHelper

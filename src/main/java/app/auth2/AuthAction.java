@@ -85,7 +85,7 @@ public final class AuthAction extends RequestExecutor {
                 String password = signUpParams.password;
                 // The password is sent only as Base64 of its bytes. Flag 2 is Base64.NO_WRAP, so
                 // the result has no line breaks.
-                byte[] bytes = password.getBytes(ge.a_2.a);
+                byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
                 String encodeToString = Base64.encodeToString(bytes, 2);
                 String email = signUpParams.email;
                 String name = signUpParams.name;
@@ -98,7 +98,7 @@ public final class AuthAction extends RequestExecutor {
                 // password is encoded the same way as in sign-up.
                 EmailActionRequest emailActionRequest = (EmailActionRequest) obj;
                 String password = emailActionRequest.password;
-                byte[] bytes2 = password.getBytes(ge.a_2.a);
+                byte[] bytes2 = password.getBytes(kotlin.text.Charsets.UTF_8);
                 String encodeToString2 = Base64.encodeToString(bytes2, 2);
                 String email = emailActionRequest.email;
                 LoginResultParser loginResultParser6 = this.repository;

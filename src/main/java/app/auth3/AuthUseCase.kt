@@ -3,11 +3,11 @@ package app.auth3
 import app.account2.UserLoginResult
 import app.auth4.OAuthToken
 import app.browsing.RepositoryFetch
-import app.fetch.Either
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.RequestExecutor
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.login.LoginType
 import app.login2.LoginResultParser
 import app.search2.requestAndMap

@@ -2,8 +2,8 @@ package app.blog
 
 import app.params.ApiCallTask
 import app.params.ContentParams
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.blog.video.detail.BlogVideoDetailActivity

@@ -1,7 +1,7 @@
 package app.branch
 
 import analytics2.AnalyticsTracker
-import app.fetch.EmptyPayload
+import analytics2.TrackingEvent
 import androidx.lifecycle.viewModelScope
 import app.account.ScopedViewModelFactory
 import app.analytics.BundleFactory
@@ -38,7 +38,7 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
                             BundleFactory.postEvent(Unit, sortState)
                         }
                     } else {
-                        errorState.k(OneShotValue(EmptyPayload.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING))
+                        errorState.k(OneShotValue(TrackingEvent.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING))
                     }
                 }
                 Unit

@@ -1,8 +1,8 @@
 package app.brand
 
-import app.fetch.Either
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState

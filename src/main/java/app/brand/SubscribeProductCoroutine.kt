@@ -1,7 +1,7 @@
 package app.brand
 
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import link.ProductItem

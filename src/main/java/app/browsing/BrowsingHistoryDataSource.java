@@ -11,7 +11,7 @@ import app.database.dao.BrowsingHistoryEntity;
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
 import app.fetch.ShippingRefundRequest;
-import app.fetch.Success;
+import tw.com.norsatix.norsatix.base.Either.Success;
 
 import app.payment.coroutines.o_2;
 import app.payment.coroutines.q_2;

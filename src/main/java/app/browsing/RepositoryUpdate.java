@@ -12,7 +12,7 @@ import push.UserInfo2;
 
 import app.fetch.RequestExecutor;
 import app.fetch.ShippingRefundRequest;
-import app.fetch.Success;
+import tw.com.norsatix.norsatix.base.Either.Success;
 
 import app.search2.RequestUtils;
 import app.user.UserSession;

@@ -91,10 +91,10 @@ import mappers.GroupBuyMapper
 import outcome.ContentState
 import outcome.EmptyState
 import outcome.ErrorState
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import outcome.IdleState
 import outcome.Result
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import outcome.UseCase
 import params.BrowseRecordParams
 import params.ContentType

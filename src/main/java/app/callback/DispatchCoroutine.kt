@@ -11,9 +11,9 @@ import app.brand.MarketBrandViewModel
 import app.ui2.CommonUtils
 import errors.ErrorHandler
 import events.Event
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.kotlin.NullChecks;
-import app.scope.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.search.ui.ClearImageScaleCoroutine;
 import app.search2.SimpleTextWatcher;
 import app.callbacks.ActionRunnable;
@@ -103,7 +103,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
         return;
       case 2:
         NorsaTixSearchView norsaTixSearchView = (NorsaTixSearchView) this.target;
-        AnimationScope animationScope = norsaTixSearchView.coroutineScope;
+        CoroutineScope animationScope = norsaTixSearchView.coroutineScope;
         View view = norsaTixSearchView.clearImage;
         // A null editable is treated as an empty query.
         if (editable == null || (str = editable.toString()) == null) {

@@ -83,7 +83,7 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
             case 16:
                 return ((h2.q_2) this.target).b();
             case 15:
-                ((ie.l0_2) this.target).b();
+                ((kotlinx.coroutines.DisposableHandle) this.target).dispose();
                 return kotlin.Unit.INSTANCE;
             case 14:
                 Object lock = g1.g0_2.e;

@@ -27,9 +27,9 @@ import app.errors.ErrorReason
 import app.eventlog.EventUploadPipeline
 import app.eventlog.PipelineMessage
 import app.fetch.BaseActivity
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.NoParams
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.flow.WrappedCollector
 import app.groupbuy.CoroutineAction
 import app.handler.DismissOnCancel

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.actions.AppPreferences
 import app.android.AndroidUtils
 import app.queue.OneShotValue
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.search.KeywordParams
 import search2.QuerySuggestionResult
 import kotlinx.coroutines.Dispatchers

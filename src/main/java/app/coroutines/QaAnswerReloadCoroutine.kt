@@ -2,10 +2,10 @@ package app.coroutines
 
 import qa.detail.AnswerItem
 import app.error.ErrorHandler
-import app.fetch.Either
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
 import app.model.ids.IdParams

@@ -1,11 +1,11 @@
 package app.coroutines
 
 import app.actions2.ActionDispatcher
-import app.fetch.Either
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
-import app.logging.ErrorLogger
+import tw.com.norsatix.norsatix.base.Either.Success
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,10 +3,10 @@ package app.coroutines
 import app.actions2.ActionDispatcher
 import app.error.ErrorHandler
 import app.fetch.EmptyPayload
-import app.fetch.Either
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.actions2.ActionDispatcher
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.ShippingRefundRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,9 +1,9 @@
 package app.coroutines
 
 import qa.detail.IntBoolPair
-import app.fetch.Either
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.qa.QaBasicRequestInfo
 import app.qa.QaSetupRequestInfo
 import app.queue.OneShotValue

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.Loading
 import app.qa.QuestionRefParams
 import app.qa.QuestionTargetParams

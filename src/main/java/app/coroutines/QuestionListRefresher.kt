@@ -1,8 +1,8 @@
 package app.coroutines
 
 import app.fetch.DataResult
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.qa.IdLookupParams
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation

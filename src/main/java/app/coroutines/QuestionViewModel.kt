@@ -8,10 +8,10 @@ import com.google.android.gms.internal.measurement.z3_2
 import errors.handleError
 import app.event.EventFlows
 import app.fetch.BaseViewModel
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.EmptyPayload
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

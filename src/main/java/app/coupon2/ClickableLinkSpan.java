@@ -22,7 +22,7 @@ import jvmsupport.NullChecks;
 
 import app.link.NamedLinkItem;
 
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import qa.detail.ContentCategory;
 import qa.detail.OnActionClickListener;
@@ -86,7 +86,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
                     // whose delegate is the discussion activity.
                     final QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) ((ComponentHub) onActionClickListener).delegate;
                     // the value is not used further
-                    PropertyHandle[] delegatedProperties = QADiscussDetailActivity.delegatedProperties;
+                    KProperty[] delegatedProperties = QADiscussDetailActivity.delegatedProperties;
                     PostDraft discussState = qaDiscussDetailActivity.getDiscussState();
                     AnalyticsTracker tracker = discussState.analytics;
                     String path = discussState.path;

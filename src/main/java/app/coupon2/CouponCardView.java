@@ -25,7 +25,7 @@ import app.util2.ViewUtils;
 
 import jd.j_2;
 
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import text.TextUtil;
 
@@ -36,7 +36,7 @@ import tw.com.norsatix.norsatix.R;
  * coupon and a nonzero image size are both set.
  */
 public abstract class CouponCardView extends FrameLayout {
-    public static final PropertyHandle[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public Coupon coupon;
     public final ViewStateObserver imageSizeDelegate;
     public final j_2 viewHolderDelegate;
@@ -46,7 +46,7 @@ public abstract class CouponCardView extends FrameLayout {
         // 0.
         PropertyRef propertyRef = new PropertyRef(CouponCardView.class, "imageSize", "getImageSize()I");
         ReflectionSupport.factory.getClass();
-        $$delegatedProperties = new PropertyHandle[]{propertyRef};
+        $$delegatedProperties = new KProperty[]{propertyRef};
     }
 
     public CouponCardView(Context context, AttributeSet attributeSet) {
@@ -112,7 +112,7 @@ public abstract class CouponCardView extends FrameLayout {
     }
 
     public final void setImageSize(int i) {
-        PropertyHandle property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Integer value = Integer.valueOf(i);
         this.imageSizeDelegate.setValue(property, value);
     }

@@ -1,6 +1,6 @@
 package app.creditcardpay;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.google.android.gms.internal.measurement.i4_2;
 

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import app.actions.WebViewAndDateUtils;
 import app.activity.ActivityBinder;
 import app.analytics.ActivityHelper;
-import app.binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.databinding.FullGiftPhotoBinding;
 import app.fetch.BaseActivity;
 import app.groupbuy.ui.CurationPagerAdapter;

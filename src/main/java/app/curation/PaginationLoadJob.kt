@@ -1,7 +1,7 @@
 package app.curation
 
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.LoadMoreState
 import app.pagination.nextPage
 import curation.CurationParams

@@ -15,10 +15,8 @@ import app.review2.OnboardingPage;
 import app.kotlin.Intrinsics;
 import app.product.gallery.ImageGalleryFragment;
 
-import app.client.ConfigBuilder;
-import app.client.RetryConfig;
 
-import app.client.util.Durations;
+import okhttp3.OkHttpClient;
 
 import dispatch.CoroutineLauncher;
 
@@ -55,15 +53,8 @@ public final class ObjectFactory implements a_2 {
             case 1:
                 return new MutableLiveData();
             case 2:
-                ConfigBuilder builder = new ConfigBuilder();
-                builder.followRedirects = false;
-                builder.followSslRedirects = false;
-                TimeUnit timeUnit = TimeUnit.SECONDS;
-                Intrinsics.f("unit", timeUnit);
-                builder.connectTimeoutMillis = Durations.checkDuration(5L);
-                Intrinsics.f("unit", timeUnit);
-                builder.readTimeoutMillis = Durations.checkDuration(5L);
-                return new RetryConfig(builder);
+                return new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false)
+                        .connectTimeout(5L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).build();
             case 3:
                 int goToTopStability = GoToTopView.STABILITY;
                 return new AccelerateDecelerateInterpolator();

@@ -16,15 +16,14 @@ import bindings.ViewBindings;
 import kotlin.collections.EmptyList;
 import jd.j_2;
 import databinding.ExploreTabBinding;
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import dispatch.CoroutineLauncher;
 import app.event.EventFlows;
 import app.cart.events.FilePath;
 import app.cart.events.RefreshEvent;
 import app.fetch.LayoutFragment;
 import search.FlowTransform;
-import flowutil.FlowCollector;
-import flowutil.FlowCollector2;
+import kotlinx.coroutines.flow.FlowKt;
 import fragments.FragmentManager;
 import fragments.FragmentViewLifecycleOwner;
 import app.actions2.SuspendTaskRunner;
@@ -197,7 +196,7 @@ public final class ExploreFragment extends LayoutFragment {
         EventFlows eventFlows = EventFlows.instance;
         FlowTransform flow = EventFlows.flowOf(RefreshEvent.class);
         CaseCoroutine caseCoroutine = new CaseCoroutine(this, null, 18);
-        FlowCollector.launchIn(new FlowCollector2(flow, caseCoroutine), getLifecycleOwner());
+        FlowKt.launchIn(FlowKt.onEach(flow, caseCoroutine), getLifecycleOwner());
         // The flag is set last, so setup that throws part way runs again on the next
         // onViewCreated.
         this.initialized = true;

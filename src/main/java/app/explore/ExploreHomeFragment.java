@@ -16,7 +16,7 @@ import app.fetch.LayoutFragment;
 import jd.j_2;
 import app.main.FactorySupplier;
 import app.params.ApiCallTask;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MallFilterState;
 
 import dispatch.CoroutineLauncher;
@@ -86,7 +86,7 @@ public final class ExploreHomeFragment extends LayoutFragment {
       // presenter started for this view.
       MallFilterState presenter = this.presenter;
       if (presenter != null) {
-         CoroutineLauncher.cancel((TaskScope)presenter.scope);
+         CoroutineLauncher.cancel((CoroutineScope)presenter.scope);
       }
    }
 

@@ -6,7 +6,7 @@ import loading.Disposable;
 import pagination.PagingListener;
 import presenters.MallFilterState;
 import app.kotlin.Intrinsics;
-import scopes.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes paging actions back to the home fragment's presenter. Each action does nothing to the
@@ -37,7 +37,7 @@ public final class ExploreRetryListener implements PagingListener, ListCallback,
         exploreHomeFragment.getAdapter().setLoading(true);
         MallFilterState mallFilterState = exploreHomeFragment.presenter;
         if (mallFilterState != null) {
-            CoroutineLauncher.launch((AnimationScope) mallFilterState.scope, null, null, new StartupCollector(mallFilterState, null, 2), 3);
+            CoroutineLauncher.launch((CoroutineScope) mallFilterState.scope, null, null, new StartupCollector(mallFilterState, null, 2), 3);
         }
     }
 

@@ -4,7 +4,7 @@ import app.actions.CouponTaskRunner
 import app.params.ApiCallTask
 import app.common.model.MallFilterState
 import app.params.PageTagParams
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

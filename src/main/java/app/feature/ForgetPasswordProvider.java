@@ -8,7 +8,7 @@ import androidx.lifecycle.y0_2;
 
 import app.auth2.AuthAction;
 import app.auth3.AuthUseCase;
-import app.core.WindowDecor;
+import androidx.core.view.WindowInsetsControllerCompat;
 import wd.a_2;
 import app.kotlin.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
 
 /**
  * kind selects what is supplied: 0 starts the view model's auth action, 1 gives the entrance
- * action extra, 2 builds the view model factory, and any other kind builds a WindowDecor.
+ * action extra, 2 builds the view model factory, and any other kind builds the window insets controller.
  */
 public final class ForgetPasswordProvider implements a_2 {
   public final int kind;
@@ -55,7 +55,7 @@ public final class ForgetPasswordProvider implements a_2 {
       default:
         delegates = ForgetPasswordActivity.delegates;
         Intrinsics.f("this$0", forgetPasswordActivity);
-        return new WindowDecor(forgetPasswordActivity.getWindow(), forgetPasswordActivity.getWindow().getDecorView());
+        return new WindowInsetsControllerCompat(forgetPasswordActivity.getWindow(), forgetPasswordActivity.getWindow().getDecorView());
     }
   }
 }

@@ -8,7 +8,6 @@ import app.actions.LinkRouter;
 import app.cart.events.Sentinel;
 import app.coroutine.FcmManager;
 import kotlin.coroutines.CoroutineContext;
-import app.coroutines.CoroutineScopeHolder;
 import app.crashlytics.CrashlyticsWrapper;
 import app.event.EventFlows;
 import app.eventbus.EventBus;
@@ -59,7 +58,7 @@ public final class UserStatusUpdater {
         CommonUtils.setupRequestHeaders();
         fcmManager.getClass();
         CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
-        CoroutineScopeHolder scope = CoroutineScopeHolder.instance;
+        kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getIO();
         // Started without waiting for it, so this method returns before that work finishes.
         CouponTaskRunner block = new CouponTaskRunner(2, null, 3);
         CoroutineLauncher.launch(MainDispatchers.scope, scope, null, block, 2);

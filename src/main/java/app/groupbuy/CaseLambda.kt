@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.groupbuy
 
 import analytics2.AnalyticsTracker
@@ -98,39 +100,34 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val collector = receiver as me.j_2
+                val collector = receiver as kotlinx.coroutines.flow.internal.SafeCollector<*>
                 val seed = A as Int
-                val el = B as nd.i_2
+                val el = B as kotlin.coroutines.CoroutineContext.Element
 
                 val fold = el.key
-                val collectElement = collector.t.k(fold)
-                // For any key other than ie.x_2.q, the element must be the collector's own
+                val collectElement = collector.collectContext[fold]
+                // For any key other than Job, the element must be the collector's own
                 // instance. A mismatch returns Integer.MIN_VALUE instead of seed + 1, so the
                 // running count no longer matches.
-                if (fold !== ie.x_2.q) {
+                if (fold !== kotlinx.coroutines.Job) {
                     if (el !== collectElement) {
                         return Integer.MIN_VALUE
                     }
                     return seed + 1
                 } else {
                     // The emitting element and the collector's element are compared after walking
-                    // up the parent chain. Only ne.p_2 instances are skipped on the way.
-                    val collectJob = collectElement as ie.b1_2?
-                    var c2: ie.b1_2? = el as ie.b1_2
-                    var toReturn: ie.b1_2? = null
+                    // up the parent chain. Only ScopeCoroutine instances are skipped on the way.
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
+                    var c2: kotlinx.coroutines.Job? = el as kotlinx.coroutines.Job
+                    var toReturn: kotlinx.coroutines.Job? = null
                     // Walk up through scope coroutines until the collector's job or a non-scope job is reached
                     while (true) {
                         if (c2 == null) break
-                        if (c2 === collectJob || c2 !is ne.p_2) {
+                        if (c2 === collectJob || c2 !is kotlinx.coroutines.internal.ScopeCoroutine<*>) {
                             toReturn = c2
                             break
                         }
-                        val parentHandle = ie.h1_2.q.get(c2) as ie.o_2?
-                        if (parentHandle == null) {
-                            c2 = null
-                        } else {
-                            c2 = parentHandle.parent
-                        }
+                        c2 = c2.parent
                     }
                     // Throws IllegalStateException when the walk ends anywhere but the collector's
                     // element. A collector with none passes only if the walk reaches null.

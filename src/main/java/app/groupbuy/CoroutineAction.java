@@ -23,7 +23,7 @@ import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;
 import app.marketcategory.CategoryTrackingState;
 import collections.CollectionUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import qa.discuss.MultiTaskSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
@@ -49,11 +49,10 @@ import app.coroutines.QuestionViewModel;
 import app.queue.OneShotValue;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
-import scope.CoroutineScopeHolder;
 import app.searchhistory.SearchHistoryDao;
 import app.searchhistory.SearchHistoryEntity;
 import session.SessionHolder;
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tracking.TrackingPaymentAction;
 
 import com.google.android.gms.internal.measurement.i4_2;
@@ -71,7 +70,7 @@ import tw.com.norsatix.norsatix.view.productcard.EssayProductCardView;
  * Each caseId from 0 to 15 selects both the cast applied to target and the work done in
  * invokeSuspend. The 2 passed to the superclass matches the two arguments that invoke takes.
  */
-public final class CoroutineAction extends ContinuationImpl2 implements p_2 {
+public final class CoroutineAction extends SuspendLambda implements p_2 {
     public final int caseId;
     public final Object target;
 
@@ -283,7 +282,7 @@ public final class CoroutineAction extends ContinuationImpl2 implements p_2 {
                 TrackingPaymentAction articleAction = new TrackingPaymentAction(4);
                 Intrinsics.checkParameter("path", trackedPath);
                 kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher scopeHolder = kotlinx.coroutines.Dispatchers.getIO();
                 CoroutineTask trackingTask = new CoroutineTask(trackedPath, postTitle, articleAction, null, 25);
                 // The tracking task is launched on the main dispatcher in the shared scope holder,
                 // not run inside this block.

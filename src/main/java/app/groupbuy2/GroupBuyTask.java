@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
 import app.fetch.ShippingRefundRequest;
-import app.fetch.Success;
+import tw.com.norsatix.norsatix.base.Either.Success;
 import app.groupbuy3.GroupBuyListParams;
 import app.groupbuy3.GroupBuyParams;
 import app.groupbuy3.GroupBuyType;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.animation.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.color.ColorResolver;
 import app.curation2.ViewHolderFactory;
 import databinding.InstallmentBinding;
@@ -31,7 +31,7 @@ public final class PaymentBottomSheet extends BaseDialog {
     public final int pinkColor;
     public final j_2 lazyValue;
 
-    public PaymentBottomSheet(Context context, AnimationScope animationScope) {
+    public PaymentBottomSheet(Context context, CoroutineScope animationScope) {
         super(context);
         // The null check reports the parameter as "coroutineScope" and fails before any layout is
         // inflated.

@@ -131,7 +131,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
             // For products, the wishlist entries matching the product ID are stored with the
             // removed item.
             String productId = String.valueOf(wishListItem.id);
-            List list = kd.j_2.M(WishlistManager.findByProductId(productId));
+            List list = kd.j_2.M(WishlistManager.getProductOptions(productId));
             removedItem = new WishListItemRequest(wishListItem, bindingAdapterPosition, list);
         } else {
             removedItem = new RemovedWishListItem(bindingAdapterPosition, 1, wishListItem);

@@ -24,7 +24,7 @@ import app.cart.events.Quantity;
 import app.cart.events.FilePath;
 import app.ui2.CommonUtils;
 import app.binding.ViewBindingFactory;
-import app.viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 public final class WishListTabFragment extends LayoutFragment {
     public final ViewBindingProperty bindingDelegate;

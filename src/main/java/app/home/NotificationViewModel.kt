@@ -7,13 +7,13 @@ import app.browsing.RepositoryUpdate
 import app.bus.RefreshEvent
 import app.event.EventFlows
 import app.fetch.BaseViewModel
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.HeartbeatEntity
 import app.fetch.LoadedState
 import app.fetch.ScreenState
 import app.fetch.ShippingRefundRequest
 import app.fetch.StartStopObserver
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.log.ErrorLogger
 import app.mode.ShopMode
 import push.PageType

@@ -1,9 +1,9 @@
 package app.home
 
 import app.error.handle
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.shopping.events.DatabaseProvider
 import app.shopping.events.ShoppingRefreshEvent
 import app.user.UserSession

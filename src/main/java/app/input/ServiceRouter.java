@@ -89,8 +89,8 @@ public final class ServiceRouter implements g0_2, s_2, z5.g_2, db.a_2, da.e_2, z
         String encoded = n0_2.b.d(sessionEvent);
         xd.j_2.e("encode(...)", encoded);
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-        // The encoded text is turned into bytes with the charset in ge.a_2.a.
-        byte[] bytes = encoded.getBytes(ge.a_2.a);
+        // The encoded text is turned into bytes with the charset in kotlin.text.Charsets.UTF_8.
+        byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
         xd.j_2.e("getBytes(...)", bytes);
         return bytes;
     }

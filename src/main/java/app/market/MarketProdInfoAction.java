@@ -16,7 +16,7 @@ import text.HashUtils;
 import app.util.concurrent.Support;
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
 import wd.a_2;
-import window.WindowDecor;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.kotlin.j_2;
 
 /**
@@ -57,7 +57,7 @@ public final class MarketProdInfoAction implements a_2 {
                 return MarketProdInfoActivity.createFactory(marketProdInfoActivity);
             case 4:
                 j_2.f("this$0", marketProdInfoActivity);
-                return new WindowDecor(marketProdInfoActivity.getWindow(), marketProdInfoActivity.getWindow().getDecorView());
+                return new WindowInsetsControllerCompat(marketProdInfoActivity.getWindow(), marketProdInfoActivity.getWindow().getDecorView());
             case 5:
                 j_2.f("this$0", marketProdInfoActivity);
                 return marketProdInfoActivity.getPagePath();

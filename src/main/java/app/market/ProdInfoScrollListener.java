@@ -11,7 +11,7 @@ import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 import app.databinding.ActionViewBinding;
-import app.dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.groupbuy.FunctionClickListener;
 import app.groupbuy.ui.TabSelectionListener;
 import app.hash.HashUtils;
@@ -21,7 +21,7 @@ import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
 import app.util.CollectionUtils;
 import app.util2.ViewUtils;
-import app.window.WindowDecor;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Lazy;
 
@@ -85,7 +85,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                             Float valueOf2 = 0.0f;
                             int duration = actionView.animationDuration;
                             ViewPropertyAnimation animation = new ViewPropertyAnimation(countdownView, property, valueOf, valueOf2, duration, linearInterpolator, callback);
-                            TaskScope scope = actionView.coroutineScope;
+                            CoroutineScope scope = actionView.coroutineScope;
                             AnimationRegistry.startAnimation(scope, animation, 0);
                         }
                     } else if (i4 == 0 && findViewHolderForAdapterPosition.itemView.getBottom() > marketProdInfoActivity.getToolbarBottom() && actionView.countdownVisible) {
@@ -100,7 +100,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                         Float valueOf4 = hiddenTranslation;
                         int duration2 = actionView.animationDuration;
                         ViewPropertyAnimation animation2 = new ViewPropertyAnimation(countdownView2, property, valueOf3, valueOf4, duration2, linearInterpolator2, callback2);
-                        TaskScope scope2 = actionView.coroutineScope;
+                        CoroutineScope scope2 = actionView.coroutineScope;
                         AnimationRegistry.startAnimation(scope2, animation2, 0);
                     }
                 }
@@ -225,7 +225,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                     // look's setup run only when f crosses 0.1, not on every scroll.
                     if (f <= 0.1f && !marketProdInfoActivity.firstLoad) {
                         marketProdInfoActivity.firstLoad = true;
-                        ((WindowDecor) lazyValue.getValue()).setStatusBarLight(false);
+                        ((WindowInsetsControllerCompat) lazyValue.getValue()).setAppearanceLightStatusBars(false);
                         NorsaTixNewToolbar norsaTixNewToolbar = marketProdInfoActivity.getBinding().toolbar;
                         norsaTixNewToolbar.setAlpha(1.0f);
                         norsaTixNewToolbar.setBackgroundColor(0);
@@ -242,7 +242,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                         marketProdInfoActivity.getBinding().marqueeView.setAlpha(f);
                         if (marketProdInfoActivity.firstLoad) {
                             marketProdInfoActivity.firstLoad = false;
-                            ((WindowDecor) lazyValue.getValue()).setStatusBarLight(true);
+                            ((WindowInsetsControllerCompat) lazyValue.getValue()).setAppearanceLightStatusBars(true);
                             NorsaTixNewToolbar norsaTixNewToolbar2 = marketProdInfoActivity.getBinding().toolbar;
                             norsaTixNewToolbar2.setBackgroundColor(marketProdInfoActivity.toolbarColor);
                             norsaTixNewToolbar2.setNavigationState(new NavigationState(marketProdInfoActivity, NavigationIcon.BACK, null, 4));

@@ -2,8 +2,8 @@ package app.marketcategory
 
 import kotlinx.coroutines.CoroutineScope
 import app.error.ErrorHandler
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState

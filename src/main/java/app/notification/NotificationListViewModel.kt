@@ -8,8 +8,8 @@ import app.core.handleError
 import app.data.params.NotificationUseCase
 import app.data.params.PageParams
 import app.fetch.BaseViewModel
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.notification.category.ListingType

@@ -1,9 +1,9 @@
 package app.notification
 
 import app.data.params.PageParams
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.notification.category.ListingType
 import kotlinx.coroutines.CoroutineScope
 

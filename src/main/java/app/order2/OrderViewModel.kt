@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.fetch.BaseViewModel
 import app.fetch.EmptyPayload
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.LoadedState
 import app.fetch.LoadingState
 import app.fetch.ResultBase
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import errors.postError
 import kotlinx.coroutines.launch
 import review.OrderRequestTask

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.result.ResultHandlers
 import app.tracking.TrackingPaymentAction
 import app.tracking.TrackingPaymentParams

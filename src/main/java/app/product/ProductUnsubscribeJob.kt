@@ -1,7 +1,7 @@
 package app.product
 
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.logging.logError
 import push.ModifiedSubscribeListParams

@@ -4,7 +4,7 @@ import app.account.FlowCaseLambda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resumed result and label for one suspended call of the delegate.

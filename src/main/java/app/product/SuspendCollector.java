@@ -8,7 +8,7 @@ import app.result.TextHolder;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.SuspendFunction;
 

@@ -1,8 +1,8 @@
 package app.product
 
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ResultBox
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.queue.OneShotValue
 import kotlinx.coroutines.Dispatchers

@@ -1,9 +1,9 @@
 package app.profile
 
 import app.actions.UserBadgeStore
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.NoParams
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.lifecycle.LiveDataHelper
 import app.log.ErrorLogger
 import java.time.Instant

@@ -2,10 +2,10 @@ package app.qa
 
 import app.android.AndroidUtils
 import app.coroutine3.FlowPager
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.RequestExecutor
 import app.fetch.ShippingRefundRequest
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.groupbuy.CoroutineAction
 import app.http.asRequestBody
 import app.http.toMediaTypeOrNull

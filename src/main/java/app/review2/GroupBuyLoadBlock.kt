@@ -1,6 +1,6 @@
 package app.review2
 
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import market.review.ReviewPageParams

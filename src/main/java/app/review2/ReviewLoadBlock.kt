@@ -1,10 +1,10 @@
 package app.review2
 
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.ErrorResult
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.LoadedState
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mh.ErrorHandler

@@ -15,7 +15,7 @@ import app.companion.DatabaseProvider;
 import app.databinding.ReviewItemBinding;
 import app.fetch.LayoutFragment;
 import app.imageview.ImageViewLoader;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.ui2.CommonUtils;
 import app.ui2.UiUtils;
 

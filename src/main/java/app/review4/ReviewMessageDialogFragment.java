@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import app.curation2.ViewHolderFactory;
 

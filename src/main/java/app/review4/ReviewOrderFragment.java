@@ -12,7 +12,7 @@ import analytics.AmplitudeTracker;
 
 import analytics2.AnalyticsTracker;
 
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import callbacks.TouchListener;
 

@@ -1,9 +1,9 @@
 package app.review4
 
 import analytics2.Analytics
-import app.fetch.Either
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import dialogs.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import app.dispatch.MultiTypeHandler;
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
 import app.fetch.ShippingRefundRequest;
-import app.fetch.Success;
+import tw.com.norsatix.norsatix.base.Either.Success;
 import app.common.model.KeyValue;
 import app.flow.FlowOperators;
 import app.groupbuy.CoroutineAction;

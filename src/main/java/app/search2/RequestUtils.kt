@@ -12,10 +12,10 @@ import androidx.appcompat.app.AlertDialog
 import analytics2.Analytics
 import analytics2.EventTarget
 import app.callback.SuspendBlock
-import app.fetch.Either
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.FlowCollectStep
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.network.ApiExecutor
 import app.report.CrashReporter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder

@@ -20,7 +20,6 @@ import app.link.PageData;
 
 import app.search2.RequestUtils;
 
-import scheduling.CoroutineScopeHolder;
 
 import service.CartApiService;
 
@@ -86,7 +85,7 @@ public final class AddToCartTask extends RequestExecutor {
     final SessionTracker cartStore = this.cartStore;
     cartStore.getClass();
     SessionTracker.trackAddToCart(path, pageTitle, id, this.algoliaTracker);
-    final CoroutineScopeHolder dispatcher = CoroutineScopeHolder.dispatcher;
+    final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     // The follow-up job is started on the main scope only after all synchronous tracking has
     // finished.
     final SuspendTaskContinuation task = new SuspendTaskContinuation(addToCartParams, this, null, 10);

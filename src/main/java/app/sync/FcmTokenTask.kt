@@ -6,9 +6,9 @@ import app.cart.CartSynchronizer
 import app.database.dao.BrowsingHistoryEntity
 import app.event.EventFlows
 import app.fetch.DataSource
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.RequestExecutor
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.input.MultiRouter
 import app.product.Product
 import app.search2.RequestUtils

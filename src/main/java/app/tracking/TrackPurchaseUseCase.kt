@@ -8,9 +8,9 @@ import app.actions.PendingCouponSaver
 import app.actions.VisitedSet
 import app.bundle.BundleFactory
 import app.di.DependencyHolder
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.fetch.RequestExecutor
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.payment2.TrackingPaymentEntity
 import app.util3.ParcelHelper
 import android.os.Bundle

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
-import app.fetch.Success;
+import tw.com.norsatix.norsatix.base.Either.Success;
 import app.payment.coroutines.QueryStatement;
 import app.payment.coroutines.QueryStatementFactory;
 import app.payment2.PaymentDaoHolder;

@@ -24,7 +24,6 @@ import jb.r_2;
 
 import androidx.fragment.app.Fragment;
 
-import transition.x_2;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyCardEntity;
@@ -94,12 +93,12 @@ public abstract class CommonUtils {
                 .build();
     }
 
-    public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.h_2 bytes) {
+    public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
         // The size is only a starting capacity. Each escape adds two or four characters.
         StringBuilder builder = new StringBuilder(bytes.size());
 
         for(int i = 0; i < bytes.size(); ++i) {
-            byte b = bytes.b(i);
+            byte b = bytes.byteAt(i);
             // Quote, apostrophe and backslash are printable, but they are matched here before the
             // printable check, so they still get escaped.
             switch (b) {
@@ -272,13 +271,13 @@ public abstract class CommonUtils {
 
     public static void setLayoutTransitionSuppressed(ViewGroup group, boolean suppress) {
         if (Build.VERSION.SDK_INT >= 29) {
-            x_2.b(group, suppress);
+            group.suppressLayout(suppress);
         } else {
             // Below API 29, the first NoSuchMethodError turns off every later attempt for the
             // process, and the call then does nothing.
             if (reflectionAvailable) {
                 try {
-                    x_2.b(group, suppress);
+                    group.suppressLayout(suppress);
                 } catch (NoSuchMethodError e) {
                     reflectionAvailable = false;
                 }

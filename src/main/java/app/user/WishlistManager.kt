@@ -1,8 +1,8 @@
 package app.user
 
 import app.account2.ProductOptionSubscribeChange
-import app.subscription.SubscribeAction
-import app.subscription.SubscribeRequest
+import subscribe.SubscribeAction
+import subscribe.SubscribeEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,31 +13,37 @@ import tw.com.norsatix.norsatix.data.user.WishlistProductBrief
 object WishlistManager {
     val subscribeChannel = MutableStateFlow(0)
 
-    private val subscribedProductIds = mutableSetOf<String>()
+    @JvmField
+    val instance: WishlistManager = this
+
+    @JvmField
+    val subscribedGroupBuyIds = mutableSetOf<String>()
 
     private val optionIds = mutableMapOf<String, String>()
     private val productOptions = mutableMapOf<String, Set<String>>()
-    private val subscribeFlow = MutableSharedFlow<SubscribeRequest<String>>(
+    private val subscribeFlow = MutableSharedFlow<SubscribeEvent<String>>(
         extraBufferCapacity = 64
     )
-    private val unsubscribeFlow = MutableSharedFlow<SubscribeRequest<ProductOptionSubscribeChange>>(
+    val unsubscribeFlow = MutableSharedFlow<SubscribeEvent<ProductOptionSubscribeChange>>(
         extraBufferCapacity = 64
     )
+    @JvmStatic
     fun getProductOptions(productId: String) = productOptions.getOrDefault(productId, mutableSetOf())
+    @JvmStatic
     fun hasOption(optionId: String) = optionIds.containsKey(optionId)
     fun updateSubscriptions(productIds: List<String>) {
         val unsubscribeIds = arrayListOf<String>().apply {
-            subscribedProductIds.forEach {
-                if (productIds.contains(it)) add(it)
+            subscribedGroupBuyIds.forEach {
+                if (!productIds.contains(it)) add(it)
             }
         }
         val subscribeIds = arrayListOf<String>().apply {
             productIds.forEach {
-                if (subscribedProductIds.contains(it)) add(it)
+                if (!subscribedGroupBuyIds.contains(it)) add(it)
             }
         }
-        subscribedProductIds.clear()  // 件事情的 目的只是 更新  subscribedProductIds
-        subscribedProductIds.addAll(productIds)
+        subscribedGroupBuyIds.clear()  // 件事情的 目的只是 更新  subscribedGroupBuyIds
+        subscribedGroupBuyIds.addAll(productIds)
         // 全域 scope
         GlobalScope.launch(Dispatchers.Default) {
             emitProductIds(SubscribeAction.UNSUBSCRIBE, unsubscribeIds)
@@ -48,15 +54,17 @@ object WishlistManager {
         }
     }
 
+    @JvmStatic
     suspend fun emitProductIds(action: SubscribeAction, productIds: ArrayList<String>) {
         productIds.forEach { productId ->
-            subscribeFlow.emit(SubscribeRequest(action, productId))
+            subscribeFlow.emit(SubscribeEvent(action, productId))
         }
     }
 
+    @JvmStatic
     suspend fun emitProductSubscriptions(action: SubscribeAction, changes: ArrayList<ProductOptionSubscribeChange>) {
         changes.forEach { change ->
-            unsubscribeFlow.emit(SubscribeRequest(action, change))
+            unsubscribeFlow.emit(SubscribeEvent(action, change))
         }
     }
 

@@ -18,26 +18,29 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import d0.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet
 
-import fa.FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import color.cam16.FontFamilyFilesResourceEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
 
-import m5.Utility
+import com.facebook.internal.Utility
 
-import q0.FontInfo
+import androidx.core.provider.FontsContractCompat.FontInfo
 
-import tw.com.norsatix.norsatix.database.NorsaTixDatabase
+import androidx.core.graphics.TypefaceCompatUtil
 
-import m2.SupportSQLiteQuery
+import androidx.room.RoomDatabase
 
-import t4.FacebookSdk
+import androidx.sqlite.db.SupportSQLiteQuery
 
-import x8.Snackbar
+import com.facebook.FacebookSdk
+
+import com.google.android.material.snackbar.Snackbar
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -45,6 +48,7 @@ import java.io.FileNotFoundException
 import java.io.InputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.io.Serializable
 import java.nio.charset.Charset
 import java.util.concurrent.ConcurrentHashMap
 
@@ -101,7 +105,6 @@ abstract class ViewUtils {
     }
 
     open fun findClosestFont(fonts: Array<FontInfo>, style: Int): FontInfo? {
-        ak.FontStyleExtractor(12)
         // Only BOLD and ITALIC bits matter: bold targets weight 700, anything else 400.
         val targetWeight = if ((style and Typeface.BOLD) == 0) 400 else 700
         val targetItalic = (style and Typeface.ITALIC) != 0
@@ -140,7 +143,7 @@ abstract class ViewUtils {
                 if (resolved == null) {
                     // A type without a charset gets "; charset=utf-8" appended, so the declared
                     // encoding matches the UTF-8 bytes.
-                    mediaType = app.ui2.CommonUtils.parseMediaType("$mediaType; charset=utf-8")
+                    mediaType = "$mediaType; charset=utf-8".toMediaType()
                 } else {
                     charset = resolved
                 }
@@ -164,7 +167,7 @@ abstract class ViewUtils {
         fun getCrashlytics(): FirebaseCrashlytics {
             // The cast is to a nullable type so an absent component reaches the explicit
             // exception.
-            return w9.FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
+            return com.google.firebase.FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
 
@@ -190,53 +193,53 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun View.setLayoutWidth(width: Int) {
-            val param = layoutParams
+        fun setLayoutWidth(view: View, width: Int) {
+            val param = view.layoutParams
             if (param != null) {
                 param.width = width
-                layoutParams = param
+                view.layoutParams = param
             }
         }
 
         @JvmStatic
-        fun View.setLayoutSize(width: Int, height: Int) {
-            val param = layoutParams
+        fun setLayoutSize(view: View, width: Int, height: Int) {
+            val param = view.layoutParams
             if (param != null) {
                 param.width = width
                 param.height = height
-                layoutParams = param
+                view.layoutParams = param
             }
         }
 
         @JvmStatic
-        fun View.showSnackbarWithAction(resId: Int, view: View? = null) {
-            val snackbar = Snackbar.make(this, resources.getText(resId), -1).apply {
+        fun showSnackbarWithAction(root: View, resId: Int, view: View? = null) {
+            val snackbar = Snackbar.make(root, root.resources.getText(resId), -1).apply {
                 setAnchorView(view)
             }
             snackbar.show()
         }
 
         @JvmStatic
-        fun View.showSnackbarWithAction(message: String, view: View? = null) {
-            val snackbar = Snackbar.make(this, message, -1).apply {
+        fun showSnackbarWithAction(root: View, message: String, view: View? = null) {
+            val snackbar = Snackbar.make(root, message, -1).apply {
                 setAnchorView(view)
             }
             snackbar.show()
         }
 
         @JvmStatic
-        fun View.makeVisible() {
-            visibility = View.VISIBLE
+        fun makeVisible(view: View) {
+            view.visibility = View.VISIBLE
         }
 
         @JvmStatic
-        fun View.makeGone() {
-            visibility = View.GONE
+        fun makeGone(view: View) {
+            view.visibility = View.GONE
         }
 
         @JvmStatic
-        fun View.makeInvisible() {
-            visibility = View.INVISIBLE
+        fun makeInvisible(view: View) {
+            view.visibility = View.INVISIBLE
         }
 
         @JvmStatic
@@ -259,7 +262,7 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun queryCursorCopy(database: NorsaTixDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor {
+        fun queryCursorCopy(database: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor {
             val cursor = database.query(query)
             // Callers that do not ask for a copy, or cursors without a window, get the database
             // cursor unchanged.
@@ -302,7 +305,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         @Synchronized
-        fun readPersistedEvents(): PersistedEvents {
+        fun readPersistedEvents(): Serializable {
             // Synchronized so that reading and deleting the file happen as one step across
             // threads.
             val context = FacebookSdk.getApplicationContext()
@@ -310,8 +313,8 @@ abstract class ViewUtils {
             try {
                 val buffer =
                         BufferedInputStream(context.openFileInput("AppEventsLogger.persistedevents"))
-                ois = MovedClassObjectInputStream(buffer)
-                return ois.readObject() as PersistedEvents
+                ois = ObjectInputStream(buffer)
+                return ois.readObject() as Serializable
             } catch (fnf: FileNotFoundException) {
                 // No persisted events file exists yet.
             } catch (e: Exception) {
@@ -326,18 +329,19 @@ abstract class ViewUtils {
                             "u4.g", "Got unexpected exception when removing events file: ", e)
                 }
             }
-            // A missing or unreadable file yields an empty PersistedEvents rather than an
+            // The SDK's PersistedEvents type is internal to it, so the events are handled as
+            // Serializable. A missing or unreadable file yields an empty event map rather than an
             // exception.
-            return PersistedEvents()
+            return HashMap<Any, Any>()
         }
 
         @JvmStatic
-        fun View.removeFromParent() {
-            (parent as? ViewGroup)?.removeView(this)
+        fun removeFromParent(view: View) {
+            (view.parent as? ViewGroup)?.removeView(view)
         }
 
         @JvmStatic
-        fun writePersistedEvents(events: PersistedEvents) {
+        fun writePersistedEvents(events: Serializable) {
             val context = FacebookSdk.getApplicationContext()
             var oos: ObjectOutputStream? = null
             try {
@@ -359,15 +363,15 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun View.setHorizontalPadding(horizontalPadding: Int) {
+        fun setHorizontalPadding(view: View, horizontalPadding: Int) {
             // Left and right get the same value, while top and bottom padding are kept.
-            setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
+            view.setPadding(horizontalPadding, view.paddingTop, horizontalPadding, view.paddingBottom)
         }
 
         @JvmStatic
         fun View.setConstraintMargins(left: Int, top: Int, right: Int, bottom: Int) {
             val lp = layoutParams
-            if (lp is d0.LayoutParams) {
+            if (lp is ConstraintLayout.LayoutParams) {
                 val viewId = id
                 var nlp = parent
                 // The nearest ConstraintLayout ancestor owns the constraints being edited.
@@ -439,10 +443,10 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun View.setBottomMargin(bottomMargin: Int) {
+        fun setBottomMargin(view: View, bottomMargin: Int) {
             // 7 is 1|2|4: start, top and end are kept, so only the bottom margin changes.
             setMarginsWithFlags(
-                    this,
+                    view,
                     0,
                     0,
                     0,
@@ -452,10 +456,10 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun View.setStartMargin(startMargin: Int) {
+        fun setStartMargin(view: View, startMargin: Int) {
             // 14 is 2|4|8: top, end and bottom are kept, so only the start margin changes.
             setMarginsWithFlags(
-                    this,
+                    view,
                     startMargin,
                     0,
                     0,
@@ -465,10 +469,10 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun View.setTopMargin(topMargin: Int) {
+        fun setTopMargin(view: View, topMargin: Int) {
             // 13 is 1|4|8: start, end and bottom are kept, so only the top margin changes.
             setMarginsWithFlags(
-                    this,
+                    view,
                     0,
                     topMargin,
                     0,
@@ -505,3 +509,20 @@ abstract class ViewUtils {
         }
     }
 }
+
+// Extension forms for Kotlin callers that import these helpers by name.
+fun View.makeVisible() = ViewUtils.makeVisible(this)
+
+fun View.makeGone() = ViewUtils.makeGone(this)
+
+fun View.makeInvisible() = ViewUtils.makeInvisible(this)
+
+fun View.removeFromParent() = ViewUtils.removeFromParent(this)
+
+fun View.setLayoutWidth(width: Int) = ViewUtils.setLayoutWidth(this, width)
+
+fun View.setTopMargin(topMargin: Int) = ViewUtils.setTopMargin(this, topMargin)
+
+fun View.setBottomMargin(bottomMargin: Int) = ViewUtils.setBottomMargin(this, bottomMargin)
+
+fun View.showSnackbarWithAction(message: String, view: View? = null) = ViewUtils.showSnackbarWithAction(this, message, view)

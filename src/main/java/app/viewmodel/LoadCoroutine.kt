@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import base.ErrorState
-import app.fetch.Failure
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
 import base.SuccessState
 import base.UnavailableState
 import browsing.RecentBrowsingParams

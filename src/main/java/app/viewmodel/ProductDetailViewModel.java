@@ -689,7 +689,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             // counts as not subscribed.
             for (ProductOptionV3 productOptionV3 : options) {
                 this.userSubscribeManager.getClass();
-                if (WishlistManager.isSubscribed(productOptionV3.id)) {
+                if (WishlistManager.hasOption(productOptionV3.id)) {
                     hasSubscribed = true;
                     break;
                 }

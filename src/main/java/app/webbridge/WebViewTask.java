@@ -121,7 +121,7 @@ public final class WebViewTask implements Runnable
                 if (r5.a_2.b(x4.k.class))
                     return;
                 try {
-                    byte[] data = key.getBytes(ge.a_2.a);
+                    byte[] data = key.getBytes(kotlin.text.Charsets.UTF_8);
                     try {
                         MessageDigest md = MessageDigest.getInstance("MD5");
 

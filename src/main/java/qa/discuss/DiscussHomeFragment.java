@@ -78,7 +78,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         super.z(context);
         // The back-press handler is registered only after super.z(context) has run, with this
         // fragment as its owner.
-        P().s().a(this, this.lifecycleObserver);
+        P().getOnBackPressedDispatcher().addCallback(this, this.lifecycleObserver);
     }
 
     @Override

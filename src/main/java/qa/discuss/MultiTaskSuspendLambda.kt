@@ -23,12 +23,12 @@ import branch.BranchViewModel
 import callbacks.SwitchingCollector
 import callbacks.UriBitmapTask
 import app.fetch.BaseViewModel
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import common.Loaded
 import common.NoParams
 import common.Outcome
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import container.ServiceLocator
 import app.veldenor.handlers.CountdownItem
 import countdown.CountdownViewModel

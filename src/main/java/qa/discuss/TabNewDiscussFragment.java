@@ -15,7 +15,7 @@ import java.util.List;
 
 import analytics2.Analytics;
 import app.actions.CouponOverlayController;
-import app.binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.callback.ProviderLambda;
 import app.callback.ViewModelAccessor;
 import app.coroutines.QAPostSearchViewModel;

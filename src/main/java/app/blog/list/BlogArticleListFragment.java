@@ -18,7 +18,7 @@ import events.ArticleProvider;
 import events.ArticleProviderEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
-import scopes.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 import tags.BlogTagSubscription;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
@@ -91,7 +91,7 @@ public final class BlogArticleListFragment extends LayoutFragment {
         U = true;
         BlogTagSubscription blogTagSubscription = this.subscription;
         if (blogTagSubscription != null) {
-            CoroutineLauncher.cancel((AnimationScope) blogTagSubscription.scope);
+            CoroutineLauncher.cancel((CoroutineScope) blogTagSubscription.scope);
         }
     }
 

@@ -3,7 +3,7 @@ package app.blog.list;
 import app.pagination.PagingListener;
 import dispatch.CoroutineLauncher;
 import loading.RetryListener;
-import scopes.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 import tags.BlogTagSubscription;
 
 /**
@@ -34,7 +34,7 @@ public final class BlogArticleListLoadCallbacks implements PagingListener, Retry
         if (blogTagSubscription != null) {
             // Loading more runs in the subscription's scope, so cancelling that scope also stops
             // this work.
-            CoroutineLauncher.launch((AnimationScope) blogTagSubscription.scope, null, null, new FlowLauncher(blogTagSubscription, null, 3), 3);
+            CoroutineLauncher.launch((CoroutineScope) blogTagSubscription.scope, null, null, new FlowLauncher(blogTagSubscription, null, 3), 3);
         }
     }
 }

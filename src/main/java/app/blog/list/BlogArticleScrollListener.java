@@ -12,7 +12,7 @@ import animation2.ViewPropertyAnimation;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
 import colors.ColorResolver;
-import insets.WindowDecor;
+import androidx.core.view.WindowInsetsControllerCompat;
 import java.util.LinkedHashMap;
 import jd.j_2;
 import tw.com.norsatix.norsatix.R;
@@ -67,7 +67,7 @@ public final class BlogArticleScrollListener extends RecyclerView.OnScrollListen
                         // instead of on every scroll event.
                         if (lerp <= 0.1f && !blogArticleListActivity.toolbarTransparent) {
                             blogArticleListActivity.toolbarTransparent = true;
-                            ((WindowDecor) lazyValue.getValue()).setLightAppearance(false);
+                            ((WindowInsetsControllerCompat) lazyValue.getValue()).setAppearanceLightStatusBars(false);
                             NorsaTixNewToolbar norsaTixNewToolbar = blogArticleListActivity.getBinding().toolbar;
                             norsaTixNewToolbar.setAlpha(1.0f);
                             norsaTixNewToolbar.setBackgroundColor(0);
@@ -84,7 +84,7 @@ public final class BlogArticleScrollListener extends RecyclerView.OnScrollListen
                             blogArticleListActivity.getBinding().toolbar.setAlpha(lerp);
                             if (blogArticleListActivity.toolbarTransparent) {
                                 blogArticleListActivity.toolbarTransparent = false;
-                                ((WindowDecor) lazyValue.getValue()).setLightAppearance(true);
+                                ((WindowInsetsControllerCompat) lazyValue.getValue()).setAppearanceLightStatusBars(true);
                                 NorsaTixNewToolbar norsaTixNewToolbar2 = blogArticleListActivity.getBinding().toolbar;
                                 norsaTixNewToolbar2.setBackgroundColor(blogArticleListActivity.toolbarColor);
                                 norsaTixNewToolbar2.setNavigationState(new NavigationState(blogArticleListActivity, NavigationIcon.BACK, null, 4));

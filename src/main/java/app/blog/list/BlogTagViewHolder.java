@@ -11,8 +11,7 @@ import app.actions.LinkRouter;
 import app.article.ImageItem;
 import app.user.UserSession;
 import dispatch.CoroutineLauncher;
-import schedulers.CoroutineScopeHolder;
-import scopes.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 import tags.BlogTagSubscription;
 import tw.com.norsatix.norsatix.R;
 
@@ -61,17 +60,17 @@ public final class BlogTagViewHolder extends RecyclerView.ViewHolder implements 
             xd.j_2.c(blogTagSubscription);
             ImageItem imageItem2 = this.blogTag;
             xd.j_2.c(imageItem2);
-            AnimationScope animationScope = (AnimationScope) blogTagSubscription.scope;
+            CoroutineScope animationScope = (CoroutineScope) blogTagSubscription.scope;
             // A selected tag is unsubscribed and an unselected one subscribed. The last
             // ServiceRequest argument picks the variant, matching the analytics label.
             if (imageItem2.selected) {
                 Analytics.instance.trackEvent("Delete blog tag subscription ");
                 kotlinx.coroutines.CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(animationScope, CoroutineScopeHolder.defaultContext, null, new ServiceRequest(imageItem2, blogTagSubscription, null, 0), 2);
+                CoroutineLauncher.launch(animationScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceRequest(imageItem2, blogTagSubscription, null, 0), 2);
             } else {
                 Analytics.instance.trackEvent("Add blog tag subscription ");
                 kotlinx.coroutines.CoroutineDispatcher mainCoroutineDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(animationScope, CoroutineScopeHolder.defaultContext, null, new ServiceRequest(imageItem2, blogTagSubscription, null, 1), 2);
+                CoroutineLauncher.launch(animationScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceRequest(imageItem2, blogTagSubscription, null, 1), 2);
             }
             // The flag flips as soon as the request is launched, without waiting for its result,
             // and the header is then redrawn from the new value.

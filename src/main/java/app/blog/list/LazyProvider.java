@@ -2,7 +2,7 @@ package app.blog.list;
 
 import app.actions.CouponOverlayController;
 import wd.a_2;
-import insets.WindowDecor;
+import androidx.core.view.WindowInsetsControllerCompat;
 import push.PageType;
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
 import utils.HashUtils;
@@ -40,7 +40,7 @@ public final class LazyProvider implements a_2 {
             case 2:
                 kotlin.reflect.KProperty[] kPropertyArr3 = BlogArticleListActivity.$$delegatedProperties;
                 xd.j_2.f("this$0", this.activity);
-                return new WindowDecor(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                return new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
             // Any kind outside 0 to 2 yields a new coupon overlay for the article page type.
             default:
                 kotlin.reflect.KProperty[] kPropertyArr4 = BlogArticleListActivity.$$delegatedProperties;

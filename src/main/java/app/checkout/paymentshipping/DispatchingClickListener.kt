@@ -19,7 +19,7 @@ import app.dispatch.MultiTypeHandler
 import app.main.BadgeView
 import app.main.MainTabsFragment
 import dispatch.b0_2
-import l0.c_2
+import androidx.core.graphics.Insets
 import qa.discuss.MultiTaskSuspendLambda
 import loading.Loading
 import ui.loadmore.LoadMoreListener
@@ -50,16 +50,12 @@ import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity
 import tw.com.norsatix.norsatix.review.ReviewListActivity
 import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsAdapter
 import v0.h0_2
-import v0.m1_2
-import v0.o1_2
-import v0.p1_2
-import v0.q1_2
 import v0.s_2
-import v0.y1_2
+import androidx.core.view.WindowInsetsCompat
 import app.search2.MainTabView
 import app.search2.MenuItem2
 import app.search2.MenuItemClickListener
-import z8.g_2
+import com.google.android.material.tabs.TabLayout
 
 // One listener class for many callbacks; type selects what each callback does with target.
 class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
@@ -83,28 +79,17 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
     }
 
     // Moves the bottom system inset into the view's padding and removes it from the insets passed on.
-    override fun onApplyWindowInsets(v: View, insets: y1_2): y1_2 {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val viewGroup: ViewGroup = target as ViewGroup
         h0_2.u(viewGroup, null)
         // The bottom value i4 from this lookup is the only inset used below.
-        val b: c_2 = insets.a.g(7)
-        val i4: Int = b.d
+        val b: Insets = insets.getInsets(7)
+        val i4: Int = b.bottom
         // Left, top and right padding are kept as they are; only the bottom padding changes.
         viewGroup.setPadding(viewGroup.paddingLeft, viewGroup.paddingTop, viewGroup.paddingRight, i4)
-        val q1: q1_2
-        // Each API level band needs its own builder: 30 and up, exactly 29, and below 29.
-        if (Build.VERSION.SDK_INT >= 30) {
-            q1 = p1_2(insets)
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            q1 = o1_2(insets)
-        } else {
-            q1 = m1_2(insets)
-        }
         // The rebuilt insets carry zero left, top and right for the same type and keep i4 at the
         // bottom.
-        q1.c(7, c_2.b(0, 0, 0, i4))
-        val newInstance: y1_2 = q1.b()
-        return newInstance
+        return WindowInsetsCompat.Builder(insets).setInsets(7, Insets.of(0, 0, 0, i4)).build()
     }
 
     /**
@@ -251,7 +236,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         }
     }
 
-    override fun b(tab: g_2, position: Int) {
+    override fun b(tab: TabLayout.Tab, position: Int) {
         when (type) {
             5 -> {
                 val mainTabsFragment: MainTabsFragment = target as MainTabsFragment
@@ -269,9 +254,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
                 }
                 view.setText(i)
                 view.setIcon(i2)
-                tab.e = view
-                // Skipped when tab.g is null.
-                tab.g?.d()
+                tab.customView = view
             }
             else -> {
                 val userTermsActivity: UserTermsActivity = target as UserTermsActivity
@@ -283,7 +266,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
                 } else {
                     str3 = null
                 }
-                tab.b(str3)
+                tab.text = str3
             }
         }
     }

@@ -10,7 +10,7 @@ import app.fetch.EmptyPayload;
 
 import com.google.android.gms.internal.measurement.i4_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import couponevents.CouponRefreshEvent;
 

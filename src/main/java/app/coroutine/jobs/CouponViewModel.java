@@ -32,8 +32,8 @@ import app.di.DependencyFactory;
 
 import app.event.EventFlows;
 
-import flow.FlowCollector;
-import flow.OnEachFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -101,11 +101,11 @@ public final class CouponViewModel extends BaseViewModel {
         // Both bus events trigger a refresh of the coupon lists
         EventStream couponEvents = channelBus.flowOf(CouponRefreshEvent.class);
         // Case index 0 here and 1 below select which event type each continuation handles.
-        FlowCollector couponFlow = new OnEachFlow(couponEvents, new CouponRefreshContinuation(this, null, 0));
-        FlowCollector.launchIn(couponFlow, y0_2.g(this));
+        Flow couponFlow = FlowKt.onEach(couponEvents, new CouponRefreshContinuation(this, null, 0));
+        FlowKt.launchIn(couponFlow, y0_2.g(this));
         EventStream appEvents = channelBus.flowOf(AppRefreshEvent.class);
-        FlowCollector appFlow = new OnEachFlow(appEvents, new CouponRefreshContinuation(this, null, 1));
-        FlowCollector.launchIn(appFlow, y0_2.g(this));
+        Flow appFlow = FlowKt.onEach(appEvents, new CouponRefreshContinuation(this, null, 1));
+        FlowKt.launchIn(appFlow, y0_2.g(this));
     }
 
     /**

@@ -3,10 +3,10 @@ package app.mall.filter2
 import app.common.model.ErrorHandler
 import listupdate.LoadMoreState
 import app.fetch.Empty
-import app.fetch.Failure
+import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Loaded
 import app.fetch.Loading
-import app.fetch.Success
+import tw.com.norsatix.norsatix.base.Either.Success
 import app.mall.route.FullPathParams
 import kotlinx.coroutines.CoroutineScope
 

@@ -11,7 +11,7 @@ import app.common.model.KeyValue
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.fetch.BaseViewModel
-import app.fetch.Either
+import tw.com.norsatix.norsatix.base.Either
 import app.mall.loader.ProductPageLoader
 import app.mall.paging.PageResultCallback
 import app.mall.route.ProductRouteSource

@@ -1,7 +1,7 @@
 package app.mall.menu;
 
 /**
- * Supplier picked by case id: 0 yields P().m(), 1 yields P().h(), and any other id yields P().r().
+ * Supplier picked by case id: 0 yields the view-model store, 1 the creation extras, and any other id the factory of P().
  * The fragment relies on ids 0, 1 and 2.
  */
 public final class ShoppingBranchProviderFunction extends xd.k implements wd.a_2 {
@@ -18,11 +18,11 @@ public final class ShoppingBranchProviderFunction extends xd.k implements wd.a_2
     public final Object a() {
         switch (this.$case_id) {
             case 0:
-                return this.$tmp0_rcvr.P().m();
+                return this.$tmp0_rcvr.P().getViewModelStore();
             case 1:
-                return this.$tmp0_rcvr.P().h();
+                return this.$tmp0_rcvr.P().getDefaultViewModelCreationExtras();
             default:
-                return this.$tmp0_rcvr.P().r();
+                return this.$tmp0_rcvr.P().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.mall.route;
 
 import app.common.model.KeyValue;
 import app.fetch.AwaitContinuation;
-import app.fetch.Failure;
+import tw.com.norsatix.norsatix.base.Either.Failure;
 import app.fetch.RequestExecutor;
 import app.review.ResultMapper;
 import app.search2.RequestUtils;

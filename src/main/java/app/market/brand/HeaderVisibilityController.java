@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import tw.com.norsatix.norsatix.ui.BreadcrumbView;
 import tw.com.norsatix.norsatix.ui.MarketFilterView;
 import tw.com.norsatix.norsatix.ui.SectionTabView;
@@ -24,12 +24,12 @@ public final class HeaderVisibilityController {
     public boolean visible;
     public boolean hiding;
     public boolean keepVisible;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final BreadcrumbView breadcrumbView;
     public final MarketFilterView filterView;
     public final SectionTabView sectionTabView;
 
-    public HeaderVisibilityController(TaskScope coroutineScope, BreadcrumbView breadcrumbView, MarketFilterView filterView, SectionTabView sectionTabView) {
+    public HeaderVisibilityController(CoroutineScope coroutineScope, BreadcrumbView breadcrumbView, MarketFilterView filterView, SectionTabView sectionTabView) {
         this.scope = coroutineScope;
         this.breadcrumbView = breadcrumbView;
         this.filterView = filterView;

@@ -23,7 +23,7 @@ import app.tracking.TrackingPaymentAction;
 import app.user.UserSession;
 import app.display.ColorStateUtil;
 import app.units.DimensionUtils;
-import app.viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.settings.SettingsRequest;
 
 import android.content.Context;

@@ -16,11 +16,11 @@ public final class NotificationCategoryLambda extends xd.k implements wd.a_2 {
         // the fragment itself.
         switch (this.kind) {
             case 0:
-                return this.fragment.P().m();
+                return this.fragment.P().getViewModelStore();
             case 1:
-                return this.fragment.P().h();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().r();
+                return this.fragment.P().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.kotlin.Intrinsics;
 import com.google.android.gms.internal.measurement.i4_2;
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wd.p_2;
 import kotlin.Unit;
 import widgets.TextUtil;
@@ -14,7 +14,7 @@ import widgets.TextUtil;
  * Coroutine body that takes an int count and writes badge text. Modes 0 and 1 order their checks
  * differently but give the same text for every count.
  */
-public final class BadgeTextUpdater extends ContinuationImpl2 implements p_2 {
+public final class BadgeTextUpdater extends SuspendLambda implements p_2 {
     public int count;
     public final int mode;
     public final TextView badgeView;

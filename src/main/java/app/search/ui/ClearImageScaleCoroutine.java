@@ -9,8 +9,8 @@ import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 import app.kotlin.Intrinsics;
 import com.google.android.gms.internal.measurement.i4_2;
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import wd.p_2;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
  * Scales the clear icon. Mode 0 shrinks it from 1 to 0 linearly; mode 1 grows it from 0 to 1 with
  * overshoot. Both use a duration of 300.
  */
-public final class ClearImageScaleCoroutine extends ContinuationImpl2 implements p_2 {
+public final class ClearImageScaleCoroutine extends SuspendLambda implements p_2 {
     public Object target;
     public final int mode;
     public final NorsaTixSearchView searchView;

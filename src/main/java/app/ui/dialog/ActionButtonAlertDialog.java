@@ -10,7 +10,7 @@ import app.ui2.CommonUtils;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import app.util2.ViewUtils;
 

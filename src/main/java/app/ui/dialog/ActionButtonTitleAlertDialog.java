@@ -6,7 +6,7 @@ import app.ui2.CommonUtils;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import tw.com.norsatix.norsatix.R;
 

@@ -11,7 +11,7 @@ import app.util2.ViewUtils;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import tw.com.norsatix.norsatix.R;
 

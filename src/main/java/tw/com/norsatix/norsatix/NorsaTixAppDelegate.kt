@@ -2,9 +2,11 @@ package tw.com.norsatix.norsatix
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.di.DependencyHolder
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.branch.referral.Branch
@@ -107,7 +109,8 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
 
     init {
         application.registerActivityLifecycleCallbacks(activityLifeCycleCallback)
-        MoshiHelper.setMoshiBuilder(MoshiBuilder().build())
+        MoshiHelper.moshiBuilder = MoshiBuilder().build()
+        DependencyHolder.moshiBuilder = MoshiHelper.moshiBuilder
         SharedPrefWrapper.initInstance(application)
         Branch.getAutoInstance(application)
         initAnalytics()
@@ -154,6 +157,8 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
         if (BuildUtils.isDebugBuild()) return
         PaymentRecordManager.loadPaymentIds()
     }
+
+    fun currentContext(): Context? = getCurrentFragmentActivity()
 
     fun getCurrentFragmentActivity(): FragmentActivity? {
         // Returns null when no activity is alive or the newest one is not a FragmentActivity.

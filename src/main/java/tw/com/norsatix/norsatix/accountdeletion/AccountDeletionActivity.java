@@ -24,7 +24,7 @@ import app.ui2.CommonUtils;
 
 import binding.ActivityBinder;
 
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;

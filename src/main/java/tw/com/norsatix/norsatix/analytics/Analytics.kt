@@ -283,8 +283,7 @@ class Analytics {
         private val sharedInstance = Analytics()
 
         @JvmStatic
-        val instance: Analytics
-            get() = sharedInstance
+        fun getInstance(): Analytics = sharedInstance
     }
 
     enum class LogDestination {

@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.data.tracking.TrackingPayment
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.login.data.LoginType
-import tw.com.norsatix.norsatix.market.MarketNewBrandActivity
+import app.market.brand.PageType
 import tw.com.norsatix.norsatix.util.UtmManager
 import tw.com.norsatix.norsatix.util.parser.path.UrlPath
 
@@ -47,10 +47,10 @@ object AnalyticsManager {
      * until a name is given here.
      */
     private fun loginTypeName(loginType: LoginType) = when (loginType) {
-        LoginType.Google -> "Google"
-        LoginType.Facebook -> "Facebook"
-        LoginType.Email -> "Email"
-        LoginType.Apple -> "Apple"
+        LoginType.GOOGLE -> "Google"
+        LoginType.FACEBOOK -> "Facebook"
+        LoginType.EMAIL -> "Email"
+        LoginType.APPLE -> "Apple"
     }
 
     fun trackBrandCategoryView(brandId: String, categoryId: String, pageName: String) {
@@ -99,18 +99,20 @@ object AnalyticsManager {
                 val firstItem = items.first()
 
                 TrackingItem(
-                    id = firstItem.id,
-                    headId = firstItem.headId,
-                    name = firstItem.name,
-                    brand = firstItem.brand,
-                    price = totalPrice,
-                    currency = firstItem.currency,
-                    quantity = totalQuantity,
-                    category = firstItem.category
+                    firstItem.id,
+                    firstItem.headId,
+                    firstItem.name,
+                    firstItem.brand,
+                    totalPrice,
+                    firstItem.currency,
+                    totalQuantity,
+                    firstItem.category
                 )
             }
         }
-        val updatedPayment = trackingPayment.copy(orderItems = combinedItems)
+        val updatedPayment = trackingPayment.copy(trackingPayment.paymentId, trackingPayment.paymentType,
+            trackingPayment.shippingFee, trackingPayment.total, trackingPayment.currency, trackingPayment.discount,
+            combinedItems, trackingPayment.trackingId)
         firebaseTarget.trackPayment(updatedPayment, utmUrl)
         facebookAnalyticHelper.trackPayment(updatedPayment)
     }
@@ -195,22 +197,22 @@ object AnalyticsManager {
     }
 
     /**
-     * PageType values other than Market, Category and CategoryOnly send nothing.
+     * The brand page, its L1 category and its L2 category each send their own page event.
      */
-    fun trackMarketPage(pageType: MarketNewBrandActivity.PageType, brandId: String, categoryId: String, isFirst: Boolean, isMarketOnly: Boolean, isMarketCategoryDetail: Boolean) {
+    fun trackMarketPage(pageType: PageType, brandId: String, categoryId: String, isFirst: Boolean, isMarketOnly: Boolean, isMarketCategoryDetail: Boolean) {
         when (pageType) {
 
-            MarketNewBrandActivity.PageType.Market -> {
+            PageType.BRAND -> {
                 firebaseTarget.trackMarketPage(brandId, isFirst, isMarketOnly, isMarketCategoryDetail)
                 amplitudeTarget.trackMarketPage(brandId, isFirst, isMarketOnly, isMarketCategoryDetail)
             }
 
-            MarketNewBrandActivity.PageType.Category -> {
+            PageType.L1 -> {
                 firebaseTarget.trackMarketCategory(categoryId, isFirst)
                 amplitudeTarget.trackMarketCategory(categoryId, isFirst)
             }
 
-            MarketNewBrandActivity.PageType.CategoryOnly -> {
+            PageType.L2 -> {
                 firebaseTarget.trackMarketCategoryOnly(categoryId)
                 amplitudeTarget.trackMarketCategoryOnly(categoryId)
             }
@@ -291,9 +293,9 @@ object AnalyticsManager {
         // group_buy is renamed to "groupbuy"; destinations without their own branch send their
         // enum name.
         val destinationName = when (destination) {
-            UrlPath.Destination.group_buy -> "groupbuy"
-            UrlPath.Destination.curation -> "curation"
-            UrlPath.Destination.product -> "product"
+            UrlPath.Destination.GROUP_BUY -> "groupbuy"
+            UrlPath.Destination.CURATION -> "curation"
+            UrlPath.Destination.PRODUCT -> "product"
             else -> destination.name
         }
 
@@ -301,9 +303,9 @@ object AnalyticsManager {
         // item for product. Other destinations send an empty detail.
         val destinationDetail = when (destination) {
 
-            UrlPath.Destination.group_buy, UrlPath.Destination.curation -> if (isGroupBuyHotView) "groupbuy" else "closed_groupbuy"
+            UrlPath.Destination.GROUP_BUY, UrlPath.Destination.CURATION -> if (isGroupBuyHotView) "groupbuy" else "closed_groupbuy"
 
-            UrlPath.Destination.product -> if (isGroupBuyHotView) "in-stock_item" else "out-of-stock_item"
+            UrlPath.Destination.PRODUCT -> if (isGroupBuyHotView) "in-stock_item" else "out-of-stock_item"
 
             else -> String.empty()
 
@@ -334,7 +336,7 @@ object AnalyticsManager {
         // Unit price of the chosen option. Facebook gets the line total, e.g. 3 × 250.0 = 750.0,
         // while Firebase gets the unit price with the quantity kept separate. Amplitude only
         // receives the option.
-        val price = productOption.getPrice().price.toDouble()
+        val price = productOption.price.price.toDouble()
         FacebookAnalyticHelper.trackAddToCart(quantity * price,product.id)
         val productTrackingEvent = ProductTrackingEvent(
             id = product.id,
@@ -342,7 +344,7 @@ object AnalyticsManager {
             brandName = product.brand,
             quantity = quantity,
             price = price,
-            currency = productOption.getPrice().currency,
+            currency = productOption.price.currency,
             categoryName = product.category
         )
 

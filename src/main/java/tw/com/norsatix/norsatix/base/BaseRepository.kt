@@ -38,7 +38,7 @@ interface BaseRepository {
             is NorsaTixException -> {
                 // Ignore empty data
                 ex = if (ErrorPolicy.isEmptyDataError(ex)) {
-                    NorsaTixException.getEmpty()
+                    NorsaTixException.empty
                 } else {
                     ex
                 }
@@ -47,7 +47,7 @@ interface BaseRepository {
         // Only errors other than NorsaTixException are logged, tagged with the request URL.
         if (ex !is NorsaTixException) {
             val params = mapOf(
-                    ("url" to call.request().url().toString())
+                    ("url" to call.request().url.toString())
             )
             Logger.logError(ex, params)
         }

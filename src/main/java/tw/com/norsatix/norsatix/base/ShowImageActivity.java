@@ -22,7 +22,7 @@ import app.callbacks.ClickDispatcher;
 
 import app.databinding.ActivityShowImageBinding;
 
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import app.analytics.q_2;
 

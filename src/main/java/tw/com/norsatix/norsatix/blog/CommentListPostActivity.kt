@@ -47,14 +47,13 @@ import tw.com.norsatix.norsatix.extension.inflate
 import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.listener.CommentListListener
-import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.ui.GeneralDialog
 import tw.com.norsatix.norsatix.util.ActivityResultHelper
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.BabyAgeUtils
 import tw.com.norsatix.norsatix.util.ConnectionUtils
 import tw.com.norsatix.norsatix.util.DialogFactory
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.InstallmentTagHelper
 import tw.com.norsatix.norsatix.util.KeyboardHelper
 import tw.com.norsatix.norsatix.util.Logger
@@ -138,7 +137,7 @@ class CommentListPostActivity : NewBaseActivity() {
                     // Logged-out users get the login screen and nothing is submitted; the keyboard
                     // is hidden before leaving.
                     KeyboardHelper.hide(commentInput!!)
-                    Navigator.openLogin(this@CommentListPostActivity, LoginEntranceAction.CLICK_REPLY_ON_BLOG_DETAIL, LoginActivity.InitState.NORMAL, -1)
+                    Navigator.openLogin(this@CommentListPostActivity, LoginEntranceAction.CLICK_REPLY_ON_BLOG_DETAIL)
                 }
             }
 
@@ -441,7 +440,7 @@ class CommentListPostActivity : NewBaseActivity() {
             param.fold({
                 AppInfo.dismissLoading()
                 if (!ConnectionUtils.handleErrorWithMessage(it, R.string.reply_submit_fail)) {
-                    ErrorHandler.showError(this@CommentListPostActivity, getString(R.string.reply_submit_fail))
+                    ToastUtil.show(this@CommentListPostActivity, getString(R.string.reply_submit_fail))
                 } else {
                     AppInfo.dismissLoading()
                 }
@@ -485,7 +484,7 @@ class CommentListPostActivity : NewBaseActivity() {
             }
             param.fold({
                 if (!ConnectionUtils.handleErrorWithMessage(it, R.string.update_failed)) {
-                    ErrorHandler.showError(this@CommentListPostActivity, getString(R.string.update_failed))
+                    ToastUtil.show(this@CommentListPostActivity, getString(R.string.update_failed))
                 }
             }, { comment ->
                 AppInfo.dismissLoading()
@@ -533,7 +532,7 @@ class CommentListPostActivity : NewBaseActivity() {
                 param.fold({
                     AppInfo.dismissLoading()
                     if (!ConnectionUtils.handleError(it)) {
-                        ErrorHandler.showError(context, context.getString(R.string.deletion_failure))
+                        ToastUtil.show(context, context.getString(R.string.deletion_failure))
                     }
                 }, {
                     try {

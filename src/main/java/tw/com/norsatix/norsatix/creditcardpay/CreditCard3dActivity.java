@@ -22,12 +22,14 @@ import companions.CompanionHolder;
 
 import databinding.ActivityWebView3dBinding;
 
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import app.ui.dialog.ActionButtonTitleAlertDialog;
 
-import flows.BadgeFlow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import flows.FlowCollector2;
 
 import java.util.HashMap;
@@ -111,12 +113,12 @@ public final class CreditCard3dActivity extends BaseActivity {
         // The toolbar shows a close icon, and tapping it runs CreditCard3dAction with mode 0.
         toolbar.setNavigationState(new NavigationState(this, navigationIcon, action));
         // Page progress updates are debounced by 200ms before being collected
-        BadgeFlow flow = FlowCollector.createState(0);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(0);
         // Bursts of progress changes collapse into one value after 200ms without change.
-        FlowCollector2 flowCollector2 = new FlowCollector2(FlowCollector.debounce(flow, 200L), new SuspendBlock(this, null, 16));
+        Flow flowCollector2 = FlowKt.onEach(FlowKt.debounce(flow, 200L), new SuspendBlock(this, null, 16));
         CoroutineErrorHandler observer = new CoroutineErrorHandler(3, null, 0);
         // Errors go to CoroutineErrorHandler, and collection is tied to lifecycleOwner.
-        FlowCollector.launchIn(new FlowCollector2(flowCollector2, observer), this.lifecycleOwner);
+        FlowKt.launchIn(new FlowCollector2(flowCollector2, observer), this.lifecycleOwner);
         ProgressChromeClient webChromeClient = new ProgressChromeClient();
         // The chrome client writes page progress into the same flow that is collected above,
         // starting from 0.

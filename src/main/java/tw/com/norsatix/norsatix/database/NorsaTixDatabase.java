@@ -51,6 +51,14 @@ public abstract class NorsaTixDatabase {
     public static NorsaTixApp application;
     public static NorsaTixDatabase instance;
     public static final DatabaseProvider provider = new DatabaseProvider(12);
+
+    /**
+     * Keeps the application that the provider builds the database with; the app calls this once
+     * at start.
+     */
+    public static void init(NorsaTixApp app) {
+        application = app;
+    }
     // Schema migrations between consecutive versions
     public static final DatabaseMigration MIGRATION_1_2 = new DatabaseMigration(1, 2, 2);
     public static final DatabaseMigration MIGRATION_2_3 = new DatabaseMigration(2, 3, 3);

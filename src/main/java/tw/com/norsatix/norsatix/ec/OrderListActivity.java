@@ -23,7 +23,6 @@ import app.actions2.ActionDispatcher;
 import tw.com.norsatix.norsatix.R;
 
 import app.flags.FeatureFlags;
-import app.flags.OrderType;
 
 import app.webbridge.UrlRoutingWebViewClient;
 import app.webbridge.WebViewActivity;
@@ -41,6 +40,16 @@ import links.OrderUrls;
 public final class OrderListActivity extends WebViewActivity {
 
     public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The tabs of the order list, in the order of the member page. A type travels in an intent as
+     * its position in entries.
+     */
+    public enum OrderType {
+        UNPAID, PREPARING, DELIVERED, UNREVIEWED, CANCELED;
+
+        public static final java.util.List<OrderType> entries = java.util.List.of(values());
+    }
     public String orderPath;
     public String orderQuery;
     public OrderType orderType;

@@ -25,7 +25,7 @@ fun handleECPressBackAction(
     }
     when {
         ECUrlChecks.isUnpaidOrderUrl(currentUrl) -> {
-            Navigator.DeepLinkBuilder.openOrderList(
+            Navigator.openOrderList(
                 activity,
                 OrderListActivity.OrderType.UNPAID,
                 null,

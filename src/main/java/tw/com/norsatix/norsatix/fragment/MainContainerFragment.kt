@@ -246,7 +246,7 @@ class MainContainerFragment : NewBaseFragment() {
 						adProperties
 					)
 
-					Navigator.openLink(requireActivity(), it, trackInfo = trackInfo)
+					Navigator.openUrl(requireActivity(), it)
 				}
 
 				alertDialog.dismiss()

@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.fcm.FcmManager
 import tw.com.norsatix.norsatix.login.usecase.PostMergeAccountCase
 import tw.com.norsatix.norsatix.login.usecase.PostVerifyEmailCase
 import tw.com.norsatix.norsatix.login.viewmodel.AuthVerifyViewModel
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.SharePreferenceManager
 
 /**
@@ -93,14 +93,14 @@ class AuthVerifyFragment : NewBaseFragment() {
                     Type.VERIFY_EMAIL -> R.string.auth_verify_email_success
                     Type.MERGE_ACCOUNT -> R.string.auth_merge_account_success
                 }
-                ErrorHandler.showToast(requireContext(), messageId)
+                ToastUtil.show(requireContext(), messageId)
                 removeSelf()
             }
         }
         viewModel.errorEvent.observe(this) { event ->
             event?.content?.let {
                 // Throws if the error carries no message.
-                ErrorHandler.showError(requireContext(), it.message!!)
+                ToastUtil.show(requireContext(), it.message!!)
                 removeSelf()
             }
         }

@@ -63,7 +63,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
 import app.util2.ActivityLaunchers;
 
-import v0.WindowDecor;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.kotlin.PropertyReference1Impl;
 import app.kotlin.Reflection;
@@ -172,7 +172,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
         int resolveColor = ColorResolver.resolveColor(this, R.color.primary_dark);
 
         window.setStatusBarColor(resolveColor);
-        ((WindowDecor) statusBarLazy.getValue()).setFitsSystemWindows(false);
+        ((WindowInsetsControllerCompat) statusBarLazy.getValue()).setAppearanceLightStatusBars(false);
 
         NorsaTixNewToolbar norsaTixNewToolbar = getBinding().toolbar;
 

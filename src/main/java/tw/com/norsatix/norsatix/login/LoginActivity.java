@@ -37,7 +37,7 @@ import app.ui2.CommonUtils;
 import app.util2.ActivityResults;
 import app.util2.ViewUtils;
 import app.view.ViewFinder;
-import app.viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;

@@ -22,7 +22,7 @@ import app.ui.resend.OptionSheet;
 import app.ui2.CommonUtils;
 import app.util2.ActivityResults;
 import app.view.ViewFinder;
-import app.viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import analytics2.ScreenTracker;
 import accountlogin.AuthViewModel;
 import accountlogin.LoginViewModel;

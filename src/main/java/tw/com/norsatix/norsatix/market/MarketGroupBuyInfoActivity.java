@@ -21,7 +21,7 @@ import dispatch.b0_2;
 import app.fetch.BaseActivity;
 import app.fetch.EmptyPayload;
 
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import jd.j_2;
 

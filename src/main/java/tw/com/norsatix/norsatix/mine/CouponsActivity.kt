@@ -21,7 +21,7 @@ import tw.com.norsatix.norsatix.extension.show
 import tw.com.norsatix.norsatix.mine.adapter.CouponAdapter
 import tw.com.norsatix.norsatix.mine.usecase.CouponsInfoUseCase
 import tw.com.norsatix.norsatix.util.ConnectionUtils
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
 
 class CouponsActivity : NewBaseActivity() {
@@ -53,7 +53,7 @@ class CouponsActivity : NewBaseActivity() {
                             R.string.data_upload_fail
                         )
                     ) {
-                        ErrorHandler.ToastUtil.showErrorToast(this@CouponsActivity)
+                        ToastUtil.showError(this@CouponsActivity)
                     }
                 }
                 is Either.Success -> {
@@ -97,7 +97,7 @@ class CouponsActivity : NewBaseActivity() {
 
     override fun onResume() {
         // Logged on every resume, not only on first creation.
-        Analytics.instance.logScreen("CouponsActivity")
+        Analytics.getInstance().logScreen("CouponsActivity")
         super.onResume()
     }
 }

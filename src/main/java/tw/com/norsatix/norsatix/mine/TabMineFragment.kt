@@ -47,6 +47,7 @@ import tw.com.norsatix.norsatix.mine.viewmodel.TabMineViewModel
 import tw.com.norsatix.norsatix.user.UserUtils
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.ErrorRetryView
@@ -343,7 +344,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
                 if (UserUtils.isLoggedIn())
                     logout()
                 else
-                    Navigator.toSignInActivity(requireContext(), loginLauncher, LoginEntranceAction.CLICK_LOGIN_ON_MEMBER_PAGE)
+                    Navigator.openLogin(requireContext(), loginLauncher, LoginEntranceAction.CLICK_LOGIN_ON_MEMBER_PAGE)
             }
         }
     }
@@ -468,14 +469,14 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
         // a re-delivered LiveData value cannot open sign-in on its own.
         viewModel.needLoginEvent.observe(viewLifecycleOwner) { event ->
             val loginAction = event?.pollContent() ?: return@observe
-            Navigator.toSignInActivity(requireContext(), loginLauncher, loginAction)
+            Navigator.openLogin(requireContext(), loginLauncher, loginAction)
         }
 
         // Unlike needLoginEvent, this passes the fragment itself rather than its context to
         // toSignInActivity.
         viewModel.needLoginEventByCustomAction.observe(viewLifecycleOwner) { event ->
             val loginAction = event?.pollContent() ?: return@observe
-            Navigator.toSignInActivity(this, loginLauncher, loginAction)
+            Navigator.openLogin(requireContext(), loginLauncher, loginAction)
         }
 
         viewModel.avatarBitmap.observe(viewLifecycleOwner) { avatarBitmap ->
@@ -582,7 +583,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
 
         viewModel.onLogoutSuccessEvent.observe(viewLifecycleOwner) { event ->
             event?.pollContent() ?: return@observe
-            ErrorHandler.showMessage(requireContext(), R.string.logout_success)
+            ToastUtil.show(requireContext(), R.string.logout_success)
         }
 
         // INVISIBLE keeps the indicator's space, so the row layout does not shift when the badge

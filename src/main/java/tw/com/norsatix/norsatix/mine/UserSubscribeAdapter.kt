@@ -138,7 +138,7 @@ class UserSubscribeAdapter(recyclerView: RecyclerView) :
 
         holder.itemView.setOnClickListener {
             // The row's context must be a FragmentActivity, or this cast fails.
-            Navigator.DeepLinkBuilder.open(it.context as FragmentActivity, item.link)
+            Navigator.openLink(it.context as FragmentActivity, item.link)
         }
     }
 

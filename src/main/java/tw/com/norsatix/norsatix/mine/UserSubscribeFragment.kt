@@ -225,7 +225,7 @@ class UserSubscribeFragment : NewBaseFragment() {
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
         binding.needLoginRootView.btnLogin.setOnClickListener {
-            Navigator.startLogin(requireContext(), LoginEntranceAction.CLICK_LOGIN_ON_FOLLOW_PAGE)
+            Navigator.openLogin(requireContext(), LoginEntranceAction.CLICK_LOGIN_ON_FOLLOW_PAGE)
         }
 
         binding.emptyRootView.btnGoHome.setOnClickListener {

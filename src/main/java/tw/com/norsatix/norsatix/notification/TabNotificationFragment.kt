@@ -192,7 +192,7 @@ class TabNotificationFragment : NewBaseFragment() {
         // The login screen opens once per event, even if this observer is attached again.
         viewModel.needLoginEvent.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
-                Navigator.navigateToLogin(
+                Navigator.openLogin(
                     requireContext(),
                     LoginEntranceAction.DO_LOGIN_BY_CLICK_NOTIFICATION_ON_NOTIFICATION_PAGE
                 )
@@ -201,7 +201,7 @@ class TabNotificationFragment : NewBaseFragment() {
 
         viewModel.openNotificationByUrlEvent.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
-                Navigator.openLink(requireActivity(), it, true)
+                Navigator.openUrl(requireActivity(), it, true)
             }
         })
     }

@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.extension.showAndAddTo
 import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import tw.com.norsatix.norsatix.fcm.FcmManager
-import tw.com.norsatix.norsatix.login.LoginActivity
+import app.feature.LoginInitState
 import tw.com.norsatix.norsatix.login.data.LoginStatus
 import tw.com.norsatix.norsatix.login.data.LoginType
 import tw.com.norsatix.norsatix.login.usecase.PostSendMergeAccountVerifyEmailCase
@@ -41,7 +41,7 @@ import tw.com.norsatix.norsatix.oobe.scrolling.SmoothScrollLinearLayoutManager
 import tw.com.norsatix.norsatix.oobe.viewmodel.IntroduceViewModel
 import tw.com.norsatix.norsatix.oobe.viewmodel.OnboardingViewModel
 import tw.com.norsatix.norsatix.util.ChannelBus
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.util.login.FacebookManager
 import tw.com.norsatix.norsatix.util.login.GoogleLoginManager
@@ -181,11 +181,11 @@ class IntroduceFragment : NewBaseFragment() {
         }
 
         requireView().findViewById<TextView>(ViewIds.textViewEmailLogin).setOnClickListener {
-            Navigator.navigateToLogin(
+            Navigator.openLogin(
                 requireContext(),
                 loginLauncher,
                 LoginEntranceAction.CLICK_EMAIL_LOGIN_ON_ON_BOARDING_PAGE,
-                LoginActivity.InitState.EMAIL
+                LoginInitState.EMAIL_LOGIN
             )
         }
 
@@ -226,7 +226,7 @@ class IntroduceFragment : NewBaseFragment() {
 
         loginViewModel.loginInputErrorType.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { errorType ->
-                ErrorHandler.showError(requireContext(), errorType.errorMessage)
+                ToastUtil.show(requireContext(), errorType.errorMessage)
             }
         }
 
@@ -250,7 +250,7 @@ class IntroduceFragment : NewBaseFragment() {
                         onboardingViewModel.onSkip()
                     }
                     is LoginStatus.Failure -> {
-                        ErrorHandler.showMessage(
+                        ToastUtil.show(
                             requireContext(),
                             it.throwable.message!!
                         )

@@ -24,7 +24,7 @@ import app.search2.RequestUtils;
 
 import java.io.Serializable;
 
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import jd.j_2;
 

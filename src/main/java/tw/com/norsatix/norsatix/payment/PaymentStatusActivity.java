@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.Locale;
 import java.util.Map;
 
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import jd.j_2;
 

@@ -11,7 +11,7 @@ import collector.SearchViewCollector;
 import databinding.NewQaSearchActivityBinding;
 import decoration.DividerItemDecoration;
 import decoration.GridSpacing;
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import dimension.DimensionUtils;
 import qa.discuss.NewQASearchAction;
 import qa.discuss.NewQASearchRefresher;

@@ -10,7 +10,7 @@ import app.callback.DispatchLambda;
 import app.callback.SwitchTextWatcher;
 import common.Defaults;
 import app.databinding.PostQuestionActivityBinding;
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import qa.discuss.ObserverDelegate;
 import qa.discuss.PostQuestionAction;
 import qa.discuss.PostQuestionActivityInflater;

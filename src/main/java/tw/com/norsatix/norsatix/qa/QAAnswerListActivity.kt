@@ -237,7 +237,7 @@ class QAAnswerListActivity : NewBaseActivity() {
 
         viewModel.needLoginEvent.observe(this) { event ->
             event?.content?.also {
-                Navigator.startLoginActivity(this, LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE)
+                Navigator.openLogin(this, LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE)
             }
         }
 
@@ -279,7 +279,7 @@ class QAAnswerListActivity : NewBaseActivity() {
 
         viewModel.errorEvent.observe(this) { event ->
             event?.content?.also { error ->
-                ErrorHandler.handleError(this, error)
+                ErrorHandler.showError(this, error)
             }
         }
 

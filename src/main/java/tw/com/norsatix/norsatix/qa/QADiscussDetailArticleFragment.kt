@@ -25,7 +25,7 @@ import tw.com.norsatix.norsatix.ui.CircleImageView
 class QADiscussDetailArticleFragment : NewBaseFragment() {
 
     private val viewModel: QADiscussDetailArticleViewModel by viewModels {
-        QADiscussDetailArticleViewModel.Factory(NorsaTixApp.qaRepository())
+        QADiscussDetailArticleViewModel.Factory(NorsaTixApp.instance)
     }
 
     /**

@@ -57,10 +57,10 @@ class QAProductL2ListActivity : NewBaseActivity() {
         // Rank is 1-based and restarts for each category.
         itemView.findViewById<TextView>(ViewIds.rankText).text = rank.toString()
         // The view's context has to be a FragmentActivity, or this cast throws on click.
-        itemView.setOnClickListener { Navigator.openLink(it.context as FragmentActivity, product.link.url) }
+        itemView.setOnClickListener { Navigator.openUrl(it.context as FragmentActivity, product.link.url) }
         itemView.findViewById<View>(ViewIds.recommendLink).setOnClickListener {
             // Falls back to the product's own link when the recommendation has none.
-            Navigator.openLink(this, (product.recommend.link ?: product.link).url)
+            Navigator.openUrl(this, (product.recommend.link ?: product.link).url)
         }
         return itemView
     }

@@ -14,7 +14,7 @@ import contracts.ResultContract;
 import app.databinding.TabDiscussCategoryActivityBinding;
 import decoration.DividerItemDecoration;
 import decoration.GridSpacing;
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import dimension.DimensionUtils;
 import qa.discuss.CategoryScreenSupplier;
 import qa.discuss.DiscussCategoryCallback;

@@ -178,7 +178,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
             if (NorsaTixUser.isLoggedIn()) {
                 Navigator.startNewQuestion(it.context)
             } else {
-                Navigator.startLogin(
+                Navigator.openLogin(
                     requireContext(),
                     loginLauncher,
                     LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE,

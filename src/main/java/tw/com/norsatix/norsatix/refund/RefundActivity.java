@@ -14,7 +14,7 @@ import binding.ActivityBinder;
 
 import app.fetch.BaseActivity;
 
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import app.search.ui.NavigationState;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.WebViewAndDateUtils;
 import activityresult.ActivityBinder;
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.ui2.CommonUtils;
 import app.databinding.ReviewListBinding;
 import dispatch.CoroutineLauncher;

@@ -105,7 +105,7 @@ internal class ReviewListV2Adapter(private val activity: FragmentActivity, sourc
         private val position: String
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            Navigator.linkNavigator.openProductImage(imageView.context, imageUrl, position, imageView)
+            Navigator.openProductImage(imageView.context, imageUrl, position, imageView)
         }
     }
 
@@ -118,7 +118,7 @@ internal class ReviewListV2Adapter(private val activity: FragmentActivity, sourc
         comment: ReviewComment
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            Navigator.linkNavigator.openLink(adapter.activity, linkInfo.url)
+            Navigator.openUrl(adapter.activity, linkInfo.url)
 
         }
     }

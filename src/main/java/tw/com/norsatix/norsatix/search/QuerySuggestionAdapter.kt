@@ -15,9 +15,9 @@ import tw.com.norsatix.norsatix.analytics.AlgoliaClickEvent
 import tw.com.norsatix.norsatix.analytics.AnalyticsManager
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionBrand
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionBreadcrumb
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingType
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingEvent as AlgoliaTrackingData
+import tracking.TrackingItemType as AlgoliaTrackingType
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.toAdjustedPosition
 import tw.com.norsatix.norsatix.util.Navigator
@@ -123,6 +123,7 @@ class QuerySuggestionAdapter(
                         entity.item.queryId,
                         entity.item.objectId,
                         (holder.bindingAdapterPosition - breadcrumbPositionId).toAdjustedPosition(),
+                        null,
                     )
                     val trackingData = AlgoliaTrackingData(
                         AlgoliaClickEvent.CLICKED_CATEGORY_AT_SUGGESTED_PAGE.eventName,
@@ -138,9 +139,9 @@ class QuerySuggestionAdapter(
                     )
                     // 前往選取目錄之賣場
                     Navigator.openLink(
-                        context = (v.context as FragmentActivity),
+                        activity = (v.context as FragmentActivity),
                         link = entity.item.link,
-                        persistAlgoliaTrackingData = algoliaTracker,
+                        algoliaTrackingItem = algoliaTracker,
                     )
                 }
             })

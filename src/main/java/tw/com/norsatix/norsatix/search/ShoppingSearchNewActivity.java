@@ -41,7 +41,7 @@ import dispatch.b0_2;
 
 import app.fetch.BaseActivity;
 
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import bindings.ViewBindingDelegates;
 

@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.core.usecase.tracking.SendAlgoliaSearchItemClick
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionBrand
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionBreadcrumb
 import tw.com.norsatix.norsatix.data.search.SourceType
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
+import tracking.TrackingEvent as AlgoliaTrackingData
 import tw.com.norsatix.norsatix.databinding.ShoppingSearchResultFragmentBinding
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.hide

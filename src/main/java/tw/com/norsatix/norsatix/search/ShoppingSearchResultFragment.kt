@@ -182,7 +182,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 Navigator.openLink(
                     requireActivity(),
                     groupBuy.link,
-                    analyticsTrackerParam = algoliaTrackingItem
+                    algoliaTrackingItem = algoliaTrackingItem
                 )
             },
             onGroupBuyLoadMore = object : OnLoadMoreListener {
@@ -201,7 +201,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 Navigator.openLink(
                     requireActivity(),
                     product.link,
-                    analyticsTrackerParam = algoliaTrackingItem
+                    algoliaTrackingItem = algoliaTrackingItem
                 )
             },
             onProductSubscribe = { it, algoliaTrackingItem ->
@@ -213,7 +213,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 Navigator.openLink(
                     requireActivity(),
                     it.link,
-                    analyticsTrackerParam = algoliaTrackingItem
+                    algoliaTrackingItem = algoliaTrackingItem
                 )
             },
             onClickListener = {
@@ -228,7 +228,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 Navigator.openLink(
                     requireActivity(),
                     it.link,
-                    analyticsTrackerParam = algoliaTrackingItem
+                    algoliaTrackingItem = algoliaTrackingItem
                 )
             },
             onFreeGroupBuySubscribe = {
@@ -448,7 +448,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
         // resumes the pending product subscription.
         resultViewModel.needLoginEvent.observe(viewLifecycleOwner) {
             it?.content ?: return@observe
-            Navigator.navigateToLogin(
+            Navigator.openLogin(
                 requireContext(),
                 loginLauncher,
                 LoginEntranceAction.CLICK_ADD_TO_FOLLOWING

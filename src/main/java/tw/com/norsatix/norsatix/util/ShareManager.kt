@@ -76,7 +76,7 @@ object ShareManager {
      * base url.
      */
     fun buildLink(type: Type, vararg params: String): String {
-        val link = AppUrls.BASE_URL + NorsaTixApp.instance.getString(when (type) {
+        val link = AppUrls.baseUrl + NorsaTixApp.instance.getString(when (type) {
             Type.QA_CATEGORY -> R.string.path_qa_category
             Type.QA_TAG -> R.string.path_qa_tag
             Type.QA_DISCUSS -> R.string.path_qa_discuss

@@ -23,7 +23,6 @@ import tw.com.norsatix.norsatix.core.user.NorsaTixUser;
 import tw.com.norsatix.norsatix.data.post.question.QuestionPost;
 import tw.com.norsatix.norsatix.enumeration.QuestionType;
 import tw.com.norsatix.norsatix.event.CancelWannaKnowEvent;
-import tw.com.norsatix.norsatix.login.LoginActivity;
 import tw.com.norsatix.norsatix.ui.EllipsizingTextView;
 import tw.com.norsatix.norsatix.user.UserUtils;
 import tw.com.norsatix.norsatix.util.AppInfo;
@@ -127,7 +126,7 @@ public abstract class BasePostCellView extends RelativeLayout implements View.On
             if (NorsaTixUser.instance.isLoggedIn()) {
                 likePost(currentPost);
             } else {
-                Navigator.openLogin(getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE, LoginActivity.InitState.NORMAL, -1);
+                Navigator.openLogin(getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE);
             }
         }
     }

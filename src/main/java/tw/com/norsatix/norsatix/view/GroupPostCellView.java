@@ -42,7 +42,6 @@ import tw.com.norsatix.norsatix.dialogfragment.LikeOrSuggestAppDF;
 import tw.com.norsatix.norsatix.enumeration.FixedQuestionCategory;
 import tw.com.norsatix.norsatix.event.CancelWannaKnowEvent;
 import tw.com.norsatix.norsatix.image.ImageLoader;
-import tw.com.norsatix.norsatix.login.LoginActivity;
 import tw.com.norsatix.norsatix.user.UserUtils;
 import tw.com.norsatix.norsatix.util.AppInfo;
 import tw.com.norsatix.norsatix.util.BabyAgeUtils;
@@ -133,7 +132,7 @@ public class GroupPostCellView extends BasePostCellView {
             if (NorsaTixUser.isLoggedIn()) {
                 toggleInterested();
             } else {
-                Navigator.openLogin(v.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE, LoginActivity.InitState.NORMAL, -1);
+                Navigator.openLogin(v.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE);
             }
         }
     };
@@ -224,7 +223,7 @@ public class GroupPostCellView extends BasePostCellView {
             if (post instanceof QuestionPost) {
                 QuestionPost questionPost = (QuestionPost) post;
                 String item_id = questionPost.item_id;
-                Navigator.deepLinkBuilder.openQuestionPost(getContext(), Integer.parseInt(item_id));
+                Navigator.openQuestionPost(getContext(), Integer.parseInt(item_id));
             }
         }
     };

@@ -13,7 +13,6 @@ import tw.com.norsatix.norsatix.blog.usecase.SubscribeBlogTagCase
 import tw.com.norsatix.norsatix.connection.error.RetryAction
 import tw.com.norsatix.norsatix.data.qa.BlogCategory
 import tw.com.norsatix.norsatix.data.qa.BlogCategoryContent
-import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.qa.usecase.GetBlogCategoryCase
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
@@ -96,11 +95,9 @@ class AllBlogCategoriesActivity : NewBaseActivity(), BlogCategoryView {
 
     override fun showLoginRequired() {
 
-        Navigator.DeepLinkBuilder.navigateToLogin(
+        Navigator.openLogin(
             this,
-            LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE,
-            LoginActivity.InitState.NORMAL,
-            -1
+            LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE
         )
 
     }

@@ -27,7 +27,6 @@ import tw.com.norsatix.norsatix.blog.data.CommunityDataSource;
 import tw.com.norsatix.norsatix.blog.model.BlogArticle;
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser;
 import tw.com.norsatix.norsatix.image.ImageLoader;
-import tw.com.norsatix.norsatix.login.LoginActivity;
 import tw.com.norsatix.norsatix.util.Navigator;
 
 public class ArticleHolder extends RecyclerView.ViewHolder implements CommunityView, View.OnClickListener {
@@ -103,7 +102,7 @@ public class ArticleHolder extends RecyclerView.ViewHolder implements CommunityV
         // ClassCastException is thrown.
         FragmentActivity fragmentActivity = (FragmentActivity) cellTitleView.getContext();
         // The question id comes from the bound article, not from provider.
-        Navigator.openQuestion(fragmentActivity, provider, article.getQuestionId());
+        Navigator.openComments(fragmentActivity, provider, article.getQuestionId());
     }
 
     @Override
@@ -115,7 +114,7 @@ public class ArticleHolder extends RecyclerView.ViewHolder implements CommunityV
                 if(NorsaTixUser.INSTANCE.isLoggedIn()) {
                     likeListener.toggleLike(article);
                 } else {
-                    Navigator.openLogin(cellTitleView.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE, LoginActivity.InitState.NORMAL,-1);
+                    Navigator.openLogin(cellTitleView.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE);
                 }
                 break;
             }

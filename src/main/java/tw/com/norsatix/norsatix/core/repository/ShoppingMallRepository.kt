@@ -34,7 +34,7 @@ class ShoppingMallRepository(
                     it.description,
                     LinkV2(String.text(), it.url),
                     Image(it.image, it.image, it.image, it.image),
-                    PriceInfo(it.price, it.originalPrice, "TWD"),
+                    PriceInfo(it.price, it.originalPrice, String.text(), "TWD"),
                     it.totalSoldCount,
                     it.rating,
                     it.isHidePrice

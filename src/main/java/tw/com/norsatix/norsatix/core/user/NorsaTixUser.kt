@@ -162,7 +162,7 @@ object NorsaTixUser {
         mapOf<String, Any>(
             "key.analytics.user.id" to userId,
             "key.analytics.user.token" to ApiRequestManager.instance.accessToken,
-            "key.analytics.user.email" to SharePreferenceManager.getLoginEmail()
+            "key.analytics.user.email" to SharedPrefWrapper.getUserEmail()
         ).also { map ->
             Analytics.getInstance().dispatchEvent(Analytics.LogDestination.AMPLITUDE, "Logout", map)
         }

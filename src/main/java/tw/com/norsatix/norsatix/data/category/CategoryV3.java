@@ -19,7 +19,7 @@ import app.kotlin.Intrinsics;
  * levels are stored as given, and equals and hashCode cover every level.
  */
 @JsonClass(generateAdapter = true)
-public final class CategoryV3 implements CategoryType, Parcelable, Serializable {
+public final class CategoryV3 implements CategoryType, ICategory, Parcelable, Serializable {
     public static final CategoryV3 EMPTY;
     public static final Parcelable.Creator<CategoryV3> CREATOR;
 
@@ -47,6 +47,16 @@ public final class CategoryV3 implements CategoryType, Parcelable, Serializable 
         this.branchCategory = branchCategory;
         this.mainCategory = mainCategory;
         this.subCategory = subCategory;
+    }
+
+    @Override
+    public final ICategoryItem getMainCategory() {
+        return this.mainCategory;
+    }
+
+    @Override
+    public final ICategoryItem getSubCategory() {
+        return this.subCategory;
     }
 
     /**

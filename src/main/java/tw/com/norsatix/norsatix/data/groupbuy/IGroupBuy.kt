@@ -10,9 +10,9 @@ interface IGroupBuy {
     val title: String
     val description: String
     val link: LinkV2
-    val priceInfo: RichPriceInfo
+    val priceInfo: RichPriceInfo?
     val itemSoldCount: Int
-    val review: ReviewInfo
+    val review: ReviewInfo?
     val image: Image?
     val isAdult: Boolean
     /**

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.notification;
 
-import c2.a_2;
+import c2.HashUtils;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -45,7 +45,7 @@ public final class NotificationSetting {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isReminderNotifyEnable) + a_2.f(a_2.f(Boolean.hashCode(this.isDiscussNotifyEnable) * 31, 31, this.isShoppingNotifyEnable), 31, this.isEventNotifyEnable);
+        return Boolean.hashCode(this.isReminderNotifyEnable) + HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.isDiscussNotifyEnable) * 31, 31, this.isShoppingNotifyEnable), 31, this.isEventNotifyEnable);
     }
 
     @Override

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.review
 import tw.com.norsatix.norsatix.data.linkinfo.ILink
 
 interface IReviewItem {
-    val link: ILink
+    val link: ILink?
     val product: IReviewProduct
     val author: IAuthor
     val rating: Int
@@ -12,5 +12,5 @@ interface IReviewItem {
      */
     val createTime: String
     val comment: String
-    val image: String
+    val image: String?
 }

@@ -15,7 +15,7 @@ public final class WishlistProductBrief {
 
     public final String id;
 
-    public final List optionIds;
+    public final List<String> optionIds;
 
     public WishlistProductBrief(@Json(name = "id") String id, @Json(name = "option_ids") List<String> optionIds) {
 

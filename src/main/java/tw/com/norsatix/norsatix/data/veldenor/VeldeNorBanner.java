@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.veldenor;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.util.concurrent.a_2;
+import app.util.concurrent.Support;
 
 import app.kotlin.j_2;
 
@@ -61,6 +61,6 @@ public final class VeldeNorBanner {
     public final String toString() {
         String str = this.image;
         String str2 = this.backgroundImage;
-        return a_2.b("VeldeNorBanner(image=", str, ", backgroundImage=", str2, ")");
+        return Support.concatAll("VeldeNorBanner(image=", str, ", backgroundImage=", str2, ")");
     }
 }

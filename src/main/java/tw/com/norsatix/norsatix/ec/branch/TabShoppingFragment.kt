@@ -57,7 +57,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
       R.id.menu_wish -> {
         Analytics.getInstance()
           .trackEventWithProperties("Clicked MyCollection Button", mapOf("entry" to "Main page"))
-        Navigator.openWishList(requireContext())
+        Navigator.toSubscribeActivity(requireContext())
         intercept = true
       }
     }

@@ -171,7 +171,7 @@ class CreditCardPayActivity : ActivityBase() {
         if (result.isPrepareTo3D) {
             // 3D verification part, open webView.
             payment = result.payment?.payment
-            Navigator.DeepLinkBuilder.open3DWebView(this@CreditCardPayActivity, result.html)
+            Navigator.open3DWebView(this@CreditCardPayActivity, result.html)
         } else if (result.isSuccess) {
             // success without 3D
             showPayResult(true, result.payment?.payment, result.message)
@@ -676,7 +676,7 @@ class CreditCardPayActivity : ActivityBase() {
     }
 
     private fun openInstallment(installment: PaymentInstallment) {
-        Navigator.DeepLinkBuilder.openInstallment(this, installment)
+        Navigator.openInstallmentInfo(this, installment)
     }
 
     private fun showPaymentResultDefault(isSuccess: Boolean, payment: Payment?) {
@@ -698,7 +698,7 @@ class CreditCardPayActivity : ActivityBase() {
                         "paymentType" to intent.getStringExtra("tracking_payment_type")
                     )
                 )
-                val utmUrl = UtmManager.DeviceInfo.getUtmUrl()
+                val utmUrl = UtmManager.getUtmUrl()
                 // GlobalScope is used so that the purchase event is sent even though finish()
                 // follows immediately.
                 GlobalScope.launch(Dispatchers.IO) {

@@ -68,6 +68,6 @@ class LinePayFailActivity : NewBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.getInstance().trackScreen(LinePayFailActivity::class.java.simpleName)
+        Analytics.getInstance().logScreen(LinePayFailActivity::class.java.simpleName)
     }
 }

@@ -106,6 +106,6 @@ class LinePayLoadingActivity : NewBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.getInstance().trackScreen(LinePayLoadingActivity::class.java.simpleName)
+        Analytics.getInstance().logScreen(LinePayLoadingActivity::class.java.simpleName)
     }
 }

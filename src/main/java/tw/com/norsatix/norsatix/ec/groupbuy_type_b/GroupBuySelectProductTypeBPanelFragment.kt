@@ -35,7 +35,7 @@ import tw.com.norsatix.norsatix.core.usecase.user.DeleteSubscribeCase
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.dialogfragment.v2.ErrorMessageDialogFragment
 import tw.com.norsatix.norsatix.dialogfragment.v2.MessageDialogFragment
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyItemCase
@@ -284,7 +284,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
         super.onResume()
         // This runs on every resume, so coming back from the cart or a product page counts as
         // another view.
-        Analytics.getInstance().trackScreenView("group_buy_select_product_type_b")
+        Analytics.getInstance().logScreen("group_buy_select_product_type_b")
         Analytics.getInstance()
             .trackEvent(
                 "\$groupbuy-v2/",
@@ -667,7 +667,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
                                 imageClickListener.invoke(cartProductCardView.productImage, product)
                             } else {
                                 Navigator.openLink(
-                                    context = cartProductCardView.context as FragmentActivity,
+                                    activity = cartProductCardView.context as FragmentActivity,
                                     link = item.product.link,
                                     algoliaTrackingItem = algoliaTrackingItem
                                 )

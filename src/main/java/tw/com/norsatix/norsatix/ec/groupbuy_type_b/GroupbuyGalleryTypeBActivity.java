@@ -54,7 +54,7 @@ import app.fetch.BaseActivity;
 
 import java.util.WeakHashMap;
 
-import binding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import jd.j_2;
 

@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyProductGroup
 import tw.com.norsatix.norsatix.data.groupbuy.GroupIntroOpenboxTypeB
 import tw.com.norsatix.norsatix.data.groupbuy.GroupPersonalizeTypeB
 import tw.com.norsatix.norsatix.data.groupbuy.GroupProdsTypeB
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.AdapterItem
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.HeartbeatInfo
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyActionDialog

@@ -32,8 +32,8 @@ import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.core.user.UserSubscribeManager
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingEvent as AlgoliaTrackingData
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.dialogfragment.BridgeAskDF
 import tw.com.norsatix.norsatix.dialogfragment.v2.MessageDialogFragment
@@ -576,7 +576,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
             // and every product is passed position 0.
             ProductA.fromCategoryProd(prod, 0)?.let { tmp.add(it) }
         }
-        Analytics.getInstance().gaTarget?.trackProducts(getListName(), tmp)
+        Analytics.getInstance().getGaTarget()?.trackProducts(getListName(), tmp)
     }
 
     private fun scrollToProductStart() {

@@ -22,7 +22,7 @@ class MarketL1Activity : MarketCategoryBaseActivity() {
      */
     override fun refreshOnResume() {
         val eventParams = mapOf("keyMainCat" to mainCategory)
-        Analytics.instance.logPrefixedScreen("\$mall-category-brand", analyticsScreenName, eventParams)
+        Analytics.getInstance().logPrefixedScreen("\$mall-category-brand", analyticsScreenName, eventParams)
     }
 
     override fun setupSortBar() {
@@ -58,7 +58,7 @@ class MarketL1Activity : MarketCategoryBaseActivity() {
                 "clicked title" to categoryTitle,
                 "path" to categoryPath,
             )
-        Analytics.instance.logPrefixedScreen("\$mall-category-brand", "Clicked SubCategory Item", params)
+        Analytics.getInstance().logPrefixedScreen("\$mall-category-brand", "Clicked SubCategory Item", params)
     }
 
     override fun onShareClick() {

@@ -26,9 +26,9 @@ import app.fetch.BaseActivity;
 import java.io.Serializable;
 import java.util.WeakHashMap;
 
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
-import delegates.ViewBindingDelegates;
+import viewbinding.ViewBindingDelegatesKt;
 
 import text.TextUtil;
 
@@ -78,7 +78,7 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
     public int initialIndex;
     public CurationPagerAdapter pagerAdapter;
 
-    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, ImagePhotoBindingInflater.INFLATER);
+    public final ViewBindingProperty binding = ViewBindingDelegatesKt.viewBinding(this, ImagePhotoBindingInflater.INFLATER);
     public boolean controlsVisible = true;
 
     public final ActivityCurationImagePhotoBinding getBinding() {

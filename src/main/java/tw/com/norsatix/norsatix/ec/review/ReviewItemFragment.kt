@@ -31,7 +31,7 @@ import tw.com.norsatix.norsatix.extension.show
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.util.ConnectionUtils
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.ImageFileUtil
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.WordCountUtil
@@ -282,7 +282,7 @@ class ReviewItemFragment : NewBaseFragment() {
                         val errorMsg = String.format(getString(R.string.review_item_fail), product.name)
                         // A toast is shown only when handleConnectionError returns false.
                         if (!ConnectionUtils.handleConnectionError(error, errorMsg)) {
-                            ErrorHandler.showToast(context, String.format(getString(R.string.review_item_fail), product.name))
+                            ToastUtil.show(context, String.format(getString(R.string.review_item_fail), product.name))
                         }
                     }
                 },

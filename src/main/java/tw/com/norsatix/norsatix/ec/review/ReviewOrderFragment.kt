@@ -25,7 +25,7 @@ import tw.com.norsatix.norsatix.event.review.ReviewPageBackEvent
 import tw.com.norsatix.norsatix.ui.GeneralDialog
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ConnectionUtils
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.of
 
@@ -258,7 +258,7 @@ class ReviewOrderFragment : NewBaseFragment() {
             // Analytics is recorded only when handleFailure did not already deal with the failure.
             if (!ConnectionUtils.handleFailure(it, R.string.review_order_fail)) {
               if (viewLifeCycleScope.isActive) {
-                ErrorHandler.showToast(requireActivity(), R.string.review_order_fail)
+                ToastUtil.show(requireActivity(), R.string.review_order_fail)
               }
               Analytics.getInstance().trackEventWithProperties("Submit order review", hashMapOf<String, Any>().apply {
                 put("Share to facebook", false)

@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.dialogfragment.BaseDFV2
 import tw.com.norsatix.norsatix.ec.review.usecase.GetOrderUseCase
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.util.ConnectionUtils
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.util.Navigator
 
 class ReviewProductReminderDF : BaseDFV2() {
@@ -49,7 +49,7 @@ class ReviewProductReminderDF : BaseDFV2() {
             if (order != null) {
                 Navigator.linkNavigator.openOrderReview(requireContext(), order!!, orderId)
             } else {
-                ErrorHandler.ToastUtil.show(NorsaTixApp.instance, R.string.get_order_fail)
+                ToastUtil.show(NorsaTixApp.instance, R.string.get_order_fail)
             }
             dismiss()
         }
@@ -62,7 +62,7 @@ class ReviewProductReminderDF : BaseDFV2() {
             result.fold(
                     {
                         if (!ConnectionUtils.Instance.isNetworkError(it, R.string.get_order_fail)) {
-                            ErrorHandler.ToastUtil.show(requireContext(), R.string.get_order_fail)
+                            ToastUtil.show(requireContext(), R.string.get_order_fail)
                         }
                     },
                     { o ->

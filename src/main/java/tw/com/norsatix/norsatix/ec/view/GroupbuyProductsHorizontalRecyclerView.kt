@@ -92,14 +92,14 @@ class GroupbuyProductsHorizontalRecyclerView @JvmOverloads constructor(
             // Assumes the list is hosted in a FragmentActivity; any other context makes this cast
             // throw.
             val activity = (recyclerView.context as FragmentActivity)
-            Navigator.openShowAll(activity, this.floor.url, true)
+            Navigator.openUrl(activity, this.floor.url, true)
 
             // The show-all event carries the same base properties plus the floor url that was just
             // opened.
             val properties = createProperties().apply {
                 put("url", this@GroupbuyProductsHorizontalRecyclerView.floor.url)
             }
-            Analytics.getInstance().track("Click floor show all", properties)
+            Analytics.getInstance().trackEventWithProperties("Click floor show all", properties)
         }
     }
 

@@ -314,7 +314,7 @@ abstract class BaseWebActivity :
             // intercepted, so it is set even when the WebView loads the page itself.
             SharedPrefWrapper.setHasVisitedOrderList(true)
         }
-        return Navigator.handleUrl(this, url, false, true)
+        return Navigator.openUrl(this, url, false, true)
     }
 
     override fun onUrlStarted(url: String?) {
@@ -324,7 +324,7 @@ abstract class BaseWebActivity :
     override fun onError() {}
 
     override fun onLoginAction(entranceAction: String) {
-        Navigator.launchLogin(this, loginLauncher, entranceAction)
+        Navigator.openLogin(this, loginLauncher, entranceAction)
     }
 
     protected open val titleResId: Int

@@ -81,7 +81,7 @@ class BridgeHandler(
                     sendPurchaseEventCase.execute(
                         SendPurchaseEventCase.PurchaseEventParams(
                             transactionId,
-                            utmManager.getUtmData()
+                            utmManager.getUtmUrl()
                         )
                     )
                 }

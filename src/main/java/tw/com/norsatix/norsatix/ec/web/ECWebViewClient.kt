@@ -232,7 +232,7 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
 
         val context = view.context
         if (AppInfo.isDeepLink(url)) {
-            Navigator.openDeepLink(context, url)
+            Navigator.openUrl(context as FragmentActivity, url)
             return true
         }
 

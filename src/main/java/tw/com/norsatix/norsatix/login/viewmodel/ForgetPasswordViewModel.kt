@@ -33,7 +33,7 @@ class ForgetPasswordViewModel(
     val alreadyRegisterByLoginTypeEvent by lazy { MutableLiveData<EventHolder<Pair<LoginType, String>>>() }
 
     fun requestForgetPassword(email: String) {
-        val matcher = InputPatterns.EMAIL_ADDRESS_PATTERN.matcher(email)
+        val matcher = InputPatterns.EMAIL_ADDRESS.matcher(email)
         // find() accepts a match anywhere in the input unless the pattern itself is anchored.
         if (!matcher.find()) {
             loginInputErrorType.setValue(EventHolder(LoginInputErrorType.EMAIL_FORMAT_ERROR))
@@ -43,7 +43,7 @@ class ForgetPasswordViewModel(
         // Stored before the limit check so resendVerifyEmail and the error events use the last
         // address that passed the format check.
         this@ForgetPasswordViewModel.email = email
-        val nextAllowedTime = sharePreferenceManager.verifyTimeReachLimit()
+        val nextAllowedTime = sharePreferenceManager.getVerifyEmailDeadline()
         // Within the limit window no request is sent, yet the success event still fires, so the
         // screen behaves as if the mail went out.
         if (System.currentTimeMillis() < nextAllowedTime) {

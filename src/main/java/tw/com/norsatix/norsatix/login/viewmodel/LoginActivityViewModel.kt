@@ -28,7 +28,7 @@ class LoginActivityViewModel(
      * otherwise only the last login type is set. Exactly one of the two LiveData ends up non-null.
      */
     fun loadLastLoginType() {
-        val lastLoginTypeName: String = sharePreferenceManager.lastLoginType()
+        val lastLoginTypeName: String = sharePreferenceManager.logInUserType
         if (lastLoginTypeName.isEmpty()) {
             lastLoginType.value = null
             viewModelScope.launch(Dispatchers.IO) {
@@ -47,7 +47,7 @@ class LoginActivityViewModel(
 
     class Factory(
             private val remoteConfigManager: RemoteConfigManager = RemoteConfigManager.instance,
-            private val sharePreferenceManager: SharePreferenceManager = SharePreferenceManager.instance
+            private val sharePreferenceManager: SharePreferenceManager = SharePreferenceManager
     ) : ViewModelProvider.NewInstanceFactory() {
         /**
          * modelClass is not checked; every request gets a LoginActivityViewModel.

@@ -113,8 +113,8 @@ class SignUpViewModel(
         nickname: String
     ) {
         // find() accepts a match anywhere in the input unless the pattern itself is anchored.
-        val emailMatcher = InputPatterns.emailPattern.matcher(email)
-        val passwordMatcher = InputPatterns.passwordPattern.matcher(password)
+        val emailMatcher = InputPatterns.EMAIL_ADDRESS.matcher(email)
+        val passwordMatcher = InputPatterns.PASSWORD.matcher(password)
 
         // Checks run in this order, and only the first failure is reported, so one call emits at
         // most one input error.

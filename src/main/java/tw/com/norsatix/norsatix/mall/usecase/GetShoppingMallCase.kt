@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.core.repository.ShoppingMallRepository
 import tw.com.norsatix.norsatix.data.filter.FilterItem
-import tw.com.norsatix.norsatix.model.mall.GroupBuyPage
+import tw.com.norsatix.norsatix.newdata.mall.ShoppingMall as GroupBuyPage
 
 class GetShoppingMallCase(
     private val repository: ShoppingMallRepository = ShoppingMallRepository()

@@ -24,8 +24,8 @@ import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.extension.prepareForFilter
 import tw.com.norsatix.norsatix.mall.usecase.GetShoppingMallCase
 import tw.com.norsatix.norsatix.mall.usecase.GetShoppingMallFilterCase
-import tw.com.norsatix.norsatix.shoppingmall.model.GroupBuyItem
-import tw.com.norsatix.norsatix.shoppingmall.model.GroupBuyPage
+import tw.com.norsatix.norsatix.newdata.mall.GroupBuyItem
+import tw.com.norsatix.norsatix.newdata.mall.ShoppingMall as GroupBuyPage
 import tw.com.norsatix.norsatix.util.ShareManager
 import tw.com.norsatix.norsatix.util.Event
 import tw.com.norsatix.norsatix.view.FilterCategoryItem

@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.data.market.MarketItemInfo
 import tw.com.norsatix.norsatix.data.market.MarketItemInfoCursor
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.toImageUrl
 import tw.com.norsatix.norsatix.extension.toProduct

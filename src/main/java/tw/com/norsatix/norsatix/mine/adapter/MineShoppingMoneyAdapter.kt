@@ -97,7 +97,7 @@ class MineShoppingMoneyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     .setOnClickListener {
                         // The cast requires the list to sit in a FragmentActivity; any other
                         // context throws ClassCastException on tap.
-                        Navigator.openWebPage(holder.itemView.context as FragmentActivity, "https://support.shop.example/hc/zh-tw/articles/115000089070-%E8%B3%BC%E7%89%A9%E9%87%91%E6%98%AF%E4%BB%80%E9%BA%BC%E5%91%A2-", true)
+                        Navigator.openUrl(holder.itemView.context as FragmentActivity, "https://support.shop.example/hc/zh-tw/articles/115000089070-%E8%B3%BC%E7%89%A9%E9%87%91%E6%98%AF%E4%BB%80%E9%BA%BC%E5%91%A2-", true)
                     }
                 val formatTextConfig2 = Link(prompt)
                     .setTextColor(promptColor)

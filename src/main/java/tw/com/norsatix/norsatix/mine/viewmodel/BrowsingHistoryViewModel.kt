@@ -126,7 +126,7 @@ class BrowsingHistoryViewModel(
                             else -> throw RuntimeException("unsupported type")
                         }
                     }
-                    is Either.Fail-> {
+                    is Either.Failure-> {
                         emptyList()
                     }
                 }

@@ -17,7 +17,7 @@ internal class TabMineViewModelLogout(
         val result = withContext(Dispatchers.IO) {
             viewModel.sendUserLogoutCase.executeForResult(
                 LogoutUseCase.LogoutParams(
-                    userId = viewModel.sharePreferenceManager.getUserId()
+                    userId = viewModel.sharePreferenceManager.getNorsaTixUID()
                 )
             )
         }

@@ -294,7 +294,7 @@ class QAAnswerAdapter(
 
             // A logged-out tap only opens login. The cached like state and count stay untouched.
             if (NorsaTixUser.isLoggedOut()) {
-                Navigator.DeepLinkBuilder.startLogin(answerAdapter.activity, LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE)
+                Navigator.openLogin(answerAdapter.activity, LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE)
             } else {
                 // The cached state is flipped before anyone is notified, so the listener, the bus
                 // event and the view updates all see the new value.

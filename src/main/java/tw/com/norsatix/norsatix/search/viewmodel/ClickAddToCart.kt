@@ -6,9 +6,9 @@ import tw.com.norsatix.norsatix.analytics.AlgoliaConversionEvent
 import tw.com.norsatix.norsatix.core.usecase.cart.AddToCartCase
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingType
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingEvent as AlgoliaTrackingData
+import tracking.TrackingItemType as AlgoliaTrackingType
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.viewmodel.GroupBuySelectProductViewModel
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.Event
@@ -25,20 +25,21 @@ suspend fun ShoppingSearchResultViewModel.clickAddToCart(
     // after it returns, back on the caller's context, where the LiveData values are set.
     withContext(Dispatchers.IO) {
         val trackingData = AlgoliaTrackingData(
-            eventName = AlgoliaConversionEvent.ADDED_TO_CART_AT_RESULT_PAGE.eventName,
-            tracker = AnalyticsTracker(
+            AlgoliaConversionEvent.ADDED_TO_CART_AT_RESULT_PAGE.eventName,
+            AnalyticsTracker(
                 AlgoliaTrackingType.PRODUCT,
                 product.queryId,
                 product.objectId,
-                -1
+                -1,
+                null
             )
         )
 
         val param = AddToCartCase.Params(
             product = product,
             productOption = productOption,
-            quantity = count,
-            trackingData = trackingData
+            count = count,
+            algoliaTrackingData = trackingData
         )
         // On failure, the error is posted with the same product, option and count, so a retry can
         // repeat this exact request. On success, only a Unit event is posted.

@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.base.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.extension.toGroupBuyInfo
-import tw.com.norsatix.norsatix.groupbuy.model.GroupBuyPage
+import tw.com.norsatix.norsatix.newdata.mall.ShoppingMall as GroupBuyPage
 import tw.com.norsatix.norsatix.mall.usecase.GetShoppingMallCase
 import tw.com.norsatix.norsatix.search.SearchListItem
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction

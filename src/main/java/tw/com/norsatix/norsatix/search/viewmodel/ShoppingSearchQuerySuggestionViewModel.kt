@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.core.usecase.tracking.SendAlgoliaSearchItemClick
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionBrand
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionBreadcrumb
 import tw.com.norsatix.norsatix.data.search.QuerySuggestionResult
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
+import tracking.TrackingEvent as AlgoliaTrackingData
 import tw.com.norsatix.norsatix.search.BrandSuggestionItem
 import tw.com.norsatix.norsatix.search.QuerySuggestionEntity
 import tw.com.norsatix.norsatix.search.QuerySuggestionHandler

@@ -21,6 +21,7 @@ import tw.com.norsatix.norsatix.core.usecase.cart.AddToCartCase
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendAlgoliaSearchItemClickEventCase
 import tw.com.norsatix.norsatix.core.usecase.user.AddSubscribeCase
 import tw.com.norsatix.norsatix.core.usecase.user.DeleteSubscribeCase
+import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.core.user.UserSubscribeManager
 import tw.com.norsatix.norsatix.data.filter.FilterItem
@@ -32,8 +33,8 @@ import tw.com.norsatix.norsatix.data.search.ShoppingSearchGroupBuyIndexResult
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchProductIndexResult
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchResultFilterCategory
 import tw.com.norsatix.norsatix.data.search.SourceType
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingEvent as AlgoliaTrackingData
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.viewmodel.GroupBuySelectProductViewModel
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.filterVisible
@@ -230,7 +231,7 @@ class ShoppingSearchResultViewModel(
 
     private fun subscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
-            when (val result = addSubscribeCase.executeForResult(AddSubscribeCase.ProductParams(product, productOption))) {
+            when (val result = addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(ModifiedSubscribeInfo(productOption.id!!, "product", product.id))))) {
                 is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
                 is Either.Success -> subscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
@@ -239,7 +240,7 @@ class ShoppingSearchResultViewModel(
 
     private fun unsubscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
-            when (val result = deleteSubscribeCase.executeForResult(DeleteSubscribeCase.ProductParams(product, productOption))) {
+            when (val result = deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(ModifiedSubscribeInfo(productOption.id!!, "product", product.id))))) {
                 is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
                 is Either.Success -> unsubscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
@@ -248,7 +249,7 @@ class ShoppingSearchResultViewModel(
 
     private fun subscribeGroupBuy(groupBuyId: String) {
         viewModelScope.launch {
-            when (val result = addSubscribeCase.executeForResult(AddSubscribeCase.GroupBuyParams(groupBuyId))) {
+            when (val result = addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(ModifiedSubscribeInfo(groupBuyId, "groupbuy"))))) {
                 is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
                 is Either.Success -> subscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
@@ -257,7 +258,7 @@ class ShoppingSearchResultViewModel(
 
     private fun unsubscribeGroupBuy(groupBuyId: String) {
         viewModelScope.launch {
-            when (val result = deleteSubscribeCase.executeForResult(DeleteSubscribeCase.GroupBuyParams(groupBuyId))) {
+            when (val result = deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(ModifiedSubscribeInfo(groupBuyId, "groupbuy"))))) {
                 is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
                 is Either.Success -> unsubscribeSuccessEvent.value = EventHolder.Event(Unit)
             }

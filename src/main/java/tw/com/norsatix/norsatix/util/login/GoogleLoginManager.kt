@@ -27,7 +27,7 @@ object GoogleLoginManager {
      * scopes, it asks for a server auth code tied to the server client ID resource.
      */
     private val googleSignInClientLazy = lazy {
-        val context = NorsaTixApp.application
+        val context = NorsaTixApp.instance
         val serverClientId = context.getString(R.string.google_server_client_id)
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestScopes(Scope(Scopes.EMAIL), Scope(Scopes.OPEN_ID), Scope(Scopes.PROFILE))

@@ -46,7 +46,7 @@ class RequestPermissionHandler(private val coroutineScope: CoroutineScope) {
                 val intent = Intent().apply {
                     action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                     addCategory(Intent.CATEGORY_DEFAULT)
-                    data = Uri.parse("package:${NorsaTixApp.app.packageName}")
+                    data = Uri.parse("package:${NorsaTixApp.instance.packageName}")
                     // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen out of the back
                     // stack and recents once the user leaves it.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -57,7 +57,7 @@ open class VerifyEmailDialog(
     }
 
     private fun saveResendDeadline() {
-        SharePreferenceManager.verifyEmail.setVerifyEmailDeadline(System.currentTimeMillis() + 60_000)
+        SharePreferenceManager.setVerifyEmailDeadline(System.currentTimeMillis() + 60_000)
     }
 
     override fun setView(view: View) {
@@ -69,7 +69,7 @@ open class VerifyEmailDialog(
 
     open fun restoreCountdown() {
         resendVerifyEmailText.setOnClickListener(resendClickListener)
-        val saved = SharePreferenceManager.verifyEmail.getVerifyEmailDeadline()
+        val saved = SharePreferenceManager.getVerifyEmailDeadline()
         val now = System.currentTimeMillis()
         // The remaining time is truncated, so 59.9 s left shows 59. If the deadline has passed, a
         // new 60 s deadline is saved, so every show starts a countdown.

@@ -31,7 +31,7 @@ import core.BlogArticleDetailPresenter;
 
 import databinding.ActivityBlogArticleBinding;
 
-import delegate.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 

@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.blog.usecase.GetReadMoreUseCase
 import tw.com.norsatix.norsatix.blog.usecase.GetReadMoreUseCase.GetReadMoreParams
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ConnectionUtils
-import tw.com.norsatix.norsatix.util.ErrorHandler
+import tw.com.norsatix.norsatix.util.ToastUtil
 
 class BlogArticleDetailPresenter(private val articleId: Int, private val view: BlogArticleView) : BlogArticlePresenter {
 
@@ -41,7 +41,7 @@ class BlogArticleDetailPresenter(private val articleId: Int, private val view: B
                     // The generic toast appears only when isKnownError returns false; showError is
                     // called either way.
                     if (!ConnectionUtils.instance.isKnownError(error, R.string.cant_load_column_content)) {
-                        ErrorHandler.toastUtil.showToast(NorsaTixApp.appContext, R.string.cant_load_column_content)
+                        ToastUtil.showToast(NorsaTixApp.appContext(), R.string.cant_load_column_content)
                     }
                     view.showError(error)
                 },
@@ -67,7 +67,7 @@ class BlogArticleDetailPresenter(private val articleId: Int, private val view: B
             result.fold(
                 { error ->
                     if (!ConnectionUtils.instance.isKnownError(error, R.string.cant_load_see_content)) {
-                        ErrorHandler.toastUtil.showToast(NorsaTixApp.appContext, R.string.cant_load_see_content)
+                        ToastUtil.showToast(NorsaTixApp.appContext(), R.string.cant_load_see_content)
                     }
                     view.showError(error)
                 },

@@ -48,7 +48,7 @@ import screen.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
-import viewbinding.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import viewcompat.ViewCompat;
 import viewcompat.ViewInsetsCompat;

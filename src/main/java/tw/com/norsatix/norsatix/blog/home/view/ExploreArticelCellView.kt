@@ -79,9 +79,8 @@ class ExploreArticelCellView @JvmOverloads constructor(
                     Analytics.getInstance().trackPrefixedEvent("\$explore-article", "Clicked Article", topicProp)
                 }
 
-                val deepLinkBuilder = Navigator.DeepLinkBuilder
                 // The hosting context must be a FragmentActivity for this cast.
-                deepLinkBuilder.openUrl((context as FragmentActivity), it.url, true)
+                Navigator.openUrl((context as FragmentActivity), it.url, true)
             }
         }
     }

@@ -49,7 +49,7 @@ import app.kotlin.Intrinsics;
 import app.kotlin.PropertyReferenceAdapter;
 import app.kotlin.Reflection;
 
-import scopes.AnimationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.ScopedTaskHolder;
 
@@ -171,7 +171,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         Intrinsics.checkNotNullParameter("contentId", (String) loader.key);
         // The loading view is shown before the load coroutine starts.
         ViewUtils.showView(((BlogVideoDetailActivity) loader.owner).getBinding().loadingView);
-        CoroutineLauncher.launch((AnimationScope) loader.scope, null, null, new BlogVideoLoader((String) loader.key, loader, null, 1), 3);
+        CoroutineLauncher.launch((CoroutineScope) loader.scope, null, null, new BlogVideoLoader((String) loader.key, loader, null, 1), 3);
         getBinding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         YouTubePlayerView player = getBinding().playerView;
         // Must be turned off before the manual initialize call below. The guard before that call
@@ -205,7 +205,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         super.onDestroy();
         ViewBindingProperty loader = this.presenter;
         Intrinsics.checkNotNull(loader);
-        CoroutineLauncher.cancel((AnimationScope) loader.scope);
+        CoroutineLauncher.cancel((CoroutineScope) loader.scope);
         ScopedTaskHolder sessionObserver = this.sessionObserver;
         Intrinsics.checkNotNull(sessionObserver);
         CoroutineLauncher.cancel((CoroutineScope) sessionObserver.scope);

@@ -9,7 +9,7 @@ import app.fetch.BaseActivity;
 
 import app.databinding.SimpleToolbarBinding;
 
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import errors.ErrorReporter;
 

@@ -23,7 +23,6 @@ import tw.com.norsatix.norsatix.blog.data.CommunityDataSource;
 import tw.com.norsatix.norsatix.blog.model.BlogVideo;
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser;
 import tw.com.norsatix.norsatix.image.ImageLoader;
-import tw.com.norsatix.norsatix.login.LoginActivity;
 import tw.com.norsatix.norsatix.util.Navigator;
 
 /**
@@ -110,7 +109,7 @@ public class VideoVerticalHolder extends RecyclerView.ViewHolder implements View
                 if (NorsaTixUser.INSTANCE.isLoggedIn()) {
                     presenter.onLikeClicked(video);
                 } else {
-                    Navigator.openLogin(rootView.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE, LoginActivity.InitState.NORMAL, -1);
+                    Navigator.openLogin(rootView.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE);
                 }
                 break;
             case R.id.btn_comment:

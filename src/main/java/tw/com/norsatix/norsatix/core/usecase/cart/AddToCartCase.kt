@@ -11,27 +11,27 @@ import tw.com.norsatix.norsatix.core.usecase.tracking.SendAlgoliaSearchItemAddTo
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
+import tracking.TrackingEvent as AlgoliaTrackingData
 import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCart
 import tw.com.norsatix.norsatix.util.moshi.MoshiHelper
 
 class AddToCartCase(
     private val cartRepository: CartRepository = CartRepository(),
     private val sendAlgoliaSearchItemAddToCartEventCase: SendAlgoliaSearchItemAddToCartEventCase = SendAlgoliaSearchItemAddToCartEventCase(),
-    private val norsaTixUser: NorsaTixUser = NorsaTixUser.instance,
-    private val shoppingCart: ShoppingCart = ShoppingCart.instance,
-    private val moshiHelper: MoshiHelper = MoshiHelper.instance,
-    private val analyticsManager: AnalyticsManager = AnalyticsManager.INSTANCE
-) : UseCase<Params, Set<String>, Set<String>>() {
+    private val norsaTixUser: NorsaTixUser = NorsaTixUser,
+    private val shoppingCart: ShoppingCart = ShoppingCart,
+    private val moshiHelper: MoshiHelper = MoshiHelper,
+    private val analyticsManager: AnalyticsManager = AnalyticsManager
+) : UseCase<Set<String>, AddToCartCase.Params>() {
 
     data class Params(
         val product: Product,
         val productOption: IProductOption,
         val count: Int,
-        val algoliaTrackingData: AlgoliaTrackingData?
+        val algoliaTrackingData: AlgoliaTrackingData? = null
     )
 
-    override suspend fun sendAddToCartRequest(params: Params): Either<Throwable, Set<String>> {
+    override suspend fun run(params: Params): Either<Throwable, Set<String>> {
         /**
          * Integer.parseInt throws NumberFormatException if either id is not a plain decimal Int,
          * so no request is sent in that case.
@@ -52,14 +52,14 @@ class AddToCartCase(
         return cartRepository.getCartSummary(listItemStr, amplitudeId)
     }
 
-    override suspend fun addToCart(params: Params, cartCodes: Set<String>) {
+    override suspend fun handleResult(params: Params, cartCodes: Set<String>) {
         // The cart codes from the request reach the local cart before analytics are tracked.
         shoppingCart.replaceItems(cartCodes)
 
         analyticsManager.trackAddToCart(
             product = params.product,
             productOption = params.productOption,
-            count = params.count
+            quantity = params.count
         )
 
         // Fire-and-forget on IO: addToCart returns without waiting for the search event. No event

@@ -24,7 +24,7 @@ class GetUserNotifyMeCase(
         return result
     }
 
-    override suspend fun publishEvent(
+    override suspend fun handleResult(
         params: NoParams,
         me: UserNotifyMe
     ) {

@@ -51,7 +51,7 @@ class SaveBrowsingHistoryCase(
         return Either.Success(record)
     }
 
-    override suspend fun publishEvent(params: Params, value: BrowsingHistory) {
+    override suspend fun handleResult(params: Params, value: BrowsingHistory) {
         // Listeners receive the same record instance that was just saved.
         channelBus.post(BrowsingHistoryAddedEvent(value))
     }

@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.util.SharePreferenceManager
 
 class SendFcmTokenCase(
     private val repository: UserRepository = UserRepository(),
-    private val sharePreferenceManager: SharePreferenceManager = SharePreferenceManager.instance
+    private val sharePreferenceManager: SharePreferenceManager = SharePreferenceManager
 ) : UseCase<ApiStatus, SendFcmTokenCase.FcmTokenParams>() {
 
     class FcmTokenParams(

@@ -46,11 +46,11 @@ class BranchPanelDetailFragment : NewBaseFragment(), BranchPanelView, SwipeRefre
      */
     private val path by lazy { requireArguments().getString("shoppingBranchPath")!! }
     private val mgmLoginLauncher = LoginLauncherFactory.createLauncher(this) {
-        Navigator.openMgmLogin(requireContext())
+        Navigator.toMgmInviteActivity(requireContext())
     }
 
     private val loginLaunch = LoginLauncherFactory.createLauncher(this) {
-        Navigator.openLogin(requireContext(), true)
+        Navigator.navigateToBabyInfo(requireContext(), true)
     }
 
     private fun initViews() {
@@ -131,9 +131,9 @@ class BranchPanelDetailFragment : NewBaseFragment(), BranchPanelView, SwipeRefre
 
     override fun onLoginStatusChanged(isLogin: Boolean) {
         if (isLogin) {
-            Navigator.openLogin(requireContext(), true)
+            Navigator.navigateToBabyInfo(requireContext(), true)
         } else {
-            Navigator.openLoginWithLauncher(requireContext(), loginLaunch, LoginEntranceAction.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING)
+            Navigator.openLogin(requireContext(), loginLaunch, LoginEntranceAction.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING)
         }
     }
 

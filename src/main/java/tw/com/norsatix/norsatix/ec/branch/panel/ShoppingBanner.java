@@ -32,7 +32,7 @@ public class ShoppingBanner implements Serializable {
         if (TextUtils.isEmpty(url)) {
             // The joined value is written back into url, so later calls return it without joining
             // again.
-            url = AppUrls.BASE_URL + path;
+            url = AppUrls.baseUrl + path;
         }
         return url;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.databinding.CellGroupbuyBHeartbeatGroupBinding
 import tw.com.norsatix.norsatix.databinding.GroupbuyBHeartbeatBuyNowBinding
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.HeartbeatDataInfo
@@ -70,7 +70,7 @@ class GroupbuyBHeartbeatBuyNow @JvmOverloads constructor(context: Context, attrs
                 // FragmentActivity.
                 heartbeatInfo?.header?.attach?.link?.let { deeplink ->
                     val activity = context as FragmentActivity
-                    Navigator.openDeepLink(activity, deeplink.url, true)
+                    Navigator.openUrl(activity, deeplink.url, true)
                 }
             }
 

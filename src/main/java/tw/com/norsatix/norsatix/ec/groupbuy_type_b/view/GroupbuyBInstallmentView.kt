@@ -33,7 +33,7 @@ class GroupbuyBInstallmentView @JvmOverloads constructor(context: Context, attrs
         // Tapping before data is set does nothing.
         findViewById<ConstraintLayout>(ViewIds.layoutInstallment).setOnClickListener {
             data?.let {
-                Navigator.showInstallmentInfo(context, it)
+                Navigator.openInstallmentInfo(context, it)
             }
         }
     }

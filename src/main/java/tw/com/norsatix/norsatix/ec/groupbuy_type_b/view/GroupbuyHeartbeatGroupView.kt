@@ -49,7 +49,7 @@ class GroupbuyHeartbeatGroupView(
             // Clicks before data is set do nothing. The cast requires the view to live in a
             // FragmentActivity, and a missing link opens an empty url.
             val data = data ?: return@setOnClickListener
-            Navigator.open(
+            Navigator.openUrl(
                 context as FragmentActivity,
                 data.link?.url ?: "",
                 true

@@ -6,7 +6,7 @@ import tw.com.norsatix.norsatix.analytics.AlgoliaConversionEvent
 import tw.com.norsatix.norsatix.core.usecase.cart.AddToCartCase
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
+import tracking.TrackingEvent as AlgoliaTrackingData
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.Event
 

@@ -20,8 +20,8 @@ import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.core.user.UserSubscribeManager
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingEvent as AlgoliaTrackingData
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyItemCase
 import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCart

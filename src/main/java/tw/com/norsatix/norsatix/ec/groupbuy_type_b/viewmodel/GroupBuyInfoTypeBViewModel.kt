@@ -28,7 +28,7 @@ import tw.com.norsatix.norsatix.data.groupbuy.GroupPersonalizeTypeB
 import tw.com.norsatix.norsatix.data.groupbuy.GroupProdsTypeB
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.HeartbeatInfo
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyInfoTypeBCase
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyInstallmentCase

@@ -12,7 +12,7 @@ private suspend fun GroupBuyInfoTypeBViewModel.deleteSubscribe() {
     // because it sets the LiveData value.
     withContext(Dispatchers.IO) {
         val modifiedSubscribeInfo = listOf(ModifiedSubscribeInfo(subscribeId(), "groupbuy"))
-        val deleteSubscribeParams = DeleteSubscribeCase.Params(modifiedSubscribeInfo)
+        val deleteSubscribeParams = DeleteSubscribeCase.DeleteSubscribeParams(modifiedSubscribeInfo)
         deleteSubscribeCase().executeForResult(deleteSubscribeParams)
     }.onRight {
         // A Left result does nothing.

@@ -24,7 +24,7 @@ internal suspend fun GroupBuyInfoTypeBViewModel.fetchData(): Unit = coroutineSco
                 // Assumes this error carries data with a "link" map; getValue throws if the key is
                 // missing.
                 val link = e.data!!.getValue("link") as Map<*, *>
-                val linkV2 = MoshiHelper.instance.mapToObject(link, LinkV2::class.java)
+                val linkV2 = MoshiHelper.mapToObject(link, LinkV2::class.java)
                 partnerWebUrlLiveData.value = linkV2.url
                 // A redirect replaces the page, so viewState is not set to Error.
                 return@coroutineScope

@@ -21,8 +21,8 @@ import tw.com.norsatix.norsatix.core.user.UserSubscribeManager
 import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyItemGroup
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
-import tw.com.norsatix.norsatix.data_new.analytics.AlgoliaTrackingData
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingEvent as AlgoliaTrackingData
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupBuyItemViewEntity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyItemCase

@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.GroupData
 import tw.com.norsatix.norsatix.ec.market.data.GroupSection
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 
 /**
  * Titled vertical list of GroupData cells; assigning data sets the title and swaps every row.

@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.analytics.ProductA
 import tw.com.norsatix.norsatix.config.AdultMode
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.CategoryProd
 import tw.com.norsatix.norsatix.ec.market_curation.view.BadgeView
@@ -59,14 +59,14 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
                 val link = it.link
                 if (link != null) {
                     callback?.onProductClick(prodIndex, link.url)
-                    Analytics.instance.gaTarget?.run {
+                    Analytics.getInstance().getGaTarget()?.run {
                         val source = callback?.getAnalyticsSource() ?: ""
                         val product = ProductA.fromCategoryProd(it, 0)
                         trackProductClick(source, product)
                     }
                     // This cast throws unless the view was inflated with a FragmentActivity
                     // context.
-                    Navigator.navigate(context as FragmentActivity, link, true, algoliaTracking = algoliaTrackingItem)
+                    Navigator.openLink(context as FragmentActivity, link, true, algoliaTrackingItem = algoliaTrackingItem)
                 }
             }
         }

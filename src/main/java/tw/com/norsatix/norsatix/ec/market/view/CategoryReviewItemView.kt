@@ -9,7 +9,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.ReviewData
 import tw.com.norsatix.norsatix.extension.dp
@@ -34,7 +34,7 @@ class CategoryReviewItemView(context: Context, attrs: AttributeSet?) : LinearLay
             data?.run {
                 product.link?.let {
                     callback?.onReviewClick(index, it.url)
-                    Navigator.navigate(context as FragmentActivity, it, true, algoliaTracking = algoliaTrackingItem)
+                    Navigator.openLink(context as FragmentActivity, it, true, algoliaTrackingItem = algoliaTrackingItem)
                 }
             }
         }

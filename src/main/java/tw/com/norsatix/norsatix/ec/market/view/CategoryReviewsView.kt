@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.ReviewData
 import tw.com.norsatix.norsatix.ec.market.data.ReviewSection

@@ -130,10 +130,10 @@ class ProdFeaturesView : ConstraintLayout {
 
     private fun loadDescription() {
         descHtml?.let {
-            // Relative links and resources in the HTML resolve against AppUrls.BASE_URL. The empty
+            // Relative links and resources in the HTML resolve against AppUrls.baseUrl. The empty
             // history URL means nothing meaningful is recorded for back navigation.
             findViewById<WebView>(ViewIds.wv_description).loadDataWithBaseURL(
-                AppUrls.BASE_URL,
+                AppUrls.baseUrl,
                 descHtml,
                 "text/html",
                 "UTF-8",

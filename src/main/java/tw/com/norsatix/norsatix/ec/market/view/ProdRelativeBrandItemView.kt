@@ -176,7 +176,7 @@ class ProdRelativeBrandItemView : ConstraintLayout {
             // FragmentActivity context.
             if (data != null && data!!.link != null) {
                 val activityWeak = context as FragmentActivity
-                Navigator.LinkNavigator.openLink(activityWeak, data!!.link!!, true)
+                Navigator.openLink(activityWeak, data!!.link!!, true)
             }
         }
     }

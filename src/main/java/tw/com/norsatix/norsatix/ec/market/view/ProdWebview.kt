@@ -91,7 +91,7 @@ class ProdWebview(
             (findCachedView(ViewIds.tv_web_title) as TextView).text = it.title
             webClient?.setTitle(it.title)
             (findCachedView(ViewIds.wv_detail) as WebView).loadDataWithBaseURL(
-                    AppUrls.BASE_URL,
+                    AppUrls.baseUrl,
                     it.html(),
                     "text/html",
                     "UTF-8",

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.data.time.unixTimeToTimeMillis
 import tw.com.norsatix.norsatix.data.tracking.TrackingItem
 import tw.com.norsatix.norsatix.data.category.CategoryItemV2
 import tw.com.norsatix.norsatix.data.category.CategoryV2
-import tw.com.norsatix.norsatix.data_new.analytics.AnalyticsTracker
+import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.ec.market.data.MarketProd2Info
 import tw.com.norsatix.norsatix.ec.market.usecase.GetProductInfoCase

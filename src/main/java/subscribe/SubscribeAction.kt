@@ -1,0 +1,7 @@
+package subscribe
+
+/** Whether a subscription change adds or removes the subscription. */
+enum class SubscribeAction {
+    SUBSCRIBE,
+    UNSUBSCRIBE
+}
