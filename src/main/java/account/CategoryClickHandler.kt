@@ -1,5 +1,6 @@
 package account
 
+import logging.ErrorLogger
 import app.link.CategoryItem
 import app.link.PageData
 import app.curation.CurationViewModel
@@ -17,7 +18,6 @@ import featuredproducts.FeaturedProductsViewModel
 import app.marketcategory.MarketCategoryViewModel2
 import qa.discuss.PostPager
 import errors.ErrorHandler
-import logging.ExceptionLogger
 import listupdate.ListUpdate
 import paging.ListUpdateMode
 import tracking.TrackingEvent
@@ -74,7 +74,7 @@ class CategoryClickHandler {
         when (result) {
             is Failure -> {
                 app.priceData.value = OneShotValue(result.error)
-                ExceptionLogger.log(result.error, null)
+                ErrorLogger.log(result.error, null)
             }
             is Success -> {
                 app.stockData.value = OneShotValue(result.value.message)
@@ -189,7 +189,7 @@ class CategoryClickHandler {
         when (result) {
             is Failure -> {
                 app.errorEvent.value = OneShotValue(result.error)
-                ExceptionLogger.log(result.error, null)
+                ErrorLogger.log(result.error, null)
             }
             is Success -> {
                 val postId = result.value

@@ -26,7 +26,7 @@ class LoginFlowLambda(
             // The nested block must return a Failure or a Success; any other value throws.
             val fetch = withContext(Dispatchers.IO) { LoginFlowLambda(0, viewModel).invoke(this) }
             when (fetch) {
-                is Failure<*> -> postError(fetch.value as Throwable, viewModel.failureEvent)
+                is Failure<*> -> postError(fetch.error as Throwable, viewModel.failureEvent)
                 is Success<*> -> LoginResultHandler(viewModel, 0).invoke(fetch.value)
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -39,7 +39,7 @@ class LoginFlowLambda(
         else -> {
             val fetch = withContext(Dispatchers.IO) { LoginFlowLambda(2, viewModel).invoke(this) }
             when (fetch) {
-                is Failure<*> -> postError(fetch.value as Throwable, viewModel.failureEvent)
+                is Failure<*> -> postError(fetch.error as Throwable, viewModel.failureEvent)
                 is Success<*> -> LoginResultHandler(viewModel, 1).invoke(fetch.value)
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -74,7 +74,7 @@ class LoginLambda(
             // handling.
             val fetch = withContext(Dispatchers.IO) { LoginLambda(3, viewModel).invoke(this) }
             when (fetch) {
-                is Failure<*> -> LoginFailureHandler(viewModel, 1).invoke(fetch.value)
+                is Failure<*> -> LoginFailureHandler(viewModel, 1).invoke(fetch.error)
                 is Success<*> -> { }
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -1,8 +1,8 @@
 package dispatch;
 
 /**
- * Single method giving an nd.k value through getElement.
+ * Single method giving a coroutine context through getElement.
  */
 public interface ContextElementProvider {
-    nd.k getElement();
+    kotlin.coroutines.CoroutineContext getElement();
 }

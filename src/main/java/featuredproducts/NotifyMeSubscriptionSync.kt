@@ -1,8 +1,8 @@
 package featuredproducts
 
+import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.logging.ErrorReporter
 import app.link.PageData
 import push.ModifiedSubscribeListParams
 import push.SubscribeInfoListParams
@@ -32,7 +32,7 @@ class NotifyMeSubscriptionSync(
                 when(it){
                     is Failure -> {
                         // On failure the error is only reported; no state value is posted.
-                        ErrorReporter.report(it.throwable, null)
+                        ErrorLogger.log(it.throwable, null)
                     }
                     is Success -> {
                         // Success posts a new OneShotValue: scrollState after removal, filterState
@@ -52,7 +52,7 @@ class NotifyMeSubscriptionSync(
             repository.addSubscribeCase.execute(SubscribeInfoListParams(subscribeList)).let { it ->
                 when(it){
                     is Failure -> {
-                        ErrorReporter.report(it.throwable, null)
+                        ErrorLogger.log(it.throwable, null)
                     }
                     is Success -> {
                         repository.filterState.value = OneShotValue(Unit)

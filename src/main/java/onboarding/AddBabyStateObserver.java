@@ -1,5 +1,6 @@
 package onboarding;
 
+import logging.ErrorLogger;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -13,7 +14,6 @@ import tw.com.norsatix.norsatix.api.result.RetrofitException;
 import app.common.AppContextProvider;
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
-import app.logging.ErrorReporter;
 import app.queue.OneShotValue;
 import app.search2.RequestUtils;
 import onboarding2.OnboardingViewModel;
@@ -109,7 +109,7 @@ public final class AddBabyStateObserver implements wd.l {
                         } else {
                             Context context = tw.com.norsatix.norsatix.R();
                             Toast.makeText(context, context.getString(R.string.common_error_message) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-                            ErrorReporter.report(error, null);
+                            ErrorLogger.log(error, null);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class AddBabyStateObserver implements wd.l {
                         } else {
                             Context context2 = tw.com.norsatix.norsatix.R();
                             Toast.makeText(context2, context2.getString(R.string.common_error_message) + context2.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-                            ErrorReporter.report(error2, null);
+                            ErrorLogger.log(error2, null);
                         }
                     }
                 }
@@ -145,7 +145,7 @@ public final class AddBabyStateObserver implements wd.l {
                         } else {
                             Context context3 = tw.com.norsatix.norsatix.R();
                             Toast.makeText(context3, context3.getString(R.string.common_error_message) + context3.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-                            ErrorReporter.report(error3, null);
+                            ErrorLogger.log(error3, null);
                         }
                     }
                 }

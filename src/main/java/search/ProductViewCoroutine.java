@@ -32,7 +32,7 @@ import java.util.Set;
  * type selects the body. n builds a fresh instance carrying the same arguments, and f runs that
  * instance's q with unit.
  */
-public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2 {
+public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object, Object, Object> {
     public final int type;
     public Object target;
     public final Object first;

@@ -28,8 +28,6 @@ import compat.ColorResolver;
 import continuations.ContinuationHandle;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import dispatch.DispatcherKeys;
-import dispatch.JobHandle;
 import dispatch.MainDispatchers;
 import errors.ErrorReporter;
 import app.cart.events.Quantity;
@@ -77,7 +75,7 @@ import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView;
 
 /* Several suspend lambdas merged into one class; classId selects the body that runs. */
-public final class s_2 extends SuspendLambda implements p_2 {
+public final class s_2 extends SuspendLambda implements p_2<Object, Object, Object> {
     /**
      * classId is fixed at construction and picks the branch in invoke, create and invokeSuspend;
      * the same value has to select matching branches in all three.
@@ -321,13 +319,13 @@ public final class s_2 extends SuspendLambda implements p_2 {
                 t_2 scopeImpl = (t_2) argument;
                 r_2 lifecycle = scopeImpl.p;
                 // compareTo on the state ordering, so any state at or after INITIALIZED takes this
-                // branch. Otherwise the Job found under secondaryKey in the scope's context is
+                // branch. Otherwise the Job in the scope's context is
                 // cancelled. If the context holds no such element, nothing is cancelled and the
                 // body still returns unit.
                 if (((a0_2) lifecycle).d.compareTo(q_2.INITIALIZED) >= 0) {
                     lifecycle.a(scopeImpl);
                 } else {
-                    JobHandle job = (JobHandle) scope.getCoroutineContext().get(DispatcherKeys.secondaryKey);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -6,7 +6,7 @@ import app.actionevents.ActionEvent;
 import app.cart.events.CartEvent;
 
 // Reacts to cart events and action events for the settings screen.
-public final class FlowCollector extends pd.i_2 implements wd.p_2 {
+public final class FlowCollector extends pd.i_2 implements wd.p_2<Object, Object, Object> {
     /**
      * Variant 0 handles CartEvent. Any other value handles ActionEvent.
      */

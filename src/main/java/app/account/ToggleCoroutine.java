@@ -11,7 +11,7 @@ import app.profile.ProfileBadgeViewModel;
 import tw.com.norsatix.norsatix.R;
 
 // Reacts to a boolean flag: login state on the settings screen, view visibility, or badge loading.
-public final class ToggleCoroutine extends pd.i_2 implements wd.p_2 {
+public final class ToggleCoroutine extends pd.i_2 implements wd.p_2<Object, Object, Object> {
 
     /**
      * Set by n() from the flag this instance was created for. q() reads it.

@@ -43,7 +43,7 @@ class AddToCartTask(
                 viewModel.error(it, brand, product, pageType, keyword)
             }
             when (result) {
-                is Failure -> onError(result.value)
+                is Failure -> onError(result.error)
                 is Success -> viewModel.sizeState.k(OneShotValue(result.value.message))
             }
             Unit
@@ -84,7 +84,7 @@ class AddToCartTask(
                     viewModel.addToCartHandler.addToCart(
                         input as String, viewModel.keyword, brand, product, pageType, event
                     )) {
-                is Failure -> handleError(result.value, viewModel.variantState)
+                is Failure -> handleError(result.error, viewModel.variantState)
                 is Success -> viewModel.itemsState.k(OneShotValue(result.value.message))
             }
             // All three cases return Unit, so callers get nothing from the result.

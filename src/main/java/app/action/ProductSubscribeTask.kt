@@ -1,10 +1,10 @@
 package app.action
 
+import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.link.PageData
-import app.logging.reportError
 import app.queue.OneShotValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class ProductSubscribeTask(
             // The add request of case 0 runs on the IO dispatcher; tagState is signalled only on
             // success, and failures are only reported.
             when (val result = withContext(Dispatchers.IO) { ProductSubscribeTask(0, product, brand, repository)() }) {
-                is Failure<*> -> reportError(result.value as Throwable, null)
+                is Failure<*> -> ErrorLogger.log(result.error as Throwable, null)
                 is Success<*> -> repository.tagState.k(OneShotValue(Unit))
             }
             Unit
@@ -45,7 +45,7 @@ class ProductSubscribeTask(
         else -> {
             // This mirrors case 1 for removal through case 2, signalling priceRangeState instead.
             when (val result = withContext(Dispatchers.IO) { ProductSubscribeTask(2, product, brand, repository)() }) {
-                is Failure<*> -> reportError(result.value as Throwable, null)
+                is Failure<*> -> ErrorLogger.log(result.error as Throwable, null)
                 is Success<*> -> repository.priceRangeState.k(OneShotValue(Unit))
             }
             Unit

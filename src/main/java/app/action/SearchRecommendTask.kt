@@ -1,10 +1,10 @@
 package app.action
 
+import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.ShippingRefundRequest
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.lifecycle.setLiveDataValue
-import app.logging.reportError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeywordCategory
@@ -39,7 +39,7 @@ class SearchRecommendTask(
             // Recommended keywords are only fetched once.
             if (!viewModel.isLoading) {
                 when (val r = withContext(Dispatchers.IO) { SearchRecommendTask(viewModel, 2)() }) {
-                    is Failure<*> -> reportError(r.value as Throwable, null)
+                    is Failure<*> -> ErrorLogger.log(r.error as Throwable, null)
                     is Success<*> -> {
                         // The flag is set only on Success, so after a Failure the next run of case
                         // 3 fetches again.

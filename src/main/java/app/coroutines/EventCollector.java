@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.i4_2;
  * Coroutine body for QACategoryViewModel's event flows. Kind 0 handles FilePath, and any other
  * kind handles ItemIndex.
  */
-public final class EventCollector extends pd.i_2 implements wd.p_2 {
+public final class EventCollector extends pd.i_2 implements wd.p_2<Object, Object, Object> {
     public final int kind;
     public Object event;
     public final QACategoryViewModel owner;

@@ -53,7 +53,7 @@ suspend fun QuestionListRefresher(host: QuestionViewModel, value: Int) { when (v
                         host.answerItems.addAll(sections)
                         host.answersLiveData.k(ListUpdate(ListUpdateOperation.ADD, sections))
                     } }
-                    is Failure -> ErrorLogger.log(qAQuestionSectionsResult.value, null)
+                    is Failure -> ErrorLogger.log(qAQuestionSectionsResult.error, null)
                     }
                 // Runs after both success and failure, since the placeholder is removed either
                 // way.
@@ -73,7 +73,7 @@ suspend fun QuestionListRefresher(host: QuestionViewModel, value: Int) { when (v
                         host.answerItems.addAll(index, list)
                         host.answersLiveData.k(PositionedListUpdate(ListUpdateOperation.ADD, list, index))
                     }
-                    is Failure -> ErrorLogger.log(fRAnswersLoadResult.value, null)
+                    is Failure -> ErrorLogger.log(fRAnswersLoadResult.error, null)
                     }
                 host.updateAnswerPosition()
                 } finally { mutex.unlock() }

@@ -1,5 +1,6 @@
 package app.deeplink;
 
+import logging.ErrorLogger;
 import android.net.Uri;
 
 import java.util.List;
@@ -10,7 +11,6 @@ import app.cart.events.ItemCount;
 import app.collections.CollectionUtils2;
 import app.event.EventFlows;
 import app.kotlin.Intrinsics;
-import app.logging.ErrorReporter;
 import app.user.UserSession;
 
 import tw.com.norsatix.norsatix.main.MainActivity;
@@ -96,7 +96,7 @@ public final class DeepLinkRoute2 extends DeepLink {
             default:
                 String uriString = this.uri.toString();
                 Intrinsics.e("toString(...)", uriString);
-                ErrorReporter.report(new UnsupportedDestinationException(uriString + " is unsupported"), null);
+                ErrorLogger.log(new UnsupportedDestinationException(uriString + " is unsupported"), null);
                 return;
         }
     }

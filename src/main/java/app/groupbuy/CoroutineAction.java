@@ -70,7 +70,7 @@ import tw.com.norsatix.norsatix.view.productcard.EssayProductCardView;
  * Each caseId from 0 to 15 selects both the cast applied to target and the work done in
  * invokeSuspend. The 2 passed to the superclass matches the two arguments that invoke takes.
  */
-public final class CoroutineAction extends SuspendLambda implements p_2 {
+public final class CoroutineAction extends SuspendLambda implements p_2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
 

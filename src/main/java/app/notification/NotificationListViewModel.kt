@@ -90,7 +90,7 @@ class NotificationListViewModel(
         when (val result =
             getCategoryNotificationListCase.execute(PageParams(category, page))) {
             is Success -> NotificationListCallback(this, 1).invoke(result.value)
-            is Failure -> handleError(result.value, getErrorLiveData())
+            is Failure -> handleError(result.error, getErrorLiveData())
         }
     }
 

@@ -1,5 +1,6 @@
 package app.product;
 
+import logging.ErrorLogger;
 import androidx.lifecycle.i0_2;
 
 import app.link.CategoryItem;
@@ -11,7 +12,6 @@ import kotlin.Unit;
 
 import wd.l;
 
-import logging.ErrorReporter;
 
 /**
  * Failure handler for one option: posts the option and its index as a one-shot value, then reports
@@ -36,7 +36,7 @@ public final class ProductErrorCallback implements l {
         Integer position = this.index;
         obj2Post(optionError, new Pair(this.productOption, position));
         // The error is reported but not rethrown; invoke always returns Unit.
-        ErrorReporter.report(th, null);
+        ErrorLogger.log(th, null);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.product
 
+import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.link.PageData
-import app.logging.logError
 import push.SubscribeInfoListParams
 import app.queue.OneShotValue
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.subscribeProduct(link: CategoryItem, page: PageData, 
         viewModel.addSubscribeCase.execute(SubscribeInfoListParams(info))
     }
     when (result) {
-        is Failure -> logError(result.error, null)
+        is Failure -> ErrorLogger.log(result.error, null)
         is Success -> viewModel.itemViewEntityList.value.k(OneShotValue(Unit))
     }
 }

@@ -1,9 +1,9 @@
 package app.product
 
+import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
-import app.logging.logError
 import push.ModifiedSubscribeListParams
 import app.queue.OneShotValue
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.unsubscribeProduct(link: CategoryItem, viewModel: Gro
         viewModel.deleteSubscribeCase.execute(ModifiedSubscribeListParams(info))
     }
     when (result) {
-        is Failure -> logError(result.error, null)
+        is Failure -> ErrorLogger.log(result.error, null)
         is Success -> viewModel.unsubscribeResult.value.k(OneShotValue(Unit))
     }
 }

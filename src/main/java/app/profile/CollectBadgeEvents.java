@@ -17,7 +17,7 @@ import wd.p_2;
  * One class serves two event streams, chosen by branch. n passes the branch on to every copy, so
  * each event reaches the same case as the instance that was registered.
  */
-public final class CollectBadgeEvents extends pd.i_2 implements p_2 {
+public final class CollectBadgeEvents extends pd.i_2 implements p_2<Object, Object, Object> {
     public Object input;
     // 0 collects FilePath events, any other value collects ItemCount events.
     public final int branch;

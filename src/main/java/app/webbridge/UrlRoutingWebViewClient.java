@@ -1,5 +1,6 @@
 package app.webbridge;
 
+import logging.ErrorLogger;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +24,6 @@ import app.config.UrlPatterns;
 import app.context.AppContextProvider;
 import app.event.EventFlows;
 import app.headers.RequestHeaders;
-import app.logging.ErrorReporter;
 import app.model2.BrandId;
 import app.payment.MobilePayType;
 import app.review4.ReviewMessageDialogFragment;
@@ -152,7 +152,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             // and nothing loads.
             Map singletonMap = kd.u_2.h0(new kotlin.Pair("url", uri));
             RuntimeException runtimeException = new RuntimeException("User is identified but server ask login");
-            ErrorReporter.logException(runtimeException, singletonMap);
+            ErrorLogger.logException(runtimeException, singletonMap);
             return true;
         }
         if (ge.s_2.J(uri, UrlPatterns.REFUND_URL_PREFIX, false)) {
@@ -178,7 +178,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 reviewMessageDialogFragment.U(bundle);
                 reviewMessageDialogFragment.c0(baseActivity.getSupportFragmentManager(), "");
             } catch (Exception e) {
-                ErrorReporter.logException(new Exception(e), null);
+                ErrorLogger.logException(new Exception(e), null);
                 NorsaTixApp app = NorsaTixApp.instance;
                 Context applicationContext = AppContextProvider.getApplicationContext();
                 Toast.makeText(applicationContext, applicationContext.getString(R.string.review_system_error) + applicationContext.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
@@ -198,7 +198,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                     context.startActivity(intent3);
                 }
             } catch (Exception e2) {
-                ErrorReporter.logException(new Exception(e2), null);
+                ErrorLogger.logException(new Exception(e2), null);
                 Toast.makeText(context, context.getString(R.string.review_system_error) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
             }
             // This runs whether or not the payment screen started. The activity closes when the
@@ -227,7 +227,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                     context.startActivity(intent4);
                 }
             } catch (Exception e3) {
-                ErrorReporter.logException(new Exception(e3), null);
+                ErrorLogger.logException(new Exception(e3), null);
                 Toast.makeText(context, context.getString(R.string.review_system_error) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
             }
             ((WebViewActivity) webViewCallbacks).finish();

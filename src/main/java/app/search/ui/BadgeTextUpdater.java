@@ -14,7 +14,7 @@ import widgets.TextUtil;
  * Coroutine body that takes an int count and writes badge text. Modes 0 and 1 order their checks
  * differently but give the same text for every count.
  */
-public final class BadgeTextUpdater extends SuspendLambda implements p_2 {
+public final class BadgeTextUpdater extends SuspendLambda implements p_2<Object, Object, Object> {
     public int count;
     public final int mode;
     public final TextView badgeView;

@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
  * Scales the clear icon. Mode 0 shrinks it from 1 to 0 linearly; mode 1 grows it from 0 to 1 with
  * overshoot. Both use a duration of 300.
  */
-public final class ClearImageScaleCoroutine extends SuspendLambda implements p_2 {
+public final class ClearImageScaleCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
     public Object target;
     public final int mode;
     public final NorsaTixSearchView searchView;

@@ -27,7 +27,7 @@ data class ProductA(
          */
         fun fromCategoryProd(categoryProd: CategoryProd?, quantity: Int): ProductA? =
             categoryProd?.let {
-                ProductA(it.id, it.title, parsePriceOrZero(it.price.amount), quantity)
+                ProductA(it.id, it.title, parsePriceOrZero(it.price?.price), quantity)
             }
 
         /**

@@ -26,7 +26,7 @@ class NorsaTixApiHelper private constructor() {
             get() = NorsaTixApp.getAppContext().versionName
 
         val userToken: String?
-            get() = ApiRequestManager.accessToken
+            get() = ApiRequestManager.getAccessToken()
     }
 
     companion object {

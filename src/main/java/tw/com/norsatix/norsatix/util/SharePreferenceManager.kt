@@ -20,13 +20,13 @@ object SharePreferenceManager {
 
     fun setNorsaTixUID(userId: String) = prefs.edit().putString("key_user_id", userId).apply()
 
-    fun getAccessToken(): String? = prefs.getString("key_access_token", null)
+    fun getAccessToken(): String = prefs.getString("key_access_token", "") ?: ""
 
-    fun saveAccessToken(accessToken: String?) = prefs.edit().putString("key_access_token", accessToken).apply()
+    fun saveAccessToken(accessToken: String) = prefs.edit().putString("key_access_token", accessToken).apply()
 
-    fun getFcmToken(): String? = prefs.getString("fcm_token", null)
+    fun getFcmToken(): String = prefs.getString("fcm_token", "") ?: ""
 
-    fun setFcmToken(token: String?) = prefs.edit().putString("fcm_token", token).apply()
+    fun setFcmToken(token: String) = prefs.edit().putString("fcm_token", token).apply()
 
     /**
      * When the server last confirmed the push token; 0 until it has.

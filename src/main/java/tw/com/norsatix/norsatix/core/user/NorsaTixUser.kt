@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.core.user
 
+import android.webkit.CookieManager
 import com.amplitude.api.Amplitude
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.greenrobot.event.EventBus
@@ -22,7 +23,6 @@ import tw.com.norsatix.norsatix.data.user.BabyInfo
 import tw.com.norsatix.norsatix.domain.usecase.baby.DeleteAllBabyCase
 import tw.com.norsatix.norsatix.domain.usecase.cleanup.ResetDataUseCase
 import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCart
-import tw.com.norsatix.norsatix.ec.web.ECWebViewClient
 import tw.com.norsatix.norsatix.event.ClearCacheEvent
 import tw.com.norsatix.norsatix.event.user.UserLogoutEvent
 import tw.com.norsatix.norsatix.extension.empty
@@ -37,11 +37,11 @@ object NorsaTixUser {
         set(value) {
             field = value
             SharePreferenceManager.setNorsaTixUID(value)
-            loginStatusChannel.offer(isLoggedIn)
+            loginStatusChannel.trySend(isLoggedIn)
         }
 
     val amplitudeId: String
-        get() = Amplitude.getInstance().t() ?: String.empty()
+        get() = Amplitude.getInstance().deviceId ?: String.empty()
 
     // "0" marks a logged-out user
     @JvmStatic
@@ -120,11 +120,11 @@ object NorsaTixUser {
         // These jobs run concurrently with each other and with the synchronous steps below;
         // clearUserData returns before they finish.
         GlobalScope.launch(Dispatchers.IO) {
-            DeleteAllBabyCase().executeForResult(UseCase.None)
+            DeleteAllBabyCase().executeForResult(UseCase.NoParams)
         }
 
         GlobalScope.launch(Dispatchers.IO) {
-            ResetDataUseCase().executeForResult(UseCase.None)
+            ResetDataUseCase().executeForResult(UseCase.NoParams)
         }
 
         GlobalScope.launch(Dispatchers.Default) {
@@ -135,19 +135,19 @@ object NorsaTixUser {
         }
 
         GlobalScope.launch(Dispatchers.IO) {
-            UserDataCleanUseCase().execute(UseCase.None)
+            UserDataCleanUseCase().execute(UseCase.NoParams)
         }
 
         // Clean up
-        FcmManager.instance.resetFcmToken()
+        FcmManager.reportTokenWhenLoginStateChange()
         LocalNotificationManager.clean()
         SharedPrefWrapper.resetData()
         EventBus.getDefault().post(ClearCacheEvent())
         SharedPrefWrapper.setNeedToClearNotificationsOnceLoggedOut(true)
         reportUserToCrashlytics()
 
-        ECWebViewClient.cookieManager.clearAllCookies()
-        ShoppingCart.setCartItems(emptyMap())
+        CookieManager.getInstance().removeAllCookies(null)
+        ShoppingCart.replaceItems(emptySet())
     }
 
     fun logout() {
@@ -156,12 +156,12 @@ object NorsaTixUser {
         // ones.
         userId = "0"
 
-        Amplitude.getInstance().W()
-        ApiRequestManager.instance.accessToken = String.empty()
+        Amplitude.getInstance().setUserId(null)
+        ApiRequestManager.setAccessToken(String.empty())
 
         mapOf<String, Any>(
             "key.analytics.user.id" to userId,
-            "key.analytics.user.token" to ApiRequestManager.instance.accessToken,
+            "key.analytics.user.token" to ApiRequestManager.getAccessToken(),
             "key.analytics.user.email" to SharedPrefWrapper.getUserEmail()
         ).also { map ->
             Analytics.getInstance().dispatchEvent(Analytics.LogDestination.AMPLITUDE, "Logout", map)
@@ -171,8 +171,8 @@ object NorsaTixUser {
 
         clearUserData()
 
-        FacebookManager.instance.logOut2()
-        GoogleLoginManager.instance.signOut2()
+        FacebookManager.logOut()
+        GoogleLoginManager.signOut()
         // Posted after the synchronous cleanup, but the background clearing jobs may still be
         // running.
         EventBus.getDefault().postSticky(UserLogoutEvent())

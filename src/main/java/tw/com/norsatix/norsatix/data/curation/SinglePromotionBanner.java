@@ -52,6 +52,6 @@ public final class SinglePromotionBanner implements Serializable {
 
     @Override
     public final String toString() {
-        return Support.concat("SinglePromotionBanner(image=", this.bannerImage, ", url=", this.bannerUrl, ")");
+        return Support.concatAll("SinglePromotionBanner(image=", this.bannerImage, ", url=", this.bannerUrl, ")");
     }
 }

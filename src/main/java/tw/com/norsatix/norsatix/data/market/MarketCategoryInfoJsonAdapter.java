@@ -110,7 +110,7 @@ public final class MarketCategoryInfoJsonAdapter extends JsonAdapter {
         writer.name("breadcrumbs");
         breadcrumbsAdapter.toJson(writer, value_.breadcrumbs);
         writer.name("groupbuy");
-        groupBuyInfoAdapter.toJson(writer, value_.groupBuyInfo);
+        groupBuyInfoAdapter.toJson(writer, value_.groupBuy);
         writer.name("top_sale_categories");
         topSaleCategoriesAdapter.toJson(writer, value_.topSaleCategories);
         writer.endObject();

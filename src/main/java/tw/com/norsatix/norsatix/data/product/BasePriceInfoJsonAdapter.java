@@ -122,15 +122,15 @@ public final class BasePriceInfoJsonAdapter extends JsonAdapter {
       // are.
       writer.beginObject();
       writer.name("current_price");
-      this.stringAdapter.toJson(writer, info.currentPrice);
+      this.stringAdapter.toJson(writer, info.getPrice());
       writer.name("original_price");
-      this.stringAdapter.toJson(writer, info.originalPrice);
+      this.stringAdapter.toJson(writer, info.getOriginalPrice());
       writer.name("suffix");
-      this.stringAdapter.toJson(writer, info.suffix);
+      this.stringAdapter.toJson(writer, info.getSuffix());
       writer.name("special_text");
-      this.stringAdapter.toJson(writer, info.specialText);
+      this.stringAdapter.toJson(writer, info.getSpecialText());
       writer.name("currency");
-      this.stringAdapter.toJson(writer, info.currency);
+      this.stringAdapter.toJson(writer, info.getCurrency());
       writer.endObject();
    }
 

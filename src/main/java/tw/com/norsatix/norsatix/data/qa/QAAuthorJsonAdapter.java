@@ -118,7 +118,7 @@ public final class QAAuthorJsonAdapter extends JsonAdapter {
         jsonWriter.beginObject();
         jsonWriter.name("id");
         JsonAdapter jsonAdapter = this.stringAdapter;
-        jsonAdapter.toJson(jsonWriter, author.id);
+        jsonAdapter.toJson(jsonWriter, author.authorId);
         jsonWriter.name("nickname");
         jsonAdapter.toJson(jsonWriter, author.nickname);
         jsonWriter.name("parental_title");

@@ -61,6 +61,6 @@ public final class QAQuestionCategory {
     @Override
     public final String toString() {
         return BundleFactory.startToString("QAQuestionCategory(id=", ", name=", this.categoryName,
-            this.categoryId, ", link=") + this.categoryLink + ")";
+            this.categoryId, ", link=").toString() + this.categoryLink + ")";
     }
 }

@@ -153,7 +153,7 @@ public final class QAQuestionDetail {
     @Override
     public final String toString() {
         return BundleFactory.startToString("QAQuestionDetail(id=", ", name=", this.detailName,
-            this.detailId, ", categories=") + this.categories + ", ages=" + this.ages
+            this.detailId, ", categories=").toString() + this.categories + ", ages=" + this.ages
             + ", readableModifiedAt=" + this.readableModifiedAt + ", pageViewCount="
             + this.pageViewCount + ", author=" + this.author + ", content=" + this.content
             + ", likeCount=" + this.likeCount + ", answerCount=" + this.answerCount + ", isLiked="

@@ -114,7 +114,7 @@ public final class QAQuestionMetaJsonAdapter extends JsonAdapter {
         BundleFactory.writeIntThenName(meta.answerCount, intAdapter, writer, "like_count");
         BundleFactory.writeIntThenName(meta.likeCount, intAdapter, writer, "should_mask_image");
         // Writes the last value and closes the object
-        ErrorHandler.writeBooleanAndEnd(meta.isNeedMaskImage, booleanAdapter, writer);
+        ErrorHandler.writeBooleanAndEnd(meta.shouldMaskImage, booleanAdapter, writer);
     }
 
     @Override

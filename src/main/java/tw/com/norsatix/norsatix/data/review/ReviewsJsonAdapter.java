@@ -129,20 +129,20 @@ public final class ReviewsJsonAdapter extends JsonAdapter {
 
         // link: LinkV2
         writer.name("link");
-        linkV2Adapter.toJson(writer, v.link);
+        linkV2Adapter.toJson(writer, v.getLink());
 
         // count: Int!
         writer.name("count");
         // Writes the count and then the "avg_rating" name, so the float below needs no name call
         // of its own.
-        BundleFactory.writeInt(v.reviewCount, intAdapter, writer, "avg_rating");
+        BundleFactory.writeInt(v.getCount(), intAdapter, writer, "avg_rating");
 
         // avg_rating: Float!
-        floatAdapter.toJson(writer, v.avgRating);
+        floatAdapter.toJson(writer, v.getRating());
 
         // reviews_card: [ReviewsItem]!
         writer.name("reviews_card");
-        listReviewsItemAdapter.toJson(writer, v.reviewItems);
+        listReviewsItemAdapter.toJson(writer, v.getReviewItems());
         writer.endObject();
     }
 

@@ -90,7 +90,7 @@ public final class ReviewOrderProductJsonAdapter extends JsonAdapter {
         if (str == null) {
             throw Util.missingProperty("name", "name", reader);
         } else if (str2 != null) {
-            return new ReviewOrderProduct(longValue, str, reviewOrderProductReview, str2, null, 16, null);
+            return new ReviewOrderProduct(longValue, str, reviewOrderProductReview, str2, "");
         } else {
             throw Util.missingProperty("itemImage", "item_image", reader);
         }
@@ -104,15 +104,15 @@ public final class ReviewOrderProductJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        this.idAdapter.toJson(writer, Long.valueOf(reviewOrderProduct.id));
+        this.idAdapter.toJson(writer, Long.valueOf(reviewOrderProduct.getProductId()));
         writer.name("name");
         JsonAdapter jsonAdapter = this.nameAdapter;
-        jsonAdapter.toJson(writer, reviewOrderProduct.name);
+        jsonAdapter.toJson(writer, reviewOrderProduct.getName());
         writer.name("review");
-        this.reviewAdapter.toJson(writer, reviewOrderProduct.review);
+        this.reviewAdapter.toJson(writer, reviewOrderProduct.getReview());
         // Written with the same String adapter as "name".
         writer.name("item_image");
-        jsonAdapter.toJson(writer, reviewOrderProduct.itemImage);
+        jsonAdapter.toJson(writer, reviewOrderProduct.getItemImage());
         writer.endObject();
     }
 

@@ -104,13 +104,13 @@ public final class SearchProductsResultFilterNormalJsonAdapter extends JsonAdapt
         Objects.requireNonNull(searchProductsResultFilterNormal, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("filter_title");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterNormal.filterTitle);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterNormal.getFilterTitle());
         writer.name("filter_key");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterNormal.filterKey);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterNormal.getFilterKey());
         writer.name("options_type");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterNormal.optionsType);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterNormal.get_optionsType());
         writer.name("options");
-        this.listAdapter.toJson(writer, searchProductsResultFilterNormal.options);
+        this.listAdapter.toJson(writer, searchProductsResultFilterNormal.getOptions());
         writer.endObject();
     }
 

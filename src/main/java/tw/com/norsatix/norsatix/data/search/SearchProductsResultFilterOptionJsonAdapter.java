@@ -97,11 +97,11 @@ public final class SearchProductsResultFilterOptionJsonAdapter extends JsonAdapt
         Objects.requireNonNull(searchProductsResultFilterOption, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("option_title");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterOption.optionTitle);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterOption.getOptionTitle());
         writer.name("option_key");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterOption.optionKey);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterOption.getOptionKey());
         writer.name("product_count");
-        this.nullableIntAdapter.toJson(writer, searchProductsResultFilterOption.productCount);
+        this.nullableIntAdapter.toJson(writer, searchProductsResultFilterOption.getProductCount());
         writer.endObject();
     }
 

@@ -105,13 +105,13 @@ public final class SearchProductsResultFilterSectionItemJsonAdapter extends Json
         Objects.requireNonNull(searchProductsResultFilterSectionItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("filter_title");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterSectionItem.filterTitle);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterSectionItem.getFilterTitle());
         writer.name("filter_key");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterSectionItem.filterKey);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterSectionItem.getFilterKey());
         writer.name("options_type");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterSectionItem.optionsType);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterSectionItem.get_optionsType());
         writer.name("options");
-        this.listAdapter.toJson(writer, searchProductsResultFilterSectionItem.options);
+        this.listAdapter.toJson(writer, searchProductsResultFilterSectionItem.getOptions());
         writer.endObject();
     }
 

@@ -96,9 +96,9 @@ public final class SearchProductsResultFilterSectionJsonAdapter extends JsonAdap
         Objects.requireNonNull(searchProductsResultFilterSection, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("section_title");
-        this.stringAdapter.toJson(writer, searchProductsResultFilterSection.sectionTitle);
+        this.stringAdapter.toJson(writer, searchProductsResultFilterSection.getSectionTitle());
         writer.name("sections");
-        this.listAdapter.toJson(writer, searchProductsResultFilterSection.sections);
+        this.listAdapter.toJson(writer, searchProductsResultFilterSection.getSections());
         writer.endObject();
     }
 

@@ -9,10 +9,15 @@ import app.link.Bounds
  */
 @JsonClass(generateAdapter = true)
 data class SearchProductsResultMeta(
-    @Json(name="current_page") override val currentPage: Int,
-    @Json(name="last_page") override val lastPage: Int,
+    @Json(name="current_page") val currentPage: Int,
+    @Json(name="last_page") val lastPage: Int,
     @Json(name="hit_count") val hitCount: Int? = null,
     @Json(name="query_id") val queryId: String? = null,
     @Json(name="index") val index: String? = null,
     @Json(name="parse_query") val parseQuery: List<String>? = null,
-) : Bounds
+) : Bounds {
+    // The page range runs from the current page to the last page.
+    override fun getMin() = currentPage
+
+    override fun getMax() = lastPage
+}

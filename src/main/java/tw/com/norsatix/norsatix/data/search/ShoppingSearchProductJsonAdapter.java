@@ -15,7 +15,7 @@ import json.JsonTypes;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
-import jsonsupport.TypeRef;
+import java.lang.reflect.ParameterizedType;
 
 import lifecycle.LifecycleController;
 
@@ -38,7 +38,7 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
 
     public ShoppingSearchProductJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        TypeRef filterType = JsonTypes.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
+        ParameterizedType filterType = JsonTypes.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
         this.filterAdapter = jsonCodec.adapter(filterType, lifecycleController, "filter");
         this.headerAdapter = jsonCodec.adapter(String.class, lifecycleController, "header");

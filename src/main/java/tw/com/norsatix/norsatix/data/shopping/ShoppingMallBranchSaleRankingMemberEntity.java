@@ -37,7 +37,7 @@ public final class ShoppingMallBranchSaleRankingMemberEntity {
 
     @Override
     public final String toString() {
-        return Support.concat("ShoppingMallBranchSaleRankingMemberEntity(avatar=", this.avatar, ", name=", this.name, ")");
+        return Support.concatAll("ShoppingMallBranchSaleRankingMemberEntity(avatar=", this.avatar, ", name=", this.name, ")");
     }
 
     @Override

@@ -64,8 +64,8 @@ public final class ModifiedSubscribeInfoJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("id", "id", jsonReader);
         }
         if (str2 != null) {
-            // mask 4 leaves the third constructor parameter at its default value
-            return new ModifiedSubscribeInfo(str, str2, null, 4, null);
+            // The third constructor parameter gets its default value, null
+            return new ModifiedSubscribeInfo(str, str2, null);
         }
         throw Util.missingProperty("type", "type", jsonReader);
     }
@@ -81,11 +81,11 @@ public final class ModifiedSubscribeInfoJsonAdapter extends JsonAdapter {
         // holds its default, not the value it had when serialized.
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        String str = modifiedSubscribeInfo.id;
+        String str = modifiedSubscribeInfo.getId();
         JsonAdapter jsonAdapter = this.stringAdapter;
         jsonAdapter.toJson(jsonWriter, str);
         jsonWriter.name("type");
-        jsonAdapter.toJson(jsonWriter, modifiedSubscribeInfo.type);
+        jsonAdapter.toJson(jsonWriter, modifiedSubscribeInfo.getType());
         jsonWriter.endObject();
     }
 

@@ -1,0 +1,19 @@
+package builders;
+
+/**
+ * Shared step of the compiled toString code of the data classes.
+ */
+public final class StringBuilders {
+
+    private StringBuilders() {
+    }
+
+    public static StringBuilder start(String prefix, Object first, String separator, Object second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+}

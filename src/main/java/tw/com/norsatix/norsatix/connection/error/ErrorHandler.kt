@@ -1,0 +1,44 @@
+package tw.com.norsatix.norsatix.connection.error
+
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.HttpException
+import retrofit2.Response
+import tw.com.norsatix.norsatix.api.ApiError
+
+/**
+ * Turns a failed response into the error the app handles.
+ */
+object ErrorHandler {
+
+    /**
+     * A body with an error_code becomes an ApiError with the server's code, message and data, and
+     * the request's url; any other failure stays an HttpException.
+     */
+    fun toException(response: Response<*>): Exception {
+        val body = try {
+            response.errorBody()?.string()
+        } catch (e: java.io.IOException) {
+            null
+        }
+        if (!body.isNullOrEmpty()) {
+            try {
+                val json = JSONObject(body)
+                if (json.has("error_code")) {
+                    val data = json.optJSONObject("data")?.let { obj ->
+                        obj.keys().asSequence().associateWith { obj.get(it) }
+                    }
+                    return ApiError(
+                        json.optString("error_code"),
+                        json.optString("error_message"),
+                        data,
+                        response.raw().request.url.toString()
+                    )
+                }
+            } catch (e: JSONException) {
+                // Not a JSON error body: the HTTP status is all there is.
+            }
+        }
+        return HttpException(response)
+    }
+}
