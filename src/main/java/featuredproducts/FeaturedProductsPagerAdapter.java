@@ -7,8 +7,8 @@ import java.util.List;
 
 import companion.FragmentCompanion;
 import kotlin.Pair;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.kotlin.Intrinsics;
 import app.search2.RequestUtils;
 

@@ -7,8 +7,8 @@ import app.fetch.BaseActivity;
 import app.fetch.LayoutFragment;
 import app.market.brand.BrandPageSupplier;
 import databinding.TabFeaturedProductsFragmentBinding;
-import fragment.BackStackRecord;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import app.productcard2.ViewInitializer;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
@@ -72,13 +72,13 @@ public final class TabFeaturedProductsFragment2 extends LayoutFragment {
         toolBar.setNavigationState(new NavigationState((BaseActivity) requireActivity(), NavigationIcon.DRAWER, this.navigationCallback));
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", fragmentManager);
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace removes any fragment already in the container, so a recreated view does not
         // stack a second copy.
         transaction.replace(((TabFeaturedProductsFragmentBinding) bindingDelegate.getValue(this, properties[0])).fragmentContainerView.getId(), new TabFeaturedProductsFragment(), null);
         // Passing false gives the behaviour of commit(), which throws if the state has already
         // been saved.
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 
     @Override

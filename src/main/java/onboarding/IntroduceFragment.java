@@ -46,7 +46,7 @@ import dimens.DimensionUtils;
 
 import app.ui2.CommonUtils;
 
-import fragments.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.ResultLauncher;
 import fragments.ViewLifecycleOwner;
 
@@ -231,7 +231,7 @@ public final class IntroduceFragment extends LayoutFragment {
         // Requests notification permission, tied to this fragment's lifecycle.
         new ComponentHub(26, lifecycleOwner).requestNotificationPermission(this, new StateProviderFactory(21));
         ViewPager2 viewPager2 = getBinding().viewPager;
-        ChildFragmentManager childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle is initialized before its registry is read for the pager adapter.

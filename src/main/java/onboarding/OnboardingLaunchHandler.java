@@ -14,8 +14,8 @@ import deeplinkparsing.AppContextProvider;
 
 import app.queue.OneShotValue;
 
-import fragments.FragmentTransaction;
-import fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import wd.l;
 
@@ -49,9 +49,9 @@ public final class OnboardingLaunchHandler implements l {
             if (content != null) {
                 Unit unit = (Unit) content;
                 int i = OnboardingActivity.$stable;
-                SupportFragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
+                FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
-                FragmentTransaction aVar = new FragmentTransaction(fragmentManager);
+                FragmentTransaction aVar = fragmentManager.beginTransaction();
                 // Replaces whatever fragment is in the container.
                 aVar.replace(R.id.container, new IntroduceFragment(), null);
                 aVar.commit();

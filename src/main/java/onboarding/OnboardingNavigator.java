@@ -13,8 +13,8 @@ import app.deeplink.DeepLink;
 
 import app.queue.OneShotValue;
 
-import fragments.FragmentTransaction;
-import fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import wd.l;
 
@@ -88,9 +88,9 @@ public final class OnboardingNavigator implements l {
                     if (content != null) {
                         Unit value = (Unit) content;
                         int i = OnboardingActivity.$stable;
-                        SupportFragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
+                        FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
-                        FragmentTransaction aVar = new FragmentTransaction(fragmentManager);
+                        FragmentTransaction aVar = fragmentManager.beginTransaction();
                         // Takes the same container that held IntroduceFragment.
                         aVar.replace(R.id.container, new OnboardingAddBabyFragment(), null);
                         aVar.commit();

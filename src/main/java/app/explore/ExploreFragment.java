@@ -24,7 +24,7 @@ import app.cart.events.RefreshEvent;
 import app.fetch.LayoutFragment;
 import search.FlowTransform;
 import kotlinx.coroutines.flow.FlowKt;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.FragmentViewLifecycleOwner;
 import app.actions2.SuspendTaskRunner;
 import kotlin.reflect.KProperty;

@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 import app.blog.list.BlogArticleListFragment;
-import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.kotlin.Intrinsics;
 import text.StringSearch;
 import app.binding.BlogVideoListFragment;

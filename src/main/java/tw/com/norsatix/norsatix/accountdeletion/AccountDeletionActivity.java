@@ -26,8 +26,8 @@ import binding.ActivityBinder;
 
 import jb.ViewBindingProperty;
 
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import qa.discuss.ObserverDelegate;
 
@@ -82,13 +82,13 @@ public final class AccountDeletionActivity extends BaseActivity {
         getBinding().toolbar.setNavigationState(new NavigationState(this, null, this.navigationCallback, 2));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
-        FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Added under the fragment's simple class name, so a back press can pop the notices screen
         // by that name.
         fragmentTransaction.addToBackStack(AccountDeletionNoticesFragment.class.getSimpleName());
         // The container id comes from the binding, so the layout must define fragmentContainer.
         fragmentTransaction.replace(getBinding().fragmentContainer.getId(), new AccountDeletionNoticesFragment(), null);
-        fragmentTransaction.commit(false);
+        fragmentTransaction.commit();
         ((FeaturedViewModel) this.viewModel$delegate.getValue()).products.e(this, new ObserverDelegate(new CashBalanceActivity(this, 0), 14));
         ((FeaturedViewModel) this.viewModel$delegate.getValue()).tabs.e(this, new ObserverDelegate(new CashBalanceActivity(this, 1), 14));
         ((FeaturedViewModel) this.viewModel$delegate.getValue()).loading.e(this, new ObserverDelegate(new CashBalanceActivity(this, 2), 14));

@@ -20,8 +20,8 @@ import app.search.ui.NavigationState;
 
 import app.databinding.RefundActivityBinding;
 
-import fragment.FragmentTransaction;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import refund.RefundActivityProvider;
 import refund.ActivityBindingFunction;
@@ -82,13 +82,13 @@ public final class RefundActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         getBinding().navigationBar.setNavigationState(new NavigationState(this, null, new RefundActivityProvider(this, 2), 2));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The simple class name is both the back-stack name and the fragment tag, so either one
         // finds the product-selection fragment.
         String tag = Reflection.getOrCreateKotlinClass(RefundSelectProductFragment.class).getSimpleName();
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.replace(getBinding().fragmentContainer.getId(), new RefundSelectProductFragment(), tag);
-        fragmentTransaction.commitInternal(false);
+        fragmentTransaction.commit();
         ViewModelLazy viewModelLazy = this.viewModel;
         // Observers are attached after the binding is bound and the first fragment is committed,
         // so the views exist when the first value arrives. All four are tied to this activity's

@@ -24,10 +24,9 @@ import app.ui2.CommonUtils;
 
 import databinding.ActivityBlogArticleListBinding;
 
-import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentManagerBase;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import insets.InsetsListener;
 
@@ -109,7 +108,7 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
         // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
         norsaTixNewToolbar.setTitleTextColor(-1);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         if (this.contentFragment == null) {
             // Reuse the fragment saved with the instance state, otherwise create a new one for the tag
             BlogArticleListFragment newInstance = null;
@@ -133,15 +132,14 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
             // A restored fragment is already attached by the fragment manager, so only a newly
             // built fragment is added to the transaction.
             if (!newInstance.isAdded()) {
-                transaction.add(tw.com.norsatix.norsatix.R.id.context_fragment, newInstance, "content", 1);
+                transaction.add(tw.com.norsatix.norsatix.R.id.context_fragment, newInstance, "content");
                 transaction.setReorderingAllowed(true);
             }
         }
         // Failures while running pending fragment work are logged instead of crashing the screen.
         try {
-            FragmentManagerBase supportFragmentManager2 = getSupportFragmentManager();
-            supportFragmentManager2.execPendingActions(true);
-            supportFragmentManager2.flushPostponedTransactions();
+            FragmentManager supportFragmentManager2 = getSupportFragmentManager();
+            supportFragmentManager2.executePendingTransactions();
         } catch (Exception e) {
             ExceptionLogger.log(e, null);
         }

@@ -15,9 +15,9 @@ import compat.ViewTagSetter;
 
 import companion.FragmentCompanion;
 
-import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import insets.WindowInsetsListener;
 
@@ -67,7 +67,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         // already holds, so the container keeps a single entrance fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         FragmentCompanion companion = BranchEntranceFragment.Companion;
         String path = (String) branchPathLazy.getValue();
         companion.getClass();
@@ -78,7 +78,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         Fragment fragment = new BranchEntranceFragment();
         fragment.setArguments(bundle);
         transaction.replace(R.id.container_fragment, fragment, null);
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 
     @Override
