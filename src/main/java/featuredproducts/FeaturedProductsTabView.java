@@ -11,7 +11,7 @@ import app.actions2.ActionDispatcher;
 import animation2.AnimationRegistry;
 import animation2.CallbackAnimation;
 import app.viewbinding.ErrorViewBinding;
-import context.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import dispatch.CoroutineLauncher;
 import app.kotlin.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

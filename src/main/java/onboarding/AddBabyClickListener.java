@@ -19,7 +19,7 @@ import app.callback.TaggedValue;
 import app.search.ui.ViewClickDispatcher;
 import app.search2.RequestUtils;
 import app.ui2.CommonUtils;
-import app.views.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 /**
  * One listener class serves three buttons; the action code picks the behaviour. The fragment uses

@@ -24,7 +24,7 @@ public final class AlreadyRegisteredDialog extends j.e_2 {
         super(context, 0);
         xd.j_2.f("context", context);
         xd.j_2.f("email", email);
-        LayoutInflater inflater = h5.f_2.C(context);
+        LayoutInflater inflater = h5.ColorStateUtil.C(context);
         // Inflated without a parent, and the root must be a CardView or the cast below fails.
         View rootView = inflater.inflate(R.layout.already_register_by_apple_dialog, (ViewGroup) null, false);
         // missingId is set before each lookup, so a null result reports the view that failed.

@@ -27,7 +27,7 @@ import app.launch.LaunchAction;
 
 import app.search2.RequestUtils;
 
-import routing.DeepLinkRouter;
+import app.actions.LinkRouter;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.main.MainActivity;
@@ -76,7 +76,7 @@ public final class OnboardingNavigator implements l {
                 if (oneShotValue != null) {
                     Object content = oneShotValue.take();
                     if (content != null) {
-                        DeepLinkRouter.INSTANCE.navigate(this.this$0, (DeepLink) content, false);
+                        LinkRouter.INSTANCE.processDeepLink(this.this$0, (DeepLink) content, false);
                     }
                 }
                 return unit;

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import common.VoidResult;
 
-import dbaccess.QueryRunner;
+import app.util2.ViewUtils;
 
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
-import app.fetch.ShippingRefundRequest;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import tw.com.norsatix.norsatix.base.Either.Success;
 
 import app.dispatch.MultiTypeHandler;
@@ -16,11 +16,10 @@ import app.dispatch.MultiTypeHandler;
 import payment3.PaymentDaoHolder;
 import payment3.PaymentRecord;
 
-import sqlquery.PooledQuery;
-import sqlquery.QueryFactory;
-import sqlquery.SharedStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlstatement.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import support.DimensionUtils;
 
@@ -67,16 +66,16 @@ public final class PaymentRecordTask extends RequestExecutor {
   public final Object perform(final Object o, final AwaitContinuation continuation) {
     switch (this.type) {
       case 0: {
-        final ShippingRefundRequest request = (ShippingRefundRequest)o;
+        final NoParams request = (NoParams)o;
         final Object state = this.holder.state;
         final PaymentDaoHolder paymentDaoHolder = NorsaTixDatabase.provider.getDatabase().getPaymentDaoHolder();
         paymentDaoHolder.getClass();
-        final TreeMap pool = PooledQuery.pool;
-        final PooledQuery query = QueryFactory.obtain(0, "select * from PaymentRecordEntity");
+        final TreeMap pool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PaymentRecordEntity", 0);
         final NorsaTixDatabase database = paymentDaoHolder.database;
         // The read runs outside any transaction, so this check comes before the query.
-        database.checkNotInTransaction();
-        final Cursor cursor = QueryRunner.query(database, query, false);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = ViewUtils.queryCursorCopy(database, query, false);
         final ArrayList list;
         // A missing column throws from getColumnIndexOrThrow; the finally block still closes the
         // cursor and releases the pooled query.
@@ -115,7 +114,7 @@ public final class PaymentRecordTask extends RequestExecutor {
         final PaymentDaoHolder paymentDaoHolder = NorsaTixDatabase.provider.getDatabase().getPaymentDaoHolder();
         paymentDaoHolder.getClass();
         final NorsaTixDatabase database = paymentDaoHolder.database;
-        database.checkNotInTransaction();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         // setTransactionSuccessful is reached only after the insert returns, so a failing insert
         // is rolled back when endTransaction runs.
@@ -129,15 +128,15 @@ public final class PaymentRecordTask extends RequestExecutor {
         return new Success(VoidResult.INSTANCE);
       }
       default: {
-        final ShippingRefundRequest request = (ShippingRefundRequest)o;
+        final NoParams request = (NoParams)o;
         final Object state = this.holder.state;
         final PaymentDaoHolder paymentDaoHolder = NorsaTixDatabase.provider.getDatabase().getPaymentDaoHolder();
         final NorsaTixDatabase database = paymentDaoHolder.database;
-        database.checkNotInTransaction();
+        database.assertNotSuspendingTransaction();
         // The delete statement is shared, so every acquire must be matched by the release in the
         // outer finally, even when the transaction throws.
-        final SharedStatement deleteStatement = paymentDaoHolder.deleteAllStatement;
-        final SqlStatement statement = deleteStatement.acquire();
+        final SharedSQLiteStatement deleteStatement = paymentDaoHolder.secondDao;
+        final SupportSQLiteStatement statement = deleteStatement.acquire();
         try {
           database.beginTransaction();
           try {

@@ -22,7 +22,7 @@ import text.TextUtil;
 import tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplySubmit;
 
 import app.fetch.AwaitContinuation;
-import usecase.NoParams;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import app.fetch.RequestExecutor;
 
 /**

@@ -1,7 +1,7 @@
 package search
 
 import app.actions.AppPreferences
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.search.SearchCoroutine
 import java.time.Instant
@@ -17,7 +17,7 @@ object SearchKeywordCache {
     var cacheExpiry = AppPreferences.getLong("key_highlight_discovery_search_text_next_time", 0)
 
     suspend fun fetchRecommendKeywords(): List<String> {
-        val result = SearchCoroutine(3).execute(ShippingRefundRequest)
+        val result = SearchCoroutine(3).execute(NoParams)
         if (result is Success<*>) {
             @Suppress("UNCHECKED_CAST")
             val categories = result.right as Iterable<ShoppingSearchRecommendKeywordCategory>

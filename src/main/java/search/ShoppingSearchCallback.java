@@ -96,7 +96,7 @@ public final class ShoppingSearchCallback implements l {
                         // The flag is set before openUrl runs, so it is already true while the
                         // link is being opened.
                         shoppingSearchNewActivity2.isOpenLink = true;
-                        LinkRouter.openUrl(shoppingSearchNewActivity2, str2, false, false, null, 60);
+                        LinkRouter.openUrl(shoppingSearchNewActivity2, str2, false, false, null);
                     }
                 }
                 return unit;

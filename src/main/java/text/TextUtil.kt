@@ -63,4 +63,12 @@ object TextUtil {
 
     @JvmStatic
     fun join(value: Int, prefix: String): String = prefix + value
+
+    /**
+     * The order list's own link, which the deep-link parser routes back to the order list:
+     * "/member/order/" with path (or else the type's name in lower case) and the query.
+     */
+    @JvmStatic
+    fun buildOrderPath(type: Enum<*>, path: String?, query: String?): String =
+        "/member/order/" + (path ?: type.name.lowercase()) + (if (query.isNullOrEmpty()) "" else "?$query")
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Types
 import tw.com.norsatix.norsatix.base.Either.Failure
 import domain.LoadingFinished
 import domain.LoadingStarted
-import domain.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import domain.PageLoading
 import tw.com.norsatix.norsatix.base.Either.Success
 

@@ -3,7 +3,7 @@ package app.account
 import analytics.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 
-import domain.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 
 import event.Event
 

@@ -2,7 +2,7 @@ package app.action
 
 import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.lifecycle.setLiveDataValue
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class SearchRecommendTask(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Any? = when (caseId) {
         0 -> {
-            viewModel.historyCase.execute(ShippingRefundRequest)
+            viewModel.historyCase.execute(NoParams)
             Unit
         }
         1 -> {
@@ -33,7 +33,7 @@ class SearchRecommendTask(
             Unit
         }
         2 -> {
-            viewModel.suggestionCase.execute(ShippingRefundRequest)
+            viewModel.suggestionCase.execute(NoParams)
         }
         3 -> {
             // Recommended keywords are only fetched once.
@@ -63,7 +63,7 @@ class SearchRecommendTask(
         }
         else -> {
             // Any caseId outside 0 to 3 runs the search, returning only its right value.
-            viewModel.searchCase.execute(ShippingRefundRequest).right
+            viewModel.searchCase.execute(NoParams).right
         }
     }
 }

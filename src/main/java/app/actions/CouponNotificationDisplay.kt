@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.dialog2.BubbleTipsDialog2
 import app.dialog2.NotificationLoadedDialog
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.mode.ShopMode
 import app.search.SearchDebouncer
 import app.state.LoadingUiState
@@ -26,7 +26,7 @@ suspend fun CouponOverlayController.dispatchMode(mode: ShopMode, notification: C
         }
 
         ShopMode.URBAN -> {
-            scopeC.sendAsync(ShippingRefundRequest)
+            scopeC.sendAsync(NoParams)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.auth.TokenManager
 import app.browsing.BrowsingHistoryDataSource
 import app.click.ViewBindingLambda
 import app.coroutine.FcmManager
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.result.onResult
 import kotlinx.coroutines.delay
 import payment.PaymentRecordTask
@@ -18,7 +18,7 @@ class CouponTaskRunner(private val kind: Int) {
     suspend fun run(): Any? {
         when (kind) {
             0 -> {
-                PaymentRecordTask(0).execute(ShippingRefundRequest).onResult(ViewBindingLambda(5))
+                PaymentRecordTask(0).execute(NoParams).onResult(ViewBindingLambda(5))
             }
 
             1 -> TokenManager.startTokenReplacement()
@@ -28,14 +28,14 @@ class CouponTaskRunner(private val kind: Int) {
                 FcmManager.reportTokenToServer(token)
             }
 
-            4 -> PaymentRecordTask(2).execute(ShippingRefundRequest)
-            5 -> BrowsingHistoryDataSource(3).sendAsync(ShippingRefundRequest)
+            4 -> PaymentRecordTask(2).execute(NoParams)
+            5 -> BrowsingHistoryDataSource(3).sendAsync(NoParams)
 
             // These kinds do no work besides the 100 ms wait.
             6, 7, 10 -> delay(100)
             // These two kinds hand the task's result back to the caller.
-            8 -> return ApiCallTask(8).execute(ShippingRefundRequest)
-            9 -> return ApiCallTask(7).execute(ShippingRefundRequest)
+            8 -> return ApiCallTask(8).execute(NoParams)
+            9 -> return ApiCallTask(7).execute(NoParams)
             else -> delay(100)
         }
         // All other kinds return Unit, and the results of their calls are dropped.

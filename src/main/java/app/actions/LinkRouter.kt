@@ -20,7 +20,7 @@ import androidx.core.net.toUri
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import app.auth.ApiServices
-import auth.LoginInitState
+import app.feature.LoginInitState
 import app.market.brand.PageType
 import app.cart.events.ItemCount
 import app.cart.events.Quantity
@@ -29,14 +29,14 @@ import app.deeplink.DestinationType
 import app.dialog.ProgressDialogBuilder
 import app.event.EventFlows
 import tw.com.norsatix.norsatix.base.Either.Failure
-import fetch.Result
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import app.link.ActionObj
-import link.Link
+import tw.com.norsatix.norsatix.data.linkinfo.Link
 import linkparser.DeepLinkParser
 import logging.ErrorLogger
-import order.OrderType
+import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType
 import app.payment.PaymentMethod
 import app.payment.PaymentResult
 import routes.Paths
@@ -62,23 +62,23 @@ import tw.com.norsatix.norsatix.mine.MgmActivity
 import tw.com.norsatix.norsatix.mine.ShoppingMoneyActivity
 import tw.com.norsatix.norsatix.mycoupon.CouponsActivity
 import tw.com.norsatix.norsatix.payment.PaymentStatusActivity
-import app.flags.showLoading
+import app.search2.RequestUtils.showLoading
 import app.user.UserSession
 import util.StringUtil
 import java.util.concurrent.CancellationException
 
 object LinkRouter {
 
-    suspend fun fetchSuggestions(query: String): Result<QuerySuggestionResult> {
+    suspend fun fetchSuggestions(query: String): Either<Exception, QuerySuggestionResult> {
         return try {
             val response = ApiServices.moshiApiShoppingSearchService.getSuggestions(query, "android")
             // A response without a body, for example a non-2xx status, becomes a Failure carrying
             // the HTTP message.
             val search = response.body() ?: throw IllegalStateException("suggest API failed: ${response.message()}")
             Success(QuerySuggestionResult(
-                brands = search.toBrandSuggestions(),
-                breadcrumbs = search.toCategorySuggestions(),
-                keywords = search.toKeywordSuggestions(),
+                search.toBrandSuggestions(),
+                search.toCategorySuggestions(),
+                search.toKeywordSuggestions(),
             ))
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation propagates instead of being reported as a Failure
@@ -89,7 +89,9 @@ object LinkRouter {
         }
     }
 
-    fun processUrl(
+    @JvmStatic
+    @JvmOverloads
+    fun openUrl(
         activity: FragmentActivity,
         url: String?,
         openInNewWebview: Boolean = false,
@@ -121,6 +123,7 @@ object LinkRouter {
         return processDeepLink(activity, DeepLinkParser.parse(url, noConsume, trackingItem), openInNewWebview)
     }
 
+    @JvmStatic
     fun processDeepLink(
         activity: FragmentActivity,
         deepLink: DeepLink,
@@ -142,13 +145,15 @@ object LinkRouter {
         return true
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun processLinkV2(
         activity: FragmentActivity,
         link: Link,
         openInNewWebview: Boolean = false,
         trackingItem: TrackingItem2? = null,
     ): Boolean {
-        return processUrl(activity, link.url, openInNewWebview, noConsume = false, trackingItem = trackingItem)
+        return openUrl(activity, link.url, openInNewWebview, noConsume = false, trackingItem = trackingItem)
     }
 
     fun showHtmlDialog(context: Context, coroutineScope: CoroutineScope, message: Int) {
@@ -160,7 +165,7 @@ object LinkRouter {
         val builder = ProgressDialogBuilder(context)
         // The message is a string resource id whose text is rendered as legacy-mode HTML.
         val text: Spanned = HtmlCompat.fromHtml(builder.context.getString(message), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        builder.binding.message.text = text
+        builder.binding.titleText.text = text
         builder
             .setCancelable(false)
             .create()
@@ -300,14 +305,13 @@ object LinkRouter {
             // The campaign URL expires 30 minutes after the last recorded time
             if (currentTime - SessionTracker.lastInteractionMillis >= 1800000L) {
                 val expiredTime = SessionTracker.lastInteractionMillis + 1800000L
-                val target = FirebaseTracker.firebaseTarget
                 val bundle = Bundle()
                 bundle.putLong("expiredTime", expiredTime)
                 bundle.putLong("clearedTime", currentTime)
                 // The UTM parameters are taken from the URL before it is cleared below, so the
                 // event still carries them.
-                target.addUtmParams(campaignUrl, bundle)
-                target.logEvent("Utm_Expired", bundle)
+                FirebaseTracker.addUtmParams(campaignUrl, bundle)
+                FirebaseTracker.logEvent("Utm_Expired", bundle)
 
                 this.campaignUrl = ""
                 AppPreferences.openPrefs(AppPreferences.instance).edit().remove("key_campaign_url")
@@ -316,6 +320,7 @@ object LinkRouter {
             return this.campaignUrl
         }
 
+    @JvmStatic
     fun openMarketNewBrand(
         activity: FragmentActivity,
         brandId: String,
@@ -335,6 +340,7 @@ object LinkRouter {
         activity.startActivity(newIntent)
     }
 
+    @JvmStatic
     fun openBrandPage(
         activity: FragmentActivity,
         brandId: String,
@@ -351,6 +357,7 @@ object LinkRouter {
         activity.startActivity(intent)
     }
 
+    @JvmStatic
     fun openMarketCategory(
         activity: FragmentActivity,
         category: String,
@@ -367,6 +374,7 @@ object LinkRouter {
         activity.startActivity(newIntent)
     }
 
+    @JvmStatic
     fun openGroupBuyGallery(
         activity: FragmentActivity,
         groupBuyId: String,
@@ -399,6 +407,7 @@ object LinkRouter {
         activity.startActivity(newIntent)
     }
 
+    @JvmStatic
     fun openGroupBuyInfo(
         activity: FragmentActivity,
         groupBuyId: String,
@@ -414,6 +423,7 @@ object LinkRouter {
         activity.startActivity(newIntent)
     }
 
+    @JvmStatic
     fun openPaymentStatus(
         activity: FragmentActivity,
         paymentId: String,
@@ -433,6 +443,7 @@ object LinkRouter {
      * When logged out with an empty action, nothing happens. The same rule holds for the other
      * open* helpers that check login.
      */
+    @JvmStatic
     fun openCartOrLogin(context: Context, productId: String?, action: String) {
         if (UserSession.isLoggedIn()) {
             context.startActivity(
@@ -450,6 +461,8 @@ object LinkRouter {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun openOrderList(
         context: Context,
         type: OrderType,
@@ -473,6 +486,8 @@ object LinkRouter {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun openEmailLogin(
         context: Context,
         trackingEvent: TrackingEvent,
@@ -481,6 +496,7 @@ object LinkRouter {
         return openLogin(context, trackingEvent.label, initState, null)
     }
 
+    @JvmStatic
     fun openLoginFromLauncher(
         context: Context,
         loginLauncher: ActivityResultLauncher<android.content.Intent>,
@@ -495,6 +511,8 @@ object LinkRouter {
         loginLauncher.launch(intent)
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun openLogin(
         context: Context,
         entranceAction: String?,
@@ -509,6 +527,7 @@ object LinkRouter {
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun openMemberCenter(context: Context, action: String) {
         if (UserSession.isLoggedIn()) {
             context.startActivity(android.content.Intent(context, MgmActivity::class.java))
@@ -517,6 +536,7 @@ object LinkRouter {
         }
     }
 
+    @JvmStatic
     fun openShoppingMoney(context: Context, action: String) {
         if (UserSession.isLoggedIn()) {
             context.startActivity(
@@ -529,6 +549,7 @@ object LinkRouter {
         }
     }
 
+    @JvmStatic
     fun openCoupons(context: Context, action: String) {
         if (UserSession.isLoggedIn()) {
             context.startActivity(android.content.Intent(context, CouponsActivity::class.java))
@@ -537,12 +558,14 @@ object LinkRouter {
         }
     }
 
-    fun openBabyEdit(context: Context, launcher: g.h_2? = null, action: String = "") {
+    @JvmStatic
+    @JvmOverloads
+    fun openBabyEdit(context: Context, launcher: ActivityResultLauncher<android.content.Intent>? = null, action: String = "") {
         if (UserSession.isLoggedIn()) {
             val intent = android.content.Intent(context, BabyEditActivity::class.java)
             when {
                 // When a launcher is given, the intent goes through it instead of startActivity.
-                launcher != null -> launcher.a(intent)
+                launcher != null -> launcher.launch(intent)
                 else -> context.startActivity(intent)
             }
         } else if (action.isNotEmpty()) {
@@ -550,6 +573,7 @@ object LinkRouter {
         }
     }
 
+    @JvmStatic
     fun openTrackedLogin(type: Int, context: Context, action: String) {
         if (UserSession.isLoggedIn()) {
             // A logged-in user gets the two events. A logged-out user is sent to login with the
@@ -567,11 +591,13 @@ object LinkRouter {
         }
     }
 
+    @JvmStatic
     val systemVersionInfo: String
         get() {
             return "Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})"
         }
 
+    @JvmStatic
     val deviceModelName: String
         get() {
             // The manufacturer is prefixed only when the model does not already start with it,
@@ -596,13 +622,13 @@ fun SuggestionsResult.toBrandSuggestions(): List<QuerySuggestionBrand> {
     // All brand hits share the query from the brand meta. A missing query becomes "".
     return data.brands.map { hit ->
         QuerySuggestionBrand(
-            id = hit.objectId,
-            query = query,
-            displayTitle = hit.name,
-            imageUrl = String.format("%s%s", "https://cdn-images.shop.example", hit.imagePath ?: ""),
-            path = ActionObj(hit.path ?: "").path,
-            matchedWords = hit.highlightResult?.get("name")?.matchedWords ?: emptyList(),
-            indexName = meta.info.brand.indexName,
+            hit.objectId,
+            query,
+            hit.name,
+            String.format("%s%s", "https://cdn-images.shop.example", hit.imagePath ?: ""),
+            ActionObj(hit.path ?: "").path,
+            hit.highlightResult?.get("name")?.matchedWords ?: emptyList(),
+            meta.info.brand.indexName,
         )
     }
 }
@@ -611,12 +637,12 @@ fun SuggestionsResult.toCategorySuggestions(): List<QuerySuggestionBreadcrumb> {
     val query = meta.info.category.query ?: ""
     return data.categories.map { hit ->
         QuerySuggestionBreadcrumb(
-            id               = hit.objectId,
-            query            = query,
-            displayTitle     = hit.breadcrumb,
-            path             = ActionObj(hit.path ?: "").path,
-            matchedWords     = hit.highlightResult?.get("breadcrumb")?.matchedWords ?: emptyList(),
-            indexName        = meta.info.category.indexName,
+            hit.objectId,
+            query,
+            hit.breadcrumb,
+            ActionObj(hit.path ?: "").path,
+            hit.highlightResult?.get("breadcrumb")?.matchedWords ?: emptyList(),
+            meta.info.category.indexName,
         )
     }
 }
@@ -624,9 +650,9 @@ fun SuggestionsResult.toCategorySuggestions(): List<QuerySuggestionBreadcrumb> {
 fun SuggestionsResult.toKeywordSuggestions(): List<QuerySuggestionKeyword> {
     return data.keywords.map { hit ->
         QuerySuggestionKeyword(
-            resultsCount = hit.product?.count ?: 0,
-            displayTitle = hit.query,
-            matchedWords = hit.highlightResult?.get("query")?.matchedWords ?: emptyList(),
+            hit.product?.count ?: 0,
+            hit.query,
+            hit.highlightResult?.get("query")?.matchedWords ?: emptyList(),
         )
     }
 }

@@ -6,7 +6,7 @@ import app.auth4.OAuthToken
 import app.browsing.RepositoryUpdate
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.actions.AppPreferences
 import app.report.ErrorReporter
@@ -60,7 +60,7 @@ object TokenManager {
         } while (!doUpdate && refreshState.get() == PaymentTrackingRequest.INVALID)
         if (doUpdate) {
             GlobalScope.launch(Dispatchers.IO) {
-                AuthAction(0).execute(ShippingRefundRequest).let { result ->
+                AuthAction(0).execute(NoParams).let { result ->
                     if (result is Success) {
                         refreshState.set(PaymentTrackingRequest.VALID)
                         saveOAuthToken(result.right)

@@ -6,7 +6,7 @@ import app.browsing.RepositoryFetch
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.RequestExecutor
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.login.LoginType
 import app.login2.LoginResultParser
@@ -47,7 +47,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor<Any, Any>() {
         tokenStore.saveOAuthToken(it.getOrThrow())
         // The token is saved before the status fetch and cleared if the fetch fails. This way a
         // failed status load never leaves a token stored.
-        val rUserStatus = RepositoryFetch(userStatusSource).execute(ShippingRefundRequest)
+        val rUserStatus = RepositoryFetch(userStatusSource).execute(NoParams)
         if (rUserStatus is Success) {
             // Email verification always passes true as the first field. The login flows pass the
             // second value of the login response instead.
@@ -88,7 +88,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor<Any, Any>() {
         tokenStore.saveOAuthToken(pair.first)
         // This follows the same order as verifyEmailWithToken: the token is kept only if the user
         // status loads.
-        val rUserStatus = RepositoryFetch(userStatusSource).execute(ShippingRefundRequest)
+        val rUserStatus = RepositoryFetch(userStatusSource).execute(NoParams)
         if (rUserStatus is Success) {
             return Success(UserLoginResult(pair.second, rUserStatus.getOrThrow()))
         }
@@ -110,7 +110,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor<Any, Any>() {
         val pair = pairResult.getOrThrow()
 
         tokenStore.saveOAuthToken(pair.first)
-        val rUserStatus = RepositoryFetch(userStatusSource).execute(ShippingRefundRequest)
+        val rUserStatus = RepositoryFetch(userStatusSource).execute(NoParams)
         if (rUserStatus is Success) {
             return Success(UserLoginResult(pair.second, rUserStatus.getOrThrow()))
         }
@@ -129,7 +129,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor<Any, Any>() {
         if (it !is Success) return Failure(it.errorOrThrow())
 
         tokenStore.saveOAuthToken(it.getOrThrow())
-        val rUserStatus = RepositoryFetch(userStatusSource).execute(ShippingRefundRequest)
+        val rUserStatus = RepositoryFetch(userStatusSource).execute(NoParams)
         if (rUserStatus is Success) {
             return Success(UserLoginResult(true, rUserStatus.getOrThrow()))
         }

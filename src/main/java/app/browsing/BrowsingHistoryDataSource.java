@@ -4,17 +4,18 @@ import app.input.MultiRouter;
 
 import android.database.Cursor;
 
-import app.database.DatabaseProvider;
+import ak.DatabaseProvider;
 import app.database.dao.BrowsingHistoryDao;
 import app.database.dao.BrowsingHistoryEntity;
 
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
-import app.fetch.ShippingRefundRequest;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import tw.com.norsatix.norsatix.base.Either.Success;
 
-import app.payment.coroutines.o_2;
-import app.payment.coroutines.q_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import api.service.BrowsingHistoryService;
 
@@ -68,23 +69,23 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
     public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
         int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        DatabaseProvider databaseProvider = NorsaTixDatabase.autoMigrationSpecsCache;
+        DatabaseProvider databaseProvider = NorsaTixDatabase.provider;
         MultiRouter multiRouter = this.source;
         switch (i) {
             case 0: {
                 OffsetParams offsetParams = (OffsetParams) obj;
                 int offset = offsetParams.offset;
                 BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
-                TreeMap queryPool = o_2.x;
-                o_2 query = h2.h_2.a(2,
-                        "select * from BrowsingHistoryEntity order by createTime desc limit ? offset ?");
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "select * from BrowsingHistoryEntity order by createTime desc limit ? offset ?", 2);
                 // Binds are 1-based and follow placeholder order: limit 20, then offset. Example:
                 // offset 40 returns rows 41 to 60, newest first.
-                query.y(1, 20);
-                query.y(2, offset);
+                query.bindLong(1, 20);
+                query.bindLong(2, offset);
                 NorsaTixDatabase database = dao.database;
-                database.b();
-                Cursor cursor = ViewUtils.query(database, query, false);
+                database.assertNotMainThread();
+                Cursor cursor = ViewUtils.queryCursorCopy(database, query, false);
                 ArrayList list;
                 try {
                     // Column indices are looked up once, before the row loop, and reused for every
@@ -113,7 +114,7 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return new Success(MultiRouter.convertList(list));
             }
@@ -121,17 +122,17 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
                 ProductAfterParams productAfterParams = (ProductAfterParams) obj;
                 long afterMillis = productAfterParams.afterMillis;
                 BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
-                TreeMap queryPool = o_2.x;
-                o_2 query = h2.h_2.a(3,
-                        "select * from BrowsingHistoryEntity where type = ? and createTime >= ? order by createTime desc limit ?");
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "select * from BrowsingHistoryEntity where type = ? and createTime >= ? order by createTime desc limit ?", 3);
                 // Binds: type is fixed to "product", afterMillis is an inclusive lower bound
                 // because of >=, and the limit is 20. Rows come back newest first.
-                query.i(1, "product");
-                query.y(2, afterMillis);
-                query.y(3, 20);
+                query.bindString(1, "product");
+                query.bindLong(2, afterMillis);
+                query.bindLong(3, 20);
                 NorsaTixDatabase database = dao.database;
-                database.b();
-                Cursor cursor = ViewUtils.query(database, query, false);
+                database.assertNotMainThread();
+                Cursor cursor = ViewUtils.queryCursorCopy(database, query, false);
                 ArrayList list;
                 try {
                     int idIndex = DimensionUtils.getColumnIndexOrThrow(cursor, "id");
@@ -156,7 +157,7 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return new Success(MultiRouter.convertList(list));
             }
@@ -167,25 +168,25 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
                 return RequestUtils.executeRequest(multiRouter, ((BrowsingHistoryService) multiRouter.target).sync(listParams.data), null, awaitContinuation, 6);
             }
             case 3: {
-                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest = (NoParams) obj;
                 BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
                 NorsaTixDatabase database = dao.database;
-                database.b();
-                q_2 deleteAll = dao.deleteAllStatement;
-                n2.j_2 statement = deleteAll.a();
+                database.assertNotMainThread();
+                SharedSQLiteStatement deleteAll = dao.deleteAllQuery;
+                SupportSQLiteStatement statement = deleteAll.acquire();
                 try {
-                    // The statement runs between c() and p(). l() sits in a finally so it runs
-                    // even when execution throws. The statement goes back through j in the outer
-                    // finally.
-                    database.c();
+                    // The statement runs between beginTransaction() and setTransactionSuccessful().
+                    // endTransaction() sits in a finally so it runs even when execution throws. The
+                    // statement goes back through release in the outer finally.
+                    database.beginTransaction();
                     try {
-                        statement.d();
-                        database.p();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAll.j(statement);
+                    deleteAll.release(statement);
                 }
                 return new Success(unit);
             }
@@ -194,22 +195,22 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
                 long createTime = ((CreateTimeParams) obj).createTime;
                 BrowsingHistoryDao dao = databaseProvider.getDatabase().browsingHistoryDao();
                 NorsaTixDatabase database = dao.database;
-                database.b();
-                q_2 deleteByTime = dao.deleteByTimeStatement;
-                n2.j_2 statement = deleteByTime.a();
+                database.assertNotMainThread();
+                SharedSQLiteStatement deleteByTime = dao.deleteOlderQuery;
+                SupportSQLiteStatement statement = deleteByTime.acquire();
                 // createTime is bound at index 1 before the transaction begins. The statement is
                 // released in finally whether or not the delete succeeds.
-                statement.y(1, createTime);
+                statement.bindLong(1, createTime);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.d();
-                        database.p();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByTime.j(statement);
+                    deleteByTime.release(statement);
                 }
                 return new Success(unit);
             }

@@ -10,7 +10,7 @@ import push.MissionNotificationParams;
 import push.UserDetailParams;
 
 import app.fetch.RequestExecutor;
-import app.fetch.ShippingRefundRequest;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 
 import app.search2.RequestUtils;
 import app.review.ResultMapper;
@@ -54,11 +54,11 @@ public final class RepositoryFetch extends RequestExecutor {
     @Override // app.fetch.RequestExecutor
     public final Object request(Object obj, p_2 continuation) {
         // Branches that pass a ResultMapper or lambda use 2 as the last argument, and those
-        // passing null use 6. ShippingRefundRequest parameters are cast only to check their class;
+        // passing null use 6. NoParams parameters are cast only to check their class;
         // their fields are never read.
         switch (this.type) {
             case 0: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getProfile(), null, continuation, 6);
             }
@@ -74,12 +74,12 @@ public final class RepositoryFetch extends RequestExecutor {
                         0, 0, 11), continuation, 2);
             }
             case 2: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getSummary(), null, continuation, 6);
             }
             case 3: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getOverview(), null, continuation, 6);
             }
@@ -98,7 +98,7 @@ public final class RepositoryFetch extends RequestExecutor {
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateNotificationSetting(setting), null, continuation, 6);
             }
             case 6: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getCouponMissions(),
                         new ResultMapper(1, userApiService, UserApiService.class, "getCouponMissionsTransform",
@@ -106,7 +106,7 @@ public final class RepositoryFetch extends RequestExecutor {
                         0, 0, 9), continuation, 2);
             }
             case 7: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getCoupons(),
                         new ResultMapper(1, userApiService, UserApiService.class, "getCouponsTransform",
@@ -114,7 +114,7 @@ public final class RepositoryFetch extends RequestExecutor {
                         0, 0, 10), continuation, 2);
             }
             case 8: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getBubbleNotification(),
                         new ResultMapper(1, userApiService, UserApiService.class, "getBubbleNotificationTransform",
@@ -136,12 +136,12 @@ public final class RepositoryFetch extends RequestExecutor {
                         0, 0, 12), continuation, 2);
             }
             case 11: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getStatistics(), null, continuation, 6);
             }
             case 12: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getUserStatus(),
                         new ResultMapper(1, userApiService, UserApiService.class, "getUserStatusForm",
@@ -154,7 +154,7 @@ public final class RepositoryFetch extends RequestExecutor {
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getById(id), null, continuation, 6);
             }
             case 14: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getTasks(), null, continuation, 6);
             }
@@ -175,7 +175,7 @@ public final class RepositoryFetch extends RequestExecutor {
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateUserDetail(titleBody, descriptionBody, body, part), null, continuation, 6);
             }
             case 16: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 // Unlike the other mapping branches, this one maps with a ViewBindingLambda rather
                 // than a named UserApiService method.
@@ -184,7 +184,7 @@ public final class RepositoryFetch extends RequestExecutor {
             // Reached for type 17 and for any value outside 0 to 16, so an unexpected type still
             // issues the getInfo call instead of failing.
             default: {
-                ShippingRefundRequest params = (ShippingRefundRequest) obj;
+                NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getInfo(), null, continuation, 6);
             }

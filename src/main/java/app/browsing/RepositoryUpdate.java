@@ -11,7 +11,7 @@ import push.NotificationParams;
 import push.UserInfo2;
 
 import app.fetch.RequestExecutor;
-import app.fetch.ShippingRefundRequest;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import tw.com.norsatix.norsatix.base.Either.Success;
 
 import app.search2.RequestUtils;
@@ -109,7 +109,7 @@ public final class RepositoryUpdate extends RequestExecutor {
     public void onError(Object obj) {
         switch (this.type) {
             case 0:
-                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest = (NoParams) obj;
                 // getClass() throws NullPointerException here if helper is null, before any static
                 // UserSession call runs.
                 this.helper.getClass();
@@ -133,7 +133,7 @@ public final class RepositoryUpdate extends RequestExecutor {
     public void onSuccess(Object obj, Object result) {
         switch (this.type) {
             case 0: {
-                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest = (NoParams) obj;
                 UserSyllabus userSyllabus = (UserSyllabus) result;
                 List babies = userSyllabus.babies;
                 UserSession userSession = this.helper;
@@ -197,7 +197,7 @@ public final class RepositoryUpdate extends RequestExecutor {
     public final Object request(Object obj, p_2 continuation) {
         switch (this.type) {
             case 0: {
-                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getUserSyllabus(), null, continuation, 6);
             }

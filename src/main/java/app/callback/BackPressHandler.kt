@@ -33,7 +33,7 @@ import refund.RefundActivityProvider
 import app.review4.ReviewActivityProvider
 import app.actions.WebViewAndDateUtils
 import router.openOrderList
-import screen.ColorStateUtil
+import app.layout.ColorStateUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.accountdeletion.AccountDeletionActivity
 import tw.com.norsatix.norsatix.blog.video.detail.BlogVideoDetailActivity

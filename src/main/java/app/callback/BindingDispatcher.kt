@@ -63,7 +63,7 @@ import app.checkout.paymentshipping.ExpandableHtmlView
 import app.refund2.RefundItemView
 import app.refund2.RefundItemViewHolder
 import app.refund2.UnusedProductViewHolder
-import app.ui2.ColorStateUtil
+import app.layout.ColorStateUtil
 import app.ui2.UiUtils
 import app.fetch.LoadingState
 import app.actions.LinkRouter

@@ -12,7 +12,7 @@ import app.fetch.ResultBase
 import app.queue.OneShotValue
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
-import app.resources.ColorStateUtil
+import app.layout.ColorStateUtil
 import analytics2.TrackingEvent
 import app.util.DimensionUtils
 import tw.com.norsatix.norsatix.R

@@ -28,7 +28,7 @@ import app.eventlog.EventUploadPipeline
 import app.eventlog.PipelineMessage
 import app.fetch.BaseActivity
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.flow.WrappedCollector
 import app.groupbuy.CoroutineAction

@@ -28,7 +28,7 @@ public final class UnitActionLambda implements wd.a_2 {
         // Every branch returns the shared unit value; the work is done for its side effects.
         switch (i) {
             case 0:
-                LinkRouter.openUrl(((GetDiscountNewbornsDialog) fragment).P(), AppLinks.newbornDiscountUrl, true, false, null, 56);
+                LinkRouter.openUrl(((GetDiscountNewbornsDialog) fragment).P(), AppLinks.newbornDiscountUrl, true, false, null);
                 return unit;
             case 1:
                 NotificationListFragment listFragment = (NotificationListFragment) fragment;

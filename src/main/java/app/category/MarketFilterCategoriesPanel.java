@@ -31,7 +31,7 @@ import app.listener.OptionGroupClickListener;
 import app.mapper.CategoryMapper;
 import app.market.filter.MarketFilterCategoryGroup;
 import app.productcard2.ViewInitializer;
-import app.util.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import app.viewbinding.CountdownCardBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -16,7 +16,7 @@ import app.dimens.DimensionUtils;
 import app.groupbuy.ui.SimpleViewHolder;
 import app.image.ImageLoader;
 import app.link.ProdImage;
-import app.screen.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import app.util2.ViewUtils;
 
 import explore.adapter.ExploreEventViewHolder;

@@ -3,7 +3,7 @@ package app.coroutines
 import app.actions2.ActionDispatcher
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class QaFetchCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (token) {
             0 -> {
-                return owner.categoryUseCase.execute(ShippingRefundRequest)
+                return owner.categoryUseCase.execute(NoParams)
             }
 
             1 -> {
@@ -44,7 +44,7 @@ class QaFetchCoroutine(
             }
 
             2 -> {
-                return owner.secondaryCategoryUseCase.execute(ShippingRefundRequest)
+                return owner.secondaryCategoryUseCase.execute(NoParams)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import app.error.ErrorHandler
 import app.fetch.EmptyPayload
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class QaLoadCoroutine(
             return Unit
         }
         val state = viewModel.categoryState
-        val request = ShippingRefundRequest
+        val request = NoParams
         return state.execute(request)
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.actions2.ActionDispatcher
 import tw.com.norsatix.norsatix.base.Either
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -20,7 +20,7 @@ class QaPostCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (token) {
-            0 -> return owner.repository.execute(ShippingRefundRequest)
+            0 -> return owner.repository.execute(NoParams)
 
             1 -> {
                 // Token 1 reuses token 0 on the IO dispatcher, then hands the Either to

@@ -48,7 +48,7 @@ public final class CouponsListUpdater implements wd.l {
                 String str = (String) obj;
                 kotlin.reflect.KProperty[] kPropertyArr3 = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", str);
-                LinkRouter.openUrl(this.activity, str, false, false, null, 60);
+                LinkRouter.openUrl(this.activity, str, false, false, null);
                 return unit;
             default:
                 CouponItem couponItem = (CouponItem) obj;

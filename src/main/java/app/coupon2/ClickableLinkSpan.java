@@ -101,7 +101,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
                     // The analytics event is logged before navigation, so it is recorded even if
                     // opening the URL fails.
                     FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Category Link", BundleFactory.bundleOf("path", path, "title", title));
-                    LinkRouter.openUrl(qaDiscussDetailActivity, linkUrl, false, false, null, 60);
+                    LinkRouter.openUrl(qaDiscussDetailActivity, linkUrl, false, false, null);
                     return;
                 }
                 return;

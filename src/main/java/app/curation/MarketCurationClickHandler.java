@@ -52,7 +52,7 @@ public final class MarketCurationClickHandler implements wd.l {
                 Destination destination = review.destination;
                 // A review without a destination opens with a null url.
                 String url = destination != null ? ((LinkV2) destination).url : noUrl;
-                LinkRouter.openUrl(this.activity, url, true, false, null, 56);
+                LinkRouter.openUrl(this.activity, url, true, false, null);
                 return unit;
             }
             case 1: {

@@ -10,7 +10,7 @@ import app.events.ImageUrlHelper
 import app.image.ImageLoader
 import app.search.ui.ViewClickDispatcher
 import app.text.ViewFinder
-import app.view.ColorStateUtil
+import app.layout.ColorStateUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.curation.CoverImg
 import tw.com.norsatix.norsatix.ec.market_curation.view.CurationYoutubeView

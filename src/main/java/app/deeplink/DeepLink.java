@@ -9,7 +9,7 @@ import jd.j_2;
 
 import app.collections.DefaultLists;
 
-import app.base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.actions.LinkRouter;
 import app.kotlin.Intrinsics;
@@ -28,11 +28,16 @@ public abstract class DeepLink {
         this.uri = uri;
         this.type = DestinationType.NONE;
         this.params = new j_2(new ObjectFactory(0));
+    }
+
+    // Called by each subclass constructor once its own kind field is set, since parseSegments
+    // branches on it.
+    protected final void parsePath() {
         List<String> pathSegments = uri.getPathSegments();
         parseSegments(pathSegments == null ? DefaultLists.EMPTY : pathSegments);
     }
 
-    public abstract void navigate(LinkRouter linkRouter, BaseActivity baseActivity);
+    public abstract void navigate(LinkRouter linkRouter, FragmentActivity fragmentActivity);
 
     public abstract void parseSegments(List list);
 

@@ -54,6 +54,7 @@ public final class DeepLinkRoute extends DeepLink{
     public DeepLinkRoute(Uri uri, int kind) {
         super(uri);
         this.kind = kind;
+        parsePath();
     }
 
     private final void skipSegments(List<String> list) {

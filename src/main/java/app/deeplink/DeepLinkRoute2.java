@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import app.actions.LinkRouter;
-import app.base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.cart.events.ItemCount;
 import app.collections.CollectionUtils2;
 import app.event.EventFlows;
@@ -25,15 +25,16 @@ public final class DeepLinkRoute2 extends DeepLink {
     public DeepLinkRoute2(Uri uri, boolean skipLoginRedirect) {
         super(uri);
         this.skipLoginRedirect = skipLoginRedirect;
+        parsePath();
     }
 
     @Override
-    public final void navigate(LinkRouter linkRouter, BaseActivity baseActivity) {
+    public final void navigate(LinkRouter linkRouter, FragmentActivity baseActivity) {
         Intrinsics.f("fragmentActivity", baseActivity);
         // Case labels are DestinationType ordinals
         switch (this.type.ordinal()) {
             case 29:
-                LinkRouter.openInvite(baseActivity, "");
+                LinkRouter.openMemberCenter(baseActivity, "");
                 return;
             case 30:
                 if (baseActivity instanceof MainActivity) {
@@ -50,39 +51,39 @@ public final class DeepLinkRoute2 extends DeepLink {
                     if (this.skipLoginRedirect) {
                         return;
                     }
-                    LinkRouter.openLogin(baseActivity, "", null, 8);
+                    LinkRouter.openLogin(baseActivity, "");
                     return;
                 }
             case 32:
                 if (UserSession.INSTANCE.isLoggedIn()) {
-                    LinkRouter.openCash(baseActivity, "");
+                    LinkRouter.openShoppingMoney(baseActivity, "");
                     return;
                 } else {
                     if (this.skipLoginRedirect) {
                         return;
                     }
-                    LinkRouter.openLogin(baseActivity, "", null, 8);
+                    LinkRouter.openLogin(baseActivity, "");
                     return;
                 }
             case 33:
                 if (UserSession.INSTANCE.isLoggedIn()) {
-                    LinkRouter.openCreateBaby(linkRouter, baseActivity, null, 6);
+                    LinkRouter.openBabyEdit(baseActivity);
                     return;
                 } else {
                     if (this.skipLoginRedirect) {
                         return;
                     }
-                    LinkRouter.openLogin(baseActivity, "", null, 8);
+                    LinkRouter.openLogin(baseActivity, "");
                     return;
                 }
             case 34:
-                LinkRouter.openLogin(baseActivity, "", null, 8);
+                LinkRouter.openLogin(baseActivity, "");
                 return;
             case 35:
-                LinkRouter.openSavedItemsTab(0, baseActivity, "");
+                LinkRouter.openTrackedLogin(0, baseActivity, "");
                 return;
             case 36:
-                LinkRouter.openSavedItemsTab(1, baseActivity, "");
+                LinkRouter.openTrackedLogin(1, baseActivity, "");
                 return;
             case 37:
                 if (UserSession.INSTANCE.isLoggedIn()) {
@@ -90,7 +91,7 @@ public final class DeepLinkRoute2 extends DeepLink {
                     LinkRouter.openOrder(linkRouter, baseActivity, OrderFlags.NEED_CREATE_ORDER_URL, (String) CollectionUtils2.getValue("orderType", getParams()), uri.getQuery(), 16);
                     return;
                 } else {
-                    LinkRouter.openLogin(baseActivity, "", null, 8);
+                    LinkRouter.openLogin(baseActivity, "");
                     return;
                 }
             default:

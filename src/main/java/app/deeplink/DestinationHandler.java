@@ -58,6 +58,7 @@ public final class DestinationHandler extends DeepLink {
         super(uri);
         this.routeType = routeType;
         this.payload = trackingItem;
+        parsePath();
     }
 
     @Override
@@ -629,5 +630,6 @@ public final class DestinationHandler extends DeepLink {
         this.routeType = 3;
         UriPathFunction pathFunction = new UriPathFunction(1, uri);
         this.payload = new jd.j_2(pathFunction);
+        parsePath();
     }
 }

@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.ui.RainbowProgressBar2;
 import app.viewbinding.PriceRowBinding;
 import app.viewbinding.ProgressBarBinding;
 
-import viewutil.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 /**
  * Builds the progress dialog from its own inflated layout under the transparent dialog theme and

@@ -29,13 +29,10 @@ import okhttp3.Cookie
 import okhttp3.HttpUrl
 import app.account.f0_2
 import event.Event
-import g5.m_2
 import groupbuy.GroupBuyFormFragment
 import app.product.a0_2
 import app.product.u_2
 import kotlinx.coroutines.CoroutineScope
-import j2.d_2
-import j2.e_2
 import option.ProductOption
 import org.json.JSONArray
 import org.json.JSONException
@@ -56,11 +53,9 @@ import v0.y1_2
 import v3.h_2
 import v7.p_2
 import accessibility.t_2
-import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
-import java.util.HashMap
 import java.util.HashSet
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -776,258 +771,12 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         }
 
         @JvmStatic
-        @Throws(IOException::class)
-        fun validateSchema(db: n2.c_2): m_2 {
-            val searchHistoryColumns = HashMap<String, j2.a_2>(4)
-            // Every column entry must mirror createAllTables. The third argument is the column's
-            // place in the PRIMARY KEY (0 when outside it), and the last is true exactly where the
-            // column is NOT NULL. A change in only one place makes this check fail.
-            searchHistoryColumns["keyword"] = j2.a_2("keyword", "TEXT", 1, 1, null, true)
-            searchHistoryColumns["createTime"] = j2.a_2("createTime", "INTEGER", 0, 1, null, true)
-            searchHistoryColumns["source"] = j2.a_2("source", "INTEGER", 0, 1, null, true)
-            searchHistoryColumns["ctaUrl"] = j2.a_2("ctaUrl", "TEXT", 0, 1, null, true)
-            val searchHistoryForeignKeys = HashSet<j2.b_2>(0)
-            val searchHistoryIndices = HashSet<d_2>(0)
-            val searchHistoryExpected =
-                e_2("SearchHistoryEntity", searchHistoryColumns, searchHistoryForeignKeys, searchHistoryIndices)
-            val searchHistoryExisting = w9.b_2.j(db, "SearchHistoryEntity")
-            if (searchHistoryExpected != searchHistoryExisting) {
-                return m_2(
-                    false,
-                    "SearchHistoryEntity(tw.com.norsatix.norsatix.database.searchhistory.SearchHistoryEntity).\n Expected:\n" +
-                        searchHistoryExpected + "\n Found:\n" + searchHistoryExisting
-                )
-            }
-            val browsingHistoryColumns = HashMap<String, j2.a_2>(8)
-            browsingHistoryColumns["id"] = j2.a_2("id", "TEXT", 1, 1, null, true)
-            browsingHistoryColumns["type"] = j2.a_2("type", "TEXT", 2, 1, null, true)
-            browsingHistoryColumns["imageUrl"] = j2.a_2("imageUrl", "TEXT", 0, 1, null, true)
-            browsingHistoryColumns["title"] = j2.a_2("title", "TEXT", 0, 1, null, true)
-            browsingHistoryColumns["description"] = j2.a_2("description", "TEXT", 0, 1, null, true)
-            browsingHistoryColumns["link"] = j2.a_2("link", "TEXT", 0, 1, null, true)
-            browsingHistoryColumns["rating"] = j2.a_2("rating", "REAL", 0, 1, null, true)
-            browsingHistoryColumns["createTime"] = j2.a_2("createTime", "INTEGER", 0, 1, null, true)
-            val browsingHistoryForeignKeys = HashSet<j2.b_2>(0)
-            val browsingHistoryIndices = HashSet<d_2>(0)
-            val browsingHistoryExpected =
-                e_2("BrowsingHistoryEntity", browsingHistoryColumns, browsingHistoryForeignKeys, browsingHistoryIndices)
-            val browsingHistoryExisting = w9.b_2.j(db, "BrowsingHistoryEntity")
-            if (browsingHistoryExpected != browsingHistoryExisting) {
-                return m_2(
-                    false,
-                    "BrowsingHistoryEntity(tw.com.norsatix.norsatix.database.browsinghistory.BrowsingHistoryEntity).\n Expected:\n" +
-                        browsingHistoryExpected + "\n Found:\n" + browsingHistoryExisting
-                )
-            }
-            val paymentRecordColumns = HashMap<String, j2.a_2>(4)
-            paymentRecordColumns["paymentId"] = j2.a_2("paymentId", "TEXT", 1, 1, null, true)
-            paymentRecordColumns["currency"] = j2.a_2("currency", "TEXT", 0, 1, null, true)
-            paymentRecordColumns["value"] = j2.a_2("value", "REAL", 0, 1, null, true)
-            paymentRecordColumns["timestamp"] = j2.a_2("timestamp", "INTEGER", 0, 1, null, true)
-            val paymentRecordForeignKeys = HashSet<j2.b_2>(0)
-            val paymentRecordIndices = HashSet<d_2>(0)
-            val paymentRecordExpected =
-                e_2("PaymentRecordEntity", paymentRecordColumns, paymentRecordForeignKeys, paymentRecordIndices)
-            val paymentRecordExisting = w9.b_2.j(db, "PaymentRecordEntity")
-            if (paymentRecordExpected != paymentRecordExisting) {
-                return m_2(
-                    false,
-                    "PaymentRecordEntity(tw.com.norsatix.norsatix.database.payment.PaymentRecordEntity).\n Expected:\n" +
-                        paymentRecordExpected + "\n Found:\n" + paymentRecordExisting
-                )
-            }
-            val trackingPaymentColumns = HashMap<String, j2.a_2>(2)
-            trackingPaymentColumns["paymentId"] = j2.a_2("paymentId", "TEXT", 1, 1, null, true)
-            trackingPaymentColumns["utmUrl"] = j2.a_2("utmUrl", "TEXT", 0, 1, null, true)
-            val trackingPaymentForeignKeys = HashSet<j2.b_2>(0)
-            val trackingPaymentIndices = HashSet<d_2>(0)
-            val trackingPaymentExpected =
-                e_2("TrackingPaymentEntity", trackingPaymentColumns, trackingPaymentForeignKeys, trackingPaymentIndices)
-            val trackingPaymentExisting = w9.b_2.j(db, "TrackingPaymentEntity")
-            if (trackingPaymentExpected != trackingPaymentExisting) {
-                return m_2(
-                    false,
-                    "TrackingPaymentEntity(tw.com.norsatix.norsatix.database.tracking.TrackingPaymentEntity).\n Expected:\n" +
-                        trackingPaymentExpected + "\n Found:\n" + trackingPaymentExisting
-                )
-            }
-            val itemGroupColumns = HashMap<String, j2.a_2>(4)
-            itemGroupColumns["groupBuyId"] = j2.a_2("groupBuyId", "TEXT", 0, 1, null, true)
-            itemGroupColumns["groupId"] = j2.a_2("groupId", "TEXT", 1, 1, null, true)
-            itemGroupColumns["title"] = j2.a_2("title", "TEXT", 0, 1, null, true)
-            itemGroupColumns["type"] = j2.a_2("type", "TEXT", 0, 1, null, true)
-            val itemGroupForeignKeys = HashSet<j2.b_2>(0)
-            val itemGroupIndices = HashSet<d_2>(0)
-            val itemGroupExpected =
-                e_2("GroupBuyItemGroupPartEntity", itemGroupColumns, itemGroupForeignKeys, itemGroupIndices)
-            val itemGroupExisting = w9.b_2.j(db, "GroupBuyItemGroupPartEntity")
-            if (itemGroupExpected != itemGroupExisting) {
-                return m_2(
-                    false,
-                    "GroupBuyItemGroupPartEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyItemGroupPartEntity).\n Expected:\n" +
-                        itemGroupExpected + "\n Found:\n" + itemGroupExisting
-                )
-            }
-            val productColumns = HashMap<String, j2.a_2>(23)
-            productColumns["groupBuyId"] = j2.a_2("groupBuyId", "TEXT", 0, 1, null, true)
-            productColumns["groupId"] = j2.a_2("groupId", "TEXT", 0, 1, null, true)
-            productColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
-            productColumns["title"] = j2.a_2("title", "TEXT", 0, 1, null, true)
-            productColumns["promotionText"] = j2.a_2("promotionText", "TEXT", 0, 1, null, true)
-            productColumns["campaignText"] = j2.a_2("campaignText", "TEXT", 0, 1, null, true)
-            productColumns["endTime"] = j2.a_2("endTime", "INTEGER", 0, 1, null, true)
-            productColumns["itemSoldCount"] = j2.a_2("itemSoldCount", "INTEGER", 0, 1, null, true)
-            productColumns["isAdult"] = j2.a_2("isAdult", "INTEGER", 0, 1, null, true)
-            productColumns["cashback"] = j2.a_2("cashback", "INTEGER", 0, 1, null, true)
-            productColumns["price"] = j2.a_2("price", "TEXT", 0, 1, null, true)
-            productColumns["originPrice"] = j2.a_2("originPrice", "TEXT", 0, 1, null, true)
-            // This is false because discountPrice has no NOT NULL in createAllTables.
-            productColumns["discountPrice"] = j2.a_2("discountPrice", "TEXT", 0, 1, null, false)
-            productColumns["currency"] = j2.a_2("currency", "TEXT", 0, 1, null, true)
-            productColumns["suffix"] = j2.a_2("suffix", "TEXT", 0, 1, null, true)
-            productColumns["specialText"] = j2.a_2("specialText", "TEXT", 0, 1, null, true)
-            productColumns["path"] = j2.a_2("path", "TEXT", 0, 1, null, true)
-            productColumns["url"] = j2.a_2("url", "TEXT", 0, 1, null, true)
-            productColumns["overlay_image_text"] = j2.a_2("overlay_image_text", "TEXT", 0, 1, null, false)
-            productColumns["overlay_image_default"] = j2.a_2("overlay_image_default", "TEXT", 0, 1, null, false)
-            productColumns["overlay_image_small"] = j2.a_2("overlay_image_small", "TEXT", 0, 1, null, false)
-            productColumns["overlay_image_medium"] = j2.a_2("overlay_image_medium", "TEXT", 0, 1, null, false)
-            productColumns["overlay_image_large"] = j2.a_2("overlay_image_large", "TEXT", 0, 1, null, false)
-            val productForeignKeys = HashSet<j2.b_2>(1)
-            // This mirrors the FOREIGN KEY clause: ON DELETE CASCADE, then ON UPDATE NO ACTION,
-            // child column, parent column.
-            productForeignKeys.add(
-                j2.b_2("GroupBuyItemGroupPartEntity", "CASCADE", "NO ACTION", listOf("groupId"), listOf("groupId"))
-            )
-            val productIndices = HashSet<d_2>(1)
-            // This mirrors the CREATE INDEX statement in createAllTables, name and column
-            // included.
-            productIndices.add(d_2("index_GroupBuyProductPartEntity_groupId", false, listOf("groupId"), listOf("ASC")))
-            val productExpected = e_2("GroupBuyProductPartEntity", productColumns, productForeignKeys, productIndices)
-            val productExisting = w9.b_2.j(db, "GroupBuyProductPartEntity")
-            if (productExpected != productExisting) {
-                return m_2(
-                    false,
-                    "GroupBuyProductPartEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductPartEntity).\n Expected:\n" +
-                        productExpected + "\n Found:\n" + productExisting
-                )
-            }
-            val optionColumns = HashMap<String, j2.a_2>(10)
-            optionColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
-            optionColumns["optionId"] = j2.a_2("optionId", "TEXT", 2, 1, null, true)
-            optionColumns["name"] = j2.a_2("name", "TEXT", 0, 1, null, true)
-            optionColumns["purchaseLimit"] = j2.a_2("purchaseLimit", "INTEGER", 0, 1, null, true)
-            optionColumns["delivery_info_title"] = j2.a_2("delivery_info_title", "TEXT", 0, 1, null, false)
-            optionColumns["delivery_info_description"] = j2.a_2("delivery_info_description", "TEXT", 0, 1, null, false)
-            optionColumns["price"] = j2.a_2("price", "TEXT", 0, 1, null, true)
-            optionColumns["originPrice"] = j2.a_2("originPrice", "TEXT", 0, 1, null, true)
-            optionColumns["discountPrice"] = j2.a_2("discountPrice", "TEXT", 0, 1, null, false)
-            optionColumns["currency"] = j2.a_2("currency", "TEXT", 0, 1, null, true)
-            val optionForeignKeys = HashSet<j2.b_2>(1)
-            optionForeignKeys.add(
-                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
-            )
-            val optionIndices = HashSet<d_2>(0)
-            val optionExpected = e_2("GroupBuyProductOptionEntity", optionColumns, optionForeignKeys, optionIndices)
-            val optionExisting = w9.b_2.j(db, "GroupBuyProductOptionEntity")
-            if (optionExpected != optionExisting) {
-                return m_2(
-                    false,
-                    "GroupBuyProductOptionEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductOptionEntity).\n Expected:\n" +
-                        optionExpected + "\n Found:\n" + optionExisting
-                )
-            }
-            val badgeColumns = HashMap<String, j2.a_2>(7)
-            badgeColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
-            badgeColumns["backgroundColor"] = j2.a_2("backgroundColor", "TEXT", 0, 1, null, true)
-            badgeColumns["borderColor"] = j2.a_2("borderColor", "TEXT", 0, 1, null, true)
-            badgeColumns["textColor"] = j2.a_2("textColor", "TEXT", 0, 1, null, true)
-            badgeColumns["text"] = j2.a_2("text", "TEXT", 2, 1, null, true)
-            badgeColumns["icon"] = j2.a_2("icon", "TEXT", 0, 1, null, true)
-            badgeColumns["type"] = j2.a_2("type", "TEXT", 0, 1, null, true)
-            val badgeForeignKeys = HashSet<j2.b_2>(1)
-            badgeForeignKeys.add(
-                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
-            )
-            val badgeIndices = HashSet<d_2>(0)
-            val badgeExpected = e_2("GroupBuyProductBadgeEntity", badgeColumns, badgeForeignKeys, badgeIndices)
-            val badgeExisting = w9.b_2.j(db, "GroupBuyProductBadgeEntity")
-            if (badgeExpected != badgeExisting) {
-                return m_2(
-                    false,
-                    "GroupBuyProductBadgeEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductBadgeEntity).\n Expected:\n" +
-                        badgeExpected + "\n Found:\n" + badgeExisting
-                )
-            }
-            val imageColumns = HashMap<String, j2.a_2>(5)
-            imageColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
-            imageColumns["default"] = j2.a_2("default", "TEXT", 2, 1, null, true)
-            imageColumns["small"] = j2.a_2("small", "TEXT", 0, 1, null, true)
-            imageColumns["medium"] = j2.a_2("medium", "TEXT", 0, 1, null, true)
-            imageColumns["large"] = j2.a_2("large", "TEXT", 0, 1, null, true)
-            val imageForeignKeys = HashSet<j2.b_2>(1)
-            imageForeignKeys.add(
-                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
-            )
-            val imageIndices = HashSet<d_2>(0)
-            val imageExpected = e_2("GroupBuyProductImageEntity", imageColumns, imageForeignKeys, imageIndices)
-            val imageExisting = w9.b_2.j(db, "GroupBuyProductImageEntity")
-            if (imageExpected != imageExisting) {
-                return m_2(
-                    false,
-                    "GroupBuyProductImageEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductImageEntity).\n Expected:\n" +
-                        imageExpected + "\n Found:\n" + imageExisting
-                )
-            }
-            val categoryColumns = HashMap<String, j2.a_2>(3)
-            categoryColumns["productId"] = j2.a_2("productId", "TEXT", 1, 1, null, true)
-            categoryColumns["id"] = j2.a_2("id", "TEXT", 2, 1, null, true)
-            categoryColumns["name"] = j2.a_2("name", "TEXT", 0, 1, null, true)
-            val categoryForeignKeys = HashSet<j2.b_2>(1)
-            categoryForeignKeys.add(
-                j2.b_2("GroupBuyProductPartEntity", "CASCADE", "NO ACTION", listOf("productId"), listOf("productId"))
-            )
-            val categoryIndices = HashSet<d_2>(0)
-            val categoryExpected =
-                e_2("GroupBuyProductCategoryEntity", categoryColumns, categoryForeignKeys, categoryIndices)
-            val categoryExisting = w9.b_2.j(db, "GroupBuyProductCategoryEntity")
-            if (categoryExpected != categoryExisting) {
-                return m_2(
-                    false,
-                    "GroupBuyProductCategoryEntity(tw.com.norsatix.norsatix.database.groupbuy.GroupBuyProductCategoryEntity).\n Expected:\n" +
-                        categoryExpected + "\n Found:\n" + categoryExisting
-                )
-            }
-            // Reached only when every table matches.
-            return m_2(true, null)
-        }
-
-        @JvmStatic
         fun stripNotificationPrefix(key: String): String {
             return if (key.startsWith(NOTIFICATION_PREFIX)) {
                 key.substring(NOTIFICATION_PREFIX.length)
             } else {
                 key
             }
-        }
-
-        @JvmStatic
-        fun createAllTables(db: n2.c_2) {
-            db.k("CREATE TABLE IF NOT EXISTS `SearchHistoryEntity` (`keyword` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `source` INTEGER NOT NULL, `ctaUrl` TEXT NOT NULL, PRIMARY KEY(`keyword`))")
-            db.k("CREATE TABLE IF NOT EXISTS `BrowsingHistoryEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT NOT NULL, `rating` REAL NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))")
-            db.k("CREATE TABLE IF NOT EXISTS `PaymentRecordEntity` (`paymentId` TEXT NOT NULL, `currency` TEXT NOT NULL, `value` REAL NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`paymentId`))")
-            db.k("CREATE TABLE IF NOT EXISTS `TrackingPaymentEntity` (`paymentId` TEXT NOT NULL, `utmUrl` TEXT NOT NULL, PRIMARY KEY(`paymentId`))")
-            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyItemGroupPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`groupId`))")
-            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `productId` TEXT NOT NULL, `title` TEXT NOT NULL, `promotionText` TEXT NOT NULL, `campaignText` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `itemSoldCount` INTEGER NOT NULL, `isAdult` INTEGER NOT NULL, `cashback` INTEGER NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `discountPrice` TEXT, `currency` TEXT NOT NULL, `suffix` TEXT NOT NULL, `specialText` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `overlay_image_text` TEXT, `overlay_image_default` TEXT, `overlay_image_small` TEXT, `overlay_image_medium` TEXT, `overlay_image_large` TEXT, PRIMARY KEY(`productId`), FOREIGN KEY(`groupId`) REFERENCES `GroupBuyItemGroupPartEntity`(`groupId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            // The index is created after its table.
-            db.k("CREATE INDEX IF NOT EXISTS `index_GroupBuyProductPartEntity_groupId` ON `GroupBuyProductPartEntity` (`groupId`)")
-            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductOptionEntity` (`productId` TEXT NOT NULL, `optionId` TEXT NOT NULL, `name` TEXT NOT NULL, `purchaseLimit` INTEGER NOT NULL, `delivery_info_title` TEXT, `delivery_info_description` TEXT, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `discountPrice` TEXT, `currency` TEXT NOT NULL, PRIMARY KEY(`productId`, `optionId`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductBadgeEntity` (`productId` TEXT NOT NULL, `backgroundColor` TEXT NOT NULL, `borderColor` TEXT NOT NULL, `textColor` TEXT NOT NULL, `text` TEXT NOT NULL, `icon` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`productId`, `text`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductImageEntity` (`productId` TEXT NOT NULL, `default` TEXT NOT NULL, `small` TEXT NOT NULL, `medium` TEXT NOT NULL, `large` TEXT NOT NULL, PRIMARY KEY(`productId`, `default`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductCategoryEntity` (`productId` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`productId`, `id`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-            db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-            // INSERT OR REPLACE keeps a single row under this id however often the statement runs.
-            db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')")
         }
     }
 }

@@ -291,18 +291,18 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
             case 8:
                 i4_2.t(result);
                 // The DAO is reached through the database's static cache, not through the entity.
-                SearchHistoryDao searchHistoryDao = NorsaTixDatabase.autoMigrationSpecsCache.getPrimaryDao().getPaymentDao();
+                SearchHistoryDao searchHistoryDao = NorsaTixDatabase.provider.getDatabase().searchHistoryDao();
                 SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) this.target;
                 NorsaTixDatabase norsaTixDatabase = searchHistoryDao.database;
-                norsaTixDatabase.b();
+                norsaTixDatabase.assertNotMainThread();
                 // Inserts the entry inside a database transaction.
-                norsaTixDatabase.c();
+                norsaTixDatabase.beginTransaction();
                 // The call in finally runs whether or not the insert throws.
                 try {
-                    searchHistoryDao.insertAdapter.m(searchHistoryEntity);
-                    norsaTixDatabase.p();
+                    searchHistoryDao.insertAdapter.insert(searchHistoryEntity);
+                    norsaTixDatabase.setTransactionSuccessful();
                 } finally {
-                    norsaTixDatabase.l();
+                    norsaTixDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             case 9:

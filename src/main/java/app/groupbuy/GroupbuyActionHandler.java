@@ -81,7 +81,7 @@ public final class GroupbuyActionHandler implements l {
                 String it3 = (String) obj;
                 KProperty[] kPropertyArr3 = GroupbuyInfoTypeBActivity.delegatedProperties;
                 Intrinsics.f("it", it3);
-                LinkRouter.openUrl(groupbuyInfoTypeBActivity, it3, true, false, null, 56);
+                LinkRouter.openUrl(groupbuyInfoTypeBActivity, it3, true, false, null);
                 return unit;
             default:
                 // The argument must be a Number holding a menu item id.

@@ -14,7 +14,7 @@ import app.kotlin.Intrinsics;
 import app.search2.RequestUtils;
 
 import viewbinding.ViewFinder;
-import display.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;

@@ -13,7 +13,7 @@ import app.util2.ViewUtils;
 
 import appcontext.AppContextProvider;
 
-import display.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
-import app.fetch.ShippingRefundRequest;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import tw.com.norsatix.norsatix.base.Either.Success;
 import app.groupbuy3.GroupBuyListParams;
 import app.groupbuy3.GroupBuyParams;
@@ -33,7 +33,7 @@ import app.model.PriceInfoEntity;
 import app.model.RichPriceInfoEntity;
 import app.search2.RequestUtils;
 
-import database.DatabaseProvider;
+import ak.DatabaseProvider;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public final class GroupBuyTask extends RequestExecutor {
     @Override
     public final Object perform(Object categoryList, AwaitContinuation awaitContinuation) {
         Unit unit = Unit.INSTANCE;
-        DatabaseProvider databaseProvider = NorsaTixDatabase.databaseProvider;
+        DatabaseProvider databaseProvider = NorsaTixDatabase.provider;
         GroupBuyRepository repository = this.repository;
         switch (this.kind) {
             case 0: {
@@ -130,8 +130,8 @@ public final class GroupBuyTask extends RequestExecutor {
                 return RequestUtils.requestAndMapWithDefaults(repository, repository.api.fetchBuyNow(buyNowParams.groupBuyId), null, awaitContinuation, 6);
             }
             case 4: {
-                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) categoryList;
-                GroupBuyProductDao dao = databaseProvider.getInstance().groupBuyDao();
+                NoParams shippingRefundRequest = (NoParams) categoryList;
+                GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                 NorsaTixDatabase database = dao.database;
                 // Throws when called on the main thread, before any statement is acquired.
                 database.assertNotMainThread();
@@ -169,7 +169,7 @@ public final class GroupBuyTask extends RequestExecutor {
                             // constant ends up here.
                             throw new NoWhenBranchMatchedException();
                         }
-                        GroupBuyProductDao dao = databaseProvider.getInstance().groupBuyDao();
+                        GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                         RoomSQLiteQuery query = h2.h_2.a(1, "select * from GroupBuyItemGroupPartEntity where groupBuyId = ? and type = 'recommend'");
                         query.bindString(1, groupBuyId);
                         NorsaTixDatabase database = dao.database;
@@ -229,7 +229,7 @@ public final class GroupBuyTask extends RequestExecutor {
                         }
                         success = new Success(arrayList);
                     } else {
-                        GroupBuyProductDao dao = databaseProvider.getInstance().groupBuyDao();
+                        GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                         // A row whose type is NULL fails both "!= 'recommend'" and "= 'recommend'"
                         // in SQL, so only the unfiltered query returns it.
                         RoomSQLiteQuery query = h2.h_2.a(1, "select * from GroupBuyItemGroupPartEntity where groupBuyId = ? and type != 'recommend'");
@@ -279,7 +279,7 @@ public final class GroupBuyTask extends RequestExecutor {
                         success = new Success(arrayList);
                     }
                 } else {
-                    GroupBuyProductDao dao = databaseProvider.getInstance().groupBuyDao();
+                    GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                     // No type filter, so every group of this group buy is returned, including
                     // groups whose type is NULL.
                     RoomSQLiteQuery query = h2.h_2.a(1, "select * from GroupBuyItemGroupPartEntity where groupBuyId = ?");
@@ -437,7 +437,7 @@ public final class GroupBuyTask extends RequestExecutor {
                     }
                     // All mapping finishes before the transaction opens, so a failure while
                     // mapping leaves the database untouched.
-                    GroupBuyProductDao dao = databaseProvider.getInstance().groupBuyDao();
+                    GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                     NorsaTixDatabase database = dao.database;
                     database.beginTransaction();
                     try {

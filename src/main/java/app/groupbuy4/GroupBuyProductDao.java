@@ -2,8 +2,7 @@ package app.groupbuy4;
 
 import android.database.Cursor;
 
-import app.payment.coroutines.BrandListItem;
-import app.payment.coroutines.IntPropertyDelegate;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -84,8 +83,8 @@ public final class GroupBuyProductDao {
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
-        TreeMap treeMap = BrandListItem.queryPool;
-        BrandListItem _stmt = IntPropertyDelegate.acquire(_inputSize, _sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String item : keySet) {
             // SQLite bind indices are 1-based, which is why _argIndex starts at 1.
@@ -136,8 +135,8 @@ public final class GroupBuyProductDao {
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
-        TreeMap treeMap = BrandListItem.queryPool;
-        BrandListItem _stmt = IntPropertyDelegate.acquire(_inputSize, _sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String item : keySet) {
             _stmt.bindString(_argIndex, item);
@@ -193,8 +192,8 @@ public final class GroupBuyProductDao {
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
-        TreeMap treeMap = BrandListItem.queryPool;
-        BrandListItem _stmt = IntPropertyDelegate.acquire(_inputSize, _sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String item : keySet) {
             _stmt.bindString(_argIndex, item);
@@ -241,8 +240,8 @@ public final class GroupBuyProductDao {
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
-        TreeMap treeMap = BrandListItem.queryPool;
-        BrandListItem _stmt = IntPropertyDelegate.acquire(_inputSize, _sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String item : keySet) {
             _stmt.bindString(_argIndex, item);
@@ -290,8 +289,8 @@ public final class GroupBuyProductDao {
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
-        TreeMap treeMap = BrandListItem.queryPool;
-        BrandListItem _stmt = IntPropertyDelegate.acquire(_inputSize, _sql);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String item : keySet) {
             _stmt.bindString(_argIndex, item);

@@ -20,7 +20,7 @@ import app.account.WishListViewModel;
 import app.coroutine.SuspendCoroutine;
 import app.fetch.EmptyState;
 import app.listener.ActionClickListener;
-import app.screen.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import app.snackbar.SnackbarActionListener;
 import app.user.WishlistManager;
 import app.wishlist.RemovedWishListItem;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dimen.DimensionUtils;
-import app.screen.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.R;
 

@@ -87,7 +87,7 @@ public final class WishListActionHandler implements wd.l {
                 // URL clicks always log true. The other kinds derive the flag from the clicked
                 // item.
                 amplitudeTracker4.logClick("product", "action button", true);
-                LinkRouter.openUrl(userSubscribeFragment.P(), str, false, false, null, 60);
+                LinkRouter.openUrl(userSubscribeFragment.P(), str, false, false, null);
                 return unit;
         }
     }

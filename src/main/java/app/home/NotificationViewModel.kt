@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.HeartbeatEntity
 import app.fetch.LoadedState
 import app.fetch.ScreenState
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.fetch.StartStopObserver
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.log.ErrorLogger
@@ -82,7 +82,7 @@ class NotificationViewModel(
      * the mission fetch.
      */
     private suspend fun fetchBubbleNotification() {
-        getBubbleNotificationCase.execute(ShippingRefundRequest).onSuccess {
+        getBubbleNotificationCase.execute(NoParams).onSuccess {
             // Setting value needs the main thread. viewModelScope launches on the main dispatcher,
             // so this line runs there.
             if (it != null) notificationEventLiveData.value = OneShotValue(Pair(it, ShopMode.MAMI_PASS))

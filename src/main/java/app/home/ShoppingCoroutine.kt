@@ -2,7 +2,7 @@ package app.home
 
 import app.error.handle
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.shopping.events.DatabaseProvider
 import app.shopping.events.ShoppingRefreshEvent
@@ -25,7 +25,7 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
             1 -> {
                 val result =
                     viewModel.shoppingPanelsCase
-                        .execute(ShippingRefundRequest)
+                        .execute(NoParams)
                 // Failures go to eventLiveData, and successes are passed on to ShoppingPanelAction
                 // kind 2.
                 when (result) {
@@ -46,7 +46,7 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
                 if (viewModel.userSession.isLoggedOut()) {
                     UserSession.setBabies(emptyList())
                 } else {
-                    viewModel.userSyllabusCase.sendAsync(ShippingRefundRequest)
+                    viewModel.userSyllabusCase.sendAsync(NoParams)
                 }
             }
 

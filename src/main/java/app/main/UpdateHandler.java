@@ -37,7 +37,7 @@ public final class UpdateHandler implements l {
                 if (event != null) {
                     String url = (String) event.take();
                     if (url != null) {
-                        LinkRouter.openUrl(this.activity, url, true, false, null, 48);
+                        LinkRouter.openUrl(this.activity, url, true, false, null);
                     }
                 }
                 break;

@@ -229,7 +229,7 @@ public final class ProdInfoClickAction implements p_2 {
                 FirebaseTracker.selectContentWithPage("$ec_product/", "Clicked Similar Item Card", similarBundle);
                 // Navigation runs only after both events are sent. An exception from a missing
                 // analytics target means the page is not opened.
-                LinkRouter.openUrl(marketProdInfoActivity, similarLink, false, false, null, 60);
+                LinkRouter.openUrl(marketProdInfoActivity, similarLink, false, false, null);
                 return unit;
             default:
                 int marketIndex = (Integer) first;
@@ -277,7 +277,7 @@ public final class ProdInfoClickAction implements p_2 {
                 marketBundle.putBoolean("config_property_4", marketPriceFlag);
                 FirebaseTracker.selectContentWithPage("$ec_product/", "Clicked Recommend Item", marketBundle);
                 // Opens the same URL that was reported as action_link.
-                LinkRouter.openUrl(marketProdInfoActivity, ((LinkV2) marketDestination).url, false, false, null, 60);
+                LinkRouter.openUrl(marketProdInfoActivity, ((LinkV2) marketDestination).url, false, false, null);
                 return unit;
         }
     }

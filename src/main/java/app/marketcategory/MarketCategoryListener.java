@@ -23,7 +23,7 @@ public final class MarketCategoryListener implements LoadMoreListener, MenuItemC
   public void onItemClick(MenuItem2 item, int pos) {
     MarketCategoryActivity marketCategoryActivity = activity;
     kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
-    LinkRouter.openUrl(marketCategoryActivity, item.url, false, false, null, 60);
+    LinkRouter.openUrl(marketCategoryActivity, item.url, false, false, null);
   }
 
   @Override

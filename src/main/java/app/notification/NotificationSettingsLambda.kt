@@ -2,7 +2,7 @@ package app.notification
 
 import app.data.params.PageParams
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.notification.category.ListingType
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class NotificationSettingsLambda(private val kind: Int, private val viewModel: N
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         // The result of this when is returned, so kind 0 yields Unit and kinds 1-4 yield whatever
         // execute returns.
-        0 -> when (val result = viewModel.notificationSettingCase.execute(ShippingRefundRequest)) {
+        0 -> when (val result = viewModel.notificationSettingCase.execute(NoParams)) {
             is Success -> {
                 val setting = result.value
                 viewModel.shoppingPushEnabled = setting.isShoppingNotifyEnable

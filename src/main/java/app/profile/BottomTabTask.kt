@@ -2,7 +2,7 @@ package app.profile
 
 import app.actions.UserBadgeStore
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.lifecycle.LiveDataHelper
 import app.log.ErrorLogger

@@ -2,7 +2,7 @@ package app.profile
 
 import app.actions.AppPreferences
 import app.event.EventFlows
-import app.fetch.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.model2.BrandId
 import app.user.UserSession
 import push.CreateTimeParams

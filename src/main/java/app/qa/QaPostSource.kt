@@ -4,7 +4,7 @@ import app.android.AndroidUtils
 import app.coroutine3.FlowPager
 import tw.com.norsatix.norsatix.base.Either
 import app.fetch.RequestExecutor
-import app.fetch.ShippingRefundRequest
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.groupbuy.CoroutineAction
 import app.http.asRequestBody
@@ -41,7 +41,7 @@ class QaPostSource(
     override suspend fun perform(param: Any): Either<Nothing, Any> {
         return when (mode) {
             0 -> {
-                param as ShippingRefundRequest
+                param as NoParams
                 // This launches on the global scope and returns Success(Unit) at once, without
                 // waiting for the job.
                 CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, GroupBuyCoroutineBlock(2, null, 4))
@@ -81,15 +81,15 @@ class QaPostSource(
                 )
             }
             4 -> {
-                param as ShippingRefundRequest
+                param as NoParams
                 RequestUtils.requestAndTransform(repository, repository.api.getTags())
             }
             5 -> {
-                param as ShippingRefundRequest
+                param as NoParams
                 RequestUtils.requestAndTransform(repository, repository.api.getDrafts())
             }
             6 -> {
-                param as ShippingRefundRequest
+                param as NoParams
                 RequestUtils.requestAndTransform(
                     repository, repository.api.getPostOptions(),
                     repository::getPostQuestionOptionsTransform
@@ -141,7 +141,7 @@ class QaPostSource(
                 }
             }
             9 -> {
-                param as ShippingRefundRequest
+                param as NoParams
                 loadCategories()
             }
             10 -> {
@@ -157,7 +157,7 @@ class QaPostSource(
                 )
             }
             12 -> {
-                param as ShippingRefundRequest
+                param as NoParams
                 // No network request is made here. The account flow is collected on IO and wrapped
                 // in a FlowPager.
                 Success(

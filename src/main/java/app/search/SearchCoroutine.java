@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.dispatch.MultiTypeHandler;
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
-import app.fetch.ShippingRefundRequest;
+import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import tw.com.norsatix.norsatix.base.Either.Success;
 import app.common.model.KeyValue;
 import app.flow.FlowOperators;
@@ -77,7 +77,7 @@ public final class SearchCoroutine extends RequestExecutor {
         // result of a request. Kind 2 returns a flow.
         switch (this.kind) {
             case 0:
-                ShippingRefundRequest shippingRefundRequest0 = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest0 = (NoParams) obj;
                 multiTypeHandler.getClass();
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The launch is not awaited, so Success only means the work was started.
@@ -117,14 +117,14 @@ public final class SearchCoroutine extends RequestExecutor {
                 // The page size is fixed at 20, which is the limit SearchParams.toString reports.
                 return RequestUtils.execute(multiTypeHandler, ((SearchApi) multiTypeHandler.service).search(str2, i, 20, z, linkedHashMap2, str3), null, awaitContinuation, 6);
             case 2:
-                ShippingRefundRequest shippingRefundRequest = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest = (NoParams) obj;
                 multiTypeHandler.getClass();
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                 // The history stream is wrapped as a value rather than collected here, so the
                 // caller decides when to read it.
-                return new Success(new KeywordFlow(FlowOperators.flowOnContext(NorsaTixDatabase.Companion.getInstance().searchHistoryDao().observe(0), CoroutineScopeHolder.instance), 0));
+                return new Success(new KeywordFlow(FlowOperators.flowOnContext(NorsaTixDatabase.getInstance().searchHistoryDao().getBySource(0), CoroutineScopeHolder.instance), 0));
             case 3:
-                ShippingRefundRequest shippingRefundRequest2 = (ShippingRefundRequest) obj;
+                NoParams shippingRefundRequest2 = (NoParams) obj;
                 return RequestUtils.execute(multiTypeHandler, ((SearchApi) multiTypeHandler.service).fetch(), new ViewBindingLambda(13), awaitContinuation, 2);
             default:
                 KeywordCtaParams keywordCtaParams = (KeywordCtaParams) obj;

@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.viewbinding.MenuTabLayoutMenuBinding;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.MenuTabLayoutView;
-import viewhelpers.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 /**
  * Supplies one of two objects for a MenuTabLayoutView. Kind 0 inflates the menu binding and kind 1

@@ -1,14 +1,11 @@
 package app.searchhistory;
 
-import androidx.lifecycle.o0;
-
 import groupbuy.HistoryFlow;
 
-import app.payment.coroutines.QueryPool;
-import app.payment.coroutines.SqlQuery;
-import app.payment.coroutines.SqlStatementProvider;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import app.database.statement.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.TreeMap;
 
@@ -37,18 +34,18 @@ public final class SearchHistoryDao {
     public final void deleteBySource(int i) {
         NorsaTixDatabase db = this.database;
 
-        db.b();
-        SqlStatementProvider deleteQuery = this.deleteAdapter;
-        SqlStatement acquire = deleteQuery.createQuery();
+        db.assertNotMainThread();
+        SharedSQLiteStatement deleteQuery = this.deleteAdapter;
+        SupportSQLiteStatement acquire = deleteQuery.acquire();
         acquire.bindLong(1, i);
 
         try {
-            db.c();
+            db.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                db.p();
+                db.setTransactionSuccessful();
             } finally {
-                db.l();
+                db.endTransaction();
             }
         } finally {
             // The statement goes back to the delete adapter even when the update throws.
@@ -57,12 +54,12 @@ public final class SearchHistoryDao {
     }
 
     public final HistoryFlow getBySource(int i) {
-        TreeMap pool = SqlQuery.queryPool;
+        TreeMap pool = RoomSQLiteQuery.queryPool;
         // Newest entries come first. The pooled query is released when the SearchHistoryQuery
         // holding it is finalized, not here.
-        SqlQuery pool2 = QueryPool.acquire(1, "select * from SearchHistoryEntity where source = ? order by createTime desc");
+        RoomSQLiteQuery pool2 = RoomSQLiteQuery.acquire("select * from SearchHistoryEntity where source = ? order by createTime desc", 1);
         pool2.bindLong(1, i);
 
-        return new HistoryFlow(new o0(this.database, new String[]{"SearchHistoryEntity"}, new SearchHistoryQuery(this, pool2), null, 4));
+        return new HistoryFlow(this.database, new String[]{"SearchHistoryEntity"}, new SearchHistoryQuery(this, pool2));
     }
 }

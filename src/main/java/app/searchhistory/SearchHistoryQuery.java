@@ -2,7 +2,7 @@ package app.searchhistory;
 
 import android.database.Cursor;
 
-import app.payment.coroutines.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class SearchHistoryQuery implements Callable {
     /**
      * For kind 0 the roles swap: argument is the DAO and owner is the pooled query.
      */
-    public SearchHistoryQuery(SearchHistoryDao homeDao, SqlQuery homeQuery) {
+    public SearchHistoryQuery(SearchHistoryDao homeDao, RoomSQLiteQuery homeQuery) {
         this.kind = 0;
         this.argument = homeDao;
         this.owner = homeQuery;
@@ -66,7 +66,7 @@ public final class SearchHistoryQuery implements Callable {
         switch (this.kind) {
             case 0:
                 // The cursor is closed in the finally block even when reading a row throws.
-                Cursor query = ViewUtils.queryCursorCopy(((SearchHistoryDao) this.argument).database, (SqlQuery) this.owner, false);
+                Cursor query = ViewUtils.queryCursorCopy(((SearchHistoryDao) this.argument).database, (RoomSQLiteQuery) this.owner, false);
                 try {
                     int columnIndexOfCachedColumn = DimensionUtils.columnIndex(query, "keyword");
                     int columnIndexOfCachedColumn2 = DimensionUtils.columnIndex(query, "createTime");
@@ -119,7 +119,7 @@ public final class SearchHistoryQuery implements Callable {
             // Only kind 0 owns a pooled query, and it is released here. That path skips
             // super.finalize().
             case 0:
-                ((SqlQuery) this.owner).release();
+                ((RoomSQLiteQuery) this.owner).release();
                 return;
             default:
                 super.finalize();

@@ -62,7 +62,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
         )
         // The record is deleted only after tracking data arrives. If all three attempts fail, it
         // stays stored under this payment id.
-        NorsaTixDatabase.getInstance().getGroupBuyDao().addPayment(trackingPaymentEntity)
+        NorsaTixDatabase.getInstance().trackingPaymentDao().addPayment(trackingPaymentEntity)
 
         // Try up to 3 times, waiting 10 seconds after each failed attempt.
         val maxRetries = 3
@@ -259,7 +259,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
                 }
 
                 // Delete payment information.
-                NorsaTixDatabase.getInstance().getGroupBuyDao()
+                NorsaTixDatabase.getInstance().trackingPaymentDao()
                     .deletePayment(paymentDetails.paymentId)
 
                 // Clear the campaign URL unless it came from LINE Shopping.

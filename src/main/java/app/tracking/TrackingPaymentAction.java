@@ -5,15 +5,14 @@ import android.database.Cursor;
 import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
 import tw.com.norsatix.norsatix.base.Either.Success;
-import app.payment.coroutines.QueryStatement;
-import app.payment.coroutines.QueryStatementFactory;
+import androidx.room.RoomSQLiteQuery;
 import app.payment2.PaymentDaoHolder;
 import app.payment2.TrackingPaymentEntity;
 import app.review.ResultMapper;
 import app.search2.RequestUtils;
 import cursors.DimensionUtils;
 import service.TrackingApiService;
-import storage.QueryRunner;
+import app.util2.ViewUtils;
 import tracking.SearchResultType;
 import tracking.TrackingItem2;
 
@@ -63,12 +62,12 @@ public final class TrackingPaymentAction extends RequestExecutor {
         switch (wire) {
             case 0: {
                 // Reads every stored tracking payment from the local database.
-                PaymentDaoHolder dao = NorsaTixDatabase.Companion.getInstance().trackingPaymentDao();
-                TreeMap queryPool = QueryStatement.queryPool;
-                QueryStatement statement = QueryStatementFactory.acquire(0, "select * from TrackingPaymentEntity");
+                PaymentDaoHolder dao = NorsaTixDatabase.getInstance().trackingPaymentDao();
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from TrackingPaymentEntity", 0);
                 NorsaTixDatabase database = dao.database;
-                database.assertQueryAllowed();
-                Cursor cursor = QueryRunner.query(database, statement, false);
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = ViewUtils.queryCursorCopy(database, statement, false);
                 ArrayList list;
                 try {
                     int paymentIdIndex = DimensionUtils.requireColumnIndex(cursor, "paymentId");

@@ -86,7 +86,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
     }
     public boolean shouldOverrideUrl(Uri uri) {
         String url = uri.toString();
-        return LinkRouter.openUrl(this, url, false, true, null, 48);
+        return LinkRouter.openUrl(this, url, false, true, null);
     }
     public void onPageFinished(String url) {
     }

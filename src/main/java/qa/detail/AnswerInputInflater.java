@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerInputView;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
-import views.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 /**
  * Two jobs share this class, and the kind given at construction picks one. Kind 0 inflates the

@@ -41,7 +41,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.$$delegatedProperties;
                 xd.j_2.f("it", url);
                 // Unlike the card cases below, this opens the link without logging an event.
-                LinkRouter.openUrl(activity, url, false, false, null, 60);
+                LinkRouter.openUrl(activity, url, false, false, null);
                 return unit;
             case 1:
                 int intValue = (Integer) obj;
@@ -85,7 +85,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 // Cases 2 to 5 and the default branch are identical apart from this event label.
                 // Keeping the labels distinct is what separates the cards in the analytics.
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Hot Item Card", BundleFactory.create("path", path, "title", title));
-                LinkRouter.openUrl(activity, url2, false, false, null, 60);
+                LinkRouter.openUrl(activity, url2, false, false, null);
                 return unit;
             case 3:
                 String url3 = (String) obj;
@@ -101,7 +101,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Shopping Guide", BundleFactory.create("path", path2, "title", title2));
-                LinkRouter.openUrl(activity, url3, false, false, null, 60);
+                LinkRouter.openUrl(activity, url3, false, false, null);
                 return unit;
             case 4:
                 String url4 = (String) obj;
@@ -117,7 +117,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked QA Card", BundleFactory.create("path", path3, "title", title3));
-                LinkRouter.openUrl(activity, url4, false, false, null, 60);
+                LinkRouter.openUrl(activity, url4, false, false, null);
                 return unit;
             case 5:
                 String url5 = (String) obj;
@@ -133,7 +133,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked More QA", BundleFactory.create("path", path4, "title", title4));
-                LinkRouter.openUrl(activity, url5, false, false, null, 60);
+                LinkRouter.openUrl(activity, url5, false, false, null);
                 return unit;
             default:
                 String url6 = (String) obj;
@@ -149,7 +149,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Article Card", BundleFactory.create("path", path5, "title", title5));
-                LinkRouter.openUrl(activity, url6, false, false, null, 60);
+                LinkRouter.openUrl(activity, url6, false, false, null);
                 return unit;
         }
     }

@@ -108,7 +108,7 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
                 bundle.putString("action_link", url);
                 bundle.putString("action_title", title);
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Comment Ad", bundle);
-                LinkRouter.openUrl(activity, url, false, false, null, 60);
+                LinkRouter.openUrl(activity, url, false, false, null);
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ import app.fetch.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import common.Loaded
-import common.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import common.Outcome
 import tw.com.norsatix.norsatix.base.Either.Success
 import container.ServiceLocator

@@ -69,7 +69,7 @@ public final class BrandTitleSpan extends ClickableSpan {
             bundle.putString("action_link", str);
             FirebaseTracker.selectContentWithPage("$ec_product/", "Clicked Brand Title", bundle);
             // Navigation happens only after the event is logged.
-            LinkRouter.openUrl(marketProdInfoActivity, str, false, false, null, 60);
+            LinkRouter.openUrl(marketProdInfoActivity, str, false, false, null);
         }
     }
 

@@ -12,7 +12,7 @@ import app.curation2.CurationBlankHolder;
 import app.groupbuy.ClickDispatcher;
 import app.image.ImageLoader;
 import app.link.ProdImage;
-import app.styles.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.coroutine.jobs
 
-import usecase.NoParams
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 
 /**
  * Both loaders run their use case with no parameters.

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.payment.coroutines.SqlStatementProvider;
+import androidx.room.SharedSQLiteStatement;
 
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
 
@@ -8,7 +8,7 @@ import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
  * The variant picks the delete statement, and any value other than 0 to 4 deletes by paymentId.
  * Variants 1 and 4 and the default each need one bound parameter.
  */
-public final class EntityDeleteQuery extends SqlStatementProvider {
+public final class EntityDeleteQuery extends SharedSQLiteStatement {
 
     // Selects which delete statement this query runs.
     public final int variant;

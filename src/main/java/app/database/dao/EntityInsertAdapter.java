@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.payment.coroutines.SqlStatementProvider;
+import androidx.room.SharedSQLiteStatement;
 
 import app.groupbuy4.GroupBuyProductPartEntity;
 import app.groupbuy4.ItemGroupPartEntity;
@@ -26,7 +26,7 @@ import payment3.PaymentRecord;
 
 import java.util.ArrayList;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
 
@@ -36,7 +36,7 @@ import app.kotlin.j_2;
  * One class serves several tables. The variant number picks both the SQL text and the binding
  * branch, so each number must mean the same table in createQuery and bind.
  */
-public final class EntityInsertAdapter extends SqlStatementProvider {
+public final class EntityInsertAdapter extends SharedSQLiteStatement {
 
     // Selects which entity table this adapter writes to.
     public final int variant;
@@ -81,7 +81,7 @@ public final class EntityInsertAdapter extends SqlStatementProvider {
      * ClassCastException. Every branch binds every placeholder, nulls included, which is what lets
      * insertAll reuse one statement without carrying values over from the previous row.
      */
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 BrowsingHistoryEntity browsingHistoryEntity = (BrowsingHistoryEntity) obj;
@@ -250,7 +250,7 @@ public final class EntityInsertAdapter extends SqlStatementProvider {
      * throws.
      */
     public final void insert(Object obj) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, obj);
             statement.executeInsert();
@@ -265,7 +265,7 @@ public final class EntityInsertAdapter extends SqlStatementProvider {
      * it stay inserted and the rest are skipped.
      */
     public final void insertAll(ArrayList arrayList) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             int size = arrayList.size();
             int i = 0;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.measurement.DrawableResolver;
 
 import activity.BaseActivity;
-import colors.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import dimen.DimensionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class ViewStyler implements Function1 {
                 // starting with "http" or "https" is used as is, but one starting with "HTTP"
                 // still gets the host prepended.
                 sb.append(str);
-                LinkRouter.openUrl((BaseActivity) context2, sb.toString(), true, false, null, 56);
+                LinkRouter.openUrl((BaseActivity) context2, sb.toString(), true, false, null);
                 break;
             case 2:
                 // Related-category chip with a 1dp border and a 5dp corner radius.

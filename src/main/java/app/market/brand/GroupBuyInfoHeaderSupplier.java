@@ -7,7 +7,7 @@ import wd.a_2;
 import app.kotlin.NullChecks;
 import app.product.query.ProductQueryTask;
 import kotlin.reflect.KProperty;
-import app.ui.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;

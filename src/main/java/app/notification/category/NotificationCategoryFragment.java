@@ -21,7 +21,7 @@ import analytics2.AnalyticsTracker;
 import analytics2.SessionTracker;
 import app.tracking.TrackingPaymentAction;
 import app.user.UserSession;
-import app.display.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import app.units.DimensionUtils;
 import jb.ViewBindingProperty;
 import app.settings.SettingsRequest;

@@ -2,8 +2,6 @@ package app.payment.coroutines
 
 import android.util.Base64
 
-import androidx.lifecycle.q0_2
-
 import app.checkout.paymentshipping.BrandData
 
 import com.squareup.moshi.Types
@@ -13,15 +11,6 @@ import app.creditcardpay.PaymentResultCallback
 
 import app.di.DependencyHolder
 
-import invalidation.TableObserver
-
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 import listupdate.ListUpdateType
@@ -35,8 +24,6 @@ import payrequest.PayByCreditCardRequest
 
 import app.viewmodel.ProductDetailViewModel
 
-import query.QueryCallable
-
 import result.getOrNull
 
 import java.nio.charset.Charset
@@ -45,37 +32,6 @@ import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 
 import javax.crypto.Cipher
-
-import tw.com.norsatix.norsatix.database.NorsaTixDatabase
-
-/**
- * Emits a fresh result each time one of tableNames changes, and keeps doing so while the collector
- * is active.
- */
-internal suspend fun NorsaTixDatabase.queryItemsWithHistory(
-    scope: CoroutineScope,
-    collector: FlowCollector<Any?>,
-    tableNames: Array<String>,
-    callable: QueryCallable
-) {
-    // A conflated channel merges several table changes made before a rerun into a single rerun.
-    val observerChannel = Channel<Unit>(Channel.CONFLATED)
-    val observer = TableObserver(tableNames, observerChannel)
-    // Signal once so the first query runs right away
-    observerChannel.trySend(Unit)
-    // A transaction is never expected in this context
-    if (scope.coroutineContext[QueryTransaction] != null) {
-        throw ClassCastException()
-    }
-    // The dispatcher is built once per database, cached under this key, and reused by later calls.
-    val queryDispatcher = backingFieldMap.getOrPut("QueryDispatcher") {
-        queryExecutor.asCoroutineDispatcher()
-    } as CoroutineDispatcher
-    // A rendezvous channel, so each query result waits until the collector takes it.
-    val resultChannel = Channel<Any?>()
-    scope.launch(queryDispatcher, block = q0_2(this, observer, observerChannel, callable, resultChannel, null))
-    collector.emitAll(resultChannel)
-}
 
 internal suspend fun CreditCardPayViewModel.payWithCard(cardNumber: String, cardCVC: String,
                                                         cardExpirationYear: String, cardExpirationMonth: String) {

@@ -41,7 +41,7 @@ public final class AlreadyRegisteredByOldFacebookDialog extends VerifyCodeDialog
         this.resendListener = resendListener;
         this.resendVerifyEmailRes = R.string.merge_account_dialog_resend_verify_email;
         this.resendRemainingRes = R.string.merge_account_dialog_resend_verify_remaining;
-        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = AlreadyRegisteredEmailDialogBinding.inflate(h5.f_2.C(context));
+        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = AlreadyRegisteredEmailDialogBinding.inflate(h5.ColorStateUtil.C(context));
         this.binding = alreadyRegisteredEmailDialogBinding;
         CardView cardView = (CardView) alreadyRegisteredEmailDialogBinding.rootView;
         xd.j_2.e("getRoot(...)", cardView);

@@ -35,7 +35,7 @@ public final class AlreadyRegisteredDialog extends j.e_2 {
         this.email = email;
         this.loginType = loginType;
         this.listener = listener;
-        View inflate = h5.f_2.C(context).inflate(R.layout.already_register_by_3_party_dialog, null, false);
+        View inflate = h5.ColorStateUtil.C(context).inflate(R.layout.already_register_by_3_party_dialog, null, false);
         // missingId always holds the last id looked up, so the exception names the first required
         // view that was not found.
         int missingId = R.id.emailText;

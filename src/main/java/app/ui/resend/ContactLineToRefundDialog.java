@@ -25,7 +25,7 @@ public final class ContactLineToRefundDialog extends j.e_2 {
     public ContactLineToRefundDialog(Context context, String content) {
         super(context, 0);
         this.content = content;
-        View inflate = h5.f_2.C(context).inflate(R.layout.contact_line_to_refund_dialog, null, false);
+        View inflate = h5.ColorStateUtil.C(context).inflate(R.layout.contact_line_to_refund_dialog, null, false);
         // missingId tracks the id last looked up, so the exception names the first required view
         // that is missing.
         int missingId = R.id.backButton;

@@ -43,7 +43,7 @@ public final class MergeAccountDialog extends VerifyCodeDialog {
         // overrides return 0 if that constructor calls them.
         this.resendVerifyEmailRes = R.string.merge_account_dialog_resend_verify_email;
         this.resendRemainingRes = R.string.merge_account_dialog_resend_verify_remaining;
-        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = AlreadyRegisteredEmailDialogBinding.inflate(h5.f_2.C(context));
+        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = AlreadyRegisteredEmailDialogBinding.inflate(h5.ColorStateUtil.C(context));
         this.binding = alreadyRegisteredEmailDialogBinding;
         CardView cardView = (CardView) alreadyRegisteredEmailDialogBinding.rootView;
         xd.j_2.e("getRoot(...)", cardView);

@@ -20,7 +20,7 @@ import app.activityresult.ResultLauncher;
 
 import g9.ActivityBinder;
 
-import h5.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import app.deeplink.ViewModelFactoryProducer;
 

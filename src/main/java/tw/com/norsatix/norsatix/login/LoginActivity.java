@@ -9,7 +9,7 @@ import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;
 import app.callback.SuspendBlock;
 import app.click.ClickDispatcher;
-import app.color.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import app.databinding.LoginActivityBinding;
 import app.deeplink.ObjectFactory;
 import app.feature.LoginBindingInflater;

@@ -20,7 +20,7 @@ import qa.discuss.NewQaSearchBindingInflater;
 import qa.discuss.ObserverDelegate;
 import qa.discuss.QASearchObserver;
 import dispatch.CoroutineLauncher;
-import display.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import jd.j_2;
 import animation2.ViewPool;
 import kotlin.reflect.KProperty;

@@ -24,7 +24,7 @@ import qa.discuss.TabDiscussCategoryActivityInflater;
 import qa.discuss.TabDiscussCategoryClickListener;
 import qa.discuss.TabDiscussCategoryRefresher;
 import dispatch.CoroutineLauncher;
-import display.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import jd.j_2;
 import listupdate.ListUpdate;
 import listupdate.ListUpdateOperation;

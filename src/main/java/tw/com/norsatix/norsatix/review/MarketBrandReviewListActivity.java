@@ -21,7 +21,7 @@ import app.fetch.BaseActivity;
 import app.fetch.EmptyPayload;
 import grid.SpacingItemDecoration;
 import app.market.brand.ClickHandler;
-import inflation.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import qa.discuss.ObserverDelegate;
 import app.checkout.paymentshipping.DispatchingClickListener;
 import kotlin.reflect.KProperty;

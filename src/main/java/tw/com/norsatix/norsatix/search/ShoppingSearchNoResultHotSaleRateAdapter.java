@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.resources.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import jd.j_2;
 

@@ -14,7 +14,7 @@ import app.analytics.ProductActionTask;
 import search.ProductClickListener;
 import search.ShoppingSearchResultProductRowItemEntity;
 
-import app.resources.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import colors.ColorResolver
-import contextutils.ColorStateUtil
+import app.layout.ColorStateUtil
 import dimens.DimensionUtils
 import margins.MarginUtils
 import animation2.ViewPool

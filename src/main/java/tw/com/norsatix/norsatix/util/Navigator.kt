@@ -57,7 +57,7 @@ object Navigator {
         openInNewWebView: Boolean = false,
         noConsume: Boolean = false,
         algoliaTrackingItem: TrackingItem2? = null,
-    ): Boolean = LinkRouter.processUrl(activity, url, openInNewWebView, noConsume, algoliaTrackingItem)
+    ): Boolean = LinkRouter.openUrl(activity, url, openInNewWebView, noConsume, algoliaTrackingItem)
 
     @JvmStatic
     @JvmOverloads

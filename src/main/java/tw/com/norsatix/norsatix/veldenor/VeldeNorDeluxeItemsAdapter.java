@@ -9,7 +9,7 @@ import image.ImageLoader;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import h5.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import jd.j_2;
 

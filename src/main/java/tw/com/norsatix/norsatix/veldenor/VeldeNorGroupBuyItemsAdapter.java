@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import h5.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import jd.j_2;
 

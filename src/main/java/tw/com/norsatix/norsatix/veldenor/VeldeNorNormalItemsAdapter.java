@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.d5_2;
 
 import search.FlowTransform;
 
-import h5.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 

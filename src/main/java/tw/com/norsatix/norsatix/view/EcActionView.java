@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import views.ViewFinder;
 
-import uiutil.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import colors.ColorResolver;
 

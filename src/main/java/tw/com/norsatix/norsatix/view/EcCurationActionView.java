@@ -32,7 +32,7 @@ import wd.a_2;
 
 import app.history.HistoryViewFactory;
 
-import inflation.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import java.util.LinkedHashMap;
 

@@ -13,7 +13,7 @@ import app.fetch.LoadedState;
 import app.fetch.NotFoundState;
 import app.fetch.ResultBase;
 
-import inflater.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.LoadingView;

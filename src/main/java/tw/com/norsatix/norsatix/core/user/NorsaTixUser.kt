@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.core.usecase.user.UserDataCleanUseCase
 import tw.com.norsatix.norsatix.data.SharedPrefWrapper
 import tw.com.norsatix.norsatix.data.user.BabyInfo
-import tw.com.norsatix.norsatix.domain.usecase.baby.DeleteAllBabyCase
+import tw.com.norsatix.norsatix.baby.domain.usecase.DeleteAllBabyCase
 import tw.com.norsatix.norsatix.domain.usecase.cleanup.ResetDataUseCase
 import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCart
 import tw.com.norsatix.norsatix.event.ClearCacheEvent

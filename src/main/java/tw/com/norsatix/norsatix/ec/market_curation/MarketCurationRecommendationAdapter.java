@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.flags.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import colors.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import com.google.android.gms.internal.measurement.d5_2;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.FirebaseTracker
 import app.viewbinding.ProductCardBinding
 import bundle.BundleFactory
-import color.ColorStateUtil
+import app.layout.ColorStateUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.chip.ChipGroup

@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
 
 import app.kotlin.PropertyReferenceAdapter;
 
-import screen.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 

@@ -20,7 +20,7 @@ import jd.j_2;
 
 import recycler.RecyclerSpacingDecoration;
 
-import screen.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.ExploreEventSection;

@@ -18,7 +18,7 @@ import jd.j_2;
 
 import app.kotlin.Intrinsics;
 
-import screen.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import sizes.ItemSize;
 

@@ -16,7 +16,7 @@ import colors.ColorResolver;
 import decoration.DividerStyle;
 import decoration.GridDecoration;
 
-import display.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import wd.l;
 

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.reflect.KProperty;
 
-import resources.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import java.util.Arrays;
 

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.bumptech.glide.ShapeCorner;
 import com.google.android.gms.internal.measurement.CornerFactory;
 
-import resources.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import java.util.List;
 

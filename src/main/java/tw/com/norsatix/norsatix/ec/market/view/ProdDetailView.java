@@ -30,7 +30,7 @@ import animation2.ViewPool;
 import com.aids61517.easyratingview.EasyRatingView;
 import com.google.android.gms.internal.measurement.d5_2;
 import kd.r_2;
-import layouts.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import text.link.SafeLinkMovementMethod;
 import texts.TextUtil;
 

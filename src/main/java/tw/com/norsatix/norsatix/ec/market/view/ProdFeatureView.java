@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import dimens.DimensionUtils;
 import kd.k;
 import kd.l;
-import layouts.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import params.LayoutParamsFactory;
 import app.text.IndentedBulletSpan;
 

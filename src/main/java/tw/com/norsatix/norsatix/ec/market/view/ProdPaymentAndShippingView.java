@@ -32,7 +32,7 @@ import animation2.ViewPool;
 import app.text.IndentedBulletSpan;
 import textutil.TextUtil;
 import tw.com.norsatix.norsatix.R;
-import util.ColorStateUtil;
+import app.layout.ColorStateUtil;
 import wd.a_2;
 
 import java.util.ArrayList;

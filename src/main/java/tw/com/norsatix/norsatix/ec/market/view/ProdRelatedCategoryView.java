@@ -15,7 +15,7 @@ import finder.ViewFinder;
 import market.RelatedCategoryClickListener;
 import animation2.ViewPool;
 import app.groupbuy.ui.ViewStyler;
-import util.ColorStateUtil;
+import app.layout.ColorStateUtil;
 
 import java.util.Iterator;
 

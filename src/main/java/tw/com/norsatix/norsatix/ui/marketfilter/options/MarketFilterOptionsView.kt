@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import contextutils.ColorStateUtil
+import app.layout.ColorStateUtil
 import dimens.DimensionUtils
 import filter.ClearConfirmListener
 import app.mall.filter.FilterActionCallback

@@ -1,0 +1,14 @@
+package util;
+
+import android.content.Context;
+
+/** Another name of {@link app.layout.ColorStateUtil}: the width of one item in a row across the screen. */
+public final class ColorStateUtil {
+
+    private ColorStateUtil() {
+    }
+
+    public static int createStateList(Context context, int paddingStart, int paddingEnd, int spacing, int columns) {
+        return app.layout.ColorStateUtil.computeItemWidth(context, paddingStart, paddingEnd, spacing, columns);
+    }
+}
