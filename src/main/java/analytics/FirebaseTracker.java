@@ -3,8 +3,6 @@ package analytics;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.bundle.BundleFactory;
@@ -91,9 +89,7 @@ public final class FirebaseTracker implements EventTracker {
     }
 
     public static void logEvent(String event, Bundle param) {
-        var firebaseAnalytics = analytics;
-        var action = new e1_2(firebaseAnalytics.a,null, event, param, false);
-        firebaseAnalytics.a.c(action);
+        analytics.logEvent(event, param);
     }
 
     /**
@@ -111,9 +107,7 @@ public final class FirebaseTracker implements EventTracker {
 
     @Override
     public final void identify(String customerId) {
-        var firebaseAnalytics = analytics;
-        var action =new z0_2(firebaseAnalytics.a, customerId);
-        firebaseAnalytics.a.c(action);
+        analytics.setUserId(customerId);
     }
 
 
@@ -217,9 +211,7 @@ public final class FirebaseTracker implements EventTracker {
 
     @Override
     public final void flush() {
-        var firebaseAnalytics = analytics;
-        // Same construction as identify, with null where the customer id goes.
-        var action = new z0_2(firebaseAnalytics.a, null);
-        firebaseAnalytics.a.c(action);
+        // Same call as identify, with null where the customer id goes.
+        analytics.setUserId(null);
     }
 }

@@ -139,13 +139,13 @@ public final class AnalyticsTracker {
             eventBundle.putDouble("value", totalValue);
             // Campaign UTM parameters are merged into the event bundle before it is logged, so
             // they travel with add_to_cart.
-            FirebaseTracker.addUtmParams(LinkRouter.getCampaignUrl(), eventBundle);
+            FirebaseTracker.addUtmParams(LinkRouter.getCampaignUrlText(), eventBundle);
             FirebaseTracker.logEvent("add_to_cart", eventBundle);
         }
         // LinkedHashMap keeps insertion order, so item_id always comes before any UTM keys.
         Map properties = new LinkedHashMap<>();
         properties.put("item_id", productOption.getId());
-        String campaignUrl = LinkRouter.getCampaignUrl();
+        String campaignUrl = LinkRouter.getCampaignUrlText();
         // With an empty campaign URL no UTM keys are added. Otherwise only the parameters actually
         // present are copied, so absent ones are omitted rather than sent as null.
         if (campaignUrl.length() > 0) {
@@ -330,7 +330,7 @@ public final class AnalyticsTracker {
         String utmSource;
         String utmMedium;
         String utmCampaign;
-        String campaignUrl = LinkRouter.getCampaignUrl();
+        String campaignUrl = LinkRouter.getCampaignUrlText();
         // The campaign URL is parsed only when it passes ViewFinder.isUrl; otherwise every UTM
         // value stays null and is left out of both payloads.
         if (ViewFinder.isUrl(campaignUrl)) {

@@ -48,7 +48,7 @@ public final class SessionTracker {
     public static final SstEventParams buildPageEvent(
             String eventType, String path, String pageTitle, String itemId) {
 
-        var campaignUrl = LinkRouter.getCampaignUrl();
+        var campaignUrl = LinkRouter.getCampaignUrlText();
         if (campaignUrl.length() != 0) {
             campaignUrl = Uri.parse(campaignUrl).getEncodedQuery();
             if (campaignUrl == null) campaignUrl = "";

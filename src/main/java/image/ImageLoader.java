@@ -9,29 +9,18 @@ import app.events.ImageUrlHelper;
 
 import appcontext.AppContextProvider;
 
-import b4.l;
-import b4.m_2;
-import b4.n_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.FutureTarget;
 
-import e4.s_2;
 
-import executor.CallbackExecutor;
 
-import i4.i_2;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import n4.e_2;
 
-import r4.f_2;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -76,47 +65,22 @@ public final class ImageLoader {
                     return;
                 }
             }
-            l headerBuilder = new l();
-            m_2 mediaType = new m_2("image/webp");
-            // Copy the builder's headers before replacing the Accept header
-            int size = headerBuilder.a.size();
-            // Each value list is copied, so clearing Accept below leaves the builder's earlier
-            // lists unchanged.
-            HashMap headers = new HashMap<>(size);
-            for (Object item : headerBuilder.a.entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                Collection values = (Collection) entry.getValue();
-                ArrayList copy = new ArrayList<>(values);
-                headers.put(entry.getKey(), copy);
-            }
-            headerBuilder.a = headers;
-            List list = (List) headers.get("Accept");
-            if (list == null) {
-                list = new ArrayList();
-                headerBuilder.a.put("Accept", list);
-            }
-            // Clearing first leaves exactly one Accept value, image/webp, whatever was there
-            // before.
-            list.clear();
-            list.add(mediaType);
-            b4.j_2 glideUrl = new b4.j_2(url, new n_2(headerBuilder.a));
-            RequestManager requestManager = Glide.c(context);
-            n4.a_2 request = new RequestBuilder(requestManager.p, requestManager, Bitmap.class, requestManager.q)
-                    .b(RequestManager.z).H(glideUrl);
+            // The only Accept value is image/webp.
+            GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().setHeader("Accept", "image/webp").build());
             // A -1 size becomes Integer.MIN_VALUE, the value downloadBitmap also uses when no size
             // is given.
-            n4.a_2 sized = ((RequestBuilder) ((RequestBuilder) request.q(e4.l.b, new s_2(), true))
-                    .m(width == -1 ? Integer.MIN_VALUE : width, height == -1 ? Integer.MIN_VALUE : height)).n(placeholder);
-            j_2.e("placeholder(...)", sized);
-            RequestBuilder builder = (RequestBuilder) sized;
-            // Only when animate is false are the two extra options applied, and that result
-            // replaces builder before F(imageView) runs.
+            RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(glideUrl).centerInside()
+                    .override(width == -1 ? Integer.MIN_VALUE : width, height == -1 ? Integer.MIN_VALUE : height).placeholder(placeholder);
+            // Only when animate is false is animation turned off.
             if (!animate) {
-                n4.a_2 withoutAnimation = (RequestBuilder) builder.g();
-                builder = (RequestBuilder) withoutAnimation.s(i_2.b, Boolean.TRUE);
+                builder = builder.dontAnimate();
             }
-            builder.F(imageView);
+            builder.into(imageView);
         }
+    }
+
+    public static Bitmap downloadBitmap(String url, int width, int height) {
+        return downloadBitmap$default(INSTANCE, url, width, height, 0);
     }
 
     // Bits of mask select defaults: 2 width, 4 height
@@ -132,23 +96,17 @@ public final class ImageLoader {
         j_2.f("url", url);
         NorsaTixApp norsaTixApp = NorsaTixApp.instance;
         Context context = AppContextProvider.getContext();
-        RequestManager requestManager = Glide.c(context);
-        RequestBuilder builder = new RequestBuilder(requestManager.p, requestManager, Bitmap.class, requestManager.q)
-                .b(RequestManager.z).H(url);
-        j_2.e("load(...)", builder);
-        CallbackExecutor callbackExecutor = f_2.b;
-        e_2 future;
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(url);
         // Integer.MIN_VALUE is used only when both sizes are -1. If just one is -1, it is passed
         // on as -1.
+        FutureTarget<Bitmap> future;
         if (width == -1 && height == -1) {
-            future = new e_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            builder.G(future, future, builder, callbackExecutor);
+            future = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } else {
-            future = new e_2(width, height);
-            builder.G(future, future, builder, callbackExecutor);
+            future = builder.submit(width, height);
         }
         try {
-            return (Bitmap) future.get();
+            return future.get();
         } catch (Exception exception) {
             return null;
         }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
-import app.launch.LaunchAction;
+import tw.com.norsatix.norsatix.data.main.LaunchAction;
 
 import onboarding2.OnboardingViewModel;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
-import app.launch.LaunchAction;
+import tw.com.norsatix.norsatix.data.main.LaunchAction;
 
 import app.search2.RequestUtils;
 
@@ -104,8 +104,8 @@ public final class OnboardingNavigator implements l {
                     Object content = oneShotValue3.take();
                     if (content != null) {
                         Pair pair = (Pair) content;
-                        LaunchAction launchAction = (LaunchAction) pair.first;
-                        boolean booleanValue = (Boolean) pair.second;
+                        LaunchAction launchAction = (LaunchAction) pair.getFirst();
+                        boolean booleanValue = (Boolean) pair.getSecond();
                         Intent intent = new Intent(this.this$0, MainActivity.class);
                         // Extras from the onboarding intent are carried over, with the launch
                         // action overwritten when one is given. With no extras, MainActivity

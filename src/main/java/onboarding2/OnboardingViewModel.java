@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2;
 import app.actions.AppPreferences;
 import app.callback.SuspendBlock;
 import app.fetch.BaseViewModel;
-import app.launch.LaunchAction;
+import tw.com.norsatix.norsatix.data.main.LaunchAction;
 import app.queue.OneShotValue;
 import app.user.UserSession;
 

@@ -12,7 +12,7 @@ import analytics2.AnalyticsTracker;
 import animation2.ViewPool;
 import app.account.ViewModelFactory;
 import app.action.SearchViewModel;
-import app.cart.AddToCartHandler;
+import cart.AddToCartHandler;
 import app.category.CategoryFilterData;
 import app.category.MarketFilterCategoriesPanel;
 import app.filter.FilterPanelCompanion;

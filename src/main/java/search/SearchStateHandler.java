@@ -279,7 +279,7 @@ public final class SearchStateHandler implements wd.l {
                     Object value = oneShotValue.take();
                     if (value != null) {
                         ((kotlin.Unit) value).getClass();
-                        LinkRouter.route(tw.com.norsatix.norsatix.R(), shoppingSearchResultFragment.filterLauncher, TrackingEvent.CLICK_ADD_TO_FOLLOWING);
+                        LinkRouter.openLoginFromLauncher(tw.com.norsatix.norsatix.R(), shoppingSearchResultFragment.filterLauncher, TrackingEvent.CLICK_ADD_TO_FOLLOWING);
                     }
                 }
                 return unit;

@@ -15,7 +15,6 @@ import okhttp3.Request;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import dispatch.l;
 import jd.j_2;
-import pd.i_2;
 
 import java.util.Map;
 
@@ -43,14 +42,14 @@ public final class UrlResolverViewModel extends BaseViewModel {
      * A URL that fails both scheme checks is logged to Amplitude as "Url format error" and
      * returned unchanged, with no request sent.
      */
-    public static final Object resolveUrl(UrlResolverViewModel urlResolverViewModel, String url, i_2 continuation) {
+    public static final Object resolveUrl(UrlResolverViewModel urlResolverViewModel, String url, kotlin.coroutines.Continuation continuation) {
         xd.j_2.f("url", url);
         if (!ge.s_2.J(url, "http://", false) && !ge.s_2.J(url, "https://", false)) {
             Map map = kd.u_2.h0(new kotlin.Pair("url", url));
             Analytics.instance.dispatch(EventTarget.AMPLITUDE, "Url format error", map);
             return url;
         }
-        l cancellableContinuation = new l(1, e5.v_2.q(continuation));
+        l cancellableContinuation = new l(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.u();
         Request.Builder builder = new Request.Builder();
         builder.url(url);

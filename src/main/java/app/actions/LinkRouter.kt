@@ -193,6 +193,7 @@ object LinkRouter {
      * Returning true means the URL was consumed here and the caller must not route it further.
      * False is returned only for plain http(s) links that need no special handling.
      */
+    @JvmStatic
     fun tryHandleAsExternalUrl(context: Context, uri: Uri): Boolean {
         val url = uri.toString()
         // matches() needs the whole string to be an address, so a link that only contains an
@@ -291,6 +292,7 @@ object LinkRouter {
     var campaignLoaded = false
     var campaignUrl = ""
 
+    @JvmStatic
     val campaignUrlText: String
         get() {
             // The stored URL is read from preferences once per process. Later reads use the cached
@@ -618,9 +620,9 @@ object LinkRouter {
 }
 
 fun SuggestionsResult.toBrandSuggestions(): List<QuerySuggestionBrand> {
-    val query = meta.info.brand.query ?: ""
+    val query = meta.indexInfo.brand.queryId ?: ""
     // All brand hits share the query from the brand meta. A missing query becomes "".
-    return data.brands.map { hit ->
+    return data.brand.map { hit ->
         QuerySuggestionBrand(
             hit.objectId,
             query,
@@ -628,29 +630,29 @@ fun SuggestionsResult.toBrandSuggestions(): List<QuerySuggestionBrand> {
             String.format("%s%s", "https://cdn-images.shop.example", hit.imagePath ?: ""),
             ActionObj(hit.path ?: "").path,
             hit.highlightResult?.get("name")?.matchedWords ?: emptyList(),
-            meta.info.brand.indexName,
+            meta.indexInfo.brand.index,
         )
     }
 }
 
 fun SuggestionsResult.toCategorySuggestions(): List<QuerySuggestionBreadcrumb> {
-    val query = meta.info.category.query ?: ""
-    return data.categories.map { hit ->
+    val query = meta.indexInfo.category.queryId ?: ""
+    return data.category.map { hit ->
         QuerySuggestionBreadcrumb(
             hit.objectId,
             query,
             hit.breadcrumb,
             ActionObj(hit.path ?: "").path,
             hit.highlightResult?.get("breadcrumb")?.matchedWords ?: emptyList(),
-            meta.info.category.indexName,
+            meta.indexInfo.category.index,
         )
     }
 }
 
 fun SuggestionsResult.toKeywordSuggestions(): List<QuerySuggestionKeyword> {
-    return data.keywords.map { hit ->
+    return data.keyword.map { hit ->
         QuerySuggestionKeyword(
-            hit.product?.count ?: 0,
+            hit.product?.exactNbHits ?: 0,
             hit.query,
             hit.highlightResult?.get("query")?.matchedWords ?: emptyList(),
         )

@@ -21,7 +21,7 @@ import app.webbridge.WebBridge;
 
 public abstract class WebViewAndDateUtils {
 
-    public static final LinkRouter jsBridge = new LinkRouter();
+    public static final LinkRouter jsBridge = LinkRouter.INSTANCE;
 
     public static AlertDialog alertDialog;
 

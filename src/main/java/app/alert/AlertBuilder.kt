@@ -31,7 +31,7 @@ open class AlertBuilder(@JvmField val context: Context) {
     @JvmField
     var cancelable: Boolean = true
 
-    private class Button(val text: Int, val textColor: Int, val backgroundColor: Int, val strokeColor: Int?, val onClick: (() -> Unit)?)
+    private class Button(val text: Int, val textColor: Int, val backgroundColor: Int, val strokeColor: Int?, val onClick: (() -> Any?)?)
 
     private val buttons = ArrayList<Button>()
 
@@ -43,17 +43,17 @@ open class AlertBuilder(@JvmField val context: Context) {
         message = context.getString(messageId)
     }
 
-    fun addButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int? = null, onClick: (() -> Unit)? = null) {
+    fun addButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int? = null, onClick: (() -> Any?)? = null) {
         buttons.add(Button(text, textColor, backgroundColor, strokeColor, onClick))
     }
 
-    fun setPositiveButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int? = null, onClick: (() -> Unit)? = null) =
+    fun setPositiveButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int? = null, onClick: (() -> Any?)? = null) =
         addButton(text, textColor, backgroundColor, strokeColor, onClick)
 
-    fun setNegativeButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int? = null, onClick: (() -> Unit)? = null) =
+    fun setNegativeButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int? = null, onClick: (() -> Any?)? = null) =
         addButton(text, textColor, backgroundColor, strokeColor, onClick)
 
-    fun addPositiveButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int?, onClick: (() -> Unit)?) =
+    fun addPositiveButton(text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int?, onClick: (() -> Any?)?) =
         addButton(text, textColor, backgroundColor, strokeColor, onClick)
 
     fun build(): AlreadyRegisteredDialog {
@@ -110,4 +110,15 @@ open class AlertBuilder(@JvmField val context: Context) {
     }
 
     fun create(): AlreadyRegisteredDialog = build()
+
+    companion object {
+        /** The forms with defaults: an action left out is none. */
+        @JvmStatic
+        fun `setPositiveButton$default`(builder: AlertBuilder, text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int?, defaults: Int) =
+            builder.addButton(text, textColor, backgroundColor, strokeColor, null)
+
+        @JvmStatic
+        fun addNegativeButton(builder: AlertBuilder, text: Int, textColor: Int, backgroundColor: Int, strokeColor: Int?, defaults: Int) =
+            builder.addButton(text, textColor, backgroundColor, strokeColor, null)
+    }
 }

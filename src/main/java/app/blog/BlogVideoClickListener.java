@@ -48,7 +48,7 @@ public final class BlogVideoClickListener implements View.OnClickListener {
                         } else {
                             // Logged-out users are sent to email login, tagged with the blog-like
                             // event, instead of liking.
-                            LinkRouter.openEmailLogin(activity, TrackingEvent.CLICK_LIKE_ON_BLOG_DETAIL, 12);
+                            LinkRouter.openEmailLogin(activity, TrackingEvent.CLICK_LIKE_ON_BLOG_DETAIL);
                         }
                     }
                     return;

@@ -69,8 +69,8 @@ public final class MineEditClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     }
                 } else if (addReason.length() > 0) {
-                    LinkRouter.openLoginWithAction(activity, addReason,
-                            new ActionObj(ActionType.ADD_BABY), 4);
+                    LinkRouter.openLogin(activity, addReason, app.feature.LoginInitState.NORMAL,
+                            new ActionObj(ActionType.ADD_BABY));
                 }
                 break;
             case 1:
@@ -97,8 +97,8 @@ public final class MineEditClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     }
                 } else if (str.length() > 0) {
-                    LinkRouter.openLoginWithAction(activity, str,
-                            new ActionObj(ActionType.ADD_BABY), 4);
+                    LinkRouter.openLogin(activity, str, app.feature.LoginInitState.NORMAL,
+                            new ActionObj(ActionType.ADD_BABY));
                 }
                 break;
             case 2:

@@ -307,7 +307,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 context.startActivity(intent);
             } else if (source.length() > 0) {
                 String path = WebUrls.babyEditPath;
-                LinkRouter.promptLogin(context, source, new ActionObj(path), 4);
+                LinkRouter.openLogin(context, source, app.feature.LoginInitState.NORMAL, new ActionObj(path));
             }
 
         } else if (view.getId() == getBinding().sizeText.getId()) {
@@ -387,7 +387,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             FirebaseTracker.trackAssetClick("cash", b1);
             Context context = R();
             String source = "點擊會員頁我的購物金";
-            LinkRouter.openShoppingCredit(context, source);
+            LinkRouter.openShoppingMoney(context, source);
         } else if (view.getId() == getBinding().couponLayout.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -399,7 +399,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             FirebaseTracker.trackAssetClick("wish-list", b1);
             Context context = R();
             String source = "點擊會員頁追蹤清單";
-            LinkRouter.openWishList(0, context, source);
+            LinkRouter.openTrackedLogin(0, context, source);
         } else if (view.getId() == getBinding().titleText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -425,7 +425,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             FirebaseTracker.logEvent("$member/", "Clicked Invite Friend Button", bundle);
             Context context = R();
             String source = "點擊會員頁MGM邀請好友";
-            LinkRouter.openInviteFriend(context, source);
+            LinkRouter.openMemberCenter(context, source);
         } else if (view.getId() == getBinding().switchTwo.getId()) {
             // By the time onClick runs the switch has already toggled, so isChecked is the state
             // the user just chose, not the previous one.
@@ -493,7 +493,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             }
             FirebaseTracker.trackServiceClick("faq", b1);
             String faqUrl = WebUrls.faqUrl;
-            LinkRouter.openWebPage(P(), faqUrl, true, false, null, 56);
+            LinkRouter.openUrl(P(), faqUrl, true, false, null);
         } else if (view.getId() == getBinding().brandLabelText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -534,7 +534,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 // match its argument count: a missing argument makes String.format throw, and an
                 // extra one is silently ignored.
                 body = String.format(string1,
-                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceName(), LinkRouter.getOsVersion(), AndroidUtils.getVersionName(context),
+                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceModelName(), LinkRouter.getSystemVersionInfo(), AndroidUtils.getVersionName(context),
                         Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())), UserSession.userId }, 5));
             } else {
                 if (loggedIn) {
@@ -543,7 +543,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 String string1 = context.getString(tw.com.norsatix.norsatix.R.string.service_mail_info_no_login);
                 xd.j_2.e("getString(...)", string1);
                 body = String.format(string1,
-                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceName(), LinkRouter.getOsVersion(), AndroidUtils.getVersionName(context),
+                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceModelName(), LinkRouter.getSystemVersionInfo(), AndroidUtils.getVersionName(context),
                         Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())) }, 4));
             }
             androidx.lifecycle.i0_2 mailEvent = (androidx.lifecycle.i0_2) value.serviceMailEvent.getValue();
@@ -639,7 +639,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                     throw null;
                 }
                 FirebaseTracker.logEvent("$member/", "Clicked Login Button", null);
-                LinkRouter.launchLogin(R(), loginLauncher, loginEvent);
+                LinkRouter.openLoginFromLauncher(R(), loginLauncher, loginEvent);
             }
         }
 

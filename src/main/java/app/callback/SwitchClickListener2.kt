@@ -48,7 +48,7 @@ import tracking.TrackingItem
 import tracking.TrackingItemType
 import review.ReviewEntity
 import text.TextUtil
-import dialog.BaseDialog
+import xm.BaseDialog
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.ShowImageActivity
 import tw.com.norsatix.norsatix.data.notification.NewNotification

@@ -10,7 +10,7 @@ import app.account.WishListViewModel
 import app.actions.AppPreferences
 import app.actions.LinkRouter
 import app.binding.VideoViewHolder
-import app.dialog.BaseDialog
+import xm.BaseDialog
 import app.groupbuy6.GroupBuyInfo
 import app.history.UserSubscribeFragment
 import app.mapping.toItem

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sf.AddToCartHandler;
+import cart.AddToCartHandler;
 
 /**
  * Resumes by re-entering addToCart with this object and null arguments. Setting the sign bit marks

@@ -1,11 +1,9 @@
 package app.compat;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
@@ -25,15 +23,10 @@ import com.google.android.gms.internal.measurement.d5_2;
 
 import f9.f_2;
 
-import g5.m_2;
 
-import ge.k;
-import ge.s_2;
 
-import app.payment.coroutines.n_2;
 
 import ja.r_2;
-import ja.z_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,14 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.regex.Pattern;
 
 import javax.crypto.KeyGenerator;
 
@@ -71,7 +58,6 @@ import app.core.q_2;
 import app.measurement.CompositeHandler;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
-import tw.com.norsatix.norsatix.database.NorsaTixDatabase_Impl;
 
 import u6.h_2;
 
@@ -81,16 +67,12 @@ import v0.t0_2;
 
 import app.kotlin.j_2;
 
-import app.dispatch.MultiTypeHandler;
 
-import migration.DatabaseMigration;
 
-import f2.BundleFactory;
 
-import c2.HashUtils;
 
 /**
- * Fields change meaning with kind: 0 log tag, 2 status line, 3 database open helper or pair array,
+ * Fields change meaning with kind: 0 log tag, 2 status line, 3 pair array,
  * 4 complex color, 5 master key builder, 6 image view helper, 9 path. Call only the methods that
  * match the holder's kind.
  */
@@ -188,15 +170,6 @@ public final class TaggedHolder {
       this.payload = shader;
       this.extra = colors;
       this.count = color;
-   }
-
-   public TaggedHolder(h2.c_2 config, MultiTypeHandler delegate) {
-      // Kind 3 stores 12 in count and allocates no array. payload and extra are then replaced with
-      // the config and delegate.
-      this(12, 3);
-      this.kind = 3;
-      this.payload = config;
-      this.extra = delegate;
    }
 
    public TaggedHolder(NorsaTixApp app) {
@@ -544,408 +517,6 @@ public final class TaggedHolder {
          tintArray.C();
       }
 
-   }
-
-   public void configure(n2.c_2 db) {
-   }
-
-   public void createDatabase(n2.c_2 db) throws IOException {
-      MultiTypeHandler delegate = (MultiTypeHandler)this.extra;
-      // Room's own android_metadata table is excluded, so a newly created file counts as empty.
-      Cursor cursor = db.q("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
-
-      boolean isEmpty;
-      try {
-         if(cursor.moveToFirst() && cursor.getInt(0) == 0) {
-            isEmpty = true;
-         } else {
-            isEmpty = false;
-         }
-      } catch (Throwable e) {
-         try {
-            throw e;
-         } finally {
-            g9.a_2.a(cursor, e);
-         }
-      }
-
-      // On success the cursor is closed here. On failure the helper in the catch block receives it
-      // along with the error.
-      cursor.close();
-      MultiTypeHandler.createTables(db);
-      // A fresh file has no tables other than android_metadata. Only a file that already had
-      // tables is validated, and that happens after createTables has run on it.
-      if(!isEmpty) {
-         m_2 result = MultiTypeHandler.validateSchema(db);
-         if(!result.b) {
-            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.c);
-         }
-      }
-
-      db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-      // Row 42 is the fixed id that openDatabase reads back; keep the two in step.
-      db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')");
-      List callbacks = ((NorsaTixDatabase_Impl)delegate.target).e;
-      if(callbacks != null) {
-         Iterator iterator = callbacks.iterator();
-         if(iterator.hasNext()) {
-            throw BundleFactory.callbackError(iterator);
-         }
-      }
-
-   }
-
-   public void openDatabase(n2.c_2 db) throws IOException {
-      Cursor cursor = db.q("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'");
-
-      boolean hasMasterTable;
-      try {
-         if(cursor.moveToFirst() && cursor.getInt(0) != 0) {
-            hasMasterTable = true;
-         } else {
-            hasMasterTable = false;
-         }
-      } catch (Throwable e) {
-         try {
-            throw e;
-         } finally {
-            g9.a_2.a(cursor, e);
-         }
-      }
-
-      cursor.close();
-      if(hasMasterTable) {
-         Cursor hashCursor = db.t(new z_2("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"));
-
-         String identityHash;
-         try {
-            if(hashCursor.moveToFirst()) {
-               identityHash = hashCursor.getString(0);
-            } else {
-               identityHash = null;
-            }
-         } catch (Throwable e) {
-            try {
-               throw e;
-            } finally {
-               g9.a_2.a(hashCursor, e);
-            }
-         }
-
-         hashCursor.close();
-         // Either of the two literal hashes is accepted. A missing row 42 leaves identityHash
-         // null, which fails this check.
-         if(!"8b4b15d5309ff2e2860d9b24af635c7b".equals(identityHash) && !"b5b54da2549875ef55d77667e45ec2fc".equals(identityHash)) {
-            throw new IllegalStateException(HashUtils.concat("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 8b4b15d5309ff2e2860d9b24af635c7b, found: ", identityHash));
-         }
-      } else {
-         m_2 result = MultiTypeHandler.validateSchema(db);
-         if(!result.b) {
-            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.c);
-         }
-
-         db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-         db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')");
-      }
-
-      MultiTypeHandler delegate = (MultiTypeHandler)this.extra;
-      ((NorsaTixDatabase_Impl)delegate.target).a = db;
-      // foreign_keys is a per-connection SQLite setting, so it is applied on every open. The
-      // cascade deletes declared in the schema rely on it.
-      db.k("PRAGMA foreign_keys = ON");
-      h2.j_2 tracker = ((NorsaTixDatabase_Impl)delegate.target).d;
-      // Initialization is guarded by tracker.l and flag g, so the temp table and the compiled
-      // reset statement are created at most once per tracker. A second call only logs.
-      synchronized(tracker.l) {
-         if(tracker.g) {
-            Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-         } else {
-            // temp_store must be set before the TEMP table below is created so that the log table
-            // is kept in memory.
-            db.k("PRAGMA temp_store = MEMORY;");
-            db.k("PRAGMA recursive_triggers='ON';");
-            db.k("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            tracker.d(db);
-            tracker.h = db.f("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-            tracker.g = true;
-         }
-      }
-
-      List callbacks = ((NorsaTixDatabase_Impl)delegate.target).e;
-      if(callbacks != null) {
-         Iterator iterator = callbacks.iterator();
-         if(iterator.hasNext()) {
-            throw BundleFactory.callbackError(iterator);
-         }
-      }
-
-      // The config is dropped after the first successful open. A later migrateSchema call on this
-      // holder therefore finds no config and ends in the "required but not found" exception.
-      this.payload = null;
-   }
-
-   public void migrateSchema(n2.c_2 db, int fromVersion, int toVersion) throws IOException {
-      MultiTypeHandler delegate = (MultiTypeHandler)this.extra;
-      h2.c_2 config = (h2.c_2)this.payload;
-      if(config != null) {
-         n_2 container = config.b;
-         Iterable path;
-         findPath: {
-            if(fromVersion != toVersion) {
-               boolean upgrade = toVersion > fromVersion;
-               ArrayList steps = new ArrayList<>();
-               int current = fromVersion;
-
-               while(upgrade ? current < toVersion : current > toVersion) {
-                  TreeMap targets = (TreeMap)container.a.get(current);
-                  boolean found = false;
-                  if(targets != null) {
-                     // Upgrades walk targets from highest to lowest and downgrades from lowest to
-                     // highest, so each step takes the longest jump that stays within range. For
-                     // example, with migrations 1→2, 2→3 and 1→3, an upgrade from 1 to 3 uses only
-                     // 1→3.
-                     Iterator keys = (upgrade ? targets.descendingKeySet() : targets.keySet()).iterator();
-                     while(keys.hasNext()) {
-                        Integer target = (Integer)keys.next();
-                        if(upgrade) {
-                           // An upgrade target must be above the current version and no higher
-                           // than toVersion. A downgrade target must be below the current version
-                           // and no lower than toVersion.
-                           if(current + 1 > target || target > toVersion) {
-                              continue;
-                           }
-                        } else {
-                           if(toVersion > target || target >= current) {
-                              continue;
-                           }
-                        }
-
-                        Object migration = targets.get(target);
-                        j_2.c(migration);
-                        steps.add(migration);
-                        current = target;
-                        found = true;
-                        break;
-                     }
-                  }
-
-                  // If any version has no usable step, the whole path is discarded and control
-                  // falls to the destructive fallback below. Partial paths are never run.
-                  if(!found) {
-                     path = null;
-                     break findPath;
-                  }
-               }
-
-               path = steps;
-            } else {
-               // Equal versions take the migration branch with this value instead of a computed
-               // path. Schema validation and the identity-hash write still run.
-               path = kd.r_2.p;
-            }
-         }
-
-         if(path != null) {
-            kotlin.collections.builders.ListBuilder triggers = new kotlin.collections.builders.ListBuilder(10);
-            Cursor cursor = db.q("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-
-            try {
-               while(cursor.moveToNext()) {
-                  triggers.add(cursor.getString(0));
-               }
-            } catch (Throwable e) {
-               try {
-                  throw e;
-               } finally {
-                  g9.a_2.a(cursor, e);
-               }
-            }
-
-            cursor.close();
-            // Trigger names are collected and the cursor closed before any DROP runs, so
-            // sqlite_master is not modified while it is being read.
-            ListIterator triggerIterator = g9.b_2.b(triggers).listIterator(0);
-            while(triggerIterator.hasNext()) {
-               String triggerName = (String)triggerIterator.next();
-               if(s_2.J(triggerName, "room_fts_content_sync_", false)) {
-                  db.k("DROP TRIGGER IF EXISTS ".concat(triggerName));
-               }
-            }
-
-            Iterator migrations = path.iterator();
-            while(migrations.hasNext()) {
-               DatabaseMigration migration = (DatabaseMigration)migrations.next();
-               switch(migration.migrationId) {
-               case 0:
-                  // The table is dropped and recreated without copying rows, so product parts
-                  // stored before this step are gone afterwards.
-                  db.k("DROP TABLE `GroupBuyProductPartEntity`");
-                  db.k("DROP INDEX IF EXISTS `index_GroupBuyProductPartEntity_groupId`");
-                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `productId` TEXT NOT NULL, `title` TEXT NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `currency` TEXT NOT NULL, `suffix` TEXT NOT NULL, `specialText` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `promotionText` TEXT NOT NULL, `campaignText` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `itemSoldCount` INTEGER NOT NULL, `isAdult` INTEGER NOT NULL, `cashback` INTEGER NOT NULL, `overlay_image_default` TEXT, `overlay_image_small` TEXT, `overlay_image_medium` TEXT, `overlay_image_large` TEXT, `overlay_image_text` TEXT, PRIMARY KEY(`productId`), FOREIGN KEY(`groupId`) REFERENCES `GroupBuyItemGroupPartEntity`(`groupId`) ON UPDATE NO ACTION ON DELETE CASCADE)");
-                  db.k("CREATE INDEX IF NOT EXISTS `index_GroupBuyProductPartEntity_groupId` ON `GroupBuyProductPartEntity` (`groupId`)");
-                  db.k("ALTER TABLE `GroupBuyProductBadgeEntity` ADD COLUMN `borderColor` TEXT NOT NULL DEFAULT ''");
-                  db.k("ALTER TABLE `GroupBuyProductBadgeEntity` ADD COLUMN `icon` TEXT NOT NULL DEFAULT ''");
-                  db.k("ALTER TABLE `GroupBuyProductOptionEntity` ADD COLUMN `delivery_info_title` TEXT");
-                  db.k("ALTER TABLE `GroupBuyProductOptionEntity` ADD COLUMN `delivery_info_description` TEXT");
-                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductImageEntity` (`productId` TEXT NOT NULL, `default` TEXT NOT NULL, `small` TEXT NOT NULL, `medium` TEXT NOT NULL, `large` TEXT NOT NULL, PRIMARY KEY(`productId`, `default`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE)");
-                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductCategoryEntity` (`productId` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`productId`, `id`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE)");
-                  break;
-               case 1:
-                  db.k("ALTER TABLE 'GroupBuyProductPartEntity' ADD COLUMN 'discountPrice' TEXT");
-                  db.k("ALTER TABLE 'GroupBuyProductOptionEntity' ADD COLUMN 'discountPrice' TEXT");
-                  break;
-               case 2:
-                  db.k("ALTER TABLE `SearchHistoryEntity` ADD `ctaUrl` TEXT NOT NULL DEFAULT ''");
-                  db.k("CREATE TABLE IF NOT EXISTS `BrowsingHistoryEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT NOT NULL, `rating` REAL NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
-                  db.k("CREATE TABLE IF NOT EXISTS `BabyEntity` (`babyId` INTEGER NOT NULL, `birthday` TEXT NOT NULL, `gender` INTEGER NOT NULL, `name` TEXT, `imageUrl` TEXT, PRIMARY KEY(`babyId`, `birthday`, `gender`))");
-                  break;
-               case 3:
-                  db.k("CREATE TABLE IF NOT EXISTS `PaymentRecordEntity` (`paymentId` TEXT NOT NULL, `currency` TEXT NOT NULL, `value` REAL NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`paymentId`))");
-                  break;
-               case 4:
-                  db.k("CREATE TABLE IF NOT EXISTS `TrackingPaymentEntity` (`paymentId` TEXT NOT NULL, `utmUrl` TEXT NOT NULL, PRIMARY KEY(`paymentId`))");
-                  break;
-               case 5:
-                  db.k("CREATE TABLE IF NOT EXISTS `ServerSideTrackingEntranceEntity` (`queryString` TEXT, `fromWebSendId` TEXT, `fromWebDeviceId` TEXT, `sendId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `userId` TEXT, `sendAt` INTEGER NOT NULL, PRIMARY KEY(`sendId`))");
-                  break;
-               case 6:
-                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyItemGroupPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`groupId`))");
-                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductPartEntity` (`groupBuyId` TEXT NOT NULL, `groupId` TEXT NOT NULL, `productId` TEXT NOT NULL, `title` TEXT NOT NULL, `brand` TEXT NOT NULL, `promotionText` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `main_id` TEXT NOT NULL, `main_name` TEXT NOT NULL, `sub_id` TEXT NOT NULL, `sub_name` TEXT NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `currency` TEXT NOT NULL, `suffix` TEXT NOT NULL, `specialText` TEXT NOT NULL, `path` TEXT NOT NULL, `url` TEXT NOT NULL, `image_default_url` TEXT NOT NULL, `image_small` TEXT NOT NULL, `image_medium` TEXT NOT NULL, `image_large` TEXT NOT NULL, PRIMARY KEY(`productId`), FOREIGN KEY(`groupId`) REFERENCES `GroupBuyItemGroupPartEntity`(`groupId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                  db.k("CREATE INDEX IF NOT EXISTS `index_GroupBuyProductPartEntity_groupId` ON `GroupBuyProductPartEntity` (`groupId`)");
-                  db.k("CREATE TABLE IF NOT EXISTS `GroupBuyProductOptionEntity` (`productId` TEXT NOT NULL, `optionId` TEXT NOT NULL, `name` TEXT NOT NULL, `purchaseLimit` INTEGER NOT NULL, `price` TEXT NOT NULL, `originPrice` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`productId`, `optionId`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                  db.k("CREATE TABLE IF NOT EXISTS `BadgeEntity` (`productId` TEXT NOT NULL, `backgroundColor` TEXT NOT NULL, `textColor` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`productId`, `text`), FOREIGN KEY(`productId`) REFERENCES `GroupBuyProductPartEntity`(`productId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                  break;
-               case 7:
-                  db.k("ALTER TABLE `BadgeEntity` RENAME TO `GroupBuyProductBadgeEntity`");
-                  db.k("CREATE TABLE IF NOT EXISTS `BrowsingHistoryEntity_TEMP` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT NOT NULL, `rating` REAL NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
-                  Cursor historyCursor = db.q("SELECT * FROM `BrowsingHistoryEntity` order by createTime asc");
-
-                  try {
-                     while(historyCursor.moveToNext()) {
-                        // Columns come from SELECT * and are read by position, so these indices
-                        // depend on the old table's column order. Index 1 is not read, and rating
-                        // is reset to 0 below.
-                        String imageUrl = historyCursor.getString(0);
-                        String title = historyCursor.getString(2);
-                        String description = historyCursor.getString(3);
-                        String link = historyCursor.getString(4);
-                        long createTime = historyCursor.getLong(5);
-                        j_2.c(link);
-                        // derive the entry type and id from the link
-                        String id = "";
-                        String type;
-                        if(Pattern.compile(".+/market/category/event/[^/]+$").matcher(link).matches()) {
-                           type = "curation";
-                        } else if(Pattern.compile(".+/groupbuy/[0-9]+$").matcher(link).matches()) {
-                           type = "groupbuy";
-                        } else if(Pattern.compile(".+/market/[0-9]+$").matcher(link).matches()) {
-                           type = "product";
-                        } else {
-                           type = "";
-                        }
-
-                        if(type.length() > 0) {
-                           id = link.substring(k.T(6, link, "/") + 1);
-                        }
-
-                        if(id.length() > 0) {
-                           ContentValues values = new ContentValues();
-                           values.put("id", id);
-                           values.put("type", type);
-                           values.put("imageUrl", imageUrl);
-                           values.put("title", title);
-                           values.put("description", description);
-                           values.put("link", link);
-                           values.put("rating", Float.valueOf(0.0F));
-                           values.put("createTime", Long.valueOf(createTime));
-                           // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE. Rows are
-                           // read oldest first, so when two links give the same (id, type), the
-                           // newest createTime wins.
-                           db.p.insertWithOnConflict("BrowsingHistoryEntity_TEMP", (String)null, values, 5);
-                        }
-                     }
-                  } catch (Throwable e) {
-                     try {
-                        throw e;
-                     } finally {
-                        g9.a_2.a(historyCursor, e);
-                     }
-                  }
-
-                  historyCursor.close();
-                  db.k("DROP TABLE `BrowsingHistoryEntity`");
-                  db.k("ALTER TABLE `BrowsingHistoryEntity_TEMP` RENAME TO `BrowsingHistoryEntity`");
-                  break;
-               case 8:
-                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `itemSoldCount` INTEGER NOT NULL DEFAULT 0");
-                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `campaignText` TEXT NOT NULL DEFAULT ''");
-                  break;
-               case 9:
-                  db.k("DROP TABLE `BabyEntity`");
-                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `branch_name` TEXT NOT NULL DEFAULT ''");
-                  db.k("ALTER TABLE `GroupBuyProductPartEntity` ADD COLUMN `branch_id` TEXT NOT NULL DEFAULT ''");
-                  break;
-               // Every migrationId other than 0 through 9 lands here.
-               default:
-                  db.k("DROP TABLE `ServerSideTrackingEntranceEntity`");
-               }
-            }
-
-            // All steps must leave a schema that validates. Otherwise the identity hash is not
-            // rewritten and the open fails.
-            m_2 result = MultiTypeHandler.validateSchema(db);
-            if(!result.b) {
-               throw new IllegalStateException("Migration didn't properly handle: " + result.c);
-            }
-
-            db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4b15d5309ff2e2860d9b24af635c7b')");
-            return;
-         }
-      }
-
-      // no migration path: fall back to a destructive rebuild when allowed
-      h2.c_2 fallbackConfig = (h2.c_2)this.payload;
-      if(fallbackConfig != null) {
-         boolean migrationRequired;
-         // When g is set, a fromVersion that is not listed in h makes the migration required and
-         // leads to the throw below. When g is clear, the tables are always dropped and recreated.
-         if(fallbackConfig.g) {
-            Set notRequiredFrom = fallbackConfig.h;
-            if(notRequiredFrom == null || !notRequiredFrom.contains(fromVersion)) {
-               migrationRequired = true;
-            } else {
-               migrationRequired = false;
-            }
-         } else {
-            migrationRequired = false;
-         }
-
-         if(!migrationRequired) {
-            db.k("DROP TABLE IF EXISTS `SearchHistoryEntity`");
-            db.k("DROP TABLE IF EXISTS `BrowsingHistoryEntity`");
-            db.k("DROP TABLE IF EXISTS `PaymentRecordEntity`");
-            db.k("DROP TABLE IF EXISTS `TrackingPaymentEntity`");
-            db.k("DROP TABLE IF EXISTS `GroupBuyItemGroupPartEntity`");
-            db.k("DROP TABLE IF EXISTS `GroupBuyProductPartEntity`");
-            db.k("DROP TABLE IF EXISTS `GroupBuyProductOptionEntity`");
-            db.k("DROP TABLE IF EXISTS `GroupBuyProductBadgeEntity`");
-            db.k("DROP TABLE IF EXISTS `GroupBuyProductImageEntity`");
-            db.k("DROP TABLE IF EXISTS `GroupBuyProductCategoryEntity`");
-            List callbacks = ((NorsaTixDatabase_Impl)delegate.target).e;
-            if(callbacks != null) {
-               Iterator iterator = callbacks.iterator();
-               if(iterator.hasNext()) {
-                  throw BundleFactory.callbackError(iterator);
-               }
-            }
-
-            MultiTypeHandler.createTables(db);
-            return;
-         }
-      }
-
-      throw new IllegalStateException("A migration from " + fromVersion + " to " + toVersion + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for " + "destructive migrations via one of the RoomDatabase.Builder." + "fallbackToDestructiveMigration* methods.");
    }
 
    public void put(Object key, Object value) {

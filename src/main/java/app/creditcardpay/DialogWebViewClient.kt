@@ -232,7 +232,7 @@ class DialogWebViewClient(
                 var context: Context = view!!.context
                 var url = request!!.url
                 var string = url.toString()
-                if (!LinkRouter.handleDeepLink(context, url)) {
+                if (!LinkRouter.tryHandleAsExternalUrl(context, url)) {
                     if (!string.contains("groupbuy/success") && !string.contains("groupbuy/fail")) {
                         view.loadUrl(string, headersFor(view, url))
                     } else {

@@ -6,7 +6,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 
 import app.callback.CoroutineTask;
-import app.cart.AddToCartHandler;
+import cart.AddToCartHandler;
 import app.category.GetMarketCategoryInfoUseCase;
 import app.fetch.EmptyPayload;
 import app.product.query.ProductQueryTask;

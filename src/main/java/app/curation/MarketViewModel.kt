@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.FacebookContentTracker
 import analytics2.AnalyticsTracker
 import app.actions.ShareManager
-import app.cart.AddToCartHandler
+import cart.AddToCartHandler
 import app.common.model.KeyValue
 import app.event.BridgeInfoManager
 import app.fetch.BaseViewModel

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import jd.j_2;
 
-import app.collections.DefaultLists;
+import collections.DefaultLists;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,7 +39,7 @@ public abstract class DeepLink {
 
     public abstract void navigate(LinkRouter linkRouter, FragmentActivity fragmentActivity);
 
-    public abstract void parseSegments(List list);
+    public abstract void parseSegments(List<String> list);
 
     public final Map getParams() {
         return (Map) this.params.getValue();

@@ -21,8 +21,8 @@ import app.cart.events.ItemCount;
 import app.cart.events.ItemIndex;
 import app.cart.events.RefreshEvent;
 import app.cart.events.TabName;
-import app.report.ErrorReporter;
-import app.uri.QueryParser;
+import logging.ErrorLogger;
+import query.QueryParser;
 import app.util.ViewFinder;
 
 import kd.u_2;
@@ -68,7 +68,7 @@ public final class DeepLinkRoute extends DeepLink{
     public final void navigate(LinkRouter linkRouter, FragmentActivity fragmentActivity) {
         switch(this.kind) {
             case 0:
-                LinkedHashMap<String, String> linkedHashMap2 = QueryParser.parse(this.uri);
+                LinkedHashMap<String, String> linkedHashMap2 = QueryParser.parseQuery(this.uri);
                 // These branches compare DestinationType ordinals by number, not by constant.
                 // Reordering or inserting enum constants silently changes which branch a type
                 // takes here and in the other ordinal switches.
@@ -77,7 +77,7 @@ public final class DeepLinkRoute extends DeepLink{
                     if (ordinal != 2) {
                         Uri uri = this.uri;
                         String string2 = uri.toString();
-                        ErrorReporter.report(new UnsupportedDestinationException(string2.concat(" is unsupported")), null);
+                        ErrorLogger.log(new UnsupportedDestinationException(string2.concat(" is unsupported")), null);
                     } else {
                         // This path passes no entrance action, unlike the other verify branch,
                         // which forwards the "action" query value.
@@ -148,7 +148,7 @@ public final class DeepLinkRoute extends DeepLink{
                     if (ordinal2 != 43) {
                         Uri uri2 = this.uri;
                         String string3 = uri2.toString();
-                        ErrorReporter.report(new UnsupportedDestinationException(string3.concat(" is unsupported")), null);
+                        ErrorLogger.log(new UnsupportedDestinationException(string3.concat(" is unsupported")), null);
                         return;
                     }
                     // parseInt throws NumberFormatException for a value that is not a plain int,
@@ -180,7 +180,7 @@ public final class DeepLinkRoute extends DeepLink{
                 } else if (ordinal4 != 47) {
                     Uri uri4 = this.uri;
                     String string5 = uri4.toString();
-                    ErrorReporter.report(new UnsupportedDestinationException(string5.concat(" is unsupported")), null);
+                    ErrorLogger.log(new UnsupportedDestinationException(string5.concat(" is unsupported")), null);
                 } else {
                     String queryParameter2 = this.uri.getQueryParameter("error_message");
                     String decode2;
@@ -205,7 +205,7 @@ public final class DeepLinkRoute extends DeepLink{
                 } else {
                     Uri uri5 = this.uri;
                     String string = uri5.toString();
-                    ErrorReporter.report(new UnsupportedDestinationException(string.concat(" is unsupported")), null);
+                    ErrorLogger.log(new UnsupportedDestinationException(string.concat(" is unsupported")), null);
                 }
                 return;
 
@@ -218,7 +218,7 @@ public final class DeepLinkRoute extends DeepLink{
                 } else {
                     Uri uri6 = this.uri;
                     String string = uri6.toString();
-                    ErrorReporter.report(new UnsupportedDestinationException(string.concat(" is unsupported")), null);
+                    ErrorLogger.log(new UnsupportedDestinationException(string.concat(" is unsupported")), null);
                 }
                 return;
             case 6:
@@ -252,12 +252,12 @@ public final class DeepLinkRoute extends DeepLink{
                     if (ordinal3 != 13) {
                         Uri uri3 = this.uri;
                         String string4 = uri3.toString();
-                        ErrorReporter.report(new UnsupportedDestinationException(string4.concat(" is unsupported")), null);
+                        ErrorLogger.log(new UnsupportedDestinationException(string4.concat(" is unsupported")), null);
                         return;
                     }
                     // parseSegments stores "query" only after isNonEmpty accepts it, so a direct
                     // map read is enough here.
-                    String str7 = getParams().get("query");
+                    String str7 = (String) getParams().get("query");
                     Intent intent10 = new Intent(fragmentActivity, NewQASearchActivity.class);
                     intent10.putExtra("key_query", str7);
                     fragmentActivity.startActivity(intent10);
@@ -281,7 +281,7 @@ public final class DeepLinkRoute extends DeepLink{
                 } else if (ordinal7 != 46) {
                     Uri uri7 = this.uri;
                     String string6 = uri7.toString();
-                    ErrorReporter.report(new UnsupportedDestinationException(string6.concat(" is unsupported")), null);
+                    ErrorLogger.log(new UnsupportedDestinationException(string6.concat(" is unsupported")), null);
                 } else {
                     LinkRouter.openPaymentStatus(fragmentActivity, (String) u_2.e0("id", getParams()), paymentMethod4, paymentResult2, null);
                 }

@@ -16,7 +16,7 @@ import app.user.UserSession;
 import tw.com.norsatix.norsatix.main.MainActivity;
 import tw.com.norsatix.norsatix.util.parser.path.UnsupportedDestinationException;
 
-import app.flags.OrderFlags;
+import tw.com.norsatix.norsatix.ec.OrderListActivity;
 
 public final class DeepLinkRoute2 extends DeepLink {
 
@@ -88,7 +88,7 @@ public final class DeepLinkRoute2 extends DeepLink {
             case 37:
                 if (UserSession.INSTANCE.isLoggedIn()) {
                     Uri uri = this.uri;
-                    LinkRouter.openOrder(linkRouter, baseActivity, OrderFlags.NEED_CREATE_ORDER_URL, (String) CollectionUtils2.getValue("orderType", getParams()), uri.getQuery(), 16);
+                    LinkRouter.openOrderList(baseActivity, OrderListActivity.OrderType.NEED_CREATE_ORDER_URL, (String) CollectionUtils2.getValue("orderType", getParams()), uri.getQuery());
                     return;
                 } else {
                     LinkRouter.openLogin(baseActivity, "");

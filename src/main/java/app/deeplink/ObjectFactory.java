@@ -44,7 +44,7 @@ public final class ObjectFactory implements a_2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         switch (index) {

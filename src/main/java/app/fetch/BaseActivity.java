@@ -19,7 +19,7 @@ public abstract class BaseActivity extends j.h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs on the window before super.onCreate. Keep that order.
-        u4.n_2.l(this.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         super.onCreate(savedInstanceState);
         View decorView = this.getWindow().getDecorView();
         xd.j_2.e("getDecorView(...)", decorView);

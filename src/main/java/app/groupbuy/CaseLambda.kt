@@ -198,7 +198,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 val menuTitle = (menuData!! as Pair<*, *>).first as String
                 AnalyticsTracker.amplitudeTarget.logEvent("\$menu/", "Clicked Category", mapOf("menu_title" to menuTitle, "category_title" to categoryName))
                 AnalyticsTracker.firebaseTarget.logEvent("\$menu/", "Clicked Category", BundleFactory.createBundle("menu_title", menuTitle, "category_title", categoryName))
-                LinkRouter.open(fragment.P(), url, true, false, null, 56)
+                LinkRouter.openUrl(fragment.P(), url, true, false, null)
                 return Unit
             }
             8 -> {
@@ -225,7 +225,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 bundle.putString("action_link", url)
                 firebaseTarget.logEvent("\$ec_homepage/", "Clicked Flash Sale See More", bundle)
                 pageTracker.trackSectionClicked(sectionName)
-                LinkRouter.open(fragment.P(), url, false, false, null, 60)
+                LinkRouter.openUrl(fragment.P(), url, false, false, null)
                 return Unit
             }
             else -> {

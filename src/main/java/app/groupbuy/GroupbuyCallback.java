@@ -179,7 +179,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
     public void onLoginRequired() {
         TrackingEvent trackingEvent = TrackingEvent.CLICK_ADD_TO_FOLLOWING;
         // Login always opens with the CLICK_ADD_TO_FOLLOWING event, whichever action asked for it.
-        LinkRouter.openEmailLogin(this.activity, trackingEvent, 12);
+        LinkRouter.openEmailLogin(this.activity, trackingEvent);
     }
 
     @Override

@@ -132,10 +132,10 @@ public final class GroupBuyTask extends RequestExecutor {
             case 4: {
                 NoParams shippingRefundRequest = (NoParams) categoryList;
                 GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
-                NorsaTixDatabase database = dao.database;
+                NorsaTixDatabase database = dao.__db;
                 // Throws when called on the main thread, before any statement is acquired.
                 database.assertNotMainThread();
-                SharedSQLiteStatement statementProvider = dao.statementProvider;
+                SharedSQLiteStatement statementProvider = dao.__preparedStmtOfDeleteGroupBuyList;
                 // The statement comes from a shared provider and must go back through release in
                 // the outer finally, even if the transaction throws.
                 SupportSQLiteStatement statement = statementProvider.acquire();
@@ -170,9 +170,9 @@ public final class GroupBuyTask extends RequestExecutor {
                             throw new NoWhenBranchMatchedException();
                         }
                         GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
-                        RoomSQLiteQuery query = h2.h_2.a(1, "select * from GroupBuyItemGroupPartEntity where groupBuyId = ? and type = 'recommend'");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from GroupBuyItemGroupPartEntity where groupBuyId = ? and type = 'recommend'", 1);
                         query.bindString(1, groupBuyId);
-                        NorsaTixDatabase database = dao.database;
+                        NorsaTixDatabase database = dao.__db;
                         database.assertNotMainThread();
                         // Reading the groups and their items inside one transaction keeps the two
                         // queries consistent with each other.
@@ -200,7 +200,7 @@ public final class GroupBuyTask extends RequestExecutor {
                                 cursor.moveToPosition(-1);
                                 // The second pass reads the lists this call leaves in the map,
                                 // keyed by groupId.
-                                dao.fetchGroupItems(arrayListMap);
+                                dao.loadParts(arrayListMap);
                                 int count = cursor.getCount();
                                 arrayList = new ArrayList(count);
                                 // One entry per row, not per distinct group. For rows with
@@ -232,9 +232,9 @@ public final class GroupBuyTask extends RequestExecutor {
                         GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                         // A row whose type is NULL fails both "!= 'recommend'" and "= 'recommend'"
                         // in SQL, so only the unfiltered query returns it.
-                        RoomSQLiteQuery query = h2.h_2.a(1, "select * from GroupBuyItemGroupPartEntity where groupBuyId = ? and type != 'recommend'");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from GroupBuyItemGroupPartEntity where groupBuyId = ? and type != 'recommend'", 1);
                         query.bindString(1, groupBuyId);
-                        NorsaTixDatabase database = dao.database;
+                        NorsaTixDatabase database = dao.__db;
                         database.assertNotMainThread();
                         // Same two-pass read as the recommended branch, with only the type filter
                         // changed.
@@ -256,7 +256,7 @@ public final class GroupBuyTask extends RequestExecutor {
                                     }
                                 }
                                 cursor.moveToPosition(-1);
-                                dao.fetchGroupItems(arrayListMap);
+                                dao.loadParts(arrayListMap);
                                 int count = cursor.getCount();
                                 arrayList = new ArrayList(count);
                                 while (cursor.moveToNext()) {
@@ -282,9 +282,9 @@ public final class GroupBuyTask extends RequestExecutor {
                     GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
                     // No type filter, so every group of this group buy is returned, including
                     // groups whose type is NULL.
-                    RoomSQLiteQuery query = h2.h_2.a(1, "select * from GroupBuyItemGroupPartEntity where groupBuyId = ?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from GroupBuyItemGroupPartEntity where groupBuyId = ?", 1);
                     query.bindString(1, groupBuyId);
-                    NorsaTixDatabase database = dao.database;
+                    NorsaTixDatabase database = dao.__db;
                     database.assertNotMainThread();
                     // Same two-pass read, with an empty result list when no rows match.
                     database.beginTransaction();
@@ -305,7 +305,7 @@ public final class GroupBuyTask extends RequestExecutor {
                                 }
                             }
                             cursor.moveToPosition(-1);
-                            dao.fetchGroupItems(arrayListMap);
+                            dao.loadParts(arrayListMap);
                             int count = cursor.getCount();
                             arrayList = new ArrayList(count);
                             while (cursor.moveToNext()) {
@@ -438,12 +438,12 @@ public final class GroupBuyTask extends RequestExecutor {
                     // All mapping finishes before the transaction opens, so a failure while
                     // mapping leaves the database untouched.
                     GroupBuyProductDao dao = databaseProvider.getDatabase().groupBuyDao();
-                    NorsaTixDatabase database = dao.database;
+                    NorsaTixDatabase database = dao.__db;
                     database.beginTransaction();
                     try {
                         // Every group is written in this single transaction. An exception rolls
                         // back the whole list.
-                        com.bumptech.glide.c_2.h(dao, arrayList);
+                        dao.insertItemGroups(arrayList);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

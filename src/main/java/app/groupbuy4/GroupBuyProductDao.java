@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeMap;
 
-import maps.CollectionUtils2;
+import app.collections.CollectionUtils2;
 
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
 
@@ -22,13 +22,14 @@ import app.model.OverlayImageEntity;
 import app.model.PriceInfoEntity;
 import app.model.RichPriceInfoEntity;
 
-import app.util2.FilterCategoryMapper;
-import app.util2.ProductRepository;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+
 import app.util2.ViewUtils;
 
 import cursors.DimensionUtils;
 
-import collection.ArrayListMap;
+import androidx.collection.ArrayMap;
 
 import text.ProductInfo;
 
@@ -50,10 +51,10 @@ public final class GroupBuyProductDao {
 
     public GroupBuyProductDao(NorsaTixDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfProductBadgeEntity = new EntityInsertAdapter(__db, 1);
-        this.__insertAdapterOfProductCategoryEntity = new EntityInsertAdapter(__db, 2);
+        this.__insertAdapterOfProductBadgeEntity = new EntityInsertAdapter(__db, 2);
+        this.__insertAdapterOfProductCategoryEntity = new EntityInsertAdapter(__db, 4);
         this.__insertAdapterOfProductImageEntity = new EntityInsertAdapter(__db, 3);
-        this.__insertAdapterOfProductOptionEntity = new EntityInsertAdapter(__db, 4);
+        this.__insertAdapterOfProductOptionEntity = new EntityInsertAdapter(__db, 1);
         this.__insertAdapterOfProductPartEntity = new EntityInsertAdapter(__db, 5);
         this.__insertAdapterOfProductSortCategoryEntity = new EntityInsertAdapter(__db, 6);
         this.__preparedStmtOfDeleteGroupBuyList = new EntityDeleteQuery(__db, 2);
@@ -63,7 +64,7 @@ public final class GroupBuyProductDao {
      * Appends badge rows to map.get(productId). An empty map returns before any query. Lists are
      * appended to and never cleared, so calling twice with the same map doubles the rows.
      */
-    public final void loadBadges(ArrayListMap<String, ArrayList<ProductBadgeEntity>> map) {
+    public final void loadBadges(ArrayMap<String, ArrayList<ProductBadgeEntity>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -72,14 +73,14 @@ public final class GroupBuyProductDao {
         if (map.size() > 999) {
             // 999 is SQLite's long-standing default cap on bound parameters per statement, and
             // each key takes one "?".
-            FilterCategoryMapper.fetchInChunks(map, new ChunkLoader(this, 4));
+            RelationUtil.recursiveFetchArrayMap(map, true, new ChunkLoader(this, 4));
             return;
         }
         StringBuilder _stringBuilder = ProductInfo.newBuilder("SELECT `productId`,`backgroundColor`,`borderColor`,`textColor`,`text`,`icon`,`type` FROM `GroupBuyProductBadgeEntity` WHERE `productId` IN (");
         int _inputSize = keySet.size();
         // Emits one placeholder per key, so the bind loop below must bind exactly _inputSize
         // values.
-        ProductRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
@@ -120,18 +121,18 @@ public final class GroupBuyProductDao {
     /**
      * Same contract as loadBadges, for option rows keyed by productId.
      */
-    public final void loadOptions(ArrayListMap<String, ArrayList<ProductOptionEntity>> map) {
+    public final void loadOptions(ArrayMap<String, ArrayList<ProductOptionEntity>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            FilterCategoryMapper.fetchInChunks(map, new ChunkLoader(this, 2));
+            RelationUtil.recursiveFetchArrayMap(map, true, new ChunkLoader(this, 2));
             return;
         }
         StringBuilder _stringBuilder = ProductInfo.newBuilder("SELECT `productId`,`optionId`,`name`,`purchaseLimit`,`delivery_info_title`,`delivery_info_description`,`price`,`originPrice`,`discountPrice`,`currency` FROM `GroupBuyProductOptionEntity` WHERE `productId` IN (");
         int _inputSize = keySet.size();
-        ProductRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
@@ -177,18 +178,18 @@ public final class GroupBuyProductDao {
     /**
      * Same contract as loadBadges, for image rows keyed by productId.
      */
-    public final void loadImages(ArrayListMap<String, ArrayList<ProductImageEntity>> map) {
+    public final void loadImages(ArrayMap<String, ArrayList<ProductImageEntity>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            FilterCategoryMapper.fetchInChunks(map, new ChunkLoader(this, 1));
+            RelationUtil.recursiveFetchArrayMap(map, true, new ChunkLoader(this, 1));
             return;
         }
         StringBuilder _stringBuilder = ProductInfo.newBuilder("SELECT `productId`,`default`,`small`,`medium`,`large` FROM `GroupBuyProductImageEntity` WHERE `productId` IN (");
         int _inputSize = keySet.size();
-        ProductRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
@@ -225,18 +226,18 @@ public final class GroupBuyProductDao {
      * Same contract as loadBadges, for category rows keyed by productId. loadParts calls it three
      * times per run.
      */
-    public final void loadCategories(ArrayListMap<String, ArrayList<ProductCategoryEntity>> map) {
+    public final void loadCategories(ArrayMap<String, ArrayList<ProductCategoryEntity>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            FilterCategoryMapper.fetchInChunks(map, new ChunkLoader(this, 3));
+            RelationUtil.recursiveFetchArrayMap(map, true, new ChunkLoader(this, 3));
             return;
         }
         StringBuilder _stringBuilder = ProductInfo.newBuilder("SELECT `productId`,`id`,`name` FROM `GroupBuyProductCategoryEntity` WHERE `productId` IN (");
         int _inputSize = keySet.size();
-        ProductRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
@@ -274,18 +275,18 @@ public final class GroupBuyProductDao {
      * categories keyed by each row's productId. Unlike the child loaders, this map is keyed by
      * groupId.
      */
-    public final void loadParts(ArrayListMap<String, ArrayList<ProductBundle>> map) {
+    public final void loadParts(ArrayMap<String, ArrayList<ProductBundle>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            FilterCategoryMapper.fetchInChunks(map, new ChunkLoader(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, true, new ChunkLoader(this, 0));
             return;
         }
         StringBuilder _stringBuilder = ProductInfo.newBuilder("SELECT `groupBuyId`,`groupId`,`productId`,`title`,`promotionText`,`campaignText`,`endTime`,`itemSoldCount`,`isAdult`,`cashback`,`price`,`originPrice`,`discountPrice`,`currency`,`suffix`,`specialText`,`path`,`url`,`overlay_image_text`,`overlay_image_default`,`overlay_image_small`,`overlay_image_medium`,`overlay_image_large` FROM `GroupBuyProductPartEntity` WHERE `groupId` IN (");
         int _inputSize = keySet.size();
-        ProductRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         j_2.e("toString(...)", _sql);
@@ -305,12 +306,12 @@ public final class GroupBuyProductDao {
             }
             // Separate maps give each bundle list its own ArrayList per product id. One shared map
             // would mix badge, option, image and category rows into the same list.
-            ArrayListMap _mapChildren = new ArrayListMap(0);
-            ArrayListMap _mapChildren2 = new ArrayListMap(0);
-            ArrayListMap _mapChildren3 = new ArrayListMap(0);
-            ArrayListMap _mapChildren4 = new ArrayListMap(0);
-            ArrayListMap _mapChildren5 = new ArrayListMap(0);
-            ArrayListMap _mapChildren6 = new ArrayListMap(0);
+            ArrayMap _mapChildren = new ArrayMap(0);
+            ArrayMap _mapChildren2 = new ArrayMap(0);
+            ArrayMap _mapChildren3 = new ArrayMap(0);
+            ArrayMap _mapChildren4 = new ArrayMap(0);
+            ArrayMap _mapChildren5 = new ArrayMap(0);
+            ArrayMap _mapChildren6 = new ArrayMap(0);
             // First pass collects the product ids whose child rows are loaded below
             while (_cursor.moveToNext()) {
                 // Column 2 is productId. A product id seen again on a later row reuses the list
@@ -380,17 +381,17 @@ public final class GroupBuyProductDao {
                     String _tmpKey7 = _cursor.getString(2);
                     // The first pass added every product id on this cursor, so this key is
                     // present. A product with no badges gets an empty list.
-                    ArrayList badgeList = (ArrayList) CollectionUtils2.requireValue(_tmpKey7, _mapChildren);
+                    ArrayList badgeList = (ArrayList) CollectionUtils2.getValue(_tmpKey7, _mapChildren);
                     String _tmpKey8 = _cursor.getString(2);
-                    ArrayList optionalList = (ArrayList) CollectionUtils2.requireValue(_tmpKey8, _mapChildren2);
+                    ArrayList optionalList = (ArrayList) CollectionUtils2.getValue(_tmpKey8, _mapChildren2);
                     String _tmpKey9 = _cursor.getString(2);
-                    ArrayList imageList = (ArrayList) CollectionUtils2.requireValue(_tmpKey9, _mapChildren3);
+                    ArrayList imageList = (ArrayList) CollectionUtils2.getValue(_tmpKey9, _mapChildren3);
                     String _tmpKey10 = _cursor.getString(2);
-                    ArrayList branchList = (ArrayList) CollectionUtils2.requireValue(_tmpKey10, _mapChildren4);
+                    ArrayList branchList = (ArrayList) CollectionUtils2.getValue(_tmpKey10, _mapChildren4);
                     String _tmpKey11 = _cursor.getString(2);
-                    ArrayList mainCategoryList = (ArrayList) CollectionUtils2.requireValue(_tmpKey11, _mapChildren5);
+                    ArrayList mainCategoryList = (ArrayList) CollectionUtils2.getValue(_tmpKey11, _mapChildren5);
                     String _tmpKey12 = _cursor.getString(2);
-                    ArrayList subCategoryList = (ArrayList) CollectionUtils2.requireValue(_tmpKey12, _mapChildren6);
+                    ArrayList subCategoryList = (ArrayList) CollectionUtils2.getValue(_tmpKey12, _mapChildren6);
                     // Two parts sharing a productId receive the same child ArrayList instances, so
                     // changing one bundle's lists shows in the other.
                     _collectionList.add(new ProductBundle(new GroupBuyProductPartEntity(_tmpGroupBuyId, _tmpGroupId, _tmpProductId, _tmpTitle, _tmpPriceInfo, _tmpImageLink, _tmpPromotionText, _tmpCampaignText, _tmpEndTime, _tmpItemSoldCount, _tmpIsAdult, _tmpCashback, _tmpOverlayImage), badgeList, optionalList, imageList, branchList, mainCategoryList, subCategoryList));
@@ -400,6 +401,27 @@ public final class GroupBuyProductDao {
         } catch (Throwable th) {
             _cursor.close();
             throw th;
+        }
+    }
+
+    /**
+     * Stores each item group with its products and each product's badges, options, images, branches
+     * and categories. The caller holds the transaction.
+     */
+    public final void insertItemGroups(ArrayList groups) {
+        for (Object groupItem : groups) {
+            ItemGroupEntity group = (ItemGroupEntity) groupItem;
+            this.__insertAdapterOfProductSortCategoryEntity.insert(group.itemGroupPart);
+            for (Object bundleItem : group.productList) {
+                ProductBundle bundle = (ProductBundle) bundleItem;
+                this.__insertAdapterOfProductPartEntity.insert(bundle.product);
+                this.__insertAdapterOfProductBadgeEntity.insertAll((ArrayList) bundle.badgeList);
+                this.__insertAdapterOfProductOptionEntity.insertAll((ArrayList) bundle.optionalList);
+                this.__insertAdapterOfProductImageEntity.insertAll((ArrayList) bundle.imageList);
+                this.__insertAdapterOfProductCategoryEntity.insertAll((ArrayList) bundle.branchList);
+                this.__insertAdapterOfProductCategoryEntity.insertAll((ArrayList) bundle.mainCategoryList);
+                this.__insertAdapterOfProductCategoryEntity.insertAll((ArrayList) bundle.subCategoryList);
+            }
         }
     }
 }

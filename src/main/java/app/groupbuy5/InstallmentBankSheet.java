@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.color.ColorResolver;
-import app.dialog.BaseDialog;
+import xm.BaseDialog;
 import app.dimension.DimensionUtils;
 import app.kotlin.RuntimeChecks;
 import app.collections.IndexOverflow;

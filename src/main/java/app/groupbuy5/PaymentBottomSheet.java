@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.color.ColorResolver;
 import app.curation2.ViewHolderFactory;
 import databinding.InstallmentBinding;
-import app.dialog.BaseDialog;
+import xm.BaseDialog;
 import app.kotlin.RuntimeChecks;
 import jd.j_2;
 import app.scope.WorkScope;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.material.chip.ChipGroup
 import app.viewbinding.ErrorViewBinding
-import dialog.BaseDialog
+import xm.BaseDialog
 import qa.discuss.DialogActionLambda
 import app.common.model.KeyValue
 import tw.com.norsatix.norsatix.R

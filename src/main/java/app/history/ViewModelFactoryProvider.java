@@ -3,7 +3,7 @@ package app.history;
 import android.app.Application;
 
 import app.account.ViewModelFactory;
-import app.cart.AddToCartHandler;
+import cart.AddToCartHandler;
 import app.sync.AddToCartTask;
 import app.sync.FcmTokenTask;
 import app.browsing.RepositoryFetch;

@@ -234,7 +234,7 @@ public final class ProdInfoActions implements Function1 {
                 if (oneShotValue5 != null) {
                     Object take5 = oneShotValue5.take();
                     if (take5 != null) {
-                        LinkRouter.openEmailLogin(marketProdInfoActivity, (TrackingEvent) take5, 12);
+                        LinkRouter.openEmailLogin(marketProdInfoActivity, (TrackingEvent) take5);
                     }
                 }
                 return unit;

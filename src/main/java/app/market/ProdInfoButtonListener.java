@@ -211,7 +211,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
     @Override
     public void onLoginRequired() {
         // The login request is always tagged CLICK_ADD_TO_FOLLOWING, whichever action needed it.
-        LinkRouter.requestLogin(this.activity, TrackingEvent.CLICK_ADD_TO_FOLLOWING, 12);
+        LinkRouter.openEmailLogin(this.activity, TrackingEvent.CLICK_ADD_TO_FOLLOWING);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.actions.LinkRouter;
 import app.actions.WebViewAndDateUtils;
-import app.flags.OrderStatusFlag;
+import tw.com.norsatix.norsatix.ec.OrderListActivity;
 import app.kotlin.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class PaymentLoadingExtraReader implements wd.a_2 {
                 KProperty[] kPropertyArr6 = PaymentLoadingActivity.bindingProperties;
                 LinkRouter linkRouter = WebViewAndDateUtils.jsBridge;
                 Activity activity = this.activity;
-                LinkRouter.openOrderList(linkRouter, activity, OrderStatusFlag.UNPAID, null, null, 28);
+                LinkRouter.openOrderList(activity, OrderListActivity.OrderType.UNPAID);
                 activity.finish();
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.actions.LinkRouter;
 import app.actions.WebViewAndDateUtils;
-import app.flags.OrderStatusFlag;
+import tw.com.norsatix.norsatix.ec.OrderListActivity;
 import kotlin.reflect.KProperty;
 
 import tw.com.norsatix.norsatix.payment.PaymentStatusActivity;
@@ -33,7 +33,7 @@ public final class PaymentStatusClickListener implements View.OnClickListener {
                 // preparing orders and finishes.
                 if (!paymentStatusActivity.requestReview()) {
                     LinkRouter linkRouter = WebViewAndDateUtils.jsBridge;
-                    LinkRouter.openOrderList(linkRouter, paymentStatusActivity, OrderStatusFlag.PREPARING, null, null, 28);
+                    LinkRouter.openOrderList(paymentStatusActivity, OrderListActivity.OrderType.PREPARING);
                     paymentStatusActivity.finish();
                     return;
                 }
@@ -42,7 +42,7 @@ public final class PaymentStatusClickListener implements View.OnClickListener {
                 // Any other kind sends the user to the unpaid orders and closes the screen.
                 KProperty[] kPropertyArr2 = PaymentStatusActivity.bindingProperties;
                 LinkRouter linkRouter2 = WebViewAndDateUtils.jsBridge;
-                LinkRouter.openOrderList(linkRouter2, paymentStatusActivity, OrderStatusFlag.UNPAID, null, null, 28);
+                LinkRouter.openOrderList(paymentStatusActivity, OrderListActivity.OrderType.UNPAID);
                 paymentStatusActivity.finish();
                 return;
         }

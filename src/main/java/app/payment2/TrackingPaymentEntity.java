@@ -44,6 +44,6 @@ public final class TrackingPaymentEntity {
 
     @Override
     public final String toString() {
-        return Support.concat("TrackingPaymentEntity(paymentId=", this.paymentId, ", utmUrl=", this.utmUrl, ")");
+        return Support.concatAll("TrackingPaymentEntity(paymentId=", this.paymentId, ", utmUrl=", this.utmUrl, ")");
     }
 }

@@ -84,7 +84,7 @@ public final class DependencyProvider implements a_2 {
             case 27:
                 return new i0_2();
             case 28:
-                int requestCode = LaunchActivity.REQUEST_CODE;
+                int requestCode = LaunchActivity.INITIAL_CODE;
                 return new ViewModelFactory(new SessionTracker());
             // Unlisted ids fall back to a new i0_2 rather than throwing.
             default:

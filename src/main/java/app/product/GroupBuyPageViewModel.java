@@ -39,7 +39,7 @@ import push.ModifiedSubscribeUseCase;
 
 import kotlin.reflect.KProperty;
 
-import shop.AddToCartHandler;
+import cart.AddToCartHandler;
 
 import tracking.TrackingItem2;
 

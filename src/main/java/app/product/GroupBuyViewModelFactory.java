@@ -16,7 +16,7 @@ import app.user.WishlistManager;
 
 import push.ModifiedSubscribeUseCase;
 
-import shop.AddToCartHandler;
+import cart.AddToCartHandler;
 
 import tracking.TrackingItem2;
 

@@ -51,7 +51,7 @@ import push.ModifiedSubscribeUseCase;
 
 import kotlin.reflect.KProperty;
 
-import shop.AddToCartHandler;
+import cart.AddToCartHandler;
 
 import tracking.TrackingItem2;
 

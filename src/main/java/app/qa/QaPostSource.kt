@@ -162,7 +162,7 @@ class QaPostSource(
                 // in a FlowPager.
                 Success(
                     FlowPager(
-                        NorsaTixDatabase.getInstance().accountDao().getAllNonTpeAccountsLD(1).flowOn(Dispatchers.IO),
+                        NorsaTixDatabase.getInstance().searchHistoryDao().getBySource(1).flowOn(Dispatchers.IO),
                         3,
                     )
                 )

@@ -14,7 +14,7 @@ import app.review2.ReviewQuery;
 import app.search2.RequestUtils;
 import app.viewbinding.ConfirmCardBinding;
 import kotlin.Unit;
-import dialog.BaseDialog;
+import xm.BaseDialog;
 import dispatch.CoroutineLauncher;
 import wd.a_2;
 import market.review.ReviewPageFetcher;

@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.FlowCollectStep
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.network.ApiExecutor
-import app.report.CrashReporter
+import logging.ErrorLogger
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.squareup.moshi.JsonDataException
 import java.io.File
@@ -50,6 +50,7 @@ object RequestUtils
      *
      * @param pairs list of pairs to be mapped to bundle elements
      */
+    @JvmStatic
     fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
 
 
@@ -153,6 +154,7 @@ object RequestUtils
 
 
 
+    @JvmStatic
     suspend fun <T> FlowCollectStep.requestAndMap(call: Call<T>,
                                                   isForce: Boolean = true,
                                                   mapper: ((T) -> Any?)? = null): Either<Exception, Any?> {
@@ -192,7 +194,7 @@ object RequestUtils
 
                 // Every failure is reported with the request URL. The reported and returned error
                 // is the replaced one.
-                CrashReporter.report(error, mapOf("url" to call.request().url.toString()))
+                ErrorLogger.log(error, mapOf("url" to call.request().url.toString()))
                 Failure(error)
             }
         }
@@ -200,14 +202,17 @@ object RequestUtils
 
 
 
-    fun CoroutineScope.showLoading(dialog: Dialog): Job = launch(block = SuspendBlock(dialog, null, 24))
+    @JvmStatic
+    fun CoroutineScope.showLoading(dialog: Dialog): Job = launch { SuspendBlock(dialog, 24).invoke(this) }
 
 
 
+    @JvmStatic
     fun CoroutineScope.showLoadingFor(builder: MaterialAlertDialogBuilder): Job =
         showLoading(builder.create())
 
 
+    @JvmStatic
     fun CoroutineScope.createLoadingDialog(context: Context): AlertDialog {
         val dialog = MaterialAlertDialogBuilder(context, R.style.TransparentDialogTheme)
             .setView(R.layout.loading_dialog)
@@ -219,8 +224,9 @@ object RequestUtils
 
 
 
+    @JvmStatic
     fun CoroutineScope.launchInScope(block: () -> Unit) {
-        launch(block = SuspendBlock(block, null, 25))
+        launch { SuspendBlock(block, 25).invoke(this) }
     }
 
 

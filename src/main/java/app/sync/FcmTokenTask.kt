@@ -89,14 +89,14 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
                 )
                 // Stores the viewed product in the local browsing history
                 val entity = BrowsingHistoryEntity(
-                    id = card.id,
-                    type = card.type.value,
-                    imageUrl = card.imageUrl,
-                    title = card.title,
-                    description = card.description,
-                    link = card.link,
-                    rating = card.rating,
-                    timestampMs = timestampMs,
+                    card.id,
+                    card.type.value,
+                    card.imageUrl,
+                    card.title,
+                    card.description,
+                    card.link,
+                    card.rating,
+                    timestampMs,
                 )
                 val dao = NorsaTixDatabase.getInstance().browsingHistoryDao()
                 // The insert completes before Success is returned, so the ProductViewedEvent

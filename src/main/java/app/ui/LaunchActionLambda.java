@@ -3,8 +3,8 @@ package app.ui;
 import tw.com.norsatix.norsatix.launch.LaunchActivity;
 
 /**
- * Kind 0 selects the activity's m() value; every other kind, not only 1, falls to the default
- * branch and selects h().
+ * Kind 0 gives the activity's view-model store; every other kind, not only 1, falls to the
+ * default branch and gives its default creation extras.
  */
 public final class LaunchActionLambda extends xd.k implements wd.a_2 {
     public final int kind;
@@ -20,9 +20,9 @@ public final class LaunchActionLambda extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

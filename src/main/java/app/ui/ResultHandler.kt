@@ -3,7 +3,7 @@ package app.ui
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import app.launch.LaunchAction
+import tw.com.norsatix.norsatix.data.main.LaunchAction
 import app.link.CategoryItem
 import app.queue.OneShotValue
 import qa.discuss.MultiTaskSuspendLambda

@@ -7,7 +7,7 @@ import analytics.FacebookContentTracker;
 import analytics.FirebaseTracker;
 import app.action.AddToCartTask;
 import app.browsing.BrowsingHistoryDataSource;
-import app.cart.AddToCartHandler;
+import cart.AddToCartHandler;
 import app.click.ViewBindingLambda;
 import app.event.BridgeInfoManager;
 import app.event.EventFlows;

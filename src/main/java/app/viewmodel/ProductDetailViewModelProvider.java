@@ -14,7 +14,7 @@ import app.product.query.ProductQueryTask;
 import app.sync.FcmTokenTask;
 import app.user.UserSession;
 import app.user.WishlistManager;
-import checkout.AddToCartHandler;
+import cart.AddToCartHandler;
 import push.ModifiedSubscribeUseCase;
 import search.SearchKeywordCache;
 import tracking.TrackingItem2;

@@ -119,7 +119,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
         String uri = url.toString();
         // Links handled outside the app are checked first, so none of the routing below ever sees
         // them.
-        if (LinkRouter.openExternalUri(context, url)) {
+        if (LinkRouter.tryHandleAsExternalUrl(context, url)) {
             return true;
         }
         // This branch does not return. After recording the brand and tracking the link, the URL

@@ -2,7 +2,7 @@ package qa.discuss;
 
 import app.coroutines.QAPostListViewModel;
 import app.question.ListSortOrder;
-import dialog.BaseDialog;
+import xm.BaseDialog;
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;
 
 /**

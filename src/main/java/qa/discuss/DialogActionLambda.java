@@ -14,7 +14,7 @@ import app.common.model.KeyValue;
 import app.compat.ColorResolver;
 import kotlin.Unit;
 import app.coroutines.PostQuestionViewModel;
-import app.dialog.BaseDialog;
+import xm.BaseDialog;
 import app.fetch.LoadingState;
 import wd.a_2;
 import app.kotlin.Checks;

@@ -3,7 +3,7 @@ package qa.discuss;
 import android.view.View;
 
 import app.search2.RequestUtils;
-import app.dialog.BaseDialog;
+import xm.BaseDialog;
 import kotlin.reflect.KProperty;
 
 /**

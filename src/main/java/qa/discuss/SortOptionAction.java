@@ -3,7 +3,7 @@ package qa.discuss;
 import app.appcompat.CompatDialog;
 import kotlin.Unit;
 import app.coroutines.QAPostSearchViewModel;
-import app.dialog.BaseDialog;
+import xm.BaseDialog;
 import wd.a_2;
 import app.question.ListSortOrder;
 import kotlin.reflect.KProperty;

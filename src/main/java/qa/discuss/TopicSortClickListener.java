@@ -3,7 +3,7 @@ package qa.discuss;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dialog.BaseDialog;
+import xm.BaseDialog;
 import app.search2.RequestUtils;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;

@@ -48,7 +48,7 @@ public final class BlogTagViewHolder extends RecyclerView.ViewHolder implements 
         if (!UserSession.isLoggedIn()) {
             Context context = view.getContext();
             xd.j_2.e("getContext(...)", context);
-            LinkRouter.openEmailLogin(context, TrackingEvent.CLICK_FOLLOW_ON_BLOG_CATEGORY, 12);
+            LinkRouter.openEmailLogin(context, TrackingEvent.CLICK_FOLLOW_ON_BLOG_CATEGORY);
             return;
         }
         ImageItem imageItem = this.blogTag;

@@ -22,4 +22,18 @@ public final class BrowsingHistoryDao {
         this.deleteAllQuery = new EntityDeleteQuery(norsaTixDatabase, 0);
         this.deleteOlderQuery = new EntityDeleteQuery(norsaTixDatabase, 1);
     }
+
+    /**
+     * Stores the entry, replacing a stored row with the same id and type.
+     */
+    public final void insert(BrowsingHistoryEntity entity) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(entity);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

@@ -116,7 +116,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 }
                 // Price info is read without a null check, unlike delivery info. Only its discount
                 // price may be null.
-                PriceInfoEntity priceInfoEntity = productOptionEntity.priceInfo;
+                PriceInfoEntity priceInfoEntity = productOptionEntity.price;
                 sqlStatement.bindString(7, priceInfoEntity.price);
                 sqlStatement.bindString(8, priceInfoEntity.originPrice);
                 String discountPrice = priceInfoEntity.discountPrice;
@@ -172,7 +172,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 // The boolean is stored as 1 for true and 0 for false.
                 sqlStatement.bindLong(9, groupBuyProductPartEntity.isAdult ? 1L : 0L);
                 sqlStatement.bindLong(10, groupBuyProductPartEntity.cashback);
-                RichPriceInfoEntity richPriceInfoEntity = groupBuyProductPartEntity.priceInfo;
+                RichPriceInfoEntity richPriceInfoEntity = groupBuyProductPartEntity.richPriceInfoEntity;
                 sqlStatement.bindString(11, richPriceInfoEntity.price);
                 sqlStatement.bindString(12, richPriceInfoEntity.originPrice);
                 String partDiscountPrice = richPriceInfoEntity.discountPrice;
@@ -184,7 +184,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 sqlStatement.bindString(14, richPriceInfoEntity.currency);
                 sqlStatement.bindString(15, richPriceInfoEntity.suffix);
                 sqlStatement.bindString(16, richPriceInfoEntity.specialText);
-                LinkEntity linkEntity = groupBuyProductPartEntity.link;
+                LinkEntity linkEntity = groupBuyProductPartEntity.linkEntity;
                 sqlStatement.bindString(17, linkEntity.path);
                 sqlStatement.bindString(18, linkEntity.url);
                 // With an overlay, columns 19 to 23 are filled and the branch returns early.
@@ -194,9 +194,9 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                     sqlStatement.bindString(19, overlayImageEntity.text);
                     ImageEntity imageEntity = overlayImageEntity.image;
                     sqlStatement.bindString(20, imageEntity.defaultImage);
-                    sqlStatement.bindString(21, imageEntity.small);
-                    sqlStatement.bindString(22, imageEntity.medium);
-                    sqlStatement.bindString(23, imageEntity.large);
+                    sqlStatement.bindString(21, imageEntity.smallImage);
+                    sqlStatement.bindString(22, imageEntity.mediumImage);
+                    sqlStatement.bindString(23, imageEntity.largeImage);
                     return;
                 }
                 sqlStatement.bindNull(19);

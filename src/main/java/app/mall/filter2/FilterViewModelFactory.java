@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import app.actions.ShareManager;
-import app.cart.AddToCartHandler;
+import cart.AddToCartHandler;
 import app.fetch.UseCase;
 import app.market.GetMarketCategoryInfoUseCase;
 import app.marketcategory.MarketCategoryViewModel;

@@ -16,7 +16,7 @@ import app.util2.ViewUtils;
 import app.wallet.ui.NoRecordViewHolder;
 import callbacks.CategoryClickLambda;
 import errors.ErrorHandler;
-import images.ImageLoader;
+import app.image.ImageLoader;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivityProductGrid;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivitySection;

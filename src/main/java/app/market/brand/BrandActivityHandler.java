@@ -22,7 +22,7 @@ import collections.CollectionUtils;
 import colors.ColorResolver;
 import kotlin.Unit;
 import dispatch.CoroutineLauncher;
-import dialog.BaseDialog;
+import xm.BaseDialog;
 import dimens.DimensionUtils;
 import app.queue.OneShotValue;
 import wd.l;

@@ -31,7 +31,7 @@ public final class BrandPageListener implements LoadMoreListener, MenuItemClickL
     @Override
     public void onItemClick(MenuItem2 item, int position) {
         KProperty[] delegatedProperties = MarketNewBrandActivity.$$delegatedProperties;
-        LinkRouter.open(this.activity, item.url, false, false, null, 60);
+        LinkRouter.openUrl(this.activity, item.url, false, false, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.alert.AlertBuilder
 import app.bundle.BundleFactory
 import app.checkout.paymentshipping.ExpandableHtmlView
 import app.curation.CurationPhotoBaseActivity
-import app.dialog.BaseDialog
+import xm.BaseDialog
 import app.groupbuy.DialogDismissListener
 import app.groupbuy5.InstallmentBankSheet
 import app.groupbuy5.PaymentBottomSheet

@@ -46,7 +46,9 @@ public final class OrderListActivity extends WebViewActivity {
      * its position in entries.
      */
     public enum OrderType {
-        UNPAID, PREPARING, DELIVERED, UNREVIEWED, CANCELED;
+        UNPAID, PREPARING, DELIVERED, UNREVIEWED, CANCELED,
+        // The page's address is built from the link's path and query instead of a fixed tab.
+        NEED_CREATE_ORDER_URL;
 
         public static final java.util.List<OrderType> entries = java.util.List.of(values());
     }

@@ -4,15 +4,19 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import analytics2.AnalyticsTracker
+import analytics.FirebaseTracker
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.viewModelScope
-import app.account.AppTaskContinuation
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.account.IntentAppTaskContinuation
 import app.fetch.BaseActivity
 import app.product.DependencyProvider
 import app.ui.LaunchActionLambda
@@ -28,12 +32,12 @@ class LaunchActivity : BaseActivity() {
             LaunchActionLambda(
                 this,
                 0
-            ),
-            DependencyProvider(28),
+            ) as () -> ViewModelStore,
+            DependencyProvider(28) as () -> ViewModelProvider.Factory,
             LaunchActionLambda(
                 this,
                 1
-            )
+            ) as () -> CreationExtras
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,19 +59,19 @@ class LaunchActivity : BaseActivity() {
 
         val area = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val authorizationStatus = if (area.areNotificationsEnabled()) "Authorized" else "Denied"
-        val source = AnalyticsTracker.firebaseTarget
         val props =
-            source.authorizationProperties(authorizationStatus)
-        val name = source.sanitizeEventName("Notification Status")
+            FirebaseTracker.authorizationProperties(authorizationStatus)
+        val name = FirebaseTracker.sanitizeEventName("Notification Status")
         // Runs on every onCreate, including recreation after rotation, so "Notification Status"
         // can be logged more than once per launch.
-        source.logEvent(name, props)
+        FirebaseTracker.logEvent(name, props)
 
-        val liveData = viewModel.configLazy
+        val liveData = viewModel.configLazy.value as LiveData<Any?>
         val tmp0 = ResultHandler(0, this)
         liveData.observe(this, e1_2(tmp0, 1))
 
-        viewModel.viewModelScope.launch(block = AppTaskContinuation(intent, viewModel, null))
+        val launchIntent = intent
+        viewModel.viewModelScope.launch { IntentAppTaskContinuation(viewModel).resolveIntentUrl(launchIntent) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -76,7 +80,7 @@ class LaunchActivity : BaseActivity() {
         // launching intent.
         setIntent(intent)
         val viewModel = viewModelLazy.value
-        viewModel.viewModelScope.launch(block = AppTaskContinuation(intent, viewModel, null))
+        viewModel.viewModelScope.launch { IntentAppTaskContinuation(viewModel).resolveIntentUrl(intent) }
     }
 
     companion object {

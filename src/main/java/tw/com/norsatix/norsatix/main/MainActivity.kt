@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ import app.callback.DelegateHolder
 import app.data.DatabaseProvider
 import app.dialog2.GetDiscountNewbornsDialog
 import app.fetch.LoggingActivity
-import app.launch.LaunchAction
+import tw.com.norsatix.norsatix.data.main.LaunchAction
 import app.main.ActivityProviderSupplier
 import app.main.MainTabsFragment
 import app.main.UpdateHandler
@@ -222,11 +223,10 @@ class MainActivity : LoggingActivity() {
                         val area = context.getSystemService("notification") as NotificationManager
                         val authorizationStatus =
                             if (area.areNotificationsEnabled()) "Authorized" else "Denied"
-                        val source = AnalyticsTracker.firebaseTarget
                         val props = Bundle()
                         props.putString("AuthorizationStatus", authorizationStatus)
-                        source.logEvent(
-                            source.sanitizeEventName("Click Notification In System"),
+                        FirebaseTracker.logEvent(
+                            FirebaseTracker.sanitizeEventName("Click Notification In System"),
                             props
                         )
                         val amplitudeTarget = AnalyticsTracker.amplitudeTarget

@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.hide
 import tw.com.norsatix.norsatix.extension.show
 import tw.com.norsatix.norsatix.extension.startMargin
-import tw.com.norsatix.norsatix.imageloader.ImageLoader2
+import tw.com.norsatix.norsatix.image.ImageLoader2
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.util.ViewRecycler
 import tw.com.norsatix.norsatix.view.RadiusCornerTextView

@@ -202,7 +202,7 @@ public final class PaymentStatusActivity extends LoggingActivity {
         // block below runs only for failures.
         if ((PaymentResult) this.paymentStatus.getValue() == PaymentResult.SUCCESS) {
             LifecycleCoroutineScope lifecycleScope = this.lifecycleOwner;
-            String campaignUrl = LinkRouter.getCampaignUrl();
+            String campaignUrl = LinkRouter.getCampaignUrlText();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             b0_2.q(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ProductSuspendLambda(this, campaignUrl, null, 28), 2);
             return;

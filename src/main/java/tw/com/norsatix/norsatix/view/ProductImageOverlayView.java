@@ -14,7 +14,7 @@ import app.callback.BindingDispatcher;
 import app.databinding.ProductImageOverlayBinding;
 import app.startup.ResourceIds;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;

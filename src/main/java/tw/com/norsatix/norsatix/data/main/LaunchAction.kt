@@ -2,10 +2,10 @@ package tw.com.norsatix.norsatix.data.main
 
 import android.os.Parcel
 import android.os.Parcelable
-import tw.com.norsatix.norsatix.util.ActionObj
+import app.link.ActionObj
 
 data class LaunchAction(
-    val actionObj: ActionObj?,
+    @JvmField val actionObj: ActionObj?,
     val isFromDeepLink: Boolean,
     val isFromNotification: Boolean,
     val isFromZendeskPush: Boolean,

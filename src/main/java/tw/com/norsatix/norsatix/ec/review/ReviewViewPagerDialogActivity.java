@@ -29,7 +29,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ja.AlertBuilder;
+import app.alert.AlertBuilder;
 
 import jb.BindingDelegate;
 

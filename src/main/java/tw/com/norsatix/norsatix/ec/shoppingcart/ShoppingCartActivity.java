@@ -56,7 +56,7 @@ public final class ShoppingCartActivity extends WebViewActivity {
         String rawQuery;
         // An empty campaign URL, or one without a query, adds nothing. A query such as "a=1&b=2"
         // yields the cart endpoint plus "?a=1&b=2".
-        String campaignUrl = LinkRouter.getCampaignUrl();
+        String campaignUrl = LinkRouter.getCampaignUrlText();
 
         if (campaignUrl.length() == 0) {
             rawQuery = "";

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.market.ProdDescBadge;

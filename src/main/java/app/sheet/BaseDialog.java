@@ -1,0 +1,15 @@
+package app.sheet;
+
+import android.content.Context;
+
+/** Another name of {@link xm.BaseDialog}. */
+public class BaseDialog extends xm.BaseDialog {
+
+    public BaseDialog(Context context) {
+        super(context);
+    }
+
+    public void setState(int state) {
+        setBehaviorState(state);
+    }
+}
