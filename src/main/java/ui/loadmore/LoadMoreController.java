@@ -2,7 +2,6 @@ package ui.loadmore;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
@@ -12,8 +11,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KProperty;
 
 import listupdate.LoadMoreState;
-
-import app.mall.filter.FilterActionCallback;
 
 import wd.p_2;
 
@@ -41,7 +38,7 @@ public final class LoadMoreController implements BaseQuickAdapter.RequestLoadMor
 
     public RecyclerView recyclerView;
 
-    public final u_2 scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
 
     public LoadMoreView loadMoreView;
 
@@ -56,7 +53,7 @@ public final class LoadMoreController implements BaseQuickAdapter.RequestLoadMor
 
     public p_2 stateListener;
 
-    public FilterActionCallback loadStateListener;
+    public p_2 loadStateListener;
 
     public LoadMoreController(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
@@ -64,7 +61,18 @@ public final class LoadMoreController implements BaseQuickAdapter.RequestLoadMor
         // The next page is requested once the user is 2 items from the end.
         adapter.setPreLoadNumber(2);
 
-        scrollListener = new u_2(9, this);
+        // Each scroll reports the first and last visible positions to the two observers.
+        scrollListener = new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (layoutManager == null) {
+                    return;
+                }
+                firstItemObserver.setValue(positionProperties[0], layoutManager.findFirstVisibleItemPosition());
+                lastItemObserver.setValue(positionProperties[1], layoutManager.findLastVisibleItemPosition());
+            }
+        };
 
     }
 

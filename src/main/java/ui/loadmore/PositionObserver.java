@@ -4,8 +4,6 @@ import kotlin.reflect.KProperty;
 
 import property.ObservableProperty;
 
-import app.mall.filter.FilterActionCallback;
-
 import wd.p_2;
 
 /**
@@ -38,10 +36,15 @@ public final class PositionObserver extends ObservableProperty {
                 listener.invoke(oldPosition, newPosition);
             }
         } else {
-            FilterActionCallback callback = owner.loadStateListener;
-            if (callback != null) {
-                callback.onPositionChanged(oldPosition, newPosition);
+            p_2 listener = owner.loadStateListener;
+            if (listener != null) {
+                listener.invoke(oldPosition, newPosition);
             }
         }
+    }
+
+    // Built with kind 0, so ObservableProperty only ever calls afterChange.
+    @Override
+    public final void onChange(KProperty property, Object newValue) {
     }
 }

@@ -12,8 +12,6 @@ import java.util.List;
 
 import jd.j_2;
 
-import app.curation2.ViewHolderFactory;
-
 import ui.loadmore.LoadMoreController;
 
 import listupdate.LoadMoreState;
@@ -40,8 +38,7 @@ public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> ex
 
     public BaseMultiTypeRecyclerAdapter(List list) {
         super(list);
-        ViewHolderFactory lazyInit = new ViewHolderFactory(0x10, this);
-        this.helperLazy = new j_2(lazyInit);
+        this.helperLazy = new j_2(() -> new LoadMoreController(this));
         // isMarketBrand runs inside this constructor, so an override runs before the subclass's
         // own fields are initialised.
         boolean marketBrand = isMarketBrand();

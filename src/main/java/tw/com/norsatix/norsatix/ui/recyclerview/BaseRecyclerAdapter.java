@@ -16,8 +16,6 @@ import ui.loadmore.LoadMoreListener;
 
 import listupdate.LoadMoreState;
 
-import app.curation2.ViewHolderFactory;
-
 import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffRecyclerAdapter;
 
 /**
@@ -35,8 +33,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
 
     public BaseRecyclerAdapter(int i, List list) {
         super(i, list);
-        ViewHolderFactory lazyInit = new ViewHolderFactory(0x11, this);
-        this.helperLazy = new j_2(lazyInit);
+        this.helperLazy = new j_2(() -> new LoadMoreController(this));
         // Adapters built on this class are never marked as market-brand.
         getHelper().marketBrand = false;
     }

@@ -46,10 +46,10 @@ object FacebookManager {
                 GlobalScope.launch(Dispatchers.IO) {
                     val request = GraphRequest.newMeRequest(token) { jsonObject, _ ->
                         // Callback of the profile request after login success
-                        val email = jsonObject.optString("email") ?: String.empty()
+                        val email = jsonObject!!.optString("email") ?: String.empty()
                         // The token sent on is read from the current access token when the profile
                         // reply arrives, not taken from the login result.
-                        val accessToken = AccessToken.getCurrentAccessToken().token
+                        val accessToken = AccessToken.getCurrentAccessToken()!!.token
                         loginResultChannel.offer(LoginResultBy3Party(email, accessToken))
                     }
                     // Only the email field is requested, which is all the callback reads.

@@ -1,7 +1,5 @@
 package tw.com.norsatix.norsatix.ui.recyclerview.diff;
 
-import app.callback.BindingDispatcher;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -27,7 +25,7 @@ public abstract class DiffMultiItemRecyclerAdapter<T extends MultiItemEntity> ex
         super(new ArrayList<>());
         j_2.f("sourceRecyclerView", sourceRecyclerView);
         // The differ is bound to the given RecyclerView and to this adapter.
-        this.differ = new jd.j_2(new BindingDispatcher(sourceRecyclerView, 17, this));
+        this.differ = new jd.j_2(() -> new AdapterUpdater(sourceRecyclerView, this));
     }
 
     public final void submitData(ListUpdate data) {

@@ -1,7 +1,5 @@
 package tw.com.norsatix.norsatix.ui.recyclerview.diff;
 
-import app.callback.BindingDispatcher;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +23,7 @@ public abstract class DiffRecyclerAdapter<T, VH extends BaseViewHolder> extends 
 
     public DiffRecyclerAdapter(RecyclerView sourceRecyclerView, int layoutId) {
         super(layoutId, new ArrayList());
-        this.differ = new jd.j_2(new BindingDispatcher(sourceRecyclerView, 18, this));
+        this.differ = new jd.j_2(() -> new AdapterUpdater(sourceRecyclerView, this));
     }
 
     /**
