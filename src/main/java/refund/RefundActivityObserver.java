@@ -3,7 +3,6 @@ package refund;
 import app.actions.LinkRouter;
 import app.actions.WebViewAndDateUtils;
 import app.fetch.ResultBase;
-import app.flags.GroupBuyDetailParams;
 import app.queue.OneShotValue;
 
 import tw.com.norsatix.norsatix.refund.RefundActivity;
@@ -76,14 +75,14 @@ public final class RefundActivityObserver implements wd.l {
                 if (it != null) {
                     Object objTake3 = it.take();
                     if (objTake3 != null) {
-                        // The payload is a triple of params and two strings, passed on to
-                        // openOrderList with 16 as given.
+                        // The payload is a triple of the order type, path and query, passed on to
+                        // openOrderList.
                         kotlin.Triple triple = (kotlin.Triple) objTake3;
                         LinkRouter linkRouter = WebViewAndDateUtils.jsBridge;
-                        GroupBuyDetailParams p0 = (GroupBuyDetailParams) triple.getFirst();
+                        tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType p0 = (tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType) triple.getFirst();
                         String p1 = (String) triple.getSecond();
                         String p2 = (String) triple.getThird();
-                        LinkRouter.openOrderList(linkRouter, this.activity, p0, p1, p2, 16);
+                        LinkRouter.openOrderList(this.activity, p0, p1, p2);
                     }
                 }
                 return unit;

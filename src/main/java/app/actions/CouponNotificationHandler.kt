@@ -56,7 +56,7 @@ class CouponNotificationHandler(val owner: CouponNotificationPresenter, val sele
                 val parent = root.activity
                 // The link is opened after tracking; action may be null when the notification has
                 // no link.
-                LinkRouter.openLink(parent as FragmentActivity, action)
+                LinkRouter.openUrl(parent as FragmentActivity, action)
             }
             else -> {
                 val root = this.owner

@@ -33,7 +33,7 @@ import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import app.link.ActionObj
-import tw.com.norsatix.norsatix.data.linkinfo.Link
+import tw.com.norsatix.norsatix.data.linkinfo.ILink
 import linkparser.DeepLinkParser
 import logging.ErrorLogger
 import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType
@@ -149,7 +149,7 @@ object LinkRouter {
     @JvmOverloads
     fun processLinkV2(
         activity: FragmentActivity,
-        link: Link,
+        link: ILink,
         openInNewWebview: Boolean = false,
         trackingItem: TrackingItem2? = null,
     ): Boolean {

@@ -22,7 +22,7 @@ import app.databinding.FragmentTabMineBinding;
 import app.event.EventFlows;
 import app.fetch.BaseActivity;
 import app.fetch.LayoutFragment;
-import app.flags.ui.OrderStatus;
+import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType;
 import app.link.ActionObj;
 import app.queue.OneShotValue;
 import app.screen.ScreenViewEvent;
@@ -319,9 +319,9 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             // Each order shortcut logs its status name with the login flag, then opens the order
-            // list filtered to the matching OrderStatus.
+            // list filtered to the matching OrderType.
             FirebaseTracker.trackOrderClick("unpaid", b1);
-            openOrders(OrderStatus.UNPAID);
+            openOrders(OrderType.UNPAID);
         } else if (view.getId() == getBinding().timeText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -331,7 +331,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackOrderClick("preparing", b1);
-            openOrders(OrderStatus.PREPARING);
+            openOrders(OrderType.PREPARING);
         } else if (view.getId() == getBinding().warrantyText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -341,7 +341,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackOrderClick("delivered", b1);
-            openOrders(OrderStatus.DELIVERED);
+            openOrders(OrderType.DELIVERED);
         } else if (view.getId() == getBinding().reviewText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -351,7 +351,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackOrderClick("unreviewed", b1);
-            openOrders(OrderStatus.UNREVIEWED);
+            openOrders(OrderType.UNREVIEWED);
         } else if (view.getId() == getBinding().taxText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -361,7 +361,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackOrderClick("canceled", b1);
-            openOrders(OrderStatus.CANCELED);
+            openOrders(OrderType.CANCELED);
         } else if (view.getId() == getBinding().priceLayout.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;
@@ -648,8 +648,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
     /**
      * Opens the order list for one status. All five order shortcuts in onClick go through here.
      */
-    public final void openOrders(OrderStatus status) {
-        LinkRouter.openOrderList(WebViewAndDateUtils.INSTANCE, R(), status, null, null, 12);
+    public final void openOrders(OrderType status) {
+        LinkRouter.openOrderList(R(), status);
     }
 
     /**

@@ -128,11 +128,11 @@ class ClickDispatcher(
             2 -> (arg1 as MenuPagingView).itemClickListener.invoke(arg2 as ShoppingMenuGrid)
             3 -> {
                 val item = arg2 as HistoryItem
-                (arg1 as NoCart3LinesHeightProductCardView).run { LinkRouter.processLinkV2(context as FragmentActivity, (item as ProductHistoryItem).data.link, null, 60) }
+                (arg1 as NoCart3LinesHeightProductCardView).run { LinkRouter.processLinkV2(context as FragmentActivity, (item as ProductHistoryItem).data.link) }
             }
             4 -> {
                 val item = arg2 as HistoryItem
-                (arg1 as GroupBuyCardWithoutSoldCountView).run { LinkRouter.processLinkV2(context as FragmentActivity, (item as GroupBuyHistoryItem).data.link, null, 60) }
+                (arg1 as GroupBuyCardWithoutSoldCountView).run { LinkRouter.processLinkV2(context as FragmentActivity, (item as GroupBuyHistoryItem).data.link) }
             }
             5 -> BannerAdapter.b(arg1 as BannerAdapter<*, *>, arg2 as RecyclerView.ViewHolder, v)
             6 -> {
@@ -258,7 +258,7 @@ class ClickDispatcher(
                     BundleFactory.bundleOf("action", "go to market", "type", type)
                         .also { it.putString("config_property_1", logged.toString()) }
                 )
-                LinkRouter.processLinkV2(fragment.P(), product.link, trackingInfo, 28)
+                LinkRouter.processLinkV2(fragment.P(), product.link, false, trackingInfo)
             }
             12 -> {
                 val link = (arg1 as ReviewLinkInfo).link
@@ -269,7 +269,7 @@ class ClickDispatcher(
             13 -> {
                 val namedLink = arg1 as NamedNullableLink
                 val view = arg2 as TextView
-                namedLink.link?.let { LinkRouter.processLinkV2(view.context as FragmentActivity, it, null, 56) }
+                namedLink.link?.let { LinkRouter.processLinkV2(view.context as FragmentActivity, it) }
             }
             14 -> {
                 val view = arg1 as GroupBuy3LinesHeightCardView

@@ -42,7 +42,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker.logClick("groupbuy", "card", cardState);
-                LinkRouter.openLink(userSubscribeFragment.P(), productInfo.getLink(), null, 60);
+                LinkRouter.processLinkV2(userSubscribeFragment.P(), productInfo.getLink());
                 return unit;
             case 1:
                 StatusGroupBuyCard statusGroupBuyCard = (StatusGroupBuyCard) obj;
@@ -60,7 +60,7 @@ public final class WishListActionHandler implements wd.l {
                 // A group-buy card reaching this branch must carry an action button, since its
                 // link is opened.
                 xd.j_2.c(actionButtonInfo);
-                LinkRouter.openLink(activity, actionButtonInfo.link, null, 60);
+                LinkRouter.processLinkV2(activity, actionButtonInfo.link);
                 return unit;
             case 2:
                 PageData pageData = (PageData) obj;
@@ -73,7 +73,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker3.logClick("product", "card", cardState3);
-                LinkRouter.openLink(userSubscribeFragment.P(), pageData.getLink(), null, 60);
+                LinkRouter.processLinkV2(userSubscribeFragment.P(), pageData.getLink());
                 return unit;
             default:
                 String str = (String) obj;

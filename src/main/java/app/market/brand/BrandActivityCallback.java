@@ -43,7 +43,7 @@ public final class BrandActivityCallback implements p_2 {
                 // is opened.
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker.clickCard(intValue, "go to groupbuy");
-                LinkRouter.openLink(marketNewBrandActivity, marketGroupBuyInfoCard.link, marketNewBrandActivity.getTrackingItem(), 28);
+                LinkRouter.processLinkV2(marketNewBrandActivity, marketGroupBuyInfoCard.link, false, marketNewBrandActivity.getTrackingItem());
                 return unit;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class BrandActivityCallback implements p_2 {
                 // The recommended item must have a link. The click is already logged when this
                 // throws.
                 Checks.checkNotNull(link);
-                LinkRouter.openLink(marketNewBrandActivity, link, marketNewBrandActivity.getTrackingItem(), 28);
+                LinkRouter.processLinkV2(marketNewBrandActivity, link, false, marketNewBrandActivity.getTrackingItem());
                 return unit;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class BrandActivityCallback implements p_2 {
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker.clickCard(intValue, "go to groupbuy");
-                LinkRouter.openLink(marketNewBrandActivity, destination, marketNewBrandActivity.getTrackingItem(), 28);
+                LinkRouter.processLinkV2(marketNewBrandActivity, destination, false, marketNewBrandActivity.getTrackingItem());
                 return unit;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class BrandActivityCallback implements p_2 {
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 AnalyticsTracker.clickProduct(intValue, "go to market", title);
                 // Unlike the other cases, this opens the destination without a tracking item.
-                LinkRouter.openLink(marketNewBrandActivity, pageData.getDestination(), null, 60);
+                LinkRouter.processLinkV2(marketNewBrandActivity, pageData.getDestination());
                 return unit;
             }
             // Cases 4, 5, 7 and 8 only log the click; they open nothing.
@@ -113,7 +113,7 @@ public final class BrandActivityCallback implements p_2 {
                 // click is logged, so a failure while opening skips the log.
                 String url = ((LinkV2) pageData.getDestination()).url;
                 MarketNewBrandActivity marketNewBrandActivity2 = this.activity;
-                LinkRouter.openExternalLink(marketNewBrandActivity2, url, false, false, marketNewBrandActivity2.getTrackingItem(), 28);
+                LinkRouter.openUrl(marketNewBrandActivity2, url, false, false, marketNewBrandActivity2.getTrackingItem());
                 PageTracker filterState = marketNewBrandActivity2.getFilterState();
                 String title = pageData.getTitle();
                 filterState.getClass();

@@ -67,7 +67,7 @@ public final class BrandActivityHandler implements l {
                 PageData pageData = (PageData) obj;
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // The link opens before the click is logged.
-                LinkRouter.openLink(marketNewBrandActivity, pageData.getDestination(), marketNewBrandActivity.getTrackingItem(), 28);
+                LinkRouter.processLinkV2(marketNewBrandActivity, pageData.getDestination(), false, marketNewBrandActivity.getTrackingItem());
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 AnalyticsTracker.clickProductAction("go to market");

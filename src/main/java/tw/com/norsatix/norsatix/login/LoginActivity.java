@@ -159,7 +159,7 @@ public final class LoginActivity extends BaseActivity {
         if (destination != null) {
             String actionUrl = destination.actionUrl;
             if (actionUrl != null) {
-                LinkRouter.open(activity, actionUrl, false, false, null, 60);
+                LinkRouter.openUrl(activity, actionUrl, false, false, null);
             }
         }
         activity.setResult(-1);

@@ -42,7 +42,7 @@ public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> ex
         // isMarketBrand runs inside this constructor, so an override runs before the subclass's
         // own fields are initialised.
         boolean marketBrand = isMarketBrand();
-        getHelper().marketBrand = marketBrand;
+        getHelper().recycleChildren = marketBrand;
     }
 
     public abstract void bindItem(BaseViewHolder helper, MultiItemEntity item);

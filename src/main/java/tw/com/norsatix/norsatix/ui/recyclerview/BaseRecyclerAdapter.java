@@ -34,8 +34,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     public BaseRecyclerAdapter(int i, List list) {
         super(i, list);
         this.helperLazy = new j_2(() -> new LoadMoreController(this));
-        // Adapters built on this class are never marked as market-brand.
-        getHelper().marketBrand = false;
+        // Adapters built on this class never recycle their children on detach.
+        getHelper().recycleChildren = false;
     }
 
     public abstract void bindItem(BaseViewHolder helper, Object item);

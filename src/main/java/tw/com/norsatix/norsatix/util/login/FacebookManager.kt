@@ -50,7 +50,7 @@ object FacebookManager {
                         // The token sent on is read from the current access token when the profile
                         // reply arrives, not taken from the login result.
                         val accessToken = AccessToken.getCurrentAccessToken()!!.token
-                        loginResultChannel.offer(LoginResultBy3Party(email, accessToken))
+                        loginResultChannel.trySend(LoginResultBy3Party(email, accessToken))
                     }
                     // Only the email field is requested, which is all the callback reads.
                     request.parameters = Bundle().apply {
@@ -64,11 +64,11 @@ object FacebookManager {
         override fun onCancel() {
             // Cancellation is published as a plain Exception, not a FacebookException, so
             // subscribers can tell it apart by type.
-            errorChannel.offer(Exception("User cancel login."))
+            errorChannel.trySend(Exception("User cancel login."))
         }
 
         override fun onError(error: FacebookException) {
-            errorChannel.offer(error)
+            errorChannel.trySend(error)
         }
     }
 

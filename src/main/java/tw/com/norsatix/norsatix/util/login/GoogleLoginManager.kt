@@ -72,12 +72,12 @@ object GoogleLoginManager {
             // An account without a server auth code publishes nothing on either channel.
             result?.serverAuthCode?.run {
                 // The server auth code, not an ID token, is published together with the email.
-                loginResultChannel.offer(LoginResultBy3Party(result.email!!, this))
+                loginResultChannel.trySend(LoginResultBy3Party(result.email!!, this))
             }
         } catch (e: ApiException) {
             // Sign in failed, then post the exception to the error channel
             e.printStackTrace()
-            errorChannel.offer(e)
+            errorChannel.trySend(e)
         }
     }
 
