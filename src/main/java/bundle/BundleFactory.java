@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes,
@@ -18,10 +17,7 @@ public final class BundleFactory {
     }
 
     public static String abbreviate(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static int accumulateHash(int hash, int multiplier, Object value) {
@@ -37,52 +33,35 @@ public final class BundleFactory {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendBoolean(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendBooleanAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendBooleanAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendList(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String buildString(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static String buildString(String prefix, Object value, String suffix) {
@@ -90,27 +69,15 @@ public final class BundleFactory {
     }
 
     public static StringBuilder buildString(String prefix, String separator, Object second, Object first, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return helpers.BundleFactory.beginDescription(prefix, separator, second, first, nextLabel);
     }
 
     public static Bundle bundleOf(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static String checkedString(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static int combine(int hash, int multiplier, Object value) {
@@ -138,10 +105,7 @@ public final class BundleFactory {
     }
 
     public static Bundle create(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static int createDropdownChoiceLabel(int hash, int multiplier, Object value) {
@@ -149,24 +113,15 @@ public final class BundleFactory {
     }
 
     public static String describe(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static String describeAdapter(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static String generatedName(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static int h(int hash, int multiplier, Object value) {
@@ -202,10 +157,7 @@ public final class BundleFactory {
     }
 
     public static String l(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static int mixHash(int hash, int multiplier, Object value) {
@@ -225,66 +177,42 @@ public final class BundleFactory {
     }
 
     public static String q(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static StringBuilder r(String prefix, String separator, Object second, Object first, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return helpers.BundleFactory.beginDescription(prefix, separator, second, first, nextLabel);
     }
 
     public static void s(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeBoolean(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeBooleanAndName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeBooleanValue(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeInt(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeIntAndName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeIntThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeIntValue(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes,
@@ -18,53 +17,31 @@ public final class BundleFactory {
     }
 
     public static String appendClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String appendList(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static StringBuilder beginToString(String prefix, String separator, Object second, Object first, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return helpers.BundleFactory.beginDescription(prefix, separator, second, first, nextLabel);
     }
 
     public static String buildString(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static Bundle bundleOf(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static Bundle create(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static Bundle createBundle(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static int hashCombine(int hash, int multiplier, Object value) {
@@ -96,17 +73,11 @@ public final class BundleFactory {
     }
 
     public static String sizedString(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static String sizedToString(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static String wrap(String prefix, Object value, String suffix) {
@@ -114,20 +85,14 @@ public final class BundleFactory {
     }
 
     public static void writeBooleanThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeIntAndName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 
     public static void writeIntThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        // Writes the value, then the name of the property that follows it.
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        helpers.BundleFactory.encodeIntThenName(value, adapter, writer, nextName);
     }
 }

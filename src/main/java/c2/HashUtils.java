@@ -17,63 +17,39 @@ public final class HashUtils {
     }
 
     public static StringBuilder appendAll(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendInt(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder appendParts(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendStringAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int combine(int hash, int multiplier, Object value) {
@@ -93,13 +69,7 @@ public final class HashUtils {
     }
 
     public static StringBuilder concatParts(Object first, Object second, String prefix, String separator, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return hashing.HashUtils.appendTwoInts(first, second, prefix, separator, nextLabel);
     }
 
     public static int hashCombine(Object value, int hash, int multiplier) {
@@ -107,9 +77,7 @@ public final class HashUtils {
     }
 
     public static String k(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int mixInt(Object value, int hash, int multiplier) {

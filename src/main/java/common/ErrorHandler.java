@@ -14,13 +14,7 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static int combineObjectHash(Object value, int hash, int multiplier) {
@@ -40,40 +34,22 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder prefixWithStrings(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder startConcat(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static void writeBoolean(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 
     public static void writeBooleanAndEnd(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 
     public static void writeBooleanValue(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 }

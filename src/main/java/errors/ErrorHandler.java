@@ -36,13 +36,7 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static int combineLong(Object value, int hash, int multiplier) {
@@ -54,23 +48,11 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder concat(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder concatFields(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static String format(Object value, String prefix) {
@@ -118,33 +100,15 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder o(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder openBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static void r(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
@@ -154,28 +118,14 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder startLabeled(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return buildString(prefix, first, separator, second, suffix);
     }
 
     public static void writeBooleanAndEnd(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        r(value, adapter, writer);
     }
 }

@@ -9,10 +9,6 @@ public final class HashUtils {
     }
 
     public static StringBuilder t(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 }

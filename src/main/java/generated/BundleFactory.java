@@ -1,7 +1,5 @@
 package generated;
 
-import java.util.Objects;
-
 /**
  * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes,
  * and the analytics parameter bundles.
@@ -12,10 +10,7 @@ public final class BundleFactory {
     }
 
     public static String generatedToString(int capacity, String text, String expression) {
-        // The text of a generated toString, built at its known length; expression names it for the
-        // null check of the compiled code, which never fails.
-        String result = new StringBuilder(capacity).append(text).toString();
-        return Objects.requireNonNull(result, expression);
+        return helpers.BundleFactory.adapterName(capacity, text, expression);
     }
 
     public static int hashString(int hash, int multiplier, Object value) {
@@ -23,12 +18,6 @@ public final class BundleFactory {
     }
 
     public static StringBuilder startString(String prefix, String separator, Object second, Object first, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return helpers.BundleFactory.beginDescription(prefix, separator, second, first, nextLabel);
     }
 }

@@ -14,13 +14,7 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static int hashWithLong(Object value, int hash, int multiplier) {
@@ -32,8 +26,6 @@ public final class ErrorHandler {
     }
 
     public static void writeBooleanAndEnd(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 }

@@ -14,14 +14,10 @@ public final class ErrorHandler {
     }
 
     public static void toJsonValue(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 
     public static void writeValue(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 }

@@ -9,53 +9,31 @@ public final class HashUtils {
     }
 
     public static StringBuilder appendAll(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendAllToString(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return hashing.HashUtils.appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static String appendAndEnd(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendPairAndEnd(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return hashing.HashUtils.appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int booleanHashStep(int hash, int multiplier, Object value) {
@@ -79,9 +57,7 @@ public final class HashUtils {
     }
 
     public static String concat(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {

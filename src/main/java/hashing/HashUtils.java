@@ -31,37 +31,23 @@ public final class HashUtils {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendIntField(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder appendPair(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return appendAll(builder, part1, part2, part3, part4);
     }
 
     public static StringBuilder appendTwoInts(Object first, Object second, String prefix, String separator, String nextLabel) {
@@ -75,11 +61,7 @@ public final class HashUtils {
     }
 
     public static StringBuilder appendValues(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendValuesAndBuild(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
@@ -91,17 +73,11 @@ public final class HashUtils {
     }
 
     public static String closeString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String closeStringWithField(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static int combine(Object value, int hash, int multiplier) {
@@ -125,43 +101,27 @@ public final class HashUtils {
     }
 
     public static String concatNullable(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String concatSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String endToString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static String finishConcat(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static String finishFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
@@ -185,9 +145,7 @@ public final class HashUtils {
     }
 
     public static String m(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     public static int mix(Object value, int hash, int multiplier) {
@@ -211,10 +169,6 @@ public final class HashUtils {
     }
 
     public static String n(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 }

@@ -22,23 +22,11 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder buildFields(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static int combineObject(Object value, int hash, int multiplier) {
@@ -46,13 +34,7 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder concatToBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static int mixObject(Object value, int hash, int multiplier) {
@@ -60,44 +42,22 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder startString(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static void writeBoolean(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 
     public static void writeValue(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 }

@@ -14,8 +14,6 @@ public final class ErrorHandler {
     }
 
     public static void writeBooleanValue(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        // Writes the value of the last property and closes the object.
-        adapter.toJson(writer, value);
-        writer.endObject();
+        errors.ErrorHandler.r(value, adapter, writer);
     }
 }

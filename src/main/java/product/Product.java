@@ -1,6 +1,6 @@
 package product;
 
-import hashing.BundleFactory;
+import helpers.BundleFactory;
 
 import java.io.Serializable;
 import java.util.List;

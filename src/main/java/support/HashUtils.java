@@ -9,17 +9,11 @@ public final class HashUtils {
     }
 
     public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
@@ -35,12 +29,6 @@ public final class HashUtils {
     }
 
     public static StringBuilder prefixWithInts(Object first, Object second, String prefix, String separator, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return hashing.HashUtils.appendTwoInts(first, second, prefix, separator, nextLabel);
     }
 }

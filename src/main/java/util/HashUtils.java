@@ -9,21 +9,15 @@ public final class HashUtils {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendIntAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String closeWith(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {

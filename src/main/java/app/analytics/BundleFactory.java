@@ -12,9 +12,6 @@ public final class BundleFactory {
     }
 
     public static Bundle buildParams(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 }

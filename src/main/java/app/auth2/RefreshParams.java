@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.text.BundleFactory;
+import helpers.BundleFactory;
 
 import app.kotlin.j_2;
 

@@ -12,22 +12,15 @@ public final class BundleFactory {
     }
 
     public static String appendBoolean(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static String buildListString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static Bundle bundleOf(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static int combineHash(int hash, int multiplier, Object value) {
@@ -39,22 +32,15 @@ public final class BundleFactory {
     }
 
     public static String completeString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static Bundle create(String key1, String value1, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        return bundle;
+        return helpers.BundleFactory.create(key1, value1, key2, value2);
     }
 
     public static String finishParams(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return helpers.BundleFactory.appendBoolean(builder, value, suffix);
     }
 
     public static int hashCombine(int hash, int multiplier, Object value) {
@@ -74,13 +60,7 @@ public final class BundleFactory {
     }
 
     public static StringBuilder startParams(String prefix, String separator, Object second, Object first, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return helpers.BundleFactory.beginDescription(prefix, separator, second, first, nextLabel);
     }
 
     public static String wrap(String prefix, Object value, String suffix) {

@@ -1,6 +1,6 @@
 package app.creditcardpay;
 
-import app.bundles.BundleFactory;
+import helpers.BundleFactory;
 import app.errors.ErrorHandler;
 import app.hashing.HashUtils;
 

@@ -9,23 +9,11 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder beginBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder buildPrefix(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {
@@ -37,13 +25,7 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder concat(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static int mixImage(Object value, int hash, int multiplier) {
@@ -63,32 +45,14 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 
     public static StringBuilder startParams(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 }

@@ -1,6 +1,6 @@
 package app.groupbuy4;
 
-import app.common.BundleFactory;
+import helpers.BundleFactory;
 import app.model.LinkEntity;
 import app.model.OverlayImageEntity;
 import app.model.RichPriceInfoEntity;

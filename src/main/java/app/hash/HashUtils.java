@@ -17,43 +17,27 @@ public final class HashUtils {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static String appendPairAndClose(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return hashing.HashUtils.appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static String appendValues(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String buildIntString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static String buildLongString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return hashing.HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     public static int combineBoolean(int hash, int multiplier, Object value) {

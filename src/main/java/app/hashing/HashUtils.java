@@ -13,20 +13,10 @@ public final class HashUtils {
     }
 
     public static String concat(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder.toString();
+        return hashing.HashUtils.appendValuesAndBuild(builder, part1, part2, part3, part4);
     }
 
     public static StringBuilder startToString(Object first, Object second, String prefix, String separator, String nextLabel) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return hashing.HashUtils.appendTwoInts(first, second, prefix, separator, nextLabel);
     }
 }

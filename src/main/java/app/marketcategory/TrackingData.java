@@ -1,7 +1,7 @@
 package app.marketcategory;
 
 import app.kotlin.Intrinsics;
-import app.text.BundleFactory;
+import helpers.BundleFactory;
 
 /**
  * Value type whose equality, hash and text depend only on pageName.

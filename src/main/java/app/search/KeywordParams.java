@@ -1,7 +1,7 @@
 package app.search;
 
 import app.kotlin.Checks;
-import app.strings.BundleFactory;
+import helpers.BundleFactory;
 
 /**
  * A value type whose equality and hash use only keyword.

@@ -9,11 +9,7 @@ public final class HashUtils {
     }
 
     public static StringBuilder appendFields(StringBuilder builder, Object part1, Object part2, Object part3, Object part4) {
-        builder.append(part1);
-        builder.append(part2);
-        builder.append(part3);
-        builder.append(part4);
-        return builder;
+        return hashing.HashUtils.appendAll(builder, part1, part2, part3, part4);
     }
 
     public static int combineBoolean(int hash, int multiplier, Object value) {

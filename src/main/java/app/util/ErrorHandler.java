@@ -13,12 +13,6 @@ public final class ErrorHandler {
     }
 
     public static StringBuilder startString(String prefix, Object first, String separator, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return errors.ErrorHandler.buildString(prefix, first, separator, second, suffix);
     }
 }

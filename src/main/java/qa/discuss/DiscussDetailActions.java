@@ -7,7 +7,7 @@ import java.util.List;
 
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
-import app.bundles.BundleFactory;
+import helpers.BundleFactory;
 import app.coroutines.QAViewModelFactory;
 import app.coroutines.QaAnswerReloadCoroutine;
 import app.coroutines.QaSetupCoroutine;

@@ -3,7 +3,7 @@ package qa.discuss;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import app.actions.LinkRouter;
-import app.bundles.BundleFactory;
+import helpers.BundleFactory;
 import app.coroutines.QuestionViewModel;
 import app.queue.OneShotValue;
 import app.user.UserSession;

@@ -6,7 +6,7 @@ import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import app.actions.LinkRouter;
 import app.alert.AlertBuilder;
-import app.bundles.BundleFactory;
+import helpers.BundleFactory;
 import app.coroutines.QuestionViewModel;
 import app.event.EventFlows;
 import onboarding.AlreadyRegisteredDialog;

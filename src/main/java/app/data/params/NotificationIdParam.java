@@ -1,6 +1,6 @@
 package app.data.params;
 
-import app.format.BundleFactory;
+import helpers.BundleFactory;
 import app.kotlin.j_2;
 
 /**

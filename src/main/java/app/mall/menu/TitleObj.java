@@ -1,6 +1,6 @@
 package app.mall.menu;
 
-import strings.BundleFactory;
+import helpers.BundleFactory;
 import tw.com.norsatix.norsatix.R;
 
 /**

@@ -19,7 +19,7 @@ import kd.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.ErrorHandler;
+import errors.ErrorHandler;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 

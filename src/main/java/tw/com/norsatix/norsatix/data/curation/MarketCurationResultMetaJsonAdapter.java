@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
-import shared.ErrorHandler;
+import errors.ErrorHandler;
 
 import support.BundleFactory;
 

@@ -5,7 +5,7 @@ import common.HashUtils;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import shared.ErrorHandler;
+import errors.ErrorHandler;
 
 import support.BundleFactory;
 
