@@ -52,7 +52,7 @@ public final class OrderRequestTask extends RequestExecutor {
         switch (this.type) {
             case 0: {
                 long orderId = ((OrderIdParams) params).orderId;
-                return RequestUtils.requestMapped(service, service.shoppingService.getOrderReview(orderId), null, continuation, 6);
+                return RequestUtils.requestAndMap(service, service.shoppingService.getOrderReview(orderId), true, null, continuation);
             }
             case 1: {
                 ReviewParams reviewParams = (ReviewParams) params;
@@ -60,9 +60,10 @@ public final class OrderRequestTask extends RequestExecutor {
                 int serviceRating = reviewParams.serviceRating;
                 String comment = reviewParams.comment;
                 Boolean isSharedWithFb = reviewParams.isSharedWithFb;
-                return RequestUtils.requestMapped(service,
+                return RequestUtils.requestAndMap(service,
                         service.shoppingService.submitServiceReview(orderId, serviceRating, comment, isSharedWithFb, null),
-                        null, continuation, 6);
+                        true,
+                        null, continuation);
             }
             case 2: {
                 ProductReviewParams reviewParams = (ProductReviewParams) params;
@@ -83,30 +84,33 @@ public final class OrderRequestTask extends RequestExecutor {
                 RequestBody updatePhotoBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.isNeedToUpdatePhoto));
                 long orderId = reviewParams.orderId;
                 long itemId = reviewParams.itemId;
-                return RequestUtils.requestMapped(service,
+                return RequestUtils.requestAndMap(service,
                         service.shoppingService.submitItemReview(orderId, itemId, ratingBody, commentBody, photoPart, updatePhotoBody),
-                        null, continuation, 6);
+                        true,
+                        null, continuation);
             }
             case 3: {
                 NoParams noParams = (NoParams) params;
-                return RequestUtils.requestMapped(service, service.refundService.fetchRefundData(), null, continuation, 6);
+                return RequestUtils.requestAndMap(service, service.refundService.fetchRefundData(), true, null, continuation);
             }
             case 4: {
                 String id = ((ShippingRefundRequest) params).id;
                 // Only this request converts its result through
                 // getShippingOrderRefundApplyTransform. The other requests pass no mapper.
-                return RequestUtils.requestMapped(service, service.refundService.getShippingOrderRefundApplyInfo(id),
+                return RequestUtils.requestAndMap(service, service.refundService.getShippingOrderRefundApplyInfo(id),
+                        true,
                         new ResultMapper(1, service, ShoppingUserApiService.class, "getShippingOrderRefundApplyTransform",
                         "getShippingOrderRefundApplyTransform(Ltw/com/norsatix/norsatix/data/refund/ShippingOrderRefundApplyInfoResult;)Ltw/com/norsatix/norsatix/data/refund/ShippingOrderRefundApplyInfo;",
-                        0, 0, 5), continuation, 2);
+                        0, 0, 5), continuation);
             }
             // Params must be RefundApplyParams. The order id taken from submit is passed
             // separately and also inside submit itself.
             default: {
                 ShippingOrderRefundApplySubmit submit = ((RefundApplyParams) params).submit;
                 String orderId = submit.orderId;
-                return RequestUtils.requestMapped(service, service.refundService.submitShippingOrderRefundApply(orderId, submit),
-                        null, continuation, 6);
+                return RequestUtils.requestAndMap(service, service.refundService.submitShippingOrderRefundApply(orderId, submit),
+                        true,
+                        null, continuation);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class AuthAction extends RequestExecutor {
                 LoginResultParser loginResultParser = this.repository;
                 // Kind 0 takes no input; obj is ignored. The token result is mapped through
                 // tokenResultTransform.
-                return RequestUtils.executeMapped(loginResultParser, loginResultParser.api.requestToken(), false,
+                return RequestUtils.requestAndMap(loginResultParser, loginResultParser.api.requestToken(), false,
                         new ResultMapper(1, loginResultParser, LoginResultParser.class, "tokenResultTransform",
                                 "tokenResultTransform(Lcom/example/app/api/result/ApiSingleDataResult;)Lcom/example/app/data/login/OAuthToken;",
                                 0, 0, 21), awaitContinuation);
@@ -65,7 +65,7 @@ public final class AuthAction extends RequestExecutor {
                 // tokenResultTransform as kind 0.
                 String refreshToken = ((RefreshParams) obj).refreshToken;
                 LoginResultParser loginResultParser2 = this.repository;
-                return RequestUtils.executeMapped(loginResultParser2, loginResultParser2.api.refreshToken(refreshToken), false,
+                return RequestUtils.requestAndMap(loginResultParser2, loginResultParser2.api.refreshToken(refreshToken), false,
                         new ResultMapper(1, loginResultParser2, LoginResultParser.class, "tokenResultTransform",
                                 "tokenResultTransform(Lcom/example/app/api/result/ApiSingleDataResult;)Lcom/example/app/data/login/OAuthToken;",
                                 0, 0, 22), awaitContinuation);
@@ -73,12 +73,12 @@ public final class AuthAction extends RequestExecutor {
             case 2: {
                 String email = ((EmailHolder) obj).email;
                 LoginResultParser loginResultParser3 = this.repository;
-                return RequestUtils.executeDefault(loginResultParser3, loginResultParser3.api.submitEmail(email), null, awaitContinuation, 4);
+                return RequestUtils.requestAndMap(loginResultParser3, loginResultParser3.api.submitEmail(email), false, null, awaitContinuation);
             }
             case 3: {
                 String mergeToken = ((MergeTokenHolder) obj).mergeToken;
                 LoginResultParser loginResultParser4 = this.repository;
-                return RequestUtils.executeDefault(loginResultParser4, loginResultParser4.api.mergeAccount(mergeToken), null, awaitContinuation, 4);
+                return RequestUtils.requestAndMap(loginResultParser4, loginResultParser4.api.mergeAccount(mergeToken), false, null, awaitContinuation);
             }
             case 4: {
                 SignUpParams signUpParams = (SignUpParams) obj;
@@ -91,7 +91,7 @@ public final class AuthAction extends RequestExecutor {
                 String name = signUpParams.name;
                 String phone = signUpParams.phone;
                 LoginResultParser loginResultParser5 = this.repository;
-                return RequestUtils.executeDefault(loginResultParser5, loginResultParser5.api.signUp(email, name, phone, encodeToString), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(loginResultParser5, loginResultParser5.api.signUp(email, name, phone, encodeToString), true, null, awaitContinuation);
             }
             default: {
                 // Every kind other than 0 to 4 lands here and expects an EmailActionRequest. Its
@@ -102,7 +102,7 @@ public final class AuthAction extends RequestExecutor {
                 String encodeToString2 = Base64.encodeToString(bytes2, 2);
                 String email = emailActionRequest.email;
                 LoginResultParser loginResultParser6 = this.repository;
-                return RequestUtils.executeDefault(loginResultParser6, loginResultParser6.api.submitEmailAction(email, encodeToString2), null, awaitContinuation, 4);
+                return RequestUtils.requestAndMap(loginResultParser6, loginResultParser6.api.submitEmailAction(email, encodeToString2), false, null, awaitContinuation);
             }
         }
     }

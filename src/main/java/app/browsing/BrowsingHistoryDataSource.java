@@ -165,7 +165,7 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
                 ListParams listParams = (ListParams) obj;
                 // Only this kind goes to the service, so only here are the router and the
                 // continuation used. The list goes to sync as given.
-                return RequestUtils.executeRequest(multiRouter, ((BrowsingHistoryService) multiRouter.target).sync(listParams.data), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(multiRouter, ((BrowsingHistoryService) multiRouter.target).sync(listParams.data), true, null, awaitContinuation);
             }
             case 3: {
                 NoParams shippingRefundRequest = (NoParams) obj;

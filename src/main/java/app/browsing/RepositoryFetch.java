@@ -60,7 +60,7 @@ public final class RepositoryFetch extends RequestExecutor {
             case 0: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getProfile(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getProfile(), true, null, continuation);
             }
             case 1: {
                 String friendId = ((MgmFriendParams) obj).id;
@@ -68,26 +68,27 @@ public final class RepositoryFetch extends RequestExecutor {
                 // The name and descriptor strings must match the UserApiService method that maps
                 // the result. The same holds in every ResultMapper branch: renaming that method or
                 // changing its parameter or return type needs the same edit in these strings.
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getMgmFriend(friendId),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getMgmFriend(friendId),
+                        true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getMgmFriendTransform",
                         "getMgmFriendTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ltw/com/norsatix/norsatix/data/user/MgmPage;",
-                        0, 0, 11), continuation, 2);
+                        0, 0, 11), continuation);
             }
             case 2: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getSummary(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getSummary(), true, null, continuation);
             }
             case 3: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getOverview(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getOverview(), true, null, continuation);
             }
             case 4: {
                 int page = ((PageParams) obj).page;
                 UserApiService userApiService = this.repository;
                 // page size is fixed at 20
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getPaged(page, 20), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getPaged(page, 20), true, null, continuation);
             }
             case 5: {
                 NotificationSettingParams params = (NotificationSettingParams) obj;
@@ -95,68 +96,73 @@ public final class RepositoryFetch extends RequestExecutor {
                 // settings are always sent as true.
                 NotificationSetting setting = new NotificationSetting(params.discussNotifyEnabled, params.shoppingNotifyEnabled, true, true);
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateNotificationSetting(setting), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.updateNotificationSetting(setting), true, null, continuation);
             }
             case 6: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getCouponMissions(),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getCouponMissions(),
+                        true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getCouponMissionsTransform",
                         "getCouponMissionsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;",
-                        0, 0, 9), continuation, 2);
+                        0, 0, 9), continuation);
             }
             case 7: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getCoupons(),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getCoupons(),
+                        true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getCouponsTransform",
                         "getCouponsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;",
-                        0, 0, 10), continuation, 2);
+                        0, 0, 10), continuation);
             }
             case 8: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getBubbleNotification(),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getBubbleNotification(),
+                        true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getBubbleNotificationTransform",
                         "getBubbleNotificationTransform(Ltw/com/norsatix/norsatix/api/result/ApiNullableSingleDataResult;)Ltw/com/norsatix/norsatix/data/notification/CouponNotification;",
-                        0, 0, 8), continuation, 2);
+                        0, 0, 8), continuation);
             }
             case 9: {
                 String code = ((CodeParams) obj).code;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.submitCode(code), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.submitCode(code), true, null, continuation);
             }
             case 10: {
                 // mission must be non-null, since its id is read here.
                 String missionId = ((MissionNotificationParams) obj).mission.id;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getMissionNotification(missionId),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getMissionNotification(missionId),
+                        true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getMissionNotificationTransform",
                         "getMissionNotificationTransform(Ltw/com/norsatix/norsatix/api/result/ApiNullableSingleDataResult;)Ltw/com/norsatix/norsatix/data/notification/CouponNotification;",
-                        0, 0, 12), continuation, 2);
+                        0, 0, 12), continuation);
             }
             case 11: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getStatistics(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getStatistics(), true, null, continuation);
             }
             case 12: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getUserStatus(),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getUserStatus(),
+                        true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getUserStatusForm",
                         "getUserStatusForm(Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;)Ltw/com/norsatix/norsatix/data/user/UserStatus;",
-                        0, 0, 13), continuation, 2);
+                        0, 0, 13), continuation);
             }
             case 13: {
                 String id = ((IdParams) obj).id;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getById(id), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getById(id), true, null, continuation);
             }
             case 14: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getTasks(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getTasks(), true, null, continuation);
             }
             case 15: {
                 UserDetailParams userDetailParams = (UserDetailParams) obj;
@@ -172,21 +178,21 @@ public final class RepositoryFetch extends RequestExecutor {
                 RequestBody body = userDetailParams.body;
                 MultipartBody.Part part = userDetailParams.part;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateUserDetail(titleBody, descriptionBody, body, part), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.updateUserDetail(titleBody, descriptionBody, body, part), true, null, continuation);
             }
             case 16: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
                 // Unlike the other mapping branches, this one maps with a ViewBindingLambda rather
                 // than a named UserApiService method.
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getConfig(), new ViewBindingLambda(9), continuation, 2);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getConfig(), true, new ViewBindingLambda(9), continuation);
             }
             // Reached for type 17 and for any value outside 0 to 16, so an unexpected type still
             // issues the getInfo call instead of failing.
             default: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getInfo(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getInfo(), true, null, continuation);
             }
         }
     }

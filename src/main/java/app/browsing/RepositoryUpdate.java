@@ -199,7 +199,7 @@ public final class RepositoryUpdate extends RequestExecutor {
             case 0: {
                 NoParams shippingRefundRequest = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.getUserSyllabus(), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getUserSyllabus(), true, null, continuation);
             }
             case 1: {
                 UserInfo2 userInfo2 = (UserInfo2) obj;
@@ -213,12 +213,12 @@ public final class RepositoryUpdate extends RequestExecutor {
                 RequestBody aliasBody = g_2.c(userInfo2.alias, d_2.k("multipart/form-data"));
                 String gender = userInfo2.gender;
                 j_2.f("descriptionString", gender);
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.addBaby(nameBody, aliasBody, g_2.c(gender, d_2.k("multipart/form-data")), userInfo2.birthday), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.addBaby(nameBody, aliasBody, g_2.c(gender, d_2.k("multipart/form-data")), userInfo2.birthday), true, null, continuation);
             }
             case 2: {
                 int count = ((CountParams) obj).count;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.removeBaby(count), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.removeBaby(count), true, null, continuation);
             }
             case 3: {
                 NotificationParams notificationParams = (NotificationParams) obj;
@@ -227,7 +227,7 @@ public final class RepositoryUpdate extends RequestExecutor {
                 // contacting the server.
                 if (UserSession.isLoggedIn()) {
                     UserApiService userApiService = this.repository;
-                    return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.readNotification(notificationParams.notificationId), null, continuation, 6);
+                    return RequestUtils.requestAndMap(userApiService, userApiService.userService.readNotification(notificationParams.notificationId), true, null, continuation);
                 }
                 return new Success(Unit.INSTANCE);
             }
@@ -246,14 +246,14 @@ public final class RepositoryUpdate extends RequestExecutor {
                 j_2.f("descriptionString", gender);
                 RequestBody genderBody = g_2.c(gender, d_2.k("multipart/form-data"));
                 MultipartBody.Part birthday = fullUserParams.birthday;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.updateBaby(age, nameBody, nicknameBody, genderBody, birthday), null, continuation, 6);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.updateBaby(age, nameBody, nicknameBody, genderBody, birthday), true, null, continuation);
             }
             // Handles type 5 and any value not listed above. It is the only call passing 4 as the
             // last argument.
             default: {
                 FcmTokenParams fcmTokenParams = (FcmTokenParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMapDefaults(userApiService, userApiService.userService.logout(fcmTokenParams.fcmToken), null, continuation, 4);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.logout(fcmTokenParams.fcmToken), false, null, continuation);
             }
         }
     }

@@ -20,7 +20,9 @@ import app.review5.ReviewEntryItem
 import app.review5.ReviewListItem
 import app.search2.BreadcrumbAdapter
 import app.search2.MenuItem2
-import app.search2.RequestUtils
+import app.search2.RequestUtils.launchInScope
+import app.search2.RequestUtils.showLoading
+import app.search2.RequestUtils.showLoadingFor
 import app.groupbuy5.GroupBuyActionSheet
 import app.groupbuy5.InstallmentBankSheet
 import app.groupbuy5.PaymentBottomSheet
@@ -247,21 +249,21 @@ class SwitchClickListener2(
                 val this0 = firstArg as PostQuestionActivity
                 val t = secondArg as QAPostQuestionSubOption
                 val it = thirdArg as BaseDialog
-                RequestUtils.launchInScope(this0.lifecycleOwner, DialogActionLambda(this0, t, it, 1))
+                this0.lifecycleOwner.launchInScope(DialogActionLambda(this0, t, it, 1))
             }
 
             9 -> {
                 val this0 = firstArg as PostQuestionActivity
                 val t = secondArg as QAPostQuestionOption
                 val it = thirdArg as BaseDialog
-                RequestUtils.launchInScope(this0.lifecycleOwner, DialogActionLambda(this0, t, it, 0))
+                this0.lifecycleOwner.launchInScope(DialogActionLambda(this0, t, it, 0))
             }
 
             10 -> {
                 val this0 = firstArg as CoroutineScope
                 val t = secondArg as ActionBottomSheet
                 val it = thirdArg as ActionSheetItem
-                RequestUtils.launchInScope(this0, BindingDispatcher(t, 12, it))
+                this0.launchInScope(BindingDispatcher(t, 12, it))
             }
 
             11 -> {
@@ -350,7 +352,7 @@ class SwitchClickListener2(
                 // Several installment options can list the same bank. distinct() keeps only its
                 // first occurrence, in first-seen order, so the list has no repeats.
                 sheet.showBankList(list.distinct().toList())
-                RequestUtils.showLoading(paymentSheet.scope, sheet)
+                paymentSheet.scope.showLoading(sheet)
             }
 
             14 -> {
@@ -446,7 +448,7 @@ class SwitchClickListener2(
                     this0.bankNames as Array<CharSequence>,
                     BankInfoPickListener(this0, it, bankInfoEdit)
                 )
-                RequestUtils.showLoadingFor(this0.coroutineScope, dialog)
+                this0.coroutineScope.showLoadingFor(dialog)
             }
 
             18 -> {

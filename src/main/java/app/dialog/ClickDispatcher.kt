@@ -33,7 +33,7 @@ import app.groupbuy5.PaymentOption
 import app.groupbuy5.ShoppingMallFilterDialog
 import app.groupbuy6.GroupBuyInfo
 import app.dispatch.MultiTypeHandler
-import app.search2.RequestUtils
+import app.search2.RequestUtils.showLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import links.WebLinks
@@ -342,7 +342,7 @@ class ClickDispatcher(
                     .run {
                         setTitle(R.string.qa_discuss_detail_answer_action_sheet_answer_owner_title)
                         setDisplayStyle(3)
-                        RequestUtils.showLoading((argument as QAAnswerView).coroutineScope, this)
+                        (argument as QAAnswerView).coroutineScope.showLoading(this)
                         this
                     }
             }

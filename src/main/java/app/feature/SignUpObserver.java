@@ -37,7 +37,7 @@ public final class SignUpObserver implements wd.l {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    e_2Var = app.search2.RequestUtils.showLoadingDialog(this$0.lifecycleOwner, this$0);
+                    e_2Var = app.search2.RequestUtils.createLoadingDialog(this$0.lifecycleOwner, this$0);
                 } else {
                     androidx.appcompat.app.AppCompatDialog loadingDialog2 = this$0.loadingDialog;
                     if (loadingDialog2 != null) {

@@ -113,21 +113,21 @@ public final class GroupBuyTask extends RequestExecutor {
         switch (this.kind) {
             case 0: {
                 GroupBuyDetailParams detailParams = (GroupBuyDetailParams) categoryList;
-                return RequestUtils.requestAndMapWithDefaults(repository, repository.api.fetchDetail(detailParams.groupBuyId), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(repository, repository.api.fetchDetail(detailParams.groupBuyId), true, null, awaitContinuation);
             }
             case 1: {
                 ItemsParams itemsParams = (ItemsParams) categoryList;
                 // Only the items request maps its result through getGroupBuyItemsTransform. The
                 // other network kinds pass a null mapper.
-                return RequestUtils.requestAndMapWithDefaults(this.repository, this.repository.api.fetchItems(itemsParams.groupBuyId), new MethodReference(1, this.repository, GroupBuyRepository.class, "getGroupBuyItemsTransform", "getGroupBuyItemsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;", 0, 0, 15), awaitContinuation, 2);
+                return RequestUtils.requestAndMap(this.repository, this.repository.api.fetchItems(itemsParams.groupBuyId), true, new MethodReference(1, this.repository, GroupBuyRepository.class, "getGroupBuyItemsTransform", "getGroupBuyItemsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;", 0, 0, 15), awaitContinuation);
             }
             case 2: {
                 PersonalizeParams personalizeParams = (PersonalizeParams) categoryList;
-                return RequestUtils.requestAndMapWithDefaults(repository, repository.api.fetchPersonalize(personalizeParams.groupBuyId), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(repository, repository.api.fetchPersonalize(personalizeParams.groupBuyId), true, null, awaitContinuation);
             }
             case 3: {
                 BuyNowParams buyNowParams = (BuyNowParams) categoryList;
-                return RequestUtils.requestAndMapWithDefaults(repository, repository.api.fetchBuyNow(buyNowParams.groupBuyId), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(repository, repository.api.fetchBuyNow(buyNowParams.groupBuyId), true, null, awaitContinuation);
             }
             case 4: {
                 NoParams shippingRefundRequest = (NoParams) categoryList;

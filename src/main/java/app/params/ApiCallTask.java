@@ -70,53 +70,53 @@ public final class ApiCallTask extends RequestExecutor {
                 DispatchAdapter access$getDataSource$p = this.dataSource;
                 // The service is read from dataSource.target, which must be an ApiService or this
                 // cast fails.
-                return RequestUtils.requestWithDefaults(access$getDataSource$p, ((ApiService) access$getDataSource$p.target).getKey(str), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p, ((ApiService) access$getDataSource$p.target).getKey(str), true, null, continuation);
             case 1:
                 int i = ((CategoryIdParams) param).categoryId;
                 DispatchAdapter access$getDataSource$p2 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p2, ((ApiService) access$getDataSource$p2.target).getCategory(i), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p2, ((ApiService) access$getDataSource$p2.target).getCategory(i), true, null, continuation);
             case 2:
                 int i2 = ((ItemIdParams) param).itemId;
                 DispatchAdapter access$getDataSource$p3 = this.dataSource;
                 // Unlike most cases, this one passes a ViewInitializer and 2 to
                 // requestWithDefaults instead of null and 6.
-                return RequestUtils.requestWithDefaults(access$getDataSource$p3, ((ApiService) access$getDataSource$p3.target).getItem(i2), new ViewInitializer(17), continuation, 2);
+                return RequestUtils.requestAndMap(access$getDataSource$p3, ((ApiService) access$getDataSource$p3.target).getItem(i2), true, new ViewInitializer(17), continuation);
             case 3:
                 PageTagParams pageTagParams = (PageTagParams) param;
                 int i3 = pageTagParams.page;
                 String str2 = pageTagParams.tagId;
                 DispatchAdapter access$getDataSource$p4 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p4, ((ApiService) access$getDataSource$p4.target).getByPageTag(i3, str2), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p4, ((ApiService) access$getDataSource$p4.target).getByPageTag(i3, str2), true, null, continuation);
             case 4:
                 String str3 = ((PathParams) param).path;
                 DispatchAdapter access$getDataSource$p5 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p5, ((ApiService) access$getDataSource$p5.target).getByPath(str3), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p5, ((ApiService) access$getDataSource$p5.target).getByPath(str3), true, null, continuation);
             case 5:
                 String str4 = ((ContentParams) param).contentId;
                 DispatchAdapter access$getDataSource$p6 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p6, ((ApiService) access$getDataSource$p6.target).getContent(str4), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p6, ((ApiService) access$getDataSource$p6.target).getContent(str4), true, null, continuation);
             case 6:
                 int i4 = ((PageParams) param).page;
                 DispatchAdapter access$getDataSource$p7 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p7, ((ApiService) access$getDataSource$p7.target).getPage(i4), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p7, ((ApiService) access$getDataSource$p7.target).getPage(i4), true, null, continuation);
             case 7:
                 // Types 7 and 8 never read param, so any value, including null, is accepted here.
                 DispatchAdapter access$getDataSource$p8 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p8, ((ApiService) access$getDataSource$p8.target).getRefundOptions(), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p8, ((ApiService) access$getDataSource$p8.target).getRefundOptions(), true, null, continuation);
             case 8:
                 DispatchAdapter access$getDataSource$p9 = this.dataSource;
                 // Like type 2, this passes a ViewInitializer and 2 rather than null and 6.
-                return RequestUtils.requestWithDefaults(access$getDataSource$p9, ((ApiService) access$getDataSource$p9.target).getRefundList(), new ViewInitializer(18), continuation, 2);
+                return RequestUtils.requestAndMap(access$getDataSource$p9, ((ApiService) access$getDataSource$p9.target).getRefundList(), true, new ViewInitializer(18), continuation);
             case 9:
                 String str5 = ((BranchIdParams) param).id;
                 DispatchAdapter access$getDataSource$p10 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p10, ((ApiService) access$getDataSource$p10.target).getBranch(str5), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p10, ((ApiService) access$getDataSource$p10.target).getBranch(str5), true, null, continuation);
             // Every type outside 0 to 9, including negative ones, lands here and requires
             // KeyParams.
             default:
                 String str6 = ((KeyParams) param).id;
                 DispatchAdapter access$getDataSource$p11 = this.dataSource;
-                return RequestUtils.requestWithDefaults(access$getDataSource$p11, ((ApiService) access$getDataSource$p11.target).getById(str6), null, continuation, 6);
+                return RequestUtils.requestAndMap(access$getDataSource$p11, ((ApiService) access$getDataSource$p11.target).getById(str6), true, null, continuation);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.http.toRequestBody
 import app.productcard2.ViewInitializer
 import app.question.ListSortOrder
 import app.repository.QaRepository
-import app.search2.RequestUtils
+import app.search2.RequestUtils.requestAndMap
 import app.searchhistory.AnalyticsSource
 import app.searchhistory.SearchHistoryEntity
 import app.text.TextUtil
@@ -51,8 +51,7 @@ class QaPostSource(
                 val typedParam = param as QuestionContentParams
                 // The content is always sent as a multipart part, and the image part is sent as
                 // null when imageFile is null.
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.postQuestion(
                         id = typedParam.questionId,
                         content = typedParam.content.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
@@ -61,20 +60,18 @@ class QaPostSource(
                             TextUtil.createPart(it.name, part)
                         },
                     ),
-                    ViewInitializer(12),
+                    mapper = ViewInitializer(12),
                 )
             }
             2 -> {
                 val typedParam = param as QuestionAnswerParams
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.likeAnswer(typedParam.questionId, typedParam.answerId),
                 )
             }
             3 -> {
                 val typedParam = param as SingleIdParams
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.getDetail(
                         typedParam.id,
                     )
@@ -82,24 +79,22 @@ class QaPostSource(
             }
             4 -> {
                 param as NoParams
-                RequestUtils.requestAndTransform(repository, repository.api.getTags())
+                repository.requestAndMap(repository.api.getTags())
             }
             5 -> {
                 param as NoParams
-                RequestUtils.requestAndTransform(repository, repository.api.getDrafts())
+                repository.requestAndMap(repository.api.getDrafts())
             }
             6 -> {
                 param as NoParams
-                RequestUtils.requestAndTransform(
-                    repository, repository.api.getPostOptions(),
-                    repository::getPostQuestionOptionsTransform
+                repository.requestAndMap(repository.api.getPostOptions(),
+                    mapper = repository::getPostQuestionOptionsTransform
                 )
             }
             7 -> {
                 // Answers are requested ten per page, and the page number comes from the caller.
                 val typedParam = param as PageParams
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.getAnswers(
                         typedParam.id,
                         10,
@@ -127,16 +122,14 @@ class QaPostSource(
                 // A null or empty keyword uses the plain list endpoint. Both endpoints get the
                 // same filters and the same transform.
                 if (keyword != null && keyword.length != 0) {
-                    RequestUtils.requestAndTransform(
-                        repository,
+                    repository.requestAndMap(
                         repository.api.searchPosts(categoryId, stageId, sortValue, tagId, userId, keyword),
-                        repository::getAllPostTransform,
+                        mapper = repository::getAllPostTransform,
                     )
                 } else {
-                    RequestUtils.requestAndTransform(
-                        repository,
+                    repository.requestAndMap(
                         repository.api.getPosts(categoryId, stageId, sortValue, tagId, userId),
-                        repository::getAllPostTransform,
+                        mapper = repository::getAllPostTransform,
                     )
                 }
             }
@@ -146,14 +139,13 @@ class QaPostSource(
             }
             10 -> {
                 val typedParam = param as IdParams
-                RequestUtils.requestAndTransform(repository, repository.api.getQuestion(typedParam.id))
+                repository.requestAndMap(repository.api.getQuestion(typedParam.id))
             }
             11 -> {
                 val typedParam = param as IdLookupParams
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.lookupQuestion(id = typedParam.id),
-                    ViewInitializer(10),
+                    mapper = ViewInitializer(10),
                 )
             }
             12 -> {
@@ -170,12 +162,11 @@ class QaPostSource(
             13 -> postQuestion(param as QuestionDraftParams)
             14 -> {
                 val typedParam = param as AnswerIdParam
-                RequestUtils.requestAndTransform(repository, repository.api.getAnswer(typedParam.answerId))
+                repository.requestAndMap(repository.api.getAnswer(typedParam.answerId))
             }
             15 -> {
                 val typedParam = param as QuestionRefParams
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.closeQuestion(
                         id = typedParam.questionId,
                     )
@@ -183,11 +174,11 @@ class QaPostSource(
             }
             16 -> {
                 val typedParam = param as AnswerTargetParam
-                RequestUtils.requestAndTransform(repository, repository.api.acceptAnswer(typedParam.answerId))
+                repository.requestAndMap(repository.api.acceptAnswer(typedParam.answerId))
             }
             17 -> {
                 val typedParam = param as QuestionTargetParams
-                RequestUtils.requestAndTransform(repository, repository.api.likeQuestion(typedParam.questionId))
+                repository.requestAndMap(repository.api.likeQuestion(typedParam.questionId))
             }
             18 -> editQuestion(param as QuestionEditParams)
             19 -> {
@@ -202,8 +193,7 @@ class QaPostSource(
                 val typedParam = param as AnswerEditParams
                 // Unlike postQuestion mode 1, a missing image file still sends an empty part with
                 // a null name, so the image field is never left out.
-                RequestUtils.requestAndTransform(
-                    repository,
+                repository.requestAndMap(
                     repository.api.editAnswer(
                         questionId = typedParam.questionId,
                         answerId = typedParam.answerId,
@@ -213,14 +203,14 @@ class QaPostSource(
                             TextUtil.createPart(it.name, part)
                         } ?: TextUtil.createPart(null, "".toRequestBody("multipart/form-data".toMediaTypeOrNull())),
                     ),
-                    ViewInitializer(11)
+                    mapper = ViewInitializer(11)
                 )
             }
         }
     }
 
     private suspend fun loadCategories(): Either<Nothing, Any> {
-        return RequestUtils.requestAndTransform(repository, repository.api.getCategories())
+        return repository.requestAndMap(repository.api.getCategories())
             .let {
                 // Only a successful result is filtered to drop categories with id 0. A failure is
                 // returned unchanged.
@@ -241,8 +231,7 @@ class QaPostSource(
             ?.let { bitmapString -> "data:image/png;base64,$bitmapString" }
 
         // The stage id is sent in the tagId field.
-        return RequestUtils.requestAndTransform(
-            repository,
+        return repository.requestAndMap(
             repository.api.addPost(
                 AddPostEntity(
                     title = postQuestionParams.title,
@@ -252,7 +241,7 @@ class QaPostSource(
                     base64Image = base64Image
                 )
             ),
-            repository::addPostTransform,
+            mapper = repository::addPostTransform,
         )
     }
 
@@ -262,8 +251,7 @@ class QaPostSource(
         val base64Image = editQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }
             ?.let { bitmapString -> "data:image/png;base64,$bitmapString" }
 
-        return RequestUtils.requestAndTransform(
-            repository,
+        return repository.requestAndMap(
             repository.api.editPost(
                 id = editQuestionParams.questionId,
                 addPostEntity = EditPostEntity(
@@ -275,7 +263,7 @@ class QaPostSource(
                     isImageChanged = editQuestionParams.isEditImage,
                 ),
             ),
-            repository::addPostTransform,
+            mapper = repository::addPostTransform,
         )
     }
 }

@@ -115,7 +115,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 boolean z = searchParams.showFilter;
                 String str3 = searchParams.sortField;
                 // The page size is fixed at 20, which is the limit SearchParams.toString reports.
-                return RequestUtils.execute(multiTypeHandler, ((SearchApi) multiTypeHandler.service).search(str2, i, 20, z, linkedHashMap2, str3), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(multiTypeHandler, ((SearchApi) multiTypeHandler.service).search(str2, i, 20, z, linkedHashMap2, str3), true, null, awaitContinuation);
             case 2:
                 NoParams shippingRefundRequest = (NoParams) obj;
                 multiTypeHandler.getClass();
@@ -125,7 +125,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 return new Success(new KeywordFlow(FlowOperators.flowOnContext(NorsaTixDatabase.getInstance().searchHistoryDao().getBySource(0), CoroutineScopeHolder.instance), 0));
             case 3:
                 NoParams shippingRefundRequest2 = (NoParams) obj;
-                return RequestUtils.execute(multiTypeHandler, ((SearchApi) multiTypeHandler.service).fetch(), new ViewBindingLambda(13), awaitContinuation, 2);
+                return RequestUtils.requestAndMap(multiTypeHandler, ((SearchApi) multiTypeHandler.service).fetch(), true, new ViewBindingLambda(13), awaitContinuation);
             default:
                 KeywordCtaParams keywordCtaParams = (KeywordCtaParams) obj;
                 String str4 = keywordCtaParams.keyword;

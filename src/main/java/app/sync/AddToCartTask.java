@@ -106,6 +106,6 @@ public final class AddToCartTask extends RequestExecutor {
       s = label;
     }
     final CartApiService repository = this.repository;
-    return RequestUtils.query(repository, repository.cartService.addItem(new AddShoppingCartItem(s, addToCartParams.productOption.getId(), addToCartParams.count)), null, awaitContinuation, 6);
+    return RequestUtils.requestAndMap(repository, repository.cartService.addItem(new AddShoppingCartItem(s, addToCartParams.productOption.getId(), addToCartParams.count)), true, null, awaitContinuation);
   }
 }

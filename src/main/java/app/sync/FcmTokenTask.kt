@@ -11,7 +11,7 @@ import app.fetch.RequestExecutor
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.input.MultiRouter
 import app.product.Product
-import app.search2.RequestUtils
+import app.search2.RequestUtils.requestAndMap
 import app.tracking.ProductViewedEvent
 import app.user.WishlistManager
 import kotlinx.coroutines.delay
@@ -64,10 +64,9 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
         return when (kind) {
             1 -> {
                 val api = dataSource as UserApiService
-                RequestUtils.extractFlow(
-                    api,
+                api.requestAndMap(
                     api.userService.getWishlistBrief(),
-                    transform = api::getWishlistBriefTransform,
+                    mapper = api::getWishlistBriefTransform,
                 )
             }
             // Records a product view. No request is made: the card is written to local history and
@@ -112,16 +111,15 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
             }
             0 -> {
                 val api = dataSource as CartApiService
-                RequestUtils.extractFlow(
-                    api,
+                api.requestAndMap(
                     api.cartService.getCartCount(),
-                    transform = api::getCartCountTransform,
+                    mapper = api::getCartCountTransform,
                 )
             }
             else -> {
                 val badge = param as BadgeTypeParams
                 val api = dataSource as UserApiService
-                RequestUtils.extractFlow(api, api.userService.getBadgeInfo(badge.badgeType.value))
+                api.requestAndMap(api.userService.getBadgeInfo(badge.badgeType.value))
             }
         }
     }
@@ -157,10 +155,9 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
         // Keeps retrying every 10 seconds until the token report succeeds
         while (true) {
             val api = dataSource as UserApiService
-            either = RequestUtils.extractFlow(
-                api,
+            either = api.requestAndMap(
                 api.userService.registerPushToken(data.account, data.fcmToken, "firebase", "android"),
-                transform = ViewBindingLambda(8),
+                mapper = ViewBindingLambda(8),
             )
             // Failures never end the loop. Only a Success, or cancellation during the cancellable
             // delay, leaves it.

@@ -94,18 +94,17 @@ public final class TrackingPaymentAction extends RequestExecutor {
                 final TrackingApiService apiService = repository;
                 // The mapper turns the raw ApiSingleDataResult into the service's payment result.
                 // The Algolia and SST branches pass null and get the default mapping.
-                return RequestUtils.requestAndMapDefault(
+                return RequestUtils.requestAndMap(
                         apiService,
                         apiService.trackingService.getTrackingPayment(paymentId),
+                        true,
                         new ResultMapper() {
 
                             public Object invoke(Object result) {
                                 return apiService.getTrackingPaymentTransform((ApiSingleDataResult) result);
                             }
                         },
-                        continuation,
-                        2
-                );
+                        continuation);
             }
             case 2: {
                 AlgoliaTrackingParams trackingParams = (AlgoliaTrackingParams) params;
@@ -137,13 +136,12 @@ public final class TrackingPaymentAction extends RequestExecutor {
                 }
 
                 TrackingApiService apiService1 = repository;
-                return RequestUtils.requestAndMapDefault(
+                return RequestUtils.requestAndMap(
                         apiService1,
                         apiService1.trackingService.getAlgoliaTracking(eventName, extra, trackingItem.objectId, trackingItem.queryId),
+                        true,
                         null,
-                        continuation,
-                        6
-                );
+                        continuation);
             }
             case 3: {
                 AlgoliaSearchParams searchParams = (AlgoliaSearchParams) params;
@@ -172,18 +170,17 @@ public final class TrackingPaymentAction extends RequestExecutor {
                 }
 
                 TrackingApiService apiService2 = repository;
-                return RequestUtils.requestAndMapDefault(
+                return RequestUtils.requestAndMap(
                         apiService2,
                         apiService2.trackingService.getAlgoliaSearch(eventName2, extra2, trackingItem1.objectId, trackingItem1.position, trackingItem1.queryId),
+                        true,
                         null,
-                        continuation,
-                        6
-                );
+                        continuation);
             }
             // Catches every wire value outside 0 to 3, negatives included.
             default: {
                 SstEventParams sst = (SstEventParams) params;
-                return RequestUtils.requestAndMapDefault(
+                return RequestUtils.requestAndMap(
                         repository,
                         repository.trackingService.postSstEvent(new SstEventData(
                                 sst.queryString,
@@ -195,10 +192,9 @@ public final class TrackingPaymentAction extends RequestExecutor {
                                 sst.event,
                                 sst.itemId,
                                 sst.pageTitle)),
+                        true,
                         null,
-                        continuation,
-                        6
-                );
+                        continuation);
             }
         }
     }

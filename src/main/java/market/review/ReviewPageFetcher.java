@@ -52,14 +52,14 @@ public final class ReviewPageFetcher extends RequestExecutor {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return RequestUtils.executeRequest(apiReviewRepository, apiReviewRepository.reviewService.getMarketReviews(id, page), null, awaitContinuation, 6);
+                    return RequestUtils.requestAndMap(apiReviewRepository, apiReviewRepository.reviewService.getMarketReviews(id, page), true, null, awaitContinuation);
                 }
-                return RequestUtils.executeRequest(apiReviewRepository, apiReviewRepository.reviewService.getGroupBuyReviews(id, page), null, awaitContinuation, 6);
+                return RequestUtils.requestAndMap(apiReviewRepository, apiReviewRepository.reviewService.getGroupBuyReviews(id, page), true, null, awaitContinuation);
             case 1:
                 PageKey pageKey = (PageKey) obj;
                 ApiReviewRepository apiReviewRepository2 = (ApiReviewRepository) this.source;
                 // Unlike kind 0, this branch passes a ResultMapper.
-                return RequestUtils.executeRequest(apiReviewRepository2, apiReviewRepository2.reviewService.getBrandReviews(pageKey.id, pageKey.page), new ResultMapper(1, apiReviewRepository2, ApiReviewRepository.class, "getMarketBrandReviews", "getMarketBrandReviews(Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;)Ltw/com/norsatix/norsatix/data/review/ReviewPageV2;", 0, 0, 0), awaitContinuation, 2);
+                return RequestUtils.requestAndMap(apiReviewRepository2, apiReviewRepository2.reviewService.getBrandReviews(pageKey.id, pageKey.page), true, new ResultMapper(1, apiReviewRepository2, ApiReviewRepository.class, "getMarketBrandReviews", "getMarketBrandReviews(Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;)Ltw/com/norsatix/norsatix/data/review/ReviewPageV2;", 0, 0, 0), awaitContinuation);
             default:
                 KeywordParams keywordParams = (KeywordParams) obj;
                 return ((LinkRouter) this.source).route(keywordParams.keyword, awaitContinuation);

@@ -45,7 +45,7 @@ public final class PostQuestionAction implements a_2 {
          // Item picks go back to the activity through DialogItemClickListener with mode 1.
          builder.setItems(R.array.photo, new DialogItemClickListener(1, activity));
          // Shown through the activity's dialogHolder rather than directly.
-         RequestUtils.showDialog(activity.dialogHolder, builder);
+         RequestUtils.showLoadingFor(activity.dialogHolder, builder);
          return unit;
       }
       case 2: {

@@ -120,7 +120,7 @@ public final class PostQuestionCallback implements wd.l {
                     index = nextIndex;
                 }
                 baseDialog.setContentView(inflate);
-                RequestUtils.showDialog(activity.lifecycleOwner, baseDialog);
+                RequestUtils.showLoading(activity.lifecycleOwner, baseDialog);
                 return unit;
             case 3:
                 kotlin.Pair pair2 = (kotlin.Pair) obj;
@@ -160,7 +160,7 @@ public final class PostQuestionCallback implements wd.l {
                     subIndex = nextSubIndex;
                 }
                 baseDialog2.setContentView(inflate2);
-                RequestUtils.showDialog(activity.lifecycleOwner, baseDialog2);
+                RequestUtils.showLoading(activity.lifecycleOwner, baseDialog2);
                 return unit;
             case 4:
                 PostValidationError error = (PostValidationError) obj;

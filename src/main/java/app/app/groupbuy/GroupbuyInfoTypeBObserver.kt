@@ -50,7 +50,8 @@ import app.product.OpenSelectProductEvent
 import app.groupbuy.ui.HeartbeatProductEntity
 import app.queue.OneShotValue
 import refresh.RefreshGroupBuyTask
-import app.search2.RequestUtils
+import app.search2.RequestUtils.createLoadingDialog
+import app.search2.RequestUtils.showLoading
 import app.sort.FirstSortKey
 import app.sort.SecondSortKey
 import app.sort.SortKey
@@ -89,7 +90,7 @@ class GroupbuyInfoTypeBObserver(
                 // the field null.
                 val loadingDialog = if ((o as ResultBase) == LoadingState) {
                     activity.loadingDialog?.dismiss()
-                    RequestUtils.createLoadingDialog(activity.scope, activity)
+                    activity.scope.createLoadingDialog(activity)
                 } else {
                     activity.loadingDialog?.dismiss()
                     null
@@ -528,7 +529,7 @@ class GroupbuyInfoTypeBObserver(
                         24
                     )
                     val dialog = builder.build()
-                    RequestUtils.showDialog(activity.scope, dialog)
+                    activity.scope.showLoading(dialog)
                     val viewModel = activity.viewModel
                     // The selected product, option and quantity are cleared and the load state is
                     // set to LoadingState before the refresh is launched.

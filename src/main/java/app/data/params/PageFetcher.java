@@ -44,27 +44,28 @@ public final class PageFetcher extends RequestExecutor {
                     mType = null;
                 }
                 int mPage = pageFetcher.page;
-                return RequestUtils.requestWithHub(
+                return RequestUtils.requestAndMap(
                         buffer,
                         ((MemberApi) buffer.delegate).getNotifications(mType, mPage, PAGE_SIZE),
+                        true,
                         null,
-                        continuation,
-                        6);
+                        continuation);
             case 1:
                 NotificationIdParam notificationIdFetcher = (NotificationIdParam) param;
-                return RequestUtils.requestWithHub(
+                return RequestUtils.requestAndMap(
                         buffer, ((MemberApi) buffer.delegate).markNotificationRead(notificationIdFetcher.notificationId),
-                        null, continuation, 6);
+                        true,
+                        null, continuation);
             default:
                 SeenParams seenFilter = (SeenParams) param;
                 // The seen flag is always true, matching what SeenParams reports.
                 NotificationsSeen notificationsSeen = new NotificationsSeen(seenFilter.type.key, true);
-                return RequestUtils.requestWithHub(
+                return RequestUtils.requestAndMap(
                         buffer,
                         ((MemberApi) buffer.delegate).markNotificationsSeen(notificationsSeen),
+                        true,
                         null,
-                        continuation,
-                        6);
+                        continuation);
         }
     }
 

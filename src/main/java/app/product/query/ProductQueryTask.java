@@ -32,7 +32,7 @@ public final class ProductQueryTask extends RequestExecutor {
                 String brandId = brandParams.brandId;
                 String pinnedGbIds = brandParams.pinnedGbIds;
                 MarketService svc = this.api;
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchBrandProducts(brandId, pinnedGbIds), null, continuation, 6);
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchBrandProducts(brandId, pinnedGbIds), true, null, continuation);
             }
             case 1: {
                 CategoryParams categoryParams = (CategoryParams) params;
@@ -40,7 +40,7 @@ public final class ProductQueryTask extends RequestExecutor {
                 String category = categoryParams.category;
                 String pinnedGbIds = categoryParams.pinnedGbIds;
                 MarketService svc = this.api;
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchCategoryProducts(brandId, category, pinnedGbIds), null, continuation, 6);
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchCategoryProducts(brandId, category, pinnedGbIds), true, null, continuation);
             }
             case 2: {
                 SubcategoryParams subcategoryParams = (SubcategoryParams) params;
@@ -48,7 +48,7 @@ public final class ProductQueryTask extends RequestExecutor {
                 String category = subcategoryParams.category;
                 String subcategory = subcategoryParams.subcategory;
                 MarketService svc = this.api;
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchSubcategoryProducts(brandId, category, subcategory), null, continuation, 6);
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchSubcategoryProducts(brandId, category, subcategory), true, null, continuation);
             }
             case 3: {
                 L1PathParams l1PathParams = (L1PathParams) params;
@@ -59,12 +59,12 @@ public final class ProductQueryTask extends RequestExecutor {
                 MarketService svc = this.api;
                 // The limit 21 here matches the one L1PathParams writes into its hashCode and
                 // toString.
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchL1PathProducts(21, page, brandId, l1Path, pinnedL1Path), null, continuation, 6);
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchL1PathProducts(21, page, brandId, l1Path, pinnedL1Path), true, null, continuation);
             }
             case 4: {
                 // This query takes no arguments, so params is never read here and may be null.
                 MarketService svc = this.api;
-                return RequestUtils.sendRequest(svc, svc.apiService.shippingRefunds(), new ViewInitializer(20), continuation, 2);
+                return RequestUtils.requestAndMap(svc, svc.apiService.shippingRefunds(), true, new ViewInitializer(20), continuation);
             }
             case 5: {
                 SimplePageParams simplePageParams = (SimplePageParams) params;
@@ -75,7 +75,7 @@ public final class ProductQueryTask extends RequestExecutor {
                 MarketService svc = this.api;
                 // The limit 20 and null page match what SimplePageParams reports in hashCode and
                 // toString.
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchSimplePage(brandId, category, subcategory, 20, null, simplePage), null, continuation, 6);
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchSimplePage(brandId, category, subcategory, 20, null, simplePage), true, null, continuation);
             }
             case 6: {
                 ProductFilterIds filterIds = (ProductFilterIds) params;
@@ -86,10 +86,11 @@ public final class ProductQueryTask extends RequestExecutor {
                 // The name and descriptor strings must keep naming
                 // MarketService.getProductListFiltersTransform if that method is renamed or its
                 // signature changes.
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchProductFilters(brandIds, categoryIds, subcategoryIds),
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchProductFilters(brandIds, categoryIds, subcategoryIds),
+                        true,
                         new LinkActionHandler(1, svc, MarketService.class, "getProductListFiltersTransform",
                         "getProductListFiltersTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;",
-                        0, 0, 1), continuation, 2);
+                        0, 0, 1), continuation);
             }
             // Any requestType outside 0 to 6 lands here and expects ProductListParams.
             default: {
@@ -104,7 +105,7 @@ public final class ProductQueryTask extends RequestExecutor {
                 MarketService svc = this.api;
                 // The limit 20 and null excluded ids match what ProductListParams reports in
                 // hashCode and toString.
-                return RequestUtils.sendRequest(svc, svc.apiService.fetchProductList(brandIds, categoryIds, subcategoryIds, groupBuyIds, variantIds, null, sort, 20, page), null, continuation, 6);
+                return RequestUtils.requestAndMap(svc, svc.apiService.fetchProductList(brandIds, categoryIds, subcategoryIds, groupBuyIds, variantIds, null, sort, 20, page), true, null, continuation);
             }
         }
     }

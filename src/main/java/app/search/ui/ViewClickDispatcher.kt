@@ -25,7 +25,7 @@ import app.queue.OneShotValue
 import app.question.QuestionSelectionSheet
 import app.review4.ReviewOrderFragment
 import app.review4.ReviewOrderThunk
-import app.search2.RequestUtils
+import app.search2.RequestUtils.showLoading
 import app.sheet.DismissListener
 import app.market.ProductTracker
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog
@@ -83,7 +83,7 @@ class ViewClickDispatcher(
                 dialog.setContentView(binding.root)
                 // The view's context must be a NewBaseActivity, or this cast throws.
                 val scope = (reviewView.context as NewBaseActivity).dialogScope
-                RequestUtils.showLoading(scope, dialog)
+                scope.showLoading(dialog)
             }
             2 -> {
                 val brandView = target as ProdBrandView
@@ -241,7 +241,7 @@ class ViewClickDispatcher(
                             ReviewOrderThunk(fragment, 2)
                         )
                         val dialog = builder.create()
-                        RequestUtils.showLoading(fragment.dialogScope, dialog)
+                        fragment.dialogScope.showLoading(dialog)
                         return
                     }
                 }

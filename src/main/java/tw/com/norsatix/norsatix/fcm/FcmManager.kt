@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.fcm
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.iid.InstanceIdResult
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
@@ -19,19 +19,19 @@ object FcmManager {
      * value is not dropped.
      */
     private fun fetchFcmTokenAsync() = Channel<String?>(1).also { channel ->
-        FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(TokenFetchListener(channel))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenFetchListener(channel))
     }
 
-    private class TokenFetchListener(private val channel: Channel<String?>) : OnCompleteListener<InstanceIdResult> {
-        override fun onComplete(task: Task<InstanceIdResult>) {
+    private class TokenFetchListener(private val channel: Channel<String?>) : OnCompleteListener<String> {
+        override fun onComplete(task: Task<String>) {
             if (!task.isSuccessful) {
-                // Failure still sends null, so receiveOrNull in fetchTokenAndReportToServer
+                // Failure still sends null, so receiveCatching in fetchTokenAndReportToServer
                 // resumes instead of waiting forever.
-                channel.offer(null)
+                channel.trySend(null)
             } else {
-                val result = task.result?.token
+                val result = task.result
                 Logger.log("FcmManager fetchFCMToken token = $result")
-                channel.offer(result)
+                channel.trySend(result)
             }
         }
     }
@@ -56,7 +56,7 @@ object FcmManager {
     private suspend fun fetchTokenAndReportToServer() {
         Logger.log("FcmManager fetchTokenAndReportToServer")
         val tokenReceiveChannel = fetchFcmTokenAsync()
-        val token = tokenReceiveChannel.receiveOrNull()
+        val token = tokenReceiveChannel.receiveCatching().getOrNull()
         // On a failed fetch nothing is stored or reported.
         token ?: return
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Build
-import analytics2.AnalyticsTracker
+import analytics.FirebaseTracker
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.callback.CoroutineTask
@@ -25,10 +25,9 @@ class MyFcmListenerService : FirebaseMessagingService() {
         // Logged before the permission checks, so every received message is counted as
         // "Authorized" or "Denied", even when nothing is shown.
         val authorizationStatus = if (area.areNotificationsEnabled()) "Authorized" else "Denied"
-        val firebaseTarget = AnalyticsTracker.firebaseTarget
-        val props = firebaseTarget.authorizationProperties(authorizationStatus)
-        firebaseTarget.logEvent(
-            firebaseTarget.sanitizeEventName("Receive Notification"),
+        val props = FirebaseTracker.authorizationProperties(authorizationStatus)
+        FirebaseTracker.logEvent(
+            FirebaseTracker.sanitizeEventName("Receive Notification"),
             props
         )
         // Posted regardless of permission, so this event goes out even when no notification is
@@ -58,6 +57,6 @@ class MyFcmListenerService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        GlobalScope.launch(Dispatchers.IO, block = TokenSuspendFunction(token, null, 0))
+        GlobalScope.launch(Dispatchers.IO) { TokenSuspendFunction(token, 0).invoke() }
     }
 }

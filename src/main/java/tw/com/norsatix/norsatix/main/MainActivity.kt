@@ -79,8 +79,7 @@ class MainActivity : LoggingActivity() {
                     Dispatchers.IO,
                     block = HomeRefreshTask(
                         viewModel,
-                        newVersionCode,
-                        null
+                        newVersionCode
                     )
                 )
             }
@@ -246,7 +245,7 @@ class MainActivity : LoggingActivity() {
                         if (cdpUnitId != null) {
                             viewModel.setCdpUnitId(cdpUnitId)
                         }
-                        val path = params.path
+                        val path = params.actionUrl
                         viewModel.cdpUnitIdState.value = OneShotValue(path)
                         return
                     }

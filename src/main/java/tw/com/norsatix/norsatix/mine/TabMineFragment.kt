@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.analytics.LoginEntranceAction
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.baby.domain.usecase.DeleteAllBabyCase
-import tw.com.norsatix.norsatix.common.baby.usecase.SaveBabyInfoListCase
+import tw.com.norsatix.norsatix.baby.domain.usecase.SaveBabyInfoListCase
 import tw.com.norsatix.norsatix.common.launcher.createLoginLauncher
 import tw.com.norsatix.norsatix.config.DefaultValues
 import tw.com.norsatix.norsatix.core.usecase.user.LogoutUseCase

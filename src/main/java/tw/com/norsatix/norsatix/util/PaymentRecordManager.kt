@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import payment.PaymentRecordInput
 import tw.com.norsatix.norsatix.analytics.usecase.LoadPaymentRecordsUseCase
 import tw.com.norsatix.norsatix.analytics.usecase.SavePaymentRecordUseCase
 import tw.com.norsatix.norsatix.base.UseCase
@@ -25,7 +26,7 @@ object PaymentRecordManager {
     fun loadPaymentIds() {
         @Suppress("DeferredResultUnused")
         GlobalScope.launch(Dispatchers.IO) {
-            LoadPaymentRecordsUseCase().executeForResult(UseCase.None).onRight { records ->
+            LoadPaymentRecordsUseCase().executeForResult(UseCase.NoParams).onRight { records ->
                 records.forEach { record ->
                     paymentIds.add(record.paymentId)
                 }
@@ -46,7 +47,7 @@ object PaymentRecordManager {
 
         @Suppress("DeferredResultUnused")
         GlobalScope.launch(Dispatchers.IO) {
-            val params = SavePaymentRecordUseCase.Params(paymentId, currency, value)
+            val params = PaymentRecordInput(paymentId, currency, value)
             createPaymentUseCase().execute(params)
         }
     }
