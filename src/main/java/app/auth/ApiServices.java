@@ -60,7 +60,8 @@ public abstract class ApiServices {
     static {
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();
-        HttpUrl baseUrl = HttpUrl.get("https://shop.example/");
+        // The "shop.api.base" setting points the app at another backend, such as the stand-in on this machine.
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("shop.api.base", "https://shop.example/"));
         List pathSegments = baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);

@@ -1,0 +1,609 @@
+/*
+ * Stand-in for the shop's backend (https://shop.example/), which can't be had: a small HTTP server on
+ * this machine that serves the endpoints the app calls from the data file stubs/backend/shop-data.json.
+ * It does the work itself: mall and featured lists are filtered and paged, the follow list and the
+ * notifications' read state are kept per account, and sign-in checks the stored accounts and hands out
+ * tokens that the member endpoints then require. Bodies use the wire names of the app's JSON adapters.
+ * The app reaches it through the setting "shop.api.base" (see app.auth.ApiServices).
+ */
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class ShopBackend {
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    private static final String SITE = "https://shop.example/";
+    private static final long TOKEN_LIFETIME_SECONDS = 7 * 24 * 3600;
+
+    private final Map<String, Object> data;
+    private final HttpServer server;
+    /** access token -> account, refresh token -> account */
+    private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
+    private final Map<String, Map<String, Object>> refreshTokens = new HashMap<>();
+    /** account id -> ids of the notifications it has read */
+    private final Map<Object, Set<Object>> readNotifications = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public ShopBackend(String dataFile, int port) throws IOException {
+        data = (Map<String, Object>) JSON.fromJson(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a backend on a free local port and returns the base URL for the "shop.api.base" setting. */
+    public static ShopBackend start(String dataFile) throws IOException {
+        ShopBackend backend = new ShopBackend(dataFile, 0);
+        backend.server.start();
+        return backend;
+    }
+
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        String file = args.length > 0 ? args[0] : "stubs/backend/shop-data.json";
+        ShopBackend backend = new ShopBackend(file, args.length > 1 ? Integer.parseInt(args[1]) : 8089);
+        backend.server.start();
+        System.out.println("shop backend at " + backend.baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            URI uri = exchange.getRequestURI();
+            String path = uri.getPath().replaceAll("^/+", "");
+            Map<String, String> query = form(uri.getRawQuery());
+            String method = exchange.getRequestMethod();
+            InputStream in = exchange.getRequestBody();
+            String requestBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, Object> account = accessTokens.get(exchange.getRequestHeaders().getFirst("X-OAuth-Token"));
+            body = route(method, path, query, requestBody, account);
+            if (body == null) {
+                status = 404;
+                body = error("not_found", "No such endpoint: " + method + " " + path);
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            body = error(e.code, e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            body = error("bad_request", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Object route(String method, String path, Map<String, String> query, String body, Map<String, Object> account) {
+        switch (method + " " + path) {
+            case "POST api/auth/v4/email/login":
+                return login(form(body));
+            case "POST api/auth/v4/token/renew":
+                return renew(signedIn(account));
+            case "POST api/auth/token":
+                return renewByRefreshToken(form(body).get("refresh_token"));
+            case "GET api/member/v4/status":
+                return single(status(signedIn(account)));
+            case "GET api/v1/wishlist":
+                return wishlist(signedIn(account), query);
+            case "GET api/v1/wishlist/brief":
+                return single(wishlistBrief(signedIn(account)));
+            case "POST api/v4/subscription":
+                return follow(signedIn(account), body, true);
+            case "DELETE api/v4/subscription":
+                return follow(signedIn(account), body, false);
+            case "GET api/v1/featured-products":
+                return featured(query);
+            case "GET api/v1/menus":
+                return list(data.get("menus"));
+            case "GET notifications":
+                return notifications(account, query);
+            case "PATCH notifications":
+                return markSeen(signedIn(account), body);
+            default:
+                if ("GET".equals(method) && path.startsWith("v3/shopping/")) {
+                    return mallPage(path.substring("v3/shopping/".length()), query);
+                }
+                return null;
+        }
+    }
+
+    // --- sign-in ---
+
+    private Object login(Map<String, String> fields) {
+        for (Map<String, Object> account : maps(data.get("accounts"))) {
+            if (account.get("email").equals(fields.get("email")) && account.get("password").equals(fields.get("password"))) {
+                return single(issueTokens(account));
+            }
+        }
+        throw new ApiError(401, "login_failed", "E-mail or password is wrong");
+    }
+
+    private Object renew(Map<String, Object> account) {
+        accessTokens.values().remove(account);
+        return single(issueTokens(account));
+    }
+
+    private Object renewByRefreshToken(String refreshToken) {
+        Map<String, Object> account = refreshTokens.remove(refreshToken);
+        if (account == null) {
+            throw new ApiError(401, "invalid_refresh_token", "Sign in again");
+        }
+        return renew(account);
+    }
+
+    private Map<String, Object> issueTokens(Map<String, Object> account) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, account);
+        refreshTokens.put(refresh, account);
+        Map<String, Object> tokens = new LinkedHashMap<>();
+        tokens.put("user_token", access);
+        tokens.put("access_token", access);
+        tokens.put("refresh_token", refresh);
+        tokens.put("expired_at", (double) (System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_SECONDS));
+        return tokens;
+    }
+
+    private static Map<String, Object> signedIn(Map<String, Object> account) {
+        if (account == null) {
+            throw new ApiError(401, "not_logged_in", "Sign in first");
+        }
+        return account;
+    }
+
+    private Map<String, Object> status(Map<String, Object> account) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        for (String key : new String[]{"address", "birthday", "email", "gender", "mobile", "name", "nickname", "zip"}) {
+            status.put(key, account.get(key));
+        }
+        status.put("id", whole(account.get("id")));
+        status.put("is_admin", false);
+        status.put("is_ask_baby", ((Number) account.get("babies_count")).intValue() == 0);
+        status.put("job", "");
+        status.put("language", "zh-TW");
+        status.put("locale", "zh_TW");
+        status.put("login_platform", "email");
+        status.put("portrait_type", "default");
+        status.put("user_portrait_url", "");
+        status.put("wish_count", maps(account.get("follows")).size());
+        status.put("babies_count", whole(account.get("babies_count")));
+        return status;
+    }
+
+    // --- follow list ---
+
+    private Object wishlist(Map<String, Object> account, Map<String, String> query) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> follow : maps(account.get("follows"))) {
+            Map<String, Object> product = product((String) follow.get("id"));
+            if (product != null) {
+                items.add(wishlistItem(product));
+            }
+        }
+        Page page = new Page(items, query, "limit");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("meta", map("pagination", page.paginationV3()));
+        result.put("data", page.items);
+        return result;
+    }
+
+    private Map<String, Object> wishlistBrief(Map<String, Object> account) {
+        List<Object> groupBuyIds = new ArrayList<>();
+        List<Object> products = new ArrayList<>();
+        for (Map<String, Object> follow : maps(account.get("follows"))) {
+            Map<String, Object> product = product((String) follow.get("id"));
+            if (product == null) {
+                continue;
+            }
+            if ("groupbuy".equals(product.get("type"))) {
+                groupBuyIds.add(product.get("id"));
+            } else {
+                List<Object> optionIds = new ArrayList<>();
+                for (Map<String, Object> option : maps(product.get("options"))) {
+                    optionIds.add(option.get("id"));
+                }
+                Map<String, Object> brief = map("id", product.get("id"));
+                brief.put("option_ids", optionIds);
+                products.add(brief);
+            }
+        }
+        Map<String, Object> brief = map("total_count", groupBuyIds.size() + products.size());
+        brief.put("groupbuy_ids", groupBuyIds);
+        brief.put("products", products);
+        return brief;
+    }
+
+    /** The body is a list of {id, type}; following adds those not followed yet, unfollowing removes them. */
+    @SuppressWarnings("unchecked")
+    private Object follow(Map<String, Object> account, String body, boolean add) {
+        List<Map<String, Object>> follows = (List<Map<String, Object>>) account.get("follows");
+        for (Map<String, Object> change : maps(parse(body))) {
+            String id = String.valueOf(change.get("id"));
+            if (product(id) == null) {
+                throw new ApiError(404, "not_found", "No product " + id);
+            }
+            follows.removeIf(f -> id.equals(f.get("id")));
+            if (add) {
+                Map<String, Object> follow = map("id", id);
+                follow.put("type", change.get("type"));
+                follows.add(follow);
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
+    // --- product lists ---
+
+    /** One page of a mall branch or category: the products under the path, pinned group buys first. */
+    private Object mallPage(String path, Map<String, String> query) {
+        Map<String, Object> category = null;
+        for (Map<String, Object> c : maps(data.get("categories"))) {
+            if (path.equals(c.get("path"))) {
+                category = c;
+            }
+        }
+        if (category == null) {
+            throw new ApiError(404, "not_found", "No mall page " + path);
+        }
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Map<String, Object> product : maps(data.get("products"))) {
+            if (categoryPath(product).startsWith(path)) {
+                products.add(product);
+            }
+        }
+        String pinned = query.get("pinned_gb_ids");
+        if (pinned != null && !pinned.isEmpty()) {
+            List<String> pinnedIds = List.of(pinned.split(","));
+            products.sort((a, b) -> Boolean.compare(!pinnedIds.contains(a.get("id")), !pinnedIds.contains(b.get("id"))));
+        }
+        Page page = new Page(products, query, "per_page");
+        List<Object> cards = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> product : page.items) {
+            cards.add(mallCard(product));
+            ids.add((String) product.get("id"));
+        }
+        Map<String, Object> entity = map("title", category.get("name"));
+        entity.put("next_page", page.page < page.lastPage ? page.page + 1 : 0);
+        entity.put("url", SITE + path);
+        entity.put("path", path);
+        entity.put("products", cards);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("data", List.of(entity));
+        result.put("tracking_data", map("gb_ids", String.join(",", ids)));
+        result.put("page_meta", map("total", products.size()));
+        return result;
+    }
+
+    private Object featured(Map<String, String> query) {
+        String tab = query.get("tab");
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Map<String, Object> product : maps(data.get("products"))) {
+            if (tab == null || tab.isEmpty() || tab.equals(product.get("featured_tab"))) {
+                products.add(product);
+            }
+        }
+        Page page = new Page(products, query, "limit");
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> product : page.items) {
+            cards.add(productCard(product));
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("meta", map("pagination", page.paginationV3()));
+        result.put("data", cards);
+        result.put("page_meta", map("total", products.size()));
+        return result;
+    }
+
+    // --- notifications ---
+
+    private Object notifications(Map<String, Object> account, Map<String, String> query) {
+        String type = query.get("type");
+        Set<Object> read = account == null ? new HashSet<>() : readNotifications.computeIfAbsent(account.get("id"), k -> new HashSet<>());
+        List<Map<String, Object>> matching = new ArrayList<>();
+        Map<String, Object> unseen = new LinkedHashMap<>();
+        for (String kind : new String[]{"discount", "personalization", "order", "qa"}) {
+            unseen.put(kind, 0);
+        }
+        for (Map<String, Object> n : maps(data.get("notifications"))) {
+            boolean isRead = read.contains(n.get("id"));
+            if (!isRead) {
+                unseen.merge((String) n.get("type"), 1, (a, b) -> (Integer) a + (Integer) b);
+            }
+            if (type == null || type.isEmpty() || type.equals(n.get("type"))) {
+                Map<String, Object> item = new LinkedHashMap<>(n);
+                item.remove("path");
+                item.put("image_url", "");
+                item.put("is_read", isRead);
+                item.put("link", link((String) n.get("path")));
+                matching.add(item);
+            }
+        }
+        Page page = new Page(matching, query, "per_page");
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("total", matching.size());
+        pagination.put("per_page", page.size);
+        pagination.put("current_page", page.page);
+        pagination.put("last_page", page.lastPage);
+        pagination.put("next_page", page.page < page.lastPage ? page.page + 1 : 0);
+        pagination.put("prev_page", page.page > 1 ? page.page - 1 : 0);
+        pagination.put("from", page.items.isEmpty() ? null : page.from + 1);
+        pagination.put("to", page.items.isEmpty() ? null : page.from + page.items.size());
+        Map<String, Object> meta = map("unseen", unseen);
+        meta.put("pagination", pagination);
+        Map<String, Object> result = map("data", page.items);
+        result.put("meta", meta);
+        return result;
+    }
+
+    /** Body {type, seen}: marks every notification of that type (all, without a type) as read. */
+    private Object markSeen(Map<String, Object> account, String body) {
+        Map<String, Object> seen = maps(List.of(parse(body))).get(0);
+        Set<Object> read = readNotifications.computeIfAbsent(account.get("id"), k -> new HashSet<>());
+        for (Map<String, Object> n : maps(data.get("notifications"))) {
+            Object type = seen.get("type");
+            if (type == null || "".equals(type) || type.equals(n.get("type"))) {
+                read.add(n.get("id"));
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
+    // --- cards in the shapes the app reads ---
+
+    private Map<String, Object> mallCard(Map<String, Object> product) {
+        Map<String, Object> card = map("id", product.get("id"));
+        card.put("desc", product.get("desc"));
+        card.put("image", imageUrl(product));
+        card.put("url", SITE + productPath(product));
+        boolean hidePrice = Boolean.TRUE.equals(product.get("hide_price"));
+        card.put("original_price", hidePrice ? "" : money(product.get("original_price")));
+        card.put("price", hidePrice ? "" : money(product.get("price")));
+        card.put("title", product.get("title"));
+        card.put("total_sold_count", whole(product.get("sold")));
+        card.put("review_rating", product.get("rating"));
+        card.put("hide_price", hidePrice);
+        return card;
+    }
+
+    private Map<String, Object> productCard(Map<String, Object> product) {
+        Map<String, Object> card = map("id", product.get("id"));
+        card.put("title", product.get("title"));
+        card.put("promotion_text", product.get("desc"));
+        card.put("is_adult", false);
+        card.put("price", price(product));
+        card.put("image", image(product));
+        card.put("link", link(productPath(product)));
+        card.put("options", options(product));
+        card.put("badges", new ArrayList<>());
+        card.put("category", category(product));
+        card.put("item_sold_count", whole(product.get("sold")));
+        card.put("brand_name", product.get("brand"));
+        return card;
+    }
+
+    private Map<String, Object> wishlistItem(Map<String, Object> product) {
+        Map<String, Object> item = map("id", Integer.parseInt((String) product.get("id")));
+        item.put("type", product.get("type"));
+        item.put("link", link(productPath(product)));
+        item.put("title", product.get("title"));
+        item.put("badges", new ArrayList<>());
+        item.put("cover_mask", "");
+        Map<String, Object> price = price(product);
+        price.put("suffix", "");
+        price.put("special_text", "");
+        item.put("price", price);
+        item.put("category", category(product));
+        item.put("item_sold_count", whole(product.get("sold")));
+        item.put("brand", product.get("brand"));
+        item.put("image", image(product));
+        item.put("promotion_text", product.get("desc"));
+        item.put("status_text", "");
+        item.put("options", options(product));
+        return item;
+    }
+
+    private Map<String, Object> price(Map<String, Object> product) {
+        long current = ((Number) product.get("price")).longValue();
+        long original = ((Number) product.get("original_price")).longValue();
+        Map<String, Object> price = map("current", money(current));
+        price.put("original", money(original));
+        price.put("discount", original > current ? (100 - current * 100 / original) + "%" : "");
+        price.put("currency", "TWD");
+        return price;
+    }
+
+    private List<Object> options(Map<String, Object> product) {
+        List<Object> options = new ArrayList<>();
+        for (Map<String, Object> option : maps(product.get("options"))) {
+            Map<String, Object> o = new LinkedHashMap<>(option);
+            o.put("price", price(product));
+            o.put("delivery_info", null);
+            options.add(o);
+        }
+        return options;
+    }
+
+    private Map<String, Object> category(Map<String, Object> product) {
+        Map<String, Object> own = categoryOf(product);
+        Map<String, Object> result = map("branch_category", null);
+        result.put("main_category", null);
+        result.put("sub_category", map("id", own.get("id")));
+        ((Map<String, Object>) result.get("sub_category")).put("name", own.get("name"));
+        return result;
+    }
+
+    private Map<String, Object> categoryOf(Map<String, Object> product) {
+        for (Map<String, Object> c : maps(data.get("categories"))) {
+            if (c.get("id").equals(product.get("category"))) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("product " + product.get("id") + " has no category");
+    }
+
+    private String categoryPath(Map<String, Object> product) {
+        return (String) categoryOf(product).get("path");
+    }
+
+    private Map<String, Object> image(Map<String, Object> product) {
+        String url = imageUrl(product);
+        Map<String, Object> image = map("default", url);
+        image.put("small", url);
+        image.put("medium", url);
+        image.put("large", url);
+        return image;
+    }
+
+    private String imageUrl(Map<String, Object> product) {
+        return SITE + "img/" + product.get("id") + ".jpg";
+    }
+
+    private static String productPath(Map<String, Object> product) {
+        return ("groupbuy".equals(product.get("type")) ? "groupbuy/" : "market/") + product.get("id");
+    }
+
+    private static Map<String, Object> link(String path) {
+        Map<String, Object> link = map("path", path);
+        link.put("url", SITE + path);
+        return link;
+    }
+
+    private static String money(Object amount) {
+        return String.format("%,d", ((Number) amount).longValue());
+    }
+
+    private Map<String, Object> product(String id) {
+        for (Map<String, Object> product : maps(data.get("products"))) {
+            if (product.get("id").equals(id)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    // --- helpers ---
+
+    /** One page of a list: "page" counts from 1; the size comes from the given query key, default 20. */
+    private static final class Page {
+        final int page;
+        final int size;
+        final int from;
+        final int lastPage;
+        final List<Map<String, Object>> items;
+        final int total;
+
+        Page(List<Map<String, Object>> all, Map<String, String> query, String sizeKey) {
+            page = Math.max(1, intOr(query.get("page"), 1));
+            size = Math.max(1, intOr(query.get(sizeKey), 20));
+            total = all.size();
+            lastPage = Math.max(1, (total + size - 1) / size);
+            from = Math.min(total, (page - 1) * size);
+            items = all.subList(from, Math.min(total, from + size));
+        }
+
+        Map<String, Object> paginationV3() {
+            Map<String, Object> pagination = map("current_page", page);
+            pagination.put("last_page", lastPage);
+            pagination.put("total_count", total);
+            return pagination;
+        }
+    }
+
+    private static int whole(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    private static int intOr(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+
+    private static Object parse(String body) {
+        try {
+            return JSON.fromJson(body);
+        } catch (IOException e) {
+            throw new ApiError(400, "bad_request", e.getMessage());
+        }
+    }
+
+    private static Map<String, Object> single(Object data) {
+        return map("data", data);
+    }
+
+    private static Map<String, Object> list(Object data) {
+        return map("data", data);
+    }
+
+    private static Map<String, Object> error(String code, String message) {
+        Map<String, Object> error = map("error_code", code);
+        error.put("error_message", message);
+        return error;
+    }
+
+    private static Map<String, Object> map(String key, Object value) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> maps(Object list) {
+        return list == null ? new ArrayList<>() : (List<Map<String, Object>>) list;
+    }
+
+    private static Map<String, String> form(String encoded) {
+        Map<String, String> fields = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return fields;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            fields.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    private static final class ApiError extends RuntimeException {
+        final int status;
+        final String code;
+
+        ApiError(int status, String code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+}
