@@ -21,7 +21,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import app.fetch.LoadingState
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.login.LoginType
 import app.login.LoginType.APPLE
 import app.login.LoginType.FACEBOOK

@@ -2,7 +2,7 @@ package accountlogin
 
 import app.auth3.EmailActionRequest
 import app.error.ErrorHandler
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.api.result.NorsaTixException

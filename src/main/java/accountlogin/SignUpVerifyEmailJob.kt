@@ -5,7 +5,7 @@ import app.auth3.VerifyEmailRequest
 import app.error.ErrorHandler
 import app.fetch.Idle
 import app.fetch.LoadingState
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.util.emitEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,14 +1,12 @@
 package analytics;
 
 import app.annotations.EmptyAnnotations;
-import app.binding.ActivityBinder;
 import app.bundle.BundleFactory;
 import app.di.DependencyHolder;
 import app.collections.CollectionSizeUtils;
 import app.context.AppContextProvider;
 import app.json.JsonTypes;
-import app.params.ContentParams;
-import app.util2.ConversionTarget;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -43,7 +41,7 @@ public final class FacebookContentTracker {
      */
     public static void trackContentView(String productId, String productName, String category, Double valueToSum, String currency) {
 
-        var contentParams = new ContentParams();
+        var contentParams = new kotlin.collections.builders.MapBuilder();
         contentParams.put("id", productId);
         contentParams.put("quantity", 1);
         contentParams.put("content_name", productName);
@@ -54,7 +52,7 @@ public final class FacebookContentTracker {
         var contentParams2 = contentParams.build();
 
         // The params are sent as a JSON array holding only this single map.
-        var obj = ActivityBinder.listOf(contentParams2);
+        var obj = java.util.Collections.singletonList(contentParams2);
 
         var serializeNulls=DependencyHolder.getMoshi();
 
@@ -85,17 +83,17 @@ public final class FacebookContentTracker {
                 var it = iterator0.next();
 
                 var tmp3 = AppContextProvider.getApp();
-                var item = new ConversionTarget(tmp3, (String) it);
+                var item = AppEventsLogger.newLogger(tmp3, (String) it);
                 destination.add(item);
             }
 
 
             var iterator = destination.iterator();
             while(iterator.hasNext()) {
-                var element = (ConversionTarget) iterator.next();
+                var element = (AppEventsLogger) iterator.next();
 
 
-                element.logger.logValueEvent("fb_mobile_content_view", valueToSum, contentData);
+                element.logEvent("fb_mobile_content_view", valueToSum, contentData);
             }
         }
         else {
@@ -105,16 +103,16 @@ public final class FacebookContentTracker {
             while(iterator0.hasNext()) {
                 var it = iterator0.next();
                 var tmp3 = AppContextProvider.getApp();
-                var item = new ConversionTarget(tmp3, (String) it);
+                var item = AppEventsLogger.newLogger(tmp3, (String) it);
                 destination2.add(item);
             }
 
             var iterator2 = destination2.iterator();
 
             while(iterator2.hasNext()) {
-                var element = (ConversionTarget) iterator2.next();
+                var element = (AppEventsLogger) iterator2.next();
 
-                element.logger.logEvent("fb_mobile_content_view", contentData);
+                element.logEvent("fb_mobile_content_view", contentData);
             }
         }
     }

@@ -102,20 +102,20 @@ public final class AnalyticsTracker {
         String contentJson = DependencyHolder.getMoshi().adapter(com.squareup.moshi.Types.newParameterizedType(List.class, Map.class), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(contents);
         Bundle facebookBundle = BundleFactory.createBundle("fb_content_type", "product", "fb_currency", "TWD");
         facebookBundle.putString("fb_content", contentJson);
-        Iterable appIds = FacebookContentTracker.appIds;
+        Iterable appIds = FacebookContentTracker.targets;
         // A fresh logger is built per configured app id on every call, and all of them share the
         // same bundle and value. An empty appIds list means no Facebook event is sent.
         ArrayList loggers = new ArrayList<>(kd.l.r(appIds, 10));
         for (String appId : (Iterable<String>) appIds) {
             NorsaTixApp app = AppContextProvider.getApplication();
-            loggers.add(new u4.k(app, appId));
+            loggers.add(com.facebook.appevents.AppEventsLogger.newLogger(app, appId));
         }
         int size = loggers.size();
         int index = 0;
         while (index < size) {
             Object logger = loggers.get(index);
             index++;
-            ((u4.k) logger).a.d("fb_mobile_add_to_cart", totalValue, facebookBundle);
+            ((com.facebook.appevents.AppEventsLogger) logger).logEvent("fb_mobile_add_to_cart", totalValue, facebookBundle);
         }
 
         String targetUrl = product.getTargetUrl();
@@ -179,7 +179,7 @@ public final class AnalyticsTracker {
 
     public static void logNotificationClick(String authorizationStatus, String sourceType) {
         Bundle bundle = BundleFactory.createBundle("AuthorizationStatus", authorizationStatus, "sourceType", sourceType);
-        FirebaseTracker.logEvent(FirebaseTracker.formatEventName("Click Notification In List Item"), bundle);
+        FirebaseTracker.logEvent(FirebaseTracker.sanitizeEventName("Click Notification In List Item"), bundle);
         amplitudeTarget.trackPageEvent("$Notification/", "Click Notification In List Item", kd.u_2.i0(new kotlin.Pair[]{new kotlin.Pair("AuthorizationStatus", authorizationStatus), new kotlin.Pair("sourceType", sourceType)}));
     }
 
@@ -230,7 +230,7 @@ public final class AnalyticsTracker {
         Bundle bundle = new Bundle();
         bundle.putString("action", action);
         FirebaseTracker.selectContentWithPage("$ec_brand/", "Clicked Product Item", bundle);
-        Support.trackSingleParamEvent("action", action, amplitudeTarget, "$ec_brand/", "Clicked Product Item");
+        Support.sendEvent("action", action, amplitudeTarget, "$ec_brand/", "Clicked Product Item");
     }
 
     public static void logRankingItemClick(int position, String action, String actionTitle) {
@@ -245,7 +245,7 @@ public final class AnalyticsTracker {
         Bundle bundle = new Bundle();
         bundle.putString("action", action);
         FirebaseTracker.selectContentWithPage("$ec_category/", "Clicked Product Item", bundle);
-        Support.trackSingleParamEvent("action", action, amplitudeTarget, "$ec_category/", "Clicked Product Item");
+        Support.sendEvent("action", action, amplitudeTarget, "$ec_category/", "Clicked Product Item");
     }
 
     public static void logCategoryRankingClick(int position, String action, String actionTitle) {
@@ -272,7 +272,7 @@ public final class AnalyticsTracker {
 
     public static void logPhotoGalleryClick(String groupId) {
         // Sent to Amplitude only.
-        Support.trackSingleParamEvent("group_id", groupId, amplitudeTarget, "$groupbuy-v3/", "Clicked Photo Gallery");
+        Support.sendEvent("group_id", groupId, amplitudeTarget, "$groupbuy-v3/", "Clicked Photo Gallery");
     }
 
     public static void logProductCardClick(String groupId, String action, String productId, boolean isMultipleSize) {
@@ -282,7 +282,7 @@ public final class AnalyticsTracker {
 
     public static void logLoginSuccess(LoginType loginType) {
         String loginMethodName = loginMethodName(loginType);
-        Support.trackSingleParamEvent("method", loginMethodName, amplitudeTarget, "$Login/", "Succeed Log-in");
+        Support.sendEvent("method", loginMethodName, amplitudeTarget, "$Login/", "Succeed Log-in");
         Bundle bundle = new Bundle();
         bundle.putString("method", loginMethodName);
         FirebaseTracker.logEvent("login", bundle);
@@ -295,7 +295,7 @@ public final class AnalyticsTracker {
 
     public static void logAccountBindingRequest(LoginType loginType) {
         String loginMethodName = loginMethodName(loginType);
-        Support.trackSingleParamEvent("method", loginMethodName, amplitudeTarget, "$Login/", "Requested Account Binding");
+        Support.sendEvent("method", loginMethodName, amplitudeTarget, "$Login/", "Requested Account Binding");
         Bundle bundle = new Bundle();
         bundle.putString("method", loginMethodName);
         // Firebase logs this event without a page path, unlike the other select-content events

@@ -128,4 +128,11 @@ public final class ErrorHandler {
     public static void writeBooleanAndEnd(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
         r(value, adapter, writer);
     }
+
+    /**
+     * Shows a failed request on its screen; see app.errors.ErrorHandler.handleError.
+     */
+    public static void handle(Throwable error, androidx.lifecycle.MutableLiveData state) {
+        app.errors.ErrorHandler.handleError(error, state);
+    }
 }

@@ -41,9 +41,6 @@ public final class FactoryProvider implements a_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // Reading this static field makes TabFeaturedProductsFragment load its class
-                // before the factory is built. The value itself is not used.
-                KProperty<Object>[] kPropertyArr = TabFeaturedProductsFragment.delegatedProperties;
                 return new ViewModelFactory2();
             case 1:
                 return new i0_2();

@@ -8,6 +8,7 @@ import analytics2.TrackingEvent
 import app.event.EventFlows
 import app.fetch.EmptyPayload
 import app.fetch.LayoutFragment
+import app.history.ScreenPathProvider
 import app.viewbinding.bindViewBindingFragment
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
@@ -16,7 +17,7 @@ import z8.n_2
 
 /**
  * reportScreenPath casts parentFragment, so this fragment must be hosted by a
- * TabFeaturedProductsFragment.
+ * TabFeaturedProductsFragment2.
  */
 class FeaturedProductsFragment : LayoutFragment() {
 
@@ -78,7 +79,7 @@ class FeaturedProductsFragment : LayoutFragment() {
         }
         ("/featured-products/" + tabs[binding.viewPager.currentItem].key).also { path ->
             EventFlows.post(TrackingEvent(path))
-            (parentFragment as TabFeaturedProductsFragment).binding.screenPathView.setScreenPath { path }
+            (parentFragment as TabFeaturedProductsFragment2).binding.toolbar.setScreenPath(ScreenPathProvider(3, path))
         }
     }
 }

@@ -49,4 +49,9 @@ public final class ObservableTabProperty extends ObservableProperty {
                 }
         }
     }
+
+    // Kind 0 reports every write through afterChange and never calls onChange.
+    @Override
+    public final void onChange(KProperty kProperty, Object obj) {
+    }
 }

@@ -17,7 +17,7 @@ import app.kotlin.Reflection;
 import app.search.ui.MenuState;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
-import utils.CommonUtils;
+import app.ui2.CommonUtils;
 import jb.ViewBindingProperty;
 
 import tw.com.norsatix.norsatix.R;
@@ -49,10 +49,10 @@ public final class TabFeaturedProductsFragment2 extends LayoutFragment {
     }
 
     @Override
-    public final void onResume() {
-        // Setting mCalled stands in for calling the superclass method, which the fragment manager
+    public final void H() {
+        // Setting U stands in for calling the superclass method, which the fragment manager
         // checks.
-        this.mCalled = true;
+        this.U = true;
         AnalyticsTracker instance = AnalyticsTracker.instance;
         // Logged on every resume under a fixed screen name.
         AnalyticsTracker.logScreenViewed("TabFeaturedProductsFragment", null);
@@ -75,10 +75,14 @@ public final class TabFeaturedProductsFragment2 extends LayoutFragment {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace removes any fragment already in the container, so a recreated view does not
         // stack a second copy.
-        transaction.replace(((TabFeaturedProductsFragmentBinding) bindingDelegate.getValue(this, properties[0])).fragmentContainerView.getId(), new TabFeaturedProductsFragment(), null);
+        transaction.replace(((TabFeaturedProductsFragmentBinding) bindingDelegate.getValue(this, properties[0])).fragmentContainerView.getId(), new FeaturedProductsFragment(), null);
         // Passing false gives the behaviour of commit(), which throws if the state has already
         // been saved.
         transaction.commit();
+    }
+
+    public final TabFeaturedProductsFragmentBinding getBinding() {
+        return (TabFeaturedProductsFragmentBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -3,6 +3,7 @@ package image;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.events.ImageUrlHelper;
@@ -14,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.FutureTarget;
 
 
@@ -23,6 +25,8 @@ import com.bumptech.glide.request.FutureTarget;
 
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
+import app.link.ProdImage;
+
 import tw.com.norsatix.norsatix.data.image.Image;
 
 import app.kotlin.j_2;
@@ -110,5 +114,82 @@ public final class ImageLoader {
         } catch (Exception exception) {
             return null;
         }
+    }
+
+    // The callers' other names for the calls above: the same arguments, handed on unchanged.
+
+    public static void loadDefault(Context context, String url, ImageView imageView, int placeholder, int width, int height, boolean animate, int mask) {
+        load2$default(context, url, imageView, placeholder, width, height, animate, mask);
+    }
+
+    public static void loadImage(Context context, Image image, ImageView imageView, int placeholder, int mask) {
+        loadImage$default(context, image, imageView, placeholder, mask);
+    }
+
+    public static void c(Context context, Image image, ImageView imageView, int placeholder, int mask) {
+        loadImage$default(context, image, imageView, placeholder, mask);
+    }
+
+    public static Bitmap downloadBitmap(ImageLoader imageLoader, String url, int width, int height, int mask) {
+        return downloadBitmap$default(imageLoader, url, width, height, mask);
+    }
+
+    // Loads into a view with the view's own context, the default placeholder and no size limit.
+    // The trailing mask of these calls only marks the arguments left at their defaults.
+
+    public static void load(ImageView imageView, String url, boolean animate, int mask) {
+        into(imageView, url, animate, 0);
+    }
+
+    public static void load(ImageView imageView, ProdImage image, int mask) {
+        into(imageView, ImageUrlHelper.getUrl(image), true, 0);
+    }
+
+    public static void loadImage(ImageView imageView, ProdImage image, int mask) {
+        into(imageView, ImageUrlHelper.getUrl(image), true, 0);
+    }
+
+    public static void loadImage(ImageView imageView, String url, boolean animate, int mask) {
+        into(imageView, url, animate, 0);
+    }
+
+    public static void show(ImageView imageView, String url, boolean animate, int mask) {
+        into(imageView, url, animate, 0);
+    }
+
+    /** Rounds the corners by 8dp. */
+    public static void loadRounded(ImageView imageView, ProdImage image, int mask) {
+        into(imageView, ImageUrlHelper.getUrl(image), true, 1);
+    }
+
+    /** Crops to a circle. */
+    public static void loadAvatar(ImageView imageView, String url, boolean animate, int mask) {
+        into(imageView, url, animate, 2);
+    }
+
+    public static void setAlpha(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
+
+    /** shape 0 keeps the image as it is, 1 rounds its corners, 2 crops it to a circle. */
+    private static void into(ImageView imageView, String url, boolean animate, int shape) {
+        if (url == null || url.length() == 0) {
+            return;
+        }
+        Context context = imageView.getContext();
+        if (context instanceof Activity && (((Activity) context).isDestroyed() || ((Activity) context).isFinishing())) {
+            return;
+        }
+        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().setHeader("Accept", "image/webp").build());
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(glideUrl).placeholder(2131231113);
+        if (shape == 1) {
+            builder = builder.transform(new RoundedCorners(Math.round(8 * context.getResources().getDisplayMetrics().density)));
+        } else if (shape == 2) {
+            builder = builder.circleCrop();
+        }
+        if (!animate) {
+            builder = builder.dontAnimate();
+        }
+        builder.into(imageView);
     }
 }

@@ -19,7 +19,7 @@ public final class IntroStoreSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (this.$storeType) {
             case 0:
                 return this.this$0.requireActivity().getViewModelStore();

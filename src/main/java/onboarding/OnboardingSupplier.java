@@ -21,7 +21,7 @@ public final class OnboardingSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (this.$type) {
             case 0:
                 return this.this$0.getViewModelStore();

@@ -1,6 +1,10 @@
 package query;
 
 import android.net.Uri;
+import android.os.Build;
+
+import app.android.AndroidUtils;
+import context.AppContextProvider;
 
 import java.util.LinkedHashMap;
 
@@ -23,5 +27,13 @@ public final class QueryParser {
             params.put(name, value == null ? "" : value);
         }
         return params;
+    }
+
+    /**
+     * The User-Agent of API and image requests, for example "Norsatix/1.2.3 (Android sdk 29) okhttp".
+     */
+    public static String getUserAgent() {
+        return "Norsatix/" + AndroidUtils.getAppVersionName(AppContextProvider.getApp())
+                + " (Android sdk " + Build.VERSION.SDK_INT + ") okhttp";
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import databinding.ShoppingSearchHomeFragmentBinding;
+import app.databinding.ShoppingSearchHomeFragmentBinding;
 
 import wd.l;
 

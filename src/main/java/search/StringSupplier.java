@@ -15,7 +15,7 @@ public final class StringSupplier implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 return this.value;

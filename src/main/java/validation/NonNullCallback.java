@@ -3,7 +3,7 @@ package validation;
 import com.google.android.gms.internal.measurement.i4_2;
 
 import kotlin.coroutines.Continuation;
-import nd.k;
+import kotlin.coroutines.CoroutineContext;
 
 import pd.c_2;
 
@@ -12,7 +12,7 @@ import pd.c_2;
  */
 public final class NonNullCallback extends c_2 {
 
-    public NonNullCallback(Continuation continuation, k coroutineContext) {
+    public NonNullCallback(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -33,18 +33,18 @@ public final class AccountDeletionResultHandler implements wd.l {
                 // A NorsaTixException supplies its own text. Any other error falls back to the
                 // generic try-again string.
                 if (error instanceof NorsaTixException) {
-                    message = ((NorsaTixException) error).errorMessage;
+                    message = ((NorsaTixException) error).message;
                 } else {
-                    message = tw.com.norsatix.norsatix.R().getString(R.string.error_occurred_try_again_later);
+                    message = this.fragment.R().getString(R.string.error_occurred_try_again_later);
                 }
-                AlertBuilder alertBuilder = new AlertBuilder(tw.com.norsatix.norsatix.R());
-                alertBuilder.message = message;
+                AlertBuilder alertBuilder = new AlertBuilder(this.fragment.R());
+                alertBuilder.setMessage(message);
                 // Not cancelable, so only the confirm button closes it. That button is added with
                 // no action of its own.
-                alertBuilder.cancelable = false;
+                alertBuilder.setCancelable(false);
                 AlertBuilder.addButton$default(alertBuilder, R.string.confirm, R.color.white, R.color.pink_f6798d, null, 24);
                 AlreadyRegisteredDialog builder = alertBuilder.getBuilder();
-                RequestUtils.showLoading(accountDeletionConfirmationFragment.getLifecycleScope(), builder);
+                RequestUtils.showLoading(androidx.lifecycle.y0_2.e(accountDeletionConfirmationFragment), builder);
                 return unit;
             }
             default: {
@@ -53,15 +53,15 @@ public final class AccountDeletionResultHandler implements wd.l {
                 // The session is cleared before the dialog appears, so the user is logged out even
                 // if the dialog is never answered.
                 UserSession.logout();
-                AlertBuilder alertBuilder2 = new AlertBuilder(tw.com.norsatix.norsatix.R());
-                alertBuilder2.message = str;
-                alertBuilder2.cancelable = false;
+                AlertBuilder alertBuilder2 = new AlertBuilder(this.fragment.R());
+                alertBuilder2.setMessage(str);
+                alertBuilder2.setCancelable(false);
                 // With the dialog not cancelable, this back-to-home button, built with this
                 // fragment, is the only way on.
-                AlertBuilder.addButton$default(alertBuilder2, R.string.back_to_home_page, R.color.white, R.color.pink_f6798d,
-                        new BrandPageSupplier(5, accountDeletionConfirmationFragment), 8);
+                alertBuilder2.addButton(R.string.back_to_home_page, R.color.white, R.color.pink_f6798d, null,
+                        new BrandPageSupplier(5, accountDeletionConfirmationFragment));
                 AlreadyRegisteredDialog builder2 = alertBuilder2.getBuilder();
-                RequestUtils.showLoading(accountDeletionConfirmationFragment.getLifecycleScope(), builder2);
+                RequestUtils.showLoading(androidx.lifecycle.y0_2.e(accountDeletionConfirmationFragment), builder2);
                 return unit;
             }
         }

@@ -25,7 +25,7 @@ import checks.NullChecks;
 import collections.CollectionSizeUtils;
 import collections.MapBuilders;
 import compat.ColorResolver;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
 import dispatch.MainDispatchers;
@@ -94,7 +94,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     /**
      * Used by create for cases that copy both L$0 and argument from the running instance.
      */
-    public s_2(Object first, Object second, ContinuationHandle continuation, int classId) {
+    public s_2(Object first, Object second, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.L$0 = first;
@@ -112,55 +112,55 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
         int classId = this.classId;
         switch (classId) {
             case 0:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((s_2) create((GroupBuyItem) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((GroupBuyItem) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((FacetMap) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((s_2) create((PushSettings) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((PushSettings) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((s_2) create((FacetMap) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((FacetMap) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((s_2) create((RefreshEvent) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((RefreshEvent) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((s_2) create((TabName) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((TabName) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((s_2) create(first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -171,7 +171,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
      * then on.
      */
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0: {
                 s_2 coroutine = new s_2((t_2) this.argument, continuation, 0);
@@ -676,7 +676,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     /**
      * Leaves L$0 null; create assigns it right after construction, before the body can run.
      */
-    public s_2(Object second, ContinuationHandle continuation, int classId) {
+    public s_2(Object second, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.argument = second;

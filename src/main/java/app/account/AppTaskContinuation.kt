@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import app.link.CampaignVariantItem
 import app.link.DeepLink
 import mh.postError
-import app.queue.Event
+import tw.com.norsatix.norsatix.util.Event
 
 // ========================================================================
 // 场景1: BabyProfileViewModel

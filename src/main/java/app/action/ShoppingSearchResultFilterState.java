@@ -59,6 +59,6 @@ public final class ShoppingSearchResultFilterState {
     }
 
     public final String toString() {
-        return ErrorHandler.concatToBuilder("ShoppingSearchResultFilterState(title=", this.title, ", key=", this.key, ", isSingleOption=") + this.isSingleOption + ", count=" + this.count + ")";
+        return ErrorHandler.concatToBuilder("ShoppingSearchResultFilterState(title=", this.title, ", key=", this.key, ", isSingleOption=").toString() + this.isSingleOption + ", count=" + this.count + ")";
     }
 }

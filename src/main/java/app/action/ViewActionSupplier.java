@@ -1,19 +1,16 @@
 package app.action;
 
 import app.actions.AppPreferences;
-import app.actions.CouponRepository;
 import app.actions.LinkRouter;
-import app.adapters.ItemListAdapter;
 import app.auth3.AuthUseCase;
 import app.browsing.BrowsingHistoryDataSource;
 import app.browsing.RepositoryFetch;
 import app.browsing.RepositoryUpdate;
-import app.bus.AppEventBus;
 import app.click.ViewBindingLambda;
 import app.coroutine.FcmManager;
 import app.coupon2.CouponCardView;
 import app.curation.TrackingData;
-import app.curationtracking.TrackingHandler;
+import tracking.CurationTrackingHandler;
 import app.databinding.GroupBuy3LinesHeightViewHolder;
 import app.databinding.GroupBuyHorizontalViewHolder;
 import app.databinding.GroupBuyWithoutSoldCountViewHolder;
@@ -21,7 +18,6 @@ import app.databinding.NoCart3LinesHeightViewHolder;
 import app.databinding.ProductCardBinding;
 import app.databinding.ShoppingMallBranchCurationViewHolder;
 import app.databinding.ShoppingMallBranchSaleRankingViewHolder;
-import app.databinding.StatusGroupBuyViewHolder;
 import app.ui.resend.VerifyCodeDialog;
 import app.event.EventFlows;
 import app.feature.PayloadType;
@@ -78,10 +74,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.ec.market.imagegallery.PhotoView2;
 import tw.com.norsatix.norsatix.ec.market.view.ProdRecommendProductsAdapter;
 import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationAdapter;
 import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationProductAdapter;
@@ -101,15 +95,14 @@ import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardView;
 import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardWithoutSoldCountView;
 import tw.com.norsatix.norsatix.view.groupbuycard.PromotionTextGroupBuyCardView;
 import tw.com.norsatix.norsatix.view.groupbuycard.ShoppingMallBranchCurationCardView;
-import tw.com.norsatix.norsatix.view.groupbuycard.StatusGroupBuyCardView;
 import tw.com.norsatix.norsatix.view.productcard.FlashSaleProductCardView;
 import tw.com.norsatix.norsatix.view.productcard.NoCart3LinesHeightProductCardView;
 import tw.com.norsatix.norsatix.view.productcard.ProductCardImageView;
 import tw.com.norsatix.norsatix.view.productcard.ShoppingMallBranchSaleRankingProductCardView;
 
-import v0.i0_2;
-import v0.t0_2;
-import v0.y1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /**
  * Runs one of several callbacks or lazy initializers on {@code target}, chosen by {@code kind}.
@@ -152,10 +145,10 @@ public final class ViewActionSupplier implements wd.a_2 {
         switch (kind) {
             case 0: {
                 SearchHistoryViewModel delegate = (SearchHistoryViewModel) receiver;
-                // getClass() on a null dependency throws NullPointerException, so the
+                // getClass() on a null handler throws NullPointerException, so the
                 // loading-state wiring below never runs without it.
-                delegate.dependency.getClass();
-                return y0_2.i(SearchSingletons.loadingState, new ViewBindingLambda(delegate));
+                delegate.querySuggestionHandler.getClass();
+                return y0_2.i(SearchSingletons.loadingState, new ViewBindingLambda(16));
             }
             case 1: {
                 // getPathSegments yields the decoded segments without their separators. A URI with
@@ -166,7 +159,6 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 2: {
                 DisposableExpansionView view = (DisposableExpansionView) receiver;
-                int defaultValue = DisposableExpansionView.DEFAULT_VALUE;
                 xd.j_2.f("this$0", view);
                 // The transition is installed before the visibility and line-limit changes so that
                 // hiding the expand button animates. Installed afterwards, those changes would
@@ -182,31 +174,21 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 3: {
                 View view = (MenuTabLayoutView) receiver;
-                int defaultValue = MenuTabLayoutView.DEFAULT_VALUE;
                 xd.j_2.f("this$0", view);
-                WeakHashMap tagCache = t0_2.a;
-                y1_2 rootInsets = i0_2.a(view);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
                 int bottomGap;
                 // Without window insets, the gap is measured against the content view's height
-                // instead of the full root. With insets, the gap is root height minus insets.d
-                // minus the view's bottom. For example, a 2400 px root, an insets.d of 48 and a
+                // instead of the full root. With insets, the gap is root height minus insets.bottom
+                // minus the view's bottom. For example, a 2400 px root, an insets.bottom of 48 and a
                 // bottom at 2000 give 352.
                 if (rootInsets == null) {
                     bottomGap = view.getRootView().findViewById(android.R.id.content).getHeight() - view.getBottom();
                 } else {
-                    l0.c_2 insets = rootInsets.a.g(7);
+                    Insets insets = rootInsets.getInsets(7);
                     xd.j_2.e("getInsets(...)", insets);
-                    bottomGap = view.getRootView().getHeight() - insets.d - view.getBottom();
+                    bottomGap = view.getRootView().getHeight() - insets.bottom - view.getBottom();
                 }
                 return bottomGap;
-            }
-            case 4: {
-                View view = (PhotoView2) receiver;
-                int defaultValue = PhotoView2.DEFAULT_VALUE;
-                xd.j_2.f("this$0", view);
-                // This is ten percent of the current height, returned as a Double: a 1200 px view
-                // gives 120.0. A view not yet laid out has height 0, which gives 0.0.
-                return view.getHeight() * 0.1;
             }
             case 5: {
                 y_2 fragment = (VerifyEmailFragment) receiver;
@@ -224,14 +206,12 @@ public final class ViewActionSupplier implements wd.a_2 {
                 AuthUseCase otherAuthUseCase = new AuthUseCase(0);
                 return new LoginViewModelFactory(payloadType, onceToken, entranceAction, authUseCase, otherAuthUseCase);
             }
-            case 6:
-                return ItemListAdapter.createLazyValue((ItemListAdapter) receiver);
             case 7:
                 return ProdRecommendProductsAdapter.computeImageSize((ProdRecommendProductsAdapter) receiver);
             case 8: {
                 OnboardingAddBabyFragment fragment2 = (OnboardingAddBabyFragment) receiver;
                 kotlin.reflect.KProperty[] delegatedProperties = OnboardingAddBabyFragment.PROPERTIES;
-                ((OnboardingViewModel) fragment2.babyViewModel.getValue()).completeOnboarding(false);
+                ((OnboardingViewModel) fragment2.babyViewModel.getValue()).finishOnboarding(false);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker == null) {
                     xd.j_2.o("amplitudeTarget");
@@ -242,9 +222,8 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 9: {
                 CouponCardView cardView = (AvailableCouponCardView) receiver;
-                int defaultFlags = AvailableCouponCardView.DEFAULT_FLAGS;
                 xd.j_2.f("this$0", cardView);
-                return ProductCardBinding.bind(cardView.getViewHolder().root);
+                return ProductCardBinding.bind(cardView.getViewHolder().itemView);
             }
             case 10: {
                 VerifyCodeDialog dialog = (VerifyCodeDialog) receiver;
@@ -259,7 +238,7 @@ public final class ViewActionSupplier implements wd.a_2 {
             case 11: {
                 MarketCurationAdapter adapter = (MarketCurationAdapter) receiver;
                 xd.j_2.f("this$0", adapter);
-                TrackingHandler trackingHandler = adapter.trackingHandler;
+                CurationTrackingHandler trackingHandler = adapter.trackingHandler;
                 TrackingData trackingData = (TrackingData) trackingHandler.trackingData;
                 // Without tracking data, no event is sent and no error is raised; the callback
                 // still returns unit.
@@ -286,10 +265,10 @@ public final class ViewActionSupplier implements wd.a_2 {
                 // change to its constructor arguments must be made in both.
                 LoginViewModel viewModel = (LoginViewModel) receiver;
                 xd.j_2.f("this$0", viewModel);
-                UserSession userSession = viewModel.user;
+                UserSession userSession = viewModel.norsaTixUser;
                 AnalyticsTracker analyticsTracker2 = viewModel.analytics;
                 LinkRouter crashlyticsManager = viewModel.firebaseCrashlyticsManager;
-                AppEventBus eventBus = viewModel.eventBus;
+                hd.c_2 eventBus = viewModel.eventBus;
                 EventFlows channelBus = viewModel.channelBus;
                 FcmManager fcmManager = viewModel.fcmManager;
                 return new UserStatusUpdater(userSession, analyticsTracker2, crashlyticsManager, eventBus, channelBus, fcmManager);
@@ -300,7 +279,7 @@ public final class ViewActionSupplier implements wd.a_2 {
                 UserSession userSession2 = viewModel2.user;
                 AnalyticsTracker analyticsTracker3 = viewModel2.analytics;
                 LinkRouter crashlyticsManager2 = viewModel2.firebaseCrashlyticsManager;
-                AppEventBus eventBus2 = viewModel2.eventBus;
+                hd.c_2 eventBus2 = viewModel2.eventBus;
                 EventFlows channelBus2 = viewModel2.channelBus;
                 FcmManager fcmManager2 = viewModel2.fcmManager;
                 return new UserStatusUpdater(userSession2, analyticsTracker3, crashlyticsManager2, eventBus2, channelBus2, fcmManager2);
@@ -325,14 +304,12 @@ public final class ViewActionSupplier implements wd.a_2 {
                 // Cases 17, 20, 22 and 27 pass the root to a holder constructor instead of
                 // checking each view here.
                 BaseGroupBuyView cardView2 = (CtaGroupBuyCardView) receiver;
-                int defaultValue2 = CtaGroupBuyCardView.DEFAULT_VALUE;
-                View rootView2 = cardView2.getViewHolder().root;
+                View rootView2 = cardView2.getViewHolder().itemView;
                 return new PriceRatingViewHolder(rootView2);
             }
             case 18: {
                 BaseGroupBuyView cardView3 = (GroupBuy3LinesHeightCardView) receiver;
-                int defaultValue3 = GroupBuy3LinesHeightCardView.DEFAULT_VALUE;
-                View rootView3 = cardView3.getViewHolder().root;
+                View rootView3 = cardView3.getViewHolder().itemView;
                 int checkId = R.id.badgeLeft1;
                 // Each required view is looked up in a fixed order, and the first one absent makes
                 // this branch throw a NullPointerException naming that view's resource. checkId
@@ -426,8 +403,7 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 19: {
                 BaseGroupBuyView cardView4 = (GroupBuyCardHorizontalView) receiver;
-                int defaultValue4 = GroupBuyCardHorizontalView.DEFAULT_VALUE;
-                View rootView4 = cardView4.getViewHolder().root;
+                View rootView4 = cardView4.getViewHolder().itemView;
                 int checkId3 = R.id.descriptionText;
                 // Every check throws at once, in the order written. nameText, priceBarrier,
                 // priceText, productImage and starImage must exist even though
@@ -506,14 +482,12 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 20: {
                 BaseGroupBuyView cardView5 = (GroupBuyCardView) receiver;
-                int defaultValue5 = GroupBuyCardView.DEFAULT_VALUE;
-                View rootView5 = cardView5.getViewHolder().root;
+                View rootView5 = cardView5.getViewHolder().itemView;
                 return new FullProductCardViewHolder(rootView5);
             }
             case 21: {
                 BaseGroupBuyView cardView6 = (GroupBuyCardWithoutSoldCountView) receiver;
-                int defaultValue6 = GroupBuyCardWithoutSoldCountView.DEFAULT_VALUE;
-                View rootView6 = cardView6.getViewHolder().root;
+                View rootView6 = cardView6.getViewHolder().itemView;
                 // This is the same all-or-nothing check as the three-line card, without
                 // soldCountText but with descriptionText and priceAboveText. A missing view ends
                 // at the shared throw below the nest, except productImage, ratingImage and
@@ -593,14 +567,12 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 22: {
                 BaseGroupBuyView cardView7 = (PromotionTextGroupBuyCardView) receiver;
-                int defaultValue7 = PromotionTextGroupBuyCardView.DEFAULT_VALUE;
-                View rootView7 = cardView7.getViewHolder().root;
+                View rootView7 = cardView7.getViewHolder().itemView;
                 return new CompactPriceViewHolder(rootView7);
             }
             case 23: {
                 BaseGroupBuyView cardView8 = (ShoppingMallBranchCurationCardView) receiver;
-                int defaultValue8 = ShoppingMallBranchCurationCardView.DEFAULT_VALUE;
-                View rootView8 = cardView8.getViewHolder().root;
+                View rootView8 = cardView8.getViewHolder().itemView;
                 // Missing views throw in the order listed. nameText and priceText must exist but
                 // are not handed to the holder.
                 TextView badge1Text = (TextView) g7.f_2.f(rootView8, R.id.badge1Text);
@@ -651,79 +623,8 @@ public final class ViewActionSupplier implements wd.a_2 {
                 paint.setAntiAlias(true);
                 return holder;
             }
-            case 24: {
-                BaseGroupBuyView cardView9 = (StatusGroupBuyCardView) receiver;
-                int defaultIntValue = StatusGroupBuyCardView.DEFAULT_INT_VALUE;
-                View rootView9 = cardView9.getViewHolder().root;
-                int checkId5 = R.id.actionButton;
-                // checkId5 and lookupId3 carry the id for each message. lookupId3 starts as
-                // R.id.nameText, so the nameText check below needs no reassignment.
-                RadiusCornerTextView actionButton = (RadiusCornerTextView) g7.f_2.f(rootView9, R.id.actionButton);
-                if (actionButton == null) {
-                    String message24 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(checkId5));
-                    throw new NullPointerException(message24);
-                }
-                checkId5 = R.id.badgeContainer;
-                FlexboxLayout badgeContainer = (FlexboxLayout) g7.f_2.f(rootView9, R.id.badgeContainer);
-                if (badgeContainer == null) {
-                    String message25 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(checkId5));
-                    throw new NullPointerException(message25);
-                }
-                ProductImageCoverMaskView coverMask3 = (ProductImageCoverMaskView) g7.f_2.f(rootView9, R.id.coverMaskView);
-                if (coverMask3 == null) {
-                    lookupId3 = R.id.coverMaskView;
-                    String message26 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message26);
-                }
-                // The root is cast before the remaining checks. A root that is not a
-                // ConstraintLayout throws ClassCastException even when later views are also
-                // missing.
-                ConstraintLayout rootLayout3 = (ConstraintLayout) rootView9;
-                if (((TextView) g7.f_2.f(rootView9, R.id.nameText)) == null) {
-                    // lookupId3 still holds R.id.nameText, because its only earlier assignment is
-                    // on the coverMask path, which already threw.
-                    String message27 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message27);
-                }
-                Group priceGroup4 = (Group) g7.f_2.f(rootView9, R.id.priceGroup);
-                if (priceGroup4 == null) {
-                    lookupId3 = R.id.priceGroup;
-                    String message28 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message28);
-                }
-                TextView priceSuffix3 = (TextView) g7.f_2.f(rootView9, R.id.priceSuffixText);
-                if (priceSuffix3 == null) {
-                    lookupId3 = R.id.priceSuffixText;
-                    String message29 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message29);
-                }
-                if (((TextView) g7.f_2.f(rootView9, R.id.priceText)) == null) {
-                    lookupId3 = R.id.priceText;
-                    String message30 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message30);
-                }
-                if (((ShapeableImageView) g7.f_2.f(rootView9, R.id.productImage)) == null) {
-                    lookupId3 = R.id.productImage;
-                    String message31 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message31);
-                }
-                TextView specialPrice4 = (TextView) g7.f_2.f(rootView9, R.id.specialPriceText);
-                if (specialPrice4 == null) {
-                    lookupId3 = R.id.specialPriceText;
-                    String message32 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                    throw new NullPointerException(message32);
-                }
-                lookupId3 = R.id.statusText;
-                TextView statusText = (TextView) g7.f_2.f(rootView9, R.id.statusText);
-                if (statusText != null) {
-                    return new StatusGroupBuyViewHolder(rootLayout3, actionButton, badgeContainer, coverMask3, priceGroup4, priceSuffix3, specialPrice4, statusText);
-                }
-                String message33 = "Missing required view with ID: ".concat(rootView9.getResources().getResourceName(lookupId3));
-                throw new NullPointerException(message33);
-            }
             case 25: {
                 Activity activity = (MainActivity) receiver;
-                int initialCode = MainActivity.INITIAL_CODE;
                 // Each call to this branch builds a fresh factory from newly created task objects.
                 FcmTokenTask fcmTokenTask = new FcmTokenTask(0);
                 FcmTokenTask fcmTokenTask2 = new FcmTokenTask(1);
@@ -733,13 +634,8 @@ public final class ViewActionSupplier implements wd.a_2 {
                 RepositoryUpdate repositoryUpdate = new RepositoryUpdate(3);
                 GroupBuyTask groupBuyTask = new GroupBuyTask(4);
                 BrowsingHistoryDataSource browsingHistoryDataSource = new BrowsingHistoryDataSource(4);
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                UserSession userSession3 = UserSession.INSTANCE;
-                AppPreferences appPreferences = AppPreferences.instance;
-                EventFlows eventFlows = EventFlows.instance;
                 Application application = activity.getApplication();
                 xd.j_2.e("getApplication(...)", application);
-                CouponRepository couponRepository = CouponRepository.instance;
                 return new NotificationViewModelFactory(fcmTokenTask, fcmTokenTask2, repositoryFetch, trackingPaymentAction, trackPurchaseUseCase, repositoryUpdate, groupBuyTask, browsingHistoryDataSource, application);
             }
             case 26: {
@@ -749,20 +645,14 @@ public final class ViewActionSupplier implements wd.a_2 {
                 // The drawer must be found before any handler state is touched. Without one,
                 // IllegalArgumentException is thrown and lifecycleObserver is left unchanged.
                 drawerLayout.openDrawer(8388611);
-                al.n_2 backPressHandler = fragment3.lifecycleObserver;
-                // Field a is set before c is invoked, and c runs only when it is present. This
+                // The back-press handler is enabled so that back closes the drawer first. This
                 // branch returns TRUE on every path that does not throw.
-                backPressHandler.a = true;
-                xd.h_2 cancellable = backPressHandler.c;
-                if (cancellable != null) {
-                    ((wd.a_2) cancellable).a();
-                }
+                fragment3.lifecycleObserver.setEnabled(true);
                 return Boolean.TRUE;
             }
             case 27: {
                 AbstractProductCardView cardView10 = (FlashSaleProductCardView) receiver;
-                int defaultValue9 = FlashSaleProductCardView.DEFAULT_VALUE;
-                View rootView10 = cardView10.getViewHolder().root;
+                View rootView10 = cardView10.getViewHolder().rootView;
                 PromotionPriceHolder holder2 = new PromotionPriceHolder(rootView10);
                 Paint paint2 = holder2.originPriceText.getPaint();
                 // The same pattern applies here: setFlags(16) wipes the paint's other flags, so
@@ -773,8 +663,7 @@ public final class ViewActionSupplier implements wd.a_2 {
             }
             case 28: {
                 AbstractProductCardView cardView11 = (NoCart3LinesHeightProductCardView) receiver;
-                int defaultInt = NoCart3LinesHeightProductCardView.DEFAULT_INT;
-                View rootView11 = cardView11.getViewHolder().root;
+                View rootView11 = cardView11.getViewHolder().rootView;
                 int checkId6 = R.id.badge1;
                 // Views are checked in order, and the first one absent is reported. nameText and
                 // priceText must exist but are not kept by NoCart3LinesHeightViewHolder.
@@ -834,8 +723,7 @@ public final class ViewActionSupplier implements wd.a_2 {
                 // ShoppingMallBranchSaleRankingProductCardView, or the cast throws
                 // ClassCastException.
                 AbstractProductCardView cardView12 = (ShoppingMallBranchSaleRankingProductCardView) receiver;
-                int defaultValue10 = ShoppingMallBranchSaleRankingProductCardView.DEFAULT_VALUE;
-                View rootView12 = cardView12.getViewHolder().root;
+                View rootView12 = cardView12.getViewHolder().rootView;
                 TextView badge1Text2 = (TextView) g7.f_2.f(rootView12, R.id.badge1Text);
                 if (badge1Text2 == null) {
                     lookupId = R.id.badge1Text;

@@ -628,8 +628,8 @@ fun SuggestionsResult.toBrandSuggestions(): List<QuerySuggestionBrand> {
             query,
             hit.name,
             String.format("%s%s", "https://cdn-images.shop.example", hit.imagePath ?: ""),
-            ActionObj(hit.path ?: "").path,
-            hit.highlightResult?.get("name")?.matchedWords ?: emptyList(),
+            ActionObj(hit.path ?: "").actionUrl,
+            hit.highlightResult?.get("name")?.matchedWords ?: emptyList<String>(),
             meta.indexInfo.brand.index,
         )
     }
@@ -642,8 +642,8 @@ fun SuggestionsResult.toCategorySuggestions(): List<QuerySuggestionBreadcrumb> {
             hit.objectId,
             query,
             hit.breadcrumb,
-            ActionObj(hit.path ?: "").path,
-            hit.highlightResult?.get("breadcrumb")?.matchedWords ?: emptyList(),
+            ActionObj(hit.path ?: "").actionUrl,
+            hit.highlightResult?.get("breadcrumb")?.matchedWords ?: emptyList<String>(),
             meta.indexInfo.category.index,
         )
     }
@@ -654,7 +654,7 @@ fun SuggestionsResult.toKeywordSuggestions(): List<QuerySuggestionKeyword> {
         QuerySuggestionKeyword(
             hit.product?.exactNbHits ?: 0,
             hit.query,
-            hit.highlightResult?.get("query")?.matchedWords ?: emptyList(),
+            hit.highlightResult?.get("query")?.matchedWords ?: emptyList<String>(),
         )
     }
 }

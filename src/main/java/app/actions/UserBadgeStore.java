@@ -43,7 +43,7 @@ public final class UserBadgeStore {
                 }
             }
         }
-        couponFlow.g(coupon);
+        couponFlow.setValue(coupon);
 
         if (badgeInfo != null) {
             for (Object j : badgeInfo.badgeList) {
@@ -63,11 +63,11 @@ public final class UserBadgeStore {
                 }
             }
         }
-        replenishmentFlow.g(replenishment);
+        replenishmentFlow.setValue(replenishment);
 
         if (badgeInfo != null) {
             // A null badgeInfo resets all three badges to null and points to 0.
-            points = badgeInfo.meta.total;
+            points = badgeInfo.meta.totalBadgeNumber;
         }
         pointsFlow.setValue(Integer.valueOf(points));
     }

@@ -6,7 +6,7 @@ import app.callbacks.ContextHolder
 import app.categoryfilter.CategoryFilter
 import qa.discuss.CategoryItem
 import app.clicks.ClickDispatcher
-import app.clicks.ToggleAdapter
+import app.market.brand.PageTracker
 import app.common.LinkNavigator
 import app.common.LoadingDialog
 import app.common.ShareHelper
@@ -55,11 +55,13 @@ import app.question.CategoryPickerViewModel
 import app.coroutines.PostQuestionViewModel
 import app.user.UserSession
 import app.shopping.BranchRouter
-import app.shopping.ShoppingHomeFragment
+import analytics.FirebaseTracker
+import app.home.TabShoppingFragment
+import com.google.android.material.tabs.TabLayout
 import app.text.TextChecks
 import analytics2.AnalyticsTracker
 import app.tracking.LoginSource
-import app.visibility.VisibilityViewModel
+import app.marketcategory.CategoryTrackingState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -104,12 +106,7 @@ import tw.com.norsatix.norsatix.qa.view.QAAnswerView
 import tw.com.norsatix.norsatix.review.ReviewListActivity
 
 // Single-argument callbacks of several screens; [kind] selects the body and [captured] is its owner.
-class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
-
-    /**
-     * Always selects kind 4 and captures only the first argument.
-     */
-    constructor(captured: kotlinx.coroutines.sync.Mutex, owner: Any?) : this(4, captured)
+class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
     /**
      * Each branch casts [captured] and p1 to the types its screen passes, so a [kind] paired with
@@ -185,15 +182,6 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 } else {
                     presenter.viewScope.launch { presenter.applyPicture(pictureOperation) }
                 }
-
-                Unit
-            }
-            4 -> {
-                val owner = captured as kotlinx.coroutines.sync.Mutex
-                // The throwable is not inspected. Every failure leads to the same unlock(null) call.
-                p1 as Throwable
-
-                owner.unlock(null)
 
                 Unit
             }
@@ -336,14 +324,13 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 Unit
             }
             12 -> {
-                val fragment = captured as ShoppingHomeFragment
-                val tab = p1 as z8.g_2?
-                val branchId = tab?.a as? String
+                val fragment = captured as TabShoppingFragment
+                val tab = p1 as TabLayout.Tab?
+                val branchId = tab?.tag as? String
 
                 // A tab without a String tag does nothing and returns false.
                 if (branchId != null) {
                     val babyAgeType = UserSession.babyAgeType
-                    val firebaseTarget = AnalyticsTracker.firebaseTarget
                     val bundle = Bundle()
                     bundle.putString("branch", branchId)
                     // babyAgeType is logged only when it is known.
@@ -352,7 +339,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                     }
                     // The click is logged before routing, whether or not the branch opens
                     // natively.
-                    firebaseTarget.logEvent("Clicked a branch in shopping home page", bundle)
+                    FirebaseTracker.logEvent("Clicked a branch in shopping home page", bundle)
                     // Branches without a native page are opened on the web.
                     if (!BranchRouter.handle(branchId)) {
                         LinkNavigator.open(fragment.P(), "https://shop.example/$branchId")
@@ -373,10 +360,10 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 Unit
             }
             14 -> {
-                val adapter = captured as ToggleAdapter
+                val adapter = captured as PageTracker
                 val isVisible = p1 as Boolean
-                // The flag is inverted: visible true sets isHidden false.
-                adapter.isHidden = !isVisible
+                // The flag is inverted: visible true sets viewTracked false.
+                adapter.viewTracked = !isVisible
 
                 Unit
             }
@@ -468,12 +455,6 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 iconImageView.scaleY = scale
 
                 Unit
-            }
-            19 -> {
-                val controller = captured as xe.m_2
-                val position = p1 as Int
-
-                controller.e[position] + ": " + controller.j(position).b()
             }
             20 -> {
                 val activity = captured as MallMenuActivity
@@ -779,10 +760,10 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 Unit
             }
             27 -> {
-                val viewModel = captured as VisibilityViewModel
+                val viewModel = captured as CategoryTrackingState
                 val isVisible = p1 as Boolean
-                // The flag is inverted, as in the adapter branch above.
-                viewModel.isHidden = !isVisible
+                // The flag is inverted, as in the tracker branch above.
+                viewModel.allTracked = !isVisible
 
                 Unit
             }

@@ -1,6 +1,7 @@
 package app.activityresult;
 
-import app.random.RandomSource;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 import wd.a_2;
 
@@ -19,6 +20,6 @@ public final class RequestCodeGenerator extends k implements a_2 {
     @Override
     public final Object a() {
         // Random request code in [65536, Integer.MAX_VALUE]
-        return Integer.valueOf(RandomSource.DEFAULT.getJavaRandom().nextInt(2147418112) + 65536);
+        return Integer.valueOf(PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536);
     }
 }

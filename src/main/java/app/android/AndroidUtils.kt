@@ -38,6 +38,7 @@ import java.io.ByteArrayOutputStream
 
 object AndroidUtils {
 
+    @JvmStatic
     fun copyToClipboard(context: Context, contentText: CharSequence) {
         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         cm.setPrimaryClip(ClipData.newPlainText("Copied", contentText))
@@ -52,6 +53,7 @@ object AndroidUtils {
     /**
      * Returns -1 when the package is not installed.
      */
+    @JvmStatic
     fun getPackageVersionCode(context: Context, packageName: String): Long {
         try {
             val pm = context.packageManager
@@ -69,10 +71,12 @@ object AndroidUtils {
         }
     }
 
+    @JvmStatic
     fun getAppVersionCode(context: Context): Long {
         return getPackageVersionCode(context, context.packageName)
     }
 
+    @JvmStatic
     fun getAppVersionName(context: Context): String {
         val packageName = context.packageName
 
@@ -85,6 +89,7 @@ object AndroidUtils {
         }
     }
 
+    @JvmStatic
     fun isPackageInstalled(context: Context, packageName: String): Boolean {
         try {
             val pm = context.packageManager
@@ -101,6 +106,7 @@ object AndroidUtils {
      * adjustment 300 asks for 700. The bounds 1 and 1000 are the weight range Typeface.create
      * accepts.
      */
+    @JvmStatic
     fun createConfigurationTypeface(
         configuration: Configuration,
         baseTypeface: Typeface?,
@@ -121,6 +127,7 @@ object AndroidUtils {
         return null
     }
 
+    @JvmStatic
     fun openNotificationSettings(context: Context) {
         val intent = Intent()
 
@@ -140,6 +147,7 @@ object AndroidUtils {
         context.startActivity(intent)
     }
 
+    @JvmStatic
     fun applyBlurToView(view: ImageView, bitmap: Bitmap) {
         // From API 31 the blur is applied at draw time and the bitmap itself is left unchanged.
         // Older versions produce a new blurred bitmap with RenderScript.
@@ -195,16 +203,19 @@ object AndroidUtils {
         }
     }
 
+    @JvmStatic
     fun showToast(context: Context, @StringRes stringId: Int) {
         val toast = Toast.makeText(context, stringId, Toast.LENGTH_SHORT)
         toast.show()
     }
 
+    @JvmStatic
     fun showToastText(context: Context, text: String) {
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         toast.show()
     }
 
+    @JvmStatic
     fun startActivityWithTransition(
         context: Context,
         intent: Intent,
@@ -223,6 +234,7 @@ object AndroidUtils {
         activity.startActivity(intent, options.toBundle())
     }
 
+    @JvmStatic
     fun encodeBitmapToBase64(bitmap: Bitmap): String {
         ByteArrayOutputStream().use { byteArrayOutputStream ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
@@ -234,6 +246,7 @@ object AndroidUtils {
     /**
      * Returns null when the download fails. A targetSize of -1 skips scaling.
      */
+    @JvmStatic
     fun loadScaledBitmap(mediaUri: Uri, targetSize: Int): Bitmap? {
         val mediaUriString = mediaUri.toString()
 
@@ -279,6 +292,7 @@ object AndroidUtils {
     /**
      * Vibrates for 100 ms, and does nothing on devices without a vibrator.
      */
+    @JvmStatic
     fun vibrateShort(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager

@@ -9,9 +9,8 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.actions.AppPreferences
-import app.report.ErrorReporter
 import app.util3.ParcelHelper
-import com.google.android.gms.internal.measurement.o
+import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,19 +18,23 @@ import kotlinx.coroutines.launch
 import push.FcmTokenParams
 import retrofit2.Call
 import retrofit2.Response
+import tw.com.norsatix.norsatix.api.ApiRequestManager
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
+import tw.com.norsatix.norsatix.util.Logger
 import java.util.concurrent.atomic.AtomicReference
 
 object TokenManager {
 
-    private var userToken = ""
-    private var accessToken = ""
+    @JvmField
+    var userToken = ""
+    @JvmField
+    var accessToken = ""
     private var refreshToken = ""
     private var tokenExpiresAt = Long.MAX_VALUE // Unix timestamp in seconds
 
-    private var refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    var refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    val refreshState = AtomicReference(PaymentTrackingRequest.VALID)
+    val refreshState = AtomicReference(ApiRequestManager.State.VALID)
 
     /**
      * replay = 1 lets a collector that subscribes later still receive the most recent update
@@ -48,29 +51,29 @@ object TokenManager {
         return tokenExpiresAt * millis > 0 && System.currentTimeMillis() > (tokenExpiresAt - 60 * 60 * 24) * millis // refresh 24 hours before expiry
     }
 
-    private suspend fun startTokenReplacement(): Boolean {
+    suspend fun startTokenReplacement(): Boolean {
         var doUpdate: Boolean
         // Retry the swap only while the state is still INVALID. If another caller has already
         // moved it to UPDATING or VALID, give up, so only one refresh is launched.
         do {
             doUpdate = refreshState.compareAndSet(
-                PaymentTrackingRequest.INVALID,
-                PaymentTrackingRequest.UPDATING
+                ApiRequestManager.State.INVALID,
+                ApiRequestManager.State.UPDATING
             )
-        } while (!doUpdate && refreshState.get() == PaymentTrackingRequest.INVALID)
+        } while (!doUpdate && refreshState.get() == ApiRequestManager.State.INVALID)
         if (doUpdate) {
             GlobalScope.launch(Dispatchers.IO) {
-                AuthAction(0).execute(NoParams).let { result ->
+                AuthAction(0).execute<NoParams, OAuthToken>(NoParams).let { result ->
                     if (result is Success) {
-                        refreshState.set(PaymentTrackingRequest.VALID)
+                        refreshState.set(ApiRequestManager.State.VALID)
                         saveOAuthToken(result.right)
                         // Wakes callers parked in executeWhenTokenReady. There is no replay, so
                         // only current subscribers see this signal.
                         refreshRequests.emit(Unit)
                     } else if (result.left != NorsaTixException.EMPTY) {
-                        refreshState.set(PaymentTrackingRequest.VALID)
+                        refreshState.set(ApiRequestManager.State.VALID)
                         // Re-register the FCM token
-                        RepositoryUpdate(5).execute(FcmTokenParams(AppPreferences.instance.readStringOrEmpty("fcm_token")))
+                        RepositoryUpdate(5).execute<FcmTokenParams, Any?>(FcmTokenParams(AppPreferences.readStringOrEmpty(AppPreferences.instance, "fcm_token")))
                         .let {
                             tokenUpdates.emit(Unit)
                         }
@@ -84,25 +87,25 @@ object TokenManager {
         return doUpdate
     }
 
-    private suspend fun startTokenUpdate(): Boolean {
+    suspend fun startTokenUpdate(): Boolean {
         var doUpdate: Boolean
         do {
             doUpdate = refreshState.compareAndSet(
-                PaymentTrackingRequest.INVALID,
-                PaymentTrackingRequest.UPDATING
+                ApiRequestManager.State.INVALID,
+                ApiRequestManager.State.UPDATING
             )
-        } while (!doUpdate && refreshState.get() == PaymentTrackingRequest.INVALID)
+        } while (!doUpdate && refreshState.get() == ApiRequestManager.State.INVALID)
         if (doUpdate) {
             GlobalScope.launch(Dispatchers.IO) {
-                AuthAction(1).execute(RefreshParams(refreshToken)).let { result ->
+                AuthAction(1).execute<RefreshParams, OAuthToken>(RefreshParams(refreshToken)).let { result ->
                     if (result is Success) {
-                        refreshState.set(PaymentTrackingRequest.VALID)
+                        refreshState.set(ApiRequestManager.State.VALID)
                         saveOAuthToken(result.right)
                         refreshRequests.emit(Unit)
                     } else if (result.left != NorsaTixException.EMPTY) {
-                        refreshState.set(PaymentTrackingRequest.VALID)
+                        refreshState.set(ApiRequestManager.State.VALID)
                         // Re-register the FCM token
-                        RepositoryUpdate(5).execute(FcmTokenParams(AppPreferences.instance.readStringOrEmpty("fcm_token")))
+                        RepositoryUpdate(5).execute<FcmTokenParams, Any?>(FcmTokenParams(AppPreferences.readStringOrEmpty(AppPreferences.instance, "fcm_token")))
                             .let {
                                 tokenUpdates.emit(Unit)
                             }
@@ -132,15 +135,15 @@ object TokenManager {
                         // Only whether each token is present is reported, never the token values.
                         val fields = mapOf("accessToken" to accessToken.isNotEmpty().toString(),"refreshToken" to refreshToken.isNotEmpty().toString())
 
-                        ErrorReporter.report(error,fields)
+                        Logger.logError(error,fields)
 
 
                         // Spin until this caller flips VALID to INVALID, or the state has already
                         // left VALID because another caller started a refresh.
                         while (!refreshState.compareAndSet(
-                                PaymentTrackingRequest.VALID,
-                                PaymentTrackingRequest.INVALID
-                            ) && refreshState.get() == PaymentTrackingRequest.VALID
+                                ApiRequestManager.State.VALID,
+                                ApiRequestManager.State.INVALID
+                            ) && refreshState.get() == ApiRequestManager.State.VALID
                         ) {
                         }
 
@@ -164,9 +167,9 @@ object TokenManager {
 
         if (requiresAuth && hasOldToken) {
             while (!refreshState.compareAndSet(
-                    PaymentTrackingRequest.VALID,
-                    PaymentTrackingRequest.INVALID
-                ) && refreshState.get() == PaymentTrackingRequest.VALID
+                    ApiRequestManager.State.VALID,
+                    ApiRequestManager.State.INVALID
+                ) && refreshState.get() == ApiRequestManager.State.VALID
             ) {
             }
             startTokenReplacement()
@@ -177,13 +180,13 @@ object TokenManager {
 
         // region This zone replaces the current expiring token
 
-        val dueForUpdate = refreshState.get() != PaymentTrackingRequest.VALID || isAccessTokenExpiring()
+        val dueForUpdate = refreshState.get() != ApiRequestManager.State.VALID || isAccessTokenExpiring()
 
         if (requiresAuth && dueForUpdate) {
             while (!refreshState.compareAndSet(
-                    PaymentTrackingRequest.VALID,
-                    PaymentTrackingRequest.INVALID
-                ) && refreshState.get() == PaymentTrackingRequest.VALID
+                    ApiRequestManager.State.VALID,
+                    ApiRequestManager.State.INVALID
+                ) && refreshState.get() == ApiRequestManager.State.VALID
             ) {
             }
             startTokenUpdate()
@@ -198,10 +201,10 @@ object TokenManager {
     private suspend fun executeWhenTokenReady(request: Call<*>): Either<Exception, Response<*>> {
         // Check again here, because a refresh that has already finished will not emit again for a
         // late subscriber.
-        if (refreshState.get() == PaymentTrackingRequest.VALID)
+        if (refreshState.get() == ApiRequestManager.State.VALID)
             return executeRequest(request, true)
         // Wait for the next finished refresh before retrying
-        val refreshed = refreshRequests.o()
+        val refreshed = refreshRequests.produceIn(GlobalScope)
         refreshed.receive()
         // One signal is enough. The retry goes back through executeRequest, which checks the state
         // again.

@@ -15,7 +15,7 @@ import app.blog.click.HomeSectionType
 import app.home.ShoppingTabProvider
 import kotlinx.coroutines.Job
 import result.registerResultLauncher
-import session.UserSession
+import app.user.UserSession
 import analytics2.TrackingEvent
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.databinding.BranchEntranceFragmentBinding
@@ -174,8 +174,8 @@ class BranchEntranceFragment : LayoutFragment() {
         }
 
         // Rebind the sections when the session state changed since the last bind
-        if (hasLoaded != UserSession.isLoggedIn && getBranchAdapter().itemCount > 0) {
-            hasLoaded = UserSession.isLoggedIn
+        if (hasLoaded != UserSession.isLoggedIn() && getBranchAdapter().itemCount > 0) {
+            hasLoaded = UserSession.isLoggedIn()
 
             getBranchAdapter().notifyDataSetChanged()
         }

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.async.SuspendTaskContinuation
 import app.android.AndroidUtils
 import app.text.TextUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.mine.BabyEditActivity
@@ -19,7 +20,13 @@ class AvatarUploadLambda(
     private val status: Int,
     private val uri: Uri,
     private val activity: BabyEditActivity,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The form the Java caller launches: the upload (any status but 0); its completion is always null. */
+    constructor(activity: BabyEditActivity, uri: Uri, completion: kotlin.coroutines.Continuation<*>?) : this(1, uri, activity)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     /**
      * Any status other than 0 reruns this class with status 0 on the IO dispatcher, then uploads
      * the result.
@@ -27,8 +34,8 @@ class AvatarUploadLambda(
     suspend operator fun invoke(): Any? {
         if (status != 0) {
             val part = withContext(Dispatchers.IO) { AvatarUploadLambda(0, uri, activity)() }
-            // A null part is still passed to uploadPhoto.
-            activity.viewModel.uploadPhoto(part as okhttp3.MultipartBody.Part?)
+            // A null part is still passed to save.
+            activity.getViewModel().save(part as okhttp3.MultipartBody.Part?)
             return Unit
         }
         val bitmap =

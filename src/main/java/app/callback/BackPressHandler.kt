@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.drawerlayout.widget.DrawerLayout
 import animation2.AnimatedProperty
 import animation2.AnimationRegistry
@@ -15,24 +16,23 @@ import appcontext.AppContextProvider
 import config.Urls
 import app.creditcardpay.CreditCardPayAction
 import app.ui.dialog.ActionButtonTitleAlertDialog
-import dialog.MessageDialog
+import app.ui.dialog.ActionButtonAlertDialog
 import app.event.EventFlows
 import app.cart.events.ItemCount
-import forum.DrawerFragment
+import app.actions.LinkRouter
+import app.category.FilterTab
+import app.category.MarketFilterCategoriesPanel
+import qa.discuss.DiscussHomeFragment
 import qa.discuss.PostQuestionAction
 import java.util.Collections
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import app.search.ui.MenuState
-import order.OrderStatus
-import panel.PanelFragment
-import panel.PanelState
-import popup.PopupPage
-import presenter.showDialog
+import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType
+import onboarding.OnboardingAddBabyFragment
+import app.search2.RequestUtils.showLoading
 import refund.RefundActivityProvider
 import app.review4.ReviewActivityProvider
 import app.actions.WebViewAndDateUtils
-import router.openOrderList
 import app.layout.ColorStateUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.accountdeletion.AccountDeletionActivity
@@ -49,21 +49,17 @@ import tw.com.norsatix.norsatix.qa.NewQASearchActivity
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity
 import tw.com.norsatix.norsatix.refund.RefundActivity
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
-import video.VideoBackAction
+import app.blog.BlogVideoPlayerCallback
 import app.webbridge.UrlRoutingWebViewClient
 import app.webbridge.WebViewActivity
 
 class BackPressHandler(
-    var enabled: Boolean
-) {
+    enabled: Boolean
+) : OnBackPressedCallback(enabled) {
 
     // Selects which screen's back behaviour runs; target is that screen's owner.
     var type: Int = 0
     var target: Any? = null
-
-    var cancellable: (() -> Unit)? = null
-
-    val cancellables = CopyOnWriteArrayList<Any>()
 
     /**
      * Starts enabled. type picks the branch in onBackPressed, and target must be of the class that
@@ -85,7 +81,7 @@ class BackPressHandler(
     /**
      * Only type 15 reacts to a cancelled back gesture; every other type ignores it.
      */
-    fun onBackCancelled() {
+    override fun handleOnBackCancelled() {
         when (type) {
             15 -> {
                 // The fragment manager's pending predictive-back transaction is dropped by the
@@ -95,29 +91,30 @@ class BackPressHandler(
         }
     }
 
-    fun onBackStarted() {}
 
     /**
      * Any type outside 0..18 falls through to the last branch, which expects a
      * BlogVideoDetailActivity.
      */
+    override fun handleOnBackPressed() = onBackPressed()
+
     fun onBackPressed() {
         when (type) {
             0 -> {
-                val dialog = MessageDialog()
+                val dialog = ActionButtonAlertDialog()
                 val activity = target as BabyEditActivity
                 dialog.setMessageResId(R.string.baby_back_confirm)
-                dialog.setPositiveButton(R.string.back, ProductInfo(dialog, activity))
+                dialog.setPositiveButton(R.string.back, BindingDispatcher(dialog, activity))
                 dialog.setNegativeButton(R.string.cancel, null)
                 dialog.showSafely(activity)
             }
             1 -> {
                 val activity = target as MineEditActivity
                 // Asks for confirmation only after an edit. An unedited screen closes at once.
-                if (activity.isEdited) {
-                    val dialog = MessageDialog()
+                if (activity.hasChanged) {
+                    val dialog = ActionButtonAlertDialog()
                     dialog.setMessageResId(R.string.mine_back_confirm)
-                    dialog.setPositiveButton(R.string.back, ProductInfo(dialog, 2, activity))
+                    dialog.setPositiveButton(R.string.back, BindingDispatcher(dialog, 2, activity))
                     dialog.setNegativeButton(R.string.cancel, null)
                     dialog.showSafely( activity)
                 } else {
@@ -140,57 +137,57 @@ class BackPressHandler(
                 builder.addActionButton(R.string.pay_later, R.color.grey_4a4a4a, R.color.white, R.color.grey_929292, CreditCardPayAction(activity, 7))
                 builder.addButton(R.string.continue_checkout, R.color.white, R.color.pink_f6798d)
                 val dialog = builder.build()
-                showDialog(activity.lifecycleOwner, dialog)
+                activity.lifecycleOwner.showLoading(dialog)
             }
             5 -> {
                 val activity = target as  LoginActivity
                 val scope = activity.lifecycleOwner
-                val isEmailLogin = activity.isEmailLogin
+                val isEmailLogin = activity.animationStarted
 
                 if (isEmailLogin) {
                     if (isEmailLogin) {
                         // The flag is cleared before the screen name below is picked, so this path
                         // logs "Login Main Page".
-                        activity.isEmailLogin = false
+                        activity.animationStarted = false
                         val screenWidth = ColorStateUtil.screenWidth(activity)
                         // Both layouts move in parallel over 300 ms with linear timing. The main
                         // layout slides to x = 0 and the email layout slides out to screenWidth,
                         // so they swap places.
-                        AnimationRegistry.play(
+                        AnimationRegistry.startAnimation(
                             scope,
                         ViewPropertyAnimation (
-                            activity.getBinding44().loginMainLayout,
+                            activity.getBinding().loginPanel,
                             AnimatedProperty.TRANSLATION_X,
-                            activity.getBinding44().loginMainLayout.translationX,
+                            activity.getBinding().loginPanel.translationX,
                             0f,
                             300,
                             LinearInterpolator(),
                             null
                         ), 0
                     )
-                        AnimationRegistry.play(
+                        AnimationRegistry.startAnimation(
                             scope,
                         ViewPropertyAnimation (
-                            activity.getBinding44().emailLoginLayout,
+                            activity.getBinding().signUpPanel,
                             AnimatedProperty.TRANSLATION_X,
-                            activity.getBinding44().emailLoginLayout.translationX,
-                            screenWidth,
+                            activity.getBinding().signUpPanel.translationX,
+                            screenWidth.toFloat(),
                             300,
                             LinearInterpolator(),
                             null
                         ), 0
                     )
-                        val str = if (activity.isEmailLogin) "Email Login Page" else "Login Main Page"
-                        AnalyticsTracker.logScreen(str, null)
+                        val str = if (activity.animationStarted) "Email Login Page" else "Login Main Page"
+                        AnalyticsTracker.logScreenViewed(str, null)
                     }
                     // The menu bar is reset on every return from email login.
-                    activity.getBinding44().menuBar.setMenuState(MenuState(0))
+                    activity.getBinding().toolbar.setMenuState(MenuState(0, null, null, 6))
                 } else {
                     activity.finish()
                 }
             }
             6 -> {
-                val page = target as PopupPage
+                val page = target as OnboardingAddBabyFragment
                 page.showSkipDialog()
             }
             7 -> {
@@ -210,7 +207,7 @@ class BackPressHandler(
                     // Double-press exit works only on the first pager page. The first press sets
                     // pendingFlag and shows a hint. A press while the flag is still set exits the
                     // whole task.
-                    if (fragment.getBinding15().viewPager.currentItem == 0) {
+                    if (fragment.binding.viewPager.currentItem == 0) {
                         if (activity.pendingFlag) {
                             // The previous toast is cancelled so hints don't queue. A duration of
                             // 0 is Toast.LENGTH_SHORT.
@@ -224,7 +221,7 @@ class BackPressHandler(
                             val toast = Toast.makeText(activity, R.string.press_again_exit, 0)
                             toast.show()
                             activity.toast = toast
-                            activity.lifecycleOwner.launch(block = SuspendBlock(activity, null, 28))
+                            activity.lifecycleOwner.launch { SuspendBlock(activity, 28).invoke(this) }
                         }
                     }
                     else {
@@ -260,7 +257,7 @@ class BackPressHandler(
                 }
             }
             11 -> {
-                val dialog = MessageDialog()
+                val dialog = ActionButtonAlertDialog()
                 val activity =  target  as PostQuestionActivity
                 // Not cancellable, so only the two buttons close the dialog.
                 dialog.setCancelable(false)
@@ -270,36 +267,35 @@ class BackPressHandler(
                 dialog.showSafely( activity)
             }
             12 -> {
-                // The handler disables itself and runs cancellable first. It then closes the
-                // drawer only if one is found at Gravity.START and it is open.
-                enabled = false
-                cancellable?.invoke()
-                val fragment = target as DrawerFragment
-                if (fragment.getBinding16().drawerLayout.isDrawerOpen(Gravity.START)) {
-                    fragment.getBinding16().drawerLayout.closeDrawers()
+                // The handler disables itself first. It then closes the drawer only if one is
+                // found at Gravity.START and it is open.
+                isEnabled = false
+                val fragment = target as DiscussHomeFragment
+                if (fragment.getBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
+                    fragment.getBinding().drawerLayout.closeDrawers()
                 }
             }
             13 -> {
-                val fragment = target as PanelFragment
+                val fragment = target as MarketFilterCategoriesPanel
                 when (fragment.currentPanel) {
-                    // From EXPANDED, back returns to categories. Any other state closes the panel.
-                    PanelState.EXPANDED -> fragment.animateToCategories()
-                    else -> fragment.close()
+                    // From OPTIONS, back returns to categories. Any other state closes the panel.
+                    FilterTab.OPTIONS -> MarketFilterCategoriesPanel.animateToCategories(fragment)
+                    else -> fragment.dismiss()
                 }
             }
             14 -> {
                 val activity = target as ReviewViewPagerDialogActivity
-                val selectedIds = activity.selectedIds
+                val selectedIds = activity.pendingIds
                 if (!selectedIds.isEmpty()) {
                     val builder = AlertBuilder(activity)
                     // Coupon total = selected count × couponAmount. For example, 3 selected × 50
                     // gives 150 in the message.
-                    builder.message = activity.getString(R.string.will_get_coupon, selectedIds.size * activity.getOrder().couponAmount)
+                    builder.message = activity.getString(R.string.will_get_coupon, selectedIds.size * activity.getOrder().eachCoupon)
                     builder.cancelable = false
                     builder.addButton(R.string.continue_write, R.color.grey_4a4a4a, R.color.white, null)
                     builder.addActionButton(R.string.upload_review, R.color.pink_f6798d, R.color.white, R.color.pink_f6798d, ReviewActivityProvider(activity, 3))
                     val dialog = builder.build()
-                    showDialog(activity.lifecycleOwner, dialog)
+                    activity.lifecycleOwner.showLoading(dialog)
                 } else {
                     activity.finish()
                 }
@@ -310,7 +306,7 @@ class BackPressHandler(
             }
             16 -> {
                 val activity = target as WebViewActivity
-                val webView = activity.getBinding34().webView
+                val webView = activity.getBinding().webView
                 // Forces the lazy client. The cast throws if the client is not a
                 // UrlRoutingWebViewClient.
                 val urlRoutingWebViewClient = (activity.webViewClientLazy.value as UrlRoutingWebViewClient)
@@ -328,9 +324,9 @@ class BackPressHandler(
                         fragmentActivity.finish()
                     }
                 } else if (url.contains("/groupbuy/success")) {
-                    WebViewAndDateUtils.openOrderList(
+                    LinkRouter.openOrderList(
                         fragmentActivity,
-                        OrderStatus.PREPARING
+                        OrderType.PREPARING
                     )
                     fragmentActivity.finish()
                 } else if (!url.contains("sslpayment.uwccb.com.tw") && !url.contains("mcashier.95516.com")) {
@@ -373,7 +369,7 @@ class BackPressHandler(
                     actionButtonTitleAlertDialog.setMessageResId(R.string.payment_exit_check_message)
                     actionButtonTitleAlertDialog.setPositiveButton(
                         R.string.leave,
-                        ProductInfo(
+                        BindingDispatcher(
                             fragmentActivity,
                             19,
                             actionButtonTitleAlertDialog
@@ -396,7 +392,7 @@ class BackPressHandler(
                     builder.addButton(R.string.cancel, R.color.grey_4a4a4a, R.color.white, null)
                     builder.addActionButton(R.string.button_confirm, R.color.pink_f6798d, R.color.white, R.color.pink_f6798d, RefundActivityProvider(activity, 3))
                     val dialog = builder.build()
-                    showDialog(activity.lifecycleOwner, dialog)
+                    activity.lifecycleOwner.showLoading(dialog)
                 }
             }
             18 -> {
@@ -413,11 +409,11 @@ class BackPressHandler(
             }
             else -> {
                 val activity = target as BlogVideoDetailActivity
-                // An initialized player closes through VideoBackAction. Otherwise the activity
-                // finishes directly.
+                // An initialized player leaves fullscreen through the player callback. Otherwise
+                // the activity finishes directly.
                 if (activity.isInitialized) {
-                    val action = VideoBackAction(0, activity)
-                    activity.getBinding().playerView.close(action)
+                    val action = BlogVideoPlayerCallback(0, activity)
+                    activity.getBinding().playerView.b(action)
                 } else {
                     activity.finish()
                 }

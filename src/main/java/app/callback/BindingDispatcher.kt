@@ -51,7 +51,7 @@ import listupdate.AdapterUpdater
 
 import listener.ActionListenerDispatcher
 
-import app.flags.OrderStatus
+import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType
 
 import app.productcard.BaseGroupBuyView
 import app.productcard.GroupBuyViewHolder
@@ -66,6 +66,7 @@ import app.refund2.UnusedProductViewHolder
 import app.layout.ColorStateUtil
 import app.ui2.UiUtils
 import app.fetch.LoadingState
+import tw.com.norsatix.norsatix.data.user.BabyInfo
 import app.actions.LinkRouter
 import app.actions.WebViewAndDateUtils
 import app.creditcardpay.DialogWebViewClient
@@ -106,7 +107,7 @@ import tw.com.norsatix.norsatix.view.productcard.ProductCardImageView
 
 // Runs one of several callbacks, chosen by kind, on the two captured values.
 public class BindingDispatcher(public val first: Any?, public val kind: Int, public val second: Any?) :
-  () -> Any? {
+  wd.a_2<Any?> {
 
   /**
    * The dialog is passed first here but stored in second, with the activity in first, which is the
@@ -124,15 +125,15 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
     0-> {
       val activity = first as BabyEditActivity
       val dialog = second as ActionButtonTitleAlertDialog
-      val babyInfo = activity.babyInfo.value
+      val babyInfo = activity.`babyInfoLazy$delegate`.value as BabyInfo?
       // With no baby info, no deletion starts, but the dialog below is still dismissed.
       if (babyInfo != null) {
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
         val babyId = babyInfo.id
         // LoadingState is posted before the coroutine starts, so observers see loading first.
         // babyId is read here, so the deletion uses the id present at click time even if babyInfo
         // changes later.
-        viewModel.state.post(LoadingState)
+        viewModel.getCaseStatus().k(LoadingState.INSTANCE)
         viewModel.viewModelScope.launch { viewModel.deleteBaby(babyId) }
       }
 
@@ -486,7 +487,7 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
       // order list opens, and only then is the dialog dismissed.
       Analytics.instance.trackEvent("Exit web credit card pay page")
       activity.finish()
-      LinkRouter.openOrderList(WebViewAndDateUtils.jsBridge, activity, OrderStatus.UNPAID, null, null, 28)
+      LinkRouter.openOrderList(activity, OrderType.UNPAID)
       dialog.dismiss()
       return Unit
     }

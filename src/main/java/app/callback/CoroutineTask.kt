@@ -7,13 +7,15 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.BaseBundle
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.InputEvent
 
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.RemoteMessage
 import androidx.lifecycle.d1_2
 
 import appcontext.AppContexts
@@ -71,7 +73,6 @@ import groupbuys.GroupBuyLoadTask
 import groupbuys.PaginationCallback
 import history.HistoryEntry
 import imageurl.ImageUrls
-import images.ImageDownloadTask
 
 import java.io.File
 import java.util.UUID
@@ -88,14 +89,14 @@ import livedata.LiveDataHelpers
 import ma.t1_2
 
 import mappers.GroupBuyMapper
-import outcome.ContentState
+import app.fetch.LoadedState as ContentState
 import outcome.EmptyState
-import outcome.ErrorState
+import app.fetch.ErrorResult as ErrorState
 import tw.com.norsatix.norsatix.base.Either.Failure
-import outcome.IdleState
-import outcome.Result
+import app.fetch.Idle as IdleState
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Success
-import outcome.UseCase
+import app.fetch.RequestExecutor as UseCase
 import params.BrowseRecordParams
 import params.ContentType
 import params.ProfileUpdateParams
@@ -117,18 +118,20 @@ import replyapi.ReplyUseCase
 import results.ResultCallbacks
 import reviews.ReviewItem
 import reviews.ReviewSummary
-import search.SearchBarViewModel
+import app.action.SearchHistoryViewModel
+import app.action.SearchHistoryViewModel2
+import app.search.KeywordCtaParams
 import search.SearchResultViewModel
-import search.SuggestionViewModel
-import searchapi.KeywordParams
 import searchapi.SearchProductsParams
 import sorting.FilterGroupTab
 import sorting.SortType
-import strings.StringChecks
+import strings.ViewFinder
 import subscription.SubscriptionRepository
 import tabs.WishListTypes
-import tracking.TrackEventUseCase
-import trackingevents.TrackingEvents
+import analytics2.SessionTracker
+import app.tracking.TrackingPaymentAction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
@@ -162,7 +165,7 @@ import tw.com.norsatix.norsatix.qa.view.QAAnswerInputView
  * Coroutine bodies selected by [caseId]. [label] is the resume point; [first], [second] and
  * [third] hold the captured arguments and the values kept across suspensions.
  */
-class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
+class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Resume point of the current body. Every body throws IllegalStateException if label holds a
      * value that body never assigns, so a new suspension point needs its own number and a matching
@@ -178,21 +181,34 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
     val third: Any?
     var first: Any? = null
 
+    /** Resumed with the body's result once it finishes; null only on the task the callers build. */
+    private var completion: kotlin.coroutines.Continuation<Any?>? = null
+
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = completion!!.context
+
     /**
-     * Used only for case 7. The store goes in second and the update block in third, and n then
-     * puts the receiver in first.
+     * An awaited call resumes the body here: q runs again from label, and a finished body (value or
+     * exception) resumes completion.
      */
-    constructor(store: g1.b0_2<*>, block: wd.p_2<*, *, *>, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
-        caseId = 7
-        second = store
-        third = block as pd.i_2
+    override fun resumeWith(result: kotlin.Result<Any?>) {
+        val outcome = try {
+            q(result.getOrThrow())
+        } catch (e: Throwable) {
+            completion!!.resumeWith(kotlin.Result.failure(e))
+            return
+        }
+        if (outcome !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            completion!!.resumeWith(kotlin.Result.success(outcome))
+        }
     }
 
     /**
      * Fills all three slots in order. Cases that use this constructor read first, second and third
      * as captured arguments.
      */
-    constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
+    constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) {
+        this.completion = completion as kotlin.coroutines.Continuation<Any?>?
         this.caseId = caseId
         first = arg0
         second = arg1
@@ -200,27 +216,30 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Leaves first null. That slot is later either filled by n with the receiver (cases 14 and 15)
-     * or used to keep a value across a suspension.
+     * Leaves first null. That slot is later used to keep a value across a suspension.
      */
-    constructor(arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
+    constructor(arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) {
+        this.completion = completion as kotlin.coroutines.Continuation<Any?>?
         this.caseId = caseId
         second = arg1
         third = arg2
     }
 
     /**
-     * Only third is captured. For cases 6, 8, 23 and 26, n stores the receiver in second
-     * afterwards.
+     * Only third is captured. For cases 23 and 26, n stores the receiver in second afterwards.
      */
-    constructor(arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
+    constructor(arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) {
+        this.completion = completion as kotlin.coroutines.Continuation<Any?>?
         this.caseId = caseId
         third = arg2
     }
 
+    /** Runs a suspend call with this task as its continuation, the way the bodies below await. */
+    private fun awaitOn(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     private fun loadFilterData(value: Any?): Any? {
         var viewModel = third as FilterViewModel
-        val suspended = od.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var pageResult: ApiSingleDataResult
         var response: Any? = value
         run awaited@{
@@ -253,14 +272,14 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            val page = response as Result
+            val page = response as Either<*, *>
             // On a page failure the error is posted and the body returns without taking the
             // categories result and without touching the title or the load state.
-            if (page is Failure) {
+            if (page is Failure<*>) {
                 ErrorPoster.post(page.error as Throwable, viewModel.loadState())
                 return Unit
             }
-            if (page !is Success) {
+            if (page !is Success<*>) {
                 throw NoWhenBranchMatchedException()
             }
             pageResult = page.data as ApiSingleDataResult
@@ -269,7 +288,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             second = viewModel
             first = pageResult
             label = 2
-            val categories = categoriesJob.u(this)
+            val categories = awaitOn { categoriesJob.await() }
             if (categories === suspended) {
                 return suspended
             }
@@ -277,11 +296,11 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
         }
         // A failed categories result is not reported. The title and the load state are still set
         // from the page.
-        val categoriesResult = response as Result
-        if (categoriesResult is Success) {
+        val categoriesResult = response as Either<*, *>
+        if (categoriesResult is Success<*>) {
             val categories = viewModel.categories()
             val selected = viewModel.selectedFilters
-            categories.addAll(categoriesResult.requireData() as Collection<ShoppingMallFilterCategory>)
+            categories.addAll(categoriesResult.asRight() as Collection<ShoppingMallFilterCategory>)
             // Selections are removed before defaults are added, so a category whose selection was
             // just removed gets a default again below.
             kd.p_2.u(selected, FilterRemovalCondition(viewModel, 0))
@@ -340,21 +359,21 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             val request = PostQuestionRequest(title, content, optionId, subOptionId, image)
             val useCase: UseCase = viewModel.postQuestionUseCase
             label = 1
-            response = useCase.execute(request, this)
-            val suspended = od.a_2.COROUTINE_SUSPENDED
+            response = awaitOn { useCase.execute<Any?, Any?>(request) }
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (response === suspended) {
                 return suspended
             }
         }
-        val outcome = response as Result
+        val outcome = response as Either<*, *>
         // The load state goes back to Idle on both success and failure.
         viewModel.loadState.k(IdleState)
-        if (outcome is Failure) {
+        if (outcome is Failure<*>) {
             val error = outcome.error as Throwable
             viewModel.errorEvent.k(Event(error))
             CrashReporter.report(error, null)
         } else {
-            if (outcome !is Success) {
+            if (outcome !is Success<*>) {
                 throw NoWhenBranchMatchedException()
             }
             val questionId = outcome.data as Int
@@ -377,11 +396,11 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             i4_2.t(value)
         } else {
             i4_2.t(value)
-            val event = TrackingEvents.create("Viewed Page", first as String?, second as String?, null)
-            val useCase: UseCase = third as TrackEventUseCase
+            val event = SessionTracker.buildPageEvent("Viewed Page", first as String?, second as String?, null)
+            val useCase = third as TrackingPaymentAction
             label = 1
-            val sent = useCase.executeQuietly(event, this)
-            val suspended = od.a_2.COROUTINE_SUSPENDED
+            val sent = awaitOn { useCase.sendAsync(event) }
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (sent === suspended) {
                 return suspended
             }
@@ -397,7 +416,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
     private fun loadCuration(value: Any?): Any? {
         val viewModel = third as CurationViewModel
         val unit = Unit
-        val suspended = od.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var items: MutableList<CurationItem>
         var index: Int
         run unlocked@{
@@ -453,19 +472,19 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     val request = CurationRequest(viewModel.curationId, brandIds, categoryIds, viewModel.sortType.value)
                     val useCase: UseCase = viewModel.fetchCuration
                     label = 1
-                    response = useCase.execute(request, this)
+                    response = awaitOn { useCase.execute<Any?, Any?>(request) }
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val outcome = response as Result
-                if (outcome is Failure) {
+                val outcome = response as Either<*, *>
+                if (outcome is Failure<*>) {
                     val loadState = viewModel.loadState
-                    val error = outcome.requireError() as Throwable
+                    val error = outcome.asLeft() as Throwable
                     loadState.k(ErrorState(error))
                     return unit
                 }
-                val curation = outcome.requireData() as MarketCurationResult?
+                val curation = outcome.asRight() as MarketCurationResult?
                 viewModel.curation = curation
                 curation!!
                 val list = ArrayList<CurationItem>()
@@ -610,7 +629,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 // The rating defaults to 0.0 when the curation has no reviews.
                 val rating = if (currentReviews != null) currentReviews.rating else 0.0f
                 val record = BrowseRecordParams(viewModel.curationId, ContentType.CURATION, coverUrl, current.name, expertName, current.subtitle, rating)
-                val saved = viewModel.saveBrowseHistory.executeQuietly(record, this)
+                val saved = awaitOn { viewModel.saveBrowseHistory.sendAsync(record) }
                 if (saved === suspended) {
                     return suspended
                 }
@@ -765,7 +784,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             val collector = ResultCollector(third as PermissionHandler, 10, activity)
             label = 1
             val collected = results.collect(collector, this)
-            val suspended = od.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -788,32 +807,12 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 third as File, viewModel.isEditMode || viewModel.editingReply != null)
         val useCase: UseCase = ReplyUseCase(2)
         label = 1
-        val response = useCase.execute(params, this)
-        val suspended = od.a_2.COROUTINE_SUSPENDED
+        val response = awaitOn { useCase.execute<Any?, Any?>(params) }
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (response === suspended) {
             return suspended
         }
         // The reply result becomes the result of this coroutine.
-        return response
-    }
-
-    private fun savePreference(value: Any?): Any? {
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            i4_2.t(value)
-            return value
-        }
-        i4_2.t(value)
-        val dataStore = (first as PreferenceStore).dataStore
-        val edit = y0_2(second as k1.e_2<*>, third as Long?, null, 4)
-        label = 1
-        val response = dataStore.a(k1.c_2(edit, null, 1), this)
-        val suspended = od.a_2.COROUTINE_SUSPENDED
-        if (response === suspended) {
-            return suspended
-        }
         return response
     }
 
@@ -832,81 +831,48 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             view = second as QAAnswerInputView
             // The view moves from second to first before the load, because resuming at label 1
             // reads it from first.
-            val task = BitmapTask(third as Uri, null, 1)
+            val task = BitmapLoadCoroutine(third as Uri, 1)
             first = view
             label = 1
             loaded = ie.b0_2.y(kotlinx.coroutines.Dispatchers.IO, task, this)
-            val suspended = od.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
             }
         }
-        // A null bitmap is passed through to showImage.
-        QAAnswerInputView.showImage(view, loaded as Bitmap?)
+        // A null bitmap is passed through to setBitmapOf.
+        QAAnswerInputView.setBitmapOf(view, loaded as Bitmap?)
         return Unit
     }
 
     /**
-     * Builds a fresh task through n and starts it with Unit, so label begins at 0. Cases 6 and 8
-     * take a different receiver type from the rest, and the cast checks it.
+     * Builds a fresh task through n and starts it with Unit, so label begins at 0.
      */
-    override fun f(p1: Any?, p2: Any?): Any? {
-        return when (caseId) {
-            6 -> (n(p1 as le.e_2<*>, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).q(Unit)
-            8 -> (n(p1 as ke.r_2<*>, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).q(Unit)
-            else -> (n(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).q(Unit)
-        }
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { p2 -> (n(p1, p2) as CoroutineTask).q(Unit) }
     }
 
     /**
      * Copies the captured arguments into a new task that uses the given completion. The receiver
-     * goes into second for cases 6, 8, 23 and 26, and into first for cases 7, 14 and 15. Any
-     * caseId not listed here becomes case 26.
+     * goes into second for cases 23 and 26. Any caseId not listed here becomes case 26.
      */
-    override fun n(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+    fun n(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (caseId) {
             0 -> CoroutineTask(first as MineEditActivity, second as userdata.ProfileChoice, third as userdata.ProfileDetail, completion, 0)
-            1 -> CoroutineTask(first as d2.a_2, second as Uri, third as InputEvent?, completion, 1)
             2 -> CoroutineTask(second as List<*>, third as RecentViewModel, completion, 2)
             3 -> CoroutineTask(first as WishListViewModel, second as wd.l<*, *>, third as wd.l<*, *>, completion, 3)
             4 -> CoroutineTask(first as String, second as WishListViewModel, third as WishListItem, completion, 4)
-            5 -> CoroutineTask(second as jb.q_2, third as MyFcmListenerService, completion, 5)
-            6 -> {
-                val task = CoroutineTask(third as g1.b0_2<*>, completion, 6)
-                task.second = value
-                task
-            }
-            7 -> {
-                val task = CoroutineTask(second as g1.b0_2<*>, third as pd.i_2 as wd.p_2<*, *, *>, completion)
-                task.first = value
-                task
-            }
-            8 -> {
-                val task = CoroutineTask(third as File, completion, 8)
-                task.second = value
-                task
-            }
-            9 -> CoroutineTask(first as String, second as String, third as SuggestionViewModel, completion, 9)
+            5 -> CoroutineTask(second as RemoteMessage, third as MyFcmListenerService, completion, 5)
+            9 -> CoroutineTask(first as String, second as String?, third as SearchHistoryViewModel, completion, 9)
             10 -> CoroutineTask(first as Map<*, *>?, second as SearchResultViewModel, third as String?, completion, 10)
-            11 -> CoroutineTask(first as String, second as String, third as SearchBarViewModel, completion, 11)
+            11 -> CoroutineTask(first as String, second as String?, third as SearchHistoryViewModel2, completion, 11)
             12 -> CoroutineTask(first as MarketProdInfoActivity, second as String, third as MarketProdInfo, completion, 12)
             13 -> CoroutineTask(first as LinkResolver, second as String, third as ie.l<*>, completion, 13)
-            14 -> {
-                val task = CoroutineTask(second as le.e_2<*>, third as me.d_2<*>, completion, 14)
-                task.first = value
-                task
-            }
-            15 -> {
-                val task = CoroutineTask(second as le.h_2<*>, third as le.e_2<*>, completion, 15)
-                task.first = value
-                task
-            }
             16 -> CoroutineTask(third as CurationViewModel, completion, 16)
             17 -> CoroutineTask(second as PermissionFragment, third as Map<*, *>, completion, 17)
             18 -> CoroutineTask(first as s1.y_2, second as Array<String>, third as PermissionCallback, completion, 18)
             19 -> CoroutineTask(first as androidx.fragment.app.FragmentActivity, second as Array<String>, third as PermissionHandler, completion, 19)
             20 -> CoroutineTask(first as ReplyViewModel, second as String, third as File, completion, 20)
-            21 -> CoroutineTask(first as PreferenceStore, second as k1.e_2<*>, third as Long?, completion, 21)
             22 -> CoroutineTask(second as QAAnswerInputView, third as Uri, completion, 22)
             23 -> {
                 val task = CoroutineTask(third as FilterViewModel, completion, 23)
@@ -914,7 +880,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 task
             }
             24 -> CoroutineTask(first as String, second as String, third as PostQuestionViewModel, completion, 24)
-            25 -> CoroutineTask(first as String?, second as String?, third as TrackEventUseCase, completion, 25)
+            25 -> CoroutineTask(first as String?, second as String?, third as TrackingPaymentAction, completion, 25)
             else -> {
                 // Unlisted case ids fall through to here and are rebuilt as case 26.
                 val task = CoroutineTask(third as GroupBuyListViewModel, completion, 26)
@@ -929,7 +895,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
      * through q with the awaited value, so any local that is needed after a pause must first be
      * written to first or second.
      */
-    public override fun q(value: Any?): Any? {
+    fun q(value: Any?): Any? {
         when (caseId) {
             0 -> {
                 val activity = first as MineEditActivity
@@ -951,33 +917,14 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     label = 1
                     // Whatever execute returns, the suspension marker included, is returned
                     // unchanged as the result of this body.
-                    response = useCase.execute(request, this)
+                    response = awaitOn { useCase.execute<Any?, Any?>(request) }
                 }
                 return response
-            }
-            1 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    i4_2.t(value)
-                } else {
-                    i4_2.t(value)
-                    val manager: d5_2 = (first as d2.a_2).a
-                    val uri = second as Uri
-                    val event = third as InputEvent?
-                    label = 1
-                    if (manager.k(uri, event, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
             }
             2 -> {
                 val viewModel = third as RecentViewModel
                 val realTimeInfos = viewModel.realTimeInfos
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 val supported: ArrayList<Any?>
                 if (label != 0) {
@@ -1013,8 +960,8 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val outcome = loaded as Result
-                if (outcome is Success) {
+                val outcome = loaded as Either<*, *>
+                if (outcome is Success<*>) {
                     // Entries that still have no info after the load, or whose priceInfo is null,
                     // are left out. A failed load returns kd.r_2.p instead of cards.
                     val known = ArrayList<Any?>()
@@ -1083,7 +1030,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             }
             3 -> {
                 val viewModel = first as WishListViewModel
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -1099,21 +1046,21 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     val request = WishListRequest(typeId)
                     val useCase: UseCase = viewModel.fetchWishList
                     label = 1
-                    response = useCase.execute(request, this)
+                    response = awaitOn { useCase.execute<Any?, Any?>(request) }
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val outcome = response as Result
+                val outcome = response as Either<*, *>
                 val onError = second as wd.l<Any?, Any?>
                 val onLoaded = third as wd.l<Any?, Any?>
                 // A successful result reaches onLoaded through ResultCallback, while a failure
                 // goes straight to onError.
                 val onSuccess: wd.l<Any?, Any?> = ResultCallback(viewModel, 3, onLoaded)
-                if (outcome is Failure) {
+                if (outcome is Failure<*>) {
                     onError.j(outcome.error as Throwable)
                 } else {
-                    if (outcome !is Success) {
+                    if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     onSuccess.j(outcome.data)
@@ -1126,7 +1073,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 val type = first as String
                 val itemId = (third as WishListItem).id
                 val viewModel = second as WishListViewModel
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1150,20 +1097,20 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     val request = SubscribeParams(subscriptions)
                     val useCase: UseCase = viewModel.updateSubscription
                     label = 1
-                    if (useCase.execute(request, this) === suspended) {
+                    if (awaitOn { useCase.execute<Any?, Any?>(request) } === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             5 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val bitmap: Bitmap?
                 var title: String
                 if (label == 0) {
                     i4_2.t(value)
-                    val message = (second as jb.q_2).p()
-                    var messageTitle: String? = if (message != null) message.q as String? else null
+                    val message = (second as RemoteMessage).notification
+                    var messageTitle: String? = if (message != null) message.title else null
                     if (messageTitle == null) {
                         messageTitle = ""
                     }
@@ -1173,12 +1120,11 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     if (title.length == 0) {
                         title = context.applicationContext.getString(R.string.app_name)
                     }
-                    val messageWithImage = (second as jb.q_2).p()
+                    val messageWithImage = (second as RemoteMessage).notification
                     if (messageWithImage != null) {
-                        val imageUrl = messageWithImage.s as String?
-                        val uri = if (imageUrl != null) Uri.parse(imageUrl) else null
+                        val uri = messageWithImage.imageUrl
                         if (uri != null) {
-                            val download = ImageDownloadTask(uri, null, 1)
+                            val download = BitmapLoadCoroutine(uri, 0)
                             // The title goes into first because the download may suspend. The
                             // resume at label 1 restores it and takes the bitmap from value.
                             first = title
@@ -1203,10 +1149,10 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     bitmap = value as Bitmap?
                 }
                 val applicationContext = (third as MyFcmListenerService).applicationContext
-                val message = (second as jb.q_2).p()
-                val body: String? = if (message != null) message.r as String? else null
-                val notificationId = ((second as jb.q_2).i() as v.e_2<String, String>).get("notificationId")
-                val url = ((second as jb.q_2).i() as v.e_2<String, String>).get("url")
+                val message = (second as RemoteMessage).notification
+                val body: String? = if (message != null) message.body else null
+                val notificationId = (second as RemoteMessage).data.get("notificationId")
+                val url = (second as RemoteMessage).data.get("url")
                 val bundle = Bundle()
                 // notificationId and url are copied into the extras only when the data contains
                 // them.
@@ -1225,255 +1171,37 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 // The channel id is the app_name string, so it must match the id the channel was
                 // registered with.
                 val channelId = applicationContext.getString(R.string.app_name)
-                val style = h0.o_2()
-                // Body text is set only when StringChecks.hasText accepts it. Otherwise the
-                // notification shows only the title.
-                if (StringChecks.hasText(body)) {
-                    style.c = h0.r_2.b(body)
-                    style.d = true
+                val style = NotificationCompat.BigPictureStyle()
+                // Body text is set only when hasText accepts it. Otherwise the notification shows
+                // only the title.
+                if (ViewFinder.hasText(body)) {
+                    style.setSummaryText(body)
                 }
-                val icon: IconCompat?
-                if (bitmap == null) {
-                    icon = null
-                } else {
-                    icon = IconCompat(1)
-                    icon.b = bitmap
+                style.bigPicture(bitmap)
+                style.bigLargeIcon(null as Bitmap?)
+                style.setBigContentTitle(styledTitle)
+                val builder = NotificationCompat.Builder(applicationContext, channelId)
+                builder.setSmallIcon(2131231143)
+                builder.setLargeIcon(bitmap)
+                builder.setColor(ContextCompat.getColor(applicationContext, R.color.pink_f6798d))
+                builder.setContentTitle(styledTitle)
+                if (ViewFinder.hasText(body)) {
+                    builder.setContentText(body)
                 }
-                style.e = icon
-                style.f = null
-                style.g = true
-                style.b = h0.r_2.b(styledTitle)
-                val builder = h0.r_2(applicationContext, channelId)
-                builder.s.icon = 2131231143
-                builder.d(bitmap)
-                builder.o = i0.b_2.a(applicationContext, R.color.pink_f6798d)
-                builder.e = h0.r_2.b(styledTitle)
-                if (StringChecks.hasText(body)) {
-                    builder.f = h0.r_2.b(body)
-                }
-                builder.e(style)
-                builder.c(true)
-                val base = builder.s
-                base.defaults = -1
-                base.flags = base.flags or 1
-                builder.j = 1
-                builder.g = pendingIntent
-                val notification = builder.a()
-                val managerContext = (third as MyFcmListenerService).applicationContext
-                val manager = h0.h0_2(managerContext)
+                builder.setStyle(style)
+                builder.setAutoCancel(true)
+                // All defaults, which also turns on the lights flag.
+                builder.setDefaults(-1)
+                builder.setPriority(1)
+                builder.setContentIntent(pendingIntent)
+                val notification = builder.build()
                 // A random notification id keeps a new notification from replacing an earlier one.
                 val notifyId = UUID.randomUUID().hashCode()
-                val extras: BaseBundle? = notification.extras
-                // When the extras ask for the side channel, the notification goes to the shared
-                // side-channel handler, which is created lazily under the lock, and any local
-                // notification with this id is cancelled. Otherwise it is posted directly.
-                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    val packageName = managerContext.packageName
-                    val sideChannelTask = h0.d0_2(packageName, notifyId, notification)
-                    synchronized(h0.h0_2.e) {
-                        if (h0.h0_2.f == null) {
-                            h0.h0_2.f = h0.g0_2(managerContext.applicationContext)
-                        }
-                        h0.h0_2.f.b.obtainMessage(0, sideChannelTask).sendToTarget()
-                    }
-                    manager.a.cancel(null, notifyId)
-                } else {
-                    manager.a.notify(null, notifyId, notification)
-                }
-                return Unit
-            }
-            6 -> {
-                val unit = Unit
-                val store = third as g1.b0_2<Any?>
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                var collector: le.e_2<Any?>
-                var state: f1<Any?>
-                run initialized@{
-                    val read: Any?
-                    if (label != 0) {
-                        if (label != 1) {
-                            if (label != 2) {
-                                if (label != 3) {
-                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                                }
-                                i4_2.t(value)
-                                return unit
-                            }
-                            state = first as g1.c_2<Any?>
-                            collector = second as le.e_2<Any?>
-                            i4_2.t(value)
-                            return@initialized
-                        }
-                        collector = second as le.e_2<Any?>
-                        i4_2.t(value)
-                        read = value
-                    } else {
-                        i4_2.t(value)
-                        collector = second as le.e_2<Any?>
-                        second = collector
-                        label = 1
-                        // The first state is read on the context from store.c before anything is
-                        // emitted.
-                        read = ie.b0_2.y(store.c.n(), g1.l(store, null, 2), this)
-                        if (read === suspended) {
-                            return suspended
-                        }
-                    }
-                    state = read as f1<Any?>
-                    // For a g1.c_2 state, its current value is emitted first. The state and the
-                    // collector are kept in first and second across that emission, and then
-                    // collection moves on to the update flow built below.
-                    if (state is g1.c_2<*>) {
-                        val data = state as g1.c_2<Any?>
-                        val current = data.b
-                        second = collector
-                        first = data
-                        label = 2
-                        if (collector.k(current, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        if (state is g1_2) {
-                            throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                        }
-                        if (state is x0_2<*>) {
-                            throw (state as x0_2<*>).b
-                        }
-                        if (state is g1.m0_2<*>) {
-                            return unit
-                        }
-                    }
-                }
-                val updates = store.h.p
-                val reader = g1.l(store, null, 0)
-                val started = em.y_2(reader, updates)
-                val mapped = em.y_2(started, g1.m_2(2, null, 0), 3)
-                val filtered = em.y_2(mapped, androidx.lifecycle.s_2(state, null, 8), 2)
-                val dataFlow = g1.p_2(0, filtered)
-                val completion = g1.n_2(store, null)
-                val flow = le.k(dataFlow, completion)
-                // The slots are cleared before the final collection, so this task keeps no
-                // reference to the collector or the state while it runs.
-                second = null
-                first = null
-                label = 3
-                if (collector is le.o0) {
-                    throw (collector as le.o0).p
-                }
-                val collected = flow.a(collector, this)
-                if (collected !== suspended) {
-                    return unit
-                }
-                return suspended
-            }
-            7 -> {
-                val store = second as g1.b0_2<Any?>
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                val response: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    i4_2.t(value)
-                    response = value
-                } else {
-                    i4_2.t(value)
-                    val scope = first as kotlinx.coroutines.CoroutineScope
-                    val ack = ie.r_2<Any?>(true)
-                    ack.M(null)
-                    val state: f1<Any?> = store.h.a()
-                    val block = third as pd.i_2
-                    val context = scope.n()
-                    val message = g1.o0(block as wd.p_2<*, *, *>, ack, state, context)
-                    val actor = store.l
-                    // The message is offered without suspending. A closed channel throws its
-                    // cause, or ClosedSendChannelException when it closed normally. The other
-                    // failed result throws "Check failed."
-                    val sendResult = (actor.s as ke.f_2<Any?>).p(message)
-                    if (sendResult is ke.k) {
-                        val cause = sendResult.a
-                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
-                    }
-                    if (sendResult is ke.l) {
-                        throw IllegalStateException("Check failed.")
-                    }
-                    // Only the send that moves the counter up from 0 launches the processing
-                    // coroutine on the actor's scope. Sends made while the count is above 0 count
-                    // on that coroutine already running. A failed send throws before this line, so
-                    // the counter only counts queued messages.
-                    if (((actor.t as a1.j_2).q as AtomicInteger).getAndIncrement() == 0) {
-                        ie.b0_2.q(actor.q as kotlinx.coroutines.CoroutineScope, null, null, a3.h_2(actor, null, 23), 3)
-                    }
-                    // The caller gets whatever value completes ack.
-                    label = 1
-                    response = ack.v(this)
-                }
-                return response
-            }
-            8 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                val scope: ke.r_2<Any?>
-                val handle: v0_2
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label != 2) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        i4_2.t(value)
-                        return Unit
-                    }
-                    handle = first as v0_2
-                    scope = second as ke.r_2<Any?>
-                    i4_2.t(value)
-                } else {
-                    i4_2.t(value)
-                    scope = second as ke.r_2<Any?>
-                    val file = third as File
-                    val listener = d1_2(file, 3, scope)
-                    val parentFile = file.parentFile!!
-                    // Listeners are keyed by the canonical parent path, so different spellings of
-                    // one directory share an entry. A file with no parent fails at the !! above.
-                    val path = parentFile.canonicalFile.path
-                    synchronized(g1.w0_2.b) {
-                        val observers = g1.w0_2.c
-                        var observer = observers.get(path)
-                        if (observer == null) {
-                            observer = g1.w0_2(path)
-                            observers.put(path, observer)
-                        }
-                        val shared = observer as g1.w0_2
-                        shared.a.add(listener)
-                        // The shared map and its listener set change only inside the lock. The
-                        // watcher for a path starts only when its first listener is added, so
-                        // files in the same directory share one watcher.
-                        if (shared.a.size == 1) {
-                            shared.startWatching()
-                        }
-                    }
-                    handle = v0_2(path, 0, listener)
-                    val unit = Unit
-                    second = scope
-                    first = handle
-                    label = 1
-                    // After registering, a single Unit is sent into the receiver's channel before
-                    // the body moves on to the cleanup wait.
-                    if ((scope as ke.q_2<Any?>).s.c(unit, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The handle and the cleanup action built from it are handed to t1_2.a, and the
-                // task completes once that call returns.
-                val stop = CleanupAction(15, handle)
-                second = null
-                first = null
-                label = 2
-                if (t1_2.a(scope, stop, this) === suspended) {
-                    return suspended
-                }
+                NotificationManagerCompat.from(applicationContext).notify(notifyId, notification)
                 return Unit
             }
             9 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1482,13 +1210,13 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 } else {
                     i4_2.t(value)
                     val keyword = first as String
-                    val source = second as String
-                    val params = KeywordParams(keyword, source)
-                    val useCase: UseCase = (third as SuggestionViewModel).saveKeyword
+                    val source = second as String?
+                    val params = KeywordCtaParams(keyword, source)
+                    val useCase = (third as SearchHistoryViewModel).saveShoppingSearchHistoryCase
                     label = 1
                     // The result is ignored; cases 9 and 11 differ only in which view model
                     // supplies the use case.
-                    if (useCase.executeQuietly(params, this) === suspended) {
+                    if (awaitOn { useCase.sendAsync(params) } === suspended) {
                         return suspended
                     }
                 }
@@ -1498,7 +1226,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 val idle = IdleState
                 var products: List<Any?> = kd.r_2.p
                 val viewModel = second as SearchResultViewModel
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -1522,20 +1250,20 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     val request = SearchProductsParams(viewModel.keyword, 1, false, requestFilters, source)
                     val useCase: UseCase = viewModel.searchProducts
                     label = 1
-                    response = useCase.execute(request, this)
+                    response = awaitOn { useCase.execute<Any?, Any?>(request) }
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val outcome = response as Result
-                if (outcome is Failure) {
+                val outcome = response as Either<*, *>
+                if (outcome is Failure<*>) {
                     val error = outcome.error as Throwable
                     // On failure the load state is reset before the error is posted, and the
                     // current items stay as they are.
                     viewModel.loadState.k(idle)
                     ErrorPoster.post(error, viewModel.errorState)
                 } else {
-                    if (outcome !is Success) {
+                    if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     val searchResult = outcome.data as SearchProductsResult
@@ -1565,7 +1293,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1574,18 +1302,18 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 } else {
                     i4_2.t(value)
                     val keyword = first as String
-                    val source = second as String
-                    val params = KeywordParams(keyword, source)
-                    val useCase: UseCase = (third as SearchBarViewModel).saveKeyword
+                    val source = second as String?
+                    val params = KeywordCtaParams(keyword, source)
+                    val useCase = (third as SearchHistoryViewModel2).saveShoppingSearchHistoryCase
                     label = 1
-                    if (useCase.executeQuietly(params, this) === suspended) {
+                    if (awaitOn { useCase.sendAsync(params) } === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             12 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1606,7 +1334,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -1629,46 +1357,6 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 (third as ie.l<Any?>).m(resolved)
                 return Unit
             }
-            14 -> {
-                val unit = Unit
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    i4_2.t(value)
-                } else {
-                    i4_2.t(value)
-                    val scope = first as kotlinx.coroutines.CoroutineScope
-                    val collector = second as le.e_2<Any?>
-                    val channel = (third as me.d_2<Any?>).g(scope)
-                    label = 1
-                    val emitted = le.h0_2.k(collector, channel, true, this)
-                    if (emitted === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            15 -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    i4_2.t(value)
-                } else {
-                    i4_2.t(value)
-                    val scope = first as kotlinx.coroutines.CoroutineScope
-                    val flow = second as le.h_2<Any?>
-                    val collector = third as le.e_2<Any?>
-                    label = 1
-                    if (flow.d(scope, collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
             16 -> return loadCuration(value)
             17 -> {
                 val granted = PermissionStatus.GRANTED
@@ -1677,7 +1365,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 val permissions = third as Map<String, Boolean>
                 val fragment = second as PermissionFragment
                 val results = fragment.results
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val iterator: Iterator<Map.Entry<String, Boolean>>
                 if (label != 0) {
                     // Labels 1 and 2 each follow the single combined result, so nothing is left to
@@ -1748,7 +1436,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             }
             18 -> {
                 val fragment = first as s1.y_2
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1772,14 +1460,13 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
             }
             19 -> return requestActivityPermissions(value)
             20 -> return submitReply(value)
-            21 -> return savePreference(value)
             22 -> return loadAnswerImage(value)
             23 -> return loadFilterData(value)
             24 -> return postQuestion(value)
             25 -> return trackViewedPage(value)
             else -> {
                 var viewModel = third as GroupBuyListViewModel
-                val suspended = od.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var groupBuys: GroupBuysV2Result
                 var paging: Any? = value
                 run awaited@{
@@ -1806,24 +1493,24 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                         // awaited. The list result is awaited first and the paging result only
                         // after the list has been published.
                         pagingJob = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 1), 3)
-                        val listJob: kotlinx.coroutines.Job = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 0), 3)
+                        val listJob: kotlinx.coroutines.Deferred<*> = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 0), 3)
                         // From here second holds the paging job, because the scope is no longer
                         // needed.
                         second = pagingJob
                         label = 1
-                        listResponse = listJob.v(this)
+                        listResponse = awaitOn { listJob.await() }
                         if (listResponse === suspended) {
                             return suspended
                         }
                     }
-                    val outcome = listResponse as Result
+                    val outcome = listResponse as Either<*, *>
                     // On a list failure the error is posted and the body returns. The paging
                     // result is never taken and ContentState is not set.
-                    if (outcome is Failure) {
+                    if (outcome is Failure<*>) {
                         ErrorPoster.post(outcome.error as Throwable, viewModel.loadState)
                         return Unit
                     }
-                    if (outcome !is Success) {
+                    if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     groupBuys = outcome.data as GroupBuysV2Result
@@ -1839,7 +1526,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                     second = viewModel
                     first = groupBuys
                     label = 2
-                    paging = pagingJob.u(this)
+                    paging = awaitOn { pagingJob.await() }
                     if (paging === suspended) {
                         return suspended
                     }
@@ -1847,7 +1534,7 @@ class CoroutineTask : pd.i_2, wd.p_2<Any?, Any?, Any?> {
                 // The paging result goes through PaginationCallback. meta.pagination must be
                 // non-null. NO_MORE_DATA is set only when there is no next page; otherwise
                 // loadMoreState is left as it is.
-                ResultCallbacks.onSuccess(paging as Result, PaginationCallback(viewModel, 0))
+                ResultCallbacks.onSuccess(paging as Either<*, *>, PaginationCallback(viewModel, 0))
                 val pagination = groupBuys.meta.pagination!!
                 if (!pagination.hasNext) {
                     viewModel.loadMoreState.k(LoadMoreState.NO_MORE_DATA)

@@ -10,7 +10,7 @@ import blogactions.ArticleResultCallback
 import app.brand.MarketBrandViewModel
 import app.ui2.CommonUtils
 import errors.ErrorHandler
-import events.Event
+import tw.com.norsatix.norsatix.util.Event
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import tw.com.norsatix.norsatix.base.Either.Success
@@ -48,6 +48,11 @@ class DispatchCoroutine(
      * builds an identical task.
      */
     constructor(target: Any, value: Int, kind: Int) : this(value, target, kind)
+
+    /** The forms the Java callers use; the completion they pass is always null and is not kept. */
+    constructor(value: Int, target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(value, target, kind)
+
+    constructor(target: Any, value: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(value, target, kind)
 
     /**
      * Each kind casts target to its own type, so a mismatched target throws ClassCastException.

@@ -8,13 +8,12 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.util.Log
 import android.widget.TextView
-import androidx.datastore.core.CorruptionException
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.account.MgmShareViewModel
-import app.account.QuestionSubmitTask
-import app.actions.CouponNotificationDisplay
+import app.actions.showDisplay
 import app.actions.CouponOverlayController
 import app.actions.LinkRouter
 import app.actions.ShareManager
@@ -24,8 +23,8 @@ import app.core.AppContextProvider
 import app.coroutine.jobs.CouponViewModel
 import app.coupon.CouponsTracker
 import app.dispatch.MultiTypeHandler
+import app.fetch.EmptyPayload
 import app.fetch.LoadingState
-import app.fetch.RefreshingState
 import app.groupbuy.ui.PromoteBannerAdapter
 import app.queue.OneShotValue
 import app.main.MainTabsFragment
@@ -37,24 +36,22 @@ import app.notification.NotificationViewModel
 import app.observer.StateObserver
 import onboarding.OnboardingAddBabyFragment
 import app.coroutines.PostValidationError
-import app.prefs.PrefKey
-import app.prefs.PrefsEditor
 import app.product.gallery.ProductNavigationAdapter
-import app.qa.CategoryListFragment
 import qa.discuss.PostQuestionAction
-import app.qa.QaTracker
 import search.SearchResultFragment
 import search.ShoppingSearchNoResultFragment
-import app.sessions.SessionSnapshot
-import app.sessions.SessionStoreHolder
-import app.storage.DateSetStore
-import app.tabs.TabItem
 import analytics2.TrackingEvent
 import app.user.UserSession
-import app.view.setDrawableStart
 import dispatch.CoroutineLauncher
-import java.util.Collections
-import java.util.Objects
+import androidx.lifecycle.i0_2
+import app.action.SearchHistoryViewModel
+import app.action.SearchHistoryViewModel2
+import app.coroutines.QACategoryViewModel
+import app.viewmodel.ProductDetailViewModel
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.launch
+import qa.discuss.DiscussHomeFragment
+import qa.discuss.PostDraft
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity
 import tw.com.norsatix.norsatix.creditcardpay.CreditCard3dActivity
@@ -73,11 +70,11 @@ import tw.com.norsatix.norsatix.view.groupbuycard.CtaGroupBuyCardView
 /**
  * Single-argument callback that runs one of several handlers, chosen by [index], on [target].
  */
-class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
+class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
     /**
      * Each branch casts target and p1 to the types its index expects, so a mismatched index or
      * argument throws ClassCastException. Most branches return Unit. Branches wired to menus or
-     * tabs return a Boolean, branch 2 returns null and branch 5 returns a snapshot.
+     * tabs return a Boolean.
      */
     override fun invoke(p1: Any?): Any? {
         val v = Unit
@@ -89,7 +86,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 val show = p1 as Boolean
                 // True reloads the referral data and false closes the screen.
                 if (show) {
-                    mgm.viewModel.reload()
+                    mgm.getViewModel().reload()
                 } else {
                     mgm.finish()
                 }
@@ -101,63 +98,10 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 if (coupon != null) {
                     val scope = banner.job
                     if (scope != null) {
-                        CoroutineLauncher.launch(
-                            scope,
-                            null,
-                            null,
-                            CouponNotificationDisplay(coupon, banner, ShopMode.MISSION, null),
-                            3
-                        )
+                        scope.launch { banner.showDisplay(coupon, ShopMode.MISSION) }
                     }
                 }
                 v
-            }
-            2 -> {
-                val store = target as DateSetStore
-                val writer = p1 as PrefsEditor
-                val nonLiteralKey = DateSetStore.countKey
-                var validSet = 0L
-                // Prunes every set-valued preference down to today's day key. A set holding
-                // yesterday and today becomes {today}, and a set without today is removed. Non-set
-                // values are left untouched.
-                for (entry in writer.asMap().entries) {
-                    val obj = entry.value
-                    if (obj is Set<*>) {
-                        val key = entry.key as PrefKey
-                        val stringSet = obj as Set<String>
-                        // The day is recomputed from the current time for each entry, not once per
-                        // pass.
-                        val date = store.formatDay(System.currentTimeMillis())
-                        if (stringSet.contains(date)) {
-                            // Keep only today's entry as an unmodifiable single-element set
-                            val elements = arrayOf<Any>(date)
-                            // Builds the one-element set by hand. A single add into an empty set
-                            // always succeeds, so the duplicate check cannot throw here.
-                            val modifiedSet = HashSet<Any>(1)
-                            val element = elements[0]
-                            Objects.requireNonNull(element)
-                            if (!modifiedSet.add(element)) {
-                                throw IllegalArgumentException("duplicate element: $element")
-                            }
-                            // The stored set is unmodifiable, so code that later changes it must
-                            // copy it first.
-                            writer.put(key, Collections.unmodifiableSet(modifiedSet))
-                            validSet += 1
-                        } else {
-                            writer.remove(key)
-                        }
-                    }
-                }
-                // The count key holds the number of sets that survived pruning and is removed when
-                // none survive. Two kept sets store 2; none removes the key, and 0 is never
-                // written.
-                if (validSet == 0L) {
-                    writer.remove(nonLiteralKey)
-                } else {
-                    writer.put(nonLiteralKey, validSet)
-                }
-                // Returns null, unlike the Unit returned by most other branches.
-                null
             }
             3 -> {
                 val helper = target as RecyclerView.ViewHolder
@@ -177,15 +121,6 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 viewModel.shareText = mgmReferralCode.code
                 v
             }
-            5 -> {
-                val provider = target as SessionStoreHolder
-                val exception = p1 as CorruptionException
-                // A corrupt session store is logged and replaced by a snapshot built from a newly
-                // generated session, so the read recovers instead of failing. The other two fields
-                // start as null.
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
-                SessionSnapshot(provider.generator.create(null), null, null)
-            }
             6 -> {
                 val tracker = target as CouponsTracker
                 val disabled = p1 as Boolean
@@ -196,7 +131,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
             7 -> {
                 val fragment = target as ShoppingSearchNoResultFragment
                 val text = p1 as String
-                val ur = fragment.suggestionViewModel
+                val ur = fragment.suggestionViewModel.value as SearchHistoryViewModel2
                 ur.recordSearchHistory(text)
                 v
             }
@@ -206,8 +141,8 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 // queryChanged is cleared before the query is published, the search event is sent
                 // and the keyboard is hidden.
                 fragment.queryChanged = false
-                val viewModel = fragment.searchViewModel
-                viewModel.stateLiveData.k(
+                val viewModel = fragment.searchViewModel.value as SearchHistoryViewModel
+                (viewModel.stateLiveData.value as i0_2<Any?>).k(
                     OneShotValue(query)
                 )
                 viewModel.sendSearchEvent(query, null)
@@ -241,8 +176,8 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                     val refresh = viewModel.refreshPending
                     viewModel.refreshPending = false
                     if (refresh) {
-                        viewModel.missionsLiveData.k(
-                            RefreshingState
+                        (viewModel.`missionsLiveData$delegate`.value as i0_2<Any?>).k(
+                            EmptyPayload
                         )
                         CoroutineLauncher.launch(
                             viewModel.viewModelScope,
@@ -259,7 +194,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 val tracker = target as ProductTracker
                 val false_rt = p1 as Boolean
                 // Tracking ends up disabled when the argument is false.
-                tracker.isTrackingDisabled = !false_rt
+                tracker.hasFullAccess = !false_rt
                 v
             }
             13 -> {
@@ -275,10 +210,10 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 // awaitingInstallments records the request instead of publishing.
                 val rt_true = menuItemId == R.id.menu_installment
                 if (rt_true) {
-                    val viewModel = ccpa.viewModel
+                    val viewModel = ccpa.getViewModel()
                     val installments = viewModel.installments
                     if (installments != null) {
-                        viewModel.paymentStatusData.k(
+                        (viewModel.`paymentStatusData$delegate`.value as i0_2<Any?>).k(
                             OneShotValue(installments)
                         )
                     } else {
@@ -316,12 +251,12 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                             androidx.lifecycle.o0(viewModel, null, 7),
                             3
                         )
-                        if (!viewModel.userSession.isLoggedOut()) {
+                        if (!UserSession.isLoggedOut()) {
                             CoroutineLauncher.launch(
                                 viewModel.viewModelScope,
                                 null,
                                 null,
-                                NotificationSettingsLambda(viewModel, null, 0),
+                                NotificationSettingsLambda(0, viewModel),
                                 3
                             )
                         }
@@ -337,7 +272,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 // The bold span covers the whole rating string.
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 textView.text = spannableString
-                textView.setDrawableStart(R.drawable.ic_star_gold_ffc71d_12dp)
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_star_gold_ffc71d_12dp, 0, 0, 0)
                 v
             }
             18 -> {
@@ -346,12 +281,12 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 val detailClickListener = prodDetailView.detailClickListener
                 if (detailClickListener != null) {
                     val marketProdInfoActivity = (detailClickListener as ProdInfoButtonListener).activity
-                    val viewModel = marketProdInfoActivity.viewModel
+                    val viewModel = marketProdInfoActivity.getViewModel() as ProductDetailViewModel
                     // Once a detail click listener is set, productInfo must already be loaded or
                     // this throws. The published pair is the detail items with the clicked
                     // position.
                     val productInfo = viewModel.productInfo!!
-                    val product = Pair(productInfo.detail.items, position)
+                    val product = Pair(productInfo.detail.images, position)
                     viewModel.priceState.k(
                         OneShotValue(product)
                     )
@@ -361,7 +296,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
             19 -> {
                 val text = target as ExpandableHtmlView
                 val canExpand = p1 as Int?
-                ExpandableHtmlView.handleLineCount(text, canExpand)
+                ExpandableHtmlView.applyExpandState(text, canExpand!!)
                 v
             }
             20 -> {
@@ -395,8 +330,8 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
             }
             24 -> {
                 val fragment = target as MainTabsFragment
-                val tabItem = p1 as TabItem?
-                val tabId = tabItem?.id
+                val tabItem = p1 as TabLayout.Tab?
+                val tabId = tabItem?.position
                 // Tabs 2 and 4 require login. When logged out, the matching login launcher opens
                 // and true is returned. Logged-in users, other tabs and a null item all return
                 // false.
@@ -404,8 +339,8 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                     val isLoggedOut = UserSession.isLoggedOut()
                     if (isLoggedOut) {
                         LinkRouter.openLoginFromLauncher(
-                            tw.com.norsatix.norsatix.R(),
-                            fragment.wishlistLoginLauncher,
+                            fragment.R(),
+                            fragment.firstResultLauncher,
                             TrackingEvent.CLICK_WISHLIST_PAGE
                         )
                     }
@@ -414,8 +349,8 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                     val isLoggedOut = UserSession.isLoggedOut()
                     if (isLoggedOut) {
                         LinkRouter.openLoginFromLauncher(
-                            tw.com.norsatix.norsatix.R(),
-                            fragment.notificationLoginLauncher,
+                            fragment.R(),
+                            fragment.secondResultLauncher,
                             TrackingEvent.CLICK_NOTIFICATION_PAGE
                         )
                     }
@@ -431,20 +366,19 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 when {
                     menuItemId == R.id.menu_upload_image -> {
                         AppContextProvider.hideKeyboard(activity)
-                        val qh = MultiTypeHandler(activity.imagePicker)
+                        val qh = MultiTypeHandler(activity.lifecycleScope)
                         // Storage permission is requested first. PostQuestionAction runs through
                         // the handler once it is granted.
                         qh.requestStoragePermission(
-                            activity,
-                            PostQuestionAction(activity, 1)
-                        )
+                            activity
+                        ) { PostQuestionAction(activity, 1).invoke() }
                         true
                     }
                     menuItemId == R.id.menu_post -> {
                         AppContextProvider.hideKeyboard(activity)
-                        val viewModel = activity.viewModel
-                        val title = activity.binding.titleInput.text.toString()
-                        val articleContent = activity.binding.contentInput.text.toString()
+                        val viewModel = activity.viewModel()
+                        val title = activity.binding().titleEdit.text.toString()
+                        val articleContent = activity.binding().textInput.text.toString()
                         // Checks run in this order and only the first failure is reported. With no
                         // category and an empty title, CATEGORY_NOT_SELECTED is reported. "Empty"
                         // means length 0, so a title of only spaces passes.
@@ -471,7 +405,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                             // The loading state is published before submitting. hasOptionSource
                             // picks which task submits.
                             viewModel.postState.k(
-                                LoadingState
+                                LoadingState.INSTANCE
                             )
                             when (viewModel.hasOptionSource) {
                                 false -> {
@@ -502,7 +436,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 }
             }
             26 -> {
-                val observer = target as QaTracker
+                val observer = target as PostDraft
                 val allow = p1 as Boolean
                 // allowAll ends up set when the argument is false.
                 observer.allowAll = !allow
@@ -518,7 +452,7 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 false
             }
             28 -> {
-                val fragment = target as CategoryListFragment
+                val fragment = target as DiscussHomeFragment
                 val question = p1 as QACategory
                 val context = fragment.P()
                 val intent = Intent(context, TabDiscussCategoryActivity::class.java)
@@ -527,15 +461,10 @@ class DispatchLambda(val index: Int, val target: Any?) : (Any?) -> Any? {
                 intent.putExtra("category", question)
                 intent.putExtra("tag_category", null as Parcelable?)
                 context.startActivity(intent)
-                // Runs after the next screen is started. It resets the search state, clears
-                // onEnter and invokes the pending cancellable if one is set.
+                // Runs after the next screen is started. It resets the search state and disables
+                // the back-press handler.
                 fragment.viewModel.searchState.reset()
-                val handler = fragment.lifecycleObserver
-                handler.onEnter = false
-                val callback = handler.cancellable
-                if (callback != null) {
-                    (callback as () -> Unit).invoke()
-                }
+                fragment.lifecycleObserver.isEnabled = false
                 v
             }
             else -> {

@@ -37,7 +37,7 @@ import app.lifecycle.DelayedJobRunner
 import app.list.ListAction
 import listupdate.ListUpdate
 import app.list.LoadState
-import app.livedata.Event
+import tw.com.norsatix.norsatix.util.Event
 import app.mall.route.ProductListParams
 import app.member.SessionObserver
 import app.network.UploadResponseHandler
@@ -90,14 +90,17 @@ import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithSpeedLin
 class SuspendBlock(
     private val captured: Any?,
     private val kind: Int
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The form the Java callers use; the completion is always null there and is not kept. */
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(captured, kind)
 
     /**
      * Runs the body chosen by kind; every value not listed, 29 included, falls to the last branch.
      * Only kind 16 reads input. Most bodies return Unit, but kinds 5, 14, 23, 15 and the last
      * branch return whatever their final call yields.
      */
-    suspend operator fun invoke(input: Any?): Any? {
+    override suspend fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
                 val activity = captured as ShoppingMoneyActivity

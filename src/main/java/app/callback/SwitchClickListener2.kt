@@ -30,7 +30,7 @@ import app.groupbuy5.PaymentOption
 import app.groupbuy5.PaymentSheetInfo
 import app.groupbuy5.ShoppingMallFilterDialog
 import app.util.concurrent.Support
-import analytics2.AnalyticsTracker
+import analytics.FirebaseTracker
 import app.util2.ViewUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -83,9 +83,9 @@ class SwitchClickListener2(
                 val vg = firstArg as ViewGroup
                 val babyInfo = secondArg as BabyInfo
                 val mineEditActivity = thirdArg as MineEditActivity
-                AnalyticsTracker.firebaseTarget.selectContent("\$member/", "Clicked Baby Item", null)
+                FirebaseTracker.selectContentWithPage("\$member/", "Clicked Baby Item", null)
                 val context = vg.context
-                val launcher = mineEditActivity.editLauncher
+                val launcher = mineEditActivity.babyLauncher
                 val intent = Intent(context, BabyEditActivity::class.java)
                 intent.putExtra("key_baby_info", babyInfo)
                 // Falls back to a plain startActivity when no launcher is registered. In that case
@@ -249,21 +249,21 @@ class SwitchClickListener2(
                 val this0 = firstArg as PostQuestionActivity
                 val t = secondArg as QAPostQuestionSubOption
                 val it = thirdArg as BaseDialog
-                this0.lifecycleOwner.launchInScope(DialogActionLambda(this0, t, it, 1))
+                this0.lifecycleOwner.launchInScope { DialogActionLambda(this0, t, it, 1).invoke() }
             }
 
             9 -> {
                 val this0 = firstArg as PostQuestionActivity
                 val t = secondArg as QAPostQuestionOption
                 val it = thirdArg as BaseDialog
-                this0.lifecycleOwner.launchInScope(DialogActionLambda(this0, t, it, 0))
+                this0.lifecycleOwner.launchInScope { DialogActionLambda(this0, t, it, 0).invoke() }
             }
 
             10 -> {
                 val this0 = firstArg as CoroutineScope
                 val t = secondArg as ActionBottomSheet
                 val it = thirdArg as ActionSheetItem
-                this0.launchInScope(BindingDispatcher(t, 12, it))
+                this0.launchInScope { BindingDispatcher(t, 12, it).invoke() }
             }
 
             11 -> {
@@ -384,7 +384,7 @@ class SwitchClickListener2(
                             val path = tracker.lastPath
                             val pathPrefix = tracker.lastTitle
                             Support.checkArgs(target, path, "path", pathPrefix, "title")
-                            AnalyticsTracker.firebaseTarget.selectContent(
+                            FirebaseTracker.selectContentWithPage(
                                 "\$ec_branch/",
                                 "Clicked See More Hot Item",
                                 BundleFactory.create("path", path, "title", pathPrefix)
@@ -398,7 +398,7 @@ class SwitchClickListener2(
                             val path = tracker.lastPath
                             val pathPrefix = tracker.lastTitle
                             Support.checkArgs(target, path, "path", pathPrefix, "title")
-                            AnalyticsTracker.firebaseTarget.selectContent(
+                            FirebaseTracker.selectContentWithPage(
                                 "\$ec_branch/",
                                 "Clicked See More Newest Item",
                                 BundleFactory.create("path", path, "title", pathPrefix)
@@ -412,7 +412,7 @@ class SwitchClickListener2(
                             val path = tracker.lastPath
                             val pathPrefix = tracker.lastTitle
                             Support.checkArgs(target, path, "path", pathPrefix, "title")
-                            AnalyticsTracker.firebaseTarget.selectContent(
+                            FirebaseTracker.selectContentWithPage(
                                 "\$ec_branch/",
                                 "Clicked See More Closing Item",
                                 BundleFactory.create("path", path, "title", pathPrefix)

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,7 +17,6 @@ import app.history.HistoryItem
 import app.history.ProductHistoryItem
 
 import com.chad.library.adapter.base.BaseViewHolder
-import com.youth.banner.adapter.BannerAdapter
 
 import search.KeywordItemEntity
 import search.QuerySuggestionAdapter
@@ -43,21 +43,26 @@ import app.groupbuy.ui.HeartbeatListAdapter
 
 import app.groupbuy6.GroupBuyInfo
 
-import review.ReviewEntity
-import review.ReviewLinkInfo
+import tw.com.norsatix.norsatix.data.review.ReviewInfo
 
-import notification.NotificationAction
+import app.notification.NotificationPromptType
 
 import app.notification.category.NotificationCategoryFragment
 import app.notification.category.NotificationListFragment
 
 import analytics2.AnalyticsTracker
-import analytics.ClickEventType
+import analytics.FirebaseTracker
 
 import analytics2.ClickEvent
-import tracking.ItemClickEvent
+import tracking.TrackingEvent
+import tracking.TrackingItem2
+import tracking.TrackingItemType
+import app.tracking.AlgoliaSearchParams
 
-import helpers.EventHelper
+import app.util.concurrent.Support
+import app.market.filter.MarketFilterCategoryGroup
+import app.market.filter.MarketFilterOption
+import search.SearchPanelCallback
 
 import bundle.BundleFactory
 
@@ -89,7 +94,6 @@ import tw.com.norsatix.norsatix.ec.branch.view.MenuNotFixedOneRowView
 import tw.com.norsatix.norsatix.ec.branch.view.MenuPagingView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoAdapter
-import tw.com.norsatix.norsatix.ec.market.MarketProdInfoItemEntity
 import tw.com.norsatix.norsatix.ec.market.view.ProdBannerAdapter
 import tw.com.norsatix.norsatix.ec.market.view.ProdDetailPriceInfoView
 import tw.com.norsatix.norsatix.ec.market.view.ProdRecommendProductsAdapter
@@ -134,7 +138,6 @@ class ClickDispatcher(
                 val item = arg2 as HistoryItem
                 (arg1 as GroupBuyCardWithoutSoldCountView).run { LinkRouter.processLinkV2(context as FragmentActivity, (item as GroupBuyHistoryItem).data.link) }
             }
-            5 -> BannerAdapter.b(arg1 as BannerAdapter<*, *>, arg2 as RecyclerView.ViewHolder, v)
             6 -> {
                 val item = arg1 as QuerySuggestionItemEntity
                 (arg2 as QuerySuggestionAdapter).keywordClickListener.invoke((item as KeywordItemEntity).keyword.keyword)
@@ -142,24 +145,22 @@ class ClickDispatcher(
             7 -> {
                 val fragment = arg1 as SearchHomeFragment
                 val keyword = arg2 as SearchKeyword
-                fragment.viewModel.pagingLiveData.k(
+                (fragment.getViewModel().pagingLiveData.value as MutableLiveData<Any?>).value =
                     OneShotValue(SearchInfo(
                         keyword.keyword,
                         keyword.ctaUrl,
                         SearchTrackingInfo("history", if (keyword.ctaUrl.isNotEmpty()) "link" else "static_keyword")
                     ))
-                )
             }
             8 -> {
                 val fragment = arg1 as SearchHomeFragment
                 val item = arg2 as ShoppingSearchRecommendKeyword
-                fragment.viewModel.pagingLiveData.k(
+                (fragment.getViewModel().pagingLiveData.value as MutableLiveData<Any?>).value =
                     OneShotValue(SearchInfo(
                         item.keyword,
                         item.link?.url,
                         SearchTrackingInfo("popular", "static_keyword")
                     ))
-                )
             }
             9 -> (arg1 as ShoppingSearchNoResultAdapter).listener.invoke(arg2 as String)
             10 -> {
@@ -169,61 +170,58 @@ class ClickDispatcher(
                 // nothing is logged.
                 val filterState = textView.tag as? ShoppingSearchResultFilterState ?: return
                 val filterKey = filterState.key
+                val viewModel = fragment.getViewModel()
+                val selected = (viewModel.selectedFilters
+                    ?: emptyMap<String, Map<String, List<MarketFilterOption>>>()) as Map<String, Map<String, List<MarketFilterOption>>>
+                val group = (viewModel.getAvailableFiltersState().value as List<MarketFilterCategoryGroup>?)
+                    ?.firstOrNull { it.key == filterKey }
                 // Single-option toggle or multi-option panel
                 if (filterState.isSingleOption) {
                     // The click toggles. An option already counted is removed, otherwise it is
                     // added.
                     val isSelected = filterState.hasCount()
-                    val selected = fragment.viewModel.selectedFilters ?: emptyMap()
-                    val avail = fragment.viewModel.availableFiltersState.value
-                        ?.find { it.key == filterKey }
-                    avail?.let { group ->
-                        val cat = group.categories[0]
-                        val filter = cat.options[0]
-                        val m = selected.toMutableMap()
-                        val lists = m.getOrPut(filterKey) { mutableMapOf() }
-                        val opts = lists.getOrPut(cat.key) { mutableListOf() }
+                    group?.let {
+                        val cat = it.categories[0]
+                        val filter = (cat.options as List<MarketFilterOption>)[0]
+                        val m = selected.mapValuesTo(LinkedHashMap()) { (_, v) -> LinkedHashMap(v) }
+                        val lists = m.getOrPut(filterKey) { LinkedHashMap() }
+                        val opts = lists[cat.key].orEmpty().toMutableList()
                         if (isSelected) opts.remove(filter) else opts.add(filter)
+                        lists[cat.key] = opts
                         // Empty option lists are pruned first, then groups left empty. Deselecting
                         // the last option removes the key entirely: {size: {s: []}} becomes {}.
-                        fragment.viewModel.setSelectedFilters(
-                            m.mapValues { (_, v) -> v.filter { (_, l) -> l.isNotEmpty() } }
-                                .filter { (_, v) -> v.isNotEmpty() }
+                        viewModel.setSelectedFilters(
+                            m.mapValues { (_, v) -> v.filterValues { l -> l.isNotEmpty() } }
+                                .filterValues { v -> v.isNotEmpty() }
                         )
                     }
                 } else {
                     // Show option panel
-                    val panel = fragment.filterLauncher
-                    // The panel is built only when filterLauncher is null or its t() returns
-                    // false.
-                    if (panel == null || !panel.t()) {
-                        val selected = fragment.viewModel.selectedFilters ?: emptyMap()
-                        val filters = fragment.viewModel.availableFiltersState.value
-                            ?.firstOrNull { it.key == filterKey }
-                        if (filters != null) {
-                            val comp = SingleCategoryPanel(fragment.R())
-                            comp.binding.title.text = filters.name
-                            val optionViews = selected.toMutableMap()
-                            comp.optionViews = optionViews
-                            // Adds an empty selection map for this group if none exists, so
-                            // bindCategoryGroup always gets a map.
-                            val catSel = optionViews.getOrPut(filters.key) { mutableMapOf() }
-                            (comp.contentBinding.optionsView as MarketFilterOptionsView)
-                                .bindCategoryGroup(filters, catSel)
-                            // The panel's result goes back through setSelectedFilters. Until then
-                            // the view model's selection is not changed.
-                            comp.scope = { fragment.viewModel.setSelectedFilters(it) }
-                            RequestUtils.showLoading(fragment.Z(), comp)
-                        }
+                    val pending = fragment.pendingDialog
+                    // The panel is built only when no filter panel is pending or that one is no
+                    // longer added.
+                    if ((pending == null || !pending.isAdded) && group != null) {
+                        val panel = SingleCategoryPanel(fragment.requireContext())
+                        val optionViews = LinkedHashMap<Any?, Any?>(selected)
+                        panel.optionViews = optionViews
+                        // Adds an empty selection map for this group if none exists, so
+                        // bindCategoryGroup always gets a map.
+                        val catSel = optionViews.getOrPut(group.key) { LinkedHashMap<String, List<MarketFilterOption>>() }
+                        (panel.binding.confirmButton as MarketFilterOptionsView)
+                            .bindCategoryGroup(group, catSel as Map<String, List<MarketFilterOption>>)
+                        // The panel's result goes back through setSelectedFilters. Until then
+                        // the view model's selection is not changed.
+                        panel.scope = SearchPanelCallback(fragment, 0)
+                        panel.show()
                     }
                 }
                 // Both events are sent for either filter kind, even when no matching available
                 // filter was found.
-                EventHelper.sendSinglePropertyEvent(
+                Support.sendEvent(
                     "type", "Outer Bar", AnalyticsTracker.amplitudeTarget,
                     "\$ec_search/", "Clicked Filter Collection"
                 )
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(
+                FirebaseTracker.selectContentWithPage(
                     "\$ec_search/", "Clicked Filter Collection",
                     Bundle().apply { putString("type", "Outer Bar") }
                 )
@@ -235,36 +233,35 @@ class ClickDispatcher(
                 val item = adapter.getItem(holder.bindingAdapterPosition)!!
                 val product = item.product
                 // The tracked position is 1-based, so the first row is reported as 1.
-                val trackingInfo = ItemClickEvent(item.queryId, product.id, item.position + 1)
-                val listener = adapter.productClickListener
-                val fragment = listener.fragment
-                val viewModel = fragment.viewModel
-                val event = if (!android.support.v4.media.session.a_2.s(product)) ClickEventType.CLICKED_IN_STOCK_ITEM_AT_RESULT_PAGE
-                            else ClickEventType.CLICKED_OUT_OF_STOCK_ITEM_AT_RESULT_PAGE
-                val clickEvent = ClickEvent(event.label, trackingInfo)
+                val trackingInfo = TrackingItem2(TrackingItemType.PRODUCT, item.queryId, product.id, item.position + 1, null)
+                val event = if (!android.support.v4.media.session.a_2.s(product)) ClickEvent.CLICKED_IN_STOCK_ITEM_AT_RESULT_PAGE
+                            else ClickEvent.CLICKED_OUT_OF_STOCK_ITEM_AT_RESULT_PAGE
+                val clickEvent = TrackingEvent(event.label, trackingInfo)
+                val fragment = adapter.actionListener.fragment
+                val viewModel = fragment.getViewModel()
                 // Runs on the IO dispatcher in viewModelScope and is cancelled if the view model
                 // is cleared. Navigation below does not wait for it.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.sendClickEvent(clickEvent)
+                    viewModel.algoliaSearchItemClickCase.execute<AlgoliaSearchParams, Any?>(AlgoliaSearchParams(clickEvent))
                 }
-                val type = fragment.viewModel.sortState.label
-                val logged = fragment.viewModel.isLoggedIn()
-                AnalyticsTracker.amplitudeTarget.sendEvent(
+                val type = viewModel.searchType.apiValue
+                val logged = UserSession.isLoggedIn()
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$ec_search/", "Clicked Item Card",
                     mapOf("action" to "go to market", "type" to type, "config_property_1" to logged)
                 )
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(
+                FirebaseTracker.selectContentWithPage(
                     "\$ec_search/", "Clicked Item Card",
                     BundleFactory.bundleOf("action", "go to market", "type", type)
                         .also { it.putString("config_property_1", logged.toString()) }
                 )
-                LinkRouter.processLinkV2(fragment.P(), product.link, false, trackingInfo)
+                LinkRouter.processLinkV2(fragment.requireActivity(), product.link, false, trackingInfo)
             }
             12 -> {
-                val link = (arg1 as ReviewLinkInfo).link
+                val link = (arg1 as ReviewInfo).link
                 val view = arg2 as GroupBuyReviewListView
-                // A null review link makes the click do nothing. A non-null link must be a LinkV2.
-                link?.let { LinkRouter.openUrl(view.context as FragmentActivity, (it as LinkV2).url, false, false, null, 60) }
+                // A null review link makes the click do nothing.
+                link?.let { LinkRouter.openUrl(view.context as FragmentActivity, it.url) }
             }
             13 -> {
                 val namedLink = arg1 as NamedNullableLink
@@ -274,7 +271,7 @@ class ClickDispatcher(
             14 -> {
                 val view = arg1 as GroupBuy3LinesHeightCardView
                 val groupBuy = arg2 as GroupBuyInfo
-                LinkRouter.openUrl(view.context as FragmentActivity, groupBuy.link.url, true, false, null, 56)
+                LinkRouter.openUrl(view.context as FragmentActivity, groupBuy.link.url, true)
             }
             15 -> (arg1 as HeartbeatListAdapter).listener(arg2 as String)
             16 -> {
@@ -289,21 +286,21 @@ class ClickDispatcher(
             17 -> {
                 // Nullable cast. Null or any value other than PRIMARY and SECONDARY throws
                 // NoWhenBranchMatchedException.
-                val action = arg1 as NotificationAction?
+                val action = arg1 as NotificationPromptType?
                 val fragment = arg2 as NotificationListFragment
                 when (action) {
-                    NotificationAction.PRIMARY -> fragment.viewModel.primaryEvent.k(OneShotValue(Unit))
-                    NotificationAction.SECONDARY -> fragment.viewModel.secondaryEvent.k(OneShotValue(Unit))
+                    NotificationPromptType.PRIMARY -> fragment.viewModel.primaryEvent.value = OneShotValue(Unit)
+                    NotificationPromptType.SECONDARY -> fragment.viewModel.secondaryEvent.value = OneShotValue(Unit)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             18 -> {
                 // Same as 17 for NotificationCategoryFragment
-                val action = arg1 as NotificationAction?
+                val action = arg1 as NotificationPromptType?
                 val fragment = arg2 as NotificationCategoryFragment
                 when (action) {
-                    NotificationAction.PRIMARY -> fragment.getNotificationViewModel().primaryEvent.k(OneShotValue(Unit))
-                    NotificationAction.SECONDARY -> fragment.getNotificationViewModel().secondaryEvent.k(OneShotValue(Unit))
+                    NotificationPromptType.PRIMARY -> fragment.getNotificationViewModel().primaryEvent.value = OneShotValue(Unit)
+                    NotificationPromptType.SECONDARY -> fragment.getNotificationViewModel().secondaryEvent.value = OneShotValue(Unit)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -312,10 +309,10 @@ class ClickDispatcher(
                 val context = arg1 as Context
                 val dialog = arg2 as DialogInterface
                 // Replacing the flows means collectors still holding the old instances stop
-                // receiving. eventFlow buffers one emission without replay, and replayFlow hands
+                // receiving. refreshRequests buffers one emission without replay, and tokenUpdates hands
                 // its last value to each new collector.
-                TokenManager.eventFlow = MutableSharedFlow(extraBufferCapacity = 1)
-                TokenManager.replayFlow = MutableSharedFlow(replay = 1)
+                TokenManager.refreshRequests = MutableSharedFlow(extraBufferCapacity = 1)
+                TokenManager.tokenUpdates = MutableSharedFlow(replay = 1)
                 // CLEAR_TASK only works together with NEW_TASK. Both together drop the whole back
                 // stack, so LaunchActivity starts as the only activity.
                 val intent = Intent(context, LaunchActivity::class.java).apply {
@@ -329,9 +326,7 @@ class ClickDispatcher(
                 // MarketProdInfoAdapter similar items click
                 val adapter = arg1 as MarketProdInfoAdapter
                 val holder = arg2 as BaseViewHolder
-                // Any other item type at this position throws ClassCastException.
-                val state = adapter.getItem(holder.bindingAdapterPosition) as MarketProdInfoItemEntity.MarketProdInfoSimilarItemsEntity
-                adapter.similarItemsGoToClickListener(state.url)
+                adapter.similarItemsGoToClickListener(holder.bindingAdapterPosition)
             }
             // A null filterClickListener makes the click do nothing.
             21 -> (arg1 as MarketFilterView).filterClickListener?.onItemSelected((arg2 as FilterTypeItem).id)
@@ -340,7 +335,7 @@ class ClickDispatcher(
                 val view = arg1 as TextView
                 val activity = arg2 as LoginActivity
                 val context = view.context
-                val entranceAction = activity.entranceAction
+                val entranceAction = activity.`entranceAction$delegate`.value as String
                 val intent = Intent(context, ForgetPasswordActivity::class.java).apply {
                     putExtra("key_entrance_action", entranceAction)
                 }
@@ -353,11 +348,11 @@ class ClickDispatcher(
                 // Log which header icon was clicked
                 when (toolbar.navigationState.ordinal) {
                     1, 2, 3 -> {
-                        val screen = toolbar.screenPath()
+                        val screen = toolbar.screenPath.invoke() as String
                         AnalyticsTracker.logHeaderIconClick("back", screen, UserSession.isLoggedIn())
                     }
                     4 -> {
-                        val screen = toolbar.screenPath()
+                        val screen = toolbar.screenPath.invoke() as String
                         AnalyticsTracker.logHeaderIconClick("category", screen, UserSession.isLoggedIn())
                     }
                     else -> {}
@@ -365,8 +360,8 @@ class ClickDispatcher(
                 // If no custom click listener or it returned false, go back
                 val shouldGoBack = state.clickListener?.invoke() == false || state.clickListener == null
                 if (shouldGoBack) {
-                    context.s().d()
-                    AppContextProvider.afterBackPressed(context)
+                    context.onBackPressedDispatcher.onBackPressed()
+                    AppContextProvider.hideKeyboard(context)
                 }
             }
             24 -> {
@@ -383,9 +378,8 @@ class ClickDispatcher(
                 }
             }
             25 -> {
-                val callback = arg1 as Function1<Any, Unit>
-                val entity = arg2 as ReviewEntity
-                callback.invoke(entity)
+                val callback = arg1 as Function1<Any?, Unit>
+                callback.invoke(arg2)
             }
             26 -> {
                 // ProdBannerAdapter event banner click
@@ -400,13 +394,13 @@ class ClickDispatcher(
                 // Logged at most once per tracker, since the key is set right after. The index is
                 // 1-based: position 2 is sent as 3.
                 if (!tracker.wasTracked("Clicked Event Banner")) {
-                    AnalyticsTracker.firebaseTarget.selectContentWithPage(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_product/", "Clicked Event Banner",
                         Bundle().apply { putLong("index", (position + 1).toLong()) }
                     )
                     tracker.trackedEvents["Clicked Event Banner"] = true
                 }
-                LinkRouter.openUrl(activity, link, false, false, null, 60)
+                LinkRouter.openUrl(activity, link)
             }
             27 -> {
                 // ProdDetailPriceInfoView primary promotion click
@@ -422,14 +416,14 @@ class ClickDispatcher(
                     val activity = (listener as ProdInfoCallbacks).activity
                     val tracker = activity.analyticsTracker
                     EventHelper.sendPathTitleEvent(tracker.tracker, tracker.path, "path", tracker.title, "title")
-                    AnalyticsTracker.firebaseTarget.selectContentWithPage(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_product/", "Clicked Primary Promotion",
                         BundleFactory.bundleOf("path", tracker.path, "title", tracker.title).also {
                             it.putString("action_link", link)
                             it.putString("action_title", title)
                         }
                     )
-                    LinkRouter.openUrl(activity, link, false, false, null, 60)
+                    LinkRouter.openUrl(activity, link)
                 }
             }
             28 -> {
@@ -455,11 +449,11 @@ class ClickDispatcher(
                 val name = tag.name
                 val activity = (listener as ProdInfoCallbacks).activity
                 val tracker = activity.analyticsTracker
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(
+                FirebaseTracker.selectContentWithPage(
                     "\$ec_product/", "Clicked Search Keyword",
                     Bundle().apply { putString("action_title", name) }
                 )
-                LinkRouter.openUrl(activity, url, true, false, null, 56)
+                LinkRouter.openUrl(activity, url, true)
             }
         }
     }

@@ -5,18 +5,14 @@ import androidx.recyclerview.widget.v1_2;
 import app.market.GetMarketCategoryInfoUseCase;
 import refund.RefundSelectProductFragment;
 import tw.com.norsatix.norsatix.NorsaTixApp;
-import tw.com.norsatix.norsatix.accountdeletion.AccountDeletionActivity;
 import app.account.ScopedViewModelFactory;
 import app.action.ViewModelFactory;
 import app.auth.HttpClients;
 import app.browsing.RepositoryFetch;
 import app.browsing.RepositoryUpdate;
-import app.home.TabShoppingFragment;
 import app.queue.PausableQueue;
 import app.tracking.TrackPurchaseUseCase;
 import app.webbridge.WebViewDependencies;
-import account.deletion.AccountDeletionCheckFragment;
-import account.deletion.AccountDeletionNoticesFragment;
 
 /**
  * Supplier keyed by kind. Depending on the kind it returns state holders, shared clients or
@@ -59,7 +55,6 @@ public final class DependencyFactory implements wd.a_2 {
                 // calls give the same reference.
                 return HttpClients.instance;
             case 11:
-                kotlin.reflect.KProperty[] shoppingProperties = TabShoppingFragment.delegatedProperties;
                 // Each call builds a new ScopedViewModelFactory with its own use-case objects.
                 return new ScopedViewModelFactory(new GetMarketCategoryInfoUseCase(11), new RepositoryUpdate(0), new RepositoryFetch(8), new RepositoryFetch(10));
             case 12:
@@ -80,10 +75,8 @@ public final class DependencyFactory implements wd.a_2 {
                 // Kinds 18 and 19 differ only in its argument, 1 versus 0.
                 return new account.deletion.ViewModelFactory(1);
             case 19:
-                kotlin.reflect.KProperty[] deletionProperties = AccountDeletionActivity.delegatedProperties;
                 return new account.deletion.ViewModelFactory(0);
             case 20:
-                kotlin.reflect.KProperty[] checkProperties = AccountDeletionCheckFragment.delegatedProperties;
                 // The imported app.action.ViewModelFactory. Kinds 20 and 27 pass different
                 // repositories and mode values, 3 and 4.
                 return new ViewModelFactory(new RepositoryUpdate(0), 3);
@@ -100,7 +93,6 @@ public final class DependencyFactory implements wd.a_2 {
             case 26:
                 return new androidx.lifecycle.i0_2();
             case 27:
-                kotlin.reflect.KProperty[] noticesProperties = AccountDeletionNoticesFragment.delegatedProperties;
                 return new ViewModelFactory(new RepositoryFetch(17), 4);
             case 28:
                 return new androidx.lifecycle.i0_2();

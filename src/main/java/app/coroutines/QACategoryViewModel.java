@@ -50,11 +50,11 @@ public final class QACategoryViewModel extends BaseViewModel {
 
         // Both collectors run in this model's scope: FilePath feeds questionState with its path,
         // and ItemIndex feeds countState with its value.
-        em.y_2 filePathFlow = EventFlows.flowOf(FilePath.class);
+        kotlinx.coroutines.flow.Flow filePathFlow = EventFlows.flowOf(FilePath.class);
         EventCollector filePathCollector = new EventCollector(this, null, 0);
         le.h0_2.p(new le.n_2(filePathFlow, filePathCollector), y0_2.g(this));
 
-        em.y_2 itemIndexFlow = EventFlows.flowOf(ItemIndex.class);
+        kotlinx.coroutines.flow.Flow itemIndexFlow = EventFlows.flowOf(ItemIndex.class);
         EventCollector itemIndexCollector = new EventCollector(this, null, 1);
         le.h0_2.p(new le.n_2(itemIndexFlow, itemIndexCollector), y0_2.g(this));
     }

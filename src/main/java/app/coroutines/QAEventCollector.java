@@ -67,7 +67,7 @@ public final class QAEventCollector implements le.e_2 {
                 if (intValue == 0) {
                     ErrorHandler.handleError(th, (androidx.lifecycle.i0_2) this.state.emptyState.getValue());
                 }
-                dn.a_2.a(th, null);
+                tw.com.norsatix.norsatix.util.Logger.logError(th, null);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // Coupon, product and order events all reset the pager to its first page. Only the
@@ -103,9 +103,9 @@ public final class QAEventCollector implements le.e_2 {
                 // list.
                 QAQuestion qAQuestion = (QAQuestion) arrayList2.get(intValue2);
                 QAQuestionMeta meta = qAQuestion.meta;
-                // Only the middle meta field takes priceRange.end. The answer and view counts
-                // carry over unchanged.
-                QAQuestion updated = QAQuestion.withMeta(qAQuestion, meta.copy(meta.answerCount, priceRange.end, meta.viewCount));
+                // Only the middle meta field, the like count, takes priceRange.end. The answer count
+                // and the image mask flag carry over unchanged.
+                QAQuestion updated = QAQuestion.withMeta(qAQuestion, meta.copy(meta.answerCount, priceRange.end, meta.shouldMaskImage));
                 List items = g9.b_2.g(updated);
                 ((androidx.lifecycle.i0_2) qAPostSearchViewModel3.headerState.getValue()).k(new PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, items, intValue2));
                 arrayList2.set(intValue2, updated);

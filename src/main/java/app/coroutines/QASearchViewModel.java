@@ -21,7 +21,7 @@ public final class QASearchViewModel extends BaseViewModel {
     public final QaPostSource clearHistoryCase;
     public final jd.j_2 emptyState;
     public final jd.j_2 errorState;
-    public final ke.f_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final jd.j_2 keywordState;
     public final jd.j_2 loadMoreState;
     public final jd.j_2 loadingState;

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import tw.com.norsatix.norsatix.base.Either
-import app.fetch.Loading
+import app.fetch.LoadingState
 import app.qa.QuestionRefParams
 import app.qa.QuestionTargetParams
 import app.qa.SingleIdParams
@@ -28,7 +28,7 @@ class QaSetupCoroutine(
 
             1 -> {
                 // Loading is set on the calling context before the switch to IO.
-                viewModel.loadingStateLive.value = Loading
+                viewModel.loadingStateLive.value = LoadingState.INSTANCE
 
                 val forwardLiveResult = withContext(Dispatchers.IO, QaSetupCoroutine(viewModel, 0))
                 // Results go to QuestionResultHandler with 2; token 2 uses 3, and all other tokens

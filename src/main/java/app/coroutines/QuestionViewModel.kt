@@ -54,9 +54,9 @@ import java.io.File
 
 class QuestionViewModel(
     private val application: Application,
-    private val questionId: Int,
+    val questionId: Int,
     private val getQAQuestionCase: QaPostSource,
-    private val getQAQuestionSectionsCase: QaPostSource,
+    val getQAQuestionSectionsCase: QaPostSource,
     private val getQAAnswersCase: QaPostSource,
     private val postQALikeQuestionCase: QaPostSource,
     private val postQAUnlikeQuestionCase: QaPostSource,
@@ -99,7 +99,7 @@ class QuestionViewModel(
      * Cleared on every refresh; read when building the input bar and when finding the answer
      * position.
      */
-    private val answerItems: ArrayList<BaseDiscussItem> = ArrayList()
+    val answerItems: ArrayList<BaseDiscussItem> = ArrayList()
     private var _questionLikeCount: Int by d_2.q(questionLikeCountLiveData, 0)
     private var _questionAnswerCount: Int by d_2.q(questionAnswerCountLiveData, 0)
     private var _isQuestionLiked: Boolean by d_2.q(isQuestionLikedLiveData, false)
@@ -196,7 +196,7 @@ class QuestionViewModel(
      * A null pagination means nothing has loaded yet, so page 1 is requested; otherwise the page
      * after the last successful one.
      */
-    private suspend fun loadAnswers(): Either {
+    suspend fun loadAnswers(): Either {
         val current = pagination
         val result = getQAAnswersCase.execute(
             PageParams(questionId, if (current != null) current.nextPage() else 1)
@@ -220,7 +220,7 @@ class QuestionViewModel(
     }
 
     // The answers start right after the input bar
-    private fun updateAnswerPosition() {
+    fun updateAnswerPosition() {
         // indexOfFirst gives -1 when there is no input bar, so the position falls back to 0; an
         // input bar at index 3 gives position 4.
         val index = answerItems.indexOfFirst { it is ToggleItem }

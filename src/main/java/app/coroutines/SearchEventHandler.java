@@ -77,7 +77,7 @@ public final class SearchEventHandler implements le.e_2 {
                 if (viewModel.searchTrigger != SearchTrigger.AUTO_SEARCH) {
                     Object error = pair.getSecond();
                     Throwable throwable = (Throwable) error;
-                    dn.a_2.a(throwable, null);
+                    tw.com.norsatix.norsatix.util.Logger.logError(throwable, null);
                     i0_2 searchState = viewModel.getSearchState();
                     Idle idle = Idle.instance;
                     searchState.k(idle);

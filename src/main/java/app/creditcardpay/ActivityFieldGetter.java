@@ -16,9 +16,9 @@ public final class ActivityFieldGetter extends xd.k implements wd.a_2 {
    public final Object a() {
       switch (mode) {
          case 0:
-            return activity.m();
+            return activity.getViewModelStore();
          default:
-            return activity.h();
+            return activity.getDefaultViewModelCreationExtras();
       }
    }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class CreditCardEditorActionListener implements TextView.OnEditorAc
                 // 6 is EditorInfo.IME_ACTION_DONE. The method still returns false, so default Done
                 // handling runs too.
                 if (i == 6) {
-                    AppContextProvider.hideKeyboard(creditCardPayActivity.getBinding().cvcEditText);
+                    AppContextProvider.hideKeyboard(creditCardPayActivity.getBinding().cvvInput);
                     break;
                 }
                 break;

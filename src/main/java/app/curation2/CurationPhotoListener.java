@@ -1,17 +1,19 @@
 package app.curation2;
 
+import android.widget.ImageView;
+
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnScaleChangedListener;
+
 import tw.com.norsatix.norsatix.ec.market_curation.view.CurationPhotoView;
 
 import app.listener.ItemListener;
 
-import app.widget.NextPageListener;
-import app.widget.PreviousPageListener;
-
 /**
- * Forwards page turns to the view's callback along with the view's current position. Nothing
- * happens while no callback is set.
+ * Forwards the photo's scale changes and taps to the view's callback along with the view's current
+ * position. Nothing happens while no callback is set.
  */
-public final class CurationPhotoListener implements NextPageListener, PreviousPageListener {
+public final class CurationPhotoListener implements OnScaleChangedListener, OnPhotoTapListener {
     public final CurationPhotoView view;
 
     public CurationPhotoListener(CurationPhotoView curationPhotoView) {
@@ -19,24 +21,24 @@ public final class CurationPhotoListener implements NextPageListener, PreviousPa
     }
 
     @Override
-    public void onNextPage() {
+    public void onScaleChange(float scaleFactor, float focusX, float focusY) {
         CurationPhotoView this$0 = this.view;
         int i = CurationPhotoView.DEFAULT_POSITION;
 
         ItemListener itemListener = this$0.callback;
         if (itemListener != null) {
-            itemListener.onNextPage(this$0.position);
+            itemListener.onSecondaryAction(this$0.position);
         }
     }
 
     @Override
-    public void onPreviousPage() {
+    public void onPhotoTap(ImageView imageView, float x, float y) {
         CurationPhotoView this$0 = this.view;
         int i = CurationPhotoView.DEFAULT_POSITION;
 
         ItemListener itemListener = this$0.callback;
         if (itemListener != null) {
-            itemListener.onPreviousPage(this$0.position);
+            itemListener.onPrimaryAction(this$0.position);
         }
     }
 }

@@ -12,8 +12,6 @@ import app.user.WishlistManager;
 import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView;
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBIntroView;
 
 import wd.a_2;
 
@@ -44,11 +42,9 @@ public final class DependencyFactory implements a_2 {
                 return builder.build();
             }
             case 1: {
-                int defaultValue = GroupBuyReviewListView.DEFAULT_VALUE;
                 return new ReviewAdapter(R.layout.review_list_item);
             }
             case 2: {
-                int defaultValue = GroupbuyBIntroView.DEFAULT_VALUE;
                 // Id 2 builds nothing and returns the shared Unit.INSTANCE value.
                 return Unit.INSTANCE;
             }

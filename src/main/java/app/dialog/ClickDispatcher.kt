@@ -1,8 +1,9 @@
 package app.dialog
 
-import app.actions.AppNavigator
 import app.actions.LinkRouter
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.coroutines.QAPostListViewModel
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
@@ -39,7 +40,9 @@ import kotlinx.coroutines.launch
 import links.WebLinks
 import app.mall.filter2.ShoppingMallFilterState
 import mappers.toFilterItem
-import marketfilter.FilterPanelMode
+import app.category.FilterTab
+import app.market.filter.MarketFilterOption
+import android.view.animation.AccelerateDecelerateInterpolator
 import app.category.MarketFilterCategoriesPanel
 import app.productcard2.FlashSaleProduct
 import app.productcard2.LargeProductCard
@@ -78,7 +81,7 @@ import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsAdapt
 import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsView
 import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardView
 import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView
-import app.flags.OrderStatus
+import tw.com.norsatix.norsatix.ec.OrderListActivity
 import app.android.AndroidUtils
 
 /** Shared click listener; [kind] selects the handler, which works on [target] and [argument]. */
@@ -94,14 +97,6 @@ class ClickDispatcher(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
-                val button = target as DialogButton
-                val dialog = argument as AlreadyRegisteredDialog
-                // The button callback runs before the dialog is dismissed.
-                button.onClick?.invoke()
-                dialog.dismiss()
-            }
-
             // The dialog is dismissed only after the link has been opened.
             1 -> LinkRouter.openUrl(target as FragmentActivity, WebLinks.DIALOG_LINK, true)
                 .let { _ ->
@@ -116,55 +111,45 @@ class ClickDispatcher(
 
             // Opens the unpaid order list, then finishes the payment loading screen.
             4 -> (target as RadiusCornerTextView).let {
-                AppNavigator.linkRouter.openOrderList(
+                LinkRouter.openOrderList(
                     it.context,
-                    OrderStatus.UNPAID
+                    OrderListActivity.OrderType.UNPAID
                 )
                 (argument as PaymentLoadingActivity).finish()
             }
 
-            5 -> (target as TabDiscussCategoryActivity).getViewModel().let {
-                val category = argument as QACategory
-                // Throws if no category is current. The event carries the previous category and
-                // the clicked one, in that order.
-                it.categorySelectedEvent.k(OneShotValue(Pair(it.currentCategory!!, category)))
-            }
-
             6 -> (target as QaCategoryAdapter).categoryClickListener.invoke(argument as QACategory)
-            7 -> (target as SubscribeButtonBinder).onSubscribeClick?.invoke(argument as PaymentOption)
-            8 -> (target as StatusProductCardView).onActionButtonClickListener?.invoke((argument as ActionButtonInfo).link.url)
+            7 -> (target as SubscribeButtonBinder).productStateHolder?.invoke(argument as PaymentOption)
+            8 -> (target as StatusProductCardView).actionButtonClickListener?.invoke((argument as ActionButtonInfo).link.url)
             9 -> (target as TabAdapter).let {
                 // The tab and its index both come from the holder's position at click time.
-                it.listener.invoke(it.tabs[(argument as TabViewHolder).bindingAdapterPosition], (argument as TabViewHolder).bindingAdapterPosition)
+                (it.listener as Function2<Any?, Any?, Any?>).invoke(it.tabs[(argument as TabViewHolder).bindingAdapterPosition], (argument as TabViewHolder).bindingAdapterPosition)
             }
 
             10 -> (target as BannerViewHolder).itemClickListener.invoke((argument as SinglePromotionBanner).bannerUrl)
             11 -> (target as MarketFilterCategoriesPanel).let {
-                val key = (argument as MarketFilterCategoryGroup).key
-                // The mode is set before refreshViews so the refresh sees the options mode.
-                it.panelMode = FilterPanelMode.OPTIONS
-                val optionsView = it.binding.optionsView as MarketFilterOptionsView
-                LinearInterpolator()
+                val group = argument as MarketFilterCategoryGroup
+                // Set before updateReturnButton runs at the end, which shows the return button
+                // once the panel is off the category list.
+                it.currentPanel = FilterTab.OPTIONS
+                val optionsView = it.binding.groupView as MarketFilterOptionsView
                 // Slides the options view from its current offset to 0 over 300 ms.
                 val animation = ViewPropertyAnimation(
                     optionsView,
                     AnimatedProperty.TRANSLATION_X,
-                    (it.binding.optionsView as MarketFilterOptionsView).translationX,
+                    optionsView.translationX,
                     0f,
                     300,
-                    it.interpolator,
+                    it.interpolatorLazy.value as AccelerateDecelerateInterpolator,
                     null
                 )
-                AnimationRegistry.play(y0_2.e(it), animation, 0)
-                // Throws NoSuchElementException if the adapter holds no category with the clicked
-                // group's key.
-                val group = it.categoryAdapter.categories.first { category -> category.key == key }
-                it.binding.titleText.text = group.name + tw.com.norsatix.norsatix.R().getString(R.string.filter)
-                it.refreshViews()
-                // Stores an empty map for a group with no selection yet, so showOptions always
+                AnimationRegistry.startAnimation(y0_2.e(it), animation, 0)
+                it.binding.dateText.text = group.name + it.requireContext().getString(R.string.filter)
+                it.updateReturnButton()
+                // Stores an empty map for a group with no selection yet, so the options view always
                 // gets a map held under that group key.
-                val selected = it.selectedOptions().getOrPut(group.key) { LinkedHashMap() }
-                (it.binding.optionsView as MarketFilterOptionsView).showOptions(group, selected)
+                val selected = it.optionViews.getOrPut(group.key) { LinkedHashMap<String, List<MarketFilterOption>>() }
+                optionsView.bindCategoryGroup(group, selected as Map<String, List<MarketFilterOption>>)
             }
 
             // Add-to-cart-only sheets always add to cart. Otherwise the sheet splits when the
@@ -184,34 +169,6 @@ class ClickDispatcher(
                 }
                 // Vibration and dismissal happen even when no listener is set.
                 AndroidUtils.vibrateShort(argument as Context)
-                it.dismiss()
-            }
-
-            13 -> (target as ShoppingMallFilterDialog).also {
-                @Suppress("UNCHECKED_CAST")
-                val listener = argument as (Map<String, List<Any>>) -> Unit
-                val list = it.selectedItems
-                // Groups the selected items by key, keeping the order in which each key first
-                // appears.
-                val destination = LinkedHashMap<String, MutableList<Any>>()
-                for (item in list) {
-                    val k = item.key
-                    destination.getOrPut(k) { mutableListOf() }.add(item)
-                }
-                val groups: Map<String, List<Any>> = destination
-                // The result has one entry per chip key, then per radio key, with an empty list
-                // where nothing is selected. Selected keys with neither view are dropped. For
-                // example, items [a1, a2, b1] with chip keys {a, c} give {a=[a1, a2], c=[]}.
-                val result = LinkedHashMap<String, List<Any>>()
-                for (key in it.chipViewsByKey.keys) {
-                    result[key] = groups.getOrDefault(key, emptyList())
-                }
-                // A key with both a chip and a radio view keeps its chip position, because
-                // rewriting a LinkedHashMap key does not move it.
-                for (key in it.radioViewsByKey.keys) {
-                    result[key] = groups.getOrDefault(key, emptyList())
-                }
-                listener.invoke(result)
                 it.dismiss()
             }
 
@@ -264,23 +221,13 @@ class ClickDispatcher(
                 true
             )
 
-            20 -> ShoppingMallBranchCategoryGridAdapter.openGridLink(
-                target as ShoppingMallBranchCategoryGridAdapter,
-                argument as ShoppingMallBranchGrid
-            )
-
-            21 -> (target as ShoppingMallBranchFlashSaleView).seeMoreButtonClickListener.invoke(
-                (argument as FlashSaleData).seeMoreUrl
-            )
-
             22 -> (target as QAAnswerInputView).also { view ->
                 val handler = MultiTypeHandler(view.coroutineScope)
                 val activity = argument as Context
                 val inflater = AnswerInputInflater(activity, view, 1)
-                handler.start(
-                    activity as FragmentActivity,
-                    inflater
-                )
+                // Storage permission is requested first; the answer input opens once it is
+                // granted.
+                handler.requestStoragePermission(activity as FragmentActivity) { inflater.invoke() }
             }
 
             // Does nothing unless the view has an action listener. The listener must be an
@@ -347,23 +294,6 @@ class ClickDispatcher(
                     }
             }
 
-            25 -> (target as QADiscussDetailAdapter).let {
-                it.searchTrendItemClickListener.invoke((argument as NamedLink).link.url)
-            }
-
-            26 -> (target as QAQuestionContentView).let {
-                // Nothing opens unless the view has an action listener. The link comes from the
-                // tapped text view's tag, which must be a String.
-                val answer = it.onActionClickListener
-                if (answer != null) {
-                    val url = ((argument as RadiusCornerTextView).tag) as String
-                    LinkRouter.openUrl(
-                        (answer as ComponentHub).delegate as QADiscussDetailActivity,
-                        url
-                    )
-                }
-            }
-
             27 -> (target as QARecommendProductsAdapter).let {
                 // A null item throws.
                 it.itemClickListener.invoke(((it.getItem((argument as BaseViewHolder).bindingAdapterPosition))!! as QARecommendProductItem).link.url)
@@ -373,7 +303,6 @@ class ClickDispatcher(
                 ((target as Market2ItemsHorizontalAdapter).getItem((argument as BaseViewHolder).bindingAdapterPosition)) as PageData
             )
 
-            else -> MarketBrandAdapter.openLink((target as MarketBrandAdapter), argument as Destination)
         }
     }
 }

@@ -94,7 +94,7 @@ public final class BubbleTipsDialog extends BaseDialogFragment {
         // was found.
         CouponActionRunnable couponActionRunnable = this.onDismissCallback;
         if (couponActionRunnable != null) {
-            couponActionRunnable.run();
+            couponActionRunnable.a();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import measurement.CategoryRowItem;
+import app.measurement.DialogCompanion;
 
 /**
  * Supplies CouponNotificationDialog's argument values. Index 0 returns the coupon from "key_info",
@@ -21,7 +21,7 @@ public final class CouponArgsProvider implements wd.a_2 {
             case 0:
                 return CouponNotificationDialog.readCouponInfo(this.owner);
             default:
-                CategoryRowItem categoryRowItem = CouponNotificationDialog.CACHE;
+                DialogCompanion categoryRowItem = CouponNotificationDialog.CACHE;
                 CouponNotificationDialog couponNotificationDialog = this.owner;
                 xd.j_2.f("this$0", couponNotificationDialog);
                 // Bundle.getLong returns 0 when the key is absent, and the dialog treats 0 as no

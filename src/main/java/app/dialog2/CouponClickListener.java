@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import app.actions.CouponActionRunnable;
-import measurement.CategoryRowItem;
+import app.measurement.DialogCompanion;
 
 /**
  * Index 0 is wired to the content image and runs closeAction, and index 1 is wired to the close
@@ -23,20 +23,20 @@ public final class CouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CategoryRowItem categoryRowItem = CouponNotificationDialog.CACHE;
+                DialogCompanion categoryRowItem = CouponNotificationDialog.CACHE;
                 CouponNotificationDialog couponNotificationDialog = this.owner;
                 CouponActionRunnable couponActionRunnable = couponNotificationDialog.closeAction;
                 if (couponActionRunnable != null) {
-                    couponActionRunnable.run();
+                    couponActionRunnable.a();
                 }
                 couponNotificationDialog.Y(false, false);
                 break;
             default:
-                CategoryRowItem categoryRowItem2 = CouponNotificationDialog.CACHE;
+                DialogCompanion categoryRowItem2 = CouponNotificationDialog.CACHE;
                 CouponNotificationDialog couponNotificationDialog2 = this.owner;
                 CouponActionRunnable couponActionRunnable2 = couponNotificationDialog2.dismissAction;
                 if (couponActionRunnable2 != null) {
-                    couponActionRunnable2.run();
+                    couponActionRunnable2.a();
                 }
                 couponNotificationDialog2.Y(false, false);
                 break;

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 
 import app.actions.CouponActionRunnable;
 import databinding.CouponNotificationModalOverlayDialogBinding;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import app.events.ImageUrlHelper;
 import app.actions2.SuspendTaskRunner;
-import measurement.CategoryRowItem;
+import app.measurement.DialogCompanion;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.data.notification.CouponNotification;
  */
 public final class CouponNotificationDialog extends BaseDialogFragment {
     public static final kotlin.reflect.KProperty[] PROPERTIES;
-    public static final CategoryRowItem CACHE;
+    public static final DialogCompanion CACHE;
     public CouponActionRunnable autoDismissAction;
     public CouponActionRunnable closeAction;
     public CouponActionRunnable dismissAction;
@@ -41,7 +41,7 @@ public final class CouponNotificationDialog extends BaseDialogFragment {
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/CouponNotificationModalOverlayDialogBinding;");
         xd.u_2.a.getClass();
         PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
-        CACHE = new CategoryRowItem(16);
+        CACHE = new DialogCompanion(16);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class CouponNotificationDialog extends BaseDialogFragment {
         // Runs after sizing, whether or not dismissDelay is positive.
         CouponActionRunnable couponActionRunnable = this.autoDismissAction;
         if (couponActionRunnable != null) {
-            couponActionRunnable.run();
+            couponActionRunnable.a();
         }
     }
 
@@ -81,9 +81,9 @@ public final class CouponNotificationDialog extends BaseDialogFragment {
         xd.j_2.f("view", view);
         kotlin.reflect.KProperty[] properties = PROPERTIES;
         ImageView imageView = ((CouponNotificationModalOverlayDialogBinding) this.binding.q(this, properties[0])).contentImage;
-        // The coupon's message must carry a smallUrl. Its image URL is what gets loaded into
+        // The coupon's message must carry an image. Its image URL is what gets loaded into
         // contentImage.
-        Image image = ((CouponNotification) this.couponInfo.getValue()).message.smallUrl;
+        Image image = ((CouponNotification) this.couponInfo.getValue()).message.image;
         xd.j_2.c(image);
         ImageLoader.loadImage(imageView, ImageUrlHelper.getImageUrl(image), false, 0);
         imageView.setOnClickListener(new CouponClickListener(this, 0));

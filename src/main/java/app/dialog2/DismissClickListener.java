@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.measurement.BottomSheetCompanion;
+import app.measurement.DialogCompanion;
 import wd.a_2;
 
 /**
@@ -24,7 +24,7 @@ public final class DismissClickListener implements View.OnClickListener {
         GetDiscountNewbornsDialog getDiscountNewbornsDialog = this.dialog;
         switch (i) {
             case 0:
-                BottomSheetCompanion bottomSheetCompanion = GetDiscountNewbornsDialog.CACHE;
+                DialogCompanion bottomSheetCompanion = GetDiscountNewbornsDialog.COMPANION;
                 a_2 supplier = getDiscountNewbornsDialog.couponCallback;
                 // A null callback is skipped, and Y still runs afterwards.
                 if (supplier != null) {
@@ -33,7 +33,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 getDiscountNewbornsDialog.Y(false, false);
                 return;
             default:
-                BottomSheetCompanion bottomSheetCompanion2 = GetDiscountNewbornsDialog.CACHE;
+                DialogCompanion bottomSheetCompanion2 = GetDiscountNewbornsDialog.COMPANION;
                 getDiscountNewbornsDialog.Y(false, false);
                 return;
         }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.actions.LinkRouter;
 import analytics2.Analytics;
-import app.measurement.SettingsTransform;
+import app.measurement.DialogCompanion;
 import app.user.UserSession;
 import app.android.AndroidUtils;
 
@@ -35,11 +35,11 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
         DoYouLikeNorsaTixDialog dialog = this.owner;
         switch (this.index) {
             case 0:
-                SettingsTransform cache = DoYouLikeNorsaTixDialog.CACHE;
+                DialogCompanion cache = DoYouLikeNorsaTixDialog.CACHE;
                 dialog.Y(false, false);
                 break;
             case 1:
-                SettingsTransform cache2 = DoYouLikeNorsaTixDialog.CACHE;
+                DialogCompanion cache2 = DoYouLikeNorsaTixDialog.CACHE;
                 // Both answers log under one event name and differ only in their "Ans" value.
                 Analytics.instance.trackEventWithParams("Do You Like BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Like")));
                 RateAppDialog.CACHE.getClass();
@@ -49,9 +49,9 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
                 dialog.Y(false, false);
                 break;
             case 2:
-                SettingsTransform cache3 = DoYouLikeNorsaTixDialog.CACHE;
+                DialogCompanion cache3 = DoYouLikeNorsaTixDialog.CACHE;
                 Analytics.instance.trackEventWithParams("Do You Like BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Has Suggestion")));
-                String mailInfo = tw.com.norsatix.norsatix.R().getString(R.string.app_report_mail_info);
+                String mailInfo = this.owner.requireContext().getString(R.string.app_report_mail_info);
                 xd.j_2.e("getString(...)", mailInfo);
                 // These five values fill the placeholders of app_report_mail_info in this order:
                 // device model, system version, version name, version code, user id. A changed
@@ -59,15 +59,15 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
                 Object[] args = new Object[5];
                 args[0] = LinkRouter.getDeviceModelName();
                 args[1] = LinkRouter.getSystemVersionInfo();
-                args[2] = AndroidUtils.getAppVersionName(tw.com.norsatix.norsatix.R());
-                Context context = tw.com.norsatix.norsatix.R();
+                args[2] = AndroidUtils.getAppVersionName(this.owner.requireContext());
+                Context context = this.owner.requireContext();
                 args[3] = AndroidUtils.getPackageVersionCode(context, context.getPackageName());
                 args[4] = UserSession.userId;
                 String body = String.format(mailInfo, Arrays.copyOf(args, 5));
-                mailContext = tw.com.norsatix.norsatix.R();
+                mailContext = this.owner.requireContext();
                 emails = new String[1];
                 xd.j_2.e("getString(...)", emails[0] = dialog.p(R.string.service_email_address));
-                String mailTitle = tw.com.norsatix.norsatix.R().getString(R.string.app_report_mail_title);
+                String mailTitle = this.owner.requireContext().getString(R.string.app_report_mail_title);
                 xd.j_2.e("getString(...)", mailTitle);
                 // SENDTO with a bare "mailto:" URI limits the chooser to mail apps. The recipient,
                 // subject and body travel as extras.
@@ -81,7 +81,7 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
                 // Unlike the other branches, this one does not call Y.
                 break;
             default:
-                SettingsTransform cache4 = DoYouLikeNorsaTixDialog.CACHE;
+                DialogCompanion cache4 = DoYouLikeNorsaTixDialog.CACHE;
                 dialog.Y(false, false);
                 break;
         }

@@ -16,7 +16,7 @@ import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 import databinding.DialogDoYouLikeMamiloveBinding;
 import listeners.SimpleClickListener;
-import app.measurement.SettingsTransform;
+import app.measurement.DialogCompanion;
 import qa.discuss.MultiTaskSuspendLambda;
 
 import tw.com.norsatix.norsatix.R;
@@ -27,7 +27,7 @@ import tw.com.norsatix.norsatix.R;
  */
 public final class DoYouLikeNorsaTixDialog extends BaseDialogFragment {
     public static final kotlin.reflect.KProperty[] PROPERTIES;
-    public static final SettingsTransform CACHE;
+    public static final DialogCompanion CACHE;
     public final int layoutRes = R.layout.dialog_do_you_like_norsatix;
     public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, DoYouLikeBinder.BINDER);
 
@@ -36,7 +36,7 @@ public final class DoYouLikeNorsaTixDialog extends BaseDialogFragment {
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogDoYouLikeMamiloveBinding;");
         xd.u_2.a.getClass();
         PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
-        CACHE = new SettingsTransform(16);
+        CACHE = new DialogCompanion(16);
     }
 
     // Lets code outside this class reach the base implementation of showSafe.

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import databinding.DialogGetADiscountNewbornsBinding;
 import listeners.SimpleClickListener;
-import app.measurement.BottomSheetCompanion;
+import app.measurement.DialogCompanion;
 import qa.discuss.MultiTaskSuspendLambda;
 
 import tw.com.norsatix.norsatix.R;
@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.R;
  */
 public final class GetDiscountNewbornsDialog extends BaseDialogFragment {
     public static final kotlin.reflect.KProperty[] PROPERTIES;
-    public static final BottomSheetCompanion COMPANION;
+    public static final DialogCompanion COMPANION;
     public wd.a_2 couponCallback;
     public final int theme = 2;
     public final int layoutRes = R.layout.dialog_get_a_discount_newborns;
@@ -28,7 +28,7 @@ public final class GetDiscountNewbornsDialog extends BaseDialogFragment {
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogGetADiscountNewbornsBinding;");
         xd.u_2.a.getClass();
         PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
-        COMPANION = new BottomSheetCompanion(16);
+        COMPANION = new DialogCompanion(16);
     }
 
     public final DialogGetADiscountNewbornsBinding getBinding() {

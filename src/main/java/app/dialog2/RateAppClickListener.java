@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.actions.AppPreferences;
 import analytics2.Analytics;
-import measurement.CategoryIndexSeeMoreItem;
+import app.measurement.DialogCompanion;
 import app.android.AndroidUtils;
 
 /**
@@ -27,14 +27,14 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CategoryIndexSeeMoreItem categoryIndexSeeMoreItem = RateAppDialog.CACHE;
+                DialogCompanion categoryIndexSeeMoreItem = RateAppDialog.CACHE;
                 this.owner.Y(false, false);
                 break;
             case 1:
-                CategoryIndexSeeMoreItem categoryIndexSeeMoreItem2 = RateAppDialog.CACHE;
+                DialogCompanion categoryIndexSeeMoreItem2 = RateAppDialog.CACHE;
                 Analytics.instance.trackEventWithParams("Can you encourage BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Encourage BabyNest")));
                 RateAppDialog rateAppDialog = this.owner;
-                Context context = tw.com.norsatix.norsatix.R();
+                Context context = this.owner.requireContext();
                 // The intent is pinned to the store package only when it is installed. Otherwise
                 // the system picks any handler for the URL, such as a browser.
                 Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=YOUR_APP_ID"));
@@ -45,11 +45,11 @@ public final class RateAppClickListener implements View.OnClickListener {
                 // Stores milliseconds since the epoch under this exact key string, and any reader
                 // must use the same string.
                 AppPreferences.instance.putLong2("keyLastVisitTGooglePlayime", System.currentTimeMillis());
-                Toast.makeText(rateAppDialog.j(), "\u8b1d\u8b1d\u5abd\u54aa (\u3000\uff9f\u2200\uff9f) \uff89\u2661 \uff0c\u7d66\u661f\u661f\u7684\u4f4d\u7f6e\u5728\u4e0b\u65b9\u5537 \u2193\u2193\u2193", 1).show();
+                Toast.makeText(rateAppDialog.requireContext(), "\u8b1d\u8b1d\u5abd\u54aa (\u3000\uff9f\u2200\uff9f) \uff89\u2661 \uff0c\u7d66\u661f\u661f\u7684\u4f4d\u7f6e\u5728\u4e0b\u65b9\u5537 \u2193\u2193\u2193", 1).show();
                 rateAppDialog.Y(false, false);
                 break;
             default:
-                CategoryIndexSeeMoreItem categoryIndexSeeMoreItem3 = RateAppDialog.CACHE;
+                DialogCompanion categoryIndexSeeMoreItem3 = RateAppDialog.CACHE;
                 Analytics.instance.trackEventWithParams("Can you encourage BabyNest", kd.u_2.h0(new kotlin.Pair("Ans", "Not now")));
                 RateAppDialog rateAppDialog2 = this.owner;
                 // The remind timestamp is written only when the checkbox is ticked. When it is

@@ -6,7 +6,7 @@ import android.view.Window;
 import analytics2.Analytics;
 import databinding.DialogRateAppBinding;
 import listeners.SimpleClickListener;
-import measurement.CategoryIndexSeeMoreItem;
+import app.measurement.DialogCompanion;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.R;
  */
 public final class RateAppDialog extends BaseDialogFragment {
     public static final kotlin.reflect.KProperty[] PROPERTIES;
-    public static final CategoryIndexSeeMoreItem CACHE;
+    public static final DialogCompanion CACHE;
     public final int theme = 2;
     public final int layoutRes = R.layout.dialog_rate_app;
     public final jb.r_2 binding = app.ui2.CommonUtils.bindViewBindingFragment(this, RateAppBinder.BINDER);
@@ -25,7 +25,7 @@ public final class RateAppDialog extends BaseDialogFragment {
                 "getBinding()Ltw/com/norsatix/norsatix/databinding/DialogRateAppBinding;");
         xd.u_2.a.getClass();
         PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
-        CACHE = new CategoryIndexSeeMoreItem(16);
+        CACHE = new DialogCompanion(16);
     }
 
     public final DialogRateAppBinding getBinding() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import measurement.UpgradeCompanion;
+import app.measurement.DialogCompanion;
 import app.android.AndroidUtils;
 
 /**
@@ -25,9 +25,9 @@ public final class StoreRateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                UpgradeCompanion companion = UpgradeAvailableDialog.COMPANION;
+                DialogCompanion companion = UpgradeAvailableDialog.COMPANION;
                 UpgradeAvailableDialog upgradeAvailableDialog = this.owner;
-                Context context = tw.com.norsatix.norsatix.R();
+                Context context = this.owner.requireContext();
                 // The intent is pinned to the store app only when it is installed, so devices
                 // without it fall back to whatever handles the URL.
                 Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=YOUR_APP_ID"));
@@ -38,11 +38,11 @@ public final class StoreRateClickListener implements View.OnClickListener {
                 upgradeAvailableDialog.Y(false, false);
                 break;
             case 1:
-                UpgradeCompanion companion2 = UpgradeAvailableDialog.COMPANION;
+                DialogCompanion companion2 = UpgradeAvailableDialog.COMPANION;
                 this.owner.Y(false, false);
                 break;
             default:
-                UpgradeCompanion companion3 = UpgradeAvailableDialog.COMPANION;
+                DialogCompanion companion3 = UpgradeAvailableDialog.COMPANION;
                 this.owner.Y(false, false);
                 break;
         }

@@ -42,9 +42,9 @@ public final class UpgradeAvailableDialog extends BaseDialogFragment {
         this.U = true;
         // These are recorded before the window check, so the show time and screen event are
         // written even when there is no dialog window.
-        AppPreferences.instance.putLong("key_last_upgrade_dialog_show_time", System.currentTimeMillis());
+        AppPreferences.instance.putLong2("key_last_upgrade_dialog_show_time", System.currentTimeMillis());
         AnalyticsTracker tracker = AnalyticsTracker.instance;
-        AnalyticsTracker.trackScreen("UpgradeAvailableDF", null);
+        AnalyticsTracker.logScreenView("UpgradeAvailableDF", null);
         Dialog dialog = this.y0;
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;

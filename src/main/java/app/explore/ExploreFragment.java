@@ -160,7 +160,7 @@ public final class ExploreFragment extends LayoutFragment {
         if (currentTagId.length() == 0) {
             return;
         }
-        EventFlows eventFlows = EventFlows.instance;
+        EventFlows eventFlows = EventFlows.INSTANCE;
         EventFlows.post(new FilePath(currentTagId));
     }
 
@@ -193,7 +193,7 @@ public final class ExploreFragment extends LayoutFragment {
         // The overlay controller follows the view lifecycle, not the fragment's.
         viewLifecycleOwner2.lifecycleRegistry.addObserver((CouponOverlayController) this.viewModelLazy.getValue());
         getBinding().errorRetryView.setOnActionClickListener(new ExploreFragmentCallback(this, 1));
-        EventFlows eventFlows = EventFlows.instance;
+        EventFlows eventFlows = EventFlows.INSTANCE;
         FlowTransform flow = EventFlows.flowOf(RefreshEvent.class);
         CaseCoroutine caseCoroutine = new CaseCoroutine(this, null, 18);
         FlowKt.launchIn(FlowKt.onEach(flow, caseCoroutine), getLifecycleOwner());

@@ -27,7 +27,7 @@ public final class ExploreFragmentCallback implements a_2 {
         switch (i2) {
             case 0:
                 KProperty[] kPropertyArr = ExploreFragment.properties;
-                return new CouponOverlayController(exploreFragment.requireContext(), PageType.ARTICLE, 124);
+                return new CouponOverlayController(exploreFragment.requireActivity(), PageType.ARTICLE, 124);
             default:
                 KProperty[] kPropertyArr2 = ExploreFragment.properties;
                 Intrinsics.checkParameter("this$0", exploreFragment);

@@ -30,7 +30,7 @@ public final class ExplorePageListener extends ViewPager2.OnPageChangeCallback {
         if (currentTagId2.length() == 0) {
             return;
         }
-        EventFlows eventFlows = EventFlows.instance;
+        EventFlows eventFlows = EventFlows.INSTANCE;
         EventFlows.post(new FilePath(currentTagId2));
     }
 }

@@ -56,7 +56,7 @@ public final class AuthResultHandler implements l {
               i = R.string.auth_verify_email_success;
             }
             VerifyEmailFragment verifyEmailFragment = this.fragment;
-            AndroidUtils.showToast(tw.com.norsatix.norsatix.R(), i);
+            AndroidUtils.showToast(this.fragment.R(), i);
             FragmentManager fragmentManager = verifyEmailFragment.P().getSupportFragmentManager();
             Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
             FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
@@ -73,7 +73,7 @@ public final class AuthResultHandler implements l {
             // Same transaction on this fragment as the success branch, after the error message is
             // shown as a toast.
             VerifyEmailFragment verifyEmailFragment2 = this.fragment;
-            Context context = tw.com.norsatix.norsatix.R();
+            Context context = this.fragment.R();
             String message = th.getMessage();
             Intrinsics.c(message);
             AndroidUtils.showToastText(context, message);
@@ -95,7 +95,7 @@ public final class AuthResultHandler implements l {
           if (dialog != null) {
             dialog.dismiss();
           }
-          verifyEmailFragment3.loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(verifyEmailFragment3), tw.com.norsatix.norsatix.R());
+          verifyEmailFragment3.loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(verifyEmailFragment3), this.fragment.R());
         } else {
           Dialog2 dialog2 = verifyEmailFragment3.loadingDialog;
           if (dialog2 != null) {

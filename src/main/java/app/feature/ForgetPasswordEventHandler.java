@@ -182,7 +182,7 @@ public final class ForgetPasswordEventHandler implements l {
               if (!(loginResult instanceof ThrowableResult)) {
                 throw new NoWhenBranchMatchedException();
               }
-              String message = ((ThrowableResult) loginResult).error.getMessage();
+              String message = ((ThrowableResult) loginResult).throwable.getMessage();
               Intrinsics.c(message);
               AndroidUtils.showToastText(forgetPasswordActivity, message);
             }

@@ -20,7 +20,7 @@ import app.context.AppContextProvider;
 import app.coroutine2.ListPresenter;
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
-import app.login.LoginError;
+import app.login.LoginResult;
 import app.login.LoginInputError;
 import app.login.LoginType;
 import app.login.NoLoginError;
@@ -30,10 +30,9 @@ import app.search2.RequestUtils;
 import app.text.TextUtil;
 import app.ui.dialog.MessageDialog;
 import app.ui.resend.AlreadyRegisteredDialog;
-import app.ui.resend.VerifyCodeDialog;
 import app.util.DimensionUtils;
 import app.util2.ViewUtils;
-import app.viewbinding.ProductCardBinding;
+import app.databinding.HighlightLoginTypeBinding;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.login.LoginActivity;
@@ -89,7 +88,7 @@ public final class LoginEventObserver implements wd.l {
                 OneShotValue oneShotValue = (OneShotValue) obj;
                 // The event content is not used; only its presence triggers the alert.
                 if (oneShotValue != null && (content = oneShotValue.take()) != null) {
-                    LoginActivity.access$showAlertDialog(loginActivity);
+                    LoginActivity.showOldFacebookDialog(loginActivity);
                     break;
                 }
                 return unit;
@@ -123,7 +122,7 @@ public final class LoginEventObserver implements wd.l {
                 if (oneShotValue5 == null || (content = oneShotValue5.take()) == null) {
                     return unit;
                 }
-                LoginError loginError = (LoginError) content;
+                LoginResult loginError = (LoginResult) content;
                 // NoLoginError counts as success and finishes with the destination. The only other
                 // accepted kind is ThrowableResult; anything else throws
                 // NoWhenBranchMatchedException.
@@ -137,13 +136,13 @@ public final class LoginEventObserver implements wd.l {
                     AndroidUtils.showToastText(loginActivity, message);
                     break;
                 } else {
-                    LoginActivity.finishWithDestination(loginActivity);
+                    LoginActivity.onLoginCompleted(loginActivity);
                     break;
                 }
             case 6:
                 OneShotValue oneShotValue6 = (OneShotValue) obj;
                 if (oneShotValue6 != null && (content = oneShotValue6.take()) != null) {
-                    LoginActivity.access$showErrorDialog(loginActivity, (String) content);
+                    LoginActivity.showMergeAccountDialog(loginActivity, (String) content);
                     break;
                 }
                 return unit;
@@ -154,7 +153,7 @@ public final class LoginEventObserver implements wd.l {
                     // shows.
                     LoginType loginType = (LoginType) ((kotlin.Pair) content).getFirst();
                     String str = (String) ((kotlin.Pair) content).getSecond();
-                    LoginActivity.access$showLoginTypeDialog(loginActivity, loginType, str);
+                    LoginActivity.showAlreadyRegisteredDialog(loginActivity, loginType, str);
                     break;
                 }
                 return unit;
@@ -172,19 +171,19 @@ public final class LoginEventObserver implements wd.l {
                         if (loginActivity.currentDialog == null) {
                             LoginType loginType2 = LoginType.EMAIL;
                             if (obj4 == loginType2) {
-                                LoginActivity.access$showAlertDialog(loginActivity);
+                                LoginActivity.showOldFacebookDialog(loginActivity);
                             } else {
                                 LoginType loginType3 = LoginType.FACEBOOK;
                                 if (obj4 != loginType3 || !((Boolean) triple.getThird()).booleanValue()) {
-                                    LoginActivity.access$showLoginTypeDialog(loginActivity, (LoginType) obj4, (String) obj5);
+                                    LoginActivity.showAlreadyRegisteredDialog(loginActivity, (LoginType) obj4, (String) obj5);
                                 } else {
-                                    LoginActivity.access$showErrorDialog(loginActivity, (String) obj5);
+                                    LoginActivity.showMergeAccountDialog(loginActivity, (String) obj5);
                                 }
                             }
                         }
                         // Runs after the decision above. If a verify-code dialog was up, nothing
                         // new was opened and that dialog is only dismissed.
-                        VerifyCodeDialog verifyCodeDialog2 = loginActivity.currentDialog;
+                        androidx.appcompat.app.AppCompatDialog verifyCodeDialog2 = loginActivity.currentDialog;
                         if (verifyCodeDialog2 != null) {
                             verifyCodeDialog2.dismiss();
                             break;
@@ -215,7 +214,7 @@ public final class LoginEventObserver implements wd.l {
                         default:
                             // Dismissing the previous dialog first keeps only one pending dialog
                             // open. Storing the new one lets the next event close it.
-                            androidx.appcompat.app.AppCompatDialog dialog23 = loginActivity.pendingDialog;
+                            androidx.appcompat.app.AppCompatDialog dialog23 = loginActivity.currentDialog;
                             if (dialog23 != null) {
                                 dialog23.dismiss();
                             }
@@ -223,7 +222,7 @@ public final class LoginEventObserver implements wd.l {
                             t_2 scope2 = loginActivity.lifecycleOwner;
                             xd.j_2.f("scope", scope2);
                             RequestUtils.showLoading(scope2, alreadyRegisteredDialog2);
-                            loginActivity.pendingDialog = alreadyRegisteredDialog2;
+                            loginActivity.currentDialog = alreadyRegisteredDialog2;
                             break;
                     }
                     break;
@@ -324,7 +323,7 @@ public final class LoginEventObserver implements wd.l {
                                                         i3 = R.id.titleText;
                                                         TextView textView4 = (TextView) g7.f_2.f(inflate2, R.id.titleText);
                                                         if (textView4 != null) {
-                                                            ProductCardBinding productCardBinding = new ProductCardBinding(constraintLayout4, linearLayout, loginButton4, loginButton5, textView2, textView3, constraintLayout4, loginButton6, textView4);
+                                                            HighlightLoginTypeBinding productCardBinding = new HighlightLoginTypeBinding(constraintLayout4, linearLayout, loginButton4, loginButton5, textView2, textView3, constraintLayout4, loginButton6, textView4);
                                                             // The button of the highlighted login type moves under the title; ordinal 2 keeps its place.
                                                             int ordinal = loginType5.ordinal();
                                                             // Ordinal 0 picks the Facebook button, 1 the Google

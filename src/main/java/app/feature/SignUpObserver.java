@@ -183,7 +183,7 @@ public final class SignUpObserver implements wd.l {
                 if (it11 != null) {
                     Object content11 = it11.take();
                     if (content11 != null) {
-                        app.login.SignUpResult d_2Var2 = (app.login.SignUpResult) content11;
+                        app.login.LoginResult d_2Var2 = (app.login.LoginResult) content11;
                         if (d_2Var2.equals(app.login.SignUpSuccess.INSTANCE)) {
                             // -1 is Activity.RESULT_OK, which reports success to the caller before
                             // the screen closes.

@@ -8,9 +8,7 @@ import app.actions.LinkRouter;
 import app.cart.events.Sentinel;
 import app.coroutine.FcmManager;
 import kotlin.coroutines.CoroutineContext;
-import app.crashlytics.CrashlyticsWrapper;
 import app.event.EventFlows;
-import app.eventbus.EventBus;
 import app.kotlin.Intrinsics;
 import app.status.UserStatusEvent;
 import app.user.UserSession;
@@ -33,11 +31,11 @@ public final class UserStatusUpdater {
     public final UserSession norsaTixUser;
     public final AnalyticsTracker analytics;
     public final LinkRouter crashlyticsManager;
-    public final EventBus eventBus;
+    public final hd.c_2 eventBus;
     public final EventFlows channelBus;
     public final FcmManager fcmManager;
 
-    public UserStatusUpdater(UserSession norsaTixUser, AnalyticsTracker analytics, LinkRouter crashlyticsManager, EventBus eventBus, EventFlows channelBus, FcmManager fcmManager) {
+    public UserStatusUpdater(UserSession norsaTixUser, AnalyticsTracker analytics, LinkRouter crashlyticsManager, hd.c_2 eventBus, EventFlows channelBus, FcmManager fcmManager) {
         Intrinsics.f("norsaTixUser", norsaTixUser);
         Intrinsics.f("analytics", analytics);
         Intrinsics.f("firebaseCrashlyticsManager", crashlyticsManager);
@@ -87,10 +85,9 @@ public final class UserStatusUpdater {
         String crashlyticsUserId = UserSession.userId;
         crashlyticsManager.getClass();
         Intrinsics.f("id", crashlyticsUserId);
-        CrashlyticsWrapper crashlytics = ViewUtils.getCrashlytics().wrapper;
         // Runs on the Crashlytics worker queue, so the user id may not be set yet when this method
         // returns.
-        crashlytics.workers.queue.submit(new com.google.android.material.datepicker.e_2(crashlytics, 10, crashlyticsUserId));
+        ViewUtils.getCrashlytics().setUserId(crashlyticsUserId);
         // Posted last so listeners see the session already updated.
         UserStatusEvent event = new UserStatusEvent();
         channelBus.getClass();

@@ -27,6 +27,13 @@ abstract class LayoutFragment : s1.y_2() {
         return null
     }
 
+    override fun L(view: View) {
+        onViewCreated(view)
+    }
+
+    // Subclasses set up their views here once onCreateView has returned.
+    open fun onViewCreated(view: View) {}
+
     // Built from q() on each call and never cached.
     val lifecycleOwner: t_2
         get() = y0_2.e(this.q())

@@ -5,19 +5,19 @@ package app.fetch;
  * A null callback only tracks state.
  */
 public final class StartStopObserver implements androidx.lifecycle.g_2 {
-    public final wd.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public boolean started;
 
-    public StartStopObserver(wd.l callback) {
+    public StartStopObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         if (!this.started) {
-            wd.l callback = this.callback;
+            kotlin.jvm.functions.Function1 callback = this.callback;
             if (callback != null) {
-                callback.j(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
             }
         }
         this.started = true;
@@ -26,9 +26,9 @@ public final class StartStopObserver implements androidx.lifecycle.g_2 {
     @Override
     public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         if (this.started) {
-            wd.l callback = this.callback;
+            kotlin.jvm.functions.Function1 callback = this.callback;
             if (callback != null) {
-                callback.j(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
             }
         }
         this.started = false;

@@ -33,7 +33,7 @@ public final class AddToCartAction implements wd.a_2 {
         // The cart is updated before the sheet is touched. The quantity is passed on unchanged,
         // with no range check here.
         viewModel.getViewModel().addToCart(product, shoppingCartInfo, quantity);
-        sheet.Y(false, false);
+        sheet.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

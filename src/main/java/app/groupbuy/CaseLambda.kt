@@ -11,7 +11,7 @@ import app.mall.menu.ShoppingBranchMenuFragment
 import bundles.BundleFactory
 import curationtab.CurationTab
 import curationtab.CurationTabListener
-import events.Event
+import tw.com.norsatix.norsatix.util.Event
 import app.productcard2.FlashSaleProduct
 import links.UrlUtils
 import lists.ActivityBinder

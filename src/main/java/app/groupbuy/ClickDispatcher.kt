@@ -49,7 +49,7 @@ class ClickDispatcher(val position: Int, val clickKind: Int, val target: Any) : 
             }
             2 -> {
                 val prodAdapter = target as ProdDetailAdapter
-                val expandableBehavior = prodAdapter.listener as DispatchLambda?
+                val expandableBehavior = prodAdapter.details as DispatchLambda?
                 if (expandableBehavior != null) {
                     expandableBehavior.dispatch(position)
                 }

@@ -3,7 +3,7 @@ package app.groupbuy;
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
 
 /**
- * Kind 0 returns activity.m() and any other kind returns activity.h(). Each call asks the activity
+ * Kind 0 returns the activity's view-model store and any other kind its default creation extras. Each call asks the activity
  * again, and nothing is cached here.
  */
 public final class GalleryFieldSupplier extends xd.k implements wd.a_2 {
@@ -20,9 +20,9 @@ public final class GalleryFieldSupplier extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

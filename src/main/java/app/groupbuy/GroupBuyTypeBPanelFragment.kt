@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.dimension.dp
+import tw.com.norsatix.norsatix.extension.dp
 import app.grid.GridItemDecoration
 import app.grid.GridRange
 import app.grid.GridSpacing

@@ -11,7 +11,7 @@ public final class GroupbuyBinderViewHolder extends RecyclerView.ViewHolder {
 
     public GroupbuyBinderViewHolder(View view) {
         super(view);
-        ViewLazyInitializer initializer = new ViewLazyInitializer(view, 1);
+        ReviewViewFinder initializer = new ReviewViewFinder(view, 1);
         // The item adapter is built from the view on first access, not when the holder is created.
         this.itemAdapter = new j_2(initializer);
     }

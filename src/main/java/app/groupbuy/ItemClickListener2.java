@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.youth.banner.adapter.BannerAdapter;
 
 /**
  * Kind 0 moves the selection in PhotoThumbnailAdapter, and there item is the clicked
- * BaseViewHolder. Any other kind forwards item and position to BannerAdapter.
+ * BaseViewHolder. Any other kind does nothing.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
 
@@ -51,7 +50,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                BannerAdapter.a((BannerAdapter) adapter, obj, i2, view);
+                // The banner's own item clicks are dispatched inside BannerAdapter, whose click
+                // lambda and listener are private to the library, so nothing is forwarded here.
                 return;
         }
     }

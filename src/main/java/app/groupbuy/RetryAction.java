@@ -24,10 +24,10 @@ public final class RetryAction implements wd.a_2 {
     @Override
     public final Object a() {
         kotlin.reflect.KProperty[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
-        this.activity.getViewModel().loadCategory(this.request, this.position);
+        this.activity.getViewModel().addSelectedOption(this.request, this.position);
         // The dialog is dismissed only after the reload request is made, so it stays open if
-        // loadCategory throws.
-        this.dialog.Y(false, false);
+        // addSelectedOption throws.
+        this.dialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class InstallmentBankSheet extends BaseDialog {
         int rippleColor = ColorResolver.getColor(rippleContext, R.color.ripple);
         float cornerRadius = DimensionUtils.dpToPxFloat(4.0f);
         // The 4dp corner radius is converted to px before it is passed in.
-        RadiusCornerTextView.setRippleBackground(doneButton, backgroundColor, rippleColor, 0, 0, cornerRadius, 12);
+        RadiusCornerTextView.setStyleWithDefaults$default(doneButton, backgroundColor, rippleColor, 0, 0, cornerRadius, 12);
         doneButton.setOnClickListener(new ViewClickDispatcher(22, this));
         this.contentLayout.addView(doneButton);
     }

@@ -1,14 +1,13 @@
 package app.history;
 
-import app.callback.MemberFragment;
+import app.callback.MineFragment;
 import app.config.UrlConfig;
 import app.explore.ExploreFragment;
 import featuredproducts.TabFeaturedProductsFragment2;
 import app.home.TabShoppingFragment;
-import app.measurement.SettingsTransform;
 import app.notification.category.NotificationCategoryFragment;
 import app.notification.category.NotificationListFragment;
-import app.notification.category.NotificationTab;
+import app.notification.category.ListingType;
 import qa.discuss.DiscussHomeFragment;
 import qa.discuss.TabNewDiscussFragment;
 import app.webview.WebFragment;
@@ -52,10 +51,9 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
                 throw new IllegalArgumentException("Fragment is not be found");
             case 1:
                 {
-                    // One page per NotificationTab entry in declared order; a position past the
+                    // One page per ListingType entry in declared order; a position past the
                     // entries fails in get.
-                    NotificationTab notificationTab = (NotificationTab) NotificationTab.entries.get(i);
-                    NotificationCategoryFragment.Companion.getClass();
+                    ListingType notificationTab = ListingType.values()[i];
                     j_2.f("type", notificationTab);
                     NotificationCategoryFragment notificationCategoryFragment = new NotificationCategoryFragment();
                     Bundle bundle = new Bundle();
@@ -81,7 +79,7 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
                     return new NotificationListFragment();
                 }
                 if (i == 5) {
-                    return new MemberFragment();
+                    return new MineFragment();
                 }
                 throw new IllegalArgumentException("fragment is not be found");
             case 3:
@@ -101,9 +99,7 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
                         if (i != 1) {
                             fragment = new s1.y_2();
                         } else {
-                            SettingsTransform companion = WebFragment.Companion;
                             String url = UrlConfig.secondaryUrl;
-                            companion.getClass();
                             j_2.f("url", url);
                             Bundle bundle = new Bundle();
                             bundle.putString("key_url", url);
@@ -111,9 +107,7 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
                             fragment.U(bundle);
                         }
                     } else {
-                        SettingsTransform companion = WebFragment.Companion;
                         String url = UrlConfig.primaryUrl;
-                        companion.getClass();
                         j_2.f("url", url);
                         Bundle bundle = new Bundle();
                         bundle.putString("key_url", url);
@@ -131,8 +125,8 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
             case 0:
                 return 2;
             case 1:
-                // Page count follows the NotificationTab entries, so adding a tab adds a page.
-                return NotificationTab.entries.b();
+                // Page count follows the ListingType entries, so adding a tab adds a page.
+                return ListingType.values().length;
             case 2:
                 return 6;
             case 3:

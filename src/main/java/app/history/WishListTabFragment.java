@@ -24,10 +24,10 @@ import app.cart.events.Quantity;
 import app.cart.events.FilePath;
 import app.ui2.CommonUtils;
 import app.binding.ViewBindingFactory;
-import jb.ViewBindingProperty;
+import jb.r_2;
 
 public final class WishListTabFragment extends LayoutFragment {
-    public final ViewBindingProperty bindingDelegate;
+    public final r_2 bindingDelegate;
     public final int layoutId;
     public final ViewBindingFactory navigationHandler;
     public final PageSelectionListener pageChangeListener;

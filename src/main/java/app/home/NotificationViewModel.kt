@@ -1,66 +1,68 @@
 package app.home
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.browsing.RepositoryFetch
 import app.browsing.RepositoryUpdate
-import app.bus.RefreshEvent
+import app.cart.events.RefreshEvent
 import app.event.EventFlows
 import app.fetch.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.HeartbeatEntity
+import app.fetch.EmptyPayload
 import app.fetch.LoadedState
-import app.fetch.ScreenState
+import app.fetch.ResultBase
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.fetch.StartStopObserver
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.mode.ShopMode
 import push.PageType
 import push.PageTypeParams
 import app.queue.OneShotValue
-import app.results.onSuccess
-import app.shopping.GetMarketCategoryInfoUseCase
+import app.marketinfo.GetMarketCategoryInfoUseCase
 import app.user.UserSession
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.data.notification.CouponNotification
+import tw.com.norsatix.norsatix.data.shopping.ShoppingPanel
 
 /**
- * Sends coupon notifications to the screen as OneShotValue pairs. Each pair is tagged MAMI_PASS
+ * Sends coupon notifications to the screen as OneShotValue pairs. Each pair is tagged NORMAL
  * for the bubble source and MISSION for the mission source.
  */
 class NotificationViewModel(
-    private val getShoppingPanelsCase: GetMarketCategoryInfoUseCase,
-    private val getUserSyllabusCase: RepositoryUpdate,
+    val shoppingPanelsCase: GetMarketCategoryInfoUseCase,
+    val userSyllabusCase: RepositoryUpdate,
     private val getBubbleNotificationCase: RepositoryFetch,
     private val getMissionNotificationCase: RepositoryFetch,
-    private val channelBus: EventFlows,
-    private val norsaTixUser: UserSession
+    val channelBus: EventFlows,
+    val userSession: UserSession
 ) : BaseViewModel() {
-    private val pendingState = StartStopObserver {
-        refresh()
-        initialized = true
+    val pendingState = StartStopObserver { started: Any? ->
+        if (started == true) {
+            refresh()
+            initialized = true
+        }
     }
 
-    private val eventLiveData: MutableLiveData<ScreenState> by lazy {
-        MutableLiveData()
+    val eventLiveData: i0_2<ResultBase> by lazy {
+        i0_2()
     }
 
-    private val itemsLiveData: MutableLiveData<ArrayList<ShopPanelItem<*>>> by lazy {
-        MutableLiveData()
+    val itemsLiveData: i0_2<ArrayList<ShoppingPanel>> by lazy {
+        i0_2()
     }
 
-    val notificationEventLiveData: MutableLiveData<OneShotValue<Pair<CouponNotification, ShopMode>>> by lazy {
-        MutableLiveData()
+    val notificationLiveData: i0_2<OneShotValue<Pair<CouponNotification, ShopMode>>> by lazy {
+        i0_2()
     }
 
     // Properties
-    private var initialized: Boolean = true
-    private var loaded: Boolean = false
+    var initialized: Boolean = true
+    var loaded: Boolean = false
 
-    private var cachedItems: ArrayList<ShopPanelItem<*>>? = null
+    var cachedItems: ArrayList<ShoppingPanel>? = null
 
     /**
      * Every RefreshEvent reruns refresh() for as long as viewModelScope lives. The mission
@@ -81,22 +83,24 @@ class NotificationViewModel(
      * Only a successful, non-null result is posted. A failure is dropped without logging, unlike
      * the mission fetch.
      */
-    private suspend fun fetchBubbleNotification() {
-        getBubbleNotificationCase.execute(NoParams).onSuccess {
+    suspend fun fetchBubbleNotification() {
+        val result = getBubbleNotificationCase.execute<NoParams, CouponNotification?>(NoParams)
+        if (result is Success) {
+            val it = result.data
             // Setting value needs the main thread. viewModelScope launches on the main dispatcher,
             // so this line runs there.
-            if (it != null) notificationEventLiveData.value = OneShotValue(Pair(it, ShopMode.MAMI_PASS))
+            if (it != null) notificationLiveData.value = OneShotValue(Pair(it, ShopMode.NORMAL))
         }
     }
 
-    private suspend fun fetchMissionNotification() {
-        when (val result = getMissionNotificationCase.execute(PageTypeParams(PageType.EC))) {
+    suspend fun fetchMissionNotification() {
+        when (val result = getMissionNotificationCase.execute<PageTypeParams, CouponNotification?>(PageTypeParams(PageType.EC))) {
             is Failure -> ErrorLogger.log(result.error, null)
             is Success -> {
                 val notification = result.data
                 // Shares the LiveData with the bubble path, so whichever posts last replaces the
                 // other.
-                if (notification != null) notificationEventLiveData.value = OneShotValue(Pair(notification, ShopMode.MISSION))
+                if (notification != null) notificationLiveData.value = OneShotValue(Pair(notification, ShopMode.MISSION))
             }
         }
         // Set after either outcome, so it marks the attempt as finished, not that a notification
@@ -104,20 +108,20 @@ class NotificationViewModel(
         loaded = true
     }
 
-    override fun refresh() {
+    fun refresh() {
         // The heartbeat is emitted first on every refresh, whether or not a cache exists.
-        eventLiveData.value = HeartbeatEntity
+        eventLiveData.value = EmptyPayload
 
-        // With a cache, this replays it and reports LoadedState without fetching the bubble
-        // notification again.
+        // With a cache, this replays it and reports LoadedState without loading the panels again.
         if (cachedItems != null) {
             itemsLiveData.value = cachedItems
             eventLiveData.value = LoadedState
             return
         }
 
+        // Without a cache the panels are loaded; ShoppingPanelAction kind 2 fills the cache.
         viewModelScope.launch {
-            fetchBubbleNotification()
+            ShoppingCoroutine(this@NotificationViewModel, 1).run()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.home
 
-import app.error.handle
+import app.fetch.ErrorResult
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.shopping.events.DatabaseProvider
-import app.shopping.events.ShoppingRefreshEvent
+import app.cart.events.RefreshEvent
+import app.data.DatabaseProvider
 import app.user.UserSession
 
 class ShoppingCoroutine(private val viewModel: NotificationViewModel, private val kind: Int) {
@@ -15,7 +15,7 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
             0 -> {
                 // The bubble fetch needs a logged-in user, while the mission fetch runs only when
                 // loaded is false.
-                if (viewModel.userSession.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     viewModel.fetchBubbleNotification()
                 }
                 if (viewModel.loaded) return
@@ -29,11 +29,11 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
                 // Failures go to eventLiveData, and successes are passed on to ShoppingPanelAction
                 // kind 2.
                 when (result) {
-                    is Failure -> {
-                        result.throwable.handle(viewModel.eventLiveData)
+                    is Failure<*> -> {
+                        viewModel.eventLiveData.value = ErrorResult(result.error as Throwable)
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         ShoppingPanelAction(viewModel, 2).invoke(
                             result.value
                         )
@@ -43,8 +43,8 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
 
             2 -> {
                 // Logged-out users get an empty baby list instead of a syllabus request.
-                if (viewModel.userSession.isLoggedOut()) {
-                    UserSession.setBabies(emptyList())
+                if (UserSession.isLoggedOut()) {
+                    UserSession.setBabies(emptyList<Any>())
                 } else {
                     viewModel.userSyllabusCase.sendAsync(NoParams)
                 }
@@ -56,7 +56,7 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
             }
 
             else ->
-                viewModel.channelBus.awaitEvent(ShoppingRefreshEvent::class.java)
+                viewModel.channelBus.awaitEvent(RefreshEvent::class.java)
         }
     }
 }

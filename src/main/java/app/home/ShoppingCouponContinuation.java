@@ -17,6 +17,6 @@ public final class ShoppingCouponContinuation extends pd.c_2 {
         // Keeps the resumed value and sets label's top bit, leaving its lower bits, before
         // re-entering fetchMissionNotification with this object.
         this.label |= Integer.MIN_VALUE;
-        return NotificationViewModel.fetchMissionNotification(this.owner, this);
+        return this.owner.fetchMissionNotification(this);
     }
 }

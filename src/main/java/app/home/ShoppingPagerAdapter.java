@@ -3,7 +3,6 @@ package app.home;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.adapter.FragmentViewHolder;
 
@@ -26,7 +25,6 @@ public final class ShoppingPagerAdapter extends FragmentStateAdapter {
         // A path like mall/abc gets a BranchEntranceFragment with the path under
         // key_shopping_branch_path; any other path gets a new y_2.
         if (ShoppingPathPatterns.MALL_PATH_PATTERN.matches(path)) {
-            BranchEntranceFragment.FRAGMENT_FACTORY.getClass();
             xd.j_2.f("path", path);
             Bundle bundle = new Bundle();
             bundle.putString("key_shopping_branch_path", path);
@@ -43,8 +41,8 @@ public final class ShoppingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        RecyclerView.ViewHolder fragmentHolder = (FragmentViewHolder) holder;
+    public final void onBindViewHolder(FragmentViewHolder holder, int position, List<Object> payloads) {
+        FragmentViewHolder fragmentHolder = holder;
         xd.j_2.f("holder", fragmentHolder);
         xd.j_2.f("payloads", payloads);
         super.onBindViewHolder(fragmentHolder, position, payloads);

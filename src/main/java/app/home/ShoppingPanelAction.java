@@ -40,8 +40,8 @@ public final class ShoppingPanelAction implements wd.l {
                 // A null coupon is ignored; otherwise the model is marked loaded and a one-shot
                 // pair of coupon and ShopMode.NORMAL is posted.
                 if (couponNotification != null) {
-                    notificationViewModel.loaded = true;
-                    i0_2 notificationLiveData = (i0_2) notificationViewModel.notificationLiveData.getValue();
+                    notificationViewModel.setLoaded(true);
+                    i0_2 notificationLiveData = notificationViewModel.getNotificationLiveData();
                     kotlin.Pair pair = new kotlin.Pair(couponNotification, ShopMode.NORMAL);
                     OneShotValue oneShotValue = new OneShotValue(pair);
                     notificationLiveData.k(oneShotValue);
@@ -51,7 +51,7 @@ public final class ShoppingPanelAction implements wd.l {
                 // Only true launches ShoppingCoroutine with variant 2; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     NotificationViewModel launchingViewModel = this.owner;
-                    b0_2.q(y0_2.g(launchingViewModel), null, null, new ShoppingCoroutine(launchingViewModel, null, 2), 3);
+                    b0_2.q(y0_2.g(launchingViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ShoppingCoroutine(launchingViewModel, 2).run((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -68,15 +68,15 @@ public final class ShoppingPanelAction implements wd.l {
                 NotificationViewModel panelViewModel = this.owner;
                 // Cache and items are set before the loaded state and PanelsUpdatedEvent, so
                 // listeners already see the new list.
-                panelViewModel.cachedItems = panelList;
-                i0_2 itemsLiveData = (i0_2) panelViewModel.itemsLiveData.getValue();
+                panelViewModel.setCachedItems(panelList);
+                i0_2 itemsLiveData = panelViewModel.getItemsLiveData();
                 itemsLiveData.k(panelList);
-                ((i0_2) panelViewModel.loadStateLiveData.getValue()).k(LoadedState.instance);
+                panelViewModel.getEventLiveData().k(LoadedState.instance);
                 EventFlows.post(new PanelsUpdatedEvent());
                 // PanelStateEvent(0) fires only when initialized was set; the flag is cleared
                 // either way, so later results do not post it.
-                boolean shouldPostState = panelViewModel.initialized;
-                panelViewModel.initialized = false;
+                boolean shouldPostState = panelViewModel.getInitialized();
+                panelViewModel.setInitialized(false);
                 if (shouldPostState) {
                     EventFlows.post(new PanelStateEvent(0));
                 }

@@ -17,6 +17,6 @@ public final class ShoppingPanelContinuation extends pd.c_2 {
         // Keeps the resumed value and sets label's top bit, leaving its lower bits, before
         // re-entering fetchBubbleNotification with this object.
         this.label |= Integer.MIN_VALUE;
-        return NotificationViewModel.fetchBubbleNotification(this.owner, this);
+        return this.owner.fetchBubbleNotification(this);
     }
 }

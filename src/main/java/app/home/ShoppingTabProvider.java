@@ -8,7 +8,7 @@ import app.branch.BranchEntranceFragment;
 import deletion.DeletionStateSupplier;
 import account.deletion.NoticesOwnerProvider;
 import featuredproducts.FeaturedProductsListFragment;
-import featuredproducts.TabFeaturedProductsFragment;
+import featuredproducts.FeaturedProductsFragment;
 import rating.RatingViewHelper;
 import refund.FillStateSupplier;
 import refund.RefundFillStateAccessor;
@@ -49,7 +49,7 @@ public final class ShoppingTabProvider extends xd.k implements wd.a_2 {
             case 6:
                 return (ViewModelStoreOwner) ((NoticesOwnerProvider) this.source).a();
             case 7:
-                return (TabFeaturedProductsFragment) this.source;
+                return (FeaturedProductsFragment) this.source;
             case 8:
                 return (ViewModelStoreOwner) ((ShoppingTabProvider) this.source).a();
             case 9:

@@ -3,6 +3,9 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import analytics2.AnalyticsTracker
 import app.actions.CouponOverlayController
@@ -27,7 +30,9 @@ class TabShoppingFragment : LayoutFragment() {
 
     override val layoutId = tw.com.norsatix.norsatix.R.layout.fragment_tab_shopping
     val binding: FragmentTabShoppingBinding by
-        CommonUtils.bindViewBindingFragment(this, ShoppingTabBindingFactory)
+        CommonUtils.bindViewBindingFragment(
+            this, ShoppingTabBindingFactory.INSTANCE as wd.l<View, FragmentTabShoppingBinding>
+        )
     /**
      * The view model is created on first read of viewModel; both accessors share ownerLazy, so
      * store and extras come from the same owner.
@@ -43,15 +48,16 @@ class TabShoppingFragment : LayoutFragment() {
             ViewModelAccessor(
                 ownerLazy,
                 26
-            ),
-            factory,
+            ) as () -> ViewModelStore,
+            factory as () -> ViewModelProvider.Factory,
             ViewModelAccessor(
                 ownerLazy,
                 27
-            )
+            ) as () -> CreationExtras
         )
     }
-    val couponStateLazy: Lazy<CouponOverlayController> = lazy(ShoppingTabAction(this, 1))
+    val couponStateLazy: Lazy<CouponOverlayController> =
+        lazy(ShoppingTabAction(this, 1) as () -> CouponOverlayController)
     val onRetry = ShoppingTabAction(this, 2)
     val scrollListener = TabScrollListener(this)
     val tabSelectListener = ActionDispatcher(12, this)
@@ -77,14 +83,14 @@ class TabShoppingFragment : LayoutFragment() {
     override fun onStart() {
         super.onStart()
         val shimmer = binding.shimmerLoadingView
-        if (shimmer.shimmerEnabled) {
+        if (shimmer.shimmering) {
             shimmer.shimmerLayout.startShimmer()
         }
     }
 
     override fun onStop() {
         val shimmer = binding.shimmerLoadingView
-        if (shimmer.shimmerEnabled) {
+        if (shimmer.shimmering) {
             shimmer.shimmerLayout.stopShimmer()
         }
         // The shimmer stops before super.onStop, mirroring onStart, where it starts after
@@ -100,10 +106,10 @@ class TabShoppingFragment : LayoutFragment() {
             couponStateLazy.value
         )
         binding.toolbar.apply {
-            setCoroutineScope(fragmentScope())
+            setCoroutineScope(lifecycleOwner)
             setMenuState(
                 MenuState(
-                    tw.com.norsatix.norsatix.R.menu.menu_shopping_home
+                    tw.com.norsatix.norsatix.R.menu.menu_shopping_home, null, null, 6
                 )
             )
             setNavigationState(
@@ -119,12 +125,12 @@ class TabShoppingFragment : LayoutFragment() {
             // Swiping is off, so pages change only programmatically, such as from tab selection.
             isUserInputEnabled = false
             offscreenPageLimit = 1
-            adapter = TabShoppingPagerAdapter(
+            adapter = ShoppingPagerAdapter(
                 childFragmentManager,
                 viewLifecycleOwner.lifecycle
             ).apply {
                 // The paths start empty, so getPagePath returns "" until the panel list arrives.
-                paths = emptyList()
+                paths = emptyList<String>()
             }
             registerOnPageChangeCallback(pageChangeCallback)
         }
@@ -162,8 +168,8 @@ class TabShoppingFragment : LayoutFragment() {
      * empty when no paths are set.
      */
     fun getPagePath(): String {
-        val adapter = binding.viewPager.adapter as TabShoppingPagerAdapter
-        val paths = adapter.paths
+        val adapter = binding.viewPager.adapter as ShoppingPagerAdapter
+        val paths = adapter.paths as List<*>
         if (paths.isEmpty()) return ""
         return "/${
             paths[binding.viewPager.currentItem]

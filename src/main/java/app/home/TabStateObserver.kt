@@ -27,7 +27,7 @@ class TabStateObserver(private val fragment: TabShoppingFragment, private val ki
                         // An empty payload counts as loading, so the shimmer runs and the retry
                         // view is hidden.
                         fragment.binding.shimmerLoadingView.startShimmer()
-                        ViewUtils.hide(fragment.binding.errorRetryView)
+                        ViewUtils.makeGone(fragment.binding.errorRetryView)
                     }
                     is LoadedState -> {
                         fragment.binding.shimmerLoadingView.stopShimmer()
@@ -35,14 +35,14 @@ class TabStateObserver(private val fragment: TabShoppingFragment, private val ki
                     is ErrorResult -> {
                         fragment.binding.shimmerLoadingView.stopShimmer()
                         fragment.binding.errorRetryView.setThrowable(
-                            state.first
+                            state.throwable
                         )
-                        ViewUtils.show(fragment.binding.errorRetryView)
+                        ViewUtils.makeVisible(fragment.binding.errorRetryView)
                     }
                     else -> {
                         // Unknown states show the retry view without setting a throwable on it.
                         fragment.binding.shimmerLoadingView.stopShimmer()
-                        ViewUtils.show(fragment.binding.errorRetryView)
+                        ViewUtils.makeVisible(fragment.binding.errorRetryView)
                     }
                 }
             }
@@ -60,7 +60,7 @@ class TabStateObserver(private val fragment: TabShoppingFragment, private val ki
                 // those changes don't reach it.
                 tabLayout.setSelectTabListener(null)
                 val adapter =
-                    (fragment.binding.viewPager.adapter as TabShoppingPagerAdapter)
+                    (fragment.binding.viewPager.adapter as ShoppingPagerAdapter)
                 adapter.paths = list.map {
                     (it).path
                 }
@@ -79,7 +79,7 @@ class TabStateObserver(private val fragment: TabShoppingFragment, private val ki
             }
             else -> {
                 // Nothing is shown for a null event or a null taken value.
-                val event = p1 as OneShotValue? ?: return
+                val event = p1 as OneShotValue<*>? ?: return
                 val pair =
                     (event.take() ?: return) as Pair<
                             CouponNotification,

@@ -15,11 +15,10 @@ import java.util.Map;
 
 import query.QueryParser;
 
-import result.Failure;
 
 import app.kotlin.Intrinsics;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Parsed link holding the rewritten URL, its query parameters and the chosen action. Defaults are
@@ -93,7 +92,7 @@ public final class ActionObj implements Parcelable {
                 parsed = i4_2.e(e);
             }
             // A parse failure leaves uri null, and scheme and authority then read as "".
-            Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
+            Uri uri = parsed instanceof Uri ? (Uri) parsed : null;
             String scheme;
             String url2 = url;
             if (uri != null) {
@@ -113,7 +112,7 @@ public final class ActionObj implements Parcelable {
             Intrinsics.checkNotNullParameter("msg",
                     "parseLink url: " + url + " scheme: " + scheme + " authority: " + authority1);
 
-            boolean urlStartsWith = StringExtensions.startsWith(url, "http://", false) || StringExtensions.startsWith(url, "https://", false);
+            boolean urlStartsWith = StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false);
 
             // http(s) links on an allowed host are rewritten to https on shop.example, keeping
             // path and query. Other hosts keep the url unchanged.
@@ -125,13 +124,13 @@ public final class ActionObj implements Parcelable {
                 }
             } else {
                 String urlToFormat;
-                boolean startsWithAppScheme = StringExtensions.startsWith(url, "shopapp://", false);
+                boolean startsWithAppScheme = StringsKt.startsWith(url, "shopapp://", false);
                 if (startsWithAppScheme) {
-                    urlToFormat  = StringExtensions.replace(url, "shopapp://", String.format(
+                    urlToFormat  = StringsKt.replace(url, "shopapp://", String.format(
                             "%s/",
                             new Object[]{"https://shop.example"}
-                    ));
-                } else if (StringExtensions.startsWith(url, "shop.example", false)) {
+                    ), false);
+                } else if (StringsKt.startsWith(url, "shop.example", false)) {
                     urlToFormat = String.format("https://%s", new Object[]{url});
                 } else {
                     urlToFormat = String.format(

@@ -3,7 +3,6 @@ package app.link;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.LoginTypeList;
 
 import app.kotlin.Intrinsics;
 
@@ -35,9 +34,9 @@ public final class ActionObjCreator implements Parcelable.Creator {
         Object action;
         // Negative or out-of-range ordinals fall back to NAVIGATE_TO_PAGE instead of throwing.
         if (readInt2 >= 0) {
-            LoginTypeList values = ActionType.VALUES_LIST;
-            if (readInt2 < values.getSize()) {
-                action = values.get(readInt2);
+            ActionType[] values = ActionType.values();
+            if (readInt2 < values.length) {
+                action = values[readInt2];
             } else {
                 action = ActionType.NAVIGATE_TO_PAGE;
             }

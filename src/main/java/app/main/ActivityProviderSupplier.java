@@ -3,7 +3,7 @@ package app.main;
 import tw.com.norsatix.norsatix.main.MainActivity;
 
 /**
- * Forwards to MainActivity: kind 0 returns m() and any other kind returns h(). Nothing is cached
+ * Forwards to MainActivity: kind 0 returns the view model store and any other kind the default creation extras. Nothing is cached
  * between calls.
  */
 public final class ActivityProviderSupplier extends xd.k implements wd.a_2 {
@@ -20,9 +20,9 @@ public final class ActivityProviderSupplier extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.account.ViewModelFactory;
 import app.browsing.RepositoryFetch;
 import app.data.params.PageFetcher;
 
-import h0.ContextHolder;
+import androidx.core.app.NotificationManagerCompat;
 
 import kotlin.Unit;
 
@@ -31,12 +31,10 @@ public final class ComponentFactory implements a_2 {
         MainTabsFragment mainTabsFragment = this.owner;
         switch (this.kind) {
             case 0: {
-                kotlin.reflect.KProperty[] properties = MainTabsFragment.bindingDelegates;
-                return new ViewModelFactory(new PageFetcher(0), new PageFetcher(2), new RepositoryFetch(2), new ContextHolder(tw.com.norsatix.norsatix.R()), mainTabsFragment.P().getApplication());
+                return new ViewModelFactory(new PageFetcher(0), new PageFetcher(2), new RepositoryFetch(2), NotificationManagerCompat.from(mainTabsFragment.R()), mainTabsFragment.P().getApplication());
             }
             case 1: {
-                kotlin.reflect.KProperty[] properties = MainTabsFragment.bindingDelegates;
-                TabLayout.Tab tab = mainTabsFragment.getBinding15().tabLayout.getTabAt(2);
+                TabLayout.Tab tab = mainTabsFragment.getBinding().tabLayout.getTabAt(2);
                 // A null tab is skipped, and unit is still returned.
                 if (tab != null) {
                     tab.select();
@@ -44,8 +42,7 @@ public final class ComponentFactory implements a_2 {
                 return unit;
             }
             default: {
-                kotlin.reflect.KProperty[] properties = MainTabsFragment.bindingDelegates;
-                TabLayout.Tab tab = mainTabsFragment.getBinding15().tabLayout.getTabAt(4);
+                TabLayout.Tab tab = mainTabsFragment.getBinding().tabLayout.getTabAt(4);
                 if (tab != null) {
                     tab.select();
                 }

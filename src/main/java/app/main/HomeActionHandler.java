@@ -3,9 +3,9 @@ package app.main;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 import app.cart.events.ItemCount;
-import app.databinding.MainTabsFragmentBinding;
+import tw.com.norsatix.norsatix.databinding.ContainerMainBinding;
 import app.queue.OneShotValue;
-import crash.ErrorReporter;
+import logging.ErrorLogger;
 import java.util.LinkedHashMap;
 
 /**
@@ -38,7 +38,6 @@ public final class HomeActionHandler implements wd.l {
             case 1:
                 xd.j_2.c(obj);
                 int count = ((Integer) obj).intValue();
-                kotlin.reflect.KProperty[] kPropertyArr = MainTabsFragment.bindingDelegates;
 
                 // Only the tab 4 badge update is guarded. An IllegalStateException is reported
                 // instead of escaping the observer, while the tab 5 branch below has no such
@@ -51,17 +50,15 @@ public final class HomeActionHandler implements wd.l {
                         fragment.hideTabBadge(4);
                     }
                 } catch (IllegalStateException e) {
-                    ErrorReporter.report(e, null);
+                    ErrorLogger.logException(e, null);
                 }
                 break;
             case 2:
                 xd.j_2.c(obj);
                 int badgeCount = ((Integer) obj).intValue();
                 if (badgeCount > 0) {
-                    kotlin.reflect.KProperty[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
                     fragment.setTabBadgeCount(5, badgeCount);
                 } else {
-                    kotlin.reflect.KProperty[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
                     fragment.hideTabBadge(5);
                 }
                 break;
@@ -71,22 +68,20 @@ public final class HomeActionHandler implements wd.l {
                 // ItemCount, whose value is used as the pager position.
                 if (oneShotValue != null && (value = oneShotValue.take()) != null) {
                     int position = ((ItemCount) value).value;
-                    kotlin.reflect.KProperty[] kPropertyArr4 = MainTabsFragment.bindingDelegates;
-                    MainTabsFragmentBinding binding = fragment.getBinding();
+                    ContainerMainBinding binding = fragment.getBinding();
                     TabSelectionListener tabSelectionListener = fragment.tabPageListener;
                     // The same tabPageListener is passed before and after the page jump, so keep
                     // setCurrentItem between these two calls.
-                    binding.tabLayout.k(tabSelectionListener);
+                    binding.tabLayout.removeOnTabSelectedListener(tabSelectionListener);
                     // Passing false jumps straight to the page without a smooth scroll.
                     fragment.getBinding().viewPager.setCurrentItem(position, false);
-                    fragment.getBinding().tabLayout.a(tabSelectionListener);
+                    fragment.getBinding().tabLayout.addOnTabSelectedListener(tabSelectionListener);
                 }
                 break;
             case 4:
                 OneShotValue oneShotValue2 = (OneShotValue) obj;
                 if (oneShotValue2 != null && (value = oneShotValue2.take()) != null) {
                     kotlin.Unit unit2 = (kotlin.Unit) value;
-                    kotlin.reflect.KProperty[] kPropertyArr5 = MainTabsFragment.bindingDelegates;
                     fragment.hideTabBadge(4);
                 }
                 break;
@@ -94,7 +89,6 @@ public final class HomeActionHandler implements wd.l {
                 OneShotValue oneShotValue3 = (OneShotValue) obj;
                 if (oneShotValue3 != null && (value = oneShotValue3.take()) != null) {
                     kotlin.Unit unit3 = (kotlin.Unit) value;
-                    kotlin.reflect.KProperty[] kPropertyArr6 = MainTabsFragment.bindingDelegates;
                     // Tab 1 gets an explicit count of 0 here instead of hideTabBadge(1).
                     fragment.setTabBadgeCount(1, 0);
                 }
@@ -103,7 +97,6 @@ public final class HomeActionHandler implements wd.l {
                 OneShotValue oneShotValue4 = (OneShotValue) obj;
                 if (oneShotValue4 != null && (value = oneShotValue4.take()) != null) {
                     kotlin.Unit unit4 = (kotlin.Unit) value;
-                    kotlin.reflect.KProperty[] kPropertyArr7 = MainTabsFragment.bindingDelegates;
                     // Tab 1's view must be a BadgeView, or this cast throws. Its scale animation
                     // runs from 1.0 to 0.5.
                     BadgeView badgeView = (BadgeView) fragment.getTabView(1);

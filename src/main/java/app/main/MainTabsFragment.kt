@@ -3,14 +3,18 @@ package app.main
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.binding.bindViewBindingFragment
 import app.callback.DelegateHolder
 import app.callback.DispatchLambda
 import app.fetch.LayoutFragment
 import app.history.BrowsingHistoryPagerAdapter
-import app.home.HomeViewModel
 import app.notification.NotificationViewModel
+import app.profile.BottomTabTask
+import app.profile.ProfileBadgeViewModel
 import app.queue.OneShotValue
 import app.tabs.TabConfigurations
 import app.text.TextUtil
@@ -33,11 +37,13 @@ import app.search2.MainTabView
 class MainTabsFragment : LayoutFragment() {
 
     // 使用 by viewModels() Kotlin 代理屬性，可以存取與 Fragment 關聯的 ViewModel
-    val homeViewModel: HomeViewModel by viewModels(factoryProducer = FactoryProducers(1))
+    val homeViewModel: ProfileBadgeViewModel by viewModels(
+        factoryProducer = FactorySupplier(1) as () -> ViewModelProvider.Factory
+    )
 
     // 使用 by activityViewModels() Kotlin 代理屬性，可以存取與 Activity 關聯的 ViewModel
     val notificationViewModel: NotificationViewModel by activityViewModels(
-        factoryProducer = FragmentCallbacks(this, 0)
+        factoryProducer = ComponentFactory(this, 0) as () -> ViewModelProvider.Factory
     )
 
     var title = ""
@@ -59,18 +65,18 @@ class MainTabsFragment : LayoutFragment() {
         R.string.tab_member to R.drawable.tab_member_selector
     )
 
-    val firstResultLauncher = ResultLaunchers.register(this, FragmentCallbacks(this, 1))
-    val secondResultLauncher = ResultLaunchers.register(this, FragmentCallbacks(this, 2))
+    val wishlistLoginLauncher = ResultLaunchers.register(this, ComponentFactory(this, 1))
+    val notificationLoginLauncher = ResultLaunchers.register(this, ComponentFactory(this, 2))
 
-    private val tabSelectListener = DispatchLambda(24, this)
-    private val tabScrollListener = TabSelectionListener(this, 0)
-    private val tabPageListener = TabSelectionListener(this, 1)
+    val tabSelectListener = DispatchLambda(24, this)
+    val tabScrollListener = TabSelectionListener(this, 0)
+    val tabPageListener = TabSelectionListener(this, 1)
 
     override fun onStart() {
         super.onStart()
 
         // Tab 1's view is reset each time the fragment starts, not only on first creation.
-        getTabView(1).resetView()
+        (getTabView(1) as BadgeView).resetView()
     }
 
     override fun onResume() {
@@ -78,7 +84,7 @@ class MainTabsFragment : LayoutFragment() {
 
         with(homeViewModel) {
             // 確保在正確的時間點，「精選商品」 tab 的紅點標籤會再次顯示
-            val prefs = prefs
+            val prefs = sharePreferenceManager
             // The default of 0 makes the first resume always show the badge and store the next
             // 18:00.
             val alertTime = prefs.getLong2(KEY_FEATURED_PRODUCT_BADGE_SHOW_TIME, NUMBER_0_L)
@@ -103,13 +109,13 @@ class MainTabsFragment : LayoutFragment() {
 
                 // A fresh OneShotValue is posted each time, so observers see a new event even
                 // though the payload is always Unit.
-                userBadge.value = OneShotValue(Unit)
+                (badgeEventLiveData.value as MutableLiveData<OneShotValue<Unit>>).value = OneShotValue(Unit)
             }
         }
 
         with(homeViewModel) {
             viewModelScope.launch {
-                loadBottomTabandRedDot()
+                BottomTabTask(this@with).showFeaturedAnimationOnce()
             }
         }
     }
@@ -145,33 +151,33 @@ class MainTabsFragment : LayoutFragment() {
         }
 
         // 加入一系列的 LiveData 監聽器
-        homeViewModel.badgeLiveData.observe(
+        (homeViewModel.badgeLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 0), 29)
+            DelegateHolder(HomeActionHandler(this, 0), 29)
         )
-        homeViewModel.badgeCountLiveData.observe(
+        (homeViewModel.badgeCountLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 3), 29)
+            DelegateHolder(HomeActionHandler(this, 3), 29)
         )
-        homeViewModel.badgeStatusLiveData.observe(
+        (homeViewModel.badgeStatusLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 4), 29)
+            DelegateHolder(HomeActionHandler(this, 4), 29)
         )
-        homeViewModel.badgeLevelLiveData.observe(
+        (homeViewModel.badgeLevelLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 1), 29)
+            DelegateHolder(HomeActionHandler(this, 1), 29)
         )
-        homeViewModel.badgeHistoryLiveData.observe(
+        (homeViewModel.badgeHistoryLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 2), 29)
+            DelegateHolder(HomeActionHandler(this, 2), 29)
         )
-        homeViewModel.userBadge.observe(
+        (homeViewModel.badgeEventLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 5), 29)
+            DelegateHolder(HomeActionHandler(this, 5), 29)
         )
-        homeViewModel.badgeErrorLiveData.observe(
+        (homeViewModel.badgeErrorLiveData.value as LiveData<*>).observe(
             viewLifecycleOwner,
-            DelegateHolder(TabObservers(this, 6), 29)
+            DelegateHolder(HomeActionHandler(this, 6), 29)
         )
 
         homeViewModel.loadBadges()
@@ -181,7 +187,7 @@ class MainTabsFragment : LayoutFragment() {
      * Throws if no tab exists at position, or if the tab's view is not a MainTabView.
      */
     fun getTabView(position: Int) =
-        binding.tabLayout.getTabAt(position)!!.view as MainTabView
+        binding.tabLayout.getTabAt(position)!!.customView as MainTabView
 
     fun hideTabBadge(tabIndex: Int) {
         with(getTabView(tabIndex).binding) {

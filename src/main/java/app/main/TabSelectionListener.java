@@ -49,20 +49,17 @@ public final class TabSelectionListener implements z8.d_2 {
                 int i3 = tabItem.getPosition();
                 if (i3 != 1) {
                     if (i3 == 5) {
-                        kotlin.reflect.KProperty[] kPropertyArr = MainTabsFragment.bindingDelegates;
-                        this.fragment.getHomeViewModel().refresh();
+                        this.fragment.getHomeViewModel().loadBadges();
                         return;
                     }
                     return;
                 }
-                kotlin.reflect.KProperty[] kPropertyArr2 = MainTabsFragment.bindingDelegates;
                 this.fragment.hideTabBadge(1);
                 ((BadgeView) this.fragment.getTabView(1)).resetView();
                 return;
             default:
                 xd.j_2.f("tab", tabItem);
                 int i4 = tabItem.getPosition();
-                kotlin.reflect.KProperty[] kPropertyArr3 = MainTabsFragment.bindingDelegates;
                 String str;
                 // Labels follow tab order and are sent as "index"/"action_title". Positions
                 // outside 0..5 send an empty string, and reordering tabs needs this table changed
@@ -91,7 +88,7 @@ public final class TabSelectionListener implements z8.d_2 {
                         break;
                 }
                 MainTabsFragment mainTabsFragment = this.fragment;
-                UserSession userSession = UserSession.instance;
+                UserSession userSession = UserSession.INSTANCE;
                 boolean loggedIn = UserSession.isLoggedIn();
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 // This title is the one HomeActionHandler kind 0 stores.

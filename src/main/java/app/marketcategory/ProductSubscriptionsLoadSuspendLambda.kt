@@ -3,12 +3,12 @@ package app.marketcategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.event.Event
+import tw.com.norsatix.norsatix.util.Event
 import app.fetch.FetchResult
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import push.ModifiedSubscribeListParams
 import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
 

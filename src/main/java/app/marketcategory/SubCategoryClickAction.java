@@ -26,7 +26,7 @@ public final class SubCategoryClickAction extends FunctionReference implements F
         Intrinsics.checkNotNullParameter("p2", title);
         MarketCategoryViewModel2 viewModel = (MarketCategoryViewModel2) this.receiver;
         viewModel.getClass();
-        TrackingHandler handler = viewModel.trackingHandler;
+        CategoryTrackingState handler = viewModel.trackingHandler;
         handler.getClass();
         handler.analyticsTargets.getClass();
         // The logged index is one-based, so position 0 is reported as "1".

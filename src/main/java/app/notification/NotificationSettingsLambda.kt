@@ -5,6 +5,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.notification.category.ListingType
+import tw.com.norsatix.norsatix.data.notification.NotificationSetting
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body picked by kind: 0 loads the push settings, 1-4 load the first page of a category.
@@ -13,7 +14,7 @@ class NotificationSettingsLambda(private val kind: Int, private val viewModel: N
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         // The result of this when is returned, so kind 0 yields Unit and kinds 1-4 yield whatever
         // execute returns.
-        0 -> when (val result = viewModel.notificationSettingCase.execute(NoParams)) {
+        0 -> when (val result = viewModel.notificationSettingCase.execute<NoParams, NotificationSetting>(NoParams)) {
             is Success -> {
                 val setting = result.value
                 viewModel.shoppingPushEnabled = setting.isShoppingNotifyEnable
@@ -35,9 +36,9 @@ class NotificationSettingsLambda(private val kind: Int, private val viewModel: N
         }
 
         // Page numbers start at 1 here.
-        1 -> viewModel.categoryListCase.execute(PageParams(ListingType.DISCOUNT, 1))
-        2 -> viewModel.categoryListCase.execute(PageParams(ListingType.ORDER, 1))
-        3 -> viewModel.categoryListCase.execute(PageParams(ListingType.PERSONALIZATION, 1))
-        else -> viewModel.categoryListCase.execute(PageParams(ListingType.QA, 1))
+        1 -> viewModel.categoryListCase.execute<PageParams, Any?>(PageParams(ListingType.DISCOUNT, 1))
+        2 -> viewModel.categoryListCase.execute<PageParams, Any?>(PageParams(ListingType.ORDER, 1))
+        3 -> viewModel.categoryListCase.execute<PageParams, Any?>(PageParams(ListingType.PERSONALIZATION, 1))
+        else -> viewModel.categoryListCase.execute<PageParams, Any?>(PageParams(ListingType.QA, 1))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import analytics2.SessionTracker;
 
-import flows.FlowFactory;
+import le.h0_2;
 
 import wd.a_2;
 
@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.launch.LaunchActivity;
 import viewmodel.ViewModelFactory;
 
 /**
- * id picks what invoke builds. Id 1 gives a FlowFactory flow, id 28 a ViewModelFactory, and every
+ * id picks what invoke builds. Id 1 gives a MutableSharedFlow with no replay and no buffer, id 28 a ViewModelFactory, and every
  * other id, including unknown ones, a new i0_2. Each call builds a new object, so any sharing
  * comes from the caller caching the result.
  */
@@ -30,7 +30,7 @@ public final class DependencyProvider implements a_2 {
             case 0:
                 return new i0_2();
             case 1:
-                return FlowFactory.create(0, 7, null);
+                return h0_2.b(0, 0, 7);
             case 2:
                 return new i0_2();
             case 3:

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.SuspendFunction;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * caseIndex 0 forwards the TextHolder's value to eventData; any other value ignores it and
  * refreshes the button state. emit never suspends.
  */
-public final class SuspendCollector implements SuspendFunction {
+public final class SuspendCollector implements FlowCollector {
     public final int caseIndex;
     public final GroupBuyViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class SuspendCollector implements SuspendFunction {
             case 0: {
                 // A value that is not a TextHolder throws ClassCastException here.
                 TextHolder holder = (TextHolder) value;
-                ((i0_2) this.viewModel.eventData.getValue()).k(new OneShotValue(holder.value));
+                ((i0_2) this.viewModel.eventData.getValue()).k(new OneShotValue(holder.text));
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,7 +5,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.lifecycle.LiveDataHelper
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId

@@ -7,9 +7,9 @@ import app.fetch.RequestExecutor
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.groupbuy.CoroutineAction
-import app.http.asRequestBody
-import app.http.toMediaTypeOrNull
-import app.http.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.productcard2.ViewInitializer
 import app.question.ListSortOrder
 import app.repository.QaRepository
@@ -20,7 +20,7 @@ import app.text.TextUtil
 import dispatch.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import flows.flowOn
+import kotlinx.coroutines.flow.flowOn
 import groupbuy.GroupBuyCoroutineBlock
 import tw.com.norsatix.norsatix.data.qa.AddPostEntity
 import tw.com.norsatix.norsatix.data.qa.EditPostEntity
@@ -38,7 +38,7 @@ class QaPostSource(
 
     val repository = QaRepository()
 
-    override suspend fun perform(param: Any): Either<Nothing, Any> {
+    override suspend fun perform(param: Any?): Either<Exception, Any?> {
         return when (mode) {
             0 -> {
                 param as NoParams
@@ -106,15 +106,15 @@ class QaPostSource(
                 val typedParam = param as ListParams
                 // Any order other than DEFAULT maps to HOT.
                 val sortType = if (typedParam.sortOrder == ListSortOrder.DEFAULT) {
-                    QuestionSortType.DEFAULT
+                    SortOrder.DEFAULT
                 } else {
-                    QuestionSortType.HOT
+                    SortOrder.HOT
                 }
-                val sortValue = sortType.value
+                val sortValue = sortType.label
                 // A categoryId of 0 means no filter, so null is sent instead of 0.
                 val categoryId = if (typedParam.categoryId != 0) typedParam.categoryId else null
                 // The stage filter is only sent when sorting by hot
-                val stageId = if (typedParam.stageId != 0 && sortType == QuestionSortType.HOT) typedParam.stageId else null
+                val stageId = if (typedParam.stageId != 0 && sortType == SortOrder.HOT) typedParam.stageId else null
                 val userId = typedParam.userId
                 // The tag filter is dropped whenever a user filter is present.
                 val tagId = if (userId == null) typedParam.tagId else null

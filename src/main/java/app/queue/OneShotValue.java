@@ -1,19 +1,19 @@
 package app.queue;
 
-public final class OneShotValue {
+public final class OneShotValue<T> {
 
-    public final Object value;
+    public final T value;
 
     public boolean taken;
 
-    public OneShotValue(Object obj) {
+    public OneShotValue(T obj) {
         this.value = obj;
     }
 
     /**
      * Returns the value once; later calls return null, indistinguishable from a null value.
      */
-    public final Object take() {
+    public final T take() {
         if (this.taken) {
             return null;
         }

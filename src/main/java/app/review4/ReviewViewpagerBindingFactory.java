@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.ReviewViewpagerActivityBinding;
+import app.databinding.ReviewViewpagerActivityBinding;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.NonSwipeableViewPager;

@@ -26,7 +26,7 @@ public final class BreadcrumbAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void b(BaseViewHolder holder, Object obj) {
+    public final void bindItem(BaseViewHolder holder, Object obj) {
         MenuItem item = (MenuItem) obj;
         xd.j_2.f("item", item);
         ((TextView) holder.getView(R.id.nameText)).setText(item.name);

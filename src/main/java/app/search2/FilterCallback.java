@@ -1,12 +1,12 @@
 package app.search2;
 
 /**
- * onItemSelected takes a String value; onSortChanged takes a HeartbeatEntity.
+ * onItemSelected takes a String value; onSortChanged takes a RecommendType.
  */
 public interface FilterCallback {
 
     public void onItemSelected(String value);
 
-    public void onSortChanged(HeartbeatEntity value);
+    public void onSortChanged(RecommendType value);
 
 }

@@ -21,8 +21,8 @@ import tw.com.norsatix.norsatix.ui.MarketFilterView;
 import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsView;
 
 /**
- * kind selects one of seven behaviours; each casts q to its own type, so a kind paired with a
- * different object in q fails with ClassCastException.
+ * kind selects one of its behaviours; each casts the bound receiver to its own type, so a kind
+ * paired with a different receiver fails with ClassCastException.
  */
 public final class FilterFunction extends xd.h_2 implements wd.p_2 {
 
@@ -42,7 +42,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 String typeId = (String) value1;
                 boolean hasFilters = (Boolean) value2;
                 xd.j_2.f("p0", typeId);
-                MarketFilterView marketFilterView = (MarketFilterView) q;
+                MarketFilterView marketFilterView = (MarketFilterView) receiver;
                 kotlin.reflect.KProperty[] properties = MarketFilterView.propertyDelegates;
                 marketFilterView.updateFilterTypeView(typeId, hasFilters);
                 break;
@@ -51,7 +51,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 MarketFilterOption option = (MarketFilterOption) value2;
                 xd.j_2.f("p0", typeId1);
                 xd.j_2.f("p1", option);
-                MarketFilterOptionsView optionsView = (MarketFilterOptionsView) q;
+                MarketFilterOptionsView optionsView = (MarketFilterOptionsView) receiver;
                 LinkedHashMap optionsMap = optionsView.selectedOptions;
                 // The list for a filter type is created on first use and stays in the map, even
                 // once emptied.
@@ -69,22 +69,11 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 }
                 optionsView.updateOptionSelected();
                 break;
-            case 2:
-                ve.d_2 descriptor = (ve.d_2) value1;
-                int index = ((Number) value2).intValue();
-                xd.j_2.f("p0", descriptor);
-                ze.d_2 propertyState = (ze.d_2) q;
-                propertyState.getClass();
-                // Only kind 2 returns its own result, the new propertyState.b, instead of
-                // kotlin.Unit.INSTANCE.
-                propertyState.b = !descriptor.k(index)
-                        && descriptor.j(index).h();
-                return propertyState.b;
             case 3:
                 ProductInfo product = (ProductInfo) value1;
                 int itemIndex = ((Number) value2).intValue();
                 xd.j_2.f("p0", product);
-                MarketCategoryViewModel2 viewModel2 = (MarketCategoryViewModel2) q;
+                MarketCategoryViewModel2 viewModel2 = (MarketCategoryViewModel2) receiver;
                 // The getClass() calls throw NullPointerException if their object is null, before
                 // anything is logged.
                 viewModel2.getClass();
@@ -123,7 +112,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 PageData pageData = (PageData) value1;
                 int index2 = ((Number) value2).intValue();
                 xd.j_2.f("p0", pageData);
-                MarketCategoryViewModel2 viewModel2_2 = (MarketCategoryViewModel2) q;
+                MarketCategoryViewModel2 viewModel2_2 = (MarketCategoryViewModel2) receiver;
                 viewModel2_2.getClass();
                 CategoryTrackingState trackingState = viewModel2_2.trackingHandler;
                 String actionTitle = pageData.getTitle();
@@ -143,7 +132,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 String productId = (String) value1;
                 int position = ((Number) value2).intValue();
                 xd.j_2.f("p0", productId);
-                CategoryTrackingState trackingState2 = (CategoryTrackingState) q;
+                CategoryTrackingState trackingState2 = (CategoryTrackingState) receiver;
                 trackingState2.getClass();
                 trackingState2.analyticsTargets.getClass();
                 AnalyticsTracker.logCategoryRankingClick(position, "add to cart", productId);
@@ -152,7 +141,7 @@ public final class FilterFunction extends xd.h_2 implements wd.p_2 {
                 String productId2 = (String) value1;
                 int position2 = ((Number) value2).intValue();
                 xd.j_2.f("p0", productId2);
-                CategoryTrackingState trackingState3 = (CategoryTrackingState) q;
+                CategoryTrackingState trackingState3 = (CategoryTrackingState) receiver;
                 trackingState3.getClass();
                 trackingState3.analyticsTargets.getClass();
                 AnalyticsTracker.logCategoryRankingClick(position2, "add to wishlist", productId2);

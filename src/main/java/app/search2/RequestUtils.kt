@@ -28,6 +28,7 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.nullable
 import retrofit2.Call
 import retrofit2.Response
 import tw.com.norsatix.norsatix.NorsaTixApp
@@ -41,9 +42,8 @@ object RequestUtils
     var cachedNames: Array<String>? = null
 
 
-    fun ld.l.ifNotEmpty(): ld.l {
-        p.b()
-        return if(p.x > 0)this else ld.l.q
+    fun <E> MutableSet<E>.ifNotEmpty(): Set<E> {
+        return if(size > 0)this else emptySet()
     }
     /**
      * Converts these pairs to a Bundle mapping each key to each value.
@@ -145,11 +145,8 @@ object RequestUtils
         File(applicationContext.filesDir, "datastore/$fileName")
 
 
-    fun te.a_2.wrapIfNeeded(): te.a_2 {
-        return if (d().h())
-            this
-        else
-            xe.j_2(this)
+    fun <T : Any> kotlinx.serialization.KSerializer<T>.wrapIfNeeded(): kotlinx.serialization.KSerializer<T?> {
+        return nullable
     }
 
 

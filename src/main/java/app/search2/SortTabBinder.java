@@ -22,9 +22,9 @@ public final class SortTabBinder extends ae.a_2 {
     public final MarketFilterView filterView;
 
     public SortTabBinder(MarketFilterView filterView, int type) {
-        // The initial value is HeartbeatEntity.HOT for every type except 1, which starts from
+        // The initial value is RecommendType.HOT for every type except 1, which starts from
         // kd.s_2.p.
-        super(1, ((type == 1) ? kd.s_2.p : HeartbeatEntity.HOT));
+        super(1, ((type == 1) ? kd.s_2.p : RecommendType.HOT));
         this.type = type;
         this.filterView = filterView;
     }
@@ -35,7 +35,7 @@ public final class SortTabBinder extends ae.a_2 {
         switch (this.type) {
             case 0:
                 xd.j_2.f("property", property);
-                HeartbeatEntity heartbeatEntity = (HeartbeatEntity) value;
+                RecommendType heartbeatEntity = (RecommendType) value;
                 MarketFilterView marketFilterView = this.filterView;
                 TabSelectionListener tabSelectionListener = marketFilterView.tabSelectedListener;
                 ErrorViewBinding binding = marketFilterView.views;

@@ -22,13 +22,10 @@ public final class TextInputWatcherFactory implements wd.a_2 {
     public final Object a() {
         switch (this.type) {
             case 1:
-                int maxErrorLine = NorsaTixTextInputLayout.STATIC_INIT;
                 return new EndIconTextWatcher(this.layout);
             case 0:
-                int magicNumber = NorsaTixTextInputLayout.STATIC_INIT;
                 return new ClickDispatcher(20, this.layout);
             default:
-                int magicNumber2 = NorsaTixTextInputLayout.STATIC_INIT;
                 return new CounterTextWatcher(this.layout);
         }
     }

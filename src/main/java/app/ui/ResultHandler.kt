@@ -10,7 +10,8 @@ import qa.discuss.MultiTaskSuspendLambda
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
-import tw.com.norsatix.norsatix.ec.branch.menu.ShoppingBranchMenuCategoryNewAdapter
+import app.databinding.DualRecyclerBinding
+import app.mall.menu.MenuAdapter
 import app.mall.menu.ShoppingBranchMenuFragment
 import tw.com.norsatix.norsatix.launch.LaunchActivity
 import tw.com.norsatix.norsatix.main.MainActivity
@@ -61,11 +62,12 @@ class ResultHandler(val kind: Int, val arg: Any?) : Function1<Any?, Unit> {
                 // running.
                 arg.adapterHolder?.cancel(null)
                 arg.adapterHolder = arg.lifecycleOwner.launch {
-                    MultiTaskSuspendLambda(arg, data, null, 25).invoke()
+                    MultiTaskSuspendLambda(arg, data, 25).invoke(this)
                 }
-                arg.binding.bottomList.apply {
+                val binding = arg.binding.q(arg, ShoppingBranchMenuFragment.`$$delegatedProperties`[0]) as DualRecyclerBinding
+                binding.bottomList.apply {
                     scrollToPosition(0)
-                    (adapter as ShoppingBranchMenuCategoryNewAdapter).apply {
+                    (adapter as MenuAdapter).apply {
                         items = data.second as List<CategoryItem>
                         notifyDataSetChanged()
                     }

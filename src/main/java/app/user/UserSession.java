@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import app.actions.AppPreferences;
 import app.actions.PreferenceCleanupTask;
-import app.analytics.Analytics;
-import app.analytics.target.AmplitudeTarget;
-import app.analytics.target.AnalyticsTarget;
+import analytics.AmplitudeTracker;
+import analytics.EventTracker;
+import analytics2.AnalyticsTracker;
 import app.auth.TokenManager;
 import app.auth4.OAuthToken;
 import app.cart.CartSynchronizer;
@@ -14,24 +14,22 @@ import app.cart.events.Marker;
 import app.common.CoroutineContextHolder;
 import app.event.EventFlows;
 import app.session.LogoutCompletedEvent;
-import app.social.LoginManagerProvider;
-import app.social.SignInClientProvider;
 import app.util.CommonUtils;
 import app.webbridge.UrlRoutingWebViewClient;
 
+import com.facebook.login.LoginManager;
 import com.google.android.gms.internal.measurement.i4_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import groupbuy.SearchFragment;
 
 import dispatch.b0_2;
-import ja.q_2;
 
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -45,8 +43,8 @@ import le.h0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tw.com.norsatix.norsatix.data.user.BabyInfo;
+import tw.com.norsatix.norsatix.util.login.GoogleLoginManager;
 
-import u5.v_2;
 
 import app.kotlin.j_2;
 
@@ -72,13 +70,13 @@ public final class UserSession {
     public static final MutableStateFlow pendingCountStateRef;
 
     static {
-        AppPreferences preferences = AppPreferences.INSTANCE;
+        AppPreferences preferences = AppPreferences.instance;
         Object defaultId = "0";
         Object storedId;
         try {
             // A key that holds an int makes getString throw ClassCastException, which is caught
             // here and handled by the migration below.
-            storedId = AppPreferences.prefsOf(preferences).getString("key_user_id", "0");
+            storedId = AppPreferences.openPrefs(preferences).getString("key_user_id", "0");
             if (storedId == null) {
                 storedId = "0";
             }
@@ -87,10 +85,10 @@ public final class UserSession {
         }
         // Older versions stored the user id as an int; migrate it to a string.
         if (h_2.a(storedId) != null) {
-            AppPreferences preferences2 = AppPreferences.INSTANCE;
+            AppPreferences preferences2 = AppPreferences.instance;
             Object legacyId;
             try {
-                String valueOf = String.valueOf(AppPreferences.prefsOf(preferences2).getInt("key_user_id", 0));
+                String valueOf = String.valueOf(AppPreferences.openPrefs(preferences2).getInt("key_user_id", 0));
                 legacyId = valueOf;
                 // Rewriting the value as a string lets later getString reads succeed without
                 // migrating again.
@@ -105,9 +103,9 @@ public final class UserSession {
         userId = (String) storedId;
         // isLoggedIn reads userId, so userId must be assigned above first. Counts are restored
         // only for a logged-in user, otherwise they are 0.
-        unreadCount = isLoggedIn() ? AppPreferences.prefsOf(AppPreferences.INSTANCE).getInt("key.unread.count", 0) : 0;
+        unreadCount = isLoggedIn() ? AppPreferences.openPrefs(AppPreferences.instance).getInt("key.unread.count", 0) : 0;
         babies = r_2.p;
-        babiesCount = isLoggedIn() ? AppPreferences.prefsOf(AppPreferences.INSTANCE).getInt("babies_count", 0) : 0;
+        babiesCount = isLoggedIn() ? AppPreferences.openPrefs(AppPreferences.instance).getInt("babies_count", 0) : 0;
         userName = "";
         CoroutineContextHolder coroutineContextHolder = new CoroutineContextHolder(8);
         lazyValue = new jd.j_2(coroutineContextHolder);
@@ -126,14 +124,10 @@ public final class UserSession {
     /**
      * Returns "" instead of null when amplitude.m is null or no id is available.
      */
-    public static String getDeviceId() {
-        Analytics analytics = Analytics.INSTANCE;
-        AmplitudeTarget target = Analytics.amplitudeTarget;
-        String deviceId = null;
-        a3.d_2 amplitude = target.amplitude;
-        if (amplitude.m != null) {
-            deviceId = amplitude.c().a.e().b;
-        }
+    public static String getAmplitudeUserId() {
+        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+        AmplitudeTracker target = AnalyticsTracker.amplitudeTarget;
+        String deviceId = target.client.getDeviceId();
         if (deviceId == null) {
             return "";
         }
@@ -152,36 +146,29 @@ public final class UserSession {
         // The user id and device id are captured before setUserId("0") and the target resets, so
         // the Logout event below can still carry them.
         String previousUserId = userId;
-        Analytics analytics = Analytics.INSTANCE;
-        AmplitudeTarget target = Analytics.amplitudeTarget;
-        a3.d_2 amplitude = target.amplitude;
-        String deviceId;
-        if (amplitude.m != null) {
-            deviceId = amplitude.c().a.e().b;
-        } else {
-            deviceId = null;
-        }
+        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+        AmplitudeTracker target = AnalyticsTracker.amplitudeTarget;
+        String deviceId = target.client.getDeviceId();
         setUserId("0");
         TokenManager.INSTANCE.saveOAuthToken(OAuthToken.EMPTY);
-        ArrayList targets = Analytics.targets;
+        ArrayList targets = AnalyticsTracker.targets;
         int size = targets.size();
         int index = 0;
         while (index < size) {
             Object item = targets.get(index);
             index++;
-            ((AnalyticsTarget) item).reset();
+            ((EventTracker) item).flush();
         }
-        Analytics analytics2 = Analytics.INSTANCE;
-        AmplitudeTarget target2 = Analytics.amplitudeTarget;
+        AnalyticsTracker analytics2 = AnalyticsTracker.INSTANCE;
+        AmplitudeTracker target2 = AnalyticsTracker.amplitudeTarget;
         kotlin.collections.builders.MapBuilder properties = new kotlin.collections.builders.MapBuilder();
         properties.put("user_id", previousUserId);
         if (deviceId != null) {
             properties.put("device_id", deviceId);
         }
         kotlin.collections.builders.MapBuilder builtProperties = (kotlin.collections.builders.MapBuilder) properties.build();
-        a3.d_2.f(target2.amplitude, "Logout", builtProperties, 4);
-        q_2 crashlyticsCore = u4.g_2.j().a;
-        crashlyticsCore.o.a.a(new com.google.android.material.datepicker.e_2(crashlyticsCore, 10, ""));
+        target2.client.track("Logout", builtProperties, null);
+        FirebaseCrashlytics.getInstance().setUserId("");
         setBabies(r_2.p);
         setUserName("");
         Integer zero = 0;
@@ -195,35 +182,35 @@ public final class UserSession {
         b0_2.q(scope, kotlinx.coroutines.Dispatchers.getDefault(), null, new SearchFragment(2, null, 1), 2);
         b0_2.q(scope, ioDispatcher, null, new PreferenceCleanupTask(2, null, 5), 2);
         b0_2.q(scope, ioDispatcher, null, new PreferenceCleanupTask(2, null, 3), 2);
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPreferences appPreferences = AppPreferences.instance;
         // Each card field is removed through its own editor, and a removal is skipped when
         // optPreferences returns null.
-        SharedPreferences preferences = AppPreferences.optPreferences();
+        SharedPreferences preferences = AppPreferences.getPrefs();
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.remove("key_credit_card_number_v2");
             editor.apply();
         }
-        SharedPreferences preferences1 = AppPreferences.optPreferences();
+        SharedPreferences preferences1 = AppPreferences.getPrefs();
         if (preferences1 != null) {
             SharedPreferences.Editor editor = preferences1.edit();
             editor.remove("key_credit_card_expiry_month");
             editor.apply();
         }
-        SharedPreferences preferences2 = AppPreferences.optPreferences();
+        SharedPreferences preferences2 = AppPreferences.getPrefs();
         if (preferences2 != null) {
             SharedPreferences.Editor editor = preferences2.edit();
             editor.remove("key_credit_card_expiry_year");
             editor.apply();
         }
-        SharedPreferences preferences3 = AppPreferences.optPreferences();
+        SharedPreferences preferences3 = AppPreferences.getPrefs();
         if (preferences3 != null) {
             SharedPreferences.Editor editor = preferences3.edit();
             editor.remove("key_credit_card_cvc");
             editor.apply();
         }
         // Only the stored value is zeroed here. unreadCount and unreadCountState are not touched.
-        appPreferences.putInt(0, "key.unread.count");
+        appPreferences.putInt2(0, "key.unread.count");
         EventFlows eventFlows = EventFlows.INSTANCE;
         EventFlows.post(new Marker());
         b0_2.q(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SearchFragment(2, null, 2), 2);
@@ -231,17 +218,10 @@ public final class UserSession {
         CommonUtils.setupRequestHeaders();
         CartSynchronizer cartSynchronizer = CartSynchronizer.INSTANCE;
         CartSynchronizer.syncItems(kd.t_2.p);
-        LoginManagerProvider loginManagerProvider = LoginManagerProvider.INSTANCE;
-        v_2 loginManager = (v_2) LoginManagerProvider.loginManager.getValue();
-        Date date = t4.a_2.A;
-        t4.f_2.f.k().c(null, true);
-        t5.b_2.w(null);
-        t4.k.f.k().a(null, true);
-        SharedPreferences.Editor editor = loginManager.a.edit();
-        editor.putBoolean("express_login_allowed", false);
-        editor.apply();
-        SignInClientProvider signInClientProvider = SignInClientProvider.INSTANCE;
-        ((r6.a_2) SignInClientProvider.signInClient.getValue()).b();
+        // Clears the Facebook access token, authentication token and profile, and the express
+        // login flag.
+        LoginManager.getInstance().logOut();
+        GoogleLoginManager.INSTANCE.signOut();
         // Posted last, after every cleanup coroutine has been launched. Those coroutines may still
         // be running.
         EventFlows.post(new LogoutCompletedEvent());
@@ -255,7 +235,7 @@ public final class UserSession {
         babies = list;
         int size = list.size();
         babiesCount = size;
-        AppPreferences.INSTANCE.putInt(size, "babies_count");
+        AppPreferences.instance.putInt2(size, "babies_count");
         babiesCountState.tryEmit(size);
         Integer num = null;
         // Age in whole months of the oldest baby.
@@ -309,7 +289,7 @@ public final class UserSession {
      */
     public static void setUserId(String str) {
         userId = str;
-        AppPreferences.INSTANCE.putString("key_user_id", str);
+        AppPreferences.instance.putString("key_user_id", str);
         loggedInState.tryEmit(!str.equals("0"));
     }
 
@@ -322,7 +302,7 @@ public final class UserSession {
         if (!isLoggedOut() || i10 == 0) {
             unreadCount = i10;
             unreadCountState.setValue(Integer.valueOf(i10));
-            AppPreferences.INSTANCE.putInt(i10, "key.unread.count");
+            AppPreferences.instance.putInt2(i10, "key.unread.count");
         }
     }
 }

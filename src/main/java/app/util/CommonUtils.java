@@ -15,22 +15,18 @@ import app.android.AndroidUtils;
 import app.auth.TokenManager;
 import app.collections.CollectionSizeUtils;
 import app.collections.CollectionUtils2;
-import app.collections.EmptyResultMap;
-import app.collections.ImageNavigationAdapter;
 import app.context.AppContextProvider;
-import kotlin.Pair;
-import app.crash.CrashShield;
-import app.function.SuspendBlock;
-import app.job.ItemType;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobSupport;
 import app.kotlin.Checks;
 import app.kotlin.FunctionArity;
 import app.link.Bounds;
-import app.observer.PaymentEvent;
-import app.random.DefaultRandom;
-import app.random.RandomBase;
-import app.range.ProductInfo;
+import com.facebook.appevents.suggestedevents.ViewObserver;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import app.text.StringExtensions;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import app.user.UserSession;
 import app.webbridge.UrlRoutingWebViewClient;
 
@@ -45,7 +41,7 @@ import java.util.logging.Logger;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 
-import validation.CoroutineSingleton;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * variant selects how parseActivityResult reads a result.
@@ -99,7 +95,7 @@ public final class CommonUtils {
     public static final int nextPage(Bounds bounds) {
         Checks.checkParameter("<this>", bounds);
         if (hasNextPage(bounds)) {
-            return bounds.currentPage() + 1;
+            return bounds.getMin() + 1;
         }
         throw new IllegalArgumentException("No next page");
     }
@@ -109,7 +105,7 @@ public final class CommonUtils {
      * null, when there is no window, or when any error occurs.
      */
     public static final View activityRootView(Activity activity) {
-        if (CrashShield.isCrashing(CommonUtils.class) || activity == null) {
+        if (CrashShieldHandler.isObjectCrashing(CommonUtils.class) || activity == null) {
             return null;
         }
         try {
@@ -121,7 +117,7 @@ public final class CommonUtils {
         } catch (Exception unused) {
             return null;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, CommonUtils.class);
+            CrashShieldHandler.handleThrowable(th, CommonUtils.class);
             return null;
         }
     }
@@ -130,7 +126,7 @@ public final class CommonUtils {
         Checks.checkParameter("<this>", bounds);
         // Pages are compared as currentPage < lastPage, so being on lastPage means there is no
         // next page.
-        return bounds.currentPage() < bounds.lastPage();
+        return bounds.getMin() < bounds.getMax();
     }
 
     public static void setupRequestHeaders() {
@@ -143,8 +139,8 @@ public final class CommonUtils {
         hashMap.put("Accept", "application/json");
         NorsaTixApp norsaTixApp = NorsaTixApp.instance;
         Context context = AppContextProvider.appContext();
-        hashMap.put("Version-Code", String.valueOf(AndroidUtils.versionCode(context, context.getPackageName())));
-        hashMap.put("api-version", AndroidUtils.apiVersion(AppContextProvider.appContext()));
+        hashMap.put("Version-Code", String.valueOf(AndroidUtils.getPackageVersionCode(context, context.getPackageName())));
+        hashMap.put("api-version", AndroidUtils.getAppVersionName(AppContextProvider.appContext()));
         hashMap.put("native-cc-pay", "1");
         String str = TokenManager.accessToken;
         String str2 = TokenManager.userToken;
@@ -172,10 +168,10 @@ public final class CommonUtils {
         if (!StringExtensions.startsWith(str, "generic", false) && !StringExtensions.startsWith(str, "unknown", false)) {
             String str2 = Build.MODEL;
             Checks.checkExpression("MODEL", str2);
-            if (!StringSearch.contains(str2, "google_sdk") && !StringSearch.contains(str2, "Emulator") && !StringSearch.contains(str2, "Android SDK built for x86")) {
+            if (!StringsKt.contains(str2, "google_sdk", false) && !StringsKt.contains(str2, "Emulator", false) && !StringsKt.contains(str2, "Android SDK built for x86", false)) {
                 String str3 = Build.MANUFACTURER;
                 Checks.checkExpression("MANUFACTURER", str3);
-                if (!StringSearch.contains(str3, "Genymotion")) {
+                if (!StringsKt.contains(str3, "Genymotion", false)) {
                     String str4 = Build.BRAND;
                     Checks.checkExpression("BRAND", str4);
                     if (StringExtensions.startsWith(str4, "generic", false)) {
@@ -272,24 +268,24 @@ public final class CommonUtils {
     /**
      * Picks from the inclusive range first..last and throws on an empty range.
      */
-    public static final int randomInt(ProductInfo productInfo) {
-        DefaultRandom defaultRandom = RandomBase.companion;
-        int i = productInfo.first;
+    public static final int randomInt(IntRange productInfo) {
+        Random.Default defaultRandom = Random.Default;
+        int i = productInfo.getFirst();
         boolean isEmpty = productInfo.isEmpty();
-        int i2 = productInfo.last;
+        int i2 = productInfo.getLast();
         if (isEmpty) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + productInfo);
         } else if (i2 < Integer.MAX_VALUE) {
             // The upper bound is exclusive, so [3, 5] calls nextInt(3, 6).
-            return RandomBase.impl.nextInt(i, i2 + 1);
+            return defaultRandom.nextInt(i, i2 + 1);
         } else {
             // last + 1 would overflow at MAX_VALUE. The range is shifted down by one and the
             // result shifted back up. When the range is the full int range, plain nextInt() covers
             // it.
             if (i > Integer.MIN_VALUE) {
-                return RandomBase.impl.nextInt(i - 1, i2) + 1;
+                return defaultRandom.nextInt(i - 1, i2) + 1;
             }
-            return RandomBase.impl.nextInt();
+            return defaultRandom.nextInt();
         }
     }
 
@@ -322,57 +318,16 @@ public final class CommonUtils {
     }
 
     /**
-     * Keeps one PaymentEvent per activity hashCode. unregisterLayoutListener must be given the
+     * Keeps one observer per activity hashCode. unregisterLayoutListener must be given the
      * same activity to find it.
      */
     public static void registerLayoutListener(Activity activity) {
-        int hashCode = activity.hashCode();
-        HashMap hashMap = PaymentEvent.observers;
-        HashMap hashMap2 = null;
-        if (!CrashShield.isCrashing(PaymentEvent.class)) {
-            try {
-                hashMap2 = PaymentEvent.observers;
-            } catch (Throwable th) {
-                CrashShield.handleThrowable(th, PaymentEvent.class);
-            }
-        }
-        Integer num = hashCode;
-        Object obj = hashMap2.get(num);
-        if (obj == null) {
-            obj = new PaymentEvent(activity);
-            hashMap2.put(num, obj);
-        }
-        PaymentEvent obtain = (PaymentEvent) obj;
-        if (!CrashShield.isCrashing(PaymentEvent.class)) {
-            try {
-                if (!CrashShield.isCrashing(obtain)) {
-                    try {
-                        // getAndSet makes the listener attach only once, even if this is called
-                        // again for the same activity.
-                        if (!obtain.isTracking.getAndSet(true)) {
-                            View view = activityRootView((Activity) obtain.activityReference.get());
-                            if (view != null) {
-                                ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-                                if (viewTreeObserver.isAlive()) {
-                                    viewTreeObserver.addOnGlobalLayoutListener(obtain);
-                                    // process runs right after attaching, without waiting for the
-                                    // first layout pass.
-                                    obtain.process();
-                                }
-                            }
-                        }
-                    } catch (Throwable th2) {
-                        CrashShield.handleThrowable(th2, obtain);
-                    }
-                }
-            } catch (Throwable th3) {
-                CrashShield.handleThrowable(th3, PaymentEvent.class);
-            }
-        }
+        // One observer per activity hashCode; it attaches to the root view only once.
+        ViewObserver.startTrackingActivity(activity);
     }
 
     // Runs the block with the given receiver and completes the coroutine with its result.
-    public static final Object runSuspending(ItemType itemType, ItemType itemType2, SuspendBlock suspendBlock) {
+    public static final Object runSuspending(JobSupport itemType, Object itemType2, Function2 suspendBlock) {
         Object obj;
         try {
             try {
@@ -383,11 +338,11 @@ public final class CommonUtils {
             } catch (Throwable th) {
                 obj = new CompletedExceptionally(th, false);
             }
-            Object suspended = CoroutineSingleton.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // COROUTINE_SUSPENDED is returned when the block suspends, or when completion yields
             // the waiting marker.
             if (obj != suspended) {
-                Object o = itemType.makeCompleting(obj);
+                Object o = itemType.makeCompletingOnce$kotlinx_coroutines_core(obj);
                 if (o != CoroutineLauncher.waitingMarker) {
                     if (o instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) o).cause;
@@ -402,42 +357,8 @@ public final class CommonUtils {
     }
 
     public static void unregisterLayoutListener(Activity activity) {
-        int hashCode = activity.hashCode();
-        HashMap hashMap = PaymentEvent.observers;
-        HashMap hashMap2 = null;
-        if (!CrashShield.isCrashing(PaymentEvent.class)) {
-            try {
-                hashMap2 = PaymentEvent.observers;
-            } catch (Throwable th) {
-                CrashShield.handleThrowable(th, PaymentEvent.class);
-            }
-        }
-        // The entry is removed before detaching, so a later register call creates a fresh
-        // PaymentEvent.
-        PaymentEvent paymentEvent = (PaymentEvent) hashMap2.remove(Integer.valueOf(hashCode));
-        if (paymentEvent != null && !CrashShield.isCrashing(PaymentEvent.class)) {
-            try {
-                if (!CrashShield.isCrashing(paymentEvent)) {
-                    try {
-                        // The listener is detached only if it was attached, and tracking is reset
-                        // in the same step.
-                        if (paymentEvent.isTracking.getAndSet(false)) {
-                            View view = activityRootView((Activity) paymentEvent.activityReference.get());
-                            if (view != null) {
-                                ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-                                if (viewTreeObserver.isAlive()) {
-                                    viewTreeObserver.removeOnGlobalLayoutListener(paymentEvent);
-                                }
-                            }
-                        }
-                    } catch (Throwable th2) {
-                        CrashShield.handleThrowable(th2, paymentEvent);
-                    }
-                }
-            } catch (Throwable th3) {
-                CrashShield.handleThrowable(th3, PaymentEvent.class);
-            }
-        }
+        // The observer is dropped before detaching, so a later register call creates a fresh one.
+        ViewObserver.stopTrackingActivity(activity);
     }
 
     // Zigzag decoding: maps 0, 1, 2, 3, ... back to 0, -1, 1, -2, ...
@@ -468,14 +389,14 @@ public final class CommonUtils {
                             // false.
                             arrayList.add(Boolean.valueOf(i2 == 0));
                         }
-                        ArrayList permissions = ImageNavigationAdapter.asArrayList(stringArrayExtra);
+                        java.util.List permissions = kotlin.collections.ArraysKt.filterNotNull(stringArrayExtra);
                         Iterator it = permissions.iterator();
                         Iterator it2 = arrayList.iterator();
                         ArrayList arrayList2 = new ArrayList(Math.min(CollectionSizeUtils.sizeOrDefault(permissions, 10), CollectionSizeUtils.sizeOrDefault(arrayList, 10)));
                         // Pairing stops at the shorter list, so unmatched names or results are
                         // dropped.
                         while (it.hasNext() && it2.hasNext()) {
-                            arrayList2.add(new Pair(it.next(), it2.next()));
+                            arrayList2.add(new kotlin.Pair(it.next(), it2.next()));
                         }
                         return CollectionUtils2.toMap(arrayList2);
                     }
@@ -490,7 +411,7 @@ public final class CommonUtils {
                 Checks.checkExpression("create(resultCode, intent)", create);
                 return create;
         }
-        return EmptyResultMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     // Rethrows any throwable without declaring it.

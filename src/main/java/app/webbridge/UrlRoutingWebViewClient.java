@@ -53,10 +53,10 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
     // Headers passed to loadUrl when this client loads a URL itself.
     public static final HashMap extraHeaders = new HashMap<>();
 
-    public final WebViewCallbacks activity;
+    public final WebViewHost activity;
     public final SessionTracker router;
 
-    public UrlRoutingWebViewClient(WebViewCallbacks webViewCallbacks) {
+    public UrlRoutingWebViewClient(WebViewHost webViewCallbacks) {
         this.activity = webViewCallbacks;
         // Runs on every construction of this client.
         RequestHeaders.setupRequestHeaders();
@@ -114,7 +114,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url = webResourceRequest.getUrl();
         SessionTracker router = this.router;
-        WebViewCallbacks webViewCallbacks = this.activity;
+        WebViewHost webViewCallbacks = this.activity;
         Context context = webView.getContext();
         String uri = url.toString();
         // Links handled outside the app are checked first, so none of the routing below ever sees

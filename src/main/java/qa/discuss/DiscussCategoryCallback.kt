@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import h5.inflate
 import h5.screenWidth
 import app.user.UserSession
-import app.fetch.Loading
+import app.fetch.LoadingState
 import app.fetch.ResultBase
 import app.search2.RequestUtils
 import app.dialog.ActionClickListener
@@ -63,7 +63,7 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 			3 -> {
 				// Only Loading shows the spinner. Any other result also ends the swipe-refresh
 				// indicator, so a pull-to-refresh never stays spinning after a load ends.
-				if ((value as ResultBase) == Loading) {
+				if ((value as ResultBase) == LoadingState.INSTANCE) {
 					q.binding.loadingView.showLoading()
 				}
 				else {

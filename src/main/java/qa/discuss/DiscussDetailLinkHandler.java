@@ -80,7 +80,7 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
                             }
                         }
                     } else {
-                        EventFlows eventFlows = EventFlows.instance;
+                        EventFlows eventFlows = EventFlows.INSTANCE;
                         EventFlows.post(new QuestionMenuEvent());
                     }
                 } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 
 import h5.inflate
 import app.fetch.ErrorResult
-import app.fetch.Loading
+import app.fetch.LoadingState
 import app.fetch.ResultBase
 import app.search2.RequestUtils
 import app.queue.OneShotValue
@@ -85,7 +85,7 @@ class DiscussFragmentCallback(val kind: Int, val fragment: TabNewDiscussFragment
 			5 -> {
 				// A null value is not Loading, so it also stops the refresh indicator and hides
 				// the spinner.
-				if ((value as ResultBase?) == Loading) {
+				if ((value as ResultBase?) == LoadingState.INSTANCE) {
 					q.binding.loadingView.showLoading()
 				}
 				else {

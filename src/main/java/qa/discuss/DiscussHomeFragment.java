@@ -87,7 +87,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         // Mirrors QaPageChangeListener: whenever the first page is current, "/qa" is posted again.
         if (getBinding().viewPager.getCurrentItem() == 0) {
             FilePath event = new FilePath("/qa");
-            EventFlows eventFlows = EventFlows.instance;
+            EventFlows eventFlows = EventFlows.INSTANCE;
             EventFlows.post(event);
         }
     }
@@ -114,13 +114,13 @@ public final class DiscussHomeFragment extends LayoutFragment {
         RecyclerView recyclerView = getBinding().categoryList;
         recyclerView.getContext();
         // 1 is RecyclerView's vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
         xd.j_2.e("getContext(...)", context);
         recyclerView.setAdapter(new QaCategoryAdapter(context, this.itemClickHandler));
         RecyclerView recyclerView2 = getBinding().exploreCategoryList;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
         QaMultiTypeAdapter qaMultiTypeAdapter = new QaMultiTypeAdapter(0);
         // These ids match ItemType ordinals HEADER=0, CATEGORY=1, DIVIDER=2 through
         // BaseListItem.getItemType. Reordering the enum would pair rows with the wrong layouts.

@@ -211,7 +211,7 @@ public final class PostQuestionCallback implements wd.l {
                         activity.startActivity(intent);
                         // The events are posted after MainActivity is started and before this
                         // screen finishes.
-                        EventFlows eventFlows = EventFlows.instance;
+                        EventFlows eventFlows = EventFlows.INSTANCE;
                         EventFlows.post(new ItemCount(3));
                         EventFlows.post(new ItemIndex(0));
                         activity.finish();

@@ -28,7 +28,7 @@ public final class QaPageChangeListener extends ViewPager2.OnPageChangeCallback 
         // "/qa" post in DiscussHomeFragment.H().
         if (discussHomeFragment.getBinding().viewPager.getCurrentItem() == 0) {
             FilePath event = new FilePath("/qa");
-            EventFlows eventFlows = EventFlows.instance;
+            EventFlows eventFlows = EventFlows.INSTANCE;
             EventFlows.post(event);
         }
         if (i == 0) {

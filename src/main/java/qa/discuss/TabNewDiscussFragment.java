@@ -120,7 +120,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         }
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
         TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, recyclerView);
         BaseRecyclerAdapter.dispatchDiff(adapter, recyclerView, new ListRefreshCallback(this));

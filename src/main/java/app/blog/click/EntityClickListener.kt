@@ -18,7 +18,7 @@ class EntityClickListener(
             0 -> LinkRouter.processLinkV2(
                 v.context as FragmentActivity,
                 (entity as CategoryItemSection).item.link,
-                null
+                trackingItem = null
             )
 
             else -> LinkRouter.openUrl(

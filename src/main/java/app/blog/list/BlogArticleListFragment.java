@@ -134,7 +134,7 @@ public final class BlogArticleListFragment extends LayoutFragment {
         RecyclerView recyclerView = (RecyclerView) S().findViewById(R.id.recycler_view);
         recyclerView.addOnScrollListener(new BlogArticleScrollListener(0, this));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             // The animator is removed so that notifyItemChanged refreshes rows in place without

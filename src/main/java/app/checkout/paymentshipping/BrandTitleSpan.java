@@ -43,7 +43,7 @@ public final class BrandTitleSpan extends ClickableSpan {
 
     public final void onClick(View view) {
         xd.j_2.f("widget", view);
-        BrandListItem onClickListener = this.detailView.getOnClickListener();
+        ProdInfoButtonListener onClickListener = this.detailView.getOnClickListener();
         // A tap does nothing when the detail view has no listener.
         if (onClickListener != null) {
             String name = this.brand.getName();

@@ -21,7 +21,7 @@ import app.main.MainTabsFragment
 import dispatch.b0_2
 import androidx.core.graphics.Insets
 import qa.discuss.MultiTaskSuspendLambda
-import loading.Loading
+import app.fetch.LoadingState
 import ui.loadmore.LoadMoreListener
 import m5.p_2
 import app.actions.LinkRouter
@@ -213,7 +213,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         // are gone while loading.
         fragment.listAdapter.items.clear()
         val viewModel = fragment.viewModel
-        viewModel.loadState.k(Loading)
+        viewModel.loadState.k(LoadingState.INSTANCE)
         b0_2.q(viewModel.viewModelScope, null, null, RefreshTask(viewModel, null, 29), 3)
     }
 

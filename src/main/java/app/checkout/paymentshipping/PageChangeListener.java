@@ -16,7 +16,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     public final void onPageSelected(int i) {
-        int i2 = ProdDetailView.DEFAULT_STATE;
+        int i2 = ProdDetailView.STABILITY;
         // The raw zero-based index from ViewPager2 is passed through.
         this.detailView.setPageNumber(i);
     }

@@ -24,7 +24,7 @@ public final class ProdBrandStatBinder implements wd.l {
     public final Object j(Object obj) {
         // The kind fixed at construction picks the branch, so one class serves both stat rows.
         int i = this.kind;
-        kotlin.reflect.KProperty[] kPropertyArr = ProdBrandView.delegatedProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = ProdBrandView.$$delegatedProperties;
         ProdBrandView prodBrandView = this.brandView;
         BrandData brandData = this.data;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -38,9 +38,9 @@ public final class ProdDetailClickListener implements View.OnClickListener {
         ProdDetailView prodDetailView = this.detailView;
         switch (i) {
             case 0:
-                int i2 = ProdDetailView.DEFAULT_STATE;
+                int i2 = ProdDetailView.STABILITY;
                 xd.j_2.f("this$0", prodDetailView);
-                BrandListItem onClickListener = prodDetailView.onClickListener;
+                ProdInfoButtonListener onClickListener = prodDetailView.getOnClickListener();
                 // Nothing happens without a listener. The listener is cast to
                 // ProdInfoButtonListener, so other implementations fail here.
                 if (onClickListener != null) {
@@ -51,8 +51,8 @@ public final class ProdDetailClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i3 = ProdDetailView.DEFAULT_STATE;
-                BrandListItem onClickListener2 = prodDetailView.onClickListener;
+                int i3 = ProdDetailView.STABILITY;
+                ProdInfoButtonListener onClickListener2 = prodDetailView.getOnClickListener();
                 if (onClickListener2 != null) {
                     MarketProdInfoActivity marketProdInfoActivity2 = ((ProdInfoButtonListener) onClickListener2).activity;
                     kotlin.reflect.KProperty[] kPropertyArr2 = MarketProdInfoActivity.bindingProperties;

@@ -32,11 +32,11 @@ class ProdSimilarItemsClickListener : View.OnClickListener {
                 // rather than the one it had when bound.
                 val pos: Int = this.holder.getBindingAdapterPosition()
                 val item: ContentItem = adapter.getItem(pos) as ContentItem
-                adapter.itemClickListener.onItemClick(pos, item.content)
+                adapter.itemClickListener.invoke(pos, item.content)
             }
             else -> {
                 val item: FooterItem = adapter.getItem(this.holder.getBindingAdapterPosition()) as FooterItem
-                adapter.footerClickListener.onFooterClick(item.text)
+                adapter.footerClickListener.invoke(item.text)
             }
         }
     }

@@ -37,7 +37,7 @@ public final class RecommendClickAction implements wd.a_2 {
                     // The reported index is selectedIndex*2 + position. For example, selectedIndex
                     // 1 and position 1 give 3.
                     int newIndex = index * 2 + position;
-                    adapter.addToCartButtonClickListener.onAction(newIndex, item);
+                    adapter.addToCartButtonClickListener.invoke(newIndex, item);
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class RecommendClickAction implements wd.a_2 {
                     // Uses the same index rule as the add-to-cart case, so both callbacks receive
                     // matching indexes for the same card.
                     int newIndex2 = index2 * 2 + position2;
-                    adapter2.subscribeButtonClickListener.onAction(newIndex2, item2);
+                    adapter2.subscribeButtonClickListener.invoke(newIndex2, item2);
                 }
 
                 return kotlin.Unit.INSTANCE;

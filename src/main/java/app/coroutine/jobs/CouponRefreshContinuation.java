@@ -20,13 +20,13 @@ import wd.p_2;
 
 import kotlin.Unit;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves both bus handlers: caseIndex 0 handles CouponRefreshEvent and any other value
  * handles AppRefreshEvent. Both branches run the same refresh.
  */
-public final class CouponRefreshContinuation extends SuspendBlock implements p_2 {
+public final class CouponRefreshContinuation extends SuspendLambda implements p_2<Object, Object, Object> {
     public final int caseIndex;
     public final CouponViewModel viewModel;
 

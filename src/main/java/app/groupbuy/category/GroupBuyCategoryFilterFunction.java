@@ -52,14 +52,14 @@ public final class GroupBuyCategoryFilterFunction implements l {
         switch (i) {
             case 0:
                 Map map = (Map) obj;
-                KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.delegatedProperties;
                 // A null selection map fails here before it reaches the view model.
                 RuntimeChecks.checkNotNullParameter("selectedCategoryFilterMap", map);
                 groupBuyNewCategoryActivity.getViewModel().selectFilters(map);
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                KProperty[] kPropertyArr2 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = GroupBuyNewCategoryActivity.delegatedProperties;
                 // Any menu id other than share returns FALSE, so the click is not consumed. TRUE
                 // is returned only after the share message is posted.
                 if (intValue != R.id.menu_share) {
@@ -100,7 +100,7 @@ public final class GroupBuyCategoryFilterFunction implements l {
                 return Boolean.TRUE;
             default:
                 OvalTextView ovalTextView = (OvalTextView) obj;
-                KProperty[] kPropertyArr3 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = GroupBuyNewCategoryActivity.delegatedProperties;
                 RuntimeChecks.checkNotNullParameter("it", ovalTextView);
                 // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. The chip's width wraps its text and
                 // its height fills the row.

@@ -6,8 +6,8 @@ import app.kotlin.LambdaBase;
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity;
 
 /**
- * Mode 0 supplies the page title and any other mode the path suffix. Both are read from the
- * activity on each call.
+ * Mode 0 supplies the activity's view-model store and any other mode its default creation extras.
+ * Both are read from the activity on each call.
  */
 public final class GroupBuyCategorySource extends LambdaBase implements a_2 {
     public final int mode;
@@ -23,9 +23,9 @@ public final class GroupBuyCategorySource extends LambdaBase implements a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.getPageTitle();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getPathSuffix();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

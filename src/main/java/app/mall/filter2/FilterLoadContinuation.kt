@@ -5,7 +5,7 @@ import listupdate.LoadMoreState
 import app.fetch.Empty
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Loaded
-import app.fetch.Loading
+import app.fetch.LoadingState
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.mall.route.FullPathParams
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class FilterLoadContinuation(
 
             else -> {
                 // Loading is published before the fetch so observers see the reload start.
-                owner.getResultLiveData.value = Loading
+                owner.getResultLiveData.value = LoadingState.INSTANCE
                 val fetchFn = ShoppingMallFilterViewModel.fetchPage(owner, owner.pageIndex)
                 if (fetchFn is Failure) {
                     ErrorHandler.postError(fetchFn.value as Throwable, owner.getResultLiveData)

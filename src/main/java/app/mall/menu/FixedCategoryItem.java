@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.R;
 /**
  * Row for a named category and its fixed list, drawn with the menu_branch_fixed_three_item layout.
  */
-public final class FixedCategoryItem extends BrandListItem {
+public final class FixedCategoryItem extends MenuItemObj {
     public final String categoryName;
     public final ArrayList fixedCategoryList;
 

@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivitySection;
  * List row for one activity section. It uses the menu_branch_activity_item layout that the
  * fragment's divider rule is keyed on.
  */
-public final class MenuBranchActivityItem extends BrandListItem {
+public final class MenuBranchActivityItem extends MenuItemObj {
     public final ShoppingMenuActivitySection activity;
 
     public MenuBranchActivityItem(ShoppingMenuActivitySection shoppingMenuActivitySection) {

@@ -5,10 +5,10 @@ import android.view.View
 import brand.BrandListData
 import brand.BrandUiState
 import dialogutil.DialogUtils
-import event.Event
+import app.queue.OneShotValue as Event
 import filter.CategoryFilterSheet
 import kotlinx.coroutines.launch
-import link.LinkTarget
+import app.link.LinkTarget
 import navigation.Navigator
 import navigation.WebLauncher
 import app.review5.ReviewTargetType

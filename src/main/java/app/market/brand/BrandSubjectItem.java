@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
  * One subject row: its id, name, link and item list, reported to the adapter as
  * BRAND_SUBJECT_ITEM.
  */
-public final class BrandSubjectItem extends CategoryIndexSeeMoreItem {
+public final class BrandSubjectItem extends BrandPageEntity {
 
     public final String subjectName;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Holds the list of subject sections as one BRAND_SUBJECT_SECTION row.
  */
-public final class BrandSubjectSection extends CategoryIndexSeeMoreItem {
+public final class BrandSubjectSection extends BrandPageEntity {
 
     public final ArrayList sections;
 

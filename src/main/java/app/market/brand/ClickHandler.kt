@@ -11,7 +11,7 @@ import dialogutil.DialogUtils
 import groupbuy.GroupBuyInfoItem
 import groupbuy.GroupBuyItem
 import listeners.DialogClickListener
-import listing.ProductEntity
+import app.groupbuy.ProductEntity
 import media.MediaItem
 import navigation.Navigator
 import product.CategoryItem

@@ -7,7 +7,7 @@ import java.util.List;
  * A TAB_FILTER row. Selections keep insertion order, and multiSelect tells whether more than one
  * filter may be chosen.
  */
-public final class TabFilterItem extends CategoryIndexSeeMoreItem {
+public final class TabFilterItem extends BrandPageEntity {
 
     public final Object filters;
 

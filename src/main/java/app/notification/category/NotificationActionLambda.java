@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import analytics2.SessionTracker;
 
-import app.action.ActionEvent;
+import app.cart.events.ItemCount;
 
 import app.actions.AppPreferences;
 
@@ -52,7 +52,7 @@ public final class NotificationActionLambda implements wd.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        NotificationCategory qaCategory = NotificationCategory.QA;
+        ListingType qaCategory = ListingType.QA;
         NotificationCategoryFragment notificationCategoryFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -69,8 +69,8 @@ public final class NotificationActionLambda implements wd.a_2 {
                     // E.g. if today starts at 00:00 local time, the stored value is 07:00 local on
                     // the day a week later, in epoch milliseconds.
                     long mS = localDateTime.plusDays(7L).plusHours(7L).toEpochSecond(offset) * 1000L;
-                    notificationViewModel.sharePreferenceManager.putLong("qa_notification_prompt_show_time", mS);
-                    i0_2 liveData = (i0_2) notificationViewModel.qaPrompt.getValue();
+                    notificationViewModel.sharePreferenceManager.putLong2("qa_notification_prompt_show_time", mS);
+                    i0_2 liveData = notificationViewModel.qaPrompt;
                     // The QA prompt receives a new value of null paired with an empty string.
                     liveData.k(new kotlin.Pair(null, ""));
                 } else {
@@ -95,7 +95,7 @@ public final class NotificationActionLambda implements wd.a_2 {
                 // The QA category posts an action event. Other categories open the URL stored
                 // under mall_all_group_buy_hot_url.
                 if (notificationCategoryFragment.getCategory() == qaCategory) {
-                    EventFlows.post(new ActionEvent(3));
+                    EventFlows.post(new ItemCount(3));
                 } else {
                     String url = AppPreferences.readStringOrEmpty(AppPreferences.instance, "mall_all_group_buy_hot_url");
                     LinkRouter.openUrl(notificationCategoryFragment.P(), url, false, false, null);

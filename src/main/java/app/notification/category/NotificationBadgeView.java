@@ -42,7 +42,7 @@ public final class NotificationBadgeView extends LinearLayout implements TabStat
         // -1 is the ARGB value 0xFFFFFFFF, opaque white.
         ovalTextView.setTextColor(-1);
         ViewUtils.setHorizontalPadding(ovalTextView, DimensionUtils.dpToPx(6));
-        OvalTextView.applyOvalStyle(ovalTextView, i0.b_2.a(context, R.color.red_e94545), 0, 0, 0, 14);
+        OvalTextView.applyStyleWithDefaults$default(ovalTextView, i0.b_2.a(context, R.color.red_e94545), 0, 0, 0, 14);
         ovalTextView.setMaxLines(1);
         this.countView = ovalTextView;
         setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
@@ -56,7 +56,7 @@ public final class NotificationBadgeView extends LinearLayout implements TabStat
     }
 
     @Override
-    public final void onUnselected() {
+    public final void hide() {
         TextView textView = this.titleView;
         textView.setTextAppearance(R.style.NorsaTixTabTextAppearance_Notification);
     }
@@ -87,7 +87,7 @@ public final class NotificationBadgeView extends LinearLayout implements TabStat
     }
 
     @Override
-    public final void onSelected() {
+    public final void show() {
         TextView textView = this.titleView;
         textView.setTextAppearance(R.style.NorsaTixTabTextAppearance_Notification_Selected);
     }

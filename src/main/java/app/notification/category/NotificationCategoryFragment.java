@@ -106,8 +106,8 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         return (NotificationListViewModel) this.productViewModel.getValue();
     }
 
-    public final NotificationTab getCategory() {
-        return (NotificationTab) this.category.getValue();
+    public final ListingType getCategory() {
+        return (ListingType) this.category.getValue();
     }
 
     @Override
@@ -119,17 +119,17 @@ public final class NotificationCategoryFragment extends LayoutFragment {
      * Bundle.getSerializable(String, Class) exists only from API 33, so older versions use the
      * untyped overload and turn a value of any other type into null before the check.
      */
-    public static final NotificationTab category_delegate$lambda$1(final NotificationCategoryFragment fragment) {
+    public static final ListingType category_delegate$lambda$1(final NotificationCategoryFragment fragment) {
         Bundle arguments = fragment.Q();
         Serializable serializable;
         if (Build.VERSION.SDK_INT >= 33) {
-            serializable = arguments.getSerializable("key_category", NotificationTab.class);
+            serializable = arguments.getSerializable("key_category", ListingType.class);
         } else {
             Serializable legacySerializable = arguments.getSerializable("key_category");
-            serializable = legacySerializable instanceof NotificationTab ? (NotificationTab) legacySerializable : null;
+            serializable = legacySerializable instanceof ListingType ? (ListingType) legacySerializable : null;
         }
         xd.j_2.c(serializable);
-        return (NotificationTab) serializable;
+        return (ListingType) serializable;
     }
 
     /**
@@ -241,23 +241,23 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         norsaTixStateView.setErrorRetryView(getBinding().errorRetryView);
         // Each observer is registered against q() and gets its own index from 0 to 10. Reusing an
         // index would attach the same handler twice.
-        i0_2 refreshTrigger = (i0_2) getNotificationViewModel().refreshTrigger.getValue();
+        i0_2 refreshTrigger = getNotificationViewModel().refreshTrigger;
         y0_2 refreshOwner = q();
         NotificationListObserver notificationListObserver = new NotificationListObserver(this, 0);
         refreshTrigger.e(refreshOwner, new DelegateHolder(notificationListObserver, 17));
-        i0_2 categoryList = (i0_2) getNotificationViewModel().categoryList.getValue();
+        i0_2 categoryList = getNotificationViewModel().categoryList;
         y0_2 categoryListOwner = q();
         NotificationListObserver notificationListObserver2 = new NotificationListObserver(this, 1);
         categoryList.e(categoryListOwner, new DelegateHolder(notificationListObserver2, 17));
         // The QA tab listens to qaPrompt and every other tab listens to shoppingPrompt, so only
         // one source ever drives notificationPrompt.
-        if (getCategory() == NotificationTab.QA) {
-            i0_2 qaPrompt = (i0_2) getNotificationViewModel().qaPrompt.getValue();
+        if (getCategory() == ListingType.QA) {
+            i0_2 qaPrompt = getNotificationViewModel().qaPrompt;
             y0_2 qaPromptOwner = q();
             NotificationListObserver notificationListObserver3 = new NotificationListObserver(this, 2);
             qaPrompt.e(qaPromptOwner, new DelegateHolder(notificationListObserver3, 17));
         } else {
-            i0_2 shoppingPrompt = (i0_2) getNotificationViewModel().shoppingPrompt.getValue();
+            i0_2 shoppingPrompt = getNotificationViewModel().shoppingPrompt;
             y0_2 shoppingPromptOwner = q();
             NotificationListObserver notificationListObserver4 = new NotificationListObserver(this, 3);
             shoppingPrompt.e(shoppingPromptOwner, new DelegateHolder(notificationListObserver4, 17));
@@ -304,7 +304,7 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         String string = o().getString(R.string.error_message_parent_format, parentTitle, p(R.string.you_dont_have_any_notification_now));
         xd.j_2.e("getString(...)", string);
         // The QA tab offers the QA action, and all other tabs offer the hot-sale action.
-        String actionText = getCategory() == NotificationTab.QA ? p(R.string.go_qa) : p(R.string.go_hot_sale_product);
+        String actionText = getCategory() == ListingType.QA ? p(R.string.go_qa) : p(R.string.go_hot_sale_product);
         xd.j_2.c(actionText);
         loadingErrorView.setErrorHint(string);
         loadingErrorView.setActionButtonText(actionText);

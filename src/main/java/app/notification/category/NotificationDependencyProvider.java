@@ -12,7 +12,7 @@ import app.data.params.PageFetcher;
 
 import app.util2.ViewUtils;
 
-import h0.h0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
 
@@ -36,19 +36,19 @@ public final class NotificationDependencyProvider implements wd.a_2 {
             case 0:
                 // Hiding comes before postponing so the prompt disappears at once, whatever the
                 // postpone does.
-                ViewUtils.hide(this.fragment.getBinding().promptView);
+                ViewUtils.makeGone(this.fragment.getBinding().promptView);
                 this.fragment.getViewModel().postponeNotificationPrompt();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 PageFetcher firstFetcher = new PageFetcher(0);
                 PageFetcher secondFetcher = new PageFetcher(2);
                 RepositoryFetch repositoryFetch = new RepositoryFetch(2);
-                h0_2 notificationManager = (h0_2) this.fragment.notificationManager.getValue();
+                NotificationManagerCompat notificationManager = this.fragment.getNotificationManager();
                 Application application = this.fragment.P().getApplication();
                 return new ViewModelFactory(firstFetcher, secondFetcher, repositoryFetch, notificationManager, application);
             case 2:
                 Context fragmentContext = this.fragment.R();
-                return new h0_2(fragmentContext);
+                return NotificationManagerCompat.from(fragmentContext);
             default:
                 Context context = this.fragment.R();
                 context.startActivity(new Intent(context, MallMenuActivity.class));

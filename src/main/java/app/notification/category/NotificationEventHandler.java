@@ -1,6 +1,6 @@
 package app.notification.category;
 
-import app.action.ActionEvent;
+import app.cart.events.ItemCount;
 
 import app.event.EventFlows;
 
@@ -15,7 +15,7 @@ public final class NotificationEventHandler implements wd.l {
         // otherwise nothing happens.
         OneShotValue event = (OneShotValue) obj;
         if (event != null && event.take() != null) {
-            EventFlows.post(new ActionEvent(5));
+            EventFlows.post(new ItemCount(5));
             EventFlows.post(new UpdateEvent());
         }
         return kotlin.Unit.INSTANCE;

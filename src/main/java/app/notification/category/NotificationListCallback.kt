@@ -5,9 +5,8 @@ import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import android.app.NotificationManager
 import android.view.View
-import app.action.CoroutineAction
 import app.click.ClickDispatcher
-import app.common.FragmentAction
+import app.callback.UnitActionLambda
 import app.notification.NotificationPromptType
 import app.queue.OneShotValue
 import app.util2.ViewUtils
@@ -45,25 +44,25 @@ class NotificationListCallback(
 
                 // 更新 Discount Tab 數量
                 q.binding.tabLayout.getTabAt(0)!!.customView.apply {
-                    this as NotificationCategoryTabView
+                    this as NotificationBadgeView
                     setCountText(unseen.discount ?: 0)
                 }
 
                 // 更新 Personalization Tab 數量
                 q.binding.tabLayout.getTabAt(1)!!.customView.apply {
-                    this as NotificationCategoryTabView
+                    this as NotificationBadgeView
                     setCountText(unseen.personalization ?: 0)
                 }
 
                 // 更新 Order Tab 數量
                 q.binding.tabLayout.getTabAt(2)!!.customView.apply {
-                    this as NotificationCategoryTabView
+                    this as NotificationBadgeView
                     setCountText(unseen.order ?: 0)
                 }
 
                 // 更新 QA Tab 數量
                 q.binding.tabLayout.getTabAt(3)!!.customView.apply {
-                    this as NotificationCategoryTabView
+                    this as NotificationBadgeView
                     setCountText(unseen.qa ?: 0)
                 }
             }
@@ -86,7 +85,7 @@ class NotificationListCallback(
                         // The prompt stays hidden while the QA page is showing, even if a type is
                         // set.
                         visibility =
-                            if (q.binding.viewPager.currentItem == NotificationTab.QA.ordinal) View.GONE else View.VISIBLE
+                            if (q.binding.viewPager.currentItem == ListingType.QA.ordinal) View.GONE else View.VISIBLE
                         setDescriptionText(message)
                         setOnClickListener(
                             ClickDispatcher(type, 17, q)
@@ -108,13 +107,14 @@ class NotificationListCallback(
                         "notification"
                     ) as NotificationManager
                     val type = if (result.areNotificationsEnabled()) "Authorized" else "Denied"
-                    AnalyticsTracker.firebaseTarget.logEvent(
-                        "Click Notification List Auth Banner", FirebaseTracker.statusParams(type)
+                    FirebaseTracker.logEvent(
+                        FirebaseTracker.sanitizeEventName("Click Notification List Auth Banner"),
+                        FirebaseTracker.authorizationProperties(type)
                     )
-                    AnalyticsTracker.amplitudeTarget.logEvent(
-                        "\$Notification/", "Click Notification List Auth Banner", AmplitudeTracker.statusProperties(type)
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent(
+                        "\$Notification/", "Click Notification List Auth Banner", AmplitudeTracker.notificationSettings(type)
                     )
-                    CoroutineAction(26, q.coroutineScope()).launch(q, FragmentAction(1, q))
+                    UnitActionLambda(1, q).invoke()
                 }
             }
         }

@@ -5,8 +5,9 @@ import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import android.app.NotificationManager
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
-import app.common.FunctionObserver
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.TabNewNotificationFragmentBinding
 import app.event.EventFlows
 import app.fetch.BaseActivity
@@ -14,12 +15,13 @@ import app.fetch.LayoutFragment
 import app.groupbuy.ui.TabSelectionListener
 import app.history.BrowsingHistoryPagerAdapter
 import app.history.ScreenPathProvider
-import app.history.ScreenPathSupplier
 import app.notification.NotificationViewModel
-import app.screen.ScreenPathEvent
+import app.cart.events.FilePath
 import app.search.ui.MenuState
 import app.search.ui.NavigationIcon
 import app.search.ui.NavigationState
+import qa.discuss.ObserverDelegate
+import app.tabs.TabConfigurations
 import app.viewbinding.bindViewBindingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import tw.com.norsatix.norsatix.R
@@ -27,31 +29,27 @@ import tw.com.norsatix.norsatix.R
 class NotificationListFragment :
     LayoutFragment() {
 
-    private val layoutResId = R.layout.tab_new_notification_fragment
+    override val layoutId: Int? = R.layout.tab_new_notification_fragment
     val binding: TabNewNotificationFragmentBinding by bindViewBindingFragment(
         TabNewNotificationFragmentBinding::bind
     )
-
-    override fun getLayoutId(): Int? {
-        return layoutResId
-    }
 
     /**
      * This is a one-shot request to log the system notification status on the next resume.
      */
     var shouldCheckPermission = false
     val viewModel: NotificationViewModel by viewModels(
-        factoryProducer = ViewModelFactory(this, 1)
+        factoryProducer = NotificationDependencyProvider(this, 1) as () -> ViewModelProvider.Factory
     )
-    val lazyState by lazy(
-        ViewModelFactory(this, 2)
+    val notificationManager by lazy(
+        NotificationDependencyProvider(this, 2) as () -> NotificationManagerCompat
     )
     private val onTabSelectedListener = TabSelectionListener(1, this)
-    private val onNavigationClickListener = ViewModelFactory(
+    private val onNavigationClickListener = NotificationDependencyProvider(
         this, 3
     )
-    val onPageChangeCallback = PromptPageChangeCallback(this)
-    private val onPageSelectedCallback = NotificationPageChangeCallback(this)
+    val onPageChangeCallback = NotificationPageScrollListener(this)
+    private val onPageSelectedCallback = NotificationPageSelectListener(this)
 
     override fun onResume() {
         super.onResume()
@@ -69,11 +67,12 @@ class NotificationListFragment :
             ) as NotificationManager
             val value =
                 if (result.areNotificationsEnabled()) "Authorized" else "Denied"
-            AnalyticsTracker.firebaseTarget.logEvent(
-                "Check System Notification Status", FirebaseTracker.statusParams(value)
+            FirebaseTracker.logEvent(
+                FirebaseTracker.sanitizeEventName("Check System Notification Status"),
+                FirebaseTracker.authorizationProperties(value)
             )
-            AnalyticsTracker.amplitudeTarget.logEvent(
-                "\$Notification/", "Check System Notification Status", AmplitudeTracker.statusProperties(value)
+            AnalyticsTracker.amplitudeTarget.trackPageEvent(
+                "\$Notification/", "Check System Notification Status", AmplitudeTracker.notificationSettings(value)
             )
         }
 
@@ -98,22 +97,22 @@ class NotificationListFragment :
 
         // 設定 Toolbar 與 Navigation 導航行為
         binding.toolbar.apply {
-            coroutineScope = coroutineScope()
+            setCoroutineScope(lifecycleOwner)
 
             // 設定與此頁面對應的 menuState
-            menuState = MenuState(R.menu.menu_notification, null, null, 6)
+            setMenuState(MenuState(R.menu.menu_notification, null, null, 6))
 
             // 設定 NavigationState（Drawer 圖示）
             val baseActivity =
                 requireActivity() as BaseActivity
-            navigationState = NavigationState(
-                baseActivity, NavigationIcon.DRAWER, onNavigationClickListener
+            setNavigationState(
+                NavigationState(baseActivity, NavigationIcon.DRAWER, onNavigationClickListener)
             )
         }
 
         // 設定授權提示區塊的關閉按鈕點擊事件
         binding.promptView.setCloseClickListener(
-            ViewModelFactory(
+            NotificationDependencyProvider(
                 this, 0
             )
         )
@@ -147,8 +146,8 @@ class NotificationListFragment :
             val pager = viewPager
             // With autoRefresh true, tabs are rebuilt whenever the adapter's data changes.
             val mediator = TabLayoutMediator(
-                tabs, pager, true, ScreenPathProvider(
-                    this@NotificationListFragment, 7, stringArray
+                tabs, pager, true, TabConfigurations(
+                    7, this@NotificationListFragment, stringArray
                 )
             )
             mediator.attach()
@@ -158,30 +157,30 @@ class NotificationListFragment :
         // destroyed and added again on recreation. The second argument picks the branch in
         // NotificationListCallback.
         viewModel.unseenCount.observe(
-            viewLifecycleOwner, FunctionObserver(NotificationListCallback(this, 0), 16)
+            viewLifecycleOwner, ObserverDelegate(NotificationListCallback(this, 0), 16)
         )
         viewModel.selectTabEvent.observe(
-            viewLifecycleOwner, FunctionObserver(NotificationListCallback(this, 2), 16)
+            viewLifecycleOwner, ObserverDelegate(NotificationListCallback(this, 2), 16)
         )
         viewModel.promptState.observe(
-            viewLifecycleOwner, FunctionObserver(NotificationListCallback(this, 1), 16)
+            viewLifecycleOwner, ObserverDelegate(NotificationListCallback(this, 1), 16)
         )
         // Kind 3 has no explicit branch and is handled by the else branch.
         viewModel.authBannerClickEvent.observe(
-            viewLifecycleOwner, FunctionObserver(NotificationListCallback(this, 3), 16)
+            viewLifecycleOwner, ObserverDelegate(NotificationListCallback(this, 3), 16)
         )
         viewModel.notificationEvent.observe(
-            viewLifecycleOwner, FunctionObserver(NotificationEventHandler(), 16)
+            viewLifecycleOwner, ObserverDelegate(NotificationEventHandler(), 16)
         )
     }
 
     fun updateScreenPath() {
         val currentItem = binding.viewPager.currentItem
-        // The page index selects a NotificationCategory entry, so page order must match enum
+        // The page index selects a ListingType entry, so page order must match enum
         // order. An index past the entries throws. For example, page 0 gives "/notification/" plus
         // the first entry's path.
-        val path = "/notification/" + NotificationCategory.entries[currentItem].path
-        binding.toolbar.screenPath = ScreenPathSupplier(1, path)
-        EventFlows.post(ScreenPathEvent(path))
+        val path = "/notification/" + ListingType.entries[currentItem].pathSegment
+        binding.toolbar.setScreenPath(ScreenPathProvider(1, path))
+        EventFlows.post(FilePath(path))
     }
 }

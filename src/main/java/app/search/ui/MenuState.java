@@ -2,22 +2,32 @@ package app.search.ui;
 
 import app.actions2.ActionDispatcher;
 import app.kotlin.j_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MenuState {
 
     public final int menuResId;
-    public final wd.l onMenuClickListener;
-    public final wd.l onMenuCreatedListener;
+    public final Function1 onMenuClickListener;
+    public final Function1 onMenuCreatedListener;
 
     /**
      * Bit 2 of defaultsMask drops the click listener and bit 4 drops the created listener, e.g.
      * mask 6 keeps neither. Other bits are ignored.
      */
-    public MenuState(int mode, wd.l onMenuClickListener, ActionDispatcher actionDispatcher, int defaultsMask) {
+    public MenuState(int mode, Function1 onMenuClickListener, ActionDispatcher actionDispatcher, int defaultsMask) {
         this(mode, (defaultsMask & 2) != 0 ? null : onMenuClickListener, (defaultsMask & 4) != 0 ? null : actionDispatcher);
     }
 
-    public MenuState(int mode, wd.l onMenuClickListener, wd.l onMenuCreatedListener) {
+    // The older screens' forms: no listeners unless given.
+    public MenuState(int mode) {
+        this(mode, null, null);
+    }
+
+    public MenuState(int mode, Function1 onMenuClickListener) {
+        this(mode, onMenuClickListener, null);
+    }
+
+    public MenuState(int mode, Function1 onMenuClickListener, Function1 onMenuCreatedListener) {
         // mode is stored unchanged as menuResId.
         this.menuResId = mode;
         this.onMenuClickListener = onMenuClickListener;
@@ -37,7 +47,7 @@ public final class MenuState {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.menuResId) * 31;
-        wd.l listener = this.onMenuClickListener;
+        Function1 listener = this.onMenuClickListener;
         int clickHash;
         if(listener == null) {
             clickHash = 0;

@@ -1,25 +1,35 @@
 package app.search.ui;
 
-import app.fetch.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.kotlin.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the activity itself, so the activity stays reachable while this state is kept.
  */
 public final class NavigationState {
 
-    public final BaseActivity context;
+    public final AppCompatActivity context;
     public final NavigationIcon navigationIcon;
 
     /**
      * Bit 2 of defaultsMask forces BACK and bit 4 drops the click listener, e.g. mask 6 gives BACK
      * with no listener.
      */
-    public NavigationState(BaseActivity context, NavigationIcon navigationIcon, wd.a_2 clickListener, int defaultsMask) {
+    public NavigationState(AppCompatActivity context, NavigationIcon navigationIcon, Function0 clickListener, int defaultsMask) {
         this(context, (defaultsMask & 2) != 0 ? NavigationIcon.BACK : navigationIcon, (defaultsMask & 4) != 0 ? null : clickListener);
     }
 
-    public NavigationState(BaseActivity context, NavigationIcon navigationIcon, wd.a_2 clickListener) {
+    // The older screens' forms: BACK and no listener unless given.
+    public NavigationState(AppCompatActivity context) {
+        this(context, NavigationIcon.BACK, null);
+    }
+
+    public NavigationState(AppCompatActivity context, NavigationIcon navigationIcon) {
+        this(context, navigationIcon, null);
+    }
+
+    public NavigationState(AppCompatActivity context, NavigationIcon navigationIcon, Function0 clickListener) {
         j_2.f("context", context);
         j_2.f("navigationIcon", navigationIcon);
         this.context = context;
@@ -53,7 +63,7 @@ public final class NavigationState {
     public int hashCode() {
         int contextHash = this.context.hashCode() * 31;
         int iconHash = this.navigationIcon.hashCode();
-        wd.a_2 listener = this.clickListener;
+        Function0 listener = this.clickListener;
         int listenerHash;
         if(listener == null) {
             listenerHash = 0;
@@ -66,5 +76,5 @@ public final class NavigationState {
         return (contextHash + iconHash) * 31 + listenerHash;
     }
 
-    public final wd.a_2 clickListener;
+    public final Function0 clickListener;
 }

@@ -12,7 +12,7 @@ import app.kotlin.j_2;
  */
 public final class ToolbarMenuClickListener implements View.OnClickListener {
 
-    public ToolbarMenuClickListener(NorsaTixNewToolbar norsaTixNewToolbar,MenuItem menuItem,wd.l function1,int callbackType) {
+    public ToolbarMenuClickListener(NorsaTixNewToolbar norsaTixNewToolbar,MenuItem menuItem,kotlin.jvm.functions.Function1 function1,int callbackType) {
         this.callbackType = callbackType;
         this.toolbar = norsaTixNewToolbar;
         this.menuItem = menuItem;
@@ -23,7 +23,7 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int type = this.callbackType;
 
-        wd.l listener = this.listener;
+        kotlin.jvm.functions.Function1 listener = this.listener;
         MenuItem menuItem = this.menuItem;
         NorsaTixNewToolbar toolbar = this.toolbar;
         switch (type) {
@@ -47,5 +47,5 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
     public final int callbackType;
     public final NorsaTixNewToolbar toolbar;
     public final MenuItem menuItem;
-    public final wd.l listener;
+    public final kotlin.jvm.functions.Function1 listener;
 }

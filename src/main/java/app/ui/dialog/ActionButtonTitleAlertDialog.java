@@ -11,10 +11,10 @@ import jb.ViewBindingProperty;
 import tw.com.norsatix.norsatix.R;
 
 /**
- * Adds a title to the action-button alert. BaseAlertDialog.onViewCreated writes title into the
- * view because this class implements GroupBuyListener.
+ * Adds a title to the action-button alert. BaseAlertDialog writes title into the view once it
+ * is created.
  */
-public final class ActionButtonTitleAlertDialog extends ActionButtonAlertDialog implements GroupBuyListener {
+public final class ActionButtonTitleAlertDialog extends ActionButtonAlertDialog {
 
   public static final KProperty[] BINDING_PROPERTIES2;
 

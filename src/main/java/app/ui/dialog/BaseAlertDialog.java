@@ -16,8 +16,7 @@ import appcontext.AppContextProvider;
 
 import qa.discuss.MultiTaskSuspendLambda;
 
-import fragments.BaseActivity;
-import fragments.BaseDialogFragment;
+import app.fetch.BaseActivity;
 
 import dispatch.CoroutineLauncher;
 
@@ -29,7 +28,7 @@ import wd.a_2;
  * Holds message, button texts and listeners until the view exists; onViewCreated then pushes them
  * into the subclass views.
  */
-public abstract class BaseAlertDialog extends BaseDialogFragment {
+public abstract class BaseAlertDialog extends s1.q_2 {
 
   public String positiveText = "";
 
@@ -62,12 +61,12 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-    Dialog dialog = this.dialog;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       // 1 is Window.FEATURE_NO_TITLE, and it must be requested before content is added.
       dialog.requestWindowFeature(1);
     }
-    Dialog dialog2 = this.dialog;
+    Dialog dialog2 = getDialog();
     if (dialog2 != null) {
       Window window = dialog2.getWindow();
       if (window != null) {
@@ -79,7 +78,7 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void L(View view) {
     Intrinsics.checkNotNullParameter("view", view);
     setPositiveText(this.positiveText);
     setMessage(this.message);
@@ -89,9 +88,9 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
       setNegativeText(this.negativeText);
     }
 
-    // The cast assumes the only GroupBuyListener here is ActionButtonTitleAlertDialog.
-    if (this instanceof GroupBuyListener) {
-      ActionButtonTitleAlertDialog kProperty = (ActionButtonTitleAlertDialog) (GroupBuyListener) this;
+    // The title alert also fills in its title.
+    if (this instanceof ActionButtonTitleAlertDialog) {
+      ActionButtonTitleAlertDialog kProperty = (ActionButtonTitleAlertDialog) this;
       ((ActionButtonTitleAlertBinding) kProperty.binding2.getValue(kProperty, ActionButtonTitleAlertDialog.BINDING_PROPERTIES2[0])).titleText.setText(kProperty.title);
     }
   }
@@ -133,7 +132,7 @@ public abstract class BaseAlertDialog extends BaseDialogFragment {
     } catch (IllegalStateException unused) {
 
         BaseActivity baseActivity2 = baseActivity;
-        CoroutineLauncher.launch(y0_2.e(baseActivity2), null, null, new MultiTaskSuspendLambda(this, baseActivity2, null, 14), 3);
+        CoroutineLauncher.launch(y0_2.e(baseActivity2), null, null, new MultiTaskSuspendLambda(this, baseActivity2, 14), 3);
     }
   }
 }

@@ -22,7 +22,7 @@ public final class DismissAction implements a_2 {
   public final Object invoke() {
 
         BaseAlertDialog alertDialog = this.dialog;
-        alertDialog.dismissDialog(false, false);
+        alertDialog.Y(false, false);
 
     return Unit.INSTANCE;
   }

@@ -5,12 +5,12 @@ import app.callbacks.ParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Adds one boolean to the superclass saved state, written as int 1 or 0.
  */
-public final class ChipGroupState extends SavedStateBase {
+public final class ChipGroupState extends AbsSavedState {
     public static final Parcelable.Creator<ChipGroupState> CREATOR = new ParcelableCreator(7);
     public boolean flag;
 

@@ -3,9 +3,9 @@ package tw.com.norsatix.norsatix;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import tw.com.norsatix.norsatix.view.BaseTabHost;
+import androidx.fragment.app.FragmentTabHost;
 
-public class CustomFragmentTabHost extends BaseTabHost {
+public class CustomFragmentTabHost extends FragmentTabHost {
 
     public CustomFragmentTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);

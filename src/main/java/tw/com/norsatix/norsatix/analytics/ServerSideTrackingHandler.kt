@@ -5,11 +5,11 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import query.QueryParser
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingEntranceCase
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingIdentityCase
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.tracking.ServerSideTrackingEvent
-import tw.com.norsatix.norsatix.extension.parseQueryParams
 import tw.com.norsatix.norsatix.util.Logger
 
 class ServerSideTrackingHandler(
@@ -33,7 +33,7 @@ class ServerSideTrackingHandler(
             val baseEvent = buildEvent()
             val uri = Uri.parse(url)
             val queryString = uri.query
-            val queryParams = uri.parseQueryParams()
+            val queryParams = QueryParser.parseQuery(uri)
             // Keys missing from the query give null ids, which are passed on unchanged.
             val fromWebDeviceId = queryParams["from_web_device_id"]
             val fromWebSendId = queryParams["from_web_entrance_send_id"]
@@ -53,7 +53,7 @@ class ServerSideTrackingHandler(
 
     fun trackIdentity() {
         // Logged-out users send no identity event.
-        if (!NorsaTixUser.isLoggedIn()) return
+        if (!NorsaTixUser.isLoggedIn) return
         coroutineScope.launch(Dispatchers.IO) {
             sendServerSideTrackingIdentityCase.execute(
                 SendServerSideTrackingIdentityCase.IdentityParams(
@@ -68,7 +68,7 @@ class ServerSideTrackingHandler(
         val sendAt = System.currentTimeMillis()
         val deviceId = norsaTixUser.amplitudeId
         // deviceId is always sent. userId is only sent while logged in, otherwise it is null.
-        val userId = if (NorsaTixUser.isLoggedIn()) norsaTixUser.userId else null
+        val userId = if (NorsaTixUser.isLoggedIn) norsaTixUser.userId else null
         val sendId = UUID.randomUUID().toString()
         Logger.log("ServerSideTrackingHandler logEntrance sendAt = $sendAt")
         Logger.log("ServerSideTrackingHandler logEntrance deviceId = $deviceId")

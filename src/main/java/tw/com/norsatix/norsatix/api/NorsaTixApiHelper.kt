@@ -73,7 +73,7 @@ class NorsaTixApiHelper private constructor() {
 
                 return response.newBuilder()
                         .header("Cache-Control", if (TextUtils.isEmpty(overrideCacheError))
-                            "no-cache" else overrideCacheError)
+                            "no-cache" else overrideCacheError!!)
                         .build()
             }
         }
@@ -103,14 +103,14 @@ class NorsaTixApiHelper private constructor() {
                         .addHeader("Accept", "application/json")
                         .header("User-Agent", buildUserAgent())
                         .addHeader("api-version", headerValues.appVersion)
-                        .addHeader("user-token", headerValues.userToken)
+                        .addHeader("user-token", headerValues.userToken!!)
                         .addHeader("device-type", "android")
                         .addHeader("opt", Gson().toJson(optHeaders))
                         .build()
                 // The builder changes in place, so this header still reaches the request built
                 // below. It is sent only for anonymous users.
                 if (!NorsaTixApp.isLoggedIn()) {
-                    builder.addHeader("anonymous-id", UserUtils.getAnonymousId())
+                    builder.addHeader("anonymous-id", UserUtils.getCurrentUserId())
                 }
                 return chain.proceed(builder.build())
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
@@ -27,7 +28,7 @@ abstract class NewBaseFragment : Fragment() {
      * Only valid while the view exists; viewLifecycleOwner throws before onCreateView or after
      * onDestroyView.
      */
-    protected fun getViewLifecycleScope() = viewLifecycleOwner.lifecycleScope
+    protected val viewLifecycleScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
     open fun clearFindViewByIdCache() {
         findViewByIdCache?.clear()

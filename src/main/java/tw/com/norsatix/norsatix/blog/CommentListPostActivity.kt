@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.blog
 
+import app.search.ui.NavigationIcon
+import app.search.ui.NavigationState
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -12,6 +14,7 @@ import android.widget.BaseAdapter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -264,7 +267,7 @@ class CommentListPostActivity : NewBaseActivity() {
     private fun setupToolbar() {
         with(binding) {
             toolbar.setTitle(provider.title)
-            toolbar.setNavigationState(NorsaTixNewToolbar.NavigationState(this@CommentListPostActivity, onClick = {
+            toolbar.setNavigationState(NavigationState(this@CommentListPostActivity, NavigationIcon.BACK, {
                 handleBack()
                 true
             }))

@@ -91,7 +91,7 @@ import app.kotlin.u_2;
  */
 public final class CreditCardPayActivity extends LoggingActivity {
 
-    public static final KProperty[] $$delegatedProperties = {new n_2(CreditCardPayActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCreditCardPayBinding;")};
+    public static final KProperty[] propertyDelegates = {new n_2(CreditCardPayActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityCreditCardPayBinding;")};
 
     public final j_2 paymentId = new j_2(new CreditCardPayAction(this, 0));
     public final j_2 paymentType = new j_2(new CreditCardPayAction(this, 3));
@@ -171,7 +171,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
     }
 
     public final ActivityCreditCardPayBinding getBinding() {
-        return (ActivityCreditCardPayBinding) binding.r(this, $$delegatedProperties[0]);
+        return (ActivityCreditCardPayBinding) binding.r(this, propertyDelegates[0]);
     }
 
     /**

@@ -57,7 +57,7 @@ abstract class BaseDFV2 : DialogFragment() {
     }
 
     protected fun dismissSafely() {
-        viewLifecycleScope.j { super.dismiss() }
+        viewLifecycleScope.launchWhenResumed { super.dismiss() }
     }
 
     open fun showSafely(activity: FragmentActivity) {
@@ -66,7 +66,7 @@ abstract class BaseDFV2 : DialogFragment() {
             show(activity.supportFragmentManager, this::class.java.simpleName)
         } catch (e: IllegalStateException) {
             // Showing failed; try again through the activity's lifecycle scope
-            activity.lifecycleScope.j { showSafely(activity) }
+            activity.lifecycleScope.launchWhenResumed { showSafely(activity) }
         }
     }
 

@@ -41,23 +41,24 @@ class GetDiscountsDF : BaseDFV2() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            title.setText(R.string.title_get_coupon)
-            desc.setText(R.string.desc_get_coupon)
-            goButton.setText(R.string.go_shopping_now)
-            goButton.setOnClickListener {
+            tvTitle.setText(R.string.title_get_coupon)
+            tvDesc.setText(R.string.desc_get_coupon)
+            tvButton.setText(R.string.go_shopping_now)
+            tvButton.setOnClickListener {
                 ChannelBus.post(DiscountEvent(mode))
                 dismiss()
             }
-            closeButton.setOnClickListener { dismiss() }
-            // The empty listener makes the background take taps without doing anything.
-            background.setOnClickListener { }
+            // A tap outside the card closes the dialog; the empty listener makes the card take its
+            // own taps without doing anything.
+            layoutRoot.setOnClickListener { dismiss() }
+            layoutDialogContainer.setOnClickListener { }
         }
 
         // Runs in the view lifecycle scope, so it is tied to this view.
-        viewLifecycleScope.j {
+        viewLifecycleScope.launchWhenResumed {
             val decorView = dialog?.window?.decorView
             val animator = ObjectAnimator.ofPropertyValuesHolder(decorView, PropertyValuesHolder.ofFloat("alpha", 0f, 1f))
-            val dialogView = decorView?.findViewById<View>(R.id.dialog)
+            val dialogView = decorView?.findViewById<View>(R.id.layout_dialog_container)
             // Kept hidden so only the window fades in first.
             dialogView?.alpha = 0f
             val animator2 = ObjectAnimator.ofPropertyValuesHolder(dialogView, PropertyValuesHolder.ofFloat("alpha", 0f, 1f))

@@ -49,3 +49,7 @@ fun Context.inflateInto(@LayoutRes layoutId: Int, root: ViewGroup?, attachToRoot
 
 fun Context.inflateLayout(@LayoutRes layoutId: Int, root: ViewGroup? = null, attachToRoot: Boolean = false): View =
     inflate(layoutId, root, attachToRoot)
+
+/** The app's version name from its package info ("" when the package has none). */
+val Context.versionName: String
+    get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""

@@ -14,6 +14,9 @@ fun String.Companion.emptyString(): String = ""
 
 fun String.Companion.text(): String = ""
 
+/** The ctaUrl of a keyword that has none: stored as an empty string. */
+fun String.Companion.defaultCtaUrl(): String = ""
+
 @OptIn(ExperimentalContracts::class)
 fun CharSequence?.isNotNullOrEmpty(): Boolean {
     contract {
@@ -21,3 +24,16 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean {
     }
     return !this.isNullOrEmpty()
 }
+
+/** True when value is a non-empty run of digits, so that Integer.parseInt can read it. */
+@OptIn(ExperimentalContracts::class)
+fun isNumeric(value: String?): Boolean {
+    contract {
+        returns(true) implies (value != null)
+    }
+    return !value.isNullOrEmpty() && value.all { it in '0'..'9' }
+}
+
+/** The label of a general product card badge that is given no text: empty. */
+val String.Companion.defaultBadgeText: String
+    get() = ""

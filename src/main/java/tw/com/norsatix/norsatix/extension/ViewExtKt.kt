@@ -38,3 +38,19 @@ fun View.setSize(width: Int, height: Int) {
 }
 
 fun View.setViewSize(width: Int, height: Int) = setSize(width, height)
+
+/** Changes only the start margin; the view's layout params must be margin params. */
+fun View.setStartMargin(startMargin: Int) = app.util2.ViewUtils.setStartMargin(this, startMargin)
+
+/** Changes only the top margin; the view's layout params must be margin params. */
+fun View.setTopMargin(topMargin: Int) = app.util2.ViewUtils.setTopMargin(this, topMargin)
+
+/** The same padding, in pixels, on all four sides. */
+fun View.applyPadding(padding: Int) {
+    setPadding(padding, padding, padding, padding)
+}
+
+/** The same padding, in pixels, on the left and right; top and bottom stay. */
+fun View.applyHorizontalPadding(padding: Int) {
+    setPadding(padding, paddingTop, padding, paddingBottom)
+}

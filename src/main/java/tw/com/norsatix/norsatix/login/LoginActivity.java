@@ -30,7 +30,6 @@ import app.search2.RequestUtils;
 import app.tracking.TrackingPaymentAction;
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog;
 import app.ui.resend.AlreadyRegisteredDialog;
-import app.ui.resend.LifecycleDialog;
 import app.ui.resend.MergeAccountDialog;
 import app.ui.resend.OptionSheet;
 import app.ui2.CommonUtils;
@@ -42,7 +41,7 @@ import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
 import accountlogin.AppConfigViewModel;
-import accountlogin.LoginViewModel;
+import accountlogin.LoginViewModel2;
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
@@ -88,7 +87,7 @@ public final class LoginActivity extends BaseActivity {
     public static final KProperty[] propertyDelegates;
     public final jd.j_2 statusBarController$delegate;
     public boolean animationStarted;
-    public LifecycleDialog currentDialog;
+    public AppCompatDialog currentDialog;
     public e_2 loadingDialog;
     public OptionSheet optionSheet;
     public final ViewBindingProperty binding$delegate;
@@ -110,7 +109,7 @@ public final class LoginActivity extends BaseActivity {
      * This means they already exist when onCreate runs.
      */
     public LoginActivity() {
-        this.loginViewModel$delegate = new ViewModelLazy(u_2.a(LoginViewModel.class), new LoginStateSupplier(this, 0), new LoginStartupAction(this, 5), new LoginStateSupplier(this, 1));
+        this.loginViewModel$delegate = new ViewModelLazy(u_2.a(LoginViewModel2.class), new LoginStateSupplier(this, 0), new LoginStartupAction(this, 5), new LoginStateSupplier(this, 1));
         this.appConfigViewModel$delegate = new ViewModelLazy(u_2.a(AppConfigViewModel.class), new LoginStateSupplier(this, 2), new ObjectFactory(28), new LoginStateSupplier(this, 3));
         this.entranceAction$delegate = new jd.j_2(new LoginStartupAction(this, 6));
         h_2 launcher = ActivityResults.register(this, new LoginResultHandler(this, 1));
@@ -129,14 +128,14 @@ public final class LoginActivity extends BaseActivity {
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        MergeAccountDialog dialog = new MergeAccountDialog(activity, activity.lifecycleScope, message, new LoginStartupAction(activity, 3), new LoginStartupAction(activity, 4));
+        MergeAccountDialog dialog = new MergeAccountDialog(activity, activity.lifecycleOwner, message, new LoginStartupAction(activity, 3), new LoginStartupAction(activity, 4));
         dialog.setCancelable(false);
-        t_2 scope = activity.lifecycleScope;
+        t_2 scope = activity.lifecycleOwner;
         RequestUtils.showLoading(scope, dialog);
         activity.currentDialog = dialog;
     }
     public static final void showOldFacebookDialog(LoginActivity activity) {
-        t_2 scope = activity.lifecycleScope;
+        t_2 scope = activity.lifecycleOwner;
         AppCompatDialog previousDialog = activity.currentDialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
@@ -170,17 +169,17 @@ public final class LoginActivity extends BaseActivity {
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        AlreadyRegisteredDialog dialog = new AlreadyRegisteredDialog(activity, activity.lifecycleScope, message, loginType, new LoginStartupAction(activity, 0), new LoginStartupAction(activity, 1));
+        AlreadyRegisteredDialog dialog = new AlreadyRegisteredDialog(activity, activity.lifecycleOwner, message, loginType, new LoginStartupAction(activity, 0), new LoginStartupAction(activity, 1));
         dialog.setCancelable(false);
-        t_2 scope = activity.lifecycleScope;
+        t_2 scope = activity.lifecycleOwner;
         RequestUtils.showLoading(scope, dialog);
         activity.currentDialog = dialog;
     }
     public final LoginActivityBinding getBinding() {
         return (LoginActivityBinding)this.binding$delegate.getValue(this, propertyDelegates[0]);
     }
-    public final LoginViewModel getLoginViewModel() {
-        return (LoginViewModel)this.loginViewModel$delegate.getValue();
+    public final LoginViewModel2 getLoginViewModel() {
+        return (LoginViewModel2)this.loginViewModel$delegate.getValue();
     }
     /**
      * Runs at most once per instance, because the flag is set before any animation starts. Both
@@ -199,7 +198,7 @@ public final class LoginActivity extends BaseActivity {
             Float translationX = this.getBinding().loginPanel.getTranslationX();
             ViewPropertyAnimation loginPanelAnimation = new ViewPropertyAnimation(loginPanel, AnimatedProperty.TRANSLATION_X, translationX, -screenWidth, 300, linear, null);
             LinkedHashMap runningAnimations = AnimationRegistry.runningAnimations;
-            t_2 scope = this.lifecycleScope;
+            t_2 scope = this.lifecycleOwner;
             AnimationRegistry.startAnimation(scope, loginPanelAnimation, 0);
             ConstraintLayout signUpPanel = this.getBinding().signUpPanel;
             LinearInterpolator linear2 = new LinearInterpolator();

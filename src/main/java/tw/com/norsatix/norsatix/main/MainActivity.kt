@@ -10,7 +10,12 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import app.action.ViewActionSupplier
 import app.actions.AppPreferences
@@ -34,7 +39,7 @@ import app.util.concurrent.Support
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import qa.discuss.MultiTaskSuspendLambda
+import push.NotificationParams
 import tw.com.norsatix.norsatix.R
 
 class MainActivity : LoggingActivity() {
@@ -43,9 +48,9 @@ class MainActivity : LoggingActivity() {
     var pendingFlag: Boolean = false
     val viewModelLazy: ViewModelLazy<CdpUnitViewModel> = ViewModelLazy(
         CdpUnitViewModel::class,
-        ActivityProviderSupplier(this, 0),
-        ViewActionSupplier(25, this),
-        ActivityProviderSupplier(this, 1)
+        ActivityProviderSupplier(this, 0) as () -> ViewModelStore,
+        ViewActionSupplier(25, this) as () -> ViewModelProvider.Factory,
+        ActivityProviderSupplier(this, 1) as () -> CreationExtras
     )
 
     val backCallback = BackPressHandler(9, this)
@@ -73,7 +78,7 @@ class MainActivity : LoggingActivity() {
                 bus.post(event)
             } else if (newVersionCode > lastVersionCode) {
                 // newVersionCode大於lastVersionCode代表本次更新
-                viewModel.cdpUnitNameState.value = OneShotValue(Unit)
+                (viewModel.cdpUnitNameState.value as MutableLiveData<OneShotValue<Unit>>).value = OneShotValue(Unit)
             } else {
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
@@ -105,7 +110,7 @@ class MainActivity : LoggingActivity() {
             arguments.putString("key_button_text", buttonText)
             dialog.arguments = arguments
             dialog.couponCallback = BindingDispatcher(this, 11, savedInstanceState)
-            dialog.show(this)
+            dialog.showSafe(this)
         } else {
             handleLaunchAction()
             checkAppVersion(savedInstanceState)
@@ -151,26 +156,26 @@ class MainActivity : LoggingActivity() {
         val tmp = getMainViewModel()
         // These four startup tasks run concurrently on IO, and nothing orders them relative to
         // each other.
-        tmp.viewModelScope.launch(Dispatchers.IO, block = StartupSyncTask(tmp, null, 5))
+        tmp.viewModelScope.launch(Dispatchers.IO) { StartupSyncTask(tmp).observeLogin() }
         val tmp2 = getMainViewModel()
-        tmp2.viewModelScope.launch(Dispatchers.IO, block = StartupSyncTask(tmp2, null, 6))
+        tmp2.viewModelScope.launch(Dispatchers.IO) { StartupSyncTask(tmp2).collectBrands() }
         getMainViewModel()
         val tmp3 = getMainViewModel()
-        tmp3.viewModelScope.launch(Dispatchers.IO, block = StartupSyncTask(tmp3, null, 3))
+        tmp3.viewModelScope.launch(Dispatchers.IO) { StartupSyncTask(tmp3).reportFcmToken() }
         val tmp4 = getMainViewModel()
-        tmp4.viewModelScope.launch(Dispatchers.IO, block = StartupSyncTask(tmp4, null, 4))
+        tmp4.viewModelScope.launch(Dispatchers.IO) { StartupSyncTask(tmp4).syncCdpSettings() }
         // The observers use this activity as lifecycle owner, so they are removed when it is
         // destroyed.
         val iref = getMainViewModel().cdpUnitIdState
         val updateHandler0 = UpdateHandler(this, 0)
         val lifecycleowner = this
-        iref.observe(lifecycleowner, DelegateHolder(updateHandler0, 28))
+        (iref.value as LiveData<*>).observe(lifecycleowner, DelegateHolder(updateHandler0, 28))
         val iref2 = getMainViewModel().cdpUnitNameState
         val updateHandler1 = UpdateHandler(this, 1)
-        iref2.observe(lifecycleowner, DelegateHolder(updateHandler1, 28))
+        (iref2.value as LiveData<*>).observe(lifecycleowner, DelegateHolder(updateHandler1, 28))
         val iref3 = getMainViewModel().cdpUnitTypeState
         val updateHandler2 = UpdateHandler(this, 2)
-        iref3.observe(lifecycleowner, DelegateHolder(updateHandler2, 28))
+        (iref3.value as LiveData<*>).observe(lifecycleowner, DelegateHolder(updateHandler2, 28))
     }
 
     /**
@@ -212,12 +217,11 @@ class MainActivity : LoggingActivity() {
                 if (action != null) {
                     val viewModel = getMainViewModel()
                     // Only taps on a system notification that is not also a deep link are tracked
-                    // and passed to MultiTaskSuspendLambda.
+                    // and marked as read on the server.
                     if (!action.isFromDeepLink && action.isFromNotification) {
-                        viewModel.viewModelScope.launch(
-                            Dispatchers.IO,
-                            block = MultiTaskSuspendLambda(action, viewModel, null, 1)
-                        )
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.cdpSettings.sendAsync(NotificationParams(action.notificationId))
+                        }
                         val context = viewModel.application
                         val area = context.getSystemService("notification") as NotificationManager
                         val authorizationStatus =
@@ -246,15 +250,14 @@ class MainActivity : LoggingActivity() {
                             viewModel.setCdpUnitId(cdpUnitId)
                         }
                         val path = params.actionUrl
-                        viewModel.cdpUnitIdState.value = OneShotValue(path)
+                        (viewModel.cdpUnitIdState.value as MutableLiveData<OneShotValue<String>>).value = OneShotValue(path)
                         return
                     }
                     // Reached only when the action has no actionObj, since that branch returns
                     // early.
-                    viewModel.viewModelScope.launch(
-                        Dispatchers.IO,
-                        block = StartupSyncTask(viewModel, null, 2)
-                    )
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        StartupSyncTask(viewModel).clearOldCache()
+                    }
                 }
             }
         }

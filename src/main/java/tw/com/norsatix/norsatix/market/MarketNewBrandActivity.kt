@@ -10,12 +10,12 @@ import androidx.lifecycle.o0
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fetch.BaseActivity
-import base.LoadingState
+import app.fetch.LoadingState
 import app.market.brand.BrandActivityCallback
 import app.market.brand.BrandActivityHandler
 import app.market.brand.BrandActivityTask
 import brand.BrandClickListener
-import brand.BrandDataObserver
+import app.market.brand.BrandStateHandler as BrandDataObserver
 import app.market.brand.BrandPageListener
 import app.market.brand.BrandStateHandler
 import app.market.brand.HeaderVisibilityController
@@ -286,7 +286,7 @@ class MarketNewBrandActivity : BaseActivity() {
         )
 
         val brandViewModel = viewModel
-        brandViewModel.brandState.k(LoadingState)
+        brandViewModel.brandState.k(LoadingState.INSTANCE)
         brandViewModel.viewModelScope.launch(block = o0(brandViewModel, null, 16))
 
         val contentViewModel = viewModel

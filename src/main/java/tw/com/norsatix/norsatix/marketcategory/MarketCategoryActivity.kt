@@ -14,18 +14,18 @@ import actions.ActivityActions
 import callbacks.AdapterCallbacks
 import callbacks.TabFilterVisibilityDelegate
 import app.marketcategory.CategoryEntityType
-import category.GroupBuyListRepository
-import category.MarketCategoryActions
+import app.marketcategory.CategoryTrackingState as GroupBuyListRepository
+import app.marketcategory.MarketCategoryActionHandler as MarketCategoryActions
 import app.marketcategory.MarketCategoryClickListener
-import category.MarketCategoryEventHandler
-import category.MarketCategoryFactories
-import category.MarketCategoryObservers
-import category.MarketCategoryProviders
-import category.MarketCategoryScrollListener
-import category.MarketCategoryViewModel
+import app.marketcategory.MarketCategoryListener as MarketCategoryEventHandler
+import app.marketcategory.MarketCategoryFactory as MarketCategoryFactories
+import app.marketcategory.MarketCategoryObserver as MarketCategoryObservers
+import app.marketcategory.MarketCategoryArgProvider as MarketCategoryProviders
+import app.marketcategory.CategoryListScrollListener as MarketCategoryScrollListener
+import app.marketcategory.MarketCategoryViewModel2 as MarketCategoryViewModel
 import app.ui.selection.ChipSelection
-import common.BaseAndActivity
-import common.LoadingState
+import app.fetch.BaseActivity
+import app.fetch.LoadingState
 import data.ProductRepository
 import decoration.GridItemDecoration
 import decoration.GridItemDecorationStyle
@@ -49,7 +49,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.databinding.MarketCategoryActivityBinding
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 
-class MarketCategoryActivity : BaseAndActivity() {
+class MarketCategoryActivity : BaseActivity() {
     /**
      * Resolved once on first access, which happens when the ViewModel factory is built.
      */
@@ -305,7 +305,7 @@ class MarketCategoryActivity : BaseAndActivity() {
 
             // Set after the header observer is registered. Setting value directly requires the
             // main thread, which onCreate runs on.
-            headerLiveData.value = LoadingState
+            headerLiveData.value = LoadingState.INSTANCE
             // These jobs live in viewModelScope, so they continue across activity recreation and
             // stop when the ViewModel is cleared. onCreate runs again on recreation, so both jobs
             // are launched again and LoadingState is re-posted even when the ViewModel already

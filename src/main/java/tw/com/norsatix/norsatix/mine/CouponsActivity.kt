@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.mine
 
+import app.search.ui.NavigationState
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -81,7 +82,7 @@ class CouponsActivity : NewBaseActivity() {
     }
 
     private fun setupToolbar() {
-        toolbar.navigationState = NorsaTixNewToolbar.ToolbarLeftWhiteTextView(this)
+        toolbar.setNavigationState(NavigationState(this))
         toolbar.setTitle(R.string.title_mine_coupon)
         // Loading starts before setupRecyclerView runs. The result arrives on the main thread only
         // after onCreate returns, so the adapter is attached by then.

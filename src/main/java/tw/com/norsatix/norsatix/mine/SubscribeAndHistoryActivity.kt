@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.mine
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
 import android.os.Bundle
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.NewBaseActivity
@@ -11,8 +13,8 @@ class SubscribeAndHistoryActivity : NewBaseActivity() {
 
     private fun setupViews() {
         binding.toolbar.apply {
-            navigationState = NorsaTixNewToolbar.ToolbarLeftWhiteTextView(this@SubscribeAndHistoryActivity)
-            menuState = NorsaTixNewToolbar.ToolbarMenuState(R.menu.menu_subscribe_and_history)
+            setNavigationState(NavigationState(this@SubscribeAndHistoryActivity))
+            setMenuState(MenuState(R.menu.menu_subscribe_and_history))
         }
         binding.viewPager.apply {
             val titles = resources.getStringArray(R.array.title_subscribe_and_history_tab)

@@ -64,7 +64,7 @@ class UserSubscribeAdapter(recyclerView: RecyclerView) :
                 show()
                 // Returns the previous item's badges to the pool first, so a rebound row never
                 // keeps badges from an earlier item.
-                viewPool.recycleChildren(this)
+                viewPool.recycleAll(this)
                 item.badgeList.forEachIndexed { index, badge ->
                     val radiusCornerTextView = viewPool.obtain<RadiusCornerTextView>()
                     radiusCornerTextView.setColors(backgroundColor = badge.backgroundColor, strokeColor = null)

@@ -59,23 +59,23 @@ class AnimatedBrandingFragment : NewBaseFragment() {
                 // Starts three quarters of the image height above its resting place and settles at
                 // -30dp.
                 val startValue = -binding.imgOobeG1.measuredHeight.toFloat() * (3f / 4)
-                val endValue = dpToPx(-30)
+                val endValue = dpToPx(-30).toFloat()
                 val anim = AnimationConfig(
-                    start = 0f,
-                    end = 1f,
+                    from = 0f,
+                    to = 1f,
                     duration = 1000,
-                    listener = object : Animation.AnimationListener() {
+                    animationListener = object : Animation.AnimationListener() {
                         override fun onAnimationFinish() {
                             super.onAnimationFinish()
                             // Holds the settled branding for 800 ms before announcing completion.
                             // Runs in viewLifecycleScope like the animation.
                             viewLifecycleScope.launch {
                                 delay(800)
-                                ChannelBus.post(OobeEvents.BrandingFinishedEvent())
+                                ChannelBus.post(OnboardingEvent.BrandingFinishedEvent())
                             }
                         }
                     },
-                    body = { time: Float ->
+                    animationFrameListener = { time: Float ->
                         binding.target.translationY = this@AnimatedBrandingFragment.elasticEase(
                             startValue,
                             endValue,

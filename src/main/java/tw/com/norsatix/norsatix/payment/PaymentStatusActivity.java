@@ -70,7 +70,7 @@ import app.ui2.CommonUtils;
 public final class PaymentStatusActivity extends LoggingActivity {
     public static final KProperty[] bindingProperties = {new n_2(PaymentStatusActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityPaymentStatusBinding;")};
 
-    public final j_2 intentExtra = new j_2(new PaymentStatusExtraReader(this, 0));
+    public final j_2 paymentId = new j_2(new PaymentStatusExtraReader(this, 0));
     public final j_2 paymentType = new j_2(new PaymentStatusExtraReader(this, 1));
     public final j_2 paymentStatus = new j_2(new PaymentStatusExtraReader(this, 2));
     public final j_2 highlightMessage = new j_2(new PaymentStatusExtraReader(this, 3));

@@ -114,7 +114,7 @@ public final class NewQASearchActivity extends BaseActivity {
         binding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         final RecyclerView qaSearchRecyclerView = binding().recyclerView;
         qaSearchRecyclerView.getContext();
-        qaSearchRecyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(1));
+        qaSearchRecyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(qaSearchRecyclerView.getContext()));
         final Context context = qaSearchRecyclerView.getContext();
         final TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, qaSearchRecyclerView);
         // A separate NewQASearchRefresher instance from the one used for pull-to-refresh below.

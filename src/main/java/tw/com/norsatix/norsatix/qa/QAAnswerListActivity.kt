@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.qa
 
+import app.search.ui.NavigationState
 import android.Manifest
 import android.app.Dialog
 import android.os.Bundle
@@ -15,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import kotlinx.coroutines.flow.collect
@@ -80,7 +82,7 @@ class QAAnswerListActivity : NewBaseActivity() {
     private fun initView() {
         findViewById<NorsaTixNewToolbar>(R.id.toolbar).apply {
             title = getString(R.string.qa_discuss_answer_list_title)
-            navigationState = NorsaTixNewToolbar.NavigationState(this@QAAnswerListActivity)
+            setNavigationState(NavigationState(this@QAAnswerListActivity))
         }
 
         findViewById<RecyclerView>(R.id.recyclerView).apply {

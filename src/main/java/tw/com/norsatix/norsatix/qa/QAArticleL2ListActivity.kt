@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.qa
 
+import app.search.ui.NavigationState
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,7 @@ class QAArticleL2ListActivity : NewBaseActivity() {
 
     private fun setupViews() {
         findViewById<NorsaTixNewToolbar>(ViewIds.Toolbar)
-            .setNavigationState(NorsaTixNewToolbar.NavigationState(this))
+            .setNavigationState(NavigationState(this))
 
         findViewById<RecyclerView>(ViewIds.RecyclerViewIdentifier)
             .apply {

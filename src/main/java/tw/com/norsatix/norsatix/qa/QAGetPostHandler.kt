@@ -4,6 +4,7 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -40,11 +41,11 @@ class QAGetPostHandler(
     private val errorChannel = Channel<Pair<Int, Throwable>>(Channel.BUFFERED)
     private val cursorChannel = Channel<Int>(Channel.BUFFERED)
 
-    fun getErrorFlow(): Flow<Pair<Int, Throwable>> = errorChannel.b()
+    val errorFlow: Flow<Pair<Int, Throwable>> = errorChannel.receiveAsFlow()
 
-    fun getQuestionFlow(): Flow<DiffResult<QAQuestion>> = questionChannel.b()
+    val questionFlow: Flow<DiffResult<QAQuestion>> = questionChannel.receiveAsFlow()
 
-    fun getCursorFlow(): Flow<Int> = cursorChannel.b()
+    val cursorFlow: Flow<Int> = cursorChannel.receiveAsFlow()
 
     private fun resetPaging() {
         nextCursor = 0
@@ -57,7 +58,7 @@ class QAGetPostHandler(
         // fails.
         cursorChannel.send(cursor)
         val either = withContext(Dispatchers.IO) {
-            val params = GetQAPostByCursorCase.CursorParams(cursor, lastId, sortType, category?.id, subCategory?.id, keyword)
+            val params = GetQAPostByCursorCase.Params(cursor, lastId, sortType, category?.id, subCategory?.id, keyword)
             getPostByCursorCase.executeForResult(params)
         }
         when (either) {

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.qa
 
+import app.search.ui.NavigationState
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ class QAProductL2ListActivity : NewBaseActivity() {
     }
 
     private fun setupToolbar() {
-        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setNavigationState(NorsaTixNewToolbar.NavigationState(this))
+        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setNavigationState(NavigationState(this))
     }
 
     private fun observeViewModel() {

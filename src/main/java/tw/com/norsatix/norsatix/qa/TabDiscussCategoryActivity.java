@@ -194,7 +194,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         binding().searchView.setViewClickListener(new CategoryScreenSupplier(this, 0));
         final RecyclerView recycler = binding().recyclerView;
         recycler.getContext();
-        recycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(1));
+        recycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(recycler.getContext()));
         final Context context = recycler.getContext();
         final TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, recycler);
         BaseRecyclerAdapter.dispatchDiff(adapter, (RecyclerView) recycler, new TabDiscussCategoryRefresher(this));

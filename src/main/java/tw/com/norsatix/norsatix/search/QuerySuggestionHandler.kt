@@ -44,17 +44,17 @@ object QuerySuggestionHandler {
 
                 // Only successes are cached. A failure posts an empty result, so the same keyword
                 // is queried again next time.
-                if (either.isSuccess) {
-                    resultLiveData.value = EventHolder.Event(Pair(keyword, either.getValue()))
-                    resultCache[keyword] = either.getValue()
+                if (either.isSuccess()) {
+                    resultLiveData.value = EventHolder.Event(Pair(keyword, either.asRight()))
+                    resultCache[keyword] = either.asRight()
                 } else {
                     resultLiveData.value = EventHolder.Event(
                         Pair(
                             keyword,
                             QuerySuggestionResult(
-                                items = listOf(),
-                                breadcrumbs = listOf(),
-                                brandSuggestions = listOf(),
+                                brandList = listOf(),
+                                breadcrumbList = listOf(),
+                                keywordList = listOf(),
                             )
                         )
                     )

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.search.f.DeleteShoppingSearchHistoryCase
 import tw.com.norsatix.norsatix.search.f.GetShoppingSearchHistoryCase
 import tw.com.norsatix.norsatix.search.f.GetShoppingSearchRecommendKeywordCase
-import tw.com.norsatix.norsatix.search.f.SaveSearchHistoryUseCase
+import tw.com.norsatix.norsatix.search.usecase.SaveSearchHistoryUseCase
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchHomeViewModel
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchViewModel
 import tw.com.norsatix.norsatix.util.Animation
@@ -183,9 +183,9 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
 
     private fun bindSearchHistory(keywordHistoryList: List<SearchKeyword>) {
         binding.searchHistoryChips.let { chipGroup ->
-            viewPool.recycle(chipGroup)
+            viewPool.recycleAll(chipGroup)
             keywordHistoryList.forEach { searchKeyword ->
-                val textView = viewPool.obtainView() as TextView
+                val textView = viewPool.obtain() as TextView
                 textView.text = searchKeyword.keyword
                 // Each bind sets a fresh listener, which replaces whatever a pooled view carried
                 // before.
@@ -200,9 +200,9 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
     private fun bindPopularKeywords(category: ShoppingSearchRecommendKeywordCategory) {
         binding.popularTitleText.text = category.header
         binding.popularChipGroup.let { chipGroup ->
-            viewPool.recycle(chipGroup)
+            viewPool.recycleAll(chipGroup)
             category.data.forEachIndexed { index, keyword ->
-                val textView = viewPool.obtainView() as TextView
+                val textView = viewPool.obtain() as TextView
                 textView.text = keyword.keyword
                 // The first three popular keywords get the hot icon. Every other chip has it
                 // cleared, because a chip taken from the pool may still carry an icon from an

@@ -94,7 +94,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
      */
     private val viewPool: ViewRecycler by lazy {
         ViewRecycler(requireContext()).apply {
-            registerView(OvalTextView::class.java) {
+            register(OvalTextView::class.java) {
                 it.layoutParams =
                     LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -297,7 +297,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
         sourceType: SourceType,
         holdingConstant: Long?,
     ) {
-        lifecycleScope.j {
+        lifecycleScope.launchWhenResumed {
             resultViewModel.search(
                 null,
                 keyword,

@@ -38,9 +38,9 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
     });
 
     public ShoppingSearchResultGroupBuyCardAdapter(RecyclerView sourceRecyclerView, q_2 itemClickListener) {
+        super(sourceRecyclerView, LayoutIds.itemShoppingSearchGroupBuyCard, null, 4, null);
         r_2.g(sourceRecyclerView, "sourceRecyclerView");
         r_2.g(itemClickListener, "itemClickListener");
-        super(sourceRecyclerView, LayoutIds.itemShoppingSearchGroupBuyCard, null, 4, null);
         this.itemClickListener = itemClickListener;
     }
 

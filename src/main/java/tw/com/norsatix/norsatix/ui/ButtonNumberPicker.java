@@ -19,10 +19,10 @@ import dimen.DimensionUtils;
 
 import tw.com.norsatix.norsatix.R;
 
-import shape.FixedCornerSize;
-import shape.SettingsRequest;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import functions.TwoArgFunction;
 
@@ -89,31 +89,26 @@ public final class ButtonNumberPicker extends LinearLayout {
         // setNumber calls the listener without a null check, so a listener must always be present.
         this.numberChangeListener = new DefaultCallbacks(3);
 
-        SettingsRequest topEdge = new SettingsRequest(0);
-        SettingsRequest rightEdge = new SettingsRequest(0);
-        SettingsRequest bottomEdge = new SettingsRequest(0);
-        SettingsRequest leftEdge = new SettingsRequest(0);
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
         float cornerRadius = DimensionUtils.dpToPx(4);
         // All four corners use the same treatment and the same 4dp size.
         CornerTreatment cornerTreatment = z3_2.h(0);
-        ShapeModel model = new ShapeModel(0);
-        model.topLeftCorner = cornerTreatment;
-        model.topRightCorner = cornerTreatment;
-        model.bottomRightCorner = cornerTreatment;
-        model.bottomLeftCorner = cornerTreatment;
-        model.topLeftCornerSize = new FixedCornerSize(cornerRadius);
-        model.topRightCornerSize = new FixedCornerSize(cornerRadius);
-        model.bottomRightCornerSize = new FixedCornerSize(cornerRadius);
-        model.bottomLeftCornerSize = new FixedCornerSize(cornerRadius);
-        model.topEdge = topEdge;
-        model.rightEdge = rightEdge;
-        model.bottomEdge = bottomEdge;
-        model.leftEdge = leftEdge;
-        ShapedDrawable roundRectShapeDrawable = new ShapedDrawable(model);
+        ShapeAppearanceModel model = ShapeAppearanceModel.builder()
+                .setAllCorners(cornerTreatment)
+                .setAllCornerSizes(new AbsoluteCornerSize(cornerRadius))
+                .setTopEdge(topEdge)
+                .setRightEdge(rightEdge)
+                .setBottomEdge(bottomEdge)
+                .setLeftEdge(leftEdge)
+                .build();
+        MaterialShapeDrawable roundRectShapeDrawable = new MaterialShapeDrawable(model);
 
         roundRectShapeDrawable.setStroke(
-                ColorResolver.getColor(context, R.color.grey_DEDEDE),
-                DimensionUtils.dpToPx(1));
+                DimensionUtils.dpToPx(1),
+                ColorResolver.getColor(context, R.color.grey_DEDEDE));
         // A transparent fill leaves only the outline painted over the parent.
         roundRectShapeDrawable.setFillColor(ColorStateList.valueOf(Color.TRANSPARENT));
         setBackground(roundRectShapeDrawable);

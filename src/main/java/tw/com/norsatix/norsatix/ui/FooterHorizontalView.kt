@@ -7,8 +7,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import extensions.dpToPx
-import extensions.getColorCompat
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.extension.dpToPx
+import tw.com.norsatix.norsatix.extension.getColorCompat
 
 class FooterHorizontalView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.search2.ConditionCheck;
 
 /**
- * The answer for g() comes from a caller-supplied check.
+ * The answer for canChildScrollUp() comes from a caller-supplied check.
  */
 public final class GenericSwipeRefreshLayout extends SwipeRefreshLayout {
     public ConditionCheck childScrollUpCallback;
@@ -18,7 +18,7 @@ public final class GenericSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     /**
-     * Passing null makes g() answer false again.
+     * Passing null makes canChildScrollUp() answer false again.
      */
     public final void setOnChildScrollUpListener(ConditionCheck listener) {
         this.childScrollUpCallback = listener;
@@ -26,7 +26,7 @@ public final class GenericSwipeRefreshLayout extends SwipeRefreshLayout {
 
     // Asks the listener; without one the answer is false.
     @Override
-    public final boolean g() {
+    public final boolean canChildScrollUp() {
         return this.childScrollUpCallback != null && this.childScrollUpCallback.check();
     }
 }

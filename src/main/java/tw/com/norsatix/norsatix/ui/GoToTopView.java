@@ -19,10 +19,10 @@ import jd.j_2;
 
 import tw.com.norsatix.norsatix.R;
 
-import shape.ProportionalCornerSize;
-import shape.RoundedCorner;
-import shape.SettingsRequest;
-import shape.ShapeModel;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import animation2.AnimationRegistry;
 import animation2.AnimatedProperty;
@@ -48,7 +48,7 @@ public final class GoToTopView extends ShapeableImageView {
                         R.color.go_to_top_background));
         // Elevation of 12dp.
         this.setElevation(DimensionUtils.dpToPxFloat(12.0F));
-        this.d(DimensionUtils.dpToPx(5),
+        this.setContentPadding(DimensionUtils.dpToPx(5),
                 DimensionUtils.dpToPx(5),
                 DimensionUtils.dpToPx(5),
                 DimensionUtils.dpToPx(5));
@@ -59,27 +59,22 @@ public final class GoToTopView extends ShapeableImageView {
         this.setStrokeWidth(DimensionUtils.dpToPxFloat(1f));
         this.setStrokeColorResource(R.color.white_F0F0F0);
 
-        SettingsRequest topEdge = new SettingsRequest(0);
-        SettingsRequest rightEdge = new SettingsRequest(0);
-        SettingsRequest bottomEdge = new SettingsRequest(0);
-        SettingsRequest leftEdge = new SettingsRequest(0);
-        RoundedCorner cornerTreatment = new RoundedCorner();
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
+        RoundedCornerTreatment cornerTreatment = new RoundedCornerTreatment();
         // A corner size of 0.5 makes each radius half of the side, so the 38dp square draws as a
         // circle.
-        ProportionalCornerSize cornerSize = new ProportionalCornerSize(0.5F);
-        ShapeModel model = new ShapeModel(0);
-        model.topLeftCorner = cornerTreatment;
-        model.topRightCorner = cornerTreatment;
-        model.bottomRightCorner = cornerTreatment;
-        model.bottomLeftCorner = cornerTreatment;
-        model.topLeftCornerSize = cornerSize;
-        model.topRightCornerSize = cornerSize;
-        model.bottomRightCornerSize = cornerSize;
-        model.bottomLeftCornerSize = cornerSize;
-        model.topEdge = topEdge;
-        model.rightEdge = rightEdge;
-        model.bottomEdge = bottomEdge;
-        model.leftEdge = leftEdge;
+        RelativeCornerSize cornerSize = new RelativeCornerSize(0.5F);
+        ShapeAppearanceModel model = ShapeAppearanceModel.builder()
+                .setAllCorners(cornerTreatment)
+                .setAllCornerSizes(cornerSize)
+                .setTopEdge(topEdge)
+                .setRightEdge(rightEdge)
+                .setBottomEdge(bottomEdge)
+                .setLeftEdge(leftEdge)
+                .build();
         this.setShapeAppearanceModel(model);
         this.setImageResource(R.drawable.ic_to_top_action_view);
         // The interpolator is created on the first show or hide and then shared by both.
@@ -124,9 +119,9 @@ public final class GoToTopView extends ShapeableImageView {
                 250,
                 interpolator,
                 endAction);
-        LinkedHashMap running = AnimationRegistry.running;
+        LinkedHashMap running = AnimationRegistry.animationJobs;
         // Runs in coroutineScope, which is null until setCoroutineScope is called.
-        AnimationRegistry.animate(this.coroutineScope, anim, 0);
+        AnimationRegistry.startAnimation(this.coroutineScope, anim, 0);
     }
 
     /**
@@ -150,7 +145,7 @@ public final class GoToTopView extends ShapeableImageView {
                 250,
                 interpolator,
                 endAction);
-        LinkedHashMap running = AnimationRegistry.running;
-        AnimationRegistry.animate(this.coroutineScope, anim, 0);
+        LinkedHashMap running = AnimationRegistry.animationJobs;
+        AnimationRegistry.startAnimation(this.coroutineScope, anim, 0);
     }
 }

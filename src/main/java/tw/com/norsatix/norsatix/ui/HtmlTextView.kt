@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import html.HtmlParser
+import androidx.core.text.HtmlCompat
 import resource.ColorResolver
 import tw.com.norsatix.norsatix.R
 import app.search2.BoldUnderlineSpan
@@ -19,8 +19,8 @@ class HtmlTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(c
         // is kept.
         val html = a.getString(0)
         if (!html.isNullOrEmpty()) {
-            // The cast assumes HtmlParser returns a Spannable.
-            val SpannableText = HtmlParser.fromHtml(html, 0) as Spannable
+            // The cast assumes HtmlCompat returns a Spannable.
+            val SpannableText = HtmlCompat.fromHtml(html, 0) as Spannable
             // The URLSpan is left in place. Styling spans are added over the same range, in
             // bold-underline and link color.
             for (span in SpannableText.getSpans(0, SpannableText.length, URLSpan::class.java)) {

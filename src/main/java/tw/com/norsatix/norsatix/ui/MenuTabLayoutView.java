@@ -84,8 +84,8 @@ public final class MenuTabLayoutView extends ConstraintLayout {
     public final j_2 viewPoolLazy;
 
         public MenuTabLayoutView(final Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter("context", context);
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter("context", context);
         LayoutInflater layoutInflaterFrom = ColorStateUtil.getLayoutInflater(context);
         int layoutId = R.layout.menu_tab_layout_view;
         layoutInflaterFrom.inflate(layoutId, this);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import fe.ChildViewIterator;
+import sequence.ChildViewIterator;
 
 import java.util.Iterator;
 
@@ -26,8 +26,8 @@ public final class MoreItemMaskLinearLayout extends LinearLayout {
     public float maskStart;
 
         public MoreItemMaskLinearLayout(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter("context", context);
         this.paint = new Paint();
         }
 

@@ -13,8 +13,8 @@ import app.kotlin.Intrinsics;
  */
 public final class NonSwipeableViewPager extends ViewPager {
         public NonSwipeableViewPager(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter("context", context);
         }
 
         @Override

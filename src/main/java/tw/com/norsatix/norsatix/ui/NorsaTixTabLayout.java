@@ -5,19 +5,19 @@ import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
 
-import wd.l;
+import kotlin.jvm.functions.Function1;
 
 import app.search2.TabTrackingListener;
 
 public class NorsaTixTabLayout extends TabLayout {
-    public l selectTabListener;
+    public Function1 selectTabListener;
 
     public NorsaTixTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnTabSelectedListener(new TabTrackingListener(0));
     }
 
-    public final l getSelectTabListener() {
+    public final Function1 getSelectTabListener() {
         return selectTabListener;
     }
 
@@ -27,14 +27,14 @@ public class NorsaTixTabLayout extends TabLayout {
      */
     @Override
     public final void selectTab(TabLayout.Tab tab, boolean updateIndicator) {
-        l function1 = selectTabListener;
+        Function1 function1 = selectTabListener;
         // A listener that returns true takes over the selection.
-        if (function1 != null ? !((Boolean) function1.j(tab)).booleanValue() : true) {
+        if (function1 != null ? !((Boolean) function1.invoke(tab)).booleanValue() : true) {
             super.selectTab(tab, updateIndicator);
         }
     }
 
-    public final void setSelectTabListener(l function1) {
+    public final void setSelectTabListener(Function1 function1) {
         selectTabListener = function1;
     }
 }

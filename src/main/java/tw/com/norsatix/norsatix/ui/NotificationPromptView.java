@@ -31,8 +31,8 @@ public final class NotificationPromptView extends LinearLayout {
     public final TextView descriptionView;
 
         public NotificationPromptView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter("context", context);
         // Starts with a default supplier, so the listener is never null.
         this.closeClickListener = new ObjectFactory(6);
         setBackgroundColor(ColorResolver.resolve(context, R.color.yellow_FEEEA9));

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fe.ChildViewIterator;
+import sequence.ChildViewIterator;
 
 import app.search2.ThemeAttrIds;
 
@@ -24,8 +24,8 @@ public final class OneRowLayout extends ViewGroup {
     public final int spacing;
 
         public OneRowLayout(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter("context", context);
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.oneRowLayoutAttrs);
         // The gap comes from the first styleable attribute and defaults to 0 px.
         this.spacing = typedArrayObtainStyledAttributes.getDimensionPixelSize(0, 0);

@@ -26,17 +26,17 @@ public final class OvalTextView extends AppCompatTextView {
     public int strokeWidth;
 
         public OvalTextView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
         // Mask 4 leaves bit 2 clear, so the attribute set is kept.
         this(context, attributeSet, 4);
+        Intrinsics.checkNotNullParameter("context", context);
         }
 
         // Bit 2 of the mask drops the attribute set (default-argument form)
         public OvalTextView(Context context, AttributeSet attributeSet, int mask) {
+        super(context, (mask & 2) != 0 ? null : attributeSet, 0);
         if ((mask & 2) != 0) {
                 attributeSet = null;
         }
-        super(context, attributeSet, 0);
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.ovalTextViewAttrs);
         Intrinsics.checkNotNullExpressionValue("obtainStyledAttributes(...)", typedArrayObtainStyledAttributes);
         this.fillColor = typedArrayObtainStyledAttributes.getColor(0, 0);

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import i0.ColorResolver;
 
 import app.search2.ProductButtonType;
-import app.search2.ProductButtonTypeSwitchMap;
 
 import t5.DimensionUtils;
 
@@ -32,8 +31,8 @@ public final class ProductActionButton extends LinearLayout {
     public int textColorRes;
 
         public ProductActionButton(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter("context", context);
         this.actionType = ProductButtonType.ADD_TO_CART;
         this.textColorRes = android.R.color.white;
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.textColor, android.R.attr.textSize});
@@ -84,10 +83,10 @@ public final class ProductActionButton extends LinearLayout {
         appCompatTextView.setText(this.actionType.textRes);
         ProductButtonType type = this.actionType;
         Integer num = type.iconRes;
-        // Only the first mapped type tints its icon white (-1). Every other type clears the tint,
-        // so the icon keeps its own colours.
-        switch (ProductButtonTypeSwitchMap.$SwitchMap$im$ProductButtonType[type.ordinal()]) {
-                case 1:
+        // Only ADD_TO_CART, the one type with an icon, tints it white (-1). Every other type clears
+        // the tint, so the icon keeps its own colours.
+        switch (type) {
+                case ADD_TO_CART:
                         colorStateListValueOf = ColorStateList.valueOf(-1);
                         break;
                 default:

@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import extensions.dpToPx
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.extension.dpToPx
 
 class SectionHorizontalDividerView @JvmOverloads constructor(
     context: Context,

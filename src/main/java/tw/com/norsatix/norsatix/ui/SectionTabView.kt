@@ -10,7 +10,7 @@ import android.widget.TextView
 import colors.ColorResolver
 import app.layout.ColorStateUtil
 import dimens.DimensionUtils
-import margins.MarginUtils
+import app.util2.ViewUtils as MarginUtils
 import animation2.ViewPool
 import tw.com.norsatix.norsatix.R
 
@@ -55,8 +55,8 @@ class SectionTabView : HorizontalScrollView {
     private val tabContainer = LinearLayout(context)
 
     private val tabViewPool = ViewPool(context).also {
-        it.registerViewType(0, TextView::class.java) { context ->
-            TextView(context).apply {
+        it.registerViewType(0, TextView::class.java) { view ->
+            (view as TextView).apply {
                 gravity = Gravity.CENTER
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -130,7 +130,7 @@ public final class StrokedTextView extends AppCompatTextView {
         int i2 = typedArrayObtainStyledAttributes.getInt(1, 0);
         // A missing attribute reads as 0 and picks the first entry. Only an out-of-range value
         // falls back to CENTER.
-        this.strokePosition = (i2 < 0 || i2 >= StrokePosition.entries.getSize()) ? strokePosition : (StrokePosition) StrokePosition.entries.get(i2);
+        this.strokePosition = (i2 < 0 || i2 >= StrokePosition.entries.size()) ? strokePosition : (StrokePosition) StrokePosition.entries.get(i2);
         typedArrayObtainStyledAttributes.recycle();
     }
 }

@@ -17,6 +17,11 @@ object ChannelBus {
 
     private val eventChannel = BroadcastChannel<Any>(Channel.BUFFERED)
 
+    /** The bus itself, for callers that take it as a value. */
+    @JvmStatic
+    val instance: ChannelBus
+        get() = this
+
     fun post(event: Any) {
         // Sending happens in a new coroutine, so post returns at once and two posts are not
         // guaranteed to arrive in call order.

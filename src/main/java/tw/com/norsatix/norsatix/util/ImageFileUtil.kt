@@ -91,7 +91,7 @@ class ImageFileUtil {
                     setCustomKey("key.attached.photo.bitmap.width", bitmap.width)
                     setCustomKey("key.attached.photo.bitmap.length", bitmap.height)
                 }
-                Logger.recordException(e)
+                Logger.logException(e)
                 Logger.log("exception while forum attached photo bitmap to file：${e.message}")
                 null
             }

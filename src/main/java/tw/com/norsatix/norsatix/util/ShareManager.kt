@@ -5,7 +5,7 @@ import android.content.Intent
 import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.extension.empty
-import tw.com.norsatix.norsatix.extension.hasValue
+import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.validation.AppUrls
 
 object ShareManager {
@@ -89,8 +89,8 @@ object ShareManager {
                     // Index 2 is checked before index 1 so the deepest level with a value picks
                     // the path. MARKET_BRAND callers must pass at least three params, or this
                     // throws IndexOutOfBoundsException.
-                    params[2].hasValue() -> R.string.path_market_brand_l2
-                    params[1].hasValue() -> R.string.path_market_brand_l1
+                    params[2].isNotNullOrEmpty() -> R.string.path_market_brand_l2
+                    params[1].isNotNullOrEmpty() -> R.string.path_market_brand_l1
                     else -> R.string.path_market_brand
                 }
             }

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.util
 
 import android.animation.TimeInterpolator
 import android.view.View
-import tw.com.norsatix.norsatix.extension.setMarginStart
+import tw.com.norsatix.norsatix.extension.setStartMargin
 
 /**
  * An Animation that writes the interpolated value to one property of a single view on every frame.
@@ -88,7 +88,7 @@ class ViewAnimationBody<T: Number> private constructor(
             Property.TRANSLATION_X -> view.translationX = value.toFloat()
             Property.TRANSLATION_Y -> view.translationY = value.toFloat()
             // Margins take whole pixels: toInt truncates, so 12.7 becomes 12.
-            Property.MARGIN_START -> view.setMarginStart(value.toInt())
+            Property.MARGIN_START -> view.setStartMargin(value.toInt())
             else -> Unit
         }
     }

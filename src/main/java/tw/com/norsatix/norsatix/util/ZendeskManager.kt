@@ -64,7 +64,7 @@ object ZendeskManager {
         // email.
         if (visitorInfo == null) {
             val builder = VisitorInfo.builder()
-            if (NorsaTixUser.isLoggedIn()) {
+            if (NorsaTixUser.isLoggedIn) {
                 builder.apply {
                     withName(SharedPrefWrapper.getUserNickname())
                     withEmail(SharedPrefWrapper.getUserEmail())

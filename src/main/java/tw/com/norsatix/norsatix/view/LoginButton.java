@@ -13,7 +13,7 @@ import colors.ColorResolver;
 
 import dimens.DimensionUtils;
 
-import enumlists.LoginTypeList;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -43,8 +43,8 @@ public final class LoginButton extends FrameLayout {
         if (loginTypeIndex < 0) {
             type = LoginType.FACEBOOK;
         } else {
-            LoginTypeList loginTypes = LoginType.entries;
-            if (loginTypeIndex < loginTypes.getSize()) {
+            List<LoginType> loginTypes = LoginType.getEntries();
+            if (loginTypeIndex < loginTypes.size()) {
                 type = (LoginType) loginTypes.get(loginTypeIndex);
             } else {
                 type = LoginType.FACEBOOK;

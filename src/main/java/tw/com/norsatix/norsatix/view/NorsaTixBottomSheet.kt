@@ -34,7 +34,7 @@ open class NorsaTixBottomSheet(context: Context) :
 		val bottomSheet: FrameLayout = findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 		BottomSheetBehavior.from(bottomSheet).apply {
 			// With collapsing skipped, the sheet moves between expanded and hidden only.
-			isSkipCollapsed = true
+			skipCollapsed = true
 			this.state = state
 		}
 	}

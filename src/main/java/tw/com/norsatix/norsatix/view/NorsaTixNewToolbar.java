@@ -29,7 +29,7 @@ import app.cart.events.HomeNavigationEvent;
 import flows.FlowUtils;
 import flows.OnEachFlow;
 
-import wd.l;
+import kotlin.jvm.functions.Function1;
 import wd.a_2;
 
 import java.util.WeakHashMap;
@@ -93,8 +93,8 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         NullChecks.checkParameterNotNull("menuState", menuState);
         this.getMenu().clear();
         int menuResId = menuState.menuResId;
-        l onMenuClickListener = menuState.onMenuClickListener;
-        l onMenuCreatedListener = menuState.onMenuCreatedListener;
+        Function1 onMenuClickListener = menuState.onMenuClickListener;
+        Function1 onMenuCreatedListener = menuState.onMenuCreatedListener;
         // A menuResId of 0 means no menu. The item lookups below then find nothing, and only the
         // item click listener is set.
         if (menuResId != 0) {
@@ -193,7 +193,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
      * Logs a header-icon event for known items, then lets the screen's listener claim the click
      * before the default action runs. Returns false only when neither handles the item.
      */
-    public final boolean handleMenuItemClick(MenuItem item, l onMenuClickListener) {
+    public final boolean handleMenuItemClick(MenuItem item, Function1 onMenuClickListener) {
         int id = item.getItemId();
         String event = "";
         if (id == R.id.menu_coupon) {

@@ -5,7 +5,7 @@ import app.callbacks.ClearFocusListener
 import app.color.ColorStateUtil
 import app.creditcardpay.CreditCardEditorActionListener
 import app.dimension.DimensionUtils
-import app.search.ui.SearchStyle
+import app.search.ui.SearchStyleType
 import app.search.ui.SearchViewClickListener
 import app.search.ui.StateProviderFactory
 import app.startup.ResourceIds
@@ -40,7 +40,7 @@ class NorsaTixSearchView : ConstraintLayout {
     private lateinit var editText: EditText
     private lateinit var clearImage: ImageView
     private var searchButton: OvalTextView? = null
-    private var styleType = SearchStyle.NORMAL
+    private var styleType = SearchStyleType.NORMAL
     private var focused = false
     /**
      * The 64 extra slots let tryEmit succeed without suspending until 64 values are waiting for a
@@ -61,8 +61,8 @@ class NorsaTixSearchView : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0) {
         val array = context.obtainStyledAttributes(attrs, ResourceIds.styleableGroupD)
-        // Any stored index outside SearchStyle.entries falls back to NORMAL instead of throwing.
-        styleType = SearchStyle.entries.getOrElse(array.getInt(2, 0)) { SearchStyle.NORMAL }
+        // Any stored index outside SearchStyleType.entries falls back to NORMAL instead of throwing.
+        styleType = SearchStyleType.entries.getOrElse(array.getInt(2, 0)) { SearchStyleType.NORMAL }
         val hint = array.getString(0)
         val editable = array.getBoolean(1, true)
         // Every attribute is read before recycle, because the TypedArray must not be touched
@@ -147,7 +147,7 @@ class NorsaTixSearchView : ConstraintLayout {
 
     fun updateStyle() {
         when (styleType) {
-            SearchStyle.STORE -> {
+            SearchStyleType.HIGHLIGHT -> {
                 val shapeAppearanceModel = ShapeAppearanceModel.builder()
                     .setAllCorners(RoundedCornerTreatment())
                     .setAllCornerSizes(RelativeCornerSize(0.5f))
@@ -188,7 +188,7 @@ class NorsaTixSearchView : ConstraintLayout {
                         setOnClickListener(SearchViewClickListener(this@NorsaTixSearchView, 2))
                     }
                 }
-                // addView throws if the button already has a parent. Running STORE twice without
+                // addView throws if the button already has a parent. Running HIGHLIGHT twice without
                 // NORMAL in between must be avoided, and setStyleType only calls this on a change.
                 addView(searchButton)
                 val set = ConstraintSet()
@@ -203,7 +203,7 @@ class NorsaTixSearchView : ConstraintLayout {
                 set.connect(searchButton!!.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                 set.applyTo(this)
             }
-            SearchStyle.NORMAL -> {
+            SearchStyleType.NORMAL -> {
                 val shapeAppearanceModel = ShapeAppearanceModel.builder()
                     .setAllCorners(RoundedCornerTreatment())
                     .setAllCornerSizes(RelativeCornerSize(0.5f))
@@ -232,8 +232,8 @@ class NorsaTixSearchView : ConstraintLayout {
         coroutineScope.cancel()
     }
 
-    fun setStyleType(type: SearchStyle) {
-        // Skips the rebuild when the style is unchanged, which also keeps STORE from re-adding its
+    fun setStyleType(type: SearchStyleType) {
+        // Skips the rebuild when the style is unchanged, which also keeps HIGHLIGHT from re-adding its
         // button.
         if (styleType != type) {
             styleType = type

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView as w
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.extension.dp
-import tw.com.norsatix.norsatix.extension.resolveColor
+import tw.com.norsatix.norsatix.extension.getColorCompat
 
 class OvalTextView @JvmOverloads constructor(
     context: Context,
@@ -39,17 +39,17 @@ class OvalTextView @JvmOverloads constructor(
             cornerRadius = (height / 2).toFloat()
             // A resource id of 0 means the color was not set, so that stroke or fill is left off.
             if (strokeColorRes != 0) {
-                setStroke(strokeWidth, context.resolveColor(strokeColorRes))
+                setStroke(strokeWidth, context.getColorCompat(strokeColorRes))
             }
             if (fillColorRes != 0) {
-                setColor(context.resolveColor(fillColorRes))
+                setColor(context.getColorCompat(fillColorRes))
             }
         }
 
         // RippleDrawable needs API 21. Older devices get the plain shape with no touch feedback.
         val background = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // A single empty state set matches every state, so the ripple color never changes.
-            RippleDrawable(ColorStateList(arrayOf(IntArray(0)), intArrayOf(context.resolveColor(R.color.ripple))), drawable, null)
+            RippleDrawable(ColorStateList(arrayOf(IntArray(0)), intArrayOf(context.getColorCompat(R.color.ripple))), drawable, null)
         } else {
             drawable
         }

@@ -18,8 +18,7 @@ import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.getColorCompat
 import tw.com.norsatix.norsatix.extension.getDrawableCompat
 import tw.com.norsatix.norsatix.extension.px
-import tw.com.norsatix.norsatix.extension.setPaddings
-import tw.com.norsatix.norsatix.factory.FilterItemFactory
+import tw.com.norsatix.norsatix.filter.FilterItemFactory
 
 /**
  * Bottom sheet of filter categories. Chip groups allow many picks per key and radio groups allow
@@ -64,7 +63,7 @@ class ShoppingMallFilterSheet(context: Context) :
                         1
                     )
                 }
-                line.setPaddings(dp(15), 0, dp(15), 0)
+                line.setPadding(dp(15), 0, dp(15), 0)
 
                 binding2.categoryContainer.addView(line)
             }

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.activity.more
 
+import app.search.ui.NavigationState
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -38,7 +39,7 @@ class MyPostActivity : NewBaseActivity() {
     }
 
     private fun setupToolbar() {
-        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setNavigationState(NorsaTixNewToolbar.NavigationState(this))
+        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setNavigationState(NavigationState(this))
     }
 
     /**

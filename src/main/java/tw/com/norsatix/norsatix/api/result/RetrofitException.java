@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.api.result;
 
-import fg.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 
 import retrofit2.Response;
 
@@ -8,7 +8,7 @@ public final class RetrofitException extends RuntimeException {
    public static final int $stable = 0;
    public final String url;
    public final Response response;
-   public final ErrorKind kind;
+   public final Kind kind;
    public final boolean networkError;
 
    /**
@@ -18,7 +18,7 @@ public final class RetrofitException extends RuntimeException {
       super(message, null);
       this.url = url;
       this.response = response;
-      this.kind = ErrorKind.HTTP;
+      this.kind = Kind.HTTP;
       this.networkError = true;
    }
 }

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.blog.category
 
+import app.search.ui.NavigationState
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,8 +35,7 @@ class AllBlogCategoriesActivity : NewBaseActivity(), BlogCategoryView {
 
     private fun setupViews() {
 
-        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).navigationState =
-            NorsaTixNewToolbar.NavigationState(this)
+        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setNavigationState(NavigationState(this))
 
         findViewById<RecyclerView>(ViewIds.recyclerView).apply {
             adapter = this@AllBlogCategoriesActivity.adapter

@@ -32,7 +32,7 @@ class AllBlogCategoriesPresenter(
 
     override fun toggleSubscription(blogTag: BlogCategoryContent) {
 
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             // An id not seen in the last load counts as unsubscribed, so toggling it subscribes.
             val subscribed = subscriptions.getOrDefault(blogTag.id, false)
 
@@ -89,10 +89,10 @@ class AllBlogCategoriesPresenter(
                 withContext(Dispatchers.IO) { getBlogCategoryCase.executeForResult(UseCase.NoParams) }
 
             result.fold(
-                onError = { throwable ->
+                { throwable ->
                     onError(throwable)
                 },
-                onSuccess = { blogCategories ->
+                { blogCategories ->
                     subscriptions.clear()
                     blogCategories
                         .flatMap { it.contents }

@@ -19,11 +19,11 @@ import tw.com.norsatix.norsatix.NorsaTixApp;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.analytics.Analytics;
 import tw.com.norsatix.norsatix.analytics.LoginEntranceAction;
-import tw.com.norsatix.norsatix.blog.community.CommunityContract$Provider;
+import tw.com.norsatix.norsatix.blog.community.CommunityContract;
 import tw.com.norsatix.norsatix.blog.community.CommunityLikeListener;
 import tw.com.norsatix.norsatix.blog.community.CommunityPresenter;
 import tw.com.norsatix.norsatix.blog.community.CommunityView;
-import tw.com.norsatix.norsatix.blog.data.CommunityDataSource;
+import tw.com.norsatix.norsatix.blog.usecase.CommunityDataSource;
 import tw.com.norsatix.norsatix.blog.model.BlogArticle;
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser;
 import tw.com.norsatix.norsatix.image.ImageLoader;
@@ -97,7 +97,7 @@ public class ArticleHolder extends RecyclerView.ViewHolder implements CommunityV
         this.screenName = screenName;
     }
 
-    public void openQuestion(CommunityContract$Provider provider){
+    public void openQuestion(CommunityContract.Provider provider){
         // The cast requires this row to live inside a FragmentActivity, otherwise a
         // ClassCastException is thrown.
         FragmentActivity fragmentActivity = (FragmentActivity) cellTitleView.getContext();
@@ -112,7 +112,7 @@ public class ArticleHolder extends RecyclerView.ViewHolder implements CommunityV
                 // Liking needs a logged-in user; guests are sent to the login screen and the like
                 // state is left unchanged.
                 if(NorsaTixUser.INSTANCE.isLoggedIn()) {
-                    likeListener.toggleLike(article);
+                    likeListener.onLikeClicked(article);
                 } else {
                     Navigator.openLogin(cellTitleView.getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE);
                 }
@@ -141,7 +141,7 @@ public class ArticleHolder extends RecyclerView.ViewHolder implements CommunityV
      * been made on that same instance.
      */
     @Override
-    public void refresh(CommunityContract$Provider content) {
+    public void updateLike(CommunityContract.Provider content) {
         bindArticle(article);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -146,7 +147,7 @@ class TabExploreFragment : NewBaseFragment(), ErrorDisplay {
         // may be gone by then, so both branches look it up with view?.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                ExplorePanelUseCase().executeForResult(UseCase.None)
+                ExplorePanelUseCase().executeForResult(UseCase.NoParams)
             }.fold({
                 try {
                     view?.findViewById<RainbowProgressBar2>(ViewIds.LAYOUT_TAB_EXPLORE_FRAGMENT_LOADING)?.let{

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.adapter.LoadMoreAdapter
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.blog.community.CommunityEvent
-import tw.com.norsatix.norsatix.blog.domain.ExploreHomeRepository
+import tw.com.norsatix.norsatix.blog.usecase.ExploreHomeRepository
 import tw.com.norsatix.norsatix.blog.model.BlogArticle
 import tw.com.norsatix.norsatix.blog.model.ExploreHomeData
 import tw.com.norsatix.norsatix.connection.error.RetryAction
@@ -122,7 +123,7 @@ class TabExploreHomeFragment : NewBaseFragment(), ExploreHomeView {
     private fun setupRecyclerView() {
         val layoutManager: SpeedyLinearLayoutManager = SpeedyLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_LIST).layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_LIST).getItemAnimator()?.x(0L)
+        requireView().findViewById<RecyclerView>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_LIST).itemAnimator?.changeDuration = 0L
         // With no item animator, adapter updates apply without change animations.
         requireView().findViewById<RecyclerView>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_LIST).itemAnimator = null
         requireView().findViewById<RecyclerView>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_LIST).adapter = adapter

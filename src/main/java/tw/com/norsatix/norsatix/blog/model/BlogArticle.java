@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import tw.com.norsatix.norsatix.blog.community.CommunityContract$Provider;
+import tw.com.norsatix.norsatix.blog.community.CommunityContract;
 
 /**
  * Gson-parsed article that implements the community contract, so likes and comments work the same
  * way as for videos.
  */
-public class BlogArticle extends BaseArticleData implements CommunityContract$Provider, Serializable {
+public class BlogArticle extends BaseArticleData implements CommunityContract.Provider, Serializable {
     @SerializedName("id")
     private int id;
 
@@ -86,31 +86,31 @@ public class BlogArticle extends BaseArticleData implements CommunityContract$Pr
         this.likesCount = likesCount;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public int getCommentsCount() {
         return commentsCount;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public int getId() {
         return id;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public int getLikesCount() {
         return likesCount;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public String getQuestionId() {
         return questionId;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public String getTitle() {
         return title;
@@ -120,19 +120,19 @@ public class BlogArticle extends BaseArticleData implements CommunityContract$Pr
      * Copies only the comment count, like count and liked flag; title, body and images stay as
      * they are.
      */
-    public void copyCountsFrom(CommunityContract$Provider source) {
+    public void copyCountsFrom(CommunityContract.Provider source) {
         setCommentsCount(source.getCommentsCount());
         setLikesCount(source.getLikesCount());
         userLiked = source.isUserLiked();
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public boolean isUserLiked() {
         return userLiked;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void likeCountAdd() {
         // Counts are not clamped, and toggleLike leaves them unchanged, so callers adjust the
@@ -140,25 +140,25 @@ public class BlogArticle extends BaseArticleData implements CommunityContract$Pr
         likesCount++;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void likeCountSubtract() {
         likesCount--;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void setCommentCount(int count) {
         this.commentsCount = count;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void toggleLike() {
         userLiked = !userLiked;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public String getType() {
         return "article";

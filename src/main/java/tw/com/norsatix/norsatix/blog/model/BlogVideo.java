@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import tw.com.norsatix.norsatix.blog.community.CommunityContract$Provider;
+import tw.com.norsatix.norsatix.blog.community.CommunityContract;
 
 /**
  * Unlike BlogArticle it has no base class or explicit constructor; Gson fills every field.
  */
-public class BlogVideo implements Serializable, CommunityContract$Provider {
+public class BlogVideo implements Serializable, CommunityContract.Provider {
     @SerializedName("id")
     private int id;
 
@@ -63,75 +63,75 @@ public class BlogVideo implements Serializable, CommunityContract$Provider {
      * Copies only the like count, comment count and liked flag, the same fields as
      * BlogArticle.copyCountsFrom.
      */
-    public void copyCountsFrom(CommunityContract$Provider source) {
+    public void copyCountsFrom(CommunityContract.Provider source) {
         likesCount = source.getLikesCount();
         commentsCount = source.getCommentsCount();
         userLiked = source.isUserLiked();
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public int getCommentsCount() {
         return commentsCount;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public int getId() {
         return id;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public int getLikesCount() {
         return likesCount;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public String getQuestionId() {
         return questionId;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public String getTitle() {
         return title;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public boolean isUserLiked() {
         return userLiked;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void likeCountAdd() {
         likesCount++;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void likeCountSubtract() {
         // Not clamped; the count goes negative if it is subtracted more often than added.
         likesCount--;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void setCommentCount(int count) {
         this.commentsCount = count;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public void toggleLike() {
         // Flips only the flag; the like count is adjusted separately.
         this.userLiked = !this.userLiked;
     }
 
-    //Important for CommunityContract$Provider
+    //Important for CommunityContract.Provider
     @Override
     public String getType() {
         return "video";

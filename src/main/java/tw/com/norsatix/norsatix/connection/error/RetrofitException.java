@@ -14,12 +14,12 @@ public class RetrofitException extends RuntimeException {
     // Any exception while reading is swallowed, so building the exception never throws from this
     // step.
     try {
-      message = response.d() == null ? null : response.d().string();
+      message = response.errorBody() == null ? null : response.errorBody().string();
     } catch (Exception e) {
       // Fall back to the status below.
     }
     if (message == null) {
-      message = String.valueOf(response.b());
+      message = String.valueOf(response.code());
     }
 
     return new RetrofitException(message, url, response, Kind.HTTP, null, retrofit, true);

@@ -18,6 +18,6 @@ class CartRepository(
         (map["shoppingcart_item_ids"] as List<String>).toSet()
 
     suspend fun getCartSummary(from: String, shop: String) = request(
-        moshiApiCartService.cartSummary(from, shop)
+        moshiApiCartService.cartSummary(from, shop), ::getCartCountTransform
     )
 }

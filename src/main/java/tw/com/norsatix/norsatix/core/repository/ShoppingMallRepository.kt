@@ -3,6 +3,8 @@ package tw.com.norsatix.norsatix.core.repository
 import tw.com.norsatix.norsatix.api.ApiClients
 import tw.com.norsatix.norsatix.api.ApiDataResult
 import tw.com.norsatix.norsatix.base.BaseRepository
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory
 import tw.com.norsatix.norsatix.data.image.Image
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import tw.com.norsatix.norsatix.data.product.PriceInfo
@@ -43,7 +45,7 @@ class ShoppingMallRepository(
         )
     }
 
-    suspend fun getShoppingFilterCategories(key: String, value: String) = request(
+    suspend fun getShoppingFilterCategories(key: String, value: String): Either<Throwable, List<ShoppingMallFilterCategory>> = request(
         moshiApiShoppingMallService.filterCategories(key, value)
     )
 }

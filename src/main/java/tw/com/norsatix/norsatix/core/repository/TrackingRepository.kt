@@ -69,7 +69,7 @@ class TrackingRepository(
         action: String,
         label: String,
         params: String
-    ) = request(moshiApiTrackingService.trackingEvent(category, action, params, label))
+    ): Either<Throwable, Unit> = request(moshiApiTrackingService.trackingEvent(category, action, params, label))
 
     /**
      * The service call puts count between params and label.
@@ -80,25 +80,40 @@ class TrackingRepository(
         label: String,
         params: String,
         count: Int
-    ) = request(moshiApiTrackingService.trackingEventWithCount(category, action, params, count, label))
+    ): Either<Throwable, Unit> = request(moshiApiTrackingService.trackingEventWithCount(category, action, params, count, label))
 
     /**
      * Unlike the other event calls, this service call takes label before params.
      */
     suspend fun postTrackingEventWithTime(
-        category: String,
-        action: String,
-        label: String,
-        params: String,
-        screenName: String,
-        source: String,
+        category: String?,
+        action: String?,
+        label: String?,
+        params: String?,
+        screenName: String?,
+        source: String?,
         time: Long
-    ) = request(
+    ): Either<Throwable, Unit> = request(
         moshiApiTrackingService.trackingEventWithTime(category, action, label, params, screenName, source, time)
     )
 
     suspend fun postTrackingEventSimple(
         category: String,
         action: String
-    ) = request(moshiApiTrackingService.trackingEventSimple(category, action))
+    ): Either<Throwable, Unit> = request(moshiApiTrackingService.trackingEventSimple(category, action))
+
+    suspend fun postAlgoliaConversion(
+        event: String,
+        index: String,
+        objectId: String,
+        queryId: String
+    ): Either<Throwable, Unit> = request(moshiApiTrackingService.convertAfterSearch(event, index, objectId, queryId))
+
+    suspend fun postAlgoliaClick(
+        event: String,
+        index: String,
+        objectId: String,
+        position: Int,
+        queryId: String
+    ): Either<Throwable, Unit> = request(moshiApiTrackingService.clickAfterSearch(event, index, objectId, position, queryId))
 }

@@ -1,7 +1,9 @@
 package tw.com.norsatix.norsatix.core.repository
 
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import tw.com.norsatix.norsatix.api.ApiClients
 import tw.com.norsatix.norsatix.api.ApiDataResult
 import tw.com.norsatix.norsatix.api.ApiSingleDataResult
@@ -39,15 +41,15 @@ class UserRepository(
 ): BaseRepository {
 
     /**
-     * jsonBody is sent as a raw string and is not validated here. The same applies to bindAccount,
-     * unbindAccount and unlinkAccount.
+     * jsonBody is sent as a raw JSON body and is not validated here. The same applies to bindAccount
+     * and unlinkAccount.
      */
     suspend fun updateProfileField(
         jsonBody: String
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.updateProfileField(
-                jsonBody
+                jsonBody.toRequestBody(JSON_MEDIA_TYPE)
             )
         )
     }
@@ -55,7 +57,7 @@ class UserRepository(
     suspend fun updateNotificationSetting(
         updatedNotificationSetting: NotificationSetting
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.updateNotificationSetting(
                 updatedNotificationSetting
             )
@@ -65,9 +67,9 @@ class UserRepository(
     suspend fun bindAccount(
         jsonBody: String
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.bindAccount(
-                jsonBody
+                jsonBody.toRequestBody(JSON_MEDIA_TYPE)
             )
         )
     }
@@ -75,7 +77,7 @@ class UserRepository(
     suspend fun unbindAccount(
         jsonBody: String
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.unbindAccount(
                 jsonBody
             )
@@ -83,7 +85,7 @@ class UserRepository(
     }
 
     suspend fun logout(): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.logout()
         )
     }
@@ -92,7 +94,7 @@ class UserRepository(
      * Sends correlationId as given, so empty or duplicate values are not checked here.
      */
     suspend fun getUserBadgeInfo(correlationId: String): Either<Throwable, UserBadgeInfo> {
-        return call(
+        return request(
             moshiApiUserService.getUserBadgeInfo(
                 correlationId
             )
@@ -100,17 +102,17 @@ class UserRepository(
     }
 
     suspend fun submitFeedback(
-        device: String,
-        app_version: String,
-        content: String,
-        images: String
+        firebaseId: String,
+        fcmToken: String,
+        mobileToken: String,
+        deviceOS: String
     ): Either<Throwable, ApiStatus> {
-        return call(
+        return request(
             gsonApiUserService.submitFeedback(
-                device,
-                app_version,
-                content,
-                images
+                firebaseId,
+                fcmToken,
+                mobileToken,
+                deviceOS
             )
         )
     }
@@ -126,7 +128,7 @@ class UserRepository(
         os: RequestBody,
         image: MultipartBody.Part
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.uploadUserAvatar(
                 id,
                 postName,
@@ -143,7 +145,7 @@ class UserRepository(
         os: RequestBody,
         image: MultipartBody.Part
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.uploadCoverImage(
                 postName,
                 model,
@@ -162,7 +164,7 @@ class UserRepository(
         birthday: RequestBody,
         image: MultipartBody.Part
     ): Either<Throwable, ResponseOfAddBaby> {
-        return call(
+        return request(
             gsonApiUserService.addBaby(
                 name,
                 gender,
@@ -175,7 +177,7 @@ class UserRepository(
     suspend fun updateSubscribes(
         updatedSubscribes: List<ModifiedSubscribeInfo>
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             moshiApiUserService.updateSubscribes(
                 updatedSubscribes
             )
@@ -183,7 +185,7 @@ class UserRepository(
     }
 
     suspend fun cancelSubscribe(subscribeId: Int): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.cancelSubscribe(
                 subscribeId
             )
@@ -193,7 +195,7 @@ class UserRepository(
     suspend fun modifySubscribes(
         modifiedSubscribes: List<ModifiedSubscribeInfo>
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             moshiApiUserService.modifySubscribes(
                 modifiedSubscribes
             )
@@ -204,8 +206,8 @@ class UserRepository(
      * Paged by a string cursor taken from meta, unlike getUserPosts, which takes an Int cursor.
      */
     suspend fun getMgmFriend(correlationId: String): Either<Throwable, MgmPage> {
-        return call(
-            from = moshiApiUserService.getMgmFriend(
+        return request(
+            call = moshiApiUserService.getMgmFriend(
                 correlationId
             ),
             transform = ::getMgmFriendTransform
@@ -230,50 +232,50 @@ class UserRepository(
             nextCursor = (meta.getValue("cursor") as Map<String, Any?>)["next"] as? String
         }
         return MgmPage(
-            list = result.data,
-            lastCursor = nextCursor,
-            count = referralCount
+            inviteFriendList = result.data,
+            nextCursor = nextCursor,
+            referralCount = referralCount
         )
     }
 
     suspend fun getMissionButtonInfo(): Either<Throwable, MissionButtonInfoResult> {
-        return call(
+        return request(
             gsonApiUserService.getMissionButtonInfo()
         )
     }
 
     suspend fun getNotificationBubbleInfo(): Either<Throwable, ApiResponse<NotificationBubbleInfo>> {
-        return call(
+        return request(
             gsonApiUserService.getNotificationBubbleInfo()
         )
     }
 
     suspend fun getNotificationSetting(): Either<Throwable, NotificationSetting> {
-        return call(
+        return request(
             gsonApiUserService.getNotificationSetting()
         )
     }
 
     suspend fun getUserNotifyMe(): Either<Throwable, UserNotifyMe> {
-        return call(
+        return request(
             moshiApiUserService.getUserNotifyMe()
         )
     }
 
     suspend fun getBadgeInfo(): Either<Throwable, UserBadgeInfo> {
-        return call(
+        return request(
             moshiApiUserService.getBadgeInfo()
         )
     }
 
     suspend fun getCashInfo(): Either<Throwable, CashInfo> {
-        return call(
+        return request(
             gsonApiUserService.getCashInfo()
         )
     }
 
     suspend fun getCouponList(): Either<Throwable, List<CouponInfo>> {
-        return call(
+        return request(
             gsonApiUserService.getCouponList()
         )
     }
@@ -282,7 +284,7 @@ class UserRepository(
         userId: Long,
         cursor: Int
     ): Either<Throwable, PostList<Post>> {
-        return call(
+        return request(
             gsonApiUserService.getUserPosts(
                 userId,
                 cursor
@@ -294,7 +296,7 @@ class UserRepository(
         userId: Long,
         cursor: Int
     ): Either<Throwable, PostList<Post>> {
-        return call(
+        return request(
             gsonApiUserService.getUserLikedPosts(
                 userId,
                 cursor
@@ -303,14 +305,14 @@ class UserRepository(
     }
 
     suspend fun getMgmReferralCode(): Either<Throwable, MgmReferralCode> {
-        return call(
+        return request(
             moshiApiUserService.getMgmReferralCode()
         )
     }
 
     suspend fun getUserStatus(): Either<Throwable, UserStatus> {
-        return call(
-            from = moshiApiUserService.getUserStatus(),
+        return request(
+            call = moshiApiUserService.getUserStatus(),
             transform = ::getUserStatusForm
         )
     }
@@ -327,8 +329,8 @@ class UserRepository(
      * asked for.
      */
     suspend fun getUserSubscribe(page: Int): Either<Throwable, Pair<List<UserSubscribe>, Int>> {
-        return call(
-            from = moshiApiUserService.getUserSubscribe(page),
+        return request(
+            call = moshiApiUserService.getUserSubscribe(page),
             transform = ::getUserSubscribeTransform
         )
     }
@@ -346,7 +348,7 @@ class UserRepository(
     }
 
     suspend fun getUserSyllabus(): Either<Throwable, UserSyllabus> {
-        return call(
+        return request(
             moshiApiUserService.getUserSyllabus()
         )
     }
@@ -354,10 +356,14 @@ class UserRepository(
     suspend fun unlinkAccount(
         jsonBody: String
     ): Either<Throwable, Unit> {
-        return call(
+        return request(
             gsonApiUserService.unlinkAccount(
-                jsonBody
+                jsonBody.toRequestBody(JSON_MEDIA_TYPE)
             )
         )
+    }
+
+    private companion object {
+        val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
     }
 }

@@ -76,7 +76,7 @@ object NorsaTixUser {
      */
     private val unseenCountState: MutableStateFlow<Int> =
         MutableStateFlow(unseenCount)
-    private val unseenCountFlow: Flow<Int> = unseenCountState
+    val unseenCountFlow: Flow<Int> = unseenCountState
 
     private val subscribeManagerLazy = lazy { UserSubscribeManager }
     private val userSubscribeManager: UserSubscribeManager by subscribeManagerLazy

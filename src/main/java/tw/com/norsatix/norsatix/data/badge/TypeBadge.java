@@ -9,7 +9,7 @@ import common.StringSupport;
 
 import java.io.Serializable;
 
-import link.LinkContent;
+import app.link.LinkTarget;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -25,7 +25,7 @@ import textbuild.TextStart;
  * travel in a Parcel or through Serializable.
  */
 @JsonClass(generateAdapter = true)
-public final class TypeBadge implements Parcelable, Serializable, LinkContent {
+public final class TypeBadge implements Parcelable, Serializable, LinkTarget {
 
     public static final Parcelable.Creator<TypeBadge> CREATOR = new IndexedCreator(9);
     

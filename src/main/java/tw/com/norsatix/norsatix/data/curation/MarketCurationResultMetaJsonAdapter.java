@@ -95,7 +95,7 @@ public final class MarketCurationResultMetaJsonAdapter extends JsonAdapter {
         if (marketCurationResultMeta != null) {
             jsonWriter.beginObject();
             jsonWriter.name("should_show_custom_bar");
-            BundleFactory.writeBooleanAndName(marketCurationResultMeta.isShowCustomBar, this.booleanAdapter, jsonWriter, "is_closed");
+            BundleFactory.writeBooleanAndName(marketCurationResultMeta.shouldShowCustomBar, this.booleanAdapter, jsonWriter, "is_closed");
             BundleFactory.writeBooleanAndName(marketCurationResultMeta.isClosed, this.booleanAdapter, jsonWriter, "is_adult");
             ErrorHandler.writeBooleanAndEnd(marketCurationResultMeta.isAdult, this.booleanAdapter, jsonWriter);
             return;

@@ -8,25 +8,13 @@ import android.os.Parcelable
  * hashCode.
  */
 open class FilterItem(
-    private val key: String,
-    private val value: String,
-    private val productCount: Int = 0
+    val key: String,
+    val value: String,
+    val productCount: Int = 0
 ) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<FilterItem> = Creator()
-    }
-
-    fun getKey(): String {
-        return key
-    }
-
-    fun getProductCount(): Int {
-        return productCount
-    }
-
-    fun getValue(): String {
-        return value
     }
 
     /**

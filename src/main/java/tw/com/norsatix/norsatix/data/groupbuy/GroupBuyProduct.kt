@@ -10,6 +10,7 @@ import tw.com.norsatix.norsatix.data.image.Image
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import tw.com.norsatix.norsatix.ec.badge.Badge
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.BasePriceInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Read from JSON by Moshi and also parceled by hand. writeToParcel and createFromParcel must keep
@@ -120,7 +121,7 @@ data class GroupBuyProduct(
             // writeParcelable writes a null marker for a null link, so this may return null.
             val link: LinkV2? = parcel.readParcelable(GroupBuyProduct::class.java.classLoader)
             val images: Image = parcel.readParcelable(GroupBuyProduct::class.java.classLoader)!!
-            val price = BasePriceInfo.CREATOR.createFromParcel(parcel)
+            val price = parcelableCreator<BasePriceInfo>().createFromParcel(parcel)
             // Any non-zero int reads as true, matching the 1 or 0 written above.
             val isAdult = parcel.readInt() != 0
             // Each list is written as a presence flag, then its size, then its items.

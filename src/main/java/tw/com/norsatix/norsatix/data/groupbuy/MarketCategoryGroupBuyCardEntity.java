@@ -21,20 +21,20 @@ public final class MarketCategoryGroupBuyCardEntity {
 
     public final String title;
 
-    public final String richDescription;
+    public final String description;
 
-    public final LinkV2 linkV2;
+    public final LinkV2 link;
 
     public final RichPriceInfo priceInfo;
 
-    public final ReviewInfo reviewInfo;
+    public final ReviewInfo review;
 
     public final Image image;
 
     public final int itemSoldCount;
 
     /**
-     * hashCode dereferences id, title and richDescription without a check, so these must be
+     * hashCode dereferences id, title and description without a check, so these must be
      * non-null. link, price, review and image may be null.
      */
     public MarketCategoryGroupBuyCardEntity(@Json(name = "id") String id, @Json(name = "title") String title, @Json(name = "description") String richDescription,
@@ -42,10 +42,10 @@ public final class MarketCategoryGroupBuyCardEntity {
                                             @Json(name = "image") Image image, @Json(name = "item_sold_count") int itemSoldCount) {
         this.id = id;
         this.title = title;
-        this.richDescription = richDescription;
-        this.linkV2 = linkV2;
+        this.description = richDescription;
+        this.link = linkV2;
         this.priceInfo = priceInfo;
-        this.reviewInfo = reviewInfo;
+        this.review = reviewInfo;
         this.image = image;
         this.itemSoldCount = itemSoldCount;
     }
@@ -65,7 +65,7 @@ public final class MarketCategoryGroupBuyCardEntity {
         MarketCategoryGroupBuyCardEntity marketCategoryGroupBuyCardEntity = (MarketCategoryGroupBuyCardEntity) obj;
         // itemSoldCount is compared by value; the other fields go through Objects.equals, where
         // two nulls match.
-        if (!Objects.equals(this.id, marketCategoryGroupBuyCardEntity.id) || !Objects.equals(this.title, marketCategoryGroupBuyCardEntity.title) || !Objects.equals(this.richDescription, marketCategoryGroupBuyCardEntity.richDescription) || !Objects.equals(this.linkV2, marketCategoryGroupBuyCardEntity.linkV2) || !Objects.equals(this.priceInfo, marketCategoryGroupBuyCardEntity.priceInfo) || !Objects.equals(this.reviewInfo, marketCategoryGroupBuyCardEntity.reviewInfo) || !Objects.equals(this.image, marketCategoryGroupBuyCardEntity.image) || this.itemSoldCount != marketCategoryGroupBuyCardEntity.itemSoldCount) {
+        if (!Objects.equals(this.id, marketCategoryGroupBuyCardEntity.id) || !Objects.equals(this.title, marketCategoryGroupBuyCardEntity.title) || !Objects.equals(this.description, marketCategoryGroupBuyCardEntity.description) || !Objects.equals(this.link, marketCategoryGroupBuyCardEntity.link) || !Objects.equals(this.priceInfo, marketCategoryGroupBuyCardEntity.priceInfo) || !Objects.equals(this.review, marketCategoryGroupBuyCardEntity.review) || !Objects.equals(this.image, marketCategoryGroupBuyCardEntity.image) || this.itemSoldCount != marketCategoryGroupBuyCardEntity.itemSoldCount) {
             return false;
         }
         return true;
@@ -77,8 +77,8 @@ public final class MarketCategoryGroupBuyCardEntity {
         // Folds fields in constructor order as (h + field) * 31. Example: with id, title and
         // description hashes of 1, 2 and 3, this start is ((1 * 31 + 2) * 31 + 3) * 31 = 1026 * 31
         // = 31806.
-        int result = (((this.id.hashCode() * 31 + this.title.hashCode()) * 31) + this.richDescription.hashCode()) * 31;
-        LinkV2 linkV2 = this.linkV2;
+        int result = (((this.id.hashCode() * 31 + this.title.hashCode()) * 31) + this.description.hashCode()) * 31;
+        LinkV2 linkV2 = this.link;
         int imageHash = 0;
         // fieldHash is reused for link, price and review. Each null contributes 0 instead of
         // throwing.
@@ -95,7 +95,7 @@ public final class MarketCategoryGroupBuyCardEntity {
             fieldHash = richPriceInfo.hashCode();
         }
         int afterPrice = (afterLink + fieldHash) * 31;
-        ReviewInfo reviewInfo = this.reviewInfo;
+        ReviewInfo reviewInfo = this.review;
         if (reviewInfo == null) {
             fieldHash = 0;
         } else {
@@ -118,13 +118,13 @@ public final class MarketCategoryGroupBuyCardEntity {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", description=");
-        builder.append(this.richDescription);
+        builder.append(this.description);
         builder.append(", link=");
-        builder.append(this.linkV2);
+        builder.append(this.link);
         builder.append(", priceInfo=");
         builder.append(this.priceInfo);
         builder.append(", review=");
-        builder.append(this.reviewInfo);
+        builder.append(this.review);
         builder.append(", image=");
         builder.append(this.image);
         builder.append(", itemSoldCount=");

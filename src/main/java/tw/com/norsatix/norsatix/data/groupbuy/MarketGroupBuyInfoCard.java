@@ -7,7 +7,7 @@ import bundle.BundleFactory;
 
 import java.util.List;
 
-import card.ProductInfo;
+import app.link.ProductInfo;
 
 import errors.ErrorHandler;
 
@@ -125,27 +125,27 @@ public final class MarketGroupBuyInfoCard implements ProductInfo {
         return this.itemSoldCount == marketGroupBuyInfoCard.itemSoldCount;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final String getId() {
         return this.id;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final Image getImage() {
         return this.image;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final LinkV2 getLink() {
         return this.link;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final RichPriceInfo getPrice() {
         return this.priceInfo;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final ReviewInfo getReview() {
         return this.review;
     }
@@ -154,7 +154,7 @@ public final class MarketGroupBuyInfoCard implements ProductInfo {
      * Returns endTime, the value decoded from "end_date". ProductInfo callers asking for a start
      * time receive this value.
      */
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final long getStartTime() {
         return this.endTime;
     }
@@ -162,17 +162,17 @@ public final class MarketGroupBuyInfoCard implements ProductInfo {
     /**
      * The ProductInfo subtitle is the card description.
      */
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final String getSubtitle() {
         return this.description;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final String getTitle() {
         return this.title;
     }
 
-    @Override // card.ProductInfo
+    @Override // app.link.ProductInfo
     public final int getCount() {
         return this.itemSoldCount;
     }

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.data.groupbuy
 
+import tw.com.norsatix.norsatix.data.market.MarketBrandRecommendedItem
 import tw.com.norsatix.norsatix.data.time.unixTimeToTimeMillis
 
 /**
@@ -8,15 +9,15 @@ import tw.com.norsatix.norsatix.data.time.unixTimeToTimeMillis
  */
 fun MarketGroupBuyInfoCardEntity.toMarketGroupBuyInfoCard() =
     MarketGroupBuyInfoCard(
-        id = id,
-        title = title,
-        description = description,
-        link = link,
-        priceInfo = priceInfo,
-        review = review,
-        image = image,
-        recommendedItems = recommendedItems,
-        isAdult = false,
-        endTime = endDate.unixTimeToTimeMillis(),
-        itemSoldCount = itemSoldCount
+        id,
+        title,
+        description,
+        link,
+        priceInfo,
+        review,
+        image,
+        recommendedItems as List<MarketBrandRecommendedItem>,
+        false,
+        endDate.unixTimeToTimeMillis(),
+        itemSoldCount
     )

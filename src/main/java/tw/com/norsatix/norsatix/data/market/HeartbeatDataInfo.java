@@ -145,7 +145,7 @@ public final class HeartbeatDataInfo implements Serializable {
         // Lists every field in constructor order, including the nested objects and full lists, so
         // the text grows with the size of badges and options.
         StringBuilder builder = a_2.o("HeartbeatDataInfo(id=", this.id, ", type=", this.type, ", title=");
-        c2.a_2.t(builder, this.title, ", brand=", this.brand, ", description=");
+        textappend.TextAppend.append(builder, this.title, ", brand=", this.brand, ", description=");
         builder.append(this.description);
         builder.append(", link=");
         builder.append(this.link);

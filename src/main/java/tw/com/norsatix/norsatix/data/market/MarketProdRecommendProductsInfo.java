@@ -46,8 +46,8 @@ public final class MarketProdRecommendProductsInfo {
 
     @Override
     public final int hashCode() {
-        // hashes the meta's wrapped value rather than the meta object itself
-        return (this.meta.value.hashCode() * 31) + this.data.hashCode();
+        // hashes the meta's pagination rather than the meta object itself
+        return (this.meta.pagination.hashCode() * 31) + this.data.hashCode();
     }
 
     @Override

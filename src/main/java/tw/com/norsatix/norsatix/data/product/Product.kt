@@ -43,7 +43,7 @@ data class Product(
             category = CategoryV2.EMPTY,
             title = "",
             brand = "",
-            priceInfo = RichPriceInfo.EMPTY,
+            priceInfo = RichPriceInfo.ZERO,
             link = LinkV2.EMPTY,
             images = Image.EMPTY,
             optionInfoList = listOf(),

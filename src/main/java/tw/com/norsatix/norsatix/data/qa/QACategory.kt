@@ -20,7 +20,7 @@ data class QACategory(
      * The field order must mirror createFromParcel. The link and nested categories are written
      * inline at their position, not as separate parcelables.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeInt(id)
         writeString(name)
         link.writeToParcel(dest, flags)

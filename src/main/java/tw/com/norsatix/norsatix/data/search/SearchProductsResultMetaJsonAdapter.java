@@ -150,15 +150,15 @@ public final class SearchProductsResultMetaJsonAdapter extends JsonAdapter {
         writer.name("current_page");
         // Each call writes the int value under the name already emitted, then emits the next name.
         // That is why hit_count's value below has no name call of its own.
-        AdapterOutlines.writeIntAndName(searchProductsResultMeta.currentPage, this.intAdapter, writer, "last_page");
-        AdapterOutlines.writeIntAndName(searchProductsResultMeta.lastPage, this.intAdapter, writer, "hit_count");
-        this.nullableIntAdapter.toJson(writer, searchProductsResultMeta.hitCount);
+        AdapterOutlines.writeIntAndName(searchProductsResultMeta.getCurrentPage(), this.intAdapter, writer, "last_page");
+        AdapterOutlines.writeIntAndName(searchProductsResultMeta.getLastPage(), this.intAdapter, writer, "hit_count");
+        this.nullableIntAdapter.toJson(writer, searchProductsResultMeta.getHitCount());
         writer.name("query_id");
-        this.stringAdapter.toJson(writer, searchProductsResultMeta.queryId);
+        this.stringAdapter.toJson(writer, searchProductsResultMeta.getQueryId());
         writer.name("index");
-        this.stringAdapter.toJson(writer, searchProductsResultMeta.index);
+        this.stringAdapter.toJson(writer, searchProductsResultMeta.getIndex());
         writer.name("parse_query");
-        this.parseQueryAdapter.toJson(writer, searchProductsResultMeta.parseQuery);
+        this.parseQueryAdapter.toJson(writer, searchProductsResultMeta.getParseQuery());
         writer.endObject();
     }
 

@@ -127,12 +127,12 @@ public final class ShoppingMallBranchEntity {
         // method returns bannerList.hashCode().
         List bannerList = banners.bannerList;
         int hashObject = BundleFactory.hashObject(hashString, 31, bannerList);
-        // A null gridMenu adds 0. A non-null one contributes the hash of its gridMenuItems rather
+        // A null gridMenu adds 0. A non-null one contributes the hash of its data list rather
         // than gridMenu.hashCode().
         ShoppingMallBranchGridMenuEntity shoppingMallBranchGridMenuEntity = gridMenu;
         // Any field hashed here must also be compared in equals, or equal objects could hash
         // differently. Reordering the fields changes every hash value.
-        return this.mlEventBanner.hashCode() + BundleFactory.hashObject(BundleFactory.hashObject(BundleFactory.hashObject((hashObject + (shoppingMallBranchGridMenuEntity == null ? 0 : shoppingMallBranchGridMenuEntity.gridMenuItems.hashCode())) * 31, 31, curations), 31, allCurations), 31, itemLists);
+        return this.mlEventBanner.hashCode() + BundleFactory.hashObject(BundleFactory.hashObject(BundleFactory.hashObject((hashObject + (shoppingMallBranchGridMenuEntity == null ? 0 : shoppingMallBranchGridMenuEntity.data.hashCode())) * 31, 31, curations), 31, allCurations), 31, itemLists);
     }
 
     @Override

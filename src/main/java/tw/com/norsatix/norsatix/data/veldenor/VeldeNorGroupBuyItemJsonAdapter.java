@@ -121,7 +121,7 @@ public final class VeldeNorGroupBuyItemJsonAdapter extends JsonAdapter { // Gene
         jsonWriter.name("title");
         this.titleAdapter.toJson(jsonWriter, _groupbuyItem.title);
         jsonWriter.name("groupbuys");
-        this.groupBuysAdapter.toJson(jsonWriter, _groupbuyItem.groupBuys);
+        this.groupBuysAdapter.toJson(jsonWriter, _groupbuyItem.groupbuys);
         jsonWriter.name("see_more");
         this.seeMoreAdapter.toJson(jsonWriter, _groupbuyItem.seeMore);
         jsonWriter.endObject();

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ec.branch
 
+import app.search.ui.MenuState
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,12 +21,12 @@ import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.base.UseCase
-import tw.com.norsatix.norsatix.display.ErrorDisplay
+import tw.com.norsatix.norsatix.errorpage.ErrorDisplay
 import tw.com.norsatix.norsatix.ec.branch.panel.Panel
 import tw.com.norsatix.norsatix.ec.branch.usecase.BranchInfoUseCase
 import tw.com.norsatix.norsatix.ec.groupbuy.adapter.ShoppingTabPagerAdapter
 import tw.com.norsatix.norsatix.ec.view.GroupBuyTabPager
-import tw.com.norsatix.norsatix.error.ErrorHandler
+import tw.com.norsatix.norsatix.errorhandling.ErrorHandler
 import tw.com.norsatix.norsatix.event.panel.PanelSelectEvent
 import tw.com.norsatix.norsatix.event.user.ShoppingLoadedEvent
 import tw.com.norsatix.norsatix.event.user.UserLoginEvent
@@ -292,7 +293,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
 
   }
 
-  override fun showTitle(
+  override fun showError(
     tag: String?,
     title: String?,
     loadCache: Boolean,
@@ -305,7 +306,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
 
   private fun setupToolbarMenu() {
     requireView().findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setMenuState(
-      NorsaTixNewToolbar.ToolbarMenuState(R.menu.menu_shopping_home, menuClickListener)
+      MenuState(R.menu.menu_shopping_home, menuClickListener)
     )
   }
 

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.credit
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -43,7 +45,7 @@ import tw.com.norsatix.norsatix.ec.credit.usecase.CheckPaymentCase
 import tw.com.norsatix.norsatix.ec.credit.usecase.GetInstallmentCase
 import tw.com.norsatix.norsatix.ec.credit.usecase.SubmitCardCase
 import tw.com.norsatix.norsatix.ec.installment.PaymentInstallment
-import tw.com.norsatix.norsatix.error.ErrorHandler
+import tw.com.norsatix.norsatix.errorhandling.ErrorHandler
 import tw.com.norsatix.norsatix.event.PaymentFinishedEvent
 import tw.com.norsatix.norsatix.event.payment.PaymentStatusEvent
 import tw.com.norsatix.norsatix.event.payment.PaymentStatusType
@@ -582,10 +584,10 @@ class CreditCardPayActivity : ActivityBase() {
 
     private fun setupToolbar() {
         (getCachedView(R.id.toolbar) as NorsaTixNewToolbar).also { newToolbar ->
-            newToolbar.setNavigationState(NorsaTixNewToolbar.NavigationState(this))
+            newToolbar.setNavigationState(NavigationState(this))
             if (installmentEnabled) {
                 newToolbar.setMenuState(
-                    NorsaTixNewToolbar.ToolbarMenuState(
+                    MenuState(
                         R.menu.menu_credit_card_pay,
                         menuClickListener,
                     ),

@@ -1,5 +1,8 @@
 package tw.com.norsatix.norsatix.ec.credit
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationIcon
+import app.search.ui.NavigationState
 import android.os.Bundle
 import android.widget.TextView
 import java.net.URLDecoder
@@ -47,8 +50,8 @@ class LinePayFailActivity : NewBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_line_pay_fail)
         with(findViewById<NorsaTixNewToolbar>(ViewIds.toolbar)) {
-            navigationState = NorsaTixNewToolbar.NavigationState(this@LinePayFailActivity, NorsaTixNewToolbar.NavigationIcon.EMPTY)
-            menuState = NorsaTixNewToolbar.ToolbarMenuState(R.menu.menu_line_pay)
+            setNavigationState(NavigationState(this@LinePayFailActivity, NavigationIcon.EMPTY))
+            setMenuState(MenuState(R.menu.menu_line_pay))
         }
 
         // A missing errorMessage becomes empty. The text is URL-decoded before it is formatted

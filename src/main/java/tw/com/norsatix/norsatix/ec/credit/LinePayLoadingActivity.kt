@@ -1,5 +1,8 @@
 package tw.com.norsatix.norsatix.ec.credit
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationIcon
+import app.search.ui.NavigationState
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -87,8 +90,8 @@ class LinePayLoadingActivity : NewBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_line_pay_loading)
         with(findViewById<NorsaTixNewToolbar>(ViewIds.toolbar)) {
-            navigationState = NorsaTixNewToolbar.NavigationState(this@LinePayLoadingActivity, NorsaTixNewToolbar.NavigationIcon.EMPTY)
-            menuState = NorsaTixNewToolbar.ToolbarMenuState(R.menu.menu_line_pay)
+            setNavigationState(NavigationState(this@LinePayLoadingActivity, NavigationIcon.EMPTY))
+            setMenuState(MenuState(R.menu.menu_line_pay))
         }
 
         linePayUrl = intent.getStringExtra("line_pay_url")

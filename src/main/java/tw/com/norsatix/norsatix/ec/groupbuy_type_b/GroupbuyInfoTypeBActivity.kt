@@ -22,7 +22,7 @@ import app.groupbuy.GroupBuyTypeBAdapter
 import app.groupbuy.GroupbuyActionListener
 import app.groupbuy.GroupbuyCallback
 import app.groupbuy.GroupbuyInfoContract
-import app.groupbuy.GroupbuyInfoObserver
+import app.groupbuy.GroupbuyInfoTypeBObserver
 import app.groupbuy.GroupbuyInfoProvider
 import app.groupbuy.TabLayoutVisibleDelegate
 import app.input.InsetsListener
@@ -155,8 +155,8 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             setScreenPath(GroupbuyInfoProvider(this@GroupbuyInfoTypeBActivity, 2))
             setCoroutineScope(lifecycleScope)
             setBackgroundColor(Color.TRANSPARENT)
-            navigationState = NavigationState(this@GroupbuyInfoTypeBActivity, NavigationIcon.BACK_SHADOW)
-            menuState = MenuState(R.menu.menu_product_default_shadow, productActionHandler)
+            setNavigationState(NavigationState(this@GroupbuyInfoTypeBActivity, NavigationIcon.BACK_SHADOW))
+            setMenuState(MenuState(R.menu.menu_product_default_shadow, productActionHandler))
         }
 
         // The header starts fully transparent.
@@ -206,12 +206,12 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             viewModelScope.launch(block = ReloadTask(this, false, null))
         }
 
-        // The second argument picks the handler inside GroupbuyInfoObserver. The indices are not
+        // The second argument picks the handler inside GroupbuyInfoTypeBObserver. The indices are not
         // in registration order, so each one must stay paired with its LiveData. With the activity
         // as owner, updates arrive only while it is started and stop on destroy.
         viewModel.groupBuyInfo.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 0
             )
@@ -219,7 +219,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.groupBuyPersonalizeData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 1
             )
@@ -227,7 +227,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.groupBuyItemsData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 2
             )
@@ -235,7 +235,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.heartbeatData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 3
             )
@@ -243,7 +243,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.buyNowData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 4
             )
@@ -251,7 +251,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.addSubscribeData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 5
             )
@@ -259,7 +259,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.cartData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 16
             )
@@ -267,7 +267,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.subscribeData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 17
             )
@@ -275,7 +275,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.shareData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 18
             )
@@ -283,7 +283,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.personalizeData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 6
             )
@@ -291,7 +291,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.saveItemData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 7
             )
@@ -299,7 +299,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.priceData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 8
             )
@@ -307,7 +307,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.stockData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 19
             )
@@ -315,7 +315,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.couponData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 20
             )
@@ -323,7 +323,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.timerData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 21
             )
@@ -331,7 +331,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.messageData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 22
             )
@@ -339,7 +339,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.firstLoadData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 23
             )
@@ -347,7 +347,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.reloadData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 24
             )
@@ -355,7 +355,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.itemListData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 9
             )
@@ -364,7 +364,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.errorData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 10
             )
@@ -372,7 +372,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.loadingData.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 11
             )
@@ -380,7 +380,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.groupBuyProds.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 12
             )
@@ -388,7 +388,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.itemList.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 13
             )
@@ -396,7 +396,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.personalizeInfo.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 14
             )
@@ -404,7 +404,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
         viewModel.isOpenGroup.observe(
             this,
-            GroupbuyInfoObserver(
+            GroupbuyInfoTypeBObserver(
                 this,
                 15
             )

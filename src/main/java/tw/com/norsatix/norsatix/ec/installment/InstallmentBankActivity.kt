@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ec.installment
 
+import app.search.ui.NavigationState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,8 +75,7 @@ class InstallmentBankActivity : NewBaseActivity() {
     }
 
     private fun setupToolbar() {
-        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).navigationState =
-            NorsaTixNewToolbar.NavigationState(this)
+        findViewById<NorsaTixNewToolbar>(ViewIds.toolbar).setNavigationState(NavigationState(this))
     }
 
     private class SectionViewHolder(view: View): RecyclerView.ViewHolder(view)

@@ -27,7 +27,7 @@ class BrandCategoryConditionDF : BaseDFV2() {
      */
     private var confirmListener: ConfirmListener? = null
 
-    override val theme: Int
+    override val dialogTheme: Int
         get() = R.style.MXWThemeDF_BT
 
     override val layoutResId: Int

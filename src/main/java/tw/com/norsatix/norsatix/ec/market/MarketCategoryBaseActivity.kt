@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.market
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -43,7 +45,7 @@ import tw.com.norsatix.norsatix.ec.market.data.BrandInfo
 import tw.com.norsatix.norsatix.ec.market.data.CategoryDataInfo
 import tw.com.norsatix.norsatix.ec.market.data.CategoryItemsInfo
 import tw.com.norsatix.norsatix.ec.market.data.CategoryProd
-import tw.com.norsatix.norsatix.errorhandler.ErrorHandler
+import tw.com.norsatix.norsatix.errorhandling.ErrorHandler
 import tw.com.norsatix.norsatix.event.BusEvent
 import tw.com.norsatix.norsatix.event.EventType
 import tw.com.norsatix.norsatix.extension.isLimitedBuy
@@ -409,8 +411,8 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
     private fun setupToolbar() {
         val toolbar = findViewById<NorsaTixNewToolbar>(R.id.toolbar)
-        toolbar.menuState = NorsaTixNewToolbar.ToolbarMenuState(R.menu.menu_product_default, onMenuClickListener)
-        toolbar.navigationState = NorsaTixNewToolbar.NavigationState(this)
+        toolbar.setMenuState(MenuState(R.menu.menu_product_default, onMenuClickListener))
+        toolbar.setNavigationState(NavigationState(this))
     }
 
     /**

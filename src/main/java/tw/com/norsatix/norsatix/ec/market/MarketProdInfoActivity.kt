@@ -22,7 +22,7 @@ import decoration.SpacingItemDecoration
 import display.DisplayUtils
 import events.ShowImageEvent
 import app.fetch.BaseActivity
-import framework.LoadingState
+import app.fetch.LoadingState
 import handlers.ActivityAction
 import history.HistoryTask
 import jobs.ProdInfoLoadTask
@@ -329,7 +329,7 @@ class MarketProdInfoActivity : BaseActivity() {
         // the same view model.
         loadViewModel.viewModelScope.launch(block = ProdInfoLoadTask(loadViewModel, null, 22))
         val fetchViewModel = getViewModel()
-        fetchViewModel.loadingState.k(LoadingState)
+        fetchViewModel.loadingState.k(LoadingState.INSTANCE)
         fetchViewModel.viewModelScope.launch(block = ProdInfoFetchTask(fetchViewModel, null, 2))
 
         // Each observer is bound to this activity as its lifecycle owner.

@@ -36,7 +36,7 @@ import app.checkout.paymentshipping.RelatedCategoryClickListener
 import ma.setTextOrHide
 import app.productcard2.CardEventListener
 import app.groupbuy5.PaymentCallback
-import t5.dp
+import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.market.view.ProdBannerAdapter
 import tw.com.norsatix.norsatix.ec.market.view.ProdBrandView

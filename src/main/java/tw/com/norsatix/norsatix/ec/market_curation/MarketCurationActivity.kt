@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fetch.BaseActivity
 import base.ImpressionObserver
-import base.LoadingState
+import app.fetch.LoadingState
 import callbacks.ActivityAction
 import common.ActivityCallback
 import common.FilterBarVisibleProperty
@@ -28,7 +28,7 @@ import curation.MarketViewModel
 import decoration.DividerStyle
 import decoration.SectionDividerDecoration
 import dialogs.CurationDialog
-import display.dpToPx
+import tw.com.norsatix.norsatix.extension.dpToPx
 import insets.applyInsets
 import jobs.LoadJob
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ class MarketCurationActivity : BaseActivity() {
         getViewModel().apply {
             viewModelScope.launch(block = LoadJob(this, null, 25))
 
-            contentLoadState.k(LoadingState)
+            contentLoadState.k(LoadingState.INSTANCE)
 
             viewModelScope.launch(block = ViewModelJob(this, null, 16))
         }

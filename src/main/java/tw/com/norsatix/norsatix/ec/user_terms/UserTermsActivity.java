@@ -29,7 +29,7 @@ import app.webview.UserTermsInflater;
 
 import app.kotlin.PropertyReference1Impl;
 
-import z8.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import analytics2.AnalyticsTracker;
 
@@ -50,7 +50,7 @@ public final class UserTermsActivity extends BaseActivity {
     }
 
     public UserTermsActivity() {
-        UserTermsInflater userTermsInflater = UserTermsInflater.INFLATER;
+        UserTermsInflater userTermsInflater = UserTermsInflater.INSTANCE;
         this.binding = CommonUtils.bindViewBinding(this, userTermsInflater);
     }
 

@@ -20,7 +20,7 @@ import ui.android.scroll.decor.helper.ScrollDecorHelper;
 
 import tw.com.norsatix.norsatix.ApiResponse;
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.ec.model.link.Linkable;
+import tw.com.norsatix.norsatix.ec.common.link.Linkable;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 

@@ -21,7 +21,7 @@ class InstallmentBankRowView(context: Context, attrs: AttributeSet?) : Constrain
 
     private fun setBankText(bank: BankCodeInfo?, textView: TextView) {
         if (bank != null) {
-            textView.text = context.getString(R.string.installment_row_info, bank.code, bank.name)
+            textView.text = context.getString(R.string.installment_row_info, bank.code, bank.fullName)
         } else {
             // Clears the text explicitly so a row given fewer banks drops its earlier text.
             textView.text = ""

@@ -31,7 +31,7 @@ class InstallmentInfoView(context: Context, attrs: AttributeSet?) : ConstraintLa
     private fun addInstallmentItem(item: BankInstallments) {
         val factory = InstallmentTagHelper
 
-        val params = factory.createParams()
+        val params = factory.createLayoutParams()
         val horizontalPadding = resources.getDimensionPixelOffset(R.dimen.space_15dp)
         val verticalPadding = resources.getDimensionPixelOffset(R.dimen.space_11_5dp)
         val marginH = resources.getDimensionPixelOffset(R.dimen.space_8dp)
@@ -40,17 +40,17 @@ class InstallmentInfoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         when {
             // The per-period amount is shown only on the product page and only when the item is
             // priced per period. Everywhere else the plain label is used.
-            prodPage && item.isPerPeriodPrice -> {
+            prodPage && item.isReachThreshold -> {
                 val labelMsg = String.format(
                     Locale.TAIWAN,
                     "單件每期 <font color='#bf0c15'>$ %s</font>",
-                    item.amount
+                    item.pricePerPeriod
                 )
                 // Html.fromHtml is needed so the amount inside the font tag is drawn in red.
                 tagView.text = Html.fromHtml(labelMsg)
             }
             else -> {
-                tagView.text = item.label
+                tagView.text = item.thresholdMsg
             }
         }
         tagView.ellipsize = TextUtils.TruncateAt.END
@@ -60,7 +60,7 @@ class InstallmentInfoView(context: Context, attrs: AttributeSet?) : ConstraintLa
     private fun addRateItem(item: BankInstallments) {
         val factory = InstallmentTagHelper
 
-        val params = factory.createParams()
+        val params = factory.createLayoutParams()
         // Starts a new flexbox line, so each rate tag begins a row and its installment tag follows
         // it.
         params.isWrapBefore = true
@@ -70,7 +70,7 @@ class InstallmentInfoView(context: Context, attrs: AttributeSet?) : ConstraintLa
 
         val tagView = factory.createTagView(context, horizontalPadding, verticalPadding, horizontalPadding, marginH)
         // Example: periods 6 gives "6 期 0 利率", with the 0 drawn in red.
-        val labelMsg = String.format(Locale.TAIWAN, "%s 期 <font color='#bf0c15'> 0 </font>利率", item.periods.toString())
+        val labelMsg = String.format(Locale.TAIWAN, "%s 期 <font color='#bf0c15'> 0 </font>利率", item.period.toString())
         tagView.text = Html.fromHtml(labelMsg)
         tagView.ellipsize = TextUtils.TruncateAt.END
         findViewById<FlexboxLayout>(R.id.installment_flexbox).addView(tagView, params)

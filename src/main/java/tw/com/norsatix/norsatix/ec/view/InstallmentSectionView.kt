@@ -34,9 +34,9 @@ class InstallmentSectionView(context: Context, attrs: AttributeSet?) : Constrain
     private fun refreshContent() {
         data?.let { data ->
             findViewById<TextView>(R.id.tv_installment_period).text =
-                context.getString(R.string.installment_section_front, data.installmentInfo.merchantNumber.toString())
+                context.getString(R.string.installment_section_front, data.installment.period.toString())
             findViewById<TextView>(R.id.tv_installment_bank_num).text =
-                context.getString(R.string.installment_section_back, data.installmentInfo.installmentList.size.toString())
+                context.getString(R.string.installment_section_back, data.installment.banks.size.toString())
             // The switch label and icon are updated only when the switch is shown.
             findViewById<ConstraintLayout>(R.id.layout_switch).visibility = if (data.isShowSwitch) {
                 updateSwitchView()
@@ -50,7 +50,7 @@ class InstallmentSectionView(context: Context, attrs: AttributeSet?) : Constrain
                 updateVisibleItems()
             } else {
                 visibleItems.clear()
-                visibleItems.addAll(data.installmentInfo.installmentList)
+                visibleItems.addAll(data.installment.banks)
             }
 
             // visibleItems is rebuilt as a whole, so a full rebind is used.
@@ -63,10 +63,10 @@ class InstallmentSectionView(context: Context, attrs: AttributeSet?) : Constrain
             visibleItems.clear()
 
             if (isDisplayMore) {
-                visibleItems.addAll(installmentInfo.installmentList)
+                visibleItems.addAll(installment.banks)
             } else {
                 // Collapsed: only the first six banks are shown
-                installmentInfo.installmentList.forEachIndexed { index, bankCodeInfo ->
+                installment.banks.forEachIndexed { index, bankCodeInfo ->
                     if (index < 6) {
                         visibleItems.add(bankCodeInfo)
                     }

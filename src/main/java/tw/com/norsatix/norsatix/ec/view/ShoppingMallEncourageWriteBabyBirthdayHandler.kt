@@ -21,7 +21,7 @@ class ShoppingMallEncourageWriteBabyBirthdayHandler(
         // Each emission of the babies list re-evaluates the button for as long as coroutineScope
         // lives.
         coroutineScope.launch {
-            NorsaTixUser.getBabiesFlow().collect { list ->
+            NorsaTixUser.babiesFlowValue.collect { list ->
                 updateButtonVisibility(list.isEmpty())
             }
         }
@@ -43,6 +43,6 @@ class ShoppingMallEncourageWriteBabyBirthdayHandler(
         groupTitle = title
         // Uses the current babies snapshot, because the flow may not emit again after the title
         // changes.
-        updateButtonVisibility(NorsaTixUser.getBabies().isEmpty())
+        updateButtonVisibility(NorsaTixUser.babiesList.isEmpty())
     }
 }

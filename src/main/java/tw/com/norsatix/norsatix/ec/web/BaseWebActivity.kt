@@ -1,5 +1,8 @@
 package tw.com.norsatix.norsatix.ec.web
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationIcon
+import app.search.ui.NavigationState
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -292,16 +295,17 @@ abstract class BaseWebActivity :
                 binding.toolbar.setTitle(titleResId)
             }
 
-            menuState = NorsaTixNewToolbar.ToolbarMenuState(
-                menuResId = R.menu.menu_web,
-                menuClickListener = menuClickListener,
-                createHandler = menuCreateListener
-            )
+            setMenuState(MenuState(
+                R.menu.menu_web,
+                menuClickListener,
+                menuCreateListener
+            ))
 
-            navigationState = NorsaTixNewToolbar.NavigationState(
-                activityCompat = this@BaseWebActivity,
-                backPressedListener = backPressedListener
-            )
+            setNavigationState(NavigationState(
+                this@BaseWebActivity,
+                NavigationIcon.BACK,
+                backPressedListener
+            ))
         }
     }
 

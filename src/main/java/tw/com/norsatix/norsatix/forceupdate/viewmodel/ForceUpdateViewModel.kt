@@ -19,7 +19,7 @@ class ForceUpdateViewModel(
         private val application: Application,
         private val exception: NorsaTixException
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>) =
+        override fun <T : ViewModel> create(modelClass: Class<T>) =
             ForceUpdateViewModel(application, exception) as T
     }
 

@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.login.repository.LoginRepository
 class PostMergeAccountCase(
     private val loginRepository: LoginRepository = LoginRepository(),
     private val userRepository: UserRepository = UserRepository(),
-    private val apiRequestManager: ApiRequestManager = ApiRequestManager.instance
+    private val apiRequestManager: ApiRequestManager = ApiRequestManager
 ) : UseCase<UserLoginResult, PostMergeAccountCase.MergeAccountArgs>() {
     /**
      * The one-time token is exchanged for an access token. If either the exchange or the status
@@ -19,11 +19,11 @@ class PostMergeAccountCase(
      */
     override suspend fun run(params: MergeAccountArgs): Either<Throwable, UserLoginResult> {
         val mergeAccountResult =
-            loginRepository.mergeAccountByToken(onceToken = params.onceToken)
+            loginRepository.mergeAccountByToken(token = params.onceToken)
         if (!mergeAccountResult.isSuccess) {
-            return Either.Failure(mergeAccountResult.error)
+            return Either.Failure(mergeAccountResult.left)
         }
-        val accessToken = mergeAccountResult.value
+        val accessToken = mergeAccountResult.right
         // The token is stored before the status fetch below, so that fetch runs after the merged
         // account's token is in place.
         apiRequestManager.setAccessToken(accessToken)
@@ -33,9 +33,9 @@ class PostMergeAccountCase(
         return if (userStatusResult.isSuccess) {
             // A merge always reports the first-time flag as true, where the login cases take it
             // from the login result.
-            Either.Success(UserLoginResult(true, userStatusResult.value))
+            Either.Success(UserLoginResult(true, userStatusResult.right))
         } else {
-            Either.Failure(userStatusResult.error)
+            Either.Failure(userStatusResult.left)
         }
     }
 

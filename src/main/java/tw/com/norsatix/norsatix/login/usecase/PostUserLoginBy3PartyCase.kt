@@ -13,46 +13,46 @@ import tw.com.norsatix.norsatix.login.repository.LoginRepository
 class PostUserLoginBy3PartyCase(
     private val loginRepository: LoginRepository = LoginRepository(),
     private val userRepository: UserRepository = UserRepository(),
-    private val apiRequestManager: ApiRequestManager = ApiRequestManager.instance
+    private val apiRequestManager: ApiRequestManager = ApiRequestManager
 ) : UseCase<UserLoginResult, PostUserLoginBy3PartyCase.LoginBy3PartyArgs>() {
     override suspend fun run(params: LoginBy3PartyArgs): Either<Throwable, UserLoginResult> {
         // Only Facebook and Google are handled. Every other LoginType fails at once, with no
         // request and no token change.
         return when (params.loginType) {
-            LoginType.Facebook, LoginType.Google -> {
+            LoginType.FACEBOOK, LoginType.GOOGLE -> {
                 // The inner else only ever sees Google, because the outer branch admits just these
                 // two types.
                 val loginResult = when (params.loginType) {
-                    LoginType.Facebook -> {
+                    LoginType.FACEBOOK -> {
                         loginRepository.loginByFacebook(
-                            accessToken = params.accessToken,
-                            anonymousId = params.anonymousId
+                            token = params.accessToken,
+                            deviceUid = params.anonymousId
                         )
                     }
                     else -> loginRepository.loginByGoogle(
-                        accessToken = params.accessToken,
-                        anonymousId = params.anonymousId
+                        authCode = params.accessToken,
+                        deviceUid = params.anonymousId
                     )
                 }
                 // A failed login returns before any token is set, so the stored token stays as it
                 // was.
                 if (!loginResult.isSuccess) {
-                    return Either.Failure(loginResult.error)
+                    return Either.Failure(loginResult.left)
                 }
                 // The login value holds two parts: the access token and whether this is a
                 // first-time user.
-                val (accessToken, isFirstTimeUser) = loginResult.value
+                val (accessToken, isFirstTimeUser) = loginResult.right
                 // This must come before the status fetch. If that fetch fails, the token is reset
                 // to empty below.
                 apiRequestManager.setAccessToken(accessToken)
                 val userStatusResult = FetchUserStatusCase(userRepository = userRepository)
                     .executeForResult(UseCase.NoParams)
                 if (userStatusResult.isSuccess) {
-                    Either.Success(UserLoginResult(isFirstTimeUser, userStatusResult.value))
+                    Either.Success(UserLoginResult(isFirstTimeUser, userStatusResult.right))
                 } else {
                     // Drop the token again when the user status cannot be fetched
                     apiRequestManager.setAccessToken(String.emptyString())
-                    Either.Failure(userStatusResult.error)
+                    Either.Failure(userStatusResult.left)
                 }
             }
             else -> {

@@ -12,22 +12,22 @@ import tw.com.norsatix.norsatix.login.repository.LoginRepository
 class PostUserLoginByEmailCase(
     private val loginRepository: LoginRepository = LoginRepository(),
     private val userRepository: UserRepository = UserRepository(),
-    private val apiRequestManager: ApiRequestManager = ApiRequestManager.instance
+    private val apiRequestManager: ApiRequestManager = ApiRequestManager
 ) : UseCase<UserLoginResult, PostUserLoginByEmailCase.LoginByEmailArgs>() {
     override suspend fun run(params: LoginByEmailArgs): Either<Throwable, UserLoginResult> {
         val loginResult = loginRepository.loginByEmail(
-            emailAccount = params.email,
+            email = params.email,
             password = params.password,
-            anonymousId = params.anonymousId
+            deviceUid = params.anonymousId
         )
         // A failed login returns here, before setTokens runs, so the stored token is left
         // untouched.
         if (!loginResult.isSuccess) {
-            return Either.Failure(loginResult.error)
+            return Either.Failure(loginResult.left)
         }
         // The login value is a pair: first is the access token, second is the first-time-user
         // flag.
-        val resultValue = loginResult.value
+        val resultValue = loginResult.right
         val accessToken = resultValue.first
         val isFirstTimeUser = resultValue.second
         // The token is stored before the status fetch. If that fetch fails, it is reset to empty
@@ -36,11 +36,11 @@ class PostUserLoginByEmailCase(
         val userStatusResult = FetchUserStatusCase(userRepository = userRepository)
             .executeForResult(UseCase.NoParams)
         return if (userStatusResult.isSuccess) {
-            Either.Success(UserLoginResult(isFirstTimeUser, userStatusResult.value))
+            Either.Success(UserLoginResult(isFirstTimeUser, userStatusResult.right))
         } else {
             // Drop the token again when the user status cannot be fetched
             apiRequestManager.setAccessToken(String.emptyString())
-            Either.Failure(userStatusResult.error)
+            Either.Failure(userStatusResult.left)
         }
     }
 

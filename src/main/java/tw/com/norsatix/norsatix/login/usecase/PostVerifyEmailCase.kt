@@ -11,17 +11,17 @@ import tw.com.norsatix.norsatix.login.repository.LoginRepository
 class PostVerifyEmailCase(
     private val loginRepository: LoginRepository = LoginRepository(),
     private val userRepository: UserRepository = UserRepository(),
-    private val apiRequestManager: ApiRequestManager = ApiRequestManager.instance
+    private val apiRequestManager: ApiRequestManager = ApiRequestManager
 ) : UseCase<UserLoginResult, PostVerifyEmailCase.VerifyEmailArgs>() {
     override suspend fun run(params: VerifyEmailArgs): Either<Throwable, UserLoginResult> {
         // No status fetch is made if the one-time token cannot be verified. That error is returned
         // as is.
-        val verifyEmailResult = loginRepository.verifyEmailByToken(onceToken = params.onceToken)
+        val verifyEmailResult = loginRepository.verifyEmailByToken(token = params.onceToken)
         if (!verifyEmailResult.isSuccess) {
-            return Either.Failure(verifyEmailResult.error)
+            return Either.Failure(verifyEmailResult.left)
         }
 
-        val accessToken = verifyEmailResult.value
+        val accessToken = verifyEmailResult.right
         // The token must be stored before the user status fetch that follows.
         apiRequestManager.setAccessToken(accessToken)
 
@@ -29,9 +29,9 @@ class PostVerifyEmailCase(
             .executeForResult(UseCase.NoParams)
         return if (userStatusResult.isSuccess) {
             // A verified email always reports the first-time flag as true.
-            Either.Success(UserLoginResult(true, userStatusResult.value))
+            Either.Success(UserLoginResult(true, userStatusResult.right))
         } else {
-            Either.Failure(userStatusResult.error)
+            Either.Failure(userStatusResult.left)
         }
     }
 

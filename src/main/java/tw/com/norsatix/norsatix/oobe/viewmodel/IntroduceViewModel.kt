@@ -35,7 +35,7 @@ class IntroduceViewModel(private val channelBus: ChannelBus) : BaseViewModel() {
         private val channelBus: ChannelBus
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds an IntroduceViewModel.
             return IntroduceViewModel(channelBus) as T
         }

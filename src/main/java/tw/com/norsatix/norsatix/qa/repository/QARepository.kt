@@ -93,8 +93,8 @@ class QARepository(
         img: String?
     ): Either<Throwable, QAAnswer> {
         val body = PostAnswerEntity(
-            text = text,
-            image = img
+            content = text.orEmpty(),
+            img = img
         )
         return request(moshiApiQuestionService.postAnswer(questionId, body))
     }
@@ -135,11 +135,11 @@ class QARepository(
         img: String?
     ): Either<Throwable, Int> {
         val body = AddPostEntity(
-            title = title,
-            content = content,
+            title = title.orEmpty(),
+            content = content.orEmpty(),
             categoryId = cateId,
             ageId = ageId,
-            photo = img
+            img = img
         )
         return request(moshiApiQuestionService.addPost(body), ::addPostTransform)
     }
@@ -160,6 +160,10 @@ class QARepository(
         return request(moshiApiQuestionService.likeQuestion(qId))
     }
 
+    suspend fun unlikeQuestion(qId: Int): Either<Throwable, Unit> {
+        return request(moshiApiQuestionService.unlikeQuestion(qId))
+    }
+
     suspend fun editAnswer(
         questionId: Int,
         aId: Int,
@@ -167,8 +171,8 @@ class QARepository(
         img: String?
     ): Either<Throwable, QAAnswer> {
         val body = PostAnswerEntity(
-            text = text,
-            image = img
+            content = text.orEmpty(),
+            img = img
         )
         return request(moshiApiQuestionService.editAnswer(questionId, aId, body))
     }
@@ -182,11 +186,11 @@ class QARepository(
         img: String?
     ): Either<Throwable, Int> {
         val body = AddPostEntity(
-            title = title,
-            content = content,
+            title = title.orEmpty(),
+            content = content.orEmpty(),
             categoryId = cateId,
             ageId = ageId,
-            photo = img
+            img = img
         )
         // This shares addPostTransform, so the edit response must also carry "question_id".
         return request(moshiApiQuestionService.editPost(questionId, body), ::addPostTransform)

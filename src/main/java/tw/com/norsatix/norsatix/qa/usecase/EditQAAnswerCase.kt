@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
 
 class EditQAAnswerCase(
     private val repository: QARepository = QARepository()
-) : UseCase<EditQAAnswerCase.Param, QAAnswer>() {
+) : UseCase<QAAnswer, EditQAAnswerCase.Param>() {
 
     data class Param(
         val questionId: Int,

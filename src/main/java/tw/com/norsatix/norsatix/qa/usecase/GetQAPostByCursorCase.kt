@@ -8,7 +8,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
 
 class GetQAPostByCursorCase(
     private val repository: QARepository = QARepository()
-) : UseCase<GetQAPostByCursorCase.Params, QAPostPage>() {
+) : UseCase<QAPostPage, GetQAPostByCursorCase.Params>() {
 
     data class Params(
         val nextCursor: Int,

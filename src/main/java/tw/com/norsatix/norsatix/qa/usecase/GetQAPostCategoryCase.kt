@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
 
 class GetQAPostCategoryCase(
     private val repository: QARepository = QARepository()
-) : UseCase<UseCase.NoParams, List<QACategory>>() {
+) : UseCase<List<QACategory>, UseCase.NoParams>() {
 
     override suspend fun run(params: NoParams): Either<Throwable, List<QACategory>> {
         val either = repository.getCategories()

@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
 
 class GetQAQuestionAnswerPersonalizeCase(
     private val repository: QARepository = QARepository()
-) : UseCase<GetQAQuestionAnswerPersonalizeCase.AnswerPersonalizeParams, List<QAAnswerPersonalize>>() {
+) : UseCase<List<QAAnswerPersonalize>, GetQAQuestionAnswerPersonalizeCase.AnswerPersonalizeParams>() {
 
     class AnswerPersonalizeParams(
         val questionId: Int,

@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
  */
 class PostQAAddPostCase(
     private val repository: QARepository = QARepository()
-) : UseCase<PostQAAddPostCase.Param, Int>() {
+) : UseCase<Int, PostQAAddPostCase.Param>() {
 
     data class Param(
         val title: String,

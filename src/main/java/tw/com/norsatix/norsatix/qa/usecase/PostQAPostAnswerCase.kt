@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
 
 class PostQAPostAnswerCase(
     private val repository: QARepository = QARepository()
-) : UseCase<PostQAPostAnswerCase.Param, QAAnswer>() {
+) : UseCase<QAAnswer, PostQAPostAnswerCase.Param>() {
 
     /**
      * imageUri holds a Bitmap, not a URI; null leaves picture null.
@@ -26,8 +26,8 @@ class PostQAPostAnswerCase(
     override suspend fun run(params: Param): Either<Throwable, QAAnswer> =
         repository.postAnswer(
             questionId = params.questionId,
-            content = params.content,
-            picture = params.imageUri?.toBase64(100)?.let { "data:image/png;base64,%s".format(it) }
+            text = params.content,
+            img = params.imageUri?.toBase64(100)?.let { "data:image/png;base64,%s".format(it) }
         )
 
 }

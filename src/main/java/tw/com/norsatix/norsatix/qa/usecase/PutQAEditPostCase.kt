@@ -8,7 +8,7 @@ import tw.com.norsatix.norsatix.qa.repository.QARepository
 
 class PutQAEditPostCase(
     private val repository: QARepository = QARepository()
-) : UseCase<PutQAEditPostCase.Param, Int>() {
+) : UseCase<Int, PutQAEditPostCase.Param>() {
 
     /**
      * imageUri holds a Bitmap; null passes no picture, while title, content, category and stage
@@ -32,8 +32,8 @@ class PutQAEditPostCase(
             questionId = params.questionId,
             title = params.title,
             content = params.content,
-            categoryId = params.categoryId,
-            stageId = params.stageId,
-            picture = params.imageUri?.toBase64(100)?.let { "data:image/png;base64,%s".format(it) }
+            cateId = params.categoryId,
+            ageId = params.stageId,
+            img = params.imageUri?.toBase64(100)?.let { "data:image/png;base64,%s".format(it) }
         )
 }

@@ -13,7 +13,7 @@ internal suspend fun QADiscussDetailViewModel.deleteQuestionAction() {
     // Set before the call; only the success branch below moves it back to Idle.
     pageViewStateLiveData.value = ViewState.LoadingState
     val result = withContext(Dispatchers.IO) {
-        deleteQuestionCase.executeForResult(DeleteQuestionUseCase.Params(questionId))
+        deleteQuestionCase.executeForResult(DeleteQuestionUseCase.DeleteQuestionParams(questionId))
     }
 
     result.onRight {

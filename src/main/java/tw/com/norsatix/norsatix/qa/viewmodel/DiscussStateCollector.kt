@@ -17,7 +17,7 @@ class DiscussStateCollector(
         scope.launch {
             // Load the question's personalize data off the main thread, then hand it to the view model
             val result = withContext(Dispatchers.IO) {
-                viewModel.questionPersonalizeCase.executeForResult(GetPersonalizeUseCase.Params(viewModel.questionId))
+                viewModel.questionPersonalizeCase.executeForResult(GetPersonalizeUseCase.GetPersonalizeParams(viewModel.questionId))
             }
             viewModel.handleQuestionPersonalizeResult(result)
         }

@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.qa.usecase.FollowDiscussUseCase
  */
 internal suspend fun QADiscussDetailViewModel.followDiscussAction() {
     val result = withContext(Dispatchers.IO) {
-        postLikeQuestionCase.executeForResult(FollowDiscussUseCase.Params(questionId))
+        postLikeQuestionCase.executeForResult(FollowDiscussUseCase.FollowDiscussParams(questionId))
     }
 
     result.onRight {

@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.event.qa.PostDeletedEvent
 import tw.com.norsatix.norsatix.event.qa.QuestionPostedEvent
 import tw.com.norsatix.norsatix.extension.LiveDataDelegates
 import tw.com.norsatix.norsatix.extension.imageToBitmap
-import tw.com.norsatix.norsatix.extension.uriToBitmap
+import tw.com.norsatix.norsatix.extension.decodeBitmap
 import tw.com.norsatix.norsatix.qa.usecase.GetPostQuestionOptionCase
 import tw.com.norsatix.norsatix.qa.usecase.PostQAAddPostCase
 import tw.com.norsatix.norsatix.qa.usecase.PutQAEditPostCase
@@ -46,7 +46,7 @@ class PostQuestionViewModel(
         private val putQAEditPostCase: PutQAEditPostCase,
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             // modelClass is not checked, so this factory must only be asked for
             // PostQuestionViewModel.
@@ -208,12 +208,12 @@ class PostQuestionViewModel(
      */
     private suspend fun postQuestion(title: String, content: String) {
         val eitherPost = withContext(Dispatchers.IO) {
-            val question = PostQAAddPostCase.AddPostParams(
-                subject = title,
+            val question = PostQAAddPostCase.Param(
+                title = title,
                 content = content,
                 categoryId = _selectCategoryOption!!.id,
                 stageId = _selectSubOption!!.id,
-                image = _attachedBitmap
+                imageUri = _attachedBitmap
             )
 
             postQAAddPostCase.executeForResult(question)
@@ -240,13 +240,13 @@ class PostQuestionViewModel(
         // This is only reached in edit mode, where questionDetail is non-null.
         val questionId = questionDetail!!.id
         val eitherPost = withContext(Dispatchers.IO) {
-            val question = PutQAEditPostCase.EditPostParam(
+            val question = PutQAEditPostCase.Param(
                 questionId = questionId,
-                subject = title,
+                title = title,
                 content = content,
                 categoryId = _selectCategoryOption!!.id,
                 stageId = _selectSubOption!!.id,
-                image = _attachedBitmap
+                imageUri = _attachedBitmap
             )
 
             putQAEditPostCase.executeForResult(question)
@@ -274,7 +274,7 @@ class PostQuestionViewModel(
     fun selectPicture(uri: Uri?) {
         viewModelScope.launch {
             _attachedBitmap = withContext(Dispatchers.Default) {
-                uri?.uriToBitmap(1024)
+                uri?.decodeBitmap(1024)
             }
         }
     }

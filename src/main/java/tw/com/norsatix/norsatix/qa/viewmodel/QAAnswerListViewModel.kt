@@ -49,18 +49,18 @@ class QAAnswerListViewModel(
     private val editQAAnswerCase: EditQAAnswerCase,
     private val deleteQAAnswerCase: DeleteAnswerUseCase,
     private val norsaTixUser: NorsaTixUser,
-    private val channelBus: ChannelBus
+    internal val channelBus: ChannelBus
 ) : BaseViewModel() {
-    private val questionId: Int = _questionDetail.id
+    internal val questionId: Int = _questionDetail.id
     /**
      * This is the paging cursor: the id of the last loaded answer, or 0 when nothing is loaded.
      * For example, initial ids [12, 9, 7] give a cursor of 7.
      */
-    private var lastAnswerId: Int = if (initAnswerList.isEmpty()) 0 else initAnswerList.last().id
+    internal var lastAnswerId: Int = if (initAnswerList.isEmpty()) 0 else initAnswerList.last().id
     /**
      * This is a mutable copy, so appends and removals never touch initAnswerList.
      */
-    private var answers: MutableList<QAAnswer> = ArrayList<QAAnswer>().apply { addAll(initAnswerList) }
+    internal var answers: MutableList<QAAnswer> = ArrayList<QAAnswer>().apply { addAll(initAnswerList) }
     val lifecycleHandler: LifecycleHandler = LifecycleHandler()
 
     /**
@@ -291,7 +291,7 @@ class QAAnswerListViewModel(
                 // it stays 0.
                 if (_isEditMode) {
                     editQAAnswerCase.executeForResult(
-                        EditQAAnswerCase.EditAnswerParams(questionId, editingAnswerId, content, _attachedBitmap)
+                        EditQAAnswerCase.Param(questionId, editingAnswerId, content, _attachedBitmap)
                     ).fold({ error ->
                         errorEvent.value = Event(error)
                     }, {
@@ -302,7 +302,7 @@ class QAAnswerListViewModel(
                     })
                 } else {
                     postQAPostAnswerCase.executeForResult(
-                        PostQAPostAnswerCase.PostAnswerParams(questionId, content, _attachedBitmap)
+                        PostQAPostAnswerCase.Param(questionId, content, _attachedBitmap)
                     ).fold({ error ->
                         errorEvent.value = Event(error)
                     }, {
@@ -340,8 +340,8 @@ class QAAnswerListViewModel(
         private val postQAPostAnswerCase: PostQAPostAnswerCase,
         private val editQAAnswerCase: EditQAAnswerCase,
         private val deleteQAAnswerCase: DeleteAnswerUseCase,
-        private val norsaTixUser: NorsaTixUser = NorsaTixUser.INSTANCE,
-        private val channelBus: ChannelBus = ChannelBus.INSTANCE
+        private val norsaTixUser: NorsaTixUser = NorsaTixUser,
+        private val channelBus: ChannelBus = ChannelBus
     ) : ViewModelProvider.NewInstanceFactory() {
         /**
          * modelClass is ignored; this factory always builds QAAnswerListViewModel and uses an

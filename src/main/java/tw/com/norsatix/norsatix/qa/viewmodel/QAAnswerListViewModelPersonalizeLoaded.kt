@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.qa.viewmodel
 import tw.com.norsatix.norsatix.data.qa.QAAnswer
 import tw.com.norsatix.norsatix.data.qa.QAAnswerPersonalize
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
-import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffEvent
+import tw.com.norsatix.norsatix.view.recyclerview.diff.RangeDiffResult
 
 internal class QAAnswerListViewModelPersonalizeLoaded(
     private val model: QAAnswerListViewModel,
@@ -20,10 +20,6 @@ internal class QAAnswerListViewModelPersonalizeLoaded(
         model.getAnswers().addAll(answerList)
 
         // UPDATE_RANGE from position 0 with the full list refreshes every row.
-        model.getAnswerListState().value = DiffEvent(
-            action = DiffAction.UPDATE_RANGE,
-            dataList = answerList,
-            atPosition = 0
-        )
+        model.getAnswerListState().value = RangeDiffResult(DiffAction.UPDATE_RANGE, answerList, 0)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import tw.com.norsatix.norsatix.base.Either
-import tw.com.norsatix.norsatix.base.LoadingState
+import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.util.Event
 
@@ -22,7 +22,7 @@ internal class QAAnswerListViewModelSendAnswer(
 
         // On failure only loading is reset and the error is emitted.
         if (either is Either.Left) {
-            model.getLoadingViewState().value = LoadingState.Idle
+            model.getLoadingViewState().value = ViewState.Idle
             model.getErrorEvent().value = Event(either.value)
         } else {
             val answer = (either as Either.Right).value

@@ -1,12 +1,12 @@
 package tw.com.norsatix.norsatix.qa.viewmodel
 
-import tw.com.norsatix.norsatix.base.LoadingState
+import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.data.qa.QAAnswer
 import tw.com.norsatix.norsatix.data.qa.QAAnswerPersonalize
 import tw.com.norsatix.norsatix.event.qa.QAAnswerChangedEvent
 import tw.com.norsatix.norsatix.util.Event
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
-import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffEvent
+import tw.com.norsatix.norsatix.view.recyclerview.diff.RangeDiffResult
 
 /**
  * Runs once personalization for the sent answer loads; answerList holds only that answer.
@@ -32,11 +32,7 @@ internal class QAAnswerListViewModelSendAnswerOnRight(
             model.getAnswers().removeAt(index)
             model.getAnswers().add(index, answer)
 
-            model.getAnswerListState().value = DiffEvent(
-                action = DiffAction.UPDATE_RANGE,
-                dataList = answerList,
-                atPosition = index
-            )
+            model.getAnswerListState().value = RangeDiffResult(DiffAction.UPDATE_RANGE, answerList, index)
 
             model.getEditSuccessEvent().value = Event(Unit)
         } else {
@@ -44,18 +40,14 @@ internal class QAAnswerListViewModelSendAnswerOnRight(
             model.setTotalAnswerCountOf(model.readTotalAnswerCount() + 1)
             model.getAnswers().addAll(0, answerList)
 
-            model.getAnswerListState().value = DiffEvent(
-                action = DiffAction.ADD,
-                dataList = answerList,
-                atPosition = 0
-            )
+            model.getAnswerListState().value = RangeDiffResult(DiffAction.ADD, answerList, 0)
 
             model.getAnswerSuccessEvent().value = Event(Unit)
         }
 
         // Both paths then leave edit mode, stop loading and post the question id on the bus.
         model.exitEditModeOf()
-        model.getLoadingViewState().value = LoadingState.Idle
+        model.getLoadingViewState().value = ViewState.Idle
         model.getChannelBus().post(QAAnswerChangedEvent(model.getQuestionId()))
     }
 }

@@ -48,7 +48,7 @@ class QAArticleL2ListViewModel(
          * The cast is unchecked: every requested class gets this view model.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return QAArticleL2ListViewModel(l2ArticleList) as T
         }
     }

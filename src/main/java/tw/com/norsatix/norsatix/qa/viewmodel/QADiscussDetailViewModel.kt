@@ -50,7 +50,7 @@ import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffResult
  * products.
  */
 class QADiscussDetailViewModel(
-    private val questionId: Int,
+    internal val questionId: Int,
     private val getQAQuestionDetailCase: GetQuestionDetailUseCase,
     private val getQAQuestionPersonalizeCase: GetPersonalizeUseCase,
     private val postQALikeQuestionCase: FollowDiscussUseCase,
@@ -63,8 +63,8 @@ class QADiscussDetailViewModel(
     private val getQAQuestionL3Case: GetQuestionDetailL3UseCase,
     private val getQAQuestionL2Case: GetQuestionDetailL2UseCase,
     private val deleteQAAnswerCase: DeleteAnswerUseCase,
-    private val norsaTixUser: NorsaTixUser,
-    private val channelBus: ChannelBus
+    internal val norsaTixUser: NorsaTixUser,
+    internal val channelBus: ChannelBus
 ) : BaseViewModel() {
 
     /**
@@ -153,7 +153,7 @@ class QADiscussDetailViewModel(
      * Null until a successful answer page arrives. It holds the same objects that were emitted,
      * which the like listener mutates.
      */
-    private var answers: List<QAAnswer>? = null
+    internal var answers: List<QAAnswer>? = null
 
     private var isOwner: Boolean = false
 
@@ -192,7 +192,7 @@ class QADiscussDetailViewModel(
                         // The answer object is mutated in place, so a visible list already holds
                         // the new values. Only while the screen is stopped is an UPDATE queued for
                         // it to replay.
-                        if (lifecycleHandler.isStopped()) {
+                        if (lifecycleHandler.isStopped) {
                             likeStateChangeEvent.value = Event(DiffResult(DiffAction.UPDATE, listOf(answer)))
                         }
                     }
@@ -231,7 +231,7 @@ class QADiscussDetailViewModel(
             loadingViewState.value = ViewState.ContentState
             when (deleteEither) {
                 is Either.Success -> refreshAnswer()
-                is Either.Failure -> errorEvent.value = Event(deleteEither.value)
+                is Either.Failure -> errorEvent.value = Event(deleteEither.error)
             }
         }
     }
@@ -282,7 +282,7 @@ class QADiscussDetailViewModel(
     }
 
     fun clickLikeButton(answerId: Int, isLike: Boolean) {
-        if (norsaTixUser.isLoggedOut()) {
+        if (norsaTixUser.isLoggedOut) {
             needLoginEvent.value = Event(Unit)
             return
         }
@@ -321,7 +321,7 @@ class QADiscussDetailViewModel(
                 hasMoreAnswer.value = total > list.size
                 // Logged-in users only see answers after personalize loads. If that call fails,
                 // answers is cached but answerList gets no new value.
-                if (NorsaTixUser.isLoggedIn())
+                if (NorsaTixUser.isLoggedIn)
                     updateAnswerPersonalize(list)
                 else
                     answerList.value = DiffResult(DiffAction.SET, list)
@@ -330,7 +330,7 @@ class QADiscussDetailViewModel(
     }
 
     private fun followDiscuss() {
-        if (!NorsaTixUser.isLoggedIn()) {
+        if (!NorsaTixUser.isLoggedIn) {
             needLoginEvent.value = Event(Unit)
             return
         }
@@ -350,7 +350,7 @@ class QADiscussDetailViewModel(
     }
 
     private fun unfollowDiscuss() {
-        if (!NorsaTixUser.isLoggedIn()) {
+        if (!NorsaTixUser.isLoggedIn) {
             needLoginEvent.value = Event(Unit)
             return
         }
@@ -388,12 +388,20 @@ class QADiscussDetailViewModel(
         val l3Either = withContext(Dispatchers.IO) {
             getQAQuestionL3Case.executeForResult(GetQuestionDetailL3UseCase.GetQuestionDetailL3Params(questionId))
         }
-        l3Either.fold({ }, { l3Article.value = it })
         // L2 is requested only after L3 completes, whatever L3's outcome.
         val l2Either = withContext(Dispatchers.IO) {
             getQAQuestionL2Case.executeForResult(GetQuestionDetailL2UseCase.GetQuestionDetailL2Params(questionId))
         }
-        l2Either.fold({ }, { l2Article.value = it })
+        // The single L3 item travels with its L2 list; without one, a non-empty L2 list is shown
+        // alone.
+        l3Either.fold({ }, { l3 ->
+            l2Either.fold({ }, { l2 ->
+                if (l3.article != null) l3Article.value = l3.article to l2.articleList
+                else if (l2.articleList.isNotEmpty()) l2Article.value = l2.articleList
+                if (l3.product != null) l3Product.value = l3.product to l2.productList
+                else if (l2.productList.isNotEmpty()) l2Product.value = l2.productList.sumOf { it.itemList.size } to l2.productList
+            })
+        })
     }
 
     private fun onQuestionFailure(throwable: Throwable) {
@@ -426,7 +434,7 @@ class QADiscussDetailViewModel(
 
     private suspend fun getQuestionPersonalize() {
         // Logged-out users skip the call, leaving isOwner false and the follow state unchanged.
-        if (!NorsaTixUser.isLoggedIn())
+        if (!NorsaTixUser.isLoggedIn)
             return
         val personalizeEither = withContext(Dispatchers.IO) {
             getQAQuestionPersonalizeCase.executeForResult(GetPersonalizeUseCase.GetPersonalizeParams(questionId))

@@ -13,13 +13,13 @@ internal suspend fun QADiscussDetailViewModel.loadL3AndL2() {
     // Both requests start before either is awaited, so the L3 and L2 loads run concurrently.
     val questionL3Deferred = viewModelScope.async(Dispatchers.IO) {
         getQuestionL3Case.executeForResult(
-            GetQuestionDetailL3UseCase.Params(questionId)
+            GetQuestionDetailL3UseCase.GetQuestionDetailL3Params(questionId)
         )
     }
 
     val questionL2Deferred = viewModelScope.async(Dispatchers.IO) {
         getQuestionL2Case.executeForResult(
-            GetQuestionDetailL2UseCase.Params(questionId)
+            GetQuestionDetailL2UseCase.GetQuestionDetailL2Params(questionId)
         )
     }
 

@@ -20,13 +20,13 @@ internal suspend fun QADiscussDetailViewModel.loadQuestion() {
     // All three requests start before any is awaited, so they run in parallel.
     val questionDeferred = viewModelScope.async(Dispatchers.IO) {
         getQuestionDetailCase.executeForResult(
-            GetQuestionDetailUseCase.Params(questionId)
+            GetQuestionDetailUseCase.GetQuestionDetailParams(questionId)
         )
     }
 
     val personalizeDeferred = viewModelScope.async(Dispatchers.IO) {
         getQuestionPersonalizeCase.executeForResult(
-            GetPersonalizeUseCase.Params(questionId)
+            GetPersonalizeUseCase.GetPersonalizeParams(questionId)
         )
     }
 

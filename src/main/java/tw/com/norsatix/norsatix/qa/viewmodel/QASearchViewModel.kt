@@ -222,8 +222,8 @@ class QASearchViewModel (
                     .collect {
                         val (idx, event) = it
                         val modifyQuestion = questions[idx].let { question ->
-                            val meta = question.meta.copy(answerCount = event.answerCount)
-                            question.copy(meta = meta)
+                            val meta = question.meta.copy(event.answerCount, question.meta.likeCount, question.meta.shouldMaskImage)
+                            QAQuestion.withMeta(question, meta)
                         }
 
                         val diff = listOf(modifyQuestion)
@@ -277,9 +277,9 @@ class QASearchViewModel (
     }
 
     fun submitKeyword(keyword: String) {
-        // offer does not suspend; when the buffered channel is full it returns false and the
-        // keyword is dropped.
-        channel.offer(keyword)
+        // trySend does not suspend; when the buffered channel is full it fails and the keyword is
+        // dropped.
+        channel.trySend(keyword)
     }
 
     /**
@@ -355,13 +355,13 @@ class QASearchViewModel (
             private val getQASearchHistoryCase: GetQASearchHistoryCase,
             private val saveQASearchHistoryCase: SaveQASearchHistoryCase,
             private val clearQASearchHistoryCase: ClearQASearchHistoryCase,
-            private val channelBus: ChannelBus = ChannelBus.instance
+            private val channelBus: ChannelBus = ChannelBus
     ) : ViewModelProvider.NewInstanceFactory() {
         /**
          * modelClass is ignored; this factory always builds a QASearchViewModel, hence the
          * unchecked cast.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 QASearchViewModel(
                         getPostByCursorCase,
                         getPopularSearchKeywordCase,

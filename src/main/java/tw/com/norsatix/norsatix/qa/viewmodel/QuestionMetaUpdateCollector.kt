@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.qa.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import tw.com.norsatix.norsatix.event.qa.AnswerCountEvent
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
-import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffEvent
+import tw.com.norsatix.norsatix.view.recyclerview.diff.RangeDiffResult
 
 internal class QuestionMetaUpdateCollector(
     private val viewModel: TabDiscussCategoryViewModel
@@ -12,14 +12,12 @@ internal class QuestionMetaUpdateCollector(
         // The index was found upstream, so the list must not shift before this runs.
         val (index, event) = value
         val question = viewModel.questions[index]
-        val updated = question.copy(
-            meta = question.meta.copy(
-                answerCount = event.answerCount
-            )
+        val updated = QAQuestion.withMeta(
+            question, question.meta.copy(event.answerCount, question.meta.likeCount, question.meta.shouldMaskImage)
         )
         // The diff event is published before the list slot is replaced with the copied question.
         viewModel.questionDiffList.value =
-            DiffEvent(DiffAction.UPDATE_RANGE, listOf(updated), index)
+            RangeDiffResult(DiffAction.UPDATE_RANGE, listOf(updated), index)
         viewModel.questions[index] = updated
     }
 }

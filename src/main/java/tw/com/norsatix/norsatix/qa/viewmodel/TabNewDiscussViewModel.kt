@@ -26,7 +26,7 @@ import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.Event
 import tw.com.norsatix.norsatix.util.EventLiveData
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
-import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffEvent
+import tw.com.norsatix.norsatix.view.recyclerview.diff.RangeDiffResult
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffResult
 import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
 
@@ -119,16 +119,12 @@ class TabNewDiscussViewModel(
           val original = questions[index]
           // The updated copy is emitted first and then stored back at the same index, so the next
           // id lookup sees the new count.
-          val updated = original.copy(
-            meta = original.meta.copy(answerCount = event.answerCount)
+          val updated = QAQuestion.withMeta(
+            original, original.meta.copy(event.answerCount, original.meta.likeCount, original.meta.shouldMaskImage)
           )
           // UPDATE_RANGE with one item at startPosition redraws only that row, e.g. index 3 leaves
           // rows 0–2 and 4+ alone.
-          questionDiffList.value = DiffEvent(
-            actionStatus = DiffAction.UPDATE_RANGE,
-            data = listOf(updated),
-            startPosition = index
-          )
+          questionDiffList.value = RangeDiffResult(DiffAction.UPDATE_RANGE, listOf(updated), index)
           questions[index] = updated
         }
     }
@@ -239,10 +235,10 @@ class TabNewDiscussViewModel(
   /** 建立 TabNewDiscussViewModel 的 Factory。 */
   class ViewModelFactory(
     private val getPostByCursorCase: GetQAPostByCursorCase,
-    private val channelBus: ChannelBus = ChannelBus.getInstance()
+    private val channelBus: ChannelBus = ChannelBus
   ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       // modelClass is ignored, so this factory must only be asked for TabNewDiscussViewModel.
       return TabNewDiscussViewModel(getPostByCursorCase, channelBus) as T
     }

@@ -1,9 +1,9 @@
 package tw.com.norsatix.norsatix.search.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class ShoppingSearchNewActivityViewModel(
      * event has no content.
      */
     val isSuggestionAvailable: LiveData<Pair<String, Boolean>?> by lazy {
-        Transformations.map(querySuggestionHandler.resultLiveData) { event ->
+        querySuggestionHandler.resultLiveData.map { event ->
             val content = event.content
             if (content != null) {
                 val (keyword, result) = content
@@ -45,13 +45,13 @@ class ShoppingSearchNewActivityViewModel(
         // active.
         cancelSearchJob()
         searchJob = viewModelScope.launch {
-            querySuggestionHandler.search(keyword)
+            querySuggestionHandler.searchForSuggestion(keyword)
         }
     }
 
     class ViewModelFactory(private val querySuggestionHandler: QuerySuggestionHandler) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This factory returns this view model whatever class is requested.
             @Suppress("UNCHECKED_CAST")
             return ShoppingSearchNewActivityViewModel(querySuggestionHandler) as T

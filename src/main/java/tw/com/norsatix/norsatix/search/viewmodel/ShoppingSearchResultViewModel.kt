@@ -633,7 +633,7 @@ class ShoppingSearchResultViewModel(
     }
 
     fun toggleGroupBuySubscription(groupBuyId: String) {
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             if (userSubscribeManager.isGroupBuySubscribed(groupBuyId)) {
                 unsubscribeGroupBuy(groupBuyId)
             } else {
@@ -645,7 +645,7 @@ class ShoppingSearchResultViewModel(
     }
 
     fun toggleProductSubscription(product: Product, productOption: IProductOption) {
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             // Product subscriptions are checked by option id, so each option of a product is
             // subscribed on its own.
             if (userSubscribeManager.isProductSubscribed(productOption.id)) {

@@ -84,9 +84,9 @@ public class RequestPermissionFragment : Fragment() {
         val allGranted = permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }
         return if (allGranted) {
             val requestedPermissions = permissions.joinToString(", ")
-            // Capacity 1 lets offer succeed at once without a receiver.
+            // Capacity 1 lets trySend succeed at once without a receiver.
             val channel = Channel<Permission>(1)
-            channel.offer(Permission(requestedPermissions, Permission.State.GRANTED))
+            channel.trySend(Permission(requestedPermissions, Permission.State.GRANTED))
             channel.consumeAsFlow().take(1)
         } else {
             requestSystemPermissions(true, *permissions)

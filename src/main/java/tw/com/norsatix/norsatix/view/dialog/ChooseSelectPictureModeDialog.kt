@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.CoroutineScope
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.extension.showBuilderDialog
+import tw.com.norsatix.norsatix.extension.showDialog
 
 class ChooseSelectPictureModeDialog(
     private val context: Context,
@@ -29,7 +29,7 @@ class ChooseSelectPictureModeDialog(
                 di.dismiss()
             }
 
-        coroutineScope.showBuilderDialog(builder)
+        coroutineScope.showDialog(builder)
     }
 
     enum class Mode {

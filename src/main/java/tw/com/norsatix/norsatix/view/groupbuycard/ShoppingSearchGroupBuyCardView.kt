@@ -5,8 +5,8 @@ import android.util.AttributeSet
 
 import androidx.core.view.isVisible
 
-import extensions.hide
-import extensions.show
+import tw.com.norsatix.norsatix.extension.hide
+import tw.com.norsatix.norsatix.extension.show
 
 import groupbuy.GroupBuyInfo
 

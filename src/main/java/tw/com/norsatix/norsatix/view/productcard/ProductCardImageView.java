@@ -62,8 +62,8 @@ public final class ProductCardImageView extends ConstraintLayout {
     public a_2 imageItemClickListener;
 
     public ProductCardImageView(Context context, AttributeSet attrs) {
-        xd.j_2.f("context", context);
         super(context, attrs);
+        xd.j_2.f("context", context);
         BindingDispatcher dispatcher = new BindingDispatcher(context, 14, this);
         this.bindingLazy = new j_2(dispatcher);
         ImageLoadSource imageAdapterSource = new ImageLoadSource(this, 0);

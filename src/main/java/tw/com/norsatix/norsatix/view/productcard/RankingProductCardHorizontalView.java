@@ -53,8 +53,8 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
     public a_2 clickAddToCartButtonListener;
 
     public RankingProductCardHorizontalView(Context context, AttributeSet attrs) {
-        xd.j_2.f("context", context);
         super(context, attrs, 0);
+        xd.j_2.f("context", context);
         int layout = R.layout.ranking_product_card_horizontal_view;
         this.layoutId = layout;
         // The second argument selects what the provider builds. Values 0–4 must stay paired with

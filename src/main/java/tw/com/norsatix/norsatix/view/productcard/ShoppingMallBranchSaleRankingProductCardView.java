@@ -36,8 +36,8 @@ public final class ShoppingMallBranchSaleRankingProductCardView extends Abstract
     public final j_2 bindingLazy;
 
     public ShoppingMallBranchSaleRankingProductCardView(Context context, AttributeSet attrs) {
-        xd.j_2.f("context", context);
         super(context, attrs, 0);
+        xd.j_2.f("context", context);
         int layout = R.layout.shopping_mall_branch_sale_ranking_product_card_view;
         this.layoutId = layout;
         // The value 29 selects the binding this supplier creates.

@@ -12,10 +12,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import extensions.dp
-import extensions.dpFloat
-import extensions.hide
-import extensions.show
+import tw.com.norsatix.norsatix.extension.dp
+import tw.com.norsatix.norsatix.extension.dpFloat
+import tw.com.norsatix.norsatix.extension.hide
+import tw.com.norsatix.norsatix.extension.show
 import model.PriceInfo
 import model.ProductCategory
 import model.ProductLink

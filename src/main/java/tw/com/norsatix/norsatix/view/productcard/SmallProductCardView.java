@@ -42,8 +42,8 @@ public final class SmallProductCardView extends AbstractProductCardView {
     public final j_2 viewPoolLazy;
 
     public SmallProductCardView(Context context, AttributeSet attrs) {
-        xd.j_2.f("context", context);
         super(context, attrs, 0);
+        xd.j_2.f("context", context);
         int layout = R.layout.small_product_card_view;
         this.layoutId = layout;
         SmallCardProvider productViewHolderProvider = new SmallCardProvider(this, 0);

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.blog.category.CategoryEvent
-import tw.com.norsatix.norsatix.blog.domain.DeleteBlogSubscribedTagCase
-import tw.com.norsatix.norsatix.blog.domain.ExploreHomeRepository
+import tw.com.norsatix.norsatix.blog.usecase.DeleteBlogSubscribedTagCase
+import tw.com.norsatix.norsatix.blog.usecase.ExploreHomeRepository
 import tw.com.norsatix.norsatix.blog.domain.GetBlogTagInfoCase
-import tw.com.norsatix.norsatix.blog.domain.SubscribeBlogTagCase
+import tw.com.norsatix.norsatix.blog.usecase.SubscribeBlogTagCase
 import tw.com.norsatix.norsatix.blog.model.BlogTag
 import tw.com.norsatix.norsatix.extension.onRight
 
@@ -43,7 +43,7 @@ class BlogArticleListPresenter(
             // the view is updated.
             withContext(Dispatchers.IO) {
                 getBlogTagInfoCase.executeForResult(GetBlogTagInfoCase.GetBlogTagInfoParams(blogTag.path))
-            }.either(
+            }.fold(
                     {
                         view.showError(it)
                     },

@@ -49,7 +49,7 @@ public final class BlogArticleCustomerView extends ConstraintLayout {
         super.onFinishInflate();
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
     }
 

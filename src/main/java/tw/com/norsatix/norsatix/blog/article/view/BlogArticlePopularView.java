@@ -45,7 +45,7 @@ public final class BlogArticlePopularView extends ConstraintLayout {
         super.onFinishInflate();
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
     }
 

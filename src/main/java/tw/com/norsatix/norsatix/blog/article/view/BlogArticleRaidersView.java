@@ -50,7 +50,7 @@ public final class BlogArticleRaidersView extends ConstraintLayout {
         super.onFinishInflate();
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         // The more button is wired only when the view comes from XML, because onFinishInflate is
         // called only then.

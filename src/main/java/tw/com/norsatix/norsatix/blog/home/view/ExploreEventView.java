@@ -56,7 +56,7 @@ public final class ExploreEventView extends ConstraintLayout {
         recyclerView.getContext();
         // Off, so the carousel does not join a parent's nested scrolling.
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         // 0 is RecyclerView's horizontal orientation, which replaces the orientation passed to the
         // constructor.
         linearLayoutManager.setOrientation(0);

@@ -75,7 +75,7 @@ public final class ExploreTopicsView extends ConstraintLayout {
         // Keeps this row out of the parent's nested scrolling, so horizontal swipes here do not
         // scroll the enclosing list.
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         // 0 is RecyclerView.HORIZONTAL.
         linearLayoutManager.setOrientation(0);
         recyclerView.setLayoutManager(linearLayoutManager);

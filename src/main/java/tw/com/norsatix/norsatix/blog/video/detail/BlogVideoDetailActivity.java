@@ -118,7 +118,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     }
 
     @Override
-    public final void onProviderUpdated(ArticleProvider provider) {
+    public final void onArticleChanged(ArticleProvider provider) {
         Intrinsics.checkNotNullParameter("provider", provider);
         BlogVideo blogVideo = this.video;
         Intrinsics.checkNotNull(blogVideo);
@@ -225,9 +225,9 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         blogVideo.isUserLiked = provider.isLiked();
         BlogVideo blogVideo2 = this.video;
         Intrinsics.checkNotNull(blogVideo2);
-        // The video itself is passed as the provider. onProviderUpdated only null-checks it before
+        // The video itself is passed as the provider. onArticleChanged only null-checks it before
         // rebinding this.video.
-        onProviderUpdated(blogVideo2);
+        onArticleChanged(blogVideo2);
     }
 
     @Override

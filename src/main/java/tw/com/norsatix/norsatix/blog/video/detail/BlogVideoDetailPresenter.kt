@@ -40,7 +40,7 @@ class BlogVideoDetailPresenter(
             val either = withContext(Dispatchers.IO) {
                 blogVideoCase.executeForResult(GetBlogVideoCase.Request(contentId))
             }
-            either.either(
+            either.fold(
                     ::onError
             ) {
                 view.showVideo(it)

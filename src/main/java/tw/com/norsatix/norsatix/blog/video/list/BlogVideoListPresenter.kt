@@ -39,7 +39,7 @@ class BlogVideoListPresenter(
             val either = withContext(Dispatchers.IO) {
                 blogVideoListCase.executeForResult(GetBlogVideoListCase.Request(page))
             }
-            either.either(
+            either.fold(
                     ::onError
             ) {
                 view.addVideos(it.data)

@@ -19,7 +19,7 @@ import tw.com.norsatix.norsatix.blog.community.CommunityContract;
 import tw.com.norsatix.norsatix.blog.community.CommunityLikeListener;
 import tw.com.norsatix.norsatix.blog.community.CommunityPresenter;
 import tw.com.norsatix.norsatix.blog.community.CommunityView;
-import tw.com.norsatix.norsatix.blog.data.CommunityDataSource;
+import tw.com.norsatix.norsatix.blog.usecase.CommunityDataSource;
 import tw.com.norsatix.norsatix.blog.model.BlogVideo;
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser;
 import tw.com.norsatix.norsatix.image.ImageLoader;
@@ -90,7 +90,7 @@ public class VideoVerticalHolder extends RecyclerView.ViewHolder implements View
      * here.
      */
     @Override
-    public void bindProvider(CommunityContract.Provider communityProvider) {
+    public void updateLike(CommunityContract.Provider communityProvider) {
         bindVideo((BlogVideo) communityProvider);
     }
 

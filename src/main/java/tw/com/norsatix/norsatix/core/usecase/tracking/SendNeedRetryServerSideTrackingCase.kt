@@ -14,7 +14,7 @@ import tw.com.norsatix.norsatix.data.tracking.ServerSideTrackingEvent
 class SendNeedRetryServerSideTrackingCase(
     private val sendServerSideTrackingEntranceCase: SendServerSideTrackingEntranceCase = SendServerSideTrackingEntranceCase(),
     private val repository: TrackingRepository = TrackingRepository()
-) : UseCase<NoParams, Unit>(){
+) : UseCase<Unit, NoParams>(){
     override suspend fun run(params: NoParams): Either<Throwable, Unit> {
         val entryPoints: Either<Throwable, List<ServerSideTrackingEntranceEntity>> = repository.getEntranceEntities()
         // If reading the stored entries fails, nothing is sent and the method still returns

@@ -14,7 +14,7 @@ class SendPurchaseEventCase(
     private val getTrackingPaymentCase: GetTrackingPaymentCase = GetTrackingPaymentCase(repository),
     private val analyticsManager: AnalyticsManager = AnalyticsManager,
     private val utmManager: UtmManager = UtmManager
-) : UseCase<SendPurchaseEventCase.PurchaseEventParams, TrackingPayment>() {
+) : UseCase<TrackingPayment, SendPurchaseEventCase.PurchaseEventParams>() {
     override suspend fun run(params: PurchaseEventParams): Either<Throwable, TrackingPayment> {
         // The payment is saved before fetching, and it is cleared only after tracking succeeds, so
         // it stays stored if every attempt fails.

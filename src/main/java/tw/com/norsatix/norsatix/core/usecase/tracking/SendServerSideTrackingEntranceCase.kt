@@ -16,7 +16,7 @@ class SendServerSideTrackingEntranceCase(
     private val saveServerSideTrackingEntranceCase: SaveServerSideTrackingEntranceCase = SaveServerSideTrackingEntranceCase(),
     private val deleteServerSideTrackingEntranceCase: DeleteServerSideTrackingEntranceCase = DeleteServerSideTrackingEntranceCase(),
     private val repository: TrackingRepository = TrackingRepository()
-) : UseCase<SendServerSideTrackingEntranceCase.ServerSideTrackingEntranceParams, Unit>() {
+) : UseCase<Unit, SendServerSideTrackingEntranceCase.ServerSideTrackingEntranceParams>() {
     override suspend fun run(params: ServerSideTrackingEntranceParams): Either<Throwable, Unit> {
         var isSave = false
         var times = 3

@@ -46,7 +46,7 @@ class SendFcmTokenCase(
          * A successful response can still carry another status. In that case the update time stays
          * 0.
          */
-        if (result.value.status == "success") {
+        if (result.right.status == "success") {
             sharePreferenceManager.setFcmTokenUpdateTime(System.currentTimeMillis())
         }
         return result

@@ -19,7 +19,7 @@ class SendReadPushNotificationCase(
          * Logged-out users get Success without any request, so callers cannot tell the call was
          * skipped.
          */
-        if (!NorsaTixUser.isLoggedIn()) {
+        if (!NorsaTixUser.isLoggedIn) {
             return Either.Success(Unit)
         }
 

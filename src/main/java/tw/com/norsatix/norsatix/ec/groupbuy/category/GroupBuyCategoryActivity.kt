@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.groupbuy.category
 
+import app.search.ui.MenuState
+import app.search.ui.NavigationState
 import android.os.Bundle
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.R.id as ViewIds
@@ -48,8 +50,8 @@ class GroupBuyCategoryActivity : NewBaseActivity(), SingleGroupBuyFragment.Title
         // A missing or empty title becomes an empty string, so the toolbar never receives null
         // here.
         toolbar.setTitle(if (categoryTitle.isNullOrEmpty()) String.empty() else categoryTitle as String)
-        toolbar.setNavigationState(NorsaTixNewToolbar.NavigationState(this))
-        toolbar.setMenuState(NorsaTixNewToolbar.ToolbarMenuState(R.menu.menu_product_default, {
+        toolbar.setNavigationState(NavigationState(this))
+        toolbar.setMenuState(MenuState(R.menu.menu_product_default, {
             when (it) {
                 R.id.menu_share -> {
                     ShareManager.shareViaChooser(

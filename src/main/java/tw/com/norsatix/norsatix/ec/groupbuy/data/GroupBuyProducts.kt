@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.ec.groupbuy.data
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import tw.com.norsatix.norsatix.blog.model.Images
-import tw.com.norsatix.norsatix.ec.common.model.Linkable
+import tw.com.norsatix.norsatix.ec.common.link.Linkable
 
 class GroupBuyProducts : Serializable, Linkable {
     var images: Images? = null

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.analytics.Analytics
-import tw.com.norsatix.norsatix.display.ErrorDisplay
+import tw.com.norsatix.norsatix.errorpage.ErrorDisplay
 import tw.com.norsatix.norsatix.ec.catalog.adapter.GroupBuyAdapter
 import tw.com.norsatix.norsatix.ec.catalog.domain.GroupBuyCategoryUseCase
 import tw.com.norsatix.norsatix.ec.groupbuy.data.GroupBuyCategoryFloor
@@ -132,7 +132,7 @@ class GroupBuysGridView(context: Context) : RecyclerView(context), ErrorDisplay 
         }
     }
 
-    override fun showMessage(title: String?, message: String?, isError: Boolean, statusCode: Int) {
+    override fun showError(title: String?, message: String?, isError: Boolean, statusCode: Int) {
         ToastUtil.show(NorsaTixApp.getInstance(), message)
     }
 

@@ -47,19 +47,19 @@ class HeartbeatDataInfoJsonAdapter(moshi: Moshi) : JsonAdapter<HeartbeatDataInfo
      * One adapter serves every required string field. Those branches turn a null result into an
      * error.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     /**
      * Same type as stringAdapter. Here a null result is kept instead of rejected.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "brand")
-    private val linkAdapter = moshi.adapter(LinkV2::class.java, emptySet(), "link")
-    private val imageAdapter = moshi.adapter(Image::class.java, emptySet(), "images")
-    private val priceAdapter = moshi.adapter(BasePriceInfo::class.java, emptySet(), "price")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "brand")
+    private val linkAdapter = moshi.adapter<LinkV2?>(LinkV2::class.java, emptySet(), "link")
+    private val imageAdapter = moshi.adapter<Image>(Image::class.java, emptySet(), "images")
+    private val priceAdapter = moshi.adapter<BasePriceInfo>(BasePriceInfo::class.java, emptySet(), "price")
     /**
      * The boxed Integer type is used so a JSON null for review_count is read as null; the
      * primitive int adapter would reject it.
      */
-    private val reviewCountAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "reviewCount")
+    private val reviewCountAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "reviewCount")
     /**
      * Also used for rectangle_badges, since both keys hold badge lists.
      */
@@ -72,7 +72,7 @@ class HeartbeatDataInfoJsonAdapter(moshi: Moshi) : JsonAdapter<HeartbeatDataInfo
         emptySet(),
         "options"
     )
-    private val categoryAdapter = moshi.adapter(CategoryV2::class.java, emptySet(), "category")
+    private val categoryAdapter = moshi.adapter<CategoryV2?>(CategoryV2::class.java, emptySet(), "category")
 
     /**
      * Every local starts as null, meaning "not seen yet". If a key repeats, the last value wins.

@@ -74,7 +74,7 @@ class GroupbuyBInstallmentView @JvmOverloads constructor(context: Context, attrs
             paddingEnd = resources.getDimensionPixelOffset(R.dimen.space_15dp),
             paddingBottom = resources.getDimensionPixelOffset(R.dimen.space_8dp)
         )
-        view.text = v.thresholdMessage
+        view.text = v.thresholdMsg
         view.ellipsize = TextUtils.TruncateAt.END
         findViewById<FlexboxLayout>(ViewIds.flexInstallmentTags).addView(view, layout)
     }

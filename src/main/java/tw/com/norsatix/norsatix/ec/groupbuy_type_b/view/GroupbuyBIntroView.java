@@ -78,13 +78,13 @@ public final class GroupbuyBIntroView extends ConstraintLayout {
     * price and the suffix is removed.
     */
    public final void setPrice(BasePriceInfo info, boolean hidePrice) {
-      String originalPrice = info.originalPrice;
-      String currentPrice = info.currentPrice;
+      String originalPrice = info.getOriginalPrice();
+      String currentPrice = info.getPrice();
       if (ViewFinder.hasValue(currentPrice) && !hidePrice) {
          TextView currentPriceView = this.getBinding().currentPriceView;
          String format = this.getContext().getString(R.string.groupbuy_b_price);
          currentPriceView.setText(String.format(format, Arrays.copyOf(new Object[]{currentPrice}, 1)));
-         TextUtil.setTextOrGone(this.getBinding().suffixView, info.suffix);
+         TextUtil.setTextOrGone(this.getBinding().suffixView, info.getSuffix());
       } else {
          this.getBinding().currentPriceView.setText(this.getContext().getString(R.string.groupbuy_item_hide_price));
          ViewUtils.makeGone(this.getBinding().suffixView);

@@ -45,7 +45,7 @@ import tw.com.norsatix.norsatix.extension.isValidUrl
 import tw.com.norsatix.norsatix.link.url.PartialUrl
 import tw.com.norsatix.norsatix.util.ChannelBus
 import tw.com.norsatix.norsatix.util.Event
-import tw.com.norsatix.norsatix.view.EcActionView
+import app.search.ui.ActionButtonType
 
 class GroupBuyInfoTypeBViewModel(
     private val groupBuyId: String,
@@ -57,8 +57,8 @@ class GroupBuyInfoTypeBViewModel(
     private val getGroupHeartBeatBuyNowCase: HeartbeatRequests,
     private val saveBrowsingHistoryCase: SaveBrowsingHistoryCase,
     private val saveGroupBuyItemCase: SaveGroupBuyItemCase,
-    private val addSubscribeCase: AddSubscribeCase,
-    private val deleteSubscribeCase: DeleteSubscribeCase,
+    val addSubscribeCase: AddSubscribeCase,
+    val deleteSubscribeCase: DeleteSubscribeCase,
     private val addToCartCase: AddToCartCase,
     private val channelBus: ChannelBus,
     private val norsaTixUser: NorsaTixUser,
@@ -71,7 +71,7 @@ class GroupBuyInfoTypeBViewModel(
     val openSelectProductPanelEvent by lazy { MutableLiveData<Event<OpenSelectProductEvent>>() }
     val showFullScreenImageEvent by lazy { MutableLiveData<Event<String>>() }
     val groupBuyClosedEvent by lazy { MutableLiveData<Event<Unit>>() }
-    val actionViewState by lazy { MutableLiveData<EcActionView.ActionType>() }
+    val actionViewState by lazy { MutableLiveData<ActionButtonType>() }
     val endTimeInMillis by lazy { MutableLiveData<Long>() }
     val isSubscribing by lazy { MutableLiveData<Boolean>() }
     val openPartnerWebEvent by lazy { MutableLiveData<Event<String>>() }
@@ -186,10 +186,10 @@ class GroupBuyInfoTypeBViewModel(
         val type = when {
             // The !! holds because isOpenGroup becomes true only in fetchData, after
             // groupProdsTypeB has been assigned.
-            isOpenGroup && groupProdsTypeB!!.detail.externalUrl.isValidUrl() -> EcActionView.ActionType.GO_TO_PARTNER_WEB
-            isOpenGroup -> EcActionView.ActionType.GO_SHOPPING
-            userSubscribeManager.isGroupBuySubscribed(groupBuyId) -> EcActionView.ActionType.WAITING_FOR_GROUP_REPLENISHMENT
-            else -> EcActionView.ActionType.NEED_GROUP_REPLENISHMENT
+            isOpenGroup && groupProdsTypeB!!.detail.externalUrl.isValidUrl() -> ActionButtonType.GO_TO_PARTNER_WEB
+            isOpenGroup -> ActionButtonType.GO_SHOPPING
+            userSubscribeManager.isGroupBuySubscribed(groupBuyId) -> ActionButtonType.WAITING_FOR_GROUP_REPLENISHMENT
+            else -> ActionButtonType.NEED_GROUP_REPLENISHMENT
         }
         actionViewState.value = type
         // Set apart from actionViewState so the subscribe toggle matches the manager even while
@@ -362,19 +362,19 @@ class GroupBuyInfoTypeBViewModel(
      * Both replenishment types need login and use the same entrance action. For a logged-in user
      * the WAITING state unsubscribes and the NEED state subscribes.
      */
-    fun handleActionType(actionType: EcActionView.ActionType) {
+    fun handleActionType(actionType: ActionButtonType) {
         when (actionType) {
-            EcActionView.ActionType.GO_TO_PARTNER_WEB ->
+            ActionButtonType.GO_TO_PARTNER_WEB ->
                 openPartnerWebEvent.value =
                     Event(groupProdsTypeB!!.detail.externalUrl!!)
-            EcActionView.ActionType.GO_SHOPPING -> showProductEvent.value = Event(Unit)
-            EcActionView.ActionType.WAITING_FOR_GROUP_REPLENISHMENT -> when {
+            ActionButtonType.GO_SHOPPING -> showProductEvent.value = Event(Unit)
+            ActionButtonType.WAITING_FOR_GROUP_REPLENISHMENT -> when {
                 norsaTixUser.isLoggedOut() -> needLoginEvent.value =
                     Event(LoginEntranceAction.CLICK_ADD_TO_FOLLOWING)
                 else -> deleteSubscribe()
             }
 
-            EcActionView.ActionType.NEED_GROUP_REPLENISHMENT -> when {
+            ActionButtonType.NEED_GROUP_REPLENISHMENT -> when {
                 norsaTixUser.isLoggedOut() -> needLoginEvent.value =
                     Event(LoginEntranceAction.CLICK_ADD_TO_FOLLOWING)
                 else -> addSubscribe()

@@ -17,7 +17,7 @@ suspend fun GroupBuyInfoTypeBViewModel.subscribeProduct(productOption: IProductO
     val result = withContext(Dispatchers.IO) {
         val list = listOf(
             ModifiedSubscribeInfo(
-                productOption.id,
+                productOption.id!!,
                 "product",
                 product.id
             )

@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.util.Event
 suspend fun GroupBuyInfoTypeBViewModel.unsubscribeProduct(productOption: IProductOption) {
     val result = withContext(Dispatchers.IO) {
         val list =
-            listOf(ModifiedSubscribeInfo(productOption.id, "product"))
+            listOf(ModifiedSubscribeInfo(productOption.id!!, "product"))
         val params = DeleteSubscribeCase.DeleteSubscribeParams(list)
         deleteSubscribeCase.executeForResult(params)
     }

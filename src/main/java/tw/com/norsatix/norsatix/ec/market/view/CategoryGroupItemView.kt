@@ -37,7 +37,7 @@ class CategoryGroupItemView @kotlin.jvm.JvmOverloads constructor(context: Contex
         this.setOnClickListener {
             this.data?.let { it ->
                 it.link?.let { link ->
-                    callback?.onGroupClick(it.title, link.url)
+                    callback?.onGroupBuyItemClick(it.title ?: "", link.url)
                     // This cast requires the view to be inflated with a FragmentActivity context,
                     // otherwise a tap throws ClassCastException.
                     Navigator.openLink((context as FragmentActivity), link, true, algoliaTrackingItem = algoliaTrackingItem)
@@ -49,11 +49,11 @@ class CategoryGroupItemView @kotlin.jvm.JvmOverloads constructor(context: Contex
     fun updateViews() {
         // Null data leaves whatever was shown before.
         data?.let { it ->
-            ImageLoader.load(it.images.url, this@CategoryGroupItemView.findViewById(ViewIds.iv_item_image), true)
+            ImageLoader.load(it.images?.bestImage, this@CategoryGroupItemView.findViewById(ViewIds.iv_item_image), true)
             findViewById<TextView>(ViewIds.tv_item_title).text = it.title
             findViewById<TextView>(ViewIds.tv_item_desc).text = it.description
 
-            val firstBadge = it.firstBadgeText
+            val firstBadge = it.getFirstBadgeText()
             // A null or empty badge falls back to the default limited group purchase label.
             findViewById<TextView>(ViewIds.tv_limited_group_purchase).text =
                 if (TextUtils.isEmpty(firstBadge)) context.getString(R.string.limited_group_purchase) else firstBadge

@@ -55,7 +55,7 @@ class CategoryGroupView @kotlin.jvm.JvmOverloads constructor(context: Context, a
         // Null data leaves the title and rows unchanged.
         data?.let { it ->
             findViewById<TextView>(ViewIds.tv_active_title).text = it.title
-            adapter.replaceItems(it.data)
+            adapter.replaceItems(it.data ?: arrayListOf())
         }
     }
 

@@ -41,8 +41,8 @@ class CategoryIntroView @kotlin.jvm.JvmOverloads constructor(context: Context, a
             editorView.visibility = if (brand) View.INVISIBLE else View.VISIBLE
             val brandIconView = findViewById<ImageView>(ViewIds.iv_brand_icon)
             brandIconView.visibility = if (brand) View.VISIBLE else View.INVISIBLE
-            ImageLoader.load(info.author.avatarUrl, if (brand) brandIconView else editorView, true)
-            findViewById<TextView>(ViewIds.tv_editor_title).text = info.author.name
+            ImageLoader.load(info.author?.avatar, if (brand) brandIconView else editorView, true)
+            findViewById<TextView>(ViewIds.tv_editor_title).text = info.author?.name
             findViewById<TextView>(ViewIds.tv_editor_des).text = info.introduction
         }
     }

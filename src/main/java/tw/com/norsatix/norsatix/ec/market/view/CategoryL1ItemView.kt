@@ -27,7 +27,7 @@ class CategoryL1ItemView @kotlin.jvm.JvmOverloads constructor(context: Context, 
 
     fun bindData() {
         data?.let {
-            ImageLoader.load(it.images.url, this@CategoryL1ItemView.findViewById(ViewIds.iv_l1_image), true)
+            ImageLoader.load(it.images?.bestImage, this@CategoryL1ItemView.findViewById(ViewIds.iv_l1_image), true)
             findViewById<TextView>(ViewIds.tv_l1_title).text = it.name
         }
     }
@@ -39,7 +39,7 @@ class CategoryL1ItemView @kotlin.jvm.JvmOverloads constructor(context: Context, 
             // The section click is reported even without a link; navigation happens only when a
             // link exists.
             data?.let { it ->
-                callback?.onSectionClick(it.name)
+                callback?.onCategoryTitleChanged(it.name ?: "")
                 it.link?.let { it1 ->
                     Navigator.openLink(context as FragmentActivity, it1, true)
                 }

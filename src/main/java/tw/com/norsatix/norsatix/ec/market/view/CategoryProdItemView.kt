@@ -58,9 +58,9 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
             data?.let {
                 val link = it.link
                 if (link != null) {
-                    callback?.onProductClick(prodIndex, link.url)
+                    callback?.onProductItemClick(prodIndex, link.url)
                     Analytics.getInstance().getGaTarget()?.run {
-                        val source = callback?.getAnalyticsSource() ?: ""
+                        val source = callback?.getListName() ?: ""
                         val product = ProductA.fromCategoryProd(it, 0)
                         trackProductClick(source, product)
                     }
@@ -73,7 +73,7 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
 
         findViewById<ImageView>(R.id.iv_shopping_cart).setOnClickListener {
             data?.let { data ->
-                callback?.onShoppingCartClick(data, index, prodIndex)
+                callback?.onProductClick(data, index, prodIndex)
             }
         }
     }

@@ -32,8 +32,8 @@ class CategoryReviewItemView(context: Context, attrs: AttributeSet?) : LinearLay
         // A click does nothing when there is no data or the product has no link.
         setOnClickListener {
             data?.run {
-                product.link?.let {
-                    callback?.onReviewClick(index, it.url)
+                product?.link?.let {
+                    callback?.onReviewItemClick(index, it.url)
                     Navigator.openLink(context as FragmentActivity, it, true, algoliaTrackingItem = algoliaTrackingItem)
                 }
             }
@@ -48,16 +48,17 @@ class CategoryReviewItemView(context: Context, attrs: AttributeSet?) : LinearLay
 
     fun bindData() {
         data?.let { data ->
-            ImageLoader.loadImage(context, data.author.avatarUrl, findViewById<CircleImageView>(R.id.imageview_category_reviews_item_avatar), true)
-            findViewById<TextView>(R.id.tv_member_name).text = data.author.name
-            findViewById<RatingBar>(R.id.rb_rating).rating = data.rating
-            findViewById<TextView>(R.id.tv_title).text = data.product.title
+            ImageLoader.loadImage(context, data.author?.avatar, findViewById<CircleImageView>(R.id.imageview_category_reviews_item_avatar), true)
+            findViewById<TextView>(R.id.tv_member_name).text = data.author?.name
+            findViewById<RatingBar>(R.id.rb_rating).rating = data.rating.toFloat()
+            findViewById<TextView>(R.id.tv_title).text = data.product?.name
             findViewById<TextView>(R.id.tv_context).text = data.comment
 
             // Without a product image the view is GONE, so it takes no space in the card.
-            if (data.product.image != null) {
+            val reviewImages = data.product?.images
+            if (reviewImages != null) {
                 findViewById<ImageView>(R.id.img_review).visibility = View.VISIBLE
-                ImageLoader.loadImage(context, data.product.image.url, findViewById<ImageView>(R.id.img_review), true)
+                ImageLoader.loadImage(context, reviewImages.bestImage, findViewById<ImageView>(R.id.img_review), true)
             } else {
                 findViewById<ImageView>(R.id.img_review).visibility = View.GONE
             }

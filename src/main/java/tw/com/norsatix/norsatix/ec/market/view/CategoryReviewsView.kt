@@ -69,7 +69,7 @@ class CategoryReviewsView(context: Context, attrs: AttributeSet?) : ConstraintLa
     fun updateReviews() {
         data?.let { reviewsData ->
             findViewById<TextView>(R.id.tv_reviews_title).text = reviewsData.title
-            adapter.replaceReviews(reviewsData.data)
+            adapter.replaceReviews(reviewsData.data ?: arrayListOf())
         }
     }
 

@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import display.dpToPx
-import events.EventLogger
-import firebase.FirebaseConfig
-import prodcategory.ProdCategoryAdapter
-import prodcategory.ProdCategoryData
-import prodcategory.ProdCategoryListener
+import tw.com.norsatix.norsatix.extension.dpToPx
+import app.checkout.paymentshipping.CategoryBreadcrumbAdapter as ProdCategoryAdapter
+import app.checkout.paymentshipping.CategoryListData as ProdCategoryData
+import app.market.ProdInfoOptionListener as ProdCategoryListener
 import tw.com.norsatix.norsatix.R
-import views.applyHorizontalPadding
-import views.applyPadding
-import views.hide
+import tw.com.norsatix.norsatix.analytics.Analytics
+import tw.com.norsatix.norsatix.extension.applyHorizontalPadding
+import tw.com.norsatix.norsatix.extension.applyPadding
+import tw.com.norsatix.norsatix.extension.hide
 import kotlin.properties.Delegates
 
 /**
@@ -128,9 +127,7 @@ constructor(
                                 // which redraws the list and the label.
                                 this@ProdCategoryView.isCollapsed = !this@ProdCategoryView.isCollapsed
                                 if (this@ProdCategoryView.onClickListener != null) {
-                                    // Reading the lateinit target throws while analytics is not set up
-                                    FirebaseConfig.firebaseTarget
-                                    EventLogger.log("\$ec_product/", "Clicked More Category Button", null)
+                                    Analytics.getInstance().logPrefixedScreen("\$ec_product/", "Clicked More Category Button", null)
                                 }
                             }
                         }

@@ -18,7 +18,7 @@ import app.checkout.paymentshipping.BrandTitleSpan;
 import app.checkout.paymentshipping.DispatchingClickListener;
 import app.checkout.paymentshipping.PageChangeListener;
 import app.checkout.paymentshipping.PriceData;
-import app.checkout.paymentshipping.ProdDetailActionListener;
+import app.market.ProdInfoButtonListener;
 import app.checkout.paymentshipping.ProdDetailAdapter;
 import app.checkout.paymentshipping.ProdDetailClickListener;
 import app.checkout.paymentshipping.ProdDetailData;
@@ -49,7 +49,7 @@ import tw.com.norsatix.norsatix.view.ProductImageOverlayView;
 public final class ProdDetailView extends ConstraintLayout {
     public static final int STABILITY = 0;
     public final ProdDetailViewBinding views;
-    public ProdDetailActionListener detailClickListener;
+    public ProdInfoButtonListener detailClickListener;
     public PromotionClickListener primaryPromotionClickListener;
     public final ViewPool actionItemFactory;
     public final ProdDetailAdapter imagePagerAdapter;
@@ -122,7 +122,7 @@ public final class ProdDetailView extends ConstraintLayout {
                                                                             viewPool.registerFallbackViewType(R.layout.prod_detail_view_content_action_item, null);
                                                                             this.actionItemFactory = viewPool;
                                                                             ProdDetailAdapter prodDetailAdapter = new ProdDetailAdapter();
-                                                                            prodDetailAdapter.images = r_2.p;
+                                                                            prodDetailAdapter.source = r_2.p;
                                                                             this.imagePagerAdapter = prodDetailAdapter;
                                                                             return;
                                                                         }
@@ -154,7 +154,7 @@ public final class ProdDetailView extends ConstraintLayout {
         return this.views.nameText.getBottom();
     }
 
-    public final ProdDetailActionListener getOnClickListener() {
+    public final ProdInfoButtonListener getOnClickListener() {
         return this.detailClickListener;
     }
 
@@ -201,7 +201,7 @@ public final class ProdDetailView extends ConstraintLayout {
         // the adapter's images and refreshes it.
         DispatchLambda dispatchLambda = new DispatchLambda(18, this);
         ProdDetailAdapter prodDetailAdapter = this.imagePagerAdapter;
-        prodDetailAdapter.detailsListener = dispatchLambda;
+        prodDetailAdapter.details = dispatchLambda;
         ProdDetailViewBinding prodDetailViewBinding = this.views;
         prodDetailViewBinding.breadcrumbView.setItemClickListener(new DispatchingClickListener(1, this));
         ViewPager2 viewPager2 = prodDetailViewBinding.imageViewPager;
@@ -228,7 +228,7 @@ public final class ProdDetailView extends ConstraintLayout {
         ProdDetailAdapter prodDetailAdapter = this.imagePagerAdapter;
         // this.data is assigned above before setPageNumber(0) runs, because that call reads the
         // image count from this.data.
-        prodDetailAdapter.images = prodDetailData2.images;
+        prodDetailAdapter.source = prodDetailData2.images;
         prodDetailAdapter.notifyDataSetChanged();
         ProdDetailViewBinding prodDetailViewBinding = this.views;
         ProductImageOverlayView productImageOverlayView = prodDetailViewBinding.imageOverlayView;
@@ -354,7 +354,7 @@ public final class ProdDetailView extends ConstraintLayout {
         }
     }
 
-    public final void setOnClickListener(ProdDetailActionListener prodDetailActionListener) {
+    public final void setOnClickListener(ProdInfoButtonListener prodDetailActionListener) {
         this.detailClickListener = prodDetailActionListener;
     }
 

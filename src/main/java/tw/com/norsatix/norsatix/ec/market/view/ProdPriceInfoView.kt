@@ -96,7 +96,7 @@ class ProdPriceInfoView constructor(
 
             // INVISIBLE rather than GONE keeps the original-price slot's space, so the layout does
             // not shift between full-price and discounted items.
-            if (it.isFullPrice) {
+            if (it.isFullPrice()) {
                 findViewById<TextView>(ViewIds.tv_origin_price).visibility = View.INVISIBLE
             } else {
                 findViewById<TextView>(ViewIds.tv_origin_price).visibility = View.VISIBLE

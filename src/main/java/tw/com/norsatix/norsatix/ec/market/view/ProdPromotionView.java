@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.action.ViewActionSupplier;
+import app.history.HistoryViewFactory;
 import dimension.DimensionUtils;
 import finder.ViewFinder;
 import i0.b_2;
@@ -53,7 +53,7 @@ public final class ProdPromotionView extends LinearLayout {
     public ProdPromotionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_INT, 0);
         xd.j_2.f("context", context);
-        ViewActionSupplier supplier = new ViewActionSupplier(context, 10);
+        HistoryViewFactory supplier = new HistoryViewFactory(context, 10);
         this.viewPool = new j_2(supplier);
         this.orangeColor = b_2.a(context, R.color.orange_FB5600);
         this.highlightBackgroundColor = b_2.a(context, R.color.orange_FFEEE5);
@@ -104,10 +104,10 @@ public final class ProdPromotionView extends LinearLayout {
             // Highlighted names get the light orange background and orange text. Other names get
             // no background and grey text.
             if (data.isNameHighlighted) {
-                RadiusCornerTextView.setColors(radiusTextView, this.highlightBackgroundColor, 0, 14);
+                RadiusCornerTextView.setColors$default(radiusTextView, this.highlightBackgroundColor, 0, 14);
                 radiusTextView.setTextColor(this.orangeColor);
             } else {
-                RadiusCornerTextView.setColors(radiusTextView, 0, 0, 14);
+                RadiusCornerTextView.setColors$default(radiusTextView, 0, 0, 14);
                 radiusTextView.setTextColor(this.greyColor);
             }
 

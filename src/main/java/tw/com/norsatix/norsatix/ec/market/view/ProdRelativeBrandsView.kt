@@ -64,7 +64,7 @@ class ProdRelativeBrandsView : ConstraintLayout {
             // A missing brand URL is passed on as an empty string rather than skipping navigation.
             val url = d.goToBranchUrl?.url ?: ""
             val activityWeak = context as FragmentActivity
-            Navigator.LinkNavigator.openUrl(activityWeak, url, true)
+            Navigator.openUrl(activityWeak, url, true)
         }
     }
 

@@ -56,7 +56,7 @@ class ProdTabItemView : LinearLayout {
             // requires a FragmentActivity context.
             val t = data ?: return@setOnClickListener
 
-            Navigator.LinkNavigator.openUrl(context as FragmentActivity, t.link.url, true)
+            Navigator.openUrl(context as FragmentActivity, t.link?.url, true)
         }
     }
 }

@@ -31,7 +31,7 @@ import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.util.Event
 import tw.com.norsatix.norsatix.util.ShareManager
-import tw.com.norsatix.norsatix.view.EcActionView
+import app.search.ui.ActionButtonType
 
 /**
  * 市集商品頁 ViewModel
@@ -60,7 +60,7 @@ class MarketProdInfoViewModel(
     val endDateInMillis by lazy { MutableLiveData<Long>() }
 
     // 購買區塊的按鈕類型
-    val actionType by lazy { MutableLiveData<EcActionView.ActionType>() }
+    val actionType by lazy { MutableLiveData<ActionButtonType>() }
 
     // 頁面狀態
     val pageViewState by lazy { MutableLiveData<ViewState>() }
@@ -156,13 +156,13 @@ class MarketProdInfoViewModel(
 
         // Any status other than these two, including an unknown one, shows the add-to-cart button.
         actionType.value = when (marketProd2Info.detail.status) {
-            "discontinued" -> EcActionView.ActionType.CLOSED
+            "discontinued" -> ActionButtonType.SEE_SIMILAR_PRODUCT
             "sold_out" -> if (subscribing) {
-                EcActionView.ActionType.WAITING_FOR_REPLENISHMENT
+                ActionButtonType.WAITING_FOR_REPLENISHMENT
             } else {
-                EcActionView.ActionType.NEED_REPLENISHMENT
+                ActionButtonType.NEED_REPLENISHMENT
             }
-            else -> EcActionView.ActionType.ADD_TO_CART
+            else -> ActionButtonType.ADD_TO_CART
         }
         this.isSubscribing.value = subscribing
     }
@@ -220,10 +220,10 @@ class MarketProdInfoViewModel(
     /**
      * Other action types need no handling here.
      */
-    fun onActionClick(actionType: EcActionView.ActionType) {
+    fun onActionClick(actionType: ActionButtonType) {
         when (actionType) {
-            EcActionView.ActionType.NEED_REPLENISHMENT -> notifyWhenAvailable(true)
-            EcActionView.ActionType.WAITING_FOR_REPLENISHMENT -> notifyWhenAvailable(false)
+            ActionButtonType.NEED_REPLENISHMENT -> notifyWhenAvailable(true)
+            ActionButtonType.WAITING_FOR_REPLENISHMENT -> notifyWhenAvailable(false)
             else -> {}
         }
     }

@@ -74,7 +74,7 @@ public final class CurationTabLayout extends FrameLayout {
         // With no item animator, notifyItemChanged redraws the tabs without change animations.
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(
-                new LinearLayoutManager(0)
+                new LinearLayoutManager(context, 0, false)
         );
         TabAdapter adapter = new TabAdapter();
         // Starts with no tabs and a placeholder listener until setListener replaces it.

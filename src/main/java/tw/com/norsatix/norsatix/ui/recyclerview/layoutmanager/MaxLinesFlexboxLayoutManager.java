@@ -16,7 +16,7 @@ public final class MaxLinesFlexboxLayoutManager extends FlexboxLayoutManager {
 
     @Override
     public final List getFlexLinesInternal() {
-        List result = this.v;
+        List result = super.getFlexLinesInternal();
         int size = result.size();
         int count = this.maxLines;
         if (size > count) {

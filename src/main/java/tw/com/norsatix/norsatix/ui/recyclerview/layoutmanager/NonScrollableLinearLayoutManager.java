@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -18,6 +20,14 @@ public final class NonScrollableLinearLayoutManager extends LinearLayoutManager 
     }
 
     public NonScrollableLinearLayoutManager(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
+    }
+
+    public NonScrollableLinearLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
+    }
+
+    public NonScrollableLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 }

@@ -13,7 +13,12 @@ public final class SmoothWithOffsetGridLayoutManager extends GridLayoutManager {
 
     public SmoothWithOffsetGridLayoutManager(Context context) {
         // Two spans, orientation 1.
-        super(2, 1);
+        super(context, 2, 1, false);
+        this.context = context;
+    }
+
+    public SmoothWithOffsetGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
         this.context = context;
     }
 

@@ -26,8 +26,12 @@ public final class SmoothWithOffsetLinearLayoutManager extends LinearLayoutManag
         this(context, (flags & 2) != 0 ? 1 : 0);
     }
 
+    public SmoothWithOffsetLinearLayoutManager(Context context) {
+        this(context, 1);
+    }
+
     public SmoothWithOffsetLinearLayoutManager(Context context, int orientation) {
-        super(orientation);
+        super(context, orientation, false);
         this.context = context;
         this.childHeights = new LinkedHashMap();
     }

@@ -15,7 +15,7 @@ public final class SmoothWithSpeedLinearLayoutManager extends LinearLayoutManage
 
     public SmoothWithSpeedLinearLayoutManager(Context context) {
         // Orientation is fixed to vertical.
-        super(1);
+        super(context, 1, false);
         this.context = context;
     }
 

@@ -16,8 +16,8 @@ fun ImageEntity.toImage() = Image(
 )
 
 fun Image.toImageEntity() = ImageEntity(
-    default,
-    small,
-    medium,
-    large
+    defaultUrl,
+    smallUrl,
+    mediumUrl,
+    largeUrl
 )

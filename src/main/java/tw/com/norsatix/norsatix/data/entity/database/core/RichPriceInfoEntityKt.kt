@@ -10,6 +10,7 @@ import tw.com.norsatix.norsatix.data.product.RichPriceInfo
 fun RichPriceInfoEntity.toRichPriceInfo() = RichPriceInfo(
     price,
     originPrice,
+    null,
     currency,
     suffix,
     specialText

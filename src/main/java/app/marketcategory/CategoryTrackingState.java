@@ -10,7 +10,7 @@ import app.fetch.StartStopObserver;
 /**
  * Starts with empty sessionId and pageName and no event flags.
  */
-public final class TrackingHandler {
+public final class CategoryTrackingState {
     public String sessionId;
     public String pageName;
     public TrackingData trackingData;
@@ -20,7 +20,7 @@ public final class TrackingHandler {
     public boolean allTracked;
     public final LinkedHashMap eventFlags;
 
-    public TrackingHandler() {
+    public CategoryTrackingState() {
         AnalyticsTracker analytics = AnalyticsTracker.instance;
         SessionTracker session = SessionTracker.instance;
         this.analyticsTargets = analytics;

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 /**
  * Base for brand page rows. The adapter's view type is the ordinal of the row's BrandItemType.
  */
-public abstract class CategoryIndexSeeMoreItem implements MultiItemEntity {
+public abstract class BrandPageEntity implements MultiItemEntity {
 
     public final BrandItemType type;
 
-    public CategoryIndexSeeMoreItem(BrandItemType brandItemType) {
+    public BrandPageEntity(BrandItemType brandItemType) {
         this.type = brandItemType;
     }
 

@@ -1,0 +1,7 @@
+package app.status;
+
+/**
+ * Posted on EventFlows once the session has taken a new user status (see UserStatusUpdater).
+ */
+public final class UserStatusEvent {
+}

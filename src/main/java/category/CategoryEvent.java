@@ -1,0 +1,7 @@
+package category;
+
+/**
+ * Posted on EventFlows each time the app comes to the foreground. Has no fields.
+ */
+public final class CategoryEvent {
+}

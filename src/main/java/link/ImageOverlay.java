@@ -1,0 +1,7 @@
+package link;
+
+/**
+ * An image shown with a text over it (OverlayImage).
+ */
+public interface ImageOverlay {
+}

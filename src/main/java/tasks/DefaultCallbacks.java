@@ -1,0 +1,22 @@
+package tasks;
+
+import functions.TwoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Listener that does nothing, set until a caller supplies its own. Kind 3, the number picker's
+ * (old, new) change listener, is the only kind the callers create.
+ */
+public final class DefaultCallbacks implements TwoArgFunction<Object, Object, Unit> {
+    public final int kind;
+
+    public DefaultCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object oldValue, Object newValue) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package tw.com.norsatix.norsatix.activity.base
+
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import tw.com.norsatix.norsatix.base.NewBaseActivity
+
+/**
+ * Base of the older web and credit-card screens. It is NewBaseActivity, with the activity's
+ * coroutine scope and its disposables handed out through functions.
+ */
+abstract class ActivityBase : NewBaseActivity() {
+    fun activityScope(): CoroutineScope = getLifecycleScope()
+
+    fun compositeDisposable(): CompositeDisposable = compositeDisposable
+}

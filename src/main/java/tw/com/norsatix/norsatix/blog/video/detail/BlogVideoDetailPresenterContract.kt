@@ -1,0 +1,6 @@
+package tw.com.norsatix.norsatix.blog.video.detail
+
+interface BlogVideoDetailPresenterContract {
+    fun start()
+    fun onDestroy()
+}
