@@ -42,7 +42,7 @@ class AuthActionLambda(
         1 -> {
             // Loading is set before the request and Idle only after its outcome is handled, so
             // observers see loading for the whole call.
-            viewModel.launchJob.setValue(LoadingState)
+            viewModel.launchJob.setValue(LoadingState.INSTANCE)
             val fetch = withContext(Dispatchers.IO) { AuthActionLambda(2, viewModel).invoke(this) }
             when (fetch) {
                 is Failure<*> -> {

@@ -31,7 +31,7 @@ class CredentialsLambda(
         else -> {
             // Loading is set before the request and Idle after its result is handled, on both
             // outcomes.
-            viewModel.navigationLiveData.setValue(LoadingState)
+            viewModel.navigationLiveData.setValue(LoadingState.INSTANCE)
             val fetch = withContext(Dispatchers.IO) { CredentialsLambda(0, email, viewModel, password).invoke(this) }
             when (fetch) {
                 is Failure<*> -> {

@@ -114,7 +114,7 @@ class LoginViewModel2 internal constructor(
     // Stored before the call because handleApiError reads pendingEmail to build every navigation
     // payload.
     pendingEmail = emailAccountEmailTokenPair.email  // store pending loginEmail
-    navigationLiveData.value = LoadingState
+    navigationLiveData.value = LoadingState.INSTANCE
     // Only the network call runs on IO; the LiveData writes before and after stay on the main
     // dispatcher, so Idle follows either outcome.
     withContext(Dispatchers.IO) { postUserLoginBy3PartyCase.execute(pendingEmail, emailAccountIdToken) }

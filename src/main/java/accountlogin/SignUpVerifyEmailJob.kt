@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.api.result.NorsaTixException
 
 suspend fun VerifyEmailViewModel.signUpVerifyEmail(accountEmail: String, accountId: String, accountToken: String) {
   // Loading is set before the IO call and reset to Idle after fold, on both success and failure.
-  loadingEvent.value = LoadingState
+  loadingEvent.value = LoadingState.INSTANCE
   withContext(Dispatchers.IO) { successHandler.execute(VerifyEmailRequest(accountEmail, accountId, accountToken, entranceAction)) }
       .fold({
         ErrorLogger.log(it, null)

@@ -14,7 +14,7 @@ import wd.a_2;
 import kinds.base.DescriptorArrays;
 import kinds.base.DescriptorHolder;
 import kinds.value.DescriptorSource;
-import market.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
 import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;

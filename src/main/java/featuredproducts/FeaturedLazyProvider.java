@@ -14,7 +14,7 @@ import cart.AddToCartHandler;
 import dispatch.CoroutineLauncher;
 import wd.a_2;
 import kotlin.Unit;
-import market.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import push.ModifiedSubscribeUseCase;
 
 /**

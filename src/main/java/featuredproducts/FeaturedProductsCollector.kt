@@ -2,7 +2,7 @@ package featuredproducts
 
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.listing.ListAction
+import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.paging.hasNextPage
@@ -45,7 +45,7 @@ class FeaturedProductsCollector(
                         // sees this page's paging.
                         viewModel.currentUser = result.value.meta.paging
                         viewModel.productsState.value =
-                            ListUpdate(ListAction.ADD, viewModel.toRankedProducts(result.value))
+                            ListUpdate(ListUpdateOperation.ADD, viewModel.toRankedProducts(result.value))
                         loadingState.value =
                             if (viewModel.currentUser!!.hasNextPage) LoadMoreState.LOAD_MORE_COMPLETE
                             else LoadMoreState.NO_MORE_DATA
@@ -62,7 +62,7 @@ class FeaturedProductsCollector(
                     is Success -> {
                         viewModel.currentUser = result.value.meta.paging
                         viewModel.productsState.value =
-                            ListUpdate(ListAction.SET, viewModel.toRankedProducts(result.value))
+                            ListUpdate(ListUpdateOperation.SET, viewModel.toRankedProducts(result.value))
                         viewModel.emptyState.value = LoadMoreState.RESET_LOAD_MORE_STATE
                     }
                 }

@@ -1,5 +1,7 @@
 package featuredproducts;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -21,12 +23,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jd.j_2;
 import databinding.FeaturedProductsListFragmentBinding;
-import decoration.Divider;
-import decoration.ListDividerDecoration;
 import dimension.DimensionUtils;
 import dispatch.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import fragment.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import ui.loadmore.MarketLoadMoreView;
 import qa.discuss.ObserverDelegate;
 import producer.OwnerProducer;
@@ -36,7 +36,7 @@ import app.kotlin.Intrinsics;
 import runtime.PropertyReference;
 import app.kotlin.Reflection;
 import app.util.concurrent.Support;
-import utils.CommonUtils;
+import app.ui2.CommonUtils;
 import jb.ViewBindingProperty;
 import refund.LazyStoreSupplier;
 
@@ -83,7 +83,7 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
      */
     public FeaturedProductsListFragment() {
         this.layoutId = R.layout.featured_products_list_fragment;
-        this.binding$delegate = CommonUtils.bindViewBindingFragment(this, FeaturedProductsListBinder.bindingFunction);
+        this.binding$delegate = CommonUtils.bindViewBindingFragment(this, FeaturedProductsListBinder.INSTANCE);
         FeaturedLazyProvider tabProvider = new FeaturedLazyProvider(this, 1);
         this.tabValue$delegate = new j_2(tabProvider);
         FeaturedLazyProvider factoryProducer = new FeaturedLazyProvider(this, 2);
@@ -104,19 +104,17 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
 
     @Override
     public final void onPause() {
-        // Setting mCalled stands in for calling the superclass method, which the fragment manager
-        // checks after the callback.
-        this.mCalled = true;
+        super.onPause();
         ShimmerLoadingView shimmerLoadingView = this.getBinding().shimmerLoadingView;
         // The shimmer is stopped only when it was enabled, mirroring the start in onResume.
-        if (shimmerLoadingView.shimmerEnabled) {
+        if (shimmerLoadingView.shimmering) {
             shimmerLoadingView.shimmerLayout.stopShimmer();
         }
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         AnalyticsTracker instance = AnalyticsTracker.instance;
         // The tab value must be non-null; checkNotNullParameter throws otherwise.
         String value = (String) this.tabValue$delegate.getValue();
@@ -132,7 +130,7 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
         // it.
         Support.sendEvent("tab", value, amplitudeTracker, "$featured-products/", "Viewed Tab Page");
         ShimmerLoadingView shimmerLoadingView = this.getBinding().shimmerLoadingView;
-        if (shimmerLoadingView.shimmerEnabled) {
+        if (shimmerLoadingView.shimmering) {
             shimmerLoadingView.shimmerLayout.startShimmer();
         }
     }
@@ -162,10 +160,10 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
         mainAdapter.getHelper().attach(recyclerView2, loadMoreView, loadMoreHandler);
         recyclerView.setAdapter(mainAdapter);
 
-        ListDividerDecoration decoration = new ListDividerDecoration(recyclerView, 0, 0, R.color.transparent, 22);
+        GapItemDecorationV2 decoration = new GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent);
         // Dividers are 8 dp tall and grey; other gaps use the transparent color given to the
         // decoration.
-        decoration.addDivider(-3, new Divider(DimensionUtils.dpToPx(8), R.color.grey_f5f4f9, 1));
+        decoration.setGapItem(-3, new GapItem(DimensionUtils.dpToPx(8), R.color.grey_f5f4f9, 1));
 
         recyclerView.addItemDecoration(decoration);
 
@@ -175,65 +173,65 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
         i0_2 loadingState = (i0_2) this.getViewModel().loadingState.getValue();
         // Every observer is bound to the view lifecycle, so each recreated view registers a new
         // set and the old set is removed with the old view.
-        FragmentViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost loadingHost = new FeaturedProductsListHost(this, 0);
+        LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver loadingHost = new FeaturedProductsListObserver(this, 0);
         // Host variant numbers do not follow the order of the states (refresh is 5, products 3),
         // so match them by value when editing.
         loadingState.e(loadingOwner, new ObserverDelegate(loadingHost, 18));
 
         i0_2 errorState = (i0_2) this.getViewModel().errorState.getValue();
-        FragmentViewLifecycleOwner errorOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost errorHost = new FeaturedProductsListHost(this, 1);
+        LifecycleOwner errorOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver errorHost = new FeaturedProductsListObserver(this, 1);
         errorState.e(errorOwner, new ObserverDelegate(errorHost, 18));
 
         i0_2 emptyState = (i0_2) this.getViewModel().emptyState.getValue();
-        FragmentViewLifecycleOwner emptyOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost emptyHost = new FeaturedProductsListHost(this, 2);
+        LifecycleOwner emptyOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver emptyHost = new FeaturedProductsListObserver(this, 2);
         emptyState.e(emptyOwner, new ObserverDelegate(emptyHost, 18));
 
         i0_2 refreshState = (i0_2) this.getViewModel().refreshState.getValue();
-        FragmentViewLifecycleOwner refreshOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost refreshHost = new FeaturedProductsListHost(this, 5);
+        LifecycleOwner refreshOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver refreshHost = new FeaturedProductsListObserver(this, 5);
         refreshState.e(refreshOwner, new ObserverDelegate(refreshHost, 18));
 
         i0_2 productsState = (i0_2) this.getViewModel().productsState.getValue();
-        FragmentViewLifecycleOwner productsOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost productsHost = new FeaturedProductsListHost(this, 3);
+        LifecycleOwner productsOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver productsHost = new FeaturedProductsListObserver(this, 3);
         productsState.e(productsOwner, new ObserverDelegate(productsHost, 18));
 
         i0_2 subscribeState = (i0_2) this.getViewModel().subscribeState.getValue();
-        FragmentViewLifecycleOwner subscribeOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost subscribeHost = new FeaturedProductsListHost(this, 4);
+        LifecycleOwner subscribeOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver subscribeHost = new FeaturedProductsListObserver(this, 4);
         subscribeState.e(subscribeOwner, new ObserverDelegate(subscribeHost, 18));
 
         i0_2 cartState = (i0_2) this.getViewModel().cartState.getValue();
-        FragmentViewLifecycleOwner cartOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost cartHost = new FeaturedProductsListHost(this, 6);
+        LifecycleOwner cartOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver cartHost = new FeaturedProductsListObserver(this, 6);
         cartState.e(cartOwner, new ObserverDelegate(cartHost, 18));
 
         i0_2 toastState = (i0_2) this.getViewModel().toastState.getValue();
-        FragmentViewLifecycleOwner toastOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost toastHost = new FeaturedProductsListHost(this, 7);
+        LifecycleOwner toastOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver toastHost = new FeaturedProductsListObserver(this, 7);
         toastState.e(toastOwner, new ObserverDelegate(toastHost, 18));
 
         i0_2 pageState = (i0_2) this.getViewModel().pageState.getValue();
-        FragmentViewLifecycleOwner pageOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost pageHost = new FeaturedProductsListHost(this, 8);
+        LifecycleOwner pageOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver pageHost = new FeaturedProductsListObserver(this, 8);
         pageState.e(pageOwner, new ObserverDelegate(pageHost, 18));
 
         i0_2 scrollState = (i0_2) this.getViewModel().scrollState.getValue();
-        FragmentViewLifecycleOwner scrollOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost scrollHost = new FeaturedProductsListHost(this, 9);
+        LifecycleOwner scrollOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver scrollHost = new FeaturedProductsListObserver(this, 9);
         scrollState.e(scrollOwner, new ObserverDelegate(scrollHost, 18));
 
         i0_2 filterState = (i0_2) this.getViewModel().filterState.getValue();
-        FragmentViewLifecycleOwner filterOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost filterHost = new FeaturedProductsListHost(this, 10);
+        LifecycleOwner filterOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver filterHost = new FeaturedProductsListObserver(this, 10);
         filterState.e(filterOwner, new ObserverDelegate(filterHost, 18));
 
         i0_2 footerState = (i0_2) this.getViewModel().footerState.getValue();
-        FragmentViewLifecycleOwner footerOwner = this.getViewLifecycleOwner();
-        FeaturedProductsListHost footerHost = new FeaturedProductsListHost(this, 11);
+        LifecycleOwner footerOwner = this.getViewLifecycleOwner();
+        FeaturedProductsListObserver footerHost = new FeaturedProductsListObserver(this, 11);
         footerState.e(footerOwner, new ObserverDelegate(footerHost, 18));
 
         // Load featured products

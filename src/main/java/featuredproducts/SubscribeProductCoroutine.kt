@@ -5,7 +5,8 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.link.PageData
-import app.log.logError
+import androidx.lifecycle.MutableLiveData
+import logging.ErrorLogger
 import app.queue.OneShotValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class SubscribeProductCoroutine(
             0 -> {
                 val info = listOf(ModifiedSubscribeInfo(user.id, "product", product.id))
                 val parameters = SubscribeInfoListParams(info)
-                return viewModel.addSubscribeCase.execute(parameters)
+                return viewModel.addSubscribeCase.execute<SubscribeInfoListParams, Unit>(parameters)
             }
             // 訂閱商品
             else -> {
@@ -39,10 +40,11 @@ class SubscribeProductCoroutine(
                 when (result) {
                     is Failure -> {
                         // A failure is only logged and shows no toast.
-                        logError(result.error, null)
+                        ErrorLogger.log(result.error, null)
                     }
                     is Success -> {
-                        viewModel.toastState.value = OneShotValue(Unit)
+                        (viewModel.toastState.value as MutableLiveData<OneShotValue<Unit>>).value =
+                            OneShotValue(Unit)
                     }
                 }
                 return Unit

@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
-import app.log.logError
+import logging.ErrorLogger
 import app.queue.OneShotValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class UnsubscribeProductCoroutine(
                 // "product" type.
                 val info = listOf(ModifiedSubscribeInfo(user.id, "product"))
                 val parameters = ModifiedSubscribeListParams(info)
-                return viewModel.deleteSubscribeCase.execute(parameters)
+                return viewModel.deleteSubscribeCase.execute<ModifiedSubscribeListParams, Unit>(parameters)
             }
             // 取消訂閱商品
             else -> {
@@ -34,7 +34,7 @@ class UnsubscribeProductCoroutine(
                 when (result) {
                     is Failure -> {
                         // A failure is only logged and shows no toast.
-                        logError(result.error, null)
+                        ErrorLogger.log(result.error, null)
                     }
                     is Success -> {
                         viewModel.unsubscribeToastState.value = OneShotValue(Unit)

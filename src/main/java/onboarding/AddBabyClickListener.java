@@ -64,7 +64,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
             case 1:
                 kotlin.reflect.KProperty[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
                 host.getBinding().babyNameEdit.clearFocus();
-                Context context = tw.com.norsatix.norsatix.R();
+                Context context = host.R();
                 j.e_2 dialog2 = new AlreadyRegisteredDialog(context, 0);
                 View alreadyRegisteredDialog = ColorStateUtil.inflate(context, R.layout.have_multiple_babies_dialog, null, 6);
                 int i9 = R.id.confirmButton;

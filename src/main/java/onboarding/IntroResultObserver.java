@@ -22,7 +22,7 @@ import fbcallback.CallbackManager;
 
 import fblogin.FacebookLoginManager;
 
-import fragments.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import wd.l;
 
@@ -78,7 +78,7 @@ public final class IntroResultObserver implements l {
                         FacebookLoginManager loginManager = FacebookLoginManager.Companion.getInstance();
                         CallbackManager callbackManager = (CallbackManager) CallbackHolder.callbackManagerLazy.getValue();
                         Intrinsics.checkNotNullParameter("callbackManager", callbackManager);
-                        BaseActivity activity = this.this$0.getActivity();
+                        FragmentActivity activity = this.this$0.getActivity();
                         // Facebook login needs a host activity. Without one this throws instead of
                         // dropping the request.
                         if (activity == null) {
@@ -155,7 +155,7 @@ public final class IntroResultObserver implements l {
                     Object content = oneShotValue6.take();
                     if (content != null) {
                         Pair pair = (Pair) content;
-                        IntroduceFragment.showErrorDialog(this.this$0, (LoginType) pair.first, (String) pair.second);
+                        IntroduceFragment.showErrorDialog(this.this$0, (LoginType) pair.getFirst(), (String) pair.getSecond());
                     }
                 }
                 return unit;
@@ -166,14 +166,14 @@ public final class IntroResultObserver implements l {
                     Object content = oneShotValue7.take();
                     if (content != null) {
                         Triple triple = (Triple) content;
-                        Object a = triple.second;
-                        Object loginType = triple.first;
+                        Object a = triple.getSecond();
+                        Object loginType = triple.getFirst();
                         // If a dialog is already pending, no new dialog opens; the pending one is
                         // only told about the result below.
                         if (this.this$0.pendingDialog == null) {
                             // A Facebook login with the third value true gets the notice dialog.
                             // Every other combination gets the merge dialog.
-                            if (loginType == LoginType.FACEBOOK && (Boolean) triple.third) {
+                            if (loginType == LoginType.FACEBOOK && (Boolean) triple.getThird()) {
                                 IntroduceFragment.showNoticeDialog(this.this$0, (String) a);
                             } else {
                                 IntroduceFragment.showErrorDialog(this.this$0, (LoginType) loginType, (String) a);
@@ -195,8 +195,8 @@ public final class IntroResultObserver implements l {
                     Object content = oneShotValue8.take();
                     if (content != null) {
                         Pair pair = (Pair) content;
-                        LoginType loginType = (LoginType) pair.first;
-                        String mail = (String) pair.second;
+                        LoginType loginType = (LoginType) pair.getFirst();
+                        String mail = (String) pair.getSecond();
                         KProperty[] kPropertyArr = IntroduceFragment.$$delegatedProperties;
                         // The login type mapped to case 1 gets RegisteredEmailDialog. Every other
                         // type gets AlreadyRegisteredDialog.

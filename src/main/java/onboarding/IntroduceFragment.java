@@ -7,7 +7,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.a0_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.y0_2;
@@ -48,7 +47,7 @@ import app.ui2.CommonUtils;
 
 import androidx.fragment.app.FragmentManager;
 import fragments.ResultLauncher;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import interpolation.PathInterpolators;
 
@@ -211,10 +210,10 @@ public final class IntroduceFragment extends LayoutFragment {
     }
 
     @Override
-    public final void onResume() {
+    public final void H() {
         // The fragment framework checks this flag after onResume. Setting it takes the place of
         // calling super.onResume().
-        this.mCalled = true;
+        this.U = true;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logScreenViewed("IntroduceFragment", null);
     }
@@ -225,7 +224,7 @@ public final class IntroduceFragment extends LayoutFragment {
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter("view", view);
         t_2 lifecycleOwner = getLifecycleOwner();
         // Requests notification permission, tied to this fragment's lifecycle.
@@ -233,10 +232,10 @@ public final class IntroduceFragment extends LayoutFragment {
         ViewPager2 viewPager2 = getBinding().viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        s1.y0_2 viewLifecycleOwner = q();
         // The view lifecycle is initialized before its registry is read for the pager adapter.
-        viewLifecycleOwner.initialize();
-        a0_2 lifecycle = viewLifecycleOwner.lifecycleRegistry;
+        viewLifecycleOwner.c();
+        androidx.lifecycle.LifecycleRegistry lifecycle = viewLifecycleOwner.s;
         Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
         // The pager adapter follows the view lifecycle rather than the fragment lifecycle.
         viewPager2.setAdapter(new IntroPagerAdapter(childFragmentManager, lifecycle));
@@ -252,41 +251,41 @@ public final class IntroduceFragment extends LayoutFragment {
         // All observers are bound to the view lifecycle owner, so they are removed when the view
         // is destroyed and added again with the next view.
         i0_2 facebookLogin = (i0_2) getIntroViewModel().facebookLoginLiveData.getValue();
-        ViewLifecycleOwner owner1 = getViewLifecycleOwner();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         IntroResultObserver observer1 = new IntroResultObserver(this, 0);
         facebookLogin.e(owner1, new DelegateHolder(observer1, 24));
         i0_2 googleLogin = (i0_2) getIntroViewModel().googleLoginLiveData.getValue();
-        ViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         IntroResultObserver observer2 = new IntroResultObserver(this, 1);
         googleLogin.e(owner2, new DelegateHolder(observer2, 24));
         i0_2 loginEvent = (i0_2) getIntroViewModel().loginEventLiveData.getValue();
-        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         IntroResultObserver observer3 = new IntroResultObserver(this, 2);
         loginEvent.e(owner3, new DelegateHolder(observer3, 24));
         i0_2 navigation = getIntroViewModel().getNavigationLiveData();
-        ViewLifecycleOwner owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         // Id 8 falls to the default branch of IntroResultObserver, which expects a ResultBase
         // rather than a OneShotValue.
         IntroResultObserver observer4 = new IntroResultObserver(this, 8);
         navigation.e(owner4, new DelegateHolder(observer4, 24));
         i0_2 dialog = getIntroViewModel().getDialogLiveData();
-        ViewLifecycleOwner owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         IntroResultObserver observer5 = new IntroResultObserver(this, 3);
         dialog.e(owner5, new DelegateHolder(observer5, 24));
         i0_2 merge = (i0_2) getIntroViewModel().mergeLiveData.getValue();
-        ViewLifecycleOwner owner6 = getViewLifecycleOwner();
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         IntroResultObserver observer6 = new IntroResultObserver(this, 4);
         merge.e(owner6, new DelegateHolder(observer6, 24));
         i0_2 mergeAccount = (i0_2) getIntroViewModel().mergeAccountLiveData.getValue();
-        ViewLifecycleOwner owner7 = getViewLifecycleOwner();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         IntroResultObserver observer7 = new IntroResultObserver(this, 5);
         mergeAccount.e(owner7, new DelegateHolder(observer7, 24));
         i0_2 loginError = (i0_2) getIntroViewModel().loginErrorLiveData.getValue();
-        ViewLifecycleOwner owner8 = getViewLifecycleOwner();
+        LifecycleOwner owner8 = getViewLifecycleOwner();
         IntroResultObserver observer8 = new IntroResultObserver(this, 6);
         loginError.e(owner8, new DelegateHolder(observer8, 24));
         i0_2 loginFail = (i0_2) getIntroViewModel().loginFailLiveData.getValue();
-        ViewLifecycleOwner owner9 = getViewLifecycleOwner();
+        LifecycleOwner owner9 = getViewLifecycleOwner();
         IntroResultObserver observer9 = new IntroResultObserver(this, 7);
         loginFail.e(owner9, new DelegateHolder(observer9, 24));
     }

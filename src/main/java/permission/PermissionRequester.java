@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.coroutine3.FlowWrapper;
 
-import app.activityresult.b_2;
+import g.b_2;
 
 import androidx.fragment.app.FragmentActivity;
 import s1.l0_2;

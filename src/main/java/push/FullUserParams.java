@@ -1,6 +1,6 @@
 package push;
 
-import profile.BirthdayInfo;
+import okhttp3.MultipartBody;
 import app.kotlin.j_2;
 
 /**
@@ -12,9 +12,9 @@ public final class FullUserParams {
     public final String name;
     public final String nickname;
     public final String gender;
-    public final BirthdayInfo birthday;
+    public final MultipartBody.Part birthday;
 
-    public FullUserParams(int i10, String str, String str2, String str3, BirthdayInfo birthdayInfo) {
+    public FullUserParams(int i10, String str, String str2, String str3, MultipartBody.Part birthdayInfo) {
         j_2.f("name", str);
         j_2.f("gender", str3);
         this.age = i10;

@@ -1,7 +1,7 @@
 package push;
 
-import profile.BirthdayInfo;
-import profile.LocationInfo;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import app.kotlin.j_2;
 
 /**
@@ -11,10 +11,10 @@ public final class UserDetailParams {
 
     public final String name;
     public final String gender;
-    public final LocationInfo location;
-    public final BirthdayInfo birthday;
+    public final RequestBody location;
+    public final MultipartBody.Part birthday;
 
-    public UserDetailParams(String str, String str2, LocationInfo locationInfo, BirthdayInfo birthdayInfo) {
+    public UserDetailParams(String str, String str2, RequestBody locationInfo, MultipartBody.Part birthdayInfo) {
         j_2.f("name", str);
         j_2.f("gender", str2);
         this.name = str;

@@ -1,5 +1,7 @@
 package refund;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.blog.click.MultiClickListener;
 import app.databinding.RefundFillUserInfoFragmentBinding;
 import app.fetch.LayoutFragment;
-import app.grid.DividerDecoration;
-import app.grid.DividerNone;
-import app.grid.DividerStyle;
 import app.home.ShoppingTabProvider;
 import app.order2.OrderViewModel;
 import app.order2.RefundInputViewModel;
@@ -110,20 +109,20 @@ public final class FillUserInfoFragment extends LayoutFragment {
         int i = tw.com.norsatix.norsatix.R.color.grey_1a4a4a4a;
         // Default divider is 1 dp in grey; item types -3 and -5 and the header section replace it
         // below.
-        DividerDecoration topDecoration2 = new DividerDecoration(recyclerView, 0, size, i, 16);
+        GapItemDecorationV2 topDecoration2 = new GapItemDecorationV2(recyclerView, 0, size, i);
         // Types -3 and -5 get light dividers 15 dp and 50 dp thick.
-        topDecoration2.setTypeDivider(-3, new DividerStyle(DimensionUtils.dpToPx(15), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
-        topDecoration2.setTypeDivider(-5, new DividerStyle(DimensionUtils.dpToPx(50), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
-        topDecoration2.setSectionDivider(RefundSectionType.SECTION_HEADER, new DividerStyle(DimensionUtils.dpToPx(15), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
+        topDecoration2.setGapItem(-3, new GapItem(DimensionUtils.dpToPx(15), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
+        topDecoration2.setGapItem(-5, new GapItem(DimensionUtils.dpToPx(50), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
+        topDecoration2.setGapItemByType(RefundSectionType.SECTION_HEADER, new GapItem(DimensionUtils.dpToPx(15), tw.com.norsatix.norsatix.R.color.white_F2F2F2, 1));
         // Product, portion description, user info and notice sections draw no divider.
         RefundSectionType topDecoration3 = RefundSectionType.REFUND_PRODUCT;
-        topDecoration2.setSectionDivider(topDecoration3, DividerNone.INSTANCE);
+        topDecoration2.setGapItemByType(topDecoration3, new GapItem(0, tw.com.norsatix.norsatix.R.color.transparent, 1));
         RefundSectionType topDecoration4 = RefundSectionType.REFUND_PORTION_DESCRIPTION;
-        topDecoration2.setSectionDivider(topDecoration4, DividerNone.INSTANCE);
+        topDecoration2.setGapItemByType(topDecoration4, new GapItem(0, tw.com.norsatix.norsatix.R.color.transparent, 1));
         RefundSectionType topDecoration5 = RefundSectionType.REFUND_USER_INFO;
-        topDecoration2.setSectionDivider(topDecoration5, DividerNone.INSTANCE);
+        topDecoration2.setGapItemByType(topDecoration5, new GapItem(0, tw.com.norsatix.norsatix.R.color.transparent, 1));
         RefundSectionType topDecoration6 = RefundSectionType.REFUND_NOTICE;
-        topDecoration2.setSectionDivider(topDecoration6, DividerNone.INSTANCE);
+        topDecoration2.setGapItemByType(topDecoration6, new GapItem(0, tw.com.norsatix.norsatix.R.color.transparent, 1));
         recyclerView.addItemDecoration(topDecoration2);
         // The submit button uses MultiClickListener with code 11 and this fragment.
         getBinding().submitButton.setOnClickListener(new MultiClickListener(11, this));

@@ -1,5 +1,7 @@
 package refund;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +22,6 @@ import app.callback.ViewModelAccessor;
 import qa.discuss.ObserverDelegate;
 import databinding.RefundFillStateFragmentBinding;
 import app.fetch.LayoutFragment;
-import grid.DividerSpec;
-import grid.GridDividerDecoration;
 import app.home.ShoppingTabProvider;
 import app.order2.OrderViewModel;
 import app.order2.RefundOrderViewModel;
@@ -88,9 +88,9 @@ public final class RefundFillStateFragment extends LayoutFragment {
         // Both callbacks and cacheHolder are created once per fragment and shared with the
         // adapter.
         recyclerView.setAdapter(new RefundFillStateAdapter(recyclerView, getLifecycleOwner(), this.cacheHolder, this.reasonCallback, this.removeCallback));
-        GridDividerDecoration gridDividerDecoration = new GridDividerDecoration(recyclerView, 0, 0, R.color.transparent, 16);
+        GapItemDecorationV2 gridDividerDecoration = new GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent);
         // Only view type -3 gets the F2F2F2 divider.
-        gridDividerDecoration.addDividerForViewType(-3, new DividerSpec(t5.b_2.n(15), R.color.white_F2F2F2, 1));
+        gridDividerDecoration.setGapItem(-3, new GapItem(t5.b_2.n(15), R.color.white_F2F2F2, 1));
         recyclerView.addItemDecoration(gridDividerDecoration);
         NorsaTixStateView norsaTixStateView = getBinding().stateView;
         ErrorViewBinding errorViewBinding = getBinding().emptyView;

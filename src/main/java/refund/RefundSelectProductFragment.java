@@ -1,5 +1,7 @@
 package refund;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -17,8 +19,6 @@ import qa.discuss.ObserverDelegate;
 import app.coroutines.DependencyFactory;
 import databinding.RefundSelectProductFragmentBinding;
 import app.fetch.LayoutFragment;
-import grid.DividerSpec;
-import grid.GridDividerDecoration;
 import app.home.ShoppingTabProvider;
 import app.order2.OrderViewModel;
 import app.order2.RefundListViewModel;
@@ -80,9 +80,9 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         refundSelectProductAdapter.addItemType(2, R.layout.refund_error_item);
         refundSelectProductAdapter.addItemType(3, R.layout.refund_select_product_item);
         recyclerView.setAdapter(refundSelectProductAdapter);
-        GridDividerDecoration gridDividerDecoration = new GridDividerDecoration(recyclerView, 0, 0, R.color.transparent, 16);
+        GapItemDecorationV2 gridDividerDecoration = new GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent);
         // The divider is keyed by the SECTION_HEADER constant, not by a raw view type.
-        gridDividerDecoration.addDividerForItemType(RefundItemType.SECTION_HEADER, new DividerSpec(t5.b_2.n(15), R.color.white_F2F2F2, 1));
+        gridDividerDecoration.setGapItemByType(RefundItemType.SECTION_HEADER, new GapItem(t5.b_2.n(15), R.color.white_F2F2F2, 1));
         recyclerView.addItemDecoration(gridDividerDecoration);
         ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kPropertyArr[0])).nextStepButton.setOnClickListener(new MultiClickListener(12, this));
         // TrackingHandler modes 0 to 2 follow the error, header and footer streams in that order.

@@ -1,5 +1,7 @@
 package search;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -12,8 +14,6 @@ import jb.ViewBindingProperty;
 import app.callback.DelegateHolder;
 import app.callback.DispatchLambda;
 import databinding.ShoppingSearchResultFragmentBinding;
-import decoration.DividerStyle;
-import decoration.SectionDividerDecoration;
 import app.fetch.LayoutFragment;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
@@ -87,18 +87,18 @@ public final class SearchResultFragment extends LayoutFragment {
                 this.keywordClickHandler));
 
         // Sections are separated by 10 dp dividers in section_divider colour. Brand, breadcrumb
-        // and keyword items each get their own DividerStyle in divider colour.
-        final SectionDividerDecoration decoration = new SectionDividerDecoration(recyclerView, 0,
-                DimensionUtils.dpToPx(10), R.color.section_divider, 16);
+        // and keyword items each get their own GapItem in divider colour.
+        final GapItemDecorationV2 decoration = new GapItemDecorationV2(recyclerView, 0,
+                DimensionUtils.dpToPx(10), R.color.section_divider);
 
-        final DividerStyle brandStyle = new DividerStyle(0, R.color.divider, 1);
-        decoration.setDivider(SearchItemType.BRAND, brandStyle);
+        final GapItem brandStyle = new GapItem(0, R.color.divider, 1);
+        decoration.setGapItemByType(SearchItemType.BRAND, brandStyle);
 
-        final DividerStyle breadcrumbStyle = new DividerStyle(0, R.color.divider, 1);
-        decoration.setDivider(SearchItemType.BREADCRUMB, breadcrumbStyle);
+        final GapItem breadcrumbStyle = new GapItem(0, R.color.divider, 1);
+        decoration.setGapItemByType(SearchItemType.BREADCRUMB, breadcrumbStyle);
 
-        final DividerStyle keywordStyle = new DividerStyle(0, R.color.divider, 1);
-        decoration.setDivider(SearchItemType.KEYWORD, keywordStyle);
+        final GapItem keywordStyle = new GapItem(0, R.color.divider, 1);
+        decoration.setGapItemByType(SearchItemType.KEYWORD, keywordStyle);
 
         recyclerView.addItemDecoration(decoration);
         recyclerView.addOnScrollListener(

@@ -1,5 +1,7 @@
 package search;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,8 +15,6 @@ import app.callback.DelegateHolder;
 import app.callback.DispatchLambda;
 import app.databinding.ShoppingSearchNoResultBinding;
 import app.fetch.LayoutFragment;
-import grid.DecorationSpec;
-import grid.GridItemDecoration;
 import input.InputClickListener;
 import ui.loadmore.MarketLoadMoreView;
 import util.DimensionUtils;
@@ -87,11 +87,11 @@ public final class ShoppingSearchNoResultFragment extends LayoutFragment {
             throw null;
         }
         recyclerView.setAdapter(shoppingSearchNoResultAdapter);
-        GridItemDecoration gridItemDecoration = new GridItemDecoration(recyclerView, 0, 0, 0, 24);
+        GapItemDecorationV2 gridItemDecoration = new GapItemDecorationV2(recyclerView, 0, 0);
         // Header rows get a grey_f5f4f9 gap sized toPx(10). Item rows get a white gap sized
         // toPx(6).
-        gridItemDecoration.setSpec(SearchSectionType.HOT_RATE_SALE_HEADER, new DecorationSpec(DimensionUtils.toPx(10), R.color.grey_f5f4f9, 1));
-        gridItemDecoration.setSpec(SearchSectionType.HOT_RATE_SALE_ITEM, new DecorationSpec(DimensionUtils.toPx(6), R.color.white, 1));
+        gridItemDecoration.setGapItemByType(SearchSectionType.HOT_RATE_SALE_HEADER, new GapItem(DimensionUtils.toPx(10), R.color.grey_f5f4f9, 1));
+        gridItemDecoration.setGapItemByType(SearchSectionType.HOT_RATE_SALE_ITEM, new GapItem(DimensionUtils.toPx(6), R.color.white, 1));
         recyclerView.addItemDecoration(gridItemDecoration);
         // The list starts at the top each time the view is created.
         recyclerView.scrollToPosition(0);

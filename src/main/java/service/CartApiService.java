@@ -1,6 +1,6 @@
 package service;
 
-import api.service.CartApi;
+import api.CartApi;
 
 import app.auth.ApiServices;
 import kotlin.coroutines.Continuation;

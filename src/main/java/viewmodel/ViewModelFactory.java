@@ -14,7 +14,7 @@ import app.veldenor.handlers.ShareViewModel;
 import app.flags.FeatureFlags;
 import app.order2.OrderViewModel;
 import app.order2.RefundInputViewModel;
-import marketcategory.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import refund.BitmapPoolHolder;
 import review.OrderRequestTask;
 

@@ -1,5 +1,6 @@
 package account.deletion;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,7 +17,6 @@ import app.blog.click.MultiClickListener;
 import app.coroutines.DependencyFactory;
 import app.databinding.AccountDeletionNoticesFragmentBinding;
 import app.fetch.LayoutFragment;
-import app.grid.SpacingDecoration;
 import app.home.ShoppingTabProvider;
 import app.ui2.CommonUtils;
 import app.util.DimensionUtils;
@@ -101,7 +101,7 @@ public final class AccountDeletionNoticesFragment extends LayoutFragment {
         accountDeletionNoticeAdapter.setFooterView(footerView);
         recyclerView.setAdapter(accountDeletionNoticeAdapter);
         // Adds 10 dp of transparent spacing between rows.
-        recyclerView.addItemDecoration(new SpacingDecoration(recyclerView, 0, DimensionUtils.dp(10), R.color.transparent, 18));
+        recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, 0, DimensionUtils.dp(10), R.color.transparent));
         getBinding().stateView.setErrorRetryView(getBinding().errorView);
         // Observer type 0 handles the notices list, and type 1 handles actionState.
         ViewModelLazy noticesViewModel = this.noticesViewModel;

@@ -10,7 +10,7 @@ import app.fetch.LoadingState;
 import app.callback.DependencyProvider;
 import app.event.EventFlows;
 import jobs.SuspendJob;
-import storage.StorageHandle;
+import okhttp3.MultipartBody;
 import dispatch.CoroutineLauncher;
 import text.ViewFinder;
 import jd.j_2;
@@ -77,7 +77,7 @@ public final class BabyCaseViewModel extends BaseViewModel {
         return (i0_2) this.caseStatus.getValue();
     }
 
-    public final void submitCase(StorageHandle storageHandle) {
+    public final void save(MultipartBody.Part storageHandle) {
         boolean z = true;
         boolean m = ViewFinder.isNotBlank(this.name);
         ((i0_2) this.hasBirthDateState.getValue()).k(Boolean.valueOf(m));

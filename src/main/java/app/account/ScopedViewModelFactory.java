@@ -7,7 +7,7 @@ import androidx.lifecycle.j1_2;
 
 import app.actions.ShareManager;
 import app.blog.click.HomeAnalyticsTracker;
-import app.branch.BranchFragment;
+import app.branch.BranchEntranceViewModel;
 import app.brand.BrandViewModel;
 import app.browsing.RepositoryFetch;
 import app.browsing.RepositoryUpdate;
@@ -17,7 +17,7 @@ import app.coupon.CouponsTracker;
 import app.event.EventFlows;
 import app.home.NotificationViewModel;
 import app.mall.route.ProductRouteSource;
-import app.marketinfo.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import app.product.query.ProductQueryTask;
 import app.qa.QaPostSource;
 import app.sync.FcmTokenTask;
@@ -144,7 +144,7 @@ public final class ScopedViewModelFactory extends j1_2 {
             case 3:
                 return new NotificationViewModel((GetMarketCategoryInfoUseCase) arg0,(RepositoryUpdate) arg1,(RepositoryFetch) arg2,(RepositoryFetch) arg4,(EventFlows) arg5,(UserSession)arg3);
             case 4:
-                return new BranchFragment((String) arg0, (ProductRouteSource) arg1, (ProductRouteSource) arg2, (HomeAnalyticsTracker)arg4, (EventFlows)arg5, (UserSession)arg3);
+                return new BranchEntranceViewModel((String) arg0, (ProductRouteSource) arg1, (ProductRouteSource) arg2, (HomeAnalyticsTracker)arg4, (EventFlows)arg5, (UserSession)arg3);
             // Variant 5 and any value outside 0–4 reach this branch and build BrandViewModel.
             default:
                 return new BrandViewModel((String) arg0,(String)arg1,(ProductQueryTask)arg3,(ProductQueryTask)arg5,(Application)arg2,(ShareManager)arg4);

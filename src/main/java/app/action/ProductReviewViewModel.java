@@ -54,7 +54,7 @@ public final class ProductReviewViewModel extends BaseViewModel {
         productReviewViewModel.getClass();
         ArrayList items = new ArrayList();
         // Products are shown two per row.
-        ArrayList chunks = kd.j_2.v(shoppingMallPage.productList, 2);
+        List chunks = kd.j_2.v(shoppingMallPage.productList, 2);
         int size = chunks.size();
         int index = 0;
         while (index < size) {

@@ -1,5 +1,7 @@
 package app.action
 
+import androidx.lifecycle.MutableLiveData
+
 import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
@@ -24,7 +26,7 @@ class ProductSubscribeTask(
     suspend operator fun invoke(): Any? = when (caseId) {
         0 -> {
             // One product is subscribed, with type "product" and the brand id.
-            repository.addSubscribeCase.execute(SubscribeInfoListParams(listOf(
+            repository.addSubscribeCase.execute<Any?, Any?>(SubscribeInfoListParams(listOf(
                 ModifiedSubscribeInfo(product.id, "product", brand.id)
             )))
         }
@@ -33,12 +35,12 @@ class ProductSubscribeTask(
             // success, and failures are only reported.
             when (val result = withContext(Dispatchers.IO) { ProductSubscribeTask(0, product, brand, repository)() }) {
                 is Failure<*> -> ErrorLogger.log(result.error as Throwable, null)
-                is Success<*> -> repository.tagState.k(OneShotValue(Unit))
+                is Success<*> -> (repository.tagState.value as MutableLiveData<Any?>).value = OneShotValue(Unit)
             }
             Unit
         }
         2 -> {
-            repository.deleteSubscribeCase.execute(ModifiedSubscribeListParams(listOf(
+            repository.deleteSubscribeCase.execute<Any?, Any?>(ModifiedSubscribeListParams(listOf(
                 ModifiedSubscribeInfo(product.id, "product", brand.id)
             )))
         }
@@ -46,7 +48,7 @@ class ProductSubscribeTask(
             // This mirrors case 1 for removal through case 2, signalling priceRangeState instead.
             when (val result = withContext(Dispatchers.IO) { ProductSubscribeTask(2, product, brand, repository)() }) {
                 is Failure<*> -> ErrorLogger.log(result.error as Throwable, null)
-                is Success<*> -> repository.priceRangeState.k(OneShotValue(Unit))
+                is Success<*> -> (repository.priceRangeState.value as MutableLiveData<Any?>).value = OneShotValue(Unit)
             }
             Unit
         }

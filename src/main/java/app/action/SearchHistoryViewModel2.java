@@ -28,10 +28,10 @@ public final class SearchHistoryViewModel2 extends BaseViewModel {
     public final jd.j_2 infoState;
 
     public SearchHistoryViewModel2(SearchCoroutine searchCoroutine, Analytics analytics, ShareManager shareManager) {
+        super();
         xd.j_2.f("saveShoppingSearchHistoryCase", searchCoroutine);
         xd.j_2.f("analytics", analytics);
         xd.j_2.f("shareManager", shareManager);
-        super();
         this.saveShoppingSearchHistoryCase = searchCoroutine;
         this.analytics = analytics;
         this.shareManager = shareManager;

@@ -1,10 +1,12 @@
 package app.action
 
+import androidx.lifecycle.MutableLiveData
+import app.queue.OneShotValue
+
 import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.lifecycle.setLiveDataValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeywordCategory
@@ -22,18 +24,18 @@ class SearchRecommendTask(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Any? = when (caseId) {
         0 -> {
-            viewModel.historyCase.execute(NoParams)
+            viewModel.historyCase.execute<NoParams, Any?>(NoParams)
             Unit
         }
         1 -> {
-            setLiveDataValue(Unit, viewModel.errorLiveData)
+            (viewModel.errorLiveData.value as MutableLiveData<Any?>).value = OneShotValue(Unit)
             // The error state is cleared before the history fetch starts, and the fetch runs
             // through case 0 on the IO dispatcher.
             withContext(Dispatchers.IO) { SearchRecommendTask(viewModel, 0)() }
             Unit
         }
         2 -> {
-            viewModel.suggestionCase.execute(NoParams)
+            viewModel.suggestionCase.execute<NoParams, Any?>(NoParams)
         }
         3 -> {
             // Recommended keywords are only fetched once.
@@ -49,10 +51,10 @@ class SearchRecommendTask(
                             // these two are skipped.
                             when (category.type) {
                                 "discovery" -> {
-                                    viewModel.filtersLiveData.k(category)
+                                    (viewModel.filtersLiveData.value as MutableLiveData<Any?>).value = category
                                 }
                                 "popular" -> {
-                                    viewModel.sortLiveData.k(category)
+                                    (viewModel.sortLiveData.value as MutableLiveData<Any?>).value = category
                                 }
                             }
                         }
@@ -63,7 +65,7 @@ class SearchRecommendTask(
         }
         else -> {
             // Any caseId outside 0 to 3 runs the search, returning only its right value.
-            viewModel.searchCase.execute(NoParams).right
+            viewModel.searchCase.execute<NoParams, Any?>(NoParams).right
         }
     }
 }

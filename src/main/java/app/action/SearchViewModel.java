@@ -85,6 +85,7 @@ public final class SearchViewModel extends BaseViewModel {
     public SearchProductsResultMeta resultMeta;
 
     public SearchViewModel(TrackingPaymentAction sendAlgoliaSearchItemClickEventCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase modifiedSubscribeUseCase, ModifiedSubscribeUseCase deleteSubscribeUseCase, SearchCoroutine searchCoroutine, WishlistManager userSubscribeManager, UserSession currentUser, AnalyticsTracker analyticsManager) {
+        super();
         xd.j_2.f("sendAlgoliaSearchItemClickEventCase", sendAlgoliaSearchItemClickEventCase);
         xd.j_2.f("addToCartHandler", addToCartHandler);
         xd.j_2.f("addSubscribeCase", modifiedSubscribeUseCase);
@@ -93,7 +94,6 @@ public final class SearchViewModel extends BaseViewModel {
         xd.j_2.f("userSubscribeManager", userSubscribeManager);
         xd.j_2.f("currentUser", currentUser);
         xd.j_2.f("analyticsManager", analyticsManager);
-        super();
         this.algoliaSearchItemClickCase = sendAlgoliaSearchItemClickEventCase;
         this.addToCartHandler = addToCartHandler;
         this.addSubscribeCase = modifiedSubscribeUseCase;
@@ -143,7 +143,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     // Splits the products into rows of two; each item keeps its overall position in the list.
     public static final ArrayList toProductGroups(SearchViewModel viewModel, String str, List list) {
-        ArrayList chunks = kd.j_2.v(list, 2);
+        List chunks = kd.j_2.v(list, 2);
         ArrayList arrayList = new ArrayList(kd.l.r(chunks, 10));
         int i = 0;
         for (Object obj : chunks) {

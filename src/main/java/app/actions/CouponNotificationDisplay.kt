@@ -31,6 +31,12 @@ suspend fun CouponOverlayController.dispatchMode(mode: ShopMode, notification: C
     }
 }
 
+// Shows the notification on the controller's own scope; before a(...) has made that scope,
+// nothing is shown.
+fun CouponOverlayController.showNotification(notification: CouponNotification, mode: ShopMode) {
+    job?.launch { showDisplay(notification, mode) }
+}
+
 // Shows the notification as an in-layout popup view or as a dialog, depending on its style.
 suspend fun CouponOverlayController.showDisplay(notification: CouponNotification, mode: ShopMode) {
     // Keep the host activity here, because `activity` is then rebound to the notification's own

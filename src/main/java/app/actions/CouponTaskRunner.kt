@@ -28,14 +28,14 @@ class CouponTaskRunner(private val kind: Int) {
                 FcmManager.reportTokenToServer(token)
             }
 
-            4 -> PaymentRecordTask(2).execute(NoParams)
+            4 -> PaymentRecordTask(2).execute<NoParams, Any?>(NoParams)
             5 -> BrowsingHistoryDataSource(3).sendAsync(NoParams)
 
             // These kinds do no work besides the 100 ms wait.
             6, 7, 10 -> delay(100)
             // These two kinds hand the task's result back to the caller.
-            8 -> return ApiCallTask(8).execute(NoParams)
-            9 -> return ApiCallTask(7).execute(NoParams)
+            8 -> return ApiCallTask(8).execute<NoParams, Any?>(NoParams)
+            9 -> return ApiCallTask(7).execute<NoParams, Any?>(NoParams)
             else -> delay(100)
         }
         // All other kinds return Unit, and the results of their calls are dropped.

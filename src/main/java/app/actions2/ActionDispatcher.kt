@@ -41,7 +41,7 @@ import app.listitems.CategoryTitleItem
 import app.mapping.GroupBuyMapper
 import app.member.MemberCenterViewModel
 import app.pagination.PageChecks
-import app.paging.ListAction
+import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.picture.PictureAction
@@ -58,7 +58,6 @@ import app.shopping.BranchRouter
 import analytics.FirebaseTracker
 import app.home.TabShoppingFragment
 import com.google.android.material.tabs.TabLayout
-import app.text.TextChecks
 import analytics2.AnalyticsTracker
 import app.tracking.LoginSource
 import app.marketcategory.CategoryTrackingState
@@ -429,7 +428,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 controller.productListLiveData.k(
                     ListUpdate(
-                        ListAction.SET, controller.createItems(data)
+                        ListUpdateOperation.SET, controller.createItems(data)
                     )
                 )
 
@@ -635,7 +634,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     val bannerText = seeMore.text
                     val linkData = seeMore.link
                     // The see-more row is added only when it has both text and a link type.
-                    if (bannerText.isNotEmpty() && TextChecks.hasText(linkData?.linkType)) {
+                    if (bannerText.isNotEmpty() && views.ViewFinder.isNotEmpty(linkData?.linkType)) {
                         items.add(
                             EventSeeMoreItem(
                                 bannerText, linkData ?: LinkV2.EMPTY,
@@ -711,7 +710,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     .groupBuyProductCardColumnsMutableLiveData
                     .k(
                         ListUpdate(
-                            ListAction.ADD,
+                            ListUpdateOperation.ADD,
                             fetchedProductCardColumns
                         )
                     )

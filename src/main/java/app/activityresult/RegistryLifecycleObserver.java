@@ -10,7 +10,7 @@ import app.analytics.ResultRegistry;
 import app.graphics.ColorStateUtil;
 import app.util.CommonUtils;
 
-import app.activityresult.b_2;
+import g.b_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.blog;
 
-import cd.h_2;
-import cd.i_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 import tw.com.norsatix.norsatix.blog.video.detail.BlogVideoDetailActivity;
 import tw.com.norsatix.norsatix.data.blog.BlogVideo;
@@ -12,7 +12,7 @@ import app.kotlin.j_2;
  * kind decides what target must be: kind 0 expects the activity, any other value a BlogVideo. A
  * mismatched type throws ClassCastException.
  */
-public final class BlogVideoPlayerCallback implements zc.b_2 {
+public final class BlogVideoPlayerCallback implements YouTubePlayerCallback {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class BlogVideoPlayerCallback implements zc.b_2 {
     }
 
     @Override
-    public final void a(yc.a_2 youTubePlayer) {
+    public final void onYouTubePlayer(YouTubePlayer youTubePlayer) {
         switch (this.kind) {
             case 0:
                 j_2.f("youTubePlayer", youTubePlayer);
@@ -30,20 +30,14 @@ public final class BlogVideoPlayerCallback implements zc.b_2 {
                 // Resets isInitialized, asks the player to toggle fullscreen, then requests
                 // portrait orientation (1 is SCREEN_ORIENTATION_PORTRAIT).
                 blogVideoDetailActivity.isInitialized = false;
-                i_2 jsPlayer = (i_2) youTubePlayer;
-                jsPlayer.a(jsPlayer.a, "toggleFullscreen");
+                youTubePlayer.toggleFullscreen();
                 blogVideoDetailActivity.setRequestedOrientation(1);
                 return;
             default:
                 j_2.f("youTubePlayer", youTubePlayer);
                 var blogVideo = (BlogVideo) this.target;
-                i_2 videoPlayer = (i_2) youTubePlayer;
-                h_2 jsFunction = videoPlayer.a;
-                Object[] args = new Object[2];
-                args[0] = blogVideo.youtubeId;
                 // The video is loaded to start at 0 seconds.
-                args[1] = 0.0f;
-                videoPlayer.a(jsFunction, "loadVideo", args);
+                youTubePlayer.loadVideo(blogVideo.youtubeId, 0.0f);
                 return;
         }
     }

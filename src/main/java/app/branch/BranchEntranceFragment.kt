@@ -1,5 +1,7 @@
 package app.branch
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.fetch.LayoutFragment
-import decoration.GridItemDecoration
-import decoration.GridSpacing
 import app.blog.click.HomeAnalyticsTracker
 import app.blog.click.HomeSection
 import app.blog.click.HomeSectionType
@@ -100,21 +100,20 @@ class BranchEntranceFragment : LayoutFragment() {
         // before any observer below fires.
         binding.recyclerView.adapter = shoppingBranchAdapter
 
-        GridItemDecoration(
+        GapItemDecorationV2(
             binding.recyclerView,
             0,
             DimensionUtils.dp(12),
-            R.color.grey_f5f5fa,
-            16
+            R.color.grey_f5f5fa
         ).apply {
-            setViewTypeSpacing(-5, GridSpacing(DimensionUtils.dp(12), R.color.grey_f5f5fa, 1))
+            setGapItem(-5, GapItem(DimensionUtils.dp(12), R.color.grey_f5f5fa, 1))
             // These sections get zero spacing and a transparent colour in place of the grey
             // defaults.
-            setSectionSpacing(HomeSectionType.CATEGORY_INDEX, GridSpacing(0, R.color.transparent, 1))
-            setSectionSpacing(HomeSectionType.CATEGORY_INDEX_SEE_MORE, GridSpacing(0, R.color.transparent, 1))
-            setSectionSpacing(HomeSectionType.BANNERS, GridSpacing(0, R.color.transparent, 1))
-            setSectionSpacing(HomeSectionType.GROUP_BUYS, GridSpacing(0, R.color.transparent, 1))
-            setSectionSpacing(HomeSectionType.FLASH_SALE, GridSpacing(0, R.color.transparent, 1))
+            setGapItemByType(HomeSectionType.CATEGORY_INDEX, GapItem(0, R.color.transparent, 1))
+            setGapItemByType(HomeSectionType.CATEGORY_INDEX_SEE_MORE, GapItem(0, R.color.transparent, 1))
+            setGapItemByType(HomeSectionType.BANNERS, GapItem(0, R.color.transparent, 1))
+            setGapItemByType(HomeSectionType.GROUP_BUYS, GapItem(0, R.color.transparent, 1))
+            setGapItemByType(HomeSectionType.FLASH_SALE, GapItem(0, R.color.transparent, 1))
         }.also(binding.recyclerView::addItemDecoration)
 
         binding.swipeRefreshLayout.apply {

@@ -1,8 +1,8 @@
 package app.branch
 
 import kotlinx.coroutines.CoroutineScope
-import request.BranchInfoParams
-import request.BranchPageParams
+import app.mall.route.BranchPathParams
+import app.mall.route.BranchPathQuery
 
 class BranchRouteCollector(
     private val viewModel: BranchEntranceViewModel,
@@ -15,8 +15,8 @@ class BranchRouteCollector(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {
-            0 -> viewModel.branchPageUseCase.execute(BranchPageParams(viewModel.branchId))
+            0 -> viewModel.branchPageUseCase.execute<BranchPathParams, Any?>(BranchPathParams(viewModel.branchId))
             // The last path segment of the branch id identifies the branch
-            else -> viewModel.branchInfoUseCase.execute(BranchInfoParams(viewModel.branchId.split('/').last()))
+            else -> viewModel.branchInfoUseCase.execute<BranchPathQuery, Any?>(BranchPathQuery(viewModel.branchId.split('/').last()))
         }
 }

@@ -131,7 +131,7 @@ private suspend fun MarketBrandViewModel.loadMarketBrandItems() {
     // The list has to settle before the subscribe event fires and load-more resets.
     withContext(Dispatchers.IO) { awaitListSettled() }
     subscribeResult.value = OneShotValue(Unit)
-    filterState.value = LoadMoreState.RESET_LOAD_MORE_STATE
+    listState.value = LoadMoreState.RESET_LOAD_MORE_STATE
     brandSummaryState.value = Idle
 }
 

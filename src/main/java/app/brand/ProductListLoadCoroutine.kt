@@ -7,8 +7,7 @@ import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
 import menu.ErrorHandler
-import pagination.hasNextPage
-import pagination.nextPage
+import app.util.CommonUtils
 import app.product.query.BrandParams
 import app.product.query.CategoryParams
 import app.product.query.L1PathParams
@@ -56,9 +55,9 @@ class ProductListLoadCoroutine(
     suspend fun loadFilteredProducts() =
         with(viewModel) {
             if (category.isEmpty()) {
-                brandInfoCase(BrandParams(brandId, sort))
+                brandInfoCase(BrandParams(brandId, pinnedGroupBuyIds))
             } else if (subcategory.isEmpty()) {
-                brandL1InfoCase(CategoryParams(brandId, category, sort))
+                brandL1InfoCase(CategoryParams(brandId, category, pinnedGroupBuyIds))
             } else {
                 brandL2InfoCase(
                     SubcategoryParams(
@@ -70,7 +69,7 @@ class ProductListLoadCoroutine(
     suspend fun loadItemsPage() {
             // Requires productPagination to have been set by an earlier load; otherwise this
             // throws.
-            val nextPage = viewModel.productPagination!!.nextPage()
+            val nextPage = CommonUtils.nextPage(viewModel.productPagination!!)
             when (val result = viewModel.fetchItemsPage(nextPage)) {
                 is Success -> {
                     val info: MarketProductsInfo
@@ -92,7 +91,7 @@ class ProductListLoadCoroutine(
                         // The cursor advances only on success, and the next load-more state comes
                         // from the new pagination.
                         viewModel.productPagination = info.meta.pagination
-                        viewModel.listState.k(if (viewModel.productPagination!!.hasNextPage()) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA)
+                        viewModel.listState.k(if (CommonUtils.hasNextPage(viewModel.productPagination!!)) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA)
 
                 }
 
@@ -104,7 +103,7 @@ class ProductListLoadCoroutine(
     }
     suspend fun loadCategoryPage() {
             // Requires brandPagination to have been set by an earlier load.
-            val nextPage = viewModel.brandPagination!!.nextPage()
+            val nextPage = CommonUtils.nextPage(viewModel.brandPagination!!)
             // Uses the same empty-to-null rule as loadCategories, so later pages keep the first
             // page's filter.
             val level1PathId = viewModel.category.ifEmpty { null }

@@ -29,7 +29,7 @@ suspend fun MarketBrandViewModel.subscribeProductCoroutine(product: ProductItem)
 
     // Runs the request on the IO dispatcher; failures are only logged.
     when (val result = withContext(Dispatchers.IO) { subscribe() }) {
-        is Success -> modifiedSubscribeState.k(OneShotValue(Unit))
+        is Success -> sortState.k(OneShotValue(Unit))
         is Failure -> ErrorLogger.log(result.error, null)
     }
 }

@@ -37,7 +37,7 @@ class SubscribeProductInCategoryCoroutine(
     // On success a one-shot value is emitted, so observers react to the subscription once.
     withContext(Dispatchers.IO) { subscribe() }.let {
       when (it) {
-        is Success -> viewModel.subscribeState.k(OneShotValue(Unit))
+        is Success -> viewModel.pageState.k(OneShotValue(Unit))
         is Failure -> ErrorLogger.log(it.error, null)
       }
     }

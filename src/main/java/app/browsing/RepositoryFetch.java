@@ -8,6 +8,7 @@ import push.CodeParams;
 import push.IdParams;
 import push.MissionNotificationParams;
 import push.UserDetailParams;
+import params.MgmFriendParams;
 
 import app.fetch.RequestExecutor;
 import tw.com.norsatix.norsatix.base.UseCase.NoParams;
@@ -16,11 +17,10 @@ import app.search2.RequestUtils;
 import app.review.ResultMapper;
 import app.click.ViewBindingLambda;
 
-import app.fetch.p_2;
+import kotlin.coroutines.Continuation;
 
-import app.ui2.d_2;
+import okhttp3.MediaType;
 
-import app.util2.g_2;
 
 import app.kotlin.j_2;
 
@@ -52,7 +52,7 @@ public final class RepositoryFetch extends RequestExecutor {
      * Dispatches on the type fixed at construction, so one instance always issues the same call.
      */
     @Override // app.fetch.RequestExecutor
-    public final Object request(Object obj, p_2 continuation) {
+    public final Object perform(Object obj, Continuation continuation) {
         // Branches that pass a ResultMapper or lambda use 2 as the last argument, and those
         // passing null use 6. NoParams parameters are cast only to check their class;
         // their fields are never read.
@@ -60,7 +60,7 @@ public final class RepositoryFetch extends RequestExecutor {
             case 0: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getProfile(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getCash(), true, null, continuation);
             }
             case 1: {
                 String friendId = ((MgmFriendParams) obj).id;
@@ -68,7 +68,7 @@ public final class RepositoryFetch extends RequestExecutor {
                 // The name and descriptor strings must match the UserApiService method that maps
                 // the result. The same holds in every ResultMapper branch: renaming that method or
                 // changing its parameter or return type needs the same edit in these strings.
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getMgmFriend(friendId),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getReferrals(friendId),
                         true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getMgmFriendTransform",
                         "getMgmFriendTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ltw/com/norsatix/norsatix/data/user/MgmPage;",
@@ -77,18 +77,18 @@ public final class RepositoryFetch extends RequestExecutor {
             case 2: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getSummary(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getNotificationSetting(), true, null, continuation);
             }
             case 3: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getOverview(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getReferralCode(), true, null, continuation);
             }
             case 4: {
                 int page = ((PageParams) obj).page;
                 UserApiService userApiService = this.repository;
                 // page size is fixed at 20
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getPaged(page, 20), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getWishlist(page, 20), true, null, continuation);
             }
             case 5: {
                 NotificationSettingParams params = (NotificationSettingParams) obj;
@@ -148,7 +148,7 @@ public final class RepositoryFetch extends RequestExecutor {
             case 12: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getUserStatus(),
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getMemberStatus(),
                         true,
                         new ResultMapper(1, userApiService, UserApiService.class, "getUserStatusForm",
                         "getUserStatusForm(Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;)Ltw/com/norsatix/norsatix/data/user/UserStatus;",
@@ -166,19 +166,19 @@ public final class RepositoryFetch extends RequestExecutor {
             }
             case 15: {
                 UserDetailParams userDetailParams = (UserDetailParams) obj;
-                String title = userDetailParams.title;
+                String title = userDetailParams.name;
                 j_2.f("descriptionString", title);
                 Pattern pattern = b0_2.d;
                 // Title and description are each wrapped as a multipart/form-data text part. body
                 // and part are passed through unchanged.
-                RequestBody titleBody = g_2.c(title, d_2.k("multipart/form-data"));
-                String description = userDetailParams.description;
+                RequestBody titleBody = RequestBody.create(title, MediaType.parse("multipart/form-data"));
+                String description = userDetailParams.gender;
                 j_2.f("descriptionString", description);
-                RequestBody descriptionBody = g_2.c(description, d_2.k("multipart/form-data"));
-                RequestBody body = userDetailParams.body;
-                MultipartBody.Part part = userDetailParams.part;
+                RequestBody descriptionBody = RequestBody.create(description, MediaType.parse("multipart/form-data"));
+                RequestBody body = userDetailParams.location;
+                MultipartBody.Part part = userDetailParams.birthday;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.updateUserDetail(titleBody, descriptionBody, body, part), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.updateProfile(titleBody, descriptionBody, body, part), true, null, continuation);
             }
             case 16: {
                 NoParams params = (NoParams) obj;
@@ -192,7 +192,7 @@ public final class RepositoryFetch extends RequestExecutor {
             default: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getInfo(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getDeleteAccountInfo(), true, null, continuation);
             }
         }
     }

@@ -17,11 +17,10 @@ import tw.com.norsatix.norsatix.base.Either.Success;
 import app.search2.RequestUtils;
 import app.user.UserSession;
 
-import app.fetch.p_2;
+import kotlin.coroutines.Continuation;
 
-import app.ui2.d_2;
+import okhttp3.MediaType;
 
-import app.util2.g_2;
 
 import app.kotlin.j_2;
 
@@ -140,7 +139,7 @@ public final class RepositoryUpdate extends RequestExecutor {
                 userSession.getClass();
                 UserSession.setBabies(babies);
                 // A null name becomes the text "null" rather than a null reference.
-                UserSession.setUserName(String.valueOf(userSyllabus.user.name));
+                UserSession.setUserName(String.valueOf(userSyllabus.user.nickname));
                 // The coupon amount is passed on as is. A null Integer is not replaced with 0,
                 // unlike in onError.
                 Integer num = userSyllabus.availableCouponAmount;
@@ -194,12 +193,12 @@ public final class RepositoryUpdate extends RequestExecutor {
      * service is called.
      */
     @Override // app.fetch.RequestExecutor
-    public final Object request(Object obj, p_2 continuation) {
+    public final Object perform(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0: {
                 NoParams shippingRefundRequest = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getUserSyllabus(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getSyllabus(), true, null, continuation);
             }
             case 1: {
                 UserInfo2 userInfo2 = (UserInfo2) obj;
@@ -209,16 +208,16 @@ public final class RepositoryUpdate extends RequestExecutor {
                 // is sent as given.
                 j_2.f("descriptionString", name);
                 Pattern pattern = b0_2.d;
-                RequestBody nameBody = g_2.c(name, d_2.k("multipart/form-data"));
-                RequestBody aliasBody = g_2.c(userInfo2.alias, d_2.k("multipart/form-data"));
+                RequestBody nameBody = RequestBody.create(name, MediaType.parse("multipart/form-data"));
+                RequestBody aliasBody = RequestBody.create(userInfo2.alias, MediaType.parse("multipart/form-data"));
                 String gender = userInfo2.gender;
                 j_2.f("descriptionString", gender);
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.addBaby(nameBody, aliasBody, g_2.c(gender, d_2.k("multipart/form-data")), userInfo2.birthday), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.addBaby(nameBody, aliasBody, RequestBody.create(gender, MediaType.parse("multipart/form-data")), userInfo2.birthday), true, null, continuation);
             }
             case 2: {
                 int count = ((CountParams) obj).count;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.removeBaby(count), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.deleteBaby(count), true, null, continuation);
             }
             case 3: {
                 NotificationParams notificationParams = (NotificationParams) obj;
@@ -227,7 +226,7 @@ public final class RepositoryUpdate extends RequestExecutor {
                 // contacting the server.
                 if (UserSession.isLoggedIn()) {
                     UserApiService userApiService = this.repository;
-                    return RequestUtils.requestAndMap(userApiService, userApiService.userService.readNotification(notificationParams.notificationId), true, null, continuation);
+                    return RequestUtils.requestAndMap(userApiService, userApiService.userService.markNotificationRead(notificationParams.notificationId), true, null, continuation);
                 }
                 return new Success(Unit.INSTANCE);
             }
@@ -240,11 +239,11 @@ public final class RepositoryUpdate extends RequestExecutor {
                 String name = fullUserParams.name;
                 j_2.f("descriptionString", name);
                 Pattern pattern = b0_2.d;
-                RequestBody nameBody = g_2.c(name, d_2.k("multipart/form-data"));
-                RequestBody nicknameBody = g_2.c(fullUserParams.nickname, d_2.k("multipart/form-data"));
+                RequestBody nameBody = RequestBody.create(name, MediaType.parse("multipart/form-data"));
+                RequestBody nicknameBody = RequestBody.create(fullUserParams.nickname, MediaType.parse("multipart/form-data"));
                 String gender = fullUserParams.gender;
                 j_2.f("descriptionString", gender);
-                RequestBody genderBody = g_2.c(gender, d_2.k("multipart/form-data"));
+                RequestBody genderBody = RequestBody.create(gender, MediaType.parse("multipart/form-data"));
                 MultipartBody.Part birthday = fullUserParams.birthday;
                 return RequestUtils.requestAndMap(userApiService, userApiService.userService.updateBaby(age, nameBody, nicknameBody, genderBody, birthday), true, null, continuation);
             }

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.account.BrowsingHistoryViewModel
 import app.action.ProductSearchViewModel
-import app.binder.ActivityBinder
 import app.bundle.BundleFactory
 import app.click.ClickDispatcher
 import app.content.EventLoader
@@ -231,7 +230,7 @@ class ActionLambda(
      */
     suspend fun addHistory(e: HistoryEvent) {
         val browsingHistoryViewModel = target as BrowsingHistoryViewModel
-        val newHistory = ActivityBinder.listOf(e.id)
+        val newHistory = listOf(e.id)
         val coroutineLaunch = browsingHistoryViewModel
         val historyItems =
             withContext(Dispatchers.IO) { CategoryRowItem(newHistory, coroutineLaunch, 2)() } as List<*>

@@ -37,6 +37,7 @@ import kotlinx.serialization.json.internal.JsonException
 
 import util.TextUtil
 
+import app.account.deleteBaby
 import app.databinding.VeldeNorCountdownBinding
 import app.databinding.ProdHtmlBinding
 import app.databinding.ProductCardBinding

@@ -6,10 +6,10 @@ import android.view.View;
 import app.android.AndroidUtils;
 
 public final class CopyTextOnLongClick implements View.OnLongClickListener {
-    public final MemberFragment host;
+    public final MineFragment host;
 	public final String text;
 
-    public CopyTextOnLongClick(MemberFragment memberFragment, String str) {
+    public CopyTextOnLongClick(MineFragment memberFragment, String str) {
         host = memberFragment;
         text = str;
     }

@@ -86,7 +86,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                 val show = p1 as Boolean
                 // True reloads the referral data and false closes the screen.
                 if (show) {
-                    mgm.getViewModel().reload()
+                    mgm.getViewModel().onShareClick()
                 } else {
                     mgm.finish()
                 }
@@ -340,7 +340,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                     if (isLoggedOut) {
                         LinkRouter.openLoginFromLauncher(
                             fragment.R(),
-                            fragment.firstResultLauncher,
+                            fragment.wishlistLoginLauncher,
                             TrackingEvent.CLICK_WISHLIST_PAGE
                         )
                     }
@@ -350,7 +350,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                     if (isLoggedOut) {
                         LinkRouter.openLoginFromLauncher(
                             fragment.R(),
-                            fragment.secondResultLauncher,
+                            fragment.notificationLoginLauncher,
                             TrackingEvent.CLICK_NOTIFICATION_PAGE
                         )
                     }
@@ -461,9 +461,9 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                 intent.putExtra("category", question)
                 intent.putExtra("tag_category", null as Parcelable?)
                 context.startActivity(intent)
-                // Runs after the next screen is started. It resets the search state and disables
-                // the back-press handler.
-                fragment.viewModel.searchState.reset()
+                // Runs after the next screen is started. It closes the drawer and disables the
+                // back-press handler that the drawer's opening enabled.
+                fragment.getBinding().drawerLayout.closeDrawers()
                 fragment.lifecycleObserver.isEnabled = false
                 v
             }

@@ -23,9 +23,9 @@ import tw.com.norsatix.norsatix.R;
 public final class ProfileUiConsumer implements wd.l {
 
 	public final int kind;
-	public final MemberFragment fragment;
+	public final MineFragment fragment;
 	
-	public ProfileUiConsumer(MemberFragment fragment, int kind) {
+	public ProfileUiConsumer(MineFragment fragment, int kind) {
 		this.kind = kind;
 		this.fragment = fragment;
 	}
@@ -45,7 +45,7 @@ public final class ProfileUiConsumer implements wd.l {
         		break;
         	}
         	// Opens an e-mail chooser addressed to the service address
-        	Context context = tw.com.norsatix.norsatix.R();
+        	Context context = fragment.R();
         	String[] addresses = new String[1];
         	addresses[0] = fragment.p(R.string.service_email_address);
         	String emailText = (String) textData.getSecond();
@@ -61,19 +61,19 @@ public final class ProfileUiConsumer implements wd.l {
             break;
         case 1:
         	String str = (String) obj;
-        	TextUtil.setText(this.fragment.getBinding2().tvSelfName, str);
-        	View view = this.fragment.getBinding2().imgPanel;
+        	TextUtil.setText(this.fragment.getBinding().tvSelfName, str);
+        	View view = this.fragment.getBinding().imgPanel;
         	// With a name, the panel is shown and the login/register button is gone. With null it
         	// is the reverse, so exactly one of the two is visible.
         	view.setVisibility((str != null) ? 0 : 8);
-        	View view2 = this.fragment.getBinding2().loginOrRegisterButton;
+        	View view2 = this.fragment.getBinding().loginOrRegisterButton;
         	view2.setVisibility((str == null) ? 0 : 8);
         	break;
         case 2:
 	        	kotlin.Pair pair2 = (kotlin.Pair) obj;
 	        	// A null pair hides the info line and leaves its text as it was.
 	        	if (pair2 == null) {
-	        		ViewUtils.makeGone(this.fragment.getBinding2().tvSelfInfo);
+	        		ViewUtils.makeGone(this.fragment.getBinding().tvSelfInfo);
 	        		break;
 	        	}
 	            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -86,12 +86,12 @@ public final class ProfileUiConsumer implements wd.l {
 	            spannableStringBuilder.append(this.fragment.R().getString(R.string.vertical_bar));
 	            spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
 	            spannableStringBuilder.append((CharSequence) pair2.getSecond());
-	            TextUtil.setText(this.fragment.getBinding2().tvSelfInfo, new SpannedString(spannableStringBuilder));
+	            TextUtil.setText(this.fragment.getBinding().tvSelfInfo, new SpannedString(spannableStringBuilder));
 	        	
             break;
         default:
         	Bitmap bitmap = (Bitmap) obj;
-        	AppCompatImageView appCompatImageView = this.fragment.getBinding2().imgAvatar;
+        	AppCompatImageView appCompatImageView = this.fragment.getBinding().imgAvatar;
         	// null falls back to the default avatar drawable rather than leaving an earlier bitmap
         	// showing.
         	if (bitmap == null) {

@@ -34,7 +34,7 @@ import app.flow.WrappedCollector
 import app.groupbuy.CoroutineAction
 import app.handler.DismissOnCancel
 import app.lifecycle.DelayedJobRunner
-import app.list.ListAction
+import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import app.list.LoadState
 import tw.com.norsatix.norsatix.util.Event
@@ -236,7 +236,7 @@ class SuspendBlock(
                         // The page only advances on success. A failure reports NO_MORE_DATA and
                         // leaves page unchanged.
                         viewModel.page = data.nextPage
-                        viewModel.items.k(ListUpdate(ListAction.ADD, viewModel.toItems(data)))
+                        viewModel.items.k(ListUpdate(ListUpdateOperation.ADD, viewModel.toItems(data)))
                         viewModel.loadState.k(LoadState.LOAD_MORE_COMPLETE)
                     }
                 }
@@ -263,7 +263,7 @@ class SuspendBlock(
                         // SET_WITHOUT_SCROLL_TO_START swaps in the whole list without jumping to
                         // the top, and later appends do not change a list that was already sent.
                         viewModel.productItems.addAll(viewModel.toItems(resultMeta?.searchId ?: "", products))
-                        viewModel.items.k(ListUpdate(ListAction.SET_WITHOUT_SCROLL_TO_START, viewModel.productItems.toList()))
+                        viewModel.items.k(ListUpdate(ListUpdateOperation.SET_WITHOUT_SCROLL_TO_START, viewModel.productItems.toList()))
                         viewModel.loadState.k(LoadState.LOAD_MORE_COMPLETE)
                     }
                 }

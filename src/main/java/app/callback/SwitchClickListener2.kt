@@ -19,7 +19,7 @@ import qa.discuss.DialogActionLambda
 import app.review5.ReviewEntryItem
 import app.review5.ReviewListItem
 import app.search2.BreadcrumbAdapter
-import app.search2.MenuItem2
+import app.search2.MenuItem
 import app.search2.RequestUtils.launchInScope
 import app.search2.RequestUtils.showLoading
 import app.search2.RequestUtils.showLoadingFor
@@ -46,7 +46,7 @@ import search.QuerySuggestionAdapter
 import search.QuerySuggestionBrandInfoItemEntity
 import search.QuerySuggestionItemEntity
 import tracking.TrackingEvent
-import tracking.TrackingItem
+import tracking.TrackingItem2
 import tracking.TrackingItemType
 import review.ReviewEntity
 import text.TextUtil
@@ -131,7 +131,7 @@ class SwitchClickListener2(
                 // one instead.
                 val position = holder.bindingAdapterPosition - firstBreadcrumbPosition
                 val breadcrumb = (item2 as BreadcrumbItemEntity).breadcrumb
-                val tracking = TrackingItem(
+                val tracking = TrackingItem2(
                     TrackingItemType.BREADCRUMB,
                     breadcrumb.queryId,
                     breadcrumb.objectId,
@@ -157,7 +157,7 @@ class SwitchClickListener2(
                 val holder = secondArg as BaseViewHolder
                 val adapter = thirdArg as BrandInfoAdapter
                 val clicked = item.brand
-                val tracking = TrackingItem(
+                val tracking = TrackingItem2(
                     TrackingItemType.BRAND,
                     clicked.queryId,
                     clicked.objectId,
@@ -224,7 +224,7 @@ class SwitchClickListener2(
                 val breadcrumbView = thirdArg as BreadcrumbView
                 val position = holder.bindingAdapterPosition
                 val menuItem =
-                    adapter.getItem(position) as MenuItem2
+                    adapter.getItem(position) as MenuItem
                 val itemClickListener = breadcrumbView.itemClickListener
                 // Nothing happens when breadcrumbView has no item listener. The position is read
                 // at click time, so it reflects the holder's current place in the adapter.

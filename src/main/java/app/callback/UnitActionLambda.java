@@ -32,11 +32,10 @@ public final class UnitActionLambda implements wd.a_2 {
                 return unit;
             case 1:
                 NotificationListFragment listFragment = (NotificationListFragment) fragment;
-                kotlin.reflect.KProperty[] listProperties = NotificationListFragment.bindingProperties;
                 // Settings are opened only when the check fails, and shouldCheckPermission is then
                 // set to true.
-                if (!e7.a_2.a((h0.h0_2) listFragment.viewModelFactory.getValue())) {
-                    AndroidUtils.openNotificationSettings(tw.com.norsatix.norsatix.R());
+                if (!listFragment.getNotificationManager().areNotificationsEnabled()) {
+                    AndroidUtils.openNotificationSettings(listFragment.R());
                     listFragment.shouldCheckPermission = true;
                 }
                 return unit;

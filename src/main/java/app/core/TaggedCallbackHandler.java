@@ -436,7 +436,7 @@ public final class TaggedCallbackHandler implements MenuCallback, SelectionCallb
             CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), null, null, new SubscribeProductInCategoryCoroutine(productOption, product, vm, null, 1), 3);
             return;
         }
-        Object stateVal = vm.pageState.getValue();
+        Object stateVal = vm.getPageState();
         androidx.lifecycle.i0_2 i0State2 = (androidx.lifecycle.i0_2)stateVal;
         OneShotValue msgVal2 = new OneShotValue(event);
         i0State2.k(msgVal2);

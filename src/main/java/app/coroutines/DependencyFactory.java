@@ -2,7 +2,7 @@ package app.coroutines;
 
 import androidx.recyclerview.widget.v1_2;
 
-import app.market.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import refund.RefundSelectProductFragment;
 import tw.com.norsatix.norsatix.NorsaTixApp;
 import app.account.ScopedViewModelFactory;

@@ -181,4 +181,20 @@ public final class PostQuestionViewModel extends BaseViewModel {
             ((i0_2) this.selectedOptionLive.getValue()).k(new Pair(subOptions, index));
         }
     }
+
+    /**
+     * The first failed check of the post form. The screen observes it as eventLive; the
+     * LiveDataSupplier ids give liveN.
+     */
+    public final i0_2 getValidationError() {
+        return (i0_2) this.liveN.getValue();
+    }
+
+    /**
+     * The loading state of a post. The screen observes it as statusLive; the LiveDataSupplier ids
+     * give liveP.
+     */
+    public final i0_2 getPostState() {
+        return (i0_2) this.liveP.getValue();
+    }
 }

@@ -7,7 +7,7 @@ import android.text.Editable;
 import app.actions.AppPreferences;
 import app.actions.LinkRouter;
 import app.actions.WebViewAndDateUtils;
-import app.market.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import app.tracking.TrackPurchaseUseCase;
 
 import kotlin.reflect.KProperty;

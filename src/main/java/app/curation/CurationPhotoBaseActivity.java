@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.WeakHashMap;
 
 import app.actions.WebViewAndDateUtils;
-import app.activity.ActivityBinder;
+import g9.ActivityBinder;
 import app.analytics.ActivityHelper;
 import jb.ViewBindingProperty;
 import app.databinding.FullGiftPhotoBinding;

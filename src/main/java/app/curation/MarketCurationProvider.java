@@ -7,7 +7,7 @@ import androidx.lifecycle.y0_2;
 
 import app.callback.CoroutineTask;
 import cart.AddToCartHandler;
-import app.category.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import app.fetch.EmptyPayload;
 import app.product.query.ProductQueryTask;
 import app.support.HashUtils;

@@ -79,7 +79,7 @@ public final class MarketCurationResultHandler implements wd.l {
                 // New items are added to the running list, so the count shows the total so far,
                 // for example 20 and then 40 after a second page of 20. The ADD update carries
                 // only the new page.
-                ArrayList items = viewModel.toProductItems(products, false, false);
+                ArrayList items = viewModel.buildProductRows(products, false, false);
                 ArrayList allItems = viewModel.products;
                 allItems.addAll(items);
                 ((androidx.lifecycle.i0_2) viewModel.productCountState.getValue()).k(new kotlin.Pair(viewModel.productCountLabel, allItems.size()));

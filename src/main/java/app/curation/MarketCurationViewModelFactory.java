@@ -5,23 +5,23 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
-import app.cart.CartManager;
-import app.cartapi.CartRepository;
-import app.config.ConfigManager;
-import app.coupon.CouponManager;
-import app.curationapi.CurationRepository;
-import app.filterapi.FilterRepository;
-import app.marketapi.MarketRepository;
-import app.member.MemberManager;
-import app.productapi.ProductRepository;
-import app.reviewapi.ReviewRepository;
-import app.tracking.TrackingHandler;
+import analytics.FacebookContentTracker;
+import app.actions.ShareManager;
+import app.event.BridgeInfoManager;
+import usecase.GetMarketCategoryInfoUseCase;
+import app.product.query.ProductQueryTask;
+import app.sync.FcmTokenTask;
+import app.tracker.CurationTracker;
 import app.user.UserSession;
 import app.user.WishlistManager;
+import cart.AddToCartHandler;
+import push.ModifiedSubscribeUseCase;
+import search.SearchKeywordCache;
+import tracking.TrackingItem2;
 
 /**
- * Supplies CurationViewModel with the screen arguments and repositories given at construction,
- * plus shared INSTANCE objects.
+ * Supplies CurationViewModel with the screen arguments and use cases given at construction,
+ * plus shared instance objects.
  */
 public final class MarketCurationViewModelFactory extends j1_2 {
 
@@ -31,84 +31,82 @@ public final class MarketCurationViewModelFactory extends j1_2 {
 
     public final String path;
 
-    public final String groupId;
+    public final String brandIds;
 
-    public final String curationType;
+    public final String categoryIds;
 
-    public final String entrySource;
+    public final String sortType;
 
-    public final CurationRepository curationRepository;
+    public final TrackingItem2 trackingSource;
 
-    public final MarketRepository primaryMarketRepository;
+    public final GetMarketCategoryInfoUseCase getCurationInfoCase;
 
-    public final MarketRepository secondaryMarketRepository;
+    public final GetMarketCategoryInfoUseCase getCurationBarCase;
 
-    public final CartRepository cartRepository;
+    public final ProductQueryTask getProductsCase;
 
-    public final ProductRepository productRepository;
+    public final AddToCartHandler addToCartHandler;
 
-    public final FilterRepository primaryFilterRepository;
+    public final ModifiedSubscribeUseCase addSubscribeCase;
 
-    public final FilterRepository secondaryFilterRepository;
+    public final ModifiedSubscribeUseCase deleteSubscribeCase;
 
-    public final ReviewRepository reviewRepository;
+    public final FcmTokenTask saveBrowsingHistoryCase;
 
-    public final TrackingHandler trackingHandler;
+    public final CurationTracker trackingHandler;
 
-    public final CartManager cartManager;
+    public final SearchKeywordCache discoverySearchKeywordManager;
 
-    public final CouponManager couponManager;
+    public final BridgeInfoManager bridgeInfoManager;
 
-    public final WishlistManager wishlistManager;
+    public final WishlistManager userSubscribeManager;
 
-    public final MemberManager memberManager;
+    public final ShareManager shareManager;
 
-    public final ConfigManager configManager;
+    public final FacebookContentTracker facebookAnalyticHelper;
 
-    public final UserSession userSession;
+    public final UserSession norsaTixUser;
 
-    public MarketCurationViewModelFactory(Application application, String curationName, String path, String groupId, String curationType, String entrySource, CurationRepository curationRepository, MarketRepository primaryMarketRepository, MarketRepository secondaryMarketRepository, CartRepository cartRepository, ProductRepository productRepository, FilterRepository primaryFilterRepository, FilterRepository secondaryFilterRepository, ReviewRepository reviewRepository, TrackingHandler trackingHandler) {
+    public MarketCurationViewModelFactory(Application application, String curationName, String path, String brandIds, String categoryIds, String sortType, TrackingItem2 trackingSource, GetMarketCategoryInfoUseCase getCurationInfoCase, GetMarketCategoryInfoUseCase getCurationBarCase, ProductQueryTask getProductsCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, FcmTokenTask saveBrowsingHistoryCase, CurationTracker trackingHandler) {
         super();
-        // The managers and the session are taken from their INSTANCE fields, not from parameters.
-        // Every view model this factory builds gets the same objects.
-        CartManager cartManager = CartManager.INSTANCE;
-        CouponManager couponManager = CouponManager.INSTANCE;
-        WishlistManager wishlistManager = WishlistManager.INSTANCE;
-        MemberManager memberManager = MemberManager.INSTANCE;
-        ConfigManager configManager = ConfigManager.INSTANCE;
+        // The managers and the session are taken from their shared instances, not from
+        // parameters. Every view model this factory builds gets the same objects.
+        SearchKeywordCache searchKeywordCache = SearchKeywordCache.INSTANCE;
+        BridgeInfoManager bridgeInfoManager = BridgeInfoManager.instance;
+        WishlistManager wishlistManager = WishlistManager.instance;
+        ShareManager shareManager = ShareManager.instance;
+        FacebookContentTracker facebookContentTracker = FacebookContentTracker.instance;
         UserSession userSession = UserSession.INSTANCE;
-        // Only curationName, path and trackingHandler are passed to these calls. groupId,
-        // curationType, entrySource and the repositories are stored exactly as given.
         xd.j_2.f("curationName", curationName);
         xd.j_2.f("path", path);
         xd.j_2.f("trackingHandler", trackingHandler);
         this.application = application;
         this.curationName = curationName;
         this.path = path;
-        this.groupId = groupId;
-        this.curationType = curationType;
-        this.entrySource = entrySource;
-        this.curationRepository = curationRepository;
-        this.primaryMarketRepository = primaryMarketRepository;
-        this.secondaryMarketRepository = secondaryMarketRepository;
-        this.cartRepository = cartRepository;
-        this.productRepository = productRepository;
-        this.primaryFilterRepository = primaryFilterRepository;
-        this.secondaryFilterRepository = secondaryFilterRepository;
-        this.reviewRepository = reviewRepository;
+        this.brandIds = brandIds;
+        this.categoryIds = categoryIds;
+        this.sortType = sortType;
+        this.trackingSource = trackingSource;
+        this.getCurationInfoCase = getCurationInfoCase;
+        this.getCurationBarCase = getCurationBarCase;
+        this.getProductsCase = getProductsCase;
+        this.addToCartHandler = addToCartHandler;
+        this.addSubscribeCase = addSubscribeCase;
+        this.deleteSubscribeCase = deleteSubscribeCase;
+        this.saveBrowsingHistoryCase = saveBrowsingHistoryCase;
         this.trackingHandler = trackingHandler;
-        this.cartManager = cartManager;
-        this.couponManager = couponManager;
-        this.wishlistManager = wishlistManager;
-        this.memberManager = memberManager;
-        this.configManager = configManager;
-        this.userSession = userSession;
+        this.discoverySearchKeywordManager = searchKeywordCache;
+        this.bridgeInfoManager = bridgeInfoManager;
+        this.userSubscribeManager = wishlistManager;
+        this.shareManager = shareManager;
+        this.facebookAnalyticHelper = facebookContentTracker;
+        this.norsaTixUser = userSession;
     }
 
     @Override
     public final ViewModel a(Class cls) {
         // The order follows the CurationViewModel constructor. Neighbours share types (five
-        // Strings, two MarketRepository, two FilterRepository), so a swapped pair still compiles.
-        return new CurationViewModel(this.application, this.curationName, this.path, this.groupId, this.curationType, this.entrySource, this.curationRepository, this.primaryMarketRepository, this.secondaryMarketRepository, this.cartRepository, this.productRepository, this.primaryFilterRepository, this.secondaryFilterRepository, this.reviewRepository, this.trackingHandler, this.cartManager, this.couponManager, this.wishlistManager, this.memberManager, this.configManager, this.userSession);
+        // Strings, two GetMarketCategoryInfoUseCase), so a swapped pair still compiles.
+        return new CurationViewModel(this.application, this.curationName, this.path, this.brandIds, this.categoryIds, this.sortType, this.trackingSource, this.getCurationInfoCase, this.getCurationBarCase, this.getProductsCase, this.addToCartHandler, this.addSubscribeCase, this.deleteSubscribeCase, this.saveBrowsingHistoryCase, this.trackingHandler, this.discoverySearchKeywordManager, this.bridgeInfoManager, this.userSubscribeManager, this.shareManager, this.facebookAnalyticHelper, this.norsaTixUser);
     }
 }

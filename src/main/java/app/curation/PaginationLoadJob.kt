@@ -3,7 +3,7 @@ package app.curation
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.LoadMoreState
-import app.pagination.nextPage
+import app.util.CommonUtils
 import curation.CurationParams
 
 class PaginationLoadJob(
@@ -17,17 +17,17 @@ class PaginationLoadJob(
             }
 
             1 -> {
-                val result = viewModel.curationBarCase.execute(
+                val result = viewModel.curationBarCase.execute<CurationParams, Any?>(
                     CurationParams(viewModel.curationName)
                 )
-                val onSuccess: (Any?) -> Unit = CurationResultHandler(viewModel, 0)
+                val onSuccess: (Any?) -> Any? = MarketCurationResultHandler(viewModel, 0)
 
-                // On failure, the retry state gets StandardBottomBar and the sort state gets true.
+                // On failure, the bar state gets NoBarItem and the bar-changed event gets true.
                 // On success, the value goes to handler 0.
                 when (result) {
                     is Failure -> {
-                        viewModel.retryState.value.k(StandardBottomBar)
-                        viewModel.sortState.value.k(true)
+                        viewModel.barState.value.k(NoBarItem.INSTANCE)
+                        viewModel.barChangedEvent.value.k(true)
                     }
 
                     is Success -> {
@@ -38,9 +38,9 @@ class PaginationLoadJob(
 
             else -> {
                 // pagination must be set before this variant runs, or the !! throws.
-                val nextPage = viewModel.pagination!!.nextPage()
+                val nextPage = CommonUtils.nextPage(viewModel.pagination!!)
                 val result = viewModel.fetchProducts(nextPage)
-                val onSuccess: (Any?) -> Unit = CurationResultHandler(viewModel, 1)
+                val onSuccess: (Any?) -> Any? = MarketCurationResultHandler(viewModel, 1)
 
                 when (result) {
                     is Failure -> {

@@ -27,7 +27,7 @@ public final class BubbleTipsClickListener implements View.OnClickListener {
                 CouponActionRunnable couponActionRunnable = bubbleTipsDialog.onConfirmCallback;
                 // Callbacks are optional. When one is null, only Y(false, false) runs.
                 if (couponActionRunnable != null) {
-                    couponActionRunnable.run();
+                    couponActionRunnable.a();
                 }
                 // Y runs after the callback, so the callback acts before that call in both
                 // branches.
@@ -37,7 +37,7 @@ public final class BubbleTipsClickListener implements View.OnClickListener {
                 DialogCompanion dialogCompanion2 = BubbleTipsDialog.COMPANION;
                 CouponActionRunnable couponActionRunnable2 = bubbleTipsDialog.onCancelCallback;
                 if (couponActionRunnable2 != null) {
-                    couponActionRunnable2.run();
+                    couponActionRunnable2.a();
                 }
                 bubbleTipsDialog.Y(false, false);
                 break;

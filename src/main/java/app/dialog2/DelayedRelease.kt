@@ -7,10 +7,10 @@ package app.dialog2
 internal suspend fun DelayedRelease(host: BubbleTipsDialog) {
     val delay = BubbleTipsDialog.getDismissDelay(host)
     kotlinx.coroutines.delay(delay)
-    if (host.isShowing) {
+    if (host.dialog?.isShowing == true) {
         val callback = host.onCancelCallback
         if (callback != null) {
-            callback.run()
+            callback.a()
         }
     }
     host.launchInScope()

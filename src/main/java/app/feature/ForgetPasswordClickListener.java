@@ -38,13 +38,13 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
     ForgetPasswordActivity forgetPasswordActivity = this.activity;
     switch (kind) {
       case 0:
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         // The dialog reference is dropped before finishing.
         forgetPasswordActivity.activeDialog = null;
         forgetPasswordActivity.finish();
         break;
       default:
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         String string = String.valueOf(forgetPasswordActivity.getBinding().emailEdit.getText());
         SocialLoginViewModel viewModel = forgetPasswordActivity.getViewModel();
         Pattern patternCompile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");

@@ -120,9 +120,8 @@ public final class ForgetPasswordEventHandler implements l {
         if (oneShotValue5 != null) {
           Pair pair2 = (Pair) oneShotValue5.take();
           if (pair2 != null) {
-            LoginType loginType = (LoginType) pair2.first;
-            String str = (String) pair2.second;
-            KProperty[] kPropertyArr = ForgetPasswordActivity.delegates;
+            LoginType loginType = (LoginType) pair2.getFirst();
+            String str = (String) pair2.getSecond();
             t_2 lifecycleOwner = forgetPasswordActivity.lifecycleOwner;
             // Ordinal 2 reaches case 1 and gets an EmailAccountDialog. Every other type dismisses
             // the previous helper first, so only one AlreadyRegisteredDialog is kept at a time.

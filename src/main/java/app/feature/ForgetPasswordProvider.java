@@ -37,23 +37,23 @@ public final class ForgetPasswordProvider implements a_2 {
     ForgetPasswordActivity forgetPasswordActivity = this.activity;
     switch (kind) {
       case 0:
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         SocialLoginViewModel viewModel = forgetPasswordActivity.getViewModel();
         CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new AuthActionLambda(viewModel, null, 0), 3);
         return Unit.INSTANCE;
       case 1:
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         Intrinsics.f("this$0", forgetPasswordActivity);
         String stringExtra = forgetPasswordActivity.getIntent().getStringExtra("key_entrance_action");
         // A missing extra becomes "", so callers never get null.
         return stringExtra == null ? "" : stringExtra;
       case 2:
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         // dialogLazy's value is cast to String, so it must hold a String or this throws
         // ClassCastException.
         return new EntranceViewModelFactory((String) forgetPasswordActivity.dialogLazy.getValue(), new AuthUseCase(1), new AuthUseCase(2), new AuthAction(3), new AuthAction(5));
       default:
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         Intrinsics.f("this$0", forgetPasswordActivity);
         return new WindowInsetsControllerCompat(forgetPasswordActivity.getWindow(), forgetPasswordActivity.getWindow().getDecorView());
     }

@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import wd.l;
 import app.kotlin.Intrinsics;
 import kotlin.Unit;
@@ -30,14 +30,14 @@ public final class ForgetPasswordStateHandler implements l {
     switch (kind) {
       case 0:
         ActivityResult activityResult = (ActivityResult) obj;
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         // Only the result's data Intent is passed on; the result code is not.
         Intrinsics.f("it", activityResult);
-        ((LoginViewModel2) this.activity.resetViewModel.getValue()).handleGoogleSignInResult(activityResult.data);
+        ((LoginViewModel2) this.activity.resetViewModel.getValue()).handleGoogleSignInResult(activityResult.getData());
         return Unit.INSTANCE;
       default:
         LoginType loginType = (LoginType) obj;
-        delegates = ForgetPasswordActivity.delegates;
+        delegates = ForgetPasswordActivity.$$delegatedProperties;
         // ForgetPasswordEventHandler uses this kind with AlreadyRegisteredDialog.
         Intrinsics.f("it", loginType);
         ((LoginViewModel2) this.activity.resetViewModel.getValue()).loginWithType(loginType);

@@ -106,7 +106,7 @@ public final class LoginEventObserver implements wd.l {
                 OneShotValue oneShotValue3 = (OneShotValue) obj;
                 if (oneShotValue3 != null && (content = oneShotValue3.take()) != null) {
                     // The content must be an Intent; it is handed to loginLauncher.
-                    loginActivity.loginLauncher.a((Intent) content);
+                    loginActivity.loginLauncher.launch((Intent) content);
                     break;
                 }
                 return unit;
@@ -250,7 +250,7 @@ public final class LoginEventObserver implements wd.l {
             case 11:
                 String str3 = (String) obj;
                 kotlin.reflect.KProperty[] kPropertyArr4 = LoginActivity.propertyDelegates;
-                t2.s_2.a(loginActivity.getBinding().loginMainContainer, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(loginActivity.getBinding().rootView, null);
                 TextView textView = loginActivity.getBinding().promoteText;
                 xd.j_2.e("promoteText", textView);
                 TextUtil.setText(textView, str3);
@@ -349,13 +349,13 @@ public final class LoginEventObserver implements wd.l {
                                                                 // view that still has a parent.
                                                                 ViewUtils.removeFromParent(highlightedButton);
                                                                 constraintLayout4.addView(highlightedButton);
-                                                                d0.m_2 constraintSet = new d0.m_2();
-                                                                constraintSet.d(constraintLayout4);
-                                                                constraintSet.f(highlightedButton.getId(), 6, 0, 6, DimensionUtils.dpToPx(30));
-                                                                constraintSet.f(highlightedButton.getId(), 7, 0, 7, DimensionUtils.dpToPx(30));
-                                                                constraintSet.f(highlightedButton.getId(), 3, textView4.getId(), 4, DimensionUtils.dpToPx(15));
-                                                                constraintSet.e(textView2.getId(), 3, highlightedButton.getId(), 4);
-                                                                constraintSet.b(constraintLayout4);
+                                                                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                                                                constraintSet.clone(constraintLayout4);
+                                                                constraintSet.connect(highlightedButton.getId(), 6, 0, 6, DimensionUtils.dpToPx(30));
+                                                                constraintSet.connect(highlightedButton.getId(), 7, 0, 7, DimensionUtils.dpToPx(30));
+                                                                constraintSet.connect(highlightedButton.getId(), 3, textView4.getId(), 4, DimensionUtils.dpToPx(15));
+                                                                constraintSet.connect(textView2.getId(), 3, highlightedButton.getId(), 4);
+                                                                constraintSet.applyTo(constraintLayout4);
                                                             }
                                                             loginButton4.setOnClickListener(new LoginClickListener(loginActivity, 0));
                                                             loginButton5.setOnClickListener(new LoginClickListener(loginActivity, 1));

@@ -34,13 +34,13 @@ public final class LoginResultHandler implements wd.l {
                 LoginType loginType = (LoginType) obj;
                 kotlin.reflect.KProperty[] kPropertyArr = LoginActivity.propertyDelegates;
                 xd.j_2.f("it", loginType);
-                loginActivity.getLoginViewModel().loginWith(loginType);
+                loginActivity.getLoginViewModel().loginWithType(loginType);
                 return unit;
             case 1:
-                g.a_2 activityResult = (g.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 kotlin.reflect.KProperty[] kPropertyArr2 = LoginActivity.propertyDelegates;
                 xd.j_2.f("it", activityResult);
-                loginActivity.getLoginViewModel().handleLoginResult(activityResult.q);
+                loginActivity.getLoginViewModel().handleGoogleSignInResult(activityResult.getData());
                 return unit;
             default:
                 // Returns true only for menu_register; every other id reports the click as
@@ -49,7 +49,7 @@ public final class LoginResultHandler implements wd.l {
                 kotlin.reflect.KProperty[] kPropertyArr3 = LoginActivity.propertyDelegates;
                 boolean handled;
                 if (intValue == R.id.menu_register) {
-                    String str = (String) loginActivity.entranceAction.getValue();
+                    String str = (String) loginActivity.entranceAction$delegate.getValue();
                     xd.j_2.f("entranceAction", str);
                     Intent intent = new Intent(loginActivity, SignUpActivity.class);
                     // Passes the entrance action on under the same key the forget-password path

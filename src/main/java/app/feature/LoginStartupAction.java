@@ -8,8 +8,8 @@ import accountlogin.EntranceViewModelFactory;
 import accountlogin.LoginLambda;
 import accountlogin.LoginViewModel2;
 
-import app.auth.AuthFactory;
-import app.track.TrackFactory;
+import app.auth2.AuthAction;
+import app.auth3.AuthUseCase;
 
 import tw.com.norsatix.norsatix.login.ForgetPasswordActivity;
 import tw.com.norsatix.norsatix.login.LoginActivity;
@@ -55,7 +55,7 @@ public final class LoginStartupAction implements wd.a_2 {
                 kotlin.reflect.KProperty[] kPropertyArr2 = LoginActivity.propertyDelegates;
                 // The entrance action goes out under "key_entrance_action", the same key case 6
                 // reads from this activity's intent.
-                String str = (String) loginActivity.entranceAction.getValue();
+                String str = (String) loginActivity.entranceAction$delegate.getValue();
                 xd.j_2.f("entranceAction", str);
                 Intent intent = new Intent(loginActivity, ForgetPasswordActivity.class);
                 intent.putExtra("key_entrance_action", str);
@@ -72,8 +72,8 @@ public final class LoginStartupAction implements wd.a_2 {
                 return unit;
             case 5:
                 kotlin.reflect.KProperty[] kPropertyArr4 = LoginActivity.propertyDelegates;
-                String str2 = (String) loginActivity.entranceAction.getValue();
-                return new EntranceViewModelFactory(str2, new TrackFactory(1), new TrackFactory(2), new AuthFactory(3), new AuthFactory(5));
+                String str2 = (String) loginActivity.entranceAction$delegate.getValue();
+                return new EntranceViewModelFactory(str2, new AuthUseCase(1), new AuthUseCase(2), new AuthAction(3), new AuthAction(5));
             case 6:
                 kotlin.reflect.KProperty[] kPropertyArr10 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
@@ -93,7 +93,7 @@ public final class LoginStartupAction implements wd.a_2 {
             default:
                 kotlin.reflect.KProperty[] kPropertyArr7 = LoginActivity.propertyDelegates;
                 LoginViewModel2 loginViewModel = loginActivity.getLoginViewModel();
-                ie.b0_2.q(y0_2.g(loginViewModel), null, null, new LoginLambda(loginViewModel, null, 4), 3);
+                ie.b0_2.q(y0_2.g(loginViewModel), null, null, new LoginLambda(4, loginViewModel), 3);
                 return unit;
         }
     }

@@ -16,20 +16,21 @@ public final class LoginStateSupplier extends xd.k implements wd.a_2 {
     }
 
     /**
-     * Indexes 0 and 2 return m(); 1, 3 and any other value return h().
+     * Indexes 0 and 2 return the ViewModelStore; 1, 3 and any other value return the creation
+     * extras.
      */
     @Override
     public final Object a() {
         LoginActivity loginActivity = this.activity;
         switch (this.index) {
             case 0:
-                return loginActivity.m();
+                return loginActivity.getViewModelStore();
             case 1:
-                return loginActivity.h();
+                return loginActivity.getDefaultViewModelCreationExtras();
             case 2:
-                return loginActivity.m();
+                return loginActivity.getViewModelStore();
             default:
-                return loginActivity.h();
+                return loginActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -174,7 +174,7 @@ public final class SignUpObserver implements wd.l {
                     Object content10 = it10.take();
                     if (content10 != null) {
                         Intent intent = (Intent) content10;
-                        this$0.signUpLauncher.a(intent);
+                        this$0.loginLauncher.launch(intent);
                     }
                 }
                 return unit;

@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.login.SignUpActivity;
 
 /**
  * Index 0 takes a LoginType and starts that login; any other index takes an ActivityResult and
- * passes its q field to Google sign-in handling.
+ * passes its data intent to Google sign-in handling.
  */
 public final class SignUpResultHandler implements wd.l {
     public final int $switch_field;
@@ -22,8 +22,8 @@ public final class SignUpResultHandler implements wd.l {
                 this.activity.getLoginViewModel().loginWithType((app.login.LoginType) obj);
                 return kotlin.Unit.INSTANCE;
             default:
-                app.activityresult.ActivityResult it = (app.activityresult.ActivityResult) obj;
-                this.activity.getLoginViewModel().handleGoogleSignInResult(it.q);
+                androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
+                this.activity.getLoginViewModel().handleGoogleSignInResult(it.getData());
                 return kotlin.Unit.INSTANCE;
         }
     }

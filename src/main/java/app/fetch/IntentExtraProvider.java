@@ -20,7 +20,6 @@ public final class IntentExtraProvider implements wd.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0: {
-                kotlin.reflect.KProperty[] properties = ShowImageActivity.delegatedProperties;
                 ShowImageActivity activity = this.activity;
                 xd.j_2.f("this$0", activity);
                 // A missing "key_url" extra gives null here, and that null is passed to xd.j_2.c
@@ -30,7 +29,6 @@ public final class IntentExtraProvider implements wd.a_2 {
                 return stringExtra;
             }
             default: {
-                kotlin.reflect.KProperty[] properties2 = ShowImageActivity.delegatedProperties;
                 ShowImageActivity activity2 = this.activity;
                 xd.j_2.f("this$0", activity2);
                 return activity2.getIntent().getStringExtra("key_transition_name");

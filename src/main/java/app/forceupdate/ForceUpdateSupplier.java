@@ -23,9 +23,9 @@ public final class ForceUpdateSupplier extends k implements a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ForceUpdateUiUpdater implements l {
                 Boolean bool = (Boolean) obj;
                 j_2.c(bool);
                 boolean updateAvailable = bool.booleanValue();
-                KProperty[] properties = ForceUpdateActivity.delegates;
+                KProperty[] properties = ForceUpdateActivity.$$delegatedProperties;
                 // Title and button text both follow the same flag, so they always agree.
                 forceUpdateActivity.getBinding().titleText.setText(updateAvailable ? R.string.forced_update_title : R.string.forced_update_not_available_title);
                 TextView textView = forceUpdateActivity.getBinding().actionButton;
@@ -50,7 +50,7 @@ public final class ForceUpdateUiUpdater implements l {
             default: {
                 j_2.c(obj);
                 String message = (String) obj;
-                KProperty[] properties = ForceUpdateActivity.delegates;
+                KProperty[] properties = ForceUpdateActivity.$$delegatedProperties;
                 forceUpdateActivity.getBinding().messageText.setText(message);
                 return Unit.INSTANCE;
             }

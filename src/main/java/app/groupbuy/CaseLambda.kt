@@ -14,7 +14,6 @@ import curationtab.CurationTabListener
 import tw.com.norsatix.norsatix.util.Event
 import app.productcard2.FlashSaleProduct
 import links.UrlUtils
-import lists.ActivityBinder
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
 import app.link.PageData
@@ -75,7 +74,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 // The item is marked read before the update event is built, so the single-item
                 // update carries the read state. An index outside notificationList throws.
                 notificationList[i].isRead = true
-                viewModel.notificationUpdate.k(Event(PositionedListUpdate<NewNotification>(ListUpdateOperation.UPDATE, ActivityBinder.singletonList(notificationList[i]), i)))
+                viewModel.notificationUpdate.k(Event(PositionedListUpdate<NewNotification>(ListUpdateOperation.UPDATE, listOf(notificationList[i]), i)))
                 ie.b0_2.q(viewModel.viewModelScope, null, null, ViewModelSuspendLambda(newNotification, viewModel, null, 12), 3)
                 val link = newNotification.link
                 val path = link.path
@@ -219,7 +218,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 val pagePath = pageTracker.pagePath
                 val pageTitle = pageTracker.pageTitle
                 // The page path and title are checked before they go into the analytics bundle.
-                Support.requireParams(analyticsTracker, pagePath, "path", pageTitle, "title")
+                Support.checkArgs(analyticsTracker, pagePath, "path", pageTitle, "title")
                 val firebaseTarget = AnalyticsTracker.firebaseTarget
                 val bundle = BundleFactory.createBundle("path", pagePath, "title", pageTitle)
                 bundle.putString("action_link", url)

@@ -18,7 +18,7 @@ import analytics2.SessionTracker;
 import appevents.RefreshEvent;
 import appevents.ReloadEvent;
 import appsession.AppSession;
-import app.branch.BranchFragment;
+import app.branch.BranchEntranceViewModel;
 import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;
 import app.marketcategory.CategoryTrackingState;
@@ -118,7 +118,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
             case 13:
                 return new CoroutineAction((EssayProductCardView) this.target, continuation, 13);
             case 14:
-                return new CoroutineAction((BranchFragment) this.target, continuation, 14);
+                return new CoroutineAction((BranchEntranceViewModel) this.target, continuation, 14);
             default:
                 return new CoroutineAction((MarketCategoryActivity) this.target, continuation, 15);
         }
@@ -336,10 +336,10 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 return Unit.INSTANCE;
             case 14:
                 i4_2.t(result);
-                BranchFragment branchFragment = (BranchFragment) this.target;
-                ((i0_2) branchFragment.branchState.getValue()).k(EmptyPayload.INSTANCE);
-                BranchFragment.resetContent(branchFragment);
-                ((i0_2) branchFragment.branchState.getValue()).k(EmptyPayload.INSTANCE);
+                BranchEntranceViewModel branchFragment = (BranchEntranceViewModel) this.target;
+                branchFragment.getBranchState().k(EmptyPayload.INSTANCE);
+                BranchEntranceViewModel.resetContent(branchFragment);
+                branchFragment.getBranchState().k(EmptyPayload.INSTANCE);
                 // The content is reset before the new load is launched.
                 CoroutineLauncher.launch(y0_2.g(branchFragment), null, null, new MultiTaskSuspendLambda(branchFragment, null, 29), 3);
                 return Unit.INSTANCE;

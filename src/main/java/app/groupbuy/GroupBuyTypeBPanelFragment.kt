@@ -1,5 +1,8 @@
 package app.groupbuy
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Build
@@ -11,10 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.extension.dp
-import app.grid.GridItemDecoration
-import app.grid.GridRange
-import app.grid.GridSpacing
-import app.grid.GridSpacingRule
 import app.image.wrapUrl
 import app.product.GroupBuyPageViewModel
 import app.util.inflate
@@ -172,15 +171,15 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
                 }
             }
             // spacing per item view type
-            addItemDecoration(GridItemDecoration(this).apply {
-                put(-2, GridSpacing(6.dp(), R.color.transparent, 0))
-                put(-4, GridSpacing(6.dp(), R.color.transparent, 0))
-                put(-3, GridSpacing(8.dp(), R.color.transparent, 1))
-                put(-5, GridSpacing(40.dp(), R.color.transparent, 1))
-                put(1, GridSpacingRule(0, 6,
-                    R.color.transparent, GridRange(0, 7)))
-                put(0, GridSpacingRule(0.dp(), 2.dp(),
-                    R.color.transparent, GridRange(0, 15)))
+            addItemDecoration(GapItemDecorationV2(this).apply {
+                setGapItem(-2, GapItem(6.dp(), R.color.transparent, 0))
+                setGapItem(-4, GapItem(6.dp(), R.color.transparent, 0))
+                setGapItem(-3, GapItem(8.dp(), R.color.transparent, 1))
+                setGapItem(-5, GapItem(40.dp(), R.color.transparent, 1))
+                setGapItem(1, GapItem(0, 6,
+                    R.color.transparent, DefaultGapStrategy()))
+                setGapItem(0, GapItem(0.dp(), 2.dp(),
+                    R.color.transparent, DefaultGapStrategy()))
             })
             // When scrolling stops, the first fully visible item decides which tab is selected.
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

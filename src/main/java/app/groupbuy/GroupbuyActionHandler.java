@@ -75,7 +75,7 @@ public final class GroupbuyActionHandler implements l {
                 String string = new StringBuilder(it2).append(TextSearch.indexOf(it2, "?", 0, 6) != -1 ? "&" : "?")
                         .append("group_id=").append(groupBuyViewModelC.groupBuyId).toString();
                 Intrinsics.e("toString(...)", string);
-                ((i0_2) groupBuyViewModelC.timerData.getValue()).k(new OneShotValue(new Pair(string, groupBuyViewModelC.dataRepository)));
+                groupBuyViewModelC.getTimerData().k(new OneShotValue(new Pair(string, groupBuyViewModelC.dataRepository)));
                 return unit;
             case 2:
                 String it3 = (String) obj;
@@ -95,7 +95,7 @@ public final class GroupbuyActionHandler implements l {
                     shareManager.getClass();
                     ShareType shareType = ShareType.GROUP_BUY;
                     String message = ShareManager.buildShareMessage(shareType, ShareManager.buildShareLink(shareType, shareArgs));
-                    ((i0_2) groupBuyViewModelC2.messageData.getValue()).k(new OneShotValue(message));
+                    groupBuyViewModelC2.getMessageData().k(new OneShotValue(message));
                     z = true;
                 }
                 // True only for menu_share; every other id returns false.

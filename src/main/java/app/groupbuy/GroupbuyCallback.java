@@ -145,7 +145,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
                     Support.sendEvent("group_id", id2, amplitudeTracker, "$groupbuy-v3/", "Clicked Go To Buy Button");
                     return;
                 }
-                i0_2 i0Var2 = (i0_2) groupBuyViewModelC.loadingData.getValue();
+                i0_2 i0Var2 = groupBuyViewModelC.getLoadingData();
                 GroupProdsTypeB groupProdsTypeB = groupBuyViewModelC.groupBuyProds;
                 // groupBuyProds must be loaded by now; if it is null, reading its detail throws
                 // NullPointerException.

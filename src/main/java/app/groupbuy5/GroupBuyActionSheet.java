@@ -42,7 +42,7 @@ import tw.com.norsatix.norsatix.data.product.ProductOptionV3;
  * This is the group-buy bottom sheet. It lets the user pick a product option and a purchase count,
  * or subscribe to be notified when the option is unavailable.
  */
-public final class GroupBuyActionSheet extends c8.k {
+public final class GroupBuyActionSheet extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final GroupBuyActionTypeBBinding binding;
     public final CoroutineScope scope;

@@ -1,5 +1,6 @@
 package app.history;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.Context;
 import android.view.View;
 
@@ -21,7 +22,6 @@ import app.callback.ViewModelAccessor;
 import app.databinding.BrowsingHistoryFragmentBinding;
 import app.dimen.DimensionUtils;
 import app.fetch.LayoutFragment;
-import app.grid.GridItemDecoration;
 import app.input.LoadMoreAction;
 import app.tracking.TrackingCallback;
 
@@ -93,7 +93,7 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         // Two columns; the decoration below adds 6dp between cells in both directions.
         recyclerView.setLayoutManager(new GridLayoutManager(2));
         int spacing = DimensionUtils.dpToPx(6);
-        recyclerView.addItemDecoration(new GridItemDecoration(recyclerView, spacing, DimensionUtils.dpToPx(6), R.color.white, 16));
+        recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, spacing, DimensionUtils.dpToPx(6), R.color.white));
         getBinding().emptyView.setOnActionClickListener(new DependencyProvider(10));
         // The empty view goes to stateView so an empty result shows it. After this, realTimeInfo,
         // browsingHistory and orderCount are routed to observer kinds 0, 1 and 2, and kind 2 lands

@@ -19,7 +19,7 @@ import app.mode.ShopMode
 import push.PageType
 import push.PageTypeParams
 import app.queue.OneShotValue
-import app.marketinfo.GetMarketCategoryInfoUseCase
+import usecase.GetMarketCategoryInfoUseCase
 import app.user.UserSession
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

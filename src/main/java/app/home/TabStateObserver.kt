@@ -1,5 +1,6 @@
 package app.home
 
+import app.actions.showNotification
 import app.fetch.EmptyPayload
 import app.fetch.ErrorResult
 import app.fetch.LoadedState

@@ -34,6 +34,6 @@ public final class CategoryPathParams {
 
   @Override
   public final String toString() {
-    return Support.concat("Params(l1Path=", this.l1Path, ", l2Path=", this.l2Path, ")");
+    return Support.concatAll("Params(l1Path=", this.l1Path, ", l2Path=", this.l2Path, ")");
   }
 }

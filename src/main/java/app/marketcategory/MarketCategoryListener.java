@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.data.pagination.PaginationV3;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity;
 
 import app.actions.LinkRouter;
-import app.search2.MenuItem2;
+import app.search2.MenuItem;
 import app.search2.MenuItemClickListener;
 import app.util.CommonUtils;
 import ui.loadmore.LoadMoreListener;
@@ -20,7 +20,7 @@ public final class MarketCategoryListener implements LoadMoreListener, MenuItemC
   }
 
   @Override
-  public void onItemClick(MenuItem2 item, int pos) {
+  public void onItemClick(MenuItem item, int pos) {
     MarketCategoryActivity marketCategoryActivity = activity;
     kotlin.reflect.KProperty[] properties = MarketCategoryActivity.properties;
     LinkRouter.openUrl(marketCategoryActivity, item.url, false, false, null);

@@ -52,7 +52,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
             when(val resultBase = p1!! as ResultBase){
                 // Only LoadingState shows the loading view. Every other state hides it and is
                 // passed to stateView.
-                LoadingState ->{
+                LoadingState.INSTANCE ->{
                     activity.binding.loadingView.show()
                 }
                 else ->{

@@ -242,9 +242,9 @@ public class CompositeHandler implements MarketViewModel, Callback, ResponseAdap
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
                 // The sort type is stored before the reload coroutine is launched.
                 viewModel.sortType = recommendType;
-                j_2 lazyValue = viewModel.brandSummaryState;
-                ((androidx.lifecycle.i0_2) lazyValue.getValue()).k(loadingState);
-                ((androidx.lifecycle.i0_2) lazyValue.getValue()).k(loadingState);
+                androidx.lifecycle.i0_2 lazyValue = viewModel.getBrandSummaryState();
+                lazyValue.k(loadingState);
+                lazyValue.k(loadingState);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new MarketCoroutine(viewModel, null, 2), 3);
                 marketNewBrandActivity.getBinding().sortView.setSortType(recommendType);
                 return;

@@ -7,6 +7,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
+import tw.com.norsatix.norsatix.data.notification.NotificationListApiResult
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body picked by kind: 0 loads the next page, 1 and 2 reload the first page, else marks the category seen.
@@ -16,7 +17,7 @@ class NotificationListLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> when (val result = viewModel.getCategoryNotificationListCase.execute(
+            0 -> when (val result = viewModel.getCategoryNotificationListCase.execute<PageParams, NotificationListApiResult>(
                 PageParams(
                     viewModel.category,
                     viewModel.page
@@ -31,7 +32,7 @@ class NotificationListLambda(
                         ListUpdate(ListUpdateOperation.ADD, data.data)
                     // A nextPage of 0 means no further pages, and the load state below depends on
                     // it.
-                    viewModel.page = data.meta.pageInfo.nextPage
+                    viewModel.page = data.meta.pagination.nextPage
                     viewModel.getLoadStateLiveData().value =
                         if (viewModel.page != 0) LoadMoreState.LOAD_MORE_COMPLETE
                         else LoadMoreState.NO_MORE_DATA

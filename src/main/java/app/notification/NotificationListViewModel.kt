@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsManager
 import app.analytics.TrackingEventHandler
 import app.core.handleError
-import app.data.params.NotificationUseCase
+import app.data.params.PageFetcher
 import app.data.params.PageParams
 import app.fetch.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either.Failure
@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.onEach
 
 class NotificationListViewModel(
     val category: ListingType,
-    val getCategoryNotificationListCase: NotificationUseCase,
-    val updateNotificationsSeenCase: NotificationUseCase,
-    val sendNotificationReadCase: NotificationUseCase,
+    val getCategoryNotificationListCase: PageFetcher,
+    val updateNotificationsSeenCase: PageFetcher,
+    val sendNotificationReadCase: PageFetcher,
     val sendServerSideTrackingEventCase: SendServerSideTrackingEventCase,
     val entranceTrackingHandler: TrackingEventHandler,
     val appUser: AppUser,

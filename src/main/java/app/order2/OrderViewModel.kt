@@ -32,7 +32,7 @@ class OrderViewModel(
     init {
         // Loading is set before the load is launched, so observers see it before any result
         // arrives. Assigning value requires the main thread.
-        stateLiveData.value = LoadingState
+        stateLiveData.value = LoadingState.INSTANCE
         viewModelScope.launch {
             loadOrders()
         }

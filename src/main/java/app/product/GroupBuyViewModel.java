@@ -246,4 +246,101 @@ public final class GroupBuyViewModel extends BaseViewModel {
     public final i0_2 getGroupBuyLiveData() {
         return (i0_2) this.groupBuyInfoData$delegate.getValue();
     }
+
+    // Each holder below is built on first read, like getGroupBuyLiveData.
+    public final i0_2 getGroupBuyPersonalizeData() {
+        return (i0_2) this.groupBuyPersonalizeData$delegate.getValue();
+    }
+
+    public final i0_2 getGroupBuyItemsData() {
+        return (i0_2) this.groupBuyItemsData$delegate.getValue();
+    }
+
+    public final i0_2 getHeartbeatData() {
+        return (i0_2) this.heartbeatData$delegate.getValue();
+    }
+
+    public final i0_2 getBuyNowData() {
+        return (i0_2) this.buyNowData$delegate.getValue();
+    }
+
+    public final i0_2 getAddSubscribeData() {
+        return (i0_2) this.addSubscribeData$delegate.getValue();
+    }
+
+    public final i0_2 getCartData() {
+        return (i0_2) this.cartData$delegate.getValue();
+    }
+
+    public final i0_2 getSubscribeData() {
+        return (i0_2) this.subscribeData$delegate.getValue();
+    }
+
+    public final i0_2 getShareData() {
+        return (i0_2) this.shareData$delegate.getValue();
+    }
+
+    public final i0_2 getPersonalizeData() {
+        return (i0_2) this.personalizeData$delegate.getValue();
+    }
+
+    public final i0_2 getSaveItemData() {
+        return (i0_2) this.saveItemData$delegate.getValue();
+    }
+
+    public final i0_2 getPriceData() {
+        return (i0_2) this.priceData$delegate.getValue();
+    }
+
+    public final i0_2 getStockData() {
+        return (i0_2) this.stockData$delegate.getValue();
+    }
+
+    public final i0_2 getCouponData() {
+        return (i0_2) this.couponData$delegate.getValue();
+    }
+
+    public final i0_2 getTimerData() {
+        return (i0_2) this.timerData$delegate.getValue();
+    }
+
+    public final i0_2 getMessageData() {
+        return (i0_2) this.messageData$delegate.getValue();
+    }
+
+    public final i0_2 getFirstLoadData() {
+        return (i0_2) this.firstLoadData$delegate.getValue();
+    }
+
+    public final i0_2 getReloadData() {
+        return (i0_2) this.reloadData$delegate.getValue();
+    }
+
+    public final i0_2 getItemListData() {
+        return (i0_2) this.itemListData$delegate.getValue();
+    }
+
+    public final i0_2 getErrorData() {
+        return (i0_2) this.errorData$delegate.getValue();
+    }
+
+    public final i0_2 getLoadingData() {
+        return (i0_2) this.loadingData$delegate.getValue();
+    }
+
+    public final i0_2 getButtonStatusData() {
+        return (i0_2) this.buttonStatusData$delegate.getValue();
+    }
+
+    public final i0_2 getIsGroupContainsData() {
+        return (i0_2) this.isGroupContainsData$delegate.getValue();
+    }
+
+    public final i0_2 getOpenSelectProductData() {
+        return (i0_2) this.openSelectProductData$delegate.getValue();
+    }
+
+    public final i0_2 getDeleteSubscribeData() {
+        return (i0_2) this.deleteSubscribeData$delegate.getValue();
+    }
 }

@@ -1,5 +1,6 @@
 package app.product
 
+import androidx.lifecycle.MutableLiveData
 import app.actions.UpgradeSettingKey
 import app.data.DatabaseProvider
 import app.profile.CdpUnitViewModel
@@ -27,7 +28,8 @@ class HomeRefreshTask(
         // The state holder is set on the main thread only.
         withContext(Dispatchers.Main) {
             if (newestVersionCode > currentVersion && isShowUpdateDialog) {
-                viewModel.cdpUnitTypeState.value = OneShotValue(updateMessage)
+                (viewModel.cdpUnitTypeState.value as MutableLiveData<OneShotValue<String>>).value =
+                    OneShotValue(updateMessage)
             } else {
                 viewModel.channelBus.post(DatabaseProvider(0))
             }

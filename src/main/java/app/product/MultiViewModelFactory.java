@@ -20,7 +20,7 @@ import app.sync.FcmTokenTask;
 import app.user.UserSession;
 import app.user.WishlistManager;
 import cart.AddToCartHandler;
-import categoryinfo.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import push.ModifiedSubscribeUseCase;
 import search.SearchKeywordCache;
 import tracking.TrackingItem2;

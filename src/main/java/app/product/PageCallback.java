@@ -26,13 +26,13 @@ public final class PageCallback implements a_2 {
         switch (this.caseIndex) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                i0_2 subscribe = (i0_2) this.viewModel.subscribeData.getValue();
+                i0_2 subscribe = this.viewModel.getSubscribeData();
                 subscribe.k(new OneShotValue(unit));
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                i0_2 unsubscribe = (i0_2) this.viewModel.unsubscribeData.getValue();
+                i0_2 unsubscribe = this.viewModel.getDeleteSubscribeData();
                 unsubscribe.k(new OneShotValue(unit));
                 return unit;
             }

@@ -1,7 +1,8 @@
 package app.product
 
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ResultBox
+import androidx.lifecycle.i0_2
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.link.PageData
@@ -31,7 +32,7 @@ class SubscribeProductCoroutine(
                 )
             )
             val param = SubscribeInfoListParams(info)
-            return viewModel.addSubscribeCase.execute(param)
+            return viewModel.addSubscribeCase.execute<SubscribeInfoListParams, Unit>(param)
         } else {
             // Re-enters this class in mode 0 on the IO dispatcher, so the request runs off the
             // caller's thread; a non-ResultBox result makes the cast throw.
@@ -39,14 +40,14 @@ class SubscribeProductCoroutine(
                 SubscribeProductCoroutine(
                     product, variant, viewModel, 0
                 ).invoke()
-            } as ResultBox<*, *>) {
-                is Success -> {
-                    // Only a successful subscribe emits a one-shot Unit to _shareData; a failure
+            } as Either<*, *>) {
+                is Success<*> -> {
+                    // Only a successful subscribe emits a one-shot Unit to shareData; a failure
                     // is logged and invoke still returns Unit.
-                    viewModel._shareData.k(OneShotValue(Unit))
+                    (viewModel.`shareData$delegate`.value as i0_2<OneShotValue<Unit>>).k(OneShotValue(Unit))
                 }
 
-                is Failure -> {
+                is Failure<*> -> {
                     ErrorLogger.log(result.error as Throwable, null)
                 }
             }

@@ -1,7 +1,8 @@
 package app.product
 
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ResultBox
+import androidx.lifecycle.i0_2
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import app.queue.OneShotValue
@@ -28,7 +29,7 @@ class UnsubscribeProductCoroutine(
                 )
             )
             val param = ModifiedSubscribeListParams(info)
-            return viewModel.deleteSubscribeCase.execute(param)
+            return viewModel.deleteSubscribeCase.execute<ModifiedSubscribeListParams, Unit>(param)
         } else {
             // The nested mode-0 call runs the delete on the IO dispatcher; a non-ResultBox result
             // makes the cast throw.
@@ -36,14 +37,14 @@ class UnsubscribeProductCoroutine(
                 UnsubscribeProductCoroutine(
                     product, viewModel, 0
                 ).invoke()
-            } as ResultBox<*, *>) {
-                is Success -> {
-                    // Only success emits a one-shot Unit to _saveItemData; on failure nothing is
+            } as Either<*, *>) {
+                is Success<*> -> {
+                    // Only success emits a one-shot Unit to saveItemData; on failure nothing is
                     // emitted and Unit is still returned.
-                    viewModel._saveItemData.k(OneShotValue(Unit))
+                    (viewModel.`saveItemData$delegate`.value as i0_2<OneShotValue<Unit>>).k(OneShotValue(Unit))
                 }
 
-                is Failure -> {
+                is Failure<*> -> {
                     ErrorLogger.log(result.error as Throwable, null)
                 }
             }

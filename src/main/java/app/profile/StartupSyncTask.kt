@@ -7,10 +7,36 @@ import app.model2.BrandId
 import app.user.UserSession
 import push.CreateTimeParams
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StartupSyncTask(
     private val context: CdpUnitViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    private var kind = 0
+
+    /**
+     * The form the Java launchers use: the completion is always null there, and kind picks the
+     * method that invoke runs, in the order the methods are written here (0 syncLocal to
+     * 6 collectBrands).
+     */
+    constructor(context: CdpUnitViewModel, completion: Continuation<*>?, kind: Int) : this(context) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> syncLocal()
+            1 -> syncRemoteIfLoggedIn()
+            2 -> clearOldCache()
+            3 -> reportFcmToken()
+            4 -> syncCdpSettings()
+            5 -> observeLogin()
+            else -> collectBrands()
+        }
+    }
+
     suspend fun syncLocal() {
         context.localRepository.sendAsync(NoParams)
     }

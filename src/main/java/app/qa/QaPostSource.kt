@@ -105,7 +105,7 @@ class QaPostSource(
             8 -> {
                 val typedParam = param as ListParams
                 // Any order other than DEFAULT maps to HOT.
-                val sortType = if (typedParam.sortOrder == ListSortOrder.DEFAULT) {
+                val sortType = if (typedParam.sortType == ListSortOrder.DEFAULT) {
                     SortOrder.DEFAULT
                 } else {
                     SortOrder.HOT
@@ -113,22 +113,18 @@ class QaPostSource(
                 val sortValue = sortType.label
                 // A categoryId of 0 means no filter, so null is sent instead of 0.
                 val categoryId = if (typedParam.categoryId != 0) typedParam.categoryId else null
-                // The stage filter is only sent when sorting by hot
-                val stageId = if (typedParam.stageId != 0 && sortType == SortOrder.HOT) typedParam.stageId else null
-                val userId = typedParam.userId
-                // The tag filter is dropped whenever a user filter is present.
-                val tagId = if (userId == null) typedParam.tagId else null
-                val keyword = typedParam.keyword
+                val tagId = typedParam.tagId
+                val keyword = typedParam.query
                 // A null or empty keyword uses the plain list endpoint. Both endpoints get the
                 // same filters and the same transform.
                 if (keyword != null && keyword.length != 0) {
                     repository.requestAndMap(
-                        repository.api.searchPosts(categoryId, stageId, sortValue, tagId, userId, keyword),
+                        repository.api.searchPosts(typedParam.nextCursor, typedParam.answerCount, sortValue, categoryId, tagId, keyword),
                         mapper = repository::getAllPostTransform,
                     )
                 } else {
                     repository.requestAndMap(
-                        repository.api.getPosts(categoryId, stageId, sortValue, tagId, userId),
+                        repository.api.getPosts(typedParam.nextCursor, typedParam.answerCount, sortValue, categoryId, tagId),
                         mapper = repository::getAllPostTransform,
                     )
                 }
@@ -209,14 +205,14 @@ class QaPostSource(
         }
     }
 
-    private suspend fun loadCategories(): Either<Nothing, Any> {
+    private suspend fun loadCategories(): Either<Exception, Any?> {
         return repository.requestAndMap(repository.api.getCategories())
             .let {
                 // Only a successful result is filtered to drop categories with id 0. A failure is
                 // returned unchanged.
                 if (it is Success) {
                     val filteredList = (it.right as Iterable<*>).filter {
-                        (it as QACategory).categoryId != 0
+                        (it as QACategory).id != 0
                     }
                     Success(filteredList)
                 } else
@@ -224,28 +220,28 @@ class QaPostSource(
             }
     }
 
-    private suspend fun postQuestion(postQuestionParams: QuestionDraftParams): Either<Nothing, Any> {
+    private suspend fun postQuestion(postQuestionParams: QuestionDraftParams): Either<Exception, Any?> {
         // base64Image stays null when there is no URI or the encoding gives null. Otherwise it
         // becomes a PNG data URI, for example "data:image/png;base64,<encoded>".
         val base64Image = postQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }
             ?.let { bitmapString -> "data:image/png;base64,$bitmapString" }
 
-        // The stage id is sent in the tagId field.
+        // The stage id is sent as the age id.
         return repository.requestAndMap(
             repository.api.addPost(
                 AddPostEntity(
-                    title = postQuestionParams.title,
-                    content = postQuestionParams.content,
-                    categoryId = postQuestionParams.categoryId,
-                    tagId = postQuestionParams.stageId,
-                    base64Image = base64Image
+                    postQuestionParams.title,
+                    postQuestionParams.content,
+                    postQuestionParams.categoryId,
+                    postQuestionParams.stageId,
+                    base64Image
                 )
             ),
             mapper = repository::addPostTransform,
         )
     }
 
-    private suspend fun editQuestion(editQuestionParams: QuestionEditParams): Either<Nothing, Any> {
+    private suspend fun editQuestion(editQuestionParams: QuestionEditParams): Either<Exception, Any?> {
         // Image handling matches postQuestion. isEditImage is passed separately from the image
         // string, and the result goes through the same addPostTransform.
         val base64Image = editQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }
@@ -255,12 +251,12 @@ class QaPostSource(
             repository.api.editPost(
                 id = editQuestionParams.questionId,
                 addPostEntity = EditPostEntity(
-                    title = editQuestionParams.title,
-                    content = editQuestionParams.content,
-                    categoryId = editQuestionParams.categoryId,
-                    tagId = editQuestionParams.stageId,
-                    base64Image = base64Image,
-                    isImageChanged = editQuestionParams.isEditImage,
+                    editQuestionParams.title,
+                    editQuestionParams.content,
+                    editQuestionParams.categoryId,
+                    editQuestionParams.stageId,
+                    base64Image,
+                    editQuestionParams.isEditImage,
                 ),
             ),
             mapper = repository::addPostTransform,

@@ -42,6 +42,6 @@ public final class KeywordCtaParams {
     }
 
     public final String toString() {
-        return Support.join("Params(keyword=", this.keyword, ", ctaUrl=", this.ctaUrl, ")");
+        return Support.concatAll("Params(keyword=", this.keyword, ", ctaUrl=", this.ctaUrl, ")");
     }
 }

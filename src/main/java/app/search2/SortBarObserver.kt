@@ -2,6 +2,7 @@ package app.search2
 
 import android.widget.TextView
 import app.text.TextUtil
+import com.google.android.material.tabs.TabLayout
 import kotlin.NoWhenBranchMatchedException
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -28,7 +29,7 @@ class SortBarObserver(private val sortBar: SearchResultSortBar, private val mode
                 }
                 TextUtil.setDrawables(sortBar.tabViews[3] as TextView, 0, drawable)
 
-                val tabLayout = binding.index
+                val tabLayout = binding.errorText as TabLayout
 
                 // Detach the listener so selecting the tab does not report a user selection.
                 tabLayout.removeOnTabSelectedListener(tabSelectListener)

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import cart.CartNavigationEvent;
+import app.cart.events.CartEvent;
 import app.cart.events.HomeNavigationEvent;
 import app.cart.events.ItemCount;
 import app.event.EventFlows;
@@ -40,7 +40,7 @@ public final class LaunchMainAction implements e_2 {
         Unit unit = Unit.INSTANCE;
         Fragment fragment = this.fragment;
         // Tag 0 expects a HomeNavigationEvent and posts ItemCount(0); any other tag expects a
-        // CartNavigationEvent and posts ItemCount(3). A mismatched obj throws ClassCastException.
+        // CartEvent and posts ItemCount(3). A mismatched obj throws ClassCastException.
         switch (i) {
             case 0:
                 HomeNavigationEvent event = (HomeNavigationEvent) obj;
@@ -51,7 +51,7 @@ public final class LaunchMainAction implements e_2 {
                 EventFlows.post(new ItemCount(0));
                 break;
             default:
-                CartNavigationEvent event2 = (CartNavigationEvent) obj;
+                CartEvent event2 = (CartEvent) obj;
                 context = fragment.getContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));

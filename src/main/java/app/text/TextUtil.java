@@ -2,6 +2,9 @@ package app.text;
 
 import android.widget.TextView;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /** Another name of {@link text.TextUtil}: the same text and compound-drawable steps. */
 public final class TextUtil {
 
@@ -37,5 +40,12 @@ public final class TextUtil {
     public static void setIcon(TextView textView, int start, int end, int padding, int defaults) {
         text.TextUtil.setDrawables(textView, start, end, defaults);
         textView.setCompoundDrawablePadding(padding);
+    }
+
+    /**
+     * The image part of a multipart upload; fileName may be null.
+     */
+    public static MultipartBody.Part createPart(String fileName, RequestBody body) {
+        return MultipartBody.Part.createFormData("image", fileName, body);
     }
 }

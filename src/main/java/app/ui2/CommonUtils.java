@@ -291,16 +291,16 @@ public abstract class CommonUtils {
         xd.j_2.f("<this>", entity);
         String id = entity.id;
         String title = entity.title;
-        String description = entity.description;
+        String description = entity.richDescription;
         RichPriceInfo priceInfo = entity.priceInfo;
-        ReviewInfo review = entity.review;
+        ReviewInfo review = entity.reviewInfo;
         Image image = entity.image;
         // Only image and link get defaults. The other fields pass through even when null.
         if (image == null) {
             image = Image.EMPTY;
         }
 
-        LinkV2 link = entity.link;
+        LinkV2 link = entity.linkV2;
         if (link == null) {
             link = LinkV2.EMPTY;
         }

@@ -10,7 +10,7 @@ import bus.AppEvent
 import collector.EventCollector
 import common.ResultUtils
 import java.time.OffsetDateTime
-import listing.ListAction
+import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import model.ProductItem
@@ -123,7 +123,7 @@ internal suspend fun ProductDetailViewModel.loadRecommendations() {
                     listItems.addAll(items)
                     listUpdates().k(
                         ListUpdate(
-                            ListAction.ADD,
+                            ListUpdateOperation.ADD,
                             items
                         )
                     )

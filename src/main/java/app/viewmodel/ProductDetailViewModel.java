@@ -48,7 +48,7 @@ import search.SearchKeywordCache;
 import app.search.ui.ActionButtonType;
 import app.search.ui.PromotionType;
 import app.search.ui.StateProviderFactory;
-import app.search2.MenuItem2;
+import app.search2.MenuItem;
 import app.sync.FcmTokenTask;
 import app.checkout.paymentshipping.HighlightedNameData;
 import app.checkout.paymentshipping.PaymentAndShippingData;
@@ -58,7 +58,7 @@ import app.checkout.paymentshipping.ProdDescriptionData;
 import app.checkout.paymentshipping.ProdDetailData;
 import app.checkout.paymentshipping.Promotion;
 import app.checkout.paymentshipping.ShippingData;
-import app.usecase.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import app.user.UserSession;
 import app.user.WishlistManager;
 import app.util3.ParcelHelper;
@@ -280,7 +280,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
                 String linkName = namedNullableLink.name;
                 LinkV2 linkV2 = namedNullableLink.link;
                 // A link entry with no link keeps its name and gets an empty URL.
-                menuItems.add(new MenuItem2(linkName, linkV2 != null ? linkV2.url : ""));
+                menuItems.add(new MenuItem(linkName, linkV2 != null ? linkV2.url : ""));
             }
             String subtitle = prodDetail.subtitle;
             ProdBrandInfo prodBrandInfo = prodDetail.brand;
@@ -437,7 +437,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
      * link and children must be non-null.
      */
     public static final void collectCategories(ArrayList paths, MarketProdCategoryNode marketProdCategoryNode, ArrayList currentPath) {
-        currentPath.add(new MenuItem2(marketProdCategoryNode.name, marketProdCategoryNode.link.url));
+        currentPath.add(new MenuItem(marketProdCategoryNode.name, marketProdCategoryNode.link.url));
         List children = marketProdCategoryNode.children;
         if (children.isEmpty()) {
             paths.add(kd.j_2.M(currentPath));

@@ -49,7 +49,7 @@ public final class ProductInfo implements PageData {
 
     @Override
     public String getLabel2() {
-        // Label is always empty and isFeatured always false.
+        // Label is always empty and isSelected2 always false.
         return "";
     }
 
@@ -87,7 +87,7 @@ public final class ProductInfo implements PageData {
     }
 
     @Override
-    public boolean isFeatured() {
+    public boolean isSelected2() {
         return false;
     }
 

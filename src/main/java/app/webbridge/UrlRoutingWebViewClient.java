@@ -23,12 +23,12 @@ import app.cart.events.HomeNavigationEvent;
 import app.config.UrlPatterns;
 import app.context.AppContextProvider;
 import app.event.EventFlows;
-import app.headers.RequestHeaders;
 import app.model2.BrandId;
 import app.payment.MobilePayType;
 import app.review4.ReviewMessageDialogFragment;
 import app.user.UserSession;
 import app.util.CommonUtils;
+import app.view.ViewFinder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
     public UrlRoutingWebViewClient(WebViewHost webViewCallbacks) {
         this.activity = webViewCallbacks;
         // Runs on every construction of this client.
-        RequestHeaders.setupRequestHeaders();
+        CommonUtils.setupRequestHeaders();
         this.router = new SessionTracker();
     }
 
@@ -189,7 +189,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 String queryParameter4 = parse.getQueryParameter("payment_id");
                 // With payment_id missing or empty, no screen is started. Installment is on only
                 // when the parameter is exactly "1".
-                if (CommonUtils.isNotNullOrEmpty(queryParameter4)) {
+                if (ViewFinder.isNotNullOrEmpty(queryParameter4)) {
                     boolean areEqual = Objects.equals(parse.getQueryParameter("installment"), "1");
                     String queryParameter5 = parse.getQueryParameter("tracking_payment_type");
                     String queryParameter6 = parse.getQueryParameter("tracking_id");
@@ -215,7 +215,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 Uri parse2 = Uri.parse(uri);
                 List pathSegments = parse2.getPathSegments();
                 String queryParameter7 = parse2.getQueryParameter("linePayUrl");
-                if (CommonUtils.isNotNullOrEmpty(queryParameter7)) {
+                if (ViewFinder.isNotNullOrEmpty(queryParameter7)) {
                     String queryParameter8 = parse2.getQueryParameter("tracking_id");
                     String queryParameter9 = parse2.getQueryParameter("tracking_payment_type");
                     // The payment id is the third path segment: "/process/line-pay/987/x" gives
@@ -236,7 +236,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 // The encoded query is used, so the payment URL stays percent-encoded and is
                 // passed on without decoding.
                 String encodedQuery = Uri.parse(uri).getEncodedQuery();
-                if (CommonUtils.isNotNullOrEmpty(encodedQuery)) {
+                if (ViewFinder.isNotNullOrEmpty(encodedQuery)) {
                     // The group takes everything after the prefix, other parameters included:
                     // "jkoPayUrl=a%2Fb&x=1" yields "a%2Fb&x=1". A query not starting with
                     // jkoPayUrl= yields no URL and shows the error toast.
@@ -250,7 +250,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                             paymentUrl = group.getValue();
                         }
                     }
-                    if (CommonUtils.isNotNullOrEmpty(paymentUrl)) {
+                    if (ViewFinder.isNotNullOrEmpty(paymentUrl)) {
                         Intent intent5 = new Intent(context, PaymentLoadingActivity.class);
                         context.startActivity(intent5.putExtra("key_payment_type", MobilePayType.JKO_PAY).putExtra("key_payment_url", paymentUrl));
                     } else {

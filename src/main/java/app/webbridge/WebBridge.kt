@@ -17,7 +17,6 @@ import app.result.Counter
 import app.result.EnabledFlag
 import app.result.TextHolder
 import app.result.VisibleFlag
-import app.util.TextChecks
 
 import com.facebook.appevents.AppEventsLogger
 import com.squareup.moshi.Types
@@ -411,8 +410,8 @@ class WebBridge {
     @SuppressLint("JavascriptInterface")
     fun updateSelectedProd(prodIds: String?) {
         var set: HashSet<String>
-        // When prodIds has no text according to TextChecks.hasText, nothing is synced.
-        if (!TextChecks.hasText(prodIds)) return
+        // When prodIds has no text according to ViewFinder.isNotEmpty, nothing is synced.
+        if (!views.ViewFinder.isNotEmpty(prodIds)) return
 
         val adapter = DependencyHolder.getMoshi().adapter<List<String>>(
             Types.newParameterizedType(MutableList::class.java, String::class.java)

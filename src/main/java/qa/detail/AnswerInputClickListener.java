@@ -48,7 +48,7 @@ public final class AnswerInputClickListener implements View.OnClickListener
                AnalyticsTracker tracker= discussState.tracker;
                String path= discussState.path;
                String title= discussState.title;
-               Support.checkNotNullArgs(tracker, path, "path", title, "title");
+               Support.checkArgs(tracker, path, "path", title, "title");
                // The event is logged before the action, so an unset firebaseTarget throws here and
                // startAnswer never runs.
                if (AnalyticsTracker.firebaseTarget == null) {
@@ -78,7 +78,7 @@ public final class AnswerInputClickListener implements View.OnClickListener
                AnalyticsTracker tracker= discussState.tracker;
                String path= discussState.path;
                String title= discussState.title;
-               Support.checkNotNullArgs(tracker, path, "path", title, "title");
+               Support.checkArgs(tracker, path, "path", title, "title");
                // If firebaseTarget is unset, this throws before toggleLike, so the like state
                // stays unchanged.
                if (AnalyticsTracker.firebaseTarget == null) {

@@ -45,7 +45,7 @@ public final class QuestionLikeClickListener implements View.OnClickListener
                AnalyticsTracker tracker= discussState.tracker;
                String path= discussState.path;
                String title= discussState.title;
-               Support.checkNotNullArgs(tracker, path, "path", title, "title");
+               Support.checkArgs(tracker, path, "path", title, "title");
                // Logging comes before toggleLike, so an unset firebaseTarget throws and the like
                // is never toggled.
                if (AnalyticsTracker.firebaseTarget == null) {

@@ -120,7 +120,7 @@ public final class DiscussDetailActions implements wd.a_2 {
                 QAAnswerInputView inputView = activity.getBinding().answerInputView;
                 // Editing state is read before being switched off, so the caller learns whether
                 // there was an open editor to close.
-                boolean editing = inputView.isEditingActive();
+                boolean editing = inputView.isEditing();
                 inputView.setEditing(false);
                 return editing;
             case 8:

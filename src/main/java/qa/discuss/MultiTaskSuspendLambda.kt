@@ -17,7 +17,7 @@ import androidx.lifecycle.s_2
 import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
-import app.branch.BranchFragment
+import app.branch.BranchEntranceFragment
 import branch.BranchLoadTask
 import branch.BranchViewModel
 import callbacks.SwitchingCollector
@@ -114,7 +114,6 @@ import session.SessionStore
 import storage.JavaDataStorage
 import store.StoreFragment
 import store.StoreViewModel
-import strings.TextChecks
 import sync.SyncViewModel
 import tasks.RequestTask
 import tracking.EventReporter
@@ -472,7 +471,7 @@ class MultiTaskSuspendLambda(
                             // The hot group-buy URL is written to prefs at most once per
                             // view-model. It is written only when the more link is non-empty and
                             // points at the hot group-buy path.
-                            if (!viewModel.isHotGroupBuyUrlSaved && TextChecks.hasText(moreUrl) &&
+                            if (!viewModel.isHotGroupBuyUrlSaved && views.ViewFinder.isNotEmpty(moreUrl) &&
                                 moreUrl!!.contains("/mall/all/groupbuy/hot")
                             ) {
                                 Prefs.instance.putString("mall_all_group_buy_hot_url", moreUrl)
@@ -794,7 +793,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun collectOnBranchResumed(): Any {
-        val owner = (firstArg as BranchFragment).viewLifecycleOwner
+        val owner = (firstArg as BranchEntranceFragment).viewLifecycleOwner
         owner.repeatOnLifecycle(Lifecycle.State.RESUMED, PairCollectTask(secondArg as Pair<*, *>, null, 2))
         return Unit
     }

@@ -61,7 +61,7 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
         // The previous dialog is dismissed first, so at most one loading dialog stays open. Any
         // state other than LoadingState leaves the holder null.
         activity.stateHolder?.dismiss()
-        activity.stateHolder = if (state == LoadingState) RequestUtils.createLoadingDialog(
+        activity.stateHolder = if (state == LoadingState.INSTANCE) RequestUtils.createLoadingDialog(
             activity.lifecycleOwner, activity) else null
       }
       4 -> {

@@ -60,7 +60,7 @@ class QASearchObserver(private val activity: NewQASearchActivity, private val ki
             3 -> {
                 // Loading shows the refresh layout with the NORMAL search bar style. Every other
                 // state hides it and switches the bar to HIGHLIGHT.
-                if (value == LoadingState) {
+                if (value == LoadingState.INSTANCE) {
                     ViewUtils.makeVisible(activity.binding.articleRefreshLayout)
                     activity.binding.searchBar.setStyleType(SearchStyleType.NORMAL)
                 } else {
@@ -101,7 +101,7 @@ class QASearchObserver(private val activity: NewQASearchActivity, private val ki
                 }
             }
             6 -> {
-                if (value == LoadingState) {
+                if (value == LoadingState.INSTANCE) {
                     activity.binding.loadingView.showLoading()
                 } else {
                     // Any non-loading state also stops the pull-to-refresh spinner.
@@ -110,7 +110,7 @@ class QASearchObserver(private val activity: NewQASearchActivity, private val ki
                 }
             }
             7 -> {
-                if (value == LoadingState) {
+                if (value == LoadingState.INSTANCE) {
                     ViewUtils.makeVisible(activity.binding.emptyView)
                 } else {
                     ViewUtils.makeGone(activity.binding.emptyView)

@@ -1,5 +1,7 @@
 package qa.discuss;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.Context;
 import android.view.View;
 
@@ -22,8 +24,6 @@ import app.coroutines.QAPostSearchViewModel;
 import app.databinding.TabNewDiscussFragmentBinding;
 import app.fetch.LayoutFragment;
 import app.fetch.LoadingState;
-import app.grid.GridItemDecoration;
-import app.grid.GridMetrics;
 import app.layout.ColorStateUtil;
 import listupdate.ListUpdate;
 import listupdate.ListUpdateOperation;
@@ -129,7 +129,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         // The divider leaves 15dp on each side. For example, a 360dp-wide screen gives a 330dp
         // divider.
         int dividerWidth = ColorStateUtil.getScreenWidth(context2) - DimensionUtils.dp(30);
-        recyclerView.addItemDecoration(new GridItemDecoration(recyclerView, 0, 1, R.color.divider, new GridMetrics(dividerWidth, 14)));
+        recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, 0, 1, R.color.divider, new DefaultGapStrategy(dividerWidth)));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
         swipeRefreshLayout.setColorSchemeResources(R.color.accent);
         // Pull-to-refresh and the diff callback share one callback class, each with its own

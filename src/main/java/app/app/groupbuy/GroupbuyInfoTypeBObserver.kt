@@ -88,7 +88,7 @@ class GroupbuyInfoTypeBObserver(
                 // Any existing dialog is dismissed in both branches before the field is replaced,
                 // so at most one loading dialog is held. Any state other than LoadingState leaves
                 // the field null.
-                val loadingDialog = if ((o as ResultBase) == LoadingState) {
+                val loadingDialog = if ((o as ResultBase) == LoadingState.INSTANCE) {
                     activity.loadingDialog?.dismiss()
                     activity.scope.createLoadingDialog(activity)
                 } else {
@@ -536,7 +536,7 @@ class GroupbuyInfoTypeBObserver(
                     viewModel.selectedProductId = null
                     viewModel.selectedOptionId = null
                     viewModel.selectedQuantity = null
-                    viewModel.loadState.value.k(LoadingState)
+                    viewModel.loadState.value.k(LoadingState.INSTANCE)
                     viewModel.viewModelScope.launch(block = RefreshGroupBuyTask(viewModel, true, null))
                 }
             }

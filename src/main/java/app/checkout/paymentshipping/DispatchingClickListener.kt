@@ -53,7 +53,7 @@ import v0.h0_2
 import v0.s_2
 import androidx.core.view.WindowInsetsCompat
 import app.search2.MainTabView
-import app.search2.MenuItem2
+import app.search2.MenuItem
 import app.search2.MenuItemClickListener
 import com.google.android.material.tabs.TabLayout
 
@@ -116,7 +116,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         }
     }
 
-    override fun onItemSelected(listener: MenuItem2, position: Int) {
+    override fun onItemSelected(listener: MenuItem, position: Int) {
         when (type) {
             0 -> {
                 val listener2: ProdInfoOptionListener? = (target as ProdCategoryView).onClickListener

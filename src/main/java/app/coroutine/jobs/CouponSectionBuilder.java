@@ -2,7 +2,7 @@ package app.coroutine.jobs;
 
 import android.content.Context;
 
-import binder.ActivityBinder;
+import java.util.Collections;
 
 import collections.CollectionSizeUtils;
 import collections.IndexOverflow;
@@ -73,7 +73,7 @@ public final class CouponSectionBuilder implements l {
         if (usableCoupons.isEmpty()) {
             // With no usable coupons the section is still added, holding one EmptyCouponItem
             // placeholder.
-            usableItems = ActivityBinder.singletonList(new EmptyCouponItem(CouponItemType.EMPTY_COUPON));
+            usableItems = Collections.singletonList(new EmptyCouponItem(CouponItemType.EMPTY_COUPON));
         }
         else {
             usableItems = new ArrayList(CollectionSizeUtils.sizeOrDefault(usableCoupons, 10));

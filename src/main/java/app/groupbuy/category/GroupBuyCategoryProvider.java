@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import animation2.ViewPool;
 
-import app.binder.ActivityBinder;
+import java.util.Collections;
 import app.collections.CollectionSizeUtils;
 import app.collections.CollectionUtils;
 import app.collections.DefaultLists;
@@ -51,7 +51,7 @@ public final class GroupBuyCategoryProvider implements a_2 {
                     // Entries keep the categories' order. A repeated category value overwrites the
                     // earlier entry.
                     linkedHashMap.put(shoppingMallFilterCategory.value,
-                            shoppingMallFilterCategory.isMultipleChoice ? DefaultLists.EMPTY_LIST : ActivityBinder.singletonList(
+                            shoppingMallFilterCategory.isMultipleChoice ? DefaultLists.EMPTY_LIST : Collections.singletonList(
                                     new KeyValue(shoppingMallFilterCategory.value, ((ShoppingMallFilterOption) CollectionUtils.first(shoppingMallFilterCategory.options)).value, 0)));
                 }
                 // The whole selection is replaced, so filters chosen earlier are dropped.

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.DrawableResolver;
 
-import activity.BaseActivity;
+import app.fetch.BaseActivity;
 import app.layout.ColorStateUtil;
 import dimen.DimensionUtils;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import androidx.lifecycle.j1_2;
 import app.actions.ShareManager;
 import cart.AddToCartHandler;
 import app.fetch.UseCase;
-import app.market.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 import app.marketcategory.MarketCategoryViewModel;
 import app.mall.route.ProductRouteSource;
 import app.product.query.ProductQueryTask;

@@ -1,5 +1,7 @@
 package app.mall.menu;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
 import androidx.lifecycle.e1_2;
@@ -11,12 +13,10 @@ import app.databinding.DualRecyclerBinding;
 import app.dimension.DimensionUtils;
 import app.fetch.LayoutFragment;
 import app.groupbuy.CaseLambda;
-import app.grid.DividerStyle;
-import app.grid.GridDecoration;
 import app.measurement.ViewPool;
 import app.ui.ResultHandler;
 
-import dispatch.AdapterHolder;
+import kotlinx.coroutines.Job;
 
 /**
  * Shopping branch menu screen: a single vertical list driven by the menu LiveData of
@@ -25,7 +25,7 @@ import dispatch.AdapterHolder;
 public final class ShoppingBranchMenuFragment extends LayoutFragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final ViewPool Companion;
-    public AdapterHolder adapterHolder;
+    public Job adapterHolder;
     public final int layoutRes;
     public final jb.r_2 binding;
     public final ViewModelLazy viewModel;
@@ -80,9 +80,9 @@ public final class ShoppingBranchMenuFragment extends LayoutFragment {
         recyclerView.setAdapter(new MenuAdapter(this.bannerClickHandler, this.categoryClickHandler, this.noTitleClickHandler, this.activityBannerClickHandler, this.activityProductClickHandler));
         // One rule is keyed by -5 and one by the layout that MenuBranchActivityItem passes to its
         // super constructor. Activity rows get the 1-unit white_F0F0F0 divider.
-        GridDecoration gridDecoration = new GridDecoration(recyclerView, 0, 0, 0, 30);
-        gridDecoration.setRule(-5, new DividerStyle(DimensionUtils.toPx(40), tw.com.norsatix.norsatix.R.color.transparent, 1));
-        gridDecoration.setRule(tw.com.norsatix.norsatix.R.layout.menu_branch_activity_item, new DividerStyle(DimensionUtils.toPx(1), tw.com.norsatix.norsatix.R.color.white_F0F0F0, 1));
+        GapItemDecorationV2 gridDecoration = new GapItemDecorationV2(recyclerView);
+        gridDecoration.setGapItem(-5, new GapItem(DimensionUtils.toPx(40), tw.com.norsatix.norsatix.R.color.transparent, 1));
+        gridDecoration.setGapItem(tw.com.norsatix.norsatix.R.layout.menu_branch_activity_item, new GapItem(DimensionUtils.toPx(1), tw.com.norsatix.norsatix.R.color.white_F0F0F0, 1));
         recyclerView.addItemDecoration(gridDecoration);
         ((ShoppingBranchViewModel) this.viewModel.getValue()).getMenuLiveData().e(q(), new e1_2(new ResultHandler(3, this), 2));
     }

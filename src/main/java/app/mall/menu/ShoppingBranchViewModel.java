@@ -3,7 +3,7 @@ package app.mall.menu;
 import androidx.lifecycle.i0_2;
 
 import app.fetch.BaseViewModel;
-import app.usecase.GetMarketCategoryInfoUseCase;
+import usecase.GetMarketCategoryInfoUseCase;
 
 import featuredproducts.FactoryProvider;
 

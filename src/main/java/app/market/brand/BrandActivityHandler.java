@@ -154,7 +154,7 @@ public final class BrandActivityHandler implements l {
                             MarketBrandInfo marketBrandInfo = viewModel.brandInfo;
                             Checks.checkNotNull(marketBrandInfo);
                             objArr[0] = marketBrandInfo.brand.name;
-                            objArr[1] = ((i0_2) viewModel.tagTitleInfo.getValue()).d();
+                            objArr[1] = viewModel.getSubscribeState().d();
                             str = context.getString(R.string.share_wording_brand_l1_l2, objArr);
                         } else {
                             Object[] objArr2 = new Object[1];
@@ -164,7 +164,7 @@ public final class BrandActivityHandler implements l {
                             str = context.getString(R.string.share_wording_brand, objArr2);
                         }
                         Checks.checkNotNull(str);
-                        ((i0_2) viewModel.onCartStatusUpdated.getValue()).k(new OneShotValue(ShareManager.buildShareContent(str, buildShareLink)));
+                        viewModel.getCartState().k(new OneShotValue(ShareManager.buildShareContent(str, buildShareLink)));
                     }
                 } else {
                     handled = false;
@@ -191,8 +191,8 @@ public final class BrandActivityHandler implements l {
                 for (Map.Entry entry : (Set<Map.Entry>) variantOptionMap.entrySet()) {
                     linkedHashMap.put(entry.getKey(), !((Collection) entry.getValue()).isEmpty());
                 }
-                ((i0_2) viewModel.validVariantOptions.getValue()).k(new OneShotValue(linkedHashMap));
-                ((i0_2) viewModel.marketBrandState.getValue()).k(LoadingState.LOADING);
+                viewModel.getErrorState().k(new OneShotValue(linkedHashMap));
+                viewModel.getBrandSummaryState().k(LoadingState.LOADING);
                 // The state is set to LOADING before the reload coroutine starts, so observers see
                 // loading first.
                 CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new MarketCoroutine(viewModel, null, 2), 3);

@@ -88,7 +88,7 @@ public final class BrandActivityTask implements a_2 {
                 // Nothing is emitted until brandInfo is loaded, so a click before then has no
                 // effect beyond the logged events.
                 if (viewModel.brandInfo != null) {
-                    i0_2 selector = (i0_2) viewModel.openGroupBuyEntitySelector.getValue();
+                    i0_2 selector = viewModel.getRefreshState();
                     String subcategory = viewModel.subcategory;
                     String category = viewModel.category;
                     // Category wins over subcategory. With category "" and subcategory "x" the
@@ -135,18 +135,18 @@ public final class BrandActivityTask implements a_2 {
                 // With no ranking item in the list, unit is posted to subscribeResult instead of a
                 // scroll position.
                 if (i != -1) {
-                    i0_2 scrollTarget = (i0_2) viewModel.scrollToCategoryRanking.getValue();
+                    i0_2 scrollTarget = viewModel.getBrandNameState();
                     Integer position = i;
                     scrollTarget.k(new OneShotValue(position));
                 } else {
-                    LiveDataUtils.postEvent(unit, (i0_2) viewModel.subscribeResult.getValue());
+                    LiveDataUtils.postEvent(unit, viewModel.getSubscribeResult());
                 }
                 return unit;
             }
             case 4: {
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
-                i0_2 shareBrand = (i0_2) viewModel.shareBrand.getValue();
+                i0_2 shareBrand = viewModel.getShareState();
                 String brandId = viewModel.brandId;
                 shareBrand.k(new OneShotValue(brandId));
                 return unit;

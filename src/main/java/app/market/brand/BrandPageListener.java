@@ -6,7 +6,7 @@ import app.actions.LinkRouter;
 import kotlin.reflect.KProperty;
 import app.util.CommonUtils;
 import dispatch.CoroutineLauncher;
-import app.search2.MenuItem2;
+import app.search2.MenuItem;
 import app.search2.MenuItemClickListener;
 import ui.loadmore.LoadMoreListener;
 import listupdate.LoadMoreState;
@@ -29,7 +29,7 @@ public final class BrandPageListener implements LoadMoreListener, MenuItemClickL
     }
 
     @Override
-    public void onItemClick(MenuItem2 item, int position) {
+    public void onItemClick(MenuItem item, int position) {
         KProperty[] delegatedProperties = MarketNewBrandActivity.$$delegatedProperties;
         LinkRouter.openUrl(this.activity, item.url, false, false, null);
     }
@@ -44,7 +44,7 @@ public final class BrandPageListener implements LoadMoreListener, MenuItemClickL
         // With no next page the state goes to NO_MORE_DATA and nothing is launched, so the list
         // stops asking for more.
         if (!CommonUtils.hasNextPage(paginationV3)) {
-            viewModel.getFilterState().setValue(LoadMoreState.NO_MORE_DATA);
+            viewModel.getListState().setValue(LoadMoreState.NO_MORE_DATA);
         } else {
             // The load runs in the view model's scope, so it is cancelled along with the view
             // model.

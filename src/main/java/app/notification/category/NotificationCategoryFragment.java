@@ -1,14 +1,14 @@
 package app.notification.category;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.callback.DelegateHolder;
 import app.callback.LazyOwnerLambda;
 import app.callback.ProviderLambda;
 import app.click.ClickDispatcher;
 import app.databinding.TabNotificationCategoryFragmentBinding;
 import app.fetch.LayoutFragment;
-import app.grid.DividerSize;
-import app.grid.DividerSpec;
-import app.grid.SpacingItemDecoration;
 import app.groupbuy.CaseLambda;
 import app.notification.NotificationListViewModel;
 import app.notification.NotificationPromptType;
@@ -226,12 +226,12 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         recyclerView.setAdapter(notificationCategoryAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(recyclerView, 0, 1, 0, 24);
+        GapItemDecorationV2 itemDecoration = new GapItemDecorationV2(recyclerView, 0, 1);
         Context context = recyclerView.getContext();
         xd.j_2.e("getContext(...)", context);
         // The divider width is the screen width minus 20dp. For example, a 1080px screen at
         // density 3 gives 1080 - 60 = 1020px.
-        itemDecoration.setDecoration(0, new DividerSpec(0, 1, R.color.divider, new DividerSize(ColorStateUtil.getScreenWidth(context) - DimensionUtils.dpToPx(20), 14)));
+        itemDecoration.setGapItem(0, new GapItem(0, 1, R.color.divider, new DefaultGapStrategy(ColorStateUtil.getScreenWidth(context) - DimensionUtils.dpToPx(20))));
         recyclerView.addItemDecoration(itemDecoration);
         // Fills in the empty view's text and action before stateView takes it as its empty view.
         showEmptyState();

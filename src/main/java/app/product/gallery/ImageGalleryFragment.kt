@@ -1,5 +1,6 @@
 package app.product.gallery
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.animation.ArgbEvaluator
 import android.app.Dialog
 import android.graphics.Color
@@ -20,8 +21,7 @@ import app.dialog2.BaseDialogFragment
 import app.dimension.dpToPx
 import app.dispatch.MultiTypeHandler
 import app.display.screenWidth
-import app.grid.GridItemDecoration
-import app.grid.SpacingRule
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import app.input.WindowInsetsHandler
 import app.util2.setLayoutWidth
 import app.util2.setLightNavigationBar
@@ -173,9 +173,9 @@ class ImageGalleryFragment : BaseDialogFragment() {
             // once instead of cross-fading.
             itemAnimator = null
 
-            val decoration = GridItemDecoration(this, ITEM_SPACING, 0, R.color.transparent)
-            decoration.setSpacing(-2, SpacingRule(HORIZONTAL_PADDING, R.color.transparent, 0))
-            decoration.setSpacing(-4, SpacingRule(HORIZONTAL_PADDING, R.color.transparent, 0))
+            val decoration = GapItemDecorationV2(this, ITEM_SPACING, 0, R.color.transparent)
+            decoration.setGapItem(-2, GapItem(HORIZONTAL_PADDING, R.color.transparent, 0))
+            decoration.setGapItem(-4, GapItem(HORIZONTAL_PADDING, R.color.transparent, 0))
             addItemDecoration(decoration)
         }
 

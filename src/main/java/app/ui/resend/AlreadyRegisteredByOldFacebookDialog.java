@@ -49,12 +49,12 @@ public final class AlreadyRegisteredByOldFacebookDialog extends VerifyCodeDialog
     }
 
     @Override
-    public final int getRemainingResId() {
+    public final int getRemainingMessageRes() {
         return this.resendRemainingRes;
     }
 
     @Override
-    public final int getVerifyEmailResId() {
+    public final int getEmailMessageRes() {
         return this.resendVerifyEmailRes;
     }
 

@@ -51,12 +51,12 @@ public final class MergeAccountDialog extends VerifyCodeDialog {
     }
 
     @Override
-    public final int getRemainingResId() {
+    public final int getRemainingMessageRes() {
         return this.resendRemainingRes;
     }
 
     @Override
-    public final int getVerifyEmailResId() {
+    public final int getEmailMessageRes() {
         return this.resendVerifyEmailRes;
     }
 

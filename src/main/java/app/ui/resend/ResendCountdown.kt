@@ -9,14 +9,14 @@ internal suspend fun VerifyCodeDialog.countdown(second: Int) {
     // With second = 3 the text shows 3, 2, 1, one second each. A value of zero or less enables
     // resend at once.
     for (i in second - 1 downTo -1 + 1) {
-        resendView().text = context.getString(countdownTextRes(), i + 1)
+        sendButton.text = context.getString(getRemainingMessageRes(), i + 1)
         delay(1000)
     }
-    resendView().let {
-        it.text = it.context.getString(resendTextRes())
+    sendButton.let {
+        it.text = it.context.getString(getEmailMessageRes())
         it.isEnabled = true
     }
-    timer = null
+    job = null
 }
 
 internal suspend fun syncItems(items: Array<CartChangeEvent>) = items.forEach {

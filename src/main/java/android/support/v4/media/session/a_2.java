@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.TooltipCompat;
 
+import app.link.CategoryItem;
 import app.link.LinkInfo;
+import app.link.PageData;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -27,6 +29,19 @@ public abstract class a_2 {
     public static boolean r(LinkInfo priceInfo) {
         String originPrice = priceInfo.getQuery();
         return originPrice != null && originPrice.length() > 0 && !originPrice.equals(priceInfo.getPath());
+    }
+
+    /**
+     * Sold out: no option of the product can be bought, as every option's purchase limit
+     * (getLevel) is 0 or less. A product without options counts as sold out.
+     */
+    public static boolean s(PageData product) {
+        for (Object item : product.getItems()) {
+            if (((CategoryItem) item).getLevel() > 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static int w(float value) {

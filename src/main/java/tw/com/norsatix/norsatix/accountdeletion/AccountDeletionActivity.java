@@ -22,7 +22,7 @@ import app.market.brand.BrandPageSupplier;
 import app.search.ui.NavigationState;
 import app.ui2.CommonUtils;
 
-import binding.ActivityBinder;
+import g9.ActivityBinder;
 
 import jb.ViewBindingProperty;
 

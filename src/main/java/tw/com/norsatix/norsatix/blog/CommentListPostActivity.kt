@@ -50,7 +50,7 @@ import tw.com.norsatix.norsatix.extension.inflate
 import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.listener.CommentListListener
-import tw.com.norsatix.norsatix.ui.GeneralDialog
+import tw.com.norsatix.norsatix.ui.`GeneralDialog$Builder`
 import tw.com.norsatix.norsatix.util.ActivityResultHelper
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.BabyAgeUtils
@@ -392,7 +392,7 @@ class CommentListPostActivity : NewBaseActivity() {
         if (isFinishing) {
             return
         }
-        val builder = GeneralDialog.Builder(this).apply {
+        val builder = `GeneralDialog$Builder`(this).apply {
             setCustomTitle(R.string.you_have_not_finished_revising_yet_wanna_leave_directly_question_mark)
             setRightButton(R.string.give_up, DialogInterface.OnClickListener { _, _ -> finishActivity() })
             setLeftButton(R.string.cancel, null)

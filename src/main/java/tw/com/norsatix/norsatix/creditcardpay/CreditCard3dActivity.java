@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.creditcardpay;
 
-import activitybinding.ActivityBinder;
+import g9.ActivityBinder;
 
 import analytics2.Analytics;
 
@@ -101,7 +101,7 @@ public final class CreditCard3dActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityBinder.setContent(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
         ConstraintLayout constraintLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);

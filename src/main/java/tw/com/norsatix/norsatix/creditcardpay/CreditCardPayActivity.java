@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import app.callback.BackPressHandler;
 import app.callback.DispatchLambda;

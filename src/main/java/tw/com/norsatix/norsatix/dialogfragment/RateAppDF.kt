@@ -29,7 +29,7 @@ class RateAppDF : BaseDFV2() {
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnRate.setOnClickListener {
             Analytics.getInstance().trackEventWithProperties("Can you encourage NorsaTix", mapOf("Ans" to "Encourage Norsatix"))
-            AppInfo.ShareLauncher.openPlayStore(requireContext())
+            AppInfo.goGooglePlay(requireContext())
             //蓋時間戳
             SharedPrefWrapper.setLastVisitGooglePlayTime(System.currentTimeMillis())
             Toast.makeText(context, "謝謝媽咪 (　ﾟ∀ﾟ) ﾉ♡ ，給星星的位置在下方唷 ↓↓↓", Toast.LENGTH_LONG).show()

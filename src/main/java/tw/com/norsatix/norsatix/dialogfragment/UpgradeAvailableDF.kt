@@ -35,7 +35,7 @@ class UpgradeAvailableDF : BaseDFV2() {
         binding.tvDes.text = updateStr.replace("<br/>", "\n")
         binding.btnUpdate.setOnClickListener {
             Analytics.getInstance().trackEvent("click update btn")
-            AppInfo.ShareLauncher.openPlayStore(requireContext())
+            AppInfo.goGooglePlay(requireContext())
             dismiss()
         }
         binding.btnLater.setOnClickListener {

@@ -11,7 +11,6 @@ import app.callback.CoroutineTask
 import app.coroutine.TokenSuspendFunction
 import app.event.EventFlows
 import app.notification.category.NotificationDotEvent
-import app.permission.NotificationChecks
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
@@ -42,11 +41,9 @@ class MyFcmListenerService : FirebaseMessagingService() {
             ) != PackageManager.PERMISSION_GRANTED
         // permissionDenied can only be true on API 33+, where POST_NOTIFICATIONS is a runtime
         // grant. Below that, notificationsEnabled alone decides.
-        val notificationsEnabled = NotificationChecks.areEnabled(
-            NotificationManagerCompat.from(
-                applicationContext
-            )
-        )
+        val notificationsEnabled = NotificationManagerCompat.from(
+            applicationContext
+        ).areNotificationsEnabled()
 
         //沒有通知權限 不顯示推播
         if (!permissionDenied && notificationsEnabled) {

@@ -9,6 +9,7 @@ import android.widget.TabWidget
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,8 +32,7 @@ import tw.com.norsatix.norsatix.ec.branch.menu.TabCategoryFragment
 import tw.com.norsatix.norsatix.event.BottomTabChangeEvent
 import tw.com.norsatix.norsatix.event.NeedToHideBadgeCountOfNotificationEvent
 import tw.com.norsatix.norsatix.event.ShoppingTabEvent
-import tw.com.norsatix.norsatix.extension.bindText
-import tw.com.norsatix.norsatix.extension.defaultString
+import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.inflate
 import tw.com.norsatix.norsatix.extension.showAndAddTo
 import tw.com.norsatix.norsatix.fragment.viewmodel.MainContainerViewModel
@@ -220,7 +220,7 @@ class MainContainerFragment : NewBaseFragment() {
 
 		alertDialog.showAndAddTo(this.lifecycleScope)
 
-		val adName = trackInfo?.get("ad_type") ?: String.defaultString()
+		val adName = trackInfo?.get("ad_type") ?: String.empty()
 		val adProperties = mapOf(
 			"ad_type" to adName
 		)
@@ -232,8 +232,8 @@ class MainContainerFragment : NewBaseFragment() {
 			adProperties
 		)
 
-		dialog.findViewById<TextView>(R.id.titleText).bindText(missionBubbleInfo.title)
-		dialog.findViewById<TextView>(R.id.messageText).bindText(missionBubbleInfo.message)
+		dialog.findViewById<TextView>(R.id.titleText).text = missionBubbleInfo.title
+		dialog.findViewById<TextView>(R.id.messageText).text = missionBubbleInfo.message
 
 		dialog.findViewById<TextView>(R.id.btnOK).apply {
 			text = missionBubbleInfo.actionButtonName
@@ -269,7 +269,7 @@ class MainContainerFragment : NewBaseFragment() {
 
 	private fun setupTabs() {
 		with(requireView().findViewById<CustomFragmentTabHost>(android.R.id.tabhost)) {
-			setup(activity, childFragmentManager, R.id.realtabcontent)
+			setup(requireActivity(), childFragmentManager, R.id.realtabcontent)
 
 			val tabWidget: TabWidget = this.tabWidget
 			tabWidget.dividerDrawable = null

@@ -16,7 +16,8 @@ import androidx.lifecycle.t_2;
 
 import kotlin.reflect.KProperty;
 
-import app.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import g9.ActivityBinder;
 
@@ -61,7 +62,6 @@ import app.databinding.ForgetPasswordActivityBinding;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
-import app.util2.ActivityLaunchers;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -93,7 +93,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
     public final j_2 statusBarLazy;
     public DialogHolder dialog;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public AlreadyRegisteredDialog helper;
 
     static {
@@ -120,7 +120,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
         ForgetPasswordProvider forgetPasswordProvider3 = new ForgetPasswordProvider(this, 3);
         this.statusBarLazy = new j_2(forgetPasswordProvider3);
 
-        this.permissionLauncher = ActivityLaunchers.registerLauncher(this, new ForgetPasswordStateHandler(this, 0));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ForgetPasswordStateHandler(this, 0)::invoke);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
         ForgetPasswordProvider forgetPasswordProvider = new ForgetPasswordProvider(forgetPasswordActivity, 0);
         ResendVerifyEmailDialog resendVerifyEmailDialog = new ResendVerifyEmailDialog(forgetPasswordActivity, lifecycleOwner, forgetPasswordProvider);
 
-        resendVerifyEmailDialog.setDialogView(viewInflate);
+        resendVerifyEmailDialog.g(viewInflate);
         // Marked not cancelable.
         resendVerifyEmailDialog.setCancelable(false);
         RequestUtils.showLoading(lifecycleOwner, resendVerifyEmailDialog);
@@ -189,11 +189,11 @@ public final class ForgetPasswordActivity extends BaseActivity {
 
         ((LiveData) getViewModel().verifyResult.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 2), 21));
 
-        ((LiveData) getViewModel().errorEvent.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 3), 21));
+        ((LiveData) getViewModel().loginError.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 3), 21));
 
-        ((LiveData) getViewModel().completeEvent.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 4), 21));
+        ((LiveData) getViewModel().authComplete.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 4), 21));
 
-        ((LiveData) getViewModel().authErrorEvent.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 5), 21));
+        ((LiveData) getViewModel().socialAuthEmailError.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 5), 21));
 
         ((LiveData) ((LoginViewModel2) resetViewModel.getValue()).facebookLoginLiveData.getValue()).observe(this, new DelegateHolder(new ForgetPasswordEventHandler(this, 6), 21));
 

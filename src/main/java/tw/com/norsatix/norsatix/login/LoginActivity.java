@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.login;
 import app.actions.AppPreferences;
 import app.actions.LinkRouter;
 import app.actions.WebViewAndDateUtils;
-import app.binding.ActivityBinder;
+import g9.ActivityBinder;
 import app.callback.BackPressHandler;
 import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;
@@ -33,7 +33,6 @@ import app.ui.resend.AlreadyRegisteredDialog;
 import app.ui.resend.MergeAccountDialog;
 import app.ui.resend.OptionSheet;
 import app.ui2.CommonUtils;
-import app.util2.ActivityResults;
 import app.util2.ViewUtils;
 import app.view.ViewFinder;
 import jb.ViewBindingProperty;
@@ -61,7 +60,8 @@ import androidx.lifecycle.y0_2;
 
 import kotlin.reflect.KProperty;
 
-import app.activityresult.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dispatch.b0_2;
 import j.e_2;
@@ -94,7 +94,7 @@ public final class LoginActivity extends BaseActivity {
     public final ViewModelLazy loginViewModel$delegate;
     public final ViewModelLazy appConfigViewModel$delegate;
     public final jd.j_2 entranceAction$delegate;
-    public final h_2 loginLauncher;
+    public final ActivityResultLauncher loginLauncher;
     public final LoginResultHandler menuListener;
     public final BackPressHandler backPressedCallback;
     static {
@@ -112,9 +112,9 @@ public final class LoginActivity extends BaseActivity {
         this.loginViewModel$delegate = new ViewModelLazy(u_2.a(LoginViewModel2.class), new LoginStateSupplier(this, 0), new LoginStartupAction(this, 5), new LoginStateSupplier(this, 1));
         this.appConfigViewModel$delegate = new ViewModelLazy(u_2.a(AppConfigViewModel.class), new LoginStateSupplier(this, 2), new ObjectFactory(28), new LoginStateSupplier(this, 3));
         this.entranceAction$delegate = new jd.j_2(new LoginStartupAction(this, 6));
-        h_2 launcher = ActivityResults.register(this, new LoginResultHandler(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultHandler(this, 1)::j);
         this.loginLauncher = launcher;
-        this.binding$delegate = CommonUtils.bindViewBinding(this, LoginBindingInflater.INSTANCE);
+        this.binding$delegate = CommonUtils.bindViewBinding(this, LoginBindingInflater.INFLATER);
         this.statusBarController$delegate = new jd.j_2(new LoginStartupAction(this, 7));
         this.menuListener = new LoginResultHandler(this, 2);
         this.backPressedCallback = new BackPressHandler(5, this);
@@ -197,7 +197,6 @@ public final class LoginActivity extends BaseActivity {
             // continues from where it is instead of jumping.
             Float translationX = this.getBinding().loginPanel.getTranslationX();
             ViewPropertyAnimation loginPanelAnimation = new ViewPropertyAnimation(loginPanel, AnimatedProperty.TRANSLATION_X, translationX, -screenWidth, 300, linear, null);
-            LinkedHashMap runningAnimations = AnimationRegistry.runningAnimations;
             t_2 scope = this.lifecycleOwner;
             AnimationRegistry.startAnimation(scope, loginPanelAnimation, 0);
             ConstraintLayout signUpPanel = this.getBinding().signUpPanel;
@@ -325,7 +324,7 @@ public final class LoginActivity extends BaseActivity {
         if (utmCampaign != null) {
             properties.put("utm_campaign", utmCampaign);
         }
-        amplitudeTarget.logEvent("$Login/", "Viewed Login Entrance", properties);
+        amplitudeTarget.trackPageEvent("$Login/", "Viewed Login Entrance", properties);
         if (AnalyticsTracker.firebaseTarget == null) {
             xd.j_2.o("firebaseTarget");
             throw null;
@@ -344,11 +343,11 @@ public final class LoginActivity extends BaseActivity {
         FirebaseTracker.logEvent("Viewed Login Entrance", params);
         AppConfigViewModel appConfigViewModel = (AppConfigViewModel) appConfig.getValue();
         jd.j_2 prefsEvent = appConfigViewModel.prefsEvent;
-        AppPreferences preferences = appConfigViewModel.preferences;
+        AppPreferences preferences = appConfigViewModel.sharePreferenceManager;
         // An empty stored value means no previous login type. Any non-empty value must exactly
         // match a LoginType constant name, or valueOf throws IllegalArgumentException and onCreate
         // fails.
-        String lastLoginType = AppPreferences.getString(preferences, "last_login_type");
+        String lastLoginType = AppPreferences.readStringOrEmpty(preferences, "last_login_type");
         if (lastLoginType.length() == 0) {
             ((i0_2) prefsEvent.getValue()).k(null);
             x1.a_2 viewModelScope = y0_2.g(appConfigViewModel);

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.login;
 
 import app.actions.WebViewAndDateUtils;
-import app.binding.ActivityBinder;
+import g9.ActivityBinder;
 import app.callbacks.ViewClickHandler;
 import app.callback.DelegateHolder;
 import app.databinding.SignupActivityBinding;
@@ -20,12 +20,11 @@ import app.ui.resend.AlreadyRegisteredByOldFacebookDialog;
 import app.ui.resend.LifecycleDialog;
 import app.ui.resend.OptionSheet;
 import app.ui2.CommonUtils;
-import app.util2.ActivityResults;
 import app.view.ViewFinder;
 import jb.ViewBindingProperty;
-import analytics2.ScreenTracker;
+import analytics2.AnalyticsTracker;
 import accountlogin.AuthViewModel;
-import accountlogin.LoginViewModel;
+import accountlogin.LoginViewModel2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +39,8 @@ import androidx.lifecycle.t_2;
 
 import kotlin.reflect.KProperty;
 
-import app.activityresult.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import j.e_2;
 import androidx.appcompat.app.AppCompatDialog;
@@ -54,7 +54,7 @@ import app.kotlin.n_2;
 import app.kotlin.u_2;
 
 /**
- * Email sign-up screen. It also observes LoginViewModel, so the social login results and dialogs
+ * Email sign-up screen. It also observes LoginViewModel2, so the social login results and dialogs
  * work here as they do on the login screen.
  */
 public final class SignUpActivity extends BaseActivity {
@@ -70,7 +70,7 @@ public final class SignUpActivity extends BaseActivity {
     public final ViewModelLazy signUpViewModel$delegate;
     public final jd.j_2 entranceAction$delegate;
     public final ViewModelLazy loginViewModel$delegate;
-    public final h_2 loginLauncher;
+    public final ActivityResultLauncher loginLauncher;
     public final jd.j_2 statusBarController$delegate;
 
     static {
@@ -83,15 +83,15 @@ public final class SignUpActivity extends BaseActivity {
     }
 
     /**
-     * The sign-up view model is an AuthViewModel instance. A separate LoginViewModel handles the
+     * The sign-up view model is an AuthViewModel instance. A separate LoginViewModel2 handles the
      * Facebook and Google flows.
      */
     public SignUpActivity() {
-        this.signUpViewModel$delegate = new ViewModelLazy(u_2.a(AuthViewModel.class), new SignUpSupplier(this, 0), new SignUpAction(this, 0), new SignUpSupplier(this, 1));
-        this.entranceAction$delegate = new jd.j_2(new SignUpAction(this, 1));
-        this.loginViewModel$delegate = new ViewModelLazy(u_2.a(LoginViewModel.class), new SignUpSupplier(this, 2), new SignUpAction(this, 2), new SignUpSupplier(this, 3));
-        this.loginLauncher = ActivityResults.register(this, new SignUpResultHandler(this, 1));
-        this.statusBarController$delegate = new jd.j_2(new SignUpAction(this, 3));
+        this.signUpViewModel$delegate = new ViewModelLazy(u_2.a(AuthViewModel.class), new SignUpAction(this, 0), new SignUpSupplier(this, 0), new SignUpAction(this, 1));
+        this.entranceAction$delegate = new jd.j_2(new SignUpSupplier(this, 1));
+        this.loginViewModel$delegate = new ViewModelLazy(u_2.a(LoginViewModel2.class), new SignUpAction(this, 2), new SignUpSupplier(this, 2), new SignUpAction(this, 3));
+        this.loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignUpResultHandler(this, 1)::j);
+        this.statusBarController$delegate = new jd.j_2(new SignUpSupplier(this, 3));
     }
 
     /**
@@ -99,12 +99,12 @@ public final class SignUpActivity extends BaseActivity {
      * be cancelled, and it becomes currentDialog.
      */
     public static final void showOldFacebookDialog(SignUpActivity activity) {
-        t_2 scope = activity.lifecycleScope;
+        t_2 scope = activity.lifecycleOwner;
         AppCompatDialog previousDialog = activity.currentDialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        AlreadyRegisteredByOldFacebookDialog dialog = new AlreadyRegisteredByOldFacebookDialog(activity, scope, new SignUpAction(activity, 4), new SignUpAction(activity, 5));
+        AlreadyRegisteredByOldFacebookDialog dialog = new AlreadyRegisteredByOldFacebookDialog(activity, scope, new SignUpSupplier(activity, 4), new SignUpSupplier(activity, 5));
         dialog.setCancelable(false);
         RequestUtils.showLoading(scope, dialog);
         activity.currentDialog = dialog;
@@ -116,7 +116,7 @@ public final class SignUpActivity extends BaseActivity {
      * view rather than a later one.
      */
     public static final void showSignUpSuccessDialog(SignUpActivity activity) {
-        t_2 scope = activity.lifecycleScope;
+        t_2 scope = activity.lifecycleOwner;
         View view = activity.getLayoutInflater()
                 .inflate(R.layout.sign_up_success_dialog, null, false);
         int missingId = R.id.checkImage;
@@ -142,7 +142,7 @@ public final class SignUpActivity extends BaseActivity {
                                 // The previous dialog is dismissed only after all child checks
                                 // pass, so a broken layout never closes a dialog already on
                                 // screen.
-                                LifecycleDialog dialog = new LifecycleDialog(activity, scope, new SignUpAction(activity, 6));
+                                LifecycleDialog dialog = new LifecycleDialog(activity, scope, new SignUpSupplier(activity, 6));
                                 dialog.setContent(root);
                                 dialog.setCancelable(false);
                                 RequestUtils.showLoading(scope, dialog);
@@ -167,8 +167,8 @@ public final class SignUpActivity extends BaseActivity {
         return (SignupActivityBinding) this.binding$delegate.getValue(this, propertyDelegates[0]);
     }
 
-    public final LoginViewModel getLoginViewModel() {
-        return (LoginViewModel) this.loginViewModel$delegate.getValue();
+    public final LoginViewModel2 getLoginViewModel() {
+        return (LoginViewModel2) this.loginViewModel$delegate.getValue();
     }
 
     public final AuthViewModel getSignUpViewModel() {
@@ -224,6 +224,6 @@ public final class SignUpActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Tracked on every resume, so returning from another screen counts as a new view.
-        ScreenTracker.INSTANCE.trackScreen("Email Sign Up Page");
+        AnalyticsTracker.logScreenView("Email Sign Up Page", null);
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.mall;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.actions.WebViewAndDateUtils;
 import app.fetch.BaseActivity;
 import app.fetch.EmptyPayload;
@@ -11,7 +12,6 @@ import app.groupbuy.category.GroupBuyCategoryProvider;
 import app.groupbuy.category.GroupBuyCategorySource;
 import app.groupbuy.category.GroupBuyNewCategoryCallback;
 import databinding.GroupBuyNewCategoryActivityBinding;
-import decoration.GridSpacingItemDecoration;
 import kotlin.reflect.KProperty;
 import app.mall.filter2.ShoppingMallFilterViewModel;
 import filter.ShoppingMallFilterViewModelFactory;
@@ -21,7 +21,7 @@ import app.checkout.paymentshipping.DispatchingClickListener;
 import app.common.model.KeyValue;
 import qa.discuss.ObserverDelegate;
 import app.mall.route.ProductRouteSource;
-import screen.ActivityBinder;
+import g9.ActivityBinder;
 import app.search.ui.MenuState;
 import app.search.ui.NavigationState;
 import app.search.ui.ViewClickDispatcher;
@@ -140,7 +140,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         // Both spacings are 6dp, so at density 2.0 each comes to 12px.
         int spacingPx = DimensionUtils.dpToPx(6);
         int halfSpacingPx = DimensionUtils.dpToPx(6);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(recyclerView, spacingPx, halfSpacingPx, tw.com.norsatix.norsatix.R.color.white, 16));
+        recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, spacingPx, halfSpacingPx, tw.com.norsatix.norsatix.R.color.white));
         getBinding().emptyView.setOnActionClickListener(new GroupBuyCategoryProvider(this, 0));
         // The content layout switches to this empty view, whose action button is set just above.
         getBinding().contentLayout.setEmptyView(getBinding().emptyView);

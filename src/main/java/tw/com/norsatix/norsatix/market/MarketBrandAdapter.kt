@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.market
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import analytics.Analytics
 import android.os.Bundle
 import android.view.View
@@ -28,8 +30,6 @@ import app.market.brand.SelectableItem
 import app.market.brand.SubjectHeaderItem
 import app.market.brand.TabFilterItem
 import com.chad.library.adapter.base.BaseViewHolder
-import decoration.GridItemDecoration
-import decoration.ItemDecorationStyle
 import dialog.ProductActionDialogListener
 import dimension.DimensionUtils
 import image.ImageLoader
@@ -39,7 +39,6 @@ import listener.FilterClickListener
 import margin.setMarginsWithFlags
 import app.actions.LinkRouter
 import productaction.ProductActionDialogClickListener
-import textcheck.TextChecks
 import textview.TextUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.category.CategoryTree
@@ -178,7 +177,7 @@ class MarketBrandAdapter(
 
                 helper.getView<View>(R.id.brandDescriptionLayout)
                     .setVisibility(
-                        if (TextChecks.hasText(item.description)) {
+                        if (views.ViewFinder.isNotEmpty(item.description)) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -426,7 +425,7 @@ class MarketBrandAdapter(
                             )
                         // Spacing between grid cells is 10dp in both directions.
                         addItemDecoration(
-                            GridItemDecoration(this, DimensionUtils.dp(10), DimensionUtils.dp(10), R.color.white)
+                            GapItemDecorationV2(this, DimensionUtils.dp(10), DimensionUtils.dp(10), R.color.white)
                         )
                     }
                 }
@@ -463,10 +462,10 @@ class MarketBrandAdapter(
                         // The default gap is 2dp, with the wider style for the two listed item
                         // types.
                         addItemDecoration(
-                            GridItemDecoration(this, DimensionUtils.dp(2), 0, R.color.white).apply {
+                            GapItemDecorationV2(this, DimensionUtils.dp(2), 0, R.color.white).apply {
                                 // wider spacing for the item types -2 and -4
-                                setItemTypeStyle(-2, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
-                                setItemTypeStyle(-4, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
+                                setGapItem(-2, GapItem(DimensionUtils.dp(6), R.color.white, 0))
+                                setGapItem(-4, GapItem(DimensionUtils.dp(6), R.color.white, 0))
                             }
                         )
                     }
@@ -498,10 +497,10 @@ class MarketBrandAdapter(
                             }
                         )
                         addItemDecoration(
-                            GridItemDecoration(this, DimensionUtils.dp(2), 0, R.color.white).apply {
+                            GapItemDecorationV2(this, DimensionUtils.dp(2), 0, R.color.white).apply {
                                 // wider spacing for the item types -2 and -4
-                                setItemTypeStyle(-2, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
-                                setItemTypeStyle(-4, ItemDecorationStyle(DimensionUtils.dp(6), R.color.white, 0))
+                                setGapItem(-2, GapItem(DimensionUtils.dp(6), R.color.white, 0))
+                                setGapItem(-4, GapItem(DimensionUtils.dp(6), R.color.white, 0))
                             }
                         )
                     }

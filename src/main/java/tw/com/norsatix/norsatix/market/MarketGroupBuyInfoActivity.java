@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import dispatch.b0_2;
 
@@ -93,7 +93,7 @@ public final class MarketGroupBuyInfoActivity extends BaseActivity {
         super.onCreate(bundle);
         // The content view is set before any binding view is read, so the toolbar and list below
         // are the ones actually shown.
-        ActivityBinder.setContentView(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
         ConstraintLayout constraintLayout = getBinding().rootLayout;
         xd.j_2.e("getRoot(...)", constraintLayout);
         // The root layout gets the insets listener so the content is not drawn under the system

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.market
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -24,8 +26,6 @@ import app.market.brand.PageTracker
 import app.market.brand.PageType
 import app.core.TaggedCallbackHandler
 import databinding.MarketNewBrandActivityBinding
-import decoration.FixedSpaceSpec
-import decoration.SpaceItemDecoration
 import dimension.dpToPx
 import text.emoji.DispatchAdapter
 import app.measurement.CompositeHandler
@@ -38,7 +38,7 @@ import payment.PaymentEvent
 import screen.initBinding
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
-import tracking.TrackingItem
+import tracking.TrackingItem2
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import viewbinding.bindViewBinding
@@ -81,8 +81,8 @@ class MarketNewBrandActivity : BaseActivity() {
         BrandActivityTask(this, 8).invoke() as Boolean
     }
 
-    val trackingItem: TrackingItem? by lazy {
-        BrandActivityTask(this, 9).invoke() as TrackingItem?
+    val trackingItem: TrackingItem2? by lazy {
+        BrandActivityTask(this, 9).invoke() as TrackingItem2?
     }
 
     val keyword: String? by lazy {
@@ -173,14 +173,14 @@ class MarketNewBrandActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun getAlgoliaTrackingItem(activity: MarketNewBrandActivity): TrackingItem? {
+        fun getAlgoliaTrackingItem(activity: MarketNewBrandActivity): TrackingItem2? {
             val intent = activity.intent
             // On API 33 and above the typed overload is used. Older devices fall back to the
             // deprecated untyped call. Both return null when the extra is absent.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "key_algolia_tracking_item",
-                    TrackingItem::class.java
+                    TrackingItem2::class.java
                 )
             } else {
                 @Suppress("DEPRECATION")
@@ -266,10 +266,10 @@ class MarketNewBrandActivity : BaseActivity() {
             marketBrandAdapter = brandAdapter
             adapter = brandAdapter
 
-            val listDivider = SpaceItemDecoration(this, 0, 0, 0, 30)
+            val listDivider = GapItemDecorationV2(this)
             // The spacing is given in dp and converted to pixels, so it scales with screen
             // density.
-            listDivider.setSpec(-5, FixedSpaceSpec(dpToPx(10), R.color.white, 1))
+            listDivider.setGapItem(-5, GapItem(dpToPx(10), R.color.white, 1))
             addItemDecoration(listDivider)
         }
 
@@ -295,7 +295,7 @@ class MarketNewBrandActivity : BaseActivity() {
         // Each observer is bound to this activity's lifecycle. It receives the latest value once
         // the activity is started and is removed when the activity is destroyed.
         viewModel.brandState.observe(this, Observer(BrandDataObserver(this, 4)))
-        viewModel.listUpdates().observe(this, Observer(BrandDataObserver(this, 5)))
+        viewModel.listUpdates.observe(this, Observer(BrandDataObserver(this, 5)))
         viewModel.categoryState.observe(this, Observer(BrandDataObserver(this, 6)))
         viewModel.productListState.observe(this, Observer(BrandDataObserver(this, 7)))
         viewModel.subscribeState.observe(this, Observer(BrandDataObserver(this, 8)))
@@ -309,7 +309,7 @@ class MarketNewBrandActivity : BaseActivity() {
         viewModel.brandSummaryState.observe(this, Observer(BrandDataObserver(this, 12)))
         viewModel.subscribeResult.observe(this, Observer(BrandDataObserver(this, 20)))
         viewModel.brandNameState.observe(this, Observer(BrandDataObserver(this, 21)))
-        viewModel.filterResults().observe(this, Observer(BrandDataObserver(this, 0)))
+        viewModel.filterResults.observe(this, Observer(BrandDataObserver(this, 0)))
         viewModel.refreshState.observe(this, Observer(BrandDataObserver(this, 22)))
         viewModel.shareState.observe(this, Observer(BrandDataObserver(this, 23)))
         viewModel.pageState.observe(this, Observer(BrandDataObserver(this, 24)))

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.marketcategory
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.os.Build
 import android.os.Bundle
 
@@ -27,8 +29,6 @@ import app.ui.selection.ChipSelection
 import app.fetch.BaseActivity
 import app.fetch.LoadingState
 import data.ProductRepository
-import decoration.GridItemDecoration
-import decoration.GridItemDecorationStyle
 import dialog.DialogController
 import events.PageEvents
 import app.product.MultiViewModelFactory
@@ -181,11 +181,11 @@ class MarketCategoryActivity : BaseActivity() {
             }
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
-                GridItemDecoration(recyclerView, 0, 0, 0, 30).apply {
+                GapItemDecorationV2(recyclerView).apply {
                     // EMPTY items get their own decoration style, with spacing given in dp.
-                    forType(
+                    setGapItemByType(
                         CategoryEntityType.EMPTY,
-                        GridItemDecorationStyle(30.dp, R.color.transparent, 1)
+                        GapItem(30.dp, R.color.transparent, 1)
                     )
                 }
             )

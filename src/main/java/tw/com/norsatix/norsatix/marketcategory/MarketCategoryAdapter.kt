@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.marketcategory
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import callbacks.EmptyClickListener
 import colors.ColorResolver
 import dimens.DimensionUtils
 import kotlinx.coroutines.CoroutineScope
-import grid.SpacingDecoration
 import listeners.ProductDialogListener
 import app.marketcategory.AdapterClickListener
 import app.marketcategory.BreadcrumbState
@@ -464,12 +464,11 @@ class MarketCategoryAdapter(
                         listener3
                     )
                     addItemDecoration(
-                        SpacingDecoration(
+                        GapItemDecorationV2(
                             this,
                             DimensionUtils.dpToPx(6),
                             0,
-                            R.color.white,
-                            16
+                            R.color.white
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.marketcategory;
 import app.actions.WebViewAndDateUtils;
 import app.fetch.BaseActivity;
 import base.LoadingState;
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 import callback.LaunchBlock;
 import app.blog.click.MultiClickListener;
 import databinding.MarketCategoryGroupBuyListActivityBinding;
@@ -127,7 +127,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBinder.setContentView(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
 
         ConstraintLayout root = getBinding().root;
         xd.j_2.e("getRoot(...)", root);

@@ -4,7 +4,7 @@ import app.account.BabyCaseViewModel;
 import app.actions.WebViewAndDateUtils;
 import analytics2.AnalyticsTracker;
 import app.fetch.BaseActivity;
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 import app.callback.BabyEditClickHandler;
 import app.callback.BabyEditInflater;
 import app.callback.BabyEditMenuHandler;
@@ -110,7 +110,7 @@ public final class BabyEditActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBinder.setContentView(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
 
         ConstraintLayout root = getBinding().root;
         xd.j_2.e("getRoot(...)", root);

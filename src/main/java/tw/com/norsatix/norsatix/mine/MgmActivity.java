@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import app.callback.CoroutineTask;
 import app.callback.DependencyProvider;

@@ -664,11 +664,11 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
             Navigator.toMgmInviteActivity(requireContext())
         }
 
-        // The content is destructured as userId then userName, but openEmailToServiceApp takes
-        // userName before userId.
+        // The pair is the mail's subject then body (destructured as userId then userName), and
+        // sendEmail takes the body before the subject.
         viewModel.openSendEmailPageEvent.observe(viewLifecycleOwner) { event ->
             val (userId, userName) = event?.pollContent() ?: return@observe
-            AppInfo.openEmailToServiceApp(
+            AppInfo.ShareLauncher.sendEmail(
                 requireContext(), "service@shop.example", userName, userId
             )
         }

@@ -32,7 +32,7 @@ import app.search.ui.NavigationState
 
 import tw.com.norsatix.norsatix.R
 
-import app.flags.ActivityBinder
+import g9.ActivityBinder
 
 import viewbinding.bindViewBinding
 

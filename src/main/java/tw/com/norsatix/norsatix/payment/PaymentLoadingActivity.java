@@ -44,7 +44,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
 
 import app.kotlin.n_2;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import app.payment.LinePayRedirect;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.reflect.KProperty;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import product.ProductSuspendLambda;
 

@@ -1,16 +1,16 @@
 package tw.com.norsatix.norsatix.qa;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.actions.ActionLambda;
 import app.actions.WebViewAndDateUtils;
-import activity.ActivityBinder;
+import g9.ActivityBinder;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
 import bindings.CommonUtils;
 import app.callback.BackPressHandler;
 import collector.SearchViewCollector;
 import databinding.NewQaSearchActivityBinding;
-import decoration.DividerItemDecoration;
-import decoration.GridSpacing;
 import jb.ViewBindingProperty;
 import dimension.DimensionUtils;
 import qa.discuss.NewQASearchAction;
@@ -125,8 +125,8 @@ public final class NewQASearchActivity extends BaseActivity {
         final int left_padding = 15;
         final int right_padding = 15;
         // The spacing width is the screen width minus dpToPx(15 + 15 = 30). For example, on a 1080
-        // px wide screen where dpToPx(30) returns 90, GridSpacing receives 990.
-        qaSearchRecyclerView.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration((RecyclerView) qaSearchRecyclerView, 0, 1, R.color.divider, new GridSpacing(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding), 14)));
+        // px wide screen where dpToPx(30) returns 90, DefaultGapStrategy receives 990.
+        qaSearchRecyclerView.addItemDecoration((RecyclerView.ItemDecoration) new GapItemDecorationV2((RecyclerView) qaSearchRecyclerView, 0, 1, R.color.divider, new DefaultGapStrategy(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding))));
         qaSearchRecyclerView.addOnScrollListener((RecyclerView.OnScrollListener) new u_2(5, this));
         final SwipeRefreshLayout qaSearchRefreshLayout = binding().refreshLayout;
         qaSearchRefreshLayout.setColorSchemeResources(R.color.accent);

@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.qa;
 
 import app.actions.WebViewAndDateUtils;
-import activity.ActivityBinder;
+import g9.ActivityBinder;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
 import bindings.CommonUtils;

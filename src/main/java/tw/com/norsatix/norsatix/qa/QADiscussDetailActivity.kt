@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.qa
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import app.input.MultiRouter
 import app.callbacks.OnTouchCallback
 import app.actions.ShareManager
@@ -31,8 +33,6 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.qa.view.QADiscussDetailAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import app.coroutines.QuestionViewModel
-import app.grid.GridItemDecoration
-import app.grid.GroupBuyDetailParams
 import app.dispatch.MultiTypeHandler
 
 class QADiscussDetailActivity : BaseActivity() {
@@ -117,35 +117,35 @@ class QADiscussDetailActivity : BaseActivity() {
             // Gaps are set per view type. DimensionUtils.dpToPx scales by screen density, so 20 dp
             // becomes 40 px at density 2.0 and 60 px at density 3.0.
             addItemDecoration(
-                GridItemDecoration(this).apply {
-                    setViewTypeSpace(
+                GapItemDecorationV2(this).apply {
+                    setGapItem(
                         -5,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(140), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(140), R.color.grey_f5f4f9, 1),
                     )
-                    setSpace(
+                    setGapItemByType(
                         DetailItemType.SECTION_TITLE,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
                     )
-                    setSpace(
+                    setGapItemByType(
                         DetailItemType.RECOMMEND_PRODUCTS_LOADING,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
                     )
-                    setSpace(
+                    setGapItemByType(
                         DetailItemType.ANSWERS_LOADING,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
                     )
                     // MORE_ANSWER gets a 1 dp gap where most section types get 20.
-                    setSpace(
+                    setGapItemByType(
                         DetailItemType.MORE_ANSWER,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(1), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(1), R.color.grey_f5f4f9, 1),
                     )
-                    setSpace(
+                    setGapItemByType(
                         DetailItemType.NO_ANSWER,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(20), R.color.grey_f5f4f9, 1),
                     )
-                    setSpace(
+                    setGapItemByType(
                         DetailItemType.SEARCH_TRENDS,
-                        GroupBuyDetailParams(DimensionUtils.dpToPx(10), R.color.grey_f5f4f9, 1),
+                        GapItem(DimensionUtils.dpToPx(10), R.color.grey_f5f4f9, 1),
                     )
                 },
             )

@@ -1,8 +1,10 @@
 package tw.com.norsatix.norsatix.qa;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import actions.OverlayController;
 import app.actions.WebViewAndDateUtils;
-import activity.ActivityBinder;
+import g9.ActivityBinder;
 import app.activityresult.ResultLauncher;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
@@ -12,8 +14,6 @@ import app.callback.DispatchLambda;
 import collections.CollectionUtils;
 import contracts.ResultContract;
 import app.databinding.TabDiscussCategoryActivityBinding;
-import decoration.DividerItemDecoration;
-import decoration.GridSpacing;
 import jb.ViewBindingProperty;
 import dimension.DimensionUtils;
 import qa.discuss.CategoryScreenSupplier;
@@ -204,8 +204,8 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         final int left_padding = 15;
         final int right_padding = 15;
         // Same width rule as the search screen: screen width minus dpToPx(30). With a 1080 px
-        // screen and dpToPx(30) returning 90, GridSpacing gets 990.
-        recycler.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration((RecyclerView) recycler, 0, 1, R.color.divider, new GridSpacing(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding), 14)));
+        // screen and dpToPx(30) returning 90, DefaultGapStrategy gets 990.
+        recycler.addItemDecoration((RecyclerView.ItemDecoration) new GapItemDecorationV2((RecyclerView) recycler, 0, 1, R.color.divider, new DefaultGapStrategy(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding))));
         binding().actionButton.setOnClickListener(new TabDiscussCategoryClickListener(this, 0));
         final SwipeRefreshLayout swipeRefreshLayout = binding().refreshLayout;
         swipeRefreshLayout.setColorSchemeResources(R.color.accent);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KProperty;
 
-import binding.ActivityBinder;
+import g9.ActivityBinder;
 
 import app.fetch.BaseActivity;
 

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.review;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,14 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.WebViewAndDateUtils;
-import activityresult.ActivityBinder;
+import g9.ActivityBinder;
 import jb.ViewBindingProperty;
 import app.ui2.CommonUtils;
 import app.databinding.ReviewListBinding;
 import dispatch.CoroutineLauncher;
 import app.fetch.BaseActivity;
 import app.fetch.EmptyPayload;
-import grid.SpacingItemDecoration;
 import app.market.brand.ClickHandler;
 import app.layout.ColorStateUtil;
 import qa.discuss.ObserverDelegate;
@@ -109,7 +109,7 @@ public final class MarketBrandReviewListActivity extends BaseActivity {
         adapter.setHeaderView((ConstraintLayout) binding.root);
         this.headerBinding = binding;
         it_.setAdapter(adapter);
-        SpacingItemDecoration decoration = new SpacingItemDecoration(it_, 0, 1, 0, 24);
+        GapItemDecorationV2 decoration = new GapItemDecorationV2(it_, 0, 1);
         it_.addItemDecoration(decoration);
         getBinding().errorRetryView.setOnActionClickListener(
             new MarketBrandReviewListAction(this, 0));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.WebViewAndDateUtils;
-import activityresult.ActivityBinder;
+import g9.ActivityBinder;
 import jb.ViewBindingProperty;
 import app.ui2.CommonUtils;
 import app.databinding.ReviewListBinding;

@@ -20,9 +20,9 @@ import tw.com.norsatix.norsatix.databinding.ShoppingSearchHomeFragmentBinding
 import tw.com.norsatix.norsatix.extension.hide
 import tw.com.norsatix.norsatix.extension.show
 import tw.com.norsatix.norsatix.extension.viewBinding
-import tw.com.norsatix.norsatix.search.f.DeleteShoppingSearchHistoryCase
-import tw.com.norsatix.norsatix.search.f.GetShoppingSearchHistoryCase
-import tw.com.norsatix.norsatix.search.f.GetShoppingSearchRecommendKeywordCase
+import tw.com.norsatix.norsatix.search.usecase.DeleteShoppingSearchHistoryCase
+import tw.com.norsatix.norsatix.search.usecase.GetShoppingSearchHistoryCase
+import tw.com.norsatix.norsatix.search.usecase.GetShoppingSearchRecommendKeywordCase
 import tw.com.norsatix.norsatix.search.usecase.SaveSearchHistoryUseCase
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchHomeViewModel
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchViewModel
@@ -37,8 +37,8 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
     private val homeViewModel by viewModels<ShoppingSearchHomeViewModel> {
         ShoppingSearchHomeViewModel.Factory(
             getSearchHistoryCase = GetShoppingSearchHistoryCase(),
-            deleteShoppingSearchHistoryCase = DeleteShoppingSearchHistoryCase(),
-            getShoppingSearchRecommendKeywordCase = GetShoppingSearchRecommendKeywordCase()
+            deleteSearchHistoryCase = DeleteShoppingSearchHistoryCase(),
+            getRecommendKeywordCase = GetShoppingSearchRecommendKeywordCase()
         )
     }
 

@@ -32,7 +32,7 @@ import search.ActivityHolder;
 import search.ShoppingSearchCallback;
 import search.ShoppingSearchObserver;
 
-import app.activity.ActivityBinder;
+import g9.ActivityBinder;
 
 import app.action.QuerySuggestionViewModel;
 import app.action.SearchHistoryViewModel2;
@@ -285,7 +285,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityBinder.setContentView(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
         ConstraintLayout constraintLayout = getBinding().root;
         xd.j_2.e("getRoot(...)", constraintLayout);
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);

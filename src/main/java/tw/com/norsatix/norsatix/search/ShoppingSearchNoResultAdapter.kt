@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.search
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,7 +9,6 @@ import app.callback.DispatchLambda
 import app.click.ClickDispatcher
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.chip.ChipGroup
-import grid.ItemDividerDecoration
 import search.EnumTypedItem
 import search.GuessInfoEntity
 import search.HotRateSaleItemEntity
@@ -96,7 +96,7 @@ internal class ShoppingSearchNoResultAdapter(
                 setRecycledViewPool(recycledPool.value)
                 adapter = ShoppingSearchNoResultHotSaleRateAdapter()
                 addItemDecoration(
-                    ItemDividerDecoration(
+                    GapItemDecorationV2(
                         this,
                         DimensionUtils.dpToPx(6),
                         0,

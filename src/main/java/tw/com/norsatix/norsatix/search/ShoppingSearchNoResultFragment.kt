@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchNoResultViewModel
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchViewModel
 import tw.com.norsatix.norsatix.view.recyclerview.DefaultItemDecorationSpec
 import tw.com.norsatix.norsatix.view.recyclerview.OnLoadMoreListener
-import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DividerStyle
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 
 class ShoppingSearchNoResultFragment : NewBaseFragment() {
@@ -90,16 +90,16 @@ class ShoppingSearchNoResultFragment : NewBaseFragment() {
                 GapItemDecorationV2(this, 0, 0).apply {
                     setGapItemByType(
                         ShoppingSearchNoResultAdapter.Type.HOT_RATE_SALE_HEADER,
-                        DividerStyle(
-                            gapSize = 10.dp,
-                            backgroundColor = R.color.grey_f5f4f9
+                        GapItem(
+                            height = 10.dp,
+                            colorRes = R.color.grey_f5f4f9
                         )
                     )
                     setGapItemByType(
                         ShoppingSearchNoResultAdapter.Type.HOT_RATE_SALE_ITEM,
-                        DividerStyle(
-                            gapSize = 6.dp,
-                            backgroundColor = R.color.white,
+                        GapItem(
+                            height = 6.dp,
+                            colorRes = R.color.white,
                         )
                     )
                 }

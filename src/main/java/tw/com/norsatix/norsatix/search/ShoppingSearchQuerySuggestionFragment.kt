@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.search.usecase.SaveSearchHistoryUseCase
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchQuerySuggestionViewModel
 import tw.com.norsatix.norsatix.search.viewmodel.ShoppingSearchViewModel
 import tw.com.norsatix.norsatix.util.KeyboardHelper
-import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DividerStyle
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 
 class ShoppingSearchQuerySuggestionFragment : NewBaseFragment() {
@@ -88,9 +88,9 @@ class ShoppingSearchQuerySuggestionFragment : NewBaseFragment() {
                 onKeywordClick = onKeywordClick
             )
             val gapItemDecoration = GapItemDecorationV2(this, 0, 10.dp, R.color.section_divider).apply {
-                setGapItemByType(QuerySuggestionAdapter.Type.BRAND, DividerStyle(0.px, R.color.divider))
-                setGapItemByType(QuerySuggestionAdapter.Type.BREADCRUMB, DividerStyle(0.px, R.color.divider))
-                setGapItemByType(QuerySuggestionAdapter.Type.KEYWORD, DividerStyle(0.px, R.color.divider))
+                setGapItemByType(QuerySuggestionAdapter.Type.BRAND, GapItem(height = 0.px, colorRes = R.color.divider))
+                setGapItemByType(QuerySuggestionAdapter.Type.BREADCRUMB, GapItem(height = 0.px, colorRes = R.color.divider))
+                setGapItemByType(QuerySuggestionAdapter.Type.KEYWORD, GapItem(height = 0.px, colorRes = R.color.divider))
             }
             addItemDecoration(gapItemDecoration)
 

@@ -52,7 +52,7 @@ import tw.com.norsatix.norsatix.view.OvalTextView
 import tw.com.norsatix.norsatix.view.ShoppingMallFilterSheet
 import tw.com.norsatix.norsatix.view.recyclerview.DefaultItemDecorationSpec
 import tw.com.norsatix.norsatix.view.recyclerview.OnLoadMoreListener
-import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DividerStyle
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 
 class ShoppingSearchResultFragment : NewBaseFragment() {
@@ -256,30 +256,30 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 GapItemDecorationV2(this, 0, 0, R.color.grey_f5f4f9).apply {
                     setGapItemByType(
                         ShoppingSearchResultAdapter.Type.GROUP_BUY_HEADER,
-                        DividerStyle(
+                        GapItem(
                             height = 10.dp,
-                            color = R.color.grey_f5f4f9
+                            colorRes = R.color.grey_f5f4f9
                         )
                     )
                     setGapItemByType(
                         ShoppingSearchResultAdapter.Type.PRODUCT_HEADER,
-                        DividerStyle(
+                        GapItem(
                             height = 10.dp,
-                            color = R.color.grey_f5f4f9
+                            colorRes = R.color.grey_f5f4f9
                         )
                     )
                     setGapItemByType(
                         ShoppingSearchResultAdapter.Type.UPCOMING_GROUP_BUY_HEADER,
-                        DividerStyle(
+                        GapItem(
                             height = 10.dp,
-                            color = R.color.grey_f5f4f9
+                            colorRes = R.color.grey_f5f4f9
                         )
                     )
                     setGapItemByType(
                         ShoppingSearchResultAdapter.Type.CLOSED_GROUP_BUY_HEADER,
-                        DividerStyle(
+                        GapItem(
                             height = 10.dp,
-                            color = R.color.grey_f5f4f9
+                            colorRes = R.color.grey_f5f4f9
                         )
                     )
                 }
@@ -413,7 +413,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 val (product, productOption, count) = retryData
                 MessageDialogFragment().apply {
                     this.setMessageText(R.string.failure_to_try_again)
-                    this.setConfirmButton(R.string.try_again) {
+                    this.setPositiveButton(R.string.try_again) {
                         resultViewModel.addToCart(product, productOption, count)
                         this.dismiss()
                     }

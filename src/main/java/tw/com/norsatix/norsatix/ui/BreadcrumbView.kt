@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.MaxLinesFlexboxLayoutManager
 import util.DimensionUtils
 import app.search2.BreadcrumbAdapter
-import app.search2.MenuItem2
+import app.search2.MenuItem
 import app.search2.MenuItemClickListener
 import app.search2.ThemeAttrIds
 
@@ -84,7 +84,7 @@ class BreadcrumbView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * The setter pushes each new list to the adapter. The initial empty list is never pushed; it
      * relies on the adapter starting empty.
      */
-    var data: List<MenuItem2> = emptyList()
+    var data: List<MenuItem> = emptyList()
         set(value) {
             field = value
             val breadcrumb = recyclerView.adapter as BreadcrumbAdapter

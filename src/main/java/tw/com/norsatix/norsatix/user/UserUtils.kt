@@ -14,13 +14,13 @@ class UserUtils {
         /**
          * This returns the Amplitude id, not the id that reportUserIdToCrashlytics sends.
          */
-        fun getCurrentUserId(): String = NorsaTixUser.getAmplitudeId()
+        fun getCurrentUserId(): String = NorsaTixUser.amplitudeId
 
         fun reportUserIdToCrashlytics() {
-            FirebaseCrashlytics.getInstance().setUserId(NorsaTixUser.getUserId())
+            FirebaseCrashlytics.getInstance().setUserId(NorsaTixUser.userId)
         }
 
-        fun isLoggedIn() = NorsaTixUser.isLoggedIn()
+        fun isLoggedIn() = NorsaTixUser.isLoggedIn
 
         @JvmStatic
         fun likeQuestion(id: String) {

@@ -16,4 +16,7 @@ open class Event<out T>(val content: T) {
             content
         }
     }
+
+    /** The member tab's name for getContentIfNotHandled. */
+    fun pollContent(): T? = getContentIfNotHandled()
 }

@@ -247,7 +247,7 @@ public class GroupPostCellView extends BasePostCellView {
                     // The medium URL is built from the attached URL plus the "/medium" suffix and
                     // written back onto the post before loading.
                     post.setMediumAttachedPhotoURL(
-                            AppInfo.appendImageSuffix(attachedPhotoURL, "/medium"));
+                            AppInfo.toSizedPhotoUrl(attachedPhotoURL, "/medium"));
                 }
                 ImageLoader.loadImage(post.getMediumAttachedPhotoURL(), imgPostPhoto, false);
                 textAlertBabyHealth.setVisibility(GONE);
@@ -317,11 +317,11 @@ public class GroupPostCellView extends BasePostCellView {
         if (post.isFollower(Integer.valueOf(NorsaTixUser.INSTANCE.getUserId()))) {
             txtNumInterestedOrLiked.setTextColor(getContext().getResources().getColor(R.color.pink_FE868F));
             wannaKnow.setTextColor(getContext().getResources().getColor(R.color.pink_FE868F));
-            AppInfo.setImageResource(plusOneImg, R.drawable.qa_btn_interested_selected);
+            AppInfo.setImageWithTag(plusOneImg, R.drawable.qa_btn_interested_selected);
         } else {
             txtNumInterestedOrLiked.setTextColor(getContext().getResources().getColor(R.color.grey_AEAEAE));
             wannaKnow.setTextColor(getContext().getResources().getColor(R.color.grey_AEAEAE));
-            AppInfo.setImageResource(plusOneImg, R.drawable.qa_btn_interested_normal);
+            AppInfo.setImageWithTag(plusOneImg, R.drawable.qa_btn_interested_normal);
         }
     }
 

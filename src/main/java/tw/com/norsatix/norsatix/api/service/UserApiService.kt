@@ -70,6 +70,10 @@ interface UserApiService {
     @GET("v1/member/profile-badges")
     fun getBadgeInfo(): Call<UserBadgeInfo>
 
+    @FormUrlEncoded
+    @POST("v1/member/profile-badges")
+    fun readBadge(@Field("type") type: String): Call<UserBadgeInfo>
+
     /** Registers the device's push token. */
     @FormUrlEncoded
     @POST("v2/member/device")
@@ -123,7 +127,7 @@ interface UserApiService {
     @GET("v2/member/invite/code")
     fun getMgmReferralCode(): Call<MgmReferralCode>
 
-    @GET("v2/member/mission-button")
+    @GET("v2/member/mission-notification")
     fun getMissionButtonInfo(): Call<MissionButtonInfoResult>
 
     @GET("v2/member/bubble-notification")
@@ -155,4 +159,13 @@ interface UserApiService {
 
     @GET("v3/member/syllabus")
     fun getUserSyllabus(): Call<UserSyllabus>
+
+    /** Marks the bubble notification as read. */
+    @FormUrlEncoded
+    @POST("v1/member/bubble-notification")
+    fun postReadBubbleNotification(@Field("notification_id") notificationId: String): Call<Unit>
+
+    /** Marks the current mission notification as read. */
+    @POST("v1/member/mission-notification")
+    fun postReadMissionNotification(): Call<Unit>
 }

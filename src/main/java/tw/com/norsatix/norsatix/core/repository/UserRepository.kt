@@ -268,6 +268,12 @@ class UserRepository(
         )
     }
 
+    suspend fun readBadge(type: String): Either<Throwable, UserBadgeInfo> {
+        return request(
+            moshiApiUserService.readBadge(type)
+        )
+    }
+
     suspend fun getCashInfo(): Either<Throwable, CashInfo> {
         return request(
             gsonApiUserService.getCashInfo()
@@ -360,6 +366,20 @@ class UserRepository(
             gsonApiUserService.unlinkAccount(
                 jsonBody.toRequestBody(JSON_MEDIA_TYPE)
             )
+        )
+    }
+
+    suspend fun postReadBubbleNotification(notificationId: String): Either<Throwable, Unit> {
+        return request(
+            gsonApiUserService.postReadBubbleNotification(
+                notificationId
+            )
+        )
+    }
+
+    suspend fun postReadMissionNotification(): Either<Throwable, Unit> {
+        return request(
+            gsonApiUserService.postReadMissionNotification()
         )
     }
 

@@ -17,7 +17,7 @@ import app.kotlin.Intrinsics;
 public final class BlogCategory {
     public final String name;
     public final String id;
-    public final List contents;
+    public final List<BlogCategoryContent> contents;
 
     public BlogCategory(@Json(name = "name") String name, @Json(name = "id") String id, @Json(name = "tags") List<BlogCategoryContent> contents) {
         Intrinsics.f("name", name);

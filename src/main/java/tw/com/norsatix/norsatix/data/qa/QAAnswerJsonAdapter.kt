@@ -87,13 +87,13 @@ class QAAnswerJsonAdapter(moshi: Moshi) : JsonAdapter<QAAnswer>() {
     reader.endObject()
     // If a key appears twice, the last value read wins.
     return QAAnswer(
-        id = id ?: throw Util.missingProperty("id", "answer_id", reader),
-        content = content ?: throw Util.missingProperty("content", "content", reader),
-        image = image,
-        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
-        author = author ?: throw Util.missingProperty("author", "author_info", reader),
-        meta = meta ?: throw Util.missingProperty("meta", "answer_meta", reader),
-        personalize = personalize
+        id ?: throw Util.missingProperty("id", "answer_id", reader),
+        content ?: throw Util.missingProperty("content", "content", reader),
+        image,
+        createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+        author ?: throw Util.missingProperty("author", "author_info", reader),
+        meta ?: throw Util.missingProperty("meta", "answer_meta", reader),
+        personalize
     )
   }
 

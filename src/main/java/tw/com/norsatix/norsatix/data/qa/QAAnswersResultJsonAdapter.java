@@ -25,8 +25,8 @@ public final class QAAnswersResultJsonAdapter extends JsonAdapter {
         j_2.f("moshi", jsonCodec);
         this.options = JsonReader.Options.of("meta", "data");
         this.metaAdapter = jsonCodec.adapter(QAAnswersMeta.class, EmptySet.INSTANCE, "meta");
-        // data is decoded as List<QAAnswer>. QAAnswer is abstract, so the Moshi instance needs an
-        // adapter that can build its concrete subtypes.
+        // data is decoded as List<QAAnswer>. Its elements are QAMemberAnswer or QAPromotionAnswer,
+        // so the Moshi instance needs an adapter that builds them by their type.
         this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, QAAnswer.class), EmptySet.INSTANCE, "data");
     }
 

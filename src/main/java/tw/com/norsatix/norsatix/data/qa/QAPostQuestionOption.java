@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonClass;
 public final class QAPostQuestionOption {
     public final int id;
     public final String name;
-    public final List subOptions;
+    public final List<QAPostQuestionSubOption> subOptions;
 
     public QAPostQuestionOption(@Json(name = "id") int id, @Json(name = "name") String name, @Json(name = "available_ages") List<QAPostQuestionSubOption> subOptions) {
         Intrinsics.f("name", name);

@@ -27,8 +27,8 @@ public final class QAQuestionDetail {
      * The constructor keeps the list references it is given. Changing such a list afterwards
      * changes this object's equals and hashCode.
      */
-    public final List categories;
-    public final List ages;
+    public final List<QAQuestionCategory> categories;
+    public final List<QAQuestionAge> ages;
     public final String readableModifiedAt;
     public final int pageViewCount;
     public final QAAuthor author;
@@ -36,7 +36,7 @@ public final class QAQuestionDetail {
     public final int likeCount;
     public final int answerCount;
     public final boolean isLiked;
-    public final List tags;
+    public final List<NamedLink> tags;
     /**
      * The only field the JSON may omit or set to null; it then stays null. hashCode counts a null
      * image as 0, and toString prints "null".

@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.lifecycle.lifecycleScope
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -314,9 +315,9 @@ class CreditCardPayActivity : ActivityBase() {
     private fun showForgetCardDialog() {
         if (!isFinishing) {
             ConfirmDialogFragment().also {
-                it.setTitleRes(R.string.sure_to_clear_card_title)
-                it.setMessageRes(R.string.clear_card_msg)
-                it.setConfirmButton(R.string.confirm) {
+                it.setTitle(R.string.sure_to_clear_card_title)
+                it.setMessageText(R.string.clear_card_msg)
+                it.setPositiveButton(R.string.confirm) {
                     clearCardNumber()
                     binding.editCvc.text.clear()
                     binding.editMonth.text.clear()
@@ -324,7 +325,7 @@ class CreditCardPayActivity : ActivityBase() {
                     CardValidator.clearStored()
                     it.dismiss()
                 }
-                it.setCancelButton(R.string.cancel) {
+                it.setNegativeButton(R.string.cancel) {
                     binding.checkbox.isChecked = true
                     it.dismiss()
                 }

@@ -52,7 +52,7 @@ class LinePayLoadingActivity : NewBaseActivity() {
                     else -> getString(R.string.line_version_not_support_line_pay)
                 }
                 val messageDialogFragment = MessageDialogFragment().apply {
-                    setMessageText(message)
+                    messageText = message
                     setPositiveButton(R.string.line_go) {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=jp.naver.line.android")))
                         dismiss()

@@ -36,7 +36,6 @@ import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
 import tracking.TrackingItem2 as AnalyticsTracker
-import tw.com.norsatix.norsatix.dialogfragment.v2.ErrorMessageDialogFragment
 import tw.com.norsatix.norsatix.dialogfragment.v2.MessageDialogFragment
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyItemCase
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.EcCountdownView
@@ -459,18 +458,18 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
             // offers a retry with the same product, option and amount.
             val throwable = error.first
             if (throwable is NorsaTixException) {
-                ErrorMessageDialogFragment().apply {
-                    setMessage(throwable.message)
-                    setConfirmButton(R.string.button_confirm)
+                MessageDialogFragment().apply {
+                    messageText = throwable.message.orEmpty()
+                    setPositiveButton(R.string.button_confirm)
                     isCancelable = false
-                }.showDialog(requireActivity())
+                }.showSafely(requireActivity())
             } else {
                 val valueData = error.second
                 val product = valueData.product
                 val productOption = valueData.productOption
                 val amount = valueData.amount
                 MessageDialogFragment().apply {
-                    setMessageRes(R.string.failure_to_try_again)
+                    setMessageText(R.string.failure_to_try_again)
                     setPositiveButton(R.string.try_again) {
                         viewModel.addToCart(product, productOption, amount)
                         dismiss()
@@ -482,7 +481,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
                         )
                         dismiss()
                     }
-                }.showDialog(requireActivity())
+                }.showSafely(requireActivity())
             }
         }
         viewModel.addToCartDoneEvent.observe(this) {

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ec.groupbuy_type_b;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.callbacks.AnimationDispatcher;
 import app.callbacks.ClickDispatcher;
 
@@ -81,9 +82,8 @@ import v0.t0_2;
 import app.kotlin.n_2;
 import app.kotlin.u_2;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
-import decoration.GridItemDecoration;
 
 import app.tracking.TrackingPaymentAction;
 
@@ -279,7 +279,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         RecyclerView recyclerView2 = getBinding().thumbnailRecyclerView;
         // 8 dp gap between thumbnails, drawn in white.
         int n = DimensionUtils.dpToPx(8);
-        recyclerView.addItemDecoration(new GridItemDecoration(recyclerView2, n, 0, R.color.white, 16));
+        recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView2, n, 0, R.color.white));
         getBinding().actionButton.setOnClickListener(new ClickDispatcher(6, this));
         EcCountdownView ecCountdownView = getBinding().countdownView;
         ecCountdownView.setEndDateInMillis(((Number) this.endDateInMillis.getValue()).longValue());

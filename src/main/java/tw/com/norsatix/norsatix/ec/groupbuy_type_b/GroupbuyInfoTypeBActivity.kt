@@ -33,10 +33,10 @@ import app.actions.LinkRouter
 import app.search.ui.MenuState
 import app.search.ui.NavigationIcon
 import app.search.ui.NavigationState
-import app.tracking.TrackingItem
+import tracking.TrackingItem2
 import app.ui.WindowUtils
 import app.ui.show
-import app.util.ActivityBinder
+import g9.ActivityBinder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
@@ -126,7 +126,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
                 it.detail.time * 1000,
                 true,
                 anchorKeyEnabled,
-                trackingItemLazy.value as TrackingItem?,
+                trackingItemLazy.value as TrackingItem2?,
                 index.toString(),
                 view
             )
@@ -199,17 +199,17 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
         // The caches are dropped and the state is set to LoadingState before ReloadTask starts, so
         // observers see loading instead of stale data.
         viewModel.apply {
-            cachedGroupInfo = null
-            cachedItems = null
-            cachedPersonalization = null
-            groupBuyInfo.value = LoadingState
+            groupBuyProds = null
+            itemList = null
+            personalizeInfo = null
+            groupBuyLiveData.value = LoadingState.INSTANCE
             viewModelScope.launch(block = ReloadTask(this, false, null))
         }
 
         // The second argument picks the handler inside GroupbuyInfoTypeBObserver. The indices are not
         // in registration order, so each one must stay paired with its LiveData. With the activity
         // as owner, updates arrive only while it is started and stop on destroy.
-        viewModel.groupBuyInfo.observe(
+        viewModel.groupBuyLiveData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
@@ -257,7 +257,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.cartData.observe(
+        viewModel.openSelectProductData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
@@ -269,7 +269,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                17
+                21
             )
         )
 
@@ -281,7 +281,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.personalizeData.observe(
+        viewModel.buttonStatusData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
@@ -297,7 +297,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.priceData.observe(
+        viewModel.isGroupContainsData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
@@ -325,7 +325,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                21
+                13
             )
         )
 
@@ -333,7 +333,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                22
+                14
             )
         )
 
@@ -386,11 +386,11 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.itemList.observe(
+        viewModel.deleteSubscribeData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                13
+                22
             )
         )
 
@@ -428,9 +428,9 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
     companion object {
         @JvmStatic
-        fun getTrackingItem(activity: GroupbuyInfoTypeBActivity): TrackingItem? =
+        fun getTrackingItem(activity: GroupbuyInfoTypeBActivity): TrackingItem2? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                activity.intent.getParcelableExtra("key_algolia_tracking_item", TrackingItem::class.java)
+                activity.intent.getParcelableExtra("key_algolia_tracking_item", TrackingItem2::class.java)
             } else {
                 activity.intent.getParcelableExtra("key_algolia_tracking_item")
             }

@@ -55,7 +55,7 @@ import tw.com.norsatix.norsatix.extension.showAndAddTo
 import tw.com.norsatix.norsatix.extension.toProduct
 import tw.com.norsatix.norsatix.interfaces.listener.ReloadListener
 import tw.com.norsatix.norsatix.state.AdultMode
-import tw.com.norsatix.norsatix.ui.GeneralDialog
+import tw.com.norsatix.norsatix.ui.`GeneralDialog$Builder`
 import tw.com.norsatix.norsatix.ui.ShimmerController
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ConnectionUtils
@@ -516,7 +516,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
         try {
             // Clears the loading dialog and the refresh flag, so a later page result does not
             // scroll the list back.
-            AppInfo.hideLoading()
+            AppInfo.dismissLoading()
             isRefreshing = false
 
             val retrofitException = error as RetrofitException? ?: return
@@ -534,7 +534,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
     }
 
     private fun getPageDataOnNext(catItems: CategoryItemsInfo) {
-        AppInfo.hideLoading()
+        AppInfo.dismissLoading()
 
         val list = catItems.data
         if (list != null) {
@@ -644,14 +644,14 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
         // show error message
         if (error is NorsaTixException) {
             val dialog = MessageDialogFragment().apply {
-                setMessageText(error.message)
+                messageText = error.message.orEmpty()
                 setPositiveButton(R.string.button_confirm)
                 setCancelable(false)
             }
-            dialog.showDialog(this)
+            dialog.showSafely(this)
         } else {
             val dlg =
-                    GeneralDialog.Builder(this).apply {
+                    `GeneralDialog$Builder`(this).apply {
                         setTitleRes(R.string.failure_to_try_again)
                         setLeftButton(R.string.later,
                                 DialogInterface.OnClickListener { _, _ ->

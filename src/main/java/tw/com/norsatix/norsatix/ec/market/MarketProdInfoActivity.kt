@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.market
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import algolia.AlgoliaTrackingItem
 import android.content.Intent
 import android.os.Build
@@ -17,8 +19,6 @@ import compat.WindowInsetsHelper
 import databinding.MarketProdInfoActivityBinding
 import datasource.QueryTask
 import datasource.RemoteDataSource
-import decoration.DividerStyle
-import decoration.SpacingItemDecoration
 import display.DisplayUtils
 import events.ShowImageEvent
 import app.fetch.BaseActivity
@@ -301,8 +301,8 @@ class MarketProdInfoActivity : BaseActivity() {
             ProdInfoEventHandler(this)
         )
         recyclerView.adapter = adapter
-        val decoration = SpacingItemDecoration(recyclerView, 0, ITEM_SPACING, R.color.grey_f5f4f9, 18)
-        decoration.setStyle(12, DividerStyle(DisplayUtils.dpToPx(0), R.color.grey_f5f4f9, 1))
+        val decoration = GapItemDecorationV2(recyclerView, 0, ITEM_SPACING, R.color.grey_f5f4f9)
+        decoration.setGapItem(12, GapItem(DisplayUtils.dpToPx(0), R.color.grey_f5f4f9, 1))
         recyclerView.addItemDecoration(decoration)
         recyclerView.addOnScrollListener(toolbarScrollListener)
         recyclerView.addOnScrollListener(tabScrollListener)

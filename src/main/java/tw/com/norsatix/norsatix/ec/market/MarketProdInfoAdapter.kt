@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.market
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -56,8 +58,6 @@ import app.util2.gone
 import app.util2.removeFromParent
 import app.util2.setMargins
 import app.util2.visible
-import app.grid.GridItemDecoration
-import app.grid.GridSpacing
 import analytics2.AnalyticsTracker
 
 class MarketProdInfoAdapter(
@@ -383,15 +383,15 @@ class MarketProdInfoAdapter(
                     // Leaves a 10 dp transparent gap between banners. Spans -2 and -4 get a
                     // transparent spacing of 15 dp instead.
                     val gapSize = 10.dp
-                    GridItemDecoration(this, gapSize, colorRes = R.color.transparent)
+                    GapItemDecorationV2(this, gapSize, colorRes = R.color.transparent)
                         .apply {
-                            setHorizontalSpan(
+                            setGapItem(
                                 -2,
-                                GridSpacing(15.dp, R.color.transparent, 0)
+                                GapItem(15.dp, R.color.transparent, 0)
                             )
-                            setHorizontalSpan(
+                            setGapItem(
                                 -4,
-                                GridSpacing(15.dp, R.color.transparent, 0)
+                                GapItem(15.dp, R.color.transparent, 0)
                             )
                             addItemDecoration(this)
                         }

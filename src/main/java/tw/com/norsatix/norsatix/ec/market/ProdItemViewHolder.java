@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import java.util.Map;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.adult.AdultMode;
+import tw.com.norsatix.norsatix.state.AdultMode;
 import tw.com.norsatix.norsatix.ec.badge.BadgeViewHolder;
 import tw.com.norsatix.norsatix.ec.groupbuy.data.prod.SimpleProd;
 import tw.com.norsatix.norsatix.image.ImageLoader;
@@ -71,7 +71,7 @@ public class ProdItemViewHolder extends BadgeViewHolder {
         // layoutAdultMask is bound as optional. Layouts without it always load the image.
         if (layoutAdultMask != null) {
             // While the mask is shown for a locked adult product, no image is loaded.
-            if (prod.isAdult() && !AdultMode.unlocked) {
+            if (prod.isAdult() && !AdultMode.getEnabled()) {
                 layoutAdultMask.setVisibility(View.VISIBLE);
             } else {
                 layoutAdultMask.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.market_curation
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import algolia.AlgoliaTrackingItem
 import android.os.Build
 import android.os.Bundle
@@ -24,9 +26,8 @@ import app.curation.MarketCurationEventListener
 import app.curation.MarketCurationProvider
 import app.curation.MarketCurationSupplier
 import app.curation.MarketSectionType
-import curation.MarketViewModel
-import decoration.DividerStyle
-import decoration.SectionDividerDecoration
+import app.curation.CurationViewModel
+import app.tracker.CurationTracker
 import dialogs.CurationDialog
 import tw.com.norsatix.norsatix.extension.dpToPx
 import insets.applyInsets
@@ -66,7 +67,7 @@ class MarketCurationActivity : BaseActivity() {
      */
     private val viewModelLazy =
         ViewModelLazy(
-            MarketViewModel::class,
+            CurationViewModel::class,
             MarketCurationProvider(this, 0),
             MarketCurationSupplier(this, 8),
             MarketCurationProvider(this, 1),
@@ -100,6 +101,8 @@ class MarketCurationActivity : BaseActivity() {
 
     private val tracker = ActivityAction(25, this)
 
+    val curationTracker = CurationTracker()
+
     private val actionListener = MarketCurationActionListener(this)
 
     private val eventListener = MarketCurationEventListener(this)
@@ -114,7 +117,7 @@ class MarketCurationActivity : BaseActivity() {
      */
     fun getCurationTitle(): String = titleLazy.value as String
 
-    fun getViewModel(): MarketViewModel {
+    fun getViewModel(): CurationViewModel {
         return viewModelLazy.value
     }
 
@@ -133,7 +136,7 @@ class MarketCurationActivity : BaseActivity() {
         getViewModel().apply {
             viewModelScope.launch(block = LoadJob(this, null, 25))
 
-            contentLoadState.k(LoadingState.INSTANCE)
+            loadingState.value.k(LoadingState.INSTANCE)
 
             viewModelScope.launch(block = ViewModelJob(this, null, 16))
         }
@@ -168,11 +171,11 @@ class MarketCurationActivity : BaseActivity() {
             adapter = curationAdapter
             // Default divider is 8dp. View type -5 gets a 55dp divider. The three curation
             // sections get zero-height transparent dividers, so their rows sit flush.
-            val decoration = SectionDividerDecoration(this, 0, dpToPx(8), R.color.grey_f5f5fa, 16)
-            decoration.setViewTypeStyle(-5, DividerStyle(dpToPx(55), R.color.grey_f5f5fa, 1))
-            decoration.setSectionStyle(MarketSectionType.CURATION_ITEMS_GROUP, DividerStyle(0, R.color.transparent, 1))
-            decoration.setSectionStyle(MarketSectionType.CURATION_ITEMS, DividerStyle(0, R.color.transparent, 1))
-            decoration.setSectionStyle(MarketSectionType.NO_MATCH_CONDITION, DividerStyle(0, R.color.transparent, 1))
+            val decoration = GapItemDecorationV2(this, 0, dpToPx(8), R.color.grey_f5f5fa)
+            decoration.setGapItem(-5, GapItem(dpToPx(55), R.color.grey_f5f5fa, 1))
+            decoration.setGapItemByType(MarketSectionType.CURATION_ITEMS_GROUP, GapItem(0, R.color.transparent, 1))
+            decoration.setGapItemByType(MarketSectionType.CURATION_ITEMS, GapItem(0, R.color.transparent, 1))
+            decoration.setGapItemByType(MarketSectionType.NO_MATCH_CONDITION, GapItem(0, R.color.transparent, 1))
             addItemDecoration(decoration)
             addOnScrollListener(scrollListenerTwo)
         }
@@ -184,7 +187,7 @@ class MarketCurationActivity : BaseActivity() {
         // Each observer is bound to this activity. LiveData delivers only while the activity is
         // started and drops the observer on destroy.
         getViewModel().apply {
-            contentLoadState.observe(
+            loadingState.value.observe(
                 this@MarketCurationActivity,
                 Observer(CurationObserver(this@MarketCurationActivity, 3)),
             )

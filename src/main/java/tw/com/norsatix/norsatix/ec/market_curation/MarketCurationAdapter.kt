@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.market_curation
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import app.action.ViewActionSupplier
 import analytics2.AnalyticsTracker
 import android.graphics.Color
@@ -24,8 +26,6 @@ import app.curation.RecommendationSection
 import app.curation.ReviewsItem
 import app.curation.SyncFilterViewJob
 import app.curation.SystemFilterBarItem
-import decoration.ItemSpacing
-import decoration.SpacingItemDecoration
 import dimens.DimensionUtils
 import app.search2.FilterCallback
 import kotlinx.coroutines.CoroutineScope
@@ -188,9 +188,9 @@ class MarketCurationAdapter(
             val curationRecommendationLayoutParams = MarketCurationRecommendationAdapter(coroutineScope, recommendationItemClickListener, productActionDialogClickListener, floor_recommendation_view_listener, floor_recommendation_click_listener)
             recyclerView.adapter = curationRecommendationLayoutParams
             recyclerView.addItemDecoration(
-                SpacingItemDecoration(recyclerView, 0, 0, R.color.transparent, 22).apply {
-                    addSpacing(-2, ItemSpacing(DimensionUtils.dpToPx(12), R.color.transparent, 0))
-                    addSpacing(-4, ItemSpacing(DimensionUtils.dpToPx(12), R.color.transparent, 0))
+                GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent).apply {
+                    setGapItem(-2, GapItem(DimensionUtils.dpToPx(12), R.color.transparent, 0))
+                    setGapItem(-4, GapItem(DimensionUtils.dpToPx(12), R.color.transparent, 0))
                 },
             )
         } else if (viewType == 4) {

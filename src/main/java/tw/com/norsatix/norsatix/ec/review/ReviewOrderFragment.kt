@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.data.shop.Order
 import tw.com.norsatix.norsatix.ec.review.usecase.SubmitReviewUseCase
 import tw.com.norsatix.norsatix.ec.review.usecase.SubmitReviewUseCase.SubmitReviewParams
 import tw.com.norsatix.norsatix.event.review.ReviewPageBackEvent
-import tw.com.norsatix.norsatix.ui.GeneralDialog
+import tw.com.norsatix.norsatix.ui.`GeneralDialog$Builder`
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ConnectionUtils
 import tw.com.norsatix.norsatix.util.ToastUtil
@@ -129,7 +129,7 @@ class ReviewOrderFragment : NewBaseFragment() {
       // No dialog is built for an activity that is already finishing.
       if (requireActivity().isFinishing) return
       val message = activity.unsavedReviewMessage
-      val builder = GeneralDialog.Builder(getActivity())
+      val builder = `GeneralDialog$Builder`(getActivity())
       builder.setTitleRes(R.string.check_to_upload)
       builder.setMessage(message)
       builder.setLeftButton(
@@ -241,7 +241,7 @@ class ReviewOrderFragment : NewBaseFragment() {
 
   private fun submitReview() {
     val uploading = getString(R.string.uploading_review)
-    AppInfo.showProgress(activity, uploading)
+    AppInfo.showLoading(activity, uploading)
 
     // UI feedback is only given while this scope is still active.
     val viewLifeCycleScope = lifecycleCoroutineScope
@@ -254,7 +254,7 @@ class ReviewOrderFragment : NewBaseFragment() {
       result.fold(
           {
             // The progress shown before launch is dismissed first in both outcomes.
-            AppInfo.dismissProgress()
+            AppInfo.dismissLoading()
             // Analytics is recorded only when handleFailure did not already deal with the failure.
             if (!ConnectionUtils.handleFailure(it, R.string.review_order_fail)) {
               if (viewLifeCycleScope.isActive) {
@@ -268,7 +268,7 @@ class ReviewOrderFragment : NewBaseFragment() {
             }
           },
           {
-            AppInfo.dismissProgress()
+            AppInfo.dismissLoading()
 
             if (viewLifeCycleScope.isActive) {
               (activity as? ReviewViewPagerDialogActivity)?.handleUploadResult(it)

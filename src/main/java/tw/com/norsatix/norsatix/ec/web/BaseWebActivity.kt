@@ -76,7 +76,7 @@ abstract class BaseWebActivity :
                 binding.webviewOfWebviewactivity.url?.let { url ->
                     val dialog = DialogFactory.create(this, R.layout.dialog_share)
                     ShareLauncher.share(this, dialog, url)
-                    showDialog(activityScope(), dialog)
+                    activityScope().showDialog(dialog)
                 }
             }
             R.id.other_method_open_url -> Navigator.launchAppByUrl(

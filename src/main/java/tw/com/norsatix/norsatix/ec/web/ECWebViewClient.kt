@@ -264,7 +264,7 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
                     NorsaTixUser
                 )
             )
-            trackingHandler.attachScope(GlobalScope)
+            trackingHandler.start(GlobalScope)
             trackingHandler.trackUrl(url)
         }
 

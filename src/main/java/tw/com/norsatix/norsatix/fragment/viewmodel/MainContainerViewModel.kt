@@ -26,7 +26,7 @@ import tw.com.norsatix.norsatix.data.user.NotificationBubbleInfo
 import tw.com.norsatix.norsatix.event.BottomTabChangeEvent
 import tw.com.norsatix.norsatix.event.user.NeedCheckEvent
 import tw.com.norsatix.norsatix.event.user.ShoppingLoadedEvent
-import tw.com.norsatix.norsatix.extension.hasContent
+import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.util.ChannelBus
 import tw.com.norsatix.norsatix.util.Logger
@@ -106,15 +106,15 @@ class MainContainerViewModel(
      * names.
      */
     private fun isLinkMission(info: MissionBubbleInfo): Boolean {
-        return info.type == 1 && info.message.hasContent() && info.linkInfo != null
+        return info.type == 1 && info.message.isNotNullOrEmpty() && info.linkInfo != null
     }
 
     private fun isDialogMission(info: MissionBubbleInfo): Boolean {
         return info.type == 0 &&
-                info.title.hasContent() &&
-                info.message.hasContent() &&
-                info.actionButtonName.hasContent() &&
-                info.cancelButtonName.hasContent() &&
+                info.title.isNotNullOrEmpty() &&
+                info.message.isNotNullOrEmpty() &&
+                info.actionButtonName.isNotNullOrEmpty() &&
+                info.cancelButtonName.isNotNullOrEmpty() &&
                 info.linkInfo != null
     }
 
@@ -246,7 +246,7 @@ class MainContainerViewModel(
         private val getUserProfileBadgeCase: GetUserProfileBadgeUseCase,
             // Util
         private val channelBus: ChannelBus = ChannelBus.instance,
-        private val norsatixUser: NorsaTixUser = NorsaTixUser.instance,
+        private val norsatixUser: NorsaTixUser = NorsaTixUser,
         private val userBadge: UserBadge = UserBadge.instance
     ) : ViewModelProvider.NewInstanceFactory() {
 

@@ -46,13 +46,13 @@ class LoginActivityViewModel(
     }
 
     class Factory(
-            private val remoteConfigManager: RemoteConfigManager = RemoteConfigManager.instance,
+            private val remoteConfigManager: RemoteConfigManager = RemoteConfigManager,
             private val sharePreferenceManager: SharePreferenceManager = SharePreferenceManager
     ) : ViewModelProvider.NewInstanceFactory() {
         /**
          * modelClass is not checked; every request gets a LoginActivityViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return LoginActivityViewModel(
                     remoteConfigManager = remoteConfigManager,

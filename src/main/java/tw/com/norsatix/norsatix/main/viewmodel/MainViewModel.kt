@@ -318,7 +318,7 @@ class MainViewModel(
 
             val url = it.actionUrl
             navigationPageEvent.value = EventHolder.Event(url)
-            trackingHandler.trackLaunch(url)
+            trackingHandler.trackUrl(url)
         } ?: run {
             viewModelScope.launch(Dispatchers.IO) {
                 clearGroupBuyItemCase.execute(UseCase.NoParams)

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.mall.branch
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import actions.BannerListener
 import analytics2.AnalyticsTracker
 import android.os.Bundle
@@ -18,8 +20,6 @@ import app.groupbuy.CaseLambda
 import app.callback.SwitchClickListener2
 import com.chad.library.adapter.base.BaseViewHolder
 import com.youth.banner.Banner
-import decoration.GridDecoration
-import decoration.GridDecorationStyle
 import dimens.DimensionUtils
 import app.dialog.ClickDispatcher
 import app.main.FactorySupplier
@@ -582,13 +582,13 @@ class ShoppingMallBranchAdapter(
             recyclerView.adapter = adapter
 
             val spaceSize = DimensionUtils.dpToPx(4)
-            val decoration = GridDecoration(recyclerView, spaceSize, 0, R.color.transparent)
-            decoration.setStyle(-2, GridDecorationStyle(
+            val decoration = GapItemDecorationV2(recyclerView, spaceSize, 0, R.color.transparent)
+            decoration.setGapItem(-2, GapItem(
                 DimensionUtils.dpToPx(8),
                 R.color.transparent,
                 0
             ))
-            decoration.setStyle(-4, GridDecorationStyle(
+            decoration.setGapItem(-4, GapItem(
                 DimensionUtils.dpToPx(8),
                 R.color.transparent,
                 0
@@ -625,16 +625,16 @@ class ShoppingMallBranchAdapter(
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = ShoppingMallBranchCategoryGridAdapter()
             val spaceSize = DimensionUtils.dpToPx(5)
-            val decoration = GridDecoration(
+            val decoration = GapItemDecorationV2(
                 recyclerView,
                 spaceSize, DimensionUtils.dpToPx(5), R.color.white
             )
-            decoration.setStyle(-2, GridDecorationStyle(
+            decoration.setGapItem(-2, GapItem(
                 DimensionUtils.dpToPx(5),
                 R.color.white,
                 0
             ))
-            decoration.setStyle(-4, GridDecorationStyle(
+            decoration.setGapItem(-4, GapItem(
                 DimensionUtils.dpToPx(5),
                 R.color.white,
                 0
@@ -652,7 +652,7 @@ class ShoppingMallBranchAdapter(
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = ShoppingMallBranchCurationAdapter()
             val spaceSize = DimensionUtils.dpToPx(12)
-            val decoration = GridDecoration(recyclerView, spaceSize, 0, R.color.transparent)
+            val decoration = GapItemDecorationV2(recyclerView, spaceSize, 0, R.color.transparent)
             recyclerView.addItemDecoration(decoration)
         }
 
@@ -667,8 +667,8 @@ class ShoppingMallBranchAdapter(
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = ShoppingMallBranchSaleRankingAdapter(lifecycleOwner)
             val spaceSize = DimensionUtils.dpToPx(12)
-            val decoration = GridDecoration(recyclerView, spaceSize, 0, R.color.transparent)
-            decoration.setStyle(-2, GridDecorationStyle(
+            val decoration = GapItemDecorationV2(recyclerView, spaceSize, 0, R.color.transparent)
+            decoration.setGapItem(-2, GapItem(
                 DimensionUtils.dpToPx(12),
                 R.color.transparent,
                 0

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.mall.branch
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.history.HistoryViewFactory
 import app.search2.ViewCountdownTimer
 import databinding.FlashSaleViewBinding
-import decoration.SpacingItemDecoration
 import dimension.DimensionUtils
 import inflater.LayoutInflaterProvider
 import kotlinx.coroutines.CoroutineScope
@@ -202,7 +202,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
             { notification, payload -> productClickListener(notification, payload) }
         )
         recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            GapItemDecorationV2(
                 recyclerView,
                 DimensionUtils.dpToPx(1),
                 DimensionUtils.dpToPx(8),

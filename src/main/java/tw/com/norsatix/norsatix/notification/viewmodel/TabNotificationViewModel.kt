@@ -258,7 +258,7 @@ class TabNotificationViewModel(
             openNotificationByUrlEvent.value = EventHolder.Event("${AppUrls.baseUrl}${notification.path}")
             analytics.trackEventWithProperties("Clicking In-App Notification", mapOf("key.analytics.uri" to notification.path))
         } else if (notification.url.isNotNullOrEmpty()) {
-            trackingHandler.handleUrl(notification.url)
+            trackingHandler.trackUrl(notification.url)
             analytics.trackEventWithProperties("Clicking In-App Notification", mapOf("key.analytics.uri" to notification.url))
             // A login link of this form raises needLoginEvent instead of opening the URL.
             if (notification.url.contains("/site/login") && notification.url.contains("exampleshop")) {

@@ -181,7 +181,7 @@ class QAAnswerAdapter(
 
             val confirmDialog = ConfirmDialogFragment().apply {
                 setTitle(R.string.qa_discuss_detail_delete_answer_title)
-                setMessage(R.string.qa_discuss_detail_delete_answer_message)
+                setMessageText(R.string.qa_discuss_detail_delete_answer_message)
                 setPositiveButton(R.string.button_confirm) {
                     onAnswerActionClickListener.onAnswerDeleted(answer.id)
                     dismiss()
@@ -190,7 +190,7 @@ class QAAnswerAdapter(
                     dismiss()
                 }
             }
-            confirmDialog.show(activity)
+            confirmDialog.showSafely(activity)
         }
 
         return actionSheet

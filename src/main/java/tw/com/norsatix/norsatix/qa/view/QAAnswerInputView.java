@@ -86,7 +86,7 @@ public final class QAAnswerInputView extends FrameLayout {
      * The accessors index this array by position: 0 imageUri, 1 imageBitmap, 2 isEditing, 3
      * isLiked. Reordering the entries makes them read the wrong delegate.
      */
-    public static final KProperty[] delegatedProperties = {
+    public static final KProperty[] imageDelegates = {
             new PropertyRef(QAAnswerInputView.class,"imageUri", "getImageUri()Landroid/net/Uri;"),
             new PropertyRef(QAAnswerInputView.class,"imageBitmap", "getImageBitmap()Landroid/graphics/Bitmap;"),
             new PropertyRef(QAAnswerInputView.class,"isEditing", "isEditing()Z"),
@@ -192,23 +192,23 @@ public final class QAAnswerInputView extends FrameLayout {
     }
 
     private final Bitmap getImageBitmap() {
-        KProperty property = QAAnswerInputView.delegatedProperties[1];
-        return (Bitmap) this.imageBitmapDelegate.getValue(property, this);
+        KProperty property = QAAnswerInputView.imageDelegates[1];
+        return (Bitmap) this.imageBitmapDelegate.b(property, this);
     }
 
     private final Uri getImageUri() {
-        KProperty property = QAAnswerInputView.delegatedProperties[0];
-        return (Uri) this.imageUriDelegate.getValue(property, this);
+        KProperty property = QAAnswerInputView.imageDelegates[0];
+        return (Uri) this.imageUriDelegate.b(property, this);
     }
 
     private final void setImageBitmap(final Bitmap value) {
-        KProperty property = QAAnswerInputView.delegatedProperties[1];
-        this.imageBitmapDelegate.setValue(property, value);
+        KProperty property = QAAnswerInputView.imageDelegates[1];
+        this.imageBitmapDelegate.c(property, value);
     }
 
     private final void setImageUri(final Uri value) {
-        KProperty property = QAAnswerInputView.delegatedProperties[0];
-        this.imageUriDelegate.setValue(property, value);
+        KProperty property = QAAnswerInputView.imageDelegates[0];
+        this.imageUriDelegate.c(property, value);
     }
 
     /**
@@ -224,8 +224,8 @@ public final class QAAnswerInputView extends FrameLayout {
     }
 
     public final boolean isEditing() {
-        KProperty property = QAAnswerInputView.delegatedProperties[2];
-        return (Boolean) this.editingDelegate.getValue(property, this);
+        KProperty property = QAAnswerInputView.imageDelegates[2];
+        return (Boolean) this.editingDelegate.b(property, this);
     }
 
     /**
@@ -333,8 +333,8 @@ public final class QAAnswerInputView extends FrameLayout {
      * filled icon when liked.
      */
     public final void updateLikeButton() {
-        KProperty property = QAAnswerInputView.delegatedProperties[3];
-        Boolean isLiked = (Boolean)this.likedDelegate.getValue(property, this);
+        KProperty property = QAAnswerInputView.imageDelegates[3];
+        Boolean isLiked = (Boolean)this.likedDelegate.b(property, this);
 
         int likeResId = 0;
         if (isLiked.booleanValue()) {
@@ -344,8 +344,8 @@ public final class QAAnswerInputView extends FrameLayout {
         }
         this.getBinding().likeButton.setImageResource(likeResId);
         ImageView likeBtn = this.getBinding().likeButton;
-        property = QAAnswerInputView.delegatedProperties[3];
-        isLiked = (Boolean)this.likedDelegate.getValue(property, this);
+        property = QAAnswerInputView.imageDelegates[3];
+        isLiked = (Boolean)this.likedDelegate.b(property, this);
 
         if (isLiked.booleanValue()) {
             likeBtn.setContentDescription(likeBtn.getContext().getString(R.string.cancel_subscribe));
@@ -393,15 +393,15 @@ public final class QAAnswerInputView extends FrameLayout {
     }
 
     public final void setEditing(final boolean value) {
-        KProperty property = QAAnswerInputView.delegatedProperties[2];
+        KProperty property = QAAnswerInputView.imageDelegates[2];
         Boolean boolVal = value;
-        this.editingDelegate.setValue(property, boolVal);
+        this.editingDelegate.c(property, boolVal);
     }
 
     public final void setLiked(final boolean value) {
-        KProperty property = QAAnswerInputView.delegatedProperties[3];
+        KProperty property = QAAnswerInputView.imageDelegates[3];
         Boolean boolVal = value;
-        this.likedDelegate.setValue(property, boolVal);
+        this.likedDelegate.c(property, boolVal);
     }
 
     /**

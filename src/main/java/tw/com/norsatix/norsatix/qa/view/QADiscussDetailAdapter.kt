@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.qa.view
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,8 +16,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.chip.ChipGroup
 import dimension.dp
-import grid.GridItemDecoration
-import grid.GridSpacing
 import image.loadImage
 import image.loadImagePlain
 import image.loadImageWithFlag
@@ -248,9 +248,9 @@ class QADiscussDetailAdapter(
                     // The default spacing is 5dp. The -2 and -4 entries below override it with
                     // 10dp.
                     val dimension = 5.dp
-                    val dividerHelper = GridItemDecoration(recyclerView, dimension, 0, R.color.transparent)
-                    dividerHelper.setSpacing(-2, GridSpacing(10.dp, R.color.transparent, 0))
-                    dividerHelper.setSpacing(-4, GridSpacing(10.dp, R.color.transparent, 0))
+                    val dividerHelper = GapItemDecorationV2(recyclerView, dimension, 0, R.color.transparent)
+                    dividerHelper.setGapItem(-2, GapItem(10.dp, R.color.transparent, 0))
+                    dividerHelper.setGapItem(-4, GapItem(10.dp, R.color.transparent, 0))
                     recyclerView.addItemDecoration(dividerHelper)
                 }
             }

@@ -238,7 +238,7 @@ class PostQuestionViewModel(
 
     private suspend fun editQuestion(title: String, content: String) {
         // This is only reached in edit mode, where questionDetail is non-null.
-        val questionId = questionDetail!!.id
+        val questionId = questionDetail!!.detailId
         val eitherPost = withContext(Dispatchers.IO) {
             val question = PutQAEditPostCase.Param(
                 questionId = questionId,
@@ -368,12 +368,12 @@ class PostQuestionViewModel(
 
         // The question's last category is the one matched against the options. last() throws if
         // categories is empty, and first() throws if no option or sub-option has the stored id.
-        val categoryId = question.categories.last().id
+        val categoryId = question.categories.last().categoryId
         _selectCategoryOption = options.first { it.id == categoryId }
         val subOptions = _selectCategoryOption!!.subOptions
-        val subId = question.ageId
+        val subId = question.ages.last().ageId
         _selectSubOption = subOptions.first { it.id == subId }
-        getAutoFillTitleLiveData()?.value = question.subject
+        getAutoFillTitleLiveData()?.value = question.detailName
         getAutoFillContentLiveData()?.value = question.content
         question.image?.let {
             viewModelScope.launch(Dispatchers.IO) {

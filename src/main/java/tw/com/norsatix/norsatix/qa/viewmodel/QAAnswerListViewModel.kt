@@ -51,7 +51,7 @@ class QAAnswerListViewModel(
     private val norsaTixUser: NorsaTixUser,
     internal val channelBus: ChannelBus
 ) : BaseViewModel() {
-    internal val questionId: Int = _questionDetail.id
+    internal val questionId: Int = _questionDetail.detailId
     /**
      * This is the paging cursor: the id of the last loaded answer, or 0 when nothing is loaded.
      * For example, initial ids [12, 9, 7] give a cursor of 7.
@@ -147,7 +147,7 @@ class QAAnswerListViewModel(
             channelBus.observe(AnswerLikeChangeEvent::class.java).collect { event ->
                 answers.firstOrNull { it.id == event.answer.id }
                     ?.let { answer ->
-                        answer.personalize?.userLike = event.isLike
+                        answer.personalize?.isUserLike = event.isLike
                         val likeCount = answer.meta.likeCount
                         // Example: a likeCount of 5 becomes 6 on a like and 4 on an unlike; there
                         // is no lower bound.

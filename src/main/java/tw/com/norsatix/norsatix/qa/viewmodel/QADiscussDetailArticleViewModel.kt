@@ -49,7 +49,7 @@ class QADiscussDetailArticleViewModel(
         authorName.value = application.getString(
             R.string.qa_author,
             questionDetail.author.nickname,
-            questionDetail.author.title
+            questionDetail.author.parentalTitle
         )
         postTime.value = dateUtil.format(questionDetail.createdAt)
         content.value = questionDetail.content.toDisplayText()

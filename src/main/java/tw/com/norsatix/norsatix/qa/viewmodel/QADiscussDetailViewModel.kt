@@ -261,7 +261,7 @@ class QADiscussDetailViewModel(
         val question = _questionDetail
         if (question != null) {
             // Requires at least one category, since last() throws on an empty list.
-            openCategoryEvent.value = Event(question.categories.last().id)
+            openCategoryEvent.value = Event(question.categories.last().categoryId)
         }
     }
 
@@ -413,9 +413,9 @@ class QADiscussDetailViewModel(
 
         _questionDetail = detail
 
-        title.value = detail.title
+        title.value = detail.detailName
         // Shows the last category's name, which needs a non-empty categories list.
-        category.value = detail.categories.last().name
+        category.value = detail.categories.last().categoryName
     }
 
     internal suspend fun refreshAnswer() {

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.view.component
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u_2
 import app.databinding.ReviewRatingBinding
-import app.grid.ItemSpacingDecoration
 import app.link.Review
 import app.callback.SwitchClickListener2
 import app.dimension.DimensionUtils
@@ -118,7 +118,7 @@ class ReviewView : ConstraintLayout {
             adapter = ReviewItemAdapter()
             val spacingVal = DimensionUtils.dp(5)
             addItemDecoration(
-                ItemSpacingDecoration(
+                GapItemDecorationV2(
                     this,
                     spacingVal,
                     0,

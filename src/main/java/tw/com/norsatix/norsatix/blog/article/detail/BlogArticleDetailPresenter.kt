@@ -28,7 +28,7 @@ class BlogArticleDetailPresenter(private val articleId: Int, private val view: B
     fun loadArticle(id: Int) {
         // The view is cast to Context here, so any BlogArticleView implementation must also be a
         // Context or this throws ClassCastException.
-        AppInfo.helper.showLoading(view as Context, R.string.loading_column_content)
+        AppInfo.showLoading(view as Context, (view as Context).getString(R.string.loading_column_content))
         scope.launch {
             // Work runs on IO, while fold resumes on MainScope's main thread to touch the view.
             val result = withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class BlogArticleDetailPresenter(private val articleId: Int, private val view: B
 
             result.fold(
                 { error ->
-                    AppInfo.helper.hideLoading()
+                    AppInfo.dismissLoading()
                     // The generic toast appears only when isKnownError returns false; showError is
                     // called either way.
                     if (!ConnectionUtils.instance.isKnownError(error, R.string.cant_load_column_content)) {
@@ -46,10 +46,10 @@ class BlogArticleDetailPresenter(private val articleId: Int, private val view: B
                     view.showError(error)
                 },
                 {
-                    AppInfo.helper.hideLoading()
+                    AppInfo.dismissLoading()
                     // mediumImageUrl must be set before showArticle so the view sees the resized
                     // URL.
-                    it.mediumImageUrl = AppInfo.helper.getResizedImageUrl(it.rawImageUrl, "/medium")
+                    it.mediumImageUrl = AppInfo.toSizedPhotoUrl(it.rawImageUrl, "/medium")
                     view.showArticle(it)
                     view.setTitle(it.title)
                 }

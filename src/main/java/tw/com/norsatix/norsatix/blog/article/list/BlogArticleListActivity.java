@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import app.fetch.LoggingActivity;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import bloglist.ArticleListListener;
 import app.blog.list.BlogArticleListFragment;

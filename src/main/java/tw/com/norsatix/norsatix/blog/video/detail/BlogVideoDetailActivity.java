@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.blog.video.detail;
 
 import app.actions2.ActionDispatcher;
 
-import activitybinding.ActivityBinder;
+import g9.ActivityBinder;
 
 import analytics2.AnalyticsTracker;
 
@@ -18,6 +18,7 @@ import app.fetch.BaseActivity;
 
 import app.callback.BackPressHandler;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -37,11 +38,8 @@ import likes.ArticleProviderListener;
 
 import app.search.ui.NavigationState;
 
-import org.json.JSONObject;
 
-import player.PlayerOptions;
 
-import app.input.MultiRouter;
 
 import kotlin.reflect.KProperty;
 
@@ -72,7 +70,6 @@ import app.ui2.CommonUtils;
 
 import app.util2.ViewUtils;
 
-import youtube.EmbeddedPlayer;
 import youtube.FullscreenToggleListener;
 
 /**
@@ -136,7 +133,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         this.video = blogVideo;
         getBinding().toolbar.setTitle(blogVideo.title);
         BlogVideoPlayerCallback callback = new BlogVideoPlayerCallback(1, blogVideo);
-        getBinding().playerView.b(callback);
+        getBinding().playerView.getYouTubePlayerWhenReady(callback);
         getBinding().descriptionText.setText(blogVideo.description);
         TextView descriptionTextView = getBinding().descriptionText;
         TextUtil.runWhenLaidOut(descriptionTextView, new ActionDispatcher(26, descriptionTextView));
@@ -152,7 +149,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The content view must be set before rootLayout and the other views are used below.
-        ActivityBinder.setContent(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
         ConstraintLayout constraintLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);
@@ -180,20 +177,12 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         FullscreenToggleListener fullscreenListener = this.fullscreenListener;
         Intrinsics.checkNotNullParameter("fullscreenListener", fullscreenListener);
         // The fullscreen listener is registered before the player is initialized.
-        player.p.add(fullscreenListener);
+        player.addFullscreenListener(fullscreenListener);
         // Player with its own controls and fullscreen button enabled
-        MultiRouter multiRouter = new MultiRouter(1);
-        multiRouter.putJsonOption(1, "controls");
-        multiRouter.putJsonOption(1, "fs");
-        PlayerOptions playerOptions = new PlayerOptions((JSONObject) multiRouter.json);
+        IFramePlayerOptions playerOptions = new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build();
         PlayerEventLogger youTubePlayerListener = this.playerListener;
         Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubePlayerListener);
-        if (player.r) {
-            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-        }
-        EmbeddedPlayer embeddedPlayer = player.q;
-        embeddedPlayer.getClass();
-        embeddedPlayer.initialize(youTubePlayerListener, true, playerOptions, null);
+        player.initialize(youTubePlayerListener, true, playerOptions);
         getBinding().primaryActionView.setOnClickListener(new BlogVideoClickListener(this, 0));
         getBinding().secondaryActionView.setOnClickListener(new BlogVideoClickListener(this, 1));
     }

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.blog.video.list;
 
-import activitybinding.ActivityBinder;
+import g9.ActivityBinder;
 
 import android.os.Bundle;
 import android.widget.RelativeLayout;
@@ -62,7 +62,7 @@ public final class BlogVideoListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         KProperty[] kPropertyArr = bindingDelegates;
-        ActivityBinder.setContent(this, (SimpleToolbarBinding) this.bindingDelegate.getValue(this, kPropertyArr[0]));
+        ActivityBinder.bind(this, (SimpleToolbarBinding) this.bindingDelegate.getValue(this, kPropertyArr[0]));
         RelativeLayout relativeLayout = ((SimpleToolbarBinding) this.bindingDelegate.getValue(this, kPropertyArr[0])).rootLayout;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
         WebViewAndDateUtils.applyInsetsListener(relativeLayout);

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.branch.menu;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.actions.WebViewAndDateUtils;
 
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
-import binder.ActivityBinder;
+import g9.ActivityBinder;
 
 import dispatch.b0_2;
 
@@ -49,8 +51,6 @@ import app.mall.menu.MenuBranchAdapter;
 import app.mall.menu.MenuStateObserver;
 import app.mall.menu.ShoppingBranchViewModel;
 
-import decoration.DividerDecoration;
-import decoration.GridSpacingDecoration;
 
 import dimens.DimensionUtils;
 
@@ -106,9 +106,9 @@ public final class MallMenuActivity extends BaseActivity {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(new MenuBranchAdapter(this.adapterListener));
-        final GridSpacingDecoration decoration = new GridSpacingDecoration(recyclerView, 0, 0, 0, 30);
+        final GapItemDecorationV2 decoration = new GapItemDecorationV2(recyclerView);
         // The divider height is 52 dp converted to pixels.
-        decoration.setDivider(-5, new DividerDecoration(DimensionUtils.dpToPx(52), R.color.white_F0F0F0, 1));
+        decoration.setGapItem(-5, new GapItem(DimensionUtils.dpToPx(52), R.color.white_F0F0F0, 1));
         recyclerView.addItemDecoration(decoration);
 
 

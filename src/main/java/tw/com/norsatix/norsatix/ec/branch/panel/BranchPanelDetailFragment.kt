@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.connection.error.RetryAction
 import tw.com.norsatix.norsatix.ec.view.GroupbuyProductsHorizontalRecyclerView
 import tw.com.norsatix.norsatix.home.HomeApiResult
 import tw.com.norsatix.norsatix.login.launcher.LoginLauncherFactory
-import tw.com.norsatix.norsatix.mode.AdultMode
+import tw.com.norsatix.norsatix.state.AdultMode
 import tw.com.norsatix.norsatix.ui.ShimmerController
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.recyclerview.LockableRecyclerView

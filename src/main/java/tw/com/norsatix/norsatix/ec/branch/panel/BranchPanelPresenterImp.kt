@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.ec.branch.usecase.BranchAllTrackingUseCase
 import tw.com.norsatix.norsatix.ec.branch.usecase.BranchInfoUseCase
 import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.home.HomeApiResult
-import tw.com.norsatix.norsatix.mine.usecase.GetUserSyllabusCase
+import tw.com.norsatix.norsatix.mine.domain.GetUserSyllabusCase
 
 class BranchPanelPresenterImp(private val mView: BranchPanelView, private val mPath: String) : BranchPanelPresenter {
 

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.branch.view;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 
 import colors.ColorResolver;
 
-import decoration.DividerStyle;
-import decoration.GridDecoration;
 
 import app.layout.ColorStateUtil;
 
@@ -102,8 +102,8 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
         recyclerView.setAdapter(this.pagerAdapter);
         // The listener gets the same snap helper that is attached to the list.
         recyclerView.addOnScrollListener(new PageIndicatorScrollListener(snapHelper, this));
-        GridDecoration itemDecoration = new GridDecoration(recyclerView, 0, 0, 0, 30);
-        itemDecoration.addDivider(-2, new DividerStyle(DimensionUtils.dpToPx(15), R.color.transparent, 0));
+        GapItemDecorationV2 itemDecoration = new GapItemDecorationV2(recyclerView);
+        itemDecoration.setGapItem(-2, new GapItem(DimensionUtils.dpToPx(15), R.color.transparent, 0));
         recyclerView.addItemDecoration(itemDecoration);
         this.layoutPageIndicator = (ViewGroup) findViewById(R.id.layout_page_indicator);
         this.spacePageBottom = findViewById(R.id.space_page_bottom);

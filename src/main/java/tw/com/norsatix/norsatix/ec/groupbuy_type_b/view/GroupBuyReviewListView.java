@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import app.viewbinding.ProductCardBinding;
 
 import clicks.ClickDispatcher;
 
-import decoration.GridSpacingItemDecoration;
 
 import app.di.DependencyFactory;
 
@@ -100,7 +100,7 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
       // Orientation 1 is vertical and not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
       recyclerView.setAdapter(this.getAdapter());
-      recyclerView.addItemDecoration(new GridSpacingItemDecoration(recyclerView, 0, 1, 0, 24));
+      recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, 0, 1));
    }
 
    /**

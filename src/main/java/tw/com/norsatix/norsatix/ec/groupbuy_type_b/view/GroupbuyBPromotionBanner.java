@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.binding.ViewBindingFactory;
 
 import app.databinding.GroupbuyPromotionBannerBinding;
@@ -16,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.DefaultLists;
 
-import decoration.GridItemDecorationStyle;
-import decoration.GridSpacingItemDecoration;
 
 import dimens.DimensionUtils;
 
@@ -61,10 +61,10 @@ public final class GroupbuyBPromotionBanner extends ConstraintLayout {
       recyclerView.setAdapter(this.adapter);
       // Default spacing between items is 10dp.
       int spacing = DimensionUtils.dp(10);
-      GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(recyclerView, spacing, 0, R.color.transparent, 16);
+      GapItemDecorationV2 decoration = new GapItemDecorationV2(recyclerView, spacing, 0, R.color.transparent);
       // Keys -2 and -4 use a 15dp transparent style instead of the default.
-      decoration.putStyle(-2, new GridItemDecorationStyle(DimensionUtils.dp(15), R.color.transparent, 0));
-      decoration.putStyle(-4, new GridItemDecorationStyle(DimensionUtils.dp(15), R.color.transparent, 0));
+      decoration.setGapItem(-2, new GapItem(DimensionUtils.dp(15), R.color.transparent, 0));
+      decoration.setGapItem(-4, new GapItem(DimensionUtils.dp(15), R.color.transparent, 0));
       recyclerView.addItemDecoration(decoration);
    }
 

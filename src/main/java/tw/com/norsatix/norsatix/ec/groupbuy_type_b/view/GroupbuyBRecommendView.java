@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.binding.ViewBindingFactory;
 
 import android.content.Context;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import decoration.ItemSpacing;
-import decoration.SpacingDecoration;
 
 import groupbuy.GroupbuyAdapter;
 
@@ -60,9 +60,9 @@ public final class GroupbuyBRecommendView extends ConstraintLayout {
         recyclerView.setAdapter(this.adapter);
         int spacing = DimensionUtils.dpToPx(10);
         // Items are 10 dp apart by default; the rules under -2 and -4 widen those to 15 dp.
-        SpacingDecoration spacingDecoration = new SpacingDecoration(recyclerView, spacing, 0, R.color.transparent, 16);
-        spacingDecoration.putRule(-2, new ItemSpacing(DimensionUtils.dpToPx(15), R.color.transparent, 0));
-        spacingDecoration.putRule(-4, new ItemSpacing(DimensionUtils.dpToPx(15), R.color.transparent, 0));
+        GapItemDecorationV2 spacingDecoration = new GapItemDecorationV2(recyclerView, spacing, 0, R.color.transparent);
+        spacingDecoration.setGapItem(-2, new GapItem(DimensionUtils.dpToPx(15), R.color.transparent, 0));
+        spacingDecoration.setGapItem(-4, new GapItem(DimensionUtils.dpToPx(15), R.color.transparent, 0));
         recyclerView.addItemDecoration(spacingDecoration);
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.analytics.ProductA
-import tw.com.norsatix.norsatix.config.AdultMode
+import tw.com.norsatix.norsatix.state.AdultMode
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.CategoryProd

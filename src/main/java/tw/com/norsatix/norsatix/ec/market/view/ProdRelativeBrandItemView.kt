@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.R.id as ViewIds
-import tw.com.norsatix.norsatix.config.AdultMode
+import tw.com.norsatix.norsatix.state.AdultMode
 import tw.com.norsatix.norsatix.ec.market.data.ProdItemCard
 import tw.com.norsatix.norsatix.ec.market_curation.view.BadgeView
 import tw.com.norsatix.norsatix.image.ImageLoader

@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.ec.market_curation.view;
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -34,8 +36,6 @@ import tw.com.norsatix.norsatix.data.curation.PromotionInfo;
 
 import app.util2.ViewUtils;
 
-import app.grid.GridDecorationStyle;
-import app.grid.GridItemDecoration;
 
 import app.kotlin.NullChecks;
 
@@ -109,8 +109,8 @@ public final class CurationPromotionView extends ConstraintLayout implements Cur
         // The item decoration is added only when 19dp converts to a positive pixel size.
         if (dividerSize > 0) {
             int backgroundRes = 0;
-            GridDecorationStyle style = new GridDecorationStyle(backgroundRes, 15);
-            GridItemDecoration gridItemDecoration = new GridItemDecoration(
+            DefaultGapStrategy style = new DefaultGapStrategy();
+            GapItemDecorationV2 gridItemDecoration = new GapItemDecorationV2(
                     recyclerView, dividerSize, backgroundRes, R.color.transparent, style);
             recyclerView.addItemDecoration(gridItemDecoration);
         }

@@ -1,12 +1,12 @@
 package tw.com.norsatix.norsatix.ec.market_curation.view
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PromotionBannerListBinding
-import decoration.HorizontalSpacingDecoration
-import decoration.SpacingEdges
 import dimension.DimensionUtils
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.curation.SinglePromotionBanner
@@ -49,12 +49,12 @@ class PromotionBannerView(context: Context, attrs: AttributeSet?) : ConstraintLa
 
             if (itemSpacing > 0) {
                 addItemDecoration(
-                    HorizontalSpacingDecoration(
+                    GapItemDecorationV2(
                         recyclerView,
                         itemSpacing,
                         0,
                         R.color.transparent,
-                        SpacingEdges(0, bottomPadding)
+                        DefaultGapStrategy(0, bottomPadding)
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ui.marketfilter.options
 
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import android.animation.LayoutTransition
 import android.content.Context
 import android.util.AttributeSet
@@ -16,7 +17,6 @@ import app.mall.filter.FilterCategoryItem
 import app.mall.filter.FilterItem
 import filter.FilterOptionClickListener
 import app.mall.filter.FilterOptionItem
-import grid.GridSpacingDecoration
 import app.market.filter.MarketFilterCategoryGroup
 import app.market.filter.MarketFilterOption
 import app.groupbuy.ViewStateObserver
@@ -81,7 +81,7 @@ class MarketFilterOptionsView : ConstraintLayout {
                             adapter.getHelper().diffCallback = FilterActionCallback(this, 0, adapter)
                             recyclerView.adapter = adapter
                             recyclerView.addItemDecoration(
-                                GridSpacingDecoration(recyclerView, DimensionUtils.dp(10), DimensionUtils.dp(10),
+                                GapItemDecorationV2(recyclerView, DimensionUtils.dp(10), DimensionUtils.dp(10),
                                     R.color.transparent))
                             clearButton.setOnClickListener(ClearConfirmListener(this, 0))
                             confirmButton.setOnClickListener(ClearConfirmListener(this, 1))

@@ -10,12 +10,12 @@ import androidx.annotation.ColorRes
 import androidx.annotation.IntRange
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.extension.getColor
+import tw.com.norsatix.norsatix.extension.getColorCompat
 
 /*
 * 此為 GapItemDecoration 升級版
 * */
-class GapItemDecorationV2(
+class GapItemDecorationV2 @JvmOverloads constructor(
     private val recyclerView: RecyclerView,
     width: Int = 0,
     height: Int = 0,
@@ -35,7 +35,7 @@ class GapItemDecorationV2(
 
     /**
      * Negative keys are reserved: -1 holds the gap built from the constructor arguments, -2 to -5
-     * the top, bottom, left and right float gaps. Positions and ordinals start at 0, so they never
+     * the left, top, right and bottom float gaps. Positions and ordinals start at 0, so they never
      * overwrite these.
      */
     init {
@@ -52,11 +52,11 @@ class GapItemDecorationV2(
         )
         //浮動區塊
         val floatGapItem = GapItem(width = 0, height = 0, colorRes = colorRes, style = defaultStyle)
-        //浮動區塊(Top, Bottom, Left, Right)
-        val topGapPosition = -2
-        val bottomGapPosition = -3
-        val leftGapPosition = -4
-        val rightGapPosition = -5
+        //浮動區塊(Left, Top, Right, Bottom)
+        val leftGapPosition = -2
+        val topGapPosition = -3
+        val rightGapPosition = -4
+        val bottomGapPosition = -5
         this.setGapItem(position = topGapPosition, gapItem = floatGapItem)
         this.setGapItem(position = bottomGapPosition, gapItem = floatGapItem)
         this.setGapItem(position = leftGapPosition, gapItem = floatGapItem)
@@ -228,7 +228,7 @@ class GapItemDecorationV2(
     private fun getPaint(@ColorRes colorRes: Int): Paint {
         if (paintCache.indexOfKey(colorRes) < 0) {
             paintCache.put(colorRes, Paint().apply {
-                color = getColor(context, colorRes)
+                color = getColorCompat(context, colorRes)
             })
         }
         return paintCache[colorRes]

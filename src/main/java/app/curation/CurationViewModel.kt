@@ -9,18 +9,19 @@ import app.actions.ShareManager
 import cart.AddToCartHandler
 import app.common.model.KeyValue
 import app.event.BridgeInfoManager
+import app.tracker.CurationTracker
 import app.fetch.BaseViewModel
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
+import listupdate.LoadMoreState
 import listupdate.PositionedListUpdate
-import app.market.GetMarketCategoryInfoUseCase
+import usecase.GetMarketCategoryInfoUseCase
 import app.product.query.ProductListParams
 import app.product.query.ProductQueryTask
 import app.product.toProductCardItem
 import app.queue.OneShotValue
 import app.search2.RecommendType
 import app.sync.FcmTokenTask
-import app.tracking.TrackingHandler
 import app.user.UserSession
 import app.user.WishlistManager
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import kotlinx.coroutines.withContext
 import push.ModifiedSubscribeUseCase
 import search.SearchKeywordCache
 import tracking.TrackingItem2
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.data.curation.MarketCurationResult
 import tw.com.norsatix.norsatix.data.pagination.PaginationV3
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
@@ -37,73 +39,76 @@ import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
  * Holds the curation's product list, filters and sort state, and exposes each UI event through its
  * own holder.
  */
-class MarketViewModel(
-    val application: Application,
-    private val curationName: String,
-    private val path: String,
+class CurationViewModel(
+    @JvmField val application: Application,
+    @JvmField val curationName: String,
+    @JvmField val path: String,
     brandIds: String?,
     categoryIds: String?,
-    sortType: String?,
-    private val trackingSource: TrackingItem2?,
+    sortTypeName: String?,
+    @JvmField val trackingSource: TrackingItem2?,
     private val getCurationInfoCase: GetMarketCategoryInfoUseCase,
-    private val getCurationBarCase: GetMarketCategoryInfoUseCase,
+    @JvmField val curationBarCase: GetMarketCategoryInfoUseCase,
     private val getProductsCase: ProductQueryTask,
-    private val addToCartHandler: AddToCartHandler,
+    @JvmField val addToCartHandler: AddToCartHandler,
     private val addSubscribeCase: ModifiedSubscribeUseCase,
     private val deleteSubscribeCase: ModifiedSubscribeUseCase,
     private val saveBrowsingHistoryCase: FcmTokenTask,
-    private val trackingHandler: TrackingHandler,
+    @JvmField val trackingHandler: CurationTracker,
     private val discoverySearchKeywordManager: SearchKeywordCache,
     private val bridgeInfoManager: BridgeInfoManager,
-    private val userSubscribeManager: WishlistManager,
+    @JvmField val userSubscribeManager: WishlistManager,
     private val shareManager: ShareManager,
     private val facebookAnalyticHelper: FacebookContentTracker,
-    private val norsaTixUser: UserSession
+    @JvmField val norsaTixUser: UserSession
 ) : BaseViewModel() {
-    private var curationResult: MarketCurationResult? = null
-    private var pagination: PaginationV3? = null
-    private var lastWebViewHost: ImagePagerAdapter? = null
+    @JvmField var curationResult: MarketCurationResult? = null
+    @JvmField var pagination: PaginationV3? = null
+    @JvmField var currentBar: BarItem? = null
 
-    val loadingState by lazy { i0_2<Any>() }
-    val errorState by lazy { i0_2<Any>() }
-    val titleLiveData by lazy { i0_2<String>() }
+    // Fields of these lazies are read as such (getValue()) by the screen's Java handlers.
+    @JvmField val loadingState = lazy { i0_2<Any>() }
+    @JvmField val errorState = lazy { i0_2<Any>() }
+    val titleLiveData by lazy { i0_2<LoadMoreState>() }
     val emptyState by lazy { i0_2<Any>() }
-    val productsState by lazy { i0_2<ListUpdate>() }
+    @JvmField val productListUpdate = lazy { i0_2<ListUpdate>() }
     val filterState by lazy { i0_2<Any>() }
-    val sortState by lazy { i0_2<Boolean>() }
-    val retryState by lazy { i0_2<ImagePagerAdapter>() }
+    @JvmField val barChangedEvent = lazy { i0_2<Boolean>() }
+    @JvmField val barState = lazy { i0_2<BarItem>() }
     val navigationState by lazy { i0_2<Any>() }
-    val shareState by lazy { i0_2<Any>() }
+    @JvmField val shareMessageState = lazy { i0_2<Any>() }
     val subscribeState by lazy { i0_2<Any>() }
     val cartState by lazy { i0_2<Any>() }
-    val curationListState by lazy { i0_2<Pair<Int, Int>>() }
+    @JvmField val productCountState = lazy { i0_2<Pair<Int, Int>>() }
     val messageState by lazy { i0_2<OneShotValue<Pair<Any, MutableList<KeyValue>>>>() }
     val completeState by lazy { i0_2<OneShotValue<Unit>>() }
-    val goToBuyState by lazy { i0_2<Any>() }
-    val refreshState by lazy { i0_2<Any>() }
+    @JvmField val goToBuyState = lazy { i0_2<Any>() }
+    @JvmField val refreshState = lazy { i0_2<Any>() }
     val scrollState by lazy { i0_2<Any>() }
     val brandIdsState by lazy { i0_2<Any>() }
     val categoryIdsState by lazy { i0_2<Any>() }
     val bannerState by lazy { i0_2<Any>() }
     val tabState by lazy { i0_2<Any>() }
-    val headerState by lazy { i0_2<Any>() }
+    @JvmField val headerState = lazy { i0_2<Any>() }
+    @JvmField val errorData = lazy { i0_2<Any>() }
+    @JvmField val addToCartRetryData = lazy { i0_2<OneShotValue<Triple<Any, Any, Int>>>() }
     val linkState by lazy { i0_2<OneShotValue<String>>() }
     val pageState by lazy { i0_2<Any>() }
     val toastState by lazy { i0_2<Any>() }
 
     private var selectedTab = ""
-    private val productItems: MutableList<GroupBuyStep> = ArrayList()
-    private var insertPosition = -1
+    @JvmField val products = ArrayList<CurationItem>()
+    @JvmField var productCountLabel = -1
     private var filterParams: Map<String, Any> = emptyMap()
-    private val queryParams = LinkedHashMap<String, MutableList<KeyValue>>()
+    @JvmField val queryParams = LinkedHashMap<String, MutableList<KeyValue>>()
 
     // Falls back to HOT when the given sort type matches no known value.
-    private var recommendType: RecommendType =
-        RecommendType.entries.firstOrNull { it.value.equals(sortType, ignoreCase = true) } ?: RecommendType.HOT
+    @JvmField var sortType: RecommendType =
+        RecommendType.entries.firstOrNull { it.value.equals(sortTypeName, ignoreCase = true) } ?: RecommendType.HOT
 
     init {
         if (brandIds != null) {
-            // Each comma-separated id becomes its own entry under the same key. loadProducts reads
+            // Each comma-separated id becomes its own entry under the same key. fetchProducts reads
             // these keys.
             queryParams["brand_ids"] = brandIds.split(",").map { KeyValue("brand_ids", it, 0) }.toMutableList()
         }
@@ -112,47 +117,47 @@ class MarketViewModel(
         }
     }
 
-    private suspend fun loadProducts(page: Int): Any? {
+    suspend fun fetchProducts(page: Int): Either<Exception, Any?> {
         val brandIds = queryParams["brand_ids"]?.map { it.value }
         val categoryIds = queryParams["category_ids"]?.map { it.value }
         // Throws if no curation result has been stored yet.
         val result = curationResult!!
-        val params = ProductListParams(recommendType.value, page, brandIds, categoryIds, null, listOf(result.groupId), null)
-        return getProductsCase.execute(params)
+        val params = ProductListParams(sortType.value, page, brandIds, categoryIds, null, listOf(result.id), null, 0)
+        return getProductsCase.execute<ProductListParams, Any?>(params)
     }
 
     /**
      * Replaces the whole product section, from its first row to the end of the list, with the new
      * rows, and posts list updates for it.
      */
-    private suspend fun appendProductRows(rows: List<GroupBuyStep>) {
+    private suspend fun appendProductRows(rows: List<CurationItem>) {
         // The product section starts at the first product row or product placeholder.
-        val firstProductIndex = productItems.indexOfFirst { it is ProductRowStep || it is ProductPlaceholderStep }
-        val oldProductCount = productItems.size - firstProductIndex
+        val firstProductIndex = products.indexOfFirst { it is CurationItemsEntity || it is NoMatchConditionEntity }
+        val oldProductCount = products.size - firstProductIndex
         // Zero or more means the old section was at least as long as the new rows. With 5 old rows
         // and 3 new, 2 trailing rows are removed and 3 are updated in place. With 2 old and 4 new,
         // all 2 are removed and 4 are added.
         val surplus = oldProductCount - rows.size
-        val removedItems = productItems.takeLast(if (surplus >= 0) surplus else oldProductCount)
-        repeat(productItems.size - firstProductIndex) {
-            productItems.removeLast()
+        val removedItems = products.takeLast(if (surplus >= 0) surplus else oldProductCount)
+        repeat(products.size - firstProductIndex) {
+            products.removeLast()
         }
-        productItems.addAll(rows)
-        curationListState.k(Pair(insertPosition, insertPosition + rows.size))
+        products.addAll(rows)
+        productCountState.value.k(Pair(productCountLabel, productCountLabel + rows.size))
         // The removal is posted before the update or addition that follows.
-        productsState.k(ListUpdate(ListUpdateOperation.REMOVE, removedItems))
+        productListUpdate.value.k(ListUpdate(ListUpdateOperation.REMOVE, removedItems))
         val update: ListUpdate = if (surplus >= 0) {
             PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, rows, firstProductIndex)
         } else {
             ListUpdate(ListUpdateOperation.ADD, rows)
         }
-        productsState.k(update)
+        productListUpdate.value.k(update)
         // Switches to the IO dispatcher before signalling completion.
         withContext(Dispatchers.IO) { }
         completeState.k(OneShotValue(Unit))
     }
 
-    fun onFilterClick(id: String) {
+    fun selectSection(id: String) {
         val options = filterParams.getValue(id)
         // Stores an empty list on first use, so the list posted here is the same one kept in
         // queryParams. getValue throws if the id has no filter options.
@@ -160,14 +165,14 @@ class MarketViewModel(
         messageState.k(OneShotValue(Pair(options, selected)))
     }
 
-    fun onGoToBuyClick() {
+    fun onActionClicked() {
         // Throws if the tracking info is set to some other type. Completion is posted whether or
         // not tracking ran.
-        val info = trackingHandler.trackingInfo as CurationTrackingInfo?
+        val info = trackingHandler.trackingData as TrackingData?
         if (info != null) {
             val curationType = info.curationType
             val groupId = info.groupId
-            AnalyticsTracker.amplitudeTarget.track(
+            AnalyticsTracker.amplitudeTarget.trackPageEvent(
                 "\$curation-v2/",
                 "Clicked Go To Buy Button",
                 mapOf("curation_type" to curationType, "group_id" to groupId)
@@ -180,8 +185,8 @@ class MarketViewModel(
         products: List<MarketProductCardV3Entity>?,
         withRank: Boolean,
         markFirst: Boolean
-    ): ArrayList<GroupBuyStep> {
-        val rows = ArrayList<GroupBuyStep>()
+    ): ArrayList<CurationItem> {
+        val rows = ArrayList<CurationItem>()
         if (!products.isNullOrEmpty()) {
             // Number of leading products that get a rank badge, based on the total product count.
             val rankLimit = if (withRank) {
@@ -203,7 +208,7 @@ class MarketViewModel(
                     entity.toProductCardItem(rank = if (rank <= rankLimit) rank else null)
                 }
                 // Only the first row of this call can be marked.
-                rows.add(ProductRowStep(cards, markFirst && rowIndex == 0))
+                rows.add(CurationItemsEntity(cards, markFirst && rowIndex == 0))
             }
         }
         return rows
@@ -212,22 +217,22 @@ class MarketViewModel(
     fun checkLoadMore() {
         val result = curationResult ?: return
         val meta = result.meta
-        if (meta.isActive && !meta.isEnded) {
+        if (meta.shouldShowCustomBar && !meta.isClosed) {
             viewModelScope.launch {
-                loadProducts(1)
+                fetchProducts(1)
             }
             return
         }
-        retryState.k(PagerCompleted)
+        barState.value.k(NoBarItem.INSTANCE)
         // The retry state is posted on every call, but the sort state only the first time the
         // pager completes.
-        if (lastWebViewHost != PagerCompleted) {
-            lastWebViewHost = PagerCompleted
-            sortState.k(true)
+        if (currentBar != NoBarItem.INSTANCE) {
+            currentBar = NoBarItem.INSTANCE
+            barChangedEvent.value.k(true)
         }
     }
 
-    fun postLinkWithGroupId(url: String) {
+    fun appendGroupId(url: String) {
         if (url.isEmpty()) {
             return
         }
@@ -239,7 +244,7 @@ class MarketViewModel(
         } else {
             builder.append("?group_id")
         }
-        val link = builder.append("=").append(curationResult!!.groupId).toString()
+        val link = builder.append("=").append(curationResult!!.id).toString()
         linkState.k(OneShotValue(link))
     }
 }

@@ -1,0 +1,65 @@
+package app.branch
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
+import app.account.ScopedViewModelFactory
+import app.blog.click.HomeAnalyticsTracker
+import app.blog.click.HomeSection
+import app.event.EventFlows
+import app.fetch.BaseViewModel
+import app.groupbuy.CoroutineAction
+import app.mall.route.ProductRouteSource
+import app.user.UserSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * View model of one shopping-mall branch page (BranchEntranceFragment): the branch's sections and
+ * the loading, refreshing and error states of the page.
+ */
+class BranchEntranceViewModel(
+    @JvmField val branchId: String,
+    @JvmField val branchPageUseCase: ProductRouteSource,
+    @JvmField val branchInfoUseCase: ProductRouteSource,
+    @JvmField val eventLogger: HomeAnalyticsTracker,
+    @JvmField val eventFlows: EventFlows,
+    @JvmField val userSession: UserSession,
+) : BaseViewModel() {
+
+    val loadingState by lazy { i0_2<Boolean>() }
+
+    val refreshState by lazy { i0_2<Boolean>() }
+
+    val errorState by lazy { i0_2<Boolean>() }
+
+    val sectionList by lazy { i0_2<List<HomeSection>>() }
+
+    val flashSaleList by lazy { i0_2<Any>() }
+
+    val groupBuyList by lazy { i0_2<Any>() }
+
+    val bannerList by lazy { i0_2<Any>() }
+
+    /** Load state of the branch page as a whole. */
+    val branchState by lazy { i0_2<Any>() }
+
+    /** Reloads the branch page from its first request. */
+    fun refresh() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = CoroutineAction(this, null, 14) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** Factory of the view model for the branch at [branchId]. */
+        @JvmStatic
+        fun factory(branchId: String): ViewModelProvider.Factory =
+            ScopedViewModelFactory(branchId, ProductRouteSource(0), ProductRouteSource(1), HomeAnalyticsTracker())
+
+        /** Drops the sections shown so far, before the page loads again. */
+        @JvmStatic
+        fun resetContent(viewModel: BranchEntranceViewModel) {
+            viewModel.sectionList.k(emptyList())
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package usecase
+
+import app.fetch.RequestExecutor
+import app.marketcategory.CategoryPathParams
+import app.search2.RequestUtils.requestAndMap
+import curation.CurationParams
+import pagination.PageParams
+import payrequest.PayByCreditCardRequest
+import push.StringParams
+import service.ShoppingUserApiService
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
+
+/**
+ * One market request per instance, picked by the kind fixed at construction. Each kind casts
+ * input to its own params class, so params of the wrong class throw ClassCastException. Kinds
+ * that nothing in the app builds fall through to the category summary branch.
+ */
+class GetMarketCategoryInfoUseCase(val kind: Int) : RequestExecutor() {
+
+    val repository = ShoppingUserApiService()
+
+    override suspend fun perform(input: Any?): Either<Exception, Any?> {
+        val api = repository.shoppingService
+        return when (kind) {
+            // Credit-card installments of one payment; the value is the payment id.
+            0 -> repository.requestAndMap(api.getPaymentInstallment((input as StringParams).value))
+            1 -> repository.requestAndMap(api.payCreditCard((input as PayByCreditCardRequest).data))
+            6 -> repository.requestAndMap(api.getCurationBar((input as CurationParams).curationName))
+            // Only the curation path is sent; brand, category and sort filters are left out.
+            7 -> repository.requestAndMap(
+                api.getCuration((input as CurationParams).curationName, null, null, null, PAGE_SIZE, 1)
+            )
+            9 -> {
+                val params = input as PageParams
+                repository.requestAndMap(api.getFeaturedProducts(params.tab, params.page, PAGE_SIZE))
+            }
+            10 -> {
+                input as NoParams
+                repository.requestAndMap(api.getMenus())
+            }
+            11 -> {
+                input as NoParams
+                repository.requestAndMap(api.getPanels())
+            }
+            else -> {
+                val params = input as CategoryPathParams
+                repository.requestAndMap(api.getCategorySummary(params.l1Path, params.l2Path))
+            }
+        }
+    }
+
+    private companion object {
+        // Featured products are ranked 20 to a page.
+        const val PAGE_SIZE = 20
+    }
+}
