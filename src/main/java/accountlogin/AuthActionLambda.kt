@@ -1,7 +1,8 @@
 package accountlogin
 
 import app.auth3.EmailHolder
-import errors.postError
+import androidx.lifecycle.i0_2
+import app.queue.OneShotValue
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import app.fetch.LoadingState
@@ -9,7 +10,6 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import livedata.postEvent
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
 
 /** Coroutine blocks run for [SocialLoginViewModel]; [kind] selects the block. */
@@ -26,12 +26,12 @@ class AuthActionLambda(
             val fetch = withContext(Dispatchers.IO) { AuthActionLambda(2, viewModel).invoke(this) }
             when (fetch) {
                 is Failure<*> -> {
-                    val it = fetch.value as Throwable
+                    val it = fetch.error as Throwable
                     // NorsaTixException goes to handleLoginError; any other throwable is posted to
                     // errorEvent.
                     when (it) {
-                        is NorsaTixException -> viewModel.handleLoginError(it)
-                        else -> postError(it, viewModel.errorEvent)
+                        is NorsaTixException -> SocialLoginViewModel.handleLoginError(viewModel, it)
+                        else -> (viewModel.loginError.value as i0_2<Any?>).value = OneShotValue(it)
                     }
                 }
                 is Success<*> -> { }
@@ -42,24 +42,24 @@ class AuthActionLambda(
         1 -> {
             // Loading is set before the request and Idle only after its outcome is handled, so
             // observers see loading for the whole call.
-            viewModel.launchJob.setValue(LoadingState.INSTANCE)
+            (viewModel.bindResult.value as i0_2<Any?>).value = LoadingState.INSTANCE
             val fetch = withContext(Dispatchers.IO) { AuthActionLambda(2, viewModel).invoke(this) }
             when (fetch) {
                 is Failure<*> -> {
-                    val it = fetch.value as Throwable
+                    val it = fetch.error as Throwable
                     when (it) {
-                        is NorsaTixException -> viewModel.handleLoginError(it)
-                        else -> postError(it, viewModel.errorEvent)
+                        is NorsaTixException -> SocialLoginViewModel.handleLoginError(viewModel, it)
+                        else -> (viewModel.loginError.value as i0_2<Any?>).value = OneShotValue(it)
                     }
                 }
-                is Success<*> -> postEvent(Unit, viewModel.successEvent)
+                is Success<*> -> (viewModel.verifyResult.value as i0_2<Any?>).value = OneShotValue(Unit)
                 else -> throw NoWhenBranchMatchedException()
             }
-            viewModel.launchJob.setValue(Idle)
+            (viewModel.bindResult.value as i0_2<Any?>).value = Idle
             Unit
         }
         else -> {
-            viewModel.postAuthEmailUseCase.execute(EmailHolder(viewModel.onceToken))
+            viewModel.authApi.execute<EmailHolder, Any?>(EmailHolder(viewModel.onceToken))
         }
     }
 }

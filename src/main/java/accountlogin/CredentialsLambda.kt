@@ -1,7 +1,8 @@
 package accountlogin
 
 import app.account2.UserLoginResult
-import auth.EmailLoginRequest
+import app.auth3.EmailLoginRequest
+import app.user.UserSession
 import app.queue.OneShotValue
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
@@ -26,7 +27,7 @@ class CredentialsLambda(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
-            viewModel.loginUseCase.execute(EmailLoginRequest(email, password, amplitudeUserId = viewModel.userSession.getAmplitudeUserId()))
+            viewModel.postUserLoginByEmailCase.execute<EmailLoginRequest, UserLoginResult>(EmailLoginRequest(email, password, amplitudeUserId = UserSession.getAmplitudeUserId()))
         }
         else -> {
             // Loading is set before the request and Idle after its result is handled, on both
@@ -35,7 +36,7 @@ class CredentialsLambda(
             val fetch = withContext(Dispatchers.IO) { CredentialsLambda(0, email, viewModel, password).invoke(this) }
             when (fetch) {
                 is Failure<*> -> {
-                    val it = fetch.value as Throwable
+                    val it = fetch.error as Throwable
                     // API errors go to handleApiError; any other throwable is shown as a dialog.
                     when (it) {
                         is NorsaTixException -> viewModel.handleApiError(it)

@@ -17,6 +17,6 @@ public final class EntranceContinuation extends pd.c_2 {
         // Setting the sign bit marks a resume, so performLogin continues this frame instead of
         // starting a new login.
         this.label |= Integer.MIN_VALUE;
-        return LoginViewModel2.performLogin(this.owner, null, this);
+        return this.owner.performLogin(null, this);
     }
 }

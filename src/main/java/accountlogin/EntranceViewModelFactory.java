@@ -10,10 +10,10 @@ import app.actions.LinkRouter;
 import app.coroutine.FcmManager;
 import app.coroutine2.LoginRepository;
 import app.coroutine2.RegisterRepository;
-import app.crash.CrashReporter;
 import app.event.EventFlows;
 import app.user.UserSession;
 import analytics2.AnalyticsTracker;
+import logging.ErrorLogger;
 
 /**
  * The requested class is ignored and a LoginViewModel2 is always built, wired with the entrance
@@ -32,7 +32,7 @@ public final class EntranceViewModelFactory extends j1_2 {
     public final AuthAction paymentApi;
     public final EventFlows channelBus;
     public final String entranceAction;
-    public final CrashReporter crashReporter;
+    public final ErrorLogger crashReporter;
     public final RegisterRepository registerRepository;
     public final AppPreferences sharePreferenceManager;
 
@@ -54,12 +54,12 @@ public final class EntranceViewModelFactory extends j1_2 {
         this.registerRepository = RegisterRepository.instance;
         this.norsaTixUser = UserSession.INSTANCE;
         this.analytics = AnalyticsTracker.instance;
-        this.firebaseCrashlyticsManager = LinkRouter.SECOND_INSTANCE;
+        this.firebaseCrashlyticsManager = LinkRouter.INSTANCE;
         this.sharePreferenceManager = AppPreferences.instance;
         this.eventBus = eventBus2;
-        this.channelBus = EventFlows.instance;
+        this.channelBus = EventFlows.INSTANCE;
         this.fcmManager = FcmManager.INSTANCE;
-        this.crashReporter = CrashReporter.INSTANCE;
+        this.crashReporter = ErrorLogger.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package accountlogin;
 
-import app.crash.CrashReporter;
 import app.login.ThrowableResult;
 import app.queue.OneShotValue;
 
+import logging.ErrorLogger;
 import tw.com.norsatix.norsatix.api.result.NorsaTixException;
 
 /**
@@ -36,8 +36,7 @@ public final class LoginErrorHandler implements wd.l {
                 return kotlin.Unit.INSTANCE;
             default:
                 LoginViewModel2 loginViewModel2 = this.viewModel;
-                String str = loginViewModel2.errorLogger;
-                CrashReporter.logError(str, (Throwable) obj);
+                ErrorLogger.logException((Throwable) obj, null);
                 if (((Throwable) obj) instanceof NorsaTixException) {
                     loginViewModel2.handleApiError((NorsaTixException) ((Throwable) obj));
                 } else {

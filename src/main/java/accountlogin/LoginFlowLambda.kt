@@ -2,7 +2,8 @@ package accountlogin
 
 import app.auth3.OnceTokenHolder
 import app.auth3.OnceTokenRequest
-import errors.postError
+import androidx.lifecycle.MutableLiveData
+import app.queue.OneShotValue
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
@@ -20,13 +21,13 @@ class LoginFlowLambda(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
-            viewModel.postMergeAccountCase.execute(OnceTokenHolder(viewModel.onceToken))
+            viewModel.postMergeAccountCase.execute<OnceTokenHolder, Any?>(OnceTokenHolder(viewModel.onceToken))
         }
         1 -> {
             // The nested block must return a Failure or a Success; any other value throws.
             val fetch = withContext(Dispatchers.IO) { LoginFlowLambda(0, viewModel).invoke(this) }
             when (fetch) {
-                is Failure<*> -> postError(fetch.error as Throwable, viewModel.failureEvent)
+                is Failure<*> -> (viewModel.failureEvent.value as MutableLiveData<Any?>).value = OneShotValue(fetch.error as Throwable)
                 is Success<*> -> LoginResultHandler(viewModel, 0).invoke(fetch.value)
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -34,12 +35,12 @@ class LoginFlowLambda(
             Unit
         }
         2 -> {
-            viewModel.postVerifyEmailCase.execute(OnceTokenRequest(viewModel.onceToken))
+            viewModel.postVerifyEmailCase.execute<OnceTokenRequest, Any?>(OnceTokenRequest(viewModel.onceToken))
         }
         else -> {
             val fetch = withContext(Dispatchers.IO) { LoginFlowLambda(2, viewModel).invoke(this) }
             when (fetch) {
-                is Failure<*> -> postError(fetch.error as Throwable, viewModel.failureEvent)
+                is Failure<*> -> (viewModel.failureEvent.value as MutableLiveData<Any?>).value = OneShotValue(fetch.error as Throwable)
                 is Success<*> -> LoginResultHandler(viewModel, 1).invoke(fetch.value)
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -21,9 +21,12 @@ class LoginLambda(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
-            // collect suspends until userFlow completes or the coroutine is cancelled, so this
-            // block does not return while the flow is active.
-            viewModel.userSession.userFlow.collect(viewModel::onUserChanged)
+            // Takes Facebook sign-ins for as long as the coroutine runs; a Failure is dropped and
+            // shows nothing to the user.
+            while (true) {
+                val fetch = viewModel.facebookAuth.signIn()
+                if (fetch is Success<*>) viewModel.performLogin(fetch.value as EmailTokenPair)
+            }
         }
         1 -> {
             // signIn runs on the caller's dispatcher; unlike kinds 4 and 6, nothing here switches
@@ -33,8 +36,8 @@ class LoginLambda(
                 is Failure<*> -> {
                     // The failure value must be an Exception. It is logged with its login type
                     // before the error dialog is shown.
-                    val exception = fetch.value as Exception
-                    viewModel.errorLogger.recordException(exception, mapOf("type" to LoginType.FACEBOOK))
+                    val exception = fetch.error as Exception
+                    viewModel.errorLogger.logException(exception, mapOf("type" to LoginType.FACEBOOK))
                     viewModel.dialogLiveData.setValue(OneShotValue(ThrowableResult(exception)))
                 }
                 is Success<*> -> {
@@ -42,7 +45,7 @@ class LoginLambda(
                     // loginType is set before loginWithEmailToken runs; the Google branch leaves
                     // it unchanged.
                     viewModel.loginType = LoginType.FACEBOOK
-                    viewModel.loginWithEmailToken(emailAccount)
+                    viewModel.performLogin(emailAccount)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -54,42 +57,42 @@ class LoginLambda(
                 is Failure<*> -> {
                     // Here the failure value must be an ApiException; any other type fails the
                     // cast.
-                    val exception = fetch.value as ApiException
-                    viewModel.errorLogger.recordException(exception, mapOf("type" to LoginType.GOOGLE))
+                    val exception = fetch.error as ApiException
+                    viewModel.errorLogger.logException(exception, mapOf("type" to LoginType.GOOGLE))
                     viewModel.dialogLiveData.setValue(OneShotValue(ThrowableResult(exception)))
                 }
                 is Success<*> -> {
                     val emailAccount = fetch.value as EmailTokenPair
-                    viewModel.loginWithEmailToken(emailAccount)
+                    viewModel.performLogin(emailAccount)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit
         }
         3 -> {
-            viewModel.postSignUpVerifyEmailCase.execute(EmailActionRequest(viewModel.pendingEmail, viewModel.entranceAction))
+            viewModel.postSignUpVerifyEmailCase.execute<EmailActionRequest, Any?>(EmailActionRequest(viewModel.pendingEmail, viewModel.entranceAction))
         }
         4 -> {
             // Runs the sign-up verification email request on Dispatchers.IO; success needs no
             // handling.
             val fetch = withContext(Dispatchers.IO) { LoginLambda(3, viewModel).invoke(this) }
             when (fetch) {
-                is Failure<*> -> LoginFailureHandler(viewModel, 1).invoke(fetch.error)
+                is Failure<*> -> LoginErrorHandler(viewModel, 1).j(fetch.error)
                 is Success<*> -> { }
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit
         }
         5 -> {
-            viewModel.postSendMergeAccountVerifyEmailCase.execute(MergeTokenHolder(viewModel.mergeToken))
+            viewModel.postSendMergeAccountVerifyEmailCase.execute<MergeTokenHolder, Any?>(MergeTokenHolder(viewModel.pendingMergeToken))
         }
         else -> {
             val fetch = withContext(Dispatchers.IO) { LoginLambda(5, viewModel).invoke(this) }
             when (fetch) {
                 is Failure<*> -> {
-                    val it = fetch.value as Throwable
+                    val it = fetch.error as Throwable
                     // Every failure is logged, but only NorsaTixException reaches handleApiError.
-                    viewModel.errorLogger.logThrowable(it)
+                    viewModel.errorLogger.logException(it, null)
                     when (it) {
                         is NorsaTixException -> viewModel.handleApiError(it)
                     }

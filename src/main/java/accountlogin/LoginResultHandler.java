@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.account2.UserLoginResult;
-import app.crash.CrashReporter;
 import app.feature.ActionContainer;
 import app.login.LoginType;
 import app.queue.OneShotValue;
@@ -17,6 +16,7 @@ import app.track.TrackHelper;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
+import logging.ErrorLogger;
 
 /**
  * Handles a successful UserLoginResult. Index 0 logs an account binding and any other index logs
@@ -98,7 +98,7 @@ public final class LoginResultHandler implements wd.l {
                     decoded = new String(decode, kotlin.text.Charsets.UTF_8);
                 } catch (Exception e) {
                     String format = String.format("decode base64 error, encode = %s", Arrays.copyOf(new Object[]{str2}, 1));
-                    CrashReporter.logException(new RuntimeException(format), null);
+                    ErrorLogger.logException(new RuntimeException(format), null);
                     decoded = "Base64 decode failed";
                 }
                 loginViewModel.analytics.getClass();

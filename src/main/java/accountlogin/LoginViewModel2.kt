@@ -1,62 +1,58 @@
 package accountlogin
 
 import android.content.Intent
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.account2.EmailTokenPair
 import app.account2.UserLoginResult
-import app.actions.FirebaseCrashlyticsManager
-import app.actions.SharePreferenceManager
+import app.actions.AppPreferences
+import app.actions.LinkRouter
 import analytics2.AnalyticsTracker
-import app.auth3.PostUserLoginUseCase
-import app.channel.ChannelBus
+import app.auth2.AuthAction
+import app.auth3.AuthUseCase
+import app.auth3.LoginRequest
+import app.event.EventFlows
 import app.coroutine.FcmManager
-import app.coroutine2.FacebookLoginManager
-import app.coroutine2.GoogleLoginManager
-import app.email.PostVerifyEmailCase
-import app.event.EventBus
+import app.coroutine2.LoginRepository
+import app.coroutine2.RegisterRepository
 import app.feature.UserStatusUpdater
 import app.fetch.BaseViewModel
-import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import app.fetch.LoadingState
-import tw.com.norsatix.norsatix.base.Either.Success
 import logging.ErrorLogger
+import app.login.LoginInputError
 import app.login.LoginType
 import app.login.LoginType.APPLE
 import app.login.LoginType.FACEBOOK
 import app.login.LoginType.GOOGLE
 import app.login.ThrowableResult
 import app.queue.OneShotValue
-import app.user.NorsaTixUser
-import app.util.emitEvent
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.common.api.ApiException
+import app.user.UserSession
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
+import tw.com.norsatix.norsatix.util.login.GoogleLoginManager
 
-class LoginViewModel2 internal constructor(
+class LoginViewModel2(
 
-  private val entranceAction: String,
-  private val postUserLoginBy3PartyCase: PostUserLoginUseCase,
-  private val postUserLoginByEmailCase: PostUserLoginUseCase,
+  internal val entranceAction: String,
+  private val postUserLoginBy3PartyCase: AuthUseCase,
+  internal val postUserLoginByEmailCase: AuthUseCase,
 
-  private val postSendMergeAccountVerifyEmailCase: PostVerifyEmailCase,
-  private val postSignUpVerifyEmailCase: PostVerifyEmailCase,
+  internal val postSendMergeAccountVerifyEmailCase: AuthAction,
+  internal val postSignUpVerifyEmailCase: AuthAction,
 
-  private val facebookManager: FacebookLoginManager,
-  private val googleLoginManager: GoogleLoginManager,
-  private val norsaTixUser: NorsaTixUser,
-  private val analytics: AnalyticsTracker,
-  private val firebaseCrashlyticsManager: FirebaseCrashlyticsManager,
-  private val sharePreferenceManager: SharePreferenceManager,
-  private val eventBus: EventBus,
-  private val channelBus: ChannelBus,
-  private val fcmManager: FcmManager,
-  private val errorLogger: ErrorLogger
+  internal val facebookAuth: LoginRepository,
+  internal val googleAuth: RegisterRepository,
+  @JvmField val user: UserSession,
+  @JvmField val analytics: AnalyticsTracker,
+  @JvmField val firebaseCrashlyticsManager: LinkRouter,
+  private val sharePreferenceManager: AppPreferences,
+  @JvmField val eventBus: hd.c_2,
+  @JvmField val channelBus: EventFlows,
+  @JvmField val fcmManager: FcmManager,
+  @JvmField val errorLogger: ErrorLogger
 ) : BaseViewModel() {
 
   /**
@@ -64,21 +60,22 @@ class LoginViewModel2 internal constructor(
    * handleApiError read it, so a result handled before any of those throws on the uninitialized
    * lateinit.
    */
-  private lateinit var loginType: LoginType
+  lateinit var loginType: LoginType
 
-  val facebookLoginRequest by lazy { MutableLiveData<OneShotValue<Set<String>>>() }
-  val googleLoginRequest by lazy { MutableLiveData<OneShotValue<Intent>>() }
-  private val errorDialog by lazy { MutableLiveData<OneShotValue<ThrowableResult>>() }
-  private val navigationLiveData by lazy { MutableLiveData<Any>() }
-  val usernameLoginRequest by lazy { MutableLiveData<OneShotValue<Unit>>() }
-  val needVerifyEmailNavigation by lazy { MutableLiveData<OneShotValue<String>>() }
-  val needAccountMergeNavigation by lazy { MutableLiveData<OneShotValue<Pair<LoginType, String>>>() }
-  val needReauthenticationNavigation by lazy { MutableLiveData<OneShotValue<Triple<LoginType, String, Boolean>>>() }
-  val authError100030Event by lazy { MutableLiveData<OneShotValue<Unit>>() }
-  val existingAccountNavigation by lazy { MutableLiveData<OneShotValue<Pair<LoginType, String>>>() }
-  val authError100025Event by lazy { MutableLiveData<OneShotValue<Unit>>() }
+  // The screens read these as fields and take the live data from the Lazy themselves.
+  @JvmField val facebookLoginLiveData = lazy { i0_2<OneShotValue<Set<String>>>() }
+  @JvmField val googleLoginLiveData = lazy { i0_2<OneShotValue<Intent>>() }
+  val dialogLiveData by lazy { i0_2<OneShotValue<ThrowableResult>>() }
+  val navigationLiveData by lazy { i0_2<Any>() }
+  @JvmField val loginEventLiveData = lazy { i0_2<OneShotValue<LoginInputError>>() }
+  @JvmField val mergeLiveData = lazy { i0_2<OneShotValue<String>>() }
+  @JvmField val mergeAccountLiveData = lazy { i0_2<OneShotValue<Pair<LoginType, String>>>() }
+  @JvmField val loginErrorLiveData = lazy { i0_2<OneShotValue<Triple<LoginType, String, Boolean>>>() }
+  @JvmField val accountBindingLiveData = lazy { i0_2<OneShotValue<Unit>>() }
+  @JvmField val loginFailLiveData = lazy { i0_2<OneShotValue<Pair<LoginType, String>>>() }
+  @JvmField val errorToastLiveData = lazy { i0_2<OneShotValue<Unit>>() }
   private val userStatusUpdater by lazy {
-    UserStatusUpdater(norsaTixUser, firebaseCrashlyticsManager, eventBus, fcmManager)
+    UserStatusUpdater(user, analytics, firebaseCrashlyticsManager, eventBus, channelBus, fcmManager)
   }
 
   /**
@@ -86,30 +83,15 @@ class LoginViewModel2 internal constructor(
    * attempt, the merge token from AUTH_100004 or AUTH_00026, and which of those two paths set
    * mergeRequired.
    */
-  private var pendingEmail = ""   // loginEmail 暫存
-  private var pendingMergeToken = ""
+  @JvmField var pendingEmail = ""   // loginEmail 暫存
+  internal var pendingMergeToken = ""
   private var mergeRequired = false
-
-  /**
-   * Collects Facebook results for the whole ViewModel lifetime; a Failure is dropped here and
-   * shows nothing to the user.
-   */
-  init {
-    viewModelScope.launch {
-      channelBus.facebookUserInfo.consumeEach { either ->
-        when (either) {
-          is Failure -> Unit
-          is Success -> performLogin(either.value)
-        }
-      }
-    }
-  }
 
   /**
    * 帳號登入
    * @param emailAccountEmailTokenPair 登入/註冊 3rd party 帳戶用的 EmailTokenPair
    */
-  private suspend fun performLogin(emailAccountEmailTokenPair: EmailTokenPair) {
+  suspend fun performLogin(emailAccountEmailTokenPair: EmailTokenPair) {
     val emailAccountIdToken = emailAccountEmailTokenPair.token
     // Stored before the call because handleApiError reads pendingEmail to build every navigation
     // payload.
@@ -117,42 +99,38 @@ class LoginViewModel2 internal constructor(
     navigationLiveData.value = LoadingState.INSTANCE
     // Only the network call runs on IO; the LiveData writes before and after stay on the main
     // dispatcher, so Idle follows either outcome.
-    withContext(Dispatchers.IO) { postUserLoginBy3PartyCase.execute(pendingEmail, emailAccountIdToken) }
+    withContext(Dispatchers.IO) { postUserLoginBy3PartyCase.execute<LoginRequest, UserLoginResult>(LoginRequest(loginType, emailAccountIdToken, UserSession.getAmplitudeUserId())) }
         .fold({ handleApiError(it as NorsaTixException) }, ::onLoginSuccess)
     navigationLiveData.value = Idle
   }
 
-  private fun onLoginSuccess(result: UserLoginResult) {
+  internal fun onLoginSuccess(result: UserLoginResult) {
     if (result.isSignUp) {
-      analytics.logSignUpSuccess(loginType, entranceAction)
+      AnalyticsTracker.logSignUpSuccess(loginType, entranceAction)
     } else {
-      analytics.logLoginSuccess(loginType)
+      AnalyticsTracker.logLoginSuccess(loginType)
     }
-    userStatusUpdater.update(result.userStatus)
+    userStatusUpdater.updateUserStatus(result.userStatus)
     // Stores the enum name, for example "GOOGLE".
     sharePreferenceManager.putString("last_login_type", loginType.name)
   }
 
   fun loginWithFacebook() {
     loginType = FACEBOOK
-    facebookLoginRequest.value = OneShotValue(setOf("email"))
+    facebookLoginLiveData.value.value = OneShotValue(setOf("email"))
     viewModelScope.launch {
-      facebookManager.signIn()
+      LoginLambda(1, this@LoginViewModel2).invoke(this)
     }
   }
 
-  internal fun loginWithGoogle() {
+  fun loginWithGoogle() {
     loginType = GOOGLE
     // The UI launches this intent; its result comes back through handleGoogleSignInResult.
-    googleLoginRequest.value = OneShotValue(GoogleLoginManager.googleSignInClient.signInIntent)
+    googleLoginLiveData.value.value = OneShotValue(GoogleLoginManager.getSignInIntent())
     viewModelScope.launch {
-      googleLoginManager.signIn()
+      LoginLambda(2, this@LoginViewModel2).invoke(this)
     }
   }
-
-  fun getNavigationLiveData(): MutableLiveData<Any> = navigationLiveData
-
-  fun getDialogLiveData(): MutableLiveData<OneShotValue<ThrowableResult>> = errorDialog
 
   fun handleApiError(it: NorsaTixException) {
     when (it.code) {
@@ -160,51 +138,51 @@ class LoginViewModel2 internal constructor(
       "AUTH_100004" -> {
         // Resets the flag so a later AUTH_100009 or AUTH_100013 carries false for this path.
         mergeRequired = false
-        needAccountMergeNavigation.value = OneShotValue(loginType to pendingEmail)
+        mergeAccountLiveData.value.value = OneShotValue(loginType to pendingEmail)
         pendingMergeToken = it.data!!.getValue("merge_token") as String
-        analytics.logAccountBindingRequest(loginType)
+        AnalyticsTracker.logAccountBindingRequest(loginType)
       }
 
       "AUTH_100005" -> {
         // These three codes name the provider that already holds the email, so the payload uses it
         // rather than loginType.
-        existingAccountNavigation.value = OneShotValue(FACEBOOK to pendingEmail)
+        loginFailLiveData.value.value = OneShotValue(FACEBOOK to pendingEmail)
       }
 
       "AUTH_100006" -> {
-        existingAccountNavigation.value = OneShotValue(GOOGLE to pendingEmail)
+        loginFailLiveData.value.value = OneShotValue(GOOGLE to pendingEmail)
       }
 
       "AUTH_100007" -> {
-        existingAccountNavigation.value = OneShotValue(APPLE to pendingEmail)
+        loginFailLiveData.value.value = OneShotValue(APPLE to pendingEmail)
       }
 
       "AUTH_100009",
       "AUTH_100013" -> {
         // Carries mergeRequired as left by the latest AUTH_100004 or AUTH_00026 response, or false
         // if neither came.
-        needReauthenticationNavigation.value = OneShotValue(Triple(loginType, pendingEmail, mergeRequired))
+        loginErrorLiveData.value.value = OneShotValue(Triple(loginType, pendingEmail, mergeRequired))
       }
 
       "AUTH_100025" -> {
-        emitEvent(Unit, authError100025Event)
+        errorToastLiveData.value.value = OneShotValue(Unit)
       }
 
       "AUTH_100030" -> {
-        emitEvent(Unit, authError100030Event)
+        accountBindingLiveData.value.value = OneShotValue(Unit)
       }
 
       // 未認證
       "AUTH_00026" -> {
         mergeRequired = true
-        needVerifyEmailNavigation.value = OneShotValue(pendingEmail)
+        mergeLiveData.value.value = OneShotValue(pendingEmail)
         pendingMergeToken = it.data!!.getValue("merge_token") as String
-        analytics.logAccountBindingRequest(loginType)
+        AnalyticsTracker.logAccountBindingRequest(loginType)
       }
 
       else -> {
         // Any code not listed above shows the generic error dialog.
-        errorDialog.value = OneShotValue(ThrowableResult(it))
+        dialogLiveData.value = OneShotValue(ThrowableResult(it))
       }
     }
   }
@@ -215,21 +193,8 @@ class LoginViewModel2 internal constructor(
   fun handleGoogleSignInResult(data: Intent?) {
     // Set here too, since the login triggered by this result reads loginType.
     loginType = GOOGLE
-    val signInResult = GoogleLoginManager.signInResult
-    val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-    try {
-      val account = task.getResult(ApiException::class.java)
-      // A null account or a null idToken emits nothing, so no login follows.
-      if (account != null) {
-        val idToken = account.idToken
-        if (idToken != null) {
-          signInResult.tryEmit(Success(EmailTokenPair(account.email!!, idToken)))
-        }
-      }
-    } catch (e: ApiException) {
-      e.printStackTrace()
-      signInResult.tryEmit(Failure(e))
-    }
+    // The account (or the ApiException) goes to the sign-in that loginWithGoogle is waiting on.
+    GoogleLoginManager.handleSignInResult(data)
   }
 
   fun loginWithType(loginType: LoginType) {
@@ -244,7 +209,7 @@ class LoginViewModel2 internal constructor(
   fun sendSignUpVerifyEmail() {
     viewModelScope.launch {
       // Sends to the email stored by the latest performLogin call.
-      postSignUpVerifyEmailCase.execute(pendingEmail)
+      LoginLambda(4, this@LoginViewModel2).invoke(this)
     }
   }
 

@@ -44,9 +44,9 @@ public final class LoginViewModelFactory extends j1_2 {
         this.postMergeAccountCase = authUseCase2;
         this.norsaTixUser = UserSession.INSTANCE;
         this.analytics = AnalyticsTracker.instance;
-        this.firebaseCrashlyticsManager = LinkRouter.SECOND_INSTANCE;
+        this.firebaseCrashlyticsManager = LinkRouter.INSTANCE;
         this.eventBus = eventBus2;
-        this.channelBus = EventFlows.instance;
+        this.channelBus = EventFlows.INSTANCE;
         this.fcmManager = FcmManager.INSTANCE;
     }
 

@@ -1,37 +1,38 @@
 package accountlogin
 
 import analytics2.AnalyticsTracker
-import app.auth3.VerifyEmailRequest
-import app.error.ErrorHandler
+import app.auth3.SignUpParams
+import androidx.lifecycle.MutableLiveData
+import app.queue.OneShotValue
+import analytics.FirebaseTracker
 import app.fetch.Idle
 import app.fetch.LoadingState
 import logging.ErrorLogger
-import app.util.emitEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
 
-suspend fun VerifyEmailViewModel.signUpVerifyEmail(accountEmail: String, accountId: String, accountToken: String) {
+suspend fun AuthViewModel.signUpVerifyEmail(accountEmail: String, accountId: String, accountToken: String) {
   // Loading is set before the IO call and reset to Idle after fold, on both success and failure.
-  loadingEvent.value = LoadingState.INSTANCE
-  withContext(Dispatchers.IO) { successHandler.execute(VerifyEmailRequest(accountEmail, accountId, accountToken, entranceAction)) }
+  (loadingEvent.value as MutableLiveData<Any?>).value = LoadingState.INSTANCE
+  withContext(Dispatchers.IO) { successHandler.execute<SignUpParams, Any?>(SignUpParams(accountEmail, accountId, accountToken, entranceAction)) }
       .fold({
         ErrorLogger.log(it, null)
         when (it) {
           is NorsaTixException -> {
-            handleAuthError(it)
+            AuthViewModel.handleAuthError(this, it)
           }
           else -> {
-            ErrorHandler.report(it, errorEvent)
+            (errorEvent.value as MutableLiveData<Any?>).value = OneShotValue(it)
           }
         }
       }, {
         // On success the event fires first, then the verify request is tracked on both analytics
         // targets.
-        emitEvent(Unit, successEvent)
+        (resultEvent.value as MutableLiveData<Any?>).value = OneShotValue(Unit)
         AnalyticsTracker.amplitudeTarget
             .trackPageEvent("\$Login/", "Requested Account Verify", null)
-        AnalyticsTracker.firebaseTarget.selectContent("Succeed Account Binding", null)
+        FirebaseTracker.selectContent("Succeed Account Binding", null)
       })
-  loadingEvent.value = Idle
+  (loadingEvent.value as MutableLiveData<Any?>).value = Idle
 }

@@ -84,8 +84,8 @@ public final class ViewModelSupplier implements wd.a_2 {
             // returns kotlin.Unit.INSTANCE rather than a new object.
             default: {
                 kotlin.reflect.KProperty[] properties = PaymentLoadingActivity.$$delegatedProperties;
-                EventFlows channelBus = EventFlows.instance;
-                EventFlows.send(new PaymentChannelEvent());
+                EventFlows channelBus = EventFlows.INSTANCE;
+                EventFlows.post(new PaymentChannelEvent());
                 return kotlin.Unit.INSTANCE;
             }
         }

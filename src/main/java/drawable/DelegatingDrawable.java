@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-import compat.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Forwards each call to wrappedDrawable when set, otherwise to Drawable's own behavior. Each
@@ -23,7 +23,7 @@ public abstract class DelegatingDrawable extends Drawable {
     @Override public void applyTheme(Resources.Theme t) {
         Drawable wrappedDrawable = this.wrappedDrawable;
         if (wrappedDrawable != null) {
-            DrawableHelper.applyTheme(wrappedDrawable, t);
+            DrawableCompat.applyTheme(wrappedDrawable, t);
         }
     }
     
@@ -148,7 +148,7 @@ public abstract class DelegatingDrawable extends Drawable {
     @Override public final void setHotspot(float x, float y) {
         Drawable wrapped = wrappedDrawable;
         if (wrapped != null) {
-            DrawableHelper.setHotspot(wrapped, x, y);
+            DrawableCompat.setHotspot(wrapped, x, y);
         }
     }
     
@@ -156,7 +156,7 @@ public abstract class DelegatingDrawable extends Drawable {
     public final void setHotspotBounds(int left, int top, int right, int bottom) {
         Drawable wrapped = wrappedDrawable;
         if (wrapped != null) {
-            DrawableHelper.setHotspotBounds(wrapped, left, top, right, bottom);
+            DrawableCompat.setHotspotBounds(wrapped, left, top, right, bottom);
         }
     }
     

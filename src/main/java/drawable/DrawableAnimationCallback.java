@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import compat.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import tint.TintOwner;
 import tint.TintState;
 
@@ -25,7 +25,7 @@ public final class DrawableAnimationCallback extends Animatable2.AnimationCallba
         // A null tint list leaves the drawable untouched. A state missing from the list falls back
         // to its default color.
         if (list != null) {
-            DrawableHelper.setTint(drawable, list.getColorForState(tint.state, list.getDefaultColor()));
+            DrawableCompat.setTint(drawable, list.getColorForState(tint.state, list.getDefaultColor()));
         }
     }
     
@@ -34,7 +34,7 @@ public final class DrawableAnimationCallback extends Animatable2.AnimationCallba
         ColorStateList list = tint.tintList;
         if (list != null) {
             // Reapplying the full list lets later state changes recolor the drawable again.
-            DrawableHelper.setTintList(drawable, list);
+            DrawableCompat.setTintList(drawable, list);
         }
     }
 }

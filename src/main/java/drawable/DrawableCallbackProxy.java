@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  * called. Redraws and animation frames therefore go through owner's own callback.
  */
 public final class DrawableCallbackProxy implements Drawable.Callback {
-    public final OwnerDrawable owner;
+    public final Drawable owner;
     
-    public DrawableCallbackProxy(OwnerDrawable owner) {
+    public DrawableCallbackProxy(Drawable owner) {
         this.owner = owner;
     }
     

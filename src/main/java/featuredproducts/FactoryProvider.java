@@ -5,15 +5,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.v1_2;
 
-import java.util.ArrayList;
-import java.util.Collection;
 
 import app.account.ViewModelFactory2;
 import app.review2.OnboardingPage;
 import wd.a_2;
-import kinds.base.DescriptorArrays;
-import kinds.base.DescriptorHolder;
-import kinds.value.DescriptorSource;
 import usecase.GetMarketCategoryInfoUseCase;
 import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
@@ -30,15 +25,8 @@ public final class FactoryProvider implements a_2 {
         this.kind = i11;
     }
 
-    /**
-     * The holder argument is not stored. This constructor only selects kind 16.
-     */
-    public FactoryProvider(DescriptorHolder holder) {
-        this.kind = 16;
-    }
-
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 return new ViewModelFactory2();
@@ -72,21 +60,6 @@ public final class FactoryProvider implements a_2 {
                 return new i0_2();
             case 15:
                 return new i0_2();
-            case 16:
-                // The list is created empty, so it always becomes null and this kind always
-                // returns DescriptorArrays.EMPTY. The toArray path runs only if elements are
-                // added.
-                Collection collection = new ArrayList(0);
-                if (collection.isEmpty()) {
-                    collection = null;
-                }
-                if (collection != null) {
-                    DescriptorSource[] descriptors = (DescriptorSource[]) collection.toArray(new DescriptorSource[0]);
-                    if (descriptors != null) {
-                        return descriptors;
-                    }
-                }
-                return DescriptorArrays.EMPTY;
             case 17:
                 KProperty<Object>[] kPropertyArr2 = MallMenuActivity.delegatedProperties;
                 // Each call builds a new OnboardingPage around a new

@@ -2,7 +2,7 @@ package featuredproducts;
 
 import androidx.lifecycle.y0_2;
 
-import app.measurement.TabKeys;
+import companion.FragmentCompanion;
 import dispatch.CoroutineLauncher;
 import refresh.ListCallback;
 import ui.loadmore.LoadMoreListener;
@@ -16,7 +16,7 @@ public final class FeaturedActionHandler implements LoadMoreListener, ListCallba
 
     @Override // refresh.ListCallback
     public final void onRefresh() {
-        TabKeys tabKeys = FeaturedProductsListFragment.TAB_KEYS;
+        FragmentCompanion tabKeys = FeaturedProductsListFragment.Companion;
         FeaturedProductsViewModel q11 = this.fragment.getViewModel();
         // Refresh clears cursor before launching the collector with mode 2.
         q11.cursor = null;
@@ -25,7 +25,7 @@ public final class FeaturedActionHandler implements LoadMoreListener, ListCallba
 
     @Override // ui.loadmore.LoadMoreListener
     public final void onLoadMore() {
-        TabKeys tabKeys = FeaturedProductsListFragment.TAB_KEYS;
+        FragmentCompanion tabKeys = FeaturedProductsListFragment.Companion;
         FeaturedProductsViewModel z22 = this.fragment.getViewModel();
         // Load more keeps the current cursor and launches with mode 1. The only differences from
         // refresh are the cursor reset and the mode.

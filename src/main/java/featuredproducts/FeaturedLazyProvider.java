@@ -7,7 +7,7 @@ import androidx.lifecycle.y0_2;
 
 import app.fetch.EmptyPayload;
 import app.mall.filter2.FilterViewModelFactory;
-import app.measurement.TabKeys;
+import companion.FragmentCompanion;
 import app.sync.AddToCartTask;
 import app.kotlin.Intrinsics;
 import cart.AddToCartHandler;
@@ -31,19 +31,19 @@ public final class FeaturedLazyProvider implements a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object a() {
         int i11 = this.kind;
         FeaturedProductsListFragment featuredProductsListFragment = this.fragment;
         switch (i11) {
             case 0:
-                TabKeys tabKeys = FeaturedProductsListFragment.TAB_KEYS;
+                FragmentCompanion tabKeys = FeaturedProductsListFragment.Companion;
                 FeaturedProductsViewModel q11 = featuredProductsListFragment.getViewModel();
-                ((i0_2) q11.loadState.getValue()).k(EmptyPayload.INSTANCE);
-                q11.cursor = null;
+                ((i0_2) q11.loadingState.getValue()).k(EmptyPayload.INSTANCE);
+                q11.currentUser = null;
                 CoroutineLauncher.launch(y0_2.g(q11), null, null, new FeaturedProductsCollector(q11, null, 0), 3);
                 return Unit.INSTANCE;
             case 1:
-                TabKeys tabKeys2 = FeaturedProductsListFragment.TAB_KEYS;
+                FragmentCompanion tabKeys2 = FeaturedProductsListFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", featuredProductsListFragment);
                 // The string under key_tab must be present. A null fails checkNotNull here instead
                 // of being returned.
@@ -51,7 +51,7 @@ public final class FeaturedLazyProvider implements a_2 {
                 Intrinsics.checkNotNull(string);
                 return string;
             default:
-                TabKeys tabKeys3 = FeaturedProductsListFragment.TAB_KEYS;
+                FragmentCompanion tabKeys3 = FeaturedProductsListFragment.Companion;
                 Application application = featuredProductsListFragment.P().getApplication();
                 Intrinsics.checkNotNullExpressionValue("getApplication(...)", application);
                 // A new AddToCartTask and handler are built on every call. The two

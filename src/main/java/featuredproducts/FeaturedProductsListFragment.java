@@ -22,7 +22,7 @@ import companion.FragmentCompanion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jd.j_2;
-import databinding.FeaturedProductsListFragmentBinding;
+import app.databinding.FeaturedProductsListFragmentBinding;
 import dimension.DimensionUtils;
 import dispatch.CoroutineLauncher;
 import kotlinx.coroutines.Job;
@@ -105,7 +105,7 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ShimmerLoadingView shimmerLoadingView = this.getBinding().shimmerLoadingView;
+        ShimmerLoadingView shimmerLoadingView = this.getBinding().loadingView;
         // The shimmer is stopped only when it was enabled, mirroring the start in onResume.
         if (shimmerLoadingView.shimmering) {
             shimmerLoadingView.shimmerLayout.stopShimmer();
@@ -129,7 +129,7 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
         // Sent on every resume, so going back to a tab logs another "Viewed Tab Page" event for
         // it.
         Support.sendEvent("tab", value, amplitudeTracker, "$featured-products/", "Viewed Tab Page");
-        ShimmerLoadingView shimmerLoadingView = this.getBinding().shimmerLoadingView;
+        ShimmerLoadingView shimmerLoadingView = this.getBinding().loadingView;
         if (shimmerLoadingView.shimmering) {
             shimmerLoadingView.shimmerLayout.startShimmer();
         }
@@ -167,7 +167,7 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
 
         recyclerView.addItemDecoration(decoration);
 
-        this.getBinding().stateView.setOnActionClickListener(new FeaturedLazyProvider(this, 0));
+        this.getBinding().errorRetryView.setOnActionClickListener(new FeaturedLazyProvider(this, 0));
 
         // Observe each view model state with the view's lifecycle
         i0_2 loadingState = (i0_2) this.getViewModel().loadingState.getValue();

@@ -9,7 +9,7 @@ import app.actions.LinkRouter
 import app.queue.OneShotValue
 import app.util2.makeGone
 import app.util2.makeVisible
-import app.util2.showSnackbarRes
+import app.util2.ViewUtils
 import app.util2.showSnackbarWithAction
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsListAdapter
@@ -31,22 +31,22 @@ class FeaturedProductsListObserver(
             0 -> {
                 when (val result = value as ResultBase) {
                     EmptyPayload -> {
-                        fragment.binding.loadingView.show()
+                        fragment.binding.loadingView.startShimmer()
                         fragment.binding.errorRetryView.makeGone()
                     }
                     LoadedState -> {
-                        fragment.binding.loadingView.hide()
+                        fragment.binding.loadingView.stopShimmer()
                         fragment.binding.errorRetryView.makeGone()
                     }
                     is ErrorResult -> {
-                        fragment.binding.loadingView.hide()
+                        fragment.binding.loadingView.stopShimmer()
                         fragment.binding.errorRetryView.setThrowable(result.throwable)
                         fragment.binding.errorRetryView.makeVisible()
                     }
                     else -> {
                         // Any other result hides loading and shows retry without setting a
                         // throwable.
-                        fragment.binding.loadingView.hide()
+                        fragment.binding.loadingView.stopShimmer()
                         fragment.binding.errorRetryView.makeVisible()
                     }
                 }
@@ -87,25 +87,25 @@ class FeaturedProductsListObserver(
                 value?.take()?.let {
                     // Kinds 7 and 8 confirm notify-me subscribe and unsubscribe. Kinds 9 and 10
                     // confirm add and cancel subscribe.
-                    fragment.binding.root.showSnackbarRes(R.string.subscribe_prod_notify_me_done_v2)
+                    ViewUtils.showSnackbarWithAction(fragment.binding.root, R.string.subscribe_prod_notify_me_done_v2)
                 }
             }
             8 -> {
                 value as OneShotValue<Unit?>?
                 value?.take()?.let {
-                    fragment.binding.root.showSnackbarRes(R.string.unsubscribe_prod_notify_me_done_v2)
+                    ViewUtils.showSnackbarWithAction(fragment.binding.root, R.string.unsubscribe_prod_notify_me_done_v2)
                 }
             }
             9 -> {
                 value as OneShotValue<Unit?>?
                 value?.take()?.let {
-                    fragment.binding.root.showSnackbarRes(R.string.add_subscribe)
+                    ViewUtils.showSnackbarWithAction(fragment.binding.root, R.string.add_subscribe)
                 }
             }
             10 -> {
                 value as OneShotValue<Unit?>?
                 value?.take()?.let {
-                    fragment.binding.root.showSnackbarRes(R.string.cancel_subscribe)
+                    ViewUtils.showSnackbarWithAction(fragment.binding.root, R.string.cancel_subscribe)
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.s_2;
 
 import app.fetch.BaseViewModel;
 import app.event.EventFlows;
-import config.RemoteConfigManager;
+import app.actions.CouponRepository;
 import jd.j_2;
 import flow.EventFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,7 +21,7 @@ import app.cart.events.TabName;
  */
 public final class FeaturedProductsTabsViewModel extends BaseViewModel {
     public static final KProperty[] $$delegatedProperties;
-    public final RemoteConfigManager remoteConfigManager;
+    public final CouponRepository remoteConfigManager;
     public final ErrorLogger errorLogger;
     public final ObservableTabProperty tabsObserver;
     public final ObservableTabProperty tabIndexObserver;
@@ -38,7 +38,7 @@ public final class FeaturedProductsTabsViewModel extends BaseViewModel {
         $$delegatedProperties = new KProperty[]{tabsProperty, new MutablePropertyReference(FeaturedProductsTabsViewModel.class, "needToChangeTabIndex", "getNeedToChangeTabIndex()I")};
     }
 
-    public FeaturedProductsTabsViewModel(EventFlows channelBus, RemoteConfigManager remoteConfigManager, ErrorLogger errorLogger) {
+    public FeaturedProductsTabsViewModel(EventFlows channelBus, CouponRepository remoteConfigManager, ErrorLogger errorLogger) {
         Intrinsics.checkNotNullParameter("channelBus", channelBus);
         Intrinsics.checkNotNullParameter("remoteConfigManager", remoteConfigManager);
         Intrinsics.checkNotNullParameter("errorLogger", errorLogger);

@@ -4,14 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fetch.BaseViewModel;
-import binder.ActivityBinder;
 import cart.AddToCartHandler;
 import collections.CollectionSizeUtils;
 import collections.IndexOverflow;
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
 import jd.j_2;
 import kotlin.Pair;
-import metrics.Performance;
+import app.util.CommonUtils;
 import app.link.Bounds;
 import pagination.PageParams;
 import app.productcard2.RankingProductHorizontalCard;
@@ -91,11 +90,11 @@ public final class FeaturedProductsViewModel extends BaseViewModel {
 
     /**
      * Asks for page 1 when nothing has been loaded, otherwise for the page that
-     * Performance.nextPage derives from currentUser.
+     * CommonUtils.nextPage derives from currentUser.
      */
-    public static final Object access$fetchFeaturedProducts(FeaturedProductsViewModel featuredProductsViewModel, ContinuationImpl2 continuation) {
+    public static final Object access$fetchFeaturedProducts(FeaturedProductsViewModel featuredProductsViewModel, Continuation continuation) {
         Bounds user = featuredProductsViewModel.currentUser;
-        int page = user != null ? Performance.nextPage(user) : 1;
+        int page = user != null ? CommonUtils.nextPage(user) : 1;
         PageParams params = new PageParams(page, featuredProductsViewModel.tab);
         return featuredProductsViewModel.getFeaturedProductsCase.execute(params, continuation);
     }
@@ -105,8 +104,8 @@ public final class FeaturedProductsViewModel extends BaseViewModel {
      */
     public static final ArrayList access$toRankedProducts(FeaturedProductsViewModel featuredProductsViewModel, FeaturedProductsInfo featuredProductsInfo) {
         featuredProductsViewModel.getClass();
-        int page = featuredProductsInfo.meta.paging.page;
-        Iterable products = featuredProductsInfo.products;
+        int page = featuredProductsInfo.meta.pagination.currentPage;
+        Iterable products = featuredProductsInfo.data;
         // Sized from the product count when it is known, otherwise starts with room for 10.
         int size = CollectionSizeUtils.collectionSizeOrDefault(products, 10);
         ArrayList list = new ArrayList<>(size);
@@ -133,17 +132,17 @@ public final class FeaturedProductsViewModel extends BaseViewModel {
             Intrinsics.checkNotNullParameter("<this>", product);
             String id = product.id;
             CategoryV3 category = product.category;
-            String name = product.name;
-            String url = product.url;
+            String name = product.title;
+            String url = product.brandName;
             PriceInfo priceInfo = product.priceInfo;
             LinkV2 link = product.link;
             // The single product image is wrapped as a list for the card.
-            List images = ActivityBinder.asList(product.image);
+            List images = java.util.Collections.singletonList(product.image);
             List options = product.optionInfoList;
             // optionInfoList must not be null here. A single option does not count as multiple.
             boolean hasMultipleOptions = options.size() > 1;
-            String label = product.label;
-            List tags = product.tags;
+            String label = product.promotionText;
+            List tags = product.badgeList;
             RankingProductHorizontalCard card = new RankingProductHorizontalCard(id, category, name, url, priceInfo, link, images, options, hasMultipleOptions, label, tags);
             list.add(new SelectProductEntity(ranking, card));
             index = position;

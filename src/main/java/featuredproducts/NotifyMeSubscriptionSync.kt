@@ -1,5 +1,7 @@
 package featuredproducts
 
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.Continuation
 import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
@@ -14,8 +16,10 @@ class NotifyMeSubscriptionSync(
     val repository: FeaturedProductsViewModel,
     val item: PageData,
     val productIds: ArrayList<String>,
-) {
-    suspend fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    // Launched as a block from Java; the scope is not read.
+    override suspend fun invoke(scope: Any?) {
         // The item id goes into every entry as the sku. When subscribe is true, entries are
         // removed; otherwise they are added.
         val sku = item.id
@@ -23,21 +27,21 @@ class NotifyMeSubscriptionSync(
             // Only products that already have the option are sent for removal
             val subscribeList: MutableList<ModifiedSubscribeInfo> =
                 ArrayList(productIds.filter { id: String ->
-                    repository.subscribeMenu.hasOption(id)
+                    repository.userSubscribeManager.hasOption(id)
                 }.map { id: String ->
                     ModifiedSubscribeInfo(id, "product", sku)
                 })
             // The request is sent even when filtering leaves the list empty.
-            repository.deleteSubscribeCase.execute(ModifiedSubscribeListParams(subscribeList)).let { it ->
+            repository.deleteSubscribeCase.execute<ModifiedSubscribeListParams, Any?>(ModifiedSubscribeListParams(subscribeList)).let { it ->
                 when(it){
-                    is Failure -> {
+                    is Failure<*> -> {
                         // On failure the error is only reported; no state value is posted.
-                        ErrorLogger.log(it.throwable, null)
+                        ErrorLogger.log(it.error, null)
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         // Success posts a new OneShotValue: scrollState after removal, filterState
                         // after adding.
-                        repository.scrollState.value = OneShotValue(Unit)
+                        (repository.scrollState.value as MutableLiveData<Any?>).value = OneShotValue(Unit)
                     }
                 }
             }
@@ -45,17 +49,17 @@ class NotifyMeSubscriptionSync(
             // Only products that do not have the option yet are sent for adding
             val subscribeList: MutableList<ModifiedSubscribeInfo> =
                 ArrayList(productIds.filter { id: String ->
-                    !repository.subscribeMenu.hasOption(id)
+                    !repository.userSubscribeManager.hasOption(id)
                 }.map { id: String ->
                     ModifiedSubscribeInfo(id, "product", sku)
                 })
-            repository.addSubscribeCase.execute(SubscribeInfoListParams(subscribeList)).let { it ->
+            repository.addSubscribeCase.execute<SubscribeInfoListParams, Any?>(SubscribeInfoListParams(subscribeList)).let { it ->
                 when(it){
-                    is Failure -> {
-                        ErrorLogger.log(it.throwable, null)
+                    is Failure<*> -> {
+                        ErrorLogger.log(it.error, null)
                     }
-                    is Success -> {
-                        repository.filterState.value = OneShotValue(Unit)
+                    is Success<*> -> {
+                        (repository.filterState.value as MutableLiveData<Any?>).value = OneShotValue(Unit)
                     }
                 }
             }

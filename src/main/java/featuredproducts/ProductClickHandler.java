@@ -11,7 +11,7 @@ import analytics2.TrackingEvent;
 import app.kotlin.Intrinsics;
 import app.link.CategoryItem;
 import app.link.PageData;
-import app.measurement.TabKeys;
+import companion.FragmentCompanion;
 import app.queue.OneShotValue;
 import app.user.UserSession;
 import app.user.WishlistManager;
@@ -49,7 +49,7 @@ public final class ProductClickHandler implements p_2 {
                 PageData product = (PageData) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                TabKeys tabKeys = FeaturedProductsListFragment.TAB_KEYS;
+                FragmentCompanion tabKeys = FeaturedProductsListFragment.Companion;
                 Intrinsics.checkNotNullParameter("product", product);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 String id2 = product.getId();
@@ -73,7 +73,7 @@ public final class ProductClickHandler implements p_2 {
                 PageData product2 = (PageData) obj;
                 Integer num2 = (Integer) obj2;
                 intValue = num2.intValue();
-                TabKeys tabKeys2 = FeaturedProductsListFragment.TAB_KEYS;
+                FragmentCompanion tabKeys2 = FeaturedProductsListFragment.Companion;
                 Intrinsics.checkNotNullParameter("product", product2);
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 String id3 = product2.getId();

@@ -24,11 +24,11 @@ class TabFeaturedProductsObserver(
             0 -> {
                 when (value as ResultBase) {
                     EmptyPayload -> {
-                        fragment.binding.loadingView.show()
+                        fragment.binding.loadingView.startShimmer()
                         fragment.binding.errorRetryView.makeGone()
                     }
                     else -> {
-                        fragment.binding.loadingView.hide()
+                        fragment.binding.loadingView.stopShimmer()
                         // Only an error shows the retry view. Other non-empty results just hide
                         // loading.
                         if (value is ErrorResult) {
@@ -40,7 +40,7 @@ class TabFeaturedProductsObserver(
             1 -> {
                 val tabs = value as List<FeaturedProductsTab>
                 fragment.tabs = tabs
-                (fragment.binding.viewPager.adapter as TabFeaturedProductAdapter).apply {
+                (fragment.binding.viewPager.adapter as FeaturedProductsPagerAdapter).apply {
                     this.tabs = tabs.map { it.key }
                     notifyDataSetChanged()
                 }

@@ -2,7 +2,7 @@ package groupbuy
 
 import analytics.FacebookContentTracker
 import androidx.lifecycle.viewModelScope
-import app.core.ErrorHandler
+import app.errors.ErrorHandler
 import app.fetch.ErrorResult
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
@@ -69,7 +69,7 @@ class GroupBuyLoader(
                         return
                     }
                 }
-                ErrorHandler.handle(error, stateLiveData)
+                ErrorHandler.handleError(error, stateLiveData)
                 return
             }
             val apiResult = prodsResult.data() as ApiSingleDataResult<*>

@@ -160,7 +160,7 @@ public final class IntroduceFragment extends LayoutFragment {
     }
 
     public static final void showErrorDialog(IntroduceFragment introduceFragment, LoginType loginType, String str) {
-        MergeAccountDialog mergeAccountDialog = new MergeAccountDialog(introduceFragment.requireContext(), y0_2.e(introduceFragment), str, loginType, new IntroDialogAction(introduceFragment, 0), new IntroDialogAction(introduceFragment, 1));
+        MergeAccountDialog mergeAccountDialog = new MergeAccountDialog(introduceFragment.requireContext(), y0_2.e(introduceFragment), str, loginType, new IntroActionRunnable(introduceFragment, 0), new IntroActionRunnable(introduceFragment, 1));
         RequestUtils.showLoading(y0_2.e(introduceFragment), mergeAccountDialog);
         introduceFragment.pendingDialog = mergeAccountDialog;
     }
@@ -174,7 +174,7 @@ public final class IntroduceFragment extends LayoutFragment {
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        AlreadyRegisteredByOldFacebookDialog alreadyRegisteredByOldFacebookDialog = new AlreadyRegisteredByOldFacebookDialog(introduceFragment.requireContext(), y0_2.e(introduceFragment), str, new IntroDialogAction(introduceFragment, 2), new IntroDialogAction(introduceFragment, 3));
+        AlreadyRegisteredByOldFacebookDialog alreadyRegisteredByOldFacebookDialog = new AlreadyRegisteredByOldFacebookDialog(introduceFragment.requireContext(), y0_2.e(introduceFragment), str, new IntroActionRunnable(introduceFragment, 2), new IntroActionRunnable(introduceFragment, 3));
         RequestUtils.showLoading(y0_2.e(introduceFragment), alreadyRegisteredByOldFacebookDialog);
         introduceFragment.pendingDialog = alreadyRegisteredByOldFacebookDialog;
     }

@@ -63,7 +63,7 @@ public final class PaymentRecordTask extends RequestExecutor {
   }
 
   @Override
-  public final Object perform(final Object o, final AwaitContinuation continuation) {
+  public final Object perform(final Object o, final kotlin.coroutines.Continuation continuation) {
     switch (this.type) {
       case 0: {
         final NoParams request = (NoParams)o;

@@ -174,7 +174,7 @@ public final class Product implements PageData, PaymentOption, Serializable {
     }
 
     @Override
-    public final boolean isAdultOnly() {
+    public final boolean isSelected2() {
         return this.isAdult;
     }
 

@@ -30,7 +30,7 @@ public final class ModifiedSubscribeUseCase extends RequestExecutor {
     }
 
     @Override
-    public Object perform(Object params, AwaitContinuation continuation) {
+    public Object perform(Object params, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0: {
                 // params must be a SubscribeInfoListParams here or the cast throws

@@ -45,7 +45,7 @@ public final class OrderRequestTask extends RequestExecutor {
 
     // The type chosen at construction selects which request is sent.
     @Override
-    public final Object perform(Object params, AwaitContinuation continuation) {
+    public final Object perform(Object params, kotlin.coroutines.Continuation continuation) {
         ShoppingUserApiService service = this.service;
         // Each case casts params to its own class, so params of the wrong class throw
         // ClassCastException.

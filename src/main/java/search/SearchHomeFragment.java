@@ -92,7 +92,7 @@ public final class SearchHomeFragment extends LayoutFragment {
         // this view.
         ie.b0_2.q(androidx.lifecycle.y0_2.g(viewModel), null, null, new ViewModelTask(viewModel, null, 1), 3);
         ProductSearchViewModel recommendViewModel = getViewModel();
-        ie.b0_2.q(androidx.lifecycle.y0_2.g(recommendViewModel), null, null, new SearchRecommendTask(recommendViewModel, null, 3), 3);
+        ie.b0_2.q(androidx.lifecycle.y0_2.g(recommendViewModel), null, null, new SearchRecommendTask(recommendViewModel, 3), 3);
         androidx.lifecycle.i0_2 resultsData = (androidx.lifecycle.i0_2) getViewModel().resultsLiveData.getValue();
         s1.y0_2 resultsOwner = q();
         SearchSectionHandler resultsHandler = new SearchSectionHandler(this, 0);

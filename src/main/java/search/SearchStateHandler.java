@@ -168,7 +168,7 @@ public final class SearchStateHandler implements wd.l {
                         ovalTextView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
                         ColorStateList tintList = ColorStateList.valueOf(i0.b_2.a(ovalTextView.getContext(), textColorRes));
                         xd.j_2.e("valueOf(...)", tintList);
-                        b1.m_2.f(ovalTextView, tintList);
+                        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(ovalTextView, tintList);
                     }
                     viewGroup.addView(chipView);
                 }

@@ -92,7 +92,7 @@ public final class ViewModelFactory extends j1_2 {
      */
     public ViewModelFactory(SessionTracker entranceTracker) {
         this.kind = 0;
-        CouponRepository remoteConfigManager = CouponRepository.instance;
+        CouponRepository remoteConfigManager = CouponRepository.INSTANCE;
         FacebookContentTracker facebookAnalyticHelper = FacebookContentTracker.instance;
         AnalyticsTracker analyticsManager = AnalyticsTracker.instance;
         this.source = entranceTracker;

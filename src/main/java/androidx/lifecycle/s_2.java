@@ -48,7 +48,7 @@ import app.notification.NotificationViewModel;
 import prefs.PreferenceStore;
 import kotlin.reflect.KProperty;
 import push.PushSettings;
-import push.ToggleState;
+import tw.com.norsatix.norsatix.event.user.UserLoginEvent;
 import app.coroutines.PostQuestionViewModel;
 import search.SearchSingletons;
 import search.ShoppingSearchResultFragment;
@@ -366,19 +366,19 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             }
             case 3:
                 i4_2.t(result);
-                // An emission happens only when the toggle is enabled; a disabled toggle leaves
-                // the flow untouched.
-                if (((ToggleState) this.L$0).enabled) {
-                    BundleFactory.emit(unit, (i0_2) ((SettingViewModel) argument).qaNotifyEnabled$delegate.getValue());
+                // An emission happens only when the login granted the newborn discount; otherwise
+                // nothing is shown.
+                if (((UserLoginEvent) this.L$0).responseData.eventResponse.newbornDiscountSuccess) {
+                    BundleFactory.emit(unit, (i0_2) ((SettingViewModel) argument).newbornDiscountEvent.getValue());
                 }
                 return unit;
             case 4: {
                 i4_2.t(result);
                 SettingViewModel settingViewModel = (SettingViewModel) this.L$0;
                 // The photo URL comes from the passed UserInfo. The download result goes straight
-                // to the markdown delegate without a null check here.
+                // to the avatar delegate without a null check here.
                 Bitmap bitmap = ImageLoader.downloadBitmap(settingViewModel.imageLoaderUtilDelegate, ((UserInfo) argument).photoUrl, 0, 0, 14);
-                ((i0_2) settingViewModel.markdownUtilDelegate$delegate.getValue()).i(bitmap);
+                ((i0_2) settingViewModel.avatarDelegate.getValue()).i(bitmap);
                 return unit;
             }
             case 5: {

@@ -2,13 +2,13 @@ package app.account;
 
 import androidx.lifecycle.i0_2;
 
-import app.actionevents.ActionEvent;
+import app.settings.NotificationEvent;
 import app.cart.events.CartEvent;
 
 // Reacts to cart events and action events for the settings screen.
 public final class FlowCollector extends pd.i_2 implements wd.p_2<Object, Object, Object> {
     /**
-     * Variant 0 handles CartEvent. Any other value handles ActionEvent.
+     * Variant 0 handles CartEvent. Any other value handles NotificationEvent.
      */
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class FlowCollector extends pd.i_2 implements wd.p_2<Object, Object
                 collector.q(unit);
                 return unit;
             default:
-                return ((FlowCollector) n((ActionEvent) input, continuation)).q(kotlin.Unit.INSTANCE);
+                return ((FlowCollector) n((NotificationEvent) input, continuation)).q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -65,8 +65,8 @@ public final class FlowCollector extends pd.i_2 implements wd.p_2<Object, Object
                 } else {
                     // With data loaded, the event fires only while the notification setting
                     // (propertyDelegates[2]) is visible. Otherwise it is dropped, not deferred.
-                    if (((Boolean) settingViewModel.notificationSettingVisible.b(SettingViewModel.propertyDelegates[2], settingViewModel)).booleanValue()) {
-                        f2.c_2.t(unit, (i0_2) settingViewModel.syllabusEventDelegate.getValue());
+                    if (((Boolean) settingViewModel.notificationSettingVisible.getValue(SettingViewModel.propertyDelegates[2], settingViewModel)).booleanValue()) {
+                        ((i0_2) settingViewModel.syllabusEventDelegate.getValue()).k(new app.queue.OneShotValue(unit));
                     }
                 }
                 return unit;

@@ -1,47 +1,44 @@
 package app.account
 
+import app.browsing.NotificationSettingParams
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
-
-import notification.NotificationSettingChangedEvent
-
-import params.NotificationSettingParams
+import tw.com.norsatix.norsatix.data.SharedPrefWrapper
 
 /**
  * On failure the changed flag is set to !enabled, so enabled must be the value just applied.
+ * Kind 0 follows a change of the discussion flag, any other kind a change of the shopping flag.
  */
-data class NotificationSyncCoroutine(
+class NotificationSyncCoroutine(
     private val viewModel: SettingViewModel,
-    private val enabled: Boolean
-) {
+    private val enabled: Boolean,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SettingViewModel, enabled: Boolean, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, enabled, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) invoke() else invokeShopping()
+    }
+
     suspend operator fun invoke() {
         // Both flags are always sent together, so the setting not being changed goes out with its
         // current value.
-        val discussionNotificationEnable = viewModel._isDiscussionNotificationEnable
-        val shoppingNotificationEnable = viewModel._isShoppingNotificationEnable
-
-        val result = viewModel.sendUserNotificationSettingCase.execute(
-            NotificationSettingParams(
-                isDiscussNotifyEnable = discussionNotificationEnable,
-                isShoppingNotifyEnable = shoppingNotificationEnable
-            )
-        )
+        val result = send()
 
         when (result) {
-            is Failure -> {
-                // Only the discussion flag is reverted, and no event is posted on failure.
+            is Failure<*> -> {
+                // Only the discussion flag is reverted, and nothing is stored on failure.
                 viewModel.setDiscussionNotificationEnable(!enabled)
             }
 
-            is Success -> {
-                // The event takes shopping before discussion, the reverse of the params order.
-                viewModel.eventBus.post(
-                    NotificationSettingChangedEvent(
-                        viewModel._isShoppingNotificationEnable,
-                        viewModel._isDiscussionNotificationEnable
-                    )
-                )
-            }
+            is Success<*> -> storeChanged()
         }
     }
 
@@ -49,29 +46,25 @@ data class NotificationSyncCoroutine(
      * Same as invoke, but a failure reverts the shopping flag instead.
      */
     suspend fun invokeShopping() {
-        val discussionNotificationEnable = viewModel._isDiscussionNotificationEnable
-        val shoppingNotificationEnable = viewModel._isShoppingNotificationEnable
-
-        val result = viewModel.sendUserNotificationSettingCase.execute(
-            NotificationSettingParams(
-                isDiscussNotifyEnable = discussionNotificationEnable,
-                isShoppingNotifyEnable = shoppingNotificationEnable
-            )
-        )
-
-        when (result) {
-            is Failure -> {
+        when (send()) {
+            is Failure<*> -> {
                 viewModel.setShoppingNotificationEnable(!enabled)
             }
 
-            is Success -> {
-                viewModel.eventBus.post(
-                    NotificationSettingChangedEvent(
-                        viewModel._isShoppingNotificationEnable,
-                        viewModel._isDiscussionNotificationEnable
-                    )
-                )
-            }
+            is Success<*> -> storeChanged()
         }
+    }
+
+    private suspend fun send() = viewModel.sendUserNotificationSettingCase.execute<NotificationSettingParams, Any?>(
+        NotificationSettingParams(
+            SettingViewModel.getDiscussionNotificationEnable(viewModel) == true,
+            SettingViewModel.getShoppingNotificationEnable(viewModel) == true
+        )
+    )
+
+    // The device's own switches for the two categories follow the values the server accepted.
+    private fun storeChanged() {
+        SharedPrefWrapper.setAllowSystemNotificationOfNewGroupBuying(SettingViewModel.getShoppingNotificationEnable(viewModel) == true)
+        SharedPrefWrapper.setAllowSystemNotificationOfQA(SettingViewModel.getDiscussionNotificationEnable(viewModel) == true)
     }
 }

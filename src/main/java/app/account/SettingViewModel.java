@@ -16,7 +16,7 @@ import app.fetch.BaseViewModel;
 import app.fetch.StartStopObserver;
 import app.groupbuy.LiveDataProperty;
 import logging.ErrorLogger;
-import app.settings.AccountEvent;
+import tw.com.norsatix.norsatix.event.user.UserLoginEvent;
 import app.settings.NotificationEvent;
 import app.user.UserSession;
 import app.user.WishlistManager;
@@ -61,33 +61,33 @@ public final class SettingViewModel extends BaseViewModel {
 
     public final ErrorLogger errorLogger;
 
-    public final jd.j_2 checkForAppUpdateUseTask;
+    public final jd.j_2 appVersionNameDelegate;
 
     public final jd.j_2 appUpdateAvailable;
 
-    public final jd.j_2 appVersionName$delegate;
+    public final jd.j_2 memberPageNoticeDelegate;
 
-    public final jd.j_2 appBadgeState$delegate;
+    public final jd.j_2 contactUsInfoDelegate;
 
-    public final jd.j_2 isUserLogin$delegate;
+    public final jd.j_2 copyrightDelegate;
 
-    public final jd.j_2 userCouponInfo$delegate;
+    public final jd.j_2 loginRequestEvent;
 
-    public final jd.j_2 userFreeShipCode$delegate;
+    public final jd.j_2 logoutErrorEvent;
 
-    public final jd.j_2 isCouponEnable$delegate;
+    public final jd.j_2 babyListDelegate;
 
-    public final jd.j_2 checkForAppUpdate$delegate;
+    public final jd.j_2 logoutEvent;
 
-    public final jd.j_2 currentCurrency$delegate;
+    public final jd.j_2 newbornDiscountEvent;
 
-    public final jd.j_2 syllabusLiveData$delegate;
+    public final jd.j_2 loadingDialogStateDelegate;
 
-    public final jd.j_2 fcmToken;
+    public final jd.j_2 syllabusEventDelegate;
 
-    public final jd.j_2 regionFlag;
+    public final jd.j_2 couponHintDelegate;
 
-    public final jd.j_2 languageName;
+    public final jd.j_2 couponAmountDelegate;
 
     public final jd.j_2 discussionNotificationDelegate;
 
@@ -95,41 +95,41 @@ public final class SettingViewModel extends BaseViewModel {
 
     public final jd.j_2 notificationSettingVisibleDelegate;
 
-    public final jd.j_2 appLanguageFlag;
+    public final jd.j_2 editProfileEvent;
 
-    public final jd.j_2 countryName;
+    public final jd.j_2 browsedEvent;
 
-    public final jd.j_2 ycStoreUrl$delegate;
+    public final jd.j_2 nicknameDelegate;
 
-    public final jd.j_2 ycTelPhoneNum$delegate;
+    public final jd.j_2 unpaidOrderCountDelegate;
 
-    public final jd.j_2 besideUsStoreUrl$delegate;
+    public final jd.j_2 preparingOrderCountDelegate;
 
-    public final jd.j_2 privacyPolicyUrl$delegate;
+    public final jd.j_2 deliveredOrderCountDelegate;
 
-    public final jd.j_2 userNameDisplay;
+    public final jd.j_2 unreviewedOrderCountDelegate;
 
-    public final jd.j_2 userEmailDisplay;
+    public final jd.j_2 genderAndBabyStateDelegate;
 
-    public final jd.j_2 userAvatarPlaceholderImage;
+    public final jd.j_2 avatarDelegate;
 
-    public final jd.j_2 userAvatarImage;
+    public final jd.j_2 couponBadgeDelegate;
 
-    public final jd.j_2 pointBalance;
+    public final jd.j_2 subscribeCountDelegate;
 
-    public final jd.j_2 userBadgeState;
+    public final jd.j_2 replenishmentBadgeDelegate;
 
-    public final jd.j_2 userBadgeText;
+    public final jd.j_2 cashBadgeDelegate;
 
-    public final jd.j_2 userBadgePointsLoading;
+    public final jd.j_2 userIdDelegate;
 
-    public final jd.j_2 cartAmount;
+    public final jd.j_2 loggedInDelegate;
 
-    public final jd.j_2 cartBadges;
+    public final jd.j_2 loadStateDelegate;
 
-    public final jd.j_2 unreadCount$delegate;
+    public final jd.j_2 serviceMailEvent;
 
-    public final StartStopObserver userSubscribeState;
+    public final StartStopObserver lifecycleObserver;
 
     public final LiveDataProperty shoppingNotificationEnable;
 
@@ -140,6 +140,8 @@ public final class SettingViewModel extends BaseViewModel {
     public boolean isFirstLoad;
     public boolean isUpdateChecked;
     public boolean isLoggingOut;
+    public boolean isNotificationSettingLoaded;
+    public boolean isUserLoading;
     // Property references backing the three notification setting delegates.
     public static final kotlin.reflect.KProperty[] propertyDelegates;
 
@@ -187,45 +189,45 @@ public final class SettingViewModel extends BaseViewModel {
         this.analyticsManager = analyticsManager;
         this.errorLogger = errorLogger;
         // TextSupplier gets this view model plus an index, while LiveDataSupplier gets only an
-        // index. Indices are not in field order; for example, ycStoreUrl uses 2 and
+        // index. Indices are not in field order; for example, nicknameDelegate uses 2 and
         // appUpdateAvailable uses 3.
-        this.checkForAppUpdateUseTask = new jd.j_2(new TextSupplier(this, 0));
+        this.appVersionNameDelegate = new jd.j_2(new TextSupplier(this, 0));
         this.appUpdateAvailable = new jd.j_2(new LiveDataSupplier(3));
-        this.appVersionName$delegate = new jd.j_2(new LiveDataSupplier(11));
-        this.appBadgeState$delegate = new jd.j_2(new LiveDataSupplier(16));
-        this.isUserLogin$delegate = new jd.j_2(new TextSupplier(this, 5));
-        this.userCouponInfo$delegate = new jd.j_2(new LiveDataSupplier(18));
-        this.userFreeShipCode$delegate = new jd.j_2(new LiveDataSupplier(19));
-        this.isCouponEnable$delegate = new jd.j_2(new LiveDataSupplier(20));
-        this.checkForAppUpdate$delegate = new jd.j_2(new LiveDataSupplier(21));
-        this.currentCurrency$delegate = new jd.j_2(new LiveDataSupplier(22));
-        this.syllabusLiveData$delegate = new jd.j_2(new LiveDataSupplier(10));
-        this.fcmToken = new jd.j_2(new LiveDataSupplier(17));
-        this.regionFlag = new jd.j_2(new TextSupplier(this, 6));
-        this.languageName = new jd.j_2(new LiveDataSupplier(23));
+        this.memberPageNoticeDelegate = new jd.j_2(new LiveDataSupplier(11));
+        this.contactUsInfoDelegate = new jd.j_2(new LiveDataSupplier(16));
+        this.copyrightDelegate = new jd.j_2(new TextSupplier(this, 5));
+        this.loginRequestEvent = new jd.j_2(new LiveDataSupplier(18));
+        this.logoutErrorEvent = new jd.j_2(new LiveDataSupplier(19));
+        this.babyListDelegate = new jd.j_2(new LiveDataSupplier(20));
+        this.logoutEvent = new jd.j_2(new LiveDataSupplier(21));
+        this.newbornDiscountEvent = new jd.j_2(new LiveDataSupplier(22));
+        this.loadingDialogStateDelegate = new jd.j_2(new LiveDataSupplier(10));
+        this.syllabusEventDelegate = new jd.j_2(new LiveDataSupplier(17));
+        this.couponHintDelegate = new jd.j_2(new TextSupplier(this, 6));
+        this.couponAmountDelegate = new jd.j_2(new LiveDataSupplier(23));
         this.discussionNotificationDelegate = new jd.j_2(new LiveDataSupplier(24));
         this.notificationSettingsDelegate = new jd.j_2(new LiveDataSupplier(25));
         this.notificationSettingVisibleDelegate = new jd.j_2(new LiveDataSupplier(26));
-        this.appLanguageFlag = new jd.j_2(new LiveDataSupplier(27));
-        this.countryName = new jd.j_2(new LiveDataSupplier(28));
-        this.ycStoreUrl$delegate = new jd.j_2(new LiveDataSupplier(2));
-        this.ycTelPhoneNum$delegate = new jd.j_2(new LiveDataSupplier(4));
-        this.besideUsStoreUrl$delegate = new jd.j_2(new LiveDataSupplier(5));
-        this.privacyPolicyUrl$delegate = new jd.j_2(new LiveDataSupplier(6));
-        this.userNameDisplay = new jd.j_2(new LiveDataSupplier(7));
-        this.userEmailDisplay = new jd.j_2(new LiveDataSupplier(8));
-        this.userAvatarPlaceholderImage = new jd.j_2(new LiveDataSupplier(9));
-        this.userAvatarImage = new jd.j_2(new TextSupplier(this, 1));
-        this.pointBalance = new jd.j_2(new TextSupplier(this, 2));
-        this.userBadgeState = new jd.j_2(new TextSupplier(this, 3));
-        this.userBadgeText = new jd.j_2(new TextSupplier(this, 4));
-        this.userBadgePointsLoading = new jd.j_2(new LiveDataSupplier(12));
-        this.cartAmount = new jd.j_2(new LiveDataSupplier(13));
-        this.cartBadges = new jd.j_2(new LiveDataSupplier(14));
-        this.unreadCount$delegate = new jd.j_2(new LiveDataSupplier(15));
+        this.editProfileEvent = new jd.j_2(new LiveDataSupplier(27));
+        this.browsedEvent = new jd.j_2(new LiveDataSupplier(28));
+        this.nicknameDelegate = new jd.j_2(new LiveDataSupplier(2));
+        this.unpaidOrderCountDelegate = new jd.j_2(new LiveDataSupplier(4));
+        this.preparingOrderCountDelegate = new jd.j_2(new LiveDataSupplier(5));
+        this.deliveredOrderCountDelegate = new jd.j_2(new LiveDataSupplier(6));
+        this.unreviewedOrderCountDelegate = new jd.j_2(new LiveDataSupplier(7));
+        this.genderAndBabyStateDelegate = new jd.j_2(new LiveDataSupplier(8));
+        this.avatarDelegate = new jd.j_2(new LiveDataSupplier(9));
+        this.couponBadgeDelegate = new jd.j_2(new TextSupplier(this, 1));
+        this.subscribeCountDelegate = new jd.j_2(new TextSupplier(this, 2));
+        this.replenishmentBadgeDelegate = new jd.j_2(new TextSupplier(this, 3));
+        this.cashBadgeDelegate = new jd.j_2(new TextSupplier(this, 4));
+        this.userIdDelegate = new jd.j_2(new LiveDataSupplier(12));
+        this.loggedInDelegate = new jd.j_2(new LiveDataSupplier(13));
+        this.loadStateDelegate = new jd.j_2(new LiveDataSupplier(14));
+        this.serviceMailEvent = new jd.j_2(new LiveDataSupplier(15));
         // Built after the jd.j_2 fields, so the handler it wraps receives this view model with
         // those fields already set.
-        this.userSubscribeState = new StartStopObserver(new SyllabusHandler(this, 0));
+        this.lifecycleObserver = new StartStopObserver(new SyllabusHandler(this, 0));
         // These must follow the delegates they read. Each one calls getValue on a field assigned
         // above, and calling it on a field that is still null would throw NullPointerException.
         // Shopping and discussion start at FALSE; visibility starts at TRUE.
@@ -236,9 +238,9 @@ public final class SettingViewModel extends BaseViewModel {
         // viewModelScope. That scope is cancelled when the view model is cleared, so no collection
         // outlives it.
         h0_2.p(new le.n_2(UserSession.loggedInState, new ToggleCoroutine(this, null, 0)), ViewModelKt.getViewModelScope(this));
-        h0_2.p(new le.n_2(EventFlows.flowOf(AccountEvent.class), new androidx.lifecycle.s_2(this, null, 3)), ViewModelKt.getViewModelScope(this));
-        h0_2.p(new le.n_2(EventFlows.flowOf(CartEvent.class), new SettingEventCoroutine(this, null, 0)), ViewModelKt.getViewModelScope(this));
-        h0_2.p(new le.n_2(EventFlows.flowOf(NotificationEvent.class), new SettingEventCoroutine(this, null, 1)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(UserLoginEvent.class), new androidx.lifecycle.s_2(this, null, 3)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(CartEvent.class), new FlowCollector(this, null, 0)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(NotificationEvent.class), new FlowCollector(this, null, 1)), ViewModelKt.getViewModelScope(this));
     }
 
     public final androidx.lifecycle.i0_2 getDiscussionNotificationLiveData() {

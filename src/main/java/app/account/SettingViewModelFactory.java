@@ -67,11 +67,11 @@ public final class SettingViewModelFactory extends j1_2 {
         this.imageLoaderUtilDelegate = ImageLoader.INSTANCE;
         UserBadgeStore instance = UserBadgeStore.instance;
         this.userBadge = instance;
-        EventFlows instance2 = EventFlows.instance;
+        EventFlows instance2 = EventFlows.INSTANCE;
         this.channelBus = instance2;
         AppPreferences instance3 = AppPreferences.instance;
         this.sharePreferenceManager = instance3;
-        CouponRepository instance4 = CouponRepository.instance;
+        CouponRepository instance4 = CouponRepository.INSTANCE;
         this.remoteConfigManager = instance4;
         WishlistManager instance5 = WishlistManager.instance;
         this.userSubscribeManager = instance5;

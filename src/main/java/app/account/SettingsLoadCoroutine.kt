@@ -1,50 +1,72 @@
 package app.account
 
+import androidx.lifecycle.i0_2
+
+import app.actions.UpgradeSettingKey
+import app.actions.AppPreferences
+import app.fetch.ErrorResult
+import app.fetch.LoadedState
+import app.fetch.LoadingState
+import app.queue.OneShotValue
+
 import com.squareup.moshi.Types
 
-import tw.com.norsatix.norsatix.base.Either.Failure
-import domain.LoadingFinished
-import domain.LoadingStarted
-import tw.com.norsatix.norsatix.base.UseCase.NoParams
-import domain.PageLoading
-import tw.com.norsatix.norsatix.base.Either.Success
+import kotlin.coroutines.Continuation
 
-import errors.showError
-import errors.showErrorToast
-
-import json.MoshiProvider
-
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import livedata.postTo
+import push.FcmTokenParams
 
-import logout.LogoutParams
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
+import tw.com.norsatix.norsatix.data.notification.NotificationSetting
+import tw.com.norsatix.norsatix.data.user.UserSyllabus
+import tw.com.norsatix.norsatix.util.moshi.MoshiHelper
 
-import util.RemoteConfigKey
+/**
+ * The member tab's loads, launched from Java as a block with [kind]: 1 loads the notification
+ * settings, 3 logs out and 7 loads the user data. [fetchContactUsInfo] (4) and
+ * [fetchMemberPageNotice] (5) are called by ValueLoadBlock.
+ */
+class SettingsLoadCoroutine(private val viewModel: SettingViewModel, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
 
-data class SettingsLoadCoroutine(private val viewModel: SettingViewModel) {
+    constructor(viewModel: SettingViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> invokeNotificationLoad()
+            3 -> invokeLogout()
+            7 -> invokeUserLoad()
+            else -> throw IllegalArgumentException("SettingsLoadCoroutine kind $kind")
+        }
+    }
+
     suspend fun invokeNotificationLoad() {
         when (val result = withContext(Dispatchers.IO) {
-            viewModel.getUserNotificationSettingCase.execute(NoParams)
+            viewModel.getUserNotificationSettingCase.execute<NoParams, NotificationSetting>(NoParams)
         }) {
-            is Failure -> {
+            is Failure<*> -> {
                 // The section is hidden on failure, and both flags keep their previous values.
                 viewModel.setNotificationSettingVisible(false)
             }
 
-            is Success -> {
+            is Success<*> -> {
+                val setting = result.value as NotificationSetting
                 viewModel.setNotificationSettingVisible(true)
 
-                (viewModel.setDiscussionNotificationEnable(result.data.isDiscussNotifyEnable))
-                viewModel.setShoppingNotificationEnable(result.data.isShoppingNotifyEnable)
+                viewModel.setDiscussionNotificationEnable(setting.isDiscussNotifyEnable)
+                viewModel.setShoppingNotificationEnable(setting.isShoppingNotifyEnable)
 
                 // The ready event is posted only once user data exists. Otherwise isFirstLoad
                 // stays true, so a later call can still post it.
                 if (viewModel.isFirstLoad && viewModel.userSyllabus != null) {
                     viewModel.isFirstLoad = false
 
-                    Unit.postTo(viewModel.notificationSettingReadyEvent)
+                    (viewModel.syllabusEventDelegate.value as i0_2<Any?>).k(OneShotValue(Unit))
                 }
 
                 viewModel.isNotificationSettingLoaded = true
@@ -53,33 +75,34 @@ data class SettingsLoadCoroutine(private val viewModel: SettingViewModel) {
     }
 
     suspend fun invokeLogout() {
-        viewModel.loadingLiveData.k(LoadingStarted)
+        val loadingState = viewModel.loadingDialogStateDelegate.value as i0_2<Any?>
+        loadingState.k(LoadingState.INSTANCE)
 
         when (val result = withContext(Dispatchers.IO) {
-            viewModel.sendUserLogoutCase.execute(
-                LogoutParams(viewModel.preferences.getString("fcm_token"))
+            viewModel.sendUserLogoutCase.execute<FcmTokenParams, Any?>(
+                FcmTokenParams(AppPreferences.readStringOrEmpty(viewModel.sharePreferenceManager, "fcm_token"))
             )
         }) {
-            is Failure -> {
-                result.error.showErrorToast(viewModel.logoutErrorLiveData)
+            is Failure<*> -> {
+                (viewModel.logoutErrorEvent.value as i0_2<Any?>).k(OneShotValue(result.error))
             }
-            is Success -> {
-                Unit.postTo(viewModel.logoutEvent)
+            is Success<*> -> {
+                (viewModel.logoutEvent.value as i0_2<Any?>).k(OneShotValue(Unit))
             }
         }
 
         // Posted for both outcomes, so the loading state always ends.
-        viewModel.loadingLiveData.k(LoadingFinished)
+        loadingState.k(LoadedState)
     }
 
     suspend fun fetchContactUsInfo(): String =
-        viewModel.remoteConfig.getString(RemoteConfigKey.ADDITIONAL_INFO_ABOUT_CONTACT_US)
+        viewModel.remoteConfigManager.fetchDescription(UpgradeSettingKey.ADDITIONAL_INFO_ABOUT_CONTACT_US)
 
     suspend fun fetchMemberPageNotice(): Pair<String, String> {
-        val json = viewModel.remoteConfig.getString(RemoteConfigKey.MEMBER_PAGE_NOTICE)
+        val json = viewModel.remoteConfigManager.fetchTitle(UpgradeSettingKey.MEMBER_PAGE_NOTICE)
 
         return try {
-            val map = MoshiProvider.moshi()
+            val map = MoshiHelper.defaultMoshi
                 .adapter<Map<String, String>>(
                     Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 )
@@ -91,7 +114,7 @@ data class SettingsLoadCoroutine(private val viewModel: SettingViewModel) {
             map.getValue("name") to map.getValue("url")
         } catch (e: Exception) {
             // A null parse result and any other parse failure are reported the same way.
-            viewModel.errorReporter.report(e, null)
+            viewModel.errorLogger.log(e, null)
             "" to ""
         }
     }
@@ -101,20 +124,20 @@ data class SettingsLoadCoroutine(private val viewModel: SettingViewModel) {
 
         // 尚無使用者資料時才顯示頁面載入狀態
         if (viewModel.userSyllabus == null) {
-            viewModel.pageStateLiveData.k(PageLoading)
+            (viewModel.loadStateDelegate.value as i0_2<Any?>).k(LoadingState.INSTANCE)
         }
 
         when (val result = withContext(Dispatchers.IO) {
-            viewModel.getUserDataCase.execute(NoParams)
+            viewModel.getUserSyllabusCase.execute<NoParams, UserSyllabus>(NoParams)
         }) {
-            is Failure -> {
+            is Failure<*> -> {
                 // The page error shows only when no user data is displayed yet. A failed refresh
                 // over existing data is ignored.
                 if (viewModel.userSyllabus == null) {
-                    result.error.showError(viewModel.pageStateLiveData)
+                    (viewModel.loadStateDelegate.value as i0_2<Any?>).k(ErrorResult(result.error as Throwable))
                 }
             }
-            is Success -> viewModel.onUserDataLoaded(result.data)
+            is Success<*> -> SyllabusHandler(viewModel, 1).j(result.value)
         }
 
         // Cleared after both outcomes.

@@ -77,7 +77,7 @@ public final class SyllabusHandler implements wd.l {
                 userGenderText.k(new kotlin.Pair(string, babyStateText));
                 ((i0_2) settingViewModel.userIdDelegate.getValue()).k(String.valueOf(syllabus.user.id));
 
-                boolean qualificationStatus = syllabus.qualificationStatus.eligible;
+                boolean qualificationStatus = syllabus.qualificationStatus.hasReceivedAgePromotionCoupon;
                 // The coupon hint is only updated while no baby is registered.
                 if (beibyItems.isEmpty()) {
                     int i2 = qualificationStatus ? R.string.immediately_write : R.string.receive_coupon_by_writing;
@@ -112,7 +112,7 @@ public final class SyllabusHandler implements wd.l {
                 // instead.
                 if (settingViewModel.isFirstLoad) {
                     settingViewModel.isFirstLoad = false;
-                    f2.c_2.t(kotlin.Unit.INSTANCE, (i0_2) settingViewModel.syllabusEventDelegate.getValue());
+                    ((i0_2) settingViewModel.syllabusEventDelegate.getValue()).k(new app.queue.OneShotValue(kotlin.Unit.INSTANCE));
                 }
                 ((i0_2) settingViewModel.loadStateDelegate.getValue()).k(LoadedState.INSTANCE);
 

@@ -9,9 +9,9 @@ import tw.com.norsatix.norsatix.data.user.UserBadgeData;
  */
 public final class UserBadgeCollector implements le.e_2 {
     public final int caseIndex;
-    public final androidx.lifecycle.f0_2 target;
+    public final androidx.lifecycle.LiveDataScope target;
 
-    public UserBadgeCollector(androidx.lifecycle.f0_2 collector, int caseIndex) {
+    public UserBadgeCollector(androidx.lifecycle.LiveDataScope collector, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = collector;
     }
@@ -32,8 +32,8 @@ public final class UserBadgeCollector implements le.e_2 {
                 }
                 // The COROUTINE_SUSPENDED marker from the target is passed back unchanged so the
                 // caller can suspend. Any other result is replaced by kotlin.Unit.INSTANCE.
-                value = this.target.a(value, continuation);
-                if (value != od.a_2.COROUTINE_SUSPENDED) {
+                value = this.target.emit(value, continuation);
+                if (value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     value = kotlin.Unit.INSTANCE;
                 }
                 object = value;
@@ -47,8 +47,8 @@ public final class UserBadgeCollector implements le.e_2 {
                 } else {
                     value = false;
                 }
-                value = this.target.a(value, continuation);
-                if (value != od.a_2.COROUTINE_SUSPENDED) {
+                value = this.target.emit(value, continuation);
+                if (value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     value = kotlin.Unit.INSTANCE;
                 }
                 object = value;
@@ -73,8 +73,8 @@ public final class UserBadgeCollector implements le.e_2 {
                     text = "";
                 }
                 kotlin.Pair pair = new kotlin.Pair(text, userBadgeData != null ? userBadgeData.isDisplay : false);
-                Object result = this.target.a(pair, continuation);
-                if (result != od.a_2.COROUTINE_SUSPENDED) {
+                Object result = this.target.emit(pair, continuation);
+                if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     result = kotlin.Unit.INSTANCE;
                 }
                 object = result;
@@ -88,8 +88,8 @@ public final class UserBadgeCollector implements le.e_2 {
 
                 Object result;
                 Integer num = new Integer(intValue);
-                result = this.target.a(num, continuation);
-                if (result != od.a_2.COROUTINE_SUSPENDED) {
+                result = this.target.emit(num, continuation);
+                if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     result = kotlin.Unit.INSTANCE;
                 }
                 object = result;

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.category.CategoryFilterData;
 
 import app.market.filter.MarketFilterCategory;
 import app.market.filter.MarketFilterCategoryGroup;
@@ -11,7 +14,8 @@ import app.market.filter.MarketFilterOption;
 
 /**
  * Shared creator of the market filter parcelables; {@code kind} selects the type: 11
- * MarketFilterCategory, 12 MarketFilterCategoryGroup, any other value (13) MarketFilterOption.
+ * MarketFilterCategory, 12 MarketFilterCategoryGroup, 15 CategoryFilterData, any other value (13)
+ * MarketFilterOption.
  * Each reads back the fields in the order its writeToParcel writes them.
  */
 public final class IndexedParcelCreator implements Parcelable.Creator {
@@ -46,6 +50,31 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 }
                 return new MarketFilterCategoryGroup(key, name, categories);
             }
+            case 15: {
+                int groupCount = parcel.readInt();
+                ArrayList<MarketFilterCategoryGroup> groups = new ArrayList<>(groupCount);
+                for (int i = 0; i < groupCount; i++) {
+                    groups.add((MarketFilterCategoryGroup) MarketFilterCategoryGroup.CREATOR.createFromParcel(parcel));
+                }
+                int selectionSize = parcel.readInt();
+                LinkedHashMap<String, LinkedHashMap<String, ArrayList<MarketFilterOption>>> selection = new LinkedHashMap<>(selectionSize);
+                for (int i = 0; i < selectionSize; i++) {
+                    String groupKey = parcel.readString();
+                    int categoryCount = parcel.readInt();
+                    LinkedHashMap<String, ArrayList<MarketFilterOption>> categories = new LinkedHashMap<>(categoryCount);
+                    for (int j = 0; j < categoryCount; j++) {
+                        String categoryKey = parcel.readString();
+                        int optionCount = parcel.readInt();
+                        ArrayList<MarketFilterOption> options = new ArrayList<>(optionCount);
+                        for (int k = 0; k < optionCount; k++) {
+                            options.add((MarketFilterOption) MarketFilterOption.CREATOR.createFromParcel(parcel));
+                        }
+                        categories.put(categoryKey, options);
+                    }
+                    selection.put(groupKey, categories);
+                }
+                return new CategoryFilterData(groups, selection);
+            }
             default:
                 return new MarketFilterOption(parcel.readString(), parcel.readString(), parcel.readInt());
         }
@@ -58,6 +87,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 return new MarketFilterCategory[size];
             case 12:
                 return new MarketFilterCategoryGroup[size];
+            case 15:
+                return new CategoryFilterData[size];
             default:
                 return new MarketFilterOption[size];
         }

@@ -7,6 +7,7 @@ import logging.ErrorLogger
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeywordCategory
@@ -16,7 +17,10 @@ import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeywordCatego
  */
 class SearchRecommendTask(
     val viewModel: ProductSearchViewModel, val caseId: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // The form a coroutine launch takes (SearchHomeFragment starts case 3 this way).
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     /**
      * The casts on results and list elements are unchecked; a list holding another element type
      * only fails when an element is read.

@@ -3,8 +3,8 @@ package app.actions
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.dialog2.BubbleTipsDialog2
-import app.dialog2.NotificationLoadedDialog
+import app.dialog2.BubbleTipsDialog
+import app.dialog2.CouponNotificationDialog
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.mode.ShopMode
 import app.search.SearchDebouncer
@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.data.notification.CouponNotification
 
 /**
- * NORMAL_SHOPPING needs a non-null notification id; the `!!` throws if it is null.
+ * NORMAL needs a non-null notification id; the `!!` throws if it is null.
  */
 suspend fun CouponOverlayController.dispatchMode(mode: ShopMode, notification: CouponNotification) {
     when (mode) {
-        ShopMode.NORMAL_SHOPPING -> {
+        ShopMode.NORMAL -> {
             scopeB.sendAsync(LoadingUiState(id = notification.id!!))
         }
 
-        ShopMode.URBAN -> {
+        ShopMode.MISSION -> {
             scopeC.sendAsync(NoParams)
         }
     }
@@ -42,10 +42,10 @@ suspend fun CouponOverlayController.showDisplay(notification: CouponNotification
     // Keep the host activity here, because `activity` is then rebound to the notification's own
     // activity.
     val dialog = activity
-    // A null showDelay shows the notification at once; otherwise this coroutine waits first.
-    notification.showDelay?.let { delay(it) }
-    val dismissDelay = notification.delay
-    val activity = notification.activity
+    // A null delay shows the notification at once; otherwise this coroutine waits first.
+    notification.delay?.let { delay(it) }
+    val dismissDelay = notification.timer
+    val activity = notification.message
     val style = notification.style
     val isPopup = style == "popup"
     // A "popup" without an image matches neither dialog branch below, so nothing is shown.
@@ -56,9 +56,9 @@ suspend fun CouponOverlayController.showDisplay(notification: CouponNotification
         view.setData(notification)
         // The last argument tells the events apart: 0 to 8 are each used once across the three
         // layouts.
-        view.setShowListener(OnDismissListener(this, notification, mode, 0))
-        view.setActionClickListener(OnDismissListener(this, notification, mode, 1))
-        view.setCloseListener(OnDismissListener(this, notification, mode, 2))
+        view.setShowListener(CouponActionRunnable(this, notification, mode, 0))
+        view.setActionClickListener(CouponActionRunnable(this, notification, mode, 1))
+        view.setCloseListener(CouponActionRunnable(this, notification, mode, 2))
         val item = view.info
         if (item != null) {
             // Cancel any earlier auto-dismiss scope so its timer cannot act on this reused view.
@@ -80,39 +80,41 @@ suspend fun CouponOverlayController.showDisplay(notification: CouponNotification
         }
         // The overlay view is removed once the dismiss delay has passed.
         delay(dismissDelay)
-        removeOverlay()
+        b()
     } else {
         val activity2 = activity.text
         // The bubble dialog needs non-empty text; it gets the notification under "key_infoTask",
         // the modal dialog under "key_info".
         if (style == "popup_overlay" && activity2 != null && activity2.isNotEmpty()) {
-            val dialog2 = BubbleTipsDialog2()
-            val setText = OnDismissListener(this, notification, mode, 3)
-            val setText2 = OnDismissListener(this, notification, mode, 4)
-            val setText3 = OnDismissListener(this, notification, mode, 5)
+            val dialog2 = BubbleTipsDialog()
+            val setText = CouponActionRunnable(this, notification, mode, 3)
+            val setText2 = CouponActionRunnable(this, notification, mode, 4)
+            val setText3 = CouponActionRunnable(this, notification, mode, 5)
             val arguments = Bundle()
             arguments.putParcelable("key_infoTask", notification)
             arguments.putLong("key_dismiss_delay", dismissDelay)
             dialog2.setArguments(arguments)
-            dialog2.setCopy(setText)
-            dialog2.setText(setText2)
-            dialog2.setButton2(setText3)
+            // Shown (impression), confirmed (opened) and cancelled (closed).
+            dialog2.onDismissCallback = setText
+            dialog2.onConfirmCallback = setText2
+            dialog2.onCancelCallback = setText3
             // The host activity must be a FragmentActivity, or this cast throws.
             dialog2.showSafe(dialog as FragmentActivity)
             // Keep the shown dialog so it can be reached later.
             this.dialogHost = dialog2
         } else if (style == "modal_overlay" && activity.image != null) {
-            val dialog2 = NotificationLoadedDialog()
-            val setText = OnDismissListener(this, notification, mode, 6)
-            val setText2 = OnDismissListener(this, notification, mode, 7)
-            val setText3 = OnDismissListener(this, notification, mode, 8)
+            val dialog2 = CouponNotificationDialog()
+            val setText = CouponActionRunnable(this, notification, mode, 6)
+            val setText2 = CouponActionRunnable(this, notification, mode, 7)
+            val setText3 = CouponActionRunnable(this, notification, mode, 8)
             val arguments = Bundle()
             arguments.putParcelable("key_info", notification)
             arguments.putLong("key_dismiss_delay", dismissDelay)
             dialog2.setArguments(arguments)
-            dialog2.setCopy(setText)
-            dialog2.setText(setText2)
-            dialog2.setButton2(setText3)
+            // Shown (impression), image tapped (opened) and close button (closed).
+            dialog2.autoDismissAction = setText
+            dialog2.closeAction = setText2
+            dialog2.dismissAction = setText3
             dialog2.showSafe(dialog as FragmentActivity)
             this.dialogHost = dialog2
         }

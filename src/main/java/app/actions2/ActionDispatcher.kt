@@ -28,7 +28,7 @@ import app.events.SingleEvent
 import app.featured.FeaturedIconAnimator
 import app.featured.FeaturedProductsFragment
 import featuredproducts.FeaturedProductsViewModel
-import featuredproducts.RankedProduct
+import featuredproducts.SelectProductEntity
 import app.feedback.FeedbackViewModel
 import app.groupbuy.GroupBuyCard
 import app.groupbuylist.GroupBuyListViewModel
@@ -392,10 +392,10 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
             }
             16 -> {
                 val controller = captured as FeaturedProductsFragment
-                val productWithIndex = p1 as RankedProduct
+                val productWithIndex = p1 as SelectProductEntity
 
-                // The first value of rankInfo is sent as the ranking.
-                val ranking = productWithIndex.rankInfo.first
+                // The first value of the ranking pair is sent as the ranking.
+                val ranking = productWithIndex.ranking.first
                 val product = productWithIndex.product
                 val productId = product.id
                 val selectedTabTitle = controller.selectedTabTitle

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
 import search.ProductClickListener
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import app.kotlin.h_2
 
@@ -71,7 +72,7 @@ class ProductActionTask(
                 )
                 val bundle = BundleFactory.create("action", "add to cart", "type", type)
                 bundle.putString("config_property_1", isConfigEnabled.toString())
-                AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_search/", "Clicked Item Card", bundle)
+                FirebaseTracker.selectContentWithPage("\$ec_search/", "Clicked Item Card", bundle)
             }
             // Identical to variant 2 except for the action value.
             3 -> {
@@ -90,7 +91,7 @@ class ProductActionTask(
                 )
                 val bundle = BundleFactory.create("action", "add to wishlist", "type", type)
                 bundle.putString("config_property_1", isConfigEnabled.toString())
-                AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_search/", "Clicked Item Card", bundle)
+                FirebaseTracker.selectContentWithPage("\$ec_search/", "Clicked Item Card", bundle)
             }
             // Brand pages load first. Category sections are paged in only once brandPagination is
             // null or has no next page.

@@ -6,11 +6,12 @@ import app.auth3.EmailActionRequest;
 import app.auth3.EmailHolder;
 import app.auth3.MergeTokenHolder;
 import app.auth3.SignUpParams;
-import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
 import app.login2.LoginResultParser;
-import app.review.ResultMapper;
 import app.search2.RequestUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
 
 /**
  * Runs one auth request chosen by kind. perform casts obj to the parameter type of that kind, so a
@@ -49,36 +50,32 @@ public final class AuthAction extends RequestExecutor {
     }
 
     @Override
-    public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
+    public final Object perform(Object obj, Continuation awaitContinuation) {
         switch (this.kind) {
             case 0: {
                 LoginResultParser loginResultParser = this.repository;
                 // Kind 0 takes no input; obj is ignored. The token result is mapped through
                 // tokenResultTransform.
-                return RequestUtils.requestAndMap(loginResultParser, loginResultParser.api.requestToken(), false,
-                        new ResultMapper(1, loginResultParser, LoginResultParser.class, "tokenResultTransform",
-                                "tokenResultTransform(Lcom/example/app/api/result/ApiSingleDataResult;)Lcom/example/app/data/login/OAuthToken;",
-                                0, 0, 21), awaitContinuation);
+                return RequestUtils.requestAndMap(loginResultParser, loginResultParser.getLoginService().renewToken(), false,
+                        (Function1<Object, Object>) result -> loginResultParser.parseTokenPair((ApiSingleDataResult) result), awaitContinuation);
             }
             case 1: {
                 // Kind 1 expects a RefreshParams, and its result goes through the same
                 // tokenResultTransform as kind 0.
                 String refreshToken = ((RefreshParams) obj).refreshToken;
                 LoginResultParser loginResultParser2 = this.repository;
-                return RequestUtils.requestAndMap(loginResultParser2, loginResultParser2.api.refreshToken(refreshToken), false,
-                        new ResultMapper(1, loginResultParser2, LoginResultParser.class, "tokenResultTransform",
-                                "tokenResultTransform(Lcom/example/app/api/result/ApiSingleDataResult;)Lcom/example/app/data/login/OAuthToken;",
-                                0, 0, 22), awaitContinuation);
+                return RequestUtils.requestAndMap(loginResultParser2, loginResultParser2.getLoginService().refreshToken(refreshToken), false,
+                        (Function1<Object, Object>) result -> loginResultParser2.parseTokenPair((ApiSingleDataResult) result), awaitContinuation);
             }
             case 2: {
                 String email = ((EmailHolder) obj).email;
                 LoginResultParser loginResultParser3 = this.repository;
-                return RequestUtils.requestAndMap(loginResultParser3, loginResultParser3.api.submitEmail(email), false, null, awaitContinuation);
+                return RequestUtils.requestAndMap(loginResultParser3, loginResultParser3.getLoginService().forgetPassword(email), false, null, awaitContinuation);
             }
             case 3: {
                 String mergeToken = ((MergeTokenHolder) obj).mergeToken;
                 LoginResultParser loginResultParser4 = this.repository;
-                return RequestUtils.requestAndMap(loginResultParser4, loginResultParser4.api.mergeAccount(mergeToken), false, null, awaitContinuation);
+                return RequestUtils.requestAndMap(loginResultParser4, loginResultParser4.getLoginService().mergeAccount(mergeToken), false, null, awaitContinuation);
             }
             case 4: {
                 SignUpParams signUpParams = (SignUpParams) obj;
@@ -89,20 +86,18 @@ public final class AuthAction extends RequestExecutor {
                 String encodeToString = Base64.encodeToString(bytes, 2);
                 String email = signUpParams.email;
                 String name = signUpParams.name;
-                String phone = signUpParams.phone;
+                String action = signUpParams.action;
                 LoginResultParser loginResultParser5 = this.repository;
-                return RequestUtils.requestAndMap(loginResultParser5, loginResultParser5.api.signUp(email, name, phone, encodeToString), true, null, awaitContinuation);
+                return RequestUtils.requestAndMap(loginResultParser5, loginResultParser5.getLoginService().signUpWithEmail(email, encodeToString, name, action), true, null, awaitContinuation);
             }
             default: {
-                // Every kind other than 0 to 4 lands here and expects an EmailActionRequest. Its
-                // password is encoded the same way as in sign-up.
+                // Every kind other than 0 to 4 lands here and expects an EmailActionRequest: the
+                // verification mail for that email and entrance action.
                 EmailActionRequest emailActionRequest = (EmailActionRequest) obj;
-                String password = emailActionRequest.password;
-                byte[] bytes2 = password.getBytes(kotlin.text.Charsets.UTF_8);
-                String encodeToString2 = Base64.encodeToString(bytes2, 2);
+                String action = emailActionRequest.action;
                 String email = emailActionRequest.email;
                 LoginResultParser loginResultParser6 = this.repository;
-                return RequestUtils.requestAndMap(loginResultParser6, loginResultParser6.api.submitEmailAction(email, encodeToString2), false, null, awaitContinuation);
+                return RequestUtils.requestAndMap(loginResultParser6, loginResultParser6.getLoginService().verifyEmail(email, action), false, null, awaitContinuation);
             }
         }
     }

@@ -46,8 +46,8 @@ public final class BlogVideoSupplier implements wd.a_2 {
             case 1:
                 {
                     KProperty[] delegatedProperties = BlogVideoDetailActivity.propertyDelegates;
-                    // Page path, e.g. a pathLazy value of "42" gives "/videos/42".
-                    return HashUtils.concat("/videos/", (String) activity.pathLazy.getValue());
+                    // Page path, e.g. a contentIdLazy value of "42" gives "/videos/42".
+                    return HashUtils.concat("/videos/", (String) activity.contentIdLazy.getValue());
                 }
             case 2:
                 {

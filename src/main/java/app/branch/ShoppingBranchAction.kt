@@ -1,5 +1,6 @@
 package app.branch
 
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import analytics2.TrackingEvent
 import androidx.lifecycle.viewModelScope
@@ -108,12 +109,12 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
                         val path = eventLogger.path
                         val title = eventLogger.title
                         TrackingHelper.logTrackerEvent(tracker, path, "path", title, "title")
-                        AnalyticsTracker.amplitudeTarget.logEvent("\$ec_branch/", "Clicked See More Category",
+                        AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_branch/", "Clicked See More Category",
                                 buildMap {
                                     put("path", path)
                                     put("title", title)
                                 })
-                        AnalyticsTracker.firebaseTarget.logEvent("\$ec_branch/", "Clicked See More Category",
+                        FirebaseTracker.selectContentWithPage("\$ec_branch/", "Clicked See More Category",
                                 BundleFactory.buildParams("path", path, "title", title))
                         return Unit
                     }

@@ -6,7 +6,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
-import menu.ErrorHandler
+import app.errors.ErrorHandler
 import app.util.CommonUtils
 import app.product.query.BrandParams
 import app.product.query.CategoryParams
@@ -132,7 +132,7 @@ class ProductListLoadCoroutine(
                         viewModel.updateCategoryIndex()
                 }
 
-                is Failure -> ErrorHandler.postError(result.error, viewModel.categoryState)
+                is Failure -> ErrorHandler.handleError(result.error, viewModel.categoryState)
             }
 
     }

@@ -66,7 +66,7 @@ public final class BrowsingHistoryDataSource extends RequestExecutor {
     }
 
     @Override
-    public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
+    public final Object perform(Object obj, kotlin.coroutines.Continuation awaitContinuation) {
         int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DatabaseProvider databaseProvider = NorsaTixDatabase.provider;

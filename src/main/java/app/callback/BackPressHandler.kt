@@ -413,7 +413,7 @@ class BackPressHandler(
                 // the activity finishes directly.
                 if (activity.isInitialized) {
                     val action = BlogVideoPlayerCallback(0, activity)
-                    activity.getBinding().playerView.b(action)
+                    activity.getBinding().playerView.getYouTubePlayerWhenReady(action)
                 } else {
                     activity.finish()
                 }

@@ -74,7 +74,7 @@ import app.creditcardpay.DialogWebViewClient
 import app.events.ImageUrlHelper
 import qa.discuss.ActionBottomSheet
 import qa.discuss.ActionSheetItem
-import featuredproducts.RankedProduct
+import featuredproducts.SelectProductEntity
 import analytics2.Analytics
 import app.ui.dialog.DimensionUtils
 import text.emoji.ImageLoader
@@ -496,9 +496,9 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
     20-> {
       val adapter = first as FeaturedProductsListAdapter
       val holder = second as BaseViewHolder
-      // The row must hold a RankedProduct. Its ranking position is passed along with the product.
-      val item = adapter.getItem(holder.bindingAdapterPosition)!! as RankedProduct
-      adapter.onProductClick(item.product, item.ranking.position)
+      // The row must hold a SelectProductEntity. Its rank is passed along with the product.
+      val item = adapter.getItem(holder.bindingAdapterPosition)!! as SelectProductEntity
+      adapter.addToCartClickListener.invoke(item.product, item.ranking.first)
       return Unit
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import analytics.AmplitudeTracker;
 import context.AppContextProvider;
 import errors.ErrorKind;
-import reporting.ErrorReporter;
+import logging.ErrorLogger;
 import analytics2.AnalyticsTracker;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
@@ -64,7 +64,7 @@ public final class MineEditResultHandler implements wd.l {
                 }
                 xd.j_2.f("error", error);
                 // Network failures get a short upload-failed toast and are not reported. Any other
-                // error gets a long toast joining two strings and is passed to ErrorReporter.
+                // error gets a long toast joining two strings and is passed to ErrorLogger.
                 if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == ErrorKind.NETWORK) {
                     NorsaTixApp app = NorsaTixApp.instance;
                     Toast.makeText(AppContextProvider.getContext(),
@@ -73,7 +73,7 @@ public final class MineEditResultHandler implements wd.l {
                     String msg = activity.getString(R.string.common_error_message)
                             + activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix);
                     Toast.makeText(activity, msg, 1).show();
-                    ErrorReporter.reportError(error, null);
+                    ErrorLogger.logException(error, null);
                 }
                 break;
         }

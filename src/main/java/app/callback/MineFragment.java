@@ -17,7 +17,6 @@ import app.account.NotificationSyncCoroutine;
 import app.account.SettingViewModel;
 import app.account.SettingsLoadCoroutine;
 import app.account.ValueLoadBlock;
-import app.config.WebUrls;
 import app.databinding.FragmentTabMineBinding;
 import app.event.EventFlows;
 import app.fetch.BaseActivity;
@@ -25,11 +24,11 @@ import app.fetch.LayoutFragment;
 import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType;
 import app.link.ActionObj;
 import app.queue.OneShotValue;
-import app.screen.ScreenViewEvent;
+import app.cart.events.FilePath;
 import app.search.ui.MenuState;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
-import app.tracking.ScreenPropertiesProvider;
+import app.tracking.TrackingPaymentAction;
 import app.user.UserSession;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
@@ -50,19 +49,19 @@ import tw.com.norsatix.norsatix.mine.BabyEditActivity;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
 public final class MineFragment extends LayoutFragment implements View.OnClickListener {
-    public static final kotlin.reflect.KProperty[] bindingProperties;
-    public j.e_2 viewModelFactory;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
+    public androidx.appcompat.app.AppCompatDialog loadingDialog;
     public final int layoutRes;
     public final ViewModelLazy viewModelLazy;
     public final jb.r_2 bindingDelegate;
     public final jd.j_2 lazyHolder;
-    public final s1.r_2 loginLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> loginLauncher;
     public final MineTabSupplier drawerClickHandler;
 
     static {
         xd.n_2 bindingProperty = new xd.n_2(MineFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/FragmentTabMineBinding;");
         xd.u_2.a.getClass();
-        bindingProperties = new kotlin.reflect.KProperty[] { bindingProperty };
+        delegatedProperties = new kotlin.reflect.KProperty[] { bindingProperty };
     }
 
     public MineFragment() {
@@ -77,19 +76,19 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         ViewModelAccessor storeProducer = new ViewModelAccessor(owner, 0);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(owner, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = app.ui2.CommonUtils.bindViewBindingFragment(this, MineTabBinder.BIND_FUNCTION);
+        this.bindingDelegate = app.ui2.CommonUtils.bindViewBindingFragment(this, MineTabBinder.INSTANCE);
         MineTabSupplier lazyInitializer = new MineTabSupplier(this, 0);
         this.lazyHolder = new jd.j_2(lazyInitializer);
-        this.loginLauncher = u4.n_2.k(this, new DependencyProvider(4));
+        this.loginLauncher = tw.com.norsatix.norsatix.result.launcher.LoginLauncherFactory.createLoginLauncher(this, new DependencyProvider(4));
         this.drawerClickHandler = new MineTabSupplier(this, 1);
     }
 
     /**
-     * The delegate is looked up with the only entry of bindingProperties, which describes
+     * The delegate is looked up with the only entry of delegatedProperties, which describes
      * getBinding itself.
      */
     public final FragmentTabMineBinding getBinding() {
-        kotlin.reflect.KProperty property = bindingProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         return (FragmentTabMineBinding) bindingDelegate.q(this, property);
     }
 
@@ -108,20 +107,20 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
 
     /**
      * Records the member profile screen view. The path and title go to the tracker, a screen-view
-     * coroutine is launched, and a ScreenViewEvent with the same path is posted.
+     * coroutine is launched, and a FilePath event with the same path is posted.
      */
     @Override
     public final void H() {
         U = true;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.setCurrentScreen("/member/profile", "會員頁");
-        ScreenPropertiesProvider properties = new ScreenPropertiesProvider(4);
+        AnalyticsTracker.logScreenView("/member/profile", "會員頁");
+        TrackingPaymentAction properties = new TrackingPaymentAction(4);
         kotlinx.coroutines.CoroutineDispatcher dispatcherHolder = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-        ScreenViewCoroutine block = new ScreenViewCoroutine("/member/profile", "會員頁", properties, null, 25);
+        CoroutineTask block = new CoroutineTask("/member/profile", "會員頁", properties, null, 25);
         ie.b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, block, 2);
         EventFlows events = EventFlows.INSTANCE;
-        EventFlows.post(new ScreenViewEvent("/member/profile"));
+        EventFlows.post(new FilePath("/member/profile"));
     }
 
     @Override
@@ -129,11 +128,11 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         xd.j_2.f("view", view);
         y0_2 q = q();
         q.c();
-        q.s.a(getViewModel().lifecycleObserver);
+        q.s.addObserver(getViewModel().lifecycleObserver);
 
         NorsaTixNewToolbar new_toolbar = getBinding().toolbar;
         new_toolbar.setScreenPath(new DependencyProvider(5));
-        new_toolbar.setCoroutineScope(getCoroutineScope());
+        new_toolbar.setCoroutineScope(getLifecycleOwner());
         new_toolbar.setMenuState(new MenuState(
                 tw.com.norsatix.norsatix.R.menu.menu_member,
                 null,
@@ -189,61 +188,61 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         // refresh runs first. The two ValueLoadBlock coroutines after it are launched separately,
         // with no ordering between them.
         SettingViewModel value = getViewModel();
-        value.refresh();
+        value.checkForAppUpdate();
         ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new ValueLoadBlock(value, null, 1), 3);
         ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new ValueLoadBlock(value, null, 0), 3);
 
-        // isLoggedIn is seeded from the session before the observers below are attached, so its
+        // loggedInDelegate is seeded from the session before the observers below are attached, so its
         // observer sees the current state as soon as it is added.
-        androidx.lifecycle.i0_2 value1 = (androidx.lifecycle.i0_2) value.isLoggedIn.getValue();
+        androidx.lifecycle.i0_2 value1 = (androidx.lifecycle.i0_2) value.loggedInDelegate.getValue();
         value1.k(UserSession.isLoggedIn());
         if (UserSession.isLoggedIn()) {
             // Syllabus and notice settings are loaded only while still missing, so a recreated
             // view reuses what the view model already holds.
             if (value.userSyllabus == null) {
-                value.loadSyllabus();
+                value.refreshUserData();
             }
-            // While noticeSettingsLoaded is false, taps on either notice switch in onClick are
+            // While isNotificationSettingLoaded is false, taps on either notice switch in onClick are
             // reverted instead of synced.
-            if (!value.noticeSettingsLoaded) {
+            if (!value.isNotificationSettingLoaded) {
                 ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new SettingsLoadCoroutine(value, null, 1), 3);
             }
         }
 
-        ((androidx.lifecycle.i0_2) getViewModel().userName.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 10), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().userAvatar.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 15), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().memberLevel.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 16), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().babyInfo.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 17), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().babyBannerVisible.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 18), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().deliveredCount.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 19), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().isLoggedIn.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 20), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().unreviewedCount.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 1), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().canceledCount.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 2), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().couponCount.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 21), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().shoppingCredit.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 22), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().wishListCount.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 0), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().browsedCount.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 1), 2));
-        getViewModel().getLoadingState().e(q(), new DelegateHolder(new MineObserver(this, 2), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().errorState.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 3), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().mallNoticeChecked.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 23), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().loginRequest.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 24), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().qaNoticeChecked.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 3), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().inviteFriendVisible.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 4), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().memberPoints.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 5), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().bannerList.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 6), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().appVersion.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 7), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().unpaidCount.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 8), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().preparingCount.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 9), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().logoutResult.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 25), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().toastMessage.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 26), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().orderSectionVisible.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 11), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().noticeSectionVisible.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 12), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().serviceSectionVisible.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 13), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().communitySectionVisible.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 14), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().profileCompleted.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 27), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().appVersionNameDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 10), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().appUpdateAvailable.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 15), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().memberPageNoticeDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 16), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().contactUsInfoDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 17), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().couponHintDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 18), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().babyListDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 19), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().loggedInDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 20), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().nicknameDelegate.getValue()).e(q(), new DelegateHolder(new ProfileUiConsumer(this, 1), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().genderAndBabyStateDelegate.getValue()).e(q(), new DelegateHolder(new ProfileUiConsumer(this, 2), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().userIdDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 21), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().copyrightDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 22), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().couponAmountDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 0), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().notificationSettingsDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 1), 2));
+        getViewModel().getDiscussionNotificationLiveData().e(q(), new DelegateHolder(new MineObserver(this, 2), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().notificationSettingVisibleDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 3), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().syllabusEventDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 23), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().loginRequestEvent.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 24), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().avatarDelegate.getValue()).e(q(), new DelegateHolder(new ProfileUiConsumer(this, 3), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().unpaidOrderCountDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 4), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().preparingOrderCountDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 5), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().deliveredOrderCountDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 6), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().unreviewedOrderCountDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 7), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().loadStateDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 8), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().loadingDialogStateDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 9), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().logoutErrorEvent.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 25), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().logoutEvent.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 26), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().couponBadgeDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 11), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().subscribeCountDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 12), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().replenishmentBadgeDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 13), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().cashBadgeDelegate.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 14), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().newbornDiscountEvent.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 27), 2));
         ((androidx.lifecycle.i0_2) getViewModel().editProfileEvent.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 28), 2));
         ((androidx.lifecycle.i0_2) getViewModel().browsedEvent.getValue()).e(q(), new DelegateHolder(new MineObserver(this, 29), 2));
-        ((androidx.lifecycle.i0_2) getViewModel().serviceMailEvent.getValue()).e(q(), new DelegateHolder(new MineEventCallback(this, 0), 2));
+        ((androidx.lifecycle.i0_2) getViewModel().serviceMailEvent.getValue()).e(q(), new DelegateHolder(new ProfileUiConsumer(this, 0), 2));
     }
 
     @Override
@@ -260,7 +259,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             if (UserSession.isLoggedIn()) {
                 UserSyllabus value3 = value.userSyllabus;
                 xd.j_2.c(value3);
-                UserInfo value4 = value3.userInfo;
+                UserInfo value4 = value3.user;
                 UserSyllabus value5 = value.userSyllabus;
                 xd.j_2.c(value5);
                 // The babies list is copied into an array so it travels in the one-shot edit event
@@ -275,21 +274,21 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                     xd.j_2.o("firebaseTarget");
                     throw null;
                 }
-                FirebaseTracker.logEvent("$member/", "Clicked Edit Button", null);
+                FirebaseTracker.selectContentWithPage("$member/", "Clicked Edit Button", null);
             } else {
-                ((androidx.lifecycle.i0_2) value.loginRequest.getValue()).k(new OneShotValue<>(loginEvent));
+                ((androidx.lifecycle.i0_2) value.loginRequestEvent.getValue()).k(new OneShotValue<>(loginEvent));
                 if (AnalyticsTracker.firebaseTarget == null) {
                     xd.j_2.o("firebaseTarget");
                     throw null;
                 }
-                FirebaseTracker.logEvent("$member/", "Clicked Login Button", null);
+                FirebaseTracker.selectContentWithPage("$member/", "Clicked Login Button", null);
             }
         } else if (view.getId() == getBinding().bottomLayout.getId()) {
             if (AnalyticsTracker.firebaseTarget == null) {
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.logEvent("$member/", "Clicked Baby Banner", null);
+            FirebaseTracker.selectContentWithPage("$member/", "Clicked Baby Banner", null);
             Context context = R();
             String source;
             // constant default-argument mask; always takes the else branch
@@ -306,7 +305,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 Intent intent = new Intent(context, BabyEditActivity.class);
                 context.startActivity(intent);
             } else if (source.length() > 0) {
-                String path = WebUrls.babyEditPath;
+                String path = routes.Paths.babyEditPath;
                 LinkRouter.openLogin(context, source, app.feature.LoginInitState.NORMAL, new ActionObj(path));
             }
 
@@ -320,7 +319,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             }
             // Each order shortcut logs its status name with the login flag, then opens the order
             // list filtered to the matching OrderType.
-            FirebaseTracker.trackOrderClick("unpaid", b1);
+            FirebaseTracker.trackOrder("unpaid", b1);
             openOrders(OrderType.UNPAID);
         } else if (view.getId() == getBinding().timeText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -330,7 +329,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackOrderClick("preparing", b1);
+            FirebaseTracker.trackOrder("preparing", b1);
             openOrders(OrderType.PREPARING);
         } else if (view.getId() == getBinding().warrantyText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -340,7 +339,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackOrderClick("delivered", b1);
+            FirebaseTracker.trackOrder("delivered", b1);
             openOrders(OrderType.DELIVERED);
         } else if (view.getId() == getBinding().reviewText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -350,7 +349,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackOrderClick("unreviewed", b1);
+            FirebaseTracker.trackOrder("unreviewed", b1);
             openOrders(OrderType.UNREVIEWED);
         } else if (view.getId() == getBinding().taxText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -360,7 +359,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackOrderClick("canceled", b1);
+            FirebaseTracker.trackOrder("canceled", b1);
             openOrders(OrderType.CANCELED);
         } else if (view.getId() == getBinding().priceLayout.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -372,7 +371,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             }
             // Asset shortcuts log a category name with the login flag, then pass a source string
             // along to LinkRouter.
-            FirebaseTracker.trackAssetClick("coupon", b1);
+            FirebaseTracker.trackMyPage("coupon", b1);
             Context context = R();
             String source = "點擊會員頁我的折價券";
             LinkRouter.openCoupons(context, source);
@@ -384,7 +383,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackAssetClick("cash", b1);
+            FirebaseTracker.trackMyPage("cash", b1);
             Context context = R();
             String source = "點擊會員頁我的購物金";
             LinkRouter.openShoppingMoney(context, source);
@@ -396,7 +395,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackAssetClick("wish-list", b1);
+            FirebaseTracker.trackMyPage("wish-list", b1);
             Context context = R();
             String source = "點擊會員頁追蹤清單";
             LinkRouter.openTrackedLogin(0, context, source);
@@ -408,7 +407,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackAssetClick("browsed", b1);
+            FirebaseTracker.trackMyPage("browsed", b1);
             ((androidx.lifecycle.i0_2) getViewModel().browsedEvent.getValue()).k(new OneShotValue<>(kotlin.Unit.INSTANCE));
         } else if (view.getId() == getBinding().shippingLayout.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -422,7 +421,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             // This click logs through logEvent with an isLoggedIn bundle, not through one of the
             // category helpers.
             bundle.putBoolean("isLoggedIn", b1);
-            FirebaseTracker.logEvent("$member/", "Clicked Invite Friend Button", bundle);
+            FirebaseTracker.selectContentWithPage("$member/", "Clicked Invite Friend Button", bundle);
             Context context = R();
             String source = "點擊會員頁MGM邀請好友";
             LinkRouter.openMemberCenter(context, source);
@@ -440,22 +439,22 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             // The action is sent as the text "true" or "false".
-            FirebaseTracker.trackNoticeToggle("mall", action, b1);
+            FirebaseTracker.trackPushSetting("mall", action, b1);
             SettingViewModel value = getViewModel();
             // The new switch state goes to the view model first. The branches below keep it only
             // when a sync is started, and otherwise force it back to false.
-            value.setMallNoticeChecked(Boolean.valueOf(isChecked));
+            value.setShoppingNotificationEnable(Boolean.valueOf(isChecked));
             if (UserSession.isLoggedIn()) {
-                // Syncing needs noticeSettingsLoaded to be true. Before that, the toggle is undone
+                // Syncing needs isNotificationSettingLoaded to be true. Before that, the toggle is undone
                 // instead of sent.
-                if (value.noticeSettingsLoaded) {
+                if (value.isNotificationSettingLoaded) {
                     ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new NotificationSyncCoroutine(value, isChecked, null, 1), 3);
                 } else {
-                    value.setMallNoticeChecked(Boolean.FALSE);
+                    value.setShoppingNotificationEnable(Boolean.FALSE);
                 }
             } else {
-                value.setMallNoticeChecked(Boolean.FALSE);
-                ((androidx.lifecycle.i0_2) value.loginRequest.getValue()).k(new OneShotValue<>(TrackingEvent.CLICK_SHOPPING_NOTICE_ON_MEMBER_PAGE));
+                value.setShoppingNotificationEnable(Boolean.FALSE);
+                ((androidx.lifecycle.i0_2) value.loginRequestEvent.getValue()).k(new OneShotValue<>(TrackingEvent.CLICK_SHOPPING_NOTICE_ON_MEMBER_PAGE));
             }
         } else if (view.getId() == getBinding().switchOne.getId()) {
             boolean isChecked = getBinding().switchOne.isChecked();
@@ -468,20 +467,20 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackNoticeToggle("qa", action, b1);
+            FirebaseTracker.trackPushSetting("qa", action, b1);
             SettingViewModel value = getViewModel();
             // Same rule as the mall switch: the state is kept only when logged in with notice
             // settings loaded, and reset to false otherwise.
-            value.setQaNoticeChecked(Boolean.valueOf(isChecked));
+            value.setDiscussionNotificationEnable(Boolean.valueOf(isChecked));
             if (UserSession.isLoggedIn()) {
-                if (value.noticeSettingsLoaded) {
+                if (value.isNotificationSettingLoaded) {
                     ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new NotificationSyncCoroutine(value, isChecked, null, 0), 3);
                 } else {
-                    value.setQaNoticeChecked(Boolean.FALSE);
+                    value.setDiscussionNotificationEnable(Boolean.FALSE);
                 }
             } else {
-                value.setQaNoticeChecked(Boolean.FALSE);
-                ((androidx.lifecycle.i0_2) value.loginRequest.getValue()).k(new OneShotValue<>(TrackingEvent.CLICK_DISCUSS_NOTICE_ON_MEMBER_PAGE));
+                value.setDiscussionNotificationEnable(Boolean.FALSE);
+                ((androidx.lifecycle.i0_2) value.loginRequestEvent.getValue()).k(new OneShotValue<>(TrackingEvent.CLICK_DISCUSS_NOTICE_ON_MEMBER_PAGE));
             }
         } else if (view.getId() == getBinding().sellerText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -491,8 +490,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackServiceClick("faq", b1);
-            String faqUrl = WebUrls.faqUrl;
+            FirebaseTracker.trackCustomerService("faq", b1);
+            String faqUrl = "https://support.shop.example/hc/zh-tw";
             LinkRouter.openUrl(P(), faqUrl, true, false, null);
         } else if (view.getId() == getBinding().brandLabelText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -502,7 +501,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackServiceClick("line", b1);
+            FirebaseTracker.trackCustomerService("line", b1);
             Context context = R();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@exampleshop"));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the link opens in its own task even
@@ -517,11 +516,11 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackServiceClick("email", b1);
+            FirebaseTracker.trackCustomerService("email", b1);
             SettingViewModel value = getViewModel();
             // The mail text is built with the view model's context, not the fragment's, and posted
             // as a title/body pair for the serviceMailEvent observer.
-            Context context = value.context;
+            Context context = value.application;
             String string = context.getString(tw.com.norsatix.norsatix.R.string.service_mail_title);
             xd.j_2.e("getString(...)", string);
             boolean loggedIn = UserSession.isLoggedIn();
@@ -534,8 +533,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 // match its argument count: a missing argument makes String.format throw, and an
                 // extra one is silently ignored.
                 body = String.format(string1,
-                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceModelName(), LinkRouter.getSystemVersionInfo(), AndroidUtils.getVersionName(context),
-                        Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())), UserSession.userId }, 5));
+                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceModelName(), LinkRouter.getSystemVersionInfo(), AndroidUtils.getAppVersionName(context),
+                        Long.valueOf(AndroidUtils.getPackageVersionCode(context, context.getPackageName())), UserSession.userId }, 5));
             } else {
                 if (loggedIn) {
                     throw new NoWhenBranchMatchedException();
@@ -543,8 +542,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 String string1 = context.getString(tw.com.norsatix.norsatix.R.string.service_mail_info_no_login);
                 xd.j_2.e("getString(...)", string1);
                 body = String.format(string1,
-                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceModelName(), LinkRouter.getSystemVersionInfo(), AndroidUtils.getVersionName(context),
-                        Long.valueOf(AndroidUtils.getVersionCode(context, context.getPackageName())) }, 4));
+                        Arrays.copyOf(new Object[] { LinkRouter.getDeviceModelName(), LinkRouter.getSystemVersionInfo(), AndroidUtils.getAppVersionName(context),
+                        Long.valueOf(AndroidUtils.getPackageVersionCode(context, context.getPackageName())) }, 4));
             }
             androidx.lifecycle.i0_2 mailEvent = (androidx.lifecycle.i0_2) value.serviceMailEvent.getValue();
             kotlin.Pair f_ = new kotlin.Pair(string, body);
@@ -557,7 +556,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackCommunityClick("line", b1);
+            FirebaseTracker.trackSocialMedia("line", b1);
             Context context = R();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@exampleshop"));
             intent.addFlags(268435456);
@@ -570,7 +569,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackCommunityClick("line open chat", b1);
+            FirebaseTracker.trackSocialMedia("line open chat", b1);
             Context context = R();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://lihi2.com/example"));
             intent.addFlags(268435456);
@@ -583,7 +582,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackCommunityClick("instagram", b1);
+            FirebaseTracker.trackSocialMedia("instagram", b1);
             Context context = R();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleshop"));
             intent.addFlags(268435456);
@@ -596,10 +595,10 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 xd.j_2.o("firebaseTarget");
                 throw null;
             }
-            FirebaseTracker.trackCommunityClick("facebook", b1);
+            FirebaseTracker.trackSocialMedia("facebook", b1);
             Context context = R();
             String str = "com.facebook.katana";
-            String url = AndroidUtils.isAppInstalled(context, str) ? "fb://page/000000000000000" : "https://m.facebook.com/exampleshop";
+            String url = AndroidUtils.isPackageInstalled(context, str) ? "fb://page/000000000000000" : "https://m.facebook.com/exampleshop";
             // Unlike the other external links, this intent sets no new-task flag.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             context.startActivity(intent);
@@ -615,7 +614,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             String str2 = "com.android.vending";
             // If the Play Store app is present, the intent is pinned to it. Otherwise any handler
             // of the http link, such as a browser, may open it.
-            if (AndroidUtils.isAppInstalled(context, str2)) {
+            if (AndroidUtils.isPackageInstalled(context, str2)) {
                 intent.setPackage(str2);
             }
             context.startActivity(intent);
@@ -629,7 +628,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                     xd.j_2.o("firebaseTarget");
                     throw null;
                 }
-                FirebaseTracker.logEvent("$member/", "Clicked Logout Button", null);
+                FirebaseTracker.selectContentWithPage("$member/", "Clicked Logout Button", null);
                 SettingViewModel value = getViewModel();
                 ie.b0_2.q(androidx.lifecycle.y0_2.g(value), null, null, new SettingsLoadCoroutine(value, null, 3), 3);
             } else {
@@ -638,7 +637,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                     xd.j_2.o("firebaseTarget");
                     throw null;
                 }
-                FirebaseTracker.logEvent("$member/", "Clicked Login Button", null);
+                FirebaseTracker.selectContentWithPage("$member/", "Clicked Login Button", null);
                 LinkRouter.openLoginFromLauncher(R(), loginLauncher, loginEvent);
             }
         }

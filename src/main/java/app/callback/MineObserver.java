@@ -69,15 +69,15 @@ public final class MineObserver implements l {
                 int couponCount = (Integer) obj;
                 // A count of zero or less passes the empty fallback text, which then goes to
                 // setTextVisible.
-                TextUtil.setTextVisible(mineFragment.getBinding().couponAmountText, couponCount > 0 ? mineFragment.o().getString(R.string.coupon_amount, couponCount) : str);
+                TextUtil.setTextVisible(mineFragment.getBinding().myDiscountCouponAmountText, couponCount > 0 ? mineFragment.o().getString(R.string.coupon_amount, couponCount) : str);
                 return unit;
             case 1:
                 boolean primaryChecked = (Boolean) obj;
-                mineFragment.getBinding().primarySwitch.setChecked(primaryChecked);
+                mineFragment.getBinding().switchTwo.setChecked(primaryChecked);
                 return unit;
             case 2:
                 boolean secondaryChecked = (Boolean) obj;
-                mineFragment.getBinding().secondarySwitch.setChecked(secondaryChecked);
+                mineFragment.getBinding().switchOne.setChecked(secondaryChecked);
                 return unit;
             case 3:
                 boolean showPushSetting = (Boolean) obj;
@@ -87,22 +87,22 @@ public final class MineObserver implements l {
                 return unit;
             case 4:
                 final Integer firstCount = (Integer) obj;
-                TextUtil.setBadgeText(mineFragment.getBinding().firstCountText, MineFragment.formatCount(mineFragment, firstCount));
+                TextUtil.setBadgeText(mineFragment.getBinding().orderUnpaidCountText, MineFragment.formatBadgeCount(mineFragment, firstCount));
                 return unit;
             case 5:
                 final Integer secondCount = (Integer) obj;
-                TextUtil.setBadgeText(mineFragment.getBinding().secondCountText, MineFragment.formatCount(mineFragment, secondCount));
+                TextUtil.setBadgeText(mineFragment.getBinding().orderPreparingCountText, MineFragment.formatBadgeCount(mineFragment, secondCount));
                 return unit;
             case 6:
                 final Integer thirdCount = (Integer) obj;
-                TextUtil.setBadgeText(mineFragment.getBinding().thirdCountText, MineFragment.formatCount(mineFragment, thirdCount));
+                TextUtil.setBadgeText(mineFragment.getBinding().orderDeliveredCountText, MineFragment.formatBadgeCount(mineFragment, thirdCount));
                 return unit;
             case 7:
                 Integer fourthCount = (Integer) obj;
                 // Only the fourth count hides its whole layout when the count is zero or less. The
                 // other counts always keep their layout. Unboxing a null count here throws.
-                mineFragment.getBinding().fourthCountLayout.setVisibility(fourthCount.intValue() > 0 ? 0 : gone);
-                TextUtil.setBadgeText(mineFragment.getBinding().fourthCountText, MineFragment.formatCount(mineFragment, fourthCount));
+                mineFragment.getBinding().orderUnreviewedCountText.setVisibility(fourthCount.intValue() > 0 ? 0 : gone);
+                TextUtil.setBadgeText(mineFragment.getBinding().orderUnreviewedCountText, MineFragment.formatBadgeCount(mineFragment, fourthCount));
                 return unit;
             case 8:
                 ResultBase viewState = (ResultBase) obj;
@@ -110,7 +110,7 @@ public final class MineObserver implements l {
                 return unit;
             case 9:
                 final ResultBase dialogState = (ResultBase) obj;
-                AppCompatDialog loadingDialog = mineFragment.viewModelFactory;
+                AppCompatDialog loadingDialog = mineFragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -118,11 +118,11 @@ public final class MineObserver implements l {
                 // otherwise it would stay on screen with no reference left to close it. Only a
                 // state equal to LoadingState.INSTANCE creates a new one, and every other state
                 // leaves the field null.
-                mineFragment.viewModelFactory = dialogState.equals(LoadingState.INSTANCE) ? RequestUtils.createLoadingDialog(mineFragment.Z(), tw.com.norsatix.norsatix.R()) : null;
+                mineFragment.loadingDialog = dialogState.equals(LoadingState.INSTANCE) ? RequestUtils.createLoadingDialog(mineFragment.getLifecycleOwner(), mineFragment.R()) : null;
                 return unit;
             case 10:
                 String nameValue = (String) obj;
-                mineFragment.getBinding().nameText.setText(nameValue);
+                mineFragment.getBinding().tvVersionCode.setText(nameValue);
                 return unit;
             case 11:
                 boolean showCouponIndicator = (Boolean) obj;
@@ -134,10 +134,10 @@ public final class MineObserver implements l {
                 // A count of zero or less hides the subscribe text instead of showing a zero
                 // count.
                 if (intValue > 0) {
-                    String countText = tw.com.norsatix.norsatix.R().getString(R.string.subscribe_count, Integer.valueOf(intValue));
-                    TextUtil.setTextVisible(mineFragment.getBinding().subscribeCountText, countText);
+                    String countText = mineFragment.R().getString(R.string.subscribe_count, Integer.valueOf(intValue));
+                    TextUtil.setTextVisible(mineFragment.getBinding().myCollectionAmountText, countText);
                 } else {
-                    ViewUtils.makeGone(mineFragment.getBinding().subscribeCountText);
+                    ViewUtils.makeGone(mineFragment.getBinding().myCollectionAmountText);
                 }
                 return unit;
             case 13:
@@ -154,7 +154,7 @@ public final class MineObserver implements l {
                 return unit;
             case 15:
                 final Boolean bool = (Boolean) obj;
-                View switchView = mineFragment.getBinding().switchButton;
+                View switchView = mineFragment.getBinding().tvUpdate;
                 if (bool.equals(Boolean.TRUE)) {
                     ViewUtils.makeVisible(switchView);
                     switchView.setOnClickListener(new SwitchClickListener(0, mineFragment));
@@ -174,19 +174,19 @@ public final class MineObserver implements l {
                 // An empty title hides the whole notice. A title with an empty link is shown
                 // without the arrow and is not clickable.
                 if (noticeTitle.length() > 0) {
-                    ViewUtils.makeVisible(mineFragment.getBinding().noticeLayout);
+                    ViewUtils.makeVisible(mineFragment.getBinding().layoutNotice);
                     mineFragment.getBinding().noticeText.setText(noticeTitle);
                     if (noticeLink.length() > 0) {
-                        ViewUtils.makeVisible(mineFragment.getBinding().noticeArrow);
+                        ViewUtils.makeVisible(mineFragment.getBinding().noticeIcon);
                         mineFragment.getBinding().noticeButton.setOnClickListener(new ActionClickListener(mineFragment, 0, noticeLink));
                     } else {
-                        ViewUtils.makeGone(mineFragment.getBinding().noticeArrow);
+                        ViewUtils.makeGone(mineFragment.getBinding().noticeIcon);
                         // The listener is cleared so a link from an earlier emission cannot still
                         // be opened once the new notice has no link.
                         mineFragment.getBinding().noticeButton.setOnClickListener(null);
                     }
                 } else {
-                    ViewUtils.makeGone(mineFragment.getBinding().noticeLayout);
+                    ViewUtils.makeGone(mineFragment.getBinding().layoutNotice);
                 }
                 return unit;
             case 17:
@@ -196,7 +196,7 @@ public final class MineObserver implements l {
                 return unit;
             case 18:
                 String infoValue = (String) obj;
-                mineFragment.getBinding().infoText.setText(infoValue);
+                mineFragment.getBinding().tvWriteBirthday.setText(infoValue);
                 return unit;
             case 19:
                 j_2 lazy = mineFragment.lazyHolder;
@@ -204,12 +204,12 @@ public final class MineObserver implements l {
                 // An empty list shows the add-baby entry and hides both the avatar row and the
                 // edit button; a non-empty list does the reverse.
                 if (babyList.isEmpty()) {
-                    ViewUtils.makeGone(mineFragment.getBinding().babyAvatarLayout);
-                    ViewUtils.makeVisible(mineFragment.getBinding().addBabyLayout);
-                    ViewUtils.makeGone(mineFragment.getBinding().babyHeader.editButton);
+                    ViewUtils.makeGone(mineFragment.getBinding().babyContainer);
+                    ViewUtils.makeVisible(mineFragment.getBinding().bottomLayout);
+                    ViewUtils.makeGone(mineFragment.getBinding().babyEditButton);
                 } else {
-                    ViewUtils.makeVisible(mineFragment.getBinding().babyAvatarLayout);
-                    ((ViewPool) lazy.getValue()).releaseAllViews(mineFragment.getBinding().babyAvatarLayout);
+                    ViewUtils.makeVisible(mineFragment.getBinding().babyContainer);
+                    ((ViewPool) lazy.getValue()).releaseAllViews(mineFragment.getBinding().babyContainer);
                     Iterator it = babyList.iterator();
 
                     while (it.hasNext()) {
@@ -217,11 +217,11 @@ public final class MineObserver implements l {
                         View avatarView = ((ViewPool) lazy.getValue()).obtainView(0);
                         // The view from pool type 0 is cast to ImageView, so that pool type has to
                         // produce image views.
-                        ImageLoader.loadDefault(tw.com.norsatix.norsatix.R(), babyInfo.imageUrl, (ImageView) avatarView, 0, 0, 0, false, 120);
-                        mineFragment.getBinding().babyAvatarLayout.addView(avatarView);
+                        ImageLoader.loadDefault(mineFragment.R(), babyInfo.imageUrl, (ImageView) avatarView, 0, 0, 0, false, 120);
+                        mineFragment.getBinding().babyContainer.addView(avatarView);
                     }
-                    ViewUtils.makeGone(mineFragment.getBinding().addBabyLayout);
-                    ViewUtils.makeVisible(mineFragment.getBinding().babyHeader.editButton);
+                    ViewUtils.makeGone(mineFragment.getBinding().bottomLayout);
+                    ViewUtils.makeVisible(mineFragment.getBinding().babyEditButton);
                 }
                 return unit;
             case 20:
@@ -231,7 +231,7 @@ public final class MineObserver implements l {
                 } else {
                     textRes = R.string.login;
                 }
-                mineFragment.getBinding().loginButton.setText(textRes);
+                mineFragment.getBinding().soldText.setText(textRes);
                 return unit;
             case 21:
                 final String memberId = (String) obj;
@@ -248,7 +248,7 @@ public final class MineObserver implements l {
                 return unit;
             case 22:
                 String subtitleValue = (String) obj;
-                mineFragment.getBinding().subtitleText.setText(subtitleValue);
+                mineFragment.getBinding().copyrightText.setText(subtitleValue);
                 return unit;
             case 23:
                 OneShotValue oneShotValue = (OneShotValue) obj;
@@ -260,7 +260,7 @@ public final class MineObserver implements l {
                     if (scrollContent != null) {
                         // Posting defers the work until the views' current pending work in the UI
                         // queue has run, instead of running it inside this callback.
-                        mineFragment.getBinding().contentView.post(new PostRunnable(2, mineFragment));
+                        mineFragment.getBinding().svMine.post(new PostRunnable(2, mineFragment));
                     }
                 }
                 return unit;
@@ -269,7 +269,7 @@ public final class MineObserver implements l {
                 if (oneShot != null) {
                     Object loginEvent = oneShot.take();
                     if (loginEvent != null) {
-                        LinkRouter.openLoginFromLauncher(tw.com.norsatix.norsatix.R(), mineFragment.loginLauncher, (TrackingEvent) loginEvent);
+                        LinkRouter.openLoginFromLauncher(mineFragment.R(), mineFragment.loginLauncher, (TrackingEvent) loginEvent);
                     }
                 }
                 return unit;
@@ -283,7 +283,7 @@ public final class MineObserver implements l {
                         String message = error.getMessage();
                         // A throwable with no message shows the empty fallback text instead of
                         // passing null.
-                        ViewUtils.showSnackbarWithAction(constraintLayout, message != null ? message : str, null, 6);
+                        ViewUtils.showSnackbarWithAction(constraintLayout, message != null ? message : str, null);
                     }
                 }
                 return unit;
@@ -293,7 +293,7 @@ public final class MineObserver implements l {
                     Object logoutContent = oneShot2.take();
                     if (logoutContent != null) {
                         ConstraintLayout root = mineFragment.getBinding().rootView;
-                        ViewUtils.showMessageSnackbar(root, null, R.string.logout_success, 6);
+                        ViewUtils.showSnackbarWithAction(root, R.string.logout_success, null);
                     }
                 }
                 return unit;
@@ -310,7 +310,7 @@ public final class MineObserver implements l {
                         // The callback is set before the dialog is shown, so it is in place from
                         // the first display.
                         dialog.couponCallback = new UnitActionLambda(0, dialog);
-                        dialog.h0(mineFragment.P());
+                        dialog.showSafe(mineFragment.P());
                     }
                 }
                 return unit;
@@ -320,7 +320,7 @@ public final class MineObserver implements l {
                     Object editContent = editEvent.take();
                     if (editContent != null) {
                         Pair editPair = (Pair) editContent;
-                        Context context = tw.com.norsatix.norsatix.R();
+                        Context context = mineFragment.R();
                         final UserInfo userInfo = (UserInfo) editPair.getFirst();
                         final BabyInfo[] babies = (BabyInfo[]) editPair.getSecond();
                         Intent intent = new Intent(context, MineEditActivity.class);
@@ -340,7 +340,7 @@ public final class MineObserver implements l {
                     Object clickContent = oneShot4.take();
                     if (clickContent != null) {
                         // The tracking label is passed unchanged.
-                        LinkRouter.openTrackedLogin(1, tw.com.norsatix.norsatix.R(), "點擊會員頁最近瀏覽");
+                        LinkRouter.openTrackedLogin(1, mineFragment.R(), "點擊會員頁最近瀏覽");
                     }
                 }
                 return unit;

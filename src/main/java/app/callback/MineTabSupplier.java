@@ -31,21 +31,21 @@ public final class MineTabSupplier implements a_2 {
     MineFragment mineFragment = this.owner;
     switch (i) {
       case 0:
-        KProperty[] properties = MineFragment.PROPERTIES;
-        ViewPool viewPool = new ViewPool(tw.com.norsatix.norsatix.R());
+        KProperty[] properties = MineFragment.delegatedProperties;
+        ViewPool viewPool = new ViewPool(mineFragment.R());
         // View type 0 is registered for ShapeableImageView, so the pool serves that class under
         // type 0.
         viewPool.registerViewType(0, ShapeableImageView.class, new ViewBindingLambda(4));
         return viewPool;
       case 1:
-        KProperty[] properties2 = MineFragment.PROPERTIES;
-        Context context = tw.com.norsatix.norsatix.R();
+        KProperty[] properties2 = MineFragment.delegatedProperties;
+        Context context = mineFragment.R();
         context.startActivity(new Intent(context, MallMenuActivity.class));
         // Returns TRUE to report the action as handled.
         return Boolean.TRUE;
       default:
-        KProperty[] properties3 = MineFragment.PROPERTIES;
-        mineFragment.getViewModel().reload();
+        KProperty[] properties3 = MineFragment.delegatedProperties;
+        mineFragment.getViewModel().refreshUserData();
         return Unit.INSTANCE;
     }
   }

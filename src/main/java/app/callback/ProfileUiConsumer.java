@@ -73,7 +73,7 @@ public final class ProfileUiConsumer implements wd.l {
 	        	kotlin.Pair pair2 = (kotlin.Pair) obj;
 	        	// A null pair hides the info line and leaves its text as it was.
 	        	if (pair2 == null) {
-	        		ViewUtils.makeGone(this.fragment.getBinding().tvSelfInfo);
+	        		ViewUtils.makeGone(this.fragment.getBinding().tvSelfState);
 	        		break;
 	        	}
 	            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -86,12 +86,12 @@ public final class ProfileUiConsumer implements wd.l {
 	            spannableStringBuilder.append(this.fragment.R().getString(R.string.vertical_bar));
 	            spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
 	            spannableStringBuilder.append((CharSequence) pair2.getSecond());
-	            TextUtil.setText(this.fragment.getBinding().tvSelfInfo, new SpannedString(spannableStringBuilder));
+	            TextUtil.setText(this.fragment.getBinding().tvSelfState, new SpannedString(spannableStringBuilder));
 	        	
             break;
         default:
         	Bitmap bitmap = (Bitmap) obj;
-        	AppCompatImageView appCompatImageView = this.fragment.getBinding().imgAvatar;
+        	AppCompatImageView appCompatImageView = this.fragment.getBinding().imgSelfFace;
         	// null falls back to the default avatar drawable rather than leaving an earlier bitmap
         	// showing.
         	if (bitmap == null) {

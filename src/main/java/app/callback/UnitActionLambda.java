@@ -13,9 +13,9 @@ import config.AppLinks;
 
 public final class UnitActionLambda implements wd.a_2 {
     public final int kind;
-    public final s1.y_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public UnitActionLambda(int i, s1.y_2 fragment) {
+    public UnitActionLambda(int i, androidx.fragment.app.Fragment fragment) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class UnitActionLambda implements wd.a_2 {
     public final Object a() {
         int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        s1.y_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Every branch returns the shared unit value; the work is done for its side effects.
         switch (i) {
             case 0:

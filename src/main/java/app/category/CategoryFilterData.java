@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import parcel.ParcelableFactory;
+import app.account2.IndexedParcelCreator;
 
 import app.kotlin.j_2;
 
 /**
- * The creator from ParcelableFactory(15) must read back exactly the layout that writeToParcel
+ * The creator from IndexedParcelCreator(15) must read back exactly the layout that writeToParcel
  * writes.
  */
 public final class CategoryFilterData implements Parcelable
@@ -26,7 +26,7 @@ public final class CategoryFilterData implements Parcelable
     public final Map selectedGroupKeyToCategoryKeyToOptions;
     
     static {
-        CREATOR = (Parcelable.Creator)new ParcelableFactory(15);
+        CREATOR = (Parcelable.Creator)new IndexedParcelCreator(15);
     }
     
     public CategoryFilterData(final List categoryGroups, final Map selectedGroupKeyToCategoryKeyToOptions) {

@@ -27,7 +27,6 @@ import app.anim.InterpolatorProvider;
 import app.callback.BackPressHandler;
 import app.dialog.ClickDispatcher;
 import app.groupbuy.ViewStateObserver;
-import app.listener.OptionGroupClickListener;
 import app.mapper.CategoryMapper;
 import app.market.filter.MarketFilterCategoryGroup;
 import app.productcard2.ViewInitializer;
@@ -289,7 +288,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
                                                         itemView = categoryItem;
                                                         categoryItem.setName(displayName);
                                                         categoryItem.setDescription(summary);
-                                                        itemView.setOnClickListener(new OptionGroupClickListener(this, 11, group));
+                                                        itemView.setOnClickListener(new ClickDispatcher(this, 11, group));
                                                     }
                                                     CountdownCardBinding binding4 = this.binding;
                                                     if (binding4 == null) {

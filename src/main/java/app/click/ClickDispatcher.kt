@@ -273,7 +273,7 @@ class ClickDispatcher(
                 val groupBuy = arg2 as GroupBuyInfo
                 LinkRouter.openUrl(view.context as FragmentActivity, groupBuy.link.url, true)
             }
-            15 -> (arg1 as HeartbeatListAdapter).listener(arg2 as String)
+            15 -> (arg1 as HeartbeatListAdapter).productClickListener.invoke(arg2 as String)
             16 -> {
                 // Unchecked because of type erasure. A function taking another parameter type
                 // fails only when it is invoked.

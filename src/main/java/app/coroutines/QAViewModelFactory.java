@@ -49,7 +49,7 @@ public final class QAViewModelFactory extends j1_2 {
         // The session and the event bus come from singletons read at construction, so every model
         // made by one factory shares them.
         UserSession sessionStore = UserSession.INSTANCE;
-        EventFlows channelBus = EventFlows.instance;
+        EventFlows channelBus = EventFlows.INSTANCE;
 
         this.application = application;
         this.pageSize = pageSize;

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.z3_2
-import errors.handleError
 import app.event.EventFlows
 import app.fetch.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
@@ -15,13 +14,16 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import livedata.sendEvent
 import paging.hasNextPage
 import paging.nextPage
 import app.qa.AnswerEditParams
+import app.qa.IdParams
+import app.queue.OneShotValue
 import app.qa.PageParams
 import app.qa.QaPostSource
 import app.qa.QuestionContentParams
+import app.qa.QuestionRefParams
+import app.qa.QuestionTargetParams
 import qa.detail.AnswerItem
 import qa.detail.AnswerItemData
 import qa.detail.AuthorInfo
@@ -50,6 +52,7 @@ import tw.com.norsatix.norsatix.data.qa.QAQuestionDetail
 import tw.com.norsatix.norsatix.data.qa.QAQuestionSectionsInfo
 import tw.com.norsatix.norsatix.data.qa.QARecommendProductsInfo
 import app.user.UserSession
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import java.io.File
 
 class QuestionViewModel(
@@ -95,6 +98,17 @@ class QuestionViewModel(
     val deleteLiveData by lazy { MutableLiveData<Any>() }
     val editLiveData by lazy { MutableLiveData<Any>() }
     val askClickLiveData by lazy { MutableLiveData<Any>() }
+    /** The loaded question's title; the screen keeps it and puts it in the toolbar. */
+    val questionTitleLiveData by lazy { MutableLiveData<String>() }
+    /** A title the screen puts in the toolbar at once. */
+    val toolbarTitleLiveData by lazy { MutableLiveData<String>() }
+    /** Opens the action sheet: (the user wrote the question, the question is liked). */
+    val menuLiveData by lazy { MutableLiveData<OneShotValue<Pair<Boolean, Boolean>>>() }
+    val followedLiveData by lazy { MutableLiveData<OneShotValue<Unit>>() }
+    val unfollowedLiveData by lazy { MutableLiveData<OneShotValue<Unit>>() }
+    /** An answer was created or updated: the screen clears and closes the input. */
+    val answerSentLiveData by lazy { MutableLiveData<OneShotValue<Unit>>() }
+    val answerDeletedEvent by lazy { MutableLiveData<OneShotValue<Unit>>() }
     /**
      * Cleared on every refresh; read when building the input bar and when finding the answer
      * position.
@@ -108,7 +122,7 @@ class QuestionViewModel(
 
     init {
         // Reload everything whenever the login state changes
-        UserSession.loginStateFlow.onEach { refresh() }.launchIn(viewModelScope)
+        UserSession.loggedInState.onEach { refresh() }.launchIn(viewModelScope)
     }
 
     /**
@@ -118,38 +132,38 @@ class QuestionViewModel(
     private fun buildSectionItems(info: QAQuestionSectionsInfo): ArrayList<BaseDiscussItem> {
         val items = ArrayList<BaseDiscussItem>()
         val shoppingGuide = info.shoppingGuide
-        items.add(SectionTitleItem(shoppingGuide.title))
+        items.add(SectionTitleItem(shoppingGuide.sectionTitle))
         items.add(
             ShoppingGuideItem(
                 shoppingGuide.image,
-                shoppingGuide.name,
+                shoppingGuide.title,
+                shoppingGuide.subtitle,
                 shoppingGuide.description,
-                shoppingGuide.link,
-                shoppingGuide.buttonText,
-                shoppingGuide.label
+                shoppingGuide.pageViewCount,
+                shoppingGuide.link
             )
         )
         // The related-questions block is skipped entirely when it has no questions; only the first
         // question is flagged with index == 0.
-        info.relatedQuestions.takeIf { it.questions.isNotEmpty() }?.let { related ->
-            items.add(SectionTitleItem(related.title))
+        info.relatedQuestionsInfo.takeIf { it.questions.isNotEmpty() }?.let { related ->
+            items.add(SectionTitleItem(related.sectionTitle))
             items.addAll(
                 related.questions.mapIndexed { index, relatedQuestion ->
                     RelatedQuestionItem(
                         relatedQuestion.id,
-                        relatedQuestion.title,
-                        relatedQuestion.content,
-                        relatedQuestion.answerCount,
+                        relatedQuestion.name,
+                        relatedQuestion.description,
+                        relatedQuestion.image.defaultUrl,
                         relatedQuestion.likeCount,
-                        relatedQuestion.createdAt,
+                        relatedQuestion.answerCount,
                         index == 0
                     )
                 }
             )
-            items.add(MoreRelatedQuestionItem(related.moreLink))
+            items.add(MoreRelatedQuestionItem(related.action))
         }
-        info.relatedArticles.takeIf { it.articles.isNotEmpty() }?.let { related ->
-            items.add(SectionTitleItem(related.title))
+        info.relatedArticlesInfo.takeIf { it.articles.isNotEmpty() }?.let { related ->
+            items.add(SectionTitleItem(related.sectionTitle))
             // All articles go into a single row rather than one row per article.
             items.add(RelatedArticlesItem(related.articles))
         }
@@ -167,15 +181,15 @@ class QuestionViewModel(
         info.takeIf { it.products.isNotEmpty() }?.let { recommend ->
             val products = recommend.products.map { product ->
                 QARecommendProductItem(
-                    product.id,
                     product.name,
+                    product.link,
                     product.image,
-                    product.price,
-                    product.originalPrice,
-                    product.link
+                    product.priceInfo,
+                    product.avatarUrl,
+                    product.description
                 )
             }
-            items.add(RecommendProductsItem(recommend.title, products))
+            items.add(RecommendProductsItem(recommend.sectionTitle, ArrayList(products)))
         }
         return items
     }
@@ -186,9 +200,30 @@ class QuestionViewModel(
      */
     private suspend fun createAnswer(content: String, image: File?) {
         when (val result =
-            createQAAnswerCase.execute(QuestionContentParams(questionId, content, image))) {
-            is Failure -> handleError(result.error, errorLiveData)
-            is Success -> refresh()
+            createQAAnswerCase.execute<QuestionContentParams, Any?>(QuestionContentParams(questionId, content, image))) {
+            is Failure -> errorLiveData.value = OneShotValue(result.error)
+            is Success -> {
+                answerSentLiveData.value = OneShotValue(Unit)
+                refresh()
+            }
+        }
+    }
+
+    /**
+     * The question's title, like and answer counts and liked flag come from this load; a failure
+     * goes to errorLiveData.
+     */
+    private suspend fun loadQuestion() {
+        when (val result = getQAQuestionCase.execute<IdParams, Any?>(IdParams(questionId))) {
+            is Failure -> errorLiveData.value = OneShotValue(result.error)
+            is Success -> {
+                val detail = (result.value as ApiSingleDataResult<*>).data as QAQuestionDetail
+                question = detail
+                questionTitleLiveData.value = detail.detailName
+                _questionLikeCount = detail.likeCount
+                _questionAnswerCount = detail.answerCount
+                _isQuestionLiked = detail.isLiked
+            }
         }
     }
 
@@ -196,14 +231,14 @@ class QuestionViewModel(
      * A null pagination means nothing has loaded yet, so page 1 is requested; otherwise the page
      * after the last successful one.
      */
-    suspend fun loadAnswers(): Either {
+    suspend fun loadAnswers(): Either<Exception, Any?> {
         val current = pagination
-        val result = getQAAnswersCase.execute(
+        val result = getQAAnswersCase.execute<PageParams, Any?>(
             PageParams(questionId, if (current != null) current.nextPage() else 1)
         )
         // Pagination only advances on success, so a failed load asks for the same page next time.
         if (result is Success) {
-            pagination = (result.getOrThrow() as QAAnswersResult).meta.pagination
+            pagination = (result.value as QAAnswersResult).meta.pagination
         }
         return result
     }
@@ -213,9 +248,12 @@ class QuestionViewModel(
      */
     private suspend fun updateAnswer(answerId: Int, content: String, image: File?) {
         when (val result =
-            updateQAAnswerCase.execute(AnswerEditParams(questionId, answerId, content, image))) {
-            is Failure -> handleError(result.error, errorLiveData)
-            is Success -> refresh()
+            updateQAAnswerCase.execute<AnswerEditParams, Any?>(AnswerEditParams(questionId, answerId, content, image))) {
+            is Failure -> errorLiveData.value = OneShotValue(result.error)
+            is Success -> {
+                answerSentLiveData.value = OneShotValue(Unit)
+                refresh()
+            }
         }
     }
 
@@ -234,18 +272,18 @@ class QuestionViewModel(
     fun toggleQuestionLike() {
         when (_isQuestionLiked) {
             true -> {
-                if (norsaTixUser.requiresLogin()) {
-                    sendEvent(Unit, navigationLiveData)
+                if (UserSession.isLoggedOut()) {
+                    navigationLiveData.value = OneShotValue(Unit)
                     return
                 }
-                viewModelScope.launch { postQAUnlikeQuestionCase.execute(questionId) }
+                viewModelScope.launch { postQAUnlikeQuestionCase.execute<QuestionTargetParams, Any?>(QuestionTargetParams(questionId)) }
             }
             false -> {
-                if (norsaTixUser.requiresLogin()) {
-                    sendEvent(Unit, navigationLiveData)
+                if (UserSession.isLoggedOut()) {
+                    navigationLiveData.value = OneShotValue(Unit)
                     return
                 }
-                viewModelScope.launch { postQALikeQuestionCase.execute(questionId) }
+                viewModelScope.launch { postQALikeQuestionCase.execute<QuestionRefParams, Any?>(QuestionRefParams(questionId)) }
             }
         }
     }
@@ -254,11 +292,11 @@ class QuestionViewModel(
      * Logged-in users get the ask event; everyone else is sent to navigationLiveData instead.
      */
     fun onAskClicked() {
-        if (norsaTixUser.isLoggedIn) {
-            sendEvent(Unit, askClickLiveData)
+        if (UserSession.isLoggedIn()) {
+            askClickLiveData.value = OneShotValue(Unit)
             return
         }
-        sendEvent(Unit, navigationLiveData)
+        navigationLiveData.value = OneShotValue(Unit)
     }
 
     /**
@@ -275,7 +313,7 @@ class QuestionViewModel(
             // answerItems.
             val hasRecommendProducts = answerItems.any { it is RecommendProductsItem }
             val inputBar = ToggleItem(DetailItemType.INPUT_BAR)
-            inputBar.value = !hasRecommendProducts
+            inputBar.checked = !hasRecommendProducts
             newAnswerItems.add(inputBar)
         }
         // When this check fails, the result holds only the optional input bar and a NoAnswerItem,
@@ -312,11 +350,11 @@ class QuestionViewModel(
                             author.nickname,
                             author.parentalTitle,
                             author.avatarUrl,
-                            author.babies.map { BabyInfo2(it.gender, it.name, it.readableAge) }
+                            ArrayList(author.babies.map { BabyInfo2(it.gender, it.name, it.readableAge) })
                         )
                         // Ownership is decided by comparing the session user id with the author
                         // id.
-                        val isOwner = norsaTixUser.userId == author.id
+                        val isOwner = UserSession.userId == author.authorId
                         // Fall back to the creation time when the answer was never updated
                         var updatedAt = answer.readableUpdatedAt
                         if (updatedAt.isEmpty()) {
@@ -368,7 +406,10 @@ class QuestionViewModel(
         pagination = null
         answerItems.clear()
         // The returned result is not used here.
-        viewModelScope.launch { loadAnswers() }
+        viewModelScope.launch {
+            loadQuestion()
+            loadAnswers()
+        }
     }
 
     fun setQuestionAnswerCount(value: Int) {

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.cart.events.Sentinel;
 
-import manager.JsBridge;
+import app.actions.WebViewAndDateUtils;
 import app.actions.LinkRouter;
 
-import app.flags.OrderStatus;
+import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType;
 
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 
@@ -30,18 +30,18 @@ public final class CancelPaymentCallback implements wd.a_2 {
          case 1:
             {
                hd.c_2.b().h(new Sentinel());
-               LinkRouter router = JsBridge.jsBridge;
+               LinkRouter router = WebViewAndDateUtils.jsBridge;
                Activity activity = this.activity;
-               LinkRouter.openOrderList$default(router, activity, OrderStatus.PREPARING, null, null, 28);
+               LinkRouter.openOrderList(activity, OrderType.PREPARING);
                activity.finish();
                return kotlin.Unit.INSTANCE;
             }
          default:
             {
                hd.c_2.b().h(new Sentinel());
-               LinkRouter router = JsBridge.jsBridge;
+               LinkRouter router = WebViewAndDateUtils.jsBridge;
                Activity activity = this.activity;
-               LinkRouter.openOrderList$default(router, activity, OrderStatus.CANCELED, null, null, 28);
+               LinkRouter.openOrderList(activity, OrderType.CANCELED);
                activity.finish();
                return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.creditcardpay;
 
-import app.creditcard3d.Companion;
+import companion.FragmentCompanion;
 import app.result.CancelResult;
 import app.result.ResultWithMessage;
 
@@ -33,12 +33,12 @@ public final class CreditCard3dAction implements a_2 {
         CreditCard3dActivity creditCard3dActivity = activity;
         switch (i) {
             case 0:
-                Companion companion = CreditCard3dActivity.Companion;
+                FragmentCompanion companion = CreditCard3dActivity.requestHandler;
                 j_2.f("this$0", creditCard3dActivity);
                 creditCard3dActivity.showExitDialog();
                 return Boolean.TRUE;
             default:
-                Companion companion2 = CreditCard3dActivity.Companion;
+                FragmentCompanion companion2 = CreditCard3dActivity.requestHandler;
                 // The page is replaced with about:blank, and a CancelResult with no message is
                 // handed on before the activity finishes.
                 creditCard3dActivity.getBinding().webView.loadUrl("about:blank");

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import appcontext.AppContextProvider;
+import util.AppContextProvider;
 
 import kotlin.reflect.KProperty;
 

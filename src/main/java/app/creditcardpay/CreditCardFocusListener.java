@@ -36,9 +36,9 @@ public final class CreditCardFocusListener implements View.OnFocusChangeListener
                 if (!z) {
                     // Valid only at exactly 3 characters: "123" passes, while "12" and "1234"
                     // fail. A null text becomes "null" and fails.
-                    String cvc = String.valueOf(creditCardPayActivity.getBinding().cvcEditText.getText());
+                    String cvc = String.valueOf(creditCardPayActivity.getBinding().cvvInput.getText());
                     CreditCardPayViewModel viewModel = creditCardPayActivity.getViewModel();
-                    ((i0_2) viewModel.cvcValid.getValue()).k(cvc.length() == 3);
+                    ((i0_2) viewModel.cvcValid$delegate.getValue()).k(cvc.length() == 3);
                     break;
                 }
                 break;
@@ -46,7 +46,7 @@ public final class CreditCardFocusListener implements View.OnFocusChangeListener
                 KProperty[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
                 creditCardPayActivity.hasShownError = false;
                 if (!z) {
-                    String cardNumber = creditCardPayActivity.getBinding().cardNumberEditText.getCardNumber();
+                    String cardNumber = creditCardPayActivity.getBinding().cardNumberInput.getCardNumber();
                     creditCardPayActivity.getViewModel().showCardNumberError(cardNumber);
                     break;
                 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 import tw.com.norsatix.norsatix.view.CreditCardNumberEditText;
 
-import app.flags.OrderStatus;
+import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType;
 
 import wd.a_2;
 
@@ -52,23 +52,23 @@ public final class CreditCardPayAction implements a_2 {
                 KProperty[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
                 j_2.f("this$0", creditCardPayActivity);
                 // Only checks the box. Nothing is saved here.
-                creditCardPayActivity.getBinding().saveCardInfoCheckBox.setChecked(true);
+                creditCardPayActivity.getBinding().saveCardCheckBox.setChecked(true);
                 return unit;
             case 2:
                 KProperty[] kPropertyArr3 = CreditCardPayActivity.propertyDelegates;
                 // The card number is cleared first and takes focus, then expiry and CVC are
                 // cleared. A null text is skipped.
-                CreditCardNumberEditText creditCardNumberEditText = creditCardPayActivity.getBinding().cardNumberEditText;
+                CreditCardNumberEditText creditCardNumberEditText = creditCardPayActivity.getBinding().cardNumberInput;
                 Editable text = creditCardNumberEditText.getText();
                 if (text != null) {
                     text.clear();
                 }
                 creditCardNumberEditText.requestFocus();
-                Editable text2 = creditCardPayActivity.getBinding().goodThruEditText.getText();
+                Editable text2 = creditCardPayActivity.getBinding().expiryInput.getText();
                 if (text2 != null) {
                     text2.clear();
                 }
-                Editable text3 = creditCardPayActivity.getBinding().cvcEditText.getText();
+                Editable text3 = creditCardPayActivity.getBinding().cvvInput.getText();
                 if (text3 != null) {
                     text3.clear();
                 }
@@ -126,9 +126,9 @@ public final class CreditCardPayAction implements a_2 {
             case 6:
                 KProperty[] kPropertyArr7 = CreditCardPayActivity.propertyDelegates;
                 String str = (String) creditCardPayActivity.paymentId.getValue();
-                String str2 = (String) creditCardPayActivity.trackingPaymentType.getValue();
+                String str2 = (String) creditCardPayActivity.paymentType.getValue();
                 // installment is unboxed here, so its value must not be null.
-                boolean zBooleanValue = ((Boolean) creditCardPayActivity.installment.getValue()).booleanValue();
+                boolean zBooleanValue = ((Boolean) creditCardPayActivity.isMenuEnabled.getValue()).booleanValue();
                 String str3 = (String) creditCardPayActivity.trackingId.getValue();
                 // The two instances differ only by constructor argument 0 or 1. They share a type
                 // and are passed by position, so swapping them still compiles.
@@ -141,7 +141,7 @@ public final class CreditCardPayAction implements a_2 {
             default:
                 LinkRouter linkRouter2 = WebViewAndDateUtils.jsBridge;
                 // Routes to the order list with OrderStatus.UNPAID, then finishes this screen.
-                LinkRouter.openOrderList$default(linkRouter2, creditCardPayActivity, OrderStatus.UNPAID, null, null, 28);
+                LinkRouter.openOrderList(creditCardPayActivity, OrderType.UNPAID);
                 creditCardPayActivity.finish();
                 return unit;
         }

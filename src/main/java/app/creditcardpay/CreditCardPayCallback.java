@@ -66,7 +66,7 @@ public final class CreditCardPayCallback implements wd.l {
                xd.j_2.c(value);
                String message = (String) value;
                kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
-               CreditCardPayActivity.showFieldError(activity, activity.getBinding().cardNumberErrorText, message);
+               CreditCardPayActivity.showFieldError(activity, activity.getBinding().cardNumberTextInputLayout, message);
                if (activity.hasShownError && message.length() == 0) {
                   activity.hasShownError = false;
                   activity.getBinding().expiryInput.requestFocus();
@@ -82,10 +82,10 @@ public final class CreditCardPayCallback implements wd.l {
                   xd.j_2.e("getString(...)", error);
                }
                kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
-               CreditCardPayActivity.showFieldError(activity, activity.getBinding().expiryErrorText, error);
+               CreditCardPayActivity.showFieldError(activity, activity.getBinding().goodThruTextInputLayout, error);
                if (activity.hasShownError && valid) {
                   activity.hasShownError = false;
-                  activity.getBinding().cvcInput.requestFocus();
+                  activity.getBinding().cvvInput.requestFocus();
                }
                return unit;
             }
@@ -98,10 +98,10 @@ public final class CreditCardPayCallback implements wd.l {
                   xd.j_2.e("getString(...)", error);
                }
                kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
-               CreditCardPayActivity.showFieldError(activity, activity.getBinding().cvcErrorText, error);
+               CreditCardPayActivity.showFieldError(activity, activity.getBinding().cvcTextInputLayout, error);
                if (activity.hasShownError && valid) {
                   activity.hasShownError = false;
-                  AppContextProvider.hideKeyboard(activity.getBinding().cvcInput);
+                  AppContextProvider.hideKeyboard(activity.getBinding().cvvInput);
                }
                return unit;
             }
@@ -121,20 +121,20 @@ public final class CreditCardPayCallback implements wd.l {
          case 4:
             xd.j_2.c(value);
             if (((ResultBase) value).equals(LoadingState.INSTANCE)) {
-               s1.q_2 errorHandler = activity.errorHandler;
+               s1.q_2 errorHandler = activity.secretConnectionDialog;
                if (errorHandler != null) {
                   errorHandler.Y(true, false);
                }
                loadingDialog = new SecretConnectionDialog();
-               loadingDialog.a0(false);
+               loadingDialog.setCancelable(false);
                loadingDialog.showSafe(activity);
             } else {
-               s1.q_2 errorHandler = activity.errorHandler;
+               s1.q_2 errorHandler = activity.secretConnectionDialog;
                if (errorHandler != null) {
                   errorHandler.Y(true, false);
                }
             }
-            activity.errorHandler = loadingDialog;
+            activity.secretConnectionDialog = loadingDialog;
             return unit;
          case 5:
             {
@@ -153,13 +153,13 @@ public final class CreditCardPayCallback implements wd.l {
                   Object content = event.take();
                   if (content != null) {
                      CreditCardInfo info = (CreditCardInfo) content;
-                     CreditCardTextWatcher cvcWatcher = activity.cvcTextWatcher;
+                     CreditCardTextWatcher cvcWatcher = activity.cvvTextWatcher;
                      CreditCardTextWatcher expiryWatcher = activity.expiryTextWatcher;
                      CreditCardNumberEditText cardNumberInput = activity.getBinding().cardNumberInput;
                      CreditCardTextWatcher cardNumberWatcher = activity.cardNumberTextWatcher;
                      cardNumberInput.removeTextChangedListener(cardNumberWatcher);
                      String cardNumber = info.cardNumber;
-                     InputTextWatcher formattingWatcher = cardNumberInput.formattingWatcher;
+                     InputTextWatcher formattingWatcher = cardNumberInput.textWatcher;
                      if (!ViewFinder.isDigitsOnly(cardNumber)) {
                         throw new IllegalArgumentException("Text is not digit");
                      }
@@ -181,7 +181,7 @@ public final class CreditCardPayCallback implements wd.l {
                      expiryInput.removeTextChangedListener(expiryWatcher);
                      expiryInput.setText(String.format("%s/%s", Arrays.copyOf(new Object[]{info.expiryMonth, info.expiryYear}, 2)));
                      expiryInput.addTextChangedListener(expiryWatcher);
-                     TextView cvcInput = activity.getBinding().cvcInput;
+                     TextView cvcInput = activity.getBinding().cvvInput;
                      cvcInput.removeTextChangedListener(cvcWatcher);
                      cvcInput.setTransformationMethod(MaskingTransformationMethod.instance);
                      cvcInput.setText(info.cvc);
@@ -189,7 +189,7 @@ public final class CreditCardPayCallback implements wd.l {
                      CompoundButton saveCardCheckBox = activity.getBinding().saveCardCheckBox;
                      saveCardCheckBox.setOnCheckedChangeListener(null);
                      saveCardCheckBox.setChecked(true);
-                     saveCardCheckBox.setOnCheckedChangeListener(activity.saveCardListener);
+                     saveCardCheckBox.setOnCheckedChangeListener(activity.saveCardCheckedListener);
                   }
                }
                return unit;
@@ -203,10 +203,10 @@ public final class CreditCardPayCallback implements wd.l {
                      kotlin.Unit ignored = (kotlin.Unit) content;
                      AlertBuilder builder = new AlertBuilder(activity);
                      builder.setMessage(R.string.already_paid);
-                     AlertBuilder.addButton$default(builder, R.string.go_to_check_order_status, R.color.white, R.color.pink_f6798d,
-                             new CancelPaymentCallback(activity, 1), 8);
+                     builder.addButton(R.string.go_to_check_order_status, R.color.white, R.color.pink_f6798d, null,
+                             new CancelPaymentCallback(activity, 1));
                      AlreadyRegisteredDialog dialog = builder.build();
-                     androidx.lifecycle.t_2 scope = activity.lifecycleScope;
+                     androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
                      xd.j_2.f("scope", scope);
                      RequestUtils.showLoading(scope, dialog);
                   }
@@ -223,10 +223,10 @@ public final class CreditCardPayCallback implements wd.l {
                      AlertBuilder builder = new AlertBuilder(activity);
                      builder.setTitle(R.string.credit_card_pay_screen_time_out_title);
                      builder.setMessage(R.string.credit_card_pay_screen_time_out_description);
-                     AlertBuilder.addButton$default(builder, R.string.confirm, R.color.white, R.color.pink_f6798d,
-                             new CancelPaymentCallback(activity, 2), 8);
+                     builder.addButton(R.string.confirm, R.color.white, R.color.pink_f6798d, null,
+                             new CancelPaymentCallback(activity, 2));
                      AlreadyRegisteredDialog dialog = builder.build();
-                     androidx.lifecycle.t_2 scope = activity.lifecycleScope;
+                     androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
                      xd.j_2.f("scope", scope);
                      RequestUtils.showLoading(scope, dialog);
                   }
@@ -242,10 +242,10 @@ public final class CreditCardPayCallback implements wd.l {
                      kotlin.Unit ignored = (kotlin.Unit) content;
                      AlertBuilder builder = new AlertBuilder(activity);
                      builder.setMessage(R.string.credit_card_verification_failed);
-                     AlertBuilder.addButton$default(builder, R.string.confirm, R.color.white, R.color.pink_f6798d,
-                             new CancelPaymentCallback(activity, 0), 8);
+                     builder.addButton(R.string.confirm, R.color.white, R.color.pink_f6798d, null,
+                             new CancelPaymentCallback(activity, 0));
                      AlreadyRegisteredDialog dialog = builder.build();
-                     androidx.lifecycle.t_2 scope = activity.lifecycleScope;
+                     androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
                      xd.j_2.f("scope", scope);
                      RequestUtils.showLoading(scope, dialog);
                   }
@@ -262,7 +262,7 @@ public final class CreditCardPayCallback implements wd.l {
                      InstallmentBankSheet sheet = new InstallmentBankSheet(activity);
                      sheet.setTitle(R.string.installment_bank);
                      sheet.showBankList(banks);
-                     androidx.lifecycle.t_2 scope = activity.lifecycleScope;
+                     androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
                      xd.j_2.f("scope", scope);
                      RequestUtils.showLoading(scope, sheet);
                   }

@@ -11,7 +11,7 @@ import analytics2.AnalyticsTracker;
 
 import payment2.CardUtils;
 
-import crypto.CryptoUtil;
+import tw.com.norsatix.norsatix.util.CryptLib;
 
 import app.cart.events.Sentinel;
 
@@ -22,7 +22,7 @@ import app.fetch.Idle;
 
 import app.di.DependencyHolder;
 
-import logging.Logger;
+import tw.com.norsatix.norsatix.util.Logger;
 
 import app.actions.AppPreferences;
 import app.actions.LinkRouter;
@@ -40,7 +40,7 @@ import tw.com.norsatix.norsatix.R;
 public final class CreditCardPayViewModel extends BaseViewModel {
    public final String cardAlias;
    public final Application application;
-   public final CryptoUtil cryptoUtil;
+   public final CryptLib cryptoUtil;
    public final CardUtils creditCardUtil;
    public final jd.j_2 errorMessage$delegate;
    public final hd.c_2 eventBus;
@@ -60,7 +60,7 @@ public final class CreditCardPayViewModel extends BaseViewModel {
 
    public final void resetPaymentState() {
       if (this.paymentExpired) {
-         ie.b0_2.q(y0_2.g(this), null, null, new BrandListItem(this, null, 0), 3);
+         ie.b0_2.q(y0_2.g(this), null, null, new DialogTimeoutCoroutine(0, this), 3);
       }
 
       this.isPaying = false;
@@ -145,7 +145,8 @@ public final class CreditCardPayViewModel extends BaseViewModel {
       return (i0_2) this.submitEnabled$delegate.getValue();
    }
 
-   public CreditCardPayViewModel(String paymentId, String secondaryId, boolean loadInstallments, String cardAlias, GetMarketCategoryInfoUseCase installmentCase, GetMarketCategoryInfoUseCase payByCreditCardCase, TrackPurchaseUseCase purchaseEventCase, Application application, AppPreferences sharePreferenceManager, AnalyticsTracker analyticsManager, LinkRouter utmManager, hd.c_2 eventBus, CardUtils creditCardUtil, CryptoUtil cryptoUtil, DependencyHolder moshiHelper, Logger logger) {
+   public CreditCardPayViewModel(String paymentId, String secondaryId, boolean loadInstallments, String cardAlias, GetMarketCategoryInfoUseCase installmentCase, GetMarketCategoryInfoUseCase payByCreditCardCase, TrackPurchaseUseCase purchaseEventCase, Application application, AppPreferences sharePreferenceManager, AnalyticsTracker analyticsManager, LinkRouter utmManager, hd.c_2 eventBus, CardUtils creditCardUtil, CryptLib cryptoUtil, DependencyHolder moshiHelper, Logger logger) {
+      super();
       xd.j_2.f("paymentId", paymentId);
       xd.j_2.f("getCreditCardInstallmentCase", installmentCase);
       xd.j_2.f("sendPayByCreditCardCase", payByCreditCardCase);
@@ -159,7 +160,6 @@ public final class CreditCardPayViewModel extends BaseViewModel {
       xd.j_2.f("cryptoUtil", cryptoUtil);
       xd.j_2.f("moshiHelper", moshiHelper);
       xd.j_2.f("logger", logger);
-      super();
       this.paymentId = paymentId;
       this.secondaryId = secondaryId;
       this.cardAlias = cardAlias;
@@ -203,9 +203,9 @@ public final class CreditCardPayViewModel extends BaseViewModel {
       this.threeDsHtmlData$delegate = new jd.j_2(factory);
       factory = new ObjectFactory(19);
       this.resultEvent$delegate = new jd.j_2(factory);
-      this.paymentJob = ie.b0_2.q(y0_2.g(this), null, null, new BrandListItem(this, null, 3), 3);
+      this.paymentJob = ie.b0_2.q(y0_2.g(this), null, null, new DialogTimeoutCoroutine(3, this), 3);
       if (loadInstallments) {
-         ie.b0_2.q(y0_2.g(this), null, null, new BrandListItem(this, null, 1), 3);
+         ie.b0_2.q(y0_2.g(this), null, null, new DialogTimeoutCoroutine(1, this), 3);
       }
 
       SharedPreferences preferences = AppPreferences.getPrefs();

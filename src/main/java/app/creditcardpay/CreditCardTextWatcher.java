@@ -37,16 +37,16 @@ public final class CreditCardTextWatcher extends SimpleTextWatcher {
                 String cardNumber = "";
                 if (g7.f_2.m(editable)) {
                     KProperty[] kPropertyArr = CreditCardPayActivity.propertyDelegates;
-                    cardNumber = creditCardPayActivity.getBinding().cardNumberEditText.getCardNumber();
+                    cardNumber = creditCardPayActivity.getBinding().cardNumberInput.getCardNumber();
                 }
                 KProperty[] kPropertyArr2 = CreditCardPayActivity.propertyDelegates;
                 CreditCardPayViewModel viewModel = creditCardPayActivity.getViewModel();
                 j_2.f("cardNumber", cardNumber);
-                ((i0_2) viewModel.installmentListData.getValue()).k(CardUtils.detectCardType(cardNumber));
+                ((i0_2) viewModel.cardTypeData$delegate.getValue()).k(CardUtils.detectCardType(cardNumber));
                 break;
             case 1:
                 creditCardPayActivity.hasShownError = true;
-                String cardNumber2 = creditCardPayActivity.getBinding().cardNumberEditText.getCardNumber();
+                String cardNumber2 = creditCardPayActivity.getBinding().cardNumberInput.getCardNumber();
                 // The number is checked only at 16 characters. Shorter input waits for focus loss.
                 if (cardNumber2.length() == 16) {
                     creditCardPayActivity.getViewModel().showCardNumberError(cardNumber2);
@@ -56,11 +56,11 @@ public final class CreditCardTextWatcher extends SimpleTextWatcher {
             case 2:
                 creditCardPayActivity.hasShownError = true;
                 // A masked field is cleared and unmasked on the first edit.
-                if (creditCardPayActivity.getBinding().cvcEditText.getTransformationMethod() instanceof MaskingTransformationMethod) {
+                if (creditCardPayActivity.getBinding().cvvInput.getTransformationMethod() instanceof MaskingTransformationMethod) {
                     if (editable != null) {
                         editable.clear();
                     }
-                    creditCardPayActivity.getBinding().cvcEditText.setTransformationMethod(null);
+                    creditCardPayActivity.getBinding().cvvInput.setTransformationMethod(null);
                 } else if (editable != null) {
                     String string = editable.toString();
                     // Only a 3-character value posts to cvcValid here. Shorter input is judged
@@ -68,7 +68,7 @@ public final class CreditCardTextWatcher extends SimpleTextWatcher {
                     if (string.length() == 3) {
                         CreditCardPayViewModel viewModel2 = creditCardPayActivity.getViewModel();
                         j_2.f("cvc", string);
-                        ((i0_2) viewModel2.cvcValid.getValue()).k(string.length() != 3 ? false : true);
+                        ((i0_2) viewModel2.cvcValid$delegate.getValue()).k(string.length() != 3 ? false : true);
                     }
                 }
                 // Also runs after unmasking, so clearing the field re-evaluates the form.

@@ -1,17 +1,16 @@
 package app.creditcardpay
 
 import app.actions.LinkRouter
-import app.lifecycle.LiveDataUtils
-import app.payment.PaymentTrackingRequest
+import androidx.lifecycle.i0_2
+import push.StringParams
 import app.queue.OneShotValue
-import app.response.ResponseHandler
 import app.tracking.PaymentUtmParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * kind 0 emits a one-shot event after 2 s. 1 loads payment tracking, 2 sends UTM params without
- * reading the result, and any other kind runs the expiry timer.
+ * kind 0 emits a one-shot event after 2 s. 1 loads the card installments, 2 sends the purchase
+ * with its UTM params without reading the result, and any other kind runs the expiry timer.
  */
 class DialogTimeoutCoroutine(
     private val kind: Int,
@@ -22,17 +21,17 @@ class DialogTimeoutCoroutine(
             when (kind) {
                 1 -> run {
                     var localPaymentID = owner.paymentId
-                    var param = PaymentTrackingRequest(localPaymentID)
-                    val response = owner.trackingExecutor.execute(param)
-                    ResponseHandler.handle(response) { data ->
-                        owner.onPaymentTrackingLoaded(data)
-                    }
+                    var param = StringParams(localPaymentID)
+                    val response = owner.installmentCase.execute<StringParams, Any?>(param)
+                    response.fold({ }, { data ->
+                        PaymentResultCallback(owner, 0).j(data)
+                    })
                 }
                 2 -> run {
                     var localPaymentID2 = owner.paymentId
-                    var utmParam = LinkRouter.getUtmParams()
+                    var utmParam = LinkRouter.campaignUrlText
                     var param2 = PaymentUtmParams(localPaymentID2, utmParam)
-                    owner.utmExecutor.executeIgnoringResult(param2)
+                    owner.purchaseEventCase.execute<PaymentUtmParams, Any?>(param2)
                 }
                 else -> {
                     // The payment session expires after 30 minutes.
@@ -41,13 +40,13 @@ class DialogTimeoutCoroutine(
                     // payment is in progress.
                     owner.paymentExpired = true
                     if (!owner.isPaying) {
-                        LiveDataUtils.postEvent(Unit, owner.installmentsData)
+                        (owner.`installmentsData$delegate`.value as i0_2<Any?>).i(OneShotValue(Unit))
                     }
                 }
             }
         } else {
             delay(2000L)
-            owner.installmentsData.k(OneShotValue(Unit))
+            (owner.`installmentsData$delegate`.value as i0_2<Any?>).k(OneShotValue(Unit))
         }
     }
 }

@@ -54,10 +54,10 @@ class DialogWebViewClient(
         headers["Platform"] = "android.app"
         headers["Accept"] = "application/json"
         val context = AppContextProvider.getContext()
-        headers["Version-Code"] = AndroidUtils.getVersionCode(context, context.packageName).toString()
-        headers["api-version"] = AndroidUtils.getApiVersion(AppContextProvider.getContext())
+        headers["Version-Code"] = AndroidUtils.getPackageVersionCode(context, context.packageName).toString()
+        headers["api-version"] = AndroidUtils.getAppVersionName(AppContextProvider.getContext())
         headers["native-cc-pay"] = "1"
-        var str = TokenManager.oauthToken
+        var str = TokenManager.accessToken
         var str2 = TokenManager.userToken
         // Only one credential header is written, and the OAuth token wins when both tokens are
         // non-empty.
@@ -68,7 +68,7 @@ class DialogWebViewClient(
         }
         // Robolectric test runs leave out anonymous-id.
         if ("robolectric" != Build.FINGERPRINT) {
-            headers["anonymous-id"] = UserSession.getAnonymousId()
+            headers["anonymous-id"] = UserSession.getAmplitudeUserId()
         }
     }
 
@@ -247,17 +247,17 @@ class DialogWebViewClient(
                                 if (message == "fail") {
                                     val size = parse.pathSegments.size
                                     if (size == 2) {
-                                        hd.c_2.b().h(ResultWithMessage(UnknownFailureResult, null))
+                                        hd.c_2.b().h(ResultWithMessage(UnknownFailureResult.INSTANCE, null))
                                         it.finish()
                                     } else if (size in 3..10) {
                                         parse.getQueryParameter("message")
                                         var it5 = parse.pathSegments[2]
-                                        hd.c_2.b().h(ResultWithMessage(FailureResult, it5))
+                                        hd.c_2.b().h(ResultWithMessage(FailureResult.INSTANCE, it5))
                                         it.finish()
                                     }
                                 } else if (message == "success" && parse.pathSegments.size >= 3) {
                                     var it4 = parse.pathSegments[2]
-                                    hd.c_2.b().h(ResultWithMessage(SuccessResult, it4))
+                                    hd.c_2.b().h(ResultWithMessage(SuccessResult.INSTANCE, it4))
                                     it.finish()
                                 }
                             }

@@ -6,11 +6,10 @@ import app.cart.events.Sentinel;
 
 import app.fetch.Idle;
 
-import logging.Logger;
+import tw.com.norsatix.norsatix.util.Logger;
 
 import app.queue.OneShotValue;
 
-import support.BundleFactory;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class PaymentResultCallback implements wd.l {
          case 1:
             {
                Throwable error = (Throwable) value;
-               Logger.logError(viewModel.logger, error);
+               Logger.logError(error);
                viewModel.getPaymentStateLiveData().k(idle);
                ((i0_2) viewModel.errorMessage$delegate.getValue()).k(viewModel.application.getString(R.string.error_credit_card_pay_fail_by_system));
                viewModel.resetPaymentState();
@@ -77,11 +76,11 @@ public final class PaymentResultCallback implements wd.l {
                      paymentJob.cancel((java.util.concurrent.CancellationException) null);
                      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                      kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getIO();
-                     BrandListItem task = new BrandListItem(viewModel, null, 2);
+                     DialogTimeoutCoroutine task = new DialogTimeoutCoroutine(2, viewModel);
                      ie.b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, context, null, task, 2);
                      viewModel.eventBus.h(new Sentinel());
                      viewModel.getPaymentStateLiveData().k(idle);
-                     BundleFactory.navigate(unit, (i0_2) viewModel.navigationEvent$delegate.getValue());
+                     ((i0_2) viewModel.navigationEvent$delegate.getValue()).k(new OneShotValue(unit));
                   } else if (xd.j_2.a(code, "PAYMENT_EXPIRED")) {
                      paymentJob.cancel((java.util.concurrent.CancellationException) null);
                      viewModel.paymentExpired = true;

@@ -9,11 +9,11 @@ import analytics2.AnalyticsTracker;
 
 import payment2.CardUtils;
 
-import crypto.CryptoUtil;
+import tw.com.norsatix.norsatix.util.CryptLib;
 
 import app.di.DependencyHolder;
 
-import logging.Logger;
+import tw.com.norsatix.norsatix.util.Logger;
 
 import app.actions.AppPreferences;
 import app.actions.LinkRouter;
@@ -36,19 +36,19 @@ public final class PaymentViewModelFactory extends j1_2 {
    public final LinkRouter utmManager;
    public final hd.c_2 eventBus;
    public final CardUtils creditCardUtil;
-   public final CryptoUtil cryptoUtil;
+   public final CryptLib cryptoUtil;
    public final DependencyHolder moshiHelper;
    public final Logger logger;
 
    public PaymentViewModelFactory(String paymentId, String secondaryId, boolean loadInstallments, String cardAlias, GetMarketCategoryInfoUseCase installmentCase, GetMarketCategoryInfoUseCase payByCreditCardCase, TrackPurchaseUseCase purchaseEventCase, Application application) {
-      AppPreferences preferenceManager = AppPreferences.INSTANCE;
+      super();
+      AppPreferences preferenceManager = AppPreferences.instance;
       AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-      LinkRouter router = LinkRouter.THIRD_INSTANCE;
+      LinkRouter router = LinkRouter.INSTANCE;
       hd.c_2 bus = hd.c_2.b();
       DependencyHolder moshi = DependencyHolder.INSTANCE;
       xd.j_2.f("paymentId", paymentId);
       xd.j_2.f("eventBus", bus);
-      super();
       this.paymentId = paymentId;
       this.secondaryId = secondaryId;
       this.loadInstallments = loadInstallments;
@@ -62,7 +62,7 @@ public final class PaymentViewModelFactory extends j1_2 {
       this.utmManager = router;
       this.eventBus = bus;
       this.creditCardUtil = CardUtils.INSTANCE;
-      this.cryptoUtil = CryptoUtil.INSTANCE;
+      this.cryptoUtil = CryptLib.INSTANCE;
       this.moshiHelper = moshi;
       this.logger = Logger.INSTANCE;
    }

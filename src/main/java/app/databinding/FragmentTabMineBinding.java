@@ -200,6 +200,9 @@ public final class FragmentTabMineBinding implements ViewBinding {
     @NonNull
     public final TextView extraText;
 
+    @NonNull
+    public final TextView babyEditButton;
+
     public FragmentTabMineBinding(@NonNull ConstraintLayout rootView,
             @NonNull MoreItemMaskLinearLayout babyContainer, @NonNull TextView titleText,
             @NonNull DividerBinding buyAndOrderDivider, @NonNull TextView copyrightText,
@@ -232,7 +235,7 @@ public final class FragmentTabMineBinding implements ViewBinding {
             @NonNull TextView tvAdditionalInfoAboutContactUs, @NonNull TextView tvSelfName,
             @NonNull TextView tvSelfState, @NonNull RadiusCornerTextView tvUpdate,
             @NonNull TextView tvVersionCode, @NonNull RadiusCornerTextView tvWriteBirthday,
-            @NonNull TextView extraText) {
+            @NonNull TextView extraText, @NonNull TextView babyEditButton) {
         this.rootView = rootView;
         this.babyContainer = babyContainer;
         this.titleText = titleText;
@@ -291,6 +294,7 @@ public final class FragmentTabMineBinding implements ViewBinding {
         this.tvVersionCode = tvVersionCode;
         this.tvWriteBirthday = tvWriteBirthday;
         this.extraText = extraText;
+        this.babyEditButton = babyEditButton;
     }
 
     @Override

@@ -67,6 +67,7 @@ import kotlin.reflect.KProperty
  * constructor used throws ClassCastException.
  */
 class MultiTypeHandler(kind: Int, target: Any?) :
+    answer.AnswerInputActionListener,
     ig.c_2,
     s_2,
     ProductOptionListener,

@@ -11,7 +11,6 @@ import app.blog.list.BlogArticleListFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.kotlin.Intrinsics;
-import text.StringSearch;
 import app.binding.BlogVideoListFragment;
 
 import tw.com.norsatix.norsatix.data.blog.ExplorePanel;
@@ -40,7 +39,7 @@ public final class ExplorePagerAdapter extends FragmentStateAdapter {
                     String path = panel.path;
                     // The tag id is the last path segment, e.g. "/tags/123" gives "123". A path
                     // with no slash gives an empty id.
-                    int index = StringSearch.lastIndexOf(6, path, "/");
+                    int index = path.lastIndexOf("/");
                     if (index > -1) {
                         String path2 = path.substring(index + 1);
                         Intrinsics.checkExpression("substring(...)", path2);

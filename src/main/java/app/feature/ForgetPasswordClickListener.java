@@ -59,7 +59,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
             ((i0_2) viewModel.verifyResult.getValue()).k(new OneShotValue(Unit.INSTANCE));
             break;
           } else {
-            CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new AuthActionLambda(viewModel, null, 1), 3);
+            CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new AuthActionLambda(1, viewModel), 3);
             break;
           }
         } else {

@@ -39,7 +39,7 @@ public final class ForgetPasswordProvider implements a_2 {
       case 0:
         delegates = ForgetPasswordActivity.$$delegatedProperties;
         SocialLoginViewModel viewModel = forgetPasswordActivity.getViewModel();
-        CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new AuthActionLambda(viewModel, null, 0), 3);
+        CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new AuthActionLambda(0, viewModel), 3);
         return Unit.INSTANCE;
       case 1:
         delegates = ForgetPasswordActivity.$$delegatedProperties;

@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
     switch (kind) {
       case 1:
         delegates = LoginActivity.propertyDelegates;
-        loginActivity.getLoginViewModel().startSecondaryLogin();
+        loginActivity.getLoginViewModel().loginWithGoogle();
         break;
       case 2:
         delegates = LoginActivity.propertyDelegates;
@@ -53,11 +53,11 @@ public final class LoginClickListener implements View.OnClickListener {
         break;
       case 3:
         delegates = LoginActivity.propertyDelegates;
-        loginActivity.getLoginViewModel().startPrimaryLogin();
+        loginActivity.getLoginViewModel().loginWithFacebook();
         break;
       case 4:
         delegates = LoginActivity.propertyDelegates;
-        loginActivity.getLoginViewModel().startSecondaryLogin();
+        loginActivity.getLoginViewModel().loginWithGoogle();
         break;
       case 5:
         delegates = LoginActivity.propertyDelegates;
@@ -69,7 +69,7 @@ public final class LoginClickListener implements View.OnClickListener {
         String string = String.valueOf(loginActivity.getBinding().emailEdit.getText());
         String string2 = String.valueOf(loginActivity.getBinding().passwordEdit.getText());
         LoginViewModel2 loginViewModel = loginActivity.getLoginViewModel();
-        j_2 lazyValue = loginViewModel.loginEventLiveData;
+        kotlin.Lazy lazyValue = loginViewModel.loginEventLiveData;
         // Same email pattern as ForgetPasswordClickListener; keep them in step. find() accepts
         // text that merely contains an address.
         Pattern patternCompile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");
@@ -91,7 +91,7 @@ public final class LoginClickListener implements View.OnClickListener {
             // them.
             loginViewModel.loginType = LoginType.EMAIL;
             loginViewModel.pendingEmail = string;
-            CoroutineLauncher.launch(y0_2.g(loginViewModel), null, null, new CredentialsLambda(loginViewModel, string, string2, null), 3);
+            CoroutineLauncher.launch(y0_2.g(loginViewModel), null, null, new CredentialsLambda(1, string, loginViewModel, string2), 3);
             break;
           }
         }
@@ -100,7 +100,7 @@ public final class LoginClickListener implements View.OnClickListener {
       // follows default.
       case 0:
         delegates = LoginActivity.propertyDelegates;
-        loginActivity.getLoginViewModel().startPrimaryLogin();
+        loginActivity.getLoginViewModel().loginWithFacebook();
         break;
     }
   }

@@ -30,7 +30,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                this$0.verifyCodeDialog = null;
+                this$0.currentDialog = null;
                 this$0.finish();
                 return;
             default:
@@ -39,7 +39,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 String password = String.valueOf(this$0.getBinding().passwordEdit.getText());
                 String confirmPassword = String.valueOf(this$0.getBinding().verifyPasswordEdit.getText());
                 String nickname = String.valueOf(this$0.getBinding().nickNameEdit.getText());
-                accountlogin.AuthViewModel viewModel = this$0.getAuthViewModel();
+                accountlogin.AuthViewModel viewModel = this$0.getSignUpViewModel();
                 kotlin.Lazy tokenEvent = viewModel.tokenEvent;
                 Pattern compile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");
                 if (!compile.matcher(email).find()) {

@@ -52,7 +52,7 @@ public final class SignUpObserver implements wd.l {
                 if (it != null) {
                     Object content = it.take();
                     if (content != null) {
-                        SignUpActivity.showErrorDialog(this$0);
+                        SignUpActivity.showOldFacebookDialog(this$0);
                     }
                 }
                 return unit;
@@ -61,7 +61,7 @@ public final class SignUpObserver implements wd.l {
                 if (it2 != null) {
                     Object content2 = it2.take();
                     if (content2 != null) {
-                        SignUpActivity.showErrorDialog(this$0);
+                        SignUpActivity.showOldFacebookDialog(this$0);
                     }
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class SignUpObserver implements wd.l {
                 if (it4 != null) {
                     Object content4 = it4.take();
                     if (content4 != null) {
-                        SignUpActivity.showSuccessDialog(this$0);
+                        SignUpActivity.showSignUpSuccessDialog(this$0);
                     }
                 }
                 return unit;
@@ -113,8 +113,8 @@ public final class SignUpObserver implements wd.l {
                                 break;
                             default:
                                 // The previous resend dialog is dismissed before a new one
-                                // replaces it in pendingDialog.
-                                androidx.appcompat.app.AppCompatDialog z_2Var = this$0.pendingDialog;
+                                // replaces it in optionSheet.
+                                androidx.appcompat.app.AppCompatDialog z_2Var = this$0.optionSheet;
                                 if (z_2Var != null) {
                                     z_2Var.dismiss();
                                 }
@@ -122,7 +122,7 @@ public final class SignUpObserver implements wd.l {
                                 app.search2.RequestUtils.showLoading(scope, alreadyRegisteredDialog2);
                                 // Kept so the next such event can dismiss it. The ordinal-2 dialog
                                 // is never stored.
-                                this$0.pendingDialog = alreadyRegisteredDialog2;
+                                this$0.optionSheet = alreadyRegisteredDialog2;
                                 break;
                         }
                     }
@@ -147,10 +147,10 @@ public final class SignUpObserver implements wd.l {
                         // With no verify-code dialog open, the success dialog is shown. refresh()
                         // then reads the field again, so it acts on whatever dialog the field
                         // holds after that call.
-                        if (this$0.verifyCodeDialog == null) {
-                            SignUpActivity.showSuccessDialog(this$0);
+                        if (this$0.currentDialog == null) {
+                            SignUpActivity.showSignUpSuccessDialog(this$0);
                         }
-                        app.ui.resend.VerifyCodeDialog verifyCodeDialog = this$0.verifyCodeDialog;
+                        app.ui.resend.VerifyCodeDialog verifyCodeDialog = this$0.currentDialog;
                         if (verifyCodeDialog != null) {
                             verifyCodeDialog.refresh();
                         }

@@ -2,6 +2,7 @@
 
 package app.groupbuy
 
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import android.app.NotificationManager
 import android.view.View
@@ -195,8 +196,8 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 // Throws if the menu type data is not yet available or its first value is not a
                 // String.
                 val menuTitle = (menuData!! as Pair<*, *>).first as String
-                AnalyticsTracker.amplitudeTarget.logEvent("\$menu/", "Clicked Category", mapOf("menu_title" to menuTitle, "category_title" to categoryName))
-                AnalyticsTracker.firebaseTarget.logEvent("\$menu/", "Clicked Category", BundleFactory.createBundle("menu_title", menuTitle, "category_title", categoryName))
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$menu/", "Clicked Category", mapOf("menu_title" to menuTitle, "category_title" to categoryName))
+                FirebaseTracker.selectContentWithPage("\$menu/", "Clicked Category", BundleFactory.createBundle("menu_title", menuTitle, "category_title", categoryName))
                 LinkRouter.openUrl(fragment.P(), url, true, false, null)
                 return Unit
             }
@@ -222,7 +223,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 val firebaseTarget = AnalyticsTracker.firebaseTarget
                 val bundle = BundleFactory.createBundle("path", pagePath, "title", pageTitle)
                 bundle.putString("action_link", url)
-                firebaseTarget.logEvent("\$ec_homepage/", "Clicked Flash Sale See More", bundle)
+                FirebaseTracker.selectContentWithPage("\$ec_homepage/", "Clicked Flash Sale See More", bundle)
                 pageTracker.trackSectionClicked(sectionName)
                 LinkRouter.openUrl(fragment.P(), url, false, false, null)
                 return Unit

@@ -23,12 +23,11 @@ import tw.com.norsatix.norsatix.data.market.HeartbeatHeadData;
 import tw.com.norsatix.norsatix.data.market.HeartbeatInfo;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
 
-import shape.AbsoluteCornerSize;
-import shape.CornerTreatment;
-import shape.RelativeCornerSize;
-import shape.SettingsRequest;
-import shape.ShapeBuilder;
-import shape.ShapeModel;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import dialogs.BaseDialog;
 
@@ -109,10 +108,10 @@ public final class GroupbuyClickListener2 implements View.OnClickListener {
                                                                     CornerTreatment cornerTreatment2 = new CornerTreatment();
                                                                     AbsoluteCornerSize absoluteCornerSize = new AbsoluteCornerSize(0.0f);
                                                                     AbsoluteCornerSize absoluteCornerSize2 = new AbsoluteCornerSize(0.0f);
-                                                                    SettingsRequest edge = new SettingsRequest(0);
-                                                                    SettingsRequest edge2 = new SettingsRequest(0);
-                                                                    SettingsRequest edge3 = new SettingsRequest(0);
-                                                                    SettingsRequest edge4 = new SettingsRequest(0);
+                                                                    EdgeTreatment edge = new EdgeTreatment();
+                                                                    EdgeTreatment edge2 = new EdgeTreatment();
+                                                                    EdgeTreatment edge3 = new EdgeTreatment();
+                                                                    EdgeTreatment edge4 = new EdgeTreatment();
                                                                     // Top-right and bottom-left corners get a relative
                                                                     // size of 0.5, while top-left and bottom-right get
                                                                     // an absolute size of 0, so only those two diagonal
@@ -121,23 +120,23 @@ public final class GroupbuyClickListener2 implements View.OnClickListener {
                                                                     CornerTreatment edge_new = z3_2.h(0);
                                                                     RelativeCornerSize relativeCornerSize_2 = new RelativeCornerSize(0.5f);
                                                                     CornerTreatment edge_new_2 = z3_2.h(0);
-                                                                    ShapeBuilder shapeBuilder = new ShapeBuilder(0);
-                                                                    shapeBuilder.topLeftCorner = cornerTreatment;
-                                                                    shapeBuilder.topLeftEdge = edge_new;
-                                                                    shapeBuilder.topRightCorner = cornerTreatment2;
-                                                                    shapeBuilder.topRightEdge = edge_new_2;
-                                                                    shapeBuilder.topLeftCornerSize = absoluteCornerSize;
-                                                                    shapeBuilder.topRightCornerSize = relativeCornerSize;
-                                                                    shapeBuilder.bottomRightCornerSize = absoluteCornerSize2;
-                                                                    shapeBuilder.bottomLeftCornerSize = relativeCornerSize_2;
-                                                                    shapeBuilder.topLeftEdgeSize = edge;
-                                                                    shapeBuilder.topRightEdgeSize = edge2;
-                                                                    shapeBuilder.bottomRightEdgeSize = edge3;
-                                                                    shapeBuilder.bottomLeftEdgeSize = edge4;
+                                                                    ShapeAppearanceModel.Builder shapeBuilder = ShapeAppearanceModel.builder();
+                                                                    shapeBuilder.setTopLeftCorner(cornerTreatment);
+                                                                    shapeBuilder.setTopRightCorner(edge_new);
+                                                                    shapeBuilder.setBottomRightCorner(cornerTreatment2);
+                                                                    shapeBuilder.setBottomLeftCorner(edge_new_2);
+                                                                    shapeBuilder.setTopLeftCornerSize(absoluteCornerSize);
+                                                                    shapeBuilder.setTopRightCornerSize(relativeCornerSize);
+                                                                    shapeBuilder.setBottomRightCornerSize(absoluteCornerSize2);
+                                                                    shapeBuilder.setBottomLeftCornerSize(relativeCornerSize_2);
+                                                                    shapeBuilder.setTopEdge(edge);
+                                                                    shapeBuilder.setRightEdge(edge2);
+                                                                    shapeBuilder.setBottomEdge(edge3);
+                                                                    shapeBuilder.setLeftEdge(edge4);
                                                                     // This single instance becomes the background of all
                                                                     // three labels, so any later change to it shows on
                                                                     // each of them.
-                                                                    ShapeModel shapeModel = new ShapeModel(shapeBuilder);
+                                                                    MaterialShapeDrawable shapeModel = new MaterialShapeDrawable(shapeBuilder.build());
                                                                     textView2.setBackground(shapeModel);
                                                                     Context context = textView2.getContext();
                                                                     // The labels are formatted with 1, 2 and 3 in layout

@@ -34,7 +34,7 @@ implements FlowCollectStep {
     }
 
     @Override
-    public final Object collect(Call call, boolean flag, Function1 mapper, Continuation continuation) {
+    public final Object collect(Call call, boolean flag, wd.l mapper, Continuation continuation) {
         // Passes the flag and mapper through unchanged. A null mapper is forwarded as is.
         return RequestUtils.requestAndMap(this, call, flag, mapper, continuation);
     }

@@ -106,7 +106,7 @@ public final class GroupBuyTask extends RequestExecutor {
      * ones included, writes the item groups from GroupBuyListParams.
      */
     @Override
-    public final Object perform(Object categoryList, AwaitContinuation awaitContinuation) {
+    public final Object perform(Object categoryList, kotlin.coroutines.Continuation awaitContinuation) {
         Unit unit = Unit.INSTANCE;
         DatabaseProvider databaseProvider = NorsaTixDatabase.provider;
         GroupBuyRepository repository = this.repository;

@@ -52,8 +52,8 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
      * This is 0 until the constructor replaces it with the first option whose level is positive.
      */
     public int selectedIndex = 0;
-    public final PropertyDelegate purchaseCountDelegate;
-    public final PropertyDelegate purchaseMaxCountDelegate;
+    public final PeriodChangeListener purchaseCountDelegate;
+    public final PeriodChangeListener purchaseMaxCountDelegate;
     /**
      * This is set in the constructor and then read by styleOptionView and bindProductState.
      */
@@ -86,8 +86,8 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
 
         // The second argument is the slot in $$delegatedProperties. Slot 0 is purchaseCount and
         // slot 1 is purchaseLimit, and every getValue/setValue call passes the matching slot.
-        purchaseCountDelegate = new PropertyDelegate(this, 0);
-        purchaseMaxCountDelegate = new PropertyDelegate(this, 1);
+        purchaseCountDelegate = new PeriodChangeListener(this, 0);
+        purchaseMaxCountDelegate = new PeriodChangeListener(this, 1);
 
         // soldOut is true only when getSoldOutAt() is positive and already earlier than now, both
         // in epoch milliseconds. Examples: soldOutAt 1000 with now 2000 gives true; soldOutAt 0 or

@@ -3,13 +3,13 @@ package app.groupbuy5;
 import app.databinding.GroupBuyActionTypeBBinding;
 import app.kotlin.RuntimeChecks;
 import kotlin.reflect.KProperty;
-import property.ObservableValue;
+import property.ObservableProperty;
 
 /**
  * Observable value shared by two GroupBuyActionSheet properties, with _id choosing the reaction in
  * afterChange.
  */
-public final class PeriodChangeListener extends ObservableValue {
+public final class PeriodChangeListener extends ObservableProperty {
     public final int _id;
     public final GroupBuyActionSheet sheet;
 
@@ -49,5 +49,10 @@ public final class PeriodChangeListener extends ObservableValue {
                 GroupBuyActionSheet.refreshCountButtons(groupBuyActionSheet2);
                 return;
         }
+    }
+
+    // Built with kind 0, so ObservableProperty only ever calls afterChange.
+    @Override
+    public final void onChange(KProperty property, Object newValue) {
     }
 }

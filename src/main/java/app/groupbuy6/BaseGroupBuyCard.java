@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
 import tw.com.norsatix.norsatix.data.review.ReviewInfo;
 
 /**
- * Group-buy product card with no end time, badges or adult flag. getEndTime always returns 0.
+ * Group-buy product card with no end time, badges or adult flag. getStartTime (the ProductInfo time) always returns 0.
  */
 public final class BaseGroupBuyCard implements ProductInfo {
    public final String id;
@@ -89,7 +89,7 @@ public final class BaseGroupBuyCard implements ProductInfo {
    }
 
    @Override
-   public long getEndTime() {
+   public long getStartTime() {
       // The constant here matches the 0L that hashCode and toString use, so all three agree.
       return 0L;
    }

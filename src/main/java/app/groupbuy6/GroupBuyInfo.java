@@ -94,7 +94,7 @@ public final class GroupBuyInfo implements ProductInfo {
    }
 
    @Override
-   public long getEndTime() {
+   public long getStartTime() {
       // Returned as stored, with no unit conversion. equals, hashCode and toString all use this
       // same value.
       return this.endTime;

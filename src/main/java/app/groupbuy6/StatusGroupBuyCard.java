@@ -100,7 +100,7 @@ public final class StatusGroupBuyCard implements ProductInfo {
    }
 
    @Override
-   public long getEndTime() {
+   public long getStartTime() {
       return this.endTime;
    }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.WishListViewModel
 import app.action.SubscribeActionCallback
 import app.analytics.ScreenTracker
+import app.callback.DelegateHolder
 import app.callback.StatelessAction
 import app.databinding.UserSubscribeFragmentBinding
 import app.fetch.LayoutFragment
@@ -78,12 +79,12 @@ class UserSubscribeFragment : LayoutFragment() {
 
         // Observers are bound to the view lifecycle, so a recreated view does not keep stale
         // observers or register twice.
-        viewModel.wishListStatus.observe(viewLifecycleOwner, Observer(WishListObserver(this, 0)))
-        viewModel.wishListState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 1)))
-        viewModel.cartStatus.observe(viewLifecycleOwner, Observer(WishListObserver(this, 2)))
-        viewModel.countState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 3)))
-        viewModel.hasProductState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 4)))
-        viewModel.hasItemsState.observe(viewLifecycleOwner, Observer(WishListObserver(this, 5)))
+        viewModel.wishListStatus.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 0), 0))
+        viewModel.wishListState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 1), 0))
+        viewModel.cartStatus.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 2), 0))
+        viewModel.countState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 3), 0))
+        viewModel.hasProductState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 4), 0))
+        viewModel.hasItemsState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 5), 0))
     }
 
     /**

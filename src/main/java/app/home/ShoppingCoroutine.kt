@@ -25,7 +25,7 @@ class ShoppingCoroutine(private val viewModel: NotificationViewModel, private va
             1 -> {
                 val result =
                     viewModel.shoppingPanelsCase
-                        .execute(NoParams)
+                        .execute<NoParams, Any?>(NoParams)
                 // Failures go to eventLiveData, and successes are passed on to ShoppingPanelAction
                 // kind 2.
                 when (result) {

@@ -103,7 +103,7 @@ import v0.y1_2;
 import v7.p_2;
 
 // Shared callback implementation; kind selects which behaviour and what target it works on.
-public class MultiRouter implements ProductActionListener, ig.c_2, gj.l, gc.b_2, s_2, h8.i_2, z1_2, id.a_2, tl.i_2, w_2, s0_2 {
+public class MultiRouter implements ProductActionListener, answer.AnswerViewActionListener, ig.c_2, gj.l, gc.b_2, s_2, h8.i_2, z1_2, id.a_2, tl.i_2, w_2, s0_2 {
     /**
      * Picks the constructor setup and the callback branch. The type of target depends on kind, and
      * each method casts it. Calling a method meant for another kind throws a ClassCastException.

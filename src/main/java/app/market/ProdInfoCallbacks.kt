@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import ui.loadmore.LoadMoreListener
 
-class ProdInfoCallbacks(private val activity: MarketProdInfoActivity) : CardEventListener,
+class ProdInfoCallbacks(val activity: MarketProdInfoActivity) : CardEventListener,
     PaymentListener,
     OnApplyWindowInsetsListener,
     LoadMoreListener,

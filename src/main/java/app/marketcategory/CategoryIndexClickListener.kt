@@ -2,6 +2,7 @@ package app.marketcategory
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
+import tw.com.norsatix.norsatix.data.category.CategoryTree
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryAdapter
 
 /**
@@ -21,8 +22,8 @@ class CategoryIndexClickListener(val adapter: MarketCategoryAdapter,
                 val categoryIndexState =
                     adapter.getItem(holder.bindingAdapterPosition) as CategoryIndexState
                 // getOrNull makes a click on a slot beyond the row's category count do nothing.
-                categoryIndexState.categories.getOrNull(0)?.run {
-                    adapter.categoryClickListener.onCategoryClick(link?.url,
+                (categoryIndexState.categories as List<CategoryTree>).getOrNull(0)?.run {
+                    adapter.categoryClickListener.invoke(link?.url,
                         categoryIndexState.pageIndex, title
                     )
                 }
@@ -30,10 +31,10 @@ class CategoryIndexClickListener(val adapter: MarketCategoryAdapter,
             1-> {
                 val categoryIndexState =
                     adapter.getItem(holder.bindingAdapterPosition) as CategoryIndexState
-                categoryIndexState.categories.getOrNull(1)?.run {
+                (categoryIndexState.categories as List<CategoryTree>).getOrNull(1)?.run {
                     // The page index is the row's pageIndex plus the slot number. With pageIndex
                     // 6, slot 1 reports 7.
-                    adapter.categoryClickListener.onCategoryClick(link?.url,
+                    adapter.categoryClickListener.invoke(link?.url,
                         categoryIndexState.pageIndex + 1, title
                     )
                 }
@@ -41,8 +42,8 @@ class CategoryIndexClickListener(val adapter: MarketCategoryAdapter,
             else-> {
                 val categoryIndexState =
                     adapter.getItem(holder.bindingAdapterPosition) as CategoryIndexState
-                categoryIndexState.categories.getOrNull(2)?.run {
-                    adapter.categoryClickListener.onCategoryClick(link?.url,
+                (categoryIndexState.categories as List<CategoryTree>).getOrNull(2)?.run {
+                    adapter.categoryClickListener.invoke(link?.url,
                         categoryIndexState.pageIndex + 2, title
                     )
                 }

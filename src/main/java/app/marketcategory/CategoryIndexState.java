@@ -5,7 +5,7 @@ import java.util.List;
 public final class CategoryIndexState extends MarketCategoryEntity {
   public final List categories;
   public final int pageIndex;
-  public final int pageSize;
+  public final int tabLevel;
   public final boolean hasMore;
   public final boolean isLoading;
 
@@ -13,11 +13,11 @@ public final class CategoryIndexState extends MarketCategoryEntity {
    * Entity type is always CATEGORY_INDEX. The paging values and both flags are stored as given,
    * without checks.
    */
-  public CategoryIndexState(List categories, int pageIndex, int pageSize, boolean hasMore, boolean isLoading) {
+  public CategoryIndexState(List categories, int pageIndex, int tabLevel, boolean hasMore, boolean isLoading) {
     super(CategoryEntityType.CATEGORY_INDEX);
     this.categories = categories;
     this.pageIndex = pageIndex;
-    this.pageSize = pageSize;
+    this.tabLevel = tabLevel;
     this.hasMore = hasMore;
     this.isLoading = isLoading;
   }

@@ -58,16 +58,15 @@ public final class CategoryListScrollListener extends RecyclerView.OnScrollListe
                     // The breadcrumb shows only if the last scroll was not downward and the first
                     // item's top has passed above the list edge.
                     if (activity.hasLoaded && itemView.getTop() < 0) {
-                        ChipSelection breadcrumb = activity.breadcrumbBinder;
+                        ChipSelection breadcrumb = activity.animationHandler;
                         if (breadcrumb == null) {
-                            // An unset breadcrumbBinder throws, reported under the name
-                            // "animationHandler".
+                            // An unset animationHandler throws.
                             Intrinsics.throwUninitializedPropertyAccessException("animationHandler");
                             throw null;
                         }
                         breadcrumb.show();
                     } else {
-                        ChipSelection breadcrumb = activity.breadcrumbBinder;
+                        ChipSelection breadcrumb = activity.animationHandler;
                         if (breadcrumb == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("animationHandler");
                             throw null;
@@ -75,14 +74,14 @@ public final class CategoryListScrollListener extends RecyclerView.OnScrollListe
                         breadcrumb.hide();
                     }
                 } else if (activity.hasLoaded) {
-                    ChipSelection breadcrumb = activity.breadcrumbBinder;
+                    ChipSelection breadcrumb = activity.animationHandler;
                     if (breadcrumb == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHandler");
                         throw null;
                     }
                     breadcrumb.show();
                 } else {
-                    ChipSelection breadcrumb = activity.breadcrumbBinder;
+                    ChipSelection breadcrumb = activity.animationHandler;
                     if (breadcrumb == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHandler");
                         throw null;

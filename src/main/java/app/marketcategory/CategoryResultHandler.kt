@@ -1,6 +1,8 @@
 package app.marketcategory
 
-import app.mapper.toCardModel
+import app.ui2.UiUtils
+import app.util.CommonUtils
+import androidx.lifecycle.i0_2
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
@@ -26,17 +28,17 @@ class CategoryResultHandler(
                 val result = (this as ApiSingleDataResult<MarketCategoryInfo>)
                     .also { viewModel.searchKeyword = it.data.title }
                 // Throws if pageMeta is null or its "title" entry is not a String.
-                viewModel.categoryItems.k(result.pageMeta!!["title"] as String)
+                (viewModel.categoryItems.value as i0_2<Any?>).k(result.pageMeta!!["title"] as String)
             }
 
             else -> {
                 // 团购列表：把卡片加进列表，再依分页资讯更新载入更多的状态
                 val result = (this as GroupBuysV2Result)
-                viewModel.recommendedItems.k(ListUpdate(ListUpdateOperation.ADD, result.data.map { it.toCardModel() }))
+                (viewModel.recommendedItems.value as i0_2<Any?>).k(ListUpdate(ListUpdateOperation.ADD, result.data_.map { UiUtils.toCardModel(it) }))
                 // Throws if pagination is absent. If hasNextPage is true, load more stays
                 // available. Otherwise the list is marked as having no more data.
-                viewModel.groupBuyItems.k(
-                    if (result.meta.pagination!!.hasNextPage) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA
+                (viewModel.groupBuyItems.value as i0_2<Any?>).k(
+                    if (CommonUtils.hasNextPage(result.meta.pagination!!)) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA
                 )
             }
         }

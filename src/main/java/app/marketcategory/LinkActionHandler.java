@@ -45,7 +45,7 @@ public final class LinkActionHandler extends FunctionReference implements l {
                 Intrinsics.checkNotNullParameter("p0", result);
                 ((MarketService) this.receiver).getClass();
                 // Returns the result's data unchanged.
-                return result.data;
+                return result.getData();
             }
         }
     }

@@ -34,7 +34,7 @@ class MarketCategoryClickListener(val activity: MarketCategoryActivity,
                 val isLoggedIn = UserSession.isLoggedIn()
                 // The click is logged before search opens, along with the screen name and login
                 // state at that moment.
-                AnalyticsTracker.logHeaderIconClick("search bar", trackingHandler.screenName, isLoggedIn)
+                AnalyticsTracker.logHeaderIconClick("search bar", trackingHandler.pageName, isLoggedIn)
 
                 activity.startActivity(
                     Intent(activity,

@@ -12,20 +12,19 @@ import kotlinx.coroutines.launch
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.search2.RecommendType
-import mall.showDialog
-import mall.showLoadingDialog
+import tw.com.norsatix.norsatix.extension.showDialog
+import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import app.actions.ShareManager
-import navigation.go
+import app.actions.LinkRouter
 import navigation.startLogin
 import search.StringSupplier
-import toast.showToast
+import app.android.AndroidUtils
 import app.search.ui.MenuState
 import tracking.TrackingItem2
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
-import viewext.alert
-import viewext.msg
+import app.util2.ViewUtils
 
 /**
  * One class serves every stream. Index picks the branch, and p1 is cast to that branch's type, so
@@ -53,10 +52,10 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
                 // Only LoadingState shows the loading view. Every other state hides it and is
                 // passed to stateView.
                 LoadingState.INSTANCE ->{
-                    activity.binding.loadingView.show()
+                    activity.binding.loadingView.startShimmer()
                 }
                 else ->{
-                    activity.binding.loadingView.hide()
+                    activity.binding.loadingView.stopShimmer()
                     activity.binding.stateView.setViewState(resultBase)
                 }
             }
@@ -112,7 +111,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
             val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             activity.binding.breadcrumbView.run {
-                setData(list)
+                data = list
                 measure(widthSpec, heightSpec)
                 translationY = -measuredHeight.toFloat()
             }
@@ -132,7 +131,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
         11->{
 
             (p1 as OneShotValue<Unit>?)?.take()?.run {
-                activity.binding.root.msg(R.string.unsubscribe_prod_notify_me_done_v2)
+                ViewUtils.showSnackbarWithAction(activity.binding.root, R.string.unsubscribe_prod_notify_me_done_v2)
             }
         }
 
@@ -140,7 +139,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
 
             (p1 as OneShotValue<Throwable>?)?.take()?.run {
                 // Requires the Throwable to carry a message.
-                activity.showToast(message!!)
+                AndroidUtils.showToastText(activity, message!!)
             }
         }
 
@@ -156,7 +155,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
             (p1 as OneShotValue<RecommendType>?)?.take()?.run {
                 // The filter view and the header adapter get the same sort type so both show it. A
                 // null header adapter is skipped.
-                activity.binding.filterView.setSortType(this)
+                activity.binding.filterView.sortType = this
 
                 activity.marketCategoryAdapter.headerAdapter?.setSortType(this)
             }
@@ -200,7 +199,8 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
 
         (p1 as OneShotValue<Pair<String, TrackingItem2>>?)?.take()?.run {
             // Branches 18 and 19 perform the same navigation.
-            activity.go(
+            LinkRouter.openUrl(
+                    activity,
                     first,
                     trackingItem = second,
                 )
@@ -210,7 +210,8 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
     19->{
 
         (p1 as OneShotValue<Pair<String, TrackingItem2>>?)?.take()?.run {
-            activity.go(
+            LinkRouter.openUrl(
+                    activity,
                     first,
                     trackingItem = second,
                 )
@@ -236,7 +237,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
     21->{
 
         (p1 as OneShotValue<String>?)?.take()?.run {
-            activity.binding.root.alert(this)
+            ViewUtils.showSnackbarWithAction(activity.binding.root, this)
         }
     }
 
@@ -244,7 +245,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
 
             (p1 as OneShotValue<Unit>?)?.take()?.run {
                 // Every index above 21, and any negative index, ends here.
-                activity.binding.root.msg(R.string.subscribe_prod_notify_me_done_v2)
+                ViewUtils.showSnackbarWithAction(activity.binding.root, R.string.subscribe_prod_notify_me_done_v2)
             }
         }
     }

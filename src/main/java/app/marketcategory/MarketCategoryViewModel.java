@@ -30,12 +30,12 @@ public final class MarketCategoryViewModel extends BaseViewModel {
    * arguments get.
    */
   public MarketCategoryViewModel(Application application, String category, String subcategory, TrackingItem2 categoryMapper, usecase.GetMarketCategoryInfoUseCase summaryCase, ProductQueryTask groupBuysCase, ShareManager shareManager) {
+    super();
     xd.j_2.f("application", application);
     xd.j_2.f("category", category);
     xd.j_2.f("getMarketCategorySummaryCase", summaryCase);
     xd.j_2.f("getGroupBuysV2Case", groupBuysCase);
     xd.j_2.f("shareManager", shareManager);
-    super();
     this.application = application;
     this.category = category;
     this.subcategory = subcategory;

@@ -15,10 +15,10 @@ import app.user.UserSession
 import app.user.WishlistManager
 import cart.AddToCartHandler
 import com.google.android.gms.internal.measurement.z3_2
-import groupbuy.toCardModel
+import app.ui2.UiUtils
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
-import paging.hasNextPage
+import app.util.CommonUtils.hasNextPage
 import push.ModifiedSubscribeUseCase
 import search.SearchKeywordCache
 import tracking.TrackingItem2
@@ -32,23 +32,23 @@ import usecase.GetMarketCategoryInfoUseCase
 /** View model for the market category page. */
 class MarketCategoryViewModel2(
     val category: String,
-    val categoryCode: String?,
+    @JvmField val categoryCode: String?,
     recommendTypeName: String?,
     brandIds: String?,
     variantOptionIds: String?,
-    private val trackingSource: TrackingItem2?,
+    @JvmField val trackingSource: TrackingItem2?,
     private val filterQuery: String?,
-    private val trackingHandler: CategoryTrackingState,
+    @JvmField val trackingHandler: CategoryTrackingState,
     private val getMarketCategoryInfoCase: GetMarketCategoryInfoUseCase,
     private val getCategoriesCase: ProductQueryTask,
     private val getProductListFilterCase: ProductQueryTask,
     private val getItemsCase: ProductQueryTask,
     private val addToCartHandler: AddToCartHandler,
-    private val addSubscribeCase: ModifiedSubscribeUseCase,
-    private val deleteSubscribeCase: ModifiedSubscribeUseCase,
-    private val application: Application,
+    val addSubscribeCase: ModifiedSubscribeUseCase,
+    val deleteSubscribeCase: ModifiedSubscribeUseCase,
+    @JvmField val application: Application,
     private val norsaTixUser: UserSession,
-    private val shareManager: ShareManager,
+    @JvmField val shareManager: ShareManager,
     private val userSubscribeManager: WishlistManager,
     private val discoverySearchKeywordManager: SearchKeywordCache
 ) : BaseViewModel() {
@@ -62,23 +62,23 @@ class MarketCategoryViewModel2(
     private var categoryPagination: PaginationV3? = null
 
     /** Pagination state of the product list. */
-    private var productPagination: PaginationV3? = null
+    @JvmField var productPagination: PaginationV3? = null
 
     var searchKeyword = ""
 
     var lastQuery = ""
 
     /** Category level: L2 when a category code was given, else L1. */
-    val categoryLevel = if (categoryCode.isNullOrEmpty()) CategoryLevel.L1 else CategoryLevel.L2
+    @JvmField val categoryLevel = if (categoryCode.isNullOrEmpty()) CategoryLevel.L1 else CategoryLevel.L2
 
     /** Filter entries keyed by id. */
     var categoryTreeMap: Map<String, CategoryTreeEntry> = emptyMap()
 
     /** Selected product-list filters. */
-    val selectedFilters = LinkedHashMap<String, List<KeyValue>>()
+    @JvmField val selectedFilters = LinkedHashMap<String, List<KeyValue>>()
 
     /** Current sort type used by the product list. */
-    var sortType: RecommendType
+    @JvmField var sortType: RecommendType
 
     /** UI list shown in the recycler view. */
     val listItems = ArrayList<MarketCategoryEntity>()
@@ -122,11 +122,11 @@ class MarketCategoryViewModel2(
 
         // Parse pre-selected brand and variant filters
         brandIds?.let { ids ->
-            selectedFilters["brand_ids"] = ids.split(",").map { KeyValue("brand_ids", it) }
+            selectedFilters["brand_ids"] = ids.split(",").map { KeyValue("brand_ids", it, 0) }
         }
         // split(",") keeps empty pieces, so "1,,2" yields three values, one of them empty.
         variantOptionIds?.let { ids ->
-            selectedFilters["variant_option_ids"] = ids.split(",").map { KeyValue("variant_option_ids", it) }
+            selectedFilters["variant_option_ids"] = ids.split(",").map { KeyValue("variant_option_ids", it, 0) }
         }
     }
 
@@ -146,14 +146,16 @@ class MarketCategoryViewModel2(
         val optionValueIds = selectedFilters["variant_option_ids"]?.map { it.value }
         // The sort type's value is sent in the keyword field.
         val params = ProductListParams(
-            keyword = sortType.value,
-            page = page,
-            brandIds = brandIds,
-            categoryIds = listOf(category),
-            secondLevelCategoryIds = secondLevelCategoryIds,
-            optionValueIds = optionValueIds
+            sortType.value,
+            page,
+            brandIds,
+            listOf(category),
+            secondLevelCategoryIds,
+            null,
+            optionValueIds?.let { ArrayList(it) },
+            0
         )
-        return getItemsCase.execute(params)
+        return getItemsCase.execute<ProductListParams, Any>(params)
     }
 
     // -------------------------------------------------------------------------
@@ -176,16 +178,16 @@ class MarketCategoryViewModel2(
         // then inserts newItems there, pushing the see-more row down by newItems.size.
         getListLiveData().k(
             PositionedListUpdate(
-                listUpdateState = ListUpdateOperation.UPDATE,
-                list = emptyList(),
-                index = seeMoreIndex
+                ListUpdateOperation.UPDATE,
+                emptyList<MarketCategoryEntity>(),
+                seeMoreIndex
             )
         )
         getListLiveData().k(
             PositionedListUpdate(
-                listUpdateState = ListUpdateOperation.ADD,
-                list = newItems,
-                index = seeMoreIndex
+                ListUpdateOperation.ADD,
+                newItems,
+                seeMoreIndex
             )
         )
     }
@@ -206,7 +208,7 @@ class MarketCategoryViewModel2(
      * Unchecked casts; they hold only while factory index 18 and 27 build live data of these
      * element types.
      */
-    fun getListLiveData() = listLiveDataLazy.value as androidx.lifecycle.i0_2<PositionedListUpdate<MarketCategoryEntity>>
+    fun getListLiveData() = listLiveDataLazy.value as androidx.lifecycle.i0_2<PositionedListUpdate>
     fun getSortLiveData() = sortLiveDataLazy.value as androidx.lifecycle.i0_2<RecommendType>
 
     /** Returns true when the list ends with a category row or the see-more row. */
@@ -242,7 +244,7 @@ class MarketCategoryViewModel2(
         val relatedItems = ArrayList<MarketCategoryEntity>()
 
         if (searchKeywordList != null) {
-            relatedItems.add(BreadcrumbState(searchKeywordList = searchKeywordList))
+            relatedItems.add(BreadcrumbState(searchKeywordList))
         }
         if (categoryList != null) {
             // True only when no category page has been cached yet, that is, on the first category
@@ -255,10 +257,10 @@ class MarketCategoryViewModel2(
             val categoryRows = categoryList.chunked(3)
             val categoryItems = categoryRows.mapIndexed { i, categories ->
                 CategoryIndexState(
-                    category = categories, position = i * 3,
-                    currentCategoryPosition = categories.indexOfFirst { it.path == categoryCode },
-                    isFirst = firstCategoryItems && i == 0,
-                    isLast = firstCategoryItems && !isFinal && i == categoryRows.size - 1
+                    categories, i * 3,
+                    categories.indexOfFirst { it.path == categoryCode },
+                    firstCategoryItems && i == 0,
+                    firstCategoryItems && !isFinal && i == categoryRows.size - 1
                 )
             }
 
@@ -306,7 +308,7 @@ class MarketCategoryViewModel2(
             }
             // The see-more row is added only on the first load and only when another page exists.
             if (firstCategoryItems && isFinal) {
-                relatedItems.add(FlagState(MarketCategoryEntityType.CATEGORY_INDEX_SEE_MORE).apply {
+                relatedItems.add(FlagState(CategoryEntityType.CATEGORY_INDEX_SEE_MORE).apply {
                     flag = true
                 })
             }
@@ -316,7 +318,7 @@ class MarketCategoryViewModel2(
         val hasGroupBuy = info?.let { groupBuyInfo ->
             groupBuyInfo.groupBuy?.takeIf { it.cards.isNotEmpty() }?.let { gb ->
                 relatedItems.add(GroupBuyHeaderState(!endsWithCategorySection(relatedItems)))
-                gb.cards.mapIndexed { i, card -> GroupBuyItemState(card.toCardModel(), i) }
+                gb.cards.mapIndexed { i, card -> GroupBuyItemState(UiUtils.toCardModel(card), i) }
                     .also { relatedItems.addAll(it) }
                 gb.link?.let { relatedItems.add(GroupBuySeeMoreState(it)) }
                 true
@@ -329,12 +331,12 @@ class MarketCategoryViewModel2(
             relatedItems.add(RankingHeaderEntity(!endsWithCategorySection(relatedItems)))
             topSaleCategories.mapIndexed { index, category ->
                 RankingItemsEntity(
-                    position = index,
-                    categoryName = category.categoryName,
-                    items = category.products.mapIndexed { itemIndex, product ->
+                    index,
+                    category.categoryName,
+                    ArrayList(category.products.mapIndexed { itemIndex, product ->
                         a_2.B(product, null, itemIndex + 1, 1)
-                    },
-                    link = category.link ?: LinkV2.EMPTY
+                    }),
+                    category.link ?: LinkV2.EMPTY
                 )
             }.also { relatedItems.addAll(it) }
             true
@@ -344,9 +346,9 @@ class MarketCategoryViewModel2(
             // A filter failure takes precedence. The empty state is shown only on L1 and only when
             // neither group buy nor ranking rows were added, so an empty L2 list adds nothing.
             when {
-                filterFailed -> relatedItems.add(ErrorState(MarketCategoryEntityType.EMPTY_FILTER_RESULT))
+                filterFailed -> relatedItems.add(ErrorState(CategoryEntityType.EMPTY_FILTER_RESULT))
                 categoryLevel == CategoryLevel.L1 && !hasGroupBuy && !hasTopCategory ->
-                    relatedItems.add(EmptyState(MarketCategoryEntityType.EMPTY))
+                    relatedItems.add(EmptyState(CategoryEntityType.EMPTY))
             }
         } else {
             if (hasFilters) {
@@ -358,7 +360,7 @@ class MarketCategoryViewModel2(
                 val types = categoryTreeMap.map { (typeId, types) -> FilterTypeItem(typeId, types.name) }
                 // True for each selected filter key that has at least one value.
                 val emptySelected = selectedFilters.mapValues { v -> v.value.isNotEmpty() }
-                relatedItems.add(CategoryItemFilterEntity(sortType = sortType, filterParentItems = types, selectedFilterItems = emptySelected))
+                relatedItems.add(CategoryItemFilterEntity(sortType, ArrayList(types), LinkedHashMap(emptySelected)))
             }
             // Number of leading products that get a numbered position
             val carouselStage = if (firstPageLoaded) {
@@ -375,11 +377,11 @@ class MarketCategoryViewModel2(
             marketCategories!!.chunked(2).forEachIndexed { idx, rowEntities ->
                 relatedItems.add(
                     CategoryItemsEntity(
-                        items = rowEntities.mapIndexed { itemIndex, entity ->
+                        ArrayList(rowEntities.mapIndexed { itemIndex, entity ->
                             a_2.A(entity, null, (idx * 2 + itemIndex + 1).takeIf { it <= carouselStage }, 1)
-                        },
-                        isFirst = idx == 0,
-                        isLast = idx == (marketCategories.size - 1) / 2
+                        }),
+                        idx == 0,
+                        idx == (marketCategories.size - 1) / 2
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package app.marketcategory
 
 import kotlinx.coroutines.CoroutineScope
-import app.error.ErrorHandler
+import app.errors.ErrorHandler
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
@@ -87,7 +87,7 @@ class MarketLoadSuspendLambda(
                 val result2 = useCase5.execute(params5)
                 // On failure the pagination is left as is, so a retry asks for the same page.
                 when (result2) {
-                    is Failure -> ErrorHandler.postError(
+                    is Failure -> ErrorHandler.handleError(
                         result2.error,
                         viewModel.errorLive)
 

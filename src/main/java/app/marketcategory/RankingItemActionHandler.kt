@@ -9,7 +9,7 @@ class RankingItemActionHandler(
     val adapter: MarketCategoryAdapter,
     val holder: BaseViewHolder,
     val kind: Int,
-) : (Any?) -> Unit {
+) : wd.l<Any?, Unit> {
     /**
      * kind 0 expects a PageData value and any other kind a String; a mismatched value throws
      * ClassCastException.

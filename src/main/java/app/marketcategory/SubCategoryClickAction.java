@@ -42,7 +42,7 @@ public final class SubCategoryClickAction extends FunctionReference implements F
         Bundle bundle = new Bundle();
         bundle.putString("item_index", itemIndex);
         bundle.putString("action_title", title);
-        FirebaseTracker.logEvent("$ec_category/", "Clicked SubCategory Item", bundle);
+        FirebaseTracker.selectContentWithPage("$ec_category/", "Clicked SubCategory Item", bundle);
         AmplitudeTracker amplitude = AnalyticsTracker.amplitudeTarget;
         if (amplitude == null) {
             Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
@@ -54,7 +54,7 @@ public final class SubCategoryClickAction extends FunctionReference implements F
         Integer boxedIndex = displayIndex;
         params[0] = new Pair("item_index", boxedIndex);
         params[1] = new Pair("action_title", title);
-        amplitude.logEvent("$ec_category/", "Clicked SubCategory Item", CollectionUtils2.mapOf(params));
+        amplitude.trackPageEvent("$ec_category/", "Clicked SubCategory Item", CollectionUtils2.mapOf(params));
         // A null id still logs the click but posts no event.
         if (subcategoryId != null) {
             viewModel.getSortLiveData().k(new OneShotValue(new Pair(subcategoryId, viewModel.trackingSource)));

@@ -1,10 +1,10 @@
 package app.notification
 
-import androidx.lifecycle.MutableLiveData
+import analytics2.AnalyticsTracker
+import analytics2.SessionTracker
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsManager
-import app.analytics.TrackingEventHandler
-import app.core.handleError
+import app.errors.ErrorHandler
 import app.data.params.PageFetcher
 import app.data.params.PageParams
 import app.fetch.BaseViewModel
@@ -13,44 +13,48 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.notification.category.ListingType
-import app.tracking.SendServerSideTrackingEventCase
-import app.user.AppUser
+import app.queue.OneShotValue
+import app.tracking.TrackingPaymentAction
+import app.user.UserSession
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class NotificationListViewModel(
-    val category: ListingType,
+    val categoryKey: String,
     val getCategoryNotificationListCase: PageFetcher,
     val updateNotificationsSeenCase: PageFetcher,
     val sendNotificationReadCase: PageFetcher,
-    val sendServerSideTrackingEventCase: SendServerSideTrackingEventCase,
-    val entranceTrackingHandler: TrackingEventHandler,
-    val appUser: AppUser,
-    val analyticsManager: AnalyticsManager,
-    val serverSideTrackingEventHandler: TrackingEventHandler
+    val sendServerSideTrackingEventCase: TrackingPaymentAction,
+    val entranceTrackingHandler: SessionTracker,
+    val norsaTixUser: UserSession,
+    val analyticsManager: AnalyticsTracker,
+    val serverSideTrackingEventHandler: SessionTracker
 ) : BaseViewModel() {
+    // The factory hands over the category's key; an unknown key throws here.
+    val category: ListingType = ListingType.values().first { it.key == categoryKey }
+
     /**
      * Each holder creates its LiveData on first access, so a screen that never observes one does
      * not create it.
      */
     val errorLiveDataHolder =
-        lazy { MutableLiveData<SingleEvent<HttpError>>() }
+        lazy { i0_2<OneShotValue<Throwable>>() }
     val loadingStateHolder =
-        lazy { MutableLiveData<Boolean>() }
+        lazy { i0_2<Boolean>() }
     val notificationListHolder =
-        lazy { MutableLiveData<ListUpdate<NotificationItem>>() }
+        lazy { i0_2<ListUpdate>() }
     val loadStateHolder =
-        lazy { MutableLiveData<LoadMoreState>() }
+        lazy { i0_2<LoadMoreState>() }
     val seenStateHolder =
-        lazy { MutableLiveData<ListUpdate<NotificationItem>>() }
+        lazy { i0_2<ListUpdate>() }
     val readStateHolder =
-        lazy { MutableLiveData<Boolean>() }
+        lazy { i0_2<Boolean>() }
     val settingsHolder =
-        lazy { MutableLiveData<Map<String, Boolean>>() }
+        lazy { i0_2<Map<String, Boolean>>() }
 
     val trackingHolder =
-        lazy { MutableLiveData<Any>() }
-    val notifications = mutableListOf<NotificationItem>()
+        lazy { i0_2<Any>() }
+    val notifications = mutableListOf<Any?>()
     /**
      * Stays 0 until loadFirstPage sets it to 1; after that it follows the server's nextPage, where
      * 0 means the end.
@@ -75,7 +79,7 @@ class NotificationListViewModel(
      * cancelled.
      */
     init {
-        AppUser.userNameState.onEach {
+        UserSession.userNameState.onEach {
             entranceTrackingHandler.nickage = it
         }.launchIn(viewModelScope)
     }
@@ -89,17 +93,17 @@ class NotificationListViewModel(
         page = 1
         when (val result =
             getCategoryNotificationListCase.execute(PageParams(category, page))) {
-            is Success -> NotificationListCallback(this, 1).invoke(result.value)
-            is Failure -> handleError(result.error, getErrorLiveData())
+            is Success<*> -> NotificationListCallback(this, 1).invoke(result.value)
+            is Failure<*> -> ErrorHandler.handleError(result.error as Throwable, getErrorLiveData())
         }
     }
 
     /**
      * Calling this creates the load state LiveData if it does not exist yet.
      */
-    fun getLoadStateLiveData(): MutableLiveData<LoadMoreState> =
+    fun getLoadStateLiveData(): i0_2<LoadMoreState> =
         loadStateHolder.value
 
-    fun getErrorLiveData(): MutableLiveData<SingleEvent<HttpError>> =
+    fun getErrorLiveData(): i0_2<OneShotValue<Throwable>> =
         errorLiveDataHolder.value
 }

@@ -9,7 +9,7 @@ import app.fetch.LoadedState
 import app.fetch.LoadingState
 import app.fetch.ResultBase
 import tw.com.norsatix.norsatix.base.Either.Success
-import errors.postError
+import app.errors.ErrorHandler
 import kotlinx.coroutines.launch
 import review.OrderRequestTask
 import app.flags.FeatureFlags
@@ -39,12 +39,12 @@ class OrderViewModel(
     }
     
     private suspend fun loadOrders() {
-        orderRepository.execute(EmptyPayload).also {
+        orderRepository.execute<EmptyPayload, List<Any>>(EmptyPayload).also {
             when (it) {
                 is Failure -> {
                     // On failure the error goes through stateLiveData and the item list keeps its
                     // previous value.
-                    postError(it.error, stateLiveData)
+                    ErrorHandler.handleError(it.error, stateLiveData)
                 }
                 is Success -> {
                     // Items are set before LoadedState, so an observer reacting to LoadedState

@@ -59,7 +59,7 @@ public final class ApiCallTask extends RequestExecutor {
 
     // The type selects both the expected params class and the service call.
     @Override // app.fetch.RequestExecutor
-    public final Object perform(Object param, AwaitContinuation continuation) {
+    public final Object perform(Object param, kotlin.coroutines.Continuation continuation) {
         // param is cast to the params class for this type, so any other class throws
         // ClassCastException before a request is made.
         switch (this.type) {

@@ -82,7 +82,7 @@ public final class MultiViewModelFactory extends j1_2 {
         super();
         this.factoryId = 0;
         SearchKeywordCache searchKeywordCache = SearchKeywordCache.INSTANCE;
-        EventFlows eventFlows = EventFlows.instance;
+        EventFlows eventFlows = EventFlows.INSTANCE;
         UserSession userSession = UserSession.INSTANCE;
         WishlistManager wishlistManager = WishlistManager.instance;
         BridgeInfoManager bridgeInfoManager = BridgeInfoManager.instance;

@@ -67,8 +67,8 @@ public final class CdpUnitViewModel extends BaseViewModel
         final AnalyticsTracker instance = AnalyticsTracker.instance;
         final UserSession userSession = UserSession.INSTANCE;
         final AppPreferences instance2 = AppPreferences.instance;
-        final EventFlows instance3 = EventFlows.instance;
-        final CouponRepository instance4 = CouponRepository.instance;
+        final EventFlows instance3 = EventFlows.INSTANCE;
+        final CouponRepository instance4 = CouponRepository.INSTANCE;
         this.localRepository = localRepository;
         this.remoteRepository = remoteRepository;
         this.channelPreferences = channelPreferences;

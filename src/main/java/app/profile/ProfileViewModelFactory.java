@@ -39,7 +39,7 @@ public final class ProfileViewModelFactory extends j1_2 {
         super();
         this.caseId = 0;
         final UserSession userSession = UserSession.INSTANCE;
-        final EventFlows instance = EventFlows.instance;
+        final EventFlows instance = EventFlows.INSTANCE;
         final UserBadgeStore instance2 = UserBadgeStore.instance;
         final AppPreferences instance3 = AppPreferences.instance;
         this.getUserProfileBadgeCase = getUserProfileBadgeCase;

@@ -16,7 +16,7 @@ import kd.j_2
 import kd.u_2
 import app.login2.LoginResultParser
 import app.question.QuestionListResult
-import rl.QaRepository
+import app.repository.QaRepository
 import tw.com.norsatix.norsatix.api.result.ApiDataResult
 import tw.com.norsatix.norsatix.api.result.ApiNullableSingleDataResult
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult

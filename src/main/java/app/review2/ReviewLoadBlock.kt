@@ -7,7 +7,7 @@ import app.fetch.LoadedState
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mh.ErrorHandler
+import app.errors.ErrorHandler
 import listupdate.LoadMoreState
 import market.review.PageKey
 import tw.com.norsatix.norsatix.data.review.ReviewPageV2
@@ -41,7 +41,7 @@ class ReviewLoadBlock(private val viewModel: ReviewViewModel, private val caseIn
                 val either = withContext(Dispatchers.IO) { ReviewLoadBlock(viewModel, 2).invoke() } as Either<*, *>
                 // The result must be Failure or Success. Anything else throws.
                 if (either is Failure) {
-                    ErrorHandler.report(either.error as Throwable, viewModel.loadedState.value)
+                    ErrorHandler.handleError(either.error as Throwable, viewModel.loadedState.value)
                     viewModel.loadMoreState.value.setValue(LoadMoreState.NO_MORE_DATA)
                 } else if (either is Success) {
                     // Unlike case 0, success here only appends the page and leaves the totals

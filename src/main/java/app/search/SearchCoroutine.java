@@ -69,7 +69,7 @@ public final class SearchCoroutine extends RequestExecutor {
     }
 
     @Override // app.fetch.RequestExecutor
-    public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
+    public final Object perform(Object obj, kotlin.coroutines.Continuation awaitContinuation) {
         Unit unit = Unit.INSTANCE;
         MainDispatchers mainDispatchers = MainDispatchers.instance;
         MultiTypeHandler multiTypeHandler = this.repository;

@@ -15,7 +15,7 @@ import app.database.dao.EntityInsertAdapter;
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
 
 /**
- * Reads and deletes SearchHistoryEntity rows through the shared database.
+ * Reads, inserts and deletes SearchHistoryEntity rows through the shared database.
  */
 public final class SearchHistoryDao {
     public final NorsaTixDatabase database;
@@ -50,6 +50,21 @@ public final class SearchHistoryDao {
         } finally {
             // The statement goes back to the delete adapter even when the update throws.
             deleteQuery.release(acquire);
+        }
+    }
+
+    /**
+     * Inserts one entry inside a database transaction.
+     */
+    public final void insert(Object searchHistoryEntity) {
+        NorsaTixDatabase db = this.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
+        try {
+            this.insertAdapter.insert(searchHistoryEntity);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
 

@@ -9,7 +9,7 @@ import app.event.EventFlows;
 public final class AppLifecycleObserver implements g_2 {
     @Override // androidx.lifecycle.g_2
     public final void onStart(LifecycleOwner owner) {
-        EventFlows eventFlows = EventFlows.instance;
+        EventFlows eventFlows = EventFlows.INSTANCE;
         EventFlows.post(new CategoryEvent());
     }
 

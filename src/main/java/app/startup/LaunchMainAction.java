@@ -47,7 +47,7 @@ public final class LaunchMainAction implements e_2 {
                 context = fragment.getContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));
-                EventFlows eventFlows = EventFlows.instance;
+                EventFlows eventFlows = EventFlows.INSTANCE;
                 EventFlows.post(new ItemCount(0));
                 break;
             default:
@@ -55,7 +55,7 @@ public final class LaunchMainAction implements e_2 {
                 context = fragment.getContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));
-                EventFlows eventFlows2 = EventFlows.instance;
+                EventFlows eventFlows2 = EventFlows.INSTANCE;
                 EventFlows.post(new ItemCount(3));
                 break;
         }

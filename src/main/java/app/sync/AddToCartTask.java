@@ -93,7 +93,7 @@ public final class AddToCartTask extends RequestExecutor {
   }
 
   @Override
-  public final Object perform(final Object o, final AwaitContinuation awaitContinuation) {
+  public final Object perform(final Object o, final kotlin.coroutines.Continuation awaitContinuation) {
     final AddToCartParams addToCartParams = (AddToCartParams)o;
     final String label = addToCartParams.product.getLabel2();
     // An empty label is sent as "1". getLabel2 must not return null, since isEmpty is called on it

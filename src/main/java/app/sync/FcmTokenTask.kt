@@ -5,7 +5,6 @@ import app.actions.UserBadgeStore
 import app.cart.CartSynchronizer
 import app.database.dao.BrowsingHistoryEntity
 import app.event.EventFlows
-import app.fetch.DataSource
 import tw.com.norsatix.norsatix.base.Either
 import app.fetch.RequestExecutor
 import tw.com.norsatix.norsatix.base.Either.Success
@@ -22,6 +21,7 @@ import service.CartApiService
 import service.UserApiService
 import tw.com.norsatix.norsatix.data.user.UserBadgeInfo
 import tw.com.norsatix.norsatix.data.user.WishlistBrief
+import tw.com.norsatix.norsatix.data.user.WishlistProductBrief
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import app.click.ViewBindingLambda
 
@@ -30,9 +30,9 @@ import app.click.ViewBindingLambda
  * Each cast below relies on that pairing, so a kind that reaches a branch with the wrong pair
  * throws ClassCastException.
  */
-class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
+class FcmTokenTask(val kind: Int) : RequestExecutor() {
 
-    val dataSource: DataSource
+    val dataSource: Any
     val helper: Any
 
     init {
@@ -47,26 +47,26 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
             }
             3 -> {
                 dataSource = UserApiService()
-                helper = AppPreferences
+                helper = AppPreferences.instance
             }
             4 -> {
                 dataSource = UserApiService()
-                helper = UserBadgeStore
+                helper = UserBadgeStore.instance
             }
             else -> {
                 dataSource = CartApiService()
-                helper = CartSynchronizer
+                helper = CartSynchronizer.INSTANCE
             }
         }
     }
 
-    override suspend fun perform(param: Any?): Any? {
+    override suspend fun perform(param: Any?): Either<Exception, Any?> {
         return when (kind) {
             1 -> {
                 val api = dataSource as UserApiService
                 api.requestAndMap(
                     api.userService.getWishlistBrief(),
-                    mapper = api::getWishlistBriefTransform,
+                    mapper = { it.data },
                 )
             }
             // Records a product view. No request is made: the card is written to local history and
@@ -78,7 +78,7 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
                 val timestampMs = System.currentTimeMillis()
                 val product = Product(
                     card.id,
-                    card.type.value,
+                    card.type.label,
                     card.imageUrl,
                     card.title,
                     card.description,
@@ -89,7 +89,7 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
                 // Stores the viewed product in the local browsing history
                 val entity = BrowsingHistoryEntity(
                     card.id,
-                    card.type.value,
+                    card.type.label,
                     card.imageUrl,
                     card.title,
                     card.description,
@@ -113,13 +113,13 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
                 val api = dataSource as CartApiService
                 api.requestAndMap(
                     api.cartService.getCartCount(),
-                    mapper = api::getCartCountTransform,
+                    mapper = { (it["shoppingcart_item_ids"] as List<*>).toSet() },
                 )
             }
             else -> {
                 val badge = param as BadgeTypeParams
                 val api = dataSource as UserApiService
-                api.requestAndMap(api.userService.getBadgeInfo(badge.badgeType.value))
+                api.requestAndMap(api.userService.requestProfileBadges(badge.badgeType.code))
             }
         }
     }
@@ -131,32 +131,32 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
         when (kind) {
             1 -> {
                 (helper as WishlistManager).apply {
-                    updateSubscriptions((result as WishlistBrief).groupbuyIds)
-                    updateWishlist(result.products)
+                    updateSubscriptions((result as WishlistBrief).groupbuyIds as List<String>)
+                    updateWishlist(result.products as List<WishlistProductBrief>)
                 }
             }
             2 -> {
                 (helper as EventFlows).post(ProductViewedEvent(result as Product))
             }
             4 -> {
-                (helper as UserBadgeStore).updateBadges(result as UserBadgeInfo)
+                UserBadgeStore.updateBadges(result as UserBadgeInfo)
             }
             0 -> {
-                (helper as CartSynchronizer).updateCart(result as Set<*>)
+                CartSynchronizer.syncItems(result as Set<*>)
             }
         }
     }
 
-    private suspend fun reportFcmToken(data: PushRegistration): Either<*> {
+    private suspend fun reportFcmToken(data: PushRegistration): Either<Exception, Any?> {
         (helper as AppPreferences).putLong2("fcm_token_last_report_time", 0L)
         // The loop body runs at least once, so either is always assigned before it is read.
-        lateinit var either: Either<*>
+        lateinit var either: Either<Exception, Any?>
 
         // Keeps retrying every 10 seconds until the token report succeeds
         while (true) {
             val api = dataSource as UserApiService
             either = api.requestAndMap(
-                api.userService.registerPushToken(data.account, data.fcmToken, "firebase", "android"),
+                api.userService.registerDevice(data.account, data.fcmToken, "firebase", "android"),
                 mapper = ViewBindingLambda(8),
             )
             // Failures never end the loop. Only a Success, or cancellation during the cancellable
@@ -168,7 +168,7 @@ class FcmTokenTask(val kind: Int) : RequestExecutor<Any?>() {
         }
 
         // A Success whose value is false leaves the report time at 0.
-        if (either.getRight() as Boolean) {
+        if (either.right as Boolean) {
             (helper as AppPreferences).putLong2("fcm_token_last_report_time", System.currentTimeMillis())
         }
         return either

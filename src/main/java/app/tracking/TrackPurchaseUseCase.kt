@@ -1,6 +1,7 @@
 package app.tracking
 
 import analytics.FacebookContentTracker
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import app.actions.AppPreferences
 import app.actions.LinkRouter
@@ -38,12 +39,11 @@ class TrackPurchaseUseCase : RequestExecutor() {
 
     private val repository = TrackingApiService()
     private val trackingStore = TrackingPaymentAction(repository)
-    private val analyticsTracker = AnalyticsTracker
     private val linkRouter = LinkRouter
 
-    override suspend fun perform(input: Any): Either<Any?, Any?> {
-        // Throws ClassCastException if input is not a PaymentEvent.
-        return trackPurchase(input as PaymentEvent)
+    override suspend fun perform(input: Any?): Either<Exception, Any?> {
+        // Throws ClassCastException if input is not a PaymentUtmParams.
+        return trackPurchase(input as PaymentUtmParams)
     }
 
     /**
@@ -52,7 +52,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
      *
      * @param paymentDetails source payment information
      */
-    suspend fun trackPurchase(paymentDetails: PaymentEvent): Either<Any?, Any?> {
+    suspend fun trackPurchase(paymentDetails: PaymentUtmParams): Either<Exception, Any?> {
         val paymentId = paymentDetails.paymentId
         val utmUrl = paymentDetails.utmUrl
 
@@ -69,7 +69,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
         var retryCount = 0
         val params = TrackingPaymentParams(paymentId)
 
-        lateinit var trackingPaymentEither: Either<Any?, Any?>
+        lateinit var trackingPaymentEither: Either<Exception, Any?>
         while (retryCount < maxRetries) {
             trackingPaymentEither = trackingStore.execute(params)
             if (trackingPaymentEither is Success<*>) {
@@ -80,7 +80,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
 
                 val total = payment.total
 
-                val amplitudeTarget = analyticsTracker.amplitudeTarget
+                val amplitudeTarget = AnalyticsTracker.amplitudeTarget
 
                 // Track Amplitude revenue
                 val totalItemCount = orderItems.sumOf { it.quantity }
@@ -106,13 +106,13 @@ class TrackPurchaseUseCase : RequestExecutor() {
                 properties["\$price"] = total
                 properties["\$revenue"] = total
                 revenueEvent.eventProperties = properties
-                amplitudeTarget.amplitude.revenue(revenueEvent)
+                amplitudeTarget.client.revenue(revenueEvent)
 
                 // Track Amplitude purchase success page event
                 amplitudeTarget.trackPageEvent(
-                    pathKey = "\$purchasing-v1/",
-                    eventName = "Success",
-                    properties = mapOf(
+                    "\$purchasing-v1/",
+                    "Success",
+                    mapOf(
                         "trackingId" to payment.trackingId,
                         "paymentId" to tPaymentId,
                         "paymentType" to paymentType,
@@ -134,14 +134,14 @@ class TrackPurchaseUseCase : RequestExecutor() {
                             // quantity 2 become price 200 and quantity 3. Id, name, brand,
                             // currency and category come from the first line.
                             TrackingItem(
-                                id = sameProductItems.first().id,
-                                headId = sameProductItems.first().headId,
-                                name = sameProductItems.first().name,
-                                brand = sameProductItems.first().brand,
-                                price = sameProductItems.sumOf { it.price },
-                                currency = sameProductItems.first().currency,
-                                quantity = sameProductItems.sumOf { it.quantity },
-                                category = sameProductItems.first().category
+                                sameProductItems.first().id,
+                                sameProductItems.first().headId,
+                                sameProductItems.first().name,
+                                sameProductItems.first().brand,
+                                sameProductItems.sumOf { it.price },
+                                sameProductItems.first().currency,
+                                sameProductItems.sumOf { it.quantity },
+                                sameProductItems.first().category
                             )
                         }
                     }
@@ -149,11 +149,10 @@ class TrackPurchaseUseCase : RequestExecutor() {
                 // The order is rebuilt from the merged items, so Firebase and Facebook see one
                 // entry per headId.
                 val finalPayment = payment.copy(
-                    orderItems = groupedItems,
-                    paymentId = tPaymentId
+                    tPaymentId, payment.paymentType, payment.shippingFee, payment.total,
+                    payment.currency, payment.discount, groupedItems, payment.trackingId
                 )
 
-                val tracker = analyticsTracker.firebaseTarget
 
                 val firebaseItems = finalPayment.orderItems
                 val currency = finalPayment.currency
@@ -161,16 +160,16 @@ class TrackPurchaseUseCase : RequestExecutor() {
                 val value = finalPayment.total
 
                 // Each transaction is reported to Firebase only once.
-                if (!VisitedSet.transactionIds.contains(transactionId)) {
-                    if (!VisitedSet.transactionIds.contains(transactionId)) {
+                if (!VisitedSet.visited.contains(transactionId)) {
+                    if (!VisitedSet.visited.contains(transactionId)) {
                         // Marking the id before logging makes later calls for the same transaction
                         // skip the Firebase event and the coupon saver. The set is shared, so it
                         // covers every instance.
-                        VisitedSet.transactionIds.add(transactionId)
+                        VisitedSet.visited.add(transactionId)
                         // This job runs in GlobalScope, so it is not cancelled with this call and
                         // may still be running after this call returns.
                         GlobalScope.launch(Dispatchers.IO) {
-                            PendingCouponSaver(transactionId, currency, value).run()
+                            PendingCouponSaver(transactionId, currency, value).save()
                         }
                     }
 
@@ -203,14 +202,14 @@ class TrackPurchaseUseCase : RequestExecutor() {
                     }
 
                     // Track campaign parameters
-                    tracker.addUtmParams(utmUrl, eventParams)
+                    FirebaseTracker.addUtmParams(utmUrl, eventParams)
 
                     // Track Firebase purchase event
-                    tracker.logEvent("purchase", eventParams)
+                    FirebaseTracker.logEvent("purchase", eventParams)
                 }
 
                 // Track Facebook purchase; reading the target creates it on first use.
-                analyticsTracker.facebookTarget
+                FacebookContentTracker.INSTANCE
                 // Unlike the Firebase block, the Facebook purchase is logged on every successful
                 // call, including repeats for the same transaction.
                 val totalQuantity = firebaseItems.sumOf { it.quantity }
@@ -224,7 +223,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
                     }
                 }
 
-                val contentsJson = DependencyHolder.moshi
+                val contentsJson = DependencyHolder.getMoshi()
                     .adapter<List<Map<String, Any?>>>(
                         Types.newParameterizedType(List::class.java, Map::class.java)
                     )
@@ -245,8 +244,8 @@ class TrackPurchaseUseCase : RequestExecutor() {
                 }
 
                 // One logger per Facebook application id.
-                val loggers = FacebookContentTracker.applicationIds.map {
-                    AppEventsLogger.newLogger(NorsaTixApp.instance, it)
+                val loggers = FacebookContentTracker.targets.map {
+                    AppEventsLogger.newLogger(NorsaTixApp.instance, it as String)
                 }
                 for (logger in loggers) {
                     // Currency.getInstance throws IllegalArgumentException for a code that is not
@@ -274,7 +273,7 @@ class TrackPurchaseUseCase : RequestExecutor() {
                             linkRouter.campaignUrl = ""
                             // The preference is cleared too, so the cleared URL is not loaded
                             // again from storage.
-                            AppPreferences.openPrefs().edit().remove("key_campaign_url").apply()
+                            AppPreferences.openPrefs(AppPreferences.instance).edit().remove("key_campaign_url").apply()
                         }
                     }
                 }

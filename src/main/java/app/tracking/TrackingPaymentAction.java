@@ -55,7 +55,7 @@ public final class TrackingPaymentAction extends RequestExecutor {
     }
 
     @Override
-    public final Object runAction(Object params, AwaitContinuation continuation) {
+    public final Object perform(Object params, kotlin.coroutines.Continuation continuation) {
         // Wire 0 ignores params. Wire 1 needs TrackingPaymentParams, 2 needs
         // AlgoliaTrackingParams, 3 needs AlgoliaSearchParams, and any other value needs
         // SstEventParams.

@@ -91,7 +91,7 @@ public final class ProductDetailViewModelProvider extends j1_2 {
         // any INSTANCE or instance field is replaced later, this provider does not see the change.
         SearchKeywordCache searchKeywordCache = SearchKeywordCache.INSTANCE;
         UserSession userSession = UserSession.INSTANCE;
-        EventFlows eventFlows = EventFlows.instance;
+        EventFlows eventFlows = EventFlows.INSTANCE;
         EventBus eventBus = EventBus.instance;
         ShareManager shareManager = ShareManager.instance;
         WishlistManager wishlistManager = WishlistManager.instance;

@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.webkit.JavascriptInterface
 
 import analytics.FacebookContentTracker
+import analytics.FirebaseTracker
 
 import analytics2.Analytics
 import analytics2.AnalyticsTracker
 import analytics2.SessionTracker
 
+import app.actions.LinkRouter
 import app.cart.CartSynchronizer
 import app.di.DependencyHolder
 import app.event.EventFlows
@@ -17,6 +19,9 @@ import app.result.Counter
 import app.result.EnabledFlag
 import app.result.TextHolder
 import app.result.VisibleFlag
+import app.tracking.PaymentUtmParams
+import app.tracking.TrackPurchaseUseCase
+import app.tracking.TrackingPaymentAction
 
 import com.facebook.appevents.AppEventsLogger
 import com.squareup.moshi.Types
@@ -30,13 +35,14 @@ import org.json.JSONObject
 
 import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.data.tracking.BridgeEventData
+import tw.com.norsatix.norsatix.util.Logger
 
 class WebBridge {
 
     /**
      * Created on first use, so the dependencies are only built when onEvent is first called.
      */
-    val state: Lazy<WebViewDependencies> = lazy { WebViewDependencies() }
+    val state: Lazy<WebViewDependencies> = lazy { WebViewDependencies(TrackPurchaseUseCase()) }
 
     /**
      * The page calls these methods on the WebView's background bridge thread, not the main thread,
@@ -65,13 +71,13 @@ class WebBridge {
         targetList.forEach { target ->
             when (target) {
                 "Amplitude" -> {
-                    logDebug("Analytics toWebBridgeWithAmplitude eventName = $eventName")
+                    Logger.d("Analytics toWebBridgeWithAmplitude eventName = $eventName")
 
                     // "Revenue" is never sent to Amplitude through this path. return@forEach skips
                     // only this target, not the others in the list.
                     if (eventName == "Revenue") return@forEach
 
-                    Analytics.getInstance().amplitudeTarget.logEvent(eventName, eventProperties)
+                    Analytics.instance.sink.trackEvent(eventName, eventProperties)
                 }
             }
         }
@@ -94,9 +100,9 @@ class WebBridge {
     fun onEvent(eventJsonString: String) {
         val dependencies: WebViewDependencies = state.value
         val tracker: AnalyticsTracker = dependencies.tracker
-        val sessionTracker: SessionTracker = dependencies.sessionTracker
+        val sessionTracker: SessionTracker = dependencies.config
 
-        logDebug("BridgeHandler handleEvent eventJsonString = $eventJsonString")
+        Logger.d("BridgeHandler handleEvent eventJsonString = $eventJsonString")
 
         val adapter = DependencyHolder.getMoshi().adapter<BridgeEventData>(BridgeEventData::class.java)
         // A null parse result becomes an exception instead of a silent no-op.
@@ -110,35 +116,35 @@ class WebBridge {
             "Track ShoppingCart Checked Coupon" -> {
                 // "\$" escapes Kotlin string templates, so the page value sent is the literal
                 // "$ec_cart/".
-                AnalyticsTracker.amplitudeTarget.logPageEvent("\$ec_cart/", "Checked Coupon", null)
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(utmSource = "\$ec_cart/", utmMedium = "Checked Coupon", utmContent = null)
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_cart/", "Checked Coupon", null)
+                FirebaseTracker.selectContentWithPage("\$ec_cart/", "Checked Coupon", null)
             }
             "Track ShoppingCart Applied Coupon" -> {
-                AnalyticsTracker.amplitudeTarget.logPageEvent("\$ec_cart/", "Applied Coupon", null)
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(utmSource = "\$ec_cart/", utmMedium = "Applied Coupon", utmContent = null)
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_cart/", "Applied Coupon", null)
+                FirebaseTracker.selectContentWithPage("\$ec_cart/", "Applied Coupon", null)
             }
             "Track ShoppingCart Clicked Coupon Selector" -> {
-                AnalyticsTracker.amplitudeTarget.logPageEvent("\$ec_cart/", "Clicked Coupon Selector", null)
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(utmSource = "\$ec_cart/", utmMedium = "Clicked Coupon Selector", utmContent = null)
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_cart/", "Clicked Coupon Selector", null)
+                FirebaseTracker.selectContentWithPage("\$ec_cart/", "Clicked Coupon Selector", null)
             }
             "Track ShoppingCart Viewed A Page" -> {
                 // getValue throws when the key is absent, and the cast throws unless the page sent
                 // a JSON boolean. This applies to every getValue(...) as T below.
                 val useBreadcrumb = properties.getValue("config_property_1") as Boolean
 
-                AnalyticsTracker.amplitudeTarget.logPageEvent("\$ec_cart/", "Viewed A Page", mapOf("config_property_1" to useBreadcrumb))
-                AnalyticsTracker.firebaseTarget.selectContentWithPage(
-                    utmSource = "\$ec_cart/",
-                    utmMedium = "Viewed A Page",
-                    utmContent = Bundle().apply { putBoolean("config_property_1", useBreadcrumb) }
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_cart/", "Viewed A Page", mapOf("config_property_1" to useBreadcrumb))
+                FirebaseTracker.selectContentWithPage(
+                    "\$ec_cart/",
+                    "Viewed A Page",
+                    Bundle().apply { putBoolean("config_property_1", useBreadcrumb) }
                 )
             }
             "Track Click Add Baby Profile" -> {
-                tracker.babySaveClick()
+                AnalyticsTracker.logSaveBabyClick()
             }
 
-            "Track Click Baby Birth Banner" -> AnalyticsTracker.amplitudeTarget.logPageEvent("\$purchasing-v1/", "Clicked Baby Birthday Banner", null)
-            "Track View Baby Birth Banner" -> AnalyticsTracker.amplitudeTarget.logPageEvent("\$purchasing-v1/", "Viewed Baby Birthday Banner", null)
+            "Track Click Baby Birth Banner" -> AnalyticsTracker.amplitudeTarget.trackPageEvent("\$purchasing-v1/", "Clicked Baby Birthday Banner", null)
+            "Track View Baby Birth Banner" -> AnalyticsTracker.amplitudeTarget.trackPageEvent("\$purchasing-v1/", "Viewed Baby Birthday Banner", null)
             "Track Click Buy Again Button" -> {
                 // tabName is optional and is left out of the event map when missing or not a
                 // string.
@@ -154,16 +160,16 @@ class WebBridge {
                 }
                 eventProperties["hasPopup"] = hasPopup
                 eventProperties["hasValidItem"] = hasValidItem
-                amplitudeTarget.logPageEvent("\$checking-order/", "Clicked Buy Again Button", eventProperties)
+                amplitudeTarget.trackPageEvent("\$checking-order/", "Clicked Buy Again Button", eventProperties)
             }
             "Track Click Buy Again On Panel" -> {
-                AnalyticsTracker.amplitudeTarget.logPageEvent("\$checking-order/", "Clicked Buy Again Button With Panel", null)
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$checking-order/", "Clicked Buy Again Button With Panel", null)
             }
 
-            "Track Click Comment Button" -> AnalyticsTracker.amplitudeTarget.logPageEvent("\$order/", "Clicked Comment Button", null)
+            "Track Click Comment Button" -> AnalyticsTracker.amplitudeTarget.trackPageEvent("\$order/", "Clicked Comment Button", null)
 
             "Track Notification Clicked Coupon Notification" -> {
-                tracker.notificationTracker(
+                AnalyticsTracker.logCouponNotificationClick(
                     properties.getValue("path") as String,
                     properties.getValue("type") as String,
                     properties.getValue("action_link") as String,
@@ -173,7 +179,7 @@ class WebBridge {
             }
 
             "Track Notification Viewed Coupon Popup" -> {
-                tracker.viewedCouponPopup(
+                AnalyticsTracker.logCouponNotificationView(
                     properties.getValue("path") as String,
                     properties.getValue("type") as String,
                     properties.getValue("action_link") as String,
@@ -183,19 +189,19 @@ class WebBridge {
             }
 
             "Track Sst Viewed Page" -> {
-                sessionTracker.trackPage(
-                    screenUrl = properties.getValue("path") as String,
-                    screenTitle = properties.getValue("page_title") as String,
-                    nextAction = {}
+                SessionTracker.trackPage(
+                    properties.getValue("path") as String,
+                    properties.getValue("page_title") as String,
+                    TrackingPaymentAction(4)
                 )
             }
 
             "Track Sst Added To Cart" -> {
-                sessionTracker.trackPageWithItem(
-                    screenUrl = properties.getValue("path") as String,
-                    screenTitle = properties.getValue("page_title") as String,
-                    item = properties.getValue("item_id") as String,
-                    nextAction = {}
+                SessionTracker.trackPageWithItem(
+                    properties.getValue("path") as String,
+                    properties.getValue("page_title") as String,
+                    properties.getValue("item_id") as String,
+                    TrackingPaymentAction(4)
                 )
             }
 
@@ -205,7 +211,7 @@ class WebBridge {
                 // The page must send hasAvailableCoupon as a JSON string. A boolean would fail
                 // this cast.
                 val hasAvailableCoupon = properties.getValue("hasAvailableCoupon") as String
-                AnalyticsTracker.amplitudeTarget.logPageEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$purchasing-v1/",
                     "View Shoppingcart Page",
                     mapOf(
@@ -228,9 +234,9 @@ class WebBridge {
                 val categoryPaths = properties.getValue("categoryPaths") as List<String>
                 // For example, a quantity of 2.0 from JSON becomes 2.
                 val quantity = (properties.getValue("quantity") as Double).toInt()
-                tracker.logAddToCart(
-                    AddToCartProduct(itemHeadId, itemNameV2, brand),
-                    AddToCartVariant(itemIdV2, value, currency),
+                AnalyticsTracker.logAddToCart(
+                    ProductInfo(itemHeadId, itemNameV2, brand),
+                    WebPageItemV2(itemIdV2, value, currency),
                     quantity,
                     categoryPaths.joinToString("/")
                 )
@@ -241,10 +247,10 @@ class WebBridge {
                 val isLoggedIn = properties.getValue("isLoggedIn") as Boolean
                 val totalPrice = properties.getValue("paymentTotal") as Double
                 val productData = properties.getValue("productData") as ArrayList<Map<String, Any>>
-                val utmUrl = dependencies.utmProvider.getUtmUrl()
+                val utmUrl = LinkRouter.campaignUrlText
 
                 // Facebook: one logger per configured app id
-                AnalyticsTracker.facebookTarget
+                FacebookContentTracker.INSTANCE
                 val contents = productData.map { product ->
                     val id = (product["id"] as Double).toInt().toString()
                     val quantity = (product["quantity"] as Double).toInt()
@@ -269,10 +275,10 @@ class WebBridge {
                 // fb_content carries the list as one JSON string, for example
                 // [{"id":"12345","quantity":2,"content_name":"..."}].
                 facebookParams.putString("fb_content", content)
-                // A separate logger is created for each app id in FacebookContentTracker.appIds,
+                // A separate logger is created for each app id in FacebookContentTracker.targets,
                 // so the same checkout is logged once per id.
-                val loggers = FacebookContentTracker.appIds.map { appId ->
-                    AppEventsLogger.newLogger(NorsaTixApp.instance, appId)
+                val loggers = FacebookContentTracker.targets.map { appId ->
+                    AppEventsLogger.newLogger(NorsaTixApp.instance, appId as String)
                 }
                 loggers.forEach { it.logEvent("fb_mobile_initiated_checkout", totalPrice, facebookParams) }
 
@@ -295,11 +301,11 @@ class WebBridge {
                 }
                 // This is called before logEvent, so anything it adds to checkoutParams is sent
                 // with begin_checkout.
-                firebaseTarget.setUtmParams(utmUrl, checkoutParams)
-                firebaseTarget.logEvent("begin_checkout", checkoutParams)
+                FirebaseTracker.addUtmParams(utmUrl, checkoutParams)
+                FirebaseTracker.logEvent("begin_checkout", checkoutParams)
 
                 // Amplitude
-                AnalyticsTracker.amplitudeTarget.logPageEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$purchasing-v1/",
                     "Clicked Go To Checkout Button",
                     mapOf("trackingId" to trackingId, "isLoggedIn" to isLoggedIn)
@@ -315,7 +321,7 @@ class WebBridge {
                 val isClientValidationError = properties.getValue("isClientValidationError") as Boolean
                 // The page must send httpCode as a JSON string, not a number.
                 val httpCode = properties.getValue("httpCode") as String
-                AnalyticsTracker.amplitudeTarget.logPageEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$purchasing-v1/",
                     "Confirm Checkout",
                     mapOf(
@@ -337,7 +343,7 @@ class WebBridge {
                 // The key must match the page's exact spelling "isLackOfbuyerInfo", and the same
                 // spelling is reused as the Amplitude property name.
                 val isLackOfBuyerInfo = properties.getValue("isLackOfbuyerInfo") as Boolean
-                AnalyticsTracker.amplitudeTarget.logPageEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$purchasing-v1/",
                     "View Checkout Page",
                     mapOf(
@@ -352,7 +358,7 @@ class WebBridge {
             "Track Used Channel Rewards" -> {
                 val sourceType = properties.getValue("sourceType") as String
                 val isAvailableCoupon = properties.getValue("isAvailableCoupon") as Boolean
-                AnalyticsTracker.amplitudeTarget.logPageEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$purchasing-v1/",
                     "Used Channel Rewards",
                     mapOf("sourceType" to sourceType, "isAvailableCoupon" to isAvailableCoupon)
@@ -361,7 +367,7 @@ class WebBridge {
 
             "Track Removed Channel Rewards" -> {
                 val sourceType = properties.getValue("sourceType") as String
-                AnalyticsTracker.amplitudeTarget.logPageEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$purchasing-v1/",
                     "Removed Channel Rewards",
                     mapOf("sourceType" to sourceType)
@@ -373,9 +379,8 @@ class WebBridge {
                 // The purchase check runs on Dispatchers.IO, off the bridge thread, in
                 // GlobalScope. It is therefore not cancelled when the WebView goes away.
                 GlobalScope.launch(Dispatchers.IO) {
-                    tracker.checkShoppingSuccessTracking(
-                        localId = transactionId,
-                        token = dependencies.preferenceManager.getAuthInfo()?.token
+                    dependencies.service.execute<PaymentUtmParams, Any?>(
+                        PaymentUtmParams(transactionId, LinkRouter.campaignUrlText)
                     )
                 }
             }

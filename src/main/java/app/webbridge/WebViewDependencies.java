@@ -18,7 +18,7 @@ public final class WebViewDependencies {
      */
     public WebViewDependencies(TrackPurchaseUseCase service) {
         super();
-        LinkRouter linkRouterInstance = LinkRouter.THIRD_INSTANCE;
+        LinkRouter linkRouterInstance = LinkRouter.INSTANCE;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
         SessionTracker sessionTracker = SessionTracker.instance;
 

@@ -36,7 +36,7 @@ public final class ReviewPageFetcher extends RequestExecutor {
     }
 
     @Override
-    public final Object perform(Object obj, AwaitContinuation awaitContinuation) {
+    public final Object perform(Object obj, kotlin.coroutines.Continuation awaitContinuation) {
         // The input type depends on kind: 0 expects ReviewPageParams, 1 expects PageKey, and
         // anything else expects KeywordParams. A mismatch fails with ClassCastException.
         switch (this.kind) {

@@ -40,7 +40,7 @@ public final class ActionBottomSheet extends BaseDialog {
             // The icon is tinted only when the item has a nonzero color resource.
             if (colorRes != 0) {
                 ColorStateList valueOf = ColorStateList.valueOf(i0.b_2.a(context, colorRes));
-                b1.m_2.f(textView, valueOf);
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(textView, valueOf);
             }
             // Padding is 15dp on the sides and 13dp top and bottom.
             TextUtil.setIcon(textView, actionSheetItem.iconRes, 0, DimensionUtils.dp(20), 14);

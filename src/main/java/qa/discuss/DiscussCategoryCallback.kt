@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 
-import h5.inflate
-import h5.screenWidth
+import android.view.View.inflate
+import app.layout.ColorStateUtil.screenWidth
 import app.user.UserSession
 import app.fetch.LoadingState
 import app.fetch.ResultBase
@@ -20,12 +20,12 @@ import app.search2.RequestUtils
 import app.dialog.ActionClickListener
 import app.queue.OneShotValue
 import app.question.ListSortOrder
-import t5.dpToPx
+import t5.DimensionUtils.dpToPx
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
-import app.util2.hide
+import tw.com.norsatix.norsatix.extension.hide
 import app.util2.setTopMargin
-import app.util2.show
+import tw.com.norsatix.norsatix.extension.show
 import xm.BaseDialog
 
 import tw.com.norsatix.norsatix.R
@@ -47,28 +47,28 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 
 		when (this.kind) {
 			0 -> {
-				val searchView: NorsaTixSearchView = q.binding.searchView
+				val searchView: NorsaTixSearchView = q.binding().searchView
 				searchView.setHintText(q.getString(R.string.qa_discuss_category_hint, value as String))
 			}
 			1 -> {
 				val update = value as ListUpdate
-				val adapter = q.binding.recyclerView.adapter
+				val adapter = q.binding().recyclerView.adapter
 				(adapter as TabNewDiscussAdapter).submitData(update)
 			}
 			2 -> {
 				val state = value as LoadMoreState
-				val adapter = q.binding.recyclerView.adapter
+				val adapter = q.binding().recyclerView.adapter
 				(adapter as TabNewDiscussAdapter).dispatchState(state)
 			}
 			3 -> {
 				// Only Loading shows the spinner. Any other result also ends the swipe-refresh
 				// indicator, so a pull-to-refresh never stays spinning after a load ends.
 				if ((value as ResultBase) == LoadingState.INSTANCE) {
-					q.binding.loadingView.showLoading()
+					q.binding().loadingView.startShimmer()
 				}
 				else {
-					q.binding.swipeRefreshLayout.isRefreshing = false
-					q.binding.loadingView.hideLoading()
+					q.binding().refreshLayout.isRefreshing = false
+					q.binding().loadingView.stopShimmer()
 				}
 			}
 			4 -> {
@@ -76,7 +76,7 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 			}
 			5 -> {
 				val order = value as ListSortOrder
-				val sortText: TextView = q.binding.fragmentHeaderContent.sortText
+				val sortText: TextView = q.binding().filterLayout.typeText
 				// Every order other than DEFAULT is labelled as hot.
 				val text = when (order) {
 					ListSortOrder.DEFAULT -> q.getString(R.string.qa_newest_discuss)
@@ -86,13 +86,13 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 			}
 			6 -> {
 				val category = value as QACategory
-				val header = q.binding.categoryHeader
-				val titleText: TextView = header.titleText
-				val tagScrollView = header.tagScrollView as HorizontalScrollView
+				val header = q.binding().header
+				val titleText: TextView = header.categoryName
+				val tagScrollView = header.tagLayout as HorizontalScrollView
 				titleText.text = category.name
-				val postCountText = header.postCountText as TextView
-				postCountText.text = q.getString(R.string.qa_discuss_category_post_count, category.postCount)
-				val tags = category.tagCategories
+				val postCountText = header.countText as TextView
+				postCountText.text = q.getString(R.string.qa_discuss_category_post_count, category.count)
+				val tags = category.situationalTags
 				// A null or empty tag list hides the whole tag strip rather than showing an empty
 				// row.
 				if (tags != null && !tags.isEmpty()) {
@@ -123,19 +123,19 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 				// Width is fixed to the screen and height is unbounded, so the measured height is
 				// the full wrapped content height even before layout has run.
 				val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-				(q.binding.categoryHeader.root as ConstraintLayout).measure(widthSpec, heightSpec)
-				q.binding.fragmentHeaderContent.root.measure(widthSpec, heightSpec)
-				val headerHeight = (q.binding.categoryHeader.root as ConstraintLayout).measuredHeight
+				(q.binding().header.root as ConstraintLayout).measure(widthSpec, heightSpec)
+				q.binding().filterLayout.root.measure(widthSpec, heightSpec)
+				val headerHeight = (q.binding().header.root as ConstraintLayout).measuredHeight
 				// For example, a 300px category header plus a 120px sort header gives the loading
 				// view a 420px top margin.
-				val totalHeight = q.binding.fragmentHeaderContent.root.measuredHeight + headerHeight
-				q.binding.loadingView.setTopMargin(totalHeight)
+				val totalHeight = q.binding().filterLayout.root.measuredHeight + headerHeight
+				q.binding().loadingView.setTopMargin(totalHeight)
 			}
 			7 -> {
 				// A null wrapper or a null from take() does nothing.
 				val update = (value as OneShotValue<*>?)?.take()
 				if (update != null) {
-					val adapter = q.binding.recyclerView.adapter
+					val adapter = q.binding().recyclerView.adapter
 					(adapter as TabNewDiscussAdapter).submitData(update as ListUpdate)
 				}
 			}

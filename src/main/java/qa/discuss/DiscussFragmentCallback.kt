@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import h5.inflate
+import android.view.View.inflate
 import app.fetch.ErrorResult
 import app.fetch.LoadingState
 import app.fetch.ResultBase
@@ -15,8 +15,8 @@ import app.queue.OneShotValue
 import app.question.ListSortOrder
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
-import app.util2.hide
-import app.util2.show
+import tw.com.norsatix.norsatix.extension.hide
+import tw.com.norsatix.norsatix.extension.show
 import xm.BaseDialog
 
 import tw.com.norsatix.norsatix.R
@@ -86,11 +86,11 @@ class DiscussFragmentCallback(val kind: Int, val fragment: TabNewDiscussFragment
 				// A null value is not Loading, so it also stops the refresh indicator and hides
 				// the spinner.
 				if ((value as ResultBase?) == LoadingState.INSTANCE) {
-					q.binding.loadingView.showLoading()
+					q.binding.loadingView.startShimmer()
 				}
 				else {
 					q.binding.swipeRefreshLayout.isRefreshing = false
-					q.binding.loadingView.hideLoading()
+					q.binding.loadingView.stopShimmer()
 				}
 			}
 			else -> {

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import analytics2.TrackingEvent
 import app.actions.LinkRouter
-import app.android.showToast
-import app.android.showToastText
-import app.display.screenWidth
+import app.android.AndroidUtils.showToast
+import app.android.AndroidUtils.showToastText
+import app.layout.ColorStateUtil.screenWidth
 import app.fetch.EmptyPayload
 import app.fetch.LoadingState
 import app.fetch.ResultBase
@@ -78,7 +78,7 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
         activity.binding.toolbar.setTitle(title)
       }
       6 -> {
-        val update = p1 as ListUpdate<*>
+        val update = p1 as ListUpdate
         QADiscussDetailActivity.findDiscussAdapter(activity).submitData(update)
       }
       7 -> {
@@ -96,7 +96,7 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
       }
       10 -> {
         // Slide the answer input in from below, starting at its own measured height
-        makeVisible(activity.binding.answerInputView)
+        activity.binding.answerInputView.makeVisible()
         // Measure at the exact screen width with an unbounded height, so measuredHeight is known
         // before layout runs.
         activity.binding.answerInputView.measure(
@@ -157,9 +157,9 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
         // The post's owner gets edit, share, follow and delete. Anyone else gets follow, share and
         // home.
         value.take()?.let { (isSelf, isFollowed) ->
-          val items = if (isSelf) listOf(DiscussAction.EDIT_POST, DiscussAction.SHARE,
-              if (isFollowed) DiscussAction.FOLLOW else DiscussAction.UNFOLLOW, DiscussAction.DELETE_POST) else listOf(
-              if (isFollowed) DiscussAction.FOLLOW else DiscussAction.UNFOLLOW, DiscussAction.SHARE, DiscussAction.HOME)
+          val items = if (isSelf) listOf(ActionSheetItem.EDIT_POST, ActionSheetItem.SHARE,
+              if (isFollowed) ActionSheetItem.FOLLOW else ActionSheetItem.UNFOLLOW, ActionSheetItem.DELETE_POST) else listOf(
+              if (isFollowed) ActionSheetItem.FOLLOW else ActionSheetItem.UNFOLLOW, ActionSheetItem.SHARE, ActionSheetItem.HOME)
           val bottomSheet = ActionBottomSheet(activity, activity.lifecycleOwner, items,
               activity.toolbarListener)
           with(bottomSheet) {

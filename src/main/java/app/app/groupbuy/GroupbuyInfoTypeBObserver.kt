@@ -56,7 +56,7 @@ import app.sort.FirstSortKey
 import app.sort.SecondSortKey
 import app.sort.SortKey
 import toast.ToastUtils
-import tracking.AlgoliaTrackingItem
+import tracking.TrackingItem2 as AlgoliaTrackingItem
 import app.util2.ViewUtils
 import util.ViewFinder
 

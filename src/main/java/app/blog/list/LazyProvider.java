@@ -22,7 +22,7 @@ public final class LazyProvider implements a_2 {
 
     // kind selects which lazily created value of the activity is returned
     @Override
-    public final Object provide() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 kotlin.reflect.KProperty[] kPropertyArr = BlogArticleListActivity.$$delegatedProperties;
@@ -36,7 +36,7 @@ public final class LazyProvider implements a_2 {
                 kotlin.reflect.KProperty[] kPropertyArr2 = BlogArticleListActivity.$$delegatedProperties;
                 // The explore path is built from the activity's tag delegate, so that value must
                 // be resolvable when this runs.
-                return HashUtils.buildPath("/explore/tags/", (String) this.activity.tag$delegate.getValue());
+                return HashUtils.buildPath("/explore/tags/", (String) this.activity.tagIdLazy.getValue());
             case 2:
                 kotlin.reflect.KProperty[] kPropertyArr3 = BlogArticleListActivity.$$delegatedProperties;
                 xd.j_2.f("this$0", this.activity);

@@ -381,7 +381,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
 
                 if (!list4.isEmpty()) {
                     for (Object shippingItem : list4) {
-                        if (((ShippingItem) shippingItem).selected) {
+                        if (((ShippingItem) shippingItem).isPickup) {
                             shouldAddText = false;
                             break;
                         }

@@ -32,7 +32,7 @@ public final class PageFetcher extends RequestExecutor {
 
     @Override
     public Object perform(Object param,
-                          AwaitContinuation continuation) {
+                          kotlin.coroutines.Continuation continuation) {
         ComponentHub buffer = this.buffer;
         switch (this.requestType) {
             case 0:

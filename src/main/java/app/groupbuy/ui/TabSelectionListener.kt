@@ -11,6 +11,7 @@ import app.notification.category.NotificationListFragment
 import app.search2.RecommendType
 import app.search2.SortOrder
 
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBTabLayout
@@ -138,6 +139,6 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
         bundle.putString("path", path)
         bundle.putString("title", title)
         bundle.putString("action_title", actionTitle)
-        firebase.logEvent("\$ec_product/", "Clicked Nav Item", bundle)
+        FirebaseTracker.selectContentWithPage("\$ec_product/", "Clicked Nav Item", bundle)
     }
 }

@@ -1,6 +1,6 @@
 package app.mall.filter2
 
-import app.common.model.ErrorHandler
+import app.errors.ErrorHandler
 import listupdate.LoadMoreState
 import app.fetch.Empty
 import tw.com.norsatix.norsatix.base.Either.Failure
@@ -39,7 +39,7 @@ class FilterLoadContinuation(
                 owner.getResultLiveData.value = LoadingState.INSTANCE
                 val fetchFn = ShoppingMallFilterViewModel.fetchPage(owner, owner.pageIndex)
                 if (fetchFn is Failure) {
-                    ErrorHandler.postError(fetchFn.value as Throwable, owner.getResultLiveData)
+                    ErrorHandler.handleError(fetchFn.value as Throwable, owner.getResultLiveData)
                 } else if (fetchFn is Success) {
                     // Throws if selectedLiveData has never been given a value; an empty list shows
                     // Empty even when the request succeeded.

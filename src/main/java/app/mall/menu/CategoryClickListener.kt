@@ -8,22 +8,22 @@ import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGrid
  */
 class CategoryClickListener(
     private val adapter: MenuAdapter,
-    private val holder: FixedCategoryViewHolder,
+    private val holder: NoTitleThreeItemViewHolder,
     private val viewType: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (viewType) {
             0 -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.FixedNoTitleCategoryObj
+                val item = adapter.items[holder.bindingAdapterPosition] as FixedNoTitleCategoryObj
                 // Index 0 is read directly, so the list needs at least one entry. Slots 1 and 2
                 // ignore the click when absent.
-                adapter.noTitleItemClickListener.invoke(item.fixedCategoryList[0].link.url)
+                adapter.noTitleItemClickListener.invoke((item.fixedCategoryList as List<ShoppingMenuGrid>)[0].link.url)
 
             }
 
             1 -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.FixedNoTitleCategoryObj
-                val menuGrid: ShoppingMenuGrid? = item.fixedCategoryList.getOrNull(1)
+                val item = adapter.items[holder.bindingAdapterPosition] as FixedNoTitleCategoryObj
+                val menuGrid: ShoppingMenuGrid? = (item.fixedCategoryList as List<ShoppingMenuGrid>).getOrNull(1)
                 if (menuGrid != null) {
                     adapter.noTitleItemClickListener.invoke(menuGrid.link.url)
                 }
@@ -31,8 +31,8 @@ class CategoryClickListener(
             }
 
             else -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.FixedNoTitleCategoryObj
-                val menuGrid: ShoppingMenuGrid? = item.fixedCategoryList.getOrNull(2)
+                val item = adapter.items[holder.bindingAdapterPosition] as FixedNoTitleCategoryObj
+                val menuGrid: ShoppingMenuGrid? = (item.fixedCategoryList as List<ShoppingMenuGrid>).getOrNull(2)
                 if (menuGrid != null) {
                     adapter.noTitleItemClickListener.invoke(menuGrid.link.url)
                 }

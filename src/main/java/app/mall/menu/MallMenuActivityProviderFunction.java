@@ -3,8 +3,8 @@ package app.mall.menu;
 import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity;
 
 /**
- * Supplier for MallMenuActivity: case 0 returns m() and every other case returns h() of the
- * activity.
+ * Supplier for MallMenuActivity: case 0 returns getViewModelStore() and every other case returns
+ * getDefaultViewModelCreationExtras() of the activity.
  */
 public final class MallMenuActivityProviderFunction extends xd.k implements wd.a_2 {
     public final int $case_id;
@@ -20,9 +20,9 @@ public final class MallMenuActivityProviderFunction extends xd.k implements wd.a
     public final Object a() {
         switch (this.$case_id) {
             case 0:
-                return this.$tmp0_rcvr.m();
+                return this.$tmp0_rcvr.getViewModelStore();
             default:
-                return this.$tmp0_rcvr.h();
+                return this.$tmp0_rcvr.getDefaultViewModelCreationExtras();
         }
     }
 }

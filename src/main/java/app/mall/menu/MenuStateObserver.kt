@@ -4,6 +4,7 @@ import app.fetch.EmptyPayload
 import app.fetch.ErrorResult
 import app.fetch.ResultBase
 import app.util2.ViewUtils
+import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity
 import tw.com.norsatix.norsatix.R
 
 /**
@@ -22,17 +23,17 @@ class MenuStateObserver(
                 // space is kept.
                 if (result is EmptyPayload) {
                     ViewUtils.makeGone(activity.binding.errorRetryView)
-                    activity.binding.loadingView.show()
+                    activity.binding.loadingView.startShimmer()
                     ViewUtils.makeInvisible(activity.binding.rvTabs)
                 } else if (result is ErrorResult) {
                     val binding = activity.binding.errorRetryView
                     binding.setThrowable(result.throwable)
                     ViewUtils.makeVisible(binding)
-                    activity.binding.loadingView.hide()
+                    activity.binding.loadingView.stopShimmer()
                     ViewUtils.makeVisible(activity.binding.rvTabs)
                 } else {
                     ViewUtils.makeGone(activity.binding.errorRetryView)
-                    activity.binding.loadingView.hide()
+                    activity.binding.loadingView.stopShimmer()
                     ViewUtils.makeVisible(activity.binding.rvTabs)
                 }
             }

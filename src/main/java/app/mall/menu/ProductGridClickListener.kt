@@ -16,8 +16,8 @@ class ProductGridClickListener(
         when (viewType) {
             0 -> {
                 // The position is read at click time, so it follows rows that moved since binding.
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.ActivityObj
-                val productGrid: ShoppingMenuActivityProductGrid? = item.activity.productGrids.getOrNull(0)
+                val item = adapter.items[holder.bindingAdapterPosition] as MenuBranchActivityItem
+                val productGrid: ShoppingMenuActivityProductGrid? = (item.activity.productGrids as List<ShoppingMenuActivityProductGrid>).getOrNull(0)
                 // An activity with fewer grids than this slot ignores the click.
                 if (productGrid != null) {
                     adapter.activityProductClickListener.invoke(productGrid.link.url)
@@ -25,32 +25,32 @@ class ProductGridClickListener(
             }
 
             1 -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.ActivityObj
-                val productGrid: ShoppingMenuActivityProductGrid? = item.activity.productGrids.getOrNull(1)
+                val item = adapter.items[holder.bindingAdapterPosition] as MenuBranchActivityItem
+                val productGrid: ShoppingMenuActivityProductGrid? = (item.activity.productGrids as List<ShoppingMenuActivityProductGrid>).getOrNull(1)
                 if (productGrid != null) {
                     adapter.activityProductClickListener.invoke(productGrid.link.url)
                 }
             }
 
             2 -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.ActivityObj
-                val productGrid: ShoppingMenuActivityProductGrid? = item.activity.productGrids.getOrNull(2)
+                val item = adapter.items[holder.bindingAdapterPosition] as MenuBranchActivityItem
+                val productGrid: ShoppingMenuActivityProductGrid? = (item.activity.productGrids as List<ShoppingMenuActivityProductGrid>).getOrNull(2)
                 if (productGrid != null) {
                     adapter.activityProductClickListener.invoke(productGrid.link.url)
                 }
             }
 
             3 -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.ActivityObj
-                val productGrid: ShoppingMenuActivityProductGrid? = item.activity.productGrids.getOrNull(3)
+                val item = adapter.items[holder.bindingAdapterPosition] as MenuBranchActivityItem
+                val productGrid: ShoppingMenuActivityProductGrid? = (item.activity.productGrids as List<ShoppingMenuActivityProductGrid>).getOrNull(3)
                 if (productGrid != null) {
                     adapter.activityProductClickListener.invoke(productGrid.link.url)
                 }
             }
 
             else -> {
-                val item = adapter.items[holder.bindingAdapterPosition] as MenuCustomerObject.ActivityObj
-                adapter.activityBannerClickListener.invoke(item.activity.banner.url)
+                val item = adapter.items[holder.bindingAdapterPosition] as MenuBranchActivityItem
+                adapter.activityBannerClickListener.invoke(item.activity.link.url)
 
             }
         }

@@ -74,9 +74,8 @@ public final class ShoppingBranchMenuFragment extends LayoutFragment {
         jb.r_2 viewBindingProperty = this.binding;
         kotlin.reflect.KProperty[] kPropertyArr = $$delegatedProperties;
         RecyclerView recyclerView = ((DualRecyclerBinding) viewBindingProperty.q(this, kPropertyArr[0])).bottomList;
-        recyclerView.getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(new MenuAdapter(this.bannerClickHandler, this.categoryClickHandler, this.noTitleClickHandler, this.activityBannerClickHandler, this.activityProductClickHandler));
         // One rule is keyed by -5 and one by the layout that MenuBranchActivityItem passes to its
         // super constructor. Activity rows get the 1-unit white_F0F0F0 divider.

@@ -38,7 +38,7 @@ public final class ProductRouteSource extends RequestExecutor {
     }
 
     @Override
-    public final Object perform(Object obj, AwaitContinuation continuation) {
+    public final Object perform(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String str = ((BranchPathParams) obj).branchPath;

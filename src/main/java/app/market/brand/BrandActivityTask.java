@@ -77,13 +77,13 @@ public final class BrandActivityTask implements a_2 {
                     Checks.throwUninitializedProperty("firebaseTarget");
                     throw null;
                 }
-                FirebaseTracker.logEvent("$ec_brand/", "Clicked See More Groupbuy", null);
+                FirebaseTracker.selectContentWithPage("$ec_brand/", "Clicked See More Groupbuy", null);
                 AmplitudeTracker amplitudeTarget = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTarget == null) {
                     Checks.throwUninitializedProperty("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTarget.logEvent("$ec_brand/", "Clicked See More Groupbuy", null);
+                amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked See More Groupbuy", null);
                 MarketBrandViewModel viewModel = marketNewBrandActivity.getViewModel();
                 // Nothing is emitted until brandInfo is loaded, so a click before then has no
                 // effect beyond the logged events.

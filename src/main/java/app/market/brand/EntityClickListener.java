@@ -25,18 +25,18 @@ public final class EntityClickListener implements View.OnClickListener {
         switch (this.switchingField) {
             case 0: {
                 BrandItem brandItem = this.entity;
-                this.adapter.onGroupBuyIntroClick.invoke(((IntroItem) brandItem).groupBuyCard);
+                this.adapter.groupBuyListener.invoke(((IntroItem) brandItem).groupBuyCard);
                 return;
             }
             case 1: {
                 BrandItem brandItem = this.entity;
                 // Passes the whole item, not just its card.
-                this.adapter.onGroupBuyClick.invoke(brandItem);
+                this.adapter.productListener.invoke(brandItem);
                 return;
             }
             default: {
                 BrandItem brandItem = this.entity;
-                this.adapter.onFooterClick.invoke(((FooterLinkItem) brandItem).link);
+                this.adapter.footerListener.invoke(((FooterLinkItem) brandItem).link);
                 return;
             }
         }

@@ -6,8 +6,8 @@ import app.kotlin.ArityFunction;
 import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity;
 
 /**
- * A zero-argument supplier. Kind 0 returns the activity's view model factory, and any other kind
- * returns its header info.
+ * A zero-argument supplier. Kind 0 returns the activity's view model store, and any other kind
+ * returns its default view model creation extras.
  */
 public final class GroupBuyInfoProvider extends ArityFunction implements a_2 {
 
@@ -25,9 +25,9 @@ public final class GroupBuyInfoProvider extends ArityFunction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.getViewModelFactory();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getHeaderInfo();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

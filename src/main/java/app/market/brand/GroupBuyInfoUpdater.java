@@ -69,7 +69,7 @@ public final class GroupBuyInfoUpdater implements l {
                 KProperty[] kPropertyArr = MarketGroupBuyInfoActivity.propertyDelegates;
                 // Reading headerView may create the header. Kinds 2 to 4 look up their views
                 // inside it on each update.
-                ImageView view = (ImageView) ((View) this$0.headerView.getValue()).findViewById(R.id.logoImage);
+                ImageView view = (ImageView) ((View) this$0.headerView$delegate.getValue()).findViewById(R.id.logoImage);
                 Context context = view.getContext();
                 NullChecks.checkExpressionNotNull("getContext(...)", context);
                 // This loads the logo with the loader's defaults. An empty or missing URL is left
@@ -80,13 +80,13 @@ public final class GroupBuyInfoUpdater implements l {
                 NullChecks.checkNotNull(obj);
                 String str2 = (String) obj;
                 KProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
-                ((TextView) ((View) this$0.headerView.getValue()).findViewById(R.id.brandNameText)).setText(str2);
+                ((TextView) ((View) this$0.headerView$delegate.getValue()).findViewById(R.id.brandNameText)).setText(str2);
                 return unit;
             case 4:
                 NullChecks.checkNotNull(obj);
                 String str3 = (String) obj;
                 KProperty[] kPropertyArr3 = MarketGroupBuyInfoActivity.propertyDelegates;
-                ((TextView) ((View) this$0.headerView.getValue()).findViewById(R.id.ratingText)).setText(str3);
+                ((TextView) ((View) this$0.headerView$delegate.getValue()).findViewById(R.id.ratingText)).setText(str3);
                 return unit;
             case 5:
                 NullChecks.checkNotNull(obj);
@@ -102,7 +102,7 @@ public final class GroupBuyInfoUpdater implements l {
                 if (oneShotValue != null) {
                     Object take = oneShotValue.take();
                     if (take != null) {
-                        ShareManager.startShare(this$0, (String) take);
+                        ShareManager.shareText(this$0, (String) take);
                     }
                 }
                 return unit;

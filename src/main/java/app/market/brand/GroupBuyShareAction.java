@@ -54,7 +54,7 @@ public final class GroupBuyShareAction implements l {
                     // With no session id the link holds only the brand id. With a session id it
                     // uses the L1 share type and both ids.
                     ShareType shareType = str2 == null ? ShareType.MARKET_BRAND_GROUP_BUY : ShareType.MARKET_BRAND_GROUP_BUY_L1;
-                    String buildShareLink = str2 != null ? ShareManager.buildLink(shareType, new String[]{str, str2}) : ShareManager.buildLink(shareType, new String[]{str});
+                    String buildShareLink = str2 != null ? ShareManager.buildShareLink(shareType, new String[]{str, str2}) : ShareManager.buildShareLink(shareType, new String[]{str});
                     String str3 = viewModel.currentQuery;
                     // The L1 wording is used only when a current query exists. Otherwise the
                     // general group buy wording is used.
@@ -66,7 +66,7 @@ public final class GroupBuyShareAction implements l {
                     androidx.lifecycle.i0_2 footerLiveData = (androidx.lifecycle.i0_2) viewModel.footerState.getValue();
                     // The share text is posted as a OneShotValue on the footer state.
                     // GroupBuyInfoUpdater's default kind picks it up and opens the share sheet.
-                    footerLiveData.k(new OneShotValue(ShareManager.composeShareText(string, buildShareLink)));
+                    footerLiveData.k(new OneShotValue(ShareManager.joinTitleAndBody(string, buildShareLink)));
                     z = true;
                     break;
                 }

@@ -41,21 +41,21 @@ public final class HeaderVisibilityController {
             return;
         }
         this.visible = false;
-        LinkedHashMap runningAnimations = AnimationRegistry.runningAnimations;
+        LinkedHashMap runningAnimations = AnimationRegistry.animationJobs;
         View breadcrumb = this.breadcrumbView;
         // Cancels any running slide on this view first so hide and show never animate at once. The
         // new slide starts from the current translationY, so reversing mid-way does not jump.
-        AnimationRegistry.cancel(breadcrumb.getId());
+        AnimationRegistry.cancelAnimations(breadcrumb.getId());
         LinearInterpolator interpolator = new LinearInterpolator();
         float translationY = breadcrumb.getTranslationY();
         // Fully hidden means shifted up by the view's own height; a 48 px view ends at -48.
         float hiddenY = -breadcrumb.getHeight();
         Float from = translationY;
         Float to = hiddenY;
-        HeaderAnimationCallback callback = new HeaderAnimationCallback(this, 0);
+        ImageRequestTask callback = new ImageRequestTask(this, 0);
         // The hide slide takes 200 ms and the show slide takes 250 ms, both linear.
         ViewPropertyAnimation animation = new ViewPropertyAnimation(breadcrumb, AnimatedProperty.TRANSLATION_Y, from, to, 200, interpolator, callback);
-        AnimationRegistry.start(this.scope, animation, 0);
+        AnimationRegistry.startAnimation(this.scope, animation, 0);
     }
 
     public final void show() {
@@ -63,15 +63,15 @@ public final class HeaderVisibilityController {
             return;
         }
         this.visible = true;
-        LinkedHashMap runningAnimations = AnimationRegistry.runningAnimations;
+        LinkedHashMap runningAnimations = AnimationRegistry.animationJobs;
         View breadcrumb = this.breadcrumbView;
-        AnimationRegistry.cancel(breadcrumb.getId());
+        AnimationRegistry.cancelAnimations(breadcrumb.getId());
         LinearInterpolator interpolator = new LinearInterpolator();
         Float from = breadcrumb.getTranslationY();
         Float to = 0.0F;
-        HeaderAnimationCallback callback = new HeaderAnimationCallback(this, 3);
+        ImageRequestTask callback = new ImageRequestTask(this, 3);
         ViewPropertyAnimation animation = new ViewPropertyAnimation(breadcrumb, AnimatedProperty.TRANSLATION_Y, from, to, 250, interpolator, callback);
         int delay = !this.keepVisible && !this.visible ? 0 : 200;
-        AnimationRegistry.start(this.scope, animation, delay);
+        AnimationRegistry.startAnimation(this.scope, animation, delay);
     }
 }

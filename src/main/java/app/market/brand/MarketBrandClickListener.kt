@@ -2,6 +2,7 @@ package app.market.brand
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import app.actions.LinkRouter
 import tw.com.norsatix.norsatix.market.MarketBrandAdapter
@@ -21,8 +22,8 @@ class MarketBrandClickListener(
                 }
             }
             else -> {
-                AnalyticsTracker.firebaseTarget.logEvent("\$ec_brand/", "Clicked See More Ranking Item", null)
-                AnalyticsTracker.amplitudeTarget.logEvent("\$ec_brand/", "Clicked See More Ranking Item", null)
+                FirebaseTracker.selectContentWithPage("\$ec_brand/", "Clicked See More Ranking Item", null)
+                AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_brand/", "Clicked See More Ranking Item", null)
                 (entity as BrandCategoryRankingItem).run {
                     // view.context must itself be a FragmentActivity, or the cast throws.
                     LinkRouter.processLinkV2(view.context as FragmentActivity, topSaleCategory.title)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.MarketNewBrandActivityBinding;
+import databinding.MarketNewBrandActivityBinding;
 import g7.ViewFinder;
 import wd.l;
 import kotlin.jvm.internal.FunctionReferenceImpl;

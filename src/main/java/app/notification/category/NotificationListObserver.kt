@@ -1,6 +1,6 @@
 package app.notification.category
 
-import app.error.ErrorHandler
+import app.errors.ErrorHandler
 import app.fetch.EmptyPayload
 import app.fetch.ResultBase
 import app.fetch.ResultFailure
@@ -43,7 +43,7 @@ class NotificationListObserver(
 
                 // A result that is neither failure nor success throws.
                 when (resultEither) {
-                    is ResultFailure<*> -> ErrorHandler.handle(
+                    is ResultFailure<*> -> ErrorHandler.handleError(
                         resultEither.value as Throwable,
                         productViewModel0.viewState,
                     )

@@ -25,7 +25,7 @@ public final class ProductQueryTask extends RequestExecutor {
     }
 
     @Override  // app.fetch.RequestExecutor
-    public final Object perform(Object params, AwaitContinuation continuation) {
+    public final Object perform(Object params, kotlin.coroutines.Continuation continuation) {
         switch (this.requestType) {
             case 0: {
                 BrandParams brandParams = (BrandParams) params;

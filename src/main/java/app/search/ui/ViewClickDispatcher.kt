@@ -31,7 +31,6 @@ import app.market.ProductTracker
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog
 import app.ui.resend.CancelAccountDialog
 import app.ui.resend.MergeAccountDialog
-import app.ui.resend.OptionSheet
 import app.ui.resend.VerifyCodeDialog
 import app.util2.FilterCategoryMapper
 import app.viewbinding.ReviewRealCommitmentBinding
@@ -125,8 +124,8 @@ class ViewClickDispatcher(
                 dialog.dismiss()
             }
             9 -> {
-                val sheet = target as OptionSheet
-                sheet.listener()
+                val sheet = target as AlreadyRegisteredByOldFacebookDialog
+                sheet.resendListener.invoke()
                 sheet.dismiss()
             }
             10 -> {

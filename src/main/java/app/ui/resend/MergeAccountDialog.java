@@ -50,6 +50,14 @@ public final class MergeAccountDialog extends VerifyCodeDialog {
         g(cardView);
     }
 
+    /**
+     * The confirm button's action: the first listener given, which lets the screen drop this
+     * dialog.
+     */
+    public final void onConfirm() {
+        this.resendListener.invoke();
+    }
+
     @Override
     public final int getRemainingMessageRes() {
         return this.resendRemainingRes;

@@ -22,8 +22,7 @@ suspend fun VeldeNorBannerLoader(activity: VeldeNorActivity, value: String, sele
             val url = value
 
             // loads the bitmap off the main thread and tiles it as the list background
-            @Suppress("UNCHECKED_CAST")
-            val bitmap = withContext(Dispatchers.IO, TokenSuspendFunction(url, null, 3) as suspend CoroutineScope.() -> Bitmap?) ?: return
+            val bitmap = withContext(Dispatchers.IO) { TokenSuspendFunction(url, 3).invoke() as Bitmap? } ?: return
             val drawable = BitmapDrawable(activity.resources, bitmap)
             val mode = Shader.TileMode.REPEAT
             // REPEAT on both axes tiles the bitmap instead of stretching it.

@@ -1,11 +1,13 @@
 package tw.com.norsatix.norsatix.api
 
 import app.auth.ApiServices
+import app.review.api.ReviewApi
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import tw.com.norsatix.norsatix.api.service.BlogApiService
 import tw.com.norsatix.norsatix.api.service.CartService
 import tw.com.norsatix.norsatix.api.service.QuestionApiService
+import tw.com.norsatix.norsatix.api.service.ShoppingSearchApi
 import tw.com.norsatix.norsatix.api.service.TrackingService
 import tw.com.norsatix.norsatix.api.service.UserApiService
 import tw.com.norsatix.norsatix.mall.service.ShoppingMallService
@@ -40,6 +42,20 @@ object ApiClients {
 
     @JvmStatic
     fun moshiQuestionService(): QuestionApiService = moshiQuestionApi
+
+    private val shoppingSearchApi: ShoppingSearchApi by lazy {
+        app.auth.ApiServices.moshiRetrofit.create(ShoppingSearchApi::class.java)
+    }
+
+    @JvmStatic
+    fun getShoppingSearchApi(): ShoppingSearchApi = shoppingSearchApi
+
+    private val reviewApi: ReviewApi by lazy {
+        app.auth.ApiServices.moshiRetrofit.create(ReviewApi::class.java)
+    }
+
+    @JvmStatic
+    fun reviewService(): ReviewApi = reviewApi
 
     /**
      * The older layer's per-area services, each created once on first use: the user service in a

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import app.fetch.BaseActivity;
 
@@ -18,7 +18,7 @@ import app.callback.SuspendBlock;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import companions.CompanionHolder;
+import companion.FragmentCompanion;
 
 import databinding.ActivityWebView3dBinding;
 
@@ -65,16 +65,16 @@ import youtube.ProgressChromeClient;
  * asks for confirmation through showExitDialog.
  */
 public final class CreditCard3dActivity extends BaseActivity {
-    public static final HashMap cache;
+    public static final HashMap headers;
     public static final KProperty[] bindingDelegates;
-    public static final CompanionHolder requestHandler = new CompanionHolder(10);
-    public final ViewBindingProperty bindingDelegate = CommonUtils.viewBinding(this, WebView3dBindingInflater.INSTANCE);
+    public static final FragmentCompanion requestHandler = new FragmentCompanion(10);
+    public final ViewBindingProperty bindingDelegate = CommonUtils.bindViewBinding(this, WebView3dBindingInflater.INSTANCE);
 
     static {
         PropertyReferenceAdapter property = new PropertyReferenceAdapter(CreditCard3dActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ActivityWebView3dBinding;");
         Reflection.factory.getClass();
         bindingDelegates = new KProperty[]{property};
-        cache = new HashMap();
+        headers = new HashMap();
     }
 
     public final ActivityWebView3dBinding getBinding() {
@@ -105,7 +105,7 @@ public final class CreditCard3dActivity extends BaseActivity {
         ConstraintLayout constraintLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);
-        z3_2.b(this.getBackDispatcher(), this, new DispatchLambda(13, this));
+        z3_2.b(getOnBackPressedDispatcher(), this, new DispatchLambda(13, this));
         NorsaTixNewToolbar toolbar = getBinding().toolbar;
         toolbar.setTitle(R.string.credit_card_pay);
         CreditCard3dAction action = new CreditCard3dAction(this, 0);

@@ -16,7 +16,7 @@ import g9.ActivityBinder;
 
 import app.callback.BackPressHandler;
 import app.callback.DispatchLambda;
-import callbacks.ObserverAdapter;
+import app.callback.DelegateHolder;
 
 import app.creditcardpay.ActivityFieldGetter;
 import app.creditcardpay.CreditCardEditorActionListener;
@@ -43,7 +43,7 @@ import app.dialog2.SecretConnectionDialog;
 import kotlin.reflect.KProperty;
 
 import app.result.CancelResult;
-import events.PaymentEvent;
+import app.result.FailureResult;
 import app.result.ResultWithMessage;
 import app.result.SuccessResult;
 import app.result.UnknownFailureResult;
@@ -119,7 +119,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
      * each failed check writes false and returns early, so later checks never run on a rejected
      * card.
      */
-    public static final void access$validateCardForm(CreditCardPayActivity activity) {
+    public static final void validateCardForm(CreditCardPayActivity activity) {
         Pair pair = activity.getExpiryDate();
         CreditCardPayViewModel vm = activity.getViewModel();
         String cardNumber = activity.getBinding().cardNumberInput.getCardNumber();
@@ -129,7 +129,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
         xd.j_2.f("cardNumber", cardNumber);
         xd.j_2.f("expiryMonth", month);
         xd.j_2.f("expiryYear", year);
-        vm.cardUtils.getClass();
+        vm.creditCardUtil.getClass();
         if (!CardUtils.isValidLuhn(cardNumber)) {
             vm.getSubmitEnabledLiveData().k(false);
             return;
@@ -165,7 +165,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
     /**
      * An empty message clears the error text and hides the error view.
      */
-    public static final void access$showFieldError(CreditCardPayActivity activity, NorsaTixTextInputLayout layout, String message) {
+    public static final void showFieldError(CreditCardPayActivity activity, NorsaTixTextInputLayout layout, String message) {
         layout.setErrorText(message);
         layout.setErrorViewVisible(message.length() > 0);
     }
@@ -226,7 +226,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
         WebViewAndDateUtils.applyInsetsListener(root);
         // FLAG_SECURE: keep card data out of screenshots
         getWindow().setFlags(8192, 8192);
-        s().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         NorsaTixNewToolbar toolbar = getBinding().toolbar;
         toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         // The toolbar menu is added only when the isMenuEnabled extra is true.
@@ -249,22 +249,22 @@ public final class CreditCardPayActivity extends LoggingActivity {
         cvvInput.setOnEditorActionListener(this.editorActionListener);
         getBinding().saveCardCheckBox.setOnCheckedChangeListener(this.saveCardCheckedListener);
         getBinding().payButton.setOnClickListener(new ThrottledClickListener(this.clickListener));
-        ((i0_2) getViewModel().cardType.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 6), 19));
-        ((i0_2) getViewModel().savedCardState.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 13), 19));
-        ((i0_2) getViewModel().cardNumberError.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 0), 19));
-        ((i0_2) getViewModel().expiryDateError.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 1), 19));
-        ((i0_2) getViewModel().cvvError.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 2), 19));
+        ((i0_2) getViewModel().savedCardData$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 6), 19));
+        ((i0_2) getViewModel().cardTypeData$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 13), 19));
+        ((i0_2) getViewModel().cardNumberError$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 0), 19));
+        ((i0_2) getViewModel().expiryValid$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 1), 19));
+        ((i0_2) getViewModel().cvcValid$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 2), 19));
         // Each observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        getViewModel().getSubmitEnabledLiveData().e(this, new ObserverAdapter(new CreditCardPayCallback(this, 3), 19));
-        getViewModel().getPaymentStateLiveData().e(this, new ObserverAdapter(new CreditCardPayCallback(this, 4), 19));
-        ((i0_2) getViewModel().loadingState.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 7), 19));
-        ((i0_2) getViewModel().paymentResult.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 8), 19));
-        ((i0_2) getViewModel().finishEvent.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 5), 19));
-        ((i0_2) getViewModel().paymentErrorEvent.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 9), 19));
-        ((i0_2) getViewModel().redirectUrlEvent.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 10), 19));
-        ((i0_2) getViewModel().toastMessageEvent.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 11), 19));
-        ((i0_2) getViewModel().saveCardChecked.getValue()).e(this, new ObserverAdapter(new CreditCardPayCallback(this, 12), 19));
+        getViewModel().getSubmitEnabledLiveData().e(this, new DelegateHolder(new CreditCardPayCallback(this, 3), 19));
+        getViewModel().getPaymentStateLiveData().e(this, new DelegateHolder(new CreditCardPayCallback(this, 4), 19));
+        ((i0_2) getViewModel().navigationEvent$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 7), 19));
+        ((i0_2) getViewModel().installmentsData$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 8), 19));
+        ((i0_2) getViewModel().errorMessage$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 5), 19));
+        ((i0_2) getViewModel().installmentList.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 9), 19));
+        ((i0_2) getViewModel().paymentStatusData$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 10), 19));
+        ((i0_2) getViewModel().threeDsHtmlData$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 11), 19));
+        ((i0_2) getViewModel().resultEvent$delegate.getValue()).e(this, new DelegateHolder(new CreditCardPayCallback(this, 12), 19));
         AnalyticsTracker tracker = AnalyticsTracker.instance;
         String tid = (String) this.trackingId.getValue();
         String pid = (String) this.paymentId.getValue();
@@ -294,9 +294,9 @@ public final class CreditCardPayActivity extends LoggingActivity {
             if (xd.j_2.a(resultWithMessage.message, vm.paymentId)) {
                 vm.onPaymentSuccess();
             }
-        } else if (obj.equals(PaymentEvent.INSTANCE) || obj.equals(UnknownFailureResult.INSTANCE)) {
+        } else if (obj.equals(FailureResult.INSTANCE) || obj.equals(UnknownFailureResult.INSTANCE)) {
             vm.getPaymentStateLiveData().k(Idle.INSTANCE);
-            ((i0_2) vm.paymentErrorEvent.getValue()).k(new OneShotValue(Unit.INSTANCE));
+            ((i0_2) vm.installmentList.getValue()).k(new OneShotValue(Unit.INSTANCE));
         } else if (obj.equals(CancelResult.INSTANCE)) {
             vm.getPaymentStateLiveData().k(Idle.INSTANCE);
             vm.resetPaymentState();

@@ -1,6 +1,7 @@
 package tw.com.norsatix.norsatix.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,8 +17,12 @@ public final class FragmentSecretConnectionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public FragmentSecretConnectionBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final ImageView progress;
+
+    public FragmentSecretConnectionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView progress) {
         this.rootView = rootView;
+        this.progress = progress;
     }
 
     @Override
@@ -28,6 +33,11 @@ public final class FragmentSecretConnectionBinding implements ViewBinding {
 
     @NonNull
     public static FragmentSecretConnectionBinding bind(@NonNull View rootView) {
-        return new FragmentSecretConnectionBinding((ConstraintLayout) rootView);
+        ImageView progress = ViewBindings.findChildViewById(rootView, R.id.progress);
+        if (progress == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.progress)));
+        }
+        return new FragmentSecretConnectionBinding((ConstraintLayout) rootView, progress);
     }
 }

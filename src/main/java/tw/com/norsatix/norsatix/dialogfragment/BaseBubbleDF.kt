@@ -12,7 +12,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.user.BubbleInfo
 import tw.com.norsatix.norsatix.databinding.DialogBubbleTipsBinding
 import tw.com.norsatix.norsatix.extension.dpToPx
-import tw.com.norsatix.norsatix.extension.density
+import tw.com.norsatix.norsatix.extension.screenDensity
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.util.Animation
 import tw.com.norsatix.norsatix.util.AnimationManager
@@ -45,7 +45,7 @@ class BaseBubbleDF : BaseDFV2() {
      */
     private var animationStep = 1
 
-    override fun getLayoutResId() = R.layout.dialog_bubble_tips
+    override val layoutResId: Int get() = R.layout.dialog_bubble_tips
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -57,11 +57,7 @@ class BaseBubbleDF : BaseDFV2() {
         }
         binding.layoutBubbleContent.setOnClickListener {
             info.link?.let { link ->
-                Navigator.LinkNavigator.execute(
-                    fragmentContext = context as FragmentActivity,
-                    link = link,
-                    isBubbleJump = true
-                )
+                Navigator.openLink(context as FragmentActivity, link)
             }
             dismiss()
         }
@@ -77,7 +73,7 @@ class BaseBubbleDF : BaseDFV2() {
         dialog?.window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
     }
 
-    override fun getStyle() = STYLE_NO_FRAME
+    override val style: Int = STYLE_NO_FRAME
 
     private fun animationDown() {
         val target = binding.layoutBubbleTarget
@@ -140,7 +136,7 @@ class BaseBubbleDF : BaseDFV2() {
 
     // High-density screens get a bounce from above, others a fade-in
     private fun showBubble() {
-        val screenDensity = requireContext().density
+        val screenDensity = requireContext().screenDensity()
         if (screenDensity >= 2.5f) {
             animateTo((-24f).dpToPx())
         } else {

@@ -11,8 +11,6 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.databinding.DialogDoYouLikeNorsatixBinding
-import tw.com.norsatix.norsatix.extension.deviceModel
-import tw.com.norsatix.norsatix.extension.osVersion
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.util.AnimationManager
 import tw.com.norsatix.norsatix.util.AppInfo
@@ -64,9 +62,9 @@ class LikeOrSuggestAppDF: BaseDFV2() {
                     requireContext().getString(R.string.app_report_mail_info),
                     AppInfo.ShareLauncher.appVersionName(),
                     AppInfo.ShareLauncher.appVersionCode(),
-                    deviceModel(requireContext()),
-                    requireContext().osVersion(),
-                NorsaTixUser.getUserId()
+                    AppInfo.deviceName,
+                    AppInfo.androidVersionName,
+                NorsaTixUser.userId
                  )
             AppInfo.ShareLauncher.sendEmail(requireContext(), "service@support.example", mailInfo, requireContext().getString(R.string.app_report_mail_title))
         }

@@ -161,7 +161,7 @@ public final class OrderListActivity extends WebViewActivity {
 
     public final void onEvent(RefreshEvent event) {
         j_2.f("event", event);
-        EventFlows flows = EventFlows.instance;
+        EventFlows flows = EventFlows.INSTANCE;
         EventFlows.post(new RefreshEvent());
         if (WebViewAndDateUtils.shouldShowRateDialog()) {
             // The rating dialog check is followed by a delayed action, 1100 ms after the event,

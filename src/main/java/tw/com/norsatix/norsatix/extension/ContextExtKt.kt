@@ -32,6 +32,15 @@ val Context.screenWidth: Int
 @JvmName("screenWidthOf")
 fun Context.getScreenWidth(): Int = screenWidth
 
+fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
+
+/**
+ * The width of one column when the screen width, less the start and end padding and the gaps
+ * between columns, is shared by spanCount columns.
+ */
+fun Context.getGridItemWidth(startPadding: Int, endPadding: Int, gap: Int, spanCount: Int): Int =
+    (screenWidth - startPadding - endPadding - gap * (spanCount - 1)) / spanCount
+
 // The root only supplies layout params unless attachToRoot is set; the inflated view is returned
 // unattached for the caller to add.
 fun Context.inflate(@LayoutRes layoutId: Int, root: ViewGroup? = null, attachToRoot: Boolean = false): View =

@@ -8,6 +8,8 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.NorsaTixApp
+import app.events.ImageUrlHelper
+import app.link.ProdImage
 import tw.com.norsatix.norsatix.data.image.Image
 
 /**
@@ -21,3 +23,9 @@ suspend fun Image.imageToBitmap(outWidth: Int): Bitmap = withContext(Dispatchers
         .submit(outWidth, Target.SIZE_ORIGINAL)
         .get()
 }
+
+/** The image's default URL, or "" for an image without one. */
+val ProdImage.imageUrl: String
+    get() = ImageUrlHelper.getUrl(this)
+
+fun ProdImage.imageUrl(): String = ImageUrlHelper.getUrl(this)

@@ -30,3 +30,6 @@ fun <T> delegate(liveData: MutableLiveData<T & Any>, default: T): ReadWritePrope
 
 fun <T : Any> nullableDelegate(liveData: MutableLiveData<T>, default: T?): ReadWriteProperty<Any?, T?> =
     LiveDataDelegates.nullableDelegate(liveData, default)
+
+fun <T> liveDataDelegate(liveData: MutableLiveData<T & Any>, default: T): ReadWriteProperty<Any?, T> =
+    LiveDataDelegates.delegate(liveData, default)

@@ -37,3 +37,9 @@ fun isNumeric(value: String?): Boolean {
 /** The label of a general product card badge that is given no text: empty. */
 val String.Companion.defaultBadgeText: String
     get() = ""
+
+/** The text shown in place of an amount that is zero or missing: a dash. */
+fun String.Companion.fallbackText(): String = "-"
+
+/** This text without any occurrence of [removed]. */
+fun String.removeChar(removed: Char): String = views.ViewFinder.removeChar(this, removed)

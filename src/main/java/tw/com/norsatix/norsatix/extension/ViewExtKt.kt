@@ -45,6 +45,8 @@ fun View.setStartMargin(startMargin: Int) = app.util2.ViewUtils.setStartMargin(t
 /** Changes only the top margin; the view's layout params must be margin params. */
 fun View.setTopMargin(topMargin: Int) = app.util2.ViewUtils.setTopMargin(this, topMargin)
 
+fun View.setLayoutHeight(height: Int) = app.util2.ViewUtils.setLayoutHeight(this, height)
+
 /** The same padding, in pixels, on all four sides. */
 fun View.applyPadding(padding: Int) {
     setPadding(padding, padding, padding, padding)
@@ -53,4 +55,9 @@ fun View.applyPadding(padding: Int) {
 /** The same padding, in pixels, on the left and right; top and bottom stay. */
 fun View.applyHorizontalPadding(padding: Int) {
     setPadding(padding, paddingTop, padding, paddingBottom)
+}
+
+/** The elevation in pixels, through ViewCompat so older platforms ignore it. */
+fun View.setViewElevation(elevation: Int) {
+    androidx.core.view.ViewCompat.setElevation(this, elevation.toFloat())
 }

@@ -31,7 +31,6 @@ import app.tracking.TrackingPaymentAction;
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog;
 import app.ui.resend.AlreadyRegisteredDialog;
 import app.ui.resend.MergeAccountDialog;
-import app.ui.resend.OptionSheet;
 import app.ui2.CommonUtils;
 import app.util2.ViewUtils;
 import app.view.ViewFinder;
@@ -89,7 +88,7 @@ public final class LoginActivity extends BaseActivity {
     public boolean animationStarted;
     public AppCompatDialog currentDialog;
     public e_2 loadingDialog;
-    public OptionSheet optionSheet;
+    public AppCompatDialog optionSheet;
     public final ViewBindingProperty binding$delegate;
     public final ViewModelLazy loginViewModel$delegate;
     public final ViewModelLazy appConfigViewModel$delegate;
@@ -128,7 +127,7 @@ public final class LoginActivity extends BaseActivity {
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        MergeAccountDialog dialog = new MergeAccountDialog(activity, activity.lifecycleOwner, message, new LoginStartupAction(activity, 3), new LoginStartupAction(activity, 4));
+        MergeAccountDialog dialog = new MergeAccountDialog(activity, activity.lifecycleOwner, message, activity.getLoginViewModel().loginType, new LoginStartupAction(activity, 3), new LoginStartupAction(activity, 4));
         dialog.setCancelable(false);
         t_2 scope = activity.lifecycleOwner;
         RequestUtils.showLoading(scope, dialog);
@@ -140,7 +139,7 @@ public final class LoginActivity extends BaseActivity {
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        AlreadyRegisteredByOldFacebookDialog dialog = new AlreadyRegisteredByOldFacebookDialog(activity, scope, new LoginStartupAction(activity, 8), new LoginStartupAction(activity, 9));
+        AlreadyRegisteredByOldFacebookDialog dialog = new AlreadyRegisteredByOldFacebookDialog(activity, scope, activity.getLoginViewModel().pendingEmail, new LoginStartupAction(activity, 8), new LoginStartupAction(activity, 9));
         dialog.setCancelable(false);
         RequestUtils.showLoading(scope, dialog);
         activity.currentDialog = dialog;
@@ -254,9 +253,9 @@ public final class LoginActivity extends BaseActivity {
         data2.e(this, new DelegateHolder(new LoginEventObserver(this, 3), 22));
         i0_2 data3 = (i0_2) this.getLoginViewModel().loginEventLiveData.getValue();
         data3.e(this, new DelegateHolder(new LoginEventObserver(this, 4), 22));
-        i0_2 data4 = this.getLoginViewModel().navigationLiveData();
+        i0_2 data4 = this.getLoginViewModel().getNavigationLiveData();
         data4.e(this, new DelegateHolder(new LoginEventObserver(this, 0), 22));
-        i0_2 data5 = this.getLoginViewModel().dialogLiveData();
+        i0_2 data5 = this.getLoginViewModel().getDialogLiveData();
         data5.e(this, new DelegateHolder(new LoginEventObserver(this, 5), 22));
         i0_2 data6 = (i0_2) this.getLoginViewModel().mergeLiveData.getValue();
         data6.e(this, new DelegateHolder(new LoginEventObserver(this, 6), 22));

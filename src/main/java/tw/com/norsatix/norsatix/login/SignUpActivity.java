@@ -18,7 +18,7 @@ import app.search.ui.ToolbarState;
 import app.search2.RequestUtils;
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog;
 import app.ui.resend.LifecycleDialog;
-import app.ui.resend.OptionSheet;
+import app.ui.resend.VerifyCodeDialog;
 import app.ui2.CommonUtils;
 import app.view.ViewFinder;
 import jb.ViewBindingProperty;
@@ -60,8 +60,8 @@ import app.kotlin.u_2;
 public final class SignUpActivity extends BaseActivity {
     public static final KProperty[] propertyDelegates;
     public e_2 loadingDialog;
-    public OptionSheet optionSheet;
-    public LifecycleDialog currentDialog;
+    public AppCompatDialog optionSheet;
+    public VerifyCodeDialog currentDialog;
     /**
      * Initialised at declaration, so the binding delegate exists before the constructor body and
      * before onCreate.
@@ -104,7 +104,7 @@ public final class SignUpActivity extends BaseActivity {
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        AlreadyRegisteredByOldFacebookDialog dialog = new AlreadyRegisteredByOldFacebookDialog(activity, scope, new SignUpSupplier(activity, 4), new SignUpSupplier(activity, 5));
+        AlreadyRegisteredByOldFacebookDialog dialog = new AlreadyRegisteredByOldFacebookDialog(activity, scope, activity.getLoginViewModel().pendingEmail, new SignUpSupplier(activity, 4), new SignUpSupplier(activity, 5));
         dialog.setCancelable(false);
         RequestUtils.showLoading(scope, dialog);
         activity.currentDialog = dialog;
@@ -143,7 +143,7 @@ public final class SignUpActivity extends BaseActivity {
                                 // pass, so a broken layout never closes a dialog already on
                                 // screen.
                                 LifecycleDialog dialog = new LifecycleDialog(activity, scope, new SignUpSupplier(activity, 6));
-                                dialog.setContent(root);
+                                dialog.setView(root);
                                 dialog.setCancelable(false);
                                 RequestUtils.showLoading(scope, dialog);
                                 activity.currentDialog = dialog;
@@ -194,29 +194,29 @@ public final class SignUpActivity extends BaseActivity {
         View outsideArea = this.getBinding().outsideArea;
         // Clicks on the area outside the form go to their own handler, built around that view.
         outsideArea.setOnClickListener(new ViewClickHandler(28, outsideArea));
-        i0_2 data = (i0_2) this.getSignUpViewModel().signUpEventLiveData.getValue();
+        i0_2 data = (i0_2) this.getSignUpViewModel().tokenEvent.getValue();
         data.e(this, new DelegateHolder(new SignUpObserver(this, 3), 23));
-        i0_2 data1 = (i0_2) this.getSignUpViewModel().registeredEmailLiveData.getValue();
+        i0_2 data1 = (i0_2) this.getSignUpViewModel().loadingEvent.getValue();
         data1.e(this, new DelegateHolder(new SignUpObserver(this, 0), 23));
-        i0_2 data2 = (i0_2) this.getSignUpViewModel().emailErrorLiveData.getValue();
+        i0_2 data2 = (i0_2) this.getSignUpViewModel().resultEvent.getValue();
         data2.e(this, new DelegateHolder(new SignUpObserver(this, 4), 23));
-        i0_2 data3 = (i0_2) this.getSignUpViewModel().nameErrorLiveData.getValue();
+        i0_2 data3 = (i0_2) this.getSignUpViewModel().errorEvent.getValue();
         data3.e(this, new DelegateHolder(new SignUpObserver(this, 5), 23));
-        i0_2 data4 = (i0_2) this.getSignUpViewModel().passwordErrorLiveData.getValue();
+        i0_2 data4 = (i0_2) this.getSignUpViewModel().authEvent.getValue();
         data4.e(this, new DelegateHolder(new SignUpObserver(this, 6), 23));
-        i0_2 data5 = (i0_2) this.getSignUpViewModel().confirmPasswordErrorLiveData.getValue();
+        i0_2 data5 = (i0_2) this.getSignUpViewModel().navigationEvent.getValue();
         data5.e(this, new DelegateHolder(new SignUpObserver(this, 7), 23));
-        i0_2 data6 = (i0_2) this.getSignUpViewModel().loadingLiveData.getValue();
+        i0_2 data6 = (i0_2) this.getSignUpViewModel().paymentEvent.getValue();
         data6.e(this, new DelegateHolder(new SignUpObserver(this, 8), 23));
         i0_2 data7 = (i0_2) this.getLoginViewModel().facebookLoginLiveData.getValue();
         data7.e(this, new DelegateHolder(new SignUpObserver(this, 9), 23));
         i0_2 data8 = (i0_2) this.getLoginViewModel().googleLoginLiveData.getValue();
         data8.e(this, new DelegateHolder(new SignUpObserver(this, 10), 23));
-        i0_2 data9 = this.getLoginViewModel().dialogLiveData();
+        i0_2 data9 = this.getLoginViewModel().getDialogLiveData();
         data9.e(this, new DelegateHolder(new SignUpObserver(this, 11), 23));
         i0_2 data10 = (i0_2) this.getLoginViewModel().errorToastLiveData.getValue();
         data10.e(this, new DelegateHolder(new SignUpObserver(this, 1), 23));
-        i0_2 data11 = (i0_2) this.getSignUpViewModel().successLiveData.getValue();
+        i0_2 data11 = (i0_2) this.getSignUpViewModel().unpaidEvent.getValue();
         data11.e(this, new DelegateHolder(new SignUpObserver(this, 2), 23));
     }
 

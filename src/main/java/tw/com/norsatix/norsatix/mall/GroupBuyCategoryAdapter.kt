@@ -22,7 +22,7 @@ internal class GroupBuyCategoryAdapter(recyclerView: RecyclerView) :
         recyclerView.context.calculateSpacing(10.dp, 10.dp, 10.dp, 2)
     }
 
-    override fun convert2(holder: BaseViewHolder, item: GroupBuyInfo) {
+    override fun convert(holder: BaseViewHolder, item: GroupBuyInfo) {
         val productCardView: GroupBuyCardView = holder.getView(R.id.productCardView)
         productCardView.setGroupBuyInfo(item)
         // Set again on every bind so the click opens the link of the item now shown, not of a
@@ -30,7 +30,7 @@ internal class GroupBuyCategoryAdapter(recyclerView: RecyclerView) :
         productCardView.setOnClickListener {
             // Requires the RecyclerView's context to be a FragmentActivity, or the cast throws
             // ClassCastException.
-            Navigator.LinkNavigator.openByWebBrowserForFragmentActivity(productCardView.context as FragmentActivity, item.link)
+            Navigator.openLink(productCardView.context as FragmentActivity, item.link, true)
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import jd.j_2;
 
 import app.productcard2.AbstractProductCardView;
-import productcard.LargeProductCard;
+import app.productcard2.LargeProductCard;
 
 import app.groupbuy5.PaymentCallback;
 

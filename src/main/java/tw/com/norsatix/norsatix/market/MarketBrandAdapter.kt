@@ -59,26 +59,26 @@ import java.util.Locale
 class MarketBrandAdapter(
     recyclerView: LockableRecyclerView,
     coroutineScope: CoroutineScope,
-    private val trackingHandler: PageTracker,
+    @JvmField val trackingHandler: PageTracker,
     private val breadcrumbClickListener: BreadcrumbClickListener,
-    private val categoryIndexClickListener: (CategoryIndexItem, CategoryTree, Int) -> Unit,
+    @JvmField val categoryIndexClickListener: (CategoryIndexItem, CategoryTree, Int) -> Unit,
     private val productActionDialogListener: ProductActionDialogListener?,
-    private val productActionDialogClickListener: ProductActionDialogClickListener,
+    @JvmField val productActionDialogClickListener: ProductActionDialogClickListener,
     private val filterItemClickListener: FilterClickListener,
-    private val groupBuyInfoClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem?) -> Unit,
-    private val groupBuyProductClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
-    private val groupBuyFooterClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
-    private val groupBuyInfoMoreGroupBuyClickListener: () -> Unit,
-    private val subjectItemClickListener: (BrandSubjectItem, Any) -> Unit,
-    private val subjectItemAddToCartButtonListener: (BrandSubjectItem, Any) -> Unit,
-    private val subjectItemSubscribeButtonListener: (BrandSubjectItem, Any) -> Unit,
+    @JvmField val groupBuyInfoClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem?) -> Unit,
+    @JvmField val groupBuyProductClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
+    @JvmField val groupBuyFooterClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
+    @JvmField val groupBuyInfoMoreGroupBuyClickListener: () -> Unit,
+    @JvmField val subjectItemClickListener: (BrandSubjectItem, Any) -> Unit,
+    @JvmField val subjectItemAddToCartButtonListener: (BrandSubjectItem, Any) -> Unit,
+    @JvmField val subjectItemSubscribeButtonListener: (BrandSubjectItem, Any) -> Unit,
     private val onSectionClickListener: (Int) -> Unit,
-    private val brandHeaderSoldCountClickListener: () -> Unit,
-    private val brandHeaderRatingClickListener: () -> Unit,
-    private val brandDescriptionClickListener: (String?) -> Unit,
-    private val categoryRankingItemClickListener: (BrandCategoryRankingItem?, Any?) -> Unit,
-    private val categoryRankingItemAddToCartButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
-    private val categoryRankingItemSubscribeButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
+    @JvmField val brandHeaderSoldCountClickListener: () -> Unit,
+    @JvmField val brandHeaderRatingClickListener: () -> Unit,
+    @JvmField val brandDescriptionClickListener: (String?) -> Unit,
+    @JvmField val categoryRankingItemClickListener: (BrandCategoryRankingItem?, Any?) -> Unit,
+    @JvmField val categoryRankingItemAddToCartButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
+    @JvmField val categoryRankingItemSubscribeButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
     private val brandItemClickListener: (Any) -> Unit
 ) : DiffMultiItemRecyclerAdapter<BrandPageEntity>(recyclerView) {
     private val coroutineScope = coroutineScope
@@ -109,11 +109,11 @@ class MarketBrandAdapter(
 
     // Fills row data only. Click listeners and nested adapters are attached once per holder in
     // onCreateDefViewHolder, so casts below such as the nested adapter types depend on that setup.
-    override fun bindItem(helper: BaseViewHolder, item: BrandPageEntity) {
+    override fun bindItem(helper: BaseViewHolder, item: com.chad.library.adapter.base.entity.MultiItemEntity) {
         when (item) {
             is BreadcrumbItem -> {
                 helper.getView<BreadcrumbView>(R.id.breadcrumbView)
-                    .setData(item.breadcrumbs)
+                    .data = item.breadcrumbs as List<app.search2.MenuItem>
             }
             is CategoryIndexItem -> {
                 val categoryIndexView = helper.getView<View>(R.id.categoryIndexView)

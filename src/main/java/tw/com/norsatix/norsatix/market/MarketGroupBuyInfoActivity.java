@@ -57,7 +57,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
  * BrandViewModel state.
  */
 public final class MarketGroupBuyInfoActivity extends BaseActivity {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] propertyDelegates;
     public MarketBrandGroupBuyInfoAdapter groupBuyAdapter;
     public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this, GroupBuyInfoBindingInflater.INSTANCE);
     public final GroupBuyShareAction groupBuyInfoListener = new GroupBuyShareAction(this, 1);
@@ -77,11 +77,11 @@ public final class MarketGroupBuyInfoActivity extends BaseActivity {
         // Index 0 of this array is the binding property that getBinding reads.
         n_2 propertyReference = new n_2(MarketGroupBuyInfoActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MarketGroupBuyInfoActivityBinding;");
         u_2.a.getClass();
-        $$delegatedProperties = new KProperty[]{propertyReference};
+        propertyDelegates = new KProperty[]{propertyReference};
     }
 
     public final MarketGroupBuyInfoActivityBinding getBinding() {
-        return (MarketGroupBuyInfoActivityBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (MarketGroupBuyInfoActivityBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
     public final BrandViewModel getViewModel() {
@@ -111,20 +111,20 @@ public final class MarketGroupBuyInfoActivity extends BaseActivity {
         marketBrandGroupBuyInfoAdapter.addHeaderView((View) this.headerView$delegate.getValue());
         // Load-more is bound to the same RecyclerView the adapter is attached to, and its click is
         // routed back to this activity.
-        marketBrandGroupBuyInfoAdapter.getLoadMoreHelper().bind(getBinding().recyclerView, new MarketLoadMoreView(1), new DispatchingClickListener(13, this));
+        marketBrandGroupBuyInfoAdapter.getHelper().bind(getBinding().recyclerView, new MarketLoadMoreView(1), new DispatchingClickListener(13, this));
         // The adapter is kept in a field before any state observer is registered.
         this.groupBuyAdapter = marketBrandGroupBuyInfoAdapter;
         recyclerView.setAdapter(marketBrandGroupBuyInfoAdapter);
-        ((i0_2) getViewModel().bannerState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 0), 8));
-        ((i0_2) getViewModel().headerState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 1), 8));
-        ((i0_2) getViewModel().productState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 2), 8));
-        ((i0_2) getViewModel().couponState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 3), 8));
-        ((i0_2) getViewModel().reviewState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 4), 8));
-        ((i0_2) getViewModel().footerState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 6), 8));
-        ((i0_2) getViewModel().errorState$delegate.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 5), 8));
+        ((i0_2) getViewModel().bannerState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 0), 8));
+        ((i0_2) getViewModel().headerState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 1), 8));
+        ((i0_2) getViewModel().productState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 2), 8));
+        ((i0_2) getViewModel().couponState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 3), 8));
+        ((i0_2) getViewModel().reviewState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 4), 8));
+        ((i0_2) getViewModel().footerState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 6), 8));
+        ((i0_2) getViewModel().errorState.getValue()).e(this, new ObserverDelegate(new GroupBuyInfoUpdater(this, 5), 8));
         // Loading starts only after every state observer is in place.
         BrandViewModel viewModel = getViewModel();
-        ((i0_2) viewModel.errorState$delegate.getValue()).k(EmptyPayload.INSTANCE);
+        ((i0_2) viewModel.errorState.getValue()).k(EmptyPayload.INSTANCE);
         // The loading coroutine runs in the ViewModel's scope, not the activity's.
         b0_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new MarketCoroutine(viewModel, null, 0), 3);
     }

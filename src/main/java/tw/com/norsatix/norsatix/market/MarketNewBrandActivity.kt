@@ -97,7 +97,7 @@ class MarketNewBrandActivity : BaseActivity() {
         BrandActivityTask(this, 11).invoke() as ViewModelProvider.Factory
     }
 
-    val binding: MarketNewBrandActivityBinding by bindViewBinding(MarketNewBrandBindingFactory.INFLATER)
+    val binding: MarketNewBrandActivityBinding by bindViewBinding { MarketNewBrandBindingFactory.INFLATER.invoke(it) as MarketNewBrandActivityBinding }
 
     val activityHelper = ActivityHelper(this)
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.productcard2.AbstractProductCardView;
-import productcard.MediumProductCard;
+import app.productcard2.MediumProductCard;
 
 import app.groupbuy5.PaymentCallback;
 

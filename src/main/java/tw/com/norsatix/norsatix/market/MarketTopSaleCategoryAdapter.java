@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import productcard.MediumProductCard;
+import app.productcard2.MediumProductCard;
 
 import app.groupbuy5.PaymentCallback;
 

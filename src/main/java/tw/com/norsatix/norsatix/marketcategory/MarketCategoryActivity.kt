@@ -28,22 +28,22 @@ import app.marketcategory.MarketCategoryViewModel2 as MarketCategoryViewModel
 import app.ui.selection.ChipSelection
 import app.fetch.BaseActivity
 import app.fetch.LoadingState
-import data.ProductRepository
-import dialog.DialogController
+import cart.AddToCartHandler as ProductRepository
+import android.app.Dialog
 import events.PageEvents
 import app.product.MultiViewModelFactory
-import groupbuy.GroupBuyUseCase
-import insets.applySystemWindowInsets
+import push.ModifiedSubscribeUseCase as GroupBuyUseCase
+import app.actions.WebViewAndDateUtils
 import jobs.CategoryJobs
 import listeners.ActionListeners
 import ui.loadmore.MarketLoadMoreView
 import app.search.ui.NavigationState
-import products.ProductUseCase
-import remote.RemoteDataSource
-import screen.setFullScreenContentView
-import tracking.TrackingItemDataClass
-import units.dp
-import usecases.CategoryUseCase
+import app.product.query.ProductQueryTask as ProductUseCase
+import app.sync.AddToCartTask as RemoteDataSource
+import g9.ActivityBinder
+import tracking.TrackingItem2 as TrackingItemDataClass
+import tw.com.norsatix.norsatix.extension.dp
+import usecase.GetMarketCategoryInfoUseCase as CategoryUseCase
 import viewbinding.viewBindings
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.databinding.MarketCategoryActivityBinding
@@ -53,8 +53,8 @@ class MarketCategoryActivity : BaseActivity() {
     /**
      * Resolved once on first access, which happens when the ViewModel factory is built.
      */
-    val categoryId by lazy(MarketCategoryProviders(this, 0))
-    val categoryCode by lazy(MarketCategoryProviders(this, 1))
+    val categoryId: String by lazy { MarketCategoryProviders(this, 0).a() as String }
+    val categoryCode: String? by lazy { MarketCategoryProviders(this, 1).a() as String? }
     val binding by viewBindings(MarketCategoryActivityBinding::inflate)
     /**
      * This lambda runs on the first access of viewModel in each activity instance, including after
@@ -78,7 +78,7 @@ class MarketCategoryActivity : BaseActivity() {
                 )
             } else {
                 @Suppress("DEPRECATION")
-                intent.getParcelableExtra("key_algolia_tracking_item")
+                intent.getParcelableExtra<TrackingItemDataClass>("key_algolia_tracking_item")
             },
             intent.getStringExtra("key_highlight_specific_group_buy_ids"),
             repository,
@@ -96,7 +96,7 @@ class MarketCategoryActivity : BaseActivity() {
     /**
      * Built on first access. The ViewModel factory and onCreate share this single instance.
      */
-    val repository: GroupBuyListRepository by lazy(MarketCategoryFactories(0))
+    val repository: GroupBuyListRepository by lazy { MarketCategoryFactories(0).a() as GroupBuyListRepository }
 
     var isTabFilterVisible: Boolean by TabFilterVisibilityDelegate(this)
 
@@ -122,21 +122,21 @@ class MarketCategoryActivity : BaseActivity() {
      * Assigned in onCreate. onResume reaches it through recyclerView.adapter rather than this
      * field.
      */
-    lateinit var adapter: MarketCategoryAdapter
-    var dialog: DialogController? = null
-    lateinit var breadcrumbBinder: ChipSelection
+    lateinit var marketCategoryAdapter: MarketCategoryAdapter
+    var pageTracker: Dialog? = null
+    lateinit var animationHandler: ChipSelection
 
     var hasLoaded = false
     var lastPosition = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreenContentView(binding)
+        ActivityBinder.bind(this, binding)
         binding.apply {
-            root.applySystemWindowInsets()
+            WebViewAndDateUtils.applyInsetsListener(root)
             // The tracker observer and productDetailView follow the activity lifecycle from here
             // on.
-            lifecycle.addObserver(repository.productListTrackerLifecycleObserver)
+            lifecycle.addObserver(repository.eventLogger)
             lifecycle.addObserver(productDetailView)
             with(toolbar) {
                 // Keeps the toolbar drawn above sibling views that overlap it.
@@ -153,7 +153,7 @@ class MarketCategoryActivity : BaseActivity() {
                 SmoothWithOffsetLinearLayoutManager(recyclerView.context, 6, 0)
             // The adapter wires list callbacks either to the ViewModel or to the repository's
             // tracking methods. Accessing viewModel here creates it if needed.
-            adapter = MarketCategoryAdapter(
+            marketCategoryAdapter = MarketCategoryAdapter(
                 recyclerView = recyclerView,
                 lifecycleOwner = lifecycleOwner,
                 categoryTrackingState = repository,
@@ -179,7 +179,7 @@ class MarketCategoryActivity : BaseActivity() {
                 val retryClickListener = MarketCategoryEventHandler(this@MarketCategoryActivity)
                 loadMoreHelper.setup(recyclerView, loadMoreView, retryClickListener)
             }
-            recyclerView.adapter = adapter
+            recyclerView.adapter = marketCategoryAdapter
             recyclerView.addItemDecoration(
                 GapItemDecorationV2(recyclerView).apply {
                     // EMPTY items get their own decoration style, with spacing given in dp.
@@ -189,8 +189,8 @@ class MarketCategoryActivity : BaseActivity() {
                     )
                 }
             )
-            marketFilterView.setFilterClickListener(filterClickListener)
-            buttonGoToTop.apply {
+            filterView.filterClickListener = filterClickListener
+            fab.apply {
                 setCoroutineScope(lifecycleOwner)
                 setOnClickListener(MarketCategoryClickListener(this@MarketCategoryActivity, 0))
             }
@@ -205,7 +205,7 @@ class MarketCategoryActivity : BaseActivity() {
             }
             // Created after the breadcrumb and filter views are configured. It is lateinit, so it
             // must not be read before this line runs.
-            breadcrumbBinder = ChipSelection(lifecycleOwner, breadcrumbView, marketFilterView)
+            animationHandler = ChipSelection(lifecycleOwner, breadcrumbView, filterView)
         }
         // Every observer is bound to this activity's lifecycle. It receives values only while the
         // activity is started and is removed on destroy.

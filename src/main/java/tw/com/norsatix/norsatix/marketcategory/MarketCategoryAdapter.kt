@@ -7,12 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import text.emoji.DispatchAdapter
-import callbacks.EmptyClickListener
+import app.groupbuy5.PaymentCallback
 import colors.ColorResolver
 import dimens.DimensionUtils
 import kotlinx.coroutines.CoroutineScope
-import listeners.ProductDialogListener
 import app.marketcategory.AdapterClickListener
 import app.marketcategory.BreadcrumbState
 import app.marketcategory.CategoryEntityClickListener
@@ -36,12 +34,17 @@ import app.marketcategory.RankingHeaderEntity
 import app.marketcategory.RankingItemActionHandler
 import app.marketcategory.RankingItemsEntity
 import app.marketcategory.SubCategoryClickAction
-import search.BreadcrumbItemClickListener
+import app.search2.MenuItem
+import app.search2.MenuItemClickListener
 import app.search2.FilterCallback
+import app.productcard2.LargeProductCard
+import app.productcard2.MediumProductCard
+import app.search2.FilterTypeItem
 import app.search2.FilterFunction
 import app.analytics.ProductActionTask
 import texts.TextUtil
-import analytics.EventTracker
+import analytics.FirebaseTracker
+import analytics2.AnalyticsTracker
 import app.util2.ViewUtils
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.category.CategoryTree
@@ -73,12 +76,12 @@ class MarketCategoryAdapter(
     val favoriteClickListener: LinkActionHandler,
     val addToCartClickListener: ProductActionTask,
     val cartClickListener: ProductActionTask,
-    productActionDialogClickListener: DispatchAdapter,
+    productActionDialogClickListener: PaymentCallback,
     emptyClickListener: MarketCategoryArgProvider
 ) : DiffMultiItemRecyclerAdapter<MarketCategoryEntity>(view) {
-    val breadcrumbClickListener: BreadcrumbItemClickListener = breadcrumbClickListener
-    val productActionDialogClickListener: ProductDialogListener = productActionDialogClickListener
-    val emptyClickListener: EmptyClickListener = emptyClickListener
+    val breadcrumbClickListener: MenuItemClickListener = breadcrumbClickListener
+    val productActionDialogClickListener: PaymentCallback = productActionDialogClickListener
+    val emptyClickListener: MarketCategoryArgProvider = emptyClickListener
     lateinit var filterView: MarketFilterView
     lateinit var filterViewHolder: BaseViewHolder
     val fullSpanEnabled = true
@@ -111,15 +114,15 @@ class MarketCategoryAdapter(
         addItemType(12, R.layout.no_match_condition_view)
     }
 
-    override fun bindItem(holder: BaseViewHolder, entity: MarketCategoryEntity) {
+    override fun bindItem(holder: BaseViewHolder, entity: com.chad.library.adapter.base.entity.MultiItemEntity) {
         when (entity) {
             is BreadcrumbState -> {
                 holder.getView<BreadcrumbView>(R.id.breadcrumbView)
-                    .setData(entity.breadcrumbs)
+                    .data = entity.breadcrumbs as List<MenuItem>
             }
             is CategoryIndexState -> {
                 val level = entity.tabLevel
-                val trees = entity.categories
+                val trees = entity.categories as List<CategoryTree>
                 // Top padding is 10dp when hasMore, otherwise 0. Each setPadding call keeps the
                 // current values of the other three sides.
                 with(holder.getView<View>(R.id.categoryIndexView)) {
@@ -228,7 +231,7 @@ class MarketCategoryAdapter(
                     )
                 (holder.getView<RecyclerView>(R.id.recyclerView)
                     .adapter as MarketTopSaleCategoryAdapter)
-                    .setNewData(entity.items)
+                    .setNewData(entity.items as List<MediumProductCard>)
             }
             is CategoryItemHeaderEntity -> {
                 ViewUtils.setTopMargin(
@@ -244,10 +247,10 @@ class MarketCategoryAdapter(
                 // The filter view is bound only once and then kept
                 if (!::filterView.isInitialized) {
                     with(holder.getView<MarketFilterView>(R.id.tabFilterView)) {
-                        setSortType(entity.sort)
-                        setFilterType(entity.items)
-                        setFilterTypeState(entity.selectedFilters)
-                        setFilterClickListener(filterItemClickListener)
+                        sortType = entity.sort
+                        setFilterType(entity.items as List<FilterTypeItem>)
+                        filterTypeState = entity.selectedFilters as Map<String, Boolean>
+                        filterClickListener = filterItemClickListener
                         filterView = this
                     }
                 }
@@ -273,7 +276,7 @@ class MarketCategoryAdapter(
                         5
                     )
                     (adapter as Market2ItemsHorizontalAdapter)
-                        .setNewData(entity.items)
+                        .setNewData(entity.items as List<LargeProductCard>)
                 }
             }
         }
@@ -287,34 +290,34 @@ class MarketCategoryAdapter(
         when (type) {
             1, 2 -> {
                 if (!itemInfo.isEventEnabled("Viewed SubCategory Section")) {
-                    EventTracker.firebaseTarget.logEvent(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_category/",
                         "Viewed SubCategory Section",
                         null
                     )
-                    EventTracker.amplitudeTarget.logEvent(
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent(
                         "\$ec_category/",
                         "Viewed SubCategory Section",
                         null
                     )
                     // Set only after both Firebase and Amplitude have been sent, under the same
                     // key that was passed to isEventEnabled.
-                    itemInfo.trackedEvents["Viewed SubCategory Section"] = true
+                    itemInfo.eventFlags["Viewed SubCategory Section"] = true
                 }
             }
             3, 4, 5 -> {
                 if (!itemInfo.isEventEnabled("Viewed Groupbuy Section")) {
-                    EventTracker.firebaseTarget.logEvent(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_category/",
                         "Viewed Groupbuy Section",
                         null
                     )
-                    EventTracker.amplitudeTarget.logEvent(
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent(
                         "\$ec_category/",
                         "Viewed Groupbuy Section",
                         null
                     )
-                    itemInfo.trackedEvents["Viewed Groupbuy Section"] = true
+                    itemInfo.eventFlags["Viewed Groupbuy Section"] = true
                 }
             }
             7 -> {
@@ -330,7 +333,7 @@ class MarketCategoryAdapter(
                         // item_index 1. Firebase gets it as the string "1", Amplitude as the Int
                         // 1.
                         val rankIndex = index + 1
-                        EventTracker.firebaseTarget.logEvent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_category/",
                             "Viewed Ranking Section",
                             Bundle().apply {
@@ -338,7 +341,7 @@ class MarketCategoryAdapter(
                                 putString("action_title", name)
                             }
                         )
-                        EventTracker.amplitudeTarget.logEvent(
+                        AnalyticsTracker.amplitudeTarget.trackPageEvent(
                             "\$ec_category/",
                             "Viewed Ranking Section",
                             mapOf(
@@ -346,7 +349,7 @@ class MarketCategoryAdapter(
                                 "action_title" to name
                             )
                         )
-                        itemInfo.trackedEvents[eventType] = true
+                        itemInfo.eventFlags[eventType] = true
                     }
                 }
             }
@@ -354,17 +357,17 @@ class MarketCategoryAdapter(
                 // Nothing is logged or recorded while currentCategory is null, so this event can
                 // still fire on a later attach once a category is set.
                 if (!itemInfo.isEventEnabled("Viewed Product Section") && itemInfo.currentCategory != null) {
-                    EventTracker.firebaseTarget.logEvent(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_category/",
                         "Viewed Product Section",
                         null
                     )
-                    EventTracker.amplitudeTarget.logEvent(
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent(
                         "\$ec_category/",
                         "Viewed Product Section",
                         null
                     )
-                    itemInfo.trackedEvents["Viewed Product Section"] = true
+                    itemInfo.eventFlags["Viewed Product Section"] = true
                 }
             }
         }
@@ -446,7 +449,7 @@ class MarketCategoryAdapter(
                 with(holder.getView<RecyclerView>(R.id.recyclerView)) {
                     // One pool is shared by every ranking row's inner list, so item views can move
                     // between rows. It is created on first access only.
-                    recycledViewPool = rankingRecycledPool.value
+                    setRecycledViewPool(rankingRecycledPool.value as RecyclerView.RecycledViewPool)
                     // The ranking list scrolls horizontally, and items are separated by 6dp
                     // spacing added below.
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -481,7 +484,7 @@ class MarketCategoryAdapter(
                 with(holder.getView<RecyclerView>(R.id.recyclerView)) {
                     // All product rows share this pool, created on first access, so horizontal
                     // item views are reused across rows.
-                    recycledViewPool = itemRecycledPool.value
+                    setRecycledViewPool(itemRecycledPool.value as RecyclerView.RecycledViewPool)
                     layoutManager =
                         NonScrollableLinearLayoutManager(
                             context,

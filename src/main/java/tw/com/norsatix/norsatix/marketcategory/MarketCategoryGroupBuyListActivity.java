@@ -2,13 +2,13 @@ package tw.com.norsatix.norsatix.marketcategory;
 
 import app.actions.WebViewAndDateUtils;
 import app.fetch.BaseActivity;
-import base.LoadingState;
+import app.fetch.LoadingState;
 import g9.ActivityBinder;
 import callback.LaunchBlock;
 import app.blog.click.MultiClickListener;
 import databinding.MarketCategoryGroupBuyListActivityBinding;
 import kotlin.reflect.KProperty;
-import factory.MarketCategoryViewModelFactory;
+import app.mall.filter2.FilterViewModelFactory;
 import app.marketcategory.ActivityBindingInflater;
 import app.marketcategory.ActivityStringProvider;
 import app.marketcategory.GroupBuyMenuHandler;
@@ -98,7 +98,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
      * Builds the view-model factory from the intent. The tracking item is null when the launching
      * intent carries no "key_algolia_tracking_item" extra, and the factory receives it as is.
      */
-    public static MarketCategoryViewModelFactory createListParams(MarketCategoryGroupBuyListActivity activity) {
+    public static FilterViewModelFactory createListParams(MarketCategoryGroupBuyListActivity activity) {
         Application application = activity.getApplication();
         xd.j_2.e("getApplication(...)", application);
         String categoryId = (String) activity.categoryId$delegate.getValue();
@@ -117,7 +117,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
         GetMarketCategoryInfoUseCase getMarketCategoryInfoUseCase = new GetMarketCategoryInfoUseCase(13);
         ProductQueryTask productQueryTask = new ProductQueryTask(5);
 
-        return new MarketCategoryViewModelFactory(application, categoryId, subcategoryId, trackingItem, getMarketCategoryInfoUseCase, productQueryTask);
+        return new FilterViewModelFactory(application, categoryId, subcategoryId, trackingItem, getMarketCategoryInfoUseCase, productQueryTask);
     }
 
     public final MarketCategoryViewModel getViewModel() {
@@ -161,7 +161,7 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
             getBinding().recyclerView, new GroupBuyMenuHandler(this, 1)
         );
         // Load-more is wired up before the adapter is attached to the RecyclerView.
-        adapter.getLoadMoreModule().setUp(
+        adapter.getHelper().bind(
             getBinding().recyclerView,
             new MarketLoadMoreView(1),
             new DispatchingClickListener(15, this)

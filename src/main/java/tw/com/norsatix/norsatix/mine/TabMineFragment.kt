@@ -24,8 +24,8 @@ import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.baby.domain.usecase.DeleteAllBabyCase
 import tw.com.norsatix.norsatix.baby.domain.usecase.SaveBabyInfoListCase
-import tw.com.norsatix.norsatix.common.launcher.createLoginLauncher
-import tw.com.norsatix.norsatix.config.DefaultValues
+import tw.com.norsatix.norsatix.result.launcher.LoginLauncherFactory.createLoginLauncher
+import tw.com.norsatix.norsatix.validation.DefaultValues
 import tw.com.norsatix.norsatix.core.usecase.user.LogoutUseCase
 import tw.com.norsatix.norsatix.data.user.BabyInfo
 import tw.com.norsatix.norsatix.databinding.FragmentTabMineBinding
@@ -42,7 +42,7 @@ import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.mine.adapter.MineBabyAdapter
 import tw.com.norsatix.norsatix.mine.domain.GetUserNotificationSettingCase
 import tw.com.norsatix.norsatix.mine.domain.GetUserSyllabusCase
-import tw.com.norsatix.norsatix.mine.domain.NotificationParams
+import tw.com.norsatix.norsatix.mine.domain.ToggleNotificationSettingUseCase
 import tw.com.norsatix.norsatix.mine.viewmodel.TabMineViewModel
 import tw.com.norsatix.norsatix.user.UserUtils
 import tw.com.norsatix.norsatix.util.AppInfo
@@ -63,7 +63,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
     private val viewModel by viewModels<TabMineViewModel> {
         TabMineViewModel.Factory(
             NorsaTixApp.getInstance(),
-            GetUserSyllabusCase(), GetUserNotificationSettingCase(), NotificationParams(),
+            GetUserSyllabusCase(), GetUserNotificationSettingCase(), ToggleNotificationSettingUseCase(),
             LogoutUseCase(), DeleteAllBabyCase(), SaveBabyInfoListCase()
         )
     }
@@ -373,7 +373,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
 
         // The click listener is only installed while an update is available. The false branch only
         // hides the view.
-        viewModel.updateAvailable.observe(viewLifecycleOwner) { isVisible ->
+        viewModel.isUpdateAvailable.observe(viewLifecycleOwner) { isVisible ->
             tvMsg.run {
                 when (isVisible) {
                     true -> {
@@ -411,7 +411,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
 
         // The value is read as a nullable Boolean. True shows the logout label, false shows the
         // login label, and null leaves the label unchanged.
-        viewModel.notificationSetting.observe(viewLifecycleOwner, Observer { isLoggedIn ->
+        viewModel.isUserLogin.observe(viewLifecycleOwner, Observer { isLoggedIn ->
             if (isLoggedIn == true) {
                 showLogoutText()
             } else if (isLoggedIn == false) {
@@ -444,7 +444,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
         }
 
         // Zero or negative amounts show the fallback text instead of a count.
-        viewModel.discountEvent.observe(viewLifecycleOwner) { couponAmount ->
+        viewModel.couponAmount.observe(viewLifecycleOwner) { couponAmount ->
             tv_my_discount_coupon.text = when {
                 couponAmount > 0 -> getString(R.string.coupon_amount, couponAmount)
                 else -> String.fallbackText()
@@ -453,15 +453,15 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
 
         // Setting isChecked here does not fire the OnClickListener from initView, so restoring the
         // switch state never sends a new toggle to the ViewModel.
-        viewModel.shoppingMoneyBadge.observe(viewLifecycleOwner) { availableAmount ->
+        viewModel.isNewGroupBuyNotifyEnable.observe(viewLifecycleOwner) { availableAmount ->
             sw_new_group_notice.isChecked = availableAmount
         }
 
-        viewModel.discussNotifyEnabled.observe(viewLifecycleOwner){ value ->
+        viewModel.isDiscussNotifyEnable.observe(viewLifecycleOwner){ value ->
             sw_discuss_notice.isChecked = value
         }
 
-        viewModel.notificationSettingVisible.observe(viewLifecycleOwner){ visible ->
+        viewModel.isNotificationSettingVisible.observe(viewLifecycleOwner){ visible ->
             layout_push_setting.visibility = if(visible) View.VISIBLE else View.GONE
         }
 
@@ -588,29 +588,29 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
 
         // INVISIBLE keeps the indicator's space, so the row layout does not shift when the badge
         // toggles.
-        viewModel.couponBadgeDisplay.observe(viewLifecycleOwner) { couponBadgeDisplay ->
+        viewModel.isCouponBadgeDisplay.observe(viewLifecycleOwner) { couponBadgeDisplay ->
             view_indicator_discount_coupon.visibility = if (couponBadgeDisplay) View.VISIBLE else View.INVISIBLE
         }
 
-        viewModel.subscribeBadgeDisplay.observe(viewLifecycleOwner) { subscribeBadgeDisplay ->
+        viewModel.isSubscribeBadgeDisplay.observe(viewLifecycleOwner) { subscribeBadgeDisplay ->
             binding.subscribeCouponView.visibility = if (subscribeBadgeDisplay) View.VISIBLE else View.INVISIBLE
         }
 
         // The value is destructured into the display text and the badge flag, and both are applied
         // together.
-        viewModel.shoppingMoneyBadgeDisplay.observe(viewLifecycleOwner) { (shoppingMoney, showBadge) ->
+        viewModel.shoppingMoneyBadge.observe(viewLifecycleOwner) { (shoppingMoney, showBadge) ->
             tv_my_shopping_money.text = shoppingMoney
             view_indicator_shopping_money.visibility = if (showBadge) View.VISIBLE else View.INVISIBLE
         }
 
-        viewModel.showGetDiscountsEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getDiscountEvent.observe(viewLifecycleOwner) { event ->
             event?.pollContent() ?: return@observe
             // The dialog is shown on the host activity, not as a child of this fragment.
             val newInstance =  GetDiscountsDF.newInstance(0)
-            newInstance.showDialog(requireActivity())
+            newInstance.showSafely(requireActivity())
         }
 
-        viewModel.discountsConfirmEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getDiscountsConfirmEvent.observe(viewLifecycleOwner) { event ->
             val result = event?.pollContent()?:return@observe
             // Only a result of 0 opens DefaultValues.SHOP_CONTEXT_URL. Any other result is
             // ignored.
@@ -639,7 +639,7 @@ class TabMineFragment : NewBaseFragment(), View.OnClickListener {
             Navigator.toCouponActivity(requireContext())
         }
 
-        viewModel.openCashPageEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.openShoppingCashPageEvent.observe(viewLifecycleOwner) { event ->
             event?.pollContent() ?: return@observe
             Navigator.toShoppingMoneyActivity(requireContext())
         }

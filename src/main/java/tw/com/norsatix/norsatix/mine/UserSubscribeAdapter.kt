@@ -47,7 +47,7 @@ class UserSubscribeAdapter(recyclerView: RecyclerView) :
         }
     }
 
-    override fun convertItem(holder: BaseViewHolder, item: UserSubscribe) {
+    override fun convert(holder: BaseViewHolder, item: UserSubscribe) {
         holder.getView<ImageView>(R.id.productImage).apply {
             ImageLoader2.load(context, item.image, this)
         }

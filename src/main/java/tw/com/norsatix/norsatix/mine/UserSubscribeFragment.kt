@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.core.usecase.user.SendReadUserProfileBadgeCase
 import tw.com.norsatix.norsatix.data.user.UserSubscribe
 import tw.com.norsatix.norsatix.databinding.UserSubscribeFragmentBinding
 import tw.com.norsatix.norsatix.event.ReloadEvent
-import tw.com.norsatix.norsatix.extension.contextColor
+import tw.com.norsatix.norsatix.extension.color
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.screenWidth
 import tw.com.norsatix.norsatix.extension.toPx
@@ -83,7 +83,7 @@ class UserSubscribeFragment : NewBaseFragment() {
                 id = View.generateViewId()
                 setText(R.string.delete)
                 textSize = 12f
-                setTextColor(context.contextColor(R.color.white))
+                setTextColor(context.color(R.color.white))
             }
             layout.addView(textView)
 
@@ -150,7 +150,7 @@ class UserSubscribeFragment : NewBaseFragment() {
             // undo the removal.
             Snackbar.make(binding.root, R.string.delete_subscribe_success, Snackbar.LENGTH_LONG)
                 .setAction(R.string.recovery_subscribe) {
-                    viewModel.undoUnsubscribe()
+                    viewModel.recoverSubscribe()
                 }
                 .show()
             viewModel.unsubscribeAt(adapterPosition)
@@ -163,7 +163,7 @@ class UserSubscribeFragment : NewBaseFragment() {
             binding.stateView.setViewState(state)
         })
 
-        viewModel.dataListLiveData.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.dataList.observe(viewLifecycleOwner, Observer { list ->
             adapter.setNewDiffData(createDiffCallback(list), true)
         })
 

@@ -8,10 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import app.coupon.AvailableCouponItem
 import app.coupon.CouponClickListener
-import coupon.CouponItem
+import app.coupon.CouponItem
 import app.coupon.CouponsListUpdater
 import app.coupon.CouponsTracker
 import app.coupon.DescriptionItem
@@ -57,7 +58,7 @@ class CouponItemAdapter(
         addItemType(5, R.layout.expired_coupon_card_item)
     }
 
-    override fun bindItem(vh: BaseViewHolder, entity: CouponItem) {
+    override fun bindItem(vh: BaseViewHolder, entity: MultiItemEntity) {
         val couponItem = entity
         when (couponItem) {
             is HeaderItem -> {

@@ -10,7 +10,7 @@ import app.fetch.BaseActivity;
 import bindings.CommonUtils;
 import app.callback.BackPressHandler;
 import collector.SearchViewCollector;
-import databinding.NewQaSearchActivityBinding;
+import app.databinding.NewQaSearchBinding;
 import jb.ViewBindingProperty;
 import dimension.DimensionUtils;
 import qa.discuss.NewQASearchAction;
@@ -88,8 +88,8 @@ public final class NewQASearchActivity extends BaseActivity {
         this.backPressHandler = new BackPressHandler(10, this);
     }
 
-    public final NewQaSearchActivityBinding binding() {
-        return (NewQaSearchActivityBinding) this.bindingDelegate.getValue(this, BINDING_PROPERTIES[0]);
+    public final NewQaSearchBinding binding() {
+        return (NewQaSearchBinding) this.bindingDelegate.getValue(this, BINDING_PROPERTIES[0]);
     }
 
     public final QASearchViewModel viewModel() {
@@ -104,7 +104,7 @@ public final class NewQASearchActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityBinder.bind(this, binding());
-        final ConstraintLayout root = binding().root;
+        final ConstraintLayout root = binding().rootView;
         WebViewAndDateUtils.applyInsetsListener(root);
         // Registered with the activity as lifecycle owner, so the handler is tied to this
         // activity's lifecycle rather than kept globally.
@@ -128,14 +128,14 @@ public final class NewQASearchActivity extends BaseActivity {
         // px wide screen where dpToPx(30) returns 90, DefaultGapStrategy receives 990.
         qaSearchRecyclerView.addItemDecoration((RecyclerView.ItemDecoration) new GapItemDecorationV2((RecyclerView) qaSearchRecyclerView, 0, 1, R.color.divider, new DefaultGapStrategy(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding))));
         qaSearchRecyclerView.addOnScrollListener((RecyclerView.OnScrollListener) new u_2(5, this));
-        final SwipeRefreshLayout qaSearchRefreshLayout = binding().refreshLayout;
+        final SwipeRefreshLayout qaSearchRefreshLayout = binding().articleRefreshLayout;
         qaSearchRefreshLayout.setColorSchemeResources(R.color.accent);
         qaSearchRefreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new NewQASearchRefresher(this));
         final NorsaTixSearchView searchBarView = binding().searchView;
         searchBarView.setSearchClickListener(new ActionLambda(this, 7, searchBarView));
         CoroutineLauncher.launch(lifecycleScope, null, null, new SearchViewCollector(searchBarView, this, null, 29), 3);
-        binding().actionButton.setOnClickListener(new ViewClickDispatcher(14, this));
-        binding().errorView.setOnActionClickListener(new NewQASearchAction(this, 2));
+        binding().clearHistoryButton.setOnClickListener(new ViewClickDispatcher(14, this));
+        binding().errorRetryView.setOnActionClickListener(new NewQASearchAction(this, 2));
         ((MutableLiveData) this.viewModel().popularKeywordsState.getValue()).observe(this, new ObserverDelegate(new QASearchObserver(this, 1), 0));
         ((MutableLiveData) this.viewModel().searchResults.getValue()).observe(this, new ObserverDelegate(new QASearchObserver(this, 2), 0));
         ((MutableLiveData) this.viewModel().loadingState.getValue()).observe(this, new ObserverDelegate(new QASearchObserver(this, 3), 0));

@@ -33,7 +33,7 @@ import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.hide
 import tw.com.norsatix.norsatix.extension.inflate
 import tw.com.norsatix.norsatix.extension.show
-import tw.com.norsatix.norsatix.extension.showBuilderDialog
+import tw.com.norsatix.norsatix.extension.showDialog
 import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import tw.com.norsatix.norsatix.qa.adapter.QAAnswerAdapter
 import tw.com.norsatix.norsatix.qa.usecase.DeleteAnswerUseCase
@@ -148,7 +148,7 @@ class QAAnswerListActivity : NewBaseActivity() {
                             // chooseSelectPictureMode.
                             dialogInterface.dismiss()
                         }
-                        .also { lifecycleScope.showBuilderDialog(it) }
+                        .also { lifecycleScope.showDialog(it) }
             }
         }
 

@@ -9,6 +9,7 @@ import app.actions.ShareType
 import app.actions.applyInsetsListener
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.u_2
 import g9.ActivityBinder
 import app.fetch.BaseActivity
@@ -20,7 +21,7 @@ import app.ui2.bindViewBinding
 import qa.discuss.DiscussDetailActions
 import qa.discuss.DiscussDetailCallbacks
 import qa.discuss.DiscussDetailLinkHandler
-import qa.discuss.DiscussDetailState
+import qa.discuss.PostDraft
 import qa.discuss.ObserverDelegate
 import qa.discuss.QADiscussDetailObserver
 import qa.discuss.QaDiscussDetailBindingFactory
@@ -30,25 +31,26 @@ import qa.detail.AnswerInputState
 import qa.detail.DetailItemType
 import qa.detail.TapDetector
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.databinding.QaDiscussDetailActivityBinding
 import tw.com.norsatix.norsatix.qa.view.QADiscussDetailAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import app.coroutines.QuestionViewModel
 import app.dispatch.MultiTypeHandler
 
 class QADiscussDetailActivity : BaseActivity() {
-    val binding by bindViewBinding(QaDiscussDetailBindingFactory.INFLATER)
+    val binding by bindViewBinding { QaDiscussDetailBindingFactory.INFLATER.j(it) as QaDiscussDetailActivityBinding }
     /**
      * These values are resolved on first read, not at construction. The number passed to
      * DiscussDetailActions selects which value is produced.
      */
-    private val caseId: Int by lazy(DiscussDetailActions(this, 8))
+    private val caseId: Int by lazy { DiscussDetailActions(this, 8).invoke() as Int }
     private val answerId by lazy(DiscussDetailActions(this, 1))
-    val discussState: DiscussDetailState by lazy(DiscussDetailActions(this, 2))
+    val discussState: PostDraft by lazy { DiscussDetailActions(this, 2).invoke() as PostDraft }
     /**
      * viewModels is lazy, so this factory producer runs only when viewModel is first read, which
      * happens in onCreate after super.onCreate. The ViewModel outlives configuration changes.
      */
-    val viewModel: QuestionViewModel by viewModels(factoryProducer = DiscussDetailActions(this, 3))
+    val viewModel: QuestionViewModel by viewModels(factoryProducer = { DiscussDetailActions(this, 3).invoke() as ViewModelProvider.Factory })
     var pageIndex: Int = 0
     var pageCount: Int = 0
     var stateHolder: PaymentEvent? = null
@@ -77,7 +79,7 @@ class QADiscussDetailActivity : BaseActivity() {
         // This works only after onCreate has set the adapter. Before that, or with any other
         // adapter type, the cast throws.
         fun findDiscussAdapter(activity: QADiscussDetailActivity) =
-            activity.binding.rvDiscussAnswer.adapter as QADiscussDetailAdapter
+            activity.binding.recyclerView.adapter as QADiscussDetailAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,14 +89,14 @@ class QADiscussDetailActivity : BaseActivity() {
         root.applyInsetsListener()
         LoaderRegistry.register(discussState.loader)
 
-        binding.mtDiscussDetail.apply {
+        binding.toolbar.apply {
             setScreenPath(DiscussDetailActions(this@QADiscussDetailActivity, 0))
             setNavigationState(NavigationState(this@QADiscussDetailActivity))
             setMenuState(MenuState(R.menu.menu_qa_discuss_detail, menuListener))
             setOnTouchListener(OnTouchCallback(1, this@QADiscussDetailActivity))
         }
 
-        binding.rvDiscussAnswer.apply {
+        binding.recyclerView.apply {
             layoutManager = SmoothWithOffsetLinearLayoutManager(context)
             adapter = QADiscussDetailAdapter(
                 this,
@@ -155,49 +157,49 @@ class QADiscussDetailActivity : BaseActivity() {
 
         // The go-to-top view and the answer input both receive lifecycleOwner as their coroutine
         // scope.
-        binding.gtvDiscussGoToTop.setCoroutineScope(lifecycleOwner)
-        binding.gtvDiscussGoToTop.setOnClickListener(ViewClickDispatcher(15, this))
-        binding.qiaiDiscussAnswerInput.setCoroutineScope(lifecycleOwner)
-        binding.qiaiDiscussAnswerInput.setOnActionClickListener(answerInputListener)
-        // mlDiscussError is the view the load-status container uses for error and retry.
-        binding.lceDiscussLoadStatus.setErrorRetryView(binding.mlDiscussError)
+        binding.fab.setCoroutineScope(lifecycleOwner)
+        binding.fab.setOnClickListener(ViewClickDispatcher(15, this))
+        binding.answerInputView.setCoroutineScope(lifecycleOwner)
+        binding.answerInputView.setOnActionClickListener(answerInputListener)
+        // errorRetryView is the view the state view uses for error and retry.
+        binding.stateView.setErrorRetryView(binding.errorRetryView)
 
         // Every observer is tied to this activity's lifecycle. Values reach it only while the
         // activity is at least started, and it is removed on destroy. All of them are attached
         // before the load starts.
-        viewModel.loadingState.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 2), 2))
-        viewModel.getQuestionLiveData().observe(this, ObserverDelegate(QADiscussDetailObserver(this, 3), 2))
-        viewModel.questionDetail.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 4), 2))
-        viewModel.recommendProducts.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 5), 2))
-        viewModel.getAnswersLiveData().observe(this, ObserverDelegate(QADiscussDetailObserver(this, 6), 2))
-        viewModel.moreAnswers.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 7), 2))
-        viewModel.searchTrends.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 8), 2))
-        viewModel.relatedQuestions.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 9), 2))
+        viewModel.refreshEvent.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 2), 2))
+        viewModel.questionLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 3), 2))
+        viewModel.questionTitleLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 4), 2))
+        viewModel.toolbarTitleLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 5), 2))
+        viewModel.answersLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 6), 2))
+        viewModel.questionLikeCountLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 7), 2))
+        viewModel.questionAnswerCountLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 8), 2))
+        viewModel.isQuestionLikedLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 9), 2))
         viewModel.toastMessage.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 10), 2))
-        viewModel.errorMessage.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 0), 2))
-        viewModel.likeResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 14), 2))
-        viewModel.followResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 1), 2))
-        viewModel.bookmarkResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 15), 2))
-        viewModel.getAnswerInputLiveData().observe(this, ObserverDelegate(QADiscussDetailObserver(this, 16), 2))
-        viewModel.deleteResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 17), 2))
-        viewModel.reportResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 18), 2))
-        viewModel.voteResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 19), 2))
-        viewModel.commentResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 20), 2))
-        viewModel.editResult.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 21), 2))
-        viewModel.shareEvent.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 22), 2))
-        viewModel.loginRequired.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 11), 2))
-        viewModel.scrollPosition.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 12), 2))
-        viewModel.keyboardVisible.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 13), 2))
+        viewModel.answerMapLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 0), 2))
+        viewModel.likeLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 14), 2))
+        viewModel.answerPositionLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 1), 2))
+        viewModel.errorLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 15), 2))
+        viewModel.navigationLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 16), 2))
+        viewModel.menuLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 17), 2))
+        viewModel.editLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 18), 2))
+        viewModel.followedLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 19), 2))
+        viewModel.unfollowedLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 20), 2))
+        viewModel.deleteLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 21), 2))
+        viewModel.answerPositionEvent.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 22), 2))
+        viewModel.answerSentLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 11), 2))
+        viewModel.answerDeletedEvent.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 12), 2))
+        viewModel.askClickLiveData.observe(this, ObserverDelegate(QADiscussDetailObserver(this, 13), 2))
         // This runs on every onCreate. Recreating the activity (for example on rotation) starts a
         // new load on the retained ViewModel, and the observers above receive its results.
-        viewModel.loadDiscussDetail()
+        viewModel.refresh()
     }
 
     override fun onResume() {
         super.onResume()
         // Collected analytics are cleared on every resume, including a return from another screen,
         // not just on first display.
-        discussState.analytics.clear()
+        discussState.flags.clear()
     }
 
     /**

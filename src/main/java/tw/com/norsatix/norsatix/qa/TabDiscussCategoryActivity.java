@@ -3,6 +3,8 @@ package tw.com.norsatix.norsatix.qa;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import actions.OverlayController;
+import app.actions.ShareManager;
+import app.actions.ShareType;
 import app.actions.WebViewAndDateUtils;
 import g9.ActivityBinder;
 import app.activityresult.ResultLauncher;
@@ -120,6 +122,19 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
 
     public final TabDiscussCategoryActivityBinding binding() {
         return (TabDiscussCategoryActivityBinding) this.bindingDelegate.getValue(this, BINDING_PROPERTIES[0]);
+    }
+
+    /**
+     * The link the share menu sends: the tag's when the screen shows a tag, else the category's,
+     * the same choice the screen path makes.
+     */
+    public final String getShareLink() {
+        int tagId = ((Number) this.sourceIdLazy.getValue()).intValue();
+        if (tagId == 0) {
+            int categoryId = ((Number) this.stageIdLazy.getValue()).intValue();
+            return ShareManager.buildShareLink(ShareType.QA_CATEGORY, String.valueOf(categoryId));
+        }
+        return ShareManager.buildShareLink(ShareType.QA_TAG, String.valueOf(tagId));
     }
 
     /**

@@ -176,7 +176,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
             requireContext().hideKeyboard()
             // Logged-in users go straight to a new question. Others log in first, and
             // loginLauncher continues to the question screen afterwards.
-            if (NorsaTixUser.isLoggedIn()) {
+            if (NorsaTixUser.isLoggedIn) {
                 Navigator.startNewQuestion(it.context)
             } else {
                 Navigator.openLogin(

@@ -24,7 +24,7 @@ import animation2.ViewPool
  */
 internal class ShoppingSearchNoResultAdapter(
     view: RecyclerView,
-    private val listener: DispatchLambda
+    val listener: DispatchLambda
 ) : DiffMultiItemRecyclerAdapter<EnumTypedItem>(view) {
 
     /**

@@ -29,7 +29,7 @@ class ShoppingSearchNoResultFragment : NewBaseFragment() {
         ShoppingSearchNoResultViewModel.ViewModelFactory(getShoppingMallCase = GetShoppingMallCase())
     }
     private val searchViewModel: ShoppingSearchViewModel by activityViewModels {
-        ShoppingSearchViewModel.ViewModelFactory(saveSearchHistoryUseCase = SaveSearchHistoryUseCase())
+        ShoppingSearchViewModel.ShoppingSearchViewModelFactory(SaveSearchHistoryUseCase())
     }
 
     private lateinit var noResultAdapter: ShoppingSearchNoResultAdapter

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import search.ProductClickListener
 import search.ProductRowListEntity
 import tw.com.norsatix.norsatix.R
@@ -36,7 +37,8 @@ internal class ShoppingSearchResultAdapter(
         b(ViewType_Product)
     }
 
-    override fun bindItem(holder: BaseViewHolder, productEntity: ProductRowListEntity) {
+    override fun bindItem(holder: BaseViewHolder, entity: MultiItemEntity) {
+        val productEntity = entity as ProductRowListEntity
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         // The cast holds because onCreateDefViewHolder installs this adapter on every product row.
         val adapter = recyclerView.adapter as ShoppingSearchResultProductRowAdapter

@@ -24,7 +24,7 @@ import app.dimens.DimensionUtils;
 
 import app.callback.BindingDispatcher;
 
-import app.click.CardClickDispatcher;
+import app.click.ClickDispatcher;
 
 import app.productcard2.AbstractProductCardView;
 
@@ -77,7 +77,7 @@ public final class ShoppingSearchResultProductRowAdapter extends BaseRecyclerAda
         abstractProductCardView.setImageSize(((Number) this.imageSize.getValue()).intValue());
         // The dispatcher gets the holder rather than a position, so it can resolve the item at
         // click time.
-        abstractProductCardView.setOnClickListener(new CardClickDispatcher(this, 11, holder));
+        abstractProductCardView.setOnClickListener(new ClickDispatcher(this, 11, holder));
         abstractProductCardView.setNestedScrollingEnabled(false);
         this.actionListener.productQueryId = new BindingDispatcher(this, 5, holder);
         LargeProductCardView largeProductCardView = (LargeProductCardView) holder.getView(R.id.productCardView);

@@ -9,6 +9,11 @@ import tw.com.norsatix.norsatix.extension.isNotNullOrEmpty
 import tw.com.norsatix.norsatix.validation.AppUrls
 
 object ShareManager {
+    /** The manager itself, for callers that take it as a value. */
+    @JvmStatic
+    val instance: ShareManager
+        get() = this
+
     enum class Type {
         QA_CATEGORY,
         QA_TAG,

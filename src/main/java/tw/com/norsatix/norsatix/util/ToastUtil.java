@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -59,5 +60,15 @@ public final class ToastUtil {
     /** Asks the user to check the connection. */
     public static void showNetworkError(Context context) {
         show(context, R.string.check_connection);
+    }
+
+    /** A dialog telling that time ran out; its one button runs onConfirm. */
+    public static void showTimeoutDialog(Context context, @StringRes int messageRes, @StringRes int buttonRes,
+                                         boolean cancelable, Runnable onConfirm) {
+        new AlertDialog.Builder(context)
+                .setMessage(messageRes)
+                .setCancelable(cancelable)
+                .setPositiveButton(buttonRes, (dialog, which) -> onConfirm.run())
+                .show();
     }
 }

@@ -14,7 +14,7 @@ import app.veldenor.handlers.VeldeNorCallbacks
 import app.veldenor.handlers.VeldeNorGroupBuyItemsTitleEntity
 import app.veldenor.handlers.VeldeNorItemConfig
 import app.veldenor.handlers.VeldeNorListeners
-import app.veldenor.handlers.VeldeNorObservers
+import app.veldenor.handlers.VeldeNorCallback
 import app.veldenor.handlers.VeldeNorProviders
 import app.veldenor.handlers.VeldeNorStoreProducers
 import app.veldenor.handlers.VeldeNorViewModel
@@ -151,13 +151,13 @@ class VeldeNorActivity : BaseActivity() {
 
         // Every observer is bound to this activity and gets values only while it is at least
         // started, so nothing is delivered during onCreate.
-        viewModel.pageState.observe(this, ObserverDelegate(VeldeNorObservers(this, 0), 20))
-        viewModel.itemList.observe(this, ObserverDelegate(VeldeNorObservers(this, 1), 20))
-        viewModel.tabList.observe(this, ObserverDelegate(VeldeNorObservers(this, 2), 20))
-        viewModel.scrollEvent.observe(this, ObserverDelegate(VeldeNorObservers(this, 3), 20))
-        viewModel.toastEvent.observe(this, ObserverDelegate(VeldeNorObservers(this, 4), 20))
-        viewModel.couponEvent.observe(this, ObserverDelegate(VeldeNorObservers(this, 5), 20))
-        viewModel.wishlistEvent.observe(this, ObserverDelegate(VeldeNorObservers(this, 6), 20))
+        viewModel.pageState.observe(this, ObserverDelegate(VeldeNorCallback(this, 0), 20))
+        viewModel.itemList.observe(this, ObserverDelegate(VeldeNorCallback(this, 1), 20))
+        viewModel.tabList.observe(this, ObserverDelegate(VeldeNorCallback(this, 2), 20))
+        viewModel.scrollEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 3), 20))
+        viewModel.toastEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 4), 20))
+        viewModel.couponEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 5), 20))
+        viewModel.wishlistEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 6), 20))
 
         // Reset the page state, then start the view model's work
         val model = viewModel

@@ -84,7 +84,7 @@ class VeldeNorAdapter(
         addItemType(9, R.layout.all_site_event_item_group_buy_items_see_more)
     }
 
-    override fun bindItem(holder: BaseViewHolder, item: VeldeNorItem) {
+    override fun bindItem(holder: BaseViewHolder, item: com.chad.library.adapter.base.entity.MultiItemEntity) {
         when (item) {
             is BannerItem -> {
                 holder.getView<ImageView>(R.id.bannerBackgroundImage).let {

@@ -55,9 +55,9 @@ public final class VeldeNorCountdownView extends FrameLayout {
       // launching.
       this.scope = b0_2.b();
       this.getBinding().countdownView.startCountdown();
-      LinkedHashMap entries = AnimationRegistry.entries;
+      LinkedHashMap entries = AnimationRegistry.animationJobs;
       // The registry entry keyed by the container's view id is reset before the new job starts.
-      AnimationRegistry.reset(this.getBinding().containerView.getId());
+      AnimationRegistry.cancelAnimations(this.getBinding().containerView.getId());
       b0_2.q(this.scope, null, null, new o0(this, null, 15), 3);
    }
 

@@ -123,7 +123,7 @@ public abstract class BasePostCellView extends RelativeLayout implements View.On
         // Only the like button is handled. Logged-out users are sent to login and the like state
         // is left as it was.
         if (id == R.id.btn_post_interested) {
-            if (NorsaTixUser.instance.isLoggedIn()) {
+            if (NorsaTixUser.INSTANCE.isLoggedIn()) {
                 likePost(currentPost);
             } else {
                 Navigator.openLogin(getContext(), LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE);

@@ -18,7 +18,7 @@ import animation2.ViewPropertyAnimation;
 
 import app.viewbinding.ProductCardBinding;
 
-import callbacks.ClickDispatcher;
+import app.callbacks.ClickDispatcher;
 
 import checks.NullChecks;
 

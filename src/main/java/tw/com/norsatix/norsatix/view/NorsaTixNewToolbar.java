@@ -16,7 +16,7 @@ import app.cart.CartSynchronizer;
 
 import checks.NullChecks;
 
-import clicks.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -243,7 +243,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             return true;
         }
         if (id == R.id.menu_home) {
-            EventFlows tracker = EventFlows.instance;
+            EventFlows tracker = EventFlows.INSTANCE;
             // Home goes out as an event rather than starting an activity, so whoever listens for
             // HomeNavigationEvent decides what happens.
             EventFlows.post(new HomeNavigationEvent());

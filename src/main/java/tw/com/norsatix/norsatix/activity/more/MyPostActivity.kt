@@ -27,7 +27,7 @@ class MyPostActivity : NewBaseActivity() {
         pager.adapter = PostTabsAdapter(
             this,
             supportFragmentManager,
-            NorsaTixUser.currentUserId(),
+            NorsaTixUser.userId,
             pager,
             this
         )
@@ -35,7 +35,7 @@ class MyPostActivity : NewBaseActivity() {
         // Tab titles come from the adapter's page titles.
         findViewById<TabLayout>(R.id.tabs).setupWithViewPager(pager)
 
-        pager.c(PageChangeListener())
+        pager.addOnPageChangeListener(PageChangeListener())
     }
 
     private fun setupToolbar() {

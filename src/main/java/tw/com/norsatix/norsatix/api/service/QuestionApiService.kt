@@ -115,7 +115,7 @@ interface QuestionApiService {
     @GET("v1/qa/questions/{question_id}/answers")
     fun questionAnswer(
         @Path("question_id") questionId: Int,
-        @Query("page") page: Int?,
+        @Query("cursor") cursor: Int?,
         @Query("limit") limit: Int?
     ): Call<QuestionAnswerListEntity>
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.error.ErrorHandler;
+import tw.com.norsatix.norsatix.errorhandling.ErrorHandler;
 
 /**
  * List-row form of the error view. Unlike ErrorMessageViewImp it never changes its own root

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.error.ErrorHandler;
+import tw.com.norsatix.norsatix.errorhandling.ErrorHandler;
 
 /**
  * Error view placed over existing content. showState makes it visible, and tapping retry hides it
@@ -46,7 +46,7 @@ public class ErrorMessageViewImp implements ErrorView {
             // The constraints below are keyed by this view's id, so the inflated layout needs to
             // give its root one.
             parent.addView(inflate);
-            constraintSet.e((ConstraintLayout) parent);
+            constraintSet.clone((ConstraintLayout) parent);
 
             // Pin the view to the parent's edges; its top follows the toolbar's top when there is one.
             if (parent.findViewById(R.id.toolbar) == null) {
@@ -58,7 +58,7 @@ public class ErrorMessageViewImp implements ErrorView {
             constraintSet.connect(inflate.getId(), 1, 0, 1);
             constraintSet.connect(inflate.getId(), 2, 0, 2);
 
-            constraintSet.c((ConstraintLayout) parent);
+            constraintSet.applyTo((ConstraintLayout) parent);
         }
         return new ErrorMessageViewImp(inflate);
     }

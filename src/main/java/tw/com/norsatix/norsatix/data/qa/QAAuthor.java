@@ -20,7 +20,7 @@ import app.kotlin.j_2;
 @JsonClass(generateAdapter = true)
 public final class QAAuthor {
     public final String authorId;
-    public final List babies;
+    public final List<QAAuthorBaby> babies;
     public final String nickname;
     public final String parentalTitle;
     public final String avatarUrl;

@@ -15,14 +15,16 @@ import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 object SearchHistoryManager {
 
     fun getQASearchHistory(): Flow<List<SearchHistoryEntity>> {
-        return NorsaTixDatabase.database.searchHistoryDao()
-            .getHistoryListEntity(SearchHistoryEntity.Source.QA_SEARCH.ordinal)
+        @Suppress("UNCHECKED_CAST")
+        return (NorsaTixDatabase.getInstance().searchHistoryDao()
+            .getBySource(SearchHistoryEntity.Source.QA_SEARCH.ordinal) as Flow<List<SearchHistoryEntity>>)
             .flowOn(Dispatchers.IO)
     }
 
     fun getShoppingSearchHistory(): Flow<List<SearchHistoryEntity>> {
-        return NorsaTixDatabase.database.searchHistoryDao()
-            .getHistoryListEntity(SearchHistoryEntity.Source.SHOPPING_SEARCH.ordinal)
+        @Suppress("UNCHECKED_CAST")
+        return (NorsaTixDatabase.getInstance().searchHistoryDao()
+            .getBySource(SearchHistoryEntity.Source.SHOPPING_SEARCH.ordinal) as Flow<List<SearchHistoryEntity>>)
             .flowOn(Dispatchers.IO)
     }
 
@@ -30,22 +32,22 @@ object SearchHistoryManager {
         // This runs fire-and-forget: the call returns before the write finishes, and callers
         // cannot await or cancel it.
         GlobalScope.launch(Dispatchers.IO) {
-            NorsaTixDatabase.database.searchHistoryDao()
-                .saveEntity(searchHistoryEntity)
+            NorsaTixDatabase.getInstance().searchHistoryDao()
+                .insert(searchHistoryEntity)
         }
     }
 
     fun deleteQASearchHistory() {
         GlobalScope.launch(Dispatchers.IO) {
-            NorsaTixDatabase.database.searchHistoryDao()
-                .deleteEntitySource(SearchHistoryEntity.Source.QA_SEARCH.ordinal)
+            NorsaTixDatabase.getInstance().searchHistoryDao()
+                .deleteBySource(SearchHistoryEntity.Source.QA_SEARCH.ordinal)
         }
     }
 
     fun deleteShoppingSearchHistory() {
         GlobalScope.launch(Dispatchers.IO) {
-            NorsaTixDatabase.database.searchHistoryDao()
-                .deleteEntitySource(SearchHistoryEntity.Source.SHOPPING_SEARCH.ordinal)
+            NorsaTixDatabase.getInstance().searchHistoryDao()
+                .deleteBySource(SearchHistoryEntity.Source.SHOPPING_SEARCH.ordinal)
         }
     }
 

@@ -112,7 +112,7 @@ class CreditCardPayActivity : ActivityBase() {
             isPaying = true
             progressDialog = ConnectionToBankProgressDialog().apply {
                 isCancelable = false
-                showDialog(this@CreditCardPayActivity)
+                showSafely(this@CreditCardPayActivity)
             }
 
             lifecycleScope.launch {
@@ -121,7 +121,7 @@ class CreditCardPayActivity : ActivityBase() {
                         SubmitCardCase.SubmitCardRequest(CryptLib.rsaEncrypt(getPayJsonData().toString()))
                     )
                 }
-                result.handle(
+                result.fold(
                     { error ->
                         try {
                             // The dismissal is guarded because the dialog may already be gone or
@@ -228,7 +228,7 @@ class CreditCardPayActivity : ActivityBase() {
             val result = withContext(Dispatchers.IO) {
                 CheckPaymentCase().executeForResult(CheckPaymentCase.CheckPaymentRequest(paymentIdText))
             }
-            result.handle(
+            result.fold(
                 {
                     Analytics.getInstance().trackEvent("check payment success fail")
                     ToastUtil.showToast(NorsaTixApp.appHelper.context, R.string.error_credit_card_pay_fail_by_system)
@@ -264,7 +264,7 @@ class CreditCardPayActivity : ActivityBase() {
             Analytics.getInstance().trackEvent("checkStatusBeforePay:creditCard page is connecting to server")
             return
         }
-        Analytics.getInstance().logPrefixedScreen(
+        Analytics.getInstance().dispatchScreenWithPrefix(
             Analytics.LogDestination.AMPLITUDE,
             "\$purchasing-v1/",
             "Submit Filling Credit Card Page",
@@ -283,7 +283,7 @@ class CreditCardPayActivity : ActivityBase() {
             val result = withContext(Dispatchers.IO) {
                 CheckPaymentCase().executeForResult(CheckPaymentCase.CheckPaymentRequest(paymentIdText))
             }
-            result.handle(
+            result.fold(
                 {
                     isRequesting.set(false)
                     ToastUtil.showToast(NorsaTixApp.appHelper.context, R.string.error_credit_card_pay_fail_by_system)
@@ -319,7 +319,7 @@ class CreditCardPayActivity : ActivityBase() {
                 it.setMessageText(R.string.clear_card_msg)
                 it.setPositiveButton(R.string.confirm) {
                     clearCardNumber()
-                    binding.editCvc.text.clear()
+                    binding.editCvc.text?.clear()
                     binding.editMonth.text.clear()
                     binding.editYear.text.clear()
                     CardValidator.clearStored()
@@ -345,7 +345,7 @@ class CreditCardPayActivity : ActivityBase() {
         get() = (
             if (CardValidator.isEmpty((getCachedView(R.id.edit_credit_number_input) as EditText).text.toString())) {
                 try {
-                    CardValidator.getStoredValue("keyCardNumber")
+                    CardValidator.getStoredValue("keyCardNumber") ?: ""
                 } catch (e: Exception) {
                     ""
                 }
@@ -837,7 +837,7 @@ class CreditCardPayActivity : ActivityBase() {
         if (installmentEnabled) {
             getInstallmentForPaymentId()
         }
-        Analytics.getInstance().logPrefixedScreen(
+        Analytics.getInstance().dispatchScreenWithPrefix(
             Analytics.LogDestination.AMPLITUDE,
             "\$purchasing-v1/",
             "Filling Credit Card",

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ec.credit
 
+import androidx.lifecycle.lifecycleScope
 import app.search.ui.MenuState
 import app.search.ui.NavigationIcon
 import app.search.ui.NavigationState
@@ -30,7 +31,7 @@ class LinePayFailActivity : NewBaseActivity() {
      * succeeds; a failed lookup sends no event.
      */
     private fun getPaymentTrackingData() {
-        activityScope.launch {
+        lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
                 GetTrackingPaymentCase().executeForResult(GetTrackingPaymentCase.GetTrackingPaymentParams(paymentId))
             }

@@ -39,7 +39,7 @@ class LinePayLoadingActivity : NewBaseActivity() {
                 "paymentId" to paymentNumber,
                 "paymentType" to trackingPaymentType
             )
-            Analytics.getInstance().trackEventWithProperties("Redirect to Line", bundle)
+            Analytics.getInstance().trackEventWithProperties("Redirect to Line", bundle as Map<String, Any>)
         }
         when {
             isLineInstalled -> openLinePay()

@@ -43,7 +43,6 @@ import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyActionDialog
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.viewmodel.GroupBuySelectProductViewModel
 import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCartActivity
 import tw.com.norsatix.norsatix.extension.dp
-import tw.com.norsatix.norsatix.extension.dpFloat
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.getColorCompat
 import tw.com.norsatix.norsatix.extension.getGridItemWidth
@@ -51,19 +50,16 @@ import tw.com.norsatix.norsatix.extension.getScreenHeight
 import tw.com.norsatix.norsatix.extension.getScreenWidth
 import tw.com.norsatix.norsatix.extension.inflate
 import tw.com.norsatix.norsatix.extension.setViewElevation
-import tw.com.norsatix.norsatix.extension.showSafety
-import tw.com.norsatix.norsatix.extension.vGone
-import tw.com.norsatix.norsatix.extension.vShow
+import tw.com.norsatix.norsatix.extension.showDialog
+import tw.com.norsatix.norsatix.extension.gone
+import tw.com.norsatix.norsatix.extension.visible
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.view.productcard.Cart3LinesHeightProductCardView
 import tw.com.norsatix.norsatix.view.recyclerview.BaseMultiTypeRecyclerAdapter
-import tw.com.norsatix.norsatix.view.recyclerview.SmoothWithOffsetGridLayoutManager
-import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetGridLayoutManager
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
-import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.SectionBackgroundStrategy
-import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.SectionGapStrategy
 
 class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
 
@@ -135,7 +131,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
     private var menuClicked = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        viewModel.setIsFirstRequest()
+        viewModel.loadData()
         // The tag bar and list both start from the section passed in. Every later tag change goes
         // through selectTagAt, which keeps this field current.
         selectedIndex = initPosition
@@ -155,8 +151,8 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
         viewHolder = ViewHolder(contentView)
 
         viewHolder.countDownView.apply {
-            setEndDateInMillis(endTimeMillis)
-            vShow()
+            endDateInMillis = endTimeMillis
+            visible()
         }
 
         val panelAdapter = GroupBuyTypeBPanelNewAdapter(
@@ -190,43 +186,23 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
             val sectionDivider = 4.dp
 
             recyclerView.addItemDecoration(GapItemDecorationV2(
-                recyclerView = recyclerView,
-                defaultHorizontalGapDp = defaultDivider,
-                defaultVerticalGapDp = sectionDivider,
-                defaultColorResId = R.color.transparent,
+                recyclerView,
+                defaultDivider,
+                sectionDivider,
+                R.color.transparent,
             ).apply {
                 //item 間距 設定
-                setStrategy(
-                    viewType = -2,
-                    strategy = DefaultGapStrategy(8.dp, R.color.transparent)
-                )
-                setStrategy(
-                    viewType = -4,
-                    strategy = DefaultGapStrategy(8.dp, R.color.transparent)
-                )
-                setStrategy(
-                    viewType = -3,
-                    strategy = SectionGapStrategy(8.dp, R.color.transparent)
-                )
-                setStrategy(
-                    viewType = -5,
-                    strategy = SectionGapStrategy(40.dp, R.color.transparent)
-                )
+                setGapItem(-2, GapItem(8.dp, R.color.transparent, RecyclerView.HORIZONTAL))
+                setGapItem(-4, GapItem(8.dp, R.color.transparent, RecyclerView.HORIZONTAL))
+                setGapItem(-3, GapItem(8.dp, R.color.transparent, RecyclerView.VERTICAL))
+                setGapItem(-5, GapItem(40.dp, R.color.transparent, RecyclerView.VERTICAL))
 
                 // The background strategy is keyed by the HEADER ordinal, the same view type the
                 // adapter registers for header rows.
                 val headerSectionType = SelectProductSectionType.HEADER.ordinal
                 val headerBackgroundColorResId = R.color.white
-                val startSpace = 0.dpFloat
-                val lastItemBottomSpace = 6.dpFloat
-                val headerGapItem = GapItem(
-                    lastItemOfSection = true,
-                )
                 //添加Section背景
-                setStrategy(
-                    viewType = headerSectionType,
-                    strategy = SectionBackgroundStrategy(0, 6, headerBackgroundColorResId, headerGapItem),
-                )
+                setGapItem(headerSectionType, GapItem(width = 0, height = 6, colorRes = headerBackgroundColorResId))
             })
 
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -285,7 +261,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
         // another view.
         Analytics.getInstance().logScreen("group_buy_select_product_type_b")
         Analytics.getInstance()
-            .trackEvent(
+            .trackPrefixedEvent(
                 "\$groupbuy-v2/",
                 "View Groupbuy Form",
                 mapOf(
@@ -392,7 +368,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
 
     private fun trackMenuBarClick() {
         Analytics.getInstance()
-            .trackEvent(
+            .trackPrefixedEvent(
                 "\$groupbuy-v2/",
                 "Click Menu Bar",
                 mapOf(
@@ -430,18 +406,18 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.subscribeDoneEvent.observe(this) {
+        viewModel.subscribeSuccessEvent.observe(this) {
             // Each event acts only when getContentIfNotHandled yields content.
             if (it != null && it.getContentIfNotHandled() != null) {
                 ToastUtil.show(requireContext(), R.string.subscribe_prod_notify_me_done_v2)
             }
         }
-        viewModel.unsubscribeDoneEvent.observe(this) {
+        viewModel.unsubscribeSuccessEvent.observe(this) {
             if (it != null && it.getContentIfNotHandled() != null) {
                 ToastUtil.show(requireContext(), R.string.unsubscribe_prod_notify_me_done_v2)
             }
         }
-        viewModel.loginRequiredEvent.observe(this) {
+        viewModel.needLoginEvent.observe(this) {
             if (it != null && it.getContentIfNotHandled() != null) {
                 Navigator.openLogin(
                     requireContext(),
@@ -450,7 +426,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
             }
         }
         //viewModel 發出失敗事件
-        viewModel.addToCartErrorEvent.observe(this) { event ->
+        viewModel.apiErrorEvent.observe(this) { event ->
             if (event == null) return@observe
             val error = event.getContentIfNotHandled() ?: return@observe
             // The error arrives paired with the original request. A NorsaTixException shows its
@@ -466,12 +442,12 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
             } else {
                 val valueData = error.second
                 val product = valueData.product
-                val productOption = valueData.productOption
-                val amount = valueData.amount
+                val productOption = valueData.shoppingCartInfo
+                val amount = valueData.count
                 MessageDialogFragment().apply {
                     setMessageText(R.string.failure_to_try_again)
                     setPositiveButton(R.string.try_again) {
-                        viewModel.addToCart(product, productOption, amount)
+                        viewModel.clickAddToCart(product, productOption, amount)
                         dismiss()
                     }
                     setNegativeButton(R.string.exit) {
@@ -484,17 +460,17 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
                 }.showSafely(requireActivity())
             }
         }
-        viewModel.addToCartDoneEvent.observe(this) {
+        viewModel.addToCartSuccessEvent.observe(this) {
             if (it != null && it.getContentIfNotHandled() != null) {
                 ToastUtil.show(requireContext(), R.string.already_add_to_cart)
             }
         }
 
-        viewModel.groupTags.observe(this, Observer { groupTags ->
+        viewModel.groupTitleList.observe(this, Observer { groupTags ->
             populateTags(groupTags!!)
         })
 
-        viewModel.openProductEvent.observe(this, Observer { result ->
+        viewModel.openGalleryEvent.observe(this, Observer { result ->
             if (result != null) {
                 val pair = result.getContentIfNotHandled()
                 if (pair != null) {
@@ -514,7 +490,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
         })
 
         //設置 GroupBuyItemViewEntity
-        viewModel.items.observe(this) { newData ->
+        viewModel.itemViewEntityList.observe(this) { newData ->
             val adapter = viewHolder.recyclerView.adapter as GroupBuyTypeBPanelNewAdapter
             adapter.setNewData(newData!!)
 
@@ -539,7 +515,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.groupClosedEvent.observe(this, Observer { result ->
+        viewModel.groupBuyClosedEvent.observe(this, Observer { result ->
             if (result != null && result.getContentIfNotHandled() != null) {
                 val groupClosedDialogView =
                     requireContext().inflate(R.layout.group_buy_closed_dialog)
@@ -559,7 +535,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
                 AlertDialog.Builder(requireContext())
                     .setView(groupClosedDialogView)
                     .setCancelable(false)
-                    .also { coroutineScope.showSafety(it) }
+                    .also { coroutineScope.showDialog(it) }
             }
         })
     }
@@ -571,7 +547,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewHolder.countDownView.cancel()
+        viewHolder.countDownView.cancelCountdown()
         coroutineScope.cancel()
     }
 
@@ -580,12 +556,12 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
         override fun onClose() {
         }
 
-        override fun onNotifyMeClick(product: Product, productOption: IProductOption) {
-            viewModel.toggleNotifyMe(product, productOption)
+        override fun onBuy(product: Product, productOption: IProductOption) {
+            viewModel.toggleSubscribe(product, productOption)
         }
 
-        override fun onAddToCartClick(product: Product, productOption: IProductOption, amount: Int) {
-            viewModel.addToCart(product, productOption, amount)
+        override fun onLimitedBuy(product: Product, productOption: IProductOption, amount: Int) {
+            viewModel.clickAddToCart(product, productOption, amount)
         }
     }
 
@@ -594,7 +570,7 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
      */
     private val imageClickListener: (View, Product) -> Unit = { view, product ->
         lastClickedView = view
-        viewModel.selectProduct(product)
+        viewModel.openGallery(product)
     }
 
     private class GroupBuyTypeBPanelNewAdapter(
@@ -651,19 +627,19 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
                     val product = item.product
                     // The Product.EMPTY placeholder gets no visible card.
                     if (product == Product.EMPTY) {
-                        holder.itemView.vGone()
+                        holder.itemView.gone()
                     } else {
                         val cartProductCardView =
                             holder.getView<Cart3LinesHeightProductCardView>(R.id.productCard).apply {
-                                vShow()
+                                visible()
                                 setProduct(product)
                             }
-                        cartProductCardView.itemView.setOnClickListener {
+                        cartProductCardView.getItemView().setOnClickListener {
                             // A product without a link URL is handed to the view model for
                             // selection inside the panel. A product with one opens that link
                             // instead.
                             if (item.product.link.url.isEmpty()) {
-                                imageClickListener.invoke(cartProductCardView.productImage, product)
+                                imageClickListener.invoke(cartProductCardView.getProductImage(), product)
                             } else {
                                 Navigator.openLink(
                                     activity = cartProductCardView.context as FragmentActivity,
@@ -686,8 +662,8 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
             if (viewType == SelectProductSectionType.PRODUCT.ordinal) {
                 (viewHolder.getView<Cart3LinesHeightProductCardView>(R.id.productCard)).apply {
                     setCoroutineScope(coroutineScope)
-                    setImageSize(imageSize)
-                    setActionExecuteListener(actionDialogListener)
+                    this.imageSize = this@GroupBuyTypeBPanelNewAdapter.imageSize
+                    actionExecuteListener = actionDialogListener
                 }
             }
             return viewHolder

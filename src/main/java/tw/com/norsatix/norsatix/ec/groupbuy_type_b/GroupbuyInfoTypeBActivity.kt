@@ -23,7 +23,7 @@ import app.groupbuy.GroupbuyActionListener
 import app.groupbuy.GroupbuyCallback
 import app.groupbuy.GroupbuyInfoContract
 import app.groupbuy.GroupbuyInfoTypeBObserver
-import app.groupbuy.GroupbuyInfoProvider
+import app.groupbuy.GroupbuyLazyFactory
 import app.groupbuy.TabLayoutVisibleDelegate
 import app.input.InsetsListener
 import app.input.MultiRouter
@@ -56,20 +56,20 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
     var groupProds: GroupProdsTypeB? = null
     var reloadRequested = false
 
-    // The initializers are picked by index in GroupbuyInfoProvider.
-    val groupBuyIdLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 4))
-    val sourceLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 5))
-    val trackingItemLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 6))
-    val pageTitleLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 7))
+    // The initializers are picked by index in GroupbuyLazyFactory.
+    val groupBuyIdLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 4))
+    val sourceLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 5))
+    val trackingItemLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 6))
+    val pageTitleLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 7))
     /**
      * The ViewModel is created on first access, which is the pageTracker registration in onCreate.
      */
     val viewModel: GroupBuyViewModel by viewModels {
-        GroupbuyInfoProvider(this, 8).invoke() as ViewModelProvider.Factory
+        GroupbuyLazyFactory(this, 8).invoke() as ViewModelProvider.Factory
     }
     val binding by viewBinding(GroupBuyInfoActivityBinding::inflate)
     val selectedIndex = -1
-    val groupBuyProductTitleLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 9))
+    val groupBuyProductTitleLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 9))
     var firstLoad: Boolean = true
     var path: String = ""
 
@@ -81,7 +81,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
     var isTabLayoutVisible: Boolean by TabLayoutVisibleDelegate(this)
 
-    val viewStateObserverLazy: Lazy<Any?> = lazy(GroupbuyInfoProvider(this, 0))
+    val viewStateObserverLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 0))
 
     val groupbuyCallback = GroupbuyCallback(this)
 
@@ -89,7 +89,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
     val multiTypeHandler = MultiTypeHandler(7, this)
 
-    val openBoxHandler = GroupbuyInfoProvider(this, 1)
+    val openBoxHandler: () -> Unit = { GroupbuyLazyFactory(this, 1).invoke() }
 
     val heartbeatHandler = GroupbuyActionListener(this, 1)
 
@@ -152,7 +152,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
         lifecycle.addObserver(binding.marqueeView)
 
         with(binding.toolbar) {
-            setScreenPath(GroupbuyInfoProvider(this@GroupbuyInfoTypeBActivity, 2))
+            setScreenPath(GroupbuyLazyFactory(this@GroupbuyInfoTypeBActivity, 2))
             setCoroutineScope(lifecycleScope)
             setBackgroundColor(Color.TRANSPARENT)
             setNavigationState(NavigationState(this@GroupbuyInfoTypeBActivity, NavigationIcon.BACK_SHADOW))
@@ -188,7 +188,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             setClickListener(GroupbuyCallback(this@GroupbuyInfoTypeBActivity))
         }
 
-        binding.errorView.setOnActionClickListener(GroupbuyInfoProvider(this, 3))
+        binding.errorView.setOnActionClickListener(GroupbuyLazyFactory(this, 3))
 
         binding.stateView.setErrorRetryView(binding.errorView)
         viewModel.apply {

@@ -270,8 +270,8 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
         // Redraws only when rows exist and AdultMode differs from the state the list was built
         // with.
         if (adapter.itemCount > 0) {
-            if (lastMemberState != AdultMode.isEnabled) {
-                lastMemberState = AdultMode.isEnabled
+            if (lastMemberState != AdultMode.enabled) {
+                lastMemberState = AdultMode.enabled
                 adapter.notifyDataSetChanged()
             }
         }
@@ -297,7 +297,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
     override fun onProductClick(prod: CategoryProd, index: Int, pos: Int) {
         // An adult product in non-adult mode is held together with its indexes while BridgeAskDF
         // asks the user. The Login event then completes the click.
-        if (prod.isAdult && !AdultMode.isEnabled) {
+        if (prod.isAdult && !AdultMode.enabled) {
             pendingProd = prod
             pendingCartIndex = index
             pendingIndex = pos
@@ -542,7 +542,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
             // Only the first page snapshots AdultMode. onResume then redraws only if the mode
             // changed after the list was loaded.
             if (TextUtils.isEmpty(pageCursor)) {
-                lastMemberState = AdultMode.isEnabled
+                lastMemberState = AdultMode.enabled
             }
 
             adapter.appendPage(list, pageCursor, nextPageCursor)

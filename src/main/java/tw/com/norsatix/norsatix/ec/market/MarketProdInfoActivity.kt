@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.ec.market
 
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
-import algolia.AlgoliaTrackingItem
+import tracking.TrackingItem2 as AlgoliaTrackingItem
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -11,24 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import appinstance.AppInstance
 import bindingdelegate.ViewBindingDelegates
-import click.ActivityClickListener
+import app.callbacks.ClickDispatcher
 import colors.ColorCompat
 import compat.WindowInsetsHelper
 import databinding.MarketProdInfoActivityBinding
-import datasource.QueryTask
-import datasource.RemoteDataSource
+import app.sync.FcmTokenTask as QueryTask
+import app.sync.AddToCartTask as RemoteDataSource
 import display.DisplayUtils
 import events.ShowImageEvent
 import app.fetch.BaseActivity
 import app.fetch.LoadingState
 import handlers.ActivityAction
-import history.HistoryTask
+import push.ModifiedSubscribeUseCase as HistoryTask
 import jobs.ProdInfoLoadTask
 import kotlinx.coroutines.launch
 import loadmore.LoadMoreViewProvider
-import observers.FunctionObserver
+import qa.discuss.ObserverDelegate
 import app.market.ProdInfoButtonListener
 import prodinfo.ProdInfoClickCallback
 import prodinfo.ProdInfoEventHandler
@@ -36,14 +35,14 @@ import prodinfo.ProdInfoImpressionTracker
 import app.market.ProdInfoItem
 import prodinfo.ProdInfoItemCallback
 import prodinfo.ProdInfoListObserver
-import prodinfo.ProdInfoObserver
+import app.market.ProdInfoActions
 import app.market.ProdInfoOptionListener
 import app.market.ProdInfoScrollListener
 import prodinfo.ProdInfoSupplier
 import prodinfo.ViewModelOwnerProducer
-import query.MarketQuery
-import recommend.RecommendQuery
-import repository.ProductRepository
+import app.product.query.ProductQueryTask as MarketQuery
+import app.browsing.BrowsingHistoryDataSource as RecommendQuery
+import cart.AddToCartHandler as ProductRepository
 import screen.ScreenBinder
 import tasks.ActivityTask
 import app.search.ui.MenuState
@@ -54,12 +53,13 @@ import tw.com.norsatix.norsatix.base.ShowImageActivity
 import tw.com.norsatix.norsatix.ui.OvalTextView
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
-import usecase.MarketUseCase
+import usecase.GetMarketCategoryInfoUseCase as MarketUseCase
 import viewcompat.InsetsCompat
 import viewcompat.PreDrawHelper
 import viewmodel.ProdInfoFetchTask
-import viewmodel.ProdInfoViewModel
-import viewmodel.ProdInfoViewModelFactory
+import app.viewmodel.ProductDetailViewModel as ProdInfoViewModel
+import app.viewmodel.ProductDetailViewModelProvider as ProdInfoViewModelFactory
+import tw.com.norsatix.norsatix.NorsaTixApp
 
 class MarketProdInfoActivity : BaseActivity() {
 
@@ -109,7 +109,7 @@ class MarketProdInfoActivity : BaseActivity() {
                 HistoryTask(0),
                 HistoryTask(1),
                 activity.getImpressionTracker(),
-                AppInstance.get()
+                NorsaTixApp.instance
             )
         }
 
@@ -317,7 +317,7 @@ class MarketProdInfoActivity : BaseActivity() {
         (notFoundView.messageView as TextView).setText(R.string.empty_product)
         val backButton = notFoundView.actionButton as OvalTextView
         backButton.setText(R.string.back_to_home_page)
-        backButton.setOnClickListener(ActivityClickListener(18, this))
+        backButton.setOnClickListener(ClickDispatcher(18, this))
 
         binding.errorView.setOnActionClickListener(ProdInfoSupplier(this, 11))
         val stateView = binding.stateView
@@ -333,37 +333,37 @@ class MarketProdInfoActivity : BaseActivity() {
         fetchViewModel.viewModelScope.launch(block = ProdInfoFetchTask(fetchViewModel, null, 2))
 
         // Each observer is bound to this activity as its lifecycle owner.
-        getViewModel().productDetail.observe(this, FunctionObserver(ProdInfoObserver(this, 7), 18))
-        getViewModel().productImages.observe(this, FunctionObserver(ProdInfoObserver(this, 8), 18))
-        getViewModel().productPrice.observe(this, FunctionObserver(ProdInfoObserver(this, 9), 18))
-        getViewModel().productSpecs.observe(this, FunctionObserver(ProdInfoObserver(this, 10), 18))
-        getViewModel().shippingInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 11), 18))
-        getViewModel().couponList.observe(this, FunctionObserver(ProdInfoObserver(this, 12), 18))
-        getViewModel().promotionInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 13), 18))
-        getViewModel().sellerInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 14), 18))
-        getViewModel().cartCountData().observe(this, FunctionObserver(ProdInfoObserver(this, 15), 18))
-        getViewModel().reviewList.observe(this, FunctionObserver(ProdInfoObserver(this, 0), 18))
-        getViewModel().relatedProducts.observe(this, FunctionObserver(ProdInfoObserver(this, 1), 18))
-        getViewModel().recommendProducts.observe(this, FunctionObserver(ProdInfoObserver(this, 2), 18))
-        getViewModel().recentlyViewed.observe(this, FunctionObserver(ProdInfoObserver(this, 3), 18))
-        getViewModel().favoriteState.observe(this, FunctionObserver(ProdInfoObserver(this, 22), 18))
-        getViewModel().loadingState.observe(this, FunctionObserver(ProdInfoObserver(this, 4), 18))
-        getViewModel().errorState.observe(this, FunctionObserver(ProdInfoObserver(this, 5), 18))
-        getViewModel().emptyState.observe(this, FunctionObserver(ProdInfoObserver(this, 23), 18))
-        getViewModel().refreshState.observe(this, FunctionObserver(ProdInfoObserver(this, 24), 18))
-        getViewModel().countdownState.observe(this, FunctionObserver(ProdInfoObserver(this, 25), 18))
-        getViewModel().tabList.observe(this, FunctionObserver(ProdInfoObserver(this, 26), 18))
-        getViewModel().selectedTab.observe(this, FunctionObserver(ProdInfoObserver(this, 27), 18))
-        getViewModel().scrollTarget.observe(this, FunctionObserver(ProdInfoObserver(this, 28), 18))
-        getViewModel().sectionItems.observe(this, FunctionObserver(ProdInfoListObserver(this, 1), 18))
-        getViewModel().itemList.observe(this, FunctionObserver(ProdInfoListObserver(this, 0), 18))
-        getViewModel().toastMessage.observe(this, FunctionObserver(ProdInfoObserver(this, 6), 18))
-        getViewModel().addToCartResult.observe(this, FunctionObserver(ProdInfoObserver(this, 16), 18))
-        getViewModel().buyNowResult.observe(this, FunctionObserver(ProdInfoObserver(this, 17), 18))
-        getViewModel().loginRequired.observe(this, FunctionObserver(ProdInfoObserver(this, 18), 18))
-        getViewModel().shareInfo.observe(this, FunctionObserver(ProdInfoObserver(this, 19), 18))
-        getViewModel().dialogMessage.observe(this, FunctionObserver(ProdInfoObserver(this, 20), 18))
-        getViewModel().navigateEvent.observe(this, FunctionObserver(ProdInfoObserver(this, 21), 18))
+        getViewModel().productDetail.observe(this, ObserverDelegate(ProdInfoActions(this, 7), 18))
+        getViewModel().productImages.observe(this, ObserverDelegate(ProdInfoActions(this, 8), 18))
+        getViewModel().productPrice.observe(this, ObserverDelegate(ProdInfoActions(this, 9), 18))
+        getViewModel().productSpecs.observe(this, ObserverDelegate(ProdInfoActions(this, 10), 18))
+        getViewModel().shippingInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 11), 18))
+        getViewModel().couponList.observe(this, ObserverDelegate(ProdInfoActions(this, 12), 18))
+        getViewModel().promotionInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 13), 18))
+        getViewModel().sellerInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 14), 18))
+        getViewModel().cartCountData().observe(this, ObserverDelegate(ProdInfoActions(this, 15), 18))
+        getViewModel().reviewList.observe(this, ObserverDelegate(ProdInfoActions(this, 0), 18))
+        getViewModel().relatedProducts.observe(this, ObserverDelegate(ProdInfoActions(this, 1), 18))
+        getViewModel().recommendProducts.observe(this, ObserverDelegate(ProdInfoActions(this, 2), 18))
+        getViewModel().recentlyViewed.observe(this, ObserverDelegate(ProdInfoActions(this, 3), 18))
+        getViewModel().favoriteState.observe(this, ObserverDelegate(ProdInfoActions(this, 22), 18))
+        getViewModel().loadingState.observe(this, ObserverDelegate(ProdInfoActions(this, 4), 18))
+        getViewModel().errorState.observe(this, ObserverDelegate(ProdInfoActions(this, 5), 18))
+        getViewModel().emptyState.observe(this, ObserverDelegate(ProdInfoActions(this, 23), 18))
+        getViewModel().refreshState.observe(this, ObserverDelegate(ProdInfoActions(this, 24), 18))
+        getViewModel().countdownState.observe(this, ObserverDelegate(ProdInfoActions(this, 25), 18))
+        getViewModel().tabList.observe(this, ObserverDelegate(ProdInfoActions(this, 26), 18))
+        getViewModel().selectedTab.observe(this, ObserverDelegate(ProdInfoActions(this, 27), 18))
+        getViewModel().scrollTarget.observe(this, ObserverDelegate(ProdInfoActions(this, 28), 18))
+        getViewModel().sectionItems.observe(this, ObserverDelegate(ProdInfoListObserver(this, 1), 18))
+        getViewModel().itemList.observe(this, ObserverDelegate(ProdInfoListObserver(this, 0), 18))
+        getViewModel().toastMessage.observe(this, ObserverDelegate(ProdInfoActions(this, 6), 18))
+        getViewModel().addToCartResult.observe(this, ObserverDelegate(ProdInfoActions(this, 16), 18))
+        getViewModel().buyNowResult.observe(this, ObserverDelegate(ProdInfoActions(this, 17), 18))
+        getViewModel().loginRequired.observe(this, ObserverDelegate(ProdInfoActions(this, 18), 18))
+        getViewModel().shareInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 19), 18))
+        getViewModel().dialogMessage.observe(this, ObserverDelegate(ProdInfoActions(this, 20), 18))
+        getViewModel().navigateEvent.observe(this, ObserverDelegate(ProdInfoActions(this, 21), 18))
     }
 
     /**

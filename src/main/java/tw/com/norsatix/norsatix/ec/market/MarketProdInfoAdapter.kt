@@ -72,7 +72,7 @@ class MarketProdInfoAdapter(
     private val shippingButtonClickListener: ((View) -> Unit)?,
     private val similarItemClickListener:
         (cardData: Int, index: Int) -> Unit,
-    private val similarItemsGoToClickListener: (position: Int) -> Unit,
+    val similarItemsGoToClickListener: (position: Int) -> Unit,
     private val similarItemsFooterClickListener: (view: View) -> Unit,
     private val brandClickListener: ProdBrandCallback,
     private val categoryClickListener: PaymentEvent,

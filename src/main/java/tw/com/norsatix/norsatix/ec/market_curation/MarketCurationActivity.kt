@@ -2,11 +2,12 @@ package tw.com.norsatix.norsatix.ec.market_curation
 
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
-import algolia.AlgoliaTrackingItem
+import tracking.TrackingItem2 as AlgoliaTrackingItem
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fetch.BaseActivity
@@ -68,9 +69,9 @@ class MarketCurationActivity : BaseActivity() {
     private val viewModelLazy =
         ViewModelLazy(
             CurationViewModel::class,
-            MarketCurationProvider(this, 0),
-            MarketCurationSupplier(this, 8),
-            MarketCurationProvider(this, 1),
+            { viewModelStore },
+            { MarketCurationProvider(this, 8).a() as ViewModelProvider.Factory },
+            { defaultViewModelCreationExtras },
         )
 
     lateinit var adapter: MarketCurationAdapter

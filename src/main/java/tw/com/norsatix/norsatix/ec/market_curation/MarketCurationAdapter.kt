@@ -250,7 +250,7 @@ class MarketCurationAdapter(
             // The flag is set only after a successful log. Without curationInfo the event stays
             // unrecorded and is tried again on the next attach.
             if (curationInfo != null) {
-                AnalyticsTracker.amplitudeTarget.logEvent(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$curation-v2/",
                     "Viewed Coupon Event Section",
                     mapOf("curation_type" to curationInfo.curationType, "group_id" to curationInfo.groupId),
@@ -264,7 +264,7 @@ class MarketCurationAdapter(
         // Navigation happens even when curationInfo is null. Only the analytics event is skipped.
         val curationInfo = trackingHandler.curationInfo
         if (curationInfo != null) {
-            AnalyticsTracker.amplitudeTarget.logEvent(
+            AnalyticsTracker.amplitudeTarget.trackPageEvent(
                 "\$curation-v2/",
                 "Clicked Coupon Event",
                 mapOf(

@@ -52,7 +52,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
 
             // The unread count goes up only after all filters pass, just before the notification
             // is shown.
-            NorsaTixUser.unseenCount = NorsaTixUser.unseenCount + 1
+            NorsaTixUser.setUnseenCount(NorsaTixUser.unseenCountValue + 1)
             NotificationHelper.showNotification(item, applicationContext)
             ChannelBus.post(LoginEvent()) // 更新未讀標記數
         } catch (ex: Throwable) {
@@ -84,9 +84,10 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 NotificationType.GROUP_QUESTION_AND_ANSWER -> {
                     // The push is only shown to the member it targets. The stored user id is
                     // compared as a string, so memberId 42 must match "42".
-                    val isLoggedIn = !NorsaTixUser.isLoggedOut() && NorsaTixUser.getUserId() == item.memberId.toString()
+                    val isLoggedIn = !NorsaTixUser.isLoggedOut && NorsaTixUser.userId == item.memberId.toString()
                     if (!isLoggedIn) return false
                 }
+                else -> {}
             }
         }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.media.ImageLoader;
+import tw.com.norsatix.norsatix.image.ImageLoader;
 import tw.com.norsatix.norsatix.media.callback.ImageCallback;
 
 public class TouchImageViewLayout extends ConstraintLayout implements View.OnTouchListener {

@@ -156,7 +156,7 @@ class MainViewModel(
     }
 
     private fun recordOrReportLineToken(cdpUnitId: String) {
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             viewModelScope.launch(Dispatchers.IO) {
                 reportLineToken(cdpUnitId)
             }
@@ -264,7 +264,7 @@ class MainViewModel(
     fun updateNotifyList(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             // Login is checked inside the coroutine, so a call made while logged out does nothing.
-            if (norsatixUser.isLoggedIn()) {
+            if (norsatixUser.isLoggedIn) {
                 getUserNotifyMeCase.execute(UseCase.NoParams)
             }
         }
@@ -275,7 +275,7 @@ class MainViewModel(
      * separated by a coroutine switch.
      */
     internal suspend fun reportLineToken(cdpUnitId: String) {
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             withContext(Dispatchers.IO) {
                 getLineMemberBindingCase.execute(GetLineMemberBindingCase.LineMemberBindingParams(cdpUnitId))
                 sharePreferenceManager.onLineBound()

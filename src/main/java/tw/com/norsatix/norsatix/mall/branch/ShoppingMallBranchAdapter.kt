@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.mall.branch
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import actions.BannerListener
+import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 import android.os.Parcelable
@@ -194,7 +195,7 @@ class ShoppingMallBranchAdapter(
                     bundle.putString("action_link", actionLink)
                     bundle.putString("action_title", actionTitle)
 
-                    AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Clicked Closing Item", bundle)
+                    FirebaseTracker.selectContentWithPage("\$ec_branch/", "Clicked Closing Item", bundle)
                     trackingHandler.trackSectionClick(groupBuyId)
                 }
                 "new_groupbuys" -> {
@@ -207,7 +208,7 @@ class ShoppingMallBranchAdapter(
                     bundle.putString("action_link", actionLink)
                     bundle.putString("action_title", actionTitle)
 
-                    AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Clicked Newest Item", bundle)
+                    FirebaseTracker.selectContentWithPage("\$ec_branch/", "Clicked Newest Item", bundle)
                     trackingHandler.trackSectionClick(groupBuyId)
                 }
                 "hot_sale_groupbuys" -> {
@@ -220,7 +221,7 @@ class ShoppingMallBranchAdapter(
                     bundle.putString("action_link", actionLink)
                     bundle.putString("action_title", actionTitle)
 
-                    AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Clicked Hot Item", bundle)
+                    FirebaseTracker.selectContentWithPage("\$ec_branch/", "Clicked Hot Item", bundle)
                     trackingHandler.trackSectionClick(groupBuyId)
                 }
             }
@@ -291,9 +292,9 @@ class ShoppingMallBranchAdapter(
 
     override fun bindItem(
         holder: BaseViewHolder,
-        entity: HomeSection,
+        entity: com.chad.library.adapter.base.entity.MultiItemEntity,
     ) {
-        val item: HomeSection = entity
+        val item: HomeSection = entity as HomeSection
 
         when (item) {
             is BannerSection -> {
@@ -791,7 +792,7 @@ class ShoppingMallBranchAdapter(
                         "path" to path,
                         "title" to title
                     )
-                    AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Viewed Category Section", bundle)
+                    FirebaseTracker.selectContentWithPage("\$ec_branch/", "Viewed Category Section", bundle)
 
                     trackingHandler.abTestFlags["Viewed Category Section"] = true
                 }
@@ -813,7 +814,7 @@ class ShoppingMallBranchAdapter(
                                 "path" to path,
                                 "title" to title
                             )
-                            AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Viewed Closing Section", bundle)
+                            FirebaseTracker.selectContentWithPage("\$ec_branch/", "Viewed Closing Section", bundle)
 
                             trackingHandler.trackSectionView(categoryId)
 
@@ -829,7 +830,7 @@ class ShoppingMallBranchAdapter(
                                 "path" to path,
                                 "title" to title
                             )
-                            AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Viewed Newest Section", bundle)
+                            FirebaseTracker.selectContentWithPage("\$ec_branch/", "Viewed Newest Section", bundle)
 
                             trackingHandler.trackSectionView(categoryId)
 
@@ -845,7 +846,7 @@ class ShoppingMallBranchAdapter(
                                 "path" to path,
                                 "title" to title
                             )
-                            AnalyticsTracker.firebaseTarget.selectContentWithPage("\$ec_branch/", "Viewed Hot Section", bundle)
+                            FirebaseTracker.selectContentWithPage("\$ec_branch/", "Viewed Hot Section", bundle)
 
                             trackingHandler.trackSectionView(categoryId)
 

@@ -19,7 +19,8 @@ import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter
  */
 class ShoppingMallBranchCategoryGridAdapter :
     BaseRecyclerAdapter<ShoppingMallBranchGrid, BaseViewHolder>(R.layout.shopping_mall_branch_item_category_grid_item) {
-    override fun bindItem(holder: BaseViewHolder, item: ShoppingMallBranchGrid) {
+    override fun bindItem(holder: BaseViewHolder, entity: Any?) {
+        val item = entity as ShoppingMallBranchGrid
         val titleText = holder.getView<TextView>(R.id.titleText)
         titleText.text = item.title
 
@@ -45,7 +46,9 @@ class ShoppingMallBranchCategoryGridAdapter :
         ImageLoader.loadImage(
             mContext,
             item.image,
-            holder.getView(R.id.image)
+            holder.getView(R.id.image),
+            0,
+            120
         )
 
         holder.itemView.setOnClickListener {

@@ -8,7 +8,7 @@ import tw.com.norsatix.norsatix.newdata.mall.ShoppingMall as GroupBuyPage
 
 class GetShoppingMallCase(
     private val repository: ShoppingMallRepository = ShoppingMallRepository()
-) : UseCase<GetShoppingMallCase.Params, GroupBuyPage>() {
+) : UseCase<GroupBuyPage, GetShoppingMallCase.Params>() {
 
     override suspend fun run(params: Params): Either<Throwable, GroupBuyPage> {
         // Groups filters by key, keeping the order in which keys first appear. [color=red, size=S,

@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory
 
 class GetShoppingMallFilterCase(
     private val repository: ShoppingMallRepository = ShoppingMallRepository()
-) : UseCase<GetShoppingMallFilterCase.Params, List<ShoppingMallFilterCategory>>() {
+) : UseCase<List<ShoppingMallFilterCategory>, GetShoppingMallFilterCase.Params>() {
 
     override suspend fun run(params: Params): Either<Throwable, List<ShoppingMallFilterCategory>> {
         // Accepts only "mall/<category>/groupbuy/<subCategory>". For example, "mall/a/groupbuy/b"

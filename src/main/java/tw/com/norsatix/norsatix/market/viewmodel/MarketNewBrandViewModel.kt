@@ -551,7 +551,7 @@ class MarketNewBrandViewModel(
         productOption: IProductOption,
     ) {
         // Logged-out users get a login prompt and no request is made.
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             // Whether to subscribe or unsubscribe is decided from the locally known subscription
             // state of the option.
             if (userSubscribeManager.isOptionSubscribed(productOption.id)) {

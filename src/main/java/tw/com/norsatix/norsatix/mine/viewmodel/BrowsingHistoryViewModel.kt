@@ -38,7 +38,7 @@ class BrowsingHistoryViewModel(
         private val channelBus: ChannelBus = ChannelBus.instance
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return BrowsingHistoryViewModel(getBrowsingHistoryWithPagingCase, getRealTimeInfoCase, channelBus) as T
         }

@@ -58,7 +58,7 @@ class MgmViewModel(
             withContext(Dispatchers.IO) {
                 getUserMgmFriendCase.executeForResult(GetUserMgmFriendCase.Params(cursor))
             }.fold(
-                ifFail = { appError ->
+                fnL = { appError ->
 
                     // The error state is only set when a page after the first one fails
                     if (cursor != null) {
@@ -66,7 +66,7 @@ class MgmViewModel(
                     }
                 },
 
-                ifSuccess = { success ->
+                fnR = { success ->
 
                     nextCursor = success.nextCursor
 
@@ -150,7 +150,7 @@ class MgmViewModel(
          * modelClass is passed.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MgmViewModel(
                 getUserMgmFriendCase = getUserMgmFriendCase,
                 getUserReferralCodeCase = getUserReferralCodeCase,

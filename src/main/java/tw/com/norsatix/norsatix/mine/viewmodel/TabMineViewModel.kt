@@ -38,10 +38,12 @@ import tw.com.norsatix.norsatix.extension.appVersionCode
 import tw.com.norsatix.norsatix.extension.appVersionName
 import tw.com.norsatix.norsatix.extension.blur
 import tw.com.norsatix.norsatix.extension.liveDataDelegate
+import tw.com.norsatix.norsatix.extension.onFailure
+import tw.com.norsatix.norsatix.extension.onSuccess
 import tw.com.norsatix.norsatix.image.ImageLoader2
 import tw.com.norsatix.norsatix.mine.domain.GetUserNotificationSettingCase
 import tw.com.norsatix.norsatix.mine.domain.GetUserSyllabusCase
-import tw.com.norsatix.norsatix.mine.domain.NotificationParams
+import tw.com.norsatix.norsatix.mine.domain.ToggleNotificationSettingUseCase
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ChannelBus
 import tw.com.norsatix.norsatix.util.SharePreferenceManager
@@ -52,7 +54,7 @@ class TabMineViewModel(
     private val application: Application,
     private val getUserSyllabusCase: GetUserSyllabusCase,
     private val getUserNotificationSettingCase: GetUserNotificationSettingCase,
-    private val sendUserNotificationSettingCase: NotificationParams,
+    private val sendUserNotificationSettingCase: ToggleNotificationSettingUseCase,
     private val sendUserLogoutCase: LogoutUseCase,
     private val deleteAllBabyCase: DeleteAllBabyCase,
     private val saveBabyInfoListCase: SaveBabyInfoListCase,
@@ -68,7 +70,7 @@ class TabMineViewModel(
     private var userDataUpdating = false
 
     val versionName: MutableLiveData<String> by lazy {
-        MutableLiveData(application.appVersionName)
+        MutableLiveData(application.appVersionName())
     }
 
     val isUpdateAvailable: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
@@ -263,7 +265,7 @@ class TabMineViewModel(
     }
 
     private fun checkUpdateAvailable() {
-        val currentVersionCode = application.appVersionCode
+        val currentVersionCode = application.appVersionCode()
         val newestVersionCode = SharedPrefWrapper.getNewestVersionCode()
         // Both conditions must hold. For example, newest 120 against current 118 gives true only
         // if the stored update flag is also true. A newest code equal to or below the current one
@@ -304,7 +306,7 @@ class TabMineViewModel(
             getUserNotificationSettingCase.executeForResult(UseCase.NoParams)
                 .onSuccess { setting ->
                     _isDiscussNotifyEnable = setting.isDiscussNotifyEnable
-                    _isNewGroupBuyNotifyEnable = setting.isNewGroupBuyNotifyEnable
+                    _isNewGroupBuyNotifyEnable = setting.isShoppingNotifyEnable
                     notificationSettingLoaded = true
                 }
                 .onFailure { onErrorEvent.value = Event(it) }
@@ -371,7 +373,7 @@ class TabMineViewModel(
                 // value, so one change never resets the other.
                 viewModelScope.launch(Dispatchers.IO) {
                     sendUserNotificationSettingCase.executeForResult(
-                        NotificationParams.Params(
+                        ToggleNotificationSettingUseCase.Params(
                             discussNotify = newState,
                             newGroupBuyNotify = _isNewGroupBuyNotifyEnable
                         )
@@ -405,7 +407,7 @@ class TabMineViewModel(
                 // Sends both flags, taking the discussion flag from its current value.
                 viewModelScope.launch(Dispatchers.IO) {
                     sendUserNotificationSettingCase.executeForResult(
-                        NotificationParams.Params(
+                        ToggleNotificationSettingUseCase.Params(
                             discussNotify = _isDiscussNotifyEnable,
                             newGroupBuyNotify = newState
                         )
@@ -441,8 +443,8 @@ class TabMineViewModel(
                 arrayOf<Any?>(
                     AppInfo.deviceName,
                     AppInfo.androidVersionName,
-                    application.appVersionName,
-                    application.appVersionCode,
+                    application.appVersionName(),
+                    application.appVersionCode(),
                     norsaTixUser.userId
                 )
             // The argument order must match the placeholders in service_mail_info.
@@ -453,8 +455,8 @@ class TabMineViewModel(
                 arrayOf<Any?>(
                     AppInfo.deviceName,
                     AppInfo.androidVersionName,
-                    application.appVersionName,
-                    application.appVersionCode
+                    application.appVersionName(),
+                    application.appVersionCode()
                 )
             // The argument order must match the placeholders in service_mail_info_no_login.
             String.format(format, *args)
@@ -513,7 +515,7 @@ class TabMineViewModel(
 
     fun logout() {
         viewModelScope.launch {
-            sendUserLogoutCase.executeForResult(UseCase.NoParams)
+            sendUserLogoutCase.executeForResult(LogoutUseCase.LogoutParams(norsaTixUser.userId))
                 .onSuccess { onLogoutSuccessEvent.value = Event(Unit) }
                 .onFailure { onErrorEvent.value = Event(it) }
         }
@@ -527,7 +529,7 @@ class TabMineViewModel(
         private val application: Application,
         private val getUserSyllabusCase: GetUserSyllabusCase,
         private val getUserNotificationSettingCase: GetUserNotificationSettingCase,
-        private val sendUserNotificationSettingCase: NotificationParams,
+        private val sendUserNotificationSettingCase: ToggleNotificationSettingUseCase,
         private val sendUserLogoutCase: LogoutUseCase,
         private val deleteAllBabyCase: DeleteAllBabyCase,
         private val saveBabyInfoListCase: SaveBabyInfoListCase,
@@ -538,7 +540,7 @@ class TabMineViewModel(
         private val sharePreferenceManager: SharePreferenceManager = SharePreferenceManager
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return TabMineViewModel(
                 application,
                 getUserSyllabusCase,

@@ -75,8 +75,8 @@ class UserSubscribeViewModel(
         }
         // 商品訂閱/取消訂閱後刷新資料
         viewModelScope.launch {
-            userSubscribeManager.productChangeFlow.collect { event ->
-                if (norsaTixUser.isLoggedOut()) return@collect
+            userSubscribeManager.getProductChangeFlow().collect { event ->
+                if (norsaTixUser.isLoggedOut) return@collect
 
                 val productId = event.data.productId
                 if (event.type == SubscribeChangeEvent.Type.SUBSCRIBE) {
@@ -97,8 +97,8 @@ class UserSubscribeViewModel(
         }
         // 社群訂閱/取消訂閱後刷新資料
         viewModelScope.launch {
-            userSubscribeManager.groupBuyChangeFlow.collect { event ->
-                if (norsaTixUser.isLoggedOut()) return@collect
+            userSubscribeManager.getGroupBuyChangeFlow().collect { event ->
+                if (norsaTixUser.isLoggedOut) return@collect
 
                 if (event.type == SubscribeChangeEvent.Type.SUBSCRIBE) {
                     // Group-buy subscriptions refetch whenever the screen is stopped, even while a
@@ -204,7 +204,7 @@ class UserSubscribeViewModel(
      * 依據登入狀態，初始化載入資料
      */
     fun loadData() {
-        if (norsaTixUser.isLoggedOut()) {
+        if (norsaTixUser.isLoggedOut) {
             // 未登入
             pageState.value = ViewState.NeedLogin(LoginEntranceAction.CLICK_LOGIN_ON_FOLLOW_PAGE)
         } else {
@@ -257,7 +257,7 @@ class UserSubscribeViewModel(
      */
     fun sendReadUserProfileBadge() {
         // Logged-out users have no badge to mark as read.
-        if (norsaTixUser.isLoggedOut()) return
+        if (norsaTixUser.isLoggedOut) return
         viewModelScope.launch(Dispatchers.IO) {
             sendReadUserProfileBadgeCase.execute(SendReadUserProfileBadgeCase.Params(BadgeType.REPLENISHMENT))
         }
@@ -313,7 +313,7 @@ class UserSubscribeViewModel(
         private val userSubscribeManager: UserSubscribeManager = UserSubscribeManager
     ): ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val viewModel = UserSubscribeViewModel(
                 getUserSubscribeCase,
                 addSubscribeCase,

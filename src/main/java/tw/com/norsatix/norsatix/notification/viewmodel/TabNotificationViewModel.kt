@@ -251,7 +251,7 @@ class TabNotificationViewModel(
     }
 
     fun onNotificationClick(notification: Notification) {
-        if (NorsaTixUser.isLoggedIn()) sendNotificationRead(notification)
+        if (NorsaTixUser.isLoggedIn) sendNotificationRead(notification)
         // A relative path takes precedence over url and is resolved against AppUrls.baseUrl, e.g.
         // path "/a" becomes baseUrl + "/a".
         if (notification.path.isNotNullOrEmpty()) {

@@ -265,15 +265,15 @@ class QARepository(
     }
 
     /**
-     * Unlike the post lists, answers are paged by page number rather than by cursor.
+     * Like the post lists, answers are paged by cursor: the id of the last answer shown.
      */
     suspend fun getQuestionAnswer(
         questionId: Int,
-        page: Int?,
+        cursor: Int?,
         limit: Int?
     ): Either<Throwable, QuestionAnswerListResult> {
         return request(
-            moshiApiQuestionService.questionAnswer(questionId, page, limit),
+            moshiApiQuestionService.questionAnswer(questionId, cursor, limit),
             ::getQuestionDetailAnswerTransform,
         )
     }

@@ -13,10 +13,11 @@ class GetAnswerListUseCase(
 ) : UseCase<QAAnswerPage, GetAnswerListUseCase.LoadAnswersParams>() {
 
     /**
-     * page and limit go to the server as they are.
+     * cursor is the id of the last answer already shown (0 for the first page); a null limit
+     * leaves the page size to the server.
      */
-    data class LoadAnswersParams(val questionId: Int, val page: Int, val limit: Int)
+    data class LoadAnswersParams(val questionId: Int, val cursor: Int, val limit: Int? = null)
 
     override suspend fun run(params: LoadAnswersParams): Either<Throwable, QAAnswerPage> =
-        repository.getQuestionAnswer(params.questionId, params.page, params.limit)
+        repository.getQuestionAnswer(params.questionId, params.cursor, params.limit)
 }

@@ -13,27 +13,43 @@ import app.viewbinding.ProductCardBinding
 import bundle.BundleFactory
 import app.layout.ColorStateUtil
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.chip.ChipGroup
-import dimension.dp
+import tw.com.norsatix.norsatix.extension.dp
 import image.loadImage
 import image.loadImagePlain
 import image.loadImageWithFlag
 import kotlinx.coroutines.CoroutineScope
+import wd.l
 import animation2.ViewPool
 import text.setIconDrawable
 import text.setTextSafe
-import tint.ViewTintUtils
-import tracking.TrackingHandler
+import androidx.core.widget.TextViewCompat
+import qa.discuss.PostDraft
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.linkinfo.NamedLink
-import tw.com.norsatix.norsatix.data.qa.QARecommendProduct
 import tw.com.norsatix.norsatix.data.qa.QARelatedArticle
-import tw.com.norsatix.norsatix.qa.view.QADiscussDetailItemEntity.QADiscussDetailPromotionEntity
+import answer.AnswerViewActionListener
+import qa.detail.AnswerInputState
+import qa.detail.AnswerItem
+import qa.detail.BaseDiscussItem
+import qa.detail.ContentItem
+import qa.detail.MoreRelatedQuestionItem
+import qa.detail.OnActionClickListener
+import qa.detail.PromotionItem2
+import qa.detail.QARecommendProductItem
+import qa.detail.RecommendProductsItem
+import qa.detail.RelatedArticlesItem
+import qa.detail.RelatedQuestionItem
+import qa.detail.SearchTrendsItem
+import qa.detail.SectionTitleItem
+import qa.detail.ShoppingGuideItem
+import qa.detail.ToggleItem
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView
 import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter
-import visibility.makeGone
-import visibility.makeVisible
+import app.util2.makeGone
+import app.util2.makeVisible
 
 /**
  * Adapter for the QA discussion detail list. Click listeners and nested adapters are attached once
@@ -43,21 +59,21 @@ import visibility.makeVisible
 class QADiscussDetailAdapter(
     recyclerView: RecyclerView,
     private val coroutineScope: CoroutineScope,
-    private val answerStateHandler: AnswerStateHandler,
-    private val trackingHandler: TrackingHandler,
-    private val onContentViewActionClickListener: OnContentViewActionClickListener,
-    private val recommendProductClickListener: (QARecommendProduct) -> Unit,
-    private val inputBarClickListener: () -> Unit,
-    internal val promotionClickListener: (String, String) -> Unit,
-    private val onAnswerActionClickListener: OnAnswerActionClickListener,
-    private val replyButtonClickListener: () -> Unit,
-    private val moreAnswerClickListener: () -> Unit,
-    internal val shoppingGuideClickListener: (ShoppingGuideItem) -> Unit,
-    internal val relatedQuestionClickListener: (RelatedQuestionItem) -> Unit,
-    internal val moreRelatedQuestionClickListener: (NamedLink) -> Unit,
-    internal val relatedArticleClickListener: (QARelatedArticle) -> Unit,
-    private val searchTrendItemClickListener: (NamedLink) -> Unit,
-) : DiffMultiItemRecyclerAdapter<QADiscussDetailItemEntity>(recyclerView) {
+    private val answerStateHandler: AnswerInputState,
+    private val trackingHandler: PostDraft,
+    private val onContentViewActionClickListener: OnActionClickListener,
+    private val recommendProductClickListener: l<*, *>,
+    private val inputBarClickListener: () -> Any?,
+    internal val promotionClickListener: (String, String) -> Any?,
+    private val onAnswerActionClickListener: AnswerViewActionListener,
+    private val replyButtonClickListener: () -> Any?,
+    private val moreAnswerClickListener: () -> Any?,
+    internal val shoppingGuideClickListener: (ShoppingGuideItem) -> Any?,
+    internal val relatedQuestionClickListener: (RelatedQuestionItem) -> Any?,
+    internal val moreRelatedQuestionClickListener: (NamedLink) -> Any?,
+    internal val relatedArticleClickListener: (QARelatedArticle) -> Any?,
+    private val searchTrendItemClickListener: (NamedLink) -> Any?,
+) : DiffMultiItemRecyclerAdapter<BaseDiscussItem>(recyclerView) {
     /**
      * Holds the first content view that was bound. Once set, later ContentItem binds leave it and
      * its data unchanged.
@@ -94,10 +110,10 @@ class QADiscussDetailAdapter(
     /**
      * Entities with no branch here bind nothing.
      */
-    override fun bindItem(helper: BaseViewHolder, entity: QADiscussDetailItemEntity) {
+    override fun bindItem(helper: BaseViewHolder, entity: MultiItemEntity) {
         when (entity) {
             is SectionTitleItem -> {
-                helper.getView<TextView>(R.id.titleText).text = entity.getTitle
+                helper.getView<TextView>(R.id.titleText).text = entity.title
             }
             is ContentItem -> {
                 // The content view is bound only once and kept for later access.
@@ -105,7 +121,7 @@ class QADiscussDetailAdapter(
                     // Only the first ContentItem's content reaches the view. A later item with
                     // different content is not shown.
                     helper.getView<QAQuestionContentView>(R.id.contentView).also {
-                        it.data = entity.getContent
+                        it.setData(entity.content)
                         container = it
                     }
                 }
@@ -113,42 +129,42 @@ class QADiscussDetailAdapter(
             is RecommendProductsItem -> {
                 // The nested adapter cast below holds because type 4 holders get a
                 // QARecommendProductsAdapter when they are created.
-                helper.getView<View>(R.id.titleImage).contentDescription = entity.getTitle
-                (helper.getView<RecyclerView>(R.id.recyclerView).adapter as QARecommendProductsAdapter).setNewData(entity.getProducts)
+                helper.getView<View>(R.id.titleImage).contentDescription = entity.title
+                (helper.getView<RecyclerView>(R.id.recyclerView).adapter as QARecommendProductsAdapter).setNewData(entity.products as List<QARecommendProductItem>)
             }
             is ToggleItem -> {
                 // The divider is shown only when the item is checked.
-                helper.getView<View>(R.id.divider).visibility = if (entity.getChecked) View.VISIBLE else View.GONE
+                helper.getView<View>(R.id.divider).visibility = if (entity.checked) View.VISIBLE else View.GONE
             }
-            is QADiscussDetailPromotionEntity -> {
-                helper.getView<ImageView>(R.id.authorAvatarImage).loadImageWithFlag(entity.getTitle, false)
-                helper.getView<TextView>(R.id.authorNameText).text = entity.getSubtitle
-                helper.getView<TextView>(R.id.contentText).text = entity.getDescription
-                helper.getView<ImageView>(R.id.attachImage).loadImage(entity.getImage)
-                helper.getView<TextView>(R.id.linkNameText).text = entity.getLinkUrl
-                helper.getView<TextView>(R.id.linkActionText).text = entity.getButtonText
-                helper.getView<ImageView>(R.id.linkImage).loadImage(entity.getBadge)
-                helper.getView<View>(R.id.sponsoredText).visibility = if (entity.getHighlighted) View.VISIBLE else View.GONE
+            is PromotionItem2 -> {
+                helper.getView<ImageView>(R.id.authorAvatarImage).loadImageWithFlag(entity.title, false)
+                helper.getView<TextView>(R.id.authorNameText).text = entity.subtitle
+                helper.getView<TextView>(R.id.contentText).text = entity.content
+                helper.getView<ImageView>(R.id.attachImage).loadImage(entity.image)
+                helper.getView<TextView>(R.id.linkNameText).text = entity.linkUrl
+                helper.getView<TextView>(R.id.linkActionText).text = entity.buttonText
+                helper.getView<ImageView>(R.id.linkImage).loadImage(entity.badge)
+                helper.getView<View>(R.id.sponsoredText).visibility = if (entity.highlighted) View.VISIBLE else View.GONE
             }
             is AnswerItem -> {
-                helper.getView<QAAnswerView>(R.id.answerView).data = entity.getAnswer
+                helper.getView<QAAnswerView>(R.id.answerView).data = entity.answer
             }
             is ShoppingGuideItem -> {
-                helper.getView<ImageView>(R.id.imageView).loadImage(entity.getGuide)
-                helper.getView<TextView>(R.id.titleText).text = entity.getGuideTitle
-                helper.getView<TextView>(R.id.subtitleText).setTextSafe(entity.getGuideSummary)
-                helper.getView<TextView>(R.id.descriptionText).setTextSafe(entity.getGuideImageUrl)
+                helper.getView<ImageView>(R.id.imageView).loadImage(entity.guide)
+                helper.getView<TextView>(R.id.titleText).text = entity.guideTitle
+                helper.getView<TextView>(R.id.subtitleText).setTextSafe(entity.guideSummary)
+                helper.getView<TextView>(R.id.descriptionText).setTextSafe(entity.guideImageUrl)
                 // "%,d" groups digits by the default locale, e.g. 12345 becomes "12,345".
-                helper.getView<TextView>(R.id.pageViewText).text = String.format("%,d", entity.getGuideCount)
+                helper.getView<TextView>(R.id.pageViewText).text = String.format("%,d", entity.guideCount)
             }
             is RelatedQuestionItem -> {
-                val answerCount = entity.getAnswerCount
-                val likeCount = entity.getLikeCount
+                val answerCount = entity.answerCount
+                val likeCount = entity.likeCount
                 // The flag is inverted compared with the toggle row: true hides the divider.
-                helper.getView<View>(R.id.divider).visibility = if (entity.getHideDivider) View.GONE else View.VISIBLE
-                helper.getView<ImageView>(R.id.imageView).loadImagePlain(entity.getImageUrl)
-                helper.getView<TextView>(R.id.nameText).text = entity.getName
-                helper.getView<TextView>(R.id.descriptionText).text = entity.getDescription
+                helper.getView<View>(R.id.divider).visibility = if (entity.hideDivider) View.GONE else View.VISIBLE
+                helper.getView<ImageView>(R.id.imageView).loadImagePlain(entity.imageUrl)
+                helper.getView<TextView>(R.id.nameText).text = entity.name
+                helper.getView<TextView>(R.id.descriptionText).text = entity.description
                 helper.getView<TextView>(R.id.likeCountText).let {
                     it.text = likeCount.toString()
                     // Pink tint for one or more likes; grey for zero or a negative count.
@@ -163,7 +179,7 @@ class QADiscussDetailAdapter(
                             R.color.grey_B0B0B0
                         )
                     }
-                    ViewTintUtils.setCompoundDrawableTintList(it, count)
+                    TextViewCompat.setCompoundDrawableTintList(it, count)
                 }
                 helper.getView<TextView>(R.id.answerCountText).let {
                     it.text = answerCount.toString()
@@ -179,11 +195,11 @@ class QADiscussDetailAdapter(
                             R.color.grey_B0B0B0
                         )
                     }
-                    ViewTintUtils.setCompoundDrawableTintList(it, countAnswer)
+                    TextViewCompat.setCompoundDrawableTintList(it, countAnswer)
                 }
             }
             is MoreRelatedQuestionItem -> {
-                helper.getView<TextView>(R.id.nameText).text = entity.getLink.getName
+                helper.getView<TextView>(R.id.nameText).text = entity.link.name
             }
             is RelatedArticlesItem -> {
                 // There are exactly three article slots. Slots without an article are hidden, and
@@ -191,7 +207,7 @@ class QADiscussDetailAdapter(
                 val article1 = helper.getView<View>(R.id.article1)
                 val article2 = helper.getView<View>(R.id.article2)
                 val article3 = helper.getView<View>(R.id.article3)
-                val articles = entity.getArticles
+                val articles = entity.articles as List<QARelatedArticle>
                 articles.getOrNull(0)?.let {
                     article1.makeVisible()
                     bindRelatedArticle(ProductCardBinding.bindArticleCard(article1), it)
@@ -208,12 +224,12 @@ class QADiscussDetailAdapter(
             is SearchTrendsItem -> {
                 helper.getView<ChipGroup>(R.id.tagContainer).let { container ->
                     // Return the current tag views to the pool before adding new ones.
-                    options.recycleViews(container)
+                    options.releaseAllViews(container)
                     // Each trend gets one pooled chip. An empty list leaves the group with no
                     // chips.
-                    entity.getTrends.forEach { link ->
+                    (entity.trends as List<NamedLink>).forEach { link ->
                         val tagView = options.obtainView(0) as RadiusCornerTextView
-                        tagView.text = link.getName
+                        tagView.text = link.name
                         tagView.setOnClickListener { searchTrendItemClickListener(link) }
                         container.addView(tagView)
                     }
@@ -261,9 +277,9 @@ class QADiscussDetailAdapter(
                     // The position is read when the click happens, because the holder may have
                     // been rebound to another item. If that row is not a promotion, as? yields
                     // null and the click is ignored.
-                    val promotion = getItem(holder.getBindingAdapterPosition()) as? QADiscussDetailPromotionEntity
+                    val promotion = getItem(holder.getBindingAdapterPosition()) as? PromotionItem2
                         ?: return@setOnClickListener
-                    promotionClickListener(promotion.getActionUrl, promotion.getSubtitle)
+                    promotionClickListener(promotion.description, promotion.subtitle)
                 }
             }
             // Every answer view shares the adapter's coroutine scope, state handler and action
@@ -293,7 +309,7 @@ class QADiscussDetailAdapter(
                 holder.getView<TextView>(R.id.nameText).setIconDrawable(0, R.drawable.ic_arrow_right, 16.dp)
                 holder.itemView.setOnClickListener {
                     (getItem(holder.getBindingAdapterPosition()) as? MoreRelatedQuestionItem)?.let {
-                        moreRelatedQuestionClickListener(it.getLink)
+                        moreRelatedQuestionClickListener(it.link)
                     }
                 }
             }
@@ -301,16 +317,16 @@ class QADiscussDetailAdapter(
                 // Each slot reads its article by index at click time. A slot with no article at
                 // that index does nothing.
                 holder.getView<View>(R.id.article1).setOnClickListener {
-                    (getItem(holder.getBindingAdapterPosition()) as? RelatedArticlesItem)?.getArticles?.getOrNull(0)
-                        ?.let(relatedArticleClickListener)
+                    (getItem(holder.getBindingAdapterPosition()) as? RelatedArticlesItem)?.articles?.getOrNull(0)
+                        ?.let { relatedArticleClickListener(it as QARelatedArticle) }
                 }
                 holder.getView<View>(R.id.article2).setOnClickListener {
-                    (getItem(holder.getBindingAdapterPosition()) as? RelatedArticlesItem)?.getArticles?.getOrNull(1)
-                        ?.let(relatedArticleClickListener)
+                    (getItem(holder.getBindingAdapterPosition()) as? RelatedArticlesItem)?.articles?.getOrNull(1)
+                        ?.let { relatedArticleClickListener(it as QARelatedArticle) }
                 }
                 holder.getView<View>(R.id.article3).setOnClickListener {
-                    (getItem(holder.getBindingAdapterPosition()) as? RelatedArticlesItem)?.getArticles?.getOrNull(2)
-                        ?.let(relatedArticleClickListener)
+                    (getItem(holder.getBindingAdapterPosition()) as? RelatedArticlesItem)?.articles?.getOrNull(2)
+                        ?.let { relatedArticleClickListener(it as QARelatedArticle) }
                 }
             }
         }
@@ -326,58 +342,57 @@ class QADiscussDetailAdapter(
         when (getItemViewType(position)) {
             // Each check is followed by setting the same key in trackedEvents. That keeps every
             // event to one log per tracking handler, however often the row reattaches.
-            4 -> if (!trackingHandler.isTracked("Viewed Hot Item Section")) {
-                FirebaseTracker.firebaseTarget.logEvent(
+            4 -> if (!trackingHandler.isFlagged("Viewed Hot Item Section")) {
+                FirebaseTracker.selectContentWithPage(
                     "\$cc_qa_per/",
                     "Viewed Hot Item Section",
                     BundleFactory.create("path", trackingHandler.path, "title", trackingHandler.title)
                 )
-                trackingHandler.trackedEvents["Viewed Hot Item Section"] = true
+                trackingHandler.flags["Viewed Hot Item Section"] = true
             }
             6 -> {
-                // Type 6 rows must hold a QADiscussDetailPromotionEntity, otherwise this cast
+                // Type 6 rows must hold a PromotionItem2, otherwise this cast
                 // throws.
-                val promotion = getItem(position) as QADiscussDetailPromotionEntity
-                val url = promotion.getActionUrl
-                val linkUrl = promotion.getSubtitle
-                if (!trackingHandler.isTracked("Viewed Comment Ad")) {
-                    val target = FirebaseTracker.firebaseTarget
+                val promotion = getItem(position) as PromotionItem2
+                val url = promotion.description
+                val linkUrl = promotion.subtitle
+                if (!trackingHandler.isFlagged("Viewed Comment Ad")) {
                     val bundle = BundleFactory.create("path", trackingHandler.path, "title", trackingHandler.title)
                     // This is the same pair of values passed to promotionClickListener:
                     // getActionUrl as the link and getSubtitle as the title.
                     bundle.putString("action_link", url)
                     bundle.putString("action_title", linkUrl)
-                    target.logEvent("\$cc_qa_per/", "Viewed Comment Ad", bundle)
-                    trackingHandler.trackedEvents["Viewed Comment Ad"] = true
+                    FirebaseTracker.selectContentWithPage("\$cc_qa_per/", "Viewed Comment Ad", bundle)
+                    trackingHandler.flags["Viewed Comment Ad"] = true
                 }
             }
-            11 -> if (!trackingHandler.isTracked("Viewed Shopping Guide")) {
-                FirebaseTracker.firebaseTarget.logEvent(
+            11 -> if (!trackingHandler.isFlagged("Viewed Shopping Guide")) {
+                FirebaseTracker.selectContentWithPage(
                     "\$cc_qa_per/",
                     "Viewed Shopping Guide",
                     BundleFactory.create("path", trackingHandler.path, "title", trackingHandler.title)
                 )
-                trackingHandler.trackedEvents["Viewed Shopping Guide"] = true
+                trackingHandler.flags["Viewed Shopping Guide"] = true
             }
             // Related question rows and the more-related link share one flag. The section is
             // logged once, whichever of them attaches first.
-            12, 13 -> if (!trackingHandler.isTracked("Viewed QA Section")) {
-                FirebaseTracker.firebaseTarget.logEvent(
+            12, 13 -> if (!trackingHandler.isFlagged("Viewed QA Section")) {
+                FirebaseTracker.selectContentWithPage(
                     "\$cc_qa_per/",
                     "Viewed QA Section",
                     BundleFactory.create("path", trackingHandler.path, "title", trackingHandler.title)
                 )
-                trackingHandler.trackedEvents["Viewed QA Section"] = true
+                trackingHandler.flags["Viewed QA Section"] = true
             }
             // The key that limits this to one log is "Viewed Article Card", which is separate from
             // the logged event name. Changing one does not change the other.
-            14 -> if (!trackingHandler.isTracked("Viewed Article Card")) {
-                FirebaseTracker.firebaseTarget.logEvent(
+            14 -> if (!trackingHandler.isFlagged("Viewed Article Card")) {
+                FirebaseTracker.selectContentWithPage(
                     "\$cc_qa_per/",
                     "Viewed Article Section",
                     BundleFactory.create("path", trackingHandler.path, "title", trackingHandler.title)
                 )
-                trackingHandler.trackedEvents["Viewed Article Card"] = true
+                trackingHandler.flags["Viewed Article Card"] = true
             }
         }
         // Shimmer is restarted on each attach, matching the stop in onViewDetachedFromWindow.
@@ -391,7 +406,7 @@ class QADiscussDetailAdapter(
         val adapter = ViewPool(mContext)
         // Type 0 is the only type in the pool, and the obtainView(0) call in bindItem depends on
         // it.
-        adapter.registerViewType(0, RadiusCornerTextView::class.java) { context -> RadiusCornerTextView(context) }
+        adapter.registerViewType(0, RadiusCornerTextView::class.java, null)
         return adapter
     }
 
@@ -401,9 +416,9 @@ class QADiscussDetailAdapter(
          * grouping, e.g. 1000 becomes "1,000".
          */
         private fun bindRelatedArticle(related: ProductCardBinding, item: QARelatedArticle) {
-            related.firstView.loadImage(item.getImage)
-            related.secondView.text = item.getName
-            related.thirdView.text = String.format("%,d", item.getPageViewCount)
+            (related.firstView as ImageView).loadImage(item.image)
+            (related.secondView as TextView).text = item.name
+            (related.thirdView as TextView).text = String.format("%,d", item.pageViewCount)
         }
     }
 }

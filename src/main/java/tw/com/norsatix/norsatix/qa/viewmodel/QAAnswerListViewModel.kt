@@ -260,10 +260,10 @@ class QAAnswerListViewModel(
     fun loadMore(): Job = viewModelScope.launch {
         // The Job is returned so the caller can wait for or cancel the page load.
         getQAAnswerByCursorCase.executeForResult(
-            GetAnswerListUseCase.AnswerListParams(questionId, lastAnswerId)
+            GetAnswerListUseCase.LoadAnswersParams(questionId, lastAnswerId)
         ).fold({ error ->
             errorEvent.value = Event(error)
-        }, { list ->
+        }, { (list) ->
             if (list.isNotEmpty()) {
                 // An empty page leaves the cursor unchanged, so the next loadMore sends the same
                 // request again.

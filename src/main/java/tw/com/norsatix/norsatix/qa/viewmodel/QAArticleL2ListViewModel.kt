@@ -24,7 +24,7 @@ class QAArticleL2ListViewModel(
         getArticleList().setValue(
             DiffResult(
                 action = DiffAction.SET,
-                dataList = l2ArticleList
+                items = l2ArticleList
             )
         )
     }

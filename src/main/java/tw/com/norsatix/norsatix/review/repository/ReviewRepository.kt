@@ -1,15 +1,17 @@
 package tw.com.norsatix.norsatix.review.repository
 
-import tw.com.norsatix.norsatix.api.ApiServices
-import tw.com.norsatix.norsatix.api.ApiSingleDataResult
+import app.review.api.ReviewApi
+import tw.com.norsatix.norsatix.api.ApiClients
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.BaseRepository
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.review.ReviewPage
 import tw.com.norsatix.norsatix.data.review.ReviewPageV2
-import tw.com.norsatix.norsatix.review.service.ReviewService
 
 /**
  * Review repository.
  */
-class ReviewRepository(private val moshiApiReviewService: ReviewService = ApiServices.reviewService()) :
+class ReviewRepository(private val moshiApiReviewService: ReviewApi = ApiClients.reviewService()) :
     BaseRepository {
 
     /**
@@ -25,8 +27,8 @@ class ReviewRepository(private val moshiApiReviewService: ReviewService = ApiSer
      * @param marketId ID of the market.
      * @param pageIndex Index of page to load.
      */
-    suspend fun fetchMarketReviews(marketId: String, pageIndex: Int) =
-        request(moshiApiReviewService.marketReviews(marketId, pageIndex))
+    suspend fun fetchMarketReviews(marketId: String, pageIndex: Int): Either<Throwable, ApiSingleDataResult<ReviewPage>> =
+        request(moshiApiReviewService.getMarketReviews(marketId, pageIndex))
 
     /**
      * Fetches market brand reviews.
@@ -35,7 +37,7 @@ class ReviewRepository(private val moshiApiReviewService: ReviewService = ApiSer
      * @param pageIndex Index of page to load.
      */
     suspend fun fetchMarketBrandReviews(brandId: String, pageIndex: Int) =
-        request(moshiApiReviewService.marketBrandReviews(brandId, pageIndex), ::getMarketBrandReviews)
+        request(moshiApiReviewService.getBrandReviews(brandId, pageIndex), ::getMarketBrandReviews)
 
     /**
      * Fetches group buy reviews.
@@ -43,6 +45,6 @@ class ReviewRepository(private val moshiApiReviewService: ReviewService = ApiSer
      * @param groupBuyId ID of the group buy.
      * @param pageIndex Index of page to load.
      */
-    suspend fun fetchGroupBuyReviews(groupBuyId: String, pageIndex: Int) =
-        request(moshiApiReviewService.groupBuyReviews(groupBuyId, pageIndex))
+    suspend fun fetchGroupBuyReviews(groupBuyId: String, pageIndex: Int): Either<Throwable, ApiSingleDataResult<ReviewPage>> =
+        request(moshiApiReviewService.getGroupBuyReviews(groupBuyId, pageIndex))
 }

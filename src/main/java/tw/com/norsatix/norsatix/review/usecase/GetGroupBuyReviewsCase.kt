@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.review.usecase
 
-import tw.com.norsatix.norsatix.api.ApiSingleDataResult
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.data.review.ReviewPage
@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.review.repository.ReviewRepository
  * Group buy and market use case to get reviews.
  */
 class GetGroupBuyReviewsCase(private val repository: ReviewRepository = ReviewRepository()) :
-    UseCase<GetGroupBuyReviewsCase.Params, ApiSingleDataResult<ReviewPage>>() {
+    UseCase<ApiSingleDataResult<ReviewPage>, GetGroupBuyReviewsCase.Params>() {
 
     /**
      * Review source type.

@@ -93,7 +93,7 @@ class MarketBrandReviewListViewModel(private val id: String,
         /**
          * Builds this view model for any requested class, hence the unchecked cast.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return MarketBrandReviewListViewModel(id, getMarketBrandReviewsCase) as T
         }

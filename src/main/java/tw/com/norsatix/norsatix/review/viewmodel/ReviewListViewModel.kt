@@ -41,7 +41,7 @@ class ReviewListViewModel(
             // dispatcher, where LiveData.value may be set.
             withContext(Dispatchers.IO) {
                 getGroupBuyReviewsCase.executeForResult(
-                    param = GetGroupBuyReviewsCase.Params(
+                    params = GetGroupBuyReviewsCase.Params(
                         when (type) {
                             ReviewListActivity.Type.GROUP_BUY -> GetGroupBuyReviewsCase.Type.GROUP_BUY
                             ReviewListActivity.Type.MARKET -> GetGroupBuyReviewsCase.Type.MARKET
@@ -107,7 +107,7 @@ class ReviewListViewModel(
         private val id: String,
         private val getGroupBuyReviewsCase: GetGroupBuyReviewsCase
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ReviewListViewModel(type, id, getGroupBuyReviewsCase) as T
         }
     }

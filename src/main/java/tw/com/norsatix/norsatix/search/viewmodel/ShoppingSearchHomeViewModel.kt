@@ -38,7 +38,7 @@ class ShoppingSearchHomeViewModel(
     /**
      * Every requested class gets this view model; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       return ShoppingSearchHomeViewModel(
         getSearchHistoryCase,
         deleteSearchHistoryCase,
@@ -74,11 +74,11 @@ class ShoppingSearchHomeViewModel(
   fun onDiscoveryKeywordClicked(searchKeyword: ShoppingSearchRecommendKeyword) {
     // Always tracked as "link", even when the keyword has no link and the deeplink is null.
     val searchInfo = SearchInfo(
-      searchKeyword = searchKeyword.keyword,
-      searchDeeplinkUrl = searchKeyword.link?.url,
+      keyword = searchKeyword.keyword,
+      url = searchKeyword.link?.url,
       trackingInfo = SearchTrackingInfo(
-        trackPage = "discovery",
-        trackPageType = "link",
+        section = "discovery",
+        type = "link",
         sourceType = SourceType.SOURCE_TYPE_DISCOVERY
       )
     )
@@ -88,11 +88,11 @@ class ShoppingSearchHomeViewModel(
   fun onHistoryKeywordClicked(historyKeyword: SearchKeyword) {
     // An empty ctaUrl is tracked as "static_keyword" but is still passed on as the deeplink.
     val searchInfo = SearchInfo(
-      searchKeyword = historyKeyword.keyword,
-      searchDeeplinkUrl = historyKeyword.ctaUrl,
+      keyword = historyKeyword.keyword,
+      url = historyKeyword.ctaUrl,
       trackingInfo = SearchTrackingInfo(
-        trackPage = "history",
-        trackPageType = if (historyKeyword.ctaUrl.isNotEmpty()) "link" else "static_keyword",
+        section = "history",
+        type = if (historyKeyword.ctaUrl.isNotEmpty()) "link" else "static_keyword",
         sourceType = SourceType.SOURCE_TYPE_HISTORY
       )
     )
@@ -101,11 +101,11 @@ class ShoppingSearchHomeViewModel(
 
   fun onPopularKeywordClicked(searchKeyword: ShoppingSearchRecommendKeyword) {
     val searchInfo = SearchInfo(
-      searchKeyword = searchKeyword.keyword,
-      searchDeeplinkUrl = searchKeyword.link?.url,
+      keyword = searchKeyword.keyword,
+      url = searchKeyword.link?.url,
       trackingInfo = SearchTrackingInfo(
-        trackPage = "popular",
-        trackPageType = "static_keyword",
+        section = "popular",
+        type = "static_keyword",
         sourceType = SourceType.SOURCE_TYPE_POPULAR
       )
     )
@@ -148,7 +148,7 @@ class ShoppingSearchHomeViewModel(
       }
 
       searchHistoryFlow = withContext(Dispatchers.IO) {
-        getSearchHistoryCase.executeForResult(NoParams).rightValue
+        getSearchHistoryCase.executeForResult(NoParams).right
       }
 
       // This collect suspends for as long as the flow emits, and ends when viewModelScope is

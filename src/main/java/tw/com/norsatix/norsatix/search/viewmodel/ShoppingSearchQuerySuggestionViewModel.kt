@@ -1,9 +1,9 @@
 package tw.com.norsatix.norsatix.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
@@ -28,14 +28,14 @@ class ShoppingSearchQuerySuggestionViewModel(
 ) : BaseViewModel() {
 
     val suggestionData by lazy {
-        Transformations.map(querySuggestionHandler.resultLiveData) { event ->
+        querySuggestionHandler.resultLiveData.map { event ->
             buildSuggestions(event.content.first, event.content.second)
         }
     }
     val queryFinishEvent by lazy {
         // Flags are in the order brand, breadcrumb, keyword: true where that list is non-empty.
         // Like suggestionData, it maps the same handler result and only updates while observed.
-        Transformations.map(querySuggestionHandler.resultLiveData) { event ->
+        querySuggestionHandler.resultLiveData.map { event ->
             Event(event.content.second.run {
                 Triple(brandList.isNotEmpty(), breadcrumbList.isNotEmpty(), keywordList.isNotEmpty())
             })

@@ -109,7 +109,7 @@ class ShoppingSearchViewModel(
         private val saveShoppingSearchHistoryCase: SaveSearchHistoryUseCase,
         private val analytics: Analytics = Analytics.getInstance()
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ShoppingSearchViewModel(saveShoppingSearchHistoryCase, analytics) as T
         }
     }

@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.market.MarketBrandAdapter;
  * Base for multi-type lists: convert forwards to bindItem, and load-more work goes to the
  * LoadMoreController obtained from helperLazy.
  */
-public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter implements BaseQuickAdapter.RequestLoadMoreListener {
+public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter<T, BaseViewHolder> implements BaseQuickAdapter.RequestLoadMoreListener {
     public final j_2 helperLazy;
 
     public BaseMultiTypeRecyclerAdapter() {
@@ -33,10 +33,10 @@ public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> ex
      * The int is ignored; the adapter always starts with an empty mutable list.
      */
     public BaseMultiTypeRecyclerAdapter(int i) {
-        this(new ArrayList());
+        this(new ArrayList<>());
     }
 
-    public BaseMultiTypeRecyclerAdapter(List list) {
+    public BaseMultiTypeRecyclerAdapter(List<T> list) {
         super(list);
         this.helperLazy = new j_2(() -> new LoadMoreController(this));
         // isMarketBrand runs inside this constructor, so an override runs before the subclass's
@@ -56,12 +56,10 @@ public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> ex
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, Object item) {
-        // Every item must be a MultiItemEntity, or this cast throws.
-        MultiItemEntity entity = (MultiItemEntity) item;
+    public final void convert(BaseViewHolder helper, T item) {
         xd.j_2.f("helper", helper);
-        xd.j_2.f("item", entity);
-        bindItem(helper, entity);
+        xd.j_2.f("item", item);
+        bindItem(helper, item);
     }
 
     public void onViewDetachedFromWindow(BaseViewHolder viewHolder) {
@@ -91,19 +89,9 @@ public abstract class BaseMultiTypeRecyclerAdapter<T extends MultiItemEntity> ex
     }
 
     /**
-     * RecyclerView calls these overloads, and they route to the BaseViewHolder versions, so a
-     * holder of any other type throws ClassCastException.
+     * RecyclerView calls these through the compiler's bridge methods for the BaseViewHolder type
+     * argument, so a holder of any other type throws ClassCastException.
      */
-    @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        onViewAttachedToWindow((BaseViewHolder) holder);
-    }
-
-    @Override
-    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        onViewDetachedFromWindow((BaseViewHolder) holder);
-    }
-
     @Override
     public void onViewAttachedToWindow(BaseViewHolder viewHolder) {
         xd.j_2.f("holder", viewHolder);

@@ -29,15 +29,15 @@ import wd.l;
 import wd.p_2;
 
 import featuredproducts.ProductClickHandler;
-import featuredproducts.RankedProduct;
+import featuredproducts.SelectProductEntity;
 
 import app.kotlin.j_2;
 
 /**
- * Binds RankedProduct items to ranking card views. Listeners are attached once per holder, while
+ * Binds SelectProductEntity items to ranking card views. Listeners are attached once per holder, while
  * product data is set on every bind.
  */
-public final class FeaturedProductsListAdapter extends DiffRecyclerAdapter<RankedProduct, BaseViewHolder> {
+public final class FeaturedProductsListAdapter extends DiffRecyclerAdapter<SelectProductEntity, BaseViewHolder> {
 
 
     public final t_2 coroutineScope;
@@ -65,8 +65,8 @@ public final class FeaturedProductsListAdapter extends DiffRecyclerAdapter<Ranke
 
     @Override
     public final void bindItem(BaseViewHolder holder, Object item) {
-        // Every item in this adapter must be a RankedProduct, or this cast fails.
-        RankedProduct featuredProducts = (RankedProduct) item;
+        // Every item in this adapter must be a SelectProductEntity, or this cast fails.
+        SelectProductEntity featuredProducts = (SelectProductEntity) item;
         j_2.f("item", featuredProducts);
         RankingProductCardHorizontalView productCardView = (RankingProductCardHorizontalView) holder.getView(R.id.productCardView);
         productCardView.setProduct(featuredProducts.product);

@@ -27,12 +27,12 @@ class BranchPanelPresenterImp(private val mView: BranchPanelView, private val mP
     }
 
     override fun refreshLoginState() {
-        mView.setLoginState(NorsaTixUser.isLoggedIn())
+        mView.setLoginState(NorsaTixUser.isLoggedIn)
     }
 
     override fun showEditBabyBirthdayText() {
         if (!mPath.contains("mall/all")) return
-        if (NorsaTixUser.isLoggedIn()) {
+        if (NorsaTixUser.isLoggedIn) {
             scope.launch {
                 GetUserSyllabusCase().executeForResult(UseCase.NoParams)
                     .fold({ NorsaTixUser.setBabies(emptyList()) }, {

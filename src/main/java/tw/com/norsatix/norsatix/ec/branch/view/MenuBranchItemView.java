@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import click.ViewClickHandler;
+import app.callbacks.ClickDispatcher;
 
 import colors.ColorResolver;
 
@@ -19,11 +19,10 @@ import wd.l;
 
 import app.kotlin.Intrinsics;
 
-import shape.AbsoluteCornerSize;
-import shape.CornerTreatment;
-import shape.RoundedShapeDrawable;
-import shape.SettingsRequest;
-import shape.ShapeModelBuilder;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -60,30 +59,30 @@ public final class MenuBranchItemView extends LinearLayout {
         CornerTreatment bottomLeftCorner = new CornerTreatment();
         AbsoluteCornerSize topLeftSize = new AbsoluteCornerSize(0.0f);
         AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(0.0f);
-        SettingsRequest topEdge = new SettingsRequest(0);
-        SettingsRequest rightEdge = new SettingsRequest(0);
-        SettingsRequest bottomEdge = new SettingsRequest(0);
-        SettingsRequest leftEdge = new SettingsRequest(0);
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
         float topRightRadius = DimensionUtils.dpToPxFloat(2.0f);
         CornerTreatment topRightCorner = z3_2.h(0);
         AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(topRightRadius);
         float bottomRightRadius = DimensionUtils.dpToPxFloat(2.0f);
         CornerTreatment bottomRightCorner = z3_2.h(0);
         AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(bottomRightRadius);
-        ShapeModelBuilder shapeModelBuilder = new ShapeModelBuilder(0);
-        shapeModelBuilder.topLeftCorner = topLeftCorner;
-        shapeModelBuilder.topRightCorner = topRightCorner;
-        shapeModelBuilder.bottomRightCorner = bottomRightCorner;
-        shapeModelBuilder.bottomLeftCorner = bottomLeftCorner;
-        shapeModelBuilder.topLeftSize = topLeftSize;
-        shapeModelBuilder.topRightSize = topRightSize;
-        shapeModelBuilder.bottomRightSize = bottomRightSize;
-        shapeModelBuilder.bottomLeftSize = bottomLeftSize;
-        shapeModelBuilder.topEdge = topEdge;
-        shapeModelBuilder.rightEdge = rightEdge;
-        shapeModelBuilder.bottomEdge = bottomEdge;
-        shapeModelBuilder.leftEdge = leftEdge;
-        view.setBackground(new RoundedShapeDrawable(shapeModelBuilder));
+        ShapeAppearanceModel.Builder shapeModelBuilder = ShapeAppearanceModel.builder();
+        shapeModelBuilder.setTopLeftCorner(topLeftCorner);
+        shapeModelBuilder.setTopRightCorner(topRightCorner);
+        shapeModelBuilder.setBottomRightCorner(bottomRightCorner);
+        shapeModelBuilder.setBottomLeftCorner(bottomLeftCorner);
+        shapeModelBuilder.setTopLeftCornerSize(topLeftSize);
+        shapeModelBuilder.setTopRightCornerSize(topRightSize);
+        shapeModelBuilder.setBottomRightCornerSize(bottomRightSize);
+        shapeModelBuilder.setBottomLeftCornerSize(bottomLeftSize);
+        shapeModelBuilder.setTopEdge(topEdge);
+        shapeModelBuilder.setRightEdge(rightEdge);
+        shapeModelBuilder.setBottomEdge(bottomEdge);
+        shapeModelBuilder.setLeftEdge(leftEdge);
+        view.setBackground(new MaterialShapeDrawable(shapeModelBuilder.build()));
         // Tinted with the same pink the selected title uses.
         view.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.getColor(context, R.color.pink_f6798d)));
         addView(view);
@@ -122,7 +121,7 @@ public final class MenuBranchItemView extends LinearLayout {
         super.onFinishInflate();
         // onFinishInflate runs only for views inflated from XML, so an entry built in code gets no
         // click listener.
-        setOnClickListener(new ViewClickHandler(4, this));
+        setOnClickListener(new ClickDispatcher(4, this));
     }
 
     public final void setIndex(int index) {

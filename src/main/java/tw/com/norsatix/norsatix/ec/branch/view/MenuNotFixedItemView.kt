@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import images.loadImage
+import image.ImageLoader
 
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGrid
@@ -33,7 +33,7 @@ class MenuNotFixedItemView @JvmOverloads constructor(
 
     private fun bindData() {
         val grid = data ?: return
-        findViewById<ImageView>(R.id.menu_item_image).loadImage(grid.imageUrl)
-        findViewById<TextView>(R.id.menu_item_title).text = grid.title
+        ImageLoader.loadImage(findViewById<ImageView>(R.id.menu_item_image), grid.image, 0)
+        findViewById<TextView>(R.id.menu_item_title).text = grid.name
     }
 }

@@ -32,18 +32,18 @@ import app.click.ViewBindingLambda;
 
 import kotlin.ranges.IntProgression;
 
-import shape.CornerTreatment;
-import shape.RelativeCornerSize;
-import shape.RoundedShapeDrawable;
-import shape.SettingsRequest;
-import shape.ShapeModelBuilder;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGrid;
 
 import units.DimensionUtils;
 
-import app.util2.FilterCategoryMapper;
+import kotlin.ranges.RangesKt;
 import app.util2.ViewUtils;
 
 /**
@@ -98,7 +98,7 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter(this.pagerAdapter);
         // The listener gets the same snap helper that is attached to the list.
         recyclerView.addOnScrollListener(new PageIndicatorScrollListener(snapHelper, this));
@@ -140,10 +140,10 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
             }
             view.setVisibility(!hasMultiplePages ? 0 : 8);
             // Start index of every page of 6 items
-            IntProgression pageStarts = FilterCategoryMapper.step(FilterCategoryMapper.until(0, size), 6);
-            int start = pageStarts.first;
-            int last = pageStarts.last;
-            int step = pageStarts.step;
+            IntProgression pageStarts = RangesKt.step(RangesKt.until(0, size), 6);
+            int start = pageStarts.getFirst();
+            int last = pageStarts.getLast();
+            int step = pageStarts.getStep();
             // For 14 items the starts are 0, 6 and 12. The loop ends when start equals last, so
             // last must be a start the stepping actually reaches.
             if ((step > 0 && start <= last) || (step < 0 && last <= start)) {
@@ -164,26 +164,26 @@ public final class MenuNotFixedTwoRowView extends ConstraintLayout {
                         CornerTreatment topRightCorner = new CornerTreatment();
                         CornerTreatment bottomRightCorner = new CornerTreatment();
                         CornerTreatment bottomLeftCorner = new CornerTreatment();
-                        SettingsRequest topEdge = new SettingsRequest(0);
-                        SettingsRequest rightEdge = new SettingsRequest(0);
-                        SettingsRequest bottomEdge = new SettingsRequest(0);
-                        SettingsRequest leftEdge = new SettingsRequest(0);
+                        EdgeTreatment topEdge = new EdgeTreatment();
+                        EdgeTreatment rightEdge = new EdgeTreatment();
+                        EdgeTreatment bottomEdge = new EdgeTreatment();
+                        EdgeTreatment leftEdge = new EdgeTreatment();
                         // All four corners share the same 0.5 relative size on a 6 by 6 dp dot.
                         RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
-                        ShapeModelBuilder shapeModelBuilder = new ShapeModelBuilder(0);
-                        shapeModelBuilder.topLeftCorner = topLeftCorner;
-                        shapeModelBuilder.topRightCorner = topRightCorner;
-                        shapeModelBuilder.bottomRightCorner = bottomRightCorner;
-                        shapeModelBuilder.bottomLeftCorner = bottomLeftCorner;
-                        shapeModelBuilder.topLeftSize = cornerSize;
-                        shapeModelBuilder.topRightSize = cornerSize;
-                        shapeModelBuilder.bottomRightSize = cornerSize;
-                        shapeModelBuilder.bottomLeftSize = cornerSize;
-                        shapeModelBuilder.topEdge = topEdge;
-                        shapeModelBuilder.rightEdge = rightEdge;
-                        shapeModelBuilder.bottomEdge = bottomEdge;
-                        shapeModelBuilder.leftEdge = leftEdge;
-                        indicatorDot.setBackground(new RoundedShapeDrawable(shapeModelBuilder));
+                        ShapeAppearanceModel.Builder shapeModelBuilder = ShapeAppearanceModel.builder();
+                        shapeModelBuilder.setTopLeftCorner(topLeftCorner);
+                        shapeModelBuilder.setTopRightCorner(topRightCorner);
+                        shapeModelBuilder.setBottomRightCorner(bottomRightCorner);
+                        shapeModelBuilder.setBottomLeftCorner(bottomLeftCorner);
+                        shapeModelBuilder.setTopLeftCornerSize(cornerSize);
+                        shapeModelBuilder.setTopRightCornerSize(cornerSize);
+                        shapeModelBuilder.setBottomRightCornerSize(cornerSize);
+                        shapeModelBuilder.setBottomLeftCornerSize(cornerSize);
+                        shapeModelBuilder.setTopEdge(topEdge);
+                        shapeModelBuilder.setRightEdge(rightEdge);
+                        shapeModelBuilder.setBottomEdge(bottomEdge);
+                        shapeModelBuilder.setLeftEdge(leftEdge);
+                        indicatorDot.setBackground(new MaterialShapeDrawable(shapeModelBuilder.build()));
                         // The first matching state wins: the selected dot gets grey_828282, and
                         // every other dot (the negated state) gets grey_D8D8D8.
                         indicatorDot.setBackgroundTintList(new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-16842913}}, new int[]{ColorResolver.getColor(context, R.color.grey_828282), ColorResolver.getColor(context, R.color.grey_D8D8D8)}));

@@ -78,7 +78,7 @@ class GroupBuyCategoryActivity : NewBaseActivity(), SingleGroupBuyFragment.Title
      * Routes titles to the custom toolbar and does not call super, so the window title is left
      * unchanged.
      */
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         val toolbar = findViewById<NorsaTixNewToolbar>(ViewIds.toolbar)
         toolbar.setTitle(title)
     }

@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.Group
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.ChipGroup
-import e.t.r
+import androidx.transition.TransitionManager
+import app.android.AndroidUtils
+import app.events.ImageUrlHelper
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -25,10 +27,8 @@ import tw.com.norsatix.norsatix.data.product.Product
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.getColorCompat
 import tw.com.norsatix.norsatix.extension.hide
-import tw.com.norsatix.norsatix.extension.imageUrlOf
 import tw.com.norsatix.norsatix.extension.inflate
-import tw.com.norsatix.norsatix.extension.performClickFeedback
-import tw.com.norsatix.norsatix.extension.screenHeight
+import tw.com.norsatix.norsatix.extension.getScreenHeight
 import tw.com.norsatix.norsatix.extension.show
 import tw.com.norsatix.norsatix.image.ImageLoader2
 
@@ -71,7 +71,7 @@ class GroupBuyActionDialog(
 
     findViewById<ImageView>(ViewIds.productImage)!!
       .also {
-        ImageLoader2.loadImage(context, imageUrlOf(product.images), it)
+        ImageLoader2.loadImage(context, ImageUrlHelper.getUrl(product.images), it)
       }
 
     findViewById<TextView>(ViewIds.nameText)!!
@@ -125,7 +125,7 @@ class GroupBuyActionDialog(
               it.onBuy(product, option)
             }
           }
-          context.performClickFeedback()
+          AndroidUtils.vibrateShort(context)
           dismiss()
         }
       }
@@ -170,7 +170,7 @@ class GroupBuyActionDialog(
   }
 
   private fun bindSoldOut(option: IProductOption) {
-    r.a(findViewById<ConstraintLayout>(ViewIds.contentLayout))
+    TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(ViewIds.contentLayout)!!)
     findViewById<TextView>(ViewIds.actionButton)!!
       .also {
         it.setBackgroundResource(R.drawable.blue_6ab6f7_radius_bg)
@@ -229,7 +229,7 @@ class GroupBuyActionDialog(
       if (purchaseLimit > 0) {
         bindPurchasable(option)
       } else {
-        if (UserSubscribeManager.isOptionSubscribed(option.id)) {
+        if (UserSubscribeManager.isOptionSubscribed(option.id!!)) {
           bindSubscribed(option)
         } else {
           bindSoldOut(option)
@@ -281,12 +281,12 @@ class GroupBuyActionDialog(
         // example, a 2000 px screen gives a 1600 px peek.
         behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.peekHeight = (context.screenHeight() * 0.8).toInt()
+        behavior.peekHeight = (context.getScreenHeight() * 0.8).toInt()
       }
   }
 
   private fun bindPurchasable(option: IProductOption) {
-    r.a(findViewById<ConstraintLayout>(ViewIds.contentLayout))
+    TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(ViewIds.contentLayout)!!)
 
     findViewById<TextView>(ViewIds.actionButton)!!
       .also {
@@ -313,7 +313,7 @@ class GroupBuyActionDialog(
   }
 
   private fun bindSubscribed(option: IProductOption) {
-    r.a(findViewById<ConstraintLayout>(ViewIds.contentLayout))
+    TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(ViewIds.contentLayout)!!)
     findViewById<TextView>(ViewIds.actionButton)!!
       .also {
         it.setBackgroundResource(R.drawable.blue_4a90e2_radius_bg)
@@ -382,7 +382,7 @@ class GroupBuyActionDialog(
           R.drawable.blue_6ab6f7_radius_bg
         } else if (option.purchaseLimit > 0) {
           R.drawable.pink_f6798d_radius_bg
-        } else if (UserSubscribeManager.isOptionSubscribed(option.id)) {
+        } else if (UserSubscribeManager.isOptionSubscribed(option.id!!)) {
           R.drawable.blue_4a90e2_radius_bg
         } else {
           R.drawable.blue_6ab6f7_radius_bg

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewbinding.ErrorViewBinding;
 import app.viewbinding.ProductCardBinding;
 
-import clicks.ClickDispatcher;
+import app.callbacks.ClickDispatcher;
 
 
 import app.di.DependencyFactory;
@@ -32,7 +32,6 @@ import reviewmodel.ReviewDetail;
 
 import tw.com.norsatix.norsatix.R;
 
-import uikit.BoundClickListener;
 
 import viewfinder.ViewFinder;
 
@@ -128,7 +127,7 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
          TextView moreView = (TextView)header.secondView;
          // Listeners are created again on every call and replace the previous ones.
          moreView.setOnClickListener(new ClickDispatcher(11, this));
-         ((ConstraintLayout)footer.errorText).setOnClickListener(new BoundClickListener(rvw, 12, this));
+         ((ConstraintLayout)footer.errorText).setOnClickListener(new app.click.ClickDispatcher(rvw, 12, this));
       }
 
    }

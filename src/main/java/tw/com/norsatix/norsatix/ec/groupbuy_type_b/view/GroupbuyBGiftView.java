@@ -4,7 +4,7 @@ import gifts.GiftCallbackArgs;
 
 import app.binding.ViewBindingFactory;
 
-import clicks.ClickDispatcher;
+import app.callbacks.ClickDispatcher;
 
 import collections.DefaultLists;
 

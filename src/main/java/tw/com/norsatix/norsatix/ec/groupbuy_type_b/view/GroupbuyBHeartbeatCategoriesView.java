@@ -21,7 +21,7 @@ import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
 import tw.com.norsatix.norsatix.data.market.HeartbeatRelatedCategoriesInfo;
 
-import uikit.BoundClickListener;
+import app.click.ClickDispatcher;
 
 import animation2.ViewPool;
 
@@ -65,7 +65,7 @@ public final class GroupbuyBHeartbeatCategoriesView extends LinearLayout {
          for (NamedNullableLink link : (List<NamedNullableLink>) relatedCategories.tags) {
             TextView tagView = (TextView)pool.obtainView(0);
             tagView.setText(link.name);
-            tagView.setOnClickListener(new BoundClickListener(link, 13, tagView));
+            tagView.setOnClickListener(new ClickDispatcher(link, 13, tagView));
             this.getBinding().tagsContainer.addView(tagView);
          }
       }

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
 
 import app.binding.ViewBindingFactory;
 
-import clicks.ClickDispatcher;
+import app.callbacks.ClickDispatcher;
 
 import app.databinding.IntroBinding;
 

@@ -64,21 +64,21 @@ class GroupbuyHeartbeatGroupView(
         binding.tvItemTitle.setText(data.title)
         val tvPrice = binding.tvPrice
         val tvOprice = binding.tvOprice
-        if (price.isSinglePrice) { // 單一售價
-            tvPrice.text = price.singlePrice
+        if (price.hasSpecialText()) { // 單一售價
+            tvPrice.text = price.getSpecialText()
             // Clear the old price text so a reused cell shows no stale original price.
             tvOprice.text = ""
         } else { // 原價 特價
-            val priceText = if (TextUtils.isEmpty(price.salePrice)) {
+            val priceText = if (TextUtils.isEmpty(price.getPrice())) {
                 ""
             } else {
-                context.getString(R.string.customer_price, price.salePrice, price.priceUnit)
+                context.getString(R.string.customer_price, price.getPrice(), price.getCurrency())
             }
             // The struck-through original price appears only when a sale price is also shown.
-            val oPriceText = if (price.salePrice.isEmpty() || price.originalPrice.isEmpty()) {
+            val oPriceText = if (price.getPriceOrEmpty().isEmpty() || price.getOriginalPriceOrEmpty().isEmpty()) {
                 ""
             } else {
-                context.getString(R.string.customer_price, price.originalPrice, price.priceUnit)
+                context.getString(R.string.customer_price, price.getOriginalPrice(), price.getCurrency())
             }
             tvPrice.text = priceText
             tvOprice.text = oPriceText

@@ -83,7 +83,7 @@ class GroupBuyGalleryTypeBViewModel(
             observeGroupBuyClose()
         }
         viewModelScope.launch {
-            shoppingCart.cartChanges
+            shoppingCart.getCartChanges()
                 .filter { it.productId == product.id }
                 .collect {
                     // Refreshes only for the product on screen, so adding it to the cart elsewhere
@@ -118,7 +118,7 @@ class GroupBuyGalleryTypeBViewModel(
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val subscribeInfoList =
-                    listOf(ModifiedSubscribeInfo(productOption.id, "product", product.id))
+                    listOf(ModifiedSubscribeInfo(productOption.id!!, "product", product.id))
                 val params = AddSubscribeCase.SubscribeParams(subscribeInfoList)
                 addSubscribeCase.executeForResult(params)
             }
@@ -137,7 +137,7 @@ class GroupBuyGalleryTypeBViewModel(
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val subscribeInfoList =
-                    listOf(ModifiedSubscribeInfo(productOption.id, "product"))
+                    listOf(ModifiedSubscribeInfo(productOption.id!!, "product"))
                 val params = DeleteSubscribeCase.DeleteSubscribeParams(subscribeInfoList)
                 deleteSubscribeCase.executeForResult(params)
             }
@@ -160,7 +160,7 @@ class GroupBuyGalleryTypeBViewModel(
             isExpired.not() && product.isHeartbeat.not() -> setActionType(ProductActionButton.ActionType.ADD_TO_CART)
             product.optionInfoList.size == 1 -> setActionType(
                 when {
-                    userSubscribeManager.isOptionSubscribed(product.optionInfoList.last().id) -> ProductActionButton.ActionType.WAITING_FOR_REPLENISHMENT
+                    userSubscribeManager.isOptionSubscribed(product.optionInfoList.last().id!!) -> ProductActionButton.ActionType.WAITING_FOR_REPLENISHMENT
                     else -> ProductActionButton.ActionType.NEED_REPLENISHMENT
                 }
             )
@@ -195,7 +195,7 @@ class GroupBuyGalleryTypeBViewModel(
             val groupList = mutableListOf<Product>()
             // Flattens the item lists of every returned group into one list. Positions from the
             // pager and the thumbnail list index into this combined list.
-            result.right().forEach { groupList.addAll(it.itemList) }
+            result.right.forEach { groupList.addAll(it.itemList) }
             productList = groupList
             recyclerViewData.value = productList
             viewPagerData.value = productList
@@ -240,6 +240,7 @@ class GroupBuyGalleryTypeBViewModel(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -261,10 +262,10 @@ class GroupBuyGalleryTypeBViewModel(
             }
             // On failure, the option and count are posted back with the error. On success, the
             // button is refreshed to match the cart.
-            result.fold(ifLeft = { e ->
+            result.fold(fnL = { e ->
                 apiErrorEvent.value = Event(productOption to count)
                 Logger.logError(e)
-            }, ifRight = {
+            }, fnR = {
                 refreshActionType()
                 addToCartSuccessEvent.value = Event(Unit)
             })
@@ -275,8 +276,8 @@ class GroupBuyGalleryTypeBViewModel(
         when {
             // Toggles the subscription: a subscribed option is unsubscribed, any other option is
             // subscribed.
-            NorsaTixUser.isLoggedIn() -> when {
-                userSubscribeManager.isOptionSubscribed(productOption.id) -> unsubscribeProduct(product, productOption)
+            NorsaTixUser.isLoggedIn -> when {
+                userSubscribeManager.isOptionSubscribed(productOption.id!!) -> unsubscribeProduct(product, productOption)
                 else -> subscribeProduct(product, productOption)
             }
             else -> needLoginEvent.value = Event(Unit)
@@ -306,7 +307,7 @@ class GroupBuyGalleryTypeBViewModel(
         private val getGroupBuyItemCase: GetGroupBuyItemCase,
         private val addSubscribeCase: AddSubscribeCase,
         private val deleteSubscribeCase: DeleteSubscribeCase,
-        private val shoppingCart: ShoppingCart = ShoppingCart.instance,
+        private val shoppingCart: ShoppingCart = ShoppingCart,
         private val userSubscribeManager: UserSubscribeManager = UserSubscribeManager
     ) : ViewModelProvider.NewInstanceFactory() {
 

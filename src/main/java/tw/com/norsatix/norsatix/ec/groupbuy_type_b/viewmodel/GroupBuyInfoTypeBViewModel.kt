@@ -390,7 +390,7 @@ class GroupBuyInfoTypeBViewModel(
      */
     fun onAddToCartClick(product: Product, productOption: IProductOption) {
         when {
-            NorsaTixUser.isLoggedIn() -> when {
+            NorsaTixUser.isLoggedIn -> when {
                 userSubscribeManager.isOptionSubscribed(productOption.id) -> unsubscribeProduct(
                     product,
                     productOption

@@ -59,7 +59,7 @@ class GroupBuySelectProductViewModel(
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val subscribeInfo = listOf(
-                    ModifiedSubscribeInfo(productOption.id, "product", product.id)
+                    ModifiedSubscribeInfo(productOption.id!!, "product", product.id)
                 )
                 addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(subscribeInfo))
             }
@@ -74,7 +74,7 @@ class GroupBuySelectProductViewModel(
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val unsubscribeInfo = listOf(
-                    ModifiedSubscribeInfo(productOption.id, "product")
+                    ModifiedSubscribeInfo(productOption.id!!, "product")
                 )
                 deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(unsubscribeInfo))
             }
@@ -135,7 +135,7 @@ class GroupBuySelectProductViewModel(
     fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
             val either = groupBuyItemCase.executeForResult(GetGroupBuyItemCase.Params(groupBuyId))
-            val groupList = either.rightValue()
+            val groupList = either.asRight()
             val itemViewEntities = buildItemViewEntities(groupList)
 
             // LiveData values are set on Main because setValue must run on the main thread.
@@ -180,7 +180,7 @@ class GroupBuySelectProductViewModel(
                 val productItemEntity = _itemViewEntityList.first {
                     it is GroupBuyItemViewEntity.ProductItemEntity && it.product.optionInfoList.contains(productOption)
                 }
-                val realSection = productItemEntity.section
+                val realSection = productItemEntity.sectionIndex
 
                 val map = mapOf(
                         "groupbuy_id" to groupBuyId,
@@ -188,7 +188,7 @@ class GroupBuySelectProductViewModel(
                         "startSection" to startSection.toSectionValue(),
                         "currentSection" to realSection.toSectionValue())
 
-                Analytics.getInstance().dispatchEvent(Analytics.LogDestination.AMPLITUDE, "\$groupbuy-v2/", "Add To Cart", map)
+                Analytics.getInstance().dispatchPrefixedEvent(Analytics.LogDestination.AMPLITUDE, "\$groupbuy-v2/", "Add To Cart", map)
             })
         }
     }
@@ -214,10 +214,10 @@ class GroupBuySelectProductViewModel(
 
     fun toggleSubscribe(product: Product, productOption: IProductOption) {
         when {
-            NorsaTixUser.isLoggedIn() -> when {
+            NorsaTixUser.isLoggedIn -> when {
                 // Whether to add or remove depends on the subscription state userSubscribeManager
                 // holds at the moment of the click.
-                userSubscribeManager.isOptionSubscribed(productOption.id) -> unsubscribeProduct(product, productOption)
+                userSubscribeManager.isOptionSubscribed(productOption.id!!) -> unsubscribeProduct(product, productOption)
                 else -> subscribeProduct(product, productOption)
             }
             else -> needLoginEvent.value = Event(Unit)

@@ -58,13 +58,13 @@ class CategoryGroupItemView @kotlin.jvm.JvmOverloads constructor(context: Contex
             findViewById<TextView>(ViewIds.tv_limited_group_purchase).text =
                 if (TextUtils.isEmpty(firstBadge)) context.getString(R.string.limited_group_purchase) else firstBadge
 
-            if (it.price.useDisplayText) {
-                findViewById<TextView>(ViewIds.tv_price).text = it.price.displayText
+            if (it.price?.hasSpecialText() == true) {
+                findViewById<TextView>(ViewIds.tv_price).text = it.price?.specialTextOrEmpty
             } else {
                 // Without a customer price the field is blanked instead of formatting the
                 // template.
-                findViewById<TextView>(ViewIds.tv_price).text = if (TextUtils.isEmpty(it.price.customerPrice)) ""
-                else context.getString(R.string.customer_price, it.price.customerPrice, it.price.customerPriceDetail)
+                findViewById<TextView>(ViewIds.tv_price).text = if (TextUtils.isEmpty(it.price?.price)) ""
+                else context.getString(R.string.customer_price, it.price?.price, it.price?.currency)
             }
             findViewById<TextView>(ViewIds.tv_recommend_amount).text = it.reviewCount.toString()
         }

@@ -18,7 +18,7 @@ import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.market.MarketCallback
 import tw.com.norsatix.norsatix.ec.market.data.CategoryProd
 import tw.com.norsatix.norsatix.ec.market_curation.view.BadgeView
-import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCartUtils
+import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCart
 import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.util.Navigator
 
@@ -62,7 +62,7 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
                     Analytics.getInstance().getGaTarget()?.run {
                         val source = callback?.getListName() ?: ""
                         val product = ProductA.fromCategoryProd(it, 0)
-                        trackProductClick(source, product)
+                        if (product != null) trackProductClick(source, product)
                     }
                     // This cast throws unless the view was inflated with a FragmentActivity
                     // context.
@@ -82,14 +82,14 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
         data?.run {
             // An index past the end leaves the badge view's visibility as it was. bindData hides
             // it beforehand.
-            if (badges.size <= position) {
+            if ((badges?.size ?: 0) <= position) {
                 return
             }
-            val badge = badges[position]
+            val badge = badges!![position]
             badgeView.visibility = View.VISIBLE
             badgeView.setBackgroudColorStr(badge.backgroundColor)
             badgeView.setTextColorStr(badge.textColor)
-            badgeView.text = badge.text
+            badgeView.setText(badge.text)
         }
     }
 
@@ -100,28 +100,28 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
                 findViewById<ViewGroup>(R.id.layout_adult_mask).visibility = View.VISIBLE
             } else {
                 findViewById<ViewGroup>(R.id.layout_adult_mask).visibility = View.GONE
-                ImageLoader.loadImage(images.url, findViewById<ImageView>(R.id.imageview_category_prod_item_images), true)
+                ImageLoader.loadImage(images?.bestImage, findViewById<ImageView>(R.id.imageview_category_prod_item_images), true)
             }
             findViewById<TextView>(R.id.tv_title).text = title
-            if (this.price.isSpecialPrice) {
-                findViewById<TextView>(R.id.tv_price).text = price.specialPrice
+            if (this.price?.hasSpecialText() == true) {
+                findViewById<TextView>(R.id.tv_price).text = price?.specialTextOrEmpty
                 // A special price shows alone, with no struck-through original price.
                 findViewById<TextView>(R.id.tv_origin_price).text = ""
             } else {
                 findViewById<TextView>(R.id.tv_price).text =
-                        if (TextUtils.isEmpty(price.price)) {
+                        if (TextUtils.isEmpty(price?.price)) {
                             ""
                         } else {
-                            context.getString(R.string.customer_price, price.price, price.currency)
+                            context.getString(R.string.customer_price, price?.price, price?.currency)
                         }
 
                 // The original price appears only when both the price and the original price are
                 // non-empty.
                 findViewById<TextView>(R.id.tv_origin_price).text =
-                        if (TextUtils.isEmpty(price.price) || TextUtils.isEmpty(price.originalPrice)) {
+                        if (TextUtils.isEmpty(price?.price) || TextUtils.isEmpty(price?.originalPrice)) {
                             ""
                         } else {
-                            context.getString(R.string.customer_price, price.originalPrice, price.currency)
+                            context.getString(R.string.customer_price, price?.originalPrice, price?.currency)
                         }
             }
 
@@ -133,8 +133,8 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
             // The item counts as in the cart if any button item id is in the cart. No items means
             // not in the cart.
             var inCart = false
-            for (item in shoppingCartButton.items) {
-                if (ShoppingCartUtils.isInCart(item.id)) {
+            for (item in shoppingCartButton?.data.orEmpty()) {
+                if (item.id != null && ShoppingCart.containsItem(item.id!!)) {
                     inCart = true
                     break
                 }
@@ -153,7 +153,7 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
 
             // INVISIBLE rather than GONE keeps the badge space, so rows line up with or without
             // badges.
-            if (badges.size == 0) {
+            if (badges.isNullOrEmpty()) {
                 badgeView1.visibility = View.INVISIBLE
                 badgeView2.visibility = View.INVISIBLE
                 return@run
@@ -161,7 +161,7 @@ class CategoryProdItemView(context: Context, attrs: AttributeSet?) : ConstraintL
 
             // For example, one badge shows badgeView1 and hides badgeView2, and three or more
             // badges show only the first two.
-            val i = badges.size
+            val i = badges!!.size
 
             if (i >= 1) {
                 bindBadge(0, badgeView1)

@@ -159,7 +159,7 @@ class ProdFeaturesView : ConstraintLayout {
             // the description never navigates away inside the view.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 val activity = context as FragmentActivity
-                Navigator.LinkNavigator.openUrl(activity, url, true)
+                Navigator.openUrl(activity, url, true)
                 return true
             }
         }

@@ -322,7 +322,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
         if (shippingItem != null) {
             View cellView = pool.obtainView(0);
             LinearLayout shippingCell = (LinearLayout) cellView;
-            ((TextView) shippingCell.findViewById(R.id.nameText)).setText(shippingItem.title);
+            ((TextView) shippingCell.findViewById(R.id.nameText)).setText(shippingItem.name);
 
             View descriptionView = shippingCell.findViewById(R.id.descriptionText);
             xd.j_2.e("findViewById(...)", descriptionView);

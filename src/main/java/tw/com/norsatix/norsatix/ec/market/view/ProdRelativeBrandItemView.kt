@@ -59,11 +59,11 @@ class ProdRelativeBrandItemView : ConstraintLayout {
         // An index beyond the badge list returns early without touching the view's visibility.
         if (data == null) return
 
-        if (data!!.badges.size <= index) {
+        if (data!!.badges!!.size <= index) {
             return
         }
 
-        val badge = data!!.badges[index]
+        val badge = data!!.badges!![index]
 
         /**
          * 綁定
@@ -91,7 +91,7 @@ class ProdRelativeBrandItemView : ConstraintLayout {
         } else {
             findViewById<ConstraintLayout>(ViewIds.layout_adult_mask).visibility = View.GONE
             ImageLoader.load(
-                context, data!!.images.url, findViewById<ImageView>(ViewIds.iv_image), true
+                context, data!!.images?.bestImage, findViewById<ImageView>(ViewIds.iv_image), true
             )
         }
 
@@ -106,7 +106,7 @@ class ProdRelativeBrandItemView : ConstraintLayout {
          *
          */
         val price = findViewById<TextView>(ViewIds.tv_price)
-        val priceInfo = data!!.priceInfo
+        val priceInfo = data!!.priceInfo!!
 
         // An empty price shows a blank label instead of the formatted string with an empty number.
         if (TextUtils.isEmpty(priceInfo.priceOrEmpty)) {
@@ -132,20 +132,20 @@ class ProdRelativeBrandItemView : ConstraintLayout {
          * Badges
          *
          */
-        if (data!!.badges.size == 0) {
+        if (data!!.badges!!.size == 0) {
             findViewById<View>(ViewIds.badge_view_1).visibility = View.INVISIBLE
             findViewById<View>(ViewIds.badge_view_2).visibility = View.INVISIBLE
         } else {
 
             /* Badge 1  */
-            if (data!!.badges.size >= 1) {
+            if (data!!.badges!!.size >= 1) {
                 bindBadge(0, findViewById(ViewIds.badge_view_1))
             } else {
                 findViewById<View>(ViewIds.badge_view_1).visibility = View.INVISIBLE
             }
 
             /* Badge 2  */
-            if (data!!.badges.size >= 2) {
+            if (data!!.badges!!.size >= 2) {
                 bindBadge(1, findViewById(ViewIds.badge_view_2))
             } else {
                 findViewById<View>(ViewIds.badge_view_2).visibility = View.INVISIBLE

@@ -40,6 +40,10 @@ public final class SmoothWithOffsetLinearLayoutManager extends LinearLayoutManag
         smoothWithOffsetLinearLayoutManager.startSmoothScroll(new OffsetSmoothScroller(smoothWithOffsetLinearLayoutManager.context, smoothWithOffsetLinearLayoutManager, position, offset));
     }
 
+    public final void smoothScrollToPositionWithOffset(int position, int offset) {
+        scrollToPositionWithOffset(this, position, offset);
+    }
+
     /**
      * Sums the recorded heights of every position above the first visible child, then adds how far
      * that child sits above the top. Example: first child at position 3, rows of 100 px, child y =

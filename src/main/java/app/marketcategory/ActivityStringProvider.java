@@ -11,11 +11,11 @@ import wd.a_2;
  * Mode 0 gives the required category extra and 1 the optional subcategory. Mode 2 gives the page
  * path, 3 the list params, others lazyParam.
  */
-public final class LifecycleController implements a_2 {
+public final class ActivityStringProvider implements a_2 {
     public final int mode;
     public final MarketCategoryGroupBuyListActivity activity;
 
-    public LifecycleController(MarketCategoryGroupBuyListActivity activity, int mode) {
+    public ActivityStringProvider(MarketCategoryGroupBuyListActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -39,9 +39,9 @@ public final class LifecycleController implements a_2 {
                 return activity.getIntent().getStringExtra("key_subcategory");
             }
             case 2: {
-                j_2 categoryLazy = activity.categoryId;
+                j_2 categoryLazy = activity.categoryId$delegate;
                 KProperty[] properties = MarketCategoryGroupBuyListActivity.bindingProperties;
-                j_2 subcategory = activity.subcategoryId;
+                j_2 subcategory = activity.subcategoryId$delegate;
                 String value = (String) subcategory.getValue();
                 // With a subcategory, e.g. sub "b" and category "a", the path is
                 // "/market/category-group-buy/b?p=a". A null or empty subcategory falls back to
@@ -54,7 +54,7 @@ public final class LifecycleController implements a_2 {
                 return MarketCategoryGroupBuyListActivity.createListParams(activity);
             default:
                 KProperty[] properties = MarketCategoryGroupBuyListActivity.bindingProperties;
-                return (String) activity.lazyParam.getValue();
+                return (String) activity.lazyParam$delegate.getValue();
         }
     }
 }

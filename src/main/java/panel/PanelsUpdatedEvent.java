@@ -1,0 +1,7 @@
+package panel;
+
+/**
+ * Posted on EventFlows each time the home tab's shopping panels have been loaded and cached.
+ */
+public final class PanelsUpdatedEvent {
+}

@@ -1,0 +1,7 @@
+package tw.com.norsatix.norsatix.event
+
+/**
+ * Posted on the ChannelBus when a newer app version is known, so screens check their update
+ * state again.
+ */
+class LogoutEvent
