@@ -1,9 +1,9 @@
 package app.actions
 
 import app.callback.DependencyProvider
-import app.listeners.CompletionListener
-import app.settings.CouponResponse
-import app.settings.RemoteSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object CouponRepository {
@@ -14,19 +14,20 @@ object CouponRepository {
     private val userService = lazy(DependencyProvider(6))
 
     /**
-     * Each call makes a new request and suspends until CompletionListener resumes it; cancelling
+     * Each call makes a new request and suspends until the fetch completes; cancelling
      * the caller cancels the wait.
      */
-    private suspend fun requestCoupon(key: UpgradeSettingKey): CouponResponse =
+    private suspend fun requestCoupon(key: UpgradeSettingKey): FirebaseRemoteConfigValue =
         suspendCancellableCoroutine { cont ->
-            (userService.value as RemoteSettings).fetch().addListener(CompletionListener(key, 3, cont))
+            val remoteConfig = userService.value as FirebaseRemoteConfig
+            remoteConfig.fetchAndActivate().addOnCompleteListener { cont.resume(remoteConfig.getValue(key.key)) }
         }
 
-    suspend fun fetchTitle(key: UpgradeSettingKey): String = requestCoupon(key).title()
+    suspend fun fetchTitle(key: UpgradeSettingKey): String = requestCoupon(key).asString()
 
-    suspend fun fetchDeadline(key: UpgradeSettingKey): Long = requestCoupon(key).deadline()
+    suspend fun fetchDeadline(key: UpgradeSettingKey): Long = requestCoupon(key).asLong()
 
     // Stored texts hold escaped line breaks; turn them into real ones.
     suspend fun fetchDescription(key: UpgradeSettingKey): String =
-        requestCoupon(key).description().replace("\\n", "\n")
+        requestCoupon(key).asString().replace("\\n", "\n")
 }

@@ -7,11 +7,13 @@ import app.categoryfilter.CategoryFilter
 import qa.discuss.CategoryItem
 import app.clicks.ClickDispatcher
 import app.market.brand.PageTracker
-import app.common.LinkNavigator
+import app.actions.LinkRouter
 import app.common.LoadingDialog
-import app.common.ShareHelper
+import app.actions.ShareManager
 import app.actions.ShareType
-import app.curation.CurationTabListener
+import app.curation2.TabSelectionListener
+import androidx.lifecycle.i0_2
+import app.fetch.LoadedState
 import app.eventitems.VeldeNorViewModel
 import app.eventitems.EventBannerItem
 import app.eventitems.EventCountdownItem
@@ -25,15 +27,15 @@ import app.eventitems.EventSectionTitleItem
 import app.eventitems.EventSeeMoreItem
 import app.eventitems.EventTitleColors
 import app.events.SingleEvent
-import app.featured.FeaturedIconAnimator
-import app.featured.FeaturedProductsFragment
+import featuredproducts.FeaturedProductsTabView
+import featuredproducts.FeaturedProductsListFragment
 import featuredproducts.FeaturedProductsViewModel
 import featuredproducts.SelectProductEntity
 import app.feedback.FeedbackViewModel
 import app.groupbuy.GroupBuyCard
 import app.groupbuylist.GroupBuyListViewModel
 import app.imaging.ImageUrls
-import app.listeners.ListenerDispatcher
+import androidx.fragment.app.FragmentActivity
 import app.listitems.CategoryContentItem
 import app.listitems.CategoryDividerItem
 import app.listitems.CategoryItemType
@@ -44,10 +46,12 @@ import app.pagination.PageChecks
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
-import app.picture.PictureAction
-import app.prefs.PreferenceStore
+import tw.com.norsatix.norsatix.view.dialog.ChooseSelectPictureModeDialog
+import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler
+import app.callback.ActionLambda
+import datastore.DataStoreHolder
 import app.productcard.ProductItem
-import app.profile.ProfilePhotoFragment
+import app.review4.ReviewItemFragment
 import app.progress.ProgressDone
 import app.progress.ProgressFailed
 import app.question.BlogCategoryViewModel
@@ -98,7 +102,7 @@ import tw.com.norsatix.norsatix.data.user.UserSyllabus
 import tw.com.norsatix.norsatix.ec.OrderListActivity
 import tw.com.norsatix.norsatix.ec.ShoppingGuideActivity
 import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuActivity
-import tw.com.norsatix.norsatix.ec.branch.menu.MallMenuBranchItemAdapter
+import app.mall.menu.MenuBranchAdapter
 import tw.com.norsatix.norsatix.market.MarketBrandAdapter
 import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView
@@ -149,7 +153,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 Unit
             }
             1 -> {
-                val presenter = captured as CurationTabListener
+                val presenter = captured as TabSelectionListener
                 val sequence = p1 as Int
 
                 presenter.onTabSelected(sequence)
@@ -164,28 +168,34 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 category.categoryId == presenter.categoryId
             }
             3 -> {
-                val presenter = captured as ProfilePhotoFragment
-                val pictureOperation = p1 as PictureAction
+                val presenter = captured as ReviewItemFragment
+                val pictureOperation = p1 as ChooseSelectPictureModeDialog.Mode
 
-                // Removal resets the avatar right away. Every other operation is handled
-                // asynchronously in applyPicture.
-                if (pictureOperation == PictureAction.REMOVE_PICTURE) {
-                    presenter.isAvatarAssigned = false
-                    presenter.shouldBeginToSubmit = true
-                    presenter.isAvatarChanged = true
-
-                    // Clear draft avatar image
-                    presenter.draftAvatarImage = null
-                    presenter.binding.avatarImageView.setImageResource(R.drawable.ic_camera)
-                    presenter.binding.avatarDescriptionTextView.setText(R.string.you_can_upload_a_photo)
+                // Removal resets the photo right away. The other modes pick a picture, which
+                // ActionLambda 14 shows.
+                if (pictureOperation == ChooseSelectPictureModeDialog.Mode.REMOVE_PICTURE) {
+                    presenter.canShowCancelButton = false
+                    presenter.commentEdited = true
+                    // Without this flag the removal would not be sent.
+                    presenter.hasPressedRemovePhoto = true
+                    presenter.pictureUri = null
+                    presenter.getBinding().btnSelectPhoto.setImageResource(R.drawable.ic_review_photo)
+                    presenter.getBinding().textUploadImage.setText(R.string.you_can_upload_a_photo)
                 } else {
-                    presenter.viewScope.launch { presenter.applyPicture(pictureOperation) }
+                    val mode = if (pictureOperation == ChooseSelectPictureModeDialog.Mode.TAKE_PICTURE) {
+                        SelectPictureHandler.Mode.TAKE_PICTURE
+                    } else {
+                        SelectPictureHandler.Mode.SELECT_PICTURE
+                    }
+                    presenter.lifecycleOwner.launch {
+                        SelectPictureHandler(presenter).pickImage(mode).collect(ActionLambda(14, presenter))
+                    }
                 }
 
                 Unit
             }
             5 -> {
-                val store = captured as PreferenceStore
+                val store = captured as DataStoreHolder
                 val context = p1 as Context
 
                 // Returns a single migration that copies the SharedPreferences file named
@@ -196,12 +206,12 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 val view = captured as QAAnswerView
                 val url = p1 as String
 
-                val listener = view.listener
-                // A click with no listener attached is ignored. Otherwise the listener must be a
-                // ListenerDispatcher that captured a QADiscussDetailActivity.
+                val listener = view.onActionClickListener
+                // A click with no listener attached is ignored. Otherwise the link opens from the
+                // view's activity.
                 if (listener != null) {
-                    val activity = (listener as ListenerDispatcher).captured as QADiscussDetailActivity
-                    LinkNavigator.open(activity, url)
+                    val activity = view.context as FragmentActivity
+                    LinkRouter.openUrl(activity, url)
                 }
 
                 Unit
@@ -212,9 +222,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 // The menu must contain menu_cart. The item is hidden and kept on the activity for
                 // later updates.
-                val cartMenuItem = menu.findItem(R.id.menu_cart)
-                cartMenuItem.isVisible = false
-                activity.cartMenuItem = cartMenuItem
+                menu.findItem(R.id.menu_cart).isVisible = false
 
                 Unit
             }
@@ -225,11 +233,11 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 // Returns true only for share. False leaves other items to the default handling.
                 when (menuItemId) {
                     R.id.menu_share -> {
-                        val url = activity.shareUrl
+                        val url = activity.getUrl()
 
-                        val shareObject = ShareHelper.buildShareContent(ShareType.SHOPPING_GUIDE, url)
+                        val shareObject = ShareManager.buildShareMessage(ShareType.SHOPPING_GUIDE, url)
 
-                        ShareHelper.share(activity, shareObject)
+                        ShareManager.shareText(activity, shareObject)
 
                         true
                     }
@@ -239,43 +247,20 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
             9 -> {
                 val viewModel = captured as PostQuestionViewModel
                 val questionOptions = p1 as List<QAPostQuestionOption>
-                val progress = viewModel.progressLiveData
                 val categoryId = viewModel.categoryId
 
                 // Progress is marked done before the options are applied.
-                progress.k(ProgressDone)
-                viewModel.mCategoryOptions = questionOptions
-                if (viewModel.isAskAgain) {
-                    // Restore the previously asked question's selections.
-                    val question = viewModel.question
-                    if (question != null) {
-                        // first() throws NoSuchElementException if the earlier question's category
-                        // or subcategory is not among the options.
-                        val categoryToBeSelect = questionOptions.first { option -> option.id == question.categoryId }
-                        viewModel.categoryData = categoryToBeSelect
-                        val subcategoryToBeSelect = viewModel.categoryData!!.subCategories.first { subOption -> subOption.id == question.subcategoryId }
-                        viewModel.subcategoryData = subcategoryToBeSelect
-                        viewModel.BabyAgeLiveData.k(question.babyAge)
-                        viewModel.titleLiveData.k(question.title)
-
-                        val image = question.image
-                        if (image != null) {
-                            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                viewModel.restoreImage(image)
-                            }
-                        }
+                (viewModel.categoryOptionsLive.value as i0_2<Any?>).k(LoadedState)
+                viewModel.options = questionOptions
+                if (categoryId != null) {
+                    // An unknown preset category is ignored, and nothing is selected.
+                    val option = questionOptions.firstOrNull { it.id == categoryId }
+                    if (option != null) {
+                        viewModel.selectOption(option)
                     }
                 } else {
-                    if (categoryId != null) {
-                        // An unknown preset category is ignored, and nothing is selected.
-                        val option = questionOptions.firstOrNull { it.id == categoryId }
-                        if (option != null) {
-                            viewModel.onCategoryClick(option)
-                        }
-                    } else {
-                        // No preselected category
-                        viewModel.categoryLiveData.k(Pair(questionOptions, -1))
-                    }
+                    // No preselected category
+                    viewModel.showCategoryOptions()
                 }
 
                 Unit
@@ -341,7 +326,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     FirebaseTracker.logEvent("Clicked a branch in shopping home page", bundle)
                     // Branches without a native page are opened on the web.
                     if (!BranchRouter.handle(branchId)) {
-                        LinkNavigator.open(fragment.P(), "https://shop.example/$branchId")
+                        LinkRouter.openUrl(fragment.P(), "https://shop.example/$branchId")
                         true
                     } else {
                         false
@@ -391,16 +376,16 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 Unit
             }
             16 -> {
-                val controller = captured as FeaturedProductsFragment
+                val controller = captured as FeaturedProductsListFragment
                 val productWithIndex = p1 as SelectProductEntity
 
                 // The first value of the ranking pair is sent as the ranking.
                 val ranking = productWithIndex.ranking.first
                 val product = productWithIndex.product
                 val productId = product.id
-                val selectedTabTitle = controller.selectedTabTitle
+                val selectedTabTitle = controller.`tabValue$delegate`.value as String
                 val inStock = !android.support.v4.media.session.a_2.s(product)
-                AnalyticsTracker.amplitudeTarget.track(
+                AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$featured-products/",
                     "Clicked Product Card",
                     mapOf(
@@ -412,7 +397,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     )
                 )
 
-                LinkNavigator.open(controller.P(), product.link.url)
+                LinkRouter.openUrl(controller.P(), product.link.url)
 
                 Unit
             }
@@ -445,10 +430,11 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val controller = captured as FeaturedIconAnimator
+                val controller = captured as FeaturedProductsTabView
                 val scale = p1 as Float
 
-                val iconImageView = controller.binding.iconView as ImageView
+                // actionButton holds the tab icon in this reused binding.
+                val iconImageView = controller.binding.actionButton as ImageView
                 // Both axes get the same value, so the icon scales uniformly.
                 iconImageView.scaleX = scale
                 iconImageView.scaleY = scale
@@ -459,28 +445,28 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 val activity = captured as MallMenuActivity
                 val selectedIndex = p1 as Int
 
-                val adapter = activity.binding.branchRecyclerView.adapter as MallMenuBranchItemAdapter
+                val adapter = activity.binding.recyclerView.adapter as MenuBranchAdapter
                 // The previous index is read before it is overwritten, so its row can be redrawn.
-                val preIndex = adapter.selectedPosition
-                adapter.selectedPosition = selectedIndex
+                val preIndex = adapter.selectedIndex
+                adapter.selectedIndex = selectedIndex
 
                 // Both the old and the new row are refreshed only on a real change. Reselecting
                 // the same index does nothing.
                 if (preIndex != selectedIndex) {
                     adapter.notifyItemChanged(preIndex)
-                    adapter.notifyItemChanged(adapter.selectedPosition)
+                    adapter.notifyItemChanged(adapter.selectedIndex)
                 }
 
                 val viewModel = activity.viewModel
 
-                // branchIds and branchNames are read at the same index, so selectedIndex must be
-                // in range for both.
+                // The branch ids (menuSelection) and names (menuCache) are read at the same index,
+                // so selectedIndex must be in range for both.
                 viewModel
-                    .selectedBranchLiveData
+                    .getMenuLiveData()
                     .k(
                         Pair(
-                            viewModel.branchIds[selectedIndex],
-                            viewModel.branchNames[selectedIndex]
+                            (viewModel.menuSelection as List<*>)[selectedIndex],
+                            (viewModel.menuCache as List<*>)[selectedIndex]
                         )
                     )
 
@@ -769,7 +755,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
             else -> {
                 val activity = captured as ReviewListActivity
                 val url = p1 as String
-                LinkNavigator.open(activity, url)
+                LinkRouter.openUrl(activity, url)
 
                 Unit
             }

@@ -1,13 +1,13 @@
 package app.analytics
 
 import androidx.lifecycle.viewModelScope
-import app.brand.BrandGroupBuyViewModel
+import app.brand.MarketBrandViewModel
 import app.brand.ProductListLoadCoroutine
 import app.market.brand.BrandPageEntity
 import app.market.brand.CategoryIndexItem
 import app.market.brand.SelectableItem
 import app.marketcategory.CategoryGroupBuyProductsListPresenter
-import app.marketcategory.CategoryGroupBuyViewModel2
+import app.marketcategory.MarketCategoryViewModel2
 import app.marketcategory.CategoryIndexState
 import app.marketcategory.FlagState
 import app.marketcategory.MarketCategoryEntity
@@ -21,6 +21,7 @@ import search.ProductClickListener
 import analytics.FirebaseTracker
 import analytics2.AnalyticsTracker
 import app.kotlin.h_2
+import app.user.UserSession
 
 /**
  * Runs one of several list or analytics actions, chosen by variant. All other constructor
@@ -44,7 +45,9 @@ class ProductActionTask(
         signature,
         flags,
         extra
-    ), () -> Any {
+    ), wd.a_2<Any> {
+    private val q: Any? get() = boundReceiver
+
     /**
      * Each branch casts q to the type its action needs, so a variant paired with the wrong q fails
      * with ClassCastException. The result is always Unit.
@@ -57,8 +60,8 @@ class ProductActionTask(
             2 -> {
                 val click = q as ProductClickListener
                 val fragment = click.fragment
-                val type = fragment.viewModel.item.type
-                val isConfigEnabled = fragment.viewModel.isConfigEnabled()
+                val type = fragment.viewModel.searchType.apiValue
+                val isConfigEnabled = UserSession.isLoggedIn()
                 // The same event goes to two targets. This map carries the config flag as a
                 // Boolean, while the bundle below stores it as a string.
                 AnalyticsTracker.amplitudeTarget.trackPageEvent(
@@ -78,8 +81,8 @@ class ProductActionTask(
             3 -> {
                 val click = q as ProductClickListener
                 val fragment = click.fragment
-                val type = fragment.viewModel.item.type
-                val isConfigEnabled = fragment.viewModel.isConfigEnabled()
+                val type = fragment.viewModel.searchType.apiValue
+                val isConfigEnabled = UserSession.isLoggedIn()
                 AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$ec_search/",
                     "Clicked Item Card",
@@ -96,8 +99,8 @@ class ProductActionTask(
             // Brand pages load first. Category sections are paged in only once brandPagination is
             // null or has no next page.
             4 -> {
-                val activityList = q as BrandGroupBuyViewModel
-                val activityItems = activityList.brandItems
+                val activityList = q as MarketBrandViewModel
+                val activityItems = activityList.items
                 val activityPaging = activityList.brandPagination
                 if (activityPaging == null || !CommonUtils.hasNextPage(activityPaging)) {
                     val groupPaging = activityList.categoryPagination!!
@@ -105,7 +108,7 @@ class ProductActionTask(
                         val paging = activityList.categoryPagination!!
                         // With no further category page, pagination goes back to page 1 and the
                         // expanded section is collapsed.
-                        activityList.categoryPagination = paging.copy(1)
+                        activityList.categoryPagination = paging.copy(1, paging.lastPage, paging.totalCount)
                         // Removal starts three entries after the category index header.
                         val size = activityItems.size
                         var startIndex = 0
@@ -161,12 +164,12 @@ class ProductActionTask(
                         // seeMoreIndex was measured before the removal, so this update is posted
                         // first. The removed range follows, starting at startIndex and carrying
                         // the removed entries.
-                        activityList.getListUpdates().postValue(
-                            PositionedListUpdate(ListUpdateOperation.UPDATE, emptyList(),
+                        activityList.listUpdates.postValue(
+                            PositionedListUpdate(ListUpdateOperation.UPDATE, emptyList<Any>(),
                                 seeMoreIndex
                             )
                         )
-                        activityList.getListUpdates().postValue(
+                        activityList.listUpdates.postValue(
                             PositionedListUpdate(ListUpdateOperation.REMOVE_RANGE, positions, startIndex)
                         )
                         activityList.updateGroupBuyRange()
@@ -177,7 +180,7 @@ class ProductActionTask(
                         // if that page has no entry.
                         val item = CommonUtils.nextPage(pag)
                         val next = activityList.categoryPagination!!
-                        activityList.categoryPagination = next.copy(item)
+                        activityList.categoryPagination = next.copy(item, next.lastPage, next.totalCount)
                         activityList.appendCategoryItems(
                             activityList.sectionMap.getValue(item)
                         )
@@ -187,9 +190,9 @@ class ProductActionTask(
                 } else {
                     // Brand paging still has pages, so the next one loads in viewModelScope and
                     // the category sections are left alone.
-                    activityList.viewModelScope.launch(
-                        block = ProductListLoadCoroutine(activityList, null, 4)
-                    )
+                    activityList.viewModelScope.launch {
+                        ProductListLoadCoroutine(activityList).loadCategoryPage()
+                    }
                 }
             }
             5 -> {
@@ -206,19 +209,19 @@ class ProductActionTask(
                 // Any variant above 6 lands here. It mirrors variant 4 for
                 // CategoryGroupBuyViewModel2: group-buy pages first, then category pages, then the
                 // collapse.
-                val activityList2 = q as CategoryGroupBuyViewModel2
+                val activityList2 = q as MarketCategoryViewModel2
                 val activityItems2 = activityList2.listItems
                 // groupBuyPagination must already be set, or this throws.
                 val groupPaging2 = activityList2.groupBuyPagination!!
                 if (CommonUtils.hasNextPage(groupPaging2)) {
-                    activityList2.viewModelScope.launch(
-                        block = MarketLoadSuspendLambda(activityList2, null, 5)
-                    )
+                    activityList2.viewModelScope.launch {
+                        MarketLoadSuspendLambda(activityList2, 5).invoke(this)
+                    }
                 } else {
                     val paging2 = activityList2.categoryPagination!!
                     if (!CommonUtils.hasNextPage(paging2)) {
                         val firstPaging = activityList2.categoryPagination!!
-                        activityList2.categoryPagination = firstPaging.copy(1)
+                        activityList2.categoryPagination = firstPaging.copy(1, firstPaging.lastPage, firstPaging.totalCount)
                         // Removal starts three entries after the category index header.
                         val size = activityItems2.size
                         var startIndex = 0
@@ -268,7 +271,7 @@ class ProductActionTask(
                         // Posted before the removal because seeMoreIndex is a position from before
                         // the removal.
                         activityList2.getListLiveData().postValue(
-                            PositionedListUpdate(ListUpdateOperation.UPDATE, emptyList(),
+                            PositionedListUpdate(ListUpdateOperation.UPDATE, emptyList<Any>(),
                                 seeMoreIndex
                             )
                         )
@@ -280,7 +283,7 @@ class ProductActionTask(
                         val categoryList = activityList2.categoryPagination!!
                         val item2 = CommonUtils.nextPage(categoryList)
                         val index = activityList2.categoryPagination!!
-                        activityList2.categoryPagination = index.copy(item2)
+                        activityList2.categoryPagination = index.copy(item2, index.lastPage, index.totalCount)
                         // getValue throws if pagedItems has no entry for the new page.
                         activityList2.insertProductsBeforeSeeMore(
                             activityList2.pagedItems.getValue(item2)

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.account.BrowsingHistoryViewModel
 import app.action.ProductSearchViewModel
+import app.action.QuerySuggestionViewModel
 import app.bundle.BundleFactory
 import app.click.ClickDispatcher
 import app.content.EventLoader
@@ -24,7 +25,6 @@ import app.product.SuggestionLambda
 import app.productcard2.ProductCardLoader
 import app.queue.OneShotValue
 import app.review4.ReviewItemFragment
-import search.SearchHomeFragment
 import accountlogin.LoginViewModel2
 import com.google.android.gms.internal.measurement.z3_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -97,21 +97,14 @@ class ActionLambda(
                 // Keywords that are empty or only whitespace go back to the search home page and
                 // start no suggestion query.
                 if (value.trim().isEmpty()) {
-                    val destKey = SearchHomeFragment::class.simpleName
-                    thisRef.navigator().showPage(0, destKey)
+                    thisRef.showHistoryFragment()
                 } else {
-                    val viewModel = thisRef.groupBuyViewModel.value
+                    val viewModel = thisRef.groupBuyViewModel.value as QuerySuggestionViewModel
                     viewModel.suggestionJob?.cancel()
                     // Only the latest keyword keeps a running suggestion query.
                     viewModel.suggestionJob = viewModel.viewModelScope.launch {
                         SuggestionLambda(viewModel, value, 2)()
                     }
-                }
-            }
-            5 -> {
-                val dataStore = target as g1.b0_2
-                if (dataStore.h.a() !is g1.m0_2) {
-                    g1.b0_2.f(dataStore, true)
                 }
             }
             6 -> {
@@ -201,10 +194,11 @@ class ActionLambda(
                 val uri = item as Uri?
                 if (uri != null) {
                     val fragment = target as ReviewItemFragment
-                    fragment.isPhotoChanged = true
-                    fragment.isPhotoPicked = true
-                    fragment.photoUri = uri
-                    fragment.showPhoto(uri)
+                    // A new photo also allows it to be removed again.
+                    fragment.commentEdited = true
+                    fragment.canShowCancelButton = true
+                    fragment.pictureUri = uri
+                    fragment.uploadPicture(uri)
                 }
             }
             15 -> {

@@ -16,10 +16,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
-import androidx.lifecycle.d1_2
 
 import appcontext.AppContexts
-import appstate.EventBus
 import appstate.Session
 import browsing.RecentViewModel
 import browsing.ResultCollector
@@ -34,7 +32,6 @@ import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.z3_2
 
-import crash.CrashReporter
 import curation.CatalogTabsItem
 import curation.CoverItem
 import app.curation.CurationItem
@@ -50,22 +47,18 @@ import curation.SubjectHeaderItem
 import curationapi.CurationRequest
 import dates.DateLabel
 
-import search.y0_2
+import search.ProductViewCoroutine
 
 import errors.ErrorPoster
 import event.Event
 import fbtracking.FbTracker
 import filter.FilterCategoriesTask
 import filter.FilterRemovalCondition
-import filter.FilterViewModel
+import app.mall.filter2.ShoppingMallFilterViewModel as FilterViewModel
 import filtermodel.SelectedFilter
 import filterui.FilterCategoryItem
 import filterui.FilterOptionItem
 
-import groupbuy.f1
-import groupbuy.g1_2
-import groupbuy.v0_2
-import groupbuy.x0_2
 
 import groupbuy.GroupBuyCard
 import groupbuys.GroupBuyListViewModel
@@ -83,10 +76,9 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import links.LinkResolver
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
-import listing.UpdateType
+import listupdate.ListUpdateOperation as UpdateType
 import livedata.LiveDataHelpers
 
-import ma.t1_2
 
 import mappers.GroupBuyMapper
 import app.fetch.LoadedState as ContentState
@@ -107,9 +99,8 @@ import permission.PermissionRequester
 import permission.PermissionResult
 import permission.PermissionStatus
 import permissionui.PermissionHandler
-import prefs.PreferenceStore
 import productcard.ProductCardData
-import qaevents.QuestionPostedEvent
+import tw.com.norsatix.norsatix.event.qa.QuestionPostedEvent
 import qarequest.PostQuestionRequest
 import app.coroutines.PostQuestionViewModel
 import reply.ReplyViewModel
@@ -121,13 +112,12 @@ import reviews.ReviewSummary
 import app.action.SearchHistoryViewModel
 import app.action.SearchHistoryViewModel2
 import app.search.KeywordCtaParams
-import search.SearchResultViewModel
-import searchapi.SearchProductsParams
+import app.action.SearchViewModel as SearchResultViewModel
+import app.search.SearchParams as SearchProductsParams
 import sorting.FilterGroupTab
 import sorting.SortType
 import strings.ViewFinder
 import subscription.SubscriptionRepository
-import tabs.WishListTypes
 import analytics2.SessionTracker
 import app.tracking.TrackingPaymentAction
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -351,11 +341,12 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             val content = second as String
             // A selected option and a selected sub-option must both exist before this runs. If
             // either is null, the request is never sent.
-            val option = viewModel.selectedOption()!!
+            val option = viewModel.getSelectedOption()!!
             val optionId = option.id
-            val subOption = viewModel.selectedSubOption()!!
+            val subOption = viewModel.getSelectedSubOption()!!
             val subOptionId = subOption.id
-            val image = viewModel.attachedImage
+            // The attached bitmap is the value held by its source live data.
+            val image = (viewModel.attachedBitmapSourceLive.value as androidx.lifecycle.LiveData<*>).value as Bitmap?
             val request = PostQuestionRequest(title, content, optionId, subOptionId, image)
             val useCase: UseCase = viewModel.postQuestionUseCase
             label = 1
@@ -366,12 +357,12 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             }
         }
         val outcome = response as Either<*, *>
-        // The load state goes back to Idle on both success and failure.
-        viewModel.loadState.k(IdleState)
+        // The post state goes back to Idle on both success and failure.
+        viewModel.getPostState().k(IdleState)
         if (outcome is Failure<*>) {
             val error = outcome.error as Throwable
             viewModel.errorEvent.k(Event(error))
-            CrashReporter.report(error, null)
+            logging.ErrorLogger.logException(error, null)
         } else {
             if (outcome !is Success<*>) {
                 throw NoWhenBranchMatchedException()
@@ -379,10 +370,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             val questionId = outcome.data as Int
             // The option is read again after the request returns, so it must still be selected at
             // that point.
-            val option = viewModel.selectedOption()!!
+            val option = viewModel.getSelectedOption()!!
             val event = QuestionPostedEvent(option.id)
             // The bus event is posted before postedEvent carries the new question id.
-            EventBus.post(event)
+            viewModel.eventBus.post(event)
             viewModel.postedEvent.k(Event(questionId))
         }
         return Unit
@@ -779,7 +770,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             i4_2.t(value)
             val requester = PermissionRequester(activity)
             val permissions = second as Array<String>
-            val results = requester.request(*permissions)
+            val results = requester.requestPermissions(*permissions)
             // Results are collected into a ResultCollector with code 10 for the activity.
             val collector = ResultCollector(third as PermissionHandler, 10, activity)
             label = 1
@@ -1040,11 +1031,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     response = value
                 } else {
                     i4_2.t(value)
-                    val listType = viewModel.listType
-                    // Type id 1 is used when no list type is set.
-                    val typeId = if (listType != null) WishListTypes.idOf(listType) else 1
-                    val request = WishListRequest(typeId)
-                    val useCase: UseCase = viewModel.fetchWishList
+                    // The wish list is fetched again from its first page.
+                    val request = app.browsing.PageParams(1)
+                    val useCase: UseCase = viewModel.getWishlistCase
                     label = 1
                     response = awaitOn { useCase.execute<Any?, Any?>(request) }
                     if (response === suspended) {
@@ -1065,8 +1054,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     }
                     onSuccess.j(outcome.data)
                 }
-                // loading is cleared after either outcome, but not when an exception is thrown.
-                viewModel.loading = false
+                // The flag set by runWithSubscribe is cleared after either outcome, but not when an
+                // exception is thrown.
+                viewModel.subscribeInProgress = false
                 return Unit
             }
             4 -> {
@@ -1239,7 +1229,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val filters = first as Map<*, *>?
                     val filterParams: ArrayList<Any?>?
                     if (filters != null) {
-                        filterParams = SearchResultViewModel.toFilterParams(filters)
+                        filterParams = SearchResultViewModel.flattenFilters(filters)
                     } else {
                         filterParams = null
                     }
@@ -1248,7 +1238,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val requestFilters = if (filterParams == null) products else filterParams
                     val source = third as String?
                     val request = SearchProductsParams(viewModel.keyword, 1, false, requestFilters, source)
-                    val useCase: UseCase = viewModel.searchProducts
+                    val useCase: UseCase = viewModel.getSearchProductsCase
                     label = 1
                     response = awaitOn { useCase.execute<Any?, Any?>(request) }
                     if (response === suspended) {
@@ -1260,35 +1250,35 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val error = outcome.error as Throwable
                     // On failure the load state is reset before the error is posted, and the
                     // current items stay as they are.
-                    viewModel.loadState.k(idle)
-                    ErrorPoster.post(error, viewModel.errorState)
+                    (viewModel.loadingState.value as androidx.lifecycle.i0_2<Any?>).k(idle)
+                    errors.ErrorHandler.handle(error, viewModel.errorState.value as androidx.lifecycle.MutableLiveData<Any?>)
                 } else {
                     if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     val searchResult = outcome.data as SearchProductsResult
                     val meta = searchResult.meta
-                    viewModel.meta = meta
+                    viewModel.resultMeta = meta
                     val items = viewModel.items
-                    val found = searchResult.products
+                    val found = searchResult.data
                     if (found != null) {
                         products = found
                     }
                     var displayKeyword: String? = null
                     if (meta != null) {
-                        displayKeyword = meta.displayKeyword
+                        displayKeyword = meta.queryId
                     }
                     val shownKeyword = displayKeyword ?: ""
                     val built = ArrayList<Any?>()
-                    built.addAll(SearchResultViewModel.buildItems(viewModel, shownKeyword, products))
+                    built.addAll(SearchResultViewModel.toProductGroups(viewModel, shownKeyword, products))
                     // The old items are cleared before the new ones are added, and emptyState
                     // follows the new list.
                     items.clear()
                     items.addAll(built)
-                    viewModel.listData.k(ListUpdate(UpdateType.SET, built))
-                    viewModel.loadState.k(idle)
-                    viewModel.loadMoreState.k(LoadMoreState.RESET_LOAD_MORE_STATE)
-                    viewModel.emptyState.i(built.isEmpty())
+                    (viewModel.sortState.value as androidx.lifecycle.i0_2<Any?>).k(ListUpdate(UpdateType.SET, built))
+                    (viewModel.loadingState.value as androidx.lifecycle.i0_2<Any?>).k(idle)
+                    // hasNextPageState is the flag the result screen shows its no-result view by.
+                    (viewModel.hasNextPageState.value as androidx.lifecycle.i0_2<Any?>).i(built.isEmpty())
                 }
                 return Unit
             }
@@ -1325,7 +1315,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val state = androidx.lifecycle.Lifecycle.State.RESUMED
                     val productId = second as String
                     val info = third as MarketProdInfo
-                    val block = y0_2(activity, productId, info, null, 2)
+                    val block = ProductViewCoroutine(activity, productId, info, null, 2)
                     label = 1
                     if (androidx.lifecycle.y0_2.k(activity, state, block, this) === suspended) {
                         return suspended
@@ -1446,7 +1436,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     i4_2.t(value)
                     val requester = PermissionRequester(fragment)
                     val permissions = second as Array<String>
-                    val results = requester.request(*permissions)
+                    val results = requester.requestPermissions(*permissions)
                     val callback = third as PermissionCallback
                     // Same flow as case 19, but driven by a fragment and a PermissionCallback with
                     // code 9 instead of 10.

@@ -1,20 +1,13 @@
 package app.callback;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.util.Log;
-
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.v1_2;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.HashMap;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import analytics.AmplitudeTracker;
 import analytics2.AnalyticsTracker;
@@ -74,97 +67,12 @@ public final class DependencyProvider implements wd.a_2 {
                 kotlin.reflect.KProperty[] mineProperties3 = MineFragment.delegatedProperties;
                 return "/member/profile";
             case 6:
-                zb.c_2 settingsBuilder = new zb.c_2();
-                // The minimum interval between fetches is 1800; a negative value would be rejected
-                // with the message below.
-                if (1800L < 0L) {
-                    String message = new StringBuilder("Minimum interval between fetches has to be a non-negative number. ")
-                            .append(1800L).append(" is an invalid argument").toString();
-                    throw new IllegalArgumentException(message);
-                }
-                settingsBuilder.b = 1800L;
-                zb.c_2 settings = new zb.c_2(settingsBuilder);
-                zb.b_2 remoteConfig = ((zb.g_2) w9.f_2.c().b(zb.g_2.class)).a("firebase");
-                // Settings are applied through remoteConfig.c before the defaults are loaded.
-                v7.j_2.c(remoteConfig.c, new ac.e_2(remoteConfig, 3, settings));
-                // Read the in-app defaults from the key/value entries of the defaults XML
-                Context configContext = remoteConfig.a;
-                HashMap defaults = new HashMap<>();
-                try {
-                    Resources resources = configContext.getResources();
-                    if (resources == null) {
-                        Log.e("FirebaseRemoteConfig",
-                                "Could not find the resources of the current context while trying to set defaults from an XML.");
-                    } else {
-                        XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
-                        int eventType = xml.getEventType();
-                        String tagName = null;
-                        String key = null;
-                        String value = null;
-                        // Event 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG and 4 TEXT. The loop
-                        // reads the whole document unless a parse error stops it.
-                        for (; eventType != 1; eventType = xml.next()) {
-                            if (eventType == 2) {
-                                tagName = xml.getName();
-                            } else if (eventType == 3) {
-                                // key and value are reset at the end of every entry, so one
-                                // entry's text never carries into the next. An entry lacking
-                                // either one is logged and skipped.
-                                if (xml.getName().equals("entry")) {
-                                    if (key != null && value != null) {
-                                        defaults.put(key, value);
-                                    } else {
-                                        Log.w("FirebaseRemoteConfig",
-                                                "An entry in the defaults XML has an invalid key and/or value tag.");
-                                    }
-                                    key = null;
-                                    value = null;
-                                }
-                                // Cleared at every end tag, so whitespace between tags is not
-                                // taken as key or value text.
-                                tagName = null;
-                            } else if (eventType == 4 && tagName != null) {
-                                int hashCode = tagName.hashCode();
-                                // Each hash test is followed by equals, so only the exact tag
-                                // names "key" and "value" are accepted.
-                                if (hashCode != 106079) {
-                                    if (hashCode == 111972721 && tagName.equals("value")) {
-                                        value = xml.getText();
-                                        continue;
-                                    }
-                                } else if (tagName.equals("key")) {
-                                    key = xml.getText();
-                                    continue;
-                                }
-                                Log.w("FirebaseRemoteConfig",
-                                        "Encountered an unexpected tag while parsing the defaults XML.");
-                            }
-                        }
-                    }
-                } catch (XmlPullParserException | IOException e) {
-                    // Entries read before the error are kept and still used as defaults.
-                    Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
-                }
-                ac.j_2 container;
-                try {
-                    if (false) {
-                        throw (JSONException) null;
-                    }
-                    ac.i_2 containerBuilder = ac.j_2.c();
-                    containerBuilder.a = new JSONObject(defaults);
-                    container = containerBuilder.a();
-                } catch (JSONException e) {
-                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                    v7.j_2.e(null);
-                    // If the map cannot become JSON, remoteConfig is returned with no defaults
-                    // applied.
-                    return remoteConfig;
-                }
-                v7.p_2 putTask = remoteConfig.f.d(container);
-                w0.c_2 listener = new w0.c_2(22);
-                // The defaults are stored asynchronously; remoteConfig is returned before the task
-                // completes.
-                putTask.j(ea.j_2.INSTANCE, listener);
+                // Fetches are throttled to one per 1800 seconds, and the in-app defaults answer
+                // until a fetch activates.
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+                remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                        .setMinimumFetchIntervalInSeconds(1800L).build());
+                remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
                 return remoteConfig;
             case 7:
                 NorsaTixApp appInstance2 = NorsaTixApp.instance;

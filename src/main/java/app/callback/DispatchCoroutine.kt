@@ -20,15 +20,15 @@ import kotlinx.coroutines.withContext
 import listing.ListingViewModel
 import loading.LoadingDialogs
 import app.common.model.KeyValue
-import picker.PhotoPicker
-import picker.PhotoSource
+import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler
+import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler.Mode as PhotoSource
+import app.veldenor.handlers.FloorEndedHandler
 import queries.QuestionListParams
 import query.ProductListParams
 import questions.QuestionListViewModel
 import requests.ListRequest
 import search.SearchViewModel
 import searchquery.SearchParams
-import selection.SelectionViewModel
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity
 import tw.com.norsatix.norsatix.mine.MineEditActivity
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity
@@ -67,8 +67,8 @@ class DispatchCoroutine(
                 PhotoSource.TAKE_PICTURE -> "Picking Photo from Camera"
                 PhotoSource.SELECT_PICTURE -> "Picking Photo from Gallery"
             }
-            AnalyticsTracker.shared.logEvent(event, mapOf("key.analytics.context" to "MineEditActivity"))
-            PhotoPicker(activity).pick(source).collect(PhotoCollector(1, activity))
+            AnalyticsTracker.instance.track(event, mapOf("key.analytics.context" to "MineEditActivity"))
+            SelectPictureHandler(activity).pickImage(source).collect(ActionLambda(1, activity))
             Unit
         }
         1 -> {
@@ -87,7 +87,7 @@ class DispatchCoroutine(
         2 -> {
             val activity = target as PostQuestionActivity
             val source = if (value == 0) PhotoSource.TAKE_PICTURE else PhotoSource.SELECT_PICTURE
-            PhotoPicker(activity).pick(source).collect(PhotoCollector(12, activity))
+            SelectPictureHandler(activity).pickImage(source).collect(ActionLambda(12, activity))
             Unit
         }
         3 -> {
@@ -135,7 +135,7 @@ class DispatchCoroutine(
             val source = if (value == 0) PhotoSource.TAKE_PICTURE else PhotoSource.SELECT_PICTURE
             // The view's context must be a FragmentActivity, or this cast throws.
             val activity = view.context as FragmentActivity
-            PhotoPicker(activity).pick(source).collect(PhotoCollector(15, view))
+            SelectPictureHandler(activity).pickImage(source).collect(ActionLambda(15, view))
             Unit
         }
         6 -> {
@@ -144,7 +144,7 @@ class DispatchCoroutine(
             viewModel.search.execute(params)
         }
         7 -> {
-            (target as SelectionViewModel).selections.emit(value)
+            (target as FloorEndedHandler).endedEvent.emit(value)
             Unit
         }
         else -> {

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.account.LoginPromotionViewModel
+import accountlogin.AppConfigViewModel
 import app.action.ProductReviewViewModel
 import app.action.SearchViewModel
 import app.analytics.PageView
@@ -16,14 +16,12 @@ import app.anim.ViewAnimation
 import app.anim.ViewAnimator
 import app.auth.SearchClient
 import app.auth.TokenManager
-import app.banner.AutoScrollFragment
+import onboarding.IntroduceCoreFragment
 import app.browsing.RepositoryFetch
 import app.coroutine.RepeatBlock
 import app.curation.CustomBarItem
 import app.curation.StandardBarItem
-import app.dialog.ResumeOnDismissListener
 import app.display.ScreenUtils
-import app.errors.ErrorReason
 import app.eventlog.EventUploadPipeline
 import app.eventlog.PipelineMessage
 import app.fetch.BaseActivity
@@ -32,24 +30,22 @@ import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.flow.WrappedCollector
 import app.groupbuy.CoroutineAction
-import app.handler.DismissOnCancel
 import app.lifecycle.DelayedJobRunner
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import app.list.LoadState
 import tw.com.norsatix.norsatix.util.Event
 import app.mall.route.ProductListParams
-import app.member.SessionObserver
+import onboarding2.OnboardingViewModel
 import app.network.UploadResponseHandler
 import app.page.CollectingFragment
 import app.params.PageViewParams
-import app.params.Refresher
+import push.ModifiedSubscribeUseCase
 import app.params.RequestParams
 import app.product.GroupBuyPageViewModel
 import app.productcard2.ProductCardLoader
-import app.remote.RemoteConfigKey
+import app.actions.UpgradeSettingKey
 import app.remote.RemoteDataViewModel
-import app.report.ErrorReporter
 import app.result.Results
 import app.screen.AnimationEndAction
 import app.screen.ContentFragment
@@ -104,14 +100,14 @@ class SuspendBlock(
         return when (kind) {
             0 -> {
                 val activity = captured as ShoppingMoneyActivity
-                when (val result = RepositoryFetch(0).fetch(NoParams)) {
-                    is Failure -> {
-                        val err = result.value as Throwable
-                        ViewUtils.makeGone(activity.binding.loadingView)
+                when (val result = RepositoryFetch(0).execute<Any?, Any?>(NoParams)) {
+                    is Failure<*> -> {
+                        val err = result.error as Throwable
+                        ViewUtils.makeGone(activity.getBinding().emptyView)
                         // Network failures get a short upload-failure toast and are not reported.
                         // Every other error gets the long generic toast and is sent to
-                        // ErrorReporter.
-                        if (err is RetrofitException && err.reason == ErrorReason.NETWORK) {
+                        // ErrorLogger.
+                        if (err is RetrofitException && err.kind == tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind.NETWORK) {
                             // network error, show special message
                             Toast.makeText(NorsaTixApp.appContext(), R.string.data_upload_fail, Toast.LENGTH_SHORT).show()
                         } else {
@@ -122,15 +118,15 @@ class SuspendBlock(
                                     activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix),
                                 Toast.LENGTH_LONG
                             ).show()
-                            ErrorReporter.report(err, null)
+                            logging.ErrorLogger.logException(err, null)
                         }
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         val cashInfo = result.value as CashInfo
-                        ViewUtils.makeGone(activity.binding.loadingView)
+                        ViewUtils.makeGone(activity.getBinding().emptyView)
 
                         // setup adapter
-                        val adapter = activity.cashAdapter
+                        val adapter = activity.cashAdapter.value as app.wallet.ui.CashAdapter
                         adapter.cashInfo = cashInfo
                         adapter.notifyDataSetChanged()
 
@@ -170,8 +166,8 @@ class SuspendBlock(
                 delay(200)
                 // The content is made visible before its alpha animates from 0 to 1 over 800 ms,
                 // otherwise the fade would not be seen.
-                ViewUtils.makeVisible(activity.binding.content)
-                ObjectAnimator.ofFloat(activity.binding.content, "alpha", 0.0f, 1.0f)
+                ViewUtils.makeVisible(activity.binding.recyclerView)
+                ObjectAnimator.ofFloat(activity.binding.recyclerView, "alpha", 0.0f, 1.0f)
                     .setDuration(800L)
                     .start()
                 if (activity.autoPlay) {
@@ -192,7 +188,7 @@ class SuspendBlock(
             7 -> {
                 delay(200)
                 val activity = captured as ShoppingSearchNewActivity
-                val searchView = activity.binding.searchView
+                val searchView = activity.getBinding().searchView
                 // Posting to the edit text queues the keyboard request on the UI thread, so it
                 // runs after work already pending for that view.
                 searchView.editText.post(KeyboardRunnable(searchView, 0))
@@ -207,13 +203,13 @@ class SuspendBlock(
                 Unit
             }
             9 -> {
-                val refresher = captured as Refresher
-                refresher.refreshRequest.run(NoParams)
+                val refresher = captured as ModifiedSubscribeUseCase
+                refresher.listParams.sendAsync(NoParams)
                 Unit
             }
             10 -> {
-                val refresher = captured as Refresher
-                refresher.refreshRequest.run(NoParams)
+                val refresher = captured as ModifiedSubscribeUseCase
+                refresher.listParams.sendAsync(NoParams)
                 Unit
             }
             11 -> {
@@ -273,7 +269,7 @@ class SuspendBlock(
                 val activity = captured as BaseActivity
                 // collect suspends for as long as the token flow keeps emitting, so this body
                 // lasts until the flow ends or the coroutine is cancelled.
-                TokenManager.tokenFlow.collect(EventCollector(8, activity))
+                TokenManager.tokenUpdates.collect(ActionLambda(8, activity))
             }
             15 -> {
                 val client = (captured as EventUploadPipeline).client
@@ -347,17 +343,17 @@ class SuspendBlock(
                 Unit
             }
             21 -> {
-                val fragment = captured as AutoScrollFragment
+                val fragment = captured as IntroduceCoreFragment
                 delay(1000)
-                val layoutManager = fragment.binding.firstList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
+                val layoutManager = fragment.getBinding().recyclerViewCenter.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
                 layoutManager.scrollToPositionWithSpeed(0, 10000.0f)
-                val secondList = fragment.binding.secondList
+                val secondList = fragment.getBinding().recyclerViewLeft
                 val layoutManager2 = secondList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
                 // The second and third lists scroll to their last index, for example position 19
                 // for 20 items, while the first scrolls to the start. A list with no adapter
                 // throws here.
                 layoutManager2.scrollToPositionWithSpeed(secondList.getAdapter()!!.getItemCount() - 1, 10000.0f)
-                val thirdList = fragment.binding.thirdList
+                val thirdList = fragment.getBinding().recyclerViewRight
                 val layoutManager3 = thirdList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
                 layoutManager3.scrollToPositionWithSpeed(thirdList.getAdapter()!!.getItemCount() - 1, 10000.0f)
                 Unit
@@ -375,8 +371,8 @@ class SuspendBlock(
                 Unit
             }
             23 -> {
-                val observer = captured as SessionObserver
-                UserSession.sessionFlow.collect(EventCollector(9, observer))
+                val observer = captured as OnboardingViewModel
+                UserSession.babiesCountStateRef.collect(ActionLambda(9, observer))
             }
             24 -> {
                 val dialog = captured as Dialog
@@ -387,8 +383,8 @@ class SuspendBlock(
                         // that is already showing is simply awaited.
                         dialog.show()
                     }
-                    dialog.setOnDismissListener(ResumeOnDismissListener(0, continuation))
-                    continuation.invokeOnCancellation(DismissOnCancel(2, dialog))
+                    dialog.setOnDismissListener { continuation.resumeWith(Result.success(Unit)) }
+                    continuation.invokeOnCancellation { dialog.dismiss() }
                 }
                 Unit
             }
@@ -439,20 +435,20 @@ class SuspendBlock(
                 Unit
             }
             27 -> {
-                val viewModel = captured as LoginPromotionViewModel
-                val text = viewModel.configRepository.getString(RemoteConfigKey.LOGIN_PROMOTION)
-                viewModel.promotionText.i(text)
+                val viewModel = captured as AppConfigViewModel
+                val text = viewModel.remoteConfigManager.fetchTitle(UpgradeSettingKey.LOGIN_PROMOTION)
+                (viewModel.configEvent.value as androidx.lifecycle.i0_2<Any?>).i(text)
                 Unit
             }
             28 -> {
                 delay(2000)
                 val activity = captured as MainActivity
-                activity.isExitPending = false
+                activity.pendingFlag = false
                 Unit
             }
             else -> {
                 val loader = captured as ProductCardLoader
-                UserEvents.eventFlow.collect(WrappedCollector(EventCollector(13, loader), 11, loader))
+                UserEvents.eventFlow.collect(WrappedCollector(ActionLambda(13, loader), 11, loader))
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.MenuTabLayoutView;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
+import tw.com.norsatix.norsatix.view.NorsaTixStateView;
 
 /**
  * Holds the views of velde_nor_activity. Every field is set once in the constructor.
@@ -34,15 +35,19 @@ public final class VeldeNorActivityBinding implements ViewBinding {
 
     @NonNull
     public final ImageView topButton;
+    @NonNull
+    public final NorsaTixStateView viewStateLayout;
 
     public VeldeNorActivityBinding(@NonNull ConstraintLayout rootView,
             @NonNull RecyclerView recyclerView, @NonNull MenuTabLayoutView tabLayout,
-            @NonNull NorsaTixNewToolbar toolbar, @NonNull ImageView topButton) {
+            @NonNull NorsaTixNewToolbar toolbar, @NonNull ImageView topButton,
+            @NonNull NorsaTixStateView viewStateLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.topButton = topButton;
+        this.viewStateLayout = viewStateLayout;
     }
 
     @Override
@@ -94,7 +99,14 @@ public final class VeldeNorActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new VeldeNorActivityBinding((ConstraintLayout) rootView, recyclerView, tabLayout, toolbar, topButton);
+            id = R.id.viewStateLayout;
+            NorsaTixStateView viewStateLayout = ViewBindings.findChildViewById(rootView, id);
+            if (viewStateLayout == null) {
+                break missingId;
+            }
+
+            return new VeldeNorActivityBinding((ConstraintLayout) rootView, recyclerView, tabLayout, toolbar, topButton,
+                    viewStateLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,6 @@
 package app.dispatch
 
 import app.callback.e0_2
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -11,16 +10,8 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import android.view.MenuItem
-import android.view.View
 import android.webkit.CookieManager
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.i1_2
-import androidx.lifecycle.k1_2
 import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.TrackingAction
@@ -33,32 +24,24 @@ import groupbuy.GroupBuyFormFragment
 import app.product.a0_2
 import app.product.u_2
 import kotlinx.coroutines.CoroutineScope
-import option.ProductOption
+import app.groupbuy5.PaymentCallback
+import app.groupbuy5.PaymentOption
+import app.link.CategoryItem
 import org.json.JSONArray
 import org.json.JSONException
 import permission.PermissionResult
-import product.Product
-import product.ProductOptionListener
 import androidx.fragment.app.FragmentActivity
 import s1.h0_2
 import tab.TabItem
 import tab.TabListener
-import toast.ToastUtils
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
 import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
-import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
-import v0.s_2
-import v0.y1_2
-import v3.h_2
-import v7.p_2
-import accessibility.t_2
-import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashSet
 import java.util.MissingFormatArgumentException
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KProperty
 
 /**
@@ -68,97 +51,37 @@ import kotlin.reflect.KProperty
  */
 class MultiTypeHandler(kind: Int, target: Any?) :
     answer.AnswerInputActionListener,
-    ig.c_2,
-    s_2,
-    ProductOptionListener,
-    d8.a_2,
-    bf.s_2,
-    ha.a_2,
-    o.x_2,
-    j4.a_2,
-    v7.f_2,
-    jj.a_2,
-    t_2,
-    TabListener,
-    tl.c_2,
-    o.k {
+    PaymentCallback,
+    okhttp3.CookieJar,
+    TabListener {
     /**
-     * Only onAddToCart and onNotifyClick read kind. There, 6 selects GroupBuyFormFragment and
+     * Only onItemSelected and onItemClicked read kind. There, 6 selects GroupBuyFormFragment and
      * every other value selects GroupbuyInfoTypeBActivity.
      */
     var kind: Int = kind
     var target: Any? = target
 
     /**
-     * Kind 3 with controller as target, which p() later casts back to a2.b_2.
-     */
-    constructor(deferred: a1.j_2, controller: a2.b_2) : this(3, controller) {
-        deferred.s(ba.b_2(1, this))
-    }
-
-    /**
      * Kind 27. requestStoragePermission casts target back to CoroutineScope.
      */
     constructor(coroutineScope: CoroutineScope) : this(27, coroutineScope)
 
-    /**
-     * Kind 24. The built dialog Uri becomes target, and a null parameters Bundle is replaced with
-     * an empty one.
-     */
-    constructor(action: String, parameters: Bundle?) : this(24, null) {
-        var bundle = parameters
-        if (bundle == null) {
-            bundle = Bundle()
-        }
-        val dialogTypes = y.f_2.e(2)
-        val gamingDialogs = ArrayList<String>(dialogTypes.size)
-        // Only types 1 and 2 have names. Any other value from y.f_2.e(2) throws
-        // NullPointerException and construction fails.
-        for (type in dialogTypes) {
-            val dialogName: String = when (type) {
-                1 -> "context_choose"
-                2 -> "join_tournament"
-                else -> throw NullPointerException()
-            }
-            gamingDialogs.add(dialogName)
-        }
-        val uri: Uri
-        // Actions named in that list get the fixed host plus "/dialog/<action>". Every other
-        // action uses m5.i_2.e() with t4.q_2.d() in front of the path.
-        if (gamingDialogs.contains(action)) {
-            uri = m5.h0_2.a(String.format("%s", "fb.gg"), "/dialog/" + action, bundle)
-        } else {
-            uri = m5.h0_2.a(m5.i_2.e(), t4.q_2.d() + "/dialog/" + action, bundle)
-        }
-        target = uri
-    }
-
     constructor(kind: Int) : this(kind, null) {
         // Any kind not listed here gets an empty HashSet as target.
         when (kind) {
-            2 -> target = b4.q_2(500L)
             4 -> target = oi.c_2.a
             10 -> target = CookieManager.getInstance()
             11 -> target = ApiServices.moshiApiShoppingSearchService
-            13 -> target = t6.m_2()
             23 -> target = ArrayList<Any?>()
             else -> target = HashSet<Any?>()
         }
     }
-
-    constructor(store: k1_2, factory: i1_2) : this(store, factory, w1.a_2.b)
 
     /**
      * Kind 19. A null Bundle throws at once. The getters read a copy, so later edits to the
      * caller's Bundle are not seen.
      */
     constructor(data: Bundle?) : this(19, Bundle(data ?: throw NullPointerException("data")))
-
-    /**
-     * Kind 1. get() casts target back to k3.c_2.
-     */
-    constructor(store: k1_2, factory: i1_2, defaultCreationExtras: w1.b_2) :
-        this(1, k3.c_2(store, factory, defaultCreationExtras))
 
     /**
      * Parses the vibrate timings array, e.g. "[0, 200, 100]" gives [0, 200, 100]. An array with
@@ -210,29 +133,6 @@ class MultiTypeHandler(kind: Int, target: Any?) :
 
         return filteredData
     }
-
-    /**
-     * Drops the first entry whose referent is this exact activity (identity, not equals), then
-     * detaches the frame-metrics listener.
-     */
-    fun removeActivity(activity: Activity) {
-        val aggregator = target as t6.m_2
-        val activities = aggregator.r as ArrayList<Any?>
-        val size = activities.size
-        // The size is read once before the loop starts.
-        for (index in 0 until size) {
-            val reference = activities[index] as WeakReference<*>
-            if (reference.get() === activity) {
-                activities.remove(reference)
-                // The break is required. After a removal the list is shorter than the size read
-                // above, so continuing would index past its end.
-                break
-            }
-        }
-        // This runs even when no entry matched, including when the reference was already cleared.
-        activity.window.removeOnFrameMetricsAvailableListener(aggregator.s as h0.j_2)
-    }
-
     fun requestStoragePermission(activity: FragmentActivity, callback: () -> Unit) {
         // From API 29 up no request is made and the callback runs at once. Below that, the write
         // permission is requested and the callback is handed to bh.a_2.
@@ -246,8 +146,8 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         callback()
     }
 
-    fun setValue(property: KProperty<*>, value: Any?) {
-        val liveData = target as i0_2
+    fun setStoredValue(property: KProperty<*>, value: Any?) {
+        val liveData = target as i0_2<Any?>
         // The comparison uses equals, so storing a value equal to the current one does not call k.
         if (value != liveData.d()) {
             liveData.k(value)
@@ -258,14 +158,10 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         (target as MarketCurationActivity).binding.tabBar.setScrolledX(scrollX)
     }
 
-    override fun b(menu: o.m_2, allMenusAreClosing: Boolean) {
-        (target as j.x_2).p(menu)
-    }
-
     /**
      * Each cookie is stored separately under the same url string.
      */
-    override fun c(url: HttpUrl, cookies: List<Cookie>) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val urlString = url.toString()
 
         for (cookie in cookies) {
@@ -273,7 +169,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         }
     }
 
-    override fun d(url: HttpUrl): List<Cookie> {
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val urlString = url.toString()
         val cookieHeader = (target as CookieManager).getCookie(urlString)
 
@@ -294,15 +190,6 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         return ArrayList()
     }
 
-    override fun e(resource: x3.x_2?, options: h_2): x3.x_2? {
-        val resources = target as Resources
-        // A null resource yields null.
-        if (resource == null) {
-            return null
-        }
-        return e4.c_2(resources, resource)
-    }
-
     override fun onTabSelected(item: TabItem, index: Int) {
         val activity = target as MarketCurationActivity
         activity.binding.tabBar.setIndex(index)
@@ -314,16 +201,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         )
     }
 
-    override fun h(menu: o.m_2): Boolean {
-        val callback = (target as j.x_2).A.callback
-        if (callback != null) {
-            callback.onMenuOpened(108, menu)
-        }
-        // Returns true whether or not a callback is set.
-        return true
-    }
-
-    override fun onAddToCart(product: Product, productOption: ProductOption, quantity: Int) {
+    override fun onItemSelected(product: PaymentOption, productOption: CategoryItem, quantity: Int) {
         when (kind) {
             6 -> {
                 val viewModel = (target as GroupBuyFormFragment).viewModel
@@ -343,7 +221,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         }
     }
 
-    override fun onNotifyClick(product: Product, productOption: ProductOption) {
+    override fun onItemClicked(product: PaymentOption, productOption: CategoryItem) {
         when (kind) {
             6 -> {
                 val viewModel = (target as GroupBuyFormFragment).viewModel
@@ -382,87 +260,6 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         }
     }
 
-    override fun k(params: Bundle) {
-        (target as aa.c_2).a("clx", "_ae", params)
-    }
-
-    /**
-     * Builds the lookup key from the class name, e.g. a plain class com.example.FooModel absent
-     * from the primitive map gives
-     * "androidx.lifecycle.ViewModelProvider.DefaultKey:com.example.FooModel". The same class
-     * always produces the same key.
-     */
-    fun get(modelClass: kotlin.jvm.internal.ClassReference): ViewModel {
-        val provider = target as k3.c_2
-        val primitiveNames = xd.e_2.c
-        val jClass = modelClass.jClass
-        var name: String? = null
-        if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
-            if (jClass.isArray) {
-                val componentType = jClass.componentType
-                if (componentType.isPrimitive) {
-                    val primitiveName = primitiveNames[componentType.name] as String?
-                    if (primitiveName != null) {
-                        name = primitiveName + "Array"
-                    }
-                }
-                // Object arrays, and primitive arrays whose component has no entry in the map, all
-                // fall back to "kotlin.Array". Such array types share one key.
-                if (name == null) {
-                    name = "kotlin.Array"
-                }
-            } else {
-                name = primitiveNames[jClass.name] as String?
-                if (name == null) {
-                    name = jClass.canonicalName
-                }
-            }
-        }
-        // The name stays null only for local and anonymous classes.
-        if (name == null) {
-            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        }
-        return provider.w(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
-    }
-
-    /**
-     * Offers the item to each entry of toolbar.V.r in order. The first one returning true ends the
-     * walk, and toolbar.a0 is consulted only when none does.
-     */
-    override fun n(menu: o.m_2, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).O
-        if (listener != null) {
-            val toolbar = (listener as s6.i_2).q as Toolbar
-            // A CopyOnWriteArrayList iterator walks a snapshot, so entries added or removed during
-            // the walk are not seen.
-            val iterator = (toolbar.V.r as CopyOnWriteArrayList<*>).iterator()
-            var handled = false
-            while (true) {
-                if (!iterator.hasNext()) {
-                    val clickListener = toolbar.a0
-                    if (clickListener != null) {
-                        val clickLambda = clickListener as ac.f_2
-                        val newToolbar = clickLambda.q as NorsaTixNewToolbar
-                        val handler = clickLambda.r as Function1<*, *>
-                        handled = newToolbar.handleMenuItemClick(item, handler)
-                    } else {
-                        handled = false
-                    }
-                    break
-                }
-                if ((iterator.next() as h0_2).a.p()) {
-                    handled = true
-                    break
-                }
-            }
-            if (handled) {
-                return true
-            }
-            return false
-        }
-        return false
-    }
-
     /**
      * "1" counts as true, as does "true" in any letter case. A missing value, "0" or "yes" gives
      * false.
@@ -471,76 +268,6 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         val rawValue = getNotificationValue(notificationKey)
         return "1" == rawValue || java.lang.Boolean.parseBoolean(rawValue)
     }
-
-    /**
-     * Replaces the dialog's edge-to-edge callback on every insets dispatch, so the callback always
-     * holds the latest insets.
-     */
-    override fun onApplyWindowInsets(view: View, insets: y1_2): y1_2 {
-        val dialog = target as c8.k
-        val previousCallback = dialog.B
-
-        // The old callback is unregistered first. Without this, each dispatch would leave a stale
-        // callback in behavior.W.
-        if (previousCallback != null) {
-            dialog.u.W.remove(previousCallback)
-        }
-
-        val edgeToEdgeCallback = c8.j_2(dialog.x, insets)
-        dialog.B = edgeToEdgeCallback
-        edgeToEdgeCallback.e(dialog.window)
-        val behavior = dialog.u
-        val callback = dialog.B
-        val list = behavior.W
-
-        // This guard keeps the same callback from being registered twice.
-        if (!list.contains(callback)) {
-            list.add(callback)
-        }
-
-        // The insets are passed on unchanged.
-        return insets
-    }
-
-    override fun p(settings: Any?): p_2 {
-        val appSettings = settings as ra.b_2?
-        val controller = target as a2.b_2
-
-        // With no settings, nothing else is done and a result built from e(null) is still
-        // returned.
-        if (appSettings == null) {
-            Log.w(
-                "FirebaseCrashlytics",
-                "Received null app settings at app startup. Cannot send cached reports",
-                null
-            )
-            return v7.j_2.e(null)
-        }
-
-        val crashlyticsController = controller.r as ja.m_2
-        ja.m_2.a(crashlyticsController)
-        crashlyticsController.m.l(crashlyticsController.e.a, null)
-        crashlyticsController.q.c(null)
-        return v7.j_2.e(null)
-    }
-
-    override fun perform(view: View, arguments: w0.l?): Boolean {
-        val drawerLayout = target as DrawerLayout
-        // Returns false, and does nothing, unless both checks pass.
-        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
-            drawerLayout.closeDrawer(view)
-            return true
-        }
-        return false
-    }
-
-    /**
-     * Does nothing when J is null.
-     */
-    override fun q(menu: o.m_2) {
-        (target as ActionMenuView).J?.q(menu)
-    }
-
     /**
      * A missing or empty value gives null without a log. "12" gives 12. "12.5", or a value beyond
      * Int range, is logged and gives null.
@@ -723,8 +450,8 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         return data.getString(lookupKey)
     }
 
-    fun getValue(property: KProperty<*>, thisRef: Any?): Any? {
-        return (target as i0_2).d()
+    fun getStoredValue(property: KProperty<*>, thisRef: Any?): Any? {
+        return (target as i0_2<*>).d()
     }
 
     companion object {
@@ -745,11 +472,11 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         fun handleGalleryPermission(context: Context, galleryPermission: PermissionResult, callback: () -> Unit) {
             // The branches follow the enum's declaration order. Reordering its constants changes
             // which branch runs.
-            when (galleryPermission.status.ordinal) {
+            when (galleryPermission.state.ordinal) {
                 0 -> callback()
-                1 -> ToastUtils.show(context, R.string.open_gallery_permission_denied)
+                1 -> ToastUtil.showToast(context, R.string.open_gallery_permission_denied)
                 2 -> {
-                    ToastUtils.show(context, R.string.open_gallery_permission_denied)
+                    ToastUtil.showToast(context, R.string.open_gallery_permission_denied)
                     val intent = Intent()
                     intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                     intent.addCategory("android.intent.category.DEFAULT")

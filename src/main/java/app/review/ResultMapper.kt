@@ -1,6 +1,5 @@
 package app.review
 
-import b3.b_2
 import service.CartApiService
 import service.MallApiService
 import service.ShoppingUserApiService
@@ -10,12 +9,13 @@ import app.groupbuy2.GroupBuyRepository
 import app.refund.ShippingOrderRefundApplyInfo
 import app.refund.ShippingOrderRefundApplyReason
 import app.refund.ShippingOrderRefundApplySelectItem
-import dispatch.ErrorHandler
 import app.account2.MgmPage
 import kd.j_2
 import kd.u_2
 import app.login2.LoginResultParser
 import app.question.QuestionListResult
+import shoppingmall.ShoppingMallPage
+import shoppingmall.ShoppingMallProduct
 import app.repository.QaRepository
 import tw.com.norsatix.norsatix.api.result.ApiDataResult
 import tw.com.norsatix.norsatix.api.result.ApiNullableSingleDataResult
@@ -36,7 +36,7 @@ import wd.l
 import app.kotlin.h_2
 
 // Several bound function references share this class; [kind] selects which one is invoked.
-class ResultMapper(
+open class ResultMapper(
 	arity: Int,
 	receiver: Any?,
 	owner: Class<*>,
@@ -46,6 +46,10 @@ class ResultMapper(
 	extraFlags: Int,
 	@JvmField val kind: Int
 ) : h_2(arity, receiver, owner, name, signature, flags, extraFlags), l<Any?, Any?> {
+	// TrackingPaymentAction subclasses this with its own invoke().
+	constructor() : this(1, null, Any::class.java, "", "", 0, 0, -1)
+
+	private val q: Any? get() = boundReceiver
 
 	/**
 	 * Each kind casts input and the bound receiver q to fixed types, so pairing a kind with the
@@ -59,39 +63,10 @@ class ResultMapper(
 				(q as ApiReviewRepository)
 				result
 			}
-			1 -> {
-				val delayMs = (input as Number).toLong()
-				val client = q as b_2
-				// The call runs while holding the client's monitor, so it is serialized with other
-				// code that locks the same client.
-				synchronized(client) {
-					client.q("events", delayMs)
-					Unit
-				}
-			}
-			2 -> {
-				val delayMs = (input as Number).toLong()
-				val client = q as b_2
-				synchronized(client) {
-					client.q("identifys", delayMs)
-					Unit
-				}
-			}
-			3 -> {
-				val delayMs = (input as Number).toLong()
-				val client = q as b_2
-				synchronized(client) {
-					// When s is below 4, nothing is called, but the branch still returns Unit.
-					if (client.s >= 4) {
-						client.q("identify_interceptor", delayMs)
-					}
-				}
-				Unit
-			}
 			4 -> {
 				val result = (input as Map<*, *>)
 				(q as CartApiService)
-				j_2.P(result["shoppingcart_item_ids"] as List<String>)
+				(result["shoppingcart_item_ids"] as List<String>).toSet()
 			}
 			5 -> {
 				val result = input as ShippingOrderRefundApplyInfoResult
@@ -100,32 +75,28 @@ class ResultMapper(
 				// isRemoveChecked is true for e-ticket items and null otherwise. Reasons lacking
 				// id, name or isFlaw are dropped first, so the !! below cannot throw.
 				ShippingOrderRefundApplyInfo(
-					refundItems = result.orderItems.map { orderItem ->
+					ArrayList(result.orderItems.map { orderItem ->
 						ShippingOrderRefundApplySelectItem(
-							orderItemId = orderItem.orderItemId,
-							itemId = orderItem.itemId,
-							originalName = orderItem.name,
-							isGift = orderItem.isGift,
-							isETicket = orderItem.isETicket,
-							originalNumber = orderItem.number,
-							originalPrice = orderItem.price,
-							image = orderItem.image,
-							refundNumber = orderItem.number,
-							isRemoveChecked = if (orderItem.isETicket) true else null
+							orderItem.orderItemId,
+							orderItem.itemId,
+							orderItem.name,
+							orderItem.isGift,
+							orderItem.isETicket,
+							orderItem.number,
+							orderItem.price,
+							orderItem.image,
+							orderItem.number,
+							if (orderItem.isETicket) true else null
 						)
-					},
-					refundReasons = result.refundReasons.filter { reason ->
+					}),
+					ArrayList(result.refundReasons.filter { reason ->
 						reason.id != null && reason.name != null && reason.isFlaw != null
 					}.map { reason ->
-						ShippingOrderRefundApplyReason(
-							name = reason.name!!,
-							isFlaw = reason.isFlaw!!,
-							id = reason.id!!
-						)
-					},
-					needBank = result.needBank,
-					paymentInfo = result.paymentInfo,
-					refundCustomer = result.refundCustomer
+						ShippingOrderRefundApplyReason(reason.name!!, reason.isFlaw!!, reason.id!!)
+					}),
+					result.needBank,
+					result.paymentInfo,
+					result.refundCustomer
 				)
 			}
 			6 -> {
@@ -136,32 +107,22 @@ class ResultMapper(
 				val entity = j_2.y(result.data) as ShoppingMallEntity
 				ApiSingleDataResult(
 					data = ShoppingMallPage(
-						nextPage = entity.nextPage,
-						title = entity.title,
-						products = entity.products.map { p ->
+						entity.nextPage,
+						entity.title,
+						ArrayList(entity.productList.map { p ->
 							ShoppingMallProduct(
-								id = p.id,
-								title = p.title,
-								description = p.description,
-								url = LinkV2(path = "", url = p.url),
-								image = Image(
-									exampleImageUrl = p.image,
-									smallImageUrl = p.image,
-									mediumImageUrl = p.image,
-									originalImageUrl = p.image
-								),
-								price = PriceInfo(
-									price = p.price,
-									originalPrice = p.originalPrice,
-									unitPrice = null,
-									currency = "TWD"
-								),
-								totalSoldCount = p.totalSoldCount,
-								rating = p.rating,
-								isHidePrice = p.isHidePrice
+								p.id,
+								p.title,
+								p.description,
+								LinkV2("", p.url),
+								Image(p.image, p.image, p.image, p.image),
+								PriceInfo(p.price, p.originalPrice, null, "TWD"),
+								p.totalSoldCount,
+								p.rating,
+								p.isHidePrice
 							)
-						},
-						url = LinkV2(path = entity.path, url = entity.url)
+						}),
+						LinkV2(entity.path, entity.url)
 					),
 					pageMeta = result.pageMeta
 				)
@@ -195,11 +156,11 @@ class ResultMapper(
 				// nextPageCursor is null even if meta carries a cursor, and a missing or
 				// non-string "next" also yields null.
 				MgmPage(
-					totalCount = totalCount,
-					nextPageCursor = if (totalCount > 0) {
+					totalCount,
+					if (totalCount > 0) {
 						(u_2.e0("cursor", meta) as Map<*, *>)["next"] as? String
 					} else null,
-					friends = result.data
+					result.data
 				)
 			}
 			12 -> {
@@ -221,11 +182,6 @@ class ResultMapper(
 				val result = input as ApiDataResult<*>
 				(q as GroupBuyRepository)
 				result.data
-			}
-			16 -> {
-				val error = input as Throwable
-				(q as ErrorHandler).onError(error)
-				Unit
 			}
 			17 -> {
 				val result = input as ApiSingleDataResult<*>
@@ -270,18 +226,18 @@ class ResultMapper(
 				(q as QaRepository)
 				// totalCount is taken from the cursor's answerCount, not from the size of data.
 				QuestionListResult(
-					nextPageCursor = result.meta.cursor.nextCursor,
-					totalCount = result.meta.cursor.answerCount,
-					questions = result.data
+					result.meta.cursor.nextCursor,
+					result.meta.cursor.answerCount,
+					result.data
 				)
 			}
 			27 -> {
 				val result = input as QuestionListEntity
 				(q as QaRepository)
 				QuestionListResult(
-					nextPageCursor = result.meta.cursor.nextCursor,
-					totalCount = result.meta.cursor.answerCount,
-					questions = result.data
+					result.meta.cursor.nextCursor,
+					result.meta.cursor.answerCount,
+					result.data
 				)
 			}
 			else -> {

@@ -10,6 +10,8 @@ import bus.AppEvent
 import collector.EventCollector
 import common.ResultUtils
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
@@ -20,6 +22,27 @@ import params.RecommendProductsParams
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import util.LiveDataEvents
+
+/**
+ * The product page's suspend bodies, launched as (viewModel, null, kind): 0 app events,
+ * 1 subscription updates, 2 product info, 3 recent browsing, 4 the next recommendations page.
+ */
+class LoadCoroutine(
+    private val viewModel: ProductDetailViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.awaitLifecycle()
+            1 -> viewModel.observeSubscribeUpdates()
+            2 -> viewModel.loadProductInfo()
+            3 -> viewModel.loadRecentBrowsing()
+            else -> viewModel.loadRecommendations()
+        }
+    }
+}
 
 internal suspend fun ProductDetailViewModel.awaitLifecycle() {
     eventBus.flowOf(AppEvent::class.java)

@@ -214,8 +214,8 @@ public final class ProductDetailViewModel extends BaseViewModel {
         this.startPage = (startPage == null || startPage.length() == 0) ? "1" : startPage;
         this.currentItems = new ArrayList();
         this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-        b0_2.q(y0_2.g(this), null, null, new SearchViewModel(this, null, 0), 3);
-        b0_2.q(y0_2.g(this), null, null, new SearchViewModel(this, null, 1), 3);
+        b0_2.q(y0_2.g(this), null, null, new LoadCoroutine(this, null, 0), 3);
+        b0_2.q(y0_2.g(this), null, null, new LoadCoroutine(this, null, 1), 3);
     }
 
     /**
@@ -605,7 +605,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
         }
         b0_2.q(y0_2.g(this), null, null, new o0(this, null, 10), 3);
         b0_2.q(y0_2.g(this), null, null, new o0(this, null, 9), 3);
-        b0_2.q(y0_2.g(this), null, null, new SearchViewModel(this, null, 3), 3);
+        b0_2.q(y0_2.g(this), null, null, new LoadCoroutine(this, null, 3), 3);
         b0_2.q(y0_2.g(this), null, null, new ProductCoroutine(this, marketProdInfo, null, 23), 3);
         // Without brand info, the tracked brand is the empty string.
         String itemBrand = prodBrandInfo != null ? prodBrandInfo.name : brandName;

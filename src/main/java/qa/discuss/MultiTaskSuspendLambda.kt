@@ -156,6 +156,9 @@ class MultiTaskSuspendLambda(
      */
     constructor(viewModel: BaseViewModel, taskId: Int) : this(null, viewModel, taskId)
 
+    /** The form the callers use; the third value (the compiled continuation slot) is always null and unused. */
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Any?, taskId: Int) : this(firstArg, secondArg, taskId)
+
     /**
      * Task 21 reads the reporter from firstArg and the event name from secondArg, so this
      * constructor stores them in the reverse order of its own parameters.

@@ -23,6 +23,7 @@ import tw.com.norsatix.norsatix.data.market.HeartbeatInfo
 import tw.com.norsatix.norsatix.data.product.ProductOptionV3
 import tw.com.norsatix.norsatix.data.product.RichPriceInfo
 import tw.com.norsatix.norsatix.data.review.ReviewInfo
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupBuySelectProductTypeBPanelFragment
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBCautionView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBFeatureView
@@ -55,7 +56,7 @@ import app.search2.RequestUtils.showLoading
 import app.sort.FirstSortKey
 import app.sort.SecondSortKey
 import app.sort.SortKey
-import toast.ToastUtils
+import tw.com.norsatix.norsatix.util.ToastUtil
 import tracking.TrackingItem2 as AlgoliaTrackingItem
 import app.util2.ViewUtils
 import util.ViewFinder
@@ -110,10 +111,10 @@ class GroupbuyInfoTypeBObserver(
             3 -> {
                 val typeBInfo = o as GroupBuyTypeBInfo
                 val scope = activity.scope
-                val groupProds = typeBInfo.groupProds
-                val productGroups = typeBInfo.productGroups
-                val personalize = typeBInfo.personalize
-                val isActive = typeBInfo.isActive
+                val groupProds = typeBInfo.groupBuyProds
+                val productGroups = typeBInfo.itemList
+                val personalize = typeBInfo.personalizeInfo
+                val isActive = typeBInfo.isOpenGroup
                 activity.groupProds = groupProds
                 activity.isActive = isActive
                 val reviews = groupProds?.reviews
@@ -414,44 +415,44 @@ class GroupbuyInfoTypeBObserver(
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = o as List<String>
-                val marquee = activity.binding.toolbarMarquee
+                val marquee = activity.binding.marqueeView
                 marquee.setItems(items)
-                marquee.start()
+                marquee.startMarquee()
             }
             6 -> {
-                activity.binding.bottomBar.setActionType(o as ActionButtonType)
+                activity.binding.actionView.setActionType(o as ActionButtonType)
             }
             7 -> {
-                activity.binding.bottomBar.setEndDateInMillis(o as Long)
+                activity.binding.actionView.setEndDateInMillis(o as Long)
             }
             8 -> {
-                activity.binding.bottomBar.setSubscribing(o as Boolean)
+                activity.binding.actionView.setSubscribing(o as Boolean)
             }
             9 -> {
                 // From here on, each arm acts only on a non-null result of take(). A null wrapper
                 // or a null content does nothing.
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    ViewUtils.showSnackbar(activity.binding.root, null, R.string.unsubscribe_prod_notify_me_done_v2, 6)
+                    ViewUtils.showSnackbarWithAction(activity.binding.root, R.string.unsubscribe_prod_notify_me_done_v2)
                 }
             }
             10 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    ViewUtils.showSnackbarText(activity.binding.root, content as String, null, 6)
+                    ViewUtils.showSnackbarWithAction(activity.binding.root, content as String)
                 }
             }
             11 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
                     val message = (content as Throwable).message
-                    ToastUtils.show(activity, message ?: "")
+                    ToastUtil.showToast(activity, message ?: "")
                 }
             }
             12 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    LinkRouter.openUrl(activity, content as String, false, false, null, 48)
+                    LinkRouter.openUrl(activity, content as String, false, false, null)
                     // The activity finishes right after the link opens, so this screen does not
                     // stay underneath it.
                     activity.finish()
@@ -463,7 +464,7 @@ class GroupbuyInfoTypeBObserver(
                     val pair = content as Pair<*, *>
                     val url = pair.first as String?
                     val trackingItem = pair.second as AlgoliaTrackingItem?
-                    LinkRouter.openUrl(activity, url, false, false, trackingItem, 28)
+                    LinkRouter.openUrl(activity, url, false, false, trackingItem)
                 }
             }
             14 -> {
@@ -489,9 +490,9 @@ class GroupbuyInfoTypeBObserver(
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
                     val endTime = (content as OpenSelectProductEvent).endTime
-                    val groupId = activity.groupId
-                    val metaTitle = activity.metaTitle
-                    val trackingItem = activity.trackingItem.value
+                    val groupId = activity.groupBuyId
+                    val metaTitle = activity.viewModel.currentPath
+                    val trackingItem = activity.trackingItemLazy.value as AlgoliaTrackingItem?
                     val bundle = Bundle()
                     bundle.putString("group_id", groupId)
                     bundle.putString("meta_title", metaTitle)
@@ -543,7 +544,7 @@ class GroupbuyInfoTypeBObserver(
             19 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    LinkRouter.openUrl(activity, content as String, true, false, null, 56)
+                    LinkRouter.openUrl(activity, content as String, true, false, null)
                 }
             }
             20 -> {
@@ -555,13 +556,13 @@ class GroupbuyInfoTypeBObserver(
             21 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    ViewUtils.showSnackbar(activity.binding.root, null, R.string.add_subscribe, 6)
+                    ViewUtils.showSnackbarWithAction(activity.binding.root, R.string.add_subscribe)
                 }
             }
             22 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    ViewUtils.showSnackbar(activity.binding.root, null, R.string.cancel_subscribe, 6)
+                    ViewUtils.showSnackbarWithAction(activity.binding.root, R.string.cancel_subscribe)
                 }
             }
             23 -> {
@@ -575,7 +576,7 @@ class GroupbuyInfoTypeBObserver(
                 // arm.
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    ViewUtils.showSnackbar(activity.binding.root, null, R.string.subscribe_prod_notify_me_done_v2, 6)
+                    ViewUtils.showSnackbarWithAction(activity.binding.root, R.string.subscribe_prod_notify_me_done_v2)
                 }
             }
         }

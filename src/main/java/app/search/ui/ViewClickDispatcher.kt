@@ -15,19 +15,19 @@ import app.alert.AlertBuilder
 import app.bundle.BundleFactory
 import app.checkout.paymentshipping.ExpandableHtmlView
 import app.curation.CurationPhotoBaseActivity
-import xm.BaseDialog
+import dialogs.BaseDialog
 import app.groupbuy.DialogDismissListener
 import app.groupbuy5.InstallmentBankSheet
 import app.groupbuy5.PaymentBottomSheet
 import app.market.ProdInfoCallbacks
 import app.productcard2.ProductImageAdapter
 import app.queue.OneShotValue
-import app.question.QuestionSelectionSheet
+import qa.discuss.ActionBottomSheet
 import app.review4.ReviewOrderFragment
 import app.review4.ReviewOrderThunk
 import app.search2.RequestUtils.showLoading
 import app.sheet.DismissListener
-import app.market.ProductTracker
+import analytics2.AnalyticsTracker
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog
 import app.ui.resend.CancelAccountDialog
 import app.ui.resend.MergeAccountDialog
@@ -81,7 +81,7 @@ class ViewClickDispatcher(
                 dialog.setTitle(R.string.real_commitment_title)
                 dialog.setContentView(binding.root)
                 // The view's context must be a NewBaseActivity, or this cast throws.
-                val scope = (reviewView.context as NewBaseActivity).dialogScope
+                val scope = (reviewView.context as NewBaseActivity).getLifecycleScope()
                 scope.showLoading(dialog)
             }
             2 -> {
@@ -103,16 +103,16 @@ class ViewClickDispatcher(
                         val path = viewModel.path
                         val title = viewModel.title
                         // Fails early when the Firebase target has not been initialised
-                        ProductTracker.firebaseTarget
+                        AnalyticsTracker.firebaseTarget
                         val bundle = BundleFactory.create("path", path, "title", title)
                         bundle.putString("action_title", element2)
-                        FirebaseTracker.selectContent("\$ec_product/", "Clicked More Brand Button", bundle)
+                        FirebaseTracker.selectContentWithPage("\$ec_product/", "Clicked More Brand Button", bundle)
                         LinkRouter.openUrl(marketProdInfoActivity, element)
                     }
                 }
             }
             3 -> ProdCategoryView.onMoreButtonClicked(target as ProdCategoryView)
-            4 -> ExpandableHtmlView.collapse(target as ExpandableHtmlView)
+            4 -> ExpandableHtmlView.expandContent(target as ExpandableHtmlView)
             5 -> (target as AlreadyRegisteredByOldFacebookDialog).dismiss()
             6 -> (target as DismissListener).cancel()
             7 -> (target as AlreadyRegisteredByOldFacebookDialog).dismiss()
@@ -146,28 +146,27 @@ class ViewClickDispatcher(
                 // The 60000 ms here matches the 60 passed to the countdown. A click at 1,000,000
                 // ms stores 1,060,000 as the earliest next send time.
                 val availableTime = System.currentTimeMillis() + 60000
-                AppPreferences.putLong("key_available_send_verify_time", availableTime)
+                AppPreferences.instance.putLong2("key_available_send_verify_time", availableTime)
             }
-            12 -> (target as CurationPhotoBaseActivity).s().d()
+            12 -> (target as CurationPhotoBaseActivity).onBackPressedDispatcher.onBackPressed()
             13 -> (target as StatusGroupBuyCardView).actionButtonClickListener?.invoke()
             14 -> {
-                val viewModel = (target as NewQASearchActivity).viewModel
+                val viewModel = (target as NewQASearchActivity).viewModel()
                 viewModel.viewModelScope.launch { viewModel.loadSearchSuggestions() }
             }
             15 -> {
                 val activity = target as QADiscussDetailActivity
-                activity.listScrollY = 0
                 activity.binding.recyclerView.scrollToPosition(0)
             }
             16 -> {
                 val category = target as BlogCategoryContent
                 val context = v.context
-                val tagId = category.tagId
+                val tagId = category.id
                 val intent = Intent(context, BlogArticleListActivity::class.java)
                 intent.putExtra("key_blog_tag_id", tagId)
                 context.startActivity(intent)
             }
-            17 -> (target as ProductImageAdapter).onItemClick()
+            17 -> (target as ProductImageAdapter).listener.a()
             18 -> CurationGiftView.onGiftClicked(target as CurationGiftView)
             19 -> (target as CurationYoutubeView).openVideo()
             20 -> {
@@ -178,7 +177,7 @@ class ViewClickDispatcher(
                 if (index != -1) {
                     val intent = Intent()
                     intent.setClass(bannerView.context, CurationImagePhotoActivity::class.java)
-                    intent.putExtra("keyCoverList", bannerView.coverList?.toTypedArray())
+                    intent.putExtra("keyCoverList", bannerView.coverImgs?.toTypedArray())
                     intent.putExtra("keyCoverIndex", index)
                     // The transition name on the view must equal the name passed to the animation,
                     // or the shared element will not match. For example, index 3 gives the name
@@ -204,8 +203,8 @@ class ViewClickDispatcher(
             }
             22 -> (target as InstallmentBankSheet).dismiss()
             23 -> (target as PaymentBottomSheet).dismiss()
-            24 -> (target as QuestionSelectionSheet).dismiss()
-            25 -> (target as ActionLambda).onViewClicked(v)
+            24 -> (target as ActionBottomSheet).dismiss()
+            25 -> (target as ActionLambda).invoke(v)
             26 -> {
                 val fragment = target as ReviewOrderFragment
                 // This throws if the fragment has no activity, or if that activity is not a
@@ -240,7 +239,7 @@ class ViewClickDispatcher(
                             ReviewOrderThunk(fragment, 2)
                         )
                         val dialog = builder.create()
-                        fragment.dialogScope.showLoading(dialog)
+                        fragment.lifecycleOwner.showLoading(dialog)
                         return
                     }
                 }
@@ -258,14 +257,14 @@ class ViewClickDispatcher(
             }
             28 -> {
                 val articleView = target as BlogArticleBaseView
-                val article = articleView.article
+                val article = articleView.articleData
                 if (article != null) {
                     LinkRouter.openUrl(articleView.context as FragmentActivity, article.url, true)
                 }
             }
             else -> {
                 val articleView = target as BlogArticleRaidersView
-                val article = articleView.article
+                val article = articleView.relatedData
                 if (article != null) {
                     LinkRouter.openUrl(articleView.context as FragmentActivity, article.url, true)
                 }

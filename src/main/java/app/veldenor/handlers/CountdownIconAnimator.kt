@@ -1,9 +1,9 @@
 package app.veldenor.handlers
 
 import android.view.animation.DecelerateInterpolator
-import anim.AnimProperty
-import anim.ViewAnimation
-import anim.ViewAnimator
+import animation2.AnimationRegistry
+import animation2.AnimatedProperty as AnimProperty
+import animation2.ViewPropertyAnimation as ViewAnimation
 import display.DimensionUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import mallbranch.ContinuationResumer
@@ -20,22 +20,22 @@ suspend fun CountdownIconAnimator(forward: Boolean, countdownView: VeldeNorCount
             val continuation = it
             val start = if (forward) 15f else -15f
             val end = if (!forward) 15f else -15f
-            val icon = countdownView.binding.iconView
+            val icon = VeldeNorCountdownView.bindingOf(countdownView).iconImage
             // resumes the coroutine once the animation ends
             val animation = ViewAnimation(icon, AnimProperty.ROTATION, start, end, 175, DecelerateInterpolator(),
                     ContinuationResumer(continuation, 2))
-            ViewAnimator.start(countdownView.scope, animation, 0)
+            AnimationRegistry.startAnimation(countdownView.scope, animation, 0)
         }
 
         else -> {
             suspendCancellableCoroutine<Unit> {
                 val continuation = it
-                val start = if (forward) DimensionUtils.dpToPx(4) else 0f
-                val end = if (!forward) DimensionUtils.dpToPx(4) else 0f
-                val icon = countdownView.binding.iconView
+                val start = if (forward) DimensionUtils.dpToPx(4).toFloat() else 0f
+                val end = if (!forward) DimensionUtils.dpToPx(4).toFloat() else 0f
+                val icon = VeldeNorCountdownView.bindingOf(countdownView).iconImage
                 val animation = ViewAnimation(icon, AnimProperty.TRANSLATION_X, start, end, 175, DecelerateInterpolator(),
                         ContinuationResumer(continuation, 3))
-                ViewAnimator.start(countdownView.scope, animation, 0)
+                AnimationRegistry.startAnimation(countdownView.scope, animation, 0)
             }
 
         }

@@ -1,5 +1,6 @@
 package app.veldenor.handlers
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.s_2
 import app.actions.ShareManager
 import app.fetch.ResultBase
@@ -40,23 +41,23 @@ class VeldeNorCallback(private val activity: VeldeNorActivity, private val selec
                     (this.adapter as VeldeNorAdapter).setNewData(items)
                     // Removing before adding keeps exactly one registration when new data arrives
                     // again.
-                    removeOnScrollListener(activity.itemDecoration)
-                    addOnScrollListener(activity.itemDecoration)
+                    removeOnScrollListener(activity.scrollListener)
+                    addOnScrollListener(activity.scrollListener)
                 }
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val categories = p1 as List<Nothing>
 
-                activity.binding.menuTabLayout.run {
+                activity.binding.tabLayout.run {
                     // An empty category list hides the tab bar rather than showing it with no
                     // tabs.
                     when (categories.isEmpty()) {
                         true -> {
-                            ViewUtils.gone(this)
+                            ViewUtils.makeGone(this)
                         }
                         false -> {
-                            ViewUtils.visible(this)
+                            ViewUtils.makeVisible(this)
                             setData(categories)
                         }
                     }

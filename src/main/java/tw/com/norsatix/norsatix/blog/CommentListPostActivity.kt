@@ -22,7 +22,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import tw.com.norsatix.norsatix.ImageLoader
+import org.apache.commons.lang3.StringUtils
+import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
@@ -40,6 +41,7 @@ import tw.com.norsatix.norsatix.data.post.Comment
 import tw.com.norsatix.norsatix.databinding.DfPostDetailBinding
 import tw.com.norsatix.norsatix.enumeration.PhotoEditOption
 import tw.com.norsatix.norsatix.enumeration.PhotoEditOptionWithRemoveBtn
+import tw.com.norsatix.norsatix.errorhandling.ErrorHandler
 import tw.com.norsatix.norsatix.event.CloseCommentListEvent
 import tw.com.norsatix.norsatix.event.DataChangedEvent
 import tw.com.norsatix.norsatix.event.FinishPostEvent
@@ -53,7 +55,7 @@ import tw.com.norsatix.norsatix.listener.CommentListListener
 import tw.com.norsatix.norsatix.ui.`GeneralDialog$Builder`
 import tw.com.norsatix.norsatix.util.ActivityResultHelper
 import tw.com.norsatix.norsatix.util.AppInfo
-import tw.com.norsatix.norsatix.util.BabyAgeUtils
+import app.actions.WebViewAndDateUtils
 import tw.com.norsatix.norsatix.util.ConnectionUtils
 import tw.com.norsatix.norsatix.util.DialogFactory
 import tw.com.norsatix.norsatix.util.ToastUtil
@@ -163,7 +165,7 @@ class CommentListPostActivity : NewBaseActivity() {
     override fun onDestroy() {
         // Passes the current reply count back through the provider so whoever listens for
         // CommunityEvent can refresh its count.
-        provider.commentCount = replyAdapter!!.count
+        provider.setCommentCount(replyAdapter!!.count)
         EventBus.getDefault().postSticky(CommunityEvent(provider))
         super.onDestroy()
     }
@@ -237,7 +239,7 @@ class CommentListPostActivity : NewBaseActivity() {
             try {
                 val date = sdf.parse(comment.post_date)
                 comment.replyDate = date
-                comment.post_date = BabyAgeUtils.formatPostDate(date, this)
+                comment.post_date = WebViewAndDateUtils.formatRelativeTime(date, this)
             } catch (e: ParseException) {
                 Logger.log(e)
             }
@@ -278,9 +280,9 @@ class CommentListPostActivity : NewBaseActivity() {
         // Offline, no request is made and the loading footer stays in place.
         if (ConnectionUtils.isNetworkAvailable(this@CommentListPostActivity)) {
             lifecycleScope.launch {
-                val param = withContext(Dispatchers.IO) { ForumItemUseCase().execute(ForumItemUseCase.Params(questionId)) }
+                val param = withContext(Dispatchers.IO) { ForumItemUseCase().executeForResult(ForumItemUseCase.Params(questionId)) }
                 param.fold({
-                    if (!ConnectionUtils.handleError(it)) {
+                    if (!ErrorHandler.handle(this@CommentListPostActivity, it)) {
                         Logger.logError("QuestionService.getForumItem(String item_id, Callback<ForumItem> item)", "QuestionPostDialogFragment.loadQuestionPost()", it)
                     }
                 }, { result: MetaResult<ArrayList<Comment>> ->
@@ -379,12 +381,12 @@ class CommentListPostActivity : NewBaseActivity() {
     }
 
     private fun showReplyForRevising(comment: Comment) {
-        if (!org.apache.commons.lang3.d.g(comment.attachedPhotoURL)) {
+        if (!StringUtils.isEmpty(comment.attachedPhotoURL)) {
             with(binding) {
                 ImageLoader.load(comment.attachedPhotoURL, layoutCommentBar.imagePreviewOfDfpostdetail, false)
             }
         }
-        commentInput!!.setText(org.apache.commons.lang3.d.c(comment.comment_content))
+        commentInput!!.setText(StringUtils.defaultString(comment.comment_content))
     }
 
     private fun showUnsavedDialog() {
@@ -393,7 +395,7 @@ class CommentListPostActivity : NewBaseActivity() {
             return
         }
         val builder = `GeneralDialog$Builder`(this).apply {
-            setCustomTitle(R.string.you_have_not_finished_revising_yet_wanna_leave_directly_question_mark)
+            setTitleRes(R.string.you_have_not_finished_revising_yet_wanna_leave_directly_question_mark)
             setRightButton(R.string.give_up, DialogInterface.OnClickListener { _, _ -> finishActivity() })
             setLeftButton(R.string.cancel, null)
         }
@@ -402,16 +404,16 @@ class CommentListPostActivity : NewBaseActivity() {
     }
 
     private fun showAttachedPhoto(photo: String?) {
-        if (!org.apache.commons.lang3.d.g(photo)) {
+        if (!StringUtils.isEmpty(photo)) {
             with(binding) {
                 layoutCommentBar.imagePreviewOfDfpostdetail.visibility = View.VISIBLE
-                ImageLoader.loadPreview(this@CommentListPostActivity, photo, layoutCommentBar.imagePreviewOfDfpostdetail)
+                ImageLoader.load(this@CommentListPostActivity, photo, layoutCommentBar.imagePreviewOfDfpostdetail, false)
             }
         }
     }
 
     private fun submitNewReplyFromClick() {
-        if (org.apache.commons.lang3.d.g(photoHelper.photoPath()) && org.apache.commons.lang3.d.g(replyText)) {
+        if (StringUtils.isEmpty(photoHelper.photoPath()) && StringUtils.isEmpty(replyText)) {
             Toast.makeText(NorsaTixApp.appContext(), getString(R.string.cant_reply_empty_message), Toast.LENGTH_SHORT).show()
             return
         }
@@ -439,10 +441,10 @@ class CommentListPostActivity : NewBaseActivity() {
         AppInfo.showLoading(this@CommentListPostActivity, getString(R.string.reply_uploading))
 
         lifecycleScope.launch {
-            val param = withContext(Dispatchers.IO) { CommentUseCase().execute(CommentUseCase.Params(questionId, replyText, file)) }
+            val param = withContext(Dispatchers.IO) { CommentUseCase().executeForResult(CommentUseCase.Params(questionId, replyText, file)) }
             param.fold({
                 AppInfo.dismissLoading()
-                if (!ConnectionUtils.handleErrorWithMessage(it, R.string.reply_submit_fail)) {
+                if (!ErrorHandler.handle(this@CommentListPostActivity, it)) {
                     ToastUtil.show(this@CommentListPostActivity, getString(R.string.reply_submit_fail))
                 } else {
                     AppInfo.dismissLoading()
@@ -483,10 +485,10 @@ class CommentListPostActivity : NewBaseActivity() {
                 val reply = replyForRevising!!
                 val file = photoHelper.preparePhotoFile()
                 val hasPhotoUrl = reply.attachedPhotoURL.length > 0
-                ReplyUpdateUseCase().execute(ReplyUpdateUseCase.Params(questionId, reply.getComment_id(), reply.getComment_content(), file, hasPhotoUrl))
+                ReplyUpdateUseCase().executeForResult(ReplyUpdateUseCase.Params(questionId, reply.getComment_id(), reply.getComment_content(), file, hasPhotoUrl))
             }
             param.fold({
-                if (!ConnectionUtils.handleErrorWithMessage(it, R.string.update_failed)) {
+                if (!ErrorHandler.handle(this@CommentListPostActivity, it)) {
                     ToastUtil.show(this@CommentListPostActivity, getString(R.string.update_failed))
                 }
             }, { comment ->
@@ -531,10 +533,10 @@ class CommentListPostActivity : NewBaseActivity() {
             //show loading
             AppInfo.showLoading(context, context.getString(R.string.deletion_in_progress))
             lifecycleScope.launch {
-                val param = withContext(Dispatchers.IO) { DeleteReplyUseCase().execute(DeleteReplyUseCase.Params(comment.comment_id)) }
+                val param = withContext(Dispatchers.IO) { DeleteReplyUseCase().executeForResult(DeleteReplyUseCase.Params(comment.comment_id)) }
                 param.fold({
                     AppInfo.dismissLoading()
-                    if (!ConnectionUtils.handleError(it)) {
+                    if (!ErrorHandler.handle(context, it)) {
                         ToastUtil.show(context, context.getString(R.string.deletion_failure))
                     }
                 }, {

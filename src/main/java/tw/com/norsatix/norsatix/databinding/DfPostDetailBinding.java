@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
 /**
  * Holds the views of df_post_detail. Every field is set once in the constructor.
@@ -19,8 +21,21 @@ public final class DfPostDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public DfPostDetailBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final NorsaTixNewToolbar toolbar;
+
+    @NonNull
+    public final ListView listView;
+
+    @NonNull
+    public final LayoutCommentBarBinding layoutCommentBar;
+
+    public DfPostDetailBinding(@NonNull ConstraintLayout rootView, @NonNull NorsaTixNewToolbar toolbar,
+            @NonNull ListView listView, @NonNull LayoutCommentBarBinding layoutCommentBar) {
         this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.listView = listView;
+        this.layoutCommentBar = layoutCommentBar;
     }
 
     @Override
@@ -46,6 +61,30 @@ public final class DfPostDetailBinding implements ViewBinding {
 
     @NonNull
     public static DfPostDetailBinding bind(@NonNull View rootView) {
-        return new DfPostDetailBinding((ConstraintLayout) rootView);
+        int id;
+        missingId: {
+            id = R.id.toolbar;
+            NorsaTixNewToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.list_view;
+            ListView listView = ViewBindings.findChildViewById(rootView, id);
+            if (listView == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_comment_bar;
+            View layoutCommentBar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCommentBar == null) {
+                break missingId;
+            }
+
+            return new DfPostDetailBinding((ConstraintLayout) rootView, toolbar, listView,
+                    LayoutCommentBarBinding.bind(layoutCommentBar));
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -43,3 +43,6 @@ fun String.Companion.fallbackText(): String = "-"
 
 /** This text without any occurrence of [removed]. */
 fun String.removeChar(removed: Char): String = views.ViewFinder.removeChar(this, removed)
+
+/** Whether this is a URL with a known scheme (http, https, file, ...); null or empty is not. */
+fun String?.isValidUrl(): Boolean = android.webkit.URLUtil.isValidUrl(this)

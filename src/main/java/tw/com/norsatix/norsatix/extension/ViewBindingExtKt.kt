@@ -3,6 +3,7 @@
 package tw.com.norsatix.norsatix.extension
 
 import android.view.LayoutInflater
+import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,3 +18,5 @@ fun <T : ViewBinding> Fragment.fragmentViewBinding(viewBindingFactory: (View) ->
 
 fun <T : ViewBinding> FragmentActivity.viewBinding(viewBindingFactory: (LayoutInflater) -> T): ReadOnlyProperty<FragmentActivity, T> =
     ActivityViewBindingDelegate(this, viewBindingFactory)
+
+fun Activity.bindContentView(binding: ViewBinding) = setContentView(binding.root)

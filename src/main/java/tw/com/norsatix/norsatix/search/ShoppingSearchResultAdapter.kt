@@ -1,12 +1,13 @@
 package tw.com.norsatix.norsatix.search
 
 import android.view.ViewGroup
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import search.ProductClickListener
 import search.ProductRowListEntity
+import search.ShoppingSearchResultProductRowItemEntity
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.NonScrollableLinearLayoutManager
@@ -15,7 +16,7 @@ import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.NonScrollableLinea
  * Each row is itself a horizontal list of products with its own adapter.
  */
 internal class ShoppingSearchResultAdapter(
-    private val lifecycleOwner: t_2,
+    private val lifecycleOwner: LifecycleCoroutineScope,
     view: RecyclerView,
     private val productActionClickListener: ProductClickListener
 
@@ -34,7 +35,7 @@ internal class ShoppingSearchResultAdapter(
      * reused by another.
      */
     private val recycledViewPool = RecyclerView.RecycledViewPool().apply {
-        b(ViewType_Product)
+        getRecycledViewCount(ViewType_Product)
     }
 
     override fun bindItem(holder: BaseViewHolder, entity: MultiItemEntity) {
@@ -42,7 +43,8 @@ internal class ShoppingSearchResultAdapter(
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         // The cast holds because onCreateDefViewHolder installs this adapter on every product row.
         val adapter = recyclerView.adapter as ShoppingSearchResultProductRowAdapter
-        adapter.setNewData(productEntity.products)
+        @Suppress("UNCHECKED_CAST")
+        adapter.setNewData(productEntity.products as List<ShoppingSearchResultProductRowItemEntity>)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.search
 
+import analytics2.Analytics
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -9,10 +10,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.analytics.AnalyticsManager
 import tw.com.norsatix.norsatix.analytics.LoginEntranceAction
 import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.base.ViewState
@@ -26,7 +27,6 @@ import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
 import tw.com.norsatix.norsatix.data.search.SourceType
 import tw.com.norsatix.norsatix.databinding.ShoppingSearchResultFragmentBinding
-import tw.com.norsatix.norsatix.dialogfragment.v2.ErrorDialogFragment
 import tw.com.norsatix.norsatix.dialogfragment.v2.MessageDialogFragment
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyActionDialog
 import tw.com.norsatix.norsatix.extension.dp
@@ -86,7 +86,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
      */
     private val loginLauncher: ActivityResultLauncher<Intent> =
         LoginLauncherFactory.register(this) {
-            resultViewModel.resumePendingProductSubscription()
+            resultViewModel.continueProductSubscription()
         }
     /**
      * Lazy because requireContext() is only valid once the fragment is attached. The pool supplies
@@ -108,7 +108,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 // The tag must be a ShoppingSearchResultFilterState. The shoppingMallFilterList
                 // observer sets it on every chip it adds, otherwise this cast throws.
                 it.setOnClickListener { view ->
-                    resultViewModel.updateCategoryFilter(view.tag as ShoppingSearchResultViewModel.ShoppingSearchResultFilterState)
+                    resultViewModel.openFilter(view.tag as ShoppingSearchResultViewModel.ShoppingSearchResultFilterState)
                 }
             }
         }
@@ -126,7 +126,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
         }
 
         override fun onLimitedBuy(product: Product, productOption: IProductOption, count: Int) {
-            resultViewModel.addToCart(product, productOption, count)
+            resultViewModel.clickAddToCart(product, productOption, count)
         }
     }
 
@@ -160,7 +160,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        AnalyticsManager.trackScreen("SearchResult")
+        Analytics.instance.trackScreen("SearchResult")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
             lifecycleScope,
             binding.recyclerView,
             onGroupBuyClick = { groupBuy, algoliaTrackingItem ->
-                resultViewModel.trackItemClick(
+                resultViewModel.sendSearchItemClickEvent(
                     algoliaTrackingItem,
                     groupBuy.coverMask.isEmpty(),
                     groupBuy.link.url
@@ -193,7 +193,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
             groupBuyListener,
             groupBuyListener,
             onProductClick = { product, algoliaTrackingItem ->
-                resultViewModel.trackItemClick(
+                resultViewModel.sendSearchItemClickEvent(
                     algoliaTrackingItem,
                     !product.isAvailable,
                     product.link.url
@@ -205,7 +205,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 )
             },
             onProductSubscribe = { it, algoliaTrackingItem ->
-                resultViewModel.trackItemClick(
+                resultViewModel.sendSearchItemClickEvent(
                     algoliaTrackingItem,
                     it.coverMask.isEmpty(),
                     it.link.url
@@ -220,7 +220,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 resultViewModel.toggleGroupBuySubscription(it.id)
             },
             onFreeGroupBuyClick = { it, algoliaTrackingItem ->
-                resultViewModel.trackItemClick(
+                resultViewModel.sendSearchItemClickEvent(
                     algoliaTrackingItem,
                     it.coverMask.isEmpty(),
                     it.link.url
@@ -316,9 +316,9 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
         // LoadingState, so at most one loading dialog is held at a time.
         resultViewModel.loadingViewState.observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
-            // Passes false as the third argument for every loading dialog.
+            // Passes false as the cancelable argument for every loading dialog.
             loadingDialog = if (it == ViewState.LoadingState) {
-                showLoadingDialog(lifecycleScope, requireContext(), false)
+                lifecycleScope.showLoadingDialog(requireContext(), false)
             } else {
                 null
             }
@@ -347,7 +347,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
                 oval.text = item.title
                 oval.setTextColor(
                     requireContext().getColorCompat(
-                        if (item.selected) {
+                        if (item.isSelected) {
                             R.color.pink_f6798d
                         } else {
                             R.color.grey_4a4a4a
@@ -400,8 +400,8 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
             // Server errors only show their message and cannot be dismissed by tapping outside. No
             // retry is offered.
             if (error is NorsaTixException) {
-                ErrorDialogFragment().apply {
-                    this.setMessageText(error.message)
+                MessageDialogFragment().apply {
+                    this.messageText = error.message
                     this.setPositiveButton(R.string.button_confirm)
                     this.isCancelable = false
                     this.showSafely(requireActivity())
@@ -409,12 +409,12 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
             } else {
                 // Errors other than NorsaTixException are handled as a failed add-to-cart. Their
                 // retry data is destructured as product, option and count, and "try again" sends
-                // the same three values to addToCart.
-                val (product, productOption, count) = retryData
+                // the same three values to clickAddToCart. Without retry data nothing is shown.
+                val (product, productOption, count) = retryData ?: return@observe
                 MessageDialogFragment().apply {
                     this.setMessageText(R.string.failure_to_try_again)
                     this.setPositiveButton(R.string.try_again) {
-                        resultViewModel.addToCart(product, productOption, count)
+                        resultViewModel.clickAddToCart(product, productOption, count)
                         this.dismiss()
                     }
                     this.setNegativeButton(R.string.exit) {

@@ -6,7 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.google.android.flexbox.FlexboxLayout
@@ -16,6 +18,13 @@ import com.google.android.flexbox.FlexboxLayout
  * FlexboxLayout) and holds the price checks and price texts shared by the product cards.
  */
 object InstallmentTagHelper {
+
+    /**
+     * An empty full-width row put above a list's first item, so the list draws a divider there.
+     */
+    @JvmStatic
+    fun createHeaderView(context: Context, parent: ViewGroup): View =
+        View(context).apply { layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1) }
 
     @JvmStatic
     fun createLayoutParams(): FlexboxLayout.LayoutParams =

@@ -4,24 +4,22 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.os.Bundle
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.veldenor.handlers.VeldeNorBindingInflater
 import app.veldenor.handlers.VeldeNorCallbacks
-import app.veldenor.handlers.VeldeNorGroupBuyItemsTitleEntity
-import app.veldenor.handlers.VeldeNorItemConfig
+import app.veldenor.handlers.DividerItem
+import app.veldenor.handlers.FloorEndedHandler
 import app.veldenor.handlers.VeldeNorListeners
 import app.veldenor.handlers.VeldeNorCallback
 import app.veldenor.handlers.VeldeNorProviders
-import app.veldenor.handlers.VeldeNorStoreProducers
 import app.veldenor.handlers.VeldeNorViewModel
 import app.blog.click.MultiClickListener
 import app.blog.list.BlogArticleScrollListener
-import app.common.LazyProviders
-import app.content.ContentViewHelper
 import app.actions2.SuspendTaskRunner
 import app.databinding.VeldeNorActivityBinding
 import app.decoration.DividerSpec
@@ -33,38 +31,39 @@ import app.search.ui.MenuState
 import app.search.ui.NavigationState
 import app.styles.ColorResolver
 import app.util.DimensionUtils
-import app.viewbinding.ViewBindingDelegates
 import kotlinx.coroutines.launch
 import qa.discuss.ObserverDelegate
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.extension.bindContentView
+import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.ui.MenuTabLayoutView
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
 
 class VeldeNorActivity : BaseActivity() {
 
-    val binding: VeldeNorActivityBinding by ViewBindingDelegates.viewBinding(this, VeldeNorBindingInflater.INSTANCE)
+    val binding: VeldeNorActivityBinding by viewBinding(VeldeNorActivityBinding::inflate)
 
     /**
      * The arguments are the class, then the store, factory and creation-extras producers.
      */
     val viewModel: VeldeNorViewModel by ViewModelLazy(
         VeldeNorViewModel::class,
-        VeldeNorStoreProducers(this, 0),
+        { viewModelStore },
         VeldeNorProviders(this, 4),
-        VeldeNorStoreProducers(this, 1)
+        { defaultViewModelCreationExtras }
     )
     val topic: String by lazy(VeldeNorProviders(this, 2))
     val eventId: String by lazy(VeldeNorProviders(this, 3))
     var currentTitle = ""
-    val header by lazy(LazyProviders(22))
+    val header by lazy { AccelerateDecelerateInterpolator() }
     /**
      * 65 dp as pixels; this becomes the top button's starting translationY, pushing it 65 dp down.
      */
     val bottomOffset = DimensionUtils.dpToPx(65)
     var scrolled = false
     val navCallback = VeldeNorListeners(this, 5)
-    val itemConfig: VeldeNorItemConfig by lazy(VeldeNorProviders(this, 1))
+    val itemConfig: FloorEndedHandler by lazy(VeldeNorProviders(this, 1))
     val tabSelectedListener = VeldeNorListeners(this, 0)
     val updateTabClipRadius = androidx.recyclerview.widget.u_2(11, this)
     val scrollListener = BlogArticleScrollListener(1, this)
@@ -85,23 +84,23 @@ class VeldeNorActivity : BaseActivity() {
             // View type 7 requires this adapter type and a group-buy title entity at that index,
             // or the casts throw.
             val adapter = binding.recyclerView.adapter as VeldeNorAdapter
-            val item = adapter.data[position] as VeldeNorGroupBuyItemsTitleEntity
-            if (!item.isExpanded) {
+            val item = adapter.data[position] as DividerItem
+            if (!item.hidden) {
                 offset = DimensionUtils.dpToPx(-10)
             }
         }
         val layoutManager = binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager
-        SmoothWithOffsetLinearLayoutManager.smoothScrollTo(layoutManager, position, offset)
+        layoutManager.smoothScrollToPositionWithOffset(position, offset)
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ContentViewHelper.setContentView(this, binding)
+        bindContentView(binding)
         val root: ConstraintLayout = binding.root
         WindowInsetsHelper.applyInsets(root)
 
         val toolbar: NorsaTixNewToolbar = binding.toolbar
-        toolbar.setScreenPath(VeldeNorProviders(this, 0))
+        toolbar.setScreenPath(VeldeNorProviders<String>(this, 0))
         // The toolbar's coroutines follow the activity lifecycle and are cancelled when it is
         // destroyed.
         toolbar.setCoroutineScope(lifecycleScope)
@@ -152,12 +151,12 @@ class VeldeNorActivity : BaseActivity() {
         // Every observer is bound to this activity and gets values only while it is at least
         // started, so nothing is delivered during onCreate.
         viewModel.pageState.observe(this, ObserverDelegate(VeldeNorCallback(this, 0), 20))
-        viewModel.itemList.observe(this, ObserverDelegate(VeldeNorCallback(this, 1), 20))
-        viewModel.tabList.observe(this, ObserverDelegate(VeldeNorCallback(this, 2), 20))
-        viewModel.scrollEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 3), 20))
-        viewModel.toastEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 4), 20))
-        viewModel.couponEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 5), 20))
-        viewModel.wishlistEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 6), 20))
+        viewModel.backgroundUrl.observe(this, ObserverDelegate(VeldeNorCallback(this, 1), 20))
+        viewModel.items.observe(this, ObserverDelegate(VeldeNorCallback(this, 2), 20))
+        viewModel.tabs.observe(this, ObserverDelegate(VeldeNorCallback(this, 3), 20))
+        viewModel.floorEnded.observe(this, ObserverDelegate(VeldeNorCallback(this, 4), 20))
+        viewModel.title.observe(this, ObserverDelegate(VeldeNorCallback(this, 5), 20))
+        viewModel.shareEvent.observe(this, ObserverDelegate(VeldeNorCallback(this, 6), 20))
 
         // Reset the page state, then start the view model's work
         val model = viewModel

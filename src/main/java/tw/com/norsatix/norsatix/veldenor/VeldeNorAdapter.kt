@@ -20,30 +20,30 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
-import dimension.rdp
-import imageloading.loadDefault
-import imageloading.loadImage
+import tw.com.norsatix.norsatix.extension.dp as rdp
+import tw.com.norsatix.norsatix.image.ImageLoader2
+import image.ImageLoader
 import itemdecoration.GridSpacingItemDecoration
 import kotlinx.coroutines.CoroutineScope
-import textviewext.setTextOrGone
+import text.TextUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.DisposableExpansionView
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter
-import viewext.bottomMargin
-import viewext.makeGone
-import viewext.makeVisible
-import viewext.setRoundedBackground
-import viewext.topMargin
+import app.util2.ViewUtils
+import app.util2.makeGone
+import app.util2.makeVisible
+import app.util2.setBottomMargin
+import app.util2.setTopMargin
 import animation2.ViewPool
 
 class VeldeNorAdapter(
     private val coroutineScope: CoroutineScope,
     private val floorEndedHandler: FloorEndedHandler,
-    private val couponClickListener: (String) -> Unit,
-    private val deluxeItemClickListener: (Any) -> Unit,
-    private val normalItemClickListener: (Any, Any) -> Unit,
-    private val groupBuyItemClickListener: (Any, Any) -> Unit,
-    private val groupBuySeeMoreClickListener: (GroupBuySeeMoreItem) -> Unit
+    val couponClickListener: wd.l<Any?, Any>,
+    private val deluxeItemClickListener: wd.l<Any?, Any>,
+    private val normalItemClickListener: wd.p_2<Any?, Any?, Unit>,
+    private val groupBuyItemClickListener: wd.p_2<Any?, Any?, Unit>,
+    val groupBuySeeMoreClickListener: wd.l<Any?, Any>
 ) : BaseMultiTypeRecyclerAdapter<VeldeNorItem>(0) {
 
     // Reuses coupon views between binds of the coupons row
@@ -88,10 +88,10 @@ class VeldeNorAdapter(
         when (item) {
             is BannerItem -> {
                 holder.getView<ImageView>(R.id.bannerBackgroundImage).let {
-                    loadDefault(mContext, item.backgroundUrl, it, 0)
+                    ImageLoader2.loadImage(mContext, item.backgroundUrl, it, 0)
                 }
                 holder.getView<ImageView>(R.id.bannerForegroundImage).let {
-                    loadDefault(mContext, item.foregroundUrl, it, 2131231114)
+                    ImageLoader2.loadImage(mContext, item.foregroundUrl, it, 2131231114)
                 }
             }
             is CouponsItem -> {
@@ -104,11 +104,11 @@ class VeldeNorAdapter(
                         // The click listener registered on the pool reads this tag. Each coupon's
                         // link must be a String, or the cast there fails.
                         view.tag = coupon.link
-                        loadImage(
+                        ImageLoader.loadImage(
                             view.context,
                             coupon.image,
                             view.findViewById<ImageView>(R.id.overlayImage),
-                            2131231114
+                            2131231114, 0
                         )
                         addView(view)
                     }
@@ -116,7 +116,7 @@ class VeldeNorAdapter(
             }
             is ExpertItem -> {
                 holder.getView<ImageView>(R.id.avatarImage).run {
-                    loadImage(context, item.image, this, 2131231114)
+                    ImageLoader.loadImage(context, item.image, this, 2131231114, 0)
                 }
                 holder.getView<TextView>(R.id.nameText).run {
                     text = item.name
@@ -125,21 +125,21 @@ class VeldeNorAdapter(
                     setTextColor(Color.parseColor(item.color))
                 }
                 holder.getView<DisposableExpansionView>(R.id.expansionView).run {
-                    contentTextColor = Color.parseColor(item.color)
+                    setContentTextColor(Color.parseColor(item.color))
                     contentText = item.content
                 }
             }
             is CountdownItem -> {
                 holder.getView<VeldeNorCountdownView>(R.id.countdownView).run {
-                    endDateInMillis = item.endDateInMillis
+                    setEndDateInMillis(item.endDateInMillis)
                 }
             }
             is DeluxeItemsItem -> {
                 holder.getView<RecyclerView>(R.id.recyclerView).run {
                     // Both margins are assigned on every bind, because a recycled holder would
                     // otherwise keep the previous row's margins.
-                    topMargin = if (item.hasTopMargin) 10.rdp() else 0.rdp()
-                    bottomMargin = if (item.hasBottomMargin) 16.rdp() else 0.rdp()
+                    setTopMargin(if (item.hasTopMargin) 10.rdp() else 0.rdp())
+                    setBottomMargin(if (item.hasBottomMargin) 16.rdp() else 0.rdp())
 
                     (adapter as VeldeNorDeluxeItemsAdapter).setNewData(item.items)
                 }
@@ -155,9 +155,9 @@ class VeldeNorAdapter(
                         titleText.makeGone()
                         makeVisible()
 
-                        loadDefault(context, item.titleImageUrl, this)
+                        ImageLoader2.loadImage(context, item.titleImageUrl, this)
                     } else {
-                        titleText.setTextOrGone(item.title)
+                        TextUtil.setTextOrGone(titleText, item.title)
                         makeGone()
                     }
                 }
@@ -166,11 +166,11 @@ class VeldeNorAdapter(
                 holder.getView<RecyclerView>(R.id.recyclerView).run {
                     // A large margin wins when both flags are set. For example, large and small
                     // both true gives 31.rdp().
-                    bottomMargin = when {
+                    setBottomMargin(when {
                         item.hasLargeMargin -> 31.rdp()
                         item.hasSmallMargin -> 22.rdp()
                         else -> 0
-                    }
+                    })
                     (adapter as VeldeNorNormalItemsAdapter).run {
                         this.essay = item.essay
                         this.scheduledHighlight = item.scheduledHighlight
@@ -187,10 +187,10 @@ class VeldeNorAdapter(
                     val backgroundColor = Color.parseColor(item.colorHex)
                     holder.getView<TextView>(R.id.titleText).text = item.title
                     holder.getView<View>(R.id.leftDecorationView).run {
-                        setRoundedBackground(backgroundColor)
+                        ViewUtils.setRoundedBackground(this, backgroundColor)
                     }
                     holder.getView<View>(R.id.rightDecorationView).run {
-                        setRoundedBackground(backgroundColor)
+                        ViewUtils.setRoundedBackground(this, backgroundColor)
                     }
                 }
             }

@@ -1,12 +1,18 @@
 package tw.com.norsatix.norsatix.api.service
 
 import retrofit2.Call
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tw.com.norsatix.norsatix.base.MetaResult
+import tw.com.norsatix.norsatix.data.post.Comment
 import tw.com.norsatix.norsatix.blog.model.BlogArticle
 import tw.com.norsatix.norsatix.blog.model.BlogVideo
 import tw.com.norsatix.norsatix.blog.model.ExploreHomeData
@@ -47,4 +53,34 @@ interface BlogApiService {
      */
     @POST("v1/blog/questions/{question_id}/like")
     fun likeQuestion(@Path("question_id") questionId: String): Call<Unit>
+
+    @GET("v1/blog/questions/{question_id}/replies")
+    fun replies(@Path("question_id") questionId: String): Call<MetaResult<ArrayList<Comment>>>
+
+    /**
+     * The image part is left out when the reply has no photo.
+     */
+    @Multipart
+    @POST("v1/blog/questions/{question_id}/replies")
+    fun postReply(
+        @Path("question_id") questionId: String,
+        @Part("content") content: RequestBody,
+        @Part image: MultipartBody.Part?
+    ): Call<MetaResult<Comment>>
+
+    /**
+     * has_image false tells the server to drop the reply's current photo when no new one is sent.
+     */
+    @Multipart
+    @PUT("v1/blog/questions/{question_id}/replies/{reply_id}")
+    fun updateReply(
+        @Path("question_id") questionId: String,
+        @Path("reply_id") replyId: String,
+        @Part("content") content: RequestBody,
+        @Part image: MultipartBody.Part?,
+        @Query("has_image") hasImage: Boolean
+    ): Call<MetaResult<Comment>>
+
+    @DELETE("v1/blog/replies/{reply_id}")
+    fun deleteReply(@Path("reply_id") replyId: String): Call<Unit>
 }

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.market.BannerState
 import app.market.BrandState
@@ -30,12 +31,15 @@ import app.market.ReviewState
 import app.market.SimilarItemsState
 import kotlinx.coroutines.CoroutineScope
 import app.checkout.paymentshipping.ExpandableHtmlView
-import app.checkout.paymentshipping.PaymentEvent
-import app.checkout.paymentshipping.PrimaryPromotionClickListener
+import app.checkout.paymentshipping.HighlightedNameData
+import app.checkout.paymentshipping.ListItem
+import tw.com.norsatix.norsatix.data.market.MarketEventBanner
+import app.market.ProdInfoOptionListener as PaymentEvent
+import app.checkout.paymentshipping.PromotionClickListener as PrimaryPromotionClickListener
 import app.checkout.paymentshipping.ProdBrandCallback
-import app.checkout.paymentshipping.ProductDetailClickListener
+import app.market.ProdInfoButtonListener as ProductDetailClickListener
 import app.checkout.paymentshipping.RelatedCategoryClickListener
-import ma.setTextOrHide
+import text.TextUtil
 import app.productcard2.CardEventListener
 import app.groupbuy5.PaymentCallback
 import tw.com.norsatix.norsatix.extension.dp
@@ -54,11 +58,12 @@ import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView
 import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.NonScrollableLinearLayoutManager
 import tw.com.norsatix.norsatix.view.component.ReviewView
-import app.util2.gone
+import tw.com.norsatix.norsatix.extension.gone
 import app.util2.removeFromParent
-import app.util2.setMargins
-import app.util2.visible
+import app.util2.ViewUtils
+import tw.com.norsatix.norsatix.extension.visible
 import analytics2.AnalyticsTracker
+import analytics.FirebaseTracker
 
 class MarketProdInfoAdapter(
     recyclerView: LockableRecyclerView?,
@@ -140,23 +145,23 @@ class MarketProdInfoAdapter(
         when (itemType) {
             3 -> {
                 val item = getItem(holder.bindingAdapterPosition) as SimilarItemsState
-                if (item.isAvailable) {
+                if (item.available) {
                     holder.getView<ShimmerFrameLayout>(R.id.loadingView).startShimmer()
                 }
             }
             5 -> {
                 val item = getItem(holder.bindingAdapterPosition) as CategoryState
-                if (!item.isVisible) return
+                if (!item.visible) return
                 holder.getView<ShimmerFrameLayout>(R.id.loadingView).startShimmer()
             }
             4 -> {
                 val item = getItem(holder.bindingAdapterPosition) as BrandState
-                if (!item.isVisible) return
+                if (!item.visible) return
                 holder.getView<ShimmerFrameLayout>(R.id.loadingView).startShimmer()
             }
             7 -> {
                 val item = getItem(holder.bindingAdapterPosition) as BannerState
-                if (!item.isExpanded) return
+                if (!item.expanded) return
                 holder.getView<ShimmerFrameLayout>(R.id.loadingView).startShimmer()
             }
         }
@@ -171,29 +176,29 @@ class MarketProdInfoAdapter(
         when (itemType) {
             3 -> {
                 val item = getItem(holder.bindingAdapterPosition) as SimilarItemsState
-                if (item.isAvailable) {
+                if (item.available) {
                     holder.getView<ShimmerFrameLayout>(R.id.loadingView).stopShimmer()
                 }
             }
             5 -> {
                 val item = getItem(holder.bindingAdapterPosition) as CategoryState
-                if (!item.isVisible) return
+                if (!item.visible) return
                 holder.getView<ShimmerFrameLayout>(R.id.loadingView).stopShimmer()
             }
             4 -> {
                 val item = getItem(holder.bindingAdapterPosition) as BrandState
-                if (!item.isVisible) return
+                if (!item.visible) return
                 holder.getView<ShimmerFrameLayout>(R.id.loadingView).stopShimmer()
             }
             7 -> {
                 val item = getItem(holder.bindingAdapterPosition) as BannerState
-                if (!item.isExpanded) return
+                if (!item.expanded) return
                 holder.getView<ShimmerFrameLayout>(R.id.loadingView).stopShimmer()
             }
         }
     }
 
-    override fun bindItem(holder: BaseViewHolder, entity: ProdInfoItem) {
+    override fun bindItem(holder: BaseViewHolder, entity: MultiItemEntity) {
         when (entity) {
             is DetailState -> {
                 // Only the first bind of a DetailState sets data and listeners. Later DetailState
@@ -202,7 +207,7 @@ class MarketProdInfoAdapter(
                     // The root of market_item_prod_detail must be a ProdDetailView, or this cast
                     // throws.
                     with(holder.itemView as ProdDetailView) {
-                        setData(entity.data)
+                        setData(entity.detail)
                         setOnClickListener(productDetailClickListener)
                         setPrimaryPromotionClickListener(primaryPromotionClickListener)
                         primaryDetailView = this
@@ -211,20 +216,20 @@ class MarketProdInfoAdapter(
             }
             is PromotionState -> {
                 holder.getView<ProdPromotionView>(R.id.promotionView)
-                    .setData(entity.promotions)
+                    .setData(entity.promotions as List<HighlightedNameData>)
             }
             is FeatureState -> {
                 holder.getView<ProdFeatureView>(R.id.featureView)
-                    .setData(entity.features)
+                    .setData(entity.feature)
             }
             is PaymentAndShippingState -> {
                 holder.getView<ProdPaymentAndShippingView>(R.id.paymentAndShippingView)
-                    .setData(entity.data)
+                    .setData(entity.paymentAndShipping)
             }
             is SimilarItemsState -> {
                 // True here means loading: the shimmer shows and the title, button and list hide.
                 // This must match the check in the attach and detach handlers.
-                if (entity.isAvailable) {
+                if (entity.available) {
                     holder.getView<View>(R.id.loadingView).visible()
                     holder.getView<View>(R.id.titleText).gone()
                     holder.getView<View>(R.id.seeMoreButton).gone()
@@ -232,18 +237,18 @@ class MarketProdInfoAdapter(
                 } else {
                     holder.getView<View>(R.id.loadingView).gone()
                     // setTextOrHide keeps the title and button hidden when their text is empty.
-                    holder.getView<TextView>(R.id.titleText).setTextOrHide(entity.title)
-                    holder.getView<TextView>(R.id.seeMoreButton).setTextOrHide(entity.linkText)
+                    TextUtil.setTextOrHide(holder.getView(R.id.titleText), entity.title)
+                    TextUtil.setTextOrHide(holder.getView(R.id.seeMoreButton), entity.linkText)
                     with(holder.getView<RecyclerView>(R.id.recyclerView)) {
                         visible()
-                        (adapter as ProdSimilarItemsAdapter).setNewData(entity.itemEntities)
+                        (adapter as ProdSimilarItemsAdapter).setNewData(entity.itemEntities as List<ListItem>)
                     }
                 }
             }
             is BrandState -> {
                 // True shows the loading shimmer and hides the brand card, the same check used for
                 // starting and stopping the shimmer.
-                if (entity.isVisible) {
+                if (entity.visible) {
                     holder.getView<View>(R.id.loadingView).visible()
                     holder.getView<View>(R.id.brandView).gone()
                 } else {
@@ -257,7 +262,7 @@ class MarketProdInfoAdapter(
             is CategoryState -> {
                 // True shows the loading shimmer and hides the category view, the same check used
                 // for starting and stopping the shimmer.
-                if (entity.isVisible) {
+                if (entity.visible) {
                     holder.getView<View>(R.id.loadingView).visible()
                     holder.getView<View>(R.id.categoryView).gone()
                 } else {
@@ -269,19 +274,19 @@ class MarketProdInfoAdapter(
                 }
             }
             is ReviewState -> {
-                holder.getView<ReviewView>(R.id.reviewView).setReview(entity.data)
+                holder.getView<ReviewView>(R.id.reviewView).setReview(entity.review)
             }
             is BannerState -> {
                 // True shows the loading shimmer and hides the banner content, the same check used
                 // for starting and stopping the shimmer.
-                if (entity.isExpanded) {
+                if (entity.expanded) {
                     holder.getView<View>(R.id.loadingView).visible()
                     holder.getView<View>(R.id.contentGroup).gone()
                 } else {
                     holder.getView<View>(R.id.loadingView).gone()
                     holder.getView<View>(R.id.contentGroup).visible()
                     with(holder.getView<RecyclerView>(R.id.recyclerView)) {
-                        (adapter as ProdBannerAdapter).setNewData(entity.items)
+                        (adapter as ProdBannerAdapter).setNewData(entity.items as List<MarketEventBanner>)
                     }
                 }
             }
@@ -305,13 +310,13 @@ class MarketProdInfoAdapter(
             }
             is RelatedCategoryState -> {
                 holder.getView<ProdRelatedCategoryView>(R.id.relatedCategoryView)
-                    .setCategoryInfo(entity.categories)
+                    .setCategoryInfo(entity.relatedCategories)
             }
             is RecommendProductsState -> {
                 with(holder.getView<RecyclerView>(R.id.recyclerView)) {
                     // Gives a 6 dp bottom margin when more items follow, and 2 dp otherwise.
-                    val bottomMargin = if (entity.hasMoreItems) 6.dp else 2.dp
-                    setMargins(bottom = bottomMargin)
+                    val bottomMargin = if (entity.hasMore) 6.dp else 2.dp
+                    ViewUtils.setBottomMargin(this, bottomMargin)
 
                     with(adapter as ProdRecommendProductsAdapter) {
                         // The column count is set before the products so that the new list is laid
@@ -366,7 +371,7 @@ class MarketProdInfoAdapter(
             }
             5 -> {
                 holder.getView<ProdCategoryView>(R.id.categoryView)
-                    .setOnClickListener(categoryClickListener)
+                    .onClickListener = categoryClickListener
             }
             6 -> {
                 with(holder.getView<ReviewView>(R.id.reviewView)) {
@@ -430,7 +435,7 @@ class MarketProdInfoAdapter(
     override fun setNewData(items: List<ProdInfoItem>?) {
         introductionWebView = items?.firstOrNull { it is IntroState }?.let {
             ExpandableHtmlView(context).apply {
-                setProdHtml((it as IntroState).data)
+                setProdHtml((it as IntroState).intro)
             }
         }
 
@@ -439,7 +444,7 @@ class MarketProdInfoAdapter(
                 // The specification starts at 300 dp high until its expand button is pressed.
                 setInitialContentHeight(300.dp)
                 setExpandButtonClickListener(expandButtonClickListener)
-                setProdHtml((it as ProdHtmlItem).data)
+                setProdHtml((it as ProdHtmlItem).prodHtml)
             }
         }
 
@@ -453,13 +458,13 @@ class MarketProdInfoAdapter(
             when (getItemViewType(position)) {
                 0 -> {
                     val item = getItem(position) as DetailState
-                    if (item.data.brandInfo != null) {
+                    if (item.detail.brandInfo != null) {
                         // This local title shadows the handler's title, which is why the bundle
                         // uses this.title for the page title and title for the brand name.
-                        val title = item.data.brandInfo.name
-                        val link = item.data.brandInfo.link?.url
+                        val title = item.detail.brandInfo.name
+                        val link = item.detail.brandInfo.link?.url
                         if (!wasTracked("Viewed Brand Title")) {
-                            AnalyticsTracker.firebaseTarget.selectContent(
+                            FirebaseTracker.selectContentWithPage(
                                 "\$ec_product/",
                                 "Viewed Brand Title",
                                 bundleOf("path" to path, "title" to this.title).apply {
@@ -474,8 +479,8 @@ class MarketProdInfoAdapter(
                     }
 
                     // Fires only when the product has option names.
-                    if (item.data.optionsName.isNotEmpty() && !wasTracked("Viewed Size Section")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                    if (item.detail.optionsName.isNotEmpty() && !wasTracked("Viewed Size Section")) {
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Size Section",
                             bundleOf("path" to path, "title" to title)
@@ -484,9 +489,9 @@ class MarketProdInfoAdapter(
                     }
 
                     // Fires only when tmsCodeSale is present.
-                    if (item.data.priceData.tmsCodeSale != null &&
+                    if (item.detail.priceData.tmsCodeSale != null &&
                         !wasTracked("Viewed Primary Promotion")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Primary Promotion",
                             bundleOf("path" to path, "title" to title)
@@ -496,7 +501,7 @@ class MarketProdInfoAdapter(
                 }
                 1 -> {
                     if (!wasTracked("Viewed Promotion List")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Promotion List",
                             bundleOf("path" to path, "title" to title)
@@ -506,7 +511,7 @@ class MarketProdInfoAdapter(
                 }
                 6 -> {
                     if (!wasTracked("Viewed Review Section")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Review Section",
                             bundleOf("path" to path, "title" to title)
@@ -516,7 +521,7 @@ class MarketProdInfoAdapter(
                 }
                 10 -> {
                     if (!wasTracked("Viewed Specification")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Specification",
                             bundleOf("path" to path, "title" to title)
@@ -526,7 +531,7 @@ class MarketProdInfoAdapter(
                 }
                 9 -> {
                     if (!wasTracked("Viewed Introduction")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Introduction",
                             bundleOf("path" to path, "title" to title)
@@ -537,13 +542,12 @@ class MarketProdInfoAdapter(
                 3 -> {
                     if (!wasTracked("Viewed Similar Item Section")) {
                         // Sent to Amplitude as well as Firebase, keyed by product_id.
-                        AnalyticsTracker.amplitudeTarget.sendEvent(
-                            "product_id",
-                            productId,
+                        AnalyticsTracker.amplitudeTarget.trackPageEvent(
                             "\$item/",
-                            "Viewed Similar Item Section"
+                            "Viewed Similar Item Section",
+                            mapOf("product_id" to productId)
                         )
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Similar Item Section",
                             bundleOf("path" to path, "title" to title)
@@ -559,7 +563,7 @@ class MarketProdInfoAdapter(
                         // uses this.title for the page title and title for the brand name.
                         val title = item.brand.name
                         if (!wasTracked("Viewed Brand Card")) {
-                            AnalyticsTracker.firebaseTarget.selectContent(
+                            FirebaseTracker.selectContentWithPage(
                                 "\$ec_product/",
                                 "Viewed Brand Card",
                                 bundleOf("path" to path, "title" to this.title).apply {
@@ -575,7 +579,7 @@ class MarketProdInfoAdapter(
                     val item = getItem(position) as CategoryState
                     // Fires only once the category is loaded, and sends no path or title bundle.
                     if (item.category != null && !wasTracked("Viewed Category Section")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Category Section",
                             null
@@ -587,7 +591,7 @@ class MarketProdInfoAdapter(
                     val item = getItem(position) as BannerState
                     // Fires only when the banner list is non-empty, and sends no bundle.
                     if (item.items.isNotEmpty() && !wasTracked("Viewed Event Banner")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Event Banner",
                             null
@@ -598,7 +602,7 @@ class MarketProdInfoAdapter(
                 11 -> {
                     // Sent with no bundle.
                     if (!wasTracked("Viewed Search Keyword")) {
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Search Keyword",
                             null
@@ -609,13 +613,12 @@ class MarketProdInfoAdapter(
                 12 -> {
                     if (!wasTracked("Viewed Recommend Item Section")) {
                         // Sent to Amplitude as well as Firebase, keyed by product_id.
-                        AnalyticsTracker.amplitudeTarget.sendEvent(
-                            "product_id",
-                            productId,
+                        AnalyticsTracker.amplitudeTarget.trackPageEvent(
                             "\$item/",
-                            "Viewed Recommend Item Section"
+                            "Viewed Recommend Item Section",
+                            mapOf("product_id" to productId)
                         )
-                        AnalyticsTracker.firebaseTarget.selectContent(
+                        FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",
                             "Viewed Recommend Item Section",
                             bundleOf("path" to path, "title" to title)

@@ -26,6 +26,7 @@ import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.core.user.UserSubscribeManager
 import tw.com.norsatix.norsatix.data.filter.FilterItem
 import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCard
+import tw.com.norsatix.norsatix.data.groupbuy.toShoppingSearchGroupBuyCard
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
 import tw.com.norsatix.norsatix.data.search.ShoppingMultipleQueriesResult
@@ -97,7 +98,7 @@ class ShoppingSearchResultViewModel(
     val resultList by lazy { MutableLiveData<DiffResult<SearchListItem2>>() }
 
     /**
-     * The second element is the retry data; every caller in this class passes null.
+     * The second element is the retry data; only a failed add-to-cart carries it, the others pass null.
      */
     val apiErrorEvent by lazy { MutableLiveData<EventHolder.Event<Pair<Throwable, GroupBuySelectProductViewModel.ApiRetryData?>>>() }
 
@@ -232,7 +233,7 @@ class ShoppingSearchResultViewModel(
     private fun subscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
             when (val result = addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(ModifiedSubscribeInfo(productOption.id!!, "product", product.id))))) {
-                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
+                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
                 is Either.Success -> subscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
         }
@@ -241,7 +242,7 @@ class ShoppingSearchResultViewModel(
     private fun unsubscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
             when (val result = deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(ModifiedSubscribeInfo(productOption.id!!, "product", product.id))))) {
-                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
+                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
                 is Either.Success -> unsubscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
         }
@@ -250,7 +251,7 @@ class ShoppingSearchResultViewModel(
     private fun subscribeGroupBuy(groupBuyId: String) {
         viewModelScope.launch {
             when (val result = addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(ModifiedSubscribeInfo(groupBuyId, "groupbuy"))))) {
-                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
+                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
                 is Either.Success -> subscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
         }
@@ -259,7 +260,7 @@ class ShoppingSearchResultViewModel(
     private fun unsubscribeGroupBuy(groupBuyId: String) {
         viewModelScope.launch {
             when (val result = deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(ModifiedSubscribeInfo(groupBuyId, "groupbuy"))))) {
-                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
+                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
                 is Either.Success -> unsubscribeSuccessEvent.value = EventHolder.Event(Unit)
             }
         }
@@ -280,9 +281,15 @@ class ShoppingSearchResultViewModel(
         viewModelScope.launch { loadMoreProduct(true) }
     }
 
+    fun clearFilters() {
+        selectedFilterItems.clear()
+        buildFilterStates()
+        viewModelScope.launch { loadMoreProduct(true) }
+    }
+
     private fun buildFilterStates() {
         shoppingMallFilterList.value = filterCategories.map { category ->
-            val selectedItems = selectedFilterItems.filter { it.key == category.id }
+            val selectedItems = selectedFilterItems.filter { it.key == category.value }
             val isSelected = selectedItems.isNotEmpty()
             // With 0 items the category title is shown, with 1 the option name (or the raw value
             // if no option matches), with more the first selected option followed by the shortened
@@ -296,7 +303,7 @@ class ShoppingSearchResultViewModel(
                     // selected one in that order, not the first one picked. first throws if no
                     // option of this category is selected.
                     val option = category.options.first {
-                        selectedFilterItems.contains(FilterItem(category.id, it.value))
+                        selectedFilterItems.contains(FilterItem(category.value, it.value))
                     }
                     application.getString(
                         R.string.shopping_mall_filter_select_multiple_item,
@@ -305,7 +312,7 @@ class ShoppingSearchResultViewModel(
                     )
                 }
             }
-            ShoppingSearchResultFilterState(title, category.id, isSelected)
+            ShoppingSearchResultFilterState(title, category.value, isSelected)
         }
     }
 
@@ -316,10 +323,10 @@ class ShoppingSearchResultViewModel(
         // An item is dropped when its key matches no category, or when its category has no option
         // with its value.
         selectedFilterItems.removeAll { filterItem ->
-            if (filterCategories.none { filterItem.key == it.id }) {
+            if (filterCategories.none { filterItem.key == it.value }) {
                 true
             } else {
-                filterCategories.first { it.id == filterItem.key }.options.none { filterItem.value == it.value }
+                filterCategories.first { it.value == filterItem.key }.options.none { filterItem.value == it.value }
             }
         }
     }
@@ -358,7 +365,7 @@ class ShoppingSearchResultViewModel(
             when (val result = fetchMultipleQueries(shoppingMalls, keyword)) {
                 is Either.Failure -> {
                     pageState.value = ViewState.Completed
-                    apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
+                    apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
                 }
                 is Either.Success -> {
                     val groupBuyResult = result.value.groupBuy
@@ -602,8 +609,9 @@ class ShoppingSearchResultViewModel(
                     // Same rule as the other sections: groupBuyPage is one past the page just
                     // requested.
                     isGroupBuyLastPage = result.value.meta.lastPage <= groupBuyPage
-                    groupBuys.addAll(result.value.data)
-                    groupBuyList.value = DiffResult(DiffAction.ADD, result.value.data)
+                    val cards = result.value.data.map { it.toShoppingSearchGroupBuyCard(result.value.meta.queryId) }
+                    groupBuys.addAll(cards)
+                    groupBuyList.value = DiffResult(DiffAction.ADD, cards)
                     horizontalLoadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_COMPLETE
                 }
             }
@@ -613,7 +621,7 @@ class ShoppingSearchResultViewModel(
     fun clickAddToCart(product: Product, productOption: IProductOption, quantity: Int) {
         viewModelScope.launch {
             when (val result = addToCartCase.executeForResult(AddToCartCase.Params(product, productOption, quantity))) {
-                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.value, null))
+                is Either.Failure -> apiErrorEvent.value = EventHolder.Event(Pair(result.error, GroupBuySelectProductViewModel.ApiRetryData(product, productOption, quantity)))
                 is Either.Success -> addToCartSuccessEvent.value = EventHolder.Event(Unit)
             }
         }
@@ -627,7 +635,7 @@ class ShoppingSearchResultViewModel(
     }
 
     fun openFilter(filterState: ShoppingSearchResultFilterState) {
-        val categories = filterCategories.filter { it.id == filterState.categoryId }
+        val categories = filterCategories.filter { it.value == filterState.categoryId }
         val items = selectedFilterItems.filter { it.key == filterState.categoryId }
         openFilterEvent.value = EventHolder.Event(Pair(categories.map { it.toFilterCategoryItem() }, items))
     }
@@ -648,7 +656,7 @@ class ShoppingSearchResultViewModel(
         if (NorsaTixUser.isLoggedIn) {
             // Product subscriptions are checked by option id, so each option of a product is
             // subscribed on its own.
-            if (userSubscribeManager.isProductSubscribed(productOption.id)) {
+            if (userSubscribeManager.isOptionSubscribed(productOption.id!!)) {
                 unsubscribeProduct(product, productOption)
             } else {
                 subscribeProduct(product, productOption)

@@ -28,6 +28,7 @@ import tw.com.norsatix.norsatix.data.groupbuy.GroupPersonalizeTypeB
 import tw.com.norsatix.norsatix.data.groupbuy.GroupProdsTypeB
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
+import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.HeartbeatInfo
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyInfoTypeBCase
@@ -89,7 +90,7 @@ class GroupBuyInfoTypeBViewModel(
     private var isValid = false
     val lifeCycleHandler by lazy {
         // Starts as in front, so image clicks are forwarded before any lifecycle update arrives.
-        LifecycleHandler(isInFront = true)
+        LifecycleHandler().apply { onViewStart() }
     }
 
     private var groupProdsTypeB: GroupProdsTypeB? = null
@@ -135,7 +136,7 @@ class GroupBuyInfoTypeBViewModel(
             properties["isOpenGroup"] = isOpenGroup
             properties["isValid"] = isValid
             Analytics.getInstance()
-                .trackPrefixedEvent("\$groupbuy-v2/", "View Groupbuy", properties)
+                .trackPrefixedEvent("\$groupbuy-v2/", "View Groupbuy", properties as Map<String, Any>)
         }
 
     }
@@ -154,7 +155,7 @@ class GroupBuyInfoTypeBViewModel(
             val type = SaveBrowsingHistoryCase.Type.GROUP_BUY
             // A group buy without reviews is saved with a rating of 0.
             val rating = groupBuyInfo.reviews?.rating ?: 0F
-            val params = SaveBrowsingHistoryCase.BrowsingHistoryParams(
+            val params = SaveBrowsingHistoryCase.Params(
                 groupBuyId, type, imageUrl, title, description, externalUrl, rating
             )
             saveBrowsingHistoryCase.execute(params)
@@ -314,7 +315,7 @@ class GroupBuyInfoTypeBViewModel(
     private fun addSubscribe() {
         viewModelScope.launch {
             try {
-                addSubscribeCase.execute(groupBuyId)
+                addSubscribeCase.execute(AddSubscribeCase.SubscribeParams(listOf(ModifiedSubscribeInfo(groupBuyId, "groupbuy"))))
                 updateActionState()
                 addSubscribeSuccessEvent.value = Event(Unit)
             } catch (error: Throwable) {
@@ -326,7 +327,7 @@ class GroupBuyInfoTypeBViewModel(
     private fun deleteSubscribe() {
         viewModelScope.launch {
             try {
-                deleteSubscribeCase.execute(groupBuyId)
+                deleteSubscribeCase.execute(DeleteSubscribeCase.DeleteSubscribeParams(listOf(ModifiedSubscribeInfo(groupBuyId, "groupbuy"))))
                 updateActionState()
                 deleteSubscribeSuccessEvent.value = Event(Unit)
             } catch (error: Throwable) {
@@ -338,7 +339,7 @@ class GroupBuyInfoTypeBViewModel(
     private fun subscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
             try {
-                userSubscribeManager.subscribeOption(productOption.id, product.id)
+                userSubscribeManager.subscribeProductOption(productOption.id!!, product.id)
                 subscribeSuccessEvent.value = Event(Unit)
             } catch (error: Throwable) {
                 showErrorMessageEvent.value = Event(error)
@@ -349,7 +350,7 @@ class GroupBuyInfoTypeBViewModel(
     private fun unsubscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
             try {
-                userSubscribeManager.unsubscribeOption(productOption.id)
+                userSubscribeManager.unsubscribeProductOption(productOption.id!!)
                 unsubscribeSuccessEvent.value = Event(Unit)
             } catch (error: Throwable) {
                 showErrorMessageEvent.value = Event(error)
@@ -369,13 +370,13 @@ class GroupBuyInfoTypeBViewModel(
                     Event(groupProdsTypeB!!.detail.externalUrl!!)
             ActionButtonType.GO_SHOPPING -> showProductEvent.value = Event(Unit)
             ActionButtonType.WAITING_FOR_GROUP_REPLENISHMENT -> when {
-                norsaTixUser.isLoggedOut() -> needLoginEvent.value =
+                norsaTixUser.isLoggedOut -> needLoginEvent.value =
                     Event(LoginEntranceAction.CLICK_ADD_TO_FOLLOWING)
                 else -> deleteSubscribe()
             }
 
             ActionButtonType.NEED_GROUP_REPLENISHMENT -> when {
-                norsaTixUser.isLoggedOut() -> needLoginEvent.value =
+                norsaTixUser.isLoggedOut -> needLoginEvent.value =
                     Event(LoginEntranceAction.CLICK_ADD_TO_FOLLOWING)
                 else -> addSubscribe()
             }
@@ -391,7 +392,7 @@ class GroupBuyInfoTypeBViewModel(
     fun onAddToCartClick(product: Product, productOption: IProductOption) {
         when {
             NorsaTixUser.isLoggedIn -> when {
-                userSubscribeManager.isOptionSubscribed(productOption.id) -> unsubscribeProduct(
+                userSubscribeManager.isOptionSubscribed(productOption.id!!) -> unsubscribeProduct(
                     product,
                     productOption
                 )

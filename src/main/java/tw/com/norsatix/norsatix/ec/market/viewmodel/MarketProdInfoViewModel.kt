@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.time.unixTimeToTimeMillis
 import tw.com.norsatix.norsatix.data.tracking.TrackingItem
 import tw.com.norsatix.norsatix.data.category.CategoryItemV2
-import tw.com.norsatix.norsatix.data.category.CategoryV2
+import tw.com.norsatix.norsatix.data.category.CategoryV3
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.ec.market.data.MarketProd2Info
@@ -90,10 +90,7 @@ class MarketProdInfoViewModel(
      * Built once from productId and reused for browsing history.
      */
     private val productUrl: String by lazy {
-        shareManager.buildLink(
-            prefix = ShareManager.Type.MARKET_PRODUCT,
-            contentId = productId
-        )
+        shareManager.buildLink(ShareManager.Type.MARKET_PRODUCT, productId)
     }
 
     init {
@@ -101,8 +98,8 @@ class MarketProdInfoViewModel(
             // Option changes are dropped until getData has stored productDetail, because a null
             // productDetail makes this test false. That also keeps the `!!` in updateActionType
             // from being hit before load.
-            userSubscribeManager.productChangeFlow.filter {
-                productDetail?.detail?.options?.any { op -> op.id == it.data.id } == true
+            userSubscribeManager.getProductChangeFlow().filter {
+                productDetail?.detail?.options?.any { op -> op.id == it.data.itemId } == true
             }.collect {
                 updateActionType()
             }
@@ -114,11 +111,11 @@ class MarketProdInfoViewModel(
         // state.
         viewModelScope.launch(Dispatchers.IO) {
             saveBrowsingHistoryCase.execute(
-                SaveBrowsingHistoryCase.BrowsingHistoryParams(
+                SaveBrowsingHistoryCase.Params(
                     productId,
                     SaveBrowsingHistoryCase.Type.PRODUCT,
-                    productInfo.detail.images.url,
-                    productInfo.detail.title,
+                    productInfo.detail!!.images?.bestImage ?: String.empty(),
+                    productInfo.detail!!.title ?: String.empty(),
                     String.empty(),
                     productUrl,
                     productInfo.reviewInfo?.rating?.toFloat() ?: 0f
@@ -134,10 +131,10 @@ class MarketProdInfoViewModel(
         isActionViewVisible.value = true
         // A null or empty endDate gives 0. Otherwise it must be numeric unix time, or toLong
         // throws.
-        endDateInMillis.value = if (marketProd2Info.detail.endDate.isNullOrEmpty()) {
+        endDateInMillis.value = if (marketProd2Info.detail!!.endDate.isNullOrEmpty()) {
             0
         } else {
-            marketProd2Info.detail.endDate!!.toLong().unixTimeToTimeMillis()
+            marketProd2Info.detail!!.endDate!!.toLong().unixTimeToTimeMillis()
         }
         updateActionType()
     }
@@ -149,13 +146,13 @@ class MarketProdInfoViewModel(
 
         // Subscribing to any one option counts as subscribed for the whole product. An empty
         // option list counts as not subscribed.
-        val subscribing = marketProd2Info.detail.options.any {
+        val subscribing = marketProd2Info.detail!!.options!!.any {
             // 任一商品訂閱時，就視為已訂閱
-            userSubscribeManager.isOptionSubscribed(it.id)
+            userSubscribeManager.isOptionSubscribed(it.id!!)
         }
 
         // Any status other than these two, including an unknown one, shows the add-to-cart button.
-        actionType.value = when (marketProd2Info.detail.status) {
+        actionType.value = when (marketProd2Info.detail!!.status) {
             "discontinued" -> ActionButtonType.SEE_SIMILAR_PRODUCT
             "sold_out" -> if (subscribing) {
                 ActionButtonType.WAITING_FOR_REPLENISHMENT
@@ -187,7 +184,7 @@ class MarketProdInfoViewModel(
                 // Local notify flags and the success event change only on success. On failure
                 // nothing is updated and no event is sent.
                 optionIdList.forEach { optionId ->
-                    productDetail!!.detail.options.find { it.id == optionId }?.setNotify(true)
+                    productDetail!!.detail!!.options!!.find { it.id == optionId }?.notify = true
                 }
                 addSubscribeSuccessEvent.value = Event(Unit)
             }
@@ -210,7 +207,7 @@ class MarketProdInfoViewModel(
                 )
             }.onRight {
                 optionIdList.forEach { optionId ->
-                    productDetail!!.detail.options.find { it.id == optionId }?.setNotify(false)
+                    productDetail!!.detail!!.options!!.find { it.id == optionId }?.notify = false
                 }
                 deleteSubscribeSuccessEvent.value = Event(Unit)
             }
@@ -231,20 +228,17 @@ class MarketProdInfoViewModel(
     fun share() {
         // Does nothing until the product has loaded.
         if (productDetail != null) {
-            val shareMessage = shareManager.buildShareMessage(
-                prefix = ShareManager.Type.MARKET_PRODUCT,
-                contentId = productId
-            )
+            val shareMessage = shareManager.buildShareMessage(ShareManager.Type.MARKET_PRODUCT, productId)
             shareEvent.value = Event(shareMessage)
         }
     }
 
     fun toggleSubscribe(productOption: IProductOption) {
         // Decides from the subscribe manager's state, not from the option's own notify flag.
-        if (userSubscribeManager.isOptionSubscribed(productOption.id)) {
-            deleteSubscribe(listOf(productOption.id))
+        if (userSubscribeManager.isOptionSubscribed(productOption.id!!)) {
+            deleteSubscribe(listOf(productOption.id!!))
         } else {
-            addSubscribe(listOf(productOption.id))
+            addSubscribe(listOf(productOption.id!!))
         }
     }
 
@@ -259,7 +253,7 @@ class MarketProdInfoViewModel(
         } else {
             // Relies on productDetail being loaded. The buttons that reach here only appear once
             // updateActionType has run.
-            val allOptions = productDetail!!.detail.options.map { it.id }
+            val allOptions = productDetail!!.detail!!.options!!.map { it.id!! }
             if (enableNotice) {
                 val notSubscribedIds =
                     allOptions.filter { !userSubscribeManager.isOptionSubscribed(it) }
@@ -300,7 +294,8 @@ class MarketProdInfoViewModel(
                         handleProductInfo(tempData)
                         saveBrowsingHistory(tempData)
                         val category = tempData.detail.category.run {
-                            CategoryV2(
+                            CategoryV3(
+                                CategoryItemV2.EMPTY,
                                 CategoryItemV2(
                                     mainCategory.id,
                                     mainCategory.name
@@ -347,7 +342,7 @@ class MarketProdInfoViewModel(
          * Always builds this ViewModel whatever modelClass asks for. The unchecked cast only holds
          * when it is requested for MarketProdInfoViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MarketProdInfoViewModel(
                 productId,
                 groupId,
