@@ -62,12 +62,20 @@ public final class NewIntroBindingFactory extends xd.h_2 implements wd.l {
                                                     missingId = R.id.viewPager;
                                                     ViewPager2 viewPager2 = (ViewPager2) g7.f_2.f(view, R.id.viewPager);
                                                     if (viewPager2 != null) {
-                                                        // Argument order must match the binding constructor.
-                                                        // Six ImageViews and two TextViews share types, so
-                                                        // swapping them still compiles but binds the wrong
-                                                        // views. The root must also be a ConstraintLayout or
-                                                        // the cast throws.
-                                                        return new FragmentNewIntroduceBinding((ConstraintLayout) view, textView, imageView, imageView2, imageView3, textView3, imageView4, imageView5, imageView6, tabLayout, viewPager2);
+                                                        missingId = R.id.text_first;
+                                                        TextView textFirst = (TextView) g7.f_2.f(view, R.id.text_first);
+                                                        missingId = textFirst == null ? missingId : R.id.text_second;
+                                                        TextView textSecond = textFirst == null ? null : (TextView) g7.f_2.f(view, R.id.text_second);
+                                                        missingId = textSecond == null ? missingId : R.id.text_third;
+                                                        TextView textThird = textSecond == null ? null : (TextView) g7.f_2.f(view, R.id.text_third);
+                                                        if (textThird != null) {
+                                                            // Argument order must match the binding constructor.
+                                                            // Six ImageViews and five TextViews share types, so
+                                                            // swapping them still compiles but binds the wrong
+                                                            // views. The root must also be a ConstraintLayout or
+                                                            // the cast throws.
+                                                            return new FragmentNewIntroduceBinding((ConstraintLayout) view, textView, imageView, imageView2, imageView3, textView3, imageView4, imageView5, imageView6, tabLayout, viewPager2, textFirst, textSecond, textThird);
+                                                        }
                                                     }
                                                 }
                                             }

@@ -51,7 +51,7 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
                 val it = p0 as ResultBase
                 fragment.binding.stateView.setViewState(it)
                 // Submit stays disabled while the state is a LifecycleController.
-                fragment.binding.submitButton.isEnabled = it !is LifecycleController
+                fragment.binding.nextStepButton.isEnabled = it !is LifecycleController
             }
 
             3 -> {

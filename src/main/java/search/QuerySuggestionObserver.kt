@@ -19,7 +19,7 @@ class QuerySuggestionObserver(
                 val query = pair2.first as String
                 @Suppress("UNCHECKED_CAST")
                 val items = pair2.second as List<Nothing>
-                val adapter = host.binding.suggestionList.adapter as QuerySuggestionAdapter
+                val adapter = host.binding.recyclerView.adapter as QuerySuggestionAdapter
                 // This is reset before new data arrives, so the list is not treated as history.
                 adapter.isHistory = false;
                 adapter.setNewData(items);

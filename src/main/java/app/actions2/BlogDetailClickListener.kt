@@ -44,7 +44,7 @@ class BlogDetailClickListener(
             else -> {
                 // Any action other than share or like scrolls back to the top. The cast throws if
                 // the list uses another layout manager.
-                val layoutManager = activity.binding.recyclerView.layoutManager
+                val layoutManager = activity.getBinding().recyclerView.layoutManager
                 (layoutManager as SmoothWithSpeedLinearLayoutManager).scrollToPositionWithSpeed(0, 3f)
             }
         }

@@ -41,7 +41,7 @@ class BlogVideoLoader(val videoId:String,
                     // must be the main thread for view work.
                     val activity = holder.activity as BlogVideoDetailActivity
                     activity.bindVideo(video)
-                    activity.binding.pb.makeGone()
+                    activity.binding.loadingView.makeGone()
                 }
                 is Failure -> {
 

@@ -50,7 +50,7 @@ class AvatarUploadCoroutine private constructor(
         else -> {
             val bitmap = withContext(Dispatchers.IO, BitmapLoadCoroutine(uri, 0))
             if (bitmap != null) {
-                activity.binding.avatarImage.setImageBitmap(bitmap)
+                activity.binding.profileImageView.setImageBitmap(bitmap)
             }
             // The loading dialog is dismissed even when no bitmap was loaded.
             activity.loadingDialog?.dismiss()

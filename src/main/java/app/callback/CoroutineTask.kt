@@ -899,7 +899,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     response = value
                 } else {
                     i4_2.t(value)
-                    val name = activity.binding.nameInput.text.toString()
+                    val name = activity.binding.nameEditText.text.toString()
                     val selection = activity.selectedOption.toString()
                     val choice = second as userdata.ProfileChoice
                     val detail = third as userdata.ProfileDetail

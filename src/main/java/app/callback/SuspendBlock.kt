@@ -157,8 +157,8 @@ class SuspendBlock(
             3 -> {
                 val activity = captured as GroupbuyGalleryTypeBActivity
                 delay(800)
-                activity.binding.sharedImage.setTransitionName("")
-                ViewUtils.makeGone(activity.binding.sharedImage)
+                activity.getBinding().transitionView.setTransitionName("")
+                ViewUtils.makeGone(activity.getBinding().transitionView)
                 Unit
             }
             4 -> {
@@ -400,12 +400,12 @@ class SuspendBlock(
                 // is revealed.
                 val paddingView = when (activity.bottomBarType) {
                     CustomBarItem -> {
-                        ViewUtils.makeGone(activity.binding.standardBar)
-                        activity.binding.customBar
+                        ViewUtils.makeGone(activity.binding.simpleActionButtonLayout)
+                        activity.binding.floatingView
                     }
                     is StandardBarItem -> {
-                        ViewUtils.makeGone(activity.binding.customBar)
-                        activity.binding.standardBar
+                        ViewUtils.makeGone(activity.binding.floatingView)
+                        activity.binding.simpleActionButtonLayout
                     }
                 }.apply {
                     ViewUtils.makeVisible(this)

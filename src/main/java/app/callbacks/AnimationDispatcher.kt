@@ -19,7 +19,7 @@ class AnimationDispatcher(private val action: Int, private val target: Any) : Va
                 contentView.alpha = opacity
             }
 
-            1 -> (target as GroupbuyGalleryTypeBActivity).binding.cardView.cardElevation = animation?.animatedValue as Float
+            1 -> (target as GroupbuyGalleryTypeBActivity).binding.bottomCardView.cardElevation = animation?.animatedValue as Float
             2 -> (target as FadeTarget).apply {
                 val opacity =  animation?.animatedValue as Float
                 drawable.alpha = (255 * opacity).toInt()

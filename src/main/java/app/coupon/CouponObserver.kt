@@ -19,7 +19,7 @@ class CouponObserver(
             0 -> {
                 val it = value as ResultBase
                 val binding = activity.binding;
-                binding.stateView.setViewState(it);
+                binding.pageStateView.setViewState(it);
             }
             1 -> {
                 val it = value as ListUpdate<*>;

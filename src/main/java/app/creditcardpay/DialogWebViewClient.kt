@@ -121,7 +121,7 @@ class DialogWebViewClient(
             }
             4 -> run {
                 super.onPageFinished(view, url)
-                (this.target as WebFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (this.target as WebFragment).binding.refreshLayout.isRefreshing = false
             }
             else -> {
                 super.onPageFinished(view, url)

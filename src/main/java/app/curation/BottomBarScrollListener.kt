@@ -31,9 +31,9 @@ class BottomBarScrollListener(
 
                     when (activity.bottomBarType) {
                         StandardBottomBar -> {
-                            val bottomBar = activity.binding.bottomBarCard
+                            val bottomBar = activity.binding.simpleActionButtonLayout
                             LinearInterpolator()
-                            val height = activity.binding.bottomBarCard.height.toFloat()
+                            val height = activity.binding.simpleActionButtonLayout.height.toFloat()
                             // Hiding slides translationY from 0 to the bar's height over 200 ms. A
                             // 120 px bar ends 120 px lower.
                             val animation = ViewPropertyAnimation(
@@ -45,7 +45,7 @@ class BottomBarScrollListener(
                         is CustomBottomBar -> {
                             // A custom bar hides through its own k() call instead of the shared
                             // translation animation.
-                            activity.binding.customBottomBar.k()
+                            activity.binding.floatingView.k()
                         }
 
                     }
@@ -54,9 +54,9 @@ class BottomBarScrollListener(
                     activity.isBottomBarVisible = true
                     when (activity.bottomBarType) {
                         StandardBottomBar -> {
-                            val bottomBar = activity.binding.bottomBarCard
+                            val bottomBar = activity.binding.simpleActionButtonLayout
                             LinearInterpolator()
-                            val height = activity.binding.bottomBarCard.height.toFloat()
+                            val height = activity.binding.simpleActionButtonLayout.height.toFloat()
                             // Showing reverses the slide, from the bar's height back to 0, over
                             // 250 ms.
                             val animation = ViewPropertyAnimation(
@@ -66,7 +66,7 @@ class BottomBarScrollListener(
                         }
 
                         is CustomBottomBar -> {
-                            activity.binding.customBottomBar.n()
+                            activity.binding.floatingView.n()
                         }
 
                     }
@@ -80,7 +80,7 @@ class BottomBarScrollListener(
                 val firstVisibleItemPosition =
                     (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-                val scrollToTopBtn = activity.binding.scrollToTopButton
+                val scrollToTopBtn = activity.binding.scrollTopButton
 
                 if (firstVisibleItemPosition >= activity.scrollThreshold) {
                     ViewUtils.makeVisible(scrollToTopBtn)

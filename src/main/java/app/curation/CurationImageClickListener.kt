@@ -14,28 +14,28 @@ class CurationImageClickListener(
                 activity.s().d()
             }
             else -> {
-                val position = activity.binding.photoPager.currentItem
+                val position = activity.binding.viewPager.currentItem
                 // A null coverImages makes the click do nothing.
                 val img = activity.coverImages?.get(position) ?: return
                 // The tag holds whether the caption is expanded. It must already be a Boolean
                 // before the first click, or this cast throws.
-                if (activity.binding.descriptionText.tag as Boolean) {
+                if (activity.binding.tvCaption.tag as Boolean) {
                     // Collapsing brings back the five-line limit and the caption text.
-                    activity.binding.descriptionText.maxLines = 5
-                    activity.binding.descriptionText.tag = false
-                    activity.binding.descriptionText.text = img.caption
+                    activity.binding.tvCaption.maxLines = 5
+                    activity.binding.tvCaption.tag = false
+                    activity.binding.tvCaption.text = img.caption
                 } else if (ge.k.L(
-                        activity.binding.descriptionText.text.toString(),
+                        activity.binding.tvCaption.text.toString(),
                         activity.getString(R.string.ellipsis_view_all)
                     )
                 ) {
                     // The caption expands only when ge.k.L accepts the shown text against the
                     // view-all ellipsis string. Otherwise the tag is reset to false.
-                    activity.binding.descriptionText.maxLines = Int.MAX_VALUE
-                    activity.binding.descriptionText.text = img.caption
-                    activity.binding.descriptionText.tag = true
+                    activity.binding.tvCaption.maxLines = Int.MAX_VALUE
+                    activity.binding.tvCaption.text = img.caption
+                    activity.binding.tvCaption.tag = true
                 } else {
-                    activity.binding.descriptionText.tag = false
+                    activity.binding.tvCaption.tag = false
                 }
             }
         }

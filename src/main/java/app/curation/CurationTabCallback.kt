@@ -15,15 +15,15 @@ class CurationTabCallback(
     override fun onTabClicked(item: CurationTabItem, position: Int) {
         // Both the menu and the adapter's tab layout get the same index, so the two tab strips
         // stay in step.
-        activity.binding.curationTabMenu.setIndex(position)
+        activity.binding.curationTabs.setIndex(position)
         activity.curationAdapter.curationTabLayout?.setIndex(position)
         // Offsetting by the tab menu height places the group title just below the menu rather than
         // behind it.
         val groupTitleIndex = item.groupTitleIndex
-        (activity.binding.productList.layoutManager as LinearLayoutManager)
+        (activity.binding.recyclerView.layoutManager as LinearLayoutManager)
             .scrollToPositionWithOffset(
                 groupTitleIndex,
-                activity.binding.curationTabMenu.height
+                activity.binding.curationTabs.height
             )
     }
 }

@@ -31,12 +31,12 @@ class ProductListScrollListener(
 
                     // The index changes when the first visible item's bottom edge crosses the tab
                     // menu height: at or above it while moving up, or below it while moving down.
-                    if (up && holder1BottomVisibleY <= activity.binding.curationTabMenu.height
-                        || !up && holder1BottomVisibleY > activity.binding.curationTabMenu.height
+                    if (up && holder1BottomVisibleY <= activity.binding.curationTabs.height
+                        || !up && holder1BottomVisibleY > activity.binding.curationTabs.height
                     ) {
                         // Moving up selects itemCount and moving down selects itemCount - 1. For
                         // example, itemCount 3 gives 3 or 2.
-                        activity.binding.curationTabMenu
+                        activity.binding.curationTabs
                             .setIndex(
                                 if (up) {
                                     itemByAdapterPosition.itemCount

@@ -48,12 +48,22 @@ public final class FragmentNewIntroduceBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final TextView textFirst;
+
+    @NonNull
+    public final TextView textSecond;
+
+    @NonNull
+    public final TextView textThird;
+
     public FragmentNewIntroduceBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView tertiaryButton, @NonNull ImageView primaryButton,
             @NonNull ImageView secondaryButton, @NonNull ImageView logo,
             @NonNull TextView quaternaryButton, @NonNull ImageView swipePromptBackground,
             @NonNull ImageView swipePromptImageEnd, @NonNull ImageView swipePromptImageStart,
-            @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+            @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager,
+            @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird) {
         this.rootView = rootView;
         this.tertiaryButton = tertiaryButton;
         this.primaryButton = primaryButton;
@@ -65,6 +75,9 @@ public final class FragmentNewIntroduceBinding implements ViewBinding {
         this.swipePromptImageStart = swipePromptImageStart;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tw.com.norsatix.norsatix.R;
 
 import tw.com.norsatix.norsatix.ec.market_curation.view.CurationYoutubeView;
 
@@ -29,5 +32,21 @@ public final class YoutubeBannerBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static YoutubeBannerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_video_img;
+            ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
+            if (thumbnailImage == null) {
+                break missingId;
+            }
+
+            return new YoutubeBannerBinding((CurationYoutubeView) rootView, thumbnailImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -155,7 +155,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     }
 
     override fun onScrolled(scrollX: Int) {
-        (target as MarketCurationActivity).binding.tabBar.setScrolledX(scrollX)
+        (target as MarketCurationActivity).binding.curationTabs.setScrolledX(scrollX)
     }
 
     /**
@@ -192,12 +192,12 @@ class MultiTypeHandler(kind: Int, target: Any?) :
 
     override fun onTabSelected(item: TabItem, index: Int) {
         val activity = target as MarketCurationActivity
-        activity.binding.tabBar.setIndex(index)
+        activity.binding.curationTabs.setIndex(index)
         val position = item.position
         val layoutManager = activity.binding.recyclerView.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             position,
-            activity.binding.tabBar.height
+            activity.binding.curationTabs.height
         )
     }
 

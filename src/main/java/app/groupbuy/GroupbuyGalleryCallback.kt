@@ -32,7 +32,7 @@ class GroupbuyGalleryCallback(
             1 -> {
                 activity.apply {
                     val key = p as String
-                    binding.indicatorText.text = key
+                    binding.pageTagText.text = key
                 }
             }
 
@@ -44,11 +44,11 @@ class GroupbuyGalleryCallback(
                     if (!isPageChangePending) {
                         if (!shouldPostponeTransition) {
                             isPageChangePending = true
-                            binding.coverImage.makeGone()
+                            binding.transitionView.makeGone()
                         } else {
                             // Needs at least one image; first() throws on an empty list.
-                            binding.coverImage.load(key.images.first())
-                            binding.coverImage.transitionName = initialPosition.toString()
+                            binding.transitionView.load(key.images.first())
+                            binding.transitionView.transitionName = initialPosition.toString()
                             isPageChangePending = true
                             if (shouldPostponeTransition) startPostponedEnterTransition()
                             activityScope.launch {
@@ -66,7 +66,7 @@ class GroupbuyGalleryCallback(
                     @Suppress("UNCHECKED_CAST")
                     val key = p as List<ProdImage>
 
-                    (binding.productList.adapter as GroupbuyGalleryTypeBActivity.ProductListAdapter).setNewData(key)
+                    (binding.thumbnailRecyclerView.adapter as GroupbuyGalleryTypeBActivity.ProductListAdapter).setNewData(key)
                 }
             }
 
@@ -92,18 +92,18 @@ class GroupbuyGalleryCallback(
                     when {
                         key > 1.04f && isFirstLoad -> {
                             isFirstLoad = false
-                            binding.galleryGroup.makeInvisible()
+                            binding.detailGroup.makeInvisible()
                             // refresh the group against its parent layout
-                            (binding.galleryGroup.parent as? ConstraintLayout)?.let {
-                                binding.galleryGroup.k(it)
+                            (binding.detailGroup.parent as? ConstraintLayout)?.let {
+                                binding.detailGroup.k(it)
                             }
                         }
 
                         key <= 1.04f && !isFirstLoad -> {
                             isFirstLoad = true
-                            binding.galleryGroup.makeVisible()
-                            (binding.galleryGroup.parent as? ConstraintLayout)?.let {
-                                binding.galleryGroup.k(it)
+                            binding.detailGroup.makeVisible()
+                            (binding.detailGroup.parent as? ConstraintLayout)?.let {
+                                binding.detailGroup.k(it)
                             }
                         }
                     }

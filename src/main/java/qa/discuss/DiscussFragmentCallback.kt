@@ -46,7 +46,7 @@ class DiscussFragmentCallback(val kind: Int, val fragment: TabNewDiscussFragment
 			}
 			2 -> {
 				val order = value as ListSortOrder
-				val button: TextView = q.binding.fragmentHeaderContent.sortText
+				val button: TextView = q.binding.filterBinding.typeText
 				// Every order other than DEFAULT shows the hot label.
 				val text = when (order) {
 					ListSortOrder.DEFAULT -> q.getString(R.string.qa_newest_discuss)

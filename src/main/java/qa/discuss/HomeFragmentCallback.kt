@@ -24,19 +24,19 @@ class HomeFragmentCallback(val kind: Int, val fragment: DiscussHomeFragment): (A
 			}
 			1 -> {
 				val items = value as List<MultiItemEntity>
-				val adapter = q.binding.blogList.adapter
+				val adapter = q.binding.exploreCategoryList.adapter
 				(adapter as QaMultiTypeAdapter).setNewData(items)
 			}
 			2 -> {
 				val path = value as String
-				q.binding.screenView.setScreenPath(ScreenPath(1, path))
+				q.binding.toolbar.setScreenPath(ScreenPath(1, path))
 			}
 			else -> {
 				val content = (value as OneShotValue<*>?)?.take()
 				if (content != null) {
 					val index = (content as Number).toInt()
 					// Passing false jumps to the page without a smooth-scroll animation.
-					q.binding.pager.setCurrentItem(index, false)
+					q.binding.viewPager.setCurrentItem(index, false)
 				}
 			}
 		}

@@ -478,7 +478,7 @@ class GroupbuyInfoTypeBObserver(
                 if (content != null) {
                     // The overlay is shown before the login sheet, and both sheet actions are
                     // bound to this activity.
-                    ViewUtils.makeVisible(activity.binding.overlayView)
+                    ViewUtils.makeVisible(activity.binding.errorView)
                     LoginBSheet(
                         GroupbuyActivityAction(activity, 0),
                         GroupbuyActivityAction(activity, 1)

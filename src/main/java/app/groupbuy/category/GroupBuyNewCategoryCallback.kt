@@ -40,7 +40,7 @@ class GroupBuyNewCategoryCallback(
 
             2 -> {
                 val state = p1 as ResultBase
-                activity.binding.stateView.setViewState(state)
+                activity.binding.contentLayout.setViewState(state)
             }
 
             3 -> {
@@ -49,10 +49,10 @@ class GroupBuyNewCategoryCallback(
                 // An empty filter list hides the whole tab container rather than showing an empty
                 // row.
                 if (p1.isEmpty()) {
-                    ViewUtils.makeGone(activity.binding.tabContainer)
+                    ViewUtils.makeGone(activity.binding.filterLayout)
                 } else {
-                    ViewUtils.makeVisible(activity.binding.tabContainer)
-                    val layout: ViewGroup = activity.binding.tabLayout
+                    ViewUtils.makeVisible(activity.binding.filterLayout)
+                    val layout: ViewGroup = activity.binding.filterItemContainer
                     // Pooled views are released before the loop, then one tab per state is added
                     // in list order.
                     pool.releaseAllViews(layout)

@@ -22,25 +22,25 @@ class MenuStateObserver(
                 // An empty payload means loading. Tabs become invisible, not gone, so their layout
                 // space is kept.
                 if (result is EmptyPayload) {
-                    ViewUtils.makeGone(activity.binding.errorRetryView)
+                    ViewUtils.makeGone(activity.binding.actionView)
                     activity.binding.loadingView.startShimmer()
-                    ViewUtils.makeInvisible(activity.binding.rvTabs)
+                    ViewUtils.makeInvisible(activity.binding.recyclerView)
                 } else if (result is ErrorResult) {
-                    val binding = activity.binding.errorRetryView
+                    val binding = activity.binding.actionView
                     binding.setThrowable(result.throwable)
                     ViewUtils.makeVisible(binding)
                     activity.binding.loadingView.stopShimmer()
-                    ViewUtils.makeVisible(activity.binding.rvTabs)
+                    ViewUtils.makeVisible(activity.binding.recyclerView)
                 } else {
-                    ViewUtils.makeGone(activity.binding.errorRetryView)
+                    ViewUtils.makeGone(activity.binding.actionView)
                     activity.binding.loadingView.stopShimmer()
-                    ViewUtils.makeVisible(activity.binding.rvTabs)
+                    ViewUtils.makeVisible(activity.binding.recyclerView)
                 }
             }
 
             1 -> {
                 val items = value as List<MenuBranchItem>
-                val recyclerview = activity.binding.rvTabs
+                val recyclerview = activity.binding.recyclerView
                 val adapter = recyclerview.adapter as MallMenuBranchItemAdapter
                 adapter.items = items
                 // A full refresh, since the whole list is replaced.

@@ -47,7 +47,7 @@ class BrandStateHandler(
             }
 
             2 -> activity.apply {
-                binding.sectionView.setSectionList(o as List<Nothing>)
+                binding.sectionTabView.setSectionList(o as List<Nothing>)
                 // The listener is removed before it is added so that repeated emissions never
                 // register it twice.
                 binding.recyclerView.removeOnScrollListener(onProductClick)
@@ -66,7 +66,7 @@ class BrandStateHandler(
 
                     else -> {
                         binding.loadingView.hide()
-                        binding.stateView.setViewState(o)
+                        binding.errorViewStateView.setViewState(o)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class BrandStateHandler(
                 val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
-                with(binding.filterView) {
+                with(binding.marketFilterView) {
                     setFilterType(list)
                     // This uses the same unconstrained measure as type 7. The filter view starts
                     // shifted up by its own measured height.
@@ -182,7 +182,7 @@ class BrandStateHandler(
                     ?.take()
                     ?.let {
                         it as Map<String, Nothing>
-                        binding.filterView.setFilterTypeState(it)
+                        binding.marketFilterView.setFilterTypeState(it)
                         // Both the view in the layout and the adapter's filter view get the same
                         // state. The adapter's view may be null and is then skipped.
                         marketBrandAdapter.filterView?.setFilterTypeState(it)

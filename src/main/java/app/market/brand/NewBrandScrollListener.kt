@@ -25,9 +25,9 @@ class NewBrandScrollListener(private val activity: MarketNewBrandActivity, priva
                 // The scroll-to-top button appears once the list has scrolled at least one full
                 // screen height.
                 if (computeVerticalScrollOffset >= activity.resources.displayMetrics.heightPixels)
-                    activity.binding.scrollTopButton.show()
+                    activity.binding.goToTopView.show()
                 else
-                    activity.binding.scrollTopButton.hide()
+                    activity.binding.goToTopView.hide()
                 // Null when item 0 is not laid out, i.e. already scrolled far off screen.
                 val topViewOrNull: View? = recyclerView.findViewHolderForAdapterPosition(0)?.itemView
                 if (topViewOrNull != null) {

@@ -42,8 +42,8 @@ class ReviewProductReminderDF : BaseDFV2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.TextViewClose.setOnClickListener { dismiss() }
-        binding.ButtonYes.setOnClickListener {
+        binding.btnExit.setOnClickListener { dismiss() }
+        binding.btnReview.setOnClickListener {
             // The order loads asynchronously, so a tap before the fetch finishes or after it fails
             // finds it null; the dialog is dismissed in both cases.
             if (order != null) {

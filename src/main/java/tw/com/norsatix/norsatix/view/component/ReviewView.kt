@@ -128,7 +128,7 @@ class ReviewView : ConstraintLayout {
             addOnScrollListener(u_2(4, this@ReviewView))
         }
         // Clicks on realCommitmentText go to ViewClickDispatcher, with this view passed along.
-        binding.realCommitmentText.setOnClickListener(ViewClickDispatcher(1, this))
+        binding.badgeView.setOnClickListener(ViewClickDispatcher(1, this))
     }
 
     companion object {
