@@ -126,7 +126,7 @@ public final class ShopBackend {
             case "GET api/v1/featured-products":
                 return featured(query);
             case "GET api/v1/menus":
-                return list(data.get("menus"));
+                return single(data.get("menus"));
             case "GET notifications":
                 return notifications(account, query);
             case "PATCH notifications":
@@ -458,10 +458,11 @@ public final class ShopBackend {
 
     private Map<String, Object> category(Map<String, Object> product) {
         Map<String, Object> own = categoryOf(product);
+        Map<String, Object> sub = map("id", own.get("id"));
+        sub.put("name", own.get("name"));
         Map<String, Object> result = map("branch_category", null);
         result.put("main_category", null);
-        result.put("sub_category", map("id", own.get("id")));
-        ((Map<String, Object>) result.get("sub_category")).put("name", own.get("name"));
+        result.put("sub_category", sub);
         return result;
     }
 
@@ -559,10 +560,6 @@ public final class ShopBackend {
     }
 
     private static Map<String, Object> single(Object data) {
-        return map("data", data);
-    }
-
-    private static Map<String, Object> list(Object data) {
         return map("data", data);
     }
 

@@ -9,11 +9,6 @@ public final class TextStart {
     }
 
     public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String nextLabel) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(nextLabel);
-        return builder;
+        return builders.StringBuilders.start(prefix, first, separator, second, nextLabel);
     }
 }

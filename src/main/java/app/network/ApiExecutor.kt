@@ -6,13 +6,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.json.JSONException
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Response
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
 import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.connection.error.ErrorHandler
 
 /**
  * The new layer's request runner (the old ApiRequestManager.requestApi). A failed response with an
@@ -67,24 +66,7 @@ object ApiExecutor {
     }
 
     private fun toException(response: Response<*>): Exception {
-        val body = try {
-            response.errorBody()?.string()
-        } catch (e: java.io.IOException) {
-            null
-        }
-        if (!body.isNullOrEmpty()) {
-            try {
-                val json = JSONObject(body)
-                if (json.has("error_code")) {
-                    val data = json.optJSONObject("data")?.let { obj ->
-                        obj.keys().asSequence().associateWith { obj.get(it) }
-                    }
-                    return NorsaTixException(json.optString("error_code"), json.optString("error_message"), data)
-                }
-            } catch (e: JSONException) {
-                // Not a JSON error body: the HTTP status is all there is.
-            }
-        }
-        return HttpException(response)
+        val error = ErrorHandler.readServerError(response) ?: return HttpException(response)
+        return NorsaTixException(error.code, error.message, error.data)
     }
 }

@@ -16,6 +16,12 @@ object ErrorHandler {
      * the request's url; any other failure stays an HttpException.
      */
     fun toException(response: Response<*>): Exception {
+        val error = readServerError(response) ?: return HttpException(response)
+        return ApiError(error.code, error.message, error.data, response.raw().request.url.toString())
+    }
+
+    /** The code, message and data of a failed response's error_code body, or null when it has none. */
+    fun readServerError(response: Response<*>): ServerError? {
         val body = try {
             response.errorBody()?.string()
         } catch (e: java.io.IOException) {
@@ -28,17 +34,14 @@ object ErrorHandler {
                     val data = json.optJSONObject("data")?.let { obj ->
                         obj.keys().asSequence().associateWith { obj.get(it) }
                     }
-                    return ApiError(
-                        json.optString("error_code"),
-                        json.optString("error_message"),
-                        data,
-                        response.raw().request.url.toString()
-                    )
+                    return ServerError(json.optString("error_code"), json.optString("error_message"), data)
                 }
             } catch (e: JSONException) {
                 // Not a JSON error body: the HTTP status is all there is.
             }
         }
-        return HttpException(response)
+        return null
     }
+
+    class ServerError(val code: String, val message: String, val data: Map<String, Any>?)
 }
