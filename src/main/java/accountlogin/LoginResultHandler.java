@@ -9,10 +9,10 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.account2.UserLoginResult;
-import app.feature.ActionContainer;
+import app.feature.UserStatusUpdater;
 import app.login.LoginType;
 import app.queue.OneShotValue;
-import app.track.TrackHelper;
+import app.util.concurrent.Support;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
@@ -39,14 +39,14 @@ public final class LoginResultHandler implements wd.l {
         UserLoginResult userLoginResult = (UserLoginResult) obj;
         switch (i) {
             case 0:
-                ActionContainer actionContainer = (ActionContainer) loginViewModel.progressState.getValue();
+                UserStatusUpdater actionContainer = (UserStatusUpdater) loginViewModel.progressState.getValue();
                 AnalyticsTracker analyticsTracker = loginViewModel.analytics;
                 actionContainer.updateUserStatus(userLoginResult.userStatus);
                 // Matching is case-insensitive only because of this lowering; the cases below
                 // compare against lowercase names.
                 Locale locale = Locale.getDefault();
                 xd.j_2.e("getDefault(...)", locale);
-                String lowerCase = userLoginResult.userStatus.provider.toLowerCase(locale);
+                String lowerCase = userLoginResult.userStatus.loginPlatform.toLowerCase(locale);
                 xd.j_2.e("toLowerCase(...)", lowerCase);
                 // Unknown providers are reported as e-mail logins
                 switch (lowerCase.hashCode()) {
@@ -67,7 +67,7 @@ public final class LoginResultHandler implements wd.l {
                 String loginMethodName = AnalyticsTracker.loginMethodName(loginType);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker != null) {
-                    TrackHelper.trackWithParam("method", loginMethodName, amplitudeTracker, "$Login/", "Succeed Account Binding");
+                    Support.sendEvent("method", loginMethodName, amplitudeTracker, "$Login/", "Succeed Account Binding");
                 } else {
                     xd.j_2.o("amplitudeTarget");
                     throw null;
@@ -86,7 +86,7 @@ public final class LoginResultHandler implements wd.l {
                     throw null;
                 }
             default:
-                ActionContainer actionContainer2 = (ActionContainer) loginViewModel.progressState.getValue();
+                UserStatusUpdater actionContainer2 = (UserStatusUpdater) loginViewModel.progressState.getValue();
                 String str2 = loginViewModel.base64Action;
                 actionContainer2.updateUserStatus(userLoginResult.userStatus);
                 String decoded;

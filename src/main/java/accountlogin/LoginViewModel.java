@@ -3,7 +3,7 @@ package accountlogin;
 import app.fetch.BaseViewModel;
 import app.action.ViewActionSupplier;
 import app.auth3.AuthUseCase;
-import app.binding.BindingDelegate;
+import app.action.MutableLiveDataFactory;
 import app.feature.PayloadType;
 import app.user.UserSession;
 import analytics2.AnalyticsTracker;
@@ -55,7 +55,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.eventBus = eventBus2;
         this.channelBus = eventFlows;
         this.fcmManager = fcmManager2;
-        this.loginState = new jd.j_2(new BindingDelegate(29));
+        this.loginState = new jd.j_2(new MutableLiveDataFactory(29));
         // ViewModelSupplier indexes 0 and 1 each return a new i0_2, so successEvent and
         // failureEvent never share one.
         this.successEvent = new jd.j_2(new ViewModelSupplier(0));

@@ -83,7 +83,7 @@ public final class ViewModelSupplier implements wd.a_2 {
             // Any index above 28 has a side effect instead: it sends a PaymentChannelEvent and
             // returns kotlin.Unit.INSTANCE rather than a new object.
             default: {
-                kotlin.reflect.KProperty[] properties = PaymentLoadingActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaymentLoadingActivity.bindingProperties;
                 EventFlows channelBus = EventFlows.INSTANCE;
                 EventFlows.post(new PaymentChannelEvent());
                 return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class AnimationRegistry {
         if (list != null) {
             Iterator it = CollectionUtils.toList(list).iterator();
             while (it.hasNext()) {
-                ((Job) ((Pair) it.next()).second).cancel((java.util.concurrent.CancellationException) null);
+                ((Job) ((Pair) it.next()).getSecond()).cancel((java.util.concurrent.CancellationException) null);
             }
             list.clear();
         }
@@ -66,13 +66,13 @@ public final class AnimationRegistry {
                 }
                 obj = it.next();
                 // Properties are enum constants, so identity comparison is exact.
-                if (((Pair) obj).first == viewPropertyAnimation.property) {
+                if (((Pair) obj).getFirst() == viewPropertyAnimation.property) {
                     break;
                 }
             }
             Pair pair2 = (Pair) obj;
             if (pair2 != null) {
-                Job job = (Job) pair2.second;
+                Job job = (Job) pair2.getSecond();
                 // The pair is removed even when its job already ended, so finished entries do not
                 // pile up.
                 list.remove(pair2);
@@ -97,7 +97,7 @@ public final class AnimationRegistry {
         // found and cancelled.
         cancelExisting(tweenAnimation);
         CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
-        Job job = CoroutineLauncher.launch(contextElementProvider, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new ProgressAnimationCoroutine(i, tweenAnimation, null), 2);
+        Job job = CoroutineLauncher.launch(contextElementProvider, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new ProgressAnimationCoroutine((long) i, tweenAnimation), 2);
         ActionLambda actionLambda = new ActionLambda(tweenAnimation, 17, contextElementProvider);
         job.invokeOnCompletion(true, true, (kotlin.jvm.functions.Function1) actionLambda);
         if (tweenAnimation instanceof ViewPropertyAnimation) {

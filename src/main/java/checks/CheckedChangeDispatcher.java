@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import app.actions.AppPreferences;
+import app.category.CheckableOptionView;
 import app.creditcardpay.CreditCardPayAction;
 import app.search2.RequestUtils;
 
@@ -15,7 +16,7 @@ import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity;
 /**
  * Checked-change listener of the card pay screen, by kind. Kind 1 is the "save card" box: unticking
  * it while a card is stored asks whether to forget that card; confirming clears the form and the
- * stored card (CreditCardPayAction 2), cancelling ticks the box again (CreditCardPayAction 1).
+ * stored card (CreditCardPayAction 2), cancelling ticks the box again (CreditCardPayAction 1). Kind 2 is the box of a CheckableOptionView.
  */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
 
@@ -29,6 +30,11 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (kind == 2) {
+            // An option row hands the new state on to the listener its owner set.
+            ((CheckableOptionView) owner).getOnCheckedChangeListener().j(Boolean.valueOf(isChecked));
+            return;
+        }
         if (kind != 1 || isChecked) {
             return;
         }

@@ -9,7 +9,6 @@ import kotlin.reflect.KProperty;
 import search.SearchActionLambda;
 
 import groupbuy.CategoryClickHandler;
-import groupbuy.ProductInfo;
 
 import dispatch.CoroutineLauncher;
 import kotlinx.coroutines.CompletableJob;
@@ -38,7 +37,7 @@ public final class DataStoreHolder {
    public final ThreadLocal dispatchers;
    public final String name;
    
-   public final ProductInfo dataStore;
+   public final androidx.datastore.core.DataStore dataStore;
 
    static {
       o_2 dataStoreProperty = new o_2(b_2.p, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);

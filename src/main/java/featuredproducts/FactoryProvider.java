@@ -61,7 +61,7 @@ public final class FactoryProvider implements a_2 {
             case 15:
                 return new i0_2();
             case 17:
-                KProperty<Object>[] kPropertyArr2 = MallMenuActivity.delegatedProperties;
+                KProperty<Object>[] kPropertyArr2 = MallMenuActivity.PROPERTIES;
                 // Each call builds a new OnboardingPage around a new
                 // GetMarketCategoryInfoUseCase(10).
                 return new OnboardingPage(new GetMarketCategoryInfoUseCase(10));

@@ -4,22 +4,22 @@ import androidx.lifecycle.y0_2;
 
 import companion.FragmentCompanion;
 import dispatch.CoroutineLauncher;
-import refresh.ListCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.loadmore.LoadMoreListener;
 
-public final class FeaturedActionHandler implements LoadMoreListener, ListCallback {
+public final class FeaturedActionHandler implements LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final FeaturedProductsListFragment fragment;
 
     public FeaturedActionHandler(FeaturedProductsListFragment featuredProductsListFragment) {
         this.fragment = featuredProductsListFragment;
     }
 
-    @Override // refresh.ListCallback
+    @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         FragmentCompanion tabKeys = FeaturedProductsListFragment.Companion;
         FeaturedProductsViewModel q11 = this.fragment.getViewModel();
         // Refresh clears cursor before launching the collector with mode 2.
-        q11.cursor = null;
+        q11.currentUser = null;
         CoroutineLauncher.launch(y0_2.g(q11), null, null, new FeaturedProductsCollector(q11, null, 2), 3);
     }
 

@@ -58,7 +58,7 @@ public final class FeaturedLazyProvider implements a_2 {
                 // ModifiedSubscribeUseCase instances differ only in 0 versus 1.
                 AddToCartTask addToCartTask = new AddToCartTask();
                 AddToCartHandler addToCartHandler = new AddToCartHandler(application, addToCartTask, 1, false);
-                String str = (String) featuredProductsListFragment.tab.getValue();
+                String str = (String) featuredProductsListFragment.tabValue$delegate.getValue();
                 GetMarketCategoryInfoUseCase getMarketCategoryInfoUseCase = new GetMarketCategoryInfoUseCase(9);
                 ModifiedSubscribeUseCase modifiedSubscribeUseCase = new ModifiedSubscribeUseCase(0);
                 return new FilterViewModelFactory(str, getMarketCategoryInfoUseCase, addToCartHandler, modifiedSubscribeUseCase, new ModifiedSubscribeUseCase(1));

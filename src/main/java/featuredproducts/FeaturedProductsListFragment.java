@@ -17,7 +17,7 @@ import analytics.AmplitudeTracker;
 import analytics2.AnalyticsTracker;
 import app.fetch.EmptyPayload;
 import app.fetch.LayoutFragment;
-import callback.ProductCallback;
+import app.core.TaggedCallbackHandler;
 import companion.FragmentCompanion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,9 +62,9 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
     public final ActionDispatcher productClickListener;
     public final int layoutId;
     public final j_2 tabValue$delegate;
-    public final ProductCallback addToCartListener;
-    public final ProductListListener subscribeListener;
-    public final ProductListListener unsubscribeListener;
+    public final TaggedCallbackHandler addToCartListener;
+    public final ProductClickHandler subscribeListener;
+    public final ProductClickHandler unsubscribeListener;
     public Job pendingAction;
     public final FeaturedActionHandler refreshListener;
     public final ViewModelLazy viewModel$delegate;
@@ -97,9 +97,9 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.refreshListener = new FeaturedActionHandler(this);
         this.productClickListener = new ActionDispatcher(16, this);
-        this.addToCartListener = new ProductCallback(21, this);
-        this.subscribeListener = new ProductListListener(this, 0);
-        this.unsubscribeListener = new ProductListListener(this, 1);
+        this.addToCartListener = new TaggedCallbackHandler(21, this);
+        this.subscribeListener = new ProductClickHandler(this, 0);
+        this.unsubscribeListener = new ProductClickHandler(this, 1);
     }
 
     @Override
@@ -145,19 +145,19 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
         swipeRefreshLayout.setOnRefreshListener(this.refreshListener);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         t_2 lifecycleOwner = this.getLifecycleOwner();
-        ProductListListener subscribeClickListener = this.subscribeListener;
-        ProductListListener unsubscribeClickListener = this.unsubscribeListener;
+        ProductClickHandler subscribeClickListener = this.subscribeListener;
+        ProductClickHandler unsubscribeClickListener = this.unsubscribeListener;
         ActionDispatcher actionHandler = this.productClickListener;
-        ProductCallback actionHandler2 = this.addToCartListener;
+        TaggedCallbackHandler actionHandler2 = this.addToCartListener;
         BaseRecyclerAdapter<SelectProductEntity, BaseViewHolder> mainAdapter = new FeaturedProductsListAdapter(recyclerView, lifecycleOwner, actionHandler, actionHandler2, subscribeClickListener, unsubscribeClickListener);
 
         RecyclerView recyclerView2 = this.getBinding().recyclerView;
         MarketLoadMoreView loadMoreView = new MarketLoadMoreView(1);
         FeaturedActionHandler loadMoreHandler = new FeaturedActionHandler(this);
         // The load-more view is attached through the helper before the adapter is set on the list.
-        mainAdapter.getHelper().attach(recyclerView2, loadMoreView, loadMoreHandler);
+        mainAdapter.getHelper().bind(recyclerView2, loadMoreView, loadMoreHandler);
         recyclerView.setAdapter(mainAdapter);
 
         GapItemDecorationV2 decoration = new GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent);

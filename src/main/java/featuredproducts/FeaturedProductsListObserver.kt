@@ -65,8 +65,8 @@ class FeaturedProductsListObserver(
             4 -> {
                 val args = value as Pair<*, *>
                 // Cancel the previous submission before starting a new one
-                fragment.submitJob?.cancel(null)
-                fragment.submitJob = fragment.viewScope().launch {
+                fragment.pendingAction?.cancel(null)
+                fragment.pendingAction = fragment.lifecycleOwner.launch {
                     fragment.submitPage(args)
                 }
             }

@@ -7,7 +7,7 @@ import app.fetch.BaseViewModel;
 import app.event.EventFlows;
 import app.actions.CouponRepository;
 import jd.j_2;
-import flow.EventFlow;
+import app.flow.TypedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import logging.ErrorLogger;
 import kotlin.reflect.KProperty;
@@ -52,7 +52,7 @@ public final class FeaturedProductsTabsViewModel extends BaseViewModel {
         this.tabsObserver = new ObservableTabProperty(this, 0);
         this.tabIndexObserver = new ObservableTabProperty(this, 1);
         this.selectedTab = "";
-        EventFlow tabNameFlow = EventFlows.flowOf(TabName.class);
+        TypedFlow tabNameFlow = EventFlows.flowOf(TabName.class);
         s_2 coroutine110 = new s_2(this, null, 21);
         // TabName events are collected for the view model's lifetime and stop when its scope is
         // cancelled.

@@ -53,7 +53,7 @@ public final class ProductClickHandler implements p_2 {
                 Intrinsics.checkNotNullParameter("product", product);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 String id2 = product.getId();
-                String str = (String) featuredProductsListFragment.tab.getValue();
+                String str = (String) featuredProductsListFragment.tabValue$delegate.getValue();
                 // in_stock is sent as the negation of a_2.s for the product.
                 boolean z11 = !a_2.s(product);
                 Intrinsics.checkNotNullParameter("productId", id2);
@@ -77,7 +77,7 @@ public final class ProductClickHandler implements p_2 {
                 Intrinsics.checkNotNullParameter("product", product2);
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 String id3 = product2.getId();
-                String str2 = (String) featuredProductsListFragment.tab.getValue();
+                String str2 = (String) featuredProductsListFragment.tabValue$delegate.getValue();
                 boolean z12 = !a_2.s(product2);
                 Intrinsics.checkNotNullParameter("productId", id3);
                 Intrinsics.checkNotNullParameter("tab", str2);
@@ -88,7 +88,7 @@ public final class ProductClickHandler implements p_2 {
                     // A logged-out user gets a one-shot login event and no sync is launched, but
                     // the click has already been logged above.
                     if (UserSession.isLoggedOut()) {
-                        ((i0_2) q11.loginEvent.getValue()).k(new OneShotValue(TrackingEvent.CLICK_ADD_TO_FOLLOWING));
+                        ((i0_2) q11.footerState.getValue()).k(new OneShotValue(TrackingEvent.CLICK_ADD_TO_FOLLOWING));
                         return unit;
                     }
                     List<CategoryItem> items = product2.getItems();
@@ -97,7 +97,7 @@ public final class ProductClickHandler implements p_2 {
                     // An empty item list skips the check and leaves z13 false.
                     if (items == null || !items.isEmpty()) {
                         for (CategoryItem categoryItem : items) {
-                            WishlistManager wishlistManager = q11.wishlistManager;
+                            WishlistManager wishlistManager = q11.userSubscribeManager;
                             String id4 = categoryItem.getId();
                             wishlistManager.getClass();
                             // Stops at the first item that passes. Later items are not checked.

@@ -6,6 +6,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import logging.ErrorLogger
 import app.queue.OneShotValue
+import androidx.lifecycle.i0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import push.ModifiedSubscribeListParams
@@ -37,7 +38,7 @@ class UnsubscribeProductCoroutine(
                         ErrorLogger.log(result.error, null)
                     }
                     is Success -> {
-                        viewModel.unsubscribeToastState.value = OneShotValue(Unit)
+                        (viewModel.pageState.value as i0_2<Any?>).value = OneShotValue(Unit)
                     }
                 }
                 return Unit

@@ -17,7 +17,7 @@ import app.fetch.ResultBase;
 import app.queue.OneShotValue;
 import app.search2.RequestUtils;
 import onboarding2.OnboardingViewModel;
-import app.util.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 
 /**
  * A single observer class serves every LiveData stream of the fragment. In the fragment, action 0
@@ -81,25 +81,25 @@ public final class AddBabyStateObserver implements wd.l {
                 return unit;
             case 4:
                 OneShotValue event = (OneShotValue) obj;
-                // A null event, or a consume() that returns null, does nothing.
+                // A null event, or a take() that returns null, does nothing.
                 if (event != null) {
-                    Object content = event.consume();
+                    Object content = event.take();
                     if (content != null) {
                         kotlin.Pair pair2 = (kotlin.Pair) content;
                         // The keyboard is hidden before onboarding completes. The pair's second
                         // element is passed on as a Boolean.
                         AppContextProvider.hideKeyboard(onboardingAddBabyFragment.P());
-                        ((OnboardingViewModel) onboardingAddBabyFragment.babyViewModel.getValue()).completeOnboarding((Boolean) pair2.getFirst());
+                        ((OnboardingViewModel) onboardingAddBabyFragment.babyViewModel.getValue()).finishOnboarding((Boolean) pair2.getFirst());
                     }
                 }
                 return unit;
             case 5:
                 OneShotValue event5 = (OneShotValue) obj;
                 if (event5 != null) {
-                    Object content5 = event5.consume();
+                    Object content5 = event5.take();
                     if (content5 != null) {
                         Throwable error = (Throwable) content5;
-                        ErrorKind errorKind = ErrorKind.NETWORK;
+                        Kind errorKind = Kind.NETWORK;
                         // A network-kind RetrofitException gets a short toast (0 is LENGTH_SHORT)
                         // and no report. Every other error gets a long toast (1 is LENGTH_LONG)
                         // with two concatenated strings and is passed to ErrorReporter.
@@ -117,10 +117,10 @@ public final class AddBabyStateObserver implements wd.l {
             case 6:
                 OneShotValue event6 = (OneShotValue) obj;
                 if (event6 != null) {
-                    Object content6 = event6.consume();
+                    Object content6 = event6.take();
                     if (content6 != null) {
                         Throwable error2 = (Throwable) content6;
-                        ErrorKind errorKind2 = ErrorKind.NETWORK;
+                        Kind errorKind2 = Kind.NETWORK;
                         if ((error2 instanceof RetrofitException) && ((RetrofitException) error2).kind == errorKind2) {
                             NorsaTixApp norsaTixApp2 = NorsaTixApp.instance;
                             Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
@@ -135,10 +135,10 @@ public final class AddBabyStateObserver implements wd.l {
             default:
                 OneShotValue event7 = (OneShotValue) obj;
                 if (event7 != null) {
-                    Object content7 = event7.consume();
+                    Object content7 = event7.take();
                     if (content7 != null) {
                         Throwable error3 = (Throwable) content7;
-                        ErrorKind errorKind3 = ErrorKind.NETWORK;
+                        Kind errorKind3 = Kind.NETWORK;
                         if ((error3 instanceof RetrofitException) && ((RetrofitException) error3).kind == errorKind3) {
                             NorsaTixApp norsaTixApp3 = NorsaTixApp.instance;
                             Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();

@@ -26,14 +26,14 @@ public final class IntroActionConsumer implements wd.l {
                 LoginType loginType = (LoginType) obj;
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 xd.j_2.f("it", loginType);
-                introduceFragment.getIntroViewModel().onLoginTypeSelected(loginType);
+                introduceFragment.getIntroViewModel().loginWithType(loginType);
                 return unit;
             }
             default: {
                 g.a_2 activityResult = (g.a_2) obj;
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
                 xd.j_2.f("it", activityResult);
-                introduceFragment.getIntroViewModel().onGoogleSignInResult(activityResult.q);
+                introduceFragment.getIntroViewModel().handleGoogleSignInResult(activityResult.q);
                 return unit;
             }
         }

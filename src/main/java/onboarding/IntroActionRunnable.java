@@ -26,7 +26,7 @@ public final class IntroActionRunnable implements wd.a_2 {
             }
             case 1: {
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
-                introduceFragment.getIntroViewModel().onDialogConfirmed();
+                introduceFragment.getIntroViewModel().sendSignUpVerifyEmail();
                 return unit;
             }
             case 2: {
@@ -37,7 +37,7 @@ public final class IntroActionRunnable implements wd.a_2 {
             }
             default: {
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
-                introduceFragment.getIntroViewModel().onDialogConfirmed();
+                introduceFragment.getIntroViewModel().sendSignUpVerifyEmail();
                 return unit;
             }
         }

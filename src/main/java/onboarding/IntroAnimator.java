@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 
 import dimens.DimensionUtils;
 
-import interpolation.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import app.kotlin.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class IntroAnimator extends c_2 {
                 new LinearInterpolator();
                 Float valueOf = (float) DimensionUtils.dpToPx(8);
                 Float valueOf2 = 0.0f;
-                Interpolator create = PathInterpolators.create(0.0f, 0.52f, 0.53f, 1.0f);
+                Interpolator create = PathInterpolatorCompat.create(0.0f, 0.52f, 0.53f, 1.0f);
                 Intrinsics.checkNotNullExpressionValue("create(...)", create);
                 TimeInterpolator interpolator = (TimeInterpolator) create;
                 // Return leg of the bounce, from 8 dp back to 0 over 600 ms with the same curve as
@@ -80,7 +80,7 @@ public final class IntroAnimator extends c_2 {
                 new LinearInterpolator();
                 Float valueOf = 1.0f;
                 Float valueOf2 = 0.0f;
-                Interpolator create = PathInterpolators.create(0.0f, 0.0f, 0.22f, 0.99f);
+                Interpolator create = PathInterpolatorCompat.create(0.0f, 0.0f, 0.22f, 0.99f);
                 Intrinsics.checkNotNullExpressionValue("create(...)", create);
                 TimeInterpolator interpolator = (TimeInterpolator) create;
                 // Fades the end image from 1 to 0 in 300 ms. Its id 2 instance calls

@@ -27,12 +27,12 @@ public final class IntroClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
-                introduceFragment.getIntroViewModel().onFacebookLoginClicked();
+                introduceFragment.getIntroViewModel().loginWithFacebook();
                 break;
             }
             case 1: {
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
-                introduceFragment.getIntroViewModel().onGoogleLoginClicked();
+                introduceFragment.getIntroViewModel().loginWithGoogle();
                 break;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class IntroClickListener implements View.OnClickListener {
                     throw null;
                 }
                 amplitudeTarget.trackPageEvent("$onboarding-v2/", "Clicked Skip Sign Up Button", null);
-                ((OnboardingViewModel) introduceFragment.mainViewModel.getValue()).completeOnboarding(false);
+                ((OnboardingViewModel) introduceFragment.mainViewModel.getValue()).finishOnboarding(false);
                 break;
             }
         }

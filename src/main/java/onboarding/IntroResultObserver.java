@@ -5,11 +5,11 @@ import android.content.Intent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.y0_2;
 
-import accountdialogs.AlreadyRegisteredDialog;
+import app.ui.resend.AlreadyRegisteredDialog;
 import app.ui.resend.VerifyCodeDialog;
 
-import appdialogs.Dialog2;
-import appdialogs.LoadingDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
@@ -18,9 +18,9 @@ import com.facebook.FacebookException;
 
 import app.queue.OneShotValue;
 
-import fbcallback.CallbackManager;
+import com.facebook.CallbackManager;
 
-import fblogin.FacebookLoginManager;
+import com.facebook.login.LoginManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import app.kotlin.Intrinsics;
 
-import login.LoginError;
+import app.login.LoginResult;
 import app.login.LoginInputError;
 import app.login.LoginType;
 import app.login.ThrowableResult;
@@ -65,7 +65,7 @@ public final class IntroResultObserver implements l {
     public final Object invoke(Object obj) {
         // Stays null unless the state is loading, so every other state leaves progressDialog
         // cleared.
-        LoadingDialog loadingDialog = null;
+        AlertDialog loadingDialog = null;
         Unit unit = Unit.INSTANCE;
         switch (this.$resultId) {
             case 0: {
@@ -75,7 +75,7 @@ public final class IntroResultObserver implements l {
                     if (content != null) {
                         List permissions = (List) content;
                         CallbackHolder callbackHolder = CallbackHolder.INSTANCE;
-                        FacebookLoginManager loginManager = FacebookLoginManager.Companion.getInstance();
+                        LoginManager loginManager = LoginManager.Companion.getInstance();
                         CallbackManager callbackManager = (CallbackManager) CallbackHolder.callbackManagerLazy.getValue();
                         Intrinsics.checkNotNullParameter("callbackManager", callbackManager);
                         FragmentActivity activity = this.this$0.getActivity();
@@ -112,7 +112,7 @@ public final class IntroResultObserver implements l {
                         ConstraintLayout root = this.this$0.getBinding().rootView;
                         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                         // Input errors carry only a string resource for the snackbar text.
-                        ViewUtils.showSnackbar$default(root, null, loginInputError.messageRes, 6);
+                        ViewUtils.showSnackbarWithAction(root, loginInputError.messageRes, null);
                     }
                 }
                 return unit;
@@ -122,7 +122,7 @@ public final class IntroResultObserver implements l {
                 if (oneShotValue4 != null) {
                     Object content = oneShotValue4.take();
                     if (content != null) {
-                        LoginError loginError = (LoginError) content;
+                        LoginResult loginError = (LoginResult) content;
                         // Only errors that carry a throwable produce a snackbar. Other LoginError
                         // kinds do nothing here.
                         if (loginError instanceof ThrowableResult) {
@@ -133,7 +133,7 @@ public final class IntroResultObserver implements l {
                             // If the throwable has no message, this check throws before any
                             // snackbar is shown.
                             Intrinsics.checkNotNull(message);
-                            ViewUtils.showErrorSnackbar$default(root, message, null, 6);
+                            ViewUtils.showSnackbarWithAction(root, message, null);
                         }
                     }
                 }
@@ -200,14 +200,14 @@ public final class IntroResultObserver implements l {
                         KProperty[] kPropertyArr = IntroduceFragment.$$delegatedProperties;
                         // The login type mapped to case 1 gets RegisteredEmailDialog. Every other
                         // type gets AlreadyRegisteredDialog.
-                        switch (LoginTypeMappings.$SwitchMap$login$LoginType[loginType.ordinal()]) {
+                        switch (IntroSwitchMap.$SwitchMap$app$login$LoginType[loginType.ordinal()]) {
                             case 1: {
-                                RegisteredEmailDialog registeredEmailDialog = new RegisteredEmailDialog(this.this$0.requireActivity(), mail);
+                                onboarding.AlreadyRegisteredDialog registeredEmailDialog = new onboarding.AlreadyRegisteredDialog(this.this$0.requireActivity(), mail);
                                 RequestUtils.showLoading(y0_2.e(this.this$0), registeredEmailDialog);
                                 break;
                             }
                             default: {
-                                Dialog2 loginDialog = this.this$0.loginDialog;
+                                AppCompatDialog loginDialog = this.this$0.loginDialog;
                                 if (loginDialog != null) {
                                     // Only one AlreadyRegisteredDialog is kept. The previous one
                                     // is dismissed before the field is replaced at the end of this
@@ -228,13 +228,13 @@ public final class IntroResultObserver implements l {
                 // On a loading state, any open progress dialog is replaced with a new one. On any
                 // other state it is dismissed, and progressDialog ends up null.
                 if (Intrinsics.areEqual((ResultBase) obj, LoadingState.INSTANCE)) {
-                    Dialog2 progressDialog = this.this$0.progressDialog;
+                    AppCompatDialog progressDialog = this.this$0.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(this.this$0), this.this$0.requireContext());
                 } else {
-                    Dialog2 progressDialog = this.this$0.progressDialog;
+                    AppCompatDialog progressDialog = this.this$0.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }

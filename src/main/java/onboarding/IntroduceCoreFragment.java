@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.SuspendBlock;
 import app.databinding.FragmentIntroduceCoreBinding;
-import app.decoration.SpacingItemDecoration;
 import app.fetch.LayoutFragment;
-import app.wall.ScrollingWallAdapter;
+import app.groupbuy.ui.GroupbuyAdapter;
 
 import java.util.Iterator;
 
 import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithSpeedLinearLayoutManager;
 
 public final class IntroduceCoreFragment extends LayoutFragment {
@@ -53,12 +53,11 @@ public final class IntroduceCoreFragment extends LayoutFragment {
         xd.j_2.e("obtainTypedArray(...)", typedArray);
         int length = typedArray.length();
         int[] resourceIds = new int[length];
-        Object emptyRange = de.f_2.s;
         int startPosition = 0;
-        Iterator it = new de.f_2(0, length - 1, 1).iterator();
+        Iterator it = new kotlin.ranges.IntRange(0, length - 1).iterator();
         while (true) {
-            de.e_2 rangeIterator = (de.e_2) it;
-            if (!rangeIterator.r) {
+            kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             int index = rangeIterator.nextInt();
@@ -69,7 +68,7 @@ public final class IntroduceCoreFragment extends LayoutFragment {
         // Recycled only after every id is copied out, and the TypedArray must not be read after
         // this.
         typedArray.recycle();
-        recyclerView.setAdapter(new ScrollingWallAdapter(resourceIds));
+        recyclerView.setAdapter(new GroupbuyAdapter(resourceIds));
         Context context = recyclerView.getContext();
         xd.j_2.e("getContext(...)", context);
         LinearLayoutManager layoutManager = new SmoothWithSpeedLinearLayoutManager(context);
@@ -82,8 +81,8 @@ public final class IntroduceCoreFragment extends LayoutFragment {
         // The position is set before the manager is attached, so the list opens there.
         layoutManager.scrollToPosition(startPosition);
         recyclerView.setLayoutManager(layoutManager);
-        int spacing = t5.b_2.n(5);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView, 0, spacing, R.color.transparent, 18));
+        int spacing = app.dimension.DimensionUtils.dpToPx(5);
+        recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, 0, spacing, R.color.transparent));
     }
 
     @Override

@@ -18,11 +18,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.LinkedHashMap;
 
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog;
-import accountdialogs.AlreadyRegisteredDialog;
+import app.ui.resend.AlreadyRegisteredDialog;
 import app.ui.resend.MergeAccountDialog;
 import app.ui.resend.VerifyCodeDialog;
 
-import accountlogin.LoginViewModel;
+import accountlogin.LoginViewModel2;
 
 import analytics2.AnalyticsTracker;
 
@@ -30,8 +30,8 @@ import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 
-import appdialogs.Dialog2;
-import appdialogs.LoadingDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.fetch.LayoutFragment;
 
@@ -46,10 +46,10 @@ import dimens.DimensionUtils;
 import app.ui2.CommonUtils;
 
 import androidx.fragment.app.FragmentManager;
-import fragments.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 
-import interpolation.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -69,7 +69,7 @@ import kotlin.reflect.KProperty;
 
 import app.search2.RequestUtils;
 
-import tabmediator.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabs.TabConfigAction;
 
@@ -92,7 +92,7 @@ public final class IntroduceFragment extends LayoutFragment {
     public final int layoutResId;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy introViewModel;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public AlreadyRegisteredDialog loginDialog;
     /**
      * Dialog waiting for a login result. It is set by showErrorDialog and showNoticeDialog and
@@ -102,7 +102,7 @@ public final class IntroduceFragment extends LayoutFragment {
     /**
      * Non-null only while a loading state is shown.
      */
-    public LoadingDialog progressDialog;
+    public AlertDialog progressDialog;
 
     static {
         // Property reference used as the key for the binding delegate. getBinding reads it at
@@ -128,7 +128,7 @@ public final class IntroduceFragment extends LayoutFragment {
         // The owner is resolved lazily and without locking. The fragment is not read as owner
         // until LoginViewModel is first requested.
         Lazy owner = b4_2.j(LazyThreadSafetyMode.NONE, ownerProvider);
-        KClass introViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        KClass introViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel2.class);
         ViewModelAccessor storeAccessor = new ViewModelAccessor(owner, 16);
         ViewModelAccessor extrasAccessor = new ViewModelAccessor(owner, 17);
         // Store and extras come from the lazily resolved owner. Supplier type 3 makes that owner
@@ -150,7 +150,7 @@ public final class IntroduceFragment extends LayoutFragment {
         float offset = DimensionUtils.dpToPx(8);
         Float valueOf = 0.0f;
         Float valueOf2 = offset;
-        Interpolator create = PathInterpolators.create(0.0f, 0.52f, 0.53f, 1.0f);
+        Interpolator create = PathInterpolatorCompat.create(0.0f, 0.52f, 0.53f, 1.0f);
         Intrinsics.checkNotNullExpressionValue("create(...)", create);
         TimeInterpolator interpolator = (TimeInterpolator) create;
         IntroAnimator introAnimator = new IntroAnimator(introduceFragment, 0);
@@ -170,7 +170,7 @@ public final class IntroduceFragment extends LayoutFragment {
      * dialog as pendingDialog.
      */
     public static final void showNoticeDialog(IntroduceFragment introduceFragment, String str) {
-        Dialog2 dialog2 = introduceFragment.pendingDialog;
+        AppCompatDialog dialog2 = introduceFragment.pendingDialog;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
@@ -191,7 +191,7 @@ public final class IntroduceFragment extends LayoutFragment {
         // Also used as the alpha start value for the background fade below.
         Float valueOf = 0.0f;
         Float valueOf2 = -(float) DimensionUtils.dpToPx(38);
-        Interpolator create = PathInterpolators.create(0.02f, 0.73f, 0.39f, 0.98f);
+        Interpolator create = PathInterpolatorCompat.create(0.02f, 0.73f, 0.39f, 0.98f);
         Intrinsics.checkNotNullExpressionValue("create(...)", create);
         TimeInterpolator interpolator = (TimeInterpolator) create;
         IntroAnimator introAnimator = new IntroAnimator(introduceFragment, 3);
@@ -201,7 +201,7 @@ public final class IntroduceFragment extends LayoutFragment {
         ImageView imageView2 = introduceFragment.getBinding().swipePromptBackground;
         new LinearInterpolator();
         Float valueOf3 = 1.0f;
-        Interpolator create2 = PathInterpolators.create(0.02f, 0.73f, 0.39f, 0.98f);
+        Interpolator create2 = PathInterpolatorCompat.create(0.02f, 0.73f, 0.39f, 0.98f);
         Intrinsics.checkNotNullExpressionValue("create(...)", create2);
         TimeInterpolator interpolator2 = (TimeInterpolator) create2;
         IntroAnimator introAnimator2 = new IntroAnimator(introduceFragment, 4);
@@ -294,7 +294,7 @@ public final class IntroduceFragment extends LayoutFragment {
         return (FragmentNewIntroduceBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final LoginViewModel getIntroViewModel() {
-        return (LoginViewModel) this.introViewModel.getValue();
+    public final LoginViewModel2 getIntroViewModel() {
+        return (LoginViewModel2) this.introViewModel.getValue();
     }
 }

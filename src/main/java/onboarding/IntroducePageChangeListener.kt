@@ -14,7 +14,7 @@ class IntroducePageChangeListener(
 
     override fun onPageSelected(position: Int) {
         if (position == 0) {
-            fragment.animateSwipePrompt()
+            IntroduceFragment.animateSwipePrompt(fragment)
 
         } else {
             // Leaving the first page hides its three texts and cancels their animations so none
@@ -28,12 +28,12 @@ class IntroducePageChangeListener(
             AnimationRegistry.cancelAnimations(fragment.binding.textFirst.id)
         }
 
-        val adapter = pager.adapter as IntroduceViewPagerAdapter
+        val adapter = pager.adapter as IntroPagerAdapter
         // Only the fourth page (position 3) shows the logo; every other page hides it and stops
         // its animation.
         if (position == 3) {
             fragment.binding.logo.makeVisible()
-            fragment.animateLogo()
+            IntroduceFragment.animateLogo(fragment)
 
         } else {
             fragment.binding.logo.makeInvisible()

@@ -26,10 +26,10 @@ import app.callback.RadioCheckListener;
 import app.callback.SwitchTextWatcher;
 import app.callback.TaggedValue;
 import app.callback.ViewModelAccessor;
-import app.compat2.ViewBindingProperty;
+import jb.ViewBindingProperty;
 import app.databinding.FragmentOnboardingAddBabyBinding;
 import app.fetch.LayoutFragment;
-import app.insets.ToolbarMenuHelper;
+import app.toolbar.ToolbarMenuHelper;
 import app.search.ui.MenuState;
 import app.search.ui.StateProviderFactory;
 import app.search.ui.ToolbarState;
@@ -66,7 +66,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
         this.layoutId = R.layout.fragment_onboarding_add_baby;
         // The binding uses AddBabyBindingFunction, so every view it requires must exist in
         // fragment_onboarding_add_baby.
-        this.binding = CommonUtils.viewBinding(this, AddBabyBindingFunction.BINDER);
+        this.binding = CommonUtils.bindViewBindingFragment(this, AddBabyBindingFunction.BINDER);
         kotlin.jvm.internal.ClassReference onboardingClass = xd.u_2.a(OnboardingViewModel.class);
         AddBabyStoreProvider storeProvider = new AddBabyStoreProvider(this, 0);
         AddBabyStoreProvider extrasProvider = new AddBabyStoreProvider(this, 1);
@@ -91,7 +91,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
     @Override
     public final void H() {
         this.U = true;
-        AnalyticsTracker.instance.trackScreen("OnboardingAddBabyFragment", null);
+        AnalyticsTracker.logScreenView("OnboardingAddBabyFragment", null);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
         alertDialog.setPositiveButton(R.string.skip, new ViewActionSupplier(8, this));
         // A null listener on the negative button means cancel only closes the dialog.
         alertDialog.setNegativeButton(R.string.cancel, null);
-        alertDialog.showSafely(P());
+        alertDialog.showSafely((app.fetch.BaseActivity) P());
     }
 
     @Override

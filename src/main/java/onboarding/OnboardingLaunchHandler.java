@@ -10,7 +10,7 @@ import app.link.ActionObj;
 
 import app.deeplink.DeepLink;
 
-import deeplinkparsing.AppContextProvider;
+import linkparser.DeepLinkParser;
 
 import app.queue.OneShotValue;
 
@@ -48,7 +48,6 @@ public final class OnboardingLaunchHandler implements l {
             Object content = oneShotValue.take();
             if (content != null) {
                 Unit unit = (Unit) content;
-                int i = OnboardingActivity.$stable;
                 FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
                 FragmentTransaction aVar = fragmentManager.beginTransaction();
@@ -72,16 +71,16 @@ public final class OnboardingLaunchHandler implements l {
                             OnboardingViewModel mainViewModel = this.this$0.getViewModel();
 
                             // Stored even when no deep link is queued below.
-                            mainViewModel.launchAction = launchAction;
+                            mainViewModel.navigator = launchAction;
                             ActionObj actionObj = launchAction.actionObj;
                             String str;
                             // A missing action or URL is parsed as an empty string rather than
                             // null.
-                            if (actionObj == null || (str = actionObj.url) == null) {
+                            if (actionObj == null || (str = actionObj.actionUrl) == null) {
                                 str = "";
                             }
 
-                            DeepLink deepLink = AppContextProvider.parseDeepLink(str, false, null);
+                            DeepLink deepLink = DeepLinkParser.INSTANCE.parse(str, false, null);
 
                             int ordinal = deepLink.type.ordinal();
                             // Only deep link types with ordinal 1 or 2 are queued on stepThree.

@@ -3,8 +3,8 @@ package onboarding;
 import android.content.Intent;
 import android.os.Bundle;
 
-import appdialogs.Dialog2;
-import appdialogs.LoadingDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
@@ -50,20 +50,20 @@ public final class OnboardingNavigator implements l {
     public final Object invoke(Object obj) {
         // Stays null unless the state is loading, so every other state leaves progressDialog
         // cleared.
-        LoadingDialog loadingDialog = null;
+        AlertDialog loadingDialog = null;
         Unit unit = Unit.INSTANCE;
         switch (this.$type) {
             case 0: {
                 // Type 0 needs a non-null state. A null state throws here.
                 Intrinsics.checkNotNull(obj);
                 if (((ResultBase) obj).equals(LoadingState.INSTANCE)) {
-                    Dialog2 progressDialog = this.this$0.progressDialog;
+                    AppCompatDialog progressDialog = this.this$0.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     loadingDialog = RequestUtils.createLoadingDialog(this.this$0.lifecycleOwner, this.this$0);
                 } else {
-                    Dialog2 progressDialog = this.this$0.progressDialog;
+                    AppCompatDialog progressDialog = this.this$0.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -87,7 +87,6 @@ public final class OnboardingNavigator implements l {
                     Object content = oneShotValue2.take();
                     if (content != null) {
                         Unit value = (Unit) content;
-                        int i = OnboardingActivity.$stable;
                         FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
                         FragmentTransaction aVar = fragmentManager.beginTransaction();

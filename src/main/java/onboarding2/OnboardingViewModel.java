@@ -64,9 +64,9 @@ public final class OnboardingViewModel extends BaseViewModel {
         // Logged out goes to step two; logged in with babies_count 0 or unset goes to step four;
         // anything else finishes.
         if (!UserSession.isLoggedIn()) {
-            c_2.t(unit, (i0_2) this.stepTwo.getValue());
-        } else if (AppPreferences.getSharedPreferences(sharePreferenceManager).getInt("babies_count", 0) == 0) {
-            c_2.t(unit, (i0_2) this.stepFour.getValue());
+            app.events.BundleFactory.postEvent(unit, (i0_2) this.stepTwo.getValue());
+        } else if (AppPreferences.openPrefs(sharePreferenceManager).getInt("babies_count", 0) == 0) {
+            app.events.BundleFactory.postEvent(unit, (i0_2) this.stepFour.getValue());
         } else {
             // navigator is not yet assigned here, so the event built in finishOnboarding carries
             // null for it.
@@ -84,6 +84,6 @@ public final class OnboardingViewModel extends BaseViewModel {
         ((i0_2) this.finishedEvent.getValue()).k(new OneShotValue(new Pair(this.navigator, Boolean.valueOf(value))));
         AppPreferences appPreferences = this.preferences;
         appPreferences.getClass();
-        AppPreferences.getSharedPreferences(appPreferences).edit().putBoolean("key_is_finish_onboarding", true).apply();
+        AppPreferences.openPrefs(appPreferences).edit().putBoolean("key_is_finish_onboarding", true).apply();
     }
 }

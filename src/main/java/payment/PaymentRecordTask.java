@@ -2,7 +2,7 @@ package payment;
 
 import android.database.Cursor;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import app.util2.ViewUtils;
 
@@ -125,7 +125,7 @@ public final class PaymentRecordTask extends RequestExecutor {
         finally {
           database.endTransaction();
         }
-        return new Success(VoidResult.INSTANCE);
+        return new Success(Unit.INSTANCE);
       }
       default: {
         final NoParams request = (NoParams)o;
@@ -151,7 +151,7 @@ public final class PaymentRecordTask extends RequestExecutor {
         finally {
           deleteStatement.release(statement);
         }
-        return new Success(VoidResult.INSTANCE);
+        return new Success(Unit.INSTANCE);
       }
     }
   }

@@ -36,13 +36,13 @@ public final class ModifiedSubscribeUseCase extends RequestExecutor {
                 // params must be a SubscribeInfoListParams here or the cast throws
                 // ClassCastException.
                 List list = ((SubscribeInfoListParams) params).subscribeInfoList;
-                return RequestUtils.requestAndMap(repository, repository.userService.updateSubscribeInfo(list), true, null, continuation);
+                return RequestUtils.requestAndMap(repository, repository.userService.updateSubscription(list), true, null, continuation);
             }
             default: {
                 // Every non-zero variant expects a ModifiedSubscribeListParams; passing the other
                 // type throws ClassCastException.
                 List list = ((ModifiedSubscribeListParams) params).subscribeInfoList;
-                return RequestUtils.requestAndMap(repository, repository.userService.modifySubscribeInfo(list), true, null, continuation);
+                return RequestUtils.requestAndMap(repository, repository.userService.deleteSubscription(list), true, null, continuation);
             }
         }
     }

@@ -21,9 +21,9 @@ public final class ActivityStateSupplier extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -28,12 +28,12 @@ public final class BankInfoPickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int position) {
-        KProperty[] propertyRefs = RefundFillUserInfoAdapter.propertyReferences;
+        KProperty[] propertyRefs = RefundFillUserInfoAdapter.delegatedProperties;
         RefundFillUserInfoAdapter refundFillUserInfoAdapter = this.adapter;
         NullChecks.checkParameter("$entity", this.entity);
         // position indexes the adapter's bank list, so the dialog must list banks in that list's
         // order. A position outside the list throws.
-        List list = (List) refundFillUserInfoAdapter.bankInfoListDelegate.getValue(RefundFillUserInfoAdapter.propertyReferences[0], refundFillUserInfoAdapter);
+        List list = (List) refundFillUserInfoAdapter.bankInfoListDelegate.b(RefundFillUserInfoAdapter.delegatedProperties[0], refundFillUserInfoAdapter);
         BankInfo bankInfo = (BankInfo) list.get(position);
         ((BankRefundInfo) this.entity).bankInfo = bankInfo;
         // Shows the code and name joined by one space, e.g. code "012" and name "X Bank" give "012

@@ -20,13 +20,13 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import j.e_2;
 
-import qa.discuss.FunctionObserver;
+import qa.discuss.ObserverDelegate;
 
 import t5.DimensionUtils;
 
 import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter;
 
-import app.market.brand.ViewModelFactoryProducer;
+import app.market.brand.BrandPageSupplier;
 
 /**
  * Refund form screen listing user info rows in a RecyclerView above a submit button, driven by
@@ -36,7 +36,7 @@ public final class FillUserInfoFragment extends LayoutFragment {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
     public e_2 launcher;
     /**
-     * Holds the layout resource that getLayoutResId returns.
+     * Holds the layout resource that getLayoutId returns.
      */
     public final int bankViewModel;
 
@@ -68,7 +68,7 @@ public final class FillUserInfoFragment extends LayoutFragment {
         this.orderViewModel = new androidx.lifecycle.ViewModelLazy(orderViewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The input view model has its own factory producer and an owner resolved separately from
         // P().
-        ViewModelFactoryProducer inputFactoryProducer = new ViewModelFactoryProducer(3, this);
+        BrandPageSupplier inputFactoryProducer = new BrandPageSupplier(3, this);
         FillStateSupplier ownerProducer = new FillStateSupplier(this, 3);
         ShoppingTabProvider ownerInitializer = new ShoppingTabProvider(3, ownerProducer);
         // The owner is resolved lazily and shared by the store and extras producers.
@@ -93,7 +93,7 @@ public final class FillUserInfoFragment extends LayoutFragment {
     }
 
     @Override
-    public final Integer getLayoutResId() {
+    public final Integer getLayoutId() {
         return Integer.valueOf(this.bankViewModel);
     }
 
@@ -101,8 +101,7 @@ public final class FillUserInfoFragment extends LayoutFragment {
     public final void L(View view) {
         xd.j_2.f("view", view);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(linearLayout);
         recyclerView.setAdapter(new RefundFillUserInfoAdapter(Z(), poolHolder));
         int size = DimensionUtils.dpToPx(1);
@@ -129,19 +128,19 @@ public final class FillUserInfoFragment extends LayoutFragment {
         // All six observers are registered with q() as owner; the RefundFillObserver index, 0 to
         // 5, tells them apart.
         androidx.lifecycle.i0_2 errorLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).errorLiveData.getValue();
-        errorLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 0), 12));
+        errorLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 0), 12));
         androidx.lifecycle.i0_2 orderItemsLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).orderItemsLiveData.getValue();
-        orderItemsLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 1), 12));
+        orderItemsLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 1), 12));
         androidx.lifecycle.i0_2 checkoutLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).checkoutLiveData.getValue();
-        checkoutLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 2), 12));
+        checkoutLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 2), 12));
         // The last three sources belong to the refund input view model rather than the order view
         // model.
         androidx.lifecycle.i0_2 inputStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().inputState.getValue();
-        inputStateLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 3), 12));
+        inputStateLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 3), 12));
         androidx.lifecycle.i0_2 submitStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().submitState.getValue();
-        submitStateLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 4), 12));
+        submitStateLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 4), 12));
         androidx.lifecycle.i0_2 errorStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().errorState.getValue();
-        errorStateLiveData.e(q(), new FunctionObserver(new RefundFillObserver(this, 5), 12));
+        errorStateLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 5), 12));
     }
 
     public final RefundInputViewModel getRefundInputViewModel() {

@@ -32,7 +32,7 @@ public final class RefundActivityObserver implements wd.l {
                 // The state value is passed to c before the cast and use.
                 xd.j_2.c(obj);
                 ResultBase resultBase = (ResultBase) obj;
-                kotlin.reflect.KProperty[] kPropertyArr = RefundActivity.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr = RefundActivity.delegatedProperties;
                 refundActivity.getBinding().stateView.setViewState(resultBase);
                 return unit;
             case 1:

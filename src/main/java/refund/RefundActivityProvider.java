@@ -23,7 +23,7 @@ public final class RefundActivityProvider implements wd.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.reflect.KProperty[] kPropertyArr = RefundActivity.propertyReferences;
+        kotlin.reflect.KProperty[] kPropertyArr = RefundActivity.delegatedProperties;
         RefundActivity refundActivity = this.activity;
         switch (this.index) {
             case 0:

@@ -82,9 +82,8 @@ public final class RefundFillStateFragment extends LayoutFragment {
     public final void L(View view) {
         xd.j_2.f("view", view);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        Object propertyReferences = RefundFillStateAdapter.propertyReferences;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        Object propertyReferences = RefundFillStateAdapter.delegatedProperties;
         // Both callbacks and cacheHolder are created once per fragment and shared with the
         // adapter.
         recyclerView.setAdapter(new RefundFillStateAdapter(recyclerView, getLifecycleOwner(), this.cacheHolder, this.reasonCallback, this.removeCallback));
@@ -106,8 +105,8 @@ public final class RefundFillStateFragment extends LayoutFragment {
         // The states and colors are paired by index. ColorStateList uses the first state that
         // matches, so the enabled state comes first.
         int[][] locations = {new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
-        colors[0] = i0.b_2.a(materialButton.getContext(), R.color.pink_f6798d);
-        colors[1] = i0.b_2.a(materialButton.getContext(), R.color.pink_FCD8E2);
+        colors[0] = androidx.core.content.ContextCompat.getColor(materialButton.getContext(), R.color.pink_f6798d);
+        colors[1] = androidx.core.content.ContextCompat.getColor(materialButton.getContext(), R.color.pink_FCD8E2);
         materialButton.setBackgroundTintList(new ColorStateList(locations, colors));
         // Mode 1 runs the per-item validation and posts to errorState or loadingState.
         materialButton.setOnClickListener(new RefundClickListener(this, 1));

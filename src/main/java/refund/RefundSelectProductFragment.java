@@ -70,8 +70,7 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         kotlin.reflect.KProperty kProperty = kPropertyArr[0];
         ViewBindingProperty viewBindingProperty = this.bindingDelegate;
         RecyclerView recyclerView = ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kProperty)).recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         BaseMultiItemQuickAdapter refundSelectProductAdapter = new RefundSelectProductAdapter(recyclerView);
         // These type ints must match the RefundItemType ordinals, because
         // RefundRowItem.getItemType returns the ordinal.

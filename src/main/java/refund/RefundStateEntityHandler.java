@@ -35,7 +35,7 @@ public final class RefundStateEntityHandler implements wd.l {
         switch (this.index) {
             case 0:
                 ShippingOrderRefundApplySelectItem it = (ShippingOrderRefundApplySelectItem) obj;
-                kPropertyArr = RefundFillStateAdapter.propertyReferences;
+                kPropertyArr = RefundFillStateAdapter.delegatedProperties;
                 xd.j_2.f("this$0", refundFillStateAdapter);
                 xd.j_2.f("$entity", refundDisplayItem);
                 xd.j_2.f("it", it);
@@ -45,7 +45,7 @@ public final class RefundStateEntityHandler implements wd.l {
                 return unit;
             case 1:
                 ShippingOrderRefundApplyReason it2 = (ShippingOrderRefundApplyReason) obj;
-                kPropertyArr2 = RefundFillStateAdapter.propertyReferences;
+                kPropertyArr2 = RefundFillStateAdapter.delegatedProperties;
                 xd.j_2.f("this$0", refundFillStateAdapter);
                 xd.j_2.f("$entity", refundDisplayItem);
                 xd.j_2.f("it", it2);
@@ -55,7 +55,7 @@ public final class RefundStateEntityHandler implements wd.l {
                 return unit;
             case 2:
                 ShippingOrderRefundApplySelectItem it3 = (ShippingOrderRefundApplySelectItem) obj;
-                kPropertyArr3 = RefundFillStateAdapter.propertyReferences;
+                kPropertyArr3 = RefundFillStateAdapter.delegatedProperties;
                 xd.j_2.f("this$0", refundFillStateAdapter);
                 xd.j_2.f("$entity", refundDisplayItem);
                 xd.j_2.f("it", it3);
@@ -64,7 +64,7 @@ public final class RefundStateEntityHandler implements wd.l {
                 return unit;
             default:
                 ShippingOrderRefundApplyReason it4 = (ShippingOrderRefundApplyReason) obj;
-                kPropertyArr4 = RefundFillStateAdapter.propertyReferences;
+                kPropertyArr4 = RefundFillStateAdapter.delegatedProperties;
                 xd.j_2.f("this$0", refundFillStateAdapter);
                 xd.j_2.f("$entity", refundDisplayItem);
                 xd.j_2.f("it", it4);

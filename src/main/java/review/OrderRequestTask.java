@@ -52,7 +52,7 @@ public final class OrderRequestTask extends RequestExecutor {
         switch (this.type) {
             case 0: {
                 long orderId = ((OrderIdParams) params).orderId;
-                return RequestUtils.requestAndMap(service, service.shoppingService.getOrderReview(orderId), true, null, continuation);
+                return RequestUtils.requestAndMap(service, service.shoppingService.getReviewOrder(orderId), true, null, continuation);
             }
             case 1: {
                 ReviewParams reviewParams = (ReviewParams) params;
@@ -61,7 +61,7 @@ public final class OrderRequestTask extends RequestExecutor {
                 String comment = reviewParams.comment;
                 Boolean isSharedWithFb = reviewParams.isSharedWithFb;
                 return RequestUtils.requestAndMap(service,
-                        service.shoppingService.submitServiceReview(orderId, serviceRating, comment, isSharedWithFb, null),
+                        service.shoppingService.submitReview(orderId, serviceRating, comment, isSharedWithFb, null),
                         true,
                         null, continuation);
             }
@@ -69,8 +69,8 @@ public final class OrderRequestTask extends RequestExecutor {
                 ProductReviewParams reviewParams = (ProductReviewParams) params;
                 // Multipart text fields are sent as their String.valueOf text. For example, rating
                 // 4 goes as "4" and the photo flag goes as "true" or "false".
-                RequestBody ratingBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.rating));
-                RequestBody commentBody = CommonUtils.toRequestBody(reviewParams.comment);
+                RequestBody ratingBody = RequestBody.Companion.create(String.valueOf(reviewParams.rating), (MediaType) null);
+                RequestBody commentBody = RequestBody.Companion.create(reviewParams.comment, (MediaType) null);
                 File photoFile = reviewParams.photoFile;
                 MultipartBody.Part photoPart;
                 // Without a photo no file part is built, but the item review is still submitted.
@@ -79,25 +79,25 @@ public final class OrderRequestTask extends RequestExecutor {
                 } else {
                     MediaType mediaType = app.ui2.CommonUtils.parseMediaType("multipart/form-data");
                     RequestBody fileBody = RequestBody.Companion.create(photoFile, mediaType);
-                    photoPart = TextUtil.createFilePart(photoFile.getName(), fileBody);
+                    photoPart = app.text.TextUtil.createPart(photoFile.getName(), fileBody);
                 }
-                RequestBody updatePhotoBody = CommonUtils.toRequestBody(String.valueOf(reviewParams.isNeedToUpdatePhoto));
+                RequestBody updatePhotoBody = RequestBody.Companion.create(String.valueOf(reviewParams.isNeedToUpdatePhoto), (MediaType) null);
                 long orderId = reviewParams.orderId;
                 long itemId = reviewParams.itemId;
                 return RequestUtils.requestAndMap(service,
-                        service.shoppingService.submitItemReview(orderId, itemId, ratingBody, commentBody, photoPart, updatePhotoBody),
+                        service.shoppingService.submitReviewItem(orderId, itemId, ratingBody, commentBody, photoPart, updatePhotoBody),
                         true,
                         null, continuation);
             }
             case 3: {
                 NoParams noParams = (NoParams) params;
-                return RequestUtils.requestAndMap(service, service.refundService.fetchRefundData(), true, null, continuation);
+                return RequestUtils.requestAndMap(service, service.userService.getAtmRefundBanks(), true, null, continuation);
             }
             case 4: {
                 String id = ((ShippingRefundRequest) params).id;
                 // Only this request converts its result through
                 // getShippingOrderRefundApplyTransform. The other requests pass no mapper.
-                return RequestUtils.requestAndMap(service, service.refundService.getShippingOrderRefundApplyInfo(id),
+                return RequestUtils.requestAndMap(service, service.userService.getRefundApplyInfo(id),
                         true,
                         new ResultMapper(1, service, ShoppingUserApiService.class, "getShippingOrderRefundApplyTransform",
                         "getShippingOrderRefundApplyTransform(Ltw/com/norsatix/norsatix/data/refund/ShippingOrderRefundApplyInfoResult;)Ltw/com/norsatix/norsatix/data/refund/ShippingOrderRefundApplyInfo;",
@@ -106,9 +106,9 @@ public final class OrderRequestTask extends RequestExecutor {
             // Params must be RefundApplyParams. The order id taken from submit is passed
             // separately and also inside submit itself.
             default: {
-                ShippingOrderRefundApplySubmit submit = ((RefundApplyParams) params).submit;
+                ShippingOrderRefundApplySubmit submit = ((RefundApplyParams) params).data;
                 String orderId = submit.orderId;
-                return RequestUtils.requestAndMap(service, service.refundService.submitShippingOrderRefundApply(orderId, submit),
+                return RequestUtils.requestAndMap(service, service.userService.submitRefundApply(orderId, submit),
                         true,
                         null, continuation);
             }

@@ -19,7 +19,7 @@ public final class ActivityValueSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.activity.getViewModelStore();

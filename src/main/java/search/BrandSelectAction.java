@@ -46,7 +46,7 @@ public final class BrandSelectAction implements p_2 {
                 SearchHistoryViewModel vm = (SearchHistoryViewModel) fragment.searchViewModel.getValue();
                 vm.sendSearchEvent(brand.name, brand.value);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event, vm, null, 4), 2);
-                AppContextProvider.register(fragment.requireHostActivity());
+                AppContextProvider.register(fragment.requireActivity());
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,7 +64,7 @@ public final class BrandSelectAction implements p_2 {
                 // For example, a path "Toys > Blocks" sends "Toys" together with breadcrumb.value.
                 vm2.sendSearchEvent(Strings.trim((String) CollectionUtils.first(segments)).toString(), breadcrumb.value);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event2, vm2, null, 4), 2);
-                AppContextProvider.register(fragment.requireHostActivity());
+                AppContextProvider.register(fragment.requireActivity());
                 return Unit.INSTANCE;
             }
         }

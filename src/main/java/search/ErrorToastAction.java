@@ -22,7 +22,7 @@ public final class ErrorToastAction implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ActionButtonAlertDialog actionButtonAlertDialog = this.dialog;
@@ -31,19 +31,19 @@ public final class ErrorToastAction implements a_2 {
                 // carries its own comma prefix. requireActivity throws if the dialog is no longer
                 // attached.
                 Toast.makeText(context, context.getString(R.string.common_error_message) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-                actionButtonAlertDialog.dismissInternal(false, false);
+                actionButtonAlertDialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 ActionButtonAlertDialog actionButtonAlertDialog2 = this.dialog;
                 Context context2 = actionButtonAlertDialog2.requireActivity();
                 Toast.makeText(context2, context2.getString(R.string.common_error_message) + context2.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-                actionButtonAlertDialog2.dismissInternal(false, false);
+                actionButtonAlertDialog2.dismiss();
                 return Unit.INSTANCE;
             default:
                 ActionButtonAlertDialog actionButtonAlertDialog3 = this.dialog;
                 Context context3 = actionButtonAlertDialog3.requireActivity();
                 Toast.makeText(context3, context3.getString(R.string.common_error_message) + context3.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-                actionButtonAlertDialog3.dismissInternal(false, false);
+                actionButtonAlertDialog3.dismiss();
                 return Unit.INSTANCE;
         }
     }

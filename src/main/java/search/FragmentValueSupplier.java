@@ -18,7 +18,7 @@ public final class FragmentValueSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

@@ -15,7 +15,7 @@ import app.kotlin.Intrinsics;
 import app.user.UserSession;
 import app.user.WishlistManager;
 import app.action.ProductSubscribeTask;
-import viewmodel.SearchViewModel;
+import app.action.SearchViewModel;
 
 /**
  * Forwards product card events to the search view model. productQueryId must be assigned before
@@ -67,7 +67,7 @@ public final class ProductClickListener implements PaymentCallback, CardEventLis
         Intrinsics.checkNotNullParameter("productOption", categoryItem);
         KProperty[] kPropertyArr = ShoppingSearchResultFragment.bindingProperties;
         SearchViewModel viewModel = this.fragment.getViewModel();
-        viewModel.norsaTixUser.getClass();
+        viewModel.currentUser.getClass();
         if (UserSession.isLoggedIn()) {
             WishlistManager wishlistManager = viewModel.userSubscribeManager;
             String id = categoryItem.getId();

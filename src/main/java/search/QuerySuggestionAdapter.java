@@ -64,8 +64,7 @@ public final class QuerySuggestionAdapter extends BaseMultiTypeRecyclerAdapter {
         xd.j_2.f("entity", item);
         if (item instanceof BrandItemEntity) {
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
-            recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // A new nested adapter is built on every bind, so no brand list survives view
             // recycling. The list shown depends only on showAllBrands.
             BrandInfoAdapter adapter = new BrandInfoAdapter(this.brandClickListener);

@@ -22,13 +22,13 @@ public final class ResultSupplier extends Lambda implements a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.requireHostActivity().getViewModelStore();
+                return owner.requireActivity().getViewModelStore();
             case 1:
-                return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return owner.requireHostActivity().getViewModelStore();
+                return owner.requireActivity().getViewModelStore();
             default:
-                return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -78,19 +78,19 @@ public final class SearchActionCallback implements wd.a_2 {
                             if (errorIndex != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
-                            AppContextProvider.focus(postQuestionActivity.getBinding().contentInput);
+                            kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
+                            AppContextProvider.focus(postQuestionActivity.binding().contentInput);
                         } else {
-                            kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
-                            AppContextProvider.focus(postQuestionActivity.getBinding().titleInput);
+                            kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
+                            AppContextProvider.focus(postQuestionActivity.binding().titleInput);
                         }
                     } else {
-                        kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
-                        postQuestionActivity.getViewModel().requestTopic();
+                        kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
+                        postQuestionActivity.viewModel().requestTopic();
                     }
                 } else {
-                    kotlin.reflect.KProperty[] delegates = PostQuestionActivity.propertyDelegates;
-                    postQuestionActivity.getViewModel().requestCategory();
+                    kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
+                    postQuestionActivity.viewModel().requestCategory();
                 }
                 ((GeneralButtonAlertDialog) baseAlertDialog).Y(false, false);
                 return unit;

@@ -21,17 +21,17 @@ public final class SearchActivityCallback implements wd.a_2 {
         ShoppingSearchNewActivity activity = this.activity;
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] properties = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 // Returns null when the launching intent carries no "keyword" extra.
                 return activity.getIntent().getStringExtra("keyword");
             case 1:
-                kotlin.reflect.KProperty[] properties2 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 activity.handleBack();
                 return Boolean.TRUE;
             default:
-                kotlin.reflect.KProperty[] properties3 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 activity.showHistoryFragment();
                 return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class SearchActivityListener implements wd.l {
         switch (kind) {
             case 0:
                 int itemId = (Integer) obj;
-                kotlin.reflect.KProperty[] properties = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchNewActivity.bindingProperties;
                 // Returns true only for the share item and false for every other item id.
                 if (itemId == R.id.menu_share) {
                     SearchHistoryViewModel2 viewModel = activity.getSearchViewModel();
@@ -50,27 +50,27 @@ public final class SearchActivityListener implements wd.l {
                 return Boolean.valueOf(booleanValue);
             case 1:
                 booleanValue = ((Boolean) obj).booleanValue();
-                kotlin.reflect.KProperty[] properties2 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 if (booleanValue) {
                     // Clears the focus listener before switching to results, so later focus
                     // changes do not reach it until it is set again.
-                    activity.getBinding59().searchView.setFocusChangeListener(null);
+                    activity.getBinding().searchView.setFocusChangeListener(null);
                     activity.showResultFragment();
                 }
                 return unit;
             case 2:
                 String text = (String) obj;
-                kotlin.reflect.KProperty[] properties3 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 xd.j_2.f("it", text);
                 // Fills in the search box first, then shows suggestions for the same text.
-                activity.getBinding59().searchView.setText(text);
+                activity.getBinding().searchView.setText(text);
                 activity.showSuggestion(text);
                 return unit;
             default:
                 String keyword = (String) obj;
-                kotlin.reflect.KProperty[] properties4 = ShoppingSearchNewActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("keyword", keyword);
                 SearchHistoryViewModel2 historyViewModel = activity.getSearchViewModel();
                 // A keyword whose ge.k.i0 form is empty is skipped. Otherwise the unmodified

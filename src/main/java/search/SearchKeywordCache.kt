@@ -14,7 +14,7 @@ object SearchKeywordCache {
      * This persists across restarts, but cachedKeywords always starts empty, so the first
      * loadKeywords() in a process always fetches.
      */
-    var cacheExpiry = AppPreferences.getLong("key_highlight_discovery_search_text_next_time", 0)
+    var cacheExpiry = AppPreferences.instance.getLong2("key_highlight_discovery_search_text_next_time", 0)
 
     suspend fun fetchRecommendKeywords(): List<String> {
         val result = SearchCoroutine(3).execute(NoParams)
@@ -25,7 +25,7 @@ object SearchKeywordCache {
             // is cached, and loadKeywords() refetches because of that.
             val selectedCategory = categories.firstOrNull { it.type == "discovery" }
 
-            val keywords = selectedCategory?.keywords?.map { it.text } ?: emptyList()
+            val keywords = selectedCategory?.data?.map { it.keyword } ?: emptyList()
 
             cachedKeywords = keywords
 
@@ -38,7 +38,7 @@ object SearchKeywordCache {
                 .withHour(18).withMinute(0).withSecond(0)
                 .toEpochSecond() * 1000
 
-            AppPreferences.putLong("key_highlight_discovery_search_text_next_time", tomorrow6PM)
+            AppPreferences.instance.putLong2("key_highlight_discovery_search_text_next_time", tomorrow6PM)
             cacheExpiry = tomorrow6PM
 
             return cachedKeywords

@@ -26,9 +26,9 @@ import tw.com.norsatix.norsatix.ui.OvalTextView;
 public final class SearchPanelCallback implements wd.l {
     // Selects which of the grouped callbacks runs.
     public final int kind;
-    public final SearchFragment fragment;
+    public final ShoppingSearchResultFragment fragment;
 
-    public SearchPanelCallback(SearchFragment fragment, int i) {
+    public SearchPanelCallback(ShoppingSearchResultFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -39,14 +39,14 @@ public final class SearchPanelCallback implements wd.l {
         switch (kind) {
             case 0:
                 Map map = (Map) obj;
-                kotlin.reflect.KProperty[] properties = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
                 xd.j_2.f("selectedItems", map);
                 SearchViewModel filterViewModel = fragment.getViewModel();
                 filterViewModel.setSelectedFilters((Map) obj);
                 return unit;
             case 1:
                 SortOrder sortType = (SortOrder) obj;
-                kotlin.reflect.KProperty[] properties2 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties2 = ShoppingSearchResultFragment.bindingProperties;
                 xd.j_2.f("type", sortType);
                 SearchViewModel sortViewModel = fragment.getViewModel();
                 String type = sortType.apiValue;
@@ -56,7 +56,7 @@ public final class SearchPanelCallback implements wd.l {
                     // The search restarts and searchType changes before analytics run. If either
                     // tracker is unset, this branch ends in an exception after that state has
                     // already changed.
-                    SearchViewModel.restartSearch$default(sortViewModel, type, null, 2);
+                    SearchViewModel.restartSearch(sortViewModel, type, null, 2);
                     sortViewModel.analyticsManager.getClass();
                     AmplitudeTracker amplitude = AnalyticsTracker.amplitudeTarget;
                     if (amplitude == null) {
@@ -70,12 +70,12 @@ public final class SearchPanelCallback implements wd.l {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("type", type);
-                    FirebaseTracker.logEvent("$ec_search/", "Clicked Sorting Item", bundle);
+                    FirebaseTracker.selectContentWithPage("$ec_search/", "Clicked Sorting Item", bundle);
                 }
                 return unit;
             case 2:
                 OvalTextView ovalTextView = (OvalTextView) obj;
-                kotlin.reflect.KProperty[] properties3 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties3 = ShoppingSearchResultFragment.bindingProperties;
                 xd.j_2.f("it", ovalTextView);
                 // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, so the chip is as wide as its text
                 // and fills the row's height.
@@ -86,18 +86,18 @@ public final class SearchPanelCallback implements wd.l {
                 ovalTextView.setPadding(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(10));
                 Context context = ovalTextView.getContext();
                 xd.j_2.e("getContext(...)", context);
-                int rippleColor = i0.b_2.a(context, R.color.ripple);
+                int rippleColor = androidx.core.content.ContextCompat.getColor(context, R.color.ripple);
                 Context context2 = ovalTextView.getContext();
                 xd.j_2.e("getContext(...)", context2);
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                ovalTextView.setColors(-1, rippleColor, i0.b_2.a(context2, R.color.grey_DEDEDE), 1);
+                ovalTextView.applyStyle(-1, rippleColor, androidx.core.content.ContextCompat.getColor(context2, R.color.grey_DEDEDE), 1);
                 ViewUtils.setSpacing(ovalTextView, DimensionUtils.dpToPx(10));
                 ClickDispatcher clickDispatcher = new ClickDispatcher(ovalTextView, 10, fragment);
                 ovalTextView.setOnClickListener(clickDispatcher);
                 return unit;
             default:
                 Map map2 = (Map) obj;
-                kotlin.reflect.KProperty[] properties4 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties4 = ShoppingSearchResultFragment.bindingProperties;
                 xd.j_2.f("selectedItems", map2);
                 SearchViewModel panelViewModel = fragment.getViewModel();
                 panelViewModel.setSelectedFilters((Map) obj);

@@ -22,7 +22,7 @@ import app.kotlin.Reflection;
 import app.ui2.CommonUtils;
 import units.DimensionUtils;
 import app.action.SearchHistoryViewModel;
-import viewmodel.SearchViewModel;
+import app.action.SearchHistoryViewModel2;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -52,10 +52,10 @@ public final class SearchResultFragment extends LayoutFragment {
     public SearchResultFragment() {
         super();
         // Suppliers 0 and 1 give SearchHistoryViewModel the host activity's store and extras.
-        // Suppliers 2 and 3 do the same for SearchViewModel.
+        // Suppliers 2 and 3 do the same for SearchHistoryViewModel2.
         this.searchViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), new ResultSupplier(this, 0),
                 new ServiceFactory(24), new ResultSupplier(this, 1));
-        this.resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        this.resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel2.class),
                 new ResultSupplier(this, 2), new ServiceFactory(25), new ResultSupplier(this, 3));
         this.binding = CommonUtils.bindViewBindingFragment(this, SearchResultBinder.BINDER);
         // Kind 0 handles brand rows and kind 1 handles breadcrumb rows. Both set queryChanged.
@@ -66,11 +66,11 @@ public final class SearchResultFragment extends LayoutFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Sharing is enabled only once a suggestion has been picked. This class never resets
         // queryChanged, so every later resume enables it again.
         if (this.queryChanged) {
-            ((SearchViewModel) this.resultViewModel.getValue()).setShareEnabled(true);
+            ((SearchHistoryViewModel2) this.resultViewModel.getValue()).setShareEnabled(true);
         }
         AnalyticsTracker.logScreenViewed("SearchQuerySuggestion", null);
     }
@@ -81,8 +81,7 @@ public final class SearchResultFragment extends LayoutFragment {
         // Sort and filter controls stay hidden while suggestions are shown.
         getBinding().sortFilterLayout.setVisibility(View.GONE);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(new QuerySuggestionAdapter(this.brandClickHandler, this.categoryClickHandler,
                 this.keywordClickHandler));
 

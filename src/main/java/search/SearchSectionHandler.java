@@ -45,7 +45,7 @@ import trackers.BundleEventTracker;
 import analytics.EventTracker;
 import trackers.MapEventTracker;
 import app.util2.ViewUtils;
-import viewmodel.SearchViewModel;
+import app.action.SearchHistoryViewModel2;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeyword;
@@ -116,9 +116,8 @@ public final class SearchSectionHandler implements l {
                 fragment.getBinding().discoveryTitleText.setText(category.header);
 
                 RecyclerView recyclerView = fragment.getBinding().discoveryRecyclerView;
-                fragment.requireContextSafe();
                 // The grid has two columns. TagItemDecoration's spacing assumes exactly two.
-                recyclerView.setLayoutManager(new GridLayoutManager(2));
+                recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 2));
 
                 RecommendKeywordAdapter adapter = new RecommendKeywordAdapter(R.layout.cell_search_discovery_tag_view, displayList);
                 adapter.setOnItemClickListener(new ToolbarMenuHelper(fragment, 5, displayList));
@@ -167,7 +166,7 @@ public final class SearchSectionHandler implements l {
                     Object content = oneShot.take();
                     if (content != null) {
                         SearchInfo search = (SearchInfo) content;
-                        SearchViewModel vm = (SearchViewModel) fragment.searchViewModel.getValue();
+                        SearchHistoryViewModel2 vm = (SearchHistoryViewModel2) fragment.searchViewModel.getValue();
                         String url = search.url;
                         SearchTrackingInfo tracking = search.trackingInfo;
                         String section = tracking.section;

@@ -15,7 +15,7 @@ import app.action.SearchViewModel;
 import cart.AddToCartHandler;
 import app.category.CategoryFilterData;
 import app.category.MarketFilterCategoriesPanel;
-import app.filter.FilterPanelCompanion;
+import app.mapper.CategoryMapper;
 import push.ModifiedSubscribeUseCase;
 import app.queue.OneShotValue;
 import app.search.SearchCoroutine;
@@ -30,11 +30,11 @@ import tw.com.norsatix.norsatix.ui.OvalTextView;
  * republishes the last result.
  */
 public final class SearchSetupProvider implements wd.a_2 {
-    public final SearchFragment fragment;
+    public final ShoppingSearchResultFragment fragment;
     // Selects which of the grouped callbacks runs.
     public final int kind;
 
-    public SearchSetupProvider(SearchFragment searchFragment, int i) {
+    public SearchSetupProvider(ShoppingSearchResultFragment searchFragment, int i) {
         this.kind = i;
         this.fragment = searchFragment;
     }
@@ -44,12 +44,12 @@ public final class SearchSetupProvider implements wd.a_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] properties = SearchFragment.bindingProperties;
-                s1.y_2 dialog = fragment.pendingDialog;
+                kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
+                MarketFilterCategoriesPanel dialog = fragment.pendingDialog;
                 // A new panel opens only when there is no pending dialog or the pending dialog's
-                // t() is false.
-                if (dialog == null || !dialog.t()) {
-                    SearchFragment searchFragment = fragment;
+                // isAdded() is false.
+                if (dialog == null || !dialog.isAdded()) {
+                    ShoppingSearchResultFragment searchFragment = fragment;
                     List filters = (List) searchFragment.getViewModel().getAvailableFiltersState().d();
                     // A null value is replaced with kd.r_2.p, so the isEmpty check below never
                     // receives null.
@@ -63,13 +63,13 @@ public final class SearchSetupProvider implements wd.a_2 {
                     // With no filters no panel opens, but the analytics events below are still
                     // logged.
                     if (!filters.isEmpty()) {
-                        FilterPanelCompanion companion = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                        CategoryMapper companion = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                         CategoryFilterData filterData = new CategoryFilterData(filters, selected);
                         companion.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("data", filterData);
                         MarketFilterCategoriesPanel panel = new MarketFilterCategoriesPanel();
-                        panel.U(bundle);
+                        panel.setArguments(bundle);
                         // Selections made in the panel go through kind 3, which stores them as the
                         // view model's selected filters.
                         panel.scope = new SearchPanelCallback(fragment, 3);
@@ -77,15 +77,10 @@ public final class SearchSetupProvider implements wd.a_2 {
                         // in the check above.
                         fragment.pendingDialog = panel;
                         androidx.fragment.app.FragmentManager fragmentManager = searchFragment.l();
-                        String tag = SearchFragment.class.getName();
-                        panel.A0 = false;
-                        panel.B0 = true;
-                        s1.a_2 transaction = new s1.a_2(fragmentManager);
-                        transaction.p = true;
+                        String tag = ShoppingSearchResultFragment.class.getName();
                         // Uses the class name as the tag and adds the panel with no container
                         // view.
-                        transaction.g(0, panel, tag, 1);
-                        transaction.f();
+                        panel.show(fragmentManager, tag);
                     }
                 }
                 // Logged on every call, whether or not a panel was shown.
@@ -101,10 +96,10 @@ public final class SearchSetupProvider implements wd.a_2 {
                 }
                 Bundle eventBundle = new Bundle();
                 eventBundle.putString("type", "Inner Panel");
-                FirebaseTracker.logEvent("$ec_search/", "Clicked Filter Collection", eventBundle);
+                FirebaseTracker.selectContentWithPage("$ec_search/", "Clicked Filter Collection", eventBundle);
                 return unit;
             case 1:
-                kotlin.reflect.KProperty[] properties2 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties2 = ShoppingSearchResultFragment.bindingProperties;
                 Application application = fragment.P().getApplication();
                 xd.j_2.e("getApplication(...)", application);
                 AddToCartTask cartTask = new AddToCartTask();
@@ -116,14 +111,14 @@ public final class SearchSetupProvider implements wd.a_2 {
                 // Each call builds a new factory with new cart, tracking and subscribe objects.
                 return new ViewModelFactory(paymentAction, cartHandler, subscribeUseCase, subscribeUseCase2, searchCoroutine);
             case 2:
-                kotlin.reflect.KProperty[] properties3 = SearchFragment.bindingProperties;
-                ViewPool viewPool = new ViewPool(tw.com.norsatix.norsatix.R());
+                kotlin.reflect.KProperty[] properties3 = ShoppingSearchResultFragment.bindingProperties;
+                ViewPool viewPool = new ViewPool(fragment.requireContext());
                 // View type 0 is OvalTextView, styled and given its click handling by
                 // SearchPanelCallback kind 2.
-                viewPool.register(0, OvalTextView.class, new SearchPanelCallback(fragment, 2));
+                viewPool.registerViewType(0, OvalTextView.class, new SearchPanelCallback(fragment, 2));
                 return viewPool;
             default:
-                kotlin.reflect.KProperty[] properties4 = SearchFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties4 = ShoppingSearchResultFragment.bindingProperties;
                 SearchViewModel viewModel = fragment.getViewModel();
                 kotlin.Pair pair = viewModel.resultState;
                 // Nothing is posted while resultState is null. Wrapping the value in OneShotValue

@@ -1,5 +1,6 @@
 package search;
 
+import app.fetch.BaseActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class SearchStateHandler implements wd.l {
                 xd.j_2.c(obj);
                 ResultBase resultBase = (ResultBase) obj;
                 kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                shoppingSearchResultFragment.getBinding6().stateView.setViewState(resultBase);
+                shoppingSearchResultFragment.getBinding().stateView.setViewState(resultBase);
                 return unit;
             }
             // Any existing dialog is dismissed in both branches, so launcher never holds more than
@@ -83,7 +84,7 @@ public final class SearchStateHandler implements wd.l {
                     }
                     // A new dialog is created only when the state equals the LoadingState
                     // singleton.
-                    loadingDialog = RequestUtils.createLoadingDialog(androidx.lifecycle.y0_2.e(shoppingSearchResultFragment), tw.com.norsatix.norsatix.R());
+                    loadingDialog = RequestUtils.createLoadingDialog(androidx.lifecycle.y0_2.e(shoppingSearchResultFragment), shoppingSearchResultFragment.requireContext());
                 } else {
                     androidx.appcompat.app.AppCompatDialog dialog = shoppingSearchResultFragment.launcher;
                     if (dialog != null) {
@@ -105,13 +106,13 @@ public final class SearchStateHandler implements wd.l {
                 xd.j_2.c(obj);
                 Boolean bool = (Boolean) obj;
                 kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                shoppingSearchResultFragment.getBinding6().appBar.d(true, true, true);
-                View view = shoppingSearchResultFragment.getBinding6().filterNoResultView;
+                shoppingSearchResultFragment.getBinding().appBar.d(true, true, true);
+                View view = shoppingSearchResultFragment.getBinding().filterNoResultView;
                 xd.j_2.e("filterNoResultView", view);
                 // filterNoResultView and recyclerView are mutually exclusive: true gives VISIBLE
                 // (0) to the empty view and GONE (8) to the list, and false does the reverse.
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
-                View view2 = shoppingSearchResultFragment.getBinding6().recyclerView;
+                View view2 = shoppingSearchResultFragment.getBinding().recyclerView;
                 xd.j_2.e("recyclerView", view2);
                 view2.setVisibility(bool.booleanValue() ? 8 : 0);
                 return unit;
@@ -121,7 +122,7 @@ public final class SearchStateHandler implements wd.l {
                 List list2 = (List) obj;
                 jd.j_2 lazyValue = shoppingSearchResultFragment.lazyPagingState;
                 kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                SearchResultSortBar searchResultSortBar = shoppingSearchResultFragment.getBinding6().sortBar;
+                SearchResultSortBar searchResultSortBar = shoppingSearchResultFragment.getBinding().sortBar;
                 // Stays false for an empty list or when no state has a count; the first state with
                 // a count ends the scan.
                 boolean isFiltering = false;
@@ -135,7 +136,7 @@ public final class SearchStateHandler implements wd.l {
                     }
                 }
                 searchResultSortBar.setFiltering(isFiltering);
-                ViewGroup viewGroup = shoppingSearchResultFragment.getBinding6().filterContainer;
+                ViewGroup viewGroup = shoppingSearchResultFragment.getBinding().filterContainer;
                 // Rebuild the filter chips from pooled views.
                 ((ViewPool) lazyValue.getValue()).releaseAllViews(viewGroup);
                 for (ShoppingSearchResultFilterState filterState : (List<ShoppingSearchResultFilterState>) list2) {
@@ -150,23 +151,23 @@ public final class SearchStateHandler implements wd.l {
                     int textColorRes = filterState.hasCount() ? R.color.pink_f6798d : R.color.grey_4a4a4a;
                     int strokeColorRes = filterState.hasCount() ? R.color.pink_f6798d : android.R.color.transparent;
                     int backgroundColorRes = filterState.hasCount() ? R.color.pink_FEF0F4 : R.color.white_F5F5F5;
-                    ovalTextView.setTextColor(i0.b_2.a(tw.com.norsatix.norsatix.R(), textColorRes));
+                    ovalTextView.setTextColor(androidx.core.content.ContextCompat.getColor(shoppingSearchResultFragment.requireContext(), textColorRes));
                     Context backgroundContext = ovalTextView.getContext();
                     xd.j_2.e("getContext(...)", backgroundContext);
-                    int backgroundColor = i0.b_2.a(backgroundContext, backgroundColorRes);
+                    int backgroundColor = androidx.core.content.ContextCompat.getColor(backgroundContext, backgroundColorRes);
                     Context rippleContext = ovalTextView.getContext();
                     xd.j_2.e("getContext(...)", rippleContext);
-                    int rippleColor = i0.b_2.a(rippleContext, R.color.ripple);
+                    int rippleColor = androidx.core.content.ContextCompat.getColor(rippleContext, R.color.ripple);
                     Context strokeContext = ovalTextView.getContext();
                     xd.j_2.e("getContext(...)", strokeContext);
                     // Stroke width is 1dp.
-                    ovalTextView.applyStyle(backgroundColor, rippleColor, i0.b_2.a(strokeContext, strokeColorRes), DimensionUtils.dpToPx(1));
+                    ovalTextView.applyStyle(backgroundColor, rippleColor, androidx.core.content.ContextCompat.getColor(strokeContext, strokeColorRes), DimensionUtils.dpToPx(1));
                     // Only multi-option filters get a 12dp down arrow with 4dp padding, tinted
                     // with the text colour so it follows the active or inactive look.
                     if (!filterState.isSingleOption) {
                         TextUtil.setCompoundDrawable(ovalTextView, 0, R.drawable.ic_arrow_down, DimensionUtils.dpToPx(12), 11);
                         ovalTextView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
-                        ColorStateList tintList = ColorStateList.valueOf(i0.b_2.a(ovalTextView.getContext(), textColorRes));
+                        ColorStateList tintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(ovalTextView.getContext(), textColorRes));
                         xd.j_2.e("valueOf(...)", tintList);
                         androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(ovalTextView, tintList);
                     }
@@ -214,18 +215,18 @@ public final class SearchStateHandler implements wd.l {
                         // button resends apiRetryData through SearchActionCallback type 0.
                         if (throwable instanceof NorsaTixException) {
                             GeneralButtonAlertDialog generalButtonAlertDialog = new GeneralButtonAlertDialog();
-                            String message = ((NorsaTixException) throwable).errorMessage;
+                            String message = ((NorsaTixException) throwable).message;
                             xd.j_2.f("<set-?>", message);
                             generalButtonAlertDialog.message = message;
                             BaseAlertDialog.setConfirmButton(generalButtonAlertDialog);
-                            generalButtonAlertDialog.a0(false);
-                            generalButtonAlertDialog.showSafely(shoppingSearchResultFragment.P());
+                            generalButtonAlertDialog.setCancelable(false);
+                            generalButtonAlertDialog.showSafely((BaseActivity) shoppingSearchResultFragment.P());
                         } else {
                             ActionButtonAlertDialog actionButtonAlertDialog = new ActionButtonAlertDialog();
                             actionButtonAlertDialog.setMessageResId(R.string.failure_to_try_again);
                             actionButtonAlertDialog.setPositiveButton(R.string.try_again, new SearchActionCallback(shoppingSearchResultFragment, apiRetryData, actionButtonAlertDialog, 0));
                             actionButtonAlertDialog.setNegativeButton(R.string.exit, new ErrorToastAction(actionButtonAlertDialog, 0));
-                            actionButtonAlertDialog.showSafely(shoppingSearchResultFragment.P());
+                            actionButtonAlertDialog.showSafely((BaseActivity) shoppingSearchResultFragment.P());
                         }
                     }
                 }
@@ -238,9 +239,9 @@ public final class SearchStateHandler implements wd.l {
                     if (value != null) {
                         String str = (String) value;
                         kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                        ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding6().root;
+                        ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding().getRoot();
                         xd.j_2.e("getRoot(...)", constraintLayout);
-                        ViewUtils.showMessage(constraintLayout, str, null, 6);
+                        ViewUtils.showSnackbarWithAction(constraintLayout, str, null);
                     }
                 }
                 return unit;
@@ -252,9 +253,9 @@ public final class SearchStateHandler implements wd.l {
                     if (value != null) {
                         ((kotlin.Unit) value).getClass();
                         kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                        ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding6().root;
+                        ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding().getRoot();
                         xd.j_2.e("getRoot(...)", constraintLayout);
-                        ViewUtils.showMessageRes(constraintLayout, null, R.string.add_subscribe, 6);
+                        ViewUtils.showSnackbarWithAction(constraintLayout, R.string.add_subscribe, null);
                     }
                 }
                 return unit;
@@ -266,9 +267,9 @@ public final class SearchStateHandler implements wd.l {
                     if (value != null) {
                         ((kotlin.Unit) value).getClass();
                         kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                        ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding6().root;
+                        ConstraintLayout constraintLayout = shoppingSearchResultFragment.getBinding().getRoot();
                         xd.j_2.e("getRoot(...)", constraintLayout);
-                        ViewUtils.showMessageRes(constraintLayout, null, R.string.cancel_subscribe, 6);
+                        ViewUtils.showSnackbarWithAction(constraintLayout, R.string.cancel_subscribe, null);
                     }
                 }
                 return unit;
@@ -279,7 +280,7 @@ public final class SearchStateHandler implements wd.l {
                     Object value = oneShotValue.take();
                     if (value != null) {
                         ((kotlin.Unit) value).getClass();
-                        LinkRouter.openLoginFromLauncher(tw.com.norsatix.norsatix.R(), shoppingSearchResultFragment.filterLauncher, TrackingEvent.CLICK_ADD_TO_FOLLOWING);
+                        LinkRouter.openLoginFromLauncher(shoppingSearchResultFragment.requireContext(), shoppingSearchResultFragment.filterLauncher, TrackingEvent.CLICK_ADD_TO_FOLLOWING);
                     }
                 }
                 return unit;
@@ -290,7 +291,7 @@ public final class SearchStateHandler implements wd.l {
                     Object value = oneShotValue.take();
                     if (value != null) {
                         // Only the pair's first element is used, as the PaymentOption.
-                        new GroupBuyActionSheet(tw.com.norsatix.norsatix.R(), (PaymentOption) ((kotlin.Pair) value).getFirst(), shoppingSearchResultFragment.productClickListener).show();
+                        new GroupBuyActionSheet(shoppingSearchResultFragment.requireContext(), (PaymentOption) ((kotlin.Pair) value).getFirst(), shoppingSearchResultFragment.productClickListener).show();
                     }
                 }
                 return unit;

@@ -56,24 +56,24 @@ public final class ShoppingSearchCallback implements l {
                     Object obj2 = oneShotValue.take();
                     if (obj2 != null) {
                         List list = (List) obj2;
-                        fragments.Fragment fragment = shoppingSearchNewActivity.suggestionFragment;
+                        androidx.fragment.app.Fragment fragment = shoppingSearchNewActivity.suggestionFragment;
                         // If the suggestion fragment is currently added, the back stack is popped
                         // by the result fragment's simple class name before the promo fragment is
                         // shown.
                         if (fragment != null && fragment.isAdded()) {
-                            shoppingSearchNewActivity.getSupportFragmentManager().popBackStack(1, Reflection.getOrCreateKotlinClass(ShoppingSearchResultFragment.class).getSimpleName());
+                            shoppingSearchNewActivity.getSupportFragmentManager().popBackStack(Reflection.getOrCreateKotlinClass(ShoppingSearchResultFragment.class).getSimpleName(), 1);
                         }
                         // The promo fragment is added only when it is not already added. Its
                         // back-stack name and its tag are both the no-result fragment's simple
                         // class name, so a pop or lookup by that name finds this entry.
                         if (!shoppingSearchNewActivity.promoFragment.isAdded()) {
                             String simpleName = Reflection.getOrCreateKotlinClass(ShoppingSearchNoResultFragment.class).getSimpleName();
-                            fragments.FragmentManager supportFragmentManager = shoppingSearchNewActivity.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager = shoppingSearchNewActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
-                            fragments.FragmentTransaction fragmentTransaction = new fragments.FragmentTransaction(supportFragmentManager);
+                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                             fragmentTransaction.addToBackStack(simpleName);
                             fragmentTransaction.replace(shoppingSearchNewActivity.getBinding().fragmentContainer.getId(), shoppingSearchNewActivity.promoFragment, simpleName);
-                            fragmentTransaction.commit(false);
+                            fragmentTransaction.commit();
                         }
                         ShoppingSearchNoResultFragment shoppingSearchNoResultFragment = shoppingSearchNewActivity.promoFragment;
                         shoppingSearchNoResultFragment.getClass();

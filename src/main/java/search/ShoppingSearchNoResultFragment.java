@@ -79,8 +79,7 @@ public final class ShoppingSearchNoResultFragment extends LayoutFragment {
         // noResultAdapter and throw when it is null.
         this.noResultAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ShoppingSearchNoResultAdapter shoppingSearchNoResultAdapter = this.noResultAdapter;
         if (shoppingSearchNoResultAdapter == null) {
             xd.j_2.o("noResultAdapter");

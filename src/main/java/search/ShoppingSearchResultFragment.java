@@ -30,14 +30,13 @@ import databinding.ShoppingSearchResultFragmentBinding;
 import kotlinx.coroutines.Job;
 import app.account.ServiceFactory;
 import app.category.MarketFilterCategoriesPanel;
-import fragments.FragmentResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.LoadMoreListener;
 import listupdate.ListUpdate;
 import ui.loadmore.MarketLoadMoreView;
 import app.market.filter.MarketFilterOption;
 import kotlin.reflect.KProperty;
-import registry.ResultRegistration;
-import result.ResultLauncher;
+import tw.com.norsatix.norsatix.result.launcher.LoginLauncherFactory;
 import app.kotlin.Intrinsics;
 import kotlin.reflect.KClass;
 import app.kotlin.PropertyReferenceAdapter;
@@ -48,7 +47,7 @@ import tw.com.norsatix.norsatix.ui.GoToTopView;
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager;
 import app.ui2.CommonUtils;
 import app.action.SearchHistoryViewModel2;
-import viewmodel.SearchViewModel;
+import app.action.SearchViewModel;
 
 /**
  * Shows the search results list with its sort bar and filters, and saves and restores the keyword,
@@ -58,14 +57,14 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
     public static final KProperty[] bindingProperties;
     public ShoppingSearchResultAdapter resultAdapter;
     public Job loadStateAdapter;
-    public ResultLauncher launcher;
+    public androidx.appcompat.app.AppCompatDialog launcher;
     public MarketFilterCategoriesPanel pendingDialog;
     public final androidx.lifecycle.ViewModelLazy filterViewModel;
     public final androidx.lifecycle.ViewModelLazy resultViewModel;
     public final j_2 lazyPagingState;
     public final ProductClickListener productClickListener;
     public final ViewBindingProperty bindingDelegate;
-    public final FragmentResultLauncher filterLauncher;
+    public final ActivityResultLauncher filterLauncher;
     public final androidx.recyclerview.widget.u_2 scrollListener;
 
     static {
@@ -94,7 +93,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
         this.lazyPagingState = new j_2(new SearchSetupProvider(this, 2));
         this.productClickListener = new ProductClickListener(this);
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, ResultFragmentBinder.bindFunction);
-        this.filterLauncher = ResultRegistration.register(this, new SearchSetupProvider(this, 3));
+        this.filterLauncher = LoginLauncherFactory.createLoginLauncher(this, new SearchSetupProvider(this, 3));
         this.scrollListener = new androidx.recyclerview.widget.u_2(3, this);
     }
 
@@ -282,7 +281,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.pendingDialog = null;
     }
 }

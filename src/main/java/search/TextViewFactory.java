@@ -43,7 +43,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
                 // Exactly one line with an end ellipsis, so long text is cut with "…" instead of
                 // wrapping.
                 textView.setLines(1);
-                textView.setTextColor(i0.b_2.a(context, R.color.grey_929292));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_929292));
                 // setTextSize(float) takes sp.
                 textView.setTextSize(13.0f);
                 return textView;

@@ -22,9 +22,9 @@ public final class ViewModelSupplier extends Lambda implements a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.requireHostActivity().getViewModelStore();
+                return owner.requireActivity().getViewModelStore();
             case 1:
-                return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 return owner;
         }

@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation;
 import app.fetch.FlowCollectStep;
 import retrofit2.Call;
 import wd.l;
-import app.payment2.PaymentTracker;
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
+import tw.com.norsatix.norsatix.data.tracking.TrackingPayment;
+import tw.com.norsatix.norsatix.database.helper.TrackingDatabaseHelper;
 import app.search2.RequestUtils;
 
 /**
@@ -16,16 +18,21 @@ import app.search2.RequestUtils;
 public final class TrackingApiService implements FlowCollectStep {
 
     public final TrackingApi trackingService;
-    public final PaymentTracker tracker;
+    public final TrackingDatabaseHelper tracker;
 
     public TrackingApiService() {
 
         // trackingService comes from ApiServices.orderService and is read once. tracker is the
-        // shared PaymentTracker.INSTANCE.
+        // shared TrackingDatabaseHelper.
         var trackingService = ApiServices.orderService;
         this.trackingService = trackingService;
-        tracker = PaymentTracker.INSTANCE;
+        tracker = TrackingDatabaseHelper.getInstance();
 
+    }
+
+    /** Unwraps the single-data result, so callers get the TrackingPayment itself. */
+    public final TrackingPayment getTrackingPaymentTransform(ApiSingleDataResult result) {
+        return (TrackingPayment) result.getData();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ViewModelFactory extends j1_2 {
     public ViewModelFactory(SessionTracker entranceTracker) {
         this.kind = 0;
         CouponRepository remoteConfigManager = CouponRepository.INSTANCE;
-        FacebookContentTracker facebookAnalyticHelper = FacebookContentTracker.instance;
+        FacebookContentTracker facebookAnalyticHelper = FacebookContentTracker.INSTANCE;
         AnalyticsTracker analyticsManager = AnalyticsTracker.instance;
         this.source = entranceTracker;
         this.handler = remoteConfigManager;

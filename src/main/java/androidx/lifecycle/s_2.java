@@ -7,11 +7,8 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.i4_2;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Set;
-
 import app.account.SettingViewModel;
+import app.queue.OneShotValue;
 import app.tracking.TrackingPaymentAction;
 import analytics2.AnalyticsTracker;
 import jd.j_2;
@@ -22,7 +19,6 @@ import app.callback.CoroutineTask;
 import app.callback.DispatchCoroutine;
 import app.callback.SwitchClickListener2;
 import checks.NullChecks;
-import collections.CollectionSizeUtils;
 import collections.MapBuilders;
 import compat.ColorResolver;
 import kotlin.coroutines.Continuation;
@@ -34,26 +30,20 @@ import app.cart.events.Quantity;
 import app.cart.events.RefreshEvent;
 import app.cart.events.TabName;
 import app.explore.ExploreFragment;
-import facets.FacetEntry;
-import facets.FacetMap;
 import featuredproducts.FeaturedProductsTabsViewModel;
 import wd.p_2;
-import wd.l;
 import groupbuy.GroupBuyHeader;
 import groupbuy.GroupBuyItem;
 import app.veldenor.handlers.FloorEndedHandler;
 import image.ImageLoader;
-import markers.EmptyMarker;
 import app.notification.NotificationViewModel;
-import prefs.PreferenceStore;
 import kotlin.reflect.KProperty;
-import push.PushSettings;
+import tw.com.norsatix.norsatix.data.notification.NotificationSetting;
 import tw.com.norsatix.norsatix.event.user.UserLoginEvent;
 import app.coroutines.PostQuestionViewModel;
 import search.SearchSingletons;
 import search.ShoppingSearchResultFragment;
 import app.action.SearchViewModel;
-import store.StoreHolder;
 import app.util.concurrent.Support;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine.TokenSuspendFunction;
@@ -131,20 +121,14 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 return ((s_2) create((GroupBuyItem) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 10:
-                return ((s_2) create((FacetMap) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 11:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((s_2) create((PushSettings) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((s_2) create((NotificationSetting) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 16:
-                return ((s_2) create((FacetMap) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -165,7 +149,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     }
 
     /**
-     * Two patterns. Cases 0, 1, 3, 5, 6, 8, 10, 12, 16, 18 and 21 keep the captured argument and
+     * Two patterns. Cases 0, 1, 3, 5, 6, 8, 12, 18 and 21 keep the captured argument and
      * take L$0 from the new value. The other cases ignore value and copy both L$0 and argument
      * from this instance. Default always builds classId 24, so any unlisted id becomes 24 from
      * then on.
@@ -223,16 +207,6 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 String title = (String) this.argument;
                 return new s_2(marketProdInfoActivity, title, continuation, 9);
             }
-            case 10: {
-                s_2 coroutine = new s_2((Set) this.argument, continuation, 10);
-                coroutine.L$0 = value;
-                return coroutine;
-            }
-            case 11: {
-                StoreHolder storeHolder = (StoreHolder) this.L$0;
-                String key = (String) this.argument;
-                return new s_2(storeHolder, key, continuation, 11);
-            }
             case 12: {
                 s_2 coroutine = new s_2((NotificationViewModel) this.argument, continuation, 12);
                 coroutine.L$0 = value;
@@ -252,11 +226,6 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
                 String title = (String) this.argument;
                 return new s_2(groupBuyNewCategoryActivity, title, continuation, 15);
-            }
-            case 16: {
-                s_2 coroutine = new s_2((l) this.argument, continuation, 16);
-                coroutine.L$0 = value;
-                return coroutine;
             }
             case 17: {
                 QAAnswerView qaAnswerView = (QAAnswerView) this.L$0;
@@ -302,28 +271,26 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     }
 
     /**
-     * Most cases return unit. Cases 8 and 10 return a Boolean, and case 5 always throws.
+     * Most cases return unit. Case 8 returns a Boolean, and case 5 always throws.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         int classId = this.classId;
         Object argument = this.argument;
         MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
-        // matches is only read by case 10.
-        boolean matches = true;
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 i4_2.t(result);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 t_2 scopeImpl = (t_2) argument;
-                r_2 lifecycle = scopeImpl.p;
+                Lifecycle lifecycle = scopeImpl.p;
                 // compareTo on the state ordering, so any state at or after INITIALIZED takes this
                 // branch. Otherwise the Job in the scope's context is
                 // cancelled. If the context holds no such element, nothing is cancelled and the
                 // body still returns unit.
-                if (((a0_2) lifecycle).d.compareTo(q_2.INITIALIZED) >= 0) {
-                    lifecycle.a(scopeImpl);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver((LifecycleObserver) argument);
                 } else {
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                     if (job != null) {
@@ -336,14 +303,14 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 i4_2.t(result);
                 Quantity quantity = (Quantity) this.L$0;
                 WishListTabFragment wishListTabFragment = (WishListTabFragment) argument;
-                KProperty[] delegated = WishListTabFragment.delegatedProperties;
+                KProperty[] delegated = WishListTabFragment.propertyRefs;
                 // false jumps straight to the page without a smooth-scroll animation.
-                wishListTabFragment.getBinding4().viewPager.setCurrentItem(quantity.item, false);
+                wishListTabFragment.getBinding().viewPager.setCurrentItem(quantity.value, false);
                 return unit;
             }
             case 2: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 GroupbuyInfoTypeBActivity groupbuyInfoTypeBActivity = (GroupbuyInfoTypeBActivity) this.L$0;
                 KProperty[] delegated = GroupbuyInfoTypeBActivity.delegatedProperties;
                 String pagePath = groupbuyInfoTypeBActivity.getPagePath();
@@ -368,8 +335,8 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 i4_2.t(result);
                 // An emission happens only when the login granted the newborn discount; otherwise
                 // nothing is shown.
-                if (((UserLoginEvent) this.L$0).responseData.eventResponse.newbornDiscountSuccess) {
-                    BundleFactory.emit(unit, (i0_2) ((SettingViewModel) argument).newbornDiscountEvent.getValue());
+                if (((UserLoginEvent) this.L$0).getResponseData().eventResponse.newbornDiscountSuccess) {
+                    ((i0_2) ((SettingViewModel) argument).newbornDiscountEvent.getValue()).k(new OneShotValue(unit));
                 }
                 return unit;
             case 4: {
@@ -391,21 +358,21 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 SearchSingletons searchSingletons = SearchSingletons.INSTANCE;
                 String token = (String) argument;
-                // The new job replaces whatever SearchSingletons.tracker held before. This body
+                // The new job replaces whatever SearchSingletons.job held before. This body
                 // does not cancel the earlier reference.
-                SearchSingletons.tracker = CoroutineLauncher.launch(scope, null, null, new TokenSuspendFunction(token, null, 2), 3);
+                SearchSingletons.job = CoroutineLauncher.launch(scope, null, null, new TokenSuspendFunction(token, null, 2), 3);
                 return unit;
             }
             case 7: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 Pair pair = (Pair) this.L$0;
-                String firstPath = (String) pair.first;
-                Object second = pair.second;
+                String firstPath = (String) pair.getFirst();
+                Object second = pair.getSecond();
                 // The pair holds the path in first and the title in second. The screen view is
                 // logged before the non-null checks below run.
                 AnalyticsTracker.logScreenView(firstPath, (String) second);
-                String path = (String) pair.first;
+                String path = (String) pair.getFirst();
                 String pageTitle = (String) second;
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
@@ -413,9 +380,9 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, pageTitle, action, null, 25), 2);
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) argument;
-                KProperty[] delegated = ShoppingSearchResultFragment.delegatedProperties;
+                KProperty[] delegated = ShoppingSearchResultFragment.bindingProperties;
                 SearchViewModel viewModel = shoppingSearchResultFragment.getViewModel();
-                AnalyticsTracker viewModelTracker = viewModel.tracker;
+                AnalyticsTracker viewModelTracker = viewModel.analyticsManager;
                 String searchPath = viewModel.path;
                 String searchTitle = viewModel.title;
                 // The view model's own path and title are sent to both trackers under the
@@ -429,12 +396,12 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                     NullChecks.throwUninitialized("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTracker.logEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair("path", searchPath), new Pair("title", searchTitle)));
+                amplitudeTracker.trackPageEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair("path", searchPath), new Pair("title", searchTitle)));
                 if (AnalyticsTracker.firebaseTarget == null) {
                     NullChecks.throwUninitialized("firebaseTarget");
                     throw null;
                 }
-                FirebaseTracker.logEvent("$ec_search/", "Viewed A Page", BundleFactory.bundleOf("path", searchPath, "title", searchTitle));
+                FirebaseTracker.selectContentWithPage("$ec_search/", "Viewed A Page", BundleFactory.bundleOf("path", searchPath, "title", searchTitle));
                 return unit;
             }
             case 8: {
@@ -446,7 +413,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             }
             case 9: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
                 KProperty[] delegated = MarketProdInfoActivity.delegatedProperties;
                 String groupId = marketProdInfoActivity.getGroupId();
@@ -460,53 +427,21 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
-            case 10: {
-                i4_2.t(result);
-                Iterable keys = ((FacetMap) this.L$0).getEntries().keySet();
-                // Presized to the key count. If keys is not a Collection, it falls back to 10,
-                // which is only a capacity hint.
-                ArrayList names = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(keys, 10));
-                Iterator it = keys.iterator();
-                while (it.hasNext()) {
-                    names.add(((FacetEntry) it.next()).name);
-                }
-                // True when the set is the marker or holds a key missing from the stored names.
-                Set set = (Set) argument;
-                if (set != EmptyMarker.INSTANCE) {
-                    // matches starts true only for the marker; past this point it turns true again
-                    // only on the first set element missing from names, and the loop stops there.
-                    matches = false;
-                    if (set == null || !set.isEmpty()) {
-                        Iterator setIterator = set.iterator();
-                        while (setIterator.hasNext()) {
-                            if (!names.contains((String) setIterator.next())) {
-                                matches = true;
-                                break;
-                            }
-                        }
-                    }
-                }
-                return Boolean.valueOf(matches);
-            }
-            case 11:
-                i4_2.t(result);
-                ((PreferenceStore) ((StoreHolder) this.L$0).store).remove((String) argument);
-                return unit;
             case 12: {
                 i4_2.t(result);
-                PushSettings pushSettings = (PushSettings) this.L$0;
+                NotificationSetting pushSettings = (NotificationSetting) this.L$0;
                 NotificationViewModel notificationViewModel = (NotificationViewModel) argument;
                 // Both flags are copied before either prompt update, so each update runs with both
                 // new values in place. Shopping is updated before QA.
-                notificationViewModel.qaPushEnabled = pushSettings.qaPushEnabled;
-                notificationViewModel.shoppingPushEnabled = pushSettings.shoppingPushEnabled;
+                notificationViewModel.qaPushEnabled = pushSettings.isDiscussNotifyEnable;
+                notificationViewModel.shoppingPushEnabled = pushSettings.isShoppingNotifyEnable;
                 notificationViewModel.updateShoppingPrompt();
                 notificationViewModel.updateQaPrompt();
                 return unit;
             }
             case 13: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketCurationActivity marketCurationActivity = (MarketCurationActivity) this.L$0;
                 KProperty[] delegated = MarketCurationActivity.delegatedProperties;
                 String curationTitle = marketCurationActivity.getCurationTitle();
@@ -522,7 +457,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             }
             case 14: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) this.L$0;
                 KProperty[] delegated = QADiscussDetailActivity.delegatedProperties;
                 j_2 lazyValue = qaDiscussDetailActivity.answerId;
@@ -539,7 +474,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             }
             case 15: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
                 KProperty[] delegated = GroupBuyNewCategoryActivity.delegatedProperties;
                 String categoryId = (String) groupBuyNewCategoryActivity.categoryId.getValue();
@@ -553,16 +488,10 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
             }
-            case 16: {
-                i4_2.t(result);
-                FacetMap map = (FacetMap) this.L$0;
-                ((l) argument).invoke(map);
-                return unit;
-            }
             case 17: {
                 i4_2.t(result);
                 QAAnswerView qaAnswerView = (QAAnswerView) this.L$0;
-                ImageView imageView = qaAnswerView.binding.imageView;
+                ImageView imageView = qaAnswerView.binding.attachImage;
                 Bitmap bitmap = (Bitmap) argument;
                 Context context = imageView.getContext();
                 NullChecks.checkNotNullExpressionValue("getContext(...)", context);
@@ -600,7 +529,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             }
             case 20: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.L$0;
                 KProperty[] delegated = MarketNewBrandActivity.delegatedProperties;
                 String searchQuery = marketNewBrandActivity.getSearchQuery();
@@ -617,7 +546,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             case 21: {
                 i4_2.t(result);
                 TabName tabName = (TabName) this.L$0;
-                ((FeaturedProductsTabsViewModel) argument).selectedTab = tabName.position;
+                ((FeaturedProductsTabsViewModel) argument).selectedTab = tabName.tab;
                 return unit;
             }
             case 22: {
@@ -639,7 +568,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             }
             case 23: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
                 KProperty[] delegated = VeldeNorActivity.delegatedProperties;
                 String eventId = veldeNorActivity.getEventId();
@@ -656,14 +585,14 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
             // Handles classId 24, which is also what create produces for any id not listed above.
             default: {
                 i4_2.t(result);
-                AnalyticsTracker tracker = AnalyticsTracker.emptyTracker;
+                AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketCategoryGroupBuyListActivity marketCategoryGroupBuyListActivity = (MarketCategoryGroupBuyListActivity) this.L$0;
-                KProperty[] delegated = MarketCategoryGroupBuyListActivity.delegatedProperties;
-                String lazyParam = (String) marketCategoryGroupBuyListActivity.lazyParam.getValue();
+                KProperty[] delegated = MarketCategoryGroupBuyListActivity.bindingProperties;
+                String lazyParam = (String) marketCategoryGroupBuyListActivity.lazyParam$delegate.getValue();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
                 AnalyticsTracker.logScreenView(lazyParam, title);
-                String path = (String) marketCategoryGroupBuyListActivity.lazyParam.getValue();
+                String path = (String) marketCategoryGroupBuyListActivity.lazyParam$delegate.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();

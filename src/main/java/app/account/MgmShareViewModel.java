@@ -60,7 +60,7 @@ public final class MgmShareViewModel extends BaseViewModel {
         this.mgmRewardFlow$delegate = new jd.j_2(new LiveDataSupplier(1));
         // Assigned only after every field is set. Moving it earlier would expose this before
         // construction finishes.
-        getUserReferralCodeCase.callback = new DispatchLambda(4,this);
+        getUserReferralCodeCase.setCallback((kotlin.jvm.functions.Function1) new DispatchLambda(4, this));
     }
 
     // Starts sharing when the user is logged in; otherwise emits a share-link click event.

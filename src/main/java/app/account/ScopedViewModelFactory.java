@@ -48,7 +48,7 @@ public final class ScopedViewModelFactory extends j1_2 {
         this.variant = 0;
         // Singletons are captured here and passed on through slots, so callers never supply them.
         UserSession userSession = UserSession.INSTANCE;
-        ShareManager shareManager = ShareManager.INSTANCE;
+        ShareManager shareManager = ShareManager.instance;
         AnalyticsTracker analyticsManager = AnalyticsTracker.INSTANCE;
 
         this.arg0 = useCaseA;
@@ -118,7 +118,7 @@ public final class ScopedViewModelFactory extends j1_2 {
     // Variant 5: BrandViewModel.
     public ScopedViewModelFactory(String brandId, String category, ProductQueryTask useCaseA, ProductQueryTask useCaseB, Application application) {
         this.variant = 5;
-        ShareManager shareManager = ShareManager.INSTANCE;
+        ShareManager shareManager = ShareManager.instance;
 
         this.arg0 = brandId;
         this.arg1 = category;

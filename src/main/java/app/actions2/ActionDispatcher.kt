@@ -36,10 +36,9 @@ import app.groupbuy.GroupBuyCard
 import app.groupbuylist.GroupBuyListViewModel
 import app.imaging.ImageUrls
 import androidx.fragment.app.FragmentActivity
-import app.listitems.CategoryContentItem
-import app.listitems.CategoryDividerItem
-import app.listitems.CategoryItemType
-import app.listitems.CategoryTitleItem
+import qa.discuss.DividerItem
+import qa.discuss.ItemType
+import qa.discuss.HeaderItem
 import app.mapping.GroupBuyMapper
 import app.member.MemberCenterViewModel
 import app.pagination.PageChecks
@@ -54,8 +53,8 @@ import app.productcard.ProductItem
 import app.review4.ReviewItemFragment
 import app.progress.ProgressDone
 import app.progress.ProgressFailed
-import app.question.BlogCategoryViewModel
-import app.question.CategoryPickerViewModel
+import app.coroutines.QACategoryViewModel
+import app.coroutines.QAPostListViewModel
 import app.coroutines.PostQuestionViewModel
 import app.user.UserSession
 import app.shopping.BranchRouter
@@ -266,7 +265,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 Unit
             }
             10 -> {
-                val viewModel = captured as CategoryPickerViewModel
+                val viewModel = captured as QAPostListViewModel
                 val categories = p1 as List<QACategory>
                 val subcategoryId = viewModel.subcategoryId
 
@@ -276,34 +275,35 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     val matchCategory = categories.first {
                         // Categories with null subCategories never match. first() throws if no
                         // category contains the subcategory.
-                        it.subCategories?.any { subcategory -> subcategory.id == subcategoryId } ?: false
+                        it.situationalTags?.any { subcategory -> subcategory.id == subcategoryId } ?: false
                     }
 
-                    viewModel.mParentCategory = matchCategory
-                    viewModel.mSubCategory = matchCategory.subCategories!!.first { c -> c.id == subcategoryId }
+                    viewModel.category = matchCategory
+                    viewModel.subCategory = matchCategory.situationalTags!!.first { c -> c.id == subcategoryId }
                 } else {
-                    viewModel.mParentCategory = categories.first { it.id == viewModel.categoryId }
+                    viewModel.category = categories.first { it.id == viewModel.categoryId }
                 }
 
-                viewModel.submitCategory()
+                viewModel.initialize()
 
                 Unit
             }
             11 -> {
-                val viewModel = captured as BlogCategoryViewModel
+                val viewModel = captured as QACategoryViewModel
                 val categories = p1 as List<BlogCategory>
                 val items = ArrayList<Any>()
 
                 // Each category gives a title, its contents, then a divider, and the last category
                 // gets one too. Example: categories with 3 and 1 contents give 5 + 3 = 8 items.
                 for (category in categories) {
-                    items.add(CategoryTitleItem(category.name))
-                    items.addAll(category.contents.map { content -> CategoryContentItem(content) })
+                    items.add(HeaderItem(category.name))
+                    items.addAll(category.contents.map { content -> CategoryItem(content) })
                     // For splitting the content with the next category
-                    items.add(CategoryDividerItem(CategoryItemType.DIVIDER))
+                    items.add(DividerItem(ItemType.DIVIDER))
                 }
 
-                viewModel.contentsLiveData.k(items)
+                // pageState is the list DiscussHomeFragment shows in its explore-category adapter.
+                (viewModel.pageState.value as i0_2<Any?>).k(items)
 
                 Unit
             }

@@ -22,7 +22,7 @@ class BlogDetailClickListener(
         when (action) {
             CLICK_SHARE -> {
                 // With no current post there is nothing to share, so the click is ignored.
-                val post = activity.currentPost ?: return
+                val post = activity.columnPost ?: return
                 val url = ShareManager.buildShareLink(ShareType.ARTICLE, post.id.toString())
                 // The description is a format string that takes the post title.
                 val desc = activity.getString(R.string.norsatix_column_sharing_desc)
@@ -33,12 +33,11 @@ class BlogDetailClickListener(
                 if (!UserSession.isLoggedIn()) {
                     LinkRouter.openEmailLogin(
                         activity,
-                        TrackingEvent.CLICK_LIKE_ON_BLOG_DETAIL,
-                        4
+                        TrackingEvent.CLICK_LIKE_ON_BLOG_DETAIL
                     )
                     return
                 }
-                val post = activity.currentPost ?: return
+                val post = activity.columnPost ?: return
                 activity.communityContractPresenter.toggleLike(post)
             }
             else -> {

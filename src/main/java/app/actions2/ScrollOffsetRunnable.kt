@@ -15,7 +15,7 @@ class ScrollOffsetRunnable(
     override fun run() {
         // The negative offset pushes item 0 above the top edge. For example, count 200 with ratio
         // 0.5 shifts it up 100 px, after truncation to an int.
-        val layoutManager = activity.binding.recyclerView.layoutManager
+        val layoutManager = activity.getBinding().recyclerView.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             0,
             -(event.count * ratio).toInt()

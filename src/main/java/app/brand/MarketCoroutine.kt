@@ -27,7 +27,7 @@ import refund.BankRefundInfo
 import app.search2.RecommendType
 import app.text.ViewFinder
 import app.util.awaitListSettled
-import app.util.removeLastItem
+import app.actions.WebViewAndDateUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,38 @@ import tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplySubmit
 import tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplySubmitItem
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity
 
+import tw.com.norsatix.norsatix.data.market.MarketProductsInfo
+
 import java.util.Locale
+
+/**
+ * The market screens' loads as one coroutine block, picked by kind: 0 the brand group-buy page
+ * ([BrandViewModel]), 1 the brand screen's category keywords, 2 its first item page
+ * ([MarketBrandViewModel]), 3 the refund apply submit ([RefundInputViewModel], arg the bank
+ * details), 4 the group-buy list collected while resumed (arg the subcategory), 5 the category
+ * screen's keywords and any other kind its first product page ([MarketCategoryViewModel2]).
+ */
+class MarketCoroutine(
+    val target: Any,
+    val arg: Any?,
+    continuation: Any?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(target: Any, continuation: Any?, kind: Int) : this(target, null, continuation, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (target as BrandViewModel).loadBrandPageData(scope)
+            1 -> (target as MarketBrandViewModel).loadCategoryKeywords()
+            2 -> (target as MarketBrandViewModel).loadMarketBrandItems()
+            3 -> (target as RefundInputViewModel).submitRefundApply(arg as BankRefundInfo?)
+            4 -> (target as MarketCategoryGroupBuyListActivity).observeCaseWhenResumed(arg as String)
+            5 -> (target as MarketCategoryViewModel2).loadCategoryKeywordsForCategory()
+            else -> (target as MarketCategoryViewModel2).loadMarketCategoryItems()
+        }
+    }
+}
 
 private suspend fun BrandViewModel.loadBrandPageData(scope: CoroutineScope) {
     val pageErrorState = errorState
@@ -92,16 +123,16 @@ private suspend fun MarketBrandViewModel.loadCategoryKeywords() {
 
 private suspend fun MarketBrandViewModel.loadMarketBrandItems() {
     val firstPage = when (val action = fetchItemsPage(1)) {
-        is Failure -> {
-            ErrorLogger.log(action.value, null)
+        is Failure<*> -> {
+            ErrorLogger.log(action.error, null)
             // On failure the existing rows and cursor are kept; only the loading state is cleared.
             brandSummaryState.value = Idle
             return
         }
 
-        is Success -> action.value
+        is Success<*> -> action.value as MarketProductsInfo
     }
-    cursor = firstPage.pagination.cursor
+    productPagination = firstPage.meta.pagination
 
     val existingItems = items
     val freshItems = buildItems(
@@ -122,7 +153,7 @@ private suspend fun MarketBrandViewModel.loadMarketBrandItems() {
             existingItems.size - firstItemIndex
         }
     val removedItems = existingItems.takeLast(removeStartIndex)
-    repeat(removeStartIndex) { existingItems.removeLastItem() }
+    repeat(removeStartIndex) { WebViewAndDateUtils.removeLastItem(existingItems) }
     existingItems.addAll(freshItems)
 
     // REMOVE is posted before ADD, so observers drop the old rows before inserting the fresh ones.
@@ -188,22 +219,20 @@ private suspend fun MarketCategoryViewModel2.loadCategoryKeywordsForCategory() {
 
 private suspend fun MarketCategoryViewModel2.loadMarketCategoryItems() {
     when (val action = fetchProductPage(1)) {
-        is Failure -> {
-            ErrorLogger.log(action.value, null)
+        is Failure<*> -> {
+            ErrorLogger.log(action.error, null)
         }
 
-        is Success -> {
-            val firstPage = action.value
-            cursor = firstPage.pagination.cursor
+        is Success<*> -> {
+            val firstPage = action.value as MarketProductsInfo
+            productPagination = firstPage.meta.pagination
 
             val existingItems = listItems
+            // The filter row stays in the list, so only the first page's products are built,
+            // numbered as a first page.
             val freshItems = buildListItems(
-                dynamicTabModels = null,
-                result = firstPage.data,
-                navigationModel = null,
-                carouselAdItems = null,
-                displayCouponBanner = null,
-                isHot = sortType == RecommendType.HOT
+                marketCategories = firstPage.data,
+                firstPageLoaded = true
             )
 
             // Replace everything from the first error or product entry onwards with the fresh page
@@ -219,7 +248,7 @@ private suspend fun MarketCategoryViewModel2.loadMarketCategoryItems() {
                 }
 
             val removedItems = existingItems.takeLast(insertionIndex)
-            repeat(insertionIndex) { existingItems.removeLastItem() }
+            repeat(insertionIndex) { WebViewAndDateUtils.removeLastItem(existingItems) }
             existingItems.addAll(freshItems)
 
             listLiveData.value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)

@@ -22,7 +22,7 @@ class ProductListLoadCoroutine(
     // Loads the first page of the category tree; an empty category means no path filter.
     suspend fun loadCategories(): Any {
         val level1PathId = viewModel.category.ifEmpty { null }
-        return viewModel.categoriesCase(
+        return viewModel.categoriesCase.execute<L1PathParams, Any?>(
             L1PathParams(
                 1,
                 viewModel.brandId,
@@ -39,7 +39,7 @@ class ProductListLoadCoroutine(
             val subcategory = viewModel.subcategory
 
             return if (category.isEmpty() || subcategory.isEmpty()) null
-            else viewModel.productListFilterCase(
+            else viewModel.productListFilterCase.execute<ProductFilterIds, Any?>(
                 ProductFilterIds(
                     listOf(viewModel.brandId),
                     listOf(category),
@@ -55,11 +55,11 @@ class ProductListLoadCoroutine(
     suspend fun loadFilteredProducts() =
         with(viewModel) {
             if (category.isEmpty()) {
-                brandInfoCase(BrandParams(brandId, pinnedGroupBuyIds))
+                brandInfoCase.execute<BrandParams, Any?>(BrandParams(brandId, pinnedGroupBuyIds))
             } else if (subcategory.isEmpty()) {
-                brandL1InfoCase(CategoryParams(brandId, category, pinnedGroupBuyIds))
+                brandL1InfoCase.execute<CategoryParams, Any?>(CategoryParams(brandId, category, pinnedGroupBuyIds))
             } else {
-                brandL2InfoCase(
+                brandL2InfoCase.execute<SubcategoryParams, Any?>(
                     SubcategoryParams(
                         brandId, category, subcategory
                     )
@@ -73,7 +73,7 @@ class ProductListLoadCoroutine(
             when (val result = viewModel.fetchItemsPage(nextPage)) {
                 is Success -> {
                     val info: MarketProductsInfo
-                        info = result.value
+                        info = result.value as MarketProductsInfo
                         val newItems = viewModel.buildItems(
                             categories = null,
                             products = info,
@@ -109,7 +109,7 @@ class ProductListLoadCoroutine(
             val level1PathId = viewModel.category.ifEmpty { null }
             // On failure the cursor is left unchanged, so the next call requests the same page
             // again.
-            when (val result = viewModel.categoriesCase(
+            when (val result = viewModel.categoriesCase.execute<L1PathParams, Any?>(
                 L1PathParams(
                     nextPage,
                     viewModel.brandId,

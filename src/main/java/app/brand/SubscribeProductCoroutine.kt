@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import link.ProductItem
+import app.link.PageData as ProductItem
 import logging.ErrorLogger
 import push.ModifiedSubscribeListParams
 import app.queue.OneShotValue
@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
  */
 suspend fun MarketBrandViewModel.subscribeProductCoroutine(product: ProductItem) {
     // Declared locally so the request captures product and the receiver.
-    suspend fun subscribe() = modifySubscribeCase(
+    suspend fun subscribe() = modifySubscribeCase.execute<ModifiedSubscribeListParams, Any?>(
         ModifiedSubscribeListParams(
             listOf(
                 ModifiedSubscribeInfo(
@@ -29,7 +29,7 @@ suspend fun MarketBrandViewModel.subscribeProductCoroutine(product: ProductItem)
 
     // Runs the request on the IO dispatcher; failures are only logged.
     when (val result = withContext(Dispatchers.IO) { subscribe() }) {
-        is Success -> sortState.k(OneShotValue(Unit))
-        is Failure -> ErrorLogger.log(result.error, null)
+        is Success<*> -> sortState.k(OneShotValue(Unit))
+        is Failure<*> -> ErrorLogger.log(result.error, null)
     }
 }

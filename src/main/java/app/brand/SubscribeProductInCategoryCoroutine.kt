@@ -5,7 +5,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.link.CategoryItem
-import link.ProductItem
+import app.link.PageData as ProductItem
 import logging.ErrorLogger
 import push.SubscribeInfoListParams
 import app.queue.OneShotValue
@@ -20,7 +20,7 @@ class SubscribeProductInCategoryCoroutine(
   /**
    * Subscribes to the product as a "product" entry tied to this category's id.
    */
-  suspend fun subscribe() = viewModel.subscribeCase(
+  suspend fun subscribe() = viewModel.subscribeCase.execute<SubscribeInfoListParams, Any?>(
     SubscribeInfoListParams(
       listOf(
         ModifiedSubscribeInfo(
@@ -37,8 +37,8 @@ class SubscribeProductInCategoryCoroutine(
     // On success a one-shot value is emitted, so observers react to the subscription once.
     withContext(Dispatchers.IO) { subscribe() }.let {
       when (it) {
-        is Success -> viewModel.pageState.k(OneShotValue(Unit))
-        is Failure -> ErrorLogger.log(it.error, null)
+        is Success<*> -> viewModel.pageState.k(OneShotValue(Unit))
+        is Failure<*> -> ErrorLogger.log(it.error, null)
       }
     }
   }

@@ -20,7 +20,7 @@ public final class ViewModelFactory implements a_2 {
     @Override // wd.a_2
     public final Object a() {
         // Variants 0 through 28 each build a new i0_2, so no two calls share one. Any other value,
-        // including a negative one, returns the single shared FacebookContentTracker.instance.
+        // including a negative one, returns the single shared FacebookContentTracker.INSTANCE.
         switch (this.variant) {
             case 0:
                 return new i0_2();
@@ -82,7 +82,7 @@ public final class ViewModelFactory implements a_2 {
                 return new i0_2();
             // A variant outside 0 to 28 lands here instead of failing.
             default:
-                return FacebookContentTracker.instance;
+                return FacebookContentTracker.INSTANCE;
         }
     }
 }

@@ -143,7 +143,7 @@ public final class RepositoryFetch extends RequestExecutor {
             case 11: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getStatistics(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getProfileBadges(), true, null, continuation);
             }
             case 12: {
                 NoParams params = (NoParams) obj;

@@ -71,17 +71,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 NewQASearchActivity newQASearchActivity = (NewQASearchActivity) this.primary;
-                kotlin.reflect.KProperty[] qaProperties = NewQASearchActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] qaProperties = NewQASearchActivity.BINDING_PROPERTIES;
                 // The search runs before the keyboard is hidden; both use the same activity.
-                newQASearchActivity.getViewModel().search((String) this.secondary);
+                newQASearchActivity.viewModel().search((String) this.secondary);
                 AppContextProvider.hideKeyboard(newQASearchActivity);
                 return;
             default:
                 NewQASearchActivity newQASearchActivity2 = (NewQASearchActivity) this.primary;
-                kotlin.reflect.KProperty[] qaProperties2 = NewQASearchActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] qaProperties2 = NewQASearchActivity.BINDING_PROPERTIES;
                 // Same as kind 3, but the query text comes from a SearchKeyword object instead of
                 // a plain String.
-                newQASearchActivity2.getViewModel().search(((SearchKeyword) this.secondary).keyword);
+                newQASearchActivity2.viewModel().search(((SearchKeyword) this.secondary).keyword);
                 AppContextProvider.hideKeyboard(newQASearchActivity2);
                 return;
         }

@@ -24,7 +24,9 @@ import app.product.ProductGalleryViewModel
 import app.product.SuggestionLambda
 import app.productcard2.ProductCardLoader
 import app.queue.OneShotValue
+import app.user.UserSession
 import app.review4.ReviewItemFragment
+import app.search2.RequestUtils
 import accountlogin.LoginViewModel2
 import com.google.android.gms.internal.measurement.z3_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -61,7 +63,7 @@ class ActionLambda(
         when (caseIndex) {
             0 -> {
                 val uri = item as Uri?
-                (target as BabyEditActivity).binding.pictureView.setSelectedPictureUri(uri)
+                (target as BabyEditActivity).getBinding().avatarView.setSelectedPictureUri(uri)
             }
             1 -> {
                 val uri = item as Uri?
@@ -112,7 +114,7 @@ class ActionLambda(
             }
             7 -> {
                 val value = item as List<*>
-                (target as ProductSearchViewModel).resultsLiveData.value.k(value)
+                ((target as ProductSearchViewModel).resultsLiveData.value as androidx.lifecycle.i0_2<Any?>).k(value)
             }
             8 -> {
                 val activity = target as BaseActivity
@@ -134,9 +136,9 @@ class ActionLambda(
                                 val alertDialog = MaterialAlertDialogBuilder(activity, R.style.TransparentDialogTheme)
                                     .setView(cardView)
                                     .create()
-                                DialogHelper.showInScope(activity.uiScope, alertDialog)
+                                with(RequestUtils) { activity.lifecycleOwner.showLoading(alertDialog) }
                                 // The button listener is attached only after all four views were
-                                // found and the dialog was handed to showInScope.
+                                // found and the dialog was handed to showLoading.
                                 tvPopupBtn.setOnClickListener(
                                     ClickDispatcher(
                                         activity, 19, alertDialog,
@@ -158,12 +160,12 @@ class ActionLambda(
             9 -> {
                 val p = (item as Number).toInt()
                 val viewModel = target as OnboardingViewModel
-                // Only a logged-in session with p == 0 sends loginRequiredEvent; every other
-                // combination reloads with false.
-                if (viewModel.userSession.isLoggedIn() && p == 0) {
-                    BundleFactory.send(Unit, viewModel.loginRequiredEvent.value)
+                // Only a logged-in session with p == 0 (no babies yet) goes to step four; every
+                // other combination finishes onboarding with false.
+                if (UserSession.isLoggedIn() && p == 0) {
+                    app.events.BundleFactory.postEvent(Unit, viewModel.stepFour.value as androidx.lifecycle.MutableLiveData<*>)
                 } else {
-                    viewModel.load(false)
+                    viewModel.finishOnboarding(false)
                 }
             }
             10 -> {
@@ -173,12 +175,12 @@ class ActionLambda(
             }
             11 -> {
                 val query = item as String
-                val vm = (target as NewQASearchActivity).viewModel
-                vm.eventChannel.post(query)
+                val vm = (target as NewQASearchActivity).viewModel()
+                vm.eventChannel.trySend(query)
             }
             12 -> {
                 val uri = item as Uri?
-                val viewModel = (target as PostQuestionActivity).viewModel
+                val viewModel = (target as PostQuestionActivity).viewModel()
                 val vm = viewModel
                 vm.viewModelScope.launch { MultiTaskSuspendLambda(vm, uri, 17)() }
             }

@@ -2,13 +2,13 @@ package app.callback
 
 import android.graphics.Bitmap
 import android.net.Uri
-import app.async.SuspendTaskContinuation
 import app.android.AndroidUtils
 import app.text.TextUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.mine.BabyEditActivity
+import tw.com.norsatix.norsatix.util.ImageFileUtil
 import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -40,12 +40,12 @@ class AvatarUploadLambda(
         }
         val bitmap =
             AndroidUtils.loadScaledBitmap(uri, 400) as Bitmap? ?: return null
-        val file = withContext(Dispatchers.IO) { SuspendTaskContinuation(activity, bitmap, 100)() } as File?
+        val file = ImageFileUtil.bitmapToFileWithJPGCompress(activity, bitmap, 100)
         if (file == null) {
             return null
         }
         val mediaType = app.ui2.CommonUtils.parseMediaType("multipart/form-data")
         val requestBody = file.asRequestBody(mediaType)
-        return TextUtil.createFilePart(file.name, requestBody)
+        return TextUtil.createPart(file.name, requestBody)
     }
 }

@@ -37,13 +37,13 @@ public final class BabyEditClickHandler implements View.OnClickListener {
     BabyEditActivity activity = this.activity;
     switch (i) {
       case 0:
-        KProperty[] properties = BabyEditActivity.PROPERTIES;
-        activity.getBinding().babyNameEdit.clearFocus();
+        KProperty[] properties = BabyEditActivity.bindingProperties;
+        activity.getBinding().nameEdit.clearFocus();
         new MultiTypeHandler(activity.lifecycleOwner).requestStoragePermission(activity, new BabyEditSupplier(activity, 2));
         return;
       case 1:
-        KProperty[] properties2 = BabyEditActivity.PROPERTIES;
-        activity.getBinding().babyNameEdit.clearFocus();
+        KProperty[] properties2 = BabyEditActivity.bindingProperties;
+        activity.getBinding().nameEdit.clearFocus();
         LocalDate now = LocalDate.now();
         LocalDate localDate = activity.getViewModel().birthDate;
         // With no stored birth date yet, the picker starts on today.
@@ -62,10 +62,10 @@ public final class BabyEditClickHandler implements View.OnClickListener {
         newDatePicker.show(activity.v(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
         return;
       default:
-        KProperty[] properties3 = BabyEditActivity.PROPERTIES;
+        KProperty[] properties3 = BabyEditActivity.bindingProperties;
         AnalyticsTracker tracker = AnalyticsTracker.instance;
         AnalyticsTracker.logSaveBabyClick();
-        Uri selectedPictureUri = activity.getBinding().babyImage.getSelectedPictureUri();
+        Uri selectedPictureUri = activity.getBinding().avatarView.getSelectedPictureUri();
         // With a newly chosen picture, the upload runs in a coroutine that gets the URI. Otherwise
         // save runs directly with null.
         if (selectedPictureUri != null) {

@@ -37,13 +37,13 @@ public final class BabyEditMenuHandler implements l {
     switch (i) {
       case 0:
         PictureOption pictureOption = (PictureOption) obj;
-        KProperty[] properties = BabyEditActivity.PROPERTIES;
+        KProperty[] properties = BabyEditActivity.bindingProperties;
         NullChecks.checkParameter("it", pictureOption);
         CoroutineLauncher.launch(activity.lifecycleOwner, null, null, new SuspendTaskContinuation(pictureOption, activity, null, 1), 3);
         return Unit.INSTANCE;
       default:
         int intValue = ((Integer) obj).intValue();
-        KProperty[] properties2 = BabyEditActivity.PROPERTIES;
+        KProperty[] properties2 = BabyEditActivity.bindingProperties;
         if (intValue == R.id.menu_delete) {
           // If the tracker target was never set, this throws rather than logging, and no dialog
           // appears.

@@ -8,11 +8,11 @@ import android.widget.Toast;
 import java.util.Collection;
 
 import app.context.AppContextProvider;
-import app.errors.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
 import app.queue.OneShotValue;
-import app.report.ErrorReporter;
+import logging.ErrorLogger;
 import app.search2.RequestUtils;
 import j.e_2;
 import androidx.appcompat.app.AppCompatDialog;
@@ -44,19 +44,19 @@ public final class BabyEditResultConsumer implements wd.l {
     	switch(kind) {
     	case 1:
     		xd.j_2.c(obj);
-    		View nameErrorText = this.activity.getBinding51().babyNameErrorText;
+    		View nameErrorText = this.activity.getBinding().babyNameErrorText;
     		// false shows the error text and true hides it. obj must be a non-null Boolean or
     		// unboxing throws.
     		nameErrorText.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
     		break;
     	case 2:
     		xd.j_2.c(obj);
-    		View birthdayErrorText = this.activity.getBinding51().babyBirthdayErrorText;
+    		View birthdayErrorText = this.activity.getBinding().babyBirthdayErrorText;
     		birthdayErrorText.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
     		break;
     	case 3:
     		xd.j_2.c(obj);
-    		View genderErrorText = this.activity.getBinding51().babyGenderErrorText;
+    		View genderErrorText = this.activity.getBinding().babyGenderErrorText;
     		genderErrorText.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
     		break;
     	case 0:
@@ -114,13 +114,13 @@ public final class BabyEditResultConsumer implements wd.l {
     	    final Throwable t2 = (Throwable)t;
     	    // Network failures get a short upload-failure toast on the application context and are
     	    // not reported. Every other error gets a long generic toast and is passed to
-    	    // ErrorReporter.
-    	    if (t2 instanceof RetrofitException && ((RetrofitException)t2).kind == ErrorKind.NETWORK) {
+    	    // ErrorLogger.
+    	    if (t2 instanceof RetrofitException && ((RetrofitException)t2).kind == Kind.NETWORK) {
     	        Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
     	        break;
     	    }
     	    Toast.makeText(this.activity, this.activity.getString(R.string.common_error_message) + this.activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-    	    ErrorReporter.report(t2, null);
+    	    ErrorLogger.logException(t2, null);
     	    break;
     	case 6:
     		oneShotValue = (OneShotValue) obj;
@@ -132,12 +132,12 @@ public final class BabyEditResultConsumer implements wd.l {
     	        break;
     	    }
     	    final Throwable t3 = (Throwable)t;
-    	    if (t3 instanceof RetrofitException && ((RetrofitException)t3).kind == ErrorKind.NETWORK) {
+    	    if (t3 instanceof RetrofitException && ((RetrofitException)t3).kind == Kind.NETWORK) {
     	        Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
     	        break;
     	    }
     	    Toast.makeText(this.activity, this.activity.getString(R.string.common_error_message) + this.activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-    	    ErrorReporter.report(t3, null);
+    	    ErrorLogger.logException(t3, null);
     	    break;
     	default:
     		oneShotValue = (OneShotValue) obj;
@@ -149,12 +149,12 @@ public final class BabyEditResultConsumer implements wd.l {
     	        break;
     	    }
     	    final Throwable t4 = (Throwable)t;
-    	    if (t4 instanceof RetrofitException && ((RetrofitException)t4).kind == ErrorKind.NETWORK) {
+    	    if (t4 instanceof RetrofitException && ((RetrofitException)t4).kind == Kind.NETWORK) {
     	        Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
     	        break;
     	    }
     	    Toast.makeText(this.activity, this.activity.getString(R.string.common_error_message) + this.activity.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
-    	    ErrorReporter.report(t4, null);
+    	    ErrorLogger.logException(t4, null);
     	    break;
     	}
     	return kotlin.Unit.INSTANCE;

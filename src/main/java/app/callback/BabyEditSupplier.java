@@ -31,16 +31,16 @@ public final class BabyEditSupplier implements a_2 {
       case 0:
         return BabyEditActivity.readBabyInfo(babyEditActivity);
       case 1:
-        KProperty[] properties = BabyEditActivity.PROPERTIES;
+        KProperty[] properties = BabyEditActivity.bindingProperties;
         boolean z = true;
-        BabyInfo value = (BabyInfo) babyEditActivity.babyInfo.getValue();
+        BabyInfo value = (BabyInfo) babyEditActivity.babyInfoLazy$delegate.getValue();
         RepositoryUpdate repositoryUpdate = new RepositoryUpdate(1);
         RepositoryUpdate repositoryUpdate2 = new RepositoryUpdate(2);
         RepositoryUpdate repositoryUpdate3 = new RepositoryUpdate(4);
         // The id is null when no baby info has loaded yet.
         return new BabyCaseFactory(z, value != null ? Integer.valueOf(value.id) : null, repositoryUpdate, repositoryUpdate2, repositoryUpdate3);
       default:
-        KProperty[] properties2 = BabyEditActivity.PROPERTIES;
+        KProperty[] properties2 = BabyEditActivity.bindingProperties;
         // The chosen option goes to BabyEditMenuHandler kind 0.
         new j_2(babyEditActivity, false, babyEditActivity.lifecycleOwner, new BabyEditMenuHandler(babyEditActivity, 0)).k();
         return Unit.INSTANCE;

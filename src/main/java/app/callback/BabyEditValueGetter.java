@@ -14,12 +14,12 @@ public final class BabyEditValueGetter extends xd.k implements wd.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 yields m(); every other kind yields h().
+        // Kind 0 yields the view model store; every other kind yields the creation extras.
         switch (this.kind) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

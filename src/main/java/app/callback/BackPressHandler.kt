@@ -241,8 +241,8 @@ class BackPressHandler(
                 // While results or suggestions are visible, back clears the keyword, filter,
                 // results, suggestions and history. Only once both layouts are hidden does back
                 // finish.
-                if (activity.getBinding().resultLayout.visibility == View.VISIBLE || activity.getBinding().suggestionLayout.visibility == View.VISIBLE) {
-                    val viewModel = activity.getViewModel()
+                if (activity.binding().resultLayout.visibility == View.VISIBLE || activity.binding().suggestionLayout.visibility == View.VISIBLE) {
+                    val viewModel = activity.viewModel()
                     val query = viewModel.query
                     query.keyword = ""
                     query.filter = ""
@@ -377,7 +377,7 @@ class BackPressHandler(
                     )
                     actionButtonTitleAlertDialog.setNegativeButton(R.string.cancel, null)
                     // Shown only while the activity is not already finishing.
-                    actionButtonTitleAlertDialog.showSafely(fragmentActivity)
+                    actionButtonTitleAlertDialog.showSafely(fragmentActivity as app.fetch.BaseActivity)
                 }
             }
             17 -> {

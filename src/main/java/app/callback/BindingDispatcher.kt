@@ -171,7 +171,7 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
     4-> {
       val activity = first as GroupbuyGalleryTypeBActivity
       val name = second as String
-      activity.updateTitleText(name)
+      activity.setDescription(name)
       return Unit
     }
 
@@ -282,7 +282,7 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
       binding.labelText.setTextColor(disabledColor)
       binding.nameText.setTextColor(disabledColor)
       binding.descriptionText.setTextColor(disabledColor)
-      OvalTextView.setColors(binding.button, ContextCompat.getColor(context, R.color.grey_DEDEDE),
+      OvalTextView.`applyStyleWithDefaults$default`(binding.button, ContextCompat.getColor(context, R.color.grey_DEDEDE),
           ContextCompat.getColor(context, R.color.ripple), 0, 0, 12)
       return binding
     }
@@ -306,7 +306,7 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
     12-> {
       val sheet = first as ActionBottomSheet
       val actionType = second as ActionSheetItem
-      sheet.container(sheet, actionType)
+      (sheet.container as wd.p_2<Any?, Any?, Any?>).invoke(sheet, actionType)
       return Unit
     }
 
@@ -470,14 +470,14 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
 
     17-> {
       val recyclerView = first as RecyclerView
-      val adapter = second as DiffMultiItemRecyclerAdapter
+      val adapter = second as DiffMultiItemRecyclerAdapter<*>
       // Kinds 17 and 18 build the same updater and differ only in the adapter type they accept.
       return AdapterUpdater(recyclerView, adapter)
     }
 
     18-> {
       val recyclerView = first as RecyclerView
-      val adapter = second as DiffRecyclerAdapter
+      val adapter = second as DiffRecyclerAdapter<*, *>
       return AdapterUpdater(recyclerView, adapter)
     }
 
@@ -505,8 +505,8 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
     21-> {
       val productView = first as RefundNormalProductView
       val context = second as Context
-      // Reuses the item view the product view already holds; nothing is inflated here.
-      val itemView = productView.viewHolder.itemView
+      // The product view itself holds the inflated layout; nothing is inflated here.
+      val itemView = productView
       val holder = UnusedProductViewHolder(itemView)
       val description = context.getString(R.string.is_unused_product_description)
       val label = UiUtils.requiredLabel(description)
@@ -571,7 +571,6 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
       val descriptor = first as SerialDescriptor
       val json = second as Json
       val namesMap = LinkedHashMap<String, Int>()
-      ze.e_2.e(descriptor, json)
       val elementsCount = descriptor.elementsCount
       for (index in 0 until elementsCount) {
         // singleOrNull gives null both when the annotation is absent and when more than one is

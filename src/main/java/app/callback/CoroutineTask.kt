@@ -51,9 +51,11 @@ import search.ProductViewCoroutine
 
 import errors.ErrorPoster
 import event.Event
+import app.queue.OneShotValue
 import fbtracking.FbTracker
-import filter.FilterCategoriesTask
-import filter.FilterRemovalCondition
+import app.mall.filter2.FilterLoadContinuation
+import app.mall.filter2.FilterPredicateFunction
+import app.common.model.KeyValue
 import app.mall.filter2.ShoppingMallFilterViewModel as FilterViewModel
 import filtermodel.SelectedFilter
 import filterui.FilterCategoryItem
@@ -82,7 +84,7 @@ import livedata.LiveDataHelpers
 
 import mappers.GroupBuyMapper
 import app.fetch.LoadedState as ContentState
-import outcome.EmptyState
+import app.fetch.EmptyState
 import app.fetch.ErrorResult as ErrorState
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle as IdleState
@@ -101,7 +103,6 @@ import permission.PermissionStatus
 import permissionui.PermissionHandler
 import productcard.ProductCardData
 import tw.com.norsatix.norsatix.event.qa.QuestionPostedEvent
-import qarequest.PostQuestionRequest
 import app.coroutines.PostQuestionViewModel
 import reply.ReplyViewModel
 import replyapi.ReplyParams
@@ -230,7 +231,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
     private fun loadFilterData(value: Any?): Any? {
         var viewModel = third as FilterViewModel
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        var pageResult: ApiSingleDataResult
+        var pageResult: ApiSingleDataResult<*>
         var response: Any? = value
         run awaited@{
             val categoriesJob: kotlinx.coroutines.Deferred<*>
@@ -239,7 +240,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    pageResult = first as ApiSingleDataResult
+                    pageResult = first as ApiSingleDataResult<*>
                     viewModel = second as FilterViewModel
                     i4_2.t(value)
                     return@awaited
@@ -251,13 +252,13 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 // The categories task is created before the page request and its result is taken
                 // only after the page succeeds, so the two can overlap.
-                categoriesJob = ie.b0_2.d(scope, kotlinx.coroutines.Dispatchers.IO, FilterCategoriesTask(viewModel, null, 0), 2)
-                val targetId = viewModel.targetId
+                categoriesJob = ie.b0_2.d(scope, kotlinx.coroutines.Dispatchers.IO, FilterLoadContinuation(viewModel, 0), 2)
+                val targetId = viewModel.pageIndex
                 // second switches from the scope to the categories job, because the scope is not
                 // used again.
                 second = categoriesJob
                 label = 1
-                response = FilterViewModel.fetchPage(viewModel, targetId, this)
+                response = awaitOn { FilterViewModel.fetchPage(viewModel, targetId) }
                 if (response === suspended) {
                     return suspended
                 }
@@ -266,13 +267,13 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             // On a page failure the error is posted and the body returns without taking the
             // categories result and without touching the title or the load state.
             if (page is Failure<*>) {
-                ErrorPoster.post(page.error as Throwable, viewModel.loadState())
+                app.errors.ErrorHandler.handleError(page.error as Throwable, viewModel.getResultLiveData)
                 return Unit
             }
             if (page !is Success<*>) {
                 throw NoWhenBranchMatchedException()
             }
-            pageResult = page.data as ApiSingleDataResult
+            pageResult = page.data as ApiSingleDataResult<*>
             // The page result and the view model go into the slots because locals do not survive
             // the wait on categories.
             second = viewModel
@@ -288,15 +289,15 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
         // from the page.
         val categoriesResult = response as Either<*, *>
         if (categoriesResult is Success<*>) {
-            val categories = viewModel.categories()
-            val selected = viewModel.selectedFilters
+            val categories = viewModel.filterCategories
+            val selected = viewModel.selectedItems
             categories.addAll(categoriesResult.asRight() as Collection<ShoppingMallFilterCategory>)
             // Selections are removed before defaults are added, so a category whose selection was
             // just removed gets a default again below.
-            kd.p_2.u(selected, FilterRemovalCondition(viewModel, 0))
+            kd.p_2.u(selected, FilterPredicateFunction(viewModel, 0))
             val visible = ArrayList<Any?>()
-            for (category in viewModel.categories()) {
-                if (!(category as ShoppingMallFilterCategory).hidden) {
+            for (category in viewModel.filterCategories) {
+                if (!category.isMultipleChoice) {
                     visible.add(category)
                 }
             }
@@ -306,23 +307,23 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 val category = element as ShoppingMallFilterCategory
                 if (!selected.isEmpty()) {
                     for (chosen in selected) {
-                        if ((chosen as SelectedFilter).key == category.key) {
+                        if (chosen.key == category.value) {
                             continue@outer
                         }
                     }
                 }
-                selected.add(SelectedFilter(category.key, (kd.j_2.y(category.options) as ShoppingMallFilterOption).value, 0))
+                selected.add(KeyValue(category.value, (kd.j_2.y(category.options) as ShoppingMallFilterOption).value, 0))
             }
-            viewModel.applyFilters()
+            viewModel.publishFilterItems()
         }
-        val titleData = viewModel.titleData
+        val titleData = viewModel.filterItemsLiveData
         // The page meta must be non-null and hold a String under "title". listData must already
         // hold a value, or the !! below throws.
         val meta = pageResult.meta!!
-        titleData.k(meta.get("title") as String)
-        val loadState = viewModel.loadState()
-        val listUpdate = viewModel.listData.d() as ListUpdate?
-        loadState.k(if (listUpdate!!.items.isEmpty()) EmptyState else ContentState)
+        titleData.value = meta.get("title") as String
+        val loadState = viewModel.getResultLiveData
+        val listUpdate = viewModel.selectedLiveData.value
+        loadState.value = if (listUpdate!!.data.isEmpty()) EmptyState else ContentState
         return Unit
     }
 
@@ -347,8 +348,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             val subOptionId = subOption.id
             // The attached bitmap is the value held by its source live data.
             val image = (viewModel.attachedBitmapSourceLive.value as androidx.lifecycle.LiveData<*>).value as Bitmap?
-            val request = PostQuestionRequest(title, content, optionId, subOptionId, image)
-            val useCase: UseCase = viewModel.postQuestionUseCase
+            val request = app.qa.QuestionDraftParams(title, content, optionId, subOptionId, image)
+            // stageState is the QaPostSource built with mode 13, the one that posts a question.
+            val useCase: UseCase = viewModel.stageState
             label = 1
             response = awaitOn { useCase.execute<Any?, Any?>(request) }
             val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -361,7 +363,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
         viewModel.getPostState().k(IdleState)
         if (outcome is Failure<*>) {
             val error = outcome.error as Throwable
-            viewModel.errorEvent.k(Event(error))
+            viewModel.errorEvent.k(OneShotValue(error))
             logging.ErrorLogger.logException(error, null)
         } else {
             if (outcome !is Success<*>) {
@@ -374,7 +376,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             val event = QuestionPostedEvent(option.id)
             // The bus event is posted before postedEvent carries the new question id.
             viewModel.eventBus.post(event)
-            viewModel.postedEvent.k(Event(questionId))
+            viewModel.postedEvent.k(OneShotValue(questionId))
         }
         return Unit
     }
@@ -1259,7 +1261,8 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val searchResult = outcome.data as SearchProductsResult
                     val meta = searchResult.meta
                     viewModel.resultMeta = meta
-                    val items = viewModel.items
+                    // keywordHistory is the view model's only list of shown rows; searchByKeyword clears it too.
+                    val items = viewModel.keywordHistory as ArrayList<Any?>
                     val found = searchResult.data
                     if (found != null) {
                         products = found

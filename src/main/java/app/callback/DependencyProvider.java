@@ -20,7 +20,6 @@ import app.cart.events.HomeNavigationEvent;
 import app.cart.events.Sentinel;
 import app.event.EventFlows;
 import app.history.BrowsingHistoryFragment;
-import app.history.UserSubscribeFragment;
 import app.wallet.ui.CashAdapter;
 import appcontext.AppContextProvider;
 import logging.ErrorLogger;
@@ -46,13 +45,13 @@ public final class DependencyProvider implements wd.a_2 {
         // and the unit value.
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] mgmProperties = MgmActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] mgmProperties = MgmActivity.delegates;
                 return "/member/invite";
             case 1:
-                kotlin.reflect.KProperty[] cashProperties = ShoppingMoneyActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] cashProperties = ShoppingMoneyActivity.delegates;
                 return "/member/cash";
             case 2:
-                kotlin.reflect.KProperty[] cashProperties2 = ShoppingMoneyActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] cashProperties2 = ShoppingMoneyActivity.delegates;
                 return new CashAdapter();
             case 3:
                 kotlin.reflect.KProperty[] mineProperties = MineFragment.delegatedProperties;
@@ -100,21 +99,19 @@ public final class DependencyProvider implements wd.a_2 {
                 }
                 return preferences;
             case 9:
-                kotlin.reflect.KProperty[] historyProperties = BrowsingHistoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] historyProperties = BrowsingHistoryFragment.$$delegatedProperties;
                 BrowsingHistoryDataSource browsingHistoryDataSource = new BrowsingHistoryDataSource(0);
                 return new ViewModelFactory2(browsingHistoryDataSource, new BrowsingHistoryDataSource(2));
             case 10:
-                kotlin.reflect.KProperty[] historyProperties2 = BrowsingHistoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] historyProperties2 = BrowsingHistoryFragment.$$delegatedProperties;
                 EventFlows eventFlows = EventFlows.INSTANCE;
                 EventFlows.post(new HomeNavigationEvent());
                 return unit;
             case 11:
-                kotlin.reflect.KProperty[] subscribeProperties = UserSubscribeFragment.delegatedProperties;
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
-                amplitudeTracker.track("product", "cart button", false);
+                amplitudeTracker.trackCardClick("product", "cart button", false);
                 return unit;
             case 12:
-                kotlin.reflect.KProperty[] subscribeProperties2 = UserSubscribeFragment.delegatedProperties;
                 EventFlows eventFlows2 = EventFlows.INSTANCE;
                 EventFlows.post(new HomeNavigationEvent());
                 return unit;

@@ -44,8 +44,8 @@ public final class MgmClickListener implements View.OnClickListener {
             default:
                 kotlin.reflect.KProperty[] faqDelegates = MgmActivity.delegates;
                 MgmShareViewModel viewModel = activity.getViewModel();
-                // The value of referralCodeFlow must be an i0_2, or this cast throws.
-                androidx.lifecycle.i0_2 channel = (androidx.lifecycle.i0_2) viewModel.referralCodeFlow.getValue();
+                // The value of referralCodeFlow$delegate must be an i0_2, or this cast throws.
+                androidx.lifecycle.i0_2 channel = (androidx.lifecycle.i0_2) viewModel.referralCodeFlow$delegate.getValue();
                 String faqUrl = viewModel.application.getString(R.string.invite_friend_faq_url);
                 // The FAQ address is read from resources on each click and posted wrapped in a
                 // OneShotValue.

@@ -34,27 +34,27 @@ class MgmLambda(val activity: MgmActivity, val index: Int) : (Any?) -> Any? {
             0 -> {
                 val mgmActivity = activity
                 val viewState = p1 as ResultBase?
-                mgmActivity.binding.stateView.setViewState(viewState!!)
+                mgmActivity.getBinding().stateView.setViewState(viewState!!)
                 v
             }
             1 -> {
                 val mgmActivity = activity
                 val bindingProperties = p1 as ListUpdate
-                val adapter = mgmActivity.binding.recyclerView.adapter as MgmAdapter
-                adapter.applyUpdate(bindingProperties)
+                val adapter = mgmActivity.getBinding().recyclerView.adapter as MgmAdapter
+                adapter.submitData(bindingProperties)
                 v
             }
             2 -> {
                 val mgmActivity = activity
                 val loadMoreState = p1 as LoadMoreState?
-                val adapter = mgmActivity.binding.recyclerView.adapter as MgmAdapter
-                adapter.setLoadMoreState(loadMoreState!!)
+                val adapter = mgmActivity.getBinding().recyclerView.adapter as MgmAdapter
+                adapter.dispatchState(loadMoreState!!)
                 v
             }
             3 -> {
                 val mgmActivity = activity
                 val inviteNum = p1 as Int
-                val binding = mgmActivity.headerViewBinding
+                val binding = mgmActivity.headerBinding!!
                 val titleTextView = binding.titleText
                 val headerTextBuilder = SpannableStringBuilder()
                 headerTextBuilder.append(mgmActivity.getString(R.string.invited_friend_list_title_start))

@@ -17,13 +17,13 @@ public final class MgmProviderLambda extends xd.k implements wd.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 returns activity.m(); every other value, negatives included, returns
-        // activity.h().
+        // Kind 0 returns the view model store; every other value, negatives included, returns
+        // the creation extras.
         switch (kind) {
             case 0:
-                return activity.m();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -42,7 +42,6 @@ public final class MineEditClickListener implements View.OnClickListener {
         // Action 3 picks a date, action 4 picks a role, and any other value saves the name.
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] addItems = MineEditActivity.bindingProperties;
                 AnalyticsTracker addTracker = AnalyticsTracker.INSTANCE;
                 // A null firebaseTarget ends the click with an exception before anything is
                 // tracked or opened.
@@ -51,7 +50,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$member/", "Clicked Add Baby Button", null);
-                g.h_2 addOwner = activity.editLauncher;
+                androidx.activity.result.ActivityResultLauncher addOwner = activity.getBabyLauncher();
                 // 4 & 2 is 0, so owner stays the edit launcher. Whenever that launcher is
                 // non-null, the intent goes through it rather than startActivity.
                 if ((4 & 2) != 0) {
@@ -64,7 +63,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                 if (UserSession.isLoggedIn()) {
                     Intent intent = new Intent(activity, BabyEditActivity.class);
                     if (addOwner != null) {
-                        addOwner.a(intent);
+                        addOwner.launch(intent);
                     } else {
                         activity.startActivity(intent);
                     }
@@ -75,14 +74,13 @@ public final class MineEditClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Same flow as action 0.
-                kotlin.reflect.KProperty[] editBabyItems = MineEditActivity.bindingProperties;
                 AnalyticsTracker editTracker = AnalyticsTracker.INSTANCE;
                 if (AnalyticsTracker.firebaseTarget == null) {
                     xd.j_2.o("firebaseTarget");
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$member/", "Clicked Add Baby Button", null);
-                g.h_2 owner = activity.editLauncher;
+                androidx.activity.result.ActivityResultLauncher owner = activity.getBabyLauncher();
                 if ((4 & 2) != 0) {
                     owner = null;
                 }
@@ -92,7 +90,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                 if (UserSession.isLoggedIn()) {
                     Intent intent = new Intent(activity, BabyEditActivity.class);
                     if (owner != null) {
-                        owner.a(intent);
+                        owner.launch(intent);
                     } else {
                         activity.startActivity(intent);
                     }
@@ -102,14 +100,12 @@ public final class MineEditClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                kotlin.reflect.KProperty[] pickerItems = MineEditActivity.bindingProperties;
                 // Once storage access is granted, MineEditProvider kind 1 builds and shows the
                 // photo-source dialog.
                 new MultiTypeHandler(activity.lifecycleOwner).requestStoragePermission(
                         activity, new MineEditProvider(activity, 1));
                 break;
             case 3:
-                kotlin.reflect.KProperty[] dateItems = MineEditActivity.bindingProperties;
                 LocalDate today = LocalDate.now();
                 xd.j_2.e("now(...)", today);
                 long todayMillis = i4_2.u(today);
@@ -124,7 +120,6 @@ public final class MineEditClickListener implements View.OnClickListener {
                         xd.u_2.a(RequestUtils.class).getSimpleName());
                 break;
             case 4:
-                kotlin.reflect.KProperty[] roleItems = MineEditActivity.bindingProperties;
                 // Maps the stored role to a list position: 1 gives 0, 2 gives 1, and any other
                 // value, such as an unset 0, gives -1 for no preselection.
                 int checkedRole = activity.parentRole != 1 && activity.parentRole != 2 ? -1 : activity.parentRole - 1;
@@ -138,7 +133,6 @@ public final class MineEditClickListener implements View.OnClickListener {
                 break;
             default:
                 androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
-                kotlin.reflect.KProperty[] editItems = MineEditActivity.bindingProperties;
                 activity.getBinding().inputLayout.setErrorViewVisible(false);
                 // hasChanged is cleared on every submit and set again only when the input is
                 // empty.

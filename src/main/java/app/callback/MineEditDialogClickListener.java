@@ -22,7 +22,6 @@ public final class MineEditDialogClickListener implements DialogInterface.OnClic
         MineEditActivity activity = this.activity;
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] genderItems = MineEditActivity.bindingProperties;
                 // which is zero-based and the role is one-based: 0 gives 1 and 1 gives 2, the
                 // inverse of the preselection in MineEditClickListener action 4.
                 activity.parentRole = which + 1;
@@ -41,7 +40,6 @@ public final class MineEditDialogClickListener implements DialogInterface.OnClic
                 }
                 break;
             default:
-                kotlin.reflect.KProperty[] photoItems = MineEditActivity.bindingProperties;
                 // The chosen option index is handed on to the coroutine, which runs in the
                 // activity's lifecycle scope.
                 ie.b0_2.q(activity.lifecycleOwner, null, null,

@@ -27,9 +27,8 @@ public final class MineEditProvider implements wd.a_2 {
         // view pool.
         switch (kind) {
             case 0:
-                return MineEditActivity.loadUserInfo(activity);
+                return activity.getUserInfo();
             case 1:
-                kotlin.reflect.KProperty[] items = MineEditActivity.bindingProperties;
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
                 builder.setTitle(R.string.message_select_photo);
                 // The chosen photo option goes to MineEditDialogClickListener action 1, which
@@ -42,9 +41,8 @@ public final class MineEditProvider implements wd.a_2 {
                 // Kind 1 is run only for its dialog, so it returns the unit value.
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return MineEditActivity.loadBabies(activity);
+                return activity.getBabies();
             default:
-                kotlin.reflect.KProperty[] vpItems = MineEditActivity.bindingProperties;
                 ViewPool pool = new ViewPool(activity);
                 // Baby rows with no other registered type fall back to the mine_edit_baby_item
                 // layout.

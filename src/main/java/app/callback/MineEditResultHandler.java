@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import analytics.AmplitudeTracker;
 import context.AppContextProvider;
-import errors.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 import logging.ErrorLogger;
 import analytics2.AnalyticsTracker;
 
@@ -40,7 +40,6 @@ public final class MineEditResultHandler implements wd.l {
                 break;
             case 1:
                 int itemId = ((Integer) arg).intValue();
-                kotlin.reflect.KProperty[] menuItems = MineEditActivity.bindingProperties;
                 xd.j_2.f("this$0", activity);
                 // Only the account-deletion item tracks an event and opens
                 // AccountDeletionActivity; other ids do nothing.
@@ -65,7 +64,7 @@ public final class MineEditResultHandler implements wd.l {
                 xd.j_2.f("error", error);
                 // Network failures get a short upload-failed toast and are not reported. Any other
                 // error gets a long toast joining two strings and is passed to ErrorLogger.
-                if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == ErrorKind.NETWORK) {
+                if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == Kind.NETWORK) {
                     NorsaTixApp app = NorsaTixApp.instance;
                     Toast.makeText(AppContextProvider.getContext(),
                             R.string.data_upload_fail, 0).show();

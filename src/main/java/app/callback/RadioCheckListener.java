@@ -33,9 +33,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     switch (i2) {
       case 0:
         BabyEditActivity babyEditActivity = (BabyEditActivity) obj;
-        KProperty[] properties = BabyEditActivity.PROPERTIES;
+        KProperty[] properties = BabyEditActivity.bindingProperties;
         NullChecks.checkParameter("group", radioGroup);
-        babyEditActivity.getBinding().babyNameEdit.clearFocus();
+        babyEditActivity.getBinding().nameEdit.clearFocus();
         RadioButton radioButton = (RadioButton) radioGroup.findViewById(i);
         BabyCaseViewModel viewModel = babyEditActivity.getViewModel();
         // Child position plus one becomes the state value, so the first button gives 1, the second
@@ -65,7 +65,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         return;
       default:
         ShippingOrderRefundApplySelectItem shippingOrderRefundApplySelectItem = (ShippingOrderRefundApplySelectItem) obj;
-        int flags = RefundNormalProductView.FLAGS;
+        int flags = RefundNormalProductView.DEFAULT_VALUE;
         NullChecks.checkParameter("$data", shippingOrderRefundApplySelectItem);
         // The group is not used here. Only the checked id decides the value.
         NullChecks.checkParameter("<unused var>", radioGroup);

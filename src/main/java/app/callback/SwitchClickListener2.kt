@@ -35,7 +35,7 @@ import app.util2.ViewUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
-import crashreport.reportException
+import logging.ErrorLogger
 import bundle.BundleFactory
 import refund.BankInfoPickListener
 import refund.RefundListItem
@@ -144,7 +144,7 @@ class SwitchClickListener2(
                 )
                 // The listener is notified before navigation starts. v must be non-null and its
                 // context must be a FragmentActivity, or the casts throw.
-                adapter.breadcrumbClickListener.onClick(breadcrumb, customEvent)
+                adapter.breadcrumbClickListener.invoke(breadcrumb, customEvent)
                 LinkRouter.openUrl(
                     v!!.context as FragmentActivity,
                     breadcrumb.link,
@@ -170,7 +170,7 @@ class SwitchClickListener2(
                 )
                 // As with breadcrumbs, the click listener runs before LinkRouter opens the brand
                 // link.
-                adapter.brandClickListener.onClick(clicked, customEvent)
+                adapter.brandClickListener.invoke(clicked, customEvent)
                 LinkRouter.openUrl(
                     v!!.context as FragmentActivity,
                     clicked.link,
@@ -212,7 +212,7 @@ class SwitchClickListener2(
                 val adapter = firstArg as NotificationCategoryAdapter
                 val baseViewHolder = secondArg as BaseViewHolder
                 val item = thirdArg as NewNotification
-                adapter.notificationClickListener.onClick(
+                adapter.notificationClickListener.invoke(
                     baseViewHolder.bindingAdapterPosition,
                     item
                 )
@@ -225,7 +225,7 @@ class SwitchClickListener2(
                 val position = holder.bindingAdapterPosition
                 val menuItem =
                     adapter.getItem(position) as MenuItem
-                val itemClickListener = breadcrumbView.itemClickListener
+                val itemClickListener = breadcrumbView.getItemClickListener()
                 // Nothing happens when breadcrumbView has no item listener. The position is read
                 // at click time, so it reflects the holder's current place in the adapter.
                 itemClickListener?.onItemClick(menuItem, position)
@@ -321,7 +321,7 @@ class SwitchClickListener2(
                             controller.productStateHolder
                                 ?.onItemClicked(sku, category)
                         } catch (t2: Exception) {
-                            reportException(t2, mapOf(Pair("product_id", sku.id)))
+                            ErrorLogger.logException(t2, mapOf(Pair("product_id", sku.id)))
                             AndroidUtils.showToast(
                                 controller.view.context,
                                 R.string.error_occurred_try_again_later
@@ -344,15 +344,15 @@ class SwitchClickListener2(
                     sheet.hintView,
                     sheet.context.getString(R.string.installment_bank)
                 )
-                val options = sheetInfo.installmentData.installments
-                val list = ArrayList<Any?>()
+                val options = sheetInfo.installmentData.installments as List<tw.com.norsatix.norsatix.data.installment.SingleInstallmentV2>
+                val list = ArrayList<tw.com.norsatix.norsatix.data.installment.InstallmentBankInfoV2>()
                 for (option in options) {
-                    list.addAll(option.banks)
+                    list.addAll(option.banks as List<tw.com.norsatix.norsatix.data.installment.InstallmentBankInfoV2>)
                 }
                 // Several installment options can list the same bank. distinct() keeps only its
                 // first occurrence, in first-seen order, so the list has no repeats.
                 sheet.showBankList(list.distinct().toList())
-                paymentSheet.scope.showLoading(sheet)
+                paymentSheet.coroutineScope.showLoading(sheet)
             }
 
             14 -> {

@@ -155,9 +155,9 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // callback fired by setText gets the rewritten text, and the rewriting stops once
                 // the two are equal.
                 if (!xd.j_2.a(singleLine, question)) {
-                    kotlin.reflect.KProperty[] questionProperties = PostQuestionActivity.bindingProperties;
-                    postQuestionActivity.getBinding().titleEditText.setText(singleLine);
-                    EditText editText = postQuestionActivity.getBinding().titleEditText;
+                    kotlin.reflect.KProperty[] questionProperties = PostQuestionActivity.BINDING_PROPERTIES;
+                    postQuestionActivity.binding().titleEdit.setText(singleLine);
+                    EditText editText = postQuestionActivity.binding().titleEdit;
                     xd.j_2.c(singleLine);
                     // setText does not keep the caret position, so it is placed after the last
                     // character for typing to continue at the end.
@@ -222,7 +222,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 ShippingOrderRefundApplySelectItem refundItem = (ShippingOrderRefundApplySelectItem) target;
                 // String.valueOf stores "null" when charSequence is null. The text is copied on
                 // every change, not only after editing ends.
-                refundItem.inputText = String.valueOf(charSequence);
+                refundItem.refundComment = String.valueOf(charSequence);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.dimen.DimensionUtils;
 import app.productcard2.ViewInitializer;
 import app.util2.ViewUtils;
-import app.widget.CheckedChangeDispatcher;
+import checks.CheckedChangeDispatcher;
 
 import tw.com.norsatix.norsatix.R;
 

@@ -4,6 +4,7 @@ import app.actions.AppPreferences
 import app.listener.ChannelCompletionListener
 import push.PushRegistration
 import app.sync.FcmTokenTask
+import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.channels.Channel
 
 object FcmManager {
@@ -12,7 +13,7 @@ object FcmManager {
         // Capacity 1 lets the listener deliver its value without suspending, even before receive()
         // runs.
         val channel: Channel<String?> = Channel(1)
-        (w9.f_2.c().b(eb.d_2::class.java) as eb.c_2).c().l(
+        FirebaseInstallations.getInstance().id.addOnCompleteListener(
             ChannelCompletionListener(
                 12,
                 channel
@@ -23,15 +24,14 @@ object FcmManager {
         val token = channel.receive();
         if (token != null) {
             val token2 = token as String;
-            AppPreferences.putString("fcm_token", token2);
+            AppPreferences.instance.putString("fcm_token", token2);
             reportTokenToServer(token2);
         }
     }
 
     suspend fun reportTokenToServer(token: String) {
         val channel: Channel<String?> = Channel(1)
-        (w9.f_2.c()
-            .b(eb.d_2::class.java) as eb.c_2).c().l(
+        FirebaseInstallations.getInstance().id.addOnCompleteListener(
             ChannelCompletionListener(
                 12,
                 channel

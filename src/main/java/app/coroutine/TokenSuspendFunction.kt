@@ -7,6 +7,8 @@ import app.queue.OneShotValue
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.search.KeywordParams
 import search2.QuerySuggestionResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import search.SearchSingletons
@@ -14,21 +16,26 @@ import search.SearchSingletons
 internal class TokenSuspendFunction(
     private val token: String,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(token: String, completion: Continuation<*>?, kind: Int) : this(token, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     /**
      * Kind 0 and kind 2 return Unit, kind 1 returns the dispatcher's result and any other kind
      * returns the loaded bitmap.
      */
-    suspend fun invoke(): Any {
+    suspend fun invoke(): Any? {
                 when (kind) {
                     0 -> {
-                        AppPreferences.putString("fcm_token", token)
+                        AppPreferences.instance.putString("fcm_token", token)
                         FcmManager.reportTokenToServer(token)
                     }
                     1 -> {
                         // Kind 2 reuses this branch on Dispatchers.IO to fetch suggestions for a
                         // keyword missing from the cache.
-                        return SearchSingletons.dispatcher.execute(KeywordParams(token));
+                        return SearchSingletons.dispatcher.execute<KeywordParams, Any?>(KeywordParams(token));
                     }
                     2 -> {
                         val map = SearchSingletons.cache
@@ -66,7 +73,7 @@ internal class TokenSuspendFunction(
                             }
                         }
                         // Cleared on every kind 2 path: cache hit, success and failure.
-                        SearchSingletons.tracker = null
+                        SearchSingletons.job = null
                     }
                     else ->
                         return AndroidUtils.loadScaledBitmap(

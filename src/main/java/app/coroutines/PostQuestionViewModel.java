@@ -197,4 +197,20 @@ public final class PostQuestionViewModel extends BaseViewModel {
     public final i0_2 getPostState() {
         return (i0_2) this.liveP.getValue();
     }
+
+    /**
+     * The id of a posted question, wrapped once. The screen observes it as inputLive (the post
+     * success handler); liveO is the holder left for it after liveN and liveP.
+     */
+    public final i0_2 getPostedEvent() {
+        return (i0_2) this.liveO.getValue();
+    }
+
+    /**
+     * The error of a failed post, wrapped once. The screen observes it as updateLive (the error
+     * toast); liveS is the holder left for it.
+     */
+    public final i0_2 getErrorEvent() {
+        return (i0_2) this.liveS.getValue();
+    }
 }

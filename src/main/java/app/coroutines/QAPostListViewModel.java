@@ -18,8 +18,9 @@ public final class QAPostListViewModel extends BaseViewModel {
 
     public final QaPostSource getPostByCursorCase;
     public final QaPostSource getQAPostCategoryCase;
-    public final int pageSize;
-    public final int offsetStep;
+    // The screen's stage id (the category) and source id (the situational tag); 0 when not given.
+    public final int categoryId;
+    public final int subcategoryId;
     public PostPager postHandler;
     public QACategory category;
     public QACategory subCategory;
@@ -46,8 +47,8 @@ public final class QAPostListViewModel extends BaseViewModel {
         QACategory subCategory,
         QaPostSource getPostByCursorCase,
         QaPostSource getQAPostCategoryCase,
-        int pageSize,
-        int offsetStep,
+        int categoryId,
+        int subcategoryId,
         EventFlows channelBus
     ) {
         xd.j_2.f("getPostByCursorCase", getPostByCursorCase);
@@ -58,8 +59,8 @@ public final class QAPostListViewModel extends BaseViewModel {
         this.subCategory = subCategory;
         this.getPostByCursorCase = getPostByCursorCase;
         this.getQAPostCategoryCase = getQAPostCategoryCase;
-        this.pageSize = pageSize;
-        this.offsetStep = offsetStep;
+        this.categoryId = categoryId;
+        this.subcategoryId = subcategoryId;
 
         LiveDataFactory categoryNameFactory = new LiveDataFactory(18);
         jd.j_2 categoryNameState = new jd.j_2(categoryNameFactory);

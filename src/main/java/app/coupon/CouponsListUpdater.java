@@ -66,7 +66,7 @@ public final class CouponsListUpdater implements wd.l {
                 kotlin.reflect.KProperty[] kPropertyArr5 = CouponsActivity.delegatedProperties;
                 xd.j_2.f("it", headerItem);
                 CouponViewModel viewModel2 = couponsActivity.getViewModel();
-                jd.j_2 couponsLiveDataLazy = viewModel2.couponsLiveData;
+                jd.j_2 couponsLiveDataLazy = viewModel2.couponsLiveData$delegate;
                 Iterable<CouponsItemEntity> list = (Iterable) viewModel2.currentState;
                 String headerTitle = headerItem.title;
                 // The first entity whose header equals the title is used; if none matches,

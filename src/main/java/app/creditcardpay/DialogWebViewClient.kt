@@ -9,10 +9,12 @@ import android.net.http.SslError
 import android.os.Build
 import android.view.View
 import android.webkit.SslErrorHandler
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
+import wd.l
 import app.actions.LinkRouter
 import app.actions.ReceiveValueCallback
 import app.auth.TokenManager
@@ -25,19 +27,13 @@ import app.user.UserSession
 import app.android.AndroidUtils
 import app.webview.WebFragment
 import app.checkout.paymentshipping.ExpandableHtmlView
-import com.facebook.FacebookDialogException
-import com.facebook.FacebookServiceException
-import java.util.regex.Pattern
-import m5.h0_2
-import m5.p0_2
-import t4.n_2
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity
 import tw.com.norsatix.norsatix.creditcardpay.CreditCard3dActivity
 
 /**
  * kind picks both the behavior and the type target is cast to: 0 CreditCard3dActivity, 1
- * ExpandableHtmlView, 2 p0_2, 3 BlogArticleDetailActivity, 4 WebFragment. A mismatched target
- * throws ClassCastException at the first cast.
+ * ExpandableHtmlView, 3 BlogArticleDetailActivity, 4 WebFragment. A mismatched target throws
+ * ClassCastException at the first cast.
  */
 class DialogWebViewClient(
     private val kind: Int,
@@ -72,20 +68,6 @@ class DialogWebViewClient(
         }
     }
 
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        if (this.kind != 2) {
-            super.onPageStarted(view, url, favicon)
-        } else {
-            super.onPageStarted(view, url, favicon)
-            var listener = this.target as p0_2
-            // The spinner is shown only when y_3 is false, and onPageFinished dismisses it under
-            // the same check, so show and dismiss stay paired.
-            if (!listener.y_3) {
-                listener.t?.show()
-            }
-        }
-    }
-
     override fun onPageFinished(view: WebView?, url: String?) {
         when (this.kind) {
             1 -> run {
@@ -95,29 +77,10 @@ class DialogWebViewClient(
                 // and does nothing when no app object exists. The page height is measured
                 // afterwards.
                 view!!.evaluateJavascript("(function() {var arrImg = document.getElementsByTagName( \"img\" ); for(var i = 0;i<arrImg.length;i++){ arrImg[i].addEventListener('click', function (e) { if(app) app.onClickImgForIndexAndType(e.target.src); }); } return ''; })();", null)
-                view.evaluateJavascript("javascript:document.body.scrollHeight", ReceiveValueCallback { height ->
-                    it.onContentHeightReceived(height)
-                })
-            }
-            2 -> run {
-                super.onPageFinished(view, url)
-                var it = this.target as p0_2
-                if (!it.y_3) {
-                    it.t?.dismiss()
-                }
-                // Color 0 is fully transparent. The hidden views appear, and z records that a page
-                // has finished loading.
-                it.v?.setBackgroundColor(0)
-                it.s?.visibility = View.VISIBLE
-                it.u?.visibility = View.VISIBLE
-                it.z = true
-            }
-            3 -> run {
-                super.onPageFinished(view, url)
-                val activity = this.target as BlogArticleDetailActivity
-                view!!.evaluateJavascript("javascript:document.body.scrollHeight", ReceiveValueCallback { height ->
-                    activity.onContentHeightReceived(height)
-                })
+                @Suppress("UNCHECKED_CAST")
+                view.evaluateJavascript("javascript:document.body.scrollHeight", ReceiveValueCallback(object : l<Int, Unit> {
+                    override fun invoke(height: Int) = ExpandableHtmlView.applyExpandState(it, height)
+                }) as ValueCallback<String>)
             }
             4 -> run {
                 super.onPageFinished(view, url)
@@ -127,97 +90,6 @@ class DialogWebViewClient(
                 super.onPageFinished(view, url)
             }
         }
-    }
-
-    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        if (this.kind != 2) {
-            super.onReceivedError(view, errorCode, description, failingUrl)
-        } else {
-            super.onReceivedError(view, errorCode, description, failingUrl)
-            (this.target as p0_2).e(FacebookDialogException(errorCode, description, failingUrl))
-        }
-    }
-
-    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        if (this.kind != 2) {
-            super.onReceivedSslError(view, handler, error)
-        } else {
-            super.onReceivedSslError(view, handler, error)
-            // Any SSL error cancels the load and reports code -11 to the dialog.
-            handler!!.cancel()
-            (this.target as p0_2).e(FacebookDialogException(-11, null, null))
-        }
-    }
-
-    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        if (this.kind == 2) {
-            var listener = this.target as p0_2
-            var parsed_url = Uri.parse(url!!)
-            // This matches paths such as /dialog/x or /v2.3/dialog/x; those pages stay inside the
-            // WebView.
-            var flag = parsed_url.path != null && Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", parsed_url.path)
-            // Parameters from a redirect to q decide the outcome. The error name comes from error
-            // or error_type, and the message from error_msg, error_message, then
-            // error_description.
-            if (url.startsWith(listener.q, false)) {
-                var values = listener.c(url)
-                var string = values.getString("error")
-                if (string == null) {
-                    string = values.getString("error_type")
-                }
-                var string2 = values.getString("error_msg")
-                if (string2 == null) {
-                    string2 = values.getString("error_message")
-                }
-                if (string2 == null) {
-                    string2 = values.getString("error_description")
-                }
-                var string3 = values.getString("error_code")
-                // The code is -1 when error_code is absent, fails h0_2.y, or is not an integer.
-                var i: Int = if (string3 != null && !h0_2.y(string3)) {
-                    try {
-                        Integer.parseInt(string3)
-                    } catch (e: NumberFormatException) {
-                        -1
-                    }
-                } else {
-                    -1
-                }
-                // No error name, no message and code -1 mean success. x ensures r.a and dismiss
-                // run once, even if the redirect repeats.
-                if (h0_2.y(string) && h0_2.y(string2) && i == -1) {
-                    val r = listener.r
-                    if (r != null && !listener.x) {
-                        listener.x = true
-                        r.a(values, null)
-                        listener.dismiss()
-                    }
-                } else if (string != null && (string == "access_denied" || string == "OAuthAccessDeniedException")) {
-                    listener.cancel()
-                } else if (i == 4201) {
-                    listener.cancel()
-                } else {
-                    var requestError = n_2(i, string, string2)
-                    listener.e(FacebookServiceException(requestError, string2))
-                }
-            } else if (url.startsWith("fbconnect://cancel", false)) {
-                listener.cancel()
-            } else {
-                // Non-dialog URLs without "touch" go to an external app. When no app handles them,
-                // false lets the WebView load them itself.
-                if (!flag && !url.contains("touch")) {
-                    try {
-                        listener.getContext().startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-                        return true
-                    } catch (e: ActivityNotFoundException) {
-                    }
-                }
-                return false
-            }
-            // Returning true keeps the WebView from loading redirect and cancel URLs.
-            return true
-        }
-        return super.shouldOverrideUrlLoading(view, url)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -288,7 +160,8 @@ class DialogWebViewClient(
         val history = view.copyBackForwardList()
         val startUrl = if (history.size > 0) history.getItemAtIndex(0)?.url else view.url
         val startHost = startUrl?.let { Uri.parse(it).host }
-        val headers = CreditCard3dActivity.headers
+        @Suppress("UNCHECKED_CAST")
+        val headers = CreditCard3dActivity.headers as Map<String, String>
         if (startHost != null && uri.host != null && startHost.equals(uri.host, ignoreCase = true)) {
             // On a host match the shared map itself is returned.
             return headers

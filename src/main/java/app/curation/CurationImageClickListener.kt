@@ -11,31 +11,31 @@ class CurationImageClickListener(
     override fun onClick(v: View) {
         when(kind){
             0 -> {
-                activity.s().d()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
-                val position = activity.binding.viewPager.currentItem
+                val position = activity.getBinding().viewPager.currentItem
                 // A null coverImages makes the click do nothing.
-                val img = activity.coverImages?.get(position) ?: return
+                val img = activity.coverList?.get(position) ?: return
                 // The tag holds whether the caption is expanded. It must already be a Boolean
                 // before the first click, or this cast throws.
-                if (activity.binding.tvCaption.tag as Boolean) {
+                if (activity.getBinding().tvCaption.tag as Boolean) {
                     // Collapsing brings back the five-line limit and the caption text.
-                    activity.binding.tvCaption.maxLines = 5
-                    activity.binding.tvCaption.tag = false
-                    activity.binding.tvCaption.text = img.caption
+                    activity.getBinding().tvCaption.maxLines = 5
+                    activity.getBinding().tvCaption.tag = false
+                    activity.getBinding().tvCaption.text = img.caption
                 } else if (ge.k.L(
-                        activity.binding.tvCaption.text.toString(),
+                        activity.getBinding().tvCaption.text.toString(),
                         activity.getString(R.string.ellipsis_view_all)
                     )
                 ) {
                     // The caption expands only when ge.k.L accepts the shown text against the
                     // view-all ellipsis string. Otherwise the tag is reset to false.
-                    activity.binding.tvCaption.maxLines = Int.MAX_VALUE
-                    activity.binding.tvCaption.text = img.caption
-                    activity.binding.tvCaption.tag = true
+                    activity.getBinding().tvCaption.maxLines = Int.MAX_VALUE
+                    activity.getBinding().tvCaption.text = img.caption
+                    activity.getBinding().tvCaption.tag = true
                 } else {
-                    activity.binding.tvCaption.tag = false
+                    activity.getBinding().tvCaption.tag = false
                 }
             }
         }

@@ -10,11 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.WeakHashMap;
-
 import app.actions.WebViewAndDateUtils;
 import g9.ActivityBinder;
-import app.analytics.ActivityHelper;
 import jb.ViewBindingProperty;
 import app.databinding.FullGiftPhotoBinding;
 import app.fetch.BaseActivity;
@@ -23,7 +20,6 @@ import app.groupbuy.ui.PageChangeListener;
 import app.insets.InsetsListener;
 import app.listener.ItemListener;
 import app.search.ui.ViewClickDispatcher;
-import app.style.DatabaseProvider;
 import app.ui2.CommonUtils;
 import tw.com.norsatix.norsatix.ec.market_curation.CurationFullGiftPhotoActivity;
 
@@ -52,7 +48,7 @@ public abstract class CurationPhotoBaseActivity extends BaseActivity implements 
    }
 
    @Override
-   public final void onPhotoMoved(int position) {
+   public final void onSecondaryAction(int position) {
       // Events from pages other than the visible one are ignored.
       if (position != this.getBinding().vpImage.getCurrentItem()) {
          return;
@@ -63,7 +59,7 @@ public abstract class CurationPhotoBaseActivity extends BaseActivity implements 
    }
 
    @Override
-   public final void onPhotoClicked(int position) {
+   public final void onPrimaryAction(int position) {
       if (position != this.getBinding().vpImage.getCurrentItem()) {
          return;
       }
@@ -74,28 +70,16 @@ public abstract class CurationPhotoBaseActivity extends BaseActivity implements 
    @Override
    public final void onCreate(Bundle bundle) {
       // Style and window inset handling are applied before super.onCreate.
-      ActivityHelper.applyStyle(this, DatabaseProvider.createStyle(0, 0), 1);
+      androidx.activity.EdgeToEdge.enable(this, androidx.activity.SystemBarStyle.auto(0, 0));
       Window window = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      p.q2_2 keyboardController = new p.q2_2(decorView);
-      int sdkInt = Build.VERSION.SDK_INT;
-      // Pick the insets controller implementation for the running API level.
-      w9.b_2 insetsController;
-      // API 30 and up, 26 to 29, and below 26 each get a different insets controller.
-      if (sdkInt >= 30) {
-         insetsController = new v0.b2_2(window, keyboardController);
-      } else if (sdkInt >= 26) {
-         insetsController = new v0.a2_2(window, keyboardController);
-      } else {
-         insetsController = new v0.z1_2(window, keyboardController);
-      }
-
-      insetsController.p(false);
-      insetsController.o(false);
+      // Light bar appearance is turned off for both status and navigation bars.
+      androidx.core.view.WindowInsetsControllerCompat insetsController = androidx.core.view.WindowCompat.getInsetsController(window, decorView);
+      insetsController.setAppearanceLightStatusBars(false);
+      insetsController.setAppearanceLightNavigationBars(false);
       ConstraintLayout root = this.getBinding().root;
       InsetsListener insetsListener = new InsetsListener(2);
-      WeakHashMap viewProperties = v0.t0_2.a;
-      v0.h0_2.u(root, insetsListener);
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
       super.onCreate(bundle);
       ActivityBinder.bind(this, this.getBinding());
       ConstraintLayout content = this.getBinding().root;
@@ -121,7 +105,7 @@ public abstract class CurationPhotoBaseActivity extends BaseActivity implements 
 
       pager.setAdapter(pagerAdapter);
       pager.setCurrentItem(this.startPosition);
-      pager.b(new PageChangeListener(this, 1));
+      pager.addOnPageChangeListener(new PageChangeListener(this, 1));
       this.showPage(this.startPosition);
       this.getBinding().imgClose.setOnClickListener(new ViewClickDispatcher(12, this));
    }

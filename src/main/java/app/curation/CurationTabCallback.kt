@@ -9,14 +9,14 @@ class CurationTabCallback(
     private val activity: MarketCurationActivity
 ) : TabSelectionListener {
     override fun onTabSelected(position: Int) {
-        activity.curationAdapter.curationTabLayout?.setScrolledX(position)
+        activity.adapter.curationTabLayout?.setScrolledX(position)
     }
 
     override fun onTabClicked(item: CurationTabItem, position: Int) {
         // Both the menu and the adapter's tab layout get the same index, so the two tab strips
         // stay in step.
         activity.binding.curationTabs.setIndex(position)
-        activity.curationAdapter.curationTabLayout?.setIndex(position)
+        activity.adapter.curationTabLayout?.setIndex(position)
         // Offsetting by the tab menu height places the group title just below the menu rather than
         // behind it.
         val groupTitleIndex = item.groupTitleIndex

@@ -103,7 +103,7 @@ public final class MarketCurationClickHandler implements wd.l {
                     }
                     // Same payload as case 3. Only the event name differs: this one is the
                     // popular-product click.
-                    amplitudeTarget.trackEvent("$curation-v2/", " Clicked Popular Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id)));
+                    amplitudeTarget.trackPageEvent("$curation-v2/", " Clicked Popular Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id)));
                 }
                 viewModel2.appendGroupId(str2);
                 return unit;
@@ -127,7 +127,7 @@ public final class MarketCurationClickHandler implements wd.l {
                         throw null;
                     }
                     // Curation-product click, logged with curation type, group id and product id.
-                    amplitudeTarget.trackEvent("$curation-v2/", "Clicked Curation Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id2)));
+                    amplitudeTarget.trackPageEvent("$curation-v2/", "Clicked Curation Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id2)));
                 }
                 viewModel3.appendGroupId(str3);
                 return unit;

@@ -74,7 +74,7 @@ public final class MarketCurationResultHandler implements wd.l {
             }
             default: {
                 MarketProductsInfo info = (MarketProductsInfo) obj;
-                List products = info.products;
+                List products = info.data;
                 CurationViewModel viewModel = this.viewModel;
                 // New items are added to the running list, so the count shows the total so far,
                 // for example 20 and then 40 after a second page of 20. The ADD update carries

@@ -75,7 +75,7 @@ public final class MarketCurationViewModelFactory extends j1_2 {
         BridgeInfoManager bridgeInfoManager = BridgeInfoManager.instance;
         WishlistManager wishlistManager = WishlistManager.instance;
         ShareManager shareManager = ShareManager.instance;
-        FacebookContentTracker facebookContentTracker = FacebookContentTracker.instance;
+        FacebookContentTracker facebookContentTracker = FacebookContentTracker.INSTANCE;
         UserSession userSession = UserSession.INSTANCE;
         xd.j_2.f("curationName", curationName);
         xd.j_2.f("path", path);

@@ -21,7 +21,7 @@ class ProductListScrollListener(
 
         if (start <= firstCompletelyVisibleItemPosition && firstCompletelyVisibleItemPosition <= end) {
             val itemByAdapterPosition =
-                activity.curationAdapter.getItem(firstCompletelyVisibleItemPosition)
+                activity.adapter.getItem(firstCompletelyVisibleItemPosition)
 
             if (itemByAdapterPosition is CurationItemsGroupEntity) {
                 val holder1 = rv.findViewHolderForAdapterPosition(firstItemPosition)

@@ -24,6 +24,9 @@ class CurationBannerAdapter(
   private val banner: MarketCurationBannerView,
   private val items: List<CoverImg>
 ) : PagerAdapter() {
+  // Play time of the video page, kept while its page is destroyed so the player resumes there.
+  private var playProgress = 0f
+
   override fun getCount(): Int {
     return items.size
   }
@@ -50,7 +53,7 @@ class CurationBannerAdapter(
       videoView.setImgUrl(ImageUrlHelper.getUrl(img))
       // 把影片 id 跟播放時間設定進去
       videoView.videoId = item.youtubeId!!
-      videoView.playProgress = videoView.playProgress
+      videoView.startProgress = playProgress
       // This player container carries the player_container id that destroyItem looks up to remove
       // it again.
       val container = FrameLayout(videoView.context)
@@ -66,7 +69,7 @@ class CurationBannerAdapter(
       videoView.addView(container)
       // Show the player right away only when some progress already exists; at zero the thumbnail
       // stays.
-      if (videoView.playProgress > 0) {
+      if (playProgress > 0) {
         // 已有播放進度
         videoView.showPlayer()
       }
@@ -101,7 +104,7 @@ class CurationBannerAdapter(
 
   override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
     if (view is CurationYoutubeView) {
-      view.playProgress
+      playProgress = view.getPlayProgress()
       val youtubeView = banner.youtubeView
       val playerView = youtubeView!!.findViewById<View>(R.id.player_container)
       if (playerView != null) {

@@ -64,11 +64,8 @@ import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
 
 import app.groupbuy5.PaymentBottomSheet;
 import app.review4.ReviewMessageDialogFragment;
-import app.companion.Companion;
-import app.webcompanion.WebCompanion;
 import app.blog.click.FlashSaleAdapter;
 import app.webview.WebFragment;
-import qa.detail.OnActionClickListener;
 import qa.detail.AnswerItemData;
 import app.input.MultiRouter;
 import app.coroutines.QuestionViewModel;
@@ -311,7 +308,6 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 7: {
                 ReviewMessageDialogFragment fragment = (ReviewMessageDialogFragment) target;
-                Companion companion = ReviewMessageDialogFragment.companion;
                 j_2.f("this$0", fragment);
                 // Boxed to Long because a() returns Object.
                 return Long.valueOf(fragment.Q().getLong("key_order_id"));
@@ -451,7 +447,6 @@ public final class ViewHolderFactory implements wd.a_2 {
             }
             case 18: {
                 WebFragment webFragment = (WebFragment) target;
-                WebCompanion companion = WebFragment.companion;
                 j_2.f("this$0", webFragment);
                 // Unlike the keyProdsId branch, no empty-string fallback is applied to the URL.
                 String string = webFragment.Q().getString("key_url");
@@ -462,7 +457,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                 QAAnswerView view = (QAAnswerView) target;
                 int defaultValue = QAAnswerView.DEFAULT_FLAG;
                 // Without a listener nothing is reloaded, but the same result is still returned.
-                OnActionClickListener onActionClickListener = view.onActionClickListener;
+                answer.AnswerViewActionListener onActionClickListener = view.onActionClickListener;
                 if (onActionClickListener != null) {
                     // data is expected to be set whenever a listener is attached.
                     AnswerItemData answerItemData = view.data;

@@ -67,7 +67,7 @@ public final class AccountDeletionCheckFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            ProductCardBinding discountView = ProductCardBinding.bind(discountViewView);
+            ProductCardBinding discountView = ProductCardBinding.bindInfoRow(discountViewView);
 
             id = R.id.errorView;
             LoadingErrorView errorView = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class AccountDeletionCheckFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            ProductCardBinding installmentView = ProductCardBinding.bind(installmentViewView);
+            ProductCardBinding installmentView = ProductCardBinding.bindInfoRow(installmentViewView);
 
             id = R.id.priceView;
             View priceViewView = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +89,7 @@ public final class AccountDeletionCheckFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            ProductCardBinding priceView = ProductCardBinding.bind(priceViewView);
+            ProductCardBinding priceView = ProductCardBinding.bindInfoRow(priceViewView);
 
             id = R.id.shippingView;
             View shippingViewView = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class AccountDeletionCheckFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            ProductCardBinding shippingView = ProductCardBinding.bind(shippingViewView);
+            ProductCardBinding shippingView = ProductCardBinding.bindInfoRow(shippingViewView);
 
             id = R.id.stateView;
             NorsaTixStateView stateView = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.blog.ui.BlogArticleViewHolder;
-import loading.LoadingErrorHolder;
+import app.loading.LoadingErrorHolder;
 import ui.loadmore.RainbowViewHolder;
 import app.pagination.PagingAdapter;
 import app.kotlin.Intrinsics;

@@ -17,7 +17,7 @@ import jd.j_2;
 import app.main.FactorySupplier;
 import app.params.ApiCallTask;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.MallFilterState;
+import presenters.MallFilterState;
 
 import dispatch.CoroutineLauncher;
 

@@ -1,9 +1,9 @@
 package app.explore;
 
 import dispatch.CoroutineLauncher;
-import lists.ListCallback;
-import loading.Disposable;
-import pagination.PagingListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.loading.Disposable;
+import app.pagination.LoadMoreListener;
 import presenters.MallFilterState;
 import app.kotlin.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Routes paging actions back to the home fragment's presenter. Each action does nothing to the
  * presenter while it is null.
  */
-public final class ExploreRetryListener implements PagingListener, ListCallback, Disposable {
+public final class ExploreRetryListener implements LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, Disposable {
     public final ExploreHomeFragment fragment;
 
     public ExploreRetryListener(ExploreHomeFragment exploreHomeFragment) {
@@ -20,7 +20,7 @@ public final class ExploreRetryListener implements PagingListener, ListCallback,
     }
 
     @Override
-    public void onRetry() {
+    public void loadMore() {
         ExploreHomeFragment exploreHomeFragment = this.fragment;
         Intrinsics.checkParameter("this$0", exploreHomeFragment);
         MallFilterState mallFilterState = exploreHomeFragment.presenter;
@@ -37,12 +37,12 @@ public final class ExploreRetryListener implements PagingListener, ListCallback,
         exploreHomeFragment.getAdapter().setLoading(true);
         MallFilterState mallFilterState = exploreHomeFragment.presenter;
         if (mallFilterState != null) {
-            CoroutineLauncher.launch((CoroutineScope) mallFilterState.scope, null, null, new StartupCollector(mallFilterState, null, 2), 3);
+            CoroutineLauncher.launch((CoroutineScope) mallFilterState.scope, null, null, new StartupCollector(mallFilterState, 2), 3);
         }
     }
 
     @Override
-    public void onErrorRetry() {
+    public void dispose() {
         ExploreHomeFragment exploreHomeFragment = this.fragment;
         Intrinsics.checkParameter("this$0", exploreHomeFragment);
         MallFilterState mallFilterState = exploreHomeFragment.presenter;

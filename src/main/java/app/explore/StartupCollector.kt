@@ -2,7 +2,7 @@ package app.explore
 
 import app.actions.CouponTaskRunner
 import app.params.ApiCallTask
-import app.common.model.MallFilterState
+import presenters.MallFilterState
 import app.params.PageTagParams
 import tw.com.norsatix.norsatix.base.Either
 import kotlinx.coroutines.CoroutineScope
@@ -20,14 +20,14 @@ class StartupCollector(
             0 -> {
                 // The runner's result must be an Either, or the cast throws; callbacks 0 and 1
                 // handle its two sides.
-                val either = withContext(Dispatchers.IO, CouponTaskRunner(2, null, 8))
-                (either as Either<*, *>).fold(StartupCallback(state, 0), StartupCallback(state, 1))
+                val either = withContext(Dispatchers.IO) { CouponTaskRunner(8).run() }
+                (either as Either<*, *>).fold(ExploreHomeCallback(state, 0), ExploreHomeCallback(state, 1))
                 return Unit
             }
             1 -> {
-                val eitherB = PageTagParams(state.page, null)
+                val eitherB = PageTagParams(state.nextPage, null)
                 // Throws ClassCastException unless the filter case is an ApiCallTask.
-                val eitherA = (state.getShoppingMallFilterCase as ApiCallTask).execute(eitherB)
+                val eitherA = (state.getShoppingMallFilterCase as ApiCallTask).execute<PageTagParams, Any?>(eitherB)
                 return eitherA
             }
             else -> {
@@ -35,7 +35,7 @@ class StartupCollector(
                 // dispatcher.
                 val a = StartupCollector(state, 1)
                 val either = withContext(Dispatchers.IO, a)
-                (either as Either<*, *>).fold(StartupCallback(state, 2), StartupCallback(state, 3))
+                (either as Either<*, *>).fold(ExploreHomeCallback(state, 2), ExploreHomeCallback(state, 3))
                 return Unit
             }
         }

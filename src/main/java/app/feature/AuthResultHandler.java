@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.y0_2;
 
 import app.android.AndroidUtils;
-import app.appcompat.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
-import app.fragment.FragmentManager;
-import app.fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import wd.l;
 import app.kotlin.Intrinsics;
 import kotlin.Unit;
@@ -59,9 +59,9 @@ public final class AuthResultHandler implements l {
             AndroidUtils.showToast(this.fragment.R(), i);
             FragmentManager fragmentManager = verifyEmailFragment.P().getSupportFragmentManager();
             Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
-            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
-            fragmentTransaction.i(verifyEmailFragment);
-            fragmentTransaction.e(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(verifyEmailFragment);
+            fragmentTransaction.commit();
           }
         }
         return Unit.INSTANCE;
@@ -79,9 +79,9 @@ public final class AuthResultHandler implements l {
             AndroidUtils.showToastText(context, message);
             FragmentManager fragmentManager2 = verifyEmailFragment2.P().getSupportFragmentManager();
             Intrinsics.e("getSupportFragmentManager(...)", fragmentManager2);
-            FragmentTransaction fragmentTransaction2 = new FragmentTransaction(fragmentManager2);
-            fragmentTransaction2.i(verifyEmailFragment2);
-            fragmentTransaction2.e(false);
+            FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+            fragmentTransaction2.remove(verifyEmailFragment2);
+            fragmentTransaction2.commit();
           }
         }
         return Unit.INSTANCE;
@@ -91,13 +91,13 @@ public final class AuthResultHandler implements l {
         boolean isLoading = Intrinsics.a((ResultBase) obj, LoadingState.INSTANCE);
         VerifyEmailFragment verifyEmailFragment3 = this.fragment;
         if (isLoading) {
-          Dialog2 dialog = verifyEmailFragment3.loadingDialog;
+          AppCompatDialog dialog = verifyEmailFragment3.loadingDialog;
           if (dialog != null) {
             dialog.dismiss();
           }
           verifyEmailFragment3.loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(verifyEmailFragment3), this.fragment.R());
         } else {
-          Dialog2 dialog2 = verifyEmailFragment3.loadingDialog;
+          AppCompatDialog dialog2 = verifyEmailFragment3.loadingDialog;
           if (dialog2 != null) {
             dialog2.dismiss();
           }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.lifecycle.t_2;
 
 import app.android.AndroidUtils;
-import app.appcompat.Dialog2;
-import app.coroutine2.ListNavigator;
+import androidx.appcompat.app.AppCompatDialog;
+import app.coroutine2.ListPresenter;
 import app.fetch.LoadingState;
 import app.fetch.ResultBase;
 import wd.l;
@@ -21,10 +21,11 @@ import app.login.ThrowableResult;
 import app.queue.OneShotValue;
 import kotlin.reflect.KProperty;
 import app.search2.RequestUtils;
-import app.ui.account.EmailAccountDialog;
+
 import app.ui.resend.AlreadyRegisteredDialog;
 import app.ui.resend.VerifyCodeDialog;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -56,13 +57,13 @@ public final class ForgetPasswordEventHandler implements l {
         // keeps the dismissed dialog, and the next loading state dismisses it again before
         // replacing it.
         if (((ResultBase) obj).equals(LoadingState.INSTANCE)) {
-          Dialog2 dialog2 = forgetPasswordActivity.dialog;
+          AppCompatDialog dialog2 = forgetPasswordActivity.dialog;
           if (dialog2 != null) {
             dialog2.dismiss();
           }
           forgetPasswordActivity.dialog = RequestUtils.createLoadingDialog(forgetPasswordActivity.lifecycleOwner, forgetPasswordActivity);
         } else {
-          Dialog2 dialog3 = forgetPasswordActivity.dialog;
+          AppCompatDialog dialog3 = forgetPasswordActivity.dialog;
           if (dialog3 != null) {
             dialog3.dismiss();
           }
@@ -127,12 +128,12 @@ public final class ForgetPasswordEventHandler implements l {
             // the previous helper first, so only one AlreadyRegisteredDialog is kept at a time.
             switch (EmailLoginTypeMap.$SwitchMap$app$login$LoginType[loginType.ordinal()]) {
               case 1:
-                EmailAccountDialog emailAccountDialog = new EmailAccountDialog(forgetPasswordActivity, str);
+                onboarding.AlreadyRegisteredDialog emailAccountDialog = new onboarding.AlreadyRegisteredDialog(forgetPasswordActivity, str);
                 Intrinsics.f("scope", lifecycleOwner);
                 RequestUtils.showLoading(lifecycleOwner, emailAccountDialog);
                 break;
               default:
-                Dialog2 helper = forgetPasswordActivity.helper;
+                AppCompatDialog helper = forgetPasswordActivity.helper;
                 if (helper != null) {
                   helper.dismiss();
                 }
@@ -149,10 +150,9 @@ public final class ForgetPasswordEventHandler implements l {
       case 6:
         OneShotValue oneShotValue6 = (OneShotValue) obj;
         if (oneShotValue6 != null) {
-          List list = (List) oneShotValue6.take();
+          Collection list = (Collection) oneShotValue6.take();
           if (list != null) {
-            ListNavigator listNavigator = ListNavigator.INSTANCE;
-            ListNavigator.showList(forgetPasswordActivity, list);
+            ListPresenter.INSTANCE.present(forgetPasswordActivity, list);
           }
         }
         break;

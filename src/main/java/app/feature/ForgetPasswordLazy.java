@@ -23,13 +23,13 @@ public final class ForgetPasswordLazy extends Lambda implements a_2 {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return this.activity.m();
+        return this.activity.getViewModelStore();
       case 1:
-        return this.activity.h();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 2:
-        return this.activity.m();
+        return this.activity.getViewModelStore();
       default:
-        return this.activity.h();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
   }
 }

@@ -28,7 +28,7 @@ import app.login.ThrowableResult;
 import app.queue.OneShotValue;
 import app.search2.RequestUtils;
 import app.text.TextUtil;
-import app.ui.dialog.MessageDialog;
+
 import app.ui.resend.AlreadyRegisteredDialog;
 import app.util.DimensionUtils;
 import app.util2.ViewUtils;
@@ -68,9 +68,9 @@ public final class LoginEventObserver implements wd.l {
             case 0:
                 xd.j_2.c(obj);
                 // On LOADING, any open loading dialog is dismissed and replaced, so at most one is
-                // shown. The activity is registered as current before the new dialog is created.
+                // shown. The keyboard is hidden before the new dialog is created.
                 if (((ResultBase) obj).equals(LoadingState.LOADING)) {
-                    AppContextProvider.setCurrentActivity(loginActivity);
+                    AppContextProvider.hideKeyboard(loginActivity);
                     androidx.appcompat.app.AppCompatDialog dialog2 = loginActivity.loadingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
@@ -97,7 +97,7 @@ public final class LoginEventObserver implements wd.l {
                 if (oneShotValue2 != null) {
                     Object obj2 = oneShotValue2.take();
                     if (obj2 != null) {
-                        ListPresenter.INSTANCE.present(loginActivity, (List) obj2);
+                        ListPresenter.INSTANCE.present(loginActivity, (java.util.Collection) obj2);
                         break;
                     }
                 }
@@ -206,7 +206,7 @@ public final class LoginEventObserver implements wd.l {
                     // LoginResultHandler case 0, which logs in with it.
                     switch (loginType4.ordinal()) {
                         case 2:
-                            MessageDialog messageDialog = new MessageDialog(loginActivity, str2);
+                            onboarding.AlreadyRegisteredDialog messageDialog = new onboarding.AlreadyRegisteredDialog(loginActivity, str2);
                             t_2 scope = loginActivity.lifecycleOwner;
                             xd.j_2.f("scope", scope);
                             RequestUtils.showLoading(scope, messageDialog);
@@ -240,7 +240,7 @@ public final class LoginEventObserver implements wd.l {
                     alertBuilder.setMessage(R.string.login_reach_limit_message);
                     AlertBuilder.setPositiveButton$default(alertBuilder, R.string.btn_understand, R.color.grey_4a4a4a, R.color.white, null, 16);
                     alertBuilder.setNegativeButton(R.string.change_password, R.color.pink_f6798d, R.color.white, R.color.pink_f6798d, new LoginStartupAction(loginActivity, 2));
-                    MessageDialog dialog = alertBuilder.build();
+                    onboarding.AlreadyRegisteredDialog dialog = alertBuilder.build();
                     t_2 scope3 = loginActivity.lifecycleOwner;
                     xd.j_2.f("scope", scope3);
                     RequestUtils.showLoading(scope3, dialog);

@@ -162,9 +162,8 @@ public final class SignUpObserver implements wd.l {
                 if (it9 != null) {
                     Object content9 = it9.take();
                     if (content9 != null) {
-                        List list = (List) content9;
-                        app.coroutine2.AlertUtil alertUtil = app.coroutine2.AlertUtil.INSTANCE;
-                        app.coroutine2.AlertUtil.show(this$0, list);
+                        java.util.Collection list = (java.util.Collection) content9;
+                        app.coroutine2.ListPresenter.INSTANCE.present(this$0, list);
                     }
                 }
                 return unit;

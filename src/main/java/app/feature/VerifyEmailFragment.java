@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 
 import app.action.ViewActionSupplier;
-import app.appcompat.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.callback.ProviderLambda;
 import app.callback.SuspendBlock;
 import app.callback.ViewModelAccessor;
@@ -32,7 +32,7 @@ public final class VerifyEmailFragment extends LayoutFragment {
     /**
      * Holds at most one dialog, because it is always dismissed before being replaced.
      */
-    public Dialog2 loadingDialog;
+    public AppCompatDialog loadingDialog;
 
     public VerifyEmailFragment() {
         ViewActionSupplier viewActionSupplier = new ViewActionSupplier(5, this);

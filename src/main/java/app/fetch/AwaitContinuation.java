@@ -19,6 +19,6 @@ public final class AwaitContinuation extends pd.c_2 {
         // Keeps the resumed value and sets the sign bit of label, then re-enters runRequest with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return RequestExecutor.runRequest(this.owner, null, this);
+        return RequestExecutor.Companion.runRequest(this.owner, null, this);
     }
 }

@@ -15,19 +15,19 @@ public final class ToggleVisibilityListener implements y5.f_2, y5.e_2 {
      */
     @Override
     public void a() {
-        kotlin.reflect.KProperty[] properties = ShowImageActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ShowImageActivity.PROPERTIES;
         ShowImageActivity activity = this.activity;
         activity.controlsVisible = !activity.controlsVisible;
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the close button's layout
         // space.
-        activity.getBinding().imgClose.setVisibility(!activity.controlsVisible ? 4 : 0);
+        activity.getBinding().closeButton.setVisibility(!activity.controlsVisible ? 4 : 0);
     }
 
     @Override
     public void b() {
-        kotlin.reflect.KProperty[] properties = ShowImageActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ShowImageActivity.PROPERTIES;
         ShowImageActivity activity = this.activity;
         activity.controlsVisible = false;
-        activity.getBinding().imgClose.setVisibility(!activity.controlsVisible ? 4 : 0);
+        activity.getBinding().closeButton.setVisibility(!activity.controlsVisible ? 4 : 0);
     }
 }

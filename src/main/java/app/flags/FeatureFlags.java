@@ -7,6 +7,8 @@ package app.flags;
 public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
 
-    public static boolean flagTwo = false;
-    public static boolean flagOne = false;
+    /** Set once the order screen has shown a refund detail page. */
+    public static boolean refundPageVisited = false;
+    /** Set when a refund is filed, so the order list reloads after the refund detail. */
+    public static boolean refundRequested = false;
 }

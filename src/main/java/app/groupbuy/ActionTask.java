@@ -3,14 +3,7 @@ package app.groupbuy;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.io.IOException;
-
 import app.ui.dialog.ActionButtonAlertDialog;
-
-import cf.b_2;
-
-import jf.m_2;
-import jf.q_2;
 
 import refund.FillUserInfoFragment;
 
@@ -19,22 +12,12 @@ import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
 
 /**
  * The kind decides what a() does, and what context and owner hold. 0 shows an error toast and
- * finishes the activity. 1 runs the reader loop. Any other value finishes the fragment's host when
- * a flag is true.
+ * finishes the activity. Any other value finishes the fragment's host when a flag is true.
  */
 public final class ActionTask implements wd.a_2 {
     public final int kind;
     public final Object context;
     public final Object owner;
-
-    /**
-     * This constructor always sets kind 1, with the connection as owner and the reader as context.
-     */
-    public ActionTask(m_2 connection, q_2 reader) {
-        this.kind = 1;
-        this.owner = connection;
-        this.context = reader;
-    }
 
     public ActionTask(Object context, int kind, Object owner) {
         this.kind = kind;
@@ -52,29 +35,6 @@ public final class ActionTask implements wd.a_2 {
                 // shown.
                 Toast.makeText(dialogContext, string + dialogContext.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                 ((GroupbuyGalleryTypeBActivity) this.owner).finish();
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                m_2 connection = (m_2) this.owner;
-                q_2 reader = (q_2) this.context;
-                try {
-                    // The first read, with flag true, must succeed or an IOException is raised.
-                    // After that, reads repeat until one returns false.
-                    if (!reader.a(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    do {
-                    } while (reader.a(false, this));
-                } catch (IOException e) {
-                    connection.a(2, 2, e);
-                    b_2.d(reader);
-                    return kotlin.Unit.INSTANCE;
-                } catch (Throwable th) {
-                    connection.a(3, 3, null);
-                    b_2.d(reader);
-                    throw th;
-                }
-                connection.a(1, 9, null);
-                b_2.d(reader);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Here context is a pair whose first element must be a Boolean. Only true finishes

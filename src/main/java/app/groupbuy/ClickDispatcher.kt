@@ -27,7 +27,7 @@ class ClickDispatcher(val position: Int, val clickKind: Int, val target: Any) : 
                     behavior.state = 3
                 }
                 // The second argument is 0 when moving to a higher index and 1 otherwise.
-                target.selectTab(pos, if (pos > target.selectedIndex) 0 else 1)
+                target.updateSelectedTab(pos, if (pos > target.selectedIndex) 0 else 1)
                 val recyclerTab = target.viewHolder.recyclerView as RecyclerView
                 val ad = recyclerTab.adapter
                 val findItemPosition = (ad as SelectProductAdapter).findItemPosition(pos)
@@ -42,16 +42,16 @@ class ClickDispatcher(val position: Int, val clickKind: Int, val target: Any) : 
                     // The view must be non-null once a callback is present.
                     v!!
                     val pos = position
-                    val activity = callBack as GroupbuyInfoTypeBActivity
-                    activity.onCoverImageClick(pos, v, true)
-                    AnalyticsTracker.trackCoverImageClicked(activity.trackingInfo())
+                    val activity = callBack
+                    activity.openGalleryItem(pos, v, true)
+                    AnalyticsTracker.logPhotoGalleryClick(activity.groupBuyId)
                 }
             }
             2 -> {
                 val prodAdapter = target as ProdDetailAdapter
                 val expandableBehavior = prodAdapter.details as DispatchLambda?
                 if (expandableBehavior != null) {
-                    expandableBehavior.dispatch(position)
+                    expandableBehavior.invoke(position)
                 }
             }
             else -> {
@@ -59,10 +59,10 @@ class ClickDispatcher(val position: Int, val clickKind: Int, val target: Any) : 
                 val pos = position
                 // The old position is read before it is overwritten, so both the old row and the
                 // new selection are redrawn.
-                val oldPosition = target.selectedPosition
-                target.selectedPosition = pos
-                target.refreshItem(oldPosition)
-                target.refreshSelection()
+                val oldPosition = target.selectedIndex
+                target.selectedIndex = pos
+                target.refreshOptionView(oldPosition)
+                target.bindProductState()
             }
         }
     }

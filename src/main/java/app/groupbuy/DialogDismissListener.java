@@ -6,10 +6,8 @@ import app.kotlin.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView;
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity;
 import tw.com.norsatix.norsatix.review.ReviewListActivity;
-import tw.com.norsatix.norsatix.view.component.ReviewView;
 
 import dialogs.BaseDialog;
 
@@ -39,12 +37,10 @@ public final class DialogDismissListener implements View.OnClickListener {
                 baseDialog.dismiss();
                 return;
             case 1:
-                int classInit = GroupBuyReviewListView.classInit;
                 Intrinsics.checkNotNullParameter("$dialog", baseDialog);
                 baseDialog.dismiss();
                 return;
             case 2:
-                int classInit2 = ReviewView.classInit;
                 Intrinsics.checkNotNullParameter("$dialog", baseDialog);
                 baseDialog.dismiss();
                 return;

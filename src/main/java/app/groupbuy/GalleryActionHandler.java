@@ -50,7 +50,7 @@ public final class GalleryActionHandler implements wd.l {
                 ProductButtonType event = (ProductButtonType) p0;
 
                 kotlin.reflect.KProperty[] properties = GroupbuyGalleryTypeBActivity.delegatedProperties;
-                galleryActivity.getBinding().productButton.setActionType(event);
+                galleryActivity.getBinding().actionButton.setActionType(event);
                 return unit;
             case 1:
                 OneShotValue pageEvent = (OneShotValue) p0;
@@ -59,14 +59,13 @@ public final class GalleryActionHandler implements wd.l {
 
                     if (page != null) {
                         int position = ((Number) page).intValue();
-                        // When a page change is pending, the pager is moved through v with J
-                        // cleared first instead of setCurrentItem. Keep J cleared before the call.
-                        if (galleryActivity.isPageChangePending) {
-                            ViewPager viewPager = galleryActivity.getBinding().vpSingleImage;
-                            viewPager.J = false;
-                            viewPager.v(position, 0, true, false);
+                        // Once the enter transition has started, the pager jumps to the page
+                        // without a scroll animation; before that it moves the usual way.
+                        if (galleryActivity.enterTransitionStarted) {
+                            ViewPager viewPager = galleryActivity.getBinding().viewPager;
+                            viewPager.setCurrentItem(position, false);
                         } else {
-                            galleryActivity.getBinding().vpSingleImage.setCurrentItem(position);
+                            galleryActivity.getBinding().viewPager.setCurrentItem(position);
                         }
                     }
                 }
@@ -80,7 +79,7 @@ public final class GalleryActionHandler implements wd.l {
                         kotlin.Unit loginUnit = (kotlin.Unit) loginRequest;
                         // The unit payload only signals the request. The login result comes back
                         // through the activity's result launcher.
-                        LinkRouter.openLoginFromLauncher(galleryActivity, galleryActivity.resultLauncher, TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE);
+                        LinkRouter.openLoginFromLauncher(galleryActivity, galleryActivity.launcher, TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE);
                     }
                 }
                 return unit;
@@ -90,7 +89,7 @@ public final class GalleryActionHandler implements wd.l {
                     Object payment = paymentEvent.take();
                     if (payment != null) {
                         PaymentOption paymentOption = (PaymentOption) payment;
-                        GroupBuyActionSheet groupBuyActionSheet = new GroupBuyActionSheet(galleryActivity, paymentOption, galleryActivity.toolbarState);
+                        GroupBuyActionSheet groupBuyActionSheet = new GroupBuyActionSheet(galleryActivity, paymentOption, galleryActivity.router);
                         RequestUtils.showLoading(galleryActivity.lifecycleOwner, groupBuyActionSheet);
                     }
                 }
@@ -125,7 +124,7 @@ public final class GalleryActionHandler implements wd.l {
                         String text = (String) message;
                         kotlin.reflect.KProperty[] messageProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                         ConstraintLayout messageRoot = galleryActivity.getBinding().root;
-                        ViewUtils.showSnackbarWithAction(messageRoot, text, null, 6);
+                        ViewUtils.showSnackbarWithAction(messageRoot, text, null);
                     }
                 }
                 return unit;
@@ -137,7 +136,7 @@ public final class GalleryActionHandler implements wd.l {
                         kotlin.Unit subscribedUnit = (kotlin.Unit) subscribed;
                         kotlin.reflect.KProperty[] subscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                         ConstraintLayout subscribedRoot = galleryActivity.getBinding().root;
-                        ViewUtils.showSnackbarWithActionRes(subscribedRoot, null, R.string.subscribe_prod_notify_me_done_v2, 6);
+                        ViewUtils.showSnackbarWithAction(subscribedRoot, R.string.subscribe_prod_notify_me_done_v2, null);
                     }
                 }
 
@@ -150,7 +149,7 @@ public final class GalleryActionHandler implements wd.l {
                         kotlin.Unit unsubscribedUnit = (kotlin.Unit) unsubscribed;
                         kotlin.reflect.KProperty[] unsubscribedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                         ConstraintLayout unsubscribedRoot = galleryActivity.getBinding().root;
-                        ViewUtils.showSnackbarWithActionRes(unsubscribedRoot, null, R.string.unsubscribe_prod_notify_me_done_v2, 6);
+                        ViewUtils.showSnackbarWithAction(unsubscribedRoot, R.string.unsubscribe_prod_notify_me_done_v2, null);
                     }
                 }
                 return unit;

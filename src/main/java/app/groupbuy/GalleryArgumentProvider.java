@@ -42,7 +42,7 @@ public final class GalleryArgumentProvider implements a_2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object a() {
         int i = this.kind;
         GroupbuyGalleryTypeBActivity groupbuyGalleryTypeBActivity = this.activity;
         switch (i) {
@@ -62,11 +62,11 @@ public final class GalleryArgumentProvider implements a_2 {
                 Application application2 = groupbuyGalleryTypeBActivity.getApplication();
                 Intrinsics.checkNotNullExpressionValue("getApplication(...)", application2);
                 String str = (String) groupbuyGalleryTypeBActivity.groupBuyId.getValue();
-                String str2 = (String) groupbuyGalleryTypeBActivity.path.getValue();
+                String str2 = (String) groupbuyGalleryTypeBActivity.screenPath.getValue();
                 String str3 = (String) groupbuyGalleryTypeBActivity.pageTitle.getValue();
                 int initialPosition = groupbuyGalleryTypeBActivity.getInitialPosition();
                 long longValue = ((Number) groupbuyGalleryTypeBActivity.endDateInMillis.getValue()).longValue();
-                TrackingItem2 tracking = (TrackingItem2) groupbuyGalleryTypeBActivity.productId.getValue();
+                TrackingItem2 tracking = (TrackingItem2) groupbuyGalleryTypeBActivity.productName.getValue();
                 UserSession.INSTANCE.getClass();
                 // Arguments are positional and must follow the factory's constructor order. The
                 // two subscribe use cases differ only in their argument, 0 and 1.
@@ -74,18 +74,18 @@ public final class GalleryArgumentProvider implements a_2 {
             case 2:
                 KProperty[] kPropertyArr3 = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", groupbuyGalleryTypeBActivity);
-                TextView textView = groupbuyGalleryTypeBActivity.getBinding36().priceText;
+                TextView textView = groupbuyGalleryTypeBActivity.getBinding().priceText;
                 Intrinsics.checkNotNullExpressionValue("priceText", textView);
-                TextView textView2 = groupbuyGalleryTypeBActivity.getBinding36().originPriceText;
+                TextView textView2 = groupbuyGalleryTypeBActivity.getBinding().originPriceText;
                 Intrinsics.checkNotNullExpressionValue("originPriceText", textView2);
                 // The float pixel text sizes are truncated to int when passed to the binder.
-                return new PriceTextBinder(textView, textView2, (int) groupbuyGalleryTypeBActivity.getBinding36().priceText.getTextSize(), (int) groupbuyGalleryTypeBActivity.getBinding36().originPriceText.getTextSize());
+                return new PriceTextBinder(textView, textView2, (int) groupbuyGalleryTypeBActivity.getBinding().priceText.getTextSize(), (int) groupbuyGalleryTypeBActivity.getBinding().originPriceText.getTextSize());
             case 3:
                 KProperty[] kPropertyArr4 = GroupbuyGalleryTypeBActivity.delegatedProperties;
-                return new ProductImagePagerAdapter(groupbuyGalleryTypeBActivity, groupbuyGalleryTypeBActivity.lifecycleOwner, groupbuyGalleryTypeBActivity.navigationAction);
+                return new ProductImagePagerAdapter(groupbuyGalleryTypeBActivity, groupbuyGalleryTypeBActivity.lifecycleOwner, groupbuyGalleryTypeBActivity.galleryCallback);
             case 4:
                 KProperty[] kPropertyArr5 = GroupbuyGalleryTypeBActivity.delegatedProperties;
-                return (String) groupbuyGalleryTypeBActivity.path.getValue();
+                return (String) groupbuyGalleryTypeBActivity.screenPath.getValue();
             case 5:
                 KProperty[] kPropertyArr6 = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 // Run for its side effect. Unit is returned only to fit the a_2 signature.
@@ -122,7 +122,7 @@ public final class GalleryArgumentProvider implements a_2 {
                 return Long.valueOf(groupbuyGalleryTypeBActivity.getIntent().getLongExtra("key_end_date", 0L));
             // Handles kind 11 and any higher value.
             default:
-                return GroupbuyGalleryTypeBActivity.getTrackingItem(groupbuyGalleryTypeBActivity);
+                return GroupbuyGalleryTypeBActivity.getAlgoliaTrackingItem(groupbuyGalleryTypeBActivity);
         }
     }
 }

@@ -32,7 +32,7 @@ import app.kotlin.Intrinsics;
 
 import app.user.UserSession;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 import tw.com.norsatix.norsatix.data.market.GroupProdsTypeB;
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity;
@@ -93,7 +93,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
                 // selectedByUser is set to false before the tab is selected, so the flag is
                 // already cleared when the selection happens.
                 groupbuyBTabLayout.selectedByUser = false;
-                TabItem tabItemG = groupbuyBTabLayout.getTabAt(position);
+                TabLayout.Tab tabItemG = groupbuyBTabLayout.getTabAt(position);
                 // A position with no tab skips only the selection; the refresh and the header
                 // update still run.
                 if (tabItemG != null) {

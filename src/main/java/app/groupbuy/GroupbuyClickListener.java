@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import fragment.Fragment;
-import fragment.FragmentHostCallback;
+import androidx.fragment.app.Fragment;
 
 import app.actions.LinkRouter;
 
@@ -33,12 +32,12 @@ public final class GroupbuyClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 GroupBuyTypeBPanelFragment groupBuyTypeBPanelFragment = this.fragment;
-                // The fragment is not used here; the context comes from a static call.
-                LinkRouter.openCartOrLogin(tw.com.norsatix.norsatix.R(), (String) null, "點擊購物車登入");
+                // The fragment's context opens the cart, or the login when signed out.
+                LinkRouter.openCartOrLogin(groupBuyTypeBPanelFragment.requireContext(), (String) null, "點擊購物車登入");
                 break;
             case 1:
                 GroupBuyTypeBPanelFragment groupBuyTypeBPanelFragment2 = this.fragment;
-                Context contextR = tw.com.norsatix.norsatix.R();
+                Context contextR = groupBuyTypeBPanelFragment2.requireContext();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@example-shop"));
                 intent.addFlags(268435456);
                 contextR.startActivity(intent);
@@ -46,20 +45,15 @@ public final class GroupbuyClickListener implements View.OnClickListener {
             case 2:
                 GroupBuyTypeBPanelFragment groupBuyTypeBPanelFragment3 = this.fragment;
                 Intrinsics.f("this$0", groupBuyTypeBPanelFragment3);
-                groupBuyTypeBPanelFragment3.close();
+                groupBuyTypeBPanelFragment3.dismiss();
                 break;
             default:
                 Fragment hostFragment = this.fragment;
-                Intent intent2 = new Intent(hostFragment.j(), GroupbuyInfoTypeBActivity.class);
+                Intent intent2 = new Intent(hostFragment.getContext(), GroupbuyInfoTypeBActivity.class);
                 intent2.addFlags(603979776);
-                // Starting the activity needs this field to be set. When it is null,
-                // IllegalStateException reports the fragment as not attached, and no activity
+                // A fragment that is not attached throws IllegalStateException, and no activity
                 // starts.
-                FragmentHostCallback host = hostFragment.J;
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + hostFragment + " not attached to Activity");
-                }
-                host.q.startActivity(intent2, null);
+                hostFragment.startActivity(intent2);
                 break;
         }
     }

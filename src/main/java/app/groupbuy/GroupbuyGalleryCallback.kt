@@ -7,6 +7,7 @@ import app.link.ProdImage
 import app.util2.makeGone
 import app.util2.makeInvisible
 import app.util2.makeVisible
+import app.productcard2.PriceTextBinder
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
 
@@ -25,39 +26,39 @@ class GroupbuyGalleryCallback(
             0 -> {
                 activity.apply {
                     val key = p as Int
-                    galleryPager.selectPosition(key)
+                    getViewModel().selectProduct(key)
                 }
             }
 
             1 -> {
                 activity.apply {
                     val key = p as String
-                    binding.pageTagText.text = key
+                    getBinding().pageTagText.text = key
                 }
             }
 
             2 -> {
                 activity.apply {
                     val key = p as PageData
-                    // Both branches set isPageChangePending, so the cover is handled for the first
+                    // Both branches set enterTransitionStarted, so the cover is handled for the first
                     // page only. Later pages update just the title and price.
-                    if (!isPageChangePending) {
-                        if (!shouldPostponeTransition) {
-                            isPageChangePending = true
-                            binding.transitionView.makeGone()
+                    if (!enterTransitionStarted) {
+                        if (!(shouldPostponeTransition.value as Boolean)) {
+                            enterTransitionStarted = true
+                            getBinding().transitionView.makeGone()
                         } else {
                             // Needs at least one image; first() throws on an empty list.
-                            binding.transitionView.load(key.images.first())
-                            binding.transitionView.transitionName = initialPosition.toString()
-                            isPageChangePending = true
-                            if (shouldPostponeTransition) startPostponedEnterTransition()
-                            activityScope.launch {
+                            getBinding().transitionView.load(key.images.first())
+                            getBinding().transitionView.transitionName = getInitialPosition().toString()
+                            enterTransitionStarted = true
+                            if (shouldPostponeTransition.value as Boolean) startPostponedEnterTransition()
+                            lifecycleOwner.launch {
                                 onCoverImageShown()
                             }
                         }
                     }
-                    updateTitle(key.title)
-                    ecTrackingItem.bindPrice(key.linkInfo)
+                    setDescription(key.title)
+                    (imageList.value as PriceTextBinder).bindPrice(key.linkInfo)
                 }
             }
 
@@ -66,7 +67,7 @@ class GroupbuyGalleryCallback(
                     @Suppress("UNCHECKED_CAST")
                     val key = p as List<ProdImage>
 
-                    (binding.thumbnailRecyclerView.adapter as GroupbuyGalleryTypeBActivity.ProductListAdapter).setNewData(key)
+                    (getBinding().thumbnailRecyclerView.adapter as PhotoThumbnailAdapter).setNewData(key)
                 }
             }
 
@@ -75,7 +76,7 @@ class GroupbuyGalleryCallback(
                     @Suppress("UNCHECKED_CAST")
                     val key = p as List<PageData.Children>
 
-                    photoPagerAdapter.apply {
+                    (pagerAdapter.value as ProductImagePagerAdapter).apply {
                         items = key
                         // The whole list is replaced, so every page is rebound.
                         notifyDataSetChanged()
@@ -86,24 +87,24 @@ class GroupbuyGalleryCallback(
             else -> {
                 activity.apply {
                     val key = p as Float
-                    // 1.04 works as a threshold with isFirstLoad as a latch. The group is hidden
+                    // 1.04 works as a threshold with firstSelection as a latch. The group is hidden
                     // once when the value rises above it and shown again when it falls back;
                     // repeated values on the same side do nothing.
                     when {
-                        key > 1.04f && isFirstLoad -> {
-                            isFirstLoad = false
-                            binding.detailGroup.makeInvisible()
+                        key > 1.04f && firstSelection -> {
+                            firstSelection = false
+                            getBinding().detailGroup.makeInvisible()
                             // refresh the group against its parent layout
-                            (binding.detailGroup.parent as? ConstraintLayout)?.let {
-                                binding.detailGroup.k(it)
+                            (getBinding().detailGroup.parent as? ConstraintLayout)?.let {
+                                getBinding().detailGroup.updatePreLayout(it)
                             }
                         }
 
-                        key <= 1.04f && !isFirstLoad -> {
-                            isFirstLoad = true
-                            binding.detailGroup.makeVisible()
-                            (binding.detailGroup.parent as? ConstraintLayout)?.let {
-                                binding.detailGroup.k(it)
+                        key <= 1.04f && !firstSelection -> {
+                            firstSelection = true
+                            getBinding().detailGroup.makeVisible()
+                            (getBinding().detailGroup.parent as? ConstraintLayout)?.let {
+                                getBinding().detailGroup.updatePreLayout(it)
                             }
                         }
                     }

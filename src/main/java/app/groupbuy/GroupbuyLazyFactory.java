@@ -12,9 +12,8 @@ import dispatch.CoroutineLauncher;
 
 import wd.a_2;
 
-import insets.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import joining.ValueJoiner;
 
 import groupbuy.GroupBuyLoader;
 
@@ -29,7 +28,7 @@ import push.ModifiedSubscribeUseCase;
 import app.sync.AddToCartTask;
 import app.sync.FcmTokenTask;
 
-import tracking.TrackingItem;
+import tracking.TrackingItem2;
 
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity;
 
@@ -100,7 +99,7 @@ public final class GroupbuyLazyFactory implements a_2 {
                 KProperty[] kPropertyArr8 = GroupbuyInfoTypeBActivity.delegatedProperties;
                 Intrinsics.f("this$0", groupbuyInfoTypeBActivity);
                 // Example: group buy id "42" gives the page path "/groupbuy/42".
-                return ValueJoiner.concat("/groupbuy/", groupbuyInfoTypeBActivity.getGroupBuyId());
+                return "/groupbuy/" + groupbuyInfoTypeBActivity.getGroupBuyId();
             case 8:
                 KProperty[] kPropertyArr9 = GroupbuyInfoTypeBActivity.delegatedProperties;
                 Application application = groupbuyInfoTypeBActivity.getApplication();
@@ -109,7 +108,7 @@ public final class GroupbuyLazyFactory implements a_2 {
                 // Arguments are positional, and the task objects differ only by their index.
                 // Reordering them changes which task each factory parameter receives. A new
                 // AddToCartHandler is built every time this case runs.
-                return new MultiViewModelFactory(groupbuyInfoTypeBActivity.getGroupBuyId(), groupbuyInfoTypeBActivity.getPagePath(), (TrackingItem) groupbuyInfoTypeBActivity.trackingItem.getValue(), new GroupBuyTask(0), new GroupBuyTask(2), new GroupBuyTask(1), new GroupBuyTask(3), new FcmTokenTask(2), new GroupBuyTask(6), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), addToCartHandler);
+                return new MultiViewModelFactory(groupbuyInfoTypeBActivity.getGroupBuyId(), groupbuyInfoTypeBActivity.getPagePath(), (TrackingItem2) groupbuyInfoTypeBActivity.trackingItem.getValue(), new GroupBuyTask(0), new GroupBuyTask(2), new GroupBuyTask(1), new GroupBuyTask(3), new FcmTokenTask(2), new GroupBuyTask(6), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), addToCartHandler);
             default:
                 KProperty[] kPropertyArr10 = GroupbuyInfoTypeBActivity.delegatedProperties;
                 Intrinsics.f("this$0", groupbuyInfoTypeBActivity);

@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // image view. Any other URL sends the product to the item listener.
                 if (((LinkV2) ((ProductEntity) selectItemEntity).product.link).url.length() == 0) {
                     wd.p_2 onCardImageClickListener = adapter.onImageClickListener;
-                    ImageView imageView = largeProductCardView.getProductImage();
+                    View imageView = largeProductCardView.getProductImage();
                     onCardImageClickListener.f(imageView, largeProductCard);
                 } else {
                     wd.l onCardItemClickListener = adapter.onItemClickListener;
@@ -68,14 +68,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 HeaderItem headerItem = (HeaderItem) couponItem;
                 // The flag is flipped first, so the rotation and the view change below both read
                 // the new state. Rotation is 180 degrees when expanded and 0 otherwise.
-                headerItem.expanded = !headerItem.expanded;
+                headerItem.isExpanded = !headerItem.isExpanded;
 
                 xd.j_2.c(imageView2);
-                imageView2.setRotation(headerItem.expanded ? 180.0f : 0f);
-                boolean z = headerItem.expanded;
+                imageView2.setRotation(headerItem.isExpanded ? 180.0f : 0f);
+                boolean z = headerItem.isExpanded;
                 xd.j_2.c(view2);
                 if (z) {
-                    ViewUtils.collapse(view2);
+                    ViewUtils.makeGone(view2);
                 } else {
                     ViewUtils.show(view2);
                 }

@@ -3,14 +3,14 @@ package app.groupbuy;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.async.SuspendTaskContinuation;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
-import wd.l;
-import pager.ViewPagerAdapter;
+import kotlin.jvm.functions.Function1;
 import app.productcard2.LargeProductCard;
 import app.kotlin.Intrinsics;
 import app.util2.ViewUtils;
@@ -28,11 +28,11 @@ import tw.com.norsatix.norsatix.view.ProductImageOverlayView;
  * Builds one page view for each LargeProductCard in items. The object handed to the pager for each
  * page is the inflated view itself.
  */
-public final class ProductImagePagerAdapter extends ViewPagerAdapter {
+public final class ProductImagePagerAdapter extends PagerAdapter {
     public final GroupbuyGalleryTypeBActivity activity;
     public final CoroutineScope coroutineScope;
     public List items;
-    public final l onScaleChangedListener;
+    public final Function1 onScaleChangedListener;
 
     public ProductImagePagerAdapter(GroupbuyGalleryTypeBActivity groupbuyGalleryTypeBActivity, CoroutineScope contextElementProvider, GroupbuyGalleryCallback groupbuyGalleryCallback) {
         Intrinsics.checkParameter("coroutineScope", contextElementProvider);
@@ -45,7 +45,7 @@ public final class ProductImagePagerAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager viewPager, Object page) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object page) {
         Intrinsics.checkParameter("thisObject", page);
         viewPager.removeView((View) page);
     }
@@ -56,7 +56,7 @@ public final class ProductImagePagerAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int position) {
+    public final Object instantiateItem(ViewGroup viewPager, int position) {
         // position must index into items. A position outside it throws IndexOutOfBoundsException.
         LargeProductCard largeProductCard = (LargeProductCard) this.items.get(position);
         View inflate = LayoutInflater.from(viewPager.getContext()).inflate(R.layout.cell_single_prod_photo_view_b, viewPager, false);

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 import app.history.HistoryViewFactory;
-import app.input.ProductCardActionHandler;
 import app.groupbuy5.PaymentCallback;
 import app.productcard2.CardEventListener;
 import app.productcard2.LargeProductCard;
@@ -34,14 +33,14 @@ public final class SelectProductAdapter extends BaseMultiTypeRecyclerAdapter {
      * The listeners are stored as given. paymentCallback serves as both the add-to-cart and the
      * subscribe action listener of every product card.
      */
-    public SelectProductAdapter(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, CaseLambda caseLambda, GroupBuyPanelAction groupBuyPanelAction, ProductCardActionHandler productCardActionExecuteListener, GroupBuyPanelAction groupBuyPanelAction2, GroupBuyPanelAction groupBuyPanelAction3, PaymentCallback paymentCallback) {
+    public SelectProductAdapter(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, CaseLambda caseLambda, GroupBuyPanelAction groupBuyPanelAction, CardEventListener productCardActionExecuteListener, GroupBuyPanelAction groupBuyPanelAction2, GroupBuyPanelAction groupBuyPanelAction3, PaymentCallback paymentCallback) {
+        super(kd.r_2.p);
         xd.j_2.f("coroutineScope", coroutineScope);
         xd.j_2.f("onImageClickListener", caseLambda);
         xd.j_2.f("onItemClickListener", groupBuyPanelAction);
         xd.j_2.f("productCardActionExecuteListener", productCardActionExecuteListener);
         xd.j_2.f("clickItemAddToCartButtonListener", groupBuyPanelAction2);
         xd.j_2.f("clickItemSubscribeButtonListener", groupBuyPanelAction3);
-        super(kd.r_2.p);
         this.coroutineScope = coroutineScope;
         onImageClickListener = caseLambda;
         this.onItemClickListener = groupBuyPanelAction;

@@ -23,6 +23,7 @@ import app.refund2.RefundItemView;
 import app.ui.selection.ChipSelection;
 import app.viewbinding.CountdownCardBinding;
 import app.viewbinding.ProductCardBinding;
+import dimen.DimensionUtils;
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
@@ -148,7 +149,7 @@ public final class ViewStateObserver extends ae.a_2 {
                 boolean isVisible = (Boolean) any;
 
                 GroupbuyInfoTypeBActivity activity = (GroupbuyInfoTypeBActivity) target;
-                kotlin.reflect.KProperty[] KPropertyArray = GroupbuyInfoTypeBActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] KPropertyArray;
                 View tabLayout = activity.getBinding().tabLayout;
                 xd.j_2.e("tabLayout", tabLayout);
                 tabLayout.setVisibility(isVisible ? index : 8);
@@ -160,7 +161,7 @@ public final class ViewStateObserver extends ae.a_2 {
                 boolean isSubscribed = (boolean) any;
 
                 EcActionView ecActionView = (EcActionView) target;
-                kotlin.reflect.KProperty[] KPropertyArray2 = EcActionView.properties;
+                kotlin.reflect.KProperty[] KPropertyArray2 = EcActionView.$$delegatedProperties;
                 ecActionView.updateSubscribingView();
                 break;
             case 2:
@@ -253,9 +254,9 @@ public final class ViewStateObserver extends ae.a_2 {
 
                 MarketFilterCategoriesPanel categoriesPanel = (MarketFilterCategoriesPanel) target;
                 Context context;
-                // True gives the enabled look: dark grey text, a fill of -1 (opaque white),
-                // t5.b_2.n(1) as the second colour argument, and a clickable view. False gives
-                // grey text on grey_f5f4f9, 0 for that argument, and a view that is not clickable.
+                // True gives the enabled look: dark grey text, a fill of -1 (opaque white), a 1dp
+                // stroke width, and a clickable view. False gives grey text on grey_f5f4f9, 0 for
+                // that argument, and a view that is not clickable.
                 if (z3) {
                     CountdownCardBinding binding = categoriesPanel.binding;
                     // An unset binding ends in a throw, so the styling never runs before the
@@ -268,7 +269,7 @@ public final class ViewStateObserver extends ae.a_2 {
                     context = radiusCornerTextView.getContext();
                     xd.j_2.e("getContext(...)", context);
                     radiusCornerTextView.setTextColor(i0.b_2.a(context, R.color.grey_4a4a4a));
-                    RadiusCornerTextView.setColors(radiusCornerTextView, -1, t5.b_2.n(1), 6);
+                    RadiusCornerTextView.setColors$default(radiusCornerTextView, -1, DimensionUtils.dp(1), 6);
                     radiusCornerTextView.setClickable(true);
                 } else {
                     CountdownCardBinding binding2 = categoriesPanel.binding;
@@ -282,7 +283,7 @@ public final class ViewStateObserver extends ae.a_2 {
                     radiusCornerTextView2.setTextColor(i0.b_2.a(context, R.color.grey_929292));
                     Context context2 = radiusCornerTextView2.getContext();
                     xd.j_2.e("getContext(...)", context2);
-                    RadiusCornerTextView.setColors(radiusCornerTextView2, i0.b_2.a(context2, R.color.grey_f5f4f9), 0, 6);
+                    RadiusCornerTextView.setColors$default(radiusCornerTextView2, i0.b_2.a(context2, R.color.grey_f5f4f9), 0, 6);
                     radiusCornerTextView2.setClickable(false);
                 }
                 break;
@@ -297,7 +298,7 @@ public final class ViewStateObserver extends ae.a_2 {
                     Context context3 = radiusCornerTextView3.getContext();
                     xd.j_2.e("getContext(...)", context3);
                     radiusCornerTextView3.setTextColor(i0.b_2.a(context3, R.color.grey_4a4a4a));
-                    RadiusCornerTextView.setColors(radiusCornerTextView3, -1, t5.b_2.n(1), 6);
+                    RadiusCornerTextView.setColors$default(radiusCornerTextView3, -1, DimensionUtils.dp(1), 6);
                     radiusCornerTextView3.setClickable(true);
                 } else {
                     RadiusCornerTextView radiusCornerTextView4 = (RadiusCornerTextView) productCardBinding.firstView;
@@ -306,7 +307,7 @@ public final class ViewStateObserver extends ae.a_2 {
                     radiusCornerTextView4.setTextColor(i0.b_2.a(context4, R.color.grey_929292));
                     Context context5 = radiusCornerTextView4.getContext();
                     xd.j_2.e("getContext(...)", context5);
-                    RadiusCornerTextView.setColors(radiusCornerTextView4, i0.b_2.a(context5, R.color.grey_f5f4f9), 0, 6);
+                    RadiusCornerTextView.setColors$default(radiusCornerTextView4, i0.b_2.a(context5, R.color.grey_f5f4f9), 0, 6);
                     radiusCornerTextView4.setClickable(false);
                 }
                 break;
@@ -372,7 +373,7 @@ public final class ViewStateObserver extends ae.a_2 {
                     arrayList.add(((ShippingOrderRefundApplyReason) obj7).name);
                 }
                 emptyArray = (String[]) arrayList.toArray(new String[0]);
-                KPropertyArray = RefundFillStateAdapter.propertyReferences;
+                KPropertyArray = RefundFillStateAdapter.delegatedProperties;
                 ((RefundFillStateAdapter) target).getClass();
                 break;
             case 11:

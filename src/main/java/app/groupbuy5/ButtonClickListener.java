@@ -25,16 +25,16 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 GroupBuyActionSheet groupBuyActionSheet = this.sheet;
                 // The count never drops below 1 through this button. At 1 the click does nothing.
-                if (groupBuyActionSheet.getPurchaseCount2() > 1) {
-                    groupBuyActionSheet.purchaseCountDelegate.setValue(GroupBuyActionSheet.properties[0], Integer.valueOf(groupBuyActionSheet.getPurchaseCount2() - 1));
+                if (groupBuyActionSheet.getPurchaseCount() > 1) {
+                    groupBuyActionSheet.purchaseCountDelegate.setValue(GroupBuyActionSheet.$$delegatedProperties[0], Integer.valueOf(groupBuyActionSheet.getPurchaseCount() - 1));
                     return;
                 }
                 return;
             default:
                 GroupBuyActionSheet groupBuyActionSheet2 = this.sheet;
                 // The count is capped at the purchase limit. At the limit the click does nothing.
-                if (groupBuyActionSheet2.getPurchaseCount2() < groupBuyActionSheet2.getPurchaseLimit2()) {
-                    groupBuyActionSheet2.purchaseCountDelegate.setValue(GroupBuyActionSheet.properties[0], Integer.valueOf(groupBuyActionSheet2.getPurchaseCount2() + 1));
+                if (groupBuyActionSheet2.getPurchaseCount() < groupBuyActionSheet2.getPurchaseLimit()) {
+                    groupBuyActionSheet2.purchaseCountDelegate.setValue(GroupBuyActionSheet.$$delegatedProperties[0], Integer.valueOf(groupBuyActionSheet2.getPurchaseCount() + 1));
                     return;
                 }
                 return;

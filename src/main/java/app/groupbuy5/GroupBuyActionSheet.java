@@ -215,13 +215,13 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
                                                                                                                                 setContentView(layout);
 
                                                                                                                                 View bottomSheet = findViewById(R.id.design_bottom_sheet);
-                                                                                                                                BottomSheetBehavior behavior = BottomSheetBehavior.B((FrameLayout) bottomSheet);
-                                                                                                                                behavior.J = true;
-                                                                                                                                behavior.I(3);
+                                                                                                                                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) bottomSheet);
+                                                                                                                                behavior.setSkipCollapsed(true);
+                                                                                                                                behavior.setState(3);
                                                                                                                                 // This is 80% of the display height in pixels,
                                                                                                                                 // truncated. For example, 2400 px gives 1920.
                                                                                                                                 int screenHeight = getContext().getResources().getDisplayMetrics().heightPixels;
-                                                                                                                                behavior.H((int) (screenHeight * 0.8));
+                                                                                                                                behavior.setPeekHeight((int) (screenHeight * 0.8));
 
                                                                                                                                 // This runs before the option chips are added.
                                                                                                                                 // refreshOptionView(selectedIndex) therefore finds

@@ -15,7 +15,6 @@ import databinding.InstallmentBinding;
 import xm.BaseDialog;
 import app.kotlin.RuntimeChecks;
 import jd.j_2;
-import app.scope.WorkScope;
 import app.view.ViewFinder;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
@@ -26,10 +25,10 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  */
 public final class PaymentBottomSheet extends BaseDialog {
 
-    public final WorkScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final InstallmentBinding binding;
-    public final int pinkColor;
-    public final j_2 lazyValue;
+    public final int accentColor;
+    public final j_2 moreBankAction;
 
     public PaymentBottomSheet(Context context, CoroutineScope animationScope) {
         super(context);
@@ -64,8 +63,8 @@ public final class PaymentBottomSheet extends BaseDialog {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
                                     this.binding = new InstallmentBinding((ConstraintLayout) inflate, confirmButton, linearLayout, group, textView2, linearLayout2);
-                                    this.pinkColor = ColorResolver.getColor(context, R.color.pink_f6798d);
-                                    this.lazyValue = new j_2(new ViewHolderFactory(6, this));
+                                    this.accentColor = ColorResolver.getColor(context, R.color.pink_f6798d);
+                                    this.moreBankAction = new j_2(new ViewHolderFactory(6, this));
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     RuntimeChecks.checkNotNullValue("getRoot(...)", constraintLayout);
                                     setContentView((View) constraintLayout);

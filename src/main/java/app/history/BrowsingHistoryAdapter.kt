@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.click.ClickDispatcher
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter
 import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardWithoutSoldCountView
@@ -22,7 +23,7 @@ class BrowsingHistoryAdapter(
      * Computed on the first holder creation and then reused, so every card of both types gets the
      * same size.
      */
-    val imageSize = lazy(GroupBuyDetailParams(context, 0))
+    val imageSize = lazy { HistoryViewFactory(context, 0).invoke() as Int }
 
     init {
         addItemType(1, R.layout.browsing_history_group_buy_item)
@@ -33,7 +34,7 @@ class BrowsingHistoryAdapter(
      * A new listener is set on each bind so a recycled card dispatches the entry bound now, not an
      * earlier one.
      */
-    override fun bindItem(holder: BaseViewHolder, entity: HistoryItem) {
+    override fun bindItem(holder: BaseViewHolder, entity: MultiItemEntity) {
         when (entity) {
             is ProductHistoryItem -> {
                 val itemView = holder.itemView as NoCart3LinesHeightProductCardView

@@ -60,7 +60,7 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         // The same path and title also go to ScreenTrackingTask below, so the two must be changed
         // together.
-        AnalyticsTracker.trackScreen("/member/browsed", "最近瀏覽");
+        AnalyticsTracker.logScreenView("/member/browsed", "最近瀏覽");
         TrackingCallback trackingCallback = new TrackingCallback(4);
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
@@ -84,14 +84,14 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         LoadMoreAction loadMoreAction = new LoadMoreAction(6, this);
         DefaultLoadMoreView defaultLoadMoreView = new DefaultLoadMoreView();
         // Load more is attached before the adapter is stored and set on the list.
-        browsingHistoryAdapter.getLoadMoreHelper().attach(recyclerView2, defaultLoadMoreView, loadMoreAction);
+        browsingHistoryAdapter.getHelper().bind(recyclerView2, defaultLoadMoreView, loadMoreAction);
         // The adapter must be assigned before the observers are registered, because
         // HistoryObserver throws while it is null.
         this.adapter = browsingHistoryAdapter;
         recyclerView.setAdapter(browsingHistoryAdapter);
         recyclerView.getContext();
         // Two columns; the decoration below adds 6dp between cells in both directions.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         int spacing = DimensionUtils.dpToPx(6);
         recyclerView.addItemDecoration(new GapItemDecorationV2(recyclerView, spacing, DimensionUtils.dpToPx(6), R.color.white));
         getBinding().emptyView.setOnActionClickListener(new DependencyProvider(10));

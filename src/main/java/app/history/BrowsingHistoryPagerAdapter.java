@@ -138,7 +138,7 @@ public final class BrowsingHistoryPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public void onBindViewHolder(RecyclerView.ViewHolder i2Var, int i, List list) {
+    public void onBindViewHolder(FragmentViewHolder i2Var, int i, List list) {
         switch (this.kind) {
             case 2:
                 FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) i2Var;

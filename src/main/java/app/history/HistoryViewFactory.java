@@ -15,21 +15,8 @@ import app.viewfactory.ViewCreator;
 import search.TextViewFactory;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.ec.market.imagegallery.PhotoView2;
-import tw.com.norsatix.norsatix.ec.market.view.ProdPromotionView;
-import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchFlashSaleView;
-import tw.com.norsatix.norsatix.ui.EcCountdownView;
-import tw.com.norsatix.norsatix.ui.MenuTabLayoutView;
 import tw.com.norsatix.norsatix.ui.OvalTextView;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
-import tw.com.norsatix.norsatix.ui.TimeCountdownView;
-import tw.com.norsatix.norsatix.view.EcCurationActionView;
-import tw.com.norsatix.norsatix.view.LoadingErrorView;
-import tw.com.norsatix.norsatix.view.groupbuycard.StatusGroupBuyCardView;
-import tw.com.norsatix.norsatix.view.productcard.LargeProductCardView;
-import tw.com.norsatix.norsatix.view.productcard.MediumProductCardView;
-import tw.com.norsatix.norsatix.view.productcard.SmallProductCardView;
-import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView;
 
 import app.kotlin.j_2;
 
@@ -50,7 +37,6 @@ public final class HistoryViewFactory implements wd.a_2 {
     public final Object a() {
         int i = this.kind;
         Context context = this.context;
-        // The static field reads below only force the owning view class to initialize.
         switch (i) {
             case 0:
                 j_2.f("$context", context);
@@ -63,30 +49,26 @@ public final class HistoryViewFactory implements wd.a_2 {
                 return Integer.valueOf(ColorStateUtil.computeItemWidth(context, DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(8), 2));
             case 2:
                 // Kinds 2 and 3 differ only in the data store name passed.
-                return im.o_2.e(context, "aqs/sessionConfigsDataStore.data");
+                return androidx.datastore.DataStoreFile.dataStoreFile(context, "aqs/sessionConfigsDataStore.data");
             case 3:
-                return im.o_2.e(context, "aqs/sessionDataStore.data");
+                return androidx.datastore.DataStoreFile.dataStoreFile(context, "aqs/sessionDataStore.data");
             case 4:
                 {
-                    int stable = EcCountdownView.$stable;
                     return new TextViewFactory(context, 1);
                 }
             case 5:
                 {
-                    int stable = MenuTabLayoutView.$stable;
                     ViewPool viewPool = new ViewPool(context);
                     // Kinds 5 and 10 differ only in the layout registered.
-                    viewPool.registerLayout(R.layout.cell_tab_menu, null);
+                    viewPool.registerFallbackViewType(R.layout.cell_tab_menu, null);
                     return viewPool;
                 }
             case 6:
                 {
-                    int none = TimeCountdownView.NONE;
                     return new TextViewFactory(context, 2);
                 }
             case 7:
                 {
-                    int stable = PhotoView2.$stable;
                     j_2.f("$context", context);
                     // Returns four times the system touch slop as a float. For example, a 24px
                     // slop gives 96f.
@@ -94,13 +76,11 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             case 8:
                 {
-                    int stable = EcCurationActionView.$stable;
                     j_2.f("$context", context);
                     return Integer.valueOf(i0.b_2.a(context, R.color.pink_f6798d));
                 }
             case 9:
                 {
-                    int stable = LoadingErrorView.$stable;
                     j_2.f("$context", context);
                     // Only a context that is an androidx.fragment.app.FragmentActivity gets finish(). Any other context is left
                     // as is, and the unit value is returned either way.
@@ -111,14 +91,12 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             case 10:
                 {
-                    int stable = ProdPromotionView.$stable;
                     ViewPool viewPool = new ViewPool(context);
-                    viewPool.registerLayout(R.layout.cell_prod_promotion, null);
+                    viewPool.registerFallbackViewType(R.layout.cell_prod_promotion, null);
                     return viewPool;
                 }
             case 11:
                 {
-                    int stable = StatusGroupBuyCardView.$stable;
                     ViewPool viewPool = new ViewPool(context);
                     // Type keys 0 and 1 pair a view class with its creator; the pools below reuse
                     // the same two keys.
@@ -128,7 +106,6 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             case 12:
                 {
-                    int stable = LargeProductCardView.$stable;
                     j_2.f("$context", context);
                     ViewPool viewPool2 = new ViewPool(context);
                     viewPool2.registerViewType(0, RadiusCornerTextView.class, new ViewCreator(28));
@@ -137,7 +114,6 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             case 13:
                 {
-                    int stable = MediumProductCardView.$stable;
                     j_2.f("$context", context);
                     ViewPool viewPool3 = new ViewPool(context);
                     viewPool3.registerViewType(0, RadiusCornerTextView.class, new DateTimeFormatHelper(0));
@@ -146,7 +122,6 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             case 14:
                 {
-                    int stable = SmallProductCardView.$stable;
                     j_2.f("$context", context);
                     ViewPool viewPool4 = new ViewPool(context);
                     viewPool4.registerViewType(0, RadiusCornerTextView.class, new DateTimeFormatHelper(2));
@@ -155,7 +130,6 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             case 15:
                 {
-                    int stable = StatusProductCardView.$stable;
                     ViewPool viewPool5 = new ViewPool(context);
                     viewPool5.registerViewType(0, RadiusCornerTextView.class, new DateTimeFormatHelper(4));
                     viewPool5.registerViewType(1, OvalTextView.class, new GroupBuyView(context, 4));
@@ -163,7 +137,6 @@ public final class HistoryViewFactory implements wd.a_2 {
                 }
             default:
                 {
-                    int stable = ShoppingMallBranchFlashSaleView.$stable;
                     return new TextViewFactory(context, 3);
                 }
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.dimen.DimensionUtils;
 import app.layout.ColorStateUtil;
@@ -38,7 +39,7 @@ public final class SwipeViewFactory implements wd.a_2 {
                 constraintLayout.setId(View.generateViewId());
                 constraintLayout.setBackgroundResource(R.color.red_b40016);
                 ImageView imageView = new ImageView(constraintLayout.getContext());
-                imageView.setLayoutParams(new d0.d_2(DimensionUtils.dpToPx(26), DimensionUtils.dpToPx(26)));
+                imageView.setLayoutParams(new ConstraintLayout.LayoutParams(DimensionUtils.dpToPx(26), DimensionUtils.dpToPx(26)));
                 imageView.setId(View.generateViewId());
                 imageView.setImageResource(R.drawable.ic_delete);
                 constraintLayout.addView(imageView);
@@ -49,16 +50,19 @@ public final class SwipeViewFactory implements wd.a_2 {
                 // -1 as an ARGB int is opaque white.
                 textView.setTextColor(-1);
                 constraintLayout.addView(textView);
-                d0.m_2 constraintSet = new d0.m_2();
-                constraintSet.d(constraintLayout);
-                constraintSet.i(imageView.getId()).d.W = 2;
-                constraintSet.a(imageView.getId(), 0, textView.getId());
-                constraintSet.a(textView.getId(), imageView.getId(), 0);
-                constraintSet.f(imageView.getId(), 7, 0, 7, DimensionUtils.dpToPx(28));
-                constraintSet.f(textView.getId(), 3, imageView.getId(), 4, DimensionUtils.dpToPx(4));
-                constraintSet.e(textView.getId(), 6, imageView.getId(), 6);
-                constraintSet.e(textView.getId(), 7, imageView.getId(), 7);
-                constraintSet.b(constraintLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(constraintLayout);
+                constraintSet.getConstraint(imageView.getId()).layout.verticalChainStyle = ConstraintSet.CHAIN_PACKED;
+                // The icon and the text form a vertical chain from the parent's top to its bottom.
+                constraintSet.connect(imageView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                constraintSet.connect(imageView.getId(), ConstraintSet.BOTTOM, textView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(textView.getId(), ConstraintSet.TOP, imageView.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(textView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                constraintSet.connect(imageView.getId(), 7, 0, 7, DimensionUtils.dpToPx(28));
+                constraintSet.connect(textView.getId(), 3, imageView.getId(), 4, DimensionUtils.dpToPx(4));
+                constraintSet.connect(textView.getId(), 6, imageView.getId(), 6);
+                constraintSet.connect(textView.getId(), 7, imageView.getId(), 7);
+                constraintSet.applyTo(constraintLayout);
                 return constraintLayout;
         }
     }

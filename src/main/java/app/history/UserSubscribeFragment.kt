@@ -3,17 +3,18 @@ package app.history
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.WishListViewModel
 import app.action.SubscribeActionCallback
-import app.analytics.ScreenTracker
+import analytics2.AnalyticsTracker
+import analytics2.SessionTracker
 import app.callback.DelegateHolder
 import app.callback.StatelessAction
 import app.databinding.UserSubscribeFragmentBinding
 import app.fetch.LayoutFragment
-import app.tracking.PixelTracker
 import app.tracking.TrackingPaymentAction
 import app.ui2.CommonUtils
 import kotlinx.coroutines.Dispatchers
@@ -79,12 +80,12 @@ class UserSubscribeFragment : LayoutFragment() {
 
         // Observers are bound to the view lifecycle, so a recreated view does not keep stale
         // observers or register twice.
-        viewModel.wishListStatus.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 0), 0))
-        viewModel.wishListState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 1), 0))
-        viewModel.cartStatus.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 2), 0))
-        viewModel.countState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 3), 0))
-        viewModel.hasProductState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 4), 0))
-        viewModel.hasItemsState.observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 5), 0))
+        viewModel.getWishListStatus().observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 0), 0))
+        (viewModel.wishListState.value as i0_2<Any?>).observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 1), 0))
+        (viewModel.cartStatus.value as i0_2<Any?>).observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 2), 0))
+        (viewModel.countState.value as i0_2<Any?>).observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 3), 0))
+        (viewModel.hasProductState.value as i0_2<Any?>).observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 4), 0))
+        (viewModel.hasItemsState.value as i0_2<Any?>).observe(viewLifecycleOwner, DelegateHolder(WishListStateObserver(this, 5), 0))
     }
 
     /**
@@ -93,7 +94,7 @@ class UserSubscribeFragment : LayoutFragment() {
      */
     override fun onPause() {
         val loadingView = binding.shimmerLoadingView
-        if (loadingView.isShimmering) {
+        if (loadingView.shimmering) {
             loadingView.shimmerLayout.stopShimmer()
         }
 
@@ -105,17 +106,17 @@ class UserSubscribeFragment : LayoutFragment() {
 
         val loadingView = binding.shimmerLoadingView
         // Restarts only when loading was still showing at pause time.
-        if (loadingView.isShimmering) {
+        if (loadingView.shimmering) {
             loadingView.shimmerLayout.startShimmer()
         }
 
         // Logged on every resume, including returns from other screens.
-        ScreenTracker.logScreen("/member/wish-list", "追蹤清單")
+        AnalyticsTracker.logScreenView("/member/wish-list", "追蹤清單")
         val pageAction = TrackingPaymentAction(4)
         // GlobalScope is not cancelled with the fragment, so the page view is still sent if the
         // user leaves at once.
         GlobalScope.launch(Dispatchers.IO) {
-            PixelTracker.trackPageView("/member/wish-list", "追蹤清單", pageAction)
+            SessionTracker.trackPage("/member/wish-list", "追蹤清單", pageAction)
         }
     }
 

@@ -41,7 +41,7 @@ public final class WishListActionHandler implements wd.l {
                     xd.j_2.o("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTracker.logClick("groupbuy", "card", cardState);
+                amplitudeTracker.trackCardClick("groupbuy", "card", cardState);
                 LinkRouter.processLinkV2(userSubscribeFragment.P(), productInfo.getLink());
                 return unit;
             case 1:
@@ -54,7 +54,7 @@ public final class WishListActionHandler implements wd.l {
                     xd.j_2.o("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTracker2.logClick("groupbuy", "action button", cardState2);
+                amplitudeTracker2.trackCardClick("groupbuy", "action button", cardState2);
                 androidx.fragment.app.FragmentActivity activity = userSubscribeFragment.P();
                 ActionButtonInfo actionButtonInfo = statusGroupBuyCard.actionButton;
                 // A group-buy card reaching this branch must carry an action button, since its
@@ -72,7 +72,7 @@ public final class WishListActionHandler implements wd.l {
                     xd.j_2.o("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTracker3.logClick("product", "card", cardState3);
+                amplitudeTracker3.trackCardClick("product", "card", cardState3);
                 LinkRouter.processLinkV2(userSubscribeFragment.P(), pageData.getLink());
                 return unit;
             default:
@@ -86,7 +86,7 @@ public final class WishListActionHandler implements wd.l {
                 }
                 // URL clicks always log true. The other kinds derive the flag from the clicked
                 // item.
-                amplitudeTracker4.logClick("product", "action button", true);
+                amplitudeTracker4.trackCardClick("product", "action button", true);
                 LinkRouter.openUrl(userSubscribeFragment.P(), str, false, false, null);
                 return unit;
         }

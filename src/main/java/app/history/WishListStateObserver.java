@@ -78,7 +78,7 @@ public final class WishListStateObserver implements wd.l {
                         kotlin.reflect.KProperty[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
                         ConstraintLayout constraintLayout = userSubscribeFragment.getBinding().root;
                         xd.j_2.e("getRoot(...)", constraintLayout);
-                        ViewUtils.showSnackbarWithAction$default(constraintLayout, str, null, 6);
+                        ViewUtils.showSnackbarWithAction(constraintLayout, str, null);
                     }
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class WishListStateObserver implements wd.l {
                         xd.j_2.e("getRoot(...)", constraintLayout2);
                         String message = th.getMessage();
                         xd.j_2.c(message);
-                        ViewUtils.showSnackbarWithAction$default(constraintLayout2, message, null, 6);
+                        ViewUtils.showSnackbarWithAction(constraintLayout2, message, null);
                     }
                 }
                 return unit;

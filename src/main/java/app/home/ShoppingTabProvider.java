@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.aids61517.easyratingview.EasyRatingView;
 
 import app.branch.BranchEntranceFragment;
-import deletion.DeletionStateSupplier;
+import account.deletion.CheckStoreProvider;
 import account.deletion.NoticesOwnerProvider;
 import featuredproducts.FeaturedProductsListFragment;
 import featuredproducts.FeaturedProductsFragment;
@@ -45,7 +45,7 @@ public final class ShoppingTabProvider extends xd.k implements wd.a_2 {
             case 4:
                 return (ViewModelStoreOwner) ((RefundSelectProductAccessor) this.source).a();
             case 5:
-                return (ViewModelStoreOwner) ((DeletionStateSupplier) this.source).a();
+                return (ViewModelStoreOwner) ((CheckStoreProvider) this.source).a();
             case 6:
                 return (ViewModelStoreOwner) ((NoticesOwnerProvider) this.source).a();
             case 7:

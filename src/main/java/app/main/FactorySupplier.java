@@ -49,7 +49,7 @@ public final class FactorySupplier implements a_2 {
             case 2:
                 // Reading this static field forces NewQASearchActivity to initialize before the
                 // factory is built.
-                kotlin.reflect.KProperty[] properties = NewQASearchActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties = NewQASearchActivity.BINDING_PROPERTIES;
                 return new ScopedViewModelFactory(new QaPostSource(8), new QaPostSource(5), new QaPostSource(12), new QaPostSource(19), new QaPostSource(0));
             case 3:
                 return new OnboardingPage(new QaPostSource(8));

@@ -101,8 +101,8 @@ public final class HomeActionHandler implements wd.l {
                     // runs from 1.0 to 0.5.
                     BadgeView badgeView = (BadgeView) fragment.getTabView(1);
                     ViewPropertyAnimation animation = badgeView.scaleAnimation(1.0f, 0.5f, new StepAnimation(badgeView, 0));
-                    LinkedHashMap registry = AnimationRegistry.registry;
-                    AnimationRegistry.start(badgeView.animationTarget, animation, 0);
+                    LinkedHashMap registry = AnimationRegistry.animationJobs;
+                    AnimationRegistry.startAnimation(badgeView.scope, animation, 0);
                 }
                 break;
         }

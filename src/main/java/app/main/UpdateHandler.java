@@ -49,7 +49,7 @@ public final class UpdateHandler implements l {
                     if (done != null) {
                         // Kind 1 uses the event only as a signal. It records the upgrade event and
                         // shows the success toast.
-                        Analytics.Companion.trackEvent("Example App Upgrade");
+                        Analytics.instance.trackEvent("Example App Upgrade");
                         AndroidUtils.showToast(this.activity, R.string.update_success);
                     }
                 }
@@ -60,7 +60,7 @@ public final class UpdateHandler implements l {
                 if (event != null) {
                     String message = (String) event.take();
                     if (message != null) {
-                        UpgradeAvailableDialog.Companion.getClass();
+                        UpgradeAvailableDialog.COMPANION.getClass();
                         // The update message goes to the dialog in its argument bundle under the
                         // key key_update_message.
                         UpgradeAvailableDialog upgradeAvailableDialog = new UpgradeAvailableDialog();

@@ -57,7 +57,7 @@ public final class ProdInfoActionHandler implements wd.l {
                     if (productInfo != null) {
                         StringBuilder sb = new StringBuilder();
                         ShareManager shareManager = viewModel.shareManager;
-                        String str = productInfo.link.productId;
+                        String str = productInfo.id;
                         shareManager.getClass();
                         sb.append(ShareManager.buildShareMessage(ShareType.MARKET_PRODUCT, str));
                         long j5 = viewModel.saleEndMillis;

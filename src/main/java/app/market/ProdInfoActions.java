@@ -195,7 +195,7 @@ public final class ProdInfoActions implements Function1 {
                     Object take = oneShotValue.take();
                     if (take != null) {
                         ConstraintLayout root = marketProdInfoActivity.getBinding().rootLayout;
-                        ViewUtils.showSnackbarWithAction(root, null, R.string.add_subscribe, 6);
+                        ViewUtils.showSnackbarWithAction(root, R.string.add_subscribe, null);
                     }
                 }
                 return unit;
@@ -205,7 +205,7 @@ public final class ProdInfoActions implements Function1 {
                     Object take2 = oneShotValue2.take();
                     if (take2 != null) {
                         ConstraintLayout root2 = marketProdInfoActivity.getBinding().rootLayout;
-                        ViewUtils.showSnackbarWithAction(root2, null, R.string.subscribe_prod_notify_me_done_v2, 6);
+                        ViewUtils.showSnackbarWithAction(root2, R.string.subscribe_prod_notify_me_done_v2, null);
                     }
                 }
                 return unit;
@@ -215,7 +215,7 @@ public final class ProdInfoActions implements Function1 {
                     Object take3 = oneShotValue3.take();
                     if (take3 != null) {
                         ConstraintLayout root3 = marketProdInfoActivity.getBinding().rootLayout;
-                        ViewUtils.showSnackbarWithAction(root3, null, R.string.cancel_subscribe, 6);
+                        ViewUtils.showSnackbarWithAction(root3, R.string.cancel_subscribe, null);
                     }
                 }
                 return unit;
@@ -225,7 +225,7 @@ public final class ProdInfoActions implements Function1 {
                     Object take4 = oneShotValue4.take();
                     if (take4 != null) {
                         ConstraintLayout root4 = marketProdInfoActivity.getBinding().rootLayout;
-                        ViewUtils.showSnackbarWithAction(root4, null, R.string.unsubscribe_prod_notify_me_done_v2, 6);
+                        ViewUtils.showSnackbarWithAction(root4, R.string.unsubscribe_prod_notify_me_done_v2, null);
                     }
                 }
                 return unit;

@@ -78,7 +78,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
             map.put("sale_price", salePrice);
         }
         map.put("is_free_shipping", isFreeShipping);
-        amplitudeTracker.logEvent("$item/", "Clicked Follow Button", map);
+        amplitudeTracker.trackPageEvent("$item/", "Clicked Follow Button", map);
         String path = productTracker.path;
         String title = productTracker.title;
         xd.j_2.f("path", path);

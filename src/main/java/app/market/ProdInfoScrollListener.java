@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.groupbuy.FunctionClickListener;
 import app.groupbuy.ui.TabSelectionListener;
 import app.hash.HashUtils;
-import app.search.ui.CountdownAnimationCallback;
+import app.search.ui.ActionViewAnimator;
 import app.search.ui.MenuState;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
@@ -64,22 +64,22 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                     EcActionView actionView = marketProdInfoActivity.getBinding().actionView;
                     ActionViewBinding actionViewBinding = actionView.binding;
                     AnimatedProperty property = AnimatedProperty.TRANSLATION_Y;
-                    // The countdownVisible flag makes each show or hide start one animation per
+                    // The flag makes each show or hide start one animation per
                     // change instead of one per scroll event.
                     if (i4 != 0 && findViewHolderForAdapterPosition.itemView.getBottom() <= marketProdInfoActivity.getToolbarBottom()) {
-                        if (!actionView.countdownVisible) {
-                            actionView.countdownVisible = true;
+                        if (!actionView.flag) {
+                            actionView.flag = true;
                             EcCountdownView countdownView = (EcCountdownView) actionViewBinding.countdownView;
                             // A countdown view that is not VISIBLE is made visible and first
-                            // placed at countdownTranslation, so it slides from there to 0.
+                            // placed at countdownHeight, so it slides from there to 0.
                             if (countdownView.getVisibility() != 0) {
                                 actionView.setCountDownViewVisible(true);
-                                countdownView.setTranslationY(actionView.countdownTranslation);
+                                countdownView.setTranslationY((float) actionView.countdownHeight);
                             }
                             // Running animations on the view are cancelled first, so a show and a
                             // hide never animate it together.
                             AnimationRegistry.cancelAnimations(countdownView.getId());
-                            CountdownAnimationCallback callback = new CountdownAnimationCallback(actionView, 1);
+                            ActionViewAnimator callback = new ActionViewAnimator(actionView, 1);
                             LinearInterpolator linearInterpolator = new LinearInterpolator();
                             Float valueOf = countdownView.getTranslationY();
                             Float valueOf2 = 0.0f;
@@ -88,14 +88,14 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                             CoroutineScope scope = actionView.coroutineScope;
                             AnimationRegistry.startAnimation(scope, animation, 0);
                         }
-                    } else if (i4 == 0 && findViewHolderForAdapterPosition.itemView.getBottom() > marketProdInfoActivity.getToolbarBottom() && actionView.countdownVisible) {
-                        actionView.countdownVisible = false;
+                    } else if (i4 == 0 && findViewHolderForAdapterPosition.itemView.getBottom() > marketProdInfoActivity.getToolbarBottom() && actionView.flag) {
+                        actionView.flag = false;
                         EcCountdownView countdownView2 = (EcCountdownView) actionViewBinding.countdownView;
                         AnimationRegistry.cancelAnimations(countdownView2.getId());
-                        CountdownAnimationCallback callback2 = new CountdownAnimationCallback(actionView, 0);
+                        ActionViewAnimator callback2 = new ActionViewAnimator(actionView, 0);
                         LinearInterpolator linearInterpolator2 = new LinearInterpolator();
                         float translationY = countdownView2.getTranslationY();
-                        float hiddenTranslation = actionView.countdownTranslation;
+                        float hiddenTranslation = (float) actionView.countdownHeight;
                         Float valueOf3 = translationY;
                         Float valueOf4 = hiddenTranslation;
                         int duration2 = actionView.animationDuration;

@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
  * Type 0 reloads the view model, then hides frameContainer, the view shown with the bridge dialog.
  * Any other type finishes the activity.
  */
-public final class ProdInfoSupplier implements Function0 {
+public final class ProdInfoSupplier implements wd.a_2 {
     public final int type;
     public final MarketProdInfoActivity unaryPlus;
 

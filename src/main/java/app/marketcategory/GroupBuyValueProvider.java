@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity;
 
 /**
- * Same shape as MarketCategoryValueProvider for the group-buy activity. Mode 0 gives live data,
- * any other mode title live data.
+ * Same shape as MarketCategoryValueProvider for the group-buy activity. Mode 0 gives the view-model
+ * store, any other mode the default creation extras.
  */
 public final class GroupBuyValueProvider extends Lambda implements a_2 {
     public final int mode;
@@ -22,9 +22,9 @@ public final class GroupBuyValueProvider extends Lambda implements a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return activity.getLiveData();
+                return activity.getViewModelStore();
             default:
-                return activity.getTitleLiveData();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

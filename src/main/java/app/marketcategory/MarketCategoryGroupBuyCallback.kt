@@ -24,11 +24,11 @@ class MarketCategoryGroupBuyCallback(
         when (callbackIndex) {
             0 -> {
                 val state = value as ResultBase
-                activity.getBinding50().stateView.setViewState(state)
+                activity.getBinding().stateView.setViewState(state)
             }
             1 -> {
                 val loadMoreState = value as LoadMoreState
-                val adapter = activity.getBinding50().recyclerView.adapter as MarketCategoryGroupBuyListAdapter
+                val adapter = activity.getBinding().recyclerView.adapter as MarketCategoryGroupBuyListAdapter
                 adapter.dispatchState(loadMoreState)
             }
             2 -> {
@@ -39,7 +39,7 @@ class MarketCategoryGroupBuyCallback(
             }
             3 -> {
                 val listUpdate = value as ListUpdate
-                val adapter = activity.getBinding50().recyclerView.adapter as MarketCategoryGroupBuyListAdapter
+                val adapter = activity.getBinding().recyclerView.adapter as MarketCategoryGroupBuyListAdapter
                 adapter.submitData(listUpdate)
             }
             4 -> {
@@ -47,7 +47,7 @@ class MarketCategoryGroupBuyCallback(
                 if (event != null) {
                     // Nothing opens when the event is null or take() returns null.
                     event.take()?.let { (url, tracking) ->
-                        LinkRouter.openUrl(activity, url, tracking = tracking)
+                        LinkRouter.openUrl(activity, url, trackingItem = tracking)
                     }
                 }
             }

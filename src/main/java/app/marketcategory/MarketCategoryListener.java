@@ -35,7 +35,7 @@ public final class MarketCategoryListener implements LoadMoreListener, MenuItemC
     if (pagination != null && !CommonUtils.hasNextPage(pagination)) {
       ((i0_2) viewModel.loadMoreLiveData.getValue()).k(listupdate.LoadMoreState.NO_MORE_DATA);
     } else {
-      ie.b0_2.q(y0_2.g(viewModel), null, null, new MarketLoadSuspendLambda(viewModel, null, 4), 3);
+      ie.b0_2.q(y0_2.g(viewModel), null, null, new MarketLoadSuspendLambda(viewModel, 4), 3);
     }
   }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity;
 
 /**
- * a_2 with no arguments. Mode 0 returns the activity's live data, any other mode its title
- * live data, read again on every call.
+ * a_2 with no arguments. Mode 0 returns the activity's view-model store, any other mode its
+ * default creation extras, read again on every call.
  */
 public final class MarketCategoryValueProvider extends Lambda implements a_2 {
     public final int mode;
@@ -22,9 +22,9 @@ public final class MarketCategoryValueProvider extends Lambda implements a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return activity.getLiveData();
+                return activity.getViewModelStore();
             default:
-                return activity.getTitleLiveData();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -37,11 +37,11 @@ class MarketCategoryViewModel2(
     brandIds: String?,
     variantOptionIds: String?,
     @JvmField val trackingSource: TrackingItem2?,
-    private val filterQuery: String?,
+    val filterQuery: String?,
     @JvmField val trackingHandler: CategoryTrackingState,
-    private val getMarketCategoryInfoCase: GetMarketCategoryInfoUseCase,
-    private val getCategoriesCase: ProductQueryTask,
-    private val getProductListFilterCase: ProductQueryTask,
+    val getMarketCategoryInfoCase: GetMarketCategoryInfoUseCase,
+    val getCategoriesCase: ProductQueryTask,
+    val getProductListFilterCase: ProductQueryTask,
     private val getItemsCase: ProductQueryTask,
     private val addToCartHandler: AddToCartHandler,
     val addSubscribeCase: ModifiedSubscribeUseCase,
@@ -50,16 +50,16 @@ class MarketCategoryViewModel2(
     private val norsaTixUser: UserSession,
     @JvmField val shareManager: ShareManager,
     private val userSubscribeManager: WishlistManager,
-    private val discoverySearchKeywordManager: SearchKeywordCache
+    val discoverySearchKeywordManager: SearchKeywordCache
 ) : BaseViewModel() {
 
     /**
      * Pagination state of the group-buy section.
      */
-    private var groupBuyPagination: PaginationV3? = null
+    var groupBuyPagination: PaginationV3? = null
 
     /** Pagination state of the category rows. */
-    private var categoryPagination: PaginationV3? = null
+    var categoryPagination: PaginationV3? = null
 
     /** Pagination state of the product list. */
     @JvmField var productPagination: PaginationV3? = null
@@ -84,7 +84,7 @@ class MarketCategoryViewModel2(
     val listItems = ArrayList<MarketCategoryEntity>()
 
     /** Cached paged category groups for incremental rendering. */
-    private val pagedItems = LinkedHashMap<Int, List<CategoryIndexState>>()
+    val pagedItems = LinkedHashMap<Int, List<CategoryIndexState>>()
 
     /** Lazily created values, built by [MarketCategoryFactory] and [LiveDataProvider] by index. */
     val resourcesIndex9 = lazy(MarketCategoryFactory(9))
@@ -133,7 +133,7 @@ class MarketCategoryViewModel2(
     /**
      * Fetches one page of product cards with the current sort type and filters.
      */
-    private suspend fun fetchProductPage(page: Int): Any {
+    suspend fun fetchProductPage(page: Int): Any {
         // An absent or empty brand list becomes null, whereas variant option ids below are passed
         // through even when the list is empty.
         val brandIds = selectedFilters["brand_ids"]?.map { it.value }?.takeIf { it.isNotEmpty() }
@@ -165,7 +165,7 @@ class MarketCategoryViewModel2(
     /**
      * Inserts [newItems] into [listItems] before the see-more row and notifies the list.
      */
-    private fun insertProductsBeforeSeeMore(newItems: List<MarketCategoryEntity>) {
+    fun insertProductsBeforeSeeMore(newItems: List<MarketCategoryEntity>) {
         // Requires a see-more row in listItems; with none, the index is -1 and the next line
         // throws. categoryPagination must also be set.
         val seeMoreIndex = listItems.indexOfFirst { it is FlagState }
@@ -230,7 +230,7 @@ class MarketCategoryViewModel2(
      *
      * Category rows are cached per page in [pagedItems].
      */
-    private fun buildListItems(
+    fun buildListItems(
         info: MarketCategoryInfo? = null,
         marketCategories: List<MarketProductCardV3Entity>? = null,
         searchKeywordList: ArrayList<Any>? = null,
@@ -357,7 +357,7 @@ class MarketCategoryViewModel2(
                     relatedItems.add(CategoryItemHeaderEntity(!endsWithCategorySection(relatedItems)))
                 }
                 // Filter types, and whether each selected filter has values
-                val types = categoryTreeMap.map { (typeId, types) -> FilterTypeItem(typeId, types.name) }
+                val types = categoryTreeMap.map { (typeId, types) -> FilterTypeItem(typeId, types.title) }
                 // True for each selected filter key that has at least one value.
                 val emptySelected = selectedFilters.mapValues { v -> v.value.isNotEmpty() }
                 relatedItems.add(CategoryItemFilterEntity(sortType, ArrayList(types), LinkedHashMap(emptySelected)))

@@ -10,6 +10,7 @@ import listupdate.LoadMoreState
 import app.product.query.L1PathParams
 import app.product.query.ProductFilterIds
 import app.util.CommonUtils
+import tw.com.norsatix.norsatix.data.market.MarketProductsInfo
 
 // caseIndex selects which market category request this block runs.
 class MarketLoadSuspendLambda(
@@ -19,32 +20,32 @@ class MarketLoadSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
-                val useCase = viewModel.categoriesCase
+                val useCase = viewModel.getCategoriesCase
                 // Requests page 1, passing categoryId for both path ids; case 5 pages on from
                 // here.
-                val params = L1PathParams(1, null, viewModel.categoryId, viewModel.categoryId)
-                return useCase.execute(params)
+                val params = L1PathParams(1, null, viewModel.category, viewModel.category)
+                return useCase.execute<L1PathParams, Any?>(params)
             }
 
             1 -> {
-                val useCase2 = viewModel.productListFilterCase
+                val useCase2 = viewModel.getProductListFilterCase
                 val params2 = ProductFilterIds(null,
-                    listOf(viewModel.categoryId),
-                    when (viewModel.sourceMode) {
-                        MarketCategoryModeEntity.GROUP_BUY -> listOf(viewModel.categoryCode!!)
-                        MarketCategoryModeEntity.ALL_PRODUCTS -> null
+                    listOf(viewModel.category),
+                    when (viewModel.categoryLevel) {
+                        CategoryLevel.L2 -> listOf(viewModel.categoryCode!!)
+                        CategoryLevel.L1 -> null
                     })
-                return useCase2.execute(params2)
+                return useCase2.execute<ProductFilterIds, Any?>(params2)
             }
 
             2 -> {
-                val categoryId = viewModel.categoryId
+                val categoryId = viewModel.category
                 val categoryCode = viewModel.categoryCode
-                val useCase3 = viewModel.marketCategoryInfoCase
+                val useCase3 = viewModel.getMarketCategoryInfoCase
                 val params3 = CategoryPinParams(categoryId,
                     categoryCode?.takeIf { it.isNotEmpty() },
                     viewModel.filterQuery)
-                return useCase3.execute(params3)
+                return useCase3.execute<CategoryPinParams, Any?>(params3)
             }
 
             3 -> {
@@ -60,18 +61,18 @@ class MarketLoadSuspendLambda(
                 // stop load-more.
                 val loadState: LoadMoreState = LoadMoreState.NO_MORE_DATA
                 when (result) {
-                    is Failure -> viewModel.productsLoadState.value = loadState
+                    is Failure<*> -> viewModel.productsLoadState.value = loadState
 
-                    is Success -> {
-                        val info = result.value
-                        val newItems = viewModel.buildListItems(products = info.data)
+                    is Success<*> -> {
+                        val info = result.value as MarketProductsInfo
+                        val newItems = viewModel.buildListItems(marketCategories = info.data)
                         // listItems already holds newItems when observers receive the ADD update,
                         // which carries only the new items.
                         viewModel.listItems.addAll(newItems)
                         viewModel.listLiveData.value = ListUpdate(ListUpdateOperation.ADD, newItems)
                         // The pagination is stored first because the hasNextPage check below reads
                         // the new value.
-                        viewModel.productPagination = info.metaInfo.pagination
+                        viewModel.productPagination = info.meta.pagination
                         viewModel.productsLoadState.value = if (CommonUtils.hasNextPage(
                                 viewModel.productPagination!!)
                         ) LoadMoreState.LOAD_MORE_COMPLETE else loadState
@@ -82,9 +83,9 @@ class MarketLoadSuspendLambda(
             else -> {
                 val pagination2 = viewModel.groupBuyPagination!!
                 val nextPage = CommonUtils.nextPage(pagination2)
-                val useCase5 = viewModel.categoriesCase
-                val params5 = L1PathParams(nextPage, null, viewModel.categoryId, viewModel.categoryId)
-                val result2 = useCase5.execute(params5)
+                val useCase5 = viewModel.getCategoriesCase
+                val params5 = L1PathParams(nextPage, null, viewModel.category, viewModel.category)
+                val result2 = useCase5.execute<L1PathParams, Any?>(params5)
                 // On failure the pagination is left as is, so a retry asks for the same page.
                 when (result2) {
                     is Failure -> ErrorHandler.handleError(
@@ -97,7 +98,7 @@ class MarketLoadSuspendLambda(
                         // categoryPagination is kept equal to groupBuyPagination.
                         viewModel.categoryPagination = viewModel.groupBuyPagination
                         viewModel.insertProductsBeforeSeeMore(viewModel.buildListItems(
-                            categories = category.categories))
+                            categoryList = category.categories))
                         // This runs after the insert, which shifts item positions.
                         viewModel.refreshFilterHeaderIndex()
                     }

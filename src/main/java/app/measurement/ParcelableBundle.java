@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import parcelio.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * SafeParcel wrapper that carries one Bundle as field id 1.
  */
-public final class ParcelableBundle extends SafeParcelBase {
+public final class ParcelableBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new ParcelCreator(21);
     public final Bundle bundle;
 
@@ -21,10 +21,10 @@ public final class ParcelableBundle extends SafeParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        // Every field must be written between beginHeader and finishHeader, and finishHeader needs
-        // the value beginHeader returned.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBundle(parcel, 1, this.bundle);
-        ParcelWriter.finishHeader(parcel, header);
+        // Every field must be written between beginObjectHeader and finishObjectHeader, and the
+        // latter needs the value the former returned.
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -128,7 +128,7 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
      */
     public static ArrayList buildItemViewEntities(int i, GroupBuyItemGroup groupBuyItemList) {
         // Items are laid out two per row; a lone item is padded with an empty card.
-        ArrayList chunks = CollectionUtils.chunked(groupBuyItemList.itemList, 2);
+        List chunks = CollectionUtils.chunked(groupBuyItemList.itemList, 2);
         ArrayList rows = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(chunks, 10));
         int size = chunks.size();
         int index = 0;
@@ -151,7 +151,7 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
             rows.add(row);
         }
         // Rows are joined in order, so pairs stay adjacent in the returned list.
-        return CollectionSizeUtils.flatten(rows);
+        return new ArrayList(CollectionSizeUtils.flatten(rows));
     }
 
     /**

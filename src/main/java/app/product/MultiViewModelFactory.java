@@ -11,7 +11,6 @@ import app.actions.ShareManager;
 import app.brand.MarketBrandViewModel;
 import app.event.BridgeInfoManager;
 import app.event.EventFlows;
-import app.fetch.BaseUseCase;
 import app.groupbuy2.GroupBuyTask;
 import app.marketcategory.CategoryTrackingState;
 import app.marketcategory.MarketCategoryViewModel2;
@@ -45,7 +44,7 @@ public final class MultiViewModelFactory extends j1_2 {
     public final Object param3;
     public final TrackingItem2 trackingItem;
     public final Object param4;
-    public final BaseUseCase param5;
+    public final Object param5;
     public final Object param6;
     public final Object param7;
     public final Object param8;
@@ -87,7 +86,7 @@ public final class MultiViewModelFactory extends j1_2 {
         WishlistManager wishlistManager = WishlistManager.instance;
         BridgeInfoManager bridgeInfoManager = BridgeInfoManager.instance;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-        FacebookContentTracker facebookContentTracker = FacebookContentTracker.instance;
+        FacebookContentTracker facebookContentTracker = FacebookContentTracker.INSTANCE;
         ShareManager shareManager = ShareManager.instance;
         xd.j_2.f("groupBuyId", groupBuyId);
         xd.j_2.f("path", path);

@@ -178,7 +178,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
     public final void onActionButtonClicked() {
         KProperty[] properties = ProductGalleryViewModel.propertyDelegates;
         KProperty property = properties[0];
-        ObservableProperty delegate = this.actionType;
+        LiveDataProperty delegate = this.actionType;
         int ordinal = ((ProductButtonType) delegate.getValue(property, this)).ordinal();
         j_2 goToCartData = this.goToCartData;
         switch (ordinal) {

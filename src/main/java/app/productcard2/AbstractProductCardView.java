@@ -58,8 +58,8 @@ public abstract class AbstractProductCardView extends FrameLayout {
             PageData pageData = this.data;
             if (pageData != null) {
                 ProductCardImageView productImage = getViewHolder().productImage;
-                // The image is sized before it receives the product.
-                ViewUtils.setSize(getViewHolder().productImage, getImageSize());
+                // The image is sized, as a square, before it receives the product.
+                ViewUtils.setLayoutSize(getViewHolder().productImage, getImageSize(), getImageSize());
                 productImage.setProduct(pageData);
                 getViewHolder().nameText.setText(pageData.getTitle());
                 // bindPrice can be overridden. The base version reads data.getLinkInfo().getPath()
@@ -84,7 +84,7 @@ public abstract class AbstractProductCardView extends FrameLayout {
     public final void setImageSize(int size) {
         kotlin.reflect.KProperty property = delegatedProperties[0];
         Integer value = size;
-        this.imageSizeProperty.setValue(property, value);
+        this.imageSizeProperty.c(property, value);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class AbstractProductCardView extends FrameLayout {
      */
     public final int getImageSize() {
         kotlin.reflect.KProperty property = delegatedProperties[0];
-        return ((Number) this.imageSizeProperty.getValue(property, this)).intValue();
+        return ((Number) this.imageSizeProperty.b(property, this)).intValue();
     }
 
     public abstract int getLayoutId();

@@ -87,7 +87,7 @@ public final class EssayProduct implements PageData {
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isSelected2() {
         return false;
     }
 

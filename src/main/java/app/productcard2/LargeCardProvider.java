@@ -20,7 +20,7 @@ public final class LargeCardProvider implements wd.a_2 {
         switch (this.index) {
             case 0:
                 int i = LargeProductCardView.DEFAULT_INT;
-                LargeCardViewHolder largeCardViewHolder = new LargeCardViewHolder(this.view.getViewHolder().itemView);
+                LargeCardViewHolder largeCardViewHolder = new LargeCardViewHolder(this.view.getViewHolder().rootView);
                 // An instance with index 5 routes image item clicks to the card's own click
                 // listener through callOnClick. Without it, image taps would not reach that
                 // listener.

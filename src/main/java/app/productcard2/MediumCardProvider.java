@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.view.productcard.MediumProductCardView;
 
 /**
  * Uses the same index scheme as the ranking card provider. Index 0, however, returns a
- * ProductCardViewHolder2 built from the view holder's itemView rather than a checked binding, and
+ * ProductCardViewHolder2 built from the view holder's rootView rather than a checked binding, and
  * indexes 4 and up give the subscribe handler.
  */
 public final class MediumCardProvider implements wd.a_2 {
@@ -21,7 +21,7 @@ public final class MediumCardProvider implements wd.a_2 {
         switch (this.index) {
             case 0:
                 int i = MediumProductCardView.DEFAULT_INT;
-                return new ProductCardViewHolder2(this.view.getViewHolder().itemView);
+                return new ProductCardViewHolder2(this.view.getViewHolder().rootView);
             case 1:
                 return MediumProductCardView.createPriceInfoHandler(this.view);
             case 2:

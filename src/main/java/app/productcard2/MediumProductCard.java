@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.link.CategoryType;
 import app.link.Destination;
-import cardtypes.PriceType;
-import datasupport.DataSupport;
-import hashsupport.HashSupport;
-import objectsupport.ObjectSupport;
-import productcardapi.ProductCardItem;
+import app.bundle.BundleFactory;
+import app.error.ErrorHandler;
+import app.groupbuy5.PaymentOption;
+import app.hash.HashUtils;
+import app.link.LinkInfo;
 import runtime.RuntimeChecks;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 import tw.com.norsatix.norsatix.data.image.OverlayImage;
@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.data.image.OverlayImage;
  * Value for the medium card layout. Unlike SmallProductCard, it carries a group-buy id and an
  * optional ranking. Its end time is always 0 and campaignText is always "".
  */
-public final class MediumProductCard implements ProductCardItem {
+public final class MediumProductCard implements PaymentOption {
     public final List badges;
     public final CategoryV3 category;
     public final int cashback;
@@ -31,7 +31,7 @@ public final class MediumProductCard implements ProductCardItem {
     public final String brand;
     public final Destination link;
     public final List images;
-    public final PriceType priceInfo;
+    public final LinkInfo priceInfo;
     public final String groupBuyId;
     public final int itemSoldCount;
     public final String campaignText = "";
@@ -41,7 +41,7 @@ public final class MediumProductCard implements ProductCardItem {
      * Argument order differs from SmallProductCard: groupBuyId comes second and isMultipleOptions
      * comes last. Check positions when switching between the two constructors.
      */
-    public MediumProductCard(String id, String groupBuyId, CategoryV3 categoryV3, String title, String brand, PriceType priceInfo, Destination link, List images, List optionInfoList, boolean isAdult, OverlayImage overlayImage, int cashback, String promotionText, List badges, int itemSoldCount, Integer ranking, boolean isMultipleOptions) {
+    public MediumProductCard(String id, String groupBuyId, CategoryV3 categoryV3, String title, String brand, LinkInfo priceInfo, Destination link, List images, List optionInfoList, boolean isAdult, OverlayImage overlayImage, int cashback, String promotionText, List badges, int itemSoldCount, Integer ranking, boolean isMultipleOptions) {
         // Only id is checked for null. equals and hashCode call methods on groupBuyId and the
         // other reference fields, so those must be non-null. overlayImage and ranking may be null.
         RuntimeChecks.checkParameterNotNull("id", id);
@@ -65,17 +65,17 @@ public final class MediumProductCard implements ProductCardItem {
     }
 
     @Override
-    public final PriceType getPriceInfo() {
+    public final LinkInfo getLinkInfo() {
         return this.priceInfo;
     }
 
     @Override
-    public final long getEndTime() {
+    public final long getAmount() {
         return 0L;
     }
 
     @Override
-    public final String getBrand() {
+    public final String getTargetUrl() {
         return this.brand;
     }
 
@@ -94,12 +94,12 @@ public final class MediumProductCard implements ProductCardItem {
     }
 
     @Override
-    public final boolean isAdult() {
+    public final boolean isSelected2() {
         return this.isAdult;
     }
 
     @Override
-    public final boolean isMultipleOptions() {
+    public final boolean isSelected() {
         return this.isMultipleOptions;
     }
 
@@ -114,7 +114,7 @@ public final class MediumProductCard implements ProductCardItem {
     }
 
     @Override
-    public final List getOptionInfoList() {
+    public final List getItems() {
         return this.optionInfoList;
     }
 
@@ -122,51 +122,51 @@ public final class MediumProductCard implements ProductCardItem {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, with 31 as the multiplier at
         // each step, starting with the id and then the group-buy id.
-        int groupBuyHash = HashSupport.addString(this.id.hashCode() * 31, 31, this.groupBuyId);
-        int brandHash = HashSupport.addString(HashSupport.addString((this.category.hashCode() + groupBuyHash) * 31, 31, this.title), 31, this.brand);
+        int groupBuyHash = BundleFactory.mixString(this.id.hashCode() * 31, 31, this.groupBuyId);
+        int brandHash = BundleFactory.mixString(BundleFactory.mixString((this.category.hashCode() + groupBuyHash) * 31, 31, this.title), 31, this.brand);
         int priceHash = (this.priceInfo.hashCode() + brandHash) * 31;
-        int adultHash = DataSupport.addBoolean(HashSupport.addList(HashSupport.addList((this.link.hashCode() + priceHash) * 31, 31, this.images), 31, this.optionInfoList), 31, this.isAdult);
+        int adultHash = HashUtils.mixBoolean(BundleFactory.mixList(BundleFactory.mixList((this.link.hashCode() + priceHash) * 31, 31, this.images), 31, this.optionInfoList), 31, this.isAdult);
         OverlayImage overlayImage = this.overlayImage;
         // A null overlay image adds 0 before the shift.
         int overlayHash = (adultHash + (overlayImage == null ? 0 : overlayImage.hashCode())) * 31;
-        int badgesHash = HashSupport.addList(HashSupport.addString(DataSupport.addInt(this.cashback, overlayHash, 31), 31, this.promotionText), 31, this.badges);
-        int soldCountHash = DataSupport.addInt(this.itemSoldCount, badgesHash, 31);
+        int badgesHash = BundleFactory.mixList(BundleFactory.mixString(HashUtils.mixInt(this.cashback, overlayHash, 31), 31, this.promotionText), 31, this.badges);
+        int soldCountHash = HashUtils.mixInt(this.itemSoldCount, badgesHash, 31);
         Integer ranking = this.ranking;
         // A null ranking adds 0. Otherwise the ranking adds its Integer hash, which is its int
         // value, so ranking 3 adds 3.
-        int campaignHash = HashSupport.addString(DataSupport.addBoolean((soldCountHash + (ranking != null ? ranking.hashCode() : 0)) * 31, 31, this.isMultipleOptions), 31, this.campaignText);
+        int campaignHash = BundleFactory.mixString(HashUtils.mixBoolean((soldCountHash + (ranking != null ? ranking.hashCode() : 0)) * 31, 31, this.isMultipleOptions), 31, this.campaignText);
         // Long.hashCode(0L) is 0, so the constant end time leaves the result unchanged.
         return Long.hashCode(0L) + campaignHash;
     }
 
     @Override
-    public final String getCampaignText() {
+    public final String getLabel() {
         return this.campaignText;
     }
 
     @Override
-    public final CategoryType getCategory() {
+    public final CategoryType getSection() {
         return this.category;
     }
 
     @Override
-    public final String getGroupBuyId() {
+    public final String getLabel2() {
         return this.groupBuyId;
     }
 
     @Override
-    public final List getImages() {
+    public final List getChildren() {
         return this.images;
     }
 
     @Override
-    public final Destination getLink() {
+    public final Destination getDestination() {
         return this.link;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectSupport.newBuilder("MediumProductCard(id=", this.id, ", groupBuyId=", this.groupBuyId, ", category=");
+        StringBuilder sb = ErrorHandler.newBuilder("MediumProductCard(id=", this.id, ", groupBuyId=", this.groupBuyId, ", category=");
         sb.append(this.category);
         sb.append(", title=");
         sb.append(this.title);
@@ -198,7 +198,7 @@ public final class MediumProductCard implements ProductCardItem {
         sb.append(this.isMultipleOptions);
         sb.append(", campaignText=");
         sb.append(this.campaignText);
-        // endTime is printed as a literal 0, matching getEndTime.
+        // endTime is printed as a literal 0, matching getAmount.
         sb.append(", endTime=0)");
         return sb.toString();
     }

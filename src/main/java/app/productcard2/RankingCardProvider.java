@@ -34,7 +34,7 @@ public final class RankingCardProvider implements wd.a_2 {
         switch (this.index) {
             case 0:
                 int i = RankingProductCardHorizontalView.defaultValue;
-                View view = this.view.getViewHolder().itemView;
+                View view = this.view.getViewHolder().rootView;
                 int i2 = R.id.addToCartButton;
                 // Child views are checked in a fixed order, and i2 always holds the id under
                 // check. The exception below therefore names the first missing view: if every id

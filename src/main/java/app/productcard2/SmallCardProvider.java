@@ -20,7 +20,7 @@ public final class SmallCardProvider implements wd.a_2 {
         switch (this.index) {
             case 0:
                 int i = SmallProductCardView.defaultValue;
-                return new SmallCardViewHolder(this.view.getViewHolder().itemView);
+                return new SmallCardViewHolder(this.view.getViewHolder().rootView);
             default:
                 return SmallProductCardView.createPriceInfoHandler(this.view);
         }

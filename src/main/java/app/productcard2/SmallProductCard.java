@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.link.CategoryType;
 import app.link.Destination;
-import cardtypes.PriceType;
-import datasupport.DataSupport;
-import hashsupport.HashSupport;
-import objectsupport.ObjectSupport;
-import productcardapi.ProductCardItem;
+import app.bundle.BundleFactory;
+import app.error.ErrorHandler;
+import app.groupbuy5.PaymentOption;
+import app.hash.HashUtils;
+import app.link.LinkInfo;
 import runtime.RuntimeChecks;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 import tw.com.norsatix.norsatix.data.image.OverlayImage;
@@ -19,7 +19,7 @@ import tw.com.norsatix.norsatix.data.product.PriceInfo;
  * Value for the small card layout. Its group-buy id is always empty, its end time is always 0 and
  * campaignText is always "". equals, hashCode and toString still include these constant parts.
  */
-public final class SmallProductCard implements ProductCardItem {
+public final class SmallProductCard implements PaymentOption {
     public final List badges;
     public final CategoryV3 category;
     public final int cashback;
@@ -60,18 +60,18 @@ public final class SmallProductCard implements ProductCardItem {
     }
 
     @Override
-    public final PriceType getPriceInfo() {
+    public final LinkInfo getLinkInfo() {
         return this.priceInfo;
     }
 
     @Override
-    public final long getEndTime() {
+    public final long getAmount() {
         // Always 0 for this card type, and toString prints the same literal.
         return 0L;
     }
 
     @Override
-    public final String getBrand() {
+    public final String getTargetUrl() {
         return this.brand;
     }
 
@@ -90,12 +90,12 @@ public final class SmallProductCard implements ProductCardItem {
     }
 
     @Override
-    public final boolean isAdult() {
+    public final boolean isSelected2() {
         return this.isAdult;
     }
 
     @Override
-    public final boolean isMultipleOptions() {
+    public final boolean isSelected() {
         return this.isMultipleOptions;
     }
 
@@ -110,7 +110,7 @@ public final class SmallProductCard implements ProductCardItem {
     }
 
     @Override
-    public final List getOptionInfoList() {
+    public final List getItems() {
         return this.optionInfoList;
     }
 
@@ -118,41 +118,41 @@ public final class SmallProductCard implements ProductCardItem {
     public final int hashCode() {
         // The constant group-buy id and end time still take part in the hash
         int idHash = this.id.hashCode() * 961;
-        int brandHash = HashSupport.addString(HashSupport.addString((this.category.hashCode() + idHash) * 31, 31, this.title), 31, this.brand);
+        int brandHash = BundleFactory.mixString(BundleFactory.mixString((this.category.hashCode() + idHash) * 31, 31, this.title), 31, this.brand);
         int priceHash = (this.priceInfo.hashCode() + brandHash) * 31;
-        int flagsHash = DataSupport.addBoolean(DataSupport.addBoolean(HashSupport.addList(HashSupport.addList(ObjectSupport.addObject(this.link, priceHash, 31), 31, this.images), 31, this.optionInfoList), 31, this.isMultipleOptions), 31, this.isAdult);
+        int flagsHash = HashUtils.mixBoolean(HashUtils.mixBoolean(BundleFactory.mixList(BundleFactory.mixList(ErrorHandler.mixLink(this.link, priceHash, 31), 31, this.images), 31, this.optionInfoList), 31, this.isMultipleOptions), 31, this.isAdult);
         OverlayImage overlayImage = this.overlayImage;
         // A null overlay image adds 0 before the shift.
         int overlayHash = (flagsHash + (overlayImage == null ? 0 : overlayImage.hashCode())) * 31;
-        int badgesHash = HashSupport.addList(HashSupport.addString(DataSupport.addInt(this.cashback, overlayHash, 31), 31, this.promotionText), 31, this.badges);
-        int campaignHash = HashSupport.addString(DataSupport.addInt(this.itemSoldCount, badgesHash, 31), 31, this.campaignText);
+        int badgesHash = BundleFactory.mixList(BundleFactory.mixString(HashUtils.mixInt(this.cashback, overlayHash, 31), 31, this.promotionText), 31, this.badges);
+        int campaignHash = BundleFactory.mixString(HashUtils.mixInt(this.itemSoldCount, badgesHash, 31), 31, this.campaignText);
         // Long.hashCode(0L) is 0, so the constant end time leaves the result unchanged.
         return Long.hashCode(0L) + campaignHash;
     }
 
     @Override
-    public final String getCampaignText() {
+    public final String getLabel() {
         return this.campaignText;
     }
 
     @Override
-    public final CategoryType getCategory() {
+    public final CategoryType getSection() {
         return this.category;
     }
 
     @Override
-    public final String getGroupBuyId() {
+    public final String getLabel2() {
         // Always empty for this card type, matching the empty groupBuyId in toString.
         return "";
     }
 
     @Override
-    public final List getImages() {
+    public final List getChildren() {
         return this.images;
     }
 
     @Override
-    public final Destination getLink() {
+    public final Destination getDestination() {
         return this.link;
     }
 
@@ -160,12 +160,12 @@ public final class SmallProductCard implements ProductCardItem {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SmallProductCard(id=");
         sb.append(this.id);
-        // groupBuyId is written with no value because getGroupBuyId always returns an empty
+        // groupBuyId is written with no value because getLabel2 always returns an empty
         // string.
         sb.append(", groupBuyId=, category=");
         sb.append(this.category);
         sb.append(", title=");
-        DataSupport.appendFields(sb, this.title, ", brand=", this.brand, ", priceInfo=");
+        HashUtils.appendFields(sb, this.title, ", brand=", this.brand, ", priceInfo=");
         sb.append(this.priceInfo);
         sb.append(", link=");
         sb.append(this.link);

@@ -40,7 +40,7 @@ public final class StatusProductCardBinding implements a_2 {
         switch (this.viewType) {
             case 0:
                 StatusProductCardView statusProductCardView = this.view;
-                int statusMarker = StatusProductCardView.CLASS_MARKER;
+                int statusMarker = StatusProductCardView.DEFAULT_STYLE_RES;
                 View rootView = statusProductCardView.getViewHolder().root;
                 // id is reassigned before each lookup. When a lookup returns null, the exception
                 // below then names the view that was missing.

@@ -26,7 +26,7 @@ public final class SubscribeButtonBinder implements ProductCardBinder {
     @Override
     public final void bind(PaymentOption product) {
         xd.j_2.f("product", product);
-        List<CategoryItem> categoryItems = product.getCategoryItems();
+        List<CategoryItem> categoryItems = product.getItems();
         boolean subscribed = false;
         // The scan stops at the first match. An empty list leaves subscribed false.
         if (categoryItems == null || !categoryItems.isEmpty()) {

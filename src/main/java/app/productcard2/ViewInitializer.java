@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.DrawableCompatLoader;
+import androidx.core.content.ContextCompat;
 
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
@@ -16,7 +16,7 @@ import dimension.DimensionUtils;
 import featuredproducts.TabFeaturedProductsFragment2;
 import wd.l;
 import layoutparams.LayoutParamsFactory;
-import mapping.Mapper;
+import app.mapper.CategoryMapper;
 import marketcategory.MarketCategorySection;
 import app.category.MarketFilterCategoriesPanel;
 import app.market.filter.MarketFilterOption;
@@ -67,7 +67,7 @@ public final class ViewInitializer implements l {
         switch (this.viewType) {
             case 0:
                 RadiusCornerTextView radiusCornerTextView = (RadiusCornerTextView) obj;
-                int mediumTextMarker = MediumProductCardView.CLASS_MARKER;
+                int mediumTextMarker = MediumProductCardView.DEFAULT_INT;
                 RuntimeChecks.checkParameterNotNull("it", radiusCornerTextView);
                 // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. The badge wraps its text horizontally
                 // and fills the row height.
@@ -84,7 +84,7 @@ public final class ViewInitializer implements l {
                 break;
             case 1:
                 ImageView imageView = (ImageView) obj;
-                int mediumImageMarker = MediumProductCardView.CLASS_MARKER;
+                int mediumImageMarker = MediumProductCardView.DEFAULT_INT;
                 RuntimeChecks.checkParameterNotNull("it", imageView);
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
                 // At the fixed row height, the width follows the drawable's aspect ratio.
@@ -92,7 +92,7 @@ public final class ViewInitializer implements l {
                 break;
             case 2:
                 RadiusCornerTextView smallCardTextView = (RadiusCornerTextView) obj;
-                int smallTextMarker = SmallProductCardView.CLASS_MARKER;
+                int smallTextMarker = SmallProductCardView.defaultValue;
                 RuntimeChecks.checkParameterNotNull("it", smallCardTextView);
                 // Same setup as case 0, applied to the small card. Keep the two cases in step so
                 // the badges look alike.
@@ -104,14 +104,14 @@ public final class ViewInitializer implements l {
                 break;
             case 3:
                 ImageView smallCardImageView = (ImageView) obj;
-                int smallImageMarker = SmallProductCardView.CLASS_MARKER;
+                int smallImageMarker = SmallProductCardView.defaultValue;
                 RuntimeChecks.checkParameterNotNull("it", smallCardImageView);
                 smallCardImageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
                 smallCardImageView.setAdjustViewBounds(true);
                 break;
             case 4:
                 RadiusCornerTextView statusCardTextView = (RadiusCornerTextView) obj;
-                int statusMarker = StatusProductCardView.CLASS_MARKER;
+                int statusMarker = StatusProductCardView.DEFAULT_STYLE_RES;
                 RuntimeChecks.checkParameterNotNull("it", statusCardTextView);
                 statusCardTextView.setLayoutParams(new LayoutParamsFactory());
                 statusCardTextView.setPadding(DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(2), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(2));
@@ -121,14 +121,14 @@ public final class ViewInitializer implements l {
                 break;
             case 5:
                 ((Integer) obj).intValue();
-                int tabMarker = CurationTabLayout.CLASS_MARKER;
+                int tabMarker = CurationTabLayout.DEFAULT_INDEX;
                 break;
             case 6:
                 RuntimeChecks.checkParameterNotNull("it", (String) obj);
                 break;
             case 7:
                 MarketFilterOption marketFilterOption = (MarketFilterOption) obj;
-                Mapper categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                CategoryMapper categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 RuntimeChecks.checkParameterNotNull("it", marketFilterOption);
                 return marketFilterOption.name;
             case 8:
@@ -145,15 +145,15 @@ public final class ViewInitializer implements l {
                 RuntimeChecks.checkParameterNotNull("it", sectionsResult);
                 // The data field is cast without a type check. A result that carries another type
                 // throws ClassCastException here.
-                return (QAQuestionSectionsInfo) sectionsResult.data;
+                return (QAQuestionSectionsInfo) sectionsResult.getData();
             case 11:
                 ApiSingleDataResult answerResult = (ApiSingleDataResult) obj;
                 RuntimeChecks.checkParameterNotNull("it", answerResult);
-                return (QAMemberAnswer) answerResult.data;
+                return (QAMemberAnswer) answerResult.getData();
             case 12:
                 ApiSingleDataResult memberAnswerResult = (ApiSingleDataResult) obj;
                 RuntimeChecks.checkParameterNotNull("it", memberAnswerResult);
-                return (QAMemberAnswer) memberAnswerResult.data;
+                return (QAMemberAnswer) memberAnswerResult.getData();
             case 13:
                 KeyValue keyValue = (KeyValue) obj;
                 RuntimeChecks.checkParameterNotNull("it", keyValue);
@@ -178,7 +178,7 @@ public final class ViewInitializer implements l {
                 categoryTagView.setTypeface(null, 1);
                 Context foregroundContext = categoryTagView.getContext();
                 RuntimeChecks.checkExpressionNotNull("getContext(...)", foregroundContext);
-                categoryTagView.setForeground(DrawableCompatLoader.getDrawable(foregroundContext, R.drawable.foreground_ripple_mask));
+                categoryTagView.setForeground(ContextCompat.getDrawable(foregroundContext, R.drawable.foreground_ripple_mask));
                 Context context = categoryTagView.getContext();
                 RuntimeChecks.checkExpressionNotNull("getContext(...)", context);
                 int resolve = ColorResolver.resolve(context, R.color.discuss_category_tag);
@@ -193,11 +193,11 @@ public final class ViewInitializer implements l {
             case 17:
                 ApiDataResult apiDataResult = (ApiDataResult) obj;
                 RuntimeChecks.checkParameterNotNull("it", apiDataResult);
-                return apiDataResult.data;
+                return apiDataResult.getData();
             case 18:
                 ApiSingleDataResult exploreResult = (ApiSingleDataResult) obj;
                 RuntimeChecks.checkParameterNotNull("it", exploreResult);
-                return (ExploreHomeData) exploreResult.data;
+                return (ExploreHomeData) exploreResult.getData();
             case 19:
                 ((Integer) obj).intValue();
                 KProperty[] delegatedProperties = TabFeaturedProductsFragment2.$$delegatedProperties;
@@ -206,7 +206,7 @@ public final class ViewInitializer implements l {
             case 20:
                 ApiDataResult dataResult = (ApiDataResult) obj;
                 RuntimeChecks.checkParameterNotNull("it", dataResult);
-                return dataResult.data;
+                return dataResult.getData();
             case 21:
                 RuntimeChecks.checkParameterNotNull("it", (ShippingOrderRefundApplySelectItem) obj);
                 break;

@@ -30,7 +30,7 @@ public final class WishlistButtonBinder implements ProductCardBinder {
     @Override
     public final void bind(PaymentOption product) {
         xd.j_2.f("product", product);
-        List<CategoryItem> categoryItems = product.getCategoryItems();
+        List<CategoryItem> categoryItems = product.getItems();
         boolean inWishlist = false;
         // The scan stops at the first match. An empty list leaves inWishlist false.
         if (categoryItems == null || !categoryItems.isEmpty()) {
@@ -52,12 +52,12 @@ public final class WishlistButtonBinder implements ProductCardBinder {
             textView.setBackgroundResource(R.drawable.bg_add_to_wishlist_btn_on);
             Context context = textView.getContext();
             xd.j_2.e("getContext(...)", context);
-            textView.setTextColor(i0.b_2.a(context, R.color.white));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         } else {
             textView.setBackgroundResource(R.drawable.bg_add_to_wishlist_btn_off);
             Context context = textView.getContext();
             xd.j_2.e("getContext(...)", context);
-            textView.setTextColor(i0.b_2.a(context, R.color.blue_6ab6f7));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.blue_6ab6f7));
         }
         // The listener is replaced on each bind and receives the current product and this view.
         textView.setOnClickListener(new SwitchClickListener2(this, product, textView, 12));

@@ -15,11 +15,11 @@ class BottomTabTask(
     private val viewModel: ProfileBadgeViewModel
 ) {
     suspend fun setBadgeLevel(level: Int) {
-        viewModel.badgeLevelLiveData.k(level)
+        (viewModel.badgeLevelLiveData.value as androidx.lifecycle.i0_2<Int>).k(level)
     }
 
     suspend fun setBadgeHistory(history: Int) {
-        viewModel.badgeHistoryLiveData.k(history)
+        (viewModel.badgeHistoryLiveData.value as androidx.lifecycle.i0_2<Int>).k(history)
     }
 
     suspend fun showFeaturedAnimationOnce() {

@@ -55,7 +55,7 @@ class StartupSyncTask(
 
     suspend fun reportFcmToken() {
         val manager = context.fcmManager
-        val token = AppPreferences.instance.readStringOrEmpty("fcm_token")
+        val token = AppPreferences.readStringOrEmpty(AppPreferences.instance, "fcm_token")
         // With no stored token, fetch a new one and report it.
         if (token.isEmpty()) {
             manager.fetchTokenAndReportToServer()

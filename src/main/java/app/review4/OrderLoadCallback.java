@@ -57,7 +57,7 @@ public final class OrderLoadCallback implements wd.l {
                     NorsaTixApp norsaTixApp = NorsaTixApp.instance;
                     Toast.makeText(AppContextProvider.getContext(), R.string.get_order_fail, 0).show();
                 } else {
-                    Context context = tw.com.norsatix.norsatix.R();
+                    Context context = reviewMessageDialogFragment.requireContext();
                     Toast.makeText(context, context.getString(R.string.get_order_fail) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                 }
                 DialogCompanion companion = ReviewMessageDialogFragment.Companion;
@@ -76,7 +76,7 @@ public final class OrderLoadCallback implements wd.l {
                 // An order with no products skips the message dialog: the review screen opens at
                 // once and this dialog is closed. products must not be null.
                 if (reviewOrder.products.isEmpty()) {
-                    Context context2 = tw.com.norsatix.norsatix.R();
+                    Context context2 = reviewMessageDialogFragment.requireContext();
                     ReviewOrder reviewOrder2 = reviewMessageDialogFragment.order;
                     xd.j_2.c(reviewOrder2);
                     long orderId = reviewMessageDialogFragment.getOrderId();

@@ -40,7 +40,7 @@ public final class ReviewActivityProvider implements wd.a_2 {
                 return Long.valueOf(reviewViewPagerDialogActivity.getIntent().getLongExtra("key.extra.order.id", 0L));
             case 2:
                 kotlin.reflect.KProperty[] delegates2 = ReviewViewPagerDialogActivity.bindingDelegates;
-                return new ReviewPagerAdapter(reviewViewPagerDialogActivity, reviewViewPagerDialogActivity.v());
+                return new ReviewPagerAdapter(reviewViewPagerDialogActivity, reviewViewPagerDialogActivity.getSupportFragmentManager());
             default:
                 // Same upload flow as ReviewOrderFragment.submitReview: the progress dialog is
                 // shown first, and a null amplitudeTarget ends in an exception with no task

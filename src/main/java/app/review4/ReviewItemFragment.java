@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import app.callback.SwitchTextWatcher;
 import app.callbacks.ActionRunnable;
-import app.companion.DatabaseProvider;
+import companion.FragmentCompanion;
 import app.databinding.ReviewItemBinding;
 import app.fetch.LayoutFragment;
-import app.imageview.ImageViewLoader;
+import app.image.ImageLoader;
 import logging.ErrorLogger;
 import app.ui2.CommonUtils;
 import app.ui2.UiUtils;
@@ -55,7 +55,7 @@ public final class ReviewItemFragment extends LayoutFragment {
     public final ReviewClickListener starClickListener;
     public final jd.j_2 scoreSuffixRes = new jd.j_2(new ReviewItemThunk(this, 5));
     public final jd.j_2 scorePrefixRes = new jd.j_2(new ReviewItemThunk(this, 4));
-    public static final DatabaseProvider logger = new DatabaseProvider(20);
+    public static final FragmentCompanion logger = new FragmentCompanion(20);
 
 
     public ReviewItemFragment() {
@@ -191,12 +191,12 @@ public final class ReviewItemFragment extends LayoutFragment {
             setStarRating(5);
             updateCommentLength(restoredComment);
         }
-        ImageViewLoader.load(getBinding().imgItem, ("https://images.shop.example/" + getProduct().itemImage), false, 6);
-        getBinding().textName.setText(getProduct().name);
-        if (g7.f_2.m(getProduct().ranking)) {
-            getBinding().textRanking.setText(getProduct().ranking);
+        ImageLoader.load(getBinding().imgItem, ("https://images.shop.example/" + getProduct().getItemImage()), false, 6);
+        getBinding().textName.setText(getProduct().getName());
+        if (g7.f_2.m(getProduct().getRaking())) {
+            getBinding().textRanking.setText(getProduct().getRaking());
             // The first item has no previous item to go back to
-            if (ge.s_2.J(getProduct().ranking, "1/", false)) {
+            if (ge.s_2.J(getProduct().getRaking(), "1/", false)) {
                 getBinding().btnPrevious.setVisibility(View.GONE);
             }
         }

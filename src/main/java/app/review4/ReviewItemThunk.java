@@ -1,7 +1,7 @@
 package app.review4;
 
 import app.actions2.ActionDispatcher;
-import app.companion.DatabaseProvider;
+import companion.FragmentCompanion;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -27,31 +27,31 @@ public final class ReviewItemThunk implements wd.a_2 {
                 return fragment.getProductFromArguments(fragment);
 
             case 1: {
-                DatabaseProvider databaseProvider = fragment.logger;
+                FragmentCompanion companion = fragment.logger;
                 // The cancel button is offered only when a photo is ready and cancelling has not
                 // been turned off.
                 boolean enableCancelButton = fragment.isPhotoReady() && fragment.canShowCancelButton;
-                new com.bumptech.glide.j_2(tw.com.norsatix.norsatix.R(), enableCancelButton, fragment.Z(),
+                new com.bumptech.glide.j_2(fragment.requireContext(), enableCancelButton, fragment.Z(),
                         new ActionDispatcher(3, fragment)).k();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                DatabaseProvider databaseProvider = fragment.logger;
-                return fragment.getProduct().review;
+                FragmentCompanion companion = fragment.logger;
+                return fragment.getProduct().getReview();
             }
             case 3: {
-                DatabaseProvider databaseProvider = fragment.logger;
+                FragmentCompanion companion = fragment.logger;
                 return fragment.Q().getLong("key.extra.order.id");
             }
             case 4: {
-                DatabaseProvider databaseProvider = fragment.logger;
-                return i0.b_2.a(tw.com.norsatix.norsatix.R(), R.color.blue_69A6EB);
+                FragmentCompanion companion = fragment.logger;
+                return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.blue_69A6EB);
             }
             // Every kind above 4 lands here, including the 5 the fragment uses for the suffix
             // colour.
             default: {
-                DatabaseProvider databaseProvider = fragment.logger;
-                return i0.b_2.a(tw.com.norsatix.norsatix.R(), R.color.grey_757575);
+                FragmentCompanion companion = fragment.logger;
+                return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.grey_757575);
             }
         }
     }

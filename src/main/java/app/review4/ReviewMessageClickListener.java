@@ -41,7 +41,7 @@ public final class ReviewMessageClickListener implements View.OnClickListener {
                 // order stays null until OrderLoadCallback stores a loaded order, so clicking
                 // before then, or after a failed load, only shows the failure toast.
                 if (reviewMessageDialogFragment.order != null) {
-                    Context context = tw.com.norsatix.norsatix.R();
+                    Context context = reviewMessageDialogFragment.requireContext();
                     ReviewOrder reviewOrder = reviewMessageDialogFragment.order;
                     xd.j_2.c(reviewOrder);
                     long orderId = reviewMessageDialogFragment.getOrderId();

@@ -221,8 +221,8 @@ public final class ReviewOrderFragment extends LayoutFragment {
         }
         ReviewOrder reviewOrder = (ReviewOrder) this.orderLazy.getValue();
         xd.j_2.c(reviewOrder);
-        Integer rating = reviewOrder.serviceRating;
-        // A null serviceRating maps to 0, which clears every star and the score text.
+        Integer rating = reviewOrder.serverRating;
+        // A null serverRating maps to 0, which clears every star and the score text.
         setStarRating(rating != null ? rating.intValue() : 0);
         ReviewOrder reviewOrder2 = (ReviewOrder) this.orderLazy.getValue();
         xd.j_2.c(reviewOrder2);

@@ -1,6 +1,6 @@
 package app.review4;
 
-import app.companion.ReviewOrderCompanion;
+import companion.FragmentCompanion;
 
 /**
  * Supplier for ReviewOrderFragment chosen by kind: 0 reads the order from the arguments, 1 reads
@@ -21,17 +21,17 @@ public final class ReviewOrderThunk implements wd.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return fragment.getOrderFromArguments(fragment);
+                return ReviewOrderFragment.readOrderArgument(fragment);
 
             case 1: {
 
-                ReviewOrderCompanion companion = fragment.companion;
+                FragmentCompanion companion = ReviewOrderFragment.Companion;
                 xd.j_2.f("this$0", fragment);
                 return fragment.Q().getLong("key.extra.order.id");
 
             }
             default: {
-                ReviewOrderCompanion companion = fragment.companion;
+                FragmentCompanion companion = ReviewOrderFragment.Companion;
                 xd.j_2.f("this$0", fragment);
                 fragment.submitReview();
                 return kotlin.Unit.INSTANCE;

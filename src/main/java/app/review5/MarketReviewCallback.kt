@@ -6,6 +6,7 @@ import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity
+import tw.com.norsatix.norsatix.review.ReviewListV2Adapter
 
 class MarketReviewCallback(
     private val activity: MarketBrandReviewListActivity,  // 直接持有 activity 引用
@@ -38,13 +39,13 @@ class MarketReviewCallback(
             3 -> {
                 // Shown with Float.toString, so 4.5f displays as "4.5".
                 val rating = this as Float
-                (activity.headerView.firstView as TextView).text = rating.toString()
+                (activity.headerBinding.firstView as TextView).text = rating.toString()
             }
 
             else -> {
                 // The count is formatted into the review_count string resource.
                 val given = this as Int
-                (activity.headerView.thirdView as TextView).text = activity.getString(R.string.review_count, given)
+                (activity.headerBinding.thirdView as TextView).text = activity.getString(R.string.review_count, given)
             }
         }
     }

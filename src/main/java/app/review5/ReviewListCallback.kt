@@ -21,12 +21,12 @@ class ReviewListCallback(
             0 -> {
                 // The adapter must be a ReviewListAdapter, or the cast below throws.
                 val listUpdate = (this as ListUpdate)
-                (activity.binding.recyclerView.adapter as ReviewListAdapter).applyUpdate(listUpdate)
+                (activity.binding.recyclerView.adapter as ReviewListAdapter).submitData(listUpdate)
             }
 
             1 -> {
                 val loadMore = (this as LoadMoreState)
-                (activity.binding.recyclerView.adapter as ReviewListAdapter).applyLoadMoreState(loadMore)
+                (activity.binding.recyclerView.adapter as ReviewListAdapter).dispatchState(loadMore)
             }
 
             else -> {

@@ -5,8 +5,8 @@ import wd.a_2;
 import tw.com.norsatix.norsatix.review.ReviewListActivity;
 
 /**
- * A zero-argument lambda. classId 0 returns activity.m(), and any other value returns
- * activity.h().
+ * A zero-argument lambda. classId 0 returns the activity's view model store, and any other value
+ * its default creation extras.
  */
 public final class ReviewListSupplier extends Lambda implements a_2 {
     public final int classId;
@@ -23,9 +23,9 @@ public final class ReviewListSupplier extends Lambda implements a_2 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class TabSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         MenuTabLayoutView menuTabLayoutView = this.menuTabLayout;
         menuTabLayoutView.hideMenu();
-        TabLayout tabLayout = (TabLayout) menuTabLayoutView.binding.tabLayout;
+        TabLayout tabLayout = (TabLayout) menuTabLayoutView.binding.thirdView;
         TabSelectionListener tabSelectionListener = menuTabLayoutView.tabListener;
         // Select the tab without notifying the listener, then re-attach it
         tabLayout.removeOnTabSelectedListener(tabSelectionListener);

@@ -138,7 +138,7 @@ public final class TrackingPaymentAction extends RequestExecutor {
                 TrackingApiService apiService1 = repository;
                 return RequestUtils.requestAndMap(
                         apiService1,
-                        apiService1.trackingService.getAlgoliaTracking(eventName, extra, trackingItem.objectId, trackingItem.queryId),
+                        apiService1.trackingService.postConvertAfterSearch(eventName, extra, trackingItem.objectId, trackingItem.queryId),
                         true,
                         null,
                         continuation);
@@ -172,7 +172,7 @@ public final class TrackingPaymentAction extends RequestExecutor {
                 TrackingApiService apiService2 = repository;
                 return RequestUtils.requestAndMap(
                         apiService2,
-                        apiService2.trackingService.getAlgoliaSearch(eventName2, extra2, trackingItem1.objectId, trackingItem1.position, trackingItem1.queryId),
+                        apiService2.trackingService.postClickAfterSearch(eventName2, extra2, trackingItem1.objectId, trackingItem1.position, trackingItem1.queryId),
                         true,
                         null,
                         continuation);

@@ -163,6 +163,14 @@ abstract class ViewUtils {
                     ?: throw IndexOutOfBoundsException("Index: 0, Size: " + viewGroup.childCount)
         }
 
+        /** Removes the group's first child and returns it; an empty group throws like getFirstChild. */
+        @JvmStatic
+        fun detachChild(viewGroup: ViewGroup): View {
+            val child = getFirstChild(viewGroup)
+            viewGroup.removeViewAt(0)
+            return child
+        }
+
         @JvmStatic
         fun getCrashlytics(): FirebaseCrashlytics {
             // The cast is to a nullable type so an absent component reaches the explicit
@@ -241,6 +249,13 @@ abstract class ViewUtils {
         fun makeInvisible(view: View) {
             view.visibility = View.INVISIBLE
         }
+
+        // show and hide are the names some callers use for makeVisible and makeGone.
+        @JvmStatic
+        fun show(view: View) = makeVisible(view)
+
+        @JvmStatic
+        fun hide(view: View) = makeGone(view)
 
         @JvmStatic
         fun playTogetherAfterLongest(set: AnimatorSet, animators: ArrayList<Animator>) {

@@ -1,27 +1,31 @@
 package app.viewmodel
 
-import base.ErrorState
+import androidx.lifecycle.i0_2
+import app.browsing.ProductAfterParams
+import app.fetch.ErrorResult
+import app.fetch.LoadedState
+import app.fetch.NotFoundState
+import app.queue.OneShotValue
+import app.result.TextHolder
+import app.user.UserSession
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
-import base.SuccessState
-import base.UnavailableState
-import browsing.RecentBrowsingParams
-import bus.AppEvent
-import collector.EventCollector
-import common.ResultUtils
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
-import model.ProductItem
-import paging.PaginationHelper
+import app.util.CommonUtils
 import params.ProductInfoParams
 import params.RecommendProductsParams
+import product.Product
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
-import util.LiveDataEvents
+import tw.com.norsatix.norsatix.data.market.MarketProdInfo
+import tw.com.norsatix.norsatix.data.market.MarketProdRecommendProductsInfo
+import tw.com.norsatix.norsatix.data.market.ProdTag
 
 /**
  * The product page's suspend bodies, launched as (viewModel, null, kind): 0 app events,
@@ -45,74 +49,74 @@ class LoadCoroutine(
 }
 
 internal suspend fun ProductDetailViewModel.awaitLifecycle() {
-    eventBus.flowOf(AppEvent::class.java)
-        .collect(EventCollector(ProductDetailEventHandler(this, 0), 4, lifecycleHandler))
+    channelBus.flowOf(TextHolder::class.java)
+        .collect(ProductEventHandler(this, 0))
 }
 
 internal suspend fun ProductDetailViewModel.observeSubscribeUpdates() {
-    userSubscribeManager.updates
-        .collect(EventCollector(ProductDetailEventHandler(this, 1), 8, this))
+    userSubscribeManager.subscribeChannel
+        .collect(ProductEventHandler(this, 1))
 }
 
 internal suspend fun ProductDetailViewModel.loadProductInfo() {
-    productInfoUseCase.execute(ProductInfoParams(productId, groupBuyId)).let { result ->
+    getProductInfoCase.execute<ProductInfoParams, ApiSingleDataResult<MarketProdInfo>>(ProductInfoParams(productId, startPage)).let { result ->
         when (result) {
             is Failure -> {
                 val throwable = result.error
                 // Only a NorsaTixException with this code shows the unavailable state; any other
                 // failure shows an error carrying the throwable.
-                pageState.k(
+                (tabsState.value as i0_2<Any?>).k(
                     if (throwable is NorsaTixException && throwable.code == "GEN_000002")
-                        UnavailableState
+                        NotFoundState
                     else
-                        ErrorState(throwable))
+                        ErrorResult(throwable))
             }
             is Success -> {
                 val productInfo = result.data.data
                 // The meta map must be present with a String under "title", or this throws.
                 val listMeta = result.data.meta!!
-                title = listMeta["title"] as String
-                marketProdInfo = productInfo
+                pageTag = listMeta["title"] as String
+                this.productInfo = productInfo
                 // A missing brand becomes an empty name.
-                productItem = ProductItem(
+                pendingState = Product(
                     productInfo.id,
-                    groupBuyId,
+                    startPage,
                     productInfo.detail.category,
                     productInfo.detail.name,
-                    productInfo.detail.brand?.name ?: "",
+                    productInfo.detail.brandInfo?.name ?: "",
                     productInfo.detail.priceInfo,
                     LinkV2.EMPTY,
                     productInfo.detail.images,
-                    productInfo.detail.tags,
-                    productInfo.detail.hasDiscount,
-                    productInfo.loginRequired,
-                    emptyList(),
+                    productInfo.detail.options,
+                    productInfo.detail.hasMultipleSizes,
+                    productInfo.isAdult,
+                    emptyList<Any?>(),
                     "",
-                    productInfo.detail.storeSkuId,
+                    productInfo.detail.itemSoldCount,
                 )
-                pageState.k(SuccessState)
-                trackingInfo.run {
-                    title = this@loadProductInfo.title
-                    audience = productInfo.audience
-                    popularity_score = productInfo.popularityScore
+                (tabsState.value as i0_2<Any?>).k(LoadedState)
+                trackingHandler.run {
+                    title = this@loadProductInfo.pageTag
+                    salePrice = productInfo.salePrice
+                    isFreeShipping = productInfo.isFreeShipping
                     // Every "category" tag slug is kept but only the first "brand" tag; both stay
                     // null without relatedCategories.
-                    category_slug = productInfo.relatedCategories?.let { categories ->
-                        categories.tags.filter { it.type == "category" }.map { it.slug }
+                    categoryPaths = productInfo.relatedCategories?.let { categories ->
+                        (categories.tags as List<ProdTag>).filter { it.type == "category" }.mapTo(ArrayList()) { it.path }
                     }
-                    brand_slug = productInfo.relatedCategories?.let { categories ->
-                        categories.tags.firstOrNull { it.type == "brand" }?.slug
+                    brandPath = productInfo.relatedCategories?.let { categories ->
+                        (categories.tags as List<ProdTag>).firstOrNull { it.type == "brand" }?.path
                     }
                     // An empty stock status counts as limited inventory, as does "low_stock".
-                    isInventoryLimit = productInfo.detail.stockStatus
+                    inStock = productInfo.detail.status
                         .run { this.isEmpty() || this == "low_stock" }
                 }
                 // products that need a login only continue once the user is logged in
-                when (productInfo.loginRequired) {
-                    true -> if (loginService.isLoggedIn) continueLoading() else {
-                        LiveDataEvents.send(Unit, loginRequiredEvent)
+                when (productInfo.isAdult) {
+                    true -> if (!UserSession.isLoggedOut()) loadProduct() else {
+                        (loginRequiredEvent.value as i0_2<Any?>).k(OneShotValue(Unit))
                     }
-                    false -> continueLoading()
+                    false -> loadProduct()
                 }
             }
         }
@@ -125,26 +129,26 @@ internal suspend fun ProductDetailViewModel.loadProductInfo() {
  */
 internal suspend fun ProductDetailViewModel.loadRecentBrowsing() {
     // browsing records of the last 14 days, as epoch milliseconds
-    recentBrowsingUseCase.execute(RecentBrowsingParams(OffsetDateTime.now().minusDays(14L).toEpochSecond() * 1000))
-        .let { result -> ResultUtils.handle(result, ProductDetailResultHandler(this, 1)) }
+    getBrowsingHistoryWithTypeCase.execute<ProductAfterParams, Any?>(ProductAfterParams(OffsetDateTime.now().minusDays(14L).toEpochSecond() * 1000))
+        .let { result -> if (result is Success) ProductUpdateHandler(this, 1).j(result.value) }
 }
 
 internal suspend fun ProductDetailViewModel.loadRecommendations() {
     // With no stored cursor the first page, 1, is requested.
-    val page = nextCursorId?.let { PaginationHelper.nextPage(it) } ?: 1
+    val page = pendingCall?.let { CommonUtils.nextPage(it) } ?: 1
     // Any failure posts NO_MORE_DATA.
-    recommendProductsUseCase.execute(RecommendProductsParams(page, productId, categoryIds))
+    getProductInfoRecommendProductsCase.execute<RecommendProductsParams, MarketProdRecommendProductsInfo>(RecommendProductsParams(page, productId, pendingHistory as List<String>?))
         .let { result ->
             when (result) {
-                is Failure -> loadMoreState.k(LoadMoreState.NO_MORE_DATA)
+                is Failure -> (loadMoreState.value as i0_2<Any?>).k(LoadMoreState.NO_MORE_DATA)
                 is Success -> {
                     val data = result.data
                     val meta = data.meta
-                    val items = buildListItems(products = data.products)
+                    val items = ProductDetailViewModel.buildItems(this, null, false, 0L, null, data.data, 15)
                     // The backing list holds the items before the ADD update is posted, so
                     // observers see them in both.
-                    listItems.addAll(items)
-                    listUpdates().k(
+                    currentItems.addAll(items)
+                    getItems().k(
                         ListUpdate(
                             ListUpdateOperation.ADD,
                             items
@@ -152,9 +156,9 @@ internal suspend fun ProductDetailViewModel.loadRecommendations() {
                     )
                     // The cursor is stored before the load-more state is posted, so a load
                     // triggered by that state requests the following page.
-                    nextCursorId = meta.pagination
-                    loadMoreState.k(
-                        if (PaginationHelper.hasNextPage(meta.pagination)) LoadMoreState.LOAD_MORE_COMPLETE else
+                    pendingCall = meta.pagination
+                    (loadMoreState.value as i0_2<Any?>).k(
+                        if (CommonUtils.hasNextPage(meta.pagination)) LoadMoreState.LOAD_MORE_COMPLETE else
                             LoadMoreState.NO_MORE_DATA)
                 }
             }

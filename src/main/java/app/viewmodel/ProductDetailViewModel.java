@@ -43,7 +43,6 @@ import push.ModifiedSubscribeListParams;
 import push.ModifiedSubscribeUseCase;
 import push.SubscribeInfoListParams;
 import app.queue.OneShotValue;
-import app.review.ReviewImageModel;
 import search.SearchKeywordCache;
 import app.search.ui.ActionButtonType;
 import app.search.ui.PromotionType;
@@ -63,7 +62,6 @@ import app.user.UserSession;
 import app.user.WishlistManager;
 import app.util3.ParcelHelper;
 import analytics2.AnalyticsTracker;
-import analytics2.TrackingAction;
 import tracking.TrackingEvent;
 import tracking.TrackingItem2;
 
@@ -89,7 +87,6 @@ import kd.k;
 import kd.l;
 import kd.r_2;
 
-import pd.i_2;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 import tw.com.norsatix.norsatix.R;
@@ -141,7 +138,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public final WishlistManager userSubscribeManager;
     public final AnalyticsTracker analyticsManager;
     public final FacebookContentTracker facebookAnalyticHelper;
-    public final jd.j_2 productLoaded, promotionType, countdownEndTime, actionButtonType, liveData12, liveData13, liveData14, liveData16, pageTagEvent, productLoadedEvent, tabPositions, tabTitles, items, liveData21, similarItemsPosition, introPosition, recommendTitlePosition, liveData25, stateLiveData24, stateLiveData25, stateLiveData27, stateLiveData28, hasSubscribedOption, loginRequiredEvent, liveData1, liveData2, liveData3, liveData5, liveData6, liveData7, liveData9, liveData10;
+    public final jd.j_2 productLoaded, promotionType, countdownEndTime, actionButtonType, couponState, installmentState, promotionState, paymentState, pageTagEvent, productLoadedEvent, tabPositions, tabTitles, items, tabsState, similarItemsPosition, introPosition, recommendTitlePosition, messageEvent, loadingState, assistantView, unsubscribedEvent, stateLiveData28, hasSubscribedOption, loginRequiredEvent, loadMoreState, notifySubscribedEvent, errorData, addToCartRetryData, liveData6, liveData7, liveData9, liveData10;
     public String pageTag;
     public final String startPage;
     public final ArrayList currentItems;
@@ -181,30 +178,30 @@ public final class ProductDetailViewModel extends BaseViewModel {
         this.promotionType = new jd.j_2(new StateProviderFactory(26));
         this.countdownEndTime = new jd.j_2(new GroupBuyDetailParams(8));
         this.actionButtonType = new jd.j_2(new GroupBuyDetailParams(11));
-        this.liveData12 = new jd.j_2(new GroupBuyDetailParams(12));
-        this.liveData13 = new jd.j_2(new GroupBuyDetailParams(13));
-        this.liveData14 = new jd.j_2(new GroupBuyDetailParams(14));
-        this.liveData16 = new jd.j_2(new GroupBuyDetailParams(16));
+        this.couponState = new jd.j_2(new GroupBuyDetailParams(12));
+        this.installmentState = new jd.j_2(new GroupBuyDetailParams(13));
+        this.promotionState = new jd.j_2(new GroupBuyDetailParams(14));
+        this.paymentState = new jd.j_2(new GroupBuyDetailParams(16));
         this.pageTagEvent = new jd.j_2(new GroupBuyDetailParams(17));
         this.productLoadedEvent = new jd.j_2(new GroupBuyDetailParams(18));
         this.tabPositions = new jd.j_2(new GroupBuyDetailParams(15));
         this.tabTitles = new jd.j_2(new GroupBuyDetailParams(19));
         this.items = new jd.j_2(new GroupBuyDetailParams(20));
-        this.liveData21 = new jd.j_2(new GroupBuyDetailParams(21));
+        this.tabsState = new jd.j_2(new GroupBuyDetailParams(21));
         this.similarItemsPosition = new jd.j_2(new GroupBuyDetailParams(22));
         this.introPosition = new jd.j_2(new GroupBuyDetailParams(23));
         this.recommendTitlePosition = new jd.j_2(new GroupBuyDetailParams(24));
-        this.liveData25 = new jd.j_2(new GroupBuyDetailParams(25));
-        this.stateLiveData24 = new jd.j_2(new StateProviderFactory(24));
-        this.stateLiveData25 = new jd.j_2(new StateProviderFactory(25));
-        this.stateLiveData27 = new jd.j_2(new StateProviderFactory(27));
+        this.messageEvent = new jd.j_2(new GroupBuyDetailParams(25));
+        this.loadingState = new jd.j_2(new StateProviderFactory(24));
+        this.assistantView = new jd.j_2(new StateProviderFactory(25));
+        this.unsubscribedEvent = new jd.j_2(new StateProviderFactory(27));
         this.stateLiveData28 = new jd.j_2(new StateProviderFactory(28));
         this.hasSubscribedOption = new jd.j_2(new StateProviderFactory(29));
         this.loginRequiredEvent = new jd.j_2(new GroupBuyDetailParams(0));
-        this.liveData1 = new jd.j_2(new GroupBuyDetailParams(1));
-        this.liveData2 = new jd.j_2(new GroupBuyDetailParams(2));
-        this.liveData3 = new jd.j_2(new GroupBuyDetailParams(3));
-        this.liveData5 = new jd.j_2(new GroupBuyDetailParams(5));
+        this.loadMoreState = new jd.j_2(new GroupBuyDetailParams(1));
+        this.notifySubscribedEvent = new jd.j_2(new GroupBuyDetailParams(2));
+        this.errorData = new jd.j_2(new GroupBuyDetailParams(3));
+        this.addToCartRetryData = new jd.j_2(new GroupBuyDetailParams(5));
         this.liveData6 = new jd.j_2(new GroupBuyDetailParams(6));
         this.liveData7 = new jd.j_2(new GroupBuyDetailParams(7));
         this.liveData9 = new jd.j_2(new GroupBuyDetailParams(9));
@@ -224,7 +221,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
      * still reaches execute. Whatever execute returns is returned unchanged, with continuation
      * passed along.
      */
-    public static final Object addSubscribeProducts(ProductDetailViewModel viewModel, List list, i_2 continuation) {
+    public static final Object addSubscribeProducts(ProductDetailViewModel viewModel, List list, kotlin.coroutines.Continuation continuation) {
         // Calling getClass makes a null viewModel fail here with NullPointerException before any
         // entry is built.
         viewModel.getClass();
@@ -239,7 +236,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     /**
      * Mirrors addSubscribeProducts, but sends the same kind of entries to deleteSubscribeCase.
      */
-    public static final Object deleteSubscribeProducts(ProductDetailViewModel viewModel, List list, i_2 continuation) {
+    public static final Object deleteSubscribeProducts(ProductDetailViewModel viewModel, List list, kotlin.coroutines.Continuation continuation) {
         viewModel.getClass();
         List<String> optionIds = list;
         ArrayList infos = new ArrayList(l.r(optionIds, 10));
@@ -270,11 +267,11 @@ public final class ProductDetailViewModel extends BaseViewModel {
         // be produced.
         ArrayList result = new ArrayList();
         if (marketProdInfo != null) {
-            Reviews reviews = marketProdInfo.reviews;
+            Reviews reviews = marketProdInfo.reviewInfo;
             ProdDetail prodDetail = marketProdInfo.detail;
             List images = prodDetail.images;
             OverlayImage overlayImage = prodDetail.overlayImage;
-            Iterable links = marketProdInfo.links;
+            Iterable links = marketProdInfo.breadcrumbs;
             ArrayList menuItems = new ArrayList(l.r(links, 10));
             for (NamedNullableLink namedNullableLink : (Iterable<NamedNullableLink>) links) {
                 String linkName = namedNullableLink.name;
@@ -282,20 +279,20 @@ public final class ProductDetailViewModel extends BaseViewModel {
                 // A link entry with no link keeps its name and gets an empty URL.
                 menuItems.add(new MenuItem(linkName, linkV2 != null ? linkV2.url : ""));
             }
-            String subtitle = prodDetail.subtitle;
-            ProdBrandInfo prodBrandInfo = prodDetail.brand;
+            String subtitle = prodDetail.name;
+            ProdBrandInfo prodBrandInfo = prodDetail.brandInfo;
             // Without reviews the rating shows as 0, and no ReviewState is added below.
             float rating = reviews != null ? reviews.rating : 0.0f;
-            int reviewCount = prodDetail.reviewCount;
+            int reviewCount = prodDetail.itemSoldCount;
             String infoId = marketProdInfo.id;
             ProdPrimaryPromotion prodPrimaryPromotion = prodDetail.primaryPromotion;
             if (prodPrimaryPromotion != null) {
-                promotion = new Promotion(prodPrimaryPromotion.title, prodPrimaryPromotion.subtitle, prodPrimaryPromotion.label, prodPrimaryPromotion.link);
+                promotion = new Promotion(prodPrimaryPromotion.title, prodPrimaryPromotion.description, prodPrimaryPromotion.callToAction, prodPrimaryPromotion.link);
             } else {
                 promotion = null;
             }
             // The discontinued flag is true only for the exact status "discontinued".
-            ProdDetailData prodDetailData = new ProdDetailData(images, overlayImage, menuItems, subtitle, prodBrandInfo, rating, reviewCount, infoId, new PriceData(isFlashSale, countdownTime, promotion, prodDetail.price, prodDetail.priceLabel, prodDetail.tags), prodDetail.status.equals("discontinued"), sizeText, marketProdInfo.deliveryInfo);
+            ProdDetailData prodDetailData = new ProdDetailData(images, overlayImage, menuItems, subtitle, prodBrandInfo, rating, reviewCount, infoId, new PriceData(isFlashSale, countdownTime, promotion, prodDetail.priceInfo, prodDetail.priceAdditionalText, prodDetail.badges), prodDetail.status.equals("discontinued"), sizeText, marketProdInfo.deliveryInfo);
             result.add(new DetailState(prodDetailData));
             List promotions = prodDetail.promotions;
             // An empty promotion list is treated like no list, so no PromotionState is added.
@@ -305,7 +302,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             if (promotions != null) {
                 ArrayList highlights = new ArrayList(l.r(promotions, 10));
                 for (ProdPromotion prodPromotion : (List<ProdPromotion>) promotions) {
-                    highlights.add(new HighlightedNameData(prodPromotion.title, prodPromotion.highlights, prodPromotion.link, prodPromotion.isHighlighted));
+                    highlights.add(new HighlightedNameData(prodPromotion.title, prodPromotion.content, prodPromotion.link, prodPromotion.isHighlighted));
                 }
                 result.add(new PromotionState(highlights));
             }
@@ -314,7 +311,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             Iterable paymentOptions = prodPayment.options;
             ArrayList paymentMethods = new ArrayList(l.r(paymentOptions, 10));
             for (ProdPaymentOption prodPaymentOption : (Iterable<ProdPaymentOption>) paymentOptions) {
-                paymentMethods.add(new PaymentMethod(prodPaymentOption.name, prodPaymentOption.description, prodPaymentOption.tags));
+                paymentMethods.add(new PaymentMethod(prodPaymentOption.title, prodPaymentOption.icon, prodPaymentOption.textList));
             }
             ProdInstallment prodInstallment = marketProdInfo.installment;
             InstallmentDataInfoV2 installmentDataInfoV2 = null;
@@ -323,21 +320,21 @@ public final class ProductDetailViewModel extends BaseViewModel {
                 // The bank count is passed on as text; for example, three banks give "3". Every
                 // plan carries the full bank list.
                 String bankCount = String.valueOf(banks.size());
-                Iterable plans = prodInstallment.plans;
+                Iterable plans = prodInstallment.periods;
                 ArrayList<SingleInstallmentV2> installments = new ArrayList<>(l.r(plans, 10));
                 for (ProdSingleInstallment prodSingleInstallment : (Iterable<ProdSingleInstallment>) plans) {
-                    installments.add(new SingleInstallmentV2(prodSingleInstallment.periods, prodSingleInstallment.amount, prodSingleInstallment.description, "", false, banks));
+                    installments.add(new SingleInstallmentV2(prodSingleInstallment.period, prodSingleInstallment.rate, prodSingleInstallment.thresholdMsg, "", false, banks));
                 }
                 installmentDataInfoV2 = new InstallmentDataInfoV2(bankCount, installments);
             }
             PaymentData paymentData = new PaymentData(paymentTitle, new PaymentSheetInfo(paymentMethods, installmentDataInfoV2));
             ProdShipping prodShipping = marketProdInfo.shipping;
             String shippingTitle = prodShipping.title;
-            String shippingDescription = prodShipping.description;
+            String shippingDescription = prodShipping.text;
             Iterable shippingOptions = prodShipping.options;
             ArrayList shippingItems = new ArrayList(l.r(shippingOptions, 10));
             for (ProdShippingOption prodShippingOption : (Iterable<ProdShippingOption>) shippingOptions) {
-                shippingItems.add(new ShippingItem(prodShippingOption.name, prodShippingOption.description, prodShippingOption.fee, prodShippingOption.threshold, prodShippingOption.enabled));
+                shippingItems.add(new ShippingItem(prodShippingOption.title, prodShippingOption.icon, prodShippingOption.freeThreshold, prodShippingOption.shippingFee, prodShippingOption.isConvenienceStore));
             }
             ShippingData shippingData = new ShippingData(shippingTitle, shippingDescription, shippingItems);
             result.add(new PaymentAndShippingState(new PaymentAndShippingData(paymentData, shippingData)));
@@ -348,13 +345,12 @@ public final class ProductDetailViewModel extends BaseViewModel {
             result.add(new BrandState(true, null));
             result.add(new CategoryState(true, null));
             if (reviews != null) {
-                ReviewImageModel reviewImageModel = com.bumptech.glide.c_2.v(reviews);
-                result.add(new ReviewState(reviewImageModel));
+                result.add(new ReviewState(reviews));
             }
             result.add(new BannerState(emptyList, true));
-            result.add(new FeatureState(new ProdDescriptionData(prodDetail.features, prodDetail.specifications)));
-            result.add(new IntroState(marketProdInfo.introHtml));
-            result.add(new ProdHtmlItem(marketProdInfo.descriptionHtml));
+            result.add(new FeatureState(new ProdDescriptionData(prodDetail.descList, prodDetail.descBadges)));
+            result.add(new IntroState(marketProdInfo.intro));
+            result.add(new ProdHtmlItem(marketProdInfo.spec));
             ProdRelatedCategories prodRelatedCategories = marketProdInfo.relatedCategories;
             // Related categories are optional. Without them, the list goes straight from the
             // description to the recommend title.
@@ -376,7 +372,6 @@ public final class ProductDetailViewModel extends BaseViewModel {
                 // The capacity is the exact row count, size / 2 rounded up. For example, 5
                 // products give 2 + 1 = 3 rows.
                 chunks = new ArrayList(fullChunks + partialChunk);
-                kd.c_2 chunkView = new kd.c_2(products);
                 // The start >= 0 test ends the loop if start += 2 ever wraps past
                 // Integer.MAX_VALUE. For 5 products the starts are 0, 2 and 4, which gives chunks
                 // of 2, 2 and 1. An odd count always leaves a one-item last row.
@@ -386,26 +381,11 @@ public final class ProductDetailViewModel extends BaseViewModel {
                         chunkSize = 2;
                     }
                     int end = chunkSize + start;
-                    g7.f_2.d(start, end, chunkView.s.size());
-                    // The same chunkView is moved to a new window on every pass, so every call to
-                    // chunkTransform.j gets the same object with different bounds.
-                    chunkView.q = start;
-                    chunkView.r = end - start;
-                    chunks.add(chunkTransform.j(chunkView));
+                    chunks.add(chunkTransform.j(products.subList(start, end)));
                 }
             } else {
                 chunks = new ArrayList();
-                Iterator iterator = products.iterator();
-                Iterator windows;
-                if (!iterator.hasNext()) {
-                    windows = kd.q_2.p;
-                } else {
-                    fe.h_2 sequenceIterator = new fe.h_2();
-                    kd.x_2 windowStep = new kd.x_2(2, 2, iterator, true, sequenceIterator);
-                    windows = sequenceIterator;
-                    windowStep.v = windows;
-                    sequenceIterator.s = windowStep;
-                }
+                Iterator windows = kotlin.collections.CollectionsKt.windowed(products, 2, 2, true).iterator();
                 // An empty list that is not random-access produces no windows, and so no
                 // recommended rows.
                 while (windows.hasNext()) {
@@ -437,7 +417,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
      * link and children must be non-null.
      */
     public static final void collectCategories(ArrayList paths, MarketProdCategoryNode marketProdCategoryNode, ArrayList currentPath) {
-        currentPath.add(new MenuItem(marketProdCategoryNode.name, marketProdCategoryNode.link.url));
+        currentPath.add(new MenuItem(marketProdCategoryNode.title, marketProdCategoryNode.link.url));
         List children = marketProdCategoryNode.children;
         if (children.isEmpty()) {
             paths.add(kd.j_2.M(currentPath));
@@ -463,7 +443,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
         // A logged-out user only gets a login-required event carrying the click action. The
         // notification request itself is made only when logged in.
         if (UserSession.isLoggedOut()) {
-            ((i0_2) this.loginRequiredEvent.getValue()).k(new OneShotValue(TrackingAction.CLICK_NOTICE_ME_WHEN_AVAILABLE));
+            ((i0_2) this.loginRequiredEvent.getValue()).k(new OneShotValue(analytics2.TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE));
         } else {
             b0_2.q(y0_2.g(this), null, null, new ProductCoroutine(this, productOption, null, 21), 3);
         }
@@ -492,7 +472,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             }
         }
         positions.put(prodTitle, Integer.valueOf(detailIndex));
-        if (marketProdInfo.reviews != null) {
+        if (marketProdInfo.reviewInfo != null) {
             String reviewTitle = this.application.getString(R.string.tab_review);
             int reviewIndex = -1;
             for (int index = 0; index < itemList.size(); index++) {
@@ -503,7 +483,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             }
             positions.put(reviewTitle, Integer.valueOf(reviewIndex));
         }
-        String introTitle = marketProdInfo.introHtml.title;
+        String introTitle = marketProdInfo.intro.title;
         int introIndex = -1;
         for (int index = 0; index < itemList.size(); index++) {
             if (itemList.get(index) instanceof IntroState) {
@@ -512,7 +492,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             }
         }
         positions.put(introTitle, Integer.valueOf(introIndex));
-        String htmlTitle = marketProdInfo.descriptionHtml.title;
+        String htmlTitle = marketProdInfo.spec.title;
         int htmlIndex = -1;
         for (int index = 0; index < itemList.size(); index++) {
             if (itemList.get(index) instanceof ProdHtmlItem) {
@@ -549,12 +529,12 @@ public final class ProductDetailViewModel extends BaseViewModel {
         ProdDetail prodDetail = marketProdInfo.detail;
         CategoryV3 categoryV3 = prodDetail.category;
         String name = prodDetail.name;
-        ProdBrandInfo prodBrandInfo = prodDetail.brand;
-        String promotionEndTime = prodDetail.promotionEndTime;
-        RichPriceInfo richPriceInfo = prodDetail.price;
+        ProdBrandInfo prodBrandInfo = prodDetail.brandInfo;
+        String promotionEndTime = prodDetail.endDate;
+        RichPriceInfo richPriceInfo = prodDetail.priceInfo;
         String brandName = "";
         String sizeText = "";
-        if (prodDetail.hasSizeSection) {
+        if (prodDetail.hasMultipleSizes) {
             // Option names are joined with "、" only when the product declares a size section.
             // Otherwise sizeText stays empty.
             sizeText = kd.j_2.D(prodDetail.options, "、", null, null, new ViewBindingLambda(25), 30);
@@ -619,21 +599,21 @@ public final class ProductDetailViewModel extends BaseViewModel {
         TrackingItem trackingItem = new TrackingItem(trackedId, trackedId, name, itemBrand, price, currency, 1, categoryV3);
         this.analyticsManager.getClass();
         Bundle itemBundle = new Bundle();
-        itemBundle.putString("item_id", trackingItem.itemId);
-        itemBundle.putString("item_name", trackingItem.itemName);
-        itemBundle.putString("item_category", ParcelHelper.formatCategory(trackingItem.category));
-        itemBundle.putString("item_brand", trackingItem.itemBrand);
+        itemBundle.putString("item_id", trackingItem.id);
+        itemBundle.putString("item_name", trackingItem.name);
+        itemBundle.putString("item_category", ParcelHelper.buildCategoryPath(trackingItem.category));
+        itemBundle.putString("item_brand", trackingItem.brand);
         itemBundle.putDouble("price", trackingItem.price);
         itemBundle.putString("currency", trackingItem.currency);
         Bundle eventBundle = new Bundle();
         eventBundle.putBundle("items", itemBundle);
         FirebaseTracker.logEvent("view_item", eventBundle);
         String contentId = marketProdInfo.id;
-        String categoryName = ParcelHelper.formatCategory(categoryV3);
+        String categoryName = ParcelHelper.buildCategoryPath(categoryV3);
         double contentPrice = Double.parseDouble(richPriceInfo.price);
         String contentCurrency = richPriceInfo.currency;
         this.facebookAnalyticHelper.getClass();
-        FacebookContentTracker.logViewContent(contentId, name, categoryName, contentPrice, contentCurrency);
+        FacebookContentTracker.trackContentView(contentId, name, categoryName, contentPrice, contentCurrency);
         // has_size_section follows the joined option names, not prodDetail.hasSizeSection alone. A
         // size section whose options join to an empty string is reported as false.
         if (sizeText.length() > 0) {
@@ -645,13 +625,13 @@ public final class ProductDetailViewModel extends BaseViewModel {
         if (status.length() == 0) {
             status = "in_stock";
         }
-        boolean hasReviewSection = marketProdInfo.reviews != null;
+        boolean hasReviewSection = marketProdInfo.reviewInfo != null;
         ProductTracker productTracker = this.trackingHandler;
         productTracker.getClass();
         AnalyticsTracker analyticsTracker = productTracker.tracker;
         String trackerProductId = productTracker.productId;
         String salePrice = productTracker.salePrice;
-        boolean freeShipping = productTracker.freeShipping;
+        boolean freeShipping = productTracker.isFreeShipping;
         ArrayList categoryPaths = productTracker.categoryPaths;
         String brandPath = productTracker.brandPath;
         analyticsTracker.getClass();
@@ -671,7 +651,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             properties.put("brand_path", brandPath);
         }
         properties.put("item_status", status);
-        amplitudeTracker.track("$item/", "Viewed Item Page", properties);
+        amplitudeTracker.trackPageEvent("$item/", "Viewed Item Page", properties);
         ((i0_2) this.pageTagEvent.getValue()).k(this.pageTag);
         ((i0_2) this.productLoadedEvent.getValue()).k(new kotlin.Pair(this.pageTag, marketProdInfo));
     }

@@ -3,11 +3,11 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
-import analytics.FirebaseTracker;
+import analytics.FacebookContentTracker;
 import analytics2.AnalyticsTracker;
 import app.actions.ShareManager;
 import app.browsing.BrowsingHistoryDataSource;
-import app.event.EventBus;
+import app.event.BridgeInfoManager;
 import app.event.EventFlows;
 import app.market.ProductTracker;
 import app.product.query.ProductQueryTask;
@@ -32,7 +32,7 @@ public final class ProductDetailViewModelProvider extends j1_2 {
     public final SearchKeywordCache searchKeywordCache;
     public final WishlistManager wishlistManager;
     public final AnalyticsTracker analyticsTracker;
-    public final FirebaseTracker firebaseTracker;
+    public final FacebookContentTracker facebookContentTracker;
     public final String productName;
 
     public final FcmTokenTask fcmTokenTask;
@@ -55,7 +55,7 @@ public final class ProductDetailViewModelProvider extends j1_2 {
     public final AddToCartHandler addToCartHandler;
 
     public final TrackingItem2 trackingItem;
-    public final EventBus eventBus;
+    public final BridgeInfoManager bridgeInfoManager;
     public final String path;
 
     public final GetMarketCategoryInfoUseCase eventBannersCase;
@@ -70,7 +70,7 @@ public final class ProductDetailViewModelProvider extends j1_2 {
 
     /**
      * The caller supplies only the first eighteen view-model arguments. The remaining eight (the
-     * search cache through the Firebase tracker) come from singletons read in the body.
+     * search cache through the Facebook content tracker) come from singletons read in the body.
      */
     public ProductDetailViewModelProvider(String productName, String productId,
                                           String path, long timestamp,
@@ -92,11 +92,11 @@ public final class ProductDetailViewModelProvider extends j1_2 {
         SearchKeywordCache searchKeywordCache = SearchKeywordCache.INSTANCE;
         UserSession userSession = UserSession.INSTANCE;
         EventFlows eventFlows = EventFlows.INSTANCE;
-        EventBus eventBus = EventBus.instance;
+        BridgeInfoManager bridgeInfoManager = BridgeInfoManager.INSTANCE;
         ShareManager shareManager = ShareManager.instance;
         WishlistManager wishlistManager = WishlistManager.instance;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-        FirebaseTracker firebaseTracker = FirebaseTracker.instance;
+        FacebookContentTracker facebookContentTracker = FacebookContentTracker.INSTANCE;
         // Only productId, path and trackingHandler are passed to j_2.f. productName, the use cases
         // and application are stored exactly as given.
         j_2.f("productId", productId);
@@ -123,11 +123,11 @@ public final class ProductDetailViewModelProvider extends j1_2 {
         this.searchKeywordCache = searchKeywordCache;
         this.userSession = userSession;
         this.eventFlows = eventFlows;
-        this.eventBus = eventBus;
+        this.bridgeInfoManager = bridgeInfoManager;
         this.shareManager = shareManager;
         this.wishlistManager = wishlistManager;
         this.analyticsTracker = analyticsTracker;
-        this.firebaseTracker = firebaseTracker;
+        this.facebookContentTracker = facebookContentTracker;
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class ProductDetailViewModelProvider extends j1_2 {
         // share a type: four GetMarketCategoryInfoUseCase, two ProductQueryTask, two
         // ModifiedSubscribeUseCase and three leading Strings. A swapped pair still compiles but
         // wires the wrong dependency, so keep this order exactly in step with the constructor.
-        FirebaseTracker firebaseTracker = this.firebaseTracker;
+        FacebookContentTracker facebookContentTracker = this.facebookContentTracker;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         WishlistManager wishlistManager = this.wishlistManager;
         ShareManager shareManager = this.shareManager;
-        EventBus eventBus = this.eventBus;
+        BridgeInfoManager bridgeInfoManager = this.bridgeInfoManager;
         UserSession userSession = this.userSession;
         SearchKeywordCache searchKeywordCache = this.searchKeywordCache;
         NorsaTixApp application = this.application;
@@ -158,8 +158,8 @@ public final class ProductDetailViewModelProvider extends j1_2 {
         GetMarketCategoryInfoUseCase relatedProductsCase = this.relatedProductsCase;
         TrackingItem2 trackingItem = this.trackingItem;
         long timestamp = this.timestamp;
-        // Here eventBus comes before eventFlows, while the constructor above assigns eventFlows
+        // Here bridgeInfoManager comes before eventFlows, while the constructor above assigns eventFlows
         // first. The view model's parameter order is the one that counts.
-        return new ProductDetailViewModel(this.productName, this.productId, this.path, timestamp, trackingItem, relatedProductsCase, brandSummaryCase, categoriesCase, eventBannersCase, productInfoCase, categoryInfoCase, saveBrowsingHistoryCase, fcmTokenTask, addToCartHandler, addSubscribeCase, deleteSubscribeCase, trackingHandler, application, searchKeywordCache, userSession, eventBus, this.eventFlows, shareManager, wishlistManager, analyticsTracker, firebaseTracker);
+        return new ProductDetailViewModel(this.productName, this.productId, this.path, timestamp, trackingItem, relatedProductsCase, brandSummaryCase, categoriesCase, eventBannersCase, productInfoCase, categoryInfoCase, saveBrowsingHistoryCase, fcmTokenTask, addToCartHandler, addSubscribeCase, deleteSubscribeCase, trackingHandler, application, searchKeywordCache, userSession, bridgeInfoManager, this.eventFlows, shareManager, wishlistManager, analyticsTracker, facebookContentTracker);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.i0_2;
 
-import analytics.PageEventLogger;
+import analytics.FirebaseTracker;
 
 import analytics2.AnalyticsTracker;
 
@@ -16,7 +16,7 @@ import cart.AddShoppingCartResultInfo;
 
 import compat.BundleFactory;
 
-import history.HistoryItem;
+import app.product.Product;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ProductUpdateHandler implements l {
                 ProductDetailViewModel productDetailViewModel = this.viewModel;
                 ProductTracker productTracker = productDetailViewModel.trackingHandler;
                 String path = productDetailViewModel.path;
-                String title = productDetailViewModel.selectedOptionText;
+                String title = productTracker.title;
                 MarketProdInfo marketProdInfo = productDetailViewModel.productInfo;
                 // This path needs productInfo to be loaded already. j_2.c is applied to it before
                 // detail is read.
@@ -82,15 +82,15 @@ public final class ProductUpdateHandler implements l {
                 bundle.putBoolean("config_property_4", priceInfoFlag);
                 // The analytics event is logged before the result message is posted to
                 // loadingState.
-                PageEventLogger.selectContentWithPage("$ec_product/", "Added To Cart", bundle);
+                FirebaseTracker.selectContentWithPage("$ec_product/", "Added To Cart", bundle);
                 ((i0_2) productDetailViewModel.loadingState.getValue()).k(new OneShotValue(addShoppingCartResultInfo.message));
                 break;
             default:
                 Iterable iterable = (List) obj;
                 // An empty input list leaves pendingHistory as a new empty list, never null.
                 ArrayList list = new ArrayList<>(kd.l.r(iterable, 10));
-                for (HistoryItem item : (Iterable<HistoryItem>) iterable) {
-                    list.add(item.key);
+                for (Product item : (Iterable<Product>) iterable) {
+                    list.add(item.getId());
                 }
                 // The previous pendingHistory is replaced wholesale, not merged. Keys keep the
                 // order of the input list, and duplicate keys are kept.

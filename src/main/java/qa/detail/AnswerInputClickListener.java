@@ -4,6 +4,7 @@ import android.view.View;
 
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
+import answer.AnswerInputActionListener;
 import app.dispatch.MultiTypeHandler;
 import app.util.concurrent.Support;
 import helpers.BundleFactory;
@@ -38,14 +39,14 @@ public final class AnswerInputClickListener implements View.OnClickListener
             kPropertyArr= QAAnswerInputView.imageDelegates;
             // For kinds 0 to 2 a null action listener makes the tap do nothing, not even log
             // analytics.
-            SearchViewModel viewModel= view2.onActionClickListener;
+            AnswerInputActionListener viewModel= view2.onActionClickListener;
             if (viewModel != null) {
                // This cast assumes the listener is a MultiTypeHandler whose target is the detail
                // activity. Any other wiring fails with ClassCastException.
                QADiscussDetailActivity detailActivity= (QADiscussDetailActivity) ((MultiTypeHandler) viewModel).target;
                KProperty[] kPropertyArr2= QADiscussDetailActivity.delegatedProperties;
                PostDraft discussState= detailActivity.getDiscussState();
-               AnalyticsTracker tracker= discussState.tracker;
+               AnalyticsTracker tracker= discussState.analytics;
                String path= discussState.path;
                String title= discussState.title;
                Support.checkArgs(tracker, path, "path", title, "title");
@@ -69,13 +70,13 @@ public final class AnswerInputClickListener implements View.OnClickListener
             break;
          case 1:
             kPropertyArr= QAAnswerInputView.imageDelegates;
-            SearchViewModel viewModel2= view2.onActionClickListener;
+            AnswerInputActionListener viewModel2= view2.onActionClickListener;
             if (viewModel2 != null) {
                QADiscussDetailActivity detailActivity2=
                   (QADiscussDetailActivity) ((MultiTypeHandler) viewModel2).target;
                KProperty[] kPropertyArr3= QADiscussDetailActivity.delegatedProperties;
                PostDraft discussState= detailActivity2.getDiscussState();
-               AnalyticsTracker tracker= discussState.tracker;
+               AnalyticsTracker tracker= discussState.analytics;
                String path= discussState.path;
                String title= discussState.title;
                Support.checkArgs(tracker, path, "path", title, "title");
@@ -99,7 +100,7 @@ public final class AnswerInputClickListener implements View.OnClickListener
          case 2:
             kPropertyArr= QAAnswerInputView.imageDelegates;
             xd.j_2.f("this$0", view2);
-            SearchViewModel viewModel3= view2.onActionClickListener;
+            AnswerInputActionListener viewModel3= view2.onActionClickListener;
             if (viewModel3 != null) {
                QADiscussDetailActivity detailActivity3=
                   (QADiscussDetailActivity) ((MultiTypeHandler) viewModel3).target;
@@ -113,7 +114,7 @@ public final class AnswerInputClickListener implements View.OnClickListener
          case 4:
             kPropertyArr= QAAnswerInputView.imageDelegates;
             xd.j_2.f("this$0", view2);
-            SearchViewModel viewModel4= view2.onActionClickListener;
+            AnswerInputActionListener viewModel4= view2.onActionClickListener;
             if (viewModel4 != null) {
                QADiscussDetailActivity detailActivity4=
                   (QADiscussDetailActivity) ((MultiTypeHandler) viewModel4).target;

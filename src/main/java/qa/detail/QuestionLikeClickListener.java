@@ -42,7 +42,7 @@ public final class QuestionLikeClickListener implements View.OnClickListener
                   (QADiscussDetailActivity) ((ComponentHub) listener).delegate;
                KProperty[] kPropertyArr= QADiscussDetailActivity.delegatedProperties;
                PostDraft discussState= detailActivity.getDiscussState();
-               AnalyticsTracker tracker= discussState.tracker;
+               AnalyticsTracker tracker= discussState.analytics;
                String path= discussState.path;
                String title= discussState.title;
                Support.checkArgs(tracker, path, "path", title, "title");

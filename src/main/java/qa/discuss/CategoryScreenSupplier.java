@@ -31,7 +31,7 @@ public final class CategoryScreenSupplier implements wd.a_2 {
         TabDiscussCategoryActivity tabDiscussCategoryActivity = this.activity;
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 Intent intent = new Intent(tabDiscussCategoryActivity, NewQASearchActivity.class);
                 // Starts the search screen with an explicit null query.
@@ -39,10 +39,10 @@ public final class CategoryScreenSupplier implements wd.a_2 {
                 tabDiscussCategoryActivity.startActivity(intent);
                 return unit;
             case 1:
-                return TabDiscussCategoryActivity.lazyInit(tabDiscussCategoryActivity);
+                return TabDiscussCategoryActivity.createFactory(tabDiscussCategoryActivity);
             case 2:
-                kotlin.reflect.KProperty[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
-                QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.getViewModel();
+                kotlin.reflect.KProperty[] kPropertyArr2 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
+                QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.viewModel();
                 androidx.lifecycle.i0_2 titleData = (androidx.lifecycle.i0_2) qAPostListViewModel.titleState.getValue();
                 QACategory qACategory = qAPostListViewModel.category;
                 // The view model's category must be present here. Its categoryId is published
@@ -51,32 +51,32 @@ public final class CategoryScreenSupplier implements wd.a_2 {
                 titleData.k(new OneShotValue(qACategory.categoryId));
                 return unit;
             case 3:
-                kotlin.reflect.KProperty[] kPropertyArr3 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 CouponOverlayController couponOverlayController = new CouponOverlayController(tabDiscussCategoryActivity, PageType.QA, 124);
-                couponOverlayController.setPath((String) tabDiscussCategoryActivity.path.getValue());
+                couponOverlayController.setPath((String) tabDiscussCategoryActivity.eventBusLazy.getValue());
                 return couponOverlayController;
             case 4:
-                kotlin.reflect.KProperty[] kPropertyArr4 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 // A missing extra reads as 0.
                 intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("category_id", 0);
                 break;
             case 5:
-                kotlin.reflect.KProperty[] kPropertyArr5 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("tag_id", 0);
                 break;
             default:
-                kotlin.reflect.KProperty[] kPropertyArr6 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr6 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 String str = "/qa/categories/";
                 // A tag id of 0 means the path uses the category. For example, tagId 0 with
                 // categoryId 12 joins "/qa/categories/" and 12, and tagId 7 joins "/qa/tags/" and
                 // 7.
-                if (((Number) tabDiscussCategoryActivity.tagId.getValue()).intValue() == 0) {
-                    intValue = ((Number) tabDiscussCategoryActivity.categoryId.getValue()).intValue();
+                if (((Number) tabDiscussCategoryActivity.sourceIdLazy.getValue()).intValue() == 0) {
+                    intValue = ((Number) tabDiscussCategoryActivity.stageIdLazy.getValue()).intValue();
                 } else {
                     str = "/qa/tags/";
-                    intValue = ((Number) tabDiscussCategoryActivity.tagId.getValue()).intValue();
+                    intValue = ((Number) tabDiscussCategoryActivity.sourceIdLazy.getValue()).intValue();
                 }
                 return TextUtil.join(intValue, str);
         }

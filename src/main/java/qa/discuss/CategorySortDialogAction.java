@@ -26,9 +26,9 @@ public final class CategorySortDialogAction implements wd.a_2 {
 
         switch (kind) {
             case 0:
-                kotlin.reflect.KProperty[] kPropertyArr = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 TabDiscussCategoryActivity tabDiscussCategoryActivity = this.activity;
-                QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.getViewModel();
+                QAPostListViewModel qAPostListViewModel = tabDiscussCategoryActivity.viewModel();
                 PostPager postPager = qAPostListViewModel.postHandler;
                 // postHandler must be set before either sort option is chosen, or this throws.
                 if (postPager == null) {
@@ -52,9 +52,9 @@ public final class CategorySortDialogAction implements wd.a_2 {
                 shownDialog = this.dialog;
                 break;
             default:
-                kotlin.reflect.KProperty[] kPropertyArr2 = TabDiscussCategoryActivity.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 TabDiscussCategoryActivity tabDiscussCategoryActivity2 = this.activity;
-                QAPostListViewModel qAPostListViewModel2 = tabDiscussCategoryActivity2.getViewModel();
+                QAPostListViewModel qAPostListViewModel2 = tabDiscussCategoryActivity2.viewModel();
                 PostPager postPager3 = qAPostListViewModel2.postHandler;
                 if (postPager3 == null) {
                     xd.j_2.o("getPostHandler");

@@ -67,8 +67,8 @@ public final class DialogActionLambda implements a_2 {
          PostQuestionActivity activity = (PostQuestionActivity) target;
          QAPostQuestionOption option = (QAPostQuestionOption) item;
          CompatDialog dialog = (BaseDialog) payload;
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
-         activity.getViewModel().selectOption(option);
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
+         activity.viewModel().selectOption(option);
          // The dialog closes only after the selection is stored.
          dialog.dismiss();
          return unit;
@@ -77,9 +77,9 @@ public final class DialogActionLambda implements a_2 {
          PostQuestionActivity activity = (PostQuestionActivity) target;
          QAPostQuestionSubOption option = (QAPostQuestionSubOption) item;
          CompatDialog dialog = (BaseDialog) payload;
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
          // The sub-option is stored through the view model's delegated property at index 1.
-         activity.getViewModel().selectedSubOption.setValue(PostQuestionViewModel.delegatedProperties[1], option);
+         activity.viewModel().selectedSubOption.setValue(PostQuestionViewModel.delegatedProperties[1], option);
          dialog.dismiss();
          return unit;
       }

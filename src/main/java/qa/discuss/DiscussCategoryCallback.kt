@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 
 import android.view.View.inflate
@@ -17,7 +18,8 @@ import app.user.UserSession
 import app.fetch.LoadingState
 import app.fetch.ResultBase
 import app.search2.RequestUtils
-import app.dialog.ActionClickListener
+import app.search2.RequestUtils.showLoading
+import app.callback.ActionClickListener
 import app.queue.OneShotValue
 import app.question.ListSortOrder
 import t5.DimensionUtils.dpToPx
@@ -72,7 +74,7 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 				}
 			}
 			4 -> {
-				q.categoryName = value as String
+				q.tagText = value as String
 			}
 			5 -> {
 				val order = value as ListSortOrder
@@ -157,13 +159,13 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 							val hotColor = if (order == ListSortOrder.HOT) R.color.accent else R.color.grey_4a4a4a
 							hotButton.setTextColor(ContextCompat.getColor(hotButton.context, hotColor))
 							// The hot button passes 0 and the create button passes 1.
-							hotButton.setOnClickListener(SortButtonClickListener(q, hotButton, filterView, 0))
+							hotButton.setOnClickListener(TopicSortClickListener(q, hotButton, filterView, 0))
 							val createColor = if (order == ListSortOrder.DEFAULT) R.color.accent else R.color.grey_4a4a4a
 							createButton.setTextColor(ContextCompat.getColor(createButton.context, createColor))
-							createButton.setOnClickListener(SortButtonClickListener(q, createButton, filterView, 1))
+							createButton.setOnClickListener(TopicSortClickListener(q, createButton, filterView, 1))
 							filterView.setContentView(layout)
 							filterView.setTitle(R.string.qa_discuss_content_sort)
-							RequestUtils.showLoading(q.uiScope, filterView)
+							q.lifecycleScope.showLoading(filterView)
 							return
 						}
 					}

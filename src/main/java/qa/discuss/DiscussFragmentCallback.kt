@@ -10,7 +10,7 @@ import android.view.View.inflate
 import app.fetch.ErrorResult
 import app.fetch.LoadingState
 import app.fetch.ResultBase
-import app.search2.RequestUtils
+import app.search2.RequestUtils.showLoading
 import app.queue.OneShotValue
 import app.question.ListSortOrder
 import listupdate.ListUpdate
@@ -72,14 +72,14 @@ class DiscussFragmentCallback(val kind: Int, val fragment: TabNewDiscussFragment
 					val hotButton = view.findViewById<TextView>(R.id.sortByHotButton)
 					hotButton.setTextColor(ContextCompat.getColor(q.requireContext(), hotColor))
 					// The hot option passes 0 and the create option passes 1.
-					hotButton.setOnClickListener(SortOptionClickListener(q, filterView, 0))
+					hotButton.setOnClickListener(FragmentClickListener(q, filterView, 0))
 					val createColor = if (order == ListSortOrder.DEFAULT) R.color.accent else R.color.grey_4a4a4a
 					val createButton = view.findViewById<TextView>(R.id.sortByCreateButton)
 					createButton.setTextColor(ContextCompat.getColor(q.requireContext(), createColor))
-					createButton.setOnClickListener(SortOptionClickListener(q, filterView, 1))
+					createButton.setOnClickListener(FragmentClickListener(q, filterView, 1))
 					filterView.setContentView(view)
 					filterView.setTitle(R.string.qa_discuss_content_sort)
-					RequestUtils.showLoading(q.lifecycleScope, filterView)
+					q.lifecycleScope.showLoading(filterView)
 				}
 			}
 			5 -> {

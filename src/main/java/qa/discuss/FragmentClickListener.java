@@ -28,13 +28,13 @@ public final class FragmentClickListener implements View.OnClickListener {
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
-         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          // The dialog is passed along so the sort action can dismiss it after applying.
          RequestUtils.launchInScope(androidx.lifecycle.y0_2.e(fragment), new SortOptionAction(fragment, dialog, 1));
          return;
       }
       default: {
-         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          RequestUtils.launchInScope(androidx.lifecycle.y0_2.e(fragment), new SortOptionAction(fragment, dialog, 0));
          return;
       }

@@ -34,14 +34,14 @@ public final class FragmentShareClickListener implements View.OnClickListener {
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
-         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          // The request carries the pager's current sort so the dialog can reflect it.
          QAPostSearchViewModel viewModel = fragment.getViewModel();
          ((androidx.lifecycle.i0_2) viewModel.sortOptionsEvent.getValue()).k(new SortDialogRequest(viewModel.pager.sort));
          return;
       }
       default: {
-         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          // Vibrates on every tap, before the login check.
          AndroidUtils.vibrateShort(fragment.requireContext());
          UserSession session = UserSession.INSTANCE;

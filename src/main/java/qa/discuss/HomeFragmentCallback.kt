@@ -2,7 +2,7 @@ package qa.discuss
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-import search.ScreenPath
+import app.history.ScreenPathProvider
 import app.queue.OneShotValue
 
 import tw.com.norsatix.norsatix.data.qa.QACategory
@@ -19,24 +19,24 @@ class HomeFragmentCallback(val kind: Int, val fragment: DiscussHomeFragment): (A
 		when (this.kind) {
 			0 -> {
 				val categories = value as List<QACategory>
-				val adapter = q.binding.categoryList.adapter
+				val adapter = q.getBinding().categoryList.adapter
 				(adapter as QaCategoryAdapter).setNewData(categories)
 			}
 			1 -> {
 				val items = value as List<MultiItemEntity>
-				val adapter = q.binding.exploreCategoryList.adapter
+				val adapter = q.getBinding().exploreCategoryList.adapter
 				(adapter as QaMultiTypeAdapter).setNewData(items)
 			}
 			2 -> {
 				val path = value as String
-				q.binding.toolbar.setScreenPath(ScreenPath(1, path))
+				q.getBinding().toolbar.setScreenPath(ScreenPathProvider(1, path))
 			}
 			else -> {
 				val content = (value as OneShotValue<*>?)?.take()
 				if (content != null) {
 					val index = (content as Number).toInt()
 					// Passing false jumps to the page without a smooth-scroll animation.
-					q.binding.viewPager.setCurrentItem(index, false)
+					q.getBinding().viewPager.setCurrentItem(index, false)
 				}
 			}
 		}

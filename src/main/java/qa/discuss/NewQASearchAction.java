@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.qa.NewQASearchActivity;
  * One Function0 whose job depends on mode. 0 returns the "key_query" intent extra, which may be
  * null. 1 builds a ViewPool. Any other value searches with the search view's current text.
  */
-public final class NewQASearchAction implements Function0 {
+public final class NewQASearchAction implements wd.a_2 {
 
     public final int mode;
     public final NewQASearchActivity activity;
@@ -29,7 +29,7 @@ public final class NewQASearchAction implements Function0 {
             case 1:
                 return new ViewPool(activity);
             default:
-                activity.getViewModel().search(activity.getBinding().searchView.getText());
+                activity.viewModel().search(activity.binding().searchView.getText());
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class NewQASearchRefresher implements LoadMoreListener, SwipeRefres
 
     @Override
     public void onRefresh() {
-        QASearchViewModel viewModel = activity.getViewModel();
+        QASearchViewModel viewModel = activity.viewModel();
         // Set before the load starts, so the view model already sees REFRESH when loadPage runs.
         viewModel.searchTrigger = SearchTrigger.REFRESH;
         PostPager pager = viewModel.searchPager;
@@ -28,7 +28,7 @@ public final class NewQASearchRefresher implements LoadMoreListener, SwipeRefres
 
     @Override
     public void onLoadMore() {
-        PostPager pager = activity.getViewModel().searchPager;
+        PostPager pager = activity.viewModel().searchPager;
         pager.loadPage(pager.page);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import tw.com.norsatix.norsatix.qa.NewQASearchActivity;
 
 /**
- * A zero-argument lambda. Mode 0 returns activity.m(); every other mode returns activity.h().
+ * A zero-argument lambda. Mode 0 returns the activity's ViewModelStore; every other mode returns its
+ * default CreationExtras.
  */
 public final class NewQASearchSupplier extends Lambda implements Function0 {
 
@@ -22,9 +23,9 @@ public final class NewQASearchSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return activity.m();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -25,7 +25,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
  * Function reference to the binding's inflate. INFLATER is the single shared instance, built once
  * in the static initializer.
  */
-public final class NewQaSearchBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class NewQaSearchBindingInflater extends FunctionReferenceImpl implements wd.l {
 
     public static final NewQaSearchBindingInflater INFLATER;
 

@@ -1,14 +1,13 @@
 package qa.discuss;
 
-import app.alerts.AlertDialogBuilder;
-import app.appcompat.AlertParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.search2.RequestUtils;
 import kotlin.Unit;
 import app.coroutines.PostQuestionViewModel;
 import app.coroutines.QaLoadCoroutine;
 import wd.a_2;
 import app.kotlin.Checks;
-import app.listeners.DialogItemClickListener;
+import app.ui.resend.DialogClickListener;
 import kotlin.reflect.KProperty;
 import dispatch.CoroutineLauncher;
 
@@ -36,21 +35,20 @@ public final class PostQuestionAction implements a_2 {
       switch (mode) {
       case 0:
          // Mode 0 returns the lazily created value itself rather than Unit.
-         return PostQuestionActivity.createLazyValue(activity);
+         return PostQuestionActivity.createFactory(activity);
       case 1: {
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
-         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-         AlertParams params = (AlertParams) builder.params;
-         params.title = params.context.getText(R.string.message_select_photo);
-         // Item picks go back to the activity through DialogItemClickListener with mode 1.
-         builder.setItems(R.array.photo, new DialogItemClickListener(1, activity));
-         // Shown through the activity's dialogHolder rather than directly.
-         RequestUtils.showLoadingFor(activity.dialogHolder, builder);
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
+         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+         builder.setTitle(R.string.message_select_photo);
+         // Item picks go back to the activity through DialogClickListener with mode 1.
+         builder.setItems(R.array.photo, new DialogClickListener(1, activity));
+         // Shown in the activity's lifecycle scope rather than directly.
+         RequestUtils.showLoadingFor(activity.lifecycleOwner, builder);
          return unit;
       }
       case 2: {
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
-         PostQuestionViewModel viewModel = activity.getViewModel();
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
+         PostQuestionViewModel viewModel = activity.viewModel();
          // Starts QaLoadCoroutine with mode 1 for the activity's view model.
          CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new QaLoadCoroutine(viewModel, null, 1), 3);
          return unit;

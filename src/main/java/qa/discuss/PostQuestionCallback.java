@@ -56,12 +56,12 @@ public final class PostQuestionCallback implements wd.l {
         switch (this.kind) {
             case 0:
                 ResultBase resultBase = (ResultBase) obj;
-                kotlin.reflect.KProperty[] properties = PostQuestionActivity.bindingProperties;
-                activity.getBinding().stateView.setViewState(resultBase);
+                kotlin.reflect.KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
+                activity.binding().statusLayout.setViewState(resultBase);
                 return unit;
             case 1:
                 ResultBase resultBase2 = (ResultBase) obj;
-                j.e_2 dialog = null;
+                androidx.appcompat.app.AlertDialog dialog = null;
                 // Any state other than loading dismisses the current dialog and leaves the field
                 // null. Loading dismisses the old one before creating a new one, so the field
                 // never holds a dialog that is still showing and no longer referenced.
@@ -189,12 +189,12 @@ public final class PostQuestionCallback implements wd.l {
                 generalButtonAlertDialog.showSafely(activity);
                 return unit;
             case 5:
-                kotlin.reflect.KProperty[] properties2 = PostQuestionActivity.bindingProperties;
-                activity.getBinding().titleInput.setText((String) obj);
+                kotlin.reflect.KProperty[] properties2 = PostQuestionActivity.BINDING_PROPERTIES;
+                activity.binding().titleEdit.setText((String) obj);
                 return unit;
             case 6:
-                kotlin.reflect.KProperty[] properties3 = PostQuestionActivity.bindingProperties;
-                activity.getBinding().contentInput.setText((String) obj);
+                kotlin.reflect.KProperty[] properties3 = PostQuestionActivity.BINDING_PROPERTIES;
+                activity.binding().textInput.setText((String) obj);
                 return unit;
             case 7:
                 OneShotValue oneShotValue = (OneShotValue) obj;
@@ -232,8 +232,8 @@ public final class PostQuestionCallback implements wd.l {
                 return unit;
             case 9:
                 QAPostQuestionOption selectedOption = (QAPostQuestionOption) obj;
-                kotlin.reflect.KProperty[] properties4 = PostQuestionActivity.bindingProperties;
-                TextView categoryText = activity.getBinding().categoryText;
+                kotlin.reflect.KProperty[] properties4 = PostQuestionActivity.BINDING_PROPERTIES;
+                TextView categoryText = activity.binding().categoryText;
                 // A null option or an option with a null name falls back to the placeholder text.
                 String str = selectedOption != null ? selectedOption.name : null;
                 if (str == null) {
@@ -243,8 +243,8 @@ public final class PostQuestionCallback implements wd.l {
                 return unit;
             case 10:
                 QAPostQuestionSubOption selectedSubOption = (QAPostQuestionSubOption) obj;
-                kotlin.reflect.KProperty[] properties5 = PostQuestionActivity.bindingProperties;
-                TextView stageText = activity.getBinding().stageText;
+                kotlin.reflect.KProperty[] properties5 = PostQuestionActivity.BINDING_PROPERTIES;
+                TextView stageText = activity.binding().questionStageText;
                 // A null sub-option or name shows the stage placeholder instead.
                 String str2 = selectedSubOption != null ? selectedSubOption.name : null;
                 if (str2 == null) {
@@ -256,9 +256,9 @@ public final class PostQuestionCallback implements wd.l {
             // one shows it (VISIBLE).
             default:
                 Bitmap bitmap = (Bitmap) obj;
-                kotlin.reflect.KProperty[] properties6 = PostQuestionActivity.bindingProperties;
-                activity.getBinding().imageContainer.setVisibility(bitmap != null ? 0 : 8);
-                activity.getBinding().imageView.setImageBitmap(bitmap);
+                kotlin.reflect.KProperty[] properties6 = PostQuestionActivity.BINDING_PROPERTIES;
+                activity.binding().attachGroup.setVisibility(bitmap != null ? 0 : 8);
+                activity.binding().articleAttachImage.setImageBitmap(bitmap);
                 return unit;
         }
     }

@@ -26,19 +26,19 @@ public final class PostQuestionClickListener implements View.OnClickListener {
       PostQuestionActivity activity = this.activity;
       switch (mode) {
       case 0: {
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
-         activity.getViewModel().refreshOptions();
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
+         activity.viewModel().refreshOptions();
          return;
       }
       case 1: {
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
          // Per its name, the view model refreshes only when a sub-option is selected.
-         activity.getViewModel().refreshSubOptionsIfSelected();
+         activity.viewModel().refreshSubOptionsIfSelected();
          return;
       }
       default: {
-         KProperty[] properties = PostQuestionActivity.bindingProperties;
-         PostQuestionViewModel viewModel = activity.getViewModel();
+         KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
+         PostQuestionViewModel viewModel = activity.viewModel();
          // The image is cleared first, then isSubmitting is set to true.
          viewModel.setImage(null);
          viewModel.isSubmitting = true;

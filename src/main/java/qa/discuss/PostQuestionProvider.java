@@ -3,7 +3,7 @@ package qa.discuss;
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
 
 /**
- * kind 0 returns the activity's m(); every other kind returns h().
+ * kind 0 returns the activity's ViewModelStore; every other kind returns its default CreationExtras.
  */
 public final class PostQuestionProvider extends xd.k implements wd.a_2 {
     public final int kind;
@@ -19,9 +19,9 @@ public final class PostQuestionProvider extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

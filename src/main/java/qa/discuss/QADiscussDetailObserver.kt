@@ -13,7 +13,10 @@ import app.fetch.LoadingState
 import app.fetch.ResultBase
 import listupdate.ListUpdate
 import app.queue.OneShotValue
-import app.search2.RequestUtils
+import app.search2.RequestUtils.createLoadingDialog
+import app.search2.RequestUtils.showLoading
+import tw.com.norsatix.norsatix.extension.hide
+import tw.com.norsatix.norsatix.extension.show
 import app.user.UserSession
 import app.util2.makeVisible
 import animation2.AnimatedProperty
@@ -49,10 +52,10 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
         // Only EmptyPayload shows the content. Any other state hides it and is handed to the state
         // view.
         if (state == EmptyPayload) {
-          activity.binding.contentLayout.show()
+          activity.binding.recyclerView.show()
         }
         else {
-          activity.binding.contentLayout.hide()
+          activity.binding.recyclerView.hide()
           activity.binding.stateView.setViewState(state)
         }
       }
@@ -61,8 +64,8 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
         // The previous dialog is dismissed first, so at most one loading dialog stays open. Any
         // state other than LoadingState leaves the holder null.
         activity.stateHolder?.dismiss()
-        activity.stateHolder = if (state == LoadingState.INSTANCE) RequestUtils.createLoadingDialog(
-            activity.lifecycleOwner, activity) else null
+        activity.stateHolder = if (state == LoadingState.INSTANCE) activity.lifecycleOwner.createLoadingDialog(
+            activity) else null
       }
       4 -> {
         val title = p1 as String
@@ -83,15 +86,15 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
       }
       7 -> {
         val count = p1 as Int
-        QADiscussDetailActivity.findDiscussAdapter(activity).questionContentView?.setLikeCount(count)
+        QADiscussDetailActivity.findDiscussAdapter(activity).container?.setLikeCount(count)
       }
       8 -> {
         val count = p1 as Int
-        QADiscussDetailActivity.findDiscussAdapter(activity).questionContentView?.setAnswerCount(count)
+        QADiscussDetailActivity.findDiscussAdapter(activity).container?.setAnswerCount(count)
       }
       9 -> {
         val isLiked = p1 as Boolean
-        QADiscussDetailActivity.findDiscussAdapter(activity).questionContentView?.setLiked(isLiked)
+        QADiscussDetailActivity.findDiscussAdapter(activity).container?.setLiked(isLiked)
         activity.binding.answerInputView.setLiked(isLiked)
       }
       10 -> {
@@ -137,7 +140,7 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
           activity.itemFactory.apply {
             // The cache is written before notifyChanged, so the rebound item reads the new value.
             cache[i] = v
-            flow.notifyChanged(i)
+            flow.tryEmit(i)
           }
         }
       }
@@ -149,7 +152,7 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
       16 -> {
         val value = p1 as OneShotValue<Unit>? ?: return
         value.take()?.run {
-          LinkRouter.openEmailLogin(activity, TrackingEvent.DO_SOMETHING_ON_QA_PAGE, 12)
+          LinkRouter.openEmailLogin(activity, TrackingEvent.DO_SOMETHING_ON_QA_PAGE)
         }
       }
       17 -> {
@@ -164,8 +167,8 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
               activity.toolbarListener)
           with(bottomSheet) {
             setTitle(R.string.qa_discuss_detail_action_sheet_title)
-            setSheetState(3)
-            RequestUtils.showLoading(activity.lifecycleOwner, bottomSheet)
+            setBehaviorState(3)
+            activity.lifecycleOwner.showLoading(bottomSheet)
           }
         }
       }
@@ -202,9 +205,8 @@ class QADiscussDetailObserver(val activity: QADiscussDetailActivity,
         val value = p1 as OneShotValue<Unit>? ?: return
         value.take() ?: return
         // Scrolls to pageIndex, the value stored by case 1, with offset 0.
-        SmoothWithOffsetLinearLayoutManager.smoothScrollWithOffset(
-            activity.binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager,
-            activity.pageIndex, 0)
+        (activity.binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager)
+            .smoothScrollToPositionWithOffset(activity.pageIndex, 0)
         with(activity.binding.answerInputView) {
           clearInput()
           setEditing(false)

@@ -33,8 +33,8 @@ public final class QaPageChangeListener extends ViewPager2.OnPageChangeCallback 
         }
         if (i == 0) {
             discussHomeFragment.getBinding().toolbar.setMenuState(new MenuState(R.menu.menu_qa_search, null, null, 6));
-            ViewUtils.show(discussHomeFragment.getBinding().firstPagePanel);
-            ViewUtils.hide(discussHomeFragment.getBinding().secondPagePanel);
+            ViewUtils.show(discussHomeFragment.getBinding().discussCategoryContainer);
+            ViewUtils.hide(discussHomeFragment.getBinding().exploreCategoryContainer);
             WeakHashMap weakHashMap = v0.t0_2.a;
             // Page 0 passes 4 dp converted to pixels, and page 1 below passes 0.
             v0.h0_2.s(discussHomeFragment.getBinding().viewPager, DimensionUtils.toPx(4));
@@ -44,8 +44,8 @@ public final class QaPageChangeListener extends ViewPager2.OnPageChangeCallback 
             return;
         }
         discussHomeFragment.getBinding().toolbar.setMenuState(new MenuState(0, null, null, 6));
-        ViewUtils.hide(discussHomeFragment.getBinding().firstPagePanel);
-        ViewUtils.show(discussHomeFragment.getBinding().secondPagePanel);
+        ViewUtils.hide(discussHomeFragment.getBinding().discussCategoryContainer);
+        ViewUtils.show(discussHomeFragment.getBinding().exploreCategoryContainer);
         WeakHashMap weakHashMap2 = v0.t0_2.a;
         v0.h0_2.s(discussHomeFragment.getBinding().viewPager, DimensionUtils.toPx(0));
     }

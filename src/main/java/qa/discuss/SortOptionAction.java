@@ -31,7 +31,7 @@ public final class SortOptionAction implements a_2 {
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
-         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          QAPostSearchViewModel viewModel = fragment.getViewModel();
          PostPager pager = viewModel.pager;
          // Sort is set before page and offset are reset, so loadPage(0) fetches the first page
@@ -46,7 +46,7 @@ public final class SortOptionAction implements a_2 {
          return unit;
       }
       default: {
-         KProperty[] properties = TabNewDiscussFragment.bindingProperties;
+         KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          QAPostSearchViewModel viewModel = fragment.getViewModel();
          PostPager pager = viewModel.pager;
          pager.sort = ListSortOrder.HOT;

@@ -6,8 +6,8 @@ import app.kotlin.LambdaBase;
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity;
 
 /**
- * Supplies activity text on demand. Mode 0 gives the category label; every other mode gives the
- * default title. The super call fixes the arity at zero.
+ * Supplies the activity's view-model owners on demand. Mode 0 gives its ViewModelStore; every other
+ * mode gives its default CreationExtras. The super call fixes the arity at zero.
  */
 public final class TabDiscussCategoryAction extends LambdaBase implements a_2 {
    public final int mode;
@@ -23,9 +23,9 @@ public final class TabDiscussCategoryAction extends LambdaBase implements a_2 {
    public final Object invoke() {
       switch (this.mode) {
       case 0:
-         return this.activity.getCategoryLabel();
+         return this.activity.getViewModelStore();
       default:
-         return this.activity.getDefaultTitle();
+         return this.activity.getDefaultViewModelCreationExtras();
       }
    }
 }

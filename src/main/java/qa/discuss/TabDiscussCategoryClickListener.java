@@ -33,7 +33,7 @@ public final class TabDiscussCategoryClickListener implements View.OnClickListen
                 // feel it too.
                 AndroidUtils.vibrateShort(activity);
                 if (UserSession.isLoggedIn()) {
-                    QAPostListViewModel viewModel = activity.getViewModel();
+                    QAPostListViewModel viewModel = activity.viewModel();
                     // The cast expects titleState to hold an i0_2. Any other value type throws
                     // ClassCastException. The id may be null, and it is wrapped as-is.
                     i0_2 titleEvents = (i0_2) viewModel.titleState.getValue();
@@ -42,12 +42,12 @@ public final class TabDiscussCategoryClickListener implements View.OnClickListen
                     titleEvents.k(new OneShotValue(categoryId));
                 } else {
                     // not logged in: open the login flow first
-                    LinkRouter.openLoginFromLauncher(activity, activity.loginLauncher, TrackingEvent.DO_SOMETHING_ON_QA_PAGE);
+                    LinkRouter.openLoginFromLauncher(activity, activity.resultLauncher, TrackingEvent.DO_SOMETHING_ON_QA_PAGE);
                 }
 
                 break;
             default:
-                QAPostListViewModel viewModel = activity.getViewModel();
+                QAPostListViewModel viewModel = activity.viewModel();
                 // This sends the sort already held by the pager, wrapped in a OneShotValue. It
                 // sends a value; it does not change the sort.
                 i0_2 sortEvents = (i0_2) viewModel.refreshState.getValue();

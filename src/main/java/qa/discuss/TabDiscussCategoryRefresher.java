@@ -16,14 +16,14 @@ public final class TabDiscussCategoryRefresher implements LoadMoreListener, Swip
 
     @Override
     public void onRefresh() {
-        activity.getViewModel().refresh();
+        activity.viewModel().refresh();
     }
 
     @Override
     public void onLoadMore() {
         // This asks for whatever page the pager currently holds. This listener never advances the
         // page itself.
-        PostPager pager = activity.getViewModel().postHandler;
+        PostPager pager = activity.viewModel().postHandler;
         pager.loadPage(pager.page);
     }
 }

@@ -106,7 +106,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
     public final void onViewCreated(View view) {
         s1.y0_2 owner = q();
         owner.c();
-        owner.s.a((CouponOverlayController) this.pageRequest.getValue());
+        owner.s.addObserver((CouponOverlayController) this.pageRequest.getValue());
         QAPostSearchViewModel viewModel = getViewModel();
         ArrayList arrayList = viewModel.items;
         // Items already held by the view model are replayed as a single ADD update instead of
@@ -123,7 +123,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
         TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, recyclerView);
-        BaseRecyclerAdapter.dispatchDiff(adapter, recyclerView, new ListRefreshCallback(this));
+        BaseRecyclerAdapter.bindLoadMore(adapter, recyclerView, new ListRefreshCallback(this));
         recyclerView.setAdapter(adapter);
         Context context2 = recyclerView.getContext();
         // The divider leaves 15dp on each side. For example, a 360dp-wide screen gives a 330dp
@@ -142,8 +142,8 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         // The measure is done by hand because layout has not run yet. Width is exactly the screen
         // width, and height is unspecified, so the bar reports its full natural height.
         int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
-        getBinding().filterBinding.rootLayout.measure(makeMeasureSpec, makeMeasureSpec2);
-        int measuredHeight = getBinding().filterBinding.rootLayout.getMeasuredHeight();
+        getBinding().filterBinding.rootView.measure(makeMeasureSpec, makeMeasureSpec2);
+        int measuredHeight = getBinding().filterBinding.rootView.getMeasuredHeight();
         ViewUtils.setTopMargin(getBinding().loadingView, measuredHeight);
         getBinding().filterBinding.typeText.setOnClickListener(new FragmentShareClickListener(this, 0));
     }

@@ -32,12 +32,12 @@ public final class TopicSortClickListener implements View.OnClickListener {
             case 0:
                 // The title is set synchronously, before the coroutine is launched in
                 // activity.scope. So it changes even if that work is delayed or cancelled.
-                activity.getBinding().sortBar.sortTitle.setText(textView.getContext().getString(R.string.qa_hot_discuss));
-                RequestUtils.launchInScope(activity.scope, new CategorySortDialogAction(activity, tagItem, 0));
+                activity.binding().filterLayout.typeText.setText(textView.getContext().getString(R.string.qa_hot_discuss));
+                RequestUtils.launchInScope(androidx.lifecycle.y0_2.e(activity), new CategorySortDialogAction(activity, tagItem, 0));
                 break;
             default:
-                activity.getBinding().sortBar.sortTitle.setText(textView.getContext().getString(R.string.qa_newest_discuss));
-                RequestUtils.launchInScope(activity.scope, new CategorySortDialogAction(activity, tagItem, 1));
+                activity.binding().filterLayout.typeText.setText(textView.getContext().getString(R.string.qa_newest_discuss));
+                RequestUtils.launchInScope(androidx.lifecycle.y0_2.e(activity), new CategorySortDialogAction(activity, tagItem, 1));
         }
     }
 }

@@ -12,7 +12,7 @@ import app.util2.ViewUtils;
 import image.ImageLoader;
 import imaging.ImageBinder;
 import java.util.ArrayList;
-import loading.LoadingErrorHolder;
+import app.loading.LoadingErrorHolder;
 import tags.BlogTagSubscription;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.blog.BlogArticle;
@@ -106,7 +106,7 @@ public final class BlogArticleListAdapter extends PagingAdapter {
         // Error rows bind the stored error and the retry listener. Every other holder also goes
         // through the base binding.
         if (i2Var instanceof LoadingErrorHolder) {
-            ((LoadingErrorHolder) i2Var).bind(this.loadError, this.retryListener);
+            ((LoadingErrorHolder) i2Var).bind(this.loadError, this.loadJob);
         } else {
             super.onBindViewHolder(i2Var, i);
         }

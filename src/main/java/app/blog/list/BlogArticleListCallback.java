@@ -44,7 +44,7 @@ public final class BlogArticleListCallback implements l {
                             BlogArticleListLoadCallbacks callbacks = new BlogArticleListLoadCallbacks(blogArticleListFragment);
                             blogArticleListAdapter2.setLoading(false);
                             blogArticleListAdapter2.loadError = th;
-                            blogArticleListAdapter2.retryListener = callbacks;
+                            blogArticleListAdapter2.loadJob = callbacks;
                             // The refresh is posted to the main looper so the adapter change is
                             // applied on the UI thread.
                             new Handler(Looper.getMainLooper()).post(new ActionRunnable(13, blogArticleListAdapter2));

@@ -1,8 +1,8 @@
 package app.blog.list;
 
-import app.pagination.PagingListener;
+import app.pagination.LoadMoreListener;
 import dispatch.CoroutineLauncher;
-import loading.RetryListener;
+import app.loading.Disposable;
 import kotlinx.coroutines.CoroutineScope;
 import tags.BlogTagSubscription;
 
@@ -10,7 +10,7 @@ import tags.BlogTagSubscription;
  * Routes the adapter's retry and load-more requests to whatever subscription the fragment holds at
  * that moment.
  */
-public final class BlogArticleListLoadCallbacks implements PagingListener, RetryListener {
+public final class BlogArticleListLoadCallbacks implements LoadMoreListener, Disposable {
     public final BlogArticleListFragment fragment;
 
     public BlogArticleListLoadCallbacks(BlogArticleListFragment blogArticleListFragment) {
@@ -18,7 +18,7 @@ public final class BlogArticleListLoadCallbacks implements PagingListener, Retry
     }
 
     @Override
-    public void retry() {
+    public void dispose() {
         BlogArticleListFragment blogArticleListFragment = this.fragment;
         xd.j_2.f("this$0", blogArticleListFragment);
         BlogTagSubscription blogTagSubscription = blogArticleListFragment.subscription;
@@ -34,7 +34,7 @@ public final class BlogArticleListLoadCallbacks implements PagingListener, Retry
         if (blogTagSubscription != null) {
             // Loading more runs in the subscription's scope, so cancelling that scope also stops
             // this work.
-            CoroutineLauncher.launch((CoroutineScope) blogTagSubscription.scope, null, null, new FlowLauncher(blogTagSubscription, null, 3), 3);
+            CoroutineLauncher.launch((CoroutineScope) blogTagSubscription.scope, null, null, new FlowLauncher(blogTagSubscription, 3), 3);
         }
     }
 }

@@ -66,11 +66,11 @@ public final class BlogTagViewHolder extends RecyclerView.ViewHolder implements 
             if (imageItem2.selected) {
                 Analytics.instance.trackEvent("Delete blog tag subscription ");
                 kotlinx.coroutines.CoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(animationScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceRequest(imageItem2, blogTagSubscription, null, 0), 2);
+                CoroutineLauncher.launch(animationScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceRequest(imageItem2, blogTagSubscription, 0), 2);
             } else {
                 Analytics.instance.trackEvent("Add blog tag subscription ");
                 kotlinx.coroutines.CoroutineDispatcher mainCoroutineDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineLauncher.launch(animationScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceRequest(imageItem2, blogTagSubscription, null, 1), 2);
+                CoroutineLauncher.launch(animationScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceRequest(imageItem2, blogTagSubscription, 1), 2);
             }
             // The flag flips as soon as the request is launched, without waiting for its result,
             // and the header is then redrawn from the new value.

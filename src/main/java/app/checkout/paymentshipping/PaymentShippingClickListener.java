@@ -294,7 +294,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                         xd.j_2.e("getContext(...)", context6);
                         int color2 = i0.b_2.a(context6, R.color.grey_4a4a4a);
                         textView.setTextColor(color2);
-                        textView.setText(s.thresholdMessage);
+                        textView.setText(s.thresholdMsg);
                         mAdapterHandle.addView(textView);
 
                         ((LinearLayout) binding.installmentContainer).addView(mAdapterHandle);
@@ -371,7 +371,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                     xd.j_2.e("getContext(...)", context10);
 
                     int color5 = i0.b_2.a(context10, R.color.pink_FEF0F4);
-                    OvalTextView.applyStyleWithDefaults(ovalTextView, color5, 0, 0, 0, 14);
+                    OvalTextView.applyStyleWithDefaults$default(ovalTextView, color5, 0, 0, 0, 14);
 
                     container.addView(ovalTextView);
                 }
@@ -481,7 +481,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                                                         final SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                                                         spannableStringBuilder2.append(actionBottomSheet.getContext().getString(R.string.purchase_of_over_amount));
                                                         String price = actionBottomSheet.getContext().getString(R.string.price, String.valueOf(shippingItem2.freeShippingThreshold));
-                                                        String price2 = BundleFactory.join(" ", price, " ");
+                                                        String price2 = BundleFactory.join(" ", price, " ").toString();
                                                         Context context14 = actionBottomSheet.getContext();
                                                         xd.j_2.e("getContext(...)", context14);
 
@@ -571,7 +571,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                 xd.j_2.e("getContext(...)", context18);
 
                 int rippleColor = i0.b_2.a(context18, R.color.ripple);
-                RadiusCornerTextView.setStyleWithDefaults(
+                RadiusCornerTextView.setStyleWithDefaults$default(
                         radiusCornerTextView,
                         backgroundColor,
                         rippleColor,

@@ -53,7 +53,7 @@ import app.queue.OneShotValue;
 
 import app.kotlin.Intrinsics;
 
-import stream.EventStream;
+import app.flow.TypedFlow;
 
 import app.sync.FcmTokenTask;
 
@@ -99,11 +99,11 @@ public final class CouponViewModel extends BaseViewModel {
         this.currentState = DefaultLists.EMPTY;
         this.coupons = new ArrayList();
         // Both bus events trigger a refresh of the coupon lists
-        EventStream couponEvents = channelBus.flowOf(CouponRefreshEvent.class);
+        TypedFlow couponEvents = channelBus.flowOf(CouponRefreshEvent.class);
         // Case index 0 here and 1 below select which event type each continuation handles.
         Flow couponFlow = FlowKt.onEach(couponEvents, new CouponRefreshContinuation(this, null, 0));
         FlowKt.launchIn(couponFlow, y0_2.g(this));
-        EventStream appEvents = channelBus.flowOf(AppRefreshEvent.class);
+        TypedFlow appEvents = channelBus.flowOf(AppRefreshEvent.class);
         Flow appFlow = FlowKt.onEach(appEvents, new CouponRefreshContinuation(this, null, 1));
         FlowKt.launchIn(appFlow, y0_2.g(this));
     }
@@ -157,12 +157,12 @@ public final class CouponViewModel extends BaseViewModel {
         if (z) {
             String name = coupon.name;
             CouponsTracker tracker = this.trackingHandler;
-            LinkedHashMap sentEvents = tracker.sentEvents;
+            LinkedHashMap sentEvents = tracker.viewedKeys;
             // The name is appended with no separator, e.g. "A" gives "Clicked Mission CouponA".
             // Coupons sharing a name share one key, so only the first click among them is logged.
             String eventKey = "Clicked Mission Coupon".concat(name);
             // Each mission coupon click is tracked once
-            if (tracker.trackingDisabled ? false : !((Boolean) sentEvents.getOrDefault(eventKey, Boolean.FALSE)).booleanValue()) {
+            if (tracker.isTrackingDisabled ? false : !((Boolean) sentEvents.getOrDefault(eventKey, Boolean.FALSE)).booleanValue()) {
                 AmplitudeTracker amplitudeTarget = AnalyticsTracker.amplitudeTarget;
                 // An unset amplitudeTarget throws instead of skipping, and sentEvents is left
                 // unchanged.
@@ -170,7 +170,7 @@ public final class CouponViewModel extends BaseViewModel {
                     Intrinsics.throwUninitializedProperty("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTarget.logEvent("$mycoupon/", "Clicked Mission Coupon",
+                amplitudeTarget.trackPageEvent("$mycoupon/", "Clicked Mission Coupon",
                         MapUtils.mapOf(new Pair("section", "ToGetCoupon"), new Pair("title", name)));
                 // The event is marked sent only after logEvent returns.
                 sentEvents.put(eventKey, Boolean.TRUE);

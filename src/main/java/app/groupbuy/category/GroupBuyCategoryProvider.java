@@ -7,7 +7,7 @@ import animation2.ViewPool;
 import java.util.Collections;
 import app.collections.CollectionSizeUtils;
 import app.collections.CollectionUtils;
-import app.collections.DefaultLists;
+import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.common.model.KeyValue;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class GroupBuyCategoryProvider implements a_2 {
         GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = this.activity;
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.delegatedProperties;
                 ShoppingMallFilterViewModel viewModel = groupBuyNewCategoryActivity.getViewModel();
                 Iterable filterCategories = viewModel.getFilterCategories();
                 int capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(filterCategories, 10));
@@ -51,14 +51,14 @@ public final class GroupBuyCategoryProvider implements a_2 {
                     // Entries keep the categories' order. A repeated category value overwrites the
                     // earlier entry.
                     linkedHashMap.put(shoppingMallFilterCategory.value,
-                            shoppingMallFilterCategory.isMultipleChoice ? DefaultLists.EMPTY_LIST : Collections.singletonList(
+                            shoppingMallFilterCategory.isMultipleChoice ? EmptyList.INSTANCE : Collections.singletonList(
                                     new KeyValue(shoppingMallFilterCategory.value, ((ShoppingMallFilterOption) CollectionUtils.first(shoppingMallFilterCategory.options)).value, 0)));
                 }
                 // The whole selection is replaced, so filters chosen earlier are dropped.
                 viewModel.selectFilters(linkedHashMap);
                 return Unit.INSTANCE;
             case 1:
-                KProperty[] kPropertyArr2 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr2 = GroupBuyNewCategoryActivity.delegatedProperties;
                 RuntimeChecks.checkNotNullParameter("this$0", groupBuyNewCategoryActivity);
                 String stringExtra = groupBuyNewCategoryActivity.getIntent().getStringExtra("key_full_path");
                 // The intent must carry "key_full_path". Without it, this check fails instead of
@@ -66,17 +66,17 @@ public final class GroupBuyCategoryProvider implements a_2 {
                 RuntimeChecks.checkNotNull(stringExtra);
                 return stringExtra;
             case 2:
-                KProperty[] kPropertyArr3 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr3 = GroupBuyNewCategoryActivity.delegatedProperties;
                 return HashUtils.joinWith("/", (String) groupBuyNewCategoryActivity.categoryId.getValue());
             case 3:
                 return GroupBuyNewCategoryActivity.buildInitialState(groupBuyNewCategoryActivity);
             case 4:
-                KProperty[] kPropertyArr4 = GroupBuyNewCategoryActivity.propertyDelegates;
+                KProperty[] kPropertyArr4 = GroupBuyNewCategoryActivity.delegatedProperties;
                 RuntimeChecks.checkNotNullParameter("this$0", groupBuyNewCategoryActivity);
                 return new ViewPool(groupBuyNewCategoryActivity);
             default:
-                KProperty[] kPropertyArr5 = GroupBuyNewCategoryActivity.propertyDelegates;
-                return (String) groupBuyNewCategoryActivity.categoryName.getValue();
+                KProperty[] kPropertyArr5 = GroupBuyNewCategoryActivity.delegatedProperties;
+                return (String) groupBuyNewCategoryActivity.categoryTitle.getValue();
         }
     }
 }

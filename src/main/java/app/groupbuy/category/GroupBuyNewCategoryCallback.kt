@@ -30,7 +30,7 @@ class GroupBuyNewCategoryCallback(
         when (caseId) {
             0 -> {
                 val keyword = p1 as String
-                activity.lifecycleOwner.launch(block = MultiTaskSuspendLambda(activity, keyword, null, 7))
+                activity.lifecycleOwner.launch(block = MultiTaskSuspendLambda(activity, keyword, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             1 -> {

@@ -80,9 +80,9 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
             // A holder of the wrong class is left unbound rather than raising an error.
             if (i2Var instanceof GroupBuyCardHolder) {
                 GroupBuyInfo groupBuyInfo = ((HeartbeatGroupBuyEntity) heartbeatEntity).groupBuy;
-                ((GroupBuy3LinesHeightCardView) ((GroupBuyCardHolder) i2Var).binding.cardView).setGroupBuyInfo(groupBuyInfo);
-                View view = ((GroupBuy3LinesHeightCardView) ((GroupBuyCardHolder) i2Var).binding.cardView).getItemView();
-                view.setOnClickListener(new ClickDispatcher((Object) ((GroupBuy3LinesHeightCardView) ((GroupBuyCardHolder) i2Var).binding.cardView), 14, (Object) groupBuyInfo));
+                ((GroupBuy3LinesHeightCardView) ((GroupBuyCardHolder) i2Var).binding.root).setGroupBuyInfo(groupBuyInfo);
+                View view = ((GroupBuy3LinesHeightCardView) ((GroupBuyCardHolder) i2Var).binding.root).getItemView();
+                view.setOnClickListener(new ClickDispatcher((Object) ((GroupBuy3LinesHeightCardView) ((GroupBuyCardHolder) i2Var).binding.root), 14, (Object) groupBuyInfo));
                 return;
             }
             return;
@@ -92,12 +92,12 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
         }
         if (i2Var instanceof ProductCardHolder) {
             Product product = ((HeartbeatProductEntity) heartbeatEntity).product;
-            ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.cardView).setProduct(product);
-            ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.cardView).setSoldCount(product.soldCount);
+            ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.root).setProduct(product);
+            ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.root).setSoldCount(product.itemSoldCount);
             String str = ((LinkV2) product.link).url;
             // Products with an empty link URL get no click listener.
             if (str.length() > 0) {
-                ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.cardView).setOnClickListener(new ClickDispatcher((Object) this, 15, (Object) str));
+                ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.root).setOnClickListener(new ClickDispatcher((Object) this, 15, (Object) str));
             }
         }
     }
@@ -115,8 +115,8 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
             ConfirmCardBinding confirmCardBindingInflate = new ConfirmCardBinding(1, cartSubscription3LinesHeightProductCardView, cartSubscription3LinesHeightProductCardView);
             ProductCardHolder productCardHolder = new ProductCardHolder(confirmCardBindingInflate);
             ConfirmCardBinding holderBinding = productCardHolder.binding;
-            AbstractProductCardView abstractProductCardView = (CartSubscription3LinesHeightProductCardView) holderBinding.cardView;
-            CartSubscription3LinesHeightProductCardView cartSubscription3LinesHeightProductCardView3 = (CartSubscription3LinesHeightProductCardView) holderBinding.cardView;
+            AbstractProductCardView abstractProductCardView = (CartSubscription3LinesHeightProductCardView) holderBinding.root;
+            CartSubscription3LinesHeightProductCardView cartSubscription3LinesHeightProductCardView3 = (CartSubscription3LinesHeightProductCardView) holderBinding.root;
             // Product cards also get the coroutine scope, and the same callback serves both
             // add-to-cart and subscribe.
             abstractProductCardView.setImageSize(((Number) lazyValue.getValue()).intValue());
@@ -132,7 +132,7 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
         GroupBuy3LinesHeightCardView groupBuy3LinesHeightCardView = (GroupBuy3LinesHeightCardView) viewInflate;
         ConfirmCardBinding confirmCardBindingInflate2 = new ConfirmCardBinding(3, groupBuy3LinesHeightCardView, groupBuy3LinesHeightCardView);
         GroupBuyCardHolder groupBuyCardHolder = new GroupBuyCardHolder(confirmCardBindingInflate2);
-        ((GroupBuy3LinesHeightCardView) groupBuyCardHolder.binding.cardView).setImageSize(((Number) lazyValue.getValue()).intValue());
+        ((GroupBuy3LinesHeightCardView) groupBuyCardHolder.binding.root).setImageSize(((Number) lazyValue.getValue()).intValue());
         return groupBuyCardHolder;
     }
 }

@@ -3,7 +3,7 @@ package app.groupbuy.ui;
 import android.view.KeyEvent;
 
 import app.curation.CurationPhotoBaseActivity;
-import pager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import text.TextUtil;
 import app.util2.ViewUtils;
 
@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.ui.EllipsizingTextView;
  * match: 0 is a cover view, 1 a CurationPhotoBaseActivity, and any other value a
  * CurationImagePhotoActivity.
  */
-public final class PageChangeListener implements OnPageChangeListener {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int type;
     public final KeyEvent.Callback target;
 
@@ -49,7 +49,7 @@ public final class PageChangeListener implements OnPageChangeListener {
      * Scroll events are ignored for every type.
      */
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i3) {
         int i2 = this.type;
     }
 
@@ -64,21 +64,18 @@ public final class PageChangeListener implements OnPageChangeListener {
         Object obj = this.target;
         switch (i2) {
             case 0:
-                int i3 = GroupbuyBCoverView.DEFAULT_VALUE;
                 ((GroupbuyBCoverView) obj).showPageNumber(i);
                 break;
             case 1:
                 CurationPhotoBaseActivity photoActivity = (CurationPhotoBaseActivity) obj;
-                photoActivity.currentIndex = i;
+                photoActivity.pageIndex = i;
                 // Selecting a page always shows the bars again, so the stored flag is set to match
                 // them.
-                photoActivity.controlsVisible = true;
-                ViewUtils.makeVisible(photoActivity.getBinding().topBar);
-                ViewUtils.makeVisible(photoActivity.getBinding().bottomBar);
-                photoActivity.updatePage(i);
+                photoActivity.setControlsVisible(true);
+                photoActivity.showPage(i);
                 // Pages are looked up by a tag equal to their boxed index, so each page must be
                 // tagged with an Integer, not a String.
-                CurationPhotoView photoView = (CurationPhotoView) photoActivity.getBinding().viewPager.findViewWithTag(Integer.valueOf(i));
+                CurationPhotoView photoView = (CurationPhotoView) photoActivity.getBinding().vpImage.findViewWithTag(Integer.valueOf(i));
                 // Reset any zoom left on the page that is being shown
                 if (photoView != null && photoView.getScale() > 1.0f) {
                     photoView.setScale(1.0f);
@@ -88,19 +85,19 @@ public final class PageChangeListener implements OnPageChangeListener {
                 CurationImagePhotoActivity curationImagePhotoActivity = (CurationImagePhotoActivity) obj;
                 curationImagePhotoActivity.currentIndex = i;
                 curationImagePhotoActivity.controlsVisible = true;
-                ViewUtils.makeVisible(curationImagePhotoActivity.getBinding3().topBar);
-                CoverImg[] coverImgArr = curationImagePhotoActivity.coverImages;
+                ViewUtils.makeVisible(curationImagePhotoActivity.getBinding().imgClose);
+                CoverImg[] coverImgArr = curationImagePhotoActivity.coverList;
                 // The caption changes only when cover images exist, and index i must then be
                 // within the array.
                 if (coverImgArr != null) {
-                    EllipsizingTextView ellipsizingTextView = curationImagePhotoActivity.getBinding3().captionText;
+                    EllipsizingTextView ellipsizingTextView = curationImagePhotoActivity.getBinding().tvCaption;
                     // The caption goes back to five lines with a FALSE tag on each page change, so
                     // an expanded caption does not carry over to the next page.
                     ellipsizingTextView.setMaxLines(5);
                     ellipsizingTextView.setTag(Boolean.FALSE);
-                    TextUtil.setCaptionText(curationImagePhotoActivity.getBinding3().captionText, coverImgArr[i].caption);
+                    TextUtil.setCaptionText(curationImagePhotoActivity.getBinding().tvCaption, coverImgArr[i].caption);
                 }
-                CurationPhotoView curationPhotoView = (CurationPhotoView) curationImagePhotoActivity.getBinding3().viewPager.findViewWithTag(Integer.valueOf(i));
+                CurationPhotoView curationPhotoView = (CurationPhotoView) curationImagePhotoActivity.getBinding().viewPager.findViewWithTag(Integer.valueOf(i));
                 if (curationPhotoView.getScale() > 1.0f) {
                     curationPhotoView.setScale(1.0f);
                 }

@@ -29,8 +29,8 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
         when (kind) {
             0 -> {
                 val layout = target as GroupbuyBTabLayout
-                val selectedBefore = layout.tabSelectedOnce
-                layout.tabSelectedOnce = true
+                val selectedBefore = layout.selectedByUser
+                layout.selectedByUser = true
                 // The first selection only arms the listener
                 if (selectedBefore) layout.tabSelectedListener?.onPageChanged(layout.selectedTabPosition)
             }
@@ -67,7 +67,7 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
                     2 -> SortOrder.CREATE_AT
                     else -> SortOrder.PRICE_ASC
                 }
-                bar.sortClickListener(bar.sortType)
+                bar.sortClickListener(bar.sortType.apiValue)
             }
 
             else -> (target as ViewPager).apply {
@@ -106,7 +106,7 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
                 if (bar.sortType == SortOrder.PRICE_ASC || bar.sortType == SortOrder.PRICE_DESC) {
                     bar.sortType = if (bar.sortType == SortOrder.PRICE_ASC)
                         SortOrder.PRICE_DESC else SortOrder.PRICE_ASC
-                    bar.sortClickListener(bar.sortType)
+                    bar.sortClickListener(bar.sortType.apiValue)
                 }
             }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.measurement.DrawableResolver;
 
 import app.fetch.BaseActivity;
 import app.layout.ColorStateUtil;
@@ -20,13 +19,10 @@ import app.actions.LinkRouter;
 import app.util2.ViewUtils;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBHeartbeatCategoriesView;
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBPromotionBanner;
 import tw.com.norsatix.norsatix.ec.market.view.ProdRelatedCategoryView;
 import tw.com.norsatix.norsatix.qa.view.QAAuthorBabyView;
 import tw.com.norsatix.norsatix.ui.OvalTextView;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
-import tw.com.norsatix.norsatix.view.groupbuycard.StatusGroupBuyCardView;
 import tw.com.norsatix.norsatix.view.productcard.StatusProductCardView;
 
 /**
@@ -51,7 +47,6 @@ public final class ViewStyler implements Function1 {
         switch (this.type) {
             case 0:
                 TextView textView2 = (TextView) obj;
-                int i2 = GroupbuyBHeartbeatCategoriesView.DEFAULT_VALUE;
                 // Category chip: wrap-content size, 10dp margins applied through flag 3, and 17dp
                 // by 5dp padding.
                 textView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
@@ -62,13 +57,12 @@ public final class ViewStyler implements Function1 {
                 textView2.setTextSize(15.0f);
                 textView2.setTextColor(ContextCompat.getColor(context2, R.color.pink_f6798d));
                 textView2.setBackgroundResource(R.color.grey_f5f4f9);
-                textView2.setForeground(DrawableResolver.getDrawable(context2, R.drawable.foreground_ripple_mask));
+                textView2.setForeground(ContextCompat.getDrawable(context2, R.drawable.foreground_ripple_mask));
                 break;
             case 1:
                 // Type 1 receives a URL string, and the context must be a BaseActivity or the cast
                 // fails.
                 String str = (String) obj;
-                int i3 = GroupbuyBPromotionBanner.DEFAULT_VALUE;
                 StringBuilder sb = new StringBuilder();
                 // Relative paths are resolved against the site host
                 if (!StringsKt.startsWith(str, "http", false)) {
@@ -97,11 +91,10 @@ public final class ViewStyler implements Function1 {
                 // Types 3 and 4 style OvalTextView tags identically, so change them together to
                 // keep the two cards matching.
                 OvalTextView ovalTextView = (OvalTextView) obj;
-                int i5 = StatusGroupBuyCardView.DEFAULT_INT_VALUE;
                 ovalTextView.setLayoutParams(new TagLayoutParams());
                 ovalTextView.setPadding(DimensionUtils.dpToPx(8), DimensionUtils.dpToPx(2), DimensionUtils.dpToPx(8), DimensionUtils.dpToPx(2));
                 ovalTextView.setTextColor(ContextCompat.getColor(context2, R.color.pink_f6798d));
-                OvalTextView.applyStyleWithDefaults(ovalTextView, ContextCompat.getColor(context2, R.color.pink_FEF0F4), 0, i, i, 14);
+                OvalTextView.applyStyleWithDefaults$default(ovalTextView, ContextCompat.getColor(context2, R.color.pink_FEF0F4), 0, i, i, 14);
                 ovalTextView.setTextSize(10.0f);
                 break;
             case 4:
@@ -110,7 +103,7 @@ public final class ViewStyler implements Function1 {
                 ovalTextView2.setLayoutParams(new TagLayoutParams());
                 ovalTextView2.setPadding(DimensionUtils.dpToPx(8), DimensionUtils.dpToPx(2), DimensionUtils.dpToPx(8), DimensionUtils.dpToPx(2));
                 ovalTextView2.setTextColor(ContextCompat.getColor(context2, R.color.pink_f6798d));
-                OvalTextView.applyStyleWithDefaults(ovalTextView2, ContextCompat.getColor(context2, R.color.pink_FEF0F4), 0, i, i, 14);
+                OvalTextView.applyStyleWithDefaults$default(ovalTextView2, ContextCompat.getColor(context2, R.color.pink_FEF0F4), 0, i, i, 14);
                 ovalTextView2.setTextSize(10.0f);
                 break;
             default:

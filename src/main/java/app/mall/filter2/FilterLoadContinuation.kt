@@ -2,9 +2,9 @@ package app.mall.filter2
 
 import app.errors.ErrorHandler
 import listupdate.LoadMoreState
-import app.fetch.Empty
+import app.fetch.EmptyState
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.Loaded
+import app.fetch.LoadedState
 import app.fetch.LoadingState
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.mall.route.FullPathParams
@@ -20,7 +20,7 @@ class FilterLoadContinuation(
         when (kind) {
             0 -> {
                 val eitherB = FullPathParams(owner.fullPath)
-                return owner.getShoppingMallFilterCase.execute(eitherB)
+                return owner.getShoppingMallFilterCase.execute<FullPathParams, Any?>(eitherB)
             }
 
             1 -> {
@@ -39,11 +39,11 @@ class FilterLoadContinuation(
                 owner.getResultLiveData.value = LoadingState.INSTANCE
                 val fetchFn = ShoppingMallFilterViewModel.fetchPage(owner, owner.pageIndex)
                 if (fetchFn is Failure) {
-                    ErrorHandler.handleError(fetchFn.value as Throwable, owner.getResultLiveData)
+                    ErrorHandler.handleError(fetchFn.error as Throwable, owner.getResultLiveData)
                 } else if (fetchFn is Success) {
                     // Throws if selectedLiveData has never been given a value; an empty list shows
-                    // Empty even when the request succeeded.
-                    owner.getResultLiveData.value = if (owner.selectedLiveData.value!!.data.isEmpty()) Empty else Loaded
+                    // EmptyState even when the request succeeded.
+                    owner.getResultLiveData.value = if (owner.selectedLiveData.value!!.data.isEmpty()) EmptyState else LoadedState
                 } else {
                     // Only Failure and Success are handled; any other result ends here.
                     throw NoWhenBranchMatchedException()

@@ -41,11 +41,11 @@ public final class FilterViewModelFactory extends j1_2 {
     public final int kind;
     /**
      * Sets kind 0. Both ProductRouteSource arguments go into repository and stateHolder, and
-     * a(Class) passes them back in that same order. dispatcher is always ShareManager.INSTANCE.
+     * a(Class) passes them back in that same order. dispatcher is always ShareManager.instance.
      */
     public FilterViewModelFactory(String fullPath, String str2, ArrayList arrayList, Application application, ProductRouteSource repository, ProductRouteSource productRouteSource){
         this.kind=0;
-        ShareManager dispatcher = ShareManager.INSTANCE;
+        ShareManager dispatcher = ShareManager.instance;
         j_2.f("fullPath", fullPath);
         this.argument=fullPath;
         this.primaryArg=str2;
@@ -77,11 +77,11 @@ public final class FilterViewModelFactory extends j1_2 {
 
     /**
      * Sets kind 2. repository holds the GetMarketCategoryInfoUseCase and stateHolder holds the
-     * ProductQueryTask. dispatcher is always ShareManager.INSTANCE.
+     * ProductQueryTask. dispatcher is always ShareManager.instance.
      */
     public FilterViewModelFactory(Application application, String category, String categoryName, TrackingItem2 trackingItem2, GetMarketCategoryInfoUseCase getMarketCategoryInfoUseCase, ProductQueryTask productQueryTask){
         this.kind=2;
-        ShareManager dispatcher = ShareManager.INSTANCE;
+        ShareManager dispatcher = ShareManager.instance;
         j_2.f("category", category);
         this.argument=category;
         this.primaryArg=categoryName;

@@ -37,9 +37,9 @@ class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initF
     val selectedLiveData by lazy { MutableLiveData<ListUpdate>() }
     val noMoreDataLiveData by lazy { MutableLiveData<LoadMoreState>() }
     val pageLiveData by lazy { MutableLiveData<Any>() }
-    private val selectedItems: ArrayList<KeyValue> = ArrayList(initFilterItem)
+    val selectedItems: ArrayList<KeyValue> = ArrayList(initFilterItem)
     var pageIndex: Int = 0
-    private val filterCategories by lazy { ArrayList<ShoppingMallFilterCategory>() }
+    val filterCategories by lazy { ArrayList<ShoppingMallFilterCategory>() }
 
     val getFilterCategories: List<ShoppingMallFilterCategory>
         get() = filterCategories

@@ -2,7 +2,6 @@ package app.mall.menu;
 
 import analytics2.AnalyticsTracker;
 import app.actions.LinkRouter;
-import app.measurement.MeasurementPool;
 
 /**
  * Shared callback type for the fragment's link clicks. The argument is the link string to open.
@@ -28,7 +27,6 @@ public final class ClickHandler implements wd.l {
             // logging.
             case 0:
                 String str = (String) obj;
-                MeasurementPool measurementPool = ShoppingBranchMenuFragment.pool;
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 xd.j_2.f("it", str);
                 Object d = ((ShoppingBranchViewModel) shoppingBranchMenuFragment.viewModel.getValue()).getMenuLiveData().d();
@@ -42,13 +40,11 @@ public final class ClickHandler implements wd.l {
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                MeasurementPool measurementPool2 = ShoppingBranchMenuFragment.pool;
                 xd.j_2.f("it", str2);
                 LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str2, true, false, null);
                 return unit;
             case 2:
                 String str3 = (String) obj;
-                MeasurementPool measurementPool3 = ShoppingBranchMenuFragment.pool;
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 xd.j_2.f("it", str3);
                 Object d2 = ((ShoppingBranchViewModel) shoppingBranchMenuFragment.viewModel.getValue()).getMenuLiveData().d();
@@ -60,7 +56,6 @@ public final class ClickHandler implements wd.l {
             // Any kind other than 0, 1 or 2 lands here.
             default:
                 String str4 = (String) obj;
-                MeasurementPool measurementPool4 = ShoppingBranchMenuFragment.pool;
                 xd.j_2.f("it", str4);
                 LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str4, false, false, null);
                 return unit;

@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.actions.ActionLambda;
-import app.groupbuy.CaseLambda;
 import app.util2.ViewUtils;
 import app.wallet.ui.NoRecordViewHolder;
-import callbacks.CategoryClickLambda;
 import errors.ErrorHandler;
 import app.image.ImageLoader;
 import tw.com.norsatix.norsatix.R;
@@ -30,7 +28,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     public final wd.l activityBannerClickListener;
     public final wd.l activityProductClickListener;
     public final wd.l bannerClickListener;
-    public final wd.p_2 categoryClickListener;
+    public final kotlin.jvm.functions.Function2 categoryClickListener;
     /**
      * Callers replace this list as a whole. Every element must be a MenuItemObj, since
      * getItemViewType and onBindViewHolder cast without checking.
@@ -38,7 +36,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     public List items;
     public final wd.l noTitleItemClickListener;
 
-    public MenuAdapter(ClickHandler function1, CategoryClickLambda function2, ClickHandler function12, ClickHandler function13, ClickHandler function14) {
+    public MenuAdapter(ClickHandler function1, kotlin.jvm.functions.Function2 function2, ClickHandler function12, ClickHandler function13, ClickHandler function14) {
         xd.j_2.f("bannerClickListener", function1);
         xd.j_2.f("categoryClickListener", function2);
         xd.j_2.f("noTitleItemClickListener", function12);
@@ -187,7 +185,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // rather than an item, so one listener serves every item the holder is later bound to.
         if (i == R.layout.menu_category_banner) {
             RecyclerView.ViewHolder holder = new BannerViewHolder(inflate);
-            holder.itemView.setOnClickListener(new CaseLambda(this, 7, holder));
+            holder.itemView.setOnClickListener(new app.market.brand.ClickHandler(this, 7, holder));
             return holder;
         } else if (i == R.layout.menu_divider_line_cell) {
             return new NoRecordViewHolder(inflate);

@@ -13,7 +13,6 @@ import app.databinding.DualRecyclerBinding;
 import app.dimension.DimensionUtils;
 import app.fetch.LayoutFragment;
 import app.groupbuy.CaseLambda;
-import app.measurement.ViewPool;
 import app.ui.ResultHandler;
 
 import kotlinx.coroutines.Job;
@@ -24,7 +23,6 @@ import kotlinx.coroutines.Job;
  */
 public final class ShoppingBranchMenuFragment extends LayoutFragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
-    public static final ViewPool Companion;
     public Job adapterHolder;
     public final int layoutRes;
     public final jb.r_2 binding;
@@ -41,7 +39,6 @@ public final class ShoppingBranchMenuFragment extends LayoutFragment {
         xd.n_2 propertyReference = new xd.n_2(ShoppingBranchMenuFragment.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/ShoppingBranchMenuFragmentBinding;");
         xd.u_2.a.getClass();
         $$delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference};
-        Companion = new ViewPool(24);
     }
 
     public ShoppingBranchMenuFragment() {

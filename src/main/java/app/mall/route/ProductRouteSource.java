@@ -43,11 +43,11 @@ public final class ProductRouteSource extends RequestExecutor {
             case 0:
                 String str = ((BranchPathParams) obj).branchPath;
                 MallApiService mallApiService = this.repository;
-                return RequestUtils.requestAndMap(mallApiService, mallApiService.mallService.getByBranchPath(str), true, null, continuation);
+                return RequestUtils.requestAndMap(mallApiService, mallApiService.mallService.fetchBranch(str), true, null, continuation);
             case 1:
                 String str2 = ((BranchPathQuery) obj).branchPath;
                 MallApiService mallApiService2 = this.repository;
-                return RequestUtils.requestAndMap(mallApiService2, mallApiService2.mallService.queryByBranchPath(str2), true, null, continuation);
+                return RequestUtils.requestAndMap(mallApiService2, mallApiService2.mallService.fetchBranchSections(str2), true, null, continuation);
             case 2:
                 ProductListParams productListParams = (ProductListParams) obj;
                 Iterable iterable = productListParams.selectedCategoryFilter;
@@ -73,7 +73,7 @@ public final class ProductRouteSource extends RequestExecutor {
                 MallApiService mallApiService3 = this.repository;
                 // Only this request passes a result mapper, so its result is transformed before it
                 // reaches the caller.
-                return RequestUtils.requestAndMap(mallApiService3, mallApiService3.mallService.getShoppingMall(str4, i10, str6, mapG0), true, new ResultMapper(1, mallApiService3, MallApiService.class, "getShoppingMallTransform", "getShoppingMallTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;", 0, 0, 6), continuation);
+                return RequestUtils.requestAndMap(mallApiService3, mallApiService3.mallService.fetchEntities(str4, i10, str6, mapG0), true, new ResultMapper(1, mallApiService3, MallApiService.class, "getShoppingMallTransform", "getShoppingMallTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;", 0, 0, 6), continuation);
             default:
                 // only paths of the form mall/{id}/groupbuy/{id} are supported
                 List listD0 = k.d0(((FullPathParams) obj).fullPath, new String[]{"/"}, 0, 6);

@@ -42,17 +42,17 @@ public final class BrandActivityCallback implements p_2 {
                 // Null check on the filter state; it throws before the click is logged or the link
                 // is opened.
                 marketNewBrandActivity.getFilterState().getClass();
-                AnalyticsTracker.clickCard(intValue, "go to groupbuy");
+                AnalyticsTracker.logGroupbuyItemClick(intValue, "go to groupbuy");
                 LinkRouter.processLinkV2(marketNewBrandActivity, marketGroupBuyInfoCard.link, false, marketNewBrandActivity.getTrackingItem());
                 return unit;
             }
             case 1: {
-                CustomizedItem customizedItem = (CustomizedItem) obj;
+                ProductItem customizedItem = (ProductItem) obj;
                 int intValue = (Integer) obj2;
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickCard(intValue, "go to market");
+                AnalyticsTracker.logGroupbuyItemClick(intValue, "go to market");
                 LinkV2 link = customizedItem.recommendedItem.link;
                 // The recommended item must have a link. The click is already logged when this
                 // throws.
@@ -65,7 +65,7 @@ public final class BrandActivityCallback implements p_2 {
                 int intValue = (Integer) obj2;
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
-                AnalyticsTracker.clickCard(intValue, "go to groupbuy");
+                AnalyticsTracker.logGroupbuyItemClick(intValue, "go to groupbuy");
                 LinkRouter.processLinkV2(marketNewBrandActivity, destination, false, marketNewBrandActivity.getTrackingItem());
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class BrandActivityCallback implements p_2 {
                 String title = pageData.getTitle();
                 filterState.getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickProduct(intValue, "go to market", title);
+                AnalyticsTracker.logCustomizedItemClick(intValue, "go to market", title);
                 // Unlike the other cases, this opens the destination without a tracking item.
                 LinkRouter.processLinkV2(marketNewBrandActivity, pageData.getDestination());
                 return unit;
@@ -91,7 +91,7 @@ public final class BrandActivityCallback implements p_2 {
                 String title = pageData.getTitle();
                 filterState.getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickProduct(intValue, "add to cart", title);
+                AnalyticsTracker.logCustomizedItemClick(intValue, "add to cart", title);
                 return unit;
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class BrandActivityCallback implements p_2 {
                 String title = pageData.getTitle();
                 filterState.getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickProduct(intValue, "add to wishlist", title);
+                AnalyticsTracker.logCustomizedItemClick(intValue, "add to wishlist", title);
                 return unit;
             }
             case 6: {
@@ -118,7 +118,7 @@ public final class BrandActivityCallback implements p_2 {
                 String title = pageData.getTitle();
                 filterState.getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickRankingItem(intValue, "go to market", title);
+                AnalyticsTracker.logRankingItemClick(intValue, "go to market", title);
                 return unit;
             }
             case 7: {
@@ -127,7 +127,7 @@ public final class BrandActivityCallback implements p_2 {
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickRankingItem(intValue, "add to cart", str);
+                AnalyticsTracker.logRankingItemClick(intValue, "add to cart", str);
                 return unit;
             }
             case 8: {
@@ -136,7 +136,7 @@ public final class BrandActivityCallback implements p_2 {
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickRankingItem(intValue, "add to wishlist", str);
+                AnalyticsTracker.logRankingItemClick(intValue, "add to wishlist", str);
                 return unit;
             }
             default: {

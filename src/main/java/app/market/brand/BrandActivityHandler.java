@@ -70,7 +70,7 @@ public final class BrandActivityHandler implements l {
                 LinkRouter.processLinkV2(marketNewBrandActivity, pageData.getDestination(), false, marketNewBrandActivity.getTrackingItem());
                 marketNewBrandActivity.getFilterState().getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.clickProductAction("go to market");
+                AnalyticsTracker.logProductItemClick("go to market");
                 return unit;
             }
             case 1: {

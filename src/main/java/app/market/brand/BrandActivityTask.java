@@ -18,13 +18,12 @@ import kotlin.Unit;
 import app.queue.OneShotValue;
 import app.product.MultiViewModelFactory;
 import wd.a_2;
-import livedata.LiveDataUtils;
+import app.events.BundleFactory;
 import app.product.query.ProductQueryTask;
 import kotlin.reflect.KProperty;
 import runtime.Checks;
-import stringutil.StringUtils;
 import push.ModifiedSubscribeUseCase;
-import textutil.BuilderUtils;
+import textbuild.TextStart;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import tracking.TrackingItem;
@@ -139,7 +138,7 @@ public final class BrandActivityTask implements a_2 {
                     Integer position = i;
                     scrollTarget.k(new OneShotValue(position));
                 } else {
-                    LiveDataUtils.postEvent(unit, viewModel.getSubscribeResult());
+                    BundleFactory.postEvent(unit, viewModel.getSubscribeResult());
                 }
                 return unit;
             }
@@ -211,12 +210,12 @@ public final class BrandActivityTask implements a_2 {
                         String brandId = (String) brandIdLazy.getValue();
                         String sort = (String) marketNewBrandActivity.sortLazy.getValue();
                         String categoryId = (String) categoryIdLazy.getValue();
-                        path = BuilderUtils.newBuilder("/brand/", brandId, "/category/", sort, "?p=").append(categoryId).toString();
+                        path = TextStart.newBuilder("/brand/", brandId, "/category/", sort, "?p=").append(categoryId).toString();
                     } else {
                         path = "/brand/" + (String) brandIdLazy.getValue() + "/category/" + (String) categoryIdLazy.getValue();
                     }
                 } else {
-                    path = StringUtils.concat("/brand/", (String) brandIdLazy.getValue());
+                    path = text.HashUtils.concat("/brand/", (String) brandIdLazy.getValue());
                 }
                 return path;
             }

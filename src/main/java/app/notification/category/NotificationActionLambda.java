@@ -23,7 +23,7 @@ import app.notification.NotificationViewModel;
 
 import app.notification.NotificationViewModelFactory;
 
-import app.state.LoadingState;
+import app.fetch.LoadingState;
 
 import app.tracking.TrackingPaymentAction;
 
@@ -79,14 +79,14 @@ public final class NotificationActionLambda implements wd.a_2 {
                 }
                 return unit;
             case 1:
-                NotificationListViewModel notificationListViewModel = notificationCategoryFragment.getListViewModel();
+                NotificationListViewModel notificationListViewModel = notificationCategoryFragment.getProductViewModel();
                 // The loading state is set before the reload launches, so observers see it before
                 // any result arrives.
                 notificationListViewModel.getLoadState().k(LoadingState.INSTANCE);
                 b0_2.q(y0_2.g(notificationListViewModel), null, null, new NotificationListLambda(notificationListViewModel, null, 2), 3);
                 return unit;
             case 2:
-                return NotificationCategoryFragment.readCategory(notificationCategoryFragment);
+                return NotificationCategoryFragment.category_delegate$lambda$1(notificationCategoryFragment);
             case 3:
                 // Each call builds new fetchers and trackers; only the category key comes from the
                 // fragment.

@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGap
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import app.callback.DelegateHolder;
-import app.callback.LazyOwnerLambda;
+import app.callback.ViewModelAccessor;
 import app.callback.ProviderLambda;
 import app.click.ClickDispatcher;
 import app.databinding.TabNotificationCategoryFragmentBinding;
@@ -87,15 +87,15 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         kotlin.Lazy ownerLazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, new ProviderLambda(17, new NotificationCategoryLambda(this, 3)));
         this.productViewModel = new ViewModelLazy(
             xd.u_2.a(NotificationListViewModel.class),
-            new LazyOwnerLambda(ownerLazy, 12),
+            new ViewModelAccessor(ownerLazy, 12),
             factoryProducer,
-            new LazyOwnerLambda(ownerLazy, 13));
+            new ViewModelAccessor(ownerLazy, 13));
         // Created once per fragment and passed to the adapter built in L.
         this.itemClickListener = new CaseLambda(1, this);
     }
 
     public final TabNotificationCategoryFragmentBinding getBinding() {
-        return (TabNotificationCategoryFragmentBinding) this.binding.q(this, $$delegatedProperties[0]);
+        return (TabNotificationCategoryFragmentBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     public final NotificationViewModel getNotificationViewModel() {
@@ -182,7 +182,7 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         }
         String screenName = "通知-".concat(str);
         analyticsTracker.getClass();
-        AnalyticsTracker.trackScreen(screenPath, screenName);
+        AnalyticsTracker.logScreenView(screenPath, screenName);
         String str2 = productViewModel.categoryKey;
         productViewModel.norsaTixUser.getClass();
         boolean isLoggedIn = UserSession.isLoggedIn();
@@ -222,10 +222,10 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         CaseLambda caseLambda = this.itemClickListener;
         NotificationCategoryAdapter notificationCategoryAdapter = new NotificationCategoryAdapter(recyclerView, caseLambda);
         // The adapter is set up for diffing against this RecyclerView before it is attached to it.
-        BaseRecyclerAdapter.dispatchDiff(notificationCategoryAdapter, getBinding().recyclerView, new NotificationRefreshListener(this));
+        BaseRecyclerAdapter.bindLoadMore(notificationCategoryAdapter, getBinding().recyclerView, new NotificationRefreshListener(this));
         recyclerView.setAdapter(notificationCategoryAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         GapItemDecorationV2 itemDecoration = new GapItemDecorationV2(recyclerView, 0, 1);
         Context context = recyclerView.getContext();
         xd.j_2.e("getContext(...)", context);

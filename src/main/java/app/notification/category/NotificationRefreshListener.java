@@ -6,7 +6,7 @@ import app.notification.NotificationListLambda;
 
 import app.notification.NotificationListViewModel;
 
-import app.refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dispatch.b0_2;
 
@@ -16,7 +16,7 @@ import ui.loadmore.LoadMoreListener;
  * Sends pull-to-refresh and load-more to the list view model; each launches a list load with a
  * different mode argument.
  */
-public final class NotificationRefreshListener implements RefreshListener, LoadMoreListener {
+public final class NotificationRefreshListener implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener {
     public final NotificationCategoryFragment fragment;
 
     public NotificationRefreshListener(NotificationCategoryFragment notificationCategoryFragment) {
@@ -25,13 +25,13 @@ public final class NotificationRefreshListener implements RefreshListener, LoadM
 
     @Override
     public void onRefresh() {
-        NotificationListViewModel listViewModel = this.fragment.getListViewModel();
+        NotificationListViewModel listViewModel = this.fragment.getProductViewModel();
         b0_2.q(y0_2.g(listViewModel), null, null, new NotificationListLambda(listViewModel, null, 1), 3);
     }
 
     @Override
     public void onLoadMore() {
-        NotificationListViewModel listViewModel = this.fragment.getListViewModel();
+        NotificationListViewModel listViewModel = this.fragment.getProductViewModel();
         // Load-more does nothing while page is 0; any nonzero page starts a further load.
         if (listViewModel.page == 0) {
             return;

@@ -18,17 +18,14 @@ import animation2.AnimationRegistry
 import animation2.CallbackAnimation
 import app.databinding.ProdImageGalleryFragmentBinding
 import app.dialog2.BaseDialogFragment
-import app.dimension.dpToPx
+import app.dimension.DimensionUtils.dpToPx
 import app.dispatch.MultiTypeHandler
-import app.display.screenWidth
+import app.layout.ColorStateUtil.getScreenWidth
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import app.input.WindowInsetsHandler
 import app.util2.setLayoutWidth
-import app.util2.setLightNavigationBar
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.image.Image
-import tw.com.norsatix.norsatix.ec.market.imagegallery.ProdImageGalleryNavigationAdapter
-import tw.com.norsatix.norsatix.ec.market.imagegallery.ProdImageGalleryViewPagerAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 
 /**
@@ -42,9 +39,17 @@ class ImageGalleryFragment : BaseDialogFragment() {
         private val ITEM_SPACING = dpToPx(10)
         private val HORIZONTAL_PADDING = dpToPx(15)
 
+        /** Hands each animated value, a Float, to [block]. */
+        private fun onUpdate(block: (Float) -> Unit) = object : wd.l<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                block(p1 as Float)
+                return Unit
+            }
+        }
+
     }
 
-    override val layoutRes: Int = R.layout.prod_image_gallery_fragment
+    override fun getLayoutRes(): Int = R.layout.prod_image_gallery_fragment
 
     lateinit var binding: ProdImageGalleryFragmentBinding
 
@@ -96,25 +101,25 @@ class ImageGalleryFragment : BaseDialogFragment() {
     private val navigationItemListener = GalleryVisibilityHandler(this, 3)
 
     private val showOverlayAnimation = lazy {
-        CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, onUpdate = { alpha ->
+        CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, null, onUpdate { alpha ->
             binding.run {
                 closeButton.alpha = alpha
                 titleText.alpha = alpha
                 navigationView.alpha = alpha
             }
-        })
+        }, 16)
     }
     /**
      * Runs 0 to 1 like the show animation and inverts it, so alpha goes from 1 to 0.
      */
     private val hideOverlayAnimation = lazy {
-        CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, onUpdate = { fraction ->
+        CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, null, onUpdate { fraction ->
             binding.run {
                 closeButton.alpha = 1f - fraction
                 titleText.alpha = 1f - fraction
                 navigationView.alpha = 1f - fraction
             }
-        })
+        }, 16)
     }
 
     /**
@@ -138,7 +143,7 @@ class ImageGalleryFragment : BaseDialogFragment() {
 
             // Only a strip wider than the screen gets its width changed; a narrower one keeps its
             // layout width.
-            if (expectedWidth > screenWidth(requireContext())) {
+            if (expectedWidth > getScreenWidth(requireContext())) {
                 navigationView.setLayoutWidth(0)
             }
         }
@@ -151,11 +156,11 @@ class ImageGalleryFragment : BaseDialogFragment() {
      * this fragment's handler.
      */
     override fun onDestroyView() {
-        (binding.viewPager.adapter as ProdImageGalleryViewPagerAdapter).listener = null
+        (binding.viewPager.adapter as ProductImageGalleryAdapter).listener = null
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsHandler(27, this))
 
         binding.closeButton.setOnClickListener {
@@ -168,7 +173,7 @@ class ImageGalleryFragment : BaseDialogFragment() {
         // Initialize the adapter for the thumbnails and configure it.
         binding.navigationView.apply {
             layoutManager = SmoothWithOffsetLinearLayoutManager(context, RecyclerView.HORIZONTAL)
-            adapter = ProdImageGalleryNavigationAdapter(images.value, navigationItemListener)
+            adapter = ProductNavigationAdapter(images.value, navigationItemListener)
             // Without an item animator, the selection changes from notifyItemChanged redraw at
             // once instead of cross-fading.
             itemAnimator = null
@@ -181,7 +186,7 @@ class ImageGalleryFragment : BaseDialogFragment() {
 
         // Initialize the adapter for the pager and configure it.
         binding.viewPager.apply {
-            adapter = ProdImageGalleryViewPagerAdapter(images.value, viewPagerClickListener).apply {
+            adapter = ProductImageGalleryAdapter(images.value, viewPagerClickListener).apply {
                 listener = pagerItemListener
             }
             // Registered before setCurrentItem so that the jump to the initial position reaches
@@ -209,27 +214,27 @@ class ImageGalleryFragment : BaseDialogFragment() {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = Color.TRANSPARENT
                 navigationBarColor = Color.TRANSPARENT
-                setLightNavigationBar(false)
+                WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars = false
             }
         }
     }
 
-    override val layoutResId: Int
-        get() = layoutRes
+    val layoutResId: Int
+        get() = getLayoutRes()
 
     // Fades the background from its current color towards the given color.
     fun animateBackgroundColor(targetColor: Int) {
-        val animation = CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, onUpdate = { fraction ->
+        val animation = CallbackAnimation(0f, 1f, 150, decelerateInterpolator.value, null, onUpdate { fraction ->
             updateBackgroundColor(backgroundColor, fraction, targetColor)
-        })
-        AnimationRegistry.start(animationScope, animation, 0)
+        }, 16)
+        AnimationRegistry.startAnimation(lifecycleScope, animation, 0)
     }
 
     fun showOverlay() {
         val wasVisible = overlayVisible
         overlayVisible = true
         if (!wasVisible) {
-            AnimationRegistry.start(animationScope, showOverlayAnimation.value, 0)
+            AnimationRegistry.startAnimation(lifecycleScope, showOverlayAnimation.value, 0)
         }
     }
 
@@ -237,7 +242,7 @@ class ImageGalleryFragment : BaseDialogFragment() {
         val wasVisible = overlayVisible
         overlayVisible = false
         if (wasVisible) {
-            AnimationRegistry.start(animationScope, hideOverlayAnimation.value, 0)
+            AnimationRegistry.startAnimation(lifecycleScope, hideOverlayAnimation.value, 0)
         }
     }
 

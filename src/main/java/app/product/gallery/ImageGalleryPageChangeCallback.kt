@@ -2,10 +2,9 @@ package app.product.gallery
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.util2.getFirstChild
+import app.util2.ViewUtils
 import com.github.chrisbanes.photoview.PhotoView
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ec.market.imagegallery.ProdImageGalleryNavigationAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 
 class ImageGalleryPageChangeCallback(
@@ -18,7 +17,7 @@ class ImageGalleryPageChangeCallback(
             updatePageNumber(position)
 
             // The pager's first child is its internal RecyclerView.
-            val scale = binding.viewPager.getFirstChild<RecyclerView>().findViewHolderForAdapterPosition(position)
+            val scale = (ViewUtils.getFirstChild(binding.viewPager) as RecyclerView).findViewHolderForAdapterPosition(position)
                 ?.itemView
                 ?.findViewById<PhotoView>(R.id.photoView)
                 ?.scale
@@ -31,7 +30,7 @@ class ImageGalleryPageChangeCallback(
             }
 
             binding.navigationView.apply {
-                (adapter as ProdImageGalleryNavigationAdapter).let { adapter ->
+                (adapter as ProductNavigationAdapter).let { adapter ->
                     val oldSelectedIndex = adapter.selectedIndex
                     adapter.selectedIndex = position
                     adapter.notifyItemChanged(oldSelectedIndex)

@@ -104,7 +104,7 @@ public final class StateProviderFactory implements wd.a_2 {
                 liveData = new i0_2();
                 return liveData;
             case 20: {
-                kotlin.reflect.KProperty[] properties = IntroduceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = IntroduceFragment.$$delegatedProperties;
                 AuthAction firstAction = new AuthAction(1);
                 AuthAction secondAction = new AuthAction(2);
                 AuthUseCase firstUseCase = new AuthUseCase(3);
@@ -114,7 +114,7 @@ public final class StateProviderFactory implements wd.a_2 {
                 return new EntranceViewModelFactory("點擊 on boarding 登入", firstAction, secondAction, firstUseCase, secondUseCase);
             }
             case 21: {
-                kotlin.reflect.KProperty[] properties = IntroduceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = IntroduceFragment.$$delegatedProperties;
                 return unit;
             }
             case 22: {

@@ -73,7 +73,7 @@ public final class AlreadyRegisteredByOldFacebookDialog extends VerifyCodeDialog
         TextView textView = (TextView) alreadyRegisteredEmailDialogBinding.messageText;
         Context context = getContext();
         xd.j_2.e("getContext(...)", context);
-        textView.setText(UiUtils.textWithIcon(context, string, R.drawable.ic_success));
+        textView.setText(UiUtils.insertImageSpans(context, string, R.drawable.ic_success));
         // Confirm click goes to ViewClickDispatcher kind 9.
         alreadyRegisteredEmailDialogBinding.confirmButton.setOnClickListener(new ViewClickDispatcher(9, this));
     }

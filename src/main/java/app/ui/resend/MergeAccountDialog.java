@@ -85,7 +85,7 @@ public final class MergeAccountDialog extends VerifyCodeDialog {
         xd.j_2.e("getString(...)", string2);
         Context context = getContext();
         xd.j_2.e("getContext(...)", context);
-        textView.setText(UiUtils.textWithIcon(context, string2, R.drawable.ic_success));
+        textView.setText(UiUtils.insertImageSpans(context, string2, R.drawable.ic_success));
         // Confirm click goes to ViewClickDispatcher kind 8, which receives this dialog.
         alreadyRegisteredEmailDialogBinding.confirmButton.setOnClickListener(new ViewClickDispatcher(8, this));
     }

@@ -20,5 +20,5 @@ internal suspend fun VerifyCodeDialog.countdown(second: Int) {
 }
 
 internal suspend fun syncItems(items: Array<CartChangeEvent>) = items.forEach {
-    CartSynchronizer.updateChannel.send(it)
+    CartSynchronizer.updateChannel.emit(it)
 }

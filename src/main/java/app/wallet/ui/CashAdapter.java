@@ -1,8 +1,6 @@
 package app.wallet.ui;
 
 import app.callback.DispatchLambda;
-import app.handler.ClickHandler;
-import app.link.TextLink;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.d_2;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,28 +38,22 @@ public final class CashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((TextView) holder.itemView.findViewById(R.id.tv_total_money))
                         .setText(String.valueOf(item.cashAmount));
 
-                TextLink detailItem = new TextLink("詳細說明");
+                Link detailItem = new Link("詳細說明");
                 detailItem.textColor = Color.parseColor("#4990e2");
-                detailItem.clickHandler = new ClickHandler(new DispatchLambda(3, holder));
+                detailItem.setOnClickListener(new DispatchLambda(3, holder));
 
                 // This part gets no click handler, so only the detail text reacts to taps.
-                TextLink refundItem = new TextLink("待退費金額");
+                Link refundItem = new Link("待退費金額");
                 refundItem.textColor = Color.parseColor("#4a4a4a");
                 refundItem.bold = true;
                 refundItem.underlined = false;
 
                 TextView tv = (TextView) holder.itemView.findViewById(R.id.tv_money_desc);
                 // Applies both styled parts to the description text view
-                d_2 linkBuilder = new d_2();
-                ArrayList links = (ArrayList) linkBuilder.c;
-                Context context = tv.getContext();
-                linkBuilder.b = context;
-                linkBuilder.d = tv;
-                CharSequence text = tv.getText();
-                linkBuilder.e = text;
-                links.add(detailItem);
-                links.add(refundItem);
-                linkBuilder.c();
+                LinkBuilder linkBuilder = LinkBuilder.on(tv);
+                linkBuilder.addLink(detailItem);
+                linkBuilder.addLink(refundItem);
+                linkBuilder.build();
             }
             if (holder instanceof ItemViewHolder) {
                 // Shifted by one for the header. With 3 logs, positions 1..3 map to

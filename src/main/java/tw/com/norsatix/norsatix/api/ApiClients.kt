@@ -8,6 +8,7 @@ import tw.com.norsatix.norsatix.api.service.BlogApiService
 import tw.com.norsatix.norsatix.api.service.CartService
 import tw.com.norsatix.norsatix.api.service.QuestionApiService
 import tw.com.norsatix.norsatix.api.service.ShoppingSearchApi
+import tw.com.norsatix.norsatix.api.service.ShoppingService
 import tw.com.norsatix.norsatix.api.service.TrackingService
 import tw.com.norsatix.norsatix.api.service.UserApiService
 import tw.com.norsatix.norsatix.mall.service.ShoppingMallService
@@ -70,6 +71,14 @@ object ApiClients {
         @JvmStatic
         val shoppingMallService: ShoppingMallService by lazy {
             app.auth.ApiServices.moshiRetrofit.create(ShoppingMallService::class.java)
+        }
+
+        @JvmStatic
+        val gsonShoppingService: ShoppingService by lazy { gsonRetrofit.create(ShoppingService::class.java) }
+
+        @JvmStatic
+        val moshiShoppingService: ShoppingService by lazy {
+            app.auth.ApiServices.moshiRetrofit.create(ShoppingService::class.java)
         }
 
         @JvmStatic

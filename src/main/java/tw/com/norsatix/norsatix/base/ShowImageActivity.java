@@ -1,15 +1,18 @@
 package tw.com.norsatix.norsatix.base;
 
-import ak.c_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import binder.ActivityBinderKt;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import g9.ActivityBinder;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,33 +27,19 @@ import app.databinding.ActivityShowImageBinding;
 
 import jb.ViewBindingProperty;
 
-import app.analytics.q_2;
-
 import kotlin.reflect.KProperty;
 
 import image.ImageLoader;
 
 import insets.ApplyInsetsListener;
 
-import java.util.WeakHashMap;
-
 import jd.j_2;
-
-import app.core.q2_2;
 
 import text.ViewFinder;
 
 import app.actions.WebViewAndDateUtils;
 
-import v0.a2_2;
-import v0.b2_2;
-import v0.h0_2;
-import v0.t0_2;
-import v0.z1_2;
-
 import app.ui2.CommonUtils;
-
-import w9.b_2;
 
 import app.kotlin.n_2;
 import app.kotlin.u_2;
@@ -62,39 +51,28 @@ import app.kotlin.u_2;
 public final class ShowImageActivity extends BaseActivity {
 
     public final ViewBindingProperty bindingDelegate = CommonUtils
-            .bindViewBinding(this, ShowImageBindingInflater.INSTANCE);
+            .bindViewBinding(this, ShowImageBindingInflater.inflater);
 
     public final j_2 imageUrl = new j_2(new IntentExtraProvider(this, 0));
 
     public final j_2 transitionName = new j_2(new IntentExtraProvider(this, 1));
 
-    public boolean transitionPending = true;
+    public boolean controlsVisible = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        q_2.b(this, c_2.b(0, 0), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0), SystemBarStyle.Companion.auto(0, 0));
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        q2_2 windowInsetsControllerCompat = new q2_2(decorView);
-        b_2 insetsController;
-        // The insets controller implementation depends on API level: 30 and up, 26 to 29, and
-        // anything older each get a different class.
-        if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new b2_2(window, windowInsetsControllerCompat);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            insetsController = new a2_2(window, windowInsetsControllerCompat);
-        } else {
-            insetsController = new z1_2(window, windowInsetsControllerCompat);
-        }
-        insetsController.p(false);
-        insetsController.o(false);
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+        insetsController.setAppearanceLightStatusBars(false);
+        insetsController.setAppearanceLightNavigationBars(false);
 
         // 設定 root 的 WindowInsets 監聽
         ConstraintLayout contentRoot = getBinding().root;
         ApplyInsetsListener insetsListener = new ApplyInsetsListener(5);
-        WeakHashMap viewTags = t0_2.a;
-        h0_2.u(contentRoot, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentRoot, insetsListener);
 
         // The window and insets setup above runs before super.onCreate.
         super.onCreate(savedInstanceState);
@@ -105,7 +83,7 @@ public final class ShowImageActivity extends BaseActivity {
             postponeEnterTransition();
         }
 
-        ActivityBinderKt.bindTo(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
 
         ConstraintLayout root = getBinding().root;
         WebViewAndDateUtils.applyInsetsListener(root);

@@ -98,14 +98,14 @@ public final class OrderListActivity extends WebViewActivity {
             j_2.f("msg", "OrderListRefresher ".concat(url));
             // This is computed before the refund flag is set below. A refund detail URL therefore
             // only counts toward a refresh on a later URL change.
-            boolean shouldRefresh = k.L(url, "/member/order") && FeatureFlags.refreshRequested && FeatureFlags.refundPageVisited;
+            boolean shouldRefresh = k.L(url, "/member/order") && FeatureFlags.refundRequested && FeatureFlags.refundPageVisited;
             if (k.L(url, OrderUrls.refundDetailPath)) {
                 FeatureFlags.refundPageVisited = true;
             }
             // Both flags are cleared before the reload. The reload calls back into this method,
             // and with the flags false it does not reload again.
             if (shouldRefresh) {
-                FeatureFlags.refreshRequested = false;
+                FeatureFlags.refundRequested = false;
                 FeatureFlags.refundPageVisited = false;
             }
             if (shouldRefresh) {

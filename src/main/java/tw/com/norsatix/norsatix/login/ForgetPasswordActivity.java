@@ -23,7 +23,7 @@ import g9.ActivityBinder;
 
 import app.layout.ColorStateUtil;
 
-import app.deeplink.ViewModelFactoryProducer;
+import app.deeplink.ObjectFactory;
 
 import i0.ColorResolver;
 
@@ -31,8 +31,8 @@ import app.fetch.BaseActivity;
 
 import app.search2.RequestUtils;
 
-import j.Dialog2;
-import j.DialogHolder;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import jb.ViewBindingProperty;
 
@@ -91,7 +91,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
     public final ViewModelLazy resetViewModel;
 
     public final j_2 statusBarLazy;
-    public DialogHolder dialog;
+    public AlertDialog dialog;
 
     public final ActivityResultLauncher permissionLauncher;
     public AlreadyRegisteredDialog helper;
@@ -108,7 +108,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
 
         // The view models and lazy values below are created only on first access, not during
         // construction.
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(27);
+        ObjectFactory factoryProducer = new ObjectFactory(27);
         this.socialLoginLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SocialLoginViewModel.class), new ForgetPasswordLazy(this, 0), factoryProducer, new ForgetPasswordLazy(this, 1));
 
         ForgetPasswordProvider forgetPasswordProvider = new ForgetPasswordProvider(this, 1);
@@ -133,7 +133,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
         View viewInflate = ColorStateUtil.inflate(forgetPasswordActivity, R.layout.forget_password_dialog, null, 6);
 
         // Only one dialog is shown at a time.
-        Dialog2 dialog = forgetPasswordActivity.activeDialog;
+        AppCompatDialog dialog = forgetPasswordActivity.activeDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

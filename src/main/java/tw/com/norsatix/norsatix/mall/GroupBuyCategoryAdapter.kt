@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyInfo
-import tw.com.norsatix.norsatix.extension.calculateSpacing
+import app.groupbuy6.GroupBuyInfo
+import tw.com.norsatix.norsatix.extension.getGridItemWidth
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardView
@@ -19,7 +19,7 @@ internal class GroupBuyCategoryAdapter(recyclerView: RecyclerView) :
      * Computed once, on the first holder creation, and shared by every card.
      */
     private val imageSize: Int by lazy {
-        recyclerView.context.calculateSpacing(10.dp, 10.dp, 10.dp, 2)
+        recyclerView.context.getGridItemWidth(10.dp, 10.dp, 10.dp, 2)
     }
 
     override fun convert(holder: BaseViewHolder, item: GroupBuyInfo) {

@@ -14,7 +14,7 @@ import app.groupbuy.category.GroupBuyNewCategoryCallback;
 import databinding.GroupBuyNewCategoryActivityBinding;
 import kotlin.reflect.KProperty;
 import app.mall.filter2.ShoppingMallFilterViewModel;
-import filter.ShoppingMallFilterViewModelFactory;
+import app.mall.filter2.FilterViewModelFactory;
 import dispatch.b0_2;
 import jb.r_2;
 import app.checkout.paymentshipping.DispatchingClickListener;
@@ -87,7 +87,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
     }
 
     // Builds the view model factory from the intent extras.
-    public static ShoppingMallFilterViewModelFactory buildInitialState(GroupBuyNewCategoryActivity activity) {
+    public static FilterViewModelFactory buildInitialState(GroupBuyNewCategoryActivity activity) {
         // The highlight id extra is optional and is passed on as null when absent.
         String stringExtra = activity.getIntent().getStringExtra("key_highlight_specific_group_buy_id");
         Intent intent = activity.getIntent();
@@ -101,7 +101,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         xd.j_2.e("getApplication(...)", application);
         ProductRouteSource routeSource1 = new ProductRouteSource(2);
         ProductRouteSource routeSource2 = new ProductRouteSource(3);
-        return new ShoppingMallFilterViewModelFactory(value, stringExtra, list, application, routeSource1, routeSource2);
+        return new FilterViewModelFactory(value, stringExtra, list, application, routeSource1, routeSource2);
     }
 
     public final ShoppingMallFilterViewModel getViewModel() {
@@ -114,7 +114,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         ActivityBinder.bind(this, getBinding());
         CoordinatorLayout root = getBinding().root;
         xd.j_2.e("getRoot(...)", root);
-        WebViewAndDateUtils.setUpRoot(root);
+        WebViewAndDateUtils.applyInsetsListener(root);
         ShoppingMallFilterViewModel filterViewModel = getViewModel();
         // The result is set to an empty payload before the load job starts and before any observer
         // below is attached.
@@ -130,8 +130,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         getBinding().filterButton.setOnClickListener(new ViewClickDispatcher(27, this));
         ((ViewPool) this.multiTypeAdapter.getValue()).registerViewType(0, OvalTextView.class, new GroupBuyCategoryFilterFunction(this, 2));
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         GroupBuyCategoryAdapter adapter = new GroupBuyCategoryAdapter(getBinding().recyclerView);
         DispatchingClickListener clickHandler = new DispatchingClickListener(6, this);
         // Diff dispatch is wired to the adapter before it is attached to the RecyclerView.

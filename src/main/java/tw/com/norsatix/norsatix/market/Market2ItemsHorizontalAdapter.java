@@ -69,7 +69,8 @@ public final class Market2ItemsHorizontalAdapter extends BaseRecyclerAdapter<Lar
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, LargeProductCard largeProductCard) {
+    public final void bindItem(BaseViewHolder holder, Object item) {
+        LargeProductCard largeProductCard = (LargeProductCard) item;
         xd.j_2.f("item", largeProductCard);
         ((LargeProductCardView) holder.getView(R.id.productCardView)).setProduct(largeProductCard);
     }

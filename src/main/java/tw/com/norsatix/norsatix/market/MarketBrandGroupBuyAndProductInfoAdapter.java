@@ -55,12 +55,12 @@ public final class MarketBrandGroupBuyAndProductInfoAdapter extends BaseMultiTyp
         if (multiItemEntity instanceof IntroItem) {
             ImageView imageView = (ImageView) holder.getView(tw.com.norsatix.norsatix.R.id.groupBuyImage);
             j_2.c(context);
-            Image groupBuyImage = ((IntroItem) multiItemEntity).groupBuyCard.link;
+            Image groupBuyImage = ((IntroItem) multiItemEntity).groupBuyCard.image;
             j_2.c(imageView);
             ImageLoader.loadImage(context, groupBuyImage, imageView, 0, 120);
             // The third argument is 0 here, 1 for products and 2 for the footer, the same numbers
             // as the view types registered in the constructor.
-            imageView.setOnClickListener(new EntityClickListener(this, multiItemEntity, 0));
+            imageView.setOnClickListener(new EntityClickListener(this, (BrandItem) multiItemEntity, 0));
             return;
         }
         if (multiItemEntity instanceof ProductItem) {
@@ -71,17 +71,17 @@ public final class MarketBrandGroupBuyAndProductInfoAdapter extends BaseMultiTyp
             j_2.c(image);
             j_2.c(productImageView);
             ImageLoader.loadImage(context, image, productImageView, 0, 120);
-            productImageView.setOnClickListener(new EntityClickListener(this, multiItemEntity, 1));
+            productImageView.setOnClickListener(new EntityClickListener(this, (BrandItem) multiItemEntity, 1));
             TextView textView = (TextView) holder.getView(tw.com.norsatix.norsatix.R.id.priceText);
             PriceInfo priceInfo = recommendedItem.price;
             // An item without price info still sets the label text, with null passed as the format
             // argument.
-            textView.setText(context.getString(tw.com.norsatix.norsatix.R.string.item_price, priceInfo != null ? priceInfo.getFormattedPrice() : null));
+            textView.setText(context.getString(tw.com.norsatix.norsatix.R.string.item_price, priceInfo != null ? priceInfo.getPrice() : null));
             return;
         }
         if (multiItemEntity instanceof FooterLinkItem) {
             // The footer binds no child views. Its whole row is the click target.
-            holder.itemView.setOnClickListener(new EntityClickListener(this, multiItemEntity, 2));
+            holder.itemView.setOnClickListener(new EntityClickListener(this, (BrandItem) multiItemEntity, 2));
         } else {
             // Any other BrandItem subtype throws here, so a new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();

@@ -40,7 +40,8 @@ public final class MarketBrandGroupBuyInfoAdapter extends DiffRecyclerAdapter<Ba
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, BaseGroupBuyCard baseGroupBuyCard) {
+    public final void bindItem(BaseViewHolder holder, Object item) {
+        BaseGroupBuyCard baseGroupBuyCard = (BaseGroupBuyCard) item;
         j_2.f("item", baseGroupBuyCard);
         ((GroupBuyCardHorizontalView) holder.getView(R.id.groupBuyCard)).setGroupBuyInfo(baseGroupBuyCard);
         ((BaseGroupBuyView) holder.getView(R.id.groupBuyCard)).setOnClickListener(new ClickHandler(this, 0, baseGroupBuyCard));

@@ -45,7 +45,8 @@ public final class MarketSubjectItemAdapter extends BaseRecyclerAdapter<MediumPr
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, MediumProductCard mediumProductCard) {
+    public final void bindItem(BaseViewHolder holder, Object item) {
+        MediumProductCard mediumProductCard = (MediumProductCard) item;
         j_2.f("item", mediumProductCard);
         ((MediumProductCardView) holder.getView(R.id.productCardView)).setProduct(mediumProductCard);
     }

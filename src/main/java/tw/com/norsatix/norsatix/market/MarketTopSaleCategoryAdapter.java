@@ -46,7 +46,8 @@ public final class MarketTopSaleCategoryAdapter extends BaseRecyclerAdapter<Medi
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, MediumProductCard mediumProductCard) {
+    public final void bindItem(BaseViewHolder holder, Object item) {
+        MediumProductCard mediumProductCard = (MediumProductCard) item;
         j_2.f("item", mediumProductCard);
         MediumProductCardView mediumProductCardView = (MediumProductCardView) holder.getView(R.id.productCardView);
         mediumProductCardView.setProduct(mediumProductCard);

@@ -354,9 +354,9 @@ class MarketCategoryAdapter(
                 }
             }
             8, 9, 10 -> {
-                // Nothing is logged or recorded while currentCategory is null, so this event can
-                // still fire on a later attach once a category is set.
-                if (!itemInfo.isEventEnabled("Viewed Product Section") && itemInfo.currentCategory != null) {
+                // Nothing is logged or recorded while trackingData is null, so this event can
+                // still fire on a later attach once the tracking data is set.
+                if (!itemInfo.isEventEnabled("Viewed Product Section") && itemInfo.trackingData != null) {
                     FirebaseTracker.selectContentWithPage(
                         "\$ec_category/",
                         "Viewed Product Section",

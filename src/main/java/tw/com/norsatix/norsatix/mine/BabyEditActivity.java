@@ -116,7 +116,7 @@ public final class BabyEditActivity extends BaseActivity {
         xd.j_2.e("getRoot(...)", root);
         WebViewAndDateUtils.applyInsetsListener(root);
 
-        s().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         NorsaTixNewToolbar norsaTixToolbar = getBinding().toolbar;
         norsaTixToolbar.setNavigationState(new NavigationState(this, null, null, 6));
         BabyInfo babyInfo = (BabyInfo) this.babyInfoLazy$delegate.getValue();

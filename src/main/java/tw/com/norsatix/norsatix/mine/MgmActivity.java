@@ -47,7 +47,7 @@ import g7.f_2;
 
 import app.util.a_2;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import dispatch.b0_2;
 import input.InputLambda;
@@ -116,7 +116,7 @@ public final class MgmActivity extends BaseActivity {
                 int iStart = matcher.start();
                 int iEnd = matcher.end();
                 // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                builder.setSpan(new ForegroundColorSpan(b_2.a(this, R.color.pink_f6798d)), iStart, iEnd, 17);
+                builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.pink_f6798d)), iStart, iEnd, 17);
                 builder.setSpan(new AbsoluteSizeSpan(DimensionUtils.toPx(16)), iStart, iEnd, 17);
             }
         }
@@ -133,8 +133,7 @@ public final class MgmActivity extends BaseActivity {
         getBinding().toolbar.setScreenPath(new DependencyProvider(0));
         getBinding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         final RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         final MgmAdapter mgmAdapter = new MgmAdapter(recyclerView, R.layout.mgm_member_cell);
         // The header is inflated with no parent and is not attached. The adapter places it in the
         // list later.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.fetch.BaseActivity
 import com.google.android.gms.internal.measurement.toEpochMillis
-import dimension.dpToPx
+import dimension.DimensionUtils.dpToPx
 import image.loadImage
 import imageview.load
 import insets.applyInsetsListener
@@ -37,8 +37,8 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.user.BabyInfo
 import tw.com.norsatix.norsatix.data.user.UserInfo
 import app.databinding.ActivityMineEditBinding
-import util.makeGone
-import util.makeVisible
+import app.util2.makeGone
+import app.util2.makeVisible
 import util.registerResult
 import validation.isValidUrl
 import viewbinding.bindViewBinding

@@ -57,8 +57,7 @@ public final class ShoppingMoneyActivity extends BaseActivity {
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);
         getBinding().toolbar.setScreenPath(new DependencyProvider(1));
         getBinding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
-        getBinding().cashRecyclerView.getContext();
-        getBinding().cashRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().cashRecyclerView.setLayoutManager(new LinearLayoutManager(getBinding().cashRecyclerView.getContext()));
         // The value is cast to CashAdapter here. Whatever cashAdapter yields must be a
         // CashAdapter.
         getBinding().cashRecyclerView.setAdapter((CashAdapter) this.cashAdapter.getValue());
@@ -68,7 +67,7 @@ public final class ShoppingMoneyActivity extends BaseActivity {
         SuspendBlock suspendBlock = new SuspendBlock(this, null, 0);
         // The load is launched only after the adapter is attached, so whatever it produces has a
         // list to go into.
-        b0_2.q(coroutineScope, null, null, suspendBlock, 3);
+        b0_2.q(this.lifecycleOwner, null, null, suspendBlock, 3);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class PaymentLoadingActivity extends LoggingActivity {
     public final j_2 linePaySecondExtra = new j_2(new PaymentLoadingExtraReader(this, 3));
     public final j_2 linePayThirdExtra = new j_2(new PaymentLoadingExtraReader(this, 4));
 
-    public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this, PaymentLoadingInflater.INFLATER);
+    public final ViewBindingProperty binding = app.ui2.ViewBindingDelegatesKt.bindViewBinding(this, PaymentLoadingInflater.INFLATER);
     public final BackPressHandler backPressedCallback = new BackPressHandler(7, this);
     public final PaymentLoadingExtraReader navigationListener = new PaymentLoadingExtraReader(this, 5);
 
@@ -115,10 +115,10 @@ public final class PaymentLoadingActivity extends LoggingActivity {
         int i;
         super.onCreate(savedInstanceState);
         ActivityBinder.bind(this, ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])));
-        FrameLayout frameLayoutRoot = ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])).root;
+        FrameLayout frameLayoutRoot = ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
         xd.j_2.e("getRoot(...)", frameLayoutRoot);
         WebViewAndDateUtils.applyInsetsListener(frameLayoutRoot);
-        s().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         PromoHeaderBinding content = ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])).content;
         content.toolbar.setNavigationState(new NavigationState(this, null, this.navigationListener, 2));
         content.iconImage.setImageResource(2131231112);
@@ -153,7 +153,7 @@ public final class PaymentLoadingActivity extends LoggingActivity {
         }
         // mode comes from the LinePayRedirect built above. 0 opens the URL with any handler; every
         // other value goes through the LINE check below.
-        int mode = linePayRedirect.mode;
+        int mode = linePayRedirect.kind;
         LifecycleCoroutineScope lifecycleScope = this.lifecycleOwner;
         switch (mode) {
             case 0:

@@ -75,7 +75,7 @@ public final class PaymentStatusActivity extends LoggingActivity {
     public final j_2 paymentStatus = new j_2(new PaymentStatusExtraReader(this, 2));
     public final j_2 highlightMessage = new j_2(new PaymentStatusExtraReader(this, 3));
     public boolean reviewRequested;
-    public final ViewBindingProperty binding = CommonUtils.bindViewBinding(this, PaymentStatusInflater.INFLATER);
+    public final ViewBindingProperty binding = app.ui2.ViewBindingDelegatesKt.bindViewBinding(this, PaymentStatusInflater.INFLATER);
     public final BackPressHandler backPressedCallback = new BackPressHandler(8, this);
 
     /**
@@ -143,10 +143,10 @@ public final class PaymentStatusActivity extends LoggingActivity {
         int i;
         super.onCreate(savedInstanceState);
         ActivityBinder.bind(this, ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])));
-        FrameLayout frameLayoutRoot = ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])).root;
+        FrameLayout frameLayoutRoot = ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
         xd.j_2.e("getRoot(...)", frameLayoutRoot);
         WebViewAndDateUtils.applyInsetsListener(frameLayoutRoot);
-        s().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         PromoHeaderBinding content = ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])).content;
         TextView descriptionView = content.descriptionText;
         TextView titleView = content.titleText;

@@ -7,7 +7,7 @@ import app.actions.WebViewAndDateUtils;
 import g9.ActivityBinder;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
-import bindings.CommonUtils;
+import app.ui2.CommonUtils;
 import app.callback.BackPressHandler;
 import collector.SearchViewCollector;
 import app.databinding.NewQaSearchBinding;
@@ -118,7 +118,7 @@ public final class NewQASearchActivity extends BaseActivity {
         final Context context = qaSearchRecyclerView.getContext();
         final TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, qaSearchRecyclerView);
         // A separate NewQASearchRefresher instance from the one used for pull-to-refresh below.
-        BaseRecyclerAdapter.dispatchDiff(adapter, (RecyclerView) qaSearchRecyclerView, new NewQASearchRefresher(this));
+        BaseRecyclerAdapter.bindLoadMore(adapter, (RecyclerView) qaSearchRecyclerView, new NewQASearchRefresher(this));
         qaSearchRecyclerView.setAdapter((RecyclerView.Adapter) adapter);
         final Context widthContext = qaSearchRecyclerView.getContext();
         final int screenWidth = ColorStateUtil.screenWidth(widthContext);
@@ -133,7 +133,7 @@ public final class NewQASearchActivity extends BaseActivity {
         qaSearchRefreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new NewQASearchRefresher(this));
         final NorsaTixSearchView searchBarView = binding().searchView;
         searchBarView.setSearchClickListener(new ActionLambda(this, 7, searchBarView));
-        CoroutineLauncher.launch(lifecycleScope, null, null, new SearchViewCollector(searchBarView, this, null, 29), 3);
+        CoroutineLauncher.launch(lifecycleOwner, null, null, new SearchViewCollector(searchBarView, this, null, 29), 3);
         binding().clearHistoryButton.setOnClickListener(new ViewClickDispatcher(14, this));
         binding().errorRetryView.setOnActionClickListener(new NewQASearchAction(this, 2));
         ((MutableLiveData) this.viewModel().popularKeywordsState.getValue()).observe(this, new ObserverDelegate(new QASearchObserver(this, 1), 0));

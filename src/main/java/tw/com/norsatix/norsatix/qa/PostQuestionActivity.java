@@ -4,7 +4,7 @@ import app.actions.WebViewAndDateUtils;
 import g9.ActivityBinder;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
-import bindings.CommonUtils;
+import app.ui2.CommonUtils;
 import app.callback.BackPressHandler;
 import app.callback.DispatchLambda;
 import app.callback.SwitchTextWatcher;
@@ -19,7 +19,7 @@ import qa.discuss.PostQuestionClickListener;
 import qa.discuss.PostQuestionDetail;
 import qa.discuss.PostQuestionProvider;
 import dispatch.CoroutineLauncher;
-import overlay.StatusOverlay;
+import androidx.appcompat.app.AppCompatDialog;
 import app.profile.ProfileViewModelFactory;
 import animation2.ViewPool;
 import kotlin.reflect.KProperty;
@@ -67,9 +67,9 @@ public final class PostQuestionActivity extends BaseActivity {
 
     public final DispatchLambda dispatchLambda;
 
-    public StatusOverlay statusOverlay;
+    public AppCompatDialog dialog;
 
-    public LinearLayout contentLayout;
+    public LinearLayout optionLayout;
 
     public PostQuestionActivity() {
         super();

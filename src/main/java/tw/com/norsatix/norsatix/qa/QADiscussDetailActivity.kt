@@ -6,14 +6,14 @@ import app.input.MultiRouter
 import app.callbacks.OnTouchCallback
 import app.actions.ShareManager
 import app.actions.ShareType
-import app.actions.applyInsetsListener
+import app.actions.WebViewAndDateUtils
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.u_2
 import g9.ActivityBinder
 import app.fetch.BaseActivity
-import j.PaymentEvent
+import androidx.appcompat.app.AlertDialog
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
 import app.search.ui.ViewClickDispatcher
@@ -53,7 +53,7 @@ class QADiscussDetailActivity : BaseActivity() {
     val viewModel: QuestionViewModel by viewModels(factoryProducer = { DiscussDetailActions(this, 3).invoke() as ViewModelProvider.Factory })
     var pageIndex: Int = 0
     var pageCount: Int = 0
-    var stateHolder: PaymentEvent? = null
+    var stateHolder: AlertDialog? = null
     val itemFactory = AnswerInputState()
     /**
      * Each listener holds a reference to this activity and is created once per instance. onCreate
@@ -86,8 +86,8 @@ class QADiscussDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         ActivityBinder.bind(this, binding)
         val root = binding.root
-        root.applyInsetsListener()
-        LoaderRegistry.register(discussState.loader)
+        WebViewAndDateUtils.applyInsetsListener(root)
+        lifecycle.addObserver(discussState.loader)
 
         binding.toolbar.apply {
             setScreenPath(DiscussDetailActions(this@QADiscussDetailActivity, 0))

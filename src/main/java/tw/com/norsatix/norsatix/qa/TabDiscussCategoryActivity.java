@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.qa;
 
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.DefaultGapStrategy;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
-import actions.OverlayController;
+import app.actions.CouponOverlayController;
 import app.actions.ShareManager;
 import app.actions.ShareType;
 import app.actions.WebViewAndDateUtils;
@@ -11,7 +11,7 @@ import app.activityresult.ResultLauncher;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
 import app.fetch.LoadingState;
-import bindings.CommonUtils;
+import app.ui2.CommonUtils;
 import app.callback.DispatchLambda;
 import collections.CollectionUtils;
 import contracts.ResultContract;
@@ -177,20 +177,20 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         ActivityBinder.bind(this, binding());
         final ConstraintLayout root = binding().root;
         WebViewAndDateUtils.applyInsetsListener(root);
-        final OverlayController overlayController = (OverlayController) this.overlayLazy.getValue();
+        final CouponOverlayController overlayController = (CouponOverlayController) this.overlayLazy.getValue();
         // The controller is first created here. It is added during onCreate, so it is brought up
         // to the current lifecycle state and follows later events.
-        lifecycleRegistry.addObserver(overlayController);
+        getLifecycle().addObserver(overlayController);
         // When the view model already holds items, they are given to loadingState as a single ADD
         // ListUpdate instead of being loaded again. An empty list means a fresh load, which first
         // sets errorState to LOADING.
         final QAPostListViewModel viewModel = this.viewModel();
         final ArrayList items = viewModel.items;
         if (!items.isEmpty()) {
-            ((MutableLiveData) viewModel.loadingState.getValue()).k(new ListUpdate(ListUpdateOperation.ADD, CollectionUtils.copyOf(items)));
+            ((MutableLiveData) viewModel.loadingState.getValue()).setValue(new ListUpdate(ListUpdateOperation.ADD, CollectionUtils.copyOf(items)));
         }
         else {
-            ((MutableLiveData) viewModel.errorState.getValue()).k(LoadingState.LOADING);
+            ((MutableLiveData) viewModel.errorState.getValue()).setValue(LoadingState.LOADING);
             // Without a category the list is filled by the QaPostCoroutine task; with one,
             // initialize() starts the load instead.
             if (viewModel.category == null) {
@@ -212,7 +212,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         recycler.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(recycler.getContext()));
         final Context context = recycler.getContext();
         final TabNewDiscussAdapter adapter = new TabNewDiscussAdapter(context, recycler);
-        BaseRecyclerAdapter.dispatchDiff(adapter, (RecyclerView) recycler, new TabDiscussCategoryRefresher(this));
+        BaseRecyclerAdapter.bindLoadMore(adapter, (RecyclerView) recycler, new TabDiscussCategoryRefresher(this));
         recycler.setAdapter((RecyclerView.Adapter) adapter);
         final Context widthContext = recycler.getContext();
         final int screenWidth = ColorStateUtil.screenWidth(widthContext);

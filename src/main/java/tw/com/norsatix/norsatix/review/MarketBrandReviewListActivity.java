@@ -29,7 +29,6 @@ import app.review5.MarketBrandReviewBindingInflater;
 import app.review5.MarketBrandReviewListAction;
 import app.review5.MarketBrandReviewListSupplier;
 import app.review5.MarketReviewCallback;
-import app.review5.ReviewListAdapter2;
 import app.review2.ReviewLoadBlock;
 import app.review2.ReviewViewModel;
 import app.kotlin.Intrinsics;
@@ -91,10 +90,9 @@ public final class MarketBrandReviewListActivity extends BaseActivity {
         it.setNavigationState(new NavigationState(this, null, null, 6));
         it.setMenuState(new MenuState(R.menu.menu_market_default, null, null, 6));
         RecyclerView it_ = getBinding().recyclerView;
-        it_.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(it_.getContext());
         it_.setLayoutManager(layoutManager);
-        ReviewListAdapter2 adapter = new ReviewListAdapter2(this, it_);
+        ReviewListV2Adapter adapter = new ReviewListV2Adapter(this, it_);
         DispatchingClickListener onClickListener = new DispatchingClickListener(16, this);
         BaseRecyclerAdapter.dispatchDiff(adapter, getBinding().recyclerView, onClickListener);
         // The header is inflated with the RecyclerView as its parent. Its binding is kept in

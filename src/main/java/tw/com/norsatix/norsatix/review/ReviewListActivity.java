@@ -79,8 +79,7 @@ public final class ReviewListActivity extends BaseActivity {
         WebViewAndDateUtils.applyInsetsListener(rootView);
         getBinding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         RecyclerView it = getBinding().recyclerView;
-        it.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(it.getContext());
         it.setLayoutManager(layoutManager);
         BaseMultiTypeRecyclerAdapter<ReviewListItem> adapter = new ReviewListAdapter(it,
             this.commitmentClickListener, this.itemClickListener);

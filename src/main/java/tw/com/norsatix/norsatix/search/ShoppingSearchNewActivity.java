@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.search;
 
 import app.async.SuspendTaskContinuation;
 
-import app.callback.BackPressedHandler;
+import app.callback.BackPressHandler;
 import app.callback.DelegateHolder;
 
 import app.actions.WebViewAndDateUtils;
@@ -43,7 +43,6 @@ import app.fetch.BaseActivity;
 
 import jb.ViewBindingProperty;
 
-import bindings.ViewBindingDelegates;
 
 import app.search.ui.MenuState;
 import app.search.ui.SearchStyleType;
@@ -70,7 +69,7 @@ import app.kotlin.u_2;
  */
 public final class ShoppingSearchNewActivity extends BaseActivity {
     public static final KProperty[] bindingProperties;
-    public final BackPressedHandler backPressedCallback;
+    public final BackPressHandler backPressedCallback;
     public final ActivityHolder backStackListener;
     public ShoppingSearchNoResultFragment promoFragment;
     public final ViewModelLazy groupBuyViewModel;
@@ -108,8 +107,8 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         this.promoFragment = new ShoppingSearchNoResultFragment();
         this.searchViewModel = new ViewModelLazy(u_2.a(SearchHistoryViewModel2.class), new ActivityValueSupplier(this, 0), new ServiceFactory(19), new ActivityValueSupplier(this, 1));
         this.groupBuyViewModel = new ViewModelLazy(u_2.a(QuerySuggestionViewModel.class), new ActivityValueSupplier(this, 2), new ServiceFactory(20), new ActivityValueSupplier(this, 3));
-        this.binding = ViewBindingDelegates.viewBinding(this, ActivityBindingInflater.INSTANCE);
-        this.backPressedCallback = new BackPressedHandler(3, this);
+        this.binding = app.ui2.CommonUtils.bindViewBinding(this, ActivityBindingInflater.inflateFunction);
+        this.backPressedCallback = new BackPressHandler(3, this);
         this.backStackListener = new ActivityHolder(this);
         this.menuItemListener = new SearchActivityListener(this, 0);
         this.focusChangeListener = new SearchActivityListener(this, 1);
@@ -291,8 +290,8 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         WebViewAndDateUtils.applyInsetsListener(constraintLayout);
         // The back callback and back-stack listener are registered before fragments are restored
         // or shown.
-        s().a(this, this.backPressedCallback);
-        v().addOnBackStackChangedListener(this.backStackListener);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        getSupportFragmentManager().addOnBackStackChangedListener(this.backStackListener);
         // Restore fragments and search state after recreation
         if (bundle != null) {
             y_2 restoredHome = (y_2) v().findFragmentByTag(u_2.a(SearchHomeFragment.class).getSimpleName());
@@ -356,7 +355,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         ((i0_2) getSearchViewModel().keywordState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 3), 11));
         ((i0_2) getSearchViewModel().shareState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 4), 11));
         ((i0_2) getSearchViewModel().infoState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 5), 11));
-        ((i0_2) ((QuerySuggestionViewModel) this.groupBuyViewModel.getValue()).suggestionsState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 6), 11));
+        ((i0_2) ((QuerySuggestionViewModel) this.groupBuyViewModel.getValue()).suggestionsLiveData$delegate.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 6), 11));
 
         // Runs once after restore and setup, so the style and menu match whichever fragments are
         // present.

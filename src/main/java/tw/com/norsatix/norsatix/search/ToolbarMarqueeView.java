@@ -12,7 +12,7 @@ import androidx.lifecycle.o0;
 
 import search.TextViewFactory;
 
-import app.resources.ColorStateUtil;
+import app.color.ColorStateUtil;
 
 import dispatch.b0_2;
 
@@ -26,9 +26,11 @@ import app.dimens.DimensionUtils;
 
 import tw.com.norsatix.norsatix.R;
 
-import v8.e_2;
-import v8.h_2;
-import v8.i_2;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.util2.ViewUtils;
 
@@ -53,27 +55,27 @@ public final class ToolbarMarqueeView extends LinearLayout implements g_2 {
         setOrientation(0);
         setGravity(16);
         // Rounded background shape with corners at half the size
-        e_2 topEdge = new e_2(0);
-        e_2 rightEdge = new e_2(0);
-        e_2 bottomEdge = new e_2(0);
-        e_2 leftEdge = new e_2(0);
-        i_2 cornerTreatment = new i_2();
-        h_2 cornerSize = new h_2(0.5f);
-        v8.j_2 shapeBuilder = new v8.j_2(0);
-        shapeBuilder.a = cornerTreatment;
-        shapeBuilder.b = cornerTreatment;
-        shapeBuilder.c = cornerTreatment;
-        shapeBuilder.d = cornerTreatment;
-        shapeBuilder.e = cornerSize;
-        shapeBuilder.f = cornerSize;
-        shapeBuilder.g = cornerSize;
-        shapeBuilder.h = cornerSize;
-        shapeBuilder.i = topEdge;
-        shapeBuilder.j = rightEdge;
-        shapeBuilder.k = bottomEdge;
-        shapeBuilder.l = leftEdge;
-        v8.g_2 background = new v8.g_2(shapeBuilder);
-        background.l(ColorStateUtil.getColor(context, R.color.grey_f5f4f9));
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
+        RoundedCornerTreatment cornerTreatment = new RoundedCornerTreatment();
+        RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
+        ShapeAppearanceModel.Builder shapeBuilder = new ShapeAppearanceModel.Builder();
+        shapeBuilder.setTopLeftCorner(cornerTreatment);
+        shapeBuilder.setTopRightCorner(cornerTreatment);
+        shapeBuilder.setBottomRightCorner(cornerTreatment);
+        shapeBuilder.setBottomLeftCorner(cornerTreatment);
+        shapeBuilder.setTopLeftCornerSize(cornerSize);
+        shapeBuilder.setTopRightCornerSize(cornerSize);
+        shapeBuilder.setBottomRightCornerSize(cornerSize);
+        shapeBuilder.setBottomLeftCornerSize(cornerSize);
+        shapeBuilder.setTopEdge(topEdge);
+        shapeBuilder.setRightEdge(rightEdge);
+        shapeBuilder.setBottomEdge(bottomEdge);
+        shapeBuilder.setLeftEdge(leftEdge);
+        MaterialShapeDrawable background = new MaterialShapeDrawable(shapeBuilder.build());
+        background.setFillColor(ColorStateUtil.getColor(context, R.color.grey_f5f4f9));
         setBackground(background);
         // Padding is 8dp left and right, 6dp top and bottom.
         setPadding(DimensionUtils.dpToPx(8), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(8), DimensionUtils.dpToPx(6));

@@ -17,22 +17,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c9.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.z3_2;
 
 import dimension.DimensionUtils;
 
-import i0.b_2;
-
 import textutil.ViewFinder;
 
 import tw.com.norsatix.norsatix.R;
-
-import v8.g_2;
-import v8.j_2;
 
 import app.util2.ViewUtils;
 
@@ -63,22 +61,22 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
     public EditText editText;
     public int editTextMarginEnd;
     public final ImageView endIconView;
-    public g_2 boxBackground;
-    public g_2 underlineNormal;
-    public g_2 underlineFocused;
+    public MaterialShapeDrawable boxBackground;
+    public MaterialShapeDrawable underlineNormal;
+    public MaterialShapeDrawable underlineFocused;
     public boolean errorVisible;
     public FrameLayout bottomContainer;
     public TextView counterView;
     public TextView errorView;
     public FrameLayout errorFrame;
-    public j_2 shapeAppearance = new j_2();
+    public ShapeAppearanceModel shapeAppearance = new ShapeAppearanceModel();
     public final Rect drawingRect = new Rect();
     public final jd.j_2 clearTextClickListener = new jd.j_2(new TextInputWatcherFactory(this, 0));
     public final jd.j_2 endIconClearTextWatcher = new jd.j_2(new TextInputWatcherFactory(this, 1));
     public final jd.j_2 counterTextWatcher = new jd.j_2(new TextInputWatcherFactory(this, 2));
 
     public NorsaTixTextInputLayout(Context context, AttributeSet attrs) {
-        super(a_2.a(context, attrs, 0, R.style.Widget_Design_NorsaTixTextInputLayout), attrs, 0);
+        super(MaterialThemeOverlay.wrap(context, attrs, 0, R.style.Widget_Design_NorsaTixTextInputLayout), attrs, 0);
         // -1 means no limit, and a counter with a limit of zero or less stays hidden.
         counterMaxLength = -1;
         setOrientation(LinearLayout.VERTICAL);
@@ -103,11 +101,11 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
         Drawable icon = typedArray.getDrawable(3);
         boolean endIconVisible = typedArray.getBoolean(5, false);
         typedArray.recycle();
-        strokeColorIdle = b_2.a(context, R.color.white_F0F0F0);
-        strokeColorFocused = b_2.a(context, R.color.pink_f6798d);
-        strokeColorError = b_2.a(context, R.color.red_B40016);
-        textColor = b_2.a(context, R.color.grey_4a4a4a);
-        hintColor = b_2.a(context, R.color.grey_DEDEDE);
+        strokeColorIdle = ContextCompat.getColor(context, R.color.white_F0F0F0);
+        strokeColorFocused = ContextCompat.getColor(context, R.color.pink_f6798d);
+        strokeColorError = ContextCompat.getColor(context, R.color.red_B40016);
+        textColor = ContextCompat.getColor(context, R.color.grey_4a4a4a);
+        hintColor = ContextCompat.getColor(context, R.color.grey_DEDEDE);
         FrameLayout input = new FrameLayout(context);
         input.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         input.setAddStatesFromChildren(true);
@@ -206,17 +204,17 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
             if (mode != 2) {
                 throw new IllegalArgumentException("Mode " + mode + " is unsupported.");
             }
-            f3.a_2 builder = shapeAppearance.e();
+            ShapeAppearanceModel.Builder builder = shapeAppearance.toBuilder();
             CornerTreatment cornerTreatment = z3_2.h(0);
-            builder.a = cornerTreatment;
-            builder.b = cornerTreatment;
-            builder.c = cornerTreatment;
-            builder.d = cornerTreatment;
-            builder.c(10.0F);
-            shapeAppearance = builder.a();
-            g_2 materialShapeDrawable = new g_2(shapeAppearance);
+            builder.setTopLeftCorner(cornerTreatment);
+            builder.setTopRightCorner(cornerTreatment);
+            builder.setBottomRightCorner(cornerTreatment);
+            builder.setBottomLeftCorner(cornerTreatment);
+            builder.setAllCornerSizes(10.0F);
+            shapeAppearance = builder.build();
+            MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
             // Inner fill color for the EditText.
-            materialShapeDrawable.l(
+            materialShapeDrawable.setFillColor(
                     new ColorStateList(
                             new int[][] {new int[0]}, new int[] {Color.TRANSPARENT}));
             // Stroke color of the border.
@@ -225,23 +223,21 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
                     new ColorStateList(
                             new int[][] {new int[] {android.R.attr.state_focused}, new int[0]},
                             new int[] {
-                                    b_2.a(getContext(), R.color.primary),
-                                    b_2.a(getContext(), R.color.grey_DEDEDE),
+                                    ContextCompat.getColor(getContext(), R.color.primary),
+                                    ContextCompat.getColor(getContext(), R.color.grey_DEDEDE),
                             });
-            // The width is written straight into a field, so the drawable is invalidated by hand
-            // before the stroke color is applied.
-            materialShapeDrawable.p.j = strokeWidth;
-            materialShapeDrawable.invalidateSelf();
-            materialShapeDrawable.q(strokeColor);
+            // The width is set first, then the stroke color is applied.
+            materialShapeDrawable.setStrokeWidth(strokeWidth);
+            materialShapeDrawable.setStrokeColor(strokeColor);
             boxBackground = materialShapeDrawable;
         } else {
             // Mode 0 has no box; the two underline drawables are sized in onLayout and drawn in
             // onDraw.
             boxBackground = null;
-            this.underlineNormal = new g_2();
-            this.underlineFocused = new g_2();
+            this.underlineNormal = new MaterialShapeDrawable();
+            this.underlineFocused = new MaterialShapeDrawable();
         }
-        g_2 background = boxBackground;
+        MaterialShapeDrawable background = boxBackground;
         if (background != null) {
             inputFrame.setBackground(background);
         }
@@ -290,7 +286,7 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
         params.setMargins(params.leftMargin, marginTop, params.rightMargin, params.bottomMargin);
         errorTextView.setLayoutParams(params);
         errorTextView.setTextColor(
-                b_2.a(errorTextView.getContext(), R.color.red_B40016));
+                ContextCompat.getColor(errorTextView.getContext(), R.color.red_B40016));
         errorTextView.setVisibility(View.GONE);
         errorTextView.setTextSize(12F);
         errorView = errorTextView;
@@ -329,10 +325,10 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
                     colors = ColorStateList.valueOf(this.strokeColorIdle);
                 }
 
-                g_2 underline = this.underlineNormal;
-                underline.l(colors);
+                MaterialShapeDrawable underline = this.underlineNormal;
+                underline.setFillColor(colors);
                 underline = this.underlineFocused;
-                underline.l(colors);
+                underline.setFillColor(colors);
                 this.invalidate();
             }
         }
@@ -347,20 +343,20 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
         if (input == null) {
             return;
         }
-        g_2 background = this.boxBackground;
+        MaterialShapeDrawable background = this.boxBackground;
         int errorColor = this.strokeColorError;
         if (background != null) {
             if (input.isFocused()) {
-                g_2 box = this.boxBackground;
+                MaterialShapeDrawable box = this.boxBackground;
                 float strokeWidth = DimensionUtils.dpToPx(1);
-                box.p(this.strokeColorFocused, strokeWidth);
+                box.setStroke(strokeWidth, this.strokeColorFocused);
             } else if (this.errorVisible) {
-                g_2 box = this.boxBackground;
-                box.p(errorColor, DimensionUtils.dpToPx(1));
+                MaterialShapeDrawable box = this.boxBackground;
+                box.setStroke(DimensionUtils.dpToPx(1), errorColor);
             } else {
-                g_2 box = this.boxBackground;
+                MaterialShapeDrawable box = this.boxBackground;
                 float strokeWidth = DimensionUtils.dpToPx(1);
-                box.p(this.strokeColorIdle, strokeWidth);
+                box.setStroke(strokeWidth, this.strokeColorIdle);
             }
 
             this.inputFrame.setBackground(this.boxBackground);
@@ -413,14 +409,14 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        g_2 underline = this.underlineNormal;
+        MaterialShapeDrawable underline = this.underlineNormal;
         if (underline != null && this.underlineFocused != null) {
             View input = this.editText;
             if (input != null) {
                 // When focused, the 2dp focused underline is drawn over the 1dp normal one.
                 underline.draw(canvas);
                 if (input.isFocused()) {
-                    g_2 focusedUnderline = this.underlineFocused;
+                    MaterialShapeDrawable focusedUnderline = this.underlineFocused;
                     focusedUnderline.draw(canvas);
                 }
             }

@@ -25,15 +25,19 @@ import views.ViewFinder
  * missing.
  */
 class SearchResultSortBar : LinearLayout {
-    private val sortTypeDelegate = SortBarObserver<SortOrder>(this, 0)
-    private val filteringDelegate = SortBarObserver<Boolean>(this, 1)
+    private val sortTypeDelegate = SortBarObserver(this, 0)
+    private val filteringDelegate = SortBarObserver(this, 1)
     private lateinit var tabViews: List<TextView>
     private var sortClickListener: ((String) -> Unit) = {}
     private var filterClickListener: (() -> Unit) = {}
     private lateinit var filterView: LinearLayout
     private lateinit var binding: ErrorViewBinding
-    var sortType: SortOrder by sortTypeDelegate
-    var isFiltering: Boolean by filteringDelegate
+    var sortType: SortOrder
+        get() = sortTypeDelegate.getValue(this, ::sortType) as SortOrder
+        set(value) = sortTypeDelegate.setValue(this, ::sortType, value)
+    var isFiltering: Boolean
+        get() = filteringDelegate.getValue(this, ::isFiltering) as Boolean
+        set(value) = filteringDelegate.setValue(this, ::isFiltering, value)
 
     private val tabSelectListener = TabSelectionListener(5, this)
 

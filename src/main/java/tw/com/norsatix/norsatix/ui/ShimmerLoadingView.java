@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.facebook.shimmer.Shimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import inflate.ColorStateUtil;
@@ -13,11 +14,6 @@ import inflate.ColorStateUtil;
 import app.search2.ClickPreloader;
 import app.search2.ThemeAttrIds;
 import app.util2.ViewUtils;
-
-import builders.ShimmerBuilder;
-
-import shimmer.ShimmerBuilderImpl;
-import shimmer.ShimmerConfig;
 
 public final class ShimmerLoadingView extends LinearLayout {
     public boolean shimmering;
@@ -29,7 +25,7 @@ public final class ShimmerLoadingView extends LinearLayout {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         ShimmerFrameLayout shimmerFrameLayout = new ShimmerFrameLayout(context);
-        shimmerFrameLayout.b(null);
+        shimmerFrameLayout.setShimmer(null);
         // The shimmer container fills this view and holds the inflated content.
         shimmerFrameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // A content layout attribute is required. Without it construction throws, except in edit
@@ -58,8 +54,8 @@ public final class ShimmerLoadingView extends LinearLayout {
 
     public final void stopShimmer() {
         this.shimmering = false;
-        this.shimmerLayout.d();
-        this.shimmerLayout.b(null);
+        this.shimmerLayout.stopShimmer();
+        this.shimmerLayout.setShimmer(null);
         ViewUtils.makeGone(this);
     }
 
@@ -69,11 +65,11 @@ public final class ShimmerLoadingView extends LinearLayout {
      */
     public final void startShimmer() {
         this.shimmering = true;
-        ShimmerBuilder shimmerBuilderImpl = new ShimmerBuilderImpl(0);
-        ((ShimmerConfig) shimmerBuilderImpl.config).autoStart = false;
-        ShimmerConfig shimmerConfigBuild = shimmerBuilderImpl.build();
-        this.shimmerLayout.b(shimmerConfigBuild);
-        this.shimmerLayout.c();
+        Shimmer.AlphaHighlightBuilder shimmerBuilderImpl = new Shimmer.AlphaHighlightBuilder();
+        shimmerBuilderImpl.setAutoStart(false);
+        Shimmer shimmerConfigBuild = shimmerBuilderImpl.build();
+        this.shimmerLayout.setShimmer(shimmerConfigBuild);
+        this.shimmerLayout.startShimmer();
         ViewUtils.makeVisible(this);
     }
 }

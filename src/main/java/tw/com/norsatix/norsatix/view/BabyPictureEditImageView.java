@@ -8,7 +8,7 @@ import image.ImageLoader;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ranges.NumberProgression;
+import kotlin.ranges.LongRange;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -16,8 +16,6 @@ import java.time.temporal.ChronoUnit;
 import units.DimensionUtils;
 
 import app.kotlin.j_2;
-
-import app.util2.FilterCategoryMapper;
 
 public final class BabyPictureEditImageView extends ShapeableImageView {
     public LocalDate birthday;
@@ -63,11 +61,11 @@ public final class BabyPictureEditImageView extends ShapeableImageView {
             if (!(months == null || now.isBefore(this.birthday))) {
                 if (months.longValue() >= 12) {
                     drawableRes = 2131231023;
-                } else if (FilterCategoryMapper.inRange(new NumberProgression(7, 11, 1), months.longValue())) {
+                } else if (new LongRange(7L, 11L).contains(months.longValue())) {
                     drawableRes = 2131231022;
-                } else if (FilterCategoryMapper.inRange(new NumberProgression(4, 6, 1), months.longValue())) {
+                } else if (new LongRange(4L, 6L).contains(months.longValue())) {
                     drawableRes = 2131231021;
-                } else if (FilterCategoryMapper.inRange(new NumberProgression(0, 3, 1), months.longValue())) {
+                } else if (new LongRange(0L, 3L).contains(months.longValue())) {
                     drawableRes = 2131231020;
                 }
             }

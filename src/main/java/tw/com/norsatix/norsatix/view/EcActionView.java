@@ -179,7 +179,7 @@ public final class EcActionView extends ConstraintLayout {
     private final void setSubscribeEnable(boolean z) {
         KProperty property = $$delegatedProperties[0];
         Boolean valueOf = z;
-        this.subscribeEnableProperty.writeValue(property, valueOf);
+        this.subscribeEnableProperty.c(property, valueOf);
     }
 
     public final ActionButtonType getActionType() {
@@ -371,7 +371,7 @@ public final class EcActionView extends ConstraintLayout {
      */
     public final void updateSubscribingView() {
         KProperty property = EcActionView.$$delegatedProperties[0];
-        boolean val = (boolean) this.subscribeEnableProperty.readValue(property, this);
+        boolean val = (boolean) this.subscribeEnableProperty.b(property, this);
         ActionViewBinding viewBinding = this.binding;
         if (!val) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewBinding.wishButton;

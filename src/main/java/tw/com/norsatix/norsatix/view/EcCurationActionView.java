@@ -54,6 +54,7 @@ import app.search.ui.StateProviderFactory;
  * show or hide, or they throw the uninitialized-property error.
  */
 public final class EcCurationActionView extends ConstraintLayout {
+    public static final int DEFAULT_MODE = 0;
     public final ProductCardBinding binding;
     public PriceMode unitType;
     public final j_2 highlightedColor;

@@ -26,13 +26,12 @@ import app.event.EventFlows;
 
 import app.cart.events.HomeNavigationEvent;
 
-import flows.FlowUtils;
-import flows.OnEachFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
 import wd.a_2;
 
-import java.util.WeakHashMap;
 
 import app.actions.LinkRouter;
 
@@ -52,8 +51,7 @@ import app.search.ui.StateProviderFactory;
 import app.search.ui.ToolbarMenuClickListener;
 import app.search.ui.ToolbarState;
 
-import viewsupport.ViewElevation;
-import viewsupport.ViewTags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Toolbar whose menu, navigation icon and elevation come from state objects. coroutineScope must
@@ -61,6 +59,7 @@ import viewsupport.ViewTags;
  * uninitialized-property error.
  */
 public final class NorsaTixNewToolbar extends MaterialToolbar {
+    public static final int DEFAULT_FLAGS = 0;
     public CoroutineScope coroutineScope;
     public a_2 screenPath;
     public NavigationIcon navigationState;
@@ -119,7 +118,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             // changes. The dot shows only while logged out.
             badgeDot.setVisibility(UserSession.isLoggedOut() ? View.VISIBLE : View.GONE);
             view.setOnClickListener(new ToolbarMenuClickListener(this, item, onMenuClickListener, 0));
-            OnEachFlow loggedInFlow = new OnEachFlow(
+            Flow loggedInFlow = FlowKt.onEach(
                     UserSession.loggedInState, new ToggleCoroutine(badgeDot, null, 1)
             );
             CoroutineScope coroutineScope = this.coroutineScope;
@@ -127,8 +126,8 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
             }
-            FlowUtils.launchIn(loggedInFlow, coroutineScope);
-            OnEachFlow pendingCountFlow = new OnEachFlow(
+            FlowKt.launchIn(loggedInFlow, coroutineScope);
+            Flow pendingCountFlow = FlowKt.onEach(
                     UserSession.pendingCountStateRef, new BadgeTextUpdater(badgeText, null, 0)
             );
             CoroutineScope pendingCountScope = this.coroutineScope;
@@ -136,7 +135,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
             }
-            FlowUtils.launchIn(pendingCountFlow, pendingCountScope);
+            FlowKt.launchIn(pendingCountFlow, pendingCountScope);
         }
         MenuItem item2 = this.getMenu().findItem(R.id.menu_cart);
         if (item2 != null) {
@@ -144,7 +143,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             NullChecks.checkNotNull(view2);
             view2.setOnClickListener(new ToolbarMenuClickListener(this, item2, onMenuClickListener, 1));
             TextView cartBadgeText = (TextView) view2.findViewById(R.id.badgeText);
-            OnEachFlow cartFlow = new OnEachFlow(
+            Flow cartFlow = FlowKt.onEach(
                     CartSynchronizer.updateFlow,
                     new BadgeTextUpdater(cartBadgeText, null, 1));
             CoroutineScope coroutineScope = this.coroutineScope;
@@ -152,7 +151,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
             }
-            FlowUtils.launchIn(cartFlow, coroutineScope);
+            FlowKt.launchIn(cartFlow, coroutineScope);
         }
         this.setOnMenuItemClickListener(new ToolbarMenuHelper(this, 15, onMenuClickListener));
     }
@@ -184,8 +183,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
     public final void setToolbarState(ToolbarState toolbarState) {
         NullChecks.checkParameterNotNull("toolbarState", toolbarState);
         float elevation = toolbarState.elevation;
-        WeakHashMap tags = ViewTags.tags;
-        ViewElevation.setElevation(this, elevation);
+        ViewCompat.setElevation(this, elevation);
         this.setVisibility(View.VISIBLE);
     }
 

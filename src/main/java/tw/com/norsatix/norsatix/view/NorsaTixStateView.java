@@ -117,7 +117,7 @@ public final class NorsaTixStateView extends FrameLayout {
         if (value.equals(EmptyPayload.INSTANCE)) {
             if (this.loadingView == null) {
                 Context context = this.getContext();
-                View loading = new LoadingView(context, null, 6);
+                View loading = new LoadingView(context, null);
                 // -1 is MATCH_PARENT in both directions, so the placeholder covers the whole
                 // overlay.
                 LayoutParams loadingParams = new LayoutParams(-1, -1);

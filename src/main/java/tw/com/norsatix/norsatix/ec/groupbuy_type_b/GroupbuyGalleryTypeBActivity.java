@@ -42,13 +42,13 @@ import app.groupbuy.ProductImagePagerAdapter;
 
 import kotlin.reflect.KProperty;
 
-import app.activityresult.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.util.a_2;
 
 import app.callback2.PermissionResultCallback;
 
-import common.CommonUtils;
+import app.ui2.CommonUtils;
 
 import dispatch.b0_2;
 import app.fetch.BaseActivity;
@@ -74,7 +74,7 @@ import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLi
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
 import app.util2.ViewUtils;
-import util.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 import v0.h0_2;
 import v0.t0_2;
@@ -116,7 +116,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
     public int currentPosition;
     public boolean firstSelection;
     public final ViewBindingProperty binding;
-    public final h_2 launcher;
+    public final ActivityResultLauncher launcher;
     public boolean enterTransitionStarted;
     public final MultiRouter router;
     public final GroupbuyGalleryCallback galleryCallback;
@@ -150,8 +150,8 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         this.imageList = new j_2(galleryArgumentProvider10);
         this.firstSelection = true;
         GalleryArgumentProvider galleryArgumentProvider11 = new GalleryArgumentProvider(this, 5);
-        a_2 contract = new a_2(1);
-        this.launcher = (h_2) u(new PermissionResultCallback(1, galleryArgumentProvider11), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.launcher = registerForActivityResult(contract, new PermissionResultCallback(1, galleryArgumentProvider11));
         this.binding = CommonUtils.bindViewBinding(this, GalleryBindingInflater.INSTANCE);
         this.router = new MultiRouter(6, this);
         this.galleryCallback = new GroupbuyGalleryCallback(this, 5);
@@ -239,7 +239,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         // under the status bar and insets go to the listener set on the root.
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
-        WindowUtils.setFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         ConstraintLayout constraintLayout = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(9, this);
         WeakHashMap weakHashMap = t0_2.a;
@@ -247,7 +247,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         ActivityBinder.bind(this, getBinding());
         ConstraintLayout constraintLayout2 = getBinding().root;
         xd.j_2.e("getRoot(...)", constraintLayout2);
-        WebViewAndDateUtils.setupRoot(constraintLayout2);
+        WebViewAndDateUtils.applyInsetsListener(constraintLayout2);
         // Only when the launch asked for it is the enter transition held back.
         if (((Boolean) this.shouldPostponeTransition.getValue()).booleanValue()) {
             postponeEnterTransition();
@@ -295,43 +295,43 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         }
         // Every observer is tied to this activity's lifecycle, so none needs removing in
         // onDestroy.
-        i0_2 liveData = (i0_2) getViewModel().imagesLiveData.getValue();
+        i0_2 liveData = (i0_2) getViewModel().pageNumberData.getValue();
         GroupbuyGalleryCallback imagesCallback = new GroupbuyGalleryCallback(this, 1);
         liveData.e(this, new DelegateHolder(imagesCallback, 7));
-        i0_2 liveData2 = (i0_2) getViewModel().selectedImageLiveData.getValue();
+        i0_2 liveData2 = (i0_2) getViewModel().selectedProductData.getValue();
         GroupbuyGalleryCallback selectedImageCallback = new GroupbuyGalleryCallback(this, 2);
         liveData2.e(this, new DelegateHolder(selectedImageCallback, 7));
-        i0_2 liveData3 = (i0_2) getViewModel().titleLiveData.getValue();
+        i0_2 liveData3 = (i0_2) getViewModel().selectedIndexData.getValue();
         GalleryActionHandler galleryActionHandler = new GalleryActionHandler(this, 1);
         liveData3.e(this, new DelegateHolder(galleryActionHandler, 6));
-        i0_2 liveData4 = (i0_2) getViewModel().descriptionLiveData.getValue();
+        i0_2 liveData4 = (i0_2) getViewModel().actionTypeData.getValue();
         GalleryActionHandler galleryActionHandler2 = new GalleryActionHandler(this, 0);
         liveData4.e(this, new DelegateHolder(galleryActionHandler2, 6));
-        i0_2 liveData5 = (i0_2) getViewModel().priceLiveData.getValue();
+        i0_2 liveData5 = (i0_2) getViewModel().loginRequiredData.getValue();
         GalleryActionHandler galleryActionHandler3 = new GalleryActionHandler(this, 2);
         liveData5.e(this, new DelegateHolder(galleryActionHandler3, 6));
-        i0_2 liveData6 = (i0_2) getViewModel().originalPriceLiveData.getValue();
+        i0_2 liveData6 = (i0_2) getViewModel().goToCartData.getValue();
         GalleryActionHandler galleryActionHandler4 = new GalleryActionHandler(this, 3);
         liveData6.e(this, new DelegateHolder(galleryActionHandler4, 6));
-        i0_2 liveData7 = (i0_2) getViewModel().actionButtonLiveData.getValue();
+        i0_2 liveData7 = (i0_2) getViewModel().optionErrorData.getValue();
         GalleryActionHandler galleryActionHandler5 = new GalleryActionHandler(this, 4);
         liveData7.e(this, new DelegateHolder(galleryActionHandler5, 6));
-        i0_2 liveData8 = (i0_2) getViewModel().statusLiveData.getValue();
+        i0_2 liveData8 = (i0_2) getViewModel().errorData.getValue();
         GalleryActionHandler galleryActionHandler6 = new GalleryActionHandler(this, 5);
         liveData8.e(this, new DelegateHolder(galleryActionHandler6, 6));
-        i0_2 liveData9 = (i0_2) getViewModel().loadingLiveData.getValue();
+        i0_2 liveData9 = (i0_2) getViewModel().waitingForReplenishmentData.getValue();
         GalleryActionHandler galleryActionHandler7 = new GalleryActionHandler(this, 6);
         liveData9.e(this, new DelegateHolder(galleryActionHandler7, 6));
-        i0_2 liveData10 = (i0_2) getViewModel().toastLiveData.getValue();
+        i0_2 liveData10 = (i0_2) getViewModel().needReplenishmentData.getValue();
         GalleryActionHandler galleryActionHandler8 = new GalleryActionHandler(this, 7);
         liveData10.e(this, new DelegateHolder(galleryActionHandler8, 6));
-        i0_2 liveData11 = (i0_2) getViewModel().errorLiveData.getValue();
+        i0_2 liveData11 = (i0_2) getViewModel().subscribeData.getValue();
         GalleryActionHandler galleryActionHandler9 = new GalleryActionHandler(this, 8);
         liveData11.e(this, new DelegateHolder(galleryActionHandler9, 6));
-        i0_2 liveData12 = (i0_2) getViewModel().favoriteLiveData.getValue();
+        i0_2 liveData12 = (i0_2) getViewModel().productDetailData.getValue();
         GroupbuyGalleryCallback favoriteCallback = new GroupbuyGalleryCallback(this, 3);
         liveData12.e(this, new DelegateHolder(favoriteCallback, 7));
-        i0_2 liveData13 = (i0_2) getViewModel().cartLiveData.getValue();
+        i0_2 liveData13 = (i0_2) getViewModel().productSelectData.getValue();
         GroupbuyGalleryCallback cartCallback = new GroupbuyGalleryCallback(this, 4);
         liveData13.e(this, new DelegateHolder(cartCallback, 7));
     }

@@ -38,7 +38,7 @@ import app.market.ProdInfoOptionListener as PaymentEvent
 import app.checkout.paymentshipping.PromotionClickListener as PrimaryPromotionClickListener
 import app.checkout.paymentshipping.ProdBrandCallback
 import app.market.ProdInfoButtonListener as ProductDetailClickListener
-import app.checkout.paymentshipping.RelatedCategoryClickListener
+import app.market.ProdInfoCallbacks as RelatedCategoryClickListener
 import text.TextUtil
 import app.productcard2.CardEventListener
 import app.groupbuy5.PaymentCallback

@@ -30,8 +30,8 @@ public final class CurationFullGiftPhotoActivity extends CurationPhotoBaseActivi
         this.giftList = extra instanceof PromotionDetail[] ? (PromotionDetail[]) extra : null;
         // A saved index wins over the intent's, so a recreated activity reopens on the page the
         // user left. With neither, it starts at 0.
-        this.currentIndex = (savedInstanceState == null || !savedInstanceState.containsKey("keyFullGiftIndex")) ? getIntent().getIntExtra("keyFullGiftIndex", 0) : savedInstanceState.getInt("keyFullGiftIndex");
-        this.initialIndex = this.currentIndex;
+        this.pageIndex = (savedInstanceState == null || !savedInstanceState.containsKey("keyFullGiftIndex")) ? getIntent().getIntExtra("keyFullGiftIndex", 0) : savedInstanceState.getInt("keyFullGiftIndex");
+        this.startPosition = this.pageIndex;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CurationFullGiftPhotoActivity extends CurationPhotoBaseActivi
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         // Stored under the same key that setupContent reads back.
-        outState.putInt("keyFullGiftIndex", this.currentIndex);
+        outState.putInt("keyFullGiftIndex", this.pageIndex);
         super.onSaveInstanceState(outState);
     }
 
@@ -53,20 +53,20 @@ public final class CurationFullGiftPhotoActivity extends CurationPhotoBaseActivi
         // Without a gift list the page is left as it is. Otherwise position must be a valid index
         // into giftList.
         if (details != null) {
-            // The counter is 1-based and uses currentIndex, not position. For example, index 0 of
+            // The counter is 1-based and uses pageIndex, not position. For example, index 0 of
             // 3 gifts shows 1 and 3.
-            getBinding().tvPageInfo.setText(getString(R.string.curation_full_gift_page_info, Integer.valueOf(this.currentIndex + 1), Integer.valueOf(details.length)));
+            getBinding().tvPageInfo.setText(getString(R.string.curation_full_gift_page_info, Integer.valueOf(this.pageIndex + 1), Integer.valueOf(details.length)));
             PromotionDetail promotionDetail = details[position];
             TextView infoView = getBinding().tvFullGiftInfo;
             ViewUtils.show(infoView);
-            getBinding().tvFullGiftInfo.setText(promotionDetail.getThreshold());
-            PromotionItem item = promotionDetail.getItem();
+            getBinding().tvFullGiftInfo.setText(promotionDetail.threshold);
+            PromotionItem item = promotionDetail.item;
             TextView nameView = getBinding().tvFullGiftName;
             ViewUtils.show(nameView);
-            getBinding().tvFullGiftName.setText(item.getName());
+            getBinding().tvFullGiftName.setText(item.name);
             TextView priceView = getBinding().tvOriginPrice;
             ViewUtils.show(priceView);
-            getBinding().tvOriginPrice.setText(getString(R.string.curation_full_gift_origin_price, item.getOriginalPrice()));
+            getBinding().tvOriginPrice.setText(getString(R.string.curation_full_gift_origin_price, item.originalPrice));
         }
     }
 }

@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.reflect.KProperty;
 
@@ -35,13 +37,11 @@ import text.TextUtil;
 import app.curation.CurationImageClickListener;
 import app.curation.ImagePhotoBindingInflater;
 
-import app.core.TaggedCallbackHandler;
 
-import imaging.ImageBinderHelper;
+import g9.ActivityBinder;
 
 import listeners.InsetsListener;
 
-import systembar.SystemBarStyles;
 
 import tw.com.norsatix.norsatix.data.curation.CoverImg;
 import tw.com.norsatix.norsatix.databinding.ActivityCurationImagePhotoBinding;
@@ -53,11 +53,7 @@ import app.listener.ItemListener;
 
 import insets.ViewRegistry;
 import insets.ViewTagSetter;
-import insets.WindowInsetsHelperApi20;
-import insets.WindowInsetsHelperApi26;
-import insets.WindowInsetsHelperApi30;
 
-import window.WindowInsetsHelper;
 
 import app.kotlin.PropertyReferenceAdapter;
 
@@ -86,7 +82,7 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
     }
 
     @Override
-    public final void onItemClick(int position) {
+    public final void onPrimaryAction(int position) {
         // Only the page on screen reacts, so taps reported by neighbouring pages kept alive by the
         // offscreen limit are ignored.
         if (position == getBinding().viewPager.getCurrentItem()) {
@@ -104,7 +100,7 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
     }
 
     @Override
-    public final void onItemGesture(int position) {
+    public final void onSecondaryAction(int position) {
         // Unlike a tap, a gesture always hides the controls and never shows them.
         if (position == getBinding().viewPager.getCurrentItem()) {
             this.controlsVisible = false;
@@ -119,22 +115,19 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
     public final void onCreate(Bundle bundle) {
         Serializable serializable;
         // Edge-to-edge and bar appearance are set up before super.onCreate.
-        EdgeToEdgeHelper.enable(this, SystemBarStyles.auto(0, 0), 1);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        TaggedCallbackHandler taggedCallbackHandler = new TaggedCallbackHandler(decorView);
-        // The insets helper is picked by API level: 30 and above, 26 to 29, otherwise the API 20
-        // variant.
-        WindowInsetsHelper insetsHelper = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsHelperApi30(window, taggedCallbackHandler) : Build.VERSION.SDK_INT >= 26 ? new WindowInsetsHelperApi26(window, taggedCallbackHandler) : new WindowInsetsHelperApi20(window, taggedCallbackHandler);
+        WindowInsetsControllerCompat insetsHelper = new WindowInsetsControllerCompat(window, decorView);
         // Light bar appearance is turned off for both status and navigation bars.
-        insetsHelper.setLightStatusBars(false);
-        insetsHelper.setLightNavigationBars(false);
+        insetsHelper.setAppearanceLightStatusBars(false);
+        insetsHelper.setAppearanceLightNavigationBars(false);
         ConstraintLayout constraintLayout = getBinding().getRoot();
         InsetsListener insetsListener = new InsetsListener(3);
         WeakHashMap weakHashMap = ViewRegistry.viewMap;
         ViewTagSetter.setInsetsListener(constraintLayout, insetsListener);
         super.onCreate(bundle);
-        ImageBinderHelper.attach(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
         ConstraintLayout root = getBinding().getRoot();
         WebViewAndDateUtils.applyInsetsListener(root);
         Intent intent = getIntent();

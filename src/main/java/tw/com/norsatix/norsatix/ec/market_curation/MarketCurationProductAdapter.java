@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 import jd.j_2;
 
 import app.curation.ProductItemAction;
-import curation.MarketCurationClickHandler;
+import app.curation.MarketCurationClickHandler;
 
 import app.productcard2.AbstractProductCardView;
-import productcard.LargeProductCard;
+import app.productcard2.LargeProductCard;
 
 import app.groupbuy5.PaymentCallback;
 
@@ -58,7 +58,8 @@ public final class MarketCurationProductAdapter extends BaseRecyclerAdapter<Larg
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, LargeProductCard item) {
+    public final void bindItem(BaseViewHolder holder, Object obj) {
+        LargeProductCard item = (LargeProductCard) obj;
         // A new click listener per bind carries the item now bound, so a recycled holder never
         // dispatches its previous item.
         holder.itemView.setOnClickListener(new ClickDispatcher(this, 2, item));

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 import jd.j_2;
 
 import app.curation.RecommendationItemAction;
-import curation.MarketCurationClickHandler;
+import app.curation.MarketCurationClickHandler;
 
 import app.productcard2.AbstractProductCardView;
-import productcard.MediumProductCard;
+import app.productcard2.MediumProductCard;
 
 import app.groupbuy5.PaymentCallback;
 
@@ -62,7 +62,8 @@ public final class MarketCurationRecommendationAdapter extends BaseRecyclerAdapt
      * per holder at creation.
      */
     @Override
-    public final void bindItem(BaseViewHolder holder, MediumProductCard item) {
+    public final void bindItem(BaseViewHolder holder, Object obj) {
+        MediumProductCard item = (MediumProductCard) obj;
         ((MediumProductCardView) holder.getView(R.id.productCardView)).setProduct(item);
         ((MediumProductCardView) holder.getView(R.id.productCardView)).setClickAddToCartButtonListener(new RecommendationItemAction(this, item, 0));
         ((MediumProductCardView) holder.getView(R.id.productCardView)).setClickSubscribeButtonListener(new RecommendationItemAction(this, item, 1));

@@ -15,16 +15,17 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.history.HistoryViewFactory
+import search.TextViewFactory
+import app.blog.click.FlashSaleData
 import app.search2.ViewCountdownTimer
 import databinding.FlashSaleViewBinding
 import dimension.DimensionUtils
-import inflater.LayoutInflaterProvider
+import android.view.LayoutInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import tint.ViewTintUtils
+import androidx.core.widget.TextViewCompat
 import tracking.InsightReportLogger
 import tracking.ViewIdRegistry
 import tw.com.norsatix.norsatix.R
@@ -67,7 +68,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
                     setTextColor(colorStateList)
                     // The same list tints the button's drawables, so icon and text dim together
                     // when the button is disabled.
-                    ViewTintUtils.setTintList(this, colorStateList)
+                    TextViewCompat.setCompoundDrawableTintList(this, colorStateList)
                     setOnClickListener {
                         seeMoreButtonClickListener(dateFlashData)
                     }
@@ -83,7 +84,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
      */
     var endActionButtonClickListener: () -> Unit = {}
     private val countDownNumberViewFactory: ViewSwitcher.ViewFactory by lazy {
-        HistoryViewFactory(context)
+        TextViewFactory(context, 3)
     }
     private var endTime: Instant = Instant.MIN
     var productClickListener: (String?, Any?) -> Unit = { _, _ -> }
@@ -94,7 +95,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
     var seeMoreButtonClickListener: (FlashSaleData) -> Unit = {}
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val inflater = LayoutInflaterProvider.from(context)
+        val inflater = LayoutInflater.from(context)
         val root = inflater.inflate(
             R.layout.shopping_mall_branch_flash_sale_view,
             this,

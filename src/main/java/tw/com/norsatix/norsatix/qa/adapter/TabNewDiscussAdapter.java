@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import runtime.NullChecks;
 
-import strings.StringExtensions;
+import app.text.StringExtensions;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -54,8 +54,8 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
         NullChecks.checkParameter("item", item);
         final QAQuestionAuthor authorInfo = item.author;
         final QAQuestionMeta metaInfo = item.meta;
-        ((TextView) holder.getView(R.id.titleText)).setText(item.title);
-        ((TextView) holder.getView(R.id.contentText)).setText(StringExtensions.replaceWith(item.content, "\n", "，"));
+        ((TextView) holder.getView(R.id.titleText)).setText(item.subject);
+        ((TextView) holder.getView(R.id.contentText)).setText(StringExtensions.replace(item.content, "\n", "，"));
 
         final  TextView dateTextView = (TextView) holder.getView(R.id.dateText);
         // createdAt is in seconds, and the date helpers take milliseconds, so 90 becomes 90000.
@@ -80,18 +80,18 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
         NullChecks.checkExpressionValue("run(...)", pattern);
         dateTextView.setText(pattern);
         ((TextView) holder.getView(R.id.followText)).setText(
-                this.context.getString(R.string.qa_follow, new Object[]{ metaInfo.followCount}));
+                this.context.getString(R.string.qa_follow, new Object[]{ metaInfo.likeCount}));
         ((TextView) holder.getView(R.id.discussText)).setText(
-                this.context.getString(R.string.qa_discuss, Integer.valueOf(metaInfo.discussCount)));
+                this.context.getString(R.string.qa_discuss, Integer.valueOf(metaInfo.answerCount)));
         final ImageView imageView = (ImageView)holder.getView(R.id.avatarImage);
         Context avatarContext = imageView.getContext();
         NullChecks.checkExpressionValue("getContext(...)", avatarContext);
-        ImageLoader.loadDefault(avatarContext, authorInfo.avatar, imageView, 0, 0, 0, false, 120);
+        ImageLoader.loadDefault(avatarContext, authorInfo.avatarUrl, imageView, 0, 0, 0, false, 120);
         ImageView imageView1 = (ImageView)holder.getView(R.id.thumbImage);
         final Image itemImage = item.image;
         // A missing image or the hideThumbnail flag hides the thumbnail. The other branch must
         // make it visible again for recycled rows.
-        if (itemImage == null || metaInfo.hideThumbnail) {
+        if (itemImage == null || metaInfo.shouldMaskImage) {
             NullChecks.checkNotNull(imageView1);
             ViewUtils.makeGone(imageView1);
         }else {
@@ -104,7 +104,7 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
                     false, 120);
         }
         ((TextView) holder.getView(R.id.authorText)).setText(
-                this.context.getString(R.string.qa_author, authorInfo.name, authorInfo.description));
+                this.context.getString(R.string.qa_author, authorInfo.nickname, authorInfo.title));
         // The click target is rebuilt on each bind so a recycled row opens the question it now
         // shows.
         final ViewClickDispatcher clickDispatcher = new ViewClickDispatcher(21, item);

@@ -39,28 +39,27 @@ import app.dialog.ClickDispatcher;
 
 import finder.ViewFinder;
 
-import flow.FlowCollector2;
-import flow.FlowCollectors;
-import flow.ShoppingCartFlow;
+import flows.FlowCollector2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import functions.ItemClickHandler;
 
 import app.actions2.ActionDispatcher;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
-import inflate.InflaterUtils;
+import android.view.LayoutInflater;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-import maps.CollectionUtils2;
+import kotlin.collections.MapsKt;
 
 import app.link.ProdImage;
 
 import runtime.NullChecks;
 
-import scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import qa.discuss.MultiTaskSuspendLambda;
 
@@ -99,7 +98,7 @@ public final class QAAnswerView extends FrameLayout {
         super(context, attrs);
         NullChecks.checkParameter("context", context);
 
-        final View rootView = InflaterUtils.getInflater(context).inflate(R.layout.qa_answer_view, this,
+        final View rootView = LayoutInflater.from(context).inflate(R.layout.qa_answer_view, this,
                 false);
         addView(rootView);
 
@@ -205,7 +204,7 @@ public final class QAAnswerView extends FrameLayout {
         Integer key = id;
 
         // The count is shown as a bare number, e.g. 12 becomes "12".
-        likeButton.setText((CharSequence)String.valueOf(((IntBoolPair)CollectionUtils2.getValue(key, cache)).count));
+        likeButton.setText((CharSequence)String.valueOf(((IntBoolPair)MapsKt.getValue(cache, key)).count));
         AnswerInputState stateHandler = this.stateHandler;
         if (stateHandler == null) {
             NullChecks.throwUninitialized("stateHandler");
@@ -217,7 +216,7 @@ public final class QAAnswerView extends FrameLayout {
         LinkedHashMap stateData = stateHandler.cache;
         key = answerId;
 
-        if (((IntBoolPair)CollectionUtils2.getValue(key, stateData)).enabled) {
+        if (((IntBoolPair)MapsKt.getValue(stateData, key)).enabled) {
             likeButton.setContentDescription(likeButton.getContext().getString(R.string.followed));
             Context context = likeButton.getContext();
             NullChecks.checkExpressionValue("getContext(...)", context);
@@ -242,7 +241,7 @@ public final class QAAnswerView extends FrameLayout {
         return this.data;
     }
 
-    public final ItemClickHandler getItemClickListener() {
+    public final FilterActionCallback getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -270,7 +269,7 @@ public final class QAAnswerView extends FrameLayout {
            final Group dirtyMaskGroup = binding.dirtyMaskGroup;
            final ImageView attchImg = binding.attachImage;
 
-           ImageLoader.loadAvatar(avatarImage, authorInfo.avatar, false, 6);
+           ImageLoader.loadAvatar(avatarImage, authorInfo.avatarUrl, false, 6);
 
            final TextView authorNameText = binding.authorNameText;
            final SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -279,13 +278,13 @@ public final class QAAnswerView extends FrameLayout {
            // The start is taken before appending so the bold span covers exactly the name, e.g. a
            // 4-character name gets span 0..4.
            int currentCharLen = ssb.length();
-           ssb.append(authorInfo.name);
+           ssb.append(authorInfo.nickname);
            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
            int flags = 17;
 
            // Bold only the author's name
            ssb.setSpan(boldSpan, currentCharLen, ssb.length(), flags);
-           final String positionText = authorInfo.subtitle;
+           final String positionText = authorInfo.parentalTitle;
            // subtitle must be non-null. An empty one leaves the name alone, with no dangling " -
            // ".
            final int tailTextLen = positionText.length();
@@ -297,7 +296,7 @@ public final class QAAnswerView extends FrameLayout {
            authorNameText.setText((CharSequence)spannedString);
 
            final QAAuthorBabyView authorBabyView = binding.authorBabyView;
-           authorBabyView.setBaby(authorInfo.baby);
+           authorBabyView.setBaby(authorInfo.babies);
 
            final TextView followButton = binding.likeButton;
            this.updateFollowButton(followButton);
@@ -307,7 +306,7 @@ public final class QAAnswerView extends FrameLayout {
            final View menuButton = binding.menuButton;
            // The listener is removed when the menu is hidden so a reused view keeps no stale
            // handler.
-           if (data.showMenu) {
+           if (data.isAuthor) {
                ViewUtils.makeVisible(menuButton);
                final ClickDispatcher menuClickDispatcher = new ClickDispatcher(menuButton, 24, this);
                menuButton.setOnClickListener(menuClickDispatcher);
@@ -326,7 +325,7 @@ public final class QAAnswerView extends FrameLayout {
               ViewUtils.makeVisible(attchImg);
               // A dirty image shows the mask and hands the data and this view to background work
               // instead of loading the image here. Throws if coroutineScope is unset.
-              if (data.dirty) {
+              if (data.isImageMasked) {
                   ViewUtils.makeVisible(dirtyMaskGroup);
 
                   CoroutineScope coroutineScope = this.coroutineScope;
@@ -334,7 +333,7 @@ public final class QAAnswerView extends FrameLayout {
                       NullChecks.throwUninitialized("coroutineScope");
                   }
                   CoroutineLauncher.launch(coroutineScope,
-                          BackgroundDispatcher.INSTANCE, null,  new MultiTaskSuspendLambda(data, this,
+                          Dispatchers.getIO(), null,  new MultiTaskSuspendLambda(data, this,
                                   null, 15), 2);
               }
               else {
@@ -348,7 +347,7 @@ public final class QAAnswerView extends FrameLayout {
           // Joins floor and date, e.g. floor 3 with date d gives "3F・d".
           final Object[] replyData = new Object[2];
           replyData[0] = data.floor + "F";
-          replyData[1] = data.date;
+          replyData[1] = data.updatedTime;
           String authorDesc = String.format("%s・%s", Arrays.copyOf(replyData, 2));
           binding.floorText.setText((CharSequence)authorDesc);
 
@@ -366,7 +365,7 @@ public final class QAAnswerView extends FrameLayout {
     public final void setStateHandler(final AnswerInputState handler) {
         NullChecks.checkParameter("handler", handler);
         this.stateHandler = handler;
-        final ShoppingCartFlow samplingFlow = handler.stateFlow;
+        final MutableSharedFlow samplingFlow = handler.stateFlow;
         FlowTransform floorUpdateState = new FlowTransform(samplingFlow, this, 6);
         CoroutineAction action = new CoroutineAction(this,
                 null, 10);
@@ -377,6 +376,6 @@ public final class QAAnswerView extends FrameLayout {
         if (scope == null) {
             NullChecks.throwUninitialized("coroutineScope");
         }
-        FlowCollectors.collect(collector, scope);
+        FlowKt.launchIn(collector, scope);
     }
 }

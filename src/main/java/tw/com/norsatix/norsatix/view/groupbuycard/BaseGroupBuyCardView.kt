@@ -12,7 +12,7 @@ import tw.com.norsatix.norsatix.data.groupbuy.IGroupBuy
 import tw.com.norsatix.norsatix.extension.ObservableProperty
 import tw.com.norsatix.norsatix.extension.inflate
 import tw.com.norsatix.norsatix.extension.setViewSize
-import tw.com.norsatix.norsatix.extension.toImageUrl
+import tw.com.norsatix.norsatix.extension.imageUrl
 import tw.com.norsatix.norsatix.image.ImageLoader
 
 /**
@@ -65,7 +65,7 @@ abstract class BaseGroupBuyCardView @JvmOverloads constructor(context: Context, 
         with(viewHolder) {
             val productImage = this.productImage
             resizeImage()
-            val url = data.image.toImageUrl()
+            val url = data.image?.imageUrl ?: ""
             ImageLoader.load(productImage.context, url, productImage, true)
             nameText.text = data.title
             // priceInfo must be non-null for any bound group buy, otherwise this throws.

@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.data.product.IProduct
 import tw.com.norsatix.norsatix.extension.ObservableProperty
 import tw.com.norsatix.norsatix.extension.inflateLayout
 import tw.com.norsatix.norsatix.extension.setSize
-import tw.com.norsatix.norsatix.extension.toImageUrl
+import tw.com.norsatix.norsatix.extension.imageUrl
 import tw.com.norsatix.norsatix.image.ImageLoader
 
 abstract class BaseProductCardView @JvmOverloads constructor(
@@ -94,7 +94,7 @@ abstract class BaseProductCardView @JvmOverloads constructor(
             resizeImage()
             ImageLoader.loadImage(
                 productImageView.context,
-                data.images.toImageUrl(),
+                data.images.imageUrl,
                 productImageView, true
             )
             viewHolder.nameText.text = data.title

@@ -43,6 +43,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  */
 public final class LargeProductCardView extends AbstractProductCardView {
 
+    public static final int DEFAULT_INT = 0;
     public a_2 clickAddToCartButtonListener;
     public CardEventListener cardActionExecuteListener;
     public final int layoutId;
@@ -189,7 +190,7 @@ public final class LargeProductCardView extends AbstractProductCardView {
                     }
                     // Size arguments are given in dp and converted here, so badges scale with
                     // screen density.
-                    RadiusCornerTextView.setStyleWithDefaults(radiusCornerTextView2, i7, 0, i8, DimensionUtils.dpToPx(1), DimensionUtils.dpToPxFloat(4.0f), 2);
+                    RadiusCornerTextView.setStyleWithDefaults$default(radiusCornerTextView2, i7, 0, i8, DimensionUtils.dpToPx(1), DimensionUtils.dpToPxFloat(4.0f), 2);
                     radiusCornerTextView = obtainView;
                 } else if (typeBadge.type.equals("icon")) {
                     // Icon badges come from pool key 1, matching the release step above.

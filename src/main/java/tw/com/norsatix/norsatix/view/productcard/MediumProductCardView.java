@@ -42,6 +42,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  */
 public final class MediumProductCardView extends AbstractProductCardView {
 
+    public static final int DEFAULT_INT = 0;
     public a_2 clickAddToCartButtonListener;
     public CardEventListener cardActionExecuteListener;
     public final int layoutId;
@@ -174,7 +175,7 @@ public final class MediumProductCardView extends AbstractProductCardView {
                     } catch (Exception unused3) {
                     }
                     // Sizes are passed in dp and converted, so they scale with screen density.
-                    RadiusCornerTextView.setStyleWithDefaults(radiusCornerTextView2, i7, 0, i8, DimensionUtils.dpToPx(1), DimensionUtils.dpToPxFloat(4.0f), 2);
+                    RadiusCornerTextView.setStyleWithDefaults$default(radiusCornerTextView2, i7, 0, i8, DimensionUtils.dpToPx(1), DimensionUtils.dpToPxFloat(4.0f), 2);
                     radiusCornerTextView = obtainView;
                 } else if (typeBadge.type.equals("icon")) {
                     View obtainView2 = getViewPool().obtainView(1);

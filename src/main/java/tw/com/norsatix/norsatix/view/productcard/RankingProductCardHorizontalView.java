@@ -173,7 +173,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
                     DimensionUtils.dpToPx(2));
             // Badge colors must be strings Color.parseColor accepts, such as "#FF5A5A"; anything
             // else throws out of bindExtras and leaves later badges unbuilt. Corner radius is 3dp.
-            RadiusCornerTextView.setStyleWithDefaults(badgeView, Color.parseColor(badge.backgroundColor), 0, 0, 0,
+            RadiusCornerTextView.setStyleWithDefaults$default(badgeView, Color.parseColor(badge.backgroundColor), 0, 0, 0,
                     DimensionUtils.dpToPxFloat(3.0F), 14);
             badgeView.setTextColor(Color.parseColor(badge.textColor));
             badgeView.setText(badge.text);
@@ -259,7 +259,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
             Context context = rankingText.getContext();
 
             xd.j_2.e("getContext(...)", context);
-            rankingText.setTextColor(i0.b_2.a(context, R.color.white));
+            rankingText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             rankingText.setTextSize(14.0f);
             int bottomPadding = DimensionUtils.dpToPx(10);
             rankingText.setPadding(rankingText.getPaddingLeft(), rankingText.getPaddingTop(),
@@ -273,7 +273,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
         rankingText.setBackgroundResource(0);
         Context context = rankingText.getContext();
         xd.j_2.e("getContext(...)", context);
-        rankingText.setTextColor(i0.b_2.a(context, R.color.grey_929292));
+        rankingText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_929292));
         rankingText.setTextSize(15.0F);
         int bottomPadding = DimensionUtils.dpToPx(5);
         rankingText.setPadding(rankingText.getPaddingLeft(), rankingText.getPaddingTop(),

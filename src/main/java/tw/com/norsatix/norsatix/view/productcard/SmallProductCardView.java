@@ -165,7 +165,7 @@ public final class SmallProductCardView extends AbstractProductCardView {
                 // A color of 0 is fully transparent, so an unparseable background or border
                 // vanishes instead of failing the bind. The border is 1dp wide with a 4dp corner
                 // radius.
-                RadiusCornerTextView.setStyleWithDefaults(textView, background, 0, border, DimensionUtils.dpToPx(1), DimensionUtils.dpToPxFloat(4.0F), 2);
+                RadiusCornerTextView.setStyleWithDefaults$default(textView, background, 0, border, DimensionUtils.dpToPx(1), DimensionUtils.dpToPxFloat(4.0F), 2);
             } else if (type.equals("icon")) {
                 badgeView = this.getViewPool().obtainView(1);
                 ImageLoader.loadIcon(((ImageView) badgeView), badge.icon, false, 4);

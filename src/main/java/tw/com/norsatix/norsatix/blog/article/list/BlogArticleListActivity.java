@@ -34,7 +34,7 @@ import java.util.WeakHashMap;
 
 import jd.j_2;
 
-import logging.ExceptionLogger;
+import errors.ErrorReporter;
 
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
@@ -52,7 +52,7 @@ import jb.ViewBindingProperty;
 import viewcompat.ViewCompat;
 import viewcompat.ViewInsetsCompat;
 
-import viewutil.WindowUtils;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Blog article list screen. It hosts one BlogArticleListFragment in the context_fragment container
@@ -88,7 +88,7 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
         // The status bar and the toolbar are both transparent, so the header content shows behind
         // them. Light status bar is off, so its icons stay light over that content.
         window.setStatusBarColor(0);
-        WindowUtils.setLightStatusBar(window, false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
         InsetsListener contentInsetsListener = new InsetsListener(16);
         WeakHashMap viewMap = ViewCompat.viewMap;
@@ -98,7 +98,7 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
         RelativeLayout root = getBinding().root;
         WebViewAndDateUtils.applyInsetsListener(root);
         ((CouponOverlayController) this.presenter$delegate.getValue()).setPath((String) this.pathLazy.getValue());
-        ScopeBinder.bindScope((CouponOverlayController) this.presenter$delegate.getValue());
+        getLifecycle().addObserver((CouponOverlayController) this.presenter$delegate.getValue());
         // Cover height keeps a 195:360 ratio to the screen width; for example, 1080 px wide gives
         // 585.0 px.
         this.coverHeight = (ColorStateUtil.screenWidth(this) * 195) / 360.0f;
@@ -115,7 +115,7 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
             if (bundle != null) {
                 // "content" must match the key written in onSaveInstanceState, or the saved
                 // fragment is not found and a second one is created.
-                Fragment fragment = getSupportFragmentManager().getFragment("content", bundle);
+                Fragment fragment = getSupportFragmentManager().getFragment(bundle, "content");
                 if (fragment != null) {
                     newInstance = (BlogArticleListFragment) fragment;
                 }
@@ -141,7 +141,7 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             supportFragmentManager2.executePendingTransactions();
         } catch (Exception e) {
-            ExceptionLogger.log(e, null);
+            ErrorReporter.report(e, null);
         }
     }
 

@@ -26,7 +26,7 @@ import dispatch.CoroutineLauncher;
 
 import databinding.BlogVideoActivityBinding;
 
-import delegates.ViewBindingProperty;
+import jb.ViewBindingProperty;
 
 import eventbus.EventHub;
 
@@ -61,6 +61,7 @@ import app.actions.WebViewAndDateUtils;
 import app.blog.BlogVideoBindingFunction;
 import app.blog.BlogVideoClickListener;
 import app.blog.BlogVideoLoader;
+import videorequest.VideoRequestHolder;
 import app.blog.BlogVideoPlayerCallback;
 import app.blog.BlogVideoSupplier;
 import app.blog.PlayerEventLogger;
@@ -85,7 +86,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     public final j_2 insetsListenerLazy;
     public boolean isInitialized;
     public final PlayerEventLogger playerListener;
-    public ViewBindingProperty presenter;
+    public VideoRequestHolder presenter;
     public ScopedTaskHolder sessionObserver;
     public BlogVideo video;
     public final j_2 stateLazy;
@@ -100,7 +101,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     }
 
     public BlogVideoDetailActivity() {
-        this.bindingDelegate = CommonUtils.viewBinding(this, BlogVideoBindingFunction.INSTANCE);
+        this.bindingDelegate = CommonUtils.bindViewBinding(this, BlogVideoBindingFunction.INSTANCE);
         BlogVideoSupplier supplierContent = new BlogVideoSupplier(this, 0);
         this.contentIdLazy = new j_2(supplierContent);
         BlogVideoSupplier supplierState = new BlogVideoSupplier(this, 1);
@@ -137,9 +138,9 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         getBinding().descriptionText.setText(blogVideo.description);
         TextView descriptionTextView = getBinding().descriptionText;
         TextUtil.runWhenLaidOut(descriptionTextView, new ActionDispatcher(26, descriptionTextView));
-        // The icon follows isUserLiked. The zeros in the next call leave the other three sides
+        // The icon follows userLiked. The zeros in the next call leave the other three sides
         // without a drawable.
-        int iconRes = blogVideo.isUserLiked ? 2131231018 : 2131231017;
+        int iconRes = blogVideo.userLiked ? 2131231018 : 2131231017;
         TextView textView = getBinding().likeCountText;
         textView.setText(String.valueOf(blogVideo.likesCount));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
@@ -158,17 +159,17 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         CouponOverlayController value = (CouponOverlayController) this.insetsListenerLazy.getValue();
         lifecycle.addObserver(value);
         lifecycle.addObserver(getBinding().playerView);
-        getBackDispatcher().addCallback(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // Both onCreate and onDestroy rely on presenter. onDestroy fails its null check if
         // onCreate did not get this far.
-        this.presenter = new ViewBindingProperty(this, (String) this.contentIdLazy.getValue(), new ApiCallTask(5));
+        this.presenter = new VideoRequestHolder(this, (String) this.contentIdLazy.getValue(), new ApiCallTask(5));
         this.sessionObserver = new ScopedTaskHolder(this, new ApiCallTask(9), this.lifecycleOwner);
-        ViewBindingProperty loader = this.presenter;
+        VideoRequestHolder loader = this.presenter;
         Intrinsics.checkNotNull(loader);
         Intrinsics.checkNotNullParameter("contentId", (String) loader.key);
         // The loading view is shown before the load coroutine starts.
-        ViewUtils.showView(((BlogVideoDetailActivity) loader.owner).getBinding().loadingView);
-        CoroutineLauncher.launch((CoroutineScope) loader.scope, null, null, new BlogVideoLoader((String) loader.key, loader, null, 1), 3);
+        ViewUtils.makeVisible(((BlogVideoDetailActivity) loader.owner).getBinding().loadingView);
+        CoroutineLauncher.launch((CoroutineScope) loader.scope, null, null, new BlogVideoLoader((String) loader.key, loader, 1), 3);
         getBinding().toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         YouTubePlayerView player = getBinding().playerView;
         // Must be turned off before the manual initialize call below. The guard before that call
@@ -192,7 +193,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         // Cancels both coroutine scopes created in onCreate. Each is null-checked, so a partly run
         // onCreate makes this throw.
         super.onDestroy();
-        ViewBindingProperty loader = this.presenter;
+        VideoRequestHolder loader = this.presenter;
         Intrinsics.checkNotNull(loader);
         CoroutineLauncher.cancel((CoroutineScope) loader.scope);
         ScopedTaskHolder sessionObserver = this.sessionObserver;

@@ -7,16 +7,15 @@ import android.widget.RelativeLayout;
 
 import app.fetch.BaseActivity;
 
-import app.databinding.SimpleToolbarBinding;
+import app.databinding.ActivityBlogVideoListBinding;
 
 import jb.ViewBindingProperty;
 
 import errors.ErrorReporter;
 
-import fragments.BaseFragment;
-import fragments.FragmentController;
-import fragments.FragmentControllerBase;
-import fragments.FragmentTransactionRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import jd.j_2;
 
@@ -35,7 +34,7 @@ import app.binding.BlogVideoListFragment;
 import app.binding.BlogVideoListInflater;
 import app.binding.ViewBindingFactory;
 
-import app.ui2.CommonUtils;
+import app.ui2.ViewBindingDelegatesKt;
 
 /**
  * Hosts a single BlogVideoListFragment under the tag "content" below a toolbar.
@@ -53,7 +52,7 @@ public final class BlogVideoListActivity extends BaseActivity {
     }
 
     public BlogVideoListActivity() {
-        this.bindingDelegate = CommonUtils.viewBinding(this, BlogVideoListInflater.INSTANCE);
+        this.bindingDelegate = ViewBindingDelegatesKt.bindViewBinding(this, BlogVideoListInflater.INSTANCE);
         ViewBindingFactory factory = new ViewBindingFactory(0, this);
         this.windowInsetsLazy = new j_2(factory);
     }
@@ -62,23 +61,22 @@ public final class BlogVideoListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         KProperty[] kPropertyArr = bindingDelegates;
-        ActivityBinder.bind(this, (SimpleToolbarBinding) this.bindingDelegate.getValue(this, kPropertyArr[0]));
-        RelativeLayout relativeLayout = ((SimpleToolbarBinding) this.bindingDelegate.getValue(this, kPropertyArr[0])).rootLayout;
+        ActivityBinder.bind(this, (ActivityBlogVideoListBinding) this.bindingDelegate.getValue(this, kPropertyArr[0]));
+        RelativeLayout relativeLayout = ((ActivityBlogVideoListBinding) this.bindingDelegate.getValue(this, kPropertyArr[0])).rootView;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
         WebViewAndDateUtils.applyInsetsListener(relativeLayout);
         CouponOverlayController value = (CouponOverlayController) this.windowInsetsLazy.getValue();
-        lifecycle.a(value);
-        ((SimpleToolbarBinding) this.bindingDelegate.getValue(this, kPropertyArr[0])).toolbar.setNavigationState(new NavigationState(this, null, null, 6));
-        FragmentController fragmentManager = getFragments();
-        fragmentManager.getClass();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+        getLifecycle().addObserver(value);
+        ((ActivityBlogVideoListBinding) this.bindingDelegate.getValue(this, kPropertyArr[0])).toolbar.setNavigationState(new NavigationState(this, null, null, 6));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Runs only when this instance holds no fragment yet.
         if (this.fragment == null) {
             // Reuse the fragment saved under "content" if there is one
             if (bundle != null) {
                 // After recreation, the fragment saved in onSaveInstanceState under "content" is
                 // reused, so no second copy is created.
-                BaseFragment restored = getFragments().restoreFragment("content", bundle);
+                Fragment restored = fragmentManager.getFragment(bundle, "content");
                 if (restored != null) {
                     this.fragment = (BlogVideoListFragment) restored;
                 } else {
@@ -91,16 +89,14 @@ public final class BlogVideoListActivity extends BaseActivity {
             BlogVideoListFragment blogVideoListFragment = this.fragment;
             // A restored fragment may already be attached, and adding it again would duplicate it.
             if (!blogVideoListFragment.isAdded()) {
-                transaction.addOperation(tw.com.norsatix.norsatix.R.id.context_fragment, blogVideoListFragment, "content", 1);
-                transaction.commitInternal(true);
+                transaction.add(tw.com.norsatix.norsatix.R.id.context_fragment, blogVideoListFragment, "content");
+                transaction.commitAllowingStateLoss();
             }
         }
         // Runs pending transactions now so the fragment is attached when onCreate returns. A
         // failure is reported and does not crash the screen.
         try {
-            FragmentControllerBase pendingManager = getFragments();
-            pendingManager.executePending(true);
-            pendingManager.flushPending();
+            getSupportFragmentManager().executePendingTransactions();
         } catch (Exception exception) {
             ErrorReporter.report(exception, null);
         }
@@ -114,7 +110,7 @@ public final class BlogVideoListActivity extends BaseActivity {
         // fragment exists.
         BlogVideoListFragment blogVideoListFragment = this.fragment;
         if (blogVideoListFragment != null) {
-            getFragments().saveFragment(outState, "content", blogVideoListFragment);
+            getSupportFragmentManager().putFragment(outState, "content", blogVideoListFragment);
         }
     }
 }

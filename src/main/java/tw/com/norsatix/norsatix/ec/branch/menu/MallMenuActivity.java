@@ -92,9 +92,9 @@ public final class MallMenuActivity extends BaseActivity {
         j_2.e("getRoot(...)", root);
         WebViewAndDateUtils.applyInsetsListener(root);
         ToolbarMarqueeView marquee = getBinding().marqueeView;
-        ToolbarMarqueeHelper.setup(marquee);
+        getLifecycle().addObserver(marquee);
         NorsaTixNewToolbar toolbar = getBinding().toolbar;
-        toolbar.setCoroutineScope(coroutineScope);
+        toolbar.setCoroutineScope(this.lifecycleOwner);
         // Only the toolbar menu resource is given here. The click handling for the marquee and
         // action view is set separately.
         toolbar.setMenuState(new MenuState(R.menu.menu_mall_menu, null, null, 6));
@@ -104,7 +104,7 @@ public final class MallMenuActivity extends BaseActivity {
 
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(new MenuBranchAdapter(this.adapterListener));
         final GapItemDecorationV2 decoration = new GapItemDecorationV2(recyclerView);
         // The divider height is 52 dp converted to pixels.

@@ -59,7 +59,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         WindowInsetsListener insetsListener = new WindowInsetsListener(21);
         WeakHashMap viewMap = ViewCompat.viewMap;
         ViewTagSetter.setWindowInsetsListener(toolbar, insetsListener);
-        toolbar.setCoroutineScope(coroutineScope);
+        toolbar.setCoroutineScope(this.lifecycleOwner);
         toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         toolbar.setMenuState(new MenuState(R.menu.menu_branch_panel_detail, null, null, 6));
 

@@ -14,7 +14,7 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import menu.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ViewBindingLambda;
 
 import tw.com.norsatix.norsatix.R;

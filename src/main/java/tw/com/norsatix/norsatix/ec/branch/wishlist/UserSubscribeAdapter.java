@@ -59,6 +59,7 @@ public final class UserSubscribeAdapter extends BaseMultiTypeRecyclerAdapter<Sho
             DependencyProvider dependencyProvider,
             WishListDelegate wishListDelegate,
             PaymentCallback paymentCallback) {
+        super(0);
         j_2.f("groupBuyItemClickListener", wishListActionHandler);
         j_2.f("groupBuyActionButtonClickListener", wishListActionHandler2);
         j_2.f("productItemClickListener", wishListActionHandler3);
@@ -66,7 +67,6 @@ public final class UserSubscribeAdapter extends BaseMultiTypeRecyclerAdapter<Sho
         j_2.f("productClickAddToCartButtonListener", dependencyProvider);
         j_2.f("productAddToCartCardActionExecuteListener", wishListDelegate);
         j_2.f("productAddToCartActionExecuteListener", paymentCallback);
-        super(0);
         this.coroutineScope = coroutineScope;
         this.groupBuyItemClickListener = wishListActionHandler;
         this.groupBuyActionButtonClickListener = wishListActionHandler2;

@@ -4,7 +4,6 @@ import app.binding.ViewBindingFactory;
 
 import app.databinding.CoverBinding;
 
-import groupbuycallback.GroupBuyListener;
 
 import app.groupbuy.ui.CurationPagerAdapter;
 import app.groupbuy.ui.PageChangeListener;
@@ -42,7 +41,7 @@ import app.util2.ViewUtils;
 public final class GroupbuyBCoverView extends ConstraintLayout {
    public final j_2 binding$delegate;
    public final CellAdapter thumbnailAdapter;
-   public GroupBuyListener callBack;
+   public GroupbuyInfoTypeBActivity callBack;
    public Image image;
    public ArrayList imageList;
    public CurationPagerAdapter pagerAdapter;
@@ -58,7 +57,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
       return (CoverBinding) this.binding$delegate.getValue();
    }
 
-   public final GroupBuyListener getCallBack() {
+   public final GroupbuyInfoTypeBActivity getCallBack() {
       return this.callBack;
    }
 
@@ -67,7 +66,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
     * cast throws.
     */
    public final void showPageNumber(int position) {
-      GroupBuyListener listener = this.callBack;
+      GroupbuyInfoTypeBActivity listener = this.callBack;
       if (listener != null) {
          TextView pageTextView = this.getBinding().pageTextView;
          if (((GroupbuyInfoTypeBActivity)listener).followPageChange) {
@@ -98,7 +97,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
       thumbnails.setAdapter(this.thumbnailAdapter);
    }
 
-   public final void setCallBack(GroupBuyListener listener) {
+   public final void setCallBack(GroupbuyInfoTypeBActivity listener) {
       this.callBack = listener;
    }
 
@@ -115,7 +114,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
       // Runs after the pager adapter field is assigned, so the total reflects the new pages.
       this.showPageNumber(0);
       this.getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(this, 0));
-      GroupBuyListener listener = this.callBack;
+      GroupbuyInfoTypeBActivity listener = this.callBack;
       // Without a callback, the thumbnail strip keeps its current visibility.
       if (listener != null) {
          if (((GroupbuyInfoTypeBActivity)listener).followPageChange && z3_2.j(this.imageList)) {

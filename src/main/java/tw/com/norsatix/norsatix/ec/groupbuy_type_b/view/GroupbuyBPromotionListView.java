@@ -4,7 +4,7 @@ import app.binding.ViewBindingFactory;
 
 import app.databinding.GroupbuyPromotionListBinding;
 
-import groupbuyui.GroupbuyAdapter;
+import app.groupbuy.ui.GroupbuyAdapter;
 
 import android.content.Context;
 import android.util.AttributeSet;

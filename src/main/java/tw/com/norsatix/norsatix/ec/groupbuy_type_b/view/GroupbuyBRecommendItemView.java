@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.ec.groupbuy_type_b.view;
 
 import app.binding.ViewBindingFactory;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -69,9 +69,9 @@ public final class GroupbuyBRecommendItemView extends ConstraintLayout {
         BasePriceInfo basePriceInfo = groupBuyRecommendItem.price;
         getBinding().title.setText(groupBuyRecommendItem.title);
         ImageLoader.load(getBinding().image, ImageUrlHelper.pickUrl(groupBuyRecommendItem.images), false, 6);
-        String currentPrice = basePriceInfo.currentPrice;
-        String suffix = basePriceInfo.suffix;
-        String originalPrice = basePriceInfo.originalPrice;
+        String currentPrice = basePriceInfo.getPrice();
+        String suffix = basePriceInfo.getSuffix();
+        String originalPrice = basePriceInfo.getOriginalPrice();
         // Both prices must be plain integer strings, since Integer.parseInt throws on values like
         // "1,200" or "12.5". The original price shows only when the current one is strictly lower,
         // e.g. 799 against 999; 999 against 999 hides it.
@@ -92,7 +92,7 @@ public final class GroupbuyBRecommendItemView extends ConstraintLayout {
             textView2.setText(String.format(priceFormat, Arrays.copyOf(new Object[]{currentPrice, suffix}, 2)));
             return;
         }
-        if (ViewFinder.hasText(basePriceInfo.specialText)) {
+        if (ViewFinder.hasText(basePriceInfo.getSpecialText())) {
             ViewUtils.show(getBinding().price);
             getBinding().price.setText(getContext().getString(R.string.groupbuy_item_hide_price));
         } else {

@@ -9,11 +9,11 @@ import app.groupbuy.ui.EvaluationTab;
 import app.groupbuy.ui.OpenBoxTab;
 import app.groupbuy.ui.PagerCallback;
 import app.groupbuy.ui.TabSelectionListener;
-import groupbuy.TabItem;
+import app.groupbuy.ui.TabItem;
 
 import java.util.ArrayList;
 
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 
 import tw.com.norsatix.norsatix.ui.NorsaTixTabLayout;
 
@@ -22,7 +22,7 @@ public final class GroupbuyBTabLayout extends NorsaTixTabLayout {
     public final ArrayList<TabItem> tabs;
     public long lastTouchTime;
     public PagerCallback tabSelectedListener;
-    public boolean selectable = true;
+    public boolean selectedByUser = true;
 
     public GroupbuyBTabLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -48,7 +48,7 @@ public final class GroupbuyBTabLayout extends NorsaTixTabLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        addTabListener(this.tabSelectionListener);
+        addOnTabSelectedListener(this.tabSelectionListener);
     }
 
     @Override
@@ -71,18 +71,18 @@ public final class GroupbuyBTabLayout extends NorsaTixTabLayout {
 
     public final void addTabItem(TabItem tabItem) {
         String title = getContext().getString(tabItem.titleRes);
-        TabEntry tab = createTab();
-        tab.setLabel(title);
+        TabLayout.Tab tab = newTab();
+        tab.setText(title);
         // The second argument is true only for the first entry added after the entries are
         // cleared.
-        appendTab(tab, this.tabEntries.isEmpty());
+        addTab(tab, getTabCount() == 0);
         this.tabs.add(tabItem);
     }
 
     public final void setTabData(boolean withEvaluation) {
         // Entries and tabs are cleared together so their indices stay aligned. The caution tab's
         // position is 1 or 2 depending on withEvaluation.
-        clearTabs();
+        removeAllTabs();
         this.tabs.clear();
         addTabItem(OpenBoxTab.INSTANCE);
         if (withEvaluation) {

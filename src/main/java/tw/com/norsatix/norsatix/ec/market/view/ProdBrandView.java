@@ -149,7 +149,7 @@ public final class ProdBrandView extends ConstraintLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        ((TextView) this.binding.seeMoreButton).setOnClickListener(new ViewClickDispatcher(2, this));
+        ((TextView) this.binding.emailText).setOnClickListener(new ViewClickDispatcher(2, this));
     }
 
     public final void setData(BrandData brandData) {

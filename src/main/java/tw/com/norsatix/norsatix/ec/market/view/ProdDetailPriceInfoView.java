@@ -420,7 +420,7 @@ public final class ProdDetailPriceInfoView extends ConstraintLayout {
                     }
                     // The background and border colors come from the badge. The border is 1dp
                     // wide.
-                    OvalTextView.applyColors(ovalTextView, backgroundColor, 0, borderColor, DimensionUtils.dp(1), 2);
+                    OvalTextView.applyStyleWithDefaults$default(ovalTextView, backgroundColor, 0, borderColor, DimensionUtils.dp(1), 2);
                 } else if (str.equals("icon")) {
                     obtainView = this.badgeFactory.obtainView(1);
                     // Icon badges carry no colors. Only the image from typeBadge.icon is loaded.

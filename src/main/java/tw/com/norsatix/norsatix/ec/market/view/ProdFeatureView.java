@@ -163,7 +163,8 @@ public final class ProdFeatureView extends ConstraintLayout {
             // All badge cells go back to the pool first, so an empty badge list leaves the
             // container empty.
             viewPool3.releaseAllViews(flexboxLayout);
-            for (ProdDescBadge prodDescBadge : featureData.badges) {
+            for (Object badge : featureData.badges) {
+                ProdDescBadge prodDescBadge = (ProdDescBadge) badge;
                 LinearLayout linearLayout = (LinearLayout) viewPool3.obtainView(0);
                 View findViewById = linearLayout.findViewById(R.id.iconImage);
                 xd.j_2.e("findViewById(...)", findViewById);

@@ -208,7 +208,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
         TextView paymentTitleText = (TextView) b.paymentTitleText;
 
         String str = payment.title;
-        ArrayList<PaymentMethod> sheetItems = payment.sheetInfo.items;
+        ArrayList<PaymentMethod> sheetItems = payment.sheetInfo.payments;
 
         paymentTitleText.setText(str);
 

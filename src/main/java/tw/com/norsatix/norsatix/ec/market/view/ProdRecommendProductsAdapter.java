@@ -14,8 +14,8 @@ import jd.j_2;
 import app.checkout.paymentshipping.RecommendClickAction;
 import app.productcard2.AbstractProductCardView;
 import app.productcard2.CardEventListener;
-import productcard.LargeProductCard;
-import supplier.IndexedSupplier;
+import app.productcard2.LargeProductCard;
+import app.action.ViewActionSupplier;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
 import tw.com.norsatix.norsatix.view.productcard.LargeProductCardView;
@@ -51,7 +51,7 @@ public final class ProdRecommendProductsAdapter extends BaseRecyclerAdapter<Larg
         this.productActionDialogClickListener = productActionDialogClickListener;
         this.addToCartButtonClickListener = addToCartButtonClickListener;
         this.subscribeButtonClickListener = subscribeButtonClickListener;
-        this.imageSize = new j_2(new IndexedSupplier(7, this));
+        this.imageSize = new j_2(new ViewActionSupplier(7, this));
         // -1 lies outside every adapter position, so no item starts out selected.
         this.selectedIndex = -1;
     }
@@ -68,7 +68,7 @@ public final class ProdRecommendProductsAdapter extends BaseRecyclerAdapter<Larg
     }
 
     @Override
-    public final void convertItem(BaseViewHolder viewHolder, Object item) {
+    public final void bindItem(BaseViewHolder viewHolder, Object item) {
         LargeProductCard entity = (LargeProductCard) item;
         xd.j_2.f("item", entity);
         LargeProductCardView cardView = (LargeProductCardView) viewHolder.getView(R.id.productCardView);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.ErrorViewBinding;
 import finder.ViewFinder;
-import market.RelatedCategoryClickListener;
+import app.market.ProdInfoCallbacks;
 import animation2.ViewPool;
 import app.groupbuy.ui.ViewStyler;
 import app.layout.ColorStateUtil;
@@ -32,12 +32,12 @@ public final class ProdRelatedCategoryView extends ConstraintLayout {
     public final ErrorViewBinding views;
     public final ViewPool viewPool;
     public ProdRelatedCategories categoryInfo;
-    public RelatedCategoryClickListener onItemClickListener;
+    public ProdInfoCallbacks onItemClickListener;
     public static final int DEFAULT_VALUE = 0;
 
     /**
      * `id` tracks the last lookup, so the exception names the first missing child. The generic
-     * binding keeps titleText as label and tabsContainer as container.
+     * binding keeps titleText as errorText and tabsContainer as actionButton.
      */
     public ProdRelatedCategoryView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -78,9 +78,9 @@ public final class ProdRelatedCategoryView extends ConstraintLayout {
         }
 
         ErrorViewBinding v = views;
-        TextView titleText = (TextView) v.label;
+        TextView titleText = (TextView) v.errorText;
 
-        LinearLayout tabs = (LinearLayout) v.container;
+        LinearLayout tabs = (LinearLayout) v.actionButton;
 
         titleText.setText(value.title);
 
@@ -103,11 +103,11 @@ public final class ProdRelatedCategoryView extends ConstraintLayout {
         }
     }
 
-    public final RelatedCategoryClickListener getOnItemClickListener() {
+    public final ProdInfoCallbacks getOnItemClickListener() {
         return this.onItemClickListener;
     }
 
-    public final void setOnItemClickListener(RelatedCategoryClickListener itemClickListener) {
+    public final void setOnItemClickListener(ProdInfoCallbacks itemClickListener) {
         this.onItemClickListener = itemClickListener;
     }
 }

@@ -8,7 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.CurationGiftBinding
-import imageview.ImageLoader
+import app.curation2.CurationCallback
+import image.ImageLoader
 import java.io.Serializable
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.curation.PromotionDetail
@@ -61,7 +62,7 @@ class CurationGiftView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         val promotionView = action as CurationPromotionView
         // -1 marks a gift without a position in the list
         if (position == -1) return
-        val promotionInfo = promotionView.promotion?.promotionInfo ?: return
+        val promotionInfo = promotionView.promotion?.data ?: return
 
         val intent = Intent()
         intent.setClass(promotionView.context, CurationFullGiftPhotoActivity::class.java)

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.internal.measurement.z3_2
+import app.curation2.PromotionAdapter
 import app.search2.GroupBuyCountdownTimer
 import databinding.CurationInformationBinding
 import dateutil.DateUtils
@@ -50,7 +51,7 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
         recyclerView.isNestedScrollingEnabled = false
         // One empty adapter is created here. setInformation refills its list in place rather than
         // replacing it.
-        recyclerView.adapter = CurationPromotionsAdapter(ArrayList())
+        recyclerView.adapter = PromotionAdapter(ArrayList<Any?>())
     }
 
     fun setInformation(information: CurationInformation) {
@@ -82,7 +83,7 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
         }
 
         information.expert?.let { expert ->
-            ImageLoader.loadImageWithError(
+            ImageLoader.loadDefault(
                 context,
                 expert.avatar ?: "",
                 binding.expertAvatar,
@@ -99,7 +100,7 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
         if (z3_2.j(promotions)) {
             binding.promotionList.apply {
                 ViewUtils.makeVisible(this)
-                val promotionsAdapter = adapter as CurationPromotionsAdapter
+                val promotionsAdapter = adapter as PromotionAdapter
                 val items = promotions!!
                 // The adapter's list is cleared and refilled, so it must be mutable.
                 promotionsAdapter.promotions.apply {

@@ -101,7 +101,7 @@ public final class CurationPromotionView extends ConstraintLayout implements Cur
         recyclerView.getContext();
 
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager manager = new LinearLayoutManager(DEFAULT_INDEX + 1);
+        LinearLayoutManager manager = new LinearLayoutManager(recyclerView.getContext());
         // Orientation 0 is horizontal, so the details list scrolls sideways.
         manager.setOrientation(DEFAULT_INDEX);
         recyclerView.setLayoutManager(manager);

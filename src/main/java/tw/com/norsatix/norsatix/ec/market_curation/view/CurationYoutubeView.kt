@@ -35,7 +35,7 @@ class CurationYoutubeView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setImgUrl(url: String) {
-        ImageLoader.loadImageWithError(context, url, binding.thumbnailImage, 0, 0, 0, false, 120)
+        ImageLoader.loadDefault(context, url, binding.thumbnailImage, 0, 0, 0, false, 120)
     }
 
     fun showPlayer() {

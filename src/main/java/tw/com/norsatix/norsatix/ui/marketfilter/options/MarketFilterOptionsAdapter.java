@@ -23,7 +23,7 @@ import app.kotlin.j_2;
 
 import app.dialog.ClickDispatcher;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import dimension.DimensionUtils;
 
@@ -61,31 +61,31 @@ public final class MarketFilterOptionsAdapter extends BaseMultiTypeRecyclerAdapt
             if (optionItem.selected) {
                 Context contextVal1 = nameTextView.getContext();
                 j_2.e("getContext(...)", contextVal1);
-                nameTextView.setTextColor(b_2.a(contextVal1, R.color.pink_F34964));
+                nameTextView.setTextColor(ContextCompat.getColor(contextVal1, R.color.pink_F34964));
                 Context contextVal2 = nameTextView.getContext();
                 j_2.e("getContext(...)", contextVal2);
-                int fillColor = b_2.a(contextVal2, R.color.pink_FEF0F4);
+                int fillColor = ContextCompat.getColor(contextVal2, R.color.pink_FEF0F4);
                 Context contextVal3 = nameTextView.getContext();
                 j_2.e("getContext(...)", contextVal3);
                 // The selected style passes a pink colour in the slot where the unselected style
                 // passes 0. The other integer arguments match.
-                OvalTextView.applyStyleWithDefaults(
+                OvalTextView.applyStyleWithDefaults$default(
                         nameTextView,
                         fillColor,
                         0,
-                        b_2.a(contextVal3, R.color.pink_f6798d),
+                        ContextCompat.getColor(contextVal3, R.color.pink_f6798d),
                         0,
                         10
                 );
             } else {
                 Context contextVal4 = nameTextView.getContext();
                 j_2.e("getContext(...)", contextVal4);
-                nameTextView.setTextColor(b_2.a(contextVal4, R.color.grey_4a4a4a));
+                nameTextView.setTextColor(ContextCompat.getColor(contextVal4, R.color.grey_4a4a4a));
                 Context contextVal5 = nameTextView.getContext();
                 j_2.e("getContext(...)", contextVal5);
-                OvalTextView.applyStyleWithDefaults(
+                OvalTextView.applyStyleWithDefaults$default(
                         nameTextView,
-                        b_2.a(contextVal5, R.color.grey_F5F5F5),
+                        ContextCompat.getColor(contextVal5, R.color.grey_F5F5F5),
                         0,
                         0,
                         0,
