@@ -19,13 +19,41 @@ import app.marketcategory.MarketCategoryViewModel2
 import qa.discuss.PostPager
 import errors.ErrorHandler
 import listupdate.ListUpdate
-import paging.ListUpdateMode
+import listupdate.ListUpdateOperation as ListUpdateMode
+import analytics2.AddToCartEvent
 import tracking.TrackingEvent
 import tracking.TrackingItem2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.i0_2
+import app.account.WishListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CategoryClickHandler {
+/**
+ * The add-to-cart coroutine of the product-card screens; [kind] selects the screen and the type of
+ * [viewModel]: 0 wish list, 1 closed group buy, 2 open group buy, 3 curation, 6 featured products.
+ */
+class CategoryClickHandler(
+    private val viewModel: Any,
+    private val product: PageData,
+    private val productOption: CategoryItem,
+    private val quantity: Int,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> addWishListItem(viewModel as WishListViewModel, product, productOption, quantity)
+            1 -> addGroupBuyItemToCart(viewModel as GroupBuyViewModel, product, productOption, quantity)
+            2 -> addOpenGroupBuyItemToCart(viewModel as GroupBuyPageViewModel, product, productOption, quantity)
+            3 -> addCurationItemToCart(viewModel as CurationViewModel, product, productOption, quantity)
+            6 -> addFeaturedItemToCart(viewModel as FeaturedProductsViewModel, product, productOption, quantity)
+            // No caller builds another kind.
+            else -> throw UnsupportedOperationException("kind $kind")
+        }
+    }
 
     suspend fun addWishListItem(
         app: WishListViewModel,
@@ -44,10 +72,10 @@ class CategoryClickHandler {
         )
         when (result) {
             is Failure -> {
-                ErrorHandler.report(result.error, app.cartStatus)
+                (app.hasItemsState.value as i0_2<Any?>).value = OneShotValue(result.error)
             }
             is Success -> {
-                app.wishListStatus.value = OneShotValue(result.value.message)
+                (app.hasProductState.value as i0_2<Any?>).value = OneShotValue(result.value.message)
             }
         }
     }
@@ -58,9 +86,9 @@ class CategoryClickHandler {
         categoryItem: CategoryItem,
         quantity: Int,
     ) {
-        val cartData = app.cartData
+        val cartData = app.dataRepository
         // Without cart data the product is still added, just with no tracking item.
-        val trackingItem = if (cartData != null) TrackingItem2("Added To Cart At Closed Groupbuy Page", cartData) else null
+        val trackingItem = if (cartData != null) TrackingEvent("Added To Cart At Closed Groupbuy Page", cartData) else null
         val result = app.addToCartHandler
             .addProductToCart(
                 app.groupBuyId,
@@ -88,9 +116,9 @@ class CategoryClickHandler {
         categoryItem: CategoryItem,
         quantity: Int,
     ) {
-        val source = app.expiryTime
-        // Tracking depends on expiryTime being set; when it is null the add goes ahead untracked.
-        val trackingItem = if (source != null) TrackingItem2("Added To Cart At Open Groupbuy Page", source) else null
+        val source = app.trackingItem
+        // Tracking depends on trackingItem being set; when it is null the add goes ahead untracked.
+        val trackingItem = if (source != null) TrackingEvent("Added To Cart At Open Groupbuy Page", source) else null
         val result = app.addToCartHandler.addProductToCart(
             app.metaTitle,
             app.groupBuyId,
@@ -100,14 +128,14 @@ class CategoryClickHandler {
             trackingItem
         )
         // The handler is built with the same page data, item and quantity as the failed request.
-        val handler = RequestErrorHandler(data, categoryItem, quantity, app)
+        val handler = RequestErrorHandler(app, data, categoryItem, quantity, 0)
 
         when (result) {
             is Failure -> {
-                handler.invoke(result.error)
+                handler.j(result.error)
             }
             is Success -> {
-                app.user.value = OneShotValue(result.value.message)
+                (app.cartData.value as i0_2<Any?>).value = OneShotValue(result.value.message)
             }
         }
     }
@@ -118,8 +146,8 @@ class CategoryClickHandler {
         categoryItem: CategoryItem,
         quantity: Int,
     ) {
-        val source = app.trackingHandler
-        val trackingItem = if (source != null) TrackingItem2("Added To Cart At Curation Page", source) else null
+        val source = app.trackingSource
+        val trackingItem = if (source != null) TrackingEvent("Added To Cart At Curation Page", source) else null
         val result = app.addToCartHandler.addProductToCart(
             app.path,
             app.curationName,
@@ -128,17 +156,14 @@ class CategoryClickHandler {
             quantity,
             trackingItem
         )
-        val handler = RequestErrorHandler(app, data, categoryItem, quantity, 2)
+        val handler = RequestErrorHandler(app, data, categoryItem, quantity, 1)
 
         when (result) {
             is Failure -> {
-                handler.invoke(result.error)
+                handler.j(result.error)
             }
             is Success -> {
-                // The subscribe case is deleted only after a successful add, and before the cart
-                // status is published.
-                app.deleteSubscribeCase()
-                app.cartStatus.value = OneShotValue(result.value.message)
+                app.cartState.value = OneShotValue(result.value.message)
             }
         }
     }
@@ -210,7 +235,7 @@ class CategoryClickHandler {
         val path = app.path
         val result = app.addToCartHandler.addProductToCart(
             path,
-            app.currentUser,
+            app.tab,
             data,
             categoryItem,
             quantity,
@@ -219,10 +244,10 @@ class CategoryClickHandler {
 
         when (result) {
             is Failure -> {
-                ErrorHandler.report(result.error, app.pageState)
+                (app.refreshState.value as i0_2<Any?>).value = OneShotValue(result.error)
             }
             is Success -> {
-                app.cartState.value = OneShotValue(result.value.message)
+                (app.cartState.value as i0_2<Any?>).value = OneShotValue(result.value.message)
             }
         }
     }
@@ -235,29 +260,29 @@ class CategoryClickHandler {
     ) {
         val trackingSource = app.trackingSource
         // Stays null when there is no tracking source, so the add is untracked.
-        var trackingItem: TrackingItem2? = null
+        var trackingItem: TrackingEvent? = null
 
         if (trackingSource != null) {
             val title: String
-            val pageLevel = app.pageLevel
+            val pageLevel = app.categoryLevel
             // Only the first two page levels have a tracking label; any other level throws here,
             // but only when a tracking source is present, so with no source the item is still
             // added untracked.
             when (pageLevel.ordinal) {
                 0 -> {
-                    title = TrackingEvent.ADDED_TO_L1_PAGE.label
+                    title = AddToCartEvent.ADDED_TO_L1_PAGE.label
                 }
                 1 -> {
-                    title = TrackingEvent.ADDED_TO_L2_PAGE.label
+                    title = AddToCartEvent.ADDED_TO_L2_PAGE.label
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
-            trackingItem = TrackingItem2(title, trackingSource)
+            trackingItem = TrackingEvent(title, trackingSource)
         }
 
         val handler = app.addToCartHandler
-        val categoryCode = app.categoryCode
-        val categoryId = app.categoryId
+        val categoryCode = app.categoryCode.orEmpty()
+        val categoryId = app.category
         val result = handler.addProductToCart(
             categoryCode,
             categoryId,
@@ -269,10 +294,10 @@ class CategoryClickHandler {
 
         when (result) {
             is Failure -> {
-                ErrorHandler.report(result.error, app.errorState)
+                app.errorMessageLiveData.value = OneShotValue(result.error)
             }
             is Success -> {
-                app.searchKeyword.value = OneShotValue(result.value.message)
+                app.messageLiveData.value = OneShotValue(result.value.message)
             }
         }
     }

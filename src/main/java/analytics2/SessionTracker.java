@@ -40,6 +40,9 @@ public final class SessionTracker {
     public static long sessionStartMillis = -1;
     public static long lastInteractionMillis = -1;
 
+    // The member's nickname and age, kept in step with the user name by the screens that track entrances.
+    public String nickage;
+
     public SessionTracker() {}
 
     /**

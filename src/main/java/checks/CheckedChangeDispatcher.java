@@ -35,6 +35,11 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             ((CheckableOptionView) owner).getOnCheckedChangeListener().j(Boolean.valueOf(isChecked));
             return;
         }
+        if (kind == 3) {
+            // A refund product row keeps the box's state as its selection.
+            ((refund.RefundProductItem2) owner).product.isSelected = isChecked;
+            return;
+        }
         if (kind != 1 || isChecked) {
             return;
         }

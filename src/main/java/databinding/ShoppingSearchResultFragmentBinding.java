@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.GoToTopView;
 import tw.com.norsatix.norsatix.ui.SearchResultSortBar;
@@ -24,7 +26,16 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
     public final GoToTopView fab;
+
+    @NonNull
+    public final LinearLayout filterChipContainer;
+
+    @NonNull
+    public final View filterNoResultView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -35,14 +46,23 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout sortFilterLayout;
 
+    @NonNull
+    public final NorsaTixStateView stateView;
+
     public ShoppingSearchResultFragmentBinding(@NonNull ConstraintLayout rootView,
-            @NonNull GoToTopView fab, @NonNull RecyclerView recyclerView,
-            @NonNull SearchResultSortBar sortBar, @NonNull LinearLayout sortFilterLayout) {
+            @NonNull AppBarLayout appBar, @NonNull GoToTopView fab,
+            @NonNull LinearLayout filterChipContainer, @NonNull View filterNoResultView,
+            @NonNull RecyclerView recyclerView, @NonNull SearchResultSortBar sortBar,
+            @NonNull LinearLayout sortFilterLayout, @NonNull NorsaTixStateView stateView) {
         this.rootView = rootView;
+        this.appBar = appBar;
         this.fab = fab;
+        this.filterChipContainer = filterChipContainer;
+        this.filterNoResultView = filterNoResultView;
         this.recyclerView = recyclerView;
         this.sortBar = sortBar;
         this.sortFilterLayout = sortFilterLayout;
+        this.stateView = stateView;
     }
 
     @Override
@@ -55,6 +75,12 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
     public static ShoppingSearchResultFragmentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.appBar;
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+
             // clearButton is required by the layout but not kept.
             id = R.id.clearButton;
             TextView clearButton = ViewBindings.findChildViewById(rootView, id);
@@ -75,10 +101,15 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            // filterChipContainer is required by the layout but not kept.
             id = R.id.filterChipContainer;
             LinearLayout filterChipContainer = ViewBindings.findChildViewById(rootView, id);
             if (filterChipContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.filterNoResultView;
+            View filterNoResultView = ViewBindings.findChildViewById(rootView, id);
+            if (filterNoResultView == null) {
                 break missingId;
             }
 
@@ -107,14 +138,13 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            // stateView is required by the layout but not kept.
             id = R.id.stateView;
             NorsaTixStateView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
-            return new ShoppingSearchResultFragmentBinding((ConstraintLayout) rootView, fab, recyclerView, sortBar, sortFilterLayout);
+            return new ShoppingSearchResultFragmentBinding((ConstraintLayout) rootView, appBar, fab, filterChipContainer, filterNoResultView, recyclerView, sortBar, sortFilterLayout, stateView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

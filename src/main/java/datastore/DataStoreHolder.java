@@ -1,14 +1,11 @@
 package datastore;
 
-import app.callback.ProviderLambda;
 
 import android.content.Context;
 
 import kotlin.reflect.KProperty;
 
-import search.SearchActionLambda;
 
-import groupbuy.CategoryClickHandler;
 
 import dispatch.CoroutineLauncher;
 import kotlinx.coroutines.CompletableJob;
@@ -16,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import app.store.ErrorHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,41 +53,14 @@ public final class DataStoreHolder {
       CompletableJob job = CoroutineLauncher.c();
       dispatcher.getClass();
       CoroutineScope scope = CoroutineLauncher.a(android.support.v4.media.session.a_2.u(dispatcher, job));
-      j1.a_2 delegate = new j1.a_2(name, produceMigrations, scope);
-      KProperty property = delegates[0];
-      j_2.f("thisRef", context);
-      j_2.f("property", property);
-      k1.d_2 instance = delegate.e;
-      // The store is built once and shared, guarded by the delegate's lock.
-      if (instance == null) {
-         synchronized (delegate.d) {
-            if (delegate.e == null) {
-               Context applicationContext = context.getApplicationContext();
-               l migrationsFactory = delegate.b;
-               j_2.e("applicationContext", applicationContext);
-               List migrations = (List) migrationsFactory.j(applicationContext);
-               CoroutineScope storeScope = delegate.c;
-               SearchActionLambda produceFile = new SearchActionLambda(applicationContext, 4, delegate);
-               j_2.f("migrations", migrations);
-               Object storageState = g1.g0_2.d;
-               ErrorHandler serializer = ErrorHandler.a;
-               ProviderLambda producePath = new ProviderLambda(20, produceFile);
-               CategoryClickHandler coordinator = CategoryClickHandler.q;
-               g1.g0_2 storage = new g1.g0_2(serializer, coordinator, producePath);
-               pb.b_2 corruptionHandler = new pb.b_2(7);
-               List initTasks = g9.b_2.g(new a3.h_2(migrations, null, 20));
-               g1.b0_2 store = new g1.b0_2(storage, initTasks, corruptionHandler, storeScope);
-               k1.d_2 wrapped = new k1.d_2(store);
-               delegate.e = new k1.d_2(wrapped);
-            }
-            instance = delegate.e;
-            j_2.c(instance);
-         }
-      }
-      this.dataStore = instance;
+      // The store is the real preferences DataStore, kept in the app's datastore folder under name.
+      Context applicationContext = context.getApplicationContext();
+      List migrations = (List) produceMigrations.j(applicationContext);
+      this.dataStore = androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope,
+            () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, name));
    }
 
    public final void edit(l serial) {
-      k1.b_2 preferences = (k1.b_2) CoroutineLauncher.u(new MultiTaskSuspendLambda(this, serial, null, 12));
+      Object preferences = CoroutineLauncher.u(new MultiTaskSuspendLambda(this, serial, null, 12));
    }
 }

@@ -9,16 +9,21 @@ import app.fetch.Idle
 import app.fetch.LoadedState
 import app.fetch.NotFoundState
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.groupbuy2.GroupBuyParams
+import app.groupbuy2.GroupBuyDetailParams
+import app.groupbuy2.ItemsParams
+import app.groupbuy2.PersonalizeParams
+import app.groupbuy3.GroupBuyListParams
+import app.user.UserSession
+import kotlin.coroutines.Continuation
 import app.link.Destination
 import app.product.GroupBuyTypeBInfo
 import app.product.GroupBuyViewModel
+import app.product.handleClosedGroup
+import app.product.onGroupItemsLoaded
+import app.product.recordGroupBuyView
+import app.queue.OneShotValue
 import com.squareup.moshi.Types
-import groupbuy.b0_2
-import groupbuy.c_2
-import groupbuy.l0_2
-import json.MoshiProvider
-import kotlin.jvm.internal.Ref
+import tw.com.norsatix.norsatix.util.moshi.MoshiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -33,23 +38,25 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import tw.com.norsatix.norsatix.data.market.GroupBuyPersonalize
 import tw.com.norsatix.norsatix.data.market.GroupBuyProductGroup
 import tw.com.norsatix.norsatix.data.market.GroupProdsTypeB
+import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB
 import util.sendEvent
 
 class GroupBuyLoader(
     private val viewModel: GroupBuyViewModel,
     private val notify: Boolean,
-) {
-    suspend fun load(scope: CoroutineScope) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            val prodsResult = getGroupProdsCase(GroupBuyParams(groupBuyId))
-            if (prodsResult is Failure) {
-                loadingData.value = Idle
-                val error = prodsResult.error() as Throwable
+            val prodsResult = getGroupBuyInfoTypeBCase.execute<Any?, Any?>(GroupBuyDetailParams(groupBuyId))
+            if (prodsResult is Failure<*>) {
+                groupBuyPersonalizeData.value = Idle
+                val error = prodsResult.error as Throwable
                 if (error is NorsaTixException) {
                     if (error.code == "GEN_000001") {
                         // The error carries a link to open instead of the group buy
-                        val linkMap = error.extra!!.getValue("link") as Map<*, *>
-                        val moshi = MoshiProvider.get()
+                        val linkMap = error.data!!.getValue("link") as Map<*, *>
+                        val moshi = MoshiHelper.defaultMoshi
                         // The untyped map goes through JSON so that Moshi's LinkV2 adapter can
                         // parse it.
                         val json = moshi.adapter<Map<*, *>>(
@@ -57,26 +64,26 @@ class GroupBuyLoader(
                         ).toJson(linkMap)
                         val link = moshi.adapter(LinkV2::class.java).fromJson(json)
                             ?: throw RuntimeException("parse failed from json.")
-                        linkEvent.value = link
+                        linkEvent.value = OneShotValue(link.url)
                         return
                     }
                 }
                 if (error is RetrofitException) {
                     val response = error.response
                     // A 404 shows the not-found state instead of the generic error handling.
-                    if (response != null && response.a.s == 404) {
-                        stateLiveData.value = NotFoundState
+                    if (response != null && response.code() == 404) {
+                        groupBuyLiveData.value = NotFoundState
                         return
                     }
                 }
-                ErrorHandler.handleError(error, stateLiveData)
+                ErrorHandler.handleError(error, groupBuyLiveData)
                 return
             }
-            val apiResult = prodsResult.data() as ApiSingleDataResult<*>
+            val apiResult = prodsResult.right as ApiSingleDataResult<*>
 
             // Group buys that need a login wait until the login result arrives
-            if ((apiResult.data as GroupProdsTypeB).detail.requiresLogin) {
-                if (!userManager.isLoggedIn) {
+            if ((apiResult.data as GroupProdsTypeB).detail.isAdult) {
+                if (!UserSession.isLoggedIn()) {
                     sendEvent(Unit, loginRequestData)
                     val channel = loginResultChannel
                     // The received value is not inspected, so loading continues once any login
@@ -88,28 +95,28 @@ class GroupBuyLoader(
             }
 
             // Both requests start before either is awaited, so they run at the same time.
-            val personalizeDeferred = scope.async(Dispatchers.IO) { fetchPersonalize() }
-            val groupsDeferred = scope.async(Dispatchers.IO) { fetchProductGroups() }
+            val personalizeDeferred = scope.async(Dispatchers.IO) { getGroupBuyPersonalizeBCase.execute<Any?, Any?>(PersonalizeParams(groupBuyId)) }
+            val groupsDeferred = scope.async(Dispatchers.IO) { getGroupBuyItemsTypeBCase.execute<Any?, Any?>(ItemsParams(groupBuyId)) }
             val personalizeResult = personalizeDeferred.await()
             val groupsResult = groupsDeferred.await()
 
-            if (!(prodsResult is Success && personalizeResult is Success && groupsResult is Success)) {
-                val error = if (groupsResult is Failure) {
-                    groupsResult.error() as Throwable
+            if (!(prodsResult is Success<*> && personalizeResult is Success<*> && groupsResult is Success<*>)) {
+                val error = if (groupsResult is Failure<*>) {
+                    groupsResult.error as Throwable
                 } else {
                     // prodsResult is already a Success, so one of the other two results is not.
                     // When both failed, the groups error is the one reported.
-                    if (personalizeResult !is Failure) throw IllegalStateException()
-                    personalizeResult.error() as Throwable
+                    if (personalizeResult !is Failure<*>) throw IllegalStateException()
+                    personalizeResult.error as Throwable
                 }
-                stateLiveData.value = ErrorResult(error)
-                loadingData.value = Idle
+                groupBuyLiveData.value = ErrorResult(error)
+                groupBuyPersonalizeData.value = Idle
                 return
             }
 
             val prods = apiResult.data as GroupProdsTypeB
             groupBuyProds = prods
-            personalizeInfo = personalizeResult.data() as GroupBuyPersonalize
+            personalizeInfo = personalizeResult.right as GroupBuyPersonalize
 
             val groupBuyDetail = prods.detail
             val liveUrl = groupBuyDetail.externalUrl
@@ -130,8 +137,8 @@ class GroupBuyLoader(
                 // ones kept from before.
                 if (liveUrl.isNullOrEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    val groups = groupsResult.data() as List<GroupBuyProductGroup>
-                    val promotions = groupBuyDetail.promotions.map { it.data }
+                    val groups = groupsResult.right as List<GroupBuyProductGroup>
+                    val promotions = (groupBuyDetail.promotions as List<GroupPromotionTypeB>).map { it.content }
                     groups.filterNot { it.type.equals("recommend") }
                         .flatMap { it.items }
                         .forEach {
@@ -170,7 +177,7 @@ class GroupBuyLoader(
                 val items = itemList
                 val end = endTime
                 withContext(Dispatchers.IO) {
-                    loadGroupBuyItems(items, end)
+                    saveGroupBuyItemCase.execute<Any?, Any?>(GroupBuyListParams(groupBuyId, items, end))
                 }
                 // This starts only after loadGroupBuyItems has returned.
                 viewModelScope.launch { onGroupItemsLoaded() }
@@ -178,49 +185,31 @@ class GroupBuyLoader(
                 viewModelScope.launch { handleClosedGroup(notify) }
             }
 
-            groupBuyInfoData.value = GroupBuyTypeBInfo(
+            heartbeatData.value = GroupBuyTypeBInfo(
                 prods,
                 itemList,
                 personalizeInfo,
                 isOpenGroup,
                 groupItems
             )
-            updateButtonState(this)
-            endTimeData.value = endTime
+            GroupBuyViewModel.`access$updateButtonState`(this)
+            saveItemData.value = endTime
             // meta must hold a String under "title", or this line throws.
             currentPath = apiResult.meta!!["title"] as String
-            titleData.value = currentPath
+            groupBuyItemsData.value = currentPath
             // The tracking event fires only on the first successful load of this view model.
             // Reloads skip it.
             val alreadyLoaded = hasLoaded
             hasLoaded = true
             if (!alreadyLoaded) {
-                val groupBuyId = prods.id.toString()
-                val url = prods.detail.link
+                val groupBuyId = prods.productId.toString()
+                val url = prods.link.url
                 val eventName = NorsaTixApp.instance.getString(R.string.fb_tracking_gb, groupBuyId)
-                FacebookContentTracker.track(eventName, url, null, null, null)
+                FacebookContentTracker.trackContentView(eventName, url, null, null, null)
             }
-            stateLiveData.value = LoadedState
-            loadingData.value = Idle
+            groupBuyLiveData.value = LoadedState
+            groupBuyPersonalizeData.value = Idle
             viewModelScope.launch(Dispatchers.IO) { recordGroupBuyView(prods) }
         }
-    }
-}
-
-/**
- * Builds a write block that stores [newData], records the new version in [newVersion]
- * and, when [updateCache] is set, puts the written data into the store's cache.
- */
-fun writeWithVersion(
-    newVersion: Ref.IntRef,
-    store: b0_2,
-    newData: Any?,
-    updateCache: Boolean,
-): suspend l0_2.() -> Unit = {
-    newVersion.element = store.h().c()
-    b(newData)
-    if (updateCache) {
-        // The entry pairs newData's hash (0 when null) with the version just stored in newVersion.
-        store.h.b(c_2(newData?.hashCode() ?: 0, newVersion.element, newData))
     }
 }

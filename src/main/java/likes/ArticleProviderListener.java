@@ -5,5 +5,5 @@ package likes;
  * changes.
  */
 public interface ArticleProviderListener {
-    void onArticleChanged(ArticleProvider articleProvider);
+    void onArticleChanged(sg.ArticleProvider articleProvider);
 }

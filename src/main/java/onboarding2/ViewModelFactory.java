@@ -44,9 +44,6 @@ public final class ViewModelFactory implements wd.a_2 {
             case 27:
             case 28:
                 return new i0_2();
-            case 1:
-                kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
-                return new u1.b_2();
             // Kind 2 builds a v1_2 and calls b(0) on it before handing it out.
             case 2:
                 v1_2 pool = new v1_2();

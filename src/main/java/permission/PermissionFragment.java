@@ -1,6 +1,6 @@
 package permission;
 
-import app.util.CommonUtils;
+import app.checkout.paymentshipping.DispatchingClickListener;
 
 import dispatch.b0_2;
 
@@ -24,7 +24,7 @@ public final class PermissionFragment extends y_2 {
 
     public PermissionFragment() {
         h.a_2 contract = new h.a_2(0);
-        this.launcher = (r_2) O(new CommonUtils(3, this), contract);
+        this.launcher = (r_2) O(new DispatchingClickListener(3, this), contract);
         this.scope = b0_2.b();
         this.permissionFlow = h0_2.b(0, 64, 5);
     }

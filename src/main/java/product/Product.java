@@ -5,7 +5,7 @@ import helpers.BundleFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import joining.ValueJoiner;
+import app.util.HashUtils;
 
 import lists.DefaultLists;
 
@@ -19,7 +19,7 @@ import app.groupbuy5.PaymentOption;
 
 import app.kotlin.Intrinsics;
 
-import texts.TextBuilders;
+import app.error.ErrorHandler;
 
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -129,7 +129,7 @@ public final class Product implements PageData, PaymentOption, Serializable {
     }
 
     @Override
-    public final String getGroupBuyId() {
+    public final String getLabel2() {
         return this.groupBuyId;
     }
 
@@ -162,8 +162,8 @@ public final class Product implements PageData, PaymentOption, Serializable {
         int h1 = BundleFactory.mixString(this.productId.hashCode() * 31, 31, this.groupBuyId);
         int h2 = BundleFactory.mixString(BundleFactory.mixString((this.category.hashCode() + h1) * 31, 31, this.title), 31, this.brand);
         int i = (this.priceInfo.hashCode() + h2) * 31;
-        int f = ValueJoiner.mixBoolean(ValueJoiner.mixBoolean(BundleFactory.mixList(BundleFactory.mixList((this.link.hashCode() + i) * 31, 31, this.images), 31, this.optionInfoList), 31, this.isMultipleOptions), 31, this.isAdult);
-        int j = TextBuilders.mixLong(0L, BundleFactory.mixString((this.badgeList.hashCode() + f) * 31, 961, this.promotionText), 31);
+        int f = HashUtils.mixBoolean(HashUtils.mixBoolean(BundleFactory.mixList(BundleFactory.mixList((this.link.hashCode() + i) * 31, 31, this.images), 31, this.optionInfoList), 31, this.isMultipleOptions), 31, this.isAdult);
+        int j = ErrorHandler.mixLong(0L, BundleFactory.mixString((this.badgeList.hashCode() + f) * 31, 961, this.promotionText), 31);
         return Integer.hashCode(this.itemSoldCount) + j;
     }
 
@@ -182,7 +182,7 @@ public final class Product implements PageData, PaymentOption, Serializable {
     public final String toString() {
         // campaignText and endTime are printed as fixed text ("campaignText=, endTime=0") and are
         // not read from any field.
-        return TextBuilders.startBuilder("Product(id=", this.productId, ", groupBuyId=", this.groupBuyId, ", category=").append(this.category).append(", title=").append(this.title)
+        return ErrorHandler.startBuilder("Product(id=", this.productId, ", groupBuyId=", this.groupBuyId, ", category=").append(this.category).append(", title=").append(this.title)
                 .append(", brand=").append(this.brand).append(", priceInfo=").append(this.priceInfo).append(", link=").append(this.link)
                 .append(", images=").append(this.images).append(", optionInfoList=").append(this.optionInfoList).append(", isMultipleOptions=")
                 .append(this.isMultipleOptions).append(", isAdult=").append(this.isAdult).append(", badgeList=").append(this.badgeList).append(", promotionText=")

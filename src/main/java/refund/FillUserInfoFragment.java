@@ -34,7 +34,7 @@ import app.market.brand.BrandPageSupplier;
  */
 public final class FillUserInfoFragment extends LayoutFragment {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
-    public e_2 launcher;
+    public androidx.appcompat.app.AlertDialog launcher;
     /**
      * Holds the layout resource that getLayoutId returns.
      */

@@ -26,7 +26,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
         when (mode) {
             0 -> {
                 val it = p0 as ShippingOrderRefundApplyInfo
-                fragment.bankViewModel.orderInfo = it
+                fragment.getRefundInputViewModel().selectedOption = it
             }
 
             1 -> {
@@ -38,13 +38,13 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
 
             2 -> {
                 val it = p0 as List<ShippingOrderRefundApplySelectItem>
-                with(fragment.bankViewModel) {
+                with(fragment.getRefundInputViewModel()) {
                     options = it
                     val modifiedList = mutableListOf<Any>()
                     modifiedList.apply {
                         add(
                             SectionHeaderItem(
-                                context.getString(R.string.product_refund_detail)
+                                fragment.R().getString(R.string.product_refund_detail)
                             )
                         )
                         it.forEach { order ->
@@ -52,10 +52,10 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         }
                         add(PlainRefundItem(RefundSectionType.REFUND_PORTION_DESCRIPTION))
                         // Reads orderInfo, so the mode 0 value must have arrived before this list.
-                        add(PaymentMethodItem(orderInfo.paymentInfo.joinToString("\n") { info -> info.toString() }))
+                        add(PaymentMethodItem(selectedOption.paymentInfo.joinToString("\n") { info -> info.toString() }))
                         val hasTicket = it.any { payment -> payment.isETicket }
                         // Refund details are asked for unless e-tickets are refunded without a bank account
-                        loaded = !hasTicket || orderInfo.isNeedBank
+                        loaded = !hasTicket || selectedOption.isNeedBank
 
                         // With 2 products the list holds 9 items when loaded and 7 otherwise:
                         // header, products, portion text, payment, optional header and info,
@@ -63,35 +63,35 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         if (loaded) {
                             add(
                                 SectionHeaderItem(
-                                    context.getString(R.string.refund_info)
+                                    fragment.R().getString(R.string.refund_info)
                                 )
                             )
-                            with(orderInfo.refundCustomer) {
+                            with(selectedOption.refundCustomer) {
                                 val refundInfo = BankRefundInfo(RefundSectionType.REFUND_USER_INFO)
                                 with(refundInfo) {
-                                    bankBranch = name
+                                    branchName = name
                                     accountNumber = mobile
                                     accountName = address
                                     bankInfo = null
                                     idNumber = ""
-                                    confirmed = hasTicket
+                                    checked = hasTicket
                                 }
                                 add(refundInfo)
                             }
                         }
 
                         add(SectionHeaderItem(
-                                context.getString(R.string.refund_notice)
+                                fragment.R().getString(R.string.refund_notice)
                             )
                         )
                         add(PlainRefundItem(RefundSectionType.REFUND_NOTICE))
 
                         // items and the list passed on below are the same instance, so later edits
                         // to one show in the other.
-                        items = this
+                        result = this
                     }
 
-                    errorState.value.k(modifiedList)
+                    (errorState.value as androidx.lifecycle.i0_2<Any>).k(modifiedList)
                 }
             }
 
@@ -101,7 +101,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         // Any earlier dialog is dismissed before a new one is made, so only one
                         // loading dialog is ever held in launcher.
                         fragment.launcher?.dismiss()
-                        fragment.launcher = fragment.Z().createLoadingDialog(tw.com.norsatix.norsatix.R())
+                        fragment.launcher = fragment.Z().createLoadingDialog(fragment.R())
                     }
 
                     LoadedState -> {
@@ -116,7 +116,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                             57,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        val context = tw.com.norsatix.norsatix.R()
+                        val context = fragment.R()
                         val builder = AlertBuilder(context)
                         builder.icon = d5_2.b(context, R.drawable.ic_samurai_logo)
                         builder.message = spannableString
@@ -140,7 +140,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
 
             4 -> {
                 val pair = p0 as Pair<*, *>
-                val context = tw.com.norsatix.norsatix.R()
+                val context = fragment.R()
                 val builder = AlertBuilder(context)
                 builder.setTitle(R.string.error_occurred)
                 // pair.second must be a CharSequence or the cast throws.
@@ -161,7 +161,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
             else -> {
                 val it = p0 as List<Any>
                 fragment.binding.recyclerView.adapter.let { adapter ->
-                    (adapter as RefundFillUserInfoAdapter).setNewData(it)
+                    (adapter as RefundFillUserInfoAdapter).setNewData(it as List<RefundListItem>)
                 }
             }
         }

@@ -29,20 +29,20 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
 
             1 -> {
                 val it = p0 as List<ShippingOrderRefundApplySelectItem>
-                with(fragment.refundViewModel) {
+                with(fragment.getRefundViewModel()) {
                     // Clears replayed events so a new collector does not receive ones from the
                     // previous list.
                     refundEvents.sharedFlow.resetReplayCache()
                     // Items are the section header followed by one row per order, e-ticket orders
                     // using their own row type.
-                    items = mutableListOf<Any>(RefundLabelItem(RefundItemKind.SECTION_HEADER)).apply {
+                    items = arrayListOf<Any>(RefundLabelItem(RefundItemKind.SECTION_HEADER)).apply {
                         it.forEach { order ->
                             if (order.isETicket) add(RefundETicketItem(order))
                             else add(RefundNormalProductItem(order))
                         }
                     }
 
-                    refreshState.value.k(ListUpdate(operation = ListUpdateOperation.SET, items = items))
+                    (refundState.value as androidx.lifecycle.i0_2<Any>).k(ListUpdate(ListUpdateOperation.SET, items))
                     pendingItems = it
                 }
             }
@@ -65,7 +65,7 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
             4 -> {
                 val event = p0 as OneShotValue<*>?
                 event?.take()?.let { order ->
-                    val popupView = ContactLineToRefundDialog(tw.com.norsatix.norsatix.R(), order as String)
+                    val popupView = ContactLineToRefundDialog(fragment.R(), order as String)
                     fragment.Z().showLoading(popupView)
                 }
             }

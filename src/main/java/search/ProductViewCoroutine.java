@@ -7,26 +7,17 @@ import analytics2.AnalyticsTracker;
 
 import app.async.SuspendTaskContinuation;
 import app.bundle.BundleFactory;
-import app.groupbuy6.GroupBuyItemGroup;
 import app.market.ProductTracker;
-import app.product.GroupBuyPageViewModel;
-import app.util2.FilterCategoryMapper;
 
 import com.google.android.gms.internal.measurement.i4_2;
-
-import org.json.JSONArray;
 
 import tw.com.norsatix.norsatix.data.market.MarketProdInfo;
 import tw.com.norsatix.norsatix.data.market.ProdDetail;
 import tw.com.norsatix.norsatix.data.market.ProdPrimaryPromotion;
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
 
-import java.io.File;
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /**
  * type selects the body. n builds a fresh instance carrying the same arguments, and f runs that
@@ -39,7 +30,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
     public final Object second;
 
     /**
-     * Keeps obj in target. Types 1 to 3 use this form and read their receiver from target.
+     * Keeps obj in target. Type 2 uses this form and read their receiver from target.
      */
     public ProductViewCoroutine(Object obj, Serializable serializable, Object obj2, kotlin.coroutines.Continuation continuation, int type) {
         super(2, continuation);
@@ -50,7 +41,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
     }
 
     /**
-     * Keeps obj in first and leaves target unset. Types 0 and 4 use this form, and n stores the
+     * Keeps obj in first and leaves target unset. Type 0 uses this form, and n stores the
      * invocation argument in target.
      */
     public ProductViewCoroutine(Object obj, Serializable serializable, kotlin.coroutines.Continuation continuation, int type) {
@@ -61,7 +52,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
     }
 
     /**
-     * Types 0 and 4 take target from obj. Types 1 to 3 carry over this instance's target and
+     * Type 0 takes target from obj. Type 2 carries over this instance's target and
      * ignore obj.
      */
     @Override
@@ -75,17 +66,10 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
                 productViewCoroutine = new ProductViewCoroutine((ShoppingSearchResultFragment) firstArg, (kotlin.Pair) secondArg, continuation, 0);
                 productViewCoroutine.target = obj;
                 break;
-            case 1:
-                productViewCoroutine = new ProductViewCoroutine((GroupBuyPageViewModel) this.target, (ArrayList) firstArg, (ArrayList) secondArg, continuation, 1);
-                break;
             case 2:
                 return new ProductViewCoroutine((MarketProdInfoActivity) this.target, (String) firstArg, (MarketProdInfo) secondArg, continuation, 2);
-            case 3:
-                return new ProductViewCoroutine((m3.i_2) this.target, (String) firstArg, (JSONArray) secondArg, continuation, 3);
             default:
-                productViewCoroutine = new ProductViewCoroutine((k1.e_2) firstArg, (Long) secondArg, continuation, 4);
-                productViewCoroutine.target = obj;
-                break;
+                throw new UnsupportedOperationException();
         }
         return productViewCoroutine;
     }
@@ -109,24 +93,6 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
                         previousJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     shoppingSearchResultFragment.loadStateAdapter = ie.b0_2.q(scope, null, null, new SuspendTaskContinuation(shoppingSearchResultFragment, (kotlin.Pair) secondArg, null, 18), 3);
-                    break;
-                case 1:
-                    i4_2.t(obj);
-                    GroupBuyPageViewModel groupBuyPageViewModel = (GroupBuyPageViewModel) this.target;
-                    androidx.lifecycle.i0_2 titlesLiveData = (androidx.lifecycle.i0_2) groupBuyPageViewModel.groupTitles.getValue();
-                    ArrayList groups = (ArrayList) firstArg;
-                    // One title per group, kept in group order.
-                    ArrayList titles = new ArrayList(kd.l.r(groups, 10));
-                    int size = groups.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object group = groups.get(index);
-                        index++;
-                        titles.add(((GroupBuyItemGroup) group).title);
-                    }
-                    titlesLiveData.k(titles);
-                    // formState is set only after the titles have been posted.
-                    groupBuyPageViewModel.formState.c(GroupBuyPageViewModel.propertyDelegates[0], (ArrayList) secondArg);
                     break;
                 case 2:
                     i4_2.t(obj);
@@ -170,51 +136,8 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
                     bundle.putBoolean("config_property_4", hasPriceInfo);
                     FirebaseTracker.selectContentWithPage("$ec_product/", "Viewed A Page", bundle);
                     break;
-                case 3:
-                    i4_2.t(obj);
-                    d3.d_2 storage = ((m3.i_2) this.target).a;
-                    String filePath = (String) firstArg;
-                    JSONArray array = (JSONArray) secondArg;
-                    xd.j_2.f("filePath", filePath);
-                    cj.g_2 fileStore = storage.e;
-                    File directory = (File) fileStore.a;
-                    File sourceFile = new File(filePath);
-                    // Splits the file's entries into two halves written to separate temp files.
-                    if (sourceFile.exists()) {
-                        String name = sourceFile.getName();
-                        File firstFile = new File(directory, xd.j_2.m(name, "-1.tmp"));
-                        File secondFile = new File(directory, xd.j_2.m(name, "-2.tmp"));
-                        int half = array.length() / 2;
-                        JSONArray firstHalf = new JSONArray();
-                        JSONArray secondHalf = new JSONArray();
-                        Iterator it = FilterCategoryMapper.range(0, array.length()).iterator();
-                        while (it.hasNext()) {
-                            int position = ((de.e_2) it).nextInt();
-                            if (position < half) {
-                                // A non-object entry throws JSONException here, before either file
-                                // is written.
-                                firstHalf.put(array.getJSONObject(position));
-                            } else {
-                                secondHalf.put(array.getJSONObject(position));
-                            }
-                        }
-                        String firstContent = firstHalf.toString();
-                        xd.j_2.e("firstHalf.toString()", firstContent);
-                        String secondContent = secondHalf.toString();
-                        xd.j_2.e("secondHalf.toString()", secondContent);
-                        // The source path leaves the set and the file is deleted only after both
-                        // halves are written. A missing source file does nothing.
-                        fileStore.g(firstFile, firstContent);
-                        fileStore.g(secondFile, secondContent);
-                        ((Set) fileStore.g).remove(filePath);
-                        new File(filePath).delete();
-                        break;
-                    }
-                    break;
                 default:
-                    i4_2.t(obj);
-                    ((k1.b_2) this.target).d((k1.e_2) firstArg, (Long) secondArg);
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return unit;
         } catch (Throwable thrown) {
@@ -228,14 +151,10 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
         switch (this.type) {
             case 0:
                 return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
-            case 1:
-                return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
             case 2:
                 return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
-            case 3:
-                return ((ProductViewCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
             default:
-                return ((ProductViewCoroutine) n((k1.b_2) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -86,11 +86,11 @@ public final class SearchActionCallback implements wd.a_2 {
                         }
                     } else {
                         kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
-                        postQuestionActivity.viewModel().requestTopic();
+                        postQuestionActivity.viewModel().showSubOptions();
                     }
                 } else {
                     kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
-                    postQuestionActivity.viewModel().requestCategory();
+                    postQuestionActivity.viewModel().showCategoryOptions();
                 }
                 ((GeneralButtonAlertDialog) baseAlertDialog).Y(false, false);
                 return unit;

@@ -17,7 +17,7 @@ object SearchKeywordCache {
     var cacheExpiry = AppPreferences.instance.getLong2("key_highlight_discovery_search_text_next_time", 0)
 
     suspend fun fetchRecommendKeywords(): List<String> {
-        val result = SearchCoroutine(3).execute(NoParams)
+        val result = SearchCoroutine(3).execute<NoParams, Any?>(NoParams)
         if (result is Success<*>) {
             @Suppress("UNCHECKED_CAST")
             val categories = result.right as Iterable<ShoppingSearchRecommendKeywordCategory>

@@ -91,7 +91,7 @@ public final class SearchPanelCallback implements wd.l {
                 xd.j_2.e("getContext(...)", context2);
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                 ovalTextView.applyStyle(-1, rippleColor, androidx.core.content.ContextCompat.getColor(context2, R.color.grey_DEDEDE), 1);
-                ViewUtils.setSpacing(ovalTextView, DimensionUtils.dpToPx(10));
+                ViewUtils.setMarginsWithFlags(ovalTextView, 0, 0, DimensionUtils.dpToPx(10), 0, 11);
                 ClickDispatcher clickDispatcher = new ClickDispatcher(ovalTextView, 10, fragment);
                 ovalTextView.setOnClickListener(clickDispatcher);
                 return unit;

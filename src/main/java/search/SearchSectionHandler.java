@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import analytics.AnalyticsHub;
+import analytics2.Analytics;
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPool;
@@ -41,9 +41,9 @@ import app.kotlin.Intrinsics;
 import search2.SearchInfo;
 import search2.SearchTrackingInfo;
 import textview.TextUtil;
-import trackers.BundleEventTracker;
+import analytics.FirebaseTracker;
 import analytics.EventTracker;
-import trackers.MapEventTracker;
+import analytics.AmplitudeTracker;
 import app.util2.ViewUtils;
 import app.action.SearchHistoryViewModel2;
 
@@ -186,23 +186,23 @@ public final class SearchSectionHandler implements l {
                         Map extra = Maps.mapOf(pairs);
                         String screenName = "$global-search/";
                         String eventName = "Submitted Keyword";
-                        AnalyticsHub analytics = vm.analytics;
+                        Analytics analytics = vm.analytics;
                         ArrayList trackers = analytics.trackers;
                         int size = trackers.size();
                         int i = 0;
-                        // Each tracker gets the event in its own form. MapEventTracker receives
-                        // the screen, the name and the raw map. BundleEventTracker receives
-                        // "$global-search/Submitted Keyword" passed through formatName, plus a
+                        // Each tracker gets the event in its own form. AmplitudeTracker receives
+                        // the screen, the name and the raw map. FirebaseTracker receives
+                        // "$global-search/Submitted Keyword" passed through sanitizeEventName, plus a
                         // Bundle of string values. Trackers of any other type are skipped.
                         while (i < size) {
                             Object item = trackers.get(i);
                             i++;
                             EventTracker tracker = (EventTracker) item;
-                            if (tracker instanceof MapEventTracker) {
-                                ((MapEventTracker) tracker).track(screenName, eventName, extra);
+                            if (tracker instanceof AmplitudeTracker) {
+                                ((AmplitudeTracker) tracker).trackPageEvent(screenName, eventName, extra);
                                 continue;
                             }
-                            if (tracker instanceof BundleEventTracker) {
+                            if (tracker instanceof FirebaseTracker) {
                                 String fullName = String.format("%s%s",
                                         Arrays.copyOf(new Object[]{screenName, eventName}, 2));
                                 Bundle bundle = new Bundle();
@@ -214,7 +214,7 @@ public final class SearchSectionHandler implements l {
                                 for (Map.Entry entry : (Set<Map.Entry>) stringValues.entrySet()) {
                                     bundle.putString((String) entry.getKey(), (String) entry.getValue());
                                 }
-                                BundleEventTracker.logEvent(BundleEventTracker.formatName(fullName), bundle);
+                                FirebaseTracker.logEvent(FirebaseTracker.sanitizeEventName(fullName), bundle);
                             }
                         }
 

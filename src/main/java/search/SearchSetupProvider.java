@@ -15,7 +15,7 @@ import app.action.SearchViewModel;
 import cart.AddToCartHandler;
 import app.category.CategoryFilterData;
 import app.category.MarketFilterCategoriesPanel;
-import app.mapper.CategoryMapper;
+import companion.FragmentCompanion;
 import push.ModifiedSubscribeUseCase;
 import app.queue.OneShotValue;
 import app.search.SearchCoroutine;
@@ -63,7 +63,7 @@ public final class SearchSetupProvider implements wd.a_2 {
                     // With no filters no panel opens, but the analytics events below are still
                     // logged.
                     if (!filters.isEmpty()) {
-                        CategoryMapper companion = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                        FragmentCompanion companion = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                         CategoryFilterData filterData = new CategoryFilterData(filters, selected);
                         companion.getClass();
                         Bundle bundle = new Bundle();

@@ -106,7 +106,7 @@ public final class SearchStateHandler implements wd.l {
                 xd.j_2.c(obj);
                 Boolean bool = (Boolean) obj;
                 kotlin.reflect.KProperty[] properties = ShoppingSearchResultFragment.bindingProperties;
-                shoppingSearchResultFragment.getBinding().appBar.d(true, true, true);
+                shoppingSearchResultFragment.getBinding().appBar.setExpanded(true, true);
                 View view = shoppingSearchResultFragment.getBinding().filterNoResultView;
                 xd.j_2.e("filterNoResultView", view);
                 // filterNoResultView and recyclerView are mutually exclusive: true gives VISIBLE
@@ -136,7 +136,7 @@ public final class SearchStateHandler implements wd.l {
                     }
                 }
                 searchResultSortBar.setFiltering(isFiltering);
-                ViewGroup viewGroup = shoppingSearchResultFragment.getBinding().filterContainer;
+                ViewGroup viewGroup = shoppingSearchResultFragment.getBinding().filterChipContainer;
                 // Rebuild the filter chips from pooled views.
                 ((ViewPool) lazyValue.getValue()).releaseAllViews(viewGroup);
                 for (ShoppingSearchResultFilterState filterState : (List<ShoppingSearchResultFilterState>) list2) {

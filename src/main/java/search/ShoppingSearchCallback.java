@@ -46,7 +46,7 @@ public final class ShoppingSearchCallback implements l {
                 Intrinsics.checkNotNull(obj);
                 String str = (String) obj;
                 KProperty[] kPropertyArr = ShoppingSearchNewActivity.bindingProperties;
-                shoppingSearchNewActivity.getBinding().screenPathView.setScreenPath(new StringSupplier(0, str));
+                shoppingSearchNewActivity.getBinding().searchView.setScreenPath(new StringSupplier(0, str));
                 return unit;
             case 1:
                 OneShotValue oneShotValue = (OneShotValue) obj;

@@ -67,7 +67,7 @@ public final class ShoppingSearchNoResultFragment extends LayoutFragment {
     public final void H() {
         this.U = true;
         // Tracks the search_no_result event with no extra parameters.
-        AnalyticsTracker.track("search_no_result", null);
+        AnalyticsTracker.logScreenViewed("search_no_result", null);
     }
 
     @Override

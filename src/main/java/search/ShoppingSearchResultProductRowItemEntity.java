@@ -48,6 +48,6 @@ public final class ShoppingSearchResultProductRowItemEntity {
         sb.append(", queryId=");
         sb.append(this.queryId);
         sb.append(", position=");
-        return c2.a_2.k(sb, this.position, ")");
+        return sb.append(this.position).append(")").toString();
     }
 }

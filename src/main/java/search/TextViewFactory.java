@@ -31,7 +31,6 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
     public final View makeView() {
         switch (this.type) {
             case 0:
-                int marqueeValue = ToolbarMarqueeView.DEFAULT_VALUE;
                 Context context = this.context;
                 xd.j_2.f("$context", context);
                 TextView textView = new TextView(context);
@@ -48,7 +47,6 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
                 textView.setTextSize(13.0f);
                 return textView;
             case 1:
-                int countdownValue = EcCountdownView.DEFAULT_VALUE;
                 Context context2 = this.context;
                 xd.j_2.f("$context", context2);
                 TextView textView2 = new TextView(context2);
@@ -60,7 +58,6 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
                 textView2.setTextColor(-1);
                 return textView2;
             case 2:
-                int timeValue = TimeCountdownView.NONE;
                 Context context3 = this.context;
                 xd.j_2.f("$context", context3);
                 TextView textView3 = new TextView(context3);

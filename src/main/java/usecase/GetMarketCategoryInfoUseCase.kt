@@ -2,6 +2,7 @@ package usecase
 
 import app.fetch.RequestExecutor
 import app.marketcategory.CategoryPathParams
+import app.marketcategory.CategoryPinParams
 import app.search2.RequestUtils.requestAndMap
 import curation.CurationParams
 import pagination.PageParams
@@ -42,6 +43,11 @@ class GetMarketCategoryInfoUseCase(val kind: Int) : RequestExecutor() {
             11 -> {
                 input as NoParams
                 repository.requestAndMap(api.getPanels())
+            }
+            // The category screen's info, with its pinned group buys.
+            12 -> {
+                val params = input as CategoryPinParams
+                repository.requestAndMap(api.getCategories(params.l1Path, params.l2Path, params.pinnedGbIds))
             }
             else -> {
                 val params = input as CategoryPathParams

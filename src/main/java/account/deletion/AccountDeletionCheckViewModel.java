@@ -31,8 +31,8 @@ public final class AccountDeletionCheckViewModel extends BaseViewModel {
         this.unusedCouponCount = new jd.j_2(new DependencyFactory(24));
         this.loadState = new jd.j_2(new DependencyFactory(25));
         this.errorState = new jd.j_2(new DependencyFactory(26));
-        ((i0_2) this.undoneOrderCount.getValue()).k(EmptyPayload.INSTANCE);
-        // Only undoneOrderCount is seeded with EmptyPayload. The load is launched from the
+        ((i0_2) this.loadState.getValue()).k(EmptyPayload.INSTANCE);
+        // Only loadState is seeded with EmptyPayload. The load is launched from the
         // constructor, so it runs once per view-model instance, not once per view.
         b0_2.q(y0_2.g(this), null, null, new SuspendTaskRunner(this, null, 11), 3);
     }

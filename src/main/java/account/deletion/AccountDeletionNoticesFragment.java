@@ -20,7 +20,7 @@ import app.fetch.LayoutFragment;
 import app.home.ShoppingTabProvider;
 import app.ui2.CommonUtils;
 import app.util.DimensionUtils;
-import app.view.AttrUtils;
+import app.color.ColorStateUtil;
 import qa.discuss.ObserverDelegate;
 import refund.LazyStoreSupplier;
 import tw.com.norsatix.norsatix.R;
@@ -83,13 +83,13 @@ public final class AccountDeletionNoticesFragment extends LayoutFragment {
         ((FeaturedViewModel) this.viewModel.getValue()).showNavigationBar.k(Boolean.FALSE);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // A title header and a footer holding the checkbox and action button wrap the description
         // items.
         AccountDeletionNoticeAdapter accountDeletionNoticeAdapter = new AccountDeletionNoticeAdapter(R.layout.account_deletion_notices_item_description);
         Context context = recyclerView.getContext();
-        accountDeletionNoticeAdapter.setHeaderView(AttrUtils.inflateLayout(context, R.layout.account_deletion_notices_item_title, null, 6));
-        View footerView = AttrUtils.inflateLayout(R(), R.layout.account_deletion_notices_item_action_button, getBinding().recyclerView, 4);
+        accountDeletionNoticeAdapter.setHeaderView(ColorStateUtil.inflateLayout(context, R.layout.account_deletion_notices_item_title, null, false));
+        View footerView = ColorStateUtil.inflateLayout(R(), R.layout.account_deletion_notices_item_action_button, getBinding().recyclerView, false);
         RadiusCornerTextView radiusCornerTextView = (RadiusCornerTextView) footerView.findViewById(R.id.actionButton);
         radiusCornerTextView.setOnClickListener(new MultiClickListener(13, this));
         CheckBox checkBox = (CheckBox) footerView.findViewById(R.id.checkBox);
@@ -106,8 +106,8 @@ public final class AccountDeletionNoticesFragment extends LayoutFragment {
         // Observer type 0 handles the notices list, and type 1 handles actionState.
         ViewModelLazy noticesViewModel = this.noticesViewModel;
         ((i0_2) ((AccountDeletionNoticesViewModel) noticesViewModel.getValue()).noticesState.getValue())
-                .e(q(), new ObserverDelegate(new NoticesObserver(this, 0), 16));
+                .e(q(), new ObserverDelegate(new AccountDeletionObserver(this, 0), 16));
         ((i0_2) ((AccountDeletionNoticesViewModel) noticesViewModel.getValue()).actionState.getValue())
-                .e(q(), new ObserverDelegate(new NoticesObserver(this, 1), 16));
+                .e(q(), new ObserverDelegate(new AccountDeletionObserver(this, 1), 16));
     }
 }

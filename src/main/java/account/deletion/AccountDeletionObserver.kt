@@ -1,6 +1,7 @@
 package account.deletion
 
 import app.fetch.ResultBase
+import tw.com.norsatix.norsatix.data.user.DeleteAccountInfo
 
 /**
  * kind 0 feeds the state view; any other kind expects the notice list for the adapter.
@@ -13,11 +14,11 @@ class AccountDeletionObserver(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                fragment.binding.stateView.setViewState(value as ResultBase)
+                fragment.getBinding().stateView.setViewState(value as ResultBase)
             }
             else -> {
-                val items = value as List<AccountDeletionNoticeItem>
-                (fragment.binding.recyclerView.adapter as AccountDeletionNoticesAdapter).setNewData(items)
+                val items = value as List<DeleteAccountInfo>
+                (fragment.getBinding().recyclerView.adapter as AccountDeletionNoticeAdapter).setNewData(items)
             }
         }
     }

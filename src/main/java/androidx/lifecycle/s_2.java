@@ -32,8 +32,6 @@ import app.cart.events.TabName;
 import app.explore.ExploreFragment;
 import featuredproducts.FeaturedProductsTabsViewModel;
 import wd.p_2;
-import groupbuy.GroupBuyHeader;
-import groupbuy.GroupBuyItem;
 import app.veldenor.handlers.FloorEndedHandler;
 import image.ImageLoader;
 import app.notification.NotificationViewModel;
@@ -93,7 +91,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
 
     /**
      * Every branch does the same thing: build a fresh instance bound to first, then run its body
-     * with Unit as the starting result. The typed casts in cases 8, 10, 12, 16, 18 and 21 fail
+     * with Unit as the starting result. The typed casts in cases 12, 18 and 21 fail
      * with ClassCastException before any body runs. A new classId needs matching branches in
      * create and invokeSuspend; here the default already covers it.
      */
@@ -117,8 +115,6 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 8:
-                return ((s_2) create((GroupBuyItem) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -196,11 +192,6 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 Pair pair = (Pair) this.L$0;
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) this.argument;
                 return new s_2(pair, shoppingSearchResultFragment, continuation, 7);
-            }
-            case 8: {
-                s_2 coroutine = new s_2((GroupBuyItem) this.argument, continuation, 8);
-                coroutine.L$0 = value;
-                return coroutine;
             }
             case 9: {
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
@@ -383,8 +374,8 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 KProperty[] delegated = ShoppingSearchResultFragment.bindingProperties;
                 SearchViewModel viewModel = shoppingSearchResultFragment.getViewModel();
                 AnalyticsTracker viewModelTracker = viewModel.analyticsManager;
-                String searchPath = viewModel.path;
-                String searchTitle = viewModel.title;
+                String searchPath = viewModel.queryId;
+                String searchTitle = viewModel.category;
                 // The view model's own path and title are sent to both trackers under the
                 // "$ec_search/" key. Amplitude is called first, so if firebaseTarget is
                 // uninitialized the Amplitude event has already been sent when the throw happens.
@@ -403,13 +394,6 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 }
                 FirebaseTracker.selectContentWithPage("$ec_search/", "Viewed A Page", BundleFactory.bundleOf("path", searchPath, "title", searchTitle));
                 return unit;
-            }
-            case 8: {
-                i4_2.t(result);
-                GroupBuyItem item = (GroupBuyItem) this.L$0;
-                // True only for a header whose position is at or before the argument item's
-                // position. Any non-header item gives false, whatever its position.
-                return Boolean.valueOf(item instanceof GroupBuyHeader && item.position <= ((GroupBuyItem) argument).position);
             }
             case 9: {
                 i4_2.t(result);

@@ -11,8 +11,15 @@ import app.callback.DependencyProvider;
 import app.callback.DispatchLambda;
 import app.fetch.BaseViewModel;
 import app.fetch.EmptyPayload;
+import app.fetch.LoadedState;
 import app.queue.OneShotValue;
 import app.user.UserSession;
+
+import listupdate.ListUpdate;
+import listupdate.ListUpdateOperation;
+import listupdate.LoadMoreState;
+
+import tw.com.norsatix.norsatix.data.user.MgmPage;
 
 import analytics2.AnalyticsTracker;
 import analytics2.TrackingEvent;
@@ -21,6 +28,8 @@ import analytics2.TrackingEvent;
 public final class MgmShareViewModel extends BaseViewModel {
     public String referralCode;
     public String shareText;
+    /** The cursor of the next page of invited friends; null when no page has loaded or none is left. */
+    public String nextCursor;
 
     public final RepositoryFetch browsingCase;
     public final RepositoryFetch getUserReferralCodeCase;
@@ -84,5 +93,19 @@ public final class MgmShareViewModel extends BaseViewModel {
             return;
         }
         ((i0_2) shareClickEvent$delegate.getValue()).k(new OneShotValue(TrackingEvent.CLICK_SHARE_LINK_ON_MGM_PAGE));
+    }
+
+    /**
+     * A loaded page of invited friends: the first page (no cursor) replaces the list and later
+     * ones are appended; the referral count goes to the header, the load-more state ends when the
+     * page has no next cursor, and the screen's state becomes loaded.
+     */
+    public final void onMgmFriendsLoaded(String cursor, MgmPage page) {
+        ListUpdateOperation operation = cursor == null ? ListUpdateOperation.SET : ListUpdateOperation.ADD;
+        this.nextCursor = page.getNextCursor();
+        ((i0_2) mgmInviteState$delegate.getValue()).k(new ListUpdate(operation, page.getInviteFriendList()));
+        ((i0_2) referralCodeState$delegate.getValue()).k(Integer.valueOf(page.getReferralCount()));
+        ((i0_2) mgmFriendState$delegate.getValue()).k(page.getNextCursor() == null ? LoadMoreState.NO_MORE_DATA : LoadMoreState.LOAD_MORE_COMPLETE);
+        ((i0_2) shareLinkEvent$delegate.getValue()).k(LoadedState.INSTANCE);
     }
 }

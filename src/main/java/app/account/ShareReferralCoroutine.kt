@@ -1,22 +1,29 @@
 package app.account
 
-import analytics.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
+import androidx.lifecycle.i0_2
+import app.actions.ShareManager
+import app.actions.ShareType
+import app.queue.OneShotValue
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
-
-import event.Event
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import tw.com.norsatix.norsatix.R
 
-import util.LinkType
 
 data class ShareReferralCoroutine(
     private val viewModel: MgmShareViewModel
-) {
+) : suspend (Any?) -> Unit {
+    // Launched as a block (kinds 0 and 1 run the same share).
+    constructor(viewModel: MgmShareViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel)
+
+    override suspend fun invoke(input: Any?) = invoke()
+
     suspend operator fun invoke() {
         // 如果分享內容為空，則重新取得使用者的Referral Code
         if (viewModel.shareText == null) {
@@ -28,12 +35,12 @@ data class ShareReferralCoroutine(
         // 取得 MGM 的文字並進行 Share
         viewModel.shareText?.let { referralCode ->
             // 取得 String Resource
-            val resGiftTextLiteral = viewModel.context
+            val resGiftTextLiteral = viewModel.application
                 .getString(R.string.register_now_and_you_can_get_100_dollar_coupon)
 
             // 產生 Share Link
-            val url = viewModel.linkGenerator
-                .generate(LinkType.REFERRAL, referralCode)
+            val url = ShareManager
+                .buildShareLink(ShareType.REFERRAL, referralCode)
 
             // 完整的介紹文字
             val shareContent = resGiftTextLiteral +
@@ -41,13 +48,13 @@ data class ShareReferralCoroutine(
                     url
 
             // Nothing is tracked or emitted when shareText is still null after the fetch.
-            AnalyticsManager.amplitudeTarget.track("Clicked Share Link Button", null)
+            AnalyticsManager.amplitudeTarget.trackEvent("Clicked Share Link Button", null)
 
-            viewModel.mgmRewardFlow.k(Event(shareContent))
+            (viewModel.`mgmRewardFlow$delegate`.value as i0_2<Any?>).i(OneShotValue(shareContent))
         }
     }
 
     private suspend fun fetch() {
-        viewModel.getUserReferralCodeCase.execute(NoParams)
+        viewModel.getUserReferralCodeCase.execute<NoParams, Any?>(NoParams)
     }
 }

@@ -14,13 +14,13 @@ import app.fetch.RequestExecutor;
 import cart.AddToCartHandler;
 import app.event.EventFlows;
 import lang.NullChecks;
-import notificationdata.NotificationCase;
+import app.data.params.PageFetcher;
 import app.notification.NotificationViewModel;
-import notifier.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import app.actions.AppPreferences;
 import app.search.SearchCoroutine;
-import searchresult.SearchViewModel;
-import subscription.SubscribeCase;
+import app.action.SearchViewModel;
+import push.ModifiedSubscribeUseCase;
 import app.user.UserSession;
 import app.user.WishlistManager;
 
@@ -43,7 +43,7 @@ public final class ViewModelFactory extends j1_2 {
     public final Object handlerDependency;
     public final Object channelDependency;
 
-    public ViewModelFactory(NotificationCase baseDependency, NotificationCase secondDependency, RepositoryFetch thirdDependency, NotificationHelper contextDependency, Application applicationContext) {
+    public ViewModelFactory(PageFetcher baseDependency, PageFetcher secondDependency, RepositoryFetch thirdDependency, NotificationManagerCompat contextDependency, Application applicationContext) {
         this.kind = 2;
         this.baseDependency = baseDependency;
         this.secondDependency = secondDependency;
@@ -51,14 +51,14 @@ public final class ViewModelFactory extends j1_2 {
         this.contextDependency = contextDependency;
         this.applicationContext = applicationContext;
         this.userDependency = UserSession.INSTANCE;
-        this.handlerDependency = AppPreferences.INSTANCE;
+        this.handlerDependency = AppPreferences.instance;
         this.channelDependency = EventFlows.INSTANCE;
         // Rejects a null notification helper; the check runs after the fields are set but before
         // the constructor returns.
         NullChecks.checkParameter("notificationManager", contextDependency);
     }
 
-    public ViewModelFactory(RepositoryFetch baseDependency, SubscribeCase secondDependency, SubscribeCase thirdDependency, FcmTokenTask contextDependency, AddToCartHandler applicationContext) {
+    public ViewModelFactory(RepositoryFetch baseDependency, ModifiedSubscribeUseCase secondDependency, ModifiedSubscribeUseCase thirdDependency, FcmTokenTask contextDependency, AddToCartHandler applicationContext) {
         this.kind = 0;
         this.baseDependency = baseDependency;
         this.secondDependency = secondDependency;
@@ -72,7 +72,7 @@ public final class ViewModelFactory extends j1_2 {
         this.channelDependency = AnalyticsTracker.INSTANCE;
     }
 
-    public ViewModelFactory(TrackingPaymentAction baseDependency, AddToCartHandler secondDependency, SubscribeCase thirdDependency, SubscribeCase contextDependency, SearchCoroutine applicationContext) {
+    public ViewModelFactory(TrackingPaymentAction baseDependency, AddToCartHandler secondDependency, ModifiedSubscribeUseCase thirdDependency, ModifiedSubscribeUseCase contextDependency, SearchCoroutine applicationContext) {
         this.kind = 1;
         // Arguments land in shifted slots: the AddToCartHandler goes to applicationContext, as for
         // kind 0, and the SearchCoroutine to contextDependency.
@@ -93,12 +93,12 @@ public final class ViewModelFactory extends j1_2 {
     public final ViewModel a(Class modelClass) {
         switch (this.kind) {
             case 0:
-                return new WishListViewModel((RepositoryFetch) this.baseDependency, (SubscribeCase) this.secondDependency, (SubscribeCase) this.thirdDependency, (FcmTokenTask) this.contextDependency, (AddToCartHandler) this.applicationContext, this.userDependency, (WishlistManager) this.handlerDependency, (AnalyticsTracker) this.channelDependency);
+                return new WishListViewModel((RepositoryFetch) this.baseDependency, (ModifiedSubscribeUseCase) this.secondDependency, (ModifiedSubscribeUseCase) this.thirdDependency, (FcmTokenTask) this.contextDependency, (AddToCartHandler) this.applicationContext, this.userDependency, (WishlistManager) this.handlerDependency, (AnalyticsTracker) this.channelDependency);
             case 1:
                 // Branch 1 reads the slots in the order the third constructor filled them.
-                return new SearchViewModel((TrackingPaymentAction) this.baseDependency, (AddToCartHandler) this.applicationContext, (SubscribeCase) this.secondDependency, (SubscribeCase) this.thirdDependency, (SearchCoroutine) this.contextDependency, (WishlistManager) this.handlerDependency, this.userDependency, (AnalyticsTracker) this.channelDependency);
+                return new SearchViewModel((TrackingPaymentAction) this.baseDependency, (AddToCartHandler) this.applicationContext, (ModifiedSubscribeUseCase) this.secondDependency, (ModifiedSubscribeUseCase) this.thirdDependency, (SearchCoroutine) this.contextDependency, (WishlistManager) this.handlerDependency, this.userDependency, (AnalyticsTracker) this.channelDependency);
             default:
-                return new NotificationViewModel((NotificationCase) this.baseDependency, (NotificationCase) this.secondDependency, (RepositoryFetch) this.thirdDependency, (NotificationHelper) this.contextDependency, (Application) this.applicationContext, this.userDependency, (AppPreferences) this.handlerDependency, (EventFlows) this.channelDependency);
+                return new NotificationViewModel((PageFetcher) this.baseDependency, (PageFetcher) this.secondDependency, (RepositoryFetch) this.thirdDependency, (NotificationManagerCompat) this.contextDependency, (Application) this.applicationContext, this.userDependency, (AppPreferences) this.handlerDependency, (EventFlows) this.channelDependency);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.event.EventFlows;
 import app.order2.RefundOrderViewModel;
 import app.qa.QaPostSource;
 import app.review2.ReviewQuery;
-import app.review5.ReviewRequest;
+import market.review.ReviewType;
 import app.search.SearchCoroutine;
 import app.tracking.TrackingPaymentAction;
 import analytics2.Analytics;
@@ -26,6 +26,7 @@ import accountlogin.AuthViewModel;
 import featuredproducts.FeaturedProductsTabsViewModel;
 import market.review.ReviewPageFetcher;
 import refund.BitmapPoolHolder;
+import logging.ErrorLogger;
 import search.SearchSingletons;
 
 // Creates one of several ViewModels, chosen by the variant set in the constructor.
@@ -55,7 +56,7 @@ public final class ViewModelFactory2 extends j1_2 {
     }
 
     // Variant 1: ReviewQuery.
-    public ViewModelFactory2(ReviewRequest request, String targetId, ReviewPageFetcher fetcher) {
+    public ViewModelFactory2(ReviewType request, String targetId, ReviewPageFetcher fetcher) {
         variant = 1;
 
         this.arg0 = request;
@@ -86,8 +87,8 @@ public final class ViewModelFactory2 extends j1_2 {
     // Variant 4: SearchHistoryViewModel2.
     public ViewModelFactory2(SearchCoroutine useCase) {
         variant = 4;
-        Analytics analytics = Analytics.INSTANCE;
-        ShareManager shareManager = ShareManager.INSTANCE;
+        Analytics analytics = Analytics.instance;
+        ShareManager shareManager = ShareManager.instance;
 
         this.arg0 = useCase;
         this.arg1 = analytics;
@@ -120,11 +121,11 @@ public final class ViewModelFactory2 extends j1_2 {
         EventFlows instance = EventFlows.INSTANCE;
         CouponRepository repository = CouponRepository.INSTANCE;
 
-        // Slots are filled out of order. a() reads arg0 as CouponRepository, arg1 as dn.a_2 and
+        // Slots are filled out of order. a() reads arg0 as CouponRepository, arg1 as ErrorLogger and
         // arg2 as EventFlows, which matches these assignments.
         this.arg2 = instance;
         this.arg0 = repository;
-        this.arg1 = dn.a_2.a;
+        this.arg1 = ErrorLogger.INSTANCE;
     }
 
     // Variant 8: RefundOrderViewModel.
@@ -156,7 +157,7 @@ public final class ViewModelFactory2 extends j1_2 {
             }
 
             case 1: {
-                ReviewRequest reviewRequest = (ReviewRequest) first;
+                ReviewType reviewRequest = (ReviewType) first;
                 String targetId = (String) second;
                 ReviewPageFetcher fetcher = (ReviewPageFetcher) third;
 
@@ -209,7 +210,7 @@ public final class ViewModelFactory2 extends j1_2 {
                 // stores it in arg2.
                 EventFlows channelBus = (EventFlows) third;
                 CouponRepository couponRepository = (CouponRepository) first;
-                dn.a_2 tabsSource = (dn.a_2) second;
+                ErrorLogger tabsSource = (ErrorLogger) second;
 
                 return new FeaturedProductsTabsViewModel(channelBus, couponRepository, tabsSource);
             }

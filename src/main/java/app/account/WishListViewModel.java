@@ -1,5 +1,6 @@
 package app.account;
 
+import account.CategoryClickHandler;
 import analytics2.AnalyticsTracker;
 
 import androidx.lifecycle.i0_2;
@@ -8,28 +9,26 @@ import androidx.lifecycle.y0_2;
 import app.browsing.RepositoryFetch;
 import app.link.CategoryItem;
 import app.link.PageData;
-import app.link.ProductSelection;
 import app.sync.FcmTokenTask;
 import app.fetch.BaseViewModel;
 import app.fetch.EmptyPayload;
-import base.EmptyState;
+import app.fetch.EmptyState;
 import cart.AddToCartHandler;
 import collections.CollectionUtils;
 import app.callback.CoroutineTask;
 import wd.l;
-import groupbuy.GroupBuyCard;
+import app.groupbuy6.StatusGroupBuyCard;
 import lang.NullChecks;
-import lists.ListUtils;
 import pending.PendingRequest;
-import productcard.ProductCard;
-import subscription.SubscribeCase;
+import app.productcard2.StatusProductCard;
+import push.ModifiedSubscribeUseCase;
 import dispatch.CoroutineLauncher;
 import app.user.UserSession;
 import app.user.WishlistManager;
 import jd.j_2;
 import app.history.GroupBuyEntry;
 import app.history.ProductEntry;
-import wishlistitems.WishListEntry;
+import app.history.ShopListItem;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
@@ -49,15 +48,15 @@ import tw.com.norsatix.norsatix.data.user.WishListItem;
  * stay aligned by index.
  */
 public final class WishListViewModel extends BaseViewModel {
-    public ProductSelection selectedProduct;
+    public kotlin.Pair selectedProduct;
     public PendingRequest pendingRequest;
     /**
      * Set by runWithSubscribe; while true, product subscribe events do not start another reload.
      */
     public boolean subscribeInProgress;
     public final RepositoryFetch getWishlistCase;
-    public final SubscribeCase addSubscribeCase;
-    public final SubscribeCase deleteSubscribeCase;
+    public final ModifiedSubscribeUseCase addSubscribeCase;
+    public final ModifiedSubscribeUseCase deleteSubscribeCase;
     public final FcmTokenTask sendReadUserProfileBadgeCase;
     public final AddToCartHandler addToCartHandler;
     public final UserSession norsaTixUser;
@@ -72,7 +71,7 @@ public final class WishListViewModel extends BaseViewModel {
     public final ArrayList wishListItems;
     public final ArrayList wishListKeys;
 
-    public WishListViewModel(RepositoryFetch getWishlistCase, SubscribeCase addSubscribeCase, SubscribeCase deleteSubscribeCase, FcmTokenTask sendReadUserProfileBadgeCase, AddToCartHandler addToCartHandler, UserSession norsaTixUser, WishlistManager userSubscribeManager, AnalyticsTracker analyticsManager) {
+    public WishListViewModel(RepositoryFetch getWishlistCase, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, FcmTokenTask sendReadUserProfileBadgeCase, AddToCartHandler addToCartHandler, UserSession norsaTixUser, WishlistManager userSubscribeManager, AnalyticsTracker analyticsManager) {
         this.getWishlistCase = getWishlistCase;
         this.addSubscribeCase = addSubscribeCase;
         this.deleteSubscribeCase = deleteSubscribeCase;
@@ -81,7 +80,7 @@ public final class WishListViewModel extends BaseViewModel {
         this.norsaTixUser = norsaTixUser;
         this.userSubscribeManager = userSubscribeManager;
         this.analyticsManager = analyticsManager;
-        this.wishListState = new j_2(new WebViewHost(29));
+        this.wishListState = new j_2(new ServiceFactory(5));
         // Each ServiceFactory id gives this view model its own i0_2 holder.
         this.wishListStatus = new j_2(new ServiceFactory(0));
         this.countState = new j_2(new ServiceFactory(1));
@@ -110,7 +109,7 @@ public final class WishListViewModel extends BaseViewModel {
                 break;
             }
             WishListItem wishListItem = (WishListItem) it.next();
-            if (NullChecks.areEqual(String.valueOf(wishListItem.itemId), str) && wishListItem.type.equals(str2)) {
+            if (NullChecks.areEqual(String.valueOf(wishListItem.id), str) && wishListItem.type.equals(str2)) {
                 break;
             } else {
                 i++;
@@ -139,15 +138,15 @@ public final class WishListViewModel extends BaseViewModel {
         for (Object element : list) {
             WishListItem item = (WishListItem) element;
             String type = item.type;
-            String trackingId = item.trackingId;
-            List tags = item.tags;
+            String trackingId = item.statusText;
+            List tags = item.badges;
             Image image = item.image;
             LinkV2 link = item.link;
-            RichPriceInfo price = item.price;
+            RichPriceInfo price = item.priceInfo;
             String title = item.title;
-            String statusText = item.statusText;
-            int itemId = item.itemId;
-            WishListEntry entry;
+            String statusText = item.coverMask;
+            int itemId = item.id;
+            ShopListItem entry;
             if (type.equals("product")) {
                 String id = String.valueOf(itemId);
                 CategoryV3 category = item.category;
@@ -155,19 +154,19 @@ public final class WishListViewModel extends BaseViewModel {
                 NullChecks.checkNotNull(category);
                 String brandName = item.brandName;
                 NullChecks.checkNotNull(brandName);
-                List images = ListUtils.listOf(image);
-                List options = item.options;
+                List images = java.util.Collections.singletonList(image);
+                List options = item.optionInfoList;
                 NullChecks.checkNotNull(options);
-                int quantity = item.quantity;
-                String specText = item.specText;
+                int quantity = item.itemSoldCount;
+                String specText = item.promotionText;
                 NullChecks.checkNotNull(specText);
-                ActionButtonInfo actionButton = item.actionButton;
+                ActionButtonInfo actionButton = item.actionButtonInfo;
                 boolean hasOptions = true;
                 // Example: with one option hasOptions is false; with two it is true.
                 if (options.size() <= 1) {
                     hasOptions = false;
                 }
-                ProductCard productCard = new ProductCard(id, category, title, brandName, price, link, images, options, tags, statusText, quantity, specText, trackingId, actionButton, hasOptions);
+                StatusProductCard productCard = new StatusProductCard(id, category, title, brandName, price, link, images, options, tags, statusText, quantity, specText, trackingId, actionButton, hasOptions);
                 entry = new ProductEntry(productCard);
             } else {
                 if (!type.equals("groupbuy")) {
@@ -177,9 +176,9 @@ public final class WishListViewModel extends BaseViewModel {
                 // countdown is 0 when the status text is empty and -1 otherwise; the text must be
                 // non-null because its length is read.
                 long countdown = statusText.length() == 0 ? 0L : -1L;
-                int quantity = item.quantity;
-                ActionButtonInfo actionButton = item.actionButton;
-                GroupBuyCard groupBuyCard = new GroupBuyCard(id, title, price, image, link, countdown, quantity, tags, statusText, trackingId, actionButton);
+                int quantity = item.itemSoldCount;
+                ActionButtonInfo actionButton = item.actionButtonInfo;
+                StatusGroupBuyCard groupBuyCard = new StatusGroupBuyCard(id, title, price, image, link, countdown, quantity, tags, statusText, trackingId, actionButton);
                 entry = new GroupBuyEntry(groupBuyCard);
             }
             entries.add(entry);

@@ -36,14 +36,14 @@ public final class ProductReviewViewModel extends BaseViewModel {
 
     public final ProductRouteSource productRouteSource;
     public final jd.j_2 itemsLiveData;
-    public final jd.j_2 loadingLiveData$delegate;
-    public final jd.j_2 reviewsLiveData$delegate;
+    public final jd.j_2 loadingLiveData;
+    public final jd.j_2 reviewsLiveData;
 
     public ProductReviewViewModel(ProductRouteSource productRouteSource) {
         this.productRouteSource = productRouteSource;
-        this.reviewsLiveData$delegate = new jd.j_2(new MutableLiveDataFactory(4));
+        this.reviewsLiveData = new jd.j_2(new MutableLiveDataFactory(4));
         this.itemsLiveData = new jd.j_2(new MutableLiveDataFactory(5));
-        this.loadingLiveData$delegate = new jd.j_2(new MutableLiveDataFactory(6));
+        this.loadingLiveData = new jd.j_2(new MutableLiveDataFactory(6));
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ProductReviewViewModel extends BaseViewModel {
      */
     public final void showItems(List list) {
         this.pageIndex = 0;
-        ((i0_2) this.reviewsLiveData$delegate.getValue()).k(EmptyPayload.INSTANCE);
+        ((i0_2) this.reviewsLiveData.getValue()).k(EmptyPayload.INSTANCE);
         ArrayList arrayList = new ArrayList();
         arrayList.add(new GuessInfoEntity(list));
         arrayList.add(new SectionHeaderEntity(SearchSectionType.HOT_RATE_SALE_HEADER));

@@ -162,7 +162,7 @@ public final class SearchViewModel extends BaseViewModel {
                 MarketProductCardV3Entity entity = (MarketProductCardV3Entity) item;
                 // The position counts from zero across the whole list, e.g. the second item (j =
                 // 1) of the third row (i = 2) gets 2 * 2 + 1 = 5.
-                items.add(new ShoppingSearchResultProductRowItemEntity(android.support.v4.media.session.a_2.A(entity, null, null, 3), str, i * 2 + j));
+                items.add(new ShoppingSearchResultProductRowItemEntity(app.product.ProductCardsKt.toProductCardItem(entity, "", null), str, i * 2 + j));
                 j++;
             }
             arrayList.add(new ProductRowListEntity(items));
@@ -278,7 +278,7 @@ public final class SearchViewModel extends BaseViewModel {
         List list = (List) ((i0_2) this.filterOptionsState.getValue()).d();
         if (list != null && (list.isEmpty() ^ true)) {
             for (Object obj : list) {
-                if (((ShoppingSearchResultFilterState) obj).hasSelection()) {
+                if (((ShoppingSearchResultFilterState) obj).hasCount()) {
                     return true;
                 }
             }

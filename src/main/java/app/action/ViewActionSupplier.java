@@ -257,9 +257,9 @@ public final class ViewActionSupplier implements wd.a_2 {
                 return unit;
             }
             case 12:
-                return MarketCurationProductAdapter.measureCardWidth((MarketCurationProductAdapter) receiver);
+                return MarketCurationProductAdapter.computeImageSize((MarketCurationProductAdapter) receiver);
             case 13:
-                return MarketCurationRecommendationAdapter.measureCardWidth((MarketCurationRecommendationAdapter) receiver);
+                return MarketCurationRecommendationAdapter.computeImageSize((MarketCurationRecommendationAdapter) receiver);
             case 14: {
                 // Cases 14 and 15 build the same UserStatusUpdater from two view model types. A
                 // change to its constructor arguments must be made in both.

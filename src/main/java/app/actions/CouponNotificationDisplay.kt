@@ -8,7 +8,7 @@ import app.dialog2.CouponNotificationDialog
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.mode.ShopMode
 import app.search.SearchDebouncer
-import app.state.LoadingUiState
+import app.params.IdParams
 import app.util2.ViewUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -22,7 +22,7 @@ import tw.com.norsatix.norsatix.data.notification.CouponNotification
 suspend fun CouponOverlayController.dispatchMode(mode: ShopMode, notification: CouponNotification) {
     when (mode) {
         ShopMode.NORMAL -> {
-            scopeB.sendAsync(LoadingUiState(id = notification.id!!))
+            scopeB.sendAsync(IdParams(notification.id!!))
         }
 
         ShopMode.MISSION -> {
@@ -59,20 +59,20 @@ suspend fun CouponOverlayController.showDisplay(notification: CouponNotification
         view.setShowListener(CouponActionRunnable(this, notification, mode, 0))
         view.setActionClickListener(CouponActionRunnable(this, notification, mode, 1))
         view.setCloseListener(CouponActionRunnable(this, notification, mode, 2))
-        val item = view.info
+        val item = view.notification
         if (item != null) {
             // Cancel any earlier auto-dismiss scope so its timer cannot act on this reused view.
-            val autoCancel = view.autoCancel
+            val autoCancel = view.job
             if (autoCancel != null) {
                 autoCancel.cancel()
             }
             val scope = MainScope()
-            view.autoCancel = scope
-            view.bgDimmer = true
+            view.job = scope
+            view.dismissing = true
             ViewUtils.show(view)
-            view.onShow?.invoke()
-            view.playShowAnimation()
-            val timer = item.delay
+            view.showListener?.a()
+            view.slideUp()
+            val timer = item.timer
             // A delay of zero or less starts no auto-dismiss job.
             if (timer > 0L) {
                 scope.launch(block = SearchDebouncer(timer, view))

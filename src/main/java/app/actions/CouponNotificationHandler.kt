@@ -6,7 +6,8 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import notifications.NotificationType
+import analytics2.AnalyticsTracker
+import app.mode.ShopMode
 
 import tw.com.norsatix.norsatix.data.notification.CouponNotification
 
@@ -14,7 +15,7 @@ import tw.com.norsatix.norsatix.data.notification.CouponNotification
  * Coupon notification callback; [selector] picks between the shown (0),
  * opened (1) and closed (other) handling.
  */
-class CouponNotificationHandler(val owner: CouponNotificationPresenter, val selector: Int) : (Any?, Any?) -> Any? {
+class CouponNotificationHandler(val owner: CouponOverlayController, val selector: Int) : (Any?, Any?) -> Any? {
 
     /**
      * GlobalScope is used for reporting, so the report is not cancelled with the presenter or
@@ -24,34 +25,34 @@ class CouponNotificationHandler(val owner: CouponNotificationPresenter, val sele
     override fun invoke(first: Any?, second: Any?): Any? {
 
         val notification = first as CouponNotification
-        val notificationType = second as NotificationType
+        val notificationType = second as ShopMode
         when (selector) {
             0 -> {
                 val root = this.owner
-                val tracker = root.tracker
+                val tracker = root.emptyState
                 val path = root.path
-                val typeKey = notificationType.key
-                val action = notification.actionLink?.url
+                val typeKey = notificationType.label
+                val action = notification.link?.url
                 val couponTitle = notification.title
                 // Any positive autoClosedAt counts as auto-closing; 0 or below means it stays
                 // until dismissed.
-                val autoCancelled = notification.autoClosedAt > 0L
-                tracker.logImpression(path, typeKey, action, couponTitle, autoCancelled)
+                val autoCancelled = notification.timer > 0L
+                AnalyticsTracker.logCouponNotificationView(path, typeKey, action, couponTitle, autoCancelled)
             }
             1 -> {
 
                 val root = this.owner
                 // The report is launched without waiting, so it may finish after the tracking call
                 // and the navigation below.
-                GlobalScope.launch { root.reportAction(notificationType, notification) }
+                GlobalScope.launch { root.dispatchMode(notificationType, notification) }
 
-                val tracker = root.tracker
+                val tracker = root.emptyState
                 val path = root.path
-                val typeKey = notificationType.key
-                val action = notification.actionLink?.url
+                val typeKey = notificationType.label
+                val action = notification.link?.url
                 val couponTitle = notification.title
-                val autoCancelled = notification.autoClosedAt > 0L
-                tracker.logOpened(path, typeKey, action, couponTitle, autoCancelled)
+                val autoCancelled = notification.timer > 0L
+                AnalyticsTracker.logCouponNotificationClick(path, typeKey, action, couponTitle, autoCancelled)
 
                 val parent = root.activity
                 // The link is opened after tracking; action may be null when the notification has
@@ -60,18 +61,18 @@ class CouponNotificationHandler(val owner: CouponNotificationPresenter, val sele
             }
             else -> {
                 val root = this.owner
-                GlobalScope.launch { root.reportAction(notificationType, notification) }
+                GlobalScope.launch { root.dispatchMode(notificationType, notification) }
 
-                val tracker = root.tracker
+                val tracker = root.emptyState
                 val path = root.path
-                val typeKey = notificationType.key
-                val action = notification.actionLink?.url
+                val typeKey = notificationType.label
+                val action = notification.link?.url
                 val couponTitle = notification.title
-                val autoCancelled = notification.autoClosedAt > 0L
-                val amplitudeTarget = tracker.amplitudeTarget
+                val autoCancelled = notification.timer > 0L
+                val amplitudeTarget = AnalyticsTracker.amplitudeTarget
                 // action_link is left out of the event when the notification has no link. The
                 // other keys are always sent.
-                amplitudeTarget.logEvent("\$coupon-notification/", "Closed Coupon Notification", buildMap<String, Any> {
+                amplitudeTarget.trackPageEvent("\$coupon-notification/", "Closed Coupon Notification", buildMap<String, Any> {
                     put("path", path)
                     put("notification_type", typeKey)
                     if (action != null) {

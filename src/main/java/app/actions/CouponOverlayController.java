@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import analytics2.AnalyticsTracker;
 import app.binding.ViewBindingFactory;
 import app.callback.SuspendBlock;
-import app.common.IndexedCallback;
+import app.browsing.RepositoryFetch;
 import app.dialog2.BaseDialogFragment;
 import app.search.ui.CouponPopupView;
 import dispatch.b0_2;
@@ -27,9 +27,9 @@ public final class CouponOverlayController implements g_2 {
     public final Activity activity;
     public final PageType viewModel;
     public final boolean dismissOnExit;
-    public final IndexedCallback scopeA;
-    public final IndexedCallback scopeB;
-    public final IndexedCallback scopeC;
+    public final RepositoryFetch scopeA;
+    public final RepositoryFetch scopeB;
+    public final RepositoryFetch scopeC;
     public final AnalyticsTracker emptyState;
     public final CouponNotificationHandler tabOne;
     public final CouponNotificationHandler tabTwo;
@@ -39,9 +39,9 @@ public final class CouponOverlayController implements g_2 {
     public kotlinx.coroutines.CoroutineScope job;
 
     public CouponOverlayController(Activity activity, PageType viewModel, int flags) {
-        IndexedCallback s0 = new IndexedCallback(10);
-        IndexedCallback s1 = new IndexedCallback(13);
-        IndexedCallback s2 = new IndexedCallback(14);
+        RepositoryFetch s0 = new RepositoryFetch(10);
+        RepositoryFetch s1 = new RepositoryFetch(13);
+        RepositoryFetch s2 = new RepositoryFetch(14);
         AnalyticsTracker tracker = AnalyticsTracker.instance;
         xd.j_2.f("activity", activity);
         this.activity = activity;

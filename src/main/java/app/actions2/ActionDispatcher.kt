@@ -2,13 +2,13 @@ package app.actions2
 
 import app.articleitems.ArticleItem
 import app.branch.BranchHomeFragment
-import app.callbacks.ContextHolder
+import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailPresenter as ContextHolder
 import app.categoryfilter.CategoryFilter
 import qa.discuss.CategoryItem
 import app.clicks.ClickDispatcher
 import app.market.brand.PageTracker
 import app.actions.LinkRouter
-import app.common.LoadingDialog
+import uikit.LoadingHelper as LoadingDialog
 import app.actions.ShareManager
 import app.actions.ShareType
 import app.curation2.TabSelectionListener
@@ -121,7 +121,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
         // branch at the end.
         return when (kind) {
             0 -> {
-                val activity = (captured as ContextHolder).owner as BlogArticleDetailActivity
+                val activity = (captured as ContextHolder).view as BlogArticleDetailActivity
                 val columnPost = p1 as ColumnPost
 
                 // Close existing dialog
@@ -147,7 +147,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 headerAdapter.listener = activity
                 headerAdapter.notifyDataSetChanged()
                 activity.mainScope.launch { activity.fetchComments() }
-                activity.binding.toolbar.title = columnPost.title
+                activity.getBinding().toolbar.title = columnPost.title
 
                 Unit
             }

@@ -1,6 +1,6 @@
 package app.actions2
 
-import app.callbacks.ArticlesLoadHolder
+import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailPresenter
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.params.ApiCallTask
@@ -18,20 +18,32 @@ import tw.com.norsatix.norsatix.data.blog.BlogArticlesResult
  * mode 0、2 直接呼叫對應 API 並回傳結果；mode 1、3 在 IO 執行 mode 0、2 後，
  * 依成功或失敗更新 Activity 的資料與 adapter 狀態。
  */
+/**
+ * The form the activity launches: [mode] as above, run for the screen's presenter. The completion
+ * that the Java callers pass is always null and is not kept.
+ */
+class BlogArticlesLoadLambda(
+    private val holder: BlogArticleDetailPresenter,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Any? = blogArticlesLoadLambda(mode, holder)
+}
+
 internal suspend fun blogArticlesLoadLambda(
     param: Int,
-    holder: ArticlesLoadHolder,
+    holder: BlogArticleDetailPresenter,
 ): Any? {
     // Any param other than 0, 1 or 2 runs the mode-3 branch.
     when (param) {
-        0 -> return ApiCallTask(3).execute(PageTagParams(holder.page, null))
+        0 -> return ApiCallTask(3).execute<PageTagParams, Any?>(PageTagParams(holder.page, null))
         1 -> {
             // The fetch runs on IO. The adapter updates below run back in the caller's context,
             // which must be the main thread.
             when (val result = withContext(Dispatchers.IO) { blogArticlesLoadLambda(0, holder) }) {
                 is Failure<*> -> {
                     val error = result.error as Throwable
-                    val activity = holder.activity as BlogArticleDetailActivity
+                    val activity = holder.view as BlogArticleDetailActivity
                     val adapter = activity.adapter
                     adapter.setLoading(false)
                     // After a failed page, hasMore is cleared so the footer stops offering more
@@ -42,12 +54,12 @@ internal suspend fun blogArticlesLoadLambda(
                 }
                 is Success<*> -> {
                     val blogArticleResult = result.value as BlogArticlesResult
-                    val activity = holder.activity as BlogArticleDetailActivity
+                    val activity = holder.view as BlogArticleDetailActivity
                     val articles = blogArticleResult.data
                     val adapter = activity.adapter
                     adapter.setLoading(false)
                     adapter.setLoading(false)
-                    val list = adapter.activity.dataList
+                    val list = adapter.activity.items
                     // New rows start at the old size. For example, 10 existing plus 5 loaded
                     // notifies positions 10 to 14.
                     val positionStart = list.size
@@ -60,7 +72,7 @@ internal suspend fun blogArticlesLoadLambda(
                     if (hasNextPage) {
                         holder.page = CommonUtils.nextPage(pagination)
                     } else {
-                        val adapter2 = (holder.activity as BlogArticleDetailActivity).adapter
+                        val adapter2 = (holder.view as BlogArticleDetailActivity).adapter
                         adapter2.setLoading(false)
                         adapter2.hasMore = false
                         adapter2.updateFooter()
@@ -72,22 +84,22 @@ internal suspend fun blogArticlesLoadLambda(
         2 -> {
             return ApiCallTask(
                 2
-            ).execute(
-                ItemIdParams(holder.itemId)
+            ).execute<ItemIdParams, Any?>(
+                ItemIdParams(holder.articleId)
             )
         }
         else -> {
             when (val result = withContext(Dispatchers.IO) { blogArticlesLoadLambda(2, holder) }) {
                 is Failure<*> -> {
                     val error = result.error as Throwable
-                    val activity = holder.activity as BlogArticleDetailActivity
+                    val activity = holder.view as BlogArticleDetailActivity
                     activity.showLoadError(error)
                 }
                 is Success<*> -> {
                     @Suppress("UNCHECKED_CAST")
                     val moreDataList = result.value as List<Nothing>
-                    val activity = holder.activity as BlogArticleDetailActivity
-                    activity.dataList.addAll(moreDataList)
+                    val activity = holder.view as BlogArticleDetailActivity
+                    activity.items.addAll(moreDataList)
                     val adapter = activity.adapter
                     adapter.notifyItemRangeInserted(1, moreDataList.size)
                     // Success turns paging back on and clears any earlier failure before the

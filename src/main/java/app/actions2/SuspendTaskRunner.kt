@@ -1,5 +1,6 @@
 package app.actions2
 
+import account.deletion.AccountDeletionNoticesViewModel
 import android.view.View
 import androidx.lifecycle.i0_2
 import app.actions.UpgradeSettingKey
@@ -19,8 +20,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import tw.com.norsatix.norsatix.api.result.ApiDataResult
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.blog.domain.ExplorePanelUseCase
+import tw.com.norsatix.norsatix.data.user.DeleteAccountInfo
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsTab
 
 /**
@@ -68,6 +72,22 @@ class SuspendTaskRunner(
                 progressBar.visibility = if (progress < 100) View.VISIBLE else View.GONE
             }
 
+            13 -> {
+                // The account deletion notices: the list goes to actionState, the outcome to
+                // noticesState (seeded with EmptyPayload while loading).
+                val viewModel = captured as AccountDeletionNoticesViewModel
+                val state = viewModel.noticesState.value as i0_2<Any?>
+                val result = withContext(Dispatchers.IO) {
+                    viewModel.repository.execute<UseCase.NoParams, ApiDataResult<DeleteAccountInfo>>(UseCase.NoParams)
+                }
+                if (result is Either.Success<*>) {
+                    (viewModel.actionState.value as i0_2<Any?>).k((result.data as ApiDataResult<*>).data)
+                    state.k(LoadedState)
+                } else {
+                    state.k(ErrorResult(result.left as Throwable))
+                }
+            }
+
             14 -> {
                 // The tab list is the remote setting featured_products_tabs, a JSON list of tabs.
                 val viewModel = captured as FeaturedProductsTabsViewModel
@@ -91,8 +111,8 @@ class SuspendTaskRunner(
                 }
             }
 
-            // Kinds 4, 11, 12, 13, 15 and 16 (review result dialog, account deletion check,
-            // confirmation and notices, shopping menus, VeldeNor page) are not written yet: their
+            // Kinds 4, 11, 12, 15 and 16 (review result dialog, account deletion check and
+            // confirmation, shopping menus, VeldeNor page) are not written yet: their
             // screens' view models and use cases are still missing.
             else -> throw UnsupportedOperationException("SuspendTaskRunner kind $kind")
         }

@@ -6,7 +6,6 @@ import app.brand.ProductListLoadCoroutine
 import app.market.brand.BrandPageEntity
 import app.market.brand.CategoryIndexItem
 import app.market.brand.SelectableItem
-import app.marketcategory.CategoryGroupBuyProductsListPresenter
 import app.marketcategory.MarketCategoryViewModel2
 import app.marketcategory.CategoryIndexState
 import app.marketcategory.FlagState
@@ -54,9 +53,9 @@ class ProductActionTask(
      */
     override fun invoke(): Any {
         when (variant) {
-            // Variants 0 and 1 run the same reload.
-            0 -> (q as BrowseProductsListPresenter).reload()
-            1 -> (q as BrowseProductsListPresenter).reload()
+            // Variants 0 and 1 run the same reload; nothing creates them and no caller shows
+            // what they reload.
+            0, 1 -> throw UnsupportedOperationException("ProductActionTask variant $variant")
             2 -> {
                 val click = q as ProductClickListener
                 val fragment = click.fragment
@@ -196,13 +195,11 @@ class ProductActionTask(
                 }
             }
             5 -> {
-                (q as CategoryGroupBuyProductsListPresenter)
-                    .categoryTrackingState.javaClass
+                q as MarketCategoryViewModel2
                 AnalyticsTracker.logCategoryProductClick("add to cart")
             }
             6 -> {
-                (q as CategoryGroupBuyProductsListPresenter)
-                    .categoryTrackingState.javaClass
+                q as MarketCategoryViewModel2
                 AnalyticsTracker.logCategoryProductClick("add to wishlist")
             }
             else -> {

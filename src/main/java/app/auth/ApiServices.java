@@ -1,5 +1,7 @@
 package app.auth;
 
+import api.service.MoshiApiMarketService;
+
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -8,6 +10,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import api.ApiService;
 import api.CartApi;
 import api.CouponApi;
+import api.service.BrowsingHistoryService;
 import api.service.MarketApi;
 import api.service.MemberApi;
 import api.ProductApi;
@@ -209,5 +212,25 @@ public abstract class ApiServices {
             throw null;
         }
         ticketService = (MarketApi) retrofit.create(MarketApi.class);
+    }
+
+    public static final BrowsingHistoryService moshiApiBrowsingHistoryService;
+    static {
+        Retrofit retrofit = moshiRetrofit;
+        if (retrofit == null) {
+            xd.j_2.o("moshiRetrofit");
+            throw null;
+        }
+        moshiApiBrowsingHistoryService = (BrowsingHistoryService) retrofit.create(BrowsingHistoryService.class);
+    }
+
+    public static final MoshiApiMarketService moshiApiMarketService;
+    static {
+        Retrofit retrofit = moshiRetrofit;
+        if (retrofit == null) {
+            xd.j_2.o("moshiRetrofit");
+            throw null;
+        }
+        moshiApiMarketService = (MoshiApiMarketService) retrofit.create(MoshiApiMarketService.class);
     }
 }

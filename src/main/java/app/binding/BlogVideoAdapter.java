@@ -57,7 +57,7 @@ public final class BlogVideoAdapter extends PagingAdapter {
             BlogVideo video = (BlogVideo) obj;
             videoHolder.video = video;
 
-            ImageLoader.loadUrl(((ArticleItemBinding) lazyViews.getValue()).coverImage, video.images.url, false, 4);
+            ImageLoader.loadUrl(((ArticleItemBinding) lazyViews.getValue()).coverImage, video.images.defaultUrl, false, 4);
             ((ArticleItemBinding) lazyViews.getValue()).titleText.setText(video.title);
             // With zero likes the like row is hidden instead of showing "0".
             if (video.likesCount == 0) {
@@ -65,7 +65,7 @@ public final class BlogVideoAdapter extends PagingAdapter {
             } else {
                 ViewUtils.makeVisible(((ArticleItemBinding) lazyViews.getValue()).likeGroup);
                 // Drawable resource ids of the liked / not liked icon
-                int iconRes = video.isUserLiked ? 2131231018 : 2131231017;
+                int iconRes = video.userLiked ? 2131231018 : 2131231017;
                 TextView likesCountView = ((ArticleItemBinding) lazyViews.getValue()).likeCountText;
                 likesCountView.setText(String.valueOf(video.likesCount));
                 // The icon goes on the start side, so it follows the layout direction in
@@ -86,7 +86,7 @@ public final class BlogVideoAdapter extends PagingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f("parent", parent);
-        View view = PagingAdapter.inflateItem(parent, viewType);
+        View view = PagingAdapter.inflate(parent, viewType);
 
         // The view type is the layout id itself, so one id both inflates the row and picks the
         // holder. Any type other than video or error gets the loading holder.

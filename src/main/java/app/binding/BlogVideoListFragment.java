@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.ArticleProvider;
-import app.events.ArticleProviderEvent;
+import sg.ArticleProvider;
+import sg.ArticleProviderEvent;
 import app.fetch.LayoutFragment;
 import app.pagination.PagingAdapter;
 import app.paging.MallFilterState;
@@ -147,9 +147,9 @@ public final class BlogVideoListFragment extends LayoutFragment {
             Object next = iterator.next();
             j_2.e("next(...)", next);
             BlogVideo video = (BlogVideo) next;
-            if (video.questionId.equals(provider.getId())) {
+            if (video.questionId.equals(provider.getQuestionId())) {
                 video.likesCount = provider.getLikesCount();
-                video.isUserLiked = provider.isLiked();
+                video.userLiked = provider.isUserLiked();
                 // While an error is shown the list is a single row, so position 0 is refreshed
                 // instead of the item's own index.
                 int index = adapter.hasError() ? 0 : items.indexOf(video);

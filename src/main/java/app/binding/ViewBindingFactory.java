@@ -49,12 +49,10 @@ import app.util2.ViewUtils;
 import app.kotlin.NullChecks;
 import app.action.QuerySuggestionViewModel;
 import animation2.ViewPool;
-import device.DeviceInfo;
-import loading.Disposable;
-import loading.LoadingErrorHolder;
+import app.loading.Disposable;
+import app.loading.LoadingErrorHolder;
 import views.ViewFinder;
 import drawing.ColorStateUtil;
-import result.NoResult;
 import push.PageType;
 import kotlin.reflect.KProperty;
 import search.SearchHomeFragment;
@@ -113,10 +111,10 @@ public final class ViewBindingFactory implements a_2 {
      * could not find.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind = this.id;
         // Returned by branches that exist only for their side effects, such as 5 and 12.
-        NoResult noResult = NoResult.INSTANCE;
+        kotlin.Unit noResult = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 BlogVideoListActivity blogVideoListActivity = (BlogVideoListActivity) this.receiver;
@@ -179,28 +177,27 @@ public final class ViewBindingFactory implements a_2 {
                 couponPopupView.setLayoutParams(layoutParams);
                 // Spacing is given in dp and converted, so it scales with screen density: 30 dp on
                 // two sides and 20 dp in the fourth position, with 0 for the remaining one.
-                ViewUtils.updateSpacing(couponPopupView, DimensionUtils.dpToPx(30), 0, DimensionUtils.dpToPx(30), DimensionUtils.dpToPx(20), 2);
+                ViewUtils.setMarginsWithFlags(couponPopupView, DimensionUtils.dpToPx(30), 0, DimensionUtils.dpToPx(30), DimensionUtils.dpToPx(20), 2);
                 return couponPopupView;
             case 4:
                 WishListTabFragment wishListTabFragment = (WishListTabFragment) this.receiver;
                 KProperty[] wishListProperties = WishListTabFragment.propertyRefs;
-                Context wishListContext = wishListTabFragment.requireAttachedContext();
+                Context wishListContext = wishListTabFragment.requireContext();
                 // Starts the menu screen from the fragment's context, then reports the action as
                 // handled with TRUE.
                 wishListContext.startActivity(new Intent(wishListContext, MallMenuActivity.class));
                 return Boolean.TRUE;
             case 5:
                 ActionButtonAlertDialog actionButtonAlertDialog = (ActionButtonAlertDialog) this.receiver;
-                Context dialogContext = actionButtonAlertDialog.requireDialogContext();
+                Context dialogContext = actionButtonAlertDialog.requireContext();
                 // The two strings are joined with no separator, so any spacing between them has to
                 // come from the second resource. 1 is Toast.LENGTH_LONG.
                 Toast.makeText(dialogContext, dialogContext.getString(R.string.common_error_message) + dialogContext.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                 // The dialog is dismissed after the toast is queued, so the message stays visible
                 // after the dialog closes.
-                actionButtonAlertDialog.dismissDialog(false, false);
+                actionButtonAlertDialog.dismiss();
                 return noResult;
             case 6:
-                ((DeviceInfo) this.receiver).getClass();
                 // A fresh random value on every call, so callers that need a stable id must keep
                 // the first result.
                 UUID randomUuid = UUID.randomUUID();
@@ -223,17 +220,17 @@ public final class ViewBindingFactory implements a_2 {
             case 8:
                 SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.receiver;
                 KProperty[] searchProperties = SearchHomeFragment.propertyDelegates;
-                ViewPool viewPool = new ViewPool(searchHomeFragment.requireAttachedContext());
+                ViewPool viewPool = new ViewPool(searchHomeFragment.requireContext());
                 // One tag cell is preloaded before the pool is handed out, so the first tag can be
                 // taken from the pool without inflating.
-                viewPool.preload(R.layout.cell_search_tag_view, null);
+                viewPool.registerFallbackViewType(R.layout.cell_search_tag_view, null);
                 return viewPool;
             case 9:
                 return ShoppingSearchNoResultAdapter.createTagView((ShoppingSearchNoResultAdapter) this.receiver);
             case 10:
-                return ShoppingSearchNoResultHotSaleRateAdapter.getItemSpacing((ShoppingSearchNoResultHotSaleRateAdapter) this.receiver);
+                return ShoppingSearchNoResultHotSaleRateAdapter.calculateImageSize((ShoppingSearchNoResultHotSaleRateAdapter) this.receiver);
             case 11:
-                return ShoppingSearchResultProductRowAdapter.getItemSpacing((ShoppingSearchResultProductRowAdapter) this.receiver);
+                return ShoppingSearchResultProductRowAdapter.calculateImageSize((ShoppingSearchResultProductRowAdapter) this.receiver);
             case 12:
                 Disposable disposable = (Disposable) this.receiver;
                 // The only branch that tolerates a null receiver; with nothing to dispose it still
@@ -254,7 +251,7 @@ public final class ViewBindingFactory implements a_2 {
                 }
                 throw new NullPointerException("rootView");
             case 14:
-                return ForceUpdateActivity.createViewModelFactory((ForceUpdateActivity) this.receiver);
+                return ForceUpdateActivity.viewModel_delegate$lambda$0((ForceUpdateActivity) this.receiver);
             case 15:
                 GroupbuyBCautionView groupbuyBCautionView = (GroupbuyBCautionView) this.receiver;
                 WebView cautionWebView = (WebView) ViewFinder.findChildView(groupbuyBCautionView, R.id.wv_caution);

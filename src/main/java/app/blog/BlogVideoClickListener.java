@@ -10,7 +10,7 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 
-import likes.LikeObserver;
+import community.CommunityContractPresenter;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.video.detail.BlogVideoDetailActivity;
@@ -42,9 +42,9 @@ public final class BlogVideoClickListener implements View.OnClickListener {
                     // Clicks made before the video has loaded do nothing.
                     if (blogVideo != null) {
                         if (UserSession.isLoggedIn()) {
-                            LikeObserver likeObserver = activity.sessionObserver;
+                            CommunityContractPresenter likeObserver = activity.sessionObserver;
                             j_2.c(likeObserver);
-                            likeObserver.like(blogVideo);
+                            likeObserver.toggleLike(blogVideo);
                         } else {
                             // Logged-out users are sent to email login, tagged with the blog-like
                             // event, instead of liking.

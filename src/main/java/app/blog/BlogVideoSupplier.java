@@ -57,7 +57,7 @@ public final class BlogVideoSupplier implements wd.a_2 {
                     // Controller for the activity's own window and decor view, configured here
                     // before it is returned.
                     c2_2 windowDecor = new c2_2(window, decorView);
-                    windowDecor.a.q();
+                    windowDecor.controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     return windowDecor;
                 }
             default:

@@ -14,10 +14,13 @@ import app.blog.click.HomeSection
 import app.blog.click.HomeSectionType
 import app.home.ShoppingTabProvider
 import kotlinx.coroutines.Job
-import result.registerResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.actions.LinkRouter
+import app.groupbuy.CaseLambda
 import app.user.UserSession
 import analytics2.TrackingEvent
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchMlEventBanner
 import tw.com.norsatix.norsatix.databinding.BranchEntranceFragmentBinding
 import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchAdapter
 import util.DimensionUtils
@@ -35,7 +38,7 @@ class BranchEntranceFragment : LayoutFragment() {
 
     val binding by viewBinding(BranchEntranceFragmentBinding::bind)
 
-    private val branchId: String by lazy { ShoppingTabProvider.branchId(this) }
+    private val branchId: String by lazy { ShoppingBranchAction(this, 3).invoke() as String }
 
     val analyticsTracker: HomeAnalyticsTracker by lazy { HomeAnalyticsTracker() }
 
@@ -51,30 +54,31 @@ class BranchEntranceFragment : LayoutFragment() {
      * either result refreshes the branch.
      */
     private val triggerMap = mapOf(
-        TrackingEvent.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING to registerResultLauncher(this) { branchViewModel.refresh() },
-        TrackingEvent.CLICK_NEW_USER_FIRST_BUY_FREE_SHIPPING to registerResultLauncher(this) { branchViewModel.refresh() }
+        TrackingEvent.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING to registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { branchViewModel.refresh() },
+        TrackingEvent.CLICK_NEW_USER_FIRST_BUY_FREE_SHIPPING to registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { branchViewModel.refresh() }
     )
 
-    private val onItemClick: () -> Unit = { branchViewModel.refresh() }
+    /** The category rows' "see more": shows the next page of categories or collapses them. */
+    private val onItemClick: () -> Unit = { ShoppingBranchAction(this, 7).invoke() }
 
-    private val onItemLongClick: () -> Unit = { getBranchAdapter().notifyDataSetChanged() }
+    /** The group-buy floor's baby birthday button. */
+    private val onItemLongClick: () -> Unit = { ShoppingBranchAction(this, 0).invoke() }
 
-    private val onCartClick: (Int) -> Unit = { position -> getBranchAdapter().notifyItemChanged(position) }
+    /** The flash sale's "see more" (section name, url). */
+    private val onCartClick: (Any?, Any?) -> Unit = { sectionName, url -> CaseLambda(9, this).invoke(sectionName, url) }
 
-    private val onFavoriteClick: (Int) -> Unit = { position -> getBranchAdapter().notifyItemChanged(position) }
+    /** A flash-sale product: no caller shows what the three values are. */
+    private val onFavoriteClick: (Any?, Any?, Any?) -> Unit = { _, _, _ -> throw UnsupportedOperationException("flash sale product click") }
 
-    private val onBannerClick: () -> Unit = { binding.recyclerView.scrollToPosition(0) }
+    /** The ended flash sale's button reloads the branch. */
+    private val onBannerClick: () -> Unit = { branchViewModel.refresh() }
 
-    /**
-     * Cancelling first keeps a single load-more running; a newer section request replaces an
-     * unfinished one.
-     */
-    private val onLoadMore: (HomeSection) -> Unit = { section ->
-        loadJob?.cancel()
-        loadJob = branchViewModel.loadMore(section)
+    /** An event banner opens its url. */
+    private val onLoadMore: (ShoppingMallBranchMlEventBanner) -> Unit = { banner ->
+        LinkRouter.openUrl(requireActivity(), banner.url, true)
     }
 
-    override fun initView(view: View) {
+    override fun onViewCreated(view: View) {
         val shoppingBranchAdapter: BaseQuickAdapter<HomeSection, BaseViewHolder> = binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
 
@@ -121,7 +125,7 @@ class BranchEntranceFragment : LayoutFragment() {
             this.setColorSchemeResources(R.color.pink_FE868F)
         }
 
-        binding.errorView.setOnActionClickListener { branchViewModel.refresh() }
+        binding.errorView.setOnActionClickListener(object : wd.a_2<Unit> { override fun invoke() = branchViewModel.refresh() })
 
         branchViewModel.apply {
             // Observers are tied to the view lifecycle, so they are dropped with the binding they
@@ -157,13 +161,13 @@ class BranchEntranceFragment : LayoutFragment() {
         // Restarted here and stopped in onPause, so the shimmer only runs while the fragment is
         // resumed and loading.
         binding.shimmerLoadingView.apply {
-            if (isLoading) shimmer.startShimmer()
+            if (isVisible) startShimmer()
         }
 
-        // isFirstVisit is true only between onPause and onResume; clearing visitCount lets this
-        // visit report sections again.
-        analyticsTracker.isFirstVisit = false
-        analyticsTracker.visitCount.clear()
+        // The tracker is enabled (reports nothing) only between onPause and onResume; clearing its
+        // flags lets this visit report sections again.
+        analyticsTracker.enabled = false
+        analyticsTracker.abTestFlags.clear()
 
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
@@ -181,10 +185,10 @@ class BranchEntranceFragment : LayoutFragment() {
     }
 
     override fun onPause() {
-        analyticsTracker.isFirstVisit = true
+        analyticsTracker.enabled = true
 
         binding.shimmerLoadingView.apply {
-            if (isLoading) shimmer.stopShimmer()
+            if (isVisible) stopShimmer()
         }
 
         super.onPause()

@@ -14,12 +14,24 @@ import app.groupbuy.toCardModel
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
-import app.livedata.BundleFactory
+import app.events.BundleFactory
 import logging.ErrorLogger
 import app.market.brand.BrandItemsItem
 import app.marketcategory.CategoryItemsEntity
 import app.marketcategory.ErrorState
 import app.marketcategory.MarketCategoryViewModel2
+import app.marketcategory.MarketLoadSuspendLambda
+import app.fetch.ErrorResult
+import app.search2.FilterTypeItem
+import app.util.CommonUtils
+import tw.com.norsatix.norsatix.api.result.ApiDataResult
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.data.category.CategoryTree
+import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
+import tw.com.norsatix.norsatix.data.market.MarketCategoryInfo
+import tw.com.norsatix.norsatix.data.search.ShoppingSearchResultFilterCategory
+import tw.com.norsatix.norsatix.view.FilterCategoryItem
+import tw.com.norsatix.norsatix.view.FilterOptionItem
 import app.order.RefundApplyParams
 import app.order2.RefundInputViewModel
 import app.queue.OneShotValue
@@ -47,7 +59,8 @@ import java.util.Locale
  * ([BrandViewModel]), 1 the brand screen's category keywords, 2 its first item page
  * ([MarketBrandViewModel]), 3 the refund apply submit ([RefundInputViewModel], arg the bank
  * details), 4 the group-buy list collected while resumed (arg the subcategory), 5 the category
- * screen's keywords and any other kind its first product page ([MarketCategoryViewModel2]).
+ * screen's keywords, 7 the category screen's first load and any other kind its first product page
+ * ([MarketCategoryViewModel2]).
  */
 class MarketCoroutine(
     val target: Any,
@@ -66,6 +79,7 @@ class MarketCoroutine(
             3 -> (target as RefundInputViewModel).submitRefundApply(arg as BankRefundInfo?)
             4 -> (target as MarketCategoryGroupBuyListActivity).observeCaseWhenResumed(arg as String)
             5 -> (target as MarketCategoryViewModel2).loadCategoryKeywordsForCategory()
+            7 -> (target as MarketCategoryViewModel2).loadCategoryPage(scope)
             else -> (target as MarketCategoryViewModel2).loadMarketCategoryItems()
         }
     }
@@ -251,16 +265,77 @@ private suspend fun MarketCategoryViewModel2.loadMarketCategoryItems() {
             repeat(insertionIndex) { WebViewAndDateUtils.removeLastItem(existingItems) }
             existingItems.addAll(freshItems)
 
-            listLiveData.value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)
-            listLiveData.value = ListUpdate(ListUpdateOperation.ADD, freshItems)
+            getListLiveData().value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)
+            getListLiveData().value = ListUpdate(ListUpdateOperation.ADD, freshItems)
             withContext(Dispatchers.IO) { awaitListSettled() }
             BundleFactory.postEvent(
                 Unit,
-                itemSubscribeResultLiveData
+                scrollToFilterLiveData
             )
-            loadMoreStateLiveData.value = LoadMoreState.RESET_LOAD_MORE_STATE
+            loadMoreLiveData.value.value = LoadMoreState.RESET_LOAD_MORE_STATE
         }
     }
     // This runs after success and after failure alike.
-    itemLoadingStateLiveData.value = Idle
+    listState.value.value = Idle
+}
+
+/**
+ * The category page's first load: its sub categories, filters, info and first product page are
+ * asked for side by side ([MarketLoadSuspendLambda] kinds 0 to 3). Without the info the page shows
+ * the error; a failed part leaves its rows out (a failed filter request shows the filter error).
+ */
+private suspend fun MarketCategoryViewModel2.loadCategoryPage(scope: CoroutineScope) {
+    val categoriesJob = scope.async { MarketLoadSuspendLambda(this@loadCategoryPage, 0).invoke(this) }
+    val filtersJob = scope.async { MarketLoadSuspendLambda(this@loadCategoryPage, 1).invoke(this) }
+    val infoJob = scope.async { MarketLoadSuspendLambda(this@loadCategoryPage, 2).invoke(this) }
+    val productsJob = scope.async { MarketLoadSuspendLambda(this@loadCategoryPage, 3).invoke(this) }
+    val categoriesResult = categoriesJob.await()
+    val filtersResult = filtersJob.await()
+    val infoResult = infoJob.await()
+    val productsResult = productsJob.await()
+
+    if (infoResult !is Success<*>) {
+        listState.value.value = ErrorResult((infoResult as Failure<*>).error as Throwable)
+        return
+    }
+    val info = (infoResult.value as ApiSingleDataResult<MarketCategoryInfo>).data
+    titleLiveData.value.value = info.title
+    toolbarTitleLiveData.value = info.title
+    breadcrumbLiveData.value = info.breadcrumbs
+
+    val categoryTree = (categoriesResult as? Success<*>)?.let { (it.value as ApiSingleDataResult<CategoryTreeInfo>).data }
+    // The category rows page with the group buys' pagination.
+    groupBuyPagination = categoryTree?.pagination
+    categoryPagination = groupBuyPagination
+
+    val filters = (filtersResult as? Success<*>)?.let { it.value as List<ShoppingSearchResultFilterCategory> }
+    categoryTreeMap = filters.orEmpty().associate { category ->
+        category.value to FilterCategoryItem(
+            category.value,
+            category.title,
+            category.isMultipleChoice,
+            category.options.map { FilterOptionItem(it.name, it.value, it.productCount ?: 0) }
+        )
+    }
+    filterTypesLiveData.value = categoryTreeMap.map { (typeId, type) -> FilterTypeItem(typeId, type.title) }
+
+    val products = (productsResult as? Success<*>)?.value as MarketProductsInfo?
+    productPagination = products?.meta?.pagination
+    val items = buildListItems(
+        info = info,
+        marketCategories = products?.data,
+        searchKeywordList = ArrayList(info.breadcrumbs),
+        categoryList = categoryTree?.categories as List<CategoryTree>?,
+        firstPageLoaded = products != null,
+        hasFilters = categoryTreeMap.isNotEmpty(),
+        filterFailed = filtersResult is Failure<*>
+    )
+    listItems.clear()
+    listItems.addAll(items)
+    getListLiveData().value = ListUpdate(ListUpdateOperation.SET, items)
+    refreshFilterHeaderIndex()
+    val pagination = productPagination
+    loadMoreLiveData.value.value =
+        if (pagination != null && CommonUtils.hasNextPage(pagination)) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA
+    listState.value.value = LoadedState
 }

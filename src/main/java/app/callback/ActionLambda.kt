@@ -14,7 +14,6 @@ import app.click.ClickDispatcher
 import app.content.EventLoader
 import app.content.EventProperties
 import app.content.LoadType
-import app.dialog.DialogHelper
 import app.event.HistoryEvent
 import app.fetch.BaseActivity
 import app.fetch.LoadedState
@@ -69,14 +68,14 @@ class ActionLambda(
                 val uri = item as Uri?
                 if (uri != null) {
                     val activity = target as MineEditActivity
-                    val scope = activity.uiScope
-                    activity.avatarUri = uri
+                    val scope = activity.lifecycleOwner
+                    activity.photoUri = uri
                     activity.isAvatarChanged = true
                     activity.refreshAvatar()
-                    activity.loadingDialog?.dismiss()
-                    activity.loadingDialog = DialogHelper.showLoading(scope, activity)
+                    activity.contentState?.dismiss()
+                    activity.contentState = with(RequestUtils) { scope.createLoadingDialog(activity) }
                     // The previous loading dialog is dismissed before the new one is shown, so
-                    // only one is open while the save coroutine runs in the activity's uiScope.
+                    // only one is open while the save coroutine runs in the activity's lifecycle scope.
                     scope.launch { AvatarSaveLambda(activity, uri)() }
                 }
             }

@@ -17,49 +17,48 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 
-import appcontext.AppContexts
-import appstate.Session
+import tw.com.norsatix.norsatix.NorsaTixApp
+import app.user.UserSession
 import browsing.RecentViewModel
 import browsing.ResultCollector
 import app.account.WishListViewModel
-import callbacks.ResultCallback
 import cards.CardItem
 import cards.GroupBuyCardItem
 import cards.ProductCardItem
-import catalog.CatalogTab
+import app.curation2.CurationTabItem as CatalogTab
 
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.z3_2
 
-import curation.CatalogTabsItem
-import curation.CoverItem
+import app.curation.ArrayCurationEntity as CatalogTabsItem
+import app.curation.BannerCurationEntity as CoverItem
 import app.curation.CurationItem
 import app.curation.CurationViewModel
-import curation.FilterTabsItem
-import curation.InformationItem
-import curation.PageSource
-import curation.ProductRowItem
-import curation.PromoteBannerItem
-import curation.RecommendationItem
+import app.curation.SystemFilterBarItem as FilterTabsItem
+import app.curation.InformationCurationEntity as InformationItem
+import app.curation.TrackingData as PageSource
+import app.curation.CurationItemsEntity as ProductRowItem
+import app.curation.PromotionBannerEntity as PromoteBannerItem
+import app.curation.RecommendationSection as RecommendationItem
 import app.curation.ReviewsItem
-import curation.SubjectHeaderItem
-import curationapi.CurationRequest
-import dates.DateLabel
+import app.curation.CurationItemsGroupEntity as SubjectHeaderItem
+import curation.CurationParams
+import tw.com.norsatix.norsatix.data.curation.CurationFilterCategory
 
 import search.ProductViewCoroutine
 
 import errors.ErrorPoster
 import event.Event
 import app.queue.OneShotValue
-import fbtracking.FbTracker
+import analytics.FacebookContentTracker
 import app.mall.filter2.FilterLoadContinuation
 import app.mall.filter2.FilterPredicateFunction
 import app.common.model.KeyValue
 import app.mall.filter2.ShoppingMallFilterViewModel as FilterViewModel
-import filtermodel.SelectedFilter
-import filterui.FilterCategoryItem
-import filterui.FilterOptionItem
+import app.product.toProductCardItem
+import app.product.toMediumProductCard
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
 
 
 import groupbuy.GroupBuyCard
@@ -67,7 +66,7 @@ import groupbuys.GroupBuyListViewModel
 import groupbuys.GroupBuyLoadTask
 import groupbuys.PaginationCallback
 import history.HistoryEntry
-import imageurl.ImageUrls
+import app.reviews.ReviewsData
 
 import java.io.File
 import java.util.UUID
@@ -79,7 +78,6 @@ import links.LinkResolver
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import listupdate.ListUpdateOperation as UpdateType
-import livedata.LiveDataHelpers
 
 
 import mappers.GroupBuyMapper
@@ -91,8 +89,8 @@ import app.fetch.Idle as IdleState
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.fetch.RequestExecutor as UseCase
-import params.BrowseRecordParams
-import params.ContentType
+import push.ProductCard as BrowseRecordParams
+import push.ItemType as ContentType
 import params.ProfileUpdateParams
 import params.SubscribeParams
 import permission.PermissionCallback
@@ -108,15 +106,13 @@ import reply.ReplyViewModel
 import replyapi.ReplyParams
 import replyapi.ReplyUseCase
 import results.ResultCallbacks
-import reviews.ReviewItem
-import reviews.ReviewSummary
 import app.action.SearchHistoryViewModel
 import app.action.SearchHistoryViewModel2
 import app.search.KeywordCtaParams
 import app.action.SearchViewModel as SearchResultViewModel
 import app.search.SearchParams as SearchProductsParams
-import sorting.FilterGroupTab
-import sorting.SortType
+import app.search2.FilterTypeItem as FilterGroupTab
+import app.search2.RecommendType as SortType
 import strings.ViewFinder
 import subscription.SubscriptionRepository
 import analytics2.SessionTracker
@@ -413,7 +409,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
         var items: MutableList<CurationItem>
         var index: Int
         run unlocked@{
-            var lock: ke.j_2
+            var lock: kotlinx.coroutines.sync.Mutex
             run built@{
                 val response: Any?
                 if (label != 0) {
@@ -424,11 +420,11 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                             }
                             // On resume after the login wait, h(null) is called on the same lock,
                             // just as on the path that did not suspend.
-                            lock = second as ke.j_2
+                            lock = second as kotlinx.coroutines.sync.Mutex
                             items = first as MutableList<CurationItem>
                             i4_2.t(value)
                             index = 0
-                            lock.h(null)
+                            lock.unlock(null)
                             return@unlocked
                         }
                         items = first as MutableList<CurationItem>
@@ -442,7 +438,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     i4_2.t(value)
                     // A missing key gives null rather than an empty list, so the request can tell
                     // "no filter" apart from an entry with no values.
-                    val brandFilters = viewModel.selectedFilters.get("brand_ids") as List<SelectedFilter>?
+                    val brandFilters = viewModel.queryParams.get("brand_ids") as List<KeyValue>?
                     val brandIds: ArrayList<Any?>?
                     if (brandFilters != null) {
                         brandIds = ArrayList(kd.l.r(brandFilters, 10))
@@ -452,7 +448,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     } else {
                         brandIds = null
                     }
-                    val categoryFilters = viewModel.selectedFilters.get("category_ids") as List<SelectedFilter>?
+                    val categoryFilters = viewModel.queryParams.get("category_ids") as List<KeyValue>?
                     val categoryIds: ArrayList<Any?>?
                     if (categoryFilters != null) {
                         categoryIds = ArrayList(kd.l.r(categoryFilters, 10))
@@ -462,8 +458,8 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     } else {
                         categoryIds = null
                     }
-                    val request = CurationRequest(viewModel.curationId, brandIds, categoryIds, viewModel.sortType.value)
-                    val useCase: UseCase = viewModel.fetchCuration
+                    val request = CurationParams(viewModel.curationName)
+                    val useCase: UseCase = viewModel.getCurationInfoCase
                     label = 1
                     response = awaitOn { useCase.execute<Any?, Any?>(request) }
                     if (response === suspended) {
@@ -472,84 +468,74 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 }
                 val outcome = response as Either<*, *>
                 if (outcome is Failure<*>) {
-                    val loadState = viewModel.loadState
+                    val loadState = viewModel.loadingState.value
                     val error = outcome.asLeft() as Throwable
                     loadState.k(ErrorState(error))
                     return unit
                 }
                 val curation = outcome.asRight() as MarketCurationResult?
-                viewModel.curation = curation
+                viewModel.curationResult = curation
                 curation!!
                 val list = ArrayList<CurationItem>()
                 items = list
                 val data = curation.data
                 val cover = data.cover
                 val catalog = data.catalog
-                val coverImages = cover.images
+                val coverImages = cover.coverImgs
                 // Item order: cover (only when it has images), information (always), promote
                 // banner, recommendation, reviews, then the catalog part that depends on the type.
                 if (coverImages != null) {
                     list.add(CoverItem(coverImages))
                 }
                 list.add(InformationItem(data.information))
-                val banner = data.promoteBanner
+                val banner = data.promoteBannerInfo
                 if (banner != null) {
-                    list.add(PromoteBannerItem(banner.banners))
+                    list.add(PromoteBannerItem(banner.bannerList))
                 }
                 // Recommendations are added only when they have at least one product.
-                val recommendation = data.recommendation.takeIf { !it.products.isEmpty() }
+                val recommendation = data.recommendation?.takeIf { !it.products.isEmpty() }
                 if (recommendation != null) {
-                    val products = recommendation.products
+                    val products = recommendation.products as List<MarketProductCardV3Entity>
                     val cards = ArrayList<Any?>(kd.l.r(products, 10))
                     for (product in products) {
-                        val current = viewModel.curation!!
-                        cards.add(android.support.v4.media.session.a_2.B(product, current.id, null, 2))
+                        val current = viewModel.curationResult!!
+                        cards.add(product.toMediumProductCard(current.id))
                     }
                     list.add(RecommendationItem(recommendation.title, cards))
                 }
                 val reviews = data.reviews
                 if (reviews != null) {
-                    val comments = reviews.comments
-                    val reviewItems = ArrayList<Any?>(kd.l.r(comments, 10))
-                    for (comment in comments) {
-                        val member = comment.member
-                        // Missing avatar, content and creation date become empty strings so
-                        // ReviewItem always gets non-null text.
-                        val author = ReviewsAuthor(member.name, member.avatar ?: "")
-                        val content = comment.content ?: ""
-                        val image = comment.image
-                        val imageUrl = if (image != null) ImageUrls.urlOf(image) else null
-                        val createdAt = comment.createdAt ?: ""
-                        reviewItems.add(ReviewItem(author, comment.rating, content, "", DateLabel(createdAt), imageUrl, comment.link))
-                    }
-                    val linkUrl = reviews.linkUrl
+                    // The rows are the comments as the server gives them (author, rating, content,
+                    // image and link); the review list's adapter binds them.
+                    val reviewItems = ArrayList<Any?>(reviews.comments)
+                    val linkUrl = reviews.showMoreUrl
                     val link: LinkV2?
                     if (linkUrl != null) {
-                        val linkText = reviews.linkText
+                        val linkText = reviews.showMorePath
                         link = LinkV2(linkText ?: "", linkUrl)
                     } else {
                         link = null
                     }
-                    val summary = ReviewSummary(link, reviews.count, reviews.rating, reviewItems)
+                    val summary = ReviewsData(link, reviews.totalCount, reviews.rating, reviewItems)
                     list.add(ReviewsItem(summary))
                 }
-                val type = curation.type
+                val type = curation.style
                 if (type == "manual") {
                     val tabs = ArrayList<Any?>()
                     val sections = ArrayList<CurationItem>()
                     // A manual curation must have subjects, or this throws.
-                    val subjects = catalog.subjects!!
+                    val subjects = catalog.subjects!! as List<tw.com.norsatix.norsatix.data.curation.CurationCatalogSubject>
                     var subjectIndex = 0
                     var position = 0
                     for (subject in subjects) {
                         position++
-                        tabs.add(CatalogTab(subject.title, subject.image, list.size + position))
-                        sections.add(SubjectHeaderItem(subjectIndex, subject.subtitle))
-                        val products = subject.products
+                        tabs.add(CatalogTab(subject.id, subject.shortTitle, list.size + position))
+                        sections.add(SubjectHeaderItem(subjectIndex, subject.title))
+                        val products = subject.products as List<MarketProductCardV3Entity>
                         val cards = ArrayList<Any?>(kd.l.r(products, 10))
                         for (product in products) {
-                            val current = viewModel.curation!!
-                            cards.add(android.support.v4.media.session.a_2.A(product, current.id, null, 2))
+                            val current = viewModel.curationResult!!
+                            cards.add(product.toProductCardItem(current.id))
                         }
                         val rows = kd.j_2.v(cards, 2)
                         var rowIndex = 0
@@ -566,51 +552,34 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 } else if (type == "system") {
                     // A system curation must have both meta and filter categories.
                     val meta = catalog.meta!!
-                    viewModel.catalogTotal = meta.total
-                    val categories = catalog.filterCategories!!
-                    val categoryItems = ArrayList<FilterCategoryItem>(kd.l.r(categories, 10))
+                    viewModel.pagination = meta.paginationV3
+                    val categories = catalog.filter!! as List<CurationFilterCategory>
+                    // LinkedHashMap keeps the categories in server order. Each category's options
+                    // are kept under its key, where selectSection reads them.
+                    val groups = LinkedHashMap<String, Any>()
                     for (category in categories) {
-                        val multiSelect = category.multiSelect
-                        val options = category.options
-                        val optionItems = ArrayList<FilterOptionItem>(kd.l.r(options, 10))
-                        for (option in options) {
-                            optionItems.add(FilterOptionItem(option.value, option.label))
-                        }
-                        categoryItems.add(FilterCategoryItem(multiSelect, optionItems, category.key, category.group, category.groupName))
+                        groups.put(category.value, category.options)
                     }
-                    // LinkedHashMap keeps groups in first-seen order, so the group tabs follow the
-                    // order of the categories.
-                    val groups = LinkedHashMap<String, MutableList<FilterCategoryItem>>()
-                    for (item in categoryItems) {
-                        val group = item.group
-                        var members = groups.get(group)
-                        if (members == null) {
-                            members = ArrayList()
-                            groups.put(group, members)
-                        }
-                        members.add(item)
-                    }
-                    viewModel.filterGroups = groups
+                    viewModel.filterParams = groups
                     val groupTabs = ArrayList<FilterGroupTab>(groups.size)
-                    for (entry in groups.entries) {
-                        val groupName = (kd.j_2.y(entry.value) as FilterCategoryItem).groupName
-                        groupTabs.add(FilterGroupTab(entry.key, groupName))
+                    for (category in categories) {
+                        groupTabs.add(FilterGroupTab(category.value, category.shortenTitle))
                     }
                     list.add(FilterTabsItem(groupTabs))
                     // Rows are built in the hot layout only when the sort type is HOT.
-                    list.addAll(viewModel.buildProductRows(catalog.products, viewModel.sortType == SortType.HOT, true))
+                    list.addAll(viewModel.buildProductRows(catalog.products as List<MarketProductCardV3Entity>?, viewModel.sortType == SortType.HOT, true))
                 }
                 viewModel.refreshPaging()
                 // The items are kept in first across the history save.
                 first = items
                 label = 2
-                val current = viewModel.curation!!
+                val current = viewModel.curationResult!!
                 val currentData = current.data
-                val images = currentData.cover.images
+                val images = currentData.cover.coverImgs
                 val coverUrl: String
                 if (z3_2.j(images)) {
                     index = 0
-                    coverUrl = ImageUrls.urlOf((images!!.get(0) as CoverImg).image)
+                    coverUrl = (images!!.get(0) as CoverImg).images.defaultUrl
                 } else {
                     // coverUrl becomes "" when z3_2.j rejects the cover images.
                     index = 0
@@ -621,36 +590,36 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 val currentReviews = currentData.reviews
                 // The rating defaults to 0.0 when the curation has no reviews.
                 val rating = if (currentReviews != null) currentReviews.rating else 0.0f
-                val record = BrowseRecordParams(viewModel.curationId, ContentType.CURATION, coverUrl, current.name, expertName, current.subtitle, rating)
-                val saved = awaitOn { viewModel.saveBrowseHistory.sendAsync(record) }
+                val record = BrowseRecordParams(current.id, ContentType.CURATION, coverUrl, current.title, expertName, current.url, rating)
+                val saved = awaitOn { viewModel.saveBrowsingHistoryCase.execute<BrowseRecordParams, Any?>(record) }
                 if (saved === suspended) {
                     return suspended
                 }
             }
-            val current = viewModel.curation!!
+            val current = viewModel.curationResult!!
             // When login is required and the user is logged out, loginRequired is signalled and
             // the body waits on loginLock. After the wait, building goes on without checking the
             // login again.
-            if (current.settings.loginRequired) {
-                if (!Session.loggedIn) {
-                    LiveDataHelpers.send(unit, viewModel.loginRequired)
+            if (current.meta.isAdult) {
+                if (!UserSession.isLoggedIn()) {
+                    viewModel.headerState.value.k(OneShotValue(unit))
                     lock = viewModel.loginLock
                     // The items and the lock go into the slots so the resume at label 3 can
                     // release the lock and keep going.
                     first = items
                     second = lock
                     label = 3
-                    if (lock.b(this) === suspended) {
+                    if (awaitOn { lock.lock(null) } === suspended) {
                         return suspended
                     }
-                    lock.h(null)
+                    lock.unlock(null)
                 }
             }
         }
-        val curation = viewModel.curation
-        val tracker = viewModel.referrerTracker
-        val tabRange = viewModel.tabRange
-        val type = curation!!.type
+        val curation = viewModel.curationResult
+        val tracker = viewModel.trackingHandler
+        val tabRange = viewModel.curationItemGroupRange
+        val type = curation!!.style
         var targetIndex = -1
         if (type == "manual") {
             // tabsPosition is the index of the first CatalogTabsItem, or -1 if there is none.
@@ -682,12 +651,12 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     tabItems.add(item)
                 }
             }
-            val tabs = (kd.j_2.y(tabItems) as CatalogTabsItem).tabs
+            val tabs = (kd.j_2.y(tabItems) as CatalogTabsItem).catalog
             viewModel.tabPosition = tabsPosition
             tabRange.k(Pair(targetIndex, lastIndex))
-            viewModel.catalogTabs.k(tabs)
-            val latest = viewModel.curation!!
-            tracker.source = PageSource(latest.id, "manual_curation")
+            viewModel.tabState.k(tabs)
+            val latest = viewModel.curationResult!!
+            tracker.trackingData = PageSource(latest.id, "manual_curation")
         } else if (type == "system") {
             // Same search as in the manual branch, but for FilterTabsItem.
             val iterator = items.iterator()
@@ -716,8 +685,8 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     tabItems.add(item)
                 }
             }
-            val tabs = (kd.j_2.y(tabItems) as FilterTabsItem).tabs
-            val entries = viewModel.selectedFilters.entries
+            val tabs = (kd.j_2.y(tabItems) as FilterTabsItem).filters
+            val entries = viewModel.queryParams.entries
             val mapCapacity = kd.u_2.g0(kd.l.r(entries, 10))
             // The map capacity never drops below 16.
             val capacity = if (mapCapacity < 16) 16 else mapCapacity
@@ -728,36 +697,35 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             }
             viewModel.tabPosition = tabsPosition
             tabRange.k(Pair(targetIndex, lastIndex))
-            viewModel.filterTabs.k(tabs)
-            viewModel.filterStates.k(Event(filterStates))
-            val sortEvent = viewModel.sortEvent
+            viewModel.filterState.k(tabs)
+            viewModel.goToBuyState.value.k(OneShotValue(filterStates))
+            val sortEvent = viewModel.refreshState.value
             val sortType = viewModel.sortType
-            sortEvent.k(Event(sortType))
-            val latest = viewModel.curation!!
-            tracker.source = PageSource(latest.id, "system_curation")
+            sortEvent.k(OneShotValue(sortType))
+            val latest = viewModel.curationResult!!
+            tracker.trackingData = PageSource(latest.id, "system_curation")
         }
         // For types other than manual and system, tabPosition keeps whatever value it had before.
-        viewModel.scrollPosition.k(viewModel.tabPosition)
-        // The new items are added after anything already in viewModel.items; they do not replace
-        // it.
-        viewModel.items.addAll(items)
-        viewModel.listData.k(ListUpdate(UpdateType.SET, items))
-        viewModel.loadState.k(ContentState)
+        viewModel.scrollState.k(viewModel.tabPosition)
+        // The new items are added after anything already in viewModel.products; they do not
+        // replace it.
+        viewModel.products.addAll(items)
+        viewModel.productListUpdate.value.k(ListUpdate(UpdateType.SET, items))
+        viewModel.loadingState.value.k(ContentState)
         val titleData = viewModel.title
-        val latest = viewModel.curation!!
-        // meta must hold a String under "title".
-        val title = latest.meta.get("title") as String
-        viewModel.titleText = title
+        val latest = viewModel.curationResult!!
+        // pageMeta must hold a String under "title".
+        val title = latest.pageMeta.get("title") as String
         titleData.k(title)
         val formatArgs = arrayOfNulls<Any>(1)
-        val forId = viewModel.curation!!
+        val forId = viewModel.curationResult!!
         formatArgs[0] = forId.id
-        val forName = viewModel.curation!!
-        val name = forName.name
+        val forName = viewModel.curationResult!!
+        val name = forName.title
         // The tracking event name is formatted with the curation id, and the view is logged with
         // the curation name.
-        val eventName = AppContexts.get().getString(R.string.fb_tracking_gb, *formatArgs)
-        FbTracker.logView(eventName, name, null, null, null)
+        val eventName = NorsaTixApp.instance.getString(R.string.fb_tracking_gb, *formatArgs)
+        FacebookContentTracker.trackContentView(eventName, name, null, null, null)
         return unit
     }
 
@@ -1045,16 +1013,27 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 val outcome = response as Either<*, *>
                 val onError = second as wd.l<Any?, Any?>
                 val onLoaded = third as wd.l<Any?, Any?>
-                // A successful result reaches onLoaded through ResultCallback, while a failure
-                // goes straight to onError.
-                val onSuccess: wd.l<Any?, Any?> = ResultCallback(viewModel, 3, onLoaded)
+                // A successful result replaces the kept items before it reaches onLoaded, while a
+                // failure goes straight to onError.
                 if (outcome is Failure<*>) {
                     onError.j(outcome.error as Throwable)
                 } else {
                     if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
-                    onSuccess.j(outcome.data)
+                    val result = outcome.data as tw.com.norsatix.norsatix.data.user.WishlistResult
+                    // wishListItems and wishListKeys stay parallel, as removeItem expects, and
+                    // wishListState gets a copy of the display entries, as removeItem posts it.
+                    viewModel.wishListItems.clear()
+                    viewModel.wishListItems.addAll(result.data)
+                    viewModel.wishListKeys.clear()
+                    viewModel.wishListKeys.addAll(WishListViewModel.toDisplayItems(result.data))
+                    (viewModel.wishListState.value as androidx.lifecycle.i0_2<Any?>).k(z3_2.g(viewModel.wishListKeys))
+                    viewModel.getWishListStatus().k(if (result.data.isEmpty()) EmptyState else ContentState)
+                    // countState is the pull-to-refresh flag; the refresh error handler clears it
+                    // on failure, and this clears it on success.
+                    (viewModel.countState.value as androidx.lifecycle.i0_2<Any?>).k(false)
+                    onLoaded.j(result)
                 }
                 // The flag set by runWithSubscribe is cleared after either outcome, but not when an
                 // exception is thrown.

@@ -4,9 +4,9 @@ import analytics.AnalyticsTracker
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import blog.ArticleActionHandler
+import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailPresenter as ArticleActionHandler
 import blogactions.ArticleRequest
-import blogactions.ArticleResultCallback
+import app.actions2.ActionDispatcher as ArticleResultCallback
 import app.brand.MarketBrandViewModel
 import app.ui2.CommonUtils
 import errors.ErrorHandler
@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import listing.ListingViewModel
-import loading.LoadingDialogs
+import uikit.LoadingHelper as LoadingDialogs
 import app.common.model.KeyValue
 import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler
 import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler.Mode as PhotoSource
 import app.veldenor.handlers.FloorEndedHandler
 import queries.QuestionListParams
-import query.ProductListParams
+import app.product.query.ProductListParams
 import questions.QuestionListViewModel
 import requests.ListRequest
 import search.SearchViewModel
@@ -123,7 +123,7 @@ class DispatchCoroutine(
                         }
                         LoadingDialogs.dialog = null
                     }
-                    (handler.activity as BlogArticleDetailActivity).showError(error)
+                    (handler.view as BlogArticleDetailActivity).showError(error)
                 }
                 is Success<*> -> onSuccess(result.data)
                 else -> throw NoWhenBranchMatchedException()
@@ -149,17 +149,17 @@ class DispatchCoroutine(
         }
         else -> {
             val viewModel = target as MarketBrandViewModel
-            val tagIds = viewModel.tagIds
-            val categoryIds = viewModel.categoryIds
+            val tagIds = viewModel.subcategory
+            val categoryIds = viewModel.category
             // An empty id string yields null rather than a split list. Brand ids get no such
             // check.
-            val categories = if (categoryIds.length > 0) CommonUtils.splitToList(categoryIds) else null
-            val tags = if (tagIds.length > 0) CommonUtils.splitToList(tagIds) else null
+            val categories = if (categoryIds.length > 0) categoryIds.split(",") else null
+            val tags = if (tagIds.length > 0) tagIds.split(",") else null
             // A missing key gives null options instead of an empty list.
-            val options = (viewModel.selectedOptions["variant_option_ids"] as List<KeyValue>?)?.map { it.id }
-            val brands = CommonUtils.splitToList(viewModel.brandIds)
-            val params = ProductListParams(viewModel.productList.id, value, brands, categories, tags, null, options, 320)
-            viewModel.fetchProducts.execute(params)
+            val options = (viewModel.variantOptionMap["variant_option_ids"] as List<KeyValue>?)?.map { it.value }?.let { ArrayList(it) }
+            val brands = viewModel.brandId.split(",")
+            val params = ProductListParams(viewModel.sortType.value, value, brands, categories, tags, null, options, 320)
+            viewModel.itemsCase.execute<ProductListParams, Any?>(params)
         }
     }
 }

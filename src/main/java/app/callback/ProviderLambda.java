@@ -18,7 +18,7 @@ import onboarding.IntroStoreSupplier;
 import qa.discuss.DiscussHomeFragment;
 import qa.discuss.TabNewDiscussFragment;
 import search.SearchActionLambda;
-import search.StoreOwnerSupplier;
+import search.FragmentValueSupplier;
 import search.ViewModelSupplier;
 
 import java.io.File;
@@ -53,15 +53,6 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 return (TabNewDiscussFragment) this.target;
             case 24:
                 return (ViewModelStoreOwner) ((FragmentAccessor) this.target).a();
-            case 23:
-                n2.h_2 openHelper = (n2.h_2) this.target;
-                n2.d_2 dbRef = new n2.d_2();
-                dbRef.a = null;
-                SQLiteOpenHelper helper = new n2.g_2(openHelper.p, openHelper.q, dbRef, openHelper.r);
-                // Write-ahead logging is applied right after construction, before the helper is
-                // returned for use. Each call builds a new helper.
-                helper.setWriteAheadLoggingEnabled(openHelper.t);
-                return helper;
             case 22:
                 return (ViewModelStoreOwner) ((AddBabyStoreProvider) this.target).a();
             case 21:
@@ -80,21 +71,11 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 return (VerifyEmailFragment) this.target;
             case 17:
                 return (ViewModelStoreOwner) ((NotificationCategoryLambda) this.target).a();
-            case 16:
-                return ((h2.q_2) this.target).b();
             case 15:
                 ((kotlinx.coroutines.DisposableHandle) this.target).dispose();
                 return kotlin.Unit.INSTANCE;
-            case 14:
-                Object lock = g1.g0_2.e;
-                File file2 = (File) this.target;
-                // Removal happens under lock g1.g0_2.e and is keyed by the file's absolute path.
-                synchronized (lock) {
-                    g1.g0_2.d.remove(file2.getAbsolutePath());
-                }
-                return kotlin.Unit.INSTANCE;
             case 13:
-                return (ViewModelStoreOwner) ((StoreOwnerSupplier) this.target).a();
+                return (ViewModelStoreOwner) ((FragmentValueSupplier) this.target).a();
             case 12:
                 return (ViewModelStoreOwner) ((ViewModelSupplier) this.target).a();
             case 11:
@@ -125,9 +106,6 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 }
             case 3:
                 return y0_2.f((ViewModelStoreOwner) this.target);
-            case 2:
-                ((androidx.lifecycle.f_2) this.target).m = null;
-                return kotlin.Unit.INSTANCE;
             case 1:
                 return (ViewModelStoreOwner) ((ProviderLambda) this.target).a();
             default:

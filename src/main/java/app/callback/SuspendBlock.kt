@@ -10,55 +10,47 @@ import androidx.lifecycle.repeatOnLifecycle
 import accountlogin.AppConfigViewModel
 import app.action.ProductReviewViewModel
 import app.action.SearchViewModel
-import app.analytics.PageView
 import animation2.AnimatedProperty
-import app.anim.ViewAnimation
-import app.anim.ViewAnimator
-import app.auth.SearchClient
+import animation2.ViewPropertyAnimation as ViewAnimation
+import animation2.AnimationRegistry
 import app.auth.TokenManager
 import onboarding.IntroduceCoreFragment
 import app.browsing.RepositoryFetch
-import app.coroutine.RepeatBlock
 import app.curation.CustomBarItem
-import app.curation.StandardBarItem
-import app.display.ScreenUtils
-import app.eventlog.EventUploadPipeline
-import app.eventlog.PipelineMessage
+import app.layout.ColorStateUtil as ScreenUtils
 import app.fetch.BaseActivity
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.flow.WrappedCollector
 import app.groupbuy.CoroutineAction
-import app.lifecycle.DelayedJobRunner
+import shoppingmall.ShoppingMallPage
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
-import app.list.LoadState
+import listupdate.LoadMoreState as LoadState
 import tw.com.norsatix.norsatix.util.Event
 import app.mall.route.ProductListParams
 import onboarding2.OnboardingViewModel
-import app.network.UploadResponseHandler
-import app.page.CollectingFragment
-import app.params.PageViewParams
+import app.feature.VerifyEmailFragment
+import analytics2.SessionTracker
 import push.ModifiedSubscribeUseCase
-import app.params.RequestParams
+import push.PageTypeParams
 import app.product.GroupBuyPageViewModel
 import app.productcard2.ProductCardLoader
 import app.actions.UpgradeSettingKey
-import app.remote.RemoteDataViewModel
-import app.result.Results
-import app.screen.AnimationEndAction
-import app.screen.ContentFragment
+import app.actions.CouponOverlayController
+import app.actions.showNotification
+import app.mode.ShopMode
+import tw.com.norsatix.norsatix.data.notification.CouponNotification
+import search.DeferredAction as AnimationEndAction
+import search.SearchHomeFragment
 import app.search.SearchParams
 import app.search.ui.KeyboardRunnable
-import app.store.StoreAccess
-import app.tracker.TrackerPlugin
-import app.tracking.TrackingExecutor
+import app.tracking.TrackingPaymentAction
 import app.user.UserEvents
 import app.user.UserSession
 import app.util.CommonUtils
 import app.util2.ViewUtils
-import java.io.FileNotFoundException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -93,7 +85,7 @@ class SuspendBlock(
 
     /**
      * Runs the body chosen by kind; every value not listed, 29 included, falls to the last branch.
-     * Only kind 16 reads input. Most bodies return Unit, but kinds 5, 14, 23, 15 and the last
+     * Only kind 16 reads input. Most bodies return Unit, but kinds 14, 23 and the last
      * branch return whatever their final call yields.
      */
     override suspend fun invoke(input: Any?): Any? {
@@ -131,26 +123,19 @@ class SuspendBlock(
                         adapter.notifyDataSetChanged()
 
                         // The page view is only tracked after the cash info has loaded.
-                        TrackingExecutor(4).run(PageViewParams(PageView.CASH))
+                        TrackingPaymentAction(4).sendAsync(SessionTracker.buildPageEvent("Viewed Page", "/member/cash", "我的購物金", null))
                     }
                 }
                 Unit
             }
             1 -> {
-                val viewModel = captured as RemoteDataViewModel
-                val result = viewModel.requestExecutor.fetch(RequestParams(viewModel.requestData))
-                Results.handle(result, ResultCallback(1, viewModel))
-                Unit
-            }
-            2 -> {
-                val runner = captured as DelayedJobRunner
-                // The five-second wait means an observer that comes back within that window keeps
-                // the job running.
-                delay(5000)
-                // stop the running job once the live data has no active observers left
-                if ((runner.liveData as androidx.lifecycle.f_2).c <= 0) {
-                    runner.runningJob?.cancel()
-                    runner.runningJob = null
+                val viewModel = captured as CouponOverlayController
+                val result = viewModel.scopeA.execute<Any?, Any?>(PageTypeParams(viewModel.viewModel))
+                // The page's mission notification is shown as the shopping tab shows its own; a
+                // failure is logged, and an empty result shows nothing.
+                when (result) {
+                    is Failure<*> -> logging.ErrorLogger.log(result.error, null)
+                    is Success<*> -> (result.value as CouponNotification?)?.let { viewModel.showNotification(it, ShopMode.MISSION) }
                 }
                 Unit
             }
@@ -175,14 +160,12 @@ class SuspendBlock(
                 }
                 Unit
             }
-            5 -> {
-                val store = captured as StoreAccess
-                store.delegate.d()
-            }
+            // Kind 5 has no caller, and its store type exists nowhere, so its job is not known.
+            5 -> throw UnsupportedOperationException("SuspendBlock kind 5")
             6 -> {
                 delay(150)
-                val fragment = captured as ContentFragment
-                ViewUtils.makeGone(fragment.binding.loadingView)
+                val fragment = captured as SearchHomeFragment
+                ViewUtils.makeGone(fragment.getBinding().searchHistoryLayout)
                 Unit
             }
             7 -> {
@@ -214,7 +197,7 @@ class SuspendBlock(
             }
             11 -> {
                 val viewModel = captured as GroupBuyPageViewModel
-                val timeToWaitInMilliseconds = viewModel.endTime - System.currentTimeMillis()
+                val timeToWaitInMilliseconds = viewModel.expiryTime - System.currentTimeMillis()
                 // delay returns at once for zero or negative values, so a deal that has already
                 // ended fires the time-up event with no wait. If endTime is 10000 ms ahead, it
                 // fires after about 10 seconds.
@@ -224,43 +207,47 @@ class SuspendBlock(
             }
             12 -> {
                 val viewModel = captured as ProductReviewViewModel
-                val request = ProductListParams("mall/all/groupbuy/hot", viewModel.page, null, emptyList())
-                when (val result = viewModel.hotGroupbuyRequest.fetch(request)) {
-                    is Failure -> viewModel.loadState.k(LoadState.NO_MORE_DATA)
-                    is Success -> {
-                        val data = (result.value as ApiSingleDataResult<*>).data as CoroutineAction
+                val request = ProductListParams("mall/all/groupbuy/hot", viewModel.pageIndex, null, emptyList<Any?>())
+                val loadState = viewModel.loadingLiveData.value as androidx.lifecycle.i0_2<Any?>
+                when (val result = viewModel.productRouteSource.execute<Any?, Any?>(request)) {
+                    is Failure<*> -> loadState.k(LoadState.NO_MORE_DATA)
+                    is Success<*> -> {
+                        val data = (result.value as ApiSingleDataResult<*>).data as ShoppingMallPage
                         // The page only advances on success. A failure reports NO_MORE_DATA and
                         // leaves page unchanged.
-                        viewModel.page = data.nextPage
-                        viewModel.items.k(ListUpdate(ListUpdateOperation.ADD, viewModel.toItems(data)))
-                        viewModel.loadState.k(LoadState.LOAD_MORE_COMPLETE)
+                        viewModel.pageIndex = data.nextPage
+                        (viewModel.itemsLiveData.value as androidx.lifecycle.i0_2<Any?>).k(ListUpdate(ListUpdateOperation.ADD, ProductReviewViewModel.toHotRateSaleItems(viewModel, data)))
+                        loadState.k(LoadState.LOAD_MORE_COMPLETE)
                     }
                 }
                 Unit
             }
             13 -> {
                 val viewModel = captured as SearchViewModel
-                val meta = viewModel.meta
+                val meta = viewModel.resultMeta
                 val searchRequest = SearchParams(
                     viewModel.keyword,
                     if (meta != null) CommonUtils.nextPage(meta) else 1,
                     false,
-                    emptyList(),
-                    viewModel.searchOption.sort
+                    emptyList<Any?>(),
+                    viewModel.searchType.apiValue
                 )
-                when (val result = viewModel.searchProducts.fetch(searchRequest)) {
-                    is Failure -> viewModel.loadState.k(LoadState.NO_MORE_DATA)
-                    is Success -> {
+                // brandState is the load-more state the result screen hands to its adapter.
+                val loadState = viewModel.brandState.value as androidx.lifecycle.i0_2<Any?>
+                when (val result = viewModel.getSearchProductsCase.execute<Any?, Any?>(searchRequest)) {
+                    is Failure<*> -> loadState.k(LoadState.NO_MORE_DATA)
+                    is Success<*> -> {
                         val success = result.value as SearchProductsResult
                         val resultMeta = success.meta
-                        viewModel.meta = resultMeta
-                        val products = success.products ?: emptyList()
+                        viewModel.resultMeta = resultMeta
+                        val products = success.data ?: emptyList()
                         // New products are appended to the running list, and a copy is emitted.
                         // SET_WITHOUT_SCROLL_TO_START swaps in the whole list without jumping to
                         // the top, and later appends do not change a list that was already sent.
-                        viewModel.productItems.addAll(viewModel.toItems(resultMeta?.searchId ?: "", products))
-                        viewModel.items.k(ListUpdate(ListUpdateOperation.SET_WITHOUT_SCROLL_TO_START, viewModel.productItems.toList()))
-                        viewModel.loadState.k(LoadState.LOAD_MORE_COMPLETE)
+                        val productItems = viewModel.keywordHistory as ArrayList<Any?>
+                        productItems.addAll(SearchViewModel.toProductGroups(viewModel, resultMeta?.queryId ?: "", products))
+                        (viewModel.sortState.value as androidx.lifecycle.i0_2<Any?>).k(ListUpdate(ListUpdateOperation.SET_WITHOUT_SCROLL_TO_START, productItems.toList()))
+                        loadState.k(LoadState.LOAD_MORE_COMPLETE)
                     }
                 }
                 Unit
@@ -270,21 +257,6 @@ class SuspendBlock(
                 // collect suspends for as long as the token flow keeps emitting, so this body
                 // lasts until the flow ends or the coroutine is cancelled.
                 TokenManager.tokenUpdates.collect(ActionLambda(8, activity))
-            }
-            15 -> {
-                val client = (captured as EventUploadPipeline).client
-                try {
-                    client.storage().flush()
-                    Unit
-                } catch (e: FileNotFoundException) {
-                    // A missing storage file is logged rather than rethrown, and this branch then
-                    // returns null when the exception has no message. Any other exception from
-                    // flush propagates.
-                    e.message?.let { message ->
-                        client.logger.error("Event storage file not found: $message")
-                        Unit
-                    }
-                }
             }
             16 -> {
                 // input must be a Number. At 100 the bar becomes invisible, so it still keeps its
@@ -301,38 +273,14 @@ class SuspendBlock(
                 Unit
             }
             17 -> {
-                val fragment = captured as CollectingFragment
+                val fragment = captured as VerifyEmailFragment
                 // Using the view lifecycle ties the block to the fragment's view. It starts on
                 // each move to CREATED, is cancelled when the view drops below that state, and
                 // this call suspends until the view is destroyed.
                 fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                     Lifecycle.State.CREATED,
-                    RepeatBlock(fragment, null, 4)
+                    CoroutineAction(fragment, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
-                Unit
-            }
-            18 -> {
-                val client = captured as SearchClient
-                // only one delayed flush at a time
-                if (client.isFlushing.get()) {
-                    // Returns early while a delayed flush is already pending, so a burst of calls
-                    // inside one interval produces a single flush.
-                    return Unit
-                }
-                client.isFlushing.getAndSet(true)
-                // Waiting the batch interval first lets every event queued in that window go out
-                // in the same flush.
-                delay(client.configuration.batchIntervalMillis)
-                client.flush()
-                client.isFlushing.getAndSet(false)
-                Unit
-            }
-            19 -> {
-                val plugin = captured as TrackerPlugin
-                plugin.identifyInterceptor.flush()
-                // trySend never suspends. If the channel cannot take the message right now, it is
-                // not sent.
-                plugin.pipeline.writeChannel.trySend(PipelineMessage(2, null))
                 Unit
             }
             20 -> {
@@ -356,18 +304,6 @@ class SuspendBlock(
                 val thirdList = fragment.getBinding().recyclerViewRight
                 val layoutManager3 = thirdList.getLayoutManager() as SmoothWithSpeedLinearLayoutManager
                 layoutManager3.scrollToPositionWithSpeed(thirdList.getAdapter()!!.getItemCount() - 1, 10000.0f)
-                Unit
-            }
-            22 -> {
-                val handler = captured as UploadResponseHandler
-                // The pause lasts twice the retry delay. A retryDelay of 3000 keeps sending paused
-                // for 6000 ms.
-                delay((handler.retryDelay * 2).toLong())
-                handler.uploader.paused = false
-                val logger = handler.logger
-                if (logger != null) {
-                    logger.debug("Enable sending requests again.")
-                }
                 Unit
             }
             23 -> {
@@ -399,11 +335,11 @@ class SuspendBlock(
                 // Exactly one bar stays shown. The one that is not used is hidden before the other
                 // is revealed.
                 val paddingView = when (activity.bottomBarType) {
-                    CustomBarItem -> {
+                    is CustomBarItem -> {
                         ViewUtils.makeGone(activity.binding.simpleActionButtonLayout)
                         activity.binding.floatingView
                     }
-                    is StandardBarItem -> {
+                    else -> {
                         ViewUtils.makeGone(activity.binding.floatingView)
                         activity.binding.simpleActionButtonLayout
                     }
@@ -428,10 +364,10 @@ class SuspendBlock(
                     height,
                     0.0f,
                     250,
-                    activity.interpolator,
+                    activity.interpolatorLazy.value,
                     AnimationEndAction(1, activity)
                 )
-                ViewAnimator.start(activity.animations, animation, 0)
+                AnimationRegistry.startAnimation(activity.animationScope, animation, 0)
                 Unit
             }
             27 -> {

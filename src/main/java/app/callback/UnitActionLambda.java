@@ -42,7 +42,7 @@ public final class UnitActionLambda implements wd.a_2 {
             default:
                 FillUserInfoFragment fillUserInfoFragment = (FillUserInfoFragment) fragment;
                 kotlin.reflect.KProperty[] fillProperties = FillUserInfoFragment.delegatedProperties;
-                OrderViewModel orderViewModel = (OrderViewModel) fillUserInfoFragment.userInfoViewModel.getValue();
+                OrderViewModel orderViewModel = (OrderViewModel) fillUserInfoFragment.orderViewModel.getValue();
                 // The flag is set before the pending action is posted.
                 FeatureFlags.refundRequested = true;
                 androidx.lifecycle.i0_2 receiptLiveData = (androidx.lifecycle.i0_2) orderViewModel.receiptLiveData.getValue();

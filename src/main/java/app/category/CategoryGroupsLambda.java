@@ -1,6 +1,6 @@
 package app.category;
 
-import mapper.CategoryMapper;
+import companion.FragmentCompanion;
 
 /**
  * branch 0 returns the panel data. Any other value builds the result from the selection map held
@@ -25,7 +25,7 @@ public final class CategoryGroupsLambda implements wd.a_2
                 return MarketFilterCategoriesPanel.getPanelData(owner);
             }
             default: {
-                final CategoryMapper category_MAPPER = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                final FragmentCompanion category_MAPPER = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 // The selection is read from dataLazy on every call. Nothing is kept in this
                 // object.
                 return g7.f_2.s(((CategoryFilterData)owner.dataLazy.getValue()).selectedGroupKeyToCategoryKeyToOptions);

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kd.u_2;
 
-import mapper.CategoryMapper;
+import companion.FragmentCompanion;
 
 import search.SearchPanelCallback;
 
@@ -35,21 +35,21 @@ public final class FilterClickListener implements View.OnClickListener
         switch (this.branch) {
             case 0: {
                 final MarketFilterCategoriesPanel owner = this.owner;
-                final CategoryMapper category_MAPPER = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                final FragmentCompanion category_MAPPER = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 j_2.f("this$0", owner);
                 owner.backPressedCallback.c();
                 break;
             }
             case 1: {
                 final MarketFilterCategoriesPanel owner2 = this.owner;
-                final CategoryMapper category_MAPPER2 = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                final FragmentCompanion category_MAPPER2 = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 j_2.f("this$0", owner2);
-                owner2.dismissPanel();
+                owner2.dismiss();
                 break;
             }
             case 2: {
                 final MarketFilterCategoriesPanel owner3 = this.owner;
-                final CategoryMapper category_MAPPER3 = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                final FragmentCompanion category_MAPPER3 = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 // Entries are removed from getOptionsMap() inside this loop. Iterating its live
                 // keySet would throw ConcurrentModificationException.
                 for (final String s : (List<String>) kd.j_2.M(owner3.getOptionsMap().keySet())) {
@@ -64,7 +64,7 @@ public final class FilterClickListener implements View.OnClickListener
             }
             default: {
                 final MarketFilterCategoriesPanel owner4 = this.owner;
-                final CategoryMapper category_MAPPER4 = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                final FragmentCompanion category_MAPPER4 = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 // Apply drops empty option lists first, then drops groups left empty. For example,
                 // {color: {red: [a], size: []}, brand: {x: []}} becomes {color: {red: [a]}}.
                 // LinkedHashMap keeps the original order.
@@ -90,9 +90,9 @@ public final class FilterClickListener implements View.OnClickListener
                 // With no scope, the selection is not reported, but the panel still dismisses.
                 final SearchPanelCallback scope = owner4.scope;
                 if (scope != null) {
-                    scope.onSelected(destination3);
+                    scope.j(destination3);
                 }
-                owner4.dismissPanel();
+                owner4.dismiss();
                 break;
             }
         }

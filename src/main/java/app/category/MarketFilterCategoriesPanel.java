@@ -27,7 +27,7 @@ import app.anim.InterpolatorProvider;
 import app.callback.BackPressHandler;
 import app.dialog.ClickDispatcher;
 import app.groupbuy.ViewStateObserver;
-import app.mapper.CategoryMapper;
+import companion.FragmentCompanion;
 import app.market.filter.MarketFilterCategoryGroup;
 import app.productcard2.ViewInitializer;
 import app.layout.ColorStateUtil;
@@ -57,7 +57,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
 
     public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES;
 
-    public static final CategoryMapper CATEGORY_MAPPER;
+    public static final FragmentCompanion CATEGORY_MAPPER;
 
     public CountdownCardBinding binding;
 
@@ -117,7 +117,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
         // slot updateSelectedState reads.
         xd.l propertyReference = new xd.l(MarketFilterCategoriesPanel.class, "isOptionSelected", "isOptionSelected()Z");
         DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{propertyReference};
-        CATEGORY_MAPPER = new CategoryMapper(19);
+        CATEGORY_MAPPER = new FragmentCompanion(19);
     }
 
     /**

@@ -55,8 +55,8 @@ public final class SingleCategoryPanel extends BaseDialog {
       Intrinsics.checkNotNull(bottomSheet);
       BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) bottomSheet);
       // Same 90% limit, applied the same two ways as in MarketFilterCategoriesPanel.
-      behavior.l = maxHeight;
-      behavior.H(maxHeight);
+      behavior.setMaxHeight(maxHeight);
+      behavior.setPeekHeight(maxHeight);
 
       optionsView.setOnClickListener(clickListener);
    }

@@ -19,7 +19,6 @@ import app.link.ProdImage;
 import app.layout.ColorStateUtil;
 import app.util2.ViewUtils;
 
-import explore.adapter.ExploreEventViewHolder;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.home.view.ExploreEventImgView;
@@ -125,7 +124,7 @@ public final class CellAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                RecyclerView.ViewHolder viewHolder = (ExploreEventViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (SimpleViewHolder) holder;
                 j_2.f("holder", viewHolder);
                 List events = (List) this.data;
                 if (events != null) {
@@ -164,7 +163,7 @@ public final class CellAdapter extends RecyclerView.Adapter {
                 j_2.f("parent", parent);
                 View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
                 j_2.c(view);
-                ExploreEventViewHolder holder = new ExploreEventViewHolder(view);
+                SimpleViewHolder holder = new SimpleViewHolder(view);
                 ((ExploreEventImgView) view.findViewById(R.id.event_img_view)).setImgWidth(this.columnWidth);
                 return holder;
             }

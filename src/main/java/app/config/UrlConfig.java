@@ -3,12 +3,13 @@ package app.config;
 import tw.com.norsatix.norsatix.validation.AppUrls;
 
 /**
- * The two web pages of the user terms screen, on the shop's web address: the terms of service
- * (first tab) and the privacy policy (second tab).
+ * The two web pages of the user terms screen: the terms of service (first tab) and the privacy
+ * policy (second tab). No file gives their addresses, so each is read from a setting
+ * (shop.terms.url, shop.privacy.url) and falls back to the shop's web address.
  */
 public final class UrlConfig {
-    public static final String primaryUrl = AppUrls.baseUrl + "/terms";
-    public static final String secondaryUrl = AppUrls.baseUrl + "/privacy";
+    public static final String primaryUrl = System.getProperty("shop.terms.url", AppUrls.baseUrl);
+    public static final String secondaryUrl = System.getProperty("shop.privacy.url", AppUrls.baseUrl);
 
     private UrlConfig() {
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.account.SelectOptionCoroutine;
+import account.CategoryClickHandler;
 import app.action.AddToCartTask;
 import app.brand.MarketBrandViewModel;
 import app.brand.MarketCoroutine;
@@ -97,7 +97,7 @@ public final class TaggedCallbackHandler implements PaymentCallback, FilterCallb
     @Override
     public void onItemSelected(String id) {
         MarketCategoryActivity activity = (MarketCategoryActivity)target;
-        activity.getViewModel().selectCategory(id);
+        activity.getViewModel().requestSubcategoryItems(id);
     }
 
     public TaggedCallbackHandler(int kind, Object target) {
@@ -111,7 +111,7 @@ public final class TaggedCallbackHandler implements PaymentCallback, FilterCallb
             case 18: {
                 MarketNewBrandActivity activity = (MarketNewBrandActivity)target;
                 MarketBrandViewModel viewModel = activity.getViewModel();
-                String path = activity.getPath();
+                String path = activity.getSearchQuery();
                 // The add-to-cart work runs in the view model's scope, so it is tied to the view
                 // model's lifetime rather than the activity's.
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new AddToCartTask(viewModel, path, product, productOption, quantity, null), 3);
@@ -120,7 +120,7 @@ public final class TaggedCallbackHandler implements PaymentCallback, FilterCallb
             default: {
                 FeaturedProductsListFragment fragment = (FeaturedProductsListFragment)target;
                 FeaturedProductsViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new SelectOptionCoroutine(viewModel, product, productOption, quantity, null, 6), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new CategoryClickHandler(viewModel, product, productOption, quantity, null, 6), 3);
                 return;
             }
         }
@@ -184,9 +184,9 @@ public final class TaggedCallbackHandler implements PaymentCallback, FilterCallb
         MarketCategoryViewModel2 viewModel = activity.getViewModel();
         // The type is set and the event and loading state are emitted before the reload launches,
         // so the UI shows loading before any results arrive.
-        viewModel.recommendType = type;
-        ((androidx.lifecycle.i0_2)viewModel.recommendTypeEvent.getValue()).k(new OneShotValue(type));
-        ((androidx.lifecycle.i0_2)viewModel.loadingState.getValue()).k(LoadingState.INSTANCE);
+        viewModel.sortType = type;
+        ((androidx.lifecycle.i0_2)viewModel.sortEvent.getValue()).k(new OneShotValue(type));
+        ((androidx.lifecycle.i0_2)viewModel.listState.getValue()).k(LoadingState.INSTANCE);
         CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new MarketCoroutine(viewModel, null, 6), 3);
     }
 

@@ -17,7 +17,7 @@ import app.fetch.Idle;
 import listupdate.ListUpdateOperation;
 import listupdate.PositionedListUpdate;
 import app.model.ids.AnswerId;
-import app.model.ids.LikeId;
+import app.model.ids.PriceRange;
 import app.model.ids.OrderId;
 import app.queue.OneShotValue;
 
@@ -75,7 +75,7 @@ public final class PostActionHandler implements Function1 {
                 if (removeIndex > -1) {
                     items.remove(removeIndex);
                 }
-                KProperty[] properties = QuestionViewModel.delegateProperties;
+                KProperty[] properties = QuestionViewModel.delegatedProperties;
                 // delegateProperties[3] gives the insert position, which is read again for the ADD
                 // update.
                 items.addAll(((Number) answerPosition.b(properties[3], this$0)).intValue(), newItems);
@@ -141,24 +141,24 @@ public final class PostActionHandler implements Function1 {
                 Unit input = (Unit) v;
                 QuestionViewModel this$0 = this.viewModel;
                 // Sets the question state to Idle, posts OrderId for the question, then fires
-                // deleteQuestionLive.
-                this$0.getQuestionLiveData().k(Idle.INSTANCE);
-                EventFlows channelBus = this$0.channelBus;
-                int questionId = this$0.questionId;
+                // deleteLiveData.
+                this$0.getQuestionLiveData().setValue(Idle.INSTANCE);
+                EventFlows channelBus = this$0.getChannelBus();
+                int questionId = this$0.getQuestionId();
                 OrderId id = new OrderId(questionId);
                 channelBus.getClass();
                 EventFlows.post(id);
-                i0_2 deleteLive = (i0_2) this$0.deleteQuestionLive.getValue();
+                androidx.lifecycle.MutableLiveData deleteLive = this$0.getDeleteLiveData();
                 Unit unit = Unit.INSTANCE;
-                deleteLive.k(new OneShotValue(unit));
+                deleteLive.setValue(new OneShotValue(unit));
                 return unit;
             }
             case 3: {
                 Unit input = (Unit) v;
                 QuestionViewModel this_likeQuestion = this.viewModel;
                 // If already liked, the count is kept; otherwise it rises by one. Liked is always
-                // set true and likeLive always fires. LikeId is posted only if the count changed.
-                // For example, unliked at 4 becomes 5 and posts LikeId(questionId, 5), while liked
+                // set true and likeLive always fires. PriceRange is posted only if the count changed.
+                // For example, unliked at 4 becomes 5 and posts PriceRange(questionId, 5), while liked
                 // at 4 posts nothing.
                 int likeCount = QuestionViewModel.getQuestionLikeCount(this_likeQuestion);
                 boolean isQuestionLiked = this_likeQuestion.isQuestionLiked();
@@ -172,7 +172,7 @@ public final class PostActionHandler implements Function1 {
                     newCount = likeCount + 1;
                 }
                 ae.a_2 questionLikeCount = this_likeQuestion.questionLikeCount;
-                KProperty[] properties = QuestionViewModel.delegateProperties;
+                KProperty[] properties = QuestionViewModel.delegatedProperties;
                 questionLikeCount.c(properties[0], newCount);
                 this_likeQuestion.isQuestionLiked.c(properties[2], Boolean.TRUE);
                 i0_2 likeLive = (i0_2) this_likeQuestion.likeLive.getValue();
@@ -182,7 +182,7 @@ public final class PostActionHandler implements Function1 {
                     EventFlows channelBus2 = this_likeQuestion.channelBus;
                     int questionId = this_likeQuestion.questionId;
                     int currentCount = QuestionViewModel.getQuestionLikeCount(this_likeQuestion);
-                    LikeId likeID = new LikeId(questionId, currentCount);
+                    PriceRange likeID = new PriceRange(questionId, currentCount);
                     channelBus2.getClass();
                     EventFlows.post(likeID);
                 }
@@ -192,7 +192,7 @@ public final class PostActionHandler implements Function1 {
                 Unit input = (Unit) v;
                 QuestionViewModel this_unlikeQuestion = this.viewModel;
                 // If liked, the count drops by one; otherwise it is kept. Liked is always set
-                // false. For example, liked at 5 becomes 4 and posts LikeId(questionId, 4), while
+                // false. For example, liked at 5 becomes 4 and posts PriceRange(questionId, 4), while
                 // unliked at 5 posts nothing.
                 int likeCount = QuestionViewModel.getQuestionLikeCount(this_unlikeQuestion);
                 boolean isQuestionLiked = this_unlikeQuestion.isQuestionLiked();
@@ -206,7 +206,7 @@ public final class PostActionHandler implements Function1 {
                     newCount = QuestionViewModel.getQuestionLikeCount(this_unlikeQuestion);
                 }
                 ae.a_2 questionLikeCount2 = this_unlikeQuestion.questionLikeCount;
-                KProperty[] properties = QuestionViewModel.delegateProperties;
+                KProperty[] properties = QuestionViewModel.delegatedProperties;
                 questionLikeCount2.c(properties[0], newCount);
                 this_unlikeQuestion.isQuestionLiked.c(properties[2], Boolean.FALSE);
                 i0_2 unlikeLive = (i0_2) this_unlikeQuestion.unlikeLive.getValue();
@@ -216,7 +216,7 @@ public final class PostActionHandler implements Function1 {
                     EventFlows channelBus3 = this_unlikeQuestion.channelBus;
                     int questionId = this_unlikeQuestion.questionId;
                     int currentCount = QuestionViewModel.getQuestionLikeCount(this_unlikeQuestion);
-                    LikeId likeID = new LikeId(questionId, currentCount);
+                    PriceRange likeID = new PriceRange(questionId, currentCount);
                     channelBus3.getClass();
                     EventFlows.post(likeID);
                 }

@@ -39,12 +39,12 @@ public final class PostQuestionViewModel extends BaseViewModel {
     public final jd.j_2 selectedOptionSourceLive;
     public final jd.j_2 selectedSubOptionSourceLive;
     public final jd.j_2 attachedBitmapSourceLive;
-    public final jd.j_2 liveN;
-    public final jd.j_2 liveO;
-    public final jd.j_2 liveP;
-    public final jd.j_2 liveQ;
-    public final jd.j_2 liveR;
-    public final jd.j_2 liveS;
+    public final jd.j_2 eventLive;
+    public final jd.j_2 inputLive;
+    public final jd.j_2 statusLive;
+    public final jd.j_2 formLive;
+    public final jd.j_2 stateLive;
+    public final jd.j_2 updateLive;
     public final MultiTypeHandler selectedOption;
     public final MultiTypeHandler selectedSubOption;
     public final MultiTypeHandler attachedBitmap;
@@ -82,17 +82,17 @@ public final class PostQuestionViewModel extends BaseViewModel {
         supplier = new LiveDataSupplier(11);
         this.attachedBitmapSourceLive = new jd.j_2(supplier);
         supplier = new LiveDataSupplier(12);
-        this.liveN = new jd.j_2(supplier);
+        this.eventLive = new jd.j_2(supplier);
         supplier = new LiveDataSupplier(13);
-        this.liveO = new jd.j_2(supplier);
+        this.inputLive = new jd.j_2(supplier);
         supplier = new LiveDataSupplier(3);
-        this.liveP = new jd.j_2(supplier);
+        this.statusLive = new jd.j_2(supplier);
         supplier = new LiveDataSupplier(4);
-        this.liveQ = new jd.j_2(supplier);
+        this.formLive = new jd.j_2(supplier);
         supplier = new LiveDataSupplier(5);
-        this.liveR = new jd.j_2(supplier);
+        this.stateLive = new jd.j_2(supplier);
         supplier = new LiveDataSupplier(6);
-        this.liveS = new jd.j_2(supplier);
+        this.updateLive = new jd.j_2(supplier);
         // hasOptionSource is true only when a repository was given.
         this.hasOptionSource = repository != null;
         // options starts empty, so showCategoryOptions and showSubOptions do nothing until it is
@@ -184,33 +184,33 @@ public final class PostQuestionViewModel extends BaseViewModel {
 
     /**
      * The first failed check of the post form. The screen observes it as eventLive; the
-     * LiveDataSupplier ids give liveN.
+     * LiveDataSupplier ids give eventLive.
      */
     public final i0_2 getValidationError() {
-        return (i0_2) this.liveN.getValue();
+        return (i0_2) this.eventLive.getValue();
     }
 
     /**
      * The loading state of a post. The screen observes it as statusLive; the LiveDataSupplier ids
-     * give liveP.
+     * give statusLive.
      */
     public final i0_2 getPostState() {
-        return (i0_2) this.liveP.getValue();
+        return (i0_2) this.statusLive.getValue();
     }
 
     /**
      * The id of a posted question, wrapped once. The screen observes it as inputLive (the post
-     * success handler); liveO is the holder left for it after liveN and liveP.
+     * success handler); inputLive is the holder left for it after eventLive and statusLive.
      */
     public final i0_2 getPostedEvent() {
-        return (i0_2) this.liveO.getValue();
+        return (i0_2) this.inputLive.getValue();
     }
 
     /**
      * The error of a failed post, wrapped once. The screen observes it as updateLive (the error
-     * toast); liveS is the holder left for it.
+     * toast); updateLive is the holder left for it.
      */
     public final i0_2 getErrorEvent() {
-        return (i0_2) this.liveS.getValue();
+        return (i0_2) this.updateLive.getValue();
     }
 }

@@ -132,7 +132,7 @@ public final class QAPostListViewModel extends BaseViewModel {
         // If both category and subCategory are null, this line or the next throws, so callers must
         // supply at least one.
         xd.j_2.c(selectedCategory);
-        categoryTitleLive.k(selectedCategory.link.name);
+        categoryTitleLive.k(selectedCategory.link.path);
 
         QACategory rootCategory = this.category;
         if (rootCategory != null) {

@@ -1,21 +1,23 @@
 package app.coroutines
 
 import qa.detail.AnswerItem
-import app.error.ErrorHandler
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
-import app.model.ids.IdParams
+import app.qa.IdParams
 import app.qa.QuestionAnswerParams
 import app.queue.OneShotValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.MutableLiveData
 import search3.EitherHelper
 import tw.com.norsatix.norsatix.data.qa.QAAnswersResult
+import tw.com.norsatix.norsatix.data.qa.QAAnswer
 
 /**
  * token 0：以重新載入的答案取代 position 上的項目；
@@ -27,28 +29,31 @@ class QaAnswerReloadCoroutine(
     private val token: Int
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The form the Java launchers use; the completion is always null there. */
+    constructor(viewModel: QuestionViewModel, position: Int, completion: Continuation<*>?, token: Int) : this(viewModel, position, token)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (token) {
             0 -> {
-                val allAnswers = viewModel.items
-                val forwardLiveResult = viewModel.fetchAnswers()
+                val allAnswers = viewModel.answerItems
+                val forwardLiveResult = viewModel.loadAnswers()
 
                 // position must be a valid index into items. The item is removed and REMOVE is
-                // posted whatever fetchAnswers returned.
+                // posted whatever loadAnswers returned.
                 allAnswers.removeAt(position)
-                viewModel.listUpdates.value =
-                    PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList(), position)
+                viewModel.answersLiveData.value =
+                    PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList<Any>(), position)
 
                 // When no answers value is obtained, nothing is re-added and the slot stays
                 // removed.
                 val answersData = EitherHelper.valueOrNull(forwardLiveResult as Either<*, *>) as QAAnswersResult?
                 if (answersData != null) {
-                    val itemsToAdd = viewModel.buildAnswerItems(answersData.answers, false, true)
+                    val itemsToAdd = viewModel.buildAnswerItems(answersData.data as List<QAAnswer>?, false, true)
                     // New items go in at the same index the old item held. For example, removing
                     // index 3 and adding two items puts them at indexes 3 and 4, matching the ADD
                     // update.
                     allAnswers.addAll(position, itemsToAdd)
-                    viewModel.listUpdates.value =
+                    viewModel.answersLiveData.value =
                         PositionedListUpdate(ListUpdateOperation.ADD, itemsToAdd, position)
                 }
                 return Unit
@@ -57,11 +62,11 @@ class QaAnswerReloadCoroutine(
             1 -> {
                 // Here position is passed as the answer id, not as a list index.
                 val request = QuestionAnswerParams(viewModel.questionId, position)
-                return viewModel.deleteAnswerUseCase.execute(request)
+                return viewModel.deleteQAAnswerCase.execute<QuestionAnswerParams, Any?>(request)
             }
 
             else -> {
-                val allItems = viewModel.items
+                val allItems = viewModel.answerItems
 
                 val forwardLiveResult = withContext(
                     Dispatchers.IO,
@@ -69,12 +74,9 @@ class QaAnswerReloadCoroutine(
                 ) as Either<*, *>
                 when (forwardLiveResult) {
                     is Failure -> {
-                        // loadingStateLive is reset to Idle on both branches.
-                        viewModel.loadingStateLive.value = Idle
-                        ErrorHandler.postErrorEvent(
-                            forwardLiveResult.error as Throwable,
-                            viewModel.errorMessageLive
-                        )
+                        // questionLiveData is reset to Idle on both branches.
+                        (viewModel.questionLiveData as MutableLiveData<Any?>).value = Idle
+                        viewModel.errorLiveData.value = OneShotValue(forwardLiveResult.error)
                     }
 
                     is Success -> {
@@ -85,16 +87,16 @@ class QaAnswerReloadCoroutine(
                             it is AnswerItem && it.answer.id == position
                         }
                         allItems.removeAt(resolvedPosition)
-                        viewModel.listUpdates.value =
-                            PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList(), resolvedPosition)
+                        viewModel.answersLiveData.value =
+                            PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList<Any>(), resolvedPosition)
                         // The count is lowered by exactly one for each successful delete.
-                        viewModel.updateAnswerCount(viewModel.answerCount - 1)
+                        viewModel.setQuestionAnswerCount((viewModel.questionAnswerCountLiveData.value ?: 0) - 1)
                         viewModel.answerDeletedEvent.value = OneShotValue(Unit)
-                        viewModel.loadingStateLive.value = Idle
+                        (viewModel.questionLiveData as MutableLiveData<Any?>).value = Idle
 
                         // The event is posted only after the local list, count and loading state
                         // are updated.
-                        viewModel.eventBus.post(IdParams(viewModel.questionId))
+                        viewModel.channelBus.post(IdParams(viewModel.questionId))
                     }
                 }
                 return Unit

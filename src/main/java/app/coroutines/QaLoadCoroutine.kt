@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.actions2.ActionDispatcher
-import app.error.ErrorHandler
+import app.errors.ErrorHandler
 import app.fetch.EmptyPayload
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
@@ -10,19 +10,24 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.Continuation
 
 /**
  * variant 0：執行查詢並回傳結果；
  * 其他：先送出 EmptyPayload，再於 IO 執行 variant 0 並分派結果
  */
 class QaLoadCoroutine(
-    private val viewModel: QaCategoryOptionsViewModel,
+    private val viewModel: PostQuestionViewModel,
     private val variant: Int
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The form the Java launchers use; the completion is always null there. */
+    constructor(viewModel: PostQuestionViewModel, completion: Continuation<*>?, variant: Int) : this(viewModel, variant)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (variant != 0) {
-            val liveData = viewModel.categoryOptionsLive
+            val liveData = viewModel.categoryOptionsLive.value as MutableLiveData<Any?>
             // EmptyPayload is posted before the query starts, so observers see it for as long as
             // the IO call runs.
             liveData.value = EmptyPayload
@@ -32,7 +37,7 @@ class QaLoadCoroutine(
             val action = ActionDispatcher(9, viewModel)
             when (either) {
                 is Failure ->
-                    ErrorHandler.postError(either.error as Throwable, liveData)
+                    ErrorHandler.handleError(either.error as Throwable, liveData)
 
                 is Success ->
                     action.invoke(either.value)
@@ -41,6 +46,6 @@ class QaLoadCoroutine(
         }
         val state = viewModel.categoryState
         val request = NoParams
-        return state.execute(request)
+        return state.execute<NoParams, Any?>(request)
     }
 }

@@ -61,16 +61,16 @@ class QuestionViewModel(
     private val getQAQuestionCase: QaPostSource,
     val getQAQuestionSectionsCase: QaPostSource,
     private val getQAAnswersCase: QaPostSource,
-    private val postQALikeQuestionCase: QaPostSource,
-    private val postQAUnlikeQuestionCase: QaPostSource,
+    val postQALikeQuestionCase: QaPostSource,
+    val postQAUnlikeQuestionCase: QaPostSource,
     private val postQALikeAnswerCase: QaPostSource,
     private val postQAUnlikeAnswerCase: QaPostSource,
     private val createQAAnswerCase: QaPostSource,
     private val updateQAAnswerCase: QaPostSource,
-    private val deleteQAQuestionCase: QaPostSource,
-    private val deleteQAAnswerCase: QaPostSource,
+    val deleteQAQuestionCase: QaPostSource,
+    val deleteQAAnswerCase: QaPostSource,
     private val norsaTixUser: UserSession,
-    private val channelBus: EventFlows
+    val channelBus: EventFlows
 ) : BaseViewModel() {
 
     private var question: QAQuestionDetail? = null
@@ -198,7 +198,7 @@ class QuestionViewModel(
      * On success the whole screen reloads from page 1, so the new answer appears in order;
      * failures go to errorLiveData.
      */
-    private suspend fun createAnswer(content: String, image: File?) {
+    suspend fun createAnswer(content: String, image: File?) {
         when (val result =
             createQAAnswerCase.execute<QuestionContentParams, Any?>(QuestionContentParams(questionId, content, image))) {
             is Failure -> errorLiveData.value = OneShotValue(result.error)
@@ -246,7 +246,7 @@ class QuestionViewModel(
     /**
      * Same handling as createAnswer: reload on success, report to errorLiveData on failure.
      */
-    private suspend fun updateAnswer(answerId: Int, content: String, image: File?) {
+    suspend fun updateAnswer(answerId: Int, content: String, image: File?) {
         when (val result =
             updateQAAnswerCase.execute<AnswerEditParams, Any?>(AnswerEditParams(questionId, answerId, content, image))) {
             is Failure -> errorLiveData.value = OneShotValue(result.error)
@@ -414,5 +414,14 @@ class QuestionViewModel(
 
     fun setQuestionAnswerCount(value: Int) {
         _questionAnswerCount = value
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order; Java readers take the array as a local. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            QuestionViewModel::_questionLikeCount, QuestionViewModel::_questionAnswerCount,
+            QuestionViewModel::_isQuestionLiked, QuestionViewModel::_answerPosition
+        )
     }
 }

@@ -22,9 +22,9 @@ class CouponObserver(
                 binding.pageStateView.setViewState(it);
             }
             1 -> {
-                val it = value as ListUpdate<*>;
+                val it = value as ListUpdate;
                 val binding = activity.binding;
-                (binding.recyclerView.getAdapter() as CouponItemAdapter).applyUpdate(it);
+                (binding.recyclerView.getAdapter() as CouponItemAdapter).submitData(it);
             }
             else -> {
                 val linkOnce = value as OneShotValue<String>?;

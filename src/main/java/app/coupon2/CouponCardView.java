@@ -19,7 +19,6 @@ import image.ImageLoader;
 
 import jvmsupport.NullChecks;
 import jvmsupport.PropertyRef;
-import jvmsupport.ReflectionSupport;
 
 import app.util2.ViewUtils;
 
@@ -45,7 +44,6 @@ public abstract class CouponCardView extends FrameLayout {
         // Handle for the imageSize property; getImageSize and setImageSize both read it at index
         // 0.
         PropertyRef propertyRef = new PropertyRef(CouponCardView.class, "imageSize", "getImageSize()I");
-        ReflectionSupport.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyRef};
     }
 
@@ -87,7 +85,7 @@ public abstract class CouponCardView extends FrameLayout {
     }
 
     public final int getImageSize() {
-        return ((Number) this.imageSizeDelegate.getValue($$delegatedProperties[0], this)).intValue();
+        return ((Number) this.imageSizeDelegate.b($$delegatedProperties[0], this)).intValue();
     }
 
     public abstract int getLayoutId();
@@ -114,6 +112,6 @@ public abstract class CouponCardView extends FrameLayout {
     public final void setImageSize(int i) {
         KProperty property = $$delegatedProperties[0];
         Integer value = Integer.valueOf(i);
-        this.imageSizeDelegate.setValue(property, value);
+        this.imageSizeDelegate.c(property, value);
     }
 }

@@ -2,7 +2,7 @@ package app.curation;
 
 import androidx.lifecycle.y0_2;
 
-import app.account.AddToCartJob;
+import account.CategoryClickHandler;
 import app.link.CategoryItem;
 import app.link.PageData;
 import app.ui.dialog.ActionButtonAlertDialog;
@@ -38,7 +38,7 @@ public final class AddToCartAction implements wd.a_2 {
         xd.j_2.f("productOption", categoryItem);
         // Starts the add-to-cart job for the stored product, option and quantity. This happens
         // before the dialog call that follows.
-        ie.b0_2.q(y0_2.g(viewModel), null, null, new AddToCartJob(viewModel, pageData, categoryItem, this.quantity, null, 3), 3);
+        ie.b0_2.q(y0_2.g(viewModel), null, null, new CategoryClickHandler(viewModel, pageData, categoryItem, this.quantity, null, 3), 3);
         this.dialog.Y(false, false);
         return kotlin.Unit.INSTANCE;
     }

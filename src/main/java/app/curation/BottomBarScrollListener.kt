@@ -30,7 +30,7 @@ class BottomBarScrollListener(
                     activity.isBottomBarVisible = false
 
                     when (activity.bottomBarType) {
-                        StandardBottomBar -> {
+                        NoBarItem.INSTANCE -> {
                             val bottomBar = activity.binding.simpleActionButtonLayout
                             LinearInterpolator()
                             val height = activity.binding.simpleActionButtonLayout.height.toFloat()
@@ -39,13 +39,13 @@ class BottomBarScrollListener(
                             val animation = ViewPropertyAnimation(
                                 bottomBar, prop, toValue, height, 200, interpolator, null
                             )
-                            AnimationRegistry.play(currentAnimScope, animation, 0)
+                            AnimationRegistry.startAnimation(currentAnimScope, animation, 0)
                         }
 
-                        is CustomBottomBar -> {
-                            // A custom bar hides through its own k() call instead of the shared
+                        is CustomBarItem -> {
+                            // A custom bar hides through its own hide() call instead of the shared
                             // translation animation.
-                            activity.binding.floatingView.k()
+                            activity.binding.floatingView.hide()
                         }
 
                     }
@@ -53,7 +53,7 @@ class BottomBarScrollListener(
                 } else if (visibleItemPosition < activity.scrollThreshold && !activity.isBottomBarVisible) {
                     activity.isBottomBarVisible = true
                     when (activity.bottomBarType) {
-                        StandardBottomBar -> {
+                        NoBarItem.INSTANCE -> {
                             val bottomBar = activity.binding.simpleActionButtonLayout
                             LinearInterpolator()
                             val height = activity.binding.simpleActionButtonLayout.height.toFloat()
@@ -62,11 +62,11 @@ class BottomBarScrollListener(
                             val animation = ViewPropertyAnimation(
                                 bottomBar, prop, height, toValue, 250, interpolator, null
                             )
-                            AnimationRegistry.play(currentAnimScope, animation, 0)
+                            AnimationRegistry.startAnimation(currentAnimScope, animation, 0)
                         }
 
-                        is CustomBottomBar -> {
-                            activity.binding.floatingView.n()
+                        is CustomBarItem -> {
+                            activity.binding.floatingView.show()
                         }
 
                     }

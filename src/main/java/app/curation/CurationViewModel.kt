@@ -9,7 +9,8 @@ import app.actions.ShareManager
 import cart.AddToCartHandler
 import app.common.model.KeyValue
 import app.event.BridgeInfoManager
-import app.tracker.CurationTracker
+import tracking.CurationTrackingHandler
+import app.util.CommonUtils
 import app.fetch.BaseViewModel
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
@@ -26,6 +27,7 @@ import app.user.UserSession
 import app.user.WishlistManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import push.ModifiedSubscribeUseCase
 import search.SearchKeywordCache
@@ -47,14 +49,14 @@ class CurationViewModel(
     categoryIds: String?,
     sortTypeName: String?,
     @JvmField val trackingSource: TrackingItem2?,
-    private val getCurationInfoCase: GetMarketCategoryInfoUseCase,
+    @JvmField val getCurationInfoCase: GetMarketCategoryInfoUseCase,
     @JvmField val curationBarCase: GetMarketCategoryInfoUseCase,
     private val getProductsCase: ProductQueryTask,
     @JvmField val addToCartHandler: AddToCartHandler,
-    private val addSubscribeCase: ModifiedSubscribeUseCase,
-    private val deleteSubscribeCase: ModifiedSubscribeUseCase,
-    private val saveBrowsingHistoryCase: FcmTokenTask,
-    @JvmField val trackingHandler: CurationTracker,
+    @JvmField val addSubscribeCase: ModifiedSubscribeUseCase,
+    @JvmField val deleteSubscribeCase: ModifiedSubscribeUseCase,
+    @JvmField val saveBrowsingHistoryCase: FcmTokenTask,
+    @JvmField val trackingHandler: CurationTrackingHandler,
     private val discoverySearchKeywordManager: SearchKeywordCache,
     private val bridgeInfoManager: BridgeInfoManager,
     @JvmField val userSubscribeManager: WishlistManager,
@@ -95,11 +97,19 @@ class CurationViewModel(
     val linkState by lazy { i0_2<OneShotValue<String>>() }
     val pageState by lazy { i0_2<Any>() }
     val toastState by lazy { i0_2<Any>() }
+    val title by lazy { i0_2<String>() }
+    // First and last list index of the catalog part (tabs or filter bar to the last row).
+    val curationItemGroupRange by lazy { i0_2<Pair<Int, Int>>() }
+
+    // Held while the login dialog is open; the curation load waits on it before it goes on.
+    @JvmField val loginLock = Mutex()
+    // List index of the catalog tabs or the filter bar, -1 when the curation has neither.
+    @JvmField var tabPosition = -1
 
     private var selectedTab = ""
     @JvmField val products = ArrayList<CurationItem>()
     @JvmField var productCountLabel = -1
-    private var filterParams: Map<String, Any> = emptyMap()
+    @JvmField var filterParams: Map<String, Any> = emptyMap()
     @JvmField val queryParams = LinkedHashMap<String, MutableList<KeyValue>>()
 
     // Falls back to HOT when the given sort type matches no known value.
@@ -130,7 +140,7 @@ class CurationViewModel(
      * Replaces the whole product section, from its first row to the end of the list, with the new
      * rows, and posts list updates for it.
      */
-    private suspend fun appendProductRows(rows: List<CurationItem>) {
+    suspend fun appendProductRows(rows: List<CurationItem>) {
         // The product section starts at the first product row or product placeholder.
         val firstProductIndex = products.indexOfFirst { it is CurationItemsEntity || it is NoMatchConditionEntity }
         val oldProductCount = products.size - firstProductIndex
@@ -155,6 +165,12 @@ class CurationViewModel(
         // Switches to the IO dispatcher before signalling completion.
         withContext(Dispatchers.IO) { }
         completeState.k(OneShotValue(Unit))
+    }
+
+    /** Posts whether more product pages follow, from the pagination of the last load. */
+    fun refreshPaging() {
+        val current = pagination ?: return
+        titleLiveData.k(if (CommonUtils.hasNextPage(current)) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA)
     }
 
     fun selectSection(id: String) {

@@ -2,7 +2,7 @@ package app.curation;
 
 import androidx.lifecycle.y0_2;
 
-import app.account.AddToCartJob;
+import account.CategoryClickHandler;
 import app.fetch.LoadingState;
 import app.groupbuy5.PaymentCallback;
 import app.groupbuy5.PaymentOption;
@@ -63,7 +63,7 @@ public final class MarketCurationActionListener implements PaymentCallback, Filt
         xd.j_2.f("product", product);
         xd.j_2.f("productOption", productOption);
         CurationViewModel viewModel = this.activity.getViewModel();
-        ie.b0_2.q(y0_2.g(viewModel), null, null, new AddToCartJob(viewModel, product, productOption, quantity, null, 3), 3);
+        ie.b0_2.q(y0_2.g(viewModel), null, null, new CategoryClickHandler(viewModel, product, productOption, quantity, null, 3), 3);
     }
 
     @Override // app.search2.FilterCallback

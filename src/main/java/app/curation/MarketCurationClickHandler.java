@@ -16,10 +16,9 @@ import app.actions.ShareManager;
 import app.fetch.LoadingState;
 import app.link.Destination;
 import app.link.PageData;
-import app.product.ProductLoadTask;
+import app.tasks.ProductSortJob;
 import app.queue.OneShotValue;
-import app.review.ReviewEntity;
-import app.tracker.CurationTracker;
+import tracking.CurationTrackingHandler;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.curation.MarketCurationResult;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -46,10 +45,11 @@ public final class MarketCurationClickHandler implements wd.l {
         String noUrl = null;
         switch (this.kind) {
             case 0: {
-                ReviewEntity review = (ReviewEntity) obj;
+                // The review list hands on the clicked review's link.
+                LinkV2 review = (LinkV2) obj;
                 kotlin.reflect.KProperty[] properties = MarketCurationActivity.delegatedProperties;
                 xd.j_2.f("it", review);
-                Destination destination = review.destination;
+                Destination destination = review;
                 // A review without a destination opens with a null url.
                 String url = destination != null ? ((LinkV2) destination).url : noUrl;
                 LinkRouter.openUrl(this.activity, url, true, false, null);
@@ -76,7 +76,7 @@ public final class MarketCurationClickHandler implements wd.l {
                     goToBuyState.k(new OneShotValue(selection));
                 }
                 ((i0_2) viewModel.errorState.getValue()).k(LoadingState.INSTANCE);
-                ie.b0_2.q(y0_2.g(viewModel), null, null, new ProductLoadTask(viewModel, null, 26), 3);
+                ie.b0_2.q(y0_2.g(viewModel), null, null, new ProductSortJob(viewModel, null, 26), 3);
                 return unit;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class MarketCurationClickHandler implements wd.l {
                 String id = pageData.getId();
                 String str2 = ((LinkV2) pageData.getDestination()).url;
                 xd.j_2.f("id", id);
-                CurationTracker curationTracker = viewModel2.trackingHandler;
+                CurationTrackingHandler curationTracker = viewModel2.trackingHandler;
                 // The analytics event is sent only when tracking data exists. appendGroupId runs
                 // either way.
                 TrackingData trackingData = (TrackingData) curationTracker.trackingData;
@@ -116,7 +116,7 @@ public final class MarketCurationClickHandler implements wd.l {
                 String id2 = pageData.getId();
                 String str3 = ((LinkV2) pageData.getDestination()).url;
                 xd.j_2.f("id", id2);
-                CurationTracker curationTracker2 = viewModel3.trackingHandler;
+                CurationTrackingHandler curationTracker2 = viewModel3.trackingHandler;
                 TrackingData trackingData2 = (TrackingData) curationTracker2.trackingData;
                 if (trackingData2 != null) {
                     String curationType = trackingData2.curationType;

@@ -26,14 +26,14 @@ public final class MarketCurationClickHandler2 implements wd.l {
             case 0:
                 // The coupon callback must be handed a String; any other argument type fails the
                 // cast.
-                MarketCurationAdapter.handleCouponClick(this.adapter, (String) obj);
+                this.adapter.handleCouponClick((String) obj);
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 PageData pageData = (PageData) obj;
                 xd.j_2.f("it", pageData);
                 String productId = pageData.getId();
                 // Only tracked while a curation group is attached to the tracker
-                CurationInfo curation = (CurationInfo) this.adapter.trackingHandler.curation;
+                TrackingData curation = this.adapter.trackingHandler.trackingData;
                 if (curation != null) {
                     AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                     // If the Amplitude target was never set, this call or the throw null after it
@@ -54,7 +54,7 @@ public final class MarketCurationClickHandler2 implements wd.l {
                 PageData pageData2 = (PageData) obj;
                 xd.j_2.f("it", pageData2);
                 String productId = pageData2.getId();
-                CurationInfo curation = (CurationInfo) this.adapter.trackingHandler.curation;
+                TrackingData curation = this.adapter.trackingHandler.trackingData;
                 if (curation != null) {
                     AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                     if (amplitudeTracker == null) {
@@ -71,7 +71,7 @@ public final class MarketCurationClickHandler2 implements wd.l {
                 PageData pageData3 = (PageData) obj;
                 xd.j_2.f("it", pageData3);
                 String productId = pageData3.getId();
-                CurationInfo curation = (CurationInfo) this.adapter.trackingHandler.curation;
+                TrackingData curation = this.adapter.trackingHandler.trackingData;
                 if (curation != null) {
                     AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                     if (amplitudeTracker == null) {
@@ -89,7 +89,7 @@ public final class MarketCurationClickHandler2 implements wd.l {
                 PageData pageData4 = (PageData) obj;
                 xd.j_2.f("it", pageData4);
                 String productId = pageData4.getId();
-                CurationInfo curation = (CurationInfo) this.adapter.trackingHandler.curation;
+                TrackingData curation = this.adapter.trackingHandler.trackingData;
                 if (curation != null) {
                     AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                     if (amplitudeTracker == null) {

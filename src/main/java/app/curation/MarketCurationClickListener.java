@@ -32,7 +32,7 @@ public final class MarketCurationClickListener implements View.OnClickListener {
         // list back to the top.
         switch (action) {
             case 0:
-                marketCurationActivity.getViewModel().trackGoToBuyClick();
+                marketCurationActivity.getViewModel().onActionClicked();
                 break;
             case 1:
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;

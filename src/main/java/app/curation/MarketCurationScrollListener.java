@@ -15,7 +15,7 @@ public final class MarketCurationScrollListener extends RecyclerView.OnScrollLis
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // A missing holder, meaning the row is not laid out, counts the same as a row whose top
         // has reached or passed the list's top edge.
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(this.activity.curationIndex);
-        this.activity.topVisibleDelegate.setValue(MarketCurationActivity.$$delegatedProperties[1], (viewHolder == null || viewHolder.itemView.getTop() <= 0) ? true : false);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(this.activity.getScrollThreshold());
+        this.activity.topVisibleDelegate.c(MarketCurationActivity.delegatedProperties[1], (viewHolder == null || viewHolder.itemView.getTop() <= 0) ? true : false);
     }
 }

@@ -11,7 +11,7 @@ import app.event.BridgeInfoManager;
 import usecase.GetMarketCategoryInfoUseCase;
 import app.product.query.ProductQueryTask;
 import app.sync.FcmTokenTask;
-import app.tracker.CurationTracker;
+import tracking.CurationTrackingHandler;
 import app.user.UserSession;
 import app.user.WishlistManager;
 import cart.AddToCartHandler;
@@ -53,7 +53,7 @@ public final class MarketCurationViewModelFactory extends j1_2 {
 
     public final FcmTokenTask saveBrowsingHistoryCase;
 
-    public final CurationTracker trackingHandler;
+    public final CurationTrackingHandler trackingHandler;
 
     public final SearchKeywordCache discoverySearchKeywordManager;
 
@@ -67,7 +67,7 @@ public final class MarketCurationViewModelFactory extends j1_2 {
 
     public final UserSession norsaTixUser;
 
-    public MarketCurationViewModelFactory(Application application, String curationName, String path, String brandIds, String categoryIds, String sortType, TrackingItem2 trackingSource, GetMarketCategoryInfoUseCase getCurationInfoCase, GetMarketCategoryInfoUseCase getCurationBarCase, ProductQueryTask getProductsCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, FcmTokenTask saveBrowsingHistoryCase, CurationTracker trackingHandler) {
+    public MarketCurationViewModelFactory(Application application, String curationName, String path, String brandIds, String categoryIds, String sortType, TrackingItem2 trackingSource, GetMarketCategoryInfoUseCase getCurationInfoCase, GetMarketCategoryInfoUseCase getCurationBarCase, ProductQueryTask getProductsCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, FcmTokenTask saveBrowsingHistoryCase, CurationTrackingHandler trackingHandler) {
         super();
         // The managers and the session are taken from their shared instances, not from
         // parameters. Every view model this factory builds gets the same objects.

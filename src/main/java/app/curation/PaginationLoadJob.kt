@@ -5,15 +5,18 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.LoadMoreState
 import app.util.CommonUtils
 import curation.CurationParams
+import kotlinx.coroutines.CoroutineScope
 
 class PaginationLoadJob(
     private val viewModel: CurationViewModel,
+    // Always null: the Java callers build the job as a coroutine block.
+    completion: Any?,
     private val variant: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                viewModel.toastState.value.send(Unit)
+                viewModel.toastState.k(Unit)
             }
 
             1 -> {

@@ -24,7 +24,7 @@ import app.kotlin.j_2;
  * before holders are created.
  */
 public final class BannerAdapter2 extends RecyclerView.Adapter {
-    public l itemClickListener;
+    public kotlin.jvm.functions.Function1 itemClickListener;
     public List banners;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -54,7 +54,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
         j_2.c(inflate);
         // The listener is read when the holder is created, so a later change to itemClickListener
         // does not reach existing holders.
-        l function1 = this.itemClickListener;
+        kotlin.jvm.functions.Function1 function1 = this.itemClickListener;
         return new BannerViewHolder(inflate, function1);
     }
 }

@@ -26,6 +26,10 @@ public final class MarketGroupBuyInfoBinding implements ViewBinding {
     @NonNull
     public final NorsaTixStateView stateView;
 
+    /** The root, under the name the screen reads. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     public MarketGroupBuyInfoBinding(@NonNull ConstraintLayout rootView,
             @NonNull RecyclerView recyclerView, @NonNull NorsaTixNewToolbar toolbar,
             @NonNull NorsaTixStateView stateView) {
@@ -33,6 +37,7 @@ public final class MarketGroupBuyInfoBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.stateView = stateView;
+        this.rootLayout = rootView;
     }
 
     @Override

@@ -14,9 +14,9 @@ import animation2.AnimationRegistry
 import animation2.ViewPropertyAnimation
 import app.blog.click.FlashSaleAdapter
 import app.blog.click.FlashSaleData
-import branch.ImageBannerSection
+import sections.CurationSection
 import app.blog.click.MlEventBannersSection
-import callbacks.ActivityBoundListener
+import app.input.MultiRouter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.infra.ComponentHub
 import app.curation2.BannerViewHolder
@@ -27,7 +27,7 @@ import qa.discuss.ActionBottomSheet
 import qa.discuss.ActionSheetItem
 import qa.discuss.QaCategoryAdapter
 import app.queue.OneShotValue
-import filteroptions.MarketFilterOptionsOptionEntity
+import app.mall.filter.FilterOptionItem
 import app.market.filter.MarketFilterCategoryGroup
 import app.groupbuy5.GroupBuyActionSheet
 import app.groupbuy5.PaymentOption
@@ -52,7 +52,8 @@ import app.link.PageData
 import qa.detail.AnswerInputInflater
 import qa.detail.AnswerItemData
 import qa.detail.QARecommendProductItem
-import qadetail.TypeButtonEnabled
+import qa.detail.IntBoolPair
+import app.user.UserSession
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.button.ActionButtonInfo
 import tw.com.norsatix.norsatix.data.curation.SinglePromotionBanner
@@ -182,7 +183,7 @@ class ClickDispatcher(
                 val p = s.categoryId
                 // Both the categories and the selected items are narrowed to the tapped chip's
                 // category id.
-                val categor = it.getFilterCategories().filter { it.value == p }
+                val categor = it.getFilterCategories.filter { it.value == p }
                 val filters = it.selectedItems.filter { it.key == p }
                 it.loadingLiveData.k(
                     OneShotValue(
@@ -195,12 +196,12 @@ class ClickDispatcher(
             }
 
             16 -> (target as MarketFilterOptionsAdapter).let {
-                val item = it.getItem((argument as BaseViewHolder).bindingAdapterPosition) as MarketFilterOptionsOptionEntity
+                val item = it.getItem((argument as BaseViewHolder).bindingAdapterPosition) as FilterOptionItem
                 // Flips the option, rebinds only that row, then reports the toggled option to the
                 // listener.
                 item.isSelected = item.isSelected.not()
                 it.notifyItemChanged((argument as BaseViewHolder).bindingAdapterPosition)
-                it.listener.invoke(item.groupKey, item.optionValue)
+                it.listener.invoke(item.categoryKey, item.option)
             }
 
             17 -> (argument as FlashSaleAdapter).let {
@@ -217,7 +218,7 @@ class ClickDispatcher(
 
             19 -> LinkRouter.openUrl(
                 (target as ImageView).context as FragmentActivity,
-                (argument as ImageBannerSection).link,
+                (argument as CurationSection).link,
                 true
             )
 
@@ -238,25 +239,25 @@ class ClickDispatcher(
                 val answer = it.onActionClickListener
                 if (answer != null) {
                     val answerId = data.id
-                    val activity = (answer as ActivityBoundListener).owner as QADiscussDetailActivity
+                    val activity = (answer as MultiRouter).target as QADiscussDetailActivity
                     val contains =
-                        activity.likeStateHolder.states.getValue(answerId).enabled
+                        (activity.itemFactory.cache as Map<Int, IntBoolPair>).getValue(answerId).enabled
                     val contains1 =
-                        activity.likeStateHolder.states.getValue(answerId).count
-                    val viewModel = activity.getViewModel()
+                        (activity.itemFactory.cache as Map<Int, IntBoolPair>).getValue(answerId).count
+                    val viewModel = activity.viewModel
                     // A logged-out user gets a navigation event and the like state is left
                     // unchanged.
-                    if (viewModel.userSession.isLoggedOut()) {
-                        viewModel.getNavigationLiveData().k(OneShotValue(Unit))
+                    if (UserSession.isLoggedOut()) {
+                        viewModel.navigationLiveData.value = OneShotValue(Unit)
                     } else {
                         // The new state is posted before the IO update runs. A liked answer with
                         // count 5 shows 4 and unliked; an unliked one with 5 shows 6 and liked.
                         val n = if (contains) contains1.minus(1) else contains1.plus(1)
-                        viewModel.likeStateEvent.k(
+                        viewModel.likeLiveData.setValue(
                             OneShotValue(
                                 Pair(
                                     answerId,
-                                    TypeButtonEnabled(
+                                    IntBoolPair(
                                         n,
                                         contains.not()
                                     )
@@ -284,11 +285,11 @@ class ClickDispatcher(
                     context,
                     totalQaDiscussDetailAnswerActionSheetHideButton,
                     list,
-                    (argument as QAAnswerView).itemClickListener
+                    object : wd.p_2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = (argument as QAAnswerView).itemClickListener.invoke(p1, p2) }
                 )
                     .run {
                         setTitle(R.string.qa_discuss_detail_answer_action_sheet_answer_owner_title)
-                        setDisplayStyle(3)
+                        setBehaviorState(3)
                         (argument as QAAnswerView).coroutineScope.showLoading(this)
                         this
                     }

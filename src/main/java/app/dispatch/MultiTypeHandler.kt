@@ -18,7 +18,7 @@ import analytics.TrackingAction
 import app.auth.ApiServices
 import okhttp3.Cookie
 import okhttp3.HttpUrl
-import app.account.f0_2
+import account.CategoryClickHandler
 import event.Event
 import groupbuy.GroupBuyFormFragment
 import app.product.a0_2
@@ -214,7 +214,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
                     y0_2.g(viewModel),
                     null,
                     null,
-                    f0_2(viewModel, product, productOption, quantity, null, 1),
+                    CategoryClickHandler(viewModel, product, productOption, quantity, null, 1),
                     3
                 )
             }

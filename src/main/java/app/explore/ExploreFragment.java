@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.lifecycle.CaseCoroutine;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.actions.CouponOverlayController;
 import analytics2.Analytics;
-import bindings.ViewBindings;
+import app.ui2.CommonUtils;
 import kotlin.collections.EmptyList;
 import jd.j_2;
 import databinding.ExploreTabBinding;
@@ -22,10 +22,10 @@ import app.event.EventFlows;
 import app.cart.events.FilePath;
 import app.cart.events.RefreshEvent;
 import app.fetch.LayoutFragment;
-import search.FlowTransform;
+import app.flow.TypedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.fragment.app.FragmentManager;
-import fragments.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.actions2.SuspendTaskRunner;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
@@ -68,7 +68,7 @@ public final class ExploreFragment extends LayoutFragment {
 
     public ExploreFragment() {
         this.layoutResId = R.layout.fragment_tab_explore;
-        this.binding = ViewBindings.bindViewBindingFragment(this, ExploreBindingFactory.BINDER);
+        this.binding = CommonUtils.bindViewBindingFragment(this, ExploreBindingFactory.BINDER);
         this.pendingTag = "";
         this.viewModelLazy = new j_2(new ExploreFragmentCallback(this, 0));
         this.pageChangeListener = new ExplorePageListener(this);
@@ -153,7 +153,7 @@ public final class ExploreFragment extends LayoutFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Analytics.instance.trackScreen("QA Explore Page");
         String currentTagId = getCurrentTagId();
         // Nothing is posted while no panel is selected.
@@ -175,9 +175,8 @@ public final class ExploreFragment extends LayoutFragment {
         ViewPager2 viewPager2 = getBinding().viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkExpression("getChildFragmentManager(...)", childFragmentManager);
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        viewLifecycleOwner.initialize();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.lifecycleRegistry;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Intrinsics.checkParameter("lifecycle", lifecycle);
         ExplorePagerAdapter explorePagerAdapter = new ExplorePagerAdapter(childFragmentManager, lifecycle);
         // Starts empty, so getItemCount and getCurrentTagId work before any panels arrive.
@@ -185,16 +184,15 @@ public final class ExploreFragment extends LayoutFragment {
         this.adapter = explorePagerAdapter;
         viewPager2.setAdapter(explorePagerAdapter);
         viewPager2.registerOnPageChangeCallback(this.pageChangeListener);
-        getBinding().slidingTabs.addTabListener(new TabTrackingListener(1));
+        getBinding().slidingTabs.addOnTabSelectedListener(new TabTrackingListener(1));
         ViewUtils.makeGone(getBinding().rainbowProgressBar);
         loadHome();
-        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        viewLifecycleOwner2.initialize();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The overlay controller follows the view lifecycle, not the fragment's.
-        viewLifecycleOwner2.lifecycleRegistry.addObserver((CouponOverlayController) this.viewModelLazy.getValue());
+        viewLifecycleOwner2.getLifecycle().addObserver((CouponOverlayController) this.viewModelLazy.getValue());
         getBinding().errorRetryView.setOnActionClickListener(new ExploreFragmentCallback(this, 1));
         EventFlows eventFlows = EventFlows.INSTANCE;
-        FlowTransform flow = EventFlows.flowOf(RefreshEvent.class);
+        TypedFlow flow = EventFlows.flowOf(RefreshEvent.class);
         CaseCoroutine caseCoroutine = new CaseCoroutine(this, null, 18);
         FlowKt.launchIn(FlowKt.onEach(flow, caseCoroutine), getLifecycleOwner());
         // The flag is set last, so setup that throws part way runs again on the next

@@ -179,7 +179,7 @@ public final class ExploreHomeAdapter extends PagingAdapter {
         }
         // Unmatched view types fall back to a blog article holder tagged with its page name.
         BlogArticleViewHolder blogArticleViewHolder = new BlogArticleViewHolder(view);
-        blogArticleViewHolder.pageName = "BlogHomePage";
+        blogArticleViewHolder.title = "BlogHomePage";
         return blogArticleViewHolder;
     }
 }

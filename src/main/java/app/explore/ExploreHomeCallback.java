@@ -12,7 +12,7 @@ import app.callbacks.ActionRunnable;
 import kotlin.Unit;
 import wd.l;
 import logging.ErrorLogger;
-import pages.CommonUtils;
+import app.util.CommonUtils;
 import app.pagination.PagingAdapter;
 import presenters.MallFilterState;
 import app.kotlin.Intrinsics;
@@ -63,7 +63,7 @@ public final class ExploreHomeCallback implements l {
                 // hasMore adds the trailing loading row counted in
                 // ExploreHomeAdapter.getItemCount.
                 exploreHomeFragment2.getAdapter().hasMore = true;
-                View view = exploreHomeFragment2.view;
+                View view = exploreHomeFragment2.getView();
                 // The fragment's view may already be gone. The refresh spinner is stopped only
                 // when both the view and the layout exist.
                 if (view != null) {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u_2;
 
-import app.event.ArticleProvider;
-import app.event.ArticleProviderEvent;
+import sg.ArticleProvider;
+import sg.ArticleProviderEvent;
 import app.fetch.LayoutFragment;
 import jd.j_2;
 import app.main.FactorySupplier;
@@ -98,7 +98,7 @@ public final class ExploreHomeFragment extends LayoutFragment {
    public void onEvent(ArticleProviderEvent event) {
       ExploreHomeAdapter adapter = this.getAdapter();
       ArticleProvider provider = event.provider;
-      ArrayList articles = adapter.articles;
+      ArrayList articles = adapter.items;
       ExploreHomeData homeData = adapter.homeData;
       int index = 0;
       if (homeData != null) {
@@ -106,11 +106,11 @@ public final class ExploreHomeFragment extends LayoutFragment {
          int topicCount = topics.size();
          for (int topicIndex = 0; topicIndex < topicCount; topicIndex++) {
             for (ExplorePost post : (List<ExplorePost>)((ExploreTopic)topics.get(topicIndex)).posts) {
-               if (post.providerId == provider.getId() && post.providerType.equals(provider.getType())) {
+               if (post.id == provider.getId() && post.type.equals(provider.getMediaType())) {
                   // Only the first matching post in each topic is updated, because of the break
                   // below. Other topics are still searched.
-                  post.likeStatus = provider.getLikeStatus();
-                  post.likeCount = provider.getLikeCount();
+                  post.userLiked = provider.isUserLiked();
+                  post.likesCount = provider.getLikesCount();
                   // Topic rows start at adapter position 1, so topic 0 is row 1.
                   adapter.notifyItemChanged(topicIndex + 1);
                   break;
@@ -122,17 +122,17 @@ public final class ExploreHomeFragment extends LayoutFragment {
       int articleCount = articles.size();
       while (index < articleCount) {
          BlogArticle article = (BlogArticle)articles.get(index);
-         if (article.providerId != provider.getId() || !article.providerType.equals(provider.getType())) {
+         if (article.id != provider.getId() || !article.sectionType.equals(provider.getMediaType())) {
             index++;
             continue;
          }
 
-         article.likeCount = provider.getLikeCount();
-         article.likeStatus = provider.getLikeStatus();
-         int offset = adapter.getExtraItemCount() + 1;
+         article.likesCount = provider.getLikesCount();
+         article.userLiked = provider.isUserLiked();
+         int offset = adapter.getChoiceTagCount() + 1;
          // Article rows follow the topic items, the extra items and three more rows. For example,
          // 3 topic items, 2 extra items and index 0 give position 3 + (2 + 1) + 1 + 0 = 7.
-         adapter.notifyItemChanged(adapter.getTopicItemCount() + offset + 1 + index);
+         adapter.notifyItemChanged(adapter.getTopicCount() + offset + 1 + index);
          break;
       }
 
@@ -170,7 +170,7 @@ public final class ExploreHomeFragment extends LayoutFragment {
          recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
          RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
          if (itemAnimator != null) {
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
          }
 
          recyclerView.setItemAnimator(null);

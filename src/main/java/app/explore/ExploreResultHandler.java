@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import wd.l;
 import logging.ErrorLogger;
-import mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import tabconfig.TabConfigStrategy;
@@ -69,7 +69,7 @@ public final class ExploreResultHandler implements l {
                 // because it looks up positions in this list.
                 explorePagerAdapter.panels = arrayList;
                 explorePagerAdapter.notifyDataSetChanged();
-                new TabMediator(exploreFragment.getBinding().slidingTabs, exploreFragment.getBinding().viewPager, true, new TabConfigStrategy(arrayList)).attach();
+                new TabLayoutMediator(exploreFragment.getBinding().slidingTabs, exploreFragment.getBinding().viewPager, true, new TabConfigStrategy(arrayList)).attach();
                 exploreFragment.restorePendingPanel();
                 return unit;
         }

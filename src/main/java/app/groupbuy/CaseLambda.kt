@@ -181,9 +181,9 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 val product = A as FlashSaleProduct
                 val position = B as Int
 
-                // Clicks are ignored until sectionData is set.
-                if (view.sectionData != null) {
-                    view.onProductClick(product, position)
+                // Clicks are ignored until data is set.
+                if (view.data != null) {
+                    view.productClickListener(product.productId, position)
                 }
                 return Unit
             }

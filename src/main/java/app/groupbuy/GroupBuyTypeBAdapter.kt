@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.groupbuy.ui.HeartbeatEntity
 import app.groupbuy.ui.HeartbeatListAdapter
 import app.groupbuy.ui.CautionTab
 import app.groupbuy.ui.EvaluationTab
@@ -25,15 +26,17 @@ import kotlinx.coroutines.CoroutineScope
 
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.market.GroupBuyPersonalize
-import tw.com.norsatix.norsatix.data.market.GroupBuyProd
+import tw.com.norsatix.norsatix.data.market.GroupBuyProduct as GroupBuyProd
 import tw.com.norsatix.norsatix.data.market.GroupBuyProductGroup
 import tw.com.norsatix.norsatix.data.market.GroupProdsTypeB
+import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB
 import tw.com.norsatix.norsatix.data.market.HeartbeatInfo
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBCautionView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBCoverView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBFeatureView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBIntroView
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBOpenboxView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBPromotionBanner
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBPromotionListView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBRecommendView
@@ -70,9 +73,12 @@ class GroupBuyTypeBAdapter(
 
     var groupOpen = false
 
-    var selectedTab: TabItem = OpenBoxTab
+    var selectedTab: TabItem = OpenBoxTab.INSTANCE
 
-    val openBoxHolders = ArrayList<OpenboxItem>()
+    val openBoxHolders = ArrayList<OpenboxViewHolder>()
+
+    /** The products of every item group, in group order, rebuilt on each load. */
+    val products = ArrayList<GroupBuyProd>()
 
     val items = ArrayList<SortKey>()
 
@@ -98,11 +104,14 @@ class GroupBuyTypeBAdapter(
 
     var defaultSpan = 2
 
-    var heartbeatBuyNowLists: List<List<GroupBuyProd>> = listOf(emptyList())
+    var heartbeatBuyNowLists: List<List<HeartbeatEntity>> = listOf(emptyList())
 
     val tabLayoutItem: FirstSortKey = FirstSortKey(R.layout.floor_groupbuy_b_tablayout, 10, -1)
 
     var tabLayoutIndex: Int = -1
+
+    /** Position of the feature floor; 2 when the page has none. */
+    var featureFloorPosition = 2
 
     // The first call only fills in the floors of the given tab; later calls swap them out when the tab changed.
     fun updateSelectedTab(tab: TabItem): Boolean {
@@ -121,9 +130,9 @@ class GroupBuyTypeBAdapter(
         }
         selectedTab = tab
         when (tab) {
-            OpenBoxTab -> items.addAll(allTabItems)
-            EvaluationTab -> items.add(reviewItem)
-            CautionTab -> items.add(cautionItem)
+            OpenBoxTab.INSTANCE -> items.addAll(allTabItems)
+            EvaluationTab.INSTANCE -> items.add(reviewItem)
+            CautionTab.INSTANCE -> items.add(cautionItem)
         }
         return true
     }
@@ -147,7 +156,7 @@ class GroupBuyTypeBAdapter(
         val lastIndex = items.size - 1
         val tabIndex = items.indexOf(tabLayoutItem)
         if (updateSelectedTab(tabLayout.selectedTab)) {
-            Collections.sort(items, SortKey.COMPARATOR)
+            Collections.sort(items, SortKey.DEFAULT_ORDER)
             tabLayoutIndex = items.indexOf(tabLayoutItem)
             val size = items.size
             val newLastIndex = size - 1
@@ -175,7 +184,7 @@ class GroupBuyTypeBAdapter(
                 val prods = groupProds ?: return
                 val coverView = holder.itemView.findViewById<GroupbuyBCoverView>(R.id.group_buy_b_cover_view)
                 coverView.setCallBack(callBack)
-                coverView.setData(prods.detail.covers, buildRecommendList())
+                coverView.setImages(prods.detail.cover, buildRecommendList())
             }
 
             is SimpleViewHolder -> {
@@ -194,12 +203,12 @@ class GroupBuyTypeBAdapter(
             is GalleryFooterViewHolder -> {
                 val prods = groupProds ?: return
                 holder.itemView.findViewById<GroupbuyBPromotionListView>(R.id.group_buy_b_promotion_list_view)
-                    .setPromotionList(prods.detail.promotions)
+                    .setPromotionList(prods.detail.promotions as List<GroupPromotionTypeB>)
             }
 
             is PlaceholderViewHolder -> {
                 val prods = groupProds ?: return
-                val featureHtml = prods.detail.featureHtml ?: return
+                val featureHtml = prods.detail.descriptionHtml ?: return
                 holder.itemView.findViewById<GroupbuyBFeatureView>(R.id.group_buy_b_feature_vew).setHtmlStr(featureHtml)
             }
 
@@ -278,7 +287,7 @@ class GroupBuyTypeBAdapter(
             R.layout.floor_groupbuy_b_cover -> EmptyViewHolder(itemView as GroupbuyBCoverView)
             R.layout.floor_groupbuy_b_intro -> SimpleViewHolder(itemView).apply {
                 this.itemView.findViewById<GroupbuyBIntroView>(R.id.group_buy_b_intro_view).run {
-                    this.setSeeOpenBoxClickListener(this@GroupBuyTypeBAdapter.seeOpenBoxClickListener)
+                    this.setSeeOpenBoxClickListener(object : wd.a_2<Unit> { override fun invoke() = this@GroupBuyTypeBAdapter.seeOpenBoxClickListener() })
                 }
             }
 
@@ -289,7 +298,7 @@ class GroupBuyTypeBAdapter(
                         .setOnClickListener {
                             // The guarantee text inside the feature floor switches the page to the
                             // caution tab.
-                            this@GroupBuyTypeBAdapter.tabSelectedListener.onTabSelected(CautionTab)
+                            this@GroupBuyTypeBAdapter.tabSelectedListener.onPageChanged(this@GroupBuyTypeBAdapter.tabLayout!!.tabs.indexOf(CautionTab.INSTANCE))
                         }
                 }
             }
@@ -328,13 +337,13 @@ class GroupBuyTypeBAdapter(
 
             R.layout.floor_groupbuy_b_prod_classification_tab -> CategoriesViewHolder(itemView)
             R.layout.floor_groupbuy_b_bottom_space -> NoRecordViewHolder(itemView)
-            else -> OpenboxViewHolder(openBoxHolders[viewType - 10].openboxView)
+            else -> NoRecordViewHolder(openBoxHolders[viewType - 10].openboxView)
         }
     }
 
     // Remembers which openbox floors have been shown.
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is OpenboxViewHolder) {
+        if (holder.itemView is GroupbuyBOpenboxView) {
             // Turns the view type back into the openBoxHolders index, so the flag is kept per
             // openbox floor rather than per adapter position.
             val index = getItemViewType(holder.bindingAdapterPosition) - 10

@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
 
 /**
  * One callback type with the mode fixing the payload: 0 Int, 1 String, 2 PageData, 3
- * List<ProdImage>, 4 List<PageData.Children>, any other mode Float. A payload of another type
+ * List<ProdImage>, 4 the image pager's item list, any other mode Float. A payload of another type
  * throws ClassCastException.
  */
 class GroupbuyGalleryCallback(
@@ -74,7 +74,7 @@ class GroupbuyGalleryCallback(
             4 -> {
                 activity.apply {
                     @Suppress("UNCHECKED_CAST")
-                    val key = p as List<PageData.Children>
+                    val key = p as List<*>
 
                     (pagerAdapter.value as ProductImagePagerAdapter).apply {
                         items = key

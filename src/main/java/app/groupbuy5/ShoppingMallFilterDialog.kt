@@ -52,6 +52,14 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
     private val radioViewsByKey = mutableMapOf<String, MutableList<RadioButton>>()
     private var confirmText = context.getString(R.string.confirm)
     private var pendingClear: DialogActionLambda? = null
+
+    /** Text of the confirm button. */
+    var submitButtonText: String
+        get() = confirmText
+        set(value) {
+            confirmText = value
+            (binding.actionButton as TextView).text = value
+        }
     init {
         val view = binding.root
         setContentView(view)

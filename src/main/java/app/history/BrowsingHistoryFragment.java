@@ -17,13 +17,13 @@ import app.account.LoadMoreLambda;
 import app.callback.DelegateHolder;
 import app.callback.DependencyProvider;
 import app.callback.ProviderLambda;
-import app.callback.ScreenTrackingTask;
+import app.callback.CoroutineTask;
 import app.callback.ViewModelAccessor;
 import app.databinding.BrowsingHistoryFragmentBinding;
 import app.dimen.DimensionUtils;
 import app.fetch.LayoutFragment;
 import app.input.LoadMoreAction;
-import app.tracking.TrackingCallback;
+import app.tracking.TrackingPaymentAction;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -61,10 +61,10 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         // The same path and title also go to ScreenTrackingTask below, so the two must be changed
         // together.
         AnalyticsTracker.logScreenView("/member/browsed", "最近瀏覽");
-        TrackingCallback trackingCallback = new TrackingCallback(4);
+        TrackingPaymentAction trackingCallback = new TrackingPaymentAction(4);
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getIO();
-        ScreenTrackingTask screenTrackingTask = new ScreenTrackingTask("/member/browsed", "最近瀏覽", trackingCallback, null, 25);
+        CoroutineTask screenTrackingTask = new CoroutineTask("/member/browsed", "最近瀏覽", trackingCallback, null, 25);
         ie.b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, coroutineContext, null, screenTrackingTask, 2);
     }
 
@@ -99,9 +99,9 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         // browsingHistory and orderCount are routed to observer kinds 0, 1 and 2, and kind 2 lands
         // in the load-more branch.
         getBinding().stateView.setEmptyView(getBinding().emptyView);
-        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).realTimeInfo.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 0), 3));
-        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).browsingHistory.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 1), 3));
-        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).orderCount.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 2), 3));
+        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).realTimeInfo$delegate.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 0), 3));
+        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).browsingHistory$delegate.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 1), 3));
+        ((i0_2) ((BrowsingHistoryViewModel) viewModelLazy.getValue()).orderCount$delegate.getValue()).e(q(), new DelegateHolder(new HistoryObserver(this, 2), 3));
     }
 
     @Override

@@ -13,17 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.gms.internal.measurement.z3_2;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.account.WishListItemRequest;
 import app.account.WishListViewModel;
-import app.coroutine.SuspendCoroutine;
+import app.callback.CoroutineTask;
 import app.fetch.EmptyState;
-import app.listener.ActionClickListener;
 import app.layout.ColorStateUtil;
 import app.snackbar.SnackbarActionListener;
 import app.user.WishlistManager;
-import app.wishlist.RemovedWishListItem;
+import pending.PendingRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,35 +97,24 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
         int bindingAdapterPosition = i2Var.getBindingAdapterPosition();
         kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
         final UserSubscribeFragment userSubscribeFragment = this.fragment;
-        View view = userSubscribeFragment.getBinding().root;
+        View view = userSubscribeFragment.getBinding().rootView;
         Resources resources = view.getResources();
-        int[] iArr = x8.i_2.E;
-        x8.i_2 snackbar = x8.i_2.i(view, resources.getText(R.string.delete_subscribe_success), 0);
+        Snackbar snackbar = Snackbar.make(view, resources.getText(R.string.delete_subscribe_success), 0);
         SnackbarActionListener undoListener = new SnackbarActionListener(5, userSubscribeFragment);
         // 設定「復原」按鈕
-        CharSequence text = snackbar.h.getText(R.string.recovery_subscribe);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        CharSequence text = snackbar.getContext().getText(R.string.recovery_subscribe);
         // With empty undo text, the action button is hidden and its listener cleared.
-        if (!TextUtils.isEmpty(text)) {
-            snackbar.D = true;
-            actionView.setVisibility(0);
-            actionView.setText(text);
-            actionView.setOnClickListener(new ActionClickListener(snackbar, 6, undoListener));
-        } else {
-            actionView.setVisibility(8);
-            actionView.setOnClickListener(null);
-            snackbar.D = false;
-        }
-        snackbar.j();
+        snackbar.setAction(text, undoListener);
+        snackbar.show();
         WishListViewModel viewModel = userSubscribeFragment.getViewModel();
-        ArrayList displayItems = viewModel.displayItems;
+        ArrayList displayItems = viewModel.wishListKeys;
         ArrayList wishListItems = viewModel.wishListItems;
         // The item is removed from the source list first. It is then kept in pendingRemoval
         // together with its position.
         WishListItem wishListItem = (WishListItem) wishListItems.remove(bindingAdapterPosition);
         String type = wishListItem.type;
         String trackType = "product";
-        RemovedWishListItem removedItem;
+        PendingRequest removedItem;
         if (type.equals("product")) {
             // For products, the wishlist entries matching the product ID are stored with the
             // removed item.
@@ -134,9 +122,9 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
             List list = kd.j_2.M(WishlistManager.getProductOptions(productId));
             removedItem = new WishListItemRequest(wishListItem, bindingAdapterPosition, list);
         } else {
-            removedItem = new RemovedWishListItem(bindingAdapterPosition, 1, wishListItem);
+            removedItem = new PendingRequest(bindingAdapterPosition, 1, wishListItem);
         }
-        viewModel.pendingRemoval = removedItem;
+        viewModel.pendingRequest = removedItem;
         WishListItem removed = (WishListItem) removedItem.item;
         String removedType = removed.type;
         // Only product or groupbuy types send a background delete. Any other type gives null and
@@ -150,16 +138,16 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
         // 依類型在背景送出刪除
         if (trackType != null) {
             x1.a_2 scope = y0_2.g(viewModel);
-            ie.b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendCoroutine(trackType, viewModel, removed, null, 4), 2);
+            ie.b0_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(trackType, viewModel, removed, null, 4), 2);
         }
         // The display list is trimmed at the same position, then the list LiveData is given the
         // updated list.
         displayItems.remove(bindingAdapterPosition);
-        ((androidx.lifecycle.i0_2) viewModel.listLiveData.getValue()).k(z3_2.g(displayItems));
+        ((androidx.lifecycle.i0_2) viewModel.wishListState.getValue()).k(z3_2.g(displayItems));
         // When the last item goes, the selection is cleared and the empty state shown.
         if (wishListItems.isEmpty()) {
             viewModel.selectedProduct = null;
-            viewModel.getStateLiveData().k(EmptyState.INSTANCE);
+            viewModel.getWishListStatus().k(EmptyState.INSTANCE);
         }
     }
 }

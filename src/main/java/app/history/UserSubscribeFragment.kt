@@ -3,20 +3,22 @@ package app.history
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.WishListViewModel
-import app.action.SubscribeActionCallback
+import app.input.MultiRouter
 import analytics2.AnalyticsTracker
 import analytics2.SessionTracker
 import app.callback.DelegateHolder
-import app.callback.StatelessAction
+import app.callback.DependencyProvider
 import app.databinding.UserSubscribeFragmentBinding
 import app.fetch.LayoutFragment
 import app.tracking.TrackingPaymentAction
 import app.ui2.CommonUtils
+import app.user.UserSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -28,21 +30,21 @@ import ui.loadmore.MarketLoadMoreView
 class UserSubscribeFragment : LayoutFragment() {
     override val layoutId: Int = R.layout.user_subscribe_fragment
 
-    val binding: UserSubscribeFragmentBinding by CommonUtils.bindViewBindingFragment(this, UserSubscribeFragmentBinding::bind)
-    val viewModel: WishListViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this, 0))
+    val binding: UserSubscribeFragmentBinding by CommonUtils.bindViewBindingFragment(this, wd.l<View, UserSubscribeFragmentBinding> { UserSubscribeFragmentBinding.bind(it) })
+    val viewModel: WishListViewModel by viewModels(factoryProducer = { ViewModelFactoryProvider(this, 0).a() as ViewModelProvider.Factory })
     private val itemTouchCallback = SwipeDeleteCallback(this)
     private val productClickHandler = WishListActionHandler(this, 0)
     private val groupBuyClickHandler = WishListActionHandler(this, 1)
     private val removeHandler = WishListActionHandler(this, 2)
     private val refreshHandler = WishListActionHandler(this, 3)
-    private val placeholderAction = StatelessAction(11)
-    private val refreshListener = RefreshListener(this)
-    private val swipeCallback = SubscribeActionCallback(4, this)
+    private val placeholderAction = DependencyProvider(11)
+    private val refreshListener = WishListDelegate(this)
+    private val swipeCallback = MultiRouter(4, this)
 
     override fun onViewCreated(view: View) {
-        viewModel.fetchData()
+        viewModel.refreshWishList()
         val wishListViewModel = viewModel
-        val isLogin = wishListViewModel.userSession.toLoginState()
+        val isLogin = UserSession.isLoggedIn()
         if (!isLogin) {
             // Runs off the main thread in the view model's scope, so it survives view recreation
             // and is cancelled when the view model is cleared.
@@ -52,26 +54,26 @@ class UserSubscribeFragment : LayoutFragment() {
         }
 
         binding.swipeRefreshLayout.apply {
-            setOnRefreshListener(RefreshListener(this@UserSubscribeFragment))
+            setOnRefreshListener(WishListDelegate(this@UserSubscribeFragment))
             setColorSchemeResources(R.color.pink_FE868F)
         }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            val subscribeAdapter: BaseMultiTypeRecyclerAdapter<SubscribeEntry> = UserSubscribeAdapter(
+            val subscribeAdapter: BaseMultiTypeRecyclerAdapter<ShopListItem> = UserSubscribeAdapter(
                 lifecycleOwner, productClickHandler, groupBuyClickHandler, removeHandler,
                 refreshHandler, placeholderAction, refreshListener, swipeCallback
             )
             // Scrolling near the end triggers a fresh RefreshListener, with MarketLoadMoreView as
             // the footer.
-            subscribeAdapter.loadMoreModule.attach(
-                binding.recyclerView, MarketLoadMoreView(1), RefreshListener(this@UserSubscribeFragment)
+            subscribeAdapter.getHelper().bind(
+                binding.recyclerView, MarketLoadMoreView(1), WishListDelegate(this@UserSubscribeFragment)
             )
             adapter = subscribeAdapter
             // Swiping a row is handled by itemTouchCallback.
             ItemTouchHelper(itemTouchCallback).attachToRecyclerView(this)
         }
-        binding.emptyView.setOnActionClickListener(StatelessAction(12))
+        binding.emptyView.setOnActionClickListener(DependencyProvider(12))
 
         binding.stateView.apply {
             setEmptyView(binding.emptyView)
@@ -121,6 +123,10 @@ class UserSubscribeFragment : LayoutFragment() {
     }
 
     companion object {
+        // The binding property, the key the Java listeners of this screen pass with getBinding().
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(UserSubscribeFragment::binding)
+
         @JvmStatic
         fun getSubscribeAdapter(fragment: UserSubscribeFragment): UserSubscribeAdapter {
             // Throws if called before onViewCreated has set the adapter.

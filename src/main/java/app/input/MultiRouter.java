@@ -11,14 +11,16 @@ import app.groupbuy5.PaymentOption;
 import app.link.CategoryItem;
 import app.product.ProductGalleryViewModel;
 import app.search2.RequestUtils;
+import app.queue.OneShotValue;
+import app.user.UserSession;
+import app.user.WishlistManager;
+import analytics2.AnalyticsTracker;
 
 import com.google.android.material.tabs.TabLayout;
 
 import app.groupbuy.ui.PagerCallback;
 
 import api.service.BrowsingHistoryService;
-
-import event.Event;
 
 import gallery.NotifyToggleTask;
 
@@ -28,13 +30,6 @@ import dispatch.b0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import listing.ProductListPage;
-
-import member.LoginState;
-import member.NotifySubscriptions;
-
-import tracking.EventTracker;
 
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
 import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory;
@@ -133,24 +128,18 @@ public class MultiRouter implements answer.AnswerViewActionListener, PagerCallba
     public void onItemSelected(PaymentOption product, CategoryItem productOption, int quantity) {
         xd.j_2.f("product", product);
         xd.j_2.f("productOption", productOption);
-        // Kind 4 forwards to the list page. Every other kind assumes the gallery activity, and
-        // there product is checked but not forwarded.
+        // Every kind assumes the gallery activity, and there product is checked but not forwarded.
         switch (this.kind) {
-            case 4:
-                ProductListPage page = (ProductListPage) this.target;
-                kotlin.reflect.KProperty[] pageProperties = ProductListPage.delegatedProperties;
-                page.getViewModel().addToCart(product, productOption, quantity);
-                return;
             default:
                 GroupbuyGalleryTypeBActivity activity = (GroupbuyGalleryTypeBActivity) this.target;
                 kotlin.reflect.KProperty[] galleryProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 ProductGalleryViewModel viewModel = activity.getViewModel();
                 viewModel.addSelectedOption(productOption, quantity);
-                EventTracker tracker = viewModel.tracker;
-                String trackingId = viewModel.trackingId;
+                AnalyticsTracker tracker = viewModel.analyticsManager;
+                String trackingId = viewModel.groupBuyId;
                 tracker.getClass();
                 // Logged only after addToCart has been handed the option.
-                EventTracker.logEvent(trackingId, "Add To Cart", "gallery");
+                AnalyticsTracker.logPanelActionClick(trackingId, "Add To Cart", "gallery");
                 return;
         }
     }
@@ -169,28 +158,28 @@ public class MultiRouter implements answer.AnswerViewActionListener, PagerCallba
                 GroupbuyGalleryTypeBActivity activity = (GroupbuyGalleryTypeBActivity) this.target;
                 kotlin.reflect.KProperty[] delegatedProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;
                 ProductGalleryViewModel viewModel = activity.getViewModel();
-                viewModel.loginState.getClass();
+                viewModel.user.getClass();
                 // A logged-out user gets a login request. No toggle runs and nothing is logged.
-                if (!LoginState.isLoggedIn()) {
-                    ((i0_2) viewModel.loginRequiredEvent.getValue()).k(new Event(kotlin.Unit.INSTANCE));
+                if (!UserSession.isLoggedIn()) {
+                    ((i0_2) viewModel.loginRequiredData.getValue()).k(new OneShotValue(kotlin.Unit.INSTANCE));
                     return;
                 }
-                NotifySubscriptions subscriptions = viewModel.notifySubscriptions;
+                WishlistManager subscriptions = viewModel.userSubscribeManager;
                 String id = productOption.getId();
                 subscriptions.getClass();
                 // The state is read before the toggle starts, so the logged action matches the
                 // direction of the toggle: subscribed gives "cancel notify".
-                boolean subscribed = NotifySubscriptions.isSubscribed(id);
+                boolean subscribed = WishlistManager.hasOption(id);
                 if (subscribed) {
                     b0_2.q(y0_2.g(viewModel), null, null, new NotifyToggleTask(productOption, viewModel, product, null), 3);
                 } else {
                     b0_2.q(y0_2.g(viewModel), null, null, new NotifyToggleTask(productOption, product, viewModel, null, 1), 3);
                 }
                 String action = subscribed ? "cancel notify" : "notify";
-                EventTracker tracker = viewModel.tracker;
-                String trackingId = viewModel.trackingId;
+                AnalyticsTracker tracker = viewModel.analyticsManager;
+                String trackingId = viewModel.groupBuyId;
                 tracker.getClass();
-                EventTracker.logEvent(trackingId, action, "gallery");
+                AnalyticsTracker.logPanelActionClick(trackingId, action, "gallery");
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.v1_2;
 
-import ak.CategoryMapper;
+import companion.FragmentCompanion;
 
 import app.account.ScopedViewModelFactory;
 import app.account.ViewModelFactory2;
@@ -74,7 +74,7 @@ public final class FactorySupplier implements a_2 {
             case 16:
                 // Reading this static field forces MarketFilterCategoriesPanel to initialize
                 // before the interpolator is returned.
-                CategoryMapper categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                FragmentCompanion categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 return new AccelerateDecelerateInterpolator();
             case 17: {
                 // Kind 17 calls b() with 0 and 1. Kinds 18 and 19 call it with 0 only.

@@ -34,16 +34,16 @@ public final class CategoryListScrollListener extends RecyclerView.OnScrollListe
         switch (mode) {
             case 0: {
                 KProperty[] properties = MarketCategoryActivity.properties;
-                int computeVerticalScrollOffset = activity.getBinding49().recyclerView.computeVerticalScrollOffset();
+                int computeVerticalScrollOffset = activity.getBinding().recyclerView.computeVerticalScrollOffset();
                 // hasLoaded is false after any downward scroll (dy > 0). It is true when scrolling
                 // up or not moving.
                 activity.hasLoaded = dy > 0 ? false : trueValue;
                 // Back-to-top shows once the list has scrolled one full screen height, e.g. offset
                 // 1920 on a 1920 px display.
                 if (computeVerticalScrollOffset >= activity.getResources().getDisplayMetrics().heightPixels) {
-                    activity.getBinding49().backToTop.show();
+                    activity.getBinding().fab.show();
                 } else {
-                    activity.getBinding49().backToTop.hide();
+                    activity.getBinding().fab.hide();
                 }
                 // Position 0 has no holder once it is recycled off screen. The breadcrumb then
                 // follows hasLoaded alone.
@@ -98,7 +98,7 @@ public final class CategoryListScrollListener extends RecyclerView.OnScrollListe
                 // True when the item at lastPosition is not bound, or when scrolling down with its
                 // top at or above zero.
                 boolean atTop = targetView == null || !activity.hasLoaded && targetView.getTop() <= 0 ? true : falseValue;
-                activity.navigator.setValue(MarketCategoryActivity.properties[1], atTop);
+                activity.navigator.c(MarketCategoryActivity.properties[1], atTop);
                 return;
             }
         }

@@ -4,6 +4,8 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import listupdate.LoadMoreState
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.i0_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CategoryLoadCoroutine(
     private val viewModel: MarketCategoryViewModel,
@@ -16,23 +18,23 @@ class CategoryLoadCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
             // 载入团购列表，直接回传结果
-            viewModel.fetchPage()
+            suspendCoroutineUninterceptedOrReturn<Any?> { MarketCategoryViewModel.fetchPage(viewModel, it) }
         }
 
         1 -> { // 以分类与子分类载入 Summary 内容
             val summaryResult = CategoryPathParams(viewModel.category, viewModel.subcategory)
-            viewModel.summaryCase.execute(summaryResult)
+            viewModel.summaryCase.execute<CategoryPathParams, Any?>(summaryResult)
         }
 
         else -> { // 载入团购列表，失败时标记为没有更多资料
-            var loadMore = viewModel.fetchPage()
+            var loadMore = suspendCoroutineUninterceptedOrReturn<Any?> { MarketCategoryViewModel.fetchPage(viewModel, it) }
             when (loadMore) {
-                is Failure -> {
+                is Failure<*> -> {
                     // A failed page ends load more, so the list stops requesting further pages.
-                    viewModel.groupBuyItems.k(LoadMoreState.NO_MORE_DATA)
+                    (viewModel.groupBuyItems.value as i0_2<Any?>).k(LoadMoreState.NO_MORE_DATA)
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // Kind 1 makes the handler treat the value as GroupBuysV2Result.
                     CategoryResultHandler(viewModel, 1).invoke(loadMore.value)
                 }

@@ -49,7 +49,7 @@ public final class MarketCategoryActionHandler implements wd.l {
         j_2.f("it", destination);
         MarketCategoryViewModel2 viewModel = activity.getViewModel();
         String url = ((LinkV2) destination).url;
-        (viewModel.trackingHandler.analytics).getClass();
+        (viewModel.trackingHandler.analyticsTargets).getClass();
         // Both tracker targets must be set before this runs. If either is null, the branch ends in
         // throw null, a NullPointerException, before any event is sent or the link is posted.
         if (AnalyticsTracker.firebaseTarget == null) {
@@ -63,7 +63,7 @@ public final class MarketCategoryActionHandler implements wd.l {
           throw null;
         }
         amplitudeTarget.trackPageEvent("$ec_category/", "Clicked See More Ranking Item", null);
-        viewModel.getRankingLiveData().k(new OneShotValue(new kotlin.Pair(url, viewModel.trackingSource)));
+        ((i0_2) viewModel.groupBuyLiveData.getValue()).k(new OneShotValue(new kotlin.Pair(url, viewModel.trackingSource)));
         return unit;
       }
       case 1: {
@@ -89,7 +89,7 @@ public final class MarketCategoryActionHandler implements wd.l {
           filterFlags.put(entry.getKey(), !((Collection) entry.getValue()).isEmpty());
         }
         ((i0_2) viewModel.filterLiveData.getValue()).k(new OneShotValue(filterFlags));
-        ((i0_2) viewModel.loadingLiveData.getValue()).k(LoadingState.INSTANCE);
+        ((i0_2) viewModel.listState.getValue()).k(LoadingState.INSTANCE);
         // Starts only after the filter flags and the loading state have been posted, so both are
         // set before the coroutine runs.
         ie.b0_2.q(y0_2.g(viewModel), null, null, new MarketCoroutine(viewModel, null, 6), 3);
@@ -102,7 +102,7 @@ public final class MarketCategoryActionHandler implements wd.l {
         // click as not handled.
         if (intValue == R.id.menu_share) {
           MarketCategoryViewModel2 viewModel = activity.getViewModel();
-          String categoryId = viewModel.categoryId;
+          String categoryId = viewModel.getCategory();
           ShareManager shareManager = viewModel.shareManager;
           String shareLink;
           // Ordinal 0 builds an L1 link from categoryId alone. Ordinal 1 builds an L2 link that
@@ -139,7 +139,7 @@ public final class MarketCategoryActionHandler implements wd.l {
         j_2.f("it", destination);
         MarketCategoryViewModel2 viewModel = activity.getViewModel();
         String url = ((LinkV2) destination).url;
-        (viewModel.trackingHandler.analytics).getClass();
+        (viewModel.trackingHandler.analyticsTargets).getClass();
         // Same tracker rule as index 0: a null target ends in a NullPointerException before
         // anything is posted.
         if (AnalyticsTracker.firebaseTarget == null) {

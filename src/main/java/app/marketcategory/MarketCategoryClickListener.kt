@@ -16,8 +16,8 @@ class MarketCategoryClickListener(val activity: MarketCategoryActivity,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Index fixes this listener's action. 0 scrolls to the top, 1 hands off to the checkout
-        // handler, and any other value opens search.
+        // Index fixes this listener's action. 0 scrolls to the top, 1 leaves the page (the empty
+        // view's back button), and any other value opens search.
         when(index){
             // scroll list to top
             0-> {
@@ -26,7 +26,7 @@ class MarketCategoryClickListener(val activity: MarketCategoryActivity,
             }
 
             1-> {
-                activity.checkoutHandler.handle()
+                activity.productListener.invoke()
             }
             else ->{
                 val viewModel = activity.viewModel

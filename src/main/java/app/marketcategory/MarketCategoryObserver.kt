@@ -16,7 +16,6 @@ import tw.com.norsatix.norsatix.extension.showDialog
 import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import app.actions.ShareManager
 import app.actions.LinkRouter
-import navigation.startLogin
 import search.StringSupplier
 import app.android.AndroidUtils
 import app.search.ui.MenuState
@@ -146,7 +145,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
         13->{
 
            (p1 as OneShotValue<Unit>?)?.take()?.run {
-                activity.startLogin(TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE)
+                LinkRouter.openLogin(activity, TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE.label)
             }
         }
 
@@ -157,16 +156,16 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
                 // null header adapter is skipped.
                 activity.binding.filterView.sortType = this
 
-                activity.marketCategoryAdapter.headerAdapter?.setSortType(this)
+                activity.marketCategoryAdapter.headerAdapter?.sortType = this
             }
         }
 
         15->{
 
-            (p1 as OneShotValue<Map<String, String>>?)?.take()?.run {
-                activity.binding.filterView.setFilterTypeState(this)
+            (p1 as OneShotValue<Map<String, Boolean>>?)?.take()?.run {
+                activity.binding.filterView.filterTypeState = this
 
-                activity.marketCategoryAdapter.headerAdapter?.setFilterTypeState(this)
+                activity.marketCategoryAdapter.headerAdapter?.filterTypeState = this
             }
         }
 
@@ -176,7 +175,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
                 ShoppingMallFilterDialog(activity)
                     .apply {
                         submitButtonText = activity.getString(R.string.apply)
-                        setOptions(pair.first, pair.second)
+                        bindCategories(pair.first, pair.second)
                         // Callback index 1 handles the confirm action.
                         setOnConfirmListener(MarketCategoryDialogCallback(activity, 1))
                     }
@@ -189,7 +188,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
         17->{
 
             (p1 as OneShotValue<String>?)?.take()?.run {
-                ShareManager.share(
+                ShareManager.shareText(
                     activity,
                     this)
             }

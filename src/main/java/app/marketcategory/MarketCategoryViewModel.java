@@ -60,7 +60,7 @@ public final class MarketCategoryViewModel extends BaseViewModel {
    * for page 1 and each later call asks for the next page. The counter has already advanced if the
    * request fails.
    */
-  public static final Object fetchPage(app.marketcategory.MarketCategoryViewModel $this, pd.i_2 continuation) {
+  public static final Object fetchPage(app.marketcategory.MarketCategoryViewModel $this, kotlin.coroutines.Continuation continuation) {
     String category = $this.category;
     String subcategory = $this.subcategory;
     int page = ++($this.pageNumber);

@@ -1,10 +1,13 @@
 package app.marketcategory
 
 import android.app.Application
-import android.support.v4.media.session.a_2
+import androidx.lifecycle.i0_2
+import app.product.toMediumProductCard
+import app.product.toProductCardItem
 import app.actions.ShareManager
 import app.common.model.KeyValue
 import app.fetch.BaseViewModel
+import app.fetch.ResultBase
 import app.groupbuy5.CategoryTreeEntry
 import app.product.query.ProductListParams
 import app.product.query.ProductQueryTask
@@ -16,7 +19,9 @@ import app.user.WishlistManager
 import cart.AddToCartHandler
 import com.google.android.gms.internal.measurement.z3_2
 import app.ui2.UiUtils
+import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
+import listupdate.LoadMoreState
 import listupdate.PositionedListUpdate
 import app.util.CommonUtils.hasNextPage
 import push.ModifiedSubscribeUseCase
@@ -43,7 +48,7 @@ class MarketCategoryViewModel2(
     val getCategoriesCase: ProductQueryTask,
     val getProductListFilterCase: ProductQueryTask,
     private val getItemsCase: ProductQueryTask,
-    private val addToCartHandler: AddToCartHandler,
+    val addToCartHandler: AddToCartHandler,
     val addSubscribeCase: ModifiedSubscribeUseCase,
     val deleteSubscribeCase: ModifiedSubscribeUseCase,
     @JvmField val application: Application,
@@ -87,29 +92,35 @@ class MarketCategoryViewModel2(
     val pagedItems = LinkedHashMap<Int, List<CategoryIndexState>>()
 
     /** Lazily created values, built by [MarketCategoryFactory] and [LiveDataProvider] by index. */
-    val resourcesIndex9 = lazy(MarketCategoryFactory(9))
-    val resourcesIndex11 = lazy(MarketCategoryFactory(11))
-    val resourcesIndex15 = lazy(MarketCategoryFactory(15))
-    val resourcesIndex16 = lazy(MarketCategoryFactory(16))
-    val resourcesIndex17 = lazy(MarketCategoryFactory(17))
+    /** Page state: loading, loaded or error of the whole list. */
+    @JvmField val listState = lazy(MarketCategoryFactory(9)) as Lazy<i0_2<ResultBase>>
+    /** State of the loading dialog; a failed category page ends it with its error. */
+    val errorLive: i0_2<ResultBase> by (lazy(MarketCategoryFactory(11)) as Lazy<i0_2<ResultBase>>)
+    @JvmField val loadMoreLiveData = lazy(MarketCategoryFactory(15)) as Lazy<i0_2<LoadMoreState>>
+    /** The category's name, shown in the toolbar's path and used in the share text. */
+    @JvmField val titleLiveData = lazy(MarketCategoryFactory(16)) as Lazy<i0_2<String>>
+    val toolbarTitleLiveData: i0_2<String> by (lazy(MarketCategoryFactory(17)) as Lazy<i0_2<String>>)
     val listLiveDataLazy = lazy(MarketCategoryFactory(18))
-    val resourcesIndex19 = lazy(MarketCategoryFactory(19))
-    val resourcesIndex21 = lazy(MarketCategoryFactory(21))
-    val resourcesIndex22 = lazy(MarketCategoryFactory(22))
-    val resourcesIndex23 = lazy(MarketCategoryFactory(23))
-    val resourcesIndex20 = lazy(MarketCategoryFactory(20))
+    /** Search keywords the toolbar's marquee rolls through. */
+    val categoryKeywordsLiveData: i0_2<List<String>> by (lazy(MarketCategoryFactory(19)) as Lazy<i0_2<List<String>>>)
+    val breadcrumbLiveData: i0_2<List<Any?>> by (lazy(MarketCategoryFactory(21)) as Lazy<i0_2<List<Any?>>>)
+    val filterTypesLiveData: i0_2<List<FilterTypeItem>> by (lazy(MarketCategoryFactory(22)) as Lazy<i0_2<List<FilterTypeItem>>>)
+    val deleteSubscribeResult: i0_2<OneShotValue<Unit>> by (lazy(MarketCategoryFactory(23)) as Lazy<i0_2<OneShotValue<Unit>>>)
+    val errorMessageLiveData: i0_2<OneShotValue<Throwable>> by (lazy(MarketCategoryFactory(20)) as Lazy<i0_2<OneShotValue<Throwable>>>)
     val filterHeaderIndexLazy = lazy(MarketCategoryFactory(24))
     val subscribeLiveDataLazy = lazy(MarketCategoryFactory(25))
-    val resourcesIndex26 = lazy(MarketCategoryFactory(26))
+    val loginLiveData: i0_2<OneShotValue<Unit>> by (lazy(MarketCategoryFactory(26)) as Lazy<i0_2<OneShotValue<Unit>>>)
     val sortLiveDataLazy = lazy(MarketCategoryFactory(27))
-    val resourcesIndex28 = lazy(MarketCategoryFactory(28))
-    val resourcesIndex29 = lazy(MarketCategoryFactory(29))
-    val primaryLiveDataLazy = lazy(LiveDataProvider(0))
-    val secondaryLiveDataLazy = lazy(LiveDataProvider(1))
-    val resourcesIndex10 = lazy(MarketCategoryFactory(10))
-    val resourcesIndex12 = lazy(MarketCategoryFactory(12))
-    val resourcesIndex13 = lazy(MarketCategoryFactory(13))
-    val resourcesIndex14 = lazy(MarketCategoryFactory(14))
+    @JvmField val sortEvent = lazy(MarketCategoryFactory(28)) as Lazy<i0_2<OneShotValue<RecommendType>>>
+    @JvmField val filterLiveData = lazy(MarketCategoryFactory(29)) as Lazy<i0_2<OneShotValue<Map<String, Boolean>>>>
+    @JvmField val shareMessageLiveData = lazy(LiveDataProvider(0)) as Lazy<i0_2<OneShotValue<String>>>
+    /** Links of the group-buy and ranking "see more" rows. */
+    @JvmField val groupBuyLiveData = lazy(LiveDataProvider(1)) as Lazy<i0_2<OneShotValue<Pair<String, TrackingItem2?>>>>
+    val subscribeNotifyLiveData: i0_2<Unit> by (lazy(MarketCategoryFactory(10)) as Lazy<i0_2<Unit>>)
+    /** Posted once a reloaded product list has settled: the list scrolls back to the filter row. */
+    val scrollToFilterLiveData: i0_2<OneShotValue<Unit>> by (lazy(MarketCategoryFactory(12)) as Lazy<i0_2<OneShotValue<Unit>>>)
+    val messageLiveData: i0_2<OneShotValue<String>> by (lazy(MarketCategoryFactory(13)) as Lazy<i0_2<OneShotValue<String>>>)
+    val addSubscribeResult: i0_2<OneShotValue<Unit>> by (lazy(MarketCategoryFactory(14)) as Lazy<i0_2<OneShotValue<Unit>>>)
 
     /**
      * Runs after the property initializers above, so selectedFilters already exists here; sortType
@@ -208,8 +219,8 @@ class MarketCategoryViewModel2(
      * Unchecked casts; they hold only while factory index 18 and 27 build live data of these
      * element types.
      */
-    fun getListLiveData() = listLiveDataLazy.value as androidx.lifecycle.i0_2<PositionedListUpdate>
-    fun getSortLiveData() = sortLiveDataLazy.value as androidx.lifecycle.i0_2<RecommendType>
+    fun getListLiveData() = listLiveDataLazy.value as androidx.lifecycle.i0_2<ListUpdate>
+    fun getSortLiveData() = sortLiveDataLazy.value as androidx.lifecycle.i0_2<OneShotValue<Pair<String, TrackingItem2?>>>
 
     /** Returns true when the list ends with a category row or the see-more row. */
     private fun endsWithCategorySection(list: ArrayList<MarketCategoryEntity>): Boolean {
@@ -334,7 +345,7 @@ class MarketCategoryViewModel2(
                     index,
                     category.categoryName,
                     ArrayList(category.products.mapIndexed { itemIndex, product ->
-                        a_2.B(product, null, itemIndex + 1, 1)
+                        product.toMediumProductCard(rank = itemIndex + 1)
                     }),
                     category.link ?: LinkV2.EMPTY
                 )
@@ -378,7 +389,7 @@ class MarketCategoryViewModel2(
                 relatedItems.add(
                     CategoryItemsEntity(
                         ArrayList(rowEntities.mapIndexed { itemIndex, entity ->
-                            a_2.A(entity, null, (idx * 2 + itemIndex + 1).takeIf { it <= carouselStage }, 1)
+                            entity.toProductCardItem(rank = (idx * 2 + itemIndex + 1).takeIf { it <= carouselStage })
                         }),
                         idx == 0,
                         idx == (marketCategories.size - 1) / 2

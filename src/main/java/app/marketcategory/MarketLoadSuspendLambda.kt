@@ -11,6 +11,9 @@ import app.product.query.L1PathParams
 import app.product.query.ProductFilterIds
 import app.util.CommonUtils
 import tw.com.norsatix.norsatix.data.market.MarketProductsInfo
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.data.category.CategoryTree
+import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
 
 // caseIndex selects which market category request this block runs.
 class MarketLoadSuspendLambda(
@@ -61,7 +64,7 @@ class MarketLoadSuspendLambda(
                 // stop load-more.
                 val loadState: LoadMoreState = LoadMoreState.NO_MORE_DATA
                 when (result) {
-                    is Failure<*> -> viewModel.productsLoadState.value = loadState
+                    is Failure<*> -> viewModel.loadMoreLiveData.value.value = loadState
 
                     is Success<*> -> {
                         val info = result.value as MarketProductsInfo
@@ -69,11 +72,11 @@ class MarketLoadSuspendLambda(
                         // listItems already holds newItems when observers receive the ADD update,
                         // which carries only the new items.
                         viewModel.listItems.addAll(newItems)
-                        viewModel.listLiveData.value = ListUpdate(ListUpdateOperation.ADD, newItems)
+                        viewModel.getListLiveData().value = ListUpdate(ListUpdateOperation.ADD, newItems)
                         // The pagination is stored first because the hasNextPage check below reads
                         // the new value.
                         viewModel.productPagination = info.meta.pagination
-                        viewModel.productsLoadState.value = if (CommonUtils.hasNextPage(
+                        viewModel.loadMoreLiveData.value.value = if (CommonUtils.hasNextPage(
                                 viewModel.productPagination!!)
                         ) LoadMoreState.LOAD_MORE_COMPLETE else loadState
                     }
@@ -93,12 +96,12 @@ class MarketLoadSuspendLambda(
                         viewModel.errorLive)
 
                     is Success -> {
-                        val category = result2.value.data
+                        val category = (result2.value as ApiSingleDataResult<CategoryTreeInfo>).data
                         viewModel.groupBuyPagination = category.pagination
                         // categoryPagination is kept equal to groupBuyPagination.
                         viewModel.categoryPagination = viewModel.groupBuyPagination
                         viewModel.insertProductsBeforeSeeMore(viewModel.buildListItems(
-                            categoryList = category.categories))
+                            categoryList = category.categories as List<CategoryTree>))
                         // This runs after the insert, which shifts item positions.
                         viewModel.refreshFilterHeaderIndex()
                     }

@@ -3,8 +3,8 @@ package app.marketcategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tw.com.norsatix.norsatix.util.Event
-import app.fetch.FetchResult
+import app.queue.OneShotValue
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
@@ -27,17 +27,17 @@ class ProductSubscribeSuspendLambda(
                 // and the product id.
                 val params = SubscribeInfoListParams(
                     listOf(ModifiedSubscribeInfo(item.id, "product", product.id)))
-                viewModel.addSubscribeCase.execute(params)
+                viewModel.addSubscribeCase.execute<SubscribeInfoListParams, Any?>(params)
             }
 
             else -> {
                 // The request runs on IO via the case-0 instance. The LiveData assignment below
                 // runs after withContext returns, on the caller's dispatcher.
                 val result = withContext(Dispatchers.IO,
-                    ProductSubscribeSuspendLambda(item, product, viewModel, 0)) as FetchResult<*>
+                    ProductSubscribeSuspendLambda(item, product, viewModel, 0)) as Either<*, *>
                 when (result) {
-                    is Failure -> ErrorLogger.log(result.error, null)
-                    is Success -> viewModel.addSubscribeResult.value = Event(Unit)
+                    is Failure<*> -> ErrorLogger.log(result.error, null)
+                    is Success<*> -> viewModel.addSubscribeResult.value = OneShotValue(Unit)
                 }
                 Unit
             }

@@ -3,8 +3,8 @@ package app.marketcategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tw.com.norsatix.norsatix.util.Event
-import app.fetch.FetchResult
+import app.queue.OneShotValue
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
@@ -25,21 +25,21 @@ class ProductSubscriptionsLoadSuspendLambda(
                 // product id, unlike the subscribe call.
                 val params = ModifiedSubscribeListParams(
                     listOf(ModifiedSubscribeInfo(item.id, "product")))
-                viewModel.deleteSubscribeCase.execute(params)
+                viewModel.deleteSubscribeCase.execute<ModifiedSubscribeListParams, Any?>(params)
             }
 
             else -> {
                 // The request runs on IO via the case-0 instance. deleteSubscribeResult is set
                 // back on the caller's dispatcher after withContext returns.
                 val result = withContext(Dispatchers.IO,
-                    ProductSubscriptionsLoadSuspendLambda(item, viewModel, 0)) as FetchResult<*>
+                    ProductSubscriptionsLoadSuspendLambda(item, viewModel, 0)) as Either<*, *>
                 when (result) {
-                    is Failure -> {
+                    is Failure<*> -> {
                         // A failure is only logged, and deleteSubscribeResult is left unchanged.
                         ErrorLogger.log(result.error, null)
                     }
-                    is Success -> {
-                        viewModel.deleteSubscribeResult.value = Event(Unit)
+                    is Success<*> -> {
+                        viewModel.deleteSubscribeResult.value = OneShotValue(Unit)
                     }
                 }
                 Unit

@@ -9,12 +9,16 @@ import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
 import tw.com.norsatix.norsatix.data.notification.NotificationListApiResult
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Coroutine body picked by kind: 0 loads the next page, 1 and 2 reload the first page, else marks the category seen.
 class NotificationListLambda(
     private val kind: Int,
     private val viewModel: NotificationListViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens launch: (view model, continuation, kind).
+    constructor(viewModel: NotificationListViewModel, continuation: Continuation<*>?, kind: Int) : this(kind, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> when (val result = viewModel.getCategoryNotificationListCase.execute<PageParams, NotificationListApiResult>(

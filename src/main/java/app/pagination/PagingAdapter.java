@@ -8,11 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AddItemsRunnable;
 import app.callbacks.ActionRunnable;
 import app.loading.Disposable;
-
-import com.google.android.material.datepicker.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +59,9 @@ public abstract class PagingAdapter extends RecyclerView.Adapter {
         if (size == 0) {
             // Posted to the main looper because adapter changes must happen there, whatever thread
             // delivered the page.
-            new Handler(Looper.getMainLooper()).post(new e_2(this, 15, list));
+            new Handler(Looper.getMainLooper()).post(() -> { items.addAll(list); notifyDataSetChanged(); });
         }  else {
-            new Handler(Looper.getMainLooper()).post(new AddItemsRunnable(this, list, size));
+            new Handler(Looper.getMainLooper()).post(() -> { items.addAll(list); notifyItemRangeInserted(size, list.size()); });
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import analytics2.AnalyticsTracker;
 
-import app.account.AddToCartTask;
+import account.CategoryClickHandler;
 
 import app.fetch.BaseViewModel;
 
@@ -76,6 +76,10 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
     public final j_2 unsubscribeData;
     public final String formPath;
     public final LiveDataProperty itemViewEntityList;
+    /** Posted once when the group buy reaches its expiry time. */
+    public final i0_2 timeUpEvent = new i0_2();
+    // A failed add to cart as OneShotValue(Pair(error, ApiRetryData)), for the panel's retry dialog.
+    public final j_2 apiRetryData = new j_2(() -> new i0_2());
 
     static {
         // Index 0 of propertyDelegates describes _itemViewEntityList; its name and signature are
@@ -155,11 +159,11 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
     }
 
     /**
-     * Launches AddToCartTask and returns at once; i is handed to the task unchanged.
+     * Launches the add-to-cart coroutine and returns at once; i is handed to the task unchanged.
      */
     public final void addToCart(PageData product, CategoryItem productOption, int i) {
         Intrinsics.checkNotNullParameter("product", product);
         Intrinsics.checkNotNullParameter("productOption", productOption);
-        CoroutineLauncher.launch(y0_2.g(this), null, null, new AddToCartTask(this, product, productOption, i, null, 2), 3);
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new CategoryClickHandler(this, product, productOption, i, null, 2), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.product;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 
@@ -7,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import app.event.BridgeInfoManager;
 import app.event.EventFlows;
@@ -94,6 +99,21 @@ public final class GroupBuyViewModel extends BaseViewModel {
     public long endTime;
     public boolean hasLoaded;
 
+    /** The URL the page hands over to when the group buy answers with a link instead (GEN_000001). */
+    public final i0_2 linkEvent = new i0_2();
+    /** Asks the screen for a login before an adult group buy goes on loading. */
+    public final i0_2 loginRequestData = new i0_2();
+    /** The loader waits here for a login result after posting loginRequestData. */
+    public final Channel loginResultChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+    /** The product, option and quantity picked on the page; a closed group clears them before reloading. */
+    public String selectedProductId;
+    public String selectedOptionId;
+    public Integer selectedQuantity;
+    /** Logs the page as a screen view each time it comes to the front; the page registers it. */
+    public final LifecycleEventObserver pageTracker;
+    /** Image taps in the page's web content, as open-image events (AppUpgradeCheckTask kind 0). */
+    public final jd.j_2 eventData = new jd.j_2(() -> new i0_2());
+
     public GroupBuyViewModel(String groupBuyId, String path, TrackingItem2 trackingItem2, GroupBuyTask getGroupBuyInfoTypeBCase, GroupBuyTask getGroupBuyPersonalizeBCase, GroupBuyTask getGroupBuyItemsTypeBCase, GroupBuyTask getGroupHeartBeatBuyNowCase, FcmTokenTask fcmTokenTask, GroupBuyTask saveGroupBuyItemCase, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, AddToCartHandler addToCartHandler, SearchKeywordCache discoverySearchKeywordManager, EventFlows eventFlows, UserSession norsaTixUser, WishlistManager wishlistManager, BridgeInfoManager bridgeInfoManager, AnalyticsTracker analyticsManager, FacebookContentTracker facebookAnalyticHelper, ShareManager shareManager) {
         xd.j_2.f("groupBuyId", groupBuyId);
         xd.j_2.f("path", path);
@@ -116,6 +136,11 @@ public final class GroupBuyViewModel extends BaseViewModel {
         xd.j_2.f("shareManager", shareManager);
         this.groupBuyId = groupBuyId;
         this.path = path;
+        this.pageTracker = (source, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                AnalyticsTracker.logScreenView(this.path, this.currentPath);
+            }
+        };
         this.dataRepository = trackingItem2;
         this.getGroupBuyInfoTypeBCase = getGroupBuyInfoTypeBCase;
         this.getGroupBuyPersonalizeBCase = getGroupBuyPersonalizeBCase;
@@ -207,7 +232,7 @@ public final class GroupBuyViewModel extends BaseViewModel {
         if (groupBuyViewModel.isOpenGroup) {
             GroupProdsTypeB groupProdsTypeB = groupBuyViewModel.groupBuyProds;
             xd.j_2.c(groupProdsTypeB);
-            isPartnerWeb = ViewFinder.hasText(groupProdsTypeB.groupBuyInfo.partnerUrl);
+            isPartnerWeb = ViewFinder.hasText(groupProdsTypeB.detail.externalUrl);
         } else if (!groupBuyViewModel.isOpenGroup) {
             isPartnerWeb = false;
         } else {
@@ -229,6 +254,15 @@ public final class GroupBuyViewModel extends BaseViewModel {
         // the two stay consistent.
         i0_2.k(buttonType);
         ((i0_2) groupBuyViewModel.isGroupContainsData$delegate.getValue()).k(Boolean.valueOf(WishlistManager.subscribedGroupBuyIds.contains(str)));
+    }
+
+    /** The button refresh under the names its callers use. */
+    public static final void updateButtonState(GroupBuyViewModel groupBuyViewModel) {
+        access$updateButtonState(groupBuyViewModel);
+    }
+
+    public final void updateButtonState() {
+        access$updateButtonState(this);
     }
 
     /**

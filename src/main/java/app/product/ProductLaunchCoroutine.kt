@@ -1,7 +1,7 @@
 package app.product
 
 import tw.com.norsatix.norsatix.base.Either.Failure
-import app.fetch.ResultBox
+import tw.com.norsatix.norsatix.base.Either as ResultBox
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,14 +21,14 @@ class ProductLaunchCoroutine(
                 if (mode == 0) 7 else 8
             ).invoke()
         } as ResultBox<*, *>) {
-            is Success -> {
+            is Success<*> -> {
                 // Only on success is the button state refreshed, before the optional onComplete
                 // runs; a failure is only logged.
                 viewModel.updateButtonState()
                 onComplete?.invoke()
             }
 
-            is Failure -> {
+            is Failure<*> -> {
                 ErrorLogger.log(result.error as Throwable, null)
             }
         }

@@ -8,8 +8,8 @@ import app.link.CategoryItem;
 import app.link.PageData;
 import app.queue.OneShotValue;
 import app.viewmodel.ProductDetailViewModel;
-import errors.ErrorHandler;
-import report.ErrorReporter;
+import app.errors.ErrorHandler;
+import errors.ErrorReporter;
 import tw.com.norsatix.norsatix.api.result.NorsaTixException;
 
 /**
@@ -57,7 +57,7 @@ public final class RequestErrorHandler implements wd.l {
                 Throwable error = (Throwable) obj;
                 ErrorReporter.report(error, null);
                 if (error instanceof NorsaTixException) {
-                    ErrorHandler.postError(error, (i0_2) owner.errorData.getValue());
+                    ErrorHandler.handleError(error, (i0_2) owner.errorData.getValue());
                 } else {
                     Integer boxedCount = this.count;
                     PageData product = this.product;
@@ -72,7 +72,7 @@ public final class RequestErrorHandler implements wd.l {
                 ProductDetailViewModel owner = (ProductDetailViewModel) this.owner;
                 Throwable error = (Throwable) obj;
                 if (error instanceof NorsaTixException) {
-                    ErrorHandler.postError(error, (i0_2) owner.errorData.getValue());
+                    ErrorHandler.handleError(error, (i0_2) owner.errorData.getValue());
                 } else {
                     i0_2 value = (i0_2) owner.addToCartRetryData.getValue();
                     Integer boxedCount = this.count;

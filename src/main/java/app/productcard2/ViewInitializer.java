@@ -16,7 +16,7 @@ import dimension.DimensionUtils;
 import featuredproducts.TabFeaturedProductsFragment2;
 import wd.l;
 import layoutparams.LayoutParamsFactory;
-import app.mapper.CategoryMapper;
+import companion.FragmentCompanion;
 import marketcategory.MarketCategorySection;
 import app.category.MarketFilterCategoriesPanel;
 import app.market.filter.MarketFilterOption;
@@ -128,7 +128,7 @@ public final class ViewInitializer implements l {
                 break;
             case 7:
                 MarketFilterOption marketFilterOption = (MarketFilterOption) obj;
-                CategoryMapper categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
+                FragmentCompanion categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 RuntimeChecks.checkParameterNotNull("it", marketFilterOption);
                 return marketFilterOption.name;
             case 8:

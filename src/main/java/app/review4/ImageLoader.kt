@@ -15,13 +15,13 @@ class ImageLoader(private val host: ReviewItemFragment, private val imageUri: Ur
         // The bitmap is scaled to the preview's current width.
         return AndroidUtils.loadScaledBitmap(
             imageUri,
-            host.binding.btnSelectPhoto.width
+            host.getBinding().btnSelectPhoto.width
         )
     }
 
     suspend fun showImage() {
         val bitmap = withContext(Dispatchers.IO) { loadBitmap() }
-        val imageView = host.binding.btnSelectPhoto
+        val imageView = host.getBinding().btnSelectPhoto
         ViewUtils.makeVisible(imageView)
         // A failed load still makes the view visible and sets a null bitmap.
         imageView.setImageBitmap(bitmap)

@@ -4,7 +4,7 @@ import analytics2.Analytics
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
-import dialogs.LoadingDialog
+import uikit.LoadingHelper as LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import review.OrderRequestTask

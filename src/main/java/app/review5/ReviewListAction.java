@@ -14,10 +14,11 @@ import app.review2.ReviewQuery;
 import app.search2.RequestUtils;
 import app.viewbinding.ConfirmCardBinding;
 import kotlin.Unit;
-import xm.BaseDialog;
+import dialogs.BaseDialog;
 import dispatch.CoroutineLauncher;
 import wd.a_2;
 import market.review.ReviewPageFetcher;
+import market.review.ReviewType;
 import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.review.ReviewListActivity;
@@ -56,7 +57,7 @@ public final class ReviewListAction implements a_2 {
                 // "key_type" is an index into GroupBuyListener.entries and defaults to 0 when
                 // absent. A value outside the list makes get throw IndexOutOfBoundsException.
                 int intExtra = reviewListActivity.getIntent().getIntExtra("key_type", 0);
-                GroupBuyListener groupBuyListener = (GroupBuyListener) GroupBuyListener.entries.get(intExtra);
+                ReviewType groupBuyListener = ReviewType.values()[intExtra];
                 // getStringExtra returns null when the intent has no "key_id" extra.
                 String stringExtra = reviewListActivity.getIntent().getStringExtra("key_id");
                 Intrinsics.c(stringExtra);

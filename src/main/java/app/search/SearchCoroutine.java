@@ -6,23 +6,19 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import kotlin.Unit;
 import app.dispatch.MultiTypeHandler;
-import app.fetch.AwaitContinuation;
 import app.fetch.RequestExecutor;
 import tw.com.norsatix.norsatix.base.UseCase.NoParams;
 import tw.com.norsatix.norsatix.base.Either.Success;
 import app.common.model.KeyValue;
-import app.flow.FlowOperators;
 import app.groupbuy.CoroutineAction;
-import app.keywords.KeywordFlow;
 import app.kotlin.Checks;
-import app.scheduler.CoroutineScopeHolder;
 import app.search2.RequestUtils;
 import app.searchhistory.AnalyticsSource;
 import app.searchhistory.SearchHistoryEntity;
 import dispatch.CoroutineLauncher;
 import dispatch.MainDispatchers;
-import groupbuy.SearchFragment;
-import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
+import tw.com.norsatix.norsatix.database.searchhistory.SearchHistoryManager;
+import tw.com.norsatix.norsatix.search.repository.ShoppingSearchRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +77,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 multiTypeHandler.getClass();
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // The launch is not awaited, so Success only means the work was started.
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.instance, new SearchFragment(2, null, 5), 2);
+                SearchHistoryManager.INSTANCE.deleteShoppingSearchHistory();
                 return new Success(unit);
             case 1:
                 SearchParams searchParams = (SearchParams) obj;
@@ -122,10 +118,10 @@ public final class SearchCoroutine extends RequestExecutor {
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                 // The history stream is wrapped as a value rather than collected here, so the
                 // caller decides when to read it.
-                return new Success(new KeywordFlow(FlowOperators.flowOnContext(NorsaTixDatabase.getInstance().searchHistoryDao().getBySource(0), CoroutineScopeHolder.instance), 0));
+                return new ShoppingSearchRepository().getSearchHistory();
             case 3:
                 NoParams shippingRefundRequest2 = (NoParams) obj;
-                return RequestUtils.requestAndMap(multiTypeHandler, ((SearchApi) multiTypeHandler.service).fetch(), true, new ViewBindingLambda(13), awaitContinuation);
+                return new ShoppingSearchRepository().getShoppingSearchRecommendKeywords(awaitContinuation);
             default:
                 KeywordCtaParams keywordCtaParams = (KeywordCtaParams) obj;
                 String str4 = keywordCtaParams.keyword;
@@ -139,7 +135,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 multiTypeHandler.getClass();
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher3 = kotlinx.coroutines.Dispatchers.getIO();
                 // The timestamp is taken when perform runs. The write is launched and not awaited.
-                CoroutineLauncher.launch(mainDispatchers, CoroutineScopeHolder.instance, new CoroutineAction(new SearchHistoryEntity(str4, System.currentTimeMillis(), AnalyticsSource.SHOPPING_SEARCH, str5), null, 8), 2);
+                CoroutineLauncher.launch(mainDispatchers, backgroundDispatcher3, new CoroutineAction(new SearchHistoryEntity(str4, System.currentTimeMillis(), AnalyticsSource.SHOPPING_SEARCH, str5), null, 8), 2);
                 return new Success(unit);
         }
     }

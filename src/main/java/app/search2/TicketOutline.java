@@ -19,7 +19,7 @@ public final class TicketOutline {
     public float top;
     public float right;
     public float bottom;
-    public float[] radii;
+    public float[] dividerLinesFloat;
     public final TicketLayout layout;
     public final jd.j_2 pathHolder;
     public final jd.j_2 clipHolder;

@@ -54,7 +54,7 @@ public final class AddToCartTask extends RequestExecutor {
     final TrackingPaymentAction algoliaTracker = new TrackingPaymentAction(4);
     final CartSynchronizer instance = CartSynchronizer.INSTANCE;
     final AnalyticsTracker instance2 = AnalyticsTracker.INSTANCE;
-    final SessionTracker instance3 = SessionTracker.INSTANCE;
+    final SessionTracker instance3 = SessionTracker.instance;
     this.repository = repository;
     this.pathTracker = pathTracker;
     this.algoliaTracker = algoliaTracker;
@@ -84,7 +84,7 @@ public final class AddToCartTask extends RequestExecutor {
     final String id = categoryItem.getId();
     final SessionTracker cartStore = this.cartStore;
     cartStore.getClass();
-    SessionTracker.trackAddToCart(path, pageTitle, id, this.algoliaTracker);
+    SessionTracker.trackPageWithItem(path, pageTitle, id, this.algoliaTracker);
     final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     // The follow-up job is started on the main scope only after all synchronous tracking has
     // finished.

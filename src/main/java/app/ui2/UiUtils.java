@@ -14,17 +14,12 @@ import android.text.style.ImageSpan;
 import android.util.Log;
 import android.view.View;
 
-import channels.BufferOverflow;
-import channels.BufferedChannel;
-import channels.Channel;
-import channels.ChannelConstants;
-import channels.Trigger;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import collections.IndexOverflow;
 
-import concurrent.AbstractFuture;
-import app.util.concurrent.ExecutionListener;
-import app.util.concurrent.Waiter;
 
 import app.groupbuy6.BaseGroupBuyCard;
 
@@ -35,9 +30,7 @@ import java.util.List;
 
 import app.kotlin.Intrinsics;
 
-import strings.StringSearch;
 
-import transition.TransitionViewUtils;
 
 import tw.com.norsatix.norsatix.data.groupbuy.MarketCategoryGroupBuyCardEntity;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -60,50 +53,15 @@ public abstract class UiUtils {
    * capacity 0 and bit 2 forces SUSPEND, both before the capacity is examined.
    */
   @SuppressWarnings("SuspiciousNameCombination")
-  public static Channel createChannel(int capacity, int onBufferOverflow, BufferOverflow onBufferOverflow2) {
-    Channel abstractChannel;
+  public static Channel create(int capacity, int onBufferOverflow, BufferOverflow onBufferOverflow2) {
     if ((onBufferOverflow & 1) != 0) {
       capacity = 0;
     }
     if ((onBufferOverflow & 2) != 0) {
       onBufferOverflow2 = BufferOverflow.SUSPEND;
     }
-    // With SUSPEND, -2 takes ChannelConstants.defaultCapacity. With any other policy it becomes a
-    // one-slot BufferedChannel.
-    if (capacity == -2) {
-      if (onBufferOverflow2 == BufferOverflow.SUSPEND) {
-        Trigger.INSTANCE.getClass();
-        capacity = ChannelConstants.defaultCapacity;
-        abstractChannel = new Channel(capacity);
-      } else {
-        abstractChannel = new BufferedChannel(1, onBufferOverflow2);
-      }
-    } else if (capacity == -1) {
-      if (onBufferOverflow2 == BufferOverflow.SUSPEND) {
-        onBufferOverflow2 = BufferOverflow.DROP_OLDEST;
-        abstractChannel = new BufferedChannel(1, onBufferOverflow2);
-      } else {
-        throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-      }
-    } else if (capacity == 0) {
-      // Zero capacity can only suspend. A dropping policy needs at least one slot, so it gets a
-      // one-slot buffer.
-      if (onBufferOverflow2 == BufferOverflow.SUSPEND) {
-        abstractChannel = new Channel(0);
-      } else {
-        abstractChannel = new BufferedChannel(1, onBufferOverflow2);
-      }
-    } else if (capacity != Integer.MAX_VALUE) {
-      if (onBufferOverflow2 == BufferOverflow.SUSPEND) {
-        abstractChannel = new Channel(capacity);
-      } else {
-        abstractChannel = new BufferedChannel(capacity, onBufferOverflow2);
-      }
-    } else {
-      // For Integer.MAX_VALUE the overflow policy is ignored.
-      abstractChannel = new Channel(Integer.MAX_VALUE);
-    }
-    return abstractChannel;
+    // kotlinx-coroutines picks the channel kind for the capacity and overflow policy.
+    return ChannelKt.Channel(capacity, onBufferOverflow2, null);
   }
 
   /**
@@ -120,7 +78,7 @@ public abstract class UiUtils {
   public float getViewAlpha(View view) {
     if (transformAlphaAvailable) {
       try {
-        return TransitionViewUtils.getTransitionAlpha(view);
+        return view.getTransitionAlpha();
       } catch (NoSuchMethodError e) {
         transformAlphaAvailable = false;
       }
@@ -135,7 +93,7 @@ public abstract class UiUtils {
   public void setViewAlpha(View view, float alpha) {
     if (transformAlphaAvailable) {
       try {
-        TransitionViewUtils.setTransitionAlpha(view, alpha);
+        view.setTransitionAlpha(alpha);
         return;
       } catch (NoSuchMethodError e) {
         transformAlphaAvailable = false;
@@ -180,16 +138,6 @@ public abstract class UiUtils {
     mixed = Integer.rotateLeft(mixed, 15);
     return mixed * 461845907;
   }
-    public abstract boolean tryAppend(AbstractFuture future, ExecutionListener expect, ExecutionListener update);
-
-    public abstract boolean tryAppendValue(AbstractFuture future, Object expect, Object update);
-
-    public abstract boolean tryAppendNode(AbstractFuture future, Waiter expect, Waiter update);
-
-    public abstract void linkNodes(Waiter node, Waiter next);
-
-    public abstract void wakeThread(Waiter waiter, Thread thread);
-
     /**
      * Parameters are (color, text). The span covers the whole string and is exclusive at both
      * ends, so text later inserted at either edge stays uncolored.
@@ -326,7 +274,7 @@ public abstract class UiUtils {
         SpannableString spannable = new SpannableString(content);
         final int placeholderLen = 0;
         for (int imageResId : imageResIds) {
-            final int placeholderIndex = StringSearch.indexOf(spannable, "${image}", placeholderLen, 6);
+            final int placeholderIndex = android.text.TextUtils.indexOf(spannable, "${image}", placeholderLen);
             if (placeholderIndex != -1) {
                 // The span covers all 8 characters of "${image}", so the image is drawn in place
                 // of the token.

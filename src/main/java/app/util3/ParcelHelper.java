@@ -11,14 +11,12 @@ import app.di.DependencyHolder;
 import app.link.CategoryType;
 
 
-import c1.a_2;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import fe.h_2;
 
 import ge.k;
 
@@ -34,7 +32,6 @@ import java.util.Set;
 
 import kd.u_2;
 
-import m5.a0_2;
 
 import messages.ErrorHandler;
 
@@ -42,14 +39,12 @@ import retrofit2.Response;
 
 import strings.HashUtils;
 
-import t4.q_2;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.api.result.ApiError;
 import tw.com.norsatix.norsatix.api.result.RetrofitException;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 
-import v0.y0_2;
 
 import app.kotlin.j_2;
 
@@ -139,13 +134,13 @@ public abstract class ParcelHelper {
         // has already consumed.
         if ((char) header != 20293) {
             String hex = String.valueOf(Integer.toHexString(header));
-            throw new SafeParcelReader$ParseException("Expected object header. Got 0x".concat(hex), parcel);
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(hex), parcel);
         } else {
             // A negative or huge size makes end wrap below start, which the check catches. An end
             // past dataSize means the object claims more bytes than the parcel holds.
             int end = size + start;
             if (end < start || end > parcel.dataSize()) {
-                throw new SafeParcelReader$ParseException(
+                throw new SafeParcelReader.ParseException(
                         HashUtils.concatRange(start, end, "Size read is invalid start=", " end="), parcel);
             } else {
                 // Callers pass this end to enforceEnd once they have read every field.
@@ -190,7 +185,7 @@ public abstract class ParcelHelper {
         // The position must match exactly, so reading too few bytes fails here as well as reading
         // too many.
         if (parcel.dataPosition() != end) {
-            throw new SafeParcelReader$ParseException(ErrorHandler.concat(end, "Overread allowed size end="), parcel);
+            throw new SafeParcelReader.ParseException(ErrorHandler.concat(end, "Overread allowed size end="), parcel);
         }
     }
 
@@ -201,7 +196,7 @@ public abstract class ParcelHelper {
         if (size != expected) {
             String hex = Integer.toHexString(size);
             String message = HashUtils.finish(HashUtils.builderOf(expected, size, "Expected size ", " got ", " (0x"), hex, ")");
-            throw new SafeParcelReader$ParseException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -209,7 +204,7 @@ public abstract class ParcelHelper {
         if (size != expected) {
             String hex = Integer.toHexString(size);
             String message = HashUtils.finish(HashUtils.builderOf(expected, size, "Expected size ", " got ", " (0x"), hex, ")");
-            throw new SafeParcelReader$ParseException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -441,7 +436,7 @@ public abstract class ParcelHelper {
     }
 
     public static void saveCloudBridgeCredentials(HashMap cloudBridgeCredentials) {
-        SharedPreferences sharedPreferences = q_2.a().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
+        SharedPreferences sharedPreferences = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
         if (sharedPreferences != null) {
             Object datasetId = cloudBridgeCredentials.get("dataset_id");
             Object endpoint = cloudBridgeCredentials.get("endpoint");
@@ -455,37 +450,18 @@ public abstract class ParcelHelper {
                 editor.putString("access_key", accessKey.toString());
                 editor.apply();
 
-                ak.c_2 companion = a0_2.c;
                 String tag = "w4.c";
                 // The access key is replaced by "***" so it never reaches the log.
                 Object[] args = new Object[]{datasetId, endpoint, "***"};
-                ak.c_2.j(t4.a0_2.APP_EVENTS, tag, " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", args);
+                com.facebook.internal.Logger.Companion.log(com.facebook.LoggingBehavior.APP_EVENTS, tag, " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", args);
             }
         }
     }
 
     public static void releasePoolingContainers(View view) {
         j_2.f("<this>", view);
-        h_2 iterator = new h_2();
-        y0_2 sequence = new y0_2(view, iterator);
-        sequence.s = iterator;
-        iterator.s = sequence;
-
-        while (iterator.hasNext()) {
-            View child = (View) iterator.next();
-            a_2 holder = (a_2) child.getTag(R.id.pooling_container_listener_holder_tag);
-            if (holder == null) {
-                holder = new a_2();
-                child.setTag(R.id.pooling_container_listener_holder_tag, holder);
-            }
-
-            ArrayList listeners = holder.a;
-            int lastIndex = kd.k.n(listeners);
-            if (-1 < lastIndex) {
-                listeners.get(lastIndex).getClass();
-                throw new ClassCastException();
-            }
-        }
+        // Tells every pooling-container listener of the view and its descendants that it is released.
+        androidx.customview.poolingcontainer.PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     public static void instantiateModule(String className) {
@@ -519,7 +495,6 @@ public abstract class ParcelHelper {
     }
 
     public static RetrofitException createRetrofitException(String url, Response response) {
-        int defaultValue = RetrofitException.DEFAULT_VALUE;
         // A failure while reading the body is ignored, and the string form of the raw response code is used
         // in its place.
         String body = null;

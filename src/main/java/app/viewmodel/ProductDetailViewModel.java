@@ -138,7 +138,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public final WishlistManager userSubscribeManager;
     public final AnalyticsTracker analyticsManager;
     public final FacebookContentTracker facebookAnalyticHelper;
-    public final jd.j_2 productLoaded, promotionType, countdownEndTime, actionButtonType, couponState, installmentState, promotionState, paymentState, pageTagEvent, productLoadedEvent, tabPositions, tabTitles, items, tabsState, similarItemsPosition, introPosition, recommendTitlePosition, messageEvent, loadingState, assistantView, unsubscribedEvent, stateLiveData28, hasSubscribedOption, loginRequiredEvent, loadMoreState, notifySubscribedEvent, errorData, addToCartRetryData, liveData6, liveData7, liveData9, liveData10;
+    public final jd.j_2 productLoaded, promotionType, countdownEndTime, actionButtonType, couponState, installmentState, promotionState, paymentState, pageTagEvent, productLoadedEvent, tabPositions, tabTitles, items, tabsState, similarItemsPosition, introPosition, recommendTitlePosition, messageEvent, loadingState, assistantView, unsubscribedEvent, hasSubscribedOption, loginRequiredEvent, loadMoreState, notifySubscribedEvent, errorData, addToCartRetryData, marqueeKeywords, unsubscribeNotifiedEvent, openImageEvent, galleryEvent, bridgePageEvent;
     public String pageTag;
     public final String startPage;
     public final ArrayList currentItems;
@@ -195,17 +195,17 @@ public final class ProductDetailViewModel extends BaseViewModel {
         this.loadingState = new jd.j_2(new StateProviderFactory(24));
         this.assistantView = new jd.j_2(new StateProviderFactory(25));
         this.unsubscribedEvent = new jd.j_2(new StateProviderFactory(27));
-        this.stateLiveData28 = new jd.j_2(new StateProviderFactory(28));
+        this.unsubscribeNotifiedEvent = new jd.j_2(new StateProviderFactory(28));
         this.hasSubscribedOption = new jd.j_2(new StateProviderFactory(29));
         this.loginRequiredEvent = new jd.j_2(new GroupBuyDetailParams(0));
         this.loadMoreState = new jd.j_2(new GroupBuyDetailParams(1));
         this.notifySubscribedEvent = new jd.j_2(new GroupBuyDetailParams(2));
         this.errorData = new jd.j_2(new GroupBuyDetailParams(3));
         this.addToCartRetryData = new jd.j_2(new GroupBuyDetailParams(5));
-        this.liveData6 = new jd.j_2(new GroupBuyDetailParams(6));
-        this.liveData7 = new jd.j_2(new GroupBuyDetailParams(7));
-        this.liveData9 = new jd.j_2(new GroupBuyDetailParams(9));
-        this.liveData10 = new jd.j_2(new GroupBuyDetailParams(10));
+        this.marqueeKeywords = new jd.j_2(new GroupBuyDetailParams(6));
+        this.openImageEvent = new jd.j_2(new GroupBuyDetailParams(7));
+        this.galleryEvent = new jd.j_2(new GroupBuyDetailParams(9));
+        this.bridgePageEvent = new jd.j_2(new GroupBuyDetailParams(10));
         this.pageTag = "";
         // A null or empty start page falls back to "1".
         this.startPage = (startPage == null || startPage.length() == 0) ? "1" : startPage;

@@ -122,7 +122,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
         xd.j_2.e("getRoot(...)", root);
         WebViewAndDateUtils.applyInsetsListener(root);
         BackPressHandler h1 = backPressCallback;
-        s().a(this, h1);
+        getOnBackPressedDispatcher().addCallback(this, h1);
         NorsaTixNewToolbar toolbar = getBinding().toolbar;
         int titleRes = getTitleResId();
         if (titleRes != 0) {
@@ -152,9 +152,9 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
         CoroutineErrorHandler er = new CoroutineErrorHandler(3, null, 1);
         le.n_2 errWrap = new le.n_2(sub, er);
         le.h0_2.p(errWrap, lifecycleOwner);
-        cd.g_2 cc = new cd.g_2();
+        youtube.ProgressChromeClient cc = new youtube.ProgressChromeClient();
         CompositeHandler comp = new CompositeHandler(12, progressFlow);
-        cc.b = comp;
+        cc.progressCallback = new wd.l() { public Object j(Object progress) { comp.onPageProgress((Integer) progress); return kotlin.Unit.INSTANCE; } };
         WebView wv = getBinding().webView;
         WebViewAndDateUtils.configureWebViewWide(wv, true);
         wv.setWebChromeClient(cc);

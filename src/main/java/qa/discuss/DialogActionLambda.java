@@ -8,8 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.actions.ActionLambda;
-import app.appcompat.CompatDialog;
-import app.collections.DefaultLists;
+import collections.DefaultLists;
 import app.common.model.KeyValue;
 import app.compat.ColorResolver;
 import kotlin.Unit;
@@ -66,7 +65,7 @@ public final class DialogActionLambda implements a_2 {
       case 0: {
          PostQuestionActivity activity = (PostQuestionActivity) target;
          QAPostQuestionOption option = (QAPostQuestionOption) item;
-         CompatDialog dialog = (BaseDialog) payload;
+         BaseDialog dialog = (BaseDialog) payload;
          KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
          activity.viewModel().selectOption(option);
          // The dialog closes only after the selection is stored.
@@ -76,10 +75,10 @@ public final class DialogActionLambda implements a_2 {
       case 1: {
          PostQuestionActivity activity = (PostQuestionActivity) target;
          QAPostQuestionSubOption option = (QAPostQuestionSubOption) item;
-         CompatDialog dialog = (BaseDialog) payload;
+         BaseDialog dialog = (BaseDialog) payload;
          KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
          // The sub-option is stored through the view model's delegated property at index 1.
-         activity.viewModel().selectedSubOption.setValue(PostQuestionViewModel.delegatedProperties[1], option);
+         activity.viewModel().selectedSubOption.setStoredValue(PostQuestionViewModel.delegatedProperties[1], option);
          dialog.dismiss();
          return unit;
       }
@@ -110,7 +109,7 @@ public final class DialogActionLambda implements a_2 {
          while (index < size) {
             Object element = selectedItems.get(index);
             index++;
-            counter += ((KeyValue) element).count;
+            counter += ((KeyValue) element).priority;
          }
 
          TextView confirmButton = (RadiusCornerTextView) filterDialog.binding.confirmButton;
@@ -133,7 +132,7 @@ public final class DialogActionLambda implements a_2 {
          Checks.checkParameterNotNull("$entity", entity);
          Checks.checkParameterNotNull("$orderItemId", orderItemId);
          RefundOrderViewModel viewModel = fragment.getRefundViewModel();
-         List selectedProductList = viewModel.selectedProductList;
+         List selectedProductList = viewModel.pendingItems;
          // An uninitialized list throws rather than being treated as empty.
          if (selectedProductList == null) {
             Checks.throwUninitialized("selectedProductList");
@@ -156,7 +155,7 @@ public final class DialogActionLambda implements a_2 {
 
          // Nothing is removed if the order item is not among the selected products.
          if (counter != -1) {
-            ArrayList productList = viewModel.productList;
+            ArrayList productList = viewModel.items;
             if (productList == null) {
                Checks.throwUninitialized("_productList");
                throw null;
@@ -165,14 +164,14 @@ public final class DialogActionLambda implements a_2 {
             // RefundDisplayItem.equals.
             int productIndex = productList.indexOf(entity);
             ((androidx.lifecycle.i0_2) viewModel.refundState.getValue()).k(new PositionedListUpdate(ListUpdateOperation.REMOVE, DefaultLists.EMPTY, productIndex));
-            List selectedList = viewModel.selectedProductList;
+            List selectedList = viewModel.pendingItems;
             if (selectedList == null) {
                Checks.throwUninitialized("selectedProductList");
                throw null;
             }
             // remove(int) deletes by position, using the index found above.
             selectedList.remove(counter);
-            List remainingList = viewModel.selectedProductList;
+            List remainingList = viewModel.pendingItems;
             if (remainingList == null) {
                Checks.throwUninitialized("selectedProductList");
                throw null;

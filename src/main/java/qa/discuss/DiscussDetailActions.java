@@ -49,17 +49,17 @@ public final class DiscussDetailActions implements wd.a_2 {
         QADiscussDetailActivity activity = this.activity;
         switch (caseId) {
             case 0:
-                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.delegatedProperties;
                 return (String) activity.answerId.getValue();
             case 1:
-                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.delegatedProperties;
                 return ErrorHandler.withPrefix(((Number) activity.caseId.getValue()).intValue(), "/qa/");
             case 2:
-                kotlin.reflect.KProperty[] delegatedProperties3 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties3 = QADiscussDetailActivity.delegatedProperties;
                 String str = (String) activity.answerId.getValue();
                 return new PostDraft(str);
             case 3:
-                kotlin.reflect.KProperty[] delegatedProperties4 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties4 = QADiscussDetailActivity.delegatedProperties;
                 Application application = activity.getApplication();
                 xd.j_2.e("getApplication(...)", application);
                 int intValue = ((Number) activity.caseId.getValue()).intValue();
@@ -78,7 +78,7 @@ public final class DiscussDetailActions implements wd.a_2 {
                 QaPostSource searchCase = new QaPostSource(2);
                 return new QAViewModelFactory(application, intValue, postCursorCase, postCategoryCase, categoryCase, blogCategoryCase, questionCase, answerCase, likeCase, deleteCase, reportCase, followCase, searchCase);
             case 4:
-                kotlin.reflect.KProperty[] delegatedProperties5 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties5 = QADiscussDetailActivity.delegatedProperties;
                 PostDraft draft = activity.getDiscussState();
                 AnalyticsTracker analytics = draft.analytics;
                 String path = draft.path;
@@ -95,7 +95,7 @@ public final class DiscussDetailActions implements wd.a_2 {
                 activity.getViewModel().onAskClick();
                 return unit;
             case 5:
-                kotlin.reflect.KProperty[] delegatedProperties6 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties6 = QADiscussDetailActivity.delegatedProperties;
                 PostDraft draft2 = activity.getDiscussState();
                 AnalyticsTracker analytics2 = draft2.analytics;
                 String path2 = draft2.path;
@@ -109,13 +109,13 @@ public final class DiscussDetailActions implements wd.a_2 {
                 activity.getViewModel().onAskClick();
                 return unit;
             case 6:
-                kotlin.reflect.KProperty[] delegatedProperties7 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties7 = QADiscussDetailActivity.delegatedProperties;
                 QuestionViewModel viewModel = activity.getViewModel();
                 // The delete-question dialog uses this case as its positive button.
                 ie.b0_2.q(androidx.lifecycle.y0_2.g(viewModel), null, null, new QaSetupCoroutine(viewModel, null, 1), 3);
                 return unit;
             case 7:
-                kotlin.reflect.KProperty[] delegatedProperties8 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties8 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 QAAnswerInputView inputView = activity.getBinding().answerInputView;
                 // Editing state is read before being switched off, so the caller learns whether
@@ -124,12 +124,12 @@ public final class DiscussDetailActions implements wd.a_2 {
                 inputView.setEditing(false);
                 return editing;
             case 8:
-                kotlin.reflect.KProperty[] delegatedProperties9 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties9 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("this$0", activity);
                 // Returns 0 when the intent carries no question id.
                 return activity.getIntent().getIntExtra("key_question_id", 0);
             default:
-                kotlin.reflect.KProperty[] delegatedProperties10 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties10 = QADiscussDetailActivity.delegatedProperties;
                 QuestionViewModel viewModel2 = activity.getViewModel();
                 ArrayList list = viewModel2.answerItems;
                 // Finds the index of the first progress item. Example: for [question, answer,

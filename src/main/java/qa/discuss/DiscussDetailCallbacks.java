@@ -38,14 +38,14 @@ public final class DiscussDetailCallbacks implements wd.l {
         switch (caseId) {
             case 0:
                 String url = (String) obj;
-                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url);
                 // Unlike the card cases below, this opens the link without logging an event.
                 LinkRouter.openUrl(activity, url, false, false, null);
                 return unit;
             case 1:
                 int intValue = (Integer) obj;
-                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.delegatedProperties;
                 // Editing is closed on every menu click, including items this method does not
                 // consume.
                 activity.getBinding().answerInputView.setEditing(false);
@@ -69,7 +69,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 return handled;
             case 2:
                 String url2 = (String) obj;
-                kotlin.reflect.KProperty[] delegatedProperties3 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties3 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url2);
                 PostDraft draft = activity.getDiscussState();
                 AnalyticsTracker analytics = draft.analytics;
@@ -89,7 +89,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 return unit;
             case 3:
                 String url3 = (String) obj;
-                kotlin.reflect.KProperty[] delegatedProperties4 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties4 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url3);
                 PostDraft draft2 = activity.getDiscussState();
                 AnalyticsTracker analytics2 = draft2.analytics;
@@ -105,7 +105,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 return unit;
             case 4:
                 String url4 = (String) obj;
-                kotlin.reflect.KProperty[] delegatedProperties5 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties5 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url4);
                 PostDraft draft3 = activity.getDiscussState();
                 AnalyticsTracker analytics3 = draft3.analytics;
@@ -121,7 +121,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 return unit;
             case 5:
                 String url5 = (String) obj;
-                kotlin.reflect.KProperty[] delegatedProperties6 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties6 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url5);
                 PostDraft draft4 = activity.getDiscussState();
                 AnalyticsTracker analytics4 = draft4.analytics;
@@ -137,7 +137,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 return unit;
             default:
                 String url6 = (String) obj;
-                kotlin.reflect.KProperty[] delegatedProperties7 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties7 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url6);
                 PostDraft draft5 = activity.getDiscussState();
                 AnalyticsTracker analytics5 = draft5.analytics;

@@ -10,7 +10,7 @@ import helpers.BundleFactory;
 import app.coroutines.QuestionViewModel;
 import app.event.EventFlows;
 import onboarding.AlreadyRegisteredDialog;
-import app.qaevents.QuestionMenuEvent;
+import app.cart.events.HomeNavigationEvent;
 import app.queue.OneShotValue;
 import app.search2.RequestUtils;
 import app.util.concurrent.Support;
@@ -42,9 +42,9 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
         QADiscussDetailActivity activity = this.activity;
         switch (caseId) {
             case 0:
-                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = (c8.k) obj;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) obj;
                 ActionSheetItem type = (ActionSheetItem) obj2;
-                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("bottomSheetDialog", bottomSheetDialog);
                 xd.j_2.f("type", type);
                 // The sheet is dismissed before acting, so it closes whatever was chosen.
@@ -81,7 +81,7 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
                         }
                     } else {
                         EventFlows eventFlows = EventFlows.INSTANCE;
-                        EventFlows.post(new QuestionMenuEvent());
+                        EventFlows.post(new HomeNavigationEvent());
                     }
                 } else {
                     activity.getViewModel().toggleQuestionLike();
@@ -90,7 +90,7 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
             default:
                 String url = (String) obj;
                 String title = (String) obj2;
-                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("url", url);
                 xd.j_2.f("title", title);
                 PostDraft draft = activity.getDiscussState();

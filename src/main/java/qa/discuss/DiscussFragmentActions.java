@@ -29,16 +29,16 @@ public final class DiscussFragmentActions implements wd.a_2 {
         switch (this.kind) {
             case 0:
                 kotlin.reflect.KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
-                DiscussPager pager = fragment.getViewModel().pager;
+                PostPager pager = fragment.getViewModel().pager;
                 // The pager's counters go back to zero before loading, so a retry starts again
                 // from the first page instead of continuing.
-                pager.currentPage = 0;
-                pager.loadedCount = 0;
+                pager.page = 0;
+                pager.offset = 0;
                 pager.loadPage(0);
                 return unit;
             case 1:
                 kotlin.reflect.KProperty[] properties2 = TabNewDiscussFragment.$$delegatedProperties;
-                Context requireContext = tw.com.norsatix.norsatix.R();
+                Context requireContext = fragment.requireContext();
                 UserSession userSession = UserSession.INSTANCE;
                 // A logged-out user gets nothing here; the post screen opens only while logged in.
                 if (!UserSession.isLoggedOut()) {

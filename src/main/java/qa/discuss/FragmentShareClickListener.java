@@ -8,7 +8,7 @@ import analytics2.TrackingEvent;
 import app.actions.LinkRouter;
 import app.android.AndroidUtils;
 import app.coroutines.QAPostSearchViewModel;
-import app.events.SortDialogRequest;
+import app.queue.OneShotValue;
 import app.kotlin.Checks;
 import kotlin.reflect.KProperty;
 import app.user.UserSession;
@@ -37,7 +37,7 @@ public final class FragmentShareClickListener implements View.OnClickListener {
          KProperty[] properties = TabNewDiscussFragment.$$delegatedProperties;
          // The request carries the pager's current sort so the dialog can reflect it.
          QAPostSearchViewModel viewModel = fragment.getViewModel();
-         ((androidx.lifecycle.i0_2) viewModel.sortOptionsEvent.getValue()).k(new SortDialogRequest(viewModel.pager.sort));
+         ((androidx.lifecycle.i0_2) viewModel.footerState.getValue()).k(new OneShotValue(viewModel.pager.sort));
          return;
       }
       default: {

@@ -12,9 +12,9 @@ import tw.com.norsatix.norsatix.data.qa.QACategory;
 public final class PostPager {
     public final QaPostSource cursorUseCase;
     public final QACategory category;
-    public final ke.f_2 likeChannel;
-    public final ke.f_2 postChannel;
-    public final ke.f_2 replyChannel;
+    public final kotlinx.coroutines.channels.Channel likeChannel;
+    public final kotlinx.coroutines.channels.Channel postChannel;
+    public final kotlinx.coroutines.channels.Channel replyChannel;
     public final QACategory secondaryCategory;
     public final x1.a_2 scope;
     public int page = 0;

@@ -27,20 +27,20 @@ public final class PostQuestionClickListener implements View.OnClickListener {
       switch (mode) {
       case 0: {
          KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
-         activity.viewModel().refreshOptions();
+         activity.viewModel().showCategoryOptions();
          return;
       }
       case 1: {
          KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
          // Per its name, the view model refreshes only when a sub-option is selected.
-         activity.viewModel().refreshSubOptionsIfSelected();
+         activity.viewModel().showSubOptions();
          return;
       }
       default: {
          KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
          PostQuestionViewModel viewModel = activity.viewModel();
          // The image is cleared first, then isSubmitting is set to true.
-         viewModel.setImage(null);
+         viewModel.setAttachedBitmap(null);
          viewModel.isSubmitting = true;
          return;
       }

@@ -1,6 +1,5 @@
 package qa.discuss;
 
-import app.appcompat.CompatDialog;
 import kotlin.Unit;
 import app.coroutines.QAPostSearchViewModel;
 import xm.BaseDialog;
@@ -27,7 +26,7 @@ public final class SortOptionAction implements a_2 {
    public final Object invoke() {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      CompatDialog dialog = this.dialog;
+      BaseDialog dialog = this.dialog;
       TabNewDiscussFragment fragment = this.fragment;
       switch (mode) {
       case 0: {
@@ -41,7 +40,7 @@ public final class SortOptionAction implements a_2 {
          pager.offset = 0;
          // sortEvent is posted after loading starts and carries the newly set sort.
          pager.loadPage(0);
-         ((androidx.lifecycle.i0_2) viewModel.sortEvent.getValue()).k(pager.sort);
+         ((androidx.lifecycle.i0_2) viewModel.initialState.getValue()).k(pager.sort);
          dialog.dismiss();
          return unit;
       }
@@ -53,7 +52,7 @@ public final class SortOptionAction implements a_2 {
          pager.page = 0;
          pager.offset = 0;
          pager.loadPage(0);
-         ((androidx.lifecycle.i0_2) viewModel.sortEvent.getValue()).k(pager.sort);
+         ((androidx.lifecycle.i0_2) viewModel.initialState.getValue()).k(pager.sort);
          dialog.dismiss();
          return unit;
       }

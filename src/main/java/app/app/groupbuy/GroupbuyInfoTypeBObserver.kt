@@ -40,17 +40,18 @@ import app.fetch.EmptyPayload
 import app.fetch.LoadingState
 import app.fetch.ResultBase
 import app.groupbuy.ui.HeartbeatGroupBuyEntity
-import heartbeat.FloorTab
-import heartbeat.GroupBuyItem
-import heartbeat.ProductItem
-import image.ImageConverter
-import login.LoginRequest
-import loginsheet.LoginBSheet
+import app.groupbuy.ui.OpenBoxTab
+import app.groupbuy6.GroupBuyInfo
+import product.Product
+import analytics2.TrackingEvent
+import app.dialog2.BridgePageDialog as LoginBSheet
 import app.product.GroupBuyTypeBInfo
 import app.product.OpenSelectProductEvent
+import app.product.refresh
+import tw.com.norsatix.norsatix.data.market.GroupBuyProductGroup
 import app.groupbuy.ui.HeartbeatProductEntity
 import app.queue.OneShotValue
-import refresh.RefreshGroupBuyTask
+import groupbuy.GroupBuyLoader as RefreshGroupBuyTask
 import app.search2.RequestUtils.createLoadingDialog
 import app.search2.RequestUtils.showLoading
 import app.sort.FirstSortKey
@@ -79,9 +80,9 @@ class GroupbuyInfoTypeBObserver(
                 // Only EmptyPayload shows the content. Every other result, including LoadingState,
                 // goes to the state view.
                 if (state == EmptyPayload) {
-                    activity.binding.stateLayout.showContent()
+                    ViewUtils.hide(activity.binding.stateView)
                 } else {
-                    activity.binding.stateLayout.showStateView()
+                    ViewUtils.show(activity.binding.stateView)
                     activity.binding.stateView.setViewState(state)
                 }
             }
@@ -91,7 +92,7 @@ class GroupbuyInfoTypeBObserver(
                 // the field null.
                 val loadingDialog = if ((o as ResultBase) == LoadingState.INSTANCE) {
                     activity.loadingDialog?.dismiss()
-                    activity.scope.createLoadingDialog(activity)
+                    activity.lifecycleOwner.createLoadingDialog(activity)
                 } else {
                     activity.loadingDialog?.dismiss()
                     null
@@ -100,19 +101,19 @@ class GroupbuyInfoTypeBObserver(
             }
             2 -> {
                 val metaTitle = o as String
-                activity.metaTitle = metaTitle
+                activity.path = metaTitle
                 // The previous title job is cancelled before a new one starts, so only the task
                 // for the latest title keeps running.
-                activity.metaTitleJob?.cancel(null)
-                activity.metaTitleJob = activity.scope.launch(
+                activity.job?.cancel(null)
+                activity.job = activity.lifecycleOwner.launch(
                     block = SuspendTaskContinuation(activity, metaTitle, null, 8)
                 )
             }
             3 -> {
                 val typeBInfo = o as GroupBuyTypeBInfo
-                val scope = activity.scope
+                val scope = activity.lifecycleOwner
                 val groupProds = typeBInfo.groupBuyProds
-                val productGroups = typeBInfo.itemList
+                @Suppress("UNCHECKED_CAST") val productGroups = typeBInfo.itemList as List<GroupBuyProductGroup>?
                 val personalize = typeBInfo.personalizeInfo
                 val isActive = typeBInfo.isOpenGroup
                 activity.groupProds = groupProds
@@ -120,29 +121,29 @@ class GroupbuyInfoTypeBObserver(
                 val reviews = groupProds?.reviews
                 // The tab has no reviews tab data when groupProds or its reviews are null.
                 val hasReviews = if (groupProds != null && reviews != null) {
-                    reviews.items.isNotEmpty()
+                    reviews.reviewItems.isNotEmpty()
                 } else {
                     false
                 }
                 activity.binding.tabLayout.setTabData(hasReviews)
                 scope.launch(block = TrackingTask(activity, isActive, null, 0))
                 val adapter = activity.adapter
-                adapter.isActive = isActive
+                adapter.groupOpen = isActive
                 // Throws NullPointerException when typeBInfo.groupProds is null, and by then
                 // activity.groupProds and activity.isActive have already been set from this value.
-                adapter.status = groupProds!!.detail.status
-                val featureFloor = adapter.featureFloor
-                val floors = adapter.floors
+                groupProds!!
+                val featureFloor = adapter.featureItem
+                val floors = adapter.items
                 adapter.groupProds = groupProds
                 adapter.productGroups = productGroups
                 adapter.personalize = personalize
                 val products = adapter.products
-                val openboxFloors = adapter.openboxFloors
-                val openboxHolders = adapter.openboxHolders
-                val tabFloor = adapter.tabFloor
+                val openboxFloors = adapter.allTabItems
+                val openboxHolders = adapter.openBoxHolders
+                val tabFloor = adapter.tabLayoutItem
                 val recyclerView = adapter.recyclerView
                 val context = adapter.activity
-                adapter.isLoaded = true
+                adapter.initialTabPending = true
                 // Rebuild the floor list from the loaded group-buy data
                 floors.clear()
                 floors.add(SecondSortKey(R.layout.floor_groupbuy_b_cover, 0, -1))
@@ -155,7 +156,7 @@ class GroupbuyInfoTypeBObserver(
                     }
                     // The feature view is inflated only when the feature floor is added. Otherwise
                     // adapter.featureView keeps whatever it held before.
-                    if (!detail.hideFeature && ViewFinder.hasText(detail.feature)) {
+                    if (ViewFinder.hasText(detail.descriptionHtml)) {
                         floors.add(featureFloor)
                         adapter.featureView = LayoutInflater.from(context)
                             .inflate(R.layout.floor_groupbuy_b_feature, recyclerView, false)
@@ -166,14 +167,14 @@ class GroupbuyInfoTypeBObserver(
                     // floor depends on totalCount > 0. A payload can therefore show one without
                     // the other.
                     val tabHasReviews = if (prodReviews != null) {
-                        if (prodReviews.totalCount > 0) {
+                        if (prodReviews.count > 0) {
                             floors.add(SecondSortKey(R.layout.floor_groupbuy_b_reviews_v2, 7, -1))
                         }
-                        prodReviews.items.isNotEmpty()
+                        prodReviews.reviewItems.isNotEmpty()
                     } else {
                         false
                     }
-                    if (prods.recommend != null) {
+                    if (prods.recommends != null) {
                         floors.add(SecondSortKey(R.layout.floor_groupbuy_b_recommend, 9, -1))
                     }
                     floors.add(tabFloor)
@@ -181,7 +182,7 @@ class GroupbuyInfoTypeBObserver(
                     // equal sizes and matching indexes.
                     openboxHolders.clear()
                     openboxFloors.clear()
-                    val openboxCount = prods.intro.openboxes.size
+                    val openboxCount = prods.intro.openbox.size
                     for (n in 0 until openboxCount) {
                         // The first argument here is n + 10 rather than a layout resource, and the
                         // last is n. With three openboxes the keys are (10, 11, 0), (11, 11, 1)
@@ -196,7 +197,7 @@ class GroupbuyInfoTypeBObserver(
                             val intro = current.intro
                             // String.replace substitutes every occurrence of the placeholder. If
                             // the template has no placeholder, the template is used unchanged.
-                            intro.htmlTemplate.replace("<!-- norsatix_placeholder -->", intro.openboxes[n].content)
+                            intro.layout.replace("<!-- norsatix_placeholder -->", intro.openbox[n].html)
                         } else {
                             ""
                         }
@@ -211,7 +212,7 @@ class GroupbuyInfoTypeBObserver(
                         val current = adapter.groupProds
                         val html = if (current != null) {
                             val intro = current.intro
-                            intro.htmlTemplate.replace("<!-- norsatix_placeholder -->", intro.caution)
+                            intro.layout.replace("<!-- norsatix_placeholder -->", intro.caution)
                         } else {
                             ""
                         }
@@ -238,23 +239,23 @@ class GroupbuyInfoTypeBObserver(
                     products.clear()
                     if (groups.isNotEmpty()) {
                         for (group in groups) {
-                            products.addAll(group.products)
+                            products.addAll(group.items)
                         }
                     }
                 }
                 val adapterPersonalize = adapter.personalize
-                if (adapterPersonalize != null && adapterPersonalize.banners.isNotEmpty()) {
+                if (adapterPersonalize != null && adapterPersonalize.promoteBanners.isNotEmpty()) {
                     floors.add(SecondSortKey(R.layout.floor_groupbuy_b_promotion_banner, 6, -1))
                 }
                 floors.add(SecondSortKey(R.layout.floor_groupbuy_b_bottom_space, 14, -1))
-                adapter.selectTab(FloorTab.DEFAULT)
+                adapter.updateSelectedTab(OpenBoxTab.INSTANCE)
                 // Floors are appended in any order above and positioned only by this sort, so
                 // every position lookup must come after it. When there is no feature floor,
                 // featureFloorPosition falls back to 2. For example, floors [cover, intro, tab,
                 // bottom space] have no feature floor, so indexOf gives -1 and the position is
                 // stored as 2.
-                Collections.sort(floors, SortKey.COMPARATOR)
-                adapter.tabFloorPosition = floors.indexOf(tabFloor)
+                Collections.sort(floors, SortKey.DEFAULT_ORDER)
+                adapter.tabLayoutIndex = floors.indexOf(tabFloor)
                 val featurePosition = floors.indexOf(featureFloor)
                 adapter.featureFloorPosition = featurePosition
                 if (featurePosition == -1) {
@@ -264,7 +265,7 @@ class GroupbuyInfoTypeBObserver(
                 // The scroll-in block is launched only while the list is not yet visible, which
                 // keeps repeated loads from relaunching it.
                 if (activity.binding.recyclerView.visibility != View.VISIBLE) {
-                    scope.launch(block = SuspendBlock(activity, null, 4))
+                    scope.launch { SuspendBlock(activity, null, 4).invoke(this) }
                 }
             }
             4 -> {
@@ -272,20 +273,20 @@ class GroupbuyInfoTypeBObserver(
                 val heartbeatInfo = pair.first as HeartbeatInfo?
                 val scrollToProducts = pair.second as Boolean
                 val adapter = activity.adapter
-                val floors = adapter.floors
+                val floors = adapter.items
                 adapter.heartbeatInfo = heartbeatInfo
-                adapter.heartbeatRows = if (heartbeatInfo != null) {
-                    val entries = heartbeatInfo.items.map { item ->
+                adapter.heartbeatBuyNowLists = if (heartbeatInfo != null) {
+                    val entries = heartbeatInfo.data.map { item ->
                         val type = item.type
-                        val image = item.image
-                        val name = item.name
+                        val image = item.images
+                        val name = item.title
                         val id = item.id
-                        val soldCount = item.soldCount
+                        val soldCount = item.itemSoldCount
                         val link = item.link
-                        val leftBadges = item.leftBadges
+                        val leftBadges = item.badges
                         val price = item.price
-                        val discount = price.discount
-                        val salePrice = price.salePrice
+                        val discount = price.specialText
+                        val salePrice = price.suffix
                         val currency = price.currency
                         val originalPrice = price.originalPrice
                         val basePrice = price.price
@@ -302,19 +303,19 @@ class GroupbuyInfoTypeBObserver(
                                 discount ?: "",
                             )
                             val options = item.options?.map { option ->
-                                ProductOptionV3(option.id, option.name, option.stock, option.price, null)
+                                ProductOptionV3(option.id, option.name, option.purchaseLimit, option.priceInfo, null)
                             } ?: emptyList()
                             // Left badges come first, then right badges, and each one is tagged
                             // with its side.
                             val badges = ArrayList<BadgeV3>()
                             badges.addAll(leftBadges.map { badge ->
-                                BadgeV3(badge.id, badge.name, badge.color, "left", "")
+                                BadgeV3(badge.backgroundColor, badge.textColor, badge.text, "left", "")
                             })
-                            badges.addAll(item.rightBadges.map { badge ->
-                                BadgeV3(badge.id, badge.name, badge.color, "right", "")
+                            badges.addAll(item.rectBadges.map { badge ->
+                                BadgeV3(badge.backgroundColor, badge.textColor, badge.text, "right", "")
                             })
-                            ProductItem(
-                                HeartbeatProductEntity(
+                            HeartbeatProductEntity(
+                                Product(
                                     id,
                                     groupBuyId,
                                     item.category ?: CategoryV3.EMPTY,
@@ -322,12 +323,12 @@ class GroupbuyInfoTypeBObserver(
                                     item.brand ?: "",
                                     richPrice,
                                     link ?: LinkV2.EMPTY,
-                                    ImageConverter.convert(image),
+                                    listOf(image),
                                     options,
                                     options.size > 1,
-                                    item.trackingInfo,
+                                    item.isAdult,
                                     badges,
-                                    item.labels,
+                                    item.promotionText,
                                     soldCount ?: 0,
                                 )
                             )
@@ -340,18 +341,18 @@ class GroupbuyInfoTypeBObserver(
                                 salePrice ?: "",
                                 discount ?: "",
                             )
-                            val rating = item.rating
+                            val rating = item.reviewRating
                             // A missing rating scores 0.
                             val score = if (rating != null) rating.toFloat() else 0.0f
                             val reviewCount = item.reviewCount
                             val reviewInfo = ReviewInfo(score, null, reviewCount ?: 0)
-                            // A non-empty endDate gives -1 and an empty one gives 0.
-                            val countdown = if (item.endDate.length > 0) -1L else 0L
+                            // The heartbeat rows carry no end date, so no countdown shows.
+                            val countdown = 0L
                             val badges = leftBadges.map { badge ->
-                                BadgeV2(badge.id, badge.name, badge.color, "left")
+                                BadgeV2(badge.backgroundColor, badge.textColor, badge.text, "left")
                             }
-                            GroupBuyItem(
-                                HeartbeatGroupBuyEntity(
+                            HeartbeatGroupBuyEntity(
+                                GroupBuyInfo(
                                     id,
                                     name,
                                     item.description,
@@ -366,18 +367,18 @@ class GroupbuyInfoTypeBObserver(
                             )
                         }
                     }
-                    kd.j_2.v(entries, 2)
+                    entries.chunked(2)
                 } else {
                     emptyList()
                 }
-                adapter.heartbeatStartPosition = 0
+                adapter.heartbeatOffset = 0
                 val currentInfo = adapter.heartbeatInfo
                 // With no heartbeat info, floors are neither re-sorted nor re-notified, and only
                 // heartbeatRows (now empty) changes.
                 if (currentInfo != null) {
-                    if (currentInfo.items.isNotEmpty()) {
+                    if (currentInfo.data.isNotEmpty()) {
                         floors.add(SecondSortKey(R.layout.floor_groupbuy_b_heartbeat_buy_now_title, 4, 0))
-                        val rowCount = adapter.heartbeatRows.size
+                        val rowCount = adapter.heartbeatBuyNowLists.size
                         for (n in 0 until rowCount) {
                             // One FirstSortKey is added per element of heartbeatRows, so the row
                             // floors follow the size of the reshaped list, not the raw item count.
@@ -386,15 +387,15 @@ class GroupbuyInfoTypeBObserver(
                         floors.add(SecondSortKey(R.layout.floor_groupbuy_b_heartbeat_buy_now_see_more, 4, 2))
                     }
                     val related = currentInfo.relatedCategories
-                    if (related != null && related.categories.isNotEmpty()) {
+                    if (related != null && related.tags.isNotEmpty()) {
                         floors.add(SecondSortKey(R.layout.floor_groupbuy_b_prod_classification_tab, 5, -1))
                     }
-                    Collections.sort(floors, SortKey.COMPARATOR)
+                    Collections.sort(floors, SortKey.DEFAULT_ORDER)
                     // This is -1 when no FirstSortKey exists after the sort. It was reset to 0
                     // above so that a null heartbeatInfo leaves it at 0.
-                    adapter.heartbeatStartPosition = floors.indexOfFirst { it is FirstSortKey }
-                    adapter.tabFloorPosition = floors.indexOf(adapter.tabFloor)
-                    val featurePosition = floors.indexOf(adapter.featureFloor)
+                    adapter.heartbeatOffset = floors.indexOfFirst { it is FirstSortKey }
+                    adapter.tabLayoutIndex = floors.indexOf(adapter.tabLayoutItem)
+                    val featurePosition = floors.indexOf(adapter.featureItem)
                     adapter.featureFloorPosition = featurePosition
                     if (featurePosition == -1) {
                         adapter.featureFloorPosition = 2
@@ -404,10 +405,10 @@ class GroupbuyInfoTypeBObserver(
                 // Scrolling targets the first heartbeat row or the classification tab, whichever
                 // comes first, and otherwise the top.
                 if (scrollToProducts) {
-                    val currentFloors = activity.adapter.floors
+                    val currentFloors = activity.adapter.items
                     val position = currentFloors.indexOfFirst {
-                        it.layoutId == R.layout.floor_groupbuy_b_heartbeat_buy_now_view ||
-                            it.layoutId == R.layout.floor_groupbuy_b_prod_classification_tab
+                        it.kind == R.layout.floor_groupbuy_b_heartbeat_buy_now_view ||
+                            it.kind == R.layout.floor_groupbuy_b_prod_classification_tab
                     }
                     activity.binding.recyclerView.smoothScrollToPosition(if (position != -1) position else 0)
                 }
@@ -530,14 +531,14 @@ class GroupbuyInfoTypeBObserver(
                         24
                     )
                     val dialog = builder.build()
-                    activity.scope.showLoading(dialog)
+                    activity.lifecycleOwner.showLoading(dialog)
                     val viewModel = activity.viewModel
                     // The selected product, option and quantity are cleared and the load state is
                     // set to LoadingState before the refresh is launched.
                     viewModel.selectedProductId = null
                     viewModel.selectedOptionId = null
                     viewModel.selectedQuantity = null
-                    viewModel.loadState.value.k(LoadingState.INSTANCE)
+                    viewModel.groupBuyPersonalizeData.k(LoadingState.INSTANCE)
                     viewModel.viewModelScope.launch(block = RefreshGroupBuyTask(viewModel, true, null))
                 }
             }
@@ -568,7 +569,7 @@ class GroupbuyInfoTypeBObserver(
             23 -> {
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
-                    LinkRouter.openLoginPage(activity, content as LoginRequest, 12)
+                    LinkRouter.openEmailLogin(activity, content as TrackingEvent)
                 }
             }
             else -> {

@@ -1,14 +1,14 @@
 package app.blog.click;
 
-import catalog.ProductData;
+import curation.CurationInfo;
 
 /**
  * ITEM entry in the category grid, holding one product.
  */
 public final class CategoryGridItem extends CategoryGridEntity {
-    public final ProductData product;
+    public final CurationInfo product;
 
-    public CategoryGridItem(ProductData productData) {
+    public CategoryGridItem(CurationInfo productData) {
         super(CategoryGridItemType.ITEM);
         this.product = productData;
     }

@@ -11,7 +11,7 @@ import dimens.DimensionUtils;
 import app.groupbuy.CaseLambda;
 import layout.ColorStateUtil;
 import app.productcard2.AbstractProductCardView;
-import productcard.FlashSaleProduct;
+import app.productcard2.FlashSaleProduct;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;

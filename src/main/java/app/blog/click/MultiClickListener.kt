@@ -1,21 +1,24 @@
 package app.blog.click
 
 import account.deletion.AccountDeletionNoticesFragment
+import account.deletion.FeaturedViewModel
 import analytics2.Analytics
 import analytics2.AnalyticsTracker
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.actions.LinkRouter
 import app.blog.ui.BlogArticleViewHolder
-import app.groupbuy5.FunctionPredicate
+import app.refund.ShippingOrderRefundApplySelectItem
+import app.productcard2.ViewInitializer as ItemMatcher
+import app.order2.RefundListViewModel
 import app.queue.OneShotValue
 import kotlinx.coroutines.launch
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
-import matchers.ItemMatcher
 import refund.BankRefundInfo
 import refund.FieldConfig
 import refund.FillUserInfoFragment
@@ -25,8 +28,6 @@ import refund.RefundItemType
 import refund.RefundProductItem2
 import refund.RefundSelectProductFragment
 import refund.RefundTypedItem
-import screens.RefreshableScreen
-import state.MallFilterState
 import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity
 import tw.com.norsatix.norsatix.blog.home.view.ExploreArticleCellView
 import tw.com.norsatix.norsatix.blog.home.view.ExploreArticleView
@@ -39,7 +40,7 @@ import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchFlashSaleView
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivity
 import tw.com.norsatix.norsatix.review.ReviewListAdapter
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
-import viewmodels.ViewModelSuspendLambda
+import app.brand.MarketCoroutine as ViewModelSuspendLambda
 
 /**
  * Any caseId not listed, including values above 16, falls through to the ReviewListAdapter branch.
@@ -53,12 +54,12 @@ class MultiClickListener(
         when (caseId) {
             0 -> {
                 val adapter = target as ShoppingMallBranchAdapter
-                adapter.categoryIndexSeeMoreClickListener.onClick()
+                adapter.categoryIndexSeeMoreClickListener()
             }
 
             1 -> {
                 val view = target as ShoppingMallBranchFlashSaleView
-                view.endActionButtonClickListener.onClick()
+                view.endActionButtonClickListener()
             }
 
             2 -> {
@@ -79,17 +80,12 @@ class MultiClickListener(
                 )
                 // The event is tracked before the article is read. A null article then throws at
                 // the !! after the event has already been sent.
-                Analytics.trackEventWithParams("Click article cell", titleValueMap)
+                Analytics.instance.trackEventWithParams("Click article cell", titleValueMap)
                 LinkRouter.openUrl(
                     holder.itemView.context as FragmentActivity,
                     holder.article!!.url,
                     true
                 )
-            }
-
-            4 -> {
-                val screen = target as RefreshableScreen
-                screen.refresh()
             }
 
             5 -> {
@@ -149,31 +145,26 @@ class MultiClickListener(
                 }
             }
 
-            10 -> {
-                val state = target as MallFilterState
-                (state.resetProvider as Function0<*>).invoke()
-            }
-
             11 -> {
                 // Validate the refund form before submitting it
                 val fragment = target as FillUserInfoFragment
-                val vm = fragment.bankViewModel
+                val vm = fragment.getRefundInputViewModel()
                 // bankInfo stays null until user info is loaded. Once loaded, first throws if
                 // items holds no BankRefundInfo.
-                val bankInfo = if (vm.isUserInfoLoaded) {
-                    vm.items.first { it is BankRefundInfo } as BankRefundInfo
+                val bankInfo = if (vm.loaded) {
+                    (vm.result as List<*>).first { it is BankRefundInfo } as BankRefundInfo
                 } else null
 
                 // With null bankInfo, all checks are skipped and the submit below still launches
                 // with null.
                 if (bankInfo != null) {
-                    val bankBranchRequired = bankInfo.bankBranch.isNullOrEmpty()
+                    val bankBranchRequired = bankInfo.branchName.isNullOrEmpty()
 
                     val idNumber = bankInfo.idNumber
                     // Any e-ticket product skips this check. "0912345678" passes, while
                     // "0812345678" or "091234567" give FORMAT.
                     val idErrorType =
-                        if (vm.productList.any { it.isETicket }) {
+                        if (vm.options.any { (it as ShippingOrderRefundApplySelectItem).isETicket }) {
                             null
                         } else {
                             when {
@@ -187,13 +178,13 @@ class MultiClickListener(
 
                     // The same e-ticket exemption applies to the account name.
                     val accountNameRequired =
-                        if (vm.productList.any { it.isETicket }) {
+                        if (vm.options.any { (it as ShippingOrderRefundApplySelectItem).isETicket }) {
                             false
                         } else {
                             bankInfo.accountName.isNullOrEmpty()
                         }
 
-                    val needBank = vm.orderInfo.isNeedBank
+                    val needBank = vm.selectedOption.isNeedBank
                     val bankInfoRequired = needBank && bankInfo.bankInfo == null
 
                     val accountNumber = bankInfo.accountNumber
@@ -220,7 +211,7 @@ class MultiClickListener(
                     )
                     // The config is sent before the early return, so the form receives the result
                     // whether or not it passes. All false or null means no errors.
-                    vm.inputHandler.events.send(config)
+                    vm.refundInputHandler.bitmapPool.tryEmit(config)
 
                     // Any single error stops the submit.
                     if (bankBranchRequired || idErrorType != null || accountNameRequired ||
@@ -233,27 +224,27 @@ class MultiClickListener(
 
             12 -> {
                 val fragment = target as RefundSelectProductFragment
-                val holder = fragment.productViewModel
-                val updates = holder._productList.filterIsInstance<RefundProductItem2>()
+                val holder = fragment.productViewModel.value as RefundListViewModel
+                val updates = holder.rows.filterIsInstance<RefundProductItem2>()
                     .filter { it.product.isSelected }
                 // With nothing selected, one error row is inserted at position 1. If a
                 // RefundTypedItem already exists, nothing is added again.
                 if (updates.isEmpty()) {
-                    val hasErrorType = holder._productList.any { it is RefundTypedItem }
+                    val hasErrorType = holder.rows.any { it is RefundTypedItem }
                     if (hasErrorType) return
                     val list = listOf(RefundTypedItem(RefundItemType.ERROR_TEXT))
-                    holder.headerState.k(
+                    (holder.headerState.value as i0_2<Any>).k(
                         PositionedListUpdate(ListUpdateOperation.ADD, list, 1)
                     )
                 } else {
                     // The selected products are captured before removeIf changes _productList.
                     val productsInfo = ArrayList(updates.map { it.product })
-                    holder._productList.removeIf(FunctionPredicate(ItemMatcher(24), 1))
-                    holder.footerState.k(OneShotValue(productsInfo))
+                    holder.rows.removeIf { ItemMatcher(24).invoke(it) == true }
+                    (holder.footerState.value as i0_2<Any>).k(OneShotValue(productsInfo))
                     // The header receives the list after removal and keeps the current scroll
                     // position.
-                    holder.headerState.k(
-                        ListUpdate(ListUpdateOperation.SET_WITHOUT_SCROLL_TO_START, holder._productList)
+                    (holder.headerState.value as i0_2<Any>).k(
+                        ListUpdate(ListUpdateOperation.SET_WITHOUT_SCROLL_TO_START, holder.rows)
                     )
                 }
             }
@@ -261,9 +252,9 @@ class MultiClickListener(
             13 -> {
                 val fragment = target as AccountDeletionNoticesFragment
                 // If isAgree is false, the click does nothing: no tracking and no event.
-                if (fragment.isAgree) {
+                if (fragment.agreed) {
                     AnalyticsTracker.amplitudeTarget.trackDeleteAccount("important_information_page")
-                    fragment.viewModel.events.k(OneShotValue(Unit))
+                    (fragment.viewModel.value as FeaturedViewModel).events.k(OneShotValue(Unit))
                 }
             }
 
@@ -278,7 +269,7 @@ class MultiClickListener(
 
             15 -> {
                 val activity = target as VeldeNorActivity
-                activity.scrollToTop(0)
+                activity.scrollToPosition(0)
             }
 
             16 -> {
@@ -288,7 +279,7 @@ class MultiClickListener(
 
             else -> {
                 val adapter = target as ReviewListAdapter
-                adapter.commitmentClickListener.onClick()
+                adapter.commitmentClickListener.invoke()
             }
         }
     }

@@ -10,7 +10,6 @@ import app.blog.ui.BlogArticleViewHolder;
 import app.pagination.PagingAdapter;
 import app.util2.ViewUtils;
 import image.ImageLoader;
-import imaging.ImageBinder;
 import java.util.ArrayList;
 import app.loading.LoadingErrorHolder;
 import tags.BlogTagSubscription;
@@ -88,17 +87,17 @@ public final class BlogArticleListAdapter extends PagingAdapter {
             xd.j_2.e("get(...)", obj);
             BlogArticle blogArticle = (BlogArticle) obj;
             blogArticleViewHolder.article = blogArticle;
-            ImageBinder.bindImages(blogArticleViewHolder.getViewModel().imageGroup, blogArticle.images, 6);
-            blogArticleViewHolder.getViewModel().titleText.setText(blogArticle.title);
-            blogArticleViewHolder.getViewModel().descriptionText.setText(blogArticle.description);
+            app.image.ImageLoader.load(blogArticleViewHolder.getViewModel().imageArticleCover, blogArticle.images, 6);
+            blogArticleViewHolder.getViewModel().textArticleTitle.setText(blogArticle.title);
+            blogArticleViewHolder.getViewModel().textArticleSubTitle.setText(blogArticle.description);
             // An article with zero likes hides its like row entirely.
             if (blogArticle.likesCount == 0) {
-                ViewUtils.makeGone(blogArticleViewHolder.getViewModel().likeLayout);
+                ViewUtils.makeGone(blogArticleViewHolder.getViewModel().actionGroup);
             } else {
-                ViewUtils.makeVisible(blogArticleViewHolder.getViewModel().likeLayout);
+                ViewUtils.makeVisible(blogArticleViewHolder.getViewModel().actionGroup);
                 // drawable resource ids for the liked and not liked states
                 int i3 = blogArticle.userLiked ? 2131231018 : 2131231017;
-                TextView textView2 = blogArticleViewHolder.getViewModel().likeCountText;
+                TextView textView2 = blogArticleViewHolder.getViewModel().textLikeCount;
                 textView2.setText(String.valueOf(blogArticle.likesCount));
                 textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(i3, 0, 0, 0);
             }
@@ -115,7 +114,7 @@ public final class BlogArticleListAdapter extends PagingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         xd.j_2.f("parent", viewGroup);
-        View view = PagingAdapter.inflateView(viewGroup, i);
+        View view = PagingAdapter.inflate(viewGroup, i);
         // View types are the layout ids returned by getItemViewType, so each branch matches one
         // layout.
         if (i == R.layout.blog_article_list_header) {

@@ -14,8 +14,8 @@ import app.fetch.LayoutFragment;
 import app.pagination.PagingAdapter;
 import app.params.ApiCallTask;
 import dispatch.CoroutineLauncher;
-import events.ArticleProvider;
-import events.ArticleProviderEvent;
+import sg.ArticleProvider;
+import sg.ArticleProviderEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,6 +23,7 @@ import tags.BlogTagSubscription;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
 import tw.com.norsatix.norsatix.data.blog.BlogArticle;
+import bloglist.ArticleListListener;
 
 /**
  * Lists the articles of one blog tag. The tag id and the header flag come from the fragment
@@ -35,7 +36,7 @@ public final class BlogArticleListFragment extends LayoutFragment {
     public String blogTagId;
     public final int layoutId = R.layout.fragment_blog_article_list;
     public boolean listInitialized;
-    public ImagePagerAdapter host;
+    public ArticleListListener host;
     public boolean showHead = true;
     public BlogTagSubscription subscription;
 
@@ -194,7 +195,7 @@ public final class BlogArticleListFragment extends LayoutFragment {
      */
     public final void updateHeader() {
         if (this.showHead) {
-            ImagePagerAdapter imagePagerAdapter = this.host;
+            ArticleListListener imagePagerAdapter = this.host;
             if (imagePagerAdapter != null) {
                 ImageItem imageItem = this.blogTag;
                 if (imageItem != null) {
@@ -249,9 +250,9 @@ public final class BlogArticleListFragment extends LayoutFragment {
         xd.j_2.f("context", context);
         super.z(context);
         // The host is kept only when the header is shown and the context implements
-        // ImagePagerAdapter.
-        if (this.showHead && (context instanceof ImagePagerAdapter)) {
-            this.host = (ImagePagerAdapter) context;
+        // ArticleListListener.
+        if (this.showHead && (context instanceof ArticleListListener)) {
+            this.host = (ArticleListListener) context;
         }
     }
 }

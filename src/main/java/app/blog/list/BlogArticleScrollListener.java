@@ -20,6 +20,7 @@ import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import utils.HashUtils;
+import bloglist.ArticleListListener;
 
 /**
  * One listener class serves two screens, chosen by kind. target is the fragment or activity it
@@ -50,10 +51,10 @@ public final class BlogArticleScrollListener extends RecyclerView.OnScrollListen
                 // Only a fragment showing the header fades the toolbar, and only while a host is
                 // attached.
                 if (blogArticleListFragment.showHead) {
-                    ImagePagerAdapter imagePagerAdapter = blogArticleListFragment.host;
+                    ArticleListListener imagePagerAdapter = blogArticleListFragment.host;
                     if (imagePagerAdapter != null) {
                         BlogArticleListActivity blogArticleListActivity = (BlogArticleListActivity) imagePagerAdapter;
-                        j_2 lazyValue = blogArticleListActivity.windowDecorLazy;
+                        j_2 lazyValue = blogArticleListActivity.headerLazy;
                         // Scroll progress relative to the cover height, capped at 1. For example,
                         // 600 px of scroll over a 300 px cover gives 2, which is clamped to 1.
                         float f = i3 / blogArticleListActivity.coverHeight;

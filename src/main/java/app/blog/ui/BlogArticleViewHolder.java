@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.click.MultiClickListener;
-import app.databinding.ArticleViewModel;
+import databinding.ArticleCardBinding;
 import app.groupbuy.ReviewViewFinder;
 
 import jd.j_2;
@@ -27,9 +27,9 @@ public final class BlogArticleViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The lazy value must be an ArticleViewModel or this cast throws.
+     * The lazy value must be an ArticleCardBinding or this cast throws.
      */
-    public final ArticleViewModel getViewModel() {
-        return (ArticleViewModel) viewModelDelegate.getValue();
+    public final ArticleCardBinding getViewModel() {
+        return (ArticleCardBinding) viewModelDelegate.getValue();
     }
 }

@@ -19,6 +19,8 @@ import app.dispatch.MultiTypeHandler
 import app.main.BadgeView
 import app.main.MainTabsFragment
 import dispatch.b0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import androidx.core.graphics.Insets
 import qa.discuss.MultiTaskSuspendLambda
 import app.fetch.LoadingState
@@ -34,8 +36,8 @@ import prodinfo.ProdInfoDetailListener
 import r2.j_2
 import refresh.RefreshTask
 import app.review4.ReviewItemThunk
-import reviews.BrandReviewLoader
-import reviews.ReviewLoader
+import app.review2.ReviewLoadBlock as BrandReviewLoader
+import app.review2.GroupBuyLoadBlock as ReviewLoader
 import s5.a_2
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
@@ -155,7 +157,8 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
             3 -> {
                 val permissionFragment: PermissionFragment = target as PermissionFragment
                 val map = result as MutableMap<String?, Boolean?>
-                b0_2.q(permissionFragment.scope, null, null, MultiTaskSuspendLambda(permissionFragment, map, null, 17), 3)
+                // The result goes to the fragment's flow, where PermissionRequester's caller collects it.
+                permissionFragment.scope.launch { (permissionFragment.permissionFlow as MutableSharedFlow<Any?>).emit(map) }
             }
             else -> (target as d1_2).j(result as g.a_2)
         }

@@ -2,7 +2,7 @@ package app.groupbuy.category
 
 import android.view.ViewGroup
 import app.actions.ShareManager
-import app.dialogs.showLoading
+import app.search2.RequestUtils.showLoading
 import app.fetch.ResultBase
 import app.groupbuy5.ShoppingMallFilterDialog
 import app.mall.filter2.ShoppingMallFilterState
@@ -86,7 +86,7 @@ class GroupBuyNewCategoryCallback(
 
             6 -> {
                 // A null wrapper or a null value skips the dialog entirely.
-                val content = (p1 as OneShotValue<*>?)?.getValue()
+                val content = (p1 as OneShotValue<*>?)?.take()
                 if (content != null) {
                     // The value must be a Pair whose first item is the filter rows and whose
                     // second is the selected keys. Both are cast to lists.
@@ -101,7 +101,7 @@ class GroupBuyNewCategoryCallback(
             else -> {
                 // Any caseId other than 0 to 6, including negatives, lands here. The value must be
                 // a String.
-                val text = (p1 as OneShotValue<*>?)?.getValue()
+                val text = (p1 as OneShotValue<*>?)?.take()
                 if (text != null) {
                     ShareManager.shareText(activity, text as String)
                 }

@@ -82,7 +82,7 @@ class GroupbuyAdapter private constructor(
                         val promotionView =
                             rowViewHolder?.itemView?.findViewById<GroupbuyBPromotionView>(R.id.group_buy_b_promotion_view)
                         // The second argument is true only for the last entry.
-                        promotionView?.bindPromotion(it[position], position == it.size - 1)
+                        promotionView?.bind(it[position], position == it.size - 1)
                     } else {
                         val itemViewHolder = holder as? ItemViewHolder
                         val promotionView =

@@ -35,4 +35,11 @@ public interface MallApi {
      */
     @GET("v3/shopping/{path}")
     Call<ApiDataResult<ShoppingMallEntity>> fetchEntities(@Path(encoded = true, value = "path") String path, @Query("page") int page, @Query("pinned_gb_ids") String pinnedIds, @QueryMap Map<String, String> params);
+
+    /**
+     * One group buy of a mall: the page of the mall path mall/{mall}/groupbuy/{groupbuy} under
+     * the same v3/shopping/ root as fetchEntities.
+     */
+    @GET("v3/shopping/mall/{mall}/groupbuy/{groupbuy}")
+    Call<ApiDataResult<ShoppingMallEntity>> getGroupBuy(@Path("mall") String mall, @Path("groupbuy") String groupBuy);
 }

@@ -3,6 +3,7 @@ package app.mall.filter2
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 
 import app.actions.ShareManager
@@ -12,10 +13,11 @@ import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import app.fetch.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
-import app.mall.loader.ProductPageLoader
-import app.mall.paging.PageResultCallback
+import app.mall.route.ProductListParams
 import app.mall.route.ProductRouteSource
-import app.util.onResult
+import listupdate.ListUpdateOperation
+import shoppingmall.ShoppingMallPage
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,14 +31,14 @@ import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory
  * the selection changes.
  */
 class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initFilterItem: List<KeyValue>, val application: Application, val getShoppingMallCase: ProductRouteSource, val getShoppingMallFilterCase: ProductRouteSource, val shareManager: ShareManager) : BaseViewModel() {
-    val categoriesLiveData by lazy { MutableLiveData<Any>() }
-    val filterItemsLiveData by lazy { MutableLiveData<Any>() }
-    val itemsLiveData by lazy { MutableLiveData<Any>() }
-    val resultLiveData by lazy { MutableLiveData<List<ItemType>>() }
-    val loadingLiveData by lazy { MutableLiveData<Any>() }
-    val selectedLiveData by lazy { MutableLiveData<ListUpdate>() }
-    val noMoreDataLiveData by lazy { MutableLiveData<LoadMoreState>() }
-    val pageLiveData by lazy { MutableLiveData<Any>() }
+    val categoriesLiveData by lazy { i0_2<Any>() }
+    val filterItemsLiveData by lazy { i0_2<Any>() }
+    val itemsLiveData by lazy { i0_2<Any>() }
+    val resultLiveData by lazy { i0_2<List<ShoppingMallFilterState>>() }
+    val loadingLiveData by lazy { i0_2<Any>() }
+    val selectedLiveData by lazy { i0_2<ListUpdate>() }
+    val noMoreDataLiveData by lazy { i0_2<LoadMoreState>() }
+    @JvmField val pageLiveData = lazy { i0_2<Any>() }
     val selectedItems: ArrayList<KeyValue> = ArrayList(initFilterItem)
     var pageIndex: Int = 0
     val filterCategories by lazy { ArrayList<ShoppingMallFilterCategory>() }
@@ -51,13 +53,13 @@ class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initF
         get() = itemsLiveData
 
     init {
-        getShoppingMallCase.handler = StartupCallbackFor(this, 1)
+        getShoppingMallCase.callback = FilterPredicateFunction(this, 1) as (Any?) -> Unit
     }
 
     fun selectFilters(selectedFilterItemMap: Map<String, List<KeyValue>>) {
         for ((key, value) in selectedFilterItemMap) {
             // Items matched for this key are dropped before the new values are added.
-            selectedItems.removeAll(KeyMatchPredicate(2, key))
+            selectedItems.removeAll(KeyMatchPredicate(2, key) as (KeyValue) -> Boolean)
             this.selectedItems.addAll(value)
         }
         // Labels are rebuilt before the reload starts, so they update without waiting for the
@@ -72,7 +74,7 @@ class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initF
         val liveData = resultLiveData
         val iterable = getFilterCategories
         // One entry per category, in category order, whether or not anything in it is selected.
-        val collection = ArrayList<ItemType>(iterable.size)
+        val collection = ArrayList<ShoppingMallFilterState>(iterable.size)
         for (category in iterable) {
             val filtered = ArrayList<KeyValue>()
             for (item in selectedItems) {
@@ -81,7 +83,7 @@ class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initF
                     filtered.add(item)
                 }
             }
-            collection.add(ItemType(
+            collection.add(ShoppingMallFilterState(
                 when (filtered.size) {
                     0 -> category.title
                     // A single selection shows the matching option name, or the raw value if no
@@ -108,12 +110,26 @@ class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initF
     }
 
     companion object {
-        // Loads the given page off the main thread and lets the callback handle the outcome
+        /**
+         * Loads the given page with the selected filters (the request runs on IO). A loaded page
+         * sets the title; page 0 replaces the list and a later page is appended, an empty one
+         * ending load-more.
+         */
+        @JvmStatic
         suspend fun fetchPage(viewModel: ShoppingMallFilterViewModel, page: Int): Either<*, *> {
-            // The cast throws unless the loader returns an Either; the callback sees every result
-            // before the caller does.
-            val result = withContext(Dispatchers.IO, ProductPageLoader(viewModel, page, null, 6)) as Either<*, *>
-            result.onResult(PageResultCallback(page, 1, viewModel))
+            val result = viewModel.getShoppingMallCase.execute<ProductListParams, Any?>(
+                ProductListParams(viewModel.fullPath, page, null, viewModel.selectedItems)
+            )
+            if (result is Either.Success<*>) {
+                val mallPage = (result.value as ApiSingleDataResult<ShoppingMallPage>).data
+                viewModel.filterItemsLiveData.value = mallPage.title
+                val operation = if (page == 0) ListUpdateOperation.SET else ListUpdateOperation.ADD
+                viewModel.selectedLiveData.value = ListUpdate(operation, mallPage.productList)
+                if (operation == ListUpdateOperation.ADD) {
+                    viewModel.noMoreDataLiveData.value =
+                        if (mallPage.productList.isEmpty()) LoadMoreState.NO_MORE_DATA else LoadMoreState.LOAD_MORE_COMPLETE
+                }
+            }
             return result
         }
     }

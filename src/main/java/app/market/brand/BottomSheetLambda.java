@@ -68,7 +68,7 @@ public final class BottomSheetLambda implements a_2 {
             String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        KProperty[] delegatedProperties = MarketNewBrandActivity.$$delegatedProperties;
+        KProperty[] delegatedProperties = MarketNewBrandActivity.delegatedProperties;
         // A null dialog throws here, before dismiss is called.
         Intrinsics.checkNotNullParameter("$dialog", baseDialog);
         baseDialog.dismiss();

@@ -2,7 +2,7 @@ package app.market.brand;
 
 import analytics2.AnalyticsTracker;
 import kotlin.Unit;
-import delegates.PropertyDelegate;
+import app.groupbuy.ViewStateObserver;
 import wd.p_2;
 import app.link.Destination;
 import app.link.PageData;
@@ -143,11 +143,11 @@ public final class BrandActivityCallback implements p_2 {
                 // obj must be a non-null Integer, but only obj2 is compared with scrollOffset.
                 // When they are equal the scroll listener is attached and the property is left as
                 // it is.
-                PropertyDelegate property = marketNewBrandActivity.scrollListener;
+                ViewStateObserver property = marketNewBrandActivity.scrollListener;
                 ((Integer) obj).getClass();
                 int intValue = (Integer) obj2;
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
-                NewBrandScrollListener newBrandScrollListener = marketNewBrandActivity.onSortChanged;
+                NewBrandScrollListener newBrandScrollListener = marketNewBrandActivity.breadcrumbScrollListener;
                 if (intValue == marketNewBrandActivity.scrollOffset) {
                     marketNewBrandActivity.getBinding().recyclerView.addOnScrollListener(newBrandScrollListener);
                 } else {
@@ -158,9 +158,9 @@ public final class BrandActivityCallback implements p_2 {
                     int scrollOffset = marketNewBrandActivity.scrollOffset;
                     if (intValue > scrollOffset) {
                         boolean value = !marketNewBrandActivity.pendingScrollRestore;
-                        property.setValue(MarketNewBrandActivity.delegatedProperties[1], value);
+                        property.c(MarketNewBrandActivity.delegatedProperties[1], value);
                     } else if (intValue < scrollOffset) {
-                        property.setValue(MarketNewBrandActivity.delegatedProperties[1], Boolean.FALSE);
+                        property.c(MarketNewBrandActivity.delegatedProperties[1], Boolean.FALSE);
                     }
                 }
                 return unit;

@@ -194,8 +194,8 @@ public final class BrandActivityTask implements a_2 {
             case 9:
                 return MarketNewBrandActivity.getAlgoliaTrackingItem(marketNewBrandActivity);
             case 10: {
-                j_2 categoryIdLazy = marketNewBrandActivity.categoryIdLazy;
-                j_2 brandIdLazy = marketNewBrandActivity.brandIdLazy;
+                kotlin.Lazy categoryIdLazy = marketNewBrandActivity.categoryIdLazy;
+                kotlin.Lazy brandIdLazy = marketNewBrandActivity.brandIdLazy;
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // Ordinal 0 gives "/brand/B". Ordinal 1 gives "/brand/B/category/C". Ordinal 2
                 // appends sort and "?p=" then the category id: brand "12", sort "s", category "7"
@@ -248,7 +248,7 @@ public final class BrandActivityTask implements a_2 {
                         addToCartHandler, subscribeUseCase0, subscribeUseCase1);
             }
             default:
-                return MarketNewBrandActivity.createDefaultValue(marketNewBrandActivity);
+                return MarketNewBrandActivity.getPageType(marketNewBrandActivity);
         }
     }
 }

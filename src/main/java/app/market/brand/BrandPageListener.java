@@ -30,13 +30,13 @@ public final class BrandPageListener implements LoadMoreListener, MenuItemClickL
 
     @Override
     public void onItemClick(MenuItem item, int position) {
-        KProperty[] delegatedProperties = MarketNewBrandActivity.$$delegatedProperties;
+        KProperty[] delegatedProperties = MarketNewBrandActivity.delegatedProperties;
         LinkRouter.openUrl(this.activity, item.url, false, false, null);
     }
 
     @Override
     public void onLoadMore() {
-        KProperty[] delegatedProperties = MarketNewBrandActivity.$$delegatedProperties;
+        KProperty[] delegatedProperties = MarketNewBrandActivity.delegatedProperties;
         MarketBrandViewModel viewModel = this.activity.getViewModel();
         PaginationV3 paginationV3 = viewModel.productPagination;
         // productPagination must already be set when load more fires; a null value throws here.

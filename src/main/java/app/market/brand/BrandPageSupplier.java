@@ -94,8 +94,8 @@ public final class BrandPageSupplier implements a_2 {
             case 3:
                 FillUserInfoFragment this$03 = (FillUserInfoFragment) this.target;
                 KProperty[] kPropertyArr2 = FillUserInfoFragment.delegatedProperties;
-                String str2 = ((OrderViewModel) this$03.userInfoViewModel.getValue()).orderId;
-                BitmapPoolHolder bitmapPoolHolder2 = this$03.infoAdapter;
+                String str2 = ((OrderViewModel) this$03.orderViewModel.getValue()).orderId;
+                BitmapPoolHolder bitmapPoolHolder2 = this$03.poolHolder;
                 // This uses the same order id and application pattern as kind 2, plus a fresh
                 // request task built with 5.
                 OrderRequestTask orderRequestTask = new OrderRequestTask(5);
@@ -104,10 +104,10 @@ public final class BrandPageSupplier implements a_2 {
                 return new ViewModelFactory(str2, bitmapPoolHolder2, orderRequestTask, application2);
             case 4:
                 AccountDeletionActivity this$04 = (AccountDeletionActivity) this.target;
-                KProperty[] kPropertyArr3 = AccountDeletionActivity.delegates;
+                KProperty[] kPropertyArr3 = AccountDeletionActivity.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", this$04);
                 // The back press goes to backHandler. TRUE is returned once it has run.
-                this$04.backHandler.handleBack();
+                this$04.backHandler.handleOnBackPressed();
                 return Boolean.TRUE;
             case 5:
                 Context requireContext = ((AccountDeletionConfirmationFragment) this.target).requireContext();

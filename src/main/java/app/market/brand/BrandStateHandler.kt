@@ -2,25 +2,27 @@ package app.market.brand
 
 import android.content.Intent
 import android.view.View
-import brand.BrandListData
-import brand.BrandUiState
-import dialogutil.DialogUtils
+import listupdate.ListUpdate
+import listupdate.LoadMoreState
+import tw.com.norsatix.norsatix.extension.showDialog
+import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import app.queue.OneShotValue as Event
-import filter.CategoryFilterSheet
+import app.groupbuy5.ShoppingMallFilterDialog
+import app.groupbuy5.CategoryTreeEntry
+import app.common.model.KeyValue
+import qa.discuss.MultiTaskSuspendLambda
 import kotlinx.coroutines.launch
 import app.link.LinkTarget
-import navigation.Navigator
-import navigation.WebLauncher
+import app.actions.LinkRouter
 import app.review5.ReviewTargetType
-import snackbar.SnackbarUtils
+import app.util2.ViewUtils
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.market.MarketGroupBuyInfoActivity
 import tw.com.norsatix.norsatix.market.MarketNewBrandActivity
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
-import viewstate.PageState
-import viewstate.StateLoading
-import viewstate.StateProgress
+import app.fetch.ResultBase
+import app.fetch.LoadingState
 
 /** Observer callbacks of [MarketNewBrandActivity]; [type] selects which value is applied. */
 class BrandStateHandler(
@@ -32,26 +34,26 @@ class BrandStateHandler(
         // The type selects which observed value this instance applies; the emitted object must
         // match the cast for that type.
         when (type) {
-            0 -> activity.marketBrandAdapter.dispatchState(o as BrandUiState)
+            0 -> activity.marketBrandAdapter.dispatchState(o as LoadMoreState)
 
             1 -> activity.apply {
-                getFilterState().apply {
-                    currentState = o as BrandFilterState
+                filterState.apply {
+                    trackingData = o as TrackingData
                     // While the filter state is active, the new state is flagged pending before
                     // refresh runs.
-                    if (isActive) {
-                        isPending = true
+                    if (pageNameConfig.started) {
+                        viewTracked = false
                     }
-                    refresh()
+                    trackPageView()
                 }
             }
 
             2 -> activity.apply {
-                binding.sectionTabView.setSectionList(o as List<Nothing>)
+                binding.sectionTabView.sectionList = o as List<String>
                 // The listener is removed before it is added so that repeated emissions never
                 // register it twice.
-                binding.recyclerView.removeOnScrollListener(onProductClick)
-                binding.recyclerView.addOnScrollListener(onProductClick)
+                binding.recyclerView.removeOnScrollListener(sectionTabScrollListener)
+                binding.recyclerView.addOnScrollListener(sectionTabScrollListener)
             }
 
             3 -> activity.apply {
@@ -59,23 +61,23 @@ class BrandStateHandler(
             }
 
             4 -> activity.apply {
-                when (o as PageState) {
+                when (o as ResultBase) {
                     // StateLoading only shows the loading view. Every other state hides it and is
                     // passed on to the state view.
-                    StateLoading -> binding.loadingView.show()
+                    LoadingState.INSTANCE -> binding.loadingView.startShimmer()
 
                     else -> {
-                        binding.loadingView.hide()
+                        binding.loadingView.stopShimmer()
                         binding.errorViewStateView.setViewState(o)
                     }
                 }
             }
 
-            5 -> activity.marketBrandAdapter.submitData(o as BrandListData)
+            5 -> activity.marketBrandAdapter.submitData(o as ListUpdate)
 
             6 -> activity.apply {
                 with(binding.marqueeView) {
-                    setItems(o as List<Nothing>)
+                    items = o as List<String>
                     startMarquee()
                 }
             }
@@ -86,7 +88,7 @@ class BrandStateHandler(
                 val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
                 with(binding.breadcrumbView) {
-                    setData(list)
+                    data = list
                     // Measuring with UNSPECIFIED specs gives the view's natural height even before
                     // layout. A measured height of 120 px puts the view at translationY -120,
                     // fully above its laid-out place.
@@ -103,7 +105,7 @@ class BrandStateHandler(
                 val text = o as String
                 // The call runs in a coroutine on the activity's lifecycle owner.
                 lifecycleOwner.launch {
-                    vm.onAddEventSr(text)
+                    MultiTaskSuspendLambda(this@apply, text, 22).invoke(this)
                 }
             }
 
@@ -126,12 +128,12 @@ class BrandStateHandler(
             }
 
             12 -> activity.apply {
-                when (o as PageState) {
-                    StateProgress -> {
+                when (o as ResultBase) {
+                    LoadingState.INSTANCE -> {
                         // Any open loading dialog is dismissed before a new one is kept, so only
                         // one is ever tracked. Other states dismiss it and clear the reference.
                         toolbarHelper?.dismiss()
-                        toolbarHelper = DialogUtils.showLoadingDialog(lifecycleOwner, this)
+                        toolbarHelper = lifecycleOwner.showLoadingDialog(this)
                     }
 
                     else -> {
@@ -145,7 +147,7 @@ class BrandStateHandler(
                 (o as Event<*>?)
                     ?.take()
                     ?.let {
-                        SnackbarUtils.showMessageRes(binding.root, null, R.string.unsubscribe_prod_notify_me_done_v2, 6)
+                        ViewUtils.showSnackbarWithAction(binding.root, R.string.unsubscribe_prod_notify_me_done_v2)
                     }
             }
 
@@ -153,7 +155,7 @@ class BrandStateHandler(
                 (o as Event<*>?)
                     ?.take()
                     ?.let {
-                        Navigator.openLink(this, it as LinkTarget, 12)
+                        LinkRouter.openUrl(this, (it as LinkTarget).url)
                     }
             }
 
@@ -161,31 +163,31 @@ class BrandStateHandler(
                 (o as Event<*>?)
                     ?.take()
                     ?.let {
-                        WebLauncher.open(this, it as String)
+                        LinkRouter.openUrl(this, it as String)
                     }
             }
 
             16 -> activity.apply {
                 (o as Event<*>?)
                     ?.take()
-                    ?.let { SnackbarUtils.showMessage(binding.root, it as String, null, 6) }
+                    ?.let { ViewUtils.showSnackbarWithAction(binding.root, it as String) }
             }
 
             17 -> activity.apply {
                 (o as Event<*>?)
                     ?.take()
-                    ?.let { SnackbarUtils.showMessage(binding.root, (it as Throwable).message!!, null, 6) }
+                    ?.let { ViewUtils.showSnackbarWithAction(binding.root, (it as Throwable).message!!) }
             }
 
             18 -> activity.apply {
                 (o as Event<*>?)
                     ?.take()
                     ?.let {
-                        it as Map<String, Nothing>
-                        binding.marketFilterView.setFilterTypeState(it)
+                        it as Map<String, Boolean>
+                        binding.marketFilterView.filterTypeState = it
                         // Both the view in the layout and the adapter's filter view get the same
                         // state. The adapter's view may be null and is then skipped.
-                        marketBrandAdapter.filterView?.setFilterTypeState(it)
+                        marketBrandAdapter.filterView?.filterTypeState = it
                     }
             }
 
@@ -194,15 +196,14 @@ class BrandStateHandler(
                     ?.take()
                     ?.let {
                         (it as Pair<*, *>).run {
-                            val categories = first as List<Nothing>
-                            val selected = second as List<Nothing>
-                            CategoryFilterSheet(activity).apply {
-                                confirmText = activity.getString(R.string.apply)
-                                sheetBinding.confirmButton.text = confirmText
+                            val categories = first as List<CategoryTreeEntry>
+                            val selected = second as List<KeyValue>
+                            ShoppingMallFilterDialog(activity).apply {
+                                submitButtonText = activity.getString(R.string.apply)
                                 bindCategories(categories, selected)
-                                setOnConfirmListener(BrandCallback(activity, 3))
+                                setOnConfirmListener { values -> BrandActivityHandler(activity, 3).invoke(values.groupBy { it.key }) }
                             }
-                                .let { sheet -> DialogUtils.showDialog(activity.lifecycleOwner, sheet) }
+                                .let { sheet -> activity.lifecycleOwner.showDialog(sheet) }
                         }
                     }
             }
@@ -215,8 +216,7 @@ class BrandStateHandler(
                         // 21 scrolls to the emitted position with that height subtracted, so a
                         // height of 80 gives extra 80 here and -80 there.
                         val extra = MarketNewBrandActivity.getPinnedHeaderHeight(this, scrollOffset)
-                        SmoothWithOffsetLinearLayoutManager.smoothScrollWithOffset(
-                            binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager,
+                        (binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager).smoothScrollToPositionWithOffset(
                             scrollOffset,
                             extra,
                         )
@@ -229,8 +229,7 @@ class BrandStateHandler(
                     ?.let { position ->
                         val target = (position as Number).toInt()
                         val extra = -MarketNewBrandActivity.getPinnedHeaderHeight(this, scrollOffset)
-                        SmoothWithOffsetLinearLayoutManager.smoothScrollWithOffset(
-                            binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager,
+                        (binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager).smoothScrollToPositionWithOffset(
                             target,
                             extra,
                         )
@@ -271,7 +270,7 @@ class BrandStateHandler(
                 (o as Event<*>?)
                     ?.take()
                     ?.let {
-                        SnackbarUtils.showMessageRes(binding.root, null, R.string.subscribe_prod_notify_me_done_v2, 6)
+                        ViewUtils.showSnackbarWithAction(binding.root, R.string.subscribe_prod_notify_me_done_v2)
                     }
             }
         }

@@ -2,8 +2,10 @@ package app.market.brand;
 
 import java.util.List;
 
+import tw.com.norsatix.norsatix.data.category.CategoryTree;
+
 public final class CategoryIndexItem extends BrandPageEntity {
-    public final List categories;
+    public final List<CategoryTree> categories;
     public final int columnCount;
     public final boolean hasMore;
     public final boolean isCompact;
@@ -13,7 +15,7 @@ public final class CategoryIndexItem extends BrandPageEntity {
      * Category index row. The constructor checks nothing: categories may be null, and
      * selectedIndex and columnCount are stored without range checks.
      */
-    public CategoryIndexItem(List categories, int selectedIndex, int columnCount, boolean hasMore, boolean isCompact) {
+    public CategoryIndexItem(List<CategoryTree> categories, int selectedIndex, int columnCount, boolean hasMore, boolean isCompact) {
         super(BrandItemType.CATEGORY_INDEX);
         this.categories = categories;
         this.selectedIndex = selectedIndex;

@@ -15,7 +15,7 @@ class MarketBrandCallback(
     private val adapter: MarketBrandAdapter,
     private val holder: BaseViewHolder,
     private val type: Int
-) : (Any?) -> Unit {
+) : wd.l<Any?, Unit> {
     override fun invoke(data: Any?) {
         when(type) {
             0 -> {

@@ -57,11 +57,11 @@ class NewBrandScrollListener(private val activity: MarketNewBrandActivity, priva
                 // the end of the section shows the bar; anything else hides it.
                 if (forward && first - 1 <= firstVisibleItemPosition && firstVisibleItemPosition < last) {
                     val handler = activity.animationHandler
-                    val view = handler.view
+                    val view = handler.sectionTabView
                     // Slide the bar back into place
-                    if (!handler.isShown) {
-                        handler.isShown = true
-                        AnimationRegistry.cancel(view.id)
+                    if (!handler.hiding) {
+                        handler.hiding = true
+                        AnimationRegistry.cancelAnimations(view.id)
                         val animation = ViewPropertyAnimation(
                             view,
                             AnimatedProperty.TRANSLATION_Y,
@@ -69,17 +69,17 @@ class NewBrandScrollListener(private val activity: MarketNewBrandActivity, priva
                             0f,
                             250,
                             LinearInterpolator(),
-                            AnimationHandlerCallback(handler, 5)
+                            ImageRequestTask(handler, 5)
                         )
-                        AnimationRegistry.start(handler.scope, animation, if (handler.delayShow) 200 else 0)
+                        AnimationRegistry.startAnimation(handler.scope, animation, if (handler.visible) 200 else 0)
                     }
                 } else {
                     val handler = activity.animationHandler
-                    val view = handler.view
+                    val view = handler.sectionTabView
                     // Slide the bar up by its own height
-                    if (handler.isShown) {
-                        handler.isShown = false
-                        AnimationRegistry.cancel(view.id)
+                    if (handler.hiding) {
+                        handler.hiding = false
+                        AnimationRegistry.cancelAnimations(view.id)
                         val animation = ViewPropertyAnimation(
                             view,
                             AnimatedProperty.TRANSLATION_Y,
@@ -87,9 +87,9 @@ class NewBrandScrollListener(private val activity: MarketNewBrandActivity, priva
                             -view.height.toFloat(),
                             200,
                             LinearInterpolator(),
-                            AnimationHandlerCallback(handler, 2)
+                            ImageRequestTask(handler, 2)
                         )
-                        AnimationRegistry.start(handler.scope, animation, 0)
+                        AnimationRegistry.startAnimation(handler.scope, animation, 0)
                     }
                 }
                 // Example: first=10, last=14, first visible 12 gives pos 2. Scrolling forward with
@@ -105,7 +105,7 @@ class NewBrandScrollListener(private val activity: MarketNewBrandActivity, priva
                             // Keeps the index below the tab count (4 here), so pos + 1 on the last
                             // row selects nothing.
                             if (offset < last - first){
-                                tabView.selectTab(offset, tabView.visibility == View.VISIBLE)
+                                tabView.selectPosition(offset, tabView.visibility == View.VISIBLE)
                             }
                         }
                     }

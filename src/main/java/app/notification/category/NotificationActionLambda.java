@@ -58,7 +58,7 @@ public final class NotificationActionLambda implements wd.a_2 {
             case 0:
                 // The prompt is hidden first. The QA category then stores its own next show time,
                 // and other categories use the shared postpone.
-                ViewUtils.hide(notificationCategoryFragment.getBinding().promptView);
+                ViewUtils.makeGone(notificationCategoryFragment.getBinding().promptView);
                 if (notificationCategoryFragment.getCategory() == qaCategory) {
                     NotificationViewModel notificationViewModel = notificationCategoryFragment.getNotificationViewModel();
                     // Show the QA prompt again seven days and seven hours after the start of today
@@ -82,7 +82,7 @@ public final class NotificationActionLambda implements wd.a_2 {
                 NotificationListViewModel notificationListViewModel = notificationCategoryFragment.getProductViewModel();
                 // The loading state is set before the reload launches, so observers see it before
                 // any result arrives.
-                notificationListViewModel.getLoadState().k(LoadingState.INSTANCE);
+                notificationListViewModel.getErrorLiveData().k(LoadingState.INSTANCE);
                 b0_2.q(y0_2.g(notificationListViewModel), null, null, new NotificationListLambda(notificationListViewModel, null, 2), 3);
                 return unit;
             case 2:

@@ -139,12 +139,12 @@ public final class NotificationCategoryFragment extends LayoutFragment {
     public static final void showPrompt(NotificationCategoryFragment fragment, NotificationPromptType promptType, String description) {
         if (promptType != null) {
             NotificationPromptView promptView = fragment.getBinding().notificationPrompt;
-            ViewUtils.show(promptView);
+            ViewUtils.makeVisible(promptView);
             promptView.setDescriptionText(description);
             promptView.setOnClickListener(new ClickDispatcher(promptType, 18, fragment));
             return;
         }
-        ViewUtils.hide(fragment.getBinding().notificationPrompt);
+        ViewUtils.makeGone(fragment.getBinding().notificationPrompt);
     }
 
     /**

@@ -3,8 +3,10 @@ package app.notification.category
 import app.errors.ErrorHandler
 import app.fetch.EmptyPayload
 import app.fetch.ResultBase
-import app.fetch.ResultFailure
-import app.fetch.ResultSuccess
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.base.Either.Success
+import tw.com.norsatix.norsatix.extension.hide
+import tw.com.norsatix.norsatix.extension.show
 import app.actions.LinkRouter
 import app.notification.CategoryResultHandler
 import app.notification.NotificationPromptType
@@ -29,26 +31,26 @@ class NotificationListObserver(
         when (kind) {
             0 -> {
                 // Setting EmptyPayload hides the state container through kind 4.
-                q.productViewModel.viewState.setValue(
+                q.getProductViewModel().getErrorLiveData().setValue(
                     EmptyPayload
                 )
             }
 
             1 -> {
-                val map = p1 as Map<*, *>
-                val productViewModel0 = q.productViewModel
+                val map = p1 as Map<String, *>
+                val productViewModel0 = q.getProductViewModel()
                 // getValue throws if the map has no entry for this fragment's category path.
-                val resultEither = map.getValue(q.category.path)
+                val resultEither = map.getValue(q.getCategory().pathSegment)
                 val onSuccess = CategoryResultHandler(productViewModel0, 0)
 
                 // A result that is neither failure nor success throws.
                 when (resultEither) {
-                    is ResultFailure<*> -> ErrorHandler.handleError(
-                        resultEither.value as Throwable,
-                        productViewModel0.viewState,
+                    is Failure<*> -> ErrorHandler.handleError(
+                        resultEither.error as Throwable,
+                        productViewModel0.getErrorLiveData(),
                     )
 
-                    is ResultSuccess<*> -> onSuccess.invoke(resultEither.value)
+                    is Success<*> -> onSuccess.invoke(resultEither.value)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -56,7 +58,8 @@ class NotificationListObserver(
             2 -> {
                 val pair = p1 as Pair<NotificationPromptType?, String>
                 // Kinds 2 and 3 handle the same prompt pair, so both sources drive one prompt.
-                q.bindPrompt(
+                NotificationCategoryFragment.showPrompt(
+                    q,
                     pair.first,
                     pair.second,
                 )
@@ -64,7 +67,8 @@ class NotificationListObserver(
 
             3 -> {
                 val pair = p1 as Pair<NotificationPromptType?, String>
-                q.bindPrompt(
+                NotificationCategoryFragment.showPrompt(
+                    q,
                     pair.first,
                     pair.second,
                 )
@@ -74,29 +78,29 @@ class NotificationListObserver(
                 val state = p1 as ResultBase
                 // Only EmptyPayload hides the container. Every other state is shown in stateView.
                 if (state is EmptyPayload) {
-                    q.binding.stateContainer.hide()
+                    q.getBinding().stateView.hide()
                 } else {
-                    q.binding.stateContainer.show()
-                    q.binding.stateView.setViewState(
+                    q.getBinding().stateView.show()
+                    q.getBinding().stateView.setViewState(
                         state
                     )
                 }
             }
 
             5 -> {
-                q.binding.swipeRefreshLayout.isRefreshing = p1 as Boolean
+                q.getBinding().swipeRefreshLayout.isRefreshing = p1 as Boolean
             }
 
             6 -> {
                 val update = p1 as ListUpdate
                 // The adapter must be a NotificationCategoryAdapter, or this cast throws.
-                val adapter = q.binding.recyclerView.adapter as NotificationCategoryAdapter
+                val adapter = q.getBinding().recyclerView.adapter as NotificationCategoryAdapter
                 adapter.submitData(update)
             }
 
             7 -> {
                 val state = p1 as LoadMoreState
-                val adapter = q.binding.recyclerView.adapter as NotificationCategoryAdapter
+                val adapter = q.getBinding().recyclerView.adapter as NotificationCategoryAdapter
                 adapter.dispatchState(state)
             }
 
@@ -105,8 +109,8 @@ class NotificationListObserver(
                 val value = (p1 as OneShotValue<*>?)?.take()
                 if (value != null) {
                     val update = value as PositionedListUpdate
-                    val adapter = q.binding.recyclerView.adapter as NotificationCategoryAdapter
-                    adapter.submitPositionedUpdate(update)
+                    val adapter = q.getBinding().recyclerView.adapter as NotificationCategoryAdapter
+                    adapter.submitData(update)
                 }
             }
 
@@ -114,7 +118,7 @@ class NotificationListObserver(
                 val value = (p1 as OneShotValue<*>?)?.take()
                 if (value != null) {
                     val url = value as String
-                    LinkRouter.openUrl(q.requireActivity(), url, true, false, null, 56)
+                    LinkRouter.openUrl(q.requireActivity(), url, true, false, null)
                 }
             }
 
@@ -122,7 +126,7 @@ class NotificationListObserver(
                 // Any kind above 9 lands here and refreshes once for each non-null value.
                 val value = (p1 as OneShotValue<*>?)?.take()
                 if (value != null) {
-                    q.onRefresh()
+                    NotificationRefreshListener(q).onRefresh()
                 }
             }
         }

@@ -25,14 +25,14 @@ public final class ActionViewAnimator extends com.bumptech.glide.c_2 {
                 actionView = this.view;
                 // 200 ms covers the full slideDistance, so offset 30 of 60 gives 100 ms. A
                 // slideDistance of 0 makes the division infinite or NaN.
-                actionView.animationDuration = (int)(((float)200) * ((EcCountdownView) actionView.binding.countdownView).getTranslationY() / (float)actionView.slideDistance );
+                actionView.animationDuration = (int)(((float)200) * ((EcCountdownView) actionView.binding.countdownView).getTranslationY() / (float)actionView.countdownHeight );
 
                 return;
             default:
                 actionView = this.view;
                 // Remaining distance is slideDistance minus the offset: offset 15 of 60 gives 150
                 // ms.
-                actionView.animationDuration = (int)(((float)200) * (((float)actionView.slideDistance ) - ((EcCountdownView) actionView.binding.countdownView).getTranslationY()) / (float)actionView.slideDistance );
+                actionView.animationDuration = (int)(((float)200) * (((float)actionView.countdownHeight ) - ((EcCountdownView) actionView.binding.countdownView).getTranslationY()) / (float)actionView.countdownHeight );
         }
     }
 
@@ -46,7 +46,7 @@ public final class ActionViewAnimator extends com.bumptech.glide.c_2 {
             default:
                 actionView = this.view;
 
-                ((CardView) actionView.binding.cardView).setElevation(0.0F);
+                ((CardView) actionView.binding.actionLayout).setElevation(0.0F);
                 // Back to the full 200 ms for the next run.
                 actionView.animationDuration = ((int)200);
         }
@@ -56,10 +56,10 @@ public final class ActionViewAnimator extends com.bumptech.glide.c_2 {
     public void n() {
         switch (this.callbackType) {
             case 0:
-                ((CardView) this.view.binding.cardView).setElevation(10.0F);
+                ((CardView) this.view.binding.actionLayout).setElevation(10.0F);
                 return;
             default:
-                ((CardView) this.view.binding.cardView).setElevation(10.0F);
+                ((CardView) this.view.binding.actionLayout).setElevation(10.0F);
         }
     }
 

@@ -23,7 +23,7 @@ public final class ActionViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EcActionView actionView = this.actionView;
-        kotlin.reflect.KProperty[] properties = EcActionView.properties;
+        kotlin.reflect.KProperty[] properties = EcActionView.$$delegatedProperties;
         switch (callbackType) {
             case 0: {
                 Context context = actionView.getContext();

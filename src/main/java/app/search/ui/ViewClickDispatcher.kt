@@ -26,10 +26,8 @@ import qa.discuss.ActionBottomSheet
 import app.review4.ReviewOrderFragment
 import app.review4.ReviewOrderThunk
 import app.search2.RequestUtils.showLoading
-import app.sheet.DismissListener
 import analytics2.AnalyticsTracker
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog
-import app.ui.resend.CancelAccountDialog
 import app.ui.resend.MergeAccountDialog
 import app.ui.resend.VerifyCodeDialog
 import app.util2.FilterCategoryMapper
@@ -38,15 +36,14 @@ import com.google.android.gms.internal.measurement.z3_2
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.NewBaseActivity
+import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity
 import tw.com.norsatix.norsatix.blog.article.view.BlogArticleBaseView
 import tw.com.norsatix.norsatix.blog.article.view.BlogArticleRaidersView
 import tw.com.norsatix.norsatix.data.qa.BlogCategoryContent
 import tw.com.norsatix.norsatix.data.qa.QAQuestion
 import tw.com.norsatix.norsatix.ec.market.view.ProdBrandView
-import tw.com.norsatix.norsatix.ec.market.view.ProdCategoryView
 import tw.com.norsatix.norsatix.ec.market_curation.CurationImagePhotoActivity
-import tw.com.norsatix.norsatix.ec.market_curation.view.CurationGiftView
 import tw.com.norsatix.norsatix.ec.market_curation.view.CurationYoutubeView
 import tw.com.norsatix.norsatix.ec.market_curation.view.MarketCurationBannerView
 import tw.com.norsatix.norsatix.ec.review.ReviewViewPagerDialogActivity
@@ -54,7 +51,6 @@ import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
 import tw.com.norsatix.norsatix.qa.NewQASearchActivity
 import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity
 import tw.com.norsatix.norsatix.view.component.ReviewView
-import tw.com.norsatix.norsatix.view.groupbuycard.StatusGroupBuyCardView
 
 /**
  * Routes clicks for many screens through one listener class, picked by the action code. The
@@ -99,7 +95,7 @@ class ViewClickDispatcher(
                         // The listener must be a ProdInfoCallbacks, because the tracking path and
                         // title come from its activity's view model.
                         val marketProdInfoActivity = (onClickListener as ProdInfoCallbacks).activity
-                        val viewModel = marketProdInfoActivity.viewModel
+                        val viewModel = marketProdInfoActivity.getViewModel()
                         val path = viewModel.path
                         val title = viewModel.title
                         // Fails early when the Firebase target has not been initialised
@@ -111,10 +107,8 @@ class ViewClickDispatcher(
                     }
                 }
             }
-            3 -> ProdCategoryView.onMoreButtonClicked(target as ProdCategoryView)
             4 -> ExpandableHtmlView.expandContent(target as ExpandableHtmlView)
             5 -> (target as AlreadyRegisteredByOldFacebookDialog).dismiss()
-            6 -> (target as DismissListener).cancel()
             7 -> (target as AlreadyRegisteredByOldFacebookDialog).dismiss()
             8 -> {
                 val dialog = target as MergeAccountDialog
@@ -127,11 +121,6 @@ class ViewClickDispatcher(
                 val sheet = target as AlreadyRegisteredByOldFacebookDialog
                 sheet.resendListener.invoke()
                 sheet.dismiss()
-            }
-            10 -> {
-                val dialog = target as CancelAccountDialog
-                dialog.onConfirm()
-                dialog.dismiss()
             }
             11 -> {
                 val dialog = target as VerifyCodeDialog
@@ -149,10 +138,10 @@ class ViewClickDispatcher(
                 AppPreferences.instance.putLong2("key_available_send_verify_time", availableTime)
             }
             12 -> (target as CurationPhotoBaseActivity).onBackPressedDispatcher.onBackPressed()
-            13 -> (target as StatusGroupBuyCardView).actionButtonClickListener?.invoke()
             14 -> {
                 val viewModel = (target as NewQASearchActivity).viewModel()
-                viewModel.viewModelScope.launch { viewModel.loadSearchSuggestions() }
+                // Clears the search history; the history list follows the stored rows.
+                viewModel.viewModelScope.launch { viewModel.clearHistoryCase.execute<NoParams, Any?>(NoParams) }
             }
             15 -> {
                 val activity = target as QADiscussDetailActivity
@@ -167,8 +156,7 @@ class ViewClickDispatcher(
                 context.startActivity(intent)
             }
             17 -> (target as ProductImageAdapter).listener.a()
-            18 -> CurationGiftView.onGiftClicked(target as CurationGiftView)
-            19 -> (target as CurationYoutubeView).openVideo()
+            19 -> (target as CurationYoutubeView).showPlayer()
             20 -> {
                 val bannerView = target as MarketCurationBannerView
                 // The view must carry an Int under R.id.item_index, otherwise the cast throws. A

@@ -45,7 +45,7 @@ public final class AlreadyRegisteredByOldFacebookDialog extends VerifyCodeDialog
         this.binding = alreadyRegisteredEmailDialogBinding;
         CardView cardView = (CardView) alreadyRegisteredEmailDialogBinding.rootView;
         xd.j_2.e("getRoot(...)", cardView);
-        g(cardView);
+        setView(cardView);
     }
 
     @Override

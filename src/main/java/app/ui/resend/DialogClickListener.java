@@ -13,9 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import tw.com.norsatix.norsatix.qa.PostQuestionActivity;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerInputView;
 
-import u5.h_2;
-import u5.n_2;
-
 /**
  * Kind picks the handler; which is the index of the tapped dialog item.
  */
@@ -58,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // to finish.
             case 1:
                 BaseActivity postQuestionActivity = (PostQuestionActivity) obj;
-                kotlin.reflect.KProperty[] properties = PostQuestionActivity.bindingProperties;
+                kotlin.reflect.KProperty[] properties = PostQuestionActivity.BINDING_PROPERTIES;
                 b0_2.q(postQuestionActivity.lifecycleOwner, null, null, new DispatchCoroutine(which, postQuestionActivity, null, 2), 3);
                 dialogInterface.dismiss();
                 return;
@@ -74,22 +71,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 b0_2.q(coroutineScope, null, null, new DispatchCoroutine(which, qAAnswerInputView, null, 5), 3);
                 dialogInterface.dismiss();
-                return;
-            default:
-                h_2 dialogFragment = (h_2) obj;
-                xd.j_2.f("this$0", dialogFragment);
-                // Rebuilds the content view and sets it only when the fragment still holds a
-                // dialog, then reapplies N0 if present.
-                View contentView = dialogFragment.e0(false);
-                Dialog dialog = dialogFragment.y0;
-                if (dialog != null) {
-                    dialog.setContentView(contentView);
-                }
-                n_2 item = dialogFragment.N0;
-                if (item != null) {
-                    dialogFragment.l0(item);
-                    return;
-                }
                 return;
         }
     }

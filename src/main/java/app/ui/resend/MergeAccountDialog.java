@@ -47,7 +47,7 @@ public final class MergeAccountDialog extends VerifyCodeDialog {
         this.binding = alreadyRegisteredEmailDialogBinding;
         CardView cardView = (CardView) alreadyRegisteredEmailDialogBinding.rootView;
         xd.j_2.e("getRoot(...)", cardView);
-        g(cardView);
+        setView(cardView);
     }
 
     /**

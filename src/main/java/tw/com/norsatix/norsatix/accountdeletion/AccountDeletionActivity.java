@@ -36,8 +36,8 @@ import kotlin.reflect.KProperty;
 import tw.com.norsatix.norsatix.databinding.AccountDeletionActivityBinding;
 
 /**
- * Account deletion screen; it opens on the notices fragment and watches the view model's products,
- * tabs and loading values.
+ * Account deletion screen; it opens on the notices fragment and watches the shared view model
+ * (toolbar flag and step events).
  */
 public final class AccountDeletionActivity extends BaseActivity {
     public static final KProperty[] $$delegatedProperties;
@@ -89,8 +89,8 @@ public final class AccountDeletionActivity extends BaseActivity {
         // The container id comes from the binding, so the layout must define fragmentContainer.
         fragmentTransaction.replace(getBinding().fragmentContainer.getId(), new AccountDeletionNoticesFragment(), null);
         fragmentTransaction.commit();
-        ((FeaturedViewModel) this.viewModel$delegate.getValue()).products.e(this, new ObserverDelegate(new CashBalanceActivity(this, 0), 14));
-        ((FeaturedViewModel) this.viewModel$delegate.getValue()).tabs.e(this, new ObserverDelegate(new CashBalanceActivity(this, 1), 14));
-        ((FeaturedViewModel) this.viewModel$delegate.getValue()).loading.e(this, new ObserverDelegate(new CashBalanceActivity(this, 2), 14));
+        ((FeaturedViewModel) this.viewModel$delegate.getValue()).showNavigationBar.e(this, new ObserverDelegate(new CashBalanceActivity(this, 0), 14));
+        ((FeaturedViewModel) this.viewModel$delegate.getValue()).events.e(this, new ObserverDelegate(new CashBalanceActivity(this, 1), 14));
+        ((FeaturedViewModel) this.viewModel$delegate.getValue()).checkPassed.e(this, new ObserverDelegate(new CashBalanceActivity(this, 2), 14));
     }
 }

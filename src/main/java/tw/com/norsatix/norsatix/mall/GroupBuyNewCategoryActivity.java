@@ -134,7 +134,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         GroupBuyCategoryAdapter adapter = new GroupBuyCategoryAdapter(getBinding().recyclerView);
         DispatchingClickListener clickHandler = new DispatchingClickListener(6, this);
         // Diff dispatch is wired to the adapter before it is attached to the RecyclerView.
-        BaseRecyclerAdapter.dispatchDiff(adapter, getBinding().recyclerView, clickHandler);
+        BaseRecyclerAdapter.bindLoadMore(adapter, getBinding().recyclerView, clickHandler);
         recyclerView.setAdapter(adapter);
         // Both spacings are 6dp, so at density 2.0 each comes to 12px.
         int spacingPx = DimensionUtils.dpToPx(6);
@@ -145,30 +145,30 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         getBinding().contentLayout.setEmptyView(getBinding().emptyView);
         // Every stream below is observed with this activity as owner, so each callback runs only
         // while the activity's lifecycle allows.
-        i0_2 categoriesLiveData = (i0_2) getViewModel().categories.getValue();
+        i0_2 categoriesLiveData = getViewModel().getCategoriesLiveData();
         GroupBuyNewCategoryCallback callback0 = new GroupBuyNewCategoryCallback(this, 0);
         categoriesLiveData.e(this, new ObserverDelegate(callback0, 6));
-        i0_2 filterItemsLiveData = (i0_2) getViewModel().filterItems.getValue();
+        i0_2 filterItemsLiveData = getViewModel().getFilterItemsLiveData();
         GroupBuyNewCategoryCallback callback1 = new GroupBuyNewCategoryCallback(this, 1);
         filterItemsLiveData.e(this, new ObserverDelegate(callback1, 6));
-        i0_2 resultLiveData = getViewModel().getResult();
+        i0_2 resultLiveData = (i0_2) getViewModel().getGetResultLiveData();
         GroupBuyNewCategoryCallback callback2 = new GroupBuyNewCategoryCallback(this, 2);
         resultLiveData.e(this, new ObserverDelegate(callback2, 6));
-        i0_2 itemsLiveData = (i0_2) getViewModel().items.getValue();
+        i0_2 itemsLiveData = getViewModel().getResultLiveData();
         GroupBuyNewCategoryCallback callback3 = new GroupBuyNewCategoryCallback(this, 3);
         itemsLiveData.e(this, new ObserverDelegate(callback3, 6));
-        i0_2 loadingLiveData = (i0_2) getViewModel().loading.getValue();
+        i0_2 loadingLiveData = getViewModel().getLoadingLiveData();
         // The callback index picks the handler, not the order; loading (6) is registered before
         // selected (4) and noMoreData (5).
         GroupBuyNewCategoryCallback callback6 = new GroupBuyNewCategoryCallback(this, 6);
         loadingLiveData.e(this, new ObserverDelegate(callback6, 6));
-        i0_2 selectedLiveData = (i0_2) getViewModel().selected.getValue();
+        i0_2 selectedLiveData = getViewModel().getSelectedLiveData();
         GroupBuyNewCategoryCallback callback4 = new GroupBuyNewCategoryCallback(this, 4);
         selectedLiveData.e(this, new ObserverDelegate(callback4, 6));
-        i0_2 noMoreDataLiveData = (i0_2) getViewModel().noMoreData.getValue();
+        i0_2 noMoreDataLiveData = getViewModel().getNoMoreDataLiveData();
         GroupBuyNewCategoryCallback callback5 = new GroupBuyNewCategoryCallback(this, 5);
         noMoreDataLiveData.e(this, new ObserverDelegate(callback5, 6));
-        i0_2 pageLiveData = (i0_2) getViewModel().page.getValue();
+        i0_2 pageLiveData = (i0_2) getViewModel().pageLiveData.getValue();
         GroupBuyNewCategoryCallback callback7 = new GroupBuyNewCategoryCallback(this, 7);
         pageLiveData.e(this, new ObserverDelegate(callback7, 6));
     }

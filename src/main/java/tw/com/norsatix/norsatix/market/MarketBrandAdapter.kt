@@ -2,7 +2,8 @@ package tw.com.norsatix.norsatix.market
 
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
-import analytics.Analytics
+import analytics.FirebaseTracker
+import analytics2.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -22,23 +23,27 @@ import app.market.brand.BrandSubjectItem
 import app.market.brand.BrandSubjectSection
 import app.market.brand.BreadcrumbItem
 import app.market.brand.CategoryIndexItem
-import brand.GroupBuyAndProductInfoItem
 import app.market.brand.GroupBuyHeaderItem
 import app.market.brand.GroupBuyInfoItem
+import app.market.brand.MarketBrandCallback
+import app.market.brand.ProductItem
+import app.link.Destination
+import app.link.PageData
+import tw.com.norsatix.norsatix.data.groupbuy.MarketGroupBuyInfoCard
 import app.market.brand.PageTracker
 import app.market.brand.SelectableItem
 import app.market.brand.SubjectHeaderItem
 import app.market.brand.TabFilterItem
 import com.chad.library.adapter.base.BaseViewHolder
-import dialog.ProductActionDialogListener
 import dimension.DimensionUtils
 import image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
-import listener.BreadcrumbClickListener
-import listener.FilterClickListener
+import app.search2.MenuItemClickListener as BreadcrumbClickListener
+import app.search2.FilterCallback as FilterClickListener
+import app.search2.FilterTypeItem
 import margin.setMarginsWithFlags
 import app.actions.LinkRouter
-import productaction.ProductActionDialogClickListener
+import app.groupbuy5.PaymentCallback as ProductActionDialogClickListener
 import textview.TextUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.category.CategoryTree
@@ -62,24 +67,24 @@ class MarketBrandAdapter(
     @JvmField val trackingHandler: PageTracker,
     private val breadcrumbClickListener: BreadcrumbClickListener,
     @JvmField val categoryIndexClickListener: (CategoryIndexItem, CategoryTree, Int) -> Unit,
-    private val productActionDialogListener: ProductActionDialogListener?,
+    private val productActionDialogListener: (() -> Unit)?,
     @JvmField val productActionDialogClickListener: ProductActionDialogClickListener,
     private val filterItemClickListener: FilterClickListener,
-    @JvmField val groupBuyInfoClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem?) -> Unit,
-    @JvmField val groupBuyProductClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
-    @JvmField val groupBuyFooterClickListener: (GroupBuyInfoItem, GroupBuyAndProductInfoItem) -> Unit,
-    @JvmField val groupBuyInfoMoreGroupBuyClickListener: () -> Unit,
-    @JvmField val subjectItemClickListener: (BrandSubjectItem, Any) -> Unit,
-    @JvmField val subjectItemAddToCartButtonListener: (BrandSubjectItem, Any) -> Unit,
-    @JvmField val subjectItemSubscribeButtonListener: (BrandSubjectItem, Any) -> Unit,
-    private val onSectionClickListener: (Int) -> Unit,
-    @JvmField val brandHeaderSoldCountClickListener: () -> Unit,
-    @JvmField val brandHeaderRatingClickListener: () -> Unit,
-    @JvmField val brandDescriptionClickListener: (String?) -> Unit,
-    @JvmField val categoryRankingItemClickListener: (BrandCategoryRankingItem?, Any?) -> Unit,
-    @JvmField val categoryRankingItemAddToCartButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
-    @JvmField val categoryRankingItemSubscribeButtonListener: (BrandCategoryRankingItem?, Any) -> Unit,
-    private val brandItemClickListener: (Any) -> Unit
+    @JvmField val groupBuyInfoClickListener: (MarketGroupBuyInfoCard, Int) -> Any?,
+    @JvmField val groupBuyProductClickListener: (ProductItem, Int) -> Any?,
+    @JvmField val groupBuyFooterClickListener: (Destination, Int) -> Any?,
+    @JvmField val groupBuyInfoMoreGroupBuyClickListener: () -> Any?,
+    @JvmField val subjectItemClickListener: (PageData, Int) -> Any?,
+    @JvmField val subjectItemAddToCartButtonListener: (PageData, Int) -> Any?,
+    @JvmField val subjectItemSubscribeButtonListener: (PageData, Int) -> Any?,
+    private val onSectionClickListener: (Int) -> Any?,
+    @JvmField val brandHeaderSoldCountClickListener: () -> Any?,
+    @JvmField val brandHeaderRatingClickListener: () -> Any?,
+    @JvmField val brandDescriptionClickListener: (String?) -> Any?,
+    @JvmField val categoryRankingItemClickListener: (PageData, Int) -> Any?,
+    @JvmField val categoryRankingItemAddToCartButtonListener: (String, Int) -> Any?,
+    @JvmField val categoryRankingItemSubscribeButtonListener: (String, Int) -> Any?,
+    private val brandItemClickListener: (Any) -> Any?
 ) : DiffMultiItemRecyclerAdapter<BrandPageEntity>(recyclerView) {
     private val coroutineScope = coroutineScope
     // Lazily created pools that type-11 and type-9 rows share, so views in one nested list can be
@@ -88,7 +93,7 @@ class MarketBrandAdapter(
     private val topSaleCategoryNestedRecyclerViewPool by lazy { RecyclerView.RecycledViewPool() }
     // Set on the first TabFilterItem bind and never cleared. Later TabFilterItem binds skip the
     // whole filter setup, so later changes reach the view through this reference.
-    private var filterView: MarketFilterView? = null
+    var filterView: MarketFilterView? = null
 
     // Maps each view type to its layout. The ids that bindItem and onCreateDefViewHolder read must
     // exist in the layout registered here.
@@ -188,7 +193,7 @@ class MarketBrandAdapter(
                     // The logo is hidden when the URL is empty, but the loader is still called
                     // with that empty URL.
                     visibility = if (item.logoUrl.isNotEmpty()) View.VISIBLE else View.GONE
-                    ImageLoader.loadDefault(context, item.logoUrl, this)
+                    ImageLoader.loadDefault(context, item.logoUrl, this, 0, 0, 0, false, 120)
                 }
             }
             is GroupBuyHeaderItem -> {
@@ -211,7 +216,7 @@ class MarketBrandAdapter(
                     helper.getView<RecyclerView>(R.id.recyclerView)
                         .adapter as MarketBrandGroupBuyAndProductInfoAdapter
                     )
-                    .setNewData(item.items)
+                    .setNewData(item.items as List<Nothing>)
 
                 // A tap on the card itself passes null as the second argument. Taps inside the
                 // nested list pass the tapped entry.
@@ -224,7 +229,7 @@ class MarketBrandAdapter(
                 helper.getView<TextView>(R.id.descriptionText).text = groupBuyInfoCard.description
                 helper.getView<TextView>(R.id.priceText).text = mContext.getString(
                     R.string.item_price,
-                    groupBuyInfoCard.priceInfo.listPrice
+                    groupBuyInfoCard.priceInfo.price
                 )
 
                 helper.getView<TextView>(R.id.ratingText).apply {
@@ -255,7 +260,7 @@ class MarketBrandAdapter(
             }
             is BrandSubjectSection -> {
                 helper.getView<SectionTabView>(R.id.sectionTabView).apply {
-                    setSectionList(item.sections)
+                    sectionList = item.sections
                     // Layout is requested again on a later message-loop pass so the tab view is
                     // measured after the new section list is in place.
                     post { requestLayout() }
@@ -281,15 +286,15 @@ class MarketBrandAdapter(
                 }
 
                 val innerAdapter = helper.getView<RecyclerView>(R.id.recyclerView).adapter as MarketSubjectItemAdapter
-                innerAdapter.setNewData(item.items)
+                innerAdapter.setNewData(item.items as List<Nothing>)
             }
             is BrandCategoryRankingItem -> {
                 // The 10dp top margin applies only when showAll is set.
                 helper.itemView.setMarginsWithFlags(topPx = if (item.showAll) DimensionUtils.dp(10) else 0)
-                helper.getView<TextView>(R.id.titleText).text = item.topSaleCategory.title
+                helper.getView<TextView>(R.id.titleText).text = item.topSaleCategory.categoryName
 
                 val innerAdapter = helper.getView<RecyclerView>(R.id.recyclerView).adapter as MarketTopSaleCategoryAdapter
-                innerAdapter.setNewData(item.items)
+                innerAdapter.setNewData(item.items as List<Nothing>)
 
                 // "See more" passes null where a product tap passes the tapped product.
                 helper.getView<View>(R.id.seeMoreButton)
@@ -302,9 +307,9 @@ class MarketBrandAdapter(
                     // value does not change it.
                     helper.itemView.setMarginsWithFlags(topPx = if (item.multiSelect) DimensionUtils.dp(10) else 0)
                     helper.getView<MarketFilterView>(R.id.tabFilterView).apply {
-                        setFilterType(item.filters)
-                        setFilterTypeState(item.selections)
-                        setFilterClickListener(filterItemClickListener)
+                        setFilterType(item.filters as List<FilterTypeItem>)
+                        filterTypeState = item.selections as Map<String, Boolean>
+                        filterClickListener = filterItemClickListener
                     }.apply {
                         filterView = this
                     }
@@ -320,7 +325,7 @@ class MarketBrandAdapter(
                     )
 
                     val innerAdapter = adapter as Market2ItemsHorizontalAdapter
-                    innerAdapter.setNewData(item.items)
+                    innerAdapter.setNewData(item.items as List<Nothing>)
                 }
             }
         }
@@ -330,7 +335,7 @@ class MarketBrandAdapter(
     // when clicked, so they follow the holder as it is rebound. The as? casts drop the click when
     // the row at that position is not the expected type.
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
-        return super.onCreateDefViewHolder(parent, viewType).apply {
+        return super.onCreateDefViewHolder(parent, viewType).apply holder@{
             when (viewType) {
                 // breadcrumb
                 0 -> {
@@ -404,21 +409,9 @@ class MarketBrandAdapter(
                         layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
                         adapter = (
                             MarketBrandGroupBuyAndProductInfoAdapter(
-                                { info ->
-                                    (getItem(bindingAdapterPosition) as? GroupBuyInfoItem)?.let {
-                                        groupBuyInfoClickListener.invoke(it, info)
-                                    }
-                                },
-                                { product ->
-                                    (getItem(bindingAdapterPosition) as? GroupBuyInfoItem)?.let {
-                                        groupBuyProductClickListener.invoke(it, product)
-                                    }
-                                },
-                                { footer ->
-                                    (getItem(bindingAdapterPosition) as? GroupBuyInfoItem)?.let {
-                                        groupBuyFooterClickListener.invoke(it, footer)
-                                    }
-                                }
+                                MarketBrandCallback(this@MarketBrandAdapter, this@holder, 5),
+                                MarketBrandCallback(this@MarketBrandAdapter, this@holder, 6),
+                                MarketBrandCallback(this@MarketBrandAdapter, this@holder, 7)
                             ).apply {
                                 setSpanSizeLookup { _, _ -> 1 }
                             }
@@ -432,7 +425,7 @@ class MarketBrandAdapter(
                 // subject section tabs
                 7 -> {
                     getView<SectionTabView>(R.id.sectionTabView)
-                        .setOnSectionClickListener { index ->
+                        .onSectionClickListener = { index ->
                             onSectionClickListener.invoke(index)
                         }
                 }
@@ -442,22 +435,10 @@ class MarketBrandAdapter(
                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                         adapter = MarketSubjectItemAdapter(
                             coroutineScope,
-                            { product ->
-                                (getItem(bindingAdapterPosition) as? BrandSubjectItem)?.let {
-                                    subjectItemClickListener.invoke(it, product)
-                                }
-                            },
+                            MarketBrandCallback(this@MarketBrandAdapter, this@holder, 8),
                             productActionDialogClickListener,
-                            { product ->
-                                (getItem(bindingAdapterPosition) as? BrandSubjectItem)?.let {
-                                    subjectItemAddToCartButtonListener.invoke(it, product)
-                                }
-                            },
-                            { product ->
-                                (getItem(bindingAdapterPosition) as? BrandSubjectItem)?.let {
-                                    subjectItemSubscribeButtonListener.invoke(it, product)
-                                }
-                            }
+                            MarketBrandCallback(this@MarketBrandAdapter, this@holder, 0),
+                            MarketBrandCallback(this@MarketBrandAdapter, this@holder, 1)
                         )
                         // The default gap is 2dp, with the wider style for the two listed item
                         // types.
@@ -479,22 +460,10 @@ class MarketBrandAdapter(
                         setRecycledViewPool(topSaleCategoryNestedRecyclerViewPool)
                         adapter = MarketTopSaleCategoryAdapter(
                             coroutineScope,
-                            { product ->
-                                (getItem(bindingAdapterPosition) as? BrandCategoryRankingItem)?.let {
-                                    categoryRankingItemClickListener.invoke(it, product)
-                                }
-                            },
+                            MarketBrandCallback(this@MarketBrandAdapter, this@holder, 2),
                             productActionDialogClickListener,
-                            { product ->
-                                (getItem(bindingAdapterPosition) as? BrandCategoryRankingItem)?.let {
-                                    categoryRankingItemAddToCartButtonListener.invoke(it, product)
-                                }
-                            },
-                            { product ->
-                                (getItem(bindingAdapterPosition) as? BrandCategoryRankingItem)?.let {
-                                    categoryRankingItemSubscribeButtonListener.invoke(it, product)
-                                }
-                            }
+                            MarketBrandCallback(this@MarketBrandAdapter, this@holder, 3),
+                            MarketBrandCallback(this@MarketBrandAdapter, this@holder, 4)
                         )
                         addItemDecoration(
                             GapItemDecorationV2(this, DimensionUtils.dp(2), 0, R.color.white).apply {
@@ -540,7 +509,7 @@ class MarketBrandAdapter(
         trackViewedSection(holder.bindingAdapterPosition)
     }
 
-    private fun trackViewedSection(position: Int) {
+    fun trackViewedSection(position: Int) {
         when (getItemViewType(position)) {
             // category index and its "see more" row
             1, 2 -> {
@@ -551,8 +520,8 @@ class MarketBrandAdapter(
                 // Both targets log the event, then the key is marked, so neither target logs it
                 // again for this tracker.
                 if (!trackingHandler.isEventTracked(eventId)) {
-                    Analytics.firebaseTarget.logEvent("\$ec_brand/", "Viewed SubCategory Section", null)
-                    Analytics.amplitudeTarget.logEvent("\$ec_brand/", "Viewed SubCategory Section", null)
+                    FirebaseTracker.selectContentWithPage("\$ec_brand/", "Viewed SubCategory Section", null)
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_brand/", "Viewed SubCategory Section", null)
                     trackingHandler.trackedEvents[eventId] = true
                 }
             }
@@ -561,8 +530,8 @@ class MarketBrandAdapter(
                 val eventId = "Viewed Groupbuy Section"
 
                 if (!trackingHandler.isEventTracked(eventId)) {
-                    Analytics.firebaseTarget.logEvent("\$ec_brand/", eventId, null)
-                    Analytics.amplitudeTarget.logEvent("\$ec_brand/", eventId, null)
+                    FirebaseTracker.selectContentWithPage("\$ec_brand/", eventId, null)
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_brand/", eventId, null)
                     trackingHandler.trackedEvents[eventId] = true
                 }
             }
@@ -581,7 +550,7 @@ class MarketBrandAdapter(
                 val eventId = "Viewed Customized Section${item.subjectId}"
 
                 if (!trackingHandler.isEventTracked(eventId)) {
-                    Analytics.firebaseTarget.logEvent(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_brand/",
                         "Viewed Customized Section",
                         Bundle().apply {
@@ -589,7 +558,7 @@ class MarketBrandAdapter(
                             putString("item_index", subjectPosition.toString())
                         }
                     )
-                    Analytics.amplitudeTarget.logEvent(
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent(
                         "\$ec_brand/",
                         "Viewed Customized Section",
                         mapOf(
@@ -604,7 +573,7 @@ class MarketBrandAdapter(
             9 -> {
                 // A hard cast: any type-9 row has to be a BrandCategoryRankingItem.
                 val item = getItem(position) as BrandCategoryRankingItem
-                val categoryName = item.topSaleCategory.title
+                val categoryName = item.topSaleCategory.categoryName
                 // rank counts from 0, so rank 0 is sent as item_index 1.
                 val rank = item.rank + 1
 
@@ -612,7 +581,7 @@ class MarketBrandAdapter(
                 val eventId = "Viewed Ranking Section${item.rank}"
 
                 if (!trackingHandler.isEventTracked(eventId)) {
-                    Analytics.firebaseTarget.logEvent(
+                    FirebaseTracker.selectContentWithPage(
                         "\$ec_brand/",
                         "Viewed Ranking Section",
                         Bundle().apply {
@@ -620,7 +589,7 @@ class MarketBrandAdapter(
                             putString("item_index", rank.toString())
                         }
                     )
-                    Analytics.amplitudeTarget.logEvent(
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent(
                         "\$ec_brand/",
                         "Viewed Ranking Section",
                         mapOf(
@@ -636,8 +605,8 @@ class MarketBrandAdapter(
                 val eventId = "Viewed Product Section"
 
                 if (!trackingHandler.isEventTracked(eventId)) {
-                    Analytics.firebaseTarget.logEvent("\$ec_brand/", eventId, null)
-                    Analytics.amplitudeTarget.logEvent("\$ec_brand/", eventId, null)
+                    FirebaseTracker.selectContentWithPage("\$ec_brand/", eventId, null)
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_brand/", eventId, null)
                     trackingHandler.trackedEvents[eventId] = true
                 }
             }

@@ -98,7 +98,7 @@ class MarketBrandItemsAdapter(
                 Type.ITEM_NORMAL.ordinal -> {
                     getView<Cart3LinesHeightProductCardView>(R.id.productCardView)
                         .apply {
-                            this.coroutineScope = this@MarketBrandItemsAdapter.coroutineScope
+                            this.setCoroutineScope(this@MarketBrandItemsAdapter.coroutineScope)
                             this.needShowPromotionText = true
                             this.actionExecuteListener = groupBuyActionDialogClickListener
                             this.clickAddToCartButtonListener = addToCartButtonListener
@@ -107,7 +107,7 @@ class MarketBrandItemsAdapter(
                 Type.ITEM_RANKING.ordinal -> {
                     getView<RankingProductCardView>(R.id.productCardView)
                         .apply {
-                            this.coroutineScope = this@MarketBrandItemsAdapter.coroutineScope
+                            this.setCoroutineScope(this@MarketBrandItemsAdapter.coroutineScope)
                             this.needShowPromotionText = true
                             this.actionExecuteListener = groupBuyActionDialogClickListener
                             this.clickAddToCartButtonListener = addToCartButtonListener

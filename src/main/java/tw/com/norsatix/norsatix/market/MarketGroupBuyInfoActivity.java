@@ -30,7 +30,7 @@ import app.search.ui.NavigationState;
 
 import app.checkout.paymentshipping.DispatchingClickListener;
 
-import databinding.MarketGroupBuyInfoActivityBinding;
+import app.databinding.MarketGroupBuyInfoBinding;
 
 import qa.discuss.ObserverDelegate;
 
@@ -80,8 +80,8 @@ public final class MarketGroupBuyInfoActivity extends BaseActivity {
         propertyDelegates = new KProperty[]{propertyReference};
     }
 
-    public final MarketGroupBuyInfoActivityBinding getBinding() {
-        return (MarketGroupBuyInfoActivityBinding) this.binding.getValue(this, propertyDelegates[0]);
+    public final MarketGroupBuyInfoBinding getBinding() {
+        return (MarketGroupBuyInfoBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
     public final BrandViewModel getViewModel() {

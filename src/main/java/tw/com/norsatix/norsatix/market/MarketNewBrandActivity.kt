@@ -19,30 +19,31 @@ import app.market.brand.BrandActivityTask
 import brand.BrandClickListener
 import app.market.brand.BrandStateHandler as BrandDataObserver
 import app.market.brand.BrandPageListener
-import app.market.brand.BrandStateHandler
+import app.market.brand.NewBrandScrollListener
 import app.market.brand.HeaderVisibilityController
 import app.market.brand.MarketNewBrandBindingFactory
 import app.market.brand.PageTracker
 import app.market.brand.PageType
 import app.core.TaggedCallbackHandler
 import databinding.MarketNewBrandActivityBinding
-import dimension.dpToPx
-import text.emoji.DispatchAdapter
+import dimens.DimensionUtils.dpToPx
 import app.measurement.CompositeHandler
-import helper.ActivityHelper
+import app.groupbuy.ViewStateObserver
 import dispatch.k
-import insets.applyInsetsListener
+import app.actions.WebViewAndDateUtils
 import kotlinx.coroutines.launch
 import ui.loadmore.MarketLoadMoreView
-import payment.PaymentEvent
-import screen.initBinding
+import android.app.Dialog
+import g9.ActivityBinder
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
 import tracking.TrackingItem2
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import viewbinding.bindViewBinding
-import viewmodel.BrandContentLoadTask
+import app.brand.MarketCoroutine
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
 import app.brand.MarketBrandViewModel
 
 class MarketNewBrandActivity : BaseActivity() {
@@ -51,41 +52,46 @@ class MarketNewBrandActivity : BaseActivity() {
      * Each of these lazy values is computed once, on first read, and is then fixed for the
      * activity's lifetime.
      */
-    val pageIndex by lazy {
+    @JvmField val pageIndexLazy = lazy {
         BrandActivityTask(this, 12).invoke()
     }
+    val pageIndex by pageIndexLazy
 
     /**
      * The value is cast to non-null String, so it throws on first access if the task yields null.
      */
-    val keyBrandId: String by lazy {
+    @JvmField val brandIdLazy = lazy {
         BrandActivityTask(this, 2).invoke() as String
     }
+    val keyBrandId: String by brandIdLazy
 
-    val keyCategoryId: String? by lazy {
+    @JvmField val categoryIdLazy = lazy {
         BrandActivityTask(this, 5).invoke() as String?
     }
+    val keyCategoryId: String? by categoryIdLazy
 
-    val sortArray by lazy {
+    @JvmField val sortLazy = lazy {
         BrandActivityTask(this, 6).invoke()
     }
+    val sortArray by sortLazy
 
-    val filterStateHolder: PageTracker by lazy {
+    val filterState: PageTracker by lazy {
         BrandActivityTask(this, 7).invoke() as PageTracker
     }
 
     /**
      * The value is cast to non-null Boolean, so it throws on first access if the task yields null.
      */
-    val isGroupBuy: Boolean by lazy {
+    @JvmField val isGroupBuyLazy = lazy {
         BrandActivityTask(this, 8).invoke() as Boolean
     }
+    val isGroupBuy: Boolean by isGroupBuyLazy
 
     val trackingItem: TrackingItem2? by lazy {
         BrandActivityTask(this, 9).invoke() as TrackingItem2?
     }
 
-    val keyword: String? by lazy {
+    val searchQuery: String? by lazy {
         BrandActivityTask(this, 10).invoke() as String?
     }
 
@@ -99,7 +105,10 @@ class MarketNewBrandActivity : BaseActivity() {
 
     val binding: MarketNewBrandActivityBinding by bindViewBinding { MarketNewBrandBindingFactory.INFLATER.invoke(it) as MarketNewBrandActivityBinding }
 
-    val activityHelper = ActivityHelper(this)
+    @JvmField val scrollListener = ViewStateObserver(this)
+
+    /** Whether the header row has scrolled away; setting it slides the filter bar in or out. */
+    var headerScrolledAway: Boolean by (scrollListener as ObservableProperty<Boolean>)
 
     val onMenuButtonClick = BrandActivityHandler(this, 2)
 
@@ -111,15 +120,15 @@ class MarketNewBrandActivity : BaseActivity() {
 
     val onProductMenuClick = BrandActivityHandler(this, 5)
 
-    val breadcrumbScrollListener = BrandStateHandler(this, 1)
+    @JvmField val breadcrumbScrollListener = NewBrandScrollListener(this, 1)
 
-    val sectionTabScrollListener = BrandStateHandler(this, 2)
+    val sectionTabScrollListener = NewBrandScrollListener(this, 2)
 
     val onBrandRecyclerViewRefresh = BrandActivityCallback(this, 9)
 
-    val onBrandRecyclerViewScrollChanged = BrandStateHandler(this, 0)
+    val onBrandRecyclerViewScrollChanged = NewBrandScrollListener(this, 0)
 
-    val onFilterClick = DispatchAdapter(16, this)
+    val onFilterClick = CompositeHandler(13, this)
 
     val onProductClick = CompositeHandler(13, this)
 
@@ -153,13 +162,17 @@ class MarketNewBrandActivity : BaseActivity() {
 
     lateinit var marketBrandAdapter: MarketBrandAdapter
 
-    var toolbarHelper: PaymentEvent? = null
+    var toolbarHelper: Dialog? = null
 
-    lateinit var breadcrumbController: HeaderVisibilityController
+    lateinit var animationHandler: HeaderVisibilityController
 
-    var pendingScrollRestore: Boolean = false
+    @JvmField var pendingScrollRestore: Boolean = false
 
     companion object {
+        /** The delegated properties; index 1 is headerScrolledAway, the one scrollListener serves. */
+        @JvmField val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(MarketNewBrandActivity::binding, MarketNewBrandActivity::headerScrolledAway)
+
         // The breadcrumb stays pinned only once the position has scrolled to or above the first visible item.
         @JvmStatic
         fun getPinnedHeaderHeight(activity: MarketNewBrandActivity, sectionPosition: Int): Int {
@@ -207,19 +220,19 @@ class MarketNewBrandActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding is set up right after super.onCreate, because everything below reads views
         // from it.
-        initBinding(this, binding)
-        binding.root.applyInsetsListener()
+        ActivityBinder.bind(this, binding)
+        WebViewAndDateUtils.applyInsetsListener(binding.root)
         // Registered before any view setup, so the tracker receives every lifecycle event this
         // activity sees from here on.
-        lifecycle.addObserver(filterStateHolder.lifecycleObserver)
-        lifecycle.addObserver(binding.floatingButton)
+        lifecycle.addObserver(filterState.pageNameConfig)
+        lifecycle.addObserver(binding.marqueeView)
 
         with(binding.toolbar) {
             // The toolbar is raised so it draws above the list and overlays declared after it in
             // the same parent.
             bringToFront()
             setScreenPath(BrandActivityTask(this@MarketNewBrandActivity, 0))
-            setCoroutineScope(this@MarketNewBrandActivity.coroutineScope)
+            setCoroutineScope(this@MarketNewBrandActivity.lifecycleOwner)
             setNavigationState(NavigationState(this@MarketNewBrandActivity, null, null, 6))
             setMenuState(MenuState(R.menu.menu_product_default, onMenuButtonClick, null, 4))
         }
@@ -234,8 +247,8 @@ class MarketNewBrandActivity : BaseActivity() {
             layoutManager = SmoothWithOffsetLinearLayoutManager(context, 6, 0)
             val brandAdapter = MarketBrandAdapter(
                 this,
-                this@MarketNewBrandActivity.coroutineScope,
-                filterStateHolder,
+                this@MarketNewBrandActivity.lifecycleOwner,
+                filterState,
                 onBreadcrumbItemClick,
                 onBrandLoadMore,
                 viewModel::loadMoreCategoryIndex,
@@ -257,8 +270,8 @@ class MarketNewBrandActivity : BaseActivity() {
                 onMenuItemSelected,
                 onAdapterItemBound,
             )
-            brandAdapter.loadMoreHelper().refreshListener = onBrandRecyclerViewRefresh
-            brandAdapter.loadMoreHelper().attach(
+            brandAdapter.getHelper().stateListener = onBrandRecyclerViewRefresh
+            brandAdapter.getHelper().bind(
                 binding.recyclerView,
                 MarketLoadMoreView(1),
                 BrandPageListener(this@MarketNewBrandActivity)
@@ -273,13 +286,14 @@ class MarketNewBrandActivity : BaseActivity() {
             addItemDecoration(listDivider)
         }
 
-        binding.marketFilterView.setFilterClickListener(onFilterClick)
-        binding.goToTopView.setCoroutineScope(coroutineScope)
+        binding.marketFilterView.filterClickListener = onFilterClick
+        binding.goToTopView.setCoroutineScope(lifecycleOwner)
         binding.goToTopView.setOnClickListener(BrandClickListener(this, 1))
         binding.breadcrumbView.setItemClickListener(onBreadcrumbItemClick)
-        binding.sectionTabView.setOnSectionClickListener(BrandActivityHandler(this, 4))
-        breadcrumbController = HeaderVisibilityController(
-            coroutineScope,
+        @Suppress("UNCHECKED_CAST")
+        binding.sectionTabView.onSectionClickListener = BrandActivityHandler(this, 4) as (Int) -> Unit
+        animationHandler = HeaderVisibilityController(
+            lifecycleOwner,
             binding.breadcrumbView,
             binding.marketFilterView,
             binding.sectionTabView
@@ -290,7 +304,7 @@ class MarketNewBrandActivity : BaseActivity() {
         brandViewModel.viewModelScope.launch(block = o0(brandViewModel, null, 16))
 
         val contentViewModel = viewModel
-        contentViewModel.viewModelScope.launch(block = BrandContentLoadTask(contentViewModel, null, 1))
+        contentViewModel.viewModelScope.launch(block = MarketCoroutine(contentViewModel, null, 1))
 
         // Each observer is bound to this activity's lifecycle. It receives the latest value once
         // the activity is started and is removed when the activity is destroyed.
@@ -335,11 +349,11 @@ class MarketNewBrandActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val tracker = filterStateHolder
+        val tracker = filterState
         // The tracked items are cleared before the refresh, so items already reported before
         // leaving the screen count as new impressions on return.
-        tracker.trackedItems.clear()
-        tracker.refresh()
+        tracker.trackedEvents.clear()
+        tracker.trackPageView()
 
         // Report the items that are visible again after returning to the screen.
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
@@ -350,7 +364,7 @@ class MarketNewBrandActivity : BaseActivity() {
         for (position in start..end) {
             // This reads the lateinit adapter, which onCreate assigns before the activity can
             // reach onResume.
-            marketBrandAdapter.notifyItemVisible(position)
+            marketBrandAdapter.trackViewedSection(position)
         }
     }
 
@@ -368,10 +382,10 @@ class MarketNewBrandActivity : BaseActivity() {
         )
     }
 
-    var scrollOffset = 0
+    @JvmField var scrollOffset = 0
 
     /**
      * Stays null until something assigns it, and scrollByOffset returns early while it is null.
      */
-    var scrollPositionPair: Pair<Int, Any?>? = null
+    var scrollPositionPair: Pair<Int, Int>? = null
 }

@@ -84,6 +84,10 @@ class MarketCategoryAdapter(
     val emptyClickListener: MarketCategoryArgProvider = emptyClickListener
     lateinit var filterView: MarketFilterView
     lateinit var filterViewHolder: BaseViewHolder
+
+    /** The filter row of the list, once it has been bound. */
+    val headerAdapter: MarketFilterView?
+        get() = if (::filterView.isInitialized) filterView else null
     val fullSpanEnabled = true
     val rankingRecycledPool =
         lazy(MarketCategoryFactory(1))

@@ -41,11 +41,11 @@ import kotlin.reflect.KProperty;
 
 import app.fetch.BaseActivity;
 
-import app.activityresult.h_2;
+import g.h_2;
 
 import g7.f_2;
 
-import app.util.a_2;
+import h.a_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -85,7 +85,7 @@ public final class MgmActivity extends BaseActivity {
     public static final KProperty[] delegates = {new n_2(MgmActivity.class, "getBinding()Ltw/com/norsatix/norsatix/databinding/MemberGetMemberActivityBinding;")};
     public PriceRowBinding headerBinding;
     public final r_2 binding;
-    public final h_2 resultLauncher;
+    public final h_2<android.content.Intent> resultLauncher;
     public final ViewModelLazy viewModel;
 
     /**
@@ -198,15 +198,15 @@ public final class MgmActivity extends BaseActivity {
                                                                     // missing, it stays unset.
                                                                     this.headerBinding = priceRowBinding;
                                                                     mgmAdapter.setHeaderView(viewInflate);
-                                                                    BaseRecyclerAdapter.dispatchDiff(mgmAdapter, getBinding().recyclerView, new InputLambda(4, this));
+                                                                    BaseRecyclerAdapter.bindLoadMore(mgmAdapter, getBinding().recyclerView, new InputLambda(4, this));
                                                                     recyclerView.setAdapter(mgmAdapter);
-                                                                    ((LiveData) getViewModel().shareClickEvent.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 4), 1));
-                                                                    ((LiveData) getViewModel().shareLinkEvent.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 0), 1));
-                                                                    ((LiveData) getViewModel().mgmInviteState.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 1), 1));
-                                                                    ((LiveData) getViewModel().mgmFriendState.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 2), 1));
-                                                                    ((LiveData) getViewModel().referralCodeState.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 3), 1));
-                                                                    ((LiveData) getViewModel().referralCodeFlow.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 5), 1));
-                                                                    ((LiveData) getViewModel().mgmRewardFlow.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 6), 1));
+                                                                    ((LiveData) getViewModel().shareClickEvent$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 4), 1));
+                                                                    ((LiveData) getViewModel().shareLinkEvent$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 0), 1));
+                                                                    ((LiveData) getViewModel().mgmInviteState$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 1), 1));
+                                                                    ((LiveData) getViewModel().mgmFriendState$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 2), 1));
+                                                                    ((LiveData) getViewModel().referralCodeState$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 3), 1));
+                                                                    ((LiveData) getViewModel().referralCodeFlow$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 5), 1));
+                                                                    ((LiveData) getViewModel().mgmRewardFlow$delegate.getValue()).observe(this, new DelegateHolder(new MgmLambda(this, 6), 1));
                                                                     // All observers above are registered first, so their
                                                                     // handlers are in place before this call starts.
                                                                     // They use this activity as lifecycle owner, so they

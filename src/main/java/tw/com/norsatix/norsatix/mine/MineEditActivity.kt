@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import app.fetch.BaseActivity
 import com.google.android.gms.internal.measurement.toEpochMillis
 import dimension.DimensionUtils.dpToPx
-import image.loadImage
-import imageview.load
-import insets.applyInsetsListener
+import image.ImageLoader.load2 as loadImage
+import image.loadImagePlain as load
+import app.actions.WebViewAndDateUtils
 import java.text.ParseException
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
@@ -29,8 +29,8 @@ import app.callback.MineEditProvider
 import app.callback.MineEditResultHandler
 import app.callback.SwitchClickListener2
 import app.callback.TaggedValue
-import screen.setContentView
-import state.ContentState
+import tw.com.norsatix.norsatix.extension.bindContentView as setContentView
+import androidx.appcompat.app.AppCompatDialog
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
 import tw.com.norsatix.norsatix.R
@@ -39,8 +39,13 @@ import tw.com.norsatix.norsatix.data.user.UserInfo
 import app.databinding.ActivityMineEditBinding
 import app.util2.makeGone
 import app.util2.makeVisible
-import util.registerResult
-import validation.isValidUrl
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+import java.time.Instant
+import java.time.ZoneOffset
+import android.webkit.URLUtil.isValidUrl
 import viewbinding.bindViewBinding
 import animation2.ViewPool
 
@@ -49,6 +54,12 @@ class MineEditActivity : BaseActivity() {
     companion object {
         const val KEY_MINE_INFO: String = "key_mine_info"
         const val KEY_BABIES: String = "key_babies"
+
+        /** The babies editor's result in its compiled form, handed to the same callback as babyLauncher's. */
+        @JvmStatic
+        fun handleBabiesResult(activity: MineEditActivity, result: g.a_2) {
+            activity.babiesResultCallback.onActivityResult(ActivityResult(result.p, result.q))
+        }
     }
 
     /**
@@ -89,14 +100,14 @@ class MineEditActivity : BaseActivity() {
 
     val viewPool: Lazy<Any?> = lazy(MineEditProvider(this, 3))
 
-    var contentState: ContentState? = null
+    @JvmField var contentState: AppCompatDialog? = null
 
     /**
      * Only an OK result whose data holds a KEY_BABIES array redraws the list; a cancelled result
      * or missing array leaves the current list as it is.
      */
-    val babyLauncher =
-        registerResult { result ->
+    val babiesResultCallback =
+        ActivityResultCallback<ActivityResult> { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
@@ -116,13 +127,23 @@ class MineEditActivity : BaseActivity() {
             }
         }
 
-    var photoUri: Uri? = null
+    val babyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), babiesResultCallback)
 
-    var birthDate: LocalDate? = null
-    var parentRole: Int = 0
+    @JvmField var photoUri: Uri? = null
 
-    var hasChanged = false
-    var canSave = false
+    @JvmField var birthDate: LocalDate? = null
+    @JvmField var parentRole: Int = 0
+
+    @JvmField var hasChanged = false
+    @JvmField var canSave = false
+
+    /** The birthday picker's confirm: the chosen day (UTC millis) becomes birthDate and enables saving. */
+    @JvmField val photoPickerHandler = MaterialPickerOnPositiveButtonClickListener<Long> { selection ->
+        birthDate = Instant.ofEpochMilli(selection).atZone(ZoneOffset.UTC).toLocalDate()
+        binding.birthdayText.text = birthDate.toString()
+        canSave = true
+        updateSaveButton()
+    }
 
     val backPressHandler = BackPressHandler(1, this)
     val menuItemClickListener = MineEditResultHandler(this, 1)
@@ -244,7 +265,7 @@ class MineEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding)
 
-        binding.root.applyInsetsListener()
+        WebViewAndDateUtils.applyInsetsListener(binding.root)
 
         onBackPressedDispatcher.addCallback(this, backPressHandler)
 
@@ -312,14 +333,14 @@ class MineEditActivity : BaseActivity() {
         val textColor = if (canSave) R.color.white else R.color.grey_929292
         val submitButton = binding.submitButton
         submitButton.isEnabled = canSave
-        submitButton.bindButton(ContextCompat.getColor(submitButton.context, backgroundColor))
+        tw.com.norsatix.norsatix.ui.OvalTextView.`applyStyleWithDefaults$default`(submitButton, ContextCompat.getColor(submitButton.context, backgroundColor), 0, 0, 0, 14)
         submitButton.setTextColor(ContextCompat.getColor(this, textColor))
     }
 
     override fun onResume() {
         // Tracked on every resume, not only on first creation, so returning from the baby editor
         // counts as another view.
-        Analytics.trackScreen("MineEditActivity")
+        Analytics.instance.trackScreen("MineEditActivity")
         super.onResume()
     }
 }

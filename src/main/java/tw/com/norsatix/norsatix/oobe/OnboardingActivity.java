@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -43,6 +44,8 @@ import app.kotlin.u_2;
 public final class OnboardingActivity extends BaseActivity {
 
     public ActivityDelegate activityDelegate;
+    /** The loading dialog OnboardingNavigator shows while a step loads; null when none is shown. */
+    public AlertDialog progressDialog;
     public static final int DEFAULT_INDEX = 0;
 
     /**

@@ -137,9 +137,9 @@ public final class PostQuestionActivity extends BaseActivity {
         ((MutableLiveData) this.viewModel().statusLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 1), 1));
         ((MutableLiveData) this.viewModel().subOptionsLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 2), 1));
         ((MutableLiveData) this.viewModel().selectedOptionLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 3), 1));
-        ((MutableLiveData) this.viewModel().progressLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 9), 1));
-        ((MutableLiveData) this.viewModel().messageLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 10), 1));
-        ((MutableLiveData) this.viewModel().resultLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 11), 1));
+        ((MutableLiveData) this.viewModel().selectedOptionSourceLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 9), 1));
+        ((MutableLiveData) this.viewModel().selectedSubOptionSourceLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 10), 1));
+        ((MutableLiveData) this.viewModel().attachedBitmapSourceLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 11), 1));
         ((MutableLiveData) this.viewModel().eventLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 4), 1));
         ((MutableLiveData) this.viewModel().inputLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 7), 1));
         ((MutableLiveData) this.viewModel().formLive.getValue()).observe(this, new ObserverDelegate(new PostQuestionCallback(this, 5), 1));

@@ -76,6 +76,16 @@ class QADiscussDetailActivity : BaseActivity() {
     val answerInputListener = MultiTypeHandler(28, this)
 
     companion object {
+        /**
+         * The delegated properties of this screen in declaration order, as the Java callers read
+         * them (Kotlin's own synthetic array is not visible to Java).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            QADiscussDetailActivity::binding, QADiscussDetailActivity::caseId, QADiscussDetailActivity::answerId,
+            QADiscussDetailActivity::discussState, QADiscussDetailActivity::viewModel
+        )
+
         // This works only after onCreate has set the adapter. Before that, or with any other
         // adapter type, the cast throws.
         fun findDiscussAdapter(activity: QADiscussDetailActivity) =

@@ -7,14 +7,14 @@ import app.actions.ShareManager;
 import app.actions.ShareType;
 import app.actions.WebViewAndDateUtils;
 import g9.ActivityBinder;
-import app.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import analytics2.Analytics;
 import app.fetch.BaseActivity;
 import app.fetch.LoadingState;
 import app.ui2.CommonUtils;
 import app.callback.DispatchLambda;
 import collections.CollectionUtils;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.TabDiscussCategoryActivityBinding;
 import jb.ViewBindingProperty;
 import dimension.DimensionUtils;
@@ -87,7 +87,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
 
     public String tagText;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public final j_2 overlayLazy;
 
@@ -111,10 +111,10 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         // tagText starts as an empty string, never null.
         this.tagText = text;
         final CategoryScreenSupplier resultAction = new CategoryScreenSupplier(this, 2);
-        final ResultContract contract = new ResultContract(1);
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered during construction, so the launcher exists before onCreate and before any
         // lifecycle state change.
-        this.resultLauncher = (ResultLauncher) this.registerForResult(new PermissionResultCallback(1, resultAction), contract);
+        this.resultLauncher = this.u(new PermissionResultCallback(1, resultAction), contract);
         final CategoryScreenSupplier overlayAction = new CategoryScreenSupplier(this, 3);
         this.overlayLazy = new j_2(overlayAction);
         this.dispatchLambda = new DispatchLambda(27, this);
@@ -226,17 +226,17 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         swipeRefreshLayout.setColorSchemeResources(R.color.accent);
         swipeRefreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new TabDiscussCategoryRefresher(this));
         binding().filterLayout.typeText.setOnClickListener(new TabDiscussCategoryClickListener(this, 1));
-        ((MutableLiveData) this.viewModel().titleState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 0), 3));
+        ((MutableLiveData) this.viewModel().categoryNameState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 0), 3));
         ((MutableLiveData) this.viewModel().loadingState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 1), 3));
-        ((PausableQueue) this.viewModel().queuedEvents.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 7), 3));
-        ((MutableLiveData) this.viewModel().refreshState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 2), 3));
+        ((PausableQueue) this.viewModel().eventState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 7), 3));
+        ((MutableLiveData) this.viewModel().emptyState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 2), 3));
         ((MutableLiveData) this.viewModel().errorState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 3), 3));
-        ((MutableLiveData) this.viewModel().emptyState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 4), 3));
-        ((MutableLiveData) this.viewModel().messageState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 5), 3));
-        ((MutableLiveData) this.viewModel().navigationEvent.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 8), 3));
-        ((MutableLiveData) this.viewModel().tagState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 6), 3));
-        ((MutableLiveData) this.viewModel().filterState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 9), 3));
-        ((MutableLiveData) this.viewModel().resultState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 10), 3));
+        ((MutableLiveData) this.viewModel().categoryTitleState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 4), 3));
+        ((MutableLiveData) this.viewModel().postsState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 5), 3));
+        ((MutableLiveData) this.viewModel().refreshState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 8), 3));
+        ((MutableLiveData) this.viewModel().selectedCategoryState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 6), 3));
+        ((MutableLiveData) this.viewModel().scrollState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 9), 3));
+        ((MutableLiveData) this.viewModel().titleState.getValue()).observe(this, new ObserverDelegate(new DiscussCategoryCallback(this, 10), 3));
     }
 
     @Override

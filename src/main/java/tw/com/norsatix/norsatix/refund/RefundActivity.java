@@ -62,7 +62,7 @@ public final class RefundActivity extends BaseActivity {
     public RefundActivity() {
         RefundActivityProvider viewModelFactoryProvider = new RefundActivityProvider(this, 0);
         this.viewModelFactory = new j_2(viewModelFactoryProvider);
-        this.binding = CommonUtils.viewBinding(this, ActivityBindingFunction.binder);
+        this.binding = CommonUtils.bindViewBinding(this, ActivityBindingFunction.binder);
         RefundActivityProvider factoryProducer = new RefundActivityProvider(this, 1);
         // The view model is built lazily, on the first getValue call, so onCreate's first access
         // creates it. The two state suppliers and the factory provider are read only at that

@@ -24,12 +24,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.refund2.RefundItemView;
 
-import callbacks.ItemCallback;
 
 import refund.RefundActionCallback;
 import refund.RefundDisplayItem;
 import refund.RefundETicketItem;
-import refund.RefundInputHandler;
+import refund.BitmapPoolHolder;
 import refund.RefundNormalProductItem;
 import refund.RefundStateEntityHandler;
 
@@ -41,18 +40,18 @@ public final class RefundFillStateAdapter extends DiffMultiItemRecyclerAdapter<R
 
     public static final KProperty[] delegatedProperties;
     public final LifecycleCoroutineScope coroutineScope;
-    public final RefundInputHandler refundInputHandler;
-    public final ItemCallback reasonChangeListener;
-    public final ItemCallback removeClickListener;
+    public final BitmapPoolHolder refundInputHandler;
+    public final RefundActionCallback reasonChangeListener;
+    public final RefundActionCallback removeClickListener;
     public final ViewStateObserver refundReasonListDelegate;
 
     static {
         // Backs refundReasonList; onCreateDefViewHolder reads it through index 0.
-        MutablePropertyReference1Impl refundReasonListProperty = new MutablePropertyReference1Impl(RefundFillStateAdapter.class, "refundReasonList", "getRefundReasonList()Ljava/util/List;");
+        MutablePropertyReference1Impl refundReasonListProperty = new MutablePropertyReference1Impl(RefundFillStateAdapter.class, "refundReasonList", "getRefundReasonList()Ljava/util/List;", 0);
         delegatedProperties = new KProperty[]{refundReasonListProperty};
     }
 
-    public RefundFillStateAdapter(RecyclerView recyclerView, LifecycleCoroutineScope coroutineScope, RefundInputHandler refundInputHandler, RefundActionCallback reasonChangeListener, RefundActionCallback removeClickListener) {
+    public RefundFillStateAdapter(RecyclerView recyclerView, LifecycleCoroutineScope coroutineScope, BitmapPoolHolder refundInputHandler, RefundActionCallback reasonChangeListener, RefundActionCallback removeClickListener) {
         super(recyclerView);
         this.coroutineScope = coroutineScope;
         this.refundInputHandler = refundInputHandler;
@@ -100,13 +99,13 @@ public final class RefundFillStateAdapter extends DiffMultiItemRecyclerAdapter<R
             view.setCoroutineScope(this.coroutineScope);
             view.setRefundInputHandler(this.refundInputHandler);
             KProperty kProperty = delegatedProperties[0];
-            view.setRefundReasonList((List) this.refundReasonListDelegate.getValue(kProperty, this));
+            view.setRefundReasonList((List) this.refundReasonListDelegate.b(kProperty, this));
         }
         return holder;
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(BaseViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         super.onViewRecycled(baseViewHolder);
         // Only normal-product holders clear their checked listener here; e-ticket holders keep

@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import kotlin.reflect.KProperty;
 
-import delegates.ObservableValue;
 
 import app.refund.ShippingOrderRefundApplySelectItem;
 
@@ -48,7 +47,7 @@ import app.util2.ViewUtils;
 import refund.BankRefundInfo;
 import refund.FieldTextWatcher;
 import refund.PaymentMethodItem;
-import refund.RefundInputHandler;
+import refund.BitmapPoolHolder;
 import refund.RefundListItem;
 import refund.RefundProductItem;
 import refund.SectionHeaderItem;
@@ -71,7 +70,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
 
     public static final KProperty[] delegatedProperties;
     public final LifecycleCoroutineScope coroutineScope;
-    public final RefundInputHandler refundInputHandler;
+    public final BitmapPoolHolder refundInputHandler;
     /**
      * Starts as an empty array, never null.
      */
@@ -87,7 +86,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
         delegatedProperties = new KProperty[]{bankInfoListProperty};
     }
 
-    public RefundFillUserInfoAdapter(LifecycleCoroutineScope coroutineScope, RefundInputHandler refundInputHandler) {
+    public RefundFillUserInfoAdapter(LifecycleCoroutineScope coroutineScope, BitmapPoolHolder refundInputHandler) {
         super(0);
         this.coroutineScope = coroutineScope;
         this.refundInputHandler = refundInputHandler;
@@ -110,7 +109,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
     public final void bindItem(BaseViewHolder baseViewHolder, MultiItemEntity multiItemEntity) {
         RefundListItem refundListItem = (RefundListItem) multiItemEntity;
         if (refundListItem instanceof SectionHeaderItem) {
-            ((TextView) baseViewHolder.getView(R.id.headerText)).setText(((SectionHeaderItem) refundListItem).sectionTitle);
+            ((TextView) baseViewHolder.getView(R.id.headerText)).setText(((SectionHeaderItem) refundListItem).title);
             return;
         }
         // Stays null for e-tickets, so setTextOrHide hides the unused-product label for them.
@@ -145,7 +144,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             return;
         }
         if (refundListItem instanceof PaymentMethodItem) {
-            ((TextView) baseViewHolder.getView(R.id.paymentMethodText)).setText(((PaymentMethodItem) refundListItem).paymentName);
+            ((TextView) baseViewHolder.getView(R.id.paymentMethodText)).setText(((PaymentMethodItem) refundListItem).paymentMethod);
             return;
         }
         if (refundListItem instanceof BankRefundInfo) {
@@ -153,7 +152,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             BankRefundInfo bankRefundInfo = (BankRefundInfo) refundListItem;
             // The text is set before the watcher is added, so filling in the stored value does not
             // go through the new watcher.
-            refundCustomerEditText.setText(bankRefundInfo.bankBranch);
+            refundCustomerEditText.setText(bankRefundInfo.branchName);
             FieldTextWatcher refundCustomerTextWatcher = new FieldTextWatcher(refundListItem, 2);
             refundCustomerEditText.addTextChangedListener(refundCustomerTextWatcher);
             // The watcher fields are shared by the whole adapter. They hold what the latest bind
@@ -161,16 +160,16 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             this.refundCustomerWatcher = refundCustomerTextWatcher;
             // When confirmed, the phone and address groups are hidden and get no text or watcher
             // on this bind. Their fields keep whatever an earlier bind left.
-            if (bankRefundInfo.confirmed) {
+            if (bankRefundInfo.checked) {
                 View phoneGroup = baseViewHolder.getView(R.id.phoneGroup);
-                ViewUtils.hide(phoneGroup);
+                ViewUtils.makeGone(phoneGroup);
                 View addressGroup = baseViewHolder.getView(R.id.addressGroup);
-                ViewUtils.hide(addressGroup);
+                ViewUtils.makeGone(addressGroup);
             } else {
                 View phoneGroup = baseViewHolder.getView(R.id.phoneGroup);
-                ViewUtils.show(phoneGroup);
+                ViewUtils.makeVisible(phoneGroup);
                 View addressGroup = baseViewHolder.getView(R.id.addressGroup);
-                ViewUtils.show(addressGroup);
+                ViewUtils.makeVisible(addressGroup);
                 TextView phoneEditText = (EditText) baseViewHolder.getView(R.id.phoneEditText);
                 phoneEditText.setText(bankRefundInfo.idNumber);
                 FieldTextWatcher phoneTextWatcher = new FieldTextWatcher(refundListItem, 3);
@@ -184,13 +183,13 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             }
             View bankGroup = baseViewHolder.getView(R.id.bankGroup);
             KProperty kProperty = delegatedProperties[0];
-            ObservableValue bankInfoList = this.bankInfoListDelegate;
+            ViewStateObserver bankInfoList = this.bankInfoListDelegate;
             // `isEmpty() ^ true` means "not empty": the bank group is shown only when there is at
             // least one bank.
-            bankGroup.setVisibility(((List) bankInfoList.getValue(kProperty, this)).isEmpty() ^ true ? 0 : 8);
+            bankGroup.setVisibility(((List) bankInfoList.b(kProperty, this)).isEmpty() ^ true ? 0 : 8);
             // The bank picker and account field are bound, and the account watcher is added, only
             // when the bank list is not empty.
-            if (true ^ ((List) bankInfoList.getValue(delegatedProperties[0], this)).isEmpty()) {
+            if (true ^ ((List) bankInfoList.b(delegatedProperties[0], this)).isEmpty()) {
                 EditText bankText = (EditText) baseViewHolder.getView(R.id.bankText);
                 BankInfo bankInfo = bankRefundInfo.bankInfo;
                 if (bankInfo != null) {
@@ -226,19 +225,19 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             String requiredText = this.mContext.getString(R.string.required);
             TextView refundCustomerTitle = (TextView) holder.getView(R.id.refundCustomerTitleText);
             String refundCustomerText = this.mContext.getString(R.string.refund_customer);
-            refundCustomerTitle.setText(UiUtils.markRequired(refundCustomerText));
+            refundCustomerTitle.setText(UiUtils.requiredLabel(refundCustomerText));
             ((NorsaTixTextInputLayout) holder.getView(R.id.refundCustomerInputLayout)).setErrorText(requiredText);
             TextView phoneTitle = (TextView) holder.getView(R.id.phoneTitleText);
             String phoneText = this.mContext.getString(R.string.cell_phone);
-            phoneTitle.setText(UiUtils.markRequired(phoneText));
+            phoneTitle.setText(UiUtils.requiredLabel(phoneText));
             ((NorsaTixTextInputLayout) holder.getView(R.id.phoneInputLayout)).setErrorText(requiredText);
             TextView addressTitle = (TextView) holder.getView(R.id.addressTitleText);
             String addressText = this.mContext.getString(R.string.address);
-            addressTitle.setText(UiUtils.markRequired(addressText));
+            addressTitle.setText(UiUtils.requiredLabel(addressText));
             ((NorsaTixTextInputLayout) holder.getView(R.id.addressInputLayout)).setErrorText(requiredText);
             TextView refundAccountTitle = (TextView) holder.getView(R.id.refundAccountTitleText);
             String refundAccountText = this.mContext.getString(R.string.refund_account);
-            refundAccountTitle.setText(UiUtils.markRequired(refundAccountText));
+            refundAccountTitle.setText(UiUtils.requiredLabel(refundAccountText));
             ((NorsaTixTextInputLayout) holder.getView(R.id.bankInputLayout)).setErrorText(requiredText);
             ((NorsaTixTextInputLayout) holder.getView(R.id.bankAccountInputLayout)).setErrorText(requiredText);
         } else if (viewType == 5) {
@@ -277,7 +276,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(BaseViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         super.onViewRecycled(baseViewHolder);
         // Only the form holder (type 4) owns text watchers. All four stored watchers are detached

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.refund.ShippingOrderRefundApplySelectItem;
 
-import selection.ProductCheckedListener;
+import checks.CheckedChangeDispatcher;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -45,7 +45,7 @@ public final class RefundSelectProductAdapter extends DiffMultiItemRecyclerAdapt
             // The new listener is attached after setChecked, so it does not see the stored state
             // being restored.
             view.setChecked(shippingOrderRefundApplySelectItem.isSelected);
-            view.setOnCheckedChangeListener(new ProductCheckedListener(3, refundRowItem));
+            view.setOnCheckedChangeListener(new CheckedChangeDispatcher(3, refundRowItem));
             ImageView productImage = (ImageView) baseViewHolder.getView(R.id.productImage);
             Context context = this.mContext;
             Image image = shippingOrderRefundApplySelectItem.image;
@@ -69,7 +69,7 @@ public final class RefundSelectProductAdapter extends DiffMultiItemRecyclerAdapt
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(BaseViewHolder viewHolder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         super.onViewRecycled(baseViewHolder);
         // Product rows clear the checked listener when recycled, so a pooled checkbox holds no

@@ -94,7 +94,7 @@ public final class MarketBrandReviewListActivity extends BaseActivity {
         it_.setLayoutManager(layoutManager);
         ReviewListV2Adapter adapter = new ReviewListV2Adapter(this, it_);
         DispatchingClickListener onClickListener = new DispatchingClickListener(16, this);
-        BaseRecyclerAdapter.dispatchDiff(adapter, getBinding().recyclerView, onClickListener);
+        BaseRecyclerAdapter.bindLoadMore(adapter, getBinding().recyclerView, onClickListener);
         // The header is inflated with the RecyclerView as its parent. Its binding is kept in
         // headerBinding.
         View inflated = ColorStateUtil.inflate(
@@ -115,30 +115,30 @@ public final class MarketBrandReviewListActivity extends BaseActivity {
         getBinding().stateView.setErrorRetryView(getBinding().errorRetryView);
         // Five observers are tied to this activity's lifecycle. Each callback index 0 to 4 selects
         // the handler for one LiveData.
-        MutableLiveData liveData = (MutableLiveData) getViewModel().reviewsLiveData.getValue();
+        MutableLiveData liveData = (MutableLiveData) getViewModel().reviews.getValue();
         MarketReviewCallback marketReviewCallback = new MarketReviewCallback(this, 0);
         ObserverDelegate observer = new ObserverDelegate(marketReviewCallback, 24);
         liveData.observe(this, observer);
-        MutableLiveData liveData_ = (MutableLiveData) getViewModel().brandLiveData.getValue();
+        MutableLiveData liveData_ = (MutableLiveData) getViewModel().loadMoreState.getValue();
         MarketReviewCallback marketReviewCallback_ = new MarketReviewCallback(this, 1);
         ObserverDelegate observer_ = new ObserverDelegate(marketReviewCallback_, 24);
         liveData_.observe(this, observer_);
-        MutableLiveData liveData__ = (MutableLiveData) getViewModel().refreshTrigger.getValue();
+        MutableLiveData liveData__ = (MutableLiveData) getViewModel().loadState.getValue();
         MarketReviewCallback marketReviewCallback__ = new MarketReviewCallback(this, 2);
         ObserverDelegate observer__ = new ObserverDelegate(marketReviewCallback__, 24);
         liveData__.observe(this, observer__);
-        MutableLiveData liveData___ = (MutableLiveData) getViewModel().emptyLiveData.getValue();
+        MutableLiveData liveData___ = (MutableLiveData) getViewModel().avgRating.getValue();
         MarketReviewCallback marketReviewCallback___ = new MarketReviewCallback(this, 3);
         ObserverDelegate observer___ = new ObserverDelegate(marketReviewCallback___, 24);
         liveData___.observe(this, observer___);
-        MutableLiveData liveData____ = (MutableLiveData) getViewModel().errorLiveData.getValue();
+        MutableLiveData liveData____ = (MutableLiveData) getViewModel().totalCount.getValue();
         MarketReviewCallback marketReviewCallback____ = new MarketReviewCallback(this, 4);
         ObserverDelegate observer____ = new ObserverDelegate(marketReviewCallback____, 24);
         liveData____.observe(this, observer____);
         ReviewViewModel it__ = getViewModel();
         // Paging for this list starts at 0, while ReviewListActivity starts at 1.
-        it__.pageIndex = 0;
-        MutableLiveData enterEmptyState = (MutableLiveData) it__.refreshTrigger.getValue();
+        it__.page = 0;
+        MutableLiveData enterEmptyState = (MutableLiveData) it__.loadState.getValue();
         EmptyPayload payload = EmptyPayload.INSTANCE;
         // The observers are registered above, so this EmptyPayload reaches the refreshTrigger
         // observer once the activity is active.

@@ -98,18 +98,18 @@ public final class ReviewListActivity extends BaseActivity {
         ReviewListCallback reviewListCallback = new ReviewListCallback(this, 0);
         ObserverDelegate reviewObserver = new ObserverDelegate(reviewListCallback, 25);
         liveData.observe(this, reviewObserver);
-        MutableLiveData exceptionData = (MutableLiveData) getViewModel().errorLiveData.getValue();
+        MutableLiveData exceptionData = (MutableLiveData) getViewModel().loadMoreState.getValue();
         ReviewListCallback reviewListCallback2 = new ReviewListCallback(this, 1);
         ObserverDelegate exceptionObserver = new ObserverDelegate(reviewListCallback2, 25);
         exceptionData.observe(this, exceptionObserver);
-        MutableLiveData notifyEmptyData = (MutableLiveData) getViewModel().refreshTrigger.getValue();
+        MutableLiveData notifyEmptyData = (MutableLiveData) getViewModel().loadState.getValue();
         ReviewListCallback reviewListCallback_ = new ReviewListCallback(this, 2);
         ObserverDelegate notifyEmptyObserver = new ObserverDelegate(reviewListCallback_, 25);
         notifyEmptyData.observe(this, notifyEmptyObserver);
         ReviewQuery viewModel = getViewModel();
         // Paging for this list starts at 1, unlike the market brand list, which starts at 0.
-        viewModel.pageIndex = 1;
-        MutableLiveData enterEmptyState = (MutableLiveData) viewModel.refreshTrigger.getValue();
+        viewModel.page = 1;
+        MutableLiveData enterEmptyState = (MutableLiveData) viewModel.loadState.getValue();
         EmptyPayload payload = EmptyPayload.INSTANCE;
         // The observers are already registered, so this payload reaches the refreshTrigger
         // observer once the activity is active.

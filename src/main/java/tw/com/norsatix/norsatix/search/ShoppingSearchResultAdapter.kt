@@ -26,6 +26,19 @@ internal class ShoppingSearchResultAdapter(
         private const val ViewType_Product = 0
     }
 
+    /** Row types of the search result list (SearchListItem2); the section headers get a gap above. */
+    enum class Type {
+        GROUP_BUY_HEADER,
+        GROUP_BUY_LIST,
+        FILTER,
+        PRODUCT_HEADER,
+        PRODUCT,
+        UPCOMING_GROUP_BUY_HEADER,
+        UPCOMING_GROUP_BUY,
+        CLOSED_GROUP_BUY_HEADER,
+        CLOSED_GROUP_BUY
+    }
+
     init {
         addItemType(ViewType_Product, R.layout.shopping_search_result_product_row)
     }

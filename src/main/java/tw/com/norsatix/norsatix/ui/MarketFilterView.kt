@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.click.ClickDispatcher
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.material.tabs.TabLayout
-import lookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.groupbuy.ui.TabSelectionListener
 import textview.TextUtil
 import tw.com.norsatix.norsatix.R
@@ -21,7 +21,9 @@ import viewutils.ColorStateUtil
 import app.search2.FilterCallback
 import app.search2.FilterTypeItem
 import app.search2.SortTabBinder
-import widgets.SortType
+import app.search2.RecommendType as SortType
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Filter bar made of sort tabs from market_tab_filter, followed by one container per filter type.
@@ -29,22 +31,24 @@ import widgets.SortType
 class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var filterClickListener: FilterCallback? = null
 
-    private val views: ErrorViewBinding
+    @JvmField val views: ErrorViewBinding
     private val filterViews = LinkedHashMap<String, ViewGroup>() // 篩選類型的View，以篩選類型id為key
-    private val tabTextViews: ArrayList<TextView>
-    private val sortTypeDelegate = SortTabBinder(this, 0)
-    private val filterTypeStateDelegate = SortTabBinder(this, 1)
-    private val tabSelectedListener = TabSelectionListener(3, this)
+    @JvmField val tabTextViews: ArrayList<TextView>
+    @Suppress("UNCHECKED_CAST")
+    private val sortTypeDelegate = SortTabBinder(this, 0) as ReadWriteProperty<Any?, SortType>
+    @Suppress("UNCHECKED_CAST")
+    private val filterTypeStateDelegate = SortTabBinder(this, 1) as ReadWriteProperty<Any?, Map<String, Boolean>>
+    @JvmField val tabSelectedListener = TabSelectionListener(3, this)
 
     init {
         ColorStateUtil.getInflater(context).inflate(R.layout.market_filter_view, this)
 
         // 取得layout中必要的子View，缺少時丟出例外
         var missingId = R.id.divider
-        val divider = ViewLookup.findChild(this, R.id.divider)
+        val divider = ViewBindings.findChildViewById<View>(this, R.id.divider)
         val tabLayout = if (divider != null) {
             missingId = R.id.tabLayout
-            ViewLookup.findChild(this, R.id.tabLayout) as TabLayout?
+            ViewBindings.findChildViewById<TabLayout>(this, R.id.tabLayout)
         } else {
             null
         }
@@ -58,11 +62,11 @@ class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         val textViewList = java.util.ArrayList<TextView>()
         val modes = context.resources.getStringArray(R.array.market_tab_filter)
         modes.forEach {
-            views.tabLayout.h().apply {
-                b(it)
-                views.tabLayout.b(this, views.tabLayout.q.isEmpty())
+            views.tabLayout.newTab().apply {
+                setText(it)
+                views.tabLayout.addTab(this, views.tabLayout.tabCount == 0)
                 // Assumes the tab view holds its TextView at child index 1.
-                textViewList.add(this.g.getChildAt(1) as TextView)
+                textViewList.add(this.view.getChildAt(1) as TextView)
             }
         }
         // tab靜態設定
@@ -71,7 +75,7 @@ class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             compoundDrawablePadding = DimensionUtils.dpToPx(4)
         }
         tabTextViews = textViewList
-        views.tabLayout.a(tabSelectedListener)
+        views.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     var sortType: SortType by sortTypeDelegate
@@ -124,14 +128,14 @@ class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             }
             addView(container)
             // Reapplies the stored state so a reused container keeps its selected style.
-            updateFilterArrow(data.id, container.tag as Boolean)
+            updateFilterTypeView(data.id, container.tag as Boolean)
         }
     }
 
     /**
      * 改變篩選Tab的選取樣式與箭頭圖示
      */
-    fun updateFilterArrow(filterID: String, arrowUp: Boolean) {
+    fun updateFilterTypeView(filterID: String, arrowUp: Boolean) {
         val filterLayout = filterViews[filterID]
 
         // Unknown ids are ignored.
@@ -152,5 +156,14 @@ class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             filterText.setTextAppearance(style)
             TextUtil.setCompoundDrawable(filterText, 0, arrowDirection, 11)
         }
+    }
+
+    /** The tab row of [views] (the binding holds it as errorText). */
+    private val ErrorViewBinding.tabLayout: TabLayout get() = errorText as TabLayout
+
+    companion object {
+        /** The delegated properties (sortType, filterTypeState), as the Java readers take them. */
+        @JvmField val propertyDelegates: Array<KProperty<*>> =
+            arrayOf(MarketFilterView::sortType, MarketFilterView::filterTypeState)
     }
 }

@@ -37,7 +37,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.OvalTextView
 
 class NorsaTixSearchView : ConstraintLayout {
-    private lateinit var editText: EditText
+    lateinit var editText: EditText
     private lateinit var clearImage: ImageView
     private var searchButton: OvalTextView? = null
     private var styleType = SearchStyleType.NORMAL

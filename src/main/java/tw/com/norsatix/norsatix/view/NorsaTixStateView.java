@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.click.ClickDispatcher;
 import app.fetch.EmptyPayload;
-import fetch.EmptyState;
+import app.fetch.EmptyState;
 import app.fetch.ErrorResult;
 import app.fetch.LoadedState;
 import app.fetch.NotFoundState;

@@ -24,7 +24,7 @@ import strings.HashUtils;
  * Holds BadgeV2's fields plus a required border_color string.
  */
 @JsonClass(generateAdapter = true)
-public final class BadgeV3 implements Parcelable, LinkTarget, Serializable {
+public final class BadgeV3 implements Parcelable, LinkTarget, IBadge, Serializable {
 
     public static final Parcelable.Creator<BadgeV3> CREATOR = new GroupBuyDetailParams(8);
 
@@ -83,6 +83,17 @@ public final class BadgeV3 implements Parcelable, LinkTarget, Serializable {
 
     @Override // app.link.LinkTarget
     public String getUrl() {
+        return this.textColor;
+    }
+
+    // IBadge, which the product-card badge views take: the same colours under their readable names.
+    @Override
+    public String getBackgroundColor() {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public String getTextColor() {
         return this.textColor;
     }
 

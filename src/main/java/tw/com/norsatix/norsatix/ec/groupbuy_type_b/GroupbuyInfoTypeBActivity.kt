@@ -6,10 +6,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.u_2
 import app.activityresult.PaymentEvent
 import app.binding.viewBinding
@@ -19,33 +22,36 @@ import app.fetch.BaseActivity
 import app.fetch.LoadingState
 import app.groupbuy.FirstVisibleItemPositionDelegate
 import app.groupbuy.GroupBuyTypeBAdapter
-import app.groupbuy.GroupbuyActionListener
+import app.groupbuy.GroupbuyActionHandler as GroupbuyActionListener
 import app.groupbuy.GroupbuyCallback
 import app.groupbuy.GroupbuyInfoContract
 import app.groupbuy.GroupbuyInfoTypeBObserver
 import app.groupbuy.GroupbuyLazyFactory
 import app.groupbuy.TabLayoutVisibleDelegate
-import app.input.InsetsListener
+import app.input.WindowInsetsHandler as InsetsListener
 import app.input.MultiRouter
 import app.product.GroupBuyViewModel
-import app.reload.ReloadTask
+import groupbuy.GroupBuyLoader as ReloadTask
 import app.actions.LinkRouter
 import app.search.ui.MenuState
 import app.search.ui.NavigationIcon
 import app.search.ui.NavigationState
 import tracking.TrackingItem2
-import app.ui.WindowUtils
-import app.ui.show
+import androidx.core.view.WindowCompat as WindowUtils
+import app.util2.makeVisible as show
 import g9.ActivityBinder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.market.GroupBuyProduct
 import tw.com.norsatix.norsatix.data.market.GroupProdsTypeB
 import tw.com.norsatix.norsatix.databinding.GroupBuyInfoActivityBinding
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 
 class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
     var job: Job? = null
+    /** The loading dialog shown while the page reloads; null when none is up. */
+    var loadingDialog: AlertDialog? = null
     var lastScrollY = 0
     var pendingEvent: PaymentEvent? = null
     /**
@@ -54,6 +60,8 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
      */
     lateinit var adapter: GroupBuyTypeBAdapter
     var groupProds: GroupProdsTypeB? = null
+    /** Whether the loaded group buy is open; set with groupProds when the page loads. */
+    var isActive = false
     var reloadRequested = false
 
     // The initializers are picked by index in GroupbuyLazyFactory.
@@ -79,7 +87,10 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
     var firstVisibleItemPosition: Int by FirstVisibleItemPositionDelegate(this)
 
-    var isTabLayoutVisible: Boolean by TabLayoutVisibleDelegate(this)
+    /** The delegate of isTabLayoutVisible, which the list's scroll listener sets through. */
+    val stickyState = TabLayoutVisibleDelegate(this)
+
+    var isTabLayoutVisible: Boolean by stickyState
 
     val viewStateObserverLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 0))
 
@@ -111,7 +122,20 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
      */
     fun scrollToSelectedTab() {
         (binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager)
-            .smoothScrollToPositionWithOffset(adapter.selectedTab, binding.toolbar.height)
+            .smoothScrollToPositionWithOffset(adapter.tabLayoutIndex, binding.toolbar.height)
+    }
+
+    /**
+     * Keeps the sticky tab row in step with the list: it selects the adapter's current tab and,
+     * while the sticky row shows, brings the list's tab row up under the toolbar.
+     */
+    fun updateHeaderState() {
+        val tabLayout = binding.tabLayout
+        tabLayout.selectedByUser = false
+        tabLayout.getTabAt(tabLayout.tabs.indexOf(adapter.selectedTab))?.select()
+        if (isTabLayoutVisible) {
+            scrollToSelectedTab()
+        }
     }
 
     fun openGalleryItem(index: Int, view: View?, anchorKeyEnabled: Boolean) {
@@ -123,7 +147,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
                 groupBuyId,
                 path,
                 index,
-                it.detail.time * 1000,
+                it.detail.endDate * 1000,
                 true,
                 anchorKeyEnabled,
                 trackingItemLazy.value as TrackingItem2?,
@@ -171,8 +195,8 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
                 multiTypeHandler,
                 multiRouter,
                 openBoxHandler,
-                heartbeatHandler,
-                seeMoreHandler
+                heartbeatHandler as (GroupBuyProduct) -> Unit,
+                seeMoreHandler as (String) -> Unit
             )
             it.layoutManager = SmoothWithOffsetLinearLayoutManager(it.context)
             it.adapter = adapter
@@ -378,7 +402,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.groupBuyProds.observe(
+        viewModel.linkEvent.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
@@ -394,7 +418,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.personalizeInfo.observe(
+        viewModel.personalizeData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
@@ -402,11 +426,20 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
-        viewModel.isOpenGroup.observe(
+        viewModel.loginRequestData.observe(
             this,
             GroupbuyInfoTypeBObserver(
                 this,
                 15
+            )
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.eventData.value as i0_2<Any?>).observe(
+            this,
+            GroupbuyInfoTypeBObserver(
+                this,
+                17
             )
         )
 
@@ -427,6 +460,14 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
     }
 
     companion object {
+        /** The delegated properties of this screen, as the Java callers read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            GroupbuyInfoTypeBActivity::binding,
+            GroupbuyInfoTypeBActivity::firstVisibleItemPosition,
+            GroupbuyInfoTypeBActivity::isTabLayoutVisible,
+        )
+
         @JvmStatic
         fun getTrackingItem(activity: GroupbuyInfoTypeBActivity): TrackingItem2? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

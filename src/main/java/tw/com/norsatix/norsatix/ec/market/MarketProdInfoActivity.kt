@@ -9,56 +9,59 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingdelegate.ViewBindingDelegates
+import viewbinding.viewBinding
 import app.callbacks.ClickDispatcher
-import colors.ColorCompat
-import compat.WindowInsetsHelper
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.view.WindowCompat as WindowInsetsHelper
 import databinding.MarketProdInfoActivityBinding
 import app.sync.FcmTokenTask as QueryTask
 import app.sync.AddToCartTask as RemoteDataSource
-import display.DisplayUtils
-import events.ShowImageEvent
+import app.util.DimensionUtils as DisplayUtils
+import tw.com.norsatix.norsatix.event.image.ImageClickEvent as ShowImageEvent
 import app.fetch.BaseActivity
 import app.fetch.LoadingState
 import handlers.ActivityAction
 import push.ModifiedSubscribeUseCase as HistoryTask
 import jobs.ProdInfoLoadTask
 import kotlinx.coroutines.launch
-import loadmore.LoadMoreViewProvider
+import ui.loadmore.MarketLoadMoreView as LoadMoreViewProvider
 import qa.discuss.ObserverDelegate
 import app.market.ProdInfoButtonListener
-import prodinfo.ProdInfoClickCallback
-import prodinfo.ProdInfoEventHandler
-import prodinfo.ProdInfoImpressionTracker
+import app.market.ProdInfoActionHandler as ProdInfoClickCallback
+import app.market.ProdInfoCallbacks as ProdInfoEventHandler
+import app.market.ProductTracker as ProdInfoImpressionTracker
 import app.market.ProdInfoItem
-import prodinfo.ProdInfoItemCallback
-import prodinfo.ProdInfoListObserver
+import app.market.ProdInfoClickAction as ProdInfoItemCallback
+import app.market.ProdInfoDialogActions as ProdInfoListObserver
 import app.market.ProdInfoActions
 import app.market.ProdInfoOptionListener
 import app.market.ProdInfoScrollListener
-import prodinfo.ProdInfoSupplier
-import prodinfo.ViewModelOwnerProducer
+import app.market.MarketProdInfoAction as ProdInfoSupplier
+import app.market.ProdInfoDefaultProvider as ViewModelOwnerProducer
 import app.product.query.ProductQueryTask as MarketQuery
 import app.browsing.BrowsingHistoryDataSource as RecommendQuery
 import cart.AddToCartHandler as ProductRepository
-import screen.ScreenBinder
-import tasks.ActivityTask
+import app.groupbuy.ui.TabSelectionListener as ActivityTask
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
-import toolbar.NavigationStyle
+import app.search.ui.NavigationIcon as NavigationStyle
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.ShowImageActivity
 import tw.com.norsatix.norsatix.ui.OvalTextView
 import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import usecase.GetMarketCategoryInfoUseCase as MarketUseCase
-import viewcompat.InsetsCompat
-import viewcompat.PreDrawHelper
-import viewmodel.ProdInfoFetchTask
+import androidx.core.view.ViewCompat as InsetsCompat
+import androidx.core.view.OneShotPreDrawListener as PreDrawHelper
+import app.viewmodel.LoadCoroutine as ProdInfoFetchTask
 import app.viewmodel.ProductDetailViewModel as ProdInfoViewModel
 import app.viewmodel.ProductDetailViewModelProvider as ProdInfoViewModelFactory
+import androidx.lifecycle.i0_2
 import tw.com.norsatix.norsatix.NorsaTixApp
 
 class MarketProdInfoActivity : BaseActivity() {
@@ -71,7 +74,7 @@ class MarketProdInfoActivity : BaseActivity() {
         val ITEM_SPACING: Int = DisplayUtils.dpToPx(10)
 
         @JvmStatic
-        fun createViewModelFactory(activity: MarketProdInfoActivity): ProdInfoViewModelFactory {
+        fun createFactory(activity: MarketProdInfoActivity): ProdInfoViewModelFactory {
             val groupId = activity.intent.getStringExtra("key_group_id")
             val intent = activity.intent
             // API 33 added the class-typed getParcelableExtra, and older releases need the
@@ -88,8 +91,8 @@ class MarketProdInfoActivity : BaseActivity() {
             val repository = ProductRepository(application, remoteDataSource, 1, false)
             // This cast fails at runtime if the product id is null or not a String, so the intent
             // must supply one.
-            val productId = activity.productIdLazy.value as String
-            val sourceName = activity.getSourceName()
+            val productId = activity.productIdDelegate.value as String
+            val sourceName = activity.getPagePath()
             // The arguments are positional and must stay in the factory constructor's order.
             return ProdInfoViewModelFactory(
                 groupId,
@@ -108,7 +111,7 @@ class MarketProdInfoActivity : BaseActivity() {
                 repository,
                 HistoryTask(0),
                 HistoryTask(1),
-                activity.getImpressionTracker(),
+                activity.getAnalyticsTracker(),
                 NorsaTixApp.instance
             )
         }
@@ -140,34 +143,33 @@ class MarketProdInfoActivity : BaseActivity() {
             }
             val recyclerView = activity.binding.recyclerView
             // This is registered on every call, whether or not a jump was made.
-            PreDrawHelper.add(
-                recyclerView,
-                com.google.android.material.datepicker.l(recyclerView, activity, position)
-            )
+            PreDrawHelper.add(recyclerView) {
+                activity.getSmoothLayoutManager().smoothScrollToPositionWithOffset(position, activity.getToolbarBottom())
+            }
         }
     }
 
     var scrolledDistance: Int = 0
-    var topInset: Int = 0
+    var scrollPosition: Int = 0
     var currentTabIndex: Int = 0
     var targetPosition: Int = 0
     var lastVisiblePosition: Int = 0
 
-    val productIdLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 0))
+    val productIdDelegate: Lazy<Any?> = lazy(ProdInfoSupplier(this, 0))
     val sourceNameLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 1))
     val impressionTrackerLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 2))
     /**
      * The view model is created on the first getViewModel call, and later calls return the same
      * instance.
      */
+    @Suppress("UNCHECKED_CAST")
     val viewModelLazy: ViewModelLazy<ProdInfoViewModel> = ViewModelLazy(
         ProdInfoViewModel::class,
-        ViewModelOwnerProducer(this, 0),
-        ProdInfoSupplier(this, 3),
-        ViewModelOwnerProducer(this, 1)
+        ViewModelOwnerProducer(this, 0) as () -> ViewModelStore,
+        ProdInfoSupplier(this, 3) as () -> ViewModelProvider.Factory,
+        ViewModelOwnerProducer(this, 1) as () -> CreationExtras
     )
-    private val binding: MarketProdInfoActivityBinding by ViewBindingDelegates.viewBinding(
-        this,
+    val binding: MarketProdInfoActivityBinding by viewBinding(
         MarketProdInfoActivityBinding::inflate
     )
     val extraValueLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 4))
@@ -185,7 +187,7 @@ class MarketProdInfoActivity : BaseActivity() {
     val tabScrollListener = ProdInfoScrollListener(this, 2)
     val impressionScrollListener = ProdInfoScrollListener(this, 1)
     val positionScrollListener = ProdInfoScrollListener(this, 0)
-    val pendingTask = ActivityTask(2, this)
+    val tagListener = ActivityTask(2, this)
     val bottomBarClickListener = ProdInfoButtonListener(this)
     val onReviewClick = ProdInfoEventHandler(this)
     val onQuestionClick = ProdInfoOptionListener(this)
@@ -219,7 +221,7 @@ class MarketProdInfoActivity : BaseActivity() {
         return binding.recyclerView.layoutManager as SmoothWithOffsetLinearLayoutManager
     }
 
-    fun getSourceName(): String {
+    fun getPagePath(): String {
         return sourceNameLazy.value as String
     }
 
@@ -228,12 +230,21 @@ class MarketProdInfoActivity : BaseActivity() {
      * plus the top inset.
      */
     fun getToolbarBottom(): Int {
-        return binding.toolbar.height + topInset
+        return binding.toolbar.height + scrollPosition
     }
 
-    fun getImpressionTracker(): ProdInfoImpressionTracker {
+    fun getAnalyticsTracker(): ProdInfoImpressionTracker {
         return impressionTrackerLazy.value as ProdInfoImpressionTracker
     }
+
+    /** The view model's LiveData are held in lazies; this reads one. */
+    @Suppress("UNCHECKED_CAST")
+    private val Lazy<*>.liveData: i0_2<Any?>
+        get() = value as i0_2<Any?>
+
+    fun getPrimaryInfo() = viewModelStore
+
+    fun getSecondaryInfo() = defaultViewModelCreationExtras
 
     fun getViewModel(): ProdInfoViewModel {
         return viewModelLazy.value
@@ -251,14 +262,14 @@ class MarketProdInfoActivity : BaseActivity() {
         // not applied as decor padding. They reach the listener on the root set next.
         WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
         InsetsCompat.setOnApplyWindowInsetsListener(binding.root, ProdInfoEventHandler(this))
-        ScreenBinder.bind(this, binding)
-        lifecycle.addObserver(getViewModel().screenTracker)
-        lifecycle.addObserver(getImpressionTracker().lifecycleObserver)
-        lifecycle.addObserver(binding.overlayView)
+        setContentView(binding.root)
+        lifecycle.addObserver(getViewModel().trackingHandler.params)
+        lifecycle.addObserver(getAnalyticsTracker().params)
+        lifecycle.addObserver(binding.marqueeView)
 
         val toolbar = binding.toolbar
         toolbar.setScreenPath(ProdInfoSupplier(this, 5))
-        toolbar.setCoroutineScope(coroutineScope)
+        toolbar.setCoroutineScope(lifecycleOwner)
         toolbar.setBackgroundColor(0)
         toolbar.setNavigationState(NavigationState(this, NavigationStyle.BACK_SHADOW))
         toolbar.setMenuState(MenuState(R.menu.menu_product_default_shadow, onMenuClick))
@@ -271,8 +282,8 @@ class MarketProdInfoActivity : BaseActivity() {
         val adapter: BaseMultiTypeRecyclerAdapter<ProdInfoItem> = MarketProdInfoAdapter(
             recyclerView,
             recyclerView.context,
-            coroutineScope,
-            getImpressionTracker(),
+            lifecycleOwner,
+            getAnalyticsTracker(),
             onCouponClick,
             onShopClick,
             onImageClick,
@@ -295,7 +306,7 @@ class MarketProdInfoActivity : BaseActivity() {
             onNoticeClick,
             onBrandClick
         )
-        adapter.getLoadMoreHelper().attach(
+        adapter.getHelper().bind(
             binding.recyclerView,
             LoadMoreViewProvider(0),
             ProdInfoEventHandler(this)
@@ -314,7 +325,7 @@ class MarketProdInfoActivity : BaseActivity() {
         (notFoundView.root as ConstraintLayout).setBackgroundColor(
             ColorCompat.getColor(this, R.color.grey_f5f4f9)
         )
-        (notFoundView.messageView as TextView).setText(R.string.empty_product)
+        (notFoundView.errorText as TextView).setText(R.string.empty_product)
         val backButton = notFoundView.actionButton as OvalTextView
         backButton.setText(R.string.back_to_home_page)
         backButton.setOnClickListener(ClickDispatcher(18, this))
@@ -329,48 +340,48 @@ class MarketProdInfoActivity : BaseActivity() {
         // the same view model.
         loadViewModel.viewModelScope.launch(block = ProdInfoLoadTask(loadViewModel, null, 22))
         val fetchViewModel = getViewModel()
-        fetchViewModel.loadingState.k(LoadingState.INSTANCE)
+        fetchViewModel.tabsState.liveData.k(LoadingState.INSTANCE)
         fetchViewModel.viewModelScope.launch(block = ProdInfoFetchTask(fetchViewModel, null, 2))
 
         // Each observer is bound to this activity as its lifecycle owner.
-        getViewModel().productDetail.observe(this, ObserverDelegate(ProdInfoActions(this, 7), 18))
-        getViewModel().productImages.observe(this, ObserverDelegate(ProdInfoActions(this, 8), 18))
-        getViewModel().productPrice.observe(this, ObserverDelegate(ProdInfoActions(this, 9), 18))
-        getViewModel().productSpecs.observe(this, ObserverDelegate(ProdInfoActions(this, 10), 18))
-        getViewModel().shippingInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 11), 18))
-        getViewModel().couponList.observe(this, ObserverDelegate(ProdInfoActions(this, 12), 18))
-        getViewModel().promotionInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 13), 18))
-        getViewModel().sellerInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 14), 18))
-        getViewModel().cartCountData().observe(this, ObserverDelegate(ProdInfoActions(this, 15), 18))
-        getViewModel().reviewList.observe(this, ObserverDelegate(ProdInfoActions(this, 0), 18))
-        getViewModel().relatedProducts.observe(this, ObserverDelegate(ProdInfoActions(this, 1), 18))
-        getViewModel().recommendProducts.observe(this, ObserverDelegate(ProdInfoActions(this, 2), 18))
-        getViewModel().recentlyViewed.observe(this, ObserverDelegate(ProdInfoActions(this, 3), 18))
-        getViewModel().favoriteState.observe(this, ObserverDelegate(ProdInfoActions(this, 22), 18))
-        getViewModel().loadingState.observe(this, ObserverDelegate(ProdInfoActions(this, 4), 18))
-        getViewModel().errorState.observe(this, ObserverDelegate(ProdInfoActions(this, 5), 18))
-        getViewModel().emptyState.observe(this, ObserverDelegate(ProdInfoActions(this, 23), 18))
-        getViewModel().refreshState.observe(this, ObserverDelegate(ProdInfoActions(this, 24), 18))
-        getViewModel().countdownState.observe(this, ObserverDelegate(ProdInfoActions(this, 25), 18))
-        getViewModel().tabList.observe(this, ObserverDelegate(ProdInfoActions(this, 26), 18))
-        getViewModel().selectedTab.observe(this, ObserverDelegate(ProdInfoActions(this, 27), 18))
-        getViewModel().scrollTarget.observe(this, ObserverDelegate(ProdInfoActions(this, 28), 18))
-        getViewModel().sectionItems.observe(this, ObserverDelegate(ProdInfoListObserver(this, 1), 18))
-        getViewModel().itemList.observe(this, ObserverDelegate(ProdInfoListObserver(this, 0), 18))
-        getViewModel().toastMessage.observe(this, ObserverDelegate(ProdInfoActions(this, 6), 18))
-        getViewModel().addToCartResult.observe(this, ObserverDelegate(ProdInfoActions(this, 16), 18))
-        getViewModel().buyNowResult.observe(this, ObserverDelegate(ProdInfoActions(this, 17), 18))
-        getViewModel().loginRequired.observe(this, ObserverDelegate(ProdInfoActions(this, 18), 18))
-        getViewModel().shareInfo.observe(this, ObserverDelegate(ProdInfoActions(this, 19), 18))
-        getViewModel().dialogMessage.observe(this, ObserverDelegate(ProdInfoActions(this, 20), 18))
-        getViewModel().navigateEvent.observe(this, ObserverDelegate(ProdInfoActions(this, 21), 18))
+        getViewModel().productLoaded.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 7), 18))
+        getViewModel().promotionType.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 8), 18))
+        getViewModel().countdownEndTime.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 9), 18))
+        getViewModel().actionButtonType.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 10), 18))
+        getViewModel().pageTagEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 11), 18))
+        getViewModel().productLoadedEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 12), 18))
+        getViewModel().tabPositions.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 13), 18))
+        getViewModel().tabTitles.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 14), 18))
+        getViewModel().getItems().observe(this, ObserverDelegate(ProdInfoActions(this, 15), 18))
+        getViewModel().marqueeKeywords.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 0), 18))
+        getViewModel().similarItemsPosition.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 1), 18))
+        getViewModel().introPosition.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 2), 18))
+        getViewModel().recommendTitlePosition.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 3), 18))
+        getViewModel().galleryEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 22), 18))
+        getViewModel().tabsState.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 4), 18))
+        getViewModel().loadMoreState.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 5), 18))
+        getViewModel().errorData.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 23), 18))
+        getViewModel().bridgePageEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 24), 18))
+        getViewModel().addToCartRetryData.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 25), 18))
+        getViewModel().paymentState.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 26), 18))
+        getViewModel().installmentState.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 27), 18))
+        getViewModel().promotionState.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 28), 18))
+        getViewModel().couponState.liveData.observe(this, ObserverDelegate(ProdInfoListObserver(this, 1), 18))
+        getViewModel().messageEvent.liveData.observe(this, ObserverDelegate(ProdInfoListObserver(this, 0), 18))
+        getViewModel().hasSubscribedOption.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 6), 18))
+        getViewModel().assistantView.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 16), 18))
+        getViewModel().notifySubscribedEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 17), 18))
+        getViewModel().unsubscribedEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 18), 18))
+        getViewModel().unsubscribeNotifiedEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 19), 18))
+        getViewModel().loginRequiredEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 20), 18))
+        getViewModel().openImageEvent.liveData.observe(this, ObserverDelegate(ProdInfoActions(this, 21), 18))
     }
 
     /**
      * The url is passed to the image screen under "key_url", even when it is null.
      */
     fun onEvent(event: ShowImageEvent) {
-        val url = event.url
+        val url = event.imageUrl
         val intent = Intent(this, ShowImageActivity::class.java)
         intent.putExtra("key_url", url)
         startActivity(intent)
@@ -381,13 +392,13 @@ class MarketProdInfoActivity : BaseActivity() {
         // Clearing the recorded positions lets rows still on screen after returning be counted
         // again. The loop then reports the current visible range at once instead of waiting for a
         // scroll.
-        getImpressionTracker().impressedPositions.clear()
+        getAnalyticsTracker().trackedEvents.clear()
         val manager = binding.recyclerView.layoutManager as LinearLayoutManager
         val firstVisiblePosition = manager.findFirstVisibleItemPosition()
         val lastVisiblePosition = manager.findLastVisibleItemPosition()
         // With no visible rows both ends are -1, so the loop runs once with position -1.
         for (position in firstVisiblePosition..lastVisiblePosition) {
-            getMarketProdInfoAdapter().trackImpression(position)
+            getMarketProdInfoAdapter().trackViewedItem(position)
         }
     }
 }

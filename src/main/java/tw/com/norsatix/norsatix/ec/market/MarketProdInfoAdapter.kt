@@ -59,6 +59,9 @@ import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapte
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.NonScrollableLinearLayoutManager
 import tw.com.norsatix.norsatix.view.component.ReviewView
 import tw.com.norsatix.norsatix.extension.gone
+import wd.a_2
+import wd.l
+import wd.p_2
 import app.util2.removeFromParent
 import app.util2.ViewUtils
 import tw.com.norsatix.norsatix.extension.visible
@@ -72,28 +75,28 @@ class MarketProdInfoAdapter(
     private val trackingHandler: ProductTracker,
     private val productDetailClickListener: ProductDetailClickListener,
     private val primaryPromotionClickListener: PrimaryPromotionClickListener?,
-    private val promotionClickListener: (gateway: String, link: String) -> Unit,
-    private val paymentButtonClickListener: ((View) -> Unit)?,
-    private val shippingButtonClickListener: ((View) -> Unit)?,
+    private val promotionClickListener: p_2<Any?, Any?, Any?>,
+    private val paymentButtonClickListener: a_2<Any?>?,
+    private val shippingButtonClickListener: a_2<Any?>?,
     private val similarItemClickListener:
-        (cardData: Int, index: Int) -> Unit,
-    val similarItemsGoToClickListener: (position: Int) -> Unit,
-    private val similarItemsFooterClickListener: (view: View) -> Unit,
+        p_2<Any?, Any?, Any?>,
+    val similarItemsGoToClickListener: l<Any?, Any?>,
+    private val similarItemsFooterClickListener: l<Any?, Any?>,
     private val brandClickListener: ProdBrandCallback,
     private val categoryClickListener: PaymentEvent,
-    private val reviewItemClickListener: (oid: String) -> Unit,
-    private val moreRatingClickListener: ((View) -> Unit)?,
-    private val reviewScrollListener: ((scrollX: Int) -> Unit)?,
+    private val reviewItemClickListener: l<Any?, Any?>,
+    private val moreRatingClickListener: a_2<Any?>?,
+    private val reviewScrollListener: a_2<Any?>?,
     private val bannerClickListener: ProdInfoCallbacks,
-    private val expandButtonClickListener: ((View) -> Unit)?,
+    private val expandButtonClickListener: a_2<Any?>?,
     private val relatedCategoryClickListener: RelatedCategoryClickListener,
-    private val recommendProductClickListener: (cardData: Int, position: Int) -> Unit,
+    private val recommendProductClickListener: p_2<Any?, Any?, Any?>,
     private val recommendProductCardActionExecuteListener: CardEventListener,
     private val recommendProductDialogActionExecuteListener: PaymentCallback,
     private val recommendProductAddToCartButtonClickListener:
-        (cardData: Int, position: Int) -> Unit,
+        p_2<Any?, Any?, Any?>,
     private val recommendProductSubscribeButtonClickListener:
-        (cardData: Int, position: Int) -> Unit
+        p_2<Any?, Any?, Any?>
 ) : DiffMultiItemRecyclerAdapter<ProdInfoItem>(recyclerView) {
 
     // One pool is shared by every recommended-products row, so cards scrolled out of one row can
@@ -353,7 +356,7 @@ class MarketProdInfoAdapter(
                     setOnClickListener {
                         // Reads the position when the click happens, not when the holder is
                         // created, so it stays correct after items move.
-                        similarItemsGoToClickListener(holder.bindingAdapterPosition)
+                        similarItemsGoToClickListener((getItem(holder.bindingAdapterPosition) as SimilarItemsState).url)
                     }
                 }
                 with(holder.getView<RecyclerView>(R.id.recyclerView)) {
@@ -375,9 +378,9 @@ class MarketProdInfoAdapter(
             }
             6 -> {
                 with(holder.getView<ReviewView>(R.id.reviewView)) {
-                    setMoreRatingClickListener(moreRatingClickListener)
-                    setItemClickListener { reviewItemClickListener(it) }
-                    setScrollListener(reviewScrollListener)
+                    this.moreRatingClickListener = { this@MarketProdInfoAdapter.moreRatingClickListener?.invoke() }
+                    itemClickListener = { reviewItemClickListener(it.url) }
+                    scrollListener = { reviewScrollListener?.invoke() }
                 }
             }
             7 -> {

@@ -5,41 +5,40 @@ import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDec
 import tracking.TrackingItem2 as AlgoliaTrackingItem
 import android.os.Build
 import android.os.Bundle
+import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fetch.BaseActivity
-import base.ImpressionObserver
 import app.fetch.LoadingState
-import callbacks.ActivityAction
-import common.ActivityCallback
-import common.FilterBarVisibleProperty
+import app.callback.CoroutineTask
+import app.curation.BarItem
 import app.curation.BottomBarScrollListener
+import app.curation.CurationTabCallback
+import app.curation.SelectionMode
+import app.groupbuy.ViewStateObserver
+import app.curation.NoBarItem
+import app.curation.PaginationLoadJob
 import app.curation.CurationObserver
-import curation.CurationSelection
-import curation.CurationState
 import app.curation.MarketCurationActionListener
 import app.curation.MarketCurationClickHandler
 import app.curation.MarketCurationClickListener
 import app.curation.MarketCurationEventListener
 import app.curation.MarketCurationProvider
-import app.curation.MarketCurationSupplier
 import app.curation.MarketSectionType
+import app.curation.MarketCurationScrollListener
+import app.curation.ProductListScrollListener
 import app.curation.CurationViewModel
-import app.tracker.CurationTracker
-import dialogs.CurationDialog
+import tracking.CurationTrackingHandler
 import tw.com.norsatix.norsatix.extension.dpToPx
-import insets.applyInsets
-import jobs.LoadJob
+import app.insets.WindowInsetsHelper.applyInsets
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import providers.FactorySupplier
-import screen.bindContent
-import shared.ViewModelJob
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
-import tracking.ImpressionTracker
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.databinding.ActivityMarketCurationBinding
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
@@ -53,15 +52,11 @@ class MarketCurationActivity : BaseActivity() {
     /**
      * Resolved on first access, not when the activity is constructed.
      */
-    private val curationNameLazy = lazy(MarketCurationSupplier(this, 0))
-    private val pathLazy = lazy(MarketCurationSupplier(this, 6))
-    private val titleLazy = lazy(MarketCurationSupplier(this, 7))
+    @JvmField val pathLiveData = lazy(MarketCurationProvider(this, 0))
+    @JvmField val trackingItemLiveData = lazy(MarketCurationProvider(this, 6))
+    private val titleLazy = lazy(MarketCurationProvider(this, 7))
 
-    private val binding by viewBinding(ActivityMarketCurationBinding::inflate)
-
-    private val factoryLazy = lazy(FactorySupplier(1))
-
-    private val curationListener = ImpressionTracker()
+    val binding by viewBinding(ActivityMarketCurationBinding::inflate)
 
     /**
      * The view model is created on the first getViewModel call, which happens in onCreate.
@@ -76,33 +71,44 @@ class MarketCurationActivity : BaseActivity() {
 
     lateinit var adapter: MarketCurationAdapter
 
-    var dialog: CurationDialog? = null
-
-    var curationState: CurationState? = null
-
     var isReady = false
-
-    var curationSelection: CurationSelection? = null
 
     private var supplier: Pair<*, *>? = null
 
     var position = -1
 
-    private var isFilterBarVisible: Boolean by FilterBarVisibleProperty(this)
+    // MANUAL shows the pinned catalog tabs, SYSTEM the pinned filter bar.
+    @JvmField var selectionMode: SelectionMode? = null
+
+    // Whether the catalog row has reached the top of the list; the pinned tabs or filter bar show
+    // while it has. MarketCurationScrollListener sets it.
+    @JvmField val topVisibleDelegate = ViewStateObserver(this)
+    var isFilterBarVisible: Any by topVisibleDelegate
+
+    // The bar in use at the bottom (standard button or custom action view), whether it shows, and
+    // the list index past which it hides; read by BottomBarScrollListener.
+    var bottomBarType: BarItem = NoBarItem.INSTANCE
+    var isBottomBarVisible = true
+    var scrollThreshold = Int.MAX_VALUE
+    // First and last list index of the catalog part, read by ProductListScrollListener.
+    var curationItemGroupRange: Pair<Int, Int>? = null
+    val animationScope: CoroutineScope
+        get() = lifecycleScope
+    val interpolatorLazy = lazy { LinearInterpolator() }
 
     private val bottomListener = MarketCurationClickHandler(this, 4)
     private val scrollListener = BottomBarScrollListener(this, 0)
     private val scrollListenerTwo = BottomBarScrollListener(this, 1)
 
-    val goToBuyLazy = lazy(MarketCurationSupplier(this, 9))
-    private val cartLazy = lazy(MarketCurationSupplier(this, 1))
+    val goToBuyLazy = lazy(MarketCurationProvider(this, 9))
+    private val cartLazy = lazy(MarketCurationProvider(this, 1))
     private val clickHandler = MarketCurationClickHandler(this, 0)
 
-    private val subscribeLazy = lazy(MarketCurationSupplier(this, 2))
+    private val subscribeLazy = lazy(MarketCurationProvider(this, 2))
 
-    private val tracker = ActivityAction(25, this)
+    private val tracker = CurationTabCallback(this)
 
-    val curationTracker = CurationTracker()
+    @JvmField val curationTracker = CurationTrackingHandler()
 
     private val actionListener = MarketCurationActionListener(this)
 
@@ -110,7 +116,7 @@ class MarketCurationActivity : BaseActivity() {
 
     private val refreshListener = MarketCurationClickHandler(this, 2)
     private val menuListener = MarketCurationClickHandler(this, 3)
-    private val pagerListener = MarketCurationSupplier(this, 5)
+    private val pagerListener = MarketCurationProvider(this, 5)
     private val eventTracker = MarketCurationEventListener(this)
 
     /**
@@ -125,26 +131,20 @@ class MarketCurationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is bound first, because every later step reads views from binding.
-        bindContent(this, binding)
+        setContentView(binding.root)
         applyInsets(binding.root)
-        // Registered with the lifecycle so impression tracking and the floating view follow the
-        // activity's start, stop and destroy.
-        curationListener.observer.let { listener ->
-            lifecycle.addObserver(listener as ImpressionObserver)
-            lifecycle.addObserver(binding.floatingView)
-        }
 
         getViewModel().apply {
-            viewModelScope.launch(block = LoadJob(this, null, 25))
+            viewModelScope.launch(block = PaginationLoadJob(this, null, 1))
 
             loadingState.value.k(LoadingState.INSTANCE)
 
-            viewModelScope.launch(block = ViewModelJob(this, null, 16))
+            viewModelScope.launch(block = CoroutineTask(this, null, 16))
         }
 
         binding.toolbar.apply {
-            setScreenPath(MarketCurationSupplier(this@MarketCurationActivity, 3))
-            setCoroutineScope(activityScope)
+            setScreenPath(MarketCurationProvider(this@MarketCurationActivity, 3))
+            setCoroutineScope(lifecycleScope)
             setMenuState(MenuState(R.menu.menu_product_default, bottomListener, null, 4))
             setNavigationState(NavigationState(this@MarketCurationActivity, null, null, 6))
         }
@@ -155,19 +155,19 @@ class MarketCurationActivity : BaseActivity() {
             val curationAdapter =
                 MarketCurationAdapter(
                     this,
-                    curationNameLazy.value as String,
-                    activityScope,
-                    curationListener,
+                    pathLiveData.value as String,
+                    lifecycleScope,
+                    curationTracker,
                     clickHandler,
                     tracker,
                     eventListener,
                     refreshListener,
                     menuListener,
-                    eventTracker,
+                    actionListener,
                 )
             // The adapter is stored on the activity and also set on the RecyclerView. onResume
             // casts the RecyclerView's adapter back to MarketCurationAdapter.
-            curationAdapter.getModule().listener = ActivityCallback(3, this@MarketCurationActivity)
+            curationAdapter.getHelper().loadMoreListener = eventListener
             this@MarketCurationActivity.adapter = curationAdapter
             adapter = curationAdapter
             // Default divider is 8dp. View type -5 gets a 55dp divider. The three curation
@@ -179,9 +179,13 @@ class MarketCurationActivity : BaseActivity() {
             decoration.setGapItemByType(MarketSectionType.NO_MATCH_CONDITION, GapItem(0, R.color.transparent, 1))
             addItemDecoration(decoration)
             addOnScrollListener(scrollListenerTwo)
+            addOnScrollListener(scrollListener)
+            addOnScrollListener(cartLazy.value as ProductListScrollListener)
+            addOnScrollListener(goToBuyLazy.value as MarketCurationScrollListener)
         }
+        binding.curationTabs.setListener(subscribeLazy.value as CurationTabCallback)
         binding.scrollTopButton.setOnClickListener(MarketCurationClickListener(this, 2))
-        binding.errorView.setOnActionClickListener(MarketCurationSupplier(this, 4))
+        binding.errorView.setOnActionClickListener(MarketCurationProvider(this, 4))
         // Lets the state layout show errorView when loading fails.
         binding.stateLayout.setErrorRetryView(binding.errorView)
 
@@ -190,105 +194,60 @@ class MarketCurationActivity : BaseActivity() {
         getViewModel().apply {
             loadingState.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 3)),
+                CurationObserver(this@MarketCurationActivity, 0),
             )
-            httpErrorEvent.observe(
+            // The product part's own state (reloading after a sort or filter change).
+            errorState.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 4)),
+                CurationObserver(this@MarketCurationActivity, 0),
             )
-            currentListState().observe(
+            productListUpdate.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 5)),
+                CurationObserver(this@MarketCurationActivity, 1),
             )
-            headerEvent.observe(
+            titleLiveData.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 6)),
+                CurationObserver(this@MarketCurationActivity, 2),
             )
-            itemsEvent.observe(
+            barState.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 7)),
+                CurationObserver(this@MarketCurationActivity, 3),
             )
-            filterEvent.observe(
+            scrollState.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 8)),
+                CurationObserver(this@MarketCurationActivity, 4),
             )
-            shouldSubscribeCharacter.observe(
+            curationItemGroupRange.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 9)),
+                CurationObserver(this@MarketCurationActivity, 5),
             )
-            showAllUnreadMessageDialogEvent.observe(
+            tabState.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 10)),
+                CurationObserver(this@MarketCurationActivity, 6),
             )
-            showPushPermissionDialogEvent.observe(
+            filterState.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 11)),
+                CurationObserver(this@MarketCurationActivity, 7),
             )
-            viewCartBadgeEvent.observe(
+            refreshState.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 0)),
+                CurationObserver(this@MarketCurationActivity, 8),
             )
-            progressEvent.observe(
+            goToBuyState.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 16)),
+                CurationObserver(this@MarketCurationActivity, 9),
             )
-            goToDetailEvent.observe(
+            title.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 1)),
+                CurationObserver(this@MarketCurationActivity, 10),
             )
-            checkShowFilterButtonsEvent.observe(
+            linkState.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 2)),
+                CurationObserver(this@MarketCurationActivity, 11),
             )
-            updateBookmarkStateEvent.observe(
+            headerState.value.observe(
                 this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 17)),
-            )
-            pullRefreshCompleteEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 18)),
-            )
-            loadMoreFailEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 19)),
-            )
-            updateCanLoadMoreEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 20)),
-            )
-            selectionModeUpdate.observe(
-                this@MarketCurationActivity,
-                Observer(
-                    CurationObserver(this@MarketCurationActivity, 21),
-                ),
-            )
-            showMenuBadge.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 22)),
-            )
-            openLoginDialogEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 23)),
-            )
-            selectFilterMinPriceEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 24)),
-            )
-            dismissFilterEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 12)),
-            )
-            searchAutoCompleteWordEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 13)),
-            )
-            saveFilterEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 14)),
-            )
-            showIntArrivalEvent.observe(
-                this@MarketCurationActivity,
-                Observer(CurationObserver(this@MarketCurationActivity, 15)),
+                CurationObserver(this@MarketCurationActivity, 12),
             )
         }
     }
@@ -296,19 +255,25 @@ class MarketCurationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Cleared so rows already on screen are tracked again each time the screen resumes.
-        curationListener.trackedItems.clear()
+        curationTracker.trackedEvents.clear()
         (binding.recyclerView.layoutManager as LinearLayoutManager).let { layoutManager ->
             layoutManager.findFirstVisibleItemPosition().let { first ->
                 for (i in first..layoutManager.findLastVisibleItemPosition()) {
-                    (binding.recyclerView.adapter as MarketCurationAdapter).trackItemView(i)
+                    (binding.recyclerView.adapter as MarketCurationAdapter).trackCouponSectionViewed(i)
                 }
             }
         }
         // Called after the visible rows are re-tracked.
-        getViewModel().onScreenResumed()
+        getViewModel().checkLoadMore()
     }
 
     companion object {
+        /** The delegated properties of this screen, as the Java callers read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(MarketCurationActivity::binding, MarketCurationActivity::isFilterBarVisible)
+
+        @JvmStatic
         fun MarketCurationActivity.getTrackingItem(): AlgoliaTrackingItem? {
             // API 33 added the class-typed getParcelableExtra. Older versions use the untyped
             // overload. Both return null when the extra is absent.

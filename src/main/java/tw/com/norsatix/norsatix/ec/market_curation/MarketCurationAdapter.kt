@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.curation.ArrayCurationEntity
 import app.curation.BannerCurationEntity
 import app.curation.CurationItem
@@ -28,6 +29,13 @@ import app.curation.SyncFilterViewJob
 import app.curation.SystemFilterBarItem
 import dimens.DimensionUtils
 import app.search2.FilterCallback
+import app.search2.FilterTypeItem
+import app.search2.RecommendType
+import app.productcard2.LargeProductCard
+import app.productcard2.MediumProductCard
+import tw.com.norsatix.norsatix.data.curation.CoverImg
+import tw.com.norsatix.norsatix.data.curation.SinglePromotionBanner
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -70,8 +78,8 @@ class MarketCurationAdapter(
      * replay = 1 lets a collector that starts late, such as a newly bound row, still get the
      * latest emitted value.
      */
-    val tabSelectionFlow = MutableSharedFlow<Int>(replay = 1)
-    val selectSyncFilterFlow = MutableSharedFlow<Int>(replay = 1)
+    val tabSelectionFlow = MutableSharedFlow<RecommendType>(replay = 1)
+    val selectSyncFilterFlow = MutableSharedFlow<Map<*, *>>(replay = 1)
 
     // Shared by every product row so their item views can be recycled across rows
     val poolLazyValue = lazy { RecyclerView.RecycledViewPool() }
@@ -98,11 +106,11 @@ class MarketCurationAdapter(
         addItemType(9, R.layout.no_match_condition_view)
     }
 
-    override fun bindItem(helper: BaseViewHolder, entity: CurationItem) {
-        when (entity) {
+    override fun bindItem(helper: BaseViewHolder, item: MultiItemEntity) {
+        when (val entity = item as CurationItem) {
             is BannerCurationEntity -> {
                 val marketCurationBannerView = helper.getView<MarketCurationBannerView>(R.id.market_curation_banner_view)
-                marketCurationBannerView.setCoverImgs(entity.coverImgs)
+                marketCurationBannerView.setCoverImgs(entity.coverImgs as List<CoverImg>)
             }
             is InformationCurationEntity -> {
                 val curationInformationView = helper.getView<CurationInformationView>(R.id.curation_information_view)
@@ -110,7 +118,7 @@ class MarketCurationAdapter(
             }
             is PromotionBannerEntity -> {
                 val promotions = helper.getView<PromotionBannerView>(R.id.promotion_banner_view)
-                promotions.setData(entity.promotions)
+                promotions.data = entity.promotions as List<SinglePromotionBanner>
             }
             is RecommendationSection -> {
                 val titleText = helper.getView<TextView>(R.id.titleText)
@@ -120,23 +128,23 @@ class MarketCurationAdapter(
                 // The cast depends on onCreateDefViewHolder having given every type-3 holder a
                 // MarketCurationRecommendationAdapter.
                 val marketCurationRecommendationAdapter = recommendationView.adapter as MarketCurationRecommendationAdapter
-                marketCurationRecommendationAdapter.setNewData(entity.products)
+                marketCurationRecommendationAdapter.setNewData(entity.items as List<MediumProductCard>)
             }
             is ReviewsItem -> {
                 val reviewView = helper.getView<ReviewView>(R.id.reviewView)
-                reviewView.setReview(entity.reviews)
+                reviewView.review = entity.reviews
             }
             is ArrayCurationEntity -> {
                 val scrollableTabLayout = helper.getView<CurationTabLayout>(R.id.curation_tab_layout)
-                val tabAdapter = scrollableTabLayout.tabAdapter
-                tabAdapter.categories = entity.catalog
+                val tabAdapter = scrollableTabLayout.adapter
+                tabAdapter.tabs = entity.catalog
                 tabAdapter.notifyDataSetChanged()
                 // Reset the selection to the first tab
-                if (tabAdapter.categories.size > 0) {
+                if (tabAdapter.tabs.size > 0) {
                     // The old selection is refreshed before it is overwritten, so both the old tab
                     // and tab 0 are redrawn.
-                    tabAdapter.notifyItemChanged(tabAdapter.selectedPosition)
-                    tabAdapter.selectedPosition = 0
+                    tabAdapter.notifyItemChanged(tabAdapter.selectedIndex)
+                    tabAdapter.selectedIndex = 0
                     tabAdapter.notifyItemChanged(0)
                 }
                 // Scrolls a recycled tab strip back to the start so the newly selected first tab
@@ -145,7 +153,7 @@ class MarketCurationAdapter(
             }
             is SystemFilterBarItem -> {
                 val filterView = helper.getView<MarketFilterView>(R.id.filterView)
-                filterView.setFilterType(entity.filters)
+                filterView.setFilterType(entity.filters as List<FilterTypeItem>)
                 // Both jobs are launched on every bind in the adapter's scope. They are not tied
                 // to this holder, so a rebound filter bar starts two more.
                 coroutineScope.launch(block = SyncFilterViewJob(this@MarketCurationAdapter, filterView, null, 0))
@@ -157,7 +165,7 @@ class MarketCurationAdapter(
             }
             is CurationItemsEntity -> {
                 val curationProductView = helper.getView<RecyclerView>(R.id.recyclerView)
-                (curationProductView.adapter as MarketCurationProductAdapter).setNewData(entity.entities)
+                (curationProductView.adapter as MarketCurationProductAdapter).setNewData(entity.entities as List<LargeProductCard>)
 
                 // The padding is set on every bind because holders are recycled between rows. For
                 // example, at density 3 the gap is 18px with hasMore and 6px without.
@@ -179,7 +187,7 @@ class MarketCurationAdapter(
         if (viewType == 0) {
             viewHolder.getView<MarketCurationBannerView>(R.id.market_curation_banner_view).setCurationName(curationName)
         } else if (viewType == 2) {
-            viewHolder.getView<PromotionBannerView>(R.id.promotion_banner_view).setItemClickListener(promotionClickListener)
+            viewHolder.getView<PromotionBannerView>(R.id.promotion_banner_view).setItemClickListener(promotionClickListener as (String) -> Unit)
         } else if (viewType == 3) {
             val recyclerView = viewHolder.getView<RecyclerView>(R.id.recyclerView)
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
@@ -195,8 +203,8 @@ class MarketCurationAdapter(
             )
         } else if (viewType == 4) {
             val reviewView = viewHolder.getView<ReviewView>(R.id.reviewView)
-            reviewView.setMoreRatingClickListener(more_rating_click_listener)
-            reviewView.setItemClickListener(reviewItemClickListener)
+            reviewView.moreRatingClickListener = { more_rating_click_listener.a() }
+            reviewView.itemClickListener = reviewItemClickListener as (LinkV2) -> Unit
         } else if (viewType == 5) {
             val curationTabLayout = viewHolder.getView<CurationTabLayout>(R.id.curation_tab_layout)
             curationTabLayout.setListener(curationTabsListener)
@@ -205,7 +213,7 @@ class MarketCurationAdapter(
             curationTabLayout.also { this.curationTabLayout = it }
         } else if (viewType == 6) {
             val filterView = viewHolder.getView<MarketFilterView>(R.id.filterView)
-            filterView.setFilterClickListener(filterItemClickListener)
+            filterView.filterClickListener = filterItemClickListener
         } else if (viewType == 8) {
             val curationProductView = viewHolder.getView<RecyclerView>(R.id.recyclerView)
             curationProductView.layoutManager = NonScrollableLinearLayoutManager(curationProductView.context, 0)
@@ -276,7 +284,7 @@ class MarketCurationAdapter(
         }
         // The adapter context must be a FragmentActivity, or this cast throws before the link
         // opens.
-        LinkRouter.openUrl(mContext as FragmentActivity, url, true, false, null, 56)
+        LinkRouter.openUrl(mContext as FragmentActivity, url, true, false, null)
     }
 
 }

@@ -39,7 +39,7 @@ public final class MarketCurationProductAdapter extends BaseRecyclerAdapter<Larg
     public final l subscribeButtonListener;
     public final j_2 imageSize;
 
-    public MarketCurationProductAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, MarketCurationClickHandler addToCartButtonClickListener, MarketCurationClickHandler subscribeButtonClickListener) {
+    public MarketCurationProductAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, l addToCartButtonClickListener, l subscribeButtonClickListener) {
         super(R.layout.floor_curation_product_row_item_product);
         this.coroutineScope = coroutineScope;
         this.itemClickListener = itemClickListener;

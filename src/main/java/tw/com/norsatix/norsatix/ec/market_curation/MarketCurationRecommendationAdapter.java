@@ -39,7 +39,7 @@ public final class MarketCurationRecommendationAdapter extends BaseRecyclerAdapt
     public final l subscribeButtonListener;
     public final j_2 imageSize;
 
-    public MarketCurationRecommendationAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, MarketCurationClickHandler addToCartButtonClickListener, MarketCurationClickHandler subscribeButtonClickListener) {
+    public MarketCurationRecommendationAdapter(CoroutineScope coroutineScope, l itemClickListener, PaymentCallback productActionDialogClickListener, l addToCartButtonClickListener, l subscribeButtonClickListener) {
         super(R.layout.floor_curation_recommendation_item_product);
         this.coroutineScope = coroutineScope;
         this.itemClickListener = itemClickListener;

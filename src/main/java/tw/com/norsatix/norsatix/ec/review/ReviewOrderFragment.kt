@@ -21,7 +21,7 @@ import tw.com.norsatix.norsatix.base.NewBaseFragment
 import tw.com.norsatix.norsatix.data.shop.Order
 import tw.com.norsatix.norsatix.ec.review.usecase.SubmitReviewUseCase
 import tw.com.norsatix.norsatix.ec.review.usecase.SubmitReviewUseCase.SubmitReviewParams
-import tw.com.norsatix.norsatix.event.review.ReviewPageBackEvent
+import tw.com.norsatix.norsatix.event.review.PreviousReviewEvent as ReviewPageBackEvent
 import tw.com.norsatix.norsatix.ui.`GeneralDialog$Builder`
 import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ConnectionUtils

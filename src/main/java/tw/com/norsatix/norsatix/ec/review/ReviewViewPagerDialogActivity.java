@@ -60,9 +60,9 @@ import app.kotlin.NullChecks;
 import app.kotlin.PropertyRef;
 import app.kotlin.ReflectionHolder;
 
-import zj.ReviewNextEvent;
-import zj.ReviewOrderDoneEvent;
-import zj.ReviewPrevEvent;
+import tw.com.norsatix.norsatix.event.review.NextReviewEvent;
+import tw.com.norsatix.norsatix.event.review.ReviewOrderDoneEvent;
+import tw.com.norsatix.norsatix.event.review.PreviousReviewEvent;
 
 /**
  * Pages through one ReviewItemFragment per product, followed by a single ReviewOrderFragment.
@@ -210,7 +210,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
                 NullChecks.checkParameter("<set-?>", numberString);
                 // The label is set before the product is put into the fragment arguments, so the
                 // fragment receives it.
-                product.ranking = numberString;
+                product.setRaking(numberString);
 
                 long orderIdValue = ((Number) this.orderId.getValue()).longValue();
                 BaseFragment fragment = new ReviewItemFragment();
@@ -237,7 +237,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
         }
 
         this.getBinding().viewPager.setAdapter((ReviewPagerAdapter) this.pagerAdapter.getValue());
-        // Page changes are driven by the ReviewNextEvent and ReviewPrevEvent handlers.
+        // Page changes are driven by the NextReviewEvent and PreviousReviewEvent handlers.
         this.getBinding().viewPager.setEnabled(false);
         // Up to ten pages on each side stay retained. Fragments beyond that range may be
         // destroyed.
@@ -259,7 +259,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
         super.onDestroy();
     }
 
-    public final void onEvent(ReviewNextEvent event) {
+    public final void onEvent(NextReviewEvent event) {
         final ReviewViewpagerActivityBinding binding = this.getBinding();
         final ViewPager viewPager = binding.viewPager;
         // ViewPager clamps an index past the last page, so Next on the order page stays there.
@@ -271,7 +271,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
         return (ReviewViewpagerActivityBinding) this.bindingDelegate.getValue(this, property);
     }
 
-    public final void onEvent(ReviewPrevEvent event) {
+    public final void onEvent(PreviousReviewEvent event) {
 
         // Going back from the first page closes the activity.
         if (this.getBinding().viewPager.getCurrentItem() != 0) {

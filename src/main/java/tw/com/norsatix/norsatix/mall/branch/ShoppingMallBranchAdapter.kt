@@ -21,6 +21,7 @@ import app.groupbuy.CaseLambda
 import app.callback.SwitchClickListener2
 import com.chad.library.adapter.base.BaseViewHolder
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 import dimens.DimensionUtils
 import app.dialog.ClickDispatcher
 import app.main.FactorySupplier
@@ -28,7 +29,7 @@ import app.mall.filter.FilterActionCallback
 import image.ImageLoader
 import java.util.HashMap
 import mallfilter.MallFilterState
-import product.ProductInfo
+import app.link.ProductInfo
 import app.actions.ActionLambda
 import app.actions.LinkRouter
 import sections.BannerSection
@@ -37,6 +38,8 @@ import app.blog.click.BranchCategoryClickListener
 import sections.CategoryGridSection
 import sections.CategoryIndexSection
 import app.blog.click.CircleIndicator
+import app.blog.click.CategoryIndexEntity
+import app.blog.click.ShoppingMallEntity2
 import sections.CurationSection
 import app.blog.click.FlashSaleSection
 import app.blog.click.GroupBuySection
@@ -61,7 +64,7 @@ import app.util2.ViewUtils
  * horizontal scroll positions of the nested lists are kept by outer position across recycling.
  */
 class ShoppingMallBranchAdapter(
-    view: LockableRecyclerView,
+    view: RecyclerView,
     private val branchPath: String,
     val lifecycleOwner: t_2?,
     val trackingHandler: HomeAnalyticsTracker,
@@ -103,12 +106,12 @@ class ShoppingMallBranchAdapter(
             val menuData = item.menus.getOrNull(0)
 
             if (menuData != null) {
-                val link = menuData.link
+                val link = menuData.url
                 // This gives the 1-based index of the clicked entry across all rows of three. For
                 // example, rowIndex 2 and the first text give 2 * 3 + 1 = 7.
                 val categoryItemIndex = item.rowIndex * 3 + 1
                 val trackingHandler = adapter.trackingHandler
-                trackingHandler.trackCategoryItemClick(
+                trackingHandler.trackCategoryClick(
                     categoryItemIndex,
                     link,
                     menuData.title
@@ -129,11 +132,11 @@ class ShoppingMallBranchAdapter(
             val menuData = item.menus.getOrNull(1)
 
             if (menuData != null) {
-                val link = menuData.link
+                val link = menuData.url
 
                 val categoryItemIndex = item.rowIndex * 3 + 2
                 val trackingHandler = adapter.trackingHandler
-                trackingHandler.trackCategoryItemClick(
+                trackingHandler.trackCategoryClick(
                     categoryItemIndex,
                     link,
                     menuData.title
@@ -156,11 +159,11 @@ class ShoppingMallBranchAdapter(
             val menuData = item.menus.getOrNull(2)
 
             if (menuData != null) {
-                val link = menuData.link
+                val link = menuData.url
 
                 val categoryItemIndex = item.rowIndex * 3 + 3
                 val trackingHandler = adapter.trackingHandler
-                trackingHandler.trackCategoryItemClick(
+                trackingHandler.trackCategoryClick(
                     categoryItemIndex,
                     link,
                     menuData.title
@@ -177,7 +180,7 @@ class ShoppingMallBranchAdapter(
 
             val trackingHandler = adapter.trackingHandler
 
-            val actionLink = selectedItem.link().url
+            val actionLink = selectedItem.link.url
             val actionTitle = selectedItem.title
 
             // Only the three known group-buy ids send a Firebase click event. Navigation below
@@ -228,7 +231,7 @@ class ShoppingMallBranchAdapter(
 
             // The link is opened with the whole ProductInfo link, not only its url string used for
             // tracking.
-            LinkRouter.processLinkV2(adapter.mContext as FragmentActivity, selectedItem.link(), null)
+            LinkRouter.processLinkV2(adapter.mContext as FragmentActivity, selectedItem.link, trackingItem = null)
         }
     }
 
@@ -298,20 +301,20 @@ class ShoppingMallBranchAdapter(
 
         when (item) {
             is BannerSection -> {
-                val bannerView: Banner = holder.getView(
+                val bannerView: Banner<Any, BannerAdapter<Any, *>> = holder.getView(
                     R.id.slider
                 )
 
                 // The banner gets a 10dp top margin on every branch except "mall/all", where it
                 // sits flush.
-                ViewUtils.setMargins(bannerView, top = if (branchPath != "mall/all") DimensionUtils.dpToPx(
+                ViewUtils.setMarginsWithFlags(bannerView, 0, if (branchPath != "mall/all") DimensionUtils.dpToPx(
                     10
-                ) else 0)
+                ) else 0, 0, 0, 13)
 
                 // The listener is rebuilt on every bind with the current section and banner view.
                 bannerView.setOnBannerListener(BannerListener(item, bannerView, this, 8))
 
-                bannerView.setDatas(item.banners)
+                bannerView.setDatas(item.banners as List<Any>)
                 bannerView.start()
             }
 
@@ -387,8 +390,8 @@ class ShoppingMallBranchAdapter(
                 val dividerView = holder.getView<View>(
                     R.id.divider
                 )
-                // The divider shows only for a section that is neither the first nor the last one.
-                val hasDivider = !item.isFirstSection && !item.isLastSection
+                // The divider shows when the section asks for one (neither the first nor the last).
+                val hasDivider = item.showDivider
                 dividerView.visibility = if (hasDivider) View.VISIBLE else View.GONE
 
                 val seeMoreLayout = holder.getView<View>(
@@ -399,8 +402,8 @@ class ShoppingMallBranchAdapter(
                 bindSeeMoreLayout(
                     seeMoreLayout,
                     item.title,
-                    item.isSuperSale,
-                    item.seeMoreButtonTitle,
+                    !item.showHeader,
+                    item.subtitle ?: "",
                     item.sectionName
                 )
 
@@ -411,7 +414,7 @@ class ShoppingMallBranchAdapter(
                 // The section name is set before the data so that the inner adapter has it when
                 // the new cards are bound.
                 groupBuyAdapter.selectedGroupBuyId = item.sectionName
-                groupBuyAdapter.setNewData(item.groupBuys)
+                groupBuyAdapter.setNewData(item.groupBuyCards as List<ShoppingMallEntity2>)
                 // This is called after the inner data is replaced, so the restored scroll position
                 // is applied to the new list on its next layout.
                 restoreLayoutState(holder)
@@ -434,7 +437,7 @@ class ShoppingMallBranchAdapter(
                 val flashSaleView = holder.getView<ShoppingMallBranchFlashSaleView>(
                     R.id.flashSaleView
                 )
-                flashSaleView.setData(item.flashSale)
+                flashSaleView.data = item.data
             }
 
             is CategoryGridSection -> {
@@ -454,16 +457,16 @@ class ShoppingMallBranchAdapter(
                     R.id.floor_event_title_text
                 )
 
-                val bannerData = item.banner
+                val bannerData = item.bannerInfo
                 titleTextView.text = bannerData.title
 
                 val productImageView = holder.getView<ImageView>(
                     R.id.floor_event_cover_image
                 )
-                val coverImage = bannerData.image
+                val coverImage = bannerData.images
                 // A missing cover image skips loading, so nothing new is loaded into the view.
                 if (coverImage != null) {
-                    ImageLoader.loadImage(mContext as FragmentActivity, coverImage, productImageView)
+                    ImageLoader.loadImage(productImageView, coverImage, 0)
                 }
 
                 // The click listener is replaced on every bind so it carries the section now
@@ -482,7 +485,7 @@ class ShoppingMallBranchAdapter(
                 val coverImageView = holder.getView<ImageView>(
                     R.id.coverImage
                 )
-                ImageLoader.loadImage(coverImageView.context, item.coverImage, coverImageView)
+                ImageLoader.loadImage(coverImageView, item.coverImage, 0)
                 coverImageView.setOnClickListener(ClickDispatcher(coverImageView, 19, item))
 
                 val recyclerView = holder.getView<RecyclerView>(
@@ -502,9 +505,9 @@ class ShoppingMallBranchAdapter(
 
                 bindSeeMoreLayout(
                     seeMoreLayout,
-                    item.title,
+                    item.sectionName,
                     false,
-                    item.seeMoreButtonTitle,
+                    item.seeMoreUrl,
                     null
                 )
 
@@ -512,7 +515,7 @@ class ShoppingMallBranchAdapter(
                     R.id.recyclerView
                 )
                 with(recyclerView.adapter as ShoppingMallBranchSaleRankingAdapter) {
-                    setNewData(item.rankings)
+                    setNewData(item.items as List<CategoryIndexEntity>)
                 }
                 restoreLayoutState(holder)
             }
@@ -523,7 +526,7 @@ class ShoppingMallBranchAdapter(
         val holder = super.onCreateDefViewHolder(viewGroup, viewType)
 
         if (viewType == 0) {
-            val bannerView = holder.getView<Banner>(
+            val bannerView = holder.getView<Banner<Any, BannerAdapter<Any, *>>>(
                 R.id.slider
             )
 
@@ -532,7 +535,7 @@ class ShoppingMallBranchAdapter(
 
             // The banner starts with an empty adapter, and its pages come from setDatas when the
             // row is bound.
-            bannerView.setAdapter(BranchBannerAdapter(emptyList()))
+            bannerView.setAdapter(BranchBannerAdapter(emptyList<Any>()))
         }
 
         else if (viewType == 1) {
@@ -601,19 +604,18 @@ class ShoppingMallBranchAdapter(
             val flashSaleView = holder.getView<ShoppingMallBranchFlashSaleView>(
                 R.id.flashSaleView
             )
-            flashSaleView.setSeeMoreButtonClickListener(
-                ActionLambda(this, 11, holder)
-            )
-            flashSaleView.setProductClickListener(
+            flashSaleView.seeMoreButtonClickListener = { data ->
+                ActionLambda(this, 11, holder).invoke(data.seeMoreUrl)
+            }
+            flashSaleView.productClickListener =
                 FilterActionCallback(
                     this,
                     1,
                     holder
-                ),
-            )
+                )
             // This listener is passed as given, while the other two wrap this adapter and the
             // holder.
-            flashSaleView.setEndActionButtonClickListener(flashSaleEndActionButtonClickListener)
+            flashSaleView.endActionButtonClickListener = flashSaleEndActionButtonClickListener
         }
 
         else if (viewType == 5) {
@@ -696,11 +698,11 @@ class ShoppingMallBranchAdapter(
         // A super-sale section shows the image in place of the title text, and the title is not
         // bound at all.
         if (isSuperSale) {
-            ViewUtils.gone(floorTitleTextView)
-            ViewUtils.visible(floorSuperSaleImageView)
+            ViewUtils.makeGone(floorTitleTextView)
+            ViewUtils.makeVisible(floorSuperSaleImageView)
         } else {
             TextUtil.bindText(floorTitleTextView, title)
-            ViewUtils.gone(floorSuperSaleImageView)
+            ViewUtils.makeGone(floorSuperSaleImageView)
         }
         val floorSeeMoreButtonView = seeMoreLayout.findViewById<TextView>(
             R.id.floor_see_more_btn
@@ -708,9 +710,9 @@ class ShoppingMallBranchAdapter(
         // An empty button title hides the button and attaches no listener. A non-empty one
         // attaches a new listener on every bind, carrying the link and the title.
         if (seeMoreButtonTitle.length == 0) {
-            ViewUtils.gone(floorSeeMoreButtonView)
+            ViewUtils.makeGone(floorSeeMoreButtonView)
         } else {
-            ViewUtils.visible(floorSeeMoreButtonView)
+            ViewUtils.makeVisible(floorSeeMoreButtonView)
             val floorSeeMoreButtonView2 = seeMoreLayout.findViewById<TextView>(
                 R.id.floor_see_more_btn
             )

@@ -370,7 +370,7 @@ public final class QAAnswerInputView extends FrameLayout {
             submitBtn.setTextColor(wordColor);
             Context context = submitBtn.getContext();
             NullChecks.checkExpressionValue("getContext(...)", context);
-            RadiusCornerTextView.setColors(submitBtn,
+            RadiusCornerTextView.setColors$default(submitBtn,
                     ColorResolver.resolve(context,R.color.pink_f6798d), 0, 14);
         }else {
             submitBtn.setEnabled(false);
@@ -383,7 +383,7 @@ public final class QAAnswerInputView extends FrameLayout {
             Context context2 = submitBtn.getContext();
             NullChecks.checkExpressionValue("getContext(...)", context2);
             final int fillColor = ColorResolver.resolve(context2,R.color.grey_f5f4f9);
-            RadiusCornerTextView.setColors(submitBtn, fillColor, 0, 14);
+            RadiusCornerTextView.setColors$default(submitBtn, fillColor, 0, 14);
         }
     }
 

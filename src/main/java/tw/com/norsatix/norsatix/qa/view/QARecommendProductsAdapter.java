@@ -41,7 +41,7 @@ public final class QARecommendProductsAdapter extends BaseRecyclerAdapter<QAReco
         View view = baseViewHolder.getView(R.id.productImage);
         ImageLoader.loadImage((ImageView) view, qARecommendProductItem.image, 6);
         TextView textView = (TextView) baseViewHolder.getView(R.id.priceText);
-        String price = qARecommendProductItem.priceInfo.toDisplayText();
+        String price = qARecommendProductItem.priceInfo.getPrice();
         // The price text is sized at 12sp, converted to pixels for the sized span.
         textView.setText(UiUtils.sizedText(DimensionUtils.spToPx(12), price));
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.nameText);

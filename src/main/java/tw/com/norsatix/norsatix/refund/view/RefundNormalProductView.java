@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.widget.RadioGroup;
 
 import app.callback.RadioCheckListener;
-import callback.SwitchSupplier;
 import dispatch.CoroutineLauncher;
 import app.groupbuy.CaseLambda;
 import qa.discuss.MultiTaskSuspendLambda;
@@ -31,7 +30,7 @@ public final class RefundNormalProductView extends RefundItemView {
         super(context, attrs);
         Intrinsics.checkNotNullParameter("context", context);
         this.layoutId = R.layout.refund_normal_product_view;
-        SwitchSupplier initializer = new SwitchSupplier(this, 21, context);
+        kotlin.jvm.functions.Function0 initializer = () -> new UnusedProductViewHolder(this);
         // The view holder is built on the first getProductViewHolder call, not here in the
         // constructor.
         this.productViewHolderLazy = new j_2(initializer);

@@ -11,7 +11,7 @@ import tracking.TrackingItemType as AlgoliaTrackingType
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.viewmodel.GroupBuySelectProductViewModel
 import tw.com.norsatix.norsatix.util.Logger
-import tw.com.norsatix.norsatix.util.Event
+import tw.com.norsatix.norsatix.util.EventHolder.Event
 
 /**
  * The count is passed unchanged as the quantity and is kept in the retry data.

@@ -26,7 +26,7 @@ suspend fun ShoppingSearchResultViewModel.loadMoreClosedGroupBuy() {
         }
         // resultItems is filled before the diff is posted, so it already holds the new cards when
         // observers react.
-        resultItems.addAll(cardList)
+        listItems.addAll(cardList)
 
         // The diff holds only this page's cards. An empty page posts an empty ADD and still
         // completes.

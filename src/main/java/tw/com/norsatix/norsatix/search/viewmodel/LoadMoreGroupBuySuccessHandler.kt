@@ -19,10 +19,10 @@ private class LoadMoreGroupBuySuccessHandler(private val viewModel: ShoppingSear
         val cardList = resultList.map { groupBuyEntity ->
             groupBuyEntity.toShoppingSearchGroupBuyCard(meta.queryId)
         }
-        // The diff carries only this page's cards. groupBuyCards keeps the running list and is
+        // The diff carries only this page's cards. groupBuys keeps the running list and is
         // appended right after the post.
         viewModel.groupBuyList.value = DiffResult(DiffAction.ADD, cardList)
-        viewModel.groupBuyCards.addAll(cardList)
+        viewModel.groupBuys.addAll(cardList)
         // Completion is set even when the page is empty.
         viewModel.horizontalLoadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_COMPLETE
     }

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.search.viewmodel
 
-import tw.com.norsatix.norsatix.util.Event
+import tw.com.norsatix.norsatix.util.EventHolder.Event
 
 // Signals a successful group buy subscription.
 internal class PublishGroupBuyAction(

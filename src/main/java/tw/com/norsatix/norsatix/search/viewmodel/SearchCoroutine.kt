@@ -49,15 +49,15 @@ internal class SearchCoroutine(
                     val hasData = lastPage != 0
 
                     if (hasData.not()) {
-                        viewModel.queryTitle = ""
+                        viewModel.groupBuyTitle = ""
                         viewModel.groupBuyPage = -1
                     } else {
-                        viewModel.queryTitle = shoppingMultipleQueriesResult.data.groupBuy.header
+                        viewModel.groupBuyTitle = shoppingMultipleQueriesResult.data.groupBuy.header
                         viewModel.groupBuyPage = 0
                     }
                     // The flag is false when there is data, and that is what lets the fetch below
                     // start. An empty section sets it true, so its fetch is skipped.
-                    viewModel.hasMoreGroupBuy = hasData.not()
+                    viewModel.isGroupBuyLastPage = hasData.not()
                 }
 
                 // 選購
@@ -67,13 +67,13 @@ internal class SearchCoroutine(
                     val hasData = lastPage != 0
 
                     if (hasData.not()) {
-                        viewModel.productSectionTitle = ""
+                        viewModel.productTitle = ""
                         viewModel.productPage = -1
-                        viewModel.hasMoreProduct = true
+                        viewModel.isProductLastPage = true
                     } else {
-                        viewModel.productSectionTitle = shoppingMultipleQueriesResult.data.product.header
+                        viewModel.productTitle = shoppingMultipleQueriesResult.data.product.header
                         viewModel.productPage = 0
-                        viewModel.hasMoreProduct = false
+                        viewModel.isProductLastPage = false
 
                         // 選購分類
                         filter?.let { newFilter ->
@@ -84,7 +84,7 @@ internal class SearchCoroutine(
                                 clear()
                                 addAll(newFilter)
                             }.run {
-                                viewModel.pruneFilterItems()
+                                viewModel.removeInvalidFilterItem()
 
                                 // A single-choice category with no selection gets its first option
                                 // as the default. first() throws if a category has no options.
@@ -103,7 +103,7 @@ internal class SearchCoroutine(
                                     }
                                 // This refresh runs after the defaults are added, so they are
                                 // included.
-                                viewModel.refreshFilterItems()
+                                viewModel.buildFilterStates()
                             }
                         }
                     }
@@ -116,13 +116,13 @@ internal class SearchCoroutine(
                     val hasData = lastPage != 0
 
                     if (hasData.not()) {
-                        viewModel.upcomingGroupBuyHeader = ""
+                        viewModel.upcomingTitle = ""
                         viewModel.upcomingPage = -1
-                        viewModel.hasMoreUpcoming = true
+                        viewModel.isUpcomingLastPage = true
                     } else {
-                        viewModel.upcomingGroupBuyHeader = shoppingMultipleQueriesResult.data.upComingGroupBuy.header
+                        viewModel.upcomingTitle = shoppingMultipleQueriesResult.data.upComingGroupBuy.header
                         viewModel.upcomingPage = 0
-                        viewModel.hasMoreUpcoming = false
+                        viewModel.isUpcomingLastPage = false
                     }
                     // Reset here so the fallback below can mark this section as loaded again.
                     viewModel.upcomingLoaded = false
@@ -135,44 +135,44 @@ internal class SearchCoroutine(
                     val hasData = lastPage != 0
 
                     if (hasData.not()) {
-                        viewModel.pendingKeyword = ""
+                        viewModel.closedTitle = ""
                         viewModel.closedPage = -1
-                        viewModel.hasMoreClosed = true
+                        viewModel.isClosedLastPage = true
                     } else {
-                        viewModel.pendingKeyword = shoppingMultipleQueriesResult.data.closedGroupBuy.header
+                        viewModel.closedTitle = shoppingMultipleQueriesResult.data.closedGroupBuy.header
                         viewModel.closedPage = 0
-                        viewModel.hasMoreClosed = false
+                        viewModel.isClosedLastPage = false
                     }
                     viewModel.closedLoaded = false
                 }
 
                 // Only sections whose flag is false are fetched. The others stay null and add
                 // nothing to the list.
-                val asyncList = mutableListOf<Deferred<Any>>()
+                val asyncList = mutableListOf<Deferred<Either<Throwable, Any>>>()
 
-                var groupBuy: Deferred<Any>? = null
-                var product: Deferred<Any>? = null
-                var upcoming: Deferred<Any>? = null
-                var closed: Deferred<Any>? = null
+                var groupBuy: Deferred<Either<Throwable, Any>>? = null
+                var product: Deferred<Either<Throwable, Any>>? = null
+                var upcoming: Deferred<Either<Throwable, Any>>? = null
+                var closed: Deferred<Either<Throwable, Any>>? = null
 
-                if (!viewModel.hasMoreGroupBuy) {
+                if (!viewModel.isGroupBuyLastPage) {
                     groupBuy = async {
-                        viewModel.fetchGroupBuyIndex(keyword)
+                        viewModel.searchActiveGroupBuy()
                     }.apply { asyncList.add(this) }
                 }
-                if (!viewModel.hasMoreProduct) {
+                if (!viewModel.isProductLastPage) {
                     product = async {
-                        viewModel.fetchProductIndex(keyword)
+                        viewModel.searchProducts()
                     }.apply { asyncList.add(this) }
                 }
-                if (!viewModel.hasMoreUpcoming) {
+                if (!viewModel.isUpcomingLastPage) {
                     upcoming = async {
-                        viewModel.fetchUpcomingGroupBuyIndex(keyword)
+                        viewModel.searchUpcomingGroupBuy()
                     }.apply { asyncList.add(this) }
                 }
-                if (!viewModel.hasMoreClosed) {
+                if (!viewModel.isClosedLastPage) {
                     closed = async {
-                        viewModel.fetchClosedGroupBuyIndex(keyword)
+                        viewModel.searchClosedGroupBuy()
                     }.apply { asyncList.add(this) }
                 }
 
@@ -182,20 +182,19 @@ internal class SearchCoroutine(
                     if (isAllSucceeded.not()) {
                         // This return exits run, so pageState is never set to Content when any
                         // fetch failed.
-                        viewModel.pageState.value = ViewState.Error(leftThrowable)
+                        viewModel.pageState.value = ViewState.Error(getLeftThrowable())
                         return
                     }
 
                     val itemList = mutableListOf<SearchListItem2>()
                     groupBuy?.also {
-                        it
-                            .getRight<ShoppingSearchGroupBuyIndexResult>().apply {
+                        (getRight(it) as ShoppingSearchGroupBuyIndexResult).apply {
                                 val cards = this.data.map {
                                     it.toShoppingSearchGroupBuyCard(this.meta.queryId)
                                 }
                                 itemList.addAll(
                                     mutableListOf<SearchListItem2>().apply {
-                                        add(SearchListItem2.QueryTitleHeader(viewModel.queryTitle))
+                                        add(SearchListItem2.QueryTitleHeader(viewModel.groupBuyTitle))
                                         add(
                                             SearchListItem2.LoadMoreItem(
                                                 DiffResult(
@@ -206,17 +205,17 @@ internal class SearchCoroutine(
                                         )
                                     }
                                 )
-                                viewModel.groupBuyCards.apply {
+                                viewModel.groupBuys.apply {
                                     addAll(cards)
                                 }
                                 // True only when the result's last page equals the page just
                                 // loaded, which is 0 here.
-                                viewModel.hasMoreGroupBuy = this.meta.lastPage == viewModel.groupBuyPage
+                                viewModel.isGroupBuyLastPage = this.meta.lastPage == viewModel.groupBuyPage
                             }
                     }
 
                     product?.also {
-                        it.getRight<ShoppingSearchProductIndexResult>().apply {
+                        (getRight(it) as ShoppingSearchProductIndexResult).apply {
                             val mutableListOf = this.data.mapIndexed { index, shoppingSearchProductCardEntity ->
                                 SearchListItem2.ProductCardItem(
                                     shoppingSearchProductCardEntity.toShoppingSearchProductCard(this.meta.queryId),
@@ -227,20 +226,20 @@ internal class SearchCoroutine(
                             // Example: group buy adds a header and a load-more item, so the offset
                             // is 2. With 10 products the range is 2 to 13, end exclusive, covering
                             // the header and cards.
-                            viewModel.productOffset = itemList.size
+                            viewModel.filterPosition = itemList.size
 
-                            itemList.add(SearchListItem2.KeywordHeaderItem(viewModel.productSectionTitle))
+                            itemList.add(SearchListItem2.KeywordHeaderItem(viewModel.productTitle))
                             itemList.addAll(mutableListOf)
 
                             viewModel.filterPositionRange.value =
-                                viewModel.productOffset to itemList.size
+                                viewModel.filterPosition to itemList.size
 
-                            viewModel.hasMoreProduct = this.meta.lastPage == viewModel.productPage
+                            viewModel.isProductLastPage = this.meta.lastPage == viewModel.productPage
                         }
                     }
 
                     upcoming?.also {
-                        it.getRight<ShoppingSearchGroupBuyIndexResult>().apply {
+                        (getRight(it) as ShoppingSearchGroupBuyIndexResult).apply {
                             val mutableListOf = this.data.mapIndexed { index, shoppingSearchGroupBuyCardEntity ->
                                 SearchListItem2.GroupBuyItem(
                                     shoppingSearchGroupBuyCardEntity.toShoppingSearchGroupBuyCard(this.meta.queryId),
@@ -250,14 +249,14 @@ internal class SearchCoroutine(
 
                             // Upcoming and closed items are held aside rather than put in
                             // itemList. They are appended to here, not replaced.
-                            viewModel.upcomingItems.add(SearchListItem2.UpcomingHeaderItem(viewModel.upcomingGroupBuyHeader))
-                            viewModel.upcomingItems.addAll(mutableListOf)
-                            viewModel.hasMoreUpcoming = this.meta.lastPage == viewModel.upcomingPage
+                            viewModel.upcomingGroupBuys.add(SearchListItem2.UpcomingHeaderItem(viewModel.upcomingTitle))
+                            viewModel.upcomingGroupBuys.addAll(mutableListOf)
+                            viewModel.isUpcomingLastPage = this.meta.lastPage == viewModel.upcomingPage
                         }
                     }
 
                     closed?.also {
-                        it.getRight<ShoppingSearchGroupBuyIndexResult>().apply {
+                        (getRight(it) as ShoppingSearchGroupBuyIndexResult).apply {
                             val mutableListOf = this.data.mapIndexed { index, shoppingSearchGroupBuyCardEntity ->
                                 SearchListItem2.ShoppingSearchCardItem(
                                     shoppingSearchGroupBuyCardEntity.toShoppingSearchGroupBuyCard(this.meta.queryId),
@@ -265,9 +264,9 @@ internal class SearchCoroutine(
                                 )
                             }
 
-                            viewModel.closedItems.add(SearchListItem2.ClosedHeaderItem(viewModel.pendingKeyword))
-                            viewModel.closedItems.addAll(mutableListOf)
-                            viewModel.hasMoreClosed = this.meta.lastPage == viewModel.closedPage
+                            viewModel.closedGroupBuys.add(SearchListItem2.ClosedHeaderItem(viewModel.closedTitle))
+                            viewModel.closedGroupBuys.addAll(mutableListOf)
+                            viewModel.isClosedLastPage = this.meta.lastPage == viewModel.closedPage
                         }
                     }
 
@@ -276,19 +275,19 @@ internal class SearchCoroutine(
                     if (itemList.isEmpty()) {
 
                         // 即將開團
-                        if (viewModel.upcomingItems.isNotEmpty()) {
+                        if (viewModel.upcomingGroupBuys.isNotEmpty()) {
                             viewModel.upcomingLoaded = true
-                            itemList.addAll(viewModel.upcomingItems)
+                            itemList.addAll(viewModel.upcomingGroupBuys)
                         } // 已結束
-                        else if (viewModel.closedItems.isNotEmpty()) {
+                        else if (viewModel.closedGroupBuys.isNotEmpty()) {
                             viewModel.closedLoaded = true
-                            itemList.addAll(viewModel.closedItems)
+                            itemList.addAll(viewModel.closedGroupBuys)
                         }
                     }
 
                     // resultItems accumulates across calls, while resultList gets only this batch
                     // with SET.
-                    viewModel.resultItems.addAll(itemList)
+                    viewModel.listItems.addAll(itemList)
 
                     // 更新 recycler view
                     viewModel.resultList.value = DiffResult(

@@ -63,9 +63,9 @@ class ShoppingSearchResultViewModel(
     private val getGroupBuyIndexCase: GetGroupBuyIndexCase,
     private val getProductIndexCase: GetProductIndexCase,
     private val sendAlgoliaSearchItemClickEventCase: SendAlgoliaSearchItemClickEventCase,
-    private val addToCartCase: AddToCartCase,
-    private val addSubscribeCase: AddSubscribeCase,
-    private val deleteSubscribeCase: DeleteSubscribeCase,
+    internal val addToCartCase: AddToCartCase,
+    internal val addSubscribeCase: AddSubscribeCase,
+    internal val deleteSubscribeCase: DeleteSubscribeCase,
     private val userSubscribeManager: UserSubscribeManager,
     private val norsaTixUser: NorsaTixUser,
     private val analyticsManager: AnalyticsManager,
@@ -129,51 +129,51 @@ class ShoppingSearchResultViewModel(
     private var sourceType: String = String.empty()
     private var searchTimestamp = 0L
 
-    private var groupBuyTitle = ""
+    internal var groupBuyTitle = ""
     /**
      * Each page counter holds the next page to request; the fetch functions send it and then
      * increment it.
      */
-    private var groupBuyPage = 0
-    private var isGroupBuyLastPage = true
+    internal var groupBuyPage = 0
+    internal var isGroupBuyLastPage = true
 
-    private var productTitle = ""
-    private var productPage = 0
-    private var isProductLastPage = true
+    internal var productTitle = ""
+    internal var productPage = 0
+    internal var isProductLastPage = true
 
-    private var upcomingTitle = ""
-    private var upcomingPage = 0
-    private var isUpcomingLastPage = true
+    internal var upcomingTitle = ""
+    internal var upcomingPage = 0
+    internal var isUpcomingLastPage = true
 
-    private var closedTitle = ""
-    private var closedPage = 0
-    private var isClosedLastPage = true
+    internal var closedTitle = ""
+    internal var closedPage = 0
+    internal var isClosedLastPage = true
 
-    private val groupBuys = ArrayList<ShoppingSearchGroupBuyCard>()
+    internal val groupBuys = ArrayList<ShoppingSearchGroupBuyCard>()
 
     /**
      * The first page of upcoming group buys is preloaded by search() but stays here until
      * loadMore() reaches it.
      */
-    private val upcomingGroupBuys = ArrayList<SearchListItem2>()
+    internal val upcomingGroupBuys = ArrayList<SearchListItem2>()
     /**
      * Set once the preloaded block has been appended to the list, so it is appended only once.
      */
-    private var upcomingLoaded = false
+    internal var upcomingLoaded = false
 
-    private val closedGroupBuys = ArrayList<SearchListItem2>()
-    private var closedLoaded = false
+    internal val closedGroupBuys = ArrayList<SearchListItem2>()
+    internal var closedLoaded = false
 
     /**
      * Mirrors what the adapter shows; every ADD or REMOVE sent to resultList must match the change
      * made here.
      */
-    private val listItems = ArrayList<SearchListItem2>()
-    private val filterCategories = ArrayList<ShoppingSearchResultFilterCategory>()
-    private val selectedFilterItems = ArrayList<FilterItem>()
+    internal val listItems = ArrayList<SearchListItem2>()
+    internal val filterCategories = ArrayList<ShoppingSearchResultFilterCategory>()
+    internal val selectedFilterItems = ArrayList<FilterItem>()
 
     // 商品區塊在結果列表中的起始位置
-    private var filterPosition = 0
+    internal var filterPosition = 0
 
     /**
      * The key is sent as the tab parameter of the group-buy index query.
@@ -287,7 +287,7 @@ class ShoppingSearchResultViewModel(
         viewModelScope.launch { loadMoreProduct(true) }
     }
 
-    private fun buildFilterStates() {
+    internal fun buildFilterStates() {
         shoppingMallFilterList.value = filterCategories.map { category ->
             val selectedItems = selectedFilterItems.filter { it.key == category.value }
             val isSelected = selectedItems.isNotEmpty()
@@ -319,7 +319,7 @@ class ShoppingSearchResultViewModel(
     /**
      * 移除類別或選項已不存在的篩選項目
      */
-    private fun removeInvalidFilterItem() {
+    internal fun removeInvalidFilterItem() {
         // An item is dropped when its key matches no category, or when its category has no option
         // with its value.
         selectedFilterItems.removeAll { filterItem ->
@@ -391,8 +391,8 @@ class ShoppingSearchResultViewModel(
                     // The title item is added only with data, so an empty section adds nothing and
                     // loadMore() skips it.
                     if (upcomingResult.data.isNotEmpty()) {
-                        upcomingGroupBuys.add(SearchListItem2.TitleItem(upcomingTitle))
-                        upcomingGroupBuys.addAll(upcomingResult.data.map { SearchListItem2.GroupBuyCardItem(it) })
+                        upcomingGroupBuys.add(SearchListItem2.UpcomingHeaderItem(upcomingTitle))
+                        upcomingGroupBuys.addAll(upcomingResult.data.mapIndexed { index, it -> SearchListItem2.GroupBuyItem(it.toShoppingSearchGroupBuyCard(upcomingResult.meta.queryId), index == 0) })
                     }
 
                     closedTitle = closedResult.meta.title
@@ -400,8 +400,8 @@ class ShoppingSearchResultViewModel(
                     isClosedLastPage = closedResult.meta.lastPage <= closedPage
                     closedLoaded = false
                     if (closedResult.data.isNotEmpty()) {
-                        closedGroupBuys.add(SearchListItem2.TitleItem(closedTitle))
-                        closedGroupBuys.addAll(closedResult.data.map { SearchListItem2.GroupBuyCardItem(it) })
+                        closedGroupBuys.add(SearchListItem2.ClosedHeaderItem(closedTitle))
+                        closedGroupBuys.addAll(closedResult.data.mapIndexed { index, it -> SearchListItem2.ShoppingSearchCardItem(it.toShoppingSearchGroupBuyCard(closedResult.meta.queryId), index == 0) })
                     }
 
                     filterCategories.clear()
@@ -413,13 +413,14 @@ class ShoppingSearchResultViewModel(
 
                     val items = ArrayList<SearchListItem2>()
                     if (groupBuys.isNotEmpty()) {
-                        items.add(SearchListItem2.GroupBuyListItem(groupBuyTitle, groupBuys))
+                        items.add(SearchListItem2.QueryTitleHeader(groupBuyTitle))
+                        items.add(SearchListItem2.LoadMoreItem(DiffResult(DiffAction.SET, groupBuys.toList())))
                     }
                     items.add(SearchListItem2.QueryFilterListItem)
-                    // filterPosition is the index of the product title: 2 when the group-buy row
-                    // exists (row 0, filter 1), otherwise 1.
+                    // filterPosition is the index of the product title: 3 when the group-buy row
+                    // exists (header 0, row 1, filter 2), otherwise 1.
                     filterPosition = items.size
-                    items.add(SearchListItem2.TitleItem(productTitle))
+                    items.add(SearchListItem2.KeywordHeaderItem(productTitle))
                     items.addAll(productResult.data.mapIndexed { index, entity ->
                         SearchListItem2.ProductCardItem(entity.toProductCard(productResult.meta.queryId), index == 0)
                     })
@@ -434,7 +435,7 @@ class ShoppingSearchResultViewModel(
         }
     }
 
-    private suspend fun fetchMultipleQueries(shoppingMalls: List<String>?, keyword: String): Either<Throwable, ShoppingMultipleQueriesResult> {
+    internal suspend fun fetchMultipleQueries(shoppingMalls: List<String>?, keyword: String): Either<Throwable, ShoppingMultipleQueriesResult> {
         return getMultipleQueriesCase.executeForResult(
             GetMultipleQueriesCase.MultipleQueriesParams(shoppingMalls, keyword)
         )
@@ -533,7 +534,7 @@ class ShoppingSearchResultViewModel(
                     }
 
                     val items = ArrayList<SearchListItem2>()
-                    items.add(SearchListItem2.TitleItem(productTitle))
+                    items.add(SearchListItem2.KeywordHeaderItem(productTitle))
                     items.addAll(products)
 
                     // 移除篩選列之後的項目, 換成新的商品結果
@@ -572,7 +573,7 @@ class ShoppingSearchResultViewModel(
                     // upcomingPage was advanced by the fetch, so this compares lastPage with the
                     // number of pages requested so far.
                     isUpcomingLastPage = result.value.meta.lastPage <= upcomingPage
-                    val items = result.value.data.map { SearchListItem2.GroupBuyCardItem(it) }
+                    val items = result.value.data.mapIndexed { index, it -> SearchListItem2.GroupBuyItem(it.toShoppingSearchGroupBuyCard(result.value.meta.queryId), index == 0) }
                     listItems.addAll(items)
                     resultList.value = DiffResult(DiffAction.ADD, items)
                     verticalLoadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_COMPLETE
@@ -587,7 +588,7 @@ class ShoppingSearchResultViewModel(
                 is Either.Failure -> verticalLoadMoreState.value = RecyclerViewLoadMoreState.NO_MORE_DATA
                 is Either.Success -> {
                     isClosedLastPage = result.value.meta.lastPage <= closedPage
-                    val items = result.value.data.map { SearchListItem2.GroupBuyCardItem(it) }
+                    val items = result.value.data.mapIndexed { index, it -> SearchListItem2.ShoppingSearchCardItem(it.toShoppingSearchGroupBuyCard(result.value.meta.queryId), index == 0) }
                     listItems.addAll(items)
                     resultList.value = DiffResult(DiffAction.ADD, items)
                     verticalLoadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_COMPLETE
@@ -709,7 +710,7 @@ class ShoppingSearchResultViewModel(
         )
     }
 
-    private suspend fun fetchClosedGroupBuy(): Either<Throwable, ShoppingSearchGroupBuyIndexResult> {
+    internal suspend fun fetchClosedGroupBuy(): Either<Throwable, ShoppingSearchGroupBuyIndexResult> {
         return getGroupBuyIndexCase.executeForResult(
             GetGroupBuyIndexCase.GroupBuyIndexParams(
                 GroupBuyTab.ClosedGroupBuyTab.key,

@@ -62,7 +62,7 @@ class ShoppingSearchViewModel(
         )
 
         // The backslash escapes the template, so the prefix is the literal text "$global-search/".
-        analytics.trackPrefixedEvent("\$global-search/",  "Submitted Keyword", props)
+        analytics.trackPrefixedEvent("\$global-search/",  "Submitted Keyword", props as Map<String, Any>)
     }
 
 

@@ -17,7 +17,7 @@ internal suspend fun ShoppingSearchResultViewModel.subscribeProduct(
     // parent product id in the third slot.
     val either = withContext(Dispatchers.IO) {
         addSubscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(listOf(
-            ModifiedSubscribeInfo(productOption.id, "product", product.id)
+            ModifiedSubscribeInfo(productOption.id!!, "product", product.id)
         )))
     }
     // A Left result posts no event.

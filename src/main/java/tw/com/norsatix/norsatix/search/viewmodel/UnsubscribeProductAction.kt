@@ -17,7 +17,7 @@ internal suspend fun ShoppingSearchResultViewModel.unsubscribeProduct(
     // until the deletion returns.
     val either = withContext(Dispatchers.IO) {
         deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(listOf(
-            ModifiedSubscribeInfo(productOption.id, "product", product.id)
+            ModifiedSubscribeInfo(productOption.id!!, "product", product.id)
         )))
     }
     // A Left result leaves unsubscribeSuccessEvent untouched.

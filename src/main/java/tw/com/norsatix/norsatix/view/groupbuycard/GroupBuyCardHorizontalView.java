@@ -14,7 +14,7 @@ import checks.NullChecks;
 
 import jd.j_2;
 
-import link.ProductInfo;
+import app.link.ProductInfo;
 
 import app.productcard.BaseGroupBuyView;
 

@@ -56,13 +56,13 @@ open class Cart3LinesHeightProductCardView @JvmOverloads constructor(
         set(value) {
             field = value
             // Forces the handler to be created, so the coroutine scope must already be set.
-            productCardAddToCartHandler.setOnAddToCartCallback(value)
+            productCardAddToCartHandler.onAddToCartCallback = value
         }
 
     var actionExecuteListener: GroupBuyActionDialog.OnActionListener? = null
         set(value) {
             field = value
-            productCardAddToCartHandler.setDialogListener(value)
+            productCardAddToCartHandler.dialogListener = value
         }
 
     override fun onProductBound() {
@@ -113,7 +113,7 @@ open class Cart3LinesHeightProductCardView @JvmOverloads constructor(
                 nothingTagBadgeView.gone()
             } else {
                 nothingTagBadgeView.visible()
-                nothingTagBadgeView.setBadge(leftBadgeList.first())
+                nothingTagBadgeView.badge = leftBadgeList.first()
             }
             val oneMoreBadgeView =
                 findCachedViewById<ProductCardBadgeView>(R.id.oneMoreBadgeView)
@@ -122,7 +122,7 @@ open class Cart3LinesHeightProductCardView @JvmOverloads constructor(
                 oneMoreBadgeView.gone()
             } else {
                 oneMoreBadgeView.visible()
-                oneMoreBadgeView.setBadge(leftBadgeList[1])
+                oneMoreBadgeView.badge = leftBadgeList[1]
             }
 
             // Right badge
@@ -132,7 +132,7 @@ open class Cart3LinesHeightProductCardView @JvmOverloads constructor(
                 rightBadgeView.gone()
             } else {
                 rightBadgeView.visible()
-                rightBadgeView.setBadge(rightBadgeList.first())
+                rightBadgeView.badge = rightBadgeList.first()
             }
         }
     }
@@ -141,7 +141,7 @@ open class Cart3LinesHeightProductCardView @JvmOverloads constructor(
         // This must be assigned before super.setProduct. super binds and calls onProductBound,
         // which reads this field and skips everything while it is null.
         this.product = product
-        productCardAddToCartHandler.setProduct(product)
+        productCardAddToCartHandler.product = product
         super.setProduct(product)
     }
 

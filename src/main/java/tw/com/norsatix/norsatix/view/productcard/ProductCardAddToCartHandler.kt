@@ -31,13 +31,13 @@ class ProductCardAddToCartHandler(
         coroutineScope.launch {
             // The filter reads the product at emission time, so cart changes are ignored while it
             // cannot be added to the cart.
-            ShoppingCart.instance.cartChanges.filter { product?.isAddToCartAvailable() ?: false }.collect {
+            ShoppingCart.getCartChanges().filter { product?.isAddToCartAvailable() ?: false }.collect {
                 refresh()
             }
         }
 
         coroutineScope.launch {
-            UserSubscribeManager.productChangeFlow.filter { product?.id == it.data.productId }.collect {
+            UserSubscribeManager.getProductChangeFlow().filter { product?.id == it.data.productId }.collect {
                 refresh()
             }
         }

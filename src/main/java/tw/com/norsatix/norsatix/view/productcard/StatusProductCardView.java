@@ -156,7 +156,7 @@ public final class StatusProductCardView
     OvalTextView soldView = (OvalTextView)getBadgeViewPool().obtainView(1);
     // 4dp start margin separates the label from preceding badges. With no badges it is the only
     // child and gets 0.
-    ViewUtils.setMarginStart(
+    ViewUtils.setStartMargin(
       soldView, getProductViewHolder().badgeLayout.getChildCount() == 0 ? DimensionUtils.dp(0) : DimensionUtils.dp(4));
     // Counts below 1, including negatives, show the new-group-buy text. For example, 12 gives the
     // sold-count string formatted with 12.

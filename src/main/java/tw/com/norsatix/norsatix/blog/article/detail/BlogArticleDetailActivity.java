@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.params.ApiCallTask;
 
-import apierror.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 
 import appcontext.AppContextProvider;
 
@@ -21,13 +21,12 @@ import app.actions2.BlogArticlesLoadLambda;
 import app.actions2.BlogDetailClickListener;
 import app.actions2.ScrollOffsetRunnable;
 
-import binder.ActivityBinderKt;
+import g9.ActivityBinder;
 
 import app.fetch.LoggingActivity;
 
 import community.CommunityContractPresenter;
 
-import core.BlogArticleDetailPresenter;
 
 import databinding.ActivityBlogArticleBinding;
 
@@ -35,20 +34,21 @@ import jb.ViewBindingProperty;
 
 import kotlin.reflect.KProperty;
 
-import events.ScrollOffsetEvent;
+import app.result.Counter;
 
 import dispatch.b0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import jd.j_2;
 
-import likes.ArticleProvider;
-import likes.ArticleProviderEvent;
+import sg.ArticleProvider;
+import sg.ArticleProviderEvent;
 import likes.ArticleProviderListener;
 
-import loaders.ArticleLoadLambda;
+import app.callback.DispatchCoroutine;
 
 import app.search.ui.NavigationState;
 
@@ -78,7 +78,7 @@ import app.kotlin.u_2;
  * ArticleProviderListener.
  */
 public final class BlogArticleDetailActivity extends LoggingActivity
-        implements ArticleProviderListener {
+        implements ArticleProviderListener, BlogArticleView {
 
     public final j_2 lazyArticleId = new j_2(new ActivityLambda(0,this));
 
@@ -111,14 +111,14 @@ public final class BlogArticleDetailActivity extends LoggingActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityBinderKt.bindTo(this, getBinding());
+        ActivityBinder.bind(this, getBinding());
 
         CoordinatorLayout root = getBinding().root;
         WebViewAndDateUtils.applyInsetsListener(root);
 
         CouponOverlayController activity = (CouponOverlayController) lazyArticleHeader.getValue();
 
-        Preconditions.verify(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
 
         ActivityBlogArticleBinding binding = getBinding();
 
@@ -168,7 +168,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
         BlogArticleDetailActivity view = (BlogArticleDetailActivity) presenter.view;
         CoroutineScope scope = (CoroutineScope) presenter.scope;
         LoadingHelper.showLoading(view, scope, R.string.loading_column_content);
-        b0_2.q(scope, null, null, new ArticleLoadLambda(presenterArticleId, presenter, null, 4), 3);
+        b0_2.q(scope, null, null, new DispatchCoroutine(presenterArticleId, presenter, null, 4), 3);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
      */
     public final void showLoadError(Throwable th) {
         boolean isNetworkIssue = (th instanceof RetrofitException)
-                && ((RetrofitException) th).kind == ErrorKind.NETWORK;
+                && ((RetrofitException) th).kind == Kind.NETWORK;
         if (isNetworkIssue) {
             NorsaTixApp instance = NorsaTixApp.instance;
             Context context = AppContextProvider.getAppContext();
@@ -216,13 +216,52 @@ public final class BlogArticleDetailActivity extends LoggingActivity
         }
     }
 
+    @Override
+    public final void showError(Throwable e) {
+        showLoadError(e);
+    }
+
+    /** The loaded post becomes the screen's post; its like count and icon are drawn at once. */
+    @Override
+    public final void showArticle(ColumnPost article) {
+        this.columnPost = article;
+        onArticleChanged(article);
+    }
+
+    /** Read-more articles go below the article, as the read-more loader puts them. */
+    @Override
+    public final void showSeeMore(List articles) {
+        items.addAll(articles);
+        adapter.notifyItemRangeInserted(1, articles.size());
+    }
+
+    @Override
+    public final void showArticles(List articles) {
+        int start = items.size();
+        items.addAll(articles);
+        adapter.notifyItemRangeInserted(start, articles.size());
+        adapter.setLoading(false);
+    }
+
+    @Override
+    public final void showNoMoreArticles() {
+        adapter.hasMore = false;
+        adapter.updateFooter();
+    }
+
+    @Override
+    public final void hideProgress() {
+        adapter.setLoading(false);
+        adapter.updateFooter();
+    }
+
     /**
      * The icon follows the liked state, and the count is shown as a plain integer string.
      */
     @Override
     public final void onArticleChanged(ArticleProvider articleProvider) {
         int likeIcon;
-        if (articleProvider.isLiked()) {
+        if (articleProvider.isUserLiked()) {
             likeIcon = 2131231018;
         } else {
             likeIcon = 2131231017;
@@ -250,9 +289,9 @@ public final class BlogArticleDetailActivity extends LoggingActivity
             // The header matches only when the ids are equal and the provider's section type is
             // exactly "article".
             if ((columnPost.id == articleProvider.getId())
-                    && "article".equals(articleProvider.getSectionType())) {
+                    && "article".equals(articleProvider.getMediaType())) {
                 columnPost.questionPost.likeCount = articleProvider.getLikesCount();
-                columnPost.questionPost.liked = articleProvider.isLiked();
+                columnPost.questionPost.liked = articleProvider.isUserLiked();
                 onArticleChanged(columnPost);
             }
             BlogArticlesAdapter blogArticlesAdapter = adapter;
@@ -267,9 +306,9 @@ public final class BlogArticleDetailActivity extends LoggingActivity
                     // Objects.equals lets two null section types count as a match.
                     if (articleProvider.getId() == blogArticle.id &&
                             java.util.Objects.equals(
-                                    articleProvider.getSectionType(), blogArticle.sectionType)) {
-                        blogArticle.likeCount = articleProvider.getLikesCount();
-                        blogArticle.liked = articleProvider.isLiked();
+                                    articleProvider.getMediaType(), blogArticle.sectionType)) {
+                        blogArticle.likesCount = articleProvider.getLikesCount();
+                        blogArticle.userLiked = articleProvider.isUserLiked();
                         blogArticlesAdapter.notifyItemChanged(i);
                         // Only the first matching BlogArticle is updated; any later duplicates
                         // keep their old like state.
@@ -280,7 +319,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
         }
     }
 
-    public final void onEvent(ScrollOffsetEvent event) {
+    public final void onEvent(Counter event) {
 
         // Density is read on the calling thread. runOnUiThread runs the runnable at once on the
         // main thread, or posts it to the main thread if the event arrives on another thread.

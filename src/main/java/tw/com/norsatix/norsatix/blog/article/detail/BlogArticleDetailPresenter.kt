@@ -19,11 +19,11 @@ import tw.com.norsatix.norsatix.util.AppInfo
 import tw.com.norsatix.norsatix.util.ConnectionUtils
 import tw.com.norsatix.norsatix.util.ToastUtil
 
-class BlogArticleDetailPresenter(private val articleId: Int, private val view: BlogArticleView) : BlogArticlePresenter {
+class BlogArticleDetailPresenter(@JvmField val articleId: Int, @JvmField val view: BlogArticleView) : BlogArticlePresenter {
 
-    private var page = 1
+    @JvmField var page = 1
     private val disposables = CompositeDisposable()
-    private val scope = MainScope()
+    @JvmField val scope = MainScope()
 
     fun loadArticle(id: Int) {
         // The view is cast to Context here, so any BlogArticleView implementation must also be a

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import insets.InsetsListener;
+import insets.ApplyInsetsListener;
 
 import java.util.WeakHashMap;
 
@@ -50,7 +50,6 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import jb.ViewBindingProperty;
 
 import viewcompat.ViewCompat;
-import viewcompat.ViewInsetsCompat;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -76,6 +75,15 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
 
     public final j_2 headerLazy = new j_2(new LazyProvider(this, 2));
 
+    /**
+     * Whether the toolbar is in its see-through state over the cover. onCreate starts it there,
+     * and the list's scroll listener switches it when the cover scrolls away or back.
+     */
+    public boolean toolbarTransparent = true;
+
+    // The solid toolbar background once the cover has scrolled away; -1 is opaque white.
+    public final int toolbarColor = -1;
+
     public final ActivityBlogArticleListBinding getBinding() {
         return (ActivityBlogArticleListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
@@ -90,10 +98,10 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
         window.setStatusBarColor(0);
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
-        InsetsListener contentInsetsListener = new InsetsListener(16);
+        ApplyInsetsListener contentInsetsListener = new ApplyInsetsListener(16);
         WeakHashMap viewMap = ViewCompat.viewMap;
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(viewGroup, contentInsetsListener);
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(getBinding().toolbar, new InsetsListener(17));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(viewGroup, contentInsetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(getBinding().toolbar, new ApplyInsetsListener(17));
         ActivityBinder.bind(this, getBinding());
         RelativeLayout root = getBinding().root;
         WebViewAndDateUtils.applyInsetsListener(root);

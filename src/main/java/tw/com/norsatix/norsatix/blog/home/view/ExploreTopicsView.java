@@ -20,7 +20,7 @@ import app.kotlin.Intrinsics;
 
 import app.layout.ColorStateUtil;
 
-import sizes.ItemSize;
+import sizing.SizeSpec;
 
 import app.curation2.HorizontalSwipeListener;
 import app.curation2.ViewHolderFactory;
@@ -84,7 +84,7 @@ public final class ExploreTopicsView extends ConstraintLayout {
         // Card height fits a 16:9 image plus 120dp below it
         int width = (int) ((ColorStateUtil.getScreenWidth(context) - DimensionUtils.dpToPx(15) * 2) / 1.146f);
         int height = (int) (width * 0.5625f + DimensionUtils.dpToPx(120));
-        ItemSize sizeSpec = new ItemSize(width, height);
+        SizeSpec sizeSpec = new SizeSpec(width, height);
         // The list is exactly one card tall.
         getBinding().recyclerView.getLayoutParams().height = height;
         // Must be set before setAdapter so the first bound items get the size.

@@ -32,8 +32,8 @@ import eventbus.EventHub;
 
 import jd.j_2;
 
-import likes.ArticleProvider;
-import likes.ArticleProviderEvent;
+import sg.ArticleProvider;
+import sg.ArticleProviderEvent;
 import likes.ArticleProviderListener;
 
 import app.search.ui.NavigationState;
@@ -49,7 +49,7 @@ import app.kotlin.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tasks.ScopedTaskHolder;
+import community.CommunityContractPresenter;
 
 import textutil.TextUtil;
 
@@ -87,7 +87,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     public boolean isInitialized;
     public final PlayerEventLogger playerListener;
     public VideoRequestHolder presenter;
-    public ScopedTaskHolder sessionObserver;
+    public CommunityContractPresenter sessionObserver;
     public BlogVideo video;
     public final j_2 stateLazy;
     public final j_2 trackerLazy;
@@ -163,7 +163,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         // Both onCreate and onDestroy rely on presenter. onDestroy fails its null check if
         // onCreate did not get this far.
         this.presenter = new VideoRequestHolder(this, (String) this.contentIdLazy.getValue(), new ApiCallTask(5));
-        this.sessionObserver = new ScopedTaskHolder(this, new ApiCallTask(9), this.lifecycleOwner);
+        this.sessionObserver = new CommunityContractPresenter(this, new ApiCallTask(9), this.lifecycleOwner);
         VideoRequestHolder loader = this.presenter;
         Intrinsics.checkNotNull(loader);
         Intrinsics.checkNotNullParameter("contentId", (String) loader.key);
@@ -196,7 +196,7 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         VideoRequestHolder loader = this.presenter;
         Intrinsics.checkNotNull(loader);
         CoroutineLauncher.cancel((CoroutineScope) loader.scope);
-        ScopedTaskHolder sessionObserver = this.sessionObserver;
+        CommunityContractPresenter sessionObserver = this.sessionObserver;
         Intrinsics.checkNotNull(sessionObserver);
         CoroutineLauncher.cancel((CoroutineScope) sessionObserver.scope);
     }
@@ -211,8 +211,8 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         Intrinsics.checkNotNull(blogVideo);
         ArticleProvider provider = articleProviderEvent.provider;
         Intrinsics.checkNotNullParameter("provider", provider);
-        blogVideo.likesCount = provider.getLikeCount();
-        blogVideo.isUserLiked = provider.isLiked();
+        blogVideo.likesCount = provider.getLikesCount();
+        blogVideo.userLiked = provider.isUserLiked();
         BlogVideo blogVideo2 = this.video;
         Intrinsics.checkNotNull(blogVideo2);
         // The video itself is passed as the provider. onArticleChanged only null-checks it before

@@ -158,7 +158,7 @@ class GroupbuyBHeartbeatBuyNow @JvmOverloads constructor(context: Context, attrs
             } else {
                 HeartbeatProductViewHolder(view).apply {
                     card.setImageSize(imageSize)
-                    card.coroutineScope = coroutineScope
+                    card.setCoroutineScope(coroutineScope)
                     card.actionExecuteListener = listener
                 }
             }

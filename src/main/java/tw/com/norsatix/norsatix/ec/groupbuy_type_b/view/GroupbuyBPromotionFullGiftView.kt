@@ -5,14 +5,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import contextkit.getScreenWidth
-import contextkit.inflateView
+import android.view.LayoutInflater
+import tw.com.norsatix.norsatix.extension.getScreenWidth
 import app.databinding.GiftPromotionBinding
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB
-import viewkit.makeGone
-import viewkit.makeVisible
-import viewkit.setLayoutHeight
+import app.util2.makeGone
+import app.util2.makeVisible
+import tw.com.norsatix.norsatix.extension.setLayoutHeight
 
 class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
@@ -93,7 +93,7 @@ class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context,
                 // Clear old chips first so rebinding does not duplicate them.
                 chipGroup.removeAllViews()
                 details.forEachIndexed { index, detail ->
-                    val giftView = chipGroup.context.inflateView(
+                    val giftView = LayoutInflater.from(chipGroup.context).inflate(
                         R.layout.cell_groupbuy_b_promotion_gift,
                         chipGroup,
                         false

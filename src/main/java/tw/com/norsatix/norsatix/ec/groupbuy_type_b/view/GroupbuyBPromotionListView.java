@@ -25,7 +25,7 @@ import tw.com.norsatix.norsatix.data.market.GroupPromotionTypeB;
 public final class GroupbuyBPromotionListView extends ConstraintLayout {
    public final GroupbuyAdapter adapter;
    public final j_2 binding$delegate;
-   public List promotionList;
+   public List<GroupPromotionTypeB> promotionList;
 
    public GroupbuyBPromotionListView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);

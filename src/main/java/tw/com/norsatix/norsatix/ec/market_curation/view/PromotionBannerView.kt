@@ -10,6 +10,8 @@ import app.databinding.PromotionBannerListBinding
 import dimension.DimensionUtils
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.curation.SinglePromotionBanner
+import app.curation2.BannerAdapter2 as PromotionBannerAdapter
+import app.curation2.HorizontalSwipeListener
 
 /**
  * Horizontal list of promotion banners.
@@ -60,7 +62,7 @@ class PromotionBannerView(context: Context, attrs: AttributeSet?) : ConstraintLa
             }
 
             // no-op until a listener is set
-            val itemClick: (SinglePromotionBanner) -> Unit = {}
+            val itemClick: (String) -> Unit = {}
             // The list starts empty with a click handler that does nothing. The data setter and
             // setItemClickListener replace these.
             adapter = PromotionBannerAdapter().apply {
@@ -70,7 +72,7 @@ class PromotionBannerView(context: Context, attrs: AttributeSet?) : ConstraintLa
         }
     }
 
-    fun setItemClickListener(listener: (SinglePromotionBanner) -> Unit) {
+    fun setItemClickListener(listener: (String) -> Unit) {
         // Like the data setter, this needs the adapter from onFinishInflate.
         val adapter = binding.recyclerView.adapter as PromotionBannerAdapter
         adapter.itemClickListener = listener
