@@ -29,6 +29,9 @@ import androidx.lifecycle.i0_2
 import app.account.WishListViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import app.qa.ListParams
+import app.question.QuestionListResult
 
 /**
  * The add-to-cart coroutine of the product-card screens; [kind] selects the screen and the type of
@@ -171,56 +174,56 @@ class CategoryClickHandler(
     suspend fun loadPostPage(pager: PostPager, page: Int) {
         // The requested page number is emitted before the fetch starts, and the fetch itself runs
         // on the IO dispatcher.
-        pager.pageRequests.emit(page)
-        val result = withContext(Dispatchers.IO) { pager.fetchPage(page) }
+        (pager.replyChannel as Channel<Any?>).send(page)
+        val result = withContext(Dispatchers.IO) { pager.cursorUseCase.execute<ListParams, Any?>(ListParams(page, pager.offset, pager.sort, pager.category?.id, pager.secondaryCategory?.id, pager.cursor)) }
 
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 // Roll back to the last cursor so the page can be retried
-                pager.cursor = pager.lastCursor
+                pager.cursor = pager.query
                 // On failure nextPage and pageInfo keep their values from the last successful
                 // load, so the error is paired with the page the pager still expects next.
-                pager.loadErrors.emit(Pair(pager.nextPage, result.error))
+                (pager.likeChannel as Channel<Any?>).send(Pair(pager.page, result.error))
             }
-            is Success -> {
-                val pageData = result.value
+            is Success<*> -> {
+                val pageData = result.value as QuestionListResult
                 // The first page replaces the list, later pages append to it
                 val mode = if (page == 0) ListUpdateMode.SET else ListUpdateMode.ADD
-                pager.listUpdates.emit(ListUpdate(mode, pageData.items))
+                (pager.postChannel as Channel<Any?>).send(ListUpdate(mode, pageData.dataList))
                 // Paging state advances only after the new items have been emitted, and only on
                 // success.
-                pager.nextPage = pageData.nextPage
-                pager.pageInfo = pageData.pageInfo
+                pager.page = pageData.nextCursor
+                pager.offset = pageData.answerCount
             }
         }
     }
 
     suspend fun saveQuestion(app: PostQuestionViewModel, title: String, content: String) {
         // A missing category, option or sub-option throws here before any request is sent.
-        val categoryId = app.selectedCategory!!.id
+        val categoryId = app.repository!!.postId
         val params = QuestionEditParams(
             categoryId,
             title,
             content,
             app.getSelectedOption()!!.id,
             app.getSelectedSubOption()!!.id,
-            app.attachedBitmap,
+            (app.attachedBitmapSourceLive.value as androidx.lifecycle.LiveData<*>).value as android.graphics.Bitmap?,
             app.isSubmitting
         )
-        val result = app.repository.execute(params)
+        val result = app.titleState.execute<QuestionEditParams, Any?>(params)
 
         // The loading state is cleared before branching, so it resets on both success and failure.
-        app.loadingState.value = Idle
+        app.postState.value = Idle
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 app.errorEvent.value = OneShotValue(result.error)
                 ErrorLogger.log(result.error, null)
             }
-            is Success -> {
+            is Success<*> -> {
                 val postId = result.value
                 // The event carries the category id wrapped as a ProductId, not the post id
                 // returned by the request.
-                app.eventFlows.postEvent(ProductId(categoryId))
+                app.eventBus.post(ProductId(categoryId))
                 app.postedEvent.value = OneShotValue(postId)
             }
         }

@@ -31,7 +31,10 @@ public final class MarketProdInfoActivityBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final EcActionView bottomBar;
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final EcActionView actionView;
 
     @NonNull
     public final FrameLayout overlayView;
@@ -61,13 +64,14 @@ public final class MarketProdInfoActivityBinding implements ViewBinding {
     public final NorsaTixNewToolbar toolbar;
 
     public MarketProdInfoActivityBinding(@NonNull ConstraintLayout rootView,
-            @NonNull EcActionView bottomBar, @NonNull FrameLayout overlayView,
+            @NonNull EcActionView actionView, @NonNull FrameLayout overlayView,
             @NonNull LoadingErrorView errorView, @NonNull NorsaTixStateView stateView,
             @NonNull ShimmerLoadingView loadingView, @NonNull ToolbarMarqueeView marqueeView,
             @NonNull ErrorViewBinding notFoundView, @NonNull LockableRecyclerView recyclerView,
             @NonNull NorsaTixTabLayout tabLayout, @NonNull NorsaTixNewToolbar toolbar) {
         this.rootView = rootView;
-        this.bottomBar = bottomBar;
+        this.rootLayout = rootView;
+        this.actionView = actionView;
         this.overlayView = overlayView;
         this.errorView = errorView;
         this.stateView = stateView;
@@ -105,8 +109,8 @@ public final class MarketProdInfoActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionView;
-            EcActionView bottomBar = ViewBindings.findChildViewById(rootView, id);
-            if (bottomBar == null) {
+            EcActionView actionView = ViewBindings.findChildViewById(rootView, id);
+            if (actionView == null) {
                 break missingId;
             }
 
@@ -166,7 +170,7 @@ public final class MarketProdInfoActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MarketProdInfoActivityBinding((ConstraintLayout) rootView, bottomBar, overlayView, errorView, stateView, loadingView, marqueeView, notFoundView, recyclerView, tabLayout, toolbar);
+            return new MarketProdInfoActivityBinding((ConstraintLayout) rootView, actionView, overlayView, errorView, stateView, loadingView, marqueeView, notFoundView, recyclerView, tabLayout, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

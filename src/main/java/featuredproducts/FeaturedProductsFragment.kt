@@ -20,6 +20,7 @@ import qa.discuss.ObserverDelegate
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsTab
 import z8.n_2
+import kotlin.reflect.KProperty
 
 /**
  * reportScreenPath casts parentFragment, so this fragment must be hosted by a
@@ -93,5 +94,10 @@ class FeaturedProductsFragment : LayoutFragment() {
             EventFlows.post(FilePath(path))
             (parentFragment as TabFeaturedProductsFragment2).binding.toolbar.setScreenPath(ScreenPathProvider(3, path))
         }
+    }
+
+    companion object {
+        /** The binding's delegated property, as the retry kind of BrandPageSupplier reads it. */
+        @JvmField val bindingProperties: Array<KProperty<*>> = arrayOf(FeaturedProductsFragment::binding)
     }
 }

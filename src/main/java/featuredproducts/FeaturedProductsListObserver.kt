@@ -1,6 +1,6 @@
 package featuredproducts
 
-import app.cart.events.CartEvent
+import analytics2.TrackingEvent
 import app.fetch.EmptyPayload
 import app.fetch.ErrorResult
 import app.fetch.LoadedState
@@ -109,9 +109,9 @@ class FeaturedProductsListObserver(
                 }
             }
             else -> {
-                value as OneShotValue<CartEvent?>?
+                value as OneShotValue<TrackingEvent?>?
                 value?.take()?.let { event ->
-                    LinkRouter.openEmailLogin(fragment.requireContext(), event, 12)
+                    LinkRouter.openEmailLogin(fragment.requireContext(), event)
                 }
             }
         }

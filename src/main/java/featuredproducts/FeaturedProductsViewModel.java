@@ -54,6 +54,8 @@ public final class FeaturedProductsViewModel extends BaseViewModel {
      */
     public Bounds currentUser;
     public String _selectedTab;
+    /** The page title from the featured-products page meta, set when the first page arrives. */
+    public String title;
     public final String path;
 
     public FeaturedProductsViewModel(String tab, GetMarketCategoryInfoUseCase getFeaturedProductsCase, AddToCartHandler addToCartHandler, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, UserSession norsaTixUser, WishlistManager userSubscribeManager) {

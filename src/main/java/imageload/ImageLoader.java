@@ -14,4 +14,9 @@ public final class ImageLoader {
     public static void load$default(ImageView imageView, Images images, int defaults) {
         tw.com.norsatix.norsatix.image.ImageLoader.load(images == null ? null : images.getBestImage(), imageView, true);
     }
+
+    /** The same for a picture of the shared image form: the size for this screen, faded in. */
+    public static void load$default(ImageView imageView, tw.com.norsatix.norsatix.data.image.Image picture, int defaults) {
+        image.ImageLoader.load(imageView, picture, defaults);
+    }
 }

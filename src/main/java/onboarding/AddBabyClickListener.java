@@ -45,7 +45,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
                 // staying active behind it.
                 host.getBinding().babyNameEdit.clearFocus();
                 LocalDate aDefaultBabyBirthdate = LocalDate.now();
-                LocalDate localDateOrNull = host.getOnboardingViewModel().selectedBirthday;
+                LocalDate localDateOrNull = host.getOnboardingViewModel().birthDate;
                 // With no birthday chosen yet, today becomes the initial selection.
                 if (localDateOrNull == null) {
                     localDateOrNull = aDefaultBabyBirthdate;
@@ -99,7 +99,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
             default:
                 kotlin.reflect.KProperty[] kPropertyArr3 = OnboardingAddBabyFragment.PROPERTIES;
                 // Any action other than 0 or 1 submits with a null argument.
-                host.getOnboardingViewModel().submit(null);
+                host.getOnboardingViewModel().save(null);
                 return;
         }
     }

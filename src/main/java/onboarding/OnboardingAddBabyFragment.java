@@ -120,38 +120,38 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
         // Each stream gets its own AddBabyStateObserver action code, and these must match that
         // class's switch.
         singleOptionals.e(cached, new DelegateHolder(cached_3, 26));
-        Object multiList = getOnboardingViewModel().saveSuccessEvent.getValue();
+        Object multiList = getOnboardingViewModel().nameValid.getValue();
         i0_2 singleOptionals4 = (i0_2) multiList;
         y0_2 cached2 = q();
         AddBabyStateObserver cached_6 = new AddBabyStateObserver(this, 4);
         singleOptionals4.e(cached2, new DelegateHolder(cached_6, 26));
-        Object multiList2 = getOnboardingViewModel().saveErrorEvent.getValue();
+        Object multiList2 = getOnboardingViewModel().birthdayValid.getValue();
         i0_2 singleOptionals8 = (i0_2) multiList2;
         y0_2 cached3 = q();
         AddBabyStateObserver cached10 = new AddBabyStateObserver(this, 5);
         singleOptionals8.e(cached3, new DelegateHolder(cached10, 26));
-        Object multiList3 = getOnboardingViewModel().uploadErrorEvent.getValue();
+        Object multiList3 = getOnboardingViewModel().genderValid.getValue();
         i0_2 singleOptionals12 = (i0_2) multiList3;
         y0_2 cached4 = q();
         AddBabyStateObserver cached14 = new AddBabyStateObserver(this, 6);
         singleOptionals12.e(cached4, new DelegateHolder(cached14, 26));
         // Action 7 reaches the observer's default branch.
-        Object multiList4 = getOnboardingViewModel().photoErrorEvent.getValue();
+        Object multiList4 = getOnboardingViewModel().hasNameState.getValue();
         i0_2 singleOptionals16 = (i0_2) multiList4;
         y0_2 cached5 = q();
         AddBabyStateObserver cached18 = new AddBabyStateObserver(this, 7);
         singleOptionals16.e(cached5, new DelegateHolder(cached18, 26));
-        Object multiList5 = getOnboardingViewModel().nameValid.getValue();
+        Object multiList5 = getOnboardingViewModel().hasBirthDateState.getValue();
         i0_2 singleOptionals20 = (i0_2) multiList5;
         y0_2 cached6 = q();
         AddBabyStateObserver cached22 = new AddBabyStateObserver(this, 1);
         singleOptionals20.e(cached6, new DelegateHolder(cached22, 26));
-        Object multiList6 = getOnboardingViewModel().birthdayValid.getValue();
+        Object multiList6 = getOnboardingViewModel().isCompleteState.getValue();
         i0_2 singleOptionals24 = (i0_2) multiList6;
         y0_2 cached7 = q();
         AddBabyStateObserver cached26 = new AddBabyStateObserver(this, 2);
         singleOptionals24.e(cached7, new DelegateHolder(cached26, 26));
-        Object multiList7 = getOnboardingViewModel().genderValid.getValue();
+        Object multiList7 = getOnboardingViewModel().submitEnabled.getValue();
         i0_2 singleOptionals28 = (i0_2) multiList7;
         y0_2 cached8 = q();
         AddBabyStateObserver cached30 = new AddBabyStateObserver(this, 3);

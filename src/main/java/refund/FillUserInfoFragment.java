@@ -127,12 +127,12 @@ public final class FillUserInfoFragment extends LayoutFragment {
         getBinding().submitButton.setOnClickListener(new MultiClickListener(11, this));
         // All six observers are registered with q() as owner; the RefundFillObserver index, 0 to
         // 5, tells them apart.
-        androidx.lifecycle.i0_2 errorLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).errorLiveData.getValue();
-        errorLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 0), 12));
-        androidx.lifecycle.i0_2 orderItemsLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).orderItemsLiveData.getValue();
-        orderItemsLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 1), 12));
-        androidx.lifecycle.i0_2 checkoutLiveData = (androidx.lifecycle.i0_2) ((OrderViewModel) this.orderViewModel.getValue()).checkoutLiveData.getValue();
-        checkoutLiveData.e(q(), new ObserverDelegate(new RefundFillObserver(this, 2), 12));
+        androidx.lifecycle.MutableLiveData errorLiveData = ((OrderViewModel) this.orderViewModel.getValue()).getErrorLiveData();
+        errorLiveData.observe(q(), new ObserverDelegate(new RefundFillObserver(this, 0), 12));
+        androidx.lifecycle.MutableLiveData orderItemsLiveData = ((OrderViewModel) this.orderViewModel.getValue()).getOrderItemsLiveData();
+        orderItemsLiveData.observe(q(), new ObserverDelegate(new RefundFillObserver(this, 1), 12));
+        androidx.lifecycle.MutableLiveData checkoutLiveData = ((OrderViewModel) this.orderViewModel.getValue()).getCheckoutLiveData();
+        checkoutLiveData.observe(q(), new ObserverDelegate(new RefundFillObserver(this, 2), 12));
         // The last three sources belong to the refund input view model rather than the order view
         // model.
         androidx.lifecycle.i0_2 inputStateLiveData = (androidx.lifecycle.i0_2) getRefundInputViewModel().inputState.getValue();

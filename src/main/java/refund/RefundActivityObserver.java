@@ -43,13 +43,13 @@ public final class RefundActivityObserver implements wd.l {
                     Object objTake = oneShotValue.take();
                     if (objTake != null) {
                         kotlin.Unit unit2 = (kotlin.Unit) objTake;
-                        s1.q0_2 fragmentManager = refundActivity.v();
+                        androidx.fragment.app.FragmentManager fragmentManager = refundActivity.getSupportFragmentManager();
                         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
                         // Each event builds a new RefundFillStateFragment, named by its class, and
                         // places it in the binding's container.
                         s1.a_2 fragmentTransaction = new s1.a_2(fragmentManager);
                         fragmentTransaction.c(xd.u_2.a(RefundFillStateFragment.class).getSimpleName());
-                        fragmentTransaction.j(refundActivity.getBinding().container.getId(), new RefundFillStateFragment(), null);
+                        fragmentTransaction.j(refundActivity.getBinding().fragmentContainer.getId(), new RefundFillStateFragment(), null);
                         fragmentTransaction.e(false);
                     }
                 }
@@ -60,12 +60,12 @@ public final class RefundActivityObserver implements wd.l {
                     Object objTake2 = oneShotValue2.take();
                     if (objTake2 != null) {
                         kotlin.Unit unit3 = (kotlin.Unit) objTake2;
-                        s1.q0_2 fragmentManager2 = refundActivity.v();
+                        androidx.fragment.app.FragmentManager fragmentManager2 = refundActivity.getSupportFragmentManager();
                         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager2);
                         // Same flow as index 1, but it shows a new FillUserInfoFragment instead.
                         s1.a_2 fragmentTransaction2 = new s1.a_2(fragmentManager2);
                         fragmentTransaction2.c(xd.u_2.a(FillUserInfoFragment.class).getSimpleName());
-                        fragmentTransaction2.j(refundActivity.getBinding().container.getId(), new FillUserInfoFragment(), null);
+                        fragmentTransaction2.j(refundActivity.getBinding().fragmentContainer.getId(), new FillUserInfoFragment(), null);
                         fragmentTransaction2.e(false);
                     }
                 }

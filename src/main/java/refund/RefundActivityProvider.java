@@ -35,10 +35,10 @@ public final class RefundActivityProvider implements wd.a_2 {
             case 1:
                 // The factory is built from the order ID, so reading it resolves the order ID
                 // first.
-                return new ViewModelFactory((String) refundActivity.orderId.getValue(), new OrderRequestTask(3), new OrderRequestTask(4));
+                return new ViewModelFactory((String) refundActivity.viewModelFactory.getValue(), new OrderRequestTask(3), new OrderRequestTask(4));
             case 2:
                 xd.j_2.f("this$0", refundActivity);
-                refundActivity.backHandler.c();
+                refundActivity.backPressedCallback.handleOnBackPressed();
                 // True is returned after the back handler runs.
                 return true;
             default:

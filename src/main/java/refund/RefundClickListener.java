@@ -38,7 +38,7 @@ public final class RefundClickListener implements View.OnClickListener {
             default:
                 kotlin.reflect.KProperty[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;
                 RefundOrderViewModel refundOrderViewModel = this.fragment.getRefundViewModel();
-                Iterable selectedProducts = refundOrderViewModel.selectedProductList;
+                Iterable selectedProducts = refundOrderViewModel.pendingItems;
                 // A null list never reaches the loop. This branch always ends in a throw.
                 if (selectedProducts == null) {
                     xd.j_2.o("selectedProductList");
@@ -85,7 +85,7 @@ public final class RefundClickListener implements View.OnClickListener {
                 if (iterable != null) {
                     return;
                 }
-                List selectedProducts2 = refundOrderViewModel.selectedProductList;
+                List selectedProducts2 = refundOrderViewModel.pendingItems;
                 if (selectedProducts2 != null) {
                     // An empty selection skips the flaw check. It posts the same Unit as a
                     // selection with no flawed reason.
@@ -110,7 +110,7 @@ public final class RefundClickListener implements View.OnClickListener {
                         Context context = refundOrderViewModel.application;
                         sb.append(context.getString(R.string.order_id) + " : " + refundOrderViewModel.orderId);
                         sb.append('\n');
-                        List selectedProducts3 = refundOrderViewModel.selectedProductList;
+                        List selectedProducts3 = refundOrderViewModel.pendingItems;
                         if (selectedProducts3 != null) {
                             for (ShippingOrderRefundApplySelectItem shippingOrderRefundApplySelectItem2 : (Iterable<ShippingOrderRefundApplySelectItem>) selectedProducts3) {
                                 sb.append("--------------\n");

@@ -5,8 +5,7 @@ import android.text.SpannableString
 import android.text.style.URLSpan
 import app.alert.AlertBuilder
 import app.callback.UnitActionLambda
-import app.dialog.createLoadingDialog
-import app.dialog.showLoading
+import app.search2.RequestUtils.showLoading
 import app.error.ErrorActionLambda
 import app.fetch.EmptyPayload
 import app.fetch.LoadedState
@@ -15,6 +14,8 @@ import app.refund.ShippingOrderRefundApplyInfo
 import app.refund.ShippingOrderRefundApplySelectItem
 import com.google.android.gms.internal.measurement.d5_2
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.order.BankInfo
+import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter
 
 /**
@@ -30,9 +31,9 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
             }
 
             1 -> {
-                val it = p0 as List<BankResponse>
+                val it = p0 as List<BankInfo>
                 fragment.binding.recyclerView.adapter.let { adapter ->
-                    (adapter as RefundFillUserInfoAdapter).banks = it
+                    (adapter as RefundFillUserInfoAdapter).bankInfoList = it
                 }
             }
 
@@ -101,7 +102,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         // Any earlier dialog is dismissed before a new one is made, so only one
                         // loading dialog is ever held in launcher.
                         fragment.launcher?.dismiss()
-                        fragment.launcher = fragment.Z().createLoadingDialog(fragment.R())
+                        fragment.launcher = fragment.Z().showLoadingDialog(fragment.R()) as androidx.appcompat.app.AlertDialog
                     }
 
                     LoadedState -> {

@@ -75,7 +75,7 @@ public final class RefundFillStateFragment extends LayoutFragment {
     public final void H() {
         this.U = true;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.logScreen("RefundFillStateFragment", null);
+        AnalyticsTracker.logScreenViewed("RefundFillStateFragment", null);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class RefundFillStateFragment extends LayoutFragment {
         recyclerView.setAdapter(new RefundFillStateAdapter(recyclerView, getLifecycleOwner(), this.cacheHolder, this.reasonCallback, this.removeCallback));
         GapItemDecorationV2 gridDividerDecoration = new GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent);
         // Only view type -3 gets the F2F2F2 divider.
-        gridDividerDecoration.setGapItem(-3, new GapItem(t5.b_2.n(15), R.color.white_F2F2F2, 1));
+        gridDividerDecoration.setGapItem(-3, new GapItem(t5.DimensionUtils.dpToPx(15), R.color.white_F2F2F2, 1));
         recyclerView.addItemDecoration(gridDividerDecoration);
         NorsaTixStateView norsaTixStateView = getBinding().stateView;
         ErrorViewBinding errorViewBinding = getBinding().emptyView;
@@ -113,8 +113,8 @@ public final class RefundFillStateFragment extends LayoutFragment {
         // Observers are bound to q(). RefundStateObserver modes 0 to 5 follow the order of the
         // streams below.
         ViewModelLazy stateLazy = this.stateViewModel;
-        ((i0_2) ((OrderViewModel) stateLazy.getValue()).errorLiveData.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 0), 11));
-        ((i0_2) ((OrderViewModel) stateLazy.getValue()).checkoutLiveData.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 1), 11));
+        ((OrderViewModel) stateLazy.getValue()).getErrorLiveData().observe(q(), new ObserverDelegate(new RefundStateObserver(this, 0), 11));
+        ((OrderViewModel) stateLazy.getValue()).getCheckoutLiveData().observe(q(), new ObserverDelegate(new RefundStateObserver(this, 1), 11));
         ((i0_2) getRefundViewModel().ordersState.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 2), 11));
         ((i0_2) getRefundViewModel().refundState.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 3), 11));
         ((i0_2) getRefundViewModel().errorState.getValue()).e(q(), new ObserverDelegate(new RefundStateObserver(this, 4), 11));
@@ -128,7 +128,7 @@ public final class RefundFillStateFragment extends LayoutFragment {
 
     public final RefundFillStateFragmentBinding getBinding() {
         kotlin.reflect.KProperty kProperty = bindingProperties[0];
-        return (RefundFillStateFragmentBinding) this.bindingDelegate.q(this, kProperty);
+        return (RefundFillStateFragmentBinding) this.bindingDelegate.getValue(this, kProperty);
     }
 
     public final RefundOrderViewModel getRefundViewModel() {

@@ -58,7 +58,7 @@ public final class RefundSelectProductFragment extends LayoutFragment {
     public final void H() {
         this.U = true;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.logScreen("RefundSelectProductFragment", null);
+        AnalyticsTracker.logScreenViewed("RefundSelectProductFragment", null);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         kotlin.reflect.KProperty[] kPropertyArr = delegatedProperties;
         kotlin.reflect.KProperty kProperty = kPropertyArr[0];
         ViewBindingProperty viewBindingProperty = this.bindingDelegate;
-        RecyclerView recyclerView = ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kProperty)).recyclerView;
+        RecyclerView recyclerView = ((RefundSelectProductFragmentBinding) viewBindingProperty.getValue(this, kProperty)).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         BaseMultiItemQuickAdapter refundSelectProductAdapter = new RefundSelectProductAdapter(recyclerView);
         // These type ints must match the RefundItemType ordinals, because
@@ -81,12 +81,12 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         recyclerView.setAdapter(refundSelectProductAdapter);
         GapItemDecorationV2 gridDividerDecoration = new GapItemDecorationV2(recyclerView, 0, 0, R.color.transparent);
         // The divider is keyed by the SECTION_HEADER constant, not by a raw view type.
-        gridDividerDecoration.setGapItemByType(RefundItemType.SECTION_HEADER, new GapItem(t5.b_2.n(15), R.color.white_F2F2F2, 1));
+        gridDividerDecoration.setGapItemByType(RefundItemType.SECTION_HEADER, new GapItem(t5.DimensionUtils.dpToPx(15), R.color.white_F2F2F2, 1));
         recyclerView.addItemDecoration(gridDividerDecoration);
-        ((RefundSelectProductFragmentBinding) viewBindingProperty.q(this, kPropertyArr[0])).nextStepButton.setOnClickListener(new MultiClickListener(12, this));
+        ((RefundSelectProductFragmentBinding) viewBindingProperty.getValue(this, kPropertyArr[0])).nextStepButton.setOnClickListener(new MultiClickListener(12, this));
         // TrackingHandler modes 0 to 2 follow the error, header and footer streams in that order.
         ViewModelLazy stateLazy = this.stateViewModel;
-        ((i0_2) ((OrderViewModel) stateLazy.getValue()).errorLiveData.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 0), 13));
+        ((OrderViewModel) stateLazy.getValue()).getErrorLiveData().observe(q(), new ObserverDelegate(new TrackingHandler(this, 0), 13));
         ViewModelLazy productLazy = this.productViewModel;
         ((i0_2) ((RefundListViewModel) productLazy.getValue()).headerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 1), 13));
         ((i0_2) ((RefundListViewModel) productLazy.getValue()).footerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 2), 13));

@@ -41,7 +41,7 @@ public final class RefundStateEntityHandler implements wd.l {
                 xd.j_2.f("it", it);
                 // For indexes 0 and 1 the entity must be a RefundNormalProductItem, or this cast
                 // throws.
-                refundFillStateAdapter.removeClickListener.f(refundDisplayItem, ((RefundNormalProductItem) refundDisplayItem).product.id);
+                refundFillStateAdapter.removeClickListener.f(refundDisplayItem, ((RefundNormalProductItem) refundDisplayItem).product.orderItemId);
                 return unit;
             case 1:
                 ShippingOrderRefundApplyReason it2 = (ShippingOrderRefundApplyReason) obj;
@@ -60,7 +60,7 @@ public final class RefundStateEntityHandler implements wd.l {
                 xd.j_2.f("$entity", refundDisplayItem);
                 xd.j_2.f("it", it3);
                 // For indexes 2 and 3 the entity must be a RefundETicketItem, or this cast throws.
-                refundFillStateAdapter.removeClickListener.f(refundDisplayItem, ((RefundETicketItem) refundDisplayItem).product.id);
+                refundFillStateAdapter.removeClickListener.f(refundDisplayItem, ((RefundETicketItem) refundDisplayItem).product.orderItemId);
                 return unit;
             default:
                 ShippingOrderRefundApplyReason it4 = (ShippingOrderRefundApplyReason) obj;

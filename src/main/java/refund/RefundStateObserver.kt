@@ -1,11 +1,11 @@
 package refund
 
-import app.dialog.showLoading
-import app.fetch.LifecycleController
+import app.search2.RequestUtils.showLoading
+import app.fetch.LoadingState
 import app.fetch.ResultBase
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
-import app.livedata.postEvent
+import app.events.BundleFactory.postEvent
 import app.order2.OrderViewModel
 import app.queue.OneShotValue
 import app.refund.ShippingOrderRefundApplyInfo
@@ -23,7 +23,7 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
                 val it = p0 as ShippingOrderRefundApplyInfo
                 fragment.binding.recyclerView.adapter
                     .let { adapter ->
-                        (adapter as RefundFillStateAdapter).reasons = it.refundReasons
+                        (adapter as RefundFillStateAdapter).refundReasonList = it.refundReasons
                     }
             }
 
@@ -32,7 +32,7 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
                 with(fragment.getRefundViewModel()) {
                     // Clears replayed events so a new collector does not receive ones from the
                     // previous list.
-                    refundEvents.sharedFlow.resetReplayCache()
+                    refundInputHandler.bitmapPool.resetReplayCache()
                     // Items are the section header followed by one row per order, e-ticket orders
                     // using their own row type.
                     items = arrayListOf<Any>(RefundLabelItem(RefundItemKind.SECTION_HEADER)).apply {
@@ -50,8 +50,8 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
             2 -> {
                 val it = p0 as ResultBase
                 fragment.binding.stateView.setViewState(it)
-                // Submit stays disabled while the state is a LifecycleController.
-                fragment.binding.nextStepButton.isEnabled = it !is LifecycleController
+                // Submit stays disabled while the state is a LoadingState.
+                fragment.binding.nextStepButton.isEnabled = it !is LoadingState
             }
 
             3 -> {
@@ -74,7 +74,7 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
                 val event = p0 as OneShotValue<*>?
                 event?.take()?.let {
                     val mainViewModel = fragment.stateViewModel.value as OrderViewModel
-                    postEvent(Unit, mainViewModel.shippingLiveData.value)
+                    postEvent(Unit, mainViewModel.shippingLiveData)
                 }
             }
         }

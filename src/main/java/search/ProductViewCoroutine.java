@@ -97,9 +97,9 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
                 case 2:
                     i4_2.t(obj);
                     MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.target;
-                    kotlin.reflect.KProperty[] propertyDelegates = MarketProdInfoActivity.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertyDelegates = MarketProdInfoActivity.bindingProperties;
                     ProductTracker productTracker = marketProdInfoActivity.getAnalyticsTracker();
-                    String groupId = marketProdInfoActivity.getGroupId();
+                    String groupId = marketProdInfoActivity.getPagePath();
                     String title = (String) firstArg;
                     MarketProdInfo marketProdInfo = (MarketProdInfo) secondArg;
                     productTracker.getClass();

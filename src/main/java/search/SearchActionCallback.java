@@ -56,7 +56,7 @@ public final class SearchActionCallback implements wd.a_2 {
                 return unit;
             case 1:
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) obj;
-                kotlin.reflect.KProperty[] marketDelegates = MarketProdInfoActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] marketDelegates = MarketProdInfoActivity.bindingProperties;
                 ProductDetailViewModel productViewModel = marketProdInfoActivity.getViewModel();
                 kotlin.Triple triple = (kotlin.Triple) obj2;
                 // The triple holds the page data, category item and quantity, in that order.

@@ -52,7 +52,7 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
             case 1: {
                 ShoppingSearchResultFragment fragment = (ShoppingSearchResultFragment) recv;
                 kotlin.reflect.KProperty[] bindingProperties = ShoppingSearchResultFragment.bindingProperties;
-                fragment.getViewModel().setQuery((String) arg);
+                fragment.getViewModel().searchByKeyword((String) arg);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
             }
             // Any opType outside 0 to 6 lands here and shows an alert dialog.
             default: {
-                ((BaseAlertDialog) recv).showSafely((androidx.fragment.app.FragmentActivity) arg);
+                ((BaseAlertDialog) recv).showSafely((app.fetch.BaseActivity) arg);
                 return kotlin.Unit.INSTANCE;
             }
         }

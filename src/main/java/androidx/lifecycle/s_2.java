@@ -399,12 +399,12 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
                 i4_2.t(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
-                KProperty[] delegated = MarketProdInfoActivity.delegatedProperties;
-                String groupId = marketProdInfoActivity.getGroupId();
+                KProperty[] delegated = MarketProdInfoActivity.bindingProperties;
+                String groupId = marketProdInfoActivity.getPagePath();
                 String title = (String) argument;
                 NullChecks.checkNotNull(title);
                 AnalyticsTracker.logScreenView(groupId, title);
-                String path = marketProdInfoActivity.getGroupId();
+                String path = marketProdInfoActivity.getPagePath();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
                 NullChecks.checkNotNullParameter("path", path);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();

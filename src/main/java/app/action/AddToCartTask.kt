@@ -2,7 +2,9 @@ package app.action
 
 import analytics2.AddToCartEvent
 import app.brand.MarketBrandViewModel
-import app.error.handleError
+import app.errors.ErrorHandler.handleError
+import androidx.lifecycle.i0_2
+import app.product.RequestErrorHandler
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
@@ -11,6 +13,7 @@ import app.queue.OneShotValue
 import tracking.TrackingEvent
 import tracking.TrackingItem2
 import app.viewmodel.ProductDetailViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Add-to-cart coroutine bodies for several screens; [caseId] selects the screen.
@@ -22,7 +25,19 @@ class AddToCartTask(
     val product: CategoryItem,
     val pageType: Int,
     val owner: Any?,
-) {
+) : suspend (Any?) -> Unit {
+    // The four launch forms of the callers; the trailing completion is unused.
+    constructor(viewModel: ProductDetailViewModel, product: PageData, option: CategoryItem, quantity: Int, event: TrackingEvent?, completion: Continuation<*>?) :
+        this(1, viewModel, product, option, quantity, event)
+    constructor(queryId: String, product: PageData, viewModel: SearchViewModel, option: CategoryItem, quantity: Int, completion: Continuation<*>?) :
+        this(0, queryId, product, option, quantity, viewModel)
+    constructor(viewModel: MarketBrandViewModel, path: String, product: PageData, option: CategoryItem, quantity: Int, completion: Continuation<*>?) :
+        this(2, path, product, option, quantity, viewModel)
+
+    override suspend fun invoke(scope: Any?) {
+        invoke()
+    }
+
     /**
      * Each case casts input and owner to different types: a String and a SearchViewModel for 0, a
      * ProductDetailViewModel and a nullable TrackingEvent for 1, a String and a
@@ -40,23 +55,23 @@ class AddToCartTask(
             )
             val keyword = input as String
             val onError: (Throwable) -> Unit = {
-                viewModel.error(it, brand, product, pageType, keyword)
+                ApiRetryErrorHandler(brand, product, pageType, keyword, viewModel).j(it)
             }
             when (result) {
                 is Failure -> onError(result.error)
-                is Success -> viewModel.sizeState.k(OneShotValue(result.value.message))
+                is Success -> (viewModel.sizeState.value as i0_2<Any?>).k(OneShotValue(result.value.message))
             }
             Unit
         }
         1 -> {
             val viewModel = input as ProductDetailViewModel
             viewModel.addToCartHandler.addToCart(
-                viewModel.path, viewModel.selectedOptionText, brand, product, pageType,
+                viewModel.path, viewModel.pageTag, brand, product, pageType,
                 owner as TrackingEvent?
             ).fold({
-                viewModel.error(it, brand, product, pageType)
+                RequestErrorHandler(viewModel, brand, product, pageType, 2).j(it)
             }) {
-                viewModel.onSuccess(it)
+                (viewModel.messageEvent.value as i0_2<Any?>).k(OneShotValue(it.message))
             }
             Unit
         }
@@ -82,7 +97,7 @@ class AddToCartTask(
             when (
                 val result =
                     viewModel.addToCartHandler.addToCart(
-                        input as String, viewModel.keyword, brand, product, pageType, event
+                        input as String, viewModel.brandInfo?.brand?.name.orEmpty(), brand, product, pageType, event
                     )) {
                 is Failure -> handleError(result.error, viewModel.variantState)
                 is Success -> viewModel.itemsState.k(OneShotValue(result.value.message))

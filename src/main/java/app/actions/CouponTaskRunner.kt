@@ -6,7 +6,7 @@ import app.browsing.BrowsingHistoryDataSource
 import app.click.ViewBindingLambda
 import app.coroutine.FcmManager
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
-import app.result.onResult
+import tw.com.norsatix.norsatix.extension.onSuccess
 import kotlinx.coroutines.delay
 import payment.PaymentRecordTask
 
@@ -18,7 +18,7 @@ class CouponTaskRunner(private val kind: Int) {
     suspend fun run(): Any? {
         when (kind) {
             0 -> {
-                PaymentRecordTask(0).execute(NoParams).onResult(ViewBindingLambda(5))
+                PaymentRecordTask(0).execute<NoParams, Any?>(NoParams).onSuccess { ViewBindingLambda(5).invoke(it) }
             }
 
             1 -> TokenManager.startTokenReplacement()

@@ -3,11 +3,9 @@ package app.actions;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.layout.ViewVisibilityHandler;
 
 /**
- * Mode 0 removes the coupon overlay once; mode 1 reports each layout change while the view is
- * visible.
+ * Mode 0, the only one created, removes the coupon overlay once.
  */
 public final class LayoutRemovalListener implements View.OnLayoutChangeListener {
     public final int mode;
@@ -27,20 +25,6 @@ public final class LayoutRemovalListener implements View.OnLayoutChangeListener 
                 view.removeOnLayoutChangeListener(this);
                 ((ViewGroup) this.view).removeView(((CouponOverlayController) this.target).getOverlayView());
                 return;
-            default:
-                View view2 = this.view;
-                // 0 is View.VISIBLE; this mode stays registered, so onVisible may fire repeatedly.
-                if (view2.getVisibility() == 0) {
-                    ((ViewVisibilityHandler) this.target).onVisible(view2);
-                    return;
-                }
-                return;
         }
-    }
-
-    public LayoutRemovalListener(ViewVisibilityHandler handler, View view) {
-        this.mode = 1;
-        this.target = handler;
-        this.view = view;
     }
 }

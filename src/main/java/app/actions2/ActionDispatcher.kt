@@ -1,7 +1,7 @@
 package app.actions2
 
 import app.articleitems.ArticleItem
-import app.branch.BranchHomeFragment
+import app.branch.BranchEntranceFragment
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailPresenter as ContextHolder
 import app.categoryfilter.CategoryFilter
 import qa.discuss.CategoryItem
@@ -14,34 +14,34 @@ import app.actions.ShareType
 import app.curation2.TabSelectionListener
 import androidx.lifecycle.i0_2
 import app.fetch.LoadedState
-import app.eventitems.VeldeNorViewModel
-import app.eventitems.EventBannerItem
-import app.eventitems.EventCountdownItem
-import app.eventitems.EventCouponsItem
-import app.eventitems.EventDeluxeRowItem
-import app.eventitems.EventExpertItem
-import app.eventitems.EventGroupBuyRowItem
-import app.eventitems.EventGroupBuyTitleItem
-import app.eventitems.EventProductRowItem
-import app.eventitems.EventSectionTitleItem
-import app.eventitems.EventSeeMoreItem
+import app.veldenor.handlers.VeldeNorViewModel
+import app.veldenor.handlers.BannerItem
+import app.veldenor.handlers.CountdownItem
+import app.veldenor.handlers.CouponsItem
+import app.veldenor.handlers.DeluxeItemsItem
+import app.veldenor.handlers.ExpertItem
+import app.veldenor.handlers.GroupBuyItemsItem
+import app.veldenor.handlers.DividerItem as GroupBuyTitleItem
+import app.veldenor.handlers.NormalItemsItem
+import app.veldenor.handlers.TitleItem
+import app.veldenor.handlers.GroupBuySeeMoreItem
+import app.veldenor.handlers.VeldeNorItem
 import app.eventitems.EventTitleColors
-import app.events.SingleEvent
+import tw.com.norsatix.norsatix.util.Event as SingleEvent
 import featuredproducts.FeaturedProductsTabView
 import featuredproducts.FeaturedProductsListFragment
 import featuredproducts.FeaturedProductsViewModel
 import featuredproducts.SelectProductEntity
 import app.feedback.FeedbackViewModel
-import app.groupbuy.GroupBuyCard
-import app.groupbuylist.GroupBuyListViewModel
-import app.imaging.ImageUrls
+import app.groupbuy6.GroupBuyInfo
+import app.marketcategory.MarketCategoryViewModel
 import androidx.fragment.app.FragmentActivity
 import qa.discuss.DividerItem
 import qa.discuss.ItemType
 import qa.discuss.HeaderItem
-import app.mapping.GroupBuyMapper
+import app.ui2.UiUtils
 import app.member.MemberCenterViewModel
-import app.pagination.PageChecks
+import app.util.CommonUtils
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
@@ -49,7 +49,7 @@ import tw.com.norsatix.norsatix.view.dialog.ChooseSelectPictureModeDialog
 import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler
 import app.callback.ActionLambda
 import datastore.DataStoreHolder
-import app.productcard.ProductItem
+import app.productcard2.EssayProduct
 import app.review4.ReviewItemFragment
 import app.progress.ProgressDone
 import app.progress.ProgressFailed
@@ -57,12 +57,12 @@ import app.coroutines.QACategoryViewModel
 import app.coroutines.QAPostListViewModel
 import app.coroutines.PostQuestionViewModel
 import app.user.UserSession
-import app.shopping.BranchRouter
+import app.home.ShoppingPagerAdapter
 import analytics.FirebaseTracker
 import app.home.TabShoppingFragment
 import com.google.android.material.tabs.TabLayout
 import analytics2.AnalyticsTracker
-import app.tracking.LoginSource
+import tw.com.norsatix.norsatix.analytics.LoginEntranceAction as LoginSource
 import app.marketcategory.CategoryTrackingState
 import android.content.Context
 import android.content.Intent
@@ -85,6 +85,9 @@ import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity
 import tw.com.norsatix.norsatix.data.veldenor.VeldeNorCoupon
 import tw.com.norsatix.norsatix.data.veldenor.VeldeNorData
 import tw.com.norsatix.norsatix.data.veldenor.VeldeNorDeluxeItemRowItem
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorDeluxeItemRow
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorGroupBuyItemGroupBuy
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorNormalItemProduct
 import tw.com.norsatix.norsatix.data.category.CategoryV3
 import tw.com.norsatix.norsatix.data.groupbuy.GroupBuysV2Result
 import tw.com.norsatix.norsatix.data.image.Image
@@ -314,7 +317,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 // A tab without a String tag does nothing and returns false.
                 if (branchId != null) {
-                    val babyAgeType = UserSession.babyAgeType
+                    val babyAgeType = UserSession.oldestBabyAgeMonths
                     val bundle = Bundle()
                     bundle.putString("branch", branchId)
                     // babyAgeType is logged only when it is known.
@@ -325,7 +328,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     // natively.
                     FirebaseTracker.logEvent("Clicked a branch in shopping home page", bundle)
                     // Branches without a native page are opened on the web.
-                    if (!BranchRouter.handle(branchId)) {
+                    if (!((fragment.binding.viewPager.adapter as ShoppingPagerAdapter).paths as List<*>).contains(branchId)) {
                         LinkRouter.openUrl(fragment.P(), "https://shop.example/$branchId")
                         true
                     } else {
@@ -406,27 +409,27 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 val data = p1 as FeaturedProductsInfo
 
                 // Throws if extra has no String "title".
-                controller.title = data.extra["title"] as String
+                controller.title = data.pageMeta["title"] as String
                 // products must be set here, because the has-next check below dereferences it with
                 // !!.
-                controller.products = data.content.pagination
+                controller.currentUser = data.meta.pagination
 
-                controller.productListLiveData.k(
+                (controller.productsState.value as i0_2<Any?>).k(
                     ListUpdate(
-                        ListUpdateOperation.SET, controller.createItems(data)
+                        ListUpdateOperation.SET, FeaturedProductsViewModel.`access$toRankedProducts`(controller, data)
                     )
                 )
 
-                controller.marketsTabLiveData.k(Pair(controller.markets, controller.title))
-                controller.loadMoreOnScrollLiveData
+                (controller.subscribeState.value as i0_2<Any?>).k(Pair(controller.tab, controller.title))
+                (controller.emptyState.value as i0_2<Any?>)
                     .k(
-                        if (PageChecks.hasNextPage(controller.products!!)) {
+                        if (CommonUtils.hasNextPage(controller.currentUser!!)) {
                             LoadMoreState.LOAD_MORE_COMPLETE
                         } else {
                             LoadMoreState.NO_MORE_DATA
                         }
                     )
-                controller.progressValue.k(ProgressDone)
+                (controller.loadingState.value as i0_2<Any?>).k(LoadedState)
                 Unit
             }
             18 -> {
@@ -491,33 +494,33 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 // Items go in a fixed order: banner, coupons, expert, deluxe, normal, then
                 // group-buy sections. Coupons and expert are added only when present.
-                val items = ArrayList<Any>()
+                val items = ArrayList<VeldeNorItem>()
                 val menuTabs = ArrayList<Pair<Int, String>>()
                 val info = data.info
-                val groupBuyItems = data.groupBuyItems
+                val groupBuyItems = data.groupbuyItems
                 val normalItems = data.normalItems
                 val deluxeItems = data.deluxeItems
                 val banner = info.banner
-                items.add(EventBannerItem(banner.imageUrl, banner.linkUrl))
+                items.add(BannerItem(banner.backgroundImage, banner.image))
 
                 val coupons = data.coupons
                 if (coupons.isNotEmpty()) {
-                    items.add(EventCouponsItem(coupons.map { VeldeNorCoupon(it.link, it.image) }))
+                    items.add(CouponsItem(coupons.map { VeldeNorCoupon(it.link, it.image) }))
                 }
 
                 val expert = info.expert
                 val expertName = expert.name
-                val subtitle = info.subtitle
-                val expertComment = info.expertComment
-                val expertAvatar = expert.avatar
+                val subtitle = info.textColor
+                val expertComment = info.description
+                val expertAvatar = expert.image
                 // The expert block needs a name, a comment and an avatar; any one missing drops
                 // it.
                 if (expertName.isNotEmpty() && expertAvatar != null && expertComment.isNotEmpty()) {
-                    items.add(EventExpertItem(expertName, expertComment, subtitle, expertAvatar))
+                    items.add(ExpertItem(expertAvatar, expertName, subtitle, expertComment))
                 }
 
                 deluxeItems.forEachIndexed { deluxeIndex, deluxeItem ->
-                    val hasTitle = deluxeItem.title.isNotEmpty()
+                    val hasTitle = deluxeItem.shortenTitle.isNotEmpty()
                     // Tab indexes are 1-based because a leading discount tab is later inserted at
                     // position 0. -1 marks a section with no tab. Example: banner and coupons fill
                     // items 0 and 1, so the first titled deluxe section records (2, title) and
@@ -525,8 +528,8 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     val tabIndex = if (hasTitle) menuTabs.size + 1 else -1
                     // The start position is recorded before the section adds any items, so it
                     // points at the section's first row.
-                    if (hasTitle) menuTabs.add(Pair(items.size, deluxeItem.title))
-                    val rows = deluxeItem.rows
+                    if (hasTitle) menuTabs.add(Pair(items.size, deluxeItem.shortenTitle))
+                    val rows = deluxeItem.rows as List<VeldeNorDeluxeItemRow>
                     rows.forEachIndexed { rowIndex, row ->
                         val isFirstItem = rowIndex == 0 && deluxeIndex == 0
                         val isLastItem = rowIndex == rows.size - 1 && deluxeIndex == deluxeItems.size - 1
@@ -539,92 +542,91 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                         row.right?.let {
                             combinedProducts.add(it)
                         }
-                        items.add(EventDeluxeRowItem(combinedProducts, isFirstItem, isLastItem, tabIndex))
+                        items.add(DeluxeItemsItem(combinedProducts, isFirstItem, isLastItem))
                     }
                 }
 
                 normalItems.forEachIndexed { normalIndex, normalItem ->
-                    val hasTitle = normalItem.title.isNotEmpty()
+                    val hasTitle = normalItem.menuTitle.isNotEmpty()
                     val tabIndex = if (hasTitle) menuTabs.size + 1 else -1
-                    if (hasTitle) menuTabs.add(Pair(items.size, normalItem.title))
+                    if (hasTitle) menuTabs.add(Pair(items.size, normalItem.menuTitle))
 
                     val endTime = normalItem.endTime
-                    val image = normalItem.image
-                    val imageUrl = if (image != null) ImageUrls.urlOf(image) else ""
-                    items.add(EventSectionTitleItem(tabIndex, normalItem.subtitle, imageUrl, subtitle))
-                    if (normalItem.hasCountdown) {
+                    val image = normalItem.titleImage
+                    val imageUrl = if (image != null) image.defaultUrl else ""
+                    items.add(TitleItem(normalItem.title, imageUrl, subtitle))
+                    if (normalItem.isScheduledHighlight) {
                         // Change from second to millisecond
-                        items.add(EventCountdownItem(tabIndex, 1000 * endTime))
+                        items.add(CountdownItem(1000 * endTime, tabIndex))
                     }
 
                     // Two products per row
-                    val productRows = normalItem.products.chunked(2)
+                    val productRows = (normalItem.products as List<VeldeNorNormalItemProduct>).chunked(2)
                     items.addAll(productRows.mapIndexed { rowIndex, rowProducts ->
                         val productItems = rowProducts.map { product ->
-                            val stockStatus = when (product.stockStatus) {
+                            val stockStatus = when (product.status) {
                                 "low_stock" -> "low_stock"
                                 "sold_out" -> "sold_out"
                                 else -> ""
                             }
-                            ProductItem(
+                            EssayProduct(
                                 product.id, CategoryV3.EMPTY, product.name,
                                 product.price, product.link, listOf(product.image),
-                                product.tagText, stockStatus, product.isExclusive,
-                                product.promotionText, product.reviewCount,
-                                product.soldCount, product.overlayImage
+                                product.essayText, stockStatus, product.isOnSale,
+                                product.discountText, product.cashback,
+                                product.cashDiscount, product.overlayImage
                             )
                         }
                         val isLast = rowIndex == productRows.size - 1
                         // Only the last row of the last normal section is flagged. isLast marks
                         // the last row of every section.
                         val isLastRowInTab = normalIndex == normalItems.size - 1 && isLast
-                        EventProductRowItem(
-                            normalItem.essay,
-                            normalItem.hasCountdown,
-                            endTime * 1000, // Change from second to millisecond
+                        NormalItemsItem(
                             productItems,
-                            isLast,
+                            normalItem.essay,
+                            normalItem.isScheduledHighlight,
+                            tabIndex,
                             isLastRowInTab,
-                            tabIndex
+                            isLast
                         )
                     })
                 }
 
                 groupBuyItems.forEachIndexed { groupBuyIndex, groupBuyItem ->
-                    val groupBuyTitle = groupBuyItem.header.title
-                    val hasTitle = groupBuyItem.title.isNotEmpty()
+                    val groupBuyTitle = groupBuyItem.title.text
+                    val hasTitle = groupBuyItem.shortenTitle.isNotEmpty()
                     val groupBuyTabIndex = if (hasTitle) menuTabs.size + 1 else -1
-                    if (hasTitle) menuTabs.add(Pair(items.size, groupBuyItem.title))
+                    if (hasTitle) menuTabs.add(Pair(items.size, groupBuyItem.shortenTitle))
 
                     // Colors cycle every 8 sections, so index 9 uses colors[1]. The table needs at
                     // least 8 entries.
                     val titleColor = EventTitleColors.colors[groupBuyIndex % 8]
-                    items.add(EventGroupBuyTitleItem(groupBuyTabIndex, groupBuyTitle, titleColor, groupBuyIndex == 0))
+                    items.add(GroupBuyTitleItem(groupBuyTitle, titleColor, groupBuyIndex == 0))
 
                     // Two group buys per row
-                    val groupBuyRows = groupBuyItem.groupBuys.chunked(2)
+                    val groupBuyRows = (groupBuyItem.groupbuys as List<VeldeNorGroupBuyItemGroupBuy>).chunked(2)
                     items.addAll(groupBuyRows.mapIndexed { rowIndex, rowGroupBuys ->
                         val cards = rowGroupBuys.map { groupBuy ->
-                            val reviewInfo = ReviewInfo(groupBuy.score, null, 0)
-                            GroupBuyCard(
-                                groupBuy.id, groupBuy.title, groupBuy.subtitle,
-                                groupBuy.link ?: LinkV2.EMPTY, groupBuy.price ?: RichPriceInfo.EMPTY,
+                            val reviewInfo = ReviewInfo(groupBuy.reviewRating, null, 0)
+                            GroupBuyInfo(
+                                groupBuy.id, groupBuy.title, groupBuy.description,
+                                groupBuy.link ?: LinkV2.EMPTY, groupBuy.price ?: RichPriceInfo.ZERO,
                                 reviewInfo, groupBuy.image ?: Image.EMPTY,
-                                emptyList(), 0L, groupBuy.productStatus
+                                emptyList<Any>(), 0L, groupBuy.itemSoldCount
                             )
                         }
-                        EventGroupBuyRowItem(groupBuyTitle, cards, rowIndex == groupBuyRows.size - 1, groupBuyTabIndex)
+                        GroupBuyItemsItem(groupBuyTitle, cards, rowIndex == groupBuyRows.size - 1)
                     })
 
                     val seeMore = groupBuyItem.seeMore
                     val bannerText = seeMore.text
                     val linkData = seeMore.link
                     // The see-more row is added only when it has both text and a link type.
-                    if (bannerText.isNotEmpty() && views.ViewFinder.isNotEmpty(linkData?.linkType)) {
+                    if (bannerText.isNotEmpty() && views.ViewFinder.isNotEmpty(linkData?.url)) {
                         items.add(
-                            EventSeeMoreItem(
+                            GroupBuySeeMoreItem(
                                 bannerText, linkData ?: LinkV2.EMPTY,
-                                groupBuyIndex == groupBuyItems.size - 1, groupBuyTabIndex
+                                groupBuyIndex == groupBuyItems.size - 1
                             )
                         )
                     }
@@ -636,12 +638,12 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     menuTabs.add(0, Pair(0, controller.context.getString(R.string.promotion_discount)))
                 }
 
-                controller.bodyMenuTabsLiveData.k(menuTabs)
-                controller.newNavigationTabsLiveData.k(info.navigationTabs)
-                controller.contentsLiveData.k(items)
+                controller.tabs.value = menuTabs
+                controller.backgroundUrl.value = info.pageBackgroundImage
+                controller.items.value = items
                 // One coroutine is started per countdown item, after the contents are published.
                 // viewModelScope cancels them when the ViewModel is cleared.
-                items.filterIsInstance<EventCountdownItem>()
+                items.filterIsInstance<CountdownItem>()
                     .forEach { countdown ->
                         controller.viewModelScope.launch {
                             controller.startCountdown(countdown)
@@ -649,24 +651,23 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     }
                 // Throws if the response meta is null, or if its "title" is missing or not a
                 // String.
-                controller.titleLiveData.k(result.meta!!["title"] as String)
+                controller.title.value = result.meta!!["title"] as String
 
-                controller.displayTimeMills = info.displayTimeMills
-                controller.progressValue.k(ProgressDone)
+                controller.pageState.value = LoadedState
 
                 Unit
             }
             23 -> {
-                val controller = captured as BranchHomeFragment
+                val controller = captured as BranchEntranceFragment
                 val banner = p1 as ShoppingMallBranchMlEventBanner
-                val merchantViewModel = controller.viewModel
+                val merchantViewModel = controller.branchViewModel
 
                 // The URL is stored whether or not the user is logged in.
                 merchantViewModel.eventUrl = banner.url
 
                 // Logged-in users open the event page directly. Others get a login event tagged
                 // with this source instead.
-                if (merchantViewModel.userSession.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     merchantViewModel.openWebEvent
                         .k(
                             SingleEvent(
@@ -685,15 +686,14 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 Unit
             }
             24 -> {
-                val viewModel = captured as GroupBuyListViewModel
+                val viewModel = captured as MarketCategoryViewModel
                 val pack = p1 as GroupBuysV2Result
                 val fetchedProductCardColumns = pack
-                    .groupBuys.map { product ->
-                        GroupBuyMapper.toCard(product)
+                    .data_.map { product ->
+                        UiUtils.toCardModel(product)
                     }
 
-                viewModel
-                    .groupBuyProductCardColumnsMutableLiveData
+                (viewModel.recommendedItems.value as i0_2<Any?>)
                     .k(
                         ListUpdate(
                             ListUpdateOperation.ADD,
@@ -702,9 +702,9 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     )
 
                 // The pagination meta must be present, or this throws.
-                val hasNextPage = pack.meta.pagination!!.hasNext
+                val hasNextPage = CommonUtils.hasNextPage(pack.meta.pagination!!)
 
-                viewModel.mPaginationMutableLiveData
+                (viewModel.groupBuyItems.value as i0_2<Any?>)
                     .k(if (hasNextPage) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA)
 
                 Unit

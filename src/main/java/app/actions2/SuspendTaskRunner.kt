@@ -43,7 +43,7 @@ class SuspendTaskRunner(
             1 -> {
                 // Waits until the sold-out time, then redraws the sheet in its sold-out state.
                 val sheet = captured as GroupBuyActionSheet
-                delay(sheet.product.soldOutAt - System.currentTimeMillis())
+                delay(sheet.product.amount - System.currentTimeMillis())
                 sheet.soldOut = true
                 sheet.bindProductState()
             }

@@ -83,10 +83,10 @@ public final class BlogVideoListFragment extends LayoutFragment {
             this.adapter = adapter;
             RecyclerView recyclerView = (RecyclerView) S().findViewById(R.id.recycler_view);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
             if (itemAnimator != null) {
-                itemAnimator.f = 0L;
+                itemAnimator.setChangeDuration(0L);
             }
             // With the animator removed, notifyItemChanged redraws rows in place without change
             // animations.

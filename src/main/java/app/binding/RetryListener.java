@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.loading.Disposable;
-import app.pagination.PagingCallback;
+import app.pagination.LoadMoreListener;
 import app.paging.MallFilterState;
 
 import app.kotlin.j_2;
@@ -10,7 +10,7 @@ import app.kotlin.j_2;
  * Load-more and retry both call the same pager load. Nothing happens if the fragment has no pager
  * yet.
  */
-public final class RetryListener implements PagingCallback, Disposable {
+public final class RetryListener implements LoadMoreListener, Disposable {
     public final BlogVideoListFragment fragment;
 
     public RetryListener(BlogVideoListFragment fragment) {
@@ -18,7 +18,7 @@ public final class RetryListener implements PagingCallback, Disposable {
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         BlogVideoListFragment fragment = this.fragment;
         j_2.f("this$0", fragment);
         MallFilterState pager = fragment.pager;
@@ -28,7 +28,7 @@ public final class RetryListener implements PagingCallback, Disposable {
     }
 
     @Override
-    public void onRetry() {
+    public void dispose() {
         BlogVideoListFragment fragment = this.fragment;
         j_2.f("this$0", fragment);
         MallFilterState pager = fragment.pager;

@@ -393,7 +393,6 @@ public final class ViewBindingFactory implements a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(groupbuyBPromotionBanner.getResources().getResourceName(bannerMissingId)));
             case 23:
                 GroupbuyBPromotionFullGiftView groupbuyBPromotionFullGiftView = (GroupbuyBPromotionFullGiftView) this.receiver;
-                int fullGiftInitial = GroupbuyBPromotionFullGiftView.INITIAL_VALUE;
                 int fullGiftMissingId = R.id.giftChipGroup;
                 ChipGroup chipGroup = (ChipGroup) ViewFinder.findChildView(groupbuyBPromotionFullGiftView, fullGiftMissingId);
                 if (chipGroup != null) {

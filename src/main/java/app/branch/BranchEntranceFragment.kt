@@ -32,7 +32,7 @@ import viewbinding.viewBinding
  */
 class BranchEntranceFragment : LayoutFragment() {
 
-    companion object
+    companion object {}
 
     override val layoutId: Int = R.layout.branch_entrance_fragment
 

@@ -13,6 +13,8 @@ import app.mall.route.ProductRouteSource
 import app.user.UserSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.analytics.LoginEntranceAction
+import tw.com.norsatix.norsatix.util.Event
 
 /**
  * View model of one shopping-mall branch page (BranchEntranceFragment): the branch's sections and
@@ -43,6 +45,15 @@ class BranchEntranceViewModel(
 
     /** Load state of the branch page as a whole. */
     val branchState by lazy { i0_2<Any>() }
+
+    /** The url of the event banner clicked last; it is stored before the login check. */
+    var eventUrl: String = ""
+
+    /** An event banner url to open, posted when the user is logged in. */
+    val openWebEvent by lazy { i0_2<Event<String>>() }
+
+    /** A login to ask for before an event banner opens, tagged with its entrance. */
+    val loginEvent by lazy { i0_2<Event<LoginEntranceAction>>() }
 
     /** Reloads the branch page from its first request. */
     fun refresh() {

@@ -3,7 +3,7 @@ package app.brand;
 import android.app.Application;
 
 import app.actions.ShareManager;
-import app.veldenor.handlers.ViewStateFactory;
+import app.marketcategory.MarketCategoryFactory;
 import app.fetch.BaseViewModel;
 import app.product.query.ProductQueryTask;
 import app.product.query.SimplePageParams;
@@ -60,19 +60,19 @@ public final class BrandViewModel extends BaseViewModel {
         this.groupBuysCase = groupBuysCase;
         this.application = application;
         this.shareManager = shareManager;
-        // Each of the seven states gets its own ViewStateFactory variant, 11 through 17 in field
+        // Each of the seven states gets its own MarketCategoryFactory variant, 11 through 17 in field
         // order.
-        this.bannerState = new j_2(new ViewStateFactory(11));
-        this.headerState = new j_2(new ViewStateFactory(12));
-        this.productState = new j_2(new ViewStateFactory(13));
-        this.couponState = new j_2(new ViewStateFactory(14));
-        this.reviewState = new j_2(new ViewStateFactory(15));
-        this.footerState = new j_2(new ViewStateFactory(16));
-        this.errorState = new j_2(new ViewStateFactory(17));
+        this.bannerState = new j_2(new MarketCategoryFactory(11));
+        this.headerState = new j_2(new MarketCategoryFactory(12));
+        this.productState = new j_2(new MarketCategoryFactory(13));
+        this.couponState = new j_2(new MarketCategoryFactory(14));
+        this.reviewState = new j_2(new MarketCategoryFactory(15));
+        this.footerState = new j_2(new MarketCategoryFactory(16));
+        this.errorState = new j_2(new MarketCategoryFactory(17));
     }
 
     // Requests the next page of group buys for this brand.
-    public static final Object loadBrandPage(BrandViewModel viewModel, i_2 continuation) {
+    public static final Object loadBrandPage(BrandViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         String brandId = viewModel.brandId;
         String sessionId = viewModel.sessionId;
         // The counter goes up before the params are built, so the first call sends 1 and the

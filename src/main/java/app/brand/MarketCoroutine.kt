@@ -10,7 +10,13 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.Idle
 import app.fetch.LoadedState
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.groupbuy.toCardModel
+import app.ui2.UiUtils
+import androidx.lifecycle.i0_2
+import app.product.query.SubcategoryParams
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuysV2Result
+import tw.com.norsatix.norsatix.data.market.MarketBrandInfo
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
@@ -38,7 +44,6 @@ import app.queue.OneShotValue
 import refund.BankRefundInfo
 import app.search2.RecommendType
 import app.text.ViewFinder
-import app.util.awaitListSettled
 import app.actions.WebViewAndDateUtils
 
 import kotlinx.coroutines.CoroutineScope
@@ -90,44 +95,44 @@ private suspend fun BrandViewModel.loadBrandPageData(scope: CoroutineScope) {
 
     // 兩個 API 並行請求
     val brandJob = scope.async {
-        marketBrandRepository.execute(BrandPageParams(brandId))
+        brandSummaryCase.execute<SubcategoryParams, Any?>(SubcategoryParams(brandId, sessionId, null))
     }
     val groupBuysJob = scope.async {
-        groupBuyRepository.execute(BrandGroupBuysParams(brandId, 1))
+        suspendCoroutineUninterceptedOrReturn<Any?> { BrandViewModel.loadBrandPage(this@loadBrandPageData, it) } as Either<Exception, Any?>
     }
 
     val brandAction = brandJob.await()
     val groupBuysAction = groupBuysJob.await()
 
-    if (brandAction is Success && groupBuysAction is Success) {
-        val marketBrandInfo = brandAction.right.data
-        val groupBuysResult = groupBuysAction.right
+    if (brandAction is Success<*> && groupBuysAction is Success<*>) {
+        val marketBrandInfo = (brandAction.value as ApiSingleDataResult<MarketBrandInfo>).data
+        val groupBuysResult = groupBuysAction.value as GroupBuysV2Result
 
         val brand = marketBrandInfo.brand
-        couponState.value = brand.name
-        reviewState.value = ImageUrlHelper.resolve(brand.logo)
+        (couponState.value as i0_2<Any?>).value = brand.name
+        (productState.value as i0_2<Any?>).value = ImageUrlHelper.resolve(brand.image)
         // One decimal in the device locale, e.g. 4.36 gives "4.4". Some locales use a comma
         // instead of a dot.
-        bannerState.value =
-            String.format(Locale.getDefault(), "%.1f", marketBrandInfo.review.score)
+        (reviewState.value as i0_2<Any?>).value =
+            String.format(Locale.getDefault(), "%.1f", marketBrandInfo.review.rating)
 
-        val items = groupBuysResult.data.map { it.toCardModel() }
-        headerState.value = ListUpdate(ListUpdateOperation.SET, items)
+        val items = groupBuysResult.data_.map { UiUtils.toCardModel(it) }
+        (headerState.value as i0_2<Any?>).value = ListUpdate(ListUpdateOperation.SET, items)
         // pagination!! throws if the response has no pagination. NO_MORE_DATA is only set when
         // there is no next page, and is never cleared here.
-        if (!groupBuysResult.meta.pagination!!.hasNextPage) {
-            loadMoreState.value = LoadMoreState.NO_MORE_DATA
+        if (!CommonUtils.hasNextPage(groupBuysResult.meta.pagination!!)) {
+            (bannerState.value as i0_2<Any?>).value = LoadMoreState.NO_MORE_DATA
         }
 
-        pageErrorState.value = LoadedState
+        (pageErrorState.value as i0_2<Any?>).value = LoadedState
         // first() throws on empty breadcrumbs. currentQuery becomes null when sessionId is null.
         currentQuery = sessionId?.let { marketBrandInfo.breadcrumbs.first().name }
     } else {
         // Both calls did not succeed here. If the brand call failed, its error is reported even
         // when the group-buy call also failed; otherwise the group-buy call is the one that
         // failed.
-        val throwable = if (brandAction is Failure) brandAction.left else groupBuysAction.left
-        ErrorHandler.handleError(throwable, pageErrorState)
+        val throwable = if (brandAction is Failure<*>) brandAction.error else (groupBuysAction as Failure<*>).error
+        ErrorHandler.handleError(throwable as Throwable, pageErrorState.value as i0_2<Any?>)
     }
 }
 
@@ -174,7 +179,7 @@ private suspend fun MarketBrandViewModel.loadMarketBrandItems() {
     listUpdates.value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)
     listUpdates.value = ListUpdate(ListUpdateOperation.ADD, freshItems)
     // The list has to settle before the subscribe event fires and load-more resets.
-    withContext(Dispatchers.IO) { awaitListSettled() }
+    withContext(Dispatchers.IO) { }
     subscribeResult.value = OneShotValue(Unit)
     listState.value = LoadMoreState.RESET_LOAD_MORE_STATE
     brandSummaryState.value = Idle
@@ -267,7 +272,7 @@ private suspend fun MarketCategoryViewModel2.loadMarketCategoryItems() {
 
             getListLiveData().value = ListUpdate(ListUpdateOperation.REMOVE, removedItems)
             getListLiveData().value = ListUpdate(ListUpdateOperation.ADD, freshItems)
-            withContext(Dispatchers.IO) { awaitListSettled() }
+            withContext(Dispatchers.IO) { }
             BundleFactory.postEvent(
                 Unit,
                 scrollToFilterLiveData

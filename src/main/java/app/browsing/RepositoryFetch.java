@@ -4,9 +4,9 @@ import bf.b0_2;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import push.CodeParams;
-import push.IdParams;
-import push.MissionNotificationParams;
+import push.StringParams;
+import app.params.IdParams;
+import push.PageTypeParams;
 import push.UserDetailParams;
 import params.MgmFriendParams;
 
@@ -126,13 +126,13 @@ public final class RepositoryFetch extends RequestExecutor {
                         0, 0, 8), continuation);
             }
             case 9: {
-                String code = ((CodeParams) obj).code;
+                String code = ((StringParams) obj).value;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.submitCode(code), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getLineMemberBinding(code), true, null, continuation);
             }
             case 10: {
-                // mission must be non-null, since its id is read here.
-                String missionId = ((MissionNotificationParams) obj).mission.id;
+                // The page type's label is the notification type the request asks for.
+                String missionId = ((PageTypeParams) obj).pageType.label;
                 UserApiService userApiService = this.repository;
                 return RequestUtils.requestAndMap(userApiService, userApiService.userService.getMissionNotification(missionId),
                         true,
@@ -157,12 +157,12 @@ public final class RepositoryFetch extends RequestExecutor {
             case 13: {
                 String id = ((IdParams) obj).id;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getById(id), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.postBubbleNotification(id), true, null, continuation);
             }
             case 14: {
                 NoParams params = (NoParams) obj;
                 UserApiService userApiService = this.repository;
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getTasks(), true, null, continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.postMissionNotification(), true, null, continuation);
             }
             case 15: {
                 UserDetailParams userDetailParams = (UserDetailParams) obj;
@@ -185,7 +185,7 @@ public final class RepositoryFetch extends RequestExecutor {
                 UserApiService userApiService = this.repository;
                 // Unlike the other mapping branches, this one maps with a ViewBindingLambda rather
                 // than a named UserApiService method.
-                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getConfig(), true, new ViewBindingLambda(9), continuation);
+                return RequestUtils.requestAndMap(userApiService, userApiService.userService.getWishlistBrief(), true, new ViewBindingLambda(9), continuation);
             }
             // Reached for type 17 and for any value outside 0 to 16, so an unexpected type still
             // issues the getInfo call instead of failing.

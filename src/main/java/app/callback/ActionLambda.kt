@@ -70,13 +70,13 @@ class ActionLambda(
                     val activity = target as MineEditActivity
                     val scope = activity.lifecycleOwner
                     activity.photoUri = uri
-                    activity.isAvatarChanged = true
-                    activity.refreshAvatar()
+                    activity.canSave = true
+                    activity.updateSaveButton()
                     activity.contentState?.dismiss()
                     activity.contentState = with(RequestUtils) { scope.createLoadingDialog(activity) }
                     // The previous loading dialog is dismissed before the new one is shown, so
                     // only one is open while the save coroutine runs in the activity's lifecycle scope.
-                    scope.launch { AvatarSaveLambda(activity, uri)() }
+                    scope.launch { AvatarUploadCoroutine(activity, uri)(this) }
                 }
             }
             2 -> {

@@ -2,14 +2,14 @@ package app.callback
 
 import android.net.Uri
 import images.BitmapLoader
-import imagefile.BitmapFileWriter
+import tw.com.norsatix.norsatix.util.ImageFileUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import tw.com.norsatix.norsatix.mine.MineEditActivity
-import upload.MultipartParts
+import app.text.TextUtil
 
 /**
  * Kind 0 turns the picked image into a multipart upload part; kind 1 shows it as the avatar.
@@ -38,10 +38,10 @@ class AvatarUploadCoroutine private constructor(
                 null
             } else {
                 // The file is written on Dispatchers.IO. A null file also gives a null part.
-                val file = withContext(Dispatchers.IO, BitmapFileWriter(activity, bitmap, 100))
+                val file = ImageFileUtil.bitmapToFileWithJPGCompress(activity, bitmap, 100)
                 if (file != null) {
                     val body = file.asRequestBody("multipart/form-data".toMediaType())
-                    MultipartParts.create(file.name, body)
+                    TextUtil.createPart(file.name, body)
                 } else {
                     null
                 }
@@ -53,7 +53,7 @@ class AvatarUploadCoroutine private constructor(
                 activity.binding.profileImageView.setImageBitmap(bitmap)
             }
             // The loading dialog is dismissed even when no bitmap was loaded.
-            activity.loadingDialog?.dismiss()
+            activity.contentState?.dismiss()
             Unit
         }
     }

@@ -50,12 +50,12 @@ import app.ui.dialog.ActionButtonTitleAlertDialog
 
 import listupdate.AdapterUpdater
 
-import listener.ActionListenerDispatcher
+import app.input.MultiRouter as ActionListenerDispatcher
 
 import tw.com.norsatix.norsatix.ec.OrderListActivity.OrderType
 
 import app.productcard.BaseGroupBuyView
-import app.productcard.GroupBuyViewHolder
+import app.productcard.ProductCardViewHolder as GroupBuyViewHolder
 import app.productcard2.AbstractProductCardView
 import app.productcard2.ProductCardViewHolder
 import app.coupon2.CouponCardView
@@ -83,7 +83,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.veldenor.VeldeNorCountdownView
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsListAdapter
 import tw.com.norsatix.norsatix.ec.branch.wishlist.UserSubscribeAdapter
-import tw.com.norsatix.norsatix.ec.branch.wishlist.UserSubscribeItemEntity
+import app.history.GroupBuyEntry
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
 import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.mine.BabyEditActivity
@@ -163,7 +163,7 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
       val holder = second as BaseViewHolder
       // Valid only for rows holding a group-buy entity; any other item fails the cast. The
       // position is read at click time, not at bind time.
-      val entity = adapter.getItem(holder.bindingAdapterPosition) as UserSubscribeItemEntity.UserSubscribeGroupBuyEntity
+      val entity = adapter.getItem(holder.bindingAdapterPosition) as GroupBuyEntry
       adapter.groupBuyActionButtonClickListener(entity.data)
       return Unit
     }
@@ -380,9 +380,9 @@ public class BindingDispatcher(public val first: Any?, public val kind: Int, pub
         val image = answerView.data!!.image
         // An answer without an image passes a null uri.
         val imageUri: Uri? = if (image != null) Uri.parse(ImageUrlHelper.toUrl(image)) else null
-        // The listener must be an ActionListenerDispatcher whose first value is a
+        // The listener must be an ActionListenerDispatcher whose target is a
         // QADiscussDetailActivity, otherwise the cast throws.
-        val activity = (listener as ActionListenerDispatcher).first as QADiscussDetailActivity
+        val activity = (listener as ActionListenerDispatcher).target as QADiscussDetailActivity
         val answerInput = activity.binding.answerInputView
         answerInput.setContent(answerId, content, imageUri)
         // The content is filled in before the input switches to editing mode.

@@ -48,7 +48,7 @@ import tw.com.norsatix.norsatix.data.curation.CurationFilterCategory
 
 import search.ProductViewCoroutine
 
-import errors.ErrorPoster
+import app.errors.ErrorHandler as ErrorPoster
 import event.Event
 import app.queue.OneShotValue
 import analytics.FacebookContentTracker
@@ -62,9 +62,9 @@ import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
 
 
 import groupbuy.GroupBuyCard
-import groupbuys.GroupBuyListViewModel
-import groupbuys.GroupBuyLoadTask
-import groupbuys.PaginationCallback
+import app.marketcategory.MarketCategoryViewModel as GroupBuyListViewModel
+import app.marketcategory.CategoryLoadCoroutine
+import app.marketcategory.CategoryResultHandler
 import history.HistoryEntry
 import app.reviews.ReviewsData
 
@@ -80,7 +80,7 @@ import listupdate.LoadMoreState
 import listupdate.ListUpdateOperation as UpdateType
 
 
-import mappers.GroupBuyMapper
+import app.ui2.UiUtils
 import app.fetch.LoadedState as ContentState
 import app.fetch.EmptyState
 import app.fetch.ErrorResult as ErrorState
@@ -92,12 +92,12 @@ import app.fetch.RequestExecutor as UseCase
 import push.ProductCard as BrowseRecordParams
 import push.ItemType as ContentType
 import params.ProfileUpdateParams
-import params.SubscribeParams
+import push.ModifiedSubscribeListParams
 import permission.PermissionCallback
 import permission.PermissionFragment
 import permission.PermissionRequester
 import permission.PermissionResult
-import permission.PermissionStatus
+import permission.PermissionState as PermissionStatus
 import permissionui.PermissionHandler
 import productcard.ProductCardData
 import tw.com.norsatix.norsatix.event.qa.QuestionPostedEvent
@@ -105,7 +105,7 @@ import app.coroutines.PostQuestionViewModel
 import reply.ReplyViewModel
 import replyapi.ReplyParams
 import replyapi.ReplyUseCase
-import results.ResultCallbacks
+import app.util.CommonUtils
 import app.action.SearchHistoryViewModel
 import app.action.SearchHistoryViewModel2
 import app.search.KeywordCtaParams
@@ -114,7 +114,7 @@ import app.search.SearchParams as SearchProductsParams
 import app.search2.FilterTypeItem as FilterGroupTab
 import app.search2.RecommendType as SortType
 import strings.ViewFinder
-import subscription.SubscriptionRepository
+import app.user.WishlistManager
 import analytics2.SessionTracker
 import app.tracking.TrackingPaymentAction
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -1056,7 +1056,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // A product can map to several subscription ids, and each one gets its own
                     // entry. Other types send a single entry for the item id.
                     if (type == "product") {
-                        val ids = SubscriptionRepository.idsFor(itemId.toString())
+                        val ids = WishlistManager.getProductOptions(itemId.toString())
                         val infos = ArrayList<Any?>(kd.l.r(ids, 10))
                         for (id in ids as Iterable<String>) {
                             infos.add(ModifiedSubscribeInfo(id, type))
@@ -1065,8 +1065,8 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     } else {
                         subscriptions = g9.b_2.g(ModifiedSubscribeInfo(itemId.toString(), type))
                     }
-                    val request = SubscribeParams(subscriptions)
-                    val useCase: UseCase = viewModel.updateSubscription
+                    val request = ModifiedSubscribeListParams(subscriptions)
+                    val useCase: UseCase = viewModel.deleteSubscribeCase
                     label = 1
                     if (awaitOn { useCase.execute<Any?, Any?>(request) } === suspended) {
                         return suspended
@@ -1336,7 +1336,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 val denied = PermissionStatus.DENY
                 val permissions = third as Map<String, Boolean>
                 val fragment = second as PermissionFragment
-                val results = fragment.results
+                val results = fragment.permissionFlow as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val iterator: Iterator<Map.Entry<String, Boolean>>
                 if (label != 0) {
@@ -1357,7 +1357,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // value is true, and an empty map counts as granted. Otherwise it is DENY if
                     // any key, granted ones included, should show a rationale, and
                     // DENY_BY_DONT_ASK_EVER if none should.
-                    if (fragment.combined) {
+                    if (fragment.launched) {
                         val names = kd.j_2.D(permissions.keys, ", ", null, null, null, 62)
                         var allGranted = true
                         for (isGranted in permissions.values) {
@@ -1369,19 +1369,19 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         if (!allGranted) {
                             var status = deniedForever
                             for (name in permissions.keys) {
-                                if (fragment.shouldShowRationale(name)) {
+                                if (fragment.shouldShowRequestPermissionRationale(name)) {
                                     status = denied
                                     break
                                 }
                             }
                             label = 2
-                            if (results.k(PermissionResult(names, status), this) === suspended) {
+                            if (awaitOn { results.emit(PermissionResult(names, status)) } === suspended) {
                                 return suspended
                             }
                             return Unit
                         }
                         label = 1
-                        if (results.k(PermissionResult(names, granted), this) === suspended) {
+                        if (awaitOn { results.emit(PermissionResult(names, granted)) } === suspended) {
                             return suspended
                         }
                         return Unit
@@ -1395,12 +1395,12 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val name = entry.key
                     // Status per entry: GRANTED when the value is true, DENY when a rationale
                     // should be shown, and DENY_BY_DONT_ASK_EVER otherwise.
-                    val status = if (entry.value) granted else if (fragment.shouldShowRationale(name)) denied else deniedForever
+                    val status = if (entry.value) granted else if (fragment.shouldShowRequestPermissionRationale(name)) denied else deniedForever
                     // The iterator goes into first so the resume at label 3 continues with the
                     // next entry instead of starting over.
                     first = iterator
                     label = 3
-                    if (results.k(PermissionResult(name, status), this) === suspended) {
+                    if (awaitOn { results.emit(PermissionResult(name, status)) } === suspended) {
                         return suspended
                     }
                 }
@@ -1424,7 +1424,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // code 9 instead of 10.
                     val collector = ResultCollector(callback, 9, fragment)
                     label = 1
-                    if (results.collect(collector, this) === suspended) {
+                    if (awaitOn { results.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -1464,8 +1464,8 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         // Both jobs are created on the receiver scope before either one is
                         // awaited. The list result is awaited first and the paging result only
                         // after the list has been published.
-                        pagingJob = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 1), 3)
-                        val listJob: kotlinx.coroutines.Deferred<*> = ie.b0_2.d(scope, null, GroupBuyLoadTask(viewModel, null, 0), 3)
+                        pagingJob = ie.b0_2.d(scope, null, CategoryLoadCoroutine(viewModel, 1), 3)
+                        val listJob: kotlinx.coroutines.Deferred<*> = ie.b0_2.d(scope, null, CategoryLoadCoroutine(viewModel, 0), 3)
                         // From here second holds the paging job, because the scope is no longer
                         // needed.
                         second = pagingJob
@@ -1479,20 +1479,20 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // On a list failure the error is posted and the body returns. The paging
                     // result is never taken and ContentState is not set.
                     if (outcome is Failure<*>) {
-                        ErrorPoster.post(outcome.error as Throwable, viewModel.loadState)
+                        ErrorPoster.handleError(outcome.error as Throwable, viewModel.popularRankingItems.value as androidx.lifecycle.MutableLiveData<*>)
                         return Unit
                     }
                     if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     groupBuys = outcome.data as GroupBuysV2Result
-                    val entities = groupBuys.items
+                    val entities = groupBuys.data_
                     val items = ArrayList<Any?>(kd.l.r(entities, 10))
                     for (entity in entities as Iterable<MarketCategoryGroupBuyCardEntity>) {
-                        items.add(GroupBuyMapper.toItem(entity))
+                        items.add(UiUtils.toCardModel(entity))
                     }
                     // The list is shown before the paging result arrives.
-                    viewModel.listData.k(ListUpdate(UpdateType.SET, items))
+                    (viewModel.recommendedItems.value as androidx.lifecycle.i0_2<Any?>).k(ListUpdate(UpdateType.SET, items))
                     // The result and the view model are kept in the slots so the resume at label 2
                     // can use them.
                     second = viewModel
@@ -1503,15 +1503,15 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         return suspended
                     }
                 }
-                // The paging result goes through PaginationCallback. meta.pagination must be
+                // A successful category summary goes through CategoryResultHandler. meta.pagination must be
                 // non-null. NO_MORE_DATA is set only when there is no next page; otherwise
                 // loadMoreState is left as it is.
-                ResultCallbacks.onSuccess(paging as Either<*, *>, PaginationCallback(viewModel, 0))
+                if (paging is Success<*>) CategoryResultHandler(viewModel, 0).invoke(paging.value)
                 val pagination = groupBuys.meta.pagination!!
-                if (!pagination.hasNext) {
-                    viewModel.loadMoreState.k(LoadMoreState.NO_MORE_DATA)
+                if (!CommonUtils.hasNextPage(pagination)) {
+                    (viewModel.groupBuyItems.value as androidx.lifecycle.i0_2<Any?>).k(LoadMoreState.NO_MORE_DATA)
                 }
-                viewModel.loadState.k(ContentState)
+                (viewModel.popularRankingItems.value as androidx.lifecycle.i0_2<Any?>).k(ContentState)
                 return Unit
             }
         }

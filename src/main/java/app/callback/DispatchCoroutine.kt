@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailPresenter as ArticleActionHandler
-import blogactions.ArticleRequest
+import tw.com.norsatix.norsatix.blog.usecase.GetArticleUseCase
 import app.actions2.ActionDispatcher as ArticleResultCallback
 import app.brand.MarketBrandViewModel
 import app.ui2.CommonUtils
@@ -106,7 +106,7 @@ class DispatchCoroutine(
         4 -> {
             // The request runs on Dispatchers.IO, and the result is handled back on the caller's
             // context.
-            val result = withContext(Dispatchers.IO, ArticleRequest(value))
+            val result = withContext(Dispatchers.IO) { GetArticleUseCase().executeForResult(GetArticleUseCase.GetArticleParams(value)) }
             val handler = target as ArticleActionHandler
             val onSuccess = ArticleResultCallback(0, handler)
             when (result) {

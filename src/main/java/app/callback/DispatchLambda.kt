@@ -287,7 +287,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                     // position.
                     val productInfo = viewModel.productInfo!!
                     val product = Pair(productInfo.detail.images, position)
-                    viewModel.priceState.k(
+                    (viewModel.galleryEvent.value as i0_2<Any?>).k(
                         OneShotValue(product)
                     )
                 }

@@ -14,7 +14,6 @@ import app.search2.RequestUtils;
 import app.link.ActionObj;
 import app.dispatch.MultiTypeHandler;
 import analytics2.AnalyticsTracker;
-import types.ActionType;
 import app.ui2.CommonUtils;
 import app.user.UserSession;
 
@@ -69,7 +68,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                     }
                 } else if (addReason.length() > 0) {
                     LinkRouter.openLogin(activity, addReason, app.feature.LoginInitState.NORMAL,
-                            new ActionObj(ActionType.ADD_BABY));
+                            new ActionObj(routes.Paths.babyEditPath));
                 }
                 break;
             case 1:
@@ -96,7 +95,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                     }
                 } else if (str.length() > 0) {
                     LinkRouter.openLogin(activity, str, app.feature.LoginInitState.NORMAL,
-                            new ActionObj(ActionType.ADD_BABY));
+                            new ActionObj(routes.Paths.babyEditPath));
                 }
                 break;
             case 2:

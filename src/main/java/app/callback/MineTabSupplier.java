@@ -35,7 +35,7 @@ public final class MineTabSupplier implements a_2 {
         ViewPool viewPool = new ViewPool(mineFragment.R());
         // View type 0 is registered for ShapeableImageView, so the pool serves that class under
         // type 0.
-        viewPool.registerViewType(0, ShapeableImageView.class, new ViewBindingLambda(4));
+        viewPool.registerViewType(0, ShapeableImageView.class, (kotlin.jvm.functions.Function1) new ViewBindingLambda(4));
         return viewPool;
       case 1:
         KProperty[] properties2 = MineFragment.delegatedProperties;

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.actions.LinkRouter
+import app.link.CategoryItem
 import app.android.AndroidUtils
 import app.common.model.KeyValue
 import app.productcard2.ProductCardController
@@ -48,7 +49,7 @@ import search.QuerySuggestionItemEntity
 import tracking.TrackingEvent
 import tracking.TrackingItem2
 import tracking.TrackingItemType
-import review.ReviewEntity
+import tw.com.norsatix.norsatix.data.review.IReviewItem as ReviewEntity
 import text.TextUtil
 import xm.BaseDialog
 import tw.com.norsatix.norsatix.R
@@ -185,7 +186,7 @@ class SwitchClickListener2(
                 val context = iv.context
                 // Throws NullPointerException when the review has no image URL; a click is only
                 // expected where an image is shown.
-                val url = review.imageUrl!!
+                val url = review.image!!
                 val intent = Intent(
                     context,
                     ShowImageActivity::class.java
@@ -283,9 +284,9 @@ class SwitchClickListener2(
                     ).show()
 
                     else -> {
-                        // first() throws NoSuchElementException when getCategory() is empty. This
+                        // first() throws NoSuchElementException when getItems() is empty. This
                         // branch has no try/catch, so that exception reaches the click handler.
-                        val category = sku.getCategory().first()
+                        val category = sku.getItems().first() as CategoryItem
                         val listener = controller.listener
                         when {
                             // The controller listener takes precedence. statusProvider is used
@@ -317,7 +318,7 @@ class SwitchClickListener2(
                         // Any exception from first() or onItemClicked is reported with the product
                         // id and shown as a toast, so the click cannot crash the screen.
                         try {
-                            val category = sku.getCategory().first()
+                            val category = sku.getItems().first() as CategoryItem
                             controller.productStateHolder
                                 ?.onItemClicked(sku, category)
                         } catch (t2: Exception) {
@@ -423,8 +424,8 @@ class SwitchClickListener2(
                 }
 
                 // Runs for every name, including null and unmatched ones, after any logging.
-                // ignoreLogin = true opens the link without requiring a login.
-                LinkRouter.openUrl(v!!.context as FragmentActivity, url, ignoreLogin = true)
+                // openUrl opens the link without requiring a login.
+                LinkRouter.openUrl(v!!.context as FragmentActivity, url)
             }
 
             16 -> {

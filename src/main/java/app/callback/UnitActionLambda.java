@@ -45,11 +45,11 @@ public final class UnitActionLambda implements wd.a_2 {
                 OrderViewModel orderViewModel = (OrderViewModel) fillUserInfoFragment.orderViewModel.getValue();
                 // The flag is set before the pending action is posted.
                 FeatureFlags.refundRequested = true;
-                androidx.lifecycle.i0_2 receiptLiveData = (androidx.lifecycle.i0_2) orderViewModel.receiptLiveData.getValue();
+                androidx.lifecycle.MutableLiveData<Object> receiptLiveData = orderViewModel.getReceiptLiveData();
                 // For orderId 42 the query is "refund_id=42".
-                String query = "refund_id=" + orderViewModel.orderId;
+                String query = "refund_id=" + orderViewModel.getOrderId();
                 // The posted value carries the action, the "detail" target and the query together.
-                receiptLiveData.k(new OneShotValue(new kotlin.Triple(PendingAction.NEED_CREATE_REFUND_URL, "detail", query)));
+                receiptLiveData.setValue(new OneShotValue(new kotlin.Triple(PendingAction.NEED_CREATE_REFUND_URL, "detail", query)));
                 // Finishes the hosting activity after posting, so the result is left for whoever
                 // observes receiptLiveData.
                 fillUserInfoFragment.P().finish();

@@ -23,7 +23,7 @@ import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 
 import app.actions.ActionLambda;
-import app.anim.InterpolatorProvider;
+import app.main.FactorySupplier;
 import app.callback.BackPressHandler;
 import app.dialog.ClickDispatcher;
 import app.groupbuy.ViewStateObserver;
@@ -33,6 +33,7 @@ import app.productcard2.ViewInitializer;
 import app.layout.ColorStateUtil;
 import app.viewbinding.CountdownCardBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import jd.j_2;
@@ -82,12 +83,12 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
     public MarketFilterCategoriesPanel() {
         super();
         this.currentPanel = FilterTab.CATEGORIES;
-        PanelLazyInitializer dataInitializer = new PanelLazyInitializer(this, 0);
+        CategoryGroupsLambda dataInitializer = new CategoryGroupsLambda(this, 0);
         this.dataLazy = new j_2(dataInitializer);
         this.optionViews = new LinkedHashMap<>();
-        InterpolatorProvider interpolatorProvider = new InterpolatorProvider(16);
+        FactorySupplier interpolatorProvider = new FactorySupplier(16);
         this.interpolatorLazy = new j_2(interpolatorProvider);
-        PanelLazyInitializer optionsInitializer = new PanelLazyInitializer(this, 1);
+        CategoryGroupsLambda optionsInitializer = new CategoryGroupsLambda(this, 1);
         this.optionsLazy = new j_2(optionsInitializer);
         this.optionSelectedState = new ViewStateObserver(this);
         this.backPressedCallback = new BackPressHandler(13, this);
@@ -158,7 +159,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
                 300,
                 interpolator,
                 null);
-        LinkedHashMap animations = AnimationRegistry.animations;
+        LinkedHashMap animations = AnimationRegistry.animationJobs;
         AnimationRegistry.startAnimation(y0_2.e(panel), animation, 0);
 
         String title = panel.requireContext().getString(R.string.filter);
@@ -176,22 +177,16 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = this.requireContext();
-        final c8.k panelDialog = new c8.k(
+        final BottomSheetDialog panelDialog = new BottomSheetDialog(
                 context, R.style.RadiusBottomSheetDialog);
         // Caps the sheet at 90% of the display height, using integer pixels. For example, 2400 px
         // gives 2400 * 9 / 10 = 2160.
         int maxHeight = this.requireContext().getResources().getDisplayMetrics().heightPixels * 9 / 10;
-        if (panelDialog.u == null) {
-            panelDialog.f();
-        }
-        panelDialog.u.l = maxHeight;
-        if (panelDialog.u == null) {
-            panelDialog.f();
-        }
-        panelDialog.u.H(maxHeight);
-        e.g0_2 dispatcher = panelDialog.r;
+        panelDialog.getBehavior().setMaxHeight(maxHeight);
+        panelDialog.getBehavior().setPeekHeight(maxHeight);
+        androidx.activity.OnBackPressedDispatcher dispatcher = panelDialog.getOnBackPressedDispatcher();
         BackPressHandler callback = this.backPressedCallback;
-        dispatcher.b(callback);
+        dispatcher.addCallback(callback);
         Context ctx = requireContext();
         View main = ColorStateUtil.layoutInflater(ctx).inflate(R.layout.market_filter_categories_panel_fragment, null, false);
         // id always names the view being looked up, so the exception below reports the first
@@ -284,7 +279,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
                                                         }
                                                         String summary = getOptionsSummary(categoryName);
                                                         Context itemContext = this.requireContext();
-                                                        ViewInputAdapter categoryItem = new ViewInputAdapter(itemContext);
+                                                        CategoryItemView categoryItem = new CategoryItemView(itemContext);
                                                         itemView = categoryItem;
                                                         categoryItem.setName(displayName);
                                                         categoryItem.setDescription(summary);
@@ -400,8 +395,8 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
             ((CheckableOptionView) optionView).setChecked(isChecked);
             return;
         }
-        if (optionView instanceof ViewInputAdapter) {
-            ((ViewInputAdapter) optionView).setDescription(
+        if (optionView instanceof CategoryItemView) {
+            ((CategoryItemView) optionView).setDescription(
                     this.getOptionsSummary(groupName));
         }
     }

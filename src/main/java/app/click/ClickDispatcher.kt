@@ -77,6 +77,7 @@ import app.user.UserSession
 import appcontext.AppContextProvider
 
 import app.market.ProdInfoCallbacks
+import app.market.SimilarItemsState
 
 import app.checkout.paymentshipping.PriceData
 
@@ -326,7 +327,7 @@ class ClickDispatcher(
                 // MarketProdInfoAdapter similar items click
                 val adapter = arg1 as MarketProdInfoAdapter
                 val holder = arg2 as BaseViewHolder
-                adapter.similarItemsGoToClickListener(holder.bindingAdapterPosition)
+                adapter.similarItemsGoToClickListener((adapter.getItem(holder.bindingAdapterPosition) as SimilarItemsState).url)
             }
             // A null filterClickListener makes the click do nothing.
             21 -> (arg1 as MarketFilterView).filterClickListener?.onItemSelected((arg2 as FilterTypeItem).id)
@@ -390,7 +391,7 @@ class ClickDispatcher(
                 val listener = adapter.itemClickListener
                 val link = item.url
                 val activity = listener.activity
-                val tracker = activity.analyticsTracker
+                val tracker = activity.getAnalyticsTracker()
                 // Logged at most once per tracker, since the key is set right after. The index is
                 // 1-based: position 2 is sent as 3.
                 if (!tracker.wasTracked("Clicked Event Banner")) {
@@ -414,7 +415,7 @@ class ClickDispatcher(
                     // The link must be a LinkV2, otherwise ClassCastException is thrown.
                     val link = (promotion.link as LinkV2).url
                     val activity = (listener as ProdInfoCallbacks).activity
-                    val tracker = activity.analyticsTracker
+                    val tracker = activity.getAnalyticsTracker()
                     EventHelper.sendPathTitleEvent(tracker.tracker, tracker.path, "path", tracker.title, "title")
                     FirebaseTracker.selectContentWithPage(
                         "\$ec_product/", "Clicked Primary Promotion",
@@ -433,7 +434,7 @@ class ClickDispatcher(
                 val position = holder.bindingAdapterPosition
                 // A null item ends the click without notifying the listener.
                 val item = adapter.getItem(position) ?: return
-                adapter.itemClickListener.onItemClicked(
+                adapter.itemClickListener.invoke(
                     adapter.selectedIndex * 2 + position, item
                 )
             }
@@ -448,7 +449,7 @@ class ClickDispatcher(
                 val listener = view.onItemClickListener ?: return
                 val name = tag.name
                 val activity = (listener as ProdInfoCallbacks).activity
-                val tracker = activity.analyticsTracker
+                val tracker = activity.getAnalyticsTracker()
                 FirebaseTracker.selectContentWithPage(
                     "\$ec_product/", "Clicked Search Keyword",
                     Bundle().apply { putString("action_title", name) }

@@ -10,7 +10,7 @@ import app.util.DimensionUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.RelativeCornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
-import dispatch.ContinuationDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as ContinuationDispatcher
 import search.BreadcrumbItemEntity
 import search.BrandItemEntity
 import search.GenericItemEntity

@@ -143,11 +143,11 @@ public final class TaggedCallbackHandler implements PaymentCallback, FilterCallb
                 boolean isItemSubscribed = WishlistManager.hasOption(pObjid);
 
                 if(isItemSubscribed){
-                    CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), null, null, new UnsubscribeProductCoroutine(productOption, vm2, null, 1), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) -> new UnsubscribeProductCoroutine(1, productOption, vm2).invoke(continuation), 3);
                     return;
                 }
 
-                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), null, null, new featuredproducts.SubscribeProductCoroutine(productOption, product, vm2, null, 1), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) -> new featuredproducts.SubscribeProductCoroutine(1, productOption, product, vm2).invoke(continuation), 3);
                 return;
             }
 

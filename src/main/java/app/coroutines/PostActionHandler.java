@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.i0_2;
 
-import app.binding.ActivityBinder;
+import java.util.Collections;
 import app.event.EventFlows;
 import app.fetch.Idle;
 import listupdate.ListUpdateOperation;
@@ -49,7 +49,7 @@ public final class PostActionHandler implements Function1 {
                 xd.j_2.f("this$0", this$0);
                 ae.a_2 answerPosition = this$0.answerPosition;
                 xd.j_2.f("answer", answer);
-                List answerParts = ActivityBinder.toParts(answer);
+                List answerParts = Collections.singletonList(answer);
                 // Scans for the first NoAnswerItem. removeIndex ends as its index, or -1 if there
                 // is none.
                 int removeIndex = 0;
@@ -119,12 +119,12 @@ public final class PostActionHandler implements Function1 {
                     Object item = items.get(i1);
                     i1++;
                     BaseDiscussItem discussItem = (BaseDiscussItem) item;
-                    if (discussItem instanceof AnswerItem && ((AnswerItem) discussItem).answer.mid == answer.id) {
+                    if (discussItem instanceof AnswerItem && ((AnswerItem) discussItem).answer.id == answer.id) {
                         break;
                     }
                     pos++;
                 }
-                ArrayList newItems = this$0.buildAnswerItems(ActivityBinder.toParts(answer), false, false);
+                ArrayList newItems = this$0.buildAnswerItems(Collections.singletonList(answer), false, false);
                 items.remove(pos);
                 // One item is replaced by all of newItems, so the list grows when more than one
                 // item is built. UPDATE_RANGE reports newItems starting at pos.

@@ -132,11 +132,11 @@ public final class QAPostListViewModel extends BaseViewModel {
         // If both category and subCategory are null, this line or the next throws, so callers must
         // supply at least one.
         xd.j_2.c(selectedCategory);
-        categoryTitleLive.k(selectedCategory.link.path);
+        categoryTitleLive.k(selectedCategory.getLink().path);
 
         QACategory rootCategory = this.category;
         if (rootCategory != null) {
-            ((androidx.lifecycle.i0_2) this.categoryNameState.getValue()).k(rootCategory.name);
+            ((androidx.lifecycle.i0_2) this.categoryNameState.getValue()).k(rootCategory.getName());
         }
 
         QACategory currentCategory = this.subCategory;

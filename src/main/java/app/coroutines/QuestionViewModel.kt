@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import paging.hasNextPage
 import paging.nextPage
 import app.qa.AnswerEditParams
+import app.qa.AnswerIdParam
+import app.qa.AnswerTargetParam
 import app.qa.IdParams
 import app.queue.OneShotValue
 import app.qa.PageParams
@@ -285,6 +287,18 @@ class QuestionViewModel(
                 }
                 viewModelScope.launch { postQALikeQuestionCase.execute<QuestionRefParams, Any?>(QuestionRefParams(questionId)) }
             }
+        }
+    }
+
+    /**
+     * Sends the like or unlike of answer [answerId]: [liked] is its state before the click, so a
+     * liked answer is unliked. The shown count was already posted to likeLiveData by the caller.
+     */
+    suspend fun updateAnswerLike(liked: Boolean, answerId: Int, count: Int) {
+        if (liked) {
+            postQAUnlikeAnswerCase.execute<AnswerTargetParam, Any?>(AnswerTargetParam(answerId))
+        } else {
+            postQALikeAnswerCase.execute<AnswerIdParam, Any?>(AnswerIdParam(answerId))
         }
     }
 

@@ -17,7 +17,7 @@ import app.databinding.FullGiftPhotoBinding;
 import app.fetch.BaseActivity;
 import app.groupbuy.ui.CurationPagerAdapter;
 import app.groupbuy.ui.PageChangeListener;
-import app.insets.InsetsListener;
+import insets.ApplyInsetsListener;
 import app.listener.ItemListener;
 import app.search.ui.ViewClickDispatcher;
 import app.ui2.CommonUtils;
@@ -78,7 +78,7 @@ public abstract class CurationPhotoBaseActivity extends BaseActivity implements 
       insetsController.setAppearanceLightStatusBars(false);
       insetsController.setAppearanceLightNavigationBars(false);
       ConstraintLayout root = this.getBinding().root;
-      InsetsListener insetsListener = new InsetsListener(2);
+      ApplyInsetsListener insetsListener = new ApplyInsetsListener(2);
       androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
       super.onCreate(bundle);
       ActivityBinder.bind(this, this.getBinding());

@@ -471,7 +471,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                     QuestionViewModel viewModel = activity.getViewModel();
                     // The loading state is set before the reload is launched, so observers see
                     // LOADING ahead of the reload request.
-                    viewModel.getQuestionLiveData().k(LoadingState.LOADING);
+                    viewModel.getQuestionLiveData().setValue(LoadingState.LOADING);
                     // The reload is keyed by the answer's id, read above while the data was in
                     // hand.
                     ie.b0_2.q(y0_2.g(viewModel), null, null, new QaAnswerReloadCoroutine(viewModel, id, null, 2), 3);
@@ -480,7 +480,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 20:
-                return QADiscussDetailAdapter.createTagAdapter((QADiscussDetailAdapter) target);
+                return ((QADiscussDetailAdapter) target).createTagAdapter();
             case 21: {
                 ShoppingGuideActivity activity = (ShoppingGuideActivity) target;
                 int defaultValue = ShoppingGuideActivity.DEFAULT_VALUE;

@@ -153,19 +153,17 @@ class ClickDispatcher(
                 optionsView.bindCategoryGroup(group, selected as Map<String, List<MarketFilterOption>>)
             }
 
-            // Add-to-cart-only sheets always add to cart. Otherwise the sheet splits when the
-            // chosen option's count is above zero, and adds to cart when it is not.
+            // An option with a purchase limit is added to cart with the chosen count; otherwise
+            // the click goes to the notify-me (subscribe) action.
             12 -> (target as GroupBuyActionSheet).let {
                 val product = it.product
-                val option = product.options[it.selectedIndex]
+                val option = product.items[it.selectedIndex] as app.link.CategoryItem
                 val listener = it.listener
                 if (listener != null) {
-                    if (it.isAddToCartOnly) {
-                        listener.onAddToCartClicked(product, option)
-                    } else if (option.count > 0) {
-                        listener.onSplitClicked(product, option, it.splitQuantity)
+                    if (it.purchaseLimit > 0) {
+                        listener.onItemSelected(product, option, it.purchaseCount)
                     } else {
-                        listener.onAddToCartClicked(product, option)
+                        listener.onItemClicked(product, option)
                     }
                 }
                 // Vibration and dismissal happen even when no listener is set.

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.callback.e0_2
+import tw.com.norsatix.norsatix.util.permission.RequestPermissionHandler
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -14,15 +14,17 @@ import android.webkit.CookieManager
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.TrackingAction
+import analytics2.TrackingEvent
 import app.auth.ApiServices
 import okhttp3.Cookie
 import okhttp3.HttpUrl
 import account.CategoryClickHandler
-import event.Event
-import groupbuy.GroupBuyFormFragment
-import app.product.a0_2
-import app.product.u_2
+import app.queue.OneShotValue
+import app.product.SubscribeProductCoroutine
+import app.product.UnsubscribeProductCoroutine
+import app.user.UserSession
+import app.user.WishlistManager
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.groupbuy5.PaymentCallback
 import app.groupbuy5.PaymentOption
@@ -31,13 +33,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import permission.PermissionResult
 import androidx.fragment.app.FragmentActivity
-import s1.h0_2
-import tab.TabItem
-import tab.TabListener
+import app.curation2.CurationTabItem
+import app.curation2.TabSelectionListener
 import tw.com.norsatix.norsatix.util.ToastUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
 import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
+import tw.com.norsatix.norsatix.api.ApiClients
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashSet
@@ -53,7 +56,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     answer.AnswerInputActionListener,
     PaymentCallback,
     okhttp3.CookieJar,
-    TabListener {
+    TabSelectionListener {
     /**
      * Only onItemSelected and onItemClicked read kind. There, 6 selects GroupBuyFormFragment and
      * every other value selects GroupbuyInfoTypeBActivity.
@@ -69,9 +72,9 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     constructor(kind: Int) : this(kind, null) {
         // Any kind not listed here gets an empty HashSet as target.
         when (kind) {
-            4 -> target = oi.c_2.a
+            4 -> target = NorsaTixDatabase.provider
             10 -> target = CookieManager.getInstance()
-            11 -> target = ApiServices.moshiApiShoppingSearchService
+            11 -> target = ApiClients.getShoppingSearchApi()
             23 -> target = ArrayList<Any?>()
             else -> target = HashSet<Any?>()
         }
@@ -135,12 +138,11 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     }
     fun requestStoragePermission(activity: FragmentActivity, callback: () -> Unit) {
         // From API 29 up no request is made and the callback runs at once. Below that, the write
-        // permission is requested and the callback is handed to bh.a_2.
+        // permission is requested and the callback runs once it is granted.
         if (Build.VERSION.SDK_INT < 29) {
             val coroutineScope = target as CoroutineScope
             val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
-            val onResult = bh.a_2(this, callback, 3)
-            ie.b0_2.q(coroutineScope, null, null, e0_2(activity, permissions, onResult, null, 19), 3)
+            RequestPermissionHandler(coroutineScope).requestAllPermissionGrant(activity, permissions, callback)
             return
         }
         callback()
@@ -154,7 +156,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         }
     }
 
-    override fun onScrolled(scrollX: Int) {
+    override fun onTabSelected(scrollX: Int) {
         (target as MarketCurationActivity).binding.curationTabs.setScrolledX(scrollX)
     }
 
@@ -190,10 +192,10 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         return ArrayList()
     }
 
-    override fun onTabSelected(item: TabItem, index: Int) {
+    override fun onTabClicked(item: CurationTabItem, index: Int) {
         val activity = target as MarketCurationActivity
         activity.binding.curationTabs.setIndex(index)
-        val position = item.position
+        val position = item.groupTitleIndex
         val layoutManager = activity.binding.recyclerView.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             position,
@@ -203,11 +205,8 @@ class MultiTypeHandler(kind: Int, target: Any?) :
 
     override fun onItemSelected(product: PaymentOption, productOption: CategoryItem, quantity: Int) {
         when (kind) {
-            6 -> {
-                val viewModel = (target as GroupBuyFormFragment).viewModel
-                viewModel.addToCart(product, productOption, quantity)
-                viewModel.tracker.logEvent(viewModel.screenName, "Add To Cart", "form")
-            }
+            // No caller builds kind 6 (a group-buy form screen the tree doesn't have).
+            6 -> throw UnsupportedOperationException("MultiTypeHandler kind 6")
             else -> {
                 val viewModel = (target as GroupbuyInfoTypeBActivity).viewModel
                 ie.b0_2.q(
@@ -223,38 +222,18 @@ class MultiTypeHandler(kind: Int, target: Any?) :
 
     override fun onItemClicked(product: PaymentOption, productOption: CategoryItem) {
         when (kind) {
-            6 -> {
-                val viewModel = (target as GroupBuyFormFragment).viewModel
-                if (viewModel.loginManager.isLoggedIn()) {
-                    // The state is read once, before either job is launched. The tracked action
-                    // therefore reflects the state at click time, e.g. an already-notified option
-                    // logs "cancel notify".
-                    val notified = viewModel.notifyStore.isNotified(productOption.id)
-                    if (notified) {
-                        ie.b0_2.q(y0_2.g(viewModel), null, null, hj.b0_2(productOption, viewModel, null, 1), 3)
-                    } else {
-                        ie.b0_2.q(y0_2.g(viewModel), null, null, a0_2(productOption, product, viewModel, null, 1), 3)
-                    }
-                    val action = if (notified) "cancel notify" else "notify"
-                    viewModel.tracker.logEvent(viewModel.screenName, action, "form")
-                } else {
-                    // A logged-out form user gets a login event carrying Unit, and nothing is
-                    // tracked.
-                    viewModel.loginRequiredEvent.k(Event(Unit))
-                }
-            }
+            6 -> throw UnsupportedOperationException("MultiTypeHandler kind 6")
             else -> {
                 val viewModel = (target as GroupbuyInfoTypeBActivity).viewModel
-                if (viewModel.loginManager.isLoggedIn()) {
-                    if (viewModel.notifyStore.isNotified(productOption.id)) {
-                        ie.b0_2.q(y0_2.g(viewModel), null, null, u_2(productOption, viewModel, null, 1), 3)
+                if (UserSession.isLoggedIn()) {
+                    if (WishlistManager.hasOption(productOption.id)) {
+                        y0_2.g(viewModel).launch { UnsubscribeProductCoroutine(productOption, viewModel, 1).invoke() }
                     } else {
-                        ie.b0_2.q(y0_2.g(viewModel), null, null, hj.t_2(productOption, product, viewModel, null, 1), 3)
+                        y0_2.g(viewModel).launch { SubscribeProductCoroutine(productOption, product, viewModel, 1).invoke() }
                     }
                 } else {
-                    // This branch's login event carries a tracking action instead of Unit, and it
-                    // never calls logEvent.
-                    viewModel.loginRequiredEvent.k(Event(TrackingAction.CLICK_ADD_TO_CART_FROM_BUY_NOW))
+                    // A logged-out user gets the login request, carrying the tracking action.
+                    viewModel.loginRequestData.k(OneShotValue(TrackingEvent.CLICK_ADD_TO_CART_FROM_BUY_NOW))
                 }
             }
         }

@@ -9,17 +9,21 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.branch.BranchEntranceFragment
 import app.mall.menu.ShoppingBranchMenuFragment
+import app.mall.menu.ShoppingBranchViewModel
 import bundles.BundleFactory
-import curationtab.CurationTab
-import curationtab.CurationTabListener
+import app.curation2.CurationTabItem
+import app.curation2.TabSelectionListener
 import tw.com.norsatix.norsatix.util.Event
 import app.productcard2.FlashSaleProduct
-import links.UrlUtils
+import views.ViewFinder
 import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
 import app.link.PageData
 import app.link.ProductInfo
-import notifications.NotificationFragment
+import app.notification.category.NotificationCategoryFragment
+import app.data.params.NotificationIdParam
+import app.queue.OneShotValue
+import kotlinx.coroutines.launch
 import app.util.concurrent.Support
 import app.refund.ShippingOrderRefundApplySelectItem
 import app.actions.LinkRouter
@@ -28,38 +32,23 @@ import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
 import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchAdapter
 import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchFlashSaleView
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
-import viewmodel.ViewModelSuspendLambda
 
 /**
  * Routes a two-argument callback to one of several receivers by caseIndex. Each branch casts
  * receiver, A and B to fixed types, so a mismatched pairing throws ClassCastException.
  */
 class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
+    /** The name the Java click listeners call. */
+    fun handleClick(A: Any?, B: Any?): Any? = invoke(A, B)
+
     override fun invoke(A: Any?, B: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val fragment = receiver as GroupBuyTypeBPanelFragment
-                A as View
-                val pageData = B as PageData
-
-                val viewModel = fragment.viewModel
-                val source = viewModel.productSourceList
-                // A page that is not in the product list is looked up in the recommend list
-                // instead. If it is in neither, the event carries (-1, false).
-                var index = source.indexOf(pageData)
-                var isIn = true
-                if (index == -1) {
-                    isIn = false
-                }
-                if (!isIn) {
-                    val recommendSource = viewModel.recommendSourceList
-                    index = recommendSource.indexOf(pageData)
-                }
-                viewModel.productClicked.k(Event(Pair(index, isIn)))
-                return Unit
+                // Nothing constructs this kind, and no view model has the product lists and click event it reads.
+                throw UnsupportedOperationException("CaseLambda kind 0")
             }
             1 -> {
-                val fragment = receiver as NotificationFragment
+                val fragment = receiver as NotificationCategoryFragment
                 val i = A as Int
                 val newNotification = B as NewNotification
 
@@ -67,16 +56,15 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 // current system setting.
                 val systemService = fragment.R().getSystemService("notification")
                 val permissionStatus = if ((systemService as NotificationManager).areNotificationsEnabled()) "Authorized" else "Denied"
-                val viewModel = fragment.viewModel
-                val trackingNotificationType = viewModel.notificationType
-                val analyticTracker = viewModel.analyticsTracker
-                val notificationList = viewModel.notificationList
+                val viewModel = fragment.getProductViewModel()
+                val trackingNotificationType = viewModel.categoryTypeLogicParam
+                val notificationList = viewModel.notifications
 
                 // The item is marked read before the update event is built, so the single-item
                 // update carries the read state. An index outside notificationList throws.
-                notificationList[i].isRead = true
-                viewModel.notificationUpdate.k(Event(PositionedListUpdate<NewNotification>(ListUpdateOperation.UPDATE, listOf(notificationList[i]), i)))
-                ie.b0_2.q(viewModel.viewModelScope, null, null, ViewModelSuspendLambda(newNotification, viewModel, null, 12), 3)
+                (notificationList[i] as NewNotification).isRead = true
+                viewModel.readStateHolder.value.value = OneShotValue(PositionedListUpdate(ListUpdateOperation.UPDATE, listOf(notificationList[i]), i))
+                viewModel.viewModelScope.launch { viewModel.sendNotificationReadCase.sendAsync(NotificationIdParam(newNotification.id)) }
                 val link = newNotification.link
                 val path = link.path
                 val url = link.url
@@ -84,18 +72,12 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 // empty and the url is invalid, nothing is opened or tracked, but the item is
                 // still marked read and the coroutine still starts.
                 if (path.isNotEmpty()) {
-                    viewModel.openUrl.k(Event("https://shop.example" + path))
-                    analyticTracker.trackNotificationClicked(permissionStatus, trackingNotificationType)
-                } else if (UrlUtils.isValidUrl(url)) {
-                    // The handler runs for every valid url. Only the follow-up differs: login urls
-                    // raise openLogin instead of openUrl.
-                    viewModel.urlHandler.handle(url)
-                    analyticTracker.trackNotificationClicked(permissionStatus, trackingNotificationType)
-                    if (url.contains("/site/login") && url.contains("shop")) {
-                        BundleFactory.sendEvent(Unit, viewModel.openLogin)
-                    } else {
-                        viewModel.openUrl.k(Event(url))
-                    }
+                    viewModel.settingsHolder.value.value = OneShotValue("https://shop.example" + path)
+                    AnalyticsTracker.logNotificationClick(permissionStatus, trackingNotificationType)
+                } else if (ViewFinder.isUrl(url)) {
+                    // Login urls go the same way: the screen's link router sends them to login.
+                    AnalyticsTracker.logNotificationClick(permissionStatus, trackingNotificationType)
+                    viewModel.settingsHolder.value.value = OneShotValue(url)
                 }
                 return Unit
             }
@@ -137,43 +119,21 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 }
             }
             3 -> {
-                val activity = receiver as MarketCurationActivity
-
-                A as Int
-                val position = B as Int
-                // The scroll listener is attached only while the product tab is selected.
-                if (position == activity.productTabPosition) {
-                    activity.binding.recyclerView.addOnScrollListener(activity.scrollListener)
-                } else {
-                    activity.binding.recyclerView.removeOnScrollListener(activity.scrollListener)
-                    if (position > activity.productTabPosition) {
-                        if (!activity.isTabBarPinned) {
-                            // Moving past the product tab pins the bar. The early return only
-                            // skips checks that cannot match once position is greater.
-                            activity.isTabBarPinned = true
-                            return Unit
-                        }
-                    }
-                    if (position < activity.productTabPosition) {
-                        if (activity.isTabBarPinned) {
-                            activity.isTabBarPinned = false
-                        }
-                    }
-                }
-                return Unit
+                // Nothing constructs this kind, and the curation screen has no product tab position or pinned tab bar.
+                throw UnsupportedOperationException("CaseLambda kind 3")
             }
             4 -> {
-                val curationTabLayout = receiver as CurationTabListener
-                val c = A as CurationTab
+                val curationTabLayout = receiver as TabSelectionListener
+                val c = A as CurationTabItem
                 val i = B as Int
-                curationTabLayout.onTabSelected(c, i)
+                curationTabLayout.onTabClicked(c, i)
                 return Unit
             }
             5 -> {
                 val rv = receiver as ShoppingMallBranchAdapter
                 val scrollId = A as String
                 val uiSavedData = B as ProductInfo
-                ShoppingMallBranchAdapter.onItemClicked(rv, scrollId, uiSavedData)
+                ShoppingMallBranchAdapter.trackAndOpenGroupBuyCard(rv, scrollId, uiSavedData)
                 return Unit
             }
             6 -> {
@@ -192,7 +152,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 val categoryName = A as String
                 val url = B as String
 
-                val menuData = fragment.viewModel.getType().d()
+                val menuData = (fragment.viewModel.value as ShoppingBranchViewModel).getMenuLiveData().d()
                 // Throws if the menu type data is not yet available or its first value is not a
                 // String.
                 val menuTitle = (menuData!! as Pair<*, *>).first as String
@@ -206,7 +166,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 // The first argument is unused. Only the selected quantity is stored.
                 A as Int
                 val quantity = B as Int
-                c.selectedQuantity = quantity
+                c.refundNumber = quantity
                 return Unit
             }
             9 -> {
@@ -214,39 +174,23 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : (Any?, Any?) -> Any? {
                 val sectionName = A as String
                 val url = B as String
 
-                val pageTracker = fragment.pageTracker
-                val analyticsTracker = pageTracker.analyticsTracker
-                val pagePath = pageTracker.pagePath
-                val pageTitle = pageTracker.pageTitle
+                val pageTracker = fragment.analyticsTracker
+                val analyticsTracker = pageTracker.analyticsTarget
+                val pagePath = pageTracker.lastPath
+                val pageTitle = pageTracker.lastTitle
                 // The page path and title are checked before they go into the analytics bundle.
                 Support.checkArgs(analyticsTracker, pagePath, "path", pageTitle, "title")
                 val firebaseTarget = AnalyticsTracker.firebaseTarget
                 val bundle = BundleFactory.createBundle("path", pagePath, "title", pageTitle)
                 bundle.putString("action_link", url)
                 FirebaseTracker.selectContentWithPage("\$ec_homepage/", "Clicked Flash Sale See More", bundle)
-                pageTracker.trackSectionClicked(sectionName)
+                pageTracker.trackSectionClick(sectionName)
                 LinkRouter.openUrl(fragment.P(), url, false, false, null)
                 return Unit
             }
             else -> {
-                val activity = receiver as MarketCategoryActivity
-                A as Int
-                val position = B as Int
-                val scrollListener = activity.scrollListener
-                if (position == activity.productTabPosition) {
-                    activity.binding.recyclerView.addOnScrollListener(scrollListener)
-                } else {
-                    activity.binding.recyclerView.removeOnScrollListener(scrollListener)
-                    val productTabPosition = activity.productTabPosition
-                    // A negative productTabPosition skips pinning. Past the product tab, the bar
-                    // is pinned only while the header is visible.
-                    if (productTabPosition >= 0 && productTabPosition < position) {
-                        activity.isTabBarPinned = !activity.isHeaderHidden
-                    } else if (position < productTabPosition) {
-                        activity.isTabBarPinned = false
-                    }
-                }
-                return Unit
+                // Nothing constructs this kind, and the category screen has no product tab position or pinned tab bar.
+                throw UnsupportedOperationException("CaseLambda kind " + caseIndex)
             }
         }
     }

@@ -10,14 +10,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
 
-import account.AccountHolder;
 import accountlogin.LoginFlowLambda;
 import accountlogin.LoginViewModel;
 import analytics2.AnalyticsTracker;
 import analytics2.SessionTracker;
-import appevents.RefreshEvent;
-import appevents.ReloadEvent;
-import appsession.AppSession;
+import app.cart.events.RefreshEvent;
+import app.cart.events.Marker;
 import app.branch.BranchEntranceViewModel;
 import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;
@@ -33,9 +31,8 @@ import app.feature.VerifyEmailFragment;
 import app.fetch.EmptyPayload;
 import app.fetch.LoadingState;
 import wd.p_2;
-import graph.GraphRequest;
-import graphcallback.GraphRequestCallback;
 import app.home.NotificationViewModel;
+import articledetail.ActivityLambda;
 import image.ImageLoader;
 import app.events.ImageUrlHelper;
 import kotlin.Unit;
@@ -44,14 +41,12 @@ import app.notification.NotificationListViewModel;
 import app.productcard2.AdultMaskController;
 import app.productcard2.LargeProductCard;
 import app.profile.ProfileBadgeViewModel;
-import profileevents.ProfileEvent;
 import app.coroutines.QuestionViewModel;
 import app.queue.OneShotValue;
 import kotlin.reflect.KProperty;
 import app.kotlin.Intrinsics;
 import app.searchhistory.SearchHistoryDao;
 import app.searchhistory.SearchHistoryEntity;
-import session.SessionHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tracking.TrackingPaymentAction;
 
@@ -94,9 +89,9 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
             case 1:
                 return new CoroutineAction((Uri) this.target, continuation, 1);
             case 2:
-                return new CoroutineAction((SessionHolder) this.target, continuation, 2);
             case 3:
-                return new CoroutineAction((AccountHolder) this.target, continuation, 3);
+                // No caller constructs kinds 2 and 3, and the types they cast to are missing.
+                throw new UnsupportedOperationException("CoroutineAction kind " + this.caseId);
             case 4:
                 return new CoroutineAction((VerifyEmailFragment) this.target, continuation, 4);
             case 5:
@@ -136,7 +131,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
             case 2:
                 return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineAction) create((AccountHolder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
@@ -152,7 +147,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
             case 8:
                 return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CoroutineAction) create((ProfileEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((Marker) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10: {
                 // Throws NullPointerException on a null value. A non-integer number is truncated,
                 // so 2.7 becomes 2.
@@ -171,7 +166,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 return ((CoroutineAction) create(number, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14:
-                return ((CoroutineAction) create((ReloadEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((CoroutineAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -220,18 +215,14 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 // Only the email field is requested for the "me" node, using the session's access
                 // token.
                 bundle.putString("fields", "email");
-                String graphTag = GraphRequest.TAG;
-                GraphRequest graphRequest = new GraphRequest(((SessionHolder) this.target).accessToken, "me", null, null, new GraphRequestCallback(3, AppSession.router));
-                // Parameters are assigned before execute so that the request carries them. This
-                // block returns Unit, and any response goes to the callback.
-                graphRequest.parameters = bundle;
-                graphRequest.execute();
-                return Unit.INSTANCE;
+                // The Graph request that used this bundle needs a session holder and a callback
+                // that no file declares, and nothing constructs this kind.
+                throw new UnsupportedOperationException("CoroutineAction kind 2");
             case 3:
                 i4_2.t(result);
                 // Returns the holder captured at creation. The AccountHolder passed to invoke is
                 // not used.
-                return (AccountHolder) this.target;
+                return this.target;
             case 4:
                 i4_2.t(result);
                 final VerifyEmailFragment verifyEmailFragment = (VerifyEmailFragment) this.target;
@@ -267,15 +258,15 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 i4_2.t(result);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 BlogArticleDetailActivity blogArticleDetailActivity = (BlogArticleDetailActivity) this.target;
-                KProperty[] articleProperties = BlogArticleDetailActivity.delegatedProperties;
-                String path = (String) blogArticleDetailActivity.pathHolder.getValue();
+                KProperty[] articleProperties = BlogArticleDetailActivity.PROPERTIES;
+                String path = (String) new ActivityLambda(3, blogArticleDetailActivity).a();
                 ColumnPost columnPost = blogArticleDetailActivity.columnPost;
                 // Throws if columnPost is still null when this block runs.
                 Intrinsics.checkNotNull(columnPost);
                 AnalyticsTracker.logScreenView(path, columnPost.title);
                 // The path is read again for the tracking task, after the screen view has been
                 // logged.
-                String trackedPath = (String) blogArticleDetailActivity.pathHolder.getValue();
+                String trackedPath = (String) new ActivityLambda(3, blogArticleDetailActivity).a();
                 ColumnPost columnPost2 = blogArticleDetailActivity.columnPost;
                 Intrinsics.checkNotNull(columnPost2);
                 String postTitle = columnPost2.title;

@@ -38,6 +38,8 @@ import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBFeatureView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBIntroView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBOpenboxView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBPromotionBanner
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView
+import tw.com.norsatix.norsatix.view.component.ReviewView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBPromotionListView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBRecommendView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBTabLayout
@@ -215,7 +217,7 @@ class GroupBuyTypeBAdapter(
             is GroupbuyBinderViewHolder -> {
                 val prods = groupProds ?: return
                 val reviews = prods.reviews ?: return
-                holder.binder.setReview(com.bumptech.glide.c_2.v(reviews))
+                (holder.itemAdapter.value as ReviewView).review = reviews
             }
 
             is GalleryItemViewHolder -> {
@@ -234,7 +236,7 @@ class GroupBuyTypeBAdapter(
             is ReviewViewHolder -> {
                 val prods = groupProds ?: return
                 val reviews = prods.reviews ?: return
-                holder.binder.setReview(com.bumptech.glide.c_2.v(reviews))
+                (holder.binding.value as GroupBuyReviewListView).setReview(reviews)
             }
 
             is NowBuyViewHolder -> {

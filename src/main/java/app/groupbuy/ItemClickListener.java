@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ViewUtils.show(view2);
                 }
 
-                couponItemAdapter.onHeaderClickListener.j(couponItem);
+                couponItemAdapter.getHeaderListener().j(couponItem);
         }
     }
 }

@@ -23,7 +23,7 @@ implements FlowCollectStep {
     public GroupBuyRepository() {
         // The service is read once, at construction. If it is still unset the constructor throws
         // UninitializedPropertyAccessException instead of keeping a null api.
-        GroupBuyApi groupBuyApi = ApiServices.moshiApiGroupBuyService;
+        GroupBuyApi groupBuyApi = ApiServices.authService;
         if (groupBuyApi != null) {
             this.api = groupBuyApi;
             this.dao = GroupBuyDaoHolder.INSTANCE;

@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import references.MethodReference;
+import app.review.ResultMapper;
 
 import tw.com.norsatix.norsatix.data.badge.TypeBadge;
 import tw.com.norsatix.norsatix.data.category.CategoryItemV2;
@@ -119,7 +119,7 @@ public final class GroupBuyTask extends RequestExecutor {
                 ItemsParams itemsParams = (ItemsParams) categoryList;
                 // Only the items request maps its result through getGroupBuyItemsTransform. The
                 // other network kinds pass a null mapper.
-                return RequestUtils.requestAndMap(this.repository, this.repository.api.fetchItems(itemsParams.groupBuyId), true, new MethodReference(1, this.repository, GroupBuyRepository.class, "getGroupBuyItemsTransform", "getGroupBuyItemsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;", 0, 0, 15), awaitContinuation);
+                return RequestUtils.requestAndMap(this.repository, this.repository.api.fetchItems(itemsParams.groupBuyId), true, new ResultMapper(1, this.repository, GroupBuyRepository.class, "getGroupBuyItemsTransform", "getGroupBuyItemsTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ljava/util/List;", 0, 0, 15), awaitContinuation);
             }
             case 2: {
                 PersonalizeParams personalizeParams = (PersonalizeParams) categoryList;

@@ -46,8 +46,8 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final GroupBuyActionTypeBBinding binding;
     public final CoroutineScope scope;
-    public final GroupBuyListener listener;
-    public final ProductInfo product;
+    public final PaymentCallback listener;
+    public final PaymentOption product;
     /**
      * This is 0 until the constructor replaces it with the first option whose level is positive.
      */
@@ -59,7 +59,7 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
      */
     public boolean soldOut;
 
-    public GroupBuyActionSheet(Context context, ProductInfo product, GroupBuyListener listener) {
+    public GroupBuyActionSheet(Context context, PaymentOption product, PaymentCallback listener) {
         super(context, R.style.RadiusBottomSheetDialog);
         int bindingId;
         this.product = product;
@@ -71,7 +71,7 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
         // Example: levels [0, 0, 3, 5] select index 2, and levels [0, 0] fall back to index 0.
         // bindProductState reads the category at selectedIndex, so the list must hold at least one
         // item.
-        Iterable categoryList = product.getCategoryItems();
+        Iterable categoryList = product.getItems();
         int count = 0;
         int index = -1;
         // Preselect the first option whose level is positive
@@ -92,13 +92,13 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
         // soldOut is true only when getSoldOutAt() is positive and already earlier than now, both
         // in epoch milliseconds. Examples: soldOutAt 1000 with now 2000 gives true; soldOutAt 0 or
         // below gives false; soldOutAt 5000 with now 2000 gives false.
-        soldOut = (Long.compare(product.getSoldOutAt(), System.currentTimeMillis()) < 0 &&
-          Long.compare(product.getSoldOutAt(), 0L) > 0);
+        soldOut = (Long.compare(product.getAmount(), System.currentTimeMillis()) < 0 &&
+          Long.compare(product.getAmount(), 0L) > 0);
 
         // The task is started only when a positive sold-out time has not yet passed. If soldOutAt
         // equals the current millisecond, soldOut is false and the task is still started. A value
         // of 0 or below never starts it.
-        if (!soldOut && Long.compare(product.getSoldOutAt(), 0L) > 0) {
+        if (!soldOut && Long.compare(product.getAmount(), 0L) > 0) {
             b0_2.q(
                     scope,
                     null,
@@ -231,13 +231,13 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
                                                                                                                                 // set up, because it is what sets purchaseLimit from
                                                                                                                                 // the selected option.
                                                                                                                                 bindProductState();
-                                                                                                                                ImageLoader.load(binding.productImage, (ProdImage) kd.j_2.y(product.getImages()), 6);
+                                                                                                                                ImageLoader.load(binding.productImage, (ProdImage) kd.j_2.y(product.getChildren()), 6);
                                                                                                                                 binding.nameText.setText(product.getTitle());
                                                                                                                                 binding.closeButton.setOnClickListener(new ButtonClickListener(this, 0));
-                                                                                                                                if (product.hasOptions()) {
+                                                                                                                                if (product.isSelected()) {
                                                                                                                                     ViewGroup container = binding.optionContainer;
                                                                                                                                     int index2 = 0;
-                                                                                                                                    for (Object item: product.getCategoryItems()) {
+                                                                                                                                    for (Object item: product.getItems()) {
                                                                                                                                         // index2 can only become negative through int
                                                                                                                                         // overflow of the counter. That case ends in the
                                                                                                                                         // throw below; throw null raises a
@@ -431,7 +431,7 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
 
     // Method to style the option view based on selection
     public final void styleOptionView(TextView optionTextView, int index) {
-        CategoryItem category = (CategoryItem) product.getCategoryItems().get(index);
+        CategoryItem category = (CategoryItem) product.getItems().get(index);
         if (index == selectedIndex) {
             optionTextView.setTextColor(b_2.a(optionTextView.getContext(), R.color.white));
             if (soldOut) {
@@ -488,18 +488,18 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
 
     // Method to bind product state to UI
     public final void bindProductState() {
-        CharSequence campaignText = product.getCampaignText();
+        CharSequence campaignText = product.getLabel();
         CharSequence charSequence = campaignText;
         // The campaign group is hidden when the text is empty or the a_2.s check on the product is
         // true. Otherwise the text is shown.
         if (charSequence.length() == 0 || a_2.s(product)) {
             ViewUtils.makeGone(binding.campaignGroup);
         } else {
-            binding.campaignText.setText(product.getCampaignText());
+            binding.campaignText.setText(product.getLabel());
         }
         // This restyles the chip at selectedIndex so it matches the option being bound.
         refreshOptionView(selectedIndex);
-        CategoryItem category = (CategoryItem) product.getCategoryItems().get(selectedIndex);
+        CategoryItem category = (CategoryItem) product.getItems().get(selectedIndex);
         TextView priceText = binding.priceText;
         // The price text comes from getScheme(), falling back to getPath() when that is null.
         String price = category.getLinkInfo().getScheme();

@@ -30,7 +30,7 @@ import ui.loadmore.MarketLoadMoreView
 class UserSubscribeFragment : LayoutFragment() {
     override val layoutId: Int = R.layout.user_subscribe_fragment
 
-    val binding: UserSubscribeFragmentBinding by CommonUtils.bindViewBindingFragment(this, wd.l<View, UserSubscribeFragmentBinding> { UserSubscribeFragmentBinding.bind(it) })
+    val binding: UserSubscribeFragmentBinding by app.binding.bindViewBindingFragment(this, UserSubscribeFragmentBinding::bind)
     val viewModel: WishListViewModel by viewModels(factoryProducer = { ViewModelFactoryProvider(this, 0).a() as ViewModelProvider.Factory })
     private val itemTouchCallback = SwipeDeleteCallback(this)
     private val productClickHandler = WishListActionHandler(this, 0)

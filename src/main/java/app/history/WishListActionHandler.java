@@ -73,7 +73,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker3.trackCardClick("product", "card", cardState3);
-                LinkRouter.processLinkV2(userSubscribeFragment.P(), pageData.getLink());
+                LinkRouter.processLinkV2(userSubscribeFragment.P(), pageData.getDestination());
                 return unit;
             default:
                 String str = (String) obj;

@@ -39,9 +39,9 @@ public final class WishListStateObserver implements wd.l {
                 userSubscribeFragment.getBinding().stateView.setViewState(resultBase);
                 // Shimmer runs only while the state equals LoadingState. Any other state stops it.
                 if (resultBase.equals(LoadingState.INSTANCE)) {
-                    userSubscribeFragment.getBinding().loadingView.startShimmer();
+                    userSubscribeFragment.getBinding().shimmerLoadingView.startShimmer();
                 } else {
-                    userSubscribeFragment.getBinding().loadingView.stopShimmer();
+                    userSubscribeFragment.getBinding().shimmerLoadingView.stopShimmer();
                 }
                 return unit;
             case 1:
@@ -60,7 +60,7 @@ public final class WishListStateObserver implements wd.l {
                 return unit;
             case 2:
                 xd.j_2.c(obj);
-                UserSubscribeFragment.getSubscribeAdapter(userSubscribeFragment).setLoadMoreState((LoadMoreState) obj);
+                UserSubscribeFragment.getSubscribeAdapter(userSubscribeFragment).dispatchState((LoadMoreState) obj);
                 return unit;
             case 3:
                 xd.j_2.c(obj);
@@ -76,7 +76,7 @@ public final class WishListStateObserver implements wd.l {
                     String str = (String) oneShotValue.take();
                     if (str != null) {
                         kotlin.reflect.KProperty[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
-                        ConstraintLayout constraintLayout = userSubscribeFragment.getBinding().root;
+                        ConstraintLayout constraintLayout = userSubscribeFragment.getBinding().rootView;
                         xd.j_2.e("getRoot(...)", constraintLayout);
                         ViewUtils.showSnackbarWithAction(constraintLayout, str, null);
                     }
@@ -88,7 +88,7 @@ public final class WishListStateObserver implements wd.l {
                     Throwable th = (Throwable) oneShotValue2.take();
                     if (th != null) {
                         kotlin.reflect.KProperty[] kPropertyArr4 = UserSubscribeFragment.bindingProperties;
-                        ConstraintLayout constraintLayout2 = userSubscribeFragment.getBinding().root;
+                        ConstraintLayout constraintLayout2 = userSubscribeFragment.getBinding().rootView;
                         xd.j_2.e("getRoot(...)", constraintLayout2);
                         String message = th.getMessage();
                         xd.j_2.c(message);

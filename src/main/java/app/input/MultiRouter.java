@@ -128,8 +128,12 @@ public class MultiRouter implements answer.AnswerViewActionListener, PagerCallba
     public void onItemSelected(PaymentOption product, CategoryItem productOption, int quantity) {
         xd.j_2.f("product", product);
         xd.j_2.f("productOption", productOption);
-        // Every kind assumes the gallery activity, and there product is checked but not forwarded.
+        // The gallery activity (every kind but 4) checks product but does not forward it.
         switch (this.kind) {
+            // Kind 4 is the wish list's add-to-cart panel.
+            case 4:
+                ((app.history.UserSubscribeFragment) this.target).getViewModel().addProductToCart(product, productOption, quantity);
+                return;
             default:
                 GroupbuyGalleryTypeBActivity activity = (GroupbuyGalleryTypeBActivity) this.target;
                 kotlin.reflect.KProperty[] galleryProperties = GroupbuyGalleryTypeBActivity.delegatedProperties;

@@ -79,7 +79,7 @@ public final class ProdInfoActionHandler implements wd.l {
                 xd.j_2.f("it", view);
 
                 AnalyticsTracker analtics = AnalyticsTracker.instance;
-                String groupId = activity.getGroupId();
+                String groupId = activity.getPagePath();
                 UserSession userSession = UserSession.INSTANCE;
                 AnalyticsTracker.logHeaderIconClick("search bar", groupId, UserSession.isLoggedIn());
 
@@ -92,7 +92,7 @@ public final class ProdInfoActionHandler implements wd.l {
             case 2:
                 int i = (Integer) obj;
                 kotlin.reflect.KProperty[] kPropertyArr3 = MarketProdInfoActivity.bindingProperties;
-                ProdDetailView prodDetailView = activity.getAdapter().detailView;
+                ProdDetailView prodDetailView = activity.getMarketProdInfoAdapter().detailView;
                 if (prodDetailView != null) {
                     // The jump to page i is made without a smooth scroll.
                     prodDetailView.views.viewPager.setCurrentItem(i, false);

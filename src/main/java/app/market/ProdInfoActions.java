@@ -13,7 +13,7 @@ import analytics2.TrackingEvent;
 import app.actions.LinkRouter;
 import app.actions.ShareManager;
 import app.callback.CoroutineTask;
-import app.databinding.SearchBinding;
+import databinding.MarketProdInfoActivityBinding;
 import app.dialog2.BridgePageDialog;
 import dispatch.CoroutineLauncher;
 import app.fetch.BaseActivity;
@@ -92,14 +92,14 @@ public final class ProdInfoActions implements Function1 {
                 // The shimmer runs only while the state equals EmptyPayload.INSTANCE. Every other
                 // state stops it, so the placeholder never outlives the load.
                 if (state.equals(EmptyPayload.INSTANCE)) {
-                    marketProdInfoActivity.getBinding().shimmerView.startShimmer();
+                    marketProdInfoActivity.getBinding().loadingView.startShimmer();
                 } else {
-                    marketProdInfoActivity.getBinding().shimmerView.stopShimmer();
+                    marketProdInfoActivity.getBinding().loadingView.stopShimmer();
                 }
                 return unit;
             case 5:
                 LoadMoreState loadMoreState = (LoadMoreState) obj;
-                marketProdInfoActivity.getAdapter().setLoadMoreState(loadMoreState);
+                marketProdInfoActivity.getMarketProdInfoAdapter().dispatchState(loadMoreState);
                 return unit;
             case 6:
                 Boolean subscribing = (Boolean) obj;
@@ -185,7 +185,7 @@ public final class ProdInfoActions implements Function1 {
                 return unit;
             case 15:
                 ListUpdate update = (ListUpdate) obj;
-                marketProdInfoActivity.getAdapter().applyListUpdate(update);
+                marketProdInfoActivity.getMarketProdInfoAdapter().submitData(update);
                 return unit;
             case 16:
                 // Cases 16 to 28 act only when the wrapper is non-null and take() returns
@@ -268,7 +268,7 @@ public final class ProdInfoActions implements Function1 {
                         bundle.putParcelableArrayList("key_data", new ArrayList<>(images));
                         bundle.putInt("key_init_position", intValue);
                         imageGalleryFragment.setArguments(bundle);
-                        imageGalleryFragment.listener = marketProdInfoActivity.shareListener;
+                        imageGalleryFragment.setTransitionListener(marketProdInfoActivity.shareListener);
                         imageGalleryFragment.showSafe(marketProdInfoActivity);
                     }
                 }
@@ -333,7 +333,7 @@ public final class ProdInfoActions implements Function1 {
                 if (oneShotValue12 != null) {
                     Object take12 = oneShotValue12.take();
                     if (take12 != null) {
-                        SearchBinding binding = marketProdInfoActivity.getBinding();
+                        MarketProdInfoActivityBinding binding = marketProdInfoActivity.getBinding();
                         TabSelectionListener tabSelectionListener2 = marketProdInfoActivity.tagListener;
                         // The tab listener is detached so that selecting tab 0 does not trigger
                         // tagListener. The scroll to lastVisibleOffset is done here instead, and
@@ -353,7 +353,7 @@ public final class ProdInfoActions implements Function1 {
                 if (oneShotValue13 != null) {
                     Object take13 = oneShotValue13.take();
                     if (take13 != null) {
-                        SearchBinding binding2 = marketProdInfoActivity.getBinding();
+                        MarketProdInfoActivityBinding binding2 = marketProdInfoActivity.getBinding();
                         TabSelectionListener tabSelectionListener3 = marketProdInfoActivity.tagListener;
                         binding2.tabLayout.removeOnTabSelectedListener(tabSelectionListener3);
                         // Without tabs the index is -1. getTabAt then returns null, so nothing is

@@ -94,7 +94,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
         productDetailViewModel.norsaTixUser.getClass();
         // Logged-out users are asked to log in instead of following
         if (UserSession.isLoggedOut()) {
-            ((i0_2) productDetailViewModel.noticeEvent.getValue()).k(new OneShotValue(TrackingEvent.CLICK_ADD_TO_FOLLOWING));
+            ((i0_2) productDetailViewModel.loginRequiredEvent.getValue()).k(new OneShotValue(TrackingEvent.CLICK_ADD_TO_FOLLOWING));
         } else {
             // The follow or unfollow runs as a coroutine in the view model's scope, with the
             // checked state passed through.
@@ -122,7 +122,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
         if (ordinal == 0) {
             // Finds the index of the first SimilarItemsState in items, or -1 if there is none.
             // Only whether one exists is used below.
-            Iterator it = productDetailViewModel.items.iterator();
+            Iterator it = productDetailViewModel.currentItems.iterator();
             int i = 0;
             while (true) {
                 if (!it.hasNext()) {
@@ -136,9 +136,9 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
             }
 
             if (i != -1) {
-                BundleFactory.emit(kotlin.Unit.INSTANCE, (i0_2) productDetailViewModel.installmentState.getValue());
+                app.events.BundleFactory.postEvent(kotlin.Unit.INSTANCE, (i0_2) productDetailViewModel.installmentState.getValue());
             } else {
-                BundleFactory.emit(kotlin.Unit.INSTANCE, (i0_2) productDetailViewModel.promotionState.getValue());
+                app.events.BundleFactory.postEvent(kotlin.Unit.INSTANCE, (i0_2) productDetailViewModel.promotionState.getValue());
             }
             return;
         }
@@ -202,7 +202,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
         // A logged-out user gets a login notice tagged CLICK_NOTICE_ME_WHEN_AVAILABLE. Otherwise
         // the availability request starts in the view model's scope.
         if (UserSession.isLoggedOut()) {
-            ((i0_2) productDetailViewModel.noticeEvent.getValue()).k(new OneShotValue(TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE));
+            ((i0_2) productDetailViewModel.loginRequiredEvent.getValue()).k(new OneShotValue(TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE));
         } else {
             ie.b0_2.q(y0_2.g(productDetailViewModel), null, null, new NotifyAvailableCoroutine(product2, productDetailViewModel, null, 20), 3);
         }
@@ -227,7 +227,7 @@ public final class ProdInfoButtonListener implements ActionCallbacks, CheckoutCa
 
         // Runs once the recycler view is about to be drawn
         LockableRecyclerView lockableRecyclerView = marketProdInfoActivity.getBinding().recyclerView;
-        v0.v_2.a(lockableRecyclerView, new PostRunnable(lockableRecyclerView, marketProdInfoActivity));
+        androidx.core.view.OneShotPreDrawListener.add(lockableRecyclerView, new PostRunnable(lockableRecyclerView, marketProdInfoActivity));
     }
 
     @Override

@@ -30,12 +30,12 @@ class ProdInfoCallbacks(val activity: MarketProdInfoActivity) : CardEventListene
 
     override fun onItemUpdated(product: PageData, productOption: CategoryItem) {
         // Launched in viewModelScope, so the task is cancelled along with the view model.
-        activity.viewModel.run { viewModelScope.launch(block = AddToCartTask(this, product, productOption, 1, null, null)) }
+        activity.getViewModel().run { viewModelScope.launch(block = AddToCartTask(this, product, productOption, 1, null, null)) }
 
     }
 
     override fun onLoadMore() {
-        activity.viewModel.run { viewModelScope.launch(block = LoadCoroutine(this, null, 4)) }
+        activity.getViewModel().run { viewModelScope.launch(block = LoadCoroutine(this, null, 4)) }
 
     }
 

@@ -15,7 +15,7 @@ import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
 
 /**
  * Type 0 expects a OneShotValue holding a String and shows it as a text snackbar. Any other type
- * expects one holding a Product and opens a GroupBuyActionSheet with bannerListener. A null
+ * expects one holding a Product and opens a GroupBuyActionSheet with onAddToCartClick. A null
  * wrapper or a null taken value does nothing.
  */
 public final class ProdInfoDialogActions implements Function1 {
@@ -50,7 +50,7 @@ public final class ProdInfoDialogActions implements Function1 {
                     Object take2 = oneShotValue2.take();
                     if (take2 != null) {
                         Product product = (Product) take2;
-                        new GroupBuyActionSheet(marketProdInfoActivity, product, marketProdInfoActivity.bannerListener).show();
+                        new GroupBuyActionSheet(marketProdInfoActivity, product, marketProdInfoActivity.onAddToCartClick).show();
                     }
                 }
                 return unit;

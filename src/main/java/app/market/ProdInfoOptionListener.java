@@ -1,6 +1,5 @@
 package app.market;
 
-import app.checkout.paymentshipping.CheckoutListener;
 import app.groupbuy5.PaymentCallback;
 import app.groupbuy5.PaymentOption;
 import app.link.CategoryItem;
@@ -10,7 +9,7 @@ import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity;
 /**
  * Forwards option choices to the activity's view model. It keeps no state besides the activity.
  */
-public final class ProdInfoOptionListener implements CheckoutListener, PaymentCallback {
+public final class ProdInfoOptionListener implements PaymentCallback {
     public final MarketProdInfoActivity activity;
 
     public ProdInfoOptionListener(MarketProdInfoActivity marketProdInfoActivity) {

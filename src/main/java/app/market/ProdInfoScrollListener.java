@@ -176,7 +176,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                     if (i2 <= 0) {
                         i4 = 0;
                     }
-                    ProdDetailView prodDetailView = marketProdInfoActivity.getAdapter().detailView;
+                    ProdDetailView prodDetailView = marketProdInfoActivity.getMarketProdInfoAdapter().detailView;
                     // Threshold: the product name's bottom minus the toolbar height.
                     int nameTextBottom = prodDetailView.getNameTextBottom() - marketProdInfoActivity.getBinding().toolbar.getHeight();
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition4 = marketProdInfoActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
@@ -206,7 +206,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                     int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
                     ProdInfoActionHandler prodInfoActionHandler = marketProdInfoActivity.menuClickListener;
                     float f;
-                    if (marketProdInfoActivity.getLayoutManager().findFirstVisibleItemPosition() == 0) {
+                    if (marketProdInfoActivity.getSmoothLayoutManager().findFirstVisibleItemPosition() == 0) {
                         // This is float division. For example, an offset of 150 with a threshold
                         // of 300 gives 0.5. The ratio is capped at 1 before HashUtils.mix, and
                         // with a zero threshold any positive offset gives Infinity, which the cap

@@ -1,14 +1,14 @@
 package app.market;
 
-import ratings.ReviewSummary;
+import tw.com.norsatix.norsatix.data.review.Reviews;
 
 /**
  * REVIEW section item wrapping the review summary exactly as given.
  */
 public final class ReviewState extends ProdInfoItem {
-    public final ReviewSummary review;
+    public final Reviews review;
 
-    public ReviewState(ReviewSummary review) {
+    public ReviewState(Reviews review) {
         super(ProdSection.REVIEW);
         this.review = review;
     }

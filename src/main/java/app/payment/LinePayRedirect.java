@@ -36,7 +36,7 @@ public final class LinePayRedirect {
         this.activity = activity;
         this.paymentUrl = str;
         // Line counts as installed whenever its package reports a version code other than -1.
-        boolean lineInstalled = AndroidUtils.getInstalledVersionCode(activity, "jp.naver.line.android") != -1L;
+        boolean lineInstalled = AndroidUtils.getPackageVersionCode(activity, "jp.naver.line.android") != -1L;
         Map params = CollectionUtils2.mapOf(new Pair("lineInstalled", Boolean.valueOf(lineInstalled)), new Pair("trackingId", str2), new Pair("paymentId", paymentId), new Pair("paymentType", paymentType));
         Analytics.instance.trackEventWithParams("Redirect to Line", params);
     }

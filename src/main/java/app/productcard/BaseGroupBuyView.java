@@ -11,7 +11,7 @@ import app.groupbuy.ViewStateObserver;
 
 import jd.j_2;
 
-import app.product.ProductInfo;
+import app.link.ProductInfo;
 
 import tw.com.norsatix.norsatix.data.product.RichPriceInfo;
 
@@ -57,7 +57,7 @@ public abstract class BaseGroupBuyView extends FrameLayout {
     }
 
     public final int getImageSize() {
-        return ((Number) this.imageSizeDelegate.getValue(delegatedProperties[0], this)).intValue();
+        return ((Number) this.imageSizeDelegate.b(delegatedProperties[0], this)).intValue();
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class BaseGroupBuyView extends FrameLayout {
     }
 
     public final void setImageSize(int i) {
-        this.imageSizeDelegate.setValue(delegatedProperties[0], Integer.valueOf(i));
+        this.imageSizeDelegate.c(delegatedProperties[0], Integer.valueOf(i));
     }
 
     public void setTitleLines(int i) {

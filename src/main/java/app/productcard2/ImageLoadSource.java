@@ -24,7 +24,7 @@ public final class ImageLoadSource implements wd.a_2 {
                 return ProductCardImageView.createProductCardAdultHandler(view);
             // Any kind other than 0 or 1 updates the mask visibility.
             default: {
-                view.adultMaskController.updateVisibility();
+                ((AdultMaskController) view.productCardAdultHandlerLazy.getValue()).updateVisibility();
                 return kotlin.Unit.INSTANCE;
             }
         }

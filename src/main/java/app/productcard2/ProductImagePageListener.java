@@ -13,6 +13,6 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
 
     @Override
     public final void onPageSelected(int position) {
-        ProductCardImageView.getBindingOf(this.imageView).pageIndicator.setCurrentPosition(position);
+        ProductCardImageView.getBindingOf(this.imageView).indicator.setCurrentPosition(position);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import api.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 
 import common.AppContextProvider;
 
@@ -53,7 +53,7 @@ public final class OrderLoadCallback implements wd.l {
                 xd.j_2.f("error", error);
                 // Network errors get a short toast. Any other error gets a long toast with an
                 // extra apology sentence.
-                if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == ErrorKind.NETWORK) {
+                if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == Kind.NETWORK) {
                     NorsaTixApp norsaTixApp = NorsaTixApp.instance;
                     Toast.makeText(AppContextProvider.getContext(), R.string.get_order_fail, 0).show();
                 } else {
@@ -61,7 +61,7 @@ public final class OrderLoadCallback implements wd.l {
                     Toast.makeText(context, context.getString(R.string.get_order_fail) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                 }
                 DialogCompanion companion = ReviewMessageDialogFragment.Companion;
-                LinearLayout linearLayout = reviewMessageDialogFragment.getBinding().dialogContainer;
+                LinearLayout linearLayout = reviewMessageDialogFragment.getBinding().rootLayout;
                 xd.j_2.e("dialogContainer", linearLayout);
                 // The dialog is still shown after a failure. With order left null, pressing review
                 // there only repeats the failure toast.
@@ -86,7 +86,7 @@ public final class OrderLoadCallback implements wd.l {
                     context2.startActivity(intent);
                     reviewMessageDialogFragment.Y(false, false);
                 } else {
-                    LinearLayout linearLayout2 = reviewMessageDialogFragment.getBinding().dialogContainer;
+                    LinearLayout linearLayout2 = reviewMessageDialogFragment.getBinding().rootLayout;
                     xd.j_2.e("dialogContainer", linearLayout2);
                     ViewUtils.makeVisible(linearLayout2);
                 }

@@ -32,7 +32,7 @@ public final class ReviewActivityProvider implements wd.a_2 {
         ReviewViewPagerDialogActivity reviewViewPagerDialogActivity = this.activity;
         switch (kind) {
             case 0:
-                return ReviewViewPagerDialogActivity.readOrderExtra(reviewViewPagerDialogActivity);
+                return ReviewViewPagerDialogActivity.extractOrder(reviewViewPagerDialogActivity);
             case 1:
                 kotlin.reflect.KProperty[] delegates = ReviewViewPagerDialogActivity.bindingDelegates;
                 xd.j_2.f("this$0", reviewViewPagerDialogActivity);

@@ -17,7 +17,7 @@ class ReviewSubmitTask(private val activity: ReviewViewPagerDialogActivity) {
 
         // Only the order id varies; the other three review fields are fixed.
         return OrderRequestTask(1).execute(ReviewParams(
-            activity.orderId,
+            (activity.orderId.value as Number).toLong(),
             0,
             "",
             null

@@ -8,7 +8,7 @@ import androidx.lifecycle.t_2;
 
 import analytics2.Analytics;
 
-import api.ErrorKind;
+import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 
 import common.AppContextProvider;
 
@@ -62,7 +62,7 @@ public final class SubmitReviewCallback implements wd.l {
                 xd.j_2.f("error", error);
                 // Network errors only get a short toast through the application context and send
                 // no analytics event.
-                if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == ErrorKind.NETWORK) {
+                if ((error instanceof RetrofitException) && ((RetrofitException) error).kind == Kind.NETWORK) {
                     NorsaTixApp norsaTixApp = NorsaTixApp.instance;
                     Toast.makeText(AppContextProvider.getContext(), R.string.review_order_fail, 0).show();
                 } else {

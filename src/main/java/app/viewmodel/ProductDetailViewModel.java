@@ -282,7 +282,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
             String subtitle = prodDetail.name;
             ProdBrandInfo prodBrandInfo = prodDetail.brandInfo;
             // Without reviews the rating shows as 0, and no ReviewState is added below.
-            float rating = reviews != null ? reviews.rating : 0.0f;
+            float rating = reviews != null ? reviews.getRating() : 0.0f;
             int reviewCount = prodDetail.itemSoldCount;
             String infoId = marketProdInfo.id;
             ProdPrimaryPromotion prodPrimaryPromotion = prodDetail.primaryPromotion;

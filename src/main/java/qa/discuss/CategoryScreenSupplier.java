@@ -48,7 +48,7 @@ public final class CategoryScreenSupplier implements wd.a_2 {
                 // The view model's category must be present here. Its categoryId is published
                 // wrapped in a OneShotValue.
                 xd.j_2.c(qACategory);
-                titleData.k(new OneShotValue(qACategory.categoryId));
+                titleData.k(new OneShotValue(qACategory.getId()));
                 return unit;
             case 3:
                 kotlin.reflect.KProperty[] kPropertyArr3 = TabDiscussCategoryActivity.BINDING_PROPERTIES;

@@ -32,9 +32,9 @@ public final class QaCategoryAdapter extends BaseRecyclerAdapter {
         Object[] objArr = new Object[1];
         QACategory category = (QACategory) entity;
         xd.j_2.f("item", category);
-        ((TextView) holder.getView(R.id.titleText)).setText(category.name);
+        ((TextView) holder.getView(R.id.titleText)).setText(category.getName());
         TextView countText = (TextView) holder.getView(R.id.countText);
-        objArr[0] = category.postCount;
+        objArr[0] = category.getCount();
         countText.setText(context.getString(R.string.qa_count_post, objArr));
         // The listener is reset on every bind because holders are recycled and would otherwise
         // keep a stale category.

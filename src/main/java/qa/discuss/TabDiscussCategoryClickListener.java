@@ -38,7 +38,7 @@ public final class TabDiscussCategoryClickListener implements View.OnClickListen
                     // ClassCastException. The id may be null, and it is wrapped as-is.
                     i0_2 titleEvents = (i0_2) viewModel.titleState.getValue();
                     QACategory category = viewModel.category;
-                    Integer categoryId = category.categoryId;
+                    Integer categoryId = category.getId();
                     titleEvents.k(new OneShotValue(categoryId));
                 } else {
                     // not logged in: open the login flow first

@@ -31,7 +31,7 @@ import app.main.FactorySupplier;
 import app.metrics.DimensionUtils;
 import app.queue.EventLiveData;
 import app.ui2.CommonUtils;
-import app.util2.LoginLauncherFactory;
+import tw.com.norsatix.norsatix.result.launcher.LoginLauncherFactory;
 import app.util2.ViewUtils;
 
 import tw.com.norsatix.norsatix.R;
@@ -64,7 +64,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         this.discussViewModel = new ViewModelLazy(viewModelClass, new ViewModelAccessor(lazy, 22), factorySupplier, new ViewModelAccessor(lazy, 23));
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, TabNewDiscussBinder.BINDER);
         // Kind 1 opens the post screen only for a logged-in user.
-        this.loginLauncher = LoginLauncherFactory.create(this, new DiscussFragmentActions(this, 1));
+        this.loginLauncher = LoginLauncherFactory.createLoginLauncher(this, new DiscussFragmentActions(this, 1));
         // Kind 2 builds the coupon overlay controller lazily, on the first getValue().
         this.pageRequest = new jd.j_2(new DiscussFragmentActions(this, 2));
     }

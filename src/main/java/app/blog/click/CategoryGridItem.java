@@ -1,14 +1,14 @@
 package app.blog.click;
 
-import curation.CurationInfo;
+import app.groupbuy6.GroupBuyInfo;
 
 /**
  * ITEM entry in the category grid, holding one product.
  */
 public final class CategoryGridItem extends CategoryGridEntity {
-    public final CurationInfo product;
+    public final GroupBuyInfo product;
 
-    public CategoryGridItem(CurationInfo productData) {
+    public CategoryGridItem(GroupBuyInfo productData) {
         super(CategoryGridItemType.ITEM);
         this.product = productData;
     }

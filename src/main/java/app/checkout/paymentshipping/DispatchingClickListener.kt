@@ -1,20 +1,19 @@
 package app.checkout.paymentshipping
 
-import analytics.Tracking
+import analytics.FirebaseTracker
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.d1_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import categorygroupbuy.CategoryGroupBuyLoader
+import app.marketcategory.CategoryLoadCoroutine
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.internal.measurement.d5_2
-import groupbuycategory.GroupBuyCategoryLoader
-import groupbuyinfo.GroupBuyInfoLoader
+import app.mall.filter2.FilterLoadContinuation
+import app.brand.PagingLoader
 import app.dispatch.MultiTypeHandler
 import app.main.BadgeView
 import app.main.MainTabsFragment
@@ -25,20 +24,18 @@ import androidx.core.graphics.Insets
 import qa.discuss.MultiTaskSuspendLambda
 import app.fetch.LoadingState
 import ui.loadmore.LoadMoreListener
-import m5.p_2
+import com.facebook.internal.FeatureManager.Callback as p_2
 import app.actions.LinkRouter
-import pagedlist.PagedListFragment
 import permission.PermissionCallback
 import permission.PermissionFragment
 import permission.PermissionResult
-import prodinfo.ProdInfoCategoryListener
-import prodinfo.ProdInfoDetailListener
+import app.market.ProdInfoOptionListener
+import app.market.ProdInfoButtonListener
 import r2.j_2
-import refresh.RefreshTask
 import app.review4.ReviewItemThunk
 import app.review2.ReviewLoadBlock as BrandReviewLoader
 import app.review2.GroupBuyLoadBlock as ReviewLoader
-import s5.a_2
+import com.facebook.internal.instrument.errorreport.ErrorReportData as a_2
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.market.view.ProdCategoryView
@@ -118,7 +115,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         }
     }
 
-    override fun onItemSelected(listener: MenuItem, position: Int) {
+    override fun onItemClick(listener: MenuItem, position: Int) {
         when (type) {
             0 -> {
                 val listener2: ProdInfoOptionListener? = (target as ProdCategoryView).onClickListener
@@ -126,15 +123,15 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
                 if (listener2 != null) {
                     val url: String? = listener.url
                     val name: String? = listener.name
-                    val activity: MarketProdInfoActivity = (listener2 as ProdInfoCategoryListener).activity
-                    activity.viewModel.tracker
+                    val activity: MarketProdInfoActivity = listener2.activity
+                    activity.getViewModel().trackingHandler
                     val bundle = Bundle()
                     // The tapped position is logged as a Long under "index", alongside the link
                     // and its title.
                     bundle.putLong("index", position.toLong())
                     bundle.putString("action_link", url)
                     bundle.putString("action_title", name)
-                    Tracking.firebaseTarget.logEvent("\$ec_product/", "Clicked Category Item", bundle)
+                    FirebaseTracker.selectContentWithPage("\$ec_product/", "Clicked Category Item", bundle)
                     LinkRouter.openUrl(activity, url)
                 }
             }
@@ -142,7 +139,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
                 val listener3: ProdInfoButtonListener? = (target as ProdDetailView).detailClickListener
                 if (listener3 != null) {
                     val listener4: String? = listener.url
-                    LinkRouter.openUrl((listener3 as ProdInfoDetailListener).activity, listener4)
+                    LinkRouter.openUrl(listener3.activity, listener4)
                 }
             }
         }
@@ -150,7 +147,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
 
     /**
      * Type 3 expects result to be a MutableMap and passes it, with the fragment, into a task on
-     * the fragment's scope; any other type expects a g.a_2 result.
+     * the fragment's scope; no other type is used for results.
      */
     override fun d(result: Any?) {
         when (type) {
@@ -160,7 +157,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
                 // The result goes to the fragment's flow, where PermissionRequester's caller collects it.
                 permissionFragment.scope.launch { (permissionFragment.permissionFlow as MutableSharedFlow<Any?>).emit(map) }
             }
-            else -> (target as d1_2).j(result as g.a_2)
+            else -> throw UnsupportedOperationException("no activity-result kind " + type)
         }
     }
 
@@ -168,7 +165,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
      * This callback ignores type, so target must be a ReviewItemThunk whatever the type.
      */
     override fun onPermissionResult(context: Context, permission: PermissionResult) {
-        MultiTypeHandler.handleGalleryPermission(context, permission, (target as ReviewItemThunk))
+        MultiTypeHandler.handleGalleryPermission(context, permission) { (target as ReviewItemThunk).invoke() }
     }
 
     /**
@@ -179,19 +176,19 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         when (type) {
             6 -> {
                 val activity: GroupBuyNewCategoryActivity = target as GroupBuyNewCategoryActivity
-                val viewModel = activity.viewModel
-                b0_2.q(viewModel.viewModelScope, null, null, GroupBuyCategoryLoader(viewModel, null, 1), 3)
+                val viewModel = activity.getViewModel()
+                b0_2.q(viewModel.viewModelScope, null, null, FilterLoadContinuation(viewModel, 1), 3)
             }
             13 -> {
                 val activity2: MarketGroupBuyInfoActivity = target as MarketGroupBuyInfoActivity
                 val viewModel = activity2.viewModel
-                b0_2.q(viewModel.viewModelScope, null, null, GroupBuyInfoLoader(viewModel, null, 2), 3)
+                b0_2.q(viewModel.viewModelScope, null, null, PagingLoader(viewModel, 2), 3)
             }
             15 -> {
                 val activity3: MarketCategoryGroupBuyListActivity =
                     target as MarketCategoryGroupBuyListActivity
-                val viewModel = activity3.viewModel
-                b0_2.q(viewModel.viewModelScope, null, null, CategoryGroupBuyLoader(viewModel, null, 2), 3)
+                val viewModel = activity3.getViewModel()
+                b0_2.q(viewModel.viewModelScope, null, null, CategoryLoadCoroutine(viewModel, 2), 3)
             }
             16 -> {
                 val activity4: MarketBrandReviewListActivity =
@@ -211,19 +208,14 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
     }
 
     override fun f() {
-        val fragment: PagedListFragment = target as PagedListFragment
-        // Items are cleared before the load state is set and the refresh is queued, so old rows
-        // are gone while loading.
-        fragment.listAdapter.items.clear()
-        val viewModel = fragment.viewModel
-        viewModel.loadState.k(LoadingState.INSTANCE)
-        b0_2.q(viewModel.viewModelScope, null, null, RefreshTask(viewModel, null, 29), 3)
+        // No screen passes this listener as a refresh listener.
+        throw UnsupportedOperationException("no refresh kind " + type)
     }
 
     /**
      * target must be a String or null; nothing happens when enabled is false.
      */
-    override fun e(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         val string1: String? = target as String?
         if (enabled) {
             // Any exception from building or writing the report is swallowed, leaving nothing
@@ -231,8 +223,8 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
             try {
                 val report = a_2(string1)
                 // Only written when both values are present
-                if (report.b != null && report.c != null) {
-                    d5_2.t(report.a, report.toString())
+                if (report.isValid) {
+                    report.save()
                 }
             } catch (e: Exception) {
             }
@@ -243,17 +235,16 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         when (type) {
             5 -> {
                 val mainTabsFragment: MainTabsFragment = target as MainTabsFragment
-                // position indexes tabs directly and must be within its bounds; p and q must both
-                // be Numbers.
+                // position indexes tabs directly and must be within its bounds.
                 val mainTab = mainTabsFragment.tabs[position]
-                val i: Int = (mainTab.p as Number).toInt()
-                val i2: Int = (mainTab.q as Number).toInt()
+                val i: Int = mainTab.first
+                val i2: Int = mainTab.second
                 val view: MainTabView
                 // Only position 1 gets a BadgeView; every other position gets a plain MainTabView.
                 if (position == 1) {
-                    view = BadgeView(tw.com.norsatix.norsatix.R())
+                    view = BadgeView(mainTabsFragment.requireContext())
                 } else {
-                    view = MainTabView(tw.com.norsatix.norsatix.R())
+                    view = MainTabView(mainTabsFragment.requireContext(), 0)
                 }
                 view.setText(i)
                 view.setIcon(i2)

@@ -5,15 +5,17 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import androidx.viewpager.widget.ViewPager
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import app.callbacks.ClickDispatcher
 import app.curation.PhotoPreDrawListener
 import app.events.ImageUrlHelper
 import image.ImageLoader
-import photo.PhotoLoader
+import app.image.ImageLoader as PhotoLoader
 import kd.j_2
-import e5.AppContextProvider
-import x2.a_2
+import common.AppContextProvider
+import tw.com.norsatix.norsatix.data.image.Image
+import tw.com.norsatix.norsatix.data.market.GroupBuyProduct
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBCoverView
 import tw.com.norsatix.norsatix.ec.market_curation.CurationFullGiftPhotoActivity
@@ -26,12 +28,12 @@ import tw.com.norsatix.norsatix.ec.market_curation.view.CurationPhotoView
  * throws ClassCastException on first use.
  */
 class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
-    a_2() {
+    PagerAdapter() {
 
     /**
      * Mode 0 compares with equals; other modes require the very same instance that e returned.
      */
-    override fun f(view: View, obj: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         return when (mode) {
             0 -> view.equals(obj)
             1 -> view === obj
@@ -43,7 +45,7 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
      * A null list counts as 0. In mode 0 the cover image adds one page in front of the list, so a
      * cover plus 3 list entries gives 4.
      */
-    override fun c(): Int {
+    override fun getCount(): Int {
         return when (mode) {
             0 -> {
                 val data = activity as GroupbuyBCoverView
@@ -60,7 +62,7 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
             }
             else -> {
                 val data = activity as CurationImagePhotoActivity
-                data.coverImages?.size ?: 0
+                data.coverList?.size ?: 0
             }
         }
     }
@@ -69,7 +71,7 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
      * Returns the inflated root view, the same object that f compares against and a removes from
      * the container.
      */
-    override fun e(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         when (mode) {
             0 -> {
                 val view = LayoutInflater.from(container.context)
@@ -93,11 +95,11 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
                     }
                     val imageList = data.imageList
                     if (imageList != null) {
-                        val model = j_2.y(imageList[dataPosition].images)
+                        val model = j_2.y((imageList[dataPosition] as GroupBuyProduct).images) as Image
                         url = ImageUrlHelper.getUrl(model)
                     }
                 }
-                ImageLoader.loadDefault(context, url, img)
+                ImageLoader.loadDefault(context, url, img, 0, 0, 0, false, 120)
                 img.setOnClickListener(ClickDispatcher(12, data))
 
                 // The view is attached here, and a detaches it again.
@@ -108,7 +110,7 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
             1 -> {
                 // Inflates with the application context, so the view takes the application theme,
                 // not the activity's.
-                val app = AppContextProvider.getAppContext()
+                val app = AppContextProvider.getContext()
                 val inflater =
                     app.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = inflater.inflate(R.layout.cell_curation_photo_view, container, false)
@@ -122,14 +124,14 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
                     imageView.setPosition(position)
                     imageView.setCallback(data)
                     PhotoLoader.load(
-                        imageView, galleryDetail.item.largeUrl ?: ""
+                        imageView, galleryDetail.item?.largeImgUrl ?: ""
                     )
                     // The transition name and pre-draw listener are set only for the first page
-                    // built at initialIndex. Resetting it to -1 keeps later rebuilds of that page
+                    // built at startPosition. Resetting it to -1 keeps later rebuilds of that page
                     // from repeating the setup.
-                    if (data.initialIndex != -1 && data.initialIndex == position) {
+                    if (data.startPosition != -1 && data.startPosition == position) {
                         imageView.setTransitionName(position.toString())
-                        data.initialIndex = -1
+                        data.startPosition = -1
                         imageView.viewTreeObserver.addOnPreDrawListener(
                             PhotoPreDrawListener(
                                 imageView,
@@ -146,13 +148,13 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
                 return view
             }
             else -> {
-                val app = AppContextProvider.getAppContext()
+                val app = AppContextProvider.getContext()
                 val inflater =
                     app.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view: View =
                     inflater.inflate(R.layout.cell_curation_photo_view, container, false)
                 val data = activity as CurationImagePhotoActivity
-                val coverImages = data.coverImages
+                val coverImages = data.coverList
                 if (coverImages != null) {
                     val model = coverImages[position]
 
@@ -178,7 +180,7 @@ class CurationPagerAdapter(val activity: KeyEvent.Callback, val mode: Int) :
         }
     }
 
-    override fun a(container: ViewPager, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         when (mode) {
             0 -> container.removeView(obj as View)
             // Clears the callback set in e before the view leaves the container.

@@ -5,13 +5,13 @@ import alerts.AlertBuilder
 import android.content.Context
 import android.view.View
 import app.blog.click.FlashSaleSection
-import app.dialogs.launchInScope
-import app.dialogs.showLoading
+import app.search2.RequestUtils.launchInScope
+import app.search2.RequestUtils.showLoading
 import app.link.PageData
 import callbacks.ViewAction
 import com.chad.library.adapter.base.BaseViewHolder
 import qa.discuss.ActionSheetItem
-import sheets.ImagePagerAdapter
+import qa.discuss.ActionBottomSheet
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchAdapter
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView
@@ -35,7 +35,7 @@ class FilterActionCallback(
                 val holder = extra as MarketFilterOptionsAdapter
                 value as Int
                 val pos = position as Int
-                val shadow = view.binding.recyclerViewBottomShadow as View
+                val shadow = view.findViewById<View>(R.id.recyclerViewBottomShadow)
                 // Hide the bottom shadow once the last option is reached
                 shadow.visibility = if (pos == holder.itemCount - 1)
                     View.INVISIBLE else View.VISIBLE
@@ -50,13 +50,13 @@ class FilterActionCallback(
                 // through unchanged as the product position.
                 val section = adapter.getItem(holder.bindingAdapterPosition) as FlashSaleSection
                 adapter.flashSaleProductClickListener
-                    .onProductClick(section.sectionName, product, pos)
+                    .invoke(section.sectionName, product, pos)
             }
 
             else -> {
                 val view = target as QAAnswerView
                 val context = extra as Context
-                val dialog = value as ImagePagerAdapter
+                val dialog = value as ActionBottomSheet
                 val actionType = position as ActionSheetItem
                 // This branches on ordinal, so reordering ActionSheetItem changes which action
                 // runs. Ordinals other than 6 and 7 do nothing.

@@ -39,9 +39,9 @@ class MenuStateObserver(
             }
 
             1 -> {
-                val items = value as List<MenuBranchItem>
+                val items = value as List<String>
                 val recyclerview = activity.binding.recyclerView
-                val adapter = recyclerview.adapter as MallMenuBranchItemAdapter
+                val adapter = recyclerview.adapter as MenuBranchAdapter
                 adapter.items = items
                 // A full refresh, since the whole list is replaced.
                 adapter.notifyDataSetChanged()

@@ -153,14 +153,14 @@ public final class BrandActivityHandler implements l {
                             Object[] objArr = new Object[2];
                             MarketBrandInfo marketBrandInfo = viewModel.brandInfo;
                             Checks.checkNotNull(marketBrandInfo);
-                            objArr[0] = marketBrandInfo.brand.name;
+                            objArr[0] = marketBrandInfo.getBrand().name;
                             objArr[1] = viewModel.getSubscribeState().d();
                             str = context.getString(R.string.share_wording_brand_l1_l2, objArr);
                         } else {
                             Object[] objArr2 = new Object[1];
                             MarketBrandInfo marketBrandInfo2 = viewModel.brandInfo;
                             Checks.checkNotNull(marketBrandInfo2);
-                            objArr2[0] = marketBrandInfo2.brand.name;
+                            objArr2[0] = marketBrandInfo2.getBrand().name;
                             str = context.getString(R.string.share_wording_brand, objArr2);
                         }
                         Checks.checkNotNull(str);

@@ -26,7 +26,7 @@ import push.ModifiedSubscribeUseCase;
 import textbuild.TextStart;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
-import tracking.TrackingItem;
+import tracking.TrackingItem2;
 import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
 
 /**
@@ -234,7 +234,7 @@ public final class BrandActivityTask implements a_2 {
                 String brandId = (String) marketNewBrandActivity.brandIdLazy.getValue();
                 String categoryId = (String) marketNewBrandActivity.categoryIdLazy.getValue();
                 String sort = (String) marketNewBrandActivity.sortLazy.getValue();
-                TrackingItem trackingItem = marketNewBrandActivity.getTrackingItem();
+                TrackingItem2 trackingItem = marketNewBrandActivity.getTrackingItem();
                 ProductQueryTask queryTask0 = new ProductQueryTask(0);
                 ProductQueryTask queryTask1 = new ProductQueryTask(1);
                 ProductQueryTask queryTask2 = new ProductQueryTask(2);

@@ -19,7 +19,7 @@ import app.kotlin.NullChecks;
 import app.mall.menu.ShoppingBranchViewModel;
 import app.order2.OrderViewModel;
 import kotlin.reflect.KProperty;
-import app.review5.ReviewListAdapter2;
+import app.review5.ReviewListAdapter;
 import dispatch.CoroutineLauncher;
 import refund.BitmapPoolHolder;
 import refund.FillUserInfoFragment;
@@ -27,7 +27,7 @@ import refund.RefundFillStateFragment;
 import review.OrderRequestTask;
 import viewmodel.ViewModelFactory;
 import featuredproducts.FeaturedProductsTabsViewModel;
-import featuredproducts.TabFeaturedProductsFragment;
+import featuredproducts.FeaturedProductsFragment;
 import featuredproducts.TabFeaturedProductsFragment2;
 import account.deletion.AccountDeletionConfirmationFragment;
 import app.video.VideoPlayerFragment;
@@ -64,7 +64,7 @@ public final class BrandPageSupplier implements a_2 {
         // as a ReviewListAdapter2.
         switch (this.kind) {
             case 0:
-                return Market2ItemsHorizontalAdapter.calculateImageSize((Market2ItemsHorizontalAdapter) this.target);
+                return Market2ItemsHorizontalAdapter.computeImageSize((Market2ItemsHorizontalAdapter) this.target);
             case 1:
                 PageTracker this$0 = (PageTracker) this.target;
                 NullChecks.checkParameterNotNull("this$0", this$0);
@@ -86,7 +86,7 @@ public final class BrandPageSupplier implements a_2 {
                 KProperty[] kPropertyArr = RefundFillStateFragment.bindingProperties;
                 // The factory is tied to the order id held by the state view model and to the
                 // application, so the created view model does not keep the fragment.
-                String str = ((OrderViewModel) this$02.stateViewModel.getValue()).orderId;
+                String str = ((OrderViewModel) this$02.stateViewModel.getValue()).getOrderId();
                 BitmapPoolHolder bitmapPoolHolder = this$02.cacheHolder;
                 Application application = this$02.requireActivity().getApplication();
                 NullChecks.checkExpressionNotNull("getApplication(...)", application);
@@ -94,7 +94,7 @@ public final class BrandPageSupplier implements a_2 {
             case 3:
                 FillUserInfoFragment this$03 = (FillUserInfoFragment) this.target;
                 KProperty[] kPropertyArr2 = FillUserInfoFragment.delegatedProperties;
-                String str2 = ((OrderViewModel) this$03.orderViewModel.getValue()).orderId;
+                String str2 = ((OrderViewModel) this$03.orderViewModel.getValue()).getOrderId();
                 BitmapPoolHolder bitmapPoolHolder2 = this$03.poolHolder;
                 // This uses the same order id and application pattern as kind 2, plus a fresh
                 // request task built with 5.
@@ -119,15 +119,15 @@ public final class BrandPageSupplier implements a_2 {
                 EventFlows.post(new ItemCount(0));
                 return Unit.INSTANCE;
             case 6:
-                TabFeaturedProductsFragment this$05 = (TabFeaturedProductsFragment) this.target;
-                KProperty[] kPropertyArr4 = TabFeaturedProductsFragment.bindingProperties;
-                FeaturedProductsTabsViewModel featuredProductsTabsViewModel = (FeaturedProductsTabsViewModel) this$05.viewModel.getValue();
+                FeaturedProductsFragment this$05 = (FeaturedProductsFragment) this.target;
+                KProperty[] kPropertyArr4 = FeaturedProductsFragment.bindingProperties;
+                FeaturedProductsTabsViewModel featuredProductsTabsViewModel = this$05.getViewModel();
                 ((androidx.lifecycle.i0_2) featuredProductsTabsViewModel.errorState.getValue()).k(EmptyPayload.INSTANCE);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(featuredProductsTabsViewModel), null, null, new SuspendTaskRunner(featuredProductsTabsViewModel, null, 14), 3);
                 return Unit.INSTANCE;
             case 7:
                 TabFeaturedProductsFragment2 this$06 = (TabFeaturedProductsFragment2) this.target;
-                KProperty[] kPropertyArr5 = TabFeaturedProductsFragment2.bindingProperties;
+                KProperty[] kPropertyArr5 = TabFeaturedProductsFragment2.$$delegatedProperties;
                 Context requireContext2 = this$06.requireContext();
                 requireContext2.startActivity(new Intent(requireContext2, (Class<?>) MallMenuActivity.class));
                 return Boolean.TRUE;
@@ -141,11 +141,11 @@ public final class BrandPageSupplier implements a_2 {
             case 9:
                 return VeldeNorAdapter.createCouponPool((VeldeNorAdapter) this.target);
             case 10:
-                return VeldeNorDeluxeItemsAdapter.computeSpacing((VeldeNorDeluxeItemsAdapter) this.target);
+                return VeldeNorDeluxeItemsAdapter.computeImageSize((VeldeNorDeluxeItemsAdapter) this.target);
             case 11:
-                return VeldeNorGroupBuyItemsAdapter.computeSpacing((VeldeNorGroupBuyItemsAdapter) this.target);
+                return VeldeNorGroupBuyItemsAdapter.computeImageSize((VeldeNorGroupBuyItemsAdapter) this.target);
             case 12:
-                return VeldeNorNormalItemsAdapter.computeSpacing((VeldeNorNormalItemsAdapter) this.target);
+                return VeldeNorNormalItemsAdapter.computeImageSize((VeldeNorNormalItemsAdapter) this.target);
             case 13:
                 VideoPlayerFragment this$08 = (VideoPlayerFragment) this.target;
                 NullChecks.checkParameterNotNull("this$0", this$08);
@@ -156,13 +156,13 @@ public final class BrandPageSupplier implements a_2 {
                 return string;
             case 14:
                 BranchPanelDetailActivity this$09 = (BranchPanelDetailActivity) this.target;
-                int i2 = BranchPanelDetailActivity.stability;
+                int i2 = BranchPanelDetailActivity.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull("this$0", this$09);
                 String stringExtra = this$09.getIntent().getStringExtra("key_path");
                 // A missing key_path extra becomes an empty string, never null.
                 return stringExtra != null ? stringExtra : "";
             default:
-                ReviewListAdapter2 this$010 = (ReviewListAdapter2) this.target;
+                ReviewListAdapter this$010 = (ReviewListAdapter) this.target;
                 // The date pattern comes from a string resource and the device's default locale,
                 // so it follows the current language.
                 return new SimpleDateFormat(this$010.activity.getString(R.string.review_post_date), java.util.Locale.getDefault());

@@ -26,7 +26,7 @@ class MarketBrandClickListener(
                 AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_brand/", "Clicked See More Ranking Item", null)
                 (entity as BrandCategoryRankingItem).run {
                     // view.context must itself be a FragmentActivity, or the cast throws.
-                    LinkRouter.processLinkV2(view.context as FragmentActivity, topSaleCategory.title)
+                    LinkRouter.processLinkV2(view.context as FragmentActivity, topSaleCategory.link)
                 }
             }
         }

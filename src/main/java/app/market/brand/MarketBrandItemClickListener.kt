@@ -19,24 +19,24 @@ class MarketBrandItemClickListener(
                     // A missing category makes the click do nothing. A null link passes a null
                     // url.
                     categories.getOrNull(1)?.let {
-                        adapter.categoryIndexClickListener(it.link?.url, it.title, selectedIndex + 1)
+                        adapter.categoryIndexClickListener(this, it, selectedIndex + 1)
                     }
                 }
             }
             1 -> {
                 (adapter.getItem(holder.bindingAdapterPosition) as CategoryIndexItem).run {
                     categories.getOrNull(2)?.let {
-                        adapter.categoryIndexClickListener(it.link?.url, it.title, selectedIndex + 2)
+                        adapter.categoryIndexClickListener(this, it, selectedIndex + 2)
                     }
                 }
             }
             2 -> {
-                adapter.brandDescriptionClickListener(adapter.getItem(holder.bindingAdapterPosition) as BrandHeaderItem)
+                adapter.brandDescriptionClickListener((adapter.getItem(holder.bindingAdapterPosition) as BrandHeaderItem).description)
             }
             else -> {
                 (adapter.getItem(holder.bindingAdapterPosition) as CategoryIndexItem).run {
                     categories.getOrNull(0)?.let {
-                        adapter.categoryIndexClickListener(it.link?.url, it.title, selectedIndex)
+                        adapter.categoryIndexClickListener(this, it, selectedIndex)
                     }
                 }
             }

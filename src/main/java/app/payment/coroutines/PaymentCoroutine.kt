@@ -13,7 +13,7 @@ import app.di.DependencyHolder
 
 import kotlinx.coroutines.sync.withLock
 
-import listupdate.ListUpdateType
+import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
 
 import app.market.BrandState
@@ -24,7 +24,8 @@ import payrequest.PayByCreditCardRequest
 
 import app.viewmodel.ProductDetailViewModel
 
-import result.getOrNull
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.market.MarketBrandInfo
 
 import java.nio.charset.Charset
 import java.security.PublicKey
@@ -49,7 +50,7 @@ internal suspend fun CreditCardPayViewModel.payWithCard(cardNumber: String, card
     // any other URL uses the dev one.
     val certificateFile = if (!baseUrl.startsWith("https://shop.example") &&
         !baseUrl.startsWith("https://staging.shop.example")) "public_upn_dev.pem" else "public_upn_production.pem"
-    val stream = app.assets.open(certificateFile)
+    val stream = application.assets.open(certificateFile)
     var key: PublicKey? = null
     try {
         val certificate = CertificateFactory.getInstance("X.509").generateCertificate(stream)
@@ -65,28 +66,28 @@ internal suspend fun CreditCardPayViewModel.payWithCard(cardNumber: String, card
     // NO_WRAP keeps the Base64 text on one line with no newlines.
     val encrypted = Base64.encodeToString(cipher.doFinal(bytes), Base64.NO_WRAP)
 
-    payByCreditCardCase.execute(PayByCreditCardRequest(encrypted))
+    payByCreditCardCase.execute<PayByCreditCardRequest, Any?>(PayByCreditCardRequest(encrypted))
         .fold(PaymentResultCallback(this, 1), PaymentResultCallback(this, 2))
 }
 
 internal suspend fun ProductDetailViewModel.loadBrandSummary(brandUrl: String) {
-    val result = brandSummaryCase.execute(SubcategoryParams(brandUrl)).getOrNull()?.data
+    val result = (getBrandSummaryCase.execute<SubcategoryParams, Any?>(SubcategoryParams(brandUrl, null, null)) as? Either.Success<*>)?.value as? MarketBrandInfo
     val brandState = result?.let {
         BrandState(false, BrandData(it.brand.image, it.brand.name, it.review.rating, it.review.count,
-            it.itemSoldCount, product!!.info.brandInfo?.link?.url ?: ""))
+            it.itemSoldCount, productInfo!!.detail.brandInfo?.link?.url ?: ""))
     }
     // items changes only under itemsMutex, so the index sent in each list update matches items.
-    itemsMutex.withLock {
-        val index = items.mapIndexedNotNull { index: Int, item -> if (item is BrandState) index else null }
+    mutex.withLock {
+        val index = currentItems.mapIndexedNotNull { index: Int, item -> if (item is BrandState) index else null }
             .firstOrNull() ?: -1
-        items.removeAt(index)
+        currentItems.removeAt(index)
         // With data, the brand slot is replaced in place and one position is updated. Without
         // data, the slot is removed.
         if (brandState != null) {
-            items.add(index, brandState)
-            listUpdates.k(PositionedListUpdate(ListUpdateType.UPDATE_RANGE, listOf(brandState), index))
+            currentItems.add(index, brandState)
+            getItems().k(PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, listOf(brandState), index))
         } else {
-            listUpdates.k(PositionedListUpdate(ListUpdateType.REMOVE, emptyList(), index))
+            getItems().k(PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList<Any>(), index))
             trackShowBrandSummary(state)
         }
     }

@@ -73,7 +73,7 @@ class ImageGalleryFragment : BaseDialogFragment() {
     /**
      * Bundle.getInt returns 0 when the key is absent, so a missing position opens the first image.
      */
-    private val initialPosition = lazy { requireArguments().getInt("key_arg1") }
+    private val initialPosition = lazy { requireArguments().getInt("key_init_position") }
     val scrollOffset = lazy { requireArguments().getInt("key_arg2") }
     private val argbEvaluator = lazy { ArgbEvaluator() }
     private val decelerateInterpolator = lazy { DecelerateInterpolator() }

@@ -30,7 +30,7 @@ import analytics2.AnalyticsTracker
 import app.ui.resend.AlreadyRegisteredByOldFacebookDialog
 import app.ui.resend.MergeAccountDialog
 import app.ui.resend.VerifyCodeDialog
-import app.util2.FilterCategoryMapper
+import tw.com.norsatix.norsatix.view.FilterCategoryMapper
 import app.viewbinding.ReviewRealCommitmentBinding
 import com.google.android.gms.internal.measurement.z3_2
 import kotlinx.coroutines.launch
@@ -42,6 +42,7 @@ import tw.com.norsatix.norsatix.blog.article.view.BlogArticleBaseView
 import tw.com.norsatix.norsatix.blog.article.view.BlogArticleRaidersView
 import tw.com.norsatix.norsatix.data.qa.BlogCategoryContent
 import tw.com.norsatix.norsatix.data.qa.QAQuestion
+import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory
 import tw.com.norsatix.norsatix.ec.market.view.ProdBrandView
 import tw.com.norsatix.norsatix.ec.market_curation.CurationImagePhotoActivity
 import tw.com.norsatix.norsatix.ec.market_curation.view.CurationYoutubeView
@@ -97,7 +98,7 @@ class ViewClickDispatcher(
                         val marketProdInfoActivity = (onClickListener as ProdInfoCallbacks).activity
                         val viewModel = marketProdInfoActivity.getViewModel()
                         val path = viewModel.path
-                        val title = viewModel.title
+                        val title = viewModel.trackingHandler.title
                         // Fails early when the Firebase target has not been initialised
                         AnalyticsTracker.firebaseTarget
                         val bundle = BundleFactory.create("path", path, "title", title)
@@ -236,11 +237,11 @@ class ViewClickDispatcher(
                 fragment.submitReview()
             }
             27 -> {
-                val viewModel = (target as GroupBuyNewCategoryActivity).viewModel
-                val categories = z3_2.g(viewModel.categories())
-                val filterEvent = viewModel.filterEvent
-                val items = categories.map { FilterCategoryMapper.toFilterItem(it) }
-                val selectedFilters = viewModel.selectedFilters
+                val viewModel = (target as GroupBuyNewCategoryActivity).getViewModel()
+                val categories = z3_2.g(viewModel.filterCategories)
+                val filterEvent = viewModel.loadingLiveData
+                val items = categories.map { FilterCategoryMapper.toFilterCategoryItem(it as ShoppingMallFilterCategory) }
+                val selectedFilters = viewModel.selectedItems
                 filterEvent.k(OneShotValue(Pair(items, selectedFilters)))
             }
             28 -> {

@@ -23,7 +23,8 @@ class CouponsItem(val coupons: List<VeldeNorCoupon>) : VeldeNorItem(1)
 
 class ExpertItem(val image: Image, val name: String, val color: String, val content: String) : VeldeNorItem(2)
 
-class CountdownItem(val endDateInMillis: Long) : VeldeNorItem(3)
+/** The countdown of floor [floorIndex], the floor's tab index as its product rows carry it. */
+class CountdownItem(val endDateInMillis: Long, val floorIndex: Int) : VeldeNorItem(3)
 
 class DeluxeItemsItem(
     val items: List<VeldeNorDeluxeItemRowItem>,

@@ -1,16 +1,22 @@
 package app.veldenor.handlers
 
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import app.fetch.ResultBase
 import app.queue.OneShotValue
+import kotlinx.coroutines.delay
 
 /**
  * State of the campaign page, in the order VeldeNorActivity binds it to VeldeNorCallback kinds
  * 0 to 6: page state, background image URL, rows, menu tabs (row position and title), the id of
  * a floor whose countdown ended, the page title and a text to share.
  */
-class VeldeNorViewModel : ViewModel() {
+class VeldeNorViewModel(application: Application) : AndroidViewModel(application) {
+    val context: Context
+        get() = getApplication()
+
     val pageState = MutableLiveData<ResultBase>()
     val backgroundUrl = MutableLiveData<String>()
     val items = MutableLiveData<List<VeldeNorItem>>()
@@ -18,4 +24,10 @@ class VeldeNorViewModel : ViewModel() {
     val floorEnded = MutableLiveData<Int>()
     val title = MutableLiveData<String>()
     val shareEvent = MutableLiveData<OneShotValue<String>>()
+
+    /** Waits until the countdown's end, then reports its floor as ended. */
+    suspend fun startCountdown(countdown: CountdownItem) {
+        delay(countdown.endDateInMillis - System.currentTimeMillis())
+        floorEnded.value = countdown.floorIndex
+    }
 }

@@ -284,6 +284,10 @@ class Analytics {
 
         @JvmStatic
         fun getInstance(): Analytics = sharedInstance
+
+        /** The same shared instance, under the name the Java screens call. */
+        @JvmStatic
+        fun getSharedInstance(): Analytics = sharedInstance
     }
 
     enum class LogDestination {

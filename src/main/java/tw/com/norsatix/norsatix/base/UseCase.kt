@@ -77,6 +77,9 @@ abstract class UseCase<Type, in Params> {
         return doExecuteAndGet(params)
     }
 
+    /** Same as executeForResult. */
+    suspend operator fun invoke(params: Params): Either<Throwable, Type> = executeForResult(params)
+
     fun setOnSuccess(onSuccess: ((Type) -> Unit)?) {
         this.onSuccess = onSuccess
     }

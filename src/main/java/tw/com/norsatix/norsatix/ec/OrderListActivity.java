@@ -48,7 +48,9 @@ public final class OrderListActivity extends WebViewActivity {
     public enum OrderType {
         UNPAID, PREPARING, DELIVERED, UNREVIEWED, CANCELED,
         // The page's address is built from the link's path and query instead of a fixed tab.
-        NEED_CREATE_ORDER_URL;
+        NEED_CREATE_ORDER_URL,
+        // The same, for the refund page opened after the refund form is sent.
+        NEED_CREATE_REFUND_URL;
 
         public static final java.util.List<OrderType> entries = java.util.List.of(values());
     }

@@ -29,3 +29,6 @@ val ProdImage.imageUrl: String
     get() = ImageUrlHelper.getUrl(this)
 
 fun ProdImage.imageUrl(): String = ImageUrlHelper.getUrl(this)
+
+/** The image's default URL, as the image loaders take it. */
+fun ProdImage.toImageUrl(): String = ImageUrlHelper.getUrl(this)

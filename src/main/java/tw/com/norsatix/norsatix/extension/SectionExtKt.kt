@@ -7,3 +7,6 @@ package tw.com.norsatix.norsatix.extension
  * section (998) is reported as it is.
  */
 fun Int.toSectionValue(): Int = if (this == 998) this else this + 1
+
+/** A list position as tracking reports it: counted from 1. */
+fun Int.toAdjustedPosition(): Int = this + 1

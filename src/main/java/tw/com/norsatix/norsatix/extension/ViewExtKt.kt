@@ -4,6 +4,7 @@ package tw.com.norsatix.norsatix.extension
 
 import android.view.View
 import android.view.ViewGroup
+import text.TextUtil
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -61,3 +62,6 @@ fun View.applyHorizontalPadding(padding: Int) {
 fun View.setViewElevation(elevation: Int) {
     androidx.core.view.ViewCompat.setElevation(this, elevation.toFloat())
 }
+
+/** Shows text, or hides the view when text is null or empty. */
+fun android.widget.TextView.setTextOrHide(text: CharSequence?) = TextUtil.setTextOrGone(this, text)

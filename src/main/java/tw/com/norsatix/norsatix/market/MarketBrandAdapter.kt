@@ -26,6 +26,7 @@ import app.market.brand.CategoryIndexItem
 import app.market.brand.GroupBuyHeaderItem
 import app.market.brand.GroupBuyInfoItem
 import app.market.brand.MarketBrandCallback
+import app.market.brand.MarketBrandClickListener
 import app.market.brand.ProductItem
 import app.link.Destination
 import app.link.PageData
@@ -84,7 +85,7 @@ class MarketBrandAdapter(
     @JvmField val categoryRankingItemClickListener: (PageData, Int) -> Any?,
     @JvmField val categoryRankingItemAddToCartButtonListener: (String, Int) -> Any?,
     @JvmField val categoryRankingItemSubscribeButtonListener: (String, Int) -> Any?,
-    private val brandItemClickListener: (Any) -> Any?
+    private val brandItemClickListener: wd.l<Any?, Any?>
 ) : DiffMultiItemRecyclerAdapter<BrandPageEntity>(recyclerView) {
     private val coroutineScope = coroutineScope
     // Lazily created pools that type-11 and type-9 rows share, so views in one nested list can be
@@ -218,9 +219,8 @@ class MarketBrandAdapter(
                     )
                     .setNewData(item.items as List<Nothing>)
 
-                // A tap on the card itself passes null as the second argument. Taps inside the
-                // nested list pass the tapped entry.
-                helper.itemView.setOnClickListener { groupBuyInfoClickListener.invoke(item, null) }
+                // A tap on the card itself opens the group buy with the row's rank.
+                helper.itemView.setOnClickListener(MarketBrandClickListener(this, item, 0))
 
                 val title = groupBuyInfoCard.title
                 val review: ReviewInfo? = groupBuyInfoCard.review
@@ -260,7 +260,7 @@ class MarketBrandAdapter(
             }
             is BrandSubjectSection -> {
                 helper.getView<SectionTabView>(R.id.sectionTabView).apply {
-                    sectionList = item.sections
+                    sectionList = item.sections as List<String>
                     // Layout is requested again on a later message-loop pass so the tab view is
                     // measured after the new section list is in place.
                     post { requestLayout() }
@@ -296,9 +296,9 @@ class MarketBrandAdapter(
                 val innerAdapter = helper.getView<RecyclerView>(R.id.recyclerView).adapter as MarketTopSaleCategoryAdapter
                 innerAdapter.setNewData(item.items as List<Nothing>)
 
-                // "See more" passes null where a product tap passes the tapped product.
+                // "See more" opens the ranked category's page.
                 helper.getView<View>(R.id.seeMoreButton)
-                    .setOnClickListener { categoryRankingItemClickListener.invoke(item, null) }
+                    .setOnClickListener(MarketBrandClickListener(this, item, 1))
             }
             is TabFilterItem -> {
                 // The filter view is bound only once and kept for later updates

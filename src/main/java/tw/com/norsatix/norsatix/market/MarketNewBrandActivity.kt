@@ -29,7 +29,9 @@ import databinding.MarketNewBrandActivityBinding
 import dimens.DimensionUtils.dpToPx
 import app.measurement.CompositeHandler
 import app.groupbuy.ViewStateObserver
-import dispatch.k
+import app.actions.LinkRouter
+import app.market.brand.CategoryIndexItem
+import tw.com.norsatix.norsatix.data.category.CategoryTree
 import app.actions.WebViewAndDateUtils
 import kotlinx.coroutines.launch
 import ui.loadmore.MarketLoadMoreView
@@ -114,7 +116,10 @@ class MarketNewBrandActivity : BaseActivity() {
 
     val onBreadcrumbItemClick = BrandPageListener(this)
 
-    val onBrandLoadMore = k(3, this)
+    /** A category of the category index: opens that category's page. */
+    val onBrandLoadMore: (CategoryIndexItem, CategoryTree, Int) -> Unit = { _, category, _ ->
+        LinkRouter.openUrl(this, category.link?.url, trackingItem = trackingItem)
+    }
 
     val onTagItemClick = TaggedCallbackHandler(18, this)
 

@@ -96,13 +96,13 @@ public final class RefundActivity extends BaseActivity {
         LiveData stateLiveData = ((OrderViewModel) viewModelLazy.getValue()).getStateLiveData();
         RefundActivityObserver stateObserver = new RefundActivityObserver(this, 0);
         stateLiveData.observe(this, new ObserverDelegate(stateObserver, 10));
-        LiveData refundLiveData = (LiveData) ((OrderViewModel) viewModelLazy.getValue()).refundLiveData.getValue();
+        LiveData refundLiveData = (LiveData) ((OrderViewModel) viewModelLazy.getValue()).getRefundLiveData();
         RefundActivityObserver refundObserver = new RefundActivityObserver(this, 1);
         refundLiveData.observe(this, new ObserverDelegate(refundObserver, 10));
-        LiveData shippingLiveData = (LiveData) ((OrderViewModel) viewModelLazy.getValue()).shippingLiveData.getValue();
+        LiveData shippingLiveData = (LiveData) ((OrderViewModel) viewModelLazy.getValue()).getShippingLiveData();
         RefundActivityObserver shippingObserver = new RefundActivityObserver(this, 2);
         shippingLiveData.observe(this, new ObserverDelegate(shippingObserver, 10));
-        LiveData receiptLiveData = (LiveData) ((OrderViewModel) viewModelLazy.getValue()).receiptLiveData.getValue();
+        LiveData receiptLiveData = (LiveData) ((OrderViewModel) viewModelLazy.getValue()).getReceiptLiveData();
         RefundActivityObserver receiptObserver = new RefundActivityObserver(this, 3);
         receiptLiveData.observe(this, new ObserverDelegate(receiptObserver, 10));
     }

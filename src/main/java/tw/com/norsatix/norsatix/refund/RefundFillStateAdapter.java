@@ -114,4 +114,13 @@ public final class RefundFillStateAdapter extends DiffMultiItemRecyclerAdapter<R
             ((RefundNormalProductView) baseViewHolder.getView(R.id.productView)).clearCheckedListener();
         }
     }
+
+    /** The refund reasons offered in each product row; setting them notifies refundReasonListDelegate. */
+    public final List getRefundReasonList() {
+        return (List) this.refundReasonListDelegate.b(delegatedProperties[0], this);
+    }
+
+    public final void setRefundReasonList(List list) {
+        this.refundReasonListDelegate.c(delegatedProperties[0], list);
+    }
 }

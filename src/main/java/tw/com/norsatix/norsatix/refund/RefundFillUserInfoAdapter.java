@@ -288,4 +288,13 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             ((EditText) baseViewHolder.getView(R.id.bankAccountEditText)).removeTextChangedListener(this.bankAccountWatcher);
         }
     }
+
+    /** The banks offered for a refund transfer; setting them notifies bankInfoListDelegate. */
+    public final List getBankInfoList() {
+        return (List) this.bankInfoListDelegate.b(delegatedProperties[0], this);
+    }
+
+    public final void setBankInfoList(List list) {
+        this.bankInfoListDelegate.c(delegatedProperties[0], list);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.aids61517.easyratingview.EasyRatingView
 import com.chad.library.adapter.base.BaseViewHolder
-import e.g.k.u
+import androidx.core.view.ViewCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,14 +49,14 @@ internal class ReviewListV2Adapter(private val activity: FragmentActivity, sourc
 
     override fun convert(holder: BaseViewHolder, item: ReviewComment) {
         holder.getView<ImageView>(R.id.portraitImage).let { portraitImage ->
-            ImageLoader.loadAuthorPortrait(portraitImage.context, item.author, portraitImage)
+            ImageLoader.loadImageWithPlaceholder(portraitImage.context, item.author.avatarUrl, portraitImage, R.drawable.profile_default, -1, -1, true, "")
         }
         holder.getView<TextView>(R.id.authorText).text = item.author.name
         // The createTime value goes through unixTimeToTimeMillis first, because Date expects
         // milliseconds since the epoch.
         holder.getView<TextView>(R.id.createTimeText).text =
             dateFormat.format(Date(unixTimeToTimeMillis(item.createTime)))
-        holder.getView<EasyRatingView>(R.id.ratingView).rating = item.rating
+        holder.getView<EasyRatingView>(R.id.ratingView).rating = item.rating.toFloat()
         holder.getView<TextView>(R.id.titleText).text = item.product.title
         holder.getView<TextView>(R.id.commentText).setTextOrHide(item.comment)
         holder.getView<ImageView>(R.id.productImage).run {
@@ -64,7 +64,7 @@ internal class ReviewListV2Adapter(private val activity: FragmentActivity, sourc
             val position = holder.adapterPosition.toString()
             // The same string is later handed to openProductImage, so the image and the opened
             // screen share one name.
-            u.z0(this, position)
+            ViewCompat.setTransitionName(this, position)
             // Shown on every bind because row views are recycled.
             holder.getView<View>(R.id.productImageContainer).show()
             val imageUrl = item.product.image.toImageUrl()

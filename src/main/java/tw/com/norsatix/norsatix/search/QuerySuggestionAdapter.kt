@@ -132,15 +132,15 @@ class QuerySuggestionAdapter(
                     // The listener and the tracking call run before navigation starts.
                     onBreadcrumbClickListener(entity.item, trackingData)
                     AnalyticsManager.trackSearchSection(
-                        sectionData = null,
-                        sectionType = "category",
-                        currentTimestamp = System.currentTimeMillis(),
-                        currentQuery = searchQuery,
+                        keyword = null,
+                        section = "category",
+                        count = System.currentTimeMillis(),
+                        typingTerm = searchQuery,
                     )
                     // 前往選取目錄之賣場
-                    Navigator.openLink(
+                    Navigator.openUrl(
                         activity = (v.context as FragmentActivity),
-                        link = entity.item.link,
+                        url = entity.item.link,
                         algoliaTrackingItem = algoliaTracker,
                     )
                 }
@@ -158,10 +158,10 @@ class QuerySuggestionAdapter(
                     val currentTimeMillis = System.currentTimeMillis()
                     val keyword = entity.item.keyword
                     AnalyticsManager.trackSearchSection(
-                        sectionData = keyword,
-                        sectionType = "keyword",
-                        currentTimestamp = currentTimeMillis,
-                        currentQuery = searchQuery
+                        keyword = keyword,
+                        section = "keyword",
+                        count = currentTimeMillis,
+                        typingTerm = searchQuery
                     )
 
                     onKeywordClickListener(keyword, currentTimeMillis)

@@ -14,9 +14,10 @@ import search.GuessInfoEntity
 import search.HotRateSaleItemEntity
 import search.SectionHeaderEntity
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter
+import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffMultiItemRecyclerAdapter
 import util.DimensionUtils
 import animation2.ViewPool
+import app.groupbuy6.GroupBuyInfo
 
 /**
  * Adapter for the no-result screen. It shows three item kinds: keyword guesses, a section header,
@@ -24,7 +25,7 @@ import animation2.ViewPool
  */
 internal class ShoppingSearchNoResultAdapter(
     view: RecyclerView,
-    val listener: DispatchLambda
+    val listener: (String) -> Unit
 ) : DiffMultiItemRecyclerAdapter<EnumTypedItem>(view) {
 
     /**
@@ -47,13 +48,13 @@ internal class ShoppingSearchNoResultAdapter(
     private val tagViewFactory = lazy {
         // Created on first use, so screens with no guess item never build the pool.
         ViewPool(mContext).apply {
-            registerViewType(R.layout.cell_search_tag_view, null)
+            registerFallbackViewType(R.layout.cell_search_tag_view, null)
         }
     }
 
     private val recycledPool = lazy { RecyclerView.RecycledViewPool() }
 
-    override fun bindItem(holder: BaseViewHolder, guessInfoEntity: EnumTypedItem) {
+    override fun convertItem(holder: BaseViewHolder, guessInfoEntity: EnumTypedItem) {
         when (guessInfoEntity) {
             is GuessInfoEntity -> {
                 val tagView = holder.getView<ChipGroup>(R.id.keywordContainer)
@@ -63,7 +64,7 @@ internal class ShoppingSearchNoResultAdapter(
                     releaseAllViews(tagView)
                     guessInfoEntity.guesses.forEach {
                         (obtainView(0) as TextView).apply {
-                            text = it
+                            text = it as String
                             // Each chip passes its own keyword to the click dispatcher.
                             setOnClickListener(ClickDispatcher(this@ShoppingSearchNoResultAdapter, 9, it))
                             tagView.addView(this)
@@ -79,7 +80,7 @@ internal class ShoppingSearchNoResultAdapter(
                 // The adapter is installed in onCreateDefViewHolder for this view type, so binding
                 // only swaps its data.
                 val adapter = recyclerView.adapter as ShoppingSearchNoResultHotSaleRateAdapter
-                adapter.setNewData(guessInfoEntity.items)
+                adapter.setNewData(guessInfoEntity.items as List<GroupBuyInfo>)
             }
         }
     }

@@ -1,5 +1,9 @@
 package tw.com.norsatix.norsatix.search
 
+import tw.com.norsatix.norsatix.extension.toResultBase
+import analytics2.Analytics
+import androidx.lifecycle.lifecycleScope
+import search.SearchSectionType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -40,7 +44,7 @@ class ShoppingSearchNoResultFragment : NewBaseFragment() {
         // viewLifecycleOwner stops delivery once the view is destroyed, so binding is never
         // touched after that.
         viewModel.pageState.observe(viewLifecycleOwner) { pageState ->
-            binding.stateView.setViewState(pageState)
+            binding.stateView.setViewState(pageState.toResultBase())
         }
         viewModel.hotRateSaleList.observe(viewLifecycleOwner) { noResultList ->
             noResultAdapter.submitData(noResultList)
@@ -61,7 +65,7 @@ class ShoppingSearchNoResultFragment : NewBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Fires on every resume, so returning to this screen counts as a new view.
-        AnalyticsManager.trackScreenView("search_no_result")
+        Analytics.instance.trackScreen("search_no_result")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,14 +93,14 @@ class ShoppingSearchNoResultFragment : NewBaseFragment() {
             addItemDecoration(
                 GapItemDecorationV2(this, 0, 0).apply {
                     setGapItemByType(
-                        ShoppingSearchNoResultAdapter.Type.HOT_RATE_SALE_HEADER,
+                        SearchSectionType.HOT_RATE_SALE_HEADER,
                         GapItem(
                             height = 10.dp,
                             colorRes = R.color.grey_f5f4f9
                         )
                     )
                     setGapItemByType(
-                        ShoppingSearchNoResultAdapter.Type.HOT_RATE_SALE_ITEM,
+                        SearchSectionType.HOT_RATE_SALE_ITEM,
                         GapItem(
                             height = 6.dp,
                             colorRes = R.color.white,

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.search
 
+import tw.com.norsatix.norsatix.extension.toResultBase
 import analytics2.Analytics
 import android.app.Dialog
 import android.content.Intent
@@ -309,7 +310,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
 
     private fun observeLiveData() {
         resultViewModel.pageState.observe(viewLifecycleOwner) {
-            binding.stateView.setViewState(it)
+            binding.stateView.setViewState(it.toResultBase())
         }
 
         // Any dialog already showing is dismissed first. A new one is created only for

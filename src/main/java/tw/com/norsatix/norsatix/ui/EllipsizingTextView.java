@@ -4,10 +4,17 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.text.util.Linkify;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
+
+import java.util.List;
 
 import app.search2.ThemeAttrIds;
 
@@ -89,5 +96,20 @@ public final class EllipsizingTextView extends AppCompatTextView {
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         this.needsEllipsis = true;
+    }
+
+    /**
+     * With true, web addresses in the text set afterwards become clickable links.
+     */
+    public void setWebLinkEnable(boolean enable) {
+        setAutoLinkMask(enable ? Linkify.WEB_URLS : 0);
+        setMovementMethod(enable ? LinkMovementMethod.getInstance() : null);
+    }
+
+    /**
+     * Makes the given links clickable in the current text.
+     */
+    public void setLinks(List<Link> links) {
+        LinkBuilder.on(this).addLinks(links).build();
     }
 }

@@ -27,11 +27,11 @@ import views.ViewFinder
 class SearchResultSortBar : LinearLayout {
     private val sortTypeDelegate = SortBarObserver(this, 0)
     private val filteringDelegate = SortBarObserver(this, 1)
-    private lateinit var tabViews: List<TextView>
-    private var sortClickListener: ((String) -> Unit) = {}
+    lateinit var tabViews: List<TextView>
+    var sortClickListener: ((String) -> Unit) = {}
     private var filterClickListener: (() -> Unit) = {}
-    private lateinit var filterView: LinearLayout
-    private lateinit var binding: ErrorViewBinding
+    lateinit var filterView: LinearLayout
+    lateinit var binding: ErrorViewBinding
     var sortType: SortOrder
         get() = sortTypeDelegate.getValue(this, ::sortType) as SortOrder
         set(value) = sortTypeDelegate.setValue(this, ::sortType, value)
@@ -39,7 +39,7 @@ class SearchResultSortBar : LinearLayout {
         get() = filteringDelegate.getValue(this, ::isFiltering) as Boolean
         set(value) = filteringDelegate.setValue(this, ::isFiltering, value)
 
-    private val tabSelectListener = TabSelectionListener(5, this)
+    val tabSelectListener = TabSelectionListener(5, this)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         ColorStateUtil.layoutInflater(context).inflate(R.layout.search_result_sort_bar, this)

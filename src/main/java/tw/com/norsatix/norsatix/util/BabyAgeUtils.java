@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.util;
 
+import android.content.Context;
+
 import java.util.Date;
 
 /**
@@ -15,5 +17,15 @@ public final class BabyAgeUtils {
      */
     public static Date getCurrentDate() {
         return new Date();
+    }
+
+    /**
+     * A post's date as the post lists show it (see DateFormatter), or null when the date is null.
+     */
+    public static String formatDate(Date date, Context context) {
+        if (date == null) {
+            return null;
+        }
+        return DateFormatter.format(date.getTime() / 1000);
     }
 }

@@ -288,4 +288,10 @@ class VeldeNorAdapter(
         }
         return holder
     }
+
+    companion object {
+        /** The coupons row's view pool, built on first use. */
+        @JvmStatic
+        fun createCouponPool(adapter: VeldeNorAdapter): ViewPool = adapter.couponPool.value
+    }
 }

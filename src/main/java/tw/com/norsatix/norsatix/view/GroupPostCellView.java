@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.view;
 
-import static org.apache.commons.lang3.d.g;
+import static org.apache.commons.lang3.StringUtils.isEmpty;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -23,7 +23,7 @@ import butterknife.BindView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import f.f.a.a.a;
+import com.klinker.android.link_builder.Link;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringEscapeUtils;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.analytics.LoginEntranceAction;
@@ -116,11 +116,11 @@ public class GroupPostCellView extends BasePostCellView {
     RelativeLayout attachedPhotoWrapper;
 
 
-    private List<a> attachments = new ArrayList<>();
+    private List<Link> attachments = new ArrayList<>();
 
     private PostInterface post;
 
-    private List<a> initialAttachments;
+    private List<Link> initialAttachments;
 
     /**
      * Logged-in users toggle interest; everyone else is sent to the login screen.
@@ -230,7 +230,7 @@ public class GroupPostCellView extends BasePostCellView {
 
     private void setUpAttachedImage() {
 
-        if (!g(post.getAttachedImageUrl())) {
+        if (!isEmpty(post.getAttachedImageUrl())) {
             attachedPhotoWrapper.setVisibility(VISIBLE);
             final String attachedPhotoURL = post.getAttachedImageUrl();
             imgPostPhoto.setTag(attachedPhotoURL);
@@ -243,7 +243,7 @@ public class GroupPostCellView extends BasePostCellView {
                 imgPostPuPuBaby.setVisibility(VISIBLE);
                 imgPostShit.setVisibility(VISIBLE);
             } else {
-                if (g(post.getMediumAttachedPhotoURL())) {
+                if (isEmpty(post.getMediumAttachedPhotoURL())) {
                     // The medium URL is built from the attached URL plus the "/medium" suffix and
                     // written back onto the post before loading.
                     post.setMediumAttachedPhotoURL(
@@ -368,8 +368,8 @@ public class GroupPostCellView extends BasePostCellView {
         setUpPostDate();
         setUpAttachedImage();
 
-        txtAuthorName.setText(c.a(item.getOwnerName()));
-        txtPostTitle.setText(c.a(item.getTitle()));
+        txtAuthorName.setText(StringEscapeUtils.unescapeHtml4(item.getOwnerName()));
+        txtPostTitle.setText(StringEscapeUtils.unescapeHtml4(item.getTitle()));
 
         // Cleared before refilling so links from a previous bind do not accumulate.
         attachments.clear();
@@ -387,7 +387,7 @@ public class GroupPostCellView extends BasePostCellView {
             txtPostContent2.setMaxLines(4);
         }
 
-        txtPostContent2.setText(c.a(item.getContent()));
+        txtPostContent2.setText(StringEscapeUtils.unescapeHtml4(item.getContent()));
 
         if (attachments.isEmpty() == false) {
             txtPostContent2.setLinks(attachments);
@@ -402,7 +402,7 @@ public class GroupPostCellView extends BasePostCellView {
 
         txtNumComment.setText(String.valueOf(item.getCommentCount()));
 
-        if (!g(item.getOwnerAvatarUrl())) {
+        if (!isEmpty(item.getOwnerAvatarUrl())) {
             ImageLoader.loadImageWithPlaceholder(getContext(), (item).getOwnerAvatarUrl(), imgAuthorPhoto, R.drawable.profile_default, -1, -1, true, "");
         } else {
             imgAuthorPhoto.setImageResource(R.drawable.profile_default);

@@ -77,7 +77,7 @@ public final class LoadingErrorView extends FrameLayout {
             NullChecks.checkExpressionNotNull("getContext(...)", context);
             String string;
             if (isRetrofitException) {
-                // Kind 0 picks between two messages using serverBusy. Kinds 1 and 2 have their own
+                // Kind 0 picks between two messages using networkError. Kinds 1 and 2 have their own
                 // messages, and any later kind gets the generic loading error.
                 int ordinal = ((RetrofitException) throwable).kind.ordinal();
                 if (ordinal != 0) {
@@ -91,7 +91,7 @@ public final class LoadingErrorView extends FrameLayout {
                         string = context.getString(R.string.service_is_offline);
                     }
                 } else {
-                    string = ((RetrofitException) throwable).serverBusy ? context.getString(R.string.server_is_busy) : context.getString(R.string.check_connection);
+                    string = ((RetrofitException) throwable).networkError ? context.getString(R.string.server_is_busy) : context.getString(R.string.check_connection);
                 }
                 NullChecks.checkNotNull(string);
             } else {

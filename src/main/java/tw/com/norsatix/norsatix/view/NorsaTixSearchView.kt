@@ -25,7 +25,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateMarginsRelative
-import com.google.android.material.datepicker.e_2
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RelativeCornerSize
 import com.google.android.material.shape.RoundedCornerTreatment
@@ -46,7 +45,7 @@ class NorsaTixSearchView : ConstraintLayout {
      * The 64 extra slots let tryEmit succeed without suspending until 64 values are waiting for a
      * slow collector. With the default overflow policy, tryEmit returns false beyond that.
      */
-    private val eventFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
+    @JvmField val eventFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
     /**
      * Cancelled in onDetachedFromWindow, so anything launched here stops when the view leaves the
      * window.
@@ -57,7 +56,8 @@ class NorsaTixSearchView : ConstraintLayout {
     var viewClickListener: (() -> Unit)? = null
 
     var searchClickListener: ((CharSequence?) -> Unit)? = null
-    var screenPath: () -> String = StateProviderFactory(3)
+    @Suppress("UNCHECKED_CAST")
+    var screenPath: () -> String = StateProviderFactory(3) as () -> String
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0) {
         val array = context.obtainStyledAttributes(attrs, ResourceIds.styleableGroupD)
@@ -142,7 +142,7 @@ class NorsaTixSearchView : ConstraintLayout {
         set(value) {
             // The new value goes through a runnable posted to the EditText rather than being
             // written at once. The getter always reads the field's current contents.
-            editText.post(e_2(this, 16, value))
+            editText.post { editText.setText(value) }
         }
 
     fun updateStyle() {
@@ -161,7 +161,7 @@ class NorsaTixSearchView : ConstraintLayout {
                 // The button is built once and reused across style switches. Only NORMAL removes
                 // it from the layout.
                 if (searchButton == null) {
-                    searchButton = OvalTextView(context).apply {
+                    searchButton = OvalTextView(context, null, 2).apply {
                         id = View.generateViewId()
                         // A height of 0 makes the button fill from parent top to bottom, minus the
                         // 4dp top and bottom margins.
@@ -183,7 +183,7 @@ class NorsaTixSearchView : ConstraintLayout {
                             ContextCompat.getColor(context, R.color.pink_F34964)
                         )
                         rippleColor = ContextCompat.getColor(context, R.color.ripple)
-                        solidFillColor = 0
+                        fillColor = 0
                         updateBackground()
                         setOnClickListener(SearchViewClickListener(this@NorsaTixSearchView, 2))
                     }

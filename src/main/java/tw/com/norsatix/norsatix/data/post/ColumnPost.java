@@ -41,6 +41,18 @@ public final class ColumnPost implements Serializable, ArticleProvider {
      */
     public final String itemId;
 
+    /**
+     * The article's image as the server sends it ("image_url"); null when the post has none.
+     */
+    @Json(name = "image_url")
+    public String rawImageUrl;
+
+    /**
+     * The medium-size copy of rawImageUrl that the article screen sets before showing the post. It
+     * is not part of the JSON.
+     */
+    public String mediumImageUrl;
+
     public ColumnPost(
             @Json(name = "id") int id,
             @Json(name = "title") String title,

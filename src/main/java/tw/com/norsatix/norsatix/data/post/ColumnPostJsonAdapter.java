@@ -28,8 +28,8 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
         Intrinsics.f("moshi", moshi);
 
         // The order of these names must match the switch cases in fromJson. The JSON keys
-        // "content" and "question" map to htmlBody and questionPost.
-        this.options = Options.of("id", "title", "content", "question");
+        // "content", "question" and "image_url" map to htmlBody, questionPost and rawImageUrl.
+        this.options = Options.of("id", "title", "content", "question", "image_url");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "id");
@@ -47,6 +47,8 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
         String title = null;
         String htmlBody = null;
         QuestionPost questionPost = null;
+        // Optional: a missing or null image leaves rawImageUrl null.
+        String rawImageUrl = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 case -1:
@@ -85,6 +87,9 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
                                 "question", reader
                         );
                     break;
+                case 4:
+                    rawImageUrl = (String) this.titleAdapter.fromJson(reader);
+                    break;
             }
         }
         reader.endObject();
@@ -111,12 +116,14 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
                         "question", reader
                 );
             } else {
-                return new ColumnPost(
+                ColumnPost columnPost = new ColumnPost(
                         idValue,
                         title,
                         htmlBody,
                         questionPost
                 );
+                columnPost.rawImageUrl = rawImageUrl;
+                return columnPost;
             }
         }
     }
@@ -141,6 +148,8 @@ public final class ColumnPostJsonAdapter extends JsonAdapter {
         this.titleAdapter.toJson(writer, value.htmlBody);
         writer.name("question");
         this.questionPostAdapter.toJson(writer, value.questionPost);
+        writer.name("image_url");
+        this.titleAdapter.toJson(writer, value.rawImageUrl);
         writer.endObject();
     }
 

@@ -42,6 +42,10 @@ public class PriceInfo implements LinkInfo, IPriceInfo, Serializable {
       return this.originPrice;
    }
 
+   public String getDiscountPrice() {
+      return this.discount;
+   }
+
    @Override
    public String getCurrency() {
       return this.currency;

@@ -4,6 +4,7 @@ import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 import tracking.TrackingItem2 as AlgoliaTrackingItem
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
@@ -72,6 +73,10 @@ class MarketProdInfoActivity : BaseActivity() {
          * This is converted once, when the companion object is initialised.
          */
         val ITEM_SPACING: Int = DisplayUtils.dpToPx(10)
+
+        /** The delegated properties of this screen, as the Java callers read them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MarketProdInfoActivity::binding)
 
         @JvmStatic
         fun createFactory(activity: MarketProdInfoActivity): ProdInfoViewModelFactory {
@@ -149,13 +154,13 @@ class MarketProdInfoActivity : BaseActivity() {
         }
     }
 
-    var scrolledDistance: Int = 0
+    @JvmField var toolbarOffset: Int = 0
     var scrollPosition: Int = 0
-    var currentTabIndex: Int = 0
-    var targetPosition: Int = 0
-    var lastVisiblePosition: Int = 0
+    @JvmField var pendingScrollOffset: Int = 0
+    @JvmField var pendingScrollPosition: Int = 0
+    @JvmField var lastVisibleOffset: Int = 0
 
-    val productIdDelegate: Lazy<Any?> = lazy(ProdInfoSupplier(this, 0))
+    @JvmField val productIdDelegate: Lazy<Any?> = lazy(ProdInfoSupplier(this, 0))
     val sourceNameLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 1))
     val impressionTrackerLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 2))
     /**
@@ -172,22 +177,24 @@ class MarketProdInfoActivity : BaseActivity() {
     val binding: MarketProdInfoActivityBinding by viewBinding(
         MarketProdInfoActivityBinding::inflate
     )
-    val extraValueLazy: Lazy<Any?> = lazy(ProdInfoSupplier(this, 4))
+    @JvmField val pendingRefresh: Lazy<Any?> = lazy(ProdInfoSupplier(this, 4))
     /**
      * This equals RecyclerView.NO_POSITION.
      */
     val invalidPosition: Int = -1
-    var isFirstScroll: Boolean = true
-    var sectionPositions: List<*> = emptyList<Any?>()
+    @JvmField var firstLoad: Boolean = true
+    @JvmField var items: List<*> = emptyList<Any?>()
+    /** The toolbar's colour once the page has scrolled past the product name. */
+    @JvmField val toolbarColor: Int = Color.WHITE
 
-    val onMenuClick = ProdInfoClickCallback(this, 0)
-    val onShareClick = ProdInfoClickCallback(this, 1)
-    val onCartClick = ProdInfoClickCallback(this, 2)
+    @JvmField val menuClickListener = ProdInfoClickCallback(this, 0)
+    @JvmField val menuStateListener = ProdInfoClickCallback(this, 1)
+    @JvmField val shareListener = ProdInfoClickCallback(this, 2)
     val toolbarScrollListener = ProdInfoScrollListener(this, 3)
     val tabScrollListener = ProdInfoScrollListener(this, 2)
     val impressionScrollListener = ProdInfoScrollListener(this, 1)
-    val positionScrollListener = ProdInfoScrollListener(this, 0)
-    val tagListener = ActivityTask(2, this)
+    @JvmField val scrollStateListener = ProdInfoScrollListener(this, 0)
+    @JvmField val tagListener = ActivityTask(2, this)
     val bottomBarClickListener = ProdInfoButtonListener(this)
     val onReviewClick = ProdInfoEventHandler(this)
     val onQuestionClick = ProdInfoOptionListener(this)
@@ -199,7 +206,7 @@ class MarketProdInfoActivity : BaseActivity() {
     val onSpecSelect = ProdInfoClickCallback(this, 3)
     val onTabClick = ProdInfoClickCallback(this, 4)
     val onProductClick = ProdInfoEventHandler(this)
-    val onAddToCartClick = ProdInfoOptionListener(this)
+    @JvmField val onAddToCartClick = ProdInfoOptionListener(this)
     val onFavoriteClick = ProdInfoClickCallback(this, 5)
     val onRecommendClick = ProdInfoEventHandler(this)
     val onMoreClick = ProdInfoEventHandler(this)
@@ -272,7 +279,7 @@ class MarketProdInfoActivity : BaseActivity() {
         toolbar.setCoroutineScope(lifecycleOwner)
         toolbar.setBackgroundColor(0)
         toolbar.setNavigationState(NavigationState(this, NavigationStyle.BACK_SHADOW))
-        toolbar.setMenuState(MenuState(R.menu.menu_product_default_shadow, onMenuClick))
+        toolbar.setMenuState(MenuState(R.menu.menu_product_default_shadow, menuClickListener))
 
         // The overlay starts fully transparent.
         binding.overlayView.alpha = 0.0f
@@ -319,7 +326,7 @@ class MarketProdInfoActivity : BaseActivity() {
         recyclerView.addOnScrollListener(tabScrollListener)
         recyclerView.addOnScrollListener(impressionScrollListener)
 
-        binding.bottomBar.setClickListener(bottomBarClickListener)
+        binding.actionView.setClickListener(bottomBarClickListener)
 
         val notFoundView = binding.notFoundView
         (notFoundView.root as ConstraintLayout).setBackgroundColor(

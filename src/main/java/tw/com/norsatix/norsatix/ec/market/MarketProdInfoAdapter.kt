@@ -106,7 +106,7 @@ class MarketProdInfoAdapter(
     }
 
     // Kept once bound so that later binds leave the detail view alone.
-    private var primaryDetailView: ProdDetailView? = null
+    @JvmField var detailView: ProdDetailView? = null
     // Built in setNewData and moved into whichever holder binds IntroState.
     private var introductionWebView: ExpandableHtmlView? = null
     // Built in setNewData and moved into whichever holder binds ProdHtmlItem.
@@ -205,15 +205,15 @@ class MarketProdInfoAdapter(
         when (entity) {
             is DetailState -> {
                 // Only the first bind of a DetailState sets data and listeners. Later DetailState
-                // items are not applied to the view while primaryDetailView is set.
-                if (primaryDetailView == null) {
+                // items are not applied to the view while detailView is set.
+                if (detailView == null) {
                     // The root of market_item_prod_detail must be a ProdDetailView, or this cast
                     // throws.
                     with(holder.itemView as ProdDetailView) {
                         setData(entity.detail)
                         setOnClickListener(productDetailClickListener)
                         setPrimaryPromotionClickListener(primaryPromotionClickListener)
-                        primaryDetailView = this
+                        detailView = this
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class CurationFullGiftPhotoActivity extends CurationPhotoBaseActivi
     @Override
     public final void onResume() {
         super.onResume();
-        Analytics.Companion.trackScreen("CurationFullGiftPhotoActivity");
+        Analytics.instance.trackScreen("CurationFullGiftPhotoActivity");
     }
 
     @Override

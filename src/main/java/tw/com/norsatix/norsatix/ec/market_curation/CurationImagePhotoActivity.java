@@ -40,7 +40,7 @@ import app.curation.ImagePhotoBindingInflater;
 
 import g9.ActivityBinder;
 
-import listeners.InsetsListener;
+import insets.ApplyInsetsListener;
 
 
 import tw.com.norsatix.norsatix.data.curation.CoverImg;
@@ -51,8 +51,6 @@ import app.util2.ViewUtils;
 
 import app.listener.ItemListener;
 
-import insets.ViewRegistry;
-import insets.ViewTagSetter;
 
 
 import app.kotlin.PropertyReferenceAdapter;
@@ -94,7 +92,7 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
             CoverImg[] covers = this.coverList;
             if (covers != null) {
                 // The caption only shows while the controls are visible and there is caption text
-                getBinding().tvCaption.setVisibility((ViewFinder.isNotBlank(covers[this.currentIndex].getCaption()) && this.controlsVisible) ? 0 : 4);
+                getBinding().tvCaption.setVisibility((ViewFinder.isNotBlank(covers[this.currentIndex].caption) && this.controlsVisible) ? 0 : 4);
             }
         }
     }
@@ -123,9 +121,8 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
         insetsHelper.setAppearanceLightStatusBars(false);
         insetsHelper.setAppearanceLightNavigationBars(false);
         ConstraintLayout constraintLayout = getBinding().getRoot();
-        InsetsListener insetsListener = new InsetsListener(3);
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
-        ViewTagSetter.setInsetsListener(constraintLayout, insetsListener);
+        ApplyInsetsListener insetsListener = new ApplyInsetsListener(3);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         super.onCreate(bundle);
         ActivityBinder.bind(this, getBinding());
         ConstraintLayout root = getBinding().getRoot();
@@ -171,7 +168,7 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
             captionView.setMaxLines(5);
             captionView.setTag(Boolean.FALSE);
             CoverImg coverImg = covers[index];
-            TextUtil.applyText(getBinding().tvCaption, coverImg.getCaption());
+            TextUtil.applyText(getBinding().tvCaption, coverImg.caption);
         }
         getBinding().imgClose.setOnClickListener(new CurationImageClickListener(this, 0));
         getBinding().tvCaption.setOnClickListener(new CurationImageClickListener(this, 1));
@@ -180,7 +177,7 @@ public final class CurationImagePhotoActivity extends BaseActivity implements It
     @Override
     public final void onResume() {
         super.onResume();
-        Analytics.Companion.trackScreen(TAG);
+        Analytics.instance.trackScreen(TAG);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.t_2;
 import androidx.viewpager.widget.ViewPager;
 
-import dn.ErrorReporter;
+import logging.ErrorLogger;
 
 import kotlin.reflect.KProperty;
 
@@ -49,7 +49,7 @@ import app.review4.ReviewViewpagerBindingFactory;
 
 import app.databinding.ReviewViewpagerActivityBinding;
 
-import s1.BaseFragment;
+import app.fetch.LayoutFragment;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.revieworder.ReviewOrder;
@@ -105,7 +105,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
         );
         this.bindingDelegate = CommonUtils.bindViewBinding(
             this,
-            ReviewViewpagerBindingFactory.BINDER
+            ReviewViewpagerBindingFactory.INSTANCE
         );
         this.backCallback = new BackPressHandler(14, this);
         this.pendingIds = new HashSet();
@@ -194,7 +194,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
 
         WebViewAndDateUtils.applyInsetsListener(root);
 
-        this.s().a(this, this.backCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
         // On failure the error is reported and the activity finishes, but the pager is still set up
         try {
@@ -213,7 +213,7 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
                 product.setRaking(numberString);
 
                 long orderIdValue = ((Number) this.orderId.getValue()).longValue();
-                BaseFragment fragment = new ReviewItemFragment();
+                LayoutFragment fragment = new ReviewItemFragment();
                 Bundle arguments = new Bundle();
                 arguments.putSerializable("key.extra.item", product);
                 arguments.putLong("key.extra.order.id", orderIdValue);
@@ -225,14 +225,14 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
             // plus one.
             ReviewOrder reviewOrder = this.getOrder();
             long orderIdValue = ((Number) this.orderId.getValue()).longValue();
-            BaseFragment orderFragment = new ReviewOrderFragment();
+            LayoutFragment orderFragment = new ReviewOrderFragment();
             Bundle orderArguments = new Bundle();
             orderArguments.putSerializable("key.extra.order", reviewOrder);
             orderArguments.putLong("key.extra.order.id", orderIdValue);
             orderFragment.setArguments(orderArguments);
             this.fragments.add(orderFragment);
         } catch (Exception e) {
-            ErrorReporter.report(e, null);
+            ErrorLogger.log(e, null);
             this.finish();
         }
 

@@ -20,7 +20,7 @@ import app.curation2.ViewHolderFactory;
 
 import tw.com.norsatix.norsatix.R;
 
-import app.webbridge.UrlRewriteHelper;
+import app.webbridge.UrlRoutingWebViewClient;
 import app.webbridge.WebViewActivity;
 
 /**
@@ -91,7 +91,7 @@ public final class ShoppingCartActivity extends WebViewActivity {
 
         // Reloads with a freshly built address, so a new intent picks up any changed campaign
         // query.
-        getBinding().webView.loadUrl(getUrl(), UrlRewriteHelper.lockMask);
+        getBinding().webView.loadUrl(getUrl(), UrlRoutingWebViewClient.extraHeaders);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.d5_2;
 
 import content.ColorResolver;
 
-import factory.ViewCreator;
+import app.viewfactory.ViewCreator;
 
 import app.groupbuy.ui.ViewStyler;
 

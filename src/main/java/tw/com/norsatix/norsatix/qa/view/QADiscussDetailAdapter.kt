@@ -402,7 +402,7 @@ class QADiscussDetailAdapter(
         }
     }
 
-    private fun createTagAdapter(): ViewPool {
+    fun createTagAdapter(): ViewPool {
         val adapter = ViewPool(mContext)
         // Type 0 is the only type in the pool, and the obtainView(0) call in bindItem depends on
         // it.

@@ -11,7 +11,11 @@ import tw.com.norsatix.norsatix.base.ViewState
 import tw.com.norsatix.norsatix.extension.toGroupBuyInfo
 import tw.com.norsatix.norsatix.newdata.mall.ShoppingMall as GroupBuyPage
 import tw.com.norsatix.norsatix.mall.usecase.GetShoppingMallCase
-import tw.com.norsatix.norsatix.search.SearchListItem
+import search.EnumTypedItem as SearchListItem
+import search.GuessInfoEntity
+import search.HotRateSaleItemEntity
+import search.SearchSectionType
+import search.SectionHeaderEntity
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffResult
 import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
@@ -30,8 +34,8 @@ class ShoppingSearchNoResultViewModel(private val getShoppingMallCase: GetShoppi
         val newShoppingList: MutableList<SearchListItem> = ArrayList()
         // The keywords header and title lead the list and are published only with the first page,
         // in one SET.
-        newShoppingList.add(SearchListItem.Keywords(keywords))
-        newShoppingList.add(SearchListItem.Title())
+        newShoppingList.add(GuessInfoEntity(keywords))
+        newShoppingList.add(SectionHeaderEntity(SearchSectionType.HOT_RATE_SALE_HEADER))
         viewModelScope.launch {
             fetchHotGroupBuys().fold({
                 pageState.value = ViewState.Error(it)
@@ -74,7 +78,7 @@ class ShoppingSearchNoResultViewModel(private val getShoppingMallCase: GetShoppi
         // Five items give rows of 2, 2 and 1, and an empty page adds no rows.
         items.chunked(2).forEach { groupBuyRaw ->
             val groupBuyInfos = groupBuyRaw.map { it.toGroupBuyInfo() }
-            groupBuys.add(SearchListItem.GroupBuys(groupBuyInfos))
+            groupBuys.add(HotRateSaleItemEntity(ArrayList(groupBuyInfos)))
         }
         return groupBuys
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import curation.CurationInfo;
+import app.groupbuy6.GroupBuyInfo;
 
 import app.action.ViewActionSupplier;
 
@@ -44,7 +44,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
 
     public int type;
 
-    public CurationInfo curation;
+    public GroupBuyInfo curation;
 
     public final int layoutId;
 
@@ -73,7 +73,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
 
     @Override
     public final void onBindContent() {
-        CurationInfo curation = this.curation;
+        GroupBuyInfo curation = this.curation;
         // setCuration must run before binding, or this check fails.
         NullChecks.checkNotNull(curation);
 
@@ -157,7 +157,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
         type = i;
     }
 
-    public final void setCuration(@NonNull CurationInfo curationInfo) {
+    public final void setCuration(@NonNull GroupBuyInfo curationInfo) {
         this.curation = curationInfo;
 
         // Stored before setGroupBuy, so a bind that follows reads the new curation.

@@ -25,7 +25,7 @@ import app.productcard2.LargeCardProvider;
 import app.groupbuy5.PaymentCallback;
 
 import app.history.HistoryViewFactory;
-import app.input.MultiRouter;
+import app.productcard2.AddToCartButtonTarget;
 import app.util2.ViewUtils;
 import animation2.ViewPool;
 import image.ImageLoader;
@@ -85,7 +85,7 @@ public final class LargeProductCardView extends AbstractProductCardView {
      */
     public static ProductCardController createAddToCartHandler(LargeProductCardView largeProductCardView) {
         LargeCardViewHolder productViewHolder = largeProductCardView.getProductViewHolder();
-        return new ProductCardController(largeProductCardView.getCoroutineScope(), new MultiRouter(productViewHolder.addToCartButton));
+        return new ProductCardController(largeProductCardView.getCoroutineScope(), new AddToCartButtonTarget(productViewHolder.addToCartButton));
     }
 
     /**

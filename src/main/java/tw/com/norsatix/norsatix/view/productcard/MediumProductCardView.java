@@ -25,7 +25,7 @@ import app.productcard2.ProductCardController;
 import app.groupbuy5.PaymentCallback;
 
 import app.history.HistoryViewFactory;
-import app.input.MultiRouter;
+import app.productcard2.AddToCartButtonTarget;
 import app.util2.ViewUtils;
 import animation2.ViewPool;
 import image.ImageLoader;
@@ -84,7 +84,7 @@ public final class MediumProductCardView extends AbstractProductCardView {
      */
     public static ProductCardController createAddToCartHandler(MediumProductCardView mediumProductCardView) {
         ProductCardViewHolder2 viewHolder2 = mediumProductCardView.getProductViewHolder();
-        return new ProductCardController(mediumProductCardView.getCoroutineScope(), new MultiRouter(viewHolder2.addToCartButton));
+        return new ProductCardController(mediumProductCardView.getCoroutineScope(), new AddToCartButtonTarget(viewHolder2.addToCartButton));
     }
 
     /**

@@ -46,7 +46,7 @@ class ProductCardSubscribeHandler(
         // With no product, nothing changes and the old style and click listener stay.
         product?.let { product ->
             val isSubscribed = product.optionInfoList.firstOrNull { option ->
-                UserSubscribeManager.isOptionSubscribed(option.id)
+                UserSubscribeManager.isOptionSubscribed(option.id ?: return@firstOrNull false)
             } != null
 
             if (isSubscribed) {

@@ -18,7 +18,7 @@ import app.productcard2.ProductCardLoader;
 import app.productcard2.RankingCardProvider;
 import app.productcard2.RankingProductHorizontalCard;
 import app.productcard2.SubscribeButtonBinder;
-import app.provider.ProductStatusProvider;
+import app.productcard2.AddToCartButtonTarget;
 import app.text.TextUtil;
 
 import java.util.Iterator;
@@ -87,8 +87,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
     public static ProductCardController createAddToCartHandler(RankingProductCardHorizontalView view) {
         return new ProductCardController(
                 view.getCoroutineScope(),
-                new ProductStatusProvider(view.getProductViewHolder().addToCartButton, 13, view.getProductViewHolder()
-                        .addToCartButton));
+                new AddToCartButtonTarget(view.getProductViewHolder().addToCartButton));
     }
 
     public static PriceTextBinder createPriceInfoHandler(RankingProductCardHorizontalView view) {
@@ -137,7 +136,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
             return;
         }
 
-        ProductCardImageView imageView = this.getViewHolder().productCardImage;
+        ProductCardImageView imageView = this.getViewHolder().productImage;
         if (android.support.v4.media.session.a_2.s(product)) {
             soldOutText = this.getContext().getString(R.string.prod_select_sold_out);
         } else {

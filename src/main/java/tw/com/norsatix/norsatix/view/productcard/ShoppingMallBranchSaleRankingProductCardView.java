@@ -57,7 +57,7 @@ public final class ShoppingMallBranchSaleRankingProductCardView extends Abstract
             return;
         }
 
-        priceInfo = product.richPriceInfo;
+        priceInfo = product.priceInfo;
         RichPriceInfo richPrice = (RichPriceInfo) priceInfo;
         // price2 is formatted through R.string.groupbuy_price; without text, the price view is
         // hidden.
@@ -81,7 +81,7 @@ public final class ShoppingMallBranchSaleRankingProductCardView extends Abstract
 
         // Only the first two badges are shown and further entries are ignored. Each slot is hidden
         // when its badge is absent, so a recycled card drops old badges.
-        List badges = product.badgeList;
+        List badges = (List) product.badgeList;
         if (((List) badges).isEmpty()) {
             ViewUtils.hide(this.getBinding().firstBadgeText);
         } else {

@@ -59,7 +59,7 @@ public final class SmallProductCardView extends AbstractProductCardView {
     public static PriceTextBinder createPriceInfoHandler(SmallProductCardView view) {
         return new PriceTextBinder(
                 view.getViewHolder().priceText,
-                view.getProductViewHolder().secondaryPriceView);
+                view.getProductViewHolder().originPriceText);
     }
 
     private final PriceTextBinder getProductCardPriceInfoHandler() {
@@ -92,7 +92,7 @@ public final class SmallProductCardView extends AbstractProductCardView {
         }
 
         int soldCount = product.itemSoldCount;
-        ProductCardImageView imageView = this.getViewHolder().productCardImage;
+        ProductCardImageView imageView = this.getViewHolder().productImage;
         int cashback = product.cashback;
         if (android.support.v4.media.session.a_2.s(product)) {
             soldOutText = this.getContext().getString(R.string.prod_select_sold_out);
@@ -104,7 +104,7 @@ public final class SmallProductCardView extends AbstractProductCardView {
         // Mask 2 sets only the ranking bit, which has no replacement branch, so cashback, sold-out
         // text and overlay all pass through unchanged.
         ProductCardImageView.bindWithDefaults(imageView, cashback, soldOutText, product.overlayImage, 2);
-        TextUtil.setTextOrHide(this.getProductViewHolder().promotionTextView, product.promotionText);
+        TextUtil.setTextOrHide(this.getProductViewHolder().promotionText, product.promotionText);
         // Return the badge views of the previous product to the pool.
         int childCount = this.getProductViewHolder().badgeContainer.getChildCount();
         int index = 0;

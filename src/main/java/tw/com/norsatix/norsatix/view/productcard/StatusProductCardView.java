@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.productcard2.AbstractProductCardView;
 import app.productcard2.CardEventListener;
 import app.productcard2.ProductCardController;
-import cards.ProductCardLazyFactory;
+import app.productcard2.StatusProductCardBinding;
 import app.productcard2.StatusProductCard;
 
 import app.databinding.ProductViewHolder;
@@ -28,7 +28,7 @@ import app.groupbuy5.PaymentCallback;
 
 import app.history.HistoryViewFactory;
 
-import image.ProductImageSource;
+import app.productcard2.AddToCartButtonTarget;
 
 import java.util.List;
 
@@ -76,19 +76,19 @@ public final class StatusProductCardView
     this.layoutId = R.layout.status_product_card_view;
     // Holder, badge pool and add-to-cart controller are created on first use. Building the
     // controller also forces the view holder.
-    this.productViewHolder$delegate = new j_2(new ProductCardLazyFactory(this, 0));
+    this.productViewHolder$delegate = new j_2(new StatusProductCardBinding(this, 0));
     this.badgeViewPool$delegate = new j_2(new HistoryViewFactory(
       context, 15));
-    this.productCardAddToCartHandler$delegate = new j_2(new ProductCardLazyFactory(this, 1));
+    this.productCardAddToCartHandler$delegate = new j_2(new StatusProductCardBinding(this, 1));
   }
   
   /**
    * Reads the holder's product and adult image views, so calling it builds the view holder if it
    * does not exist yet.
    */
-  public static ProductCardController createAddToCartHandler(StatusProductCardView view)
+  public static ProductCardController createLazyValue(StatusProductCardView view)
   {
-    return new ProductCardController(view.getCoroutineScope(), new ProductImageSource(view.getProductViewHolder().productImageView, view.getProductViewHolder().adultImageView));
+    return new ProductCardController(view.getCoroutineScope(), new AddToCartButtonTarget(view.getProductViewHolder().productImageView, view.getProductViewHolder().adultImageView));
   }
   
   private final ViewPool getBadgeViewPool() {
@@ -118,7 +118,7 @@ public final class StatusProductCardView
     ProductCardImageView productImage = getProductViewHolder().productImage;
     String mask = statusProductCard.coverMask;
     Object lastChild = null;
-    ProductCardImageView.bindWithDefaults$default(productImage, 0, mask, null, 11);
+    ProductCardImageView.bindWithDefaults(productImage, 0, mask, null, 11);
     TextUtil.setTextOrHide(getProductViewHolder().promotionView, statusProductCard.promotionText);
     FlexboxLayout badgeLayout = getProductViewHolder().badgeLayout;
     ChildViewIterator children = new ChildViewIterator(2, badgeLayout);
@@ -224,17 +224,17 @@ public final class StatusProductCardView
    */
   public final void setAddToCartActionExecuteListener(PaymentCallback paramPaymentCallback) {
     this.addToCartActionExecuteListener = paramPaymentCallback;
-    getProductCardAddToCartHandler().addToCartActionExecuteListener = paramPaymentCallback;
+    getProductCardAddToCartHandler().statusProvider = paramPaymentCallback;
   }
   
   public final void setAddToCartCardActionExecuteListener(CardEventListener paramCardEventListener) {
     this.addToCartCardActionExecuteListener = paramCardEventListener;
-    getProductCardAddToCartHandler().addToCartCardActionExecuteListener = paramCardEventListener;
+    getProductCardAddToCartHandler().listener = paramCardEventListener;
   }
   
   public final void setClickAddToCartButtonListener(a_2 paramSupplier) {
     this.clickAddToCartButtonListener = paramSupplier;
-    getProductCardAddToCartHandler().clickAddToCartButtonListener = paramSupplier;
+    getProductCardAddToCartHandler().imageSource = paramSupplier;
   }
   
   /**
@@ -245,7 +245,7 @@ public final class StatusProductCardView
     this.product = productCard;
     ProductCardController productCardAddToCartHandler = getProductCardAddToCartHandler();
     productCardAddToCartHandler.product = productCard;
-    productCardAddToCartHandler.refresh();
+    productCardAddToCartHandler.bindClickListener();
     super.setProduct((PageData)productCard);
   }
 }

@@ -26,9 +26,9 @@ import java.util.Locale;
 
 import jd.j_2;
 
-import review.ReviewInfo;
+import tw.com.norsatix.norsatix.data.review.IReview;
 
-import reviewmodel.ReviewDetail;
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyReview;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -40,7 +40,7 @@ import viewfinder.ViewFinder;
  * The binding is built by hand in the constructor rather than lazily.
  */
 public final class GroupBuyReviewListView extends ConstraintLayout {
-   public ReviewInfo review;
+   public IReview review;
    public final ProductCardBinding binding;
    public final j_2 adapter$delegate;
 
@@ -65,7 +65,7 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
             ErrorViewBinding footerBinding = new ErrorViewBinding(footerLayout, footerText, footerLayout, 4);
             View headerView = ViewFinder.findChildViewById(root, R.id.headerView);
             if (headerView != null) {
-               ProductCardBinding headerBinding = ProductCardBinding.bind(headerView);
+               ProductCardBinding headerBinding = ProductCardBinding.bindRatingRow(headerView);
                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.recyclerView);
                if (recyclerView != null) {
                   // This is the only path that assigns the final fields. Every other path falls
@@ -88,7 +88,7 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
       return (ReviewAdapter) this.adapter$delegate.getValue();
    }
 
-   public final ReviewInfo getReview() {
+   public final IReview getReview() {
       return this.review;
    }
 
@@ -104,9 +104,9 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
 
    /**
     * A null review is stored, but the rating, counts, list and listeners keep their earlier
-    * content. A non-null review must be a ReviewDetail, or the cast throws.
+    * content. A non-null review must be a GroupBuyReview, or the cast throws.
     */
-   public final void setReview(final ReviewInfo rvw) {
+   public final void setReview(final IReview rvw) {
       this.review = rvw;
       if (rvw != null) {
          ProductCardBinding rootBinding = this.binding;
@@ -114,16 +114,16 @@ public final class GroupBuyReviewListView extends ConstraintLayout {
          ErrorViewBinding footer = (ErrorViewBinding)rootBinding.firstView;
          TextView ratingView = (TextView)header.firstView;
          Locale locale = Locale.getDefault();
-         ReviewDetail detail = (ReviewDetail)rvw;
-         Object rating = detail.rating;
+         GroupBuyReview detail = (GroupBuyReview)rvw;
+         Object rating = detail.getRating();
          // Uses one decimal in the default locale, so 4.66 shows as "4.7", or "4,7" where a comma
          // is the decimal separator.
          ratingView.setText(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{rating}, 1)));
          // The same count feeds both the header and footer strings, so the two always agree.
-         int count = detail.reviewCount;
+         int count = detail.getCount();
          ((TextView)header.thirdView).setText(this.getContext().getString(R.string.review_count, new Object[]{count}));
          ((TextView)footer.actionButton).setText(this.getContext().getString(R.string.group_buy_review_list_footer, new Object[]{count}));
-         this.getAdapter().setNewData(detail.reviews);
+         this.getAdapter().setNewData(detail.getReviewItems());
          TextView moreView = (TextView)header.secondView;
          // Listeners are created again on every call and replace the previous ones.
          moreView.setOnClickListener(new ClickDispatcher(11, this));

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.d5_2;
 
-import imageloading.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class GroupbuyBGiftView extends ConstraintLayout {
             GroupPromotionTypeB promotion = ((GroupbuyBPromotionFullGiftView)args.promotionView).promotion;
             GroupbuyPromotionData data;
             List details;
-            if (promotion == null || (data = promotion.data) == null || (details = data.details) == null) {
+            if (promotion == null || (data = promotion.data) == null || (details = data.detail) == null) {
                // If the promotion, its data or its details are missing, an empty list is used
                // instead.
                details = DefaultLists.EMPTY;

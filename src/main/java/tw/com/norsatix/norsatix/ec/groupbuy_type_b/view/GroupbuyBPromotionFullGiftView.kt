@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.LayoutInflater
+import gifts.GiftCallbackArgs
 import tw.com.norsatix.norsatix.extension.getScreenWidth
 import app.databinding.GiftPromotionBinding
 import tw.com.norsatix.norsatix.R
@@ -21,23 +22,13 @@ class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context,
 
     private val binding: GiftPromotionBinding by lazy { GiftPromotionBinding.bind(this) }
 
-    private var promotion: GroupPromotionTypeB? = null
+    @JvmField
+    var promotion: GroupPromotionTypeB? = null
     private var hideDottedLine: Boolean = false
     private var expanded: Boolean = false
 
-    private val giftCallback = object : GroupbuyBGiftView.Callback {
-        // Only acts when hosted directly in a GroupDetailActivity; any other context ignores the
-        // tap.
-        override fun gift(giftIndex: Int) {
-            (context as? GroupDetailActivity)?.run {
-                if (direct) {
-                    groupBuyGiftDirectView.show(giftIndex)
-                } else {
-                    groupBuyHintView.show(viewDataModel.getGiftHint(giftIndex))
-                }
-            }
-        }
-    }
+    // A gift tap opens that gift's large image from this view's promotion (GroupbuyBGiftView).
+    private val giftCallback = GiftCallbackArgs(this, context)
 
     private fun getCollapseHeight(): Int {
         // The title block is measured at screen width with unbounded height while single-line and
@@ -85,7 +76,7 @@ class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context,
             }
 
             val chipGroup = binding.chipGroup
-            val details = promotion?.data?.details ?: listOf()
+            val details = promotion?.data?.detail ?: listOf()
             if (details.isEmpty()) {
                 chipGroup.makeGone()
             } else {

@@ -24,7 +24,6 @@ import dimens.DimensionUtils;
 import kd.k;
 import kd.l;
 import app.layout.ColorStateUtil;
-import params.LayoutParamsFactory;
 import app.text.IndentedBulletSpan;
 
 import java.util.ArrayList;
@@ -158,7 +157,7 @@ public final class ProdFeatureView extends ConstraintLayout {
             } else {
                 ViewUtils.makeGone(textView);
             }
-            LayoutParamsFactory layoutParamsFactory = new LayoutParamsFactory();
+            FlexboxLayout.LayoutParams layoutParamsFactory = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
             ViewPool viewPool3 = this.badgeFactory;
             // All badge cells go back to the pool first, so an empty badge list leaves the
             // container empty.

@@ -67,7 +67,7 @@ class PromotionBannerView(context: Context, attrs: AttributeSet?) : ConstraintLa
             // setItemClickListener replace these.
             adapter = PromotionBannerAdapter().apply {
                 itemClickListener = itemClick
-                banners = emptyList()
+                banners = emptyList<SinglePromotionBanner>()
             }
         }
     }
