@@ -47,9 +47,8 @@ class FlowTransform(
                 upstream.onStart(target as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             }
             2 -> {
-                val handler = xd.q_2()
-                val s = le.r_2(handler, collector, target as androidx.lifecycle.s_2, 0);
-                (upstream as FlowTransform).collect(s);
+                // Nothing constructs this kind, and its collector's class is absent from the tree.
+                throw UnsupportedOperationException("FlowTransform kind 2")
             }
             3 -> {
                 val flowCollector = FlowCaseLambda(target as FlowPredicate, collector)
@@ -65,10 +64,12 @@ class FlowTransform(
                 }
             }
             4 -> {
-                upstream.collect(TypeCheckedFlow(collector, target as Class<*>, 0))
+                @Suppress("UNCHECKED_CAST")
+                upstream.collect(TypeCheckedFlow(collector, target as Class<*>, 0) as FlowCollector<Any?>)
             }
             5 -> {
-                (upstream as FlowTransform).collect(TypeCheckedFlow(collector, target as Class<*>, 1))
+                @Suppress("UNCHECKED_CAST")
+                (upstream as FlowTransform).collect(TypeCheckedFlow(collector, target as Class<*>, 1) as FlowCollector<Any?>)
             }
             6 -> {
                 val view = target as QAAnswerView;

@@ -11,6 +11,10 @@ import app.fetch.BaseViewModel
 import app.groupbuy.CoroutineAction
 import app.mall.route.ProductRouteSource
 import app.user.UserSession
+import analytics2.TrackingEvent
+import app.queue.OneShotValue
+import listupdate.ListUpdate
+import tw.com.norsatix.norsatix.data.pagination.PaginationV3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.analytics.LoginEntranceAction
@@ -54,6 +58,31 @@ class BranchEntranceViewModel(
 
     /** A login to ask for before an event banner opens, tagged with its entrance. */
     val loginEvent by lazy { i0_2<Event<LoginEntranceAction>>() }
+
+    /** The baby birthday entry to open, posted for a logged-in user with no babies. */
+    val sortState by lazy { i0_2<OneShotValue<Unit>>() }
+
+    /** A login to ask for, tagged with the event it comes from (keys of the fragment's launchers). */
+    val triggerState by lazy { i0_2<OneShotValue<TrackingEvent>>() }
+
+    /** The filter data to open, posted when the filter is clicked. */
+    val filterState by lazy { i0_2<OneShotValue<Any?>>() }
+
+    @JvmField var filterData: Any? = null
+
+    /** Category pages shown so far; the see-more row pages through [sectionMap] with it. */
+    @JvmField var pagination: PaginationV3? = null
+
+    /** Category rows of each page, by page number. */
+    @JvmField val sectionMap = LinkedHashMap<Int, List<HomeSection>>()
+
+    /** Rows of the page, in adapter order. */
+    @JvmField val items = ArrayList<HomeSection>()
+
+    private val listUpdateState by lazy { i0_2<ListUpdate>() }
+
+    /** Row updates, inserts and removals of [items], for the adapter. */
+    fun listUpdates() = listUpdateState
 
     /** Reloads the branch page from its first request. */
     fun refresh() {

@@ -6,19 +6,20 @@ import analytics2.TrackingEvent
 import androidx.lifecycle.viewModelScope
 import app.account.ScopedViewModelFactory
 import app.analytics.BundleFactory
-import app.fetch.LoadingResult
+import app.fetch.LoadingState
 import app.mall.route.ProductRouteSource
-import listupdate.ListUpdate
+import listupdate.PositionedListUpdate as ListUpdate
 import listupdate.ListUpdateOperation
 import app.queue.OneShotValue
 import kd.u_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import paging.PaginationUtils
+import app.util.CommonUtils as PaginationUtils
+import app.user.UserSession
 import qa.discuss.MultiTaskSuspendLambda
-import tracking.TrackingHelper
-import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchDivideLineEntity
-import tw.com.norsatix.norsatix.mall.branch.ShoppingMallBranchItemEntity
+import sections.CategoryIndexSection as ShoppingMallBranchDivideLineEntity
+import app.blog.click.HomeSection as ShoppingMallBranchItemEntity
+import sections.SeeMoreSection as ShoppingMallBranchCategoryIndexSeeMoreEntity
 
 /**
  * The result depends on kind. Kind 3 returns the path string, kind 4 returns a factory, and every
@@ -30,16 +31,16 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
             0 -> {
                 with(fragment.branchViewModel) {
                     val session = userSession
-                    TrackingHelper.logAmplitudeEvent("pageName", "NorsatixMall", eventLogger.tracker.amplitudeTarget,
-                            "\$mall-hot/", "Clicked Baby Birthday Button")
+                    AnalyticsTracker.amplitudeTarget.trackPageEvent("\$mall-hot/", "Clicked Baby Birthday Button",
+                            mapOf("pageName" to "NorsatixMall"))
                     // A logged-out user gets a one-shot error event. A logged-in user with no
                     // babies gets a sort event. Otherwise nothing is posted.
-                    if (session.isLoggedIn()) {
-                        if (session.babiesCount == 0) {
-                            BundleFactory.postEvent(Unit, sortState)
+                    if (UserSession.isLoggedIn()) {
+                        if (UserSession.babiesCount == 0) {
+                            sortState.k(OneShotValue(Unit))
                         }
                     } else {
-                        errorState.k(OneShotValue(TrackingEvent.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING))
+                        triggerState.k(OneShotValue(TrackingEvent.CLICK_WRITE_BABY_BIRTHDAY_ON_PANIC_BUYING))
                     }
                 }
                 Unit
@@ -48,7 +49,7 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
                 with(fragment.branchViewModel) {
                     // Loading is posted before the fetch starts, so the UI switches to loading
                     // first.
-                    branchState.k(LoadingResult)
+                    branchState.k(LoadingState.INSTANCE)
                     @Suppress("UNCHECKED_CAST")
                     viewModelScope.launch(block = MultiTaskSuspendLambda(this, null, 29) as suspend CoroutineScope.() -> Unit)
                 }
@@ -56,7 +57,7 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
             }
             2 -> {
                 with(fragment.branchViewModel) {
-                    branchState.k(LoadingResult)
+                    branchState.k(LoadingState.INSTANCE)
                     @Suppress("UNCHECKED_CAST")
                     viewModelScope.launch(block = MultiTaskSuspendLambda(this, null, 29) as suspend CoroutineScope.() -> Unit)
                 }
@@ -65,11 +66,11 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
             // Throws if the fragment was created without this argument.
             3 -> fragment.requireArguments().getString("key_shopping_branch_path")!!
             4 -> {
-                ScopedViewModelFactory(fragment.branchID, ProductRouteSource(0), ProductRouteSource(1), fragment.cartViewModel)
+                ScopedViewModelFactory(fragment.branchViewModel.branchId, ProductRouteSource(0), ProductRouteSource(1), fragment.analyticsTracker)
             }
             5 -> {
                 with(fragment.branchViewModel) {
-                    if (userSession.babiesCount == 0) {
+                    if (UserSession.babiesCount == 0) {
                         sortState.k(OneShotValue(Unit))
                     }
                 }
@@ -87,17 +88,17 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
                     if (PaginationUtils.hasNextPage(pagination!!)) {
                         // Expand: insert the next page of categories before the see-more item
                         val nowPage = PaginationUtils.nextPage(pagination!!)
-                        pagination = pagination!!.copy(nowPage)
+                        pagination = pagination!!.copy(nowPage, pagination!!.lastPage, pagination!!.totalCount)
                         @Suppress("UNCHECKED_CAST")
                         val filledItems = u_2.e0(nowPage, sectionMap) as List<ShoppingMallBranchItemEntity>
                         // The see-more item must be in the list. If it is missing, indexOfFirst
                         // gives -1 and the indexing below throws.
                         val loadingItemIndex = items.indexOfFirst {
-                            it is ShoppingMallBranchItemEntity.ShoppingMallBranchCategoryIndexSeeMoreEntity
+                            it is ShoppingMallBranchCategoryIndexSeeMoreEntity
                         }
-                        val item = items[loadingItemIndex] as ShoppingMallBranchItemEntity.ShoppingMallBranchCategoryIndexSeeMoreEntity
+                        val item = items[loadingItemIndex] as ShoppingMallBranchCategoryIndexSeeMoreEntity
                         // hasMore is computed after advancing, so the last page hides the button.
-                        item.hasMore = PaginationUtils.hasNextPage(pagination!!)
+                        item.isCollapsed = PaginationUtils.hasNextPage(pagination!!)
                         items.addAll(loadingItemIndex, filledItems)
                         // UPDATE is sent before ADD. At that point the adapter still has the
                         // see-more item at this index. The insert then pushes it below the new
@@ -105,10 +106,8 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
                         listUpdates().k(ListUpdate(ListUpdateOperation.UPDATE, emptyList<ShoppingMallBranchItemEntity>(), loadingItemIndex))
                         listUpdates().k(ListUpdate(ListUpdateOperation.ADD, filledItems, loadingItemIndex))
 
-                        val tracker = eventLogger.tracker
-                        val path = eventLogger.path
-                        val title = eventLogger.title
-                        TrackingHelper.logTrackerEvent(tracker, path, "path", title, "title")
+                        val path = eventLogger.lastPath
+                        val title = eventLogger.lastTitle
                         AnalyticsTracker.amplitudeTarget.trackPageEvent("\$ec_branch/", "Clicked See More Category",
                                 buildMap {
                                     put("path", path)
@@ -120,17 +119,17 @@ class ShoppingBranchAction(private val fragment: BranchEntranceFragment, private
                     }
 
                     // Collapse: back to the first page, removing the extra categories
-                    pagination = pagination!!.copy(1)
+                    pagination = pagination!!.copy(1, pagination!!.lastPage, pagination!!.totalCount)
                     // Removal starts three places after the first divide line and ends just before
                     // see-more. For example, a divide line at 5 and see-more at 14 remove indices
                     // 8 to 13, and see-more ends up at 8.
                     val divideLineItemIndex = items.indexOfFirst { it is ShoppingMallBranchDivideLineEntity } + 3
                     val loadingItemIndex = items.indexOfFirst {
-                        it is ShoppingMallBranchItemEntity.ShoppingMallBranchCategoryIndexSeeMoreEntity
+                        it is ShoppingMallBranchCategoryIndexSeeMoreEntity
                     }
-                    val item = items[loadingItemIndex] as ShoppingMallBranchItemEntity.ShoppingMallBranchCategoryIndexSeeMoreEntity
+                    val item = items[loadingItemIndex] as ShoppingMallBranchCategoryIndexSeeMoreEntity
                     val remainingItems = ArrayList<ShoppingMallBranchItemEntity>()
-                    item.hasMore = true
+                    item.isCollapsed = true
                     for (i in 0 until loadingItemIndex - divideLineItemIndex) {
                         // Removing at one fixed index works because the list shifts left each
                         // time. This keeps the removed rows in their original order.

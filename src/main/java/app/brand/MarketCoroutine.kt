@@ -42,6 +42,7 @@ import app.order.RefundApplyParams
 import app.order2.RefundInputViewModel
 import app.queue.OneShotValue
 import refund.BankRefundInfo
+import app.refund.ShippingOrderRefundApplySelectItem
 import app.search2.RecommendType
 import app.text.ViewFinder
 import app.actions.WebViewAndDateUtils
@@ -186,40 +187,40 @@ private suspend fun MarketBrandViewModel.loadMarketBrandItems() {
 }
 
 private suspend fun RefundInputViewModel.submitRefundApply(bankRefundInfo: BankRefundInfo?) {
-    inputState.value = EmptyPayload
+    (inputState.value as i0_2<Any?>).value = EmptyPayload
 
     // Each bank field falls back to the stored refund customer. The !! throws when both values are
     // null, and this happens before any request is sent. bankCode has no fallback.
     val refundInfo = ShippingOrderRefundApplySubmit(
-        bankBranch = bankRefundInfo?.bankBranch ?: orderInfo.refundCustomer.bankBranch!!,
-        idNumber = bankRefundInfo?.idNumber ?: orderInfo.refundCustomer.idNumber!!,
-        accountName = bankRefundInfo?.accountName ?: orderInfo.refundCustomer.accountName!!,
-        bankCode = bankRefundInfo?.bankInfo?.code,
-        accountNumber = if (ViewFinder.hasText(bankRefundInfo?.accountNumber) && bankRefundInfo != null) {
+        bankRefundInfo?.branchName ?: selectedOption.refundCustomer.name!!,
+        bankRefundInfo?.idNumber ?: selectedOption.refundCustomer.mobile!!,
+        bankRefundInfo?.accountName ?: selectedOption.refundCustomer.address!!,
+        bankRefundInfo?.bankInfo?.code,
+        if (ViewFinder.hasText(bankRefundInfo?.accountNumber) && bankRefundInfo != null) {
             bankRefundInfo.accountNumber
         } else {
             null
         },
-        refundItems = productList.map { option ->
+        (options as List<ShippingOrderRefundApplySelectItem>).map { option ->
             ShippingOrderRefundApplySubmitItem(
-                orderItemId = option.orderItemId,
-                refundNumber = option.refundNumber,
-                refundReasonId = option.refundReason!!.id,
-                refundComment = option.refundComment,
-                refundIsNew = option.refundIsNew!!
+                option.orderItemId,
+                option.refundNumber,
+                option.refundReason!!.id,
+                option.refundComment,
+                option.refundIsNew!!
             )
         },
-        orderId = orderId
+        orderId
     )
-    val action = refundRepository.execute(RefundApplyParams(refundInfo))
+    val action = refundRepository.execute<RefundApplyParams, Any?>(RefundApplyParams(refundInfo))
     val onFailure: (Throwable) -> Unit = { showSubmitError(it) }
     when (action) {
         is Failure -> {
-            onFailure(action.value)
+            onFailure(action.error)
         }
 
         is Success -> {
-            inputState.value = LoadedState
+            (inputState.value as i0_2<Any?>).value = LoadedState
         }
     }
 }

@@ -4,13 +4,18 @@ import android.app.Application;
 
 import java.util.List;
 
+import androidx.lifecycle.i0_2;
+
 import app.fetch.BaseViewModel;
+import app.fetch.ErrorResult;
 import app.refund.ShippingOrderRefundApplyInfo;
 import app.brand.ViewModelFactory;
 
 import jd.j_2;
 
 import kd.r_2;
+
+import kotlin.Pair;
 
 import refund.BitmapPoolHolder;
 
@@ -58,5 +63,14 @@ public final class RefundInputViewModel extends BaseViewModel {
         this.inputState = new j_2(new ViewModelFactory(17));
         this.submitState = new j_2(new ViewModelFactory(18));
         this.errorState = new j_2(new ViewModelFactory(19));
+    }
+
+    /**
+     * A failed submit: the form leaves its loading state and the error dialog gets the
+     * (error, message) pair that submitState's observer shows.
+     */
+    public final void showSubmitError(Throwable error) {
+        ((i0_2) inputState.getValue()).k(new ErrorResult(error));
+        ((i0_2) submitState.getValue()).k(new Pair(error, String.valueOf(error.getMessage())));
     }
 }

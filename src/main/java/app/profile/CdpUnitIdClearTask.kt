@@ -3,6 +3,7 @@ package app.profile
 import app.actions.AppPreferences
 import app.account.FlowCaseLambda
 import app.user.UserSession
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import push.StringParams
@@ -12,7 +13,7 @@ class CdpUnitIdClearTask(
     private val unitId: String
 ) {
     suspend fun fetchUnitId() {
-        context.fetchCdpUnitId(unitId)
+        suspendCoroutineUninterceptedOrReturn<Any?> { CdpUnitViewModel.fetchCdpUnitId(unitId, it, context) }
     }
 
     suspend fun observeLoggedIn() {

@@ -9,6 +9,9 @@ import tw.com.norsatix.norsatix.data.qa.QACategory
 
 class HomeFragmentCallback(val kind: Int, val fragment: DiscussHomeFragment): (Any?) -> Unit
 {
+	/** The form the fragment builds: (fragment, kind). */
+	constructor(fragment: DiscussHomeFragment, kind: Int) : this(kind, fragment)
+
 	// The list casts are unchecked, so a wrong element type fails later, when the adapter reads an
 	// item.
 	@Suppress("UNCHECKED_CAST")

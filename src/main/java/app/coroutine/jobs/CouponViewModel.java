@@ -108,6 +108,21 @@ public final class CouponViewModel extends BaseViewModel {
         FlowKt.launchIn(appFlow, y0_2.g(this));
     }
 
+    /** The mission coupons, built on first read. */
+    public final i0_2 getMissionsLiveData() {
+        return (i0_2) this.missionsLiveData$delegate.getValue();
+    }
+
+    /** The coupon list, built on first read. */
+    public final i0_2 getCouponsLiveData() {
+        return (i0_2) this.couponsLiveData$delegate.getValue();
+    }
+
+    /** One-shot links of clicked coupons, built on first read. */
+    public final i0_2 getClickLiveData() {
+        return (i0_2) this.clickLiveData$delegate.getValue();
+    }
+
     /**
      * Produces one Coupon per entity in input order. Dates use the device time zone and
      * ISO_LOCAL_DATE, i.e. yyyy-MM-dd.

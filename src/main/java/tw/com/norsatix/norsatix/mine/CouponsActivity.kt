@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,11 +42,11 @@ class CouponsActivity : NewBaseActivity() {
         // never applied to dead views.
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                CouponsInfoUseCase().executeForResult(UseCase.None)
+                CouponsInfoUseCase().executeForResult(UseCase.NoParams)
             }
             when (result) {
                 is Either.Failure -> {
-                    val throwable = result.value
+                    val throwable = result.error
                     loadingView.hide()
                     // The generic error toast appears only when isNetworkError returns false for
                     // this failure.

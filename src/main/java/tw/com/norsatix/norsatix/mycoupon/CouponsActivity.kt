@@ -11,21 +11,24 @@ import analytics2.AnalyticsTracker
 import app.fetch.BaseActivity
 
 import app.coupon.CouponObserver
-import app.coupon.CouponsActivityProvider
+import app.binding.ViewBindingFactory
+import androidx.lifecycle.ViewModelProvider
+import app.history.ScreenPathProvider
+import kotlin.reflect.KProperty
 import app.coupon.CouponsListUpdater
 import app.coupon.CouponsTracker
 import app.coupon.MissionCouponItem
 
 import app.databinding.ActivityCouponsBinding
 
-import insets.InsetsUtils
+import app.actions.WebViewAndDateUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import pageview.PageViewLogger
-import pageview.PageViewParams
+import analytics2.SessionTracker
+import app.tracking.TrackingPaymentAction
 
 import app.search.ui.MenuState
 import app.search.ui.NavigationState
@@ -40,20 +43,21 @@ import app.coroutine.jobs.CouponViewModel
 
 class CouponsActivity : BaseActivity() {
     val binding: ActivityCouponsBinding by bindViewBinding(ActivityCouponsBinding::inflate)
-    private val tracker: CouponsTracker by lazy { CouponsTracker() }
-    val viewModel: CouponViewModel by viewModels { CouponsActivityProvider(this) }
+    @JvmField val trackerDelegate = lazy { CouponsTracker() }
+    private val tracker: CouponsTracker by trackerDelegate
+    val viewModel: CouponViewModel by viewModels { ViewBindingFactory(7, this).a() as ViewModelProvider.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityBinder.bind(this, binding)
-        InsetsUtils.applyInsetsListener(binding.root)
+        WebViewAndDateUtils.applyInsetsListener(binding.root)
         // These observers follow the activity lifecycle from here on.
         lifecycle.addObserver(viewModel.stateFlow)
         lifecycle.addObserver(tracker.lazyTarget)
 
         binding.toolbar.apply {
-            setScreenPath { "/member/coupon" }
-            setCoroutineScope(activityScope)
+            setScreenPath(ScreenPathProvider(3, "/member/coupon"))
+            setCoroutineScope(lifecycleOwner)
             setMenuState(MenuState(R.menu.menu_coupons))
             setNavigationState(NavigationState(this@CouponsActivity))
             setTitle(R.string.title_mine_coupon)
@@ -83,11 +87,11 @@ class CouponsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         AnalyticsTracker.logScreenView("/member/coupon", "\u6211\u7684\u6298\u50f9\u5238")
-        val pageViewParams = PageViewParams(4)
+        val pageViewParams = TrackingPaymentAction(4)
         // Page-view logging runs on the IO dispatcher, so onResume does not wait for it. The
         // screen-view call above stays on the calling thread.
         GlobalScope.launch(Dispatchers.IO) {
-            PageViewLogger.logPageView("/member/coupon", "\u6211\u7684\u6298\u50f9\u5238", pageViewParams)
+            pageViewParams.sendAsync(SessionTracker.buildPageEvent("Viewed Page", "/member/coupon", "\u6211\u7684\u6298\u50f9\u5238", null))
         }
         // Clearing the viewed keys lets mission coupons be reported again on each resume. The loop
         // below re-sends the ones already on screen.
@@ -102,9 +106,13 @@ class CouponsActivity : BaseActivity() {
             // The cast below relies on view type 4 holding only MissionCouponItem entries.
             if (adapter.getItemViewType(i) == 4) {
                 val item = adapter.getItem(i) as MissionCouponItem
-                adapter.trackingHandler.sendViewedMissionCoupon(item.card.id)
+                adapter.trackingHandler.sendViewedMissionCoupon(item.card.name)
             }
         }
     }
 
+    companion object {
+        @JvmField val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(CouponsActivity::binding, CouponsActivity::tracker, CouponsActivity::viewModel)
+    }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import jd.j_2;
 
-import model.OverlayData;
+import link.ImageOverlay;
 
 import tw.com.norsatix.norsatix.data.image.OverlayImage;
 
@@ -49,7 +49,7 @@ public final class ProductImageOverlayView extends ConstraintLayout {
         view.setShapeAppearanceModel(builder.build());
     }
 
-    public OverlayData data;
+    public ImageOverlay data;
 
     private final ProductImageOverlayBinding getBinding() {
         return (ProductImageOverlayBinding)this.binding.getValue();
@@ -67,18 +67,18 @@ public final class ProductImageOverlayView extends ConstraintLayout {
         attributes.recycle();
     }
 
-    public final OverlayData getData() {
+    public final ImageOverlay getData() {
         return this.data;
     }
 
-    public final void setData(OverlayData value) {
+    public final void setData(ImageOverlay value) {
         this.data = value;
         // Null only clears the stored data; the image and text keep what they showed before.
         if (value == null){
             return;
         }
 
-        // Any OverlayData that is not an OverlayImage throws ClassCastException here.
+        // Any ImageOverlay that is not an OverlayImage throws ClassCastException here.
         OverlayImage overlayImage = (OverlayImage)value;
         ShapeableImageView imageView = this.getBinding().image;
         ImageLoader.load(imageView, overlayImage.image, 2);

@@ -467,7 +467,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
             // An error that is not a RetrofitException throws on this cast and ends in the empty
             // catch below. The error page is already visible by then, but nothing is logged.
             val retrofitException = error as RetrofitException? ?: return
-            if (ConnectionUtils.isErrorShown(retrofitException, R.string.cant_get_groupbuy)) {
+            if (ConnectionUtils.instance.isNetworkError(retrofitException, R.string.cant_get_groupbuy)) {
                 return
             }
 
@@ -520,7 +520,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
             isRefreshing = false
 
             val retrofitException = error as RetrofitException? ?: return
-            if (ConnectionUtils.isErrorShown(retrofitException, R.string.cant_get_groupbuy_page_info)) {
+            if (ConnectionUtils.instance.isNetworkError(retrofitException, R.string.cant_get_groupbuy_page_info)) {
                 return
             }
 

@@ -280,8 +280,8 @@ class ReviewItemFragment : NewBaseFragment() {
                         binding.raindowPb.visibility = View.GONE
                         setInputsEnabled(true)
                         val errorMsg = String.format(getString(R.string.review_item_fail), product.name)
-                        // A toast is shown only when handleConnectionError returns false.
-                        if (!ConnectionUtils.handleConnectionError(error, errorMsg)) {
+                        // A toast is shown only when isNetworkError returns false.
+                        if (!ConnectionUtils.instance.isNetworkError(error, errorMsg)) {
                             ToastUtil.show(context, String.format(getString(R.string.review_item_fail), product.name))
                         }
                     }

@@ -255,8 +255,8 @@ class ReviewOrderFragment : NewBaseFragment() {
           {
             // The progress shown before launch is dismissed first in both outcomes.
             AppInfo.dismissLoading()
-            // Analytics is recorded only when handleFailure did not already deal with the failure.
-            if (!ConnectionUtils.handleFailure(it, R.string.review_order_fail)) {
+            // Analytics is recorded only when isNetworkError finds no network failure.
+            if (!ConnectionUtils.instance.isNetworkError(it, R.string.review_order_fail)) {
               if (viewLifeCycleScope.isActive) {
                 ToastUtil.show(requireActivity(), R.string.review_order_fail)
               }

@@ -61,7 +61,7 @@ class ReviewProductReminderDF : BaseDFV2() {
             }
             result.fold(
                     {
-                        if (!ConnectionUtils.Instance.isNetworkError(it, R.string.get_order_fail)) {
+                        if (!ConnectionUtils.instance.isNetworkError(it, R.string.get_order_fail)) {
                             ToastUtil.show(requireContext(), R.string.get_order_fail)
                         }
                     },

@@ -118,7 +118,7 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
      */
     private fun fetchPosts() {
         // Make sure the device is connected to the internet to start loading more posts.
-        if (!ConnectionUtils.Instance.isConnected(activity)) {
+        if (!ConnectionUtils.isConnected(activity)) {
             stopRefreshing()
             return
         }
@@ -152,13 +152,13 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
                     ).executeForResult(correspondingPostsRequest)
                 }
 
-                // hideLoading clears the loading flag so scrolling can retry. When isHandled
+                // hideLoading clears the loading flag so scrolling can retry. When isNetworkError
                 // returns true, the generic toast is skipped.
                 correspondingPostsResult.fold(
                     error = { error: Throwable ->
                         hideLoading()
 
-                        if (ConnectionUtils.Instance.isHandled(
+                        if (ConnectionUtils.instance.isNetworkError(
                                 error,
                                 R.string.cant_load_posts
                             )
@@ -211,7 +211,7 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
                     error = { error: Throwable ->
                         hideLoading()
 
-                        if (ConnectionUtils.Instance.isHandled(
+                        if (ConnectionUtils.instance.isNetworkError(
                                 error,
                                 R.string.cant_load_posts
                             )

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u_2
-import app.databinding.ReviewRatingBinding
-import app.link.Review
+import tw.com.norsatix.norsatix.databinding.ReviewViewBinding
+import tw.com.norsatix.norsatix.data.review.Reviews
 import app.callback.SwitchClickListener2
 import app.dimension.DimensionUtils
 import app.review.ReviewItemAdapter
@@ -24,7 +24,7 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import tw.com.norsatix.norsatix.ui.OvalTextView
 
 class ReviewView : ConstraintLayout {
-    private val binding: ReviewRatingBinding
+    private val binding: ReviewViewBinding
     var moreRatingClickListener: (() -> Unit)? = null
 
     var scrollListener: (() -> Unit)? = null
@@ -34,14 +34,14 @@ class ReviewView : ConstraintLayout {
             (binding.recyclerView.adapter as ReviewItemAdapter).clickListener = value
         }
 
-    var review: Review? = null
+    var review: Reviews? = null
         set(value) {
             field = value
             // A null review leaves every view showing whatever the previous review set.
             if (value != null) {
                 binding.countText.text = context.getString(R.string.review_count, value.count)
                 val rating = value.rating
-                val data = value.items
+                val data = value.reviewItems
                 binding.ratingView.setRating(rating)
 
                 val moreRatingView = binding.moreRatingText
@@ -91,7 +91,7 @@ class ReviewView : ConstraintLayout {
                             missingId = R.id.recyclerView
                             val recyclerView = ViewFinder.findView(rootView, missingId) as RecyclerView?
                             if (recyclerView != null) {
-                                return@run ReviewRatingBinding(
+                                return@run ReviewViewBinding(
                                     rootView as ConstraintLayout,
                                     countText,
                                     moreRatingText,
@@ -128,7 +128,7 @@ class ReviewView : ConstraintLayout {
             addOnScrollListener(u_2(4, this@ReviewView))
         }
         // Clicks on realCommitmentText go to ViewClickDispatcher, with this view passed along.
-        binding.badgeView.setOnClickListener(ViewClickDispatcher(1, this))
+        binding.realCommitmentText.setOnClickListener(ViewClickDispatcher(1, this))
     }
 
     companion object {

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.ProductImageCardBinding;
 import app.dimension.DimensionUtils;
 import app.image.ImageLoader;
-import app.link.ItemType;
+import link.ImageOverlay;
 import app.link.PageData;
 import app.link.ProdImage;
 import app.main.FactorySupplier;
@@ -128,7 +128,7 @@ public final class ProductCardImageView extends ConstraintLayout {
 
     // Each set bit of the mask replaces the matching argument with its default value.
     public static void bindWithDefaults(ProductCardImageView view, int cashbackPercentage, String coverMaskText,
-            ItemType overlay, int mask) {
+            ImageOverlay overlay, int mask) {
         // Bit 2 stands for ranking, which is always passed as null here. For example, mask 11
         // (1|2|8) forces cashback to 0 and overlay to null but keeps the text, and mask 2 replaces
         // nothing.
@@ -156,7 +156,7 @@ public final class ProductCardImageView extends ConstraintLayout {
     public final void bind(int cashbackPercentage,
             Integer ranking,
             String coverMaskText,
-            ItemType overlay) {
+            ImageOverlay overlay) {
         String rankingValue;
         xd.j_2.f("coverMaskText", coverMaskText);
         ProductImageCardBinding binding = this.getBinding();

@@ -38,9 +38,9 @@ class BlogArticleDetailPresenter(@JvmField val articleId: Int, @JvmField val vie
             result.fold(
                 { error ->
                     AppInfo.dismissLoading()
-                    // The generic toast appears only when isKnownError returns false; showError is
+                    // The generic toast appears only when isNetworkError returns false; showError is
                     // called either way.
-                    if (!ConnectionUtils.instance.isKnownError(error, R.string.cant_load_column_content)) {
+                    if (!ConnectionUtils.instance.isNetworkError(error, R.string.cant_load_column_content)) {
                         ToastUtil.showToast(NorsaTixApp.appContext(), R.string.cant_load_column_content)
                     }
                     view.showError(error)
@@ -66,7 +66,7 @@ class BlogArticleDetailPresenter(@JvmField val articleId: Int, @JvmField val vie
 
             result.fold(
                 { error ->
-                    if (!ConnectionUtils.instance.isKnownError(error, R.string.cant_load_see_content)) {
+                    if (!ConnectionUtils.instance.isNetworkError(error, R.string.cant_load_see_content)) {
                         ToastUtil.showToast(NorsaTixApp.appContext(), R.string.cant_load_see_content)
                     }
                     view.showError(error)

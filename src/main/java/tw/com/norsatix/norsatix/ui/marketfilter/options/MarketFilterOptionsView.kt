@@ -20,6 +20,8 @@ import app.mall.filter.FilterOptionItem
 import app.market.filter.MarketFilterCategoryGroup
 import app.market.filter.MarketFilterOption
 import app.groupbuy.ViewStateObserver
+import app.search2.FilterFunction
+import kotlin.properties.ReadWriteProperty
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView
 import app.viewbinding.ProductCardBinding
@@ -32,7 +34,7 @@ import views.ViewFinder
 class MarketFilterOptionsView : ConstraintLayout {
 
     private var categoryId = ""
-    private lateinit var binding: ProductCardBinding
+    lateinit var binding: ProductCardBinding
 
     private var items: List<FilterItem> = emptyList()
 
@@ -42,13 +44,13 @@ class MarketFilterOptionsView : ConstraintLayout {
     private val adapter
         get() = (binding.secondView as RecyclerView).adapter as MarketFilterOptionsAdapter
 
-    private val optionSelectedState = ViewStateObserver(this)
+    private val optionSelectedState = ViewStateObserver(this) as ReadWriteProperty<Any?, Boolean>
     private var isOptionSelected: Boolean by optionSelectedState
     /**
      * Maps a category to its chosen options. Insertion order is kept, and entries with empty lists
      * are removed.
      */
-    private var selectedOptions: LinkedHashMap<String, List<MarketFilterOption>> = LinkedHashMap()
+    @JvmField var selectedOptions: LinkedHashMap<String, List<MarketFilterOption>> = LinkedHashMap()
 
     private var optionClickListener: FilterOptionClickListener? = null
 
@@ -72,13 +74,14 @@ class MarketFilterOptionsView : ConstraintLayout {
                             binding = ProductCardBinding(this, clearButton, confirmButton, recyclerView, bottomShadow)
                             layoutTransition = LayoutTransition()
                             recyclerView.layoutManager = GridLayoutManager(context, 2)
-                            val adapter = MarketFilterOptionsAdapter(::updateSelectedOption)
+                            val adapter = MarketFilterOptionsAdapter(FilterFunction(2, this, MarketFilterOptionsView::class.java, "updateSelectedOption",
+                                "updateSelectedOption(Ljava/lang/String;Lapp/market/filter/MarketFilterOption;)V", 0, 0, 1))
                             // Category headers span both grid columns; each option takes one
                             // column.
                             adapter.setSpanSizeLookup { _, position ->
                                 if (adapter.getItem(position) is FilterCategoryItem) 2 else 1
                             }
-                            adapter.getHelper().diffCallback = FilterActionCallback(this, 0, adapter)
+                            adapter.getHelper().loadStateListener = FilterActionCallback(this, 0, adapter)
                             recyclerView.adapter = adapter
                             recyclerView.addItemDecoration(
                                 GapItemDecorationV2(recyclerView, DimensionUtils.dp(10), DimensionUtils.dp(10),
@@ -130,7 +133,7 @@ class MarketFilterOptionsView : ConstraintLayout {
                 if (category.name.isNotEmpty()) {
                     add(FilterCategoryItem(category.name))
                 }
-                addAll(category.options.map {
+                addAll((category.options as List<MarketFilterOption>).map {
                     FilterOptionItem(category.key, it,
                         this@MarketFilterOptionsView.selectedOptions[category.key]?.contains(it) ?: false)
                 })
