@@ -19,12 +19,4 @@ public class d5_2 {
     public static Drawable b(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
-
-    /**
-     * Whether a group-buy card has closed: its end time, which the cards give through
-     * getStartTime in milliseconds, has passed.
-     */
-    public static boolean f(app.link.ProductInfo card) {
-        return card.getStartTime() < System.currentTimeMillis();
-    }
 }
