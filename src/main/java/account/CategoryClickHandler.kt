@@ -198,6 +198,8 @@ class CategoryClickHandler(
         }
     }
 
+    companion object {
+        /** Saves an edited question; QuestionSubmitTask runs it. */
     suspend fun saveQuestion(app: PostQuestionViewModel, title: String, content: String) {
         // A missing category, option or sub-option throws here before any request is sent.
         val categoryId = app.repository!!.postId
@@ -227,6 +229,7 @@ class CategoryClickHandler(
                 app.postedEvent.value = OneShotValue(postId)
             }
         }
+    }
     }
 
     suspend fun addFeaturedItemToCart(
