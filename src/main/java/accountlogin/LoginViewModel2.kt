@@ -74,6 +74,9 @@ class LoginViewModel2(
   @JvmField val accountBindingLiveData = lazy { i0_2<OneShotValue<Unit>>() }
   @JvmField val loginFailLiveData = lazy { i0_2<OneShotValue<Pair<LoginType, String>>>() }
   @JvmField val errorToastLiveData = lazy { i0_2<OneShotValue<Unit>>() }
+  /** One-shot commands to the login screen, such as HideKeyboard (ActionLambda 10). */
+  private val eventLiveData by lazy { i0_2<OneShotValue<Any>>() }
+  fun events(): i0_2<OneShotValue<Any>> = eventLiveData
   private val userStatusUpdater by lazy {
     UserStatusUpdater(user, analytics, firebaseCrashlyticsManager, eventBus, channelBus, fcmManager)
   }

@@ -4,6 +4,8 @@ import app.auth3.EmailActionRequest
 import androidx.lifecycle.MutableLiveData
 import app.queue.OneShotValue
 import logging.ErrorLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
@@ -23,4 +25,15 @@ suspend fun AuthViewModel.mergeAccountEmail() {
           }
         }
       }, {})
+}
+
+/** The form SignUpSupplier launches (its completion is always null): runs mergeAccountEmail. */
+class MergeAccountEmailJob(
+  private val viewModel: AuthViewModel,
+  completion: Continuation<*>?,
+  private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.mergeAccountEmail()
+  }
 }

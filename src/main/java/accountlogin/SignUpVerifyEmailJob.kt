@@ -8,6 +8,8 @@ import analytics.FirebaseTracker
 import app.fetch.Idle
 import app.fetch.LoadingState
 import logging.ErrorLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.api.result.NorsaTixException
@@ -35,4 +37,20 @@ suspend fun AuthViewModel.signUpVerifyEmail(accountEmail: String, accountId: Str
         FirebaseTracker.selectContent("Succeed Account Binding", null)
       })
   (loadingEvent.value as MutableLiveData<Any?>).value = Idle
+}
+
+/**
+ * The form SignUpClickListener launches (its completion is always null): runs signUpVerifyEmail,
+ * whose request takes the nickname as the name before the password.
+ */
+class SignUpVerifyEmailJob(
+  private val viewModel: AuthViewModel,
+  private val email: String,
+  private val password: String,
+  private val nickname: String,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.signUpVerifyEmail(email, nickname, password)
+  }
 }

@@ -315,6 +315,14 @@ public final class AnalyticsTracker {
         amplitudeTracker.trackEvent("Viewed Screen", contentParams.build());
     }
 
+    /** A page of the app was shown: its path and title go to Amplitude as "Viewed Page". */
+    public static void logPageView(String path, String title) {
+        kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();
+        contentParams.put("path", path);
+        contentParams.put("title", title);
+        amplitudeTarget.trackEvent("Viewed Page", contentParams.build());
+    }
+
     public static void logBannerClick(String menuTitle) {
         AmplitudeTracker amplitudeTracker = amplitudeTarget;
         kotlin.collections.builders.MapBuilder contentParams = new kotlin.collections.builders.MapBuilder();

@@ -24,6 +24,9 @@ public final class AnimationRegistry {
      */
     public static final LinkedHashMap animationJobs = new LinkedHashMap();
 
+    /** The same map as animationJobs, under the name the views read it by. */
+    public static final LinkedHashMap animations = animationJobs;
+
     /**
      * Cancels every tracked job for the view id and leaves its list empty in the map. Ids never
      * registered are ignored.

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.article.ColumnArticle;
 import app.pagination.PagingAdapter;
 
+import likes.ArticleProviderListener;
+
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity;
 import tw.com.norsatix.norsatix.blog.home.view.ExploreArticleCellView;
@@ -28,6 +30,8 @@ public final class BlogArticlesAdapter extends RecyclerView.Adapter {
     /** Cleared once the last page or a failed page arrives; the loaders set it. */
     public boolean hasMore = true;
     public boolean loadFailed;
+    /** Told of the article in the web floor each time that row is bound; the screen sets it. */
+    public ArticleProviderListener listener;
 
     public BlogArticlesAdapter(BlogArticleDetailActivity activity) {
         this.activity = activity;
@@ -93,6 +97,8 @@ public final class BlogArticlesAdapter extends RecyclerView.Adapter {
             ArticlesLatestSection section = (ArticlesLatestSection) item;
             ((TextView) itemView.findViewById(R.id.tv_latest_article_title)).setText(section.title);
             ((TextView) itemView.findViewById(R.id.tv_latest_article_desc)).setText(section.description);
+        } else if (item instanceof ColumnArticle && this.listener != null) {
+            this.listener.onArticleChanged(((ColumnArticle) item).columnPost);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.databinding.ShoppingSearchResultSearchSuggestBinding;
 import tw.com.norsatix.norsatix.ui.GoToTopView;
 import tw.com.norsatix.norsatix.ui.SearchResultSortBar;
 import tw.com.norsatix.norsatix.view.NorsaTixStateView;
@@ -49,11 +50,15 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
     @NonNull
     public final NorsaTixStateView stateView;
 
+    @NonNull
+    public final ShoppingSearchResultSearchSuggestBinding searchSuggest;
+
     public ShoppingSearchResultFragmentBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppBarLayout appBar, @NonNull GoToTopView fab,
             @NonNull LinearLayout filterChipContainer, @NonNull View filterNoResultView,
             @NonNull RecyclerView recyclerView, @NonNull SearchResultSortBar sortBar,
-            @NonNull LinearLayout sortFilterLayout, @NonNull NorsaTixStateView stateView) {
+            @NonNull LinearLayout sortFilterLayout, @NonNull NorsaTixStateView stateView,
+            @NonNull ShoppingSearchResultSearchSuggestBinding searchSuggest) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.fab = fab;
@@ -63,6 +68,7 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
         this.sortBar = sortBar;
         this.sortFilterLayout = sortFilterLayout;
         this.stateView = stateView;
+        this.searchSuggest = searchSuggest;
     }
 
     @Override
@@ -144,7 +150,14 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ShoppingSearchResultFragmentBinding((ConstraintLayout) rootView, appBar, fab, filterChipContainer, filterNoResultView, recyclerView, sortBar, sortFilterLayout, stateView);
+            id = R.id.searchSuggest;
+            View searchSuggest = ViewBindings.findChildViewById(rootView, id);
+            if (searchSuggest == null) {
+                break missingId;
+            }
+
+            return new ShoppingSearchResultFragmentBinding((ConstraintLayout) rootView, appBar, fab, filterChipContainer, filterNoResultView, recyclerView, sortBar, sortFilterLayout, stateView,
+                    ShoppingSearchResultSearchSuggestBinding.bind(searchSuggest));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

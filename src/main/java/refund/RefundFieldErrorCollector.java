@@ -31,21 +31,21 @@ public final class RefundFieldErrorCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, SuspendHandle continuation) {
         FieldConfig fieldConfig = (FieldConfig) obj;
-        boolean enabled = fieldConfig.enabled;
-        PasswordCheck passwordCheck = fieldConfig.check;
+        boolean enabled = fieldConfig.formatValid;
+        PasswordCheck passwordCheck = fieldConfig.passwordCheck;
         NorsaTixTextInputLayout norsaTixTextInputLayout = this.nameLayout;
         norsaTixTextInputLayout.setErrorViewVisible(enabled);
-        FormatCheck formatCheck = fieldConfig.format;
+        FormatCheck formatCheck = fieldConfig.formatCheck;
         // Starts empty, so a null format leaves the phone error text blank.
         String string = "";
         // FORMAT_CHECK_CASES turns the ordinal into 1 (required) or 2 (cell phone format). Null
         // becomes -1 and skips both cases.
         switch (formatCheck == null ? -1 : WhenMappings.FORMAT_CHECK_CASES[formatCheck.ordinal()]) {
             case 1:
-                string = RefundFillUserInfoAdapter.contextOf(this.adapter).getString(R.string.required);
+                string = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.required);
                 break;
             case 2:
-                string = RefundFillUserInfoAdapter.contextOf(this.adapter).getString(R.string.please_input_correct_cell_phone);
+                string = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.please_input_correct_cell_phone);
                 break;
         }
         NullChecks.checkNotNull(string);
@@ -54,21 +54,21 @@ public final class RefundFieldErrorCollector implements ValueCollector {
         norsaTixTextInputLayout2.setErrorViewVisible(formatCheck != null);
         // The email and address layouts only toggle visibility here; their error text is never set
         // in this method.
-        this.emailLayout.setErrorViewVisible(fieldConfig.required);
-        this.addressLayout.setErrorViewVisible(fieldConfig.masked);
+        this.emailLayout.setErrorViewVisible(fieldConfig.passwordValid);
+        this.addressLayout.setErrorViewVisible(fieldConfig.passwordEnabled);
         String passwordError = "";
         // Cases 1 to 3 give the required, digits-only and length messages. Null skips all three.
         switch (passwordCheck == null ? -1 : WhenMappings.PASSWORD_CHECK_CASES[passwordCheck.ordinal()]) {
             case 1:
-                passwordError = RefundFillUserInfoAdapter.contextOf(this.adapter).getString(R.string.required);
+                passwordError = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.required);
                 break;
             case 2:
-                passwordError = RefundFillUserInfoAdapter.contextOf(this.adapter).getString(R.string.please_input_digit);
+                passwordError = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.please_input_digit);
                 break;
             case 3:
                 // The message takes the allowed length range, 10 to 16, as its two format
                 // arguments.
-                passwordError = RefundFillUserInfoAdapter.contextOf(this.adapter).getString(R.string.please_input_within_length, new Integer(10), new Integer(16));
+                passwordError = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.please_input_within_length, new Integer(10), new Integer(16));
                 break;
         }
         NullChecks.checkNotNull(passwordError);

@@ -44,9 +44,9 @@ public final class BrandSelectAction implements p_2 {
                 // view model.
                 fragment.queryChanged = true;
                 SearchHistoryViewModel vm = (SearchHistoryViewModel) fragment.searchViewModel.getValue();
-                vm.sendSearchEvent(brand.name, brand.value);
+                vm.sendSearchEvent(brand.name, brand.link);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event, vm, null, 4), 2);
-                AppContextProvider.register(fragment.requireActivity());
+                AppContextProvider.hideKeyboard(fragment.requireActivity());
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,11 +60,11 @@ public final class BrandSelectAction implements p_2 {
                 fragment.queryChanged = true;
                 SearchHistoryViewModel vm2 = (SearchHistoryViewModel) fragment.searchViewModel.getValue();
                 // only the first segment of the ">"-separated path is searched
-                List segments = Strings.split(breadcrumb.path, new String[]{">"}, 0, 6);
-                // For example, a path "Toys > Blocks" sends "Toys" together with breadcrumb.value.
-                vm2.sendSearchEvent(Strings.trim((String) CollectionUtils.first(segments)).toString(), breadcrumb.value);
+                List segments = kotlin.text.StringsKt.split(breadcrumb.name, new String[]{">"}, false, 0);
+                // For example, a path "Toys > Blocks" sends "Toys" together with breadcrumb.link.
+                vm2.sendSearchEvent(kotlin.text.StringsKt.trim((String) CollectionUtils.first(segments)).toString(), breadcrumb.link);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event2, vm2, null, 4), 2);
-                AppContextProvider.register(fragment.requireActivity());
+                AppContextProvider.hideKeyboard(fragment.requireActivity());
                 return Unit.INSTANCE;
             }
         }

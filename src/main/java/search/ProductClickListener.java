@@ -75,10 +75,10 @@ public final class ProductClickListener implements PaymentCallback, CardEventLis
             // Task mode 3 runs when the wishlist already has this option, and mode 1 when it does
             // not. Both run in the view model's scope.
             if (WishlistManager.hasOption(id)) {
-                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new ProductSubscribeTask(categoryItem, paymentOption, viewModel, null, 3), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ProductSubscribeTask(3, categoryItem, paymentOption, viewModel).invoke((kotlin.coroutines.Continuation<Object>) continuation), 3);
                 return;
             } else {
-                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new ProductSubscribeTask(categoryItem, paymentOption, viewModel, null, 1), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ProductSubscribeTask(1, categoryItem, paymentOption, viewModel).invoke((kotlin.coroutines.Continuation<Object>) continuation), 3);
                 return;
             }
         }

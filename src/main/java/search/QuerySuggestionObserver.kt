@@ -19,11 +19,11 @@ class QuerySuggestionObserver(
                 val query = pair2.first as String
                 @Suppress("UNCHECKED_CAST")
                 val items = pair2.second as List<Nothing>
-                val adapter = host.binding.recyclerView.adapter as QuerySuggestionAdapter
-                // This is reset before new data arrives, so the list is not treated as history.
-                adapter.isHistory = false;
+                val adapter = host.getBinding().recyclerView.adapter as QuerySuggestionAdapter
+                // Collapsed again before new data arrives, so each result starts with the short brand list.
+                adapter.showAllBrands = false;
                 adapter.setNewData(items);
-                val searchSuggest = host.binding.searchSuggest;
+                val searchSuggest = host.getBinding().searchSuggest;
                 val suggestContainer = searchSuggest.container;
                 val suggestText = searchSuggest.textView;
                 // No suggestions: offer a direct search for the typed keyword instead
@@ -46,7 +46,7 @@ class QuerySuggestionObserver(
                 if (keyword != null) {
                     val searchView = host.searchView
                     // With no searchView the taken keyword is dropped.
-                    searchView?.submitQuery(keyword)
+                    searchView?.invoke(keyword)
                 }
             }
         }

@@ -79,10 +79,10 @@ public final class SearchActionCallback implements wd.a_2 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
-                            AppContextProvider.focus(postQuestionActivity.binding().contentInput);
+                            AppContextProvider.focus(postQuestionActivity.binding().textInput);
                         } else {
                             kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;
-                            AppContextProvider.focus(postQuestionActivity.binding().titleInput);
+                            AppContextProvider.focus(postQuestionActivity.binding().titleEdit);
                         }
                     } else {
                         kotlin.reflect.KProperty[] delegates = PostQuestionActivity.BINDING_PROPERTIES;

@@ -73,11 +73,11 @@ public final class SearchActionLambda extends xd.k implements wd.a_2 {
             case 4: {
                 Context context = (Context) recv;
                 xd.j_2.e("applicationContext", context);
-                String name = ((j1.a_2) arg).a;
+                String name = ((datastore.DataStoreHolder) arg).name;
                 xd.j_2.f("name", name);
                 // The file name is the given name with a suffix. For example, "settings" becomes
                 // "settings.preferences_pb".
-                return im.o_2.e(context, name.concat(".preferences_pb"));
+                return androidx.datastore.DataStoreFile.dataStoreFile(context, name.concat(".preferences_pb"));
             }
             case 5: {
                 ((BaseDialogFragment) recv).showSafe((androidx.fragment.app.FragmentActivity) arg);

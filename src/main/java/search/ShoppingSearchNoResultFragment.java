@@ -74,7 +74,7 @@ public final class ShoppingSearchNoResultFragment extends LayoutFragment {
     public final void onViewCreated(View view) {
         xd.j_2.f("view", view);
         ShoppingSearchNoResultAdapter adapter = new ShoppingSearchNoResultAdapter(getBinding().recyclerView, new DispatchLambda(7, this));
-        adapter.getLoadMoreHelper().attach(getBinding().recyclerView, new MarketLoadMoreView(1), new InputClickListener(14, this));
+        adapter.setOnLoadMoreListener(getBinding().recyclerView, new MarketLoadMoreView(1), new InputClickListener(14, this));
         // Must be assigned before the observers below are registered, since their handlers read
         // noResultAdapter and throw when it is null.
         this.noResultAdapter = adapter;

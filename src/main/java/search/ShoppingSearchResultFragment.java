@@ -108,7 +108,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
         LoadMoreListener loadMoreListener = new LoadMoreListener(15, this);
         // Load-more is attached to the adapter before the adapter is stored and set on the
         // RecyclerView, so paging is ready as soon as the first items arrive.
-        shoppingSearchResultAdapter.getHelper().attachLoadMore(recyclerView, marketLoadMoreView, loadMoreListener);
+        shoppingSearchResultAdapter.getHelper().bind(recyclerView, marketLoadMoreView, loadMoreListener);
         this.resultAdapter = shoppingSearchResultAdapter;
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.addOnScrollListener(this.scrollListener);

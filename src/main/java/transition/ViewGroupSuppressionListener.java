@@ -2,6 +2,9 @@ package transition;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import app.ui2.CommonUtils;
 
 /**
@@ -35,12 +38,12 @@ public final class ViewGroupSuppressionListener extends TransitionListenerAdapte
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
         CommonUtils.setLayoutTransitionSuppressed(viewGroup, false);
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
         CommonUtils.setLayoutTransitionSuppressed(viewGroup, true);
     }
 }

@@ -73,7 +73,7 @@ class LoadMoreLambda(
 
     // Real-time info is asked only for histories not cached in historyByDate; a failed query gives
     // no items. Only products, group buys and curations with a price are shown.
-    private suspend fun toItems(histories: List<BrowsingHistory>): List<HistoryItem> {
+    suspend fun toItems(histories: List<BrowsingHistory>): List<HistoryItem> {
         val shown = histories.filter { it.type == "product" || it.type == "groupbuy" || it.type == "curation" }
         val needQuery = shown.filter { !viewModel.historyByDate.containsKey(it) }
         if (needQuery.isNotEmpty()) {

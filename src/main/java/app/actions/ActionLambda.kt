@@ -25,7 +25,7 @@ import app.mall.menu.NotFixedTwoRowObj
 import app.mall.menu.NotFixedTwoRowViewHolder
 import app.search.ui.KeyboardRunnable
 
-import clicks.ViewClickListener
+import app.dialog.ClickDispatcher as ViewClickListener
 
 import app.blog.click.FlashSaleSection
 

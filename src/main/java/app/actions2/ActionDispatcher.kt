@@ -1,11 +1,11 @@
 package app.actions2
 
-import app.articleitems.ArticleItem
+import app.article.ColumnArticle as ArticleItem
 import app.branch.BranchEntranceFragment
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailPresenter as ContextHolder
 import app.categoryfilter.CategoryFilter
 import qa.discuss.CategoryItem
-import app.clicks.ClickDispatcher
+import app.market.brand.ClickHandler as ClickDispatcher
 import app.market.brand.PageTracker
 import app.actions.LinkRouter
 import uikit.LoadingHelper as LoadingDialog
@@ -51,7 +51,7 @@ import app.callback.ActionLambda
 import datastore.DataStoreHolder
 import app.productcard2.EssayProduct
 import app.review4.ReviewItemFragment
-import app.progress.ProgressDone
+import app.fetch.LoadedState as ProgressDone
 import app.progress.ProgressFailed
 import app.coroutines.QACategoryViewModel
 import app.coroutines.QAPostListViewModel
@@ -142,14 +142,14 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 // The post is stored before the also-like and header updates that follow.
                 activity.columnPost = columnPost
-                activity.assignAlsoLikeBlogs(columnPost)
+                activity.blogArticleDetailPresenter.loadSeeMore()
                 // This appends, so each call adds another header item.
-                activity.headerAdapterList.add(ArticleItem(columnPost))
-                val headerAdapter = activity.headerAdapter
+                activity.items.add(ArticleItem(columnPost))
+                val headerAdapter = activity.adapter
                 // The listener is set before the refresh so the rebound rows get it.
                 headerAdapter.listener = activity
                 headerAdapter.notifyDataSetChanged()
-                activity.mainScope.launch { activity.fetchComments() }
+                activity.loadData()
                 activity.getBinding().toolbar.title = columnPost.title
 
                 Unit
@@ -167,7 +167,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 val category = p1 as CategoryItem
 
                 // Returns a Boolean: true when this item is the filter's current category.
-                category.categoryId == presenter.categoryId
+                category.category.id == presenter.categoryId
             }
             3 -> {
                 val presenter = captured as ReviewItemFragment
@@ -360,9 +360,9 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 val orderCountInfo = userSyllabus.orderCountInfo
                 // Example: 2 pending and 1 processing give 3 in progress.
-                val inProgressOrderCount = orderCountInfo.pendingCount + orderCountInfo.processingCount
-                val archivedOrderCount = orderCountInfo.archivedCount
-                val remainingPropertyCount = userSyllabus.remainingProperty.count
+                val inProgressOrderCount = orderCountInfo.unpaidOrderCount + orderCountInfo.preparingOrderCount
+                val archivedOrderCount = orderCountInfo.deliveredOrderCount
+                val remainingPropertyCount = userSyllabus.availableCouponAmount
 
                 controller.inProgressItemCountLiveData.k(inProgressOrderCount)
                 controller.archivedItemCountLiveData.k(archivedOrderCount)
@@ -717,7 +717,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 // Server errors show their own message with the flag false. Any other error shows
                 // the generic try-again text with the flag true.
                 val reminderText = when (e) {
-                    is NorsaTixException -> Pair(false, e.errorMessage)
+                    is NorsaTixException -> Pair(false, e.message)
                     else -> {
                         val tryAgainReminder = controller.context.getString(R.string.try_again_later_or_contact_service)
                         Pair(true, tryAgainReminder)

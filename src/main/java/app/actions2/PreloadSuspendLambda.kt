@@ -10,7 +10,7 @@ internal suspend fun preloadSuspendLambda(categoryId: Int): Any? {
     // The raw API result is returned untyped, so callers cast it.
     return ApiCallTask(
         1
-    ).execute(
+    ).execute<CategoryIdParams, Any?>(
         CategoryIdParams(categoryId)
     )
 }

@@ -233,4 +233,14 @@ public abstract class ApiServices {
         }
         moshiApiMarketService = (MoshiApiMarketService) retrofit.create(MoshiApiMarketService.class);
     }
+
+    public static final tw.com.norsatix.norsatix.api.service.ShoppingSearchApi moshiApiShoppingSearchService;
+    static {
+        Retrofit retrofit = moshiRetrofit;
+        if (retrofit == null) {
+            xd.j_2.o("moshiRetrofit");
+            throw null;
+        }
+        moshiApiShoppingSearchService = (tw.com.norsatix.norsatix.api.service.ShoppingSearchApi) retrofit.create(tw.com.norsatix.norsatix.api.service.ShoppingSearchApi.class);
+    }
 }

@@ -16,6 +16,7 @@ import app.home.ShoppingTabProvider
 import kotlinx.coroutines.Job
 import androidx.activity.result.contract.ActivityResultContracts
 import app.actions.LinkRouter
+import app.link.PageData
 import app.groupbuy.CaseLambda
 import app.user.UserSession
 import analytics2.TrackingEvent
@@ -67,8 +68,14 @@ class BranchEntranceFragment : LayoutFragment() {
     /** The flash sale's "see more" (section name, url). */
     private val onCartClick: (Any?, Any?) -> Unit = { sectionName, url -> CaseLambda(9, this).invoke(sectionName, url) }
 
-    /** A flash-sale product: no caller shows what the three values are. */
-    private val onFavoriteClick: (Any?, Any?, Any?) -> Unit = { _, _, _ -> throw UnsupportedOperationException("flash sale product click") }
+    /**
+     * A flash-sale product (section name, product, position; FilterActionCallback 1): like the
+     * see-more button the section click is tracked, and the product's link is opened.
+     */
+    private val onFavoriteClick: (Any?, Any?, Any?) -> Unit = { sectionName, product, _ ->
+        analyticsTracker.trackSectionClick(sectionName as String)
+        LinkRouter.processLinkV2(requireActivity(), (product as PageData).destination)
+    }
 
     /** The ended flash sale's button reloads the branch. */
     private val onBannerClick: () -> Unit = { branchViewModel.refresh() }

@@ -8,6 +8,8 @@ import app.blog.click.HomeAnalyticsTracker
 import app.blog.click.HomeSection
 import app.event.EventFlows
 import app.fetch.BaseViewModel
+import app.fetch.ErrorResult
+import app.fetch.LoadingState
 import app.groupbuy.CoroutineAction
 import app.mall.route.ProductRouteSource
 import app.user.UserSession
@@ -50,6 +52,14 @@ class BranchEntranceViewModel(
     /** Load state of the branch page as a whole. */
     val branchState by lazy { i0_2<Any>() }
 
+    init {
+        // The screen shows the page's load state through its loading and error flags.
+        branchState.observeForever { state ->
+            loadingState.k(state is LoadingState)
+            errorState.k(state is ErrorResult)
+        }
+    }
+
     /** The url of the event banner clicked last; it is stored before the login check. */
     var eventUrl: String = ""
 
@@ -79,6 +89,12 @@ class BranchEntranceViewModel(
     /** Rows of the page, in adapter order. */
     @JvmField val items = ArrayList<HomeSection>()
 
+    /** Set once the hot group-buy url has been written to the preferences by a load. */
+    @JvmField var isHotGroupBuyUrlSaved = false
+
+    /** The loaded page's (path, title), for its screen-view report. */
+    val pageInfo by lazy { i0_2<Pair<String, String>>() }
+
     private val listUpdateState by lazy { i0_2<ListUpdate>() }
 
     /** Row updates, inserts and removals of [items], for the adapter. */
@@ -99,7 +115,15 @@ class BranchEntranceViewModel(
         /** Drops the sections shown so far, before the page loads again. */
         @JvmStatic
         fun resetContent(viewModel: BranchEntranceViewModel) {
+            viewModel.items.clear()
+            viewModel.sectionMap.clear()
             viewModel.sectionList.k(emptyList())
+        }
+
+        /** Ends the page's loading state once both of its requests have answered. */
+        @JvmStatic
+        fun finishLoading(viewModel: BranchEntranceViewModel) {
+            viewModel.loadingState.k(false)
         }
     }
 }

@@ -9,6 +9,9 @@ class BranchRouteCollector(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The form the branch load uses; the middle value (the compiled continuation slot) is unused. */
+    constructor(viewModel: BranchEntranceViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(viewModel, kind)
+
     /**
      * Kind 0 loads the branch page; any other kind loads branch info. An id with no '/' is sent
      * whole.

@@ -1,6 +1,13 @@
 package app.brand
 
-import core.RepoResult
+import androidx.lifecycle.i0_2
+import app.ui2.UiUtils
+import app.util.CommonUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuysV2Result
 import kotlinx.coroutines.CoroutineScope
 import listupdate.LoadMoreState
 import app.product.query.SubcategoryParams
@@ -17,16 +24,16 @@ class PagingLoader(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {
             0 -> brandViewModel.loadBrandPage()
-            1 -> brandViewModel.subcategoryUseCase.execute(
-                SubcategoryParams(brandViewModel.currentBrandId, brandViewModel.sessionId, 4)
+            1 -> brandViewModel.brandSummaryCase.execute<SubcategoryParams, Any?>(
+                SubcategoryParams(brandViewModel.brandId, brandViewModel.sessionId, 4)
             )
             else -> {
                 when (val result = brandViewModel.loadBrandPage()) {
-                    is RepoResult.Error -> {
+                    is Either.Failure<*> -> {
                         // A failed page marks the footer as having no more data.
-                        brandViewModel.footerState.value = LoadMoreState.NO_MORE_DATA
+                        (brandViewModel.bannerState.value as i0_2<Any?>).value = LoadMoreState.NO_MORE_DATA
                     }
-                    is RepoResult.Success -> {
+                    is Either.Success<*> -> {
                         brandViewModel.onPageLoaded(result.value)
                     }
                 }
@@ -34,4 +41,20 @@ class PagingLoader(
             }
         }
 
+}
+
+// The brand's next group-buy page; BrandViewModel.loadBrandPage counts the pages.
+private suspend fun BrandViewModel.loadBrandPage(): Either<Exception, Any?> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { BrandViewModel.loadBrandPage(this, it) } as Either<Exception, Any?>
+
+/**
+ * Appends a further page to the list, as the first load (MarketCoroutine kind 0) sets the first:
+ * its cards go to headerState, and bannerState tells the footer whether more pages follow.
+ */
+private fun BrandViewModel.onPageLoaded(value: Any?) {
+    val groupBuysResult = value as GroupBuysV2Result
+    val items = groupBuysResult.data_.map { UiUtils.toCardModel(it) }
+    (headerState.value as i0_2<Any?>).value = ListUpdate(ListUpdateOperation.ADD, items)
+    (bannerState.value as i0_2<Any?>).value =
+        if (CommonUtils.hasNextPage(groupBuysResult.meta.pagination!!)) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA
 }

@@ -14,6 +14,8 @@ import app.product.query.L1PathParams
 import app.product.query.ProductFilterIds
 import app.product.query.SubcategoryParams
 import tw.com.norsatix.norsatix.data.market.MarketProductsInfo
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
 
 class ProductListLoadCoroutine(
     private val viewModel: MarketBrandViewModel,
@@ -109,7 +111,7 @@ class ProductListLoadCoroutine(
             val level1PathId = viewModel.category.ifEmpty { null }
             // On failure the cursor is left unchanged, so the next call requests the same page
             // again.
-            when (val result = viewModel.categoriesCase.execute<L1PathParams, Any?>(
+            when (val result = viewModel.categoriesCase.execute<L1PathParams, ApiSingleDataResult<CategoryTreeInfo>>(
                 L1PathParams(
                     nextPage,
                     viewModel.brandId,

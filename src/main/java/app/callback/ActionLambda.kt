@@ -14,11 +14,11 @@ import app.click.ClickDispatcher
 import app.content.EventLoader
 import app.content.EventProperties
 import app.content.LoadType
-import app.event.HistoryEvent
+import tw.com.norsatix.norsatix.event.user.BrowsingHistoryAddedEvent as HistoryEvent
 import app.fetch.BaseActivity
 import app.fetch.LoadedState
 import app.login.HideKeyboard
-import app.mall.MallFilterState
+import mallfilter.MallFilterState
 import app.product.ProductGalleryViewModel
 import app.product.SuggestionLambda
 import app.productcard2.ProductCardLoader
@@ -208,13 +208,13 @@ class ActionLambda(
             }
             16 -> {
                 val p = (item as Number).toInt()
-                (target as MallFilterState).updateFilterOffOn((p == 0))
+                (target as MallFilterState).update((p == 0))
             }
             else -> {
                 val field = item as FieldRule
                 // 0 and 8 are View.VISIBLE and View.GONE. Every caseIndex outside 0..16 lands in
                 // this branch.
-                RefundNormalProductView.bindingOf(target as RefundNormalProductView).requiredMark.setVisibility((if (field.required) 0 else 8))
+                RefundNormalProductView.productViewHolderOf(target as RefundNormalProductView).unusedProductErrorText.setVisibility((if (field.valid) 0 else 8))
             }
         }
     }
@@ -225,7 +225,7 @@ class ActionLambda(
      */
     suspend fun addHistory(e: HistoryEvent) {
         val browsingHistoryViewModel = target as BrowsingHistoryViewModel
-        val newHistory = listOf(e.id)
+        val newHistory = listOf(e.history)
         val coroutineLaunch = browsingHistoryViewModel
         val historyItems =
             withContext(Dispatchers.IO) { CategoryRowItem(newHistory, coroutineLaunch, 2)() } as List<*>
@@ -235,17 +235,17 @@ class ActionLambda(
             val itemsHistory = coroutineLaunch.historyItems
             // The index is found in realTimeItems and then removed from both lists, so the code
             // relies on the two lists staying index-aligned.
-            val idx = coroutineLaunch.realTimeItems.indexOf(e.id)
+            val idx = coroutineLaunch.realTimeItems.indexOf(e.history)
             if (idx != -1) {
                 realtimeItems.removeAt(idx)
                 itemsHistory.removeAt(idx)
             }
-            realtimeItems.add(0, e.id)
+            realtimeItems.add(0, e.history)
             itemsHistory.addAll(0, historyItems)
             // Browsing history is published first, and LoadedState is set only after both lists
             // are updated.
-            coroutineLaunch.browsingHistory.value.k(z3_2.g(itemsHistory))
-            coroutineLaunch.realTimeInfo.value.k(LoadedState)
+            (coroutineLaunch.`browsingHistory$delegate`.value as androidx.lifecycle.i0_2<Any?>).k(z3_2.g(itemsHistory))
+            (coroutineLaunch.`realTimeInfo$delegate`.value as androidx.lifecycle.i0_2<Any?>).k(LoadedState)
         }
     }
 }

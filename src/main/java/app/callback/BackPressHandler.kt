@@ -8,6 +8,10 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.MutableLiveData
+import app.fetch.Idle
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
 import androidx.drawerlayout.widget.DrawerLayout
 import animation2.AnimatedProperty
 import animation2.AnimationRegistry
@@ -238,20 +242,22 @@ class BackPressHandler(
             10 -> {
                 val activity = target as NewQASearchActivity
 
-                // While results or suggestions are visible, back clears the keyword, filter,
-                // results, suggestions and history. Only once both layouts are hidden does back
-                // finish.
-                if (activity.binding().resultLayout.visibility == View.VISIBLE || activity.binding().suggestionLayout.visibility == View.VISIBLE) {
+                // While the results or the no-result view are visible, back clears the keyword
+                // (the pager's keyword and the one before it), the results, and hides both
+                // layouts (loadingState shows the results, refreshingState the no-result view).
+                // Only once both layouts are hidden does back finish.
+                if (activity.binding().articleRefreshLayout.visibility == View.VISIBLE || activity.binding().emptyView.visibility == View.VISIBLE) {
                     val viewModel = activity.viewModel()
-                    val query = viewModel.query
-                    query.keyword = ""
-                    query.filter = ""
-                    viewModel.keywordLiveData.k("")
-                    val results = viewModel.getResultLiveData()
+                    val query = viewModel.searchPager
+                    query.cursor = ""
+                    query.query = ""
+                    (viewModel.keywordState.value as MutableLiveData<Any?>).value = ""
+                    val results = viewModel.searchResults.value as MutableLiveData<Any?>
                     val empty = emptyList<Nothing>()
-                    results.k(empty)
-                    viewModel.suggestionLiveData.k(empty)
-                    viewModel.historyLiveData.k(empty)
+                    results.value = ListUpdate(ListUpdateOperation.SET, empty)
+                    viewModel.resultList.clear()
+                    (viewModel.loadingState.value as MutableLiveData<Any?>).value = Idle
+                    (viewModel.refreshingState.value as MutableLiveData<Any?>).value = Idle
                 } else {
                     activity.finish()
                 }

@@ -19,12 +19,12 @@ import com.google.firebase.messaging.RemoteMessage
 
 import tw.com.norsatix.norsatix.NorsaTixApp
 import app.user.UserSession
-import browsing.RecentViewModel
+import app.account.BrowsingHistoryViewModel as RecentViewModel
 import browsing.ResultCollector
 import app.account.WishListViewModel
-import cards.CardItem
-import cards.GroupBuyCardItem
-import cards.ProductCardItem
+import app.history.HistoryItem as CardItem
+import app.history.GroupBuyHistoryItem as GroupBuyCardItem
+import app.history.ProductHistoryItem as ProductCardItem
 import app.curation2.CurationTabItem as CatalogTab
 
 import com.google.android.gms.internal.measurement.d5_2
@@ -61,11 +61,11 @@ import app.product.toMediumProductCard
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
 
 
-import groupbuy.GroupBuyCard
+import app.groupbuy6.GroupBuyInfo as GroupBuyCard
 import app.marketcategory.MarketCategoryViewModel as GroupBuyListViewModel
 import app.marketcategory.CategoryLoadCoroutine
 import app.marketcategory.CategoryResultHandler
-import history.HistoryEntry
+import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory as HistoryEntry
 import app.reviews.ReviewsData
 
 import java.io.File
@@ -74,7 +74,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
-import links.LinkResolver
+import viewmodel.UrlResolverViewModel as LinkResolver
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
 import listupdate.ListUpdateOperation as UpdateType
@@ -91,15 +91,16 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import app.fetch.RequestExecutor as UseCase
 import push.ProductCard as BrowseRecordParams
 import push.ItemType as ContentType
-import params.ProfileUpdateParams
+import push.UserDetailParams as ProfileUpdateParams
+import app.browsing.RepositoryFetch as ApiUseCase
 import push.ModifiedSubscribeListParams
 import permission.PermissionCallback
 import permission.PermissionFragment
 import permission.PermissionRequester
 import permission.PermissionResult
 import permission.PermissionState as PermissionStatus
-import permissionui.PermissionHandler
-import productcard.ProductCardData
+import permission.PermissionCallback as PermissionHandler
+import product.Product as ProductCardData
 import tw.com.norsatix.norsatix.event.qa.QuestionPostedEvent
 import app.coroutines.PostQuestionViewModel
 import reply.ReplyViewModel
@@ -744,7 +745,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             // Results are collected into a ResultCollector with code 10 for the activity.
             val collector = ResultCollector(third as PermissionHandler, 10, activity)
             label = 1
-            val collected = results.collect(collector, this)
+            val collected = awaitOn { results.collect(collector) }
             val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
@@ -819,7 +820,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
      */
     fun n(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (caseId) {
-            0 -> CoroutineTask(first as MineEditActivity, second as userdata.ProfileChoice, third as userdata.ProfileDetail, completion, 0)
+            0 -> CoroutineTask(first as MineEditActivity, second as okhttp3.RequestBody?, third as okhttp3.MultipartBody.Part?, completion, 0)
             2 -> CoroutineTask(second as List<*>, third as RecentViewModel, completion, 2)
             3 -> CoroutineTask(first as WishListViewModel, second as wd.l<*, *>, third as wd.l<*, *>, completion, 3)
             4 -> CoroutineTask(first as String, second as WishListViewModel, third as WishListItem, completion, 4)
@@ -870,9 +871,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 } else {
                     i4_2.t(value)
                     val name = activity.binding.nameEditText.text.toString()
-                    val selection = activity.selectedOption.toString()
-                    val choice = second as userdata.ProfileChoice
-                    val detail = third as userdata.ProfileDetail
+                    val selection = activity.parentRole.toString()
+                    val choice = second as okhttp3.RequestBody?
+                    val detail = third as okhttp3.MultipartBody.Part?
                     val request = ProfileUpdateParams(name, selection, choice, detail)
                     val useCase: UseCase = ApiUseCase(15)
                     label = 1
@@ -884,7 +885,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             }
             2 -> {
                 val viewModel = third as RecentViewModel
-                val realTimeInfos = viewModel.realTimeInfos
+                val realTimeInfos = viewModel.historyByDate
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 val supported: ArrayList<Any?>
@@ -933,7 +934,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     }
                     val priced = ArrayList<Any?>()
                     for (entry in known) {
-                        if ((kd.u_2.e0(entry as HistoryEntry, realTimeInfos) as RealTimeInfo).priceInfo != null) {
+                        if ((kd.u_2.e0(entry as HistoryEntry, realTimeInfos) as RealTimeInfo).price != null) {
                             priced.add(entry)
                         }
                     }
@@ -947,8 +948,8 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         val card: CardItem
                         when (type) {
                             "groupbuy", "curation" -> {
-                                val hasStatus = info.statusText.length > 0
-                                val price = info.priceInfo!!
+                                val hasStatus = info.closedMask.length > 0
+                                val price = info.price!!
                                 val badges = info.badges
                                 val link = LinkV2(linkUrl, linkUrl)
                                 // The same URL fills all four image fields.
@@ -957,26 +958,26 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                                 // endTime is 1 when statusText is non-empty and Long.MAX_VALUE
                                 // otherwise.
                                 val endTime = if (hasStatus) 1L else Long.MAX_VALUE
-                                val groupBuy = GroupBuyCard(entry.id, entry.name, entry.description, link, price, review, image, badges, endTime, 0)
+                                val groupBuy = GroupBuyCard(entry.id, entry.title, entry.description, link, price, review, image, badges, endTime, 0)
                                 card = GroupBuyCardItem(groupBuy)
                             }
                             "product" -> {
-                                val hasStatus = info.statusText.length > 0
-                                val price = info.priceInfo!!
+                                val hasStatus = info.closedMask.length > 0
+                                val price = info.price!!
                                 val badges = info.badges
                                 val link = LinkV2(linkUrl, linkUrl)
                                 val image = Image(imageUrl, imageUrl, imageUrl, imageUrl)
-                                val priceInfo = PriceInfo(price.price, price.originalPrice, price.discount, price.unit)
+                                val priceInfo = PriceInfo(price.price, price.originPrice, price.discount, price.currency)
                                 // The single option counts as available only when statusText is
                                 // empty.
-                                val options = g9.b_2.g(ProductOptionV3(entry.id, entry.name, !hasStatus, priceInfo, null))
+                                val options = g9.b_2.g(ProductOptionV3(entry.id, entry.title, if (hasStatus) 0 else 1, priceInfo, null))
                                 val images = g9.b_2.g(image)
                                 val hasOptions = options.size > 1
                                 val badgeList = ArrayList<BadgeV3>(kd.l.r(badges, 10))
                                 for (badge in badges as Iterable<BadgeV2>) {
                                     badgeList.add(BadgeV3(badge.text, badge.textColor, badge.backgroundColor, "left", ""))
                                 }
-                                val product = ProductCardData(entry.id, "1", CategoryV3.DEFAULT, entry.name, "", price, link, images, options,
+                                val product = ProductCardData(entry.id, "1", CategoryV3.EMPTY, entry.title, "", price, link, images, options,
                                         hasOptions, false, badgeList, "", 0)
                                 card = ProductCardItem(product)
                             }
@@ -1319,7 +1320,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val resolver = first as LinkResolver
                     val link = second as String
                     label = 1
-                    response = LinkResolver.resolve(resolver, link, this)
+                    response = LinkResolver.resolveUrl(resolver, link, this)
                     if (response === suspended) {
                         return suspended
                     }

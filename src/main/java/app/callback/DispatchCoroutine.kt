@@ -23,9 +23,9 @@ import app.common.model.KeyValue
 import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler
 import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler.Mode as PhotoSource
 import app.veldenor.handlers.FloorEndedHandler
-import queries.QuestionListParams
+import app.qa.ListParams as QuestionListParams
 import app.product.query.ProductListParams
-import questions.QuestionListViewModel
+import qa.discuss.PostPager as QuestionListViewModel
 import requests.ListRequest
 import search.SearchViewModel
 import searchquery.SearchParams
@@ -74,8 +74,8 @@ class DispatchCoroutine(
         1 -> {
             val viewModel = target as ListingViewModel
             // The result is one of Failure, Success or another subtype; any other subtype throws.
-            when (val result = viewModel.fetchList.execute(ListRequest(value))) {
-                is Failure<*> -> ErrorHandler.post(result.error as Throwable, viewModel.error.value)
+            when (val result = viewModel.fetchList.execute<ListRequest, Any?>(ListRequest(value))) {
+                is Failure<*> -> ErrorHandler.handle(result.error as Throwable, viewModel.error.value)
                 is Success<*> -> viewModel.items.value.k(Event(Pair(false, result.data as List<*>)))
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -94,14 +94,14 @@ class DispatchCoroutine(
             val viewModel = target as QuestionListViewModel
             val params = QuestionListParams(
                 value,
-                viewModel.pageSize,
-                viewModel.sortOrder,
+                viewModel.offset,
+                viewModel.sort,
                 viewModel.category?.id,
-                viewModel.subCategory?.id,
-                viewModel.keyword
+                viewModel.secondaryCategory?.id,
+                viewModel.cursor
             )
             // Unlike the Unit branches, this returns whatever execute returns.
-            viewModel.fetchQuestions.execute(params)
+            viewModel.cursorUseCase.execute<QuestionListParams, Any?>(params)
         }
         4 -> {
             // The request runs on Dispatchers.IO, and the result is handled back on the caller's
@@ -141,7 +141,7 @@ class DispatchCoroutine(
         6 -> {
             val viewModel = target as SearchViewModel
             val params = SearchParams(viewModel.keyword, value, viewModel.sort, viewModel.filters)
-            viewModel.search.execute(params)
+            viewModel.search.execute<SearchParams, Any?>(params)
         }
         7 -> {
             (target as FloorEndedHandler).endedEvent.emit(value)

@@ -109,7 +109,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
         if (editable == null || (str = editable.toString()) == null) {
           str = "";
         }
-        norsaTixSearchView.eventFlow.emit(str);
+        norsaTixSearchView.eventFlow.tryEmit(str);
         // For non-empty text, the clear-image animation runs when the image is not VISIBLE or the
         // view is focused. For empty text, it runs only if the image is still VISIBLE.
         if (str.length() > 0) {

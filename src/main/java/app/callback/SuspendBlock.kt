@@ -47,7 +47,7 @@ import search.SearchHomeFragment
 import app.search.SearchParams
 import app.search.ui.KeyboardRunnable
 import app.tracking.TrackingPaymentAction
-import app.user.UserEvents
+import app.user.WishlistManager as UserEvents
 import app.user.UserSession
 import app.util.CommonUtils
 import app.util2.ViewUtils
@@ -384,7 +384,7 @@ class SuspendBlock(
             }
             else -> {
                 val loader = captured as ProductCardLoader
-                UserEvents.eventFlow.collect(WrappedCollector(ActionLambda(13, loader), 11, loader))
+                UserEvents.unsubscribeFlow.collect(WrappedCollector(ActionLambda(13, loader), 11, loader))
             }
         }
     }

@@ -35,6 +35,12 @@ public final class ActionRunnable implements Runnable {
    @Override
    public final void run() {
       switch (this.taskId) {
+         case 0: {
+            // Posted by ClearTextEndIconDelegate.tearDown: the clear-text icon shows again.
+            ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.target;
+            delegate.setEndIconVisibleAnimated(true);
+            return;
+         }
          case 10: {
             DisposableExpansionView expansionView = (DisposableExpansionView) this.target;
             String text = expansionView.contentText;

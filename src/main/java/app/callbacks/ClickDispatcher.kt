@@ -48,6 +48,13 @@ import tw.com.norsatix.norsatix.view.EcCurationActionView
 class ClickDispatcher(private val action: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
+            0 -> (target as ClearTextEndIconDelegate).apply {
+                editText?.let {
+                    it.text?.clear()
+                    refreshEndIcon()
+                }
+            }
+
             3 -> (target as VideoViewHolder).apply {
                 video?.let {
                     val context = itemView.context

@@ -26,6 +26,7 @@ import app.actions.ActionLambda;
 import app.main.FactorySupplier;
 import app.callback.BackPressHandler;
 import app.dialog.ClickDispatcher;
+import app.click.OptionsClickListener;
 import app.groupbuy.ViewStateObserver;
 import companion.FragmentCompanion;
 import app.market.filter.MarketFilterCategoryGroup;
@@ -78,7 +79,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
 
     public final BackPressHandler backPressedCallback;
 
-    public final ClickDispatcher optionClickListener;
+    public final OptionsClickListener optionClickListener;
 
     public MarketFilterCategoriesPanel() {
         super();
@@ -92,7 +93,7 @@ public final class MarketFilterCategoriesPanel extends BottomSheetDialogFragment
         this.optionsLazy = new j_2(optionsInitializer);
         this.optionSelectedState = new ViewStateObserver(this);
         this.backPressedCallback = new BackPressHandler(13, this);
-        this.optionClickListener = new ClickDispatcher(1, this);
+        this.optionClickListener = new OptionsClickListener(1, this);
     }
 
     /**

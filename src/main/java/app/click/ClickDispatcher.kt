@@ -416,7 +416,7 @@ class ClickDispatcher(
                     val link = (promotion.link as LinkV2).url
                     val activity = (listener as ProdInfoCallbacks).activity
                     val tracker = activity.getAnalyticsTracker()
-                    EventHelper.sendPathTitleEvent(tracker.tracker, tracker.path, "path", tracker.title, "title")
+                    Support.checkArgs(tracker.tracker, tracker.path, "path", tracker.title, "title")
                     FirebaseTracker.selectContentWithPage(
                         "\$ec_product/", "Clicked Primary Promotion",
                         BundleFactory.bundleOf("path", tracker.path, "title", tracker.title).also {

@@ -29,13 +29,13 @@ public final class CouponClickListener implements View.OnClickListener {
                 entity = this.entity;
                 xd.j_2.f("$entity", entity);
                 // The coupon card, not the row, is forwarded to the adapter's callback.
-                adapter.onAvailableCouponClick.j(((AvailableCouponItem) entity).card);
+                adapter.getCouponListener().j(((AvailableCouponItem) entity).card);
                 return;
             default:
                 adapter = this.adapter;
                 entity = this.entity;
                 xd.j_2.f("$entity", entity);
-                adapter.onMissionCouponClick.j(((MissionCouponItem) entity).card);
+                adapter.getMissionListener().j(((MissionCouponItem) entity).card);
                 return;
         }
     }

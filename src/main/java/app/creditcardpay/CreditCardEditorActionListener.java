@@ -52,9 +52,9 @@ public final class CreditCardEditorActionListener implements TextView.OnEditorAc
                     EditText editText = norsaTixSearchView.editText;
                     if (editText != null) {
                         String string = editText.getText().toString();
-                        l function1 = norsaTixSearchView.searchClickListener;
+                        kotlin.jvm.functions.Function1 function1 = norsaTixSearchView.getSearchClickListener();
                         if (function1 != null) {
-                            function1.j(string);
+                            function1.invoke(string);
                         }
                         return true;
                     }

@@ -149,7 +149,7 @@ class ClickDispatcher(
                 it.updateReturnButton()
                 // Stores an empty map for a group with no selection yet, so the options view always
                 // gets a map held under that group key.
-                val selected = it.optionViews.getOrPut(group.key) { LinkedHashMap<String, List<MarketFilterOption>>() }
+                val selected = it.getOptionsMap().getOrPut(group.key) { LinkedHashMap<String, List<MarketFilterOption>>() }
                 optionsView.bindCategoryGroup(group, selected as Map<String, List<MarketFilterOption>>)
             }
 
@@ -291,6 +291,17 @@ class ClickDispatcher(
                         (argument as QAAnswerView).coroutineScope.showLoading(this)
                         this
                     }
+            }
+
+            // A tag chip of the question header (app.actions.ActionLambda 12): setData keeps the
+            // tag's link url as the chip's tag, and the detail screen opens it. Nothing happens
+            // while the view has no action listener.
+            26 -> (target as QAQuestionContentView).let {
+                val listener = it.onActionClickListener
+                if (listener != null) {
+                    val activity = (listener as ComponentHub).delegate as QADiscussDetailActivity
+                    LinkRouter.openUrl(activity, (argument as View).tag as String)
+                }
             }
 
             27 -> (target as QARecommendProductsAdapter).let {

@@ -3,9 +3,10 @@ package app.error
 import androidx.fragment.app.Fragment
 
 /**
- * Confirm action of the refund form's submit-error dialog, holding the posted (first, message)
- * pair and the form fragment. Nothing in the app posts that pair yet, so no caller shows what
- * confirming does beyond closing the dialog; the action throws until one does.
+ * Confirm action of the refund form's submit-error dialog (kind 2), holding the (error, message)
+ * pair that RefundInputViewModel.showSubmitError posts and the form fragment. The dialog closes
+ * itself after the action runs and the error state has already closed the loading dialog, so
+ * confirming leaves the user on the filled form to submit again; nothing else is done.
  */
 class ErrorActionLambda(
     private val pair: Pair<*, *>,
@@ -14,6 +15,9 @@ class ErrorActionLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        throw UnsupportedOperationException("ErrorActionLambda kind $kind")
+        when (kind) {
+            2 -> Unit
+            else -> throw UnsupportedOperationException("ErrorActionLambda kind $kind")
+        }
     }
 }

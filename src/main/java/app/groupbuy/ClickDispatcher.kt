@@ -30,7 +30,7 @@ class ClickDispatcher(val position: Int, val clickKind: Int, val target: Any) : 
                 target.updateSelectedTab(pos, if (pos > target.selectedIndex) 0 else 1)
                 val recyclerTab = target.viewHolder.recyclerView as RecyclerView
                 val ad = recyclerTab.adapter
-                val findItemPosition = (ad as SelectProductAdapter).findItemPosition(pos)
+                val findItemPosition = (ad as GroupBuyTypeBPanelNewAdapter).findItemPosition(pos)
                 // -1 means the adapter has no row for this tab, so no scroll happens.
                 if (findItemPosition != -1) {
                     recyclerTab.smoothScrollToPosition(findItemPosition)

@@ -12,13 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.LinkRouter
 import app.common.DialogClickAction
 import app.databinding.GroupbuyClosedDialogBinding
-import app.display.showLoadingFor
+import app.search2.RequestUtils.showLoadingFor
 import app.groupbuy5.PaymentOption
 import app.product.ApiRetryData
 import app.queue.OneShotValue
-import app.snackbar.showSnackbarWithAction
+import app.util2.ViewUtils.Companion.showSnackbarWithAction
 import app.ui.dialog.ActionButtonAlertDialog
 import app.ui.dialog.BaseAlertDialog
+import app.groupbuy.GroupBuyTypeBPanelFragment.Companion.markSelected
+import app.groupbuy.GroupBuyTypeBPanelFragment.Companion.markUnselected
+import app.fetch.BaseActivity
 import app.ui.dialog.GeneralButtonAlertDialog
 import app.util.DimensionUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -28,10 +31,10 @@ import tw.com.norsatix.norsatix.api.result.NorsaTixException
 import tw.com.norsatix.norsatix.ui.EcCountdownView
 
 /**
- * Observer callbacks of [GroupBuySelectProductTypeBPanelFragment]; [caseId] selects which one runs.
+ * Observer callbacks of [GroupBuyTypeBPanelFragment]; [caseId] selects which one runs.
  */
 class GroupBuyPanelAction(
-    val fragment: GroupBuySelectProductTypeBPanelFragment,
+    val fragment: GroupBuyTypeBPanelFragment,
     val caseId: Int,
 ) : (Any?) -> Unit {
 
@@ -74,11 +77,10 @@ class GroupBuyPanelAction(
             }
             4 -> {
                 val option = p1 as PaymentOption
-                LinkRouter.processLinkV2(
-                    context = fragment.j() as FragmentActivity,
-                    url = option.url,
-                    source = fragment.sourceFlag,
-                    simpleSourceOpt = 28,
+                LinkRouter.openUrl(
+                    activity = fragment.requireActivity(),
+                    url = option.targetUrl,
+                    trackingItem = fragment.sourceFlag,
                 ).also {
                     AnalyticsTracker.logProductCardClick(
                         fragment.groupId,
@@ -93,9 +95,8 @@ class GroupBuyPanelAction(
             5 -> {
                 (p1 as OneShotValue<*>?)?.take()?.let {
                     LinkRouter.openEmailLogin(
-                        tw.com.norsatix.norsatix.R(),
+                        fragment.requireContext(),
                         TrackingEvent.CLICK_NOTICE_ME_WHEN_AVAILABLE,
-                        12,
                     )
                 }
             }
@@ -108,10 +109,10 @@ class GroupBuyPanelAction(
                         // dialog with no retry.
                         if (throwable is NorsaTixException) {
                             GeneralButtonAlertDialog().apply {
-                                message = throwable.errorMessage
+                                message = throwable.message
                                 BaseAlertDialog.setConfirmButton(this)
-                                a0(false)
-                            }.showSafely(fragment.P())
+                                isCancelable = false
+                            }.showSafely(fragment.requireActivity() as BaseActivity)
                         } else {
                             // Only non-NorsaTixException failures read the second element, so that
                             // branch needs it to be an ApiRetryData.
@@ -125,7 +126,7 @@ class GroupBuyPanelAction(
                                 // time, plus the dialog so it can be closed.
                                 dialog.setPositiveButton(
                                     R.string.try_again,
-                                    RetryClickListener(
+                                    AddToCartAction(
                                         fragment,
                                         product,
                                         shoppingCartInfo,
@@ -134,7 +135,7 @@ class GroupBuyPanelAction(
                                     )
                                 )
                                 dialog.setNegativeButton(R.string.exit, DialogClickAction(5, dialog))
-                            }.showSafely(fragment.P())
+                            }.showSafely(fragment.requireActivity() as BaseActivity)
                         }
                     }
                 }
@@ -144,12 +145,11 @@ class GroupBuyPanelAction(
             7 -> {
                 (p1 as OneShotValue<*>?)?.let { oneShot ->
                     (oneShot.take() as String?)?.let { text ->
-                        fragment.y0?.window?.decorView?.let { decorView ->
+                        fragment.dialog?.window?.decorView?.let { decorView ->
                             showSnackbarWithAction(
                                 decorView,
                                 text,
                                 fragment.viewHolder.countdownView as EcCountdownView,
-                                4
                             )
                         }
                     }
@@ -184,9 +184,9 @@ class GroupBuyPanelAction(
                                         DimensionUtils.dpToPx(12),
                                         DimensionUtils.dpToPx(6))
                                     if (index == fragment.selectedIndex) {
-                                        GroupBuySelectProductTypeBPanelFragment.markSelected(this)
+                                        markSelected()
                                     } else {
-                                        GroupBuySelectProductTypeBPanelFragment.markUnselected(this)
+                                        markUnselected()
                                     }
                                 }
                                 // The click handler gets the list index, matching how
@@ -216,7 +216,7 @@ class GroupBuyPanelAction(
                         val position = (it.first as Number).toInt()
                         val navigateFromLastTicket = it.second as Boolean
                         LinkRouter.openGroupBuyGallery(
-                            fragment.P(),
+                            fragment.requireActivity(),
                             fragment.groupId,
                             fragment.metaTitle,
                             position,
@@ -236,7 +236,7 @@ class GroupBuyPanelAction(
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<Nothing>
                 (fragment.viewHolder.productList as RecyclerView).adapter.also {
-                    (it as GroupBuySelectProductTypeBPanelFragment.GroupBuyTypeBPanelNewAdapter).setNewData(list)
+                    (it as GroupBuyTypeBPanelNewAdapter).setNewData(list)
                 }.also {
                     // As with the tags, the list scrolls to the selection only after layout, and
                     // only when it is not the first item.
@@ -254,13 +254,9 @@ class GroupBuyPanelAction(
                 (p1 as OneShotValue<*>?)?.let { oneShot ->
                     if (oneShot.take() != null) {
                         // Reuse the fragment's cached inflater, creating it on first use
-                        var inflater = fragment.b0
+                        val inflater = fragment.layoutInflater
                         // The inflater is created once and stored on the fragment, so later closed
                         // dialogs reuse it.
-                        if (inflater == null) {
-                            inflater = fragment.F(null)
-                            fragment.b0 = inflater
-                        }
                         val binding = GroupbuyClosedDialogBinding.inflate(inflater)
                         binding.typeText.setOnClickListener(
                             GroupbuyClickListener(
@@ -268,9 +264,9 @@ class GroupBuyPanelAction(
                                 3
                             )
                         )
-                        val builder = MaterialAlertDialogBuilder(tw.com.norsatix.norsatix.R())
+                        val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                         builder.setView(binding.root)
-                        showLoadingFor(fragment.analytics, builder)
+                        fragment.analytics.showLoadingFor(builder)
                     }
                 }
             }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import tw.com.norsatix.norsatix.extension.dp
 import app.image.wrapUrl
 import app.product.GroupBuyPageViewModel
-import app.util.inflate
+import tw.com.norsatix.norsatix.extension.inflate
 import app.util.screenWidth
 import app.util2.makeGone
 import app.util2.makeVisible
 import app.util2.setBottomMargin
-import app.util2.showSnackbarAction
+import app.util2.ViewUtils
 import analytics2.AnalyticsTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -80,7 +80,7 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
      * on first access. A missing selected position or end time reads as 0.
      */
     val Id: String by lazy { requireArguments().getString("key_group_buy_id")!! }
-    private val metaTitle: String by lazy { requireArguments().getString("key_tab_title")!! }
+    val metaTitle: String by lazy { requireArguments().getString("key_tab_title")!! }
 
     private val initialSelectedIndex: Int by lazy {
         requireArguments().getInt("key_initial_selected_position")
@@ -111,7 +111,7 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
      * Handed to the adapter and cancelled in onDismiss, so work launched on it stops with the
      * sheet.
      */
-    private val analytics = MainScope()
+    val analytics = MainScope()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         previewModel.requestData()
@@ -310,10 +310,16 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
         return baseDialog
     }
 
+    // The names GroupBuyPanelAction, GroupbuyArgsProvider and AddToCartAction read these under.
+    val groupId: String get() = Id
+    val endDateMillis: Long get() = endTime
+    val sourceFlag: TrackingItem2? get() = trackingItem
+    val viewModel: GroupBuyPageViewModel get() = previewModel
+
     fun setStatusBarTone(tone: Int) {
         // Does nothing when the dialog or its window isn't available.
         dialog?.window?.decorView?.let { decorView ->
-            decorView.showSnackbarAction(viewHolder.countdownView, tone, 4)
+            ViewUtils.showSnackbarWithAction(decorView, tone, viewHolder.countdownView)
         }
     }
 

@@ -24,7 +24,6 @@ import app.kotlin.Intrinsics;
 
 import app.user.UserSession;
 
-import text.TextSearch;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity;
@@ -72,7 +71,7 @@ public final class GroupbuyActionHandler implements l {
                 // If the URL already contains '?', the id is joined with '&'. Example: "/p"
                 // becomes "/p?group_id=42", and "/p?a=1" becomes "/p?a=1&group_id=42". The id is
                 // appended as is, without encoding.
-                String string = new StringBuilder(it2).append(TextSearch.indexOf(it2, "?", 0, 6) != -1 ? "&" : "?")
+                String string = new StringBuilder(it2).append(it2.indexOf("?") != -1 ? "&" : "?")
                         .append("group_id=").append(groupBuyViewModelC.groupBuyId).toString();
                 Intrinsics.e("toString(...)", string);
                 groupBuyViewModelC.getTimerData().k(new OneShotValue(new Pair(string, groupBuyViewModelC.dataRepository)));

@@ -39,7 +39,7 @@ import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity;
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBTabLayout;
 
 import app.product.GroupBuyViewModel;
-import viewmodel.PageRequestCallback;
+import app.product.PageCallback;
 import app.product.ProductLaunchCoroutine;
 
 /**
@@ -61,14 +61,14 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
         // Both checked and unchecked launch ProductLaunchCoroutine with a PageRequestCallback.
         // Checked passes 0 to both; unchecked passes 1 to both.
         if (isChecked) {
-            PageRequestCallback pageCallback = new PageRequestCallback(groupBuyViewModelC, 0);
+            PageCallback pageCallback = new PageCallback(groupBuyViewModelC, 0);
             CoroutineLauncher.launch(y0_2.g(groupBuyViewModelC), null, null, new ProductLaunchCoroutine(groupBuyViewModelC, pageCallback, null, 0), 3);
             return;
         }
         if (isChecked) {
             throw new NoWhenBranchMatchedException();
         }
-        PageRequestCallback pageCallback2 = new PageRequestCallback(groupBuyViewModelC, 1);
+        PageCallback pageCallback2 = new PageCallback(groupBuyViewModelC, 1);
         CoroutineLauncher.launch(y0_2.g(groupBuyViewModelC), null, null, new ProductLaunchCoroutine(groupBuyViewModelC, pageCallback2, null, 1), 3);
     }
 
@@ -115,7 +115,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
         Intrinsics.f("actionType", actionType);
         KProperty[] kPropertyArr = GroupbuyInfoTypeBActivity.delegatedProperties;
         GroupBuyViewModel groupBuyViewModelC = this.activity.getViewModel();
-        j_2 loginRequiredData = groupBuyViewModelC.loginRequiredData;
+        i0_2 loginRequiredData = groupBuyViewModelC.loginRequestData;
         UserSession norsaTixUser = groupBuyViewModelC.norsaTixUser;
         // Dispatch is by enum ordinal, so reordering ActionButtonType's constants changes which
         // branch runs. Ordinals 2 and 3 need login, 6 posts the group buy URL, and 7 posts a
@@ -150,7 +150,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
                 // groupBuyProds must be loaded by now; if it is null, reading its detail throws
                 // NullPointerException.
                 Intrinsics.c(groupProdsTypeB);
-                String str = groupProdsTypeB.detail.groupBuyUrl;
+                String str = groupProdsTypeB.detail.externalUrl;
                 Intrinsics.c(str);
                 i0Var2.k(new OneShotValue(str));
                 return;
@@ -162,7 +162,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
                 CoroutineLauncher.launch(y0_2.g(groupBuyViewModelC), null, null, new ProductLaunchCoroutine(groupBuyViewModelC, null, null, 1), 3);
                 return;
             }
-            ((i0_2) loginRequiredData.getValue()).k(new OneShotValue(trackingEvent));
+            loginRequiredData.k(new OneShotValue(trackingEvent));
             return;
         }
         norsaTixUser.getClass();
@@ -172,7 +172,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
             CoroutineLauncher.launch(y0_2.g(groupBuyViewModelC), null, null, new ProductLaunchCoroutine(groupBuyViewModelC, null, null, 0), 3);
             return;
         }
-        ((i0_2) loginRequiredData.getValue()).k(new OneShotValue(trackingEvent));
+        loginRequiredData.k(new OneShotValue(trackingEvent));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.groupbuy
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.callback.SuspendBlock
 import app.image.load
 import app.link.PageData
 import app.link.ProdImage
@@ -48,12 +49,13 @@ class GroupbuyGalleryCallback(
                             getBinding().transitionView.makeGone()
                         } else {
                             // Needs at least one image; first() throws on an empty list.
-                            getBinding().transitionView.load(key.images.first())
+                            getBinding().transitionView.load(key.children.first() as ProdImage)
                             getBinding().transitionView.transitionName = getInitialPosition().toString()
                             enterTransitionStarted = true
                             if (shouldPostponeTransition.value as Boolean) startPostponedEnterTransition()
                             lifecycleOwner.launch {
-                                onCoverImageShown()
+                                // The cover stands in for the pager's image while the transition runs.
+                                SuspendBlock(activity, 3).invoke(null)
                             }
                         }
                     }

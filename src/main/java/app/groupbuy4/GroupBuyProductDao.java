@@ -3,6 +3,7 @@ package app.groupbuy4;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -48,6 +49,25 @@ public final class GroupBuyProductDao {
     public final EntityInsertAdapter __insertAdapterOfProductPartEntity;
     public final EntityInsertAdapter __insertAdapterOfProductSortCategoryEntity;
     public final EntityDeleteQuery __preparedStmtOfDeleteGroupBuyList;
+
+    /**
+     * Clears every stored group-buy item group.
+     */
+    public final void deleteGroupBuyList() {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfDeleteGroupBuyList.acquire();
+        try {
+            __db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteGroupBuyList.release(statement);
+        }
+    }
 
     public GroupBuyProductDao(NorsaTixDatabase __db) {
         this.__db = __db;

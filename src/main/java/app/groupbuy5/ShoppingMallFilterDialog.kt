@@ -47,11 +47,11 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
      * Holds one KeyValue per chosen option. Each single-select group must always keep exactly one
      * entry for its key.
      */
-    private val selectedItems = mutableListOf<KeyValue>()
+    val selectedItems = mutableListOf<KeyValue>()
     private val chipViewsByKey = mutableMapOf<String, MutableList<OvalTextView>>()
     private val radioViewsByKey = mutableMapOf<String, MutableList<RadioButton>>()
     private var confirmText = context.getString(R.string.confirm)
-    private var pendingClear: DialogActionLambda? = null
+    var pendingClear: DialogActionLambda? = null
 
     /** Text of the confirm button. */
     var submitButtonText: String
@@ -64,7 +64,7 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
         val view = binding.root
         setContentView(view)
         setTitle(R.string.shopping_mall_filter_title)
-        setButtonCount(3)
+        setBehaviorState(3)
     }
 
     fun bindCategories(
@@ -83,7 +83,7 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     1
                 )
-                ViewUtils.setMargins(divider, DimensionUtils.dpToPx(15), 0, DimensionUtils.dpToPx(15), 0)
+                ViewUtils.setMarginsWithFlags(divider, DimensionUtils.dpToPx(15), 0, DimensionUtils.dpToPx(15), 0, 0)
                 (binding.errorText as LinearLayout).addView(divider)
             }
             (binding.errorText as LinearLayout).addView(
@@ -141,15 +141,15 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
         pendingClear?.takeIf { shouldShow }?.invoke()
     }
 
-    private fun updateChipStyle(textView: OvalTextView) {
+    fun updateChipStyle(textView: OvalTextView) {
         // The tag must already be the chip's KeyValue. Selection is matched by KeyValue equality.
         val optionBinding = textView.tag as KeyValue
         val isSelected = selectedItems.contains(optionBinding)
         val backgroundColor = if (isSelected) R.color.pink_f6798d else R.color.grey_f5f4f9
         val textColor = if (isSelected) R.color.white else R.color.grey_929292
-        textView.applyStyleWithDefaults(
+        textView.applyStyle(
             ColorResolver.getColor(textView.context, backgroundColor),
-            ColorResolver.getColor(textView.context, R.color.ripple)
+            ColorResolver.getColor(textView.context, R.color.ripple), textView.strokeColor, textView.strokeWidth
         )
         textView.setTextColor(ColorResolver.getColor(textView.context, textColor))
     }

@@ -31,6 +31,9 @@ import dispatch.b0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity;
 import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory;
 import app.groupbuy.GroupBuyTypeBAdapter;
@@ -52,7 +55,8 @@ public class MultiRouter implements answer.AnswerViewActionListener, PagerCallba
     }
 
     /**
-     * Kind 5 takes the browsing-history service as target; other kinds leave it null.
+     * Kind 5 takes the browsing-history service as target. Kinds not listed below build the
+     * player JSON.
      */
     public MultiRouter(int kind) {
         this.kind = kind;
@@ -67,7 +71,35 @@ public class MultiRouter implements answer.AnswerViewActionListener, PagerCallba
                 this.target = service;
                 return;
             default:
+                // Player parameters for the embedded YouTube player
+                JSONObject object = new JSONObject();
+                // target must be set first, because putJsonOption casts it to JSONObject.
+                this.target = object;
+                putJsonOption(0, "autoplay");
+                putJsonOption(0, "mute");
+                putJsonOption(0, "controls");
+                putJsonOption(1, "enablejsapi");
+                putJsonOption(0, "fs");
+                try {
+                    object.put("origin", "https://www.youtube.com");
+                } catch (JSONException e) {
+                    throw new RuntimeException("Illegal JSON value origin: https://www.youtube.com");
+                }
+                putJsonOption(0, "rel");
+                putJsonOption(3, "iv_load_policy");
+                putJsonOption(0, "cc_load_policy");
                 return;
+        }
+    }
+
+    /**
+     * Turns JSONException into an unchecked RuntimeException naming the key and value.
+     */
+    public void putJsonOption(int value, String name) {
+        try {
+            ((JSONObject) this.target).put(name, value);
+        } catch (JSONException e) {
+            throw new RuntimeException("Illegal JSON value " + name + ": " + value);
         }
     }
 

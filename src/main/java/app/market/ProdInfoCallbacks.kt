@@ -25,7 +25,8 @@ class ProdInfoCallbacks(val activity: MarketProdInfoActivity) : CardEventListene
     OnApplyWindowInsetsListener,
     LoadMoreListener,
     ProdBrandCallback,
-    CheckoutCallback {
+    CheckoutCallback,
+    product.PromotionCallback {
 
 
     override fun onItemUpdated(product: PageData, productOption: CategoryItem) {

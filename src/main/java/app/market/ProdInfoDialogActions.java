@@ -40,7 +40,7 @@ public final class ProdInfoDialogActions implements Function1 {
                     if (take != null) {
                         String successString = (String) take;
                         ConstraintLayout root = marketProdInfoActivity.getBinding().rootLayout;
-                        ViewUtils.showTextSnackbar(root, successString, null, 6);
+                        ViewUtils.showSnackbarWithAction(root, successString, null);
                     }
                 }
                 return unit;

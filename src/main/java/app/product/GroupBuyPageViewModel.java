@@ -1,6 +1,10 @@
 package app.product;
 
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
+import androidx.lifecycle.j1_2;
 import androidx.lifecycle.y0_2;
 
 import analytics2.AnalyticsTracker;
@@ -11,6 +15,7 @@ import app.fetch.BaseViewModel;
 
 import app.groupbuy.LiveDataProperty;
 import app.groupbuy.ProductEntity;
+import app.groupbuy.SelectItemEntity;
 
 import app.groupbuy2.GroupBuyTask;
 
@@ -20,6 +25,10 @@ import app.kotlin.Intrinsics;
 import app.kotlin.MutablePropertyReference;
 
 import app.link.CategoryItem;
+
+import appcontext.AppContextProvider;
+
+import app.sync.AddToCartTask;
 import app.link.PageData;
 
 import app.productcard2.LargeProductCard;
@@ -80,6 +89,16 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
     public final i0_2 timeUpEvent = new i0_2();
     // A failed add to cart as OneShotValue(Pair(error, ApiRetryData)), for the panel's retry dialog.
     public final j_2 apiRetryData = new j_2(() -> new i0_2());
+    // The type-B panel (GroupBuyTypeBPanelFragment) observes these. pagePath holds formPath; the
+    // others have no source in the loaded item groups, so nothing posts them yet.
+    public final i0_2<String> pagePath;
+    public final i0_2<String> bannerPic = new i0_2<>();
+    public final i0_2<String> buttonName = new i0_2<>();
+    public final i0_2<String> productPrice = new i0_2<>();
+    public final i0_2<String> itemNo = new i0_2<>();
+    public final i0_2<String> token = new i0_2<>();
+    public final i0_2<String> redirectLink = new i0_2<>();
+    public final i0_2<String> bottomText = new i0_2<>();
 
     static {
         // Index 0 of propertyDelegates describes _itemViewEntityList; its name and signature are
@@ -120,9 +139,47 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
         this.unsubscribeData = new j_2(new DependencyProvider(27));
         // For groupBuyId "123" this gives "/groupbuy/form/123"; the id is appended as-is.
         this.formPath = "/groupbuy/form/".concat(groupBuyId);
+        this.pagePath = new i0_2<>(this.formPath);
         // This forces the lazy holder to be created in the constructor, so itemViewEntityListData
         // must be assigned above this line; DefaultLists.INSTANCE is passed with it.
         this.itemViewEntityList = com.bumptech.glide.d_2.q((i0_2) this.itemViewEntityListData.getValue(), DefaultLists.INSTANCE);
+    }
+
+    /**
+     * The panel's rows (SelectItemEntity: section headers and product cards), the live data behind
+     * itemViewEntityList.
+     */
+    public final i0_2<List<SelectItemEntity>> getPageView() {
+        return (i0_2<List<SelectItemEntity>>) this.itemViewEntityListData.getValue();
+    }
+
+    /** Loads the panel rows into pageView; see GroupBuyPageLoads.loadPanelRows. */
+    public final void requestData() {
+        GroupBuyPageLoads.loadPanelRows(this);
+    }
+
+    /**
+     * Factory of the panel's view model from its arguments: the group buy id, the tab title and the
+     * tab to open on. The rest comes from the app: the signed-in user, a new cart handler and new
+     * item and subscribe cases. No end time is given, so expiryTime is 0.
+     */
+    public static final class ArgsData extends j1_2 {
+        public final String groupBuyId;
+        public final String metaTitle;
+        public final int initialSelectedIndex;
+
+        public ArgsData(String groupBuyId, String metaTitle, int initialSelectedIndex) {
+            this.groupBuyId = groupBuyId;
+            this.metaTitle = metaTitle;
+            this.initialSelectedIndex = initialSelectedIndex;
+        }
+
+        @Override
+        public final ViewModel a(Class modelClass) {
+            Application application = AppContextProvider.getApp();
+            AddToCartHandler addToCartHandler = new AddToCartHandler(application, new AddToCartTask(), 1, false);
+            return new GroupBuyPageViewModel(groupBuyId, metaTitle, 0L, UserSession.INSTANCE, null, addToCartHandler, new GroupBuyTask(5), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), WishlistManager.instance, AnalyticsTracker.instance);
+        }
     }
 
     /**

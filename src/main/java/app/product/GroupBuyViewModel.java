@@ -113,6 +113,8 @@ public final class GroupBuyViewModel extends BaseViewModel {
     public final LifecycleEventObserver pageTracker;
     /** Image taps in the page's web content, as open-image events (AppUpgradeCheckTask kind 0). */
     public final jd.j_2 eventData = new jd.j_2(() -> new i0_2());
+    /** A tap on the go-to-buy action button, as OneShotValue(Unit) (GroupbuyCallback, ordinal 7). */
+    public final jd.j_2 goToBuyEvent = new jd.j_2(() -> new i0_2());
 
     public GroupBuyViewModel(String groupBuyId, String path, TrackingItem2 trackingItem2, GroupBuyTask getGroupBuyInfoTypeBCase, GroupBuyTask getGroupBuyPersonalizeBCase, GroupBuyTask getGroupBuyItemsTypeBCase, GroupBuyTask getGroupHeartBeatBuyNowCase, FcmTokenTask fcmTokenTask, GroupBuyTask saveGroupBuyItemCase, ModifiedSubscribeUseCase addSubscribeCase, ModifiedSubscribeUseCase deleteSubscribeCase, AddToCartHandler addToCartHandler, SearchKeywordCache discoverySearchKeywordManager, EventFlows eventFlows, UserSession norsaTixUser, WishlistManager wishlistManager, BridgeInfoManager bridgeInfoManager, AnalyticsTracker analyticsManager, FacebookContentTracker facebookAnalyticHelper, ShareManager shareManager) {
         xd.j_2.f("groupBuyId", groupBuyId);

@@ -283,6 +283,14 @@ public final class ProductGalleryViewModel extends BaseViewModel {
     }
 
     /**
+     * Loads the group buy's products again (ProductLoadJob kind 1), as the screen does on start;
+     * the gallery calls it when a login it asked for comes back.
+     */
+    public final void load() {
+        CoroutineLauncher.launch(y0_2.g(this), null, null, new ProductLoadJob(this, null, 1), 3);
+    }
+
+    /**
      * Launches the task and returns at once; num is passed through unchanged.
      */
     public final void addSelectedOption(CategoryItem productOption, int num) {

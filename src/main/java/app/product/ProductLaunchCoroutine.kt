@@ -3,7 +3,9 @@ package app.product
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either as ResultBox
 import tw.com.norsatix.norsatix.base.Either.Success
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 
@@ -11,7 +13,13 @@ class ProductLaunchCoroutine(
     private val viewModel: GroupBuyViewModel,
     private val onComplete: (() -> Unit)?,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form GroupbuyCallback launches: mode 0 subscribes, 1 unsubscribes; the completion is unused. */
+    constructor(viewModel: GroupBuyViewModel, onComplete: (() -> Unit)?, completion: Continuation<*>?, mode: Int) :
+        this(viewModel, onComplete, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // The cast throws ClassCastException if the task returns anything other than a ResultBox.

@@ -13,11 +13,11 @@ class CollectorSuspendLambda(private val source: ProductCardController,
   suspend operator fun invoke(self: CoroutineScope) {
     when (caseId) {
       0 -> {
-        CartSynchronizer.updateChannel.collect(GuardedSuspendFunction(ProductCardUpstream(source, 0),
+        CartSynchronizer.updateChannel.collect(GuardedSuspendFunction(RefreshCallback(source, 0),
             source, 0))
       }
       else -> {
-        WishlistManager.unsubscribeFlow.collect(GuardedSuspendFunction(ProductCardUpstream(source, 1),
+        WishlistManager.unsubscribeFlow.collect(GuardedSuspendFunction(RefreshCallback(source, 1),
             source, 1))
       }
     }

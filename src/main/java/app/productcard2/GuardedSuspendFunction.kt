@@ -3,7 +3,7 @@ package app.productcard2
 import android.support.v4.media.session.a_2
 import app.account2.ProductOptionSubscribeChange
 import app.cart.events.CartChangeEvent
-import app.event.ValueEvent
+import subscribe.SubscribeEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,15 +15,15 @@ class GuardedSuspendFunction(val upstream: FlowCollector<Any?>, val source: Prod
     when (caseId) {
       0 -> {
         p1 as CartChangeEvent
-        // A cart change is forwarded only when a product is set and it passes a_2.p.
-        source.product?.takeIf { a_2.p(it) }?.let {
+        // A cart change is forwarded only when a product is set and it passes a_2.s.
+        source.product?.takeIf { a_2.s(it) }?.let {
           upstream.emit(p1)
         }
       }
       else -> {
-        p1 as ValueEvent<*>
+        p1 as SubscribeEvent<*>
         // A missing product or a different productId drops the event.
-        if (source.product?.id != (p1.value as ProductOptionSubscribeChange).productId) return
+        if (source.product?.id != (p1.target as ProductOptionSubscribeChange).productId) return
         upstream.emit(p1)
       }
     }

@@ -1,7 +1,7 @@
 package app.productcard2;
 
 import app.cart.events.CartChangeEvent;
-import app.event2.ProductEvent;
+import subscribe.SubscribeEvent;
 
 public final class RefreshCallback implements le.e_2 {
 
@@ -23,7 +23,7 @@ public final class RefreshCallback implements le.e_2 {
                 controller.bindClickListener();
                 return kotlin.Unit.INSTANCE;
             default:
-                ProductEvent it1 = (ProductEvent) value;
+                SubscribeEvent it1 = (SubscribeEvent) value;
                 controller.bindClickListener();
                 return kotlin.Unit.INSTANCE;
         }

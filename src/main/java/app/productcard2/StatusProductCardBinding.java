@@ -41,7 +41,7 @@ public final class StatusProductCardBinding implements a_2 {
             case 0:
                 StatusProductCardView statusProductCardView = this.view;
                 int statusMarker = StatusProductCardView.DEFAULT_STYLE_RES;
-                View rootView = statusProductCardView.getViewHolder().root;
+                View rootView = statusProductCardView.getViewHolder().rootView;
                 // id is reassigned before each lookup. When a lookup returns null, the exception
                 // below then names the view that was missing.
                 int id = R.id.actionButton;

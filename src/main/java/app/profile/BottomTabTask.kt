@@ -4,7 +4,7 @@ import app.actions.UserBadgeStore
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.lifecycle.LiveDataHelper
+import app.events.BundleFactory
 import logging.ErrorLogger
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -36,12 +36,12 @@ class BottomTabTask(
             val animShowTimeNew = OffsetDateTime.ofInstant(now, ZoneId.systemDefault())
                 .plusDays(1).toEpochSecond() * 1000
             preferenceManager.putLong2("key_bottom_tab_featured_product_animation_show_time", animShowTimeNew)
-            LiveDataHelper.emit(Unit, viewModel.badgeErrorLiveData)
+            BundleFactory.postEvent(Unit, viewModel.badgeErrorLiveData.value as androidx.lifecycle.MutableLiveData<*>)
         }
     }
 
     suspend fun loadBadges() {
-        when (val result = viewModel.getUserProfileBadgeCase.execute(NoParams)) {
+        when (val result = viewModel.getUserProfileBadgeCase.execute<NoParams, tw.com.norsatix.norsatix.data.user.UserBadgeInfo>(NoParams)) {
             is Failure -> ErrorLogger.log(result.error, null)
             is Success -> UserBadgeStore.updateBadges(result.data)
         }

@@ -108,7 +108,7 @@ public final class CdpUnitViewModel extends BaseViewModel
         cdpUnitViewModel.userSession.getClass();
         if (UserSession.isLoggedIn()) {
             final Object withContext = b0_2.y(kotlinx.coroutines.Dispatchers.getIO(), new CdpUnitIdClearTask(s, null, cdpUnitViewModel), continuation);
-            if (withContext == od.a_2.COROUTINE_SUSPENDED) {
+            if (withContext == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return withContext;
             }
         }

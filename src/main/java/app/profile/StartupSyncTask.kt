@@ -5,6 +5,7 @@ import app.event.EventFlows
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import app.model2.BrandId
 import app.user.UserSession
+import app.profile.ChannelEventHandler as CdpUnitEventCollector
 import push.CreateTimeParams
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation

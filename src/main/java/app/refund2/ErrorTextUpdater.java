@@ -33,9 +33,9 @@ public final class ErrorTextUpdater implements FlowCollector {
             case 0:
                 FieldRule fieldRule = (FieldRule) obj;
                 RefundItemView refundItemView = this.owner;
-                refundItemView.getViewHolder().reasonInputLayout.setErrorViewVisible(fieldRule.trimmed);
+                refundItemView.getViewHolder().reasonInputLayout.setErrorViewVisible(fieldRule.showError);
                 NorsaTixTextInputLayout norsaTixTextInputLayout = refundItemView.getViewHolder().commentInputLayout;
-                BasicCheck basicCheck = fieldRule.check;
+                BasicCheck basicCheck = fieldRule.failedCheck;
                 norsaTixTextInputLayout.setErrorViewVisible(basicCheck != null);
                 // Shifted so that null maps to -1 and the enum's first constant maps to 1. For
                 // example, ordinal 1 gives 2, which selects the max-length message with 150. Any
@@ -55,7 +55,7 @@ public final class ErrorTextUpdater implements FlowCollector {
 				Intrinsics.e("getString(...)", carSeq);
 
                 TextView textView = refundItemView2.getViewHolder().commentTitleText;
-                textView.setText(labeledFlag.enabled ? UiUtils.requiredLabel(title) : carSeq);
+                textView.setText(labeledFlag.flag ? UiUtils.requiredLabel(title) : carSeq);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.review;
 
 import app.auth.ApiServices;
 import app.fetch.FlowCollectStep;
-import app.request.ApiRequest;
+import retrofit2.Call;
 import app.review.api.ReviewApi;
 import app.search2.RequestUtils;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class ApiReviewRepository implements FlowCollectStep {
     public ApiReviewRepository() {
         // ApiServices must hold the service before construction; when it is null, the constructor
         // never returns normally.
-        ReviewApi reviewApi = ApiServices.moshiApiReviewService;
+        ReviewApi reviewApi = ApiServices.paymentService;
         if (reviewApi != null) {
             this.reviewService = reviewApi;
         } else {
@@ -25,7 +25,7 @@ public final class ApiReviewRepository implements FlowCollectStep {
     }
 
     @Override
-    public final Object collect(ApiRequest request, boolean refresh, l transform, Continuation continuation) {
+    public final Object collect(Call request, boolean refresh, l transform, Continuation continuation) {
         // All loading and mapping is delegated to RequestUtils.requestAndMap with this repository.
         return RequestUtils.requestAndMap(this, request, refresh, transform, continuation);
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import app.callback.CoroutineTask;
 import app.checkout.paymentshipping.DispatchingClickListener;
 import app.dispatch.MultiTypeHandler;
-import app.reviewevents.NextItemEvent;
-import app.reviewevents.PreviousItemEvent;
+import tw.com.norsatix.norsatix.event.review.NextReviewEvent;
+import tw.com.norsatix.norsatix.event.review.PreviousReviewEvent;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -85,7 +85,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             }
             case 2: {
 
-                hd.c_2.b().e(new PreviousItemEvent());
+                hd.c_2.b().e(new PreviousReviewEvent());
                 break;
 
             }
@@ -98,7 +98,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
 
                 // The next-item event is posted whether or not anything was edited.
-                hd.c_2.b().e(new NextItemEvent());
+                hd.c_2.b().e(new NextReviewEvent());
             }
 
         }

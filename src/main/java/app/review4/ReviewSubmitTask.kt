@@ -5,6 +5,7 @@ import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import uikit.LoadingHelper as LoadingDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import review.OrderRequestTask
@@ -12,7 +13,13 @@ import review.ReviewParams
 import tw.com.norsatix.norsatix.data.revieworder.ReviewOrderApiStatus
 import tw.com.norsatix.norsatix.ec.review.ReviewViewPagerDialogActivity
 
-class ReviewSubmitTask(private val activity: ReviewViewPagerDialogActivity) {
+class ReviewSubmitTask(private val activity: ReviewViewPagerDialogActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** As launched by ReviewActivityProvider (kind 1): the coroutine runs [submit]. */
+    constructor(activity: ReviewViewPagerDialogActivity, continuation: Any?, kind: Int) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     private suspend fun sendReview(): Either<Throwable, ReviewOrderApiStatus> {
 
         // Only the order id varies; the other three review fields are fixed.

@@ -6,7 +6,6 @@ import app.kotlin.Intrinsics;
 import app.market.brand.BrandPageSupplier;
 import app.market.brand.ClickHandler;
 import app.util2.ViewUtils;
-import avatar.AvatarLoader;
 import compat.ViewCompat;
 import compat.ViewTagSetter;
 import jd.j_2;
@@ -56,7 +55,7 @@ public final class ReviewListAdapter extends DiffRecyclerAdapter {
     }
 
     @Override // tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffRecyclerAdapter
-    public final void bind(BaseViewHolder baseViewHolder, Object obj) {
+    public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         ReviewComment reviewComment = (ReviewComment) obj;
         Intrinsics.f("item", reviewComment);
         View viewById = baseViewHolder.getView(R.id.portraitImage);
@@ -65,7 +64,7 @@ public final class ReviewListAdapter extends DiffRecyclerAdapter {
         // createTime and replyTime are treated as seconds. Multiplying by the long 1000L yields
         // Date's milliseconds without int overflow, e.g. 1700000000 becomes 1700000000000.
         AuthorV2 authorV2 = reviewComment.author;
-        AvatarLoader.loadAvatar(imageView, authorV2.avatarUrl, false, 6);
+        ImageLoader.loadAvatar(imageView, authorV2.avatarUrl, false, 6);
         ((TextView) baseViewHolder.getView(R.id.authorText)).setText(authorV2.name);
         ((TextView) baseViewHolder.getView(R.id.createTimeText)).setText(((SimpleDateFormat) this.dateFormat.getValue()).format(new Date(reviewComment.createTime * 1000L)));
         ((EasyRatingView) baseViewHolder.getView(R.id.ratingView)).setRating(reviewComment.rating);
@@ -78,7 +77,7 @@ public final class ReviewListAdapter extends DiffRecyclerAdapter {
         // is also given to its click listener. This gives each bound row its own name.
         String valueOf = String.valueOf(baseViewHolder.getBindingAdapterPosition());
         ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.productImage);
-        WeakHashMap weakHashMap = ViewCompat.a;
+        WeakHashMap weakHashMap = ViewCompat.viewMap;
         ViewTagSetter.setTransitionName(imageView2, valueOf);
         // The converted URL is kept so loading and the click listener use the same address.
         String imageUrl = ImageUrlHelper.googleDriveImageUrl(reviewCommentProduct.image);

@@ -2,7 +2,7 @@ package qa.detail
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
+import tw.com.norsatix.norsatix.data.qa.QARelatedArticle
 import tw.com.norsatix.norsatix.qa.view.QADiscussDetailAdapter
 
 /**
@@ -13,29 +13,28 @@ import tw.com.norsatix.norsatix.qa.view.QADiscussDetailAdapter
 class DiscussDetailClickListener(val adapter: QADiscussDetailAdapter, val holder: BaseViewHolder, val position: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (position) {
-            0 -> with(adapter.getItem(holder.bindingAdapterPosition) as QARelatedArticlesItem) {
+            0 -> with(adapter.getItem(holder.bindingAdapterPosition) as RelatedArticlesItem) {
                 // Position 0 opens the third article, 5 the first, and any other unlisted value
                 // the second.
-                adapter.relatedArticleClickListener.openLink(articles[2].link.url)
+                adapter.relatedArticleClickListener(articles[2] as QARelatedArticle)
             }
-            1 -> with(adapter.getItem(holder.bindingAdapterPosition) as QAPromotionItem) {
-                adapter.promotionClickListener.openPromotion(actionUrl, subtitle)
+            1 -> with(adapter.getItem(holder.bindingAdapterPosition) as PromotionItem2) {
+                adapter.promotionClickListener(linkUrl, subtitle)
             }
-            2 -> with(adapter.getItem(holder.bindingAdapterPosition) as QAShoppingGuideItem) {
-                // The cast throws if guideLink is null or not a LinkV2.
-                adapter.shoppingGuideClickListener.openLink((guideLink as LinkV2).url)
+            2 -> with(adapter.getItem(holder.bindingAdapterPosition) as ShoppingGuideItem) {
+                adapter.shoppingGuideClickListener(this)
             }
-            3 -> with(adapter.getItem(holder.bindingAdapterPosition) as QARelatedQuestionItem) {
-                adapter.relatedQuestionClickListener.openLink(relatedQuestion.url)
+            3 -> with(adapter.getItem(holder.bindingAdapterPosition) as RelatedQuestionItem) {
+                adapter.relatedQuestionClickListener(this)
             }
-            4 -> with(adapter.getItem(holder.bindingAdapterPosition) as QAMoreRelatedQuestionItem) {
-                adapter.moreRelatedQuestionClickListener.openLink(moreRelatedQuestion.link.url)
+            4 -> with(adapter.getItem(holder.bindingAdapterPosition) as MoreRelatedQuestionItem) {
+                adapter.moreRelatedQuestionClickListener(link)
             }
-            5 -> with(adapter.getItem(holder.bindingAdapterPosition) as QARelatedArticlesItem) {
-                adapter.relatedArticleClickListener.openLink(articles[0].link.url)
+            5 -> with(adapter.getItem(holder.bindingAdapterPosition) as RelatedArticlesItem) {
+                adapter.relatedArticleClickListener(articles[0] as QARelatedArticle)
             }
-            else -> with(adapter.getItem(holder.bindingAdapterPosition) as QARelatedArticlesItem) {
-                adapter.relatedArticleClickListener.openLink(articles[1].link.url)
+            else -> with(adapter.getItem(holder.bindingAdapterPosition) as RelatedArticlesItem) {
+                adapter.relatedArticleClickListener(articles[1] as QARelatedArticle)
             }
         }
     }

@@ -57,6 +57,62 @@ import tw.com.norsatix.norsatix.market.MarketNewBrandActivity
 import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView
 import tw.com.norsatix.norsatix.refund.view.RefundNormalProductView
+import app.actions.AppPreferences as Prefs
+import app.blog.click.CategoryFooterSection as RankingMoreItem
+import app.blog.click.CategoryGridEntity
+import app.blog.click.CategoryGridFooter as CurationMoreItem
+import app.blog.click.CategoryGridItem as CurationCardItem
+import app.blog.click.CategoryItemSection as RankingProductItem
+import app.blog.click.CtaItem as NewGroupBuyCardItem
+import app.blog.click.FlashSaleData
+import app.blog.click.FlashSaleSection as FlashSaleSectionItem
+import app.blog.click.FooterItem as GroupBuySeeAllItem
+import app.blog.click.GroupBuySection as GroupBuySectionItem
+import app.blog.click.HeadingSection as HeadingItem
+import app.blog.click.HomeSection
+import app.blog.click.MlEventBannersSection as MlEventBannerItem
+import app.blog.click.ProductItem as GroupBuyCardItem
+import app.blog.click.SaleRankingSection as RankingSectionItem
+import app.branch.BranchEntranceFragment as BranchFragment
+import app.branch.BranchEntranceViewModel as BranchViewModel
+import app.branch.BranchRouteCollector as BranchLoadTask
+import app.errors.ErrorHandler as ErrorPoster
+import app.fetch.LoadedState as Loaded
+import app.groupbuy6.GroupBuyInfo as CurationCardModel
+import app.productcard2.FlashSaleProduct as ProductCardData
+import app.ui2.CommonUtils as GroupBuyMappers
+import app.util.CommonUtils as PaginationUtils
+import common.Outcome
+import kotlinx.coroutines.async
+import listing.PairCollectTask
+import product.Product as ProductCardModel
+import sections.BannerSection as BannerItem
+import sections.CategoryGridSection as GridSectionItem
+import sections.CategoryIndexSection as CategoryRowItem
+import sections.CurationSection as CurationSectionItem
+import sections.SeeMoreSection as SeeMoreItem
+import strings.ViewFinder as TextChecks
+import tw.com.norsatix.norsatix.base.Either.Failure
+import tw.com.norsatix.norsatix.data.badge.BadgeV3
+import tw.com.norsatix.norsatix.data.category.CategoryV3
+import tw.com.norsatix.norsatix.data.curation.ShoppingMallBranchCurationCardEntity
+import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
+import tw.com.norsatix.norsatix.data.pagination.PaginationV3
+import tw.com.norsatix.norsatix.data.product.RichPriceInfo
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchBannerData
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchCurationsEntity
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchFlashSaleProductCardEntity
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchFlashSaleSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchGridSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchGroupBuySection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchHeading
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchItemListsEntity
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchMlEventBanner
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchResult
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchSaleRankingProductCardEntity
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchSectionsResult
+import kotlin.math.ceil
 
 /**
  * Runs the suspend block selected by [taskId]; [firstArg] and [secondArg] are the values that block works on.
@@ -258,8 +314,281 @@ class MultiTaskSuspendLambda(
         24 -> fetchStoreStatus()
         25 -> collectOnStoreResumed()
         26 -> collectRefundInputs()
-        27, 28 -> throw UnsupportedOperationException("task $taskId")
-        else -> loadBranch(scope)
+        27 -> throw UnsupportedOperationException("task 27")
+        28 -> collectOnBranchResumed()
+        else -> {
+            val viewModel = firstArg as BranchViewModel
+            val path = viewModel.branchId
+            // Both loads start before either is awaited, so they run at the same time. The await
+            // order does not change the total wait.
+            val sectionsTask = scope.async(block = BranchLoadTask(viewModel, null, 1))
+            val branchTask = scope.async(block = BranchLoadTask(viewModel, null, 0))
+            val sectionsOutcome = sectionsTask.await() as Outcome
+            val branchOutcome = branchTask.await() as Outcome
+            // Loading is finished before the outcomes are checked, so it happens on both the
+            // success and the failure path.
+            BranchViewModel.finishLoading(viewModel)
+            val sectionsFailed = sectionsOutcome is Failure
+            if (!sectionsFailed && branchOutcome !is Failure) {
+                val sectionsResult = sectionsOutcome.right as ShoppingMallBranchSectionsResult
+                val branchResult = branchOutcome.right as ShoppingMallBranchResult
+                val pagePath = "/" + path
+                val meta = branchResult.pageMeta
+                val branch = branchResult.data_
+                var gridMenu = branch.gridMenu
+                val title = meta["title"] as String
+                // The category menu is paged by 21 entries; 10 to 21 entries still take two pages.
+                val pagination = if (gridMenu != null) {
+                    val menuItems = gridMenu.data.takeIf { it.isNotEmpty() }
+                    if (menuItems != null) {
+                        val size = menuItems.size
+                        // Worked counts: 9 entries give 1 page, 15 or 21 give 2, 30 gives 2 (ceil
+                        // of 30 / 21), and 50 gives 3.
+                        val pageCount = if (size in 10..21) 2 else ceil(menuItems.size / 21.0f).toInt()
+                        PaginationV3(1, pageCount, size)
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+                viewModel.pagination = pagination
+                val sections = sectionsResult.data as List<ShoppingMallBranchSection>
+                val pages = viewModel.sectionMap
+                val list = ArrayList<HomeSection>()
+                val headings = (branch.heading as List<ShoppingMallBranchHeading>).toMutableList()
+                val itemLists = branch.itemLists as List<ShoppingMallBranchItemListsEntity>
+                if (gridMenu != null) {
+                    if (gridMenu.data.isEmpty()) {
+                        gridMenu = null
+                    }
+                    if (gridMenu != null) {
+                        val menuItems = gridMenu.data
+                        // The non-null assertion holds because pagination was set just above
+                        // whenever gridMenu has entries, and this branch runs only in that case.
+                        val hasMore = PaginationUtils.hasNextPage(viewModel.pagination!!)
+                        // Three entries per row, seven rows per page.
+                        val rows = menuItems.chunked(3)
+                        // A row is flagged as last only when it is the final row and no further
+                        // page exists. Otherwise the see-more item follows it.
+                        val rowItems = rows.mapIndexed { index, row ->
+                            CategoryRowItem(row, index, index == 0, !hasMore && index == rows.size - 1)
+                        }
+                        // Page keys start at 1, and each page holds up to 7 rows of 3, which is 21
+                        // entries, matching the page size used for the pagination count.
+                        rowItems.chunked(7).forEachIndexed { index, page ->
+                            pages[index + 1] = page
+                        }
+                        // With more than nine entries the first page keeps three rows; the rest move to page two.
+                        if (menuItems.size > 9) {
+                            val firstPage = pages.getValue(1)
+                            val rest = firstPage.takeLast(firstPage.size - 3)
+                            val head = firstPage.take(3)
+                            list.addAll(head)
+                            pages[1] = head
+                            pages[2] = rest + (pages[2] ?: emptyList())
+                        }
+                        if (hasMore) {
+                            val seeMore = SeeMoreItem(true)
+                            list.add(seeMore)
+                        }
+                    }
+                }
+                val banners = branch.banners.takeIf { it.bannerList.isNotEmpty() }
+                if (banners != null) {
+                    list.add(BannerItem(banners.bannerList as List<ShoppingMallBranchBannerData>))
+                }
+                // Only the first group-buy section in the list gets isFirstGroupBuy = true.
+                var isFirstGroupBuy = true
+                var followsFlashSale = false
+                for (section in sections) {
+                    when (section) {
+                        is ShoppingMallBranchGroupBuySection -> {
+                            val cards = section.cards
+                            val moreLink = section.link
+                            val moreUrl = moreLink?.url
+                            // The hot group-buy URL is written to prefs at most once per
+                            // view-model. It is written only when the more link is non-empty and
+                            // points at the hot group-buy path.
+                            if (!viewModel.isHotGroupBuyUrlSaved && TextChecks.hasText(moreUrl) &&
+                                moreUrl!!.contains("/mall/all/groupbuy/hot")
+                            ) {
+                                Prefs.instance.putString("mall_all_group_buy_hot_url", moreUrl)
+                                viewModel.isHotGroupBuyUrlSaved = true
+                            }
+                            // The section key "new_groupbuys" selects the new card layout for
+                            // every card in that section.
+                            val isNewGroupBuys = section.key == "new_groupbuys"
+                            val cardItems = buildList<Any> {
+                                if (isNewGroupBuys) {
+                                    for (card in cards) {
+                                        add(NewGroupBuyCardItem(GroupBuyMappers.toGroupBuyCardModel(card)))
+                                    }
+                                } else {
+                                    for (card in cards) {
+                                        add(GroupBuyCardItem(GroupBuyMappers.toGroupBuyCardModel(card)))
+                                    }
+                                }
+                                if (moreLink != null) {
+                                    add(GroupBuySeeAllItem(moreLink.url))
+                                }
+                            }
+                            list.add(
+                                GroupBuySectionItem(
+                                    section.key,
+                                    section.title,
+                                    isNewGroupBuys,
+                                    if (moreLink != null) moreLink.url else "",
+                                    cardItems,
+                                    isFirstGroupBuy,
+                                    followsFlashSale
+                                )
+                            )
+                            // followsFlashSale is set by a flash-sale section and cleared only by
+                            // a group-buy section. A grid section in between leaves it set, so the
+                            // next group-buy section still counts as following the flash sale.
+                            isFirstGroupBuy = false
+                            followsFlashSale = false
+                        }
+                        is ShoppingMallBranchFlashSaleSection -> {
+                            val sectionTitle = section.key
+                            // The section end time is in seconds and the flash-sale data takes
+                            // milliseconds, so 1000 s becomes 1000000 ms.
+                            val endTimeMillis = section.countdown * 1000
+                            val linkUrl = section.link.url
+                            val products = (section.cards as List<ShoppingMallBranchFlashSaleProductCardEntity>).map { product ->
+                                ProductCardData(
+                                    product.id.toString(),
+                                    CategoryV3.EMPTY,
+                                    product.title,
+                                    product.priceInfo,
+                                    product.link,
+                                    listOf(product.image),
+                                    product.promotionText,
+                                    product.cashbackPercentage
+                                )
+                            }
+                            list.add(FlashSaleSectionItem(sectionTitle, FlashSaleData(endTimeMillis, linkUrl, ArrayList(products))))
+                            followsFlashSale = true
+                        }
+                        is ShoppingMallBranchGridSection -> {
+                            list.add(GridSectionItem(section.title, section.grids))
+                        }
+                    }
+                }
+                for (banner in branch.mlEventBanner as List<ShoppingMallBranchMlEventBanner>) {
+                    list.add(MlEventBannerItem(banner))
+                }
+                // Paths containing "mall/all" use the all-mall curation set. Every other branch
+                // path uses the branch's own curations.
+                val curations = (if (path.contains("mall/all")) branch.allCurations else branch.curations) as List<ShoppingMallBranchCurationsEntity>
+                if (curations.isNotEmpty()) {
+                    // Headings are used in order. The first one titles the curation block if there
+                    // is one, and the next one titles the ranking block. With no curations, the
+                    // first heading goes to the ranking block instead.
+                    val heading = headings.firstOrNull()
+                    if (heading != null) {
+                        list.add(HeadingItem(heading.title))
+                        headings.removeFirstOrNull()
+                    }
+                    // Curations without cards get no section at all, including their more link.
+                    for (curation in curations.filter { it.curationCards.isNotEmpty() }) {
+                        val cardItems = ArrayList<CategoryGridEntity>()
+                        (curation.curationCards as List<ShoppingMallBranchCurationCardEntity>).map { card ->
+                            val price = RichPriceInfo(card.price, card.originalPrice, null, "TWD", "", "")
+                            val badges = card.badges?.map { badge ->
+                                BadgeV3(badge.backgroundColor, badge.textColor, badge.text, "left", badge.borderColor)
+                            }
+                            val model = CurationCardModel(
+                                card.cardId,
+                                card.url,
+                                "",
+                                LinkV2(card.tbTitle, card.tbUrl),
+                                price,
+                                null,
+                                card.cardImages ?: Image.EMPTY,
+                                badges ?: emptyList<BadgeV3>(),
+                                0L,
+                                card.likeCount
+                            )
+                            cardItems.add(CurationCardItem(model))
+                        }
+                        if (curation.showMore) {
+                            cardItems.add(CurationMoreItem(curation.showMoreUrl ?: ""))
+                        }
+                        list.add(
+                            CurationSectionItem(
+                                curation.bannerImages ?: Image.EMPTY,
+                                curation.curationUrl,
+                                curation.curationType,
+                                cardItems
+                            )
+                        )
+                    }
+                }
+                if (itemLists.isNotEmpty()) {
+                    val heading = headings.firstOrNull()
+                    if (heading != null) {
+                        list.add(HeadingItem(heading.title))
+                        headings.removeFirstOrNull()
+                    }
+                    for (itemList in itemLists) {
+                        // Item lists with null or empty products are skipped, even when hasMore is
+                        // set.
+                        if (!itemList.data.isNullOrEmpty()) {
+                            val productItems = ArrayList<Any>()
+                            val products = itemList.data as List<ShoppingMallBranchSaleRankingProductCardEntity>?
+                            if (products != null) {
+                                for (product in products) {
+                                    val price = RichPriceInfo(product.price, product.originalPrice, null, "TWD", "", "")
+                                    val image = product.images
+                                    val images = if (image != null) listOf(image) else emptyList()
+                                    val badges = product.badges?.map { badge ->
+                                        BadgeV3(badge.backgroundColor, badge.textColor, badge.text, "left", badge.borderColor)
+                                    } ?: emptyList()
+                                    val model = ProductCardModel(
+                                        product.id,
+                                        "",
+                                        CategoryV3.EMPTY,
+                                        product.title,
+                                        "",
+                                        price,
+                                        LinkV2(product.path, product.url),
+                                        images,
+                                        emptyList<Any>(),
+                                        false,
+                                        product.isAdult,
+                                        badges,
+                                        "",
+                                        0
+                                    )
+                                    productItems.add(RankingProductItem(model))
+                                }
+                            }
+                            if (itemList.showMore) {
+                                productItems.add(RankingMoreItem(itemList.showMoreUrl ?: ""))
+                            }
+                            list.add(RankingSectionItem(itemList.title, itemList.url, productItems))
+                        }
+                    }
+                }
+                viewModel.items.addAll(list)
+                val tracker = viewModel.eventLogger
+                tracker.lastPath = pagePath
+                tracker.lastTitle = title
+                tracker.sectionAbTests = sectionsResult.trackingData
+                viewModel.pageInfo.k(Pair(pagePath, title))
+                viewModel.sectionList.k(list)
+                viewModel.refreshState.k(false)
+                viewModel.branchState.k(Loaded)
+            } else {
+                // When both loads failed, only the sections error is posted.
+                val error = if (sectionsFailed) sectionsOutcome.left else branchOutcome.left
+                viewModel.refreshState.k(false)
+                ErrorPoster.handleError(error, viewModel.branchState)
+            }
+            Unit
+        }
     }
 
     private suspend fun observeMarketNewBrand(): Any {
@@ -303,12 +632,9 @@ class MultiTaskSuspendLambda(
         return Unit
     }
 
-    /**
-     * The branch page load (BranchEntranceViewModel, from CoroutineAction 14 and ShoppingBranchAction).
-     * Its rows (banner, category index, see-more, grid and curation sections, and the card models of
-     * the group-buy, flash-sale and ranking sections) have no classes in the tree yet.
-     */
-    private suspend fun loadBranch(scope: CoroutineScope): Any {
-        throw UnsupportedOperationException("branch load")
+    private suspend fun collectOnBranchResumed(): Any {
+        val owner = (firstArg as BranchFragment).viewLifecycleOwner
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED, PairCollectTask(secondArg as Pair<*, *>, null, 2))
+        return Unit
     }
 }

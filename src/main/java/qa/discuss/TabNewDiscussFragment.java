@@ -29,7 +29,7 @@ import listupdate.ListUpdate;
 import listupdate.ListUpdateOperation;
 import app.main.FactorySupplier;
 import app.metrics.DimensionUtils;
-import app.queue.EventLiveData;
+import app.queue.PausableQueue;
 import app.ui2.CommonUtils;
 import tw.com.norsatix.norsatix.result.launcher.LoginLauncherFactory;
 import app.util2.ViewUtils;
@@ -46,7 +46,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final ViewModelLazy discussViewModel;
     public final ViewBindingProperty bindingDelegate;
-    public final s1.r_2 loginLauncher;
+    public final androidx.activity.result.ActivityResultLauncher loginLauncher;
     public final jd.j_2 pageRequest;
 
     static {
@@ -88,7 +88,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         this.U = true;
         QAPostSearchViewModel viewModel = getViewModel();
         ((androidx.lifecycle.i0_2) viewModel.headerState.getValue()).e(q(), new ObserverDelegate(new DiscussFragmentCallback(this, 0), 4));
-        ((EventLiveData) viewModel.retryState.getValue()).e(q(), new ObserverDelegate(new DiscussFragmentCallback(this, 3), 4));
+        ((PausableQueue) viewModel.retryState.getValue()).e(q(), new ObserverDelegate(new DiscussFragmentCallback(this, 3), 4));
         ((androidx.lifecycle.i0_2) viewModel.listState.getValue()).e(q(), new ObserverDelegate(new DiscussFragmentCallback(this, 1), 4));
         ((androidx.lifecycle.i0_2) viewModel.countState.getValue()).e(q(), new ObserverDelegate(new DiscussFragmentCallback(this, 5), 4));
         ((androidx.lifecycle.i0_2) viewModel.emptyState.getValue()).e(q(), new ObserverDelegate(new DiscussFragmentCallback(this, 6), 4));

@@ -1,6 +1,7 @@
 // Stand-in for PhotoView (com.github.chrisbanes:PhotoView, not served by any registry here):
-// an ImageView that fits its drawable in the view, zooms it with a pinch (scale 1 to 3), pans it
-// while zoomed, and reports scale changes and taps on the photo to its listeners.
+// an ImageView that fits its drawable in the view, zooms it with a pinch or a double tap (between
+// the minimum and maximum scale, 1 to 3 unless set), pans it while zoomed, and reports scale
+// changes, matrix changes and taps on the photo to its listeners.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -20,6 +21,10 @@ public class PhotoView extends AppCompatImageView {
     private static final float MIN_SCALE = 1.0f;
     private static final float MAX_SCALE = 3.0f;
 
+    private float minScale = MIN_SCALE;
+    private float mediumScale = 1.75f;
+    private float maxScale = MAX_SCALE;
+
     // Created lazily: ImageView's constructor already sets the drawable before fields are assigned.
     private Matrix baseMatrix;
     private Matrix suppMatrix;
@@ -29,6 +34,7 @@ public class PhotoView extends AppCompatImageView {
 
     private OnScaleChangedListener onScaleChangeListener;
     private OnPhotoTapListener onPhotoTapListener;
+    private OnMatrixChangedListener onMatrixChangeListener;
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +47,7 @@ public class PhotoView extends AppCompatImageView {
                     return false;
                 }
                 float scale = getScale();
-                float target = Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale * factor));
+                float target = Math.max(minScale, Math.min(maxScale, scale * factor));
                 factor = target / scale;
                 matrices();
                 suppMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
@@ -55,11 +61,22 @@ public class PhotoView extends AppCompatImageView {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                if (getScale() <= MIN_SCALE || scaleDetector.isInProgress()) {
+                if (getScale() <= minScale || scaleDetector.isInProgress()) {
                     return false;
                 }
                 matrices();
                 suppMatrix.postTranslate(-distanceX, -distanceY);
+                applyMatrix();
+                return true;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                // Steps through medium and maximum zoom, then back to the minimum.
+                float scale = getScale();
+                float target = scale < mediumScale ? mediumScale : scale < maxScale ? maxScale : minScale;
+                matrices();
+                suppMatrix.postScale(target / scale, target / scale, e.getX(), e.getY());
                 applyMatrix();
                 return true;
             }
@@ -86,6 +103,26 @@ public class PhotoView extends AppCompatImageView {
         this.onPhotoTapListener = listener;
     }
 
+    public void setOnMatrixChangeListener(OnMatrixChangedListener listener) {
+        this.onMatrixChangeListener = listener;
+    }
+
+    public float getMinimumScale() {
+        return minScale;
+    }
+
+    public void setMinimumScale(float minimumScale) {
+        this.minScale = minimumScale;
+    }
+
+    public void setMediumScale(float mediumScale) {
+        this.mediumScale = mediumScale;
+    }
+
+    public void setMaximumScale(float maximumScale) {
+        this.maxScale = maximumScale;
+    }
+
     /** The zoom on top of the fitted image: 1 is fitted. */
     public float getScale() {
         if (suppMatrix == null) {
@@ -96,9 +133,9 @@ public class PhotoView extends AppCompatImageView {
         return (float) Math.sqrt(values[Matrix.MSCALE_X] * values[Matrix.MSCALE_X] + values[Matrix.MSKEW_Y] * values[Matrix.MSKEW_Y]);
     }
 
-    /** Zooms to scale (1 to 3) about the centre of the view. */
+    /** Zooms to scale (minimum to maximum, 1 to 3 unless set) about the centre of the view. */
     public void setScale(float scale) {
-        if (scale < MIN_SCALE || scale > MAX_SCALE) {
+        if (scale < minScale || scale > maxScale) {
             throw new IllegalArgumentException("Scale must be within the range of minScale and maxScale");
         }
         matrices();
@@ -135,7 +172,7 @@ public class PhotoView extends AppCompatImageView {
         ViewParent parent = getParent();
         if (parent != null) {
             // While zoomed the photo pans; a pager around it only takes over at scale 1.
-            parent.requestDisallowInterceptTouchEvent(getScale() > MIN_SCALE || event.getPointerCount() > 1);
+            parent.requestDisallowInterceptTouchEvent(getScale() > minScale || event.getPointerCount() > 1);
         }
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
@@ -206,6 +243,9 @@ public class PhotoView extends AppCompatImageView {
             Matrix matrix = new Matrix(baseMatrix);
             matrix.postConcat(suppMatrix);
             setImageMatrix(matrix);
+        }
+        if (onMatrixChangeListener != null && rect != null) {
+            onMatrixChangeListener.onMatrixChanged(getDisplayRect());
         }
     }
 }

@@ -28,4 +28,16 @@ public final class GroupBuySection extends HomeSection {
         this.hasMoreItems = z2;
         this.showDivider = z3;
     }
+
+    /** The form Kotlin callers use, with the cards built as a plain list. */
+    public GroupBuySection(String str, String str2, boolean z, String str3, java.util.List groupBuyCardList, boolean z2, boolean z3) {
+        super(HomeSectionType.GROUP_BUYS);
+        this.sectionName = str;
+        this.title = str2;
+        this.showHeader = z;
+        this.subtitle = str3;
+        this.groupBuyCards = groupBuyCardList;
+        this.hasMoreItems = z2;
+        this.showDivider = z3;
+    }
 }

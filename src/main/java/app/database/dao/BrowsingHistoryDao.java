@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
 
 public final class BrowsingHistoryDao {
@@ -34,6 +36,26 @@ public final class BrowsingHistoryDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    /**
+     * Drops the entries whose createTime is below the given time.
+     */
+    public final void deleteOlderThan(long createTime) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteOlderQuery.acquire();
+        statement.bindLong(1, createTime);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            deleteOlderQuery.release(statement);
         }
     }
 }

@@ -5,6 +5,9 @@ import app.actions.ShareManager
 import app.search2.RequestUtils.showLoading
 import app.fetch.ResultBase
 import app.groupbuy5.ShoppingMallFilterDialog
+import app.groupbuy5.CategoryTreeEntry
+import app.common.model.KeyValue
+import animation2.ViewPool
 import app.mall.filter2.ShoppingMallFilterState
 import app.queue.OneShotValue
 import app.styles.ColorResolver
@@ -44,7 +47,7 @@ class GroupBuyNewCategoryCallback(
             }
 
             3 -> {
-                val pool = activity.multiTypeAdapter
+                val pool = activity.multiTypeAdapter.value as ViewPool
                 p1 as List<ShoppingMallFilterState>
                 // An empty filter list hides the whole tab container rather than showing an empty
                 // row.
@@ -76,12 +79,12 @@ class GroupBuyNewCategoryCallback(
 
             4 -> {
                 p1 as ListUpdate
-                (activity.binding.recyclerView.adapter as GroupBuyCategoryAdapter).applyUpdate(p1)
+                (activity.binding.recyclerView.adapter as GroupBuyCategoryAdapter).submitData(p1)
             }
 
             5 -> {
                 p1 as LoadMoreState
-                (activity.binding.recyclerView.adapter as GroupBuyCategoryAdapter).updateLoadMore(p1)
+                (activity.binding.recyclerView.adapter as GroupBuyCategoryAdapter).dispatchState(p1)
             }
 
             6 -> {
@@ -92,8 +95,8 @@ class GroupBuyNewCategoryCallback(
                     // second is the selected keys. Both are cast to lists.
                     val (filters, selectedKeys) = content as Pair<*, *>
                     val dialog = ShoppingMallFilterDialog(activity)
-                    dialog.applyRows(filters as List<*>, selectedKeys as List<*>)
-                    dialog.setOnConfirmListener(PaymentTrackingRequest(activity, 0))
+                    dialog.bindCategories(filters as List<CategoryTreeEntry>, selectedKeys as List<KeyValue>)
+                    dialog.setOnConfirmListener(GroupBuyCategoryDialogCallback(activity))
                     activity.lifecycleOwner.showLoading(dialog)
                 }
             }

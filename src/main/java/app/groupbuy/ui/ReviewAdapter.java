@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.callback.SwitchClickListener2;
 import image.ImageLoader;
-import review.ReviewEntity;
+import tw.com.norsatix.norsatix.data.review.IReviewItem;
 import text.TextUtil;
 import app.util2.ViewUtils;
 
@@ -27,24 +27,24 @@ import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter;
 public final class ReviewAdapter extends BaseRecyclerAdapter {
     @Override
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
-        ReviewEntity reviewEntity = (ReviewEntity) obj;
+        IReviewItem reviewEntity = (IReviewItem) obj;
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.portraitImage);
         Context context = imageView.getContext();
-        String str = reviewEntity.author.avatarUrl;
+        String str = reviewEntity.getAuthor().getAvatarUrl();
         ImageLoader.loadDefault(context, str, imageView, 0, 0, 0, false, 120);
-        ((TextView) baseViewHolder.getView(R.id.authorText)).setText(reviewEntity.author.name);
-        ((TextView) baseViewHolder.getView(R.id.createTimeText)).setText(reviewEntity.createTime);
-        ((EasyRatingView) baseViewHolder.getView(R.id.ratingView)).setRating(reviewEntity.rating);
-        ((TextView) baseViewHolder.getView(R.id.titleText)).setText(reviewEntity.subject.title);
+        ((TextView) baseViewHolder.getView(R.id.authorText)).setText(reviewEntity.getAuthor().getName());
+        ((TextView) baseViewHolder.getView(R.id.createTimeText)).setText(reviewEntity.getCreateTime());
+        ((EasyRatingView) baseViewHolder.getView(R.id.ratingView)).setRating(reviewEntity.getRating());
+        ((TextView) baseViewHolder.getView(R.id.titleText)).setText(reviewEntity.getProduct().getName());
         TextView textView = (TextView) baseViewHolder.getView(R.id.commentText);
-        TextUtil.setCommentText(textView, reviewEntity.comment);
+        TextUtil.setCommentText(textView, reviewEntity.getComment());
         // The position is read at bind time, so the transition name and the click payload carry
         // the same string for this row.
         String valueOf = String.valueOf(baseViewHolder.getBindingAdapterPosition());
         ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.productImage);
         // The adapter position doubles as the shared-element transition name
         ViewCompat.setTransitionName(imageView2, valueOf);
-        String str3 = reviewEntity.productImageUrl;
+        String str3 = reviewEntity.getImage();
         // A null or empty image URL hides the product image and returns before any click listener
         // is attached.
         if (str3 == null || str3.length() == 0) {

@@ -124,12 +124,12 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
     fun trackNavItemClick(tab: TabLayout.Tab) {
         val activity = target as MarketProdInfoActivity
         // items is indexed by tab position, so it needs one entry per tab.
-        activity.scrollToPosition(activity.items[tab.position])
+        MarketProdInfoActivity.scrollToPosition(activity, activity.items[tab.position] as Int)
         // The first tab is the top of the page, so the go-to-top button is hidden there.
         if (tab.position == 0)
-            activity.binding.content.header.goToTop.hide()
+            activity.binding.actionView.binding.goToTopView.hide()
 
-        val tracker = activity.productTracker
+        val tracker = activity.getAnalyticsTracker()
         // Every tab must have text, or this throws.
         val actionTitle = tab.text!!.toString()
         val path = tracker.path

@@ -1,6 +1,6 @@
 package app.mall.filter
 
-import actionsheet.SheetAction
+import app.callback.BindingDispatcher as SheetAction
 import alerts.AlertBuilder
 import android.content.Context
 import android.view.View
@@ -8,7 +8,7 @@ import app.blog.click.FlashSaleSection
 import app.search2.RequestUtils.launchInScope
 import app.search2.RequestUtils.showLoading
 import app.link.PageData
-import callbacks.ViewAction
+import app.curation2.ViewHolderFactory as ViewAction
 import com.chad.library.adapter.base.BaseViewHolder
 import qa.discuss.ActionSheetItem
 import qa.discuss.ActionBottomSheet
@@ -26,7 +26,7 @@ class FilterActionCallback(
     private val target: Any,
     private val caseId: Int,
     private val extra: Any
-) : Function2<Any?, Any?, Unit> {
+) : wd.p_2<Any?, Any?, Unit> {
 
     override fun invoke(value: Any?, position: Any?) {
         when (caseId) {
@@ -61,7 +61,7 @@ class FilterActionCallback(
                 // This branches on ordinal, so reordering ActionSheetItem changes which action
                 // runs. Ordinals other than 6 and 7 do nothing.
                 when (actionType.ordinal) {
-                    6 -> view.coroutineScope.launchInScope(SheetAction(dialog, 15, view))
+                    6 -> view.coroutineScope.launchInScope { SheetAction(dialog, 15, view).invoke() }
 
                     7 -> {
                         // The sheet is dismissed before the confirm alert is built, so the two are

@@ -101,7 +101,7 @@ public final class FilterPredicateFunction implements Function1 {
                 ShoppingMallFilterViewModel this$0 = this.filterViewModel;
                 j_2.f("this$0", this$0);
                 j_2.f("it", apiSingleDataResult);
-                this$0.pageIndex = ((ShoppingMallPage) apiSingleDataResult.getData()).nextPage;
+                this$0.setPageIndex(((ShoppingMallPage) apiSingleDataResult.getData()).nextPage);
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ import tw.com.norsatix.norsatix.data.filter.ShoppingMallFilterCategory
  * Holds the selected filter items and category list for one mall path, and reloads products when
  * the selection changes.
  */
-class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initFilterItem: List<KeyValue>, val application: Application, val getShoppingMallCase: ProductRouteSource, val getShoppingMallFilterCase: ProductRouteSource, val shareManager: ShareManager) : BaseViewModel() {
+class ShoppingMallFilterViewModel(@JvmField val fullPath: String, val sort: String?, initFilterItem: List<KeyValue>, val application: Application, val getShoppingMallCase: ProductRouteSource, val getShoppingMallFilterCase: ProductRouteSource, @JvmField val shareManager: ShareManager) : BaseViewModel() {
     val categoriesLiveData by lazy { i0_2<Any>() }
     val filterItemsLiveData by lazy { i0_2<Any>() }
     val itemsLiveData by lazy { i0_2<Any>() }
@@ -39,7 +39,7 @@ class ShoppingMallFilterViewModel(val fullPath: String, val sort: String?, initF
     val selectedLiveData by lazy { i0_2<ListUpdate>() }
     val noMoreDataLiveData by lazy { i0_2<LoadMoreState>() }
     @JvmField val pageLiveData = lazy { i0_2<Any>() }
-    val selectedItems: ArrayList<KeyValue> = ArrayList(initFilterItem)
+    @JvmField val selectedItems: ArrayList<KeyValue> = ArrayList(initFilterItem)
     var pageIndex: Int = 0
     val filterCategories by lazy { ArrayList<ShoppingMallFilterCategory>() }
 

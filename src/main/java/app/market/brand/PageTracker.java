@@ -37,7 +37,7 @@ public final class PageTracker {
         this.isBrandPage = isBrandPage;
         this.pageNameConfig = new StartStopObserver(new ActionDispatcher(14, this));
         // The page name is computed lazily on first use, which happens inside trackPageView.
-        this.pageName = new j_2(new TrackerLambda(1, this));
+        this.pageName = new j_2(new BrandPageSupplier(1, this));
         this.trackedEvents = new LinkedHashMap<>();
     }
 

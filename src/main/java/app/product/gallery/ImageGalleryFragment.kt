@@ -94,7 +94,7 @@ class ImageGalleryFragment : BaseDialogFragment() {
 
     private val pageChangeCallback = ImageGalleryPageChangeCallback(this)
 
-    private val viewPagerClickListener = MultiTypeHandler(20, this)
+    private val viewPagerClickListener = GalleryDragListener(this)
 
     private val pagerItemListener = GalleryVisibilityHandler(this, 2)
 

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ac.ToolbarMenuHelper;
-
 import app.viewbinding.ConfirmCardBinding;
 
 import g7.f_2;
@@ -31,9 +29,9 @@ public final class ProductImageGalleryAdapter extends RecyclerView.Adapter {
      * Not set by the constructor, so it stays null until assigned.
      */
     public GalleryVisibilityHandler listener;
-    public final GroupBuyDetailParams photoViewListener;
+    public final PhotoView2.Listener photoViewListener;
 
-    public ProductImageGalleryAdapter(List images, GroupBuyDetailParams photoViewListener) {
+    public ProductImageGalleryAdapter(List images, PhotoView2.Listener photoViewListener) {
         j_2.f("data", images);
         j_2.f("photoViewListener", photoViewListener);
         this.images = images;
@@ -72,7 +70,7 @@ public final class ProductImageGalleryAdapter extends RecyclerView.Adapter {
             ImageItemViewHolder imageItemViewHolder = new ImageItemViewHolder(confirmCardBinding);
             // Attached once per holder when it is created, not on each bind. It receives this
             // adapter and the holder's binding.
-            photoView2.setOnMatrixChangeListener(new ToolbarMenuHelper(this, 14, confirmCardBinding));
+            photoView2.setOnMatrixChangeListener(new GalleryMatrixListener(this, confirmCardBinding));
             return imageItemViewHolder;
         }
         // Creation fails at once if the layout has no R.id.photoView, and the message names the

@@ -33,7 +33,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 // The text is cleared before the callback runs, so clearClickListener sees an
                 // empty field.
                 this_clear_.setText("");
-                a_2 supplier3 = this_clear_.clearClickListener;
+                kotlin.jvm.functions.Function0 supplier3 = this_clear_.getClearClickListener();
                 if (supplier3 != null) {
                     supplier3.invoke();
                 }
@@ -42,12 +42,12 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 NorsaTixSearchView this_bar = this.searchView;
                 int i2 = NorsaTixSearchView.DEFAULT_FLAG;
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                String screenPath = (String) this_bar.screenPath.invoke();
+                String screenPath = (String) this_bar.getScreenPath().invoke();
                 UserSession session = UserSession.INSTANCE;
-                // The click is logged even when no barClickListener is set, and always before it
+                // The click is logged even when no viewClickListener is set, and always before it
                 // runs.
                 AnalyticsTracker.logHeaderIconClick("search bar", screenPath, UserSession.isLoggedIn());
-                a_2 supplier2 = this_bar.barClickListener;
+                kotlin.jvm.functions.Function0 supplier2 = this_bar.getViewClickListener();
                 if (supplier2 != null) {
                     supplier2.invoke();
                 }
@@ -58,7 +58,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", this_search);
                 // editText is read only when a search callback exists, so an unset editText throws
                 // only in that case.
-                l function1 = this_search.searchClickListener;
+                kotlin.jvm.functions.Function1 function1 = this_search.getSearchClickListener();
                 if (function1 != null) {
                     EditText it = this_search.editText;
                     if (it == null) {

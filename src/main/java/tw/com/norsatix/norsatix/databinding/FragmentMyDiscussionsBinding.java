@@ -1,7 +1,7 @@
 package tw.com.norsatix.norsatix.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,11 +21,11 @@ public final class FragmentMyDiscussionsBinding implements ViewBinding {
     public final LayoutForumItemListBinding listLayout;
 
     @NonNull
-    public final TextView noCorrespondingPostsIndicatorOfMyDiscussions;
+    public final LinearLayout noCorrespondingPostsIndicatorOfMyDiscussions;
 
     public FragmentMyDiscussionsBinding(@NonNull ConstraintLayout rootView,
             @NonNull LayoutForumItemListBinding listLayout,
-            @NonNull TextView noCorrespondingPostsIndicatorOfMyDiscussions) {
+            @NonNull LinearLayout noCorrespondingPostsIndicatorOfMyDiscussions) {
         this.rootView = rootView;
         this.listLayout = listLayout;
         this.noCorrespondingPostsIndicatorOfMyDiscussions = noCorrespondingPostsIndicatorOfMyDiscussions;
@@ -50,7 +50,7 @@ public final class FragmentMyDiscussionsBinding implements ViewBinding {
             LayoutForumItemListBinding listLayout = LayoutForumItemListBinding.bind(listLayoutView);
 
             id = R.id.no_corresponding_posts_indicator_of_my_discussions;
-            TextView noCorrespondingPostsIndicatorOfMyDiscussions = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout noCorrespondingPostsIndicatorOfMyDiscussions = ViewBindings.findChildViewById(rootView, id);
             if (noCorrespondingPostsIndicatorOfMyDiscussions == null) {
                 break missingId;
             }

@@ -36,16 +36,26 @@ public final class UserSubscribeFragmentBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    @NonNull
+    public final UserSubscribeEmptyViewBinding emptyRootView;
+
+    @NonNull
+    public final UserSubscribeNeedLoginViewBinding needLoginRootView;
+
     public UserSubscribeFragmentBinding(@NonNull ConstraintLayout rootView,
             @NonNull LoadingErrorView emptyView, @NonNull ShimmerLoadingView shimmerLoadingView,
             @NonNull RecyclerView recyclerView, @NonNull NorsaTixStateView stateView,
-            @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+            @NonNull SwipeRefreshLayout swipeRefreshLayout,
+            @NonNull UserSubscribeEmptyViewBinding emptyRootView,
+            @NonNull UserSubscribeNeedLoginViewBinding needLoginRootView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.shimmerLoadingView = shimmerLoadingView;
         this.recyclerView = recyclerView;
         this.stateView = stateView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.emptyRootView = emptyRootView;
+        this.needLoginRootView = needLoginRootView;
     }
 
     @Override
@@ -88,7 +98,20 @@ public final class UserSubscribeFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new UserSubscribeFragmentBinding((ConstraintLayout) rootView, emptyView, shimmerLoadingView, recyclerView, stateView, swipeRefreshLayout);
+            id = R.id.emptyRootView;
+            View emptyRootView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyRootView == null) {
+                break missingId;
+            }
+
+            id = R.id.needLoginRootView;
+            View needLoginRootView = ViewBindings.findChildViewById(rootView, id);
+            if (needLoginRootView == null) {
+                break missingId;
+            }
+
+            return new UserSubscribeFragmentBinding((ConstraintLayout) rootView, emptyView, shimmerLoadingView, recyclerView, stateView, swipeRefreshLayout,
+                    UserSubscribeEmptyViewBinding.bind(emptyRootView), UserSubscribeNeedLoginViewBinding.bind(needLoginRootView));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

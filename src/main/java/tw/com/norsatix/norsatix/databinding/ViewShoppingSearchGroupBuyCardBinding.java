@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.ui.card.CoverMaskImageView;
 
 /**
  * Holds the views of view_shopping_search_group_buy_card. Every field is set once in the constructor.
@@ -35,7 +36,7 @@ public final class ViewShoppingSearchGroupBuyCardBinding implements ViewBinding 
     public final Group priceGroup;
 
     @NonNull
-    public final ImageView productImage;
+    public final CoverMaskImageView productImage;
 
     @NonNull
     public final Group ratingGroup;
@@ -49,7 +50,7 @@ public final class ViewShoppingSearchGroupBuyCardBinding implements ViewBinding 
     public ViewShoppingSearchGroupBuyCardBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView badgeLeft1, @NonNull ImageView badgeLeft2,
             @NonNull ImageView badgeRight, @NonNull TextView participantCountText,
-            @NonNull Group priceGroup, @NonNull ImageView productImage,
+            @NonNull Group priceGroup, @NonNull CoverMaskImageView productImage,
             @NonNull Group ratingGroup, @NonNull TextView specialPriceText,
             @NonNull TextView titleText) {
         this.rootView = rootView;
@@ -105,7 +106,7 @@ public final class ViewShoppingSearchGroupBuyCardBinding implements ViewBinding 
             }
 
             id = R.id.productImage;
-            ImageView productImage = ViewBindings.findChildViewById(rootView, id);
+            CoverMaskImageView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tw.com.norsatix.norsatix.R;
+import tw.com.norsatix.norsatix.ui.card.CoverMaskImageView;
 
 /**
  * Holds the views of view_shopping_search_group_buy_card_horizontal. Every field is set once in the constructor.
@@ -20,10 +21,19 @@ public final class ViewShoppingSearchGroupBuyCardHorizontalBinding implements Vi
     @NonNull
     public final TextView subscribeButton;
 
+    @NonNull
+    public final CoverMaskImageView productImage;
+
+    @NonNull
+    public final TextView titleText;
+
     public ViewShoppingSearchGroupBuyCardHorizontalBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView subscribeButton) {
+            @NonNull TextView subscribeButton, @NonNull CoverMaskImageView productImage,
+            @NonNull TextView titleText) {
         this.rootView = rootView;
         this.subscribeButton = subscribeButton;
+        this.productImage = productImage;
+        this.titleText = titleText;
     }
 
     @Override
@@ -42,7 +52,19 @@ public final class ViewShoppingSearchGroupBuyCardHorizontalBinding implements Vi
                 break missingId;
             }
 
-            return new ViewShoppingSearchGroupBuyCardHorizontalBinding((ConstraintLayout) rootView, subscribeButton);
+            id = R.id.productImage;
+            CoverMaskImageView productImage = ViewBindings.findChildViewById(rootView, id);
+            if (productImage == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ViewShoppingSearchGroupBuyCardHorizontalBinding((ConstraintLayout) rootView, subscribeButton, productImage, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

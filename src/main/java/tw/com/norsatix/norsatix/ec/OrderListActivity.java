@@ -29,7 +29,7 @@ import app.webbridge.WebViewActivity;
 
 import app.kotlin.j_2;
 
-import refresh.RefreshEvent;
+import app.cart.events.RefreshEvent;
 
 import links.OrderUrls;
 

@@ -25,3 +25,6 @@ inline fun <L, R> Either<L, R>.onFailure(fn: (L) -> Unit): Either<L, R> {
     if (this is Either.Left) fn(error)
     return this
 }
+
+/** The Right value, or null for a Left. */
+fun <L, R> Either<L, R>.getOrNull(): R? = (this as? Either.Right<R>)?.value

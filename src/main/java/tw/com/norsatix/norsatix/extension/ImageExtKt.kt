@@ -24,6 +24,9 @@ suspend fun Image.imageToBitmap(outWidth: Int): Bitmap = withContext(Dispatchers
         .get()
 }
 
+/** imageToBitmap under the name the answer editor calls it by. */
+suspend fun Image.loadBitmap(outWidth: Int): Bitmap = imageToBitmap(outWidth)
+
 /** The image's default URL, or "" for an image without one. */
 val ProdImage.imageUrl: String
     get() = ImageUrlHelper.getUrl(this)

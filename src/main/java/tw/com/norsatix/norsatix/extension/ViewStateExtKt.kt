@@ -3,6 +3,7 @@
 package tw.com.norsatix.norsatix.extension
 
 import app.fetch.EmptyPayload
+import app.fetch.EmptyState
 import app.fetch.ErrorResult
 import app.fetch.LoadedState
 import app.fetch.ResultBase
@@ -10,11 +11,13 @@ import tw.com.norsatix.norsatix.base.ViewState
 
 /**
  * A view model's page state as the state view takes it: loading states show the loading view
- * (EmptyPayload), errors the retry view, and every other state hides the overlay (LoadedState).
+ * (EmptyPayload), errors the retry view, an empty result the empty view (EmptyState), and every
+ * other state hides the overlay (LoadedState).
  */
 fun ViewState.toResultBase(): ResultBase = when (this) {
     ViewState.Loading, ViewState.LoadingState, ViewState.Refreshing -> EmptyPayload
     is ViewState.Error -> ErrorResult(throwable)
     is ViewState.ErrorState -> ErrorResult(throwable)
+    ViewState.Empty -> EmptyState
     else -> LoadedState
 }

@@ -38,7 +38,7 @@ import tw.com.norsatix.norsatix.extension.showAndAddTo
 import tw.com.norsatix.norsatix.fragment.viewmodel.MainContainerViewModel
 import tw.com.norsatix.norsatix.mine.TabMineFragment
 import tw.com.norsatix.norsatix.notification.TabNotificationFragment
-import tw.com.norsatix.norsatix.qa.TabNewDiscussHomeFragment
+import qa.discuss.DiscussHomeFragment as TabNewDiscussHomeFragment
 import tw.com.norsatix.norsatix.util.ChannelBus
 import tw.com.norsatix.norsatix.util.Logger
 import tw.com.norsatix.norsatix.util.Navigator

@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.login
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import de.greenrobot.event.EventBus
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.AnalyticsManager
@@ -56,11 +57,11 @@ class AuthVerifyFragment : NewBaseFragment() {
             .ViewModelFactory(
                 type = type,
                 onceToken = onceToken,
-                entranceAction = entranceAction,
+                base64Action = entranceAction,
                 postVerifyEmailCase = PostVerifyEmailCase(),
                 postMergeAccountCase = PostMergeAccountCase(),
                 norsaTixUser = NorsaTixUser,
-                analyticsManager = AnalyticsManager,
+                analytics = AnalyticsManager,
                 sharePreferenceManager = SharePreferenceManager,
                 eventBus = EventBus.getDefault(),
                 fcmManager = FcmManager
@@ -83,11 +84,11 @@ class AuthVerifyFragment : NewBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.load()
+        viewModel.start()
 
         // Observers are attached after load(). LiveData still hands the latest value to a new
         // observer, so results set during load() are not lost.
-        viewModel.successEvent.observe(this) { event ->
+        viewModel.verifySuccessEvent.observe(this) { event ->
             event?.content?.let {
                 val messageId = when (it) {
                     Type.VERIFY_EMAIL -> R.string.auth_verify_email_success
@@ -97,7 +98,7 @@ class AuthVerifyFragment : NewBaseFragment() {
                 removeSelf()
             }
         }
-        viewModel.errorEvent.observe(this) { event ->
+        viewModel.verifyFailedEvent.observe(this) { event ->
             event?.content?.let {
                 // Throws if the error carries no message.
                 ToastUtil.show(requireContext(), it.message!!)
@@ -105,7 +106,7 @@ class AuthVerifyFragment : NewBaseFragment() {
             }
         }
 
-        viewModel.loadingState.observe(this) {
+        viewModel.loadingViewState.observe(this) {
             // The previous dialog is dismissed first so at most one loading dialog is open. Any
             // state other than LoadingState just clears the reference.
             loadingDialog?.dismiss()

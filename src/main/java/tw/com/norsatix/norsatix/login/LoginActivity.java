@@ -168,7 +168,7 @@ public final class LoginActivity extends BaseActivity {
         if (previousDialog != null) {
             previousDialog.dismiss();
         }
-        AlreadyRegisteredDialog dialog = new AlreadyRegisteredDialog(activity, activity.lifecycleOwner, message, loginType, new LoginStartupAction(activity, 0), new LoginStartupAction(activity, 1));
+        MergeAccountDialog dialog = new MergeAccountDialog(activity, activity.lifecycleOwner, message, loginType, new LoginStartupAction(activity, 0), new LoginStartupAction(activity, 1));
         dialog.setCancelable(false);
         t_2 scope = activity.lifecycleOwner;
         RequestUtils.showLoading(scope, dialog);

@@ -118,7 +118,7 @@ public final class GroupBuyNewCategoryActivity extends BaseActivity {
         ShoppingMallFilterViewModel filterViewModel = getViewModel();
         // The result is set to an empty payload before the load job starts and before any observer
         // below is attached.
-        filterViewModel.getResult().k(EmptyPayload.INSTANCE);
+        filterViewModel.getItemsLiveData().k(EmptyPayload.INSTANCE);
         b0_2.q(y0_2.g(filterViewModel), null, null, new CoroutineTask(filterViewModel, null, 23), 3);
         NorsaTixNewToolbar toolbar = getBinding().toolbar;
         toolbar.setScreenPath(new GroupBuyCategoryProvider(this, 5));

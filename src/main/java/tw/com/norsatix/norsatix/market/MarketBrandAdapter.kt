@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.market.brand.BrandCategoryRankingItem
 import app.market.brand.BrandHeaderItem
+import app.market.brand.BrandAdapterAction
 import app.market.brand.BrandItemsItem
 import app.market.brand.BrandPageEntity
 import app.market.brand.BrandSubjectItem
@@ -81,7 +82,7 @@ class MarketBrandAdapter(
     private val onSectionClickListener: (Int) -> Any?,
     @JvmField val brandHeaderSoldCountClickListener: () -> Any?,
     @JvmField val brandHeaderRatingClickListener: () -> Any?,
-    @JvmField val brandDescriptionClickListener: (String?) -> Any?,
+    @JvmField val brandDescriptionClickListener: (BrandHeaderItem) -> Any?,
     @JvmField val categoryRankingItemClickListener: (PageData, Int) -> Any?,
     @JvmField val categoryRankingItemAddToCartButtonListener: (String, Int) -> Any?,
     @JvmField val categoryRankingItemSubscribeButtonListener: (String, Int) -> Any?,
@@ -95,6 +96,9 @@ class MarketBrandAdapter(
     // Set on the first TabFilterItem bind and never cleared. Later TabFilterItem binds skip the
     // whole filter setup, so later changes reach the view through this reference.
     var filterView: MarketFilterView? = null
+
+    /** A brand-section tab click from outside the adapter, handled as the section tabs' own clicks. */
+    fun onBrandClick(position: Int) = onSectionClickListener(position)
 
     // Maps each view type to its layout. The ids that bindItem and onCreateDefViewHolder read must
     // exist in the layout registered here.
@@ -391,7 +395,7 @@ class MarketBrandAdapter(
                     // the current row.
                     getView<View>(R.id.brandDescriptionLayout).setOnClickListener {
                         (getItem(bindingAdapterPosition) as? BrandHeaderItem)?.let { header ->
-                            brandDescriptionClickListener.invoke(header.description)
+                            brandDescriptionClickListener.invoke(header)
                         }
                     }
                 }
@@ -490,12 +494,8 @@ class MarketBrandAdapter(
                             coroutineScope,
                             brandItemClickListener,
                             productActionDialogClickListener,
-                            { product ->
-                                categoryRankingItemAddToCartButtonListener.invoke(null, product)
-                            },
-                            { product ->
-                                categoryRankingItemSubscribeButtonListener.invoke(null, product)
-                            }
+                            BrandAdapterAction(this@MarketBrandAdapter, 0),
+                            BrandAdapterAction(this@MarketBrandAdapter, 1)
                         )
                     }
                 }

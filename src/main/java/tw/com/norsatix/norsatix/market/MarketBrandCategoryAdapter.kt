@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.market.MarketCategory
-import tw.com.norsatix.norsatix.extension.resolveImageUrl
+import tw.com.norsatix.norsatix.extension.toImageUrl
 import tw.com.norsatix.norsatix.image.ImageLoader2
 import tw.com.norsatix.norsatix.view.recyclerview.BaseRecyclerAdapter
 
@@ -21,7 +21,7 @@ class MarketBrandCategoryAdapter(
         item: MarketCategory
     ) {
         val logoImageView = holder.getView<ImageView>(R.id.logoImage)
-        ImageLoader2.load(logoImageView.context, item.image.resolveImageUrl(), logoImageView)
+        ImageLoader2.load(logoImageView.context, item.image.toImageUrl(), logoImageView)
 
         holder.getView<TextView>(R.id.categoryText).text = item.title
 

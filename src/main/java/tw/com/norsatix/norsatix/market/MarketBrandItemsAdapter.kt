@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import kotlinx.coroutines.CoroutineScope
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyActionDialog
-import tw.com.norsatix.norsatix.extension.contentWidth
+import tw.com.norsatix.norsatix.extension.getGridItemWidth
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.getDrawableCompat
 import tw.com.norsatix.norsatix.view.productcard.BaseProductCardView
@@ -44,7 +44,7 @@ class MarketBrandItemsAdapter(
         entity: BrandItem
     ) {
         // Reassigned on every bind so a recycled card reports the entity it currently shows.
-        holder.getView<BaseProductCardView>(R.id.productCardView).itemView.setOnClickListener {
+        holder.getView<BaseProductCardView>(R.id.productCardView).getItemView().setOnClickListener {
             brandItemClickListener(entity)
         }
 
@@ -55,7 +55,7 @@ class MarketBrandItemsAdapter(
                 holder.getView<RankingProductCardView>(R.id.productCardView)
                     .apply {
                         this.ranking = entity.ranking
-                        this.product = entity.product
+                        setProduct(entity.product)
 
                     }
             }
@@ -63,7 +63,7 @@ class MarketBrandItemsAdapter(
             is BrandItem.ProductItem -> {
                 holder.getView<Cart3LinesHeightProductCardView>(R.id.productCardView)
                     .apply {
-                        this.product = entity.product
+                        setProduct(entity.product)
 
                     }
             }
@@ -83,13 +83,13 @@ class MarketBrandItemsAdapter(
 
             // The contentWidth result, minus dp(2) on each side, is used as the card image size.
             // It is computed once per holder, not per bind.
-            val horizontalPadding = baseProductCardView.context.contentWidth(dp(10), dp(10), dp(10), 2) - dp(2) * 2
+            val horizontalPadding = baseProductCardView.context.getGridItemWidth(dp(10), dp(10), dp(10), 2) - dp(2) * 2
             baseProductCardView.imageSize = horizontalPadding
 
             // View.setForeground exists for arbitrary views only from API 23, so older devices get
             // no ripple foreground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                baseProductCardView.itemView.foreground = baseProductCardView.context.getDrawableCompat(R.drawable.foreground_ripple_mask)
+                baseProductCardView.getItemView().foreground = baseProductCardView.context.getDrawableCompat(R.drawable.foreground_ripple_mask)
             }
 
             // Both branches wire the same four properties and differ only in the card class. A

@@ -4,7 +4,7 @@ import app.actions.WebViewAndDateUtils;
 import app.fetch.BaseActivity;
 import app.fetch.LoadingState;
 import g9.ActivityBinder;
-import callback.LaunchBlock;
+import app.callback.CoroutineTask;
 import app.blog.click.MultiClickListener;
 import databinding.MarketCategoryGroupBuyListActivityBinding;
 import kotlin.reflect.KProperty;
@@ -198,7 +198,15 @@ public final class MarketCategoryGroupBuyListActivity extends BaseActivity {
         // Show the loading state, then load the content in the view model's scope
         MarketCategoryViewModel marketCategoryViewModel = this.getViewModel();
         ((i0_2) marketCategoryViewModel.popularRankingItems.getValue()).k(LoadingState.INSTANCE);
-        b0_2.q(y0_2.g(marketCategoryViewModel), null, null, new LaunchBlock(marketCategoryViewModel, null, 26), 3);
+        b0_2.q(y0_2.g(marketCategoryViewModel), null, null, new CoroutineTask(marketCategoryViewModel, null, 26), 3);
+    }
+
+    /**
+     * Sends the page's "Viewed Page" event with its path and the page title; MarketCoroutine kind
+     * 4 calls this each time the screen resumes once the title is known.
+     */
+    public final void collectGroupBuys(String title) {
+        analytics2.AnalyticsTracker.logPageView((String) this.lazyParam$delegate.getValue(), title);
     }
 
     /**

@@ -19,7 +19,7 @@ import app.callback.TaggedValue;
 import app.databinding.ActivityBabyEditBinding;
 import kotlin.reflect.KProperty;
 import jb.r_2;
-import picker.Picker;
+import androidx.appcompat.app.AppCompatDialog;
 import text.ViewFinder;
 import app.search.ui.MenuState;
 import app.search.ui.NavigationState;
@@ -50,9 +50,9 @@ public final class BabyEditActivity extends BaseActivity {
 
     public static final KProperty[] bindingProperties;
 
-    public Picker pendingPicker;
+    public AppCompatDialog pendingPicker;
 
-    public final r_2 binding = app.ui2.CommonUtils.bindViewBinding(this, BabyEditInflater.INSTANCE);
+    public final r_2 binding = app.ui2.CommonUtils.bindViewBinding(this, BabyEditInflater.instance);
 
     public final jd.j_2 babyInfoLazy$delegate;
 
@@ -153,16 +153,16 @@ public final class BabyEditActivity extends BaseActivity {
             ((i0_2) viewModel2.hasBirthDateState.getValue()).k(Boolean.TRUE);
 
             BabyCaseViewModel viewModel3 = getViewModel();
-            viewModel3.gender = gender;
+            viewModel3.birthDateState = gender;
             // A gender of 0 is stored in the view model as 3. The local gender keeps 0, so the
             // radio mapping below still sees the original value.
             if (gender == 0) {
-                viewModel3.gender = 3;
+                viewModel3.birthDateState = 3;
             }
 
             // Runs only after name, birth date and gender have all been copied into the view
             // model.
-            viewModel3.validate();
+            viewModel3.validateBirthDate();
             // 1 selects boy, 2 selects girl, and any other value, including 0, selects unknown.
             // The checked-change listener is attached afterwards, so this prefill does not trigger
             // it.
@@ -200,7 +200,7 @@ public final class BabyEditActivity extends BaseActivity {
         i0_2 genderValid = (i0_2) getViewModel().genderValid.getValue();
         BabyEditResultConsumer babyEditResultConsumer4 = new BabyEditResultConsumer(this, 6);
         genderValid.e(this, new DelegateHolder(babyEditResultConsumer4, 0));
-        i0_2 formState = (i0_2) getViewModel().formState.getValue();
+        i0_2 formState = (i0_2) getViewModel().isCompleteState.getValue();
         BabyEditResultConsumer babyEditResultConsumer5 = new BabyEditResultConsumer(this, 7);
         formState.e(this, new DelegateHolder(babyEditResultConsumer5, 0));
         i0_2 hasNameState = (i0_2) getViewModel().hasNameState.getValue();

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.extension.calculateImageSize
 import tw.com.norsatix.norsatix.extension.dp2px
-import tw.com.norsatix.norsatix.util.LinkHandler
+import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.groupbuycard.GroupBuyCardWithoutSoldCountView
 import tw.com.norsatix.norsatix.view.productcard.NoCart3LinesHeightProductCardView
 import tw.com.norsatix.norsatix.view.recyclerview.BaseMultiTypeRecyclerAdapter
@@ -41,7 +41,7 @@ class BrowsingHistoryAdapter(
             is BrowsingHistoryItemEntity.ProductItem -> {
                 (helper.itemView as NoCart3LinesHeightProductCardView).apply {
                     // 顯示商品資訊
-                    setProduct(item.product)
+                    setProduct(item.product.toCardProduct())
 
                     // 監聽點擊事件
                     setOnClickListener(
@@ -55,7 +55,7 @@ class BrowsingHistoryAdapter(
             is BrowsingHistoryItemEntity.GroupBuyItem -> {
                 (helper.itemView as GroupBuyCardWithoutSoldCountView).apply {
                     // 顯示資訊
-                    setGroupBuyInfo(item.groupBuyInfo)
+                    setGroupBuyInfo(item.groupBuyInfo.toCardGroupBuyInfo())
 
                     // 監聽點擊事件
                     setOnClickListener(
@@ -97,7 +97,7 @@ class BrowsingHistoryAdapter(
          */
         override fun onClick(v: View?) {
             // 開啟連結
-            LinkHandler.open(
+            Navigator.openLink(
                 view.context as FragmentActivity,
                 (entity as BrowsingHistoryItemEntity.ProductItem).product.link
             )
@@ -116,7 +116,7 @@ class BrowsingHistoryAdapter(
          */
         override fun onClick(v: View?) {
             // 開啟連結
-            LinkHandler.open(
+            Navigator.openLink(
                 view.context as FragmentActivity,
                 (entity as BrowsingHistoryItemEntity.GroupBuyItem).groupBuyInfo.link
             )

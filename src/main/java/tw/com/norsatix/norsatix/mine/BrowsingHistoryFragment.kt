@@ -89,7 +89,7 @@ class BrowsingHistoryFragment : NewBaseFragment() {
         // adapter.
         viewModel.apply {
             // 頁面狀態
-            pageStateLiveData.observe(viewLifecycleOwner) {
+            pageState.observe(viewLifecycleOwner) {
                 // Other ViewState values leave both views as they are.
                 if (it == ViewState.Loading) {
                     binding.loadingView.show()
@@ -110,7 +110,7 @@ class BrowsingHistoryFragment : NewBaseFragment() {
             }
 
             // Recycler View 載入更多狀態
-            recyclerViewLoadMoreLiveData.observe(viewLifecycleOwner) {
+            recyclerViewLoadMoreState.observe(viewLifecycleOwner) {
                 // 修改狀態
                 adapter.setLoadMoreState(it)
             }

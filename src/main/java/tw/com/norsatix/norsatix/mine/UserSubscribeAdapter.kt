@@ -15,6 +15,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.user.UserSubscribe
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.hide
+import tw.com.norsatix.norsatix.extension.imageUrl
 import tw.com.norsatix.norsatix.extension.show
 import tw.com.norsatix.norsatix.extension.startMargin
 import tw.com.norsatix.norsatix.image.ImageLoader2
@@ -37,7 +38,7 @@ class UserSubscribeAdapter(recyclerView: RecyclerView) :
         // Every pooled badge view gets this style once, when the pool creates it, not on each
         // bind.
         viewPool.register(RadiusCornerTextView::class.java) {
-            it.radius = dp(3)
+            it.setRadius(dp(3))
             it.textSize = 9f
             it.setPadding(dp(6), dp(2), dp(6), dp(2))
             it.layoutParams = LinearLayout.LayoutParams(
@@ -49,7 +50,7 @@ class UserSubscribeAdapter(recyclerView: RecyclerView) :
 
     override fun convert(holder: BaseViewHolder, item: UserSubscribe) {
         holder.getView<ImageView>(R.id.productImage).apply {
-            ImageLoader2.load(context, item.image, this)
+            ImageLoader2.load(context, item.image.imageUrl, this)
         }
         holder.getView<TextView>(R.id.nameText).apply {
             text = item.title
@@ -67,7 +68,7 @@ class UserSubscribeAdapter(recyclerView: RecyclerView) :
                 viewPool.recycleAll(this)
                 item.badgeList.forEachIndexed { index, badge ->
                     val radiusCornerTextView = viewPool.obtain<RadiusCornerTextView>()
-                    radiusCornerTextView.setColors(backgroundColor = badge.backgroundColor, strokeColor = null)
+                    radiusCornerTextView.setColors(fill = badge.backgroundColor, stroke = null)
                     radiusCornerTextView.text = badge.text
                     // Color.parseColor throws on a malformed textColor string.
                     radiusCornerTextView.setTextColor(Color.parseColor(badge.textColor))

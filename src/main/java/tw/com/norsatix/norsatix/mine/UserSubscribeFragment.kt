@@ -27,6 +27,7 @@ import tw.com.norsatix.norsatix.extension.color
 import tw.com.norsatix.norsatix.extension.dp
 import tw.com.norsatix.norsatix.extension.screenWidth
 import tw.com.norsatix.norsatix.extension.toPx
+import tw.com.norsatix.norsatix.extension.toResultBase
 import tw.com.norsatix.norsatix.extension.viewBinding
 import tw.com.norsatix.norsatix.mine.usecase.GetUserSubscribeCase
 import tw.com.norsatix.norsatix.mine.viewmodel.UserSubscribeViewModel
@@ -89,10 +90,10 @@ class UserSubscribeFragment : NewBaseFragment() {
 
             ConstraintSet().apply {
                 clone(layout)
-                o(imageView.id, 2)
-                a(textView.id, imageView.id, imageView.id)
-                b(imageView.id, ConstraintSet.PARENT_ID, textView.id)
-                b(textView.id, imageView.id, ConstraintSet.PARENT_ID)
+                setVerticalChainStyle(imageView.id, 2)
+                center(textView.id, imageView.id, ConstraintSet.START, 0, imageView.id, ConstraintSet.END, 0, 0.5f)
+                addToVerticalChain(imageView.id, ConstraintSet.PARENT_ID, textView.id)
+                addToVerticalChain(textView.id, imageView.id, ConstraintSet.PARENT_ID)
                 connect(imageView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 22.dp)
                 connect(textView.id, ConstraintSet.TOP, imageView.id, ConstraintSet.BOTTOM, 4.dp)
                 applyTo(layout)
@@ -160,7 +161,7 @@ class UserSubscribeFragment : NewBaseFragment() {
 
     private fun observeViewModel() {
         viewModel.pageState.observe(viewLifecycleOwner, Observer { state ->
-            binding.stateView.setViewState(state)
+            binding.stateView.setViewState(state.toResultBase())
         })
 
         viewModel.dataList.observe(viewLifecycleOwner, Observer { list ->
@@ -202,14 +203,14 @@ class UserSubscribeFragment : NewBaseFragment() {
 
         adapter = UserSubscribeAdapter(binding.recyclerView)
         // Reaching the end of the list asks the view model for the next page.
-        adapter.enableLoadMore(
+        adapter.setOnLoadMoreListener(
             binding.recyclerView,
-            loadMoreListener = OnLoadMoreListener { viewModel.loadMore() }
+            onLoadMoreListener = OnLoadMoreListener { viewModel.loadMore() }
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         val gapStrategy = DefaultGapStrategy(
-            gapDesiredSpace = binding.recyclerView.context.screenWidth - 30.dp
+            width = binding.recyclerView.context.screenWidth - 30.dp
         )
         1.toPx
         binding.recyclerView.addItemDecoration(
@@ -217,7 +218,7 @@ class UserSubscribeFragment : NewBaseFragment() {
                 binding.recyclerView,
                 0,
                 1,
-                gapStrategy = gapStrategy
+                defaultStyle = gapStrategy
             )
         )
 

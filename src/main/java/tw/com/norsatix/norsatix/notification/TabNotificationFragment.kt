@@ -103,7 +103,7 @@ class TabNotificationFragment : NewBaseFragment() {
         viewModel.publishNotifications()
         // The handler is registered on the view lifecycle, so it is detached when the view is
         // destroyed and added again when a new view is created.
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.lifecycleHandler)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.lifeCycleHandler)
 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).apply {
             setColorSchemeResources(R.color.accent)

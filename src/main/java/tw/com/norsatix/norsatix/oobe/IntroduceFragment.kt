@@ -36,8 +36,10 @@ import tw.com.norsatix.norsatix.login.usecase.PostUserLoginBy3PartyCase
 import tw.com.norsatix.norsatix.login.usecase.PostUserLoginByEmailCase
 import tw.com.norsatix.norsatix.login.viewmodel.LoginViewModel
 import tw.com.norsatix.norsatix.result.launcher.LoginLauncherFactory
-import tw.com.norsatix.norsatix.oobe.scrolling.ScrollingWallAdapter
+import app.groupbuy.ui.GroupbuyAdapter
 import tw.com.norsatix.norsatix.oobe.scrolling.SmoothScrollLinearLayoutManager
+import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
+import app.dimension.DimensionUtils
 import tw.com.norsatix.norsatix.oobe.viewmodel.IntroduceViewModel
 import tw.com.norsatix.norsatix.oobe.viewmodel.OnboardingViewModel
 import tw.com.norsatix.norsatix.util.ChannelBus
@@ -141,20 +143,20 @@ class IntroduceFragment : NewBaseFragment() {
         val iconLeftList = loadArrayResourceIds(R.array.scrolling_wall_left)
 
         with(iconLeft) {
-            adapter = ScrollingWallAdapter(iconLeftList)
+            adapter = GroupbuyAdapter(iconLeftList)
             layoutManager = SmoothScrollLinearLayoutManager(context, 10000f)
             setHasFixedSize(true)
-            addItemDecoration(ScrollingWallAdapter.ItemDecoration())
+            addItemDecoration(GapItemDecorationV2(this, 0, DimensionUtils.dpToPx(5), R.color.transparent))
         }
 
         val iconCenter = requireView().findViewById<RecyclerView>(ViewIds.recyclerViewCenter)
         val iconCenterList = loadArrayResourceIds(R.array.scrolling_wall_center)
 
         with(iconCenter) {
-            adapter = ScrollingWallAdapter(iconCenterList)
+            adapter = GroupbuyAdapter(iconCenterList)
             layoutManager = SmoothScrollLinearLayoutManager(context, 10000f)
             setHasFixedSize(true)
-            addItemDecoration(ScrollingWallAdapter.ItemDecoration())
+            addItemDecoration(GapItemDecorationV2(this, 0, DimensionUtils.dpToPx(5), R.color.transparent))
             // The center wall starts at its last item and the outer walls start at item 0. This is
             // what lets showIntroduce(0) send the center wall the opposite way.
             scrollToPosition(iconCenterList.size - 1)
@@ -164,10 +166,10 @@ class IntroduceFragment : NewBaseFragment() {
         val iconRightList = loadArrayResourceIds(R.array.scrolling_wall_right)
 
         with(iconRight) {
-            adapter = ScrollingWallAdapter(iconRightList)
+            adapter = GroupbuyAdapter(iconRightList)
             layoutManager = SmoothScrollLinearLayoutManager(context, 10000f)
             setHasFixedSize(true)
-            addItemDecoration(ScrollingWallAdapter.ItemDecoration())
+            addItemDecoration(GapItemDecorationV2(this, 0, DimensionUtils.dpToPx(5), R.color.transparent))
         }
     }
 
@@ -259,13 +261,13 @@ class IntroduceFragment : NewBaseFragment() {
             }
         }
 
-        loginViewModel.needMergeAccountEvent.observe(viewLifecycleOwner) { event ->
+        loginViewModel.needMergeNewFacebookEvent.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 showAlreadyRegisterByOldFacebook(it)
             }
         }
 
-        loginViewModel.needMergeNewFacebookEvent.observe(viewLifecycleOwner) { event ->
+        loginViewModel.needMergeAccountEvent.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { pair ->
                 showAlreadyRegisterByEmail(pair.first, pair.second)
             }

@@ -53,7 +53,7 @@ import app.kotlin.n_2;
 import app.actions.LinkRouter;
 import app.actions.WebViewAndDateUtils;
 
-import rating.RateAppDialog;
+import app.dialog2.RateAppDialog;
 
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;

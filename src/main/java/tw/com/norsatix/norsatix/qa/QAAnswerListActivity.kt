@@ -50,7 +50,7 @@ import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.util.permission.RequestPermissionHandler
 import tw.com.norsatix.norsatix.util.selectpicture.SelectPictureHandler
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
-import tw.com.norsatix.norsatix.view.recyclerview.SmoothWithOffsetLinearLayoutManager
+import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.SmoothWithOffsetLinearLayoutManager
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2
 
 class QAAnswerListActivity : NewBaseActivity() {
@@ -88,7 +88,7 @@ class QAAnswerListActivity : NewBaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = SmoothWithOffsetLinearLayoutManager(context)
             val answerAdapter = QAAnswerAdapter(this@QAAnswerListActivity, this, answerAdapterListener)
-            answerAdapter.addLoadMoreListener(this) {
+            answerAdapter.setOnLoadMoreListener(this) {
                 viewModel.loadMore()
             }
 
@@ -136,7 +136,7 @@ class QAAnswerListActivity : NewBaseActivity() {
 
             // The photo-source dialog is built inside the callback given to the storage permission
             // request.
-            RequestPermissionHandler(lifecycleScope).requestForActivity(
+            RequestPermissionHandler(lifecycleScope).requestAllPermissionGrant(
                     this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
@@ -162,7 +162,7 @@ class QAAnswerListActivity : NewBaseActivity() {
         }
 
         findViewById<ImageView>(R.id.ivImageDismiss).setOnClickListener {
-            viewModel.removeSelectedPicture()
+            viewModel.clearAttachedBitmap()
         }
 
         // Cancelling an edit clears the input here as well, so the field empties even before the
@@ -182,20 +182,20 @@ class QAAnswerListActivity : NewBaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.questionDetailState.observe(this) { questionDetailData ->
+        viewModel.questionDetail.observe(this) { questionDetailData ->
             questionDetailData?.also { questionDetail ->
                 (supportFragmentManager.findFragmentById(R.id.articleFragment) as? QADiscussDetailArticleFragment)?.loadQuestion(
                         questionDetail)
             }
         }
 
-        viewModel.answers.observe(this) { answers ->
+        viewModel.answerList.observe(this) { answers ->
             with(findViewById<RecyclerView>(R.id.recyclerView).adapter as QAAnswerAdapter) {
                 answers.also { submitData(it) }
             }
         }
 
-        viewModel.answerListEvent.observe(this) { event ->
+        viewModel.likeStateChangeEvent.observe(this) { event ->
             event?.content?.also {
                 with(findViewById<RecyclerView>(R.id.recyclerView).adapter as QAAnswerAdapter) {
                     it.also { submitData(it) }
@@ -211,7 +211,7 @@ class QAAnswerListActivity : NewBaseActivity() {
 
         // Only an exact zero shows the no-answer title. A null count still goes through the
         // formatted title.
-        viewModel.totalAnswerCountState.observe(this) { count ->
+        viewModel.totalAnswerCount.observe(this) { count ->
             answerCountHeaderView.findViewById<TextView>(R.id.answerTitle).text = (
                     if (count == null || count != 0) {
                         getString(R.string.qa_discuss_detail_answer_title, count)
@@ -221,17 +221,17 @@ class QAAnswerListActivity : NewBaseActivity() {
                     )
         }
 
-        viewModel.editModeExit.observe(this) { event ->
+        viewModel.editSuccessEvent.observe(this) { event ->
             event?.content?.also {
                 (findViewById<RecyclerView>(R.id.recyclerView).layoutManager as SmoothWithOffsetLinearLayoutManager)
-                        .startSmoothScrollWithOffset(
+                        .smoothScrollToPositionWithOffset(
                                 1, answerCountHeaderView.height)
 
                 findViewById<EditText>(R.id.messageEdit).setText(String.empty)
             }
         }
 
-        viewModel.editCleared.observe(this) { event ->
+        viewModel.answerSuccessEvent.observe(this) { event ->
             event?.content?.also {
                 findViewById<EditText>(R.id.messageEdit).setText(String.empty)
             }
@@ -243,7 +243,7 @@ class QAAnswerListActivity : NewBaseActivity() {
             }
         }
 
-        viewModel.attachedBitmapState.observe(this) { bitmap ->
+        viewModel.attachedBitmap.observe(this) { bitmap ->
             findViewById<Group>(R.id.postAnswerAttachGroup).visibility =
                     if (bitmap == null) View.GONE else View.VISIBLE
 
@@ -276,6 +276,8 @@ class QAAnswerListActivity : NewBaseActivity() {
                     dialog?.dismiss()
                     dialog = null
                 }
+
+                else -> {}
             }
         }
 
@@ -285,7 +287,7 @@ class QAAnswerListActivity : NewBaseActivity() {
             }
         }
 
-        viewModel.editModeState.observe(this) { isInEditMode ->
+        viewModel.isEditMode.observe(this) { isInEditMode ->
             when (isInEditMode) {
                 true -> findViewById<ImageView>(R.id.editCancelButton).show()
 
@@ -323,7 +325,7 @@ class QAAnswerListActivity : NewBaseActivity() {
             SelectPictureHandler(this@QAAnswerListActivity)
                     .pickImage(selectMode)
                     .collect { uri ->
-                        viewModel.selectPicture(uri)
+                        uri?.let { viewModel.selectPicture(it) }
                     }
         }
     }
@@ -368,7 +370,7 @@ class QAAnswerListActivity : NewBaseActivity() {
         super.onResume()
 
         // Tracked on every resume, including returns from login or the picture picker.
-        Analytics.getInstance().trackPrefixedEvent("QA Answer Detail")
+        Analytics.getInstance().logScreen("QA Answer Detail")
     }
 
     /**

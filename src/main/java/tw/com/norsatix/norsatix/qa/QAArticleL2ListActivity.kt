@@ -48,7 +48,7 @@ class QAArticleL2ListActivity : NewBaseActivity() {
 
     private fun observeArticles() {
         // A null emission throws at it!!.
-        articleViewModel.articleList.observe(this) {
+        articleViewModel.getArticleList().observe(this) {
             (findViewById<RecyclerView>(ViewIds.RecyclerViewIdentifier)
                 .adapter as ArticleL2ListAdapter)
                 .submitData(it!!)

@@ -47,7 +47,7 @@ class QAProductL2ListActivity : NewBaseActivity() {
     private fun createProductItem(product: QuestionDetailL2Category.QuestionDetailL2Product, rank: Int, parent: ViewGroup): View {
         val itemView = inflate(R.layout.qa_product_l2_list_product_item, parent, false)
         itemView.findViewById<ImageView>(ViewIds.productImage).let {
-            ImageLoader2.load(it.context, toImageUrl(product.image), it)
+            ImageLoader2.load(it.context, product.image.toImageUrl(), it)
         }
         itemView.findViewById<CircleImageView>(ViewIds.avatarImage).let {
             ImageLoader2.load(it.context, product.topReview.avatarUrl, it)

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
+import listupdate.LoadMoreState
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.activityresult.launcher.LoginLauncherFactory
@@ -35,6 +38,7 @@ import tw.com.norsatix.norsatix.qa.adapter.TabNewDiscussAdapter
 import tw.com.norsatix.norsatix.qa.data.QADiscussSortType
 import tw.com.norsatix.norsatix.qa.usecase.GetQAPostByCursorCase
 import tw.com.norsatix.norsatix.qa.viewmodel.TabNewDiscussViewModel
+import tw.com.norsatix.norsatix.ui.recyclerview.BaseRecyclerAdapter
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.ErrorRetryView
 import tw.com.norsatix.norsatix.view.NorsaTixBottomSheet
@@ -66,28 +70,28 @@ class TabNewDiscussFragment : NewBaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.questionDiffState.observe(viewLifecycleOwner) {
+        viewModel.questionDiffList.observe(viewLifecycleOwner) {
             with(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)) {
-                (adapter as TabNewDiscussAdapter).submitData(it)
+                (adapter as TabNewDiscussAdapter).submitData(ListUpdate(ListUpdateOperation.valueOf(it.action.name), it.items))
             }
         }
-        viewModel.answerCountChanges.observe(viewLifecycleOwner) {
+        viewModel.answerCountChangeEvent.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Only content not yet handled is submitted, so the same event delivered again
                 // after the view is recreated does not apply the diff twice.
                 it.getContentIfNotHandled()?.also { diffResult ->
                     with(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)) {
-                        (adapter as TabNewDiscussAdapter).submitData(diffResult)
+                        (adapter as TabNewDiscussAdapter).submitData(ListUpdate(ListUpdateOperation.valueOf(diffResult.action.name), diffResult.items))
                     }
                 }
             }
         }
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             with(requireView().findViewById<RecyclerView>(ViewIds.recyclerView)) {
-                (adapter as TabNewDiscussAdapter).setLoadMoreState(it)
+                (adapter as TabNewDiscussAdapter).dispatchState(LoadMoreState.valueOf(it.name))
             }
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.loadingViewState.observe(viewLifecycleOwner) {
             if (it == ViewState.Loading) {
                 requireView().findViewById<ShimmerLoadingView>(ViewIds.loadingView).showShimmer()
             } else {
@@ -98,14 +102,14 @@ class TabNewDiscussFragment : NewBaseFragment() {
                 requireView().findViewById<ShimmerLoadingView>(ViewIds.loadingView).hideShimmer()
             }
         }
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.errorViewState.observe(viewLifecycleOwner) {
             if (it == ViewState.Loading) {
                 requireView().findViewById<ErrorRetryView>(ViewIds.errorRetryView).show()
             } else {
                 requireView().findViewById<ErrorRetryView>(ViewIds.errorRetryView).hide()
             }
         }
-        viewModel.sortTypeState.observe(viewLifecycleOwner) {
+        viewModel.discussSortType.observe(viewLifecycleOwner) {
             // Every type other than DEFAULT shows the hot-discussion label.
             requireView().findViewById<View>(ViewIds.filterLayout).findViewById<TextView>(ViewIds.typeText).text = getString(
                 if (it == QADiscussSortType.DEFAULT) {
@@ -116,7 +120,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
             )
         }
         // The sort panel opens once per event, not again when the view is recreated.
-        viewModel.sortTypeEvent.observe(viewLifecycleOwner) { eventHolder ->
+        viewModel.showDiscussSortTypeEvent.observe(viewLifecycleOwner) { eventHolder ->
             eventHolder?.getContentIfNotHandled()?.also {
                 showSortPanel(it)
             }
@@ -143,7 +147,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
             this.layoutManager = LinearLayoutManager(context)
             val qaDiscussAdapter =
                 TabNewDiscussAdapter(this.context, this)
-            qaDiscussAdapter.setOnLoadMoreListener(this) {
+            BaseRecyclerAdapter.bindLoadMore(qaDiscussAdapter, this) {
                 viewModel.cancelRequests()
             }
             this.adapter = qaDiscussAdapter
@@ -208,7 +212,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
 
     private fun bindFilterLayout(): View = requireView().findViewById<View>(ViewIds.filterLayout).apply {
         findViewById<ConstraintLayout>(ViewIds.sortClickArea).setOnClickListener {
-            viewModel.clickSort()
+            viewModel.emitSortType()
         }
     }
 
@@ -235,7 +239,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
                     // The reload and dismiss wait for the ripple to finish, so the press feedback
                     // is visible before the sheet closes.
                     lifecycleScope.waitRippleAnimationFinish {
-                        viewModel.reloadQuestionsByHotType()
+                        viewModel.loadNextPage()
                         dismiss()
                     }
                 }

@@ -86,7 +86,7 @@ public final class MarketBrandReviewListActivity extends BaseActivity {
         WebViewAndDateUtils.applyInsetsListener(rootView);
         NorsaTixNewToolbar it = getBinding().toolbar;
         // The toolbar gets this activity's coroutine scope.
-        it.setCoroutineScope(coroutineScope);
+        it.setCoroutineScope(lifecycleOwner);
         it.setNavigationState(new NavigationState(this, null, null, 6));
         it.setMenuState(new MenuState(R.menu.menu_market_default, null, null, 6));
         RecyclerView it_ = getBinding().recyclerView;

@@ -41,6 +41,12 @@ import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter;
  * and handed to the adapter.
  */
 public final class ReviewListActivity extends BaseActivity {
+    /** Whose reviews the list shows: a group buy's or a market product's. */
+    public enum Type {
+        GROUP_BUY,
+        MARKET
+    }
+
     public static final KProperty[] delegatedProperties;
     public final ReviewListAction commitmentClickListener;
     public final ViewBindingProperty bindingDelegate;

@@ -15,7 +15,7 @@ import wd.a_2;
 import wd.l;
 import app.market.brand.ClickHandler;
 import image.ImageLoader;
-import links.ViewFinder;
+import tw.com.norsatix.norsatix.extension.StringExtKt;
 import app.review5.ReviewEntryItem;
 import app.review5.ReviewHeaderItem;
 import app.review5.ReviewListAction;
@@ -23,7 +23,7 @@ import app.review5.ReviewListItem;
 import app.kotlin.Intrinsics;
 import textutil.TextUtil;
 import viewcompat.ViewCompat;
-import viewcompat.ViewTagSetter;
+import compat.ViewTagSetter;
 import app.util2.ViewUtils;
 
 import com.aids61517.easyratingview.EasyRatingView;
@@ -106,7 +106,7 @@ public final class ReviewListAdapter extends DiffMultiItemRecyclerAdapter<Review
                 String position = String.valueOf(helper.getBindingAdapterPosition());
                 ImageView productImage = (ImageView) helper.getView(R.id.productImage);
                 WeakHashMap tagCache = ViewCompat.tagCache;
-                ViewTagSetter.setTag(productImage, position);
+                ViewTagSetter.setTransitionName(productImage, position);
                 String imageUrl = entryItem.name;
                 // A null or empty name hides the product image, so a recycled row does not keep an
                 // older picture.
@@ -149,7 +149,7 @@ public final class ReviewListAdapter extends DiffMultiItemRecyclerAdapter<Review
                 }
                 // Rows without a valid link URL drop the listener and clickability, because a
                 // recycled holder could still carry a previous row's click.
-                if (ViewFinder.isValidUrl(url)) {
+                if (StringExtKt.isValidUrl(url)) {
                     View.OnClickListener productClick = new ClickHandler(this, 17, reviewItem);
                     itemView.setOnClickListener(productClick);
                 } else {

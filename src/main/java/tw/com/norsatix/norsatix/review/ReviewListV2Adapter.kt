@@ -22,6 +22,10 @@ import tw.com.norsatix.norsatix.extension.toImageUrl
 import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.util.Navigator
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffRecyclerAdapter
+import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
+import listupdate.AdapterUpdater
+import listupdate.ListUpdate
+import listupdate.LoadMoreState
 
 /**
  * RecyclerView adapter that display every review comment.
@@ -30,6 +34,18 @@ internal class ReviewListV2Adapter(private val activity: FragmentActivity, sourc
     DiffRecyclerAdapter<ReviewComment, BaseViewHolder>(
         sourceRecyclerView, R.layout.review_list_item
     ) {
+    /** Applies the list updates that the review list screen posts (MarketReviewCallback kind 0). */
+    private val listUpdater by lazy { AdapterUpdater(sourceRecyclerView, this) }
+
+    fun applyUpdate(update: ListUpdate) {
+        listUpdater.applyUpdate(update)
+    }
+
+    /** The screen's load-more state (MarketReviewCallback kind 1), shown by the load-more footer. */
+    fun applyLoadMoreState(state: LoadMoreState) {
+        setLoadMoreState(RecyclerViewLoadMoreState.valueOf(state.name))
+    }
+
     /**
      * Built on first bind, not at construction, then reused for every row. The pattern comes from
      * a string resource, so the date layout follows the app's localized strings.

@@ -58,7 +58,7 @@ import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDec
 
 class ShoppingSearchResultFragment : NewBaseFragment() {
 
-    private lateinit var resultAdapter: ShoppingSearchResultAdapter
+    private lateinit var resultAdapter: ShoppingSearchResultListAdapter
     private val binding by viewBinding(ShoppingSearchResultFragmentBinding::bind)
     /**
      * Scoped to the host activity, so no-result reports reach the shared search screen.
@@ -171,7 +171,7 @@ class ShoppingSearchResultFragment : NewBaseFragment() {
             resultViewModel.clearFilters()
         }
 
-        resultAdapter = ShoppingSearchResultAdapter(
+        resultAdapter = ShoppingSearchResultListAdapter(
             lifecycleScope,
             binding.recyclerView,
             onGroupBuyClick = { groupBuy, algoliaTrackingItem ->

@@ -67,7 +67,7 @@ class BreadcrumbView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             layoutParams =
                 LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             layoutManager = MaxLinesFlexboxLayoutManager(context).apply {
-                E(2)
+                alignItems = com.google.android.flexbox.AlignItems.CENTER
             }
             adapter = BreadcrumbAdapter(this@BreadcrumbView)
         }

@@ -193,7 +193,7 @@ public final class MenuTabLayoutView extends ConstraintLayout {
          * dismissed.
          */
         public final void hideMenu() {
-                this.binding.firstView.setRotation(0.0f);
+                ((View) this.binding.firstView).setRotation(0.0f);
                 TextView textView = (TextView) this.binding.secondView;
                 Intrinsics.checkNotNullExpressionValue("menuTitleText", textView);
                 ViewUtils.makeGone(textView);
@@ -221,10 +221,10 @@ public final class MenuTabLayoutView extends ConstraintLayout {
                 TextView textView = (TextView) productCardBinding.secondView;
                 TabLayout tabLayout = (TabLayout) productCardBinding.thirdView;
                 ViewUtils.makeVisible(textView);
-                productCardBinding.firstView.setRotation(180.0f);
+                ((View) productCardBinding.firstView).setRotation(180.0f);
                 List items = menuTabLayoutView.data;
                 // Return the previously shown menu rows to the pool before rebuilding them
-                menuTabLayoutView.getViewPool().recycleChildren(menuTabLayoutView.getMenuBinding().flexLayout);
+                menuTabLayoutView.getViewPool().releaseAllViews(menuTabLayoutView.getMenuBinding().flexLayout);
                 Iterator it = items.iterator();
                 int i = 0;
                 while (it.hasNext()) {

@@ -29,10 +29,25 @@ object UserBadge {
     private val _shoppingCashAmount = MutableLiveData(0)
     val shoppingCashAmount: LiveData<Int> = _shoppingCashAmount
 
+    // The coupon, replenishment and cash entries as last fetched, null before any fetch.
+    private val _couponBadge = MutableStateFlow<UserBadgeData?>(null)
+    val couponBadge: Flow<UserBadgeData?> = _couponBadge
+
+    private val _subscribeBadge = MutableStateFlow<UserBadgeData?>(null)
+    val subscribeBadge: Flow<UserBadgeData?> = _subscribeBadge
+
+    private val _shoppingCashBadge = MutableStateFlow<UserBadgeData?>(null)
+
+    /** The shopping-cash entry, whose text is the amount as shown. */
+    fun flow(): Flow<UserBadgeData?> = _shoppingCashBadge
+
     fun badgeCountFlow(): Flow<Int> = badgeCount
 
     fun update(info: UserBadgeInfo) {
         badgeCount.value = info.meta.totalBadgeNumber
+        _couponBadge.value = info.badgeList.firstOrNull { it.type == "coupon" }
+        _subscribeBadge.value = info.badgeList.firstOrNull { it.type == "replenishment" }
+        _shoppingCashBadge.value = info.badgeList.firstOrNull { it.type == "cash" }
         _couponBadgeCount.postValue(countOf(info.badgeList.firstOrNull { it.type == "coupon" }))
         _shoppingCartBadgeCount.postValue(countOf(info.badgeList.firstOrNull { it.type == "replenishment" }))
         // The cash entry's text is the amount, e.g. "150"; a missing entry counts as 0.
@@ -44,6 +59,9 @@ object UserBadge {
     /** Back to no badges, as after a logout. */
     fun setDefaultValue() {
         badgeCount.value = 0
+        _couponBadge.value = null
+        _subscribeBadge.value = null
+        _shoppingCashBadge.value = null
         _couponBadgeCount.postValue(0)
         _shoppingCartBadgeCount.postValue(0)
         _shoppingCashAmount.postValue(0)

@@ -37,10 +37,10 @@ import tw.com.norsatix.norsatix.ui.OvalTextView
 
 class NorsaTixSearchView : ConstraintLayout {
     lateinit var editText: EditText
-    private lateinit var clearImage: ImageView
+    lateinit var clearImage: ImageView
     private var searchButton: OvalTextView? = null
     private var styleType = SearchStyleType.NORMAL
-    private var focused = false
+    @JvmField var focused = false
     /**
      * The 64 extra slots let tryEmit succeed without suspending until 64 values are waiting for a
      * slow collector. With the default overflow policy, tryEmit returns false beyond that.
@@ -50,7 +50,7 @@ class NorsaTixSearchView : ConstraintLayout {
      * Cancelled in onDetachedFromWindow, so anything launched here stops when the view leaves the
      * window.
      */
-    private val coroutineScope = MainScope()
+    @JvmField val coroutineScope = MainScope()
     var clearClickListener: (() -> Unit)? = null
     var focusChangeListener: ((Boolean) -> Unit)? = null
     var viewClickListener: (() -> Unit)? = null

@@ -14,6 +14,7 @@ import retrofit2.http.Query
 import tw.com.norsatix.norsatix.base.MetaResult
 import tw.com.norsatix.norsatix.data.post.Comment
 import tw.com.norsatix.norsatix.blog.model.BlogArticle
+import tw.com.norsatix.norsatix.blog.model.BlogPostListByCategory
 import tw.com.norsatix.norsatix.blog.model.BlogVideo
 import tw.com.norsatix.norsatix.blog.model.ExploreHomeData
 import tw.com.norsatix.norsatix.blog.model.ExplorePanel
@@ -23,6 +24,10 @@ import tw.com.norsatix.norsatix.blog.model.ExplorePanel
  * subscriptions. Bodies are read with Gson, like the blog models.
  */
 interface BlogApiService {
+
+    /** A tag's first page: its name, subscription state, header images and first articles. */
+    @GET("v1/blog/tags/{tag_id}")
+    fun tagInfo(@Path("tag_id") tagId: String): Call<BlogPostListByCategory>
 
     @GET("v1/blog/explore-home")
     fun exploreHome(): Call<MetaResult<ExploreHomeData>>

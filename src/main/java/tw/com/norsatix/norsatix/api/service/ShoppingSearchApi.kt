@@ -1,6 +1,7 @@
 package tw.com.norsatix.norsatix.api.service
 
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import tw.com.norsatix.norsatix.api.result.ApiDataResult
@@ -8,6 +9,7 @@ import tw.com.norsatix.norsatix.data.search.ShoppingMultipleQueriesResult
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchGroupBuyIndexResult
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchProductIndexResult
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchRecommendKeywordCategory
+import tw.com.norsatix.norsatix.data.search.SuggestionsResult
 
 /**
  * The shop search endpoints (under search/v1, beside the search tracking calls of
@@ -40,4 +42,13 @@ interface ShoppingSearchApi {
 
     @GET("search/v1/recommend-keywords")
     fun getRecommendKeywords(): Call<ApiDataResult<ShoppingSearchRecommendKeywordCategory>>
+
+    /**
+     * Brand, category and keyword suggestions for a typed query (LinkRouter.fetchSuggestions). No file names this
+     * call's path, so it carries no HTTP annotation (Retrofit refuses it until the path is known).
+     */
+    suspend fun getSuggestions(
+        @Query("query") query: String,
+        @Query("platform") platform: String
+    ): Response<SuggestionsResult>
 }

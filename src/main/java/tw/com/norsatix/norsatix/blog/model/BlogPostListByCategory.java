@@ -35,4 +35,9 @@ public class BlogPostListByCategory extends MetaResult<ArrayList<BlogArticle>> {
     public boolean isSubscribed() {
         return subscribed;
     }
+
+    /** The page's articles, as held in data. */
+    public ArrayList<BlogArticle> getArticles() {
+        return getData();
+    }
 }

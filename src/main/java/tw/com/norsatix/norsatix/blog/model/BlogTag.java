@@ -45,6 +45,18 @@ public class BlogTag implements Serializable {
         return id;
     }
 
+    /**
+     * The tag as the blog endpoints take it: the id, in the tag page's path and in the article
+     * list's tag query.
+     */
+    public String getPath() {
+        return id;
+    }
+
+    public Images getImages() {
+        return images;
+    }
+
     public boolean isSubscribed() {
         return subscribed;
     }

@@ -23,4 +23,9 @@ class BrowsingHistoryRepository {
             )
         )
     }
+
+    /** Drops the entries saved before the given epoch-millisecond time. */
+    fun deleteExpired(expirationTimestamp: Long) {
+        NorsaTixDatabase.getInstance().browsingHistoryDao().deleteOlderThan(expirationTimestamp)
+    }
 }

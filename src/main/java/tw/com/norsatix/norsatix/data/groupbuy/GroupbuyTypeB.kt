@@ -19,20 +19,20 @@ fun GroupBuyProduct.convertToBadgeV2() = mutableListOf<BadgeV2>().apply {
     addAll(
         badges?.map {
             BadgeV2(
-                backgroundColor = it.backgroundColor,
-                textColor = it.textColor,
-                text = it.text,
-                alignment = "left"
+                it.backgroundColor,
+                it.textColor,
+                it.text,
+                "left"
             )
         } ?: listOf()
     )
     addAll(
         rectangleBadges?.map {
             BadgeV2(
-                backgroundColor = it.backgroundColor,
-                textColor = it.textColor,
-                text = it.text,
-                alignment = "right"
+                it.backgroundColor,
+                it.textColor,
+                it.text,
+                "right"
             )
         } ?: listOf()
     )
@@ -46,22 +46,22 @@ fun GroupBuyProduct.convertToBadgeV3() = mutableListOf<BadgeV3>().apply {
     addAll(
         badges?.map {
             BadgeV3(
-                backgroundColor = it.backgroundColor,
-                textColor = it.textColor,
-                text = it.text,
-                alignment = "left",
-                style = ""
+                it.backgroundColor,
+                it.textColor,
+                it.text,
+                "left",
+                ""
             )
         } ?: listOf()
     )
     addAll(
         rectangleBadges?.map {
             BadgeV3(
-                backgroundColor = it.backgroundColor,
-                textColor = it.textColor,
-                text = it.text,
-                alignment = "right",
-                style = ""
+                it.backgroundColor,
+                it.textColor,
+                it.text,
+                "right",
+                ""
             )
         } ?: listOf()
     )
@@ -73,8 +73,8 @@ fun GroupBuyProduct.convertToBadgeV3() = mutableListOf<BadgeV3>().apply {
  */
 fun GroupBuyProductGroup.toGroupInfo(groupBuyId: String, itemEndTime: Long): GroupBuyInfo<Product> {
     return GroupBuyInfo(
-        groupTitle = title,
-        items = items.map { it.toProduct(groupBuyId, itemEndTime.unixTimeToTimeMillis()) }
+        title = title,
+        products = items.map { it.toProduct(groupBuyId, itemEndTime.unixTimeToTimeMillis()) }
     )
 }
 
@@ -86,20 +86,20 @@ fun GroupBuyProduct.toProduct(groupBuyId: String, itemEndTime: Long) =
     Product(
         id = id,
         groupBuyId = groupBuyId,
-        categoryId = category,
+        category = category,
         title = title,
-        brandName = brand ?: String.empty(),
+        brand = brand ?: String.empty(),
         priceInfo = PriceInfo(
-            salePrice = price.salePrice ?: String.empty(),
-            listPrice = price.listPrice ?: String.empty(),
-            currencyCode = "TWD"
+            price.salePrice ?: String.empty(),
+            price.listPrice ?: String.empty(),
+            String.empty(), "TWD"
         ).toRichPriceInfo(),
-        link = LinkV2(path = link?.path ?: String.empty(), url = link?.url ?: String.empty()),
+        link = LinkV2(link?.path ?: String.empty(), link?.url ?: String.empty()),
         images = images,
-        options = shoppingCartBtnInfoList?.map { it.toProductOption() } ?: listOf(),
-        badges = convertToBadgeV3(),
-        promotionTitle = groupPromotion ?: String.empty(),
-        itemEndTime = itemEndTime
+        optionInfoList = shoppingCartBtnInfoList?.map { it.toProductOption() } ?: listOf(),
+        badgeList = convertToBadgeV3(),
+        promotionText = groupPromotion ?: String.empty(),
+        endTime = itemEndTime
     )
 
 /**
@@ -111,9 +111,9 @@ fun ShoppingCartBtnInfo.toProductOption() =
         id = id,
         name = size,
         purchaseLimit = purchaseLimit,
-        priceInfo = PriceInfo(
-            salePrice = price.toString(),
-            listPrice = price.toString(),
-            currencyCode = "TWD"
+        price = PriceInfo(
+            price.toString(),
+            price.toString(),
+            String.empty(), "TWD"
         )
     )

@@ -63,20 +63,20 @@ public final class MarketBrandInfoJsonAdapter extends JsonAdapter {
         }
         jsonWriter.beginObject();
         jsonWriter.name("brand");
-        this.marketInfoBrandAdapter.toJson(jsonWriter, value_.brand);
+        this.marketInfoBrandAdapter.toJson(jsonWriter, value_.getBrand());
         jsonWriter.name("item_sold_count");
         // The "review" key is passed to writeIntWith; no separate name("review") call precedes the
         // review value below.
-        BundleFactory.writeIntWith(value_.itemSoldCount, this.intAdapter, jsonWriter, "review");
-        this.reviewInfoAdapter.toJson(jsonWriter, value_.review);
+        BundleFactory.writeIntWith(value_.getItemSoldCount(), this.intAdapter, jsonWriter, "review");
+        this.reviewInfoAdapter.toJson(jsonWriter, value_.getReview());
         jsonWriter.name("breadcrumbs");
-        this.listOfNamedNullableLinkAdapter.toJson(jsonWriter, value_.breadcrumbs);
+        this.listOfNamedNullableLinkAdapter.toJson(jsonWriter, value_.getBreadcrumbs());
         jsonWriter.name("groupbuy");
-        this.marketGroupBuyInfoAdapter.toJson(jsonWriter, value_.groupBuyInfo);
+        this.marketGroupBuyInfoAdapter.toJson(jsonWriter, value_.getGroupBuyInfo());
         jsonWriter.name("top_sale_categories");
-        this.listOfMarketTopSaleCategoryAdapter.toJson(jsonWriter, value_.topSaleCategories);
+        this.listOfMarketTopSaleCategoryAdapter.toJson(jsonWriter, value_.getTopSaleCategories());
         jsonWriter.name("subjects");
-        this.listOfMarketSubjectAdapter.toJson(jsonWriter, value_.subjects);
+        this.listOfMarketSubjectAdapter.toJson(jsonWriter, value_.getSubjects());
         jsonWriter.endObject();
     }
 

@@ -160,17 +160,17 @@ public final class QACategoryJsonAdapter extends JsonAdapter {
         }
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        Integer idValue = Integer.valueOf(category.id);
+        Integer idValue = Integer.valueOf(category.getId());
         JsonAdapter jsonAdapter = this.intAdapter;
         jsonAdapter.toJson(jsonWriter, idValue);
         jsonWriter.name("name");
-        this.stringAdapter.toJson(jsonWriter, category.name);
+        this.stringAdapter.toJson(jsonWriter, category.getName());
         jsonWriter.name("link");
-        this.linkAdapter.toJson(jsonWriter, category.link);
+        this.linkAdapter.toJson(jsonWriter, category.getLink());
         jsonWriter.name("post_count");
-        jsonAdapter.toJson(jsonWriter, Integer.valueOf(category.count));
+        jsonAdapter.toJson(jsonWriter, Integer.valueOf(category.getCount()));
         jsonWriter.name("situational_tags");
-        this.situationalTagsAdapter.toJson(jsonWriter, category.situationalTags);
+        this.situationalTagsAdapter.toJson(jsonWriter, category.getSituationalTags());
         jsonWriter.endObject();
     }
 

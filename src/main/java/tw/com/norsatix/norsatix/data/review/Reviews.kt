@@ -10,8 +10,8 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
  */
 @JsonClass(generateAdapter = true)
 data class Reviews(
-    @Json(name = "link") val link: LinkV2?,
-    @Json(name = "count") val count: Int,
-    @Json(name = "avg_rating") val rating: Float = 0.0f,
-    @Json(name = "reviews_card") val reviewItems: List<ReviewsItem>
-) : Serializable
+    @Json(name = "link") override val link: LinkV2?,
+    @Json(name = "count") override val count: Int,
+    @Json(name = "avg_rating") override val rating: Float = 0.0f,
+    @Json(name = "reviews_card") override val reviewItems: List<ReviewsItem>
+) : IReview, Serializable

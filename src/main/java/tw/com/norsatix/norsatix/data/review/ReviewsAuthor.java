@@ -15,7 +15,7 @@ import app.kotlin.Intrinsics;
  * serialized instances.
  */
 @JsonClass(generateAdapter = true)
-public final class ReviewsAuthor implements Serializable {
+public final class ReviewsAuthor implements IAuthor, Serializable {
     public final String avatarUrl;
     public final String name;
 
@@ -55,5 +55,15 @@ public final class ReviewsAuthor implements Serializable {
 
     public final String toString() {
         return Support.concatAll("ReviewsAuthor(name=", this.name, ", avatarUrl=", this.avatarUrl, ")");
+    }
+
+    @Override
+    public final String getAvatarUrl() {
+        return this.avatarUrl;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
     }
 }

@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import app.kotlin.Intrinsics;
 
 @JsonClass(generateAdapter = true)
-public final class ReviewsItem implements Serializable {
+public final class ReviewsItem implements IReviewItem, Serializable {
 
     public final String comment;
 
@@ -82,5 +82,41 @@ public final class ReviewsItem implements Serializable {
 
     public final String toString() {
         return "ReviewsItem(author=" + this.author + ", rating=" + this.rating + ", comment=" + this.comment + ", createTime=" + this.createTime + ", image=" + this.image + ", product=" + this.product + ", link=" + this.link + ")";
+    }
+
+    // IReviewItem: the fields as the review list views read them.
+    @Override
+    public final LinkV2 getLink() {
+        return this.link;
+    }
+
+    @Override
+    public final ReviewsProduct getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public final ReviewsAuthor getAuthor() {
+        return this.author;
+    }
+
+    @Override
+    public final int getRating() {
+        return this.rating;
+    }
+
+    @Override
+    public final String getCreateTime() {
+        return this.createTime;
+    }
+
+    @Override
+    public final String getComment() {
+        return this.comment;
+    }
+
+    @Override
+    public final String getImage() {
+        return this.image;
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import app.kotlin.Intrinsics;
 
 @JsonClass(generateAdapter = true)
-public final class ReviewsProduct implements Serializable {
+public final class ReviewsProduct implements IReviewProduct, Serializable {
 
     public final String name;
 
@@ -44,5 +44,16 @@ public final class ReviewsProduct implements Serializable {
 
     public final String toString() {
         return BundleFactory.concat("ReviewsProduct(name=", this.name, ")");
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    /** The market's review card names its product only; it carries no item id. */
+    @Override
+    public final String getItemId() {
+        return "";
     }
 }

@@ -112,13 +112,13 @@ public final class SearchProductsResultJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(searchProductsResult, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("meta");
-        this.metaAdapter.toJson(writer, searchProductsResult.meta);
+        this.metaAdapter.toJson(writer, searchProductsResult.getMeta());
         writer.name("filter");
-        this.filterListAdapter.toJson(writer, searchProductsResult.filter);
+        this.filterListAdapter.toJson(writer, searchProductsResult.getFilter());
         writer.name("data");
-        this.dataListAdapter.toJson(writer, searchProductsResult.data);
+        this.dataListAdapter.toJson(writer, searchProductsResult.getData());
         writer.name("page_meta");
-        this.pageMetaAdapter.toJson(writer, searchProductsResult.pageMeta);
+        this.pageMetaAdapter.toJson(writer, searchProductsResult.getPageMeta());
         writer.endObject();
     }
 

@@ -13,9 +13,24 @@ public final class ShoppingMultipleQueries {
 
     public final ShoppingSearchProduct product;
 
+    /** The group-buy sections (header and first cards); null when the response leaves one out. */
+    public final ShoppingSearchGroupBuy groupBuy;
+    public final ShoppingSearchGroupBuy upComingGroupBuy;
+    public final ShoppingSearchGroupBuy closedGroupBuy;
+
     public ShoppingMultipleQueries(@Json(name = "product") ShoppingSearchProduct product) {
+        this(product, null, null, null);
+    }
+
+    public ShoppingMultipleQueries(@Json(name = "product") ShoppingSearchProduct product,
+            @Json(name = "groupbuy") ShoppingSearchGroupBuy groupBuy,
+            @Json(name = "upcoming_groupbuy") ShoppingSearchGroupBuy upComingGroupBuy,
+            @Json(name = "closed_groupbuy") ShoppingSearchGroupBuy closedGroupBuy) {
         Intrinsics.f("product", product);
         this.product = product;
+        this.groupBuy = groupBuy;
+        this.upComingGroupBuy = upComingGroupBuy;
+        this.closedGroupBuy = closedGroupBuy;
     }
 
     /**

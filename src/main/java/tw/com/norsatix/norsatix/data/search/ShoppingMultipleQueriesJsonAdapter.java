@@ -15,14 +15,18 @@ import kd.t_2;
 import app.kotlin.j_2;
 
 public final class ShoppingMultipleQueriesJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options options = JsonReader.Options.of("product");
+    public final JsonReader.Options options = JsonReader.Options.of("product", "groupbuy", "upcoming_groupbuy", "closed_groupbuy");
 
     public final JsonAdapter<ShoppingSearchProduct> productAdapter;
+
+    /** The group-buy sections are optional, so a null or missing one stays null. */
+    public final JsonAdapter<ShoppingSearchGroupBuy> groupBuyAdapter;
 
     public ShoppingMultipleQueriesJsonAdapter(Moshi moshi) {
         j_2.f("moshi", moshi);
         JsonAdapter<ShoppingSearchProduct> adapter = moshi.adapter(ShoppingSearchProduct.class, t_2.p, "product");
         this.productAdapter = adapter;
+        this.groupBuyAdapter = moshi.adapter(ShoppingSearchGroupBuy.class).nullSafe();
     }
 
     @Override
@@ -30,10 +34,12 @@ public final class ShoppingMultipleQueriesJsonAdapter extends JsonAdapter {
         j_2.f("reader", reader);
         reader.beginObject();
         ShoppingSearchProduct product = null;
+        ShoppingSearchGroupBuy[] groupBuys = new ShoppingSearchGroupBuy[3];
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
+                    groupBuys[index - 1] = this.groupBuyAdapter.fromJson(reader);
                 } else {
                     ShoppingSearchProduct value = this.productAdapter.fromJson(reader);
                     if (value == null) {
@@ -49,7 +55,7 @@ public final class ShoppingMultipleQueriesJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (product != null) {
-            return new ShoppingMultipleQueries(product);
+            return new ShoppingMultipleQueries(product, groupBuys[0], groupBuys[1], groupBuys[2]);
         }
         String name = "product";
         throw Util.missingProperty(name, name, reader);

@@ -9,9 +9,24 @@ import app.kotlin.j_2;
 public final class ShoppingMultipleQueriesMetaIndexInfo {
 	public final ShoppingSearchIndexMeta product;
 
+	/** The paging of the group-buy sections; null when the response leaves one out. */
+	public final ShoppingSearchIndexMeta groupBuy;
+	public final ShoppingSearchIndexMeta upcomingGroupBuy;
+	public final ShoppingSearchIndexMeta closedGroupBuy;
+
 	public ShoppingMultipleQueriesMetaIndexInfo(@Json(name = "product") ShoppingSearchIndexMeta product) {
+		this(product, null, null, null);
+	}
+
+	public ShoppingMultipleQueriesMetaIndexInfo(@Json(name = "product") ShoppingSearchIndexMeta product,
+			@Json(name = "groupbuy") ShoppingSearchIndexMeta groupBuy,
+			@Json(name = "upcoming_groupbuy") ShoppingSearchIndexMeta upcomingGroupBuy,
+			@Json(name = "closed_groupbuy") ShoppingSearchIndexMeta closedGroupBuy) {
 		j_2.f("product", product);
 		this.product = product;
+		this.groupBuy = groupBuy;
+		this.upcomingGroupBuy = upcomingGroupBuy;
+		this.closedGroupBuy = closedGroupBuy;
 	}
 
 	public final ShoppingMultipleQueriesMetaIndexInfo copy(@Json(name = "product") ShoppingSearchIndexMeta product) {

@@ -19,11 +19,15 @@ public final class ShoppingMultipleQueriesMetaIndexInfoJsonAdapter extends JsonA
 
 	public final JsonAdapter<ShoppingSearchIndexMeta> productAdapter;
 
+	/** The group-buy sections' paging is optional, so a null or missing one stays null. */
+	public final JsonAdapter<ShoppingSearchIndexMeta> groupBuyAdapter;
+
 	public ShoppingMultipleQueriesMetaIndexInfoJsonAdapter(Moshi moshi) {
 		j_2.f("moshi", moshi);
-		this.options = JsonReader.Options.of("product");
+		this.options = JsonReader.Options.of("product", "groupbuy", "upcoming_groupbuy", "closed_groupbuy");
 		JsonAdapter<ShoppingSearchIndexMeta> adapter = moshi.adapter(ShoppingSearchIndexMeta.class, t_2.p, "product");
 		this.productAdapter = adapter;
+		this.groupBuyAdapter = adapter.nullSafe();
 	}
 
 	@Override
@@ -31,6 +35,7 @@ public final class ShoppingMultipleQueriesMetaIndexInfoJsonAdapter extends JsonA
 		j_2.f("reader", reader);
 		reader.beginObject();
 		ShoppingSearchIndexMeta product = null;
+		ShoppingSearchIndexMeta[] groupBuys = new ShoppingSearchIndexMeta[3];
 		while(reader.hasNext()) {
 			int index = reader.selectName(this.options);
 			if(index == -1) {
@@ -44,12 +49,15 @@ public final class ShoppingMultipleQueriesMetaIndexInfoJsonAdapter extends JsonA
 				}
 				product = value;
 			}
+			else {
+				groupBuys[index - 1] = this.groupBuyAdapter.fromJson(reader);
+			}
 		}
 		reader.endObject();
 		if(product == null) {
 			throw Util.missingProperty("product", "product", reader);
 		}
-		return new ShoppingMultipleQueriesMetaIndexInfo(product);
+		return new ShoppingMultipleQueriesMetaIndexInfo(product, groupBuys[0], groupBuys[1], groupBuys[2]);
 	}
 
 	@Override

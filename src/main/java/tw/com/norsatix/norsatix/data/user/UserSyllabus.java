@@ -23,6 +23,8 @@ public final class UserSyllabus {
     public final UserInfo user;
     public final QualificationStatus qualificationStatus;
     public final OrderCountInfo orderCountInfo;
+    /** Read by the member-center counts (ActionDispatcher kind 15); no JSON key carries it, so it stays null. */
+    public final Object firstOrder = null;
 
     /**
      * The JSON key "order_count" fills orderCountInfo. availableCouponAmount is the only primitive

@@ -90,6 +90,7 @@ import app.tracking.TrackingPaymentAction;
 import tracking.TrackingItem2;
 
 import app.product.HomeRefreshTask;
+import app.product.ProductLoadJob;
 import app.product.ProductGalleryViewModel;
 
 import analytics2.AnalyticsTracker;
@@ -255,10 +256,10 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         ProductGalleryViewModel galleryViewModel = getViewModel();
         x1.a_2 viewModelScope = y0_2.g(galleryViewModel);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getMain(), null, new HomeRefreshTask(galleryViewModel, null), 2);
+        b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getMain(), null, new ProductLoadJob(galleryViewModel, null, 1), 2);
         ViewPager viewPager = getBinding().viewPager;
         viewPager.setAdapter((ProductImagePagerAdapter) this.pagerAdapter.getValue());
-        viewPager.b(new GalleryPageListener(this, viewPager, 0));
+        viewPager.addOnPageChangeListener(new GalleryPageListener(this, viewPager, 0));
         NorsaTixNewToolbar norsaTixNewToolbar = getBinding().toolbar;
         norsaTixNewToolbar.setScreenPath(new GalleryArgumentProvider(this, 4));
         NavigationIcon navigationIcon = NavigationIcon.BACK_SHADOW;
@@ -283,7 +284,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         getBinding().actionButton.setOnClickListener(new ClickDispatcher(6, this));
         EcCountdownView ecCountdownView = getBinding().countdownView;
         ecCountdownView.setEndDateInMillis(((Number) this.endDateInMillis.getValue()).longValue());
-        ViewUtils.prepare(ecCountdownView);
+        ViewUtils.makeVisible(ecCountdownView);
         // After recreation the saved "key_position" wins over the launch position. The pager and
         // currentPosition are always set to the same value so they start in agreement.
         if (bundle == null || !bundle.containsKey("key_position")) {

@@ -80,6 +80,9 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
     val groupBuyProductTitleLazy: Lazy<Any?> = lazy(GroupbuyLazyFactory(this, 9))
     var firstLoad: Boolean = true
     var path: String = ""
+    // Read by SuspendBlock kind 4 after the page fades in; nothing sets them yet.
+    var autoPlay = false
+    lateinit var player: android.media.MediaPlayer
 
     val productActionHandler = GroupbuyActionListener(this, 3)
 

@@ -14,8 +14,8 @@ import tw.com.norsatix.norsatix.util.ShareManager
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar
 
 class MarketL1Activity : MarketCategoryBaseActivity() {
-    override val listType: CategorySource
-        get() = CategorySource.CategorySourceDefault
+    override fun getListType(): CategorySource =
+        CategorySource.CategorySourceDefault
 
     /**
      * Logs the screen view on every resume, with the main category as a parameter.

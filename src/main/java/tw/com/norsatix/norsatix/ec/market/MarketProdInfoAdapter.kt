@@ -35,7 +35,7 @@ import app.checkout.paymentshipping.HighlightedNameData
 import app.checkout.paymentshipping.ListItem
 import tw.com.norsatix.norsatix.data.market.MarketEventBanner
 import app.market.ProdInfoOptionListener as PaymentEvent
-import app.checkout.paymentshipping.PromotionClickListener as PrimaryPromotionClickListener
+import product.PromotionCallback as PrimaryPromotionClickListener
 import app.checkout.paymentshipping.ProdBrandCallback
 import app.market.ProdInfoButtonListener as ProductDetailClickListener
 import app.market.ProdInfoCallbacks as RelatedCategoryClickListener
@@ -67,6 +67,7 @@ import app.util2.ViewUtils
 import tw.com.norsatix.norsatix.extension.visible
 import analytics2.AnalyticsTracker
 import analytics.FirebaseTracker
+import app.productcard2.LargeProductCard
 
 class MarketProdInfoAdapter(
     recyclerView: LockableRecyclerView?,
@@ -241,7 +242,7 @@ class MarketProdInfoAdapter(
                     holder.getView<View>(R.id.loadingView).gone()
                     // setTextOrHide keeps the title and button hidden when their text is empty.
                     TextUtil.setTextOrHide(holder.getView(R.id.titleText), entity.title)
-                    TextUtil.setTextOrHide(holder.getView(R.id.seeMoreButton), entity.linkText)
+                    TextUtil.setTextOrHide(holder.getView(R.id.seeMoreButton), entity.subtitle)
                     with(holder.getView<RecyclerView>(R.id.recyclerView)) {
                         visible()
                         (adapter as ProdSimilarItemsAdapter).setNewData(entity.itemEntities as List<ListItem>)
@@ -272,12 +273,12 @@ class MarketProdInfoAdapter(
                     holder.getView<View>(R.id.loadingView).gone()
                     with(holder.getView<ProdCategoryView>(R.id.categoryView)) {
                         visible()
-                        setData(entity.category)
+                        data = entity.category
                     }
                 }
             }
             is ReviewState -> {
-                holder.getView<ReviewView>(R.id.reviewView).setReview(entity.review)
+                holder.getView<ReviewView>(R.id.reviewView).review = entity.review
             }
             is BannerState -> {
                 // True shows the loading shimmer and hides the banner content, the same check used
@@ -322,10 +323,10 @@ class MarketProdInfoAdapter(
                     ViewUtils.setBottomMargin(this, bottomMargin)
 
                     with(adapter as ProdRecommendProductsAdapter) {
-                        // The column count is set before the products so that the new list is laid
-                        // out with it.
-                        gridColumns = entity.gridColumns
-                        setNewData(entity.products)
+                        // The row's index is set before the products so that the new list is bound
+                        // with it.
+                        selectedIndex = entity.total
+                        setNewData(entity.products as List<LargeProductCard>)
                     }
                 }
             }
@@ -491,8 +492,8 @@ class MarketProdInfoAdapter(
                         trackedEvents["Viewed Size Section"] = true
                     }
 
-                    // Fires only when tmsCodeSale is present.
-                    if (item.detail.priceData.tmsCodeSale != null &&
+                    // Fires only when a promotion is present.
+                    if (item.detail.priceData.promotion != null &&
                         !wasTracked("Viewed Primary Promotion")) {
                         FirebaseTracker.selectContentWithPage(
                             "\$ec_product/",

@@ -75,7 +75,7 @@ class CurationPresenterImp(
                         // Must be set before getInstallmentInfo, whose callbacks read it.
                         curationResult = it
 
-                        if (curationResult?.meta?.isShowCustomBar == true){
+                        if (curationResult?.meta?.isShowCustomBar() == true){
                             getCurationBarInfo()
                         }
 

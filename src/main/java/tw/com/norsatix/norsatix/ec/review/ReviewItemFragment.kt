@@ -203,7 +203,7 @@ class ReviewItemFragment : NewBaseFragment() {
         val scaledBitmap = bitmap?.let { ImageFileUtil.scaleBitmapToLimit(it) }
         scaledBitmap ?: return null
 
-        return ImageFileUtil.compressBitmapToFile(requireContext(), scaledBitmap, 60)
+        return ImageFileUtil.bitmapToFileWithJPGCompress(requireContext(), scaledBitmap, 60)
     }
 
     /**
@@ -259,7 +259,7 @@ class ReviewItemFragment : NewBaseFragment() {
         // the upload.
         val viewLifeCycleScope = viewLifecycleScope
         // The upload runs in the fragment's scope; the view is only touched while its scope is active
-        fragmentScope.launch {
+        getLifecycleScope().launch {
             val either = withContext(Dispatchers.IO) {
                 SubmitReviewUseCase().executeForResult(
                     SubmitReviewUseCase.SubmitReviewParams(
@@ -312,7 +312,7 @@ class ReviewItemFragment : NewBaseFragment() {
     private fun canRemovePhoto(): Boolean {
         // Read as hasPhoto() || (review != null && … && canShowCancelBtn): a newly picked photo
         // always counts, while an existing review image needs both other conditions.
-        return hasPhoto() || review != null && !org.apache.commons.lang3.d.g(review?.image) && canShowCancelBtn
+        return hasPhoto() || review != null && !org.apache.commons.lang3.StringUtils.isEmpty(review?.image) && canShowCancelBtn
     }
 
     /**
@@ -339,10 +339,10 @@ class ReviewItemFragment : NewBaseFragment() {
                 )
             }
 
-            if (!org.apache.commons.lang3.d.g(comment)) {
+            if (!org.apache.commons.lang3.StringUtils.isEmpty(comment)) {
                 binding.editComment.setText(comment)
                 updateCommentCount(comment)
-            } else if (!org.apache.commons.lang3.d.g(review?.comment)) {
+            } else if (!org.apache.commons.lang3.StringUtils.isEmpty(review?.comment)) {
                 binding.editComment.setText(review?.comment)
                 updateCommentCount(review?.comment)
                 // Text filled in from the existing review is not an edit of its own.
@@ -365,7 +365,7 @@ class ReviewItemFragment : NewBaseFragment() {
         )
         binding.textName.text = product.name
 
-        if (!org.apache.commons.lang3.d.g(product.raking)) {
+        if (!org.apache.commons.lang3.StringUtils.isEmpty(product.raking)) {
             binding.textRanking.text = product.raking
             // A ranking beginning with "1/" marks the first item, so there is nothing to go back
             // to.
@@ -491,7 +491,7 @@ class ReviewItemFragment : NewBaseFragment() {
     }
 
     private fun selectPhoto() {
-        RequestPermissionHandler(viewLifecycleScope).requestForFragment(
+        RequestPermissionHandler(viewLifecycleScope).requestAllPermissionGrant(
             this,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {

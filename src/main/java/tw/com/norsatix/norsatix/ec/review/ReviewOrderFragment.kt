@@ -244,7 +244,7 @@ class ReviewOrderFragment : NewBaseFragment() {
     AppInfo.showLoading(activity, uploading)
 
     // UI feedback is only given while this scope is still active.
-    val viewLifeCycleScope = lifecycleCoroutineScope
+    val viewLifeCycleScope = viewLifecycleScope
     viewLifecycleScope.launch {
       val result = withContext(Dispatchers.IO) {
         val param = SubmitReviewParams(orderId, selectedStars, editComment.text.toString(), false, null)
@@ -271,7 +271,7 @@ class ReviewOrderFragment : NewBaseFragment() {
             AppInfo.dismissLoading()
 
             if (viewLifeCycleScope.isActive) {
-              (activity as? ReviewViewPagerDialogActivity)?.handleUploadResult(it)
+              (activity as? ReviewViewPagerDialogActivity)?.showReviewResult(it)
             }
             Analytics.getInstance().trackEventWithProperties("Submit order review", hashMapOf<String, Any>().apply {
               put("Share to facebook", false)

@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.ec.web
 import app.search.ui.MenuState
 import app.search.ui.NavigationIcon
 import app.search.ui.NavigationState
+import app.search2.ConditionCheck
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -218,7 +219,7 @@ abstract class BaseWebActivity :
         // A fresh load happens only without saved state. Otherwise restoreState brings back the
         // WebView history saved in onSaveInstanceState, and a new load would replace it.
         if (savedInstanceState == null) {
-            binding.webviewOfWebviewactivity.loadUrl(currentUrl, requestHeaders)
+            binding.webviewOfWebviewactivity.loadUrl(getCurrentUrl().orEmpty(), requestHeaders)
         } else {
             binding.webviewOfWebviewactivity.restoreState(savedInstanceState)
         }
@@ -231,7 +232,7 @@ abstract class BaseWebActivity :
                 when {
                     event.action != KeyEvent.ACTION_DOWN -> false
                     keyCode == KeyEvent.KEYCODE_BACK -> {
-                        binding.webviewOfWebviewactivity.handleECPressBackAction(this@BaseWebActivity.webViewClient)
+                        handleECPressBackAction(binding.webviewOfWebviewactivity, this@BaseWebActivity.webViewClient)
                         true
                     }
                     else -> false
@@ -282,9 +283,9 @@ abstract class BaseWebActivity :
     private fun initSwipeRefresh() {
         binding.genericSwipeRefreshLayoutOfWebViewActivity.setOnRefreshListener(this)
         binding.genericSwipeRefreshLayoutOfWebViewActivity.setColorSchemeResources(R.color.pink_FE868F)
-        binding.genericSwipeRefreshLayoutOfWebViewActivity.setOnChildScrollUpListener(object : GenericSwipeRefreshLayout.ChildScrollUpListener {
+        binding.genericSwipeRefreshLayoutOfWebViewActivity.setOnChildScrollUpListener(object : ConditionCheck {
             // Pull-to-refresh can start only when the WebView is scrolled to its top.
-            override fun canScrollUp() = binding.webviewOfWebviewactivity.scrollY > 0
+            override fun check() = binding.webviewOfWebviewactivity.scrollY > 0
         })
     }
 
@@ -310,9 +311,9 @@ abstract class BaseWebActivity :
     }
 
     open val requestHeaders: Map<String, String>
-        get() = ECWebViewClient.defaultHeaders
+        get() = ECWebViewClient.getHeaders()
 
-    override fun shouldInterceptUrl(url: String?): Boolean {
+    override fun shouldInterceptUrl(url: String): Boolean {
         if (ECUrlChecks.isOrderListUrl(url)) {
             // The order-list flag is recorded before Navigator decides whether the url is
             // intercepted, so it is set even when the WebView loads the page itself.

@@ -26,7 +26,7 @@ import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingIden
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.SharedPrefWrapper
 import tw.com.norsatix.norsatix.event.mall.OpenMallEvent
-import tw.com.norsatix.norsatix.event.tracking.LineTokenEvent
+import tw.com.norsatix.norsatix.event.line.LineTokenEvent
 import tw.com.norsatix.norsatix.extension.base64Encode
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.getApiVersion
@@ -66,7 +66,7 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
             headers["opt"] = """{"ec-native":"phase3"}"""
 
             if (!NorsaTixApp.isLoggedIn()) {
-                headers["anonymous-id"] = UserUtils.getAnonymousId()
+                headers["anonymous-id"] = UserUtils.getCurrentUserId()
             }
 
             authorization?.let {
@@ -269,7 +269,7 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
         }
 
         if (isGroupBuyLoginUrl(url!!)) {
-            if (!UserUtils.isIdentified()) {
+            if (!UserUtils.isLoggedIn()) {
                 Analytics.getInstance().trackEvent("Login View Shown in the Context of Group Buying WebView")
                 val loginAction = Uri.parse(url).getQueryParameter("action") ?: String.empty()
                 notifyLoginAction(loginAction)

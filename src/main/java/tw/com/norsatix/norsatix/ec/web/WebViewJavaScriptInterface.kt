@@ -8,11 +8,11 @@ import de.greenrobot.event.EventBus
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendPurchaseEventCase
 import tw.com.norsatix.norsatix.data.SharedPrefWrapper
-import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCartUtils
-import tw.com.norsatix.norsatix.event.web.ImageClickEvent
-import tw.com.norsatix.norsatix.event.web.ScrollTopEvent
-import tw.com.norsatix.norsatix.event.web.ScrollUpStateEvent
-import tw.com.norsatix.norsatix.event.web.ToolbarVisibilityEvent
+import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCart
+import tw.com.norsatix.norsatix.event.image.ImageClickEvent
+import tw.com.norsatix.norsatix.event.webview.ScrollTopEvent
+import tw.com.norsatix.norsatix.event.webview.ScrollUpStateEvent
+import tw.com.norsatix.norsatix.event.webview.ToolbarVisibilityEvent
 import tw.com.norsatix.norsatix.util.ChannelBus
 
 class WebViewJavaScriptInterface {
@@ -64,7 +64,7 @@ class WebViewJavaScriptInterface {
         // argument leaves the selection unchanged.
         if (json != null && !TextUtils.isEmpty(json)) {
             val selectItems = Gson().fromJson<HashSet<String>>(json, object : TypeToken<HashSet<String>>() {}.type)
-            ShoppingCartUtils.updateSelectedProducts(selectItems)
+            ShoppingCart.replaceItems(selectItems)
         }
     }
 

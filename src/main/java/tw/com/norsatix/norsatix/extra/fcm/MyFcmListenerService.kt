@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.NotificationItem
 import tw.com.norsatix.norsatix.data.SharedPrefWrapper
-import tw.com.norsatix.norsatix.event.notification.LoginEvent
+import tw.com.norsatix.norsatix.event.login.LoginEvent
 import tw.com.norsatix.norsatix.event.user.OnlineStatusEvent
 import tw.com.norsatix.norsatix.extra.NotificationType
 import tw.com.norsatix.norsatix.extra.NotificationHelper

@@ -155,7 +155,7 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
                 // hideLoading clears the loading flag so scrolling can retry. When isNetworkError
                 // returns true, the generic toast is skipped.
                 correspondingPostsResult.fold(
-                    error = { error: Throwable ->
+                    fnL = { error: Throwable ->
                         hideLoading()
 
                         if (ConnectionUtils.instance.isNetworkError(
@@ -172,7 +172,7 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
                         ToastUtil.show(activity, genericErrorMessage)
                     },
-                    success = { discussionItems: PostList<Post> ->
+                    fnR = { discussionItems: PostList<Post> ->
                         try {
                             // Only POST items are kept, and this happens before showPosts. A page
                             // holding only other types therefore counts as empty and ends paging.
@@ -208,7 +208,7 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
                 }
 
                 correspondingPostsResult.fold(
-                    error = { error: Throwable ->
+                    fnL = { error: Throwable ->
                         hideLoading()
 
                         if (ConnectionUtils.instance.isNetworkError(
@@ -225,7 +225,7 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
                         ToastUtil.show(activity, genericErrorMessage)
                     },
-                    success = { discussionItems: PostList<Post> ->
+                    fnR = { discussionItems: PostList<Post> ->
                         try {
                             discussionItems.items.removeAll { post ->
                                 post.getForumItemTypeId() != QuestionType.POST.id

@@ -34,6 +34,21 @@ class LoginRepository(
     suspend fun sendVerifyEmail(email: String): Either<Throwable, Unit> =
         request(moshiApiLoginService.sendVerifyEmail(email))
 
+    suspend fun sendSignUpVerifyEmail(email: String, action: String): Either<Throwable, Unit> =
+        request(moshiApiLoginService.sendSignUpVerifyEmail(email = email, action = action))
+
+    suspend fun sendMergeAccountVerifyEmail(mergeToken: String): Either<Throwable, Unit> =
+        request(moshiApiLoginService.sendMergeAccountVerifyEmail(mergeToken = mergeToken))
+
+    suspend fun signUpByEmail(
+        email: String,
+        password: String,
+        nickname: String,
+        action: String
+    ): Either<Throwable, Unit> = request(
+        moshiApiLoginService.signUpByEmail(email = email, password = password, nickname = nickname, action = action)
+    )
+
     suspend fun loginByEmail(
         email: String,
         password: String,

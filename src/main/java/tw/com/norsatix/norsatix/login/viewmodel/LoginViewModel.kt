@@ -19,6 +19,7 @@ import tw.com.norsatix.norsatix.connection.error.NorsaTixException
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
 import tw.com.norsatix.norsatix.data.user.LoginResultBy3Party
 import tw.com.norsatix.norsatix.data.user.UserLoginResult
+import tw.com.norsatix.norsatix.extension.doOrElse
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.fcm.FcmManager
 import tw.com.norsatix.norsatix.login.UserDataSetupHandler
@@ -189,7 +190,7 @@ class LoginViewModel(
     private fun onLoginResult(result: UserLoginResult) {
         trackLogin(result, this.loginType, entranceAction)
         // Analytics are recorded before user data is set up from the response.
-        userDataSetupHandler.handleResponse(result.userStatus)
+        userDataSetupHandler.setup(result.userStatus)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -198,7 +199,7 @@ class LoginViewModel(
 
     fun onGoogleResult(data: Intent?) {
         loginType = LoginType.GOOGLE
-        googleLoginManager.onGoogleResult(data)
+        googleLoginManager.handleSignInResult(data)
     }
 
     fun loginByEmail(email: String, password: String) {
@@ -293,12 +294,12 @@ class LoginViewModel(
             // Whichever channel delivers first wins, and the coroutine then ends. One click
             // handles one outcome.
             select<Unit> {
-                facebookManager.loginResults.onReceive { data ->
+                facebookManager.getLoginResults().onReceive { data ->
                     loginType = LoginType.FACEBOOK
                     doLogin(data)
                 }
 
-                facebookManager.loginErrors.onReceive {
+                facebookManager.getLoginErrors().onReceive {
                     loginStatus.value = Event(LoginStatus.Failure(it))
                 }
             }
@@ -316,15 +317,15 @@ class LoginViewModel(
 
     fun clickGoogleLogin() {
         loginType = LoginType.GOOGLE
-        googleLoginEvent.value = Event(googleLoginManager.signInIntent)
+        googleLoginEvent.value = Event(googleLoginManager.getSignInIntent())
 
         viewModelScope.launch {
             select<Unit> {
-                googleLoginManager.loginResults.onReceive { data ->
+                googleLoginManager.getLoginResults().onReceive { data ->
                     doLogin(data)
                 }
 
-                googleLoginManager.loginErrors.onReceive {
+                googleLoginManager.getLoginErrors().onReceive {
                     loginStatus.value = Event(LoginStatus.Failure(it))
                 }
             }
@@ -382,7 +383,7 @@ class LoginViewModel(
          * modelClass is not checked. The unchecked cast means a mismatch shows up only where the
          * result is used.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LoginViewModel(
                 entranceAction,
                 loginBy3PartyCase,

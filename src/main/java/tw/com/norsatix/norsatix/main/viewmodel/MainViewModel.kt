@@ -34,6 +34,7 @@ import tw.com.norsatix.norsatix.event.LogoutEvent
 import tw.com.norsatix.norsatix.event.line.LineTokenEvent
 import tw.com.norsatix.norsatix.event.user.NeedCheckEvent
 import tw.com.norsatix.norsatix.extension.appVersionCode
+import tw.com.norsatix.norsatix.extension.getOrNull
 import tw.com.norsatix.norsatix.fcm.FcmManager
 import tw.com.norsatix.norsatix.util.ChannelBus
 import tw.com.norsatix.norsatix.util.EventHolder
@@ -181,7 +182,7 @@ class MainViewModel(
             // Each stored payment is sent in its own child coroutine, so purchase events go out
             // concurrently rather than one after another.
             val map = getAllTrackingPaymentCase.executeForResult(UseCase.NoParams)
-            for (value in map.value) {
+            for (value in map.getOrNull().orEmpty()) {
                 launch(Dispatchers.IO) {
                     sendPurchaseEventCase.execute(SendPurchaseEventCase.PurchaseEventParams(value.paymentId, value.utmUrl))
                 }
@@ -300,8 +301,8 @@ class MainViewModel(
                         )
                     }
                     launchAction.actionObj?.let { actionObj ->
-                        val eventMap = mapOf<String, Any?>("key.analytics.uri" to actionObj.actionUrl)
-                        analytics.trackEventWithProperties(eventName = "Clicking System Notification", properties = eventMap)
+                        val eventMap = mapOf<String, Any>("key.analytics.uri" to actionObj.actionUrl)
+                        analytics.trackEventWithProperties(event = "Clicking System Notification", properties = eventMap)
                     }
                 } else {
                     showOnlineServiceEvent.value = EventHolder.Event(Unit)

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import search.TextViewFactory
+import app.blog.click.FlashSaleAdapter
 import app.blog.click.FlashSaleData
+import app.groupbuy.CaseLambda
 import app.search2.ViewCountdownTimer
 import databinding.FlashSaleViewBinding
 import dimension.DimensionUtils
@@ -75,7 +77,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
                 }
                 // Intercepts clicks on the ended overlay
                 binding.endBackgroundView.setOnClickListener { }
-                (binding.recyclerView.adapter as FlashSaleViewAdapter).setNewData(dateFlashData.items)
+                (binding.recyclerView.adapter as FlashSaleAdapter).setNewData(dateFlashData.items)
                 startCountDown()
             }
         }
@@ -198,9 +200,9 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
                 initialPrefetchItemCount = 3 * 2
             }
         recyclerView.layoutManager = layoutManager
-        recyclerView.adapter = FlashSaleViewAdapter(
+        recyclerView.adapter = FlashSaleAdapter(
             scope,
-            { notification, payload -> productClickListener(notification, payload) }
+            CaseLambda(6, this@ShoppingMallBranchFlashSaleView)
         )
         recyclerView.addItemDecoration(
             GapItemDecorationV2(

@@ -63,4 +63,18 @@ class MarketRepository(private val moshiApiMarketService: MoshiMarketApiService 
         return request(moshiApiMarketService.getMarketItemInfo(itemIds, brandId, categoryId, sort, region))
     }
 
+    /**
+     * One page of the brand's items in the given sort order; a null category or subcategory
+     * leaves that filter out, and a null cursor asks for the first page.
+     */
+    suspend fun getBrandItems(
+        brandId: String,
+        category: String?,
+        subcategory: String?,
+        sort: String,
+        next: String?
+    ): Either<Throwable, MarketItemInfo> {
+        return request(moshiApiMarketService.getBrandItems(brandId, category, subcategory, sort, next))
+    }
+
 }

@@ -61,11 +61,11 @@ internal suspend fun MarketNewBrandViewModel.initDataBlock(coroutineScope: Corou
 
         val list = buildItemsFor(brandResult, itemResult, true)
         // Index of the first Footer, or -1 if the list has none.
-        val filterOffset: Int = list.indexOfFirst { it is MarketListItem.Footer }
+        val filterOffset: Int = list.indexOfFirst { it is MarketListItem.FooterItem }
         tabFilterPosition.value = filterOffset
         dataList.value = DiffResult(DiffAction.SET, list)
         if (source != null) {
-            scrollToPositionEvent.value = Event(list.indexOfFirst { it is MarketListItem.GroupBuyHeader })
+            scrollToPositionEvent.value = Event(list.indexOfFirst { it is MarketListItem.GroupBuyHeaderItem })
         }
         pageViewState.value = ViewState.Content
         itemList.addAll(list)

@@ -9,7 +9,7 @@ class LoadMoreCoroutine(private val viewModel: MarketNewBrandViewModel) {
         // Failures go to LoadMoreErrorHandler; success appends one page built with isRefresh =
         // false.
         viewModel.fetchItems(viewModel.itemCursor)
-                .fold(LoadMoreErrorHandler(this), {
+                .fold(LoadMoreErrorHandler(viewModel), {
                     val itemsData = viewModel.buildItemsFor(itemInfo = it, isRefresh = false)
                     viewModel.itemList.addAll(itemsData)
                     // The ADD diff carries only this page's items, not the whole itemList.

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.market.viewmodel
 
 import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
 
-private class LoadMoreErrorHandler constructor(private val viewModel: MarketNewBrandViewModel) : (Throwable) -> Unit {
+internal class LoadMoreErrorHandler constructor(private val viewModel: MarketNewBrandViewModel) : (Throwable) -> Unit {
     /**
      * Any load-more failure stops further paging by marking no more data.
      */

@@ -61,7 +61,7 @@ class MarketGroupBuyInfoViewModel(
             // wait is the slower call, not the sum of both.
             val marketBrandInfoDeferred = async {
                 getBrandSummaryCase.executeForResult(
-                    GetBrandSummaryCase.BrandFilterParams(brandId, categoryId, null)
+                    GetBrandSummaryCase.BrandFilterParams(brandId, categoryId.orEmpty(), null)
                 )
             }
             val groupBuyInfoListDeferred = async {
@@ -119,7 +119,7 @@ class MarketGroupBuyInfoViewModel(
         /**
          * modelClass is ignored, so this factory always builds MarketGroupBuyInfoViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MarketGroupBuyInfoViewModel(
                 brandId,
                 categoryId,

@@ -27,6 +27,7 @@ import tw.com.norsatix.norsatix.data.market.MarketItemInfo
 import tw.com.norsatix.norsatix.data.market.MarketItemInfoCursor
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
+import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.extension.toImageUrl
@@ -54,26 +55,26 @@ import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
  */
 class MarketNewBrandViewModel(
     private val application: Application,
-    private val brandId: String,
-    private val category: String,
-    private val subcategory: String,
-    private val source: String?,
-    private val tracker: AnalyticsTracker?,
+    internal val brandId: String,
+    internal val category: String,
+    internal val subcategory: String,
+    internal val source: String?,
+    internal val tracker: AnalyticsTracker?,
     private val getBrandInfoCase: BrandInfoRequest,
     private val getBrandL1InfoCase: BrandItemsRequest,
     private val getBrandSummaryCase: GetBrandSummaryCase,
     private val getItemsCase: GetItemsCase,
-    private val addToCartCase: AddToCartCase,
-    private val addSubscribeCase: AddSubscribeCase,
-    private val deleteSubscribeCase: DeleteSubscribeCase,
+    internal val addToCartCase: AddToCartCase,
+    internal val addSubscribeCase: AddSubscribeCase,
+    internal val deleteSubscribeCase: DeleteSubscribeCase,
     private val norsaTixUser: NorsaTixUser,
     private val shareManager: ShareManager,
     private val userSubscribeManager: UserSubscribeManager,
 ) : BaseViewModel() {
 
-    private var itemCursor: MarketItemInfoCursor? = null
+    internal var itemCursor: MarketItemInfoCursor? = null
 
-    private var brandInfo: MarketBrandInfo? = null
+    internal var brandInfo: MarketBrandInfo? = null
 
     val pageViewState by lazy { MutableLiveData<ViewState>(ViewState.Idle) }
 
@@ -115,7 +116,7 @@ class MarketNewBrandViewModel(
      * Mirror of the rows sent through dataList. loadMore, clickFilter and scrollToCategory locate
      * rows by type in it, so every list change must update both.
      */
-    private val itemList = ArrayList<MarketListItem>()
+    internal val itemList = ArrayList<MarketListItem>()
 
     private var filterType: MarketTabFilterView.Type = MarketTabFilterView.Type.HOT
 
@@ -148,18 +149,18 @@ class MarketNewBrandViewModel(
                             itemList.addAll(list)
                             // itemList and dataList are replaced together so that later index
                             // lookups match what the list shows.
-                            dataList.value = DiffResult(DiffAction.INIT, list)
+                            dataList.value = DiffResult(DiffAction.SET, list)
                             title.value = marketBrandInfo.brand.name
                             pageViewState.value = ViewState.Idle
                         }
                         is Either.Failure -> {
-                            apiErrorEvent.value = Event(itemsResult.value)
+                            apiErrorEvent.value = Event(itemsResult.error)
                             pageViewState.value = ViewState.Error
                         }
                     }
                 }
                 is Either.Failure -> {
-                    apiErrorEvent.value = Event(brandInfoResult.value)
+                    apiErrorEvent.value = Event(brandInfoResult.error)
                     pageViewState.value = ViewState.Error
                 }
             }
@@ -193,14 +194,14 @@ class MarketNewBrandViewModel(
                         )
                     // A failed load leaves loadMoreState unchanged and only reports the error.
                     if (marketItemInfo.isNoMoreData) {
-                        loadMoreState.value = RecyclerViewLoadMoreState.FINISH_LOAD_MORE
+                        loadMoreState.value = RecyclerViewLoadMoreState.NO_MORE_DATA
                     } else {
-                        loadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_FINISH
+                        loadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_COMPLETE
                     }
                 }
 
                 is Either.Failure -> {
-                    apiErrorEvent.value = Event(itemsResult.value)
+                    apiErrorEvent.value = Event(itemsResult.error)
                 }
             }
         }
@@ -212,14 +213,14 @@ class MarketNewBrandViewModel(
         position: Int,
     ) {
         viewModelScope.launch {
-            val result = addToCartCase.execute(AddToCartCase.Params(product, productOption, position))
+            val result = addToCartCase.executeForResult(AddToCartCase.Params(product, productOption, position))
             when (result) {
                 is Either.Success -> {
                     addToCartSuccessEvent.value = Event(Unit)
                 }
 
                 is Either.Failure -> {
-                    apiErrorEvent.value = Event(result.value)
+                    apiErrorEvent.value = Event(result.error)
                 }
             }
         }
@@ -493,7 +494,7 @@ class MarketNewBrandViewModel(
 
                 is Either.Failure -> {
                     // Filter failures are only logged, and no apiErrorEvent is sent.
-                    Logger.d(l3Result.value)
+                    Logger.d(l3Result.error)
                     loadingViewState.value = ViewState.Idle
                 }
             }
@@ -554,7 +555,7 @@ class MarketNewBrandViewModel(
         if (NorsaTixUser.isLoggedIn) {
             // Whether to subscribe or unsubscribe is decided from the locally known subscription
             // state of the option.
-            if (userSubscribeManager.isOptionSubscribed(productOption.id)) {
+            if (userSubscribeManager.isOptionSubscribed(productOption.id.orEmpty())) {
                 unsubscribeProduct(product, productOption)
             } else {
                 subscribeProduct(product, productOption)
@@ -566,8 +567,8 @@ class MarketNewBrandViewModel(
 
     private fun subscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
-            val result = addSubscribeCase.execute(
-                AddSubscribeCase.Params(product, productOption)
+            val result = addSubscribeCase.executeForResult(
+                AddSubscribeCase.SubscribeParams(listOf(ModifiedSubscribeInfo(productOption.id.orEmpty(), "product", product.id)))
             )
             when (result) {
                 is Either.Success -> {
@@ -575,7 +576,7 @@ class MarketNewBrandViewModel(
                 }
 
                 is Either.Failure -> {
-                    apiErrorEvent.value = Event(result.value)
+                    apiErrorEvent.value = Event(result.error)
                 }
             }
         }
@@ -584,18 +585,56 @@ class MarketNewBrandViewModel(
     private fun unsubscribeProduct(product: Product, productOption: IProductOption) {
         viewModelScope.launch {
             // Unsubscribing needs only the option, so product is not sent.
-            val result = deleteSubscribeCase.execute(
-                DeleteSubscribeCase.Params(productOption)
+            val result = deleteSubscribeCase.executeForResult(
+                DeleteSubscribeCase.DeleteSubscribeParams(listOf(ModifiedSubscribeInfo(productOption.id.orEmpty(), "product")))
             )
             when (result) {
                 is Either.Success -> {
                     unsubscribeSuccessEvent.value = Event(Unit)
                 }
                 is Either.Failure -> {
-                    apiErrorEvent.value = Event(result.value)
+                    apiErrorEvent.value = Event(result.error)
                 }
             }
         }
+    }
+
+    /** The use cases and helpers under the names the view model's extension blocks use. */
+    internal val brandInfoCase: BrandInfoRequest
+        get() = getBrandInfoCase
+
+    internal val brandL1InfoCase: BrandItemsRequest
+        get() = getBrandL1InfoCase
+
+    internal val brandSummaryCase: GetBrandSummaryCase
+        get() = getBrandSummaryCase
+
+    internal val subscribeCase: AddSubscribeCase
+        get() = addSubscribeCase
+
+    /** The page title; the extension blocks set it from the last breadcrumb. */
+    internal val title2: MutableLiveData<String>
+        get() = title
+
+    internal suspend fun fetchItems(cursor: MarketItemInfoCursor?): Either<Throwable, MarketItemInfo> = getItemData(cursor)
+
+    /**
+     * The rows for brand info and/or one page of items. Only a page built fresh (isRefresh: the
+     * first page of the current sort) ranks its leading products, and only in the hot sort.
+     */
+    internal fun buildItemsFor(
+        brandInfo: MarketBrandInfo? = null,
+        itemInfo: MarketItemInfo? = null,
+        isRefresh: Boolean = false,
+    ): List<MarketListItem> =
+        buildItems(brandInfo, itemInfo, isRefresh && filterType == MarketTabFilterView.Type.HOT)
+
+    /** The unsubscribe request for one option (see UnsubscribeProductCoroutine). */
+    internal suspend fun unsubscribeEitherSource(productOption: IProductOption): Either<Throwable, Unit> =
+        UnsubscribeProductEither(UnsubscribeProductCoroutine(this, productOption)).run()
+
+    internal fun onUnsubscribeSucceeded(unit: Unit) {
+        unsubscribeSuccessEvent.value = Event(unit)
     }
 
     class Factory(

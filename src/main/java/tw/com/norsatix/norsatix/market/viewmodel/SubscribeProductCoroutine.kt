@@ -17,7 +17,7 @@ class SubscribeProductCoroutine(private val viewModel: MarketNewBrandViewModel,
         // dispatcher.
         withContext(Dispatchers.IO) {
             viewModel.subscribeCase.executeForResult(AddSubscribeCase.SubscribeParams(
-                    listOf(ModifiedSubscribeInfo(productOption.id, "product", product.id))))
+                    listOf(ModifiedSubscribeInfo(productOption.id.orEmpty(), "product", product.id))))
         }.onRight { viewModel.subscribeSuccessEvent.value = Event(Unit) }
     }
 }

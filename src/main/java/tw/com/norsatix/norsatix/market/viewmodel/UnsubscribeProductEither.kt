@@ -9,5 +9,5 @@ class UnsubscribeProductEither(private val coroutine: UnsubscribeProductCoroutin
      */
     suspend fun run() =
         coroutine.viewModel.deleteSubscribeCase.executeForResult(DeleteSubscribeCase.DeleteSubscribeParams(
-                listOf(ModifiedSubscribeInfo(coroutine.productOption.id, "product"))))
+                listOf(ModifiedSubscribeInfo(coroutine.productOption.id.orEmpty(), "product"))))
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.collect
 import tw.com.norsatix.norsatix.base.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.ViewState
+import tw.com.norsatix.norsatix.data.badge.BadgeV2
 import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory
 import tw.com.norsatix.norsatix.data.browsinghistory.toGroupBuyInfo
 import tw.com.norsatix.norsatix.data.browsinghistory.toProduct
@@ -65,7 +66,7 @@ class BrowsingHistoryViewModel(
 
     init {
         viewModelScope.launch {
-            channelBus.observe<BrowsingHistoryAddedEvent>().collect { addedEvent ->
+            channelBus.observe(BrowsingHistoryAddedEvent::class.java).collect { addedEvent ->
                 convertToEntity(listOf(addedEvent.history)).takeIf { it.isNotEmpty() }?.also {
                     // A history seen again is moved to the top instead of being listed twice.
                     browsingHistories.indexOf(addedEvent.history).takeIf { it != -1 }?.also { index->
@@ -112,13 +113,13 @@ class BrowsingHistoryViewModel(
                         when (it.type) {
                             "groupbuy", "curation" -> it.toGroupBuyInfo(
                                 info.price!!,
-                                info.badges,
+                                info.badges as List<BadgeV2>,
                                 info.closedMask.isNotEmpty()).run {
                                 BrowsingHistoryItemEntity.GroupBuyItem(this)
                             }
                             "product" -> it.toProduct(
                                 info.price!!,
-                                info.badges,
+                                info.badges as List<BadgeV2>,
                                 info.closedMask.isNotEmpty()
                             ).run {
                                 BrowsingHistoryItemEntity.ProductItem(this)
@@ -150,7 +151,7 @@ class BrowsingHistoryViewModel(
                     // Results are matched to queries by position, so the response order must
                     // follow needQueryList; the first result is cached under the first queried
                     // history.
-                    result.value().forEachIndexed { index, realTimeInfo ->
+                    result.value.forEachIndexed { index, realTimeInfo ->
                         realTimeInfoMap[needQueryList[index]] = realTimeInfo
                     }
                 }
@@ -197,8 +198,8 @@ class BrowsingHistoryViewModel(
             val request = GetBrowsingHistoryWithPagingCase.PagingRequest(30, itemEntityList.size)
             // Each fetched page is checked against at most the first 30 histories already loaded.
             val _browsingHistories = browsingHistories.take(30)
-            getBrowsingHistoryWithPagingCase.executeForResult(request).value().filter {
-                containsHistory(_browsingHistories, it)
+            getBrowsingHistoryWithPagingCase.executeForResult(request).successValue().filter {
+                !containsHistory(_browsingHistories, it)
             }
         }
     }

@@ -26,7 +26,7 @@ internal suspend fun TabMineViewModel.clickDiscussNoticeButton(isEnable: Boolean
         }
         is Either.Right -> {
             // The local preference is written only after the server accepts the change.
-            SharedPrefWrapper.allowSystemNotificationOfQA = isEnable
+            SharedPrefWrapper.setAllowSystemNotificationOfQA(isEnable)
         }
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun TabMineViewModel.clickNewGroupNoticeButton(isEnable: Boolea
         }
         is Either.Right -> {
             // The preference is stored only on success, so a failed request leaves it untouched.
-            SharedPrefWrapper.allowSystemNotificationOfNewGroupBuying = isEnable
+            SharedPrefWrapper.setAllowSystemNotificationOfNewGroupBuying(isEnable)
         }
     }
 }

@@ -10,14 +10,14 @@ internal suspend fun TabMineViewModel.getNotificationSetting() {
     // Only the fetch runs on IO; fold runs back in the caller's context, which must be the main
     // thread for these value assignments.
     withContext(Dispatchers.IO) {
-        getUserNotificationSettingCaseOf().executeForResult(UseCase.None)
+        getUserNotificationSettingCaseOf().executeForResult(UseCase.NoParams)
     }.fold(
-        { notificationSettingVisible.value = false },
+        { isNotificationSettingVisible.value = false },
         { setting: NotificationSetting ->
-            notificationSettingVisible.value = true
+            isNotificationSettingVisible.value = true
             setNotificationSettingLoaded(true)
             applyDiscussNotifyEnabled(setting.isDiscussNotifyEnable)
-            applyNewGroupBuyNotifyEnabled(setting.isNewGroupBuyNotifyEnable)
+            applyNewGroupBuyNotifyEnabled(setting.isShoppingNotifyEnable)
         }
     )
 }

@@ -51,23 +51,23 @@ import tw.com.norsatix.norsatix.util.UserBadge
 import tw.com.norsatix.norsatix.util.Event
 
 class TabMineViewModel(
-    private val application: Application,
+    internal val application: Application,
     private val getUserSyllabusCase: GetUserSyllabusCase,
     private val getUserNotificationSettingCase: GetUserNotificationSettingCase,
     private val sendUserNotificationSettingCase: ToggleNotificationSettingUseCase,
-    private val sendUserLogoutCase: LogoutUseCase,
+    internal val sendUserLogoutCase: LogoutUseCase,
     private val deleteAllBabyCase: DeleteAllBabyCase,
     private val saveBabyInfoListCase: SaveBabyInfoListCase,
     private val norsaTixUser: NorsaTixUser,
     private val imageLoaderUtilDelegate: ImageLoader2,
-    private val userBadge: UserBadge,
+    internal val userBadge: UserBadge,
     private val channelBus: ChannelBus,
-    private val sharePreferenceManager: SharePreferenceManager
+    internal val sharePreferenceManager: SharePreferenceManager
 ) : BaseViewModel() {
 
-    private var userSyllabus: UserSyllabus? = null
+    internal var userSyllabus: UserSyllabus? = null
     private var notificationSettingLoaded = false
-    private var userDataUpdating = false
+    internal var userDataUpdating = false
 
     val versionName: MutableLiveData<String> by lazy {
         MutableLiveData(application.appVersionName())
@@ -512,6 +512,37 @@ class TabMineViewModel(
             if (!notificationSettingLoaded) getNotificationSetting()
         }
     }
+
+    /* The notification switches' state and use cases, for the switch and setting handlers. */
+    internal fun checkDiscussNotifyEnabled(): Boolean = _isDiscussNotifyEnable
+
+    internal fun checkNewGroupBuyNotifyEnabled(): Boolean = _isNewGroupBuyNotifyEnable
+
+    internal fun applyDiscussNotifyEnabled(enabled: Boolean) {
+        _isDiscussNotifyEnable = enabled
+    }
+
+    internal fun applyNewGroupBuyNotifyEnabled(enabled: Boolean) {
+        _isNewGroupBuyNotifyEnable = enabled
+    }
+
+    internal fun setNotificationSettingLoaded(loaded: Boolean) {
+        notificationSettingLoaded = loaded
+    }
+
+    internal fun getSendUserNotificationSettingCase(): ToggleNotificationSettingUseCase = sendUserNotificationSettingCase
+
+    /* The profile load's use case and steps, for the user data handler. */
+    internal val userSyllabusCaseOf: GetUserSyllabusCase
+        get() = getUserSyllabusCase
+
+    internal fun saveBabyInfoListOf(babyInfoList: List<BabyInfo>) = saveBaby(babyInfoList)
+
+    internal fun buildGenderAndBabyStateOf(userSyllabus: UserSyllabus): String = buildGenderAndBabyState(userSyllabus)
+
+    internal fun updateUserAvatar(userInfo: UserInfo) = initUserAvatar(userInfo)
+
+    internal fun getUserNotificationSettingCaseOf(): GetUserNotificationSettingCase = getUserNotificationSettingCase
 
     fun logout() {
         viewModelScope.launch {

@@ -23,8 +23,8 @@ internal class TabMineViewModelLogout(
         }
 
         result.fold(
-            onError = { t -> viewModel.onErrorEvent.value = Event(t) },
-            onSuccess = { viewModel.onLogoutSuccessEvent.value = Event(Unit) }
+            fnL = { t -> viewModel.onErrorEvent.value = Event(t) },
+            fnR = { viewModel.onLogoutSuccessEvent.value = Event(Unit) }
         )
 
         // Reset after either branch of the fold, so the dialog also closes on error.

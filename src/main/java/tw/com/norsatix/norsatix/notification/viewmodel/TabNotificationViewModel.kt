@@ -52,12 +52,12 @@ class TabNotificationViewModel(
         private val getNotificationListCase: GetNotificationListCase,
         private val sendNotificationReadCase: SendNotificationReadCase,
         private val trackingHandler: TrackingHandler,
-        private val norsaTixUser: NorsaTixUser = NorsaTixUser.instance,
+        private val norsaTixUser: NorsaTixUser = NorsaTixUser,
         private val analytics: Analytics = Analytics.getInstance(),
         private val channelBus: ChannelBus = ChannelBus.instance,
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return TabNotificationViewModel(sendNotificationSeenCase, getNotificationListCase, sendNotificationReadCase, trackingHandler, norsaTixUser, analytics, channelBus) as T
         }
     }
@@ -165,7 +165,7 @@ class TabNotificationViewModel(
 
     private fun refreshListIfActive() {
         // When the screen is not started, the reload waits until the lifecycle becomes active.
-        if (lifeCycleHandler.isStarted()) {
+        if (lifeCycleHandler.isStarted) {
             loadedNotifications.clear()
             publishNotifications()
         } else {
@@ -174,7 +174,7 @@ class TabNotificationViewModel(
     }
 
     private fun sendNotificationRead(notification: Notification) {
-        if (norsaTixUser.isLoggedOut()) return
+        if (norsaTixUser.isLoggedOut) return
         viewModelScope.launch {
             val either = withContext(Dispatchers.IO) {
                 // Throws if notificationId is null.
@@ -193,8 +193,8 @@ class TabNotificationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result = sendNotificationSeenCase.executeForResult(SendNotificationSeenCase.SendNotificationSeenParams(set))
             when (result) {
-                is Either.Failure -> Logger.error(result.error)
-                is Either.Success -> {
+                is Either.Failure<*> -> Logger.error(result.error)
+                is Either.Success<*> -> {
                     Logger.info("TabNotificationViewModel sendReadNotification success")
                     // Only a successful send moves ids from pending to confirmed. On failure they
                     // stay pending and go out again with the next snapshot.
@@ -241,7 +241,7 @@ class TabNotificationViewModel(
     }
 
     fun reportNotification(notification: Notification) {
-        if (norsaTixUser.isLoggedOut()) return
+        if (norsaTixUser.isLoggedOut) return
         addNotificationToReportQueue(notification)
     }
 

@@ -35,7 +35,7 @@ import tw.com.norsatix.norsatix.extension.toUrl
 import tw.com.norsatix.norsatix.extension.vibrate
 import tw.com.norsatix.norsatix.extension.visible
 import tw.com.norsatix.norsatix.extension.waitRippleAnimationFinish
-import tw.com.norsatix.norsatix.image.BitmapLoader
+import images.BitmapLoader
 import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.util.ChannelBus
 import tw.com.norsatix.norsatix.util.DateFormatter
@@ -82,7 +82,7 @@ class QAAnswerAdapter(
         cancelCoroutine(holder)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, item: QAAnswer) {
+    override fun convert(holder: BaseViewHolder, item: QAAnswer) {
         // The scope is kept in the item view's tag so it can be cancelled when the view is recycled.
         val coroutineScope = lazy {
             MainScope().also { holder.itemView.tag = it }
@@ -279,7 +279,7 @@ class QAAnswerAdapter(
         }
     }
 
-    override fun isAutoLoadMoreEnabled(): Boolean = true
+    fun isAutoLoadMoreEnabled(): Boolean = true
 
     private class LikeClickListener(
         private val likeButton: ViewGroup,
@@ -293,7 +293,7 @@ class QAAnswerAdapter(
             context.vibrate()
 
             // A logged-out tap only opens login. The cached like state and count stay untouched.
-            if (NorsaTixUser.isLoggedOut()) {
+            if (NorsaTixUser.isLoggedOut) {
                 Navigator.openLogin(answerAdapter.activity, LoginEntranceAction.DO_SOMETHING_ON_QA_PAGE)
             } else {
                 // The cached state is flipped before anyone is notified, so the listener, the bus
@@ -302,7 +302,7 @@ class QAAnswerAdapter(
                 answerAdapter.likedAnswers.put(answer.id, isAnswerLiked)
 
                 answerAdapter.onAnswerActionClickListener.onLikeChanged(answer.id, isAnswerLiked)
-                ChannelBus.postMessage(AnswerLikeChangeEvent(answer, isAnswerLiked))
+                ChannelBus.post(AnswerLikeChangeEvent(answer, isAnswerLiked))
 
                 // The transition has to start before the views change so that those changes are
                 // animated.

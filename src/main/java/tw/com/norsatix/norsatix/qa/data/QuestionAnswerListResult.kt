@@ -7,6 +7,10 @@ import tw.com.norsatix.norsatix.data.qa.QAAnswer
  */
 data class QuestionAnswerListResult(
     val answers: List<QAAnswer>
-)
+) {
+    /** The cursor for the next page: the last answer's id, or 0 for an empty page. */
+    val lastAnswerId: Int
+        get() = answers.lastOrNull()?.id ?: 0
+}
 
 typealias QAAnswerPage = QuestionAnswerListResult

@@ -369,7 +369,7 @@ public final class QAAnswerView extends FrameLayout {
         FlowTransform floorUpdateState = new FlowTransform(samplingFlow, this, 6);
         CoroutineAction action = new CoroutineAction(this,
                 null, 10);
-        FlowCollector2 collector = new FlowCollector2(floorUpdateState, action);
+        kotlinx.coroutines.flow.Flow collector = FlowKt.onEach(floorUpdateState, action);
 
         CoroutineScope scope = this.coroutineScope;
 

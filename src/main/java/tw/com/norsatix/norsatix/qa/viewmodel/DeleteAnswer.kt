@@ -17,7 +17,7 @@ internal suspend fun QAAnswerListViewModel.deleteAnswer(answerId: Int) {
     val dispatcher = Dispatchers.IO
 
     val either = withContext(dispatcher) {
-        deleteAnswerCase.executeForResult(DeleteAnswerUseCase.DeleteAnswerParams(questionId, answerId))
+        deleteAnswerCase.executeForResult(DeleteAnswerUseCase.DeleteAnswerParams(answerId))
     }
 
     when (either) {
@@ -35,7 +35,7 @@ internal suspend fun QAAnswerListViewModel.deleteAnswer(answerId: Int) {
             // throws.
             val index = answers.indexOfFirst { it.id == answerId }
             val removed = answers.removeAt(index)
-            answerListState.value = DiffResult(DiffAction.REMOVE, listOf(removed))
+            answerList.value = DiffResult(DiffAction.REMOVE, listOf(removed))
 
             loadingViewState.value = ViewState.Idle
             channelBus.post(AnswerRemovedEvent(questionId, answerId))

@@ -13,25 +13,25 @@ import tw.com.norsatix.norsatix.util.Event
  */
 internal suspend fun QADiscussDetailViewModel.deleteAnswerAction(answerId: Int) {
     val result = withContext(Dispatchers.IO) {
-        deleteAnswerCase.executeForResult(DeleteAnswerUseCase.Params(questionId, answerId))
+        deleteAnswerCase.executeForResult(DeleteAnswerUseCase.DeleteAnswerParams(answerId))
     }
 
     when (result) {
         is Either.Failure -> {
             // The failure's error must be a Throwable, or this cast throws.
             val error = result.error as Throwable
-            loadingViewStateLiveData.value = ViewState.Idle
-            errorLiveData.value = Event(error)
+            loadingViewState.value = ViewState.Idle
+            errorEvent.value = Event(error)
         }
 
         is Either.Success -> {
             val deleteResult = result.value
             // Drops by one per successful delete, before the answers are refreshed.
-            totalAnswerCount -= 1
+            totalAnswerCountFor -= 1
 
             refreshAnswers()
 
-            loadingViewStateLiveData.value = ViewState.Idle
+            loadingViewState.value = ViewState.Idle
             channelBus.post(AnswerRemovedEvent(questionId, answerId))
         }
     }

@@ -11,15 +11,15 @@ import tw.com.norsatix.norsatix.util.Event
 /** 刪除討論串的事件 */
 internal suspend fun QADiscussDetailViewModel.deleteQuestionAction() {
     // Set before the call; only the success branch below moves it back to Idle.
-    pageViewStateLiveData.value = ViewState.LoadingState
+    pageViewState.value = ViewState.LoadingState
     val result = withContext(Dispatchers.IO) {
         deleteQuestionCase.executeForResult(DeleteQuestionUseCase.DeleteQuestionParams(questionId))
     }
 
     result.onRight {
-        pageViewStateLiveData.value = ViewState.Idle
+        pageViewState.value = ViewState.Idle
         channelBus.post(DeleteQuestionEvent(questionId))
         // A successful delete also fires a Unit event on pageErrorLiveData.
-        pageErrorLiveData.value = Event(Unit)
+        deleteQuestionEvent.value = Event(Unit)
     }
 }

@@ -6,6 +6,6 @@ class DiscussStateObserver(private val viewModel: QADiscussDetailViewModel) {
     suspend fun observe(scope: CoroutineScope) {
         // Suspends for as long as the login flow emits; every login state change refreshes
         // personalization.
-        viewModel.norsaTixUser.isLoggedInFlow().collect(DiscussStateCollector(scope, viewModel))
+        viewModel.norsaTixUser.loginStatusFlow.collect(DiscussStateCollector(scope, viewModel))
     }
 }

@@ -15,18 +15,18 @@ internal suspend fun QADiscussDetailViewModel.followDiscussAction() {
     }
 
     result.onRight {
-        val count = likeCount
+        val count = likeCountValue
         // With likeCount 5 and hasLiked false this gives 6; with hasLiked true it stays 5.
         val increaseLikeCount = if (hasLiked) {
             count
         } else {
             count + 1
         }
-        likeCount = increaseLikeCount
+        likeCountValue = increaseLikeCount
         hasLiked = true
         // Only broadcast when the like count actually changed
-        if (likeCount != count) {
-            channelBus.post(AnswerCountEvent(questionId, likeCount))
+        if (likeCountValue != count) {
+            channelBus.post(AnswerCountEvent(questionId, likeCountValue))
         }
     }
 }

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.qa.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.base.Either
-import tw.com.norsatix.norsatix.qa.usecase.LoadAnswersUseCase
+import tw.com.norsatix.norsatix.qa.usecase.GetAnswerListUseCase
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffResult
 import tw.com.norsatix.norsatix.view.recyclerview.diff.RecyclerViewLoadMoreState
@@ -21,7 +21,7 @@ internal suspend fun QAAnswerListViewModel.loadMore() {
             lastAnswerId
         }
         // E.g. lastAnswerId 0 and a last loaded id of 42 give cursor 42.
-        answerByCursorCaseOf.executeForResult(LoadAnswersUseCase.LoadAnswersParams(questionId, cursor))
+        answerByCursorCaseOf.executeForResult(GetAnswerListUseCase.LoadAnswersParams(questionId, cursor))
     }
 
     when (result) {
@@ -42,7 +42,7 @@ internal suspend fun QAAnswerListViewModel.loadMore() {
             // Logged-in users get the page as-is; others need personalization to succeed first.
             if (user.isLoggedIn) {
                 answers.addAll(newAnswers)
-                answerListState.value = DiffResult(DiffAction.ADD, newAnswers)
+                answerList.value = DiffResult(DiffAction.ADD, newAnswers)
                 loadMoreState.value = if (newAnswers.isEmpty()) {
                     RecyclerViewLoadMoreState.NO_MORE_DATA
                 } else {
@@ -55,7 +55,7 @@ internal suspend fun QAAnswerListViewModel.loadMore() {
                 }, { personalizeList ->
                     applyAnswerPersonalizeTo(newAnswers, personalizeList)
                     answers.addAll(newAnswers)
-                    answerListState.value = DiffResult(DiffAction.ADD, newAnswers)
+                    answerList.value = DiffResult(DiffAction.ADD, newAnswers)
                     loadMoreState.value = RecyclerViewLoadMoreState.LOAD_MORE_COMPLETE
                 })
             }

@@ -328,6 +328,38 @@ class QAAnswerListViewModel(
         setEditMode(answer)
     }
 
+    fun readEditMode(): Boolean = _isEditMode
+
+    fun getEditingAnswerId(): Int = editingAnswerId
+
+    fun readAttachedBitmap(): Bitmap? = _attachedBitmap
+
+    fun setAttachedBitmapOf(bitmap: Bitmap?) {
+        _attachedBitmap = bitmap
+    }
+
+    fun readTotalAnswerCount(): Int = _totalAnswerCount
+
+    fun setTotalAnswerCountOf(count: Int) {
+        _totalAnswerCount = count
+    }
+
+    internal fun applyAnswerPersonalizeTo(answerList: List<QAAnswer>, personalizeList: List<QAAnswerPersonalize>) =
+        applyAnswerPersonalize(answerList, personalizeList)
+
+    fun getEditAnswerCase(): EditQAAnswerCase = editQAAnswerCase
+
+    fun getPostAnswerCase(): PostQAPostAnswerCase = postQAPostAnswerCase
+
+    internal val deleteAnswerCase: DeleteAnswerUseCase
+        get() = deleteQAAnswerCase
+
+    internal val answerByCursorCaseOf: GetAnswerListUseCase
+        get() = getQAAnswerByCursorCase
+
+    internal val user: NorsaTixUser
+        get() = norsaTixUser
+
     class Factory(
         private val questionDetail: QAQuestionDetail,
         private val initAnswerList: List<QAAnswer>,

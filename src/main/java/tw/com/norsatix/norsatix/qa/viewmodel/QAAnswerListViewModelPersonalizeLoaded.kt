@@ -16,10 +16,10 @@ internal class QAAnswerListViewModelPersonalizeLoaded(
         model.applyAnswerPersonalizeTo(answerList, personalizeList)
 
         // Clear then addAll replaces the whole list and discards earlier answers.
-        model.getAnswers().clear()
-        model.getAnswers().addAll(answerList)
+        model.answers.clear()
+        model.answers.addAll(answerList)
 
         // UPDATE_RANGE from position 0 with the full list refreshes every row.
-        model.getAnswerListState().value = RangeDiffResult(DiffAction.UPDATE_RANGE, answerList, 0)
+        model.answerList.value = RangeDiffResult(DiffAction.UPDATE_RANGE, answerList, 0)
     }
 }

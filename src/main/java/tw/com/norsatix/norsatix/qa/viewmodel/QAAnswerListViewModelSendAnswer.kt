@@ -22,8 +22,8 @@ internal class QAAnswerListViewModelSendAnswer(
 
         // On failure only loading is reset and the error is emitted.
         if (either is Either.Left) {
-            model.getLoadingViewState().value = ViewState.Idle
-            model.getErrorEvent().value = Event(either.value)
+            model.loadingViewState.value = ViewState.Idle
+            model.errorEvent.value = Event(either.error)
         } else {
             val answer = (either as Either.Right).value
             val answerList = listOf(answer)

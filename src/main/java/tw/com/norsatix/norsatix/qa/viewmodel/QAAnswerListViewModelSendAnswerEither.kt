@@ -17,19 +17,19 @@ internal class QAAnswerListViewModelSendAnswerEither(
         // Edit mode updates the answer being edited; otherwise a new answer is posted. Both send
         // the currently attached bitmap.
         if (model.readEditMode()) {
-            val param = EditQAAnswerCase.EditQAAnswerParam(
-                questionId = model.getQuestionId(),
+            val param = EditQAAnswerCase.Param(
+                questionId = model.questionId,
                 answerId = model.getEditingAnswerId(),
                 content = content,
-                bitmap = model.readAttachedBitmap()
+                imageUri = model.readAttachedBitmap()
             )
 
             return model.getEditAnswerCase().executeForResult(param)
         } else {
-            val param = PostQAPostAnswerCase.PostAnswerParam(
-                questionId = model.getQuestionId(),
+            val param = PostQAPostAnswerCase.Param(
+                questionId = model.questionId,
                 content = content,
-                bitmap = model.readAttachedBitmap()
+                imageUri = model.readAttachedBitmap()
             )
 
             return model.getPostAnswerCase().executeForResult(param)

@@ -24,30 +24,30 @@ internal class QAAnswerListViewModelSendAnswerOnRight(
 
         if (model.readEditMode()) {
             // Replace the edited answer in place
-            val index = model.getAnswers().indexOfFirst { item ->
+            val index = model.answers.indexOfFirst { item ->
                 item.id == model.getEditingAnswerId()
             }
             // Removing and re-adding at the same index keeps the answer's position, so
             // UPDATE_RANGE refreshes that row.
-            model.getAnswers().removeAt(index)
-            model.getAnswers().add(index, answer)
+            model.answers.removeAt(index)
+            model.answers.add(index, answer)
 
-            model.getAnswerListState().value = RangeDiffResult(DiffAction.UPDATE_RANGE, answerList, index)
+            model.answerList.value = RangeDiffResult(DiffAction.UPDATE_RANGE, answerList, index)
 
-            model.getEditSuccessEvent().value = Event(Unit)
+            model.editSuccessEvent.value = Event(Unit)
         } else {
             // New answers go to the top of the list
             model.setTotalAnswerCountOf(model.readTotalAnswerCount() + 1)
-            model.getAnswers().addAll(0, answerList)
+            model.answers.addAll(0, answerList)
 
-            model.getAnswerListState().value = RangeDiffResult(DiffAction.ADD, answerList, 0)
+            model.answerList.value = RangeDiffResult(DiffAction.ADD, answerList, 0)
 
-            model.getAnswerSuccessEvent().value = Event(Unit)
+            model.answerSuccessEvent.value = Event(Unit)
         }
 
         // Both paths then leave edit mode, stop loading and post the question id on the bus.
-        model.exitEditModeOf()
-        model.getLoadingViewState().value = ViewState.Idle
-        model.getChannelBus().post(QAAnswerChangedEvent(model.getQuestionId()))
+        model.cancelEdit()
+        model.loadingViewState.value = ViewState.Idle
+        model.channelBus.post(QAAnswerChangedEvent(model.questionId))
     }
 }

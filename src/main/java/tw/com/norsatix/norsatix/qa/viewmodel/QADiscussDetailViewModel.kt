@@ -166,6 +166,58 @@ class QADiscussDetailViewModel(
     private var _totalAnswerCount: Int by delegate(totalAnswerCount, 0)
     private var _questionDetail: QAQuestionDetail? by nullableDelegate(questionDetail, null)
 
+    /*
+     * The use cases, the follow state and the answer total under the names the load, follow and
+     * answer-event handlers of this screen read them by.
+     */
+    internal val getQuestionL3Case: GetQuestionDetailL3UseCase
+        get() = getQAQuestionL3Case
+    internal val getQuestionL2Case: GetQuestionDetailL2UseCase
+        get() = getQAQuestionL2Case
+    internal val deleteQuestionCase: DeleteQuestionUseCase
+        get() = deleteQAQuestionCase
+    internal val postLikeQuestionCase: FollowDiscussUseCase
+        get() = postQALikeQuestionCase
+    internal val unfollowDiscussUseCase: PostQAUnlikeQuestionCase
+        get() = postQAUnlikeQuestionCase
+    internal val questionPersonalizeCase: GetPersonalizeUseCase
+        get() = getQAQuestionPersonalizeCase
+    internal val deleteAnswerCase: DeleteAnswerUseCase
+        get() = deleteQAAnswerCase
+
+    internal var hasLiked: Boolean
+        get() = _isUserLike
+        set(value) {
+            _isUserLike = value
+        }
+    internal var likeCountValue: Int
+        get() = _likeCount
+        set(value) {
+            _likeCount = value
+        }
+    internal var totalAnswerCountFor: Int
+        get() = _totalAnswerCount
+        set(value) {
+            _totalAnswerCount = value
+        }
+    internal var answerCount: Int
+        get() = _totalAnswerCount
+        set(value) {
+            _totalAnswerCount = value
+        }
+
+    internal fun handleQuestionPersonalizeResult(either: Either<Throwable, QAPersonalize>) =
+        setQuestionPersonalizeByEither(either)
+
+    internal suspend fun applyAnswerPersonalizes(list: List<QAAnswer>) = updateAnswerPersonalize(list)
+
+    internal fun applyPersonalizesFor(answers: List<QAAnswer>, personalizes: List<QAAnswerPersonalize>) =
+        onPersonalizeLoaded(answers, personalizes)
+
+    internal suspend fun reloadAnswers() = refreshAnswer()
+
+    internal suspend fun refreshAnswers() = refreshAnswer()
+
     init {
         // These three loads run independently, so their completion order is not fixed. Answers are
         // not loaded here.

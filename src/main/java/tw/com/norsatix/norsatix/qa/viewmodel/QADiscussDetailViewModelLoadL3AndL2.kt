@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import tw.com.norsatix.norsatix.qa.usecase.GetQuestionDetailL2UseCase
 import tw.com.norsatix.norsatix.qa.usecase.GetQuestionDetailL3UseCase
+import tw.com.norsatix.norsatix.extension.getOrNull
 
 /**
  * Loads the question's L3 data (article or product) and L2 data in parallel and publishes them.
@@ -39,7 +40,7 @@ internal suspend fun QADiscussDetailViewModel.loadL3AndL2() {
             l3Article.value = l3.article to l2.articleList
         } else if (l2.articleList.isNotEmpty()) {
             // An empty L2 list publishes nothing.
-            l2ArticleLiveData.value = l2.articleList
+            l2Article.value = l2.articleList
         }
 
         if (l3.product != null) {
@@ -49,7 +50,7 @@ internal suspend fun QADiscussDetailViewModel.loadL3AndL2() {
             l2.productList.forEach { itemList.addAll(it.itemList) }
             // Publishes the total item count across all categories, e.g. categories with 3 and 2
             // items give 5.
-            l2ProductLiveData.value = itemList.size to l2.productList
+            l2Product.value = itemList.size to l2.productList
         }
     }
 }

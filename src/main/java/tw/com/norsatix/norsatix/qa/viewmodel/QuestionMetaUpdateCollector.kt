@@ -1,6 +1,7 @@
 package tw.com.norsatix.norsatix.qa.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import tw.com.norsatix.norsatix.data.qa.QAQuestion
 import tw.com.norsatix.norsatix.event.qa.AnswerCountEvent
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
 import tw.com.norsatix.norsatix.view.recyclerview.diff.RangeDiffResult

@@ -2,13 +2,13 @@ package tw.com.norsatix.norsatix.qa.viewmodel
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
-import tw.com.norsatix.norsatix.event.answer.AnswerRemovedEvent
+import tw.com.norsatix.norsatix.event.qa.AnswerRemovedEvent
 
 class ReplyRemovedObserver(private val viewModel: QADiscussDetailViewModel) {
     suspend fun observe() {
         // Removals of answers missing from the loaded list are dropped, as are all removals while
         // answers is null. The count then stays unchanged.
-        viewModel.channelBus.observeEvent(AnswerRemovedEvent::class.java)
+        viewModel.channelBus.observe(AnswerRemovedEvent::class.java)
                 .filter { event ->
                     // Only react to answers of this question that are currently loaded
                     event.questionId == viewModel.questionId &&

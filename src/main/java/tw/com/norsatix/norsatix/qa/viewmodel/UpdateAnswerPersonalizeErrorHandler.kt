@@ -13,7 +13,7 @@ internal class UpdateAnswerPersonalizeErrorHandler(private val model: QADiscussD
 
         model.answerCount = 0
 
-        model.answerListLiveData.value = DiffResult(
+        model.answerList.value = DiffResult(
             DiffAction.SET,
             emptyList()
         )

@@ -78,7 +78,7 @@ class ReviewListViewModel(
 
                         // The header data is published from the first page only.
                         if (page == 0) {
-                            this.reviewPage.value = reviewPage
+                            this@ReviewListViewModel.reviewPage.value = reviewPage
                         }
 
                         reviewList.value = DiffResult(diffAction, reviewPage.review)

@@ -368,23 +368,30 @@ class ShoppingSearchResultViewModel(
                     apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
                 }
                 is Either.Success -> {
-                    val groupBuyResult = result.value.groupBuy
-                    val productResult = result.value.product
-                    val upcomingResult = result.value.upcomingGroupBuy
-                    val closedResult = result.value.closedGroupBuy
+                    // The group-buy sections come from their own index calls, each from its first
+                    // page; only their headers come with the multiple queries.
+                    groupBuyPage = 0
+                    upcomingPage = 0
+                    closedPage = 0
+                    val sections = result.value.data
+                    val groupBuyResult = groupBuySectionOrNull(fetchActiveGroupBuy()) ?: return@launch
+                    val productResult = result.value.data.product
+                    val productMeta = result.value.meta.indexInfo.product
+                    val upcomingResult = groupBuySectionOrNull(fetchUpcomingGroupBuy()) ?: return@launch
+                    val closedResult = groupBuySectionOrNull(fetchClosedGroupBuy()) ?: return@launch
 
-                    groupBuyTitle = groupBuyResult.meta.title
+                    groupBuyTitle = sections.groupBuy?.header.orEmpty()
                     groupBuyPage = 1
                     // The page counter is 1 after the first page, so with lastPage 1 there is
                     // nothing more to load, and with lastPage 3 loading continues.
                     isGroupBuyLastPage = groupBuyResult.meta.lastPage <= groupBuyPage
-                    groupBuys.addAll(groupBuyResult.data)
+                    groupBuys.addAll(groupBuyResult.data.map { it.toShoppingSearchGroupBuyCard(groupBuyResult.meta.queryId) })
 
-                    productTitle = productResult.meta.title
+                    productTitle = productResult.header
                     productPage = 1
-                    isProductLastPage = productResult.meta.lastPage <= productPage
+                    isProductLastPage = productMeta.lastPage <= productPage
 
-                    upcomingTitle = upcomingResult.meta.title
+                    upcomingTitle = sections.upComingGroupBuy?.header.orEmpty()
                     upcomingPage = 1
                     isUpcomingLastPage = upcomingResult.meta.lastPage <= upcomingPage
                     upcomingLoaded = false
@@ -395,7 +402,7 @@ class ShoppingSearchResultViewModel(
                         upcomingGroupBuys.addAll(upcomingResult.data.mapIndexed { index, it -> SearchListItem2.GroupBuyItem(it.toShoppingSearchGroupBuyCard(upcomingResult.meta.queryId), index == 0) })
                     }
 
-                    closedTitle = closedResult.meta.title
+                    closedTitle = sections.closedGroupBuy?.header.orEmpty()
                     closedPage = 1
                     isClosedLastPage = closedResult.meta.lastPage <= closedPage
                     closedLoaded = false
@@ -405,7 +412,7 @@ class ShoppingSearchResultViewModel(
                     }
 
                     filterCategories.clear()
-                    filterCategories.addAll(result.value.filterCategories)
+                    filterCategories.addAll(result.value.data.product.filter.orEmpty())
                     // Filters are checked against the new categories before the filter chips are
                     // rebuilt.
                     removeInvalidFilterItem()
@@ -422,7 +429,7 @@ class ShoppingSearchResultViewModel(
                     filterPosition = items.size
                     items.add(SearchListItem2.KeywordHeaderItem(productTitle))
                     items.addAll(productResult.data.mapIndexed { index, entity ->
-                        SearchListItem2.ProductCardItem(entity.toProductCard(productResult.meta.queryId), index == 0)
+                        SearchListItem2.ProductCardItem(entity.toProductCard(productMeta.queryId), index == 0)
                     })
                     listItems.addAll(items)
 
@@ -675,6 +682,19 @@ class ShoppingSearchResultViewModel(
         pendingProductSelection?.let {
             continueProductSubscriptionEvent.value = EventHolder.Event(it)
         }
+    }
+
+    /**
+     * The section a group-buy index call gave, or null after a failed call, which ends the search
+     * as a failed multiple-queries call does.
+     */
+    private fun groupBuySectionOrNull(result: Either<Throwable, ShoppingSearchGroupBuyIndexResult>): ShoppingSearchGroupBuyIndexResult? {
+        if (result is Either.Right) return result.value
+        if (result is Either.Left) {
+            pageState.value = ViewState.Completed
+            apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
+        }
+        return null
     }
 
     private suspend fun fetchActiveGroupBuy(): Either<Throwable, ShoppingSearchGroupBuyIndexResult> {

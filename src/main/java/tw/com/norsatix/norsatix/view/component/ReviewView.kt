@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u_2
 import tw.com.norsatix.norsatix.databinding.ReviewViewBinding
-import tw.com.norsatix.norsatix.data.review.Reviews
+import tw.com.norsatix.norsatix.data.review.IReview
 import app.callback.SwitchClickListener2
 import app.dimension.DimensionUtils
 import app.review.ReviewItemAdapter
@@ -34,7 +34,7 @@ class ReviewView : ConstraintLayout {
             (binding.recyclerView.adapter as ReviewItemAdapter).clickListener = value
         }
 
-    var review: Reviews? = null
+    var review: IReview? = null
         set(value) {
             field = value
             // A null review leaves every view showing whatever the previous review set.

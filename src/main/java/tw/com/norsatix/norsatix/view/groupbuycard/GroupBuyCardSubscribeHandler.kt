@@ -39,7 +39,7 @@ class GroupBuyCardSubscribeHandler(coroutineScope: CoroutineScope,
         // A null groupBuy leaves the button's previous style and listener untouched.
         groupBuy?.run {
             subscribeButton.apply {
-                val isSubscribed = UserSubscribeManager.isGroupBuySubscribed(id)
+                val isSubscribed = UserSubscribeManager.isGroupBuySubscribed(this@run.id)
                 if (isSubscribed) {
                     setBackgroundResource(R.drawable.group_buy_subscribed_btn)
                     setTextColor(context.getColorCompat(R.color.white))

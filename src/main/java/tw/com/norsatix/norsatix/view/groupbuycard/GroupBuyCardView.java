@@ -9,7 +9,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.GroupBuyCoverChecks;
 
 import app.action.ViewActionSupplier;
 
@@ -142,7 +141,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
                 }
                 leftBadgeList = (List) leftBadges;
 
-                badgeView = getGroupBuyViewHolder().firstLeftBadge;
+                badgeView = getGroupBuyViewHolder().badgeLeft1;
                 // getOrNull gives null for a missing index, which hides the slot.
                 badge = (BadgeV2) CollectionUtils.getOrNull(0, leftBadgeList);
 
@@ -156,7 +155,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
                     badgeView.setBadge(badge);
                 }
 
-                secondLeftBadgeView = getGroupBuyViewHolder().secondLeftBadge;
+                secondLeftBadgeView = getGroupBuyViewHolder().badgeLeft2;
 
 
                 BadgeV2 secondLeftBadge = (BadgeV2) CollectionUtils.getOrNull(1, leftBadgeList);
@@ -170,7 +169,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
                     secondLeftBadgeView.setBadge(secondLeftBadge);
                 }
 
-                badgeView = getGroupBuyViewHolder().rightBadge;
+                badgeView = getGroupBuyViewHolder().badgeRight;
                 // A second pass over the same list. Only the first "right" badge is used.
                 rightIterator = ((Iterable) badgeList).iterator();
 

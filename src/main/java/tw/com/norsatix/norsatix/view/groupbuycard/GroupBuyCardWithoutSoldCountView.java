@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import com.google.android.gms.internal.measurement.GroupBuyCoverChecks;
 
 import app.action.ViewActionSupplier;
 

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.view.groupbuycard
 import android.content.Context
 import android.util.AttributeSet
 
-import groupbuy.GroupBuyInfo
+import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCard as GroupBuyInfo
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,12 +17,12 @@ class ShoppingSearchGroupBuyCardHorizontalView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : GroupBuyCardView(context, attrs, defStyleAttr) {
+) : BaseGroupBuyCardView(context, attrs, defStyleAttr) {
 
     override val layoutId: Int = R.layout.view_shopping_search_group_buy_card_horizontal
 
     private val binding: ViewShoppingSearchGroupBuyCardHorizontalBinding by lazy {
-        ViewShoppingSearchGroupBuyCardHorizontalBinding.bind(viewHolder.root)
+        ViewShoppingSearchGroupBuyCardHorizontalBinding.bind(viewHolder.itemView)
     }
 
     /**
@@ -41,10 +41,10 @@ class ShoppingSearchGroupBuyCardHorizontalView @JvmOverloads constructor(
         GroupBuyCardSubscribeHandler(coroutineScope, binding.subscribeButton)
     }
 
-    override fun bindContent() {
+    override fun onDataBound() {
         groupBuyInfo!!.run {
             binding.apply {
-                productImage.setCoverMaskText(coverMaskText)
+                productImage.setCoverMaskText(coverMask)
                 titleText.text = title
             }
         }
@@ -53,13 +53,13 @@ class ShoppingSearchGroupBuyCardHorizontalView @JvmOverloads constructor(
     var actionExecuteListener: ((Any?) -> Unit)? = null
         set(value) {
             field = value
-            groupBuyCardSubscribeHandler.setActionExecuteListener(value)
+            groupBuyCardSubscribeHandler.onGroupBuyClick = value
         }
 
     var clickAddToCartButtonListener: (() -> Unit)? = null
         set(value) {
             field = value
-            groupBuyCardSubscribeHandler.setClickAddToCartButtonListener(value)
+            groupBuyCardSubscribeHandler.onActionClick = value
         }
 
     fun setCoroutineScope(coroutineScope: CoroutineScope) {
@@ -72,7 +72,7 @@ class ShoppingSearchGroupBuyCardHorizontalView @JvmOverloads constructor(
      */
     fun setGroupBuyInfo(groupBuyInfo: GroupBuyInfo) {
         this.groupBuyInfo = groupBuyInfo
-        groupBuyCardSubscribeHandler.setGroupBuyInfo(groupBuyInfo)
+        groupBuyCardSubscribeHandler.groupBuy = groupBuyInfo
         super.setGroupBuy(groupBuyInfo)
     }
 }

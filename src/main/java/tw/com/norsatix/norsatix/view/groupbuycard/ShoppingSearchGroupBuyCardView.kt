@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import tw.com.norsatix.norsatix.extension.hide
 import tw.com.norsatix.norsatix.extension.show
 
-import groupbuy.GroupBuyInfo
+import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCard as GroupBuyInfo
 
 import strings.isNotNullOrEmpty
 
@@ -22,12 +22,12 @@ class ShoppingSearchGroupBuyCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : GroupBuyCardView(context, attrs, defStyleAttr) {
+) : BaseGroupBuyCardView(context, attrs, defStyleAttr) {
 
     override val layoutId: Int = R.layout.view_shopping_search_group_buy_card
 
     private val binding: ViewShoppingSearchGroupBuyCardBinding by lazy {
-        ViewShoppingSearchGroupBuyCardBinding.bind(viewHolder.root)
+        ViewShoppingSearchGroupBuyCardBinding.bind(viewHolder.itemView)
     }
 
     private var groupBuyInfo: GroupBuyInfo? = null
@@ -35,16 +35,16 @@ class ShoppingSearchGroupBuyCardView @JvmOverloads constructor(
     /**
      * This throws if it runs before setGroupBuyInfo, because groupBuyInfo is dereferenced with !!.
      */
-    override fun bindContent() {
+    override fun onDataBound() {
         groupBuyInfo!!.run {
-            val richPriceInfo = this.richPriceInfo
+            val richPriceInfo = this.priceInfo
             // Non-empty special price text replaces the regular price group. A null richPriceInfo
             // or empty text shows the price group instead.
-            if (isNotNullOrEmpty(richPriceInfo?.specialPriceText)) {
+            if (isNotNullOrEmpty(richPriceInfo?.specialText)) {
                 binding.priceGroup.hide()
                 binding.specialPriceText.apply {
                     show()
-                    text = richPriceInfo?.specialPriceText
+                    text = richPriceInfo?.specialText
                 }
             } else {
                 binding.priceGroup.show()
@@ -57,21 +57,21 @@ class ShoppingSearchGroupBuyCardView @JvmOverloads constructor(
             binding.badgeLeft2.isVisible = false
             binding.badgeRight.isVisible = false
             // Without cover mask text the whole product image is hidden, not just its mask.
-            if (isNotNullOrEmpty(coverMaskText)) {
+            if (isNotNullOrEmpty(coverMask)) {
                 binding.productImage.apply {
                     show()
-                    setCoverMaskText(coverMaskText)
+                    setCoverMaskText(coverMask)
                 }
             } else {
                 binding.productImage.hide()
             }
             // Zero or negative counts show the no-participant text; a count of 3 is formatted into
             // the participant count string.
-            if (participantCount < 1)
+            if (itemSoldCount < 1)
                 binding.participantCountText.setText(R.string.group_buy_no_participant)
             else
                 binding.participantCountText.text =
-                    context.getString(R.string.group_buy_participant_count, participantCount)
+                    context.getString(R.string.group_buy_participant_count, itemSoldCount)
         }
     }
 

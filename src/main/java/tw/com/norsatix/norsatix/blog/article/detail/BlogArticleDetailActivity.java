@@ -105,6 +105,11 @@ public final class BlogArticleDetailActivity extends LoggingActivity
 
     public ColumnPost columnPost;
 
+    // Set by DispatchLambda's result kind: whether a result came back, and for which position.
+    public boolean hasResult;
+
+    public int resultPosition;
+
     public final j_2 lazyArticleHeader = new j_2(new ActivityLambda(2, this));
 
     @Override

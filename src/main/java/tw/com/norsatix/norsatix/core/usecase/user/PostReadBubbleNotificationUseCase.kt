@@ -15,6 +15,4 @@ class PostReadBubbleNotificationUseCase(
 
     override suspend fun run(params: Params): Either<Throwable, Unit> =
         userRepository.postReadBubbleNotification(params.notificationId)
-
-    suspend operator fun invoke(params: Params): Either<Throwable, Unit> = executeForResult(params)
 }

@@ -13,6 +13,4 @@ class PostReadMissionNotificationUseCase(
 
     override suspend fun run(params: NoParams): Either<Throwable, Unit> =
         userRepository.postReadMissionNotification()
-
-    suspend operator fun invoke(params: NoParams): Either<Throwable, Unit> = executeForResult(params)
 }

@@ -65,7 +65,7 @@ class FloorTripGroupbuyItemHolder extends RecyclerView.ViewHolder implements Vie
         } else {
             priceContainer.setVisibility(View.VISIBLE);
             textPrice.setText(textDesc.getContext().getString(R.string.groupbuy_item_price, product.getPrice()));
-            textOriginPrice.setText(textDesc.getContext().getString(R.string.groupbuy_item_price, product.getOriginalPrice()));
+            textOriginPrice.setText(textDesc.getContext().getString(R.string.groupbuy_item_price, product.getOPrice()));
             if (product.isFullPrice()) {
                 // INVISIBLE keeps the struck-out price's space, so the row lays out the same as
                 // for discounted items.

@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.GenericSwipeRefreshLayout
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.R.id as ViewIds
 import tw.com.norsatix.norsatix.base.NewBaseFragment
-import tw.com.norsatix.norsatix.ec.common.usecase.GroupBuyCategoryUseCase
+import tw.com.norsatix.norsatix.ec.usecase.groupbuy.GroupBuyCategoryUseCase
 import tw.com.norsatix.norsatix.ec.groupbuy.view.GroupBuysGridView
 import tw.com.norsatix.norsatix.errorhandling.ErrorHandler
 import tw.com.norsatix.norsatix.errorpage.ErrorDisplay

@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.errorpage.ErrorDisplay
 import tw.com.norsatix.norsatix.ec.catalog.adapter.GroupBuyAdapter
-import tw.com.norsatix.norsatix.ec.catalog.domain.GroupBuyCategoryUseCase
+import tw.com.norsatix.norsatix.ec.usecase.groupbuy.GroupBuyCategoryUseCase
 import tw.com.norsatix.norsatix.ec.groupbuy.data.GroupBuyCategoryFloor
 import tw.com.norsatix.norsatix.errorhandling.ErrorHandler
 import tw.com.norsatix.norsatix.ui.ItemSpacingDecoration
@@ -38,7 +38,7 @@ class GroupBuysGridView(context: Context) : RecyclerView(context), ErrorDisplay 
             override fun onItemClick(position: Int) {
                 val properties = HashMap<String, Any>()
                 properties["floor_title"] = floor!!.title
-                properties["target"] = floor!!.products[position].id
+                properties["target"] = floor!!.products[position].id.orEmpty()
                 Analytics.getInstance().trackEventWithProperties("click on category item", properties)
             }
         })
@@ -90,7 +90,6 @@ class GroupBuysGridView(context: Context) : RecyclerView(context), ErrorDisplay 
                 adapter!!.setLoading(false)
                 ErrorHandler.handle(this@GroupBuysGridView, it)
             }, { groupBuyCategory ->
-                groupBuyCategory.message
                 if (groupBuyCategory.isSuccess) {
                     // Only the first floor of the response is read.
                     val newProductsList = groupBuyCategory.productsFloor[0].products

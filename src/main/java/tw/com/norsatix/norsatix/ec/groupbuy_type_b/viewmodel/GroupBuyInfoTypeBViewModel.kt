@@ -31,11 +31,11 @@ import tw.com.norsatix.norsatix.data.product.Product
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.HeartbeatInfo
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyInfoTypeBCase
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyInstallmentCase
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyItemsTypeBCase
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.GetGroupBuyPersonalizeBCase
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.domain.HeartbeatRequests
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyInfoTypeBCase
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyInstallmentCase
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyItemsTypeBCase
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.GetGroupBuyPersonalizeBCase
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.HeartbeatRequests
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.usecase.SaveGroupBuyItemCase
 import tw.com.norsatix.norsatix.ec.installment.InstallmentDataInfoV2
 import tw.com.norsatix.norsatix.event.UserStateChangedEvent
@@ -453,6 +453,24 @@ class GroupBuyInfoTypeBViewModel(
         val endTime: Long,
         val isTrackingDataValid: Boolean,
     )
+
+    /** The group buy and its use cases under the names the view model's extension blocks use. */
+    internal fun getGroupBuyId(): String = groupBuyId
+
+    /** Group buys are followed by their own id. */
+    internal fun subscribeId(): String = groupBuyId
+
+    internal fun itemsCase(): GetGroupBuyItemsTypeBCase = getGroupBuyItemsTypeBCase
+
+    internal fun personalizeCase(): GetGroupBuyPersonalizeBCase = getGroupBuyPersonalizeBCase
+
+    internal fun installmentCase(): GetGroupBuyInstallmentCase = getGroupBuyInstallmentCase
+
+    internal val getGroupBuyInfoUseCase: GetGroupBuyInfoTypeBCase
+        get() = getGroupBuyInfoTypeBCase
+
+    internal val getHeartbeatUseCase: HeartbeatRequests
+        get() = getGroupHeartBeatBuyNowCase
 
     class GroupBuyInfoTypeBViewModelFactory(
         private val groupBuyId: String,

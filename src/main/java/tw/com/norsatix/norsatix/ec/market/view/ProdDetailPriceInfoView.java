@@ -161,8 +161,8 @@ public final class ProdDetailPriceInfoView extends ConstraintLayout {
                                                                                                 // releases and obtains views with these same type
                                                                                                 // numbers, so the two must stay in step.
                                                                                                 ViewPool viewPool = new ViewPool(context);
-                                                                                                viewPool.registerViewType(0, OvalTextView.class, new ViewBindingLambda(21));
-                                                                                                viewPool.registerViewType(1, ImageView.class, new ViewBindingLambda(22));
+                                                                                                viewPool.registerViewType(0, OvalTextView.class, (kotlin.jvm.functions.Function1) new ViewBindingLambda(21));
+                                                                                                viewPool.registerViewType(1, ImageView.class, (kotlin.jvm.functions.Function1) new ViewBindingLambda(22));
                                                                                                 this.badgeFactory = viewPool;
                                                                                                 // Bottom padding is always forced to 8dp. Any bottom
                                                                                                 // padding from the layout or attributes is replaced,

@@ -22,7 +22,7 @@ import app.market.ProdInfoButtonListener;
 import app.checkout.paymentshipping.ProdDetailAdapter;
 import app.checkout.paymentshipping.ProdDetailClickListener;
 import app.checkout.paymentshipping.ProdDetailData;
-import app.checkout.paymentshipping.PromotionClickListener;
+import product.PromotionCallback;
 import app.databinding.ProdDetailViewBinding;
 import app.link.NamedLinkItem;
 import app.util2.ViewUtils;
@@ -50,7 +50,7 @@ public final class ProdDetailView extends ConstraintLayout {
     public static final int STABILITY = 0;
     public final ProdDetailViewBinding views;
     public ProdInfoButtonListener detailClickListener;
-    public PromotionClickListener primaryPromotionClickListener;
+    public PromotionCallback primaryPromotionClickListener;
     public final ViewPool actionItemFactory;
     public final ProdDetailAdapter imagePagerAdapter;
     public ProdDetailData data;
@@ -158,7 +158,7 @@ public final class ProdDetailView extends ConstraintLayout {
         return this.detailClickListener;
     }
 
-    public final PromotionClickListener getPrimaryPromotionClickListener() {
+    public final PromotionCallback getPrimaryPromotionClickListener() {
         return this.primaryPromotionClickListener;
     }
 
@@ -362,7 +362,7 @@ public final class ProdDetailView extends ConstraintLayout {
      * The listener is stored for the next setData. If data is already set, it goes to whichever
      * price view hasPromotionPrice picks, the same one setData made visible.
      */
-    public final void setPrimaryPromotionClickListener(PromotionClickListener promotionClickListener) {
+    public final void setPrimaryPromotionClickListener(PromotionCallback promotionClickListener) {
         this.primaryPromotionClickListener = promotionClickListener;
         if (this.data == null) {
             return;

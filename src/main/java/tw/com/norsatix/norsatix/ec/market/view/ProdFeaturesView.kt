@@ -166,7 +166,7 @@ class ProdFeaturesView : ConstraintLayout {
 
         // The client is assigned after setup so that this client is the one in effect, whatever
         // setup configured.
-        WebViewHelper.setup(findViewById(ViewIds.wv_description), false, null)
+        WebViewHelper.configure(findViewById(ViewIds.wv_description), false, null)
         findViewById<WebView>(ViewIds.wv_description).webViewClient = wvClient
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import tw.com.norsatix.norsatix.R.id as ViewIds
-import tw.com.norsatix.norsatix.config.AppUrls
+import tw.com.norsatix.norsatix.validation.AppUrls
 import tw.com.norsatix.norsatix.ec.market.data.ProdHtml
 import tw.com.norsatix.norsatix.extension.empty
 import tw.com.norsatix.norsatix.util.Navigator
@@ -55,7 +55,7 @@ class ProdWebview(
 
     private fun initWebView() {
         webClient = DetailWebViewClient(context, findCachedView(ViewIds.wv_detail) as WebView)
-        WebViewHelper.setupWebView(findCachedView(ViewIds.wv_detail) as WebView, false, null)
+        WebViewHelper.configure(findCachedView(ViewIds.wv_detail) as WebView, false, null)
         (findCachedView(ViewIds.wv_detail) as WebView).webViewClient = webClient!!
     }
 
@@ -92,7 +92,7 @@ class ProdWebview(
             webClient?.setTitle(it.title)
             (findCachedView(ViewIds.wv_detail) as WebView).loadDataWithBaseURL(
                     AppUrls.baseUrl,
-                    it.html(),
+                    it.html,
                     "text/html",
                     "UTF-8",
                     ""

@@ -154,7 +154,7 @@ public final class MarketCurationBannerView extends ConstraintLayout {
         CurationBannerAdapter adapter1 = this.adapter;
         if (adapter1 != null) {
             viewPager1.setAdapter(adapter1);
-            viewPager1.b(new BannerPageListener(this, coverImgs, MarketCurationBannerView.DEFAULT_INDEX + 1));
+            viewPager1.addOnPageChangeListener(new BannerPageListener(this, coverImgs, MarketCurationBannerView.DEFAULT_INDEX + 1));
         } else {
             NullChecks.throwUninitialized("adapter");
             throw null;

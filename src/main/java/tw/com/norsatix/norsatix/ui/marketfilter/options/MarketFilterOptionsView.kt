@@ -142,6 +142,11 @@ class MarketFilterOptionsView : ConstraintLayout {
         adapter.setNewData(items)
     }
 
+    /** Hands the chosen options of this group to the listener, if one is set. */
+    fun confirmSelection() {
+        optionClickListener?.applyFilters(categoryId, selectedOptions)
+    }
+
     fun updateOptionSelected() {
         // True when at least one category has a chosen option.
         isOptionSelected = selectedOptions.values.any { it.isNotEmpty() }

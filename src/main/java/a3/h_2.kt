@@ -1,0 +1,41 @@
+package a3
+
+import app.account.BrowsingHistoryViewModel
+import app.browsing.ListParams
+import kotlinx.coroutines.CoroutineScope
+import tw.com.norsatix.norsatix.base.Either
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine bodies picked by kind. Kind 12 asks for the real-time info of the browsing histories
+ * in [first] that the view model has not cached, and puts each answer into its historyByDate map
+ * under the history it was asked for (answers match the queries by position). A fully cached list
+ * asks nothing and succeeds; a failed query is returned as it is.
+ */
+class h_2(
+    private val first: Any?,
+    private val second: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            12 -> {
+                val histories = first as List<Any?>
+                val viewModel = second as BrowsingHistoryViewModel
+                if (histories.isEmpty()) {
+                    return Either.Success(emptyList<Any?>())
+                }
+                val result = viewModel.realTimeInfoCase.execute<ListParams, Any?>(ListParams(ArrayList(histories)))
+                if (result is Either.Success) {
+                    val infos = result.value as List<*>
+                    infos.forEachIndexed { index, info -> viewModel.historyByDate[histories[index]] = info }
+                }
+                return result
+            }
+            else -> throw UnsupportedOperationException("h_2 kind $kind")
+        }
+    }
+}

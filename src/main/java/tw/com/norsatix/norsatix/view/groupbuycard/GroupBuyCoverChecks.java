@@ -1,0 +1,16 @@
+package tw.com.norsatix.norsatix.view.groupbuycard;
+
+import app.groupbuy6.GroupBuyInfo;
+
+/**
+ * Whether a group buy card covers its image with the mask: once the group buy has ended, that is
+ * when its end time (epoch millis) is not after now.
+ */
+final class GroupBuyCoverChecks {
+    private GroupBuyCoverChecks() {
+    }
+
+    static boolean shouldShowCoverMask(GroupBuyInfo groupBuyInfo) {
+        return groupBuyInfo.endTime <= System.currentTimeMillis();
+    }
+}
