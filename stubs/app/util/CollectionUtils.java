@@ -13,4 +13,8 @@ public final class CollectionUtils {
     public static Object getOrNull(List list, int index) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

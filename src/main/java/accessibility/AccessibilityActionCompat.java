@@ -3,6 +3,8 @@ package accessibility;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Pairs an action id with its platform AccessibilityAction, an optional transformer and the
  * argument class it expects. Equality and hashing go by the platform action only.
@@ -19,7 +21,7 @@ public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat SCROLL_UP_ACTION;
     public static final AccessibilityActionCompat SCROLL_DOWN_ACTION;
     public final int actionId;
-    public final ActionTransformer transformer;
+    public final AccessibilityViewCommand transformer;
     public final Object platformAction;
     public final Class argumentsClass;
 
@@ -33,26 +35,26 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(64);
         new AccessibilityActionCompat(128);
         // argumentsClass records which argument type the action takes. Null means it takes none.
-        new AccessibilityActionCompat(256, GranularityMoveArgs.class);
-        new AccessibilityActionCompat(512, GranularityMoveArgs.class);
-        new AccessibilityActionCompat(1024, HtmlElementMoveArgs.class);
-        new AccessibilityActionCompat(2048, HtmlElementMoveArgs.class);
+        new AccessibilityActionCompat(256, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(512, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(1024, AccessibilityViewCommand.MoveHtmlArguments.class);
+        new AccessibilityActionCompat(2048, AccessibilityViewCommand.MoveHtmlArguments.class);
         SCROLL_FORWARD_ACTION = new AccessibilityActionCompat(4096);
         SCROLL_BACKWARD_ACTION = new AccessibilityActionCompat(8192);
         new AccessibilityActionCompat(16384);
         new AccessibilityActionCompat(32768);
         new AccessibilityActionCompat(65536);
-        new AccessibilityActionCompat(131072, SelectionArgs.class);
+        new AccessibilityActionCompat(131072, AccessibilityViewCommand.SetSelectionArguments.class);
         EXPAND_ACTION = new AccessibilityActionCompat(262144);
         COLLAPSE_ACTION = new AccessibilityActionCompat(524288);
         DISMISS_ACTION = new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(2097152, TextArgs.class);
+        new AccessibilityActionCompat(2097152, AccessibilityViewCommand.SetTextArguments.class);
         // Read once, so every version check below sees the same value.
         int sdkInt = Build.VERSION.SDK_INT;
         // From here on the platform action object is passed in, and the id comes from the
         // android.R.id resource.
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null, null);
-        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, ScrollPositionArgs.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
         SCROLL_UP_ACTION = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null, null, null);
         SCROLL_DOWN_ACTION = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null, null, null);
@@ -66,8 +68,8 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(sdkInt >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null, android.R.id.accessibilityActionPageLeft, null, null, null);
         new AccessibilityActionCompat(sdkInt >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null, null);
-        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, null, ProgressArgs.class);
-        new AccessibilityActionCompat(sdkInt >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, null, null, WindowMoveArgs.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, null, AccessibilityViewCommand.SetProgressArguments.class);
+        new AccessibilityActionCompat(sdkInt >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, null, null, AccessibilityViewCommand.MoveWindowArguments.class);
         new AccessibilityActionCompat(sdkInt >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, null, null, null);
         new AccessibilityActionCompat(sdkInt >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, null, null, null);
         new AccessibilityActionCompat(sdkInt >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null, null);
@@ -89,7 +91,7 @@ public final class AccessibilityActionCompat {
         this(null, i, null, null, cls);
     }
 
-    public AccessibilityActionCompat(Object obj, int i, String str, ActionTransformer actionTransformer, Class cls) {
+    public AccessibilityActionCompat(Object obj, int i, String str, AccessibilityViewCommand actionTransformer, Class cls) {
         this.actionId = i;
         this.transformer = actionTransformer;
         // A null action is built from id and label. A given one is kept as is, and id and label

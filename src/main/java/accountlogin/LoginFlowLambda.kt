@@ -15,6 +15,9 @@ class LoginFlowLambda(
     private val kind: Int,
     private val viewModel: LoginViewModel,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The argument order of the Java callers: view model, an unused completion, then the kind. */
+    constructor(viewModel: LoginViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, viewModel)
+
     /**
      * Kinds 1 and 3 wrap kinds 0 and 2. The request runs on Dispatchers.IO, and its result is
      * handled after withContext returns, back on the caller's dispatcher.

@@ -15,6 +15,16 @@ public final class AlertBuilder extends app.alert.AlertBuilder {
         setMessage(messageId);
     }
 
+    /** A message given as text rather than as a string resource. */
+    public void setMessage(CharSequence text) {
+        message = text;
+    }
+
+    /** Whether back or a tap outside closes the dialog that build makes. */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
     public void addActionButton(int text, int textColor, int backgroundColor, Integer strokeColor, kotlin.jvm.functions.Function0<?> onClick) {
         addButton(text, textColor, backgroundColor, strokeColor, onClick);
     }

@@ -39,6 +39,10 @@ public final class MarketProdInfoActivityBinding implements ViewBinding {
     @NonNull
     public final FrameLayout overlayView;
 
+    /** The same bridge white mask as overlayView, shown behind the bridge page dialog. */
+    @NonNull
+    public final FrameLayout frameContainer;
+
     @NonNull
     public final LoadingErrorView errorView;
 
@@ -73,6 +77,7 @@ public final class MarketProdInfoActivityBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.actionView = actionView;
         this.overlayView = overlayView;
+        this.frameContainer = overlayView;
         this.errorView = errorView;
         this.stateView = stateView;
         this.loadingView = loadingView;

@@ -66,6 +66,16 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
     public final ProductClickHandler subscribeListener;
     public final ProductClickHandler unsubscribeListener;
     public Job pendingAction;
+
+    /**
+     * Observer kind 4's step once a page of the tab has loaded (the view model posts the tab and the page title): logs
+     * the screen view under the tab's page path, "/featured-products/" + tab as the view model builds it, as
+     * TrackPageViewCoroutine kind 0 begins.
+     */
+    public void submitPage(kotlin.Pair pair) {
+        AnalyticsTracker.logScreenView("/featured-products/" + pair.getFirst(), (String) pair.getSecond());
+    }
+
     public final FeaturedActionHandler refreshListener;
     public final ViewModelLazy viewModel$delegate;
 

@@ -10,7 +10,7 @@ import analytics2.AnalyticsTracker;
 import app.callback.CoroutineTask;
 import app.kotlin.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
 import dispatch.MainDispatchers;
@@ -18,13 +18,13 @@ import app.util.concurrent.Support;
 import wd.p_2;
 import kotlin.Pair;
 import kotlin.Unit;
-import pageview.PageViewCallback;
+import app.tracking.TrackingPaymentAction;
 
 /**
  * One coroutine body serves three kinds. Kinds 0 and 2 log a screen view from pair as (path,
  * title). Kind 1 logs a menu view using only pair.first as the menu title.
  */
-public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p_2 {
+public final class TrackPageViewCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
     public final int kind;
     public final Pair pair;
 
@@ -75,14 +75,14 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p
             case 0:
                 i4_2.t(obj);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                String first = (String) pair2.first;
-                Object second = pair2.second;
+                String first = (String) pair2.getFirst();
+                Object second = pair2.getSecond();
                 // pair.second must be a String or null. Any other type throws ClassCastException
                 // before anything is logged.
                 AnalyticsTracker.logScreenView(first, (String) second);
-                String path = (String) pair2.first;
+                String path = (String) pair2.getFirst();
                 String pageTitle = (String) second;
-                PageViewCallback callback = new PageViewCallback(4);
+                TrackingPaymentAction callback = new TrackingPaymentAction(4);
                 Intrinsics.checkNotNullParameter("path", path);
                 Intrinsics.checkNotNullParameter("pageTitle", pageTitle);
                 kotlinx.coroutines.CoroutineDispatcher schedulerDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -94,7 +94,7 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p
             case 1:
                 i4_2.t(obj);
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
-                String str = (String) pair2.first;
+                String str = (String) pair2.getFirst();
                 Intrinsics.checkNotNullParameter("menuTitle", str);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 // Both trackers must be set. A missing amplitudeTarget throws before any event. A
@@ -117,12 +117,12 @@ public final class TrackPageViewCoroutine extends ContinuationImpl2 implements p
             default:
                 i4_2.t(obj);
                 AnalyticsTracker analyticsTracker3 = AnalyticsTracker.instance;
-                String first2 = (String) pair2.first;
-                Object second2 = pair2.second;
+                String first2 = (String) pair2.getFirst();
+                Object second2 = pair2.getSecond();
                 AnalyticsTracker.logScreenView(first2, (String) second2);
-                String path2 = (String) pair2.first;
+                String path2 = (String) pair2.getFirst();
                 String pageTitle2 = (String) second2;
-                PageViewCallback callback2 = new PageViewCallback(4);
+                TrackingPaymentAction callback2 = new TrackingPaymentAction(4);
                 Intrinsics.checkNotNullParameter("path", path2);
                 Intrinsics.checkNotNullParameter("pageTitle", pageTitle2);
                 kotlinx.coroutines.CoroutineDispatcher schedulerDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();

@@ -1,6 +1,6 @@
 package o;
 
-import app.core.m1_2;
+import android.widget.ListView;
 
 /**
  * Type returned by b_2.b(); b_2.c() passes on the result of a().
@@ -8,7 +8,7 @@ import app.core.m1_2;
 public interface c0_2 {
     void dismiss();
 
-    m1_2 g();
+    ListView g();
 
     boolean a();
 

@@ -37,7 +37,7 @@ public final class AddBabyStateObserver implements wd.l {
     public final Object j(Object obj) {
         int action = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        j.e_2 loadingDialog = null;
+        androidx.appcompat.app.AlertDialog loadingDialog = null;
         OnboardingAddBabyFragment onboardingAddBabyFragment = this.fragment;
         switch (action) {
             case 0:

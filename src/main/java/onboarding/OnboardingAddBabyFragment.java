@@ -47,7 +47,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
      * Slot 0 holds the binding property that getBinding reads. It must stay at index 0.
      */
     public static final kotlin.reflect.KProperty[] PROPERTIES;
-    public j.e_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public final int layoutId;
     public final ViewModelLazy onboardingViewModel;
     public final DispatchLambda menuListener;

@@ -67,7 +67,7 @@ public final class PaymentRecordTask extends RequestExecutor {
     switch (this.type) {
       case 0: {
         final NoParams request = (NoParams)o;
-        final Object state = this.holder.state;
+        final Object state = this.holder.getTarget();
         final PaymentDaoHolder paymentDaoHolder = NorsaTixDatabase.provider.getDatabase().getPaymentDaoHolder();
         paymentDaoHolder.getClass();
         final TreeMap pool = RoomSQLiteQuery.queryPool;
@@ -129,7 +129,7 @@ public final class PaymentRecordTask extends RequestExecutor {
       }
       default: {
         final NoParams request = (NoParams)o;
-        final Object state = this.holder.state;
+        final Object state = this.holder.getTarget();
         final PaymentDaoHolder paymentDaoHolder = NorsaTixDatabase.provider.getDatabase().getPaymentDaoHolder();
         final NorsaTixDatabase database = paymentDaoHolder.database;
         database.assertNotSuspendingTransaction();

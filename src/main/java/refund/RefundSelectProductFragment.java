@@ -51,7 +51,7 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         // The owner chain for productViewModel starts from accessor mode 3, which returns this
         // fragment.
         kotlin.Lazy ownerLazy = b4_2.j(kotlin.LazyThreadSafetyMode.NONE, new ShoppingTabProvider(4, new RefundSelectProductAccessor(this, 3)));
-        this.productViewModel = new ViewModelLazy(xd.u_2.a(RefundListViewModel.class), new CategoryClickHandler(ownerLazy, 2), new DependencyFactory(18), new CategoryClickHandler(ownerLazy, 3));
+        this.productViewModel = new ViewModelLazy(xd.u_2.a(RefundListViewModel.class), new LazyStoreSupplier(ownerLazy, 2), new DependencyFactory(18), new LazyStoreSupplier(ownerLazy, 3));
     }
 
     @Override
@@ -84,12 +84,17 @@ public final class RefundSelectProductFragment extends LayoutFragment {
         gridDividerDecoration.setGapItemByType(RefundItemType.SECTION_HEADER, new GapItem(t5.DimensionUtils.dpToPx(15), R.color.white_F2F2F2, 1));
         recyclerView.addItemDecoration(gridDividerDecoration);
         ((RefundSelectProductFragmentBinding) viewBindingProperty.getValue(this, kPropertyArr[0])).nextStepButton.setOnClickListener(new MultiClickListener(12, this));
-        // TrackingHandler modes 0 to 2 follow the error, header and footer streams in that order.
+        // RefundSelectObserver modes 0 to 2 follow the error, header and footer streams in that order.
         ViewModelLazy stateLazy = this.stateViewModel;
-        ((OrderViewModel) stateLazy.getValue()).getErrorLiveData().observe(q(), new ObserverDelegate(new TrackingHandler(this, 0), 13));
+        ((OrderViewModel) stateLazy.getValue()).getErrorLiveData().observe(q(), new ObserverDelegate(new RefundSelectObserver(this, 0), 13));
         ViewModelLazy productLazy = this.productViewModel;
-        ((i0_2) ((RefundListViewModel) productLazy.getValue()).headerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 1), 13));
-        ((i0_2) ((RefundListViewModel) productLazy.getValue()).footerState.getValue()).e(q(), new ObserverDelegate(new TrackingHandler(this, 2), 13));
+        ((i0_2) ((RefundListViewModel) productLazy.getValue()).headerState.getValue()).e(q(), new ObserverDelegate(new RefundSelectObserver(this, 1), 13));
+        ((i0_2) ((RefundListViewModel) productLazy.getValue()).footerState.getValue()).e(q(), new ObserverDelegate(new RefundSelectObserver(this, 2), 13));
+    }
+
+    /** The view binding, read through the delegate as L() does. */
+    public final RefundSelectProductFragmentBinding getBinding() {
+        return (RefundSelectProductFragmentBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DeferredAction extends com.bumptech.glide.c_2 {
             }
             default: {
                 MarketCurationActivity activity = (MarketCurationActivity) target;
-                activity.hasScrolled = true;
+                activity.setReady(true);
                 RecyclerView curationList = activity.getBinding().recyclerView;
                 // re-register so the listener is attached exactly once
                 curationList.removeOnScrollListener(activity.scrollListener);

@@ -5,8 +5,8 @@ import app.fetch.ResultBase;
 import listupdate.ListUpdate;
 import listupdate.LoadMoreState;
 
-import tw.com.norsatix.norsatix.ui.recyclerview.BaseMultiTypeRecyclerAdapter;
-import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffMultiItemRecyclerAdapter;
+import tw.com.norsatix.norsatix.view.recyclerview.BaseMultiTypeRecyclerAdapter;
+import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffMultiItemRecyclerAdapter;
 
 /**
  * One observer class for three LiveData: index 0 updates the state view, 1 submits list updates,

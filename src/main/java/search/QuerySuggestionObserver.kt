@@ -8,7 +8,7 @@ import tw.com.norsatix.norsatix.R
 class QuerySuggestionObserver(
     private val host: SearchResultFragment,
     private val kind: Int,
-) : (Any?) -> Unit {
+) : wd.l<Any?, Unit> {
     /**
      * Kind 0 expects Pair(query, suggestion list). Other kinds expect a one-shot keyword event.
      */

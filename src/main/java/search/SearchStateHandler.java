@@ -62,7 +62,7 @@ public final class SearchStateHandler implements wd.l {
     @Override
     public final Object j(Object obj) {
         int viewType = 0;
-        j.e_2 loadingDialog = null;
+        androidx.appcompat.app.AlertDialog loadingDialog = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShoppingSearchResultFragment shoppingSearchResultFragment = this.fragment;
         switch (this.type) {

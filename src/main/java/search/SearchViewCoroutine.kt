@@ -11,7 +11,20 @@ class SearchViewCoroutine(
     private val kind: Int,
     private val activity: ShoppingSearchNewActivity,
     private val searchView: NorsaTixSearchView?
-) {
+) : suspend (Any?) -> Unit {
+    /**
+     * The launch from the activity's onCreate: kind 1, collecting while the activity is started.
+     * completion is the launch's continuation, which the coroutine machinery hands in itself.
+     */
+    constructor(
+        activity: ShoppingSearchNewActivity,
+        searchView: NorsaTixSearchView?,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(1, activity, searchView)
+
+    /** The launched block: the scope argument is not used. */
+    override suspend fun invoke(p1: Any?) = invoke()
+
     suspend fun invoke(): Unit {
         when (kind) {
             0 -> {

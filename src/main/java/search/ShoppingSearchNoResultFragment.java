@@ -73,7 +73,7 @@ public final class ShoppingSearchNoResultFragment extends LayoutFragment {
     @Override
     public final void onViewCreated(View view) {
         xd.j_2.f("view", view);
-        ShoppingSearchNoResultAdapter adapter = new ShoppingSearchNoResultAdapter(getBinding().recyclerView, new DispatchLambda(7, this));
+        ShoppingSearchNoResultAdapter adapter = new ShoppingSearchNoResultAdapter(getBinding().recyclerView, (kotlin.jvm.functions.Function1) new DispatchLambda(7, this));
         adapter.setOnLoadMoreListener(getBinding().recyclerView, new MarketLoadMoreView(1), new InputClickListener(14, this));
         // Must be assigned before the observers below are registered, since their handlers read
         // noResultAdapter and throw when it is null.

@@ -20,7 +20,7 @@ public final class AccountDeletionConfirmationFragment extends LayoutFragment {
      * Kept across taps so AccountDeletionClickListener can dismiss the previous dialog before
      * opening a new one.
      */
-    public j.e_2 loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public final int layoutId;
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;

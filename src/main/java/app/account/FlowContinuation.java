@@ -1,6 +1,6 @@
 package app.account;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendStep;
 
 /**
@@ -11,7 +11,7 @@ public final class FlowContinuation extends SuspendStep {
     public int label;
     public final FlowCaseLambda flow;
 
-    public FlowContinuation(FlowCaseLambda flowCaseLambda, Resumable continuation) {
+    public FlowContinuation(FlowCaseLambda flowCaseLambda, Continuation continuation) {
         super(continuation);
         this.flow = flowCaseLambda;
     }

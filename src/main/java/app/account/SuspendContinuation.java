@@ -1,21 +1,21 @@
 package app.account;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import app.callback.ActionLambda;
 import coroutine.SuspendStep;
-import subscribe.PendingEvent;
+import tw.com.norsatix.norsatix.event.user.BrowsingHistoryAddedEvent;
 
 /**
  * Resumption state for ActionLambda.addHistory.
  */
 public final class SuspendContinuation extends SuspendStep {
     public ActionLambda savedOwner;
-    public PendingEvent savedEvent;
+    public BrowsingHistoryAddedEvent savedEvent;
     public Object delegate;
     public int label;
     public final ActionLambda stateHolder;
 
-    public SuspendContinuation(ActionLambda actionLambda, Resumable continuation) {
+    public SuspendContinuation(ActionLambda actionLambda, Continuation continuation) {
         super(continuation);
         this.stateHolder = actionLambda;
     }

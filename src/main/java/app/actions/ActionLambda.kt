@@ -50,14 +50,14 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView
  * with the captured [first] and [second] values. Only the selectors that the app builds are
  * kept: 7, 8 and 11 to 16, and 17 in the last branch.
  */
-class ActionLambda(val first: Any?, val selector: Int, val second: Any?) : (Any?) -> Any? {
+class ActionLambda(val first: Any?, val selector: Int, val second: Any?) : wd.l<Any?, Unit> {
 
     /**
      * Each branch casts first, second and the argument to the types that selector expects. A
      * mismatched combination throws ClassCastException here, not at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(argument: Any?): Any? {
+    override fun invoke(argument: Any?): Unit {
         return when (selector) {
 
             7 -> {

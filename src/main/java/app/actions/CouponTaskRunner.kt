@@ -7,13 +7,20 @@ import app.click.ViewBindingLambda
 import app.coroutine.FcmManager
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.extension.onSuccess
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import payment.PaymentRecordTask
 
 /**
  * kind picks the task that run performs; unknown kinds only wait 100 ms.
  */
-class CouponTaskRunner(private val kind: Int) {
+class CouponTaskRunner(private val kind: Int) : suspend (CoroutineScope) -> Any? {
+
+    /** The form the Java callers use: the arity (2), the compiled continuation slot (always null) and the kind. */
+    constructor(arity: Int, continuation: Any?, kind: Int) : this(kind)
+
+    /** Launched as a coroutine block, it runs the task of its kind. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run(): Any? {
         when (kind) {

@@ -289,7 +289,9 @@ object LinkRouter {
         }
     }
 
+    @JvmField
     var campaignLoaded = false
+    @JvmField
     var campaignUrl = ""
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.auth;
 
-import lazy.Trigger;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class GetContinuation extends pd.c_2 {
     public final TokenManager owner;
@@ -8,7 +8,7 @@ public final class GetContinuation extends pd.c_2 {
     public int labelBits;
     public TokenManager service;
     public retrofit2.Call request;
-    public Trigger token;
+    public ReceiveChannel token;
 
     public GetContinuation(TokenManager owner, pd.c_2 continuation) {
         super(continuation);

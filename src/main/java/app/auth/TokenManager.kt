@@ -120,7 +120,7 @@ object TokenManager {
 
     // region This zone dispatches input requests
 
-    private suspend fun executeWithAuthRetry(request: Call<*>): Either<Exception, Response<*>> =
+    suspend fun executeWithAuthRetry(request: Call<*>): Either<Exception, Response<*>> =
         try {
 
                 val apiResponse = request.execute()
@@ -198,7 +198,7 @@ object TokenManager {
         return executeWithAuthRetry(request)
     }
 
-    private suspend fun executeWhenTokenReady(request: Call<*>): Either<Exception, Response<*>> {
+    suspend fun executeWhenTokenReady(request: Call<*>): Either<Exception, Response<*>> {
         // Check again here, because a refresh that has already finished will not emit again for a
         // late subscriber.
         if (refreshState.get() == ApiRequestManager.State.VALID)

@@ -35,7 +35,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor() {
         }
     }
 
-    private suspend fun verifyEmailWithToken(request: OnceTokenHolder): Either<Exception, UserLoginResult> {
+    suspend fun verifyEmailWithToken(request: OnceTokenHolder): Either<Exception, UserLoginResult> {
         val token = request.onceToken
         val it = api.requestAndMap(
             api.loginService.mergeAccountOnce(token),
@@ -62,7 +62,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor() {
     /**
      * - 第三方登入
      */
-    private suspend fun login(request: LoginRequest): Either<Exception, UserLoginResult> {
+    suspend fun login(request: LoginRequest): Either<Exception, UserLoginResult> {
         val loginType = request.loginType
         val accessToken = request.accessToken
         val thirdPartyId = request.thirdPartyId
@@ -97,7 +97,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor() {
         return Failure(rUserStatus.asLeft())
     }
 
-    private suspend fun loginWithEmail(request: EmailLoginRequest): Either<Exception, UserLoginResult> {
+    suspend fun loginWithEmail(request: EmailLoginRequest): Either<Exception, UserLoginResult> {
 
         val email = request.email
         val password = request.password
@@ -119,7 +119,7 @@ class AuthUseCase(private val id: Int) : RequestExecutor() {
         return Failure(rUserStatus.asLeft())
     }
 
-    private suspend fun verifyEmailWithCode(request: OnceTokenRequest): Either<Exception, UserLoginResult> {
+    suspend fun verifyEmailWithCode(request: OnceTokenRequest): Either<Exception, UserLoginResult> {
 
         val code = request.onceToken
         val it = api.requestAndMap(

@@ -20,7 +20,26 @@ import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
 class ProductListLoadCoroutine(
     private val viewModel: MarketBrandViewModel,
 
-    ) {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /** The launch block form, (viewModel, null, kind); the brand page's load more passes kind 3. */
+    constructor(
+        viewModel: MarketBrandViewModel,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int
+    ) : this(viewModel) {
+        this.kind = kind
+    }
+
+    /** Kind 3 loads the next page of items; no other kind is launched. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            3 -> loadItemsPage()
+            else -> throw UnsupportedOperationException()
+        }
+    }
+
     // Loads the first page of the category tree; an empty category means no path filter.
     suspend fun loadCategories(): Any {
         val level1PathId = viewModel.category.ifEmpty { null }

@@ -4,6 +4,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.link.CategoryItem
 import app.link.PageData as ProductItem
 import logging.ErrorLogger
 import push.ModifiedSubscribeListParams
@@ -31,5 +32,29 @@ suspend fun MarketBrandViewModel.subscribeProductCoroutine(product: ProductItem)
     when (val result = withContext(Dispatchers.IO) { subscribe() }) {
         is Success<*> -> sortState.k(OneShotValue(Unit))
         is Failure<*> -> ErrorLogger.log(result.error, null)
+    }
+}
+
+/**
+ * The launched form for an option the user already follows on the brand page: the same
+ * modifySubscribeCase request as [subscribeProductCoroutine], sent with the option's id.
+ * completion is the launch's continuation; kind is the caller's selector and picks nothing here.
+ */
+class SubscribeProductCoroutine(
+    private val option: CategoryItem,
+    private val viewModel: MarketBrandViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(p1: Any?) {
+        val params = ModifiedSubscribeListParams(listOf(ModifiedSubscribeInfo(option.id, "product")))
+        // Runs the request on the IO dispatcher; failures are only logged.
+        when (val result = withContext(Dispatchers.IO) {
+            viewModel.modifySubscribeCase.execute<ModifiedSubscribeListParams, Any?>(params)
+        }) {
+            is Success<*> -> viewModel.sortState.k(OneShotValue(Unit))
+            is Failure<*> -> ErrorLogger.log(result.error, null)
+        }
     }
 }

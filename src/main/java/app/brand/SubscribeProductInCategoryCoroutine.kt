@@ -15,7 +15,19 @@ class SubscribeProductInCategoryCoroutine(
   private val viewModel: MarketBrandViewModel,
   private val category: CategoryItem,
   private val product: ProductItem,
-) {
+) : suspend (Any?) -> Unit {
+
+  /** The launched form: the option first, then the product and the view model. */
+  constructor(
+    category: CategoryItem,
+    product: ProductItem,
+    viewModel: MarketBrandViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+  ) : this(viewModel, category, product)
+
+  /** The launched block sends the request and handles its result. */
+  override suspend fun invoke(p1: Any?) = handleResult()
 
   /**
    * Subscribes to the product as a "product" entry tied to this category's id.

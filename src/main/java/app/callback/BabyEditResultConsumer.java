@@ -73,7 +73,7 @@ public final class BabyEditResultConsumer implements wd.l {
                     c.dismiss();
                 }
                 final BabyEditActivity activity = this.activity;
-            	final e_2 loadingDialog = RequestUtils.createLoadingDialog(activity.lifecycleOwner, activity);
+            	final androidx.appcompat.app.AlertDialog loadingDialog = RequestUtils.createLoadingDialog(activity.lifecycleOwner, activity);
                 s = loadingDialog;
             }
             else {

@@ -146,7 +146,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
         // flagged and the field now has text.
         mineEditActivity.canSave = true;
         mineEditActivity.updateSaveButton();
-        if (mineEditActivity.hasChanged && ViewFinder.hasText(mineEditActivity.getBinding().etName.getText())) {
+        if (mineEditActivity.hasChanged && ViewFinder.hasText(mineEditActivity.getBinding().nameEditText.getText())) {
           mineEditActivity.hasChanged = false;
           mineEditActivity.getBinding().nameTextInputLayout.setErrorViewVisible(false);
           return;

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.mine.MgmAdapter
 /**
  * Observer callbacks of [MgmActivity], chosen by [index].
  */
-class MgmLambda(val activity: MgmActivity, val index: Int) : (Any?) -> Any? {
+class MgmLambda(val activity: MgmActivity, val index: Int) : wd.l<Any?, Any?> {
     /**
      * Branches 0 and 2 throw on a null argument. The OneShotValue branches call take() and do
      * nothing when it yields null.

@@ -132,16 +132,16 @@ public final class MineEditClickListener implements View.OnClickListener {
                 break;
             default:
                 androidx.lifecycle.t_2 scope = activity.lifecycleOwner;
-                activity.getBinding().inputLayout.setErrorViewVisible(false);
+                activity.getBinding().nameTextInputLayout.setErrorViewVisible(false);
                 // hasChanged is cleared on every submit and set again only when the input is
                 // empty.
                 activity.hasChanged = false;
-                CharSequence text = activity.getBinding().inputEditText.getText();
+                CharSequence text = activity.getBinding().nameEditText.getText();
                 // Null or empty text shows the error and saves nothing. Whitespace-only text
                 // counts as non-empty and goes on to save.
                 if (text == null || text.length() == 0) {
                     activity.hasChanged = true;
-                    activity.getBinding().inputLayout.setErrorViewVisible(true);
+                    activity.getBinding().nameTextInputLayout.setErrorViewVisible(true);
                 } else {
                     // Any earlier dialog is dismissed before its reference is overwritten, so only
                     // the newest one is held.

@@ -27,9 +27,9 @@ public final class MineEditDialogClickListener implements DialogInterface.OnClic
                 activity.parentRole = which + 1;
                 activity.updateRoleLabel();
                 // Only when the user has neither a picked photo nor a stored avatar URL.
-                if (activity.photoUri == null && activity.getUserInfo().avatarUrl.length() == 0) {
+                if (activity.photoUri == null && activity.getUserInfo().photoUrl.length() == 0) {
                     // default avatar for the chosen role
-                    activity.getBinding().avatarImage.setImageResource(
+                    activity.getBinding().profileImageView.setImageResource(
                             activity.parentRole != 1 ? 2131231180 : 2131231173);
                 }
                 // Choosing a role always enables saving, even when the same role is picked again.
@@ -43,7 +43,7 @@ public final class MineEditDialogClickListener implements DialogInterface.OnClic
                 // The chosen option index is handed on to the coroutine, which runs in the
                 // activity's lifecycle scope.
                 ie.b0_2.q(activity.lifecycleOwner, null, null,
-                        new CategoryHeaderItem(which, activity, null, 0), 3);
+                        new DispatchCoroutine(which, activity, null, 0), 3);
                 dialog.dismiss();
                 break;
         }

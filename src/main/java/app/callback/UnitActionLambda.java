@@ -4,7 +4,7 @@ import app.actions.LinkRouter;
 import app.android.AndroidUtils;
 import app.dialog2.GetDiscountNewbornsDialog;
 import app.flags.FeatureFlags;
-import app.flags.PendingAction;
+import tw.com.norsatix.norsatix.ec.OrderListActivity;
 import app.notification.category.NotificationListFragment;
 import app.order2.OrderViewModel;
 import app.queue.OneShotValue;
@@ -49,7 +49,7 @@ public final class UnitActionLambda implements wd.a_2 {
                 // For orderId 42 the query is "refund_id=42".
                 String query = "refund_id=" + orderViewModel.getOrderId();
                 // The posted value carries the action, the "detail" target and the query together.
-                receiptLiveData.setValue(new OneShotValue(new kotlin.Triple(PendingAction.NEED_CREATE_REFUND_URL, "detail", query)));
+                receiptLiveData.setValue(new OneShotValue(new kotlin.Triple(OrderListActivity.OrderType.NEED_CREATE_REFUND_URL, "detail", query)));
                 // Finishes the hosting activity after posting, so the result is left for whoever
                 // observes receiptLiveData.
                 fillUserInfoFragment.P().finish();

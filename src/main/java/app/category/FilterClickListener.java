@@ -37,7 +37,7 @@ public final class FilterClickListener implements View.OnClickListener
                 final MarketFilterCategoriesPanel owner = this.owner;
                 final FragmentCompanion category_MAPPER = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
                 j_2.f("this$0", owner);
-                owner.backPressedCallback.c();
+                owner.backPressedCallback.handleOnBackPressed();
                 break;
             }
             case 1: {

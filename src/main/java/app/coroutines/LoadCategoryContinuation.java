@@ -19,6 +19,6 @@ public final class LoadCategoryContinuation extends pd.c_2 {
         // The sign bit in label marks a resumed call, so loadAnswers reuses this object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return QuestionViewModel.loadAnswers(this.owner, this);
+        return this.owner.loadAnswers(this);
     }
 }

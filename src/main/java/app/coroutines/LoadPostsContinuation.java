@@ -19,6 +19,6 @@ public final class LoadPostsContinuation extends pd.c_2 {
         // The sign bit marks a resumed call. The 0 and null arguments are placeholders while
         // updateAnswer resumes.
         this.label |= Integer.MIN_VALUE;
-        return QuestionViewModel.updateAnswer(this.owner, 0, null, null, this);
+        return this.owner.updateAnswer(0, null, null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class LoadQuestionsContinuation extends pd.c_2 {
         // The sign bit in label marks this object as being resumed, so createAnswer picks it up
         // again instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return QuestionViewModel.createAnswer(this.owner, null, null, this);
+        return this.owner.createAnswer(null, null, this);
     }
 }

@@ -4,8 +4,8 @@ import qa.detail.IntBoolPair
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
-import app.qa.QaBasicRequestInfo
-import app.qa.QaSetupRequestInfo
+import app.qa.AnswerIdParam
+import app.qa.AnswerTargetParam
 import app.queue.OneShotValue
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,8 +22,8 @@ class QaResultCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // forceRefresh true uses the setup use case and false the basic one; both are keyed by
         // qaId.
-        val forwardLiveResult = if (forceRefresh) viewModel.qaSetupUseCase.execute(QaSetupRequestInfo(qaId)) else viewModel.qaBasicUseCase.execute(
-            QaBasicRequestInfo(qaId)
+        val forwardLiveResult = if (forceRefresh) viewModel.postQAUnlikeAnswerCase.execute<AnswerTargetParam, Any?>(AnswerTargetParam(qaId)) else viewModel.postQALikeAnswerCase.execute<AnswerIdParam, Any?>(
+            AnswerIdParam(qaId)
         )
         when (val result = forwardLiveResult as Either<*, *>) {
             is Success -> {
@@ -31,7 +31,7 @@ class QaResultCoroutine(
             is Failure -> {
                 // Only a Failure emits, once per call, carrying qaId, position and forceRefresh; a
                 // Success changes nothing here.
-                viewModel.qaErrorEvent.value =
+                viewModel.likeLiveData.value =
                     OneShotValue(Pair(qaId, IntBoolPair(position, forceRefresh)))
             }
         }

@@ -12,6 +12,8 @@ import qa.detail.GenericItem
 import qa.detail.SimpleItem
 import qa.detail.ToggleItem
 import tw.com.norsatix.norsatix.data.qa.QAQuestionSectionsInfo
+import tw.com.norsatix.norsatix.data.qa.QAAnswer
+import tw.com.norsatix.norsatix.data.qa.QAAnswersResult
 
 /**
  * Replaces a loading placeholder in the answer list with loaded content while holding the
@@ -29,14 +31,14 @@ suspend fun QuestionListRefresher(host: QuestionViewModel, value: Int) { when (v
                 host.answerItems.removeAt(index)
                 // Every answerItems change is paired with an update carrying the same operation
                 // and index, keeping observers in step.
-                host.answersLiveData.k(PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList(), index))
+                host.answersLiveData.value = PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList<Any>(), index)
                 when (qAQuestionSectionsResult) {
                     is Success -> {
                         val info = qAQuestionSectionsResult.value
-                                val list = host.buildRecommendProducts(info.recommendProductsInfo)
+                                val list = host.buildRecommendProductItems(info.recommendProductsInfo)
                         if (!list.isEmpty()) {
                         host.answerItems.addAll(index, list)
-                        host.answersLiveData.k(PositionedListUpdate(ListUpdateOperation.ADD, list, index))
+                        host.answersLiveData.value = PositionedListUpdate(ListUpdateOperation.ADD, list, index)
                         // After products are inserted, the first ToggleItem is unchecked and
                         // reported as a range update at its own index.
                         val toggleIndex = host.answerItems.indexOfFirst { it is ToggleItem }
@@ -44,14 +46,14 @@ suspend fun QuestionListRefresher(host: QuestionViewModel, value: Int) { when (v
                 val any: Any = host.answerItems.get(toggleIndex)
                         val toggleItem = any as ToggleItem
                         toggleItem.checked = false
-                        host.answersLiveData.k(PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, g9.b_2.g(toggleItem), toggleIndex))
+                        host.answersLiveData.value = PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, g9.b_2.g(toggleItem), toggleIndex)
                     } }
-                        val sections = host.buildSections(info)
+                        val sections = host.buildSectionItems(info)
                     if (!sections.isEmpty()) {
                         // Sections are appended at the end rather than at the placeholder index,
                         // so they follow any products.
                         host.answerItems.addAll(sections)
-                        host.answersLiveData.k(ListUpdate(ListUpdateOperation.ADD, sections))
+                        host.answersLiveData.value = ListUpdate(ListUpdateOperation.ADD, sections)
                     } }
                     is Failure -> ErrorLogger.log(qAQuestionSectionsResult.error, null)
                     }
@@ -65,13 +67,13 @@ suspend fun QuestionListRefresher(host: QuestionViewModel, value: Int) { when (v
                 try {
                 val index = host.answerItems.indexOfFirst { it is SimpleItem }
                 host.answerItems.removeAt(index)
-                host.answersLiveData.k(PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList(), index))
+                host.answersLiveData.value = PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList<Any>(), index)
                 when (fRAnswersLoadResult) {
                     is Success -> {
                         val data = fRAnswersLoadResult.value
-                                val list = host.buildAnswerItems(data.data, true, true)
+                                val list = host.buildAnswerItems((data as QAAnswersResult).data as List<QAAnswer>?, true, true)
                         host.answerItems.addAll(index, list)
-                        host.answersLiveData.k(PositionedListUpdate(ListUpdateOperation.ADD, list, index))
+                        host.answersLiveData.value = PositionedListUpdate(ListUpdateOperation.ADD, list, index)
                     }
                     is Failure -> ErrorLogger.log(fRAnswersLoadResult.error, null)
                     }
@@ -79,4 +81,4 @@ suspend fun QuestionListRefresher(host: QuestionViewModel, value: Int) { when (v
                 } finally { mutex.unlock() }
                 // Signalled after unlocking, on success or failure alike.
                 val value = host.answersLoaded.value
-                value.k(Unit) } } }
+                value.value = Unit } } }

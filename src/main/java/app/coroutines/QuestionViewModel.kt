@@ -2,6 +2,7 @@ package app.coroutines
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.z3_2
@@ -14,6 +15,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import paging.hasNextPage
 import paging.nextPage
 import app.qa.AnswerEditParams
@@ -59,29 +61,31 @@ import java.io.File
 
 class QuestionViewModel(
     private val application: Application,
+    @JvmField
     val questionId: Int,
     private val getQAQuestionCase: QaPostSource,
     val getQAQuestionSectionsCase: QaPostSource,
     private val getQAAnswersCase: QaPostSource,
     val postQALikeQuestionCase: QaPostSource,
     val postQAUnlikeQuestionCase: QaPostSource,
-    private val postQALikeAnswerCase: QaPostSource,
-    private val postQAUnlikeAnswerCase: QaPostSource,
+    val postQALikeAnswerCase: QaPostSource,
+    val postQAUnlikeAnswerCase: QaPostSource,
     private val createQAAnswerCase: QaPostSource,
     private val updateQAAnswerCase: QaPostSource,
     val deleteQAQuestionCase: QaPostSource,
     val deleteQAAnswerCase: QaPostSource,
     private val norsaTixUser: UserSession,
+    @JvmField
     val channelBus: EventFlows
 ) : BaseViewModel() {
 
-    private var question: QAQuestionDetail? = null
+    @JvmField var question: QAQuestionDetail? = null
     private var pagination: PaginationV3? = null
     val refreshEvent by lazy { MutableLiveData<Any>() }
     val questionLiveData by lazy { MutableLiveData<Any>() }
     val questionLoadingLiveData by lazy { MutableLiveData<Boolean>() }
     val questionErrorLiveData by lazy { MutableLiveData<Any>() }
-    val answersLiveData by lazy { MutableLiveData<Any>() }
+    val answersLiveData by lazy { i0_2<Any>() }
     val questionLikeCountLiveData by lazy { MutableLiveData<Int>() }
     val questionAnswerCountLiveData by lazy { MutableLiveData<Int>() }
     val isQuestionLikedLiveData by lazy { MutableLiveData<Boolean>() }
@@ -106,21 +110,39 @@ class QuestionViewModel(
     val toolbarTitleLiveData by lazy { MutableLiveData<String>() }
     /** Opens the action sheet: (the user wrote the question, the question is liked). */
     val menuLiveData by lazy { MutableLiveData<OneShotValue<Pair<Boolean, Boolean>>>() }
-    val followedLiveData by lazy { MutableLiveData<OneShotValue<Unit>>() }
-    val unfollowedLiveData by lazy { MutableLiveData<OneShotValue<Unit>>() }
+    /** The question was liked (followed) or unliked; the screen shows a toast for each. */
+    @JvmField val likeLive: Lazy<i0_2<OneShotValue<Unit>>> = lazy { i0_2<OneShotValue<Unit>>() }
+    @JvmField val unlikeLive: Lazy<i0_2<OneShotValue<Unit>>> = lazy { i0_2<OneShotValue<Unit>>() }
+    /** One event for an answer added and an answer replaced: both are answerSentLiveData. */
+    @JvmField val answerChangedLive: Lazy<i0_2<OneShotValue<Unit>>> = lazy { i0_2<OneShotValue<Unit>>() }
+    @JvmField val answerUpdatedLive: Lazy<i0_2<OneShotValue<Unit>>> = answerChangedLive
+    val followedLiveData by likeLive
+    val unfollowedLiveData by unlikeLive
     /** An answer was created or updated: the screen clears and closes the input. */
-    val answerSentLiveData by lazy { MutableLiveData<OneShotValue<Unit>>() }
+    val answerSentLiveData by answerChangedLive
     val answerDeletedEvent by lazy { MutableLiveData<OneShotValue<Unit>>() }
     /**
      * Cleared on every refresh; read when building the input bar and when finding the answer
      * position.
      */
+    @JvmField
     val answerItems: ArrayList<BaseDiscussItem> = ArrayList()
-    private var _questionLikeCount: Int by d_2.q(questionLikeCountLiveData, 0)
-    private var _questionAnswerCount: Int by d_2.q(questionAnswerCountLiveData, 0)
-    private var _isQuestionLiked: Boolean by d_2.q(isQuestionLikedLiveData, false)
-    private var _answerPosition: Int by d_2.q(answerPositionLiveData, 0)
+    /** The delegates behind the four properties below; the Java handlers read and write them directly. */
+    @JvmField val questionLikeCount: ae.a_2<Int> = LiveDataObservable(questionLikeCountLiveData, 0)
+    @JvmField val answerCount: ae.a_2<Int> = LiveDataObservable(questionAnswerCountLiveData, 0)
+    @JvmField val isQuestionLiked: ae.a_2<Boolean> = LiveDataObservable(isQuestionLikedLiveData, false)
+    @JvmField val answerPosition: ae.a_2<Int> = LiveDataObservable(answerPositionLiveData, 0)
+    private var _questionLikeCount: Int by questionLikeCount
+    private var _questionAnswerCount: Int by answerCount
+    private var _isQuestionLiked: Boolean by isQuestionLiked
+    private var _answerPosition: Int by answerPosition
+    /** The session the view model was built with. */
+    @JvmField val userSession: UserSession = norsaTixUser
     val toastMessage by lazy { MutableLiveData<Any>() }
+    /** Held while the answer list and its update events are edited, so edits never interleave. */
+    val answerLoading: Lazy<Mutex> = lazy { Mutex() }
+    /** Signalled once a page of answers has been loaded into the list, on success or failure. */
+    val answersLoaded: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
 
     init {
         // Reload everything whenever the login state changes
@@ -131,7 +153,7 @@ class QuestionViewModel(
      * Order is fixed: shopping guide first, then related questions and related articles when they
      * have entries, then search trends.
      */
-    private fun buildSectionItems(info: QAQuestionSectionsInfo): ArrayList<BaseDiscussItem> {
+    fun buildSectionItems(info: QAQuestionSectionsInfo): ArrayList<BaseDiscussItem> {
         val items = ArrayList<BaseDiscussItem>()
         val shoppingGuide = info.shoppingGuide
         items.add(SectionTitleItem(shoppingGuide.sectionTitle))
@@ -178,7 +200,7 @@ class QuestionViewModel(
      * Gives an empty list when there are no products; otherwise exactly one row wrapping every
      * product.
      */
-    private fun buildRecommendProductItems(info: QARecommendProductsInfo): ArrayList<BaseDiscussItem> {
+    fun buildRecommendProductItems(info: QARecommendProductsInfo): ArrayList<BaseDiscussItem> {
         val items = ArrayList<BaseDiscussItem>()
         info.takeIf { it.products.isNotEmpty() }?.let { recommend ->
             val products = recommend.products.map { product ->
@@ -430,6 +452,12 @@ class QuestionViewModel(
         _questionAnswerCount = value
     }
 
+    fun isQuestionLiked(): Boolean = _isQuestionLiked
+
+    fun getQuestionId(): Int = questionId
+
+    fun getChannelBus(): EventFlows = channelBus
+
     companion object {
         /** The delegated properties, in declaration order; Java readers take the array as a local. */
         @JvmField
@@ -437,5 +465,8 @@ class QuestionViewModel(
             QuestionViewModel::_questionLikeCount, QuestionViewModel::_questionAnswerCount,
             QuestionViewModel::_isQuestionLiked, QuestionViewModel::_answerPosition
         )
+
+        @JvmStatic
+        fun getQuestionLikeCount(viewModel: QuestionViewModel): Int = viewModel._questionLikeCount
     }
 }

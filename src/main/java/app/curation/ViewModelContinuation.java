@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends pd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters appendProducts with null as its second argument. The saved state comes from
         // this object.
-        return CurationViewModel.appendProducts(this.viewModel, null, this);
+        return this.viewModel.appendProductRows(null, this);
     }
 }

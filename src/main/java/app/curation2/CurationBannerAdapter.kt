@@ -22,7 +22,8 @@ import tw.com.norsatix.norsatix.ec.market_curation.view.MarketCurationBannerView
  */
 class CurationBannerAdapter(
   private val banner: MarketCurationBannerView,
-  private val items: List<CoverImg>
+  @JvmField
+  val items: List<CoverImg>
 ) : PagerAdapter() {
   // Play time of the video page, kept while its page is destroyed so the player resumes there.
   private var playProgress = 0f

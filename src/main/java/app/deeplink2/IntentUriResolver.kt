@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import app.activityresult.a_2
+import app.activityresult.ActivityResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope
  */
 class IntentUriResolver(
     private val kind: Int,
-    private val activityResult: a_2,
+    private val activityResult: ActivityResult,
     private val host: ResultHost
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
             0 -> {
                 // Only a successful result (-1) forwards the pending URI.
-                var it = if (this.activityResult.p == -1) host.paymentUri else null
-                host.shoppingCartFlow.k(it)
+                var it = if (this.activityResult.resultCode == -1) host.paymentUri else null
+                host.shoppingCartFlow.emit(it)
             }
             else -> {
-                host.shoppingCartFlow.k(activityResult.q?.data)
+                host.shoppingCartFlow.emit(activityResult.data?.data)
             }
         }
     }

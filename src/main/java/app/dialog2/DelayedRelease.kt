@@ -15,3 +15,15 @@ internal suspend fun DelayedRelease(host: BubbleTipsDialog) {
     }
     host.launchInScope()
 }
+
+/**
+ * The block that BubbleTipsAnimationListener launches when the entry animation ends (kind 0 after
+ * the bounce, kind 1 after the fade-in); either kind runs DelayedRelease(host).
+ */
+class DelayedRelease(private val host: BubbleTipsDialog, completion: kotlin.coroutines.Continuation<*>?, val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        DelayedRelease(host)
+    }
+}

@@ -56,13 +56,32 @@ class MultiTypeHandler(kind: Int, target: Any?) :
     answer.AnswerInputActionListener,
     PaymentCallback,
     okhttp3.CookieJar,
-    TabSelectionListener {
+    TabSelectionListener,
+    app.fetch.FlowCollectStep {
     /**
      * Only onItemSelected and onItemClicked read kind. There, 6 selects GroupBuyFormFragment and
      * every other value selects GroupbuyInfoTypeBActivity.
      */
     var kind: Int = kind
+    @JvmField
     var target: Any? = target
+
+    /** The Java callers read target both as the field and through this getter. */
+    fun getTarget(): Any? = target
+
+    /**
+     * Kind 11: the product search API the repository calls (SearchCoroutine reads it as service); it is built on the
+     * app's Retrofit beside the shopping-search API that target holds.
+     */
+    @JvmField
+    val service: Any? = if (kind == 11) app.auth.ApiServices.moshiRetrofit.create(app.api.SearchApi::class.java) else null
+
+    /** Kind 11 as a repository: a request is run and mapped by RequestUtils.requestAndMap, as the other repositories do. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(source: retrofit2.Call<*>?, flag: Boolean, callback: wd.l<*, *>?): Any? =
+        with(app.search2.RequestUtils) {
+            requestAndMap(source as retrofit2.Call<Any?>, flag, callback as ((Any?) -> Any?)?)
+        }
 
     /**
      * Kind 27. requestStoragePermission casts target back to CoroutineScope.

@@ -3,6 +3,7 @@ package app.drawer;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
@@ -15,8 +16,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         DrawerLayout drawerLayout = (DrawerLayout) view;
         boolean willNotDraw = false;
         boolean drawStatusBarBackground = windowInsets.getSystemWindowInsetTop() > 0;
-        drawerLayout.mLastInsets = windowInsets;
-        drawerLayout.mDrawStatusBarBackground = drawStatusBarBackground;
+        drawerLayout.setChildInsets(WindowInsetsCompat.toWindowInsetsCompat(windowInsets), drawStatusBarBackground);
         // Drawing is switched off only when there is neither a status bar background nor a view
         // background to paint.
         if (!drawStatusBarBackground && drawerLayout.getBackground() == null) {

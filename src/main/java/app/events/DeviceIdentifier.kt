@@ -1,6 +1,7 @@
 package app.events
 
 import android.hardware.SensorManager
+import com.facebook.appevents.codeless.ViewIndexer as SensorDelegate
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean

@@ -59,7 +59,7 @@ public final class LoginEventObserver implements wd.l {
     public final Object j(Object obj) {
         int i = this.index;
         // Starts null so that any state other than LOADING leaves loadingDialog cleared in case 0.
-        j.e_2 loadingDialog = null;
+        androidx.appcompat.app.AlertDialog loadingDialog = null;
         LoginButton highlightedButton = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginActivity loginActivity = this.activity;

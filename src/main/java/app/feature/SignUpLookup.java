@@ -20,13 +20,13 @@ public final class SignUpLookup extends kotlin.jvm.internal.Lambda implements wd
     public final Object a() {
         switch (this.$switch_field) {
             case 0:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 2:
-                return this.activity.m();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

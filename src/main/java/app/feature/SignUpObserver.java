@@ -29,7 +29,7 @@ public final class SignUpObserver implements wd.l {
         switch (i) {
             case 0:
                 // The loading dialog is shown only while the state is loading.
-                j.e_2 e_2Var;
+                androidx.appcompat.app.AlertDialog e_2Var;
                 // Both branches dismiss any current dialog first, so the field refers to at most
                 // one loading dialog and is null once the state stops loading.
                 if (((app.fetch.ResultBase) obj).equals(app.fetch.LoadingState.INSTANCE)) {

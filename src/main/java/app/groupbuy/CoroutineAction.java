@@ -315,7 +315,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 i4_2.t(result);
                 NotificationViewModel notificationViewModel = (NotificationViewModel) this.target;
                 // The cache is cleared first, so it is already empty when refresh is called.
-                notificationViewModel.cachedItems = null;
+                notificationViewModel.setCachedItems(null);
                 notificationViewModel.refresh();
                 return Unit.INSTANCE;
             case 13:

@@ -36,7 +36,7 @@ public final class FunctionClickListener implements View.OnClickListener {
                 function1.invoke(view);
                 break;
             default:
-                KProperty[] kPropertyArr2 = MarketProdInfoActivity.delegatedProperties;
+                KProperty[] kPropertyArr2 = MarketProdInfoActivity.bindingProperties;
                 Intrinsics.f("$tmp0", function1);
                 function1.invoke(view);
                 break;

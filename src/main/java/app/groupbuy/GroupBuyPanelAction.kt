@@ -36,7 +36,7 @@ import tw.com.norsatix.norsatix.ui.EcCountdownView
 class GroupBuyPanelAction(
     val fragment: GroupBuyTypeBPanelFragment,
     val caseId: Int,
-) : (Any?) -> Unit {
+) : wd.l<Any?, Unit> {
 
     /**
      * The cast on p1 is unchecked, so a value of the wrong type for this caseId throws

@@ -47,6 +47,7 @@ import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView
 import tw.com.norsatix.norsatix.ui.recyclerview.layoutmanager.NonScrollableLinearLayoutManager
 
 class GroupBuyTypeBAdapter(
+    @JvmField
     val activity: GroupbuyInfoTypeBActivity,
     val recyclerView: LockableRecyclerView,
     val groupBuyId: String,
@@ -69,6 +70,7 @@ class GroupBuyTypeBAdapter(
 
     var featureView: GroupbuyBFeatureView? = null
 
+    @JvmField
     var tabLayout: GroupbuyBTabLayout? = null
 
     var cautionView: GroupbuyBCautionView? = null
@@ -110,6 +112,7 @@ class GroupBuyTypeBAdapter(
 
     val tabLayoutItem: FirstSortKey = FirstSortKey(R.layout.floor_groupbuy_b_tablayout, 10, -1)
 
+    @JvmField
     var tabLayoutIndex: Int = -1
 
     /** Position of the feature floor; 2 when the page has none. */

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.view.LoadingErrorView;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import tw.com.norsatix.norsatix.view.NorsaTixStateView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference wrapper that inflates group_buy_info_activity and binds its nine required

@@ -186,7 +186,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
     public void onPrimaryAction() {
         KProperty[] kPropertyArr = GroupbuyInfoTypeBActivity.delegatedProperties;
         // Scrolls the list back to its first row.
-        this.activity.getBinding().rvGroupbuyInfo.smoothScrollToPosition(0);
+        this.activity.getBinding().recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

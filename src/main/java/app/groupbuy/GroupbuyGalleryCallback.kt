@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
 class GroupbuyGalleryCallback(
     private val activity: GroupbuyGalleryTypeBActivity,
     private val mode: Int
-) : (Any?) -> Unit {
+) : wd.l<Any?, Unit> {
     override fun invoke(p: Any?) {
 
         when (mode) {

@@ -37,6 +37,6 @@ public final class GroupbuyInfoScrollListener extends RecyclerView.OnScrollListe
             view = null;
         }
         // Sticky when the tab row is not laid out or has scrolled up to the tab bar
-        groupbuyInfoTypeBActivity.stickyState.setValue(GroupbuyInfoTypeBActivity.delegatedProperties[2], Boolean.valueOf(view == null || view.getTop() <= groupbuyInfoTypeBActivity.getBinding().toolbar.getHeight()));
+        groupbuyInfoTypeBActivity.getStickyState().setValue(GroupbuyInfoTypeBActivity.delegatedProperties[2], Boolean.valueOf(view == null || view.getTop() <= groupbuyInfoTypeBActivity.getBinding().toolbar.getHeight()));
     }
 }

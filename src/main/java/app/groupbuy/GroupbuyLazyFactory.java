@@ -94,7 +94,7 @@ public final class GroupbuyLazyFactory implements a_2 {
                 // A missing extra reads as false.
                 return Boolean.valueOf(groupbuyInfoTypeBActivity.getIntent().getBooleanExtra("key_id_need_open_select_product", false));
             case 6:
-                return GroupbuyInfoTypeBActivity.createLazyValue(groupbuyInfoTypeBActivity);
+                return GroupbuyInfoTypeBActivity.getTrackingItem(groupbuyInfoTypeBActivity);
             case 7:
                 KProperty[] kPropertyArr8 = GroupbuyInfoTypeBActivity.delegatedProperties;
                 Intrinsics.f("this$0", groupbuyInfoTypeBActivity);
@@ -108,7 +108,7 @@ public final class GroupbuyLazyFactory implements a_2 {
                 // Arguments are positional, and the task objects differ only by their index.
                 // Reordering them changes which task each factory parameter receives. A new
                 // AddToCartHandler is built every time this case runs.
-                return new MultiViewModelFactory(groupbuyInfoTypeBActivity.getGroupBuyId(), groupbuyInfoTypeBActivity.getPageTitle(), (TrackingItem2) groupbuyInfoTypeBActivity.trackingItem.getValue(), new GroupBuyTask(0), new GroupBuyTask(2), new GroupBuyTask(1), new GroupBuyTask(3), new FcmTokenTask(2), new GroupBuyTask(6), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), addToCartHandler);
+                return new MultiViewModelFactory(groupbuyInfoTypeBActivity.getGroupBuyId(), groupbuyInfoTypeBActivity.getPageTitle(), (TrackingItem2) groupbuyInfoTypeBActivity.getTrackingItemLazy().getValue(), new GroupBuyTask(0), new GroupBuyTask(2), new GroupBuyTask(1), new GroupBuyTask(3), new FcmTokenTask(2), new GroupBuyTask(6), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), addToCartHandler);
             default:
                 KProperty[] kPropertyArr10 = GroupbuyInfoTypeBActivity.delegatedProperties;
                 Intrinsics.f("this$0", groupbuyInfoTypeBActivity);

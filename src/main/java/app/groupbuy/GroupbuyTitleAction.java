@@ -20,9 +20,9 @@ public final class GroupbuyTitleAction extends xd.k implements wd.a_2 {
     public final Object a() {
         switch(mode) {
             case 0:
-                return activity.m();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

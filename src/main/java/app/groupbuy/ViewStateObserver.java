@@ -169,7 +169,7 @@ public final class ViewStateObserver extends ae.a_2 {
                 boolean z = (boolean) any;
 
                 ProdCategoryView prodCategoryView = (ProdCategoryView) target;
-                List list = prodCategoryView.categories;
+                List list = prodCategoryView.getData() != null ? prodCategoryView.getData().categories : null;
                 // With no categories loaded, the change is ignored entirely, including the label
                 // update.
                 if (list != null){

@@ -30,7 +30,8 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
      * confirmButton or filterContainer. In this binding, errorText holds the filter container and
      * actionButton holds the confirm button.
      */
-    private val binding: ErrorViewBinding =
+    @JvmField
+    val binding: ErrorViewBinding =
         layoutInflater.inflate(R.layout.shopping_mall_filter, null, false).let { view ->
             val confirmButton = ViewFinder.findChildViewById<RadiusCornerTextView>(view, R.id.confirmButton)
                 ?: throw NullPointerException(
@@ -47,7 +48,8 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
      * Holds one KeyValue per chosen option. Each single-select group must always keep exactly one
      * entry for its key.
      */
-    val selectedItems = mutableListOf<KeyValue>()
+    @JvmField
+    val selectedItems = ArrayList<KeyValue>()
     private val chipViewsByKey = mutableMapOf<String, MutableList<OvalTextView>>()
     private val radioViewsByKey = mutableMapOf<String, MutableList<RadioButton>>()
     private var confirmText = context.getString(R.string.confirm)
@@ -278,7 +280,7 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
     }
 
     // True when the selection differs from the first option of every single-select group.
-    private fun hasSelectionChanged(): Boolean {
+    fun hasSelectionChanged(): Boolean {
         val radioSize = radioViewsByKey.size
         // For example, two single-select groups give radioSize 2. Three selected items mean a chip
         // is on, so the result is true. Two items equal to both groups' first options give false.

@@ -56,6 +56,7 @@ class TabShoppingFragment : LayoutFragment() {
             ) as () -> CreationExtras
         )
     }
+    @JvmField
     val couponStateLazy: Lazy<CouponOverlayController> =
         lazy(ShoppingTabAction(this, 1) as () -> CouponOverlayController)
     val onRetry = ShoppingTabAction(this, 2)
@@ -192,5 +193,12 @@ class TabShoppingFragment : LayoutFragment() {
         EventFlows.post(
             FilePath(path)
         )
+    }
+
+    companion object {
+        /** The delegated properties of this screen, as the Java callers read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(TabShoppingFragment::binding)
     }
 }

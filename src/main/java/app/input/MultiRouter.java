@@ -140,20 +140,20 @@ public class MultiRouter implements answer.AnswerViewActionListener, PagerCallba
             tab.select();
         }
         GroupBuyTypeBAdapter adapter = activity.adapter;
-        // A missing adapter ends in a throw, so refreshPage is not reached.
+        // A missing adapter ends in a throw, so scrollToSelectedTab is not reached.
         if (adapter == null) {
             xd.j_2.o("adapter");
             throw null;
         }
         adapter.notifyDataSetChanged();
-        activity.refreshPage();
+        activity.scrollToSelectedTab();
     }
 
     @Override
     public void onReset() {
         GroupbuyInfoTypeBActivity activity = (GroupbuyInfoTypeBActivity) this.target;
         kotlin.reflect.KProperty[] delegatedProperties = GroupbuyInfoTypeBActivity.delegatedProperties;
-        activity.refreshPage();
+        activity.scrollToSelectedTab();
     }
 
     @Override

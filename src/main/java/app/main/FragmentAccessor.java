@@ -18,9 +18,9 @@ public final class FragmentAccessor extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.owner.P().m();
+                return this.owner.P().getViewModelStore();
             case 1:
-                return this.owner.P().h();
+                return this.owner.P().getDefaultViewModelCreationExtras();
             default:
                 return this.owner;
         }

@@ -46,6 +46,7 @@ class MainTabsFragment : LayoutFragment() {
         factoryProducer = ComponentFactory(this, 0) as () -> ViewModelProvider.Factory
     )
 
+    @JvmField
     var title = ""
 
     override val layoutId = R.layout.container_main
@@ -70,6 +71,7 @@ class MainTabsFragment : LayoutFragment() {
 
     val tabSelectListener = DispatchLambda(24, this)
     val tabScrollListener = TabSelectionListener(this, 0)
+    @JvmField
     val tabPageListener = TabSelectionListener(this, 1)
 
     override fun onStart() {

@@ -111,7 +111,7 @@ public final class ProdInfoActionHandler implements wd.l {
                 MarketProdInfoActivity activity2 = this.activity;
                 activity2.getAnalyticsTracker().trackSeeMoreSimilarClick();
 
-                LinkRouter.openUrl$default(activity2, str, false, false, null, 60);
+                LinkRouter.openUrl(activity2, str);
                 return unit;
 
             case 4:
@@ -122,7 +122,7 @@ public final class ProdInfoActionHandler implements wd.l {
                 MarketProdInfoActivity activity3 = this.activity;
                 activity3.getAnalyticsTracker().trackSeeMoreSimilarClick();
 
-                LinkRouter.openUrl$default(activity3, str2, false, false, null, 60);
+                LinkRouter.openUrl(activity3, str2);
                 return unit;
 
             default:
@@ -154,7 +154,7 @@ public final class ProdInfoActionHandler implements wd.l {
                 }
 
                 // The URL opens whether or not the review card click was already tracked.
-                LinkRouter.openUrl$default(activity4, str3, false, false, null, 60);
+                LinkRouter.openUrl(activity4, str3);
                 return unit;
         }
     }

@@ -66,7 +66,7 @@ public class CompositeHandler implements ProgressListener, FilterCallback {
                 lazyValue.k(loadingState);
                 lazyValue.k(loadingState);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(viewModel), null, null, new MarketCoroutine(viewModel, null, 2), 3);
-                marketNewBrandActivity.getBinding().sortView.setSortType(recommendType);
+                marketNewBrandActivity.getBinding().marketFilterView.setSortType(recommendType);
                 return;
             default:
                 MarketCategoryActivity marketCategoryActivity = (MarketCategoryActivity) this.target;

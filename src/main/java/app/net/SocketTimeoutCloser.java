@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 /**
  * Closes a socket when its timeout fires, and builds the exception that reports that timeout.
  */
-public final class SocketTimeoutCloser extends TimeoutBase {
+public final class SocketTimeoutCloser extends okio.AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutCloser(Socket socket) {
@@ -21,7 +21,7 @@ public final class SocketTimeoutCloser extends TimeoutBase {
      * close() fails.
      */
     @Override
-    public final void closeSocket() {
+    public final void timedOut() {
         Socket socket = this.socket;
         try {
             socket.close();

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * A closeable input that also exposes the timeout governing its reads.
  */
 public interface Source extends Closeable {
-    CategoryHeaderItem getTimeout();
+    okio.Timeout getTimeout();
 
-    long read(GroupBuyListener sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 }

@@ -38,7 +38,7 @@ class OrderViewModel(
         }
     }
     
-    private suspend fun loadOrders() {
+    suspend fun loadOrders() {
         orderRepository.execute<EmptyPayload, List<Any>>(EmptyPayload).also {
             when (it) {
                 is Failure -> {

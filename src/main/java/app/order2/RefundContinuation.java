@@ -26,6 +26,6 @@ public final class RefundContinuation extends c_2 {
         this.result = result;
         // Only the sign bit is set, and the lower bits of suspendFlags are kept.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return OrderViewModel.loadOrders(this.owner, this);
+        return this.owner.loadOrders(this);
     }
 }

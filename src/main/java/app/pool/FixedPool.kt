@@ -1,7 +1,5 @@
 package app.pool
 
-import y.PoolItem
-
 open class FixedPool : Pool {
     @JvmField
     var size = 0
@@ -23,7 +21,7 @@ open class FixedPool : Pool {
     /**
      * When full, the item is silently dropped.
      */
-    fun store(item: PoolItem?) {
+    fun store(item: Any?) {
         if (size >= pool.size) {
             return
         }

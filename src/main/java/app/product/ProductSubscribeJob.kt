@@ -7,6 +7,7 @@ import app.link.CategoryItem
 import app.link.PageData
 import push.SubscribeInfoListParams
 import app.queue.OneShotValue
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,15 +17,15 @@ suspend fun CoroutineScope.subscribeProduct(link: CategoryItem, page: PageData, 
     val result = withContext(Dispatchers.IO) {
         val info = listOf(
             ModifiedSubscribeInfo(
-                linkGroupId = link.id,
-                linkType = "product",
-                pageId = page.id
+                id = link.id,
+                type = "product",
+                productId = page.id
             )
         )
-        viewModel.addSubscribeCase.execute(SubscribeInfoListParams(info))
+        viewModel.addSubscribeCase.execute<SubscribeInfoListParams, Any?>(SubscribeInfoListParams(info))
     }
     when (result) {
         is Failure -> ErrorLogger.log(result.error, null)
-        is Success -> viewModel.itemViewEntityList.value.k(OneShotValue(Unit))
+        is Success -> (viewModel.subscribeData.value as MutableLiveData<Any>).value = OneShotValue(Unit)
     }
 }

@@ -6,6 +6,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import app.link.CategoryItem
 import push.ModifiedSubscribeListParams
 import app.queue.OneShotValue
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,14 +16,14 @@ suspend fun CoroutineScope.unsubscribeProduct(link: CategoryItem, viewModel: Gro
     val result = withContext(Dispatchers.IO) {
         val info = listOf(
             ModifiedSubscribeInfo(
-                linkGroupId = link.id,
-                linkType = "product"
+                id = link.id,
+                type = "product"
             )
         )
-        viewModel.deleteSubscribeCase.execute(ModifiedSubscribeListParams(info))
+        viewModel.deleteSubscribeCase.execute<ModifiedSubscribeListParams, Any?>(ModifiedSubscribeListParams(info))
     }
     when (result) {
         is Failure -> ErrorLogger.log(result.error, null)
-        is Success -> viewModel.unsubscribeResult.value.k(OneShotValue(Unit))
+        is Success -> (viewModel.unsubscribeData.value as MutableLiveData<Any>).value = OneShotValue(Unit)
     }
 }

@@ -22,6 +22,6 @@ public final class ResumeContinuation extends pd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null argument is not the result, which is stored in this continuation before
         // re-entry.
-        return owner.k(null, this);
+        return owner.emit(null, this);
     }
 }

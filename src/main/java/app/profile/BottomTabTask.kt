@@ -13,7 +13,29 @@ import kotlinx.coroutines.delay
 
 class BottomTabTask(
     private val viewModel: ProfileBadgeViewModel
-) {
+) : suspend (Any?) -> Any? {
+    // The step invoke runs; the Java callers pick it, one-argument Kotlin callers call a step directly.
+    private var kind = 2
+
+    /** The form the Java callers use; the middle value (the compiled continuation slot) is always null. */
+    constructor(viewModel: ProfileBadgeViewModel, continuation: Any?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    /**
+     * 0 and 1 take each value of the unread-count and points flows as the tab 4 and tab 5 badge
+     * counts, 2 runs the featured-products animation check and 3 loads the badges.
+     */
+    override suspend fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> setBadgeLevel(value as Int)
+            1 -> setBadgeHistory(value as Int)
+            2 -> showFeaturedAnimationOnce()
+            else -> loadBadges()
+        }
+        return Unit
+    }
+
     suspend fun setBadgeLevel(level: Int) {
         (viewModel.badgeLevelLiveData.value as androidx.lifecycle.i0_2<Int>).k(level)
     }

@@ -30,10 +30,10 @@ public final class ChannelEventHandler implements le.e_2
         switch (this.branch) {
             case 0: {
                 final BrandId brandId = (BrandId)o;
-                j_2.f("msg", "id = " + brandId.id);
+                j_2.f("msg", "id = " + brandId.value);
                 // setCdpUnitId decides by login state whether the id goes to the task or to local
                 // preferences.
-                this.owner.setCdpUnitId(brandId.id);
+                this.owner.setCdpUnitId(brandId.value);
                 return Unit.INSTANCE;
             }
             default: {

@@ -205,7 +205,7 @@ class QaPostSource(
         }
     }
 
-    private suspend fun loadCategories(): Either<Exception, Any?> {
+    suspend fun loadCategories(): Either<Exception, Any?> {
         return repository.requestAndMap(repository.api.getCategories())
             .let {
                 // Only a successful result is filtered to drop categories with id 0. A failure is
@@ -220,7 +220,7 @@ class QaPostSource(
             }
     }
 
-    private suspend fun postQuestion(postQuestionParams: QuestionDraftParams): Either<Exception, Any?> {
+    suspend fun postQuestion(postQuestionParams: QuestionDraftParams): Either<Exception, Any?> {
         // base64Image stays null when there is no URI or the encoding gives null. Otherwise it
         // becomes a PNG data URI, for example "data:image/png;base64,<encoded>".
         val base64Image = postQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }
@@ -241,7 +241,7 @@ class QaPostSource(
         )
     }
 
-    private suspend fun editQuestion(editQuestionParams: QuestionEditParams): Either<Exception, Any?> {
+    suspend fun editQuestion(editQuestionParams: QuestionEditParams): Either<Exception, Any?> {
         // Image handling matches postQuestion. isEditImage is passed separately from the image
         // string, and the result goes through the same addPostTransform.
         val base64Image = editQuestionParams.imageUri?.let { AndroidUtils.encodeBitmapToBase64(it) }

@@ -22,6 +22,6 @@ public final class RepositoryDraftContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return repository.addPost(null, this);
+        return repository.postQuestion(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class RepositoryEditContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return repository.editPost(null, this);
+        return repository.editQuestion(null, this);
     }
 }

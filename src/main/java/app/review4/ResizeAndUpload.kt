@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.util.ImageFileUtil
 
 /**
  * 處理圖片壓縮與上傳
@@ -17,7 +18,7 @@ class ResizeAndUpload(private val host: ReviewItemFragment) {
     // 開啓協程,進行壓縮
     private suspend fun resize(): File? {
         val pictureUri = host.pictureUri ?: return null
-        var bitmap: Bitmap? = AndroidUtils.loadScaledBitmap(pictureUri, -1)
+        var bitmap: Bitmap = AndroidUtils.loadScaledBitmap(pictureUri, -1)
             ?: return null
 
         // 由大圖變小圖
@@ -57,7 +58,7 @@ class ResizeAndUpload(private val host: ReviewItemFragment) {
         return bitmap?.let {
             val context = host.requireContext()
             withContext(Dispatchers.IO) {
-                ImageFiles.bitmapToFile(context, it, 60)
+                ImageFileUtil.bitmapToFileWithJPGCompress(context, it, 60)
             }
         }
     }
@@ -66,7 +67,7 @@ class ResizeAndUpload(private val host: ReviewItemFragment) {
         val file = withContext(Dispatchers.IO) { resize() }
 
         file?.let {
-            host.binding.statusText.setText(R.string.uploading_image)
+            host.getBinding().textUploadImage.setText(R.string.uploading_image)
         }
 
         val pictureUri = host.pictureUri
@@ -78,8 +79,8 @@ class ResizeAndUpload(private val host: ReviewItemFragment) {
             return
         }
 
-        host.binding.loadingView.visibility = View.VISIBLE
-        val content = host.binding.contentEdit.editableText.toString()
+        host.getBinding().raindowPb.visibility = View.VISIBLE
+        val content = host.getBinding().editComment.editableText.toString()
         val owner = host.viewLifecycleOwner
 
         // The upload is launched, not awaited, so this returns right away.

@@ -64,7 +64,7 @@ public final class ReviewClickListener implements View.OnClickListener {
 
                 androidx.lifecycle.t_2 lifecycleScope = fragment.Z();
                 MultiTypeHandler multitypeHandler = new MultiTypeHandler(lifecycleScope);
-                wd.a_2 supplier = new ReviewItemThunk(fragment, 1);
+                ReviewItemThunk supplier = new ReviewItemThunk(fragment, 1);
 
                 // Older Android versions need the storage permission before picking a photo
                 if (Build.VERSION.SDK_INT < 29) {

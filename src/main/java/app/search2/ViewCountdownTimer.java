@@ -97,10 +97,10 @@ public final class ViewCountdownTimer extends CountDownTimer {
                     int hours = durationBetween.toHoursPart();
                     int minutes = durationBetween.toMinutesPart();
                     int seconds = durationBetween.toSecondsPart();
-                    FlashSaleCountdownBinding binding = shoppingMallBranchFlashSaleView.binding;
-                    ((EcCountdownNumberView) binding.hourView).setNumber(hours);
-                    ((EcCountdownNumberView) binding.minuteView).setNumber(minutes);
-                    ((EcCountdownNumberView) binding.secondView).setNumber(seconds);
+                    databinding.FlashSaleViewBinding binding = shoppingMallBranchFlashSaleView.binding;
+                    ((EcCountdownNumberView) binding.hourNumberView).setNumber(hours);
+                    ((EcCountdownNumberView) binding.minuteNumberView).setNumber(minutes);
+                    ((EcCountdownNumberView) binding.secondNumberView).setNumber(seconds);
                 } else {
                     cancel();
                     shoppingMallBranchFlashSaleView.updateEndState(true);

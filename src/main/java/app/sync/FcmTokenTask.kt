@@ -147,7 +147,7 @@ class FcmTokenTask(val kind: Int) : RequestExecutor() {
         }
     }
 
-    private suspend fun reportFcmToken(data: PushRegistration): Either<Exception, Any?> {
+    suspend fun reportFcmToken(data: PushRegistration): Either<Exception, Any?> {
         (helper as AppPreferences).putLong2("fcm_token_last_report_time", 0L)
         // The loop body runs at least once, so either is always assigned before it is read.
         lateinit var either: Either<Exception, Any?>

@@ -98,7 +98,7 @@ public final class TrackingPaymentAction extends RequestExecutor {
                         apiService,
                         apiService.trackingService.getTrackingPayment(paymentId),
                         true,
-                        new ResultMapper() {
+                        new kotlin.jvm.functions.Function1() {
 
                             public Object invoke(Object result) {
                                 return apiService.getTrackingPaymentTransform((ApiSingleDataResult) result);

@@ -1,12 +1,12 @@
 package app.tracking;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of TrackPurchaseUseCase.trackPurchase across a suspension, plus the value it
  * resumes with.
  */
-public final class TrackingSuspendState extends ContinuationFrame {
+public final class TrackingSuspendState extends ContinuationImpl {
    public int flags;
    public TrackPurchaseUseCase savedUseCase;
    public String savedText;
@@ -17,7 +17,7 @@ public final class TrackingSuspendState extends ContinuationFrame {
    public Object result;
    public final TrackPurchaseUseCase owner;
 
-   public TrackingSuspendState(TrackPurchaseUseCase owner, ContinuationFrame completion) {
+   public TrackingSuspendState(TrackPurchaseUseCase owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -29,6 +29,6 @@ public final class TrackingSuspendState extends ContinuationFrame {
       int previousFlags = this.flags;
       this.flags = previousFlags | Integer.MIN_VALUE;
       // Re-enters trackPurchase with this frame instead of fresh params.
-      return this.owner.trackPurchase((TrackingPaymentParams)null, this);
+      return this.owner.trackPurchase((PaymentUtmParams)null, this);
    }
 }

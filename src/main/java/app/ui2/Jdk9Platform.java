@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class Jdk9Platform extends ProductRepository {
+public final class Jdk9Platform extends okhttp3.internal.platform.Platform {
     public static final boolean supportsApplicationProtocols;
 
     static {

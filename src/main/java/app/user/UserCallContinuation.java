@@ -1,6 +1,6 @@
 package app.user;
 
-import app.session.ProductCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * fields.
  */
 public final class UserCallContinuation extends pd.c_2 {
-    public ProductCollector collector;
+    public MutableSharedFlow collector;
     public Iterator iterator;
     public Object result;
     public int label;

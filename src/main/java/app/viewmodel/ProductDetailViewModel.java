@@ -656,6 +656,15 @@ public final class ProductDetailViewModel extends BaseViewModel {
         ((i0_2) this.productLoadedEvent.getValue()).k(new kotlin.Pair(this.pageTag, marketProdInfo));
     }
 
+    /**
+     * Loads the product again, as the error view's retry does: the tabs state is cleared, then the
+     * product info is fetched.
+     */
+    public final void reload() {
+        ((i0_2) this.tabsState.getValue()).k(app.fetch.EmptyPayload.INSTANCE);
+        b0_2.q(y0_2.g(this), null, null, new LoadCoroutine(this, null, 2), 3);
+    }
+
     public final void updateStockStatus() {
         MarketProdInfo marketProdInfo = this.productInfo;
         if (marketProdInfo == null) {

@@ -1,6 +1,6 @@
 package io.files;
 
-import markers.MarkerIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.kotlin.Intrinsics;
 import sequences.ReaderHolder;
 
@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * Reads one line ahead from the holder's BufferedReader. The line waits in nextLine until next()
  * takes it.
  */
-public final class LineIterator implements Iterator, MarkerIterator {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String nextLine;
     public boolean endReached;
     public final ReaderHolder reader;

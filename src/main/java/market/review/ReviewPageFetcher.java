@@ -62,7 +62,7 @@ public final class ReviewPageFetcher extends RequestExecutor {
                 return RequestUtils.requestAndMap(apiReviewRepository2, apiReviewRepository2.reviewService.getBrandReviews(pageKey.id, pageKey.page), true, new ResultMapper(1, apiReviewRepository2, ApiReviewRepository.class, "getMarketBrandReviews", "getMarketBrandReviews(Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;)Ltw/com/norsatix/norsatix/data/review/ReviewPageV2;", 0, 0, 0), awaitContinuation);
             default:
                 KeywordParams keywordParams = (KeywordParams) obj;
-                return ((LinkRouter) this.source).route(keywordParams.keyword, awaitContinuation);
+                return ((LinkRouter) this.source).fetchSuggestions(keywordParams.keyword, awaitContinuation);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class AnswerInputClickListener implements View.OnClickListener
                      path,
                      "title",
                      title));
-               detailActivity.getViewModel().startAnswer();
+               detailActivity.getViewModel().onAskClicked();
             }
             break;
          case 1:
@@ -94,7 +94,7 @@ public final class AnswerInputClickListener implements View.OnClickListener
                      path,
                      "title",
                      title));
-               detailActivity2.getViewModel().toggleLike();
+               detailActivity2.getViewModel().toggleQuestionLike();
             }
             break;
          case 2:

@@ -61,7 +61,7 @@ public final class QuestionLikeClickListener implements View.OnClickListener
                      path,
                      "title",
                      title));
-               detailActivity.getViewModel().toggleLike();
+               detailActivity.getViewModel().toggleQuestionLike();
             }
             break;
          default:

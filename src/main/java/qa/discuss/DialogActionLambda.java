@@ -112,11 +112,11 @@ public final class DialogActionLambda implements a_2 {
             counter += ((KeyValue) element).priority;
          }
 
-         TextView confirmButton = (RadiusCornerTextView) filterDialog.binding.confirmButton;
+         TextView confirmButton = (RadiusCornerTextView) filterDialog.binding.actionButton;
          String text;
          // A total of zero falls back to the dialog's plain confirmText.
          if (counter == 0) {
-            text = filterDialog.confirmText;
+            text = filterDialog.getSubmitButtonText();
          } else {
             text = filterDialog.getContext().getString(R.string.shopping_mall_filter_selected_item_count_button, Integer.valueOf(counter));
             Checks.checkNotNull(text);

@@ -43,6 +43,9 @@ import tw.com.norsatix.norsatix.view.NorsaTixSearchView
  */
 class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryActivity): (Any?) -> Unit
 {
+	/** The activity's observers pass the activity first, then the kind. */
+	constructor(activity: TabDiscussCategoryActivity, kind: Int) : this(kind, activity)
+
 	override fun invoke(value: Any?)
 	{
 		val q = activity

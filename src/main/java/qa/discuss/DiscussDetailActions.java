@@ -92,7 +92,7 @@ public final class DiscussDetailActions implements wd.a_2 {
                 }
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Comment Input", BundleFactory.create("path", path, "title", title));
                 // Cases 4 and 5 differ only in the event label; both go on to the same ask action.
-                activity.getViewModel().onAskClick();
+                activity.getViewModel().onAskClicked();
                 return unit;
             case 5:
                 kotlin.reflect.KProperty[] delegatedProperties6 = QADiscussDetailActivity.delegatedProperties;
@@ -106,7 +106,7 @@ public final class DiscussDetailActions implements wd.a_2 {
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Comment Button", BundleFactory.create("path", path2, "title", title2));
-                activity.getViewModel().onAskClick();
+                activity.getViewModel().onAskClicked();
                 return unit;
             case 6:
                 kotlin.reflect.KProperty[] delegatedProperties7 = QADiscussDetailActivity.delegatedProperties;

@@ -62,7 +62,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                         // Compares the question author's id with the signed-in user's id. This is
                         // posted together with the current like state for the menu observer.
                         boolean equals = detail.author.authorId.equals(UserSession.userId);
-                        ((androidx.lifecycle.i0_2) viewModel.menuLiveData.getValue()).k(new OneShotValue(new kotlin.Pair(equals, viewModel.isQuestionLiked())));
+                        viewModel.getMenuLiveData().setValue(new OneShotValue(new kotlin.Pair(equals, viewModel.isQuestionLiked())));
                     }
                     handled = true;
                 }

@@ -20,9 +20,9 @@ public final class DiscussDetailFetcher extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.owner.m();
+                return this.owner.getViewModelStore();
             default:
-                return this.owner.h();
+                return this.owner.getDefaultViewModelCreationExtras();
         }
     }
 }

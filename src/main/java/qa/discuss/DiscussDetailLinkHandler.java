@@ -76,7 +76,7 @@ public final class DiscussDetailLinkHandler implements wd.p_2 {
                             // Until the question has loaded, the edit request is silently dropped.
                             if (question != null) {
                                 PostQuestionDetail postDetail = new PostQuestionDetail(question.detailId, ((QAQuestionCategory) kd.j_2.y(question.categories)).categoryId, ((QAQuestionAge) kd.j_2.y(question.ages)).ageId, question.detailName, question.plainText, question.image);
-                                ((androidx.lifecycle.i0_2) viewModel.editLiveData.getValue()).k(new OneShotValue(postDetail));
+                                viewModel.getEditLiveData().setValue(new OneShotValue(postDetail));
                             }
                         }
                     } else {

@@ -29,6 +29,9 @@ import tw.com.norsatix.norsatix.view.LoadingErrorView
  */
 class DiscussFragmentCallback(val kind: Int, val fragment: TabNewDiscussFragment): (Any?) -> Unit
 {
+	/** The fragment's Java observers pass the fragment first. */
+	constructor(fragment: TabNewDiscussFragment, kind: Int) : this(kind, fragment)
+
 	override fun invoke(value: Any?)
 	{
 		val q = fragment

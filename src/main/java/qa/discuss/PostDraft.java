@@ -53,4 +53,12 @@ public final class PostDraft {
         bundle.putString("action_title", str);
         FirebaseTracker.selectContentWithPage("$cc_qa_per/", "Clicked Comment Publish", bundle);
     }
+
+    /**
+     * Tracks a tap on one of the answer input's buttons other than publish (for example cancel): the
+     * same comment-input event as trackPublish, told apart by its action_title.
+     */
+    public final void trackClick(String str) {
+        trackPublish(str);
+    }
 }

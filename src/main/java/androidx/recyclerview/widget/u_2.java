@@ -76,7 +76,7 @@ public final class u_2 extends RecyclerView.OnScrollListener {
                 toggleGoToTop(((ShoppingSearchResultFragment) owner).getBinding().fab, recyclerView);
                 return;
             case 6:
-                toggleGoToTop(((QADiscussDetailActivity) owner).getBinding().gtvDiscussGoToTop, recyclerView);
+                toggleGoToTop(((QADiscussDetailActivity) owner).getBinding().fab, recyclerView);
                 return;
             case 7: {
                 // The next batch of articles is asked for once, when the list reaches its end.

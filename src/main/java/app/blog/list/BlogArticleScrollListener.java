@@ -103,7 +103,7 @@ public final class BlogArticleScrollListener extends RecyclerView.OnScrollListen
                 return;
             default:
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.target;
-                t_2 lifecycle = veldeNorActivity.lifecycle;
+                t_2 lifecycle = new t_2(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(veldeNorActivity));
                 j_2 lazyValue2 = veldeNorActivity.headerLazy;
                 int i4 = this.scrollDistance + i2;
                 this.scrollDistance = i4;
@@ -118,9 +118,9 @@ public final class BlogArticleScrollListener extends RecyclerView.OnScrollListen
                 if (veldeNorActivity.scrolled && (z || i4 < veldeNorActivity.getResources().getDisplayMetrics().heightPixels)) {
                     if (veldeNorActivity.scrolled) {
                         veldeNorActivity.scrolled = false;
-                        ImageView imageView = veldeNorActivity.getBinding().image;
+                        ImageView imageView = veldeNorActivity.getBinding().topButton;
                         new LinearInterpolator();
-                        float translationY = veldeNorActivity.getBinding().image.getTranslationY();
+                        float translationY = veldeNorActivity.getBinding().topButton.getTranslationY();
                         float f2 = veldeNorActivity.bottomOffset;
                         AnimatedProperty animatedProperty = AnimatedProperty.TRANSLATION_Y;
                         AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = (AccelerateDecelerateInterpolator) lazyValue2.getValue();
@@ -138,9 +138,9 @@ public final class BlogArticleScrollListener extends RecyclerView.OnScrollListen
                 // scrolled flag keeps this to one start per crossing.
                 if (!veldeNorActivity.scrolled && !z && this.scrollDistance >= veldeNorActivity.getResources().getDisplayMetrics().heightPixels && !veldeNorActivity.scrolled) {
                     veldeNorActivity.scrolled = true;
-                    ImageView imageView2 = veldeNorActivity.getBinding().image;
+                    ImageView imageView2 = veldeNorActivity.getBinding().topButton;
                     new LinearInterpolator();
-                    float translationY2 = veldeNorActivity.getBinding().image.getTranslationY();
+                    float translationY2 = veldeNorActivity.getBinding().topButton.getTranslationY();
                     Float valueOf = Float.valueOf(0.0f);
                     AccelerateDecelerateInterpolator accelerateDecelerateInterpolator2 = (AccelerateDecelerateInterpolator) lazyValue2.getValue();
                     xd.j_2.f("interpolator", accelerateDecelerateInterpolator2);

@@ -104,7 +104,7 @@ class GroupbuyAdapter private constructor(
                 val imgView = introViewHolder.itemView as ImageView
                 Glide.with(imgView.context).load(
                     images!![position % images!!.size]
-                ).u().into(imgView)
+                ).dontTransform().into(imgView)
             }
         }
     }

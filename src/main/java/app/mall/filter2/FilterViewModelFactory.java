@@ -7,7 +7,7 @@ import androidx.lifecycle.j1_2;
 
 import app.actions.ShareManager;
 import cart.AddToCartHandler;
-import app.fetch.UseCase;
+import app.fetch.RequestExecutor;
 import usecase.GetMarketCategoryInfoUseCase;
 import app.marketcategory.MarketCategoryViewModel;
 import app.mall.route.ProductRouteSource;
@@ -34,7 +34,7 @@ public final class FilterViewModelFactory extends j1_2 {
     public final String argument;
     public final Object primaryArg;
     public final Object listArg;
-    public final UseCase repository;
+    public final RequestExecutor repository;
     public final Object stateHolder;
     public final Object dispatcher;
 

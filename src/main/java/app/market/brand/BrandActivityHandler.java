@@ -113,7 +113,7 @@ public final class BrandActivityHandler implements l {
                 radiusCornerTextView.setPadding(dpToPx, dpToPx2, dpToPx, dpToPx2);
                 // Gravity 17 centres the label.
                 radiusCornerTextView.setGravity(17);
-                RadiusCornerTextView.setStyleWithDefaults(radiusCornerTextView, ColorResolver.getColor(marketNewBrandActivity, R.color.pink_f6798d),
+                RadiusCornerTextView.setStyleWithDefaults$default(radiusCornerTextView, ColorResolver.getColor(marketNewBrandActivity, R.color.pink_f6798d),
                         ColorResolver.getColor(marketNewBrandActivity, R.color.ripple), 0, 0, DimensionUtils.dpToPxFloat(4.0F), 12);
                 radiusCornerTextView.setTextColor(ColorResolver.getColor(marketNewBrandActivity, R.color.white));
                 radiusCornerTextView.setText(marketNewBrandActivity.getString(R.string.close));

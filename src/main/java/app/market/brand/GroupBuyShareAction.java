@@ -74,7 +74,7 @@ public final class GroupBuyShareAction implements l {
                 BaseGroupBuyCard it = (BaseGroupBuyCard) obj;
                 KProperty[] kPropertyArr2 = MarketGroupBuyInfoActivity.propertyDelegates;
                 NullChecks.checkParameterNotNull("it", it);
-                LinkRouter.processLinkV2(this.activity, it.link, null, 60);
+                LinkRouter.processLinkV2(this.activity, it.link);
                 return Unit.INSTANCE;
         }
         return Boolean.valueOf(z);

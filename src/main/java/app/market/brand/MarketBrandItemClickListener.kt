@@ -31,7 +31,7 @@ class MarketBrandItemClickListener(
                 }
             }
             2 -> {
-                adapter.brandDescriptionClickListener((adapter.getItem(holder.bindingAdapterPosition) as BrandHeaderItem).description)
+                adapter.brandDescriptionClickListener(adapter.getItem(holder.bindingAdapterPosition) as BrandHeaderItem)
             }
             else -> {
                 (adapter.getItem(holder.bindingAdapterPosition) as CategoryIndexItem).run {

@@ -2,8 +2,7 @@ package app.net.moshi;
 
 import retrofit2.Retrofit;
 
-import converter.Converter;
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,11 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import com.squareup.moshi.Moshi;
-import json.Qualifier;
+import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.JsonAdapter;
 
-/** A {@link ConverterFactory} for JSON using Moshi. */
-public final class MoshiConverterFactory extends ConverterFactory {
+/** A {@link Converter.Factory} for JSON using Moshi. */
+public final class MoshiConverterFactory extends Converter.Factory {
 
   public final Moshi moshi;
 
@@ -25,7 +24,7 @@ public final class MoshiConverterFactory extends ConverterFactory {
   }
 
   @Override
-  public Converter requestBodyConverter(Type type, Annotation[] annotations) {
+  public Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     Set jsonQualifiers = jsonQualifiers(annotations);
     JsonAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
     return new RequestBodyConverter(adapter);
@@ -49,7 +48,7 @@ public final class MoshiConverterFactory extends ConverterFactory {
   public static Set jsonQualifiers(Annotation[] annotations) {
     Set result = null;
     for (Annotation annotation : annotations) {
-      if (annotation.annotationType().isAnnotationPresent(Qualifier.class)) {
+      if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
         if (result == null) result = new LinkedHashSet<>();
         result.add(annotation);
       }

@@ -1,21 +1,20 @@
 package app.net.moshi;
 
 import app.kotlin.Intrinsics;
-import app.net.Buffer;
-import app.net.ByteString;
-import app.ui2.CommonUtils;
+import okio.Buffer;
+import okio.ByteString;
 
-import converter.Converter;
+import retrofit2.Converter;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
 public final class RequestBodyConverter implements Converter {
 
-  public static final MediaType MEDIA_TYPE = CommonUtils.parseMediaType("application/json; charset=UTF-8");
+  public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
   public final JsonAdapter adapter;
 
@@ -32,8 +31,8 @@ public final class RequestBodyConverter implements Converter {
     JsonWriter writer = JsonWriter.of(buffer);
     adapter.toJson(writer, value);
     // Reading buffer.size bytes drains everything the writer produced.
-    ByteString content = buffer.readByteString(buffer.size);
+    ByteString content = buffer.readByteString(buffer.size());
     Intrinsics.checkNotNullParameter("content", content);
-    return new RequestBody(MEDIA_TYPE, content, 1);
+    return RequestBody.create(MEDIA_TYPE, content);
   }
 }

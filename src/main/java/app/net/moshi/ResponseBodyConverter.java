@@ -1,22 +1,20 @@
 package app.net.moshi;
 
-import app.net.BufferedSource;
-import app.net.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonDataException;
 
-import converter.Converter;
+import retrofit2.Converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
-import settings.SettingsRequest;
-
 public final class ResponseBodyConverter implements Converter {
 
-  public static final ByteString UTF8_BOM = SettingsRequest.decodeHex("EFBBBF");
+  public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
   public final JsonAdapter adapter;
 
@@ -33,14 +31,14 @@ public final class ResponseBodyConverter implements Converter {
     BufferedSource source = responseBody.source();
     try {
       // Skip a leading UTF-8 byte order mark.
-      if (source.rangeEquals(UTF8_BOM)) {
-        source.skip(UTF8_BOM.data.length);
+      if (source.rangeEquals(0, UTF8_BOM)) {
+        source.skip(UTF8_BOM.size());
       }
       JsonReader reader = JsonReader.of(source);
       Object result = adapter.fromJson(reader);
       // Only the end of the document may follow the value; any trailing content fails the
       // conversion.
-      if (reader.peek() != 10) {
+      if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
         throw new JsonDataException("JSON document was not fully consumed.");
       }
       return result;

@@ -37,7 +37,7 @@ class NotificationListFragment :
     /**
      * This is a one-shot request to log the system notification status on the next resume.
      */
-    var shouldCheckPermission = false
+    @JvmField var shouldCheckPermission = false
     val viewModel: NotificationViewModel by viewModels(
         factoryProducer = NotificationDependencyProvider(this, 1) as () -> ViewModelProvider.Factory
     )

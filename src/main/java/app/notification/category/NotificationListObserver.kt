@@ -20,7 +20,7 @@ import tw.com.norsatix.norsatix.notification.NotificationCategoryAdapter
 class NotificationListObserver(
     val owner: NotificationCategoryFragment,
     val kind: Int
-) : Function1<Any?, Any> {
+) : wd.l<Any?, Any> {
 
     /**
      * Dispatches on kind. Each kind expects the exact type its observed source emits, and a wrong

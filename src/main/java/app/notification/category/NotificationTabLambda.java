@@ -16,9 +16,9 @@ public final class NotificationTabLambda extends xd.k implements wd.a_2 {
         // and selects h().
         switch (this.kind) {
             case 0:
-                return this.fragment.P().m();
+                return this.fragment.P().getViewModelStore();
             default:
-                return this.fragment.P().h();
+                return this.fragment.P().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -92,3 +92,18 @@ internal suspend fun ProductDetailViewModel.loadBrandSummary(brandUrl: String) {
         }
     }
 }
+
+/**
+ * The brand slot's state that loadBrandSummary reports when the summary is dropped: there is none, since the slot was
+ * removed.
+ */
+private val ProductDetailViewModel.state: BrandState?
+    get() = null
+
+/**
+ * Called when the product page drops its brand summary for want of data. No file names an analytics event for it, so it
+ * is only written to the debug log.
+ */
+private fun ProductDetailViewModel.trackShowBrandSummary(state: BrandState?) {
+    android.util.Log.d("ProductDetail", "brand summary not shown for ${productInfo?.detail?.brandInfo?.link?.url}: $state")
+}

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.AlreadyRegisteredEmailDialogBinding;
+import app.databinding.ProdImageGalleryFragmentBinding;
 
 import kotlin.Unit;
 
@@ -41,15 +41,15 @@ public final class GalleryVisibilityHandler implements l {
                 j_2.f("this$0", imageGalleryFragment);
                 // The binding is read again before each view. If it is null at any step, the call
                 // throws, and views already updated keep the new alpha.
-                AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = imageGalleryFragment.binding;
+                ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding = imageGalleryFragment.binding;
                 if (alreadyRegisteredEmailDialogBinding != null) {
-                    ((ImageView) alreadyRegisteredEmailDialogBinding.emailText).setAlpha(floatValue);
-                    AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding2 = imageGalleryFragment.binding;
+                    alreadyRegisteredEmailDialogBinding.closeButton.setAlpha(floatValue);
+                    ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding2 = imageGalleryFragment.binding;
                     if (alreadyRegisteredEmailDialogBinding2 != null) {
-                        alreadyRegisteredEmailDialogBinding2.confirmButton.setAlpha(floatValue);
-                        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding3 = imageGalleryFragment.binding;
+                        alreadyRegisteredEmailDialogBinding2.titleText.setAlpha(floatValue);
+                        ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding3 = imageGalleryFragment.binding;
                         if (alreadyRegisteredEmailDialogBinding3 != null) {
-                            ((RecyclerView) alreadyRegisteredEmailDialogBinding3.messageText).setAlpha(floatValue);
+                            alreadyRegisteredEmailDialogBinding3.navigationView.setAlpha(floatValue);
                         } else {
                             j_2.o("binding");
                             throw null;
@@ -67,15 +67,15 @@ public final class GalleryVisibilityHandler implements l {
                 float floatValue2 = ((Number) obj).floatValue();
                 int i3 = ImageGalleryFragment.THUMBNAIL_SIZE;
                 j_2.f("this$0", imageGalleryFragment);
-                AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding4 = imageGalleryFragment.binding;
+                ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding4 = imageGalleryFragment.binding;
                 if (alreadyRegisteredEmailDialogBinding4 != null) {
-                    ((ImageView) alreadyRegisteredEmailDialogBinding4.emailText).setAlpha(floatValue2);
-                    AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding5 = imageGalleryFragment.binding;
+                    alreadyRegisteredEmailDialogBinding4.closeButton.setAlpha(floatValue2);
+                    ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding5 = imageGalleryFragment.binding;
                     if (alreadyRegisteredEmailDialogBinding5 != null) {
-                        alreadyRegisteredEmailDialogBinding5.confirmButton.setAlpha(floatValue2);
-                        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding6 = imageGalleryFragment.binding;
+                        alreadyRegisteredEmailDialogBinding5.titleText.setAlpha(floatValue2);
+                        ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding6 = imageGalleryFragment.binding;
                         if (alreadyRegisteredEmailDialogBinding6 != null) {
-                            ((RecyclerView) alreadyRegisteredEmailDialogBinding6.messageText).setAlpha(floatValue2);
+                            alreadyRegisteredEmailDialogBinding6.navigationView.setAlpha(floatValue2);
                         } else {
                             j_2.o("binding");
                             throw null;
@@ -92,8 +92,8 @@ public final class GalleryVisibilityHandler implements l {
             case 2:
                 float floatValue3 = ((Number) obj).floatValue();
                 int i4 = ImageGalleryFragment.THUMBNAIL_SIZE;
-                // While unusedFlag is set, value changes leave the overlay as it is.
-                if (!imageGalleryFragment.unusedFlag) {
+                // While the fragment is dragging, value changes leave the overlay as it is.
+                if (!imageGalleryFragment.isDragging()) {
                     // Values above 1.0 show the overlay. A value of exactly 1.0 or less hides it.
                     if (floatValue3 > 1.0f) {
                         imageGalleryFragment.showOverlay();
@@ -108,9 +108,9 @@ public final class GalleryVisibilityHandler implements l {
                 int intValue = ((Number) obj).intValue();
                 int i5 = ImageGalleryFragment.THUMBNAIL_SIZE;
                 j_2.f("this$0", imageGalleryFragment);
-                AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding7 = imageGalleryFragment.binding;
+                ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding7 = imageGalleryFragment.binding;
                 if (alreadyRegisteredEmailDialogBinding7 != null) {
-                    ((ViewPager2) alreadyRegisteredEmailDialogBinding7.titleText).setCurrentItem(intValue, false);
+                    alreadyRegisteredEmailDialogBinding7.viewPager.setCurrentItem(intValue, false);
                     break;
                 } else {
                     j_2.o("binding");

@@ -35,7 +35,8 @@ class ImageGalleryFragment : BaseDialogFragment() {
 
     companion object {
 
-        private val THUMBNAIL_SIZE = dpToPx(60)
+        @JvmField
+        val THUMBNAIL_SIZE = dpToPx(60)
         private val ITEM_SPACING = dpToPx(10)
         private val HORIZONTAL_PADDING = dpToPx(15)
 

@@ -105,10 +105,10 @@ public final class StateProviderFactory implements wd.a_2 {
                 return liveData;
             case 20: {
                 kotlin.reflect.KProperty[] properties = IntroduceFragment.$$delegatedProperties;
-                AuthAction firstAction = new AuthAction(1);
-                AuthAction secondAction = new AuthAction(2);
-                AuthUseCase firstUseCase = new AuthUseCase(3);
-                AuthUseCase secondUseCase = new AuthUseCase(5);
+                AuthUseCase firstAction = new AuthUseCase(1);
+                AuthUseCase secondAction = new AuthUseCase(2);
+                AuthAction firstUseCase = new AuthAction(3);
+                AuthAction secondUseCase = new AuthAction(5);
                 // The action and use-case codes 1, 2, 3 and 5 are fixed here; each call gets new
                 // instances.
                 return new EntranceViewModelFactory("點擊 on boarding 登入", firstAction, secondAction, firstUseCase, secondUseCase);

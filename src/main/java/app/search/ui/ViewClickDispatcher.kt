@@ -1,5 +1,6 @@
 package app.search.ui
 
+import tw.com.norsatix.norsatix.data.revieworder.ReviewOrder
 import analytics.FirebaseTracker
 import android.app.Activity
 import android.app.ActivityOptions
@@ -205,9 +206,9 @@ class ViewClickDispatcher(
                 if (tmShops.isNotEmpty() || activity.tmItems.isNotEmpty()) {
                     // Zero images, or a photoLimit of 0, gives a score of 0. For example, 2 images
                     // with a limit of 3 give 6 and skip the prompt.
-                    val photoScore = activity.tmImages.size * activity.order.photoLimit
-                    val wordLimit = activity.order.wordLimit
-                    val wordCount = activity.order.wordCount
+                    val photoScore = activity.tmImages.size * (activity.order.value as ReviewOrder).photoLimit
+                    val wordLimit = (activity.order.value as ReviewOrder).wordLimit
+                    val wordCount = (activity.order.value as ReviewOrder).wordCount
                     // The prompt shows only when there is no photo score and the text is under the
                     // word limit. In that case it returns without submitting.
                     if (photoScore <= 0 && wordCount < wordLimit) {

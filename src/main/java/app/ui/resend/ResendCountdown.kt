@@ -22,3 +22,16 @@ internal suspend fun VerifyCodeDialog.countdown(second: Int) {
 internal suspend fun syncItems(items: Array<CartChangeEvent>) = items.forEach {
     CartSynchronizer.updateChannel.emit(it)
 }
+
+/**
+ * The launch block CartSynchronizer starts for one batch of cart changes: it emits each event of
+ * [items] in order on the update channel.
+ */
+class ResendCountdown(
+    private val items: Array<CartChangeEvent>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        syncItems(items)
+    }
+}

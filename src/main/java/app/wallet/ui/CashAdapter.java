@@ -40,7 +40,7 @@ public final class CashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 Link detailItem = new Link("詳細說明");
                 detailItem.textColor = Color.parseColor("#4990e2");
-                detailItem.setOnClickListener(new DispatchLambda(3, holder));
+                detailItem.setOnClickListener((kotlin.jvm.functions.Function1) new DispatchLambda(3, holder));
 
                 // This part gets no click handler, so only the detail text reacts to taps.
                 Link refundItem = new Link("待退費金額");

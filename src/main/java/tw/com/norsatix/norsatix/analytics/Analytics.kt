@@ -189,8 +189,9 @@ class Analytics {
         trackEventWithProperties(event, null)
     }
 
-    fun trackEventWithProperties(event: String, properties: Map<String, Any>?) {
-        dispatchEvent(LogDestination.ALL, event, properties)
+    /** Properties whose value is null are left out. */
+    fun trackEventWithProperties(event: String, properties: Map<String, Any?>?) {
+        dispatchEvent(LogDestination.ALL, event, properties?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap())
     }
 
     fun dispatchEvent(logDestination: LogDestination, event: String, properties: Map<String, Any>? = null) {

@@ -42,6 +42,12 @@ object AnalyticsManager {
 
     }
 
+    /** A screen view, sent to the same targets as [trackEvent]. */
+    fun trackScreen(name: String) {
+        firebaseTarget.logScreen(name, null)
+        amplitudeTarget.logScreen(name, null)
+    }
+
     /**
      * The when is exhaustive with no else branch, so adding a LoginType value fails compilation
      * until a name is given here.

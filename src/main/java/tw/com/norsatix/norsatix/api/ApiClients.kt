@@ -44,12 +44,12 @@ object ApiClients {
     @JvmStatic
     fun moshiQuestionService(): QuestionApiService = moshiQuestionApi
 
-    private val shoppingSearchApi: ShoppingSearchApi by lazy {
+    private val shoppingSearchApiLazy: ShoppingSearchApi by lazy {
         app.auth.ApiServices.moshiRetrofit.create(ShoppingSearchApi::class.java)
     }
 
     @JvmStatic
-    fun getShoppingSearchApi(): ShoppingSearchApi = shoppingSearchApi
+    fun getShoppingSearchApi(): ShoppingSearchApi = shoppingSearchApiLazy
 
     private val reviewApi: ReviewApi by lazy {
         app.auth.ApiServices.moshiRetrofit.create(ReviewApi::class.java)

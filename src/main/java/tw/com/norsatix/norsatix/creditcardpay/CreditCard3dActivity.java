@@ -115,7 +115,7 @@ public final class CreditCard3dActivity extends BaseActivity {
         // Page progress updates are debounced by 200ms before being collected
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(0);
         // Bursts of progress changes collapse into one value after 200ms without change.
-        Flow flowCollector2 = FlowKt.onEach(FlowKt.debounce(flow, 200L), new SuspendBlock(this, null, 16));
+        Flow flowCollector2 = FlowKt.onEach(FlowKt.debounce(flow, 200L), (kotlin.jvm.functions.Function2) new SuspendBlock(this, null, 16));
         CoroutineErrorHandler observer = new CoroutineErrorHandler(3, null, 0);
         // Errors go to CoroutineErrorHandler, and collection is tied to lifecycleOwner.
         FlowKt.launchIn(new FlowCollector2(flowCollector2, observer), this.lifecycleOwner);

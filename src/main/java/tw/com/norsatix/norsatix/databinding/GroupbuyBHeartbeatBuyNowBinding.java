@@ -1,6 +1,7 @@
 package tw.com.norsatix.norsatix.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,10 +21,19 @@ public final class GroupbuyBHeartbeatBuyNowBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvHeartbeatBuyNow;
 
+    @NonNull
+    public final ConstraintLayout layoutHeartbeatBuyNowBottom;
+
+    @NonNull
+    public final TextView tvHeartbeatSeeMore;
+
     public GroupbuyBHeartbeatBuyNowBinding(@NonNull ConstraintLayout rootView,
-            @NonNull RecyclerView rvHeartbeatBuyNow) {
+            @NonNull RecyclerView rvHeartbeatBuyNow, @NonNull ConstraintLayout layoutHeartbeatBuyNowBottom,
+            @NonNull TextView tvHeartbeatSeeMore) {
         this.rootView = rootView;
         this.rvHeartbeatBuyNow = rvHeartbeatBuyNow;
+        this.layoutHeartbeatBuyNowBottom = layoutHeartbeatBuyNowBottom;
+        this.tvHeartbeatSeeMore = tvHeartbeatSeeMore;
     }
 
     @Override
@@ -42,7 +52,20 @@ public final class GroupbuyBHeartbeatBuyNowBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new GroupbuyBHeartbeatBuyNowBinding((ConstraintLayout) rootView, rvHeartbeatBuyNow);
+            id = R.id.layout_heartbeat_buy_now_bottom;
+            ConstraintLayout layoutHeartbeatBuyNowBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layoutHeartbeatBuyNowBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_heartbeat_see_more;
+            TextView tvHeartbeatSeeMore = ViewBindings.findChildViewById(rootView, id);
+            if (tvHeartbeatSeeMore == null) {
+                break missingId;
+            }
+
+            return new GroupbuyBHeartbeatBuyNowBinding((ConstraintLayout) rootView, rvHeartbeatBuyNow,
+                    layoutHeartbeatBuyNowBottom, tvHeartbeatSeeMore);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
     public final TextView clearButton;
 
     @NonNull
-    public final View emptyView;
+    public final SearchEmptyViewBinding emptyView;
 
     @NonNull
     public final LinearLayout filterChipContainer;
@@ -42,7 +42,7 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
     public final NorsaTixStateView stateView;
 
     public ShoppingSearchResultFragmentBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView clearButton, @NonNull View emptyView,
+            @NonNull TextView clearButton, @NonNull SearchEmptyViewBinding emptyView,
             @NonNull LinearLayout filterChipContainer,
             @NonNull HorizontalScrollView filterLayout, @NonNull RecyclerView recyclerView,
             @NonNull NorsaTixStateView stateView) {
@@ -122,7 +122,7 @@ public final class ShoppingSearchResultFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ShoppingSearchResultFragmentBinding((ConstraintLayout) rootView, clearButton, emptyView, filterChipContainer, filterLayout, recyclerView, stateView);
+            return new ShoppingSearchResultFragmentBinding((ConstraintLayout) rootView, clearButton, SearchEmptyViewBinding.bind(emptyView), filterChipContainer, filterLayout, recyclerView, stateView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

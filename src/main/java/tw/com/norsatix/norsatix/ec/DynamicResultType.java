@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import tw.com.norsatix.norsatix.ApiResponse;
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.blog.BlogArticle2;
+import tw.com.norsatix.norsatix.blog.model.BlogArticle;
 import tw.com.norsatix.norsatix.ec.branch.Branch2;
 import tw.com.norsatix.norsatix.ec.branch.panel.BranchLevelOnePanel;
 import tw.com.norsatix.norsatix.ec.branch.panel.ShoppingBanner;
@@ -26,7 +26,7 @@ public enum DynamicResultType {
     }.getType(), R.layout.heading),
     GROUP_BUY_ITEMS(2, new TypeToken<ApiResponse<GroupBuyProducts>>() {
     }.getType(), R.layout.floor_horizontal_groupbuys_cell),
-    TRIP_BLOG(3, new TypeToken<ApiResponse<BlogArticle2>>() {
+    TRIP_BLOG(3, new TypeToken<ApiResponse<BlogArticle>>() {
     }.getType(), R.layout.floor_trip_blog_cell),
     TRIP_GROUP_BUY_HEADER(4, new TypeToken<ApiResponse<GroupBuyProducts>>() {
     }.getType(), R.layout.floor_trip_group_buy_header_cell),

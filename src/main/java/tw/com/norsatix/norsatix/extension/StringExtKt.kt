@@ -38,6 +38,9 @@ fun isNumeric(value: String?): Boolean {
 val String.Companion.defaultBadgeText: String
     get() = ""
 
+/** The id sent to tracking for a level that has none (the brand page has no category): empty. */
+fun String.Companion.trackingEmptyId(): String = ""
+
 /** The text shown in place of an amount that is zero or missing: a dash. */
 fun String.Companion.fallbackText(): String = "-"
 

@@ -28,7 +28,7 @@ import tw.com.norsatix.norsatix.data.user.MissionBubbleInfo
 import tw.com.norsatix.norsatix.data.user.NotificationBubbleInfo
 import tw.com.norsatix.norsatix.dialogfragment.BaseBubbleDF
 import tw.com.norsatix.norsatix.ec.branch.TabShoppingFragment
-import tw.com.norsatix.norsatix.ec.branch.menu.TabCategoryFragment
+import app.mall.menu.ShoppingBranchMenuFragment as TabCategoryFragment
 import tw.com.norsatix.norsatix.event.BottomTabChangeEvent
 import tw.com.norsatix.norsatix.event.NeedToHideBadgeCountOfNotificationEvent
 import tw.com.norsatix.norsatix.event.ShoppingTabEvent

@@ -87,7 +87,7 @@ public final class LoginActivity extends BaseActivity {
     public final jd.j_2 statusBarController$delegate;
     public boolean animationStarted;
     public AppCompatDialog currentDialog;
-    public e_2 loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public AppCompatDialog optionSheet;
     public final ViewBindingProperty binding$delegate;
     public final ViewModelLazy loginViewModel$delegate;
@@ -274,7 +274,7 @@ public final class LoginActivity extends BaseActivity {
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         String entranceAction = (String) this.entranceAction$delegate.getValue();
         // UTM parameters come from the last opened deep link, if any
-        String deepLink = LinkRouter.getLastDeepLink();
+        String deepLink = LinkRouter.getCampaignUrlText();
         Uri uri;
         // A null or empty deep link yields no Uri, so all three UTM values stay null.
         if (ViewFinder.isNotNullOrEmpty(deepLink)) {

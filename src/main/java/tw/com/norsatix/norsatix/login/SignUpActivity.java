@@ -59,7 +59,7 @@ import app.kotlin.u_2;
  */
 public final class SignUpActivity extends BaseActivity {
     public static final KProperty[] propertyDelegates;
-    public e_2 loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public AppCompatDialog optionSheet;
     public VerifyCodeDialog currentDialog;
     /**

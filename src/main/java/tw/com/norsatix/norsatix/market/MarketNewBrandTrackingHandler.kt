@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.market
 
+import app.market.brand.PageType
 import tw.com.norsatix.norsatix.analytics.AnalyticsManager
 import tw.com.norsatix.norsatix.base.LifecycleHandler
 import tw.com.norsatix.norsatix.extension.trackingEmptyId
@@ -13,7 +14,7 @@ class MarketNewBrandTrackingHandler(
     private val brandId: String,
     category: String,
     subcategory: String,
-    private val pageType: MarketNewBrandActivity.PageType,
+    private val pageType: PageType,
     private val preloaded: Boolean,
     private val analyticsManager: AnalyticsManager
 ) {
@@ -38,26 +39,26 @@ class MarketNewBrandTrackingHandler(
      */
     private val categoryIdForTracking by lazy {
         when (pageType) {
-            MarketNewBrandActivity.PageType.BRAND_PAGE -> {
+            PageType.BRAND -> {
                 String.trackingEmptyId()
             }
-            MarketNewBrandActivity.PageType.CATEGORY_PAGE -> {
+            PageType.L1 -> {
                 "$brandId-$category"
             }
-            MarketNewBrandActivity.PageType.SUBCATEGORY_PAGE -> {
+            PageType.L2 -> {
                 "$brandId-$subcategory"
             }
         }
     }
     private val pageNameForTracking by lazy {
         when (pageType) {
-            MarketNewBrandActivity.PageType.BRAND_PAGE -> {
+            PageType.BRAND -> {
                 "Main"
             }
-            MarketNewBrandActivity.PageType.CATEGORY_PAGE -> {
+            PageType.L1 -> {
                 "L1"
             }
-            MarketNewBrandActivity.PageType.SUBCATEGORY_PAGE -> {
+            PageType.L2 -> {
                 "L2"
             }
         }

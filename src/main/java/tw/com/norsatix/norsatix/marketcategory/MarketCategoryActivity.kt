@@ -98,7 +98,9 @@ class MarketCategoryActivity : BaseActivity() {
     var pageTracker: Dialog? = null
     lateinit var animationHandler: ChipSelection
 
+    @JvmField
     var hasLoaded = false
+    @JvmField
     var lastPosition = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

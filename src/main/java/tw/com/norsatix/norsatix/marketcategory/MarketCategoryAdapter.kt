@@ -65,9 +65,13 @@ class MarketCategoryAdapter(
     val trackingHandler: CategoryTrackingState,
     breadcrumbClickListener: MarketCategoryListener,
     val categoryClickListener: SubCategoryClickAction,
+    @JvmField
     val groupBuyClickListener: ProductActionTask,
+    @JvmField
     val headerClickListener: FilterFunction,
+    @JvmField
     val categoryIndexListener: MarketCategoryActionHandler,
+    @JvmField
     val categoryIndexSeeMoreListener: MarketCategoryActionHandler,
     val rankingClickListener: FilterFunction,
     val itemClickListener: FilterFunction,
@@ -81,6 +85,7 @@ class MarketCategoryAdapter(
 ) : DiffMultiItemRecyclerAdapter<MarketCategoryEntity>(view) {
     val breadcrumbClickListener: MenuItemClickListener = breadcrumbClickListener
     val productActionDialogClickListener: PaymentCallback = productActionDialogClickListener
+    @JvmField
     val emptyClickListener: MarketCategoryArgProvider = emptyClickListener
     lateinit var filterView: MarketFilterView
     lateinit var filterViewHolder: BaseViewHolder

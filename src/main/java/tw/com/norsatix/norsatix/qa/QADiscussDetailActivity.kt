@@ -43,8 +43,11 @@ class QADiscussDetailActivity : BaseActivity() {
      * These values are resolved on first read, not at construction. The number passed to
      * DiscussDetailActions selects which value is produced.
      */
-    private val caseId: Int by lazy { DiscussDetailActions(this, 8).invoke() as Int }
-    private val answerId by lazy(DiscussDetailActions(this, 1))
+    @JvmField
+    val caseId = jd.j_2(DiscussDetailActions(this, 8))
+    /** Read through getValue() by the Java callers, so the lazy holder itself is exposed. */
+    @JvmField
+    val answerId = jd.j_2(DiscussDetailActions(this, 1))
     val discussState: PostDraft by lazy { DiscussDetailActions(this, 2).invoke() as PostDraft }
     /**
      * viewModels is lazy, so this factory producer runs only when viewModel is first read, which
@@ -217,7 +220,7 @@ class QADiscussDetailActivity : BaseActivity() {
      * its decimal string.
      */
     fun openDiscussPage() {
-        val shareLink = ShareManager.buildShareLink(ShareType.QA_DISCUSS, caseId.toString())
+        val shareLink = ShareManager.buildShareLink(ShareType.QA_DISCUSS, caseId.value.toString())
         ShareManager.shareText(this, ShareManager.buildShareMessage(ShareType.QA_DISCUSS, shareLink))
     }
 }

@@ -93,7 +93,7 @@ public final class ReviewListActivity extends BaseActivity {
         DispatchingClickListener listener = new DispatchingClickListener(17, this);
         DefaultLoadMoreView loadMoreView = new DefaultLoadMoreView();
         // Load-more is configured on the list before the adapter is attached below.
-        adapter.getHelper().setUpLoadMore(rvList, loadMoreView, listener);
+        adapter.getHelper().bind(rvList, loadMoreView, listener);
         it.setAdapter(adapter);
         getBinding().errorRetryView.setOnActionClickListener(
             new ReviewListAction(this, 0));

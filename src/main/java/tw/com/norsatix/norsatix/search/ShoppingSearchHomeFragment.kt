@@ -104,7 +104,7 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
             }
         })
         homeViewModel.doSearchEvent.observe(viewLifecycleOwner, { event ->
-            event?.getContent()?.let { searchInfo ->
+            event?.getContentIfNotHandled()?.let { searchInfo ->
                 searchViewModel.submitSearchInfo(searchInfo)
             }
         })
@@ -118,7 +118,7 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
         })
         // Fade out and slide the history panel left, then hide it
         homeViewModel.deleteHistoryEvent.observe(viewLifecycleOwner, { event ->
-            event?.getContent()?.let {
+            event?.getContentIfNotHandled()?.let {
                 ViewAnimationBody.Builder(binding.searchHistoryLayout)
                     .alphaRange(1f, 0f)
                     .setDuration(300)
@@ -154,7 +154,7 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
     private fun bindDiscoveryCategory(category: ShoppingSearchRecommendKeywordCategory) {
         // At most six discovery items are shown. The click handler indexes this same trimmed list,
         // so adapter positions line up with it.
-        val infoList = category.data.take(6)
+        val infoList = category.data.take(6).toMutableList()
         binding.discoveryTitleText.text = category.header
         binding.discoveryRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         val searchDiscoveryAdapter = SearchDiscoveryAdapter(infoList).apply {

@@ -36,6 +36,10 @@ internal class ShoppingSearchNoResultAdapter(
         private val ViewType_GuessInfo = 0
         private val ViewType_SectionHeader = 1
         private val ViewType_HotRateSale = 2
+
+        /** The adapter's shared tag-view pool, for the Java view factory (kind 9). */
+        @JvmStatic
+        fun createTagView(adapter: ShoppingSearchNoResultAdapter): ViewPool = adapter.tagViewFactory.value
     }
 
     init {

@@ -83,9 +83,9 @@ class ShoppingSearchQuerySuggestionFragment : NewBaseFragment() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = QuerySuggestionAdapter(
-                onBrandClick = onBrandClick,
-                onBreadcrumbClick = onBreadcrumbClick,
-                onKeywordClick = onKeywordClick
+                onBrandClickListener = onBrandClick,
+                onBreadcrumbClickListener = onBreadcrumbClick,
+                onKeywordClickListener = onKeywordClick
             )
             val gapItemDecoration = GapItemDecorationV2(this, 0, 10.dp, R.color.section_divider).apply {
                 setGapItemByType(QuerySuggestionAdapter.Type.BRAND, GapItem(height = 0.px, colorRes = R.color.divider))
@@ -136,7 +136,7 @@ class ShoppingSearchQuerySuggestionFragment : NewBaseFragment() {
         suggestionViewModel.apply {
             suggestionData.observe(viewLifecycleOwner, QuerySuggestionObserver())
 
-        }.onQueryFinishEvent.observe(viewLifecycleOwner) {
+        }.queryFinishEvent.observe(viewLifecycleOwner) {
             // Empty or already consumed events leave the previous flags in place.
             it?.getContentIfNotHandled()?.let { haveFlags ->
                 havingFlags = haveFlags
@@ -160,14 +160,14 @@ class ShoppingSearchQuerySuggestionFragment : NewBaseFragment() {
 
     private inner class QuerySuggestionObserver<T> : Observer<T> {
         override fun onChanged(value: T) {
-            (value as Pair<String, List<Any>>).apply {
+            (value as Pair<String, List<QuerySuggestionEntity>>).apply {
                 val searchQuery = this.first
                 val items = this.second
                 (binding.recyclerView.adapter as QuerySuggestionAdapter).let {
-                    it.setSearchQuery(searchQuery)
+                    it.searchQuery = searchQuery
                     // Each new emission collapses the list again, even if the user had expanded
                     // it.
-                    it.setExpanded(false)
+                    it.expanded = false
                     it.setNewData(items)
                 }
                 binding.emptyView.apply {

@@ -16,10 +16,10 @@ import app.search2.MenuItemClickListener
 import app.search2.ThemeAttrIds
 
 class BreadcrumbView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val textSize: Float
-    private val separatorColor: Int
-    private val paddingHorizontal: Int
-    private val paddingVertical: Int
+    @JvmField val textSize: Float
+    @JvmField val separatorColor: Int
+    @JvmField val paddingHorizontal: Int
+    @JvmField val paddingVertical: Int
 
     private val recyclerView: RecyclerView
     /**

@@ -23,7 +23,12 @@ abstract class Animation<T : Number>(
     open class AnimationListener {
         open fun onAnimationStart() {}
 
-        open fun onAnimationFinish() {}
+        open fun onAnimationFinish() {
+            onAnimationEnd()
+        }
+
+        /** Told after the last frame, unless [onAnimationFinish] is overridden without calling it. */
+        open fun onAnimationEnd() {}
     }
 
     /**
@@ -48,6 +53,10 @@ abstract class Animation<T : Number>(
             this.listener = listener
             return this
         }
+
+        fun setDuration(duration: Int): Builder = duration(duration)
+
+        fun setListener(listener: AnimationListener): Builder = listener(listener)
 
         abstract fun build(): Animation<Number>
     }

@@ -128,6 +128,23 @@ object AppInfo {
 
     object ShareLauncher {
 
+        /**
+         * Makes dialog, when shown, share the page's title and url through the system chooser.
+         * mainCategory and subCategory name the page shared; the shared text itself holds only
+         * the title and the url.
+         */
+        @JvmStatic
+        fun setupShareDialog(
+            context: Context,
+            dialog: android.app.Dialog,
+            url: String,
+            title: String,
+            mainCategory: String?,
+            subCategory: String?,
+        ) {
+            tw.com.norsatix.norsatix.util.ShareLauncher.share(context, dialog, ShareManager.joinTitleAndUrl(title, url))
+        }
+
         @JvmStatic
         fun appVersionName(): String = AndroidUtils.getAppVersionName(NorsaTixApp.appContext())
 

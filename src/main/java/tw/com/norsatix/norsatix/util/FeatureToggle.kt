@@ -9,4 +9,9 @@ object FeatureToggle {
 
     @JvmStatic
     fun isLikeOrSuggestEnabled(): Boolean = isEnabled
+
+    /** The market category pages' onActivityResult step: the same shared step as ActivityResultHelper's. */
+    @JvmStatic
+    fun handleActivityResult(requestCode: Int, activity: android.app.Activity) =
+        ActivityResultHelper.handleRequestCode(requestCode, activity)
 }

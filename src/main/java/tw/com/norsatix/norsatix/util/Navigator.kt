@@ -2,12 +2,14 @@ package tw.com.norsatix.norsatix.util
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.FragmentActivity
+import links.WebLinks
 import app.actions.LinkRouter
 import app.feature.LoginInitState
 import java.io.Serializable
@@ -76,6 +78,23 @@ object Navigator {
         openInNewWebView: Boolean = false,
         algoliaTrackingItem: TrackingItem2? = null,
     ): Boolean = openUrl(activity, link?.url, openInNewWebView, false, algoliaTrackingItem)
+
+    /** Links that a screen opens without holding their url. */
+    object DeepLinkBuilder {
+        /**
+         * Opens the account page for users registered through Apple (WebLinks.DIALOG_LINK) in the
+         * in-app web view, from the activity that [context] belongs to; nothing without one.
+         */
+        @JvmStatic
+        fun openLink(context: Context): Boolean {
+            var current: Context? = context
+            while (current is ContextWrapper && current !is FragmentActivity) {
+                current = current.baseContext
+            }
+            val activity = current as? FragmentActivity ?: return false
+            return openUrl(activity, WebLinks.DIALOG_LINK, true)
+        }
+    }
 
     /**
      * Hands the url to whichever app on the device opens it, such as a browser.

@@ -1,7 +1,14 @@
 package tw.com.norsatix.norsatix.util;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.annotation.LayoutRes;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
@@ -70,5 +77,37 @@ public final class ToastUtil {
                 .setCancelable(cancelable)
                 .setPositiveButton(buttonRes, (dialog, which) -> onConfirm.run())
                 .show();
+    }
+
+    /** How long a cell toast stays in its container. */
+    private static final long CELL_TOAST_MILLIS = 2000L;
+
+    /**
+     * Shows the cell layout inside container for a short time, with title in its tv_title when it
+     * has one. A second call while one shows stacks the cells.
+     */
+    public static void showCellToast(Context context, CharSequence title, ViewGroup container, @LayoutRes int layoutRes) {
+        if (context == null || container == null) {
+            return;
+        }
+        View cell = LayoutInflater.from(context).inflate(layoutRes, container, false);
+        TextView titleView = cell.findViewById(R.id.tv_title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+        container.addView(cell);
+        container.postDelayed(() -> container.removeView(cell), CELL_TOAST_MILLIS);
+    }
+
+    /** Shows the cell layout as a short toast, offsetPx above the bottom of the screen. */
+    public static void showCellToastWithOffset(Context context, @LayoutRes int layoutRes, int offsetPx) {
+        if (context == null) {
+            return;
+        }
+        Toast toast = new Toast(context);
+        toast.setView(LayoutInflater.from(context).inflate(layoutRes, null));
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, offsetPx);
+        toast.show();
     }
 }

@@ -15,4 +15,15 @@ object WebViewHelper {
         WebViewAndDateUtils.configureWebViewWide(webView, showControls)
         progressReporter?.let { webView.webChromeClient = it }
     }
+
+    /**
+     * Script run once a page has loaded: hands the source of every tapped image to the "app"
+     * bridge that configure() adds. Only the images present at that moment are hooked.
+     */
+    @JvmStatic
+    fun pageFinishedScript(): String =
+        "(function() {var arrImg = document.getElementsByTagName( \"img\" );" +
+            " for(var i = 0;i<arrImg.length;i++){ " +
+            "arrImg[i].addEventListener('click', function (e) { if(app) app.onClickImgForIndexAndType(e.target.src); }); } return '';" +
+            " })();"
 }

@@ -57,13 +57,21 @@ class VeldeNorActivity : BaseActivity() {
     val eventId: String by lazy(VeldeNorProviders(this, 3))
     var currentTitle = ""
     val header by lazy { AccelerateDecelerateInterpolator() }
+    /** The scroll listener's handle on the header interpolator. */
+    @JvmField
+    val headerLazy = jd.j_2 { header }
     /**
      * 65 dp as pixels; this becomes the top button's starting translationY, pushing it 65 dp down.
      */
+    @JvmField
     val bottomOffset = DimensionUtils.dpToPx(65)
+    @JvmField
     var scrolled = false
     val navCallback = VeldeNorListeners(this, 5)
     val itemConfig: FloorEndedHandler by lazy(VeldeNorProviders(this, 1))
+    /** The floor-ended coroutine's handle on itemConfig. */
+    @JvmField
+    val eventLazy = jd.j_2 { itemConfig }
     val tabSelectedListener = VeldeNorListeners(this, 0)
     val updateTabClipRadius = androidx.recyclerview.widget.u_2(11, this)
     val scrollListener = BlogArticleScrollListener(1, this)
@@ -167,5 +175,18 @@ class VeldeNorActivity : BaseActivity() {
         // is cleared. Each onCreate launches this again, even while an earlier launch is still
         // running.
         model.viewModelScope.launch(block = SuspendTaskRunner(model, null, 16))
+    }
+
+    companion object {
+        /** The delegated properties of this screen, as the Java callers read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            VeldeNorActivity::binding,
+            VeldeNorActivity::viewModel,
+            VeldeNorActivity::topic,
+            VeldeNorActivity::eventId,
+            VeldeNorActivity::header,
+            VeldeNorActivity::itemConfig,
+        )
     }
 }

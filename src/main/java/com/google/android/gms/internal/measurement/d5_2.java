@@ -19,4 +19,13 @@ public class d5_2 {
     public static Drawable b(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /**
+     * Whether a group-buy card is closed: its end time (what the cards give as getStartTime, in
+     * milliseconds) has passed. 0 means no end time, as in GroupBuyActionDialog.
+     */
+    public static boolean f(app.link.ProductInfo card) {
+        long endTime = card.getStartTime();
+        return endTime < System.currentTimeMillis() && endTime > 0;
+    }
 }

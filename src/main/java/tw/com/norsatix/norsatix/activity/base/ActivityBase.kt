@@ -12,4 +12,12 @@ abstract class ActivityBase : NewBaseActivity() {
     fun activityScope(): CoroutineScope = getLifecycleScope()
 
     fun compositeDisposable(): CompositeDisposable = compositeDisposable
+
+    /**
+     * The step the card payment screen takes before handing a failed charge to ErrorHandler. These screens hold no
+     * shared error view, so it only notes the failure in the debug log; the handler or the screen's toast shows it.
+     */
+    fun showBaseError() {
+        android.util.Log.d(javaClass.simpleName, "request failed")
+    }
 }

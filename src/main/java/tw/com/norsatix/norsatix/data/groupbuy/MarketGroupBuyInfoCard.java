@@ -39,7 +39,7 @@ public final class MarketGroupBuyInfoCard implements ProductInfo {
      * Raw List holding MarketBrandRecommendedItem values. The constructor keeps the caller's list
      * reference, so later changes to that list show up in equals, hashCode and toString.
      */
-    public final List recommendedItems;
+    public final List<MarketBrandRecommendedItem> recommendedItems;
     public final RichPriceInfo priceInfo;
     public final String title;
 

@@ -25,6 +25,14 @@ public final class ReviewOrder implements Serializable {
 
     public final String comment;
 
+    // Read by the order page's submit check (ViewClickDispatcher kind 26). No JSON key carries them, so they stay 0
+    // and the check never stops the submit.
+    public final transient int photoLimit = 0;
+
+    public final transient int wordLimit = 0;
+
+    public final transient int wordCount = 0;
+
     public ReviewOrder(@Json(name = "items") List<ReviewOrderProduct> products,
                        @Json(name = "service_rating") Integer serverRating,
                        @Json(name = "coupon") int currentCoupon,

@@ -39,6 +39,11 @@ public final class ShoppingSearchResultFilterCategory {
         this.shortenTitle = shortenTitle;
     }
 
+    /** The category's id, sent under the JSON key "value"; selected filter items are keyed by it. */
+    public final String getId() {
+        return this.value;
+    }
+
     /**
      * Copy repeats the constructor's checks, including the "id" name for value.
      */

@@ -231,7 +231,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
     val shoppingPager: GroupBuyTabPager? = view?.findViewById<GroupBuyTabPager>(ViewIds.tab_pager)
     if (shoppingPager != null) {
       var index = 0
-      val panels = shoppingInit!!.a()
+      val panels = shoppingInit!!.data
       if (panels != null) {
         // -1 when no panel matches the event's url
         index = panels.indexOfFirst { it.url.contains(event.url) }
@@ -249,7 +249,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
     view?.findViewById<ConstraintLayout>(ViewIds.layout_error)?.visibility = View.GONE
     // The use case runs on the IO dispatcher; the results below update views after returning from
     // it.
-    fragmentScope.launch {
+    getLifecycleScope().launch {
       val either: Either<Throwable, HomeApiResult<ArrayList<Panel>>> =
         withContext(Dispatchers.IO) {
           BranchInfoUseCase().executeForResult(UseCase.NoParams)
@@ -264,7 +264,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
         }
       }, { shoppingInit ->
         // Only branch panels are shown as tabs
-        val iterator = shoppingInit.a()?.iterator()
+        val iterator = shoppingInit.data?.iterator()
         if (iterator != null) {
           // Filters the result list in place, so the stored and saved panels hold branch panels
           // only.
@@ -319,7 +319,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
       // adapter's new content.
       requireView().findViewById<TabLayout>(ViewIds.tab_layout).setupWithViewPager(requireView().findViewById(
         ViewIds.tab_pager))
-      adapter.setPanels(shoppingInit?.a())
+      adapter.setPanels(shoppingInit?.data)
     }
   }
 

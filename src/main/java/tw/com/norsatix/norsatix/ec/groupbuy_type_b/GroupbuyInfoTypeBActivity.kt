@@ -118,6 +118,9 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
 
     val pageTitle: String
         get() = pageTitleLazy.value as String
+    /** The screen path the toolbar is given (setScreenPath), as the trackers read it. */
+    val pagePath: String
+        get() = pageTitle
 
     /**
      * Offsetting by the toolbar height keeps the selected tab from ending up under the toolbar.

@@ -21,6 +21,10 @@ import tw.com.norsatix.norsatix.data.groupbuy.GroupProdsTypeB
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.AdapterItem
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.HeartbeatInfo
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.toMarket
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.toMarketBanners
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.toMarketPromotions
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.toProductPrice
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyActionDialog
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyReviewListView
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupbuyBCautionView
@@ -165,7 +169,7 @@ class GroupbuyTypeBAdapter(
                 LayoutInflater.from(context).inflate(R.layout.floor_groupbuy_b_tablayout, recyclerView, false)
                     .findViewById<GroupbuyB_TabLayout>(R.id.tabLayout)?.apply {
                         setTabData(hasReviews)
-                        setCallback(tabListener)
+                        callback = tabListener
                     }
         }
 
@@ -310,7 +314,7 @@ class GroupbuyTypeBAdapter(
         when (holder) {
             is CoverViewHolder -> {
                 groupProducts?.let {
-                    holder.itemView.findViewById<GroupbuyB_CoverView>(ViewIds.coverView).setCallBack(callback)
+                    holder.itemView.findViewById<GroupbuyB_CoverView>(ViewIds.coverView).callBack = callback
                     holder.itemView.findViewById<GroupbuyB_CoverView>(ViewIds.coverView).bindCover(
                         it.detail.cover,
                         nonRecommendProducts,
@@ -324,7 +328,7 @@ class GroupbuyTypeBAdapter(
                         introView.setGroupOpen(groupOpen)
                         introView.setTitle(detail.title)
                         introView.setDescription(detail.description)
-                        introView.setPrice(detail.price, showPrice)
+                        introView.setPrice(detail.price.toProductPrice(), showPrice)
                     }
                 }
             }
@@ -332,7 +336,7 @@ class GroupbuyTypeBAdapter(
                 groupProducts?.let {
                     it.detail?.let { detail ->
                         holder.itemView.findViewById<GroupbuyBPromotionListView>(ViewIds.promotionListView)
-                            .setPromotionList(detail.promotions)
+                            .setPromotionList(detail.promotions.toMarketPromotions())
                     }
                 }
             }
@@ -341,14 +345,14 @@ class GroupbuyTypeBAdapter(
                 groupProducts?.let {
                     it.detail?.let { detail ->
                         holder.itemView.findViewById<GroupbuyBFeatureView>(ViewIds.featureView)
-                            .setDescriptionHtmlStr(detail.descriptionHtml)
+                            .setHtmlStr(detail.descriptionHtml)
                     }
                 }
             }
 
             is ReviewsViewHolder -> {
                 groupProducts?.reviews?.let {
-                    holder.reviewView.setReview(it)
+                    holder.reviewView.review = it
                 }
             }
 
@@ -356,7 +360,7 @@ class GroupbuyTypeBAdapter(
                 if (personalize != null) {
                     val list = personalize?.promoteBannerList
                     if (list != null) {
-                        holder.itemView.findViewById<GroupbuyBPromotionBanner>(ViewIds.promotionBanner).setDataList(list)
+                        holder.itemView.findViewById<GroupbuyBPromotionBanner>(ViewIds.promotionBanner).setDataList(list.toMarketBanners())
                     }
                 }
 
@@ -364,13 +368,13 @@ class GroupbuyTypeBAdapter(
 
             is InstallmentViewHolder -> {
                 installmentData?.let {
-                    holder.itemView.findViewById<GroupbuyBInstallmentView>(ViewIds.installmentView).setData(it)
+                    holder.itemView.findViewById<GroupbuyBInstallmentView>(ViewIds.installmentView).data = it
                 }
             }
 
             is RecommendViewHolder -> {
                 groupProducts?.let {
-                    holder.itemView.findViewById<GroupbuyBRecommendView>(ViewIds.recommendView).setData(it.recommends)
+                    holder.itemView.findViewById<GroupbuyBRecommendView>(ViewIds.recommendView).setData(it.recommends?.toMarket())
                 }
             }
 
@@ -382,15 +386,15 @@ class GroupbuyTypeBAdapter(
 
             is HeartbeatBuyNowViewHolder -> {
                 heartbeatInfo?.let {
-                    holder.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).setAlgoliaTrackingItem(algoliaTracker)
-                    holder.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).setHeartbeatInfo(it)
+                    holder.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).algoliaTrackingItem = algoliaTracker
+                    holder.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).heartbeatInfo = it
                 }
             }
             is HeartbeatCategoriesViewHolder -> {
                 heartbeatInfo?.let {
-                    it.relatedCategories?.let {
+                    it.getRelatedCategories()?.let {
                         holder.itemView.findViewById<GroupbuyBHeartbeatCategoriesView>(ViewIds.heartbeatCategoriesView).setRelatedCategories(
-                            it
+                            it.toMarket()
                         )
                     }
                 }
@@ -430,9 +434,9 @@ class GroupbuyTypeBAdapter(
             R.layout.floor_groupbuy_b_caution -> CautionViewHolder(view)
             R.layout.group_buy_review_list_section -> NewReviewsViewHolder(view)
             R.layout.floor_groupbuy_b_heartbeat_buy_now_view -> HeartbeatBuyNowViewHolder(view).also {
-                it.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).setGroupBuyId(groupBuyId)
-                it.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).setCoroutineScope(coroutineScope)
-                it.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).setListener(listener)
+                it.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).groupBuyId = groupBuyId
+                it.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).coroutineScope = coroutineScope
+                it.itemView.findViewById<GroupbuyBHeartbeatBuyNow>(ViewIds.heartbeatBuyNow).listener = listener
             }
             R.layout.floor_groupbuy_b_prod_classification_tab -> HeartbeatCategoriesViewHolder(view)
             else -> OpenboxViewHolder(openboxEntries[viewType - 10].openboxView)
@@ -523,7 +527,7 @@ class GroupbuyTypeBAdapter(
         // new last index to decide between "changed" and "changed plus removed".
         val originalSize = items.size - 1
         val originalIndexOfPlaceholderItem = items.indexOf(placeholderItem)
-        when (tabLayout!!.currentSelectTab) {
+        when (tabLayout!!.getCurrentSelectTab()) {
             GroupbuyTabType.ReviewsTab -> {
                 // switchTab returns false when the chosen tab is already current, so nothing is
                 // re-sorted or notified.
@@ -668,7 +672,7 @@ class GroupbuyTypeBAdapter(
             if (it.data.size > 0) {
                 items.add(AdapterItem.HeartbeatBuyNowItem())
             }
-            it.relatedCategories?.let {
+            it.getRelatedCategories()?.let {
                 if (it.tags.size > 0) {
                     items.add(AdapterItem.CategoriesItem())
                 }

@@ -77,7 +77,7 @@ class BrandCategoryConditionDF : BaseDFV2() {
     ) : RecyclerView.ViewHolder(binding.root)
 
     interface ConfirmListener {
-        fun onConfirm(fbrands: HashSet<BrandInfo>?)
+        fun onConfirm(fbrands: HashSet<BrandInfo>)
     }
 
     private inner class BrandAdapter : RecyclerView.Adapter<BrandViewHolder>(), View.OnClickListener {

@@ -54,7 +54,7 @@ import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.extension.runAfterLogin
 import tw.com.norsatix.norsatix.extension.showAndAddTo
 import tw.com.norsatix.norsatix.extension.toProduct
-import tw.com.norsatix.norsatix.interfaces.listener.ReloadListener
+import tw.com.norsatix.norsatix.adapter.LoadMoreAdapter.ReloadListener
 import tw.com.norsatix.norsatix.state.AdultMode
 import tw.com.norsatix.norsatix.ui.`GeneralDialog$Builder`
 import tw.com.norsatix.norsatix.ui.ShimmerController
@@ -162,17 +162,17 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
     private val actionExecuteListener = object : GroupBuyActionDialog.OnActionListener {
 
-        override fun onClickSubscribe(product: Product, productOption: IProductOption) {
+        override fun onBuy(product: Product, productOption: IProductOption) {
             NorsaTixUser.runAfterLogin(this@MarketCategoryBaseActivity, LoginEntranceAction.CLICK_NOTICE_ME_WHEN_AVAILABLE) {
                 // Acts as a toggle: an option that is already subscribed is unsubscribed,
                 // otherwise it is subscribed. Only the subscribe call also sends the product id. A
                 // failed call shows no toast.
-                if (UserSubscribeManager.isOptionSubscribed(productOption.id)) {
+                if (UserSubscribeManager.isOptionSubscribed(productOption.id.orEmpty())) {
                     lifecycleScope.launch {
                         val either = withContext(Dispatchers.IO) {
                             DeleteSubscribeCase().executeForResult(
                                 DeleteSubscribeCase.DeleteSubscribeParams(
-                                    listOf(ModifiedSubscribeInfo(productOption.id, "product"))
+                                    listOf(ModifiedSubscribeInfo(productOption.id.orEmpty(), "product"))
                                 )
                             )
                         }
@@ -188,7 +188,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
                             AddSubscribeCase().executeForResult(
                                 AddSubscribeCase.SubscribeParams(
                                     listOf(
-                                        ModifiedSubscribeInfo(productOption.id, "product", product.id)
+                                        ModifiedSubscribeInfo(productOption.id.orEmpty(), "product", product.id)
                                     )
                                 )
                             )
@@ -219,7 +219,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
      * The values are brand ids, not display names.
      */
     protected val brandNames: List<String>
-        get() = selectedBrands.map { it.id }
+        get() = selectedBrands.map { it.id.orEmpty() }
 
     protected abstract fun getListType(): CategorySource
     protected abstract suspend fun fetchHeadData(): Either<Throwable, ShoppingData<CategoryDataInfo>>
@@ -336,6 +336,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
     }
 
     override fun onCategoryTitleChanged(categoryTitle: String) {
+        onSubCategoryClicked(categoryTitle)
     }
 
     override fun getListName(): String {
@@ -353,6 +354,9 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
     protected open fun onShareClick() {}
 
+    /** A sub-category of the head was tapped; a page that tracks it overrides this. */
+    protected open fun onSubCategoryClicked(categoryTitle: String) {}
+
     private fun setupRecyclerView() {
         val layoutManager = SpeedyGridLayoutManager(this, 2)
 
@@ -369,7 +373,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
                     // scrolled out of view. NO_POSITION means the list has no sort bar, so both
                     // stay hidden.
                     val lastVisibleItem = layoutManager.findFirstVisibleItemPosition()
-                    val sortBarPosition = adapter.sortBarPosition
+                    val sortBarPosition = this@MarketCategoryBaseActivity.adapter.sortBarPosition
                     if (sortBarPosition != RecyclerView.NO_POSITION && lastVisibleItem >= sortBarPosition) {
                         sortBarCellView.visibility = View.VISIBLE
                         this@MarketCategoryBaseActivity.findViewById<FloatingActionButton>(R.id.fab_to_top).visibility = View.VISIBLE
@@ -400,7 +404,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(pos: Int): Int {
-                return if (adapter.isFullSpanItem(pos)) 1 else layoutManager.spanCount
+                return if (adapter.isFullSpanItem(pos)) layoutManager.spanCount else 1
             }
         }
         findViewById<FloatingActionButton>(R.id.fab_to_top).setOnClickListener {
@@ -539,7 +543,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
         val list = catItems.data
         if (list != null) {
-            nextPageCursor = catItems.meta.pagination.nextCursor
+            nextPageCursor = catItems.meta?.cursor?.next.orEmpty()
             // Only the first page snapshots AdultMode. onResume then redraws only if the mode
             // changed after the list was loaded.
             if (TextUtils.isEmpty(pageCursor)) {
@@ -707,7 +711,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
         if (brandList?.isEmpty() != false) return
 
         val dialog = BrandCategoryConditionDF.newInstance(brandList!!, selectedBrands).apply {
-            confirmListener = object : BrandCategoryConditionDF.ConfirmListener {
+            setConfirmListener(object : BrandCategoryConditionDF.ConfirmListener {
                 override fun onConfirm(selectedBrands: HashSet<BrandInfo>) {
                     // The set from the dialog replaces the current selection. Its size alone
                     // decides the filter badge and the adapter's filter mode before the list
@@ -718,7 +722,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
                     this@MarketCategoryBaseActivity.adapter.isBrandFilterMode = isFiltered
                     startRefresh()
                 }
-            }
+            })
         }
         dialog.showSafely(this)
         Analytics.getInstance().trackEvent("click brandFilter")

@@ -6,6 +6,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.ec.data.ApiResponse
+import tw.com.norsatix.norsatix.ec.data.ShoppingData
 import tw.com.norsatix.norsatix.ec.market.data.CategoryDataInfo
 import tw.com.norsatix.norsatix.ec.market.data.CategoryItemsInfo
 import tw.com.norsatix.norsatix.ec.market.repository.CategoryItemsRepository
@@ -31,7 +32,7 @@ class MarketL1Activity : MarketCategoryBaseActivity() {
         mainCategory = intent.getStringExtra("key_main_category")
     }
 
-    override suspend fun fetchHeadData(): Either<Throwable, ApiResponse<CategoryDataInfo>> =
+    override suspend fun fetchHeadData(): Either<Throwable, ShoppingData<CategoryDataInfo>> =
         CategoryRepository().fetch(
             CategoryRepository.CategoryRequest(
                 mainCategory!!,
@@ -42,7 +43,7 @@ class MarketL1Activity : MarketCategoryBaseActivity() {
      * cursor passes through for paging. brandNames and sortCondition are read from base-class
      * state at the time of the call.
      */
-    override suspend fun fetchPageData(cursor: String?): Either<Throwable, CategoryItemsInfo> =
+    override suspend fun fetchPageData(cursor: String): Either<Throwable, CategoryItemsInfo> =
         CategoryItemsRepository().fetch(
             CategoryItemsRepository.CategoryItemsRequest(
                 mainCategory!!,

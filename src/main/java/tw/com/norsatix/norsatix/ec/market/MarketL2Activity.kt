@@ -6,6 +6,7 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.ec.data.ApiResponse
+import tw.com.norsatix.norsatix.ec.data.ShoppingData
 import tw.com.norsatix.norsatix.ec.market.data.CategoryDataInfo
 import tw.com.norsatix.norsatix.ec.market.data.CategoryItemsInfo
 import tw.com.norsatix.norsatix.ec.market.repository.CategoryDataRepository
@@ -36,7 +37,7 @@ class MarketL2Activity : MarketCategoryBaseActivity() {
      * Throws NullPointerException if either category extra was absent, because of the `!!`
      * assertions.
      */
-    override suspend fun fetchHeadData(): Either<Throwable, ApiResponse<CategoryDataInfo>> {
+    override suspend fun fetchHeadData(): Either<Throwable, ShoppingData<CategoryDataInfo>> {
         val request = CategoryDataRepository.CategoryDataRequest(mainCategory!!, subCategory!!)
         return CategoryDataRepository().execute(request)
     }

@@ -16,6 +16,7 @@ import tw.com.norsatix.norsatix.ec.market_curation.callback.CurationProductCallb
 import tw.com.norsatix.norsatix.ec.market_curation.callback.CurationRecommendCallback
 import tw.com.norsatix.norsatix.ec.market_curation.callback.TabCallback
 import tw.com.norsatix.norsatix.ec.market_curation.data.CurationProduct
+import tw.com.norsatix.norsatix.ec.market_curation.data.CurationModelMapper
 import tw.com.norsatix.norsatix.ec.market_curation.data.CurationReviewMapper
 import tw.com.norsatix.norsatix.ec.market_curation.data.GroupBaseInfo
 import tw.com.norsatix.norsatix.ec.market_curation.data.GroupRowInfo
@@ -282,7 +283,7 @@ class CurationAdapter(
         // The start is the header count plus the rowCount of every earlier group. A group's title
         // row always sits at its start position.
         for (i in 0..<groupIndex) {
-            val group = data.catalog.items[i]
+            val group = data.catalog!!.items!![i]
             pos += group.rowCount
         }
         return pos
@@ -300,7 +301,7 @@ class CurationAdapter(
 
     fun getProduct(groupIndex: Int, productIndex: Int): CurationProduct? {
         return if (curationData != null) {
-            curationData!!.catalog.items[groupIndex].products[productIndex]
+            curationData!!.catalog!!.items!![groupIndex].products[productIndex]
         } else {
             null
         }
@@ -313,8 +314,8 @@ class CurationAdapter(
             return
         }
         groupBaseInfoList.clear()
-        for (i in 0 until data.catalog.items.size) {
-            val group = data.catalog.items[i]
+        for (i in 0 until data.catalog!!.items!!.size) {
+            val group = data.catalog!!.items!![i]
             val rowCount = group.rowCount
             for (row in 0 until rowCount) {
                 if (row == 0) {
@@ -335,24 +336,24 @@ class CurationAdapter(
 
     private fun hasCatalogGroups(): Boolean =
         curationData != null && curationData!!.catalog != null && curationData!!.catalog
-            .items != null
+            ?.items != null
 
     private fun hasCatalogInfo(): Boolean =
         curationData != null && curationData!!.catalog != null && curationData!!.catalog
-            .categories != null
+            ?.categories != null
 
     private fun hasCoverTitleAt(index: Int): Boolean {
         // Unlike hasCoverTitle(), this also rejects negative indexes, so updateCoverIndex() can
         // test any index it receives.
-        return curationData != null && index >= 0 && index < curationData!!.cover
-            .coverImgs.size &&
-                !TextUtils.isEmpty(curationData!!.cover.coverImgs[index].caption)
+        return curationData != null && index >= 0 && index < curationData!!.cover!!
+            .coverImgs!!.size &&
+                !TextUtils.isEmpty(curationData!!.cover!!.coverImgs!![index].caption)
     }
 
     private fun hasCoverTitle(): Boolean {
-        return curationData != null && curationData!!.cover
-            .coverImgs.size > coverIndex && !TextUtils.isEmpty(
-            curationData!!.cover.coverImgs[coverIndex].caption
+        return curationData != null && curationData!!.cover!!
+            .coverImgs!!.size > coverIndex && !TextUtils.isEmpty(
+            curationData!!.cover!!.coverImgs!![coverIndex].caption
         )
     }
 
@@ -438,7 +439,7 @@ class CurationAdapter(
                     val coverItem = curationData!!.cover
                     if (coverItem != null) {
                         val titleView = holder.itemView.findViewById<TextView>(ViewIds.tv_banner_title)
-                        titleView.text = coverItem.coverImgs[coverIndex].caption ?: ""
+                        titleView.text = coverItem.coverImgs!![coverIndex].caption ?: ""
                     }
                 }
             }
@@ -447,7 +448,7 @@ class CurationAdapter(
                 if (curationData != null) {
                     val informationView =
                         holder.itemView.findViewById<CurationInformationView>(ViewIds.curation_information_view)
-                    informationView.setInformation(curationData!!.information)
+                    informationView.setInformation(CurationModelMapper.toInformation(curationData!!.information))
                 }
             }
 
@@ -467,7 +468,7 @@ class CurationAdapter(
                 if (curationData != null) {
                     val promotionView =
                         holder.itemView.findViewById<PromotionBannerView>(ViewIds.promotion_banner_view)
-                    promotionView.setData(curationData!!.promoteBannerInfo)
+                    promotionView.data = CurationModelMapper.toBanners(curationData!!.promoteBannerInfo)
                 }
             }
 
@@ -476,20 +477,20 @@ class CurationAdapter(
                     val reviewsData = curationData!!.reviews!!
 
                     val reviewInfo = CurationReviewMapper.toReviewInfo(reviewsData)
-                    holder.reviewView.setReview(reviewInfo)
+                    holder.reviewView.review = reviewInfo
                 }
             }
 
             is InstallmentViewHolder -> {
 
                 holder.itemView.findViewById<InstallmentInfoView>(ViewIds.installment_info_view).setBottomGapVisible(true)
-                holder.itemView.findViewById<InstallmentInfoView>(ViewIds.installment_info_view).setData(installmentData)
+                holder.itemView.findViewById<InstallmentInfoView>(ViewIds.installment_info_view).data = installmentData
             }
 
             is TabViewHolder -> {
                 if (curationData != null) {
                     val tab = holder.itemView.findViewById<CurationTabLayout>(ViewIds.curation_tab_layout)
-                    val categories = curationData!!.catalog.categories
+                    val categories = curationData!!.catalog!!.categories
                     // The inline tab copies the selected index and scroll offset from the
                     // tabLayout passed in, so both tab bars show the same state.
                     val tabIndex = if (tabLayout != null) tabLayout.getIndex() else 0
@@ -554,7 +555,7 @@ class CurationAdapter(
                     // Cover images are passed only when the holder is created. Rebinding updates
                     // only the start page and the closed view.
                     bannerViewHolder.marketCurationBannerView.setCoverImgs(
-                        curationData!!.cover.coverImgs
+                        CurationModelMapper.toCoverImgs(curationData!!.cover?.coverImgs)
                     )
                 }
 

@@ -28,7 +28,7 @@ import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ec.market_curation.data.CoverImg;
 import tw.com.norsatix.norsatix.image.touch.TouchImageViewLayout;
 import tw.com.norsatix.norsatix.image.touch.TouchImageViewPager;
-import tw.com.norsatix.norsatix.widget.callback.ImageCallback;
+import tw.com.norsatix.norsatix.media.callback.ImageCallback;
 
 /**
  * Full-screen pager over the cover images passed in the intent. Each page reports taps and zooms
@@ -141,14 +141,14 @@ public class CurationImageActivity extends FragmentActivity
      * Records the controls as hidden, so the next toggleControls call shows them again.
      */
     @Override
-    public void hideControls() {
+    public void onZoom() {
         captionVisible = false;
         ivClose.setVisibility(View.INVISIBLE);
         layoutText.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void toggleControls(int currentZoomerPos) {
+    public void onImageClick(int currentZoomerPos) {
         // Only the page that is currently shown may toggle the controls. Calls for any other
         // position are ignored.
         if (currentZoomerPos != vpImage.getCurrentItem()) {

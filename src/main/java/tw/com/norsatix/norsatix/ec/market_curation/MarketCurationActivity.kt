@@ -97,7 +97,7 @@ class MarketCurationActivity : BaseActivity() {
     val interpolatorLazy = lazy { LinearInterpolator() }
 
     private val bottomListener = MarketCurationClickHandler(this, 4)
-    private val scrollListener = BottomBarScrollListener(this, 0)
+    @JvmField val scrollListener = BottomBarScrollListener(this, 0)
     private val scrollListenerTwo = BottomBarScrollListener(this, 1)
 
     val goToBuyLazy = lazy(MarketCurationProvider(this, 9))

@@ -62,6 +62,7 @@ class MarketCurationAdapter(
     view: LockableRecyclerView,
     val curationName: String,
     val coroutineScope: CoroutineScope,
+    @JvmField
     val trackingHandler: CurationTrackingHandler,
     val reviewItemClickListener: MarketCurationClickHandler,
     val curationTabsListener: TabSelectionListener,

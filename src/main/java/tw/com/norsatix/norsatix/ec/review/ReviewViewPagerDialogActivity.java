@@ -79,6 +79,14 @@ public final class ReviewViewPagerDialogActivity extends LoggingActivity {
 
     public final BindingDelegate bindingDelegate;
 
+    // Read by the order page's submit check (ViewClickDispatcher kind 26): the shop and item reviews and the photos
+    // kept on this screen so far. Nothing adds to them yet, so the check lets the order review go on.
+    public final ArrayList<Object> tmShops = new ArrayList<>();
+
+    public final ArrayList<Object> tmItems = new ArrayList<>();
+
+    public final ArrayList<Object> tmImages = new ArrayList<>();
+
     public static final KProperty[] bindingDelegates;
 
     public final BackPressHandler backCallback;

@@ -116,6 +116,6 @@ public final class ShoppingCartActivity extends WebViewActivity {
             return false;
         }
 
-        return LinkRouter.openUrl$default(this, uri.toString(), false, true, null, 48);
+        return LinkRouter.openUrl(this, uri.toString(), false, true);
     }
 }

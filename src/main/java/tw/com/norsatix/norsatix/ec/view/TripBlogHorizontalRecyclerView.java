@@ -18,7 +18,7 @@ import java.util.Map;
 import tw.com.norsatix.norsatix.ApiResponse;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.analytics.Analytics;
-import tw.com.norsatix.norsatix.blog.BlogArticle2;
+import tw.com.norsatix.norsatix.blog.model.BlogArticle;
 import tw.com.norsatix.norsatix.ec.branch.trip.TripBlogAdapter;
 import tw.com.norsatix.norsatix.util.Navigator;
 
@@ -26,7 +26,7 @@ import tw.com.norsatix.norsatix.util.Navigator;
  * A horizontal floor of blog articles. The header hides when the floor has no title, and see-more
  * opens the response URL.
  */
-public class TripBlogHorizontalRecyclerView extends BaseHorizontalRecyclerView<BlogArticle2> {
+public class TripBlogHorizontalRecyclerView extends BaseHorizontalRecyclerView<BlogArticle> {
     @BindView(R.id.floor_title_textView) TextView floorTitle;
     @BindView(R.id.floor_title_container) LinearLayout titleView;
     @BindView(R.id.floor_see_more_btn) TextView seeMoreCategoryView;
@@ -43,7 +43,7 @@ public class TripBlogHorizontalRecyclerView extends BaseHorizontalRecyclerView<B
         return properties;
     }
 
-    private void onShowAllClicked(final ApiResponse<BlogArticle2> data, View view) {
+    private void onShowAllClicked(final ApiResponse<BlogArticle> data, View view) {
         // The cast needs the view's context to be a FragmentActivity.
         Navigator.openUrl((FragmentActivity) titleView.getContext(), data.getUrl(), true);
 
@@ -55,7 +55,7 @@ public class TripBlogHorizontalRecyclerView extends BaseHorizontalRecyclerView<B
     }
 
     @Override
-    protected void bindItems(RecyclerView.Adapter adapter, ArrayList<BlogArticle2> items, int floorIndex, Map<String, String> parameters) {
+    protected void bindItems(RecyclerView.Adapter adapter, ArrayList<BlogArticle> items, int floorIndex, Map<String, String> parameters) {
         ((TripBlogAdapter) adapter).addBlogsLater(items);
     }
 
@@ -65,7 +65,7 @@ public class TripBlogHorizontalRecyclerView extends BaseHorizontalRecyclerView<B
     }
 
     @Override
-    protected void bindHeader(ApiResponse<BlogArticle2> data) {
+    protected void bindHeader(ApiResponse<BlogArticle> data) {
         // TextUtils.isEmpty treats null and "" alike, so either one hides the whole header
         // container.
         if (TextUtils.isEmpty(floor.getTitle())) {

@@ -40,7 +40,7 @@ import java.time.Instant
  * more" button. The coroutine scope and timer follow window attachment.
  */
 class ShoppingMallBranchFlashSaleView : FrameLayout {
-    private val binding: FlashSaleViewBinding
+    @JvmField val binding: FlashSaleViewBinding
     private var countDownTimer: ViewCountdownTimer? = null
     var data: FlashSaleData? = null
         set(dateFlashData) {
@@ -88,7 +88,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
     private val countDownNumberViewFactory: ViewSwitcher.ViewFactory by lazy {
         TextViewFactory(context, 3)
     }
-    private var endTime: Instant = Instant.MIN
+    @JvmField var endTime: Instant = Instant.MIN
     var productClickListener: (String?, Any?) -> Unit = { _, _ -> }
     /**
      * Cancelled on detach and replaced with a new scope on attach.

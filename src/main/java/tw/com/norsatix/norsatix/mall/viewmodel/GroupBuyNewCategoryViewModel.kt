@@ -19,6 +19,7 @@ import tw.com.norsatix.norsatix.data.groupbuy.GroupBuyInfo
 import tw.com.norsatix.norsatix.data.product.RichPriceInfo
 import tw.com.norsatix.norsatix.data.review.ReviewInfo
 import tw.com.norsatix.norsatix.extension.empty
+import tw.com.norsatix.norsatix.extension.id
 import tw.com.norsatix.norsatix.extension.onLeft
 import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.extension.prepareForFilter
@@ -95,16 +96,16 @@ class GroupBuyNewCategoryViewModel(
         // The item carries only a rating, so the review count is fixed at 0 and the buy count is
         // left null.
         val reviewInfo = ReviewInfo(
-            starLevel = item.rating,
-            buyCount = null,
-            reviewCount = 0
+            item.rating,
+            null,
+            0
         )
         val priceInfo = RichPriceInfo(
-            price = item.priceInfo.price,
-            originPrice = item.priceInfo.originPrice,
-            priceUnit = item.priceInfo.currency,
-            showPrice = String.empty(),
-            hidePrice = if (item.isHidePrice) {
+            item.priceInfo.price,
+            item.priceInfo.originPrice,
+            null, item.priceInfo.currency,
+            String.empty(),
+            if (item.isHidePrice) {
                 application.getString(R.string.groupbuy_item_hide_price)
             } else {
                 String.empty()
@@ -188,7 +189,7 @@ class GroupBuyNewCategoryViewModel(
             }, {
                 // groupBuyList is non-null here because fetchData sets it on success before
                 // returning.
-                pageViewState.value = if (groupBuyList.value!!.list.isEmpty()) {
+                pageViewState.value = if (groupBuyList.value!!.items.isEmpty()) {
                     ViewState.Empty
                 } else {
                     ViewState.Content
@@ -265,7 +266,7 @@ class GroupBuyNewCategoryViewModel(
                 GetShoppingMallCase.Params(
                     fullPath = fullPath,
                     page = nextPage,
-                    filterItems = selectedFilterItems
+                    selectedCategoryFilter = selectedFilterItems
                 )
             )
         }
@@ -331,7 +332,7 @@ class GroupBuyNewCategoryViewModel(
                 }
                 buildFilterStates()
             }
-            pageViewState.value = if (groupBuyList.value!!.list.isEmpty()) {
+            pageViewState.value = if (groupBuyList.value!!.items.isEmpty()) {
                 ViewState.Empty
             } else {
                 ViewState.Content
@@ -357,7 +358,7 @@ class GroupBuyNewCategoryViewModel(
         private val getShoppingMallFilterCase: GetShoppingMallFilterCase,
         private val shareManager: ShareManager = ShareManager
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return GroupBuyNewCategoryViewModel(
                 fullPath = fullPath,

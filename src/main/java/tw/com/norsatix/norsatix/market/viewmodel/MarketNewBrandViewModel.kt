@@ -313,16 +313,16 @@ class MarketNewBrandViewModel(
 
                 // Only the first two group buy cards are shown on the brand page
                 extraData.take(2).forEachIndexed { index, card ->
-                    val cardExtraData = ArrayList<MarketBrandGroupBuyAndProductInfoAdapter.RowType>()
+                    val cardExtraData = ArrayList<app.market.brand.BrandItem>()
                     // Each card expands to its card row, then one row per recommended item, then
                     // its link row, in that order.
-                    cardExtraData.add(MarketBrandGroupBuyAndProductInfoAdapter.RowType.GroupBuyCardRow(card))
+                    cardExtraData.add(app.market.brand.IntroItem(card))
 
                     card.recommendedItems.forEach { item ->
-                        cardExtraData.add(MarketBrandGroupBuyAndProductInfoAdapter.RowType.RecommendedItemRow(item))
+                        cardExtraData.add(app.market.brand.ProductItem(item))
                     }
 
-                    cardExtraData.add(MarketBrandGroupBuyAndProductInfoAdapter.RowType.LinkRow(card.link))
+                    cardExtraData.add(app.market.brand.FooterLinkItem(card.link))
 
                     val groupBuyItem =
                         MarketListItem.GroupBuyCardItem(

@@ -146,8 +146,8 @@ public final class QAAnswerInputView extends FrameLayout {
         Uri uri = view.getImageUri();
         MultiTypeHandler typeHandler = (MultiTypeHandler) listener;
         NullChecks.checkParameter("content",textContent);
-        final QADiscussDetailActivity detailActivity = (QADiscussDetailActivity) typeHandler.target;
-        detailActivity.getDiscussState().track("送出");
+        final QADiscussDetailActivity detailActivity = (QADiscussDetailActivity) typeHandler.getTarget();
+        detailActivity.getDiscussState().trackPublish("送出");
         QuestionViewModel questionViewModel = detailActivity.getViewModel();
         UserSession session = questionViewModel.userSession;
         // Throws NullPointerException here if the view model has no session.

@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.data.filter.FilterItem
 import tw.com.norsatix.norsatix.data.groupbuy.toShoppingSearchGroupBuyCard
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchGroupBuyIndexResult
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchProductIndexResult
-import tw.com.norsatix.norsatix.extension.toShoppingSearchProductCard
+import tw.com.norsatix.norsatix.extension.toProductCard
 import tw.com.norsatix.norsatix.search.SearchListItem2
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffAction
 import tw.com.norsatix.norsatix.view.recyclerview.diff.DiffResult
@@ -218,7 +218,7 @@ internal class SearchCoroutine(
                         (getRight(it) as ShoppingSearchProductIndexResult).apply {
                             val mutableListOf = this.data.mapIndexed { index, shoppingSearchProductCardEntity ->
                                 SearchListItem2.ProductCardItem(
-                                    shoppingSearchProductCardEntity.toShoppingSearchProductCard(this.meta.queryId),
+                                    shoppingSearchProductCardEntity.toProductCard(this.meta.queryId),
                                     index == 0
                                 )
                             }
@@ -301,7 +301,7 @@ internal class SearchCoroutine(
             }
 
             is Either.Failure -> {
-                viewModel.pageState.value = ViewState.Error(result.value)
+                viewModel.pageState.value = ViewState.Error(result.error)
             }
         }
     }

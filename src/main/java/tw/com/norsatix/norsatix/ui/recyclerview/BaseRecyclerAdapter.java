@@ -53,6 +53,13 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         loadMoreHelper.bind(recyclerView, defaultView, loadMoreListener);
     }
 
+    /**
+     * The same binding for an adapter of the view.recyclerview family, through its own controller.
+     */
+    public static void bindLoadMore(tw.com.norsatix.norsatix.view.recyclerview.BaseRecyclerAdapter<?, ?> adapter, RecyclerView recyclerView, LoadMoreListener loadMoreListener) {
+        adapter.setOnLoadMoreListener(recyclerView, new DefaultLoadMoreView(), loadMoreListener);
+    }
+
     public final void dispatchState(LoadMoreState loadState) {
         xd.j_2.f("state", loadState);
         LoadMoreController loadMoreController = getHelper();

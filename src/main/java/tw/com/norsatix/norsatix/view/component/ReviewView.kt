@@ -131,6 +131,19 @@ class ReviewView : ConstraintLayout {
         binding.realCommitmentText.setOnClickListener(ViewClickDispatcher(1, this))
     }
 
+    /** What a screen hears from this view: a tap on "more ratings" and a tap on one review. */
+    interface ReviewClickListener {
+        fun onMoreRatingClick()
+
+        fun onReviewItemClick(link: LinkV2)
+    }
+
+    /** Hands both of this view's taps to listener. */
+    fun setListener(listener: ReviewClickListener) {
+        moreRatingClickListener = { listener.onMoreRatingClick() }
+        itemClickListener = { listener.onReviewItemClick(it) }
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -60,13 +60,13 @@ open class CartWithSoldCountAndNoOriginPriceProductCardView @JvmOverloads constr
     var clickAddToCartButtonListener: (() -> Unit)? = null
         set(value) {
             field = value
-            productCardAddToCartHandler.setOnAddToCartCallback(value)
+            productCardAddToCartHandler.onAddToCartCallback = value
         }
 
     var actionExecuteListener: GroupBuyActionDialog.OnActionListener? = null
         set(value) {
             field = value
-            productCardAddToCartHandler.setDialogListener(value)
+            productCardAddToCartHandler.dialogListener = value
         }
 
     override fun onProductBound() {
@@ -98,7 +98,7 @@ open class CartWithSoldCountAndNoOriginPriceProductCardView @JvmOverloads constr
                 nothingTagBadgeView.gone()
             } else {
                 nothingTagBadgeView.visible()
-                nothingTagBadgeView.setBadge(leftBadgeList.first())
+                nothingTagBadgeView.badge = leftBadgeList.first()
             }
             val oneMoreBadgeView =
                 findCachedViewById<ProductCardBadgeView>(R.id.oneMoreBadgeView)
@@ -106,7 +106,7 @@ open class CartWithSoldCountAndNoOriginPriceProductCardView @JvmOverloads constr
                 oneMoreBadgeView.gone()
             } else {
                 oneMoreBadgeView.visible()
-                oneMoreBadgeView.setBadge(leftBadgeList[1])
+                oneMoreBadgeView.badge = leftBadgeList[1]
             }
 
             // Right badge
@@ -116,7 +116,7 @@ open class CartWithSoldCountAndNoOriginPriceProductCardView @JvmOverloads constr
                 rightBadgeView.gone()
             } else {
                 rightBadgeView.visible()
-                rightBadgeView.setBadge(rightBadgeList.first())
+                rightBadgeView.badge = rightBadgeList.first()
             }
         }
     }
@@ -125,7 +125,7 @@ open class CartWithSoldCountAndNoOriginPriceProductCardView @JvmOverloads constr
         // This must be assigned before super.setProduct. The bind it triggers calls
         // onProductBound, which does nothing while this is null.
         this.product = product
-        productCardAddToCartHandler.setProduct(product)
+        productCardAddToCartHandler.product = product
         super.setProduct(product)
     }
 

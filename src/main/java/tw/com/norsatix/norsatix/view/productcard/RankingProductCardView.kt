@@ -12,10 +12,10 @@ import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.product.Product
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.view.GroupBuyActionDialog
 import tw.com.norsatix.norsatix.extension.gone
-import tw.com.norsatix.norsatix.extension.hasOriginPrice
-import tw.com.norsatix.norsatix.extension.isSoldOut
+import tw.com.norsatix.norsatix.extension.isOriginPriceValid
+import tw.com.norsatix.norsatix.extension.isProductSoldOut
 import tw.com.norsatix.norsatix.extension.visible
-import tw.com.norsatix.norsatix.extension.visibleText
+import tw.com.norsatix.norsatix.extension.showText
 
 class RankingProductCardView @JvmOverloads constructor(
     context: Context,
@@ -56,13 +56,13 @@ class RankingProductCardView @JvmOverloads constructor(
         set(value) {
             field = value
             // Creates the lazy handler on first use, so set the coroutine scope first.
-            productCardAddToCartHandler.setDialogListener(value)
+            productCardAddToCartHandler.dialogListener = value
         }
 
     var clickAddToCartButtonListener: (() -> Unit)? = null
         set(value) {
             field = value
-            productCardAddToCartHandler.setOnAddToCartCallback(value)
+            productCardAddToCartHandler.onAddToCartCallback = value
         }
 
     /**
@@ -70,7 +70,7 @@ class RankingProductCardView @JvmOverloads constructor(
      */
     var needShowPromotionText = false
 
-    override fun setCoroutineScope(coroutineScope: CoroutineScope) {
+    fun setCoroutineScope(coroutineScope: CoroutineScope) {
         this.coroutineScope = coroutineScope
     }
 
@@ -78,7 +78,7 @@ class RankingProductCardView @JvmOverloads constructor(
         // Stored before super.setProduct so onProductBound, which reads this field, sees the new
         // product.
         this.product = product
-        productCardAddToCartHandler.setProduct(product)
+        productCardAddToCartHandler.product = product
         super.setProduct(product)
     }
 
@@ -86,18 +86,18 @@ class RankingProductCardView @JvmOverloads constructor(
         product?.let { product ->
             if (needShowPromotionText) {
                 // A visible promotion line takes one title line, keeping the card at three lines.
-                setTitleLines(if (product.promotionText.isNotEmpty()) 2 else 3)
-                productViewHolder.promotionText.visibleText(product.promotionText)
+                titleLines = if (product.promotionText.isNotEmpty()) 2 else 3
+                productViewHolder.promotionText.showText(product.promotionText)
             } else {
-                setTitleLines(3)
+                titleLines = 3
                 productViewHolder.promotionText.gone()
             }
-            if (product.isSoldOut) {
+            if (product.isProductSoldOut()) {
                 productViewHolder.soldOutGroup.visible()
             } else {
                 productViewHolder.soldOutGroup.gone()
             }
-            if (product.priceInfo.hasOriginPrice()) {
+            if (product.priceInfo.isOriginPriceValid()) {
                 with(productViewHolder.originPriceText) {
                     visible()
                     text = context.getString(

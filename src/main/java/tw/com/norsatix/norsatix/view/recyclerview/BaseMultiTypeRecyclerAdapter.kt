@@ -40,4 +40,9 @@ abstract class BaseMultiTypeRecyclerAdapter<T : MultiItemEntity>(
     fun setLoadMoreState(state: RecyclerViewLoadMoreState) {
         loadMoreController.setLoadState(LoadMoreState.valueOf(state.name))
     }
+
+    /** The Java screens hand the load state on in the controller's own type. */
+    fun dispatchState(state: LoadMoreState) {
+        loadMoreController.setLoadState(state)
+    }
 }

@@ -92,6 +92,15 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
     public final j_2 stateLazy;
     public final j_2 trackerLazy;
 
+    // Views that BlogVideoDetailActivity_ViewBinding sets by id and clears on unbind.
+    public tw.com.norsatix.norsatix.view.NorsaTixNewToolbar toolbar;
+    public android.view.View otherViews;
+    public android.view.View columnVideoFooter;
+    public TextView textVideoDescription;
+    public android.widget.ImageView imageLike;
+    public TextView textLikeCount;
+    public TextView textCommentsCount;
+
     static {
         // This property reference is the key that bindingDelegate receives. getBinding always
         // reads index 0.
@@ -144,6 +153,24 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         TextView textView = getBinding().likeCountText;
         textView.setText(String.valueOf(blogVideo.likesCount));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+    }
+
+    /** btn_like's click, bound by BlogVideoDetailActivity_ViewBinding: the same as the like action view. */
+    public final void toggleLike() {
+        new BlogVideoClickListener(this, 0).onClick(null);
+    }
+
+    /** btn_comment's click: opens the comments of the loaded video; before it has loaded it does nothing. */
+    public final void showComments() {
+        BlogVideo blogVideo = this.video;
+        if (blogVideo != null) {
+            tw.com.norsatix.norsatix.util.Navigator.openComments(this, blogVideo, blogVideo.questionId);
+        }
+    }
+
+    /** btn_share's click: the same as the share action view. */
+    public final void share() {
+        new BlogVideoClickListener(this, 1).onClick(null);
     }
 
     @Override

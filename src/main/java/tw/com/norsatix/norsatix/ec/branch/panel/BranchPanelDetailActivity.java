@@ -68,7 +68,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        FragmentCompanion companion = BranchEntranceFragment.Companion;
+        BranchEntranceFragment.Companion companion = BranchEntranceFragment.Companion;
         String path = (String) branchPathLazy.getValue();
         companion.getClass();
         // A null path throws here, before the fragment is built.

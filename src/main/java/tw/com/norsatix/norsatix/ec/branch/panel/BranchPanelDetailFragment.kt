@@ -18,7 +18,7 @@ import tw.com.norsatix.norsatix.login.launcher.LoginLauncherFactory
 import tw.com.norsatix.norsatix.state.AdultMode
 import tw.com.norsatix.norsatix.ui.ShimmerController
 import tw.com.norsatix.norsatix.util.Navigator
-import tw.com.norsatix.norsatix.view.recyclerview.LockableRecyclerView
+import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView
 
 class BranchPanelDetailFragment : NewBaseFragment(), BranchPanelView, SwipeRefreshLayout.OnRefreshListener {
 
@@ -139,7 +139,7 @@ class BranchPanelDetailFragment : NewBaseFragment(), BranchPanelView, SwipeRefre
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = BranchPanelAdapter(mgmLoginLauncher, provideLifecycleScope())
+        adapter = BranchPanelAdapter(mgmLoginLauncher, getLifecycleScope())
         adapter!!.setWriteBabyBirthdayClickListener(object : GroupbuyProductsHorizontalRecyclerView.WriteBabyBirthdayClickListener {
             override fun onWriteBabyBirthdayClick() {
                 AnalyticsManager.flushAmplitudeEvents()

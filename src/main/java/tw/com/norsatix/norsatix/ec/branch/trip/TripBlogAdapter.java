@@ -18,7 +18,7 @@ import java.util.Collection;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.analytics.Analytics;
-import tw.com.norsatix.norsatix.blog.BlogArticle;
+import tw.com.norsatix.norsatix.blog.model.BlogArticle;
 import tw.com.norsatix.norsatix.image.ImageLoader;
 import tw.com.norsatix.norsatix.util.Navigator;
 

@@ -69,7 +69,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
       GroupbuyInfoTypeBActivity listener = this.callBack;
       if (listener != null) {
          TextView pageTextView = this.getBinding().pageTextView;
-         if (((GroupbuyInfoTypeBActivity)listener).followPageChange) {
+         if (((GroupbuyInfoTypeBActivity)listener).isActive()) {
             CurationPagerAdapter adapter = this.pagerAdapter;
             // With no adapter yet, the total falls back to 0.
             int count = adapter != null ? adapter.getCount() : 0;
@@ -117,7 +117,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
       GroupbuyInfoTypeBActivity listener = this.callBack;
       // Without a callback, the thumbnail strip keeps its current visibility.
       if (listener != null) {
-         if (((GroupbuyInfoTypeBActivity)listener).followPageChange && z3_2.j(this.imageList)) {
+         if (((GroupbuyInfoTypeBActivity)listener).isActive() && z3_2.j(this.imageList)) {
             ViewUtils.makeVisible(this.getBinding().thumbnailLayout);
             this.thumbnailAdapter.notifyDataSetChanged();
             return;

@@ -70,7 +70,7 @@ class GroupbuyBHeartbeatBuyNow @JvmOverloads constructor(context: Context, attrs
                 // FragmentActivity.
                 heartbeatInfo?.header?.attach?.link?.let { deeplink ->
                     val activity = context as FragmentActivity
-                    Navigator.openUrl(activity, deeplink.url, true)
+                    Navigator.openUrl(activity, deeplink.getUrl(), true)
                 }
             }
 
@@ -157,7 +157,7 @@ class GroupbuyBHeartbeatBuyNow @JvmOverloads constructor(context: Context, attrs
                 HeartbeatGroupViewHolder(CellGroupbuyBHeartbeatGroupBinding.bind(view))
             } else {
                 HeartbeatProductViewHolder(view).apply {
-                    card.setImageSize(imageSize)
+                    card.imageSize = imageSize
                     card.setCoroutineScope(coroutineScope)
                     card.actionExecuteListener = listener
                 }

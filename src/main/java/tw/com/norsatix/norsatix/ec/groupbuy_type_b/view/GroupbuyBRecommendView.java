@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import groupbuy.GroupbuyAdapter;
+import app.groupbuy.ui.GroupbuyAdapter;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class GroupbuyBRecommendView extends ConstraintLayout {
         // The adapter starts with the shared empty list, so it can be attached in onFinishInflate
         // before any setData call.
         GroupbuyAdapter groupbuyAdapter = new GroupbuyAdapter();
-        groupbuyAdapter.items = DefaultLists.EMPTY;
+        groupbuyAdapter.setPromotionItemList(DefaultLists.EMPTY);
         this.adapter = groupbuyAdapter;
     }
 
@@ -75,7 +75,7 @@ public final class GroupbuyBRecommendView extends ConstraintLayout {
             list = DefaultLists.EMPTY;
         }
         GroupbuyAdapter groupbuyAdapter = this.adapter;
-        groupbuyAdapter.items = list;
+        groupbuyAdapter.setPromotionItemList(list);
         // Full refresh: every call redraws the whole row, with no item animations.
         groupbuyAdapter.notifyDataSetChanged();
     }

@@ -23,7 +23,7 @@ import tw.com.norsatix.norsatix.extension.imageUrl
 import tw.com.norsatix.norsatix.extension.screenWidth
 import tw.com.norsatix.norsatix.extension.setViewSize
 import tw.com.norsatix.norsatix.extension.showView
-import tw.com.norsatix.norsatix.imageloader.ImageLoader
+import tw.com.norsatix.norsatix.image.ImageLoader
 import tw.com.norsatix.norsatix.ui.GridSpacingItemDecoration
 import tw.com.norsatix.norsatix.view.GroupBuyClosedView
 
@@ -113,8 +113,8 @@ class GroupbuyB_CoverView(context: Context, attr: AttributeSet) :
             holder.itemView.findViewById<GroupbuyBSmallProdImageView>(ViewIds.iv_small_prod).let {
                 // Thumbnails have no cover slot, so this index is the product index, unlike the
                 // pager's.
-                it.setIndex(index)
-                it.setCallback(this@GroupbuyB_CoverView)
+                it.index = index
+                it.callback = this@GroupbuyB_CoverView
             }
             products?.let {
                 ImageLoader.load(context, it[index].images.imageUrl,

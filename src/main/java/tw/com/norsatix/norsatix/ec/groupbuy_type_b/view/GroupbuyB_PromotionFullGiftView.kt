@@ -16,6 +16,8 @@ import tw.com.norsatix.norsatix.extension.inflateLayout
 import tw.com.norsatix.norsatix.extension.screenWidth
 import tw.com.norsatix.norsatix.extension.setLayoutHeight
 import tw.com.norsatix.norsatix.extension.showView
+import groupbuyui.GiftCallback
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.data.toMarket
 
 /**
  * Promotion block whose title area animates between a one-line collapsed height and a full
@@ -42,7 +44,7 @@ class GroupbuyB_PromotionFullGiftView(context: Context, attr: AttributeSet) :
                     R.layout.cell_groupbuy_b_promotion_gift, container, false)
                 view as GroupbuyBGiftView
                 (view).let {
-                    it.setGiftDetail(gift)
+                    it.setGiftDetail(gift.toMarket())
                     it.setIndex(i)
                     it.setCallback(giftCallback)
                 }
@@ -153,7 +155,7 @@ class GroupbuyB_PromotionFullGiftView(context: Context, attr: AttributeSet) :
         }
     }
 
-    private val giftCallback = object : GroupbuyBGiftCallback {
+    private val giftCallback = object : GroupbuyBGiftCallback, GiftCallback {
 
         override fun onGiftClick(index: Int) {
         }

@@ -472,6 +472,143 @@ class GroupBuyInfoTypeBViewModel(
     internal val getHeartbeatUseCase: HeartbeatRequests
         get() = getGroupHeartBeatBuyNowCase
 
+    /** The members below are the names the extension blocks (fetchData, AddSubscribeBlock, ...) use. */
+    internal val getGroupBuyId: String
+        get() = groupBuyId
+
+    internal val getAddSubscribeCase: AddSubscribeCase
+        get() = addSubscribeCase
+
+    internal val getAddToCartCase: AddToCartCase
+        get() = addToCartCase
+
+    internal val getAnalyticsTracker: AnalyticsTracker?
+        get() = analyticsTracker
+
+    internal val getAddSubscribeSuccessEvent: MutableLiveData<Event<Unit>>
+        get() = addSubscribeSuccessEvent
+
+    internal val getAddToCartSuccessEvent: MutableLiveData<Event<Unit>>
+        get() = addToCartSuccessEvent
+
+    internal val getErrorEvent: MutableLiveData<Event<Throwable>>
+        get() = showErrorMessageEvent
+
+    /** Group-buy subscription changes come from the manager's group-buy flow. */
+    internal val getSubscribeEventBus: UserSubscribeManager
+        get() = userSubscribeManager
+
+    /** The loaded group buy, or null before the first load. */
+    internal val getGroupBuyData: GroupProdsTypeB?
+        get() = groupProdsTypeB
+
+    internal fun deleteSubscribeCase(): DeleteSubscribeCase = deleteSubscribeCase
+
+    internal fun deleteSubscribeSuccessEvent(): MutableLiveData<Event<Unit>> = deleteSubscribeSuccessEvent
+
+    internal fun refreshSubscribeState() = updateActionState()
+
+    internal fun onSubscribeDeleted() = updateActionState()
+
+    /** A redirect URL set here opens the partner web, as openPartnerWebEvent does. */
+    internal val partnerWebUrlLiveData: MutableLiveData<String> by lazy {
+        object : MutableLiveData<String>() {
+            override fun setValue(value: String?) {
+                super.setValue(value)
+                value?.let { openPartnerWebEvent.value = Event(it) }
+            }
+        }
+    }
+
+    /** Milliseconds left until the group buy ends, published by fetchData. */
+    internal val remainingTimeLiveData by lazy { MutableLiveData<Long>() }
+
+    internal suspend fun getPersonalizeData() =
+        getGroupBuyPersonalizeBCase.executeForResult(GetGroupBuyPersonalizeBCase.Params(groupBuyId))
+
+    internal suspend fun getItems() =
+        getGroupBuyItemsTypeBCase.executeForResult(GetGroupBuyItemsTypeBCase.Params(groupBuyId))
+
+    internal suspend fun getInstallmentDataInfo() =
+        getGroupBuyInstallmentCase.executeForResult(GetGroupBuyInstallmentCase.Params(groupBuyId))
+
+    internal fun setGroupBuyData(data: GroupProdsTypeB) {
+        groupProdsTypeB = data
+    }
+
+    internal fun setPersonalizeData(data: GroupPersonalizeTypeB) {
+        groupPersonalizeTypeB = data
+    }
+
+    internal fun setGroupBuyOpen(isOpen: Boolean) {
+        isOpenGroup = isOpen
+    }
+
+    internal fun setIntroValid(valid: Boolean) {
+        isValid = valid
+    }
+
+    internal fun setEndTime(timeMillis: Long) {
+        endTime = timeMillis
+        endTimeInMillis.value = timeMillis
+    }
+
+    internal fun isLoggedIn(): Boolean = !norsaTixUser.isLoggedOut
+
+    /** A logged-out user sees the page's need-login state instead of the products. */
+    internal fun showNotLoggedIn() {
+        viewState.value = ViewState.NeedLogin(LoginEntranceAction.OTHERS)
+    }
+
+    /** Stores the product groups with the group's promotions written into each product. */
+    internal fun setProducts(groupBuyData: GroupProdsTypeB, products: List<GroupBuyProductGroup>) {
+        updatePromotions(groupBuyData, products)
+        groupBuyProductGroups = products
+    }
+
+    internal fun setInstallmentData(data: InstallmentDataInfoV2) = handleInstallmentData(data)
+
+    internal fun getProductList(): List<GroupBuyProductGroup> = groupBuyProductGroups.orEmpty()
+
+    internal fun getIntroStatus(): GroupPersonalizeTypeB? = groupPersonalizeTypeB
+
+    internal fun getRemainingTime(): Long = endTime - System.currentTimeMillis()
+
+    /** Saves the product groups on the device with the end time, for the select-product panel. */
+    internal fun saveProductList(products: List<GroupBuyProductGroup>) {
+        viewModelScope.launch {
+            try {
+                saveProduct(products, endTime)
+            } catch (error: Throwable) {
+                showErrorMessageEvent.value = Event(error)
+            }
+        }
+    }
+
+    /**
+     * With products loaded, an open group with time left waits for the close and loads the
+     * heartbeat block.
+     */
+    internal fun loadProductList(products: List<GroupBuyProductGroup>, remainingTime: Long) {
+        if (products.isNotEmpty() && isOpenGroup && remainingTime > 0) {
+            observeGroupBuyClose()
+            getHeartbeatData()
+        }
+    }
+
+    /** The tracking flags follow the loaded group buy. */
+    internal fun updateTrackingState() {
+        groupProdsTypeB?.let {
+            isOpenGroup = it.isOpenGroup
+            isValid = !it.isInvalid
+        }
+    }
+
+    internal fun updateButtonState() = updateActionState()
+
+    /** Records the viewed group buy in the browsing history. */
+    internal fun updateProductTracking(groupBuyData: GroupProdsTypeB) = saveHistory(groupBuyData)
+
     class GroupBuyInfoTypeBViewModelFactory(
         private val groupBuyId: String,
         private val analyticsTracker: AnalyticsTracker?,

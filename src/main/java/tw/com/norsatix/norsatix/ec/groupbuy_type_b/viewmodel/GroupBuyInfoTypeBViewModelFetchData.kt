@@ -50,11 +50,11 @@ internal suspend fun GroupBuyInfoTypeBViewModel.fetchData(): Unit = coroutineSco
             if (productListResult is Either.Right && personalizeDataResult is Either.Right &&
                 installmentDataInfoResult is Either.Right && result is Either.Right
             ) {
-                val groupBuyData = result.data.data
+                val groupBuyData = result.data
                 setGroupBuyData(groupBuyData)
                 setPersonalizeData(personalizeDataResult.data)
                 setGroupBuyOpen(!groupBuyData.detail.isClosed)
-                setIntroValid(groupBuyData.intro.isIntroValid())
+                setIntroValid(groupBuyData.intro.isIntroValid)
                 setEndTime(groupBuyData.detail.endDate.unixTimeToTimeMillis())
                 val partnerId =
                     if (isLoggedIn()) {
@@ -69,7 +69,7 @@ internal suspend fun GroupBuyInfoTypeBViewModel.fetchData(): Unit = coroutineSco
                     // Products and installments are set only when the group buy has no external
                     // URL.
                     if (groupBuyData.detail.externalUrl.isNullOrEmpty()) {
-                        val products = productListResult.data.data
+                        val products = productListResult.data
                         setProducts(groupBuyData, products)
                         setProductsFromList(viewModel = this@fetchData, data = products)
                         setInstallmentData(installmentDataInfoResult.data)

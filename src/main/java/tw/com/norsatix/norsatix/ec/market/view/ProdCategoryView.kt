@@ -90,6 +90,12 @@ constructor(
     }
         private set
 
+    companion object {
+        /** The list adapter of [view], for the observers that update its rows from outside. */
+        @JvmStatic
+        fun requireAdapter(view: ProdCategoryView): ProdCategoryAdapter = view.requireAdapter()
+    }
+
     private fun requireAdapter(): ProdCategoryAdapter {
         return categoryList.adapter as ProdCategoryAdapter
     }
@@ -208,7 +214,7 @@ constructor(
     }
 
     // Collapsed shows "see more" with a down arrow. Expanded shows "collapse" with an up arrow.
-    private fun updateToggleLabel() {
+    fun updateToggleLabel() {
         if (isCollapsed) {
             moreLabel?.setText(R.string.see_more)
             moreArrow?.setImageResource(R.drawable.ic_arrow_down)

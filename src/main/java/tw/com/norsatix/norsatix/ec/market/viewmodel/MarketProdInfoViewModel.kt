@@ -293,7 +293,7 @@ class MarketProdInfoViewModel(
                         productInfo.value = tempData
                         handleProductInfo(tempData)
                         saveBrowsingHistory(tempData)
-                        val category = tempData.detail.category.run {
+                        val category = tempData.detail!!.category!!.run {
                             CategoryV3(
                                 CategoryItemV2.EMPTY,
                                 CategoryItemV2(
@@ -311,10 +311,10 @@ class MarketProdInfoViewModel(
                             TrackingItem(
                                 productId,
                                 productId,
-                                tempData.detail.title,
-                                tempData.detail.brand,
-                                tempData.detail.priceInfo?.price?.toDouble() ?: 0.0,
-                                tempData.detail.priceInfo?.currency ?: "TWD",
+                                tempData.detail!!.title,
+                                tempData.detail!!.brand,
+                                tempData.detail!!.priceInfo?.price?.toDouble() ?: 0.0,
+                                tempData.detail!!.priceInfo?.currency ?: "TWD",
                                 1,
                                 category
                             )

@@ -12,12 +12,14 @@ data class CurationCatalogGroup(
         @SerializedName("data") var products: ArrayList<CurationProduct> = ArrayList()
 ) : Serializable {
     // Two products per row, plus one extra row
-    fun getRowCount(): Int {
+    val rowCount: Int
+        get() {
         // Example: 5 products give ceil(2.5) = 3 rows plus 1, so 4; no products give 1.
         return Math.ceil(products.size / 2.0).toInt() + 1
     }
 
-    fun getProductCount(): Int {
+    val productCount: Int
+        get() {
         return products.size
     }
 }

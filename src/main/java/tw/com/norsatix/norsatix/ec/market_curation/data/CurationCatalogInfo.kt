@@ -10,4 +10,12 @@ data class CurationCatalogInfo(
         var type: Int = 0,
         @SerializedName("categories") var catalogCategories: ArrayList<CurationCatalogCategory>? = null,
         @SerializedName("data") var catalogItems: ArrayList<CurationCatalogGroup>? = null
-) : Serializable
+) : Serializable {
+    /** The groups of the catalog, null when the JSON has no data key. */
+    val items: ArrayList<CurationCatalogGroup>?
+        get() = catalogItems
+
+    /** The tab categories, null when the JSON has no categories key. */
+    val categories: ArrayList<CurationCatalogCategory>?
+        get() = catalogCategories
+}

@@ -30,6 +30,18 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
 
     private val binding by lazy { CurationInformationBinding.bind(this) }
 
+    // Views that CurationInformationView_ViewBinding sets by id and clears on unbind.
+    @JvmField var tvTitle: android.widget.TextView? = null
+    @JvmField var tvPrice: android.widget.TextView? = null
+    @JvmField var tvOriginPrice: android.widget.TextView? = null
+    @JvmField var layoutExpert: ConstraintLayout? = null
+    @JvmField var ivExpert: tw.com.norsatix.norsatix.ui.CircleImageView? = null
+    @JvmField var tvExpertName: android.widget.TextView? = null
+    @JvmField var tvIntroduction: android.widget.TextView? = null
+    @JvmField var layoutTimeDisplay: ConstraintLayout? = null
+    @JvmField var tvTimeDisplay: android.widget.TextView? = null
+    @JvmField var rvPromotions: androidx.recyclerview.widget.RecyclerView? = null
+
     /**
      * Deadline strings must match this pattern exactly, such as "yyyy-MM-dd HH:mm:ss" filled with
      * digits.

@@ -23,6 +23,13 @@ import app.curation2.TabAdapter;
 
 import app.curation2.TabSelectionListener;
 
+import app.curation2.CurationTabItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tw.com.norsatix.norsatix.ec.market_curation.data.CurationCatalogCategory;
+
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.recyclerview.LockableRecyclerView;
 
@@ -143,5 +150,23 @@ public final class CurationTabLayout extends FrameLayout {
         this.recyclerView.scrollTo(x, DEFAULT_INDEX);
     }
 
+
+    /**
+     * Shows the catalog categories as tabs, the i-th tab standing for group i, selects index and
+     * restores the horizontal offset x.
+     */
+    public final void setCategories(List<CurationCatalogCategory> categories, int index, int x) {
+        List tabs = new ArrayList();
+        if (categories != null) {
+            for (int i = 0; i < categories.size(); i++) {
+                CurationCatalogCategory category = categories.get(i);
+                tabs.add(new CurationTabItem(category.getId(), category.getTitle(), i));
+            }
+        }
+        this.adapter.tabs = tabs;
+        this.adapter.selectedIndex = index;
+        this.adapter.notifyDataSetChanged();
+        setScrolledX(x);
+    }
 
 }

@@ -18,6 +18,9 @@ class CurationYoutubeView(context: Context, attrs: AttributeSet?) :
 
     private val binding by lazy { YoutubeBannerBinding.bind(this) }
 
+    // Set by CurationYoutubeView_ViewBinding from iv_video_img and cleared on unbind.
+    @JvmField var imgVideo: android.widget.ImageView? = null
+
     var videoId = ""
     var startProgress = 0f
     var playerFragment: VideoPlayerFragment? = null

@@ -44,6 +44,11 @@ public final class MarketCurationBannerView extends ConstraintLayout {
 
     public boolean paused;
 
+    // Set by MarketCurationBannerView_ViewBinding from vp_banner and tv_page_info, cleared on unbind.
+    public ViewPager vpBanner;
+
+    public android.widget.TextView tvPageInfo;
+
     public CurationYoutubeView youtubeView;
 
     public static final int DEFAULT_INDEX;

@@ -24,4 +24,9 @@ class DiffDelegate<T>(recyclerView: RecyclerView, adapter: BaseQuickAdapter<T, *
         }
         updater.applyUpdate(update)
     }
+
+    /** An update already in the updater's form is applied as it is. */
+    fun submitUpdate(update: ListUpdate) {
+        updater.applyUpdate(update)
+    }
 }

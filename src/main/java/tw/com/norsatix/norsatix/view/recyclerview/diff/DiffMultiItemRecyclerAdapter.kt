@@ -1,6 +1,7 @@
 package tw.com.norsatix.norsatix.view.recyclerview.diff
 
 import androidx.recyclerview.widget.RecyclerView
+import listupdate.ListUpdate
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import tw.com.norsatix.norsatix.view.recyclerview.BaseMultiTypeRecyclerAdapter
 
@@ -22,6 +23,11 @@ abstract class DiffMultiItemRecyclerAdapter<T : MultiItemEntity>(
 
     fun submitData(data: DiffResult<T>) {
         diffDelegate.submit(data = data)
+    }
+
+    /** The Java screens post a ListUpdate, which goes to the same updater as a DiffResult's. */
+    fun submitData(data: ListUpdate) {
+        diffDelegate.submitUpdate(data)
     }
 
 }
