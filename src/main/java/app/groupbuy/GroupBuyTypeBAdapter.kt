@@ -57,6 +57,7 @@ class GroupBuyTypeBAdapter(
     val tabSelectedListener: PagerCallback,
     val seeOpenBoxClickListener: Function0<Unit>,
     val heartbeatProductClickListener: Function1<GroupBuyProd, Unit>,
+    @JvmField
     val heartbeatSeeMoreClickListener: Function1<String, Unit>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -100,6 +101,7 @@ class GroupBuyTypeBAdapter(
 
     var heartbeatOffset = 0
 
+    @JvmField
     var heartbeatInfo: HeartbeatInfo? = null
 
     var initialTabPending = true

@@ -37,8 +37,13 @@ class ImageGalleryFragment : BaseDialogFragment() {
 
         @JvmField
         val THUMBNAIL_SIZE = dpToPx(60)
-        private val ITEM_SPACING = dpToPx(10)
+        @JvmField
+        val ITEM_SPACING = dpToPx(10)
         private val HORIZONTAL_PADDING = dpToPx(15)
+
+        /** The image list from the arguments ("key_data"), as the fragment's images holds it. */
+        @JvmStatic
+        fun readImages(fragment: ImageGalleryFragment) = fragment.images.value
 
         /** Hands each animated value, a Float, to [block]. */
         private fun onUpdate(block: (Float) -> Unit) = object : wd.l<Any?, Any?> {

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import app.di.DependencyHolder
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
+import analytics.AmplitudeTracker as CompiledAmplitudeTracker
+import analytics.FirebaseTracker as CompiledFirebaseTracker
 import io.branch.referral.Branch
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
@@ -143,6 +145,11 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
                     analytics.addTarget(FirebaseTarget)
                     AnalyticsManager.addAnalyticTarget(FirebaseTarget)
                 }
+
+        // The compiled screens send through analytics2.AnalyticsTracker, whose Amplitude and Firebase targets are
+        // registered here beside the ones above.
+        analytics2.AnalyticsTracker.addTarget(CompiledAmplitudeTracker(application))
+        analytics2.AnalyticsTracker.addTarget(CompiledFirebaseTracker.INSTANCE)
 
         // Targets receive the user id only when it is not "0".
         if (NorsaTixUser.userId != "0") {

@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.analytics.target
 import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import analytics.FirebaseTracker as CompiledFirebaseTracker
 import tw.com.norsatix.norsatix.analytics.model.ProductTrackingEvent
 import tw.com.norsatix.norsatix.data.tracking.TrackingPayment
 import tw.com.norsatix.norsatix.util.Logger
@@ -13,7 +14,12 @@ import tw.com.norsatix.norsatix.util.Logger
  */
 object FirebaseTarget : AnalyticTarget {
 
-    lateinit var analytics: FirebaseAnalytics
+    /** One instance with the compiled tracker (analytics.FirebaseTracker), which the screens call directly. */
+    var analytics: FirebaseAnalytics
+        get() = CompiledFirebaseTracker.analytics
+        set(value) {
+            CompiledFirebaseTracker.analytics = value
+        }
 
     /**
      * Firebase takes names of at most 40 letters, digits and underscores: "$ec_brand/Viewed Page"

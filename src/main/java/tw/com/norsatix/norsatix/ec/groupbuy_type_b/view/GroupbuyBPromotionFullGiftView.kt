@@ -150,4 +150,17 @@ class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context,
         }
     }
 
+    companion object {
+        /** One frame of the title's expand or collapse: the animated value is the new height. */
+        @JvmStatic
+        fun updateLayoutHeight(view: GroupbuyBPromotionFullGiftView, animation: ValueAnimator) {
+            view.binding.layoutTitle.setLayoutHeight(animation.animatedValue as Int)
+        }
+
+        /** One frame of the arrow's turn: the animated value is the new rotation. */
+        @JvmStatic
+        fun updateArrowRotation(view: GroupbuyBPromotionFullGiftView, animation: ValueAnimator) {
+            view.binding.expand.rotation = animation.animatedValue as Float
+        }
+    }
 }

@@ -47,6 +47,9 @@ public final class CurationTabLayout extends FrameLayout {
 
     public final u_2 scrollListener;
 
+    // Set by CurationTabLayout_ViewBinding from rv_item and cleared on unbind.
+    public androidx.recyclerview.widget.RecyclerView rvItem;
+
 
     public static final int DEFAULT_INDEX;
 
