@@ -5,13 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import tw.com.norsatix.norsatix.blog.community.CommunityContract;
-import tw.com.norsatix.norsatix.ec.common.link.Linkable;
 
 /**
  * Gson-parsed article that implements the community contract, so likes and comments work the same
  * way as for videos.
  */
-public class BlogArticle extends BaseArticleData implements CommunityContract.Provider, Serializable, Linkable {
+public class BlogArticle extends BaseArticleData implements CommunityContract.Provider, Serializable {
     @SerializedName("id")
     private int id;
 
