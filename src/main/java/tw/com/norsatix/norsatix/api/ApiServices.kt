@@ -20,24 +20,24 @@ object ApiServices {
             .build()
     }
 
-    private val moshiApiLoginService: LoginApiService by lazy {
+    private val moshiApiLoginServiceLazy: LoginApiService by lazy {
         app.auth.ApiServices.moshiRetrofit.create(LoginApiService::class.java)
     }
 
-    private val gsonApiNotificationService: NotificationApiService by lazy {
+    private val gsonApiNotificationServiceLazy: NotificationApiService by lazy {
         gsonRetrofit.create(NotificationApiService::class.java)
     }
 
-    private val moshiApiNotificationService: NotificationApiService by lazy {
+    private val moshiApiNotificationServiceLazy: NotificationApiService by lazy {
         app.auth.ApiServices.moshiRetrofit.create(NotificationApiService::class.java)
     }
 
     @JvmStatic
-    fun getMoshiApiLoginService(): LoginApiService = moshiApiLoginService
+    fun getMoshiApiLoginService(): LoginApiService = moshiApiLoginServiceLazy
 
     @JvmStatic
-    fun getGsonApiNotificationService(): NotificationApiService = gsonApiNotificationService
+    fun getGsonApiNotificationService(): NotificationApiService = gsonApiNotificationServiceLazy
 
     @JvmStatic
-    fun getMoshiApiNotificationService(): NotificationApiService = moshiApiNotificationService
+    fun getMoshiApiNotificationService(): NotificationApiService = moshiApiNotificationServiceLazy
 }
