@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.FragmentTabShoppingBinding;
+import tw.com.norsatix.norsatix.databinding.FragmentTabShoppingBinding;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.NorsaTixTabLayout;
