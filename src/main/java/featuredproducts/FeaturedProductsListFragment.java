@@ -69,11 +69,10 @@ public final class FeaturedProductsListFragment extends LayoutFragment {
 
     /**
      * Observer kind 4's step once a page of the tab has loaded (the view model posts the tab and the page title): logs
-     * the screen view under the tab's page path, "/featured-products/" + tab as the view model builds it, as
-     * TrackPageViewCoroutine kind 0 begins.
+     * the screen view under the view model's page path for that tab, as TrackPageViewCoroutine kind 0 begins.
      */
     public void submitPage(kotlin.Pair pair) {
-        AnalyticsTracker.logScreenView("/featured-products/" + pair.getFirst(), (String) pair.getSecond());
+        AnalyticsTracker.logScreenView(getViewModel().path, (String) pair.getSecond());
     }
 
     public final FeaturedActionHandler refreshListener;

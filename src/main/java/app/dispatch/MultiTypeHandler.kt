@@ -74,7 +74,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
      * app's Retrofit beside the shopping-search API that target holds.
      */
     @JvmField
-    val service: Any? = if (kind == 11) app.auth.ApiServices.moshiRetrofit.create(app.api.SearchApi::class.java) else null
+    val service: Any? = if (kind == 11) searchApi else null
 
     /** Kind 11 as a repository: a request is run and mapped by RequestUtils.requestAndMap, as the other repositories do. */
     @Suppress("UNCHECKED_CAST")
@@ -465,6 +465,11 @@ class MultiTypeHandler(kind: Int, target: Any?) :
         @Volatile
         @JvmField
         var instance: MultiTypeHandler? = null
+
+        /** The product search API of kind 11, created once on the app's Retrofit and shared by every repository. */
+        private val searchApi: app.api.SearchApi by lazy {
+            app.auth.ApiServices.moshiRetrofit.create(app.api.SearchApi::class.java)
+        }
 
         @JvmStatic
         fun handleGalleryPermission(context: Context, galleryPermission: PermissionResult, callback: () -> Unit) {
