@@ -86,7 +86,7 @@ public final class AccessibilityCompatDelegate implements InstanceFactory, Inset
 
     @Override
     public final WindowInsetsRoot onApplyWindowInsets(View view, WindowInsetsRoot insets) {
-        int panelState = BranchPanelDetailActivity.PANEL_STATE;
+        int panelState = BranchPanelDetailActivity.DEFAULT_VALUE;
         NullChecks.checkParameter("view", view);
         EdgeInsets systemBars = insets.impl.getInsets(7);
         NullChecks.checkExpression("getInsets(...)", systemBars);

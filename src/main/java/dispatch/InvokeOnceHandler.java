@@ -33,7 +33,7 @@ public final class InvokeOnceHandler extends ErrorHandler {
     public final void invokeHandler(Throwable cause) {
         // Only the first call reaches the handler.
         if (invokedUpdater.compareAndSet(this, 0, 1)) {
-            this.handler.mapResult(cause);
+            this.handler.j(cause);
         }
 
     }

@@ -5,10 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
-import com.google.crypto.tink.shaded.protobuf.v_2;
-
-import enums.ProtoInternal;
 
 public final class KeyFormat extends GeneratedMessageLite {
 
@@ -31,7 +27,7 @@ public final class KeyFormat extends GeneratedMessageLite {
    }
 
    public static KeyFormatBuilder newBuilder() {
-      return (KeyFormatBuilder)DEFAULT_INSTANCE.h();
+      return (KeyFormatBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -39,15 +35,15 @@ public final class KeyFormat extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object i(int value) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the ordinal of the requested message operation.
-      switch(ProtoInternal.forNumber(value)) {
+      switch(method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
          case 3:
             return new KeyFormat();
          case 4:
@@ -61,7 +57,7 @@ public final class KeyFormat extends GeneratedMessageLite {
                synchronized(KeyFormat.class) {
                   simpleName2 = PARSER;
                   if(simpleName2 == null) {
-                     simpleName2 = new v_2();
+                     simpleName2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = simpleName2;
                   }
                }

@@ -5,14 +5,13 @@ import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 public final class KeyFormatBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-   @Override
    public final GeneratedMessageLite b() {
-      return this.p;
+      return this.instance;
    }
 
    @Override
-   public final Object clone() {
-      return e_4();
+   public final GeneratedMessageLite.Builder clone() {
+      return super.clone();
    }
 
    public KeyFormatBuilder(GeneratedMessageLite defaultInstance) {

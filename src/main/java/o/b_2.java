@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import app.core.p1_2;
 

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.measurement.BottomSheetCompanion;
+import androidx.transition.TransitionPropagation;
 
-import app.search2.RequestUtils;
+import androidx.transition.Transition.EpicenterCallback;
 
-import binding.ViewBindingProperty;
 
 /**
  * Runs children together or in sequence. Settings applied to the set go to the existing children
@@ -177,7 +176,7 @@ public final class TransitionSet extends Transition {
     }
 
     @Override
-    public final void setEpicenter(RequestUtils epicenterCallback) {
+    public final void setEpicenter(EpicenterCallback epicenterCallback) {
         flags |= FLAG_EPICENTER;
 
         ArrayList<Transition> list = transitions;
@@ -268,8 +267,8 @@ public final class TransitionSet extends Transition {
     }
 
     @Override
-    public final void createAnimators(ViewGroup sceneRoot, ViewBindingProperty startValues,
-            ViewBindingProperty endValues,
+    public final void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues,
+            TransitionValuesMaps endValues,
             ArrayList startValuesList,
             ArrayList endValuesList) {
 
@@ -356,7 +355,7 @@ public final class TransitionSet extends Transition {
     }
 
     @Override
-    public final void setPropagation(BottomSheetCompanion transitionPropagation) {
+    public final void setPropagation(TransitionPropagation transitionPropagation) {
         super.setPropagation(transitionPropagation);
         flags |= FLAG_PROPAGATION;
 

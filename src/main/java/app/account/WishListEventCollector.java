@@ -2,16 +2,16 @@ package app.account;
 
 import java.util.Iterator;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import callbacks.StatusCallback;
-import flows.SuspendFunction;
+import kotlinx.coroutines.flow.FlowCollector;
 import lang.NullChecks;
 import app.account2.ProductOptionSubscribeChange;
 import subscribe.SubscribeAction;
 import subscribe.SubscribeEvent;
 import app.user.UserSession;
 import app.user.WishlistManager;
-import util.Done;
+import kotlin.Unit;
 
 import tw.com.norsatix.norsatix.data.user.WishListItem;
 
@@ -19,7 +19,7 @@ import tw.com.norsatix.norsatix.data.user.WishListItem;
  * Reacts to one flow depending on caseId: 0 for refresh signals, 1 for product subscription
  * changes, any other value for group-buy subscription changes.
  */
-public final class WishListEventCollector implements SuspendFunction {
+public final class WishListEventCollector implements FlowCollector {
     public final int caseId;
     public final WishListViewModel viewModel;
 
@@ -29,14 +29,14 @@ public final class WishListEventCollector implements SuspendFunction {
     }
 
     @Override // flows.SuspendFunction
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 // Only a true value refreshes; false is consumed without effect.
                 if (((Boolean) obj).booleanValue()) {
                     this.viewModel.refreshWishList();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SubscribeEvent subscribeEvent = (SubscribeEvent) obj;
                 WishListViewModel wishListViewModel = this.viewModel;
@@ -59,7 +59,7 @@ public final class WishListEventCollector implements SuspendFunction {
                                     WishListItem wishListItem = (WishListItem) obj;
                                     // Ids are compared as strings against the event's product id,
                                     // and only entries of type "product" count.
-                                    if (NullChecks.areEqual(String.valueOf(wishListItem.itemId), str) && wishListItem.type.equals("product")) {
+                                    if (NullChecks.areEqual(String.valueOf(wishListItem.id), str) && wishListItem.type.equals("product")) {
                                         break;
                                     }
                                 }
@@ -79,7 +79,7 @@ public final class WishListEventCollector implements SuspendFunction {
                         }
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Here the event target is the group-buy id as a String.
                 SubscribeEvent subscribeEvent2 = (SubscribeEvent) obj;
@@ -93,7 +93,7 @@ public final class WishListEventCollector implements SuspendFunction {
                         WishListViewModel.removeItem(wishListViewModel2, (String) subscribeEvent2.target, "groupbuy");
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.braviza
 
 import actions.TimeoutAction
 import dispatch.d0_2
-import dispatch.g0_2
+import kotlinx.coroutines.Delay as g0_2
 import nd.g_2
 import app.braviza.b_2
 import app.braviza.e_2
@@ -10,6 +10,7 @@ import app.braviza.f_2
 import wd.q_2
 import app.kotlin.h_2
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 object RegisterSelectFunction : h_2(
     3,
     b_2::class.java,
@@ -35,11 +36,11 @@ object RegisterSelectFunction : h_2(
         val action = TimeoutAction(select, 14, receiver)
         val selectImplementation = select as e_2<*>
         val context = selectImplementation.p
-        val element = context.k(g_2.p)
+        val element = context[g_2.p]
         // Falls back to the default delay when the context element is not a delay
         val delay = element as? g0_2 ?: d0_2.a
         // Stores the value returned by n in r on the select instance.
-        selectImplementation.r = delay.n(delayMillis, action, context)
+        selectImplementation.r = delay.invokeOnTimeout(delayMillis, action, context)
         return Unit
     }
 }

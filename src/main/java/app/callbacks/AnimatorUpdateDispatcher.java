@@ -3,10 +3,12 @@ package app.callbacks;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutInternals;
 
-import v8.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import x5.d_2;
 
 /**
@@ -26,14 +28,14 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
    public final void onAnimationUpdate(ValueAnimator animator) {
       switch (this.kind) {
          case 0:
-            ((TextInputLayout) this.target).K0.k((Float) animator.getAnimatedValue());
+            TextInputLayoutInternals.collapsingTextHelper((TextInputLayout) this.target).setExpansionFraction((Float) animator.getAnimatedValue());
             return;
          case 1:
             float value = (Float) animator.getAnimatedValue();
-            g_2 materialShapeDrawable = ((BottomSheetBehavior) this.target).i;
+            MaterialShapeDrawable materialShapeDrawable = BottomSheetInternals.materialShapeDrawable((BottomSheetBehavior) this.target);
             // A null drawable skips the update.
             if (materialShapeDrawable != null) {
-               materialShapeDrawable.m(value);
+               materialShapeDrawable.setInterpolation(value);
             }
 
             return;

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutInternals;
 
 import v0.b_2;
 
@@ -41,10 +42,10 @@ public final class TextInputAccessibilityDelegate extends b_2 {
       CharSequence error = layout.getError();
       CharSequence placeholderText = layout.getPlaceholderText();
       int counterMaxLength = layout.getCounterMaxLength();
-      CharSequence counterOverflowDescription = layout.getCounterOverflowDescription();
+      CharSequence counterOverflowDescription = TextInputLayoutInternals.counterOverflowDescription(layout);
       boolean textEmpty = TextUtils.isEmpty(text);
       boolean hintEmpty = TextUtils.isEmpty(hint);
-      boolean suppressPlaceholder = layout.J0;
+      boolean suppressPlaceholder = TextInputLayoutInternals.isHintExpanded(layout);
       boolean errorEmpty = TextUtils.isEmpty(error);
       boolean showError = true;
       // An error is reported when either the error or the counter overflow description is
@@ -60,7 +61,7 @@ public final class TextInputAccessibilityDelegate extends b_2 {
          hintText = "";
       }
 
-      StartLayout startLayout = layout.q;
+      StartLayout startLayout = new StartLayout(layout);
       View labelView = startLayout.labelView;
       if (labelView.getVisibility() == 0) {
          nodeInfo.setLabelFor(labelView);
@@ -124,17 +125,17 @@ public final class TextInputAccessibilityDelegate extends b_2 {
          nodeInfo.setError(errorText);
       }
 
-      AppCompatTextView helperTextView = layout.y.y;
+      AppCompatTextView helperTextView = TextInputLayoutInternals.helperTextView(layout);
       if (helperTextView != null) {
          nodeInfo.setLabelFor(helperTextView);
       }
 
-      layout.r.b().m(info);
+      TextInputLayoutInternals.initializeEndIconNodeInfo(layout, host, info.compat);
    }
 
    @Override
    public final void e(View host, AccessibilityEvent event) {
       super.e(host, event);
-      this.layout.r.b().n(event);
+      TextInputLayoutInternals.populateEndIconEvent(this.layout, host, event);
    }
 }

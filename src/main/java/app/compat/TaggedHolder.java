@@ -67,6 +67,9 @@ import v0.t0_2;
 
 import app.kotlin.j_2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+
 
 
 
@@ -369,9 +372,9 @@ public final class TaggedHolder {
 
       for(int index = 0; index < depth; ++index) {
          Object element = ((Object[])this.payload)[index];
-         if(element instanceof ve.d_2) {
-            ve.d_2 descriptor = (ve.d_2)element;
-            if(j_2.a(descriptor.c(), ve.f_2.c)) {
+         if(element instanceof SerialDescriptor) {
+            SerialDescriptor descriptor = (SerialDescriptor)element;
+            if(j_2.a(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                // An index of -1 adds no segment.
                if(((int[])this.extra)[index] != -1) {
                   builder.append("[");
@@ -382,7 +385,7 @@ public final class TaggedHolder {
                int elementIndex = ((int[])this.extra)[index];
                if(elementIndex >= 0) {
                   builder.append(".");
-                  builder.append(descriptor.e(elementIndex));
+                  builder.append(descriptor.getElementName(elementIndex));
                }
             }
          } else if(element != ze.f_2.a) {

@@ -4,18 +4,18 @@ import android.content.ContentResolver;
 
 import java.util.ArrayList;
 
-import y3.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ContentContext {
     public final ContentConfig config;
-    public final f_2 loader;
+    public final ArrayPool loader;
     public final ContentResolver resolver;
     public final ArrayList items;
 
     /**
      * Stores the caller's list itself, so later changes to it show through items.
      */
-    public ContentContext(ArrayList items, ContentConfig config, f_2 loader, ContentResolver resolver) {
+    public ContentContext(ArrayList items, ContentConfig config, ArrayPool loader, ContentResolver resolver) {
         this.config = config;
         this.loader = loader;
         this.resolver = resolver;

@@ -19,9 +19,9 @@ public final class CouponsActivityProvider extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.getMissionsLiveData();
+                return this.activity.getViewModel().getMissionsLiveData();
             default:
-                return this.activity.getCouponsLiveData();
+                return this.activity.getViewModel().getCouponsLiveData();
         }
     }
 }

@@ -6,19 +6,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.callbacks.PostRunnable;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayoutInternals;
 
-import dragging.DragTracker;
-
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Drag callback for the drawer on one edge; edgeGravity is 3 (left) or 5 (right). dragHelper must
  * be assigned before l, p or r run, since they dereference it.
  */
-public final class DrawerDragCallback extends i4_2 {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final int edgeGravity;
-    public DragTracker dragHelper;
+    public ViewDragHelper dragHelper;
     public final DrawerLayout drawerLayout;
     public final PostRunnable peekRunnable;
 
@@ -29,12 +28,12 @@ public final class DrawerDragCallback extends i4_2 {
     }
 
     @Override
-    public final int c(View child, int i) {
+    public final int clampViewPositionHorizontal(View child, int i, int dx) {
         DrawerLayout drawerLayout = this.drawerLayout;
         // A left drawer's left edge is clamped to [-width, 0], e.g. -300..0 for width 300. A right
         // drawer is clamped to [parentWidth - width, parentWidth], e.g. 780..1080 for parent 1080
         // and drawer 300.
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(child, 3)) {
+        if (DrawerLayoutInternals.checkDrawerViewAbsoluteGravity(drawerLayout, child, 3)) {
             return Math.max(-child.getWidth(), Math.min(i, 0));
         }
         int width = drawerLayout.getWidth();
@@ -42,29 +41,29 @@ public final class DrawerDragCallback extends i4_2 {
     }
 
     @Override
-    public final int d(View child, int i) {
+    public final int clampViewPositionVertical(View child, int i, int dy) {
         // The top never changes, so drags are horizontal only.
         return child.getTop();
     }
 
     @Override
-    public final int i(View child) {
+    public final int getViewHorizontalDragRange(View child) {
         // Drawers get their own width as horizontal range; other children get 0.
-        if (DrawerLayout.isDrawerView(child)) {
+        if (DrawerLayoutInternals.isDrawerView(child)) {
             return child.getWidth();
         }
         return 0;
     }
 
     @Override
-    public final void l(int edgeFlags, int pointerId) {
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         View drawerView;
         DrawerLayout drawerLayout = this.drawerLayout;
         // Edge bit 1 selects the gravity-3 drawer, any other edge the gravity-5 drawer.
         if ((edgeFlags & 1) == 1) {
-            drawerView = drawerLayout.findDrawerWithGravity(3);
+            drawerView = DrawerLayoutInternals.findDrawerWithGravity(drawerLayout, 3);
         } else {
-            drawerView = drawerLayout.findDrawerWithGravity(5);
+            drawerView = DrawerLayoutInternals.findDrawerWithGravity(drawerLayout, 5);
         }
         // Only an unlocked drawer (lock mode 0) is captured.
         if (drawerView == null || drawerLayout.getDrawerLockMode(drawerView) != 0) {
@@ -74,14 +73,14 @@ public final class DrawerDragCallback extends i4_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onEdgeTouched(int edgeFlags, int pointerId) {
         // The peek runnable runs after a 160 ms delay.
         this.drawerLayout.postDelayed(this.peekRunnable, 160L);
     }
 
     @Override
-    public final void o(View drawerView, int i) {
-        ((DrawerLayoutParams) drawerView.getLayoutParams()).isPeeking = false;
+    public final void onViewCaptured(View drawerView, int i) {
+        DrawerLayoutInternals.setPeeking(drawerView, false);
         // The opposite side is 3 unless this edge is 3, then 5. That drawer is closed, so only one
         // drawer is dragged open at a time.
         int otherGravity = 3;
@@ -89,19 +88,19 @@ public final class DrawerDragCallback extends i4_2 {
             otherGravity = 5;
         }
         DrawerLayout drawerLayout = this.drawerLayout;
-        View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
+        View otherDrawer = DrawerLayoutInternals.findDrawerWithGravity(drawerLayout, otherGravity);
         if (otherDrawer != null) {
             drawerLayout.closeDrawer(otherDrawer);
         }
     }
 
     @Override
-    public final void p(int i) {
+    public final void onViewDragStateChanged(int i) {
         int newState;
-        View view = this.dragHelper.capturedView;
+        View view = this.dragHelper.getCapturedView();
         DrawerLayout drawerLayout = this.drawerLayout;
-        int leftState = drawerLayout.mLeftDragger.dragState;
-        int rightState = drawerLayout.mRightDragger.dragState;
+        int leftState = DrawerLayoutInternals.dragState(drawerLayout, 3);
+        int rightState = DrawerLayoutInternals.dragState(drawerLayout, 5);
         // Combined state: 1 if either dragger is dragging, else 2 if either is settling, else 0.
         if (leftState != 1 && rightState != 1) {
             if (leftState == 2 || rightState == 2) {
@@ -116,21 +115,21 @@ public final class DrawerDragCallback extends i4_2 {
         // (1). Partial offsets change nothing. The openState bit keeps each change from being
         // handled twice.
         if (view != null && i == 0) {
-            float onScreen = ((DrawerLayoutParams) view.getLayoutParams()).onScreen;
+            float onScreen = DrawerLayoutInternals.onScreen(view);
             if (onScreen == 0.0f) {
-                DrawerLayoutParams closedParams = (DrawerLayoutParams) view.getLayoutParams();
-                if ((closedParams.openState & 1) == 1) {
-                    closedParams.openState = 0;
-                    ArrayList listeners = drawerLayout.mListeners;
+                View closedParams = view;
+                if ((DrawerLayoutInternals.openState(closedParams) & 1) == 1) {
+                    DrawerLayoutInternals.setOpenState(closedParams, 0);
+                    List listeners = DrawerLayoutInternals.listeners(drawerLayout);
                     if (listeners != null) {
                         // a registered listener never has the expected type and fails the cast
                         for (int index = listeners.size() - 1; index >= 0; index--) {
-                            drawerLayout.mListeners.get(index).getClass();
+                            DrawerLayoutInternals.listeners(drawerLayout).get(index).getClass();
                             throw new ClassCastException();
                         }
                     }
-                    drawerLayout.updateChildrenImportantForAccessibility(view, false);
-                    drawerLayout.updateChildAccessibilityAction(view);
+                    DrawerLayoutInternals.updateChildrenImportantForAccessibility(drawerLayout, view, false);
+                    DrawerLayoutInternals.updateChildAccessibilityAction(drawerLayout, view);
                     if (drawerLayout.hasWindowFocus()) {
                         View rootView = drawerLayout.getRootView();
                         if (rootView != null) {
@@ -141,18 +140,18 @@ public final class DrawerDragCallback extends i4_2 {
                     }
                 }
             } else if (onScreen == 1.0f) {
-                DrawerLayoutParams openedParams = (DrawerLayoutParams) view.getLayoutParams();
-                if ((openedParams.openState & 1) == 0) {
-                    openedParams.openState = 1;
-                    ArrayList listeners2 = drawerLayout.mListeners;
+                View openedParams = view;
+                if ((DrawerLayoutInternals.openState(openedParams) & 1) == 0) {
+                    DrawerLayoutInternals.setOpenState(openedParams, 1);
+                    List listeners2 = DrawerLayoutInternals.listeners(drawerLayout);
                     if (listeners2 != null) {
                         for (int index2 = listeners2.size() - 1; index2 >= 0; index2--) {
-                            drawerLayout.mListeners.get(index2).getClass();
+                            DrawerLayoutInternals.listeners(drawerLayout).get(index2).getClass();
                             throw new ClassCastException();
                         }
                     }
-                    drawerLayout.updateChildrenImportantForAccessibility(view, true);
-                    drawerLayout.updateChildAccessibilityAction(view);
+                    DrawerLayoutInternals.updateChildrenImportantForAccessibility(drawerLayout, view, true);
+                    DrawerLayoutInternals.updateChildAccessibilityAction(drawerLayout, view);
                     if (drawerLayout.hasWindowFocus()) {
                         drawerLayout.sendAccessibilityEvent(32);
                     }
@@ -160,12 +159,12 @@ public final class DrawerDragCallback extends i4_2 {
             }
         }
         // Listeners are visited only when the combined state actually changes.
-        if (newState != drawerLayout.mDrawerState) {
-            drawerLayout.mDrawerState = newState;
-            ArrayList listeners3 = drawerLayout.mListeners;
+        if (newState != DrawerLayoutInternals.drawerState(drawerLayout)) {
+            DrawerLayoutInternals.setDrawerState(drawerLayout, newState);
+            List listeners3 = DrawerLayoutInternals.listeners(drawerLayout);
             if (listeners3 != null) {
                 for (int index3 = listeners3.size() - 1; index3 >= 0; index3--) {
-                    drawerLayout.mListeners.get(index3).getClass();
+                    DrawerLayoutInternals.listeners(drawerLayout).get(index3).getClass();
                     throw new ClassCastException();
                 }
             }
@@ -173,11 +172,11 @@ public final class DrawerDragCallback extends i4_2 {
     }
 
     @Override
-    public final void q(View drawerView, int i, int i1) {
+    public final void onViewPositionChanged(View drawerView, int i, int i1, int dx, int dy) {
         float offset;
         int childWidth = drawerView.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(drawerView, 3)) {
+        if (DrawerLayoutInternals.checkDrawerViewAbsoluteGravity(drawerLayout, drawerView, 3)) {
             // Offset is the visible fraction. Left drawer of width 300 at left -150 gives
             // (300-150)/300 = 0.5. Right drawer in parent 1080 at left 930 gives (1080-930)/300 =
             // 0.5.
@@ -185,7 +184,7 @@ public final class DrawerDragCallback extends i4_2 {
         } else {
             offset = (float) (drawerLayout.getWidth() - i) / childWidth;
         }
-        drawerLayout.setDrawerViewOffset(drawerView, offset);
+        DrawerLayoutInternals.setDrawerViewOffset(drawerLayout, drawerView, offset);
         int visibility = 0;
         // A fully hidden drawer becomes INVISIBLE (4); any visible part keeps it VISIBLE.
         if (offset == 0.0f) {
@@ -196,14 +195,14 @@ public final class DrawerDragCallback extends i4_2 {
     }
 
     @Override
-    public final void r(View releasedChild, float f, float f1) {
+    public final void onViewReleased(View releasedChild, float f, float f1) {
         // the value is not used further
-        int[] attrs = DrawerLayout.R;
-        float onScreen = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
+        int[] attrs = DrawerLayoutInternals.LAYOUT_ATTRS;
+        float onScreen = DrawerLayoutInternals.onScreen(releasedChild);
         int width = releasedChild.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         int finalLeft = -width;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(releasedChild, 3)) {
+        if (DrawerLayoutInternals.checkDrawerViewAbsoluteGravity(drawerLayout, releasedChild, 3)) {
             // Fling direction decides; with zero velocity the drawer opens only if more than half
             // is on screen. A left drawer settles at 0 or -width.
             if (f > 0.0f || (f == 0.0f && onScreen > 0.5f)) {
@@ -223,8 +222,8 @@ public final class DrawerDragCallback extends i4_2 {
     }
 
     @Override
-    public final boolean v(View view, int i) {
+    public final boolean tryCaptureView(View view, int i) {
         // Captures only unlocked drawers on this callback's edge.
-        return DrawerLayout.isDrawerView(view) && this.drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && this.drawerLayout.getDrawerLockMode(view) == 0;
+        return DrawerLayoutInternals.isDrawerView(view) && DrawerLayoutInternals.checkDrawerViewAbsoluteGravity(this.drawerLayout, view, this.edgeGravity) && this.drawerLayout.getDrawerLockMode(view) == 0;
     }
 }

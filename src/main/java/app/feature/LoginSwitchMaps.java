@@ -12,7 +12,7 @@ public abstract class LoginSwitchMaps {
     static {
         // An entry left at 0 means no case; mapped entries start at 1. The indexes are fixed
         // ordinals, so reordering the enum constants changes which case runs.
-        int[] modeMap = new int[LoginMode.values().length];
+        int[] modeMap = new int[LoginInitState.values().length];
         try {
             modeMap[1] = 1;
         } catch (NoSuchFieldError e) {

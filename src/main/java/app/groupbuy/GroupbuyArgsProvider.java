@@ -6,7 +6,7 @@ import cart.AddToCartHandler;
 
 import wd.a_2;
 
-import joining.ValueJoiner;
+import text.HashUtils;
 
 import app.kotlin.Intrinsics;
 
@@ -16,7 +16,7 @@ import push.ModifiedSubscribeUseCase;
 
 import app.sync.AddToCartTask;
 
-import tracking.TrackingItem;
+import tracking.TrackingItem2;
 
 import app.groupbuy2.GroupBuyTask;
 
@@ -41,37 +41,37 @@ public final class GroupbuyArgsProvider implements a_2 {
         switch (this.index) {
             case 0:
                 Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
-                return groupBuyTypeBPanelFragment.Q().getString("group_id", "");
+                return groupBuyTypeBPanelFragment.requireArguments().getString("group_id", "");
             case 1:
                 Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
-                return groupBuyTypeBPanelFragment.Q().getString("meta_title", "");
+                return groupBuyTypeBPanelFragment.requireArguments().getString("meta_title", "");
             case 2:
                 Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
-                return Integer.valueOf(groupBuyTypeBPanelFragment.Q().getInt("init_position", 0));
+                return Integer.valueOf(groupBuyTypeBPanelFragment.requireArguments().getInt("init_position", 0));
             case 3:
-                return GroupBuyTypeBPanelFragment.createLazyValue(groupBuyTypeBPanelFragment);
+                return GroupBuyTypeBPanelFragment.Companion.getBottomSheetBehaviorTrackingItem(groupBuyTypeBPanelFragment);
             case 4:
-                Application application = groupBuyTypeBPanelFragment.P().getApplication();
+                Application application = groupBuyTypeBPanelFragment.requireActivity().getApplication();
                 Intrinsics.e("getApplication(...)", application);
                 AddToCartHandler addToCartHandler = new AddToCartHandler(application, new AddToCartTask(), 1, false);
                 String groupId = groupBuyTypeBPanelFragment.getGroupId();
                 Intrinsics.e("<get-groupId>(...)", groupId);
-                String metaTitle = (String) groupBuyTypeBPanelFragment.metaTitle.getValue();
+                String metaTitle = groupBuyTypeBPanelFragment.getMetaTitle();
                 Intrinsics.e("<get-metaTitle>(...)", metaTitle);
-                long endDateMillis = ((Number) groupBuyTypeBPanelFragment.endDateMillis.getValue()).longValue();
+                long endDateMillis = groupBuyTypeBPanelFragment.getEndDateMillis();
                 UserSession userSession = UserSession.INSTANCE;
                 // A new AddToCartHandler and new task objects are created each time this case
                 // runs. The arguments are positional, so their order must match the factory's
                 // parameters.
-                return new GroupBuyInfoViewModelFactory(groupId, metaTitle, endDateMillis, (TrackingItem) groupBuyTypeBPanelFragment.sourceFlag.getValue(), addToCartHandler, new GroupBuyTask(5), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1));
+                return new GroupBuyInfoViewModelFactory(groupId, metaTitle, endDateMillis, groupBuyTypeBPanelFragment.getSourceFlag(), addToCartHandler, new GroupBuyTask(5), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1));
             case 5:
                 Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
                 // Example: group id "42" gives "/groupbuy/form/42".
-                return ValueJoiner.concat("/groupbuy/form/", groupBuyTypeBPanelFragment.getGroupId());
+                return HashUtils.concat("/groupbuy/form/", groupBuyTypeBPanelFragment.getGroupId());
             default:
                 Intrinsics.f("this$0", groupBuyTypeBPanelFragment);
                 // A missing end_time reads as 0.
-                return Long.valueOf(groupBuyTypeBPanelFragment.Q().getLong("end_time", 0L));
+                return Long.valueOf(groupBuyTypeBPanelFragment.requireArguments().getLong("end_time", 0L));
         }
     }
 }

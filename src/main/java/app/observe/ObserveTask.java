@@ -1,42 +1,55 @@
 package app.observe;
 
-import app.async.AnalyticsTracker;
-import app.event.AnalyticsEvent;
-import app.identity.CacheHolder;
-import app.identity.Identity;
-import app.input.IntPropertyDelegate;
-import app.plugin.PluginType;
-import app.plugin.TrackerPlugin;
-import app.registry.HolderRegistry;
+import com.amplitude.analytics.connector.AnalyticsConnector;
+import com.amplitude.analytics.connector.Identity;
+import com.amplitude.core.Amplitude;
+import com.amplitude.core.State;
+import com.amplitude.core.events.BaseEvent;
+import com.amplitude.core.platform.Plugin;
 
-public final class ObserveTask implements TrackerPlugin {
+import java.util.Collections;
+
+public final class ObserveTask implements Plugin {
 
     /**
      * Null until setup runs.
      */
-    public CacheHolder repo;
+    public AnalyticsConnector repo;
+
+    public Amplitude amplitude;
 
     @Override
-    public PluginType getType() {
-        return PluginType.Observe;
+    public Plugin.Type getType() {
+        return Plugin.Type.Observe;
     }
 
     @Override
-    public AnalyticsEvent execute(AnalyticsEvent event) {
+    public Amplitude getAmplitude() {
+        return amplitude;
+    }
+
+    @Override
+    public void setAmplitude(Amplitude amplitude) {
+        this.amplitude = amplitude;
+    }
+
+    @Override
+    public BaseEvent execute(BaseEvent event) {
         // Every event is dropped for this plugin type.
         return null;
     }
 
     @Override
-    public void setup(AnalyticsTracker tracker) {
-        String instanceName = tracker.config.instanceName;
-        // Reading the shared field makes sure CacheHolder is initialized first
-        Object lock = CacheHolder.lockObject;
+    public void setup(Amplitude tracker) {
+        this.amplitude = tracker;
+        String instanceName = tracker.getConfiguration().getInstanceName();
+        // Reading the companion makes sure AnalyticsConnector is initialized first
+        Object lock = AnalyticsConnector.Companion;
         // The holder is looked up by the tracker's instance name, so each instance gets its own
         // store.
-        this.repo = HolderRegistry.getHolder(instanceName);
-        IntPropertyDelegate storage = tracker.storage;
+        this.repo = AnalyticsConnector.getInstance(instanceName);
+        State storage = tracker.getStore();
         // The stored user and device ids are cast to String, so any other type throws here.
-        this.repo.identityStore.setIdentity(new Identity((String) storage.userId, (String) storage.deviceId, 4));
+        this.repo.getIdentityStore().setIdentity(new Identity((String) storage.getUserId(), (String) storage.getDeviceId(), Collections.emptyMap()));
     }
 }

@@ -52,7 +52,6 @@ public final class GroupBuyInfoViewModelFactory extends j1_2 {
 
     @Override
     public final ViewModel a(Class modelClass) {
-        Object companion = GroupBuyPageViewModel.Companion;
         String groupBuyId = this.groupBuyId;
         String path = this.path;
         long timestamp = this.timestamp;

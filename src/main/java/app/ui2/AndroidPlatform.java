@@ -4,7 +4,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import ak.g_2;
+import okhttp3.internal.platform.Platform;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,35 +14,45 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Chooses TLS socket adapters at construction and delegates ALPN setup and protocol lookup to the
  * first one that accepts a socket.
  */
-public final class AndroidPlatform extends ProductRepository {
+public final class AndroidPlatform extends Platform {
     public static final boolean isApi29Supported;
     public final ArrayList adapters;
 
     static {
-        // True only when g_2.i() holds and the device runs API 29 or later. The constructor checks
+        // True only when Platform.Companion.isAndroid() holds and the device runs API 29 or later. The constructor checks
         // the same two conditions for slot 0.
-        boolean supported = g_2.i() && Build.VERSION.SDK_INT >= 29;
+        boolean supported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
         isApi29Supported = supported;
     }
 
     public AndroidPlatform() {
-        mf.a_2 androidAdapter = null;
-        if (g_2.i()) {
+        Android10SocketAdapter androidAdapter = null;
+        if (Platform.Companion.isAndroid()) {
             if (Build.VERSION.SDK_INT >= 29) {
-                androidAdapter = new mf.a_2();
+                androidAdapter = new Android10SocketAdapter();
             }
         }
         // Slot 0 stays null unless both conditions above hold. The order of the slots sets lookup
         // priority.
-        mf.n_2[] socketAdapters = new mf.n_2[4]; // Элементы могут быть null
+        SocketAdapter[] socketAdapters = new SocketAdapter[4]; // Элементы могут быть null
         socketAdapters[0] = androidAdapter;
-        socketAdapters[1] = new mf.m_2(mf.f_2.f);
-        socketAdapters[2] = new mf.m_2(mf.k.a);
-        socketAdapters[3] = new mf.m_2(mf.h_2.a);
+        socketAdapters[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        socketAdapters[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        socketAdapters[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         List candidates = kd.i_2.w(socketAdapters);
         ArrayList supportedAdapters = new ArrayList();
         Iterator iterator = candidates.iterator();
@@ -51,7 +61,7 @@ public final class AndroidPlatform extends ProductRepository {
         // fixed for the life of the instance.
         while(iterator.hasNext()) {
             Object adapter = iterator.next();
-            if (((mf.n_2)adapter).c()) {
+            if (((SocketAdapter)adapter).isSupported()) {
                 supportedAdapters.add(adapter);
             }
         }
@@ -60,7 +70,7 @@ public final class AndroidPlatform extends ProductRepository {
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         xd.j_2.f("protocols", protocols);
         Iterator iterator = this.adapters.iterator();
         Object candidate;
@@ -73,10 +83,10 @@ public final class AndroidPlatform extends ProductRepository {
             }
 
             candidate = iterator.next();
-        } while (!((mf.n_2)candidate).a(sslSocket));
-        mf.n_2 adapter = (mf.n_2)candidate;
+        } while (!((SocketAdapter)candidate).matchesSocket(sslSocket));
+        SocketAdapter adapter = (SocketAdapter)candidate;
         if (adapter != null) {
-            adapter.d(sslSocket, hostname, protocols);
+            adapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
 
     }
@@ -88,8 +98,8 @@ public final class AndroidPlatform extends ProductRepository {
     }
 
     @Override
-    public final u4.g_2 buildCertificateChainCleaner(X509TrustManager trustManager) {
-        mf.b_2 cleaner = null; // Может быть null
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        AndroidCertificateChainCleaner cleaner = null; // Может быть null
         X509TrustManagerExtensions extensions = null;
 
         try {
@@ -101,18 +111,18 @@ public final class AndroidPlatform extends ProductRepository {
         // A null cleaner here means the constructor above threw. The basic cleaner is used
         // instead.
         if (extensions != null) {
-            cleaner = new mf.b_2(trustManager, extensions);
+            cleaner = new AndroidCertificateChainCleaner(trustManager, extensions);
         }
 
         if (cleaner != null) {
             return cleaner;
         } else {
-            return new pf.a_2(this.newBasicCleaner(trustManager));
+            return new BasicCertificateChainCleaner(this.buildTrustRootIndex(trustManager));
         }
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         Iterator iterator = this.adapters.iterator();
         Object candidate;
         do {
@@ -122,9 +132,9 @@ public final class AndroidPlatform extends ProductRepository {
             }
 
             candidate = iterator.next();
-        } while (!((mf.n_2)candidate).a(sslSocket));
-        mf.n_2 adapter = (mf.n_2)candidate;
+        } while (!((SocketAdapter)candidate).matchesSocket(sslSocket));
+        SocketAdapter adapter = (SocketAdapter)candidate;
         // Returns null when no adapter accepts the socket.
-        return adapter != null ? adapter.b(sslSocket) : null;
+        return adapter != null ? adapter.getSelectedProtocol(sslSocket) : null;
     }
 }

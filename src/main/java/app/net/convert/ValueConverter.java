@@ -1,16 +1,16 @@
 package app.net.convert;
 
-import com.google.android.material.datepicker.d_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import kinds.value.DescriptorSource;
 
-import values.ValueSink;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Two-way conversion for the type reported by getTypeToken.
  */
 public interface ValueConverter {
-  void writeTo(ValueSink sink, Object value);
-  Object convert(d_2 request);
+  void writeTo(Encoder sink, Object value);
+  Object convert(Decoder request);
   DescriptorSource getTypeToken();
 }

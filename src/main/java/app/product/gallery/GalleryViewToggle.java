@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AlreadyRegisteredEmailDialogBinding;
+import app.databinding.ProdImageGalleryFragmentBinding;
 
 import app.util2.ViewUtils;
 
@@ -13,7 +13,7 @@ import app.kotlin.j_2;
 
 /**
  * Animation hooks chosen by kind. In n() only kind 1 acts. In m(), kind 0 updates the three views
- * and kind 2 calls g0() on the fragment.
+ * and kind 2 calls dismiss() on the fragment.
  */
 public final class GalleryViewToggle extends com.bumptech.glide.c_2 {
     public final int kind;
@@ -27,27 +27,27 @@ public final class GalleryViewToggle extends com.bumptech.glide.c_2 {
     @Override
     public final void n() {
         switch (this.kind) {
-            // Kind 1 belongs to the fade-in animation. It applies ViewUtils.F to the close button,
+            // Kind 1 belongs to the fade-in animation. It applies ViewUtils.makeVisible to the close button,
             // title and navigation list. Every other kind returns here without effect.
             case 1:
                 ImageGalleryFragment imageGalleryFragment = this.owner;
                 // The binding is read again before each view. A null binding throws, and the views
                 // already handled stay changed.
-                AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = imageGalleryFragment.binding;
+                ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding = imageGalleryFragment.binding;
                 if (alreadyRegisteredEmailDialogBinding != null) {
-                    ImageView closeButton = (ImageView) alreadyRegisteredEmailDialogBinding.emailText;
+                    ImageView closeButton = alreadyRegisteredEmailDialogBinding.closeButton;
                     j_2.e("closeButton", closeButton);
-                    ViewUtils.F(closeButton);
-                    AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding2 = imageGalleryFragment.binding;
+                    ViewUtils.makeVisible(closeButton);
+                    ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding2 = imageGalleryFragment.binding;
                     if (alreadyRegisteredEmailDialogBinding2 != null) {
-                        TextView titleText = alreadyRegisteredEmailDialogBinding2.confirmButton;
+                        TextView titleText = alreadyRegisteredEmailDialogBinding2.titleText;
                         j_2.e("titleText", titleText);
-                        ViewUtils.F(titleText);
-                        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding3 = imageGalleryFragment.binding;
+                        ViewUtils.makeVisible(titleText);
+                        ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding3 = imageGalleryFragment.binding;
                         if (alreadyRegisteredEmailDialogBinding3 != null) {
-                            RecyclerView navigationView = (RecyclerView) alreadyRegisteredEmailDialogBinding3.messageText;
+                            RecyclerView navigationView = alreadyRegisteredEmailDialogBinding3.navigationView;
                             j_2.e("navigationView", navigationView);
-                            ViewUtils.F(navigationView);
+                            ViewUtils.makeVisible(navigationView);
                             return;
                         }
                         j_2.o("binding");
@@ -64,25 +64,25 @@ public final class GalleryViewToggle extends com.bumptech.glide.c_2 {
     @Override
     public final void m() {
         switch (this.kind) {
-            // Kind 0 belongs to the fade-out animation. It applies ViewUtils.l to the same three
+            // Kind 0 belongs to the fade-out animation. It applies ViewUtils.makeGone to the same three
             // views that n() handles for kind 1.
             case 0:
                 ImageGalleryFragment imageGalleryFragment = this.owner;
-                AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding = imageGalleryFragment.binding;
+                ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding = imageGalleryFragment.binding;
                 if (alreadyRegisteredEmailDialogBinding != null) {
-                    ImageView closeButton = (ImageView) alreadyRegisteredEmailDialogBinding.emailText;
+                    ImageView closeButton = alreadyRegisteredEmailDialogBinding.closeButton;
                     j_2.e("closeButton", closeButton);
-                    ViewUtils.l(closeButton);
-                    AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding2 = imageGalleryFragment.binding;
+                    ViewUtils.makeGone(closeButton);
+                    ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding2 = imageGalleryFragment.binding;
                     if (alreadyRegisteredEmailDialogBinding2 != null) {
-                        TextView titleText = alreadyRegisteredEmailDialogBinding2.confirmButton;
+                        TextView titleText = alreadyRegisteredEmailDialogBinding2.titleText;
                         j_2.e("titleText", titleText);
-                        ViewUtils.l(titleText);
-                        AlreadyRegisteredEmailDialogBinding alreadyRegisteredEmailDialogBinding3 = imageGalleryFragment.binding;
+                        ViewUtils.makeGone(titleText);
+                        ProdImageGalleryFragmentBinding alreadyRegisteredEmailDialogBinding3 = imageGalleryFragment.binding;
                         if (alreadyRegisteredEmailDialogBinding3 != null) {
-                            RecyclerView navigationView = (RecyclerView) alreadyRegisteredEmailDialogBinding3.messageText;
+                            RecyclerView navigationView = alreadyRegisteredEmailDialogBinding3.navigationView;
                             j_2.e("navigationView", navigationView);
-                            ViewUtils.l(navigationView);
+                            ViewUtils.makeGone(navigationView);
                             return;
                         }
                         j_2.o("binding");
@@ -96,7 +96,7 @@ public final class GalleryViewToggle extends com.bumptech.glide.c_2 {
             // Kind 2 hands off to the fragment alone. Kind 1 does nothing in m().
             case 2:
                 int i = ImageGalleryFragment.THUMBNAIL_SIZE;
-                this.owner.g0();
+                this.owner.dismiss();
                 return;
         }
     }

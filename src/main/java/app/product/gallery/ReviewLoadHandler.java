@@ -1,5 +1,7 @@
 package app.product.gallery;
 
+import android.graphics.drawable.ColorDrawable;
+
 import androidx.lifecycle.i0_2;
 
 import java.util.ArrayList;
@@ -58,15 +60,16 @@ public final class ReviewLoadHandler implements l {
                 ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) obj2;
                 float floatValue = ((Number) obj).floatValue();
                 int i3 = ImageGalleryFragment.THUMBNAIL_SIZE;
-                imageGalleryFragment.updateBackgroundColor(imageGalleryFragment.backgroundColor, floatValue, i2);
+                // The fragment keeps its current colour private; the root's ColorDrawable holds the same value.
+                imageGalleryFragment.updateBackgroundColor(((ColorDrawable) imageGalleryFragment.getBinding().getRoot().getBackground()).getColor(), floatValue, i2);
                 break;
             default:
                 ShoppingMallFilterViewModel shoppingMallFilterViewModel = (ShoppingMallFilterViewModel) obj2;
                 ApiSingleDataResult apiSingleDataResult = (ApiSingleDataResult) obj;
                 j_2.f("this$0", shoppingMallFilterViewModel);
                 j_2.f("result", apiSingleDataResult);
-                ShoppingMallPage shoppingMallPage = (ShoppingMallPage) apiSingleDataResult.data;
-                ((i0_2) shoppingMallFilterViewModel.filterItemsLiveData.getValue()).k(shoppingMallPage.title);
+                ShoppingMallPage shoppingMallPage = (ShoppingMallPage) apiSingleDataResult.getData();
+                ((i0_2) shoppingMallFilterViewModel.getFilterItemsLiveData()).k(shoppingMallPage.title);
                 List list = shoppingMallPage.productList;
                 // No product is filtered out, so there is exactly one output item per input
                 // product.
@@ -83,7 +86,7 @@ public final class ReviewLoadHandler implements l {
                     String str4 = priceInfo.currency;
                     // Products with a hidden price get the localized hide-price label. All others
                     // get an empty string.
-                    String string = shoppingMallProduct.isHidePrice ? shoppingMallFilterViewModel.application.getString(R.string.groupbuy_item_hide_price) : "";
+                    String string = shoppingMallProduct.isHidePrice ? shoppingMallFilterViewModel.getApplication().getString(R.string.groupbuy_item_hide_price) : "";
                     j_2.c(string);
                     arrayList.add(new GroupBuyInfo(shoppingMallProduct.id, shoppingMallProduct.title, shoppingMallProduct.description, shoppingMallProduct.link, new RichPriceInfo(str, str2, str3, str4, "", string), reviewInfo, shoppingMallProduct.image, r_2.p, 0L, shoppingMallProduct.totalSoldCount));
                 }
@@ -92,11 +95,11 @@ public final class ReviewLoadHandler implements l {
                 if (i2 == 0) {
                     listUpdateOperation = ListUpdateOperation.SET;
                 }
-                ((i0_2) shoppingMallFilterViewModel.selectedLiveData.getValue()).k(new ListUpdate(listUpdateOperation, arrayList));
+                ((i0_2) shoppingMallFilterViewModel.getSelectedLiveData()).k(new ListUpdate(listUpdateOperation, arrayList));
                 // Only appends report load-more state, and an empty product list means no more
                 // data. A replacing load leaves that state as it was.
                 if (listUpdateOperation == ListUpdateOperation.ADD) {
-                    ((i0_2) shoppingMallFilterViewModel.noMoreDataLiveData.getValue()).k(list.isEmpty() ? LoadMoreState.NO_MORE_DATA : LoadMoreState.LOAD_MORE_COMPLETE);
+                    ((i0_2) shoppingMallFilterViewModel.getNoMoreDataLiveData()).k(list.isEmpty() ? LoadMoreState.NO_MORE_DATA : LoadMoreState.LOAD_MORE_COMPLETE);
                     break;
                 }
                 break;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Lock-free helper. Every update goes through field updaters on ResultHolder and Waiter.
  */
-public final class AtomicHelper extends UiUtils {
+public final class AtomicHelper extends AbstractAtomicHelper {
     public final AtomicReferenceFieldUpdater waiterThreadUpdater;
     public final AtomicReferenceFieldUpdater waiterNextUpdater;
     public final AtomicReferenceFieldUpdater waitersUpdater;

@@ -1,10 +1,6 @@
 package app.util.concurrent;
 
-import executors.ListenerExecutor;
-
 import java.util.concurrent.Executor;
-
-import tasks.ListenerTask;
 
 /**
  * Listeners form a singly linked list through next, which is changed after construction.
@@ -18,7 +14,7 @@ public final class ExecutionListener {
     public final Executor executor;
     public ExecutionListener next;
 
-    public ExecutionListener(ListenerTask runnable, ListenerExecutor executor) {
+    public ExecutionListener(Runnable runnable, Executor executor) {
         this.task = runnable;
         this.executor = executor;
     }

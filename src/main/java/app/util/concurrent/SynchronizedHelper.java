@@ -5,7 +5,7 @@ import app.ui2.UiUtils;
 /**
  * Lock-based helper. Its compare-and-set methods lock the ResultHolder itself.
  */
-public final class SynchronizedHelper extends UiUtils {
+public final class SynchronizedHelper extends AbstractAtomicHelper {
     public SynchronizedHelper() {
     }
 

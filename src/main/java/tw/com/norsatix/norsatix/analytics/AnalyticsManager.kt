@@ -489,4 +489,92 @@ object AnalyticsManager {
         amplitudeTarget.trackBrandOnly(brandId)
 
     }
+
+    // region - Market new brand page (MarketNewBrandTrackingHandler)
+
+    /**
+     * The new brand page's section events go to both targets under the "$ec_brand/" prefix of the
+     * brand page's other events. The event names are the keys MarketNewBrandTrackingHandler marks
+     * them under; a go-to-market and an add-to-cart click of one section share the name and differ
+     * in "action".
+     */
+    private fun trackBrandPageEvent(event: String, properties: Map<String, Any>) {
+        firebaseTarget.trackPrefixedEvent("\$ec_brand/", event, properties)
+        amplitudeTarget.trackPrefixedEvent("\$ec_brand/", event, properties)
+    }
+
+    private fun brandPage(brandId: String, pageName: String) = mapOf("brand_id" to brandId, "page_name" to pageName)
+
+    private fun brandCategoryPage(brandId: String, categoryId: String, pageName: String) =
+        mapOf("brand_id" to brandId, "category_id" to categoryId, "page_name" to pageName)
+
+    fun onViewBrandRanking(brandId: String, pageName: String) =
+        trackBrandPageEvent("Viewed Ranking", brandPage(brandId, pageName))
+
+    fun onClickBrandRankingGoToMarket(brandId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Ranking", brandPage(brandId, pageName) + ("action" to "go_to_market"))
+
+    fun onClickBrandRanking(brandId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Ranking", brandPage(brandId, pageName) + ("action" to "add_to_cart"))
+
+    fun onClickBrandCategoryGroupbuy(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Groupbuy", brandCategoryPage(brandId, categoryId, pageName))
+
+    fun onViewBrandCategoryGroupbuy(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Viewed Groupbuy", brandCategoryPage(brandId, categoryId, pageName))
+
+    fun onClickBrandCategoryGroupbuyProduct(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Groupbuy Product", brandCategoryPage(brandId, categoryId, pageName))
+
+    fun onClickBrandSaleVolume(brandId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Sales Volume", brandPage(brandId, pageName))
+
+    fun onClickBrandReview(brandId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Review", brandPage(brandId, pageName))
+
+    fun onClickBrandCategory(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Category", brandCategoryPage(brandId, categoryId, pageName))
+
+    fun onViewBrandCategoryProduct(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Viewed Product", brandCategoryPage(brandId, categoryId, pageName))
+
+    fun onClickBrandCategoryProductGoToMarket(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Product", brandCategoryPage(brandId, categoryId, pageName) + ("action" to "go_to_market"))
+
+    fun onClickBrandCategoryProduct(brandId: String, categoryId: String, pageName: String) =
+        trackBrandPageEvent("Clicked Product", brandCategoryPage(brandId, categoryId, pageName) + ("action" to "add_to_cart"))
+
+    fun onViewBrandGoal(brandId: String) =
+        trackBrandPageEvent("Viewed Customized Section", mapOf("brand_id" to brandId))
+
+    fun onClickBrandGoalGoToMarket(brandId: String) =
+        trackBrandPageEvent("Clicked Customized Section", mapOf("brand_id" to brandId, "action" to "go_to_market"))
+
+    fun onClickBrandGoal(brandId: String) =
+        trackBrandPageEvent("Clicked Customized Section", mapOf("brand_id" to brandId, "action" to "add_to_cart"))
+
+    /**
+     * The page view of the brand page (or its L1/L2 category page) with which sections it shows.
+     * categoryId is empty on the brand page itself.
+     */
+    fun onViewMarketPage(
+        pageType: PageType,
+        brandId: String,
+        categoryId: String,
+        hasCustomizeSection: Boolean,
+        hasGroupBuy: Boolean,
+        hasRankingSection: Boolean
+    ) = trackBrandPageEvent(
+        "Viewed Brand Main Page",
+        mapOf(
+            "page_type" to pageType.name,
+            "brand_id" to brandId,
+            "category_id" to categoryId,
+            "has_customize_section" to hasCustomizeSection,
+            "has_groupbuy" to hasGroupBuy,
+            "has_ranking_section" to hasRankingSection
+        )
+    )
+
+    // endregion
 }

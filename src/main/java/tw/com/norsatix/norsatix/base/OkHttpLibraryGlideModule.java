@@ -6,10 +6,14 @@ import okhttp3.OkHttpClient;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 
 import kotlin.Lazy;
 
-import network.ClientHolder;
+import app.auth.HttpClientProvider;
 import app.auth.HttpClients;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
@@ -31,11 +35,11 @@ public final class OkHttpLibraryGlideModule extends n_2 {
 
             // getClass() on a null HttpClients throws NullPointerException here, before the static
             // image client is read.
-            HttpClients httpClients = (HttpClients) (ClientHolder) ((Lazy) norsaTixApp.dependencies).getValue();
+            HttpClients httpClients = (HttpClients) (HttpClientProvider) ((Lazy) norsaTixApp.lazyDependencies).getValue();
             httpClients.getClass();
 
             OkHttpClient okHttpClient = HttpClients.imageHttpClient;
-            registry.j(new u3.b_2(okHttpClient));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
         }
     }
 }

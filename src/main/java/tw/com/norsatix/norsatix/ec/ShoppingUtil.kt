@@ -42,7 +42,7 @@ fun handleECPressBackAction(
                     setMessageText(R.string.payment_exit_check_message)
                     setPositiveButton(R.string.leave) {
                         Analytics.getInstance().trackEvent("Exit web credit card pay page")
-                        webViewClient.shouldOverrideUrlLoading(webView, DefaultValues.ecHomeUrl)
+                        webViewClient.shouldOverrideUrlLoading(webView, DefaultValues.SHOP_CONTEXT_URL)
                         // Posted so it runs after the home load above has started, not before it.
                         webView.post { webView.clearHistory() }
                         dismiss()

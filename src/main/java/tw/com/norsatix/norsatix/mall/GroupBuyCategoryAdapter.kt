@@ -44,6 +44,7 @@ internal class GroupBuyCategoryAdapter(recyclerView: RecyclerView) :
         return holder
     }
 
+    @JvmName("imageSizeOnce")
     private fun getImageSize(): Int {
         return imageSize
     }

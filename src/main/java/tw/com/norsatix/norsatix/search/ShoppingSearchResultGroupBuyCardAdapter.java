@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.search;
 
-import G6.k_2;
+import kotlin.Lazy;
 import G6.l_2;
 
 import T6.q_2;
@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import groupbuy.GroupBuyCardItem;
+import tw.com.norsatix.norsatix.data.groupbuy.ShoppingSearchGroupBuyCard;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import tw.com.norsatix.norsatix.R;
 
 import tracking.ItemClickEvent;
 import tracking.ItemType;
@@ -26,19 +25,19 @@ import tw.com.norsatix.norsatix.ui.recyclerview.diff.DiffRecyclerAdapter;
 import tw.com.norsatix.norsatix.view.groupbuycard.ShoppingSearchGroupBuyCardView;
 
 // Group buys search adapter
-public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerAdapter<GroupBuyCardItem, BaseViewHolder> {
+public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerAdapter<ShoppingSearchGroupBuyCard, BaseViewHolder> {
     private final q_2 itemClickListener;
     // Card image size, computed once from the available width
-    private final k_2 imageSize = l_2.b(() -> {
+    private final Lazy imageSize = l_2.b(() -> {
         Context context = mContext;
         r_2.f(context, "mContext");
         // Takes the item width for one column with three 10 dp spacings, divides it by 2.2 and
         // truncates. For example, a width of 1000 px gives 454.
-        return (int) (util.ScreenSizeUtils.calculateItemWidth(context, util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), 1) / 2.2);
+        return (int) (app.layout.ColorStateUtil.calculateItemWidth(context, util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), 1) / 2.2);
     });
 
     public ShoppingSearchResultGroupBuyCardAdapter(RecyclerView sourceRecyclerView, q_2 itemClickListener) {
-        super(sourceRecyclerView, LayoutIds.itemShoppingSearchGroupBuyCard, null, 4, null);
+        super(sourceRecyclerView, R.layout.item_shopping_search_group_buy_card);
         r_2.g(sourceRecyclerView, "sourceRecyclerView");
         r_2.g(itemClickListener, "itemClickListener");
         this.itemClickListener = itemClickListener;
@@ -51,16 +50,17 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder def = super.onCreateDefViewHolder(parent, viewType);
-        ((ShoppingSearchGroupBuyCardView) def.getView(ViewIds.groupBuyCardView)).setImageSize(getImageSize());
+        ((ShoppingSearchGroupBuyCardView) def.getView(R.id.groupBuyCardView)).setImageSize(getImageSize());
         r_2.f(def, "apply(...)");
         return def;
     }
 
     @Override
-    public void bindItem(BaseViewHolder baseViewHolder, GroupBuyCardItem item) {
+    public void bindItem(BaseViewHolder baseViewHolder, Object obj) {
+        ShoppingSearchGroupBuyCard item = (ShoppingSearchGroupBuyCard) obj;
         r_2.g(baseViewHolder, "holder");
         r_2.g(item, "item");
-        ((ShoppingSearchGroupBuyCardView) baseViewHolder.getView(ViewIds.groupBuyCardView)).setGroupBuyInfo(item);
+        ((ShoppingSearchGroupBuyCardView) baseViewHolder.getView(R.id.groupBuyCardView)).setGroupBuyInfo(item);
         // Setting the listener on each bind replaces the previous one, so a recycled holder never
         // reports an old item.
         baseViewHolder.itemView.setOnClickListener(view -> {

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.ec.review
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.NorsaTixApp
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.data.shop.Order
+import tw.com.norsatix.norsatix.data.revieworder.ReviewOrder
 import tw.com.norsatix.norsatix.databinding.DialogReviewMessageBinding
 import tw.com.norsatix.norsatix.dialogfragment.BaseDFV2
 import tw.com.norsatix.norsatix.ec.review.usecase.GetOrderUseCase
@@ -29,7 +30,7 @@ class ReviewProductReminderDF : BaseDFV2() {
      */
     private val orderId: Long by lazy { requireArguments().getLong(KEY_ORDER_ID) }
 
-    private var order: Order? = null
+    private var order: ReviewOrder? = null
 
     private val binding by viewBinding(DialogReviewMessageBinding::bind)
 
@@ -47,7 +48,7 @@ class ReviewProductReminderDF : BaseDFV2() {
             // The order loads asynchronously, so a tap before the fetch finishes or after it fails
             // finds it null; the dialog is dismissed in both cases.
             if (order != null) {
-                Navigator.linkNavigator.openOrderReview(requireContext(), order!!, orderId)
+                startActivity(Intent(requireContext(), ReviewViewPagerDialogActivity::class.java).putExtra("key.extra.order", order!!).putExtra("key.extra.order.id", orderId))
             } else {
                 ToastUtil.show(NorsaTixApp.instance, R.string.get_order_fail)
             }

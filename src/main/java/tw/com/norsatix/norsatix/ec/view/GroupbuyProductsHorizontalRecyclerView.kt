@@ -61,15 +61,15 @@ class GroupbuyProductsHorizontalRecyclerView @JvmOverloads constructor(
         //建立 Adapter 的方式
         val floorProductsAdapter = FloorProductsAdapter()
         floorProductsAdapter.setContext(context)
-        // The product cell and the trailing "more" cell share createProperties, so both clicks are
+        // The product cell and the trailing "more" cell share buildProperties, so both clicks are
         // tracked with type "horizontal group list".
-        floorProductsAdapter.addCell(R.layout.cell_groupbuys_custom_width_2, object : ClickTrackingListener {
-            override fun getTrackingParams(): Map<String, Any> = createProperties()
+        floorProductsAdapter.addClickTracker(R.layout.cell_groupbuys_custom_width_2, object : ClickTrackingListener {
+            override fun getProperties(): Map<String, Any?> = buildProperties()
 
             override fun getEventName(): String = "Click product/products item"
         })
-        floorProductsAdapter.addCell(R.layout.floor_item_shopping_more, object : ClickTrackingListener {
-            override fun getTrackingParams(): Map<String, Any> = createProperties()
+        floorProductsAdapter.addClickTracker(R.layout.floor_item_shopping_more, object : ClickTrackingListener {
+            override fun getProperties(): Map<String, Any?> = buildProperties()
 
             override fun getEventName(): String = "Click more shopping item"
         })
@@ -96,7 +96,7 @@ class GroupbuyProductsHorizontalRecyclerView @JvmOverloads constructor(
 
             // The show-all event carries the same base properties plus the floor url that was just
             // opened.
-            val properties = createProperties().apply {
+            val properties = buildProperties().apply {
                 put("url", this@GroupbuyProductsHorizontalRecyclerView.floor.url)
             }
             Analytics.getInstance().trackEventWithProperties("Click floor show all", properties)
@@ -124,8 +124,8 @@ class GroupbuyProductsHorizontalRecyclerView @JvmOverloads constructor(
         floorProductsAdapter.setItems(type, products, showMore, floor.url, position, clickTrackingSupplyMap)
     }
 
-    override fun createProperties(): MutableMap<String, Any> {
-        return super.createProperties().apply {
+    override fun buildProperties(): MutableMap<String, Any?> {
+        return super.buildProperties().apply {
             put("type", "horizontal group list")
         }
     }

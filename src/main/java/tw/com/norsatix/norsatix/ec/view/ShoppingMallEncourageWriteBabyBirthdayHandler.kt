@@ -39,7 +39,7 @@ class ShoppingMallEncourageWriteBabyBirthdayHandler(
         }
     }
 
-    fun setGroupTitle(title: String) {
+    fun setGroupTitle(title: String?) {
         groupTitle = title
         // Uses the current babies snapshot, because the flow may not emit again after the title
         // changes.

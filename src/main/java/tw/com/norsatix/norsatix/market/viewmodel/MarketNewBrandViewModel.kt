@@ -27,6 +27,7 @@ import tw.com.norsatix.norsatix.data.market.MarketItemInfo
 import tw.com.norsatix.norsatix.data.market.MarketItemInfoCursor
 import tw.com.norsatix.norsatix.data.product.IProductOption
 import tw.com.norsatix.norsatix.data.product.Product
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
 import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
 import tracking.TrackingItem2 as AnalyticsTracker
 import tw.com.norsatix.norsatix.extension.empty
@@ -375,22 +376,9 @@ class MarketNewBrandViewModel(
                     MarketListItem.TopSaleCategoryItem(
                         category = category,
                         extraData =
-                            category.products.map { product ->
+                            (category.products as List<MarketProductCardV3Entity>).map { product ->
                                 Pair(
-                                    Product(
-                                        product.id,
-                                        "1",
-                                        product.category ?: CategoryV2.EMPTY,
-                                        product.title,
-                                        product.brandName,
-                                        product.priceInfo!!.toRichPriceInfo(),
-                                        product.link ?: LinkV2.EMPTY,
-                                        product.images ?: Image.EMPTY,
-                                        product.optionInfoList,
-                                        product.badgeList.map { it.toBadgeV3() },
-                                        String.empty(),
-                                        0L,
-                                    ),
+                                    product.toProduct().copy(promotionText = String.empty()),
                                     product.itemSoldCount,
                                 )
                             },

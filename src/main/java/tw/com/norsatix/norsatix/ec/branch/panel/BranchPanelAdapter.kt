@@ -10,6 +10,7 @@ import tw.com.norsatix.norsatix.ApiResponse
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.connection.error.RetryAction
 import tw.com.norsatix.norsatix.ec.DynamicResultType
+import tw.com.norsatix.norsatix.ec.branch.Branch2
 import tw.com.norsatix.norsatix.ec.groupbuy.data.GroupBuyProducts
 import tw.com.norsatix.norsatix.ec.view.BaseHorizontalRecyclerView
 import tw.com.norsatix.norsatix.ec.view.GroupbuyProductsHorizontalRecyclerView
@@ -18,7 +19,8 @@ import tw.com.norsatix.norsatix.home.HomeApiResult
 /**
  * The floors of a branch page, one row each, followed by a loading or an error row while the
  * page loads or after it failed. Each floor comes from the layout DynamicResultType gives for its
- * type; a horizontal product floor is bound with its items and the floor's tracking data.
+ * type; a horizontal product floor is bound with its items and the floor's tracking data, a
+ * branches floor with its grid of branch entries.
  */
 class BranchPanelAdapter(
     private val mgmLoginLauncher: ActivityResultLauncher<Intent>,
@@ -27,6 +29,8 @@ class BranchPanelAdapter(
 
     private val floors = ArrayList<ApiResponse<Any>>()
     private var extras: Map<String, Map<String, String>>? = null
+    private val firstVisiblePositions = HashMap<Any, Int>()
+    private val itemOffsets = HashMap<Any, Int>()
     private var footer = FOOTER_NONE
     private var error: Throwable? = null
     private var retryAction: RetryAction? = null
@@ -82,6 +86,7 @@ class BranchPanelAdapter(
         }
         return when (viewType) {
             DynamicResultType.TRIP_GROUP_BUY_ITEM.type -> FloorTripGroupbuyItemHolder(view, null)
+            DynamicResultType.BRANCHES.type -> FloorBranchesHolder(view)
             else -> object : RecyclerView.ViewHolder(view) {}
         }
     }
@@ -99,10 +104,16 @@ class BranchPanelAdapter(
         when {
             holder is FloorTripGroupbuyItemHolder ->
                 (floor.data.firstOrNull() as? GroupBuyProducts)?.let { holder.bind(it, position) }
-            view is BaseHorizontalRecyclerView<*> ->
+            holder is FloorBranchesHolder ->
+                (floor.data.firstOrNull() as? Branch2)?.let { holder.bind(it) }
+            view is BaseHorizontalRecyclerView<*> -> {
+                // The floor keeps its scroll position across rebinds, and a floor without tracking
+                // data is bound with none.
+                view.setPositionMaps(firstVisiblePositions, itemOffsets)
                 (view as BaseHorizontalRecyclerView<Nothing>).bindFloor(
-                    floor as ApiResponse<Nothing>, position, extras?.get(floor.title.orEmpty())
+                    floor as ApiResponse<Nothing>, position, extras?.get(floor.title.orEmpty()) ?: emptyMap()
                 )
+            }
         }
     }
 

@@ -287,6 +287,7 @@ class GroupBuyGalleryTypeBViewModel(
     /******************
      * Private methods
      ****************/
+    @JvmName("updateActionType")
     private fun setActionType(actionType: ProductActionButton.ActionType) {
         // Writes go through the delegate bound to productActionType, whose initial value is
         // ADD_TO_CART.

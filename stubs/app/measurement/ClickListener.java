@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's internal listener callback: a type only, the files pass it to the
+// measurement service and call nothing on it.
+package app.measurement;
+
+public final class ClickListener {
+}

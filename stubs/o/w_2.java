@@ -1,0 +1,15 @@
+// Stand-in for appcompat's MenuPopupHelper as the app's copy of the action menu uses it: a = getPopup, the
+// popup it shows (the real helper builds a package-private MenuPopup, so this one holds the popup it is given).
+package o;
+
+public class w_2 {
+    public c0_2 popup;
+
+    public w_2(c0_2 popup) {
+        this.popup = popup;
+    }
+
+    public c0_2 a() {
+        return popup;
+    }
+}

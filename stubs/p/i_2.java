@@ -1,0 +1,31 @@
+// Stand-in for appcompat's ActionMenuPresenter as the app's copy of the action menu uses it: H = the overflow
+// popup, I = the action button's submenu popup, J = the posted open of the overflow, l = showOverflowMenu,
+// d = hideOverflowMenu. The real presenter keeps these package-private, so this one shows and hides the popup it holds.
+package p;
+
+import o.c0_2;
+import o.w_2;
+
+public class i_2 {
+    public w_2 H;
+    public w_2 I;
+    public Runnable J;
+
+    public boolean l() {
+        c0_2 popup = H == null ? null : H.a();
+        if (popup == null || popup.a() || J != null) {
+            return false;
+        }
+        popup.d();
+        return true;
+    }
+
+    public boolean d() {
+        c0_2 popup = H == null ? null : H.a();
+        if (popup != null && popup.a()) {
+            popup.dismiss();
+            return true;
+        }
+        return false;
+    }
+}
