@@ -25,7 +25,7 @@ object ECUrlChecks {
     @JvmStatic
     fun isUnpaidOrderUrl(url: String?): Boolean = url?.startsWith(UNPAID_ORDER_URL) == true
 
-    /** The card payment page, the same page ECWebViewClient hands to the card payment screen. */
+    /** The card payment page, which ECWebViewClient also hands to the card payment screen. */
     @JvmStatic
     fun isCreditCardPaymentUrl(url: String?): Boolean = url?.contains("/payment/mobile/cc") == true
 

@@ -21,6 +21,7 @@ import tw.com.norsatix.norsatix.analytics.ServerSideTrackingHandler
 import tw.com.norsatix.norsatix.analytics.TrackingHandler
 import tw.com.norsatix.norsatix.api.ApiRequestManager
 import tw.com.norsatix.norsatix.config.UrlConfig
+import tw.com.norsatix.norsatix.ec.ECUrlChecks
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingEntranceCase
 import tw.com.norsatix.norsatix.core.usecase.tracking.SendServerSideTrackingIdentityCase
 import tw.com.norsatix.norsatix.core.user.NorsaTixUser
@@ -109,7 +110,7 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
     }
 
     private fun isCreditCardPaymentUrl(url: String): Boolean {
-        return url.contains("/payment/mobile/cc")
+        return ECUrlChecks.isCreditCardPaymentUrl(url)
     }
 
     private fun isNotHttpUrl(url: String): Boolean {
