@@ -33,12 +33,15 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class ShopBackend {
-    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
-    private static final String SITE = "https://shop.example/";
+    static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    static final String SITE = "https://shop.example/";
     private static final long TOKEN_LIFETIME_SECONDS = 7 * 24 * 3600;
 
-    private final Map<String, Object> data;
+    final Map<String, Object> data;
     private final HttpServer server;
+    private final java.nio.file.Path dataDir;
+    private final List<Routes> parts;
+    private final Map<String, Map<String, Object>> partData = new HashMap<>();
     /** access token -> account, refresh token -> account */
     private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
     private final Map<String, Map<String, Object>> refreshTokens = new HashMap<>();
@@ -50,6 +53,23 @@ public final class ShopBackend {
         data = (Map<String, Object>) JSON.fromJson(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        dataDir = Paths.get(dataFile).toAbsolutePath().getParent();
+        // one routes file per part of the app
+        parts = List.of(new ShellRoutes(this), new BrowseRoutes(this), new ProductRoutes(this), new CheckoutRoutes(this),
+            new AccountRoutes(this), new MemberRoutes(this), new NotificationRoutes(this), new QaRoutes(this));
+    }
+
+    /** A part's own data file beside the main one ("name.json"), read once; empty where there is none. */
+    @SuppressWarnings("unchecked")
+    synchronized Map<String, Object> partData(String name) {
+        return partData.computeIfAbsent(name, n -> {
+            try {
+                java.nio.file.Path file = dataDir.resolve(n + ".json");
+                return Files.exists(file) ? (Map<String, Object>) JSON.fromJson(Files.readString(file)) : new LinkedHashMap<>();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** Starts a backend on a free local port and returns the base URL for the "shop.api.base" setting. */
@@ -74,7 +94,7 @@ public final class ShopBackend {
         System.out.println("shop backend at " + backend.baseUrl());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Object body;
         try {
@@ -86,6 +106,10 @@ public final class ShopBackend {
             String requestBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             Map<String, Object> account = accessTokens.get(exchange.getRequestHeaders().getFirst("X-OAuth-Token"));
             body = route(method, path, query, requestBody, account);
+            Request request = new Request(method, path, query, requestBody, account, exchange.getRequestHeaders());
+            for (int i = 0; body == null && i < parts.size(); i++) {
+                body = parts.get(i).route(request);
+            }
             if (body == null) {
                 status = 404;
                 body = error("not_found", "No such endpoint: " + method + " " + path);
@@ -163,7 +187,7 @@ public final class ShopBackend {
         return renew(account);
     }
 
-    private Map<String, Object> issueTokens(Map<String, Object> account) {
+    Map<String, Object> issueTokens(Map<String, Object> account) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, account);
@@ -176,14 +200,14 @@ public final class ShopBackend {
         return tokens;
     }
 
-    private static Map<String, Object> signedIn(Map<String, Object> account) {
+    static Map<String, Object> signedIn(Map<String, Object> account) {
         if (account == null) {
             throw new ApiError(401, "not_logged_in", "Sign in first");
         }
         return account;
     }
 
-    private Map<String, Object> status(Map<String, Object> account) {
+    Map<String, Object> status(Map<String, Object> account) {
         Map<String, Object> status = new LinkedHashMap<>();
         for (String key : new String[]{"address", "birthday", "email", "gender", "mobile", "name", "nickname", "zip"}) {
             status.put(key, account.get(key));
@@ -383,7 +407,7 @@ public final class ShopBackend {
 
     // --- cards in the shapes the app reads ---
 
-    private Map<String, Object> mallCard(Map<String, Object> product) {
+    Map<String, Object> mallCard(Map<String, Object> product) {
         Map<String, Object> card = map("id", product.get("id"));
         card.put("desc", product.get("desc"));
         card.put("image", imageUrl(product));
@@ -398,7 +422,7 @@ public final class ShopBackend {
         return card;
     }
 
-    private Map<String, Object> productCard(Map<String, Object> product) {
+    Map<String, Object> productCard(Map<String, Object> product) {
         Map<String, Object> card = map("id", product.get("id"));
         card.put("title", product.get("title"));
         card.put("promotion_text", product.get("desc"));
@@ -414,7 +438,7 @@ public final class ShopBackend {
         return card;
     }
 
-    private Map<String, Object> wishlistItem(Map<String, Object> product) {
+    Map<String, Object> wishlistItem(Map<String, Object> product) {
         Map<String, Object> item = map("id", Integer.parseInt((String) product.get("id")));
         item.put("type", product.get("type"));
         item.put("link", link(productPath(product)));
@@ -435,7 +459,7 @@ public final class ShopBackend {
         return item;
     }
 
-    private Map<String, Object> price(Map<String, Object> product) {
+    Map<String, Object> price(Map<String, Object> product) {
         long current = ((Number) product.get("price")).longValue();
         long original = ((Number) product.get("original_price")).longValue();
         Map<String, Object> price = map("current", money(current));
@@ -445,7 +469,7 @@ public final class ShopBackend {
         return price;
     }
 
-    private List<Object> options(Map<String, Object> product) {
+    List<Object> options(Map<String, Object> product) {
         List<Object> options = new ArrayList<>();
         for (Map<String, Object> option : maps(product.get("options"))) {
             Map<String, Object> o = new LinkedHashMap<>(option);
@@ -456,7 +480,7 @@ public final class ShopBackend {
         return options;
     }
 
-    private Map<String, Object> category(Map<String, Object> product) {
+    Map<String, Object> category(Map<String, Object> product) {
         Map<String, Object> own = categoryOf(product);
         Map<String, Object> sub = map("id", own.get("id"));
         sub.put("name", own.get("name"));
@@ -466,7 +490,7 @@ public final class ShopBackend {
         return result;
     }
 
-    private Map<String, Object> categoryOf(Map<String, Object> product) {
+    Map<String, Object> categoryOf(Map<String, Object> product) {
         for (Map<String, Object> c : maps(data.get("categories"))) {
             if (c.get("id").equals(product.get("category"))) {
                 return c;
@@ -475,11 +499,11 @@ public final class ShopBackend {
         throw new IllegalStateException("product " + product.get("id") + " has no category");
     }
 
-    private String categoryPath(Map<String, Object> product) {
+    String categoryPath(Map<String, Object> product) {
         return (String) categoryOf(product).get("path");
     }
 
-    private Map<String, Object> image(Map<String, Object> product) {
+    Map<String, Object> image(Map<String, Object> product) {
         String url = imageUrl(product);
         Map<String, Object> image = map("default", url);
         image.put("small", url);
@@ -488,25 +512,25 @@ public final class ShopBackend {
         return image;
     }
 
-    private String imageUrl(Map<String, Object> product) {
+    String imageUrl(Map<String, Object> product) {
         return SITE + "img/" + product.get("id") + ".jpg";
     }
 
-    private static String productPath(Map<String, Object> product) {
+    static String productPath(Map<String, Object> product) {
         return ("groupbuy".equals(product.get("type")) ? "groupbuy/" : "market/") + product.get("id");
     }
 
-    private static Map<String, Object> link(String path) {
+    static Map<String, Object> link(String path) {
         Map<String, Object> link = map("path", path);
         link.put("url", SITE + path);
         return link;
     }
 
-    private static String money(Object amount) {
+    static String money(Object amount) {
         return String.format("%,d", ((Number) amount).longValue());
     }
 
-    private Map<String, Object> product(String id) {
+    Map<String, Object> product(String id) {
         for (Map<String, Object> product : maps(data.get("products"))) {
             if (product.get("id").equals(id)) {
                 return product;
@@ -518,7 +542,7 @@ public final class ShopBackend {
     // --- helpers ---
 
     /** One page of a list: "page" counts from 1; the size comes from the given query key, default 20. */
-    private static final class Page {
+    static final class Page {
         final int page;
         final int size;
         final int from;
@@ -543,15 +567,15 @@ public final class ShopBackend {
         }
     }
 
-    private static int whole(Object number) {
+    static int whole(Object number) {
         return ((Number) number).intValue();
     }
 
-    private static int intOr(String value, int fallback) {
+    static int intOr(String value, int fallback) {
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
-    private static Object parse(String body) {
+    static Object parse(String body) {
         try {
             return JSON.fromJson(body);
         } catch (IOException e) {
@@ -559,28 +583,28 @@ public final class ShopBackend {
         }
     }
 
-    private static Map<String, Object> single(Object data) {
+    static Map<String, Object> single(Object data) {
         return map("data", data);
     }
 
-    private static Map<String, Object> error(String code, String message) {
+    static Map<String, Object> error(String code, String message) {
         Map<String, Object> error = map("error_code", code);
         error.put("error_message", message);
         return error;
     }
 
-    private static Map<String, Object> map(String key, Object value) {
+    static Map<String, Object> map(String key, Object value) {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put(key, value);
         return map;
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> maps(Object list) {
+    static List<Map<String, Object>> maps(Object list) {
         return list == null ? new ArrayList<>() : (List<Map<String, Object>>) list;
     }
 
-    private static Map<String, String> form(String encoded) {
+    static Map<String, String> form(String encoded) {
         Map<String, String> fields = new HashMap<>();
         if (encoded == null || encoded.isEmpty()) {
             return fields;
@@ -593,7 +617,7 @@ public final class ShopBackend {
         return fields;
     }
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int status;
         final String code;
 
