@@ -1,0 +1,117 @@
+package tw.com.norsatix.norsatix.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tw.com.norsatix.norsatix.launch.LaunchActivity
+
+/**
+ * Runs a job in a test as a user reaches it: the stand-in backend (through the "shop.api.base" setting), the app's
+ * preferences, LaunchActivity with a link or a push's extras, then each screen the app opens. Close it at the end.
+ */
+class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable {
+    val shop: backend.ShopBackend = backend.ShopBackend.start(dataFile)
+    lateinit var activity: Activity
+
+    init {
+        System.setProperty("shop.api.base", shop.baseUrl())
+    }
+
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    fun pref(key: String, value: Any) {
+        val edit = app.getSharedPreferences("tw.com.norsatix.norsatix.SharedPreferences", Context.MODE_PRIVATE).edit()
+        when (value) {
+            is Boolean -> edit.putBoolean(key, value)
+            is Int -> edit.putInt(key, value)
+            is Long -> edit.putLong(key, value)
+            else -> edit.putString(key, value.toString())
+        }
+        edit.commit()
+    }
+
+    /** LaunchActivity with a link (as a VIEW intent) or a push's string extras, then the screens it opens. */
+    fun launch(link: String? = null, extras: Map<String, String> = emptyMap()): Activity {
+        val intent = Intent(app, LaunchActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        return open(intent)
+    }
+
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return follow()
+    }
+
+    /** Opens the screens the current one has started, in turn; returns the last. */
+    fun follow(): Activity {
+        repeat(10) {
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component == null) return activity
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, next).setup().get()
+            idle()
+        }
+        return activity
+    }
+
+    fun idle(times: Int = 10) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+    }
+
+    fun tab(index: Int): Activity {
+        (find(activity.window.decorView) { it is TabLayout } as TabLayout).getTabAt(index)!!.select()
+        idle()
+        return follow()
+    }
+
+    /** The shown view with this id name. */
+    fun view(idName: String): View = find(activity.window.decorView) { it.id != View.NO_ID && it.id ushr 24 == 0x7f &&
+        it.resources.getResourceEntryName(it.id) == idName } ?: throw AssertionError("no view $idName on ${activity.javaClass.name}")
+
+    fun click(idName: String): Activity {
+        view(idName).performClick()
+        idle(5)
+        return follow()
+    }
+
+    fun type(idName: String, text: String) {
+        (view(idName) as TextView).text = text
+        idle(2)
+    }
+
+    /** Every text the current screen shows. */
+    fun texts(): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (!v.isShown) return null
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    override fun close() {
+        shop.stop()
+        System.clearProperty("shop.api.base")
+    }
+}
