@@ -56,6 +56,8 @@ final class MemberRoutes implements Routes {
             return map("code", member(request.signedIn()).get("invite_code"));
         } else if (request.is("GET", "v3/member/referrals")) {
             return referrals(member(request.signedIn()), request.query.get("cursor"));
+        } else if (request.is("POST", "v1/browsing-history/real-time-info")) {
+            return realTimeInfo(request.json());
         }
         return null;
     }
@@ -236,6 +238,28 @@ final class MemberRoutes implements Routes {
         }
         account.put("babies_count", babies.size());
         return babies(member(account));
+    }
+
+    // --- browsing history ---
+
+    /** The current price of each browsed item asked for ({id, type}), in the order asked; an item no longer sold has none. */
+    private Object realTimeInfo(Object query) {
+        List<Object> infos = new ArrayList<>();
+        for (Map<String, Object> item : maps(query)) {
+            Map<String, Object> product = shop.product(String.valueOf(item.get("id")));
+            Map<String, Object> info = map("id", item.get("id"));
+            info.put("type", item.get("type"));
+            if (product != null) {
+                Map<String, Object> price = shop.price(product);
+                price.put("suffix", "");
+                price.put("special_text", "");
+                info.put("price", price);
+            }
+            info.put("badges", new ArrayList<>());
+            info.put("closed_mask", "");
+            infos.add(info);
+        }
+        return infos;
     }
 
     // --- coupons, credit, invites ---

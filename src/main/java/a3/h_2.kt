@@ -4,6 +4,8 @@ import app.account.BrowsingHistoryViewModel
 import app.browsing.ListParams
 import kotlinx.coroutines.CoroutineScope
 import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory
+import tw.com.norsatix.norsatix.data.product.RealTimeInfoQueryData
 import kotlin.coroutines.Continuation
 
 /**
@@ -28,7 +30,9 @@ class h_2(
                 if (histories.isEmpty()) {
                     return Either.Success(emptyList<Any?>())
                 }
-                val result = viewModel.realTimeInfoCase.execute<ListParams, Any?>(ListParams(ArrayList(histories)))
+                // The query carries each history's id and type.
+                val query = histories.map { (it as BrowsingHistory).let { h -> RealTimeInfoQueryData(h.id, h.type) } }
+                val result = viewModel.realTimeInfoCase.execute<ListParams, Any?>(ListParams(ArrayList(query)))
                 if (result is Either.Success) {
                     val infos = result.value as List<*>
                     infos.forEachIndexed { index, info -> viewModel.historyByDate[histories[index]] = info }

@@ -2,19 +2,20 @@ package api.service;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory;
+import tw.com.norsatix.norsatix.data.product.RealTimeInfo;
+import tw.com.norsatix.norsatix.data.product.RealTimeInfoQueryData;
 
 /**
- * Uploads the browsing history kept on the device (BrowsingHistoryDataSource kind 2 sends its list
- * as given). No endpoint path for it is found in the tree's API interfaces or maps, so sync has no
- * HTTP method annotation yet and Retrofit refuses the call until the path is known.
+ * The current price, badges and closed mask of the browsed items (BrowsingHistoryDataSource kind 2),
+ * one answer per query (id and type), in the order asked.
  */
 public interface BrowsingHistoryService {
 
-  Call<Unit> sync(@Body List<BrowsingHistory> list);
+  // Chosen path: neither layer declares one for this query (see README).
+  @POST("v1/browsing-history/real-time-info")
+  Call<List<RealTimeInfo>> sync(@Body List<RealTimeInfoQueryData> list);
 }

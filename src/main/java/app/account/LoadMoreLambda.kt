@@ -1,21 +1,21 @@
 package app.account
 
 import androidx.lifecycle.i0_2
-import app.browsing.ListParams
+import app.callback.CoroutineTask
 import app.browsing.OffsetParams
 import app.event.EventFlows
 import app.fetch.EmptyState
 import app.fetch.LoadedState
 import app.fetch.LoadingState
 import app.history.HistoryItem
+import app.tracking.ProductViewedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import listupdate.LoadMoreState
 import tw.com.norsatix.norsatix.base.Either.Success
 import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory
-import tw.com.norsatix.norsatix.data.product.RealTimeInfo
-import tw.com.norsatix.norsatix.event.user.BrowsingHistoryAddedEvent
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Browsing-history jobs picked by kind: 0 puts each newly added history at the top, 1 is the first
 // load (loading, then empty or loaded), 2 loads the next page. realTimeInfo carries the page state,
@@ -28,8 +28,11 @@ class LoadMoreLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> EventFlows.flowOf(BrowsingHistoryAddedEvent::class.java).collect { event ->
-                val history = (event as BrowsingHistoryAddedEvent).history
+            // A viewed item is posted on EventFlows as a ProductViewedEvent (FcmTokenTask kind 2).
+            0 -> EventFlows.flowOf(ProductViewedEvent::class.java).collect { event ->
+                val history = (event as ProductViewedEvent).product.let {
+                    BrowsingHistory(it.id, it.type, it.imageUrl, it.title, it.description, it.link, it.rating, it.createTime)
+                }
                 val items = toItems(listOf(history))
                 if (items.isNotEmpty()) {
                     // A history seen again moves to the top instead of being listed twice.
@@ -71,22 +74,12 @@ class LoadMoreLambda(
             if (items.isEmpty()) LoadMoreState.NO_MORE_DATA else LoadMoreState.LOAD_MORE_COMPLETE)
     }
 
-    // Real-time info is asked only for histories not cached in historyByDate; a failed query gives
-    // no items. Only products, group buys and curations with a price are shown.
-    suspend fun toItems(histories: List<BrowsingHistory>): List<HistoryItem> {
-        val shown = histories.filter { it.type == "product" || it.type == "groupbuy" || it.type == "curation" }
-        val needQuery = shown.filter { !viewModel.historyByDate.containsKey(it) }
-        if (needQuery.isNotEmpty()) {
-            val result = viewModel.realTimeInfoCase.execute<ListParams, Any?>(ListParams(ArrayList(needQuery)))
-            val infos = (result as? Success)?.value as? List<*> ?: return emptyList()
-            // Results are matched to the queries by position.
-            infos.forEachIndexed { index, info -> viewModel.historyByDate[needQuery[index]] = info }
-        }
-        return shown.filter { (viewModel.historyByDate[it] as? RealTimeInfo)?.price != null }
-            .map { toItem(it, viewModel.historyByDate[it] as RealTimeInfo) }
-    }
-
-    // The app-side Product / GroupBuyInfo builders from a history and its real-time info are missing.
-    private fun toItem(history: BrowsingHistory, info: RealTimeInfo): HistoryItem =
-        throw UnsupportedOperationException("no HistoryItem builder for ${history.type}")
+    // Turns histories into list items through the app's own builder (CoroutineTask kind 2): real-time
+    // info is asked only for histories not cached in historyByDate, a failed query gives no items, and
+    // only products, group buys and curations with a price are shown.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun toItems(histories: List<BrowsingHistory>): List<HistoryItem> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (CoroutineTask(histories, viewModel, null, 2).n(null, continuation) as CoroutineTask).q(Unit)
+        } as List<HistoryItem>
 }

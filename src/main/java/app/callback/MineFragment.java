@@ -174,7 +174,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 getBinding().brandText,
                 getBinding().extraText,
                 getBinding().shareLayout,
-                getBinding().soldText);
+                getBinding().soldText,
+                getBinding().babyEditButton);
 
         for (View item : itemList) {
             item.setOnClickListener(this);
@@ -252,7 +253,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         // when logged out it posts a login request tagged with the member-page login event.
         int infoId = getBinding().infoLayout.getId();
         TrackingEvent loginEvent = TrackingEvent.CLICK_LOGIN_ON_MEMBER_PAGE;
-        if (view.getId() == infoId) {
+        // The baby edit button opens the same profile editor, which lists the babies.
+        if (view.getId() == infoId || view.getId() == getBinding().babyEditButton.getId()) {
             SettingViewModel value = getViewModel();
             // For a logged-in user this branch requires userSyllabus to be loaded already. It is
             // read twice, and both its userInfo and its babies list feed the edit event.
