@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.z3_2;
 
 import companion.FragmentCompanion;
 
-import databinding.ActivityWebView3dBinding;
+import app.databinding.ActivityWebView3dBinding;
 
 import jb.ViewBindingProperty;
 

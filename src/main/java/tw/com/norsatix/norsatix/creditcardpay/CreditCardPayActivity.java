@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.fetch.Idle;
 import app.fetch.LoggingActivity;
 
-import databinding.ActivityCreditCardPayBinding;
+import app.databinding.ActivityCreditCardPayBinding;
 
 import app.dialog2.SecretConnectionDialog;
 

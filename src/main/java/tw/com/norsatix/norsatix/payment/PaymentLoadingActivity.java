@@ -37,7 +37,7 @@ import app.payment.MobilePayType;
 
 import app.databinding.PromoHeaderBinding;
 
-import app.databinding.ContentFrameBinding;
+import tw.com.norsatix.norsatix.databinding.ActivityPaymentLoadingBinding;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
@@ -114,12 +114,12 @@ public final class PaymentLoadingActivity extends LoggingActivity {
         LinePayRedirect linePayRedirect;
         int i;
         super.onCreate(savedInstanceState);
-        ActivityBinder.bind(this, ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])));
-        FrameLayout frameLayoutRoot = ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
+        ActivityBinder.bind(this, ((ActivityPaymentLoadingBinding) this.binding.getValue(this, bindingProperties[0])));
+        FrameLayout frameLayoutRoot = ((ActivityPaymentLoadingBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
         xd.j_2.e("getRoot(...)", frameLayoutRoot);
         WebViewAndDateUtils.applyInsetsListener(frameLayoutRoot);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        PromoHeaderBinding content = ((ContentFrameBinding) this.binding.getValue(this, bindingProperties[0])).content;
+        PromoHeaderBinding content = ((ActivityPaymentLoadingBinding) this.binding.getValue(this, bindingProperties[0])).layout;
         content.toolbar.setNavigationState(new NavigationState(this, null, this.navigationListener, 2));
         content.iconImage.setImageResource(2131231112);
         content.titleText.setText(R.string.waiting_for_checkout);

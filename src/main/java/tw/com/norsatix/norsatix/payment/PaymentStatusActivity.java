@@ -42,7 +42,7 @@ import app.payment.PaymentStatusCoroutine;
 import app.payment.PaymentStatusInflater;
 
 import app.databinding.PromoHeaderBinding;
-import app.databinding.EmptyFrameBinding;
+import tw.com.norsatix.norsatix.databinding.ActivityPaymentStatusBinding;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
@@ -142,12 +142,12 @@ public final class PaymentStatusActivity extends LoggingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         int i;
         super.onCreate(savedInstanceState);
-        ActivityBinder.bind(this, ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])));
-        FrameLayout frameLayoutRoot = ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
+        ActivityBinder.bind(this, ((ActivityPaymentStatusBinding) this.binding.getValue(this, bindingProperties[0])));
+        FrameLayout frameLayoutRoot = ((ActivityPaymentStatusBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
         xd.j_2.e("getRoot(...)", frameLayoutRoot);
         WebViewAndDateUtils.applyInsetsListener(frameLayoutRoot);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        PromoHeaderBinding content = ((EmptyFrameBinding) this.binding.getValue(this, bindingProperties[0])).content;
+        PromoHeaderBinding content = ((ActivityPaymentStatusBinding) this.binding.getValue(this, bindingProperties[0])).layout;
         TextView descriptionView = content.descriptionText;
         TextView titleView = content.titleText;
         ImageView imageView = content.iconImage;
