@@ -45,8 +45,9 @@ public final class ShopBackend {
     /** access token -> account, refresh token -> account */
     private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
     private final Map<String, Map<String, Object>> refreshTokens = new HashMap<>();
-    /** account id -> ids of the notifications it has read */
-    private final Map<Object, Set<Object>> readNotifications = new HashMap<>();
+    /** account id -> ids of the notifications it has read (opened), and of those it has seen (listed) */
+    final Map<Object, Set<Object>> readNotifications = new HashMap<>();
+    private final Map<Object, Set<Object>> seenNotifications = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     public ShopBackend(String dataFile, int port) throws IOException {
@@ -356,6 +357,7 @@ public final class ShopBackend {
     private Object notifications(Map<String, Object> account, Map<String, String> query) {
         String type = query.get("type");
         Set<Object> read = account == null ? new HashSet<>() : readNotifications.computeIfAbsent(account.get("id"), k -> new HashSet<>());
+        Set<Object> seen = account == null ? new HashSet<>() : seenNotifications.computeIfAbsent(account.get("id"), k -> new HashSet<>());
         List<Map<String, Object>> matching = new ArrayList<>();
         Map<String, Object> unseen = new LinkedHashMap<>();
         for (String kind : new String[]{"discount", "personalization", "order", "qa"}) {
@@ -363,7 +365,7 @@ public final class ShopBackend {
         }
         for (Map<String, Object> n : maps(data.get("notifications"))) {
             boolean isRead = read.contains(n.get("id"));
-            if (!isRead) {
+            if (!isRead && !seen.contains(n.get("id"))) {
                 unseen.merge((String) n.get("type"), 1, (a, b) -> (Integer) a + (Integer) b);
             }
             if (type == null || type.isEmpty() || type.equals(n.get("type"))) {
@@ -392,10 +394,10 @@ public final class ShopBackend {
         return result;
     }
 
-    /** Body {type, seen}: marks every notification of that type (all, without a type) as read. */
+    /** Body {type, seen}: marks every notification of that type (all, without a type) as seen; read stays as it is. */
     private Object markSeen(Map<String, Object> account, String body) {
         Map<String, Object> seen = maps(List.of(parse(body))).get(0);
-        Set<Object> read = readNotifications.computeIfAbsent(account.get("id"), k -> new HashSet<>());
+        Set<Object> read = seenNotifications.computeIfAbsent(account.get("id"), k -> new HashSet<>());
         for (Map<String, Object> n : maps(data.get("notifications"))) {
             Object type = seen.get("type");
             if (type == null || "".equals(type) || type.equals(n.get("type"))) {

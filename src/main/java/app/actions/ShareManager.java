@@ -115,7 +115,7 @@ public final class ShareManager {
         }
 
         // The path's format placeholders must not outnumber args, or formatting throws.
-        String link = "https://www.babyapp.example" + AppContextProvider.getContext().getString(pathResId, Arrays.copyOf(args, args.length));
+        String link = "https://shop.example" + AppContextProvider.getContext().getString(pathResId, Arrays.copyOf(args, args.length));
         xd.j_2.e("with(...)", link);
         xd.j_2.f("msg", "ShareManager link = ".concat(link));
         return link;

@@ -59,7 +59,7 @@ public final class ProdInfoActionHandler implements wd.l {
                         ShareManager shareManager = viewModel.shareManager;
                         String str = productInfo.id;
                         shareManager.getClass();
-                        sb.append(ShareManager.buildShareMessage(ShareType.MARKET_PRODUCT, str));
+                        sb.append(ShareManager.buildShareMessage(ShareType.MARKET_PRODUCT, ShareManager.buildShareLink(ShareType.MARKET_PRODUCT, str)));
                         long j5 = viewModel.flashSaleEndTime;
                         // The countdown is only added for a positive end time and is given in
                         // whole seconds, so 90500 ms gives "?countdown=90".

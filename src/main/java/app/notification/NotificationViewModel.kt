@@ -14,10 +14,13 @@ import app.event.EventFlows
 import app.fetch.BaseViewModel
 import app.fetch.StartStopObserver
 import app.notification.category.ListingType
+import app.notification.category.NotificationDotEvent
 import app.queue.OneShotValue
 import app.user.UserSession
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.Either
@@ -91,6 +94,11 @@ class NotificationViewModel(
     @JvmField
     val secondaryEvent = i0_2<OneShotValue<Unit>>()
 
+    init {
+        // A push that arrives reloads the counts, so the tab's dot follows it.
+        EventFlows.flowOf(NotificationDotEvent::class.java).onEach { loadState() }.launchIn(viewModelScope)
+    }
+
     fun selectTab(index: Int) {
         selectedTab = index
         updatePromptState()
@@ -123,6 +131,8 @@ class NotificationViewModel(
             }
             if (unseen != null) {
                 unseenCount.value = unseen
+                // The member's unread total drives the notification tab's badge.
+                UserSession.setUnreadCount(listOf(unseen.discount, unseen.personalization, unseen.order, unseen.qa).sumOf { it ?: 0 })
             }
         }
     }

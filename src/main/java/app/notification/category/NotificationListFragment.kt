@@ -6,7 +6,7 @@ import analytics2.AnalyticsTracker
 import android.app.NotificationManager
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.TabNewNotificationFragmentBinding
 import app.event.EventFlows
@@ -38,7 +38,7 @@ class NotificationListFragment :
      * This is a one-shot request to log the system notification status on the next resume.
      */
     @JvmField var shouldCheckPermission = false
-    val viewModel: NotificationViewModel by viewModels(
+    val viewModel: NotificationViewModel by activityViewModels(
         factoryProducer = NotificationDependencyProvider(this, 1) as () -> ViewModelProvider.Factory
     )
     val notificationManager by lazy(

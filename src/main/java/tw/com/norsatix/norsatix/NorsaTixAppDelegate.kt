@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.actions.NotificationChannelSetup
 import androidx.fragment.app.FragmentActivity
 import app.di.DependencyHolder
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -117,6 +118,7 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
         Branch.getAutoInstance(application)
         initAnalytics()
         initDatabase()
+        NotificationChannelSetup.createNotificationChannel2(application)
     }
 
     private fun initAnalytics() {

@@ -2,6 +2,7 @@ package tw.com.norsatix.norsatix.fcm
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import analytics.FirebaseTracker
@@ -17,7 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class MyFcmListenerService : FirebaseMessagingService() {
+class MyFcmListenerService() : FirebaseMessagingService() {
+    /** On the app's context, for the developer screen, which hands its sample pushes to this handling. */
+    constructor(context: Context) : this() {
+        attachBaseContext(context)
+    }
+
     override fun onMessageReceived(message: RemoteMessage) {
         // 檢查通知權限
         val area = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager

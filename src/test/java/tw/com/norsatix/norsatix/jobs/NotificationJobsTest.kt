@@ -1,0 +1,97 @@
+package tw.com.norsatix.norsatix.jobs
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.fcm.MyFcmListenerService
+
+/** Jobs 45-48 and 56-58: notifications, pushes, pop-ups, sharing, analytics and the developer screen. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+
+    private fun JobRun.posted(count: Int): List<Notification> {
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        repeat(50) {
+            if (manager.allNotifications.size >= count) return manager.allNotifications
+            idle(1)
+        }
+        return manager.allNotifications
+    }
+
+    /** Opens the intent and the screens it starts up to MainActivity; returns the simple name of the screen MainActivity opens. */
+    private fun JobRun.screenOpened(intent: android.content.Intent): String? {
+        var next: android.content.Intent? = intent
+        while (next != null) {
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
+            idle()
+            next = shadowOf(activity).nextStartedActivity
+            if (next != null && activity.javaClass.simpleName == "MainActivity") return next.component?.className?.substringAfterLast('.')
+        }
+        return null
+    }
+
+    /** Job 47: a push handed to the service as FCM delivers it is posted on the app's channel, and opened lands on its screen. */
+    @Test
+    fun job47_pushIsPostedAndOpensItsScreen() = JobRun().use { run ->
+        shadowOf(run.app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        run.pref("key_is_finish_onboarding", true)
+        val message = Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Stroller week")
+            putString("gcm.n.body", "Strollers up to 20% off")
+            putString("notificationId", "n-1")
+            putString("url", "https://shop.example/groupbuy/1001")
+        }
+        Robolectric.buildService(MyFcmListenerService::class.java).create().get().onMessageReceived(RemoteMessage(message))
+
+        val notification = run.posted(1).single()
+        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNotNull(manager.getNotificationChannel(run.app.getString(R.string.app_name)))
+        assertEquals(run.app.getString(R.string.app_name), notification.channelId)
+        assertEquals("Strollers up to 20% off", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("GroupbuyInfoTypeBActivity", run.screenOpened(shadowOf(notification.contentIntent).savedIntent))
+    }
+
+    /** Job 48: the shopping tab shows the backend's mission pop-up; once closed it is not shown again. */
+    @Test
+    fun job48_missionPopUpShownOnce() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.launch()
+        run.idle(20)
+        assertEquals("First order mission", (run.view("contentImage").contentDescription).toString())
+        run.click("closeButton")
+        run.idle(5)
+        run.launch()
+        run.idle(20)
+        assertTrue(runCatching { run.view("contentImage") }.isFailure)
+    }
+
+    /** Job 58: the developer screen's sample push goes through the same handling: posted with its id, opening LaunchActivity. */
+    @Test
+    fun job58_developerScreenSendsSamplePush() = JobRun().use { run ->
+        shadowOf(run.app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        run.open(android.content.Intent(run.app, tw.com.norsatix.norsatix.extra.NotificationTestingActivity::class.java))
+        run.idle(2)
+        val row = run.texts().first { it == "MARKET_URL" }
+        (run.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_view).findViewHolderForAdapterPosition(5)!!
+            .itemView).performClick()
+        assertEquals("MARKET_URL", row)
+        val intent = shadowOf(run.posted(1).single().contentIntent).savedIntent
+        assertEquals("1324722", intent.getStringExtra("notificationId"))
+        assertEquals("https://store.example/market/28", intent.getStringExtra("url"))
+        assertEquals("tw.com.norsatix.norsatix.launch.LaunchActivity", intent.component!!.className)
+    }
+}
