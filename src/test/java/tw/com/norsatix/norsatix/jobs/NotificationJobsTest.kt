@@ -85,11 +85,13 @@ class NotificationJobsTest {
         shadowOf(run.app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         run.open(android.content.Intent(run.app, tw.com.norsatix.norsatix.extra.NotificationTestingActivity::class.java))
         run.idle(2)
-        val row = run.texts().first { it == "MARKET_URL" }
-        (run.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_view).findViewHolderForAdapterPosition(5)!!
-            .itemView).performClick()
-        assertEquals("MARKET_URL", row)
-        val intent = shadowOf(run.posted(1).single().contentIntent).savedIntent
+        val list = run.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_view)
+        val row = list.findViewHolderForAdapterPosition(5)!!.itemView as android.widget.TextView
+        assertEquals("MARKET_URL", row.text.toString())
+        row.performClick()
+        val notification = run.posted(1).single()
+        assertEquals("android.app.Notification\$BigPictureStyle", notification.extras.getString(Notification.EXTRA_TEMPLATE))
+        val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals("1324722", intent.getStringExtra("notificationId"))
         assertEquals("https://store.example/market/28", intent.getStringExtra("url"))
         assertEquals("tw.com.norsatix.norsatix.launch.LaunchActivity", intent.component!!.className)
