@@ -1,7 +1,21 @@
 /*
  * Part of the stand-in backend (see ShopBackend): Browse and discover (jobs 7-15): mall, panels, categories, brands, curations, campaigns.
+ * Branches, categories and products come from shop-data.json; panels, banners, brands, curations and events from
+ * browse-data.json. Branch pages, menus and lists are built from them on each request.
  */
 package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.ShopBackend.SITE;
+import static backend.ShopBackend.link;
+import static backend.ShopBackend.map;
+import static backend.ShopBackend.maps;
+import static backend.ShopBackend.single;
+import static backend.ShopBackend.whole;
 
 final class BrowseRoutes implements Routes {
     private final ShopBackend shop;
@@ -10,8 +24,325 @@ final class BrowseRoutes implements Routes {
         this.shop = shop;
     }
 
+    private Map<String, Object> data() {
+        return shop.partData("browse-data");
+    }
+
     @Override
     public Object route(Request request) {
+        if (!request.method.equals("GET")) {
+            return null;
+        }
+        String path = request.path;
+        if (path.equals("v3/shopping/panels")) {
+            return panels();
+        }
+        if (path.startsWith("resource/mall/")) {
+            return branch(branchCategory(path.substring("resource/".length())));
+        }
+        if (request.is("GET", "api/v2/branch-sections/*")) {
+            return branchSections(branchCategory("mall/" + request.segment(3)));
+        }
+        if (path.equals("api/v1/menus")) {
+            return menus();
+        }
+        if (path.equals("v3/shopping/mall/filter")) {
+            return mallFilter(request.query.get("branch"), request.query.get("category"));
+        }
+        if (path.startsWith("v3/shopping/mall/")) {
+            return mallList(path.substring("v3/shopping/".length()), request.query);
+        }
         return null;
+    }
+
+    // --- mall lists: "mall/{branch}/groupbuy/{category}" (branch or category "all"; category "hot") or a category path ---
+
+    /** Mall lists are paged 3 to a page, so that paging shows with the small catalogue. */
+    private static final String MALL_PAGE_SIZE = "3";
+
+    /** The products a mall path holds; a group-buy path holds group buys only. 404 for a path the data doesn't hold. */
+    private List<Map<String, Object>> mallProducts(String path) {
+        String[] parts = path.split("/");
+        if (parts.length == 4 && parts[2].equals("groupbuy")) {
+            String under = parts[1].equals("all") ? "mall" : branchCategory("mall/" + parts[1]).get("path").toString();
+            if (!parts[3].equals("all") && !parts[3].equals("hot")) {
+                under = branchCategory(under + "/" + parts[3]).get("path").toString();
+            }
+            List<Map<String, Object>> groupBuys = new ArrayList<>();
+            for (Map<String, Object> product : productsUnder(under)) {
+                if ("groupbuy".equals(product.get("type"))) {
+                    groupBuys.add(product);
+                }
+            }
+            if (parts[3].equals("hot")) {
+                groupBuys.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+            }
+            return groupBuys;
+        }
+        return productsUnder(branchCategory(path).get("path").toString());
+    }
+
+    private String mallTitle(String path) {
+        String[] parts = path.split("/");
+        if (parts.length == 4 && parts[2].equals("groupbuy")) {
+            if (parts[3].equals("hot")) {
+                return "Hot group buys";
+            }
+            return parts[3].equals("all") ? (parts[1].equals("all") ? "All group buys" : branchCategory("mall/" + parts[1]).get("name") + " group buys")
+                : (String) branchCategory("mall/" + parts[1] + "/" + parts[3]).get("name");
+        }
+        return (String) branchCategory(path).get("name");
+    }
+
+    /**
+     * One page of a mall list: filtered by brand_ids (comma-separated), sorted by sort (new: newest first, hot:
+     * most sold, price_asc, price_desc; default the list's own order), pinned group buys first.
+     */
+    private Object mallList(String path, Map<String, String> query) {
+        List<Map<String, Object>> products = mallProducts(path);
+        String brands = query.get("brand_ids");
+        if (brands != null && !brands.isEmpty()) {
+            List<String> ids = List.of(brands.split(","));
+            products.removeIf(p -> !ids.contains(brandNamed((String) p.get("brand")).get("id")));
+        }
+        String sort = query.getOrDefault("sort", "");
+        if (sort.equals("new")) {
+            products.sort((a, b) -> ((String) b.get("id")).compareTo((String) a.get("id")));
+        } else if (sort.equals("hot")) {
+            products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        } else if (sort.startsWith("price_")) {
+            int sign = sort.equals("price_desc") ? -1 : 1;
+            products.sort((a, b) -> sign * (whole(a.get("price")) - whole(b.get("price"))));
+        }
+        String pinned = query.get("pinned_gb_ids");
+        if (pinned != null && !pinned.isEmpty()) {
+            List<String> pinnedIds = List.of(pinned.split(","));
+            products.sort((a, b) -> Boolean.compare(!pinnedIds.contains(a.get("id")), !pinnedIds.contains(b.get("id"))));
+        }
+        Map<String, String> paging = new LinkedHashMap<>(query);
+        paging.putIfAbsent("per_page", MALL_PAGE_SIZE);
+        ShopBackend.Page page = new ShopBackend.Page(products, paging, "per_page");
+        List<Object> cards = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> product : page.items) {
+            cards.add(shop.mallCard(product));
+            ids.add((String) product.get("id"));
+        }
+        String title = mallTitle(path);
+        Map<String, Object> entity = map("title", title);
+        entity.put("next_page", page.page < page.lastPage ? page.page + 1 : 0);
+        entity.put("url", SITE + path);
+        entity.put("path", path);
+        entity.put("products", cards);
+        Map<String, Object> meta = map("title", title);
+        meta.put("total", products.size());
+        Map<String, Object> result = map("data", List.of(entity));
+        result.put("tracking_data", map("gb_ids", String.join(",", ids)));
+        result.put("page_meta", meta);
+        return result;
+    }
+
+    /** The filters of a group-buy list: a sort (one choice) and the brands the list holds (several). */
+    private Object mallFilter(String branch, String category) {
+        List<Object> sorts = new ArrayList<>();
+        for (String[] option : new String[][]{{"Newest", "new"}, {"Best selling", "hot"}, {"Price: low to high", "price_asc"},
+            {"Price: high to low", "price_desc"}}) {
+            Map<String, Object> o = map("name", option[0]);
+            o.put("value", option[1]);
+            sorts.add(o);
+        }
+        List<Object> brands = new ArrayList<>();
+        for (Map<String, Object> product : mallProducts("mall/" + branch + "/groupbuy/" + category)) {
+            Map<String, Object> brand = brandNamed((String) product.get("brand"));
+            Map<String, Object> o = map("name", brand.get("name"));
+            o.put("value", brand.get("id"));
+            if (!brands.contains(o)) {
+                brands.add(o);
+            }
+        }
+        return List.of(filterCategory("Sort", "sort", false, sorts), filterCategory("Brand", "brand_ids", true, brands));
+    }
+
+    private static Map<String, Object> filterCategory(String title, String value, boolean multiple, List<Object> options) {
+        Map<String, Object> category = map("multiple", multiple);
+        category.put("options", options);
+        category.put("title", title);
+        category.put("value", value);
+        category.put("shortenTitle", title);
+        return category;
+    }
+
+    // --- the shopping tab: panels, branch pages, menus ---
+
+    private Object panels() {
+        List<Object> panels = new ArrayList<>();
+        for (Map<String, Object> panel : maps(data().get("panels"))) {
+            Map<String, Object> p = new LinkedHashMap<>(panel);
+            p.put("url", SITE + panel.get("path"));
+            panels.add(p);
+        }
+        return map("data", panels);
+    }
+
+    /** The category of a branch ("mall/x"); 404 where the data holds none. */
+    private Map<String, Object> branchCategory(String path) {
+        for (Map<String, Object> c : maps(shop.data.get("categories"))) {
+            if (path.equals(c.get("path"))) {
+                return c;
+            }
+        }
+        throw new ShopBackend.ApiError(404, "not_found", "No branch " + path);
+    }
+
+    /** The categories one level under a path. */
+    private List<Map<String, Object>> subCategories(String path) {
+        List<Map<String, Object>> subs = new ArrayList<>();
+        for (Map<String, Object> c : maps(shop.data.get("categories"))) {
+            String p = (String) c.get("path");
+            if (p.startsWith(path + "/") && p.indexOf('/', path.length() + 1) < 0) {
+                subs.add(c);
+            }
+        }
+        return subs;
+    }
+
+    /** The group-buy list link of a category "mall/b/c": "mall/b/groupbuy/c". */
+    private static String groupBuyListPath(Map<String, Object> category) {
+        String path = (String) category.get("path");
+        int slash = path.lastIndexOf('/');
+        return path.substring(0, slash) + "/groupbuy" + path.substring(slash);
+    }
+
+    private List<Map<String, Object>> productsUnder(String path) {
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Map<String, Object> product : maps(shop.data.get("products"))) {
+            if ((shop.categoryPath(product) + "/").startsWith(path + "/")) {
+                products.add(product);
+            }
+        }
+        return products;
+    }
+
+    private Object branch(Map<String, Object> branch) {
+        String path = (String) branch.get("path");
+        List<Object> grid = new ArrayList<>();
+        for (Map<String, Object> sub : subCategories(path)) {
+            Map<String, Object> item = map("title", sub.get("name"));
+            item.put("url", SITE + groupBuyListPath(sub));
+            grid.add(item);
+        }
+        List<Object> banners = new ArrayList<>();
+        for (Map<String, Object> banner : maps(((Map<?, ?>) data().get("banners")).get(path))) {
+            Map<String, Object> b = map("name", banner.get("name"));
+            b.put("image", SITE + "img/banner-" + banner.get("name").hashCode() + ".jpg");
+            b.put("url", SITE + banner.get("path"));
+            banners.add(b);
+        }
+        Map<String, Object> entity = map("heading", List.of(map("title", "Picked for you")));
+        entity.put("currentPath", path);
+        entity.put("banners", map("data", banners));
+        entity.put("gridMenu", map("data", grid));
+        entity.put("curations", new ArrayList<>());
+        entity.put("allCurations", new ArrayList<>());
+        entity.put("itemLists", new ArrayList<>());
+        entity.put("mlEventBanner", new ArrayList<>());
+        Map<String, Object> result = map("data", entity);
+        result.put("tracking_data", new LinkedHashMap<>());
+        result.put("page_meta", map("title", branch.get("name")));
+        return result;
+    }
+
+    /** A branch's group buys, newest (highest id) first, and a grid of the brands they come from. */
+    private Object branchSections(Map<String, Object> branch) {
+        String path = (String) branch.get("path");
+        List<Object> cards = new ArrayList<>();
+        List<Object> brands = new ArrayList<>();
+        List<Map<String, Object>> products = productsUnder(path);
+        products.sort((a, b) -> ((String) b.get("id")).compareTo((String) a.get("id")));
+        for (Map<String, Object> product : products) {
+            if ("groupbuy".equals(product.get("type"))) {
+                cards.add(groupBuyCard(product));
+            }
+            Map<String, Object> brand = brandNamed((String) product.get("brand"));
+            Map<String, Object> grid = map("title", brand.get("name"));
+            grid.put("link", link("brand/" + brand.get("id")));
+            grid.put("image", shop.image(map("id", "brand-" + brand.get("id"))));
+            if (!brands.contains(grid)) {
+                brands.add(grid);
+            }
+        }
+        Map<String, Object> groupBuys = map("type", "groupbuy_section");
+        groupBuys.put("key", "new_groupbuys");
+        groupBuys.put("title", "New group buys in " + branch.get("name"));
+        groupBuys.put("link", link(path + "/groupbuy/all"));
+        groupBuys.put("cards", cards);
+        Map<String, Object> brandGrid = map("type", "grid_section");
+        brandGrid.put("key", "brands");
+        brandGrid.put("title", "Brands");
+        brandGrid.put("grids", brands);
+        Map<String, Object> result = map("data", List.of(groupBuys, brandGrid));
+        result.put("tracking_data", new LinkedHashMap<>());
+        return result;
+    }
+
+    Map<String, Object> groupBuyCard(Map<String, Object> product) {
+        Map<String, Object> card = map("id", product.get("id"));
+        card.put("link", link(ShopBackend.productPath(product)));
+        card.put("title", product.get("title"));
+        card.put("description", product.get("desc"));
+        card.put("image", shop.image(product));
+        card.put("item_sold_count", whole(product.get("sold")));
+        Map<String, Object> review = map("avg_rating", product.get("rating"));
+        review.put("link", link(ShopBackend.productPath(product) + "/review"));
+        review.put("total_count", whole(product.get("sold")) / 10);
+        card.put("review", review);
+        Map<String, Object> price = shop.price(product);
+        price.put("suffix", "");
+        price.put("special_text", "");
+        card.put("price", price);
+        return card;
+    }
+
+    Map<String, Object> brandNamed(String name) {
+        for (Map<String, Object> brand : maps(data().get("brands"))) {
+            if (brand.get("name").equals(name)) {
+                return brand;
+            }
+        }
+        throw new IllegalStateException("no brand " + name);
+    }
+
+    /** One menu per branch panel: its banners, then a grid of its categories. */
+    private Object menus() {
+        List<Object> menus = new ArrayList<>();
+        for (Map<String, Object> panel : maps(data().get("panels"))) {
+            if (!"branch_panel".equals(panel.get("type"))) {
+                continue;
+            }
+            String path = (String) panel.get("path");
+            List<Object> sections = new ArrayList<>();
+            for (Map<String, Object> banner : maps(((Map<?, ?>) data().get("banners")).get(path))) {
+                Map<String, Object> section = map("type", "banner");
+                section.put("link", link((String) banner.get("path")));
+                section.put("image", shop.image(map("id", "banner-" + banner.get("name").hashCode())));
+                sections.add(section);
+            }
+            List<Object> grids = new ArrayList<>();
+            for (Map<String, Object> sub : subCategories(path)) {
+                Map<String, Object> grid = map("name", sub.get("name"));
+                grid.put("link", link(groupBuyListPath(sub)));
+                grid.put("image", shop.image(map("id", sub.get("id"))));
+                grids.add(grid);
+            }
+            Map<String, Object> grid = map("type", "grid");
+            grid.put("title", "Categories");
+            grid.put("is_carousel", false);
+            grid.put("grids", grids);
+            sections.add(grid);
+            Map<String, Object> menu = map("title", panel.get("title"));
+            menu.put("sections", sections);
+            menus.add(menu);
+        }
+        return single(menus);
     }
 }

@@ -150,16 +150,12 @@ public final class ShopBackend {
                 return follow(signedIn(account), body, false);
             case "GET api/v1/featured-products":
                 return featured(query);
-            case "GET api/v1/menus":
-                return single(data.get("menus"));
             case "GET notifications":
                 return notifications(account, query);
             case "PATCH notifications":
                 return markSeen(signedIn(account), body);
             default:
-                if ("GET".equals(method) && path.startsWith("v3/shopping/")) {
-                    return mallPage(path.substring("v3/shopping/".length()), query);
-                }
+                // the other v3/shopping/* routes (panels, categories, curations, the mall filter) are BrowseRoutes'
                 return null;
         }
     }
@@ -290,47 +286,6 @@ public final class ShopBackend {
     }
 
     // --- product lists ---
-
-    /** One page of a mall branch or category: the products under the path, pinned group buys first. */
-    private Object mallPage(String path, Map<String, String> query) {
-        Map<String, Object> category = null;
-        for (Map<String, Object> c : maps(data.get("categories"))) {
-            if (path.equals(c.get("path"))) {
-                category = c;
-            }
-        }
-        if (category == null) {
-            throw new ApiError(404, "not_found", "No mall page " + path);
-        }
-        List<Map<String, Object>> products = new ArrayList<>();
-        for (Map<String, Object> product : maps(data.get("products"))) {
-            if (categoryPath(product).startsWith(path)) {
-                products.add(product);
-            }
-        }
-        String pinned = query.get("pinned_gb_ids");
-        if (pinned != null && !pinned.isEmpty()) {
-            List<String> pinnedIds = List.of(pinned.split(","));
-            products.sort((a, b) -> Boolean.compare(!pinnedIds.contains(a.get("id")), !pinnedIds.contains(b.get("id"))));
-        }
-        Page page = new Page(products, query, "per_page");
-        List<Object> cards = new ArrayList<>();
-        List<String> ids = new ArrayList<>();
-        for (Map<String, Object> product : page.items) {
-            cards.add(mallCard(product));
-            ids.add((String) product.get("id"));
-        }
-        Map<String, Object> entity = map("title", category.get("name"));
-        entity.put("next_page", page.page < page.lastPage ? page.page + 1 : 0);
-        entity.put("url", SITE + path);
-        entity.put("path", path);
-        entity.put("products", cards);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("data", List.of(entity));
-        result.put("tracking_data", map("gb_ids", String.join(",", ids)));
-        result.put("page_meta", map("total", products.size()));
-        return result;
-    }
 
     private Object featured(Map<String, String> query) {
         String tab = query.get("tab");

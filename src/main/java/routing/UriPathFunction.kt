@@ -8,5 +8,5 @@ import android.net.Uri
  */
 class UriPathFunction(private val kind: Int, private val uri: Uri) : () -> String {
 
-    override fun invoke(): String = uri.path ?: ""
+    override fun invoke(): String = uri.path?.removePrefix("/") ?: ""
 }

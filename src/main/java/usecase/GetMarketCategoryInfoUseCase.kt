@@ -6,6 +6,8 @@ import app.marketcategory.CategoryPinParams
 import app.search2.RequestUtils.requestAndMap
 import curation.CurationParams
 import pagination.PageParams
+import params.ProductInfoParams
+import params.RecommendProductsParams
 import payrequest.PayByCreditCardRequest
 import push.StringParams
 import service.ShoppingUserApiService
@@ -27,6 +29,13 @@ class GetMarketCategoryInfoUseCase(val kind: Int) : RequestExecutor() {
             // Credit-card installments of one payment; the value is the payment id.
             0 -> repository.requestAndMap(api.getPaymentInstallment((input as StringParams).value))
             1 -> repository.requestAndMap(api.payCreditCard((input as PayByCreditCardRequest).data))
+            // The product page's info, its categories, recommendations (20 a page) and related products.
+            2 -> (input as ProductInfoParams).let { repository.requestAndMap(api.getProductInfo(it.productId, it.groupId)) }
+            3 -> repository.requestAndMap(api.getProductCategories((input as ProductInfoParams).productId))
+            4 -> (input as RecommendProductsParams).let {
+                repository.requestAndMap(api.getRecommendProducts(it.productId, PAGE_SIZE, it.page, it.viewedProductIds))
+            }
+            5 -> repository.requestAndMap(api.getRelatedProducts((input as ProductInfoParams).productId))
             6 -> repository.requestAndMap(api.getCurationBar((input as CurationParams).curationName))
             // Only the curation path is sent; brand, category and sort filters are left out.
             7 -> repository.requestAndMap(

@@ -15,16 +15,46 @@ import app.fetch.ResultBase
 import app.groupbuy5.GroupBuyActionSheet
 import app.webbridge.WebViewActivity
 import com.squareup.moshi.Types
+import app.mall.menu.FixedCategoryItem
+import app.mall.menu.FixedNoTitleCategoryObj
+import app.mall.menu.MenuBannerObj
+import app.mall.menu.MenuBranchActivityItem
+import app.mall.menu.MenuItemObj
+import app.mall.menu.NotFixedOneRowObj
+import app.mall.menu.ShoppingBranchViewModel
+import app.mall.menu.TitleObj
+import app.groupbuy6.GroupBuyInfo
+import app.search2.RequestUtils.requestAndMap
+import app.veldenor.handlers.BannerItem
+import app.veldenor.handlers.CouponsItem
+import app.veldenor.handlers.DividerItem
+import app.veldenor.handlers.ExpertItem
+import app.veldenor.handlers.GroupBuyItemsItem
+import app.veldenor.handlers.GroupBuySeeMoreItem
+import app.veldenor.handlers.VeldeNorItem
+import app.veldenor.handlers.VeldeNorViewModel
 import featuredproducts.FeaturedProductsTabsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import service.ShoppingUserApiService
 import tw.com.norsatix.norsatix.api.result.ApiDataResult
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.blog.domain.ExplorePanelUseCase
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenu
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivitySection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuBannerSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGrid
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGridSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuSection
+import tw.com.norsatix.norsatix.data.image.Image
+import tw.com.norsatix.norsatix.data.review.ReviewInfo
 import tw.com.norsatix.norsatix.data.user.DeleteAccountInfo
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorData
+import tw.com.norsatix.norsatix.data.veldenor.VeldeNorGroupBuyItemGroupBuy
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsTab
 
 /**
@@ -111,10 +141,84 @@ class SuspendTaskRunner(
                 }
             }
 
-            // Kinds 4, 11, 12, 15 and 16 (review result dialog, account deletion check and
-            // confirmation, shopping menus, VeldeNor page) are not written yet: their
+            15 -> {
+                // The mall menus: their titles fill the branch list, each menu's rows are kept at
+                // the same index for its selection, and the first menu opens.
+                val viewModel = captured as ShoppingBranchViewModel
+                val state = viewModel.shoppingMenusLazy.value as i0_2<Any?>
+                val result = withContext(Dispatchers.IO) {
+                    viewModel.getShoppingMenusCase.execute<UseCase.NoParams, Any?>(UseCase.NoParams)
+                }
+                if (result is Either.Success<*>) {
+                    val menus = (result.value as ApiDataResult<*>).data.map { it as ShoppingMenu }
+                    val titles = menus.map { it.title }
+                    val rows = menus.map { menu -> menu.sections.flatMap { menuRows(it as ShoppingMenuSection) } }
+                    viewModel.menuSelection = titles
+                    viewModel.menuCache = rows
+                    (viewModel.menuItemsLazy.value as i0_2<Any?>).k(titles)
+                    if (menus.isNotEmpty()) {
+                        viewModel.getMenuLiveData().k(Pair(titles[0], rows[0]))
+                    }
+                    state.k(LoadedState)
+                } else {
+                    state.k(ErrorResult(result.left as Throwable))
+                }
+            }
+
+            16 -> {
+                // The campaign page of the event path: its title, background, header rows and one
+                // floor per group-buy list, each floor's title row also a menu tab.
+                val viewModel = captured as VeldeNorViewModel
+                val result = withContext(Dispatchers.IO) {
+                    ShoppingUserApiService().let { it.requestAndMap(it.shoppingService.getSiteEvent(viewModel.path)) }
+                }
+                if (result is Either.Success<*>) {
+                    val event = (result.value as ApiSingleDataResult<*>).data as VeldeNorData
+                    val info = event.info
+                    val items = ArrayList<VeldeNorItem>()
+                    val tabs = ArrayList<Pair<Int, String>>()
+                    info.banner?.let { items.add(BannerItem(it.backgroundImage, it.image)) }
+                    if (!event.coupons.isNullOrEmpty()) items.add(CouponsItem(event.coupons))
+                    info.expert?.let { items.add(ExpertItem(it.image ?: Image.EMPTY, it.name, info.textColor ?: "", info.description ?: "")) }
+                    for (floor in event.groupbuyItems.orEmpty()) {
+                        tabs.add(Pair(items.size, floor.shortenTitle))
+                        items.add(DividerItem(floor.title.text, info.textColor ?: "", false))
+                        val groupBuys = (floor.groupbuys as List<VeldeNorGroupBuyItemGroupBuy>).map {
+                            GroupBuyInfo(it.id, it.title, it.description, it.link, it.price,
+                                ReviewInfo(it.reviewRating, it.link, 0), it.image, emptyList<Any>(), 0L, it.itemSoldCount)
+                        }
+                        items.add(GroupBuyItemsItem(floor.shortenTitle, groupBuys, floor.seeMore == null))
+                        floor.seeMore?.let { items.add(GroupBuySeeMoreItem(it.text, it.link, true)) }
+                    }
+                    viewModel.title.value = info.title
+                    info.pageBackgroundImage?.let { viewModel.backgroundUrl.value = it }
+                    viewModel.items.value = items
+                    viewModel.tabs.value = tabs
+                    viewModel.pageState.value = LoadedState
+                } else {
+                    viewModel.pageState.value = ErrorResult(result.left as Throwable)
+                }
+            }
+
+            // Kinds 4, 11 and 12 (review result dialog, account deletion check and
+            // confirmation) are not written yet: their
             // screens' view models and use cases are still missing.
             else -> throw UnsupportedOperationException("SuspendTaskRunner kind $kind")
         }
+    }
+
+    /** The rows of one menu section: a banner, or a titled grid (a carousel scrolls in one row). */
+    private fun menuRows(section: ShoppingMenuSection): List<MenuItemObj> = when (section) {
+        is ShoppingMenuBannerSection -> listOf(MenuBannerObj(section.image, section.link.url))
+        is ShoppingMenuActivitySection -> listOf(MenuBranchActivityItem(section))
+        is ShoppingMenuGridSection -> {
+            val grids = section.grids.map { it as ShoppingMenuGrid }
+            when {
+                section.isCarousel -> listOf(NotFixedOneRowObj(section.title, grids))
+                section.title.isNullOrEmpty() -> grids.chunked(3).map { FixedNoTitleCategoryObj(it) }
+                else -> listOf(TitleObj(section.title), FixedCategoryItem(section.title, ArrayList(grids)))
+            }
+        }
+        else -> emptyList()
     }
 }

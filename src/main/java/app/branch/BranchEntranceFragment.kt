@@ -154,6 +154,8 @@ class BranchEntranceFragment : LayoutFragment() {
 
             bannerList.observe(viewLifecycleOwner) { getBranchAdapter().notifyDataSetChanged() }
         }
+        // The page loads once per view model; a new view of a loaded page keeps what it has.
+        if (branchViewModel.branchState.value == null) ShoppingBranchAction(this, 1).invoke()
 
     }
 

@@ -316,7 +316,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
         val titleData = viewModel.filterItemsLiveData
         // The page meta must be non-null and hold a String under "title". listData must already
         // hold a value, or the !! below throws.
-        val meta = pageResult.meta!!
+        val meta = pageResult.pageMeta!!
         titleData.value = meta.get("title") as String
         val loadState = viewModel.getResultLiveData
         val listUpdate = viewModel.selectedLiveData.value

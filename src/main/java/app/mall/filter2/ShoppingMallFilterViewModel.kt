@@ -118,7 +118,7 @@ class ShoppingMallFilterViewModel(@JvmField val fullPath: String, val sort: Stri
         @JvmStatic
         suspend fun fetchPage(viewModel: ShoppingMallFilterViewModel, page: Int): Either<*, *> {
             val result = viewModel.getShoppingMallCase.execute<ProductListParams, Any?>(
-                ProductListParams(viewModel.fullPath, page, null, viewModel.selectedItems)
+                ProductListParams(viewModel.fullPath, page, viewModel.sort, viewModel.selectedItems)
             )
             if (result is Either.Success<*>) {
                 val mallPage = (result.value as ApiSingleDataResult<ShoppingMallPage>).data

@@ -24,7 +24,7 @@ import java.util.Set;
 
 /**
  * One executor for four mall requests, chosen by kind: 0 branch path, 1 branch-path query, 2
- * product list, any other value a group buy by full path. The argument to perform must be the
+ * product list, any other value the filter categories of a group-buy full path. The argument to perform must be the
  * matching params type, or the cast throws.
  */
 public final class ProductRouteSource extends RequestExecutor {
@@ -87,7 +87,7 @@ public final class ProductRouteSource extends RequestExecutor {
                 String str7 = (String) listD0.get(1);
                 String str8 = (String) listD0.get(3);
                 MallApiService mallApiService4 = this.repository;
-                return RequestUtils.requestAndMap(mallApiService4, mallApiService4.mallService.getGroupBuy(str7, str8), true, null, continuation);
+                return RequestUtils.requestAndMap(mallApiService4, mallApiService4.mallService.fetchFilterCategories(str7, str8), true, null, continuation);
         }
     }
 }

@@ -25,6 +25,9 @@ class VeldeNorViewModel(application: Application) : AndroidViewModel(application
     val title = MutableLiveData<String>()
     val shareEvent = MutableLiveData<OneShotValue<String>>()
 
+    /** The event path the page loads (the link's key_path). */
+    var path = ""
+
     /** Waits until the countdown's end, then reports its floor as ended. */
     suspend fun startCountdown(countdown: CountdownItem) {
         delay(countdown.endDateInMillis - System.currentTimeMillis())

@@ -174,6 +174,7 @@ class VeldeNorActivity : BaseActivity() {
         // viewModelScope outlives a configuration change and is cancelled only when the view model
         // is cleared. Each onCreate launches this again, even while an earlier launch is still
         // running.
+        model.path = eventId
         model.viewModelScope.launch(block = SuspendTaskRunner(model, null, 16))
     }
 

@@ -1,11 +1,34 @@
 package tw.com.norsatix.norsatix.util.moshi
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchFlashSaleSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchGridSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchGroupBuySection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMallBranchSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivitySection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuBannerSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGridSection
+import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuSection
 
 /**
  * Makes the Moshi.Builder that MoshiHelper builds the app's Moshi from. The data classes carry
  * @JsonClass(generateAdapter = true), so Moshi finds each generated XJsonAdapter by its name.
+ * Sections of a menu and of a mall branch are read by their "type", the label each subclass
+ * hands to its base class.
  */
 class MoshiBuilder {
     fun build(): Moshi.Builder = Moshi.Builder()
+        .add(
+            PolymorphicJsonAdapterFactory.of(ShoppingMenuSection::class.java, "type")
+                .withSubtype(ShoppingMenuBannerSection::class.java, "banner")
+                .withSubtype(ShoppingMenuGridSection::class.java, "grid")
+                .withSubtype(ShoppingMenuActivitySection::class.java, "activity")
+        )
+        .add(
+            PolymorphicJsonAdapterFactory.of(ShoppingMallBranchSection::class.java, "type")
+                .withSubtype(ShoppingMallBranchGroupBuySection::class.java, "groupbuy_section")
+                .withSubtype(ShoppingMallBranchFlashSaleSection::class.java, "flash_sale_section")
+                .withSubtype(ShoppingMallBranchGridSection::class.java, "grid_section")
+        )
 }
