@@ -43,6 +43,9 @@ final class BrowseRoutes implements Routes {
         if (request.is("GET", "api/v2/branch-sections/*")) {
             return branchSections(branchCategory("mall/" + request.segment(3)));
         }
+        if (request.is("GET", "api/v1/events/*")) {
+            return event(request.segment(3));
+        }
         if (path.equals("api/v1/menus")) {
             return menus();
         }
@@ -53,6 +56,61 @@ final class BrowseRoutes implements Routes {
             return mallList(path.substring("v3/shopping/".length()), request.query);
         }
         return null;
+    }
+
+    // --- campaign pages ---
+
+    /** A campaign page: its info and banner, the expert's word, and one floor of group buys per list. */
+    private Object event(String path) {
+        for (Map<String, Object> event : maps(data().get("events"))) {
+            if (!path.equals(event.get("path"))) {
+                continue;
+            }
+            Map<String, Object> info = map("id", whole(event.get("id")));
+            info.put("title", event.get("title"));
+            info.put("description", event.get("description"));
+            info.put("page_background_image", SITE + "img/event-" + path + "-background.jpg");
+            Map<String, Object> banner = map("image", SITE + "img/event-" + path + ".jpg");
+            banner.put("background_image", SITE + "img/event-" + path + "-banner.jpg");
+            info.put("banner", banner);
+            info.put("text_color", event.get("text_color"));
+            Map<String, Object> expert = map("name", event.get("expert"));
+            expert.put("image", shop.image(map("id", "expert-" + path)));
+            info.put("expert", expert);
+            List<Object> floors = new ArrayList<>();
+            for (Map<String, Object> floor : maps(event.get("floors"))) {
+                List<Object> groupBuys = new ArrayList<>();
+                for (Object id : (List<?>) floor.get("products")) {
+                    Map<String, Object> product = shop.product((String) id);
+                    Map<String, Object> card = map("id", product.get("id"));
+                    card.put("title", product.get("title"));
+                    card.put("description", product.get("desc"));
+                    card.put("link", link(ShopBackend.productPath(product)));
+                    Map<String, Object> price = shop.price(product);
+                    price.put("suffix", "");
+                    price.put("special_text", "");
+                    card.put("price", price);
+                    card.put("image", shop.image(product));
+                    card.put("item_sold_count", whole(product.get("sold")));
+                    card.put("review_rating", product.get("rating"));
+                    groupBuys.add(card);
+                }
+                Map<String, Object> item = map("shorten_title", floor.get("shorten_title"));
+                item.put("title", map("text", floor.get("title")));
+                item.put("groupbuys", groupBuys);
+                Map<String, Object> seeMore = map("text", "See all");
+                seeMore.put("link", link((String) floor.get("see_more")));
+                item.put("see_more", seeMore);
+                floors.add(item);
+            }
+            Map<String, Object> page = map("info", info);
+            page.put("coupons", new ArrayList<>());
+            page.put("deluxe_items", new ArrayList<>());
+            page.put("normal_items", new ArrayList<>());
+            page.put("groupbuy_items", floors);
+            return single(page);
+        }
+        throw new ShopBackend.ApiError(404, "not_found", "No event " + path);
     }
 
     // --- mall lists: "mall/{branch}/groupbuy/{category}" (branch or category "all"; category "hot") or a category path ---
