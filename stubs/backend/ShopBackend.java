@@ -75,10 +75,17 @@ public final class ShopBackend {
 
     /** Starts a backend on a free local port and returns the base URL for the "shop.api.base" setting. */
     public static ShopBackend start(String dataFile) throws IOException {
-        ShopBackend backend = new ShopBackend(dataFile, 0);
+        ShopBackend backend = new ShopBackend(dataFile, lastPort);
         backend.server.start();
+        lastPort = backend.server.getAddress().getPort();
         return backend;
     }
+
+    /**
+     * The port of the backend started last in this JVM, taken again by the next one: the app builds its HTTP
+     * client once, with the base URL it finds first, and keeps it from one test to the next.
+     */
+    private static int lastPort;
 
     public String baseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
