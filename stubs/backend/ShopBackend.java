@@ -42,9 +42,10 @@ public final class ShopBackend {
     private final java.nio.file.Path dataDir;
     private final List<Routes> parts;
     private final Map<String, Map<String, Object>> partData = new HashMap<>();
-    /** access token -> account, refresh token -> account */
-    private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
-    private final Map<String, Map<String, Object>> refreshTokens = new HashMap<>();
+    /** access token -> account, refresh token -> account, access token -> expiry (epoch seconds) */
+    final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
+    final Map<String, Map<String, Object>> refreshTokens = new HashMap<>();
+    final Map<String, Long> tokenExpiry = new HashMap<>();
     /** account id -> ids of the notifications it has read (opened), and of those it has seen (listed) */
     final Map<Object, Set<Object>> readNotifications = new HashMap<>();
     private final Map<Object, Set<Object>> seenNotifications = new HashMap<>();
@@ -102,6 +103,7 @@ public final class ShopBackend {
         System.out.println("shop backend at " + backend.baseUrl());
     }
 
+    @SuppressWarnings("unchecked")
     private synchronized void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Object body;
@@ -112,7 +114,12 @@ public final class ShopBackend {
             String method = exchange.getRequestMethod();
             InputStream in = exchange.getRequestBody();
             String requestBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            Map<String, Object> account = accessTokens.get(exchange.getRequestHeaders().getFirst("X-OAuth-Token"));
+            String token = exchange.getRequestHeaders().getFirst("X-OAuth-Token");
+            Map<String, Object> account = accessTokens.get(token);
+            // an expired token is refused everywhere but the sign-in and token calls, with the code the app renews on
+            if (account != null && tokenExpiry.get(token) * 1000 < System.currentTimeMillis() && !path.startsWith("api/auth/")) {
+                throw new ApiError(401, "AUTH_100023", "The sign-in has expired");
+            }
             body = route(method, path, query, requestBody, account);
             Request request = new Request(method, path, query, requestBody, account, exchange.getRequestHeaders());
             for (int i = 0; body == null && i < parts.size(); i++) {
@@ -125,6 +132,9 @@ public final class ShopBackend {
         } catch (ApiError e) {
             status = e.status;
             body = error(e.code, e.getMessage());
+            if (e.data != null) {
+                ((Map<String, Object>) body).put("data", e.data);
+            }
         } catch (RuntimeException e) {
             status = 400;
             body = error("bad_request", String.valueOf(e.getMessage()));
@@ -139,12 +149,6 @@ public final class ShopBackend {
 
     private Object route(String method, String path, Map<String, String> query, String body, Map<String, Object> account) {
         switch (method + " " + path) {
-            case "POST api/auth/v4/email/login":
-                return login(form(body));
-            case "POST api/auth/v4/token/renew":
-                return renew(signedIn(account));
-            case "POST api/auth/token":
-                return renewByRefreshToken(form(body).get("refresh_token"));
             case "GET api/member/v4/status":
                 return single(status(signedIn(account)));
             case "GET api/v1/wishlist":
@@ -169,38 +173,20 @@ public final class ShopBackend {
 
     // --- sign-in ---
 
-    private Object login(Map<String, String> fields) {
-        for (Map<String, Object> account : maps(data.get("accounts"))) {
-            if (account.get("email").equals(fields.get("email")) && account.get("password").equals(fields.get("password"))) {
-                return single(issueTokens(account));
-            }
-        }
-        throw new ApiError(401, "login_failed", "E-mail or password is wrong");
-    }
-
-    private Object renew(Map<String, Object> account) {
-        accessTokens.values().remove(account);
-        return single(issueTokens(account));
-    }
-
-    private Object renewByRefreshToken(String refreshToken) {
-        Map<String, Object> account = refreshTokens.remove(refreshToken);
-        if (account == null) {
-            throw new ApiError(401, "invalid_refresh_token", "Sign in again");
-        }
-        return renew(account);
-    }
-
     Map<String, Object> issueTokens(Map<String, Object> account) {
-        String access = UUID.randomUUID().toString();
-        String refresh = UUID.randomUUID().toString();
+        return issueTokens(account, UUID.randomUUID().toString(), UUID.randomUUID().toString(), TOKEN_LIFETIME_SECONDS);
+    }
+
+    /** Tokens for the account that expire after the lifetime (seconds). */
+    Map<String, Object> issueTokens(Map<String, Object> account, String access, String refresh, long lifetime) {
         accessTokens.put(access, account);
         refreshTokens.put(refresh, account);
+        tokenExpiry.put(access, System.currentTimeMillis() / 1000 + lifetime);
         Map<String, Object> tokens = new LinkedHashMap<>();
         tokens.put("user_token", access);
         tokens.put("access_token", access);
         tokens.put("refresh_token", refresh);
-        tokens.put("expired_at", (double) (System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_SECONDS));
+        tokens.put("expired_at", (double) tokenExpiry.get(access));
         return tokens;
     }
 
@@ -584,11 +570,18 @@ public final class ShopBackend {
     static final class ApiError extends RuntimeException {
         final int status;
         final String code;
+        /** Given to the app with the error (the body's "data"), or null. */
+        final Map<String, Object> data;
 
         ApiError(int status, String code, String message) {
+            this(status, code, message, null);
+        }
+
+        ApiError(int status, String code, String message, Map<String, Object> data) {
             super(message);
             this.status = status;
             this.code = code;
+            this.data = data;
         }
     }
 }

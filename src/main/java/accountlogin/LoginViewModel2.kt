@@ -26,6 +26,8 @@ import app.login.LoginType.APPLE
 import app.login.LoginType.FACEBOOK
 import app.login.LoginType.GOOGLE
 import app.login.ThrowableResult
+import app.login.LoginResult
+import app.login.NoLoginError
 import app.queue.OneShotValue
 import app.user.UserSession
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +67,7 @@ class LoginViewModel2(
   // The screens read these as fields and take the live data from the Lazy themselves.
   @JvmField val facebookLoginLiveData = lazy { i0_2<OneShotValue<Set<String>>>() }
   @JvmField val googleLoginLiveData = lazy { i0_2<OneShotValue<Intent>>() }
-  val dialogLiveData by lazy { i0_2<OneShotValue<ThrowableResult>>() }
+  val dialogLiveData by lazy { i0_2<OneShotValue<LoginResult>>() }
   val navigationLiveData by lazy { i0_2<Any>() }
   @JvmField val loginEventLiveData = lazy { i0_2<OneShotValue<LoginInputError>>() }
   @JvmField val mergeLiveData = lazy { i0_2<OneShotValue<String>>() }
@@ -116,6 +118,7 @@ class LoginViewModel2(
     userStatusUpdater.updateUserStatus(result.userStatus)
     // Stores the enum name, for example "GOOGLE".
     sharePreferenceManager.putString("last_login_type", loginType.name)
+    dialogLiveData.value = OneShotValue(NoLoginError)
   }
 
   fun loginWithFacebook() {

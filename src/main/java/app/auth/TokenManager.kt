@@ -42,6 +42,16 @@ object TokenManager {
      */
     var tokenUpdates = MutableSharedFlow<Unit>(replay = 1)
 
+    // The tokens saveOAuthToken keeps, read back when the app first sends a request after a start.
+    init {
+        AppPreferences.instance.let {
+            userToken = AppPreferences.readStringOrEmpty(it, "key_user_token")
+            accessToken = AppPreferences.readStringOrEmpty(it, "key_access_token")
+            refreshToken = AppPreferences.readStringOrEmpty(it, "key_refresh_token")
+            tokenExpiresAt = it.getLong2("key_token_expired_at", Long.MAX_VALUE)
+        }
+    }
+
     private fun isAccessTokenExpiring(): Boolean {
         // expiredAt is in seconds, so convert it to milliseconds before comparing it with System.currentTimeMillis()
         val millis = 1000L

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.databinding.LoginActivityBinding;
+import app.databinding.LoginActivityBinding;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
 /**

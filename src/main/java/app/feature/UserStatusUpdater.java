@@ -70,7 +70,7 @@ public final class UserStatusUpdater {
         UserSession.babiesCount = babiesCount;
         AppPreferences.instance.putInt2(babiesCount, "babies_count");
         UserSession.babiesCountState.tryEmit(babiesCount);
-        UserSession.setUserName(userStatus.gender);
+        UserSession.setUserName(userStatus.userName);
         // Reads back the stored session id, so trackers see exactly what setUserId kept.
         String userId = UserSession.userId;
         analytics.getClass();

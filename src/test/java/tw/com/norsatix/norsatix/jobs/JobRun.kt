@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.user.UserSession
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +67,26 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
             idle()
         }
         return activity
+    }
+
+    /**
+     * Signs in as a new user does from the start of a fresh install: onboarding's e-mail button, the sign-in form,
+     * then the screens the app opens (the main screen for an account with a baby, else onboarding's baby step).
+     */
+    fun signIn(email: String, password: String): Activity {
+        UserSession.setUserId("0") // the app's statics outlive a test: start signed out, as a fresh install
+        pref("key_is_finish_onboarding", false)
+        val onboarding = launch()
+        click("emailLoginButton")
+        type("emailEdit", email)
+        type("passwordEdit", password)
+        val login = activity
+        click("emailLoginButton")
+        repeat(50) { if (!login.isFinishing) idle(1) }
+        if (!login.isFinishing) throw AssertionError("sign-in as $email failed: ${texts()}")
+        if (activity == login) activity = onboarding
+        idle()
+        return follow()
     }
 
     fun idle(times: Int = 10) = repeat(times) {
