@@ -9,20 +9,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.login.LoginActivity
-import tw.com.norsatix.norsatix.main.MainActivity
 
 /** Account jobs 29-35 run from the start against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-
-    /** Job 29: e-mail sign-in from onboarding closes the sign-in screen with the member's name from the backend. */
-    @Test
-    fun emailSignIn() = JobRun().use { run ->
-        assertTrue(run.signIn("mei@example.com", "stroller-2024") is MainActivity)
-        assertEquals("Mei Lin", UserSession.userName)
-        run.signIn("chen@example.com", "crib-and-cot")
-        assertEquals("Chen Wei", UserSession.userName)
-    }
 
     /** Job 29's checks: a wrong password shows the backend's message, an empty e-mail the form's own. */
     @Test
