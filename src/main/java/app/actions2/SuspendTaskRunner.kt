@@ -78,6 +78,15 @@ class SuspendTaskRunner(
                 sheet.bindProductState()
             }
 
+            4 -> {
+                // The order review's result dialog (no buttons, not cancelable) stays a moment,
+                // then closes, and the review pager closes with it.
+                val dialog = captured as android.app.Dialog
+                delay(2000)
+                dialog.dismiss()
+                de.greenrobot.event.EventBus.getDefault().post(tw.com.norsatix.norsatix.event.review.ReviewOrderDoneEvent())
+            }
+
             5 -> (captured as BaseDialogFragment).Y(false, false)
 
             6 -> {
@@ -200,7 +209,7 @@ class SuspendTaskRunner(
                 }
             }
 
-            // Kinds 4, 11 and 12 (review result dialog, account deletion check and
+            // Kinds 11 and 12 (account deletion check and
             // confirmation) are not written yet: their
             // screens' view models and use cases are still missing.
             else -> throw UnsupportedOperationException("SuspendTaskRunner kind $kind")

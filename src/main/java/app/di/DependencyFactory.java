@@ -97,7 +97,7 @@ public final class DependencyFactory implements a_2 {
             case 25:
                 return new i0_2();
             case 26:
-                return new StartStopObserver(null);
+                return new i0_2();
             case 27:
                 return new i0_2();
             case 28:

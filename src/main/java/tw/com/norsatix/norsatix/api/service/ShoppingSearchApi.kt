@@ -45,8 +45,9 @@ interface ShoppingSearchApi {
 
     /**
      * Brand, category and keyword suggestions for a typed query (LinkRouter.fetchSuggestions). No file names this
-     * call's path, so it carries no HTTP annotation (Retrofit refuses it until the path is known).
+     * call's path; the path is chosen after the family's declared ones.
      */
+    @GET("search/v1/suggestions")
     suspend fun getSuggestions(
         @Query("query") query: String,
         @Query("platform") platform: String
