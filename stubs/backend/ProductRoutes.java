@@ -44,7 +44,10 @@ final class ProductRoutes implements Routes {
             return cartIds(cart);
         }
         if (request.is("GET", "v4/groupbuy/*")) {
-            return ShopBackend.single(groupBuyDetail(groupBuy(request.segment(2))));
+            Map<String, Object> groupBuy = groupBuy(request.segment(2));
+            Map<String, Object> result = ShopBackend.single(groupBuyDetail(groupBuy));
+            result.put("meta", ShopBackend.map("title", groupBuy.get("title")));
+            return result;
         }
         if (request.is("GET", "v5/groupbuy/*/items")) {
             return ShopBackend.map("data", List.of(itemGroup(groupBuy(request.segment(2)))));
@@ -652,8 +655,9 @@ final class ProductRoutes implements Routes {
 
     private Map<String, Object> basePrice(Map<String, Object> product) {
         boolean hide = Boolean.TRUE.equals(product.get("hide_price"));
-        Map<String, Object> price = ShopBackend.map("current_price", hide ? "" : ShopBackend.money(product.get("price")));
-        price.put("original_price", hide ? "" : ShopBackend.money(product.get("original_price")));
+        // whole numbers without separators: the group-buy page compares them as numbers
+        Map<String, Object> price = ShopBackend.map("current_price", hide ? "" : String.valueOf(((Number) product.get("price")).longValue()));
+        price.put("original_price", hide ? "" : String.valueOf(((Number) product.get("original_price")).longValue()));
         price.put("suffix", "");
         price.put("special_text", "");
         price.put("currency", "TWD");

@@ -434,10 +434,24 @@ public final class ShopBackend {
         Map<String, Object> own = categoryOf(product);
         Map<String, Object> sub = map("id", own.get("id"));
         sub.put("name", own.get("name"));
-        Map<String, Object> result = map("branch_category", null);
-        result.put("main_category", null);
+        // the branch is the category at the path's first two segments, the main one the parent (CategoryV3 takes no nulls)
+        String path = (String) own.get("path");
+        Map<String, Object> result = map("branch_category", categoryItem(path.split("/", 3).length > 2 ? path.substring(0, path.indexOf('/', 5)) : path, sub));
+        result.put("main_category", categoryItem(path.substring(0, Math.max(path.indexOf('/'), path.lastIndexOf('/'))), sub));
         result.put("sub_category", sub);
         return result;
+    }
+
+    /** The category at the path as {id, name}, or the fallback where none is there. */
+    Map<String, Object> categoryItem(String path, Map<String, Object> fallback) {
+        for (Map<String, Object> c : maps(data.get("categories"))) {
+            if (c.get("path").equals(path)) {
+                Map<String, Object> item = map("id", c.get("id"));
+                item.put("name", c.get("name"));
+                return item;
+            }
+        }
+        return fallback;
     }
 
     Map<String, Object> categoryOf(Map<String, Object> product) {

@@ -14,7 +14,7 @@ import app.groupbuy.ui.EvaluationTab
 import app.groupbuy.ui.OpenBoxTab
 import app.groupbuy.ui.PagerCallback
 import app.groupbuy.ui.TabItem
-import app.sort.FirstSortKey
+import app.sort.SecondSortKey
 import app.sort.SortKey
 import app.util.TextUtil
 import app.wallet.ui.NoRecordViewHolder
@@ -89,11 +89,11 @@ class GroupBuyTypeBAdapter(
 
     val allTabItems = LinkedHashSet<SortKey>()
 
-    val cautionItem = FirstSortKey(R.layout.floor_groupbuy_b_caution, 13, -1)
+    val cautionItem = SecondSortKey(R.layout.floor_groupbuy_b_caution, 13, -1)
 
-    val featureItem = FirstSortKey(R.layout.floor_groupbuy_b_feature, 3, -1)
+    val featureItem = SecondSortKey(R.layout.floor_groupbuy_b_feature, 3, -1)
 
-    val reviewItem = FirstSortKey(R.layout.group_buy_review_list_section, 12, -1)
+    val reviewItem = SecondSortKey(R.layout.group_buy_review_list_section, 12, -1)
 
     val extraItems = ArrayList<SortKey>()
 
@@ -112,7 +112,7 @@ class GroupBuyTypeBAdapter(
 
     var heartbeatBuyNowLists: List<List<HeartbeatEntity>> = listOf(emptyList())
 
-    val tabLayoutItem: FirstSortKey = FirstSortKey(R.layout.floor_groupbuy_b_tablayout, 10, -1)
+    val tabLayoutItem: SecondSortKey = SecondSortKey(R.layout.floor_groupbuy_b_tablayout, 10, -1)
 
     @JvmField
     var tabLayoutIndex: Int = -1
