@@ -523,7 +523,15 @@ final class ProductRoutes implements Routes {
     @SuppressWarnings("unchecked")
     private Map<String, Object> details(Map<String, Object> product) {
         Map<String, Object> all = (Map<String, Object>) shop.partData("product-data").get("details");
-        return (Map<String, Object>) all.get(product.get("id"));
+        Map<String, Object> details = (Map<String, Object>) all.get(product.get("id"));
+        if (details == null) {
+            // a catalogue product without detail fields here: its own description, on sale to the data's common end
+            details = ShopBackend.map("description", product.get("desc"));
+            details.put("end_date", ((Map<String, Object>) all.get("1001")).get("end_date"));
+            details.put("images", 1);
+            details.put("promotions", List.of());
+        }
+        return details;
     }
 
     private Map<String, Object> groupBuyDetail(Map<String, Object> product) {
