@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.GroupBuyNewCategoryActivityBinding;
+import databinding.GroupBuyNewCategoryActivityBinding;
 import wd.l;
 import app.kotlin.NamedFunctionRef;
 import app.kotlin.RuntimeChecks;
