@@ -15,6 +15,7 @@ import app.fetch.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
 import app.mall.route.ProductListParams
 import app.mall.route.ProductRouteSource
+import app.product.gallery.ReviewLoadHandler
 import listupdate.ListUpdateOperation
 import shoppingmall.ShoppingMallPage
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
@@ -121,14 +122,8 @@ class ShoppingMallFilterViewModel(@JvmField val fullPath: String, val sort: Stri
                 ProductListParams(viewModel.fullPath, page, viewModel.sort, viewModel.selectedItems)
             )
             if (result is Either.Success<*>) {
-                val mallPage = (result.value as ApiSingleDataResult<ShoppingMallPage>).data
-                viewModel.filterItemsLiveData.value = mallPage.title
-                val operation = if (page == 0) ListUpdateOperation.SET else ListUpdateOperation.ADD
-                viewModel.selectedLiveData.value = ListUpdate(operation, mallPage.productList)
-                if (operation == ListUpdateOperation.ADD) {
-                    viewModel.noMoreDataLiveData.value =
-                        if (mallPage.productList.isEmpty()) LoadMoreState.NO_MORE_DATA else LoadMoreState.LOAD_MORE_COMPLETE
-                }
+                // The page's products become the list's group-buy cards.
+                ReviewLoadHandler(page, 1, viewModel).j(result.value)
             }
             return result
         }
