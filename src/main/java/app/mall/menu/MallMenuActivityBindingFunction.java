@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MallMenuActivityBinding;
+import databinding.MallMenuActivityBinding;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.search.ToolbarMarqueeView;

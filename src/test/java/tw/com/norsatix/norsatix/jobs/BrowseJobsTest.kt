@@ -1,5 +1,9 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,12 +15,56 @@ class BrowseJobsTest {
 
     private fun started(run: JobRun) = run.apply { pref("key_is_finish_onboarding", true) }
 
+    private fun JobRun.screen() = activity.javaClass.simpleName
+
     @Test
-    fun shoppingTabShowsEachBranchPageFromTheBackend() = JobRun().use { run ->
+    fun job7_shoppingTabShowsEachBranchPageFromTheBackend() = JobRun().use { run ->
         started(run).launch()
         run.tab(0)
         val texts = run.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home")))
-        assertTrue(texts.toString(), texts.any { it.startsWith("New group buys in ") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home", "New group buys in Baby", "New group buys in Home")))
+    }
+
+    /** The tab's drawer icon opens the mall menu: one entry per branch, the first one's categories shown. */
+    @Test
+    fun job7_mallMenuListsTheBranchesAndOpensTheFirst() = JobRun().use { run ->
+        started(run).launch()
+        run.tab(0)
+        fun drawer(v: View): View? = if (v is ImageButton && v.contentDescription == "Category" && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
+        drawer(run.activity.window.decorView)!!.performClick()
+        run.idle()
+        run.follow()
+        assertEquals("MallMenuActivity", run.screen())
+        val texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home", "Categories", "Strollers", "Feeding")))
+    }
+
+    /** A group-buy list link: the link's sort orders the list, 3 to a page; a category the shop lacks shows the error view. */
+    @Test
+    fun job8_groupBuyListLinkShowsItsSortedList() = JobRun().use { run ->
+        started(run).launch("https://shop.example/mall/baby/groupbuy/all?sort=price_asc")
+        assertEquals("GroupBuyNewCategoryActivity", run.screen())
+        val texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Baby group buys", "Rain cover", "Bottle drying rack", "City stroller")))
+        assertTrue(texts.toString(), texts.indexOf("Rain cover") < texts.indexOf("City stroller") && "Travel system" !in texts)
+        run.launch("https://shop.example/mall/baby/groupbuy/shoes")
+        assertTrue(run.texts().toString(), "Loading error" in run.texts())
+    }
+
+    @Test
+    fun job9_panelLinkShowsThatBranch() = JobRun().use { run ->
+        started(run).launch("https://shop.example/mall/home")
+        assertEquals("BranchPanelDetailActivity", run.screen())
+        val texts = run.texts()
+        assertTrue(texts.toString(), "New group buys in Home" in texts && "New group buys in Baby" !in texts)
+    }
+
+    @Test
+    fun job14_campaignPageShowsItsFloors() = JobRun().use { run ->
+        started(run).launch("https://shop.example/event2/winter-fair")
+        assertEquals("VeldeNorActivity", run.screen())
+        val texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Nurse Lin", "Sleep warm", "Sleep", "Out")))
     }
 }
