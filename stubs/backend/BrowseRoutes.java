@@ -43,6 +43,9 @@ final class BrowseRoutes implements Routes {
         if (request.is("GET", "api/v2/branch-sections/*")) {
             return branchSections(branchCategory("mall/" + request.segment(3)));
         }
+        if (path.equals("v3/shopping/categories")) {
+            return marketCategory(request.query.get("l1_path"), request.query.get("l2_path"));
+        }
         if (request.is("GET", "api/v1/events/*")) {
             return event(request.segment(3));
         }
@@ -56,6 +59,26 @@ final class BrowseRoutes implements Routes {
             return mallList(path.substring("v3/shopping/".length()), request.query);
         }
         return null;
+    }
+
+    // --- market categories: l1_path a branch ("baby"), l2_path one of its categories ---
+
+    /** A category's info: its title and the breadcrumbs from its branch; 404 for a path the data doesn't hold. */
+    private Object marketCategory(String l1, String l2) {
+        Map<String, Object> branch = branchCategory("mall/" + l1);
+        Map<String, Object> category = l2 == null || l2.isEmpty() ? branch : branchCategory("mall/" + l1 + "/" + l2);
+        List<Object> breadcrumbs = new ArrayList<>();
+        for (Map<String, Object> c : category == branch ? List.of(branch) : List.of(branch, category)) {
+            Map<String, Object> crumb = map("name", c.get("name"));
+            crumb.put("link", link(((String) c.get("path")).replaceFirst("^mall/", "market/category/")));
+            breadcrumbs.add(crumb);
+        }
+        Map<String, Object> info = map("id", category.get("id"));
+        info.put("title", category.get("name"));
+        info.put("breadcrumbs", breadcrumbs);
+        info.put("groupbuy", null);
+        info.put("top_sale_categories", new ArrayList<>());
+        return single(info);
     }
 
     // --- campaign pages ---
