@@ -40,14 +40,17 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home", "Categories", "Strollers", "Feeding")))
     }
 
-    /** A group-buy list link: the link's sort orders the list, 3 to a page; a category the shop lacks shows the error view. */
+    /**
+     * A group-buy list link: the link's sort orders the list (3 to a page, the next page loaded as the list ends);
+     * a category the shop lacks shows the error view.
+     */
     @Test
     fun job8_groupBuyListLinkShowsItsSortedList() = JobRun().use { run ->
         started(run).launch("https://shop.example/mall/baby/groupbuy/all?sort=price_asc")
         assertEquals("GroupBuyNewCategoryActivity", run.screen())
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby group buys", "Rain cover", "Bottle drying rack", "City stroller")))
-        assertTrue(texts.toString(), texts.indexOf("Rain cover") < texts.indexOf("City stroller") && "Travel system" !in texts)
+        assertTrue(texts.toString(), listOf("Rain cover", "City stroller", "Travel system").map(texts::indexOf).zipWithNext().all { (a, b) -> a < b })
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
