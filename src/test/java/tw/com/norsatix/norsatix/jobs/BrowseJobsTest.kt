@@ -50,7 +50,7 @@ class BrowseJobsTest {
         assertEquals("GroupBuyNewCategoryActivity", run.screen())
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby group buys", "Rain cover", "Bottle drying rack", "City stroller")))
-        assertTrue(texts.toString(), listOf("Rain cover", "City stroller", "Travel system").map(texts::indexOf).zipWithNext().all { (a, b) -> a < b })
+        assertTrue(texts.toString(), listOf("Rain cover", "Bottle drying rack", "City stroller").map(texts::indexOf).zipWithNext().all { (a, b) -> a < b })
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
