@@ -26,9 +26,25 @@ public final class y0_2 {
         return new t_2(LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
-    /** liveData(context) { ... } */
+    /**
+     * liveData(context) { ... }, as the MutableLiveData (i0_2) that its callers cast it to (in the library the
+     * builder's class is one): it follows the builder's values while it has active observers.
+     */
     public static LiveData h(CoroutineContext context, Function2 block) {
-        return CoroutineLiveDataKt.liveData(context, block);
+        LiveData<Object> source = CoroutineLiveDataKt.liveData(context, block);
+        return new i0_2<Object>() {
+            private final Observer<Object> forward = this::setValue;
+
+            @Override
+            public void g() {
+                source.observeForever(forward);
+            }
+
+            @Override
+            public void h() {
+                source.removeObserver(forward);
+            }
+        };
     }
 
     /** LiveData.map { ... } */

@@ -38,9 +38,11 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
 
     @Override
     public final Object a() {
-        // kind selects what is supplied; target must match that case's cast. Kind 0 and any
-        // unlisted kind take the default branch.
+        // kind selects what is supplied; target must match that case's cast. Any unlisted kind
+        // takes the default branch.
         switch (this.kind) {
+            case 0:
+                return (MineFragment) this.target;
             case 28:
                 // Many cases only delegate to another supplier and cast its result, so the chain
                 // fails at the first wrong type.
