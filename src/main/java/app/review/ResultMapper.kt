@@ -9,7 +9,8 @@ import app.groupbuy2.GroupBuyRepository
 import app.refund.ShippingOrderRefundApplyInfo
 import app.refund.ShippingOrderRefundApplyReason
 import app.refund.ShippingOrderRefundApplySelectItem
-import app.account2.MgmPage
+import tw.com.norsatix.norsatix.data.user.MgmPage
+import tw.com.norsatix.norsatix.data.user.MgmInviteFriend
 import kd.j_2
 import kd.u_2
 import app.login2.LoginResultParser
@@ -155,12 +156,13 @@ open class ResultMapper(
 				// The cursor map is only read when the count is positive. With zero referrals,
 				// nextPageCursor is null even if meta carries a cursor, and a missing or
 				// non-string "next" also yields null.
+				// The invite screen's view model reads the page as the data class (list, cursor, count).
 				MgmPage(
-					totalCount,
+					result.data as List<MgmInviteFriend>,
 					if (totalCount > 0) {
 						(u_2.e0("cursor", meta) as Map<*, *>)["next"] as? String
 					} else null,
-					result.data
+					totalCount
 				)
 			}
 			12 -> {
