@@ -120,6 +120,7 @@ public final class ShopBackend {
             if (account != null && tokenExpiry.get(token) * 1000 < System.currentTimeMillis() && !path.startsWith("api/auth/")) {
                 throw new ApiError(401, "AUTH_100023", "The sign-in has expired");
             }
+            ((ShellRoutes) parts.get(0)).checkAppVersion(exchange.getRequestHeaders());
             body = route(method, path, query, requestBody, account);
             Request request = new Request(method, path, query, requestBody, account, exchange.getRequestHeaders());
             for (int i = 0; body == null && i < parts.size(); i++) {

@@ -1,6 +1,37 @@
 package androidx.lifecycle
 
 import analytics2.SessionTracker
+import android.view.animation.LinearInterpolator
+import animation2.AnimatedProperty
+import animation2.AnimationRegistry
+import animation2.ViewPropertyAnimation
+import app.action.SearchViewModel
+import app.checkout.paymentshipping.CategoryListData
+import app.checkout.paymentshipping.ContentItem
+import app.checkout.paymentshipping.FooterItem
+import app.errors.ErrorHandler
+import app.fetch.LoadedState
+import app.market.BannerState
+import app.market.CategoryState
+import app.market.SimilarItemsState
+import app.product.toSmallProductCard
+import app.search.SearchParams
+import app.util.CommonUtils
+import app.viewmodel.ProductDetailViewModel
+import kotlinx.coroutines.sync.withLock
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
+import listupdate.LoadMoreState
+import listupdate.PositionedListUpdate
+import push.StringParams
+import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
+import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.market.MarketEventBanner
+import tw.com.norsatix.norsatix.data.market.MarketProdCategoriesInfo
+import tw.com.norsatix.norsatix.data.market.MarketProdRelatedProductsInfo
+import tw.com.norsatix.norsatix.data.search.SearchProductsResult
+import tw.com.norsatix.norsatix.veldenor.VeldeNorCountdownView
+import app.notification.NotificationViewModel
 import app.tracking.TrackingPaymentAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +41,9 @@ import tw.com.norsatix.norsatix.search.ToolbarMarqueeView
 /**
  * Suspend block that the callers launch in a coroutine scope; [kind] picks the job. The Java
  * callers pass a completion as the last value before the kind, which is always null and not kept.
- * Kind 2 runs the toolbar marquee and 17 sends a page view that names an item. The jobs of kinds
- * 3, 6, 7, 9, 10, 11, 15, 16 and 18 are not written: their callers don't show what they do.
+ * Kind 2 runs the toolbar marquee, 6 the first page of a search, 7 the notification tab's load,
+ * 9, 10 and 11 the product page's banner, category and similar-items rows, 15 the countdown
+ * banner's pulse and 17 sends a page view that names an item.
  */
 class o0 private constructor(
     private val kind: Int,
@@ -45,6 +77,71 @@ class o0 private constructor(
                     view.switcher.setText(items[index] as CharSequence?)
                 }
             }
+            // The first page of a search for the keyword in this sort, with the selected filters;
+            // SuspendBlock 13 loads the pages after it the same way.
+            6 -> {
+                val viewModel = second as SearchViewModel
+                val filters = viewModel.selectedFilters?.let { SearchViewModel.flattenFilters(it) } ?: emptyList<Any?>()
+                val pageState = viewModel.productsState.value as i0_2<Any?>
+                when (val result = viewModel.getSearchProductsCase.execute<Any?, Any?>(SearchParams(first as String, 1, false, filters, third as String))) {
+                    is Either.Failure -> ErrorHandler.handleError(result.error, pageState)
+                    is Either.Success -> {
+                        val found = result.value as SearchProductsResult
+                        viewModel.resultMeta = found.meta
+                        val rows = SearchViewModel.toProductGroups(viewModel, found.meta?.queryId ?: "", found.data ?: emptyList<Any?>())
+                        val shown = viewModel.keywordHistory as ArrayList<Any?>
+                        shown.clear()
+                        shown.addAll(rows)
+                        (viewModel.sortState.value as i0_2<Any?>).k(ListUpdate(ListUpdateOperation.SET, rows.toList()))
+                        pageState.k(LoadedState)
+                        (viewModel.hasNextPageState.value as i0_2<Any?>).k(rows.isEmpty())
+                        val more = found.meta?.let { CommonUtils.hasNextPage(it) } ?: false
+                        (viewModel.brandState.value as i0_2<Any?>).k(if (more) LoadMoreState.RESET_LOAD_MORE_STATE else LoadMoreState.NO_MORE_DATA)
+                    }
+                }
+            }
+            // The notification tab's first pages, loaded again on the tab's first start.
+            7 -> (first as NotificationViewModel).loadState()
+            // The product page's rows that load after the product: event banners (9), the
+            // product's categories (10) and similar products (11). Each row shows its shimmer
+            // until then, and goes when there is nothing to show.
+            9 -> {
+                val viewModel = first as ProductDetailViewModel
+                val result = viewModel.getEventBannersCase.execute<Any?, Any?>(null)
+                val banners = ((result as? Either.Success<*>)?.value as? List<*>)?.filterIsInstance<MarketEventBanner>()
+                viewModel.replaceRow({ it is BannerState }, banners?.takeIf { it.isNotEmpty() }?.let { BannerState(it, false) })
+            }
+            10 -> {
+                val viewModel = first as ProductDetailViewModel
+                val result = viewModel.getProductInfoCategoriesCase.execute<StringParams, Any?>(StringParams(viewModel.productId))
+                val info = ((result as? Either.Success<*>)?.value as? ApiSingleDataResult<*>)?.data as? MarketProdCategoriesInfo
+                val paths = ArrayList<Any?>()
+                info?.categories?.forEach { ProductDetailViewModel.collectCategories(paths, it, ArrayList<Any?>()) }
+                viewModel.replaceRow({ it is CategoryState }, paths.takeIf { it.isNotEmpty() }?.let { CategoryState(false, CategoryListData(it)) })
+            }
+            11 -> {
+                val viewModel = first as ProductDetailViewModel
+                val result = viewModel.getProductInfoRelatedProductsCase.execute<StringParams, Any?>(StringParams(viewModel.productId))
+                val info = (result as? Either.Success<*>)?.value as? MarketProdRelatedProductsInfo
+                val state = info?.takeIf { it.products.isNotEmpty() }?.let {
+                    val button = it.actionButton
+                    val rows = ArrayList<Any>(it.products.map { product -> ContentItem(product.toSmallProductCard()) })
+                    if (button != null) rows.add(FooterItem(button.text))
+                    SimilarItemsState(it.title, button?.text ?: "", button?.link?.url ?: "", false, rows)
+                }
+                viewModel.replaceRow({ it is SimilarItemsState }, state)
+            }
+            // Pulses the countdown banner while it counts down; stopping the countdown cancels
+            // the view's scope and so this loop.
+            15 -> {
+                val container = VeldeNorCountdownView.bindingOf(first as VeldeNorCountdownView).containerView
+                while (true) {
+                    AnimationRegistry.startAnimation(scope, ViewPropertyAnimation(container, AnimatedProperty.SCALE, 1f, PULSE_SCALE, PULSE_MILLIS, LinearInterpolator(), null), 0)
+                    delay(PULSE_MILLIS.toLong())
+                    AnimationRegistry.startAnimation(scope, ViewPropertyAnimation(container, AnimatedProperty.SCALE, PULSE_SCALE, 1f, PULSE_MILLIS, LinearInterpolator(), null), 0)
+                    delay(PULSE_INTERVAL_MILLIS)
+                }
+            }
             // The same page event as SessionTracker.trackPage, with the item id filled in.
             17 -> {
                 val event = SessionTracker.buildPageEvent("Viewed Page", first as String, second as String, third as String)
@@ -57,5 +154,30 @@ class o0 private constructor(
     private companion object {
         /** How long each marquee item stays; the callers don't give it. */
         const val MARQUEE_INTERVAL_MILLIS = 3000L
+
+        /** The countdown banner's pulse: how far it grows, each half's length and the pause between; chosen. */
+        const val PULSE_SCALE = 1.05f
+        const val PULSE_MILLIS = 300
+        const val PULSE_INTERVAL_MILLIS = 2000L
+
+        /**
+         * Puts the loaded row where its placeholder stands, or takes the placeholder out when there is
+         * none, under the items' mutex as loadBrandSummary does, so each update's index matches the items.
+         */
+        suspend fun ProductDetailViewModel.replaceRow(placeholder: (Any?) -> Boolean, row: Any?) {
+            mutex.withLock {
+                @Suppress("UNCHECKED_CAST")
+                val items = currentItems as ArrayList<Any?>
+                val index = items.indexOfFirst(placeholder)
+                if (index == -1) return
+                items.removeAt(index)
+                if (row != null) {
+                    items.add(index, row)
+                    getItems().k(PositionedListUpdate(ListUpdateOperation.UPDATE_RANGE, listOf(row), index))
+                } else {
+                    getItems().k(PositionedListUpdate(ListUpdateOperation.REMOVE, emptyList<Any>(), index))
+                }
+            }
+        }
     }
 }

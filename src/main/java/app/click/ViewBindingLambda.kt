@@ -52,8 +52,10 @@ class ViewBindingLambda(val kind: Int) : wd.l<Any?, Any?> {
                     .setAllCornerSizes(RelativeCornerSize(0.5f))
                     .build()
             }
-            // The payment record and push-token responses carry nothing the callers read.
-            5, 8 -> Unit
+            // The payment record response carries nothing the callers read.
+            5 -> Unit
+            // The push-token response: whether the server took the device ({"status": "success"}).
+            8 -> return (p1 as Map<*, *>)["status"] == "success"
             // A further wish-list page: the result callback of the view model has stored it, and
             // unlike the first page no page event is sent.
             10 -> Unit

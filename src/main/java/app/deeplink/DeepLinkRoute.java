@@ -297,9 +297,9 @@ public final class DeepLinkRoute extends DeepLink{
     public final void parseSegments(List<String> list) {
         switch(this.kind) {
             case 0:
-                // Needs at least two segments. Any second segment other than the two names gives
-                // NONE, which navigate reports as unsupported.
-                String str = list.get(1);
+                // A bare /auth, or any second segment other than the two names, gives NONE, which
+                // navigate reports as unsupported.
+                String str = list.size() > 1 ? list.get(1) : "";
                 this.type = Intrinsics.areEqual(str, "verify-email") ? DestinationType.VERIFY_EMAIL : Intrinsics.areEqual(str, "merge-account") ? DestinationType.MERGE_ACCOUNT : DestinationType.NONE;
                 return;
             case 1:

@@ -37,7 +37,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 Context context = this.owner.requireContext();
                 // The intent is pinned to the store package only when it is installed. Otherwise
                 // the system picks any handler for the URL, such as a browser.
-                Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=YOUR_APP_ID"));
+                Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix"));
                 if (AndroidUtils.isPackageInstalled(context, "com.android.vending")) {
                     storeIntent.setPackage("com.android.vending");
                 }

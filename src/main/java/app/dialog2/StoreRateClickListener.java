@@ -30,7 +30,7 @@ public final class StoreRateClickListener implements View.OnClickListener {
                 Context context = this.owner.requireContext();
                 // The intent is pinned to the store app only when it is installed, so devices
                 // without it fall back to whatever handles the URL.
-                Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=YOUR_APP_ID"));
+                Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix"));
                 if (AndroidUtils.isPackageInstalled(context, "com.android.vending")) {
                     storeIntent.setPackage("com.android.vending");
                 }

@@ -2,6 +2,7 @@ package app.product
 
 import app.productcard2.LargeProductCard
 import app.productcard2.MediumProductCard
+import app.productcard2.SmallProductCard
 import tw.com.norsatix.norsatix.data.category.CategoryItemV2
 import tw.com.norsatix.norsatix.data.category.CategoryV3
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
@@ -21,6 +22,13 @@ fun MarketProductCardV3Entity.toMediumProductCard(groupBuyId: String = "", rank:
     MediumProductCard(
         id.toString(), groupBuyId, categoryOf(this), name, brand?.name ?: "", price, link, images, options,
         isAdult, overlayImage, cashback, promotionText, badges, soldCount, rank, options.size > 1
+    )
+
+/** The small card of a market product (the product page's similar items), filled as the large one. */
+fun MarketProductCardV3Entity.toSmallProductCard(): SmallProductCard =
+    SmallProductCard(
+        id.toString(), categoryOf(this), name, brand?.name ?: "", price, link, images, options,
+        options.size > 1, isAdult, overlayImage, cashback, promotionText, badges, soldCount
     )
 
 private fun categoryOf(entity: MarketProductCardV3Entity): CategoryV3 =

@@ -9,6 +9,8 @@ import app.actions.NotificationChannelSetup
 import androidx.fragment.app.FragmentActivity
 import app.di.DependencyHolder
 import com.google.android.gms.analytics.GoogleAnalytics
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import analytics.AmplitudeTracker as CompiledAmplitudeTracker
 import analytics.FirebaseTracker as CompiledFirebaseTracker
@@ -115,6 +117,10 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
         MoshiHelper.moshiBuilder = MoshiBuilder().build()
         DependencyHolder.moshiBuilder = MoshiHelper.moshiBuilder
         SharedPrefWrapper.initInstance(application)
+        // The Firebase and Facebook libraries' start-up providers (see the manifest) do these first where the host
+        // runs them; a second call does nothing.
+        FirebaseApp.initializeApp(application)
+        FacebookSdk.sdkInitialize(application)
         Branch.getAutoInstance(application)
         initAnalytics()
         initDatabase()

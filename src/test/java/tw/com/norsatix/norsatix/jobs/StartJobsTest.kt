@@ -1,0 +1,69 @@
+package tw.com.norsatix.norsatix.jobs
+
+import android.content.Context
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
+import tw.com.norsatix.norsatix.main.MainActivity
+import tw.com.norsatix.norsatix.oobe.OnboardingActivity
+
+/**
+ * Start-up and shell (jobs 1-6), each run from LaunchActivity against the stand-in backend: the first launch,
+ * onboarding's Skip, the six tabs, links, the force-update reply, and the faults on the way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    private fun prefs(run: JobRun) = run.app.getSharedPreferences("tw.com.norsatix.norsatix.SharedPreferences", Context.MODE_PRIVATE)
+
+    /** Jobs 1 and 2: a fresh install opens onboarding; Skip stores the finished flag and opens the main screen, which registers the device. */
+    @Test
+    fun freshLaunchOnboardingSkipReachesMain() = JobRun().use { run ->
+        assertEquals(OnboardingActivity::class.java, run.launch().javaClass)
+        assertEquals(MainActivity::class.java, run.click("skipButton").javaClass)
+        assertTrue(prefs(run).getBoolean("key_is_finish_onboarding", false))
+        run.idle(20)
+        // The device registration's answer is read as taken: its report time is stored.
+        assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
+    }
+
+    /** Job 3: all six tabs open on the main screen, each selected in turn. */
+    @Test
+    fun sixTabsOpen() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.launch()
+        for (index in 0..5) {
+            val tabs = run.activity.findViewById<TabLayout>(tw.com.norsatix.norsatix.R.id.tabLayout)
+            run.tab(index)
+            assertEquals(index, tabs.selectedTabPosition)
+        }
+        assertEquals(MainActivity::class.java, run.activity.javaClass)
+    }
+
+    /** Job 4: an app older than the shop's oldest served version gets error code 1001 and the force-update screen. */
+    @Test
+    fun errorCode1001OpensForceUpdate() = JobRun().use { run ->
+        System.setProperty("shop.min.app.version", "99.0")
+        try {
+            run.pref("key_is_finish_onboarding", true)
+            run.launch()
+            run.idle(20)
+            val screen = run.follow()
+            assertEquals(ForceUpdateActivity::class.java, screen.javaClass)
+            assertTrue(run.texts().any { it.contains("no longer supported") })
+        } finally {
+            System.clearProperty("shop.min.app.version")
+        }
+    }
+
+    /** Job 6: a bare /auth link names no screen; the app stays on the main screen instead of crashing. */
+    @Test
+    fun bareAuthLinkIsUnsupported() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        assertEquals(MainActivity::class.java, run.launch("https://shop.example/auth").javaClass)
+    }
+}
