@@ -6,9 +6,18 @@ import animation2.AnimatedProperty
 import animation2.AnimationRegistry
 import animation2.ViewPropertyAnimation
 import app.action.SearchViewModel
+import app.account2.WalletTransactionType
 import app.checkout.paymentshipping.CategoryListData
 import app.checkout.paymentshipping.ContentItem
 import app.checkout.paymentshipping.FooterItem
+import app.coroutine.jobs.CouponSectionBuilder
+import app.coroutine.jobs.CouponViewModel
+import app.coroutine.jobs.loadCouponMissions
+import app.coroutine.jobs.loadCoupons
+import app.coupon.CouponsItemEntity
+import app.coupon.HeaderItem
+import app.coupon.MissionCouponItem
+import app.coupon2.Coupon
 import app.errors.ErrorHandler
 import app.fetch.LoadedState
 import app.market.BannerState
@@ -23,7 +32,9 @@ import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
 import listupdate.PositionedListUpdate
+import push.BadgeTypeParams
 import push.StringParams
+import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.data.market.MarketEventBanner
@@ -41,7 +52,7 @@ import tw.com.norsatix.norsatix.search.ToolbarMarqueeView
 /**
  * Suspend block that the callers launch in a coroutine scope; [kind] picks the job. The Java
  * callers pass a completion as the last value before the kind, which is always null and not kept.
- * Kind 2 runs the toolbar marquee, 6 the first page of a search, 7 the notification tab's load,
+ * Kind 2 runs the toolbar marquee, 3 loads the coupon page, 6 the first page of a search, 7 the notification tab's load,
  * 9, 10 and 11 the product page's banner, category and similar-items rows, 15 the countdown
  * banner's pulse and 17 sends a page view that names an item.
  */
@@ -76,6 +87,33 @@ class o0 private constructor(
                     index = (index + 1) % items.size
                     view.switcher.setText(items[index] as CharSequence?)
                 }
+            }
+            // The coupon page: the mission coupons under their own header, then the usable and
+            // expired sections (CouponSectionBuilder), each header followed by its rows; the
+            // coupon badge is read once the page is shown.
+            3 -> {
+                val viewModel = first as CouponViewModel
+                val pageState = viewModel.missionsLiveData
+                val missions = viewModel.loadCouponMissions()
+                val coupons = viewModel.loadCoupons()
+                val failure = (missions as? Either.Failure<*>) ?: (coupons as? Either.Failure<*>)
+                if (failure != null) {
+                    ErrorHandler.handleError(failure.error as Throwable, pageState)
+                    return
+                }
+                val sections = ArrayList<CouponsItemEntity>()
+                val missionCoupons = CouponViewModel.mapCoupons(viewModel, (missions as Either.Success<*>).value as List<*>)
+                if (missionCoupons.isNotEmpty()) {
+                    sections.add(CouponsItemEntity(viewModel.application.getString(R.string.title_get_coupon), missionCoupons.map { MissionCouponItem(it as Coupon, false) }))
+                }
+                val expired = ArrayList<CouponsItemEntity>()
+                CouponSectionBuilder(viewModel, sections, expired).invoke((coupons as Either.Success<*>).value)
+                sections.addAll(expired)
+                viewModel.currentState = sections
+                viewModel.coupons = ArrayList<Any?>(sections.flatMap { listOf(HeaderItem(it.header)) + (it.items as List<*>) })
+                viewModel.couponsLiveData.k(ListUpdate(ListUpdateOperation.SET, viewModel.coupons.toList()))
+                pageState.k(LoadedState)
+                viewModel.readBadgeCase.sendAsync(BadgeTypeParams(WalletTransactionType.COUPON))
             }
             // The first page of a search for the keyword in this sort, with the selected filters;
             // SuspendBlock 13 loads the pages after it the same way.

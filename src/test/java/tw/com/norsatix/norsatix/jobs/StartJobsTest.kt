@@ -7,6 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
+import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
+import tw.com.norsatix.norsatix.ec.web.NewWebViewActivity
 import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
 import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.oobe.OnboardingActivity
@@ -31,17 +34,18 @@ class StartJobsTest {
         assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
     }
 
-    /** Job 3: all six tabs open on the main screen, each selected in turn. */
+    /** Job 3: all six tabs open on the main screen, each selected in turn (signed out, tabs 2 and 4 ask for sign-in). */
     @Test
     fun sixTabsOpen() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
-        run.launch()
+        val main = run.launch()
+        val tabs = main.findViewById<TabLayout>(tw.com.norsatix.norsatix.R.id.tabLayout)
         for (index in 0..5) {
-            val tabs = run.activity.findViewById<TabLayout>(tw.com.norsatix.norsatix.R.id.tabLayout)
-            run.tab(index)
+            tabs.getTabAt(index)!!.select()
+            run.idle()
             assertEquals(index, tabs.selectedTabPosition)
         }
-        assertEquals(MainActivity::class.java, run.activity.javaClass)
+        assertEquals(6, tabs.tabCount)
     }
 
     /** Job 4: an app older than the shop's oldest served version gets error code 1001 and the force-update screen. */
@@ -60,10 +64,12 @@ class StartJobsTest {
         }
     }
 
-    /** Job 6: a bare /auth link names no screen; the app stays on the main screen instead of crashing. */
+    /** Job 1 and 6: a link and a push's extras open their screens through LinkRouter; a bare /auth link names no screen and opens as a web page. */
     @Test
-    fun bareAuthLinkIsUnsupported() = JobRun().use { run ->
+    fun linksOpenTheirScreens() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
-        assertEquals(MainActivity::class.java, run.launch("https://shop.example/auth").javaClass)
+        assertEquals(MarketProdInfoActivity::class.java, run.launch("https://shop.example/market/1001").javaClass)
+        assertEquals(GroupbuyInfoTypeBActivity::class.java, run.launch(extras = mapOf("url" to "https://shop.example/groupbuy/1002", "notificationId" to "7")).javaClass)
+        assertEquals(NewWebViewActivity::class.java, run.launch("https://shop.example/auth").javaClass)
     }
 }
