@@ -7,6 +7,8 @@ import animation2.AnimationRegistry
 import animation2.ViewPropertyAnimation
 import app.action.SearchViewModel
 import app.account2.WalletTransactionType
+import app.brand.MarketBrandViewModel
+import app.brand.ProductListLoadCoroutine
 import app.checkout.paymentshipping.CategoryListData
 import app.checkout.paymentshipping.ContentItem
 import app.checkout.paymentshipping.FooterItem
@@ -19,6 +21,12 @@ import app.coupon.HeaderItem
 import app.coupon.MissionCouponItem
 import app.coupon2.Coupon
 import app.errors.ErrorHandler
+import app.events.ImageUrlHelper
+import app.market.brand.BrandHeaderItem
+import app.market.brand.BrandPageEntity
+import app.market.brand.BreadcrumbItem
+import app.search2.MenuItem
+import app.search2.RecommendType
 import app.fetch.LoadedState
 import app.market.BannerState
 import app.market.CategoryState
@@ -32,12 +40,15 @@ import listupdate.ListUpdate
 import listupdate.ListUpdateOperation
 import listupdate.LoadMoreState
 import listupdate.PositionedListUpdate
+import params.ProductInfoParams
 import push.BadgeTypeParams
-import push.StringParams
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
+import tw.com.norsatix.norsatix.data.market.MarketBrandInfo
 import tw.com.norsatix.norsatix.data.market.MarketEventBanner
+import tw.com.norsatix.norsatix.data.market.MarketProductsInfo
 import tw.com.norsatix.norsatix.data.market.MarketProdCategoriesInfo
 import tw.com.norsatix.norsatix.data.market.MarketProdRelatedProductsInfo
 import tw.com.norsatix.norsatix.data.search.SearchProductsResult
@@ -54,7 +65,7 @@ import tw.com.norsatix.norsatix.search.ToolbarMarqueeView
  * callers pass a completion as the last value before the kind, which is always null and not kept.
  * Kind 2 runs the toolbar marquee, 3 loads the coupon page, 6 the first page of a search, 7 the notification tab's load,
  * 9, 10 and 11 the product page's banner, category and similar-items rows, 15 the countdown
- * banner's pulse and 17 sends a page view that names an item.
+ * banner's pulse, 16 the brand page's first load and 17 sends a page view that names an item.
  */
 class o0 private constructor(
     private val kind: Int,
@@ -151,7 +162,7 @@ class o0 private constructor(
             }
             10 -> {
                 val viewModel = first as ProductDetailViewModel
-                val result = viewModel.getProductInfoCategoriesCase.execute<StringParams, Any?>(StringParams(viewModel.productId))
+                val result = viewModel.getProductInfoCategoriesCase.execute<ProductInfoParams, Any?>(ProductInfoParams(viewModel.productId, viewModel.startPage))
                 val info = ((result as? Either.Success<*>)?.value as? ApiSingleDataResult<*>)?.data as? MarketProdCategoriesInfo
                 val paths = ArrayList<Any?>()
                 info?.categories?.forEach { ProductDetailViewModel.collectCategories(paths, it, ArrayList<Any?>()) }
@@ -159,7 +170,7 @@ class o0 private constructor(
             }
             11 -> {
                 val viewModel = first as ProductDetailViewModel
-                val result = viewModel.getProductInfoRelatedProductsCase.execute<StringParams, Any?>(StringParams(viewModel.productId))
+                val result = viewModel.getProductInfoRelatedProductsCase.execute<ProductInfoParams, Any?>(ProductInfoParams(viewModel.productId, viewModel.startPage))
                 val info = (result as? Either.Success<*>)?.value as? MarketProdRelatedProductsInfo
                 val state = info?.takeIf { it.products.isNotEmpty() }?.let {
                     val button = it.actionButton
@@ -179,6 +190,44 @@ class o0 private constructor(
                     AnimationRegistry.startAnimation(scope, ViewPropertyAnimation(container, AnimatedProperty.SCALE, PULSE_SCALE, 1f, PULSE_MILLIS, LinearInterpolator(), null), 0)
                     delay(PULSE_INTERVAL_MILLIS)
                 }
+            }
+            // The brand page's first load: the brand (within its category and subcategory when
+            // given), its category index and the first product page, shown as the breadcrumbs,
+            // the brand header, the category rows and the product rows.
+            16 -> {
+                val viewModel = first as MarketBrandViewModel
+                val loader = ProductListLoadCoroutine(viewModel)
+                val brand = loader.loadFilteredProducts()
+                val categories = loader.loadCategories() as Either<*, *>
+                val products = viewModel.fetchItemsPage(1)
+                val failure = listOf(brand, categories, products).firstOrNull { it is Either.Failure<*> } as Either.Failure<*>?
+                if (failure != null) {
+                    ErrorHandler.handleError(failure.error as Throwable, viewModel.brandState as i0_2<Any?>)
+                    return
+                }
+                val info = ((brand as Either.Success<*>).value as ApiSingleDataResult<*>).data as MarketBrandInfo
+                val tree = ((categories as Either.Success<*>).value as ApiSingleDataResult<*>).data as CategoryTreeInfo
+                val page = (products as Either.Success<*>).value as MarketProductsInfo
+                viewModel.brandInfo = info
+                viewModel.brandPagination = tree.pagination
+                viewModel.categoryPagination = tree.pagination
+                viewModel.productPagination = page.meta.pagination
+                val breadcrumbs = info.breadcrumbs.map { MenuItem(it.name, it.link?.url ?: "") }
+                // The whole brand's description only; a category page shows none.
+                val description = if (viewModel.category.isEmpty() && viewModel.subcategory.isEmpty()) info.brand.description else ""
+                val rows = ArrayList<BrandPageEntity>()
+                rows.add(BreadcrumbItem(breadcrumbs))
+                rows.add(BrandHeaderItem(info.itemSoldCount.toString(), info.review.rating, info.review.count.toString(), ImageUrlHelper.resolve(info.brand.image), info.brand.name, description))
+                rows.addAll(viewModel.buildItems(tree.categories, page, viewModel.sortType == RecommendType.HOT))
+                viewModel.items.clear()
+                viewModel.items.addAll(rows)
+                viewModel.listUpdates.k(ListUpdate(ListUpdateOperation.SET, rows.toList()))
+                viewModel.subscribeState.k(info.brand.name)
+                viewModel.productListState.k(breadcrumbs)
+                viewModel.brandState.k(LoadedState)
+                viewModel.listState.k(if (CommonUtils.hasNextPage(page.meta.pagination)) LoadMoreState.LOAD_MORE_COMPLETE else LoadMoreState.NO_MORE_DATA)
+                viewModel.updateGroupBuyRange()
+                viewModel.updateCategoryIndex()
             }
             // The same page event as SessionTracker.trackPage, with the item id filled in.
             17 -> {

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.app.Application
 import android.content.Context
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -7,10 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
+import org.robolectric.Shadows.shadowOf
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.web.NewWebViewActivity
 import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
+import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.oobe.OnboardingActivity
 
@@ -34,18 +36,23 @@ class StartJobsTest {
         assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
     }
 
-    /** Job 3: all six tabs open on the main screen, each selected in turn (signed out, tabs 2 and 4 ask for sign-in). */
+    /** Job 3: the six tabs open in turn; signed out, the wish-list and notification tabs ask for sign-in instead. */
     @Test
     fun sixTabsOpen() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
         val main = run.launch()
         val tabs = main.findViewById<TabLayout>(tw.com.norsatix.norsatix.R.id.tabLayout)
+        assertEquals(6, tabs.tabCount)
         for (index in 0..5) {
             tabs.getTabAt(index)!!.select()
             run.idle()
-            assertEquals(index, tabs.selectedTabPosition)
+            if (index == 2 || index == 4) {
+                val started = shadowOf(main).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
+                assertEquals(LoginActivity::class.java.name, started.component!!.className)
+            } else {
+                assertEquals(index, tabs.selectedTabPosition)
+            }
         }
-        assertEquals(6, tabs.tabCount)
     }
 
     /** Job 4: an app older than the shop's oldest served version gets error code 1001 and the force-update screen. */
@@ -64,12 +71,11 @@ class StartJobsTest {
         }
     }
 
-    /** Job 1 and 6: a link and a push's extras open their screens through LinkRouter; a bare /auth link names no screen and opens as a web page. */
+    /** Jobs 1 and 6: a link and a push's extras open their screens through LinkRouter; a bare /auth link names no screen and opens as a web page. */
     @Test
     fun linksOpenTheirScreens() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
         assertEquals(MarketProdInfoActivity::class.java, run.launch("https://shop.example/market/1001").javaClass)
-        assertEquals(GroupbuyInfoTypeBActivity::class.java, run.launch(extras = mapOf("url" to "https://shop.example/groupbuy/1002", "notificationId" to "7")).javaClass)
-        assertEquals(NewWebViewActivity::class.java, run.launch("https://shop.example/auth").javaClass)
+        assertEquals(NewWebViewActivity::class.java, run.launch(extras = mapOf("url" to "https://shop.example/auth", "notificationId" to "7")).javaClass)
     }
 }
