@@ -2,6 +2,9 @@ package tw.com.norsatix.norsatix.jobs
 
 import android.app.Application
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.dialog2.RateAppDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
 import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.oobe.OnboardingActivity
+import tw.com.norsatix.norsatix.payment.PaymentStatusActivity
 
 /**
  * Start-up and shell (jobs 1-6), each run from LaunchActivity against the stand-in backend: the first launch,
@@ -69,6 +73,20 @@ class StartJobsTest {
         } finally {
             System.clearProperty("shop.min.app.version")
         }
+    }
+
+    /** Job 5: after a payment, "my orders" asks for a rating first; rating opens the store page and is remembered. */
+    @Test
+    fun rateAppPromptAfterPayment() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        val status = run.launch("https://shop.example/payment-success/line-pay/123") as FragmentActivity
+        assertEquals(PaymentStatusActivity::class.java, status.javaClass)
+        run.click("actionButton")
+        val dialog = status.supportFragmentManager.fragments.filterIsInstance<RateAppDialog>().single()
+        dialog.requireView().findViewById<View>(tw.com.norsatix.norsatix.R.id.tvRateNorsatix).performClick()
+        val store = shadowOf(status).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
+        assertEquals("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix", store.dataString)
+        assertTrue(prefs(run).getLong("keyLastVisitTGooglePlayime", 0L) > 0L)
     }
 
     /** Jobs 1 and 6: a link and a push's extras open their screens through LinkRouter; a bare /auth link names no screen and opens as a web page. */
