@@ -2,7 +2,6 @@ package tw.com.norsatix.norsatix.jobs
 
 import android.app.Application
 import android.content.Context
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.dialog2.RateAppDialog
 import com.google.android.material.tabs.TabLayout
@@ -83,7 +82,7 @@ class StartJobsTest {
         assertEquals(PaymentStatusActivity::class.java, status.javaClass)
         run.click("actionButton")
         val dialog = status.supportFragmentManager.fragments.filterIsInstance<RateAppDialog>().single()
-        dialog.requireView().findViewById<View>(tw.com.norsatix.norsatix.R.id.tvRateNorsatix).performClick()
+        dialog.getBinding().tvRateNorsatix.performClick()
         val store = shadowOf(status).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
         assertEquals("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix", store.dataString)
         assertTrue(prefs(run).getLong("keyLastVisitTGooglePlayime", 0L) > 0L)
