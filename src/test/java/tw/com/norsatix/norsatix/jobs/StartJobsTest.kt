@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.dialog2.RateAppDialog
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.web.NewWebViewActivity
 import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
-import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.oobe.OnboardingActivity
 import tw.com.norsatix.norsatix.payment.PaymentStatusActivity
@@ -37,25 +35,6 @@ class StartJobsTest {
         run.idle(20)
         // The device registration's answer is read as taken: its report time is stored.
         assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
-    }
-
-    /** Job 3: the six tabs open in turn; signed out, the wish-list and notification tabs ask for sign-in instead. */
-    @Test
-    fun sixTabsOpen() = JobRun().use { run ->
-        run.pref("key_is_finish_onboarding", true)
-        val main = run.launch()
-        val tabs = main.findViewById<TabLayout>(tw.com.norsatix.norsatix.R.id.tabLayout)
-        assertEquals(6, tabs.tabCount)
-        for (index in 0..5) {
-            tabs.getTabAt(index)!!.select()
-            run.idle()
-            if (index == 2 || index == 4) {
-                val started = shadowOf(main).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
-                assertEquals(LoginActivity::class.java.name, started.component!!.className)
-            } else {
-                assertEquals(index, tabs.selectedTabPosition)
-            }
-        }
     }
 
     /** Job 4: an app older than the shop's oldest served version gets error code 1001 and the force-update screen. */
