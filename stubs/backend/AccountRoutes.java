@@ -51,7 +51,7 @@ final class AccountRoutes implements Routes {
             if (merge == null) {
                 throw new ShopBackend.ApiError(400, "invalid_merge_token", "This link has expired");
             }
-            merge.put("once_token", "merge-" + merge.get("account_id"));
+            merge.put("once_token", "merge-" + ShopBackend.whole(merge.get("account_id")));
             return new java.util.LinkedHashMap<>();
         } else if (request.is("POST", "api/auth/v4/merge-account")) {
             return mergeAccount(request.form().get("once_token"));
@@ -60,7 +60,14 @@ final class AccountRoutes implements Routes {
         } else if (request.is("POST", "api/auth/v4/verify-email")) {
             return verify(request.form().get("once_token"));
         } else if (request.is("POST", "api/auth/v4/mail/verify-email")) {
+            // the mail again: an unverified sign-up's, or a pending link of a sign-in service to this e-mail's account
             Map<String, Object> account = byEmail(request.form().get("email"));
+            for (Map<String, Object> merge : pendingMerges.values()) {
+                if (account != null && account.get("id").equals(merge.get("account_id"))) {
+                    merge.put("once_token", "merge-" + ShopBackend.whole(merge.get("account_id")));
+                    return new java.util.LinkedHashMap<>();
+                }
+            }
             if (account == null || !Boolean.FALSE.equals(account.get("verified"))) {
                 throw new ShopBackend.ApiError(400, "already_verified", "This e-mail needs no verification");
             }
@@ -93,7 +100,7 @@ final class AccountRoutes implements Routes {
             throw new ShopBackend.ApiError(401, "login_failed", "E-mail or password is wrong");
         }
         if (Boolean.FALSE.equals(account.get("verified"))) {
-            throw new ShopBackend.ApiError(403, "AUTH_00026", "Verify your e-mail first", ShopBackend.map("merge_token", "verify-" + account.get("id")));
+            throw new ShopBackend.ApiError(403, "AUTH_00026", "Verify your e-mail first", ShopBackend.map("merge_token", "verify-" + ShopBackend.whole(account.get("id"))));
         }
         return ShopBackend.single(shop.issueTokens(account));
     }
@@ -153,14 +160,15 @@ final class AccountRoutes implements Routes {
             throw new ShopBackend.ApiError(409, "email_exists", "This e-mail already has an account");
         }
         Map<String, Object> account = newAccount(email, fields.get("nickname"));
-        account.put("password", fields.get("password"));
+        // the app sends the password Base64-encoded
+        account.put("password", new String(java.util.Base64.getDecoder().decode(fields.get("password")), java.nio.charset.StandardCharsets.UTF_8));
         account.put("verified", false);
         return new java.util.LinkedHashMap<>();
     }
 
     private Object verify(String onceToken) {
         for (Map<String, Object> account : ShopBackend.maps(shop.data.get("accounts"))) {
-            if (("verify-" + account.get("id")).equals(onceToken) && Boolean.FALSE.equals(account.get("verified"))) {
+            if (("verify-" + ShopBackend.whole(account.get("id"))).equals(onceToken) && Boolean.FALSE.equals(account.get("verified"))) {
                 account.put("verified", true);
                 Map<String, Object> tokens = shop.issueTokens(account);
                 return ShopBackend.single(tokens);

@@ -73,7 +73,7 @@ public final class IntroResultObserver implements l {
                 if (oneShotValue != null) {
                     Object content = oneShotValue.take();
                     if (content != null) {
-                        List permissions = (List) content;
+                        List permissions = new java.util.ArrayList((java.util.Collection) content);
                         CallbackHolder callbackHolder = CallbackHolder.INSTANCE;
                         LoginManager loginManager = LoginManager.Companion.getInstance();
                         CallbackManager callbackManager = (CallbackManager) CallbackHolder.callbackManagerLazy.getValue();

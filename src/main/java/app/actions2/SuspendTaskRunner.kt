@@ -1,5 +1,7 @@
 package app.actions2
 
+import account.deletion.AccountDeletionCheckViewModel
+import account.deletion.AccountDeletionConfirmationFragment
 import account.deletion.AccountDeletionNoticesViewModel
 import android.view.View
 import androidx.lifecycle.i0_2
@@ -13,7 +15,12 @@ import app.fetch.ErrorResult
 import app.fetch.LoadedState
 import app.fetch.ResultBase
 import app.groupbuy5.GroupBuyActionSheet
+import app.android.AndroidUtils
+import app.search2.RequestUtils.requestAndMap
+import app.user.UserSession
 import app.webbridge.WebViewActivity
+import service.UserApiService
+import tw.com.norsatix.norsatix.data.user.UserSyllabus
 import com.squareup.moshi.Types
 import app.mall.menu.FixedCategoryItem
 import app.mall.menu.FixedNoTitleCategoryObj
@@ -109,6 +116,42 @@ class SuspendTaskRunner(
                 val progress = (input as Number).toInt()
                 progressBar.progress = progress
                 progressBar.visibility = if (progress < 100) View.VISIBLE else View.GONE
+            }
+
+            11 -> {
+                // What still blocks deletion, from the member's syllabus: orders unpaid, preparing or delivered, orders in
+                // refund, shopping credit and coupons.
+                val viewModel = captured as AccountDeletionCheckViewModel
+                val result = withContext(Dispatchers.IO) {
+                    viewModel.repository.execute<UseCase.NoParams, UserSyllabus>(UseCase.NoParams)
+                }
+                if (result is Either.Success<*>) {
+                    val syllabus = result.data as UserSyllabus
+                    val orders = syllabus.orderCountInfo
+                    (viewModel.undoneOrderCount.value as i0_2<Any?>).k(orders.unpaidOrderCount + orders.preparingOrderCount + orders.deliveredOrderCount)
+                    (viewModel.undoneRefundCount.value as i0_2<Any?>).k(orders.orderInRefundCount)
+                    (viewModel.unusedVoucherCount.value as i0_2<Any?>).k(syllabus.cash.cashAmount)
+                    (viewModel.unusedCouponCount.value as i0_2<Any?>).k(syllabus.availableCouponAmount)
+                    (viewModel.loadState.value as i0_2<Any?>).k(LoadedState)
+                } else {
+                    (viewModel.loadState.value as i0_2<Any?>).k(ErrorResult(result.left as Throwable))
+                    (viewModel.errorState.value as i0_2<Any?>).k(result.left)
+                }
+            }
+
+            12 -> {
+                // The confirmed deletion (DELETE api/user): the member is signed out and the screen closes; a refusal
+                // shows its message.
+                val fragment = captured as AccountDeletionConfirmationFragment
+                val api = UserApiService()
+                val result = withContext(Dispatchers.IO) { api.requestAndMap(api.userService.deleteUser()) }
+                fragment.loadingDialog?.dismiss()
+                if (result is Either.Success<*>) {
+                    UserSession.logout()
+                    fragment.P().finish()
+                } else {
+                    AndroidUtils.showToastText(fragment.R(), (result.left as Throwable).message.orEmpty())
+                }
             }
 
             13 -> {

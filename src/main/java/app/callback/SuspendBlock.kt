@@ -274,10 +274,9 @@ class SuspendBlock(
             }
             17 -> {
                 val fragment = captured as VerifyEmailFragment
-                // Using the view lifecycle ties the block to the fragment's view. It starts on
-                // each move to CREATED, is cancelled when the view drops below that state, and
-                // this call suspends until the view is destroyed.
-                fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
+                // The fragment has no view (no layout), so the block follows the fragment's own
+                // lifecycle: it starts on each move to CREATED and suspends until it is destroyed.
+                fragment.lifecycle.repeatOnLifecycle(
                     Lifecycle.State.CREATED,
                     CoroutineAction(fragment, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
