@@ -1,11 +1,15 @@
 package tw.com.norsatix.norsatix.jobs
 
+import app.auth.TokenManager
+import app.auth4.OAuthToken
 import app.user.UserSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.login.LoginActivity
@@ -13,6 +17,22 @@ import tw.com.norsatix.norsatix.login.LoginActivity
 /** Account jobs 29-35 run from the start against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+
+    /** Job 29: the e-mail sign-in from onboarding signs the member in with the name the backend gives. */
+    @Test
+    fun emailSignIn() = JobRun().use { run ->
+        for ((email, password, name) in listOf(Triple("mei@example.com", "stroller-2024", "Mei Lin"), Triple("chen@example.com", "crib-and-cot", "Chen Wei"))) {
+            UserSession.setUserId("0")
+            run.pref("key_is_finish_onboarding", false)
+            run.launch()
+            run.click("emailLoginButton")
+            run.type("emailEdit", email)
+            run.type("passwordEdit", password)
+            run.click("emailLoginButton")
+            run.idle(20)
+            assertEquals(name, UserSession.userName)
+        }
+    }
 
     /** Job 29's checks: a wrong password shows the backend's message, an empty e-mail the form's own. */
     @Test
@@ -29,5 +49,60 @@ class AccountJobsTest {
         run.click("emailLoginButton")
         assertEquals(run.app.getString(R.string.login_input_email_format_error), ShadowToast.getTextOfLatestToast())
         assertTrue(UserSession.isLoggedOut())
+    }
+
+    /** Job 31: a sign-up from the sign-in screen; the mail's link verifies the e-mail and signs the new member in. */
+    @Test
+    fun signUpAndVerify() = JobRun().use { run ->
+        UserSession.setUserId("0")
+        run.launch()
+        run.click("emailLoginButton")
+        run.click("menu_register")
+        run.type("emailEdit", "lin@example.com")
+        run.type("passwordEdit", "lullaby-77")
+        run.type("verifyPasswordEdit", "lullaby-77")
+        run.type("nickNameEdit", "Lin")
+        run.click("registerButton")
+        run.idle(20)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        run.launch("https://shop.example/auth/verify-email?once_token=verify-503&action=signup")
+        run.idle(20)
+        assertEquals("Lin", UserSession.userName)
+        assertTrue(UserSession.isLoggedIn())
+    }
+
+    /** Job 32: a reset mail for an unknown e-mail shows the backend's refusal; for a member's, the sent-mail dialog. */
+    @Test
+    fun resetForgottenPassword() = JobRun().use { run ->
+        UserSession.setUserId("0")
+        run.launch()
+        run.click("emailLoginButton")
+        run.click("forgetPasswordButton")
+        run.type("emailEdit", "nobody@example.com")
+        run.click("sendVerifyEmailButton")
+        run.idle(10)
+        assertEquals("No account signs in with this e-mail", ShadowToast.getTextOfLatestToast())
+        run.type("emailEdit", "mei@example.com")
+        run.click("sendVerifyEmailButton")
+        run.idle(10)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(run.app.getString(R.string.forget_password_mail_sent), (dialog.findViewById<android.widget.TextView>(R.id.messageText)).text)
+    }
+
+    /** Job 33: a saved sign-in within a day of its expiry is renewed before the first member call; one the backend
+     * answers AUTH_100023 is renewed and the call sent again; the member stays signed in (sessions: account-data.json). */
+    @Test
+    fun staySignedIn() = JobRun().use { run ->
+        val inADay = System.currentTimeMillis() / 1000 + 3600
+        for ((id, saved, expiresAt) in listOf(Triple("501", "saved-mei", inADay), Triple("502", "saved-chen", 4102444800L))) {
+            UserSession.setUserId(id)
+            TokenManager.saveOAuthToken(OAuthToken("$saved-access", "$saved-access", "$saved-refresh", expiresAt))
+            run.pref("key_is_finish_onboarding", true)
+            run.launch()
+            run.idle(20)
+            assertNotEquals("$saved-access", TokenManager.accessToken)
+            assertTrue(UserSession.isLoggedIn())
+        }
     }
 }
