@@ -2,7 +2,9 @@ package account.deletion;
 
 import android.widget.TextView;
 
+import app.fetch.LoadedState;
 import app.fetch.ResultBase;
+import app.queue.OneShotValue;
 import app.viewbinding.ProductCardBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,12 +41,22 @@ public final class CheckObserver implements Function1 {
                 break;
             case 4:
                 this.fragment.getBinding().stateView.setViewState((ResultBase) value);
+                // With nothing left that blocks deletion, the activity goes on to the confirmation step.
+                AccountDeletionCheckViewModel viewModel = this.fragment.getViewModel();
+                if (value == LoadedState.INSTANCE && isZero(viewModel.undoneOrderCount) && isZero(viewModel.undoneRefundCount)
+                        && isZero(viewModel.unusedVoucherCount) && isZero(viewModel.unusedCouponCount)) {
+                    ((FeaturedViewModel) this.fragment.sharedViewModel.getValue()).checkPassed.k(new OneShotValue(Unit.INSTANCE));
+                }
                 break;
             default:
                 this.fragment.getBinding().errorView.setThrowable((Throwable) value);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private static boolean isZero(jd.j_2 count) {
+        return Integer.valueOf(0).equals(((androidx.lifecycle.i0_2) count.getValue()).d());
     }
 
     private static void setCount(ProductCardBinding row, Object count) {
