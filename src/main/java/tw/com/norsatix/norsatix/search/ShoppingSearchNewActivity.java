@@ -355,7 +355,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         ((i0_2) getSearchViewModel().keywordState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 3), 11));
         ((i0_2) getSearchViewModel().shareState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 4), 11));
         ((i0_2) getSearchViewModel().infoState.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 5), 11));
-        ((i0_2) ((QuerySuggestionViewModel) this.groupBuyViewModel.getValue()).suggestionsLiveData$delegate.getValue()).e(this, new DelegateHolder(new ShoppingSearchCallback(this, 6), 11));
+        ((androidx.lifecycle.LiveData) ((QuerySuggestionViewModel) this.groupBuyViewModel.getValue()).suggestionsLiveData$delegate.getValue()).observe(this, new DelegateHolder(new ShoppingSearchCallback(this, 6), 11));
 
         // Runs once after restore and setup, so the style and menu match whichever fragments are
         // present.

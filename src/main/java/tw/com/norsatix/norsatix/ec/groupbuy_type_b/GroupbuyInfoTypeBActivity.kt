@@ -449,6 +449,12 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
         )
 
+        // The go-to-buy button's tap opens the product selection panel (event 16 above).
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.goToBuyEvent.value as i0_2<Any?>).observe(this) {
+            if ((it as app.queue.OneShotValue<*>?)?.take() != null) viewModel.notifyOpenSelectProduct()
+        }
+
     }
 
     override fun onNewIntent(intent: Intent) {
