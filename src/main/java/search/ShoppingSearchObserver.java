@@ -35,11 +35,11 @@ public final class ShoppingSearchObserver implements l {
             case 0:
                 Intrinsics.checkNotNull(obj);
                 String str = (String) obj;
-                BooleanRef booleanRef = (BooleanRef) obj3;
+                app.kotlin.q_2 booleanRef = (app.kotlin.q_2) obj3;
                 // A set flag swallows exactly one incoming text and clears itself, so every later
                 // text is written into the search view.
-                if (booleanRef.element) {
-                    booleanRef.element = false;
+                if (booleanRef.p) {
+                    booleanRef.p = false;
                 } else {
                     ShoppingSearchNewActivity shoppingSearchNewActivity = (ShoppingSearchNewActivity) obj2;
                     KProperty[] kPropertyArr = ShoppingSearchNewActivity.bindingProperties;
