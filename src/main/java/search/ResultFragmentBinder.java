@@ -2,7 +2,7 @@ package search;
 
 import android.view.View;
 
-import app.databinding.ShoppingSearchResultFragmentBinding;
+import databinding.ShoppingSearchResultFragmentBinding;
 
 /**
  * Wraps ShoppingSearchResultFragmentBinding.bind as a one-argument function. The view passed in
