@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.databinding.TabNewDiscussHomeFragmentBinding;
+import app.databinding.TabNewDiscussHomeFragmentBinding;
 import tw.com.norsatix.norsatix.ui.NorsaTixTabLayout;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
