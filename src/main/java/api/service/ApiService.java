@@ -15,6 +15,7 @@ import tw.com.norsatix.norsatix.data.blog.BlogPostListByCategory;
 import tw.com.norsatix.norsatix.data.blog.BlogVideo;
 import tw.com.norsatix.norsatix.data.blog.BlogVideosResult;
 import tw.com.norsatix.norsatix.data.blog.ExploreHomeData;
+import tw.com.norsatix.norsatix.data.post.ColumnPost;
 
 /**
  * The blog endpoints of the explore tab that ApiCallTask runs, one per task type, under the names
@@ -42,6 +43,10 @@ public interface ApiService {
     /** A null tag asks for the latest articles of all tags. */
     @GET("v1/blog/articles")
     Call<BlogArticlesResult> getByPageTag(@Query("page") int page, @Query("tag") String tagId);
+
+    /** One article with the like state of its question (path chosen after the family's v1/blog/articles). */
+    @GET("v1/blog/articles/{article_id}")
+    Call<ApiSingleDataResult<ColumnPost>> getArticle(@Path("article_id") int articleId);
 
     /** The tag's first page: its name, subscription state, header images and first articles. */
     @GET("v1/blog/tags/{tag_id}")

@@ -59,6 +59,7 @@ import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGridSection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuSection
 import tw.com.norsatix.norsatix.data.image.Image
 import tw.com.norsatix.norsatix.data.review.ReviewInfo
+import tw.com.norsatix.norsatix.data.blog.ExplorePanel
 import tw.com.norsatix.norsatix.data.user.DeleteAccountInfo
 import tw.com.norsatix.norsatix.data.veldenor.VeldeNorData
 import tw.com.norsatix.norsatix.data.veldenor.VeldeNorGroupBuyItemGroupBuy
@@ -107,7 +108,10 @@ class SuspendTaskRunner(
                 val fragment = captured as ExploreFragment
                 withContext(Dispatchers.IO) {
                     ExplorePanelUseCase().executeForResult(UseCase.NoParams)
-                }.fold(ExploreResultHandler(fragment, 0), ExploreResultHandler(fragment, 1))
+                }.fold(ExploreResultHandler(fragment, 0)) { panels ->
+                    // the pager reads the panels as the newer layer's ExplorePanel
+                    ExploreResultHandler(fragment, 1).invoke(panels.map { ExplorePanel(it.name, it.path, it.url, it.type) })
+                }
             }
 
             10 -> {

@@ -59,12 +59,16 @@ public final class CategoryScreenSupplier implements wd.a_2 {
                 kotlin.reflect.KProperty[] kPropertyArr4 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
                 // A missing extra reads as 0.
-                intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("category_id", 0);
+                // A screen opened from the drawer or a row gets the category as the parcelable "category".
+                QACategory categoryExtra = tabDiscussCategoryActivity.getIntent().getParcelableExtra("category");
+                intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("category_id", categoryExtra == null ? 0 : categoryExtra.getId());
                 break;
             case 5:
                 kotlin.reflect.KProperty[] kPropertyArr5 = TabDiscussCategoryActivity.BINDING_PROPERTIES;
                 xd.j_2.f("this$0", tabDiscussCategoryActivity);
-                intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("tag_id", 0);
+                // A screen opened from the drawer or a row gets the category as the parcelable "tag_category".
+                QACategory tagExtra = tabDiscussCategoryActivity.getIntent().getParcelableExtra("tag_category");
+                intValue = tabDiscussCategoryActivity.getIntent().getIntExtra("tag_id", tagExtra == null ? 0 : tagExtra.getId());
                 break;
             default:
                 kotlin.reflect.KProperty[] kPropertyArr6 = TabDiscussCategoryActivity.BINDING_PROPERTIES;

@@ -10,12 +10,16 @@ import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivitySection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuBannerSection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGridSection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuSection
+import tw.com.norsatix.norsatix.data.qa.QAAnswer
+import tw.com.norsatix.norsatix.data.qa.QAMemberAnswer
+import tw.com.norsatix.norsatix.data.qa.QAPromotionAnswer
 
 /**
  * Makes the Moshi.Builder that MoshiHelper builds the app's Moshi from. The data classes carry
  * @JsonClass(generateAdapter = true), so Moshi finds each generated XJsonAdapter by its name.
  * Sections of a menu and of a mall branch are read by their "type", the label each subclass
- * hands to its base class.
+ * hands to its base class; a question's answers (QAAnswersResult.data) by theirs, "member" or
+ * "promotion".
  */
 class MoshiBuilder {
     fun build(): Moshi.Builder = Moshi.Builder()
@@ -30,5 +34,10 @@ class MoshiBuilder {
                 .withSubtype(ShoppingMallBranchGroupBuySection::class.java, "groupbuy_section")
                 .withSubtype(ShoppingMallBranchFlashSaleSection::class.java, "flash_sale_section")
                 .withSubtype(ShoppingMallBranchGridSection::class.java, "grid_section")
+        )
+        .add(
+            PolymorphicJsonAdapterFactory.of(QAAnswer::class.java, "type")
+                .withSubtype(QAMemberAnswer::class.java, "member")
+                .withSubtype(QAPromotionAnswer::class.java, "promotion")
         )
 }
