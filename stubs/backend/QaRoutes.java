@@ -426,6 +426,8 @@ final class QaRoutes implements Routes {
             return articles(found, r.query, r.account);
         } else if (r.is("GET", "v1/blog/articles/*")) {
             return single(column(find("articles", r.segment(3)), r.account));
+        } else if (r.is("GET", "v1/blog/articles/*/read-more")) {
+            return map("data", readMore(find("articles", r.segment(3))));
         } else if (r.is("GET", "v1/blog/tags/*")) {
             Map<String, Object> tag = blogTag(r.segment(3));
             List<Object> rows = new ArrayList<>();
@@ -552,6 +554,53 @@ final class QaRoutes implements Routes {
         a.put("user_liked", account != null && likes(article).contains(memberId(account)));
         a.put("likes_count", String.valueOf(likes(article).size()));
         a.put("question_id", article.get("question_id"));
+        return a;
+    }
+
+    /** Under an article (chosen path v1/blog/articles/{id}/read-more): articles sharing a tag, then the most liked others. */
+    private List<Object> readMore(Map<String, Object> article) {
+        List<Object> related = new ArrayList<>();
+        List<Map<String, Object>> others = new ArrayList<>();
+        for (Map<String, Object> other : maps(data().get("articles"))) {
+            if (other == article) {
+                continue;
+            }
+            others.add(other);
+            for (Object tag : (List<?>) article.get("tags")) {
+                if (((List<?>) other.get("tags")).contains(tag) && !related.contains(simple(other))) {
+                    related.add(simple(other));
+                }
+            }
+        }
+        others.sort(Comparator.comparingInt(o -> -likes(o).size()));
+        List<Object> popular = new ArrayList<>();
+        for (Map<String, Object> other : others) {
+            popular.add(simple(other));
+        }
+        List<Object> sections = new ArrayList<>();
+        if (!related.isEmpty()) {
+            String tag = (String) ((List<?>) article.get("tags")).get(0);
+            Map<String, Object> section = map("section_type", "tag");
+            section.put("title", blogTag(tag).get("name"));
+            section.put("description", "More on this tag");
+            section.put("url", ShopBackend.SITE + "explore/tags/" + tag);
+            section.put("articles", related);
+            sections.add(section);
+        }
+        Map<String, Object> section = map("section_type", "popular");
+        section.put("title", "Popular articles");
+        section.put("description", "Most liked");
+        section.put("articles", popular);
+        sections.add(section);
+        return sections;
+    }
+
+    private static Map<String, Object> simple(Map<String, Object> article) {
+        Map<String, Object> a = map("id", article.get("id"));
+        a.put("type", "article");
+        a.put("title", article.get("title"));
+        a.put("url", ShopBackend.SITE + "articles/" + article.get("id"));
+        a.put("images", image("articles/" + article.get("id")));
         return a;
     }
 

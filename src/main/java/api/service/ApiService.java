@@ -9,7 +9,9 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
+import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
+import tw.com.norsatix.norsatix.data.blog.BaseArticleData;
 import tw.com.norsatix.norsatix.data.blog.BlogArticlesResult;
 import tw.com.norsatix.norsatix.data.blog.BlogPostListByCategory;
 import tw.com.norsatix.norsatix.data.blog.BlogVideo;
@@ -35,10 +37,9 @@ public interface ApiService {
         throw new UnsupportedOperationException("getCategory");
     }
 
-    /** No screen asks for an item's page (type 2). */
-    default Call<Object> getItem(int itemId) {
-        throw new UnsupportedOperationException("getItem");
-    }
+    /** The read-more sections under an article (type 2; path chosen after the family's v1/blog/articles). */
+    @GET("v1/blog/articles/{article_id}/read-more")
+    Call<ApiDataResult<BaseArticleData>> getItem(@Path("article_id") int itemId);
 
     /** A null tag asks for the latest articles of all tags. */
     @GET("v1/blog/articles")

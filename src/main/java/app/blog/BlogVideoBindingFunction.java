@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.databinding.BlogVideoActivityBinding;
+import databinding.BlogVideoActivityBinding;
 import tw.com.norsatix.norsatix.ui.RainbowProgressBar2;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 

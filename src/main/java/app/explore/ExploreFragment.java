@@ -67,7 +67,7 @@ public final class ExploreFragment extends LayoutFragment {
     }
 
     public ExploreFragment() {
-        this.layoutResId = R.layout.fragment_tab_explore;
+        this.layoutResId = R.layout.explore_tab;
         this.binding = CommonUtils.bindViewBindingFragment(this, ExploreBindingFactory.BINDER);
         this.pendingTag = "";
         this.viewModelLazy = new j_2(new ExploreFragmentCallback(this, 0));

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.QaTextInputViewBinding;
+import databinding.AnswerInputBinding;
 
 import app.search2.RequestUtils;
 import app.ui.resend.DialogClickListener;
@@ -56,9 +55,8 @@ public final class AnswerInputInflater
       switch (i) {
          case 0:
             LayoutInflater inflater= ColorStateUtil.getLayoutInflater(context);
-            // The layout is inflated without attaching, so inflate is the layout's own root, which
-            // the binding casts to LinearLayout. It is then added explicitly, so it stays in the
-            // view even if a later lookup fails and throws.
+            // The layout is inflated without attaching and then added explicitly, so it stays in the
+            // view even if a later lookup fails and throws. The binding's root is the input view.
             View inflate= inflater.inflate(R.layout.qa_text_input_view, view, false);
             view.addView(inflate);
             // Each step stores the ID it is about to look up in i, so when a lookup returns null,
@@ -125,8 +123,8 @@ public final class AnswerInputInflater
                                                       // (Group, ImageView, RadiusCornerTextView), so
                                                       // swapping two of them still compiles but wires the
                                                       // wrong view.
-                                                      return new QaTextInputViewBinding(
-                                                         (LinearLayout) inflate,
+                                                      return new AnswerInputBinding(
+                                                         view,
                                                          group,
                                                          imageView,
                                                          group2,

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import layouts.ViewFinder;
 import tw.com.norsatix.norsatix.R;
-import tw.com.norsatix.norsatix.databinding.ActivityBlogArticleListBinding;
+import databinding.ActivityBlogArticleListBinding;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import wd.l;
 

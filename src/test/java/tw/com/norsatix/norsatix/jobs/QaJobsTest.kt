@@ -1,5 +1,7 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,9 @@ class QaJobsTest {
         assertTrue(texts.toString(), "Rear-facing car seat until what age?" in texts)
         assertTrue("Which vitamins in the first trimester?" in texts)
 
+        val toolbar = run.view("toolbar") as Toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton && it.drawable == toolbar.navigationIcon }.performClick()
+        run.idle(5)
         val drawer = run.view("categoryRecyclerView") as RecyclerView
         drawer.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle(5)
@@ -39,5 +44,47 @@ class QaJobsTest {
         val shown = run.texts()
         assertTrue(shown.toString(), "Baby wakes every hour at night" in shown)
         assertFalse("Light stroller for city trips" in shown)
+    }
+
+    /** Job 50: a question link opens the question with its answers and the sections beside it. */
+    @Test
+    fun questionDetailShowsAnswers() = JobRun().use { run ->
+        started("https://shop.example/qa/question/7001", run)
+        val texts = run.texts()
+        assertTrue(texts.toString(), texts.any { "Which vitamins in the first trimester?" in it })
+        assertTrue(texts.any { "Iron and vitamin D too, ask for a blood test first." in it })
+    }
+
+    /** Job 52: a search link lists only the questions with the keyword. */
+    @Test
+    fun searchFindsQuestionsByKeyword() = JobRun().use { run ->
+        started("https://shop.example/qa/search?query=stroller", run)
+        val texts = run.texts()
+        assertTrue(texts.toString(), "Light stroller for city trips" in texts)
+        assertFalse("Baby wakes every hour at night" in texts)
+    }
+
+    /** Job 54: a tag link lists the tag's articles; an article link shows the article. */
+    @Test
+    fun articlesOfATagAndOneArticle() = JobRun().use { run ->
+        started("https://shop.example/explore/tags/202", run)
+        val texts = run.texts()
+        assertTrue(texts.toString(), "Choosing a city stroller" in texts)
+        assertFalse("Helping your baby sleep through" in texts)
+
+        started("https://shop.example/articles/9101", run)
+        assertTrue(run.texts().toString(), run.texts().any { "Eating well in the first trimester" in it })
+    }
+
+    /** Job 55: the video list and one video from their links. */
+    @Test
+    fun videosListAndDetail() = JobRun().use { run ->
+        started("https://shop.example/videos", run)
+        val texts = run.texts()
+        assertTrue(texts.toString(), "Bathing a newborn" in texts)
+        assertTrue("Folding the city stroller" in texts)
+
+        started("https://shop.example/videos/9502", run)
+        assertTrue(run.texts().toString(), run.texts().any { "Folding the city stroller" in it })
     }
 }

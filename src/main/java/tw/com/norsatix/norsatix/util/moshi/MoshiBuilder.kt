@@ -10,6 +10,11 @@ import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuActivitySection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuBannerSection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuGridSection
 import tw.com.norsatix.norsatix.data.shopping.ShoppingMenuSection
+import tw.com.norsatix.norsatix.data.blog.ArticlesCustomerData
+import tw.com.norsatix.norsatix.data.blog.ArticlesLatestSection
+import tw.com.norsatix.norsatix.data.blog.ArticlesPopularData
+import tw.com.norsatix.norsatix.data.blog.ArticlesRelatedData
+import tw.com.norsatix.norsatix.data.blog.BaseArticleData
 import tw.com.norsatix.norsatix.data.qa.QAAnswer
 import tw.com.norsatix.norsatix.data.qa.QAMemberAnswer
 import tw.com.norsatix.norsatix.data.qa.QAPromotionAnswer
@@ -19,7 +24,7 @@ import tw.com.norsatix.norsatix.data.qa.QAPromotionAnswer
  * @JsonClass(generateAdapter = true), so Moshi finds each generated XJsonAdapter by its name.
  * Sections of a menu and of a mall branch are read by their "type", the label each subclass
  * hands to its base class; a question's answers (QAAnswersResult.data) by theirs, "member" or
- * "promotion".
+ * "promotion", and the read-more sections under an article by their "section_type".
  */
 class MoshiBuilder {
     fun build(): Moshi.Builder = Moshi.Builder()
@@ -39,5 +44,12 @@ class MoshiBuilder {
             PolymorphicJsonAdapterFactory.of(QAAnswer::class.java, "type")
                 .withSubtype(QAMemberAnswer::class.java, "member")
                 .withSubtype(QAPromotionAnswer::class.java, "promotion")
+        )
+        .add(
+            PolymorphicJsonAdapterFactory.of(BaseArticleData::class.java, "section_type")
+                .withSubtype(ArticlesRelatedData::class.java, "tag")
+                .withSubtype(ArticlesPopularData::class.java, "popular")
+                .withSubtype(ArticlesCustomerData::class.java, "topic")
+                .withSubtype(ArticlesLatestSection::class.java, "latest_article")
         )
 }
