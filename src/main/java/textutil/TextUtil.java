@@ -39,10 +39,13 @@ public final class TextUtil {
         text.TextUtil.setDrawables(textView, start, end, defaults);
     }
 
-    /** Runs the action with the view once it is laid out: at once if it already is. */
-    public static void runWhenLaidOut(View view, Function1<? super View, ?> action) {
+    /**
+     * Once the text view is laid out (at once if it already is), the web addresses in its text become links; a tap
+     * on one hands its address to the action.
+     */
+    public static void runWhenLaidOut(View view, Function1<? super String, ?> action) {
         if (view.isLaidOut() && !view.isLayoutRequested()) {
-            action.invoke(view);
+            linkify((TextView) view, action);
             return;
         }
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -50,8 +53,26 @@ public final class TextUtil {
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 v.removeOnLayoutChangeListener(this);
-                action.invoke(v);
+                linkify((TextView) v, action);
             }
         });
+    }
+
+    private static void linkify(TextView textView, Function1<? super String, ?> action) {
+        android.text.SpannableString text = new android.text.SpannableString(textView.getText());
+        android.text.util.Linkify.addLinks(text, android.text.util.Linkify.WEB_URLS);
+        for (android.text.style.URLSpan span : text.getSpans(0, text.length(), android.text.style.URLSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            text.removeSpan(span);
+            text.setSpan(new android.text.style.ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    action.invoke(span.getURL());
+                }
+            }, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.setText(text);
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
 }

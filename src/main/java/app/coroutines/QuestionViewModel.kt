@@ -28,11 +28,19 @@ import app.qa.QaPostSource
 import app.qa.QuestionContentParams
 import app.qa.QuestionRefParams
 import app.qa.QuestionTargetParams
+import listupdate.ListUpdate
+import listupdate.ListUpdateOperation
 import qa.detail.AnswerItem
 import qa.detail.AnswerItemData
 import qa.detail.AuthorInfo
 import qa.detail.BabyInfo2
 import qa.detail.BaseDiscussItem
+import qa.detail.AuthorSummary
+import qa.detail.ContentCategory
+import qa.detail.ContentItem
+import qa.detail.GenericItem
+import qa.detail.QuestionSummaryData
+import qa.detail.SimpleItem
 import qa.detail.DetailItemType
 import qa.detail.IntBoolPair
 import qa.detail.MoreRelatedQuestionItem
@@ -247,6 +255,20 @@ class QuestionViewModel(
                 _questionLikeCount = detail.likeCount
                 _questionAnswerCount = detail.answerCount
                 _isQuestionLiked = detail.isLiked
+                // The list: the question, then a place each for its products and sections and for its answers, each
+                // filled by its own load.
+                val author = detail.author
+                val summary = QuestionSummaryData(detail.detailName,
+                    ArrayList(detail.categories.map { ContentCategory(it.categoryName, it.categoryLink.url) }),
+                    detail.readableModifiedAt, detail.pageViewCount,
+                    AuthorSummary(author.nickname, author.parentalTitle, author.avatarUrl,
+                        ArrayList(author.babies.map { BabyInfo2(it.gender, it.name, it.readableAge) })),
+                    detail.content, detail.tags, detail.likeCount, detail.answerCount, detail.isLiked)
+                answerItems.addAll(listOf(ContentItem(summary), GenericItem(DetailItemType.RECOMMEND_PRODUCTS_LOADING),
+                    SimpleItem(DetailItemType.ANSWERS_LOADING)))
+                answersLiveData.value = ListUpdate(ListUpdateOperation.SET, ArrayList(answerItems))
+                viewModelScope.launch { QuestionListRefresher(this@QuestionViewModel, 0) }
+                viewModelScope.launch { QuestionListRefresher(this@QuestionViewModel, 1) }
             }
         }
     }
@@ -444,7 +466,6 @@ class QuestionViewModel(
         // The returned result is not used here.
         viewModelScope.launch {
             loadQuestion()
-            loadAnswers()
         }
     }
 

@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.os.Looper
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity
 
 /**
@@ -34,7 +37,7 @@ class QaJobsTest {
 
         val toolbar = run.view("toolbar") as Toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton && it.drawable == toolbar.navigationIcon }.performClick()
-        run.idle(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val drawer = run.view("categoryRecyclerView") as RecyclerView
         drawer.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle(5)

@@ -142,6 +142,7 @@ public final class BlogArticleListActivity extends LoggingActivity implements Ar
             if (!newInstance.isAdded()) {
                 transaction.add(tw.com.norsatix.norsatix.R.id.context_fragment, newInstance, "content");
                 transaction.setReorderingAllowed(true);
+                transaction.commit();
             }
         }
         // Failures while running pending fragment work are logged instead of crashing the screen.
