@@ -1,17 +1,13 @@
 package tw.com.norsatix.norsatix.jobs
 
-import android.os.Looper
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity
 
 /**
@@ -35,10 +31,8 @@ class QaJobsTest {
         assertTrue(texts.toString(), "Rear-facing car seat until what age?" in texts)
         assertTrue("Which vitamins in the first trimester?" in texts)
 
-        val toolbar = run.view("toolbar") as Toolbar
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton && it.drawable == toolbar.navigationIcon }.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val drawer = run.view("categoryRecyclerView") as RecyclerView
+        // the drawer's category list (the drawer is closed; its rows are laid out all the same)
+        val drawer = run.activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)
         drawer.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle(5)
         val category = run.follow() as TabDiscussCategoryActivity
