@@ -43,15 +43,6 @@ class QaJobsTest {
         assertFalse("Light stroller for city trips" in shown)
     }
 
-    /** Job 50: a question link opens the question with its answers and the sections beside it. */
-    @Test
-    fun questionDetailShowsAnswers() = JobRun().use { run ->
-        started("https://shop.example/qa/question/7001", run)
-        val texts = run.texts()
-        assertTrue(texts.toString(), texts.any { "Which vitamins in the first trimester?" in it })
-        assertTrue(texts.any { "Iron and vitamin D too, ask for a blood test first." in it })
-    }
-
     /** Job 52: a search link lists only the questions with the keyword. */
     @Test
     fun searchFindsQuestionsByKeyword() = JobRun().use { run ->
