@@ -46,6 +46,9 @@ final class BrowseRoutes implements Routes {
         if (path.equals("v3/shopping/categories")) {
             return marketCategory(request.query.get("l1_path"), request.query.get("l2_path"));
         }
+        if (path.equals("api/v2/products")) {
+            return marketProducts(request.query);
+        }
         if (request.is("GET", "api/v1/events/*")) {
             return event(request.segment(3));
         }
@@ -79,6 +82,61 @@ final class BrowseRoutes implements Routes {
         info.put("groupbuy", null);
         info.put("top_sale_categories", new ArrayList<>());
         return single(info);
+    }
+
+    /**
+     * One page of market products (not group buys) under category_ids[] (a branch) and subcategory_ids[] (one of
+     * its categories), of brand_ids[], sorted by sort (hot, new, price_asc, price_desc). One value a key.
+     */
+    private Object marketProducts(Map<String, String> query) {
+        String under = "mall";
+        if (query.get("category_ids[]") != null) {
+            under = (String) branchCategory("mall/" + query.get("category_ids[]")).get("path");
+            if (query.get("subcategory_ids[]") != null) {
+                under = (String) branchCategory(under + "/" + query.get("subcategory_ids[]")).get("path");
+            }
+        }
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Map<String, Object> product : productsUnder(under)) {
+            if ("product".equals(product.get("type")) && (query.get("brand_ids[]") == null
+                || query.get("brand_ids[]").equals(brandNamed((String) product.get("brand")).get("id")))) {
+                products.add(product);
+            }
+        }
+        String sort = query.getOrDefault("sort", "");
+        if (sort.equals("hot")) {
+            products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        } else if (sort.equals("new")) {
+            products.sort((a, b) -> ((String) b.get("id")).compareTo((String) a.get("id")));
+        } else if (sort.startsWith("price_")) {
+            int sign = sort.equals("price_desc") ? -1 : 1;
+            products.sort((a, b) -> sign * (whole(a.get("price")) - whole(b.get("price"))));
+        }
+        ShopBackend.Page page = new ShopBackend.Page(products, query, "limit");
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> product : page.items) {
+            Map<String, Object> card = map("id", Integer.parseInt((String) product.get("id")));
+            card.put("name", product.get("title"));
+            card.put("link", link(ShopBackend.productPath(product)));
+            card.put("images", List.of(shop.image(product)));
+            card.put("is_adult", false);
+            card.put("sold_count", whole(product.get("sold")));
+            Map<String, Object> price = shop.price(product);
+            card.put("price", price);
+            card.put("options", new ArrayList<>());
+            card.put("brand", null);
+            card.put("branches", new ArrayList<>());
+            card.put("main_categories", new ArrayList<>());
+            card.put("sub_categories", new ArrayList<>());
+            card.put("cashback", 0);
+            card.put("promotion_text", product.get("desc"));
+            card.put("badges", new ArrayList<>());
+            card.put("overlay_image", null);
+            cards.add(card);
+        }
+        Map<String, Object> result = map("meta", map("pagination", page.paginationV3()));
+        result.put("data", cards);
+        return result;
     }
 
     // --- campaign pages ---

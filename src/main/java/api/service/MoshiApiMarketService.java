@@ -3,6 +3,8 @@ package api.service;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
@@ -35,5 +37,7 @@ public interface MoshiApiMarketService {
 
     Call<ApiDataResult<ShoppingSearchResultFilterCategory>> fetchProductFilters(List<String> brandIds, List<String> categoryIds, List<String> subcategoryIds);
 
-    Call<MarketProductsInfo> fetchProductList(List<String> brandIds, List<String> categoryIds, List<String> subcategoryIds, List<String> groupBuyIds, List<String> variantOptionIds, List<String> excludedIds, String sort, int limit, int page);
+    // Chosen path (no layer declares one): the product list, after the family's api/v2/products/{product_id}.
+    @GET("api/v2/products")
+    Call<MarketProductsInfo> fetchProductList(@Query("brand_ids[]") List<String> brandIds, @Query("category_ids[]") List<String> categoryIds, @Query("subcategory_ids[]") List<String> subcategoryIds, @Query("groupbuy_ids[]") List<String> groupBuyIds, @Query("variant_option_ids[]") List<String> variantOptionIds, @Query("excluded_ids[]") List<String> excludedIds, @Query("sort") String sort, @Query("limit") int limit, @Query("page") int page);
 }
