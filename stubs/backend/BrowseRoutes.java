@@ -46,6 +46,12 @@ final class BrowseRoutes implements Routes {
         if (path.equals("v3/shopping/categories")) {
             return marketCategory(request.query.get("l1_path"), request.query.get("l2_path"));
         }
+        if (path.equals("v3/shopping/category-tree")) {
+            return categoryTree(request.query);
+        }
+        if (path.equals("api/v2/products/filters")) {
+            return productFilters(request.query);
+        }
         if (path.equals("api/v2/products")) {
             return marketProducts(request.query);
         }
@@ -82,6 +88,46 @@ final class BrowseRoutes implements Routes {
         info.put("groupbuy", null);
         info.put("top_sale_categories", new ArrayList<>());
         return single(info);
+    }
+
+    /** The categories of a branch (l1_path), paged by limit. */
+    private Object categoryTree(Map<String, String> query) {
+        List<Map<String, Object>> trees = new ArrayList<>();
+        for (Map<String, Object> sub : subCategories((String) branchCategory("mall/" + query.get("l1_path")).get("path"))) {
+            Map<String, Object> tree = map("id", sub.get("id"));
+            tree.put("path", ((String) sub.get("path")).substring("mall/".length()));
+            tree.put("title", sub.get("name"));
+            tree.put("link", link(((String) sub.get("path")).replaceFirst("^mall/", "market/category/")));
+            trees.add(tree);
+        }
+        ShopBackend.Page page = new ShopBackend.Page(trees, query, "limit");
+        Map<String, Object> info = map("categories", page.items);
+        info.put("pagination", page.paginationV3());
+        return single(info);
+    }
+
+    /** The brand filter of a product list: the brands of the market products it holds, with their counts. */
+    private Object productFilters(Map<String, String> query) {
+        Map<String, String> all = new LinkedHashMap<>(query);
+        all.remove("brand_ids[]");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Object card : (List<?>) ((Map<?, ?>) marketProducts(all)).get("data")) {
+            Map<String, Object> product = shop.product(String.valueOf(((Map<?, ?>) card).get("id")));
+            counts.merge((String) brandNamed((String) product.get("brand")).get("id"), 1, Integer::sum);
+        }
+        List<Object> options = new ArrayList<>();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            Map<String, Object> option = map("name", brandNamed(count.getKey()).get("name"));
+            option.put("value", count.getKey());
+            option.put("product_count", count.getValue());
+            options.add(option);
+        }
+        Map<String, Object> brands = map("multiple", true);
+        brands.put("options", options);
+        brands.put("title", "Brand");
+        brands.put("value", "brand_ids");
+        brands.put("shortenTitle", "Brand");
+        return map("data", List.of(brands));
     }
 
     /**
@@ -444,7 +490,7 @@ final class BrowseRoutes implements Routes {
 
     Map<String, Object> brandNamed(String name) {
         for (Map<String, Object> brand : maps(data().get("brands"))) {
-            if (brand.get("name").equals(name)) {
+            if (brand.get("name").equals(name) || brand.get("id").equals(name)) {
                 return brand;
             }
         }

@@ -29,13 +29,17 @@ public interface MoshiApiMarketService {
 
     Call<ApiSingleDataResult<MarketBrandInfo>> fetchSubcategoryProducts(String brandId, String category, String subcategory);
 
-    Call<ApiSingleDataResult<CategoryTreeInfo>> fetchL1PathProducts(int limit, int page, String brandId, String l1Path, String pinnedL1Path);
+    // Chosen path (no layer declares one): a branch's category tree, after the family's v3/shopping/categories.
+    @GET("v3/shopping/category-tree")
+    Call<ApiSingleDataResult<CategoryTreeInfo>> fetchL1PathProducts(@Query("limit") int limit, @Query("page") int page, @Query("brand_id") String brandId, @Query("l1_path") String l1Path, @Query("pinned_l1_path") String pinnedL1Path);
 
     Call<ApiDataResult<Object>> shippingRefunds();
 
     Call<MarketProductsInfo> fetchSimplePage(String brandId, String category, String subcategory, int limit, Integer page, Integer simplePage);
 
-    Call<ApiDataResult<ShoppingSearchResultFilterCategory>> fetchProductFilters(List<String> brandIds, List<String> categoryIds, List<String> subcategoryIds);
+    // Chosen path (no layer declares one): the product list's filters, beside the list's api/v2/products.
+    @GET("api/v2/products/filters")
+    Call<ApiDataResult<ShoppingSearchResultFilterCategory>> fetchProductFilters(@Query("brand_ids[]") List<String> brandIds, @Query("category_ids[]") List<String> categoryIds, @Query("subcategory_ids[]") List<String> subcategoryIds);
 
     // Chosen path (no layer declares one): the product list, after the family's api/v2/products/{product_id}.
     @GET("api/v2/products")
