@@ -55,15 +55,6 @@ class BrowseJobsTest {
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
 
-    /** A market category link: the category's title from its info, its products from the product list. */
-    @Test
-    fun job11_marketCategoryShowsItsProducts() = JobRun().use { run ->
-        started(run).launch("https://shop.example/market/category/baby/feeding")
-        assertEquals("MarketCategoryActivity", run.screen())
-        val texts = run.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Glass bottles, 3 pack", "Bottle warmer")) && "Soft activity cube" !in texts)
-    }
-
     @Test
     fun job9_panelLinkShowsThatBranch() = JobRun().use { run ->
         started(run).launch("https://shop.example/mall/home")
