@@ -65,6 +65,22 @@ class NotificationJobsTest {
         assertEquals("GroupbuyInfoTypeBActivity", run.screenOpened(shadowOf(notification.contentIntent).savedIntent))
     }
 
+    /** Job 47's rules: without the notification permission (API 33+) a push is not posted; a link the app shares opens its own screen. */
+    @Test
+    fun pushNeedsPermissionAndSharedLinksOpenTheirScreen() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        val message = Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.body", "Order shipped") }
+        Robolectric.buildService(MyFcmListenerService::class.java).create().get().onMessageReceived(RemoteMessage(message))
+        run.idle(5)
+        assertEquals(0, run.posted(0).size)
+
+        val link = app.actions.ShareManager.buildShareLink(app.actions.ShareType.GROUP_BUY, "1001")
+        assertEquals("https://shop.example/groupbuy/1001", link)
+        val intent = android.content.Intent(run.app, tw.com.norsatix.norsatix.launch.LaunchActivity::class.java)
+            .setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse(link))
+        assertEquals("GroupbuyInfoTypeBActivity", run.screenOpened(intent))
+    }
+
     /** Job 48: the shopping tab shows the backend's mission pop-up; once closed it is not shown again. */
     @Test
     fun job48_missionPopUpShownOnce() = JobRun().use { run ->
