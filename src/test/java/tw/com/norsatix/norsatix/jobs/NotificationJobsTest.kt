@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import app.user.UserSession
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +29,19 @@ class NotificationJobsTest {
             idle(1)
         }
         return manager.allNotifications
+    }
+
+    /** E-mail sign-in from onboarding as JobRun.signIn does it, ending on the screen the app opens (the main one for an account with a baby). */
+    private fun JobRun.signInAs(email: String, password: String) {
+        UserSession.setUserId("0")
+        pref("key_is_finish_onboarding", false)
+        launch()
+        click("emailLoginButton")
+        type("emailEdit", email)
+        type("passwordEdit", password)
+        click("emailLoginButton")
+        idle(20)
+        follow()
     }
 
     /** Opens the intent and the screens it starts up to MainActivity; returns the simple name of the screen MainActivity opens. */
@@ -68,11 +82,11 @@ class NotificationJobsTest {
     /** Job 45: tab 4 lists the member's notifications by category; a tapped one is marked read, and the tab's badge is the unseen total. */
     @Test
     fun job45_notificationsByCategoryMarkedRead() = JobRun().use { run ->
-        run.signIn("mei@example.com", "stroller-2024")
+        run.signInAs("mei@example.com", "stroller-2024")
         run.tab(4)
         run.idle(10)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Stroller week", "Strollers up to 20% off")))
-        assertTrue(app.user.UserSession.unreadCount >= 2)
+        assertTrue(UserSession.unreadCount >= 2)
         run.view("nameText").let { (it.parent as android.view.View).performClick() }
         run.idle(5)
         val page = (run.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
@@ -80,13 +94,13 @@ class NotificationJobsTest {
             .filterIsInstance<app.notification.category.NotificationCategoryFragment>().first()
         app.notification.category.NotificationRefreshListener(page).onRefresh()
         run.idle(5)
-        assertTrue((page.productViewModel.notifications.single() as tw.com.norsatix.norsatix.data.notification.NewNotification).isRead)
+        assertTrue((page.getProductViewModel().notifications.single() as tw.com.norsatix.norsatix.data.notification.NewNotification).isRead)
     }
 
     /** Job 46: the member tab's shopping push switch, turned off, stays off when the tab is opened again. */
     @Test
     fun job46_pushSwitchKeptPerMember() = JobRun().use { run ->
-        run.signIn("chen@example.com", "crib-and-cot")
+        run.signInAs("chen@example.com", "crib-and-cot")
         run.tab(5)
         val shopping = run.view("switchTwo") as android.widget.CompoundButton
         assertTrue(shopping.isChecked)
@@ -100,7 +114,7 @@ class NotificationJobsTest {
     /** Job 57: the screens' page views reach the backend as tracking events. */
     @Test
     fun job57_pageViewsReachBackend() = JobRun().use { run ->
-        run.signIn("mei@example.com", "stroller-2024")
+        run.signInAs("mei@example.com", "stroller-2024")
         val events = backend.NotificationRoutes.trackingEvents(run.shop)
         assertTrue(events.toString(), events.any { it["path"] == "/login" && it["event"] == "Viewed Page" })
     }
