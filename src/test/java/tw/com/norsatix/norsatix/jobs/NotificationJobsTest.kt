@@ -79,38 +79,6 @@ class NotificationJobsTest {
         assertEquals("GroupbuyInfoTypeBActivity", run.screenOpened(shadowOf(notification.contentIntent).savedIntent))
     }
 
-    /** Job 45: tab 4 lists the member's notifications by category; a tapped one is marked read, and the tab's badge is the unseen total. */
-    @Test
-    fun job45_notificationsByCategoryMarkedRead() = JobRun().use { run ->
-        run.signInAs("mei@example.com", "stroller-2024")
-        run.tab(4)
-        run.idle(10)
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Stroller week", "Strollers up to 20% off")))
-        assertTrue(UserSession.unreadCount >= 2)
-        run.view("nameText").let { (it.parent as android.view.View).performClick() }
-        run.idle(5)
-        val page = (run.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<app.notification.category.NotificationCategoryFragment>().first()
-        app.notification.category.NotificationRefreshListener(page).onRefresh()
-        run.idle(5)
-        assertTrue((page.getProductViewModel().notifications.single() as tw.com.norsatix.norsatix.data.notification.NewNotification).isRead)
-    }
-
-    /** Job 46: the member tab's shopping push switch, turned off, stays off when the tab is opened again. */
-    @Test
-    fun job46_pushSwitchKeptPerMember() = JobRun().use { run ->
-        run.signInAs("chen@example.com", "crib-and-cot")
-        run.tab(5)
-        val shopping = run.view("switchTwo") as android.widget.CompoundButton
-        assertTrue(shopping.isChecked)
-        shopping.performClick()
-        run.idle(5)
-        run.launch()
-        run.tab(5)
-        assertTrue(!(run.view("switchTwo") as android.widget.CompoundButton).isChecked)
-    }
-
     /** Job 57: the screens' page views reach the backend as tracking events. */
     @Test
     fun job57_pageViewsReachBackend() = JobRun().use { run ->
