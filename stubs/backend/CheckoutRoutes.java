@@ -171,7 +171,7 @@ final class CheckoutRoutes implements Routes {
             item.put("price", product.get("price"));
             item.put("currency", payment.get("currency"));
             item.put("quantity", line.get("number"));
-            item.put("category", shop.categoryOf(product).get("name"));
+            item.put("category", categoryLevels(shop.categoryOf(product)));
             items.add(item);
             total += ((Number) product.get("price")).longValue() * whole(line.get("number"));
         }
@@ -181,6 +181,31 @@ final class CheckoutRoutes implements Routes {
         result.put("order_items", items);
         result.put("tracking_id", payment.get("tracking_id"));
         return result;
+    }
+
+    /** The category with its parents (by path) as the three levels the app reads; a missing level repeats the one below. */
+    private Map<String, Object> categoryLevels(Map<String, Object> sub) {
+        Map<String, Object> main = parentOf(sub);
+        Map<String, Object> levels = map("branch_category", level(parentOf(main)));
+        levels.put("main_category", level(main));
+        levels.put("sub_category", level(sub));
+        return levels;
+    }
+
+    private Map<String, Object> parentOf(Map<String, Object> category) {
+        String path = (String) category.get("path");
+        for (Map<String, Object> c : maps(shop.data.get("categories"))) {
+            if (path.lastIndexOf('/') > 0 && c.get("path").equals(path.substring(0, path.lastIndexOf('/')))) {
+                return c;
+            }
+        }
+        return category;
+    }
+
+    private static Map<String, Object> level(Map<String, Object> category) {
+        Map<String, Object> level = map("id", category.get("id"));
+        level.put("name", category.get("name"));
+        return level;
     }
 
     // --- orders and reviews ---
