@@ -150,7 +150,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 10);
         le.n_2 sub = new le.n_2(deb, runner);
         CoroutineErrorHandler er = new CoroutineErrorHandler(3, null, 1);
-        le.n_2 errWrap = new le.n_2(sub, er);
+        flows.FlowCollector2 errWrap = new flows.FlowCollector2(sub, er);
         le.h0_2.p(errWrap, lifecycleOwner);
         youtube.ProgressChromeClient cc = new youtube.ProgressChromeClient();
         CompositeHandler comp = new CompositeHandler(12, progressFlow);
