@@ -171,7 +171,7 @@ class ClickDispatcher(private val action: Int, private val target: Any) : View.O
 
             24 -> (target as CreditCardPayActivity).apply {
                 val binding = getBinding()
-                val creditCardNumber = binding.cardNumberInput.text.toString()
+                val creditCardNumber = binding.cardNumberInput.getCardNumber()
                 val (expiryMonth, expiryYear) = getExpiryDate().run {
                     first as String to second as String
                 }

@@ -64,33 +64,33 @@ public final class ObjectFactory implements a_2 {
             case 10:
                 return new RectF();
             case 11:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 12:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 13:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 14:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 15:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 16:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 17:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 18:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 19:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 20:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 21:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 22:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 23:
-                return new MutableLiveData();
+                return new androidx.lifecycle.i0_2();
             case 24:
-                return new MutableLiveData(Boolean.FALSE);
+                return new androidx.lifecycle.i0_2(Boolean.FALSE);
             case 25:
                 return new ArgbEvaluator();
             case 26:
