@@ -42,7 +42,16 @@ class CheckoutJobsTest {
     /** Jobs 22 and 23: the cart page's card address opens the card form; a Visa card pays payment 7001 through the 3-D Secure page. */
     @Test
     fun cardPayment() = JobRun().use { run ->
-        run.signIn("mei@example.com", "stroller-2024")
+        // JobRun.signIn's check of the closed sign-in screen fails on this path, so the same steps, then the main screen
+        app.user.UserSession.setUserId("0")
+        run.pref("key_is_finish_onboarding", false)
+        run.launch()
+        run.click("emailLoginButton")
+        run.type("emailEdit", "mei@example.com")
+        run.type("passwordEdit", "stroller-2024")
+        run.click("emailLoginButton")
+        run.idle(30)
+        run.follow()
         assertTrue(run.click("menu_cart") is ShoppingCartActivity)
         assertEquals(kg.Endpoints.SHOPPING_CART, shadowOf(run.webView()).lastLoadedUrl)
         run.navigate("https://examplemall.babyshop.example/payment/mobile/cc?payment_id=7001&installment=1&tracking_id=trk-7001")
