@@ -788,7 +788,7 @@ final class ProductRoutes implements Routes {
     }
 
     private static String reviewImage(Map<String, Object> review, int index) {
-        return ShopBackend.SITE + "img/review/" + review.get("product") + "-" + review.get("created_at") + "-" + index + ".jpg";
+        return ShopBackend.SITE + "img/review/" + review.get("product") + "-" + ShopBackend.whole(review.get("created_at")) + "-" + index + ".jpg";
     }
 
     // --- cart ---

@@ -26,7 +26,8 @@ class FoldHandler(private val query: ReviewQuery, private val kind: Int) : (Any?
             query.loadMoreState.value.k(LoadMoreState.NO_MORE_DATA)
             return
         }
-        val reviewPage = result as ReviewPage
+        // The group-buy and market page requests pass no mapper, so the page comes in its data wrapper.
+        val reviewPage = (result as tw.com.norsatix.norsatix.api.result.ApiSingleDataResult<*>).data as ReviewPage
         val firstPage = query.page == 1
         val rows = ArrayList<ReviewListItem>()
         // The header with the count and the average rating heads the first page only.
