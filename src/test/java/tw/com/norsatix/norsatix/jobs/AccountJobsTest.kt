@@ -18,20 +18,26 @@ import tw.com.norsatix.norsatix.login.LoginActivity
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    /** Job 29: the e-mail sign-in from onboarding signs the member in with the name the backend gives. */
+    /** Job 29: the e-mail sign-in from onboarding, then from the member tab, closes the sign-in screen; the member
+     * tab then shows the member's nickname. */
     @Test
     fun emailSignIn() = JobRun().use { run ->
-        for ((email, password, name) in listOf(Triple("mei@example.com", "stroller-2024", "Mei Lin"), Triple("chen@example.com", "crib-and-cot", "Chen Wei"))) {
-            UserSession.setUserId("0")
-            run.pref("key_is_finish_onboarding", false)
-            run.launch()
-            run.click("emailLoginButton")
-            run.type("emailEdit", email)
-            run.type("passwordEdit", password)
-            run.click("emailLoginButton")
-            run.idle(20)
-            assertEquals(name, UserSession.userName)
-        }
+        run.signIn("mei@example.com", "stroller-2024")
+        run.tab(5)
+        run.idle(20)
+        assertTrue(run.texts().toString(), "Mei" in run.texts())
+        UserSession.setUserId("0")
+        run.launch()
+        val main = run.tab(5)
+        run.click("loginButton")
+        run.type("emailEdit", "chen@example.com")
+        run.type("passwordEdit", "crib-and-cot")
+        val login = run.click("emailLoginButton")
+        run.idle(20)
+        assertTrue(login.isFinishing)
+        run.activity = main
+        run.idle(20)
+        assertTrue(run.texts().toString(), "Wei" in run.texts())
     }
 
     /** Job 29's checks: a wrong password shows the backend's message, an empty e-mail the form's own. */

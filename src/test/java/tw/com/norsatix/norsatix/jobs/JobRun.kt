@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.user.UserSession
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
@@ -86,7 +87,15 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
         if (!login.isFinishing) throw AssertionError("sign-in as $email failed: ${texts()}")
         if (activity == login) activity = onboarding
         idle()
-        return follow()
+        follow()
+        // Android destroys a finished screen; Robolectric leaves it observing, and onboarding would start main again
+        for (done in listOf(login, onboarding)) if (done.isFinishing && !done.isDestroyed) InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(done)
+            callActivityOnStop(done)
+            callActivityOnDestroy(done)
+        }
+        idle()
+        return activity
     }
 
     fun idle(times: Int = 10) = repeat(times) {
