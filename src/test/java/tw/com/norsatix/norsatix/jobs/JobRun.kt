@@ -1,9 +1,11 @@
 package tw.com.norsatix.norsatix.jobs
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,8 +26,20 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     val shop: backend.ShopBackend = backend.ShopBackend.start(dataFile)
     lateinit var activity: Activity
 
+    /** The screens opened in this run, so that those finished can end as Android ends them. */
+    private val opened = mutableListOf<Activity>()
+
     init {
         System.setProperty("shop.api.base", shop.baseUrl())
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     val app: Context get() = RuntimeEnvironment.getApplication()
@@ -88,14 +102,18 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
         if (activity == login) activity = onboarding
         idle()
         follow()
-        // Android destroys a finished screen; Robolectric leaves it observing, and onboarding would start main again
-        for (done in listOf(login, onboarding)) if (done.isFinishing && !done.isDestroyed) InstrumentationRegistry.getInstrumentation().run {
+        endFinished()
+        idle()
+        return activity
+    }
+
+    /** Android destroys a finished screen; Robolectric leaves it observing (onboarding would start main again). */
+    private fun endFinished() = opened.filter { it.isFinishing && !it.isDestroyed }.forEach { done ->
+        InstrumentationRegistry.getInstrumentation().run {
             callActivityOnPause(done)
             callActivityOnStop(done)
             callActivityOnDestroy(done)
         }
-        idle()
-        return activity
     }
 
     fun idle(times: Int = 10) = repeat(times) {
@@ -141,6 +159,8 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     }
 
     override fun close() {
+        endFinished()
+        UserSession.setUserId("0") // the next test's app starts as a fresh install, signed out
         shop.stop()
         System.clearProperty("shop.api.base")
     }
