@@ -77,7 +77,10 @@ final class ProductRoutes implements Routes {
             return searchEvent(request.segment(2), request.form());
         }
         if (request.is("GET", "api/v2/products/*")) {
-            return ShopBackend.single(marketProduct(marketProduct(request.segment(3))));
+            Map<String, Object> product = marketProduct(request.segment(3));
+            Map<String, Object> result = ShopBackend.single(marketProduct(product));
+            result.put("meta", ShopBackend.map("title", product.get("title")));
+            return result;
         }
         if (request.is("GET", "api/v1/related-products/*")) {
             Map<String, Object> result = ShopBackend.map("title", "Related products");
@@ -90,6 +93,12 @@ final class ProductRoutes implements Routes {
         }
         if (request.is("GET", "api/v1/products/*/categories")) {
             return ShopBackend.single(ShopBackend.map("categories", List.of(categoryNode(shop.categoryOf(marketProduct(request.segment(3)))))));
+        }
+        if (request.is("GET", "api/v2/brands/*")) {
+            return ShopBackend.single(brandSummary(request.segment(3), request.query));
+        }
+        if (request.is("GET", "api/v1/event-banners")) {
+            return ShopBackend.map("data", eventBanners());
         }
         if (request.is("GET", "v2/shopping/groupbuy/detail/*/reviews")) {
             return ShopBackend.single(reviewPage(groupBuy(request.segment(4)), request.query));
@@ -130,7 +139,7 @@ final class ProductRoutes implements Routes {
         }
         detail.put("images", images);
         detail.put("item_sold_count", ShopBackend.whole(product.get("sold")));
-        Map<String, Object> price = shop.price(product);
+        Map<String, Object> price = price(product);
         price.put("suffix", "");
         price.put("special_text", "");
         detail.put("price", price);
@@ -147,7 +156,7 @@ final class ProductRoutes implements Routes {
         detail.put("desc_list", List.of(textLine(product.get("desc"))));
         detail.put("desc_badges", List.of());
         detail.put("status", "in_stock");
-        detail.put("options", shop.options(product));
+        detail.put("options", options(product));
         detail.put("has_multiple_sizes", ShopBackend.maps(product.get("options")).size() > 1);
         Map<String, Object> brand = ShopBackend.map("id", product.get("brand"));
         brand.put("name", product.get("brand"));
@@ -222,6 +231,61 @@ final class ProductRoutes implements Routes {
         Map<String, Object> result = ShopBackend.map("meta", ShopBackend.map("pagination", page.paginationV3()));
         result.put("data", v3Cards(page.items));
         return result;
+    }
+
+    /** A brand (by id or name) with its products' sold count and reviews, within a category and subcategory when given. */
+    private Map<String, Object> brandSummary(String id, Map<String, String> query) {
+        Map<String, Object> brand = null;
+        for (Map<String, Object> b : ShopBackend.maps(shop.partData("browse-data").get("brands"))) {
+            if (id.equals(b.get("id")) || id.equals(b.get("name"))) {
+                brand = b;
+            }
+        }
+        if (brand == null) {
+            throw new ShopBackend.ApiError(404, "brand_not_found", "No brand " + id);
+        }
+        int sold = 0;
+        List<Map<String, Object>> reviews = new ArrayList<>();
+        Map<String, Object> first = null;
+        for (Map<String, Object> product : ShopBackend.maps(shop.data.get("products"))) {
+            String path = (String) shop.categoryOf(product).get("path");
+            boolean within = (query.get("category") == null || path.contains("/" + query.get("category")))
+                && (query.get("subcategory") == null || path.endsWith("/" + query.get("subcategory")));
+            if (brand.get("name").equals(product.get("brand")) && within) {
+                sold += ShopBackend.whole(product.get("sold"));
+                reviews.addAll(reviews(product));
+                first = first == null ? product : first;
+            }
+        }
+        Map<String, Object> info = ShopBackend.map("title", brand.get("name"));
+        info.put("description", brand.get("desc"));
+        info.put("image", first == null ? null : shop.image(first));
+        Map<String, Object> review = ShopBackend.map("avg_rating", average(reviews));
+        review.put("total_count", reviews.size());
+        review.put("link", ShopBackend.link("brand/" + brand.get("id") + "/review"));
+        Map<String, Object> result = ShopBackend.map("brand", info);
+        result.put("item_sold_count", sold);
+        result.put("review", review);
+        Map<String, Object> crumb = ShopBackend.map("name", brand.get("name"));
+        crumb.put("link", ShopBackend.link("brand/" + brand.get("id")));
+        result.put("breadcrumbs", List.of(crumb));
+        return result;
+    }
+
+    /** One banner for each of the shop's campaign pages (browse-data's events), linking to it. */
+    private List<Object> eventBanners() {
+        List<Object> banners = new ArrayList<>();
+        for (Map<String, Object> event : ShopBackend.maps(shop.partData("browse-data").get("events"))) {
+            String url = ShopBackend.SITE + "img/event-" + event.get("path") + ".png";
+            Map<String, Object> image = ShopBackend.map("default", url);
+            image.put("small", url);
+            image.put("medium", url);
+            image.put("large", url);
+            Map<String, Object> banner = ShopBackend.map("image", image);
+            banner.put("url", ShopBackend.SITE + "event2/" + event.get("path"));
+            banners.add(banner);
+        }
+        return banners;
     }
 
     /** A category with the categories under it. */
@@ -387,13 +451,34 @@ final class ProductRoutes implements Routes {
     }
 
     private Map<String, Object> productIndex(Map<String, String> query) {
-        List<Map<String, Object>> found = filtered(matches(query.get("query"), "product"), query.get("filter"));
-        int page = ShopBackend.intOr(query.get("offset"), 0);
+        List<Map<String, Object>> found = new ArrayList<>(filtered(matches(query.get("query"), "product"), query.get("filter")));
+        // the product search's other form (SearchApi): a page from 1, the chosen categories by key, and a sort
+        if (query.containsKey("category")) {
+            found = filtered(found, "category:" + String.join(" AND category:", query.get("category").split(",")));
+        }
+        sort(found, query.get("sort"));
+        int page = query.containsKey("page") ? ShopBackend.intOr(query.get("page"), 1) - 1 : ShopBackend.intOr(query.get("offset"), 0);
         int size = Math.max(1, ShopBackend.intOr(query.get("count"), 20));
         List<Map<String, Object>> onPage = found.subList(Math.min(found.size(), page * size), Math.min(found.size(), page * size + size));
         Map<String, Object> result = ShopBackend.map("meta", indexMeta(page, size, found.size(), queryId("product", query.get("query"), found)));
+        ((Map<String, Object>) result.get("meta")).put("hit_count", found.size());
+        ((Map<String, Object>) result.get("meta")).put("parse_query", words(query.get("query")));
         result.put("data", v3Cards(onPage));
         return result;
+    }
+
+    /** hot: most sold first; price_asc, price_desc; created_at: newest (last in the catalogue) first; else as found. */
+    private static void sort(List<Map<String, Object>> products, String sort) {
+        if ("hot".equals(sort)) {
+            products.sort((a, b) -> Integer.compare(ShopBackend.whole(b.get("sold")), ShopBackend.whole(a.get("sold"))));
+        } else if ("price_asc".equals(sort) || "price_desc".equals(sort)) {
+            products.sort((a, b) -> Integer.compare(ShopBackend.whole(a.get("price")), ShopBackend.whole(b.get("price"))));
+            if ("price_desc".equals(sort)) {
+                java.util.Collections.reverse(products);
+            }
+        } else if ("created_at".equals(sort)) {
+            java.util.Collections.reverse(products);
+        }
     }
 
     private Map<String, Object> recommendKeywords() {
@@ -489,7 +574,7 @@ final class ProductRoutes implements Routes {
             card.put("title", product.get("title"));
             card.put("description", product.get("desc"));
             card.put("link", ShopBackend.link(ShopBackend.productPath(product)));
-            Map<String, Object> price = shop.price(product);
+            Map<String, Object> price = price(product);
             price.put("suffix", "");
             price.put("special_text", "");
             card.put("price", price);
@@ -597,8 +682,8 @@ final class ProductRoutes implements Routes {
         item.put("images", List.of(shop.image(product)));
         item.put("is_adult", false);
         item.put("sold_count", ShopBackend.whole(product.get("sold")));
-        item.put("price", shop.price(product));
-        item.put("options", shop.options(product));
+        item.put("price", price(product));
+        item.put("options", options(product));
         item.put("brand", ShopBackend.map("id", product.get("brand")));
         ((Map<String, Object>) item.get("brand")).put("name", product.get("brand"));
         Map<String, Object> category = shop.categoryOf(product);
@@ -649,6 +734,21 @@ final class ProductRoutes implements Routes {
         Map<String, Object> result = ShopBackend.map("header", null);
         result.put("data", data);
         return result;
+    }
+
+    /** The catalogue's price with no "discount": the app reads that as a discounted single-item price, which none has. */
+    private Map<String, Object> price(Map<String, Object> product) {
+        Map<String, Object> price = shop.price(product);
+        price.put("discount", "");
+        return price;
+    }
+
+    private List<Object> options(Map<String, Object> product) {
+        List<Object> options = shop.options(product);
+        for (Map<String, Object> option : ShopBackend.maps(options)) {
+            option.put("price", price(product));
+        }
+        return options;
     }
 
     private List<Map<String, Object>> sameCategory(Map<String, Object> product) {

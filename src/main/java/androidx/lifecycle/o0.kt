@@ -144,6 +144,8 @@ class o0 private constructor(
                         (viewModel.sortState.value as i0_2<Any?>).k(ListUpdate(ListUpdateOperation.SET, rows.toList()))
                         pageState.k(LoadedState)
                         (viewModel.hasNextPageState.value as i0_2<Any?>).k(rows.isEmpty())
+                        // No match: the no-result screen, with the query's words as its suggestions.
+                        if (rows.isEmpty()) (viewModel.errorState.value as i0_2<Any?>).k(found.meta?.parseQuery ?: listOf(first))
                         val more = found.meta?.let { CommonUtils.hasNextPage(it) } ?: false
                         (viewModel.brandState.value as i0_2<Any?>).k(if (more) LoadMoreState.RESET_LOAD_MORE_STATE else LoadMoreState.NO_MORE_DATA)
                     }

@@ -4,12 +4,14 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
 import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo;
 import tw.com.norsatix.norsatix.data.market.MarketBrandInfo;
+import tw.com.norsatix.norsatix.data.market.MarketEventBanner;
 import tw.com.norsatix.norsatix.data.market.MarketProductsInfo;
 import tw.com.norsatix.norsatix.data.search.ShoppingSearchResultFilterCategory;
 
@@ -18,8 +20,8 @@ import tw.com.norsatix.norsatix.data.search.ShoppingSearchResultFilterCategory;
  * only caller, through MarketService.apiService). A brand query answers the brand page's info, the
  * L1 path query one page of a category's sub categories (21 a page) and a product query one page
  * of product cards with its pagination. No endpoint path for these is
- * found in the tree's API interfaces or maps, so they have no HTTP method annotation yet and
- * Retrofit refuses a call until its path is known.
+ * found in the tree's API interfaces or maps; those without an HTTP method annotation yet are
+ * refused by Retrofit until their path is known.
  */
 public interface MoshiApiMarketService {
 
@@ -27,13 +29,18 @@ public interface MoshiApiMarketService {
 
     Call<ApiSingleDataResult<MarketBrandInfo>> fetchCategoryProducts(String brandId, String category, String pinnedGbIds);
 
-    Call<ApiSingleDataResult<MarketBrandInfo>> fetchSubcategoryProducts(String brandId, String category, String subcategory);
+    // Chosen path (no layer declares one): a brand's summary, within a category and subcategory when given, beside the
+    // family's api/v2/products.
+    @GET("api/v2/brands/{brand_id}")
+    Call<ApiSingleDataResult<MarketBrandInfo>> fetchSubcategoryProducts(@Path("brand_id") String brandId, @Query("category") String category, @Query("subcategory") String subcategory);
 
     // Chosen path (no layer declares one): a branch's category tree, after the family's v3/shopping/categories.
     @GET("v3/shopping/category-tree")
     Call<ApiSingleDataResult<CategoryTreeInfo>> fetchL1PathProducts(@Query("limit") int limit, @Query("page") int page, @Query("brand_id") String brandId, @Query("l1_path") String l1Path, @Query("pinned_l1_path") String pinnedL1Path);
 
-    Call<ApiDataResult<Object>> shippingRefunds();
+    // Chosen path (no layer declares one): the event banners a product page shows, beside the family's api/v1/events/{path}.
+    @GET("api/v1/event-banners")
+    Call<ApiDataResult<MarketEventBanner>> shippingRefunds();
 
     Call<MarketProductsInfo> fetchSimplePage(String brandId, String category, String subcategory, int limit, Integer page, Integer simplePage);
 

@@ -3,13 +3,17 @@ package app.api;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import tw.com.norsatix.norsatix.data.search.SearchProductsResult;
 
 /**
  * The shop's product search, as the search repository (MultiTypeHandler kind 11) calls it from SearchCoroutine kind
- * 1: query, page, page size, whether filters are shown, the joined filter values by key, and the sort field. No file
- * names this call's path or parameter names, so it carries no HTTP annotation (Retrofit refuses it until they are
- * known).
+ * 1: query, page, page size, whether filters are shown, the joined filter values by key, and the sort field. The
+ * path is the other layer's product search (ShoppingSearchApi.searchProductIndex); the parameter names are chosen.
  */
 public interface SearchApi {
-    Call<Object> search(String query, int page, int count, boolean showFilter, Map<String, String> filters, String sort);
+    @GET("search/v1/products")
+    Call<SearchProductsResult> search(@Query("query") String query, @Query("page") int page, @Query("count") int count, @Query("show_filter") boolean showFilter, @QueryMap Map<String, String> filters, @Query("sort") String sort);
 }

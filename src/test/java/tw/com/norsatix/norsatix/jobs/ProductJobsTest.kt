@@ -6,8 +6,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupBuySelectProductTypeBPanelFragment
+import org.robolectric.shadows.ShadowDialog
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase
+import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
 
@@ -32,19 +36,36 @@ class ProductJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Rain cover", "NT$390", "Clear cover that keeps wind and rain out.")))
     }
 
-    /** Job 17: the go-to-buy button opens the product selection panel for the group buy. */
+    /**
+     * Job 17: a card in the go-to-buy panel opens the option sheet; the count stops at the option's purchase limit,
+     * whose hint shows; adding two group buys makes the toolbar's cart count 2.
+     */
     @Test
-    fun goToBuyOpensTheSelectionPanel() {
+    fun panelAddsTwoGroupBuysToTheCart() {
         run.pref("key_is_finish_onboarding", true)
-        run.launch("https://shop.example/groupbuy/1001")
-        run.idle(20)
-        run.click("actionButton")
-        run.idle(10)
-        val panel = (run.activity as AppCompatActivity).supportFragmentManager
-            .findFragmentByTag("GroupBuySelectProductTypeBPanelFragment")
-        assertTrue(panel is GroupBuySelectProductTypeBPanelFragment)
-        assertEquals("1001", panel!!.requireArguments().getString("group_id"))
+        for (id in listOf("1001", "1002")) {
+            run.launch("https://shop.example/groupbuy/$id")
+            run.idle(20)
+            run.click("actionButton")
+            run.idle(10)
+            dialogView("addToCartButton").performClick()
+            run.idle(5)
+            if (id == "1001") {
+                repeat(3) { dialogView("plusButton").performClick() } // the limit of 100101 is 2
+                assertEquals("2", (dialogView("countText") as TextView).text.toString())
+                assertEquals(View.VISIBLE, dialogView("limitHintText").visibility)
+            }
+            dialogView("actionButton").performClick()
+            run.idle(10)
+        }
+        assertEquals(2, app.cart.CartSynchronizer.updateFlow.value)
+        assertEquals("2", (run.view("badgeText") as TextView).text.toString())
     }
+
+    /** The shown dialog's view with this id name. */
+    private fun dialogView(idName: String): View =
+        ShadowDialog.getLatestDialog().findViewById(run.app.resources.getIdentifier(idName, "id", run.app.packageName))
+            ?: throw AssertionError("no view $idName in the dialog")
 
     /** Jobs 17 and 21: the cart count at the start is the number of options in the cart the backend keeps. */
     @Test
@@ -63,17 +84,54 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 20: the search link opens the search screen on its result page with the query in the search field. (The
-     * result list itself waits on the start-up part's o0 kind 6, which the result page's load runs through.)
+     * Job 20: a search that matches shows its products and another query other ones; one that matches nothing shows
+     * the no-result screen with the query's words and the hot group buys; the search icon's screen lists the searches.
      */
     @Test
-    fun searchLinkOpensTheResultPage() {
+    fun searchShowsMatchesOrTheNoResultScreen() {
         run.pref("key_is_finish_onboarding", true)
-        run.launch("https://shop.example/groupbuy/search?query=stroller")
+        for ((query, found, other) in listOf(Triple("bottle", "Glass bottles, 3 pack", "Soft activity cube"),
+                Triple("cube", "Soft activity cube", "Glass bottles, 3 pack"))) {
+            run.launch("https://shop.example/groupbuy/search?query=$query")
+            run.idle(20)
+            assertEquals(ShoppingSearchNewActivity::class.java, run.activity.javaClass)
+            assertTrue(run.texts().toString(), found in run.texts() && other !in run.texts())
+        }
+        run.launch("https://shop.example/groupbuy/search?query=unicorn")
         run.idle(20)
-        assertEquals(ShoppingSearchNewActivity::class.java, run.activity.javaClass)
-        assertTrue(run.texts().toString(), run.texts().contains("stroller"))
         val fragments = (run.activity as AppCompatActivity).supportFragmentManager.fragments.map { it.javaClass.name }
-        assertTrue(fragments.toString(), "search.ShoppingSearchResultFragment" in fragments)
+        assertTrue(fragments.toString(), "search.ShoppingSearchNoResultFragment" in fragments)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("unicorn", "Bottle drying rack")))
+        run.launch()
+        run.click("menu_shopping_search")
+        run.idle(10)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("bottle", "cube", "unicorn")))
+    }
+
+    /** Job 18: a market product link shows the product, its brand and banners, for two products; both are kept as viewed. */
+    @Test
+    fun marketProductLinkShowsTheProduct() {
+        run.pref("key_is_finish_onboarding", true)
+        for ((id, title, brand) in listOf(Triple("1004", "Glass bottles, 3 pack", "Nura"), Triple("1105", "Soft activity cube", "Woodle"))) {
+            run.launch("https://shop.example/market/$id")
+            run.idle(30)
+            assertEquals(MarketProdInfoActivity::class.java, run.activity.javaClass)
+            assertTrue(run.texts().toString(), run.texts().containsAll(listOf(title, brand)))
+        }
+        val viewed = NorsaTixDatabase.getInstance().openHelper.readableDatabase.query("SELECT title FROM BrowsingHistoryEntity")
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertTrue(viewed.toString(), viewed.containsAll(listOf("Glass bottles, 3 pack", "Soft activity cube")))
+    }
+
+    /** Job 21: the add-to-cart button of a found product's card adds it; the toolbar's cart count follows. */
+    @Test
+    fun productCardAddsToTheCart() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/search?query=cube")
+        run.idle(20)
+        run.click("addToCartButton")
+        run.idle(10)
+        assertEquals(1, app.cart.CartSynchronizer.updateFlow.value)
+        assertEquals("1", (run.view("badgeText") as TextView).text.toString())
     }
 }

@@ -57,6 +57,8 @@ object ShoppingCart {
 
         cartItemIds.clear()
         cartItemIds.addAll(items)
+        // The app's cart (the toolbar's count) follows this layer's cart.
+        app.cart.CartSynchronizer.syncItems(items)
 
         removeItems.forEach {
             sendCartChangeEvent(CartChangeEvent.Type.REMOVE_FROM_CART, it)

@@ -18,13 +18,17 @@ import tw.com.norsatix.norsatix.data.blog.BaseArticleData
 import tw.com.norsatix.norsatix.data.qa.QAAnswer
 import tw.com.norsatix.norsatix.data.qa.QAMemberAnswer
 import tw.com.norsatix.norsatix.data.qa.QAPromotionAnswer
+import tw.com.norsatix.norsatix.data.search.SearchProductsResultFilter
+import tw.com.norsatix.norsatix.data.search.SearchProductsResultFilterNormal
+import tw.com.norsatix.norsatix.data.search.SearchProductsResultFilterSection
 
 /**
  * Makes the Moshi.Builder that MoshiHelper builds the app's Moshi from. The data classes carry
  * @JsonClass(generateAdapter = true), so Moshi finds each generated XJsonAdapter by its name.
  * Sections of a menu and of a mall branch are read by their "type", the label each subclass
  * hands to its base class; a question's answers (QAAnswersResult.data) by theirs, "member" or
- * "promotion", and the read-more sections under an article by their "section_type".
+ * "promotion", the read-more sections under an article by their "section_type", and a product search's filters by
+ * their "filter_type".
  */
 class MoshiBuilder {
     fun build(): Moshi.Builder = Moshi.Builder()
@@ -51,5 +55,10 @@ class MoshiBuilder {
                 .withSubtype(ArticlesPopularData::class.java, "popular")
                 .withSubtype(ArticlesCustomerData::class.java, "topic")
                 .withSubtype(ArticlesLatestSection::class.java, "latest_article")
+        )
+        .add(
+            PolymorphicJsonAdapterFactory.of(SearchProductsResultFilter::class.java, "filter_type")
+                .withSubtype(SearchProductsResultFilterNormal::class.java, "normal")
+                .withSubtype(SearchProductsResultFilterSection::class.java, "section")
         )
 }
