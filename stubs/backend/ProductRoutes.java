@@ -736,10 +736,15 @@ final class ProductRoutes implements Routes {
         return result;
     }
 
-    /** The catalogue's price with no "discount": the app reads that as a discounted single-item price, which none has. */
+    /**
+     * The catalogue's price as whole numbers without separators, and no "discount": the app parses these when an item
+     * is added, and reads a discount as a discounted single-item price, which none has.
+     */
     private Map<String, Object> price(Map<String, Object> product) {
         Map<String, Object> price = shop.price(product);
-        price.put("discount", "");
+        price.put("current", String.valueOf(((Number) product.get("price")).longValue()));
+        price.put("original", String.valueOf(((Number) product.get("original_price")).longValue()));
+        price.put("discount", null);
         return price;
     }
 

@@ -47,9 +47,25 @@ public final class y0_2 {
         };
     }
 
-    /** LiveData.map { ... } */
+    /**
+     * LiveData.map { ... }, as the MutableLiveData (i0_2) that its callers cast it to (in the library the result's
+     * class, MediatorLiveData, is one): it follows the mapped values while it has active observers.
+     */
     public static LiveData i(LiveData source, Function1 transform) {
-        return Transformations.map(source, transform);
+        LiveData<Object> mapped = Transformations.map(source, transform);
+        return new i0_2<Object>() {
+            private final Observer<Object> forward = this::setValue;
+
+            @Override
+            public void g() {
+                mapped.observeForever(forward);
+            }
+
+            @Override
+            public void h() {
+                mapped.removeObserver(forward);
+            }
+        };
     }
 
     /** The view-model store of a store owner. */

@@ -65,10 +65,11 @@ public final class LoadMoreController implements BaseQuickAdapter.RequestLoadMor
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (layoutManager == null) {
+                // A list laid out otherwise (a breadcrumb's flexbox) reports no positions.
+                if (!(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
                     return;
                 }
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 firstItemObserver.setValue(positionProperties[0], layoutManager.findFirstVisibleItemPosition());
                 lastItemObserver.setValue(positionProperties[1], layoutManager.findLastVisibleItemPosition());
             }
