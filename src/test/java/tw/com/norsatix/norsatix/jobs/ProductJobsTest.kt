@@ -101,7 +101,7 @@ class ProductJobsTest {
         run.idle(20)
         val fragments = (run.activity as AppCompatActivity).supportFragmentManager.fragments.map { it.javaClass.name }
         assertTrue(fragments.toString(), "search.ShoppingSearchNoResultFragment" in fragments)
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("unicorn", "Bottle drying rack")))
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("unicorn", "Wooden stacking rings")))
         run.launch()
         run.click("menu_shopping_search")
         run.idle(10)
