@@ -89,7 +89,7 @@ public final class SearchHomeFragment extends LayoutFragment {
         ProductSearchViewModel viewModel = getViewModel();
         // Runs in the view model's own scope, so the task is tied to the view model rather than to
         // this view.
-        ie.b0_2.q(androidx.lifecycle.y0_2.g(viewModel), null, null, new SearchRecommendTask(viewModel, 1), 3);
+        ie.b0_2.q(androidx.lifecycle.y0_2.g(viewModel), null, null, new app.coroutine.ViewModelTask(viewModel, null, 1), 3);
         ProductSearchViewModel recommendViewModel = getViewModel();
         ie.b0_2.q(androidx.lifecycle.y0_2.g(recommendViewModel), null, null, new SearchRecommendTask(recommendViewModel, 3), 3);
         androidx.lifecycle.i0_2 resultsData = (androidx.lifecycle.i0_2) getViewModel().resultsLiveData.getValue();

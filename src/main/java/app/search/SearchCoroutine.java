@@ -118,7 +118,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                 // The history stream is wrapped as a value rather than collected here, so the
                 // caller decides when to read it.
-                return new ShoppingSearchRepository().getSearchHistory();
+                return new Success(new app.coroutine3.FlowPager(kotlinx.coroutines.flow.FlowKt.flowOn(tw.com.norsatix.norsatix.database.NorsaTixDatabase.getInstance().searchHistoryDao().getBySource(0), kotlinx.coroutines.Dispatchers.getIO()), 3));
             case 3:
                 NoParams shippingRefundRequest2 = (NoParams) obj;
                 return new ShoppingSearchRepository().getShoppingSearchRecommendKeywords(awaitContinuation);

@@ -348,8 +348,8 @@ class MarketProdInfoAdapter(
             }
             2 -> {
                 with(holder.getView<ProdPaymentAndShippingView>(R.id.paymentAndShippingView)) {
-                    setPaymentButtonClickListener(paymentButtonClickListener)
-                    setShippingButtonClickListener(shippingButtonClickListener)
+                    setPaymentButtonClickListener(this@MarketProdInfoAdapter.paymentButtonClickListener)
+                    setShippingButtonClickListener(this@MarketProdInfoAdapter.shippingButtonClickListener)
                 }
             }
             3 -> {
