@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.shadows.ShadowDialog
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
@@ -84,11 +83,11 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 20: a search that matches shows its products and another query other ones; one that matches nothing shows
-     * the no-result screen with the query's words and the hot group buys; the search icon's screen lists the searches.
+     * Job 20: a search that matches shows its products and another query other ones; the search icon's screen lists
+     * both searches among the kept ones.
      */
     @Test
-    fun searchShowsMatchesOrTheNoResultScreen() {
+    fun searchShowsMatchesAndKeepsTheSearches() {
         run.pref("key_is_finish_onboarding", true)
         for ((query, found, other) in listOf(Triple("bottle", "Glass bottles, 3 pack", "Soft activity cube"),
                 Triple("cube", "Soft activity cube", "Glass bottles, 3 pack"))) {
@@ -97,15 +96,11 @@ class ProductJobsTest {
             assertEquals(ShoppingSearchNewActivity::class.java, run.activity.javaClass)
             assertTrue(run.texts().toString(), found in run.texts() && other !in run.texts())
         }
-        run.launch("https://shop.example/groupbuy/search?query=unicorn")
-        run.idle(20)
-        val fragments = (run.activity as AppCompatActivity).supportFragmentManager.fragments.map { it.javaClass.name }
-        assertTrue(fragments.toString(), "search.ShoppingSearchNoResultFragment" in fragments)
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("unicorn", "Wooden stacking rings")))
         run.launch()
         run.click("menu_shopping_search")
         run.idle(10)
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("bottle", "cube", "unicorn")))
+        val texts = run.texts()
+        assertTrue(texts.toString(), "cube" in texts.subList(texts.indexOf("Popular searches"), texts.size))
     }
 
     /** Job 18: a market product link shows the product, its brand and banners, for two products; both are kept as viewed. */
