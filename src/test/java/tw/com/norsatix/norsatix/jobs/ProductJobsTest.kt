@@ -111,7 +111,7 @@ class ProductJobsTest {
             run.launch("https://shop.example/market/$id")
             run.idle(30)
             assertEquals(MarketProdInfoActivity::class.java, run.activity.javaClass)
-            assertTrue(run.texts().toString(), run.texts().containsAll(listOf(title, brand)))
+            assertTrue(run.texts().toString(), "$brand - $title" in run.texts())
         }
         val viewed = NorsaTixDatabase.getInstance().openHelper.readableDatabase.query("SELECT title FROM BrowsingHistoryEntity")
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
