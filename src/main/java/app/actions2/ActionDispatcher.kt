@@ -77,6 +77,7 @@ import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tw.com.norsatix.norsatix.util.BitmapUtil
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.veldenor.VeldeNorAdapter
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
@@ -254,7 +255,17 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 // Progress is marked done before the options are applied.
                 (viewModel.categoryOptionsLive.value as i0_2<Any?>).k(LoadedState)
                 viewModel.options = questionOptions
-                if (categoryId != null) {
+                val question = viewModel.repository
+                if (question != null) {
+                    // Editing: restore the question's category, stage, title, content and image.
+                    val option = questionOptions.first { it.id == question.categoryId }
+                    viewModel.selectedOption.setStoredValue(PostQuestionViewModel.delegatedProperties[0], option)
+                    viewModel.selectedSubOption.setStoredValue(PostQuestionViewModel.delegatedProperties[1],
+                        option.subOptions.first { it.id == question.ageId })
+                    (viewModel.formLive.value as i0_2<Any?>).k(question.subject)
+                    (viewModel.stateLive.value as i0_2<Any?>).k(question.content)
+                    question.image?.let { viewModel.viewModelScope.launch { viewModel.setAttachedBitmap(BitmapUtil.fromImage(it)) } }
+                } else if (categoryId != null) {
                     // An unknown preset category is ignored, and nothing is selected.
                     val option = questionOptions.firstOrNull { it.id == categoryId }
                     if (option != null) {

@@ -185,7 +185,7 @@ class QuestionViewModel(
                         relatedQuestion.id,
                         relatedQuestion.name,
                         relatedQuestion.description,
-                        relatedQuestion.image.defaultUrl,
+                        relatedQuestion.image?.defaultUrl,
                         relatedQuestion.likeCount,
                         relatedQuestion.answerCount,
                         index == 0
@@ -313,7 +313,7 @@ class QuestionViewModel(
 
     /**
      * A user who must log in is sent to navigationLiveData and no request is made. The like and
-     * unlike calls are launched without waiting for them, and the liked flag is not changed here.
+     * unlike calls are launched without waiting for them; their results set the liked flag and count.
      */
     fun toggleQuestionLike() {
         when (_isQuestionLiked) {
@@ -322,14 +322,14 @@ class QuestionViewModel(
                     navigationLiveData.value = OneShotValue(Unit)
                     return
                 }
-                viewModelScope.launch { postQAUnlikeQuestionCase.execute<QuestionTargetParams, Any?>(QuestionTargetParams(questionId)) }
+                viewModelScope.launch { QaSetupCoroutine(this@QuestionViewModel, 3)(this) }
             }
             false -> {
                 if (UserSession.isLoggedOut()) {
                     navigationLiveData.value = OneShotValue(Unit)
                     return
                 }
-                viewModelScope.launch { postQALikeQuestionCase.execute<QuestionRefParams, Any?>(QuestionRefParams(questionId)) }
+                viewModelScope.launch { QaSetupCoroutine(this@QuestionViewModel, 2)(this) }
             }
         }
     }

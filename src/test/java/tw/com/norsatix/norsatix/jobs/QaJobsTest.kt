@@ -1,14 +1,27 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.TokenManager
+import app.auth4.OAuthToken
+import app.user.UserSession
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.qa.PostQuestionActivity
 import tw.com.norsatix.norsatix.qa.TabDiscussCategoryActivity
+import java.time.Duration
 
 /**
  * Q&A and content (jobs 49-55) from the app's start against the stand-in backend (stubs/backend/qa-data.json).
@@ -21,6 +34,34 @@ class QaJobsTest {
         run.pref("key_is_finish_onboarding", true)
         run.launch(link)
         run.idle(10)
+    }
+
+    /** Mei's saved sign-in (account-data.json), as the device keeps it between starts. */
+    private fun signedIn() {
+        UserSession.setUserId("501")
+        TokenManager.saveOAuthToken(OAuthToken("saved-mei-access", "saved-mei-access", "saved-mei-refresh",
+            System.currentTimeMillis() / 1000 + 3600))
+    }
+
+    /** The view with this text on a dialog that shows (an action sheet, an option sheet, an alert). */
+    private fun inDialog(text: String): View? {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView) }
+    }
+
+    /** Taps it; a sheet's choice runs after the sheet's 200 ms close, on the looper's clock. */
+    private fun clickInDialog(text: String, run: JobRun) {
+        inDialog(text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        run.idle(10)
+        run.follow()
+    }
+
+    /** Every text the question screen's list shows, row by row as it scrolls. */
+    private fun listTexts(run: JobRun): List<String> {
+        val list = run.view("recyclerView") as RecyclerView
+        return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); run.idle(1); run.texts() }
     }
 
     /** Job 49: the discussion tab lists the questions, newest first; the drawer opens a category's own list. */
@@ -74,5 +115,72 @@ class QaJobsTest {
 
         started("https://shop.example/videos/9502", run)
         assertTrue(run.texts().toString(), run.texts().any { "Folding the city stroller" in it })
+    }
+
+    /** Job 50: a member answers a question (shown in the list reloaded after it), likes and unlikes it. */
+    @Test
+    fun answerAndLikeAQuestion() = JobRun().use { run ->
+        signedIn()
+        started("https://shop.example/qa/question/7001", run)
+        assertTrue(run.texts().toString(), "Which vitamins in the first trimester?" in run.texts())
+        run.click("messageText")
+        run.type("messageEditText", "Folic acid before anything else.")
+        run.click("sendButton")
+        run.idle(10)
+        assertTrue(listTexts(run).toString(), "Folic acid before anything else." in listTexts(run))
+        (run.view("recyclerView") as RecyclerView).scrollToPosition(0)
+        run.idle(2)
+
+        val likes = { (run.view("likeCountText") as TextView).text.toString() }
+        assertEquals("1", likes())
+        run.click("likeButton")
+        run.idle(5)
+        assertEquals("2", likes())
+        run.click("likeButton")
+        run.idle(5)
+        assertEquals("1", likes())
+    }
+
+    /** Job 51: the list's button opens the form; an empty title shows the form's check; a full form posts. */
+    @Test
+    fun askAQuestion() = JobRun().use { run ->
+        signedIn()
+        started("https://shop.example/qa", run)
+        run.click("fab")
+        run.idle(10)
+        assertTrue(run.activity is PostQuestionActivity)
+        clickInDialog("Newborn care", run)
+        clickInDialog("0-6 months", run)
+        run.type("contentEdit", "She naps only in the stroller.")
+        run.click("menu_post")
+        assertNotNull(inDialog(run.app.getString(R.string.qa_post_question_title_or_content_empty)))
+        clickInDialog(run.app.getString(R.string.button_confirm), run)
+
+        run.type("titleEdit", "Naps only in the stroller")
+        run.click("menu_post")
+        run.idle(10)
+        assertTrue(run.texts().toString(), "Naps only in the stroller" in run.texts())
+    }
+
+    /** Jobs 50 and 51 for the question's author: the action sheet edits it on the ask form, then deletes it. */
+    @Test
+    fun authorEditsAndDeletesOwnQuestion() = JobRun().use { run ->
+        signedIn()
+        started("https://shop.example/qa/question/7003", run)
+        run.click("menu_more")
+        clickInDialog(run.app.getString(R.string.qa_discuss_detail_action_sheet_post_owner_edit), run)
+        assertEquals("Baby wakes every hour at night", (run.view("titleEdit") as TextView).text.toString())
+        run.type("titleEdit", "Baby wakes every hour at eight months")
+        run.click("menu_post")
+        run.idle(10)
+        assertTrue(run.texts().toString(), "Baby wakes every hour at eight months" in run.texts())
+
+        started("https://shop.example/qa/question/7003", run)
+        run.click("menu_more")
+        clickInDialog(run.app.getString(R.string.qa_discuss_detail_action_sheet_post_owner_delete), run)
+        clickInDialog(run.app.getString(R.string.delete), run)
+        assertTrue(run.activity.isFinishing)
+        started("https://shop.example/qa", run)
+        assertFalse(run.texts().toString(), run.texts().any { it.startsWith("Baby wakes every hour") })
     }
 }

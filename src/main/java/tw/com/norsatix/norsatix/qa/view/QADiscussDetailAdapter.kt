@@ -147,7 +147,7 @@ class QADiscussDetailAdapter(
                 helper.getView<View>(R.id.sponsoredText).visibility = if (entity.highlighted) View.VISIBLE else View.GONE
             }
             is AnswerItem -> {
-                helper.getView<QAAnswerView>(R.id.answerView).data = entity.answer
+                helper.getView<QAAnswerView>(R.id.answerView).setData(entity.answer)
             }
             is ShoppingGuideItem -> {
                 helper.getView<ImageView>(R.id.imageView).loadImage(entity.guide)
