@@ -30,10 +30,20 @@ import java.time.Duration
 @Config(qualifiers = "h1600dp")
 class QaJobsTest {
 
-    private fun started(link: String, run: JobRun) {
+    /** Launches the link and waits until a screen shows the text. */
+    private fun started(link: String, run: JobRun, shows: String) {
         run.pref("key_is_finish_onboarding", true)
         run.launch(link)
-        run.idle(10)
+        until(run) { run.texts().any { shows in it } }
+    }
+
+    /** Idles until the check holds, up to about 10 s: the app loads on other threads, slowly on a busy machine. */
+    private fun until(run: JobRun, check: () -> Boolean) {
+        repeat(40) {
+            if (check()) return
+            run.idle(2)
+            run.follow()
+        }
     }
 
     /** Mei's saved sign-in (account-data.json), as the device keeps it between starts. */
@@ -67,7 +77,7 @@ class QaJobsTest {
     /** Job 49: the discussion tab lists the questions, newest first; the drawer opens a category's own list. */
     @Test
     fun browseQuestionsByCategory() = JobRun().use { run ->
-        started("https://shop.example/qa", run)
+        started("https://shop.example/qa", run, "Rear-facing car seat until what age?")
         val texts = run.texts()
         assertTrue(texts.toString(), "Rear-facing car seat until what age?" in texts)
         assertTrue("Which vitamins in the first trimester?" in texts)
@@ -77,7 +87,7 @@ class QaJobsTest {
         drawer.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle(5)
         val category = run.follow() as TabDiscussCategoryActivity
-        run.idle(10)
+        until(run) { "Baby wakes every hour at night" in run.texts() }
         assertTrue(category.shareLink, category.shareLink.substringBefore('?').endsWith("/qa/categories/2"))
         val shown = run.texts()
         assertTrue(shown.toString(), "Baby wakes every hour at night" in shown)
@@ -87,7 +97,7 @@ class QaJobsTest {
     /** Job 52: a search link lists only the questions with the keyword. */
     @Test
     fun searchFindsQuestionsByKeyword() = JobRun().use { run ->
-        started("https://shop.example/qa/search?query=stroller", run)
+        started("https://shop.example/qa/search?query=stroller", run, "Light stroller for city trips")
         val texts = run.texts()
         assertTrue(texts.toString(), "Light stroller for city trips" in texts)
         assertFalse("Baby wakes every hour at night" in texts)
@@ -96,24 +106,24 @@ class QaJobsTest {
     /** Job 54: a tag link lists the tag's articles; an article link shows the article. */
     @Test
     fun articlesOfATagAndOneArticle() = JobRun().use { run ->
-        started("https://shop.example/explore/tags/202", run)
+        started("https://shop.example/explore/tags/202", run, "Choosing a city stroller")
         val texts = run.texts()
         assertTrue(texts.toString(), "Choosing a city stroller" in texts)
         assertFalse("Helping your baby sleep through" in texts)
 
-        started("https://shop.example/articles/9101", run)
+        started("https://shop.example/articles/9101", run, "Eating well in the first trimester")
         assertTrue(run.texts().toString(), run.texts().any { "Eating well in the first trimester" in it })
     }
 
     /** Job 55: the video list and one video from their links. */
     @Test
     fun videosListAndDetail() = JobRun().use { run ->
-        started("https://shop.example/videos", run)
+        started("https://shop.example/videos", run, "Bathing a newborn")
         val texts = run.texts()
         assertTrue(texts.toString(), "Bathing a newborn" in texts)
         assertTrue("Folding the city stroller" in texts)
 
-        started("https://shop.example/videos/9502", run)
+        started("https://shop.example/videos/9502", run, "Folding the city stroller")
         assertTrue(run.texts().toString(), run.texts().any { "Folding the city stroller" in it })
     }
 
@@ -121,12 +131,12 @@ class QaJobsTest {
     @Test
     fun answerAndLikeAQuestion() = JobRun().use { run ->
         signedIn()
-        started("https://shop.example/qa/question/7001", run)
+        started("https://shop.example/qa/question/7001", run, "Which vitamins in the first trimester?")
         assertTrue(run.texts().toString(), "Which vitamins in the first trimester?" in run.texts())
         run.click("messageText")
         run.type("messageEditText", "Folic acid before anything else.")
         run.click("sendButton")
-        run.idle(10)
+        until(run) { "Folic acid before anything else." in listTexts(run) }
         assertTrue(listTexts(run).toString(), "Folic acid before anything else." in listTexts(run))
         (run.view("recyclerView") as RecyclerView).scrollToPosition(0)
         run.idle(2)
@@ -134,10 +144,10 @@ class QaJobsTest {
         val likes = { (run.view("likeCountText") as TextView).text.toString() }
         assertEquals("1", likes())
         run.click("likeButton")
-        run.idle(5)
+        until(run) { likes() == "2" }
         assertEquals("2", likes())
         run.click("likeButton")
-        run.idle(5)
+        until(run) { likes() == "1" }
         assertEquals("1", likes())
     }
 
@@ -145,9 +155,9 @@ class QaJobsTest {
     @Test
     fun askAQuestion() = JobRun().use { run ->
         signedIn()
-        started("https://shop.example/qa", run)
+        started("https://shop.example/qa", run, "Rear-facing car seat until what age?")
         run.click("fab")
-        run.idle(10)
+        until(run) { inDialog("Newborn care") != null }
         assertTrue(run.activity is PostQuestionActivity)
         clickInDialog("Newborn care", run)
         clickInDialog("0-6 months", run)
@@ -158,7 +168,7 @@ class QaJobsTest {
 
         run.type("titleEdit", "Naps only in the stroller")
         run.click("menu_post")
-        run.idle(10)
+        until(run) { "Naps only in the stroller" in run.texts() }
         assertTrue(run.texts().toString(), "Naps only in the stroller" in run.texts())
     }
 
@@ -166,21 +176,23 @@ class QaJobsTest {
     @Test
     fun authorEditsAndDeletesOwnQuestion() = JobRun().use { run ->
         signedIn()
-        started("https://shop.example/qa/question/7003", run)
+        started("https://shop.example/qa/question/7003", run, "Baby wakes every hour at night")
         run.click("menu_more")
         clickInDialog(run.app.getString(R.string.qa_discuss_detail_action_sheet_post_owner_edit), run)
+        until(run) { runCatching { (run.view("titleEdit") as TextView).text.isNotEmpty() }.getOrDefault(false) }
         assertEquals("Baby wakes every hour at night", (run.view("titleEdit") as TextView).text.toString())
         run.type("titleEdit", "Baby wakes every hour at eight months")
         run.click("menu_post")
-        run.idle(10)
+        until(run) { "Baby wakes every hour at eight months" in run.texts() }
         assertTrue(run.texts().toString(), "Baby wakes every hour at eight months" in run.texts())
 
-        started("https://shop.example/qa/question/7003", run)
+        started("https://shop.example/qa/question/7003", run, "Baby wakes every hour at eight months")
         run.click("menu_more")
         clickInDialog(run.app.getString(R.string.qa_discuss_detail_action_sheet_post_owner_delete), run)
         clickInDialog(run.app.getString(R.string.delete), run)
+        until(run) { run.activity.isFinishing }
         assertTrue(run.activity.isFinishing)
-        started("https://shop.example/qa", run)
+        started("https://shop.example/qa", run, "Rear-facing car seat until what age?")
         assertFalse(run.texts().toString(), run.texts().any { it.startsWith("Baby wakes every hour") })
     }
 }
