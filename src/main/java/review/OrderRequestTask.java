@@ -90,7 +90,6 @@ public final class OrderRequestTask extends RequestExecutor {
                         null, continuation);
             }
             case 3: {
-                NoParams noParams = (NoParams) params;
                 return RequestUtils.requestAndMap(service, service.userService.getAtmRefundBanks(), true, null, continuation);
             }
             case 4: {

@@ -8,6 +8,7 @@ import tw.com.norsatix.norsatix.base.Either.Failure
 import app.fetch.LoadedState
 import app.fetch.LoadingState
 import app.fetch.ResultBase
+import app.fetch.ShippingRefundRequest
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.errors.ErrorHandler
 import kotlinx.coroutines.launch
@@ -52,6 +53,13 @@ class OrderViewModel(
                     orderItemsLiveData.value = it.value
                     stateLiveData.value = LoadedState
                 }
+            }
+        }
+        // The order's refund form (items, reasons, payment and customer), which the product step reads
+        paymentRepository.execute<ShippingRefundRequest, Any>(ShippingRefundRequest(orderId)).also {
+            when (it) {
+                is Failure -> ErrorHandler.handleError(it.error, stateLiveData)
+                is Success -> errorLiveData.value = it.value
             }
         }
     }

@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.connection.error.RetrofitException.Kind;
 
 import common.AppContextProvider;
 
-import j.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import objects.DialogCompanion;
@@ -28,10 +28,10 @@ import app.util2.ViewUtils;
  */
 public final class OrderLoadCallback implements wd.l {
     public final int kind;
-    public final e_2 progressDialog;
+    public final AlertDialog progressDialog;
     public final ReviewMessageDialogFragment fragment;
 
-    public OrderLoadCallback(e_2 progressDialog, ReviewMessageDialogFragment fragment, int kind) {
+    public OrderLoadCallback(AlertDialog progressDialog, ReviewMessageDialogFragment fragment, int kind) {
         this.kind = kind;
         this.progressDialog = progressDialog;
         this.fragment = fragment;

@@ -177,7 +177,7 @@ class MultiTaskSuspendLambda(
             val result = withContext(Dispatchers.IO) {
                 OrderRequestTask(0).execute<OrderIdParams, Any?>(OrderIdParams(dialog.getOrderId()))
             }
-            val loadingDialog = secondArg as j.e_2
+            val loadingDialog = secondArg as androidx.appcompat.app.AlertDialog
             result.fold({ OrderLoadCallback(loadingDialog, dialog, 0).j(it) }, { OrderLoadCallback(loadingDialog, dialog, 1).j(it) })
             Unit
         }

@@ -15,7 +15,9 @@ import tw.com.norsatix.norsatix.extension.onRight
  */
 object PaymentRecordManager {
 
-    private val paymentIds = mutableSetOf<String>()
+    // The set the purchase tracking (TrackPurchaseUseCase) checks, so a payment recorded before a start is not reported again
+    @Suppress("UNCHECKED_CAST")
+    private val paymentIds = app.actions.VisitedSet.visited as MutableSet<String>
 
     fun createPaymentUseCase() = SavePaymentRecordUseCase()
 

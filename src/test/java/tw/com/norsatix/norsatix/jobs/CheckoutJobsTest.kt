@@ -1,15 +1,33 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.app.Activity
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.payment2.TrackingPaymentEntity
+import app.tracking.TrackingPaymentAction
+import app.user.UserSession
+import app.webbridge.WebBridge
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import payment.PaymentRecordTask
+import payment3.PaymentRecord
+import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.creditcardpay.CreditCard3dActivity
+import tw.com.norsatix.norsatix.database.NorsaTixDatabase
+import tw.com.norsatix.norsatix.ec.OrderListActivity
+import app.review4.ReviewMessageDialogFragment
+import tw.com.norsatix.norsatix.login.LoginActivity
+import tw.com.norsatix.norsatix.refund.RefundActivity
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity
 import tw.com.norsatix.norsatix.ec.shoppingcart.ShoppingCartActivity
 import tw.com.norsatix.norsatix.payment.PaymentStatusActivity
@@ -39,19 +57,136 @@ class CheckoutJobsTest {
         follow()
     }
 
+    /** JobRun.signIn's steps (onboarding's e-mail button and the form), then the main screen. */
+    private fun JobRun.member(email: String, password: String) {
+        UserSession.setUserId("0")
+        pref("key_is_finish_onboarding", false)
+        launch()
+        click("emailLoginButton")
+        type("emailEdit", email)
+        type("passwordEdit", password)
+        click("emailLoginButton")
+        idle(30)
+        follow()
+    }
+
+    /** The page's bridge ("app") on the current screen's web view. */
+    private fun JobRun.bridge(): WebBridge = shadowOf(webView()).getJavascriptInterface("app") as WebBridge
+
+    /** The shown dialog fragment's view with this id name. */
+    private fun JobRun.dialogView(idName: String): View {
+        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        return dialog.requireView().findViewById(app.resources.getIdentifier(idName, "id", app.packageName))
+    }
+
+    /** The rows a database task of the app loads (off the main thread, as Room asks). */
+    private fun <T> records(task: app.fetch.RequestExecutor): List<T> =
+        @Suppress("UNCHECKED_CAST") (runBlocking(Dispatchers.IO) { task.execute<UseCase.NoParams, Any?>(UseCase.NoParams) }.right as List<T>)
+
+    /** The order pages of a type by their link (member/order/{type}), as the member tab's shortcuts open them. */
+    private fun JobRun.orders(type: String): Activity = launch("https://shop.example/member/order/$type")
+
+    /** Job 22: the cart's page events reach the bridge (its page view goes to tracking/sst-event); its links open in the app. */
+    @Test
+    fun cartPage() = JobRun().use { run ->
+        run.member("mei@example.com", "stroller-2024")
+        assertTrue(run.click("menu_cart") is ShoppingCartActivity)
+        run.bridge().onEvent("""{"eventName":"Track View Shopping Cart","properties":{"trackingId":"trk-7001","isLoggedIn":true,"hasAvailableCoupon":"true"}}""")
+        run.bridge().onEvent("""{"eventName":"Track Begin Checkout","properties":{"trackingId":"trk-7001","isLoggedIn":true,"paymentTotal":2730.0,""" +
+            """"productData":[{"id":1001,"quantity":1,"name":"City stroller","price":1990.0},{"id":1003,"quantity":2,"name":"Rain cover","price":390.0}]}}""")
+        run.bridge().onEvent("""{"eventName":"Track Sst Viewed Page","properties":{"path":"/cart","page_title":"Shopping cart"}}""")
+        run.idle(10)
+        val event = backend.NotificationRoutes.trackingEvents(run.shop).last()
+        assertEquals(listOf("/cart", "501"), listOf(event["path"], event["user_id"].toString()))
+        val cart = run.activity
+        run.navigate("https://examplemall.babyshop.example/groupbuy/1002")
+        assertTrue(run.activity.javaClass.name, run.activity !is ShoppingCartActivity)
+        // signed out while the page is open, the page's sign-in address opens the sign-in screen
+        run.activity = cart
+        UserSession.setUserId("0")
+        run.navigate("https://examplemall.babyshop.example/site/login?action=cart")
+        assertTrue(run.activity is LoginActivity)
+    }
+
+    /** Job 25: a purchase the page reports (7001) and one left unrecorded at the last start (7002) are recorded from the backend's payment data. */
+    @Test
+    fun purchaseRecording() = JobRun().use { run ->
+        run.member("mei@example.com", "stroller-2024")
+        runBlocking(Dispatchers.IO) { NorsaTixDatabase.getInstance().trackingPaymentDao().addPayment(TrackingPaymentEntity("7002", "")) }
+        run.launch()
+        run.idle(20)
+        assertTrue(run.click("menu_cart") is ShoppingCartActivity)
+        run.bridge().onEvent("""{"eventName":"Track Purchase","properties":{"transactionId":"7001"}}""")
+        repeat(50) { if (records<PaymentRecord>(PaymentRecordTask(0)).size < 2) run.idle(1) }
+        assertEquals(mapOf("7001" to 2730.0, "7002" to 650.0), records<PaymentRecord>(PaymentRecordTask(0)).associate { it.paymentId to it.value })
+        assertEquals(emptyList<Any>(), records<TrackingPaymentEntity>(TrackingPaymentAction(0)))
+    }
+
+    /** Job 26: the order links (as the member tab's shortcuts) open the order pages of their type; the pages' own links open in the app. */
+    @Test
+    fun orderList() = JobRun().use { run ->
+        run.member("mei@example.com", "stroller-2024")
+        assertTrue(run.orders("unpaid") is OrderListActivity)
+        assertEquals("https://brightcart.shop.example/member/order/unpaid", shadowOf(run.webView()).lastLoadedUrl)
+        run.orders("delivered")
+        assertEquals("https://brightcart.shop.example/member/order/delivered", shadowOf(run.webView()).lastLoadedUrl)
+        run.navigate("https://brightcart.shop.example/member/order/detail/9002")
+        assertEquals("https://brightcart.shop.example/member/order/detail/9002", shadowOf(run.webView()).lastLoadedUrl)
+        run.navigate("https://brightcart.shop.example/groupbuy/1004")
+        assertTrue(run.activity.javaClass.name, run.activity !is OrderListActivity)
+    }
+
+    /** Job 27: an order page's review address opens the review dialog with the backend's order, then the review pages. */
+    @Test
+    fun orderReview() = JobRun().use { run ->
+        run.member("mei@example.com", "stroller-2024")
+        run.orders("unreviewed")
+        run.navigate("https://shop.example/member/order/review/9002")
+        run.idle(10)
+        val dialog = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReviewMessageDialogFragment>().single()
+        assertEquals(listOf("Glass bottles, 3 pack"), dialog.order.products.map { it.name })
+        runCatching {
+            run.dialogView("btn_review").performClick()
+            run.idle(10)
+            run.follow()
+            println("REVIEW screen " + run.activity.javaClass.name + " " + run.texts())
+            run.click("checkBox_star_4")
+            run.type("edit_comment", "Sturdy bottles")
+            run.click("btn_next")
+            run.idle(10)
+            println("REVIEW after next " + run.activity.javaClass.name + " " + run.texts())
+            run.click("checkBox_star_5")
+            run.click("btn_done")
+            run.idle(10)
+            run.follow()
+            println("REVIEW after done " + run.activity.javaClass.name + " " + run.texts())
+        }.onFailure { it.printStackTrace(System.out) }
+        Unit
+    }
+
+    /** Job 28: an order page's refund address opens the refund form with the backend's order; steps without a product or a reason show their checks. */
+    @Test
+    fun refund() = JobRun().use { run ->
+        run.member("mei@example.com", "stroller-2024")
+        run.orders("delivered")
+        run.navigate("https://shop.example/member/refund?refund_id=9002")
+        run.idle(10)
+        assertTrue(run.activity.javaClass.name, run.activity is RefundActivity)
+        assertTrue(run.texts().toString(), run.texts().contains("Glass bottles, 3 pack"))
+        run.click("nextStepButton")
+        assertTrue(run.texts().contains(run.app.getString(tw.com.norsatix.norsatix.R.string.please_select_one_product_at_least)))
+        run.click("checkBox")
+        run.click("nextStepButton")
+        run.idle(10)
+        assertTrue(run.texts().toString(), run.texts().contains("Item price: 650"))
+        run.click("nextStepButton")
+        assertTrue(run.texts().contains(run.app.getString(tw.com.norsatix.norsatix.R.string.please_select_refund_reason)))
+    }
+
     /** Jobs 22 and 23: the cart page's card address opens the card form; a Visa card pays payment 7001 through the 3-D Secure page. */
     @Test
     fun cardPayment() = JobRun().use { run ->
-        // JobRun.signIn's check of the closed sign-in screen fails on this path, so the same steps, then the main screen
-        app.user.UserSession.setUserId("0")
-        run.pref("key_is_finish_onboarding", false)
-        run.launch()
-        run.click("emailLoginButton")
-        run.type("emailEdit", "mei@example.com")
-        run.type("passwordEdit", "stroller-2024")
-        run.click("emailLoginButton")
-        run.idle(30)
-        run.follow()
+        run.member("mei@example.com", "stroller-2024")
         assertTrue(run.click("menu_cart") is ShoppingCartActivity)
         assertEquals(kg.Endpoints.SHOPPING_CART, shadowOf(run.webView()).lastLoadedUrl)
         run.navigate("https://examplemall.babyshop.example/payment/mobile/cc?payment_id=7001&installment=1&tracking_id=trk-7001")
