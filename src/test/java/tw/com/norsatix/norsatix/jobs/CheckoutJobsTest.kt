@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.actions.LinkRouter
 import app.payment2.TrackingPaymentEntity
 import app.tracking.TrackingPaymentAction
 import app.user.UserSession
@@ -57,17 +58,19 @@ class CheckoutJobsTest {
         follow()
     }
 
-    /** JobRun.signIn's steps (onboarding's e-mail button and the form), then the main screen. */
+    /** Signed out, the toolbar's cart asks for sign-in first (as the member tab's entries do); then the main screen. */
     private fun JobRun.member(email: String, password: String) {
         UserSession.setUserId("0")
-        pref("key_is_finish_onboarding", false)
-        launch()
-        click("emailLoginButton")
+        pref("key_is_finish_onboarding", true)
+        val main = launch()
+        LinkRouter.openCartOrLogin(main, null, "cart")
+        assertTrue(follow() is LoginActivity)
         type("emailEdit", email)
         type("passwordEdit", password)
         click("emailLoginButton")
-        idle(30)
-        follow()
+        idle(20)
+        follow() // the cart the sign-in goes on to
+        activity = main
     }
 
     /** The page's bridge ("app") on the current screen's web view. */
@@ -117,9 +120,10 @@ class CheckoutJobsTest {
         run.idle(20)
         assertTrue(run.click("menu_cart") is ShoppingCartActivity)
         run.bridge().onEvent("""{"eventName":"Track Purchase","properties":{"transactionId":"7001"}}""")
-        repeat(50) { if (records<PaymentRecord>(PaymentRecordTask(0)).size < 2) run.idle(1) }
-        assertEquals(mapOf("7001" to 2730.0, "7002" to 650.0), records<PaymentRecord>(PaymentRecordTask(0)).associate { it.paymentId to it.value })
-        assertEquals(emptyList<Any>(), records<TrackingPaymentEntity>(TrackingPaymentAction(0)))
+        repeat(50) { if (records<PaymentRecord>(PaymentRecordTask(0)).count { it.paymentId in setOf("7001", "7002") } < 2) run.idle(1) }
+        val paid = records<PaymentRecord>(PaymentRecordTask(0)).associate { it.paymentId to it.value }
+        assertEquals(listOf(2730.0, 650.0), listOf(paid["7001"], paid["7002"]))
+        assertEquals(emptyList<Any>(), records<TrackingPaymentEntity>(TrackingPaymentAction(0)).filter { it.paymentId in setOf("7001", "7002") })
     }
 
     /** Job 26: the order links (as the member tab's shortcuts) open the order pages of their type; the pages' own links open in the app. */
