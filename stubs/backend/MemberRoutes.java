@@ -47,7 +47,7 @@ final class MemberRoutes implements Routes {
         } else if (request.is("DELETE", "v3/member/baby/*")) {
             return deleteBaby(request.signedIn(), intOr(request.segment(3), 0));
         } else if (request.is("GET", "coupons")) {
-            return data(coupons(member(request.signedIn())));
+            return data(coupons(member(request.signedIn()), 7));
         } else if (request.is("GET", "coupon-missions")) {
             return data(missions(member(request.signedIn())));
         } else if (request.is("GET", "v3/member/cash")) {
@@ -87,7 +87,7 @@ final class MemberRoutes implements Routes {
         user.put("gender", whole(member.getOrDefault("gender", 0)));
         user.put("birthday", account.get("birthday"));
         user.put("photo_url", member.getOrDefault("photo_url", ""));
-        Map<String, Object> syllabus = map("available_coupon_amount", coupons(member).size());
+        Map<String, Object> syllabus = map("available_coupon_amount", coupons(member, 0).size());
         syllabus.put("babies", babies(member));
         syllabus.put("cash", cash(member));
         syllabus.put("user", user);
@@ -268,12 +268,12 @@ final class MemberRoutes implements Routes {
         return LocalDate.now(ZoneOffset.UTC).plusDays(whole(days)).atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 86399;
     }
 
-    /** The member's coupons still usable today (an expired one is left out), soonest to expire first. */
-    private static List<Object> coupons(Map<String, Object> member) {
+    /** The member's coupons still usable today or expired within the last days given, soonest to expire first. */
+    private static List<Object> coupons(Map<String, Object> member, int expiredDays) {
         List<Map<String, Object>> usable = new ArrayList<>();
         long now = System.currentTimeMillis() / 1000;
         for (Map<String, Object> coupon : list(member, "coupons")) {
-            if (epochSecondInDays(coupon.get("expires_days")) >= now) {
+            if (epochSecondInDays(whole(coupon.get("expires_days")) + expiredDays) >= now) {
                 usable.add(coupon);
             }
         }

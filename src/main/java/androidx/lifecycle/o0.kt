@@ -45,6 +45,7 @@ import push.BadgeTypeParams
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.Either
+import tw.com.norsatix.norsatix.data.user.CouponMissionEntity
 import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
 import tw.com.norsatix.norsatix.data.market.MarketBrandInfo
 import tw.com.norsatix.norsatix.data.market.MarketEventBanner
@@ -113,7 +114,9 @@ class o0 private constructor(
                     return
                 }
                 val sections = ArrayList<CouponsItemEntity>()
-                val missionCoupons = CouponViewModel.mapCoupons(viewModel, (missions as Either.Success<*>).value as List<*>)
+                // a mission shows its label, description and call to action (its entity is not a coupon's)
+                val missionCoupons = ((missions as Either.Success<*>).value as List<*>).map { it as CouponMissionEntity
+                    Coupon(it.id, it.name, it.amount, it.label, listOf(it.description), emptyList<Any>(), it.isAppOnly, it.imageUrl, it.link, false, it.text) }
                 if (missionCoupons.isNotEmpty()) {
                     sections.add(CouponsItemEntity(viewModel.application.getString(R.string.title_get_coupon), missionCoupons.map { MissionCouponItem(it as Coupon, false) }))
                 }

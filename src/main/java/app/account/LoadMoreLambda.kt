@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.collect
 import listupdate.LoadMoreState
 import tw.com.norsatix.norsatix.base.Either.Success
 import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory
+import tw.com.norsatix.norsatix.data.product.RealTimeInfo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Browsing-history jobs picked by kind: 0 puts each newly added history at the top, 1 is the first
@@ -65,21 +67,26 @@ class LoadMoreLambda(
         val page = (viewModel.browsingHistoryCase.execute<OffsetParams, List<BrowsingHistory>>(
             OffsetParams(viewModel.historyItems.size)) as? Success)?.value.orEmpty()
             .filter { it !in viewModel.realTimeItems }
-        viewModel.realTimeItems.addAll(page)
         val items = toItems(page)
-        viewModel.historyItems.addAll(items)
+        // Each history shown (one with a price) stands at its item's index; one that another load
+        // listed meanwhile is not listed twice.
+        val shown = page.filter { (viewModel.historyByDate[it] as? RealTimeInfo)?.price != null }.zip(items)
+            .filter { it.first !in viewModel.realTimeItems }
+        viewModel.realTimeItems.addAll(shown.map { it.first })
+        viewModel.historyItems.addAll(shown.map { it.second })
         live(viewModel.`browsingHistory$delegate`).k(ArrayList(viewModel.historyItems))
         // An empty converted page ends paging.
         live(viewModel.`orderCount$delegate`).k(
             if (items.isEmpty()) LoadMoreState.NO_MORE_DATA else LoadMoreState.LOAD_MORE_COMPLETE)
     }
 
-    // Turns histories into list items through the app's own builder (CoroutineTask kind 2): real-time
+    // Turns histories into list items through the app's own builder (CoroutineTask kind 2), resumed on
+    // the caller's dispatcher (the builder's load ends on an IO thread): real-time
     // info is asked only for histories not cached in historyByDate, a failed query gives no items, and
     // only products, group buys and curations with a price are shown.
     @Suppress("UNCHECKED_CAST")
     suspend fun toItems(histories: List<BrowsingHistory>): List<HistoryItem> =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            (CoroutineTask(histories, viewModel, null, 2).n(null, continuation) as CoroutineTask).q(Unit)
+            (CoroutineTask(histories, viewModel, null, 2).n(null, continuation.intercepted()) as CoroutineTask).q(Unit)
         } as List<HistoryItem>
 }

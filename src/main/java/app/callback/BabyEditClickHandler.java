@@ -57,8 +57,8 @@ public final class BabyEditClickHandler implements View.OnClickListener {
         LocalDate plusDays = now.plusDays(280L);
         NullChecks.checkExpression("plusDays(...)", plusDays);
         MaterialDatePicker newDatePicker = CommonUtils.newDatePicker(selectedMillis, i4_2.u(plusDays));
-        newDatePicker.addOnPositiveButtonClickListener(activity.menuListener::invoke);
-        // The picker reports its result through activity.menuListener, which is added just above.
+        newDatePicker.addOnPositiveButtonClickListener(activity.pictureListener);
+        // The picker reports its result through activity.pictureListener, which is added just above.
         newDatePicker.show(activity.v(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
         return;
       default:

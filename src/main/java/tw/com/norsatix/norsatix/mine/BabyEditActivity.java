@@ -134,11 +134,11 @@ public final class BabyEditActivity extends BaseActivity {
             String name = babyInfo.name;
 
             BabyCaseViewModel viewModel = getViewModel();
-            // The view model's name and hasNameState are set directly. The EditText's watcher is
+            // The view model's name and its name check are set directly. The EditText's watcher is
             // attached only further down, so setText here does not fire it.
             viewModel.name = name;
             boolean hasName = ViewFinder.hasText(name);
-            ((i0_2) viewModel.hasNameState.getValue()).k(hasName);
+            ((i0_2) viewModel.hasBirthDateState.getValue()).k(hasName);
             getBinding().nameEdit.setText(name);
             String birthday = babyInfo.birthday;
             DateTimeFormatter isoLocalDate = DateTimeFormatter.ISO_LOCAL_DATE;
@@ -150,7 +150,7 @@ public final class BabyEditActivity extends BaseActivity {
             getBinding().birthdayText.setText(date.format(isoLocalDate));
             BabyCaseViewModel viewModel2 = getViewModel();
             viewModel2.birthDate = date;
-            ((i0_2) viewModel2.hasBirthDateState.getValue()).k(Boolean.TRUE);
+            ((i0_2) viewModel2.isCompleteState.getValue()).k(Boolean.TRUE);
 
             BabyCaseViewModel viewModel3 = getViewModel();
             viewModel3.birthDateState = gender;
@@ -200,13 +200,13 @@ public final class BabyEditActivity extends BaseActivity {
         i0_2 genderValid = (i0_2) getViewModel().genderValid.getValue();
         BabyEditResultConsumer babyEditResultConsumer4 = new BabyEditResultConsumer(this, 6);
         genderValid.e(this, new DelegateHolder(babyEditResultConsumer4, 0));
-        i0_2 formState = (i0_2) getViewModel().isCompleteState.getValue();
+        i0_2 formState = (i0_2) getViewModel().hasNameState.getValue();
         BabyEditResultConsumer babyEditResultConsumer5 = new BabyEditResultConsumer(this, 7);
         formState.e(this, new DelegateHolder(babyEditResultConsumer5, 0));
-        i0_2 hasNameState = (i0_2) getViewModel().hasNameState.getValue();
+        i0_2 hasNameState = (i0_2) getViewModel().hasBirthDateState.getValue();
         BabyEditResultConsumer babyEditResultConsumer6 = new BabyEditResultConsumer(this, 1);
         hasNameState.e(this, new DelegateHolder(babyEditResultConsumer6, 0));
-        i0_2 hasBirthDateState = (i0_2) getViewModel().hasBirthDateState.getValue();
+        i0_2 hasBirthDateState = (i0_2) getViewModel().isCompleteState.getValue();
         BabyEditResultConsumer babyEditResultConsumer7 = new BabyEditResultConsumer(this, 2);
         hasBirthDateState.e(this, new DelegateHolder(babyEditResultConsumer7, 0));
         i0_2 submitEnabled = (i0_2) getViewModel().submitEnabled.getValue();

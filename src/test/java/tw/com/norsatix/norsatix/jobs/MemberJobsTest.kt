@@ -1,15 +1,32 @@
 package tw.com.norsatix.norsatix.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.LinkRouter
 import app.user.UserSession
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tw.com.norsatix.norsatix.ec.user_terms.UserTermsActivity
 import tw.com.norsatix.norsatix.login.LoginActivity
+import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.main.MainActivity
+import tw.com.norsatix.norsatix.mine.BabyEditActivity
 import tw.com.norsatix.norsatix.mine.MgmActivity
+import tw.com.norsatix.norsatix.mine.MineEditActivity
+import tw.com.norsatix.norsatix.mycoupon.CouponsActivity
 import tw.com.norsatix.norsatix.mine.ShoppingMoneyActivity
 
 /** Member centre jobs 36-44 run from the start against the stand-in backend. */
@@ -60,4 +77,143 @@ class MemberJobsTest {
         val chen = run.entry("chen@example.com", "crib-and-cot") { LinkRouter.openMemberCenter(it, "member tab") }
         assertFalse(chen.any { it.contains(" 7 ") })
     }
+
+    /** Signs in from the member tab's header (signed out it opens the sign-in screen), then opens the tab again. */
+    private fun JobRun.memberTab(email: String, password: String): List<String> {
+        UserSession.setUserId("0")
+        launch()
+        assertTrue(activity.javaClass.name + texts(), activity is MainActivity)
+        tab(5)
+        val main = activity
+        assertTrue(click("layout_bg_login") is LoginActivity)
+        type("emailEdit", email)
+        type("passwordEdit", password)
+        click("emailLoginButton")
+        idle(20)
+        activity = main
+        return reopenMemberTab()
+    }
+
+    private fun JobRun.reopenMemberTab(): List<String> {
+        launch()
+        tab(5)
+        idle()
+        return texts()
+    }
+
+    /** Job 36: the member tab shows the signed-in member's syllabus; the baby edit button opens the profile editor. */
+    @Test
+    fun memberCentre() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        val mei = run.memberTab("mei@example.com", "stroller-2024")
+        assertTrue(mei.containsAll(listOf("Mei", "String member id: 501", "Coupon amount: 2", "+80")))
+        assertTrue(run.click("baby_edit_button") is MineEditActivity)
+        assertTrue(run.texts().contains("Xiao Bao"))
+        val chen = run.memberTab("chen@example.com", "crib-and-cot")
+        assertTrue(chen.containsAll(listOf("Wei", "String member id: 502", "Coupon amount: 1")))
+        assertFalse(chen.contains("Mei"))
+    }
+
+    /** Job 37: the header opens the profile editor; a new nickname is saved and shows on the tab's next load. */
+    @Test
+    fun editProfile() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        assertTrue(run.click("layout_bg_login") is MineEditActivity)
+        run.type("et_name", "Mei Lin")
+        run.click("saveButton")
+        run.idle()
+        assertTrue(run.activity.isFinishing)
+        assertTrue(run.reopenMemberTab().contains("Mei Lin"))
+    }
+
+    /** Job 38: a baby form without a birthday shows its check; with the picked birthday the baby is added. */
+    @Test
+    fun babyProfile() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        assertTrue(run.memberTab("chen@example.com", "crib-and-cot").contains("Immediately write"))
+        assertTrue(run.click("layout_write_baby_birthday") is BabyEditActivity)
+        run.type("babyNameEdit", "Bao Bao")
+        run.click("finishButton")
+        val check = run.activity.getString(R.string.baby_birthday_required)
+        assertTrue(run.texts().contains(check))
+        run.click("babyBirthdayEdit")
+        val picker = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        run.idle(2)
+        assertFalse(run.texts().contains(check))
+        run.click("finishButton")
+        run.idle()
+        assertTrue(run.activity.isFinishing)
+        assertTrue(run.reopenMemberTab().any { it.contains("have baby: 1") })
+    }
+
+    /** Job 39: the coupon page lists the member's usable coupons and, apart, those expired within 7 days. */
+    @Test
+    fun coupons() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        assertTrue(run.click("layout_my_discount_coupon") is CouponsActivity)
+        val mei = run.couponTexts()
+        assertTrue(mei.containsAll(listOf("Usable (2)", "Stroller week NT\$200 off", "Expired (1)", "Diaper club NT\$80 off")))
+        run.memberTab("chen@example.com", "crib-and-cot")
+        run.click("layout_my_discount_coupon")
+        val chen = run.couponTexts()
+        assertTrue(chen.containsAll(listOf("Usable (1)", "Crib month NT\$300 off")))
+        assertFalse(chen.any { it.startsWith("Expired") })
+    }
+
+    /** Job 42: the follow list (tab 2) shows the member's follows. */
+    @Test
+    fun followList() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        run.tab(2)
+        run.idle()
+        assertTrue(run.texts().contains("Travel system"))
+        run.memberTab("chen@example.com", "crib-and-cot")
+        run.tab(2)
+        run.idle()
+        assertFalse(run.texts().contains("Travel system"))
+    }
+
+    /** Job 43: a group buy the member opened is listed in the browsing history with its current price. */
+    @Test
+    fun browsingHistory() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        run.launch("https://shop.example/groupbuy/1001")
+        run.idle()
+        run.reopenMemberTab()
+        run.click("browsingHistoryButton")
+        run.idle(20)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("City stroller", "\$1,990")))
+    }
+
+    /** Job 44: the terms screen loads the terms and privacy pages; the support links address the shop's service. */
+    @Test
+    fun termsAndSupport() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        val main = run.activity
+        run.click("faqButton")
+        assertTrue(run.activity.javaClass.name, run.activity != main)
+        run.activity = main
+        run.click("layout_service_email")
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("service@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(run.click("userTermsButton") is UserTermsActivity)
+        assertEquals("https://shop.example/terms", shadowOf(run.find<WebView>()).lastLoadedUrl)
+    }
+
+    /** The coupon page's texts, its list scrolled through to the end. */
+    private fun JobRun.couponTexts(): List<String> {
+        idle()
+        val list = view("recyclerView") as RecyclerView
+        return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); idle(1); texts() }.distinct()
+    }
+
+    private inline fun <reified T : View> JobRun.find(): T = allViews(activity.window.decorView).filterIsInstance<T>().first { it.isShown }
+
+    private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }
