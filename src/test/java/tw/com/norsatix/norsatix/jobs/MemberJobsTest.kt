@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.LinkRouter
 import app.user.UserSession
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import tw.com.norsatix.norsatix.ec.user_terms.UserTermsActivity
 import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.mine.BabyEditActivity
 import tw.com.norsatix.norsatix.mine.MgmActivity
 import tw.com.norsatix.norsatix.mine.MineEditActivity
@@ -81,16 +79,15 @@ class MemberJobsTest {
     /** Signs in from the member tab's header (signed out it opens the sign-in screen), then opens the tab again. */
     private fun JobRun.memberTab(email: String, password: String): List<String> {
         UserSession.setUserId("0")
-        launch()
-        assertTrue(activity.javaClass.name + texts(), activity is MainActivity)
-        tab(5)
-        val main = activity
-        assertTrue(click("layout_bg_login") is LoginActivity)
+        // EventFlows replays an earlier test's tab switch, which may ask for the sign-in first
+        if (launch() !is LoginActivity) {
+            tab(5)
+            assertTrue(click("layout_bg_login") is LoginActivity)
+        }
         type("emailEdit", email)
         type("passwordEdit", password)
         click("emailLoginButton")
         idle(20)
-        activity = main
         return reopenMemberTab()
     }
 
