@@ -13,14 +13,18 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tw.com.norsatix.norsatix.ec.user_terms.UserTermsActivity
 import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.launch.LaunchActivity
+import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.mine.BabyEditActivity
 import tw.com.norsatix.norsatix.mine.MgmActivity
 import tw.com.norsatix.norsatix.mine.MineEditActivity
@@ -34,7 +38,7 @@ class MemberJobsTest {
     /** A member tab entry: signed out it asks for sign-in first, then opens the member's own screen. */
     private fun JobRun.entry(email: String, password: String, open: (Activity) -> Unit): List<String> {
         UserSession.setUserId("0")
-        val main = activity
+        val main = startMain()
         open(main)
         assertTrue(follow() is LoginActivity)
         type("emailEdit", email)
@@ -56,7 +60,6 @@ class MemberJobsTest {
     @Test
     fun shoppingCredit() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
-        run.launch()
         val mei = run.credit("mei@example.com", "stroller-2024")
         assertTrue(mei.containsAll(listOf("180", "Friend invited", "-50", "Used at checkout")))
         val chen = run.credit("chen@example.com", "crib-and-cot")
@@ -68,7 +71,6 @@ class MemberJobsTest {
     @Test
     fun inviteFriends() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
-        run.launch()
         val mei = run.entry("mei@example.com", "stroller-2024") { LinkRouter.openMemberCenter(it, "member tab") }
         assertTrue(run.activity is MgmActivity)
         assertTrue(mei.any { it.contains(" 7 ") })
@@ -79,11 +81,9 @@ class MemberJobsTest {
     /** Signs in from the member tab's header (signed out it opens the sign-in screen), then opens the tab again. */
     private fun JobRun.memberTab(email: String, password: String): List<String> {
         UserSession.setUserId("0")
-        // EventFlows replays an earlier test's tab switch, which may ask for the sign-in first
-        if (launch() !is LoginActivity) {
-            tab(5)
-            assertTrue(click("layout_bg_login") is LoginActivity)
-        }
+        startMain()
+        tab(5)
+        assertTrue(click("layout_bg_login") is LoginActivity)
         type("emailEdit", email)
         type("passwordEdit", password)
         click("emailLoginButton")
@@ -92,11 +92,28 @@ class MemberJobsTest {
     }
 
     private fun JobRun.reopenMemberTab(): List<String> {
-        launch()
+        startMain()
         tab(5)
-        idle()
+        idle(30)
         return texts()
     }
+
+    /**
+     * The start's main screen. EventFlows replays the events of earlier tests in this process (tab switches, links),
+     * so the screens those start are left unopened.
+     */
+    private fun JobRun.startMain(): Activity {
+        val start = Robolectric.buildActivity(LaunchActivity::class.java, Intent(app, LaunchActivity::class.java)).setup().get()
+        idle()
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(start).nextStartedActivity
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        idle()
+        while (shadowOf(activity).nextStartedActivity != null || shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        return activity
+    }
+
+    @After
+    fun signOut() = UserSession.setUserId("0")
 
     /** Job 36: the member tab shows the signed-in member's syllabus; the baby edit button opens the profile editor. */
     @Test
@@ -196,7 +213,8 @@ class MemberJobsTest {
         run.click("faqButton")
         assertTrue(run.activity.javaClass.name, run.activity != main)
         run.activity = main
-        run.click("layout_service_email")
+        run.view("layout_service_email").performClick()
+        run.idle()
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("service@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(run.click("userTermsButton") is UserTermsActivity)
