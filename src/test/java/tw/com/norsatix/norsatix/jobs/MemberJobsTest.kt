@@ -8,6 +8,8 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.LinkRouter
+import app.auth.TokenManager
+import app.auth4.OAuthToken
 import app.user.UserSession
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
@@ -112,8 +114,12 @@ class MemberJobsTest {
         return activity
     }
 
+    /** The app's statics outlive a test: the next one starts signed out, without this member's tokens. */
     @After
-    fun signOut() = UserSession.setUserId("0")
+    fun signOut() {
+        UserSession.setUserId("0")
+        TokenManager.INSTANCE.saveOAuthToken(OAuthToken.EMPTY)
+    }
 
     /** Job 36: the member tab shows the signed-in member's syllabus; the baby edit button opens the profile editor. */
     @Test
