@@ -118,7 +118,7 @@ class MemberJobsTest {
     @After
     fun signOut() {
         UserSession.setUserId("0")
-        TokenManager.INSTANCE.saveOAuthToken(OAuthToken.EMPTY)
+        TokenManager.saveOAuthToken(OAuthToken.EMPTY)
     }
 
     /** Job 36: the member tab shows the signed-in member's syllabus; the baby edit button opens the profile editor. */
