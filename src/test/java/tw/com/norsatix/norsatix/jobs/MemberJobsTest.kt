@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.LinkRouter
 import app.auth.TokenManager
 import app.auth4.OAuthToken
+import app.event.EventFlows
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.user.UserSession
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
@@ -119,6 +121,8 @@ class MemberJobsTest {
     fun signOut() {
         UserSession.setUserId("0")
         TokenManager.saveOAuthToken(OAuthToken.EMPTY)
+        // EventFlows replays its last events to a new collector: the member tab's page switches would reach the next test
+        (EventFlows::class.java.getDeclaredField("eventFlow").apply { isAccessible = true }.get(EventFlows) as MutableSharedFlow<*>).resetReplayCache()
     }
 
     /** Job 36: the member tab shows the signed-in member's syllabus; the baby edit button opens the profile editor. */
