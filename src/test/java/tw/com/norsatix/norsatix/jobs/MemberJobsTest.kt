@@ -1,12 +1,15 @@
 package tw.com.norsatix.norsatix.jobs
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.actions.LinkRouter
 import app.auth.TokenManager
 import app.auth4.OAuthToken
@@ -18,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -116,9 +120,26 @@ class MemberJobsTest {
         return activity
     }
 
+    /** The screens this test opened; each ends with it, so none observes the next test's events. */
+    private val opened = mutableListOf<Activity>()
+
+    @Before
+    fun recordScreens() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
+
     /** The app's statics outlive a test: the next one starts signed out, without this member's tokens. */
     @After
     fun signOut() {
+        opened.filter { !it.isDestroyed }.forEach { done ->
+            runCatching { InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(done); callActivityOnStop(done); callActivityOnDestroy(done) } }
+        }
         UserSession.setUserId("0")
         TokenManager.saveOAuthToken(OAuthToken.EMPTY)
         // EventFlows replays its last events to a new collector: the member tab's page switches would reach the next test
