@@ -415,7 +415,8 @@ public final class ShopBackend {
         long original = ((Number) product.get("original_price")).longValue();
         Map<String, Object> price = map("current", money(current));
         price.put("original", money(original));
-        price.put("discount", original > current ? (100 - current * 100 / original) + "%" : "");
+        // "discount" is a single-item discounted price (PriceInfo.getDiscountPrice); the data holds none
+        price.put("discount", "");
         price.put("currency", "TWD");
         return price;
     }

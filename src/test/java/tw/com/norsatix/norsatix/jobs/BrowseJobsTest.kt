@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +62,21 @@ class BrowseJobsTest {
         assertEquals("BranchPanelDetailActivity", run.screen())
         val texts = run.texts()
         assertTrue(texts.toString(), "New group buys in Home" in texts && "New group buys in Baby" !in texts)
+    }
+
+    /** The featured tab: its sub-tabs are Remote Config's defaults (New, Hot); each shows its own product cards. */
+    @Test
+    fun job10_featuredTabShowsEachSubTabsCards() = JobRun().use { run ->
+        started(run).launch()
+        run.tab(1)
+        var texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("New", "Hot", "City stroller", "\$1,990", "\$2,490", "Rain cover")))
+        fun tabs(v: View): List<TabLayout> = if (v is TabLayout) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tabs(g.getChildAt(it)) } } ?: emptyList()
+        tabs(run.activity.window.decorView).last().getTabAt(1)!!.select()
+        run.idle()
+        texts = run.texts()
+        assertTrue(texts.toString(), "Travel system" in texts && "City stroller" !in texts)
     }
 
     @Test
