@@ -46,6 +46,17 @@ final class BrowseRoutes implements Routes {
         if (path.equals("v3/shopping/categories")) {
             return marketCategory(request.query.get("l1_path"), request.query.get("l2_path"));
         }
+        if (request.is("GET", "v3/shopping/brands/*")) {
+            return brandInfo(brandNamed(request.segment(3)), request.query.get("l1_path"), request.query.get("l2_path"));
+        }
+        if (path.equals("v2/shopping/category/summary")) {
+            Map<String, Object> summary = (Map<String, Object>) marketCategory(request.query.get("l1_path"), request.query.get("l2_path"));
+            summary.put("page_meta", map("title", ((Map<?, ?>) summary.get("data")).get("title")));
+            return summary;
+        }
+        if (path.equals("v2/shopping/groupbuys")) {
+            return groupBuyPage(request.query);
+        }
         if (path.equals("v3/shopping/category-tree")) {
             return categoryTree(request.query);
         }
@@ -90,14 +101,26 @@ final class BrowseRoutes implements Routes {
         return single(info);
     }
 
-    /** The categories of a branch (l1_path), paged by limit. */
+    /**
+     * The categories of a branch (l1_path), or the branches without one, paged by limit; with brand_id only those
+     * holding that brand's products, each linked to the brand's page of it.
+     */
     private Object categoryTree(Map<String, String> query) {
+        String l1 = query.get("l1_path");
+        String brandId = query.get("brand_id");
         List<Map<String, Object>> trees = new ArrayList<>();
-        for (Map<String, Object> sub : subCategories((String) branchCategory("mall/" + query.get("l1_path")).get("path"))) {
+        for (Map<String, Object> sub : subCategories(l1 == null ? "mall" : (String) branchCategory("mall/" + l1).get("path"))) {
+            String path = ((String) sub.get("path")).substring("mall/".length());
             Map<String, Object> tree = map("id", sub.get("id"));
-            tree.put("path", ((String) sub.get("path")).substring("mall/".length()));
+            tree.put("path", path);
             tree.put("title", sub.get("name"));
-            tree.put("link", link(((String) sub.get("path")).replaceFirst("^mall/", "market/category/")));
+            if (brandId == null) {
+                tree.put("link", link("market/category/" + path));
+            } else if (brandProducts(brandNamed(brandId), (String) sub.get("path")).isEmpty()) {
+                continue;
+            } else {
+                tree.put("link", link("brand/" + brandId + "/category/" + (l1 == null ? path : path.substring(l1.length() + 1) + "?p=" + l1)));
+            }
             trees.add(tree);
         }
         ShopBackend.Page page = new ShopBackend.Page(trees, query, "limit");
@@ -183,6 +206,101 @@ final class BrowseRoutes implements Routes {
         Map<String, Object> result = map("meta", map("pagination", page.paginationV3()));
         result.put("data", cards);
         return result;
+    }
+
+    /**
+     * A page of group buys (simple_page or page, limit a page) of a brand (brand_id) and/or a branch (l1_path) and
+     * one of its categories (l2_path), most sold first; 404 for a brand or category the data doesn't hold.
+     */
+    private Object groupBuyPage(Map<String, String> query) {
+        String under = "mall";
+        if (query.get("l1_path") != null) {
+            under = (String) branchCategory("mall/" + query.get("l1_path")).get("path");
+            if (query.get("l2_path") != null) {
+                under = (String) branchCategory(under + "/" + query.get("l2_path")).get("path");
+            }
+        }
+        List<Map<String, Object>> groupBuys = query.get("brand_id") == null ? productsUnder(under) : brandProducts(brandNamed(query.get("brand_id")), under);
+        groupBuys.removeIf(p -> !"groupbuy".equals(p.get("type")));
+        groupBuys.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        Map<String, String> paging = new LinkedHashMap<>(query);
+        paging.putIfAbsent("page", query.get("simple_page"));
+        ShopBackend.Page page = new ShopBackend.Page(groupBuys, paging, "limit");
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> product : page.items) {
+            cards.add(groupBuyCard(product));
+        }
+        Map<String, Object> simple = map("current_page", page.page);
+        simple.put("has_next_page", page.page < page.lastPage);
+        Map<String, Object> meta = map("pagination", page.paginationV3());
+        meta.put("simple_pagination", simple);
+        Map<String, Object> result = map("data", cards);
+        result.put("meta", meta);
+        return result;
+    }
+
+    // --- brand pages: a brand's info within the whole shop, a branch (l1_path) or one of its categories (l2_path) ---
+
+    private List<Map<String, Object>> brandProducts(Map<String, Object> brand, String under) {
+        List<Map<String, Object>> products = productsUnder(under);
+        products.removeIf(p -> !brand.get("name").equals(p.get("brand")));
+        return products;
+    }
+
+    /**
+     * A brand's header (title, description, sold count, rating), the breadcrumbs down to the category asked for,
+     * and the brand's group buys there; 404 for a brand or category the data doesn't hold.
+     */
+    private Object brandInfo(Map<String, Object> brand, String l1, String l2) {
+        String id = (String) brand.get("id");
+        List<Object> breadcrumbs = new ArrayList<>();
+        breadcrumbs.add(crumb((String) brand.get("name"), "brand/" + id));
+        String under = "mall";
+        if (l1 != null && !l1.isEmpty()) {
+            under = (String) branchCategory("mall/" + l1).get("path");
+            breadcrumbs.add(crumb((String) branchCategory(under).get("name"), "brand/" + id + "/category/" + l1));
+            if (l2 != null && !l2.isEmpty()) {
+                under = (String) branchCategory(under + "/" + l2).get("path");
+                breadcrumbs.add(crumb((String) branchCategory(under).get("name"), "brand/" + id + "/category/" + l2 + "?p=" + l1));
+            }
+        }
+        List<Map<String, Object>> products = brandProducts(brand, under);
+        int sold = 0;
+        double rating = 0;
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> product : products) {
+            sold += whole(product.get("sold"));
+            rating += ((Number) product.get("rating")).doubleValue() / products.size();
+            if ("groupbuy".equals(product.get("type"))) {
+                Map<String, Object> card = groupBuyCard(product);
+                card.put("recommended_items", new ArrayList<>());
+                card.put("end_date", 0);
+                cards.add(card);
+            }
+        }
+        Map<String, Object> header = map("title", brand.get("name"));
+        header.put("description", brand.get("desc"));
+        header.put("image", shop.image(map("id", "brand-" + id)));
+        Map<String, Object> review = map("avg_rating", Math.round(rating * 10) / 10.0);
+        review.put("link", link("brand/" + id + "/review"));
+        review.put("total_count", sold / 10);
+        Map<String, Object> info = map("brand", header);
+        info.put("item_sold_count", sold);
+        info.put("review", review);
+        info.put("breadcrumbs", breadcrumbs);
+        Map<String, Object> groupBuys = map("cards", cards);
+        groupBuys.put("count", cards.size());
+        groupBuys.put("link", link("brand/" + id + "/group"));
+        info.put("groupbuy", cards.isEmpty() ? null : groupBuys);
+        info.put("top_sale_categories", new ArrayList<>());
+        info.put("subjects", new ArrayList<>());
+        return single(info);
+    }
+
+    private static Map<String, Object> crumb(String name, String path) {
+        Map<String, Object> crumb = map("name", name);
+        crumb.put("link", link(path));
+        return crumb;
     }
 
     // --- campaign pages ---
@@ -494,7 +612,7 @@ final class BrowseRoutes implements Routes {
                 return brand;
             }
         }
-        throw new IllegalStateException("no brand " + name);
+        throw new ShopBackend.ApiError(404, "not_found", "No brand " + name);
     }
 
     /** One menu per branch panel: its banners, then a grid of its categories. */

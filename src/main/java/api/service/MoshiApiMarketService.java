@@ -10,6 +10,7 @@ import retrofit2.http.Query;
 import tw.com.norsatix.norsatix.api.result.ApiDataResult;
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult;
 import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo;
+import tw.com.norsatix.norsatix.data.groupbuy.GroupBuysV2Result;
 import tw.com.norsatix.norsatix.data.market.MarketBrandInfo;
 import tw.com.norsatix.norsatix.data.market.MarketEventBanner;
 import tw.com.norsatix.norsatix.data.market.MarketProductsInfo;
@@ -25,9 +26,13 @@ import tw.com.norsatix.norsatix.data.search.ShoppingSearchResultFilterCategory;
  */
 public interface MoshiApiMarketService {
 
-    Call<ApiSingleDataResult<MarketBrandInfo>> fetchBrandProducts(String brandId, String pinnedGbIds);
+    // Chosen path (no layer declares one) for the three brand queries: a brand's info, after the family's
+    // v3/shopping/categories, within a branch (l1_path) and one of its categories (l2_path) as that call takes them.
+    @GET("v3/shopping/brands/{brand_id}")
+    Call<ApiSingleDataResult<MarketBrandInfo>> fetchBrandProducts(@Path("brand_id") String brandId, @Query("pinned_gb_ids") String pinnedGbIds);
 
-    Call<ApiSingleDataResult<MarketBrandInfo>> fetchCategoryProducts(String brandId, String category, String pinnedGbIds);
+    @GET("v3/shopping/brands/{brand_id}")
+    Call<ApiSingleDataResult<MarketBrandInfo>> fetchCategoryProducts(@Path("brand_id") String brandId, @Query("l1_path") String category, @Query("pinned_gb_ids") String pinnedGbIds);
 
     // Chosen path (no layer declares one): a brand's summary, within a category and subcategory when given, beside the
     // family's api/v2/products.
@@ -42,7 +47,10 @@ public interface MoshiApiMarketService {
     @GET("api/v1/event-banners")
     Call<ApiDataResult<MarketEventBanner>> shippingRefunds();
 
-    Call<MarketProductsInfo> fetchSimplePage(String brandId, String category, String subcategory, int limit, Integer page, Integer simplePage);
+    // Chosen path (no layer declares one): a page of group buys of a brand or category, beside the family's
+    // v2/shopping/category/summary; its callers read it as GroupBuysV2Result.
+    @GET("v2/shopping/groupbuys")
+    Call<GroupBuysV2Result> fetchSimplePage(@Query("brand_id") String brandId, @Query("l1_path") String category, @Query("l2_path") String subcategory, @Query("limit") int limit, @Query("page") Integer page, @Query("simple_page") Integer simplePage);
 
     // Chosen path (no layer declares one): the product list's filters, beside the list's api/v2/products.
     @GET("api/v2/products/filters")

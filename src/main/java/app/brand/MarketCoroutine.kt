@@ -29,6 +29,7 @@ import app.marketcategory.MarketCategoryViewModel2
 import app.marketcategory.MarketLoadSuspendLambda
 import app.fetch.ErrorResult
 import app.search2.FilterTypeItem
+import app.search2.MenuItem
 import app.util.CommonUtils
 import tw.com.norsatix.norsatix.api.result.ApiDataResult
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
@@ -307,7 +308,9 @@ private suspend fun MarketCategoryViewModel2.loadCategoryPage(scope: CoroutineSc
     val info = (infoResult.value as ApiSingleDataResult<MarketCategoryInfo>).data
     titleLiveData.value.value = info.title
     toolbarTitleLiveData.value = info.title
-    breadcrumbLiveData.value = info.breadcrumbs
+    // The breadcrumb view binds menu items: each crumb's name and its link's address.
+    val breadcrumbs = info.breadcrumbs.map { MenuItem(it.name, it.link?.url ?: "") }
+    breadcrumbLiveData.value = breadcrumbs
 
     val categoryTree = (categoriesResult as? Success<*>)?.let { (it.value as ApiSingleDataResult<CategoryTreeInfo>).data }
     // The category rows page with the group buys' pagination.
@@ -330,7 +333,7 @@ private suspend fun MarketCategoryViewModel2.loadCategoryPage(scope: CoroutineSc
     val items = buildListItems(
         info = info,
         marketCategories = products?.data,
-        searchKeywordList = ArrayList(info.breadcrumbs),
+        searchKeywordList = ArrayList(breadcrumbs),
         categoryList = categoryTree?.categories as List<CategoryTree>?,
         firstPageLoaded = products != null,
         hasFilters = categoryTreeMap.isNotEmpty(),
