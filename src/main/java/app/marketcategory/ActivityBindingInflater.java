@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MarketCategoryGroupBuyListActivityBinding;
+import databinding.MarketCategoryGroupBuyListActivityBinding;
 import app.kotlin.FunctionReference;
 import app.kotlin.Intrinsics;
-import app.viewbinding.ErrorViewBinding;
+import layout.MamiLoveEmptyLayoutBinding;
 import app.views.ViewFinder;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
@@ -34,7 +34,7 @@ public final class ActivityBindingInflater extends FunctionReference implements 
         int id = R.id.emptyView;
         View emptyView = ViewFinder.findView(view, R.id.emptyView);
         if (emptyView != null) {
-            ErrorViewBinding emptyBinding = ErrorViewBinding.bindErrorView(emptyView);
+            MamiLoveEmptyLayoutBinding emptyBinding = MamiLoveEmptyLayoutBinding.bind(emptyView);
             id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
             if (recyclerView != null) {

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Browse and discover (jobs 7-15), each run from LaunchActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,11 +80,51 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "Travel system" in texts && "City stroller" !in texts)
     }
 
+    /** A market category link: its breadcrumbs and products in the link's sort (one card shows a row); another category, its own; an unknown one, the error view. */
+    @Test
+    fun job11_marketCategoryShowsItsProducts() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/baby/feeding?sort=price_asc")
+        assertEquals("MarketCategoryActivity", run.screen())
+        var texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Feeding", "Glass bottles, 3 pack")))
+        run.launch("https://shop.example/market/category/baby/feeding?sort=price_desc")
+        texts = run.texts()
+        assertTrue(texts.toString(), "Bottle warmer" in texts && "Glass bottles, 3 pack" !in texts)
+        run.launch("https://shop.example/market/category/home/toys")
+        texts = run.texts()
+        assertTrue(texts.toString(), "Soft activity cube" in texts && "Bottle warmer" !in texts)
+        run.launch("https://shop.example/market/category/home/shoes")
+        assertTrue(run.texts().toString(), "Loading error" in run.texts())
+    }
+
+    /** A brand link: the brand's header and products; another brand, its own; an unknown brand, the error view. */
+    @Test
+    fun job12_brandPageShowsItsProducts() = JobRun().use { run ->
+        started(run).launch("https://shop.example/brand/32")
+        assertEquals("MarketNewBrandActivity", run.screen())
+        var texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Nura", "Glass bottles, 3 pack")))
+        run.launch("https://shop.example/brand/34")
+        texts = run.texts()
+        assertTrue(texts.toString(), "Woodle" in texts && "Soft activity cube" in texts && "Glass bottles, 3 pack" !in texts)
+        run.launch("https://shop.example/brand/99")
+        assertTrue(run.texts().toString(), "Loading error" in run.texts())
+    }
+
     @Test
     fun job14_campaignPageShowsItsFloors() = JobRun().use { run ->
         started(run).launch("https://shop.example/event2/winter-fair")
         assertEquals("VeldeNorActivity", run.screen())
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Nurse Lin", "Sleep warm", "Sleep", "Out")))
+    }
+
+    /** The shopping guide link opens the guide's web page (a host) at its own address. */
+    @Test
+    fun job15_shoppingGuideLoadsItsPage() = JobRun().use { run ->
+        started(run).launch("https://shop.example/shopping-guide/7")
+        assertEquals("ShoppingGuideActivity", run.screen())
+        val webView = (run.activity as app.webbridge.WebViewActivity).getBinding().webView
+        assertEquals("https://brightcart.example/guide/7", shadowOf(webView).lastLoadedUrl)
     }
 }
