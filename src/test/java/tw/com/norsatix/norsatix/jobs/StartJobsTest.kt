@@ -1,18 +1,27 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import app.auth.TokenManager
+import app.auth4.OAuthToken
 import app.dialog2.RateAppDialog
+import app.user.UserSession
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.web.NewWebViewActivity
 import tw.com.norsatix.norsatix.forceupdate.ForceUpdateActivity
+import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.main.MainActivity
 import tw.com.norsatix.norsatix.oobe.OnboardingActivity
 import tw.com.norsatix.norsatix.payment.PaymentStatusActivity
@@ -35,6 +44,71 @@ class StartJobsTest {
         run.idle(20)
         // The device registration's answer is read as taken: its report time is stored.
         assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
+    }
+
+    /**
+     * A run's screens outlive its test, and their view models keep collecting the app's static session flows (the
+     * member tab reloads the member's data on a later test's sign-in): end the main screen as the system would.
+     */
+    private fun end(screen: Activity) = InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(screen)
+        callActivityOnStop(screen)
+        callActivityOnDestroy(screen)
+    }
+
+    private fun badge(tabs: TabLayout, index: Int) = tabs.getTabAt(index)!!.customView!!.findViewById<TextView>(R.id.tabBadgeText).text.toString()
+
+    /** Job 3: signed in (a saved session), the six tabs open in turn under the unread and profile badges. */
+    @Test
+    fun sixTabsOpenWithBadges() = JobRun().use { run ->
+        UserSession.setUserId("501")
+        TokenManager.saveOAuthToken(OAuthToken("saved-mei-access", "saved-mei-access", "saved-mei-refresh", System.currentTimeMillis() / 1000 + 3600))
+        run.pref("key_is_finish_onboarding", true)
+        val main = run.launch()
+        try {
+            val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+            // The unseen notifications (1 discount, 1 order, 1 Q&A) and the member's highlighted profile badges.
+            repeat(100) { if (badge(tabs, 4).isEmpty()) run.idle(1) }
+            assertEquals("3", badge(tabs, 4))
+            assertEquals("2", badge(tabs, 5))
+            // The shopping tab shows its mall page; the member tab is the signed-in member's.
+            val content = mapOf(0 to "New group buys in Baby", 5 to "Logout")
+            for (index in 0..5) {
+                assertEquals(main, run.tab(index))
+                assertEquals(index, tabs.selectedTabPosition)
+                val text = content[index] ?: continue
+                repeat(100) { if (text !in run.texts()) run.idle(1) }
+                assertTrue(run.texts().toString(), text in run.texts())
+            }
+        } finally {
+            end(main)
+            UserSession.setUserId("0")
+            TokenManager.saveOAuthToken(OAuthToken.EMPTY)
+        }
+    }
+
+    /** Job 3's sign-in gate: signed out, the wish-list and notification tabs ask for sign-in and the main screen stays on its tab. */
+    @Test
+    fun signedOutGatedTabsAskForSignIn() = JobRun().use { run ->
+        UserSession.setUserId("0")
+        run.pref("key_is_finish_onboarding", true)
+        val main = run.launch()
+        try {
+            val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+            for (index in 0..5) {
+                tabs.getTabAt(index)!!.select()
+                run.idle()
+                val started = shadowOf(main).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
+                if (index == 2 || index == 4) {
+                    assertEquals(LoginActivity::class.java.name, started.component!!.className)
+                    assertEquals(index - 1, tabs.selectedTabPosition)
+                } else {
+                    assertEquals(index, tabs.selectedTabPosition)
+                }
+            }
+        } finally {
+            end(main)
+        }
     }
 
     /** Job 4: an app older than the shop's oldest served version gets error code 1001 and the force-update screen. */
