@@ -322,7 +322,9 @@ public final class ShopBackend {
                 item.remove("path");
                 item.put("image_url", "");
                 item.put("is_read", isRead);
-                item.put("link", link((String) n.get("path")));
+                Map<String, Object> link = link((String) n.get("path"));
+                link.put("path", "/" + n.get("path")); // a row's path is put after the shop's host as it is
+                item.put("link", link);
                 matching.add(item);
             }
         }

@@ -5,6 +5,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import app.auth.TokenManager
+import app.notification.category.ListingType
+import app.notification.category.NotificationCategoryFragment
+import app.notification.category.NotificationListFragment
 import app.user.UserSession
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.norsatix.norsatix.R
+import tw.com.norsatix.norsatix.data.notification.NewNotification
 import tw.com.norsatix.norsatix.fcm.MyFcmListenerService
 
 /** Jobs 45-48 and 56-58: notifications, pushes, pop-ups, sharing, analytics and the developer screen. */
@@ -42,6 +47,38 @@ class NotificationJobsTest {
         click("emailLoginButton")
         idle(20)
         follow()
+    }
+
+    /** Started on a device that kept Mei's session (README's account part: the saved tokens), on the main screen. */
+    private fun JobRun.startSignedInAsMei() {
+        pref("key_is_finish_onboarding", true)
+        pref("key_user_id", "501")
+        pref("key_access_token", "saved-mei-access")
+        pref("key_refresh_token", "saved-mei-refresh")
+        UserSession.setUserId("501") // the app's statics outlive a test: the session as a start reads it
+        TokenManager.accessToken = "saved-mei-access"
+        launch()
+    }
+
+    private fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The fragments of this type on the current screen, at any depth. */
+    private inline fun <reified T> JobRun.fragments(): List<T> =
+        all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<T>()
+
+    /** The member tab's switch with this id, once the tab has loaded. */
+    private fun JobRun.switch(idName: String): android.widget.CompoundButton {
+        repeat(50) { runCatching { return view(idName) as android.widget.CompoundButton }; idle(1) }
+        throw AssertionError("no $idName on ${activity.javaClass.simpleName}: ${texts()}")
+    }
+
+    private fun JobRun.notificationPage(type: ListingType) = fragments<NotificationCategoryFragment>().first { it.getCategory() == type }
+
+    /** The notification tab's unread badge. */
+    private fun JobRun.notificationBadge(): String {
+        val tabs = view("tabLayout") as com.google.android.material.tabs.TabLayout
+        return (tabs.getTabAt(4)!!.customView!!.findViewById<android.widget.TextView>(R.id.tabBadgeText)).text.toString()
     }
 
     /** Opens the intent and the screens it starts up to MainActivity; returns the simple name of the screen MainActivity opens. */
@@ -77,6 +114,43 @@ class NotificationJobsTest {
         assertEquals(run.app.getString(R.string.app_name), notification.channelId)
         assertEquals("Strollers up to 20% off", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("GroupbuyInfoTypeBActivity", run.screenOpened(shadowOf(notification.contentIntent).savedIntent))
+    }
+
+    /** Job 45: tab 4 lists the notifications by category; a tapped one is marked read on the backend, and the tab's badge follows. */
+    @Test
+    fun job45_notificationsByCategoryMarkedRead() = JobRun().use { run ->
+        run.startSignedInAsMei()
+        run.tab(4)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Stroller week", "Strollers up to 20% off")))
+        run.fragments<NotificationListFragment>().single().binding.tabLayout.getTabAt(ListingType.ORDER.ordinal)!!.select()
+        run.idle()
+        assertTrue(run.texts().toString(), run.texts().contains("Order shipped"))
+        run.notificationPage(ListingType.ORDER).getBinding().recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.idle()
+        assertEquals("OrderListActivity", shadowOf(run.activity).nextStartedActivity.component!!.className.substringAfterLast('.'))
+
+        run.launch() // opened again: the discount page was seen on the first visit and the order one is read, leaving the Q&A one
+        run.tab(4)
+        assertEquals("1", run.notificationBadge())
+        assertEquals(1, UserSession.unreadCount)
+        run.fragments<NotificationListFragment>().single().binding.tabLayout.getTabAt(ListingType.ORDER.ordinal)!!.select()
+        run.idle()
+        assertTrue((run.notificationPage(ListingType.ORDER).getProductViewModel().notifications.single() as NewNotification).isRead)
+    }
+
+    /** Job 46: the member tab's shopping push switch, turned off, is kept by the backend and stays off when the tab is opened again. */
+    @Test
+    fun job46_pushSwitchStaysAsSet() = JobRun().use { run ->
+        run.startSignedInAsMei()
+        run.tab(5)
+        val shopping = run.switch("sw_shopping_notification")
+        assertTrue(shopping.isChecked)
+        shopping.performClick()
+        run.idle()
+        run.launch()
+        run.tab(5)
+        assertTrue(!run.switch("sw_shopping_notification").isChecked)
+        assertTrue(run.switch("sw_discussion_notification").isChecked)
     }
 
     /** Job 57: the screens' page views reach the backend as tracking events. */
