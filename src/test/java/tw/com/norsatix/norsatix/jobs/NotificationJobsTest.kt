@@ -30,10 +30,7 @@ class NotificationJobsTest {
 
     /** The app's statics outlive a test: the next test class starts signed out, as a fresh install. */
     @After
-    fun signOut() {
-        UserSession.setUserId("0")
-        TokenManager.accessToken = ""
-    }
+    fun signOut() = UserSession.setUserId("0")
 
     private fun JobRun.posted(count: Int): List<Notification> {
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
