@@ -11,7 +11,6 @@ import app.notification.category.NotificationCategoryFragment
 import app.notification.category.NotificationListFragment
 import app.user.UserSession
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,10 +26,6 @@ import tw.com.norsatix.norsatix.fcm.MyFcmListenerService
 /** Jobs 45-48 and 56-58: notifications, pushes, pop-ups, sharing, analytics and the developer screen. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
-
-    /** The app's statics outlive a test: the next test class starts signed out, as a fresh install. */
-    @After
-    fun signOut() = UserSession.setUserId("0")
 
     private fun JobRun.posted(count: Int): List<Notification> {
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
