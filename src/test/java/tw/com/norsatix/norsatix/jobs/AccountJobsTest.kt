@@ -1,5 +1,6 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.widget.TextView
 import app.auth.TokenManager
 import app.auth4.OAuthToken
 import app.user.UserSession
@@ -110,5 +111,50 @@ class AccountJobsTest {
             assertNotEquals("$saved-access", TokenManager.accessToken)
             assertTrue(UserSession.isLoggedIn())
         }
+    }
+
+    /** Job 34: log out from the member tab: the tab is signed out again and the tokens are cleared. */
+    @Test
+    fun logOut() = JobRun().use { run ->
+        run.signIn("mei@example.com", "stroller-2024")
+        run.tab(5)
+        run.idle(10)
+        run.click("loginButton")
+        run.idle(20)
+        assertTrue(UserSession.isLoggedOut())
+        assertEquals("", TokenManager.accessToken)
+        assertEquals("Login", (run.view("loginButton") as TextView).text.toString())
+    }
+
+    /** Job 35: a new member deletes the account (member tab, edit profile, deletion); it can no longer sign in. */
+    @Test
+    fun deleteAccount() = JobRun().use { run ->
+        UserSession.setUserId("0")
+        run.launch()
+        run.click("emailLoginButton")
+        run.click("menu_register")
+        run.type("emailEdit", "lin@example.com")
+        run.type("passwordEdit", "lullaby-77")
+        run.type("verifyPasswordEdit", "lullaby-77")
+        run.type("nickNameEdit", "Lin")
+        run.click("registerButton")
+        run.idle(20)
+        run.launch("https://shop.example/auth/verify-email?once_token=verify-503&action=signup")
+        run.idle(20)
+        run.pref("key_is_finish_onboarding", true)
+        run.launch()
+        run.tab(5)
+        run.idle(10)
+        run.click("layout_bg_login")
+        run.click("menu_account_deletion")
+        run.idle(10)
+        run.click("checkBox")
+        run.click("actionButton")
+        run.idle(10)
+        run.click("deleteAccountButton")
+        run.idle(20)
+        assertTrue(UserSession.isLoggedOut())
+        assertTrue(runCatching { run.signIn("lin@example.com", "lullaby-77") }.isFailure)
+        assertEquals("E-mail or password is wrong", ShadowToast.getTextOfLatestToast())
     }
 }
