@@ -14,7 +14,7 @@ import payment.PaymentRecordTask
 /**
  * kind picks the task that run performs; unknown kinds only wait 100 ms.
  */
-class CouponTaskRunner(private val kind: Int) : suspend (CoroutineScope) -> Any? {
+open class CouponTaskRunner(private val kind: Int) : suspend (CoroutineScope) -> Any? {
 
     /** The form the Java callers use: the arity (2), the compiled continuation slot (always null) and the kind. */
     constructor(arity: Int, continuation: Any?, kind: Int) : this(kind)

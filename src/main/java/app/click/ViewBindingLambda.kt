@@ -52,8 +52,9 @@ class ViewBindingLambda(val kind: Int) : wd.l<Any?, Any?> {
                     .setAllCornerSizes(RelativeCornerSize(0.5f))
                     .build()
             }
-            // The payment record response carries nothing the callers read.
-            5 -> Unit
+            // The payment records loaded at start: their ids join the set the purchase tracking checks, so a payment
+            // recorded before is not reported again.
+            5 -> (p1 as List<*>).forEach { app.actions.VisitedSet.visited.add((it as payment3.PaymentRecord).paymentId) }
             // The push-token response: whether the server took the device ({"status": "success"}).
             8 -> return (p1 as Map<*, *>)["status"] == "success"
             // A further wish-list page: the result callback of the view model has stored it, and

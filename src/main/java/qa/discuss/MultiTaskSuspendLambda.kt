@@ -150,6 +150,8 @@ class MultiTaskSuspendLambda(
         }
         3 -> {
             val viewModel = firstArg as CdpUnitViewModel
+            // The payments recorded before are loaded first (runner kind 0), so a replayed one is not reported again.
+            app.actions.CouponTaskRunner(0).run()
             val pending = viewModel.cdpRepository.execute<NoParams, List<TrackingPaymentEntity>>(NoParams)
             for (event in pending.right) {
                 // Each pending event is sent in its own IO coroutine through task 2, so the sends

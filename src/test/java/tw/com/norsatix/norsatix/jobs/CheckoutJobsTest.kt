@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.actions.LinkRouter
+import app.actions.VisitedSet
 import app.payment2.TrackingPaymentEntity
 import app.tracking.TrackingPaymentAction
 import app.user.UserSession
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import payment.PaymentRecordInput
 import payment.PaymentRecordTask
 import payment3.PaymentRecord
 import tw.com.norsatix.norsatix.base.UseCase
@@ -111,11 +113,17 @@ class CheckoutJobsTest {
         assertTrue(run.activity is LoginActivity)
     }
 
-    /** Job 25: a purchase the page reports (7001) and one left unrecorded at the last start (7002) are recorded from the backend's payment data. */
+    /**
+     * Job 25: a purchase the page reports (7001) and one left unrecorded at the last start (7002) are recorded from the
+     * backend's payment data; the start's replay first loads the payments recorded before (7000), which are not reported again.
+     */
     @Test
     fun purchaseRecording() = JobRun().use { run ->
         run.member("mei@example.com", "stroller-2024")
-        runBlocking(Dispatchers.IO) { NorsaTixDatabase.getInstance().trackingPaymentDao().addPayment(TrackingPaymentEntity("7002", "")) }
+        runBlocking(Dispatchers.IO) {
+            NorsaTixDatabase.getInstance().trackingPaymentDao().addPayment(TrackingPaymentEntity("7002", ""))
+            PaymentRecordTask(1).execute<PaymentRecordInput, Any?>(PaymentRecordInput("7000", "TWD", 990.0))
+        }
         run.launch()
         run.idle(20)
         assertTrue(run.click("menu_cart") is ShoppingCartActivity)
@@ -124,6 +132,7 @@ class CheckoutJobsTest {
         val paid = records<PaymentRecord>(PaymentRecordTask(0)).associate { it.paymentId to it.value }
         assertEquals(listOf(2730.0, 650.0), listOf(paid["7001"], paid["7002"]))
         assertEquals(emptyList<Any>(), records<TrackingPaymentEntity>(TrackingPaymentAction(0)).filter { it.paymentId in setOf("7001", "7002") })
+        assertTrue(VisitedSet.visited.contains("7000")) // the set that the purchase tracking checks
     }
 
     /** Job 26: the order links (as the member tab's shortcuts) open the order pages of their type; the pages' own links open in the app. */
