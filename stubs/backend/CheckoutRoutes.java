@@ -28,11 +28,19 @@ import static backend.ShopBackend.maps;
 import static backend.ShopBackend.single;
 import static backend.ShopBackend.whole;
 
-final class CheckoutRoutes implements Routes {
+public final class CheckoutRoutes implements Routes {
     private final ShopBackend shop;
 
     CheckoutRoutes(ShopBackend shop) {
         this.shop = shop;
+    }
+
+    /** The refunds applied for an order while this backend runs (refund_apply bodies less the account), for tests. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> refunds(ShopBackend shop, int orderId) {
+        synchronized (shop) {
+            return new ArrayList<>((List<Map<String, Object>>) new CheckoutRoutes(shop).orderById(orderId).getOrDefault("refunds", List.of()));
+        }
     }
 
     private Map<String, Object> data() {

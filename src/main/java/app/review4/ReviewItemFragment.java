@@ -215,7 +215,7 @@ public final class ReviewItemFragment extends LayoutFragment {
     }
 
     @Override
-    public void onViewStateRestored(Bundle bundle) {
+    public void M(Bundle bundle) {
         this.U = true;
         if (bundle != null) {
             // Values from the bundle replace any set earlier from the existing review.

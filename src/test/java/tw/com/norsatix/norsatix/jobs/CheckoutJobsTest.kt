@@ -27,6 +27,11 @@ import tw.com.norsatix.norsatix.creditcardpay.CreditCard3dActivity
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import tw.com.norsatix.norsatix.ec.OrderListActivity
 import app.review4.ReviewMessageDialogFragment
+import app.review4.ReviewItemFragment
+import app.review4.ReviewOrderFragment
+import refund.FillUserInfoFragment
+import android.view.MotionEvent
+import org.robolectric.shadows.ShadowDialog
 import tw.com.norsatix.norsatix.login.LoginActivity
 import tw.com.norsatix.norsatix.refund.RefundActivity
 import tw.com.norsatix.norsatix.creditcardpay.CreditCardPayActivity
@@ -140,35 +145,74 @@ class CheckoutJobsTest {
         assertTrue(run.activity.javaClass.name, run.activity !is OrderListActivity)
     }
 
-    /** Job 27: an order page's review address opens the review dialog with the backend's order, then the review pages. */
+    /** The current screen's fragments of a type. */
+    private inline fun <reified T> JobRun.fragments(): List<T> =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>()
+
+    /** The texts of the newest dialog (a list picker's rows too). */
+    private fun JobRun.dialogTexts(): List<String> = mutableListOf<String>().also { out ->
+        fun collect(v: View) {
+            if (v is android.widget.TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    /** Picks row [index] of the newest list dialog, as a tap on it does. */
+    private fun JobRun.pick(index: Int) {
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(list.getChildAt(index), index, index.toLong())
+        idle(5)
+    }
+
+    /** Taps the newest dialog's button with this text. */
+    private fun JobRun.dialogClick(text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        idle(5)
+    }
+
+    /** The review dialog of an order page's review address, with the order the backend gave. */
+    private fun JobRun.reviewDialog(orders: Activity, id: Int): ReviewMessageDialogFragment {
+        activity = orders
+        navigate("https://shop.example/member/order/review/$id")
+        idle(10)
+        return fragments<ReviewMessageDialogFragment>().last()
+    }
+
+    /** Job 27: an order page's review address opens the review dialog with the backend's order; each item and the service are rated and sent, then kept. */
     @Test
     fun orderReview() = JobRun().use { run ->
         run.member("mei@example.com", "stroller-2024")
-        run.orders("unreviewed")
-        run.navigate("https://shop.example/member/order/review/9002")
-        run.idle(10)
-        val dialog = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReviewMessageDialogFragment>().single()
-        assertEquals(listOf("Glass bottles, 3 pack"), dialog.order.products.map { it.name })
-        runCatching {
+        val orders = run.orders("unreviewed")
+        for ((id, names) in listOf(9002 to listOf("Glass bottles, 3 pack"), 9001 to listOf("City stroller", "Rain cover"))) {
+            assertEquals(names, run.reviewDialog(orders, id).order.products.map { it.name })
             run.dialogView("btn_review").performClick()
             run.idle(10)
             run.follow()
-            println("REVIEW screen " + run.activity.javaClass.name + " " + run.texts())
-            run.click("checkBox_star_4")
-            run.type("edit_comment", "Sturdy bottles")
-            run.click("btn_next")
-            run.idle(10)
-            println("REVIEW after next " + run.activity.javaClass.name + " " + run.texts())
-            run.click("checkBox_star_5")
-            run.click("btn_done")
-            run.idle(10)
-            run.follow()
-            println("REVIEW after done " + run.activity.javaClass.name + " " + run.texts())
-        }.onFailure { it.printStackTrace(System.out) }
-        Unit
+            for (item in run.fragments<ReviewItemFragment>()) {
+                item.getBinding().checkBoxStar4.performClick()
+                item.getBinding().editComment.setText("Sturdy, order $id")
+                item.getBinding().btnNext.performClick()
+                run.idle(10)
+            }
+            val service = run.fragments<ReviewOrderFragment>().single()
+            service.getBinding().star5.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            service.getBinding().commentEdit.setText("Quick delivery")
+            service.getBinding().submitButton.performClick()
+            run.idle(20)
+            // the coupons the item reviews earned (10 each, at most 30 an order)
+            val coupon = run.app.getString(tw.com.norsatix.norsatix.R.string.thanks_for_review_get_coupon, 10 * names.size)
+            assertTrue(run.dialogTexts().toString(), run.dialogTexts().contains(coupon))
+            // the next load of the order has the kept reviews
+            val kept = run.reviewDialog(orders, id).order
+            assertEquals(listOf(5, "Quick delivery"), listOf(kept.serverRating, kept.comment))
+            assertEquals(kept.products.map { listOf("4", "Sturdy, order $id") }, kept.products.map { listOf(it.review!!.rating, it.review!!.comment) })
+        }
     }
 
-    /** Job 28: an order page's refund address opens the refund form with the backend's order; steps without a product or a reason show their checks. */
+    /** Job 28: an order page's refund address opens the refund form with the backend's order; each step's own checks, then the refund is sent with a bank account. */
     @Test
     fun refund() = JobRun().use { run ->
         run.member("mei@example.com", "stroller-2024")
@@ -185,6 +229,34 @@ class CheckoutJobsTest {
         assertTrue(run.texts().toString(), run.texts().contains("Item price: 650"))
         run.click("nextStepButton")
         assertTrue(run.texts().contains(run.app.getString(tw.com.norsatix.norsatix.R.string.please_select_refund_reason)))
+        run.click("reasonText")
+        assertEquals(listOf("Damaged on arrival", "Wrong item sent", "Changed my mind"), run.dialogTexts())
+        run.pick(2)
+        run.click("unusedProductRadioButton")
+        run.click("nextStepButton")
+        run.idle(10)
+        // LINE Pay is refunded by bank transfer: the form asks for an account, below the items (scrolled to)
+        run.fragments<FillUserInfoFragment>().single().binding.recyclerView.scrollToPosition(5)
+        run.idle(2)
+        run.type("phoneEditText", "0912345678")
+        run.type("addressEditText", "5 Lane 12, Taipei")
+        run.type("bankAccountEditText", "123456789012")
+        run.click("submitButton")
+        run.idle(5)
+        // no bank chosen: the bank field's own check
+        assertTrue(run.texts().toString(), run.texts().contains(run.app.getString(tw.com.norsatix.norsatix.R.string.required)))
+        run.click("bankText")
+        assertEquals(listOf("004 Bank of Taiwan", "700 Chunghwa Post", "822 CTBC Bank"), run.dialogTexts())
+        run.pick(2)
+        run.click("submitButton")
+        run.idle(20)
+        val refund = backend.CheckoutRoutes.refunds(run.shop, 9002).single()
+        assertEquals(listOf("822", "0912345678"), listOf(refund["refund_customer_bank_code"], refund["refund_customer_mobile"]))
+        assertTrue(run.dialogTexts().toString(), run.dialogTexts().contains(run.app.getString(tw.com.norsatix.norsatix.R.string.successfully_apply_for_refund)))
+        // its Confirm opens the refund's page among the orders
+        run.dialogClick(run.app.getString(tw.com.norsatix.norsatix.R.string.confirm))
+        assertTrue(run.follow() is OrderListActivity)
+        assertEquals("https://brightcart.shop.example/member/refund/detail?refund_id=9002", shadowOf(run.webView()).lastLoadedUrl)
     }
 
     /** Jobs 22 and 23: the cart page's card address opens the card form; a Visa card pays payment 7001 through the 3-D Secure page. */
