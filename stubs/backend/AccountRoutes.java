@@ -126,6 +126,7 @@ final class AccountRoutes implements Routes {
             Map<String, Object> merge = ShopBackend.map("kind", kind);
             merge.put("id", service.get("id"));
             merge.put("account_id", existing.get("id"));
+            merge.put("once_token", "merge-" + ShopBackend.whole(existing.get("id"))); // the link mail goes out with this answer
             pendingMerges.put(mergeToken, merge);
             throw new ShopBackend.ApiError(409, "AUTH_100004", "This e-mail already has an account: link them by the mail we send",
                 ShopBackend.map("merge_token", mergeToken));

@@ -1,15 +1,29 @@
 package tw.com.norsatix.norsatix.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
 import app.auth.TokenManager
 import app.auth4.OAuthToken
 import app.user.UserSession
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.GraphResponse
+import com.facebook.login.LoginClient
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tw.com.norsatix.norsatix.R
@@ -56,6 +70,71 @@ class AccountJobsTest {
         run.click("emailLoginButton")
         assertEquals(run.app.getString(R.string.login_input_email_format_error), ShadowToast.getTextOfLatestToast())
         assertTrue(UserSession.isLoggedOut())
+    }
+
+    /** Job 30: the sign-in screen's Facebook and Google buttons; each service hands the app's callback a token for an
+     * identity of account-data.json, the backend signs the new account in (the member tab shows its name). Mei's e-mail
+     * already has an account: the merge dialog, its mail's link links them, and the next Facebook sign-in is Mei's. */
+    @Test
+    @Config(shadows = [GraphAnswer::class])
+    fun facebookAndGoogleSignIn() = JobRun().use { run ->
+        fun signInWith(button: String, token: String, email: String): Activity {
+            UserSession.setUserId("0")
+            run.pref("key_is_finish_onboarding", true)
+            run.launch()
+            val main = run.tab(5)
+            val login = run.click("loginButton")
+            if (runCatching { run.view(button) }.isFailure) run.view("otherLoginButton").performClick() // the last one used shows alone
+            run.view(button).performClick()
+            run.idle(5)
+            val asked = shadowOf(login).nextStartedActivityForResult.intent
+            shadowOf(login).nextStartedActivity // the service's own screen is not opened: its answer is handed back below
+            val answer = Intent()
+            if (button == "facebookLoginButton") {
+                val request = asked.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")
+                GraphAnswer.email = email
+                answer.putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request,
+                    AccessToken(token, request!!.applicationId, email, listOf("email"), null, null, null, null, null, null)))
+            } else {
+                answer.putExtra("googleSignInAccount", GoogleSignInAccount.zab(JSONObject(mapOf("id" to email, "email" to email,
+                    "serverAuthCode" to token, "obfuscatedIdentifier" to email, "expirationTime" to 4102444800000L, "grantedScopes" to listOf("email"))).toString()))
+            }
+            shadowOf(login).receiveResult(asked, Activity.RESULT_OK, answer)
+            run.idle(20)
+            run.activity = main
+            run.idle(20)
+            return login
+        }
+        for ((button, token, email, name) in listOf(Quad("facebookLoginButton", "fb-token-lin", "lin@example.com", "Lin Hsu"),
+                Quad("googleLoginButton", "google-code-wang", "wang@example.com", "Wang Yu"))) {
+            assertTrue(signInWith(button, token, email).isFinishing)
+            assertTrue(run.texts().toString(), name in run.texts())
+        }
+        val login = signInWith("facebookLoginButton", "fb-token-mei", "mei@example.com")
+        assertTrue(!login.isFinishing && ShadowDialog.getLatestDialog().isShowing)
+        run.launch("https://shop.example/auth/merge-account?once_token=merge-501")
+        run.idle(20)
+        assertTrue(signInWith("facebookLoginButton", "fb-token-mei", "mei@example.com").isFinishing)
+        assertTrue(run.texts().toString(), "Mei" in run.texts())
+    }
+
+    private data class Quad(val button: String, val token: String, val email: String, val name: String)
+
+    /** The Graph API's answer to the profile request that a Facebook sign-in makes (the service is not rebuilt). */
+    @Implements(GraphRequest::class)
+    class GraphAnswer {
+        @field:RealObject
+        lateinit var request: GraphRequest
+
+        @Implementation
+        fun executeAsync(): GraphRequestAsyncTask? {
+            request.callback?.onCompleted(GraphResponse(request, null, "", JSONObject().put("id", email).put("email", email)))
+            return null
+        }
+
+        companion object {
+            var email = ""
+        }
     }
 
     /** Job 31: a sign-up from the sign-in screen; the mail's link verifies the e-mail and signs the new member in. */
