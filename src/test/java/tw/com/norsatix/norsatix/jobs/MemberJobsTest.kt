@@ -193,6 +193,32 @@ class MemberJobsTest {
         assertTrue(run.reopenMemberTab().any { it.contains("have baby: 1") })
     }
 
+    /** Job 38: a baby opened from the profile editor is renamed, then deleted after the confirm dialog; each shows on the next load. */
+    @Test
+    fun babyEditAndDelete() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        run.click("baby_edit_button")
+        (run.view("babyContainer") as ViewGroup).getChildAt(0).performClick()
+        assertTrue(run.follow() is BabyEditActivity)
+        run.type("babyNameEdit", "Xiao Long")
+        run.click("finishButton")
+        assertTrue(run.activity.isFinishing)
+        run.reopenMemberTab()
+        run.click("baby_edit_button")
+        assertTrue(run.texts().contains("Xiao Long") && !run.texts().contains("Xiao Bao"))
+        (run.view("babyContainer") as ViewGroup).getChildAt(0).performClick()
+        run.follow()
+        (run.view("toolbar") as androidx.appcompat.widget.Toolbar).menu.performIdentifierAction(R.id.menu_delete, 0)
+        run.idle()
+        val dialog = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<app.ui.dialog.BaseAlertDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        run.idle(20)
+        assertTrue(run.activity.isFinishing)
+        val noBaby = run.activity.getString(R.string.baby_state_no_baby)
+        assertTrue(run.reopenMemberTab().any { it.endsWith(noBaby) })
+    }
+
     /** Job 39: the coupon page lists the member's usable coupons and, apart, those expired within 7 days. */
     @Test
     fun coupons() = JobRun().use { run ->
