@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import push.ModifiedSubscribeListParams
 import push.SubscribeInfoListParams
-import tw.com.norsatix.norsatix.data_new.user.ModifiedSubscribeInfo
+import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
 
 /**
  * The group-buy view model's jobs, by kind: 0 turns image taps in the page's web content

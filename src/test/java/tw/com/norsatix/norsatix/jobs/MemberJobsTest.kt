@@ -234,7 +234,7 @@ class MemberJobsTest {
         assertFalse(chen.any { it.startsWith("Expired") })
     }
 
-    /** Job 42: the follow list (tab 2) shows the member's follows. */
+    /** Job 42: the follow list (tab 2) shows the member's follows; a follow from a group buy's page shows on its next load, an unfollow goes. */
     @Test
     fun followList() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
@@ -246,6 +246,16 @@ class MemberJobsTest {
         run.tab(2)
         run.idle()
         assertFalse(run.texts().contains("Travel system"))
+        for (following in listOf(true, false)) {
+            run.launch("https://shop.example/groupbuy/1002")
+            run.idle(20)
+            run.click("wishButton")
+            run.idle(20)
+            run.reopenMemberTab()
+            run.tab(2)
+            run.idle(20)
+            assertEquals(run.texts().toString(), following, run.texts().contains("Travel system"))
+        }
     }
 
     /** Job 43: a group buy the member opened is listed in the browsing history with its current price. */
