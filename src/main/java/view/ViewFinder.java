@@ -16,7 +16,8 @@ public final class ViewFinder {
         return views.ViewFinder.isNotEmpty(value);
     }
 
+    /** Its callers (the group-buy cards) read it as "holds text": a card shows its special text or price when true. */
     public static boolean isEmpty(CharSequence value) {
-        return !views.ViewFinder.isNotEmpty(value);
+        return views.ViewFinder.isNotEmpty(value);
     }
 }

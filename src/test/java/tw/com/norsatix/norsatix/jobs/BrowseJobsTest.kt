@@ -95,6 +95,9 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "Soft activity cube" in texts && "Bottle warmer" !in texts)
         run.launch("https://shop.example/market/category/home/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
+        run.launch("https://shop.example/market/category-group-buy/baby")
+        texts = run.texts()
+        assertTrue(texts.toString(), "City stroller" in texts && "Wooden stacking rings" !in texts)
     }
 
     /** A brand link: the brand's header and products; another brand, its own; an unknown brand, the error view. */
