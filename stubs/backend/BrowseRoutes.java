@@ -66,6 +66,12 @@ final class BrowseRoutes implements Routes {
         if (path.equals("api/v2/products")) {
             return marketProducts(request.query);
         }
+        if (request.is("GET", "v5/shopping/curations/*")) {
+            return curation(curationNamed(request.segment(3)));
+        }
+        if (request.is("GET", "v3/shopping/curations/*/bar")) {
+            return curationBar(curationNamed(request.segment(3)));
+        }
         if (request.is("GET", "api/v1/events/*")) {
             return event(request.segment(3));
         }
@@ -184,27 +190,90 @@ final class BrowseRoutes implements Routes {
         ShopBackend.Page page = new ShopBackend.Page(products, query, "limit");
         List<Object> cards = new ArrayList<>();
         for (Map<String, Object> product : page.items) {
-            Map<String, Object> card = map("id", Integer.parseInt((String) product.get("id")));
-            card.put("name", product.get("title"));
-            card.put("link", link(ShopBackend.productPath(product)));
-            card.put("images", List.of(shop.image(product)));
-            card.put("is_adult", false);
-            card.put("sold_count", whole(product.get("sold")));
-            Map<String, Object> price = shop.price(product);
-            card.put("price", price);
-            card.put("options", new ArrayList<>());
-            card.put("brand", null);
-            card.put("branches", new ArrayList<>());
-            card.put("main_categories", new ArrayList<>());
-            card.put("sub_categories", new ArrayList<>());
-            card.put("cashback", 0);
-            card.put("promotion_text", product.get("desc"));
-            card.put("badges", new ArrayList<>());
-            card.put("overlay_image", null);
-            cards.add(card);
+            cards.add(productCard(product));
         }
         Map<String, Object> result = map("meta", map("pagination", page.paginationV3()));
         result.put("data", cards);
+        return result;
+    }
+
+    private Map<String, Object> productCard(Map<String, Object> product) {
+        Map<String, Object> card = map("id", Integer.parseInt((String) product.get("id")));
+        card.put("name", product.get("title"));
+        card.put("link", link(ShopBackend.productPath(product)));
+        card.put("images", List.of(shop.image(product)));
+        card.put("is_adult", false);
+        card.put("sold_count", whole(product.get("sold")));
+        Map<String, Object> price = shop.price(product);
+        card.put("price", price);
+        card.put("options", new ArrayList<>());
+        card.put("brand", null);
+        card.put("branches", new ArrayList<>());
+        card.put("main_categories", new ArrayList<>());
+        card.put("sub_categories", new ArrayList<>());
+        card.put("cashback", 0);
+        card.put("promotion_text", product.get("desc"));
+        card.put("badges", new ArrayList<>());
+        card.put("overlay_image", null);
+        return card;
+    }
+
+    // --- curations: "market/category/event/{path}", a manual curation of subjects, with its bar (threshold) ---
+
+    /** The curation of a path or id; 404 where the data holds none. */
+    private Map<String, Object> curationNamed(String name) {
+        for (Map<String, Object> curation : maps(data().get("curations"))) {
+            if (name.equals(curation.get("path")) || name.equals(curation.get("id"))) {
+                return curation;
+            }
+        }
+        throw new ShopBackend.ApiError(404, "not_found", "No curation " + name);
+    }
+
+    /** A curation page: its information and expert, and one subject of product cards per list. */
+    private Object curation(Map<String, Object> curation) {
+        Map<String, Object> expert = map("name", curation.get("expert"));
+        expert.put("introduction", curation.get("introduction"));
+        Map<String, Object> information = map("title", curation.get("title"));
+        information.put("expert", expert);
+        List<Object> subjects = new ArrayList<>();
+        for (Map<String, Object> subject : maps(curation.get("subjects"))) {
+            Map<String, Object> s = new LinkedHashMap<>(subject);
+            List<Object> cards = new ArrayList<>();
+            for (Object id : (List<?>) subject.get("products")) {
+                cards.add(productCard(shop.product((String) id)));
+            }
+            s.put("products", cards);
+            subjects.add(s);
+        }
+        Map<String, Object> recommendation = map("title", "More picks");
+        recommendation.put("products", new ArrayList<>());
+        Map<String, Object> data = map("cover", new LinkedHashMap<>());
+        data.put("information", information);
+        data.put("catalog", map("subjects", subjects));
+        data.put("recommendation", recommendation);
+        Map<String, Object> meta = map("is_adult", false);
+        meta.put("is_closed", false);
+        meta.put("should_show_custom_bar", curation.get("bar") != null);
+        Map<String, Object> result = map("id", curation.get("id"));
+        result.put("style", "manual");
+        result.put("title", curation.get("title"));
+        result.put("url", SITE + "market/category/event/" + curation.get("path"));
+        result.put("data", data);
+        result.put("meta", meta);
+        result.put("page_meta", map("title", curation.get("title")));
+        return result;
+    }
+
+    /** A curation's bar: its threshold (condition_type) and discount; none for a curation without one. */
+    private Object curationBar(Map<String, Object> curation) {
+        Map<String, Object> bar = (Map<String, Object>) curation.get("bar");
+        Map<String, Object> result = map("type", "threshold");
+        result.put("condition_type", bar == null ? "NONE" : bar.get("condition_type"));
+        result.put("discount_rate", bar == null ? 0 : bar.get("discount_rate"));
+        result.put("total", bar == null ? 0 : bar.get("total"));
+        result.put("shortage", bar == null ? 0 : bar.get("total"));
+        result.put("is_threshold_met", false);
         return result;
     }
 

@@ -114,6 +114,21 @@ class BrowseJobsTest {
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
 
+    /** A curation link: its subjects' products and the bar its threshold gives; another curation, its own and no bar; an unknown one, the error view. */
+    @Test
+    fun job13_curationShowsItsProductsAndBar() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/event/sleep-well")
+        assertEquals("MarketCurationActivity", run.screen())
+        var texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sleep well", "In the crib", "Cotton crib sheets", "Go to shopping")))
+        run.launch("https://shop.example/market/category/event/first-toys")
+        texts = run.texts()
+        assertTrue(texts.toString(), "Wooden stacking rings" in texts && "Go to shopping" !in texts && "Sleeping bag" !in texts)
+        run.launch("https://shop.example/market/category/event/no-such-curation")
+        texts = run.texts()
+        assertTrue(texts.toString(), "Loading error" in texts && "Stack and squeeze" !in texts)
+    }
+
     @Test
     fun job14_campaignPageShowsItsFloors() = JobRun().use { run ->
         started(run).launch("https://shop.example/event2/winter-fair")

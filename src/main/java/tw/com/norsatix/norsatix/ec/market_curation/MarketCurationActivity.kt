@@ -150,6 +150,7 @@ class MarketCurationActivity : BaseActivity() {
         }
 
         binding.floatingView.setOnClickListener(MarketCurationClickListener(this, 1))
+        binding.floatingView.setCoroutineScope(lifecycleScope)
         binding.recyclerView.apply {
             layoutManager = SmoothWithOffsetLinearLayoutManager(context, 6, 0)
             val curationAdapter =
