@@ -120,7 +120,7 @@ class BrowseJobsTest {
         started(run).launch("https://shop.example/market/category/event/sleep-well")
         assertEquals("MarketCurationActivity", run.screen())
         var texts = run.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sleep well", "In the crib", "Cotton crib sheets", "Go to shopping")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sleep well", "In the crib", "Cotton crib sheets", "Go to shopping")) && "Loading error" !in texts)
         run.launch("https://shop.example/market/category/event/first-toys")
         texts = run.texts()
         assertTrue(texts.toString(), "Wooden stacking rings" in texts && "Go to shopping" !in texts && "Sleeping bag" !in texts)
