@@ -16,7 +16,7 @@ import cart.AddShoppingCartResultInfo;
 
 import compat.BundleFactory;
 
-import app.product.Product;
+import tw.com.norsatix.norsatix.data.browsinghistory.BrowsingHistory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class ProductUpdateHandler implements l {
                 Iterable iterable = (List) obj;
                 // An empty input list leaves pendingHistory as a new empty list, never null.
                 ArrayList list = new ArrayList<>(kd.l.r(iterable, 10));
-                for (Product item : (Iterable<Product>) iterable) {
+                for (BrowsingHistory item : (Iterable<BrowsingHistory>) iterable) {
                     list.add(item.getId());
                 }
                 // The previous pendingHistory is replaced wholesale, not merged. Keys keep the
