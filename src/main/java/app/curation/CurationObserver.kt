@@ -23,7 +23,7 @@ class CurationObserver(
         val binding = activity.binding
         when (kind) {
             // loadingState: the page state (loading, loaded, error) drives the state layout.
-            0 -> binding.stateLayout.viewState = value as ResultBase
+            0 -> binding.stateLayout.setViewState(value as ResultBase)
             // productListUpdate: list changes go to the adapter's differ.
             1 -> activity.adapter.submitData(value as ListUpdate)
             // titleLiveData: the load-more footer state.
