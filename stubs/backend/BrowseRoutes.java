@@ -159,18 +159,24 @@ final class BrowseRoutes implements Routes {
         return map("data", List.of(brands));
     }
 
+    /** The data path of a branch and one of its categories, either may be null ("mall" for neither). */
+    private String pathUnder(String branch, String category) {
+        String under = "mall";
+        if (branch != null) {
+            under = (String) branchCategory("mall/" + branch).get("path");
+            if (category != null) {
+                under = (String) branchCategory(under + "/" + category).get("path");
+            }
+        }
+        return under;
+    }
+
     /**
      * One page of market products (not group buys) under category_ids[] (a branch) and subcategory_ids[] (one of
      * its categories), of brand_ids[], sorted by sort (hot, new, price_asc, price_desc). One value a key.
      */
     private Object marketProducts(Map<String, String> query) {
-        String under = "mall";
-        if (query.get("category_ids[]") != null) {
-            under = (String) branchCategory("mall/" + query.get("category_ids[]")).get("path");
-            if (query.get("subcategory_ids[]") != null) {
-                under = (String) branchCategory(under + "/" + query.get("subcategory_ids[]")).get("path");
-            }
-        }
+        String under = pathUnder(query.get("category_ids[]"), query.get("subcategory_ids[]"));
         List<Map<String, Object>> products = new ArrayList<>();
         for (Map<String, Object> product : productsUnder(under)) {
             if ("product".equals(product.get("type")) && (query.get("brand_ids[]") == null
@@ -282,13 +288,7 @@ final class BrowseRoutes implements Routes {
      * one of its categories (l2_path), most sold first; 404 for a brand or category the data doesn't hold.
      */
     private Object groupBuyPage(Map<String, String> query) {
-        String under = "mall";
-        if (query.get("l1_path") != null) {
-            under = (String) branchCategory("mall/" + query.get("l1_path")).get("path");
-            if (query.get("l2_path") != null) {
-                under = (String) branchCategory(under + "/" + query.get("l2_path")).get("path");
-            }
-        }
+        String under = pathUnder(query.get("l1_path"), query.get("l2_path"));
         List<Map<String, Object>> groupBuys = query.get("brand_id") == null ? productsUnder(under) : brandProducts(brandNamed(query.get("brand_id")), under);
         groupBuys.removeIf(p -> !"groupbuy".equals(p.get("type")));
         groupBuys.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));

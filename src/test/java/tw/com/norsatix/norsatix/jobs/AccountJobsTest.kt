@@ -137,9 +137,8 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 31: a sign-up from the sign-in screen; the mail's link verifies the e-mail and signs the new member in. */
-    @Test
-    fun signUpAndVerify() = JobRun().use { run ->
+    /** From a fresh install's start, the sign-in screen's register item signs up lin@example.com. */
+    private fun signUpLin(run: JobRun) {
         UserSession.setUserId("0")
         run.launch()
         run.click("emailLoginButton")
@@ -150,6 +149,12 @@ class AccountJobsTest {
         run.type("nickNameEdit", "Lin")
         run.click("registerButton")
         run.idle(20)
+    }
+
+    /** Job 31: a sign-up from the sign-in screen; the mail's link verifies the e-mail and signs the new member in. */
+    @Test
+    fun signUpAndVerify() = JobRun().use { run ->
+        signUpLin(run)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         run.launch("https://shop.example/auth/verify-email?once_token=verify-503&action=signup")
         run.idle(20)
@@ -208,16 +213,7 @@ class AccountJobsTest {
     /** Job 35: a new member deletes the account (member tab, edit profile, deletion); it can no longer sign in. */
     @Test
     fun deleteAccount() = JobRun().use { run ->
-        UserSession.setUserId("0")
-        run.launch()
-        run.click("emailLoginButton")
-        run.click("menu_register")
-        run.type("emailEdit", "lin@example.com")
-        run.type("passwordEdit", "lullaby-77")
-        run.type("verifyPasswordEdit", "lullaby-77")
-        run.type("nickNameEdit", "Lin")
-        run.click("registerButton")
-        run.idle(20)
+        signUpLin(run)
         run.launch("https://shop.example/auth/verify-email?once_token=verify-503&action=signup")
         run.idle(20)
         run.pref("key_is_finish_onboarding", true)
