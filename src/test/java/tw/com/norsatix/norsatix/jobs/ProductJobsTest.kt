@@ -83,8 +83,8 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 20: a search that matches shows its products and another query other ones; the search icon's screen lists
-     * both searches among the kept ones.
+     * Job 20: a search that matches shows its products and another query other ones; one that matches nothing shows the
+     * no-result screen with the hot group buys; the search icon's screen lists the searches among the kept ones.
      */
     @Test
     fun searchShowsMatchesAndKeepsTheSearches() {
@@ -96,6 +96,11 @@ class ProductJobsTest {
             assertEquals(ShoppingSearchNewActivity::class.java, run.activity.javaClass)
             assertTrue(run.texts().toString(), found in run.texts() && other !in run.texts())
         }
+        run.launch("https://shop.example/groupbuy/search?query=unicorn")
+        run.idle(40)
+        val shown = (run.activity as ShoppingSearchNewActivity).supportFragmentManager.fragments.filter { it.isVisible }
+        assertEquals(listOf(search.ShoppingSearchNoResultFragment::class.java), shown.map { it.javaClass })
+        assertTrue(run.texts().toString(), "Wooden stacking rings" in run.texts())
         run.launch()
         run.click("menu_shopping_search")
         run.idle(10)

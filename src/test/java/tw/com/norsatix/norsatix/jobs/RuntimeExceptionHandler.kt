@@ -6,7 +6,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * The host's part of Android's runtime that Robolectric leaves out: a default handler for uncaught exceptions, which
  * Android always installs. Crashlytics hands such exceptions on to it, and ends the process when there is none. This
  * one reports the exception, as Robolectric's own handler does, for tests and driver runs alike (found through
- * META-INF/services).
+ * META-INF/services). It also starts the windows in touch mode, as a phone's are; Robolectric's start in key mode,
+ * which hands the first focusable view focus at the first layout.
  */
 class RuntimeExceptionHandler : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -16,5 +17,6 @@ class RuntimeExceptionHandler : TestEnvironmentLifecyclePlugin {
                 error.printStackTrace()
             }
         }
+        android.app.Instrumentation().setInTouchMode(true)
     }
 }
