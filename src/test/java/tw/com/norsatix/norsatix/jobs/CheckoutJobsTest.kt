@@ -154,18 +154,8 @@ class CheckoutJobsTest {
         assertTrue(run.activity.javaClass.name, run.activity !is OrderListActivity)
     }
 
-    /** The current screen's fragments of a type. */
-    private inline fun <reified T> JobRun.fragments(): List<T> =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>()
-
     /** The texts of the newest dialog (a list picker's rows too). */
-    private fun JobRun.dialogTexts(): List<String> = mutableListOf<String>().also { out ->
-        fun collect(v: View) {
-            if (v is android.widget.TextView && v.text.isNotEmpty()) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(ShadowDialog.getLatestDialog().window!!.decorView)
-    }
+    private fun JobRun.dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** Picks row [index] of the newest list dialog, as a tap on it does. */
     private fun JobRun.pick(index: Int) {
@@ -176,9 +166,7 @@ class CheckoutJobsTest {
 
     /** Taps the newest dialog's button with this text. */
     private fun JobRun.dialogClick(text: String) {
-        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView) { it is android.widget.TextView && it.text.toString() == text }!!.performClick()
         idle(5)
     }
 

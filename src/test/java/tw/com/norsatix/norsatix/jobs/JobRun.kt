@@ -142,8 +142,8 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
         idle(2)
     }
 
-    /** Every text the current screen shows. */
-    fun texts(): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    /** Every text the current screen (or the view [root]) shows. */
+    fun texts(root: View = activity.window.decorView): List<String> = mutableListOf<String>().also { collect(root, it) }
 
     private fun collect(v: View, out: MutableList<String>) {
         if (!v.isShown) return
@@ -151,12 +151,21 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    private fun find(v: View, match: (View) -> Boolean): View? {
+    /** The first shown view under [v] that matches. */
+    fun find(v: View, match: (View) -> Boolean): View? {
         if (!v.isShown) return null
         if (match(v)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
         return null
     }
+
+    /** The fragments of this type on the current screen, at any depth. */
+    inline fun <reified T> fragments(): List<T> =
+        all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<T>()
+
+    @PublishedApi
+    internal fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     override fun close() {
         endFinished()

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.actions.LinkRouter
@@ -183,7 +182,7 @@ class MemberJobsTest {
         val check = run.activity.getString(R.string.baby_birthday_required)
         assertTrue(run.texts().contains(check))
         run.click("babyBirthdayEdit")
-        val picker = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        val picker = run.fragments<MaterialDatePicker<*>>().single()
         picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         run.idle(2)
         assertFalse(run.texts().contains(check))
@@ -211,7 +210,7 @@ class MemberJobsTest {
         run.follow()
         (run.view("toolbar") as androidx.appcompat.widget.Toolbar).menu.performIdentifierAction(R.id.menu_delete, 0)
         run.idle()
-        val dialog = (run.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<app.ui.dialog.BaseAlertDialog>().single()
+        val dialog = run.fragments<app.ui.dialog.BaseAlertDialog>().single()
         dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
         run.idle(20)
         assertTrue(run.activity.isFinishing)

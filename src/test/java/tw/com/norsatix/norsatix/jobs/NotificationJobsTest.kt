@@ -60,13 +60,6 @@ class NotificationJobsTest {
         launch()
     }
 
-    private fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** The fragments of this type on the current screen, at any depth. */
-    private inline fun <reified T> JobRun.fragments(): List<T> =
-        all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<T>()
-
     /** The member tab's switch with this id, once the tab has loaded. */
     private fun JobRun.switch(idName: String): android.widget.CompoundButton {
         repeat(50) { runCatching { return view(idName) as android.widget.CompoundButton }; idle(1) }
