@@ -212,7 +212,7 @@ final class BrowseRoutes implements Routes {
         card.put("sold_count", whole(product.get("sold")));
         Map<String, Object> price = shop.price(product);
         card.put("price", price);
-        card.put("options", new ArrayList<>());
+        card.put("options", shop.options(product));
         card.put("brand", null);
         card.put("branches", new ArrayList<>());
         card.put("main_categories", new ArrayList<>());
@@ -502,7 +502,7 @@ final class BrowseRoutes implements Routes {
         }
         String title = mallTitle(path);
         Map<String, Object> entity = map("title", title);
-        entity.put("next_page", page.page < page.lastPage ? page.page + 1 : 0);
+        entity.put("next_page", page.page + 1);
         entity.put("url", SITE + path);
         entity.put("path", path);
         entity.put("products", cards);

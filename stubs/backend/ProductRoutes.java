@@ -139,7 +139,7 @@ final class ProductRoutes implements Routes {
         }
         detail.put("images", images);
         detail.put("item_sold_count", ShopBackend.whole(product.get("sold")));
-        Map<String, Object> price = price(product);
+        Map<String, Object> price = shop.wholePrice(product);
         price.put("suffix", "");
         price.put("special_text", "");
         detail.put("price", price);
@@ -156,7 +156,7 @@ final class ProductRoutes implements Routes {
         detail.put("desc_list", List.of(textLine(product.get("desc"))));
         detail.put("desc_badges", List.of());
         detail.put("status", "in_stock");
-        detail.put("options", options(product));
+        detail.put("options", shop.options(product));
         detail.put("has_multiple_sizes", ShopBackend.maps(product.get("options")).size() > 1);
         Map<String, Object> brand = ShopBackend.map("id", product.get("brand"));
         brand.put("name", product.get("brand"));
@@ -574,7 +574,7 @@ final class ProductRoutes implements Routes {
             card.put("title", product.get("title"));
             card.put("description", product.get("desc"));
             card.put("link", ShopBackend.link(ShopBackend.productPath(product)));
-            Map<String, Object> price = price(product);
+            Map<String, Object> price = shop.wholePrice(product);
             price.put("suffix", "");
             price.put("special_text", "");
             card.put("price", price);
@@ -682,8 +682,8 @@ final class ProductRoutes implements Routes {
         item.put("images", List.of(shop.image(product)));
         item.put("is_adult", false);
         item.put("sold_count", ShopBackend.whole(product.get("sold")));
-        item.put("price", price(product));
-        item.put("options", options(product));
+        item.put("price", shop.wholePrice(product));
+        item.put("options", shop.options(product));
         item.put("brand", ShopBackend.map("id", product.get("brand")));
         ((Map<String, Object>) item.get("brand")).put("name", product.get("brand"));
         Map<String, Object> category = shop.categoryOf(product);
@@ -734,26 +734,6 @@ final class ProductRoutes implements Routes {
         Map<String, Object> result = ShopBackend.map("header", null);
         result.put("data", data);
         return result;
-    }
-
-    /**
-     * The catalogue's price as whole numbers without separators, and no "discount": the app parses these when an item
-     * is added, and reads a discount as a discounted single-item price, which none has.
-     */
-    private Map<String, Object> price(Map<String, Object> product) {
-        Map<String, Object> price = shop.price(product);
-        price.put("current", String.valueOf(((Number) product.get("price")).longValue()));
-        price.put("original", String.valueOf(((Number) product.get("original_price")).longValue()));
-        price.put("discount", null);
-        return price;
-    }
-
-    private List<Object> options(Map<String, Object> product) {
-        List<Object> options = shop.options(product);
-        for (Map<String, Object> option : ShopBackend.maps(options)) {
-            option.put("price", price(product));
-        }
-        return options;
     }
 
     private List<Map<String, Object>> sameCategory(Map<String, Object> product) {
@@ -875,7 +855,7 @@ final class ProductRoutes implements Routes {
             comments.add(comment);
         }
         Map<String, Object> result = ShopBackend.map("comments", comments);
-        result.put("next_page", page.page < page.lastPage ? page.page + 1 : 0);
+        result.put("next_page", page.page + 1);
         result.put("avg_rating", average(reviews));
         result.put("total_count", reviews.size());
         return result;

@@ -423,11 +423,23 @@ public final class ShopBackend {
         return price;
     }
 
+    /**
+     * The catalogue's price as whole numbers without separators, and no "discount": the app parses these when an item
+     * is added, and reads a discount as a discounted single-item price, which none has.
+     */
+    Map<String, Object> wholePrice(Map<String, Object> product) {
+        Map<String, Object> price = price(product);
+        price.put("current", String.valueOf(((Number) product.get("price")).longValue()));
+        price.put("original", String.valueOf(((Number) product.get("original_price")).longValue()));
+        price.put("discount", null);
+        return price;
+    }
+
     List<Object> options(Map<String, Object> product) {
         List<Object> options = new ArrayList<>();
         for (Map<String, Object> option : maps(product.get("options"))) {
             Map<String, Object> o = new LinkedHashMap<>(option);
-            o.put("price", price(product));
+            o.put("price", wholePrice(product));
             o.put("delivery_info", null);
             options.add(o);
         }

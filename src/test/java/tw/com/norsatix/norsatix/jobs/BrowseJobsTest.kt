@@ -3,13 +3,16 @@ package tw.com.norsatix.norsatix.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import listupdate.LoadMoreState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
 
 /** Browse and discover (jobs 7-15), each run from LaunchActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,7 @@ class BrowseJobsTest {
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby group buys", "Rain cover", "Bottle drying rack", "City stroller")))
         assertTrue(texts.toString(), listOf("Rain cover", "Bottle drying rack", "City stroller").map(texts::indexOf).zipWithNext().all { (a, b) -> a < b })
+        assertEquals(LoadMoreState.NO_MORE_DATA, (run.activity as GroupBuyNewCategoryActivity).getViewModel().noMoreDataLiveData.value)
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
@@ -87,6 +91,8 @@ class BrowseJobsTest {
         assertEquals("MarketCategoryActivity", run.screen())
         var texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Feeding", "Glass bottles, 3 pack")))
+        run.click("addToCartButton")
+        assertEquals("1", (run.view("badgeText") as TextView).text.toString())
         run.launch("https://shop.example/market/category/baby/feeding?sort=price_desc")
         texts = run.texts()
         assertTrue(texts.toString(), "Bottle warmer" in texts && "Glass bottles, 3 pack" !in texts)
@@ -110,6 +116,7 @@ class BrowseJobsTest {
         run.launch("https://shop.example/brand/34")
         texts = run.texts()
         assertTrue(texts.toString(), "Woodle" in texts && "Soft activity cube" in texts && "Glass bottles, 3 pack" !in texts)
+        run.view("addToCartButton")
         run.launch("https://shop.example/brand/99")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
