@@ -242,6 +242,8 @@ final class BrowseRoutes implements Routes {
         expert.put("introduction", curation.get("introduction"));
         Map<String, Object> information = map("title", curation.get("title"));
         information.put("expert", expert);
+        information.put("price", curation.get("price"));
+        information.put("original_price", curation.get("original_price"));
         List<Object> subjects = new ArrayList<>();
         for (Map<String, Object> subject : maps(curation.get("subjects"))) {
             Map<String, Object> s = new LinkedHashMap<>(subject);

@@ -283,6 +283,7 @@ class MemberJobsTest {
         run.idle()
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("service@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(" 501"))
         assertTrue(run.click("userTermsButton") is UserTermsActivity)
         assertEquals("https://shop.example/terms", shadowOf(run.find<WebView>()).lastLoadedUrl)
     }

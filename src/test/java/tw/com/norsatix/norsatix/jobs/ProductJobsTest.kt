@@ -33,6 +33,8 @@ class ProductJobsTest {
         assertEquals(GroupbuyInfoTypeBActivity::class.java, run.activity.javaClass)
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Rain cover", "NT$390", "Clear cover that keeps wind and rain out.")))
+        assertTrue(texts.toString(), "Groupbuy b base price: 1990 " in texts)
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.closedView })
     }
 
     /**
