@@ -19,10 +19,12 @@ import tw.com.norsatix.norsatix.R
 data class ShareReferralCoroutine(
     private val viewModel: MgmShareViewModel
 ) : suspend (Any?) -> Unit {
-    // Launched as a block (kinds 0 and 1 run the same share).
-    constructor(viewModel: MgmShareViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel)
+    // Launched as a block: kind 0 (the invite button) shares, kind 1 (the screen's start) only fetches the code.
+    private var kind = 0
 
-    override suspend fun invoke(input: Any?) = invoke()
+    constructor(viewModel: MgmShareViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) { this.kind = kind }
+
+    override suspend fun invoke(input: Any?) = if (kind == 1) fetch() else invoke()
 
     suspend operator fun invoke() {
         // 如果分享內容為空，則重新取得使用者的Referral Code

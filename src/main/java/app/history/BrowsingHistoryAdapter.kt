@@ -55,7 +55,7 @@ class BrowsingHistoryAdapter(
         // card class, or creation throws.
         if (viewType == 0) {
             (holder.itemView as NoCart3LinesHeightProductCardView).apply {
-                coroutineScope = scope
+                setCoroutineScope(scope)
                 imageSize = this@BrowsingHistoryAdapter.imageSize.value
             }
         } else {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.actions.LinkRouter
@@ -18,6 +19,7 @@ import app.user.UserSession
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -74,13 +76,16 @@ class MemberJobsTest {
         assertFalse(chen.contains("Friend invited"))
     }
 
-    /** Job 41: the invite screen shows how many friends the member has invited (backend's referrals). */
+    /** Job 41: the invite screen shows how many friends the member has invited (backend's referrals); its button, not its start, shares the member's code. */
     @Test
     fun inviteFriends() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
         val mei = run.entry("mei@example.com", "stroller-2024") { LinkRouter.openMemberCenter(it, "member tab") }
         assertTrue(run.activity is MgmActivity)
         assertTrue(mei.any { it.contains(" 7 ") })
+        assertNull(((run.activity as MgmActivity).getViewModel().`mgmRewardFlow$delegate`.value as LiveData<*>).value)
+        run.view("inviteFriendButton").performClick().also { run.idle(20) }
+        assertTrue(shadowOf(run.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("MEI501"))
         val chen = run.entry("chen@example.com", "crib-and-cot") { LinkRouter.openMemberCenter(it, "member tab") }
         assertFalse(chen.any { it.contains(" 7 ") })
     }
@@ -257,17 +262,18 @@ class MemberJobsTest {
         }
     }
 
-    /** Job 43: a group buy the member opened is listed in the browsing history with its current price. */
+    /** Job 43: a group buy and a market product the member opened are listed in the browsing history with their current prices. */
     @Test
     fun browsingHistory() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
         run.memberTab("mei@example.com", "stroller-2024")
         run.launch("https://shop.example/groupbuy/1001")
         run.idle()
+        run.launch("https://shop.example/market/1004").also { run.idle() }
         run.reopenMemberTab()
         run.click("browsingHistoryButton")
         run.idle(20)
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("City stroller", "\$1,990")))
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("City stroller", "\$1,990", "Glass bottles, 3 pack", "\$650")))
     }
 
     /** Job 44: the terms screen loads the terms and privacy pages; the support links address the shop's service. */

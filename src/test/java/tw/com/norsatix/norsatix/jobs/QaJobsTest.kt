@@ -133,6 +133,7 @@ class QaJobsTest {
         signedIn()
         started("https://shop.example/qa/question/7001", run, "Which vitamins in the first trimester?")
         assertTrue(run.texts().toString(), "Which vitamins in the first trimester?" in run.texts())
+        assertTrue(runCatching { run.view("errorRetryView") }.isFailure)
         run.click("messageText")
         run.type("messageEditText", "Folic acid before anything else.")
         run.click("sendButton")
