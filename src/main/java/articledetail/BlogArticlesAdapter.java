@@ -13,6 +13,8 @@ import likes.ArticleProviderListener;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity;
+import tw.com.norsatix.norsatix.blog.article.view.BlogArticlePopularView;
+import tw.com.norsatix.norsatix.blog.article.view.BlogArticleRaidersView;
 import tw.com.norsatix.norsatix.blog.home.view.ExploreArticleCellView;
 import tw.com.norsatix.norsatix.data.blog.ArticlesCustomerData;
 import tw.com.norsatix.norsatix.data.blog.ArticlesLatestSection;
@@ -93,6 +95,10 @@ public final class BlogArticlesAdapter extends RecyclerView.Adapter {
         View itemView = holder.itemView;
         if (item instanceof BlogArticle) {
             ((ExploreArticleCellView) itemView.findViewById(R.id.explore_articel_cell_view)).setArticleData((BlogArticle) item);
+        } else if (item instanceof ArticlesPopularData) {
+            ((BlogArticlePopularView) itemView).setData((ArticlesPopularData) item);
+        } else if (item instanceof ArticlesRelatedData) {
+            ((BlogArticleRaidersView) itemView).setData((ArticlesRelatedData) item);
         } else if (item instanceof ArticlesLatestSection) {
             ArticlesLatestSection section = (ArticlesLatestSection) item;
             ((TextView) itemView.findViewById(R.id.tv_latest_article_title)).setText(section.title);

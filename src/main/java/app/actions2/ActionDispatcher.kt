@@ -143,7 +143,6 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
 
                 // The post is stored before the also-like and header updates that follow.
                 activity.columnPost = columnPost
-                activity.blogArticleDetailPresenter.loadSeeMore()
                 // This appends, so each call adds another header item.
                 activity.items.add(ArticleItem(columnPost))
                 val headerAdapter = activity.adapter

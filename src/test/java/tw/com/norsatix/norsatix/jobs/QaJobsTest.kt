@@ -111,8 +111,10 @@ class QaJobsTest {
         assertTrue(texts.toString(), "Choosing a city stroller" in texts)
         assertFalse("Helping your baby sleep through" in texts)
 
-        started("https://shop.example/articles/9101", run, "Eating well in the first trimester")
+        started("https://shop.example/articles/9101", run, "Choosing a city stroller")
         assertTrue(run.texts().toString(), run.texts().any { "Eating well in the first trimester" in it })
+        assertTrue(run.texts().toString(), "Choosing a city stroller" in run.texts())
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 55: the video list and one video from their links. */
