@@ -233,17 +233,19 @@ final class ProductRoutes implements Routes {
         return result;
     }
 
-    /** A brand (by id or name) with its products' sold count and reviews, within a category and subcategory when given. */
-    private Map<String, Object> brandSummary(String id, Map<String, String> query) {
-        Map<String, Object> brand = null;
+    /** The brand of browse-data with this id or name; 404 when there is none. */
+    private Map<String, Object> brand(String id) {
         for (Map<String, Object> b : ShopBackend.maps(shop.partData("browse-data").get("brands"))) {
             if (id.equals(b.get("id")) || id.equals(b.get("name"))) {
-                brand = b;
+                return b;
             }
         }
-        if (brand == null) {
-            throw new ShopBackend.ApiError(404, "brand_not_found", "No brand " + id);
-        }
+        throw new ShopBackend.ApiError(404, "brand_not_found", "No brand " + id);
+    }
+
+    /** A brand (by id or name) with its products' sold count and reviews, within a category and subcategory when given. */
+    private Map<String, Object> brandSummary(String id, Map<String, String> query) {
+        Map<String, Object> brand = brand(id);
         int sold = 0;
         List<Map<String, Object>> reviews = new ArrayList<>();
         Map<String, Object> first = null;
@@ -825,21 +827,20 @@ final class ProductRoutes implements Routes {
 
     /** One page (10 a page) of the reviews of a brand's products. */
     private Map<String, Object> brandReviews(Map<String, String> query) {
-        String brand = query.get("brand_id");
+        Object brand = brand(query.get("brand_id")).get("name");
         List<Map<String, Object>> reviews = new ArrayList<>();
         for (Map<String, Object> product : ShopBackend.maps(shop.data.get("products"))) {
             if (product.get("brand").equals(brand)) {
                 reviews.addAll(reviews(product));
             }
         }
-        if (reviews.isEmpty() && ShopBackend.maps(shop.data.get("products")).stream().noneMatch(p -> p.get("brand").equals(brand))) {
-            throw new ShopBackend.ApiError(404, "brand_not_found", "No brand " + brand);
-        }
         ShopBackend.Page page = new ShopBackend.Page(reviews, Map.of("page", query.getOrDefault("page", "1"), "size", "10"), "size");
         List<Object> comments = new ArrayList<>();
         for (Map<String, Object> review : page.items) {
             Map<String, Object> product = shop.product((String) review.get("product"));
-            Map<String, Object> comment = ShopBackend.map("author", author(review));
+            Map<String, Object> author = ShopBackend.map("name", review.get("author"));
+            author.put("avatar_image", author(review).get("avatar_url"));
+            Map<String, Object> comment = ShopBackend.map("author", author);
             comment.put("rating", review.get("rating"));
             comment.put("comment", review.get("comment"));
             Map<String, Object> about = ShopBackend.map("title", product.get("title"));

@@ -106,13 +106,15 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "City stroller" in texts && "Wooden stacking rings" !in texts)
     }
 
-    /** A brand link: the brand's header and products; another brand, its own; an unknown brand, the error view. */
+    /** A brand link: the brand's header and products, its rating row the brand's reviews; another brand, its own; an unknown brand, the error view. */
     @Test
     fun job12_brandPageShowsItsProducts() = JobRun().use { run ->
         started(run).launch("https://shop.example/brand/32")
         assertEquals("MarketNewBrandActivity", run.screen())
         var texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Nura", "Glass bottles, 3 pack")))
+        run.click("ratingCountLayout")
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Review count: 3", "No leaks, easy to clean.", "2026/11/28")))
         run.launch("https://shop.example/brand/34")
         texts = run.texts()
         assertTrue(texts.toString(), "Woodle" in texts && "Soft activity cube" in texts && "Glass bottles, 3 pack" !in texts)
