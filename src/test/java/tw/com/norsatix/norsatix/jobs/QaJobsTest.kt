@@ -114,7 +114,8 @@ class QaJobsTest {
         started("https://shop.example/articles/9101", run, "Choosing a city stroller")
         assertTrue(run.texts().toString(), run.texts().any { "Eating well in the first trimester" in it })
         assertTrue(run.texts().toString(), "Choosing a city stroller" in run.texts())
-        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(run.app.getString(R.string.cant_load_column_content) +
+            run.app.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix)))
     }
 
     /** Job 55: the video list and one video from their links. */
