@@ -838,8 +838,8 @@ final class ProductRoutes implements Routes {
         List<Object> comments = new ArrayList<>();
         for (Map<String, Object> review : page.items) {
             Map<String, Object> product = shop.product((String) review.get("product"));
-            Map<String, Object> author = ShopBackend.map("name", review.get("author"));
-            author.put("avatar_image", author(review).get("avatar_url"));
+            Map<String, Object> author = author(review);
+            author.put("avatar_image", author.remove("avatar_url"));
             Map<String, Object> comment = ShopBackend.map("author", author);
             comment.put("rating", review.get("rating"));
             comment.put("comment", review.get("comment"));

@@ -136,7 +136,7 @@ class QaJobsTest {
         signedIn()
         started("https://shop.example/qa/question/7001", run, "Which vitamins in the first trimester?")
         assertTrue(run.texts().toString(), "Which vitamins in the first trimester?" in run.texts())
-        assertTrue(runCatching { run.view("errorRetryView") }.isFailure)
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == R.id.errorRetryView })
         run.click("messageText")
         run.type("messageEditText", "Folic acid before anything else.")
         run.click("sendButton")
