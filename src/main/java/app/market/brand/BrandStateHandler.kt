@@ -14,6 +14,7 @@ import qa.discuss.MultiTaskSuspendLambda
 import kotlinx.coroutines.launch
 import app.link.LinkTarget
 import app.actions.LinkRouter
+import app.actions.ShareManager
 import app.review5.ReviewTargetType
 import app.util2.ViewUtils
 import tw.com.norsatix.norsatix.R
@@ -163,7 +164,7 @@ class BrandStateHandler(
                 (o as Event<*>?)
                     ?.take()
                     ?.let {
-                        LinkRouter.openUrl(this, it as String)
+                        ShareManager.shareText(this, it as String)
                     }
             }
 

@@ -154,7 +154,7 @@ class NotificationJobsTest {
         assertTrue(events.toString(), events.any { it["path"] == "/login" && it["event"] == "Viewed Page" })
     }
 
-    /** Job 47's rules: without the notification permission (API 33+) a push is not posted; a link the app shares opens its own screen. */
+    /** Job 47's rules: without the notification permission (API 33+) a push is not posted; a link the app shares opens its own screen; job 56: a brand page shares through the share sheet. */
     @Test
     fun pushNeedsPermissionAndSharedLinksOpenTheirScreen() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
@@ -168,6 +168,13 @@ class NotificationJobsTest {
         val intent = android.content.Intent(run.app, tw.com.norsatix.norsatix.launch.LaunchActivity::class.java)
             .setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse(link))
         assertEquals("GroupbuyInfoTypeBActivity", run.screenOpened(intent))
+        val category = app.actions.ShareManager.buildShareLink(app.actions.ShareType.MARKET_CATEGORY_L2, "baby", "feeding")
+        assertEquals("MarketCategoryActivity", run.screenOpened(android.content.Intent(intent).setData(android.net.Uri.parse(category))))
+
+        run.launch("https://shop.example/brand/34").also { run.idle(15) }
+        run.view("menu_share").performClick().also { run.idle(5) }
+        val shared = shadowOf(run.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        assertEquals("Share wording: Share wording brand: Woodle https://shop.example/brand/34", shared)
     }
 
     /** Job 48: the shopping tab shows the backend's mission pop-up; once closed it is not shown again. */
