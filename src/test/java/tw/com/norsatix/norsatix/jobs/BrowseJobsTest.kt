@@ -130,6 +130,7 @@ class BrowseJobsTest {
         assertEquals("MarketCurationActivity", run.screen())
         var texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Sleep well", "In the crib", "Cotton crib sheets", "Go to shopping")) && "Loading error" !in texts)
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.loadingView })
         run.launch("https://shop.example/market/category/event/first-toys")
         texts = run.texts()
         assertTrue(texts.toString(), "Wooden stacking rings" in texts && "Go to shopping" !in texts && "Sleeping bag" !in texts)

@@ -115,6 +115,7 @@ class NotificationJobsTest {
         run.startSignedInAsMei()
         run.tab(4)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Stroller week", "Strollers up to 20% off")))
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == R.id.loadingView })
         run.fragments<NotificationListFragment>().single().binding.tabLayout.getTabAt(ListingType.ORDER.ordinal)!!.select()
         run.idle()
         assertTrue(run.texts().toString(), run.texts().contains("Order shipped"))

@@ -31,6 +31,7 @@ class ProductJobsTest {
         run.launch("https://shop.example/groupbuy/1003")
         run.idle(20)
         assertEquals(GroupbuyInfoTypeBActivity::class.java, run.activity.javaClass)
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.loadingView })
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Rain cover", "NT$390", "Clear cover that keeps wind and rain out.")))
         assertTrue(texts.toString(), "Groupbuy b base price: 1990 " in texts)

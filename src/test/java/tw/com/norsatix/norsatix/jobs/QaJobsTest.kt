@@ -137,6 +137,7 @@ class QaJobsTest {
         started("https://shop.example/qa/question/7001", run, "Which vitamins in the first trimester?")
         assertTrue(run.texts().toString(), "Which vitamins in the first trimester?" in run.texts())
         assertEquals(null, run.find(run.activity.window.decorView) { it.id == R.id.errorRetryView })
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == R.id.loadingView })
         run.click("messageText")
         run.type("messageEditText", "Folic acid before anything else.")
         run.click("sendButton")
