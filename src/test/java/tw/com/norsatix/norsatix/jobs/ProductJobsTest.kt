@@ -119,6 +119,8 @@ class ProductJobsTest {
             run.idle(30)
             assertEquals(MarketProdInfoActivity::class.java, run.activity.javaClass)
             assertTrue(run.texts().toString(), "$brand - $title" in run.texts())
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the action bar slides in on the main clock
+            assertEquals(0f, run.view("actionView").translationY, 0f)
         }
         val viewed = NorsaTixDatabase.getInstance().openHelper.readableDatabase.query("SELECT title FROM BrowsingHistoryEntity")
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
