@@ -121,9 +121,12 @@ class ProductJobsTest {
             run.idle(30)
             assertEquals(MarketProdInfoActivity::class.java, run.activity.javaClass)
             assertTrue(run.texts().toString(), "$brand - $title" in run.texts())
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the action bar slides in on the main clock
-            assertEquals(0f, run.view("actionView").translationY, 0f)
         }
+        // the page again, its product loaded before its first layout (as a second page's can be): the action bar still slides in
+        val again = org.robolectric.Robolectric.buildActivity(MarketProdInfoActivity::class.java, run.activity.intent).create().start().resume().also { run.idle(30) }.visible().get()
+        run.idle() // the slide-in times itself on the wall clock and steps on the main looper's
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(0f, again.findViewById<View>(tw.com.norsatix.norsatix.R.id.actionView).translationY, 0f)
         val viewed = NorsaTixDatabase.getInstance().openHelper.readableDatabase.query("SELECT title FROM BrowsingHistoryEntity")
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertTrue(viewed.toString(), viewed.containsAll(listOf("Glass bottles, 3 pack", "Soft activity cube")))
