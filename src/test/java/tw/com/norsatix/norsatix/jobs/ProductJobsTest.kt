@@ -53,6 +53,7 @@ class ProductJobsTest {
             dialogView("addToCartButton").performClick()
             run.idle(5)
             if (id == "1001") {
+                assertEquals(listOf(View.GONE, View.GONE), listOf("optionChipGroup", "subscribeHintText").map { dialogView(it).visibility }) // one option, a limit: no option row, no sold-out hint
                 repeat(3) { dialogView("plusButton").performClick() } // the limit of 100101 is 2
                 assertEquals("2", (dialogView("countText") as TextView).text.toString())
                 assertEquals(View.VISIBLE, dialogView("limitHintText").visibility)
