@@ -159,12 +159,12 @@ final class BrowseRoutes implements Routes {
         return map("data", List.of(brands));
     }
 
-    /** The data path of a branch and one of its categories, either may be null ("mall" for neither). */
+    /** The data path of a branch and one of its categories, either may be null or empty ("mall" for neither). */
     private String pathUnder(String branch, String category) {
         String under = "mall";
-        if (branch != null) {
+        if (branch != null && !branch.isEmpty()) {
             under = (String) branchCategory("mall/" + branch).get("path");
-            if (category != null) {
+            if (category != null && !category.isEmpty()) {
                 under = (String) branchCategory(under + "/" + category).get("path");
             }
         }

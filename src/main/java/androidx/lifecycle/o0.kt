@@ -23,6 +23,12 @@ import app.coupon2.Coupon
 import app.errors.ErrorHandler
 import app.events.ImageUrlHelper
 import app.market.brand.BrandHeaderItem
+import app.market.brand.BrandItem
+import app.market.brand.FooterLinkItem
+import app.market.brand.GroupBuyHeaderItem
+import app.market.brand.GroupBuyInfoItem
+import app.market.brand.IntroItem
+import app.market.brand.ProductItem
 import app.market.brand.BrandPageEntity
 import app.market.brand.BreadcrumbItem
 import app.search2.MenuItem
@@ -47,6 +53,7 @@ import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.data.user.CouponMissionEntity
 import tw.com.norsatix.norsatix.data.category.CategoryTreeInfo
+import tw.com.norsatix.norsatix.data.groupbuy.toMarketGroupBuyInfoCard
 import tw.com.norsatix.norsatix.data.market.MarketBrandInfo
 import tw.com.norsatix.norsatix.data.market.MarketEventBanner
 import tw.com.norsatix.norsatix.data.market.MarketProductsInfo
@@ -198,7 +205,7 @@ class o0 private constructor(
             }
             // The brand page's first load: the brand (within its category and subcategory when
             // given), its category index and the first product page, shown as the breadcrumbs,
-            // the brand header, the category rows and the product rows.
+            // the brand header, the category rows, the group-buy rows and the product rows.
             16 -> {
                 val viewModel = first as MarketBrandViewModel
                 val loader = ProductListLoadCoroutine(viewModel)
@@ -223,7 +230,18 @@ class o0 private constructor(
                 val rows = ArrayList<BrandPageEntity>()
                 rows.add(BreadcrumbItem(breadcrumbs))
                 rows.add(BrandHeaderItem(info.itemSoldCount.toString(), info.review.rating, info.review.count.toString(), ImageUrlHelper.resolve(info.brand.image), info.brand.name, description))
-                rows.addAll(viewModel.buildItems(tree.categories, page, viewModel.sortType == RecommendType.HOT))
+                rows.addAll(viewModel.buildItems(tree.categories, null, false))
+                // The brand's first two group buys under their header, whose see-more shows when there are more.
+                info.groupBuyInfo?.let { groupBuys ->
+                    rows.add(GroupBuyHeaderItem(groupBuys.cards.size > 2, true))
+                    groupBuys.cards.take(2).map { it.toMarketGroupBuyInfoCard() }.forEachIndexed { index, card ->
+                        val cardRows = arrayListOf<BrandItem>(IntroItem(card))
+                        card.recommendedItems.mapTo(cardRows) { ProductItem(it) }
+                        cardRows.add(FooterLinkItem(card.link))
+                        rows.add(GroupBuyInfoItem(card, cardRows, index == 0, index))
+                    }
+                }
+                rows.addAll(viewModel.buildItems(null, page, viewModel.sortType == RecommendType.HOT))
                 viewModel.items.clear()
                 viewModel.items.addAll(rows)
                 viewModel.listUpdates.k(ListUpdate(ListUpdateOperation.SET, rows.toList()))

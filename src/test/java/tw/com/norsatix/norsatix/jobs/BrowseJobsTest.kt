@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
 
 /** Browse and discover (jobs 7-15), each run from LaunchActivity against the stand-in backend. */
@@ -106,19 +107,22 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "City stroller" in texts && "Wooden stacking rings" !in texts)
     }
 
-    /** A brand link: the brand's header and products, its rating row the brand's reviews; another brand, its own; an unknown brand, the error view. */
+    /** A brand link: the brand's header, group buys and products, its rating row the brand's reviews; another brand, its own, and its group-buy link the list of its group buys; an unknown brand, the error view. */
     @Test
+    @Config(qualifiers = "h1600dp")
     fun job12_brandPageShowsItsProducts() = JobRun().use { run ->
         started(run).launch("https://shop.example/brand/32")
         assertEquals("MarketNewBrandActivity", run.screen())
         var texts = run.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Nura", "Glass bottles, 3 pack")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Nura", "Bottle drying rack", "Glass bottles, 3 pack")))
         run.click("ratingCountLayout")
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Review count: 3", "No leaks, easy to clean.", "2026/11/28")))
         run.launch("https://shop.example/brand/34")
         texts = run.texts()
         assertTrue(texts.toString(), "Woodle" in texts && "Soft activity cube" in texts && "Glass bottles, 3 pack" !in texts)
         run.view("addToCartButton")
+        run.launch("https://shop.example/brand/34/group")
+        assertTrue(run.texts().toString(), run.screen() == "MarketGroupBuyInfoActivity" && "Wooden stacking rings" in run.texts())
         run.launch("https://shop.example/brand/99")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
