@@ -84,8 +84,8 @@ class AccountJobsTest {
             run.launch()
             val main = run.tab(5)
             val login = run.click("loginButton")
-            if (runCatching { run.view(button) }.isFailure) run.view("otherLoginButton").performClick() // the last one used shows alone
-            run.view(button).performClick()
+            if (runCatching { run.view(button) }.isFailure) run.usable(run.view("otherLoginButton")).performClick() // the last one used shows alone
+            run.usable(run.view(button)).performClick()
             run.idle(5)
             val asked = shadowOf(login).nextStartedActivityForResult.intent
             shadowOf(login).nextStartedActivity // the service's own screen is not opened: its answer is handed back below

@@ -38,7 +38,7 @@ class BrowseJobsTest {
         run.tab(0)
         fun drawer(v: View): View? = if (v is ImageButton && v.contentDescription == "Category" && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
-        drawer(run.activity.window.decorView)!!.performClick()
+        run.usable(drawer(run.activity.window.decorView)!!).performClick()
         run.idle()
         run.follow()
         assertEquals("MallMenuActivity", run.screen())

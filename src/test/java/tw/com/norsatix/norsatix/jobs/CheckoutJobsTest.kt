@@ -166,7 +166,7 @@ class CheckoutJobsTest {
 
     /** Taps the newest dialog's button with this text. */
     private fun JobRun.dialogClick(text: String) {
-        find(ShadowDialog.getLatestDialog().window!!.decorView) { it is android.widget.TextView && it.text.toString() == text }!!.performClick()
+        usable(find(ShadowDialog.getLatestDialog().window!!.decorView) { it is android.widget.TextView && it.text.toString() == text }!!).performClick()
         idle(5)
     }
 
@@ -185,19 +185,19 @@ class CheckoutJobsTest {
         val orders = run.orders("unreviewed")
         for ((id, names) in listOf(9002 to listOf("Glass bottles, 3 pack"), 9001 to listOf("City stroller", "Rain cover"))) {
             assertEquals(names, run.reviewDialog(orders, id).order.products.map { it.name })
-            run.dialogView("btn_review").performClick()
+            run.usable(run.dialogView("btn_review")).performClick()
             run.idle(10)
             run.follow()
             for (item in run.fragments<ReviewItemFragment>()) {
-                item.getBinding().checkBoxStar4.performClick()
-                item.getBinding().editComment.setText("Sturdy, order $id")
-                item.getBinding().btnNext.performClick()
+                run.usable(item.getBinding().checkBoxStar4).performClick()
+                run.type(item.getBinding().editComment, "Sturdy, order $id")
+                run.usable(item.getBinding().btnNext).performClick()
                 run.idle(10)
             }
             val service = run.fragments<ReviewOrderFragment>().single()
             service.getBinding().star5.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-            service.getBinding().commentEdit.setText("Quick delivery")
-            service.getBinding().submitButton.performClick()
+            run.type(service.getBinding().commentEdit, "Quick delivery")
+            run.usable(service.getBinding().submitButton).performClick()
             run.idle(20)
             // the coupons the item reviews earned (10 each, at most 30 an order)
             val coupon = run.app.getString(tw.com.norsatix.norsatix.R.string.thanks_for_review_get_coupon, 10 * names.size)

@@ -131,15 +131,35 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     fun view(idName: String): View = find(activity.window.decorView) { it.id != View.NO_ID && it.id ushr 24 == 0x7f &&
         it.resources.getResourceEntryName(it.id) == idName } ?: throw AssertionError("no view $idName on ${activity.javaClass.name}")
 
-    fun click(idName: String): Activity {
-        view(idName).performClick()
+    fun click(idName: String): Activity = click(view(idName))
+
+    /** Clicks [v] as a person does: only a control that can be seen and used (see [usable]). */
+    fun click(v: View): Activity {
+        usable(v).performClick()
         idle(5)
         return follow()
     }
 
-    fun type(idName: String, text: String) {
-        (view(idName) as TextView).text = text
+    fun type(idName: String, text: String) = type(view(idName) as TextView, text)
+
+    fun type(field: TextView, text: String) {
+        usable(field).text = text
         idle(2)
+    }
+
+    /** [v] if a person could use it: shown, with a size, and with a word, hint or picture of its own or inside it. */
+    fun <V : View> usable(v: V): V {
+        val name = if (v.id != View.NO_ID && v.id ushr 24 == 0x7f) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
+        if (!v.isShown || v.width == 0 || v.height == 0 || !labelled(v))
+            throw AssertionError("$name can't be used: shown ${v.isShown}, size ${v.width}x${v.height}, word, hint or picture ${labelled(v)}")
+        return v
+    }
+
+    private fun labelled(v: View): Boolean = v.isShown && when (v) {
+        is TextView -> v.text.isNotEmpty() || !v.hint.isNullOrEmpty() || (v.compoundDrawables + v.compoundDrawablesRelative).any { it != null }
+        is android.widget.ImageView -> v.drawable != null || v.background != null
+        is ViewGroup -> (0 until v.childCount).any { labelled(v.getChildAt(it)) }
+        else -> v.background != null
     }
 
     /** Every text the current screen (or the view [root]) shows. */

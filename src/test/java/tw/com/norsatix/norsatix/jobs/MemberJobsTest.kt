@@ -84,7 +84,7 @@ class MemberJobsTest {
         assertTrue(run.activity is MgmActivity)
         assertTrue(mei.any { it.contains(" 7 ") })
         assertNull(((run.activity as MgmActivity).getViewModel().`mgmRewardFlow$delegate`.value as LiveData<*>).value)
-        run.view("inviteFriendButton").performClick().also { run.idle(20) }
+        run.usable(run.view("inviteFriendButton")).performClick().also { run.idle(20) }
         assertTrue(shadowOf(run.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("MEI501"))
         val chen = run.entry("chen@example.com", "crib-and-cot") { LinkRouter.openMemberCenter(it, "member tab") }
         assertFalse(chen.any { it.contains(" 7 ") })
@@ -188,7 +188,7 @@ class MemberJobsTest {
         assertTrue(run.texts().contains(check))
         run.click("babyBirthdayEdit")
         val picker = run.fragments<MaterialDatePicker<*>>().single()
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        run.usable(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)).performClick()
         run.idle(2)
         assertFalse(run.texts().contains(check))
         run.click("finishButton")
@@ -203,7 +203,7 @@ class MemberJobsTest {
         run.pref("key_is_finish_onboarding", true)
         run.memberTab("mei@example.com", "stroller-2024")
         run.click("baby_edit_button")
-        (run.view("babyContainer") as ViewGroup).getChildAt(0).performClick()
+        run.usable((run.view("babyContainer") as ViewGroup).getChildAt(0)).performClick()
         assertTrue(run.follow() is BabyEditActivity)
         run.type("babyNameEdit", "Xiao Long")
         run.click("finishButton")
@@ -211,12 +211,12 @@ class MemberJobsTest {
         run.reopenMemberTab()
         run.click("baby_edit_button")
         assertTrue(run.texts().contains("Xiao Long") && !run.texts().contains("Xiao Bao"))
-        (run.view("babyContainer") as ViewGroup).getChildAt(0).performClick()
+        run.usable((run.view("babyContainer") as ViewGroup).getChildAt(0)).performClick()
         run.follow()
         (run.view("toolbar") as androidx.appcompat.widget.Toolbar).menu.performIdentifierAction(R.id.menu_delete, 0)
         run.idle()
         val dialog = run.fragments<app.ui.dialog.BaseAlertDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        run.usable(dialog.requireView().findViewById<View>(R.id.positiveButton)).performClick()
         run.idle(20)
         assertTrue(run.activity.isFinishing)
         val noBaby = run.activity.getString(R.string.baby_state_no_baby)
@@ -285,7 +285,7 @@ class MemberJobsTest {
         run.click("faqButton")
         assertTrue(run.activity.javaClass.name, run.activity != main)
         run.activity = main
-        run.view("layout_service_email").performClick()
+        run.usable(run.view("layout_service_email")).performClick()
         run.idle()
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("service@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())

@@ -119,7 +119,7 @@ class NotificationJobsTest {
         run.fragments<NotificationListFragment>().single().binding.tabLayout.getTabAt(ListingType.ORDER.ordinal)!!.select()
         run.idle()
         assertTrue(run.texts().toString(), run.texts().contains("Order shipped"))
-        run.notificationPage(ListingType.ORDER).getBinding().recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.usable(run.notificationPage(ListingType.ORDER).getBinding().recyclerView.findViewHolderForAdapterPosition(0)!!.itemView).performClick()
         run.idle()
         assertEquals("OrderListActivity", shadowOf(run.activity).nextStartedActivity.component!!.className.substringAfterLast('.'))
 
@@ -139,7 +139,7 @@ class NotificationJobsTest {
         run.tab(5)
         val shopping = run.switch("sw_shopping_notification")
         assertTrue(shopping.isChecked)
-        shopping.performClick()
+        run.usable(shopping).performClick()
         run.idle()
         run.launch()
         run.tab(5)
@@ -173,7 +173,7 @@ class NotificationJobsTest {
         assertEquals("MarketCategoryActivity", run.screenOpened(android.content.Intent(intent).setData(android.net.Uri.parse(category))))
 
         run.launch("https://shop.example/brand/34").also { run.idle(15) }
-        run.view("menu_share").performClick().also { run.idle(5) }
+        run.usable(run.view("menu_share")).performClick().also { run.idle(5) }
         val shared = shadowOf(run.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
         assertEquals("Share wording: Share wording brand: Woodle https://shop.example/brand/34", shared)
     }
@@ -201,7 +201,7 @@ class NotificationJobsTest {
         val list = run.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_view)
         val row = list.findViewHolderForAdapterPosition(5)!!.itemView as android.widget.TextView
         assertEquals("MARKET_URL", row.text.toString())
-        row.performClick()
+        run.usable(row).performClick()
         val notification = run.posted(1).single()
         assertEquals("android.app.Notification\$BigPictureStyle", notification.extras.getString(Notification.EXTRA_TEMPLATE))
         val intent = shadowOf(notification.contentIntent).savedIntent

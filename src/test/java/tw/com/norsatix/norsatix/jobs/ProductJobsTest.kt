@@ -51,15 +51,15 @@ class ProductJobsTest {
             run.idle(20)
             run.click("actionButton")
             run.idle(10)
-            dialogView("addToCartButton").performClick()
+            run.usable(dialogView("addToCartButton")).performClick()
             run.idle(5)
             if (id == "1001") {
                 assertEquals(listOf(View.GONE, View.GONE), listOf("optionChipGroup", "subscribeHintText").map { dialogView(it).visibility }) // one option, a limit: no option row, no sold-out hint
-                repeat(3) { dialogView("plusButton").performClick() } // the limit of 100101 is 2
+                repeat(3) { run.usable(dialogView("plusButton")).performClick() } // the limit of 100101 is 2
                 assertEquals("2", (dialogView("countText") as TextView).text.toString())
                 assertEquals(View.VISIBLE, dialogView("limitHintText").visibility)
             }
-            dialogView("actionButton").performClick()
+            run.usable(dialogView("actionButton")).performClick()
             run.idle(10)
         }
         assertEquals(2, app.cart.CartSynchronizer.updateFlow.value)

@@ -62,7 +62,7 @@ class QaJobsTest {
 
     /** Taps it; a sheet's choice runs after the sheet's 200 ms close, on the looper's clock. */
     private fun clickInDialog(text: String, run: JobRun) {
-        inDialog(text)!!.performClick()
+        run.usable(inDialog(text)!!).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         run.idle(10)
         run.follow()

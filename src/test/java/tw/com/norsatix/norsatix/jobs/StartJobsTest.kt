@@ -135,7 +135,7 @@ class StartJobsTest {
         assertEquals(PaymentStatusActivity::class.java, status.javaClass)
         run.click("actionButton")
         val dialog = status.supportFragmentManager.fragments.filterIsInstance<RateAppDialog>().single()
-        dialog.getBinding().tvRateNorsatix.performClick()
+        run.usable(dialog.getBinding().tvRateNorsatix).performClick()
         val store = shadowOf(status).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
         assertEquals("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix", store.dataString)
         assertTrue(prefs(run).getLong("keyLastVisitTGooglePlayime", 0L) > 0L)
