@@ -171,6 +171,10 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
+    /** Every text [list] shows, row by row as a person scrolls it. */
+    fun listTexts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); idle(1); texts() }
+
     /** The first shown view under [v] that matches. */
     fun find(v: View, match: (View) -> Boolean): View? {
         if (!v.isShown) return null

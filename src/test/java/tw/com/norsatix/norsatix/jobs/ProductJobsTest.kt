@@ -34,7 +34,7 @@ class ProductJobsTest {
         assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.loadingView })
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Rain cover", "NT$390", "Clear cover that keeps wind and rain out.")))
-        assertTrue(texts.toString(), "Groupbuy b base price: 1990 " in texts)
+        assertTrue(texts.toString(), "Groupbuy b base price: 1990 " in run.listTexts(run.view("rv_groupbuy_info") as androidx.recyclerview.widget.RecyclerView))
         assertTrue(texts.toString(), "More than 7 days left" in texts && "0" !in texts) // ends 2027-06-30: the text, no clock
         assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.closedView })
     }

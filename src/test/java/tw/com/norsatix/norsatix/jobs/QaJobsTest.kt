@@ -68,19 +68,14 @@ class QaJobsTest {
         run.follow()
     }
 
-    /** Every text the question screen's list shows, row by row as it scrolls. */
-    private fun listTexts(run: JobRun): List<String> {
-        val list = run.view("recyclerView") as RecyclerView
-        return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); run.idle(1); run.texts() }
-    }
-
     /** Job 49: the discussion tab lists the questions, newest first; the drawer opens a category's own list. */
     @Test
     fun browseQuestionsByCategory() = JobRun().use { run ->
         started("https://shop.example/qa", run, "Rear-facing car seat until what age?")
         val texts = run.texts()
         assertTrue(texts.toString(), "Rear-facing car seat until what age?" in texts)
-        assertTrue("Which vitamins in the first trimester?" in texts)
+        val questions = run.find(run.activity.window.decorView) { it is RecyclerView && "Rear-facing car seat until what age?" in run.texts(it) } as RecyclerView
+        assertTrue("Which vitamins in the first trimester?" in run.listTexts(questions))
 
         // the drawer's category list (the drawer is closed; its rows are laid out all the same)
         val drawer = run.activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)
@@ -141,8 +136,8 @@ class QaJobsTest {
         run.click("messageText")
         run.type("messageEditText", "Folic acid before anything else.")
         run.click("sendButton")
-        until(run) { "Folic acid before anything else." in listTexts(run) }
-        assertTrue(listTexts(run).toString(), "Folic acid before anything else." in listTexts(run))
+        until(run) { "Folic acid before anything else." in run.listTexts(run.view("recyclerView") as RecyclerView) }
+        assertTrue(run.listTexts(run.view("recyclerView") as RecyclerView).toString(), "Folic acid before anything else." in run.listTexts(run.view("recyclerView") as RecyclerView))
         (run.view("recyclerView") as RecyclerView).scrollToPosition(0)
         run.idle(2)
 
