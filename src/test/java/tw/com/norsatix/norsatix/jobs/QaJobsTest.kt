@@ -74,7 +74,7 @@ class QaJobsTest {
         started("https://shop.example/qa", run, "Rear-facing car seat until what age?")
         val texts = run.texts()
         assertTrue(texts.toString(), "Rear-facing car seat until what age?" in texts)
-        val questions = run.find(run.activity.window.decorView) { it is RecyclerView && "Rear-facing car seat until what age?" in run.texts(it) } as RecyclerView
+        val questions = run.find(run.activity.window.decorView) { it.id == R.id.recyclerView && "Rear-facing car seat until what age?" in run.texts(it) } as RecyclerView
         assertTrue("Which vitamins in the first trimester?" in run.listTexts(questions))
 
         // the drawer's category list (the drawer is closed; its rows are laid out all the same)
