@@ -75,7 +75,8 @@ class BrowseJobsTest {
     fun job10_featuredTabShowsEachSubTabsCards() = JobRun().use { run ->
         started(run).launch()
         run.tab(1)
-        var texts = run.texts()
+        val cards = run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.recyclerView && "City stroller" in run.texts(it) } as androidx.recyclerview.widget.RecyclerView
+        var texts = run.texts() + run.listTexts(cards)
         assertTrue(texts.toString(), texts.containsAll(listOf("New", "Hot", "City stroller", "\$1,990", "\$2,490", "Rain cover")))
         fun tabs(v: View): List<TabLayout> = if (v is TabLayout) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tabs(g.getChildAt(it)) } } ?: emptyList()
@@ -132,7 +133,7 @@ class BrowseJobsTest {
     fun job13_curationShowsItsProductsAndBar() = JobRun().use { run ->
         started(run).launch("https://shop.example/market/category/event/sleep-well")
         assertEquals("MarketCurationActivity", run.screen())
-        var texts = run.texts()
+        var texts = run.texts() + run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Sleep well", "In the crib", "Cotton crib sheets", "Go to shopping")) && "Loading error" !in texts)
         assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.loadingView })
         run.launch("https://shop.example/market/category/event/first-toys")
@@ -147,7 +148,7 @@ class BrowseJobsTest {
     fun job14_campaignPageShowsItsFloors() = JobRun().use { run ->
         started(run).launch("https://shop.example/event2/winter-fair")
         assertEquals("VeldeNorActivity", run.screen())
-        val texts = run.texts()
+        val texts = run.texts() + run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Nurse Lin", "Sleep warm", "Sleep", "Out")))
     }
 
