@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.common.model.KeyValue
 import app.groupbuy5.PaymentMethod
+import app.product.toProductCardItem
 import app.queue.OneShotValue
 import app.util.DimensionUtils
 import com.google.android.material.imageview.ShapeableImageView
@@ -25,6 +26,7 @@ import search2.QuerySuggestionResult
 import tw.com.norsatix.norsatix.api.result.ApiDataResult
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 import tw.com.norsatix.norsatix.data.product.ProductOptionV3
+import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity
 import tw.com.norsatix.norsatix.ui.OvalTextView
 
 /**
@@ -106,7 +108,7 @@ class ViewBindingLambda(val kind: Int) : wd.l<Any?, Any?> {
             23 -> return (p1 as PaymentMethod).name
             25 -> return (p1 as ProductOptionV3).name
             // Rows are built over a window that moves on, so each row keeps its own copy.
-            26 -> return ArrayList(p1 as List<*>)
+            26 -> return (p1 as List<*>).map { (it as? MarketProductCardV3Entity)?.toProductCardItem() ?: it }
             else -> throw IllegalArgumentException("ViewBindingLambda kind $kind")
         }
         return Unit
