@@ -470,7 +470,7 @@ final class BrowseRoutes implements Routes {
 
     /**
      * One page of a mall list: filtered by brand_ids (comma-separated), sorted by sort (new: newest first, hot:
-     * most sold, price_asc, price_desc; default the list's own order), pinned group buys first.
+     * most sold, price_asc, price_desc; default new, the filter's first sort), pinned group buys first.
      */
     private Object mallList(String path, Map<String, String> query) {
         List<Map<String, Object>> products = mallProducts(path);
@@ -479,7 +479,7 @@ final class BrowseRoutes implements Routes {
             List<String> ids = List.of(brands.split(","));
             products.removeIf(p -> !ids.contains(brandNamed((String) p.get("brand")).get("id")));
         }
-        String sort = query.getOrDefault("sort", "");
+        String sort = query.getOrDefault("sort", "new");
         if (sort.equals("new")) {
             products.sort((a, b) -> ((String) b.get("id")).compareTo((String) a.get("id")));
         } else if (sort.equals("hot")) {

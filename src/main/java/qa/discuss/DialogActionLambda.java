@@ -36,7 +36,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
 /**
  * A shared no-arg action whose field types depend on mode. Modes 0 and 1 take
  * PostQuestionActivity, an option and a dialog. Mode 2 takes ShoppingMallFilterDialog, a TextView
- * and an ActionLambda. Other modes take RefundFillStateFragment, a RefundDisplayItem and an order
+ * and a Function0. Other modes take RefundFillStateFragment, a RefundDisplayItem and an order
  * item id string. Mismatched types throw ClassCastException.
  */
 public final class DialogActionLambda implements a_2 {
@@ -85,11 +85,11 @@ public final class DialogActionLambda implements a_2 {
       case 2: {
          ShoppingMallFilterDialog filterDialog = (ShoppingMallFilterDialog) target;
          TextView textView = (TextView) item;
-         ActionLambda clickAction = (ActionLambda) payload;
+         Object clickAction = payload;
          // When the selection has changed, the button becomes clickable with clickAction.
          // Otherwise its listener is removed and clickable is set false, so taps do nothing.
          if (filterDialog.hasSelectionChanged()) {
-            textView.setOnClickListener(new ViewClickDispatcher(25, clickAction));
+            textView.setOnClickListener(new ViewClickDispatcher(0, clickAction));
             Context context = textView.getContext();
             Checks.checkExpressionNotNull("getContext(...)", context);
             textView.setTextColor(ColorResolver.getColor(context, R.color.grey_ff90a2));

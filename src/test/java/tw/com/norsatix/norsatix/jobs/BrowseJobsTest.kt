@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
 
 /** Browse and discover (jobs 7-15), each run from LaunchActivity against the stand-in backend. */
@@ -58,6 +59,14 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby group buys", "Rain cover", "Bottle drying rack", "City stroller")))
         assertTrue(texts.toString(), listOf("Rain cover", "Bottle drying rack", "City stroller").map(texts::indexOf).zipWithNext().all { (a, b) -> a < b })
         assertEquals(LoadMoreState.NO_MORE_DATA, (run.activity as GroupBuyNewCategoryActivity).getViewModel().noMoreDataLiveData.value)
+        // The list's filter: picking a brand and confirming reloads the list with that brand's group buys only.
+        run.click("filterButton")
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        fun option(word: String) = run.find(sheet) { it is TextView && it.text == word && it.isShown }!!
+        run.click(option("Rollo"))
+        run.click(option("Confirm"))
+        val filtered = run.texts()
+        assertTrue(filtered.toString(), "City stroller" in filtered && "Rain cover" !in filtered && "Bottle drying rack" !in filtered)
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }

@@ -122,6 +122,14 @@ class ProductJobsTest {
             run.idle(30)
             assertEquals(MarketProdInfoActivity::class.java, run.activity.javaClass)
             assertTrue(run.texts().toString(), "$brand - $title" in run.texts())
+            if (id == "1004") { // the page's end loads the products other mothers shop, as cards two a row
+                val list = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
+                run.listTexts(list)
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                run.idle()
+                assertTrue(run.texts().toString(), run.find(run.activity.window.decorView) {
+                    it is tw.com.norsatix.norsatix.view.productcard.LargeProductCardView && "Soft activity cube" in run.texts(it) } != null)
+            }
         }
         // the page again, its product loaded before its first layout (as a second page's can be): the action bar still slides in
         val again = org.robolectric.Robolectric.buildActivity(MarketProdInfoActivity::class.java, run.activity.intent).create().start().resume().also { run.idle(30) }.visible().get()
