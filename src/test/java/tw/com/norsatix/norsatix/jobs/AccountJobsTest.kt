@@ -112,6 +112,7 @@ class AccountJobsTest {
         }
         val login = signInWith("facebookLoginButton", "fb-token-mei", "mei@example.com")
         assertTrue(!login.isFinishing && ShadowDialog.getLatestDialog().isShowing)
+        run.usable(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton)) // the merge dialog's confirm reads
         run.launch("https://shop.example/auth/merge-account?once_token=merge-501")
         run.idle(20)
         assertTrue(signInWith("facebookLoginButton", "fb-token-mei", "mei@example.com").isFinishing)
