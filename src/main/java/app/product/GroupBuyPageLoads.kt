@@ -8,6 +8,7 @@ import app.groupbuy.SelectItemEntity
 import app.groupbuy.SelectItemType
 import app.groupbuy3.GroupBuyParams
 import app.groupbuy3.GroupBuyType
+import app.groupbuy4.ItemGroupEntity
 import app.groupbuy6.GroupBuyItemGroup
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.base.Either.Success
@@ -25,7 +26,7 @@ fun GroupBuyPageViewModel.loadPanelRows() {
     viewModelScope.launch {
         val result = getGroupBuyItemCase.execute<Any?, Any?>(GroupBuyParams(groupBuyId, GroupBuyType.ALL))
         if (result !is Success<*>) return@launch
-        val groups = (result.value as List<*>).map { it as GroupBuyItemGroup }
+        val groups = (result.value as List<*>).map { (it as ItemGroupEntity).toItemGroup() }
         val rows = ArrayList<SelectItemEntity>()
         groups.filter { it.type != "recommend" }.forEachIndexed { index, group ->
             @Suppress("UNCHECKED_CAST")

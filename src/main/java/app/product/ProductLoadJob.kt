@@ -4,6 +4,7 @@ import app.cart.CartSynchronizer
 import app.cart.events.CartChangeEvent
 import app.groupbuy3.GroupBuyParams
 import app.groupbuy3.GroupBuyType
+import app.groupbuy4.ItemGroupEntity
 import app.groupbuy5.PaymentOption
 import app.groupbuy6.GroupBuyItemGroup
 import androidx.lifecycle.i0_2
@@ -41,7 +42,7 @@ suspend fun CoroutineScope.loadGroupBuy(viewModel: ProductGalleryViewModel) {
     // The items of every returned group make one list; the pager's and the thumbnail strip's
     // positions index into it.
     val products = ArrayList<Any?>()
-    (result.value as List<*>).forEach { products.addAll((it as GroupBuyItemGroup).itemList) }
+    (result.value as List<*>).forEach { products.addAll((it as ItemGroupEntity).toItemGroup().itemList) }
     viewModel.productList = products
     @Suppress("UNCHECKED_CAST")
     (viewModel.productDetailData.value as i0_2<Any?>).k(products)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
+import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyInfoTypeBActivity
 import tw.com.norsatix.norsatix.search.ShoppingSearchNewActivity
 
@@ -37,6 +38,20 @@ class ProductJobsTest {
         assertTrue(texts.toString(), "Groupbuy b base price: 1990 " in run.listTexts(run.view("rv_groupbuy_info") as androidx.recyclerview.widget.RecyclerView))
         assertTrue(texts.toString(), "More than 7 days left" in texts && "0" !in texts) // ends 2027-06-30: the text, no clock
         assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.closedView })
+    }
+
+    /** Job 16: the cover image opens the gallery, which shows the group buy's stored products (name and price). */
+    @Test
+    fun coverImageOpensTheGalleryWithTheProducts() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/1003")
+        run.idle(20)
+        run.click(run.view("iv_img"))
+        run.idle(10)
+        assertEquals(GroupbuyGalleryTypeBActivity::class.java, run.activity.javaClass)
+        val texts = run.texts()
+        assertEquals(texts.toString(), "Rain cover", (run.view("productNameText") as TextView).text.toString())
+        assertTrue(texts.toString(), "$390" in texts)
     }
 
     /**
