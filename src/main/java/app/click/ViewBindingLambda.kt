@@ -107,8 +107,9 @@ class ViewBindingLambda(val kind: Int) : wd.l<Any?, Any?> {
             }
             23 -> return (p1 as PaymentMethod).name
             25 -> return (p1 as ProductOptionV3).name
-            // Rows are built over a window that moves on, so each row keeps its own copy.
-            26 -> return (p1 as List<*>).map { (it as? MarketProductCardV3Entity)?.toProductCardItem() ?: it }
+            // Rows are built over a window that moves on, so each row keeps its own list: the
+            // window's products as large cards.
+            26 -> return (p1 as List<*>).map { (it as MarketProductCardV3Entity).toProductCardItem() }
             else -> throw IllegalArgumentException("ViewBindingLambda kind $kind")
         }
         return Unit

@@ -9,7 +9,6 @@ import app.groupbuy.SelectItemType
 import app.groupbuy3.GroupBuyParams
 import app.groupbuy3.GroupBuyType
 import app.groupbuy4.ItemGroupEntity
-import app.groupbuy6.GroupBuyItemGroup
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.base.Either.Success
 

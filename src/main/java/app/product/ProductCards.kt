@@ -69,7 +69,8 @@ fun ItemGroupEntity.toItemGroup(): GroupBuyItemGroup =
  * brand is the first branch's name, as the older layer's GetGroupBuyItemCase reads it.
  */
 fun ProductBundle.toProductCardItem(): LargeProductCard {
-    val options = optionalList.map { it as ProductOptionEntity }.map { option ->
+    val options = optionalList.map { row ->
+        val option = row as ProductOptionEntity
         ProductOptionV3(
             option.optionId, option.name, option.purchaseLimit,
             with(option.price) { PriceInfo(price, originPrice, discountPrice, currency) },
@@ -83,14 +84,14 @@ fun ProductBundle.toProductCardItem(): LargeProductCard {
         product.title, branch?.name.orEmpty(),
         with(product.richPriceInfoEntity) { RichPriceInfo(price, originPrice, discountPrice, currency, suffix, specialText) },
         LinkV2(product.linkEntity.path, product.linkEntity.url),
-        imageList.map { it as ProductImageEntity }.map { Image(it.defaultImage, it.small, it.medium, it.large) },
+        imageList.map { with(it as ProductImageEntity) { Image(defaultImage, small, medium, large) } },
         options, options.size > 1, product.isAdult,
         product.overlayImage?.let {
             OverlayImage(with(it.image) { Image(defaultImage, smallImage, mediumImage, largeImage) }, it.text)
         },
         product.cashback, product.promotionText,
-        badgeList.map { it as ProductBadgeEntity }.map {
-            TypeBadge(it.type, it.text, it.textColor, it.backgroundColor, it.borderColor, it.icon)
+        badgeList.map {
+            with(it as ProductBadgeEntity) { TypeBadge(type, text, textColor, backgroundColor, borderColor, icon) }
         },
         product.itemSoldCount, null, product.campaignText, product.endTime
     )

@@ -6,7 +6,6 @@ import app.groupbuy3.GroupBuyParams
 import app.groupbuy3.GroupBuyType
 import app.groupbuy4.ItemGroupEntity
 import app.groupbuy5.PaymentOption
-import app.groupbuy6.GroupBuyItemGroup
 import androidx.lifecycle.i0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

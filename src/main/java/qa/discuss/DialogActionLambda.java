@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.actions.ActionLambda;
 import collections.DefaultLists;
 import app.common.model.KeyValue;
 import app.compat.ColorResolver;
