@@ -142,6 +142,9 @@ class MainTabsFragment : LayoutFragment() {
                 tabLayout,
                 viewPager,
                 false,
+                // A tap jumps to its page: a smooth scroll lays the pages it passes out between
+                // layout passes, and the Q&A page's toolbar menu and list were never measured.
+                false,
                 TabConfigurations(5, this@MainTabsFragment)
             ).attach()
 
