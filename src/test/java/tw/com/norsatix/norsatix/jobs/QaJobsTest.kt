@@ -71,7 +71,13 @@ class QaJobsTest {
     /** Job 49: the discussion tab lists the questions, newest first; the drawer opens a category's own list. */
     @Test
     fun browseQuestionsByCategory() = JobRun().use { run ->
-        started("https://shop.example/qa", run, "Rear-facing car seat until what age?")
+        run.pref("key_is_finish_onboarding", true)
+        run.launch()
+        run.idle()
+        run.follow()
+        run.tab(3)
+        until(run) { "Rear-facing car seat until what age?" in run.texts() }
+        run.usable(run.view("menu_qa_search"))
         val texts = run.texts()
         assertTrue(texts.toString(), "Rear-facing car seat until what age?" in texts)
         val questions = run.find(run.activity.window.decorView) { it.id == R.id.recyclerView && "Rear-facing car seat until what age?" in run.texts(it) } as RecyclerView
