@@ -32,7 +32,7 @@ public final class UpgradeAvailableDialog extends BaseDialogFragment {
 
     public UpgradeAvailableDialog() {
         this.dialogStyle = 2;
-        this.layoutRes = R.layout.dialog_suggested_update;
+        this.layoutRes = R.layout.upgrade_suggested;
         this.binding = CommonUtils.bindViewBindingFragment(this, SuggestedUpdateBinder.INSTANCE);
     }
 

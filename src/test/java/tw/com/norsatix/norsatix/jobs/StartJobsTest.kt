@@ -5,10 +5,13 @@ import android.app.Application
 import android.content.Context
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.test.platform.app.InstrumentationRegistry
 import app.auth.TokenManager
 import app.auth4.OAuthToken
 import app.dialog2.RateAppDialog
+import app.dialog2.UpgradeAvailableDialog
+import app.queue.OneShotValue
 import app.user.UserSession
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -124,6 +127,26 @@ class StartJobsTest {
             assertTrue(run.texts().any { it.contains("no longer supported") })
         } finally {
             System.clearProperty("shop.min.app.version")
+        }
+    }
+
+    /** Job 4's suggested update: the newer version's message, handed to the main screen as HomeRefreshTask hands the remote settings' answer, shows with Update; Later closes it. */
+    @Test
+    fun suggestedUpdateDialogShowsTheMessage() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        val main = run.launch() as MainActivity
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (main.getMainViewModel().cdpUnitTypeState.value as MutableLiveData<OneShotValue<String>>).value = OneShotValue("Version 9.9<br/>Faster checkout")
+            run.idle()
+            val dialog = main.supportFragmentManager.fragments.filterIsInstance<UpgradeAvailableDialog>().single()
+            assertEquals("Version 9.9\nFaster checkout", run.usable(dialog.getBinding().description).text.toString())
+            run.usable(dialog.getBinding().update)
+            run.usable(dialog.getBinding().useOldVersion).performClick()
+            run.idle()
+            assertTrue(main.supportFragmentManager.fragments.none { it is UpgradeAvailableDialog })
+        } finally {
+            end(main)
         }
     }
 
