@@ -125,7 +125,7 @@ class ProductJobsTest {
         run.click("menu_shopping_search")
         run.idle(10)
         val texts = run.texts()
-        assertTrue(texts.toString(), "cube" in texts.subList(texts.indexOf("Popular searches"), texts.size))
+        assertTrue(texts.toString(), "cube" in texts.subList(texts.indexOf("Search history"), texts.indexOf("Discover")))
     }
 
     /** Job 18: a market product link shows the product, its brand and banners, for two products; both are kept as viewed. */
