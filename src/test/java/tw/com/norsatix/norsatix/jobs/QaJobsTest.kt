@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.auth.TokenManager
 import app.auth4.OAuthToken
 import app.user.UserSession
@@ -75,7 +76,7 @@ class QaJobsTest {
         run.launch()
         run.idle()
         run.follow()
-        run.tab(3)
+        val main = run.tab(3)
         until(run) { "Rear-facing car seat until what age?" in run.texts() }
         run.usable(run.view("menu_qa_search"))
         val texts = run.texts()
@@ -93,6 +94,8 @@ class QaJobsTest {
         val shown = run.texts()
         assertTrue(shown.toString(), "Baby wakes every hour at night" in shown)
         assertFalse("Light stroller for city trips" in shown)
+        // the main screen would go on collecting the session's flows in later tests (a later sign-in): end it as the system would
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main); callActivityOnDestroy(main) }
     }
 
     /** Job 52: a search link lists only the questions with the keyword. */
