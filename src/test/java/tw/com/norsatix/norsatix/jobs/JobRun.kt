@@ -108,12 +108,16 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     }
 
     /** Android destroys a finished screen; Robolectric leaves it observing (onboarding would start main again). */
-    private fun endFinished() = opened.filter { it.isFinishing && !it.isDestroyed }.forEach { done ->
-        InstrumentationRegistry.getInstrumentation().run {
-            callActivityOnPause(done)
-            callActivityOnStop(done)
-            callActivityOnDestroy(done)
-        }
+    private fun endFinished() = opened.filter { it.isFinishing && !it.isDestroyed }.forEach(::end)
+
+    /**
+     * A run's screens outlive its test, and their view models keep collecting the app's static session flows (the
+     * member tab reloads the member's data on a later test's sign-in): end the screen as the system would.
+     */
+    fun end(screen: Activity) = InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(screen)
+        callActivityOnStop(screen)
+        callActivityOnDestroy(screen)
     }
 
     fun idle(times: Int = 10) = repeat(times) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import app.auth.TokenManager
 import app.auth4.OAuthToken
 import app.user.UserSession
@@ -94,8 +93,8 @@ class QaJobsTest {
         val shown = run.texts()
         assertTrue(shown.toString(), "Baby wakes every hour at night" in shown)
         assertFalse("Light stroller for city trips" in shown)
-        // the main screen would go on collecting the session's flows in later tests (a later sign-in): end it as the system would
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main); callActivityOnDestroy(main) }
+        // the main screen would go on collecting the session's flows in later tests (a later sign-in)
+        run.end(main)
     }
 
     /** Job 52: a search link lists only the questions with the keyword. */

@@ -1,12 +1,10 @@
 package tw.com.norsatix.norsatix.jobs
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.test.platform.app.InstrumentationRegistry
 import app.auth.TokenManager
 import app.auth4.OAuthToken
 import app.dialog2.RateAppDialog
@@ -49,16 +47,6 @@ class StartJobsTest {
         assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
     }
 
-    /**
-     * A run's screens outlive its test, and their view models keep collecting the app's static session flows (the
-     * member tab reloads the member's data on a later test's sign-in): end the main screen as the system would.
-     */
-    private fun end(screen: Activity) = InstrumentationRegistry.getInstrumentation().run {
-        callActivityOnPause(screen)
-        callActivityOnStop(screen)
-        callActivityOnDestroy(screen)
-    }
-
     private fun badge(tabs: TabLayout, index: Int) = tabs.getTabAt(index)!!.customView!!.findViewById<TextView>(R.id.tabBadgeText).text.toString()
 
     /** Job 3: signed in (a saved session), the six tabs open in turn under the unread and profile badges. */
@@ -84,7 +72,7 @@ class StartJobsTest {
                 assertTrue(run.texts().toString(), text in run.texts())
             }
         } finally {
-            end(main)
+            run.end(main)
             UserSession.setUserId("0")
             TokenManager.saveOAuthToken(OAuthToken.EMPTY)
         }
@@ -110,7 +98,7 @@ class StartJobsTest {
                 }
             }
         } finally {
-            end(main)
+            run.end(main)
         }
     }
 
@@ -146,7 +134,7 @@ class StartJobsTest {
             run.idle()
             assertTrue(main.supportFragmentManager.fragments.none { it is UpgradeAvailableDialog })
         } finally {
-            end(main)
+            run.end(main)
         }
     }
 
