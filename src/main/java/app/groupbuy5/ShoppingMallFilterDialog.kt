@@ -304,6 +304,7 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
             // The callback gets the dialog's own mutable list, not a snapshot, so later taps
             // change what it holds.
             callback(selectedItems)
+            dismiss()
         }
     }
 }

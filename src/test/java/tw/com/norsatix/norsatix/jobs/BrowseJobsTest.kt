@@ -61,10 +61,11 @@ class BrowseJobsTest {
         assertEquals(LoadMoreState.NO_MORE_DATA, (run.activity as GroupBuyNewCategoryActivity).getViewModel().noMoreDataLiveData.value)
         // The list's filter: picking a brand and confirming reloads the list with that brand's group buys only.
         run.click("filterButton")
-        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
-        fun option(word: String) = run.find(sheet) { it is TextView && it.text == word && it.isShown }!!
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        fun option(word: String) = run.find(dialog.window!!.decorView) { it is TextView && it.text == word && it.isShown }!!
         run.click(option("Rollo"))
         run.click(option("Confirm"))
+        assertEquals(false, dialog.isShowing)
         val filtered = run.texts()
         assertTrue(filtered.toString(), "City stroller" in filtered && "Rain cover" !in filtered && "Bottle drying rack" !in filtered)
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
