@@ -207,10 +207,10 @@ class MarketCategoryViewModel2(
      * Emits the filter entry and the selected values for [id] as a one-shot event.
      */
     fun requestSubcategoryItems(id: String) {
-        // Both lookups throw NoSuchElementException unless id is a key in categoryTreeMap and in
-        // selectedFilters.
+        // getValue throws unless id is a key in categoryTreeMap. An empty selection is stored on
+        // first use, so the list posted here is the one kept in selectedFilters.
         val categoryId = listOf(categoryTreeMap.getValue(id))
-        val filterKeyValueMap = selectedFilters.getValue(id)
+        val filterKeyValueMap = selectedFilters.getOrPut(id) { ArrayList() }
         val pair = Pair(categoryId, filterKeyValueMap)
         (subscribeLiveDataLazy.value as androidx.lifecycle.i0_2<OneShotValue<Pair<List<CategoryTreeEntry>, List<KeyValue>>>>).k(OneShotValue(pair))
     }

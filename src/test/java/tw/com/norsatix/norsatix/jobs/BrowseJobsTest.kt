@@ -118,6 +118,19 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "City stroller" in texts && "Wooden stacking rings" !in texts)
     }
 
+    /** The category's Brand tab opens the brand sheet (no brand in the link); a brand and Apply reload the list and close it. */
+    @Test
+    fun job11_brandTabOpensTheBrandSheet() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/baby/feeding")
+        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        fun option(word: String) = run.find(dialog.window!!.decorView) { it is TextView && it.text == word }!!
+        run.click(option("Nura"))
+        run.click(option("Apply"))
+        assertEquals(false, dialog.isShowing)
+        assertTrue(run.texts().toString(), "Glass bottles, 3 pack" in run.texts())
+    }
+
     /** A brand link: the brand's header, group buys and products, its rating row the brand's reviews; another brand, its own, and its group-buy link the list of its group buys; an unknown brand, the error view. */
     @Test
     @Config(qualifiers = "h1600dp")
