@@ -156,6 +156,17 @@ class ProductJobsTest {
         assertTrue(viewed.toString(), viewed.containsAll(listOf("Glass bottles, 3 pack", "Soft activity cube")))
     }
 
+    /** Job 18: the product's shipping row opens the shipping sheet with the backend's shipping, as the payment row opens its own. */
+    @Test
+    fun shippingRowOpensTheShippingSheet() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/market/1004")
+        run.idle(30)
+        run.view("recyclerView").scrollBy(0, 500)
+        run.click("shippingButton")
+        assertTrue("Home delivery" in run.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
     /** Job 21: the add-to-cart button of a found product's card adds it; the toolbar's cart count follows. */
     @Test
     fun productCardAddsToTheCart() {
