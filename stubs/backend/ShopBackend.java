@@ -260,12 +260,13 @@ public final class ShopBackend {
         return brief;
     }
 
-    /** The body is a list of {id, type}; following adds those not followed yet, unfollowing removes them. */
+    /** The body is a list of {id, type}, a product given by its option's id; following adds those not followed yet, unfollowing removes them. */
     @SuppressWarnings("unchecked")
     private Object follow(Map<String, Object> account, String body, boolean add) {
         List<Map<String, Object>> follows = (List<Map<String, Object>>) account.get("follows");
         for (Map<String, Object> change : maps(parse(body))) {
-            String id = String.valueOf(change.get("id"));
+            String given = String.valueOf(change.get("id"));
+            String id = "product".equals(change.get("type")) ? optionProduct(given) : given;
             if (product(id) == null) {
                 throw new ApiError(404, "not_found", "No product " + id);
             }
@@ -517,6 +518,18 @@ public final class ShopBackend {
             }
         }
         return null;
+    }
+
+    /** The id of the product that holds the option, or the given id where none does. */
+    String optionProduct(String optionId) {
+        for (Map<String, Object> product : maps(data.get("products"))) {
+            for (Map<String, Object> option : maps(product.get("options"))) {
+                if (optionId.equals(option.get("id"))) {
+                    return (String) product.get("id");
+                }
+            }
+        }
+        return optionId;
     }
 
     // --- helpers ---

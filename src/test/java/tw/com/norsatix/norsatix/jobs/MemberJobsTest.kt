@@ -262,6 +262,20 @@ class MemberJobsTest {
         }
     }
 
+    /** Job 42: a market product's wish button follows the product (sent as its option's id) and unfollows it; the button shows which. */
+    @Test
+    fun marketProductWishButtonFollows() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        run.launch("https://shop.example/market/1004")
+        run.idle(20)
+        for (following in listOf(true, false)) {
+            run.click("wishButton")
+            run.idle(20)
+            assertEquals(following, (run.view("actionView") as tw.com.norsatix.norsatix.view.EcActionView).subscribing)
+        }
+    }
+
     /** Job 43: a group buy and a market product the member opened are listed in the browsing history with their current prices. */
     @Test
     fun browsingHistory() = JobRun().use { run ->
