@@ -1262,6 +1262,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     (viewModel.loadingState.value as androidx.lifecycle.i0_2<Any?>).k(idle)
                     // hasNextPageState is the flag the result screen shows its no-result view by.
                     (viewModel.hasNextPageState.value as androidx.lifecycle.i0_2<Any?>).i(built.isEmpty())
+                    // As after the first search, the list asks for a next page only when there is one.
+                    val more = meta?.let { CommonUtils.hasNextPage(it) } ?: false
+                    (viewModel.brandState.value as androidx.lifecycle.i0_2<Any?>).k(if (more) LoadMoreState.RESET_LOAD_MORE_STATE else LoadMoreState.NO_MORE_DATA)
                 }
                 return Unit
             }

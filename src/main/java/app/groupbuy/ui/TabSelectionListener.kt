@@ -67,7 +67,7 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
                     2 -> SortOrder.CREATE_AT
                     else -> SortOrder.PRICE_ASC
                 }
-                bar.sortClickListener(bar.sortType.apiValue)
+                bar.sortClickListener(bar.sortType)
             }
 
             else -> (target as ViewPager).apply {
@@ -106,7 +106,7 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
                 if (bar.sortType == SortOrder.PRICE_ASC || bar.sortType == SortOrder.PRICE_DESC) {
                     bar.sortType = if (bar.sortType == SortOrder.PRICE_ASC)
                         SortOrder.PRICE_DESC else SortOrder.PRICE_ASC
-                    bar.sortClickListener(bar.sortType.apiValue)
+                    bar.sortClickListener(bar.sortType)
                 }
             }
 

@@ -28,7 +28,7 @@ class SearchResultSortBar : LinearLayout {
     private val sortTypeDelegate = SortBarObserver(this, 0)
     private val filteringDelegate = SortBarObserver(this, 1)
     lateinit var tabViews: List<TextView>
-    var sortClickListener: ((String) -> Unit) = {}
+    var sortClickListener: ((SortOrder) -> Unit) = {}
     private var filterClickListener: (() -> Unit) = {}
     lateinit var filterView: LinearLayout
     lateinit var binding: ErrorViewBinding
@@ -111,7 +111,7 @@ class SearchResultSortBar : LinearLayout {
         filterClickListener = event
     }
 
-    fun setSortClickEvent(event: ((String) -> Unit)) {
+    fun setSortClickEvent(event: ((SortOrder) -> Unit)) {
         sortClickListener = event
     }
 }

@@ -102,6 +102,20 @@ class ProductJobsTest {
         assertEquals(2, app.cart.CartSynchronizer.updateFlow.value)
     }
 
+    /** Job 20: a sort tab reloads the found products in its order; Price again turns it from high to low. */
+    @Test
+    fun sortTabsReloadTheResultsInTheirOrder() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/search?query=bottle")
+        run.idle(20)
+        val binding = run.fragments<search.ShoppingSearchResultFragment>().single().binding
+        for ((tab, first) in listOf("Newest" to "Bottle warmer", "Price" to "Glass bottles, 3 pack", "Price" to "Bottle warmer")) {
+            run.click(run.find(binding.sortBar) { it is com.google.android.material.tabs.TabLayout.TabView && tab in run.texts(it) }!!)
+            run.idle(20) // first of the two found: the newer, NT$650 from low to high, NT$1290 from high to low
+            assertTrue(tab, first in run.texts(binding.recyclerView.getChildAt(0)))
+        }
+    }
+
     /**
      * Job 20: a search that matches shows its products and another query other ones; one that matches nothing shows the
      * no-result screen with the hot group buys; the search icon's screen lists the searches among the kept ones.
