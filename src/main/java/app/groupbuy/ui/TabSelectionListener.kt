@@ -78,8 +78,11 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSele
 
     override fun onTabReselected(tab: TabLayout.Tab) {
         when (kind) {
-            // Reselecting a tab resets it rather than reporting a page change.
-            0 -> (target as GroupbuyBTabLayout).tabSelectedListener?.onReset()
+            // Reselecting a tab resets it rather than reporting a page change; as on selection, a
+            // reselection the code makes (selectedByUser cleared first) only arms the listener again.
+            0 -> (target as GroupbuyBTabLayout).apply {
+                if (selectedByUser) tabSelectedListener?.onReset() else selectedByUser = true
+            }
             1 -> {
                 val fragment = target as NotificationListFragment
                 fragment.viewModel.selectTab(tab.position)

@@ -54,6 +54,18 @@ class ProductJobsTest {
         assertTrue(texts.toString(), "$390" in texts)
     }
 
+    /** Job 16: "see open box" moves the list to the open-box section once (its reselection of the shown tab looped). */
+    @Test
+    fun seeOpenBoxMovesToTheOpenBoxSection() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/1003")
+        run.idle(20)
+        run.click("seeOpenBoxButton")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val page = run.activity as GroupbuyInfoTypeBActivity // the list's tab row, below the window at first, shows
+        assertTrue(page.binding.recyclerView.layoutManager!!.findViewByPosition(page.adapter.tabLayoutIndex)?.isShown == true)
+    }
+
     /**
      * Job 17: a card in the go-to-buy panel opens the option sheet; the count stops at the option's purchase limit,
      * whose hint shows; adding two group buys makes the toolbar's cart count 2.

@@ -132,16 +132,14 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
     }
 
     /**
-     * Keeps the sticky tab row in step with the list: it selects the adapter's current tab and,
-     * while the sticky row shows, brings the list's tab row up under the toolbar.
+     * Keeps the sticky tab row in step with the list: it selects the adapter's current tab and
+     * brings the list's tab row, with the selected tab's section, up under the toolbar.
      */
     fun updateHeaderState() {
         val tabLayout = binding.tabLayout
         tabLayout.selectedByUser = false
         tabLayout.getTabAt(tabLayout.tabs.indexOf(adapter.selectedTab))?.select()
-        if (isTabLayoutVisible) {
-            scrollToSelectedTab()
-        }
+        scrollToSelectedTab()
     }
 
     fun openGalleryItem(index: Int, view: View?, anchorKeyEnabled: Boolean) {
