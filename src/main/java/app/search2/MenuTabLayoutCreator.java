@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.viewbinding.MenuTabLayoutMenuBinding;
+import app.viewbinding.FlexTagBinding;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.MenuTabLayoutView;
 import app.layout.ColorStateUtil;
@@ -44,7 +44,7 @@ public final class MenuTabLayoutCreator implements wd.a_2 {
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 FrameLayout root = (FrameLayout) view;
-                MenuTabLayoutMenuBinding binding = new MenuTabLayoutMenuBinding(root, container);
+                FlexTagBinding binding = new FlexTagBinding(root, container);
                 // Tapping the menu's root frame uses listener kind 1, which hides the menu.
                 root.setOnClickListener(new MenuTabClickListener(menuTabLayout, 1));
                 return binding;

@@ -295,8 +295,8 @@ public final class MenuTabLayoutView extends ConstraintLayout {
                         String str = (String) pair2.getSecond();
                         TabLayout.Tab tabItemNewTab = ((TabLayout) this.binding.thirdView).newTab();
                         tabItemNewTab.setText(str);
-                        // The tab's id holds the item id, not the index in the list.
-                        tabItemNewTab.setId(iIntValue);
+                        // The tab's tag holds the item id, not the index in the list.
+                        tabItemNewTab.setTag(Integer.valueOf(iIntValue));
                         TabLayout tabLayout = (TabLayout) this.binding.thirdView;
                         tabLayout.addTab(tabItemNewTab, tabLayout.getTabCount() == 0);
                 }
