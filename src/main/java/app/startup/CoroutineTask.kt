@@ -1,11 +1,11 @@
 package app.startup
 
-import androidx.fragment.app.Fragment
 import app.cart.events.CartEvent
 import app.cart.events.HomeNavigationEvent
 import app.event.EventFlows
+import tw.com.norsatix.norsatix.NorsaTixAppDelegate
 
-class CoroutineTask(private val viewModel: Fragment, private val kind: Int) {
+class CoroutineTask(private val viewModel: NorsaTixAppDelegate, private val kind: Int) {
 
     suspend fun run() {
         // Kind 0 collects home navigation events and any other kind collects cart events;

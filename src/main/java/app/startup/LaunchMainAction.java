@@ -3,8 +3,6 @@ package app.startup;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import app.cart.events.CartEvent;
 import app.cart.events.HomeNavigationEvent;
 import app.cart.events.ItemCount;
@@ -16,19 +14,20 @@ import le.e_2;
 
 import kotlin.coroutines.Continuation;
 
+import tw.com.norsatix.norsatix.NorsaTixAppDelegate;
 import tw.com.norsatix.norsatix.main.MainActivity;
 
 import app.kotlin.j_2;
 
 /**
- * Opens MainActivity from the fragment's context, then posts an ItemCount; tag decides which event
- * type obj must be.
+ * Opens MainActivity from the app's current activity, then posts an ItemCount; tag decides which
+ * event type obj must be.
  */
 public final class LaunchMainAction implements e_2 {
     public final int tag;
-    public final Fragment fragment;
+    public final NorsaTixAppDelegate fragment;
 
-    public LaunchMainAction(Fragment fragment, int i) {
+    public LaunchMainAction(NorsaTixAppDelegate fragment, int i) {
         this.tag = i;
         this.fragment = fragment;
     }
@@ -38,13 +37,13 @@ public final class LaunchMainAction implements e_2 {
         Context context;
         int i = this.tag;
         Unit unit = Unit.INSTANCE;
-        Fragment fragment = this.fragment;
+        NorsaTixAppDelegate fragment = this.fragment;
         // Tag 0 expects a HomeNavigationEvent and posts ItemCount(0); any other tag expects a
         // CartEvent and posts ItemCount(3). A mismatched obj throws ClassCastException.
         switch (i) {
             case 0:
                 HomeNavigationEvent event = (HomeNavigationEvent) obj;
-                context = fragment.getContext();
+                context = fragment.currentContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));
                 EventFlows eventFlows = EventFlows.INSTANCE;
@@ -52,7 +51,7 @@ public final class LaunchMainAction implements e_2 {
                 break;
             default:
                 CartEvent event2 = (CartEvent) obj;
-                context = fragment.getContext();
+                context = fragment.currentContext();
                 j_2.c(context);
                 context.startActivity(new Intent(context, MainActivity.class));
                 EventFlows eventFlows2 = EventFlows.INSTANCE;

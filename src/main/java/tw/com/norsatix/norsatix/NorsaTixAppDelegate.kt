@@ -8,6 +8,7 @@ import android.os.Bundle
 import app.actions.NotificationChannelSetup
 import androidx.fragment.app.FragmentActivity
 import app.di.DependencyHolder
+import app.startup.CoroutineTask
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
@@ -103,6 +104,9 @@ class NorsaTixAppDelegate(private val application: NorsaTixApp) {
                                 }
                             }
                 }
+                // Home (kind 0) and cart (kind 1) events bring the main screen back on that tab.
+                coroutineScope.launch { CoroutineTask(this@NorsaTixAppDelegate, 0).run() }
+                coroutineScope.launch { CoroutineTask(this@NorsaTixAppDelegate, 1).run() }
             }
         }
     }

@@ -167,12 +167,30 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "Loading error" in texts && "Stack and squeeze" !in texts)
     }
 
+    /** A campaign link: its floors; the toolbar's home item brings the main screen back on its first tab. */
     @Test
     fun job14_campaignPageShowsItsFloors() = JobRun().use { run ->
         started(run).launch("https://shop.example/event2/winter-fair")
         assertEquals("VeldeNorActivity", run.screen())
         val texts = run.texts() + run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Nurse Lin", "Sleep warm", "Sleep", "Out")))
+        val main = run.click("menu_home")
+        try {
+            assertEquals(0, main.findViewById<TabLayout>(tw.com.norsatix.norsatix.R.id.tabLayout).selectedTabPosition)
+        } finally {
+            run.end(main)
+        }
+    }
+
+    /** Job 14's tab menu: the menu button opens the floors' menu; a floor in it scrolls the page to that floor. */
+    @Test
+    fun job14_tabMenuScrollsToAFloor() = JobRun().use { run ->
+        val page = started(run).launch("https://shop.example/event2/winter-fair") as tw.com.norsatix.norsatix.veldenor.VeldeNorActivity
+        run.click("menuButton")
+        val menu = shadowOf(run.app as android.app.Application).latestPopupWindow.contentView
+        run.click(run.find(menu) { it.hasOnClickListeners() && run.texts(it) == listOf("Out") }!!).also { run.idle(20) }
+        val rows = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
+        assertEquals(page.viewModel.tabs.value!![1].first, (rows.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     /** The shopping guide link opens the guide's web page (a host) at its own address. */

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.event.EventFlows
 import androidx.test.platform.app.InstrumentationRegistry
 import app.user.UserSession
 import com.google.android.material.tabs.TabLayout
@@ -198,6 +199,8 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     override fun close() {
         endFinished()
         UserSession.setUserId("0") // the next test's app starts as a fresh install, signed out
+        // The app's event flow replays its last events to new collectors (the next test's start): a fresh process has none.
+        (EventFlows::class.java.getDeclaredField("eventFlow").apply { isAccessible = true }.get(null) as kotlinx.coroutines.flow.MutableSharedFlow<*>).resetReplayCache()
         shop.stop()
         System.clearProperty("shop.api.base")
     }
