@@ -2,6 +2,7 @@ package app.curation
 
 import androidx.lifecycle.Observer
 import app.actions.LinkRouter
+import app.actions.ShareManager
 import app.fetch.ResultBase
 import app.queue.OneShotValue
 import app.search2.FilterTypeItem
@@ -76,6 +77,8 @@ class CurationObserver(
                 val url = (value as OneShotValue<*>).take() as String? ?: return
                 LinkRouter.openUrl(activity, url)
             }
+            // shareMessageState: the share item's message goes to the share sheet once.
+            13 -> (value as OneShotValue<*>).take()?.let { ShareManager.shareText(activity, it as String) }
             // headerState: the curation or a follow click asks for a logged-in member.
             else -> if ((value as OneShotValue<*>).take() != null) LinkRouter.openLogin(activity, null)
         }

@@ -155,7 +155,7 @@ class NotificationJobsTest {
         assertTrue(events.toString(), events.any { it["path"] == "/login" && it["event"] == "Viewed Page" })
     }
 
-    /** Job 47's rules: without the notification permission (API 33+) a push is not posted; a link the app shares opens its own screen; job 56: a brand page shares through the share sheet. */
+    /** Job 47's rules: without the notification permission (API 33+) a push is not posted; a link the app shares opens its own screen; job 56: a brand, curation or campaign page shares its link through the share sheet. */
     @Test
     fun pushNeedsPermissionAndSharedLinksOpenTheirScreen() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
@@ -172,10 +172,14 @@ class NotificationJobsTest {
         val category = app.actions.ShareManager.buildShareLink(app.actions.ShareType.MARKET_CATEGORY_L2, "baby", "feeding")
         assertEquals("MarketCategoryActivity", run.screenOpened(android.content.Intent(intent).setData(android.net.Uri.parse(category))))
 
-        run.launch("https://shop.example/brand/34").also { run.idle(15) }
-        run.usable(run.view("menu_share")).performClick().also { run.idle(5) }
-        val shared = shadowOf(run.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
-        assertEquals("Share wording: Share wording brand: Woodle https://shop.example/brand/34", shared)
+        fun shared(page: String): String? {
+            run.launch(page).also { run.idle(15) }
+            run.usable(run.view("menu_share")).performClick().also { run.idle(5) }
+            return shadowOf(run.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        }
+        assertEquals("Share wording: Share wording brand: Woodle https://shop.example/brand/34", shared("https://shop.example/brand/34"))
+        assertEquals("Norsatix First toys\nhttps://shop.example/market/category/event/first-toys", shared("https://shop.example/market/category/event/first-toys"))
+        assertEquals("Share wording: Product https://shop.example/event2/winter-fair", shared("https://shop.example/event2/winter-fair"))
     }
 
     /** Job 48: the shopping tab shows the backend's mission pop-up; once closed it is not shown again. */

@@ -250,6 +250,10 @@ class MarketCurationActivity : BaseActivity() {
                 this@MarketCurationActivity,
                 CurationObserver(this@MarketCurationActivity, 12),
             )
+            shareMessageState.value.observe(
+                this@MarketCurationActivity,
+                CurationObserver(this@MarketCurationActivity, 13),
+            )
         }
     }
 
