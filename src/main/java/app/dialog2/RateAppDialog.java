@@ -61,6 +61,8 @@ public final class RateAppDialog extends BaseDialogFragment {
         getBinding().layoutDialogContainer.setOnClickListener(new SimpleClickListener(8));
         // These indices must match the switch in RateAppClickListener: 0 root, 1 rate, 2 not now.
         getBinding().layoutRoot.setOnClickListener(new RateAppClickListener(this, 0));
+        // The close picture, which this binding does not hold, closes as a tap outside the card does.
+        getBinding().getRoot().findViewById(R.id.btn_close).setOnClickListener(new RateAppClickListener(this, 0));
         getBinding().tvRateNorsatix.setOnClickListener(new RateAppClickListener(this, 1));
         getBinding().tvNotNow.setOnClickListener(new RateAppClickListener(this, 2));
     }

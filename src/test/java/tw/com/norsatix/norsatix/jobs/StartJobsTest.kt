@@ -138,15 +138,17 @@ class StartJobsTest {
         }
     }
 
-    /** Job 5: after a payment, "my orders" asks for a rating first; rating opens the store page and is remembered. */
+    /** Job 5: after a payment, "my orders" asks for a rating first; its close picture closes it; rating (asked again after the next payment) opens the store page and is remembered. */
     @Test
     fun rateAppPromptAfterPayment() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
-        val status = run.launch("https://shop.example/payment-success/line-pay/123") as FragmentActivity
+        var status = run.launch("https://shop.example/payment-success/line-pay/123") as FragmentActivity
         assertEquals(PaymentStatusActivity::class.java, status.javaClass)
-        run.click("actionButton")
-        val dialog = status.supportFragmentManager.fragments.filterIsInstance<RateAppDialog>().single()
-        run.usable(dialog.getBinding().tvRateNorsatix).performClick()
+        fun prompt() = run.click("actionButton").let { status.supportFragmentManager.fragments.filterIsInstance<RateAppDialog>().single() }
+        run.usable(prompt().requireView().findViewById<android.view.View>(R.id.btn_close)).performClick().also { run.idle() }
+        assertTrue(status.supportFragmentManager.fragments.none { it is RateAppDialog })
+        status = run.launch("https://shop.example/payment-success/line-pay/123") as FragmentActivity
+        run.usable(prompt().getBinding().tvRateNorsatix).performClick()
         val store = shadowOf(status).nextStartedActivity ?: shadowOf(run.app as Application).nextStartedActivity
         assertEquals("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix", store.dataString)
         assertTrue(prefs(run).getLong("keyLastVisitTGooglePlayime", 0L) > 0L)
