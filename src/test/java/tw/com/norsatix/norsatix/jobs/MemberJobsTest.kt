@@ -262,17 +262,21 @@ class MemberJobsTest {
         }
     }
 
-    /** Job 42: a market product's wish button follows the product (sent as its option's id) and unfollows it; the button shows which. */
+    /** Job 42: a market product's wish button follows the product (sent as its option's id) and unfollows it; the button shows which, and the follow list its row. */
     @Test
     fun marketProductWishButtonFollows() = JobRun().use { run ->
         run.pref("key_is_finish_onboarding", true)
         run.memberTab("mei@example.com", "stroller-2024")
-        run.launch("https://shop.example/market/1004")
-        run.idle(20)
         for (following in listOf(true, false)) {
+            run.launch("https://shop.example/market/1004")
+            run.idle(20)
             run.click("wishButton")
             run.idle(20)
             assertEquals(following, (run.view("actionView") as tw.com.norsatix.norsatix.view.EcActionView).subscribing)
+            run.reopenMemberTab()
+            run.tab(2)
+            run.idle(20)
+            assertEquals(run.texts().toString(), following, run.texts().contains("Glass bottles, 3 pack"))
         }
     }
 
