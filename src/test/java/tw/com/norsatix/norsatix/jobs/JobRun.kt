@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.event.EventFlows
+import kotlinx.coroutines.cancel
 import androidx.test.platform.app.InstrumentationRegistry
 import app.user.UserSession
 import com.google.android.material.tabs.TabLayout
@@ -201,6 +202,11 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
         UserSession.setUserId("0") // the next test's app starts as a fresh install, signed out
         // The app's event flow replays its last events to new collectors (the next test's start): a fresh process has none.
         (EventFlows::class.java.getDeclaredField("eventFlow").apply { isAccessible = true }.get(null) as kotlinx.coroutines.flow.MutableSharedFlow<*>).resetReplayCache()
+        // The app's collectors end with its last screen; screens a test leaves open would keep them waiting on the main
+        // looper's next test, holding the event flow: end them as the process's end would.
+        (tw.com.norsatix.norsatix.NorsaTixAppDelegate::class.java.getDeclaredField("coroutineScope").apply { isAccessible = true }
+            .get((app as tw.com.norsatix.norsatix.NorsaTixApp).appLifecycle) as? kotlinx.coroutines.CoroutineScope)?.cancel()
+        idle(1)
         shop.stop()
         System.clearProperty("shop.api.base")
     }
