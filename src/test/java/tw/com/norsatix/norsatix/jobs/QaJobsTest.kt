@@ -97,6 +97,18 @@ class QaJobsTest {
         run.end(main)
     }
 
+    /** Job 49: the category page's sort sheet offers hot and newest; hot reloads the category's questions, most answered and liked first. */
+    @Test
+    fun categorySortSheetReloadsInThatOrder() = JobRun().use { run ->
+        started("https://shop.example/qa/categories/2", run, "Baby wakes every hour at night")
+        assertTrue(run.texts().indexOf("Bottle or cup at ten months?") < run.texts().indexOf("Baby wakes every hour at night"))
+        run.click("typeText")
+        assertNotNull(inDialog(run.app.getString(R.string.qa_newest_discuss)))
+        clickInDialog(run.app.getString(R.string.qa_hot_discuss), run)
+        until(run) { run.texts().indexOf("Baby wakes every hour at night") in 0 until run.texts().indexOf("Bottle or cup at ten months?") }
+        assertTrue(run.texts().toString(), run.texts().indexOf("Baby wakes every hour at night") in 0 until run.texts().indexOf("Bottle or cup at ten months?"))
+    }
+
     /** Job 52: a search link lists only the questions with the keyword. */
     @Test
     fun searchFindsQuestionsByKeyword() = JobRun().use { run ->
