@@ -1,18 +1,21 @@
 package app.marketcategory
 
 import app.common.model.KeyValue
+import app.groupbuy5.CategoryTreeEntry
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
 
 /**
  * The filter dialog's confirm on the category page: the chosen values, grouped by filter key, go
- * to [MarketCategoryActionHandler] of the same kind (kind 1 applies the filters and reloads).
+ * to [MarketCategoryActionHandler] of the same kind (kind 1 applies the filters and reloads); a
+ * filter of the dialog's [categories] with nothing chosen goes as an empty list, so the reload drops it.
  */
 class MarketCategoryDialogCallback(
     val activity: MarketCategoryActivity,
     val kind: Int,
+    val categories: List<CategoryTreeEntry>,
 ) : (List<KeyValue>) -> Unit {
 
     override fun invoke(selected: List<KeyValue>) {
-        MarketCategoryActionHandler(activity, kind).invoke(selected.groupBy { it.key })
+        MarketCategoryActionHandler(activity, kind).invoke(categories.associate { it.key to emptyList<KeyValue>() } + selected.groupBy { it.key })
     }
 }

@@ -177,7 +177,7 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
                         submitButtonText = activity.getString(R.string.apply)
                         bindCategories(pair.first, pair.second)
                         // Callback index 1 handles the confirm action.
-                        setOnConfirmListener(MarketCategoryDialogCallback(activity, 1))
+                        setOnConfirmListener(MarketCategoryDialogCallback(activity, 1, pair.first))
                     }
                     .run {
                         activity.lifecycleOwner.showDialog(this)

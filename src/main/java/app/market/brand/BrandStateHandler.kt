@@ -202,7 +202,8 @@ class BrandStateHandler(
                             ShoppingMallFilterDialog(activity).apply {
                                 submitButtonText = activity.getString(R.string.apply)
                                 bindCategories(categories, selected)
-                                setOnConfirmListener { values -> BrandActivityHandler(activity, 3).invoke(values.groupBy { it.key }) }
+                                // a shown filter with nothing chosen goes as an empty list, so the reload drops it
+                                setOnConfirmListener { values -> BrandActivityHandler(activity, 3).invoke(categories.associate { it.key to emptyList<KeyValue>() } + values.groupBy { it.key }) }
                             }
                                 .let { sheet -> activity.lifecycleOwner.showDialog(sheet) }
                         }

@@ -124,11 +124,16 @@ class BrowseJobsTest {
         started(run).launch("https://shop.example/market/category/baby/feeding")
         run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View)
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        fun option(word: String) = run.find(dialog.window!!.decorView) { it is TextView && it.text == word }!!
+        fun option(word: String) = run.find(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView) { it is TextView && it.text == word }!!
         run.click(option("Nura"))
         run.click(option("Apply"))
         assertEquals(false, dialog.isShowing)
         assertTrue(run.texts().toString(), "Glass bottles, 3 pack" in run.texts())
+        // the brand unchosen, Apply reloads without it: the filter bar no longer marks Brand as in use
+        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View)
+        run.click(option("Nura"))
+        run.click(option("Apply"))
+        assertEquals(false, (run.find(run.activity.window.decorView) { it is tw.com.norsatix.norsatix.ui.MarketFilterView } as tw.com.norsatix.norsatix.ui.MarketFilterView).filterTypeState["brand_ids"])
     }
 
     /** A brand link: the brand's header, group buys and products, its rating row the brand's reviews; another brand, its own, and its group-buy link the list of its group buys; an unknown brand, the error view. */
