@@ -277,6 +277,7 @@ class MemberJobsTest {
             run.tab(2)
             run.idle(20)
             assertEquals(run.texts().toString(), following, run.texts().contains("Glass bottles, 3 pack"))
+            if (following) assertTrue(run.texts().toString(), "\$780" in run.texts()) // the struck-through old price
         }
     }
 

@@ -164,7 +164,7 @@ public final class StatusProductCardView
       : soldView.getContext().getString(R.string.product_card_sold_count, Integer.valueOf(sold)));
     getProductViewHolder().badgeLayout.addView(soldView);
     TextView priceView = getProductViewHolder().priceView;
-    String priceText = statusProductCard.priceInfo.price2;
+    String priceText = statusProductCard.priceInfo.originPrice2;
     priceView.setText(UiUtils.sizedText(DimensionUtils.sp(10), priceText));
     // The footers are mutually exclusive: the action button wins, then a non-empty optionInfoList
     // shows emptyStateGroup, otherwise both groups are hidden.
