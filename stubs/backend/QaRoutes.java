@@ -496,7 +496,9 @@ final class QaRoutes implements Routes {
                 choice.put("description", group.get("name"));
                 choice.put("url", ShopBackend.SITE + "explore/tags/" + tag.get("id"));
                 choice.put("articles", posts);
-                choiceTags.add(choice);
+                if (posts.size() >= 4) { // the app's choice card shows a tag's first four articles
+                    choiceTags.add(choice);
+                }
             }
             List<Object> posts = new ArrayList<>();
             for (Map<String, Object> article : maps(data().get("articles"))) {

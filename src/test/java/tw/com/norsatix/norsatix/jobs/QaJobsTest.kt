@@ -133,6 +133,32 @@ class QaJobsTest {
             run.app.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix)))
     }
 
+    /** Job 54 from the Q&A tab: Popular shows its panels, each page its rows (the explore home's sections, a tag's articles, the videos); a row opens its article. */
+    @Test
+    fun popularPanelsShowTheirRows() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.launch()
+        run.idle()
+        run.follow()
+        val main = run.tab(3)
+        fun panel(name: String) = run.click(run.find(run.activity.window.decorView) { it is com.google.android.material.tabs.TabLayout.TabView && name in run.texts(it) }!!)
+        until(run) { "Popular" in run.texts() }
+        panel("Popular")
+        until(run) { "Stroller test day" in run.texts() }
+        run.usable(run.view("event_img_view"))
+        assertTrue(run.texts().toString(), "Pregnancy" in run.texts())
+        panel("Videos")
+        until(run) { "Bathing a newborn" in run.texts() }
+        assertTrue(run.texts().toString(), "Folding the city stroller" in run.texts())
+        panel("Gear reviews")
+        until(run) { "Weight, fold and wheels compared." in run.texts() }
+        val row = run.find(run.activity.window.decorView) { it.id == R.id.text_article_title && (it as TextView).text == "Choosing a city stroller" }!!
+        assertEquals("BlogArticleDetailActivity", run.click(row.parent as View).javaClass.simpleName)
+        until(run) { "Choosing a city stroller" in run.texts() }
+        assertTrue(run.texts().toString(), "Choosing a city stroller" in run.texts())
+        run.end(main)
+    }
+
     /** Job 55: the video list and one video from their links. */
     @Test
     fun videosListAndDetail() = JobRun().use { run ->
