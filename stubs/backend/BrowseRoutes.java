@@ -208,7 +208,7 @@ final class BrowseRoutes implements Routes {
         card.put("name", product.get("title"));
         card.put("link", link(ShopBackend.productPath(product)));
         card.put("images", List.of(shop.image(product)));
-        card.put("is_adult", false);
+        card.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
         card.put("sold_count", whole(product.get("sold")));
         Map<String, Object> price = shop.price(product);
         card.put("price", price);
@@ -260,7 +260,7 @@ final class BrowseRoutes implements Routes {
         data.put("information", information);
         data.put("catalog", map("subjects", subjects));
         data.put("recommendation", recommendation);
-        Map<String, Object> meta = map("is_adult", false);
+        Map<String, Object> meta = map("is_adult", Boolean.TRUE.equals(curation.get("is_adult")));
         meta.put("is_closed", false);
         meta.put("should_show_custom_bar", curation.get("bar") != null);
         Map<String, Object> result = map("id", curation.get("id"));
@@ -479,7 +479,7 @@ final class BrowseRoutes implements Routes {
             List<String> ids = List.of(brands.split(","));
             products.removeIf(p -> !ids.contains(brandNamed((String) p.get("brand")).get("id")));
         }
-        String sort = query.getOrDefault("sort", "new");
+        String sort = query.getOrDefault("sort", path.endsWith("/hot") ? "hot" : "new");
         if (sort.equals("new")) {
             products.sort((a, b) -> ((String) b.get("id")).compareTo((String) a.get("id")));
         } else if (sort.equals("hot")) {

@@ -184,7 +184,7 @@ final class ProductRoutes implements Routes {
         Map<String, Object> crumb = ShopBackend.map("name", category.get("name"));
         crumb.put("link", ShopBackend.link((String) category.get("path")));
         result.put("breadcrumbs", List.of(crumb));
-        result.put("is_adult", false);
+        result.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
         result.put("reviews", reviewsSummary(product));
         Map<String, Object> payment = ShopBackend.map("title", "Card");
         payment.put("icon", "");
@@ -581,7 +581,7 @@ final class ProductRoutes implements Routes {
             price.put("special_text", "");
             card.put("price", price);
             card.put("image", shop.image(product));
-            card.put("is_adult", false);
+            card.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
             card.put("cover_mask", "");
             card.put("item_sold_count", ShopBackend.whole(product.get("sold")));
             cards.add(card);
@@ -639,7 +639,7 @@ final class ProductRoutes implements Routes {
         detail.put("price", basePrice(product));
         detail.put("hide_price", Boolean.TRUE.equals(product.get("hide_price")));
         detail.put("promotions", details.get("promotions"));
-        detail.put("is_adult", false);
+        detail.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
         detail.put("is_closed", ShopBackend.whole(details.get("end_date")) < System.currentTimeMillis() / 1000);
         result.put("detail", detail);
         result.put("reviews", reviewsSummary(product));
@@ -654,7 +654,7 @@ final class ProductRoutes implements Routes {
             card.put("link", ShopBackend.link(ShopBackend.productPath(other)));
             card.put("images", shop.image(other));
             card.put("price", basePrice(other));
-            card.put("is_adult", false);
+            card.put("is_adult", Boolean.TRUE.equals(other.get("is_adult")));
             cards.add(card);
         }
         recommends.put("item_cards", cards);
@@ -682,7 +682,7 @@ final class ProductRoutes implements Routes {
         item.put("name", product.get("title"));
         item.put("link", ShopBackend.link(ShopBackend.productPath(product)));
         item.put("images", List.of(shop.image(product)));
-        item.put("is_adult", false);
+        item.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
         item.put("sold_count", ShopBackend.whole(product.get("sold")));
         item.put("price", shop.wholePrice(product));
         item.put("options", shop.options(product));
@@ -730,7 +730,7 @@ final class ProductRoutes implements Routes {
             card.put("rectangle_badges", List.of());
             card.put("promotion_text", other.get("desc"));
             card.put("cover_mask", "");
-            card.put("is_adult", false);
+            card.put("is_adult", Boolean.TRUE.equals(other.get("is_adult")));
             data.add(card);
         }
         Map<String, Object> result = ShopBackend.map("header", null);

@@ -380,7 +380,7 @@ public final class ShopBackend {
         Map<String, Object> card = map("id", product.get("id"));
         card.put("title", product.get("title"));
         card.put("promotion_text", product.get("desc"));
-        card.put("is_adult", false);
+        card.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
         card.put("price", price(product));
         card.put("image", image(product));
         card.put("link", link(productPath(product)));

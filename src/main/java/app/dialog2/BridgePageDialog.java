@@ -73,6 +73,6 @@ public final class BridgePageDialog extends BaseDialogFragment {
         this.secondaryAction = supplier2;
         this.binding = CommonUtils.bindViewBindingFragment(this, BridgePageBinder.INSTANCE);
         this.dialogStyle = 2;
-        this.layoutRes = R.layout.dialog_bridge_page;
+        this.layoutRes = R.layout.bridge_page;
     }
 }

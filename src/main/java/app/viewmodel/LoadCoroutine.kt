@@ -114,7 +114,7 @@ internal suspend fun ProductDetailViewModel.loadProductInfo() {
                 // products that need a login only continue once the user is logged in
                 when (productInfo.isAdult) {
                     true -> if (!UserSession.isLoggedOut()) loadProduct() else {
-                        (loginRequiredEvent.value as i0_2<Any?>).k(OneShotValue(Unit))
+                        (loginRequiredEvent.value as i0_2<Any?>).k(OneShotValue(analytics2.TrackingEvent.OTHERS))
                     }
                     false -> loadProduct()
                 }

@@ -66,6 +66,21 @@ class ProductJobsTest {
         assertTrue(page.binding.recyclerView.layoutManager!!.findViewByPosition(page.adapter.tabLayoutIndex)?.isShown == true)
     }
 
+    /** Job 16: an adult group buy signed out shows the age gate over the page (it lacked its two choices): the first loads the page, the second closes it. */
+    @Test
+    fun adultGroupBuyShowsTheAgeGate() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/1201")
+        run.idle(20)
+        run.click(dialogView("tv_eighteen"))
+        run.idle(20)
+        assertTrue(run.texts().toString(), "Silk night robe" in run.texts())
+        run.launch("https://shop.example/groupbuy/1201")
+        run.idle(20)
+        run.click(dialogView("tv_return"))
+        assertTrue(run.activity.isFinishing)
+    }
+
     /**
      * Job 17: a card in the go-to-buy panel opens the option sheet; the count stops at the option's purchase limit,
      * whose hint shows; adding two group buys makes the toolbar's cart count 2.
@@ -169,7 +184,7 @@ class ProductJobsTest {
                 list.scrollToPosition(list.adapter!!.itemCount - 1)
                 run.idle()
                 assertTrue(run.texts().toString(), run.find(run.activity.window.decorView) {
-                    it is tw.com.norsatix.norsatix.view.productcard.LargeProductCardView && "Soft activity cube" in run.texts(it) } != null)
+                    it is tw.com.norsatix.norsatix.view.productcard.LargeProductCardView && "Massage candle" in run.texts(it) } != null)
             }
         }
         // the page again, its product loaded before its first layout (as a second page's can be): the action bar still slides in
@@ -180,6 +195,22 @@ class ProductJobsTest {
         val viewed = NorsaTixDatabase.getInstance().openHelper.readableDatabase.query("SELECT title FROM BrowsingHistoryEntity")
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertTrue(viewed.toString(), viewed.containsAll(listOf("Glass bottles, 3 pack", "Soft activity cube")))
+    }
+
+    /** Job 18: an adult product signed out opens the sign-in screen (its request threw ClassCastException); signed in, it loads. */
+    @Test
+    fun adultProductAsksForSignIn() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/market/1203")
+        run.idle(30)
+        assertEquals(tw.com.norsatix.norsatix.login.LoginActivity::class.java, run.follow().javaClass)
+        run.type("emailEdit", "mei@example.com")
+        run.type("passwordEdit", "stroller-2024")
+        run.click("emailLoginButton")
+        run.idle(20)
+        run.launch("https://shop.example/market/1203")
+        run.idle(30)
+        assertTrue(run.texts().toString(), "Velvet - Massage candle" in run.texts())
     }
 
     /** Job 18: the product's shipping row opens the shipping sheet with the backend's shipping, as the payment row opens its own. */
