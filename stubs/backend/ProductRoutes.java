@@ -731,6 +731,7 @@ final class ProductRoutes implements Routes {
             card.put("promotion_text", other.get("desc"));
             card.put("cover_mask", "");
             card.put("is_adult", Boolean.TRUE.equals(other.get("is_adult")));
+            card.put("options", shop.options(other));
             data.add(card);
         }
         Map<String, Object> result = ShopBackend.map("header", null);
