@@ -83,9 +83,13 @@ final class ProductRoutes implements Routes {
             return result;
         }
         if (request.is("GET", "api/v1/related-products/*")) {
+            Map<String, Object> product = marketProduct(request.segment(3));
             Map<String, Object> result = ShopBackend.map("title", "Related products");
-            result.put("action_button", null);
-            result.put("products", v3Cards(sameCategory(marketProduct(request.segment(3)))));
+            Object more = details(product).get("similar_button");
+            Map<String, Object> button = ShopBackend.map("text", more);
+            button.put("link", ShopBackend.link(shop.categoryPath(product).replaceFirst("^mall/", "market/category/")));
+            result.put("action_button", more == null ? null : button);
+            result.put("products", v3Cards(sameCategory(product)));
             return result;
         }
         if (request.is("GET", "api/v2/products/*/recommend-products")) {
@@ -144,7 +148,14 @@ final class ProductRoutes implements Routes {
         price.put("special_text", "");
         detail.put("price", price);
         detail.put("badges", List.of());
-        detail.put("end_date", "");
+        // a primary promotion runs to the product's end date, which the page counts down to
+        Map<String, Object> primary = (Map<String, Object>) details.get("primary_promotion");
+        detail.put("end_date", primary == null ? "" : String.valueOf(ShopBackend.whole(details.get("end_date"))));
+        if (primary != null) {
+            Map<String, Object> p = new LinkedHashMap<>(primary);
+            p.put("link", ShopBackend.link((String) p.remove("path")));
+            detail.put("primary_promotion", p);
+        }
         List<Object> promotions = new ArrayList<>();
         for (Map<String, Object> promotion : ShopBackend.maps(details.get("promotions"))) {
             Map<String, Object> p = ShopBackend.map("title", promotion.get("title"));
@@ -155,7 +166,7 @@ final class ProductRoutes implements Routes {
         detail.put("promotions", promotions);
         detail.put("desc_list", List.of(textLine(product.get("desc"))));
         detail.put("desc_badges", List.of());
-        detail.put("status", "in_stock");
+        detail.put("status", product.getOrDefault("status", "in_stock"));
         detail.put("options", shop.options(product));
         detail.put("has_multiple_sizes", ShopBackend.maps(product.get("options")).size() > 1);
         Map<String, Object> brand = ShopBackend.map("id", product.get("brand"));
@@ -200,14 +211,48 @@ final class ProductRoutes implements Routes {
         home.put("is_convenience_store", false);
         Map<String, Object> shippings = ShopBackend.map("title", "Shipping");
         shippings.put("text", "Free over 1,000");
-        shippings.put("options", List.of(home));
+        List<Object> shippingOptions = new ArrayList<>(List.of(home));
+        Map<String, Object> pickup = (Map<String, Object>) details.get("store_pickup");
+        if (pickup != null) {
+            Map<String, Object> store = new LinkedHashMap<>(pickup);
+            store.put("icon", "");
+            store.put("is_convenience_store", true);
+            shippingOptions.add(store);
+        }
+        shippings.put("options", shippingOptions);
         result.put("shippings", shippings);
         Map<String, Object> delivery = ShopBackend.map("title", "Delivery");
         delivery.put("description", "Ships in 2 days");
         result.put("delivery_info", delivery);
-        result.put("installments", null);
+        result.put("installments", installments(ShopBackend.maps(details.get("installments"))));
         result.put("sale_price", null);
         result.put("is_free_shipping", price1 >= 1000);
+        return result;
+    }
+
+    /** The product's installment periods and the banks (checkout-data's installment banks) that offer any; null for none. */
+    private Map<String, Object> installments(List<Map<String, Object>> plans) {
+        if (plans.isEmpty()) {
+            return null;
+        }
+        List<Object> codes = new ArrayList<>();
+        List<Object> periods = new ArrayList<>();
+        for (Map<String, Object> plan : plans) {
+            Map<String, Object> period = ShopBackend.map("period", plan.get("period"));
+            period.put("rate", plan.get("rate"));
+            period.put("threshold_message", "Orders over NT$" + ShopBackend.money(plan.get("threshold")));
+            period.put("banks", plan.get("banks"));
+            periods.add(period);
+            codes.addAll((List<Object>) plan.get("banks"));
+        }
+        List<Object> banks = new ArrayList<>();
+        for (Map<String, Object> bank : ShopBackend.maps(shop.partData("checkout-data").get("installment_banks"))) {
+            if (codes.contains(bank.get("code"))) {
+                banks.add(bank);
+            }
+        }
+        Map<String, Object> result = ShopBackend.map("banks", banks);
+        result.put("periods", periods);
         return result;
     }
 

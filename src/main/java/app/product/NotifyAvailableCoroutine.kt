@@ -5,6 +5,7 @@ import app.link.CategoryItem
 import app.queue.OneShotValue
 import app.viewmodel.ProductDetailViewModel
 import app.viewmodel.addSubscribeProducts
+import app.viewmodel.deleteSubscribeProducts
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import product.Product
@@ -24,6 +25,15 @@ class NotifyAvailableCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val optionIds = product.optionInfoList.map { (it as CategoryItem).id }
+        // Waiting for the restock (an option already followed), the tap ends the notice instead.
+        val held = viewModel.userSubscribeManager.run { optionIds.filter { hasOption(it) } }
+        if (held.isNotEmpty()) {
+            if (viewModel.deleteSubscribeProducts(held) is Success) {
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.unsubscribeNotifiedEvent.value as i0_2<Any?>).k(OneShotValue(Unit))
+            }
+            return
+        }
         if (viewModel.addSubscribeProducts(optionIds) is Success) {
             @Suppress("UNCHECKED_CAST")
             (viewModel.notifySubscribedEvent.value as i0_2<Any?>).k(OneShotValue(Unit))

@@ -60,5 +60,5 @@ internal suspend fun ProductDetailViewModel.addSubscribeProducts(optionIds: List
     suspendCoroutineUninterceptedOrReturn<Any?> { ProductDetailViewModel.addSubscribeProducts(this, optionIds, it) } as Either<Exception, Any?>
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun ProductDetailViewModel.deleteSubscribeProducts(optionIds: List<String>): Either<Exception, Any?> =
+internal suspend fun ProductDetailViewModel.deleteSubscribeProducts(optionIds: List<String>): Either<Exception, Any?> =
     suspendCoroutineUninterceptedOrReturn<Any?> { ProductDetailViewModel.deleteSubscribeProducts(this, optionIds, it) } as Either<Exception, Any?>

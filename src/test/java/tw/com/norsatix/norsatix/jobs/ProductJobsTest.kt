@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import android.view.View
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import app.search.ui.ActionButtonType
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
@@ -222,6 +223,48 @@ class ProductJobsTest {
         run.view("recyclerView").scrollBy(0, 500)
         run.click("shippingButton")
         assertTrue("Home delivery" in run.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    /**
+     * Job 18: a sold-out product's action bar asks a signed-out user to sign in; for Mei it follows the restock, then
+     * ends the notice; a discontinued product's button moves to the similar items.
+     */
+    @Test
+    fun soldOutProductFollowsTheRestock() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/market/1501")
+        run.idle(30)
+        assertEquals(tw.com.norsatix.norsatix.login.LoginActivity::class.java, run.click("actionButton").javaClass)
+        run.signIn("mei@example.com", "stroller-2024")
+        run.launch("https://shop.example/market/1501")
+        run.idle(30)
+        for (type in listOf(ActionButtonType.WAITING_FOR_REPLENISHMENT, ActionButtonType.NEED_REPLENISHMENT)) {
+            run.click("actionButton")
+            run.idle(10)
+            assertEquals(type, (run.view("actionView") as tw.com.norsatix.norsatix.view.EcActionView).actionType)
+        }
+        run.launch("https://shop.example/market/1502")
+        run.idle(30)
+        assertTrue(run.texts().toString(), "This product is discontinued" in run.texts())
+        run.click("actionButton")
+        assertTrue(run.texts().toString(), "Related products" in run.texts())
+    }
+
+    /** Job 17: a product with two sizes offers both in the option sheet; the sold-out one only its notice, the other adds to the cart. */
+    @Test
+    fun optionSheetOffersBothSizes() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/market/1503")
+        run.idle(30)
+        run.click("actionButton")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun size(name: String) = run.find(sheet) { it is TextView && it.text == name }!!
+        run.click(size("Large"))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf("countGroup", "subscribeHintText").map { dialogView(it).visibility })
+        run.click(size("Small"))
+        run.usable(dialogView("confirmButton")).performClick()
+        run.idle(10)
+        assertEquals(1, app.cart.CartSynchronizer.updateFlow.value)
     }
 
     /** Job 21: the add-to-cart button of a found product's card adds it; the toolbar's cart count follows. */

@@ -213,7 +213,7 @@ class MarketProdInfoAdapter(
                     with(holder.itemView as ProdDetailView) {
                         setData(entity.detail)
                         setOnClickListener(productDetailClickListener)
-                        setPrimaryPromotionClickListener(primaryPromotionClickListener)
+                        setPrimaryPromotionClickListener(this@MarketProdInfoAdapter.primaryPromotionClickListener)
                         detailView = this
                     }
                 }

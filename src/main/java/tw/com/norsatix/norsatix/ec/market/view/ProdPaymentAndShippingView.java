@@ -131,9 +131,9 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
 
 
     /**
-     * Sets the color and text of a shipping cell's description from a fee. Zero shows the
-     * free-shipping text in pink. A positive fee shows the threshold in grey. A negative fee
-     * leaves the text empty and grey.
+     * Sets the color and text of a shipping cell's description from its free-shipping threshold.
+     * Zero shows the free-shipping text in pink. A positive one shows the threshold in grey. A
+     * negative one leaves the text empty and grey.
      */
     public final void setShippingFee(TextView textView, int fee) {
 
@@ -326,7 +326,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
 
             View descriptionView = shippingCell.findViewById(R.id.descriptionText);
             xd.j_2.e("findViewById(...)", descriptionView);
-            this.setShippingFee((TextView) descriptionView, shippingItem.fee);
+            this.setShippingFee((TextView) descriptionView, shippingItem.freeShippingThreshold);
             l.addView(shippingCell);
         }
 
@@ -358,7 +358,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
 
             View descriptionView = shippingCell.findViewById(R.id.descriptionText);
             xd.j_2.e("findViewById(...)", descriptionView);
-            this.setShippingFee((TextView) descriptionView, shippingItem2.fee);
+            this.setShippingFee((TextView) descriptionView, shippingItem2.freeShippingThreshold);
             l.addView(shippingCell);
         }
 
