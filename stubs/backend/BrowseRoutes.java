@@ -67,7 +67,7 @@ final class BrowseRoutes implements Routes {
             return marketProducts(request.query);
         }
         if (request.is("GET", "v5/shopping/curations/*")) {
-            return curation(curationNamed(request.segment(3)));
+            return curation(curationNamed(request.segment(3)), request.query);
         }
         if (request.is("GET", "v3/shopping/curations/*/bar")) {
             return curationBar(curationNamed(request.segment(3)));
@@ -173,14 +173,16 @@ final class BrowseRoutes implements Routes {
 
     /**
      * One page of market products (not group buys) under category_ids[] (a branch) and subcategory_ids[] (one of
-     * its categories), of brand_ids[], sorted by sort (hot, new, price_asc, price_desc). One value a key.
+     * its categories), of brand_ids[], of a system curation's products (groupbuy_ids[], the curation's id, as its page
+     * asks), sorted by sort (hot, new, price_asc, price_desc). One value a key.
      */
     private Object marketProducts(Map<String, String> query) {
         String under = pathUnder(query.get("category_ids[]"), query.get("subcategory_ids[]"));
         List<Map<String, Object>> products = new ArrayList<>();
         for (Map<String, Object> product : productsUnder(under)) {
             if ("product".equals(product.get("type")) && (query.get("brand_ids[]") == null
-                || query.get("brand_ids[]").equals(brandNamed((String) product.get("brand")).get("id")))) {
+                || query.get("brand_ids[]").equals(brandNamed((String) product.get("brand")).get("id")))
+                && (query.get("groupbuy_ids[]") == null || ((List<?>) curationNamed(query.get("groupbuy_ids[]")).get("products")).contains(product.get("id")))) {
                 products.add(product);
             }
         }
@@ -236,14 +238,45 @@ final class BrowseRoutes implements Routes {
         throw new ShopBackend.ApiError(404, "not_found", "No curation " + name);
     }
 
-    /** A curation page: its information and expert, and one subject of product cards per list. */
-    private Object curation(Map<String, Object> curation) {
+    /**
+     * A curation page: its cover, information (expert, deadline, promotions with their gifts), promote banner,
+     * recommendation and reviews, and its catalogue: one subject of product cards per list (style manual), or its
+     * filters and a page of its products (style system, filtered, sorted and paged as marketProducts does).
+     */
+    private Object curation(Map<String, Object> curation, Map<String, String> query) {
         Map<String, Object> expert = map("name", curation.get("expert"));
         expert.put("introduction", curation.get("introduction"));
         Map<String, Object> information = map("title", curation.get("title"));
         information.put("expert", expert);
         information.put("price", curation.get("price"));
         information.put("original_price", curation.get("original_price"));
+        if (curation.get("deadline_days") != null) {
+            information.put("deadline", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusDays(whole(curation.get("deadline_days")))
+                .withNano(0).toString().replace('T', ' '));
+        }
+        List<Object> promotions = new ArrayList<>();
+        for (Map<String, Object> promotion : maps(curation.get("promotions"))) {
+            List<Object> details = new ArrayList<>();
+            for (Map<String, Object> gift : maps(promotion.get("gifts"))) {
+                Map<String, Object> item = map("id", whole(gift.get("id")));
+                item.put("name", gift.get("name"));
+                item.put("small_image_url", shop.imageUrl(map("id", "gift-" + whole(gift.get("id")))));
+                item.put("large_image_url", shop.imageUrl(map("id", "gift-" + whole(gift.get("id")) + "-large")));
+                item.put("original_price", whole(gift.get("original_price")));
+                Map<String, Object> detail = map("threshold", gift.get("threshold"));
+                detail.put("is_available", whole(gift.get("stock")) > 0);
+                detail.put("item", item);
+                details.add(detail);
+            }
+            Map<String, Object> info = map("id", promotion.get("id"));
+            info.put("terms", promotion.get("terms"));
+            info.put("details", details);
+            Map<String, Object> p = map("title", promotion.get("title"));
+            p.put("content", promotion.get("content"));
+            p.put("data", info);
+            promotions.add(p);
+        }
+        information.put("promotions", promotions);
         List<Object> subjects = new ArrayList<>();
         for (Map<String, Object> subject : maps(curation.get("subjects"))) {
             Map<String, Object> s = new LinkedHashMap<>(subject);
@@ -254,22 +287,108 @@ final class BrowseRoutes implements Routes {
             s.put("products", cards);
             subjects.add(s);
         }
-        Map<String, Object> recommendation = map("title", "More picks");
-        recommendation.put("products", new ArrayList<>());
-        Map<String, Object> data = map("cover", new LinkedHashMap<>());
+        Map<String, Object> catalog = map("subjects", subjects);
+        if ("system".equals(curation.get("style"))) {
+            Map<String, String> paging = new LinkedHashMap<>(query);
+            paging.put("groupbuy_ids[]", (String) curation.get("id"));
+            Map<String, Object> page = (Map<String, Object>) marketProducts(paging);
+            catalog.put("filter", curationFilter(curation));
+            catalog.put("products", page.get("data"));
+            catalog.put("meta", page.get("meta"));
+        }
+        Map<String, Object> recommended = (Map<String, Object>) curation.getOrDefault("recommendation", map("title", "More picks"));
+        List<Object> recommendedCards = new ArrayList<>();
+        for (Object id : (List<?>) recommended.getOrDefault("products", List.of())) {
+            recommendedCards.add(productCard(shop.product((String) id)));
+        }
+        Map<String, Object> recommendation = map("title", recommended.get("title"));
+        recommendation.put("products", recommendedCards);
+        List<Object> cover = new ArrayList<>();
+        for (Map<String, Object> image : maps(curation.get("cover"))) {
+            Map<String, Object> c = map("images", shop.image(map("id", image.get("image"))));
+            c.put("caption", image.get("caption"));
+            cover.add(c);
+        }
+        Map<String, Object> data = map("cover", cover.isEmpty() ? new LinkedHashMap<>() : map("data", cover));
         data.put("information", information);
-        data.put("catalog", map("subjects", subjects));
+        data.put("catalog", catalog);
         data.put("recommendation", recommendation);
+        List<Object> banners = new ArrayList<>();
+        for (Map<String, Object> banner : maps(curation.get("promote_banner"))) {
+            Map<String, Object> b = map("image", shop.imageUrl(map("id", banner.get("image"))));
+            b.put("url", SITE + banner.get("path"));
+            banners.add(b);
+        }
+        if (!banners.isEmpty()) {
+            data.put("promote_banner", map("data", banners));
+        }
+        if (curation.get("reviews") != null) {
+            data.put("reviews", curationReviews(curation));
+        }
         Map<String, Object> meta = map("is_adult", Boolean.TRUE.equals(curation.get("is_adult")));
         meta.put("is_closed", false);
         meta.put("should_show_custom_bar", curation.get("bar") != null);
         Map<String, Object> result = map("id", curation.get("id"));
-        result.put("style", "manual");
+        result.put("style", curation.getOrDefault("style", "manual"));
         result.put("title", curation.get("title"));
         result.put("url", SITE + "market/category/event/" + curation.get("path"));
         result.put("data", data);
         result.put("meta", meta);
         result.put("page_meta", map("title", curation.get("title")));
+        return result;
+    }
+
+    /** A system curation's filters, each with an option per brand (brand_ids) or branch (category_ids) of its products. */
+    private List<Object> curationFilter(Map<String, Object> curation) {
+        List<Object> filters = new ArrayList<>();
+        for (Map<String, Object> filter : maps(curation.get("filter"))) {
+            Map<String, Object> options = new LinkedHashMap<>();
+            for (Object id : (List<?>) curation.get("products")) {
+                Map<String, Object> product = shop.product((String) id);
+                Map<String, Object> option = "brand_ids".equals(filter.get("value")) ? brandNamed((String) product.get("brand"))
+                    : branchCategory(shop.categoryPath(product).split("/")[0] + "/" + shop.categoryPath(product).split("/")[1]);
+                Map<String, Object> o = map("title", option.get("name"));
+                o.put("value", "brand_ids".equals(filter.get("value")) ? option.get("id") : ((String) option.get("path")).substring("mall/".length()));
+                options.putIfAbsent((String) o.get("value"), o);
+            }
+            Map<String, Object> f = new LinkedHashMap<>(filter);
+            f.put("options", new ArrayList<>(options.values()));
+            filters.add(f);
+        }
+        return filters;
+    }
+
+    /**
+     * A curation's reviews: the shop's reviews (product-data.json) of its subjects' products, their average rating and
+     * count, each with its author, photo and product, and the link to more.
+     */
+    private Map<String, Object> curationReviews(Map<String, Object> curation) {
+        List<Object> products = new ArrayList<>();
+        for (Map<String, Object> subject : maps(curation.get("subjects"))) {
+            products.addAll((List<?>) subject.get("products"));
+        }
+        List<Object> comments = new ArrayList<>();
+        double rating = 0;
+        for (Map<String, Object> review : maps(shop.partData("product-data").get("reviews"))) {
+            if (products.contains(review.get("product"))) {
+                Map<String, Object> member = map("name", review.get("author"));
+                member.put("avatar", SITE + "img/avatar/" + review.get("author") + ".png");
+                Map<String, Object> comment = map("id", review.get("product") + "-" + whole(review.get("created_at")));
+                comment.put("member", member);
+                comment.put("rating", review.get("rating"));
+                comment.put("content", review.get("comment"));
+                comment.put("images", whole(review.get("images")) > 0 ? shop.image(map("id", "review/" + comment.get("id") + "-0")) : null);
+                comment.put("link", link(ShopBackend.productPath(shop.product((String) review.get("product")))));
+                comment.put("product", map("item_id", review.get("product")));
+                comments.add(comment);
+                rating += whole(review.get("rating"));
+            }
+        }
+        Map<String, Object> result = map("avg_rating", comments.isEmpty() ? 0 : Math.round(rating / comments.size() * 10) / 10.0);
+        result.put("show_more_path", ((Map<?, ?>) curation.get("reviews")).get("more"));
+        result.put("show_more_url", SITE + ((Map<?, ?>) curation.get("reviews")).get("more"));
+        result.put("total_count", comments.size());
+        result.put("data", comments);
         return result;
     }
 

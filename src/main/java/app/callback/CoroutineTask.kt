@@ -140,6 +140,9 @@ import tw.com.norsatix.norsatix.data.product.ProductOptionV3
 import tw.com.norsatix.norsatix.data.product.RealTimeInfo
 import tw.com.norsatix.norsatix.data.review.ReviewInfo
 import tw.com.norsatix.norsatix.data.review.ReviewsAuthor
+import tw.com.norsatix.norsatix.data.review.ReviewsProduct
+import tw.com.norsatix.norsatix.view.FilterCategoryItem
+import tw.com.norsatix.norsatix.view.FilterOptionItem
 import tw.com.norsatix.norsatix.data.search.SearchProductsResult
 import tw.com.norsatix.norsatix.data.user.ModifiedSubscribeInfo
 import tw.com.norsatix.norsatix.data.user.WishListItem
@@ -506,9 +509,13 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 }
                 val reviews = data.reviews
                 if (reviews != null) {
-                    // The rows are the comments as the server gives them (author, rating, content,
-                    // image and link); the review list's adapter binds them.
-                    val reviewItems = ArrayList<Any?>(reviews.comments)
+                    // Each comment becomes a review row (author, rating, content, image and link),
+                    // the item the review list's adapter binds.
+                    val reviewItems = ArrayList<Any?>()
+                    for (comment in reviews.comments as List<tw.com.norsatix.norsatix.data.curation.CurationComment>) {
+                        reviewItems.add(tw.com.norsatix.norsatix.data.review.ReviewsItem(ReviewsAuthor(comment.member.name, comment.member.avatar ?: ""),
+                            comment.rating, comment.content ?: "", "", comment.images?.defaultUrl, ReviewsProduct(comment.product.itemId), comment.link))
+                    }
                     val linkUrl = reviews.showMoreUrl
                     val link: LinkV2?
                     if (linkUrl != null) {
@@ -555,11 +562,12 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     val meta = catalog.meta!!
                     viewModel.pagination = meta.paginationV3
                     val categories = catalog.filter!! as List<CurationFilterCategory>
-                    // LinkedHashMap keeps the categories in server order. Each category's options
-                    // are kept under its key, where selectSection reads them.
+                    // LinkedHashMap keeps the categories in server order. Each category is kept
+                    // under its key as the filter sheet shows it, where selectSection reads it.
                     val groups = LinkedHashMap<String, Any>()
                     for (category in categories) {
-                        groups.put(category.value, category.options)
+                        val options = (category.options as List<tw.com.norsatix.norsatix.data.curation.CurationFilterOption>).map { FilterOptionItem(it.title, it.value, 0) }
+                        groups.put(category.value, listOf(FilterCategoryItem(category.value, category.title, category.isMultipleChoice, options)))
                     }
                     viewModel.filterParams = groups
                     val groupTabs = ArrayList<FilterGroupTab>(groups.size)

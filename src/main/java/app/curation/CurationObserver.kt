@@ -3,6 +3,9 @@ package app.curation
 import androidx.lifecycle.Observer
 import app.actions.LinkRouter
 import app.actions.ShareManager
+import app.common.model.KeyValue
+import app.groupbuy5.CategoryTreeEntry
+import app.groupbuy5.ShoppingMallFilterDialog
 import app.fetch.ResultBase
 import app.queue.OneShotValue
 import app.search2.FilterTypeItem
@@ -10,7 +13,9 @@ import app.search2.RecommendType
 import app.util2.ViewUtils
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
+import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity
+import tw.com.norsatix.norsatix.extension.showDialog
 
 /**
  * Observer of one view-model holder of the curation screen; the kind says which holder it gets
@@ -79,6 +84,16 @@ class CurationObserver(
             }
             // shareMessageState: the share item's message goes to the share sheet once.
             13 -> (value as OneShotValue<*>).take()?.let { ShareManager.shareText(activity, it as String) }
+            // messageState: a filter tab's sheet with its options and the ones picked so far; Apply
+            // hands the picked values, by key, to the filter handler.
+            14 -> (value as OneShotValue<*>).take()?.let {
+                val (categories, selected) = it as Pair<*, *>
+                ShoppingMallFilterDialog(activity).apply {
+                    submitButtonText = activity.getString(R.string.apply)
+                    bindCategories(categories as List<CategoryTreeEntry>, selected as List<KeyValue>)
+                    setOnConfirmListener { values -> MarketCurationClickHandler(activity, 1).j(values.groupBy { value -> value.key }) }
+                }.let { sheet -> activity.lifecycleOwner.showDialog(sheet) }
+            }
             // headerState: the curation or a follow click asks for a logged-in member.
             else -> if ((value as OneShotValue<*>).take() != null) LinkRouter.openLogin(activity, null)
         }

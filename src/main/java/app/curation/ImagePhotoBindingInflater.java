@@ -6,21 +6,21 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ImagePhotoBinding;
+import tw.com.norsatix.norsatix.databinding.ActivityCurationImagePhotoBinding;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.EllipsizingTextView;
 import tw.com.norsatix.norsatix.ui.PhotoViewPager;
 
 /**
  * Inflates activity_curation_image_photo and wraps img_close, tv_caption and vp_image in an
- * ImagePhotoBinding.
+ * ActivityCurationImagePhotoBinding.
  */
 public final class ImagePhotoBindingInflater extends xd.h_2 implements wd.l {
 
    public static final ImagePhotoBindingInflater INFLATER;
 
    static {
-      ImagePhotoBindingInflater instance = new ImagePhotoBindingInflater(1, ImagePhotoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/ActivityCurationImagePhotoBinding;", 0);
+      ImagePhotoBindingInflater instance = new ImagePhotoBindingInflater(1, ActivityCurationImagePhotoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltw/com/norsatix/norsatix/databinding/ActivityCurationImagePhotoBinding;", 0);
       INFLATER = instance;
    }
 
@@ -45,7 +45,7 @@ public final class ImagePhotoBindingInflater extends xd.h_2 implements wd.l {
             PhotoViewPager vpImage = (PhotoViewPager)g7.f_2.f(view, R.id.vp_image);
             if (vpImage != null) {
                // The root is cast to ConstraintLayout, so the layout's root must be one.
-               return new ImagePhotoBinding((ConstraintLayout)view, imgClose, tvCaption, vpImage);
+               return new ActivityCurationImagePhotoBinding((ConstraintLayout)view, imgClose, tvCaption, vpImage);
             }
          }
       }

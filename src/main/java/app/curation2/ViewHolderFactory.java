@@ -27,8 +27,8 @@ import databinding.ExploreEventViewBinding;
 import databinding.ExplorePostViewBinding;
 import databinding.ExploreTopicsViewBinding;
 import app.databinding.GiftViewBinding;
-import app.databinding.PromotionViewBinding;
-import app.databinding.MarketBannerBinding;
+import app.databinding.CurationPromotionViewBinding;
+import app.databinding.MarketCurationBannerViewBinding;
 import app.databinding.YoutubeBannerBinding;
 import app.databinding.InformationViewBinding;
 import app.databinding.PromotionBannerListBinding;
@@ -208,47 +208,9 @@ public final class ViewHolderFactory implements wd.a_2 {
                 String resourceName = view.getResources().getResourceName(bindId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            // layout_base and view_dotted_line are required here in the same way as the views
-            // passed to the binding.
+            // The view reads the binding of its own layout (layout_gift, rv_details, tv_gift_toggle...).
             case 2: {
-                CurationPromotionView view = (CurationPromotionView) target;
-                int defaultValue = CurationPromotionView.DEFAULT_INDEX;
-                int bindId = R.id.layout_base;
-                ConstraintLayout layoutBase = (ConstraintLayout) f_2.f(view, R.id.layout_base);
-                if (layoutBase != null) {
-                    bindId = R.id.layout_detail;
-                    ConstraintLayout layoutDetail = (ConstraintLayout) f_2.f(view, R.id.layout_detail);
-                    if (layoutDetail != null) {
-                        bindId = R.id.rv_full_gift_items;
-                        RecyclerView fullGiftItems = (RecyclerView) f_2.f(view, R.id.rv_full_gift_items);
-                        if (fullGiftItems != null) {
-                            bindId = R.id.tv_content;
-                            TextView content = (TextView) f_2.f(view, R.id.tv_content);
-                            if (content != null) {
-                                bindId = R.id.tv_more_active_desc;
-                                TextView moreActiveDesc = (TextView) f_2.f(view, R.id.tv_more_active_desc);
-                                if (moreActiveDesc != null) {
-                                    bindId = R.id.tv_more_active_option;
-                                    TextView moreActiveOption = (TextView) f_2.f(view, R.id.tv_more_active_option);
-                                    if (moreActiveOption != null) {
-                                        bindId = R.id.tv_title;
-                                        RadiusCornerTextView title = (RadiusCornerTextView) f_2.f(view, R.id.tv_title);
-                                        if (title != null) {
-                                            bindId = R.id.view_dotted_line;
-                                            View line = f_2.f(view, R.id.view_dotted_line);
-                                            if (line != null) {
-                                                return new PromotionViewBinding(view, layoutDetail, fullGiftItems, content, moreActiveDesc, moreActiveOption, title);
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                String resourceName = view.getResources().getResourceName(bindId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                return CurationPromotionViewBinding.bind((CurationPromotionView) target);
             }
             case 3: {
                 CurationYoutubeView view = (CurationYoutubeView) target;
@@ -272,7 +234,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                         id = R.id.vp_banner;
                         ViewPager vpBanner = (ViewPager) f_2.f(view, R.id.vp_banner);
                         if (vpBanner != null) {
-                            return new MarketBannerBinding(view, bannerTitleText, tvPageInfo, vpBanner);
+                            return new MarketCurationBannerViewBinding(view, bannerTitleText, tvPageInfo, vpBanner);
                         }
                     }
                 }

@@ -165,11 +165,61 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Sleep well", "In the crib", "Cotton crib sheets", "Go to shopping")) && "Loading error" !in texts)
         assertEquals(null, run.find(run.activity.window.decorView) { it.id == tw.com.norsatix.norsatix.R.id.loadingView })
         run.launch("https://shop.example/market/category/event/first-toys")
-        texts = run.texts()
+        texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
         assertTrue(texts.toString(), "Wooden stacking rings" in texts && "Go to shopping" !in texts && "Sleeping bag" !in texts)
         run.launch("https://shop.example/market/category/event/no-such-curation")
         texts = run.texts()
         assertTrue(texts.toString(), "Loading error" in texts && "Stack and squeeze" !in texts)
+    }
+
+    /** Job 13's photos: a cover picture opens the photo screen on it, a swipe shows the next one's caption, close ends it; a gift opens its photo. */
+    @Test
+    fun job13_coverAndGiftPhotosOpen() = JobRun().use { run ->
+        val page = started(run).launch("https://shop.example/market/category/event/first-toys")
+        run.click("iv_img")
+        assertEquals("CurationImagePhotoActivity", run.screen())
+        assertTrue(run.texts().toString(), "Rings that stack up high" in run.texts())
+        (run.view("vp_image") as androidx.viewpager.widget.ViewPager).currentItem = 1
+        run.idle()
+        assertTrue(run.texts().toString(), "A cube for small hands" in run.texts())
+        run.click("img_close")
+        assertTrue(run.activity.isFinishing)
+        run.activity = page
+        run.click("curation_gift_view")
+        assertEquals("CurationFullGiftPhotoActivity", run.screen())
+        assertTrue(run.texts().toString(), "Teething ring" in run.texts())
+    }
+
+    /** Job 13's rows below: the recommended products and the reviews show; a recommended product's add-to-cart adds it, the reviews' more opens the brand's reviews. */
+    @Test
+    fun job13_recommendationAndReviewsAct() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/event/first-toys")
+        val texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Picked for play time", "Bottle warmer", "Mina", "Our son stacks the rings every morning.")))
+        val list = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(3)
+        run.idle()
+        val card = run.find(list) { it is tw.com.norsatix.norsatix.view.productcard.MediumProductCardView }!!
+        run.click(run.find(card) { it.id == tw.com.norsatix.norsatix.R.id.addToCartButton }!!)
+        assertEquals(1, app.cart.CartSynchronizer.updateFlow.value)
+        list.scrollToPosition(4)
+        run.idle()
+        run.click(run.find(list) { it.id == tw.com.norsatix.norsatix.R.id.moreRatingText }!!)
+        assertEquals("MarketBrandReviewListActivity", run.screen())
+    }
+
+    /** Job 13, a system curation: its filter tabs; a brand picked in the Brand sheet reloads the products of that brand. */
+    @Test
+    fun job13_systemCurationFiltersItsProducts() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/event/bath-time")
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Bath time", "Popular", "Brand", "Category", "Bath duck trio")))
+        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        run.click(run.find(dialog.window!!.decorView) { it is TextView && it.text == "Dreamy" }!!)
+        run.click(run.find(dialog.window!!.decorView) { it is TextView && it.text == "Apply" }!!)
+        run.idle(20)
+        val texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(texts.toString(), "Hooded towel" in texts && "Bath duck trio" !in texts)
     }
 
     /** A campaign link: its floors; the toolbar's home item brings the main screen back on its first tab. */

@@ -254,6 +254,10 @@ class MarketCurationActivity : BaseActivity() {
                 this@MarketCurationActivity,
                 CurationObserver(this@MarketCurationActivity, 13),
             )
+            messageState.observe(
+                this@MarketCurationActivity,
+                CurationObserver(this@MarketCurationActivity, 14),
+            )
         }
     }
 

@@ -34,7 +34,7 @@ import app.kotlin.NullChecks;
 
 public final class MarketCurationBannerView extends ConstraintLayout {
 
-    public List coverImgs;
+    public List<CoverImg> coverImgs;
 
     public final j_2 binding;
 
