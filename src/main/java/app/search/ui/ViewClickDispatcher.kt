@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.actions.ActionLambda
 import app.actions.AppPreferences
@@ -36,7 +37,6 @@ import app.viewbinding.ReviewRealCommitmentBinding
 import com.google.android.gms.internal.measurement.z3_2
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.R
-import tw.com.norsatix.norsatix.base.NewBaseActivity
 import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.blog.article.list.BlogArticleListActivity
 import tw.com.norsatix.norsatix.blog.article.view.BlogArticleBaseView
@@ -78,8 +78,8 @@ class ViewClickDispatcher(
                 binding.confirmButton.setOnClickListener(DialogDismissListener(dialog, 2))
                 dialog.setTitle(R.string.real_commitment_title)
                 dialog.setContentView(binding.root)
-                // The view's context must be a NewBaseActivity, or this cast throws.
-                val scope = (reviewView.context as NewBaseActivity).getLifecycleScope()
+                // The sheet shows in the scope of the screen the view is on.
+                val scope = (reviewView.context as androidx.lifecycle.LifecycleOwner).lifecycleScope
                 scope.showLoading(dialog)
             }
             2 -> {

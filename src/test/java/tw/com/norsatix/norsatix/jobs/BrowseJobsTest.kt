@@ -190,7 +190,7 @@ class BrowseJobsTest {
         assertTrue(run.texts().toString(), "Teething ring" in run.texts())
     }
 
-    /** Job 13's rows below: the recommended products and the reviews show; a recommended product's add-to-cart adds it, the reviews' more opens the brand's reviews. */
+    /** Job 13's rows below: the recommended products and the reviews show; a recommended product's add-to-cart adds it, the reviews' commitment opens its sheet and more the brand's reviews. */
     @Test
     fun job13_recommendationAndReviewsAct() = JobRun().use { run ->
         started(run).launch("https://shop.example/market/category/event/first-toys")
@@ -204,6 +204,9 @@ class BrowseJobsTest {
         assertEquals(1, app.cart.CartSynchronizer.updateFlow.value)
         list.scrollToPosition(4)
         run.idle()
+        run.click(run.find(list) { it.id == tw.com.norsatix.norsatix.R.id.realCommitmentText }!!)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
         run.click(run.find(list) { it.id == tw.com.norsatix.norsatix.R.id.moreRatingText }!!)
         assertEquals("MarketBrandReviewListActivity", run.screen())
     }
