@@ -64,6 +64,8 @@ class CurationObserver(
             7 -> {
                 activity.selectionMode = SelectionMode.SYSTEM
                 binding.systemFilterBar.setFilterType(value as List<FilterTypeItem>)
+                // Only a system curation's products come in pages: the list's end asks for the next one.
+                activity.adapter.getHelper().bind(binding.recyclerView, ui.loadmore.MarketLoadMoreView(0), MarketCurationEventListener(activity))
             }
             // refreshState: the sort type goes to the filter bar in the list.
             8 -> {
