@@ -172,7 +172,7 @@ final class QaRoutes implements Routes {
         Map<String, Object> row = map("question_id", whole(q.get("id")));
         row.put("subject", q.get("subject"));
         row.put("content", q.get("content"));
-        row.put("image", null);
+        row.put("image", q.get("image") == null ? null : image((String) q.get("image")));
         row.put("created_at", ((Number) q.get("created_at")).longValue());
         Map<String, Object> author = map("nickname", member.get("nickname"));
         author.put("title", member.get("title"));
@@ -180,7 +180,7 @@ final class QaRoutes implements Routes {
         row.put("author_info", author);
         Map<String, Object> meta = map("answer_count", answersOf(q).size());
         meta.put("like_count", likes(q).size());
-        meta.put("should_mask_image", false);
+        meta.put("should_mask_image", Boolean.TRUE.equals(q.get("mask_image")));
         row.put("question_meta", meta);
         return row;
     }
@@ -212,7 +212,7 @@ final class QaRoutes implements Routes {
             }
         }
         d.put("tags", tags);
-        d.put("image", null);
+        d.put("image", q.get("image") == null ? null : image((String) q.get("image")));
         d.put("plain_text", q.get("content"));
         return d;
     }
@@ -248,7 +248,7 @@ final class QaRoutes implements Routes {
                 rq.put("name", other.get("subject"));
                 rq.put("description", other.get("content"));
                 rq.put("link", link("qa/question/" + whole(other.get("id"))));
-                rq.put("image", null);
+                rq.put("image", other.get("image") == null ? null : image((String) other.get("image")));
                 rq.put("like_count", likes(other).size());
                 rq.put("answer_count", answersOf(other).size());
                 related.add(rq);
@@ -286,6 +286,11 @@ final class QaRoutes implements Routes {
         for (Map<String, Object> answer : page.items) {
             rows.add(answer(answer, account));
         }
+        for (Map<String, Object> promotion : maps(data().get("promotion_answers"))) {
+            if (page.page == 1 && whole(promotion.get("question")) == whole(q.get("id"))) {
+                rows.add(promotion(promotion));
+            }
+        }
         Map<String, Object> result = map("meta", map("pagination", page.paginationV3()));
         result.put("data", rows);
         return result;
@@ -313,8 +318,23 @@ final class QaRoutes implements Routes {
         long updated = ((Number) answer.get("updated_at")).longValue();
         a.put("readable_updated_at", updated == 0 ? "" : DAY.format(Instant.ofEpochSecond(updated)));
         a.put("content", answer.get("content"));
-        a.put("image", null);
-        a.put("mask_image", false);
+        a.put("image", answer.get("image") == null ? null : image((String) answer.get("image")));
+        a.put("mask_image", Boolean.TRUE.equals(answer.get("mask_image")));
+        return a;
+    }
+
+    /** A sponsor's answer, after the member answers of the first page: its picture and the link it promotes. */
+    private Map<String, Object> promotion(Map<String, Object> promotion) {
+        Map<String, Object> a = map("type", "promotion");
+        a.put("author", author(promotion.get("author")));
+        a.put("content", promotion.get("content"));
+        a.put("promotion_image", image((String) promotion.get("image")));
+        Map<String, Object> link = map("thumbnail", image((String) promotion.get("thumbnail")));
+        link.put("name", promotion.get("name"));
+        link.put("call_to_action", promotion.get("call_to_action"));
+        link.put("url", ShopBackend.SITE + promotion.get("path"));
+        a.put("promotion_link", link);
+        a.put("is_sponsored", promotion.get("is_sponsored"));
         return a;
     }
 
@@ -559,7 +579,7 @@ final class QaRoutes implements Routes {
         return a;
     }
 
-    /** Under an article (chosen path v1/blog/articles/{id}/read-more): articles sharing a tag, then the most liked others. */
+    /** Under an article (chosen path v1/blog/articles/{id}/read-more): articles sharing a tag, the other articles of its topics, the most liked others, then the latest ones. */
     private List<Object> readMore(Map<String, Object> article) {
         List<Object> related = new ArrayList<>();
         List<Map<String, Object>> others = new ArrayList<>();
@@ -589,11 +609,30 @@ final class QaRoutes implements Routes {
             section.put("articles", related);
             sections.add(section);
         }
+        for (Map<String, Object> topic : maps(data().get("topics"))) {
+            List<Object> posts = new ArrayList<>();
+            for (Object id : (List<?>) topic.get("articles")) {
+                if (!id.equals(article.get("id"))) {
+                    posts.add(simple(find("articles", id)));
+                }
+            }
+            if (posts.size() < ((List<?>) topic.get("articles")).size()) {
+                Map<String, Object> section = map("section_type", "topic");
+                section.put("title", topic.get("title"));
+                section.put("description", topic.get("description"));
+                section.put("posts", posts);
+                sections.add(section);
+            }
+        }
         Map<String, Object> section = map("section_type", "popular");
         section.put("title", "Popular articles");
         section.put("description", "Most liked");
         section.put("articles", popular);
         sections.add(section);
+        Map<String, Object> latest = map("section_type", "latest_article");
+        latest.put("title", "Latest articles");
+        latest.put("description", maps(data().get("articles")).size() + " articles");
+        sections.add(latest);
         return sections;
     }
 

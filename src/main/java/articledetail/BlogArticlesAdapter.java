@@ -13,6 +13,7 @@ import likes.ArticleProviderListener;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity;
+import tw.com.norsatix.norsatix.blog.article.view.BlogArticleCustomerView;
 import tw.com.norsatix.norsatix.blog.article.view.BlogArticlePopularView;
 import tw.com.norsatix.norsatix.blog.article.view.BlogArticleRaidersView;
 import tw.com.norsatix.norsatix.blog.home.view.ExploreArticleCellView;
@@ -99,6 +100,8 @@ public final class BlogArticlesAdapter extends RecyclerView.Adapter {
             ((BlogArticlePopularView) itemView).setData((ArticlesPopularData) item);
         } else if (item instanceof ArticlesRelatedData) {
             ((BlogArticleRaidersView) itemView).setData((ArticlesRelatedData) item);
+        } else if (item instanceof ArticlesCustomerData) {
+            ((BlogArticleCustomerView) itemView).setData((ArticlesCustomerData) item);
         } else if (item instanceof ArticlesLatestSection) {
             ArticlesLatestSection section = (ArticlesLatestSection) item;
             ((TextView) itemView.findViewById(R.id.tv_latest_article_title)).setText(section.title);

@@ -430,7 +430,7 @@ class SwitchClickListener2(
 
             16 -> {
                 val view = firstArg as ImageView
-                val bitmap = secondArg as Bitmap
+                val bitmap = secondArg as Bitmap?
                 val this0 = thirdArg as QAAnswerView
                 // After the bitmap is set, the view stops taking clicks and drops its foreground,
                 // and the mask group is hidden.

@@ -197,6 +197,17 @@ class QaJobsTest {
         assertEquals("1", likes())
     }
 
+    /** Job 50: a tap reveals a masked answer photo (8004) (it threw NullPointerException when the photo had not loaded). */
+    @Test
+    fun maskedAnswerPhotoRevealedByATap() = JobRun().use { run ->
+        started("https://shop.example/qa/question/7005", run, "Light stroller for city trips")
+        until(run) { runCatching { run.view("attachImage").isClickable }.getOrDefault(false) }
+        val photo = run.view("attachImage")
+        assertTrue(photo.isClickable)
+        photo.performClick()
+        assertFalse(photo.isClickable)
+    }
+
     /** Job 51: the list's button opens the form; an empty title shows the form's check; a full form posts. */
     @Test
     fun askAQuestion() = JobRun().use { run ->
