@@ -331,7 +331,7 @@ public final class CheckoutRoutes implements Routes {
             item.put("item_id", String.valueOf(whole(line.get("item_id"))));
             item.put("name", product.get("title"));
             item.put("is_gift", false);
-            item.put("is_eticket", false);
+            item.put("is_eticket", Boolean.TRUE.equals(product.get("is_eticket")));
             item.put("number", left);
             item.put("price", product.get("price"));
             item.put("images", shop.image(product));
@@ -358,8 +358,10 @@ public final class CheckoutRoutes implements Routes {
     private Object applyRefund(Map<String, Object> account, Map<String, Object> order, Object body) {
         Map<String, Object> form = (Map<String, Object>) body;
         boolean needBank = !"credit_card".equals(paymentOf(order).get("payment_type"));
+        // the form asks for the customer's details unless e-tickets are refunded without a bank account
+        boolean eTicket = maps(order.get("items")).stream().anyMatch(l -> Boolean.TRUE.equals(shop.product((String) l.get("product")).get("is_eticket")));
         for (String key : new String[]{"refund_customer_name", "refund_customer_mobile", "refund_customer_address"}) {
-            if (form.get(key) == null || String.valueOf(form.get(key)).isBlank()) {
+            if ((needBank || !eTicket) && (form.get(key) == null || String.valueOf(form.get(key)).isBlank())) {
                 throw new ApiError(400, "missing_" + key, "Fill in " + key.replace('_', ' '));
             }
         }

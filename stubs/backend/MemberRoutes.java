@@ -256,7 +256,7 @@ final class MemberRoutes implements Routes {
                 info.put("price", price);
             }
             info.put("badges", new ArrayList<>());
-            info.put("closed_mask", "");
+            info.put("closed_mask", product == null ? "" : shop.closedMask(product));
             infos.add(info);
         }
         return infos;

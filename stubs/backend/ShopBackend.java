@@ -398,7 +398,8 @@ public final class ShopBackend {
         item.put("link", link(productPath(product)));
         item.put("title", product.get("title"));
         item.put("badges", new ArrayList<>());
-        item.put("cover_mask", "");
+        String mask = closedMask(product);
+        item.put("cover_mask", mask);
         Map<String, Object> price = price(product);
         price.put("suffix", "");
         price.put("special_text", "");
@@ -408,9 +409,24 @@ public final class ShopBackend {
         item.put("brand", product.get("brand"));
         item.put("image", image(product));
         item.put("promotion_text", product.get("desc"));
-        item.put("status_text", "");
+        item.put("status_text", mask.isEmpty() ? "" : "Ended".equals(mask) ? "This group buy has ended" : "This product is sold out");
         item.put("options", options(product));
+        if (!mask.isEmpty()) {
+            Map<String, Object> button = map("text", "See similar");
+            button.put("link", link("market/category/" + ((String) categoryOf(product).get("path")).substring("mall/".length())));
+            item.put("action_button", button);
+        }
         return item;
+    }
+
+    /** "Ended" for a product past its end date (product-data.json), "Sold out" for one whose status says so, else "". */
+    @SuppressWarnings("unchecked")
+    String closedMask(Map<String, Object> product) {
+        Map<String, Object> details = (Map<String, Object>) ((Map<String, Object>) partData("product-data").get("details")).get(product.get("id"));
+        if (details != null && whole(details.get("end_date")) < System.currentTimeMillis() / 1000) {
+            return "Ended";
+        }
+        return "sold_out".equals(product.get("status")) ? "Sold out" : "";
     }
 
     Map<String, Object> price(Map<String, Object> product) {

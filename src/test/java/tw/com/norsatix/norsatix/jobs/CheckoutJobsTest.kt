@@ -256,6 +256,26 @@ class CheckoutJobsTest {
         assertEquals("https://brightcart.shop.example/member/refund/detail?refund_id=9002", shadowOf(run.webView()).lastLoadedUrl)
     }
 
+    /** Job 28 for an e-ticket order (1701, paid by card): the direction row, the ticket's state row (Next step threw ClassCastException: its layout held a plain View), then sent with no bank step. */
+    @Test
+    fun refundETicket() = JobRun().use { run ->
+        run.member("mei@example.com", "stroller-2024")
+        run.orders("delivered")
+        run.navigate("https://shop.example/member/refund?refund_id=1701")
+        run.idle(10)
+        assertTrue(run.texts().toString(), run.texts().contains(run.app.getString(tw.com.norsatix.norsatix.R.string.e_ticket_refund_direction)))
+        run.click("checkBox")
+        run.click("nextStepButton")
+        run.idle(10)
+        run.click("reasonText")
+        run.pick(2)
+        run.click("nextStepButton")
+        run.idle(10)
+        run.click("submitButton")
+        run.idle(20)
+        assertEquals(1, backend.CheckoutRoutes.refunds(run.shop, 1701).size)
+    }
+
     /** Jobs 22 and 23: the cart page's card address opens the card form; a Visa card pays payment 7001 through the 3-D Secure page. */
     @Test
     fun cardPayment() = JobRun().use { run ->

@@ -123,10 +123,10 @@ class NotificationJobsTest {
         run.idle()
         assertEquals("OrderListActivity", shadowOf(run.activity).nextStartedActivity.component!!.className.substringAfterLast('.'))
 
-        run.launch() // opened again: the discount page was seen on the first visit and the order one is read, leaving the Q&A one
+        run.launch() // opened again: the discount page was seen on the first visit and the order one is read, leaving the For you and Q&A ones
         run.tab(4)
-        assertEquals("1", run.notificationBadge())
-        assertEquals(1, UserSession.unreadCount)
+        assertEquals("2", run.notificationBadge())
+        assertEquals(2, UserSession.unreadCount)
         run.fragments<NotificationListFragment>().single().binding.tabLayout.getTabAt(ListingType.ORDER.ordinal)!!.select()
         run.idle()
         assertTrue((run.notificationPage(ListingType.ORDER).getProductViewModel().notifications.single() as NewNotification).isRead)
