@@ -50,7 +50,7 @@ final class ProductRoutes implements Routes {
             return result;
         }
         if (request.is("GET", "v5/groupbuy/*/items")) {
-            return ShopBackend.map("data", List.of(itemGroup(groupBuy(request.segment(2)))));
+            return ShopBackend.map("data", itemGroups(groupBuy(request.segment(2))));
         }
         if (request.is("GET", "v4/groupbuy/*/personalize")) {
             return personalize(groupBuy(request.segment(2)), request.account);
@@ -684,6 +684,7 @@ final class ProductRoutes implements Routes {
         detail.put("price", basePrice(product));
         detail.put("hide_price", Boolean.TRUE.equals(product.get("hide_price")));
         detail.put("promotions", details.get("promotions"));
+        detail.put("external_url", details.get("external_url"));
         detail.put("is_adult", Boolean.TRUE.equals(product.get("is_adult")));
         detail.put("is_closed", ShopBackend.whole(details.get("end_date")) < System.currentTimeMillis() / 1000);
         result.put("detail", detail);
@@ -704,10 +705,11 @@ final class ProductRoutes implements Routes {
         }
         recommends.put("item_cards", cards);
         result.put("recommends", recommends);
-        Map<String, Object> intro = ShopBackend.map("layout", "default");
-        intro.put("openbox", List.of());
+        @SuppressWarnings("unchecked") Map<String, Object> given = (Map<String, Object>) details.getOrDefault("intro", Map.of());
+        Map<String, Object> intro = ShopBackend.map("layout", given.getOrDefault("layout", "default"));
+        intro.put("openbox", given.getOrDefault("openbox", List.of()));
         intro.put("hasValidIntro", true);
-        intro.put("caution", "");
+        intro.put("caution", given.getOrDefault("caution", ""));
         result.put("intro", intro);
         return result;
     }
@@ -719,6 +721,23 @@ final class ProductRoutes implements Routes {
         group.put("items", List.of(itemGroupProduct(product)));
         group.put("type", "product");
         return group;
+    }
+
+    /** Its product group, then the products its data recommends with it, as a group of type recommend. */
+    private List<Object> itemGroups(Map<String, Object> product) {
+        List<Object> groups = new ArrayList<>(List.of(itemGroup(product)));
+        List<Object> items = new ArrayList<>();
+        for (Object id : (List<?>) details(product).getOrDefault("recommend_items", List.of())) {
+            items.add(itemGroupProduct(shop.product((String) id)));
+        }
+        if (!items.isEmpty()) {
+            Map<String, Object> group = ShopBackend.map("id", product.get("id") + "-recommend");
+            group.put("title", "You may also like");
+            group.put("items", items);
+            group.put("type", "recommend");
+            groups.add(group);
+        }
+        return groups;
     }
 
     /** A product with its options, in the card shape of group-buy items and search results. */
@@ -752,7 +771,7 @@ final class ProductRoutes implements Routes {
                 inWish |= product.get("id").equals(follow.get("id"));
             }
         }
-        Map<String, Object> result = ShopBackend.map("promote_banners", List.of());
+        Map<String, Object> result = ShopBackend.map("promote_banners", details(product).getOrDefault("promote_banners", List.of()));
         result.put("is_in_wish", inWish);
         result.put("notify", false);
         result.put("notify_item_ids", List.of());
@@ -781,6 +800,18 @@ final class ProductRoutes implements Routes {
         }
         Map<String, Object> result = ShopBackend.map("header", null);
         result.put("data", data);
+        List<Object> tags = new ArrayList<>();
+        for (Object id : (List<?>) details(product).getOrDefault("related_categories", List.of())) {
+            Map<String, Object> category = shop.categoryOf(ShopBackend.map("category", id));
+            Map<String, Object> tag = ShopBackend.map("name", category.get("name"));
+            tag.put("link", ShopBackend.link((String) category.get("path")));
+            tags.add(tag);
+        }
+        if (!tags.isEmpty()) {
+            Map<String, Object> related = ShopBackend.map("title", "Related categories");
+            related.put("tags", tags);
+            result.put("related_cateogries", related);
+        }
         return result;
     }
 

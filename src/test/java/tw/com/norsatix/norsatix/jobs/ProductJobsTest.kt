@@ -82,6 +82,42 @@ class ProductJobsTest {
         assertTrue(run.activity.isFinishing)
     }
 
+    /** Job 16: a closed group buy shows its closed state; its restock button follows it for Mei, then unfollows it. */
+    @Test
+    fun closedGroupBuyRestockButtonFollowsAndUnfollows() {
+        run.signIn("mei@example.com", "stroller-2024")
+        run.launch("https://shop.example/groupbuy/1401")
+        run.idle(20)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Group buy close", "Subscribe groupbuy notifyme")))
+        for (label in listOf("Already subscribe groupbuy notifyme", "Subscribe groupbuy notifyme")) {
+            run.click("actionButton")
+            run.idle(10)
+            assertTrue(run.texts().toString(), label in run.texts())
+        }
+    }
+
+    /** Job 16: a group buy sold on a partner's shop opens the partner's page from its button (the tap threw ClassCastException). */
+    @Test
+    fun partnerButtonOpensThePartnerPage() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/1402")
+        run.idle(20)
+        run.click("actionButton")
+        assertEquals("NewWebViewActivity https://partner.example/swaddles", "${run.activity.javaClass.simpleName} ${run.activity.intent.getStringExtra("keyRootUrl")}")
+    }
+
+    /** Job 16: the promotion banners show near the page's end (binding one threw NullPointerException: its cell had no picture). */
+    @Test
+    fun promotionBannersShowNearThePageEnd() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/1003")
+        run.idle(20)
+        val page = run.activity as GroupbuyInfoTypeBActivity
+        page.binding.recyclerView.scrollToPosition(page.adapter.items.indexOfFirst { it.kind == tw.com.norsatix.norsatix.R.layout.floor_groupbuy_b_promotion_banner })
+        run.idle(5)
+        assertEquals(1, (run.view("rv_banner_list") as androidx.recyclerview.widget.RecyclerView).childCount)
+    }
+
     /**
      * Job 17: a card in the go-to-buy panel opens the option sheet; the count stops at the option's purchase limit,
      * whose hint shows; adding two group buys makes the toolbar's cart count 2.
@@ -162,7 +198,7 @@ class ProductJobsTest {
         run.idle(40)
         val shown = (run.activity as ShoppingSearchNewActivity).supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(search.ShoppingSearchNoResultFragment::class.java), shown.map { it.javaClass })
-        assertTrue(run.texts().toString(), "Wooden stacking rings" in run.texts())
+        assertTrue(run.texts().toString(), "Muslin swaddles" in run.texts())
         run.launch()
         run.click("menu_shopping_search")
         run.idle(10)

@@ -337,7 +337,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                19
+                10
             )
         )
 
@@ -402,7 +402,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                11
+                19
             )
         )
 

@@ -89,7 +89,7 @@ class GroupbuyBPromotionFullGiftView @JvmOverloads constructor(context: Context,
                         chipGroup,
                         false
                     ) as GroupbuyBGiftView
-                    giftView.giftDetail = detail
+                    giftView.setGiftDetail(detail)
                     giftView.index = index
                     giftView.callback = giftCallback
                     chipGroup.addView(giftView)
