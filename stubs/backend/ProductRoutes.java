@@ -804,7 +804,7 @@ final class ProductRoutes implements Routes {
         for (Object id : (List<?>) details(product).getOrDefault("related_categories", List.of())) {
             Map<String, Object> category = shop.categoryOf(ShopBackend.map("category", id));
             Map<String, Object> tag = ShopBackend.map("name", category.get("name"));
-            tag.put("link", ShopBackend.link((String) category.get("path")));
+            tag.put("link", ShopBackend.link(((String) category.get("path")).replaceFirst("mall/", "market/category/")));
             tags.add(tag);
         }
         if (!tags.isEmpty()) {
