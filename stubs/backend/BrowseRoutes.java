@@ -102,8 +102,33 @@ final class BrowseRoutes implements Routes {
         Map<String, Object> info = map("id", category.get("id"));
         info.put("title", category.get("name"));
         info.put("breadcrumbs", breadcrumbs);
-        info.put("groupbuy", null);
-        info.put("top_sale_categories", new ArrayList<>());
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> product : productsUnder((String) category.get("path"))) {
+            if ("groupbuy".equals(product.get("type"))) {
+                cards.add(groupBuyCard(product));
+            }
+        }
+        Map<String, Object> groupBuys = map("cards", cards);
+        groupBuys.put("link", link(category == branch ? category.get("path") + "/groupbuy/all" : groupBuyListPath(category)));
+        info.put("groupbuy", cards.isEmpty() || category != branch ? null : groupBuys);
+        List<Object> topSales = new ArrayList<>();
+        for (Map<String, Object> c : category == branch ? subCategories((String) branch.get("path")) : List.<Map<String, Object>>of()) {
+            List<Map<String, Object>> products = productsUnder((String) c.get("path"));
+            products.removeIf(p -> !"product".equals(p.get("type")));
+            products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+            List<Object> productCards = new ArrayList<>();
+            for (Map<String, Object> product : products) {
+                productCards.add(productCard(product));
+            }
+            Map<String, Object> topSale = map("category_id", c.get("id"));
+            topSale.put("category_name", c.get("name"));
+            topSale.put("link", link(((String) c.get("path")).replaceFirst("^mall/", "market/category/")));
+            topSale.put("products", productCards);
+            if (!products.isEmpty()) {
+                topSales.add(topSale);
+            }
+        }
+        info.put("top_sale_categories", topSales);
         return single(info);
     }
 
@@ -463,7 +488,18 @@ final class BrowseRoutes implements Routes {
             rating += ((Number) product.get("rating")).doubleValue() / products.size();
             if ("groupbuy".equals(product.get("type"))) {
                 Map<String, Object> card = groupBuyCard(product);
-                card.put("recommended_items", new ArrayList<>());
+                List<Object> recommended = new ArrayList<>();
+                for (Map<String, Object> item : products) {
+                    if ("product".equals(item.get("type"))) {
+                        Map<String, Object> r = map("item_id", item.get("id"));
+                        r.put("title", item.get("title"));
+                        r.put("price", shop.price(item));
+                        r.put("image", shop.image(item));
+                        r.put("link", link(ShopBackend.productPath(item)));
+                        recommended.add(r);
+                    }
+                }
+                card.put("recommended_items", recommended);
                 card.put("end_date", 0);
                 cards.add(card);
             }
@@ -538,12 +574,28 @@ final class BrowseRoutes implements Routes {
                 item.put("see_more", seeMore);
                 floors.add(item);
             }
+            List<Object> coupons = new ArrayList<>();
+            for (Map<String, Object> coupon : maps(event.getOrDefault("coupons", List.of()))) {
+                Map<String, Object> c = map("link", SITE + coupon.get("path"));
+                c.put("image", shop.image(map("id", "coupon-" + coupon.get("name"))));
+                coupons.add(c);
+            }
             Map<String, Object> page = map("info", info);
-            page.put("coupons", new ArrayList<>());
+            page.put("coupons", coupons);
             page.put("deluxe_items", new ArrayList<>());
             page.put("normal_items", new ArrayList<>());
             page.put("groupbuy_items", floors);
             return single(page);
+        }
+        throw new ShopBackend.ApiError(404, "not_found", "No event " + path);
+    }
+
+    /** The event of a path; 404 where the data holds none. */
+    private Map<String, Object> eventNamed(String path) {
+        for (Map<String, Object> event : maps(data().get("events"))) {
+            if (path.equals(event.get("path"))) {
+                return event;
+            }
         }
         throw new ShopBackend.ApiError(404, "not_found", "No event " + path);
     }
@@ -731,18 +783,124 @@ final class BrowseRoutes implements Routes {
             b.put("url", SITE + banner.get("path"));
             banners.add(b);
         }
-        Map<String, Object> entity = map("heading", List.of(map("title", "Picked for you")));
+        Map<String, Object> floor = floor(path);
+        List<Object> headings = new ArrayList<>();
+        for (Object heading : (List<?>) floor.getOrDefault("headings", List.of("Picked for you"))) {
+            headings.add(map("title", heading));
+        }
+        List<Object> curations = new ArrayList<>();
+        for (Map<String, Object> shown : maps(floor.getOrDefault("curations", List.of()))) {
+            curations.add(branchCuration(curationNamed((String) shown.get("path")), whole(shown.get("type"))));
+        }
+        List<Object> rankings = new ArrayList<>();
+        if (floor.get("ranking") != null) {
+            rankings.add(ranking((String) floor.get("ranking"), path));
+        }
+        List<Object> eventBanners = new ArrayList<>();
+        for (Object eventPath : (List<?>) floor.getOrDefault("event_banners", List.of())) {
+            Map<String, Object> event = eventNamed((String) eventPath);
+            Map<String, Object> eventBanner = map("title", event.get("title"));
+            eventBanner.put("url", SITE + "event2/" + eventPath);
+            eventBanner.put("images", shop.image(map("id", "event-" + eventPath)));
+            eventBanners.add(eventBanner);
+        }
+        Map<String, Object> entity = map("heading", headings);
         entity.put("currentPath", path);
         entity.put("banners", map("data", banners));
         entity.put("gridMenu", map("data", grid));
-        entity.put("curations", new ArrayList<>());
+        entity.put("curations", curations);
         entity.put("allCurations", new ArrayList<>());
-        entity.put("itemLists", new ArrayList<>());
-        entity.put("mlEventBanner", new ArrayList<>());
+        entity.put("itemLists", rankings);
+        entity.put("mlEventBanner", eventBanners);
         Map<String, Object> result = map("data", entity);
         result.put("tracking_data", new LinkedHashMap<>());
         result.put("page_meta", map("title", branch.get("name")));
         return result;
+    }
+
+    /** What a branch's floor shows besides its categories and group buys (browse-data "floors"); none for a branch without. */
+    private Map<String, Object> floor(String path) {
+        Map<String, Object> floor = (Map<String, Object>) ((Map<?, ?>) data().get("floors")).get(path);
+        return floor == null ? new LinkedHashMap<>() : floor;
+    }
+
+    /** A curation on a branch page: its banner and link, and a card for each product of its subjects. */
+    private Map<String, Object> branchCuration(Map<String, Object> curation, int type) {
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> subject : maps(curation.get("subjects"))) {
+            for (Object id : (List<?>) subject.get("products")) {
+                Map<String, Object> product = shop.product((String) id);
+                Map<String, Object> card = rankingCard(product);
+                card.remove("hide_price");
+                cards.add(card);
+            }
+        }
+        String url = SITE + "market/category/event/" + curation.get("path");
+        Map<String, Object> section = map("type", type);
+        section.put("title", curation.get("title"));
+        section.put("path", "market/category/event/" + curation.get("path"));
+        section.put("url", url);
+        section.put("show_more", true);
+        section.put("show_more_url", url);
+        section.put("banner_images", shop.image(map("id", "curation-" + curation.get("id"))));
+        section.put("data", cards);
+        return section;
+    }
+
+    /** A branch's sale ranking: its three most sold group buys, the hot group-buy list as its see-more link. */
+    private Map<String, Object> ranking(String title, String path) {
+        List<Map<String, Object>> products = productsUnder(path);
+        products.removeIf(p -> !"groupbuy".equals(p.get("type")));
+        products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> product : products.subList(0, Math.min(3, products.size()))) {
+            cards.add(rankingCard(product));
+        }
+        Map<String, Object> ranking = map("title", title);
+        ranking.put("path", path + "/groupbuy/hot");
+        ranking.put("url", SITE + path + "/groupbuy/hot");
+        ranking.put("show_more", true);
+        ranking.put("show_more_url", SITE + path + "/groupbuy/hot");
+        ranking.put("data", cards);
+        return ranking;
+    }
+
+    private Map<String, Object> rankingCard(Map<String, Object> product) {
+        boolean hidePrice = Boolean.TRUE.equals(product.get("hide_price"));
+        Map<String, Object> card = map("id", product.get("id"));
+        card.put("path", ShopBackend.productPath(product));
+        card.put("url", SITE + ShopBackend.productPath(product));
+        card.put("title", product.get("title"));
+        card.put("images", shop.image(product));
+        card.put("like_count", 0);
+        card.put("price", hidePrice ? "" : ShopBackend.money(product.get("price")));
+        card.put("original_price", hidePrice ? "" : ShopBackend.money(product.get("original_price")));
+        card.put("hide_price", hidePrice);
+        card.put("badges", new ArrayList<>());
+        card.put("is_adult", false);
+        return card;
+    }
+
+    /** A branch's flash sale, ending ends_in seconds from now, with a card for each of its products. */
+    private Map<String, Object> flashSale(Map<String, Object> flash) {
+        List<Object> cards = new ArrayList<>();
+        for (Object id : (List<?>) flash.get("products")) {
+            Map<String, Object> product = shop.product((String) id);
+            Map<String, Object> card = map("id", Integer.parseInt((String) product.get("id")));
+            card.put("title", product.get("title"));
+            card.put("promotion_text", product.get("desc"));
+            card.put("image", shop.image(product));
+            card.put("link", link(ShopBackend.productPath(product)));
+            card.put("price", shop.price(product));
+            card.put("cashback_percentage", 0);
+            cards.add(card);
+        }
+        Map<String, Object> section = map("type", "flash_sale_section");
+        section.put("key", flash.get("title"));
+        section.put("link", link((String) flash.get("see_more")));
+        section.put("countdown", System.currentTimeMillis() / 1000 + whole(flash.get("ends_in")));
+        section.put("cards", cards);
+        return section;
     }
 
     /** A branch's group buys, newest (highest id) first, and a grid of the brands they come from. */
@@ -773,7 +931,8 @@ final class BrowseRoutes implements Routes {
         brandGrid.put("key", "brands");
         brandGrid.put("title", "Brands");
         brandGrid.put("grids", brands);
-        Map<String, Object> result = map("data", List.of(groupBuys, brandGrid));
+        Map<String, Object> flash = (Map<String, Object>) floor(path).get("flash_sale");
+        Map<String, Object> result = map("data", flash == null ? List.of(groupBuys, brandGrid) : List.of(groupBuys, flashSale(flash), brandGrid));
         result.put("tracking_data", new LinkedHashMap<>());
         return result;
     }
@@ -820,6 +979,21 @@ final class BrowseRoutes implements Routes {
                 section.put("image", shop.image(map("id", "banner-" + banner.get("name").hashCode())));
                 sections.add(section);
             }
+            Map<String, Object> activity = (Map<String, Object>) floor(path).get("menu_activity");
+            if (activity != null) {
+                List<Object> productGrids = new ArrayList<>();
+                for (Object id : (List<?>) activity.get("products")) {
+                    Map<String, Object> product = shop.product((String) id);
+                    Map<String, Object> productGrid = map("link", link(ShopBackend.productPath(product)));
+                    productGrid.put("image", shop.image(product));
+                    productGrids.add(productGrid);
+                }
+                Map<String, Object> section = map("type", "activity");
+                section.put("link", link((String) activity.get("path")));
+                section.put("image", shop.image(map("id", "activity-" + activity.get("path").hashCode())));
+                section.put("product_grids", productGrids);
+                sections.add(section);
+            }
             List<Object> grids = new ArrayList<>();
             for (Map<String, Object> sub : subCategories(path)) {
                 Map<String, Object> grid = map("name", sub.get("name"));
@@ -829,7 +1003,7 @@ final class BrowseRoutes implements Routes {
             }
             Map<String, Object> grid = map("type", "grid");
             grid.put("title", "Categories");
-            grid.put("is_carousel", false);
+            grid.put("is_carousel", Boolean.TRUE.equals(floor(path).get("menu_carousel")));
             grid.put("grids", grids);
             sections.add(grid);
             Map<String, Object> menu = map("title", panel.get("title"));

@@ -80,6 +80,20 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "New group buys in Home" in texts && "New group buys in Baby" !in texts)
     }
 
+    /** A branch's floor sections: Baby's flash sale, event banner and sale ranking, Home's curations under their heading; a ranking card opens its group buy. */
+    @Test
+    fun job9_panelShowsItsFloorSections() = JobRun().use { run ->
+        started(run).launch("https://shop.example/mall/home")
+        var texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Picked for you", "Wooden stacking rings", "Cotton crib sheets", "Most bought in Home")))
+        run.launch("https://shop.example/mall/baby")
+        texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ends in", "Glass bottles, 3 pack", "First bites", "Top sellers", "Most bought in Baby", "Rain cover")))
+        var card = run.find(run.activity.window.decorView) { it is TextView && it.text == "Rain cover" }!!
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        assertEquals("GroupbuyInfoTypeBActivity", run.click(card).javaClass.simpleName)
+    }
+
     /** The featured tab: its sub-tabs are Remote Config's defaults (New, Hot); each shows its own product cards. */
     @Test
     fun job10_featuredTabShowsEachSubTabsCards() = JobRun().use { run ->
