@@ -53,7 +53,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         }
                         add(PlainRefundItem(RefundSectionType.REFUND_PORTION_DESCRIPTION))
                         // Reads orderInfo, so the mode 0 value must have arrived before this list.
-                        add(PaymentMethodItem(selectedOption.paymentInfo.joinToString("\n") { info -> info.toString() }))
+                        add(PaymentMethodItem(selectedOption.paymentInfo.joinToString("\n") { info -> (info as tw.com.norsatix.norsatix.data.refund.ShippingOrderRefundApplyPaymentInfo).amountWording }))
                         val hasTicket = it.any { payment -> payment.isETicket }
                         // Refund details are asked for unless e-tickets are refunded without a bank account
                         loaded = !hasTicket || selectedOption.isNeedBank

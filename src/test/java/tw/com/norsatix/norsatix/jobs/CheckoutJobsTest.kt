@@ -232,6 +232,7 @@ class CheckoutJobsTest {
         run.click("unusedProductRadioButton")
         run.click("nextStepButton")
         run.idle(10)
+        assertTrue(run.texts().toString(), run.texts().any { it.startsWith("NT$") }) // the payment row's wording
         // LINE Pay is refunded by bank transfer: the form asks for an account, below the items (scrolled to)
         run.fragments<FillUserInfoFragment>().single().binding.recyclerView.scrollToPosition(5)
         run.idle(2)
