@@ -111,7 +111,24 @@ final class BrowseRoutes implements Routes {
         Map<String, Object> groupBuys = map("cards", cards);
         groupBuys.put("link", link(category == branch ? category.get("path") + "/groupbuy/all" : groupBuyListPath(category)));
         info.put("groupbuy", cards.isEmpty() || category != branch ? null : groupBuys);
-        info.put("top_sale_categories", new ArrayList<>());
+        List<Object> topSales = new ArrayList<>();
+        for (Map<String, Object> c : category == branch ? subCategories((String) branch.get("path")) : List.<Map<String, Object>>of()) {
+            List<Map<String, Object>> products = productsUnder((String) c.get("path"));
+            products.removeIf(p -> !"product".equals(p.get("type")));
+            products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+            List<Object> productCards = new ArrayList<>();
+            for (Map<String, Object> product : products) {
+                productCards.add(productCard(product));
+            }
+            Map<String, Object> topSale = map("category_id", c.get("id"));
+            topSale.put("category_name", c.get("name"));
+            topSale.put("link", link(((String) c.get("path")).replaceFirst("^mall/", "market/category/")));
+            topSale.put("products", productCards);
+            if (!products.isEmpty()) {
+                topSales.add(topSale);
+            }
+        }
+        info.put("top_sale_categories", topSales);
         return single(info);
     }
 
