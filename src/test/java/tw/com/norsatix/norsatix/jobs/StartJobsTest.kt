@@ -58,9 +58,9 @@ class StartJobsTest {
         val main = run.launch()
         try {
             val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
-            // The unseen notifications (1 discount, 1 order, 1 Q&A) and the member's highlighted profile badges.
+            // The unseen notifications (1 discount, 1 order, 1 Q&A, 1 for you) and the member's highlighted profile badges.
             repeat(100) { if (badge(tabs, 4).isEmpty()) run.idle(1) }
-            assertEquals("3", badge(tabs, 4))
+            assertEquals("4", badge(tabs, 4))
             assertEquals("2", badge(tabs, 5))
             // The shopping tab shows its mall page; the member tab is the signed-in member's.
             val content = mapOf(0 to "New group buys in Baby", 5 to "Logout")
