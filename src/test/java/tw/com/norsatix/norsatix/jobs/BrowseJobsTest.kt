@@ -45,6 +45,7 @@ class BrowseJobsTest {
         assertEquals("MallMenuActivity", run.screen())
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home", "Categories", "Strollers", "Feeding")))
+        assertTrue(run.find(run.activity.window.decorView) { it.contentDescription == "Activity" && it.isShown } != null)
     }
 
     /**
