@@ -198,7 +198,7 @@ class ProductJobsTest {
         run.idle(40)
         val shown = (run.activity as ShoppingSearchNewActivity).supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(search.ShoppingSearchNoResultFragment::class.java), shown.map { it.javaClass })
-        assertTrue(run.texts().toString(), "Muslin swaddles" in run.texts())
+        assertTrue(run.texts().toString(), "Wooden stacking rings" in run.texts() && "Group buy closed view" !in run.texts())
         run.launch()
         run.click("menu_shopping_search")
         run.idle(10)
@@ -221,7 +221,7 @@ class ProductJobsTest {
                 list.scrollToPosition(list.adapter!!.itemCount - 1)
                 run.idle()
                 assertTrue(run.texts().toString(), run.find(run.activity.window.decorView) {
-                    it is tw.com.norsatix.norsatix.view.productcard.LargeProductCardView && "Massage candle" in run.texts(it) } != null)
+                    it is tw.com.norsatix.norsatix.view.productcard.LargeProductCardView && "Baby fair entry ticket" in run.texts(it) } != null)
             }
         }
         // the page again, its product loaded before its first layout (as a second page's can be): the action bar still slides in
