@@ -96,7 +96,7 @@ final class BrowseRoutes implements Routes {
         List<Object> breadcrumbs = new ArrayList<>();
         for (Map<String, Object> c : category == branch ? List.of(branch) : List.of(branch, category)) {
             Map<String, Object> crumb = map("name", c.get("name"));
-            crumb.put("link", link(((String) c.get("path")).replaceFirst("^mall/", "market/category/")));
+            crumb.put("link", ShopBackend.marketCategoryLink((String) c.get("path")));
             breadcrumbs.add(crumb);
         }
         Map<String, Object> info = map("id", category.get("id"));
@@ -122,7 +122,7 @@ final class BrowseRoutes implements Routes {
             }
             Map<String, Object> topSale = map("category_id", c.get("id"));
             topSale.put("category_name", c.get("name"));
-            topSale.put("link", link(((String) c.get("path")).replaceFirst("^mall/", "market/category/")));
+            topSale.put("link", ShopBackend.marketCategoryLink((String) c.get("path")));
             topSale.put("products", productCards);
             if (!products.isEmpty()) {
                 topSales.add(topSale);

@@ -87,7 +87,7 @@ final class ProductRoutes implements Routes {
             Map<String, Object> result = ShopBackend.map("title", "Related products");
             Object more = details(product).get("similar_button");
             Map<String, Object> button = ShopBackend.map("text", more);
-            button.put("link", ShopBackend.link(shop.categoryPath(product).replaceFirst("^mall/", "market/category/")));
+            button.put("link", ShopBackend.marketCategoryLink(shop.categoryPath(product)));
             result.put("action_button", more == null ? null : button);
             result.put("products", v3Cards(sameCategory(product)));
             return result;
@@ -804,7 +804,7 @@ final class ProductRoutes implements Routes {
         for (Object id : (List<?>) details(product).getOrDefault("related_categories", List.of())) {
             Map<String, Object> category = shop.categoryOf(ShopBackend.map("category", id));
             Map<String, Object> tag = ShopBackend.map("name", category.get("name"));
-            tag.put("link", ShopBackend.link(((String) category.get("path")).replaceFirst("mall/", "market/category/")));
+            tag.put("link", ShopBackend.marketCategoryLink((String) category.get("path")));
             tags.add(tag);
         }
         if (!tags.isEmpty()) {

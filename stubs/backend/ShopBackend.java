@@ -413,7 +413,7 @@ public final class ShopBackend {
         item.put("options", options(product));
         if (!mask.isEmpty()) {
             Map<String, Object> button = map("text", "See similar");
-            button.put("link", link("market/category/" + ((String) categoryOf(product).get("path")).substring("mall/".length())));
+            button.put("link", marketCategoryLink((String) categoryOf(product).get("path")));
             item.put("action_button", button);
         }
         return item;
@@ -515,6 +515,11 @@ public final class ShopBackend {
 
     static String productPath(Map<String, Object> product) {
         return ("groupbuy".equals(product.get("type")) ? "groupbuy/" : "market/") + product.get("id");
+    }
+
+    /** The market category page's link of a category's mall path (mall/baby/feeding -> market/category/baby/feeding). */
+    static Map<String, Object> marketCategoryLink(String mallPath) {
+        return link(mallPath.replaceFirst("^mall/", "market/category/"));
     }
 
     static Map<String, Object> link(String path) {
