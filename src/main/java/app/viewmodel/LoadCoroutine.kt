@@ -13,6 +13,7 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import listupdate.ListUpdateOperation
 import listupdate.ListUpdate
 import listupdate.LoadMoreState
@@ -115,6 +116,8 @@ internal suspend fun ProductDetailViewModel.loadProductInfo() {
                 when (productInfo.isAdult) {
                     true -> if (!UserSession.isLoggedOut()) loadProduct() else {
                         (loginRequiredEvent.value as i0_2<Any?>).k(OneShotValue(analytics2.TrackingEvent.OTHERS))
+                        UserSession.loggedInState.first { it == true }
+                        loadProduct()
                     }
                     false -> loadProduct()
                 }

@@ -29,7 +29,7 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     lateinit var activity: Activity
 
     /** The screens opened in this run, so that those finished can end as Android ends them. */
-    private val opened = mutableListOf<Activity>()
+    val opened = mutableListOf<Activity>()
 
     init {
         System.setProperty("shop.api.base", shop.baseUrl())

@@ -234,7 +234,7 @@ class ProductJobsTest {
         assertTrue(viewed.toString(), viewed.containsAll(listOf("Glass bottles, 3 pack", "Soft activity cube")))
     }
 
-    /** Job 18: an adult product signed out opens the sign-in screen (its request threw ClassCastException); signed in, it loads. */
+    /** Job 18: an adult product signed out opens the sign-in screen (its request threw ClassCastException); after sign-in the open page loads it. */
     @Test
     fun adultProductAsksForSignIn() {
         run.pref("key_is_finish_onboarding", true)
@@ -244,9 +244,8 @@ class ProductJobsTest {
         run.type("emailEdit", "mei@example.com")
         run.type("passwordEdit", "stroller-2024")
         run.click("emailLoginButton")
-        run.idle(20)
-        run.launch("https://shop.example/market/1203")
         run.idle(30)
+        run.activity = run.opened.last { it is tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity }
         assertTrue(run.texts().toString(), "Velvet - Massage candle" in run.texts())
     }
 
