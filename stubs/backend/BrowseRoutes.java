@@ -316,6 +316,7 @@ final class BrowseRoutes implements Routes {
         if ("system".equals(curation.get("style"))) {
             Map<String, String> paging = new LinkedHashMap<>(query);
             paging.put("groupbuy_ids[]", (String) curation.get("id"));
+            paging.putIfAbsent("sort", "hot"); // the first page comes unsorted; the app's tabs start on Popular (hot)
             Map<String, Object> page = (Map<String, Object>) marketProducts(paging);
             catalog.put("filter", curationFilter(curation));
             catalog.put("products", page.get("data"));

@@ -240,6 +240,18 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "Hooded towel" in texts && "Bath duck trio" !in texts)
     }
 
+    /** Job 13, a system curation's 25 products: the list's end loads the second page in the same (Popular) order, the last. */
+    @Test
+    fun job13_systemCurationPagesToItsLast() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/event/bath-time")
+        val list = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
+        run.listTexts(list)
+        val texts = run.listTexts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tub spout cover", "Muslin washcloths, 5 pack", "Hooded poncho")))
+        val viewModel = (run.activity as tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity).getViewModel()
+        assertEquals(LoadMoreState.NO_MORE_DATA, viewModel.titleLiveData.value)
+    }
+
     /** A campaign link: its floors; the toolbar's home item brings the main screen back on its first tab. */
     @Test
     fun job14_campaignPageShowsItsFloors() = JobRun().use { run ->

@@ -218,8 +218,7 @@ class ProductJobsTest {
             if (id == "1004") { // the page's end loads the products other mothers shop, as cards two a row
                 val list = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
                 run.listTexts(list)
-                list.scrollToPosition(list.adapter!!.itemCount - 1)
-                run.idle()
+                repeat(2) { list.scrollToPosition(list.adapter!!.itemCount - 1); run.idle() } // the second page's end
                 assertTrue(run.texts().toString(), run.find(run.activity.window.decorView) {
                     it is tw.com.norsatix.norsatix.view.productcard.LargeProductCardView && "Baby fair entry ticket" in run.texts(it) } != null)
             }
