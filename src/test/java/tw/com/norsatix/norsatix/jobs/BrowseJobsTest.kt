@@ -32,7 +32,7 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home", "New group buys in Baby", "New group buys in Home")))
     }
 
-    /** The tab's drawer icon opens the mall menu: one entry per branch, the first one's categories shown. */
+    /** The tab's drawer icon opens the mall menu: one entry per branch, the first one's categories shown, Home's in one row. */
     @Test
     fun job7_mallMenuListsTheBranchesAndOpensTheFirst() = JobRun().use { run ->
         started(run).launch()
@@ -46,6 +46,11 @@ class BrowseJobsTest {
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Baby", "Home", "Categories", "Strollers", "Feeding")))
         assertTrue(run.find(run.activity.window.decorView) { it.contentDescription == "Activity" && it.isShown } != null)
+        // Home's categories are its one-row carousel; a card opens its group-buy list.
+        fun tap(word: String) = run.click(generateSequence(run.find(run.activity.window.decorView) { it is TextView && it.text == word }!!) { it.parent as? View }.first { it.hasOnClickListeners() })
+        tap("Home")
+        assertEquals("GroupBuyNewCategoryActivity", tap("Bedding").javaClass.simpleName)
+        assertTrue(run.texts().toString(), "Bamboo crib bumper" in run.texts())
     }
 
     /**
