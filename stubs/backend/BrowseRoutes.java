@@ -38,10 +38,10 @@ final class BrowseRoutes implements Routes {
             return panels();
         }
         if (path.startsWith("resource/mall/")) {
-            return branch(branchCategory(path.substring("resource/".length())));
+            return branch(mallBranch(path.substring("resource/".length())));
         }
         if (request.is("GET", "api/v2/branch-sections/*")) {
-            return branchSections(branchCategory("mall/" + request.segment(3)));
+            return branchSections(mallBranch("mall/" + request.segment(3)));
         }
         if (path.equals("v3/shopping/categories")) {
             return marketCategory(request.query.get("l1_path"), request.query.get("l2_path"));
@@ -740,6 +740,18 @@ final class BrowseRoutes implements Routes {
         throw new ShopBackend.ApiError(404, "not_found", "No branch " + path);
     }
 
+    /** The branch of a mall path; "mall/all", the whole mall, as its panel names it. */
+    private Map<String, Object> mallBranch(String path) {
+        for (Map<String, Object> panel : maps(data().get("panels"))) {
+            if (path.equals("mall/all") && path.equals(panel.get("path"))) {
+                Map<String, Object> all = map("path", path);
+                all.put("name", panel.get("title"));
+                return all;
+            }
+        }
+        return branchCategory(path);
+    }
+
     /** The categories one level under a path. */
     private List<Map<String, Object>> subCategories(String path) {
         List<Map<String, Object>> subs = new ArrayList<>();
@@ -762,7 +774,7 @@ final class BrowseRoutes implements Routes {
     private List<Map<String, Object>> productsUnder(String path) {
         List<Map<String, Object>> products = new ArrayList<>();
         for (Map<String, Object> product : maps(shop.data.get("products"))) {
-            if ((shop.categoryPath(product) + "/").startsWith(path + "/")) {
+            if ((shop.categoryPath(product) + "/").startsWith((path.equals("mall/all") ? "mall" : path) + "/")) {
                 products.add(product);
             }
         }
@@ -793,6 +805,10 @@ final class BrowseRoutes implements Routes {
         for (Map<String, Object> shown : maps(floor.getOrDefault("curations", List.of()))) {
             curations.add(branchCuration(curationNamed((String) shown.get("path")), whole(shown.get("type"))));
         }
+        List<Object> allCurations = new ArrayList<>();
+        for (Map<String, Object> shown : maps(floor.getOrDefault("all_curations", List.of()))) {
+            allCurations.add(branchCuration(curationNamed((String) shown.get("path")), whole(shown.get("type"))));
+        }
         List<Object> rankings = new ArrayList<>();
         if (floor.get("ranking") != null) {
             rankings.add(ranking((String) floor.get("ranking"), path));
@@ -810,7 +826,7 @@ final class BrowseRoutes implements Routes {
         entity.put("banners", map("data", banners));
         entity.put("gridMenu", map("data", grid));
         entity.put("curations", curations);
-        entity.put("allCurations", new ArrayList<>());
+        entity.put("allCurations", allCurations);
         entity.put("itemLists", rankings);
         entity.put("mlEventBanner", eventBanners);
         Map<String, Object> result = map("data", entity);
@@ -969,7 +985,7 @@ final class BrowseRoutes implements Routes {
     private Object menus() {
         List<Object> menus = new ArrayList<>();
         for (Map<String, Object> panel : maps(data().get("panels"))) {
-            if (!"branch_panel".equals(panel.get("type"))) {
+            if (!"branch_panel".equals(panel.get("type")) || "mall/all".equals(panel.get("path"))) {
                 continue;
             }
             String path = (String) panel.get("path");
