@@ -153,6 +153,11 @@ class BranchEntranceFragment : LayoutFragment() {
             groupBuyList.observe(viewLifecycleOwner) { getBranchAdapter().notifyDataSetChanged() }
 
             bannerList.observe(viewLifecycleOwner) { getBranchAdapter().notifyDataSetChanged() }
+
+            // The baby birthday button: signed out, sign-in first (its launcher refreshes the branch); signed in with no baby, the baby form.
+            triggerState.observe(viewLifecycleOwner) { event -> event.take()?.let { LinkRouter.openLoginFromLauncher(requireContext(), triggerMap.getValue(it), it) } }
+
+            sortState.observe(viewLifecycleOwner) { event -> event.take()?.let { LinkRouter.openBabyEdit(requireContext()) } }
         }
         // The page loads once per view model; a new view of a loaded page keeps what it has.
         if (branchViewModel.branchState.value == null) ShoppingBranchAction(this, 1).invoke()

@@ -144,7 +144,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : wd.p_2<Any?, Any?, Any
 
                 // Clicks are ignored until data is set.
                 if (view.data != null) {
-                    view.productClickListener(product.productId, position)
+                    view.productClickListener(product, position)
                 }
                 return Unit
             }

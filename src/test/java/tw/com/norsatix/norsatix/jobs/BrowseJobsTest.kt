@@ -86,7 +86,7 @@ class BrowseJobsTest {
         assertTrue(texts.toString(), "New group buys in Home" in texts && "New group buys in Baby" !in texts)
     }
 
-    /** A branch's floor sections: Baby's flash sale, event banner and sale ranking, Home's curations under their heading; a ranking card opens its group buy. */
+    /** A branch's floor sections: Baby's flash sale, event banner and sale ranking, Home's curations under their heading; a flash-sale card opens its product, a ranking card its group buy; signed out, the baby birthday button asks for sign-in. */
     @Test
     fun job9_panelShowsItsFloorSections() = JobRun().use { run ->
         started(run).launch("https://shop.example/mall/home")
@@ -98,6 +98,15 @@ class BrowseJobsTest {
         var card = run.find(run.activity.window.decorView) { it is TextView && it.text == "Rain cover" }!!
         while (!card.hasOnClickListeners()) card = card.parent as View
         assertEquals("GroupbuyInfoTypeBActivity", run.click(card).javaClass.simpleName)
+        run.launch("https://shop.example/mall/baby")
+        run.idle(20)
+        val floor = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
+        var flash = (0 until floor.adapter!!.itemCount).firstNotNullOf { i -> floor.scrollToPosition(i); run.idle(2); run.find(floor) { it is TextView && it.text == "Glass bottles, 3 pack" } }
+        while (!flash.hasOnClickListeners()) flash = flash.parent as View
+        assertEquals("MarketProdInfoActivity", run.click(flash).javaClass.simpleName) // a flash-sale card threw ClassCastException (String to PageData)
+        run.launch("https://shop.example/mall/baby")
+        run.idle(20)
+        assertEquals("LoginActivity", run.click("floor_write_baby_birthday").javaClass.simpleName) // signed out, the baby birthday button opened nothing
     }
 
     /** The featured tab: its sub-tabs are Remote Config's defaults (New, Hot); each shows its own product cards. */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import search.TextViewFactory
 import app.blog.click.FlashSaleAdapter
 import app.blog.click.FlashSaleData
+import app.productcard2.FlashSaleProduct
 import app.groupbuy.CaseLambda
 import app.search2.ViewCountdownTimer
 import databinding.FlashSaleViewBinding
@@ -89,7 +90,7 @@ class ShoppingMallBranchFlashSaleView : FrameLayout {
         TextViewFactory(context, 3)
     }
     @JvmField var endTime: Instant = Instant.MIN
-    var productClickListener: (String?, Any?) -> Unit = { _, _ -> }
+    var productClickListener: (FlashSaleProduct?, Any?) -> Unit = { _, _ -> }
     /**
      * Cancelled on detach and replaced with a new scope on attach.
      */
