@@ -19,7 +19,6 @@ import app.fetch.LoadingState
 import app.fetch.ResultBase
 import app.search2.RequestUtils
 import app.search2.RequestUtils.showLoading
-import app.callback.ActionClickListener
 import app.queue.OneShotValue
 import app.question.ListSortOrder
 import t5.DimensionUtils.dpToPx
@@ -114,8 +113,8 @@ class DiscussCategoryCallback(val kind: Int, val activity: TabDiscussCategoryAct
 							params.marginStart = dpToPx(10)
 						}
 						tagView.layoutParams = params
-						// A tag click sends action 5 with that tag's own category.
-						tagView.setOnClickListener(ActionClickListener(q, 5, tag))
+						// A tag click posts the category with that tag, which kind 9 opens as the tag's page.
+						tagView.setOnClickListener { (q.viewModel().scrollState.value as androidx.lifecycle.MutableLiveData<Any?>).value = OneShotValue(Pair(category, tag)) }
 						(header.tagContainer as LinearLayout).addView(tagView)
 					}
 				}

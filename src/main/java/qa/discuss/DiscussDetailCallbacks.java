@@ -11,6 +11,7 @@ import app.util.concurrent.Support;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.qa.QAQuestionDetail;
+import tw.com.norsatix.norsatix.data.qa.QARelatedArticle;
 import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity;
 
 // One-argument callbacks of the discuss detail screen; caseId selects which one runs.
@@ -136,7 +137,7 @@ public final class DiscussDetailCallbacks implements wd.l {
                 LinkRouter.openUrl(activity, url5, false, false, null);
                 return unit;
             default:
-                String url6 = (String) obj;
+                String url6 = ((QARelatedArticle) obj).link.url;
                 kotlin.reflect.KProperty[] delegatedProperties7 = QADiscussDetailActivity.delegatedProperties;
                 xd.j_2.f("it", url6);
                 PostDraft draft5 = activity.getDiscussState();

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import tw.com.norsatix.norsatix.data.qa.QACategory
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.TokenManager
 import app.auth4.OAuthToken
@@ -95,6 +96,15 @@ class QaJobsTest {
         assertFalse("Light stroller for city trips" in shown)
         // the main screen would go on collecting the session's flows in later tests (a later sign-in)
         run.end(main)
+    }
+
+    /** Job 49: a category's tag opens the category's page for that tag (it threw ClassCastException: TabDiscussCategoryActivity to NewQASearchActivity). */
+    @Test
+    fun categoryTagOpensItsQuestions() = JobRun().use { run ->
+        started("https://shop.example/qa/categories/3", run, "Car seats")
+        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Car seats" }!!)
+        until(run) { "Rear-facing car seat until what age?" in run.texts() }
+        assertEquals(32, (run.activity.intent.getParcelableExtra<QACategory>("tag_category"))!!.id)
     }
 
     /** Job 49: the category page's sort sheet offers hot and newest; hot reloads the category's questions, most answered and liked first. */
@@ -197,7 +207,7 @@ class QaJobsTest {
         assertEquals("1", likes())
     }
 
-    /** Job 50: a tap reveals a masked answer photo (8004) (it threw NullPointerException when the photo had not loaded). */
+    /** Job 50: a tap reveals a masked answer photo (8004) (it threw NullPointerException when the photo had not loaded); a related article opens. */
     @Test
     fun maskedAnswerPhotoRevealedByATap() = JobRun().use { run ->
         started("https://shop.example/qa/question/7005", run, "Light stroller for city trips")
@@ -206,6 +216,9 @@ class QaJobsTest {
         assertTrue(photo.isClickable)
         photo.performClick()
         assertFalse(photo.isClickable)
+        (run.view("recyclerView") as RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        until(run) { runCatching { run.view("article1").isShown }.getOrDefault(false) }
+        assertEquals("BlogArticleDetailActivity", run.click("article1").javaClass.simpleName) // threw ClassCastException (QARelatedArticle to String)
     }
 
     /** Job 51: the list's button opens the form; an empty title shows the form's check; a full form posts. */
