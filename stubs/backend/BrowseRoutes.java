@@ -113,9 +113,7 @@ final class BrowseRoutes implements Routes {
         info.put("groupbuy", cards.isEmpty() || category != branch ? null : groupBuys);
         List<Object> topSales = new ArrayList<>();
         for (Map<String, Object> c : category == branch ? subCategories((String) branch.get("path")) : List.<Map<String, Object>>of()) {
-            List<Map<String, Object>> products = productsUnder((String) c.get("path"));
-            products.removeIf(p -> !"product".equals(p.get("type")));
-            products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+            List<Map<String, Object>> products = mostSold(productsUnder((String) c.get("path")), "product");
             List<Object> productCards = new ArrayList<>();
             for (Map<String, Object> product : products) {
                 productCards.add(productCard(product));
@@ -436,9 +434,7 @@ final class BrowseRoutes implements Routes {
      */
     private Object groupBuyPage(Map<String, String> query) {
         String under = pathUnder(query.get("l1_path"), query.get("l2_path"));
-        List<Map<String, Object>> groupBuys = query.get("brand_id") == null ? productsUnder(under) : brandProducts(brandNamed(query.get("brand_id")), under);
-        groupBuys.removeIf(p -> !"groupbuy".equals(p.get("type")));
-        groupBuys.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        List<Map<String, Object>> groupBuys = mostSold(query.get("brand_id") == null ? productsUnder(under) : brandProducts(brandNamed(query.get("brand_id")), under), "groupbuy");
         Map<String, String> paging = new LinkedHashMap<>(query);
         paging.putIfAbsent("page", query.get("simple_page"));
         ShopBackend.Page page = new ShopBackend.Page(groupBuys, paging, "limit");
@@ -534,61 +530,56 @@ final class BrowseRoutes implements Routes {
 
     /** A campaign page: its info and banner, the expert's word, and one floor of group buys per list. */
     private Object event(String path) {
-        for (Map<String, Object> event : maps(data().get("events"))) {
-            if (!path.equals(event.get("path"))) {
-                continue;
+        Map<String, Object> event = eventNamed(path);
+        Map<String, Object> info = map("id", whole(event.get("id")));
+        info.put("title", event.get("title"));
+        info.put("description", event.get("description"));
+        info.put("page_background_image", SITE + "img/event-" + path + "-background.jpg");
+        Map<String, Object> banner = map("image", SITE + "img/event-" + path + ".jpg");
+        banner.put("background_image", SITE + "img/event-" + path + "-banner.jpg");
+        info.put("banner", banner);
+        info.put("text_color", event.get("text_color"));
+        Map<String, Object> expert = map("name", event.get("expert"));
+        expert.put("image", shop.image(map("id", "expert-" + path)));
+        info.put("expert", expert);
+        List<Object> floors = new ArrayList<>();
+        for (Map<String, Object> floor : maps(event.get("floors"))) {
+            List<Object> groupBuys = new ArrayList<>();
+            for (Object id : (List<?>) floor.get("products")) {
+                Map<String, Object> product = shop.product((String) id);
+                Map<String, Object> card = map("id", product.get("id"));
+                card.put("title", product.get("title"));
+                card.put("description", product.get("desc"));
+                card.put("link", link(ShopBackend.productPath(product)));
+                Map<String, Object> price = shop.price(product);
+                price.put("suffix", "");
+                price.put("special_text", "");
+                card.put("price", price);
+                card.put("image", shop.image(product));
+                card.put("item_sold_count", whole(product.get("sold")));
+                card.put("review_rating", product.get("rating"));
+                groupBuys.add(card);
             }
-            Map<String, Object> info = map("id", whole(event.get("id")));
-            info.put("title", event.get("title"));
-            info.put("description", event.get("description"));
-            info.put("page_background_image", SITE + "img/event-" + path + "-background.jpg");
-            Map<String, Object> banner = map("image", SITE + "img/event-" + path + ".jpg");
-            banner.put("background_image", SITE + "img/event-" + path + "-banner.jpg");
-            info.put("banner", banner);
-            info.put("text_color", event.get("text_color"));
-            Map<String, Object> expert = map("name", event.get("expert"));
-            expert.put("image", shop.image(map("id", "expert-" + path)));
-            info.put("expert", expert);
-            List<Object> floors = new ArrayList<>();
-            for (Map<String, Object> floor : maps(event.get("floors"))) {
-                List<Object> groupBuys = new ArrayList<>();
-                for (Object id : (List<?>) floor.get("products")) {
-                    Map<String, Object> product = shop.product((String) id);
-                    Map<String, Object> card = map("id", product.get("id"));
-                    card.put("title", product.get("title"));
-                    card.put("description", product.get("desc"));
-                    card.put("link", link(ShopBackend.productPath(product)));
-                    Map<String, Object> price = shop.price(product);
-                    price.put("suffix", "");
-                    price.put("special_text", "");
-                    card.put("price", price);
-                    card.put("image", shop.image(product));
-                    card.put("item_sold_count", whole(product.get("sold")));
-                    card.put("review_rating", product.get("rating"));
-                    groupBuys.add(card);
-                }
-                Map<String, Object> item = map("shorten_title", floor.get("shorten_title"));
-                item.put("title", map("text", floor.get("title")));
-                item.put("groupbuys", groupBuys);
-                Map<String, Object> seeMore = map("text", "See all");
-                seeMore.put("link", link((String) floor.get("see_more")));
-                item.put("see_more", seeMore);
-                floors.add(item);
-            }
-            List<Object> coupons = new ArrayList<>();
-            for (Map<String, Object> coupon : maps(event.getOrDefault("coupons", List.of()))) {
-                Map<String, Object> c = map("link", SITE + coupon.get("path"));
-                c.put("image", shop.image(map("id", "coupon-" + coupon.get("name"))));
-                coupons.add(c);
-            }
-            Map<String, Object> page = map("info", info);
-            page.put("coupons", coupons);
-            page.put("deluxe_items", new ArrayList<>());
-            page.put("normal_items", new ArrayList<>());
-            page.put("groupbuy_items", floors);
-            return single(page);
+            Map<String, Object> item = map("shorten_title", floor.get("shorten_title"));
+            item.put("title", map("text", floor.get("title")));
+            item.put("groupbuys", groupBuys);
+            Map<String, Object> seeMore = map("text", "See all");
+            seeMore.put("link", link((String) floor.get("see_more")));
+            item.put("see_more", seeMore);
+            floors.add(item);
         }
-        throw new ShopBackend.ApiError(404, "not_found", "No event " + path);
+        List<Object> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : maps(event.getOrDefault("coupons", List.of()))) {
+            Map<String, Object> c = map("link", SITE + coupon.get("path"));
+            c.put("image", shop.image(map("id", "coupon-" + coupon.get("name"))));
+            coupons.add(c);
+        }
+        Map<String, Object> page = map("info", info);
+        page.put("coupons", coupons);
+        page.put("deluxe_items", new ArrayList<>());
+        page.put("normal_items", new ArrayList<>());
+        page.put("groupbuy_items", floors);
+        return single(page);
     }
 
     /** The event of a path; 404 where the data holds none. */
@@ -742,14 +733,24 @@ final class BrowseRoutes implements Routes {
 
     /** The branch of a mall path; "mall/all", the whole mall, as its panel names it. */
     private Map<String, Object> mallBranch(String path) {
+        if (!path.equals("mall/all")) {
+            return branchCategory(path);
+        }
         for (Map<String, Object> panel : maps(data().get("panels"))) {
-            if (path.equals("mall/all") && path.equals(panel.get("path"))) {
+            if (path.equals(panel.get("path"))) {
                 Map<String, Object> all = map("path", path);
                 all.put("name", panel.get("title"));
                 return all;
             }
         }
         return branchCategory(path);
+    }
+
+    /** Those of the products of a type (groupbuy or product), most sold first. */
+    private static List<Map<String, Object>> mostSold(List<Map<String, Object>> products, String type) {
+        products.removeIf(p -> !type.equals(p.get("type")));
+        products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        return products;
     }
 
     /** The categories one level under a path. */
@@ -801,14 +802,6 @@ final class BrowseRoutes implements Routes {
         for (Object heading : (List<?>) floor.getOrDefault("headings", List.of("Picked for you"))) {
             headings.add(map("title", heading));
         }
-        List<Object> curations = new ArrayList<>();
-        for (Map<String, Object> shown : maps(floor.getOrDefault("curations", List.of()))) {
-            curations.add(branchCuration(curationNamed((String) shown.get("path")), whole(shown.get("type"))));
-        }
-        List<Object> allCurations = new ArrayList<>();
-        for (Map<String, Object> shown : maps(floor.getOrDefault("all_curations", List.of()))) {
-            allCurations.add(branchCuration(curationNamed((String) shown.get("path")), whole(shown.get("type"))));
-        }
         List<Object> rankings = new ArrayList<>();
         if (floor.get("ranking") != null) {
             rankings.add(ranking((String) floor.get("ranking"), path));
@@ -825,8 +818,8 @@ final class BrowseRoutes implements Routes {
         entity.put("currentPath", path);
         entity.put("banners", map("data", banners));
         entity.put("gridMenu", map("data", grid));
-        entity.put("curations", curations);
-        entity.put("allCurations", allCurations);
+        entity.put("curations", branchCurations(floor.get("curations")));
+        entity.put("allCurations", branchCurations(floor.get("all_curations")));
         entity.put("itemLists", rankings);
         entity.put("mlEventBanner", eventBanners);
         Map<String, Object> result = map("data", entity);
@@ -839,6 +832,15 @@ final class BrowseRoutes implements Routes {
     private Map<String, Object> floor(String path) {
         Map<String, Object> floor = (Map<String, Object>) ((Map<?, ?>) data().get("floors")).get(path);
         return floor == null ? new LinkedHashMap<>() : floor;
+    }
+
+    /** The curations a floor lists (each its path and section type), as branchCuration shows them; none where it lists none. */
+    private List<Object> branchCurations(Object shownList) {
+        List<Object> curations = new ArrayList<>();
+        for (Map<String, Object> shown : maps(shownList)) {
+            curations.add(branchCuration(curationNamed((String) shown.get("path")), whole(shown.get("type"))));
+        }
+        return curations;
     }
 
     /** A curation on a branch page: its banner and link, and a card for each product of its subjects. */
@@ -866,9 +868,7 @@ final class BrowseRoutes implements Routes {
 
     /** A branch's sale ranking: its three most sold group buys, the hot group-buy list as its see-more link. */
     private Map<String, Object> ranking(String title, String path) {
-        List<Map<String, Object>> products = productsUnder(path);
-        products.removeIf(p -> !"groupbuy".equals(p.get("type")));
-        products.sort((a, b) -> whole(b.get("sold")) - whole(a.get("sold")));
+        List<Map<String, Object>> products = mostSold(productsUnder(path), "groupbuy");
         List<Object> cards = new ArrayList<>();
         for (Map<String, Object> product : products.subList(0, Math.min(3, products.size()))) {
             cards.add(rankingCard(product));
