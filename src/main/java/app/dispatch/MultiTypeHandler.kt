@@ -252,7 +252,7 @@ class MultiTypeHandler(kind: Int, target: Any?) :
                     }
                 } else {
                     // A logged-out user gets the login request, carrying the tracking action.
-                    viewModel.loginRequestData.k(OneShotValue(TrackingEvent.CLICK_ADD_TO_CART_FROM_BUY_NOW))
+                    viewModel.firstLoadData.k(OneShotValue(TrackingEvent.CLICK_ADD_TO_CART_FROM_BUY_NOW))
                 }
             }
         }

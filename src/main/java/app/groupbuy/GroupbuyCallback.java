@@ -115,7 +115,7 @@ public final class GroupbuyCallback implements ActionCallbacks, PagerCallback {
         Intrinsics.f("actionType", actionType);
         KProperty[] kPropertyArr = GroupbuyInfoTypeBActivity.delegatedProperties;
         GroupBuyViewModel groupBuyViewModelC = this.activity.getViewModel();
-        i0_2 loginRequiredData = groupBuyViewModelC.loginRequestData;
+        i0_2 loginRequiredData = groupBuyViewModelC.getFirstLoadData();
         UserSession norsaTixUser = groupBuyViewModelC.norsaTixUser;
         // Dispatch is by enum ordinal, so reordering ActionButtonType's constants changes which
         // branch runs. Ordinals 2 and 3 need login, 6 posts the group buy URL, and 7 posts a

@@ -344,6 +344,7 @@ public final class GroupBuyViewModel extends BaseViewModel {
         return (i0_2) this.messageData$delegate.getValue();
     }
 
+    /** A signed-out restock or follow tap's sign-in request, as OneShotValue(TrackingEvent); the page opens sign-in. */
     public final i0_2 getFirstLoadData() {
         return (i0_2) this.firstLoadData$delegate.getValue();
     }

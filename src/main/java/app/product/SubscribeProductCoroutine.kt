@@ -42,9 +42,9 @@ class SubscribeProductCoroutine(
                 ).invoke()
             } as Either<*, *>) {
                 is Success<*> -> {
-                    // Only a successful subscribe emits a one-shot Unit to shareData; a failure
-                    // is logged and invoke still returns Unit.
-                    (viewModel.`shareData$delegate`.value as i0_2<OneShotValue<Unit>>).k(OneShotValue(Unit))
+                    // Only a successful subscribe emits a one-shot Unit to reloadData (the page's
+                    // followed message); a failure is logged and invoke still returns Unit.
+                    (viewModel.`reloadData$delegate`.value as i0_2<OneShotValue<Unit>>).k(OneShotValue(Unit))
                 }
 
                 is Failure<*> -> {

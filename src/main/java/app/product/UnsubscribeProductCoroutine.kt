@@ -39,9 +39,9 @@ class UnsubscribeProductCoroutine(
                 ).invoke()
             } as Either<*, *>) {
                 is Success<*> -> {
-                    // Only success emits a one-shot Unit to saveItemData; on failure nothing is
-                    // emitted and Unit is still returned.
-                    (viewModel.`saveItemData$delegate`.value as i0_2<OneShotValue<Unit>>).k(OneShotValue(Unit))
+                    // Only success emits a one-shot Unit to itemListData (the page's unfollowed
+                    // message); on failure nothing is emitted and Unit is still returned.
+                    (viewModel.`itemListData$delegate`.value as i0_2<OneShotValue<Unit>>).k(OneShotValue(Unit))
                 }
 
                 is Failure<*> -> {

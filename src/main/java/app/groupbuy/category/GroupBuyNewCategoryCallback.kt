@@ -96,7 +96,7 @@ class GroupBuyNewCategoryCallback(
                     val (filters, selectedKeys) = content as Pair<*, *>
                     val dialog = ShoppingMallFilterDialog(activity)
                     dialog.bindCategories(filters as List<CategoryTreeEntry>, selectedKeys as List<KeyValue>)
-                    dialog.setOnConfirmListener(GroupBuyCategoryDialogCallback(activity))
+                    dialog.setOnConfirmListener(GroupBuyCategoryDialogCallback(activity, filters))
                     activity.lifecycleOwner.showLoading(dialog)
                 }
             }

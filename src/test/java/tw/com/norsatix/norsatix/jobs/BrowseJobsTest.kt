@@ -74,6 +74,11 @@ class BrowseJobsTest {
         assertEquals(false, dialog.isShowing)
         val filtered = run.texts()
         assertTrue(filtered.toString(), "City stroller" in filtered && "Rain cover" !in filtered && "Bottle drying rack" !in filtered)
+        run.click("filterButton") // unchoosing the brand and confirming brings the whole list back (the brand stayed)
+        val again = ShadowDialog.getShownDialogs().last { it.isShowing }
+        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Rollo" && it.isShown }!!)
+        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Confirm" && it.isShown }!!)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("City stroller", "Rain cover", "Bottle drying rack")))
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }

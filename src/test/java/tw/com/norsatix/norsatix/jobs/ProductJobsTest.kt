@@ -82,6 +82,15 @@ class ProductJobsTest {
         assertTrue(run.activity.isFinishing)
     }
 
+    /** Job 16: signed out, a closed group buy's restock button asks for sign-in (it showed the age gate). */
+    @Test
+    fun closedGroupBuyRestockAsksASignedOutUserToSignIn() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/groupbuy/1401")
+        run.idle(20)
+        assertEquals("LoginActivity", run.click("actionButton").javaClass.simpleName)
+    }
+
     /** Job 16: a closed group buy shows its closed state; its restock button follows it for Mei, then unfollows it. */
     @Test
     fun closedGroupBuyRestockButtonFollowsAndUnfollows() {
@@ -93,6 +102,22 @@ class ProductJobsTest {
             run.click("actionButton")
             run.idle(10)
             assertTrue(run.texts().toString(), label in run.texts())
+        }
+    }
+
+    /** Job 17: as Mei, a sold-out buy-now card's follow button follows the option, then unfollows it, each with its message (the follow showed the closed dialog, the unfollow threw ClassCastException). */
+    @Test
+    fun buyNowCardFollowsAndUnfollowsForMei() {
+        run.signIn("mei@example.com", "stroller-2024")
+        run.launch("https://shop.example/groupbuy/1001")
+        run.idle(20)
+        val list = (run.activity as GroupbuyInfoTypeBActivity).binding.recyclerView
+        val id = tw.com.norsatix.norsatix.R.id.subscribeButton
+        val button = (0 until list.adapter!!.itemCount).firstNotNullOf { i -> list.scrollToPosition(i); run.idle(2); run.find(list) { it.id == id && it.isShown } }
+        for (message in listOf("Subscribe prod notify me done v2", "Unsubscribe prod notify me done v2")) {
+            run.click(button)
+            run.idle(10)
+            assertTrue(run.texts().toString(), message in run.texts() && "Group buy closed dialog title" !in ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) })
         }
     }
 
