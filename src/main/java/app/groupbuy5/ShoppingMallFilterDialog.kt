@@ -308,3 +308,10 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
         }
     }
 }
+
+/**
+ * A confirmed choice of this sheet's [ShoppingMallFilterDialog.bindCategories] filters, by key: each shown filter with
+ * nothing chosen goes as an empty list, so the page's reload drops it.
+ */
+fun List<CategoryTreeEntry>.choiceByKey(selected: List<KeyValue>): Map<String, List<KeyValue>> =
+    associate { it.key to emptyList<KeyValue>() } + selected.groupBy { it.key }

@@ -2,6 +2,7 @@ package app.marketcategory
 
 import app.common.model.KeyValue
 import app.groupbuy5.CategoryTreeEntry
+import app.groupbuy5.choiceByKey
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
 
 /**
@@ -16,6 +17,6 @@ class MarketCategoryDialogCallback(
 ) : (List<KeyValue>) -> Unit {
 
     override fun invoke(selected: List<KeyValue>) {
-        MarketCategoryActionHandler(activity, kind).invoke(categories.associate { it.key to emptyList<KeyValue>() } + selected.groupBy { it.key })
+        MarketCategoryActionHandler(activity, kind).invoke(categories.choiceByKey(selected))
     }
 }

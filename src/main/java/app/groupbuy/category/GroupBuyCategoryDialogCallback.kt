@@ -2,6 +2,7 @@ package app.groupbuy.category
 
 import app.common.model.KeyValue
 import app.groupbuy5.CategoryTreeEntry
+import app.groupbuy5.choiceByKey
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
 
 /**
@@ -15,6 +16,6 @@ class GroupBuyCategoryDialogCallback(
 ) : (List<KeyValue>) -> Unit {
 
     override fun invoke(selected: List<KeyValue>) {
-        activity.getViewModel().selectFilters(categories.associate { it.key to emptyList<KeyValue>() } + selected.groupBy { it.key })
+        activity.getViewModel().selectFilters(categories.choiceByKey(selected))
     }
 }

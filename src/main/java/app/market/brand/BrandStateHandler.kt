@@ -9,6 +9,7 @@ import tw.com.norsatix.norsatix.extension.showLoadingDialog
 import app.queue.OneShotValue as Event
 import app.groupbuy5.ShoppingMallFilterDialog
 import app.groupbuy5.CategoryTreeEntry
+import app.groupbuy5.choiceByKey
 import app.common.model.KeyValue
 import qa.discuss.MultiTaskSuspendLambda
 import kotlinx.coroutines.launch
@@ -203,7 +204,7 @@ class BrandStateHandler(
                                 submitButtonText = activity.getString(R.string.apply)
                                 bindCategories(categories, selected)
                                 // a shown filter with nothing chosen goes as an empty list, so the reload drops it
-                                setOnConfirmListener { values -> BrandActivityHandler(activity, 3).invoke(categories.associate { it.key to emptyList<KeyValue>() } + values.groupBy { it.key }) }
+                                setOnConfirmListener { values -> BrandActivityHandler(activity, 3).invoke(categories.choiceByKey(values)) }
                             }
                                 .let { sheet -> activity.lifecycleOwner.showDialog(sheet) }
                         }
