@@ -6,6 +6,7 @@ import app.actions.ShareManager
 import app.common.model.KeyValue
 import app.groupbuy5.CategoryTreeEntry
 import app.groupbuy5.ShoppingMallFilterDialog
+import app.groupbuy5.choiceByKey
 import app.fetch.ResultBase
 import app.queue.OneShotValue
 import app.search2.FilterTypeItem
@@ -87,13 +88,13 @@ class CurationObserver(
             // shareMessageState: the share item's message goes to the share sheet once.
             13 -> (value as OneShotValue<*>).take()?.let { ShareManager.shareText(activity, it as String) }
             // messageState: a filter tab's sheet with its options and the ones picked so far; Apply
-            // hands the picked values, by key, to the filter handler.
+            // hands the picked values, by key (a shown filter with none as an empty list), to the filter handler.
             14 -> (value as OneShotValue<*>).take()?.let {
                 val (categories, selected) = it as Pair<*, *>
                 ShoppingMallFilterDialog(activity).apply {
                     submitButtonText = activity.getString(R.string.apply)
                     bindCategories(categories as List<CategoryTreeEntry>, selected as List<KeyValue>)
-                    setOnConfirmListener { values -> MarketCurationClickHandler(activity, 1).j(values.groupBy { value -> value.key }) }
+                    setOnConfirmListener { values -> MarketCurationClickHandler(activity, 1).j((categories as List<CategoryTreeEntry>).choiceByKey(values)) }
                 }.let { sheet -> activity.lifecycleOwner.showDialog(sheet) }
             }
             // headerState: the curation or a follow click asks for a logged-in member.

@@ -257,6 +257,14 @@ class BrowseJobsTest {
         run.idle(20)
         val texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
         assertTrue(texts.toString(), "Hooded towel" in texts && "Bath duck trio" !in texts)
+        (run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+        run.idle(2)
+        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View) // unchoosing the brand brings the whole list back (the brand stayed)
+        val again = ShadowDialog.getShownDialogs().last { it.isShowing }
+        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Dreamy" }!!)
+        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Apply" }!!)
+        run.idle(20)
+        assertTrue(run.texts().toString(), "Bath duck trio" in run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView))
     }
 
     /** Job 13, a system curation's 25 products: the list's end loads the second page in the same (Popular) order, the last. */
