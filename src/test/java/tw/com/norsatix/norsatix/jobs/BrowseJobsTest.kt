@@ -68,16 +68,15 @@ class BrowseJobsTest {
         // The list's filter: picking a brand and confirming reloads the list with that brand's group buys only.
         run.click("filterButton")
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        fun option(word: String) = run.find(dialog.window!!.decorView) { it is TextView && it.text == word && it.isShown }!!
+        fun option(word: String) = run.find(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView) { it is TextView && it.text == word && it.isShown }!!
         run.click(option("Rollo"))
         run.click(option("Confirm"))
         assertEquals(false, dialog.isShowing)
         val filtered = run.texts()
         assertTrue(filtered.toString(), "City stroller" in filtered && "Rain cover" !in filtered && "Bottle drying rack" !in filtered)
         run.click("filterButton") // unchoosing the brand and confirming brings the whole list back (the brand stayed)
-        val again = ShadowDialog.getShownDialogs().last { it.isShowing }
-        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Rollo" && it.isShown }!!)
-        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Confirm" && it.isShown }!!)
+        run.click(option("Rollo"))
+        run.click(option("Confirm"))
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("City stroller", "Rain cover", "Bottle drying rack")))
         run.launch("https://shop.example/mall/baby/groupbuy/shoes")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
@@ -106,7 +105,7 @@ class BrowseJobsTest {
         run.launch("https://shop.example/mall/baby")
         run.idle(20)
         val floor = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
-        var flash = (0 until floor.adapter!!.itemCount).firstNotNullOf { i -> floor.scrollToPosition(i); run.idle(2); run.find(floor) { it is TextView && it.text == "Glass bottles, 3 pack" } }
+        var flash = run.findInList(floor) { it is TextView && it.text == "Glass bottles, 3 pack" }
         while (!flash.hasOnClickListeners()) flash = flash.parent as View
         assertEquals("MarketProdInfoActivity", run.click(flash).javaClass.simpleName) // a flash-sale card threw ClassCastException (String to PageData)
         run.launch("https://shop.example/mall/baby")
@@ -250,21 +249,21 @@ class BrowseJobsTest {
     fun job13_systemCurationFiltersItsProducts() = JobRun().use { run ->
         started(run).launch("https://shop.example/market/category/event/bath-time")
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Bath time", "Popular", "Brand", "Category", "Bath duck trio")))
-        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View)
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        run.click(run.find(dialog.window!!.decorView) { it is TextView && it.text == "Dreamy" }!!)
-        run.click(run.find(dialog.window!!.decorView) { it is TextView && it.text == "Apply" }!!)
-        run.idle(20)
-        val texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        val list = run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView
+        fun chooseBrand(word: String) {
+            list.scrollToPosition(0)
+            run.idle(2)
+            run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View)
+            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+            run.click(run.find(dialog.window!!.decorView) { it is TextView && it.text == word }!!)
+            run.click(run.find(dialog.window!!.decorView) { it is TextView && it.text == "Apply" }!!)
+            run.idle(20)
+        }
+        chooseBrand("Dreamy")
+        val texts = run.listTexts(list)
         assertTrue(texts.toString(), "Hooded towel" in texts && "Bath duck trio" !in texts)
-        (run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
-        run.idle(2)
-        run.click(run.find(run.activity.window.decorView) { it is TextView && it.text == "Brand" }!!.parent as View) // unchoosing the brand brings the whole list back (the brand stayed)
-        val again = ShadowDialog.getShownDialogs().last { it.isShowing }
-        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Dreamy" }!!)
-        run.click(run.find(again.window!!.decorView) { it is TextView && it.text == "Apply" }!!)
-        run.idle(20)
-        assertTrue(run.texts().toString(), "Bath duck trio" in run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView))
+        chooseBrand("Dreamy") // unchoosing the brand brings the whole list back (the brand stayed)
+        assertTrue(run.texts().toString(), "Bath duck trio" in run.listTexts(list))
     }
 
     /** Job 13, a system curation's 25 products: the list's end loads the second page in the same (Popular) order, the last. */

@@ -181,6 +181,10 @@ class JobRun(dataFile: String = "stubs/backend/shop-data.json") : AutoCloseable 
     fun listTexts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
         (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); idle(1); texts() }
 
+    /** The first shown view in [list] that matches, scrolling row by row as a person looks for it. */
+    fun findInList(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean): View =
+        (0 until list.adapter!!.itemCount).firstNotNullOf { list.scrollToPosition(it); idle(2); find(list, match) }
+
     /** The first shown view under [v] that matches. */
     fun find(v: View, match: (View) -> Boolean): View? {
         if (!v.isShown) return null

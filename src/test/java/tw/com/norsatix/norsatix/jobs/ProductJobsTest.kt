@@ -113,7 +113,7 @@ class ProductJobsTest {
         run.idle(20)
         val list = (run.activity as GroupbuyInfoTypeBActivity).binding.recyclerView
         val id = tw.com.norsatix.norsatix.R.id.subscribeButton
-        val button = (0 until list.adapter!!.itemCount).firstNotNullOf { i -> list.scrollToPosition(i); run.idle(2); run.find(list) { it.id == id && it.isShown } }
+        val button = run.findInList(list) { it.id == id }
         for (message in listOf("Subscribe prod notify me done v2", "Unsubscribe prod notify me done v2")) {
             run.click(button)
             run.idle(10)
