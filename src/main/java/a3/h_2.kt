@@ -27,15 +27,16 @@ class h_2(
             12 -> {
                 val histories = first as List<Any?>
                 val viewModel = second as BrowsingHistoryViewModel
-                if (histories.isEmpty()) {
+                val pending = histories.filterNot { viewModel.historyByDate.containsKey(it) }
+                if (pending.isEmpty()) {
                     return Either.Success(emptyList<Any?>())
                 }
                 // The query carries each history's id and type.
-                val query = histories.map { (it as BrowsingHistory).let { h -> RealTimeInfoQueryData(h.id, h.type) } }
+                val query = pending.map { (it as BrowsingHistory).let { h -> RealTimeInfoQueryData(h.id, h.type) } }
                 val result = viewModel.realTimeInfoCase.execute<ListParams, Any?>(ListParams(ArrayList(query)))
                 if (result is Either.Success) {
                     val infos = result.value as List<*>
-                    infos.forEachIndexed { index, info -> viewModel.historyByDate[histories[index]] = info }
+                    infos.forEachIndexed { index, info -> viewModel.historyByDate[pending[index]] = info }
                 }
                 return result
             }
