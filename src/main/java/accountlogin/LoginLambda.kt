@@ -95,6 +95,7 @@ class LoginLambda(
                     viewModel.errorLogger.logException(it, null)
                     when (it) {
                         is NorsaTixException -> viewModel.handleApiError(it)
+                        else -> viewModel.dialogLiveData.setValue(OneShotValue(ThrowableResult(it)))
                     }
                 }
                 is Success<*> -> { }
