@@ -136,7 +136,7 @@ public final class SessionTracker {
 
     /**
      * A link with client_send_at adopts the sender's session_id if it was sent within the last 30
-     * minutes. A non-numeric value makes Long.parseLong throw NumberFormatException. If the link
+     * minutes. A value that is empty or not a number is treated as too old. If the link
      * is too old or has no session_id, the session is left unchanged and refreshSessionId is not
      * called.
      */
@@ -144,7 +144,12 @@ public final class SessionTracker {
         var uri = Uri.parse(deepLinkUrl);
         var clientSendAt = uri.getQueryParameter("client_send_at");
         if (clientSendAt != null) {
-            var start = Long.parseLong(clientSendAt);
+            long start;
+            try {
+                start = Long.parseLong(clientSendAt);
+            } catch (NumberFormatException e) {
+                start = 0L;
+            }
             if (j_2.i(Instant.now().toEpochMilli() - start, 1800000L) < 0) {
                 var sessionId = uri.getQueryParameter("session_id");
                 if (sessionId != null) {
