@@ -78,9 +78,11 @@ suspend fun CouponOverlayController.showDisplay(notification: CouponNotification
                 scope.launch(block = SearchDebouncer(timer, view))
             }
         }
-        // The overlay view is removed once the dismiss delay has passed.
-        delay(dismissDelay)
-        b()
+        // With a positive dismiss delay, the overlay view is removed once that delay has passed.
+        if (dismissDelay > 0L) {
+            delay(dismissDelay)
+            b()
+        }
     } else {
         val activity2 = activity.text
         // The bubble dialog needs non-empty text; it gets the notification under "key_infoTask",
