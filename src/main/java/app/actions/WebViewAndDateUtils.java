@@ -37,7 +37,7 @@ public abstract class WebViewAndDateUtils {
         // Pinch zoom follows showControls, but the on-screen zoom buttons are always hidden.
         ws.setBuiltInZoomControls(showControls);
         ws.setDisplayZoomControls(false);
-        ws.setMixedContentMode(0);
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setAllowUniversalAccessFromFileURLs(false);
         ws.setAllowFileAccessFromFileURLs(false);
         // The prefix goes onto the current agent, so configuring one WebView twice repeats
