@@ -46,9 +46,9 @@ internal suspend fun blogArticlesLoadLambda(
                     val activity = holder.view as BlogArticleDetailActivity
                     val adapter = activity.adapter
                     adapter.setLoading(false)
-                    // After a failed page, hasMore is cleared so the footer stops offering more
-                    // pages.
-                    adapter.hasMore = false
+                    // After a failed page, the load is marked failed so the footer shows the
+                    // failure while paging stays available.
+                    adapter.loadFailed = true
                     adapter.updateFooter()
                     activity.showLoadError(error)
                 }
@@ -99,9 +99,10 @@ internal suspend fun blogArticlesLoadLambda(
                     @Suppress("UNCHECKED_CAST")
                     val moreDataList = result.value as List<Nothing>
                     val activity = holder.view as BlogArticleDetailActivity
+                    val start = activity.items.size
                     activity.items.addAll(moreDataList)
                     val adapter = activity.adapter
-                    adapter.notifyItemRangeInserted(1, moreDataList.size)
+                    adapter.notifyItemRangeInserted(start, moreDataList.size)
                     // Success turns paging back on and clears any earlier failure before the
                     // footer is redrawn.
                     adapter.hasMore = true
