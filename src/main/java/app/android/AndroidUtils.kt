@@ -184,8 +184,8 @@ object AndroidUtils {
                 Element.U8_4(renderScript)
             )
 
-            val inputAllocation = Allocation.createFromBitmap(renderScript, bitmap)
-            val outputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap)
+            val inputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap)
+            val outputAllocation = Allocation.createTyped(renderScript, inputAllocation.type)
 
             // ScriptIntrinsicBlur accepts radii above 0 and up to 25.
             val blurRadius = 20f
