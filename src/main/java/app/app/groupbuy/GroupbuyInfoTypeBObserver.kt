@@ -129,9 +129,7 @@ class GroupbuyInfoTypeBObserver(
                 scope.launch(block = TrackingTask(activity, isActive, null, 0))
                 val adapter = activity.adapter
                 adapter.groupOpen = isActive
-                // Throws NullPointerException when typeBInfo.groupProds is null, and by then
-                // activity.groupProds and activity.isActive have already been set from this value.
-                groupProds!!
+                // A null typeBInfo.groupProds is handled by the null-safe branches below.
                 val featureFloor = adapter.featureItem
                 val floors = adapter.items
                 adapter.groupProds = groupProds
@@ -376,6 +374,12 @@ class GroupbuyInfoTypeBObserver(
                 // With no heartbeat info, floors are neither re-sorted nor re-notified, and only
                 // heartbeatRows (now empty) changes.
                 if (currentInfo != null) {
+                    floors.removeAll {
+                        it.kind == R.layout.floor_groupbuy_b_heartbeat_buy_now_title ||
+                            it.kind == R.layout.floor_groupbuy_b_heartbeat_buy_now_view ||
+                            it.kind == R.layout.floor_groupbuy_b_heartbeat_buy_now_see_more ||
+                            it.kind == R.layout.floor_groupbuy_b_prod_classification_tab
+                    }
                     if (currentInfo.data.isNotEmpty()) {
                         floors.add(SecondSortKey(R.layout.floor_groupbuy_b_heartbeat_buy_now_title, 4, 0))
                         val rowCount = adapter.heartbeatBuyNowLists.size
