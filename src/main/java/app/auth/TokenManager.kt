@@ -10,7 +10,8 @@ import tw.com.norsatix.norsatix.base.UseCase.NoParams
 import tw.com.norsatix.norsatix.base.Either.Success
 import app.actions.AppPreferences
 import app.util3.ParcelHelper
-import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -90,6 +91,8 @@ object TokenManager {
 
                         "ApiRequestManager replaceOldToken failed: ${result.left.message}"
                             .also { Logger.log(it) }
+                    } else {
+                        refreshState.set(ApiRequestManager.State.VALID)
                     }
                 }
             }
@@ -121,6 +124,8 @@ object TokenManager {
                             }
                         "ApiRequestManager updateAccessToken failed: ${result.left.message}"
                             .also { Logger.log(it) }
+                    } else {
+                        refreshState.set(ApiRequestManager.State.VALID)
                     }
                 }
             }
@@ -214,11 +219,11 @@ object TokenManager {
         if (refreshState.get() == ApiRequestManager.State.VALID)
             return executeRequest(request, true)
         // Wait for the next finished refresh before retrying
-        val refreshed = refreshRequests.produceIn(GlobalScope)
-        refreshed.receive()
+        refreshRequests.onSubscription {
+            if (refreshState.get() == ApiRequestManager.State.VALID) emit(Unit)
+        }.first()
         // One signal is enough. The retry goes back through executeRequest, which checks the state
         // again.
-        refreshed.cancel()
         return executeRequest(request, true)
     }
 
