@@ -45,7 +45,8 @@ class BlogVideoLoader(val videoId:String,
                     activity.binding.loadingView.makeGone()
                 }
                 is Failure<*> -> {
-
+                    val activity = holder.owner as BlogVideoDetailActivity
+                    activity.binding.loadingView.makeGone()
                 }
             }
 
