@@ -256,9 +256,12 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
         // The baby edit button opens the same profile editor, which lists the babies.
         if (view.getId() == infoId || view.getId() == getBinding().babyEditButton.getId()) {
             SettingViewModel value = getViewModel();
-            // For a logged-in user this branch requires userSyllabus to be loaded already. It is
+            // For a logged-in user the tap is ignored until userSyllabus is loaded. It is
             // read twice, and both its userInfo and its babies list feed the edit event.
             if (UserSession.isLoggedIn()) {
+                if (value.userSyllabus == null) {
+                    return;
+                }
                 UserSyllabus value3 = value.userSyllabus;
                 xd.j_2.c(value3);
                 UserInfo value4 = value3.user;
