@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2
 class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
     var value: Any? = null
     val kind: Int
+    private var label = 0
 
     /**
      * Kind 4 emits the stored value to the event flow, so the value must be set here.
@@ -53,8 +54,8 @@ class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
         return when (kind) {
             // Kind 1 starts a kind 0 body and kind 3 a kind 2 body, each collecting one flow into
             // a channel, then awaits it.
-            1 -> TextUtil.startChannel(value as CoroutineScope, SuspendTask(2, null, 0)).channel.await(this)
-            3 -> TextUtil.startChannel(value as CoroutineScope, SuspendTask(2, null, 2)).channel.await(this)
+            1 -> if (label != 0) o else { label = 1; TextUtil.startChannel(value as CoroutineScope, SuspendTask(2, null, 0)).channel.await(this) }
+            3 -> if (label != 0) o else { label = 1; TextUtil.startChannel(value as CoroutineScope, SuspendTask(2, null, 2)).channel.await(this) }
             2 -> {
                 val cont = CoroutineRunner(SecondaryFlowHolder.flow, 1)
                 val wrapper: SuspendFunction = SuspendCallWrapper(value as ProducerScope<Any?>, 1)
@@ -70,6 +71,8 @@ class SuspendTask : ContinuationImpl2, Function2<Any?, Any?, Any?> {
                 if (result === CoroutineSingleton.COROUTINE_SUSPENDED) result else Unit
             }
             else -> {
+                if (label != 0) return Unit
+                label = 1
                 val result = EventFlows.eventFlow.emit(value, this)
                 if (result === CoroutineSingleton.COROUTINE_SUSPENDED) result else Unit
             }
