@@ -339,10 +339,16 @@ class QuestionViewModel(
      * liked answer is unliked. The shown count was already posted to likeLiveData by the caller.
      */
     suspend fun updateAnswerLike(liked: Boolean, answerId: Int, count: Int) {
-        if (liked) {
+        val result = if (liked) {
             postQAUnlikeAnswerCase.execute<AnswerTargetParam, Any?>(AnswerTargetParam(answerId))
         } else {
             postQALikeAnswerCase.execute<AnswerIdParam, Any?>(AnswerIdParam(answerId))
+        }
+        // This runs on Dispatchers.IO, so a failure is posted: the answer goes back to its
+        // state and count from before the click, and the error is reported.
+        if (result is Failure) {
+            likeLiveData.postValue(OneShotValue(Pair(answerId, IntBoolPair(count, liked))))
+            errorLiveData.postValue(OneShotValue(result.error))
         }
     }
 
