@@ -143,6 +143,7 @@ class CurationViewModel(
     suspend fun appendProductRows(rows: List<CurationItem>) {
         // The product section starts at the first product row or product placeholder.
         val firstProductIndex = products.indexOfFirst { it is CurationItemsEntity || it is NoMatchConditionEntity }
+            .let { if (it == -1) products.size else it }
         val oldProductCount = products.size - firstProductIndex
         // Zero or more means the old section was at least as long as the new rows. With 5 old rows
         // and 3 new, 2 trailing rows are removed and 3 are updated in place. With 2 old and 4 new,
