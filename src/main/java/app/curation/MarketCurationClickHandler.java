@@ -103,7 +103,7 @@ public final class MarketCurationClickHandler implements wd.l {
                     }
                     // Same payload as case 3. Only the event name differs: this one is the
                     // popular-product click.
-                    amplitudeTarget.trackPageEvent("$curation-v2/", " Clicked Popular Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id)));
+                    amplitudeTarget.trackPageEvent("$curation-v2/", "Clicked Popular Product", kd.u_2.i0(new kotlin.Pair("curation_type", curationType), new kotlin.Pair("group_id", groupId), new kotlin.Pair("product_id", id)));
                 }
                 viewModel2.appendGroupId(str2);
                 return unit;
