@@ -106,12 +106,14 @@ class CurationBannerAdapter(
   override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
     if (view is CurationYoutubeView) {
       playProgress = view.getPlayProgress()
-      val youtubeView = banner.youtubeView
-      val playerView = youtubeView!!.findViewById<View>(R.id.player_container)
+      val youtubeView = view
+      val playerView = youtubeView.findViewById<View>(R.id.player_container)
       if (playerView != null) {
         youtubeView.removeView(playerView)
       }
-      banner.youtubeView = null
+      if (banner.youtubeView === view) {
+        banner.youtubeView = null
+      }
     }
     collection.removeView(view as View)
   }
