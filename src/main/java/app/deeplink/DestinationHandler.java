@@ -476,9 +476,15 @@ public final class DestinationHandler extends DeepLink {
                         String groupId = (String) getParams().get("group_id");
                         String countdownSeconds = (String) getParams().get("countdown");
                         // The link gives seconds and the screen expects milliseconds, so "90"
-                        // becomes 90000L. A non-numeric countdown throws NumberFormatException
-                        // here, and an absent one passes null.
-                        Long countdownMillis = countdownSeconds != null ? Long.valueOf(Long.parseLong(countdownSeconds) * 1000) : null;
+                        // becomes 90000L. A non-numeric or absent countdown passes null.
+                        Long countdownMillis = null;
+                        if (countdownSeconds != null) {
+                            try {
+                                countdownMillis = Long.valueOf(Long.parseLong(countdownSeconds) * 1000);
+                            } catch (NumberFormatException e) {
+                                countdownMillis = null;
+                            }
+                        }
                         j_2.f("prodId", prodId);
                         Intent intent5 = new Intent(baseActivity, MarketProdInfoActivity.class);
                         intent5.putExtra("key_prod_id", prodId);
