@@ -32,10 +32,12 @@ object DeviceIdentifier {
             return null
         }
         try {
-            if (anonymousId == null) {
-                anonymousId = UUID.randomUUID().toString()
+            synchronized(this) {
+                if (anonymousId == null) {
+                    anonymousId = UUID.randomUUID().toString()
+                }
+                return anonymousId as String
             }
-            return anonymousId as String
         } catch (t: Throwable) {
             CrashShieldHandler.handleThrowable(t, DeviceIdentifier::class.java)
             return null
