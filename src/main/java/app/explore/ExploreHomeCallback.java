@@ -44,8 +44,6 @@ public final class ExploreHomeCallback implements l {
                 ErrorLogger.log(th, null);
                 ExploreHomeFragment exploreHomeFragment = (ExploreHomeFragment) this.owner.target;
                 exploreHomeFragment.getAdapter().endPaging();
-                ErrorLogger.log(th, null);
-                exploreHomeFragment.getAdapter().endPaging();
                 PagingAdapter pagingAdapter = exploreHomeFragment.getAdapter();
                 ExploreRetryListener retryListener = new ExploreRetryListener(exploreHomeFragment);
                 // The error and its retry listener are stored before the main-looper post, so both
