@@ -82,8 +82,13 @@ public final class ExploreHomeFragment extends LayoutFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
       // This is null if onViewCreated never ran. Cancelling its scope stops work that the
-      // presenter started for this view.
+      // presenter started for the reused root view.
       MallFilterState presenter = this.presenter;
       if (presenter != null) {
          CoroutineLauncher.cancel((CoroutineScope)presenter.scope);
