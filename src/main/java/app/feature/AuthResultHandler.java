@@ -75,6 +75,9 @@ public final class AuthResultHandler implements l {
             VerifyEmailFragment verifyEmailFragment2 = this.fragment;
             Context context = this.fragment.R();
             String message = th.getMessage();
+            if (message == null) {
+              message = th.toString();
+            }
             Intrinsics.c(message);
             AndroidUtils.showToastText(context, message);
             FragmentManager fragmentManager2 = verifyEmailFragment2.P().getSupportFragmentManager();
