@@ -49,7 +49,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
         SocialLoginViewModel viewModel = forgetPasswordActivity.getViewModel();
         Pattern patternCompile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");
         Intrinsics.e("compile(...)", patternCompile);
-        if (patternCompile.matcher(string).find()) {
+        if (patternCompile.matcher(string).matches()) {
           // The email is stored before the cooldown check, so both paths carry it.
           viewModel.onceToken = string;
           // A missing preference reads as 0, meaning no cooldown. Before the stored time, only a
