@@ -130,8 +130,12 @@ public final class LoginEventObserver implements wd.l {
                     if (!(loginError instanceof ThrowableResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // The toast shows the throwable's message as it is.
+                    // The toast shows the throwable's message as it is, or the throwable itself
+                    // when it has no message.
                     String message = ((ThrowableResult) loginError).throwable.getMessage();
+                    if (message == null) {
+                        message = ((ThrowableResult) loginError).throwable.toString();
+                    }
                     xd.j_2.c(message);
                     AndroidUtils.showToastText(loginActivity, message);
                     break;
