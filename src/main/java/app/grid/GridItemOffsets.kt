@@ -272,9 +272,9 @@ class GridItemOffsets(
             
             else -> { // Linear layout
                 if (getLinearLayoutManager().orientation == RecyclerView.VERTICAL) {
-                    // Only the last item gets bottom spacing; the gaps between items come from the
-                    // top side.
-                    if (position == getAdjustedItemCount() - 1) getBottomSpecialOffset(itemViewType) 
+                    // Only the last item gets bottom spacing, unless a footer supplies it; the gaps
+                    // between items come from the top side.
+                    if (position == getAdjustedItemCount() - 1 && !hasFooterAtEnd()) getBottomSpecialOffset(itemViewType) 
                     else ItemSpacing.EMPTY
                 } else {
                     getBottomSpecialOffset(itemViewType)
@@ -289,7 +289,7 @@ class GridItemOffsets(
         // getAdjustedPosition is added back.
         val adjustedPos = if (isHeaderItem(0)) position + 1 else position
         return if (getGridLayoutManager().orientation == RecyclerView.HORIZONTAL) {
-            getSpanGroup(adjustedPos) == if (isHeaderItem(0)) 1 else 0
+            getSpanGroup(adjustedPos) == 0
         } else {
             val spanSizeLookup = getSpanSizeLookup()
             spanSizeLookup.getSpanIndex(adjustedPos, getGridLayoutManager().spanCount) == 0
@@ -313,7 +313,7 @@ class GridItemOffsets(
             val spanSizeLookup = getSpanSizeLookup()
             spanSizeLookup.getSpanIndex(adjustedPos, getGridLayoutManager().spanCount) == 0
         } else {
-            getSpanGroup(adjustedPos) == if (isHeaderItem(0)) 1 else 0
+            getSpanGroup(adjustedPos) == 0
         }
     }
     
