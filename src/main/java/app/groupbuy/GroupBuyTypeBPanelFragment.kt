@@ -176,14 +176,14 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
                 setGapItem(-4, GapItem(6.dp(), R.color.transparent, 0))
                 setGapItem(-3, GapItem(8.dp(), R.color.transparent, 1))
                 setGapItem(-5, GapItem(40.dp(), R.color.transparent, 1))
-                setGapItem(1, GapItem(0, 6,
+                setGapItem(1, GapItem(0, 6.dp(),
                     R.color.transparent, DefaultGapStrategy()))
                 setGapItem(0, GapItem(0.dp(), 2.dp(),
                     R.color.transparent, DefaultGapStrategy()))
             })
             // When scrolling stops, the first fully visible item decides which tab is selected.
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                // Holds the dx of the latest scroll step. A negative value maps to direction 1
+                // Holds the dy of the latest scroll step. A negative value maps to direction 1
                 // (back), anything else to 0 (forward).
                 private var statusDx: Int = 0
                 override fun onScrollStateChanged(
@@ -210,7 +210,7 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    statusDx = dx
+                    statusDx = dy
                 }
             })
         }
@@ -297,10 +297,12 @@ class GroupBuyTypeBPanelFragment : BottomSheetDialogFragment() {
         }
 
         previewModel.redirectLink.observe(this) {
-            // Only hides the action text. Nothing here makes it visible again once a later value
-            // has a link.
+            // Hides the action text while there is no link and shows it again once a later value
+            // has one.
             if (it.isNullOrEmpty()) {
                 viewHolder.actionText.makeGone()
+            } else {
+                viewHolder.actionText.makeVisible()
             }
         }
 
