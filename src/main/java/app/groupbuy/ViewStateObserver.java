@@ -184,8 +184,8 @@ public final class ViewStateObserver extends ae.a_2 {
                             i2--;
                         }
                     } else {
-                        // False appends every category after the rows still in the adapter.
-                        ProdCategoryView.requireAdapter(prodCategoryView).addData(list);
+                        // False appends the categories that follow the rows still in the adapter.
+                        ProdCategoryView.requireAdapter(prodCategoryView).addData(list.subList(Math.min(ProdCategoryView.requireAdapter(prodCategoryView).getItemCount(), list.size()), list.size()));
                     }
                 }
                 break;
