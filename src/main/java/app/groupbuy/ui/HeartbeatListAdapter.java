@@ -98,6 +98,8 @@ public final class HeartbeatListAdapter extends RecyclerView.Adapter {
             // Products with an empty link URL get no click listener.
             if (str.length() > 0) {
                 ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.root).setOnClickListener(new ClickDispatcher((Object) this, 15, (Object) str));
+            } else {
+                ((CartSubscription3LinesHeightProductCardView) ((ProductCardHolder) i2Var).binding.root).setOnClickListener(null);
             }
         }
     }
