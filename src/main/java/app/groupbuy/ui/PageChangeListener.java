@@ -98,7 +98,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     TextUtil.setCaptionText(curationImagePhotoActivity.getBinding().tvCaption, coverImgArr[i].caption);
                 }
                 CurationPhotoView curationPhotoView = (CurationPhotoView) curationImagePhotoActivity.getBinding().viewPager.findViewWithTag(Integer.valueOf(i));
-                if (curationPhotoView.getScale() > 1.0f) {
+                if (curationPhotoView != null && curationPhotoView.getScale() > 1.0f) {
                     curationPhotoView.setScale(1.0f);
                 }
                 break;
