@@ -270,6 +270,7 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
                                                                                                                                     // Without options the option group is hidden, which
                                                                                                                                     // makes the campaign divider below stay gone.
                                                                                                                                     ViewUtils.makeGone(binding.optionGroup);
+                                                                                                                                    binding.countDivider.setVisibility(binding.campaignGroup.getVisibility() == 0 ? 0 : 8);
                                                                                                                                 }
 
                                                                                                                                 binding.confirmButton.setOnClickListener(new app.dialog.ClickDispatcher(this, 12, context));
