@@ -90,7 +90,7 @@ public final class WishListStateObserver implements wd.l {
                         kotlin.reflect.KProperty[] kPropertyArr4 = UserSubscribeFragment.bindingProperties;
                         ConstraintLayout constraintLayout2 = userSubscribeFragment.getBinding().rootView;
                         xd.j_2.e("getRoot(...)", constraintLayout2);
-                        String message = th.getMessage();
+                        String message = th.getMessage() != null ? th.getMessage() : th.toString();
                         xd.j_2.c(message);
                         ViewUtils.showSnackbarWithAction(constraintLayout2, message, null);
                     }
