@@ -40,7 +40,7 @@ public final class MenuBannerObj extends MenuItemObj {
         // The hash is banner * 31 + url, covering the same two fields that equals compares. For
         // example, a banner hash of 2 and a url hash of 5 give 2 * 31 + 5 = 67.
         int hashCode = this.banner.hashCode() * 31;
-        return this.url.hashCode() + hashCode;
+        return (this.url == null ? 0 : this.url.hashCode()) + hashCode;
     }
 
     @Override
