@@ -40,7 +40,7 @@ public final class NotFixedOneRowObj extends MenuItemObj {
     public final int hashCode() {
         // The name hash is multiplied by 31 and the list hash is added. For example, a name hash
         // of 3 and a list hash of 4 give 3 * 31 + 4 = 97.
-        return this.oneRowCategoryList.hashCode() + (this.categoryName.hashCode() * 31);
+        return this.oneRowCategoryList.hashCode() + ((this.categoryName == null ? 0 : this.categoryName.hashCode()) * 31);
     }
 
     @Override
