@@ -40,7 +40,7 @@ public final class NotFixedTwoRowObj extends MenuItemObj {
     public final int hashCode() {
         // This uses the same scheme as the one-row class. For example, a name hash of 3 and a list
         // hash of 4 give 3 * 31 + 4 = 97.
-        return this.twoRowCategoryList.hashCode() + (this.categoryName.hashCode() * 31);
+        return this.twoRowCategoryList.hashCode() + ((this.categoryName == null ? 0 : this.categoryName.hashCode()) * 31);
     }
 
     @Override
