@@ -178,7 +178,7 @@ class BrandStateHandler(
             17 -> activity.apply {
                 (o as Event<*>?)
                     ?.take()
-                    ?.let { ViewUtils.showSnackbarWithAction(binding.root, (it as Throwable).message!!) }
+                    ?.let { ViewUtils.showSnackbarWithAction(binding.root, (it as Throwable).let { e -> e.message ?: e.toString() }) }
             }
 
             18 -> activity.apply {
