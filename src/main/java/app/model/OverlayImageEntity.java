@@ -39,7 +39,7 @@ public final class OverlayImageEntity {
     public final int hashCode() {
         // 31 times the image hash, plus the text hash. This follows the order in which equals
         // compares the two fields.
-        return this.text.hashCode() + (this.image.hashCode() * 31);
+        return this.text.hashCode() + ((this.image == null ? 0 : this.image.hashCode()) * 31);
     }
 
     @Override
