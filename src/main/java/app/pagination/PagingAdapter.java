@@ -66,10 +66,10 @@ public abstract class PagingAdapter extends RecyclerView.Adapter {
     }
 
     public final void retry() {
-        boolean start = loadError == null;
+        boolean start = loadError != null;
         loadError = null;
         loadJob = null;
-        // Only posts when no error was pending.
+        // Only posts when an error was pending.
         if (start) {
             new Handler(Looper.getMainLooper()).post(new ActionRunnable(13, this));
         }
