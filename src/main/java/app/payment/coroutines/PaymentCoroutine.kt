@@ -57,6 +57,8 @@ internal suspend fun CreditCardPayViewModel.payWithCard(cardNumber: String, card
         key = certificate.publicKey
     } catch (e: CertificateException) {
         e.printStackTrace()
+    } finally {
+        stream.close()
     }
     val bytes = json.toByteArray(Charset.defaultCharset())
     // The card payload is RSA-encrypted with OAEP padding under the public key from the
