@@ -87,11 +87,10 @@ public final class StatusProductCardBinding implements a_2 {
                                                                 ProductViewHolder productViewHolder = new ProductViewHolder(root, actionButton, actionLayout, addToCartButton, addToCartGroup, addToCartImage, badgeContainer, originPriceText, productImage, promotionText, statusText);
                                                                 // Strike through the original price
                                                                 Paint paint = originPriceText.getPaint();
-                                                                paint.setFlags(16);
-                                                                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags
-                                                                // replaces the whole flag set, which clears
-                                                                // anti-aliasing, so it is switched back on
-                                                                // afterwards.
+                                                                paint.setFlags(paint.getFlags() | 16);
+                                                                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added
+                                                                // to the existing flags, and anti-aliasing is
+                                                                // also switched on afterwards.
                                                                 paint.setAntiAlias(true);
                                                                 return productViewHolder;
                                                             }
