@@ -29,7 +29,7 @@ public final class SubscribeButtonBinder implements ProductCardBinder {
         List<CategoryItem> categoryItems = product.getItems();
         boolean subscribed = false;
         // The scan stops at the first match. An empty list leaves subscribed false.
-        if (categoryItems == null || !categoryItems.isEmpty()) {
+        if (categoryItems != null && !categoryItems.isEmpty()) {
             Iterator<CategoryItem> it = categoryItems.iterator();
             while (true) {
                 if (!it.hasNext()) {
