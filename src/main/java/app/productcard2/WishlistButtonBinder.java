@@ -33,7 +33,7 @@ public final class WishlistButtonBinder implements ProductCardBinder {
         List<CategoryItem> categoryItems = product.getItems();
         boolean inWishlist = false;
         // The scan stops at the first match. An empty list leaves inWishlist false.
-        if (categoryItems == null || !categoryItems.isEmpty()) {
+        if (categoryItems != null && !categoryItems.isEmpty()) {
             Iterator<CategoryItem> it = categoryItems.iterator();
             while (true) {
                 if (!it.hasNext()) {
