@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import app.kotlin.Intrinsics;
 
 /**
- * title and content may be null in equals, but hashCode dereferences both, so they must be
- * non-null for hashing.
+ * title and content may be null; equals and hashCode both accept null for them.
  */
 public final class QuestionDraftParams {
     public final int categoryId;
@@ -57,8 +56,8 @@ public final class QuestionDraftParams {
     public final int hashCode() {
         // title, content, categoryId, stageId, then the image. A null image adds 0, and the order
         // must match equals.
-        int result = this.title.hashCode() * 31;
-        int result2 = (result + this.content.hashCode()) * 31;
+        int result = (this.title == null ? 0 : this.title.hashCode()) * 31;
+        int result2 = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
         // Bitmap keeps Object's identity hash, so equal pixels in distinct bitmaps still hash
         // differently.
         result2 = ((((result2 + this.categoryId) * 31) + this.stageId) * 31) + (this.imageUri == null ? 0 : this.imageUri.hashCode());
