@@ -39,12 +39,12 @@ public final class QuestionEditParams {
         if (this.questionId != otherParams.questionId) {
             return false;
         }
-        // title and content are dereferenced directly, so a null title or content on this side
-        // throws NullPointerException.
-        if (!this.title.equals(otherParams.title)) {
+        // title and content are compared null-safely, so a null title or content on either side
+        // is compared like any other value.
+        if (!Intrinsics.a(this.title, otherParams.title)) {
             return false;
         }
-        if (!this.content.equals(otherParams.content)) {
+        if (!Intrinsics.a(this.content, otherParams.content)) {
             return false;
         }
         if (this.categoryId != otherParams.categoryId) {
