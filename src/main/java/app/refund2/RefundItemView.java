@@ -13,6 +13,7 @@ import app.refund.ShippingOrderRefundApplyReason;
 import app.refund.ShippingOrderRefundApplySelectItem;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import dispatch.b0_2;
 import image.ImageLoader;
 import jd.j_2;
@@ -24,6 +25,7 @@ import app.kotlin.l;
 import app.kotlin.t_2;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -41,6 +43,7 @@ public abstract class RefundItemView extends FrameLayout {
 	public String[] reasonNames;
     public ShippingOrderRefundApplySelectItem data;
 	public CoroutineScope coroutineScope;
+	private Job[] collectorJobs;
 
     static {
 		// Index 0 of propertyDelegates names refundReasonList; the getter and the setter both pass
@@ -114,10 +117,16 @@ public abstract class RefundItemView extends FrameLayout {
         Intrinsics.f("data", shippingOrderRefundApplySelectItem);
         this.data = shippingOrderRefundApplySelectItem;
 
-		// Every call launches two more collectors on the scope. Nothing here cancels those from an
-		// earlier call, so their lifetime is the scope's.
-		b0_2.q(getCoroutineScope(), null, null, new RefundItemStateCollector(this, shippingOrderRefundApplySelectItem, null, 0), 3);
-		b0_2.q(getCoroutineScope(), null, null, new RefundItemStateCollector(this, shippingOrderRefundApplySelectItem, null, 1), 3);
+		// Every call launches two more collectors on the scope. Those from an earlier call are
+		// cancelled first, so only the current item's collectors keep running.
+		if (this.collectorJobs != null) {
+			for (Job job : this.collectorJobs) {
+				job.cancel((CancellationException) null);
+			}
+		}
+		this.collectorJobs = new Job[]{
+				(Job) b0_2.q(getCoroutineScope(), null, null, new RefundItemStateCollector(this, shippingOrderRefundApplySelectItem, null, 0), 3),
+				(Job) b0_2.q(getCoroutineScope(), null, null, new RefundItemStateCollector(this, shippingOrderRefundApplySelectItem, null, 1), 3)};
 
 		Context context = getContext();
 		Intrinsics.e("getContext(...)", context);
