@@ -26,7 +26,7 @@ public final class ReviewProduct {
    }
 
    public int hashCode() {
-      return this.name.hashCode();
+      return this.name == null ? 0 : this.name.hashCode();
    }
 
    public String toString() {
