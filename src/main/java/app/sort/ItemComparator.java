@@ -33,7 +33,7 @@ public final class ItemComparator implements Comparator {
                 // Rank ties fall back to offset, but only when the first key's offset is not -1;
                 // otherwise the keys compare equal.
                 if (i3 != -1) {
-                    return i3 < sortKey2.offset ? -1 : 1;
+                    return Integer.compare(i3, sortKey2.offset);
                 }
                 return 0;
             case 1:
