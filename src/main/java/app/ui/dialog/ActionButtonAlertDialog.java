@@ -43,7 +43,7 @@ public class ActionButtonAlertDialog extends BaseAlertDialog {
     ActionButtonAlertBinding actionButtonAlertBinding =
             (ActionButtonAlertBinding)
                     this.binding.getValue(this, BINDING_PROPERTIES[0]);
-    actionButtonAlertBinding.messageText.setText(this.message);
+    actionButtonAlertBinding.messageText.setText(str);
   }
 
   @Override
