@@ -197,9 +197,6 @@ public abstract class UiUtils {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         Object[] spans = new Object[]{
                 new AbsoluteSizeSpan(textSize),
-                0,
-                builder.length(),
-                33,
         };
         int start = builder.length();
         builder.append("$");
@@ -261,7 +258,7 @@ public abstract class UiUtils {
     public static final void ensureDirectory(File $this$ensureDirectory) {
         // mkdirs also returns false when the directory appeared in the meantime, so isDirectory is
         // checked before failing.
-        if (!$this$ensureDirectory.exists() && !$this$ensureDirectory.mkdirs() && !$this$ensureDirectory.isDirectory()) {
+        if (!$this$ensureDirectory.isDirectory() && !$this$ensureDirectory.mkdirs() && !$this$ensureDirectory.isDirectory()) {
             // Thrown unchecked, the method declares no IOException
             throw sneakyThrow(new IOException("Could not create directory at " + $this$ensureDirectory));
         }
@@ -272,7 +269,7 @@ public abstract class UiUtils {
      */
     public static final SpannableString insertImageSpans(Context context, String content, int... imageResIds) {
         SpannableString spannable = new SpannableString(content);
-        final int placeholderLen = 0;
+        int placeholderLen = 0;
         for (int imageResId : imageResIds) {
             final int placeholderIndex = android.text.TextUtils.indexOf(spannable, "${image}", placeholderLen);
             if (placeholderIndex != -1) {
@@ -282,6 +279,7 @@ public abstract class UiUtils {
                         new ImageSpan(context, imageResId, 1),
                         placeholderIndex, placeholderIndex + 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 );
+                placeholderLen = placeholderIndex + 8;
             }
         }
         return spannable;
