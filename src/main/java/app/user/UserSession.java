@@ -209,8 +209,9 @@ public final class UserSession {
             editor.remove("key_credit_card_cvc");
             editor.apply();
         }
-        // Only the stored value is zeroed here. unreadCount and unreadCountState are not touched.
+        // The stored value, unreadCount and unreadCountState are all zeroed here.
         appPreferences.putInt2(0, "key.unread.count");
+        setUnreadCount(0);
         EventFlows eventFlows = EventFlows.INSTANCE;
         EventFlows.post(new Marker());
         b0_2.q(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SearchFragment(2, null, 2), 2);
