@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.data.user.WishlistProductBrief
 
@@ -19,6 +20,7 @@ object WishlistManager {
     @JvmField
     val subscribedGroupBuyIds = mutableSetOf<String>()
 
+    private val optionEmitDispatcher = Dispatchers.Default.limitedParallelism(1)
     private val optionIds = mutableMapOf<String, String>()
     private val productOptions = mutableMapOf<String, Set<String>>()
     private val subscribeFlow = MutableSharedFlow<SubscribeEvent<String>>(
@@ -50,7 +52,7 @@ object WishlistManager {
             emitProductIds(SubscribeAction.SUBSCRIBE, subscribeIds)
         }
         GlobalScope.launch(Dispatchers.Default) {
-            subscribeChannel.value = subscribeChannel.value + 1
+            subscribeChannel.update { it + 1 }
         }
     }
 
@@ -81,7 +83,7 @@ object WishlistManager {
         val willSubChanges = willSubscribes.mapTo(ArrayList<ProductOptionSubscribeChange>(willSubscribes.size)) { ProductOptionSubscribeChange(it.key, it.value) }
         optionIds.clear()
         optionIds.putAll(newOptionIds)
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(optionEmitDispatcher) {
             emitProductSubscriptions(SubscribeAction.UNSUBSCRIBE, willUnsubChanges)
             emitProductSubscriptions(SubscribeAction.SUBSCRIBE, willSubChanges)
         }
@@ -90,7 +92,7 @@ object WishlistManager {
             productOptions[product.id] = product.optionIds.toSet()
         }
         GlobalScope.launch(Dispatchers.Default) {
-            subscribeChannel.value = subscribeChannel.value + 1
+            subscribeChannel.update { it + 1 }
         }
     }
 }
