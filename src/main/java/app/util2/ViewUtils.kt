@@ -325,8 +325,9 @@ abstract class ViewUtils {
             // threads.
             val context = FacebookSdk.getApplicationContext()
             var ois: ObjectInputStream? = null
+            var buffer: BufferedInputStream? = null
             try {
-                val buffer =
+                buffer =
                         BufferedInputStream(context.openFileInput("AppEventsLogger.persistedevents"))
                 ois = ObjectInputStream(buffer)
                 return ois.readObject() as Serializable
@@ -336,6 +337,7 @@ abstract class ViewUtils {
                 Log.w("u4.g", "Got unexpected exception while reading events: ", e)
             } finally {
                 Utility.closeQuietly(ois)
+                Utility.closeQuietly(buffer)
                 // The file is deleted whether or not reading it succeeded.
                 try {
                     context.getFileStreamPath("AppEventsLogger.persistedevents").delete()
@@ -356,6 +358,7 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
+        @Synchronized
         fun writePersistedEvents(events: Serializable) {
             val context = FacebookSdk.getApplicationContext()
             var oos: ObjectOutputStream? = null
@@ -520,7 +523,7 @@ abstract class ViewUtils {
         fun setVerticalPadding(view: TextView, verticalPadding: Int) {
             // Start and end padding are kept so right-to-left layouts stay mirrored, and top and
             // bottom get the same value.
-            view.setPadding(view.paddingStart, verticalPadding, view.paddingEnd, verticalPadding)
+            view.setPaddingRelative(view.paddingStart, verticalPadding, view.paddingEnd, verticalPadding)
         }
     }
 }
