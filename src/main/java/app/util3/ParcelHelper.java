@@ -317,11 +317,13 @@ public abstract class ParcelHelper {
     public static Exception parseError(Response response) {
         okhttp3.Response step = response.raw();
         String url = step.request().url().toString();
+        String body = null;
         try {
             okhttp3.ResponseBody responseBody = response.errorBody();
             // Any failure while reading or parsing, including a body that is not a JSON object,
             // falls through to a RetrofitException.
             String json = responseBody != null ? responseBody.string() : "";
+            body = responseBody != null ? json : null;
             DependencyHolder holder = DependencyHolder.INSTANCE;
             Moshi codec = DependencyHolder.getMoshi();
             java.lang.reflect.ParameterizedType type = Types.newParameterizedType(Map.class, String.class, Object.class);
@@ -348,10 +350,10 @@ public abstract class ParcelHelper {
 
                 return new ApiError(code, errorMessage, (Map)value, url);
             } else {
-                    return createRetrofitException(url, response);
+                    return body != null ? new RetrofitException(body, url, response) : createRetrofitException(url, response);
             }
         } catch (Exception e) {
-            return createRetrofitException(url, response);
+            return body != null ? new RetrofitException(body, url, response) : createRetrofitException(url, response);
         }
     }
 
