@@ -21,8 +21,12 @@ class VideoPlayerFragment : Fragment() {
 
     var playProgress = 0f
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         playProgress = requireArguments().getFloat("play_progress")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val playerView = YouTubePlayerView(requireContext())
         viewLifecycleOwner.lifecycle.addObserver(playerView)
         playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
