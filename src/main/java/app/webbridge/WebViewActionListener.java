@@ -41,6 +41,9 @@ public final class WebViewActionListener implements wd.l {
                 if (intValue == R.id.other_method_open_url) {
                     Context context = newWebViewActivity.getBinding().webView.getContext();
                     String url = newWebViewActivity.getBinding().webView.getUrl();
+                    if (url == null) {
+                        return Boolean.TRUE;
+                    }
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows starting from a context
                     // that is not an activity.
