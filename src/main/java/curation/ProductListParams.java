@@ -35,7 +35,7 @@ public final class ProductListParams {
             return false;
         }
         ProductListParams productListParams = (ProductListParams) obj;
-        return j_2.a(this.path, productListParams.path) && j_2.a(this.brandIds, productListParams.brandIds) && j_2.a(this.categoryIds, productListParams.categoryIds) && this.sort.equals(productListParams.sort);
+        return j_2.a(this.path, productListParams.path) && j_2.a(this.brandIds, productListParams.brandIds) && j_2.a(this.categoryIds, productListParams.categoryIds) && j_2.a(this.sort, productListParams.sort);
     }
 
     public int hashCode() {
