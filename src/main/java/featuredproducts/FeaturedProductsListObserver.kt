@@ -73,7 +73,7 @@ class FeaturedProductsListObserver(
             5 -> {
                 value as OneShotValue<Throwable?>?
                 value?.take()?.let { throwable ->
-                    fragment.binding.root.showSnackbarWithAction(throwable.message!!)
+                    fragment.binding.root.showSnackbarWithAction(throwable.message ?: throwable.toString())
                 }
             }
             6 -> {
