@@ -53,6 +53,7 @@ class TabFeaturedProductsObserver(
                     fragment.binding.tabLayout.makeGone()
                 } else {
                     fragment.binding.tabLayout.makeVisible()
+                    fragment.autoScroller?.b()
                     val autoScroller =
                         n_2(fragment.binding.tabLayout, fragment.binding.viewPager, true, ToolbarMenuHelper(fragment, 20, tabs))
                     autoScroller.a()
