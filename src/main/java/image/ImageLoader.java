@@ -101,13 +101,12 @@ public final class ImageLoader {
         NorsaTixApp norsaTixApp = NorsaTixApp.instance;
         Context context = AppContextProvider.getContext();
         RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(url);
-        // Integer.MIN_VALUE is used only when both sizes are -1. If just one is -1, it is passed
-        // on as -1.
+        // A -1 size becomes Integer.MIN_VALUE, whether one or both sizes are -1.
         FutureTarget<Bitmap> future;
         if (width == -1 && height == -1) {
             future = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } else {
-            future = builder.submit(width, height);
+            future = builder.submit(width == -1 ? Integer.MIN_VALUE : width, height == -1 ? Integer.MIN_VALUE : height);
         }
         try {
             return future.get();
