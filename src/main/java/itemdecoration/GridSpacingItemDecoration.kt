@@ -32,7 +32,8 @@ class GridSpacingItemDecoration(
             val child = parent.getChildAt(i)
             val right = child.right.toFloat()
             val bottom = child.bottom.toFloat()
-            c.drawRect(right, child.top.toFloat(), right + horizontalSpacing, bottom + verticalSpacing, paint)
+            val isLast = parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1
+            if (!isLast) c.drawRect(right, child.top.toFloat(), right + horizontalSpacing, bottom + verticalSpacing, paint)
             c.drawRect(child.left.toFloat(), bottom, right, bottom + verticalSpacing, paint)
         }
     }
