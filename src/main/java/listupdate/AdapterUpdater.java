@@ -95,9 +95,9 @@ public final class AdapterUpdater {
                     Intrinsics.checkNotNullExpressionValue("getData(...)", adapterData);
                     int size = adapterData.size();
                     // Example: position 3 with 4 items gives lastIndex 6; the range is dropped
-                    // when 6 exceeds the data size.
+                    // when 6 is not below the data size.
                     int lastIndex = (position + items.size()) - 1;
-                    if (lastIndex > size) {
+                    if (lastIndex >= size) {
                         return;
                     }
                     // removes the range from its end backwards
@@ -121,12 +121,12 @@ public final class AdapterUpdater {
                 }
                 return;
             case 5: {
-                // A positioned update refreshes the one row at position as given; -1 refreshes
-                // nothing.
+                // A positioned update refreshes the one row at position, shifted by the header
+                // count; -1 refreshes nothing.
                 if (listUpdate instanceof PositionedListUpdate) {
                     int position = ((PositionedListUpdate) listUpdate).position;
                     if (position != -1) {
-                        this.adapter.notifyItemChanged(position);
+                        this.adapter.notifyItemChanged(this.adapter.getHeaderLayoutCount() + position);
                         return;
                     }
                     return;
@@ -139,7 +139,7 @@ public final class AdapterUpdater {
                 while (it.hasNext()) {
                     int indexOf = adapterData.indexOf(it.next());
                     if (indexOf != -1) {
-                        this.adapter.notifyItemChanged(indexOf);
+                        this.adapter.notifyItemChanged(this.adapter.getHeaderLayoutCount() + indexOf);
                     }
                 }
                 return;
@@ -156,7 +156,7 @@ public final class AdapterUpdater {
                     List adapterData = this.adapter.getData();
                     Intrinsics.checkNotNullExpressionValue("getData(...)", adapterData);
                     int size = adapterData.size();
-                    if ((position + items.size()) - 1 > size) {
+                    if ((position + items.size()) - 1 >= size) {
                         return;
                     }
                     Iterator<Object> it = items.iterator();
