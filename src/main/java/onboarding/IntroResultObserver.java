@@ -130,8 +130,10 @@ public final class IntroResultObserver implements l {
                             ConstraintLayout root = this.this$0.getBinding().rootView;
                             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                             String message = ((ThrowableResult) loginError).throwable.getMessage();
-                            // If the throwable has no message, this check throws before any
-                            // snackbar is shown.
+                            if (message == null) {
+                                message = String.valueOf(((ThrowableResult) loginError).throwable);
+                            }
+                            // If the throwable has no message, its string form is shown instead.
                             Intrinsics.checkNotNull(message);
                             ViewUtils.showSnackbarWithAction(root, message, null);
                         }
