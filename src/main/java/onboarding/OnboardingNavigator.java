@@ -107,16 +107,16 @@ public final class OnboardingNavigator implements l {
                         boolean booleanValue = (Boolean) pair.getSecond();
                         Intent intent = new Intent(this.this$0, MainActivity.class);
                         // Extras from the onboarding intent are carried over, with the launch
-                        // action overwritten when one is given. With no extras, MainActivity
-                        // starts without the launch action or the age promotion flag.
+                        // action overwritten when one is given. The launch action and the age
+                        // promotion flag are passed whether or not there are extras.
                         Bundle extras = this.this$0.getIntent().getExtras();
                         if (extras != null) {
-                            if (launchAction != null) {
-                                extras.putParcelable("key_launch_action", launchAction);
-                            }
                             intent.putExtras(extras);
-                            intent.putExtra("key_onboarding_age_promotion_success", booleanValue);
                         }
+                        if (launchAction != null) {
+                            intent.putExtra("key_launch_action", launchAction);
+                        }
+                        intent.putExtra("key_onboarding_age_promotion_success", booleanValue);
                         this.this$0.startActivity(intent);
                         // Finishing removes onboarding from the back stack, so Back in
                         // MainActivity does not return here.
