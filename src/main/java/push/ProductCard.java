@@ -46,7 +46,7 @@ public final class ProductCard {
         // Seeded from id times 31 plus type, then each string mixed in order; reordering the calls
         // changes every hash.
         int h = BundleFactory.mixString(BundleFactory.mixString(BundleFactory.mixString(
-                        BundleFactory.mixString((this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.imageUrl),
+                        BundleFactory.mixString(((this.type == null ? 0 : this.type.hashCode()) + (this.id.hashCode() * 31)) * 31, 31, this.imageUrl),
                         31, this.title), 31, this.description),
                 31, this.link);
         // rating is added last without a multiplier.
