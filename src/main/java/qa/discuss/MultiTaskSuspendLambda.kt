@@ -389,6 +389,8 @@ class MultiTaskSuspendLambda(
                             list.addAll(head)
                             pages[1] = head
                             pages[2] = rest + (pages[2] ?: emptyList())
+                        } else {
+                            list.addAll(pages.getValue(1))
                         }
                         if (hasMore) {
                             val seeMore = SeeMoreItem(true)
