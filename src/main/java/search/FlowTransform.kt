@@ -53,7 +53,7 @@ class FlowTransform(
             3 -> {
                 val flowCollector = FlowCaseLambda(target as FlowPredicate, collector)
                 try {
-                    (upstream as FlowTransform).collect(flowCollector);
+                    upstream.collect(flowCollector);
                 } catch (e: AbortFlowException) {
                     // Only the abort raised by this collector ends the collection quietly
                     if (e.owner !== flowCollector) {
@@ -69,7 +69,7 @@ class FlowTransform(
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                (upstream as FlowTransform).collect(TypeCheckedFlow(collector, target as Class<*>, 1) as FlowCollector<Any?>)
+                upstream.collect(TypeCheckedFlow(collector, target as Class<*>, 1) as FlowCollector<Any?>)
             }
             6 -> {
                 val view = target as QAAnswerView;
