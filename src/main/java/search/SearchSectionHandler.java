@@ -122,6 +122,11 @@ public final class SearchSectionHandler implements l {
                 RecommendKeywordAdapter adapter = new RecommendKeywordAdapter(R.layout.cell_search_discovery_tag_view, displayList);
                 adapter.setOnItemClickListener(new ToolbarMenuHelper(fragment, 5, displayList));
                 recyclerView.setAdapter(adapter);
+                for (int d = recyclerView.getItemDecorationCount() - 1; d >= 0; d--) {
+                    if (recyclerView.getItemDecorationAt(d) instanceof TagItemDecoration) {
+                        recyclerView.removeItemDecorationAt(d);
+                    }
+                }
                 recyclerView.addItemDecoration(new TagItemDecoration());
 
                 return Unit.INSTANCE;
