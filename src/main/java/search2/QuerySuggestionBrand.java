@@ -50,7 +50,7 @@ public final class QuerySuggestionBrand {
         // Seeds with objectId times 31, then mixes queryId, name, iconUrl, link and the keyword
         // list in that order; changing the order changes every hash.
         int hashCode = BundleFactory.mixList(BundleFactory.mixString(BundleFactory.mixString(
-                BundleFactory.mixString(BundleFactory.mixString((objectId.hashCode() * 31), 31, queryId)
+                BundleFactory.mixString(BundleFactory.mixString(((objectId == null ? 0 : objectId.hashCode()) * 31), 31, queryId)
                         , 31, name
                 )
                 , 31, iconUrl)
