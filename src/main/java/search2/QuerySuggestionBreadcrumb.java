@@ -53,7 +53,7 @@ public final class QuerySuggestionBreadcrumb {
         // Seeds with objectId times 31, then mixes queryId, name, link and the keyword list in
         // that order.
         int min = BundleFactory.mixList(BundleFactory.mixString(BundleFactory.mixString(BundleFactory.mixString(
-                (this.objectId.hashCode() * 31), 31, this.queryId), 31, this.name), 31, this.link),
+                ((this.objectId == null ? 0 : this.objectId.hashCode()) * 31), 31, this.queryId), 31, this.name), 31, this.link),
                 31, this.highlightKeywordList);
         // indexName is added unmultiplied; null contributes 0.
         return min + (this.indexName == null ? 0 : this.indexName.hashCode());
