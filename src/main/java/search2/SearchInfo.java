@@ -42,7 +42,7 @@ public final class SearchInfo {
         int hashCode = this.keyword.hashCode() * 31;
         String str = this.url;
         // With keyword hash 1, a null url (0) and tracking hash 2: (31 + 0) * 31 + 2 = 963.
-        return this.trackingInfo.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        return (this.trackingInfo == null ? 0 : this.trackingInfo.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
 
