@@ -19,7 +19,7 @@ public final class TransitionSet extends Transition {
 
     public boolean playTogether;
 
-    public ArrayList<Transition> transitions;
+    public ArrayList<Transition> transitions = new ArrayList<>();
 
     public boolean started;
 
@@ -178,6 +178,7 @@ public final class TransitionSet extends Transition {
     @Override
     public final void setEpicenter(EpicenterCallback epicenterCallback) {
         flags |= FLAG_EPICENTER;
+        this.epicenterCallback = epicenterCallback;
 
         ArrayList<Transition> list = transitions;
 
@@ -199,10 +200,18 @@ public final class TransitionSet extends Transition {
 
     @Override
     public final void captureEndValues(TransitionValues values) {
-        ArrayList<Transition> list = transitions;
+        View view = values.view;
 
-        for (int i = 0; i < list.size(); i++) {
-            list.get(i).captureEndValues(values);
+        if(isValidTarget(view)) {
+            ArrayList<Transition> list = transitions;
+
+            for (int i = 0; i < list.size(); i++) {
+                Transition child = list.get(i);
+                if (child.isValidTarget(view)) {
+                    child.captureEndValues(values);
+                    values.targetedTransitions.add(child);
+                }
+            }
         }
     }
 
@@ -398,7 +407,7 @@ public final class TransitionSet extends Transition {
             transition.setPropagation(propagation);
         }
         if ((flags & FLAG_EPICENTER) != 0) {
-            transition.setEpicenter(null);
+            transition.setEpicenter(epicenterCallback);
         }
     }
 
