@@ -140,17 +140,19 @@ object ApiRequestManager {
     }
 
     internal suspend fun <T> waitForTokenRefresh(call: Call<T>): Either<Exception, Response<T>> {
-        // Checked first because the refresh may end before a subscription is opened.
-        return if (isTokenValid()) {
-            Logger.log("ApiRequestManager waitForTokenRefresh token change to valid, and request api")
-            requestApi(call)
-        } else {
-            Logger.log("ApiRequestManager waitForTokenRefresh")
-            val channel = tokenRefreshChannel.openSubscription()
-            channel.receive()
+        // Subscribed before the check, so a refresh that ends in between is still seen.
+        val channel = tokenRefreshChannel.openSubscription()
+        try {
+            if (isTokenValid()) {
+                Logger.log("ApiRequestManager waitForTokenRefresh token change to valid, and request api")
+            } else {
+                Logger.log("ApiRequestManager waitForTokenRefresh")
+                channel.receive()
+                Logger.log("ApiRequestManager waitForTokenRefresh retry request api")
+            }
+        } finally {
             channel.cancel()
-            Logger.log("ApiRequestManager waitForTokenRefresh retry request api")
-            requestApi(call)
         }
+        return requestApi(call)
     }
 }
