@@ -83,4 +83,8 @@ abstract class UseCase<Type, in Params> {
     fun setOnSuccess(onSuccess: ((Type) -> Unit)?) {
         this.onSuccess = onSuccess
     }
+
+    fun setOnError(onError: ((Throwable) -> Unit)?) {
+        this.onError = onError
+    }
 }
