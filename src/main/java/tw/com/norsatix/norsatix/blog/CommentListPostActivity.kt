@@ -127,6 +127,13 @@ class CommentListPostActivity : NewBaseActivity() {
 
             commentInput = layoutCommentBar.editText
             submitButton = layoutCommentBar.submitButton
+            savedInstanceState?.let {
+                replyForRevising = it.getSerializable("key.reply.for.revising") as Comment?
+                hasPressedRemovePhoto = it.getBoolean("key.has.pressed.remove.photo.btn")
+                if (isRevising) {
+                    submitButton!!.setText(R.string.update)
+                }
+            }
             submitButton!!.setOnClickListener {
                 // In revise mode the field text is copied into replyForRevising first, because the
                 // update request takes its content from that reply, not from the input field.
@@ -213,6 +220,7 @@ class CommentListPostActivity : NewBaseActivity() {
      */
     fun onEvent(event: ReplyEditEvent) {
         replyForRevising = event.reply
+        hasPressedRemovePhoto = false
         submitButton!!.setText(R.string.update)
         showReplyForRevising(replyForRevising!!)
     }
@@ -312,7 +320,7 @@ class CommentListPostActivity : NewBaseActivity() {
                         // of the list; cleared so later reloads keep their position.
                         if (pendingScroll) {
                             with(binding) {
-                                listView.setSelection(replyAdapter!!.count - 1)
+                                listView.setSelection(replyAdapter!!.count - 1 + listView.headerViewsCount)
                             }
                             pendingScroll = false
                         }
@@ -484,7 +492,7 @@ class CommentListPostActivity : NewBaseActivity() {
             val param = withContext(Dispatchers.IO) {
                 val reply = replyForRevising!!
                 val file = photoHelper.preparePhotoFile()
-                val hasPhotoUrl = reply.attachedPhotoURL.length > 0
+                val hasPhotoUrl = reply.attachedPhotoURL.length > 0 && !hasPressedRemovePhoto
                 ReplyUpdateUseCase().executeForResult(ReplyUpdateUseCase.Params(questionId, reply.getComment_id(), reply.getComment_content(), file, hasPhotoUrl))
             }
             param.fold({
