@@ -236,8 +236,9 @@ public final class BlogArticleDetailActivity extends LoggingActivity
     /** Read-more articles go below the article, as the read-more loader puts them. */
     @Override
     public final void showSeeMore(List articles) {
+        int start = items.size();
         items.addAll(articles);
-        adapter.notifyItemRangeInserted(1, articles.size());
+        adapter.notifyItemRangeInserted(start, articles.size());
     }
 
     @Override
