@@ -2,8 +2,11 @@ package tw.com.norsatix.norsatix.blog.category
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.analytics.Analytics
 import tw.com.norsatix.norsatix.base.UseCase
@@ -26,6 +29,11 @@ class AllBlogCategoriesPresenter(
      */
     private val subscriptions = mutableMapOf<String, Boolean>()
 
+    /**
+     * Subscribe and delete requests run one at a time, in the order the toggles happened.
+     */
+    private val subscriptionMutex = Mutex()
+
     override fun dispose() {
         scope.cancel()
     }
@@ -39,25 +47,55 @@ class AllBlogCategoriesPresenter(
             if (subscribed) {
 
                 Analytics.getInstance().trackEvent("Delete blog tag subscription ")
-                scope.launch(Dispatchers.IO) {
-                    deleteBlogSubscribedTagCase.execute(
-                        DeleteBlogSubscribedTagCase.DeleteBlogSubscribedTagParams(
-                            blogTag.id
-                        )
+                scope.launch {
+                    // Not cancelled with the screen, so a toggle still reaches the server after
+                    // the screen closes.
+                    val result = withContext(NonCancellable) {
+                        subscriptionMutex.withLock {
+                            withContext(Dispatchers.IO) {
+                                deleteBlogSubscribedTagCase.executeForResult(
+                                    DeleteBlogSubscribedTagCase.DeleteBlogSubscribedTagParams(
+                                        blogTag.id
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    result.fold(
+                        { throwable ->
+                            onError(throwable)
+                            loadCategories()
+                        },
+                        { }
                     )
                 }
 
             } else {
                 Analytics.getInstance().trackEvent("Add blog tag subscription ")
-                scope.launch(Dispatchers.IO) {
-                    subscribeBlogTagCase.execute(
-                        SubscribeBlogTagCase.SubscribeBlogTagParams(
-                            blogTag.id
-                        )
+                scope.launch {
+                    // Not cancelled with the screen, so a toggle still reaches the server after
+                    // the screen closes.
+                    val result = withContext(NonCancellable) {
+                        subscriptionMutex.withLock {
+                            withContext(Dispatchers.IO) {
+                                subscribeBlogTagCase.executeForResult(
+                                    SubscribeBlogTagCase.SubscribeBlogTagParams(
+                                        blogTag.id
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    result.fold(
+                        { throwable ->
+                            onError(throwable)
+                            loadCategories()
+                        },
+                        { }
                     )
                 }
             }
-            // The state flips at once, without waiting for the request or its result.
+            // The state flips at once; a failed request reloads the categories from the server.
             subscriptions[blogTag.id] = !subscribed
             view.onTagToggled(blogTag)
         } else {
