@@ -176,7 +176,9 @@ class TabExploreFragment : NewBaseFragment(), ErrorDisplay {
     private fun setupTabs() {
         // The TabLayout is rebound to the pager on every successful load, then the adapter
         // receives the new panel list.
-        requireView().findViewById<TabLayout>(ViewIds.LAYOUT_TAB_EXPLORE_FRAGMENT_TAB_LAYOUT).setupWithViewPager(requireView().findViewById<GroupBuyTabPager>(ViewIds.LAYOUT_TAB_EXPLORE_FRAGMENT_VIEW_PAGER))
+        rootView?.let { root ->
+            root.findViewById<TabLayout>(ViewIds.LAYOUT_TAB_EXPLORE_FRAGMENT_TAB_LAYOUT).setupWithViewPager(root.findViewById<GroupBuyTabPager>(ViewIds.LAYOUT_TAB_EXPLORE_FRAGMENT_VIEW_PAGER))
+        }
         adapter.setPanels(panels)
     }
 
