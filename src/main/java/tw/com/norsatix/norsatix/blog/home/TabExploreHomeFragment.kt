@@ -195,7 +195,7 @@ class TabExploreHomeFragment : NewBaseFragment(), ExploreHomeView {
     }
 
     override fun onRefreshDone() {
-        requireView().findViewById<GenericSwipeRefreshLayout>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_SWIPE_REFRESH).isRefreshing = false
+        view?.findViewById<GenericSwipeRefreshLayout>(ViewIds.LAYOUT_TAB_EXPLORE_HOME_FRAGMENT_SWIPE_REFRESH)?.isRefreshing = false
         adapter.resetRefresh()
     }
 
