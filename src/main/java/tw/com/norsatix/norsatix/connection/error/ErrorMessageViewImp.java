@@ -48,11 +48,11 @@ public class ErrorMessageViewImp implements ErrorView {
             parent.addView(inflate);
             constraintSet.clone((ConstraintLayout) parent);
 
-            // Pin the view to the parent's edges; its top follows the toolbar's top when there is one.
+            // Pin the view to the parent's edges; its top follows the toolbar's bottom when there is one.
             if (parent.findViewById(R.id.toolbar) == null) {
                 constraintSet.connect(inflate.getId(), 3, 0, 3);
             } else {
-                constraintSet.connect(inflate.getId(), 3, R.id.toolbar, 3);
+                constraintSet.connect(inflate.getId(), 3, R.id.toolbar, 4);
             }
             constraintSet.connect(inflate.getId(), 4, 0, 4);
             constraintSet.connect(inflate.getId(), 1, 0, 1);
