@@ -151,16 +151,17 @@ object NorsaTixUser {
     }
 
     fun logout() {
-        // Runs first, so the setter persists "0" and offers false to login-status subscribers, and
-        // the Logout event below records "0" as the user id and an empty token rather than the old
-        // ones.
+        // The departing user's id is kept so the Logout event below records it; the setter then
+        // persists "0" and offers false to login-status subscribers. The token is read after it
+        // is cleared, so the event records an empty one.
+        val departingUserId = userId
         userId = "0"
 
         Amplitude.getInstance().setUserId(null)
         ApiRequestManager.setAccessToken(String.empty())
 
         mapOf<String, Any>(
-            "key.analytics.user.id" to userId,
+            "key.analytics.user.id" to departingUserId,
             "key.analytics.user.token" to ApiRequestManager.getAccessToken(),
             "key.analytics.user.email" to SharedPrefWrapper.getUserEmail()
         ).also { map ->
