@@ -1,11 +1,12 @@
 package tw.com.norsatix.norsatix.core.user
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 import tw.com.norsatix.norsatix.data.user.UserProductSubscription
@@ -25,9 +26,9 @@ object UserSubscribeManager {
     private val groupBuyChangeChannel = BroadcastChannel<SubscribeChangeEvent<String>>(Channel.BUFFERED)
 
     private fun sendGroupBuySubscribeChangeEvent(type: SubscribeChangeEvent.Type, groupBuyId: String) {
-        // Sending in a coroutine keeps the caller from suspending. Events from separate calls are
-        // sent from separate coroutines, so their order is not guaranteed.
-        GlobalScope.launch(Dispatchers.Default) {
+        // Sending in a coroutine keeps the caller from suspending; an undispatched start sends each
+        // event in call order.
+        GlobalScope.launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) {
             groupBuyChangeChannel.send(SubscribeChangeEvent(type, groupBuyId))
         }
     }
@@ -39,7 +40,7 @@ object UserSubscribeManager {
         type: SubscribeChangeEvent.Type,
         changedItem: UserProductItem
     ) {
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) {
             productChangeChannel.send(SubscribeChangeEvent(type, changedItem))
         }
     }
@@ -85,10 +86,10 @@ object UserSubscribeManager {
      * Each call opens a new subscription, which receives only events sent after it is opened.
      */
     fun getGroupBuyChangeFlow(): Flow<SubscribeChangeEvent<String>> =
-        groupBuyChangeChannel.openSubscription().receiveAsFlow()
+        groupBuyChangeChannel.openSubscription().consumeAsFlow()
 
     fun getProductChangeFlow(): Flow<SubscribeChangeEvent<UserProductItem>> =
-        productChangeChannel.openSubscription().receiveAsFlow()
+        productChangeChannel.openSubscription().consumeAsFlow()
 
     /**
      * 取消訂閱揪團活動
@@ -182,7 +183,8 @@ object UserSubscribeManager {
         productOptionsMap.clear()
         userProductSubscriptionList.forEach { userProductSubscription ->
             // 之後訂閱或取消訂閱時會直接修改此集合，需為可變集合
-            productOptionsMap[userProductSubscription.productId] = userProductSubscription.optionIdList.toMutableSet()
+            productOptionsMap[userProductSubscription.productId] = userProductSubscription.optionIdList
+                .filter { itemMap[it] == userProductSubscription.productId }.toMutableSet()
         }
 
     }
