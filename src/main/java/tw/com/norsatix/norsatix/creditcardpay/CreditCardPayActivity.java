@@ -197,19 +197,19 @@ public final class CreditCardPayActivity extends LoggingActivity {
      * Passing null matches no brand, so all three logos get the non-matching values.
      */
     public final void updateCardLogos(CardType cardType) {
-        float visaAlpha = cardType == CardType.VISA ? 1.0f : 0.0f;
+        float visaAlpha = 1.0f;
         int visaImageAlpha = cardType == CardType.VISA ? 255 : 102;
         ImageView ivVisa = getBinding().visaImage;
         xd.j_2.c(ivVisa);
         ImageLoader.setAlpha(ivVisa, visaAlpha);
         ivVisa.setImageAlpha(visaImageAlpha);
-        float mcAlpha = cardType == CardType.MASTERCARD ? 1.0f : 0.0f;
+        float mcAlpha = 1.0f;
         int mcImageAlpha = cardType == CardType.MASTERCARD ? 255 : 102;
         ImageView ivMc = getBinding().mastercardImage;
         xd.j_2.c(ivMc);
         ImageLoader.setAlpha(ivMc, mcAlpha);
         ivMc.setImageAlpha(mcImageAlpha);
-        float jcbAlpha = cardType == CardType.JCB ? 1.0f : 0.0f;
+        float jcbAlpha = 1.0f;
         int jcbImageAlpha = cardType == CardType.JCB ? 255 : 102;
         ImageView ivJcb = getBinding().jcbImage;
         xd.j_2.c(ivJcb);
