@@ -360,7 +360,7 @@ public class SharedPrefWrapper {
     }
 
     public static long needInstallParse() {
-        return mSharedPref.getLong(KEY_LAST_VISIT_GOOGLE_PLAY_TIME, 0);
+        return mSharedPref.getBoolean(KEY_NEED_INSTALL_PARSE, false) ? 1L : 0L;
     }
 
     public static void removeKey(String key) {
