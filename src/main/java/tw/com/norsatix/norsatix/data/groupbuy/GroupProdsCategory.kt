@@ -2,6 +2,7 @@ package tw.com.norsatix.norsatix.data.groupbuy
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Every list is non-nullable with no default, so each key must be present. An empty array is
@@ -19,4 +20,4 @@ data class GroupProdsCategory(
     val groupEvent: List<String>,
     @Json(name = "age")
     val age: List<String>,
-)
+) : Serializable
