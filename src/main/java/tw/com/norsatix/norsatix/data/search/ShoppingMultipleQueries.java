@@ -34,11 +34,11 @@ public final class ShoppingMultipleQueries {
     }
 
     /**
-     * product is the only property, so copy always needs it passed in.
+     * copy replaces product and keeps the group-buy sections of this instance.
      */
     public final ShoppingMultipleQueries copy(@Json(name = "product") ShoppingSearchProduct product) {
         Intrinsics.f("product", product);
-        return new ShoppingMultipleQueries(product);
+        return new ShoppingMultipleQueries(product, this.groupBuy, this.upComingGroupBuy, this.closedGroupBuy);
     }
 
     @Override
@@ -49,8 +49,11 @@ public final class ShoppingMultipleQueries {
         if (!(obj instanceof ShoppingMultipleQueries)) {
             return false;
         }
-        // Equality depends only on product, matching hashCode below.
-        return Intrinsics.a(this.product, ((ShoppingMultipleQueries) obj).product);
+        // Equality compares product and the group-buy sections; hashCode below stays consistent with it.
+        ShoppingMultipleQueries other = (ShoppingMultipleQueries) obj;
+        return Intrinsics.a(this.product, other.product) && Intrinsics.a(this.groupBuy, other.groupBuy)
+                && Intrinsics.a(this.upComingGroupBuy, other.upComingGroupBuy)
+                && Intrinsics.a(this.closedGroupBuy, other.closedGroupBuy);
     }
 
     @Override
