@@ -31,7 +31,7 @@ public final class ShoppingMultipleQueriesMetaIndexInfo {
 
 	public final ShoppingMultipleQueriesMetaIndexInfo copy(@Json(name = "product") ShoppingSearchIndexMeta product) {
 		j_2.f("product", product);
-		return new ShoppingMultipleQueriesMetaIndexInfo(product);
+		return new ShoppingMultipleQueriesMetaIndexInfo(product, this.groupBuy, this.upcomingGroupBuy, this.closedGroupBuy);
 	}
 
 	@Override
@@ -42,7 +42,9 @@ public final class ShoppingMultipleQueriesMetaIndexInfo {
 		if(!(other instanceof ShoppingMultipleQueriesMetaIndexInfo)) {
 			return false;
 		}
-		return j_2.a(this.product, ((ShoppingMultipleQueriesMetaIndexInfo)other).product) ? true : false;
+		ShoppingMultipleQueriesMetaIndexInfo that = (ShoppingMultipleQueriesMetaIndexInfo)other;
+		return j_2.a(this.product, that.product) && j_2.a(this.groupBuy, that.groupBuy)
+				&& j_2.a(this.upcomingGroupBuy, that.upcomingGroupBuy) && j_2.a(this.closedGroupBuy, that.closedGroupBuy);
 	}
 
 	@Override
