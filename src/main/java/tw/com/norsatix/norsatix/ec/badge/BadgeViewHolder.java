@@ -83,11 +83,16 @@ public abstract class BadgeViewHolder extends BaseViewHolder2 {
                     containerBadge2.setVisibility(View.GONE);
                     bindBadge1(badges);
                     break;
-                case 2:
+                default:
                     bindBadge2(badges);
                     bindBadge1(badges);
                     break;
             }
+        } else {
+            badge1.setVisibility(View.GONE);
+            badge2.setVisibility(View.GONE);
+            containerBadge1.setVisibility(View.GONE);
+            containerBadge2.setVisibility(View.GONE);
         }
     }
 }
