@@ -109,6 +109,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
 
     if (!pagerInitialized) {
       setupTabs()
+      pagerInitialized = true
     }
     setupToolbarMenu()
     if (savedInstanceState == null) {
@@ -285,8 +286,7 @@ class TabShoppingFragment : NewBaseFragment(), ErrorDisplay {
           eventPosted = true
           ChannelBus.post(ShoppingLoadedEvent())
         }
-        // Set only after a successful load, so a failed load leaves tab setup to run again when
-        // the view is recreated.
+        // Also set once tab setup has run, so a reused view does not run tab setup again.
         pagerInitialized = true
       })
     }
