@@ -80,6 +80,10 @@ public class FloorBranchesHolder extends RecyclerView.ViewHolder {
         branches = branch;
         int index;
 
+        for (int i = 0; i < container.length; i++) {
+            container[i].setVisibility(i < branch.getItems().size() ? View.VISIBLE : View.INVISIBLE);
+        }
+
         for (BranchItem branchItem : branch.getItems()) {
             // A cell's slot is the item's position in the list. Once the position reaches six the
             // loop stops, so items past the sixth are not shown.
@@ -124,6 +128,7 @@ public class FloorBranchesHolder extends RecyclerView.ViewHolder {
                 break;
         }
 
+        if (index >= branches.getItems().size()) return;
         String url = branches.getItems().get(index).getUrl();
         String babyAgeType = branches.getItems().get(index).getBabyAgeType();
         String title = branches.getItems().get(index).getTitle();
