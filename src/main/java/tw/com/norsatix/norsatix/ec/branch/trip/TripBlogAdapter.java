@@ -30,7 +30,7 @@ public class TripBlogAdapter extends RecyclerView.Adapter<TripBlogAdapter.TripBl
 
     private void appendBlogs(Collection<BlogArticle> blogs) {
         this.blogs.addAll(blogs);
-        notifyItemRangeInserted(0, blogs.size()-1);
+        notifyItemRangeInserted(this.blogs.size() - blogs.size(), blogs.size());
     }
 
     // Posts the insertion to the handler instead of running it right away.
