@@ -133,6 +133,7 @@ class CreditCardPayActivity : ActivityBase() {
                         // A network error does not prove the charge failed, since the request may
                         // have reached the server. So the payment status is polled instead of
                         // reporting failure, and isRequesting stays set while that check runs.
+                        isPaying = false
                         if (error is RetrofitException && error.kind == RetrofitException.Kind.NETWORK) {
                             checkPaymentAfterPay()
                         } else {
@@ -151,7 +152,6 @@ class CreditCardPayActivity : ActivityBase() {
                             // checkPaymentAfterPay keeps it set while it polls.
                             isRequesting.set(false)
                         }
-                        isPaying = false
                     },
                     { paidResult ->
                         isRequesting.set(false)
@@ -207,6 +207,7 @@ class CreditCardPayActivity : ActivityBase() {
         // payment does.
         if (++tryCount > 3) {
             Logger.logError("fail count = 3")
+            tryCount = 0
             isPaying = false
             val appHelper = NorsaTixApp.appHelper
             if (!ConnectionUtils.isConnected(appHelper.context)) {
