@@ -27,5 +27,7 @@ class ShoppingTabPagerAdapter(fm: FragmentManager) :
 
     override fun getCount(): Int = panels.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getPageTitle(position: Int): CharSequence? = panels[position].title
 }
