@@ -134,7 +134,7 @@ class SingleGroupBuyFragment : NewBaseFragment(), CategoryView, SwipeRefreshLayo
         }
         // Runs even when rendering throws, so the shimmer always stops and the container becomes
         // visible.
-        showContent()
+        if (view != null) showContent()
     }
 
     protected fun showCategoryFloors() {
@@ -205,7 +205,7 @@ class SingleGroupBuyFragment : NewBaseFragment(), CategoryView, SwipeRefreshLayo
 
         // Render priority is the saved state first, then a category kept in memory (the view was
         // recreated but the fragment was not), and otherwise a fresh non-refresh load.
-        if (savedInstanceState != null && savedInstanceState.containsKey("GroupBuyCategory")) {
+        if (savedInstanceState != null && savedInstanceState.getSerializable("GroupBuyCategory") != null) {
             category = savedInstanceState.getSerializable("GroupBuyCategory") as GroupBuyCategory?
             renderCategory()
         } else {
