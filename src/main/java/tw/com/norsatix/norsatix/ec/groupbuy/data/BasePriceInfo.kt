@@ -2,6 +2,7 @@ package tw.com.norsatix.norsatix.ec.groupbuy.data
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.math.BigDecimal
 
 class BasePriceInfo : Serializable {
     @SerializedName("current_price")
@@ -34,9 +35,13 @@ class BasePriceInfo : Serializable {
     // true unless the current price is below the original price
     fun isFullPrice(): Boolean {
         // Returns false only when both prices are present and current < original, e.g. "80" vs
-        // "100". toInt() throws on non-integer text such as "99.5".
-        return !(priceOrEmpty.isNotEmpty() && originalPriceOrEmpty.isNotEmpty() && priceOrEmpty.toInt() < originalPriceOrEmpty.toInt())
+        // "100". Decimals such as "99.5" are compared as numbers; unparsable text counts as full price.
+        val current = parsePrice(priceOrEmpty)
+        val original = parsePrice(originalPriceOrEmpty)
+        return !(current != null && original != null && current < original)
     }
+
+    private fun parsePrice(text: String): BigDecimal? = text.replace(",", "").trim().toBigDecimalOrNull()
 
     /**
      * Also returns true for an empty string, unlike specialTextOrEmpty.
