@@ -278,7 +278,8 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
     private fun populateTags(groupTags: List<String>) {
 
         val container = viewHolder.groupContainer
-        // An empty tag produces no TextView. The first tag gets no start margin.
+        // An empty tag produces a hidden TextView, so child indices match tag indices. The first
+        // tag gets no start margin.
         groupTags.forEachIndexed { index, tag ->
             if (tag.isNotEmpty()) {
                 val textView = TextView(container.context)
@@ -326,6 +327,8 @@ class GroupBuySelectProductTypeBPanelFragment : BottomSheetDialogFragment() {
                     }
                 }
                 container.addView(textView)
+            } else {
+                container.addView(TextView(container.context).also { it.gone() })
             }
         }
 
