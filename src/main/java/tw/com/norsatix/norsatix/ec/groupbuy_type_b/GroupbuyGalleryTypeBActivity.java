@@ -370,6 +370,12 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         b0_2.q(kotlinx.coroutines.GlobalScope.INSTANCE, ioDispatcher, null, coroutineTask, 2);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_position", getBinding().viewPager.getCurrentItem());
+    }
+
     public final ProductGalleryViewModel getViewModel() {
         return (ProductGalleryViewModel) this.viewModel.getValue();
     }
