@@ -394,7 +394,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             this,
             GroupbuyInfoTypeBObserver(
                 this,
-                10
+                11
             )
         )
 
