@@ -39,6 +39,8 @@ class EcCountdownView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     private fun startCountdown() {
         val endDate = endDateInMillis
         if (System.currentTimeMillis() > endDate) {
+            countDownTimer?.cancel()
+            countDownTimer = null
             findViewById<TextView>(R.id.tv_already_close).show()
             findViewById<TextView>(R.id.moreThan7DaysText).hide()
             findViewById<Group>(R.id.lessThan7DaysGroup).hide()
