@@ -45,6 +45,7 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
    public Image image;
    public ArrayList imageList;
    public CurationPagerAdapter pagerAdapter;
+   private PageChangeListener pageChangeListener;
 
    public GroupbuyBCoverView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -113,7 +114,11 @@ public final class GroupbuyBCoverView extends ConstraintLayout {
       this.getBinding().viewPager.setAdapter(this.pagerAdapter);
       // Runs after the pager adapter field is assigned, so the total reflects the new pages.
       this.showPageNumber(0);
-      this.getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(this, 0));
+      if (this.pageChangeListener != null) {
+         this.getBinding().viewPager.removeOnPageChangeListener(this.pageChangeListener);
+      }
+      this.pageChangeListener = new PageChangeListener(this, 0);
+      this.getBinding().viewPager.addOnPageChangeListener(this.pageChangeListener);
       GroupbuyInfoTypeBActivity listener = this.callBack;
       // Without a callback, the thumbnail strip keeps its current visibility.
       if (listener != null) {
