@@ -106,6 +106,7 @@ class GroupbuyBHeartbeatBuyNow @JvmOverloads constructor(context: Context, attrs
     private fun bindHeartbeatInfo() {
         // Cleared first so a new value replaces the old items instead of appending to them.
         items.clear()
+        adapter.notifyDataSetChanged()
         heartbeatInfo?.let {
             with(binding) {
                 items.addAll(it.data)
