@@ -96,6 +96,7 @@ public final class GroupbuyBIntroView extends ConstraintLayout {
          TextView originalPriceView = this.getBinding().originalPriceView;
          String format = this.getContext().getString(R.string.groupbuy_item_price);
          originalPriceView.setText(String.format(format, Arrays.copyOf(new Object[]{originalPrice}, 1)));
+         originalPriceView.setVisibility(0);
          return;
       }
       ViewUtils.makeGone(this.getBinding().originalPriceView);
