@@ -41,6 +41,17 @@ class GroupbuyB_CoverView(context: Context, attr: AttributeSet) :
     private val thumbAdapter = ThumbAdapter()
     private var currentPage = 0
     var callBack: GroupbuyBCallback? = null
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        }
+
+        override fun onPageSelected(position: Int) {
+            handlePageSelected(position)
+        }
+
+        override fun onPageScrollStateChanged(p0: Int) {
+        }
+    }
 
     inner class CoverPagerAdapter : PagerAdapter() {
 
@@ -133,18 +144,8 @@ class GroupbuyB_CoverView(context: Context, attr: AttributeSet) :
             adapter = pagerAdapter
         }
         updateIndexLabel(currentPage)
-        findViewById<ViewPager>(ViewIds.vp_cover).addOnPageChangeListener(object:
-            ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-            }
-
-            override fun onPageSelected(position: Int) {
-                handlePageSelected(position)
-            }
-
-            override fun onPageScrollStateChanged(p0: Int) {
-            }
-        } )
+        findViewById<ViewPager>(ViewIds.vp_cover).removeOnPageChangeListener(pageChangeListener)
+        findViewById<ViewPager>(ViewIds.vp_cover).addOnPageChangeListener(pageChangeListener)
         // Nothing here or in the index label runs while callBack is null. When isClosed() is true
         // the closed overlay is hidden and the strip shows only if there are products.
         callBack?.apply {
