@@ -84,8 +84,9 @@ class GroupbuyB_TabLayout(
 
     fun selectTab(index: Int) {
         selectIndex = index
-        programmaticSelect = true
-        getTabAt(index)?.select()
+        val tab = getTabAt(index)
+        programmaticSelect = tab != null && !tab.isSelected
+        tab?.select()
     }
 
     fun clearTabs() {
