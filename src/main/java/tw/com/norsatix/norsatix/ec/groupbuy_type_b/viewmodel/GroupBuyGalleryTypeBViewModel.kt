@@ -84,7 +84,7 @@ class GroupBuyGalleryTypeBViewModel(
         }
         viewModelScope.launch {
             shoppingCart.getCartChanges()
-                .filter { it.productId == product.id }
+                .filter { ::product.isInitialized && it.productId == product.id }
                 .collect {
                     // Refreshes only for the product on screen, so adding it to the cart elsewhere
                     // still updates the button.
@@ -195,7 +195,11 @@ class GroupBuyGalleryTypeBViewModel(
             val groupList = mutableListOf<Product>()
             // Flattens the item lists of every returned group into one list. Positions from the
             // pager and the thumbnail list index into this combined list.
-            result.right.forEach { groupList.addAll(it.itemList) }
+            val groups = result.fold(fnL = { e ->
+                Logger.logError(e)
+                null
+            }, fnR = { it }) ?: return@launch
+            groups.forEach { groupList.addAll(it.itemList) }
             productList = groupList
             recyclerViewData.value = productList
             viewPagerData.value = productList
