@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -88,6 +89,7 @@ class GroupBuyInfoTypeBViewModel(
     private var isOpenGroup: Boolean = false
     private var endTime: Long = 0L
     private var isValid = false
+    private var groupBuyCloseJob: Job? = null
     val lifeCycleHandler by lazy {
         // Starts as in front, so image clicks are forwarded before any lifecycle update arrives.
         LifecycleHandler().apply { onViewStart() }
@@ -273,11 +275,14 @@ class GroupBuyInfoTypeBViewModel(
      * emits groupBuyClosedEvent. If endTime is 10,000 ms from now, the event fires after 10 s. An
      * end time already passed emits nothing. The wait ends early if viewModelScope is cancelled.
      */
-    private fun observeGroupBuyClose() = viewModelScope.launch {
-        val waitTime = endTime - System.currentTimeMillis()
-        if (waitTime <= 0) return@launch
-        delay(waitTime)
-        groupBuyClosedEvent.value = Event(Unit)
+    private fun observeGroupBuyClose(): Job {
+        groupBuyCloseJob?.cancel()
+        return viewModelScope.launch {
+            val waitTime = endTime - System.currentTimeMillis()
+            if (waitTime <= 0) return@launch
+            delay(waitTime)
+            groupBuyClosedEvent.value = Event(Unit)
+        }.also { groupBuyCloseJob = it }
     }
 
 
@@ -365,9 +370,10 @@ class GroupBuyInfoTypeBViewModel(
      */
     fun handleActionType(actionType: ActionButtonType) {
         when (actionType) {
-            ActionButtonType.GO_TO_PARTNER_WEB ->
+            ActionButtonType.GO_TO_PARTNER_WEB -> groupProdsTypeB?.let {
                 openPartnerWebEvent.value =
-                    Event(groupProdsTypeB!!.detail.externalUrl!!)
+                    Event(it.detail.externalUrl!!)
+            }
             ActionButtonType.GO_SHOPPING -> showProductEvent.value = Event(Unit)
             ActionButtonType.WAITING_FOR_GROUP_REPLENISHMENT -> when {
                 norsaTixUser.isLoggedOut -> needLoginEvent.value =
