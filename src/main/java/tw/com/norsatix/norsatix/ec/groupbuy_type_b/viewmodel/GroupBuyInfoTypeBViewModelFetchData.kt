@@ -98,6 +98,7 @@ internal suspend fun GroupBuyInfoTypeBViewModel.fetchData(): Unit = coroutineSco
                     // When both fail, the items error is shown instead of the personalize error.
                     productListResult is Either.Left -> productListResult.error
                     personalizeDataResult is Either.Left -> personalizeDataResult.error
+                    installmentDataInfoResult is Either.Left -> installmentDataInfoResult.error
                     else -> null
                 }
             error?.let {
