@@ -49,8 +49,7 @@ class GroupBuySelectProductViewModel(
     private lateinit var recommendSourceList: List<Product>
 
     private fun observeGroupBuyClose() = viewModelScope.launch {
-        // The wait is the time left until close; if that time has already passed, delay returns at
-        // once and the event fires immediately.
+        // Started only while the group buy is still open; the wait is the time left until close.
         delay(closeTimeMillis - System.currentTimeMillis())
         groupBuyClosedEvent.value = Event(Unit)
     }
@@ -135,7 +134,10 @@ class GroupBuySelectProductViewModel(
     fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
             val either = groupBuyItemCase.executeForResult(GetGroupBuyItemCase.Params(groupBuyId))
-            val groupList = either.asRight()
+            val groupList = either.fold({ t: Throwable ->
+                Logger.d(t)
+                null
+            }, { it }) ?: return@launch
             val itemViewEntities = buildItemViewEntities(groupList)
 
             // LiveData values are set on Main because setValue must run on the main thread.
@@ -150,7 +152,7 @@ class GroupBuySelectProductViewModel(
             productSourceList = groupList.filter { it.type != "recommend" }.flatMap { it.itemList }
             recommendSourceList = groupList.filter { it.type == "recommend" }.flatMap { it.itemList }
 
-            if (closeTimeMillis < System.currentTimeMillis()) {
+            if (closeTimeMillis > System.currentTimeMillis()) {
                 observeGroupBuyClose()
             }
         }
