@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.melnykov.fab.FloatingActionButton
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.R
@@ -98,6 +99,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
     private var pageBanner: PageBanner? = null
 
     private var pageCursor = ""
+    private var pageJob: Job? = null
     private var pendingProd: CategoryProd? = null
     private var pendingCartIndex: Int = 0
     private var pendingIndex: Int = 0
@@ -444,11 +446,12 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
     private fun loadPageData(cursorStr: String) {
         // Records which cursor this request used. getPageDataOnNext reads it to tell the first
-        // page (empty cursor) from later pages, so a newer request overwrites what an older one
-        // will see.
+        // page (empty cursor) from later pages. A newer request cancels an older one still
+        // pending, so the cursor always belongs to the request whose result arrives.
+        pageJob?.cancel()
         pageCursor = cursorStr
         adapter.setLoading(true)
-        lifecycleScope.launch {
+        pageJob = lifecycleScope.launch {
             val either = withContext(Dispatchers.IO) {
                 fetchPageData(cursorStr)
             }
@@ -524,7 +527,7 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
             AppInfo.dismissLoading()
             isRefreshing = false
 
-            val retrofitException = error as RetrofitException? ?: return
+            val retrofitException = error as? RetrofitException ?: run { Logger.logException("getHeadDataOnNext();", "page ${getListType()}", error); return }
             if (ConnectionUtils.instance.isNetworkError(retrofitException, R.string.cant_get_groupbuy_page_info)) {
                 return
             }
