@@ -295,10 +295,12 @@ class MarketProdInfoAdapter(
                 }
             }
             is IntroState -> {
-                // The holder's root is an empty container. The web view is added only when the
-                // container is still empty, so rebinding the same holder does not add it twice.
+                // The holder's root is a container for one web view. The current web view is added
+                // only when the container does not already hold it, so rebinding the same holder
+                // does not add it twice.
                 val introductionWebViewParent = holder.itemView as ViewGroup
-                if (introductionWebViewParent.childCount == 0) {
+                if (introductionWebViewParent.getChildAt(0) !== introductionWebView) {
+                    introductionWebViewParent.removeAllViews()
                     // A view can have only one parent. It is detached from any earlier holder
                     // before being added here.
                     introductionWebView?.removeFromParent()
@@ -307,7 +309,8 @@ class MarketProdInfoAdapter(
             }
             is ProdHtmlItem -> {
                 val specificationWebViewParent = holder.itemView as ViewGroup
-                if (specificationWebViewParent.childCount == 0) {
+                if (specificationWebViewParent.getChildAt(0) !== specificationWebView) {
+                    specificationWebViewParent.removeAllViews()
                     specificationWebView?.removeFromParent()
                     specificationWebViewParent.addView(specificationWebView)
                 }
