@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,7 +37,7 @@ public class ProdItemViewHolder extends BadgeViewHolder {
 
     @BindView(R.id.text_sold_out) TextView textSoldOut;
 
-    @BindView(R.id.layout_adult_mask) ConstraintLayout layoutAdultMask;
+    @Nullable @BindView(R.id.layout_adult_mask) ConstraintLayout layoutAdultMask;
 
     private SimpleProd prod;
     private boolean showOriginalPrice = true;
