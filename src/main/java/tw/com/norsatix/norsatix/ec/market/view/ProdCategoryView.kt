@@ -205,6 +205,7 @@ constructor(
                     constraintSet.applyTo(container)
                 }
 
+                moreContainer?.visibility = View.VISIBLE
                 // Runs on every update so the text and arrow always match isCollapsed.
                 updateToggleLabel()
             } else {
