@@ -390,6 +390,7 @@ public final class ProdDetailPriceInfoView extends ConstraintLayout {
         if (badges.isEmpty()) {
             ViewUtils.makeGone(viewGroup);
         } else {
+            ViewUtils.makeVisible(viewGroup);
             for (TypeBadge typeBadge : badges) {
                 String str = typeBadge.type;
                 View obtainView;
