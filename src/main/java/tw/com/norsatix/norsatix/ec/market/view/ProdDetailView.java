@@ -345,9 +345,9 @@ public final class ProdDetailView extends ConstraintLayout {
             findViewById2.setVisibility(prodDetailViewBinding.itemContainer.getChildCount() > 0 ? 0 : 8);
             TextView textView3 = (TextView) viewGroup2.findViewById(R.id.titleText);
             textView3.setText(productDeliveryInfo.title);
-            textView3.setMaxLines(Integer.MAX_VALUE);
             TextView textView4 = (TextView) viewGroup2.findViewById(R.id.descriptionText);
             textView4.setText(productDeliveryInfo.description);
+            textView4.setMaxLines(Integer.MAX_VALUE);
             textView4.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             textView4.setOnClickListener(null);
             linearLayout.addView(viewGroup2);
