@@ -87,6 +87,7 @@ class ProdFeaturesView : ConstraintLayout {
          * 開始渲染
          *
          */
+        findViewById<FlexboxLayout>(ViewIds.flexbox_badges).removeAllViews()
         for (descBadge in descBadgeList!!) {
 
             /**
