@@ -109,6 +109,7 @@ class ProdPriceInfoView constructor(
         this.promotionTags?.let {
 
             val container = findViewById<LinearLayout>(ViewIds.layout_tags)
+            container.removeAllViews()
 
             val ctx = container.context ?: return@let
 
