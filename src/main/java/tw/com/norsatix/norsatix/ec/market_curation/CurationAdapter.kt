@@ -314,8 +314,9 @@ class CurationAdapter(
             return
         }
         groupBaseInfoList.clear()
-        for (i in 0 until data.catalog!!.items!!.size) {
-            val group = data.catalog!!.items!![i]
+        val items = data.catalog?.items ?: return
+        for (i in 0 until items.size) {
+            val group = items[i]
             val rowCount = group.rowCount
             for (row in 0 until rowCount) {
                 if (row == 0) {
@@ -351,9 +352,9 @@ class CurationAdapter(
     }
 
     private fun hasCoverTitle(): Boolean {
-        return curationData != null && curationData!!.cover!!
-            .coverImgs!!.size > coverIndex && !TextUtils.isEmpty(
-            curationData!!.cover!!.coverImgs!![coverIndex].caption
+        val coverImgs = curationData?.cover?.coverImgs ?: return false
+        return coverImgs.size > coverIndex && !TextUtils.isEmpty(
+            coverImgs[coverIndex].caption
         )
     }
 
