@@ -37,6 +37,7 @@ import tw.com.norsatix.norsatix.data.curation.CoverImg
 import tw.com.norsatix.norsatix.data.curation.SinglePromotionBanner
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.actions.LinkRouter
@@ -84,6 +85,9 @@ class MarketCurationAdapter(
 
     // Shared by every product row so their item views can be recycled across rows
     val poolLazyValue = lazy { RecyclerView.RecycledViewPool() }
+
+    // Sync jobs currently running for each filter view
+    private val filterJobs = HashMap<MarketFilterView, List<Job>>()
 
     val promotionClickListener = MarketCurationClickHandler2(this, 0)
     val more_rating_click_listener = ViewActionSupplier(11, this)
@@ -155,10 +159,13 @@ class MarketCurationAdapter(
             is SystemFilterBarItem -> {
                 val filterView = helper.getView<MarketFilterView>(R.id.filterView)
                 filterView.setFilterType(entity.filters as List<FilterTypeItem>)
-                // Both jobs are launched on every bind in the adapter's scope. They are not tied
-                // to this holder, so a rebound filter bar starts two more.
-                coroutineScope.launch(block = SyncFilterViewJob(this@MarketCurationAdapter, filterView, null, 0))
-                coroutineScope.launch(block = SyncFilterViewJob(this@MarketCurationAdapter, filterView, null, 1))
+                // Both jobs are launched on every bind in the adapter's scope. The jobs from an
+                // earlier bind of this filter view are cancelled first.
+                filterJobs.remove(filterView)?.forEach { it.cancel() }
+                filterJobs[filterView] = listOf(
+                    coroutineScope.launch(block = SyncFilterViewJob(this@MarketCurationAdapter, filterView, null, 0)),
+                    coroutineScope.launch(block = SyncFilterViewJob(this@MarketCurationAdapter, filterView, null, 1)),
+                )
             }
             is CurationItemsGroupEntity -> {
                 val groupTitleText = helper.getView<TextView>(R.id.tv_group_title)
