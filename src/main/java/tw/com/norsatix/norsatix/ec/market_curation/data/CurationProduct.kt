@@ -32,8 +32,8 @@ data class CurationProduct(
         @SerializedName("category") var category: Category? = null
 ) : Serializable {
 
-    // True only when every option is sold out
-    fun isAvailable(): Boolean = prodOptions.all { (it.status == "sold_out") }
+    // True when at least one option is not sold out
+    fun isAvailable(): Boolean = prodOptions.any { (it.status != "sold_out") }
 
     /**
      * Exact match on the status string; null or any other value gives false.
