@@ -20,10 +20,10 @@ data class MarketCurationData(
 ) : Serializable {
 
     /**
-     * True only when the banner info exists and holds at least one banner; bannerList must be
-     * non-null there.
+     * True only when the banner info exists and holds at least one banner; a null bannerList
+     * counts as empty.
      */
     fun hasPromoteBanners(): Boolean {
-        return promoteBannerInfo != null && promoteBannerInfo!!.bannerList!!.size > 0
+        return promoteBannerInfo != null && (promoteBannerInfo!!.bannerList?.size ?: 0) > 0
     }
 }
