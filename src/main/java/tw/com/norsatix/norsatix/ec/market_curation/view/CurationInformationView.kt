@@ -48,6 +48,23 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
      */
     private val timeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.TAIWAN)
 
+    private var countdownTimer: GroupBuyCountdownTimer? = null
+    private var countdownEndTime: Long? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val endTime = countdownEndTime
+        if (endTime != null && countdownTimer == null) {
+            setTimer(endTime)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         val priceText = binding.originalPrice
@@ -129,6 +146,9 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
     }
 
     private fun setEndTimeDesc(curationInformation: CurationInformation) {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        countdownEndTime = null
         val endTime = curationInformation.deadline
         if (endTime.isNullOrEmpty()) {
             ViewUtils.makeGone(binding.layoutTimeDisplay)
@@ -155,16 +175,17 @@ class CurationInformationView(context: Context, attrs: AttributeSet?) : Constrai
 
     private fun setTimer(endTime: Long) {
         val countDownView = binding.countdown
+        countdownEndTime = endTime
         // Time has passed since the caller's check, so it is checked again here. The timer gets
         // the remaining time; a deadline 10 000 ms ahead starts it at 10 000.
         if (System.currentTimeMillis() > endTime) {
             countDownView.setText(R.string.already_close)
         } else {
-            GroupBuyCountdownTimer(
+            countdownTimer = GroupBuyCountdownTimer(
                 endTime,
                 countDownView,
                 endTime - System.currentTimeMillis()
-            ).start()
+            ).apply { start() }
         }
     }
 }
