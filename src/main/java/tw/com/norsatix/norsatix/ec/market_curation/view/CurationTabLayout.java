@@ -150,7 +150,8 @@ public final class CurationTabLayout extends FrameLayout {
      * Only horizontal offset is restored, and y is always 0.
      */
     public final void setScrolledX(int x) {
-        this.recyclerView.scrollTo(x, DEFAULT_INDEX);
+        final LockableRecyclerView rv = this.recyclerView;
+        rv.post(() -> rv.scrollBy(x - rv.computeHorizontalScrollOffset(), DEFAULT_INDEX));
     }
 
 
