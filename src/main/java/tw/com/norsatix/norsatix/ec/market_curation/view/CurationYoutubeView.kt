@@ -50,12 +50,12 @@ class CurationYoutubeView(context: Context, attrs: AttributeSet?) :
         val fragment = VideoPlayerFragment().apply {
             arguments = bundle
         }
-        // Each call adds another fragment. Only the latest one is kept for getPlayProgress.
+        // Each call replaces the previous fragment. Only the latest one is kept for getPlayProgress.
         this.playerFragment = fragment
 
         (context as FragmentActivity).supportFragmentManager
             .beginTransaction()
-            .add(R.id.player_container, fragment, null)
+            .replace(R.id.player_container, fragment, null)
             .commit()
     }
 }
