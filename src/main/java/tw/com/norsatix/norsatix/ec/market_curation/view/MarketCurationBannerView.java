@@ -51,6 +51,8 @@ public final class MarketCurationBannerView extends ConstraintLayout {
 
     public CurationYoutubeView youtubeView;
 
+    private BannerPageListener pageListener;
+
     public static final int DEFAULT_INDEX;
 
     static {
@@ -155,11 +157,15 @@ public final class MarketCurationBannerView extends ConstraintLayout {
         this.adapter = new CurationBannerAdapter(this, coverImgs);
         updatePageInfo(this.startPageIndex);
         ViewPager viewPager1 = getBinding().viewPager;
-        viewPager1.setCurrentItem(this.startPageIndex);
         CurationBannerAdapter adapter1 = this.adapter;
         if (adapter1 != null) {
             viewPager1.setAdapter(adapter1);
-            viewPager1.addOnPageChangeListener(new BannerPageListener(this, coverImgs, MarketCurationBannerView.DEFAULT_INDEX + 1));
+            viewPager1.setCurrentItem(this.startPageIndex);
+            if (this.pageListener != null) {
+                viewPager1.removeOnPageChangeListener(this.pageListener);
+            }
+            this.pageListener = new BannerPageListener(this, coverImgs, MarketCurationBannerView.DEFAULT_INDEX + 1);
+            viewPager1.addOnPageChangeListener(this.pageListener);
         } else {
             NullChecks.throwUninitialized("adapter");
             throw null;
