@@ -401,13 +401,12 @@ class ReviewItemFragment : NewBaseFragment() {
                     binding.textPhotoStatus.setText(R.string.uploading_image)
                 }
                 // A chosen photo that could not be turned into a file is dropped instead of uploaded
-                if (photoUri != null && (photoUri == null || photoFileToSubmit == null)) {
+                if (photoUri != null && photoFileToSubmit == null) {
                     photoUri = null
-                } else {
-                    binding.raindowPb.visibility = View.VISIBLE
-                    val descriptionString = binding.editComment.editableText.toString()
-                    uploadReviewItem(descriptionString, photoFileToSubmit)
                 }
+                binding.raindowPb.visibility = View.VISIBLE
+                val descriptionString = binding.editComment.editableText.toString()
+                uploadReviewItem(descriptionString, photoFileToSubmit)
             }
             setInputsEnabled(false)
         }
