@@ -1,12 +1,13 @@
 package tw.com.norsatix.norsatix.ec.shoppingcart
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import tw.com.norsatix.norsatix.event.CartChangeEvent
 
@@ -32,12 +33,12 @@ object ShoppingCart {
 
     fun containsItem(itemId: String): Boolean = cartItemIds.contains(itemId)
 
-    fun getCartChanges(): Flow<CartChangeEvent> = cartChangeEvents.openSubscription().receiveAsFlow()
+    fun getCartChanges(): Flow<CartChangeEvent> = cartChangeEvents.openSubscription().consumeAsFlow()
 
     fun getCartCountFlow(): Flow<Int> = cartCount
 
     private fun sendCartChangeEvent(type: CartChangeEvent.Type, itemId: String) {
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) {
             cartChangeEvents.send(CartChangeEvent(type, itemId))
         }
     }
