@@ -42,7 +42,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 accountlogin.AuthViewModel viewModel = this$0.getSignUpViewModel();
                 kotlin.Lazy tokenEvent = viewModel.tokenEvent;
                 Pattern compile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Z0-9a-z.-]+\\.[A-Za-z]{2,64}");
-                if (!compile.matcher(email).find()) {
+                if (!compile.matcher(email).matches()) {
                     ((i0_2) tokenEvent.getValue()).k(new app.queue.OneShotValue(app.login.LoginInputError.EMAIL_FORMAT_ERROR));
                     return;
                 }
