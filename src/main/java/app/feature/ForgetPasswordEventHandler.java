@@ -94,6 +94,9 @@ public final class ForgetPasswordEventHandler implements l {
           Throwable th = (Throwable) oneShotValue3.take();
           if (th != null) {
             String message2 = th.getMessage();
+            if (message2 == null) {
+              message2 = th.toString();
+            }
             Intrinsics.c(message2);
             AndroidUtils.showToastText(forgetPasswordActivity, message2);
           }
@@ -182,6 +185,9 @@ public final class ForgetPasswordEventHandler implements l {
                 throw new NoWhenBranchMatchedException();
               }
               String message = ((ThrowableResult) loginResult).throwable.getMessage();
+              if (message == null) {
+                message = ((ThrowableResult) loginResult).throwable.toString();
+              }
               Intrinsics.c(message);
               AndroidUtils.showToastText(forgetPasswordActivity, message);
             }
