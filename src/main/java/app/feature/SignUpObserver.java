@@ -89,6 +89,9 @@ public final class SignUpObserver implements wd.l {
                     Object content5 = it5.take();
                     if (content5 != null) {
                         String message = ((Throwable) content5).getMessage();
+                        if (message == null) {
+                            message = content5.toString();
+                        }
                         app.kotlin.Intrinsics.c(message);
                         app.android.AndroidUtils.showToastText(this$0, message);
                     }
@@ -134,6 +137,9 @@ public final class SignUpObserver implements wd.l {
                     Object content7 = it7.take();
                     if (content7 != null) {
                         String message2 = ((Throwable) content7).getMessage();
+                        if (message2 == null) {
+                            message2 = content7.toString();
+                        }
                         app.kotlin.Intrinsics.c(message2);
                         app.android.AndroidUtils.showToastText(this$0, message2);
                     }
@@ -190,6 +196,9 @@ public final class SignUpObserver implements wd.l {
                             this$0.finish();
                         } else if (d_2Var2 instanceof app.login.ThrowableResult) {
                             String message3 = ((app.login.ThrowableResult) d_2Var2).throwable.getMessage();
+                            if (message3 == null) {
+                                message3 = ((app.login.ThrowableResult) d_2Var2).throwable.toString();
+                            }
                             app.kotlin.Intrinsics.c(message3);
                             app.android.AndroidUtils.showToastText(this$0, message3);
                         } else {
