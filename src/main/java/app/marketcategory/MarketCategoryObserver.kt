@@ -137,8 +137,8 @@ class MarketCategoryObserver(val activity: MarketCategoryActivity,
         12->{
 
             (p1 as OneShotValue<Throwable>?)?.take()?.run {
-                // Requires the Throwable to carry a message.
-                AndroidUtils.showToastText(activity, message!!)
+                // A Throwable without a message shows itself.
+                AndroidUtils.showToastText(activity, message ?: toString())
             }
         }
 
