@@ -30,7 +30,7 @@ public final class ModifiedSubscribeListParams {
     }
 
     public final int hashCode() {
-        return this.subscribeInfoList.hashCode();
+        return this.subscribeInfoList == null ? 0 : this.subscribeInfoList.hashCode();
     }
 
     public final String toString() {
