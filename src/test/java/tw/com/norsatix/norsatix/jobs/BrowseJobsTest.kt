@@ -113,6 +113,14 @@ class BrowseJobsTest {
         assertEquals("LoginActivity", run.click("floor_write_baby_birthday").javaClass.simpleName) // signed out, the baby birthday button opened nothing
     }
 
+    /** A branch with up to nine categories shows them in its category grid. */
+    @Test
+    fun job9_panelShowsItsCategoryGrid() = JobRun().use { run ->
+        started(run).launch("https://shop.example/mall/baby")
+        val texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Strollers", "Feeding", "Bath"))) // the grid was left out
+    }
+
     /** The featured tab: its sub-tabs are Remote Config's defaults (New, Hot); each shows its own product cards. */
     @Test
     fun job10_featuredTabShowsEachSubTabsCards() = JobRun().use { run ->
