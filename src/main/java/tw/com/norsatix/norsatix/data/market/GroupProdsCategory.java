@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import helpers.BundleFactory;
 
+import java.io.Serializable;
 import java.util.List;
 
 import checks.NullChecks;
@@ -14,7 +15,7 @@ import checks.NullChecks;
  * "branches", "group_event" and "age".
  */
 @JsonClass(generateAdapter = true)
-public final class GroupProdsCategory {
+public final class GroupProdsCategory implements Serializable {
 
     public final List<String> subCategoryList;
 
