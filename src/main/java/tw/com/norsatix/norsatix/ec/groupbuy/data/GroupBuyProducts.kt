@@ -55,7 +55,12 @@ class GroupBuyProducts : Serializable, Linkable {
 
     // true unless the current price is below the original price
     val isFullPrice: Boolean
-        get() = !(this.price.isNullOrEmpty().not() && this.oPrice.isNullOrEmpty().not() && this.price!!.toInt() < this.oPrice!!.toInt())
+        get() {
+            // Decimals such as "99.5" are compared as numbers; unparsable text counts as full price.
+            val current = this.price?.replace(",", "")?.trim()?.toBigDecimalOrNull()
+            val original = this.oPrice?.replace(",", "")?.trim()?.toBigDecimalOrNull()
+            return !(current != null && original != null && current < original)
+        }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
