@@ -42,7 +42,7 @@ public final class GeneralButtonAlertDialog extends BaseAlertDialog {
     GeneralButtonAlertBinding generalButtonAlertBinding =
             (GeneralButtonAlertBinding)
                     this.binding.getValue(this, BINDING_PROPERTIES[0]);
-    generalButtonAlertBinding.messageText.setText(this.message);
+    generalButtonAlertBinding.messageText.setText(str);
   }
 
   @Override
