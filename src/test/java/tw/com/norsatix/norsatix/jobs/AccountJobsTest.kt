@@ -211,6 +211,20 @@ class AccountJobsTest {
         assertEquals("Login", (run.view("loginButton") as TextView).text.toString())
     }
 
+    /** Job 34: log out clears the member's unread count that the notification tab's badge shows (it kept the old count). */
+    @Test
+    fun logOutClearsTheUnreadCount() = JobRun().use { run ->
+        run.signIn("mei@example.com", "stroller-2024")
+        run.tab(4)
+        run.idle(10)
+        assertTrue(UserSession.unreadCount > 0)
+        run.tab(5)
+        run.idle(10)
+        run.click("loginButton")
+        run.idle(20)
+        assertEquals(0, UserSession.unreadCount)
+    }
+
     /** Job 35: a new member deletes the account (member tab, edit profile, deletion); it can no longer sign in. */
     @Test
     fun deleteAccount() = JobRun().use { run ->
