@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.analytics.Analytics
+import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.UseCase
 import tw.com.norsatix.norsatix.blog.usecase.DeleteBlogSubscribedTagCase
 import tw.com.norsatix.norsatix.blog.usecase.SubscribeBlogTagCase
@@ -38,6 +39,27 @@ class AllBlogCategoriesPresenter(
         scope.cancel()
     }
 
+    /**
+     * Sends one subscribe or delete request. It is not cancelled with the screen, so a toggle still
+     * reaches the server after the screen closes; a failed request reloads the categories.
+     */
+    private fun sendToggle(request: suspend () -> Either<Throwable, *>) {
+        scope.launch {
+            val result = withContext(NonCancellable) {
+                subscriptionMutex.withLock {
+                    withContext(Dispatchers.IO) { request() }
+                }
+            }
+            result.fold(
+                { throwable ->
+                    onError(throwable)
+                    loadCategories()
+                },
+                { }
+            )
+        }
+    }
+
     override fun toggleSubscription(blogTag: BlogCategoryContent) {
 
         if (NorsaTixUser.isLoggedIn) {
@@ -47,51 +69,21 @@ class AllBlogCategoriesPresenter(
             if (subscribed) {
 
                 Analytics.getInstance().trackEvent("Delete blog tag subscription ")
-                scope.launch {
-                    // Not cancelled with the screen, so a toggle still reaches the server after
-                    // the screen closes.
-                    val result = withContext(NonCancellable) {
-                        subscriptionMutex.withLock {
-                            withContext(Dispatchers.IO) {
-                                deleteBlogSubscribedTagCase.executeForResult(
-                                    DeleteBlogSubscribedTagCase.DeleteBlogSubscribedTagParams(
-                                        blogTag.id
-                                    )
-                                )
-                            }
-                        }
-                    }
-                    result.fold(
-                        { throwable ->
-                            onError(throwable)
-                            loadCategories()
-                        },
-                        { }
+                sendToggle {
+                    deleteBlogSubscribedTagCase.executeForResult(
+                        DeleteBlogSubscribedTagCase.DeleteBlogSubscribedTagParams(
+                            blogTag.id
+                        )
                     )
                 }
 
             } else {
                 Analytics.getInstance().trackEvent("Add blog tag subscription ")
-                scope.launch {
-                    // Not cancelled with the screen, so a toggle still reaches the server after
-                    // the screen closes.
-                    val result = withContext(NonCancellable) {
-                        subscriptionMutex.withLock {
-                            withContext(Dispatchers.IO) {
-                                subscribeBlogTagCase.executeForResult(
-                                    SubscribeBlogTagCase.SubscribeBlogTagParams(
-                                        blogTag.id
-                                    )
-                                )
-                            }
-                        }
-                    }
-                    result.fold(
-                        { throwable ->
-                            onError(throwable)
-                            loadCategories()
-                        },
-                        { }
+                sendToggle {
+                    subscribeBlogTagCase.executeForResult(
+                        SubscribeBlogTagCase.SubscribeBlogTagParams(
+                            blogTag.id
+                        )
                     )
                 }
             }
