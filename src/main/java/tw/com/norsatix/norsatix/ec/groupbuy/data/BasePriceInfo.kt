@@ -2,7 +2,6 @@ package tw.com.norsatix.norsatix.ec.groupbuy.data
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import java.math.BigDecimal
 
 class BasePriceInfo : Serializable {
     @SerializedName("current_price")
@@ -33,15 +32,7 @@ class BasePriceInfo : Serializable {
         get() = suffix ?: ""
 
     // true unless the current price is below the original price
-    fun isFullPrice(): Boolean {
-        // Returns false only when both prices are present and current < original, e.g. "80" vs
-        // "100". Decimals such as "99.5" are compared as numbers; unparsable text counts as full price.
-        val current = parsePrice(priceOrEmpty)
-        val original = parsePrice(originalPriceOrEmpty)
-        return !(current != null && original != null && current < original)
-    }
-
-    private fun parsePrice(text: String): BigDecimal? = text.replace(",", "").trim().toBigDecimalOrNull()
+    fun isFullPrice(): Boolean = isFullPriceText(priceOrEmpty, originalPriceOrEmpty)
 
     /**
      * Also returns true for an empty string, unlike specialTextOrEmpty.
@@ -68,4 +59,14 @@ class BasePriceInfo : Serializable {
     override fun toString(): String {
         return "BasePriceInfo(price=$price, originalPrice=$originalPrice, suffix=$suffix, specialText=$specialText, currency=$currency)"
     }
+}
+
+/**
+ * False only when both prices are present and current < original, e.g. "80" vs "100". Decimals such
+ * as "99.5" are compared as numbers; unparsable text counts as full price.
+ */
+internal fun isFullPriceText(price: String?, originalPrice: String?): Boolean {
+    val current = price?.replace(",", "")?.trim()?.toBigDecimalOrNull()
+    val original = originalPrice?.replace(",", "")?.trim()?.toBigDecimalOrNull()
+    return !(current != null && original != null && current < original)
 }

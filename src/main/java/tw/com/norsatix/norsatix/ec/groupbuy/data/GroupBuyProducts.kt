@@ -55,12 +55,7 @@ class GroupBuyProducts : Serializable, Linkable {
 
     // true unless the current price is below the original price
     val isFullPrice: Boolean
-        get() {
-            // Decimals such as "99.5" are compared as numbers; unparsable text counts as full price.
-            val current = this.price?.replace(",", "")?.trim()?.toBigDecimalOrNull()
-            val original = this.oPrice?.replace(",", "")?.trim()?.toBigDecimalOrNull()
-            return !(current != null && original != null && current < original)
-        }
+        get() = isFullPriceText(this.price, this.oPrice)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
