@@ -89,7 +89,7 @@ public class CurationView extends BaseHorizontalRecyclerView<SimpleProd> {
         // DynamicResultType name. The result also sets the analytics type.
         resultType = DynamicResultType.valueOf(floor.getType());
         FloorProductsAdapter floorProductsAdapter = ((FloorProductsAdapter) adapter);
-        floorProductsAdapter.setItems(resultType, items, floor.getLabel(), floor.getLink(), floorIndex, null);
+        floorProductsAdapter.setItems(resultType, items, floor.getLabel(), floor.getLink(), floorIndex, params);
     }
 
     protected RecyclerView.Adapter getAdapter() {

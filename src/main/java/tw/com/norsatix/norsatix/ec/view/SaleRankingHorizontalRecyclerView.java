@@ -68,7 +68,7 @@ public class SaleRankingHorizontalRecyclerView extends BaseHorizontalRecyclerVie
     }
 
     /**
-     * Unlike CurationView, this passes the floor params through to the adapter. A type that is not
+     * Like CurationView, this passes the floor params through to the adapter. A type that is not
      * an enum name throws here.
      */
     @Override
