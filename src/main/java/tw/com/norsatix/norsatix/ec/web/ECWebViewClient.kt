@@ -68,6 +68,8 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
 
             if (!NorsaTixApp.isLoggedIn()) {
                 headers["anonymous-id"] = UserUtils.getCurrentUserId()
+            } else {
+                headers.remove("anonymous-id")
             }
 
             authorization?.let {
@@ -276,7 +278,7 @@ class ECWebViewClient(val target: WebViewTarget) : WebViewClient() {
                 notifyLoginAction(loginAction)
 
                 if (view.canGoBack()) {
-                    val webHistoryItem = view.copyBackForwardList().getItemAtIndex(0)
+                    val webHistoryItem = view.copyBackForwardList().let { it.getItemAtIndex(it.currentIndex) }
                     SharedPrefWrapper.setLastURLOfWebView(webHistoryItem.url)
                 }
             } else {
