@@ -123,11 +123,12 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
             return
         }
 
-        // Sets the paging cursor. With posts shown, it is the creation timestamp of the last post,
-        // so the next page starts after it. With none, it is the current time in seconds:
+        // Sets the paging cursor. With posts shown and no refresh running, it is the creation
+        // timestamp of the last post, so the next page starts after it. Otherwise it is the current
+        // time in seconds:
         // 12_345_678 ms becomes 12_345. If reading the last post fails, the error is logged and 0
         // is sent.
-        val time: Long = if (adapter!!.count != 0) {
+        val time: Long = if (adapter!!.count != 0 && !genericSwipeRefreshLayout.isRefreshing()) {
             try {
                 val post = adapter!!.getItem(adapter!!.count - 1) as Post
                 post.getCreatedDateTimestamp()
@@ -231,6 +232,11 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
                                 post.getForumItemTypeId() != QuestionType.POST.id
                             }
                             setQuestionPositions(discussionItems, _positionInViewPager)
+                            if (genericSwipeRefreshLayout.isRefreshing()) {
+                                adapter!!.setNotifyOnChange(false)
+                                adapter!!.clear()
+                                adapter!!.setNotifyOnChange(true)
+                            }
 
                             showPosts(discussionItems)
                             showEmptyIndicator()
@@ -292,11 +298,11 @@ class MyPostListFragment : NewBaseFragment(), SwipeRefreshLayout.OnRefreshListen
         genericSwipeRefreshLayout.setOnChildScrollUpListener(object :
             GenericSwipeRefreshLayout.ChildScrollUpListener {
             override fun canScrollUp(): Boolean {
-                // True while the first row is not fully at the top or no row is laid out yet. The
+                // True while the first row is not fully at the top. The
                 // refresh layout consults this before starting a pull.
-                return listView.firstVisiblePosition > 0 || listView.getChildAt(0) == null || listView.getChildAt(
+                return listView.firstVisiblePosition > 0 || (listView.getChildAt(0) != null && listView.getChildAt(
                     0
-                ).top < 0
+                ).top < 0)
             }
         })
     }
