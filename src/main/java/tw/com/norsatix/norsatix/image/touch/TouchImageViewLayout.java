@@ -47,6 +47,27 @@ public class TouchImageViewLayout extends ConstraintLayout implements View.OnTou
     }
 
     /**
+     * Ends a pinch: a scale below fit snaps back to the baseline, a scale above max is pulled back to
+     * max around the last focus and then re-clamped.
+     */
+    private void settlePinch() {
+        workMatrix = new Matrix(tivTouch.getImageMatrix());
+        workMatrix.getValues(matrixValues);
+        if (matrixValues[Matrix.MSCALE_X] < tivTouch.getOriScale()) {
+            tivTouch.resetMatrix();
+            exceedsMaxScale = false;
+        } else if (matrixValues[Matrix.MSCALE_X] > tivTouch.getMaxScale()) {
+            exceedsMaxScale = true;
+            float scale = tivTouch.getMaxScale() / matrixValues[Matrix.MSCALE_X];
+            workMatrix.postScale(scale, scale, touchTracker.getFocusX(), touchTracker.getFocusY());
+            workMatrix.getValues(matrixValues);
+            clampTranslation(matrixValues);
+            workMatrix.setValues(matrixValues);
+            tivTouch.setImageMatrix(workMatrix);
+        }
+    }
+
+    /**
      * Always clamps values in place. The return value only reports whether pend would cross a
      * horizontal edge.
      */
@@ -65,14 +86,17 @@ public class TouchImageViewLayout extends ConstraintLayout implements View.OnTou
             ret = true;
         }
 
+        int minX = Math.min(0, screenWidth - scaleWidth);
+        int maxX = Math.max(0, screenWidth - scaleWidth);
+
         //to far right
-        if (values[Matrix.MTRANS_X] >= 0.0f) {
-            values[Matrix.MTRANS_X] = 0.0f;
+        if (values[Matrix.MTRANS_X] >= maxX) {
+            values[Matrix.MTRANS_X] = maxX;
         }
 
         //to far left
-        if (values[Matrix.MTRANS_X] <= -(scaleWidth - screenWidth)) {
-            values[Matrix.MTRANS_X] = -(scaleWidth - screenWidth);
+        if (values[Matrix.MTRANS_X] <= minX) {
+            values[Matrix.MTRANS_X] = minX;
         }
 
         int minY = 0;
@@ -170,20 +194,7 @@ public class TouchImageViewLayout extends ConstraintLayout implements View.OnTou
                 // At the end of a pinch, a scale below fit snaps back to the baseline. A scale
                 // above max is pulled back to max around the last focus and then re-clamped.
                 if (touchTracker.getMode() == 2) {
-                    workMatrix = new Matrix(tivTouch.getImageMatrix());
-                    workMatrix.getValues(matrixValues);
-                    if (matrixValues[Matrix.MSCALE_X] < tivTouch.getOriScale()) {
-                        tivTouch.resetMatrix();
-                        exceedsMaxScale = false;
-                    } else if (matrixValues[Matrix.MSCALE_X] > tivTouch.getMaxScale()) {
-                        exceedsMaxScale = true;
-                        float scale = tivTouch.getMaxScale() / matrixValues[Matrix.MSCALE_X];
-                        workMatrix.postScale(scale, scale, touchTracker.getFocusX(), touchTracker.getFocusY());
-                        workMatrix.getValues(matrixValues);
-                        clampTranslation(matrixValues);
-                        workMatrix.setValues(matrixValues);
-                        tivTouch.setImageMatrix(workMatrix);
-                    }
+                    settlePinch();
                 }
                 touchTracker.reset();
                 break;
@@ -202,17 +213,14 @@ public class TouchImageViewLayout extends ConstraintLayout implements View.OnTou
 
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                // This relies on matrixValues from the last move. The tracker restarts from the
+                // The pinch settles as when the last finger lifts. The tracker restarts from the
                 // remaining finger so panning continues.
-                if (touchTracker.getMode() == 2 && pointerCount == 1) {
-                    if (matrixValues[Matrix.MSCALE_X] < tivTouch.getOriScale()) {
-                        tivTouch.resetMatrix();
-                        exceedsMaxScale = false;
-                    }
+                if (touchTracker.getMode() == 2 && pointerCount == 2) {
+                    settlePinch();
                     int changePtrIndex = event.getActionIndex();
-                    int changePtrId = event.getPointerId(changePtrIndex);
+                    int remainPtrIndex = changePtrIndex == 0 ? 1 : 0;
                     touchTracker.reset();
-                    touchTracker.addPointer(event.getX(changePtrId), event.getY(changePtrId));
+                    touchTracker.addPointer(event.getX(remainPtrIndex), event.getY(remainPtrIndex));
                     if (tivTouch.isZoomed()) {
                         touchTracker.setPanState(TouchTracker.PAN_ENABLED);
                     } else {
