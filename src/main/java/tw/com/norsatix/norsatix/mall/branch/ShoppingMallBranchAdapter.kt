@@ -731,7 +731,7 @@ class ShoppingMallBranchAdapter(
     fun restoreLayoutState(holder: BaseViewHolder) {
         // Only types 3, 8 and 9 hold a nested horizontal list, so other rows return early. The
         // saved state is looked up by the outer adapter position, not by the section, so a
-        // position that has never been recycled has no entry and null is passed on.
+        // position that has never been recycled has no entry and its list starts at the beginning.
         val viewType = holder.itemViewType
         if (viewType != 3 &&
             viewType != 8 &&
@@ -746,7 +746,11 @@ class ShoppingMallBranchAdapter(
         val position = holder.bindingAdapterPosition
         val savedState = savedLayoutStates[position]
         // The layout manager may be null, in which case nothing is restored.
-        layoutManager?.onRestoreInstanceState(savedState)
+        if (savedState != null) {
+            layoutManager?.onRestoreInstanceState(savedState)
+        } else {
+            layoutManager?.scrollToPosition(0)
+        }
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
