@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.norsatix.norsatix.R
@@ -66,6 +68,7 @@ class GroupBuyNewCategoryViewModel(
         addAll(initFilterItem)
     }
     private var page = 0
+    private var loadMoreJob: Job? = null
 
     /**
      * The success hook stores nextPage, so each successful fetch moves page forward and the next
@@ -179,11 +182,12 @@ class GroupBuyNewCategoryViewModel(
             selectedFilterItems.addAll(filterItems)
         }
         buildFilterStates()
-        // Resetting to 0 makes fetchData use DiffAction.SET, so the new filter result replaces the
-        // list instead of being appended to it.
-        page = 0
         viewModelScope.launch {
             pageViewState.value = ViewState.Loading
+            loadMoreJob?.cancelAndJoin()
+            // Resetting to 0 makes fetchData use DiffAction.SET, so the new filter result replaces the
+            // list instead of being appended to it.
+            page = 0
             fetchData(page).fold({
                 pageViewState.value = ViewState.Error(it)
             }, {
@@ -261,12 +265,13 @@ class GroupBuyNewCategoryViewModel(
     internal suspend fun fetchData(nextPage: Int): Either<Throwable, GroupBuyPage> {
         // Only the use case runs on IO. The LiveData writes below use .value, so they must run
         // after returning to the caller's dispatcher, which is Main under viewModelScope.
+        val filterSnapshot = selectedFilterItems.toMutableList()
         val either = withContext(Dispatchers.IO) {
             getShoppingMallCase.executeForResult(
                 GetShoppingMallCase.Params(
                     fullPath = fullPath,
                     page = nextPage,
-                    selectedCategoryFilter = selectedFilterItems
+                    selectedCategoryFilter = filterSnapshot
                 )
             )
         }
@@ -341,7 +346,7 @@ class GroupBuyNewCategoryViewModel(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             // Success is handled inside fetchData. Any failure stops further loading by reporting
             // NO_MORE_DATA.
             fetchData(page).onLeft {
