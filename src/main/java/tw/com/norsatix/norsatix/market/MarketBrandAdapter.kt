@@ -93,8 +93,8 @@ class MarketBrandAdapter(
     // reused by other rows of the same type.
     private val groupBuyAndProductInfoNestedRecyclerViewPool by lazy { RecyclerView.RecycledViewPool() }
     private val topSaleCategoryNestedRecyclerViewPool by lazy { RecyclerView.RecycledViewPool() }
-    // Set on the first TabFilterItem bind and never cleared. Later TabFilterItem binds skip the
-    // whole filter setup, so later changes reach the view through this reference.
+    // Set on the first TabFilterItem bind of each new view and never cleared. Later binds of the
+    // same view skip the whole filter setup, so later changes reach the view through this reference.
     var filterView: MarketFilterView? = null
 
     /** A brand-section tab click from outside the adapter, handled as the section tabs' own clicks. */
@@ -305,10 +305,10 @@ class MarketBrandAdapter(
                     .setOnClickListener(MarketBrandClickListener(this, item, 1))
             }
             is TabFilterItem -> {
-                // The filter view is bound only once and kept for later updates
-                if (filterView == null) {
-                    // This margin is also applied only on the first bind, so a later multiSelect
-                    // value does not change it.
+                // The filter view is bound once per view and kept for later updates
+                if (filterView !== helper.getView<MarketFilterView>(R.id.tabFilterView)) {
+                    // This margin is also applied only on the first bind of each view, so a later
+                    // multiSelect value does not change it.
                     helper.itemView.setMarginsWithFlags(topPx = if (item.multiSelect) DimensionUtils.dp(10) else 0)
                     helper.getView<MarketFilterView>(R.id.tabFilterView).apply {
                         setFilterType(item.filters as List<FilterTypeItem>)
