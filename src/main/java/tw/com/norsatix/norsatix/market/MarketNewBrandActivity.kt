@@ -342,7 +342,7 @@ class MarketNewBrandActivity : BaseActivity() {
         // The group-buy screen opens on top only after every observer is registered. This activity
         // is not finished, so it remains underneath. keyCategoryId may be null, and it is passed
         // through as is.
-        if (isGroupBuy) {
+        if (isGroupBuy && savedInstanceState == null) {
             val brandId = keyBrandId
             val categoryId = keyCategoryId
             val intent = Intent(this, MarketGroupBuyInfoActivity::class.java)
