@@ -175,17 +175,14 @@ class MarketNewBrandViewModel(
                 is Either.Success -> {
                     val marketItemInfo = itemsResult.value
                     itemCursor = marketItemInfo.meta.cursor
-                    val isHot = filterType == MarketTabFilterView.Type.HOT
+                    // Appended pages are never ranked; only the first page of the hot sort is.
+                    val isHot = false
                     val list = buildItems(
                         marketItemInfo = marketItemInfo,
                         isHot = isHot,
                     )
-                    // Taken before appending, so this is the index of the first product row
-                    // already shown, or -1 when there is none.
-                    val indexOfFirstItem =
-                        itemList.indexOfFirst { item ->
-                            item is MarketListItem.ItemRowItem
-                        }
+                    // Taken before appending, so this is the index where the new rows start.
+                    val indexOfFirstItem = itemList.size
                     itemList.addAll(list)
                     dataList.value =
                         DiffEvent(
@@ -439,6 +436,7 @@ class MarketNewBrandViewModel(
     }
 
     fun clickFilter(filterType: MarketTabFilterView.Type) {
+        val previousFilterType = this.filterType
         // Set before the request, because getItemData reads filterType.sortType for the sort
         // order.
         this.filterType = filterType
@@ -481,8 +479,12 @@ class MarketNewBrandViewModel(
                 }
 
                 is Either.Failure -> {
-                    // Filter failures are only logged, and no apiErrorEvent is sent.
+                    // A failed filter restores the sort that the shown rows and cursor still follow.
                     Logger.d(l3Result.error)
+                    if (this@MarketNewBrandViewModel.filterType == filterType) {
+                        this@MarketNewBrandViewModel.filterType = previousFilterType
+                    }
+                    apiErrorEvent.value = Event(l3Result.error)
                     loadingViewState.value = ViewState.Idle
                 }
             }
