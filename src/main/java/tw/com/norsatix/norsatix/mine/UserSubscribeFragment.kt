@@ -188,7 +188,10 @@ class UserSubscribeFragment : NewBaseFragment() {
         }
 
         override fun areContentsTheSame(oldItem: UserSubscribe, newItem: UserSubscribe): Boolean {
-            return true
+            // equals compares only id and type, so the shown fields are compared here.
+            return oldItem.title == newItem.title && oldItem.price == newItem.price &&
+                    oldItem.badgeList == newItem.badgeList && oldItem.closedMaskText == newItem.closedMaskText &&
+                    oldItem.itemSoldCount == newItem.itemSoldCount && oldItem.image == newItem.image
         }
     }
 
