@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
+import java.util.concurrent.ConcurrentHashMap
 import tw.com.norsatix.norsatix.base.BaseViewModel
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.ViewState
@@ -62,7 +63,7 @@ class BrowsingHistoryViewModel(
     private val browsingHistories = arrayListOf<BrowsingHistory>()
 
     // Cache of real-time info already fetched for each history
-    private val realTimeInfoMap = mutableMapOf<BrowsingHistory, RealTimeInfo>()
+    private val realTimeInfoMap: MutableMap<BrowsingHistory, RealTimeInfo> = ConcurrentHashMap()
 
     init {
         viewModelScope.launch {
@@ -193,11 +194,11 @@ class BrowsingHistoryViewModel(
     }
 
     private suspend fun loadHistory() : List<BrowsingHistory> {
+        // The offset is the count of raw histories loaded, and each page asks for 30 histories.
+        val request = GetBrowsingHistoryWithPagingCase.PagingRequest(30, browsingHistories.size)
+        // Each fetched page is checked against at most the first 30 histories already loaded.
+        val _browsingHistories = browsingHistories.take(30)
         return withContext(Dispatchers.Default) {
-            // The offset is the count of converted items, and each page asks for 30 histories.
-            val request = GetBrowsingHistoryWithPagingCase.PagingRequest(30, itemEntityList.size)
-            // Each fetched page is checked against at most the first 30 histories already loaded.
-            val _browsingHistories = browsingHistories.take(30)
             getBrowsingHistoryWithPagingCase.executeForResult(request).successValue().filter {
                 !containsHistory(_browsingHistories, it)
             }
