@@ -466,7 +466,7 @@ class TabMineViewModel(
 
     fun openProfilePage() {
         if (NorsaTixUser.isLoggedIn) {
-            openProfileEvent.value = Event(userSyllabus!!.user)
+            userSyllabus?.let { openProfileEvent.value = Event(it.user) }
         } else {
             needLoginEvent.value =
                 Event(LoginEntranceAction.CLICK_LOGIN_ON_MEMBER_PAGE)
