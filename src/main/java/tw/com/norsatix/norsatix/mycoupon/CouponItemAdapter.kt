@@ -126,7 +126,9 @@ class CouponItemAdapter(
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
         // This runs on every attach, so an item scrolled back into view is reported again.
-        val item = data[holder.bindingAdapterPosition]
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val item = data[position]
         expiredListener.invoke(item)
     }
 
