@@ -134,9 +134,11 @@ class TabNotificationViewModel(
             }
             either.fold({
                     // Only a first-page failure replaces the page with an error state. A failed
-                    // later page only emits errorEvent.
+                    // later page emits errorEvent and steps the offset back so it is requested again.
                     if (offset == 0) {
                         pageViewState.value = ViewState.Error(it)
+                    } else {
+                        offset -= LIMIT
                     }
                     errorEvent.value = EventHolder.Event(it)
                 }) {
@@ -146,9 +148,12 @@ class TabNotificationViewModel(
                         loadedNotifications.clear()
                     }
                     val notifications = it.notificationList
-                    // An empty page marks the end of the list and leaves notificationList
-                    // unchanged.
+                    // An empty page marks the end of the list; an empty first page also clears
+                    // the displayed list.
                     if (notifications.isEmpty()) {
+                        if (diffAction == DiffAction.SET) {
+                            notificationList.value = DiffResult(diffAction, notifications)
+                        }
                         loadMoreState.value = RecyclerViewLoadMoreState.NO_MORE_DATA
                     } else {
                         loadedNotifications.addAll(notifications)
