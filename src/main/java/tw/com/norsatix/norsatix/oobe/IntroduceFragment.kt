@@ -254,7 +254,7 @@ class IntroduceFragment : NewBaseFragment() {
                     is LoginStatus.Failure -> {
                         ToastUtil.show(
                             requireContext(),
-                            it.throwable.message!!
+                            it.throwable.message ?: it.throwable.toString()
                         )
                     }
                 }
