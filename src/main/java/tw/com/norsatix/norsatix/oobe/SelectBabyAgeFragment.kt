@@ -75,8 +75,10 @@ class SelectBabyAgeFragment : NewBaseFragment() {
             }
             // Only the lowest selected position is stored. For example, with groups 2 and 4
             // selected, 2 is stored while analytics gets [2, 4].
-            val babyAgesJson = interestedBabyAges.min()
-            SharedPrefWrapper.setInterestedBabyAge(setOf(babyAgesJson))
+            val babyAgesJson = interestedBabyAges.minOrNull()
+            if (babyAgesJson != null) {
+                SharedPrefWrapper.setInterestedBabyAge(setOf(babyAgesJson))
+            }
             Analytics.getInstance().trackEventWithProperties(
                 "Click choose interest age",
                 mapOf(
