@@ -66,7 +66,7 @@ class QADiscussDetailArticleFragment : NewBaseFragment() {
                 val articleAttachImage = requireView().findViewById<ImageView>(R.id.articleAttachImage)
                 articleAttachImage.show()
                 // Load the image off the main thread, then update the views on the main thread
-                lifecycleScope.launch(Dispatchers.IO) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         val bitmap = ImageLoader2.loadBitmap(url)
                         // A blurred copy is made only when masking is requested and the bitmap
