@@ -74,6 +74,7 @@ class QAGetPostHandler(
                 questionChannel.send(DiffResult(if (cursor == 0) DiffAction.SET else DiffAction.ADD, page.items))
                 nextCursor = page.nextCursor
                 lastId = page.lastId
+                previousKeyword = keyword
             }
         }
     }
