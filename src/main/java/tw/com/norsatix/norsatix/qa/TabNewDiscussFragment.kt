@@ -103,7 +103,7 @@ class TabNewDiscussFragment : NewBaseFragment() {
             }
         }
         viewModel.errorViewState.observe(viewLifecycleOwner) {
-            if (it == ViewState.Loading) {
+            if (it == ViewState.LoadingState) {
                 requireView().findViewById<ErrorRetryView>(ViewIds.errorRetryView).show()
             } else {
                 requireView().findViewById<ErrorRetryView>(ViewIds.errorRetryView).hide()
