@@ -83,6 +83,7 @@ class QAAnswerAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: QAAnswer) {
+        cancelCoroutine(holder)
         // The scope is kept in the item view's tag so it can be cancelled when the view is recycled.
         val coroutineScope = lazy {
             MainScope().also { holder.itemView.tag = it }
