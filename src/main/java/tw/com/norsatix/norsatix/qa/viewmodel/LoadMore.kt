@@ -39,8 +39,8 @@ internal suspend fun QAAnswerListViewModel.loadMore() {
                 return
             }
 
-            // Logged-in users get the page as-is; others need personalization to succeed first.
-            if (user.isLoggedIn) {
+            // Guests get the page as-is; logged-in users need personalization to succeed first.
+            if (!user.isLoggedIn) {
                 answers.addAll(newAnswers)
                 answerList.value = DiffResult(DiffAction.ADD, newAnswers)
                 loadMoreState.value = if (newAnswers.isEmpty()) {
