@@ -184,8 +184,8 @@ class QAAnswerListViewModel(
 
     private fun applyAnswerPersonalize(answerList: List<QAAnswer>, personalizeList: List<QAAnswerPersonalize>) {
         personalizeList.forEach { personalize ->
-            answerList.first { it.id == personalize.answerId }
-                .personalize =
+            answerList.firstOrNull { it.id == personalize.answerId }
+                ?.personalize =
                 personalize.personalize
         }
     }
