@@ -5,7 +5,6 @@ import kotlinx.coroutines.withContext
 
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.ViewState
-import tw.com.norsatix.norsatix.extension.onRight
 import tw.com.norsatix.norsatix.util.Event
 
 internal class QAAnswerListViewModelSendAnswer(
@@ -28,9 +27,11 @@ internal class QAAnswerListViewModelSendAnswer(
             val answer = (either as Either.Right).value
             val answerList = listOf(answer)
 
-            // Only a Right runs the callback, which updates the list and resets loading.
-            model.getAnswerPersonalize(answerList).onRight(
-                QAAnswerListViewModelSendAnswerOnRight(model, answerList, answer)
+            // The callback updates the list and resets loading. A failed personalize still shows
+            // the posted answer, only without its personalize data.
+            val personalize = model.getAnswerPersonalize(answerList)
+            QAAnswerListViewModelSendAnswerOnRight(model, answerList, answer)(
+                if (personalize is Either.Right) personalize.value else emptyList()
             )
         }
     }
