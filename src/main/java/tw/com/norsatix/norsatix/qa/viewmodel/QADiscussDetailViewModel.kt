@@ -495,9 +495,11 @@ class QADiscussDetailViewModel(
     }
 
     internal suspend fun updateAnswerPersonalize(list: List<QAAnswer>) {
-        // With an empty page nothing is emitted, so observers keep their previous list.
-        if (list.isEmpty())
+        // An empty page needs no personalize call, so the empty list is emitted directly.
+        if (list.isEmpty()) {
+            answerList.value = DiffResult(DiffAction.SET, list)
             return
+        }
         val answerIdList = list.map { it.id }
         val personalEither = withContext(Dispatchers.IO) {
             getAnswerPersonalizeCase.executeForResult(GetQAQuestionAnswerPersonalizeCase.AnswerPersonalizeParams(questionId, answerIdList))
