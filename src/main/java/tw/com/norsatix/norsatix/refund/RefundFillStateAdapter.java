@@ -74,6 +74,7 @@ public final class RefundFillStateAdapter extends DiffMultiItemRecyclerAdapter<R
             // reports the current item, not an earlier one.
             view.setRemoveClickListener(new RefundStateEntityHandler(this, refundDisplayItem, 0));
             view.setReasonChangeListener(new RefundStateEntityHandler(this, refundDisplayItem, 1));
+            view.setRefundReasonList(getRefundReasonList());
             view.setData(((RefundNormalProductItem) refundDisplayItem).product);
             return;
         }
@@ -83,6 +84,7 @@ public final class RefundFillStateAdapter extends DiffMultiItemRecyclerAdapter<R
             RefundItemView eTicketView = (RefundETicketProductView) baseViewHolder.getView(R.id.productView);
             eTicketView.setRemoveClickListener(new RefundStateEntityHandler(this, refundDisplayItem, 2));
             eTicketView.setReasonChangeListener(new RefundStateEntityHandler(this, refundDisplayItem, 3));
+            eTicketView.setRefundReasonList(getRefundReasonList());
             eTicketView.setData(((RefundETicketItem) refundDisplayItem).product);
         }
     }
@@ -93,8 +95,8 @@ public final class RefundFillStateAdapter extends DiffMultiItemRecyclerAdapter<R
         if (viewType == 0) {
             ((TextView) holder.getView(R.id.headerText)).setText(R.string.fill_out_product_state);
         } else if (viewType == 1 || viewType == 2) {
-            // Scope, input handler and reason list are set once, when the holder is created, not
-            // on every bind.
+            // Scope and input handler are set once, when the holder is created; the reason list is
+            // also set again on every bind.
             RefundItemView view = (RefundItemView) holder.getView(R.id.productView);
             view.setCoroutineScope(this.coroutineScope);
             view.setRefundInputHandler(this.refundInputHandler);
