@@ -150,6 +150,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
         if (refundListItem instanceof BankRefundInfo) {
             TextView refundCustomerEditText = (EditText) baseViewHolder.getView(R.id.refundCustomerEditText);
             BankRefundInfo bankRefundInfo = (BankRefundInfo) refundListItem;
+            refundCustomerEditText.removeTextChangedListener(this.refundCustomerWatcher);
             // The text is set before the watcher is added, so filling in the stored value does not
             // go through the new watcher.
             refundCustomerEditText.setText(bankRefundInfo.branchName);
@@ -171,11 +172,13 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
                 View addressGroup = baseViewHolder.getView(R.id.addressGroup);
                 ViewUtils.makeVisible(addressGroup);
                 TextView phoneEditText = (EditText) baseViewHolder.getView(R.id.phoneEditText);
+                phoneEditText.removeTextChangedListener(this.phoneWatcher);
                 phoneEditText.setText(bankRefundInfo.idNumber);
                 FieldTextWatcher phoneTextWatcher = new FieldTextWatcher(refundListItem, 3);
                 phoneEditText.addTextChangedListener(phoneTextWatcher);
                 this.phoneWatcher = phoneTextWatcher;
                 TextView addressEditText = (EditText) baseViewHolder.getView(R.id.addressEditText);
+                addressEditText.removeTextChangedListener(this.addressWatcher);
                 addressEditText.setText(bankRefundInfo.accountName);
                 FieldTextWatcher addressTextWatcher = new FieldTextWatcher(refundListItem, 0);
                 addressEditText.addTextChangedListener(addressTextWatcher);
@@ -199,6 +202,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
                 }
                 bankText.setOnClickListener(new SwitchClickListener2(bankText, this, refundListItem, 17));
                 TextView bankAccountEditText = (EditText) baseViewHolder.getView(R.id.bankAccountEditText);
+                bankAccountEditText.removeTextChangedListener(this.bankAccountWatcher);
                 bankAccountEditText.setText(bankRefundInfo.accountNumber);
                 FieldTextWatcher bankAccountTextWatcher = new FieldTextWatcher(refundListItem, 1);
                 bankAccountEditText.addTextChangedListener(bankAccountTextWatcher);
