@@ -48,7 +48,6 @@ class MarketBrandReviewListViewModel(private val id: String,
             val reviewPageEither = withContext(Dispatchers.IO) { fetchReview() }
             reviewPageEither.fold(
                 {
-                    pageViewState.value = ViewState.Error(it)
                     // After a failed page request, loading more is marked finished.
                     loadMoreState.value = RecyclerViewLoadMoreState.NO_MORE_DATA
                 },
