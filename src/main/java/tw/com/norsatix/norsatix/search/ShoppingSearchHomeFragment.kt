@@ -164,6 +164,9 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
             }
         }
         binding.discoveryRecyclerView.adapter = searchDiscoveryAdapter
+        while (binding.discoveryRecyclerView.itemDecorationCount > 0) {
+            binding.discoveryRecyclerView.removeItemDecorationAt(0)
+        }
         binding.discoveryRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -187,6 +190,7 @@ class ShoppingSearchHomeFragment : NewBaseFragment() {
             keywordHistoryList.forEach { searchKeyword ->
                 val textView = viewPool.obtain() as TextView
                 textView.text = searchKeyword.keyword
+                textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 // Each bind sets a fresh listener, which replaces whatever a pooled view carried
                 // before.
                 textView.setOnClickListener {
