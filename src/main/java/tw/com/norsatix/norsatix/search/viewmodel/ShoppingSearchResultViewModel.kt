@@ -515,11 +515,23 @@ class ShoppingSearchResultViewModel(
             isProductLastPage = false
             upcomingLoaded = false
             closedLoaded = false
+            if (upcomingPage > 1) {
+                upcomingPage = 1
+                isUpcomingLastPage = false
+            }
+            if (closedPage > 1) {
+                closedPage = 1
+                isClosedLastPage = false
+            }
         }
         viewModelScope.launch {
             when (val result = fetchProducts()) {
                 is Either.Failure -> {
                     verticalLoadMoreState.value = RecyclerViewLoadMoreState.NO_MORE_DATA
+                    if (isActionFromFilter) {
+                        loadingViewState.value = ViewState.Completed
+                        apiErrorEvent.value = EventHolder.Event(Pair(result.error, null))
+                    }
                 }
                 is Either.Success -> {
                     val meta = result.value.meta
