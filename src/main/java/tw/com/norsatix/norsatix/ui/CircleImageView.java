@@ -108,7 +108,7 @@ public class CircleImageView extends AppCompatImageView {
                 drawable.draw(canvas);
 
                 return bitmap;
-            } catch (OutOfMemoryError e) {
+            } catch (OutOfMemoryError | IllegalArgumentException e) {
                 return null;
             }
         }
