@@ -72,8 +72,8 @@ public class CustomEllipsizeTextView extends AppCompatTextView {
                 String entity = "......" + viewAllText + "保留位";
                 // This is the character offset where the last allowed line ends.
                 int end = layout.getLineEnd(expectedLineCount - 1);
-                String endText = fullText.substring(0, end).trim() + entity;
-                layout = createLayout(endText);
+                String endText = fullText.substring(0, end).trim();
+                layout = createLayout(endText + entity);
 
                 // 逐字縮短，直到加上後綴後不超過最大行數
                 while (layout.getLineCount() > expectedLineCount) {
@@ -88,7 +88,7 @@ public class CustomEllipsizeTextView extends AppCompatTextView {
 
                 // If every character was removed, end is clamped to 0 so only the dots remain.
                 end = end == -1 ? 0 : end;
-                ellipsizeText = fullText.substring(0, end).trim() + "......";
+                ellipsizeText = endText.trim() + "......";
             }
         }
 
