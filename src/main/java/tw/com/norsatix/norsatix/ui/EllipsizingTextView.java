@@ -25,7 +25,7 @@ import app.search2.ThemeAttrIds;
 public final class EllipsizingTextView extends AppCompatTextView {
     public final int ellipsisColor;
     public String ellipsisSuffix = "";
-    public String fullText = "";
+    public String fullText;
     public boolean needsEllipsis;
 
     public EllipsizingTextView(Context context, AttributeSet attr) {
@@ -74,7 +74,9 @@ public final class EllipsizingTextView extends AppCompatTextView {
 
             // Skipping an equal text avoids a relayout and redraw with no change.
             if (!builder.equals(getText())) {
+                String fullText = this.fullText;
                 this.setText(builder);
+                this.fullText = fullText;
             }
 
             // This must come after setText. setText goes back through onTextChanged, which raises
