@@ -29,11 +29,11 @@ public final class LoadingView extends LinearLayout {
 
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // The bar gets this view's attrs too, with the platform large progress style as its
+        // The bar takes none of this view's attrs; it uses the platform large progress style as its
         // default style attribute.
         ProgressBar bar = new ProgressBar(
                 context,
-                attrs,
+                null,
                 android.R.attr.progressBarStyleLarge);
         bar.setId(View.generateViewId());
         bar.setLayoutParams(new LinearLayout.LayoutParams(
