@@ -126,6 +126,7 @@ class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             }.also {
                 filterViews[data.id] = it
             }
+            container.layoutParams = LayoutParams(filterTypeItemWidth, LayoutParams.MATCH_PARENT)
             addView(container)
             // Reapplies the stored state so a reused container keeps its selected style.
             updateFilterTypeView(data.id, container.tag as Boolean)
