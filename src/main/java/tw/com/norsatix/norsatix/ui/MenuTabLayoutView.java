@@ -290,6 +290,8 @@ public final class MenuTabLayoutView extends ConstraintLayout {
         public final void setData(List<Pair> list) {
                 Intrinsics.checkNotNullParameter("value", list);
                 this.data = list;
+                ((TabLayout) this.binding.thirdView).removeOnTabSelectedListener(this.tabListener);
+                ((TabLayout) this.binding.thirdView).removeAllTabs();
                 for (Pair pair2 : list) {
                         int iIntValue = ((Number) pair2.getFirst()).intValue();
                         String str = (String) pair2.getSecond();
