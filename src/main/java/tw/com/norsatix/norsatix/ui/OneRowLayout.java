@@ -34,13 +34,13 @@ public final class OneRowLayout extends ViewGroup {
 
         @Override
         public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        int paddingLeft = getPaddingLeft() + left;
+        int paddingLeft = getPaddingLeft();
         Iterator it = new ChildViewIterator(2, this);
         while (it.hasNext()) {
                 View view = (View) it.next();
                 int measuredWidth = view.getMeasuredWidth() + paddingLeft;
                 // Children that no longer fit in the single row are not laid out
-                if (measuredWidth > right) {
+                if (measuredWidth > right - left) {
                         return;
                 }
                 view.layout(paddingLeft, getPaddingTop(), measuredWidth, view.getMeasuredHeight() + getPaddingTop());
