@@ -35,10 +35,10 @@ public final class ProductActionButton extends LinearLayout {
         Intrinsics.checkNotNullParameter("context", context);
         this.actionType = ProductButtonType.ADD_TO_CART;
         this.textColorRes = android.R.color.white;
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.textColor, android.R.attr.textSize});
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.textSize, android.R.attr.textColor});
         // The colour resource is stored so refreshViews can apply it again. It defaults to white.
-        int resourceId = this.textColorRes = typedArrayObtainStyledAttributes.getResourceId(typedArrayObtainStyledAttributes.getIndex(0), android.R.color.white);
-        float dimension = typedArrayObtainStyledAttributes.getDimension(typedArrayObtainStyledAttributes.getIndex(1), 16.0f);
+        int resourceId = this.textColorRes = typedArrayObtainStyledAttributes.getResourceId(1, android.R.color.white);
+        float dimension = typedArrayObtainStyledAttributes.getDimension(0, 16.0f);
         typedArrayObtainStyledAttributes.recycle();
         // 17 is Gravity.CENTER.
         setGravity(17);
