@@ -37,6 +37,7 @@ public final class RainbowProgressBar2 extends AppCompatImageView {
 
     @Override
     public void setEnabled(boolean z) {
+        super.setEnabled(z);
         if (z) {
             startAnimation(this.animation);
         } else {
