@@ -24,6 +24,7 @@ class SectionTabView : HorizontalScrollView {
             // An equal list skips the rebuild, so the chips and their selection stay as they are.
             if (field == value) return
             field = value
+            if (currentPosition >= (value?.size ?: 0)) currentPosition = defaultPosition
             // Returns the existing chips to the pool so the loop below reuses them instead of
             // inflating new ones.
             tabViewPool.releaseAllViews(tabContainer)
@@ -47,8 +48,8 @@ class SectionTabView : HorizontalScrollView {
     var onSectionClickListener: ((Int) -> Unit)? = null
 
     /**
-     * Not reset when sectionList changes, so it must still be a valid child index before selection
-     * code calls getChildAt with it.
+     * Reset to defaultPosition when a new sectionList no longer has this index, so that it stays a
+     * valid child index before selection code calls getChildAt with it.
      */
     var currentPosition = defaultPosition
 
