@@ -88,6 +88,9 @@ public final class StrokedTextView extends AppCompatTextView {
         getPaint().setTextSize(getTextSize() + this.effectiveStrokeWidth);
         super.onMeasure(i, i2);
         getPaint().setTextSize(textSize);
+        super.setTextColor(this.textColor);
+        paint.setStrokeWidth(0.0f);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     /**
