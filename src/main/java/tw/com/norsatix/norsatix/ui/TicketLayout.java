@@ -86,6 +86,7 @@ public final class TicketLayout extends LinearLayout {
             float diameter = f2 * 2;
             // Outline with rounded corners and half-circle notches at the second child's top edge
             Path path = ticketOutline.getPath();
+            path.reset();
             ticketOutline.getBounds().set(ticketOutline.left, ticketOutline.top, diameter + ticketOutline.left, diameter + ticketOutline.top);
             path.arcTo(ticketOutline.getBounds(), 180.0f, 90.0f, false);
             ticketOutline.getPath().lineTo((ticketLayout.getWidth() - ticketLayout.getPaddingRight()) - f2, ticketOutline.top);
