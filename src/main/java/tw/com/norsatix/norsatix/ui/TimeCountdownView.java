@@ -29,6 +29,7 @@ public final class TimeCountdownView extends LinearLayout {
     public long endDateInMillis;
     public ViewCountdownTimer countDownTimer;
     public Instant endDate;
+    private boolean countdownPaused;
 
     public TimeCountdownView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -129,5 +130,25 @@ public final class TimeCountdownView extends LinearLayout {
     public final void setEndDateInMillis(long j) {
         this.endDateInMillis = j;
         this.endDate = Instant.ofEpochMilli(j);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.countdownPaused) {
+            this.countdownPaused = false;
+            startCountdown();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ViewCountdownTimer viewCountdownTimer = this.countDownTimer;
+        if (viewCountdownTimer != null) {
+            viewCountdownTimer.cancel();
+            this.countDownTimer = null;
+            this.countdownPaused = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
