@@ -106,8 +106,8 @@ public final class LockableRecyclerView extends RecyclerView  {
             // At the start of a gesture, record the first pointer and its position, and clear the
             // lock.
             activePointerId = e.getPointerId(0);
-            downX = (int) e.getX();
-            downY = (int) e.getY();
+            downX = (int) (e.getX() + 0.5f);
+            downY = (int) (e.getY() + 0.5f);
             directionLocked = false;
         }
         return super.onInterceptTouchEvent(e);
