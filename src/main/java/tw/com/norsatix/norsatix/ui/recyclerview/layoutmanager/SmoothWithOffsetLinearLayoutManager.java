@@ -84,6 +84,12 @@ public final class SmoothWithOffsetLinearLayoutManager extends LinearLayoutManag
     }
 
     @Override
+    public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
+        super.measureChildWithMargins(child, widthUsed, heightUsed);
+        this.childHeights.put(Integer.valueOf(getPosition(child)), Integer.valueOf(getDecoratedMeasuredHeight(child)));
+    }
+
+    @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         scrollToPositionWithOffset(this, i, 0);
     }
