@@ -64,6 +64,10 @@ class PhotoHelper(private val activity: Activity) {
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == REQUEST_TAKE_PHOTO && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                preallocatedPath?.let { activity.contentResolver.delete(Uri.parse(it), null, null) }
+                preallocatedPath = null
+            }
             return
         }
         currentPath = when (requestCode) {
