@@ -44,9 +44,13 @@ object FacebookManager {
             val token = result.accessToken
             if (token != null) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    val request = GraphRequest.newMeRequest(token) { jsonObject, _ ->
+                    val request = GraphRequest.newMeRequest(token) { jsonObject, response ->
                         // Callback of the profile request after login success
-                        val email = jsonObject!!.optString("email") ?: String.empty()
+                        if (jsonObject == null) {
+                            errorChannel.trySend(response?.error?.exception ?: FacebookException("Profile request failed."))
+                            return@newMeRequest
+                        }
+                        val email = jsonObject.optString("email") ?: String.empty()
                         // The token sent on is read from the current access token when the profile
                         // reply arrives, not taken from the login result.
                         val accessToken = AccessToken.getCurrentAccessToken()!!.token
