@@ -32,13 +32,13 @@ public class RequestPermissionFragment : Fragment() {
             // Combined mode sends exactly one Permission for the whole request.
             if (pendingResult) {
                 val requestedPermissions = permissions.joinToString(", ")
-                // all is true on an empty array, so empty grant results count as GRANTED.
-                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                // Empty grant results mean the request was interrupted, so they do not count as GRANTED.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     permissionChannel.send(Permission(requestedPermissions, Permission.State.GRANTED))
                 } else {
                     // One permission that still shows a rationale makes the whole result DENY
                     // rather than DENY_BY_DONT_ASK_EVER.
-                    val shouldShowPermission = permissions.any { shouldShowRequestPermissionRationale(it) }
+                    val shouldShowPermission = grantResults.isEmpty() || permissions.any { shouldShowRequestPermissionRationale(it) }
                     val state = if (shouldShowPermission) {
                         Permission.State.DENY
                     } else {
