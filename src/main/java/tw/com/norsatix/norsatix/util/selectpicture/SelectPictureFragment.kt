@@ -100,7 +100,12 @@ class SelectPictureFragment : Fragment() {
                     // The camera writes to EXTRA_OUTPUT, so the result comes from pendingUri, not
                     // from data.
                     420 -> {
-                        if (resultCode == Activity.RESULT_OK) pendingUri else null
+                        if (resultCode == Activity.RESULT_OK) pendingUri else {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                pendingUri?.let { context?.contentResolver?.delete(it, null, null) }
+                            }
+                            null
+                        }
                     }
 
                     // Null when the user cancels the picker.
