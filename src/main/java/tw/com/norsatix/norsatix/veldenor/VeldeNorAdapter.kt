@@ -234,7 +234,7 @@ class VeldeNorAdapter(
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         // This mirrors onViewAttachedToWindow: each countdown started on attach is stopped here on
         // detach.
-        when (getItemViewType(holder.bindingAdapterPosition)) {
+        when (holder.itemViewType) {
             3 -> {
                 holder.getView<VeldeNorCountdownView>(R.id.countdownView).run {
                     stopCountdown()
