@@ -129,7 +129,7 @@ public class CustomRippleLinearLayout extends LinearLayout {
         // Takes the farther edge on the x axis, so the circle can reach across. For example, width
         // 200 and touchX 50 give 150. With blurY 120 the target is sqrt(150² + 120²) ≈ 192.
         float blurX = touchX > viewWidth / 2 ? touchX : viewWidth - touchX;
-        float blurY = touchY > viewWidth / 2 ? touchY : viewWidth - touchY;
+        float blurY = touchY > viewHeight / 2 ? touchY : viewHeight - touchY;
 
         // Use Pythagorean theorem to calculate
         // the radius the ripple expands to
@@ -188,6 +188,12 @@ public class CustomRippleLinearLayout extends LinearLayout {
         pulseAnimator.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pulseAnimator != null) pulseAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     boolean ignoreTouch;
 
     @Override
@@ -199,6 +205,9 @@ public class CustomRippleLinearLayout extends LinearLayout {
                 animateColor(true);
                 startPulse(true);
                 animateRadius(0);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startPulse(false);
                 animateColor(false);
                 // Strict bounds, so a touch exactly on an edge counts as outside.
