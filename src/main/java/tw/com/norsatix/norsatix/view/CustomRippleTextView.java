@@ -133,7 +133,7 @@ public class CustomRippleTextView extends TextView {
         // Takes the farther edge on the x axis. For example, width 300 and touchX 100 give 200.
         // With blurY 150 the target is sqrt(200² + 150²) = 250.
         float blurX = touchX > viewWidth / 2 ? touchX : viewWidth - touchX;
-        float blurY = touchY > viewWidth / 2 ? touchY : viewWidth - touchY;
+        float blurY = touchY > viewHeight / 2 ? touchY : viewHeight - touchY;
 
         // Use Pythagorean theorem to calculate
         // the radius the ripple expands to
@@ -192,6 +192,12 @@ public class CustomRippleTextView extends TextView {
         pulseAnimator.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pulseAnimator != null) pulseAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     boolean ignoreTouch;
 
     @Override
@@ -203,6 +209,9 @@ public class CustomRippleTextView extends TextView {
                 animateColor(true);
                 startPulse(true);
                 animateRadius(0);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startPulse(false);
                 animateColor(false);
                 // Strict bounds, so a touch exactly on an edge counts as outside.
