@@ -66,6 +66,7 @@ public class CustomRippleView extends View {
         } else {
             colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorTo, colorFrom);
             colorAnimation.setDuration(1000);
+            colorAnimation.setStartDelay(250);
         }
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -158,9 +159,10 @@ public class CustomRippleView extends View {
     }
 
     private void startPulse(boolean mode) {
-        // Cancelling first keeps a single pulse animator writing radius; each call replaces the
+        // Cancelling first keeps a single pulse animator writing radius; each call cancels the
         // previous one.
         if(pulseAnimator!=null) pulseAnimator.cancel();
+        if(!mode) return;
         // CycleInterpolator(1) runs one sine cycle per 2500 ms, going 0, +4 dp, 0, -4 dp and back,
         // so the radius wobbles by 4 dp around baseRadius.
         pulseAnimator = ValueAnimator.ofFloat(0, 4 * getResources().getDisplayMetrics().density);
