@@ -275,8 +275,8 @@ public class GroupPostCellView extends BasePostCellView {
     }
 
     /**
-     * If categories are not loaded yet this only starts a fetch. textCategoryTag keeps its earlier
-     * visibility, as it also does when the id has no category.
+     * If categories are not loaded yet this only starts a fetch. textCategoryTag then stays hidden
+     * as setContent left it, as it also does when the id has no category.
      */
     private void setUpCategory(QuestionPost post) {
         if (CategoryRepository.getCategories() != null) {
@@ -394,6 +394,7 @@ public class GroupPostCellView extends BasePostCellView {
         }
 
         setUpHotPostTag(item);
+        textCategoryTag.setVisibility(GONE);
 
 
         if (item instanceof QuestionPost) {
