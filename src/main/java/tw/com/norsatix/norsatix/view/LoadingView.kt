@@ -17,12 +17,11 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 	: LinearLayout(context, attrs, defStyleAttr) {
 
 	/**
-	 * This view's XML attributes are passed to the bar as well, and the bar is a fixed 50dp
-	 * square.
+	 * The bar takes none of this view's XML attributes, and the bar is a fixed 50dp square.
 	 */
 	private val progressBar : ProgressBar = ProgressBar(
 			context,
-			attrs,
+			null,
 			android.R.attr.progressBarStyleLarge).apply {
 		id = View.generateViewId()
 		layoutParams = LinearLayout.LayoutParams(50.dp, 50.dp)
@@ -31,8 +30,6 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 	init {
 		gravity = Gravity.CENTER
 		addView(progressBar)
-
-		setBackgroundResource(R.color.white)
 
 		context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.background)).apply {
 			val resId = this.getResourceId(0, 0)
