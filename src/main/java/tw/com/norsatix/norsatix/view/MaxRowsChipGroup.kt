@@ -16,8 +16,8 @@ class MaxRowsChipGroup @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ChipGroup(context, attrs, defStyleAttr) {
 
-    private var lineSpacing = 0
-    private var itemSpacing = 0
+    private var lineSpacing = chipSpacingVertical
+    private var itemSpacing = chipSpacingHorizontal
     private var rowCount = 0
     private val maxRows: Int
 
