@@ -21,6 +21,11 @@ import app.click.ClickDispatcher;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import app.event.EventFlows;
 
@@ -63,6 +68,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
     public CoroutineScope coroutineScope;
     public a_2 screenPath;
     public NavigationIcon navigationState;
+    private final List<Job> menuJobs = new ArrayList<>();
 
     public NorsaTixNewToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -86,11 +92,15 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
 
     /**
      * Replaces the whole menu. Each call with a coupon or cart item launches new collectors in
-     * coroutineScope. Collectors from earlier calls are not cancelled here.
+     * coroutineScope. Collectors from earlier calls are cancelled first.
      */
     public final void setMenuState(MenuState menuState) {
         NullChecks.checkParameterNotNull("menuState", menuState);
         this.getMenu().clear();
+        for (Job job : this.menuJobs) {
+            job.cancel((CancellationException) null);
+        }
+        this.menuJobs.clear();
         int menuResId = menuState.menuResId;
         Function1 onMenuClickListener = menuState.onMenuClickListener;
         Function1 onMenuCreatedListener = menuState.onMenuCreatedListener;
@@ -126,7 +136,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
             }
-            FlowKt.launchIn(loggedInFlow, coroutineScope);
+            this.menuJobs.add(FlowKt.launchIn(loggedInFlow, coroutineScope));
             Flow pendingCountFlow = FlowKt.onEach(
                     UserSession.pendingCountStateRef, new BadgeTextUpdater(badgeText, null, 0)
             );
@@ -135,7 +145,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
             }
-            FlowKt.launchIn(pendingCountFlow, pendingCountScope);
+            this.menuJobs.add(FlowKt.launchIn(pendingCountFlow, pendingCountScope));
         }
         MenuItem item2 = this.getMenu().findItem(R.id.menu_cart);
         if (item2 != null) {
@@ -151,7 +161,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                 NullChecks.throwUninitialized("coroutineScope");
                 throw null;
             }
-            FlowKt.launchIn(cartFlow, coroutineScope);
+            this.menuJobs.add(FlowKt.launchIn(cartFlow, coroutineScope));
         }
         this.setOnMenuItemClickListener(new ToolbarMenuHelper(this, 15, onMenuClickListener));
     }
