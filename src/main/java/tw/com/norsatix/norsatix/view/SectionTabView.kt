@@ -60,7 +60,7 @@ class SectionTabView @JvmOverloads constructor(
             if (tabPosition != currentPosition) {
                 // 將舊的項目取消選取
                 val oldTab = groupContainer.getChildAt(currentPosition)
-                setUnselectedBackground(oldTab as TextView)
+                if (oldTab is TextView) setUnselectedBackground(oldTab)
 
                 // 將被選中的標籤設置背景
                 setSelectedBackground(view as TextView)
