@@ -69,7 +69,7 @@ public class SortBarCellView extends LinearLayout {
               }
               break;
           }
-          if (!initializing) initializing = false;
+          if (initializing) initializing = false;
 
           updatePriceIcon();
           if (listener != null) listener.onSortConditionChanged(sortCondition);
