@@ -20,6 +20,7 @@ public class SquareImageView extends ImageView {
     // Press darkening is on unless the styled attribute turns it off.
     pressEffectEnabled =
         typedArray.getBoolean(2, true);
+    typedArray.recycle();
   }
 
   // Uses the width spec for the height to keep the view square
@@ -35,13 +36,17 @@ public class SquareImageView extends ImageView {
     if (pressEffectEnabled) {
       switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
-          getDrawable()
-              .setColorFilter(getResources().getColor(R.color.grey_1A000000), PorterDuff.Mode.SRC_ATOP);
+          if (getDrawable() != null) {
+            getDrawable()
+                .setColorFilter(getResources().getColor(R.color.grey_1A000000), PorterDuff.Mode.SRC_ATOP);
+          }
           invalidate();
           break;
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
-          getDrawable().clearColorFilter();
+          if (getDrawable() != null) {
+            getDrawable().clearColorFilter();
+          }
           invalidate();
           break;
       }
