@@ -78,6 +78,7 @@ open class VerifyEmailDialog(
             60
         }
         resendVerifyEmailText.isEnabled = false
+        countdownJob?.cancel()
         countdownJob = startCountdown(remaining)
     }
 
