@@ -121,7 +121,7 @@ public final class CtaGroupBuyCardView extends BaseGroupBuyView {
 
             ReviewInfo review = groupBuyInfo.review;
             Float rating = review != null ? review.rating : null;
-            boolean requireRatingLayout = rating != null && rating.floatValue() == DEFAULT_VALUE;
+            boolean requireRatingLayout = rating == null || rating.floatValue() == DEFAULT_VALUE;
 
             if (requireRatingLayout) {
                 ViewUtils.makeGone(getGroupBuyViewHolder().ratingGroup);
