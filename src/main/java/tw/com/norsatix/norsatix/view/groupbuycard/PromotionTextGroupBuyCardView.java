@@ -89,7 +89,7 @@ public final class PromotionTextGroupBuyCardView extends BaseGroupBuyView {
             final float DEFAULT_VALUE = 0.0F;
 
             ReviewInfo review = groupBuyInfo.review;
-            boolean requireRatingLayout = review != null && review.rating == DEFAULT_VALUE;
+            boolean requireRatingLayout = review == null || review.rating == DEFAULT_VALUE;
 
             if (requireRatingLayout) {
                 ViewUtils.makeGone(getGroupBuyViewHolder().ratingGroup);
