@@ -61,9 +61,9 @@ class ProductCardAddToCartHandler(
             if (currentProduct.optionInfoList.size > 1 || currentProduct.isGroupBuyProduct()) {
                 GroupBuyActionDialog(addToCartButton.context, currentProduct, dialogListener).show()
             } else {
-                // Reached with at most one option and no group buy; first() throws on an empty
-                // list.
-                val productOption = currentProduct.optionInfoList.first()
+                // Reached with at most one option and no group buy; an empty list does nothing
+                // here.
+                val productOption = currentProduct.optionInfoList.firstOrNull() ?: return@setOnClickListener
                 dialogListener?.onLimitedBuy(currentProduct, productOption, 1)
             }
 
