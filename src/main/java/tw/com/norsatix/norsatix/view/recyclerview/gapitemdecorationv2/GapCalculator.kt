@@ -72,6 +72,14 @@ class GapCalculator(private val recyclerView: RecyclerView) {
             rect.right = share - rect.left
             rect.top = if (cell.firstRow) top else 0
             rect.bottom = if (cell.lastRow) bottom else gap.height
+        } else if (recyclerView.layoutManager is GridLayoutManager) {
+            // Across a horizontal grid the rows share out the top and bottom edges and the gaps between them.
+            val n = cell.spanCount
+            val share = (top + bottom + (n - 1) * gap.height) / n
+            rect.top = top + cell.column * (gap.height - share)
+            rect.bottom = share - rect.top
+            rect.left = if (cell.firstRow) left else 0
+            rect.right = if (cell.lastRow) right else gap.width
         } else {
             rect.left = if (cell.column == 0) left else 0
             rect.right = if (cell.column == cell.spanCount - 1) right else gap.width
