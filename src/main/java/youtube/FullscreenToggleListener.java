@@ -45,5 +45,7 @@ public final class FullscreenToggleListener implements FullscreenListener {
         binding.fullScreenViewContainer.removeAllViews();
         binding.fullScreenViewContainer.setVisibility(View.GONE);
         binding.playerView.setVisibility(View.VISIBLE);
+        // 1 is SCREEN_ORIENTATION_PORTRAIT, as the back press's exit asks (BlogVideoPlayerCallback).
+        activity.setRequestedOrientation(1);
     }
 }
