@@ -97,6 +97,7 @@ public final class SearchSectionHandler implements l {
                         View view = ((ViewPool) viewPool.getValue()).obtainView(0);
                         TextView textView = (TextView) view;
                         textView.setText(record.keyword);
+                        TextUtil.applyStyle(textView, 0, 0, 11);
                         textView.setOnClickListener(new ClickDispatcher(fragment, 7, record));
                         flexLayout.addView(view);
                     }
