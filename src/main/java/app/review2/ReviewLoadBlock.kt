@@ -8,7 +8,6 @@ import tw.com.norsatix.norsatix.base.Either.Success
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.errors.ErrorHandler
 import listupdate.LoadMoreState
 import market.review.PageKey
 import tw.com.norsatix.norsatix.data.review.ReviewPageV2
@@ -49,7 +48,6 @@ class ReviewLoadBlock(private val viewModel: ReviewViewModel, completion: Contin
                 val either = withContext(Dispatchers.IO) { ReviewLoadBlock(viewModel, 2).invoke() } as Either<*, *>
                 // The result must be Failure or Success. Anything else throws.
                 if (either is Failure<*>) {
-                    ErrorHandler.handleError(either.error as Throwable, viewModel.loadState.value)
                     viewModel.loadMoreState.value.setValue(LoadMoreState.NO_MORE_DATA)
                 } else if (either is Success<*>) {
                     // Unlike case 0, success here only appends the page and leaves the totals
