@@ -686,12 +686,11 @@ abstract class MarketCategoryBaseActivity : NewBaseActivity(), MarketCallback {
 
         val product = prod.toProduct()
         // Products with several options or a purchase limit open the option dialog. Otherwise one
-        // unit of the single option is added directly, and first() throws if the option list is
-        // empty.
+        // unit of the single option is added directly; an empty option list adds nothing.
         if (product.optionInfoList.size > 1 || product.isLimitedBuy) {
             GroupBuyActionDialog(this, product, actionExecuteListener).show()
         } else {
-            addToCart(product, product.optionInfoList.first(), 1, cartUpdateIndex)
+            product.optionInfoList.firstOrNull()?.let { addToCart(product, it, 1, cartUpdateIndex) }
             cartUpdateIndex = -1
         }
     }
