@@ -284,9 +284,8 @@ class SwitchClickListener2(
                     ).show()
 
                     else -> {
-                        // first() throws NoSuchElementException when getItems() is empty. This
-                        // branch has no try/catch, so that exception reaches the click handler.
-                        val category = sku.getItems().first() as CategoryItem
+                        // An empty getItems() does nothing here.
+                        val category = (sku.getItems().firstOrNull() ?: return) as CategoryItem
                         val listener = controller.listener
                         when {
                             // The controller listener takes precedence. statusProvider is used
