@@ -146,13 +146,15 @@ public abstract class BaseHorizontalRecyclerView<T extends Linkable> extends Lin
     }
 
     /**
-     * Does nothing until savePosition has stored both values for this floor.
+     * Starts at the beginning until savePosition has stored both values for this floor.
      */
     public void restorePosition() {
         Integer position = firstVisiblePositions.get(floor);
         Integer offset = itemOffsets.get(floor);
         if (null != offset && null != position) {
             layoutManager.scrollToPositionWithOffset(position, offset);
+        } else {
+            layoutManager.scrollToPosition(0);
         }
     }
 
