@@ -177,7 +177,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
             6 -> {
                 val activity: GroupBuyNewCategoryActivity = target as GroupBuyNewCategoryActivity
                 val viewModel = activity.getViewModel()
-                b0_2.q(viewModel.viewModelScope, null, null, FilterLoadContinuation(viewModel, 1), 3)
+                viewModel.loadMoreJob = b0_2.q(viewModel.viewModelScope, null, null, FilterLoadContinuation(viewModel, 1), 3)
             }
             13 -> {
                 val activity2: MarketGroupBuyInfoActivity = target as MarketGroupBuyInfoActivity

@@ -21,6 +21,8 @@ import shoppingmall.ShoppingMallPage
 import tw.com.norsatix.norsatix.api.result.ApiSingleDataResult
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,6 +44,7 @@ class ShoppingMallFilterViewModel(@JvmField val fullPath: String, val sort: Stri
     @JvmField val pageLiveData = lazy { i0_2<Any>() }
     @JvmField val selectedItems: ArrayList<KeyValue> = ArrayList(initFilterItem)
     var pageIndex: Int = 0
+    var loadMoreJob: Job? = null
     val filterCategories by lazy { ArrayList<ShoppingMallFilterCategory>() }
 
     val getFilterCategories: List<ShoppingMallFilterCategory>
@@ -66,9 +69,13 @@ class ShoppingMallFilterViewModel(@JvmField val fullPath: String, val sort: Stri
         // Labels are rebuilt before the reload starts, so they update without waiting for the
         // request.
         publishFilterItems()
-        // Reset before launching so the reload fetches page 0.
-        pageIndex = 0
-        viewModelScope.launch { FilterLoadContinuation(this@ShoppingMallFilterViewModel, 2).invoke(this) }
+        // A load-more still running is cancelled first, so its old-filter page is not appended and
+        // the reload fetches page 0.
+        viewModelScope.launch {
+            loadMoreJob?.cancelAndJoin()
+            pageIndex = 0
+            FilterLoadContinuation(this@ShoppingMallFilterViewModel, 2).invoke(this)
+        }
     }
 
     fun publishFilterItems() {
@@ -119,7 +126,7 @@ class ShoppingMallFilterViewModel(@JvmField val fullPath: String, val sort: Stri
         @JvmStatic
         suspend fun fetchPage(viewModel: ShoppingMallFilterViewModel, page: Int): Either<*, *> {
             val result = viewModel.getShoppingMallCase.execute<ProductListParams, Any?>(
-                ProductListParams(viewModel.fullPath, page, viewModel.sort, viewModel.selectedItems)
+                ProductListParams(viewModel.fullPath, page, viewModel.sort, ArrayList(viewModel.selectedItems))
             )
             if (result is Either.Success<*>) {
                 // The page's products become the list's group-buy cards.
