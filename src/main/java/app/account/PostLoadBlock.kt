@@ -46,6 +46,8 @@ class PostLoadBlock(
                 (pager.postChannel as Channel<Any?>).send(ListUpdate(operation, page.dataList))
                 pager.page = page.nextCursor
                 pager.offset = page.answerCount
+                // The keyword loaded is the one a later failure restores.
+                pager.query = pager.cursor
             }
         }
         return Unit
