@@ -37,10 +37,13 @@ public final class ShopDiffCallback extends BaseQuickDiffCallback {
                     ShopListItem shopListItem2 = (ShopListItem) obj2;
                     j_2.f("oldItem", shopListItem);
                     j_2.f("newItem", shopListItem2);
-                    break;
+                    // A followed card is rebound when any of its shown data changed.
+                    Object card = shopListItem instanceof ProductEntry ? ((ProductEntry) shopListItem).product : ((GroupBuyEntry) shopListItem).data;
+                    Object card2 = shopListItem2 instanceof ProductEntry ? ((ProductEntry) shopListItem2).product : ((GroupBuyEntry) shopListItem2).data;
+                    return card.equals(card2);
                 }
         }
-        // Contents always count as equal. An item whose type and id match is therefore never
+        // History items always count as equal. One whose type and id match is therefore never
         // rebound by the diff, even when its data changed.
         return true;
     }
