@@ -7,14 +7,17 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import listupdate.LoadMoreState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import tw.com.norsatix.norsatix.mall.GroupBuyNewCategoryActivity
+import tw.com.norsatix.norsatix.market.MarketNewBrandActivity
 
 /** Browse and discover (jobs 7-15), each run from LaunchActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,6 +196,11 @@ class BrowseJobsTest {
         run.view("addToCartButton")
         run.launch("https://shop.example/brand/34/group")
         assertTrue(run.texts().toString(), run.screen() == "MarketGroupBuyInfoActivity" && "Wooden stacking rings" in run.texts())
+        val brand = run.opened.last { it is MarketNewBrandActivity } // the brand screen under the list, recreated with its state
+        val recreated = Robolectric.buildActivity(MarketNewBrandActivity::class.java, brand.intent).setup(android.os.Bundle()).get()
+        run.idle()
+        assertNull(shadowOf(recreated).nextStartedActivity) // opens no second group-buy list over itself
+        run.end(recreated)
         run.launch("https://shop.example/brand/99")
         assertTrue(run.texts().toString(), "Loading error" in run.texts())
     }
