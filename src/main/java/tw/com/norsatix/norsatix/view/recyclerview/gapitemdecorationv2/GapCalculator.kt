@@ -56,6 +56,17 @@ class GapCalculator(private val recyclerView: RecyclerView) {
         }
     }
 
+    /**
+     * The offsets at the start and end of a cell across its spans. Span sizes stay equal: the two edges and the
+     * gaps between spans are shared out.
+     */
+    private fun shareAcross(cell: Cell, startEdge: Int, endEdge: Int, gap: Int): Pair<Int, Int> {
+        val n = cell.spanCount
+        val share = (startEdge + endEdge + (n - 1) * gap) / n
+        val start = startEdge + cell.column * (gap - share)
+        return start to share - start
+    }
+
     fun offsets(position: Int): Rect {
         val rect = Rect()
         val gap = itemGap(position) ?: return rect
@@ -65,21 +76,12 @@ class GapCalculator(private val recyclerView: RecyclerView) {
         val top = gapItems[TOP]?.height ?: 0
         val bottom = gapItems[BOTTOM]?.height ?: 0
         if (cell.vertical) {
-            // Column widths stay equal: the edges and the gaps between columns are shared out.
-            val n = cell.spanCount
-            val share = (left + right + (n - 1) * gap.width) / n
-            rect.left = left + cell.column * (gap.width - share)
-            rect.right = share - rect.left
-            rect.top = if (cell.firstRow) top else 0
-            rect.bottom = if (cell.lastRow) bottom else gap.height
+            val (start, end) = shareAcross(cell, left, right, gap.width)
+            rect.set(start, if (cell.firstRow) top else 0, end, if (cell.lastRow) bottom else gap.height)
         } else if (recyclerView.layoutManager is GridLayoutManager) {
-            // Across a horizontal grid the rows share out the top and bottom edges and the gaps between them.
-            val n = cell.spanCount
-            val share = (top + bottom + (n - 1) * gap.height) / n
-            rect.top = top + cell.column * (gap.height - share)
-            rect.bottom = share - rect.top
-            rect.left = if (cell.firstRow) left else 0
-            rect.right = if (cell.lastRow) right else gap.width
+            // A horizontal grid's spans are its rows, so they share out the top and bottom edges.
+            val (start, end) = shareAcross(cell, top, bottom, gap.height)
+            rect.set(if (cell.firstRow) left else 0, start, if (cell.lastRow) right else gap.width, end)
         } else {
             rect.left = if (cell.column == 0) left else 0
             rect.right = if (cell.column == cell.spanCount - 1) right else gap.width
