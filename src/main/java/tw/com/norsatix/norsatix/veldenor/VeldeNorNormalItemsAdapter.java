@@ -13,15 +13,12 @@ import search.FlowTransform;
 
 import app.layout.ColorStateUtil;
 
-import kotlin.coroutines.CoroutineContext;
-
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import jd.j_2;
 
@@ -128,16 +125,13 @@ public final class VeldeNorNormalItemsAdapter extends BaseRecyclerAdapter<EssayP
       MutableSharedFlow endedEvent = floorEndedHandler.endedEvent;
       FlowTransform transform = new FlowTransform(endedEvent, this, 7);
       CoroutineAction action = new CoroutineAction(productCardView, null, 13);
-      // Each bind hands a new flow, built from endedEvent and this card, to h0_2.p on a child
-      // of the adapter's scope kept on the card; the previous bind's child scope is cancelled first.
-      Object previousScope = productCardView.getTag(R.id.productCardView);
-      if (previousScope instanceof CoroutineScope) {
-         CoroutineScopeKt.cancel((CoroutineScope)previousScope, null);
+      // Each bind hands a new flow, built from endedEvent and this card, to h0_2.p on the
+      // adapter's scope; its job is kept on the card and cancelled by the next bind.
+      Object previousJob = productCardView.getTag(R.id.productCardView);
+      if (previousJob instanceof Job) {
+         ((Job)previousJob).cancel((CancellationException)null);
       }
-      CoroutineContext parentContext = this.coroutineScope.getCoroutineContext();
-      CoroutineScope bindScope = CoroutineScopeKt.CoroutineScope(parentContext.plus(JobKt.Job((Job)parentContext.get(Job.Key))));
-      productCardView.setTag(R.id.productCardView, bindScope);
-      h0_2.p(new n_2(transform, action), bindScope);
+      productCardView.setTag(R.id.productCardView, h0_2.p(new n_2(transform, action), this.coroutineScope));
    }
 
    @Override
