@@ -5,7 +5,7 @@ import app.bundle.BundleFactory;
 import app.di.DependencyHolder;
 import app.collections.CollectionSizeUtils;
 import app.context.AppContextProvider;
-import app.json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.lang.reflect.Type;
@@ -56,7 +56,7 @@ public final class FacebookContentTracker {
 
         var serializeNulls=DependencyHolder.getMoshi();
 
-        var type = JsonTypes.newParameterized(List.class, new Type[]{Map.class});
+        var type = Types.newParameterizedType(List.class, new Type[]{Map.class});
 
         var jsonAdapter = serializeNulls.adapter(type, EmptyAnnotations.NONE, null);
         var contentParamsJson = jsonAdapter.toJson(obj);

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.groupbuy;
 import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -60,7 +60,7 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends JsonAdapter {
         this.imageAdapter = moshi.adapter(Image.class, LifecycleController.NONE, "image");
         // Built for List<MarketBrandRecommendedItem>, so elements are decoded as that type rather
         // than as raw maps.
-        this.recommendedItemsAdapter = moshi.adapter(JsonTypes.parameterized(List.class, MarketBrandRecommendedItem.class), LifecycleController.NONE, "recommendedItems");
+        this.recommendedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketBrandRecommendedItem.class), LifecycleController.NONE, "recommendedItems");
         // These are primitive types, but reading yields boxed values. That is why the matching
         // locals in fromJson are Boolean, Long and Integer, starting as null for "not seen yet".
         this.isAdultAdapter = moshi.adapter(boolean.class, LifecycleController.NONE, "isAdult");

@@ -5,7 +5,7 @@ import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.Moshi;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -38,7 +38,7 @@ public final class GroupRecommendsTypeBJsonAdapter extends JsonAdapter {
         this.options = Options.of("title", "item_cards");
         LifecycleController annotations = LifecycleController.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, annotations, "title");
-        this.listOfGroupBuyRecommendItemAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, GroupBuyRecommendItem.class), annotations, "itemCards");
+        this.listOfGroupBuyRecommendItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupBuyRecommendItem.class), annotations, "itemCards");
     }
 
     @Override

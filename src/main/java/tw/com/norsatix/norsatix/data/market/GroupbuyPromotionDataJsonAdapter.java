@@ -5,7 +5,7 @@ import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.Moshi;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -39,9 +39,9 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
         this.options = Options.of("id", "type", "title", "rule_message", "terms", "details");
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, lifecycleController, "id");
-        this.listOfStringAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, String.class), lifecycleController, "terms");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), lifecycleController, "terms");
         // "detail" here is the property name, not the JSON key.
-        this.listOfGroupbuyGiftDetailAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, GroupbuyGiftDetail.class), lifecycleController, "detail");
+        this.listOfGroupbuyGiftDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupbuyGiftDetail.class), lifecycleController, "detail");
     }
 
     @Override

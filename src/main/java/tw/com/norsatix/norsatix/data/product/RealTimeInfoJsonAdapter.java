@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import bundle.BundleFactory;
@@ -42,7 +42,7 @@ public final class RealTimeInfoJsonAdapter extends JsonAdapter {
         // One string adapter serves id, type and closed_mask.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.priceAdapter = moshi.adapter(RichPriceInfo.class, emptySet, "price");
-        this.badgesAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, BadgeV2.class), emptySet, "badges");
+        this.badgesAdapter = moshi.adapter(Types.newParameterizedType(List.class, BadgeV2.class), emptySet, "badges");
     }
 
     @Override

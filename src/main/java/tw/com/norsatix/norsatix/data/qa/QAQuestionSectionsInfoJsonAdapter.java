@@ -13,7 +13,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -51,7 +51,7 @@ public final class QAQuestionSectionsInfoJsonAdapter extends JsonAdapter {
                 "relatedArticlesInfo");
         // This adapter is built for List<NamedLink>, so search_trends elements are decoded as
         // NamedLink. An empty array passes, since only null is rejected.
-        listOfNamedLinkAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, NamedLink.class),
+        listOfNamedLinkAdapter = moshi.adapter(Types.newParameterizedType(List.class, NamedLink.class),
                 noAnnotations, "searchTrends");
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -35,7 +35,7 @@ public final class QARecommendProductsInfoJsonAdapter extends JsonAdapter {
         stringAdapter = moshi.adapter(String.class, noAnnotations, "sectionTitle");
         // Each element is decoded through the adapter the codec supplies for QARecommendProduct.
         listOfQARecommendProductAdapter = moshi.adapter(
-                JsonTypes.newParameterizedType(List.class, QARecommendProduct.class), noAnnotations, "products");
+                Types.newParameterizedType(List.class, QARecommendProduct.class), noAnnotations, "products");
     }
 
     @Override

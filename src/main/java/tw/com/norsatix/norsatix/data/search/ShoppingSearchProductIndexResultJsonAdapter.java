@@ -11,7 +11,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -38,7 +38,7 @@ public final class ShoppingSearchProductIndexResultJsonAdapter extends JsonAdapt
     public ShoppingSearchProductIndexResultJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         this.metaAdapter = jsonCodec.adapter(ShoppingSearchIndexMeta.class, LifecycleController.INSTANCE, "meta");
-        this.dataAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, MarketProductCardV3Entity.class), LifecycleController.INSTANCE, "data");
+        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), LifecycleController.INSTANCE, "data");
     }
 
     @Override

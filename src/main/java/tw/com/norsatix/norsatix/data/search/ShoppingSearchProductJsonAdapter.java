@@ -11,7 +11,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -38,11 +38,11 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
 
     public ShoppingSearchProductJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        ParameterizedType filterType = JsonTypes.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
+        ParameterizedType filterType = Types.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
         LifecycleController lifecycleController = LifecycleController.INSTANCE;
         this.filterAdapter = jsonCodec.adapter(filterType, lifecycleController, "filter");
         this.headerAdapter = jsonCodec.adapter(String.class, lifecycleController, "header");
-        this.dataAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, MarketProductCardV3Entity.class), lifecycleController, "data");
+        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), lifecycleController, "data");
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -39,7 +39,7 @@ public final class ShoppingSearchRecommendKeywordCategoryJsonAdapter extends Jso
     public ShoppingSearchRecommendKeywordCategoryJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         this.typeAdapter = jsonCodec.adapter(String.class, LifecycleController.INSTANCE, "type");
-        this.dataAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, ShoppingSearchRecommendKeyword.class), LifecycleController.INSTANCE, "data");
+        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, ShoppingSearchRecommendKeyword.class), LifecycleController.INSTANCE, "data");
     }
 
     @Override

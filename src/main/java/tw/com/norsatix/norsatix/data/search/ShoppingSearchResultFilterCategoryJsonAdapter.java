@@ -11,7 +11,7 @@ import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -43,7 +43,7 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
         // The adapter is for the primitive boolean, and fromJson still reads the result as a boxed
         // Boolean.
         this.isMultipleChoiceAdapter = jsonCodec.adapter(Boolean.TYPE, lifecycleController, "isMultipleChoice");
-        this.optionsAdapter = jsonCodec.adapter(JsonTypes.newParameterizedType(List.class, ShoppingSearchResultFilterOption.class), lifecycleController, "options");
+        this.optionsAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, ShoppingSearchResultFilterOption.class), lifecycleController, "options");
         this.stringAdapter = jsonCodec.adapter(String.class, lifecycleController, "title");
     }
 

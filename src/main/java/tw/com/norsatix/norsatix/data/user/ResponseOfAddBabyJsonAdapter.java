@@ -9,7 +9,7 @@ import app.kotlin.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import helpers.BundleFactory;
@@ -36,7 +36,7 @@ public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
         this.options = Options.of("event_response", "new_baby_list");
         LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
         this.eventResponseAdapter = jsonCodec.adapter(EventOfAddBaby.class, lifecycleController, "eventResponse");
-        this.newBabyListAdapter = jsonCodec.adapter(JsonTypes.parameterizedType(List.class, BabyInfo.class), lifecycleController, "newBabyList");
+        this.newBabyListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, BabyInfo.class), lifecycleController, "newBabyList");
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.kotlin.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
-import json.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
@@ -35,7 +35,7 @@ public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
         LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
         // The element type is given explicitly, so each entry of the list is read as
         // UserBadgeData.
-        this.badgeListAdapter = jsonCodec.adapter(JsonTypes.parameterizedType(List.class, UserBadgeData.class), lifecycleController, "badgeList");
+        this.badgeListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, UserBadgeData.class), lifecycleController, "badgeList");
         this.metaAdapter = jsonCodec.adapter(UserBadgeMeta.class, lifecycleController, "meta");
     }
 
