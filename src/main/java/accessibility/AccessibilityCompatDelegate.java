@@ -9,9 +9,9 @@ import com.google.firebase.abt.component.AbtRegistrar;
 import java.time.Duration;
 import java.util.Set;
 
-import components.Dependency;
-import components.InstanceFactory;
-import container.DependencyContainer;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 import dispatch.HandlerEntry;
 import dispatch.HandlerGroup;
 import app.dispatch.MultiTypeHandler;
@@ -19,18 +19,18 @@ import graphics.EdgeInsets;
 import requests.DownloadRequest;
 import requests.ResumeRequest;
 import runtime.NullChecks;
-import tasks.PendingResult;
-import tasks.TaskContinuation;
-import tasks.TaskResults;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 import tw.com.norsatix.norsatix.ec.branch.panel.BranchPanelDetailActivity;
 
 import view.InsetsListener;
 import view.WindowInsetsRoot;
 
 /**
- * One class covering several roles. variant decides which branch create and apply take.
+ * One class covering several roles. variant decides which branch create and then take.
  */
-public final class AccessibilityCompatDelegate implements InstanceFactory, InsetsListener, TaskContinuation {
+public final class AccessibilityCompatDelegate implements ComponentFactory<Object>, InsetsListener, SuccessContinuation<Object, Object> {
     public final int variant;
 
     public AccessibilityCompatDelegate(int variant) {
@@ -61,13 +61,13 @@ public final class AccessibilityCompatDelegate implements InstanceFactory, Inset
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         // Variant 19 hands off to AbtRegistrar; every other value builds a HandlerGroup.
         switch (this.variant) {
             case 19:
                 return AbtRegistrar.create(container);
             default:
-                Set entries = container.setOf(Dependency.on(HandlerEntry.class));
+                Set entries = container.setOf(Qualified.unqualified(HandlerEntry.class));
                 MultiTypeHandler multiTypeHandler = MultiTypeHandler.instance;
                 // Rechecks under the class lock, so concurrent first calls create only one
                 // MultiTypeHandler.
@@ -99,16 +99,16 @@ public final class AccessibilityCompatDelegate implements InstanceFactory, Inset
     }
 
     @Override
-    public final PendingResult apply(Object obj) {
+    public final Task<Object> then(Object obj) {
         // Both branches only cast the argument and complete with a null result. An argument of the
         // other type throws ClassCastException.
         switch (this.variant) {
             case 22:
                 DownloadRequest resumeDownloadRequest = (DownloadRequest) obj;
-                return TaskResults.forValue(null);
+                return Tasks.forResult(null);
             default:
                 ResumeRequest resumeDownloadRequest2 = (ResumeRequest) obj;
-                return TaskResults.forValue(null);
+                return Tasks.forResult(null);
         }
     }
 }
