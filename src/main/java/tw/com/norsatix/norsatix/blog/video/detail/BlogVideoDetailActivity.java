@@ -28,7 +28,7 @@ import databinding.BlogVideoActivityBinding;
 
 import jb.ViewBindingProperty;
 
-import eventbus.EventHub;
+import de.greenrobot.event.EventBus;
 
 import jd.j_2;
 
@@ -260,12 +260,12 @@ public final class BlogVideoDetailActivity extends BaseActivity implements Artic
         super.onStart();
         // Registered only between onStart and onStop. Unregistering comes before super.onStop, so
         // no events arrive while stopped.
-        EventHub.getDefault().register(this, true);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
     public final void onStop() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

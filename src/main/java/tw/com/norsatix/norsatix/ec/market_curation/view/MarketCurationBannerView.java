@@ -11,7 +11,7 @@ import bk.PageInfoShowEvent;
 
 import app.groupbuy.BannerPageListener;
 
-import hd.EventHub;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -120,12 +120,12 @@ public final class MarketCurationBannerView extends ConstraintLayout {
         super.onAttachedToWindow();
         // Registration is limited to the time the view is attached, and it is undone before super
         // in onDetachedFromWindow.
-        EventHub.getInstance().register(this, false);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 
