@@ -24,7 +24,7 @@ public final class EntranceViewModelFactory extends j1_2 {
     public final LinkRouter firebaseCrashlyticsManager;
     public final AuthUseCase postMergeAccountCase;
     public final AuthUseCase postVerifyEmailCase;
-    public final hd.c_2 eventBus;
+    public final de.greenrobot.event.EventBus eventBus;
     public final UserSession norsaTixUser;
     public final LoginRepository loginRepository;
     public final FcmManager fcmManager;
@@ -42,7 +42,7 @@ public final class EntranceViewModelFactory extends j1_2 {
      */
     public EntranceViewModelFactory(String str, AuthUseCase authUseCase, AuthUseCase authUseCase2, AuthAction authAction, AuthAction authAction2) {
         // The bus is fetched once per factory and passed to each view model it builds.
-        hd.c_2 eventBus2 = hd.c_2.b();
+        de.greenrobot.event.EventBus eventBus2 = de.greenrobot.event.EventBus.getDefault();
         xd.j_2.f("entranceAction", str);
         xd.j_2.f("eventBus", eventBus2);
         this.entranceAction = str;

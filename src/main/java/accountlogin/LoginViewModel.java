@@ -23,7 +23,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final AuthUseCase postMergeAccountCase;
     public final LinkRouter firebaseCrashlyticsManager;
     public final AuthUseCase postVerifyEmailCase;
-    public final hd.c_2 eventBus;
+    public final de.greenrobot.event.EventBus eventBus;
     public final UserSession norsaTixUser;
     public final EventFlows channelBus;
     public final jd.j_2 progressState;
@@ -32,7 +32,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final String base64Action;
     public final String onceToken;
 
-    public LoginViewModel(PayloadType payloadType, String str, String str2, AuthUseCase authUseCase, AuthUseCase authUseCase2, UserSession userSession, AnalyticsTracker analyticsTracker, LinkRouter linkRouter, hd.c_2 eventBus2, EventFlows eventFlows, FcmManager fcmManager2) {
+    public LoginViewModel(PayloadType payloadType, String str, String str2, AuthUseCase authUseCase, AuthUseCase authUseCase2, UserSession userSession, AnalyticsTracker analyticsTracker, LinkRouter linkRouter, de.greenrobot.event.EventBus eventBus2, EventFlows eventFlows, FcmManager fcmManager2) {
         xd.j_2.f("type", payloadType);
         xd.j_2.f("onceToken", str);
         xd.j_2.f("base64Action", str2);

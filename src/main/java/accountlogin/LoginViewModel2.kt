@@ -51,7 +51,7 @@ class LoginViewModel2(
   @JvmField val analytics: AnalyticsTracker,
   @JvmField val firebaseCrashlyticsManager: LinkRouter,
   private val sharePreferenceManager: AppPreferences,
-  @JvmField val eventBus: hd.c_2,
+  @JvmField val eventBus: de.greenrobot.event.EventBus,
   @JvmField val channelBus: EventFlows,
   @JvmField val fcmManager: FcmManager,
   @JvmField val errorLogger: ErrorLogger

@@ -22,7 +22,7 @@ public final class LoginViewModelFactory extends j1_2 {
     public final PayloadType type;
     public final UserSession norsaTixUser;
     public final FcmManager fcmManager;
-    public final hd.c_2 eventBus;
+    public final de.greenrobot.event.EventBus eventBus;
     public final AnalyticsTracker analytics;
     public final String base64Action;
     public final EventFlows channelBus;
@@ -34,7 +34,7 @@ public final class LoginViewModelFactory extends j1_2 {
      */
     public LoginViewModelFactory(PayloadType payloadType, String str, String str2, AuthUseCase authUseCase, AuthUseCase authUseCase2) {
         // The bus is fetched once per factory and handed to each view model built from it.
-        hd.c_2 eventBus2 = hd.c_2.b();
+        de.greenrobot.event.EventBus eventBus2 = de.greenrobot.event.EventBus.getDefault();
         xd.j_2.f("type", payloadType);
         xd.j_2.f("eventBus", eventBus2);
         this.type = payloadType;

@@ -268,7 +268,7 @@ public final class ViewActionSupplier implements wd.a_2 {
                 UserSession userSession = viewModel.norsaTixUser;
                 AnalyticsTracker analyticsTracker2 = viewModel.analytics;
                 LinkRouter crashlyticsManager = viewModel.firebaseCrashlyticsManager;
-                hd.c_2 eventBus = viewModel.eventBus;
+                de.greenrobot.event.EventBus eventBus = viewModel.eventBus;
                 EventFlows channelBus = viewModel.channelBus;
                 FcmManager fcmManager = viewModel.fcmManager;
                 return new UserStatusUpdater(userSession, analyticsTracker2, crashlyticsManager, eventBus, channelBus, fcmManager);
@@ -279,7 +279,7 @@ public final class ViewActionSupplier implements wd.a_2 {
                 UserSession userSession2 = viewModel2.user;
                 AnalyticsTracker analyticsTracker3 = viewModel2.analytics;
                 LinkRouter crashlyticsManager2 = viewModel2.firebaseCrashlyticsManager;
-                hd.c_2 eventBus2 = viewModel2.eventBus;
+                de.greenrobot.event.EventBus eventBus2 = viewModel2.eventBus;
                 EventFlows channelBus2 = viewModel2.channelBus;
                 FcmManager fcmManager2 = viewModel2.fcmManager;
                 return new UserStatusUpdater(userSession2, analyticsTracker3, crashlyticsManager2, eventBus2, channelBus2, fcmManager2);

@@ -64,12 +64,12 @@ public final class BlogVideoListFragment extends LayoutFragment {
     @Override
     public final void J() {
         this.U = true;
-        hd.c_2.b().j(this, true);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
     public final void K() {
-        hd.c_2.b().l(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         this.U = true;
     }
 

@@ -60,7 +60,7 @@ public final class DependencyProvider implements wd.a_2 {
                 return new SettingViewModelFactory(app, new RepositoryUpdate(0), new RepositoryFetch(2), new RepositoryFetch(5), new RepositoryUpdate(5));
             case 4:
                 kotlin.reflect.KProperty[] mineProperties2 = MineFragment.delegatedProperties;
-                hd.c_2.b().h(new Sentinel());
+                de.greenrobot.event.EventBus.getDefault().postSticky(new Sentinel());
                 return unit;
             case 5:
                 kotlin.reflect.KProperty[] mineProperties3 = MineFragment.delegatedProperties;

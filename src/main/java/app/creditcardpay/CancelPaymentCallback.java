@@ -24,12 +24,12 @@ public final class CancelPaymentCallback implements wd.a_2 {
    public final Object a() {
       switch (action) {
          case 0:
-            hd.c_2.b().h(new Sentinel());
+            de.greenrobot.event.EventBus.getDefault().postSticky(new Sentinel());
             this.activity.finish();
             return kotlin.Unit.INSTANCE;
          case 1:
             {
-               hd.c_2.b().h(new Sentinel());
+               de.greenrobot.event.EventBus.getDefault().postSticky(new Sentinel());
                LinkRouter router = WebViewAndDateUtils.jsBridge;
                Activity activity = this.activity;
                LinkRouter.openOrderList(activity, OrderType.PREPARING);
@@ -38,7 +38,7 @@ public final class CancelPaymentCallback implements wd.a_2 {
             }
          default:
             {
-               hd.c_2.b().h(new Sentinel());
+               de.greenrobot.event.EventBus.getDefault().postSticky(new Sentinel());
                LinkRouter router = WebViewAndDateUtils.jsBridge;
                Activity activity = this.activity;
                LinkRouter.openOrderList(activity, OrderType.CANCELED);

@@ -4,7 +4,7 @@ import companion.FragmentCompanion;
 import app.result.CancelResult;
 import app.result.ResultWithMessage;
 
-import hd.c_2;
+import de.greenrobot.event.EventBus;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class CreditCard3dAction implements a_2 {
                 // The page is replaced with about:blank, and a CancelResult with no message is
                 // handed on before the activity finishes.
                 creditCard3dActivity.getBinding().webView.loadUrl("about:blank");
-                c_2.b().h(new ResultWithMessage(CancelResult.INSTANCE, null));
+                EventBus.getDefault().postSticky(new ResultWithMessage(CancelResult.INSTANCE, null));
                 creditCard3dActivity.finish();
                 return Unit.INSTANCE;
         }

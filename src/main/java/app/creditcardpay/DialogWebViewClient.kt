@@ -119,17 +119,17 @@ class DialogWebViewClient(
                                 if (message == "fail") {
                                     val size = parse.pathSegments.size
                                     if (size == 2) {
-                                        hd.c_2.b().h(ResultWithMessage(UnknownFailureResult.INSTANCE, null))
+                                        de.greenrobot.event.EventBus.getDefault().postSticky(ResultWithMessage(UnknownFailureResult.INSTANCE, null))
                                         it.finish()
                                     } else if (size in 3..10) {
                                         parse.getQueryParameter("message")
                                         var it5 = parse.pathSegments[2]
-                                        hd.c_2.b().h(ResultWithMessage(FailureResult.INSTANCE, it5))
+                                        de.greenrobot.event.EventBus.getDefault().postSticky(ResultWithMessage(FailureResult.INSTANCE, it5))
                                         it.finish()
                                     }
                                 } else if (message == "success" && parse.pathSegments.size >= 3) {
                                     var it4 = parse.pathSegments[2]
-                                    hd.c_2.b().h(ResultWithMessage(SuccessResult.INSTANCE, it4))
+                                    de.greenrobot.event.EventBus.getDefault().postSticky(ResultWithMessage(SuccessResult.INSTANCE, it4))
                                     it.finish()
                                 }
                             }

@@ -157,12 +157,12 @@ public final class ExploreHomeFragment extends LayoutFragment {
    public void onStart() {
       super.onStart();
       // Paired with the call in onStop, so events arrive only while the fragment is started.
-      c_2.b().j(this, true);
+      de.greenrobot.event.EventBus.getDefault().registerSticky(this);
    }
 
    @Override
    public void onStop() {
-      c_2.b().l(this);
+      de.greenrobot.event.EventBus.getDefault().unregister(this);
       super.onStop();
    }
 

@@ -31,11 +31,11 @@ public final class UserStatusUpdater {
     public final UserSession norsaTixUser;
     public final AnalyticsTracker analytics;
     public final LinkRouter crashlyticsManager;
-    public final hd.c_2 eventBus;
+    public final de.greenrobot.event.EventBus eventBus;
     public final EventFlows channelBus;
     public final FcmManager fcmManager;
 
-    public UserStatusUpdater(UserSession norsaTixUser, AnalyticsTracker analytics, LinkRouter crashlyticsManager, hd.c_2 eventBus, EventFlows channelBus, FcmManager fcmManager) {
+    public UserStatusUpdater(UserSession norsaTixUser, AnalyticsTracker analytics, LinkRouter crashlyticsManager, de.greenrobot.event.EventBus eventBus, EventFlows channelBus, FcmManager fcmManager) {
         Intrinsics.f("norsaTixUser", norsaTixUser);
         Intrinsics.f("analytics", analytics);
         Intrinsics.f("firebaseCrashlyticsManager", crashlyticsManager);
@@ -93,6 +93,6 @@ public final class UserStatusUpdater {
         channelBus.getClass();
         EventFlows.post(event);
         Sentinel sentinel = new Sentinel();
-        eventBus.e(sentinel);
+        eventBus.post(sentinel);
     }
 }

@@ -9,7 +9,7 @@ import app.cart.events.CartEvent;
 
 /**
  * The lifecycle overrides marked final cannot be replaced, so subclasses cannot skip resumed
- * tracking or the hd.c_2 calls in onStart and onStop.
+ * tracking or the EventBus calls in onStart and onStop.
  */
 public abstract class LoggingActivity extends BaseActivity {
     /**
@@ -111,13 +111,13 @@ public abstract class LoggingActivity extends BaseActivity {
         super.onStart();
         // Runs after super.onStart. onStop calls l(this) on the same object before super.onStop,
         // so the two calls bracket the started period.
-        hd.c_2.b().j(this, true);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
     public final void onStop() {
         // Runs first, mirroring onStart, where the matching call comes last.
-        hd.c_2.b().l(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         xd.j_2.f("tag", this.getClass().getSimpleName() + " LifeCycle:");
         super.onStop();
     }

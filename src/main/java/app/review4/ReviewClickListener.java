@@ -85,7 +85,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             }
             case 2: {
 
-                hd.c_2.b().e(new PreviousReviewEvent());
+                de.greenrobot.event.EventBus.getDefault().post(new PreviousReviewEvent());
                 break;
 
             }
@@ -98,7 +98,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
 
                 // The next-item event is posted whether or not anything was edited.
-                hd.c_2.b().e(new NextReviewEvent());
+                de.greenrobot.event.EventBus.getDefault().post(new NextReviewEvent());
             }
 
         }

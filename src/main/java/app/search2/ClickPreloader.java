@@ -37,8 +37,8 @@ public final class ClickPreloader implements View.OnClickListener {
                 return;
             case 4:
                 // Index 4 is the only branch with a further effect: every click passes a new
-                // RefreshEvent to hd.c_2.b().e.
-                hd.c_2.b().e(new RefreshEvent());
+                // RefreshEvent to de.greenrobot.event.EventBus.getDefault().post.
+                de.greenrobot.event.EventBus.getDefault().post(new RefreshEvent());
                 return;
             case 5:
                 initialState = ShoppingMallBranchFlashSaleView.DEFAULT_COUNT;

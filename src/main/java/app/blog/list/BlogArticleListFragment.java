@@ -108,12 +108,12 @@ public final class BlogArticleListFragment extends LayoutFragment {
         U = true;
         // This registration is paired with the removal in K, and it lets onEvent receive article
         // updates.
-        hd.c_2.b().j(this, true);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
     public final void K() {
-        hd.c_2.b().l(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         U = true;
     }
 
