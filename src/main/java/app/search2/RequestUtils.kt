@@ -122,7 +122,7 @@ object RequestUtils
             // Names may use only visible ASCII from '!' to '~'. Space, tab, control and non-ASCII
             // characters are rejected.
             if(c !in '!'..'\u007e')
-                throw IllegalArgumentException(cf.b_2.h("Unexpected char %#04x at %d in header name: %s", name[i].code, i, name))
+                throw IllegalArgumentException(okhttp3.internal.format("Unexpected char %#04x at %d in header name: %s", name[i].code, i, name))
         }
     }
 
@@ -131,10 +131,10 @@ object RequestUtils
             val c = value[i]
             // Values may be empty and, besides visible ASCII, may contain space and tab.
             if(c != '\t' && c !in ' '..'\u007e') {
-                // The offending value is appended to the message only when cf.b_2.p(name) is
+                // The offending value is appended to the message only when isSensitiveHeader(name) is
                 // false.
-                throw IllegalArgumentException(cf.b_2.h("Unexpected char %#04x at %d in %s value",
-                value[i].code, i, name) + if(cf.b_2.p(name)) "" else ": $value")
+                throw IllegalArgumentException(okhttp3.internal.format("Unexpected char %#04x at %d in %s value",
+                value[i].code, i, name) + if(okhttp3.internal.isSensitiveHeader(name)) "" else ": $value")
             }
         }
     }

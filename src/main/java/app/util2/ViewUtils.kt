@@ -152,7 +152,7 @@ abstract class ViewUtils {
             // The length is in bytes, not characters: "é" is one character but two UTF-8 bytes.
             val length = bytes.size
             // Validates the byte range before the body is built.
-            cf.b_2.c(bytes.size.toLong(), 0, length.toLong())
+            okhttp3.internal.checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
             return bytes.toRequestBody(mediaType, 0, length)
         }
 
