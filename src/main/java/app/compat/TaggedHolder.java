@@ -17,7 +17,7 @@ import android.util.Xml;
 import android.widget.ImageView;
 
 import okhttp3.Protocol;
-import bf.p_2;
+import androidx.appcompat.widget.TintInfo;
 
 import com.google.android.gms.internal.measurement.d5_2;
 
@@ -593,7 +593,7 @@ public final class TaggedHolder {
       }
 
       if(drawable != null) {
-         p_2 tint = (p_2)this.extra;
+         TintInfo tint = (TintInfo)this.extra;
          // Without a stored tint the drawable is left as it is. With one, it is applied using the
          // view's current drawable state.
          if(tint != null) {
