@@ -61,7 +61,7 @@ import tw.com.norsatix.norsatix.NorsaTixApp;
 
 import u6.h_2;
 
-import v.e_2;
+import androidx.collection.ArrayMap;
 
 import v0.t0_2;
 
@@ -92,7 +92,7 @@ public final class TaggedHolder {
       case 9:
          return;
       default:
-         this.payload = Collections.synchronizedMap(new e_2(0));
+         this.payload = Collections.synchronizedMap(new ArrayMap(0));
          this.count = 0;
       }
    }
