@@ -221,7 +221,7 @@ public final class TaggedHolder {
                throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + gradientTag);
             }
 
-            TypedArray array = b_2.f(resources, theme, attrs, g0.a_2.d);
+            TypedArray array = b_2.f(resources, theme, attrs, androidx.core.R.styleable.GradientColor);
             // Each attribute is read from the typed array only when the android-namespace
             // attribute is present. Otherwise it keeps 0.
             float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null ? array.getFloat(8, 0.0F) : 0.0F;
@@ -258,7 +258,7 @@ public final class TaggedHolder {
                // Only <item> start tags at or above child depth count. Deeper nested tags are
                // ignored.
                if(next == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                  TypedArray itemArray = b_2.f(resources, theme, attrs, g0.a_2.e);
+                  TypedArray itemArray = b_2.f(resources, theme, attrs, androidx.core.R.styleable.GradientColorItem);
                   boolean hasColor = itemArray.hasValue(0);
                   boolean hasOffset = itemArray.hasValue(1);
                   // Each item needs both a color and an offset. One incomplete item fails the
@@ -485,7 +485,7 @@ public final class TaggedHolder {
    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
       ImageView view = (ImageView)this.payload;
       Context context = view.getContext();
-      int[] styleable = i.a_2.f;
+      int[] styleable = androidx.appcompat.R.styleable.AppCompatImageView;
       k3.c_2 tintArray = k3.c_2.z(context, attrs, styleable, defStyleAttr);
       TypedArray array = (TypedArray)tintArray.r;
       t0_2.m(view, view.getContext(), styleable, attrs, (TypedArray)tintArray.r, defStyleAttr);
