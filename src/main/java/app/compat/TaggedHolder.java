@@ -509,11 +509,11 @@ public final class TaggedHolder {
          }
 
          if(array.hasValue(2)) {
-            b1.f_2.c(view, tintArray.r(2));
+            androidx.core.widget.ImageViewCompat.setImageTintList(view, tintArray.r(2));
          }
 
          if(array.hasValue(3)) {
-            b1.f_2.d(view, g1_2.c(array.getInt(3, -1), null));
+            androidx.core.widget.ImageViewCompat.setImageTintMode(view, g1_2.c(array.getInt(3, -1), null));
          }
       } finally {
          // The typed array is released even if applying the tint fails.
