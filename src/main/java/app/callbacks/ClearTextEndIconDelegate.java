@@ -9,8 +9,8 @@ import android.widget.EditText;
 
 import tw.com.norsatix.norsatix.R;
 
-import w9.b_2;
-import x7.a_2;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Clear-text end icon. It shows with a scale-and-fade animation only while the field or the icon
@@ -32,12 +32,12 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
       int durationAttr = R.attr.motionDurationShort3;
       // Both durations read the same attribute; only the fallbacks differ, 100 for the fade and
       // 150 for the scale.
-      this.fadeInDuration = b_2.m(endIconHost.getContext(), durationAttr, 100);
-      this.scaleInDuration = b_2.m(endIconHost.getContext(), durationAttr, 150);
+      this.fadeInDuration = MotionUtils.resolveThemeDuration(endIconHost.getContext(), durationAttr, 100);
+      this.scaleInDuration = MotionUtils.resolveThemeDuration(endIconHost.getContext(), durationAttr, 150);
       Context context = endIconHost.getContext();
-      TimeInterpolator defaultLinear = a_2.a;
-      this.linearInterpolator = b_2.n(context, R.attr.motionEasingLinearInterpolator, defaultLinear);
-      this.emphasizedInterpolator = b_2.n(endIconHost.getContext(), R.attr.motionEasingEmphasizedInterpolator, a_2.d);
+      TimeInterpolator defaultLinear = AnimationUtils.LINEAR_INTERPOLATOR;
+      this.linearInterpolator = MotionUtils.resolveThemeInterpolator(context, R.attr.motionEasingLinearInterpolator, defaultLinear);
+      this.emphasizedInterpolator = MotionUtils.resolveThemeInterpolator(endIconHost.getContext(), R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
    }
 
    @Override
