@@ -2,7 +2,7 @@ package color.cam16;
 
 import android.graphics.Color;
 
-import colorspace.XyzToArgb;
+import com.google.android.material.color.utilities.ColorUtils;
 
 /**
  * CAM16, a color appearance model: hue, chroma and lightness, together with the CAM16-UCS
@@ -210,6 +210,6 @@ public final class Cam16 {
         float z = ColorMath.CAM16RGB_TO_XYZ[2][0] * rF
                 + ColorMath.CAM16RGB_TO_XYZ[2][1] * gF
                 + ColorMath.CAM16RGB_TO_XYZ[2][2] * bF;
-        return XyzToArgb.convert(x, y, z);
+        return ColorUtils.argbFromXyz(x, y, z);
     }
 }
