@@ -15,7 +15,7 @@ import app.common.model.KeyValue;
 import dimension.DimensionUtils;
 import featuredproducts.TabFeaturedProductsFragment2;
 import wd.l;
-import layoutparams.LayoutParamsFactory;
+import com.google.android.flexbox.FlexboxLayout;
 import companion.FragmentCompanion;
 import marketcategory.MarketCategorySection;
 import app.category.MarketFilterCategoriesPanel;
@@ -113,7 +113,7 @@ public final class ViewInitializer implements l {
                 RadiusCornerTextView statusCardTextView = (RadiusCornerTextView) obj;
                 int statusMarker = StatusProductCardView.DEFAULT_STYLE_RES;
                 RuntimeChecks.checkParameterNotNull("it", statusCardTextView);
-                statusCardTextView.setLayoutParams(new LayoutParamsFactory());
+                statusCardTextView.setLayoutParams(new FlexboxLayout.LayoutParams(-2, -2));
                 statusCardTextView.setPadding(DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(2), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(2));
                 // The one-argument setTextSize is in sp, unlike the dp sizes in cases 0 and 2, so
                 // this text scales with the user's font setting.
