@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.analytics.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.fetch.BaseActivity;
 
@@ -66,7 +66,7 @@ public final class OnboardingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so before any content view exists.
-        q_2.b(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.onboarding_activity);
         View containerView = findViewById(R.id.container);
