@@ -18,15 +18,15 @@ import app.auth.HttpClients;
 
 import tw.com.norsatix.norsatix.NorsaTixApp;
 
-import app.util2.n_2;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 /**
  * Glide module that hands Glide's registry a component built from the app's image OkHttp client.
  */
-public final class OkHttpLibraryGlideModule extends n_2 {
+public final class OkHttpLibraryGlideModule extends LibraryGlideModule {
 
     @Override
-    public final void h(Context context, Glide glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
 
         // 讓 Glide 以 App 的 OkHttp client 載入網路圖片
         if (context instanceof NorsaTixApp) {
