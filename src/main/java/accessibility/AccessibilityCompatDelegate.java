@@ -15,7 +15,7 @@ import com.google.firebase.components.ComponentContainer;
 import dispatch.HandlerEntry;
 import dispatch.HandlerGroup;
 import app.dispatch.MultiTypeHandler;
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 import requests.DownloadRequest;
 import requests.ResumeRequest;
 import runtime.NullChecks;
@@ -24,13 +24,13 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
 import tw.com.norsatix.norsatix.ec.branch.panel.BranchPanelDetailActivity;
 
-import view.InsetsListener;
-import view.WindowInsetsRoot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class covering several roles. variant decides which branch create and then take.
  */
-public final class AccessibilityCompatDelegate implements ComponentFactory<Object>, InsetsListener, SuccessContinuation<Object, Object> {
+public final class AccessibilityCompatDelegate implements ComponentFactory<Object>, OnApplyWindowInsetsListener, SuccessContinuation<Object, Object> {
     public final int variant;
 
     public AccessibilityCompatDelegate(int variant) {
@@ -85,10 +85,10 @@ public final class AccessibilityCompatDelegate implements ComponentFactory<Objec
     }
 
     @Override
-    public final WindowInsetsRoot onApplyWindowInsets(View view, WindowInsetsRoot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int panelState = BranchPanelDetailActivity.DEFAULT_VALUE;
         NullChecks.checkParameter("view", view);
-        EdgeInsets systemBars = insets.impl.getInsets(7);
+        Insets systemBars = insets.getInsets(7);
         NullChecks.checkExpression("getInsets(...)", systemBars);
         // Pads the top edge by the top inset.
         int top = systemBars.top;
