@@ -486,9 +486,9 @@ public final class TaggedHolder {
       ImageView view = (ImageView)this.payload;
       Context context = view.getContext();
       int[] styleable = androidx.appcompat.R.styleable.AppCompatImageView;
-      k3.c_2 tintArray = k3.c_2.z(context, attrs, styleable, defStyleAttr);
-      TypedArray array = (TypedArray)tintArray.r;
-      t0_2.m(view, view.getContext(), styleable, attrs, (TypedArray)tintArray.r, defStyleAttr);
+      androidx.appcompat.widget.TintTypedArray tintArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, 0);
+      TypedArray array = tintArray.getWrappedTypeArray();
+      t0_2.m(view, view.getContext(), styleable, attrs, tintArray.getWrappedTypeArray(), defStyleAttr);
 
       try {
          Drawable drawable = view.getDrawable();
@@ -509,7 +509,7 @@ public final class TaggedHolder {
          }
 
          if(array.hasValue(2)) {
-            androidx.core.widget.ImageViewCompat.setImageTintList(view, tintArray.r(2));
+            androidx.core.widget.ImageViewCompat.setImageTintList(view, tintArray.getColorStateList(2));
          }
 
          if(array.hasValue(3)) {
@@ -517,7 +517,7 @@ public final class TaggedHolder {
          }
       } finally {
          // The typed array is released even if applying the tint fails.
-         tintArray.C();
+         tintArray.recycle();
       }
 
    }
