@@ -7,7 +7,6 @@ import app.market.brand.BrandPageSupplier;
 import app.market.brand.ClickHandler;
 import app.util2.ViewUtils;
 import compat.ViewCompat;
-import compat.ViewTagSetter;
 import jd.j_2;
 import image.ImageLoader;
 import text.TextUtil;
@@ -78,7 +77,7 @@ public final class ReviewListAdapter extends DiffRecyclerAdapter {
         String valueOf = String.valueOf(baseViewHolder.getBindingAdapterPosition());
         ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.productImage);
         WeakHashMap weakHashMap = ViewCompat.viewMap;
-        ViewTagSetter.setTransitionName(imageView2, valueOf);
+        androidx.core.view.ViewCompat.setTransitionName(imageView2, valueOf);
         // The converted URL is kept so loading and the click listener use the same address.
         String imageUrl = ImageUrlHelper.googleDriveImageUrl(reviewCommentProduct.image);
         Context context = imageView2.getContext();

@@ -23,7 +23,6 @@ import app.review5.ReviewListItem;
 import app.kotlin.Intrinsics;
 import textutil.TextUtil;
 import viewcompat.ViewCompat;
-import compat.ViewTagSetter;
 import app.util2.ViewUtils;
 
 import com.aids61517.easyratingview.EasyRatingView;
@@ -106,7 +105,7 @@ public final class ReviewListAdapter extends DiffMultiItemRecyclerAdapter<Review
                 String position = String.valueOf(helper.getBindingAdapterPosition());
                 ImageView productImage = (ImageView) helper.getView(R.id.productImage);
                 WeakHashMap tagCache = ViewCompat.tagCache;
-                ViewTagSetter.setTransitionName(productImage, position);
+                androidx.core.view.ViewCompat.setTransitionName(productImage, position);
                 String imageUrl = entryItem.name;
                 // A null or empty name hides the product image, so a recycled row does not keep an
                 // older picture.

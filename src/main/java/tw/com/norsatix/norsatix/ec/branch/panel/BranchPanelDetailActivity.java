@@ -11,7 +11,6 @@ import app.branch.BranchEntranceFragment;
 import collections.CollectionUtils2;
 
 import compat.ViewCompat;
-import compat.ViewTagSetter;
 
 import companion.FragmentCompanion;
 
@@ -58,7 +57,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         NorsaTixNewToolbar toolbar = (NorsaTixNewToolbar) findViewById(R.id.toolbar);
         WindowInsetsListener insetsListener = new WindowInsetsListener(21);
         WeakHashMap viewMap = ViewCompat.viewMap;
-        ViewTagSetter.setWindowInsetsListener(toolbar, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(toolbar, insetsListener);
         toolbar.setCoroutineScope(this.lifecycleOwner);
         toolbar.setNavigationState(new NavigationState(this, null, null, 6));
         toolbar.setMenuState(new MenuState(R.menu.menu_branch_panel_detail, null, null, 6));
