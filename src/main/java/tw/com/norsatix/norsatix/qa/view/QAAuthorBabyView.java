@@ -30,7 +30,7 @@ import tw.com.norsatix.norsatix.R;
 
 import animation2.ViewPool;
 
-import widget.ViewTintUtils;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Lists at most three babies as pooled text rows, with an extra pooled image appended when the
@@ -88,7 +88,7 @@ public final class QAAuthorBabyView extends LinearLayout {
             // Gender 1 tints blue and 2 tints pink. Any other value, including unknown, tints
             // grey.
             ColorStateList tint = gender != 1 ? gender != 2 ? ColorStateUtil.getColorStateList(textView.getContext(), R.color.grey_B0B0B0) : ColorStateUtil.getColorStateList(textView.getContext(), R.color.pink_f6798d) : ColorStateUtil.getColorStateList(textView.getContext(), R.color.blue_6ab6f7);
-            ViewTintUtils.applyTint(textView, tint);
+            TextViewCompat.setCompoundDrawableTintList(textView, tint);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // StyleSpan(1) is bold. The name is drawn bold in a darker grey than the age.
             Object[] spans = {new StyleSpan(1), new ForegroundColorSpan(ColorResolver.getColor(textView.getContext(), R.color.grey_929292))};

@@ -48,7 +48,7 @@ import app.util2.ViewUtils;
 
 import animation2.ViewPool;
 
-import widget.ViewTintUtils;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Binds one QuestionSummaryData into the question header. Tag chips come from a view pool and are
@@ -91,7 +91,7 @@ public final class QAQuestionContentView extends FrameLayout {
         }
         TextView textView = getBinding().answerCountText;
         textView.setText(String.valueOf(count));
-        ViewTintUtils.applyTint(textView, valueOf);
+        TextViewCompat.setCompoundDrawableTintList(textView, valueOf);
     }
 
     public final void updateLiked(boolean liked) {
@@ -119,7 +119,7 @@ public final class QAQuestionContentView extends FrameLayout {
         }
         TextView textView = getBinding().likeCountText;
         textView.setText(String.valueOf(count));
-        ViewTintUtils.applyTint(textView, valueOf);
+        TextViewCompat.setCompoundDrawableTintList(textView, valueOf);
     }
 
     public final int getAnswerCount() {
