@@ -9,7 +9,7 @@ import app.auth3.AuthUseCase;
 import app.browsing.RepositoryUpdate;
 import app.review2.OnboardingPage;
 import accountlogin.EntranceViewModelFactory;
-import animation.AnimationInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import onboarding.IntroduceFragment;
 import onboarding.OnboardingAddBabyFragment;
 
@@ -36,8 +36,8 @@ public final class StateProviderFactory implements wd.a_2 {
         switch (callbackType) {
             case 0: {
                 int mode = EcCurationActionView.DEFAULT_MODE;
-                Object interpolator = new AnimationInterpolator();
-                // A fresh AnimationInterpolator on every call, never reused.
+                Object interpolator = new FastOutSlowInInterpolator();
+                // A fresh FastOutSlowInInterpolator on every call, never reused.
                 return interpolator;
             }
             case 1: {

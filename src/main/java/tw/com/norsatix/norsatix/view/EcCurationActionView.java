@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import animation.AnimationInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
@@ -97,8 +97,8 @@ public final class EcCurationActionView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    private final AnimationInterpolator getAnimationInterpolator() {
-        return (AnimationInterpolator) this.animationInterpolator.getValue();
+    private final FastOutSlowInInterpolator getAnimationInterpolator() {
+        return (FastOutSlowInInterpolator) this.animationInterpolator.getValue();
     }
 
     private final int getHighlightedColor() {
@@ -142,7 +142,7 @@ public final class EcCurationActionView extends ConstraintLayout {
         float height = ((EcCurationActionView) binding.root).getHeight();
         Float startValue = 0.0f;
         Float endValue = height;
-        AnimationInterpolator animationInterpolator = this.getAnimationInterpolator();
+        FastOutSlowInInterpolator animationInterpolator = this.getAnimationInterpolator();
         NullChecks.checkParameterNotNull("interpolator", animationInterpolator);
         ViewPropertyAnimation animation = new ViewPropertyAnimation(actionButton, AnimatedProperty.TRANSLATION_Y, startValue, endValue, 200, animationInterpolator, null);
         LinkedHashMap animations = AnimationRegistry.animations;
@@ -231,7 +231,7 @@ public final class EcCurationActionView extends ConstraintLayout {
         new LinearInterpolator();
         Float startValue = (float) ((EcCurationActionView) binding.root).getHeight();
         Float endValue = 0.0f;
-        AnimationInterpolator animationInterpolator = this.getAnimationInterpolator();
+        FastOutSlowInInterpolator animationInterpolator = this.getAnimationInterpolator();
         NullChecks.checkParameterNotNull("interpolator", animationInterpolator);
         ViewPropertyAnimation animation = new ViewPropertyAnimation(actionButton, AnimatedProperty.TRANSLATION_Y, startValue, endValue, 250, animationInterpolator, null);
         LinkedHashMap animations = AnimationRegistry.animations;
