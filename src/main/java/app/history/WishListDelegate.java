@@ -10,7 +10,7 @@ import app.link.PageData;
 import app.link.CategoryItem;
 
 // 委派 UI 事件給 ViewModel
-public final class WishListDelegate implements CardEventListener, r2.j_2, LoadMoreListener {
+public final class WishListDelegate implements CardEventListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, LoadMoreListener {
     public final UserSubscribeFragment fragment;
 
     public WishListDelegate(UserSubscribeFragment userSubscribeFragment) {
@@ -21,7 +21,7 @@ public final class WishListDelegate implements CardEventListener, r2.j_2, LoadMo
      * Refresh clears the selected product before reloading, so no stale selection survives.
      */
     @Override
-    public final void f() {
+    public final void onRefresh() {
         kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
         UserSubscribeFragment userSubscribeFragment = this.fragment;
         WishListViewModel viewModel = userSubscribeFragment.getViewModel();

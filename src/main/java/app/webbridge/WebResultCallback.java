@@ -30,7 +30,7 @@ public final class WebResultCallback implements ConditionCheck, g.b_2 {
         xd.j_2.f("it", it);
         // Result -1 (RESULT_OK) reloads the page; any other code steps back in history.
         if (it.p == -1) {
-            activity.f();
+            activity.onRefresh();
         } else {
             activity.getBinding().webView.goBack();
         }

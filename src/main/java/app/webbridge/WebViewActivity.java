@@ -41,7 +41,7 @@ import app.result.VisibleFlag;
 /**
  * Base screen around one WebView; subclasses supply the start URL, screen path and menu state.
  */
-public abstract class WebViewActivity extends LoggingActivity implements r2.j_2, WebViewHost {
+public abstract class WebViewActivity extends LoggingActivity implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, WebViewHost {
     public boolean isReloading;
     public final jd.j_2 webViewClientLazy;
     public final Handler mainHandler;
@@ -95,7 +95,7 @@ public abstract class WebViewActivity extends LoggingActivity implements r2.j_2,
      * via loadUrl so the extra headers are sent again, and a null URL loads "".
      */
     @Override
-    public final void f() {
+    public final void onRefresh() {
         isReloading = true;
         WebView wv = getBinding().webView;
         String url = wv.getUrl();

@@ -4,13 +4,13 @@ import app.measurement.SettingsTransform;
 
 import app.search2.ConditionCheck;
 
-import r2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * One class serves both refresh hooks of the fragment's web view: f() reloads the page, check()
+ * One class serves both refresh hooks of the fragment's web view: onRefresh() reloads the page, check()
  * reports whether it is scrolled away from the top.
  */
-public final class WebRefreshCallbacks implements ConditionCheck, j_2 {
+public final class WebRefreshCallbacks implements ConditionCheck, SwipeRefreshLayout.OnRefreshListener {
     public final WebFragment fragment;
 
     public WebRefreshCallbacks(WebFragment webFragment) {
@@ -18,7 +18,7 @@ public final class WebRefreshCallbacks implements ConditionCheck, j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onRefresh() {
         SettingsTransform settingsTransform = WebFragment.viewBindingFactory;
         WebFragment webFragment = this.fragment;
         xd.j_2.f("this$0", webFragment);

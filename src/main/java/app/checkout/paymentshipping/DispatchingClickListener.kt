@@ -31,7 +31,7 @@ import permission.PermissionFragment
 import permission.PermissionResult
 import app.market.ProdInfoOptionListener
 import app.market.ProdInfoButtonListener
-import r2.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.review4.ReviewItemThunk
 import app.review2.ReviewLoadBlock as BrandReviewLoader
 import app.review2.GroupBuyLoadBlock as ReviewLoader
@@ -59,7 +59,7 @@ import com.google.android.material.tabs.TabLayout
 // One listener class for many callbacks; type selects what each callback does with target.
 class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
     PermissionCallback, z8.k, LoadMoreListener,
-    BaseQuickAdapter.SpanSizeLookup, p_2, j_2 {
+    BaseQuickAdapter.SpanSizeLookup, p_2, OnRefreshListener {
     val type: Int
     val target: Any?
 
@@ -207,7 +207,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         }
     }
 
-    override fun f() {
+    override fun onRefresh() {
         // No screen passes this listener as a refresh listener.
         throw UnsupportedOperationException("no refresh kind " + type)
     }
