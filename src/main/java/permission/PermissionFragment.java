@@ -1,5 +1,7 @@
 package permission;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.checkout.paymentshipping.DispatchingClickListener;
 
 import dispatch.b0_2;
@@ -23,7 +25,7 @@ public final class PermissionFragment extends y_2 {
     public final MutableSharedFlow permissionFlow;
 
     public PermissionFragment() {
-        h.a_2 contract = new h.a_2(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         this.launcher = (r_2) O(new DispatchingClickListener(3, this), contract);
         this.scope = b0_2.b();
         this.permissionFlow = h0_2.b(0, 64, 5);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Map;
@@ -66,7 +67,7 @@ public abstract class WebViewActivity extends LoggingActivity implements android
         super();
         ViewBindingProperty bb = CommonUtils.bindViewBinding(this, ActivityWebViewBindingInflater.INFLATOR);
         this.binding = bb;
-        h.a_2 con = new h.a_2(1);
+        ActivityResultContracts.StartActivityForResult con = new ActivityResultContracts.StartActivityForResult();
         g.h_2 rl = (g.h_2) u(new WebResultCallback(this), con);
         this.resultLauncher = rl;
         // Built lazily: supplier type 2 creates the web view client on first getValue.

@@ -45,7 +45,7 @@ import g.h_2;
 
 import g7.f_2;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
 
@@ -97,7 +97,7 @@ public final class MgmActivity extends BaseActivity {
         this.viewModel = new ViewModelLazy(u_2.a(MgmShareViewModel.class), new MgmProviderLambda(this, 0), factory, new MgmProviderLambda(this, 1));
         this.binding = app.ui2.CommonUtils.bindViewBinding(this, MemberGetMemberInflater.INSTANCE);
         DispatchLambda dispatchLambda = new DispatchLambda(0, this);
-        a_2 contract = new a_2(1);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.resultLauncher = (h_2) u(new InputLambda(5, dispatchLambda), contract);
     }
 
