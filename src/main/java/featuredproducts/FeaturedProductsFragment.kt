@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import qa.discuss.ObserverDelegate
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsTab
-import z8.n_2
+import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.reflect.KProperty
 
 /**
@@ -30,7 +30,7 @@ class FeaturedProductsFragment : LayoutFragment() {
 
     override val layoutId = R.layout.featured_products_fragment
     val binding by bindViewBindingFragment(FeaturedProductsFragmentBinder.INSTANCE as (View) -> FeaturedProductsFragmentBinding)
-    var autoScroller: n_2? = null
+    var autoScroller: TabLayoutMediator? = null
     var tabs: List<FeaturedProductsTab> = emptyList()
     val pageChangeListener = TabPageChangeListener(this)
     val viewModel by viewModels<FeaturedProductsTabsViewModel>(factoryProducer = FactoryProvider(0) as () -> ViewModelProvider.Factory)
@@ -81,7 +81,7 @@ class FeaturedProductsFragment : LayoutFragment() {
         super.onDestroyView()
         // The scroller is tied to the destroyed view. A new one is built when tabs arrive for the
         // next view.
-        autoScroller?.b()
+        autoScroller?.detach()
         autoScroller = null
     }
 

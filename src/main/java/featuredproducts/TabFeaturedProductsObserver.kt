@@ -8,7 +8,7 @@ import app.queue.OneShotValue
 import app.util2.makeGone
 import app.util2.makeVisible
 import tw.com.norsatix.norsatix.ec.branch.featuredproducts.FeaturedProductsTab
-import z8.n_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * kind selects the stream: 0 is the load state, 1 is the tab list, and any other value is a
@@ -48,15 +48,15 @@ class TabFeaturedProductsObserver(
                 if (tabs.size < 2) {
                     // With zero or one tab, any earlier scroller is stopped and dropped so nothing
                     // keeps running against a hidden strip.
-                    fragment.autoScroller?.b()
+                    fragment.autoScroller?.detach()
                     fragment.autoScroller = null
                     fragment.binding.tabLayout.makeGone()
                 } else {
                     fragment.binding.tabLayout.makeVisible()
-                    fragment.autoScroller?.b()
+                    fragment.autoScroller?.detach()
                     val autoScroller =
-                        n_2(fragment.binding.tabLayout, fragment.binding.viewPager, true, ToolbarMenuHelper(fragment, 20, tabs))
-                    autoScroller.a()
+                        TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, true, ToolbarMenuHelper(fragment, 20, tabs))
+                    autoScroller.attach()
                     fragment.autoScroller = autoScroller
                 }
             }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 import qa.discuss.DiscussHomeFragment;
 
 // 綁定頁籤標題
-public final class TabTitleBinder implements z8.k {
+public final class TabTitleBinder implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final String[] titles;
 
@@ -19,7 +19,7 @@ public final class TabTitleBinder implements z8.k {
      * per tab.
      */
     @Override
-    public final void b(TabLayout.Tab tabItem, int i) {
+    public final void onConfigureTab(TabLayout.Tab tabItem, int i) {
         switch (this.kind) {
             case 0:
                 kotlin.reflect.KProperty[] kPropertyArr = WishListTabFragment.propertyRefs;

@@ -75,7 +75,7 @@ public final class WishListTabFragment extends LayoutFragment {
         // the browsed page, matching updateScreenPath.
         String[] stringArray = o().getStringArray(R.array.title_subscribe_and_history_tab);
         xd.j_2.e("getStringArray(...)", stringArray);
-        new z8.n_2(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 0)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 0)).attach();
         // Listens for Quantity events, bound to the fragment's lifecycle owner.
         le.h0_2.p(new le.n_2(EventFlows.flowOf(Quantity.class), new androidx.lifecycle.s_2(this, null, 1)), getLifecycleOwner());
     }

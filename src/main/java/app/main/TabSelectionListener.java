@@ -10,10 +10,10 @@ import app.user.UserSession;
 import bundles.BundleFactory;
 
 /**
- * Kind 0 updates the fragment when a tab reaches a(). Any other kind only sends footer analytics
+ * Kind 0 updates the fragment when a tab reaches onTabSelected(). Any other kind only sends footer analytics
  * for the tab.
  */
-public final class TabSelectionListener implements z8.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final MainTabsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class TabSelectionListener implements z8.d_2 {
     }
 
     @Override
-    public final void b(TabLayout.Tab tabItem) {
+    public final void onTabReselected(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 xd.j_2.f("tab", tabItem);
@@ -40,7 +40,7 @@ public final class TabSelectionListener implements z8.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 xd.j_2.f("tab", tabItem);
@@ -117,7 +117,7 @@ public final class TabSelectionListener implements z8.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.Tab tabItem) {
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
         switch (this.kind) {
             case 0:
                 xd.j_2.f("tab", tabItem);

@@ -1,7 +1,7 @@
 package app.search2;
 
 /**
- * Tab views implement this; TabTrackingListener calls show from a and hide from c.
+ * Tab views implement this; TabTrackingListener calls show from onTabSelected and hide from onTabUnselected.
  */
 public interface TabStateListener {
 

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Only index 0 does anything; with any other index all three callbacks are empty.
  */
-public final class TabTrackingListener implements z8.d_2 {
+public final class TabTrackingListener implements TabLayout.OnTabSelectedListener {
 
     public final int index;
 
@@ -25,11 +25,11 @@ public final class TabTrackingListener implements z8.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 xd.j_2.f("tab", tab);
-                // The tab's view e gets show here and hide in c only when it implements
+                // The tab's view e gets show here and hide in onTabUnselected only when it implements
                 // TabStateListener; other views are left alone.
                 View view = tab.getCustomView();
                 if (view instanceof TabStateListener) {
@@ -39,7 +39,7 @@ public final class TabTrackingListener implements z8.d_2 {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 xd.j_2.f("tab", tab);
@@ -47,7 +47,7 @@ public final class TabTrackingListener implements z8.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 xd.j_2.f("tab", tab);

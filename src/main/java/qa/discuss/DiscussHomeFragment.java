@@ -110,7 +110,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         String[] stringArray = P().getResources().getStringArray(R.array.new_tab_discuss_title);
         xd.j_2.e("getStringArray(...)", stringArray);
         // Tab titles are taken from new_tab_discuss_title by position.
-        new z8.n_2(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 1)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 1)).attach();
         RecyclerView recyclerView = getBinding().categoryList;
         recyclerView.getContext();
         // 1 is RecyclerView's vertical orientation.

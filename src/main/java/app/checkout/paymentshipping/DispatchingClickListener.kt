@@ -58,7 +58,7 @@ import com.google.android.material.tabs.TabLayout
 
 // One listener class for many callbacks; type selects what each callback does with target.
 class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
-    PermissionCallback, z8.k, LoadMoreListener,
+    PermissionCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, LoadMoreListener,
     BaseQuickAdapter.SpanSizeLookup, p_2, OnRefreshListener {
     val type: Int
     val target: Any?
@@ -231,7 +231,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
         }
     }
 
-    override fun b(tab: TabLayout.Tab, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (type) {
             5 -> {
                 val mainTabsFragment: MainTabsFragment = target as MainTabsFragment
