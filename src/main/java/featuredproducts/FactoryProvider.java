@@ -3,7 +3,7 @@ package featuredproducts;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.lifecycle.i0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 
 import app.account.ViewModelFactory2;
@@ -79,16 +79,16 @@ public final class FactoryProvider implements a_2 {
             // Kinds 23, 24 and 25 differ only in the value passed to b: 4, 6 and 8. Each call
             // returns a new instance.
             case 23:
-                v1_2 recyclerView = new v1_2();
-                recyclerView.b(4);
+                RecycledViewPool recyclerView = new RecycledViewPool();
+                recyclerView.getRecycledViewCount(4);
                 return recyclerView;
             case 24:
-                v1_2 recyclerView2 = new v1_2();
-                recyclerView2.b(6);
+                RecycledViewPool recyclerView2 = new RecycledViewPool();
+                recyclerView2.getRecycledViewCount(6);
                 return recyclerView2;
             case 25:
-                v1_2 recyclerView3 = new v1_2();
-                recyclerView3.b(8);
+                RecycledViewPool recyclerView3 = new RecycledViewPool();
+                recyclerView3.getRecycledViewCount(8);
                 return recyclerView3;
             case 26:
                 return new i0_2();

@@ -1,7 +1,7 @@
 package onboarding2;
 
 import androidx.lifecycle.i0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import app.ui2.UiUtils;
 
@@ -44,10 +44,10 @@ public final class ViewModelFactory implements wd.a_2 {
             case 27:
             case 28:
                 return new i0_2();
-            // Kind 2 builds a v1_2 and calls b(0) on it before handing it out.
+            // Kind 2 builds a RecycledViewPool and calls getRecycledViewCount(0) on it before handing it out.
             case 2:
-                v1_2 pool = new v1_2();
-                pool.b(0);
+                RecycledViewPool pool = new RecycledViewPool();
+                pool.getRecycledViewCount(0);
                 return pool;
             case 11:
                 return UiUtils.create(0, 7, null);

@@ -2,7 +2,7 @@ package app.account;
 
 
 import androidx.lifecycle.i0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 
 import app.action.ViewModelFactory;
@@ -116,8 +116,8 @@ public final class ServiceFactory implements a_2 {
                 return new ViewModelFactory();
 
             case 21:
-                v1_2 v1_2Var = new v1_2();
-                v1_2Var.b(2);
+                RecycledViewPool v1_2Var = new RecycledViewPool();
+                v1_2Var.getRecycledViewCount(2);
                 return v1_2Var;
 
             case 22:

@@ -1,7 +1,7 @@
 package app.callback;
 
 import androidx.lifecycle.i0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -116,9 +116,9 @@ public final class DependencyProvider implements wd.a_2 {
                 EventFlows.post(new HomeNavigationEvent());
                 return unit;
             case 13:
-                v1_2 viewPool = new v1_2();
-                viewPool.b(R.layout.group_buy_3_lines_height_card);
-                viewPool.b(R.layout.cell_groupbuy_b_heartbeat_row_new);
+                RecycledViewPool viewPool = new RecycledViewPool();
+                viewPool.getRecycledViewCount(R.layout.group_buy_3_lines_height_card);
+                viewPool.getRecycledViewCount(R.layout.cell_groupbuy_b_heartbeat_row_new);
                 return viewPool;
             case 14:
                 return new i0_2();

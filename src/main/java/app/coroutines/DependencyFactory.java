@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import usecase.GetMarketCategoryInfoUseCase;
 import refund.RefundSelectProductFragment;
@@ -66,9 +66,9 @@ public final class DependencyFactory implements wd.a_2 {
             case 15:
                 return new WebViewDependencies(new TrackPurchaseUseCase());
             case 16:
-                return new v1_2();
+                return new RecycledViewPool();
             case 17:
-                return new v1_2();
+                return new RecycledViewPool();
             case 18:
                 kotlin.reflect.KProperty[] refundProperties = RefundSelectProductFragment.delegatedProperties;
                 // This is account.deletion.ViewModelFactory, not the imported app.action one.

@@ -3,7 +3,7 @@ package app.main;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.lifecycle.i0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import companion.FragmentCompanion;
 
@@ -78,19 +78,19 @@ public final class FactorySupplier implements a_2 {
                 return new AccelerateDecelerateInterpolator();
             case 17: {
                 // Kind 17 calls b() with 0 and 1. Kinds 18 and 19 call it with 0 only.
-                v1_2 result = new v1_2();
-                result.b(0);
-                result.b(1);
+                RecycledViewPool result = new RecycledViewPool();
+                result.getRecycledViewCount(0);
+                result.getRecycledViewCount(1);
                 return result;
             }
             case 18: {
-                v1_2 result = new v1_2();
-                result.b(0);
+                RecycledViewPool result = new RecycledViewPool();
+                result.getRecycledViewCount(0);
                 return result;
             }
             case 19: {
-                v1_2 result = new v1_2();
-                result.b(0);
+                RecycledViewPool result = new RecycledViewPool();
+                result.getRecycledViewCount(0);
                 return result;
             }
             case 20:

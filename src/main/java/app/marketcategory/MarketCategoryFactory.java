@@ -1,7 +1,7 @@
 package app.marketcategory;
 
 import androidx.lifecycle.i0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity;
 
@@ -18,7 +18,7 @@ public final class MarketCategoryFactory implements wd.a_2 {
   }
 
   /**
-   * Index 0 gives a CategoryTrackingState and 1 and 2 a v1_2. Index 3 upward, or any other value
+   * Index 0 gives a CategoryTrackingState and 1 and 2 a RecycledViewPool. Index 3 upward, or any other value
    * including negatives, gives an i0_2. Each call builds a new object, so no caller receives a
    * shared one.
    */
@@ -31,9 +31,9 @@ public final class MarketCategoryFactory implements wd.a_2 {
       }
       case 1:
        return
-        new v1_2();
+        new RecycledViewPool();
       case 2:
-      return new v1_2();
+      return new RecycledViewPool();
       case 3:
         return new i0_2();
       case 4:
