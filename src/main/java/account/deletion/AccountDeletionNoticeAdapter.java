@@ -42,10 +42,10 @@ public final class AccountDeletionNoticeAdapter extends BaseRecyclerAdapter {
             IndentedBulletSpan bulletSpan;
             // The bullet radius can only be set from API 28 on
             if (Build.VERSION.SDK_INT >= 28) {
-                int color = i0.b_2.a(this.mContext, R.color.grey_4a4a4a);
+                int color = androidx.core.content.ContextCompat.getColor(this.mContext, R.color.grey_4a4a4a);
                 bulletSpan = new IndentedBulletSpan(bulletGap, color, bulletRadius);
             } else {
-                int color = i0.b_2.a(this.mContext, R.color.grey_4a4a4a);
+                int color = androidx.core.content.ContextCompat.getColor(this.mContext, R.color.grey_4a4a4a);
                 bulletSpan = new IndentedBulletSpan(bulletGap, color);
             }
             int start = builder.length();

@@ -28,14 +28,14 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
         // colors change here, because this listener never disables the button.
         if (isChecked) {
             Context context = radiusCornerTextView.getContext();
-            radiusCornerTextView.setTextColor(i0.b_2.a(context, R.color.white));
+            radiusCornerTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             Context context2 = radiusCornerTextView.getContext();
-            RadiusCornerTextView.setColors$default(radiusCornerTextView, i0.b_2.a(context2, R.color.pink_f6798d), 0, 14);
+            RadiusCornerTextView.setColors$default(radiusCornerTextView, androidx.core.content.ContextCompat.getColor(context2, R.color.pink_f6798d), 0, 14);
             return;
         }
         Context context3 = radiusCornerTextView.getContext();
-        radiusCornerTextView.setTextColor(i0.b_2.a(context3, R.color.grey_929292));
+        radiusCornerTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context3, R.color.grey_929292));
         Context context4 = radiusCornerTextView.getContext();
-        RadiusCornerTextView.setColors$default(radiusCornerTextView, i0.b_2.a(context4, R.color.grey_DEDEDE), 0, 14);
+        RadiusCornerTextView.setColors$default(radiusCornerTextView, androidx.core.content.ContextCompat.getColor(context4, R.color.grey_DEDEDE), 0, 14);
     }
 }

@@ -78,7 +78,7 @@ public final class ProfileUiConsumer implements wd.l {
 	        	}
 	            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 	            spannableStringBuilder.append((CharSequence) pair2.getFirst());
-	            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(i0.b_2.a(this.fragment.R(), R.color.grey_DEDEDE));
+	            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.fragment.R(), R.color.grey_DEDEDE));
 	            // length marks where the separator starts, so only the bar is grey. For example, p
 	            // = "ab" and a one-character bar give a span of 2..3. Flag 17 is
 	            // SPAN_INCLUSIVE_EXCLUSIVE, so the q text appended afterwards stays uncoloured.

@@ -61,7 +61,7 @@ public final class CategoryItemView extends LinearLayout
         linearLayout.addView(imageView);
         final View view = new View(context);
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, DimensionUtils.dp(1)));
-        view.setBackgroundColor(i0.b_2.a(context, R.color.divider));
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.divider));
         this.addView(view);
         // Empty defaults keep the length check in updateDescriptionView away from null.
         this.name = "";
@@ -79,13 +79,13 @@ public final class CategoryItemView extends LinearLayout
             descriptionView.setText(this.description);
             final Context context = descriptionView.getContext();
             j_2.e("getContext(...)", context);
-            descriptionView.setTextColor(i0.b_2.a(context, R.color.pink_f6798d));
+            descriptionView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.pink_f6798d));
             return;
         }
         descriptionView.setText(descriptionView.getContext().getString(R.string.all_categories_format, this.name));
         final Context context = descriptionView.getContext();
         j_2.e("getContext(...)", context);
-        descriptionView.setTextColor(i0.b_2.a(context, R.color.grey_B0B0B0));
+        descriptionView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_B0B0B0));
     }
     
     public final String getDescription() {

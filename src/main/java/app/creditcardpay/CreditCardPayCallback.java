@@ -114,8 +114,8 @@ public final class CreditCardPayCallback implements wd.l {
                kotlin.reflect.KProperty[] delegatedProperties = CreditCardPayActivity.propertyDelegates;
                RadiusCornerTextView payButton = activity.getBinding().payButton;
                payButton.setEnabled(enabled);
-               RadiusCornerTextView.setColors$default(payButton, i0.b_2.a(activity, backgroundColor), 0, 14);
-               payButton.setTextColor(i0.b_2.a(activity, textColor));
+               RadiusCornerTextView.setColors$default(payButton, androidx.core.content.ContextCompat.getColor(activity, backgroundColor), 0, 14);
+               payButton.setTextColor(androidx.core.content.ContextCompat.getColor(activity, textColor));
                return unit;
             }
          case 4:

@@ -268,7 +268,7 @@ public final class ViewStateObserver extends ae.a_2 {
                     RadiusCornerTextView radiusCornerTextView = (RadiusCornerTextView) binding.countdownView;
                     context = radiusCornerTextView.getContext();
                     xd.j_2.e("getContext(...)", context);
-                    radiusCornerTextView.setTextColor(i0.b_2.a(context, R.color.grey_4a4a4a));
+                    radiusCornerTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_4a4a4a));
                     RadiusCornerTextView.setColors$default(radiusCornerTextView, -1, DimensionUtils.dp(1), 6);
                     radiusCornerTextView.setClickable(true);
                 } else {
@@ -280,10 +280,10 @@ public final class ViewStateObserver extends ae.a_2 {
                     RadiusCornerTextView radiusCornerTextView2 = (RadiusCornerTextView) binding2.countdownView;
                     context = radiusCornerTextView2.getContext();
                     xd.j_2.e("getContext(...)", context);
-                    radiusCornerTextView2.setTextColor(i0.b_2.a(context, R.color.grey_929292));
+                    radiusCornerTextView2.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_929292));
                     Context context2 = radiusCornerTextView2.getContext();
                     xd.j_2.e("getContext(...)", context2);
-                    RadiusCornerTextView.setColors$default(radiusCornerTextView2, i0.b_2.a(context2, R.color.grey_f5f4f9), 0, 6);
+                    RadiusCornerTextView.setColors$default(radiusCornerTextView2, androidx.core.content.ContextCompat.getColor(context2, R.color.grey_f5f4f9), 0, 6);
                     radiusCornerTextView2.setClickable(false);
                 }
                 break;
@@ -297,17 +297,17 @@ public final class ViewStateObserver extends ae.a_2 {
                     RadiusCornerTextView radiusCornerTextView3 = (RadiusCornerTextView) productCardBinding.firstView;
                     Context context3 = radiusCornerTextView3.getContext();
                     xd.j_2.e("getContext(...)", context3);
-                    radiusCornerTextView3.setTextColor(i0.b_2.a(context3, R.color.grey_4a4a4a));
+                    radiusCornerTextView3.setTextColor(androidx.core.content.ContextCompat.getColor(context3, R.color.grey_4a4a4a));
                     RadiusCornerTextView.setColors$default(radiusCornerTextView3, -1, DimensionUtils.dp(1), 6);
                     radiusCornerTextView3.setClickable(true);
                 } else {
                     RadiusCornerTextView radiusCornerTextView4 = (RadiusCornerTextView) productCardBinding.firstView;
                     Context context4 = radiusCornerTextView4.getContext();
                     xd.j_2.e("getContext(...)", context4);
-                    radiusCornerTextView4.setTextColor(i0.b_2.a(context4, R.color.grey_929292));
+                    radiusCornerTextView4.setTextColor(androidx.core.content.ContextCompat.getColor(context4, R.color.grey_929292));
                     Context context5 = radiusCornerTextView4.getContext();
                     xd.j_2.e("getContext(...)", context5);
-                    RadiusCornerTextView.setColors$default(radiusCornerTextView4, i0.b_2.a(context5, R.color.grey_f5f4f9), 0, 6);
+                    RadiusCornerTextView.setColors$default(radiusCornerTextView4, androidx.core.content.ContextCompat.getColor(context5, R.color.grey_f5f4f9), 0, 6);
                     radiusCornerTextView4.setClickable(false);
                 }
                 break;

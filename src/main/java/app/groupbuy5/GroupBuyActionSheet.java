@@ -30,7 +30,7 @@ import app.user.WishlistManager;
 import app.util2.ViewUtils;
 
 import g7.f_2;
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 import dispatch.b0_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -434,7 +434,7 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
     public final void styleOptionView(TextView optionTextView, int index) {
         CategoryItem category = (CategoryItem) product.getItems().get(index);
         if (index == selectedIndex) {
-            optionTextView.setTextColor(b_2.a(optionTextView.getContext(), R.color.white));
+            optionTextView.setTextColor(ContextCompat.getColor(optionTextView.getContext(), R.color.white));
             if (soldOut) {
                 optionTextView.setBackgroundResource(R.drawable.blue_6ab6f7_radius_bg);
                 return;
@@ -450,10 +450,10 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
             }
         } else if (category.getLevel() > 0) {
             optionTextView.setBackgroundResource(R.drawable.dedede_boarder_radius_bg);
-            optionTextView.setTextColor(b_2.a(optionTextView.getContext(), R.color.grey_4a4a4a));
+            optionTextView.setTextColor(ContextCompat.getColor(optionTextView.getContext(), R.color.grey_4a4a4a));
         } else {
             optionTextView.setBackgroundResource(R.drawable.bg_radius_5dp_solid_f5f4f9);
-            optionTextView.setTextColor(b_2.a(optionTextView.getContext(), R.color.grey_929292));
+            optionTextView.setTextColor(ContextCompat.getColor(optionTextView.getContext(), R.color.grey_929292));
         }
     }
 

@@ -77,7 +77,7 @@ public final class HistoryViewFactory implements wd.a_2 {
             case 8:
                 {
                     j_2.f("$context", context);
-                    return Integer.valueOf(i0.b_2.a(context, R.color.pink_f6798d));
+                    return Integer.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.pink_f6798d));
                 }
             case 9:
                 {

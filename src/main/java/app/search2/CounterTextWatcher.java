@@ -43,7 +43,7 @@ public final class CounterTextWatcher extends SimpleTextWatcher {
                         } else {
                             Context context = textView.getContext();
                             xd.j_2.e("getContext(...)", context);
-                            grayColor = i0.b_2.a(context, R.color.grey_929292);
+                            grayColor = androidx.core.content.ContextCompat.getColor(context, R.color.grey_929292);
                         }
                         textView.setTextColor(grayColor);
                     }

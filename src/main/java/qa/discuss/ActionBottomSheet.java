@@ -39,13 +39,13 @@ public final class ActionBottomSheet extends BaseDialog {
             int colorRes = actionSheetItem.colorRes;
             // The icon is tinted only when the item has a nonzero color resource.
             if (colorRes != 0) {
-                ColorStateList valueOf = ColorStateList.valueOf(i0.b_2.a(context, colorRes));
+                ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorRes));
                 androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(textView, valueOf);
             }
             // Padding is 15dp on the sides and 13dp top and bottom.
             TextUtil.setIcon(textView, actionSheetItem.iconRes, 0, DimensionUtils.dp(20), 14);
             textView.setPadding(DimensionUtils.dp(15), DimensionUtils.dp(13), DimensionUtils.dp(15), DimensionUtils.dp(13));
-            textView.setTextColor(i0.b_2.a(context, R.color.grey_4a4a4a));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_4a4a4a));
             textView.setText(actionSheetItem.titleRes);
             textView.setTextSize(15.0f);
             textView.setOnClickListener(new SwitchClickListener2(coroutineScope, this, actionSheetItem, 10));

@@ -114,7 +114,7 @@ public final class PostQuestionCallback implements wd.l {
                     // end highlights none.
                     int colorRes = index == intValue ? R.color.pink_f6798d : R.color.grey_4a4a4a;
                     Context context = textView.getContext();
-                    textView.setTextColor(i0.b_2.a(context, colorRes));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
                     textView.setOnClickListener(new SwitchClickListener2(activity, option, baseDialog, 9));
                     container.addView((View) obtainView);
                     index = nextIndex;
@@ -154,7 +154,7 @@ public final class PostQuestionCallback implements wd.l {
                     // leaves every row grey.
                     int colorRes2 = subIndex == intValue2 ? R.color.pink_f6798d : R.color.grey_4a4a4a;
                     Context context2 = textView2.getContext();
-                    textView2.setTextColor(i0.b_2.a(context2, colorRes2));
+                    textView2.setTextColor(androidx.core.content.ContextCompat.getColor(context2, colorRes2));
                     textView2.setOnClickListener(new SwitchClickListener2(activity, subOption, baseDialog2, 8));
                     container2.addView((View) obtainView2);
                     subIndex = nextSubIndex;

@@ -266,7 +266,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                         textView2.setLayoutParams(p);
                         Context context4 = textView2.getContext();
                         xd.j_2.e("getContext(...)", context4);
-                        int color = i0.b_2.a(context4, R.color.grey_4a4a4a);
+                        int color = androidx.core.content.ContextCompat.getColor(context4, R.color.grey_4a4a4a);
                         textView2.setTextColor(color);
 
                         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -292,7 +292,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                         textView.setTextSize(12.0F);
                         Context context6 = textView.getContext();
                         xd.j_2.e("getContext(...)", context6);
-                        int color2 = i0.b_2.a(context6, R.color.grey_4a4a4a);
+                        int color2 = androidx.core.content.ContextCompat.getColor(context6, R.color.grey_4a4a4a);
                         textView.setTextColor(color2);
                         textView.setText(s.thresholdMsg);
                         mAdapterHandle.addView(textView);
@@ -362,7 +362,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                     Context context9 = ovalTextView.getContext();
                     xd.j_2.e("getContext(...)", context9);
 
-                    int color3 = i0.b_2.a(context9, R.color.pink_f6798d);
+                    int color3 = androidx.core.content.ContextCompat.getColor(context9, R.color.pink_f6798d);
                     ovalTextView.setTextColor(color3);
 
                     // Style 1 is Typeface.BOLD.
@@ -370,7 +370,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                     Context context10 = ovalTextView.getContext();
                     xd.j_2.e("getContext(...)", context10);
 
-                    int color5 = i0.b_2.a(context10, R.color.pink_FEF0F4);
+                    int color5 = androidx.core.content.ContextCompat.getColor(context10, R.color.pink_FEF0F4);
                     OvalTextView.applyStyleWithDefaults$default(ovalTextView, color5, 0, 0, 0, 14);
 
                     container.addView(ovalTextView);
@@ -402,7 +402,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                     Context context12 = textView.getContext();
                     xd.j_2.e("getContext(...)", context12);
 
-                    int color6 = i0.b_2.a(context12, R.color.grey_4a4a4a);
+                    int color6 = androidx.core.content.ContextCompat.getColor(context12, R.color.grey_4a4a4a);
                     textView.setTextColor(color6);
                     container.addView(textView);
                 }
@@ -485,7 +485,7 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                                                         Context context14 = actionBottomSheet.getContext();
                                                         xd.j_2.e("getContext(...)", context14);
 
-                                                        int color7 = i0.b_2.a(context14, R.color.pink_f6798d);
+                                                        int color7 = androidx.core.content.ContextCompat.getColor(context14, R.color.pink_f6798d);
                                                         // Flag 33 keeps the pink colour on the price only.
                                                         // The free-shipping text appended next stays
                                                         // uncoloured.
@@ -560,17 +560,17 @@ public final class PaymentShippingClickListener implements View.OnClickListener 
                 Context context16 = radiusCornerTextView.getContext();
                 xd.j_2.e("getContext(...)", context16);
 
-                int textColor2 = i0.b_2.a(context16, R.color.white);
+                int textColor2 = androidx.core.content.ContextCompat.getColor(context16, R.color.white);
                 radiusCornerTextView.setTextColor(textColor2);
                 radiusCornerTextView.setTextSize(16.0F);
                 Context context17 = radiusCornerTextView.getContext();
                 xd.j_2.e("getContext(...)", context17);
 
-                int backgroundColor = i0.b_2.a(context17, R.color.pink_f6798d);
+                int backgroundColor = androidx.core.content.ContextCompat.getColor(context17, R.color.pink_f6798d);
                 Context context18 = radiusCornerTextView.getContext();
                 xd.j_2.e("getContext(...)", context18);
 
-                int rippleColor = i0.b_2.a(context18, R.color.ripple);
+                int rippleColor = androidx.core.content.ContextCompat.getColor(context18, R.color.ripple);
                 RadiusCornerTextView.setStyleWithDefaults$default(
                         radiusCornerTextView,
                         backgroundColor,

@@ -42,7 +42,7 @@ public final class NotificationBadgeView extends LinearLayout implements TabStat
         // -1 is the ARGB value 0xFFFFFFFF, opaque white.
         ovalTextView.setTextColor(-1);
         ViewUtils.setHorizontalPadding(ovalTextView, DimensionUtils.dpToPx(6));
-        OvalTextView.applyStyleWithDefaults$default(ovalTextView, i0.b_2.a(context, R.color.red_e94545), 0, 0, 0, 14);
+        OvalTextView.applyStyleWithDefaults$default(ovalTextView, androidx.core.content.ContextCompat.getColor(context, R.color.red_e94545), 0, 0, 0, 14);
         ovalTextView.setMaxLines(1);
         this.countView = ovalTextView;
         setLayoutParams(new LinearLayout.LayoutParams(-2, -2));

@@ -10,7 +10,7 @@ import app.callback.DispatchLambda;
 
 import app.viewbinding.ConfirmCardBinding;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import t5.DimensionUtils;
 
@@ -37,7 +37,7 @@ public final class NavigationItemViewHolder extends RecyclerView.ViewHolder {
         j_2.e("getContext(...)", context);
         // Stroke width 3 and corner radius 2.5 are passed through DimensionUtils. The border
         // colour comes from the pink resource.
-        gradientDrawable.setStroke(strokeWidth, b_2.a(context, R.color.pink_f6798d));
+        gradientDrawable.setStroke(strokeWidth, ContextCompat.getColor(context, R.color.pink_f6798d));
         gradientDrawable.setCornerRadius(DimensionUtils.m(2.5f));
         this.borderDrawable = gradientDrawable;
     }

@@ -25,7 +25,7 @@ import app.layout.ColorStateUtil;
 
 import app.deeplink.ObjectFactory;
 
-import i0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.fetch.BaseActivity;
 
@@ -169,7 +169,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
         Window window = getWindow();
 
         // The status bar takes primary_dark, resolved for this activity's context.
-        int resolveColor = ColorResolver.resolveColor(this, R.color.primary_dark);
+        int resolveColor = ContextCompat.getColor(this, R.color.primary_dark);
 
         window.setStatusBarColor(resolveColor);
         ((WindowInsetsControllerCompat) statusBarLazy.getValue()).setAppearanceLightStatusBars(false);

@@ -215,7 +215,7 @@ public final class LoginActivity extends BaseActivity {
         // Registering with this as the lifecycle owner ties the back callback to the activity's
         // lifecycle.
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        this.getWindow().setStatusBarColor(i0.b_2.a(this, R.color.primary_dark));
+        this.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark));
         ((c2_2)this.statusBarController$delegate.getValue()).a(false);
         NorsaTixNewToolbar toolbar = this.getBinding().toolbar;
         toolbar.setScreenPath(new ObjectFactory(29));

@@ -185,7 +185,7 @@ public final class SignUpActivity extends BaseActivity {
         ActivityBinder.bind(this, this.getBinding());
         ConstraintLayout root = this.getBinding().rootView;
         WebViewAndDateUtils.applyInsetsListener(root);
-        this.getWindow().setStatusBarColor(i0.b_2.a(this, R.color.primary_dark));
+        this.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark));
         ((c2_2) this.statusBarController$delegate.getValue()).a(false);
         NorsaTixNewToolbar toolbar = this.getBinding().toolbar;
         toolbar.setNavigationState(new NavigationState(this, NavigationIcon.BACK_WHITE, null, 4));

@@ -28,7 +28,7 @@ import h5.ColorStateUtil;
 
 import g7.ViewFinder;
 
-import i0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineLauncher;
@@ -252,7 +252,7 @@ public final class MenuTabLayoutView extends ConstraintLayout {
                         textView2.setText(str);
                         Context context = textView2.getContext();
                         Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
-                        textView2.setTextColor(ColorResolver.resolve(context, colorRes));
+                        textView2.setTextColor(ContextCompat.getColor(context, colorRes));
                         textView2.setTypeface(null, selected ? 1 : 0);
                         View viewFindViewById = viewGroup.findViewById(R.id.baseline);
                         Intrinsics.checkNotNullExpressionValue("findViewById(...)", viewFindViewById);

@@ -10,7 +10,7 @@ import app.callbacks.ClickDispatcher;
 
 import app.deeplink.ObjectFactory;
 
-import i0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import t5.DimensionUtils;
 
@@ -35,13 +35,13 @@ public final class NotificationPromptView extends LinearLayout {
         Intrinsics.checkNotNullParameter("context", context);
         // Starts with a default supplier, so the listener is never null.
         this.closeClickListener = new ObjectFactory(6);
-        setBackgroundColor(ColorResolver.resolve(context, R.color.yellow_FEEEA9));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.yellow_FEEEA9));
         TextView textView = new TextView(context);
         // Width 0 with weight 1 gives the text all space left after the 22 dp icon. Height -2 is
         // wrap_content.
         textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         textView.setPadding(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(6));
-        textView.setTextColor(ColorResolver.resolve(context, R.color.yellow_796549));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.yellow_796549));
         textView.setTextSize(14.0f);
         textView.setTypeface(null, 0);
         addView(textView);

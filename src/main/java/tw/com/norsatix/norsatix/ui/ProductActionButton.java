@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.search2.ProductButtonType;
 
@@ -62,7 +62,7 @@ public final class ProductActionButton extends LinearLayout {
         this.iconView = imageView;
         AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
         appCompatTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        appCompatTextView.setTextColor(ColorResolver.resolve(context, resourceId));
+        appCompatTextView.setTextColor(ContextCompat.getColor(context, resourceId));
         appCompatTextView.setTextSize(dimension);
         addView(appCompatTextView);
         this.labelView = appCompatTextView;
@@ -79,7 +79,7 @@ public final class ProductActionButton extends LinearLayout {
         AppCompatTextView appCompatTextView = this.labelView;
         Context context = appCompatTextView.getContext();
         Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
-        appCompatTextView.setTextColor(ColorResolver.resolve(context, this.textColorRes));
+        appCompatTextView.setTextColor(ContextCompat.getColor(context, this.textColorRes));
         appCompatTextView.setText(this.actionType.textRes);
         ProductButtonType type = this.actionType;
         Integer num = type.iconRes;

@@ -266,7 +266,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         norsaTixNewToolbar.setNavigationState(new NavigationState(this, navigationIcon, null, 4));
         Context context = norsaTixNewToolbar.getContext();
         xd.j_2.e("getContext(...)", context);
-        int a = i0.b_2.a(context, R.color.pink_FF858D);
+        int a = androidx.core.content.ContextCompat.getColor(context, R.color.pink_FF858D);
         // Alpha is 0 * 255 = 0, so the result is the pink's RGB with a zero alpha byte: the
         // toolbar starts fully transparent.
         norsaTixNewToolbar.setBackgroundColor((Math.min(255, Math.max(0, (int) (0.0F * 255))) << 24) + (a & 0xffffff));

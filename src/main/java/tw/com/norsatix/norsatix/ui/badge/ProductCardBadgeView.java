@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.search2.ThemeAttrIds;
 
@@ -45,7 +45,7 @@ public final class ProductCardBadgeView extends AppCompatTextView {
         setBackground(createBackground(badgeTypeValue));
         // 17 is Gravity.CENTER.
         setGravity(17);
-        setTextColor(b_2.a(context, R.color.white));
+        setTextColor(ContextCompat.getColor(context, R.color.white));
         if (badgeTypeValue == val) {
             setLineSpacing(0.0f, 0.8f);
             // Both specs are UNSPECIFIED with size 0, so measure reports the text's natural size.
@@ -87,7 +87,7 @@ public final class ProductCardBadgeView extends AppCompatTextView {
             }
             Context contextVal = getContext();
             j_2.e("getContext(...)", contextVal);
-            areRound.setColor(b_2.a(contextVal, colorRes));
+            areRound.setColor(ContextCompat.getColor(contextVal, colorRes));
         }
         return areRound;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.search2.ThemeAttrIds;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import dimension.DimensionUtils;
 
@@ -51,7 +51,7 @@ public final class ProductImageCoverMaskView extends FrameLayout {
         TextView finalMaskText = maskTextView;
         maskText = finalMaskText;
         Paint paintVal = new Paint();
-        paintVal.setColor(b_2.a(context, R.color.black_4D000000));
+        paintVal.setColor(ContextCompat.getColor(context, R.color.black_4D000000));
         paintVal.setStyle(Paint.Style.FILL);
         maskPaint = paintVal;
         maskPath = new Path();

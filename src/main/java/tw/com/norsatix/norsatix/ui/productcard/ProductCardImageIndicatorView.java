@@ -8,7 +8,7 @@ import android.view.View;
 
 import dimension.DimensionUtils;
 
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -59,7 +59,7 @@ public final class ProductCardImageIndicatorView extends View {
         float x = (getWidth() - total) / 2f + this.dotSize / 2f;
         float y = getHeight() / 2f;
         for (int i = 0; i < this.maxDotCount; i++) {
-            this.dotPaint.setColor(b_2.a(getContext(), i == this.currentPosition ? R.color.pink_f6798d : R.color.grey_929292));
+            this.dotPaint.setColor(ContextCompat.getColor(getContext(), i == this.currentPosition ? R.color.pink_f6798d : R.color.grey_929292));
             canvas.drawCircle(x, y, this.dotSize / 2f, this.dotPaint);
             x += this.dotSize + this.dotSpacing;
         }

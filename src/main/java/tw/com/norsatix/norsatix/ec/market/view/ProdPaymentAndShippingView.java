@@ -19,7 +19,7 @@ import app.groupbuy5.ShippingItem;
 import databinding.PaymentShippingBinding;
 import dimension.DimensionUtils;
 import finder.ViewFinder;
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 import dispatch.b0_2;
 import kd.k;
 import kd.p_2;
@@ -112,7 +112,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
                                                     ViewPool pool = new ViewPool(context);
                                                     pool.registerFallbackViewType( R.layout.prod_payment_cell, null);
                                                     this.viewPool = pool;
-                                                    pinkColor = b_2.a(context, R.color.pink_f6798d);
+                                                    pinkColor = ContextCompat.getColor(context, R.color.pink_f6798d);
                                                     return;
                                                 }
                                             }
@@ -143,7 +143,7 @@ public final class ProdPaymentAndShippingView extends ConstraintLayout {
         } else {
             Context context = getContext();
             xd.j_2.e("getContext(...)", context);
-            textColor = b_2.a(context, R.color.grey_929292);
+            textColor = ContextCompat.getColor(context, R.color.grey_929292);
         }
 
         textView.setTextColor(textColor);

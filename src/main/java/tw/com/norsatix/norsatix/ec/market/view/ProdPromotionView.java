@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.history.HistoryViewFactory;
 import dimension.DimensionUtils;
 import finder.ViewFinder;
-import i0.b_2;
+import androidx.core.content.ContextCompat;
 import jd.j_2;
 import kd.k;
 import kd.l;
@@ -55,9 +55,9 @@ public final class ProdPromotionView extends LinearLayout {
         xd.j_2.f("context", context);
         HistoryViewFactory supplier = new HistoryViewFactory(context, 10);
         this.viewPool = new j_2(supplier);
-        this.orangeColor = b_2.a(context, R.color.orange_FB5600);
-        this.highlightBackgroundColor = b_2.a(context, R.color.orange_FFEEE5);
-        this.greyColor = b_2.a(context, R.color.grey_4a4a4a);
+        this.orangeColor = ContextCompat.getColor(context, R.color.orange_FB5600);
+        this.highlightBackgroundColor = ContextCompat.getColor(context, R.color.orange_FFEEE5);
+        this.greyColor = ContextCompat.getColor(context, R.color.grey_4a4a4a);
 
         // These params apply to the view itself. A parent that adds this view with its own params
         // replaces them.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.u_2;
 
 import app.groupbuy.CaseLambda;
 
-import i0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dispatch.NoOpListener;
 
@@ -65,7 +65,7 @@ public final class CurationTabLayout extends FrameLayout {
 
 
         setBackgroundColor(
-            ColorResolver.getColor(context, R.color.white)
+            ContextCompat.getColor(context, R.color.white)
         );
 
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
