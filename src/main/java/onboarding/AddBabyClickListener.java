@@ -65,7 +65,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
                 host.getBinding().babyNameEdit.clearFocus();
                 Context context = host.R();
-                j.e_2 dialog2 = new AlreadyRegisteredDialog(context, 0);
+                androidx.appcompat.app.AlertDialog dialog2 = new AlreadyRegisteredDialog(context, 0);
                 View alreadyRegisteredDialog = ColorStateUtil.inflate(context, R.layout.have_multiple_babies_dialog, null, 6);
                 int i9 = R.id.confirmButton;
                 // Each lookup records its id in i9 first. When a lookup returns null, control
@@ -85,7 +85,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
                                 // The confirm button is wired before the view is set on the dialog
                                 // and before it is shown.
                                 confirmButton.setOnClickListener(new ViewClickDispatcher(5, dialog2));
-                                dialog2.g(alreadyRegisteredDialog);
+                                dialog2.setView(alreadyRegisteredDialog);
                                 RequestUtils.showLoading(y0_2.e(host), dialog2);
                                 return;
                             }

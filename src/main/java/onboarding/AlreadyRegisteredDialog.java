@@ -15,7 +15,7 @@ import app.search.ui.ViewClickDispatcher;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
 
-public final class AlreadyRegisteredDialog extends j.e_2 {
+public final class AlreadyRegisteredDialog extends androidx.appcompat.app.AlertDialog {
     /**
      * Looks up the required child views, shows the given email and wires both buttons. If any
      * required view is missing from the layout, construction ends with an exception.
@@ -45,7 +45,7 @@ public final class AlreadyRegisteredDialog extends j.e_2 {
                         if (((TextView) g7.f_2.f(rootView, R.id.messageText)) != null) {
                             missingId = R.id.titleText;
                             if (((TextView) g7.f_2.f(rootView, R.id.titleText)) != null) {
-                                g((CardView) rootView);
+                                setView((CardView) rootView);
                                 textView2.setText(email);
                                 textView.setOnClickListener(new ViewClickDispatcher(7, this));
                                 radiusCornerTextView.setOnClickListener(new ClickDispatcher(context, 1, this));

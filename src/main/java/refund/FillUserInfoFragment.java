@@ -18,7 +18,6 @@ import analytics2.AnalyticsTracker;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import j.e_2;
 
 import qa.discuss.ObserverDelegate;
 

@@ -104,7 +104,7 @@ open class AlertBuilder(@JvmField val context: Context) {
             })
         }
         content.addView(row)
-        dialog.g(content)
+        dialog.setView(content)
         dialog.setCancelable(cancelable)
         return dialog
     }

@@ -14,7 +14,6 @@ import app.fetch.ResultBase;
 import app.queue.OneShotValue;
 import logging.ErrorLogger;
 import app.search2.RequestUtils;
-import j.e_2;
 import androidx.appcompat.app.AppCompatDialog;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.api.result.RetrofitException;

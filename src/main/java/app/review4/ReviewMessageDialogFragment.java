@@ -14,7 +14,6 @@ import app.dialog2.BaseDialogFragment;
 
 import dispatch.b0_2;
 
-import j.e_2;
 
 import objects.DialogCompanion;
 

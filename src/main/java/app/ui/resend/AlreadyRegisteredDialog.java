@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.view.LoginButton;
  * Tells the user the email is already registered and offers only the login button matching
  * loginType.
  */
-public final class AlreadyRegisteredDialog extends j.e_2 {
+public final class AlreadyRegisteredDialog extends androidx.appcompat.app.AlertDialog {
 
     public final String email;
 
@@ -55,7 +55,7 @@ public final class AlreadyRegisteredDialog extends j.e_2 {
                         if ((TextView) g7.f_2.f(inflate, missingId) != null) {
                             CardView cardView = (CardView) inflate;
                             this.binding = new AlreadyRegisteredEmailDialogBinding(cardView, textView, loginButton, loginButton2, textView2);
-                            g(cardView);
+                            setView(cardView);
                             return;
                         }
                     }

@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.ui.RadiusCornerTextView;
  * Shows text for the user to copy, plus buttons to copy it, copy and open the contact link, or
  * close.
  */
-public final class ContactLineToRefundDialog extends j.e_2 {
+public final class ContactLineToRefundDialog extends androidx.appcompat.app.AlertDialog {
     
     public final String content;
 
@@ -50,7 +50,7 @@ public final class ContactLineToRefundDialog extends j.e_2 {
                                 // Reuses the shared binding class; views are passed by position:
                                 // root, back, content, copy-and-contact, then copy.
                                 this.binding = new AlreadyRegisteredEmailDialogBinding(cardView, radiusCornerTextView, textView, radiusCornerTextView2, textView2);
-                                g(cardView);
+                                setView(cardView);
                                 return;
                             }
                         }

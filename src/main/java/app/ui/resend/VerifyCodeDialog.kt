@@ -15,14 +15,14 @@ import tw.com.norsatix.norsatix.R
 /**
  * Dialog with a "resend verify email" button that waits 60 seconds between sends. The end of the
  * wait is kept in the preferences, so every show picks it up, or starts a new wait once it has
- * passed. The content view comes in through g (setView), which records it as rootView.
+ * passed. The content view comes in through setView, which records it as rootView.
  * Subclasses can change the button's two texts and fill their own views in setupViews.
  */
 abstract class VerifyCodeDialog(
     context: Context,
     @JvmField val scope: CoroutineScope,
     private val onResendClick: wd.a_2<*>,
-) : j.e_2(context, 0) {
+) : androidx.appcompat.app.AlertDialog(context, 0) {
 
     lateinit var rootView: View
 

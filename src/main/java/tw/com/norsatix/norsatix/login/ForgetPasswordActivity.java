@@ -141,7 +141,7 @@ public final class ForgetPasswordActivity extends BaseActivity {
         ForgetPasswordProvider forgetPasswordProvider = new ForgetPasswordProvider(forgetPasswordActivity, 0);
         ResendVerifyEmailDialog resendVerifyEmailDialog = new ResendVerifyEmailDialog(forgetPasswordActivity, lifecycleOwner, forgetPasswordProvider);
 
-        resendVerifyEmailDialog.g(viewInflate);
+        resendVerifyEmailDialog.setView(viewInflate);
         // Marked not cancelable.
         resendVerifyEmailDialog.setCancelable(false);
         RequestUtils.showLoading(lifecycleOwner, resendVerifyEmailDialog);

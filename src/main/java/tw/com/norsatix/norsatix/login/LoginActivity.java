@@ -63,7 +63,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import dispatch.b0_2;
-import j.e_2;
 import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.LinkedHashMap;

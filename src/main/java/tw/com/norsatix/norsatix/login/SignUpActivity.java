@@ -42,7 +42,6 @@ import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import j.e_2;
 import androidx.appcompat.app.AppCompatDialog;
 
 import tw.com.norsatix.norsatix.R;
