@@ -1,12 +1,10 @@
 // Stand-in for the compiled name of androidx.appcompat.app.AppCompatActivity: the app's activities
-// extend it and call v() = getSupportFragmentManager and u() = registerForActivityResult under
-// their compiled names.
+// extend it and call u() = registerForActivityResult under its compiled name.
 package j;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 
 public class h_2 extends AppCompatActivity {
 
@@ -17,10 +15,5 @@ public class h_2 extends AppCompatActivity {
     /** registerForActivityResult(contract, callback) */
     public g.h_2 u(ActivityResultCallback callback, ActivityResultContract contract) {
         return new g.h_2(registerForActivityResult(contract, g.h_2.callback(callback)));
-    }
-
-    /** getSupportFragmentManager */
-    public FragmentManager v() {
-        return getSupportFragmentManager();
     }
 }

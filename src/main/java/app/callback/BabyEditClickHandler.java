@@ -59,7 +59,7 @@ public final class BabyEditClickHandler implements View.OnClickListener {
         MaterialDatePicker newDatePicker = CommonUtils.newDatePicker(selectedMillis, i4_2.u(plusDays));
         newDatePicker.addOnPositiveButtonClickListener(activity.pictureListener);
         // The picker reports its result through activity.pictureListener, which is added just above.
-        newDatePicker.show(activity.v(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
+        newDatePicker.show(activity.getSupportFragmentManager(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());
         return;
       default:
         KProperty[] properties3 = BabyEditActivity.bindingProperties;

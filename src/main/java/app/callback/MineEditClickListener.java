@@ -115,7 +115,7 @@ public final class MineEditClickListener implements View.OnClickListener {
                         ? i4_2.u(birthDate) : todayMillis;
                 com.google.android.material.datepicker.MaterialDatePicker datePicker = CommonUtils.newDatePicker(selectDate, todayMillis);
                 datePicker.addOnPositiveButtonClickListener(activity.photoPickerHandler);
-                datePicker.show(activity.v(),
+                datePicker.show(activity.getSupportFragmentManager(),
                         xd.u_2.a(RequestUtils.class).getSimpleName());
                 break;
             case 4:

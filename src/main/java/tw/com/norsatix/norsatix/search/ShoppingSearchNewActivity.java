@@ -125,16 +125,16 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         getBinding().searchView.setFocusChangeListener(null);
         // This check runs before the isGoToResult check, so when G() is 1 the activity finishes
         // whatever the flag holds.
-        if (v().getBackStackEntryCount() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         } else if (this.isGoToResult) {
             this.isGoToResult = false;
             showResultFragment();
             getSearchViewModel().setShareEnabled(true);
         } else {
-            v().popBackStackImmediate();
+            getSupportFragmentManager().popBackStackImmediate();
             // G() is checked again after V(). If it now reports 1, the input is cleared.
-            if (v().getBackStackEntryCount() == 1) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 resetSearchInput();
             }
         }
@@ -152,13 +152,13 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         getBinding().searchView.setFocusChangeListener(this.focusChangeListener);
         if (this.suggestionFragment == null || !this.suggestionFragment.t()) {
             if (this.promoFragment.t()) {
-                v().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
+                getSupportFragmentManager().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
             }
             // onCreate looks the fragment up with this same class-derived tag after recreation, so
             // add and lookup must use the same tag.
             String tag = u_2.a(ShoppingSearchResultFragment.class).getSimpleName();
             this.suggestionFragment = new ShoppingSearchResultFragment();
-            FragmentManager fragmentManager = v();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
             a_2 transaction = new a_2(fragmentManager);
             transaction.c(tag);
@@ -203,19 +203,19 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         }
         String tag = u_2.a(SearchResultFragment.class).getSimpleName();
         // Reuse the fragment already on the back stack
-        if (v().findFragmentByTag(tag) != null) {
-            v().popBackStack(tag, 0);
+        if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
+            getSupportFragmentManager().popBackStack(tag, 0);
             return;
         }
         // The suggestion fragment is dropped first, then the promo fragment, before the result
         // fragment is added under its own tag.
         if (this.suggestionFragment != null && this.suggestionFragment.t()) {
-            v().popBackStack(u_2.a(ShoppingSearchResultFragment.class).getSimpleName(), 1);
+            getSupportFragmentManager().popBackStack(u_2.a(ShoppingSearchResultFragment.class).getSimpleName(), 1);
         }
         if (this.promoFragment.t()) {
-            v().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
+            getSupportFragmentManager().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
         }
-        FragmentManager fragmentManager = v();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
         a_2 transaction = new a_2(fragmentManager);
         transaction.c(tag);
@@ -227,22 +227,22 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
     }
 
     /**
-     * The input is reset when v().getFragments() is empty or when leaving suggestion mode, so no stale
+     * The input is reset when getSupportFragmentManager().getFragments() is empty or when leaving suggestion mode, so no stale
      * keyword or isGoToResult survives into history.
      */
     public final void showHistoryFragment() {
-        if (v().getFragments().isEmpty() || this.isGoToResult) {
+        if (getSupportFragmentManager().getFragments().isEmpty() || this.isGoToResult) {
             resetSearchInput();
         }
         if (this.homeFragment == null) {
             this.homeFragment = new SearchHomeFragment();
         }
         String tag = u_2.a(SearchHomeFragment.class).getSimpleName();
-        if (v().findFragmentByTag(tag) != null) {
-            v().popBackStack(tag, 0);
+        if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
+            getSupportFragmentManager().popBackStack(tag, 0);
             return;
         }
-        FragmentManager fragmentManager = v();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
         a_2 transaction = new a_2(fragmentManager);
         transaction.c(tag);
@@ -294,11 +294,11 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         getSupportFragmentManager().addOnBackStackChangedListener(this.backStackListener);
         // Restore fragments and search state after recreation
         if (bundle != null) {
-            y_2 restoredHome = (y_2) v().findFragmentByTag(u_2.a(SearchHomeFragment.class).getSimpleName());
+            y_2 restoredHome = (y_2) getSupportFragmentManager().findFragmentByTag(u_2.a(SearchHomeFragment.class).getSimpleName());
             this.homeFragment = restoredHome instanceof SearchHomeFragment ? (SearchHomeFragment) restoredHome : null;
-            y_2 restoredSuggestion = (y_2) v().findFragmentByTag(u_2.a(ShoppingSearchResultFragment.class).getSimpleName());
+            y_2 restoredSuggestion = (y_2) getSupportFragmentManager().findFragmentByTag(u_2.a(ShoppingSearchResultFragment.class).getSimpleName());
             this.suggestionFragment = restoredSuggestion instanceof ShoppingSearchResultFragment ? (ShoppingSearchResultFragment) restoredSuggestion : null;
-            y_2 restoredResult = (y_2) v().findFragmentByTag(u_2.a(SearchResultFragment.class).getSimpleName());
+            y_2 restoredResult = (y_2) getSupportFragmentManager().findFragmentByTag(u_2.a(SearchResultFragment.class).getSimpleName());
             SearchResultFragment searchResultFragment = restoredResult instanceof SearchResultFragment ? (SearchResultFragment) restoredResult : null;
             this.resultFragment = searchResultFragment;
             // A restored fragment is a new instance, so its searchView field must be pointed at
@@ -306,7 +306,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
             if (searchResultFragment != null) {
                 searchResultFragment.searchView = this.resultListener;
             }
-            y_2 restoredPromo = (y_2) v().findFragmentByTag(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName());
+            y_2 restoredPromo = (y_2) getSupportFragmentManager().findFragmentByTag(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName());
             ShoppingSearchNoResultFragment shoppingSearchNoResultFragment = restoredPromo instanceof ShoppingSearchNoResultFragment ? (ShoppingSearchNoResultFragment) restoredPromo : null;
             // If no promo fragment was restored, the instance built in the constructor is kept.
             if (shoppingSearchNoResultFragment != null) {
