@@ -116,9 +116,9 @@ public final class ServiceFactory implements a_2 {
                 return new ViewModelFactory();
 
             case 21:
-                RecycledViewPool v1_2Var = new RecycledViewPool();
-                v1_2Var.getRecycledViewCount(2);
-                return v1_2Var;
+                RecycledViewPool pool = new RecycledViewPool();
+                pool.getRecycledViewCount(2);
+                return pool;
 
             case 22:
                 ProductRouteSource productRouteSource = new ProductRouteSource(2);
