@@ -925,7 +925,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // The supported entries are kept in first for after the load.
                     first = supported
                     label = 1
-                    loaded = ie.b0_2.y(kotlinx.coroutines.Dispatchers.IO, a3.h_2(missing, viewModel, null, 12), this)
+                    loaded = ie.b0_2.y(kotlinx.coroutines.Dispatchers.IO, a3.HistoryRealTimeInfoLoader(missing, viewModel, null, 12), this)
                     if (loaded === suspended) {
                         return suspended
                     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * under the history it was asked for (answers match the queries by position). A fully cached list
  * asks nothing and succeeds; a failed query is returned as it is.
  */
-class h_2(
+class HistoryRealTimeInfoLoader(
     private val first: Any?,
     private val second: Any?,
     continuation: Continuation<*>?,
@@ -40,7 +40,7 @@ class h_2(
                 }
                 return result
             }
-            else -> throw UnsupportedOperationException("h_2 kind $kind")
+            else -> throw UnsupportedOperationException("HistoryRealTimeInfoLoader kind $kind")
         }
     }
 }
