@@ -157,7 +157,7 @@ public abstract class CommonUtils {
             // Equal values get the single-value message. Any unequal pair gets the combined
             // message, even when only one of them is out of range.
             String message = size != step ? "Both size " + size + " and step " + step + " must be greater than zero."
-                    : c2.a_2.h(size, "size ", " must be greater than zero.");
+                    : c2.NumberTextHelper.numberBetween(size, "size ", " must be greater than zero.");
             throw new IllegalArgumentException(message.toString());
         }
     }
