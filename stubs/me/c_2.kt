@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot (internal in kotlinx) under its
-// compiled name me.c_2, the slot type of the tree's copy of AbstractSharedFlow (me.a_2):
+// compiled name me.c_2, the slot type of the tree's copy of AbstractSharedFlow (me.AbstractSharedFlow):
 // a = allocateLocked, b = freeLocked (the continuations to resume once the slot is freed).
 package me
 
