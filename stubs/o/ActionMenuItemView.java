@@ -1,4 +1,4 @@
-// Stand-in for the app's compiled copy of appcompat's ActionMenuItemView as o.b_2 reads it: the real view plus
+// Stand-in for the app's compiled copy of appcompat's ActionMenuItemView as o.ActionMenuForwardingListener reads it: the real view plus
 // the fields its forwarding listener reads under their compiled names (B = popup callback, z = item invoker,
 // w = item data); the real view keeps its own package-private.
 package o;

@@ -3,13 +3,13 @@
 package o;
 
 public class w_2 {
-    public c0_2 popup;
+    public ShowableMenuPopup popup;
 
-    public w_2(c0_2 popup) {
+    public w_2(ShowableMenuPopup popup) {
         this.popup = popup;
     }
 
-    public c0_2 a() {
+    public ShowableMenuPopup a() {
         return popup;
     }
 }

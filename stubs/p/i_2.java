@@ -3,7 +3,7 @@
 // d = hideOverflowMenu. The real presenter keeps these package-private, so this one shows and hides the popup it holds.
 package p;
 
-import o.c0_2;
+import o.ShowableMenuPopup;
 import o.w_2;
 
 public class i_2 {
@@ -12,7 +12,7 @@ public class i_2 {
     public Runnable J;
 
     public boolean l() {
-        c0_2 popup = H == null ? null : H.a();
+        ShowableMenuPopup popup = H == null ? null : H.a();
         if (popup == null || popup.a() || J != null) {
             return false;
         }
@@ -21,7 +21,7 @@ public class i_2 {
     }
 
     public boolean d() {
-        c0_2 popup = H == null ? null : H.a();
+        ShowableMenuPopup popup = H == null ? null : H.a();
         if (popup != null && popup.a()) {
             popup.dismiss();
             return true;

@@ -1,5 +1,5 @@
-// Stand-in for appcompat's ForwardingListener under its compiled name app.core.p1_2 (as o.b_2 extends it):
-// b = getPopup (the popup as the app's copy types it, o.c0_2), c = onForwardingStarted, d = onForwardingStopped.
+// Stand-in for appcompat's ForwardingListener under its compiled name app.core.p1_2 (as o.ActionMenuForwardingListener extends it):
+// b = getPopup (the popup as the app's copy types it, o.ShowableMenuPopup), c = onForwardingStarted, d = onForwardingStopped.
 // Touch forwarding itself is the real androidx.appcompat.widget.ForwardingListener's.
 package app.core;
 
@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.appcompat.view.menu.ShowableListMenu;
 import androidx.appcompat.widget.ForwardingListener;
 
-import o.c0_2;
+import o.ShowableMenuPopup;
 
 public abstract class p1_2 extends ForwardingListener {
 
@@ -17,7 +17,7 @@ public abstract class p1_2 extends ForwardingListener {
         super(src);
     }
 
-    public abstract c0_2 b();
+    public abstract ShowableMenuPopup b();
 
     public boolean c() {
         return super.onForwardingStarted();
@@ -29,7 +29,7 @@ public abstract class p1_2 extends ForwardingListener {
 
     @Override
     public ShowableListMenu getPopup() {
-        final c0_2 popup = b();
+        final ShowableMenuPopup popup = b();
         if (popup == null) {
             return null;
         }

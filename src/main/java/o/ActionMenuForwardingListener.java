@@ -5,35 +5,35 @@ import android.view.View;
 
 import app.core.p1_2;
 
-public final class b_2 extends p1_2 {
+public final class ActionMenuForwardingListener extends p1_2 {
 
     /**
      * 0 when built from an ActionMenuItemView, 1 when built from a p.h_2 owner; selects the branch
      * in b, c and d.
      */
-    public final int y;
+    public final int kind;
 
-    public final View z;
+    public final View owner;
 
-    public b_2(ActionMenuItemView view) {
+    public ActionMenuForwardingListener(ActionMenuItemView view) {
         super(view);
-        this.y = 0;
-        this.z = view;
+        this.kind = 0;
+        this.owner = view;
     }
 
     /**
-     * The superclass gets view, while z keeps owner for the callbacks.
+     * The superclass gets view, while the field owner keeps owner for the callbacks.
      */
-    public b_2(p.h_2 owner, p.h_2 view) {
+    public ActionMenuForwardingListener(p.h_2 owner, p.h_2 view) {
         super(view);
-        this.y = 1;
-        this.z = owner;
+        this.kind = 1;
+        this.owner = owner;
     }
 
     @Override
-    public final c0_2 b() {
-        int i = this.y;
-        Object obj = this.z;
+    public final ShowableMenuPopup b() {
+        int i = this.kind;
+        Object obj = this.owner;
         switch (i) {
             case 0:
                 c_2 callback = ((ActionMenuItemView) obj).B;
@@ -53,8 +53,8 @@ public final class b_2 extends p1_2 {
 
     @Override
     public final boolean c() {
-        int i = this.y;
-        Object obj = this.z;
+        int i = this.kind;
+        Object obj = this.owner;
         switch (i) {
             case 0:
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) obj;
@@ -62,7 +62,7 @@ public final class b_2 extends p1_2 {
                 // True only if the invoker accepts the item and the popup exists and its a()
                 // returns true.
                 if (itemInvoker != null && itemInvoker.c(actionMenuItemView.w)) {
-                    c0_2 popup = b();
+                    ShowableMenuPopup popup = b();
                     return popup != null && popup.a();
                 }
                 return false;
@@ -74,9 +74,9 @@ public final class b_2 extends p1_2 {
 
     @Override
     public boolean d() {
-        switch (this.y) {
+        switch (this.kind) {
             case 1:
-                p.i_2 host = ((p.h_2) this.z).s;
+                p.i_2 host = ((p.h_2) this.owner).s;
                 // While host.J is set, host.d() is not called and false is returned.
                 if (host.J != null) {
                     return false;
