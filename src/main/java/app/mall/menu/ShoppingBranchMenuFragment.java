@@ -4,7 +4,7 @@ import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItem;
 import tw.com.norsatix.norsatix.view.recyclerview.gapitemdecorationv2.GapItemDecorationV2;
 import android.view.View;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +80,6 @@ public final class ShoppingBranchMenuFragment extends LayoutFragment {
         gridDecoration.setGapItem(-5, new GapItem(DimensionUtils.toPx(40), tw.com.norsatix.norsatix.R.color.transparent, 1));
         gridDecoration.setGapItem(tw.com.norsatix.norsatix.R.layout.menu_branch_activity_item, new GapItem(DimensionUtils.toPx(1), tw.com.norsatix.norsatix.R.color.white_F0F0F0, 1));
         recyclerView.addItemDecoration(gridDecoration);
-        ((ShoppingBranchViewModel) this.viewModel.getValue()).getMenuLiveData().e(q(), new e1_2(new ResultHandler(3, this), 2));
+        ((ShoppingBranchViewModel) this.viewModel.getValue()).getMenuLiveData().e(q(), new FunctionObserver(new ResultHandler(3, this), 2));
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.account.IntentAppTaskContinuation
@@ -68,7 +68,7 @@ class LaunchActivity : BaseActivity() {
 
         val liveData = viewModel.configLazy.value as LiveData<Any?>
         val tmp0 = ResultHandler(0, this)
-        liveData.observe(this, e1_2(tmp0, 1))
+        liveData.observe(this, FunctionObserver(tmp0, 1))
 
         val launchIntent = intent
         viewModel.viewModelScope.launch { IntentAppTaskContinuation(viewModel).resolveIntentUrl(launchIntent) }

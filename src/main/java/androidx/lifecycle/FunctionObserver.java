@@ -3,12 +3,12 @@ package androidx.lifecycle;
 import kotlin.jvm.functions.Function1;
 
 // Observer that hands every value on to a function; each kind behaves the same.
-public final class e1_2 implements Observer {
+public final class FunctionObserver implements Observer {
 
     public final int kind;
     public final Function1 delegate;
 
-    public e1_2(Function1 delegate, int kind) {
+    public FunctionObserver(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
