@@ -3,7 +3,7 @@ package analytics2;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LaunchedScreenJobs;
 
 import app.actions.AppPreferences;
 import app.actions.LinkRouter;
@@ -79,7 +79,7 @@ public final class SessionTracker {
                 kotlinx.coroutines.GlobalScope.INSTANCE,
                 kotlinx.coroutines.Dispatchers.getIO(),
                 null,
-                new o0(path, pageTitle, itemId, case_, null, 17),
+                new LaunchedScreenJobs(path, pageTitle, itemId, case_, null, 17),
                 2);
     }
 

@@ -3,7 +3,7 @@ package app.action;
 import analytics2.AnalyticsTracker;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LaunchedScreenJobs;
 import androidx.lifecycle.y0_2;
 
 import app.callback.CoroutineTask;
@@ -297,7 +297,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.searchJob = ie.b0_2.q(y0_2.g(this), null, null, new o0(str, this, str2, null, 6), 3);
+        this.searchJob = ie.b0_2.q(y0_2.g(this), null, null, new LaunchedScreenJobs(str, this, str2, null, 6), 3);
     }
 
     /**

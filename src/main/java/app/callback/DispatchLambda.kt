@@ -183,7 +183,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                             viewModel.viewModelScope,
                             null,
                             null,
-                            androidx.lifecycle.o0(viewModel, null, 3),
+                            androidx.lifecycle.LaunchedScreenJobs(viewModel, null, 3),
                             3
                         )
                     }
@@ -248,7 +248,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                             viewModel.viewModelScope,
                             null,
                             null,
-                            androidx.lifecycle.o0(viewModel, null, 7),
+                            androidx.lifecycle.LaunchedScreenJobs(viewModel, null, 7),
                             3
                         )
                         if (!UserSession.isLoggedOut()) {

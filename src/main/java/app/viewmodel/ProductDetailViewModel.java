@@ -69,7 +69,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LaunchedScreenJobs;
 import androidx.lifecycle.y0_2;
 
 import dispatch.b0_2;
@@ -577,14 +577,14 @@ public final class ProductDetailViewModel extends BaseViewModel {
         ((i0_2) this.promotionType.getValue()).k(isFlashSale ? PromotionType.FLASH_SALE : PromotionType.PROMOTION);
         ((i0_2) this.countdownEndTime.getValue()).k(Long.valueOf(countdownTime));
         updateStockStatus();
-        b0_2.q(y0_2.g(this), null, null, new o0(this, null, 11), 3);
+        b0_2.q(y0_2.g(this), null, null, new LaunchedScreenJobs(this, null, 11), 3);
         // Brand-specific work is started only when brand info is present.
         if (prodBrandInfo != null) {
             String brandId = prodBrandInfo.id;
             b0_2.q(y0_2.g(this), null, null, new PaymentCoroutine(brandId, this, null), 3);
         }
-        b0_2.q(y0_2.g(this), null, null, new o0(this, null, 10), 3);
-        b0_2.q(y0_2.g(this), null, null, new o0(this, null, 9), 3);
+        b0_2.q(y0_2.g(this), null, null, new LaunchedScreenJobs(this, null, 10), 3);
+        b0_2.q(y0_2.g(this), null, null, new LaunchedScreenJobs(this, null, 9), 3);
         b0_2.q(y0_2.g(this), null, null, new LoadCoroutine(this, null, 3), 3);
         b0_2.q(y0_2.g(this), null, null, new ProductCoroutine(this, marketProdInfo, null, 23), 3);
         // Without brand info, the tracked brand is the empty string.

@@ -1,7 +1,7 @@
 package app.coroutine.jobs;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LaunchedScreenJobs;
 import androidx.lifecycle.y0_2;
 
 import appevents.AppRefreshEvent;
@@ -80,7 +80,7 @@ public final class CouponRefreshContinuation extends SuspendLambda implements p_
                 if (viewModel.stateFlow.started) {
                     ((i0_2) viewModel.missionsLiveData$delegate.getValue()).k(EmptyPayload.INSTANCE);
                     // The missions data is set to EmptyPayload before the launched job runs.
-                    CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new o0(viewModel, null, 3), 3);
+                    CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new LaunchedScreenJobs(viewModel, null, 3), 3);
                 } else {
                     // This is only a flag, so several events while stopped collapse into one
                     // pending refresh.
@@ -94,7 +94,7 @@ public final class CouponRefreshContinuation extends SuspendLambda implements p_
                 CouponViewModel viewModel = this.viewModel;
                 if (viewModel.stateFlow.started) {
                     ((i0_2) viewModel.missionsLiveData$delegate.getValue()).k(EmptyPayload.INSTANCE);
-                    CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new o0(viewModel, null, 3), 3);
+                    CoroutineLauncher.launch(y0_2.g(viewModel), null, null, new LaunchedScreenJobs(viewModel, null, 3), 3);
                 } else {
                     viewModel.refreshPending = true;
                 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.o0
+import androidx.lifecycle.LaunchedScreenJobs
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fetch.BaseActivity
@@ -306,7 +306,7 @@ class MarketNewBrandActivity : BaseActivity() {
 
         val brandViewModel = viewModel
         brandViewModel.brandState.k(LoadingState.INSTANCE)
-        brandViewModel.viewModelScope.launch(block = o0(brandViewModel, null, 16))
+        brandViewModel.viewModelScope.launch(block = LaunchedScreenJobs(brandViewModel, null, 16))
 
         val contentViewModel = viewModel
         contentViewModel.viewModelScope.launch(block = MarketCoroutine(contentViewModel, null, 1))

@@ -8,7 +8,7 @@ import android.widget.TextSwitcher;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g_2;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LaunchedScreenJobs;
 
 import search.TextViewFactory;
 
@@ -135,6 +135,6 @@ public final class ToolbarMarqueeView extends LinearLayout implements g_2 {
         this.isCollecting = true;
         CoroutineScope activeScope = this.marqueeScope;
         j_2.c(activeScope);
-        b0_2.q(activeScope, null, null, new o0(this, null, 2), 3);
+        b0_2.q(activeScope, null, null, new LaunchedScreenJobs(this, null, 2), 3);
     }
 }

@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LaunchedScreenJobs;
 
 import dispatch.b0_2;
 
@@ -58,7 +58,7 @@ public final class VeldeNorCountdownView extends FrameLayout {
       LinkedHashMap entries = AnimationRegistry.animationJobs;
       // The registry entry keyed by the container's view id is reset before the new job starts.
       AnimationRegistry.cancelAnimations(this.getBinding().containerView.getId());
-      b0_2.q(this.scope, null, null, new o0(this, null, 15), 3);
+      b0_2.q(this.scope, null, null, new LaunchedScreenJobs(this, null, 15), 3);
    }
 
    public final void stopCountdown() {

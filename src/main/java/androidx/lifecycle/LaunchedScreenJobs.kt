@@ -75,7 +75,7 @@ import tw.com.norsatix.norsatix.search.ToolbarMarqueeView
  * 9, 10 and 11 the product page's banner, category and similar-items rows, 15 the countdown
  * banner's pulse, 16 the brand page's first load and 17 sends a page view that names an item.
  */
-class o0 private constructor(
+class LaunchedScreenJobs private constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
@@ -257,7 +257,7 @@ class o0 private constructor(
                 val event = SessionTracker.buildPageEvent("Viewed Page", first as String, second as String, third as String)
                 (fourth as TrackingPaymentAction).sendAsync(event)
             }
-            else -> throw IllegalArgumentException("o0 kind $kind")
+            else -> throw IllegalArgumentException("LaunchedScreenJobs kind $kind")
         }
     }
 
