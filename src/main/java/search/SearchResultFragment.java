@@ -101,7 +101,7 @@ public final class SearchResultFragment extends LayoutFragment {
 
         recyclerView.addItemDecoration(decoration);
         recyclerView.addOnScrollListener(
-                new androidx.recyclerview.widget.u_2(2, this));
+                new androidx.recyclerview.widget.OwnerScrollListener(2, this));
 
         final androidx.lifecycle.i0_2 history = (androidx.lifecycle.i0_2)
                 ((SearchHistoryViewModel) this.searchViewModel.getValue()).historyLiveData.getValue();

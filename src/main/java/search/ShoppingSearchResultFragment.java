@@ -65,7 +65,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
     public final ProductClickListener productClickListener;
     public final ViewBindingProperty bindingDelegate;
     public final ActivityResultLauncher filterLauncher;
-    public final androidx.recyclerview.widget.u_2 scrollListener;
+    public final androidx.recyclerview.widget.OwnerScrollListener scrollListener;
 
     static {
         // This property is the single entry in bindingProperties. getBinding reads index 0, so the
@@ -94,7 +94,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
         this.productClickListener = new ProductClickListener(this);
         this.bindingDelegate = CommonUtils.bindViewBindingFragment(this, ResultFragmentBinder.bindFunction);
         this.filterLauncher = LoginLauncherFactory.createLoginLauncher(this, new SearchSetupProvider(this, 3));
-        this.scrollListener = new androidx.recyclerview.widget.u_2(3, this);
+        this.scrollListener = new androidx.recyclerview.widget.OwnerScrollListener(3, this);
     }
 
     @Override

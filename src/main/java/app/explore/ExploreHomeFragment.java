@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.OwnerScrollListener;
 
 import sg.ArticleProvider;
 import sg.ArticleProviderEvent;
@@ -180,7 +180,7 @@ public final class ExploreHomeFragment extends LayoutFragment {
 
          recyclerView.setItemAnimator(null);
          recyclerView.setAdapter(this.getAdapter());
-         recyclerView.addOnScrollListener(new u_2(recyclerView, this));
+         recyclerView.addOnScrollListener(new OwnerScrollListener(recyclerView, this));
          this.presenter = new MallFilterState(new ApiCallTask(3), this);
          // The adapter enters its loading state before the presenter starts its first request.
          this.getAdapter().setLoading(true);

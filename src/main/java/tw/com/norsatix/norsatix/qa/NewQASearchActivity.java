@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.OwnerScrollListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tw.com.norsatix.norsatix.R;
@@ -127,7 +127,7 @@ public final class NewQASearchActivity extends BaseActivity {
         // The spacing width is the screen width minus dpToPx(15 + 15 = 30). For example, on a 1080
         // px wide screen where dpToPx(30) returns 90, DefaultGapStrategy receives 990.
         qaSearchRecyclerView.addItemDecoration((RecyclerView.ItemDecoration) new GapItemDecorationV2((RecyclerView) qaSearchRecyclerView, 0, 1, R.color.divider, new DefaultGapStrategy(screenWidth - DimensionUtils.dpToPx(left_padding + right_padding))));
-        qaSearchRecyclerView.addOnScrollListener((RecyclerView.OnScrollListener) new u_2(5, this));
+        qaSearchRecyclerView.addOnScrollListener((RecyclerView.OnScrollListener) new OwnerScrollListener(5, this));
         final SwipeRefreshLayout qaSearchRefreshLayout = binding().articleRefreshLayout;
         qaSearchRefreshLayout.setColorSchemeResources(R.color.accent);
         qaSearchRefreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new NewQASearchRefresher(this));

@@ -10,7 +10,7 @@ import app.actions.WebViewAndDateUtils
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.OwnerScrollListener
 import g9.ActivityBinder
 import app.fetch.BaseActivity
 import androidx.appcompat.app.AlertDialog
@@ -165,7 +165,7 @@ class QADiscussDetailActivity : BaseActivity() {
                 },
             )
             addOnItemTouchListener(TapDetector(DiscussDetailActions(this@QADiscussDetailActivity, 7)))
-            addOnScrollListener(u_2(6, this@QADiscussDetailActivity))
+            addOnScrollListener(OwnerScrollListener(6, this@QADiscussDetailActivity))
         }
 
         // The go-to-top view and the answer input both receive lifecycleOwner as their coroutine

@@ -73,7 +73,7 @@ class VeldeNorActivity : BaseActivity() {
     @JvmField
     val eventLazy = jd.j_2 { itemConfig }
     val tabSelectedListener = VeldeNorListeners(this, 0)
-    val updateTabClipRadius = androidx.recyclerview.widget.u_2(11, this)
+    val updateTabClipRadius = androidx.recyclerview.widget.OwnerScrollListener(11, this)
     val scrollListener = BlogArticleScrollListener(1, this)
     val groupBuyClickListener = VeldeNorListeners(this, 1)
     val productClickListener = VeldeNorListeners(this, 2)

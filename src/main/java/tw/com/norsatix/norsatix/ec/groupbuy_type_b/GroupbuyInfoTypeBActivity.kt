@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.OwnerScrollListener
 import app.activityresult.PaymentEvent
 import app.binding.viewBinding
 import app.coroutine.ViewModelTask
@@ -204,7 +204,7 @@ class GroupbuyInfoTypeBActivity : BaseActivity(), GroupbuyInfoContract {
             )
             it.layoutManager = SmoothWithOffsetLinearLayoutManager(it.context)
             it.adapter = adapter
-            it.addOnScrollListener(u_2(1, this))
+            it.addOnScrollListener(OwnerScrollListener(1, this))
         }
 
         with(binding.tabLayout) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.OwnerScrollListener
 import tw.com.norsatix.norsatix.databinding.ReviewViewBinding
 import tw.com.norsatix.norsatix.data.review.IReview
 import app.callback.SwitchClickListener2
@@ -125,7 +125,7 @@ class ReviewView : ConstraintLayout {
                     R.color.white
                 )
             )
-            addOnScrollListener(u_2(4, this@ReviewView))
+            addOnScrollListener(OwnerScrollListener(4, this@ReviewView))
         }
         // Clicks on realCommitmentText go to ViewClickDispatcher, with this view passed along.
         binding.realCommitmentText.setOnClickListener(ViewClickDispatcher(1, this))

@@ -148,7 +148,7 @@ public final class BlogArticleDetailActivity extends LoggingActivity
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnScrollListener(new androidx.recyclerview.widget.u_2(7, this));
+        recyclerView.addOnScrollListener(new androidx.recyclerview.widget.OwnerScrollListener(7, this));
 
         getBinding().primaryButton.setOnClickListener(
                 new BlogDetailClickListener(0, this));

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.OwnerScrollListener;
 
 import app.groupbuy.CaseLambda;
 
@@ -45,7 +45,7 @@ public final class CurationTabLayout extends FrameLayout {
 
     public final LockableRecyclerView recyclerView;
 
-    public final u_2 scrollListener;
+    public final OwnerScrollListener scrollListener;
 
     // Set by CurationTabLayout_ViewBinding from rv_item and cleared on unbind.
     public androidx.recyclerview.widget.RecyclerView rvItem;
@@ -94,7 +94,7 @@ public final class CurationTabLayout extends FrameLayout {
         recyclerView.setAdapter(this.adapter);
         addView(recyclerView);
         this.recyclerView = recyclerView;
-        this.scrollListener = new u_2(8, this);
+        this.scrollListener = new OwnerScrollListener(8, this);
     }
 
     public final int getIndex() {

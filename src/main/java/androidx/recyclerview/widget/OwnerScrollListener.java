@@ -22,18 +22,18 @@ import ui.loadmore.LoadMoreController;
  * it. The (recyclerView, fragment) constructor is the explore home list's listener (kind 0). Kinds
  * 0 and 11 (the VeldeNor tab strip's) have nothing on their owner that a scroll changes.
  */
-public final class u_2 extends RecyclerView.OnScrollListener {
+public final class OwnerScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object owner;
     public final RecyclerView recyclerView;
 
-    public u_2(int kind, Object owner) {
+    public OwnerScrollListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
         this.recyclerView = null;
     }
 
-    public u_2(RecyclerView recyclerView, ExploreHomeFragment fragment) {
+    public OwnerScrollListener(RecyclerView recyclerView, ExploreHomeFragment fragment) {
         this.kind = 0;
         this.owner = fragment;
         this.recyclerView = recyclerView;
