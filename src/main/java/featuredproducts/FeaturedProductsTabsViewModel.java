@@ -1,7 +1,7 @@
 package featuredproducts;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.UiSuspendLambdas;
 
 import app.fetch.BaseViewModel;
 import app.event.EventFlows;
@@ -53,7 +53,7 @@ public final class FeaturedProductsTabsViewModel extends BaseViewModel {
         this.tabIndexObserver = new ObservableTabProperty(this, 1);
         this.selectedTab = "";
         TypedFlow tabNameFlow = EventFlows.flowOf(TabName.class);
-        s_2 coroutine110 = new s_2(this, null, 21);
+        UiSuspendLambdas coroutine110 = new UiSuspendLambdas(this, null, 21);
         // TabName events are collected for the view model's lifetime and stop when its scope is
         // cancelled.
         FlowKt.launchIn(FlowKt.onEach(tabNameFlow, coroutine110), ViewModelKt.getViewModelScope(this));

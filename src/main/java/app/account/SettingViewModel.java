@@ -238,7 +238,7 @@ public final class SettingViewModel extends BaseViewModel {
         // viewModelScope. That scope is cancelled when the view model is cleared, so no collection
         // outlives it.
         h0_2.p(new le.n_2(UserSession.loggedInState, new ToggleCoroutine(this, null, 0)), ViewModelKt.getViewModelScope(this));
-        h0_2.p(new le.n_2(EventFlows.flowOf(UserLoginEvent.class), new androidx.lifecycle.s_2(this, null, 3)), ViewModelKt.getViewModelScope(this));
+        h0_2.p(new le.n_2(EventFlows.flowOf(UserLoginEvent.class), new androidx.lifecycle.UiSuspendLambdas(this, null, 3)), ViewModelKt.getViewModelScope(this));
         h0_2.p(new le.n_2(EventFlows.flowOf(CartEvent.class), new FlowCollector(this, null, 0)), ViewModelKt.getViewModelScope(this));
         h0_2.p(new le.n_2(EventFlows.flowOf(NotificationEvent.class), new FlowCollector(this, null, 1)), ViewModelKt.getViewModelScope(this));
     }

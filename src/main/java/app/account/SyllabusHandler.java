@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.UiSuspendLambdas;
 import androidx.lifecycle.y0_2;
 
 import app.fetch.LoadedState;
@@ -98,7 +98,7 @@ public final class SyllabusHandler implements wd.l {
                     x1.a_2 viewModelScope = y0_2.g(settingViewModel);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     ie.b0_2.q(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null,
-                            new s_2(settingViewModel, syllabus.user, null, 4), 2);
+                            new UiSuspendLambdas(settingViewModel, syllabus.user, null, 4), 2);
                 }
 
                 OrderCountInfo orderCountInfo = syllabus.orderCountInfo;

@@ -77,7 +77,7 @@ public final class WishListTabFragment extends LayoutFragment {
         xd.j_2.e("getStringArray(...)", stringArray);
         new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 0)).attach();
         // Listens for Quantity events, bound to the fragment's lifecycle owner.
-        le.h0_2.p(new le.n_2(EventFlows.flowOf(Quantity.class), new androidx.lifecycle.s_2(this, null, 1)), getLifecycleOwner());
+        le.h0_2.p(new le.n_2(EventFlows.flowOf(Quantity.class), new androidx.lifecycle.UiSuspendLambdas(this, null, 1)), getLifecycleOwner());
     }
 
     @Override

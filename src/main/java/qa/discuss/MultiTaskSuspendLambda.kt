@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.s_2
+import androidx.lifecycle.UiSuspendLambdas
 import androidx.lifecycle.t_2
 import androidx.lifecycle.withResumed
 import analytics2.AnalyticsTracker
@@ -138,7 +138,7 @@ class MultiTaskSuspendLambda(
             // repeatOnLifecycle runs the block each time the activity reaches RESUMED and cancels
             // it when the activity drops below. The call returns only once the lifecycle is
             // destroyed.
-            activity.repeatOnLifecycle(Lifecycle.State.RESUMED, s_2(activity, id, null, 14) as suspend CoroutineScope.() -> Unit)
+            activity.repeatOnLifecycle(Lifecycle.State.RESUMED, UiSuspendLambdas(activity, id, null, 14) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         1 -> throw UnsupportedOperationException("task 1")
@@ -186,7 +186,7 @@ class MultiTaskSuspendLambda(
         7 -> {
             val activity = firstArg as GroupBuyNewCategoryActivity
             val id = secondArg as String
-            activity.repeatOnLifecycle(Lifecycle.State.RESUMED, s_2(activity, id, null, 15) as suspend CoroutineScope.() -> Unit)
+            activity.repeatOnLifecycle(Lifecycle.State.RESUMED, UiSuspendLambdas(activity, id, null, 15) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         8 -> throw UnsupportedOperationException("task 8")
@@ -271,7 +271,7 @@ class MultiTaskSuspendLambda(
             val view = secondArg as QAAnswerView
             // The bitmap is loaded on the caller's dispatcher, and only the view update switches
             // to Main.
-            withContext(Dispatchers.Main, s_2(view, bitmap, null, 17) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.Main, UiSuspendLambdas(view, bitmap, null, 17) as suspend CoroutineScope.() -> Any?)
             Unit
         }
         16 -> {
@@ -296,7 +296,7 @@ class MultiTaskSuspendLambda(
                     }
                 }
                 val viewModel = secondArg as PostQuestionViewModel
-                withContext(Dispatchers.Main, s_2(viewModel, scaled, null, 19) as suspend CoroutineScope.() -> Any?)
+                withContext(Dispatchers.Main, UiSuspendLambdas(viewModel, scaled, null, 19) as suspend CoroutineScope.() -> Any?)
             } catch (e: Exception) {
                 // Any load or scale failure is only printed, and the view-model is not updated.
                 e.printStackTrace()
@@ -598,7 +598,7 @@ class MultiTaskSuspendLambda(
     private suspend fun observeMarketNewBrand(): Any {
         val activity = firstArg as MarketNewBrandActivity
         @Suppress("UNCHECKED_CAST")
-        activity.repeatOnLifecycle(Lifecycle.State.RESUMED, s_2(activity, secondArg as String, null, 20) as suspend CoroutineScope.() -> Unit)
+        activity.repeatOnLifecycle(Lifecycle.State.RESUMED, UiSuspendLambdas(activity, secondArg as String, null, 20) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.s_2
+import androidx.lifecycle.UiSuspendLambdas
 import app.coroutine.TokenSuspendFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ suspend fun VeldeNorBannerLoader(activity: VeldeNorActivity, value: String, sele
             val it = value
 
             @Suppress("UNCHECKED_CAST")
-            activity.repeatOnLifecycle(Lifecycle.State.RESUMED, s_2(activity, it, null, 23) as suspend CoroutineScope.() -> Unit)
+            activity.repeatOnLifecycle(Lifecycle.State.RESUMED, UiSuspendLambdas(activity, it, null, 23) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

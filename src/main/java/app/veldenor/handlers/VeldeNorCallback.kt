@@ -1,7 +1,7 @@
 package app.veldenor.handlers
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.s_2
+import androidx.lifecycle.UiSuspendLambdas
 import app.actions.ShareManager
 import app.fetch.ResultBase
 import app.queue.OneShotValue
@@ -68,7 +68,7 @@ class VeldeNorCallback(private val activity: VeldeNorActivity, private val selec
 
                 // the block is a prebuilt suspend lambda taking the activity and the value
                 @Suppress("UNCHECKED_CAST")
-                activity.lifecycleScope.launch(block = s_2(activity, it, null, 22) as suspend CoroutineScope.() -> Unit)
+                activity.lifecycleScope.launch(block = UiSuspendLambdas(activity, it, null, 22) as suspend CoroutineScope.() -> Unit)
             }
             5 -> {
                 val it = p1 as String

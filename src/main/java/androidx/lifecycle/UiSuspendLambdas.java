@@ -63,7 +63,7 @@ import tw.com.norsatix.norsatix.qa.QADiscussDetailActivity;
 import tw.com.norsatix.norsatix.qa.view.QAAnswerView;
 
 /* Several suspend lambdas merged into one class; classId selects the body that runs. */
-public final class s_2 extends SuspendLambda implements p_2<Object, Object, Object> {
+public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object, Object, Object> {
     /**
      * classId is fixed at construction and picks the branch in invoke, create and invokeSuspend;
      * the same value has to select matching branches in all three.
@@ -82,7 +82,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     /**
      * Used by create for cases that copy both L$0 and argument from the running instance.
      */
-    public s_2(Object first, Object second, Continuation continuation, int classId) {
+    public UiSuspendLambdas(Object first, Object second, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.L$0 = first;
@@ -100,47 +100,47 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
         int classId = this.classId;
         switch (classId) {
             case 0:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((s_2) create((NotificationSetting) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create((NotificationSetting) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((s_2) create((RefreshEvent) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create((RefreshEvent) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((s_2) create((TabName) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create((TabName) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((s_2) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiSuspendLambdas) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -154,109 +154,109 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0: {
-                s_2 coroutine = new s_2((t_2) this.argument, continuation, 0);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((t_2) this.argument, continuation, 0);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 1: {
-                s_2 coroutine = new s_2((WishListTabFragment) this.argument, continuation, 1);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((WishListTabFragment) this.argument, continuation, 1);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 2: {
                 GroupbuyInfoTypeBActivity groupbuyInfoTypeBActivity = (GroupbuyInfoTypeBActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(groupbuyInfoTypeBActivity, title, continuation, 2);
+                return new UiSuspendLambdas(groupbuyInfoTypeBActivity, title, continuation, 2);
             }
             case 3: {
-                s_2 coroutine = new s_2((SettingViewModel) this.argument, continuation, 3);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((SettingViewModel) this.argument, continuation, 3);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 4: {
                 SettingViewModel settingViewModel = (SettingViewModel) this.L$0;
                 UserInfo userInfo = (UserInfo) this.argument;
-                return new s_2(settingViewModel, userInfo, continuation, 4);
+                return new UiSuspendLambdas(settingViewModel, userInfo, continuation, 4);
             }
             case 5: {
-                s_2 coroutine = new s_2((ErrorReporter) this.argument, continuation, 5);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((ErrorReporter) this.argument, continuation, 5);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 6: {
-                s_2 coroutine = new s_2((String) this.argument, continuation, 6);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((String) this.argument, continuation, 6);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 7: {
                 Pair pair = (Pair) this.L$0;
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) this.argument;
-                return new s_2(pair, shoppingSearchResultFragment, continuation, 7);
+                return new UiSuspendLambdas(pair, shoppingSearchResultFragment, continuation, 7);
             }
             case 9: {
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(marketProdInfoActivity, title, continuation, 9);
+                return new UiSuspendLambdas(marketProdInfoActivity, title, continuation, 9);
             }
             case 12: {
-                s_2 coroutine = new s_2((NotificationViewModel) this.argument, continuation, 12);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((NotificationViewModel) this.argument, continuation, 12);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 13: {
                 MarketCurationActivity marketCurationActivity = (MarketCurationActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(marketCurationActivity, title, continuation, 13);
+                return new UiSuspendLambdas(marketCurationActivity, title, continuation, 13);
             }
             case 14: {
                 QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(qaDiscussDetailActivity, title, continuation, 14);
+                return new UiSuspendLambdas(qaDiscussDetailActivity, title, continuation, 14);
             }
             case 15: {
                 GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(groupBuyNewCategoryActivity, title, continuation, 15);
+                return new UiSuspendLambdas(groupBuyNewCategoryActivity, title, continuation, 15);
             }
             case 17: {
                 QAAnswerView qaAnswerView = (QAAnswerView) this.L$0;
                 Bitmap bitmap = (Bitmap) this.argument;
-                return new s_2(qaAnswerView, bitmap, continuation, 17);
+                return new UiSuspendLambdas(qaAnswerView, bitmap, continuation, 17);
             }
             case 18: {
-                s_2 coroutine = new s_2((ExploreFragment) this.argument, continuation, 18);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((ExploreFragment) this.argument, continuation, 18);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 19: {
                 PostQuestionViewModel postQuestionViewModel = (PostQuestionViewModel) this.L$0;
                 Bitmap bitmap = (Bitmap) this.argument;
-                return new s_2(postQuestionViewModel, bitmap, continuation, 19);
+                return new UiSuspendLambdas(postQuestionViewModel, bitmap, continuation, 19);
             }
             case 20: {
                 MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(marketNewBrandActivity, title, continuation, 20);
+                return new UiSuspendLambdas(marketNewBrandActivity, title, continuation, 20);
             }
             case 21: {
-                s_2 coroutine = new s_2((FeaturedProductsTabsViewModel) this.argument, continuation, 21);
+                UiSuspendLambdas coroutine = new UiSuspendLambdas((FeaturedProductsTabsViewModel) this.argument, continuation, 21);
                 coroutine.L$0 = value;
                 return coroutine;
             }
             case 22: {
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
                 Integer floorId = (Integer) this.argument;
-                return new s_2(veldeNorActivity, floorId, continuation, 22);
+                return new UiSuspendLambdas(veldeNorActivity, floorId, continuation, 22);
             }
             case 23: {
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(veldeNorActivity, title, continuation, 23);
+                return new UiSuspendLambdas(veldeNorActivity, title, continuation, 23);
             }
             default: {
                 MarketCategoryGroupBuyListActivity marketCategoryGroupBuyListActivity = (MarketCategoryGroupBuyListActivity) this.L$0;
                 String title = (String) this.argument;
-                return new s_2(marketCategoryGroupBuyListActivity, title, continuation, 24);
+                return new UiSuspendLambdas(marketCategoryGroupBuyListActivity, title, continuation, 24);
             }
         }
     }
@@ -589,7 +589,7 @@ public final class s_2 extends SuspendLambda implements p_2<Object, Object, Obje
     /**
      * Leaves L$0 null; create assigns it right after construction, before the body can run.
      */
-    public s_2(Object second, Continuation continuation, int classId) {
+    public UiSuspendLambdas(Object second, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.argument = second;
