@@ -17,7 +17,7 @@ public final class CallbackAnimation extends TweenAnimation {
         this.listener.invoke(interpolate(f));
     }
 
-    public CallbackAnimation(Float f, Float f2, int i, DecelerateInterpolator decelerateInterpolator, com.bumptech.glide.c_2 c2Var, l function1, int i2) {
+    public CallbackAnimation(Float f, Float f2, int i, DecelerateInterpolator decelerateInterpolator, com.bumptech.glide.AnimationStepCallback c2Var, l function1, int i2) {
         // Mask flag 8 replaces the given interpolator with a LinearInterpolator, and flag 16 sets
         // the request manager to null. For example, mask 24 does both.
         super(f, f2, i, (i2 & 8) != 0 ? new LinearInterpolator() : decelerateInterpolator, (i2 & 16) != 0 ? null : c2Var);

@@ -12,9 +12,9 @@ public abstract class TweenAnimation {
     public final Float to;
     public final int duration;
     public final TimeInterpolator interpolator;
-    public final com.bumptech.glide.c_2 requestManager;
+    public final com.bumptech.glide.AnimationStepCallback requestManager;
 
-    public TweenAnimation(Float f, Float f2, int i, TimeInterpolator timeInterpolator, com.bumptech.glide.c_2 c2Var) {
+    public TweenAnimation(Float f, Float f2, int i, TimeInterpolator timeInterpolator, com.bumptech.glide.AnimationStepCallback c2Var) {
         this.from = f;
         this.to = f2;
         this.duration = i;

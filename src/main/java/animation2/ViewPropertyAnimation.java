@@ -52,7 +52,7 @@ public final class ViewPropertyAnimation extends TweenAnimation {
         }
     }
 
-    public ViewPropertyAnimation(View view, AnimatedProperty animatedProperty, Float f, Float f2, int i, TimeInterpolator timeInterpolator, com.bumptech.glide.c_2 c2Var) {
+    public ViewPropertyAnimation(View view, AnimatedProperty animatedProperty, Float f, Float f2, int i, TimeInterpolator timeInterpolator, com.bumptech.glide.AnimationStepCallback c2Var) {
         super(f, f2, i, timeInterpolator, c2Var);
         this.view = view;
         this.property = animatedProperty;

@@ -10,7 +10,7 @@ import animation2.CallbackAnimation;
  * One step of the tab icon pulse. State 0 grows the icon back to full size; other states count a
  * pulse and shrink it again.
  */
-public final class TabBounceAnimation extends com.bumptech.glide.c_2 {
+public final class TabBounceAnimation extends com.bumptech.glide.AnimationStepCallback {
         public final int $state;
         public final FeaturedProductsTabView this$0;
 

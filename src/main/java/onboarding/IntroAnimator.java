@@ -9,7 +9,7 @@ import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AnimationStepCallback;
 
 import dimens.DimensionUtils;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  * Animation callbacks for the intro screen. Ids 0 and 1 chain into each other so the logo keeps bouncing;
  * ids 2 to 4 drive the swipe prompt.
  */
-public final class IntroAnimator extends c_2 {
+public final class IntroAnimator extends AnimationStepCallback {
     /**
      * Chooses which branch of m() and n() runs. Ids 0 and 1 serve the logo loop, ids 2 to 4 the
      * swipe prompt, and any other id does nothing.

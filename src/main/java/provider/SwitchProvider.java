@@ -1,6 +1,6 @@
 package provider;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AnimationStepCallback;
 
 import db.ImageTarget;
 
@@ -28,12 +28,12 @@ public final class SwitchProvider implements a_2 {
         switch (this.kind) {
             case 0: {
                 ViewBindingHolder holder = (ViewBindingHolder) this.owner.bindingHolder;
-                c_2.b(holder);
+                AnimationStepCallback.b(holder);
                 return holder;
             }
             default: {
                 ImageTarget target = (ImageTarget) this.owner.bindingTarget;
-                c_2.b(target);
+                AnimationStepCallback.b(target);
                 return target;
             }
         }

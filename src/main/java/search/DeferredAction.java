@@ -13,7 +13,7 @@ import tw.com.norsatix.norsatix.ec.market_curation.MarketCurationActivity;
  * SuspendBlock on its lifecycle owner. Other kinds expect a MarketCurationActivity. A mismatched
  * target throws ClassCastException.
  */
-public final class DeferredAction extends com.bumptech.glide.c_2 {
+public final class DeferredAction extends com.bumptech.glide.AnimationStepCallback {
     public final int kind;
     public final Object target;
 

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * Mode 2 starts the slide back to 0 with a mode-0 listener. Mode 0 replays the bounce or schedules
  * the release. Mode 1 follows the fade-in and only schedules the release.
  */
-public final class BubbleTipsAnimationListener extends com.bumptech.glide.c_2 {
+public final class BubbleTipsAnimationListener extends com.bumptech.glide.AnimationStepCallback {
     public final int mode;
     public final BubbleTipsDialog dialog;
 

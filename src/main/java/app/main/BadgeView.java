@@ -37,7 +37,7 @@ public final class BadgeView extends MainTabView {
         return (AccelerateDecelerateInterpolator) this.interpolatorLazy.getValue();
     }
 
-    public final ViewPropertyAnimation rotateAnimation(float f, float f2, com.bumptech.glide.c_2 callback) {
+    public final ViewPropertyAnimation rotateAnimation(float f, float f2, com.bumptech.glide.AnimationStepCallback callback) {
         ImageView imageView = getBinding().imageView;
         new LinearInterpolator();
         Float from = f;
@@ -49,7 +49,7 @@ public final class BadgeView extends MainTabView {
         return new ViewPropertyAnimation(imageView, AnimatedProperty.ROTATION, from, to, 250, animationInterpolator, callback);
     }
 
-    public final ViewPropertyAnimation scaleAnimation(float f, float f2, com.bumptech.glide.c_2 callback) {
+    public final ViewPropertyAnimation scaleAnimation(float f, float f2, com.bumptech.glide.AnimationStepCallback callback) {
         ImageView imageView = getBinding().imageView;
         new LinearInterpolator();
         Float from = f;

@@ -3,7 +3,7 @@ package app.main;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AnimationStepCallback;
 
 import java.util.LinkedHashMap;
 
@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  * One step of the badge animation chain. m() starts this step's animation and passes a
  * StepAnimation for the next kind as its callback. l() resets the view.
  */
-public final class StepAnimation extends c_2 {
+public final class StepAnimation extends AnimationStepCallback {
     public final int kind;
     public final BadgeView view;
 

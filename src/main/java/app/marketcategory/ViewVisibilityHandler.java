@@ -1,6 +1,6 @@
 package app.marketcategory;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AnimationStepCallback;
 
 import app.ui.selection.ChipSelection;
 import app.util2.ViewUtils;
@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.ui.MarketFilterView;
  * Hide and show use separate modes. m hides the breadcrumb (0) or filter view (1). n shows the
  * breadcrumb (2) or filter view (3 and above).
  */
-public final class ViewVisibilityHandler extends c_2 {
+public final class ViewVisibilityHandler extends AnimationStepCallback {
 
     public final int mode;
     public final ChipSelection binding;

@@ -7,7 +7,7 @@ import tw.com.norsatix.norsatix.ui.GoToTopView;
  * Shows or hides the go-to-top view depending on kind. Kind 0 hides it in l and m, and kind 1
  * shows it in n. Every other combination does nothing.
  */
-public final class GoToTopCallback extends com.bumptech.glide.c_2 {
+public final class GoToTopCallback extends com.bumptech.glide.AnimationStepCallback {
     public final int kind;
     public final GoToTopView goToTopView;
 
@@ -16,7 +16,7 @@ public final class GoToTopCallback extends com.bumptech.glide.c_2 {
         this.goToTopView = goToTopView;
     }
 
-    @Override // com.bumptech.glide.c_2
+    @Override // com.bumptech.glide.AnimationStepCallback
     public void l() {
         switch (this.kind) {
             case 0:
@@ -25,7 +25,7 @@ public final class GoToTopCallback extends com.bumptech.glide.c_2 {
         }
     }
 
-    @Override // com.bumptech.glide.c_2
+    @Override // com.bumptech.glide.AnimationStepCallback
     public void m() {
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class GoToTopCallback extends com.bumptech.glide.c_2 {
         }
     }
 
-    @Override // com.bumptech.glide.c_2
+    @Override // com.bumptech.glide.AnimationStepCallback
     public void n() {
         switch (this.kind) {
             case 1:

@@ -1,6 +1,6 @@
 package app.blog.click;
 
-public final class CoroutineCancelHandler extends com.bumptech.glide.c_2 {
+public final class CoroutineCancelHandler extends com.bumptech.glide.AnimationStepCallback {
     public final /* synthetic */ ie.l continuation;
     public final /* synthetic */ int mode;
 

@@ -6,7 +6,7 @@ import app.util2.ViewUtils;
  * Each instance reacts to one callback only. Kinds 0 to 2 hide a view in m(), and kinds 3 to 5
  * show one in n().
  */
-public final class ImageRequestTask extends com.bumptech.glide.c_2 {
+public final class ImageRequestTask extends com.bumptech.glide.AnimationStepCallback {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ImageRequestTask extends com.bumptech.glide.c_2 {
         this.target = headerVisibilityController;
     }
 
-    @Override // com.bumptech.glide.c_2
+    @Override // com.bumptech.glide.AnimationStepCallback
     public void m() {
         // Kinds 3 to 5 do nothing here. Hiding and showing the same view need two instances with
         // different kinds.
@@ -37,7 +37,7 @@ public final class ImageRequestTask extends com.bumptech.glide.c_2 {
         }
     }
 
-    @Override // com.bumptech.glide.c_2
+    @Override // com.bumptech.glide.AnimationStepCallback
     public void n() {
         // Kinds 0 to 2 do nothing here, which mirrors m().
         switch (this.kind) {

@@ -15,7 +15,7 @@ import app.kotlin.j_2;
  * Animation hooks chosen by kind. In n() only kind 1 acts. In m(), kind 0 updates the three views
  * and kind 2 calls dismiss() on the fragment.
  */
-public final class GalleryViewToggle extends com.bumptech.glide.c_2 {
+public final class GalleryViewToggle extends com.bumptech.glide.AnimationStepCallback {
     public final int kind;
     public final ImageGalleryFragment owner;
 

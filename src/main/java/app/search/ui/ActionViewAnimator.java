@@ -9,7 +9,7 @@ import tw.com.norsatix.norsatix.view.EcActionView;
  * Countdown slide callbacks: type 0 and other values differ in how the remaining distance is
  * measured and in elevation handling.
  */
-public final class ActionViewAnimator extends com.bumptech.glide.c_2 {
+public final class ActionViewAnimator extends com.bumptech.glide.AnimationStepCallback {
 
     public ActionViewAnimator(EcActionView ecActionView, int callbackType) {
         super();

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import app.kotlin.Intrinsics;
 import app.util2.ViewUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AnimationStepCallback;
 import tw.com.norsatix.norsatix.view.NorsaTixSearchView;
 
 /**
  * Mode 0 pairs with the scale-out animation and mode 1 with the scale-in, as
  * ClearImageScaleCoroutine builds them.
  */
-public final class ClearImageAnimatorListener extends c_2 {
+public final class ClearImageAnimatorListener extends AnimationStepCallback {
     public final int mode;
     public final NorsaTixSearchView searchView;
 

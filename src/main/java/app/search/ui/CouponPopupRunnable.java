@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Bounce end callback: type 0 starts the next lift, any other value brings the image back to 0
  * over 800 ms.
  */
-public final class CouponPopupRunnable extends com.bumptech.glide.c_2 {
+public final class CouponPopupRunnable extends com.bumptech.glide.AnimationStepCallback {
 
     public CouponPopupRunnable(CouponPopupView couponPopupView, int callbackType) {
         super();

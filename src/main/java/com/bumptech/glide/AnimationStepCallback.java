@@ -5,7 +5,7 @@ package com.bumptech.glide;
  * l when it is cancelled; each does nothing unless a subclass overrides it. b rejects a null
  * provided value.
  */
-public abstract class c_2 {
+public abstract class AnimationStepCallback {
 
     public void l() {
     }
