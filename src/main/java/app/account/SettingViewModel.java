@@ -231,9 +231,9 @@ public final class SettingViewModel extends BaseViewModel {
         // These must follow the delegates they read. Each one calls getValue on a field assigned
         // above, and calling it on a field that is still null would throw NullPointerException.
         // Shopping and discussion start at FALSE; visibility starts at TRUE.
-        this.shoppingNotificationEnable = com.bumptech.glide.d_2.q((androidx.lifecycle.i0_2) this.notificationSettingsDelegate.getValue(), Boolean.FALSE);
-        this.discussionNotificationEnable = com.bumptech.glide.d_2.q(getDiscussionNotificationLiveData(), Boolean.FALSE);
-        this.notificationSettingVisible = com.bumptech.glide.d_2.q((androidx.lifecycle.i0_2) this.notificationSettingVisibleDelegate.getValue(), Boolean.TRUE);
+        this.shoppingNotificationEnable = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty((androidx.lifecycle.i0_2) this.notificationSettingsDelegate.getValue(), Boolean.FALSE);
+        this.discussionNotificationEnable = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty(getDiscussionNotificationLiveData(), Boolean.FALSE);
+        this.notificationSettingVisible = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty((androidx.lifecycle.i0_2) this.notificationSettingVisibleDelegate.getValue(), Boolean.TRUE);
         // Subscriptions are registered last, after every field is assigned, and are bound to
         // viewModelScope. That scope is cancelled when the view model is cleared, so no collection
         // outlives it.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
+import com.bumptech.glide.LiveDataAndSocketHelpers
 import com.google.android.gms.internal.measurement.z3_2
 import app.event.EventFlows
 import app.fetch.BaseViewModel

@@ -34,7 +34,7 @@ public final class SocketTimeoutCloser extends okio.AsyncTimeout {
             logger.log(level, sb.toString(), e);
         } catch (AssertionError error) {
             // Assertion errors the helper does not recognise are rethrown
-            if (com.bumptech.glide.d_2.l(error)) {
+            if (com.bumptech.glide.LiveDataAndSocketHelpers.isGetsocknameFailure(error)) {
                 Logger logger2 = IoLogging.logger;
                 Level level2 = Level.WARNING;
                 StringBuilder sb2 = new StringBuilder("Failed to close timed out socket ");

@@ -142,7 +142,7 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
         this.pagePath = new i0_2<>(this.formPath);
         // This forces the lazy holder to be created in the constructor, so itemViewEntityListData
         // must be assigned above this line; DefaultLists.INSTANCE is passed with it.
-        this.itemViewEntityList = com.bumptech.glide.d_2.q((i0_2) this.itemViewEntityListData.getValue(), DefaultLists.INSTANCE);
+        this.itemViewEntityList = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty((i0_2) this.itemViewEntityListData.getValue(), DefaultLists.INSTANCE);
     }
 
     /**

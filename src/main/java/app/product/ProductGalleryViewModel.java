@@ -152,7 +152,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
         this.needReplenishmentData = new j_2(new DependencyFactory(14));
         this.errorData = new j_2(new DependencyFactory(15));
         // Forces actionTypeData to be created in the constructor; ADD_TO_CART is passed with it.
-        this.actionType = com.bumptech.glide.d_2.q((i0_2) this.actionTypeData.getValue(), ProductButtonType.ADD_TO_CART);
+        this.actionType = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty((i0_2) this.actionTypeData.getValue(), ProductButtonType.ADD_TO_CART);
         int comparison = Intrinsics.compare(endTime, System.currentTimeMillis());
         boolean z2 = false;
         // Expired means endTime is strictly before the current time in milliseconds; equal times
