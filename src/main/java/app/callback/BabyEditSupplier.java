@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.PictureSourceDialog;
 
 import app.account.BabyCaseFactory;
 import app.browsing.RepositoryUpdate;
@@ -42,7 +42,7 @@ public final class BabyEditSupplier implements a_2 {
       default:
         KProperty[] properties2 = BabyEditActivity.bindingProperties;
         // The chosen option goes to BabyEditMenuHandler kind 0.
-        new j_2(babyEditActivity, false, babyEditActivity.lifecycleOwner, new BabyEditMenuHandler(babyEditActivity, 0)).k();
+        new PictureSourceDialog(babyEditActivity, false, babyEditActivity.lifecycleOwner, new BabyEditMenuHandler(babyEditActivity, 0)).show();
         return Unit.INSTANCE;
     }
   }

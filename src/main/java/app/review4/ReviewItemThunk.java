@@ -31,8 +31,8 @@ public final class ReviewItemThunk implements wd.a_2 {
                 // The cancel button is offered only when a photo is ready and cancelling has not
                 // been turned off.
                 boolean enableCancelButton = fragment.isPhotoReady() && fragment.canShowCancelButton;
-                new com.bumptech.glide.j_2(fragment.requireContext(), enableCancelButton, fragment.Z(),
-                        new ActionDispatcher(3, fragment)).k();
+                new com.bumptech.glide.PictureSourceDialog(fragment.requireContext(), enableCancelButton, fragment.Z(),
+                        new ActionDispatcher(3, fragment)).show();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

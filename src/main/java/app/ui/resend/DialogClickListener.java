@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.target;
         switch (kind) {
             case 0:
-                com.bumptech.glide.j_2 picker = (com.bumptech.glide.j_2) obj;
+                com.bumptech.glide.PictureSourceDialog picker = (com.bumptech.glide.PictureSourceDialog) obj;
                 xd.j_2.f("this$0", picker);
                 PictureOption pictureOption = PictureOption.TAKE_PICTURE;
                 // Item positions are mapped one by one: 0 take, 1 select, 2 remove. Any other
@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         pictureOption = PictureOption.REMOVE_PICTURE;
                     }
                 }
-                ((kotlin.jvm.functions.Function1) picker.e).invoke(pictureOption);
+                ((kotlin.jvm.functions.Function1) picker.onSelected).invoke(pictureOption);
                 dialogInterface.dismiss();
                 return;
             // The coroutine is only started here; the dialog is dismissed without waiting for it

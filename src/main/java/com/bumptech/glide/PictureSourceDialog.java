@@ -11,23 +11,23 @@ import tw.com.norsatix.norsatix.R;
 
 /**
  * Picture source dialog: take a photo, choose from the gallery and, when removeEnabled, remove the
- * picture. The chosen PictureOption goes to e (see DialogClickListener kind 0). k shows it in the
- * given scope.
+ * picture. The chosen PictureOption goes to onSelected (see DialogClickListener kind 0). show
+ * shows it in the given scope.
  */
-public final class j_2 {
+public final class PictureSourceDialog {
     public final Context context;
     public final boolean removeEnabled;
     public final CoroutineScope scope;
-    public final Object e;
+    public final Object onSelected;
 
-    public j_2(Context context, boolean removeEnabled, CoroutineScope scope, Object onSelected) {
+    public PictureSourceDialog(Context context, boolean removeEnabled, CoroutineScope scope, Object onSelected) {
         this.context = context;
         this.removeEnabled = removeEnabled;
         this.scope = scope;
-        this.e = onSelected;
+        this.onSelected = onSelected;
     }
 
-    public final void k() {
+    public final void show() {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.context);
         builder.setTitle(R.string.message_select_photo);
         // The row index is mapped to the option in DialogClickListener, so both arrays keep the
