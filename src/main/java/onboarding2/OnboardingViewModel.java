@@ -10,7 +10,7 @@ import tw.com.norsatix.norsatix.data.main.LaunchAction;
 import app.queue.OneShotValue;
 import app.user.UserSession;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import factories.LazyValueFactory;
 

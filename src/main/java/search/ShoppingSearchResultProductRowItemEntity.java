@@ -39,7 +39,7 @@ public final class ShoppingSearchResultProductRowItemEntity {
     public final int hashCode() {
         // Hashes the same three fields that equals compares. The product is dereferenced directly,
         // so it must be non-null when hashed.
-        return Integer.hashCode(this.position) + f2.c_2.h(this.product.hashCode() * 31, 31, this.queryId);
+        return Integer.hashCode(this.position) + f2.DataClassOutlines.addStringHash(this.product.hashCode() * 31, 31, this.queryId);
     }
 
     public final String toString() {

@@ -30,7 +30,7 @@ public final class CouponsItemEntity {
 
     public final int hashCode() {
         // The constant true term matches the fixed isExpanded=true that toString reports.
-        return Boolean.hashCode(true) + f2.c_2.i(this.header.hashCode() * 31, 31, this.items);
+        return Boolean.hashCode(true) + f2.DataClassOutlines.addListHash(this.header.hashCode() * 31, 31, this.items);
     }
 
     public final String toString() {

@@ -3,12 +3,12 @@ package tw.com.norsatix.norsatix.data.market;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import java.io.Serializable;
 import java.util.List;
 
-import mh.a_2;
+import mh.GeneratedCodeOutlines;
 
 import tw.com.norsatix.norsatix.data.badge.Badge;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
@@ -119,23 +119,23 @@ public final class HeartbeatDataInfo implements Serializable {
         // Fields are folded in constructor order with multiplier 31, and a null optional field
         // adds 0. For example, with brand null the step is (titleHash + 0) * 31, so two instances
         // that are null in the same fields still hash alike.
-        int titleHash = c_2.h(c_2.h(this.id.hashCode() * 31, 31, this.type), 31, this.title);
+        int titleHash = DataClassOutlines.addStringHash(DataClassOutlines.addStringHash(this.id.hashCode() * 31, 31, this.type), 31, this.title);
         String brand = this.brand;
-        int descriptionHash = c_2.h((titleHash + (brand == null ? 0 : brand.hashCode())) * 31, 31, this.description);
+        int descriptionHash = DataClassOutlines.addStringHash((titleHash + (brand == null ? 0 : brand.hashCode())) * 31, 31, this.description);
         LinkV2 linkV2 = this.link;
         int linkHash = (descriptionHash + (linkV2 == null ? 0 : linkV2.hashCode())) * 31;
-        int imagesHash = a_2.k(this.images, linkHash, 31);
+        int imagesHash = GeneratedCodeOutlines.hashStep(this.images, linkHash, 31);
         int priceHash = (this.price.hashCode() + imagesHash) * 31;
         Integer reviewCount = this.reviewCount;
         int reviewCountHash = (priceHash + (reviewCount == null ? 0 : reviewCount.hashCode())) * 31;
         String reviewRating = this.reviewRating;
-        int badgesHash = c_2.i(c_2.i((reviewCountHash + (reviewRating == null ? 0 : reviewRating.hashCode())) * 31, 31, this.badges), 31, this.rectBadges);
+        int badgesHash = DataClassOutlines.addListHash(DataClassOutlines.addListHash((reviewCountHash + (reviewRating == null ? 0 : reviewRating.hashCode())) * 31, 31, this.badges), 31, this.rectBadges);
         List<ProductOptionV2> productOptions = this.options;
-        int promotionTextHash = c_2.h((badgesHash + (productOptions == null ? 0 : productOptions.hashCode())) * 31, 31, this.promotionText);
+        int promotionTextHash = DataClassOutlines.addStringHash((badgesHash + (productOptions == null ? 0 : productOptions.hashCode())) * 31, 31, this.promotionText);
         CategoryV3 categoryV3 = this.category;
         int categoryHash = (promotionTextHash + (categoryV3 == null ? 0 : categoryV3.hashCode())) * 31;
         Integer itemSoldCount = this.itemSoldCount;
-        int coverMaskHash = c_2.h((categoryHash + (itemSoldCount == null ? 0 : itemSoldCount.hashCode())) * 31, 31, this.coverMask);
+        int coverMaskHash = DataClassOutlines.addStringHash((categoryHash + (itemSoldCount == null ? 0 : itemSoldCount.hashCode())) * 31, 31, this.coverMask);
         // isAdult is added last, with no further multiply by 31.
         return Boolean.hashCode(this.isAdult) + coverMaskHash;
     }
@@ -144,7 +144,7 @@ public final class HeartbeatDataInfo implements Serializable {
     public final String toString() {
         // Lists every field in constructor order, including the nested objects and full lists, so
         // the text grows with the size of badges and options.
-        StringBuilder builder = a_2.o("HeartbeatDataInfo(id=", this.id, ", type=", this.type, ", title=");
+        StringBuilder builder = GeneratedCodeOutlines.startToString("HeartbeatDataInfo(id=", this.id, ", type=", this.type, ", title=");
         textappend.TextAppend.append(builder, this.title, ", brand=", this.brand, ", description=");
         builder.append(this.description);
         builder.append(", link=");

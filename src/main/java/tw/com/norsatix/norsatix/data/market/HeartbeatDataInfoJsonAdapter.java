@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kd.t_2;
 
-import mh.a_2;
+import mh.GeneratedCodeOutlines;
 
 import tw.com.norsatix.norsatix.data.badge.Badge;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
@@ -280,11 +280,11 @@ public final class HeartbeatDataInfoJsonAdapter extends JsonAdapter {
         writer.name("cover_mask");
         this.stringAdapter.toJson(writer, heartbeatDataInfo.coverMask);
         writer.name("is_adult");
-        a_2.r(heartbeatDataInfo.isAdult, this.booleanAdapter, writer);
+        GeneratedCodeOutlines.writeLastAndEnd(heartbeatDataInfo.isAdult, this.booleanAdapter, writer);
     }
 
     @Override
     public final String toString() {
-        return c_2.l(39, "GeneratedJsonAdapter(HeartbeatDataInfo)", "toString(...)");
+        return DataClassOutlines.buildString(39, "GeneratedJsonAdapter(HeartbeatDataInfo)", "toString(...)");
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -102,6 +102,6 @@ public final class HeartbeatInfoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return c_2.l(35, "GeneratedJsonAdapter(HeartbeatInfo)", "toString(...)");
+        return DataClassOutlines.buildString(35, "GeneratedJsonAdapter(HeartbeatInfo)", "toString(...)");
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -95,6 +95,6 @@ public final class NotificationListApiResultJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 is the length of the literal: 21 + 25 + 1 characters.
-        return c_2.l(47, "GeneratedJsonAdapter(NotificationListApiResult)", "toString(...)");
+        return DataClassOutlines.buildString(47, "GeneratedJsonAdapter(NotificationListApiResult)", "toString(...)");
     }
 }

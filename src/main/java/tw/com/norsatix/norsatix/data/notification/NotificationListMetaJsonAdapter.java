@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -91,6 +91,6 @@ public final class NotificationListMetaJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 42 is the literal's length: 21 + 20 + 1.
-        return c_2.l(42, "GeneratedJsonAdapter(NotificationListMeta)", "toString(...)");
+        return DataClassOutlines.buildString(42, "GeneratedJsonAdapter(NotificationListMeta)", "toString(...)");
     }
 }

@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
-import mh.a_2;
+import mh.GeneratedCodeOutlines;
 
 import app.kotlin.j_2;
 
@@ -110,14 +110,14 @@ public final class NotificationSettingJsonAdapter extends JsonAdapter {
         // before it, so the arguments must follow the key order.
         writer.name("qa");
         // shared helpers write each flag together with the following property name
-        c_2.u(notificationSetting.isDiscussNotifyEnable, this.booleanAdapter, writer, "shop");
-        c_2.u(notificationSetting.isShoppingNotifyEnable, this.booleanAdapter, writer, "event");
-        c_2.u(notificationSetting.isEventNotifyEnable, this.booleanAdapter, writer, "reminder");
-        a_2.r(notificationSetting.isReminderNotifyEnable, this.booleanAdapter, writer);
+        DataClassOutlines.writeValueAndName(notificationSetting.isDiscussNotifyEnable, this.booleanAdapter, writer, "shop");
+        DataClassOutlines.writeValueAndName(notificationSetting.isShoppingNotifyEnable, this.booleanAdapter, writer, "event");
+        DataClassOutlines.writeValueAndName(notificationSetting.isEventNotifyEnable, this.booleanAdapter, writer, "reminder");
+        GeneratedCodeOutlines.writeLastAndEnd(notificationSetting.isReminderNotifyEnable, this.booleanAdapter, writer);
     }
 
     @Override
     public final String toString() {
-        return c_2.l(41, "GeneratedJsonAdapter(NotificationSetting)", "toString(...)");
+        return DataClassOutlines.buildString(41, "GeneratedJsonAdapter(NotificationSetting)", "toString(...)");
     }
 }

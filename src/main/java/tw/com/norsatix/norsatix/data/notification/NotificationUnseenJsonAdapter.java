@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import kd.t_2;
 
@@ -83,6 +83,6 @@ public final class NotificationUnseenJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return c_2.l(40, "GeneratedJsonAdapter(NotificationUnseen)", "toString(...)");
+        return DataClassOutlines.buildString(40, "GeneratedJsonAdapter(NotificationUnseen)", "toString(...)");
     }
 }

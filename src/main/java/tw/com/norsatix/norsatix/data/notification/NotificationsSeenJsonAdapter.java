@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
 import kd.t_2;
 
-import mh.a_2;
+import mh.GeneratedCodeOutlines;
 
 import app.kotlin.j_2;
 
@@ -84,12 +84,12 @@ public final class NotificationsSeenJsonAdapter extends JsonAdapter {
         this.stringAdapter.toJson(writer, notificationsSeen.type);
         writer.name("seen");
         // shared helper writes the last flag of the object
-        a_2.r(notificationsSeen.seen, this.booleanAdapter, writer);
+        GeneratedCodeOutlines.writeLastAndEnd(notificationsSeen.seen, this.booleanAdapter, writer);
     }
 
     @Override
     public final String toString() {
         // 39 is the literal's length: 21 + 17 + 1.
-        return c_2.l(39, "GeneratedJsonAdapter(NotificationsSeen)", "toString(...)");
+        return DataClassOutlines.buildString(39, "GeneratedJsonAdapter(NotificationsSeen)", "toString(...)");
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -96,6 +96,6 @@ public final class VeldeNorBannerJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return c_2.l(40, "GeneratedJsonAdapter(VeldeNorBanner)", "toString(...)");
+        return DataClassOutlines.buildString(40, "GeneratedJsonAdapter(VeldeNorBanner)", "toString(...)");
     }
 }

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.veldenor;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class VeldeNorData {
     public final int hashCode() {
         // The hash folds in all five fields, with groupbuyItems added last. A new field must be
         // added here as well as to equals and toString.
-        return this.groupbuyItems.hashCode() + c_2.i(c_2.i(c_2.i(this.info.hashCode() * 31, 31, this.coupons), 31, this.deluxeItems), 31, this.normalItems);
+        return this.groupbuyItems.hashCode() + DataClassOutlines.addListHash(DataClassOutlines.addListHash(DataClassOutlines.addListHash(this.info.hashCode() * 31, 31, this.coupons), 31, this.deluxeItems), 31, this.normalItems);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class VeldeNorData {
         sb.append(", normalItems=");
         sb.append(this.normalItems);
         sb.append(", groupbuyItems=");
-        return c_2.p(sb, this.groupbuyItems, ")");
+        return DataClassOutlines.finishString(sb, this.groupbuyItems, ")");
     }
 }

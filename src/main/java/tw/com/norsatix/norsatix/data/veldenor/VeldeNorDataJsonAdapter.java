@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -152,6 +152,6 @@ public final class VeldeNorDataJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 38 is the label's length: 21 for "GeneratedJsonAdapter(", 16 for the class name and 1
         // for ")".
-        return c_2.l(38, "GeneratedJsonAdapter(VeldeNorData)", "toString(...)");
+        return DataClassOutlines.buildString(38, "GeneratedJsonAdapter(VeldeNorData)", "toString(...)");
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -94,6 +94,6 @@ public final class VeldeNorDeluxeItemJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 44 is 21 for the prefix, 22 for the class name and 1 for ")".
-        return c_2.l(44, "GeneratedJsonAdapter(VeldeNorDeluxeItem)", "toString(...)");
+        return DataClassOutlines.buildString(44, "GeneratedJsonAdapter(VeldeNorDeluxeItem)", "toString(...)");
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -93,6 +93,6 @@ public final class VeldeNorDeluxeItemRowItemJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 51 is 21 for the prefix, 29 for the class name and 1 for ")".
-        return c_2.l(51, "GeneratedJsonAdapter(VeldeNorDeluxeItemRowItem)", "toString(...)");
+        return DataClassOutlines.buildString(51, "GeneratedJsonAdapter(VeldeNorDeluxeItemRowItem)", "toString(...)");
     }
 }

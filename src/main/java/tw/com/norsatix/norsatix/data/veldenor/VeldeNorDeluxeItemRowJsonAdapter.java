@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import kd.t_2;
 
@@ -78,6 +78,6 @@ public final class VeldeNorDeluxeItemRowJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 47 is 21 for the prefix, 25 for the class name and 1 for ")".
-        return c_2.l(47, "GeneratedJsonAdapter(VeldeNorDeluxeItemRow)", "toString(...)");
+        return DataClassOutlines.buildString(47, "GeneratedJsonAdapter(VeldeNorDeluxeItemRow)", "toString(...)");
     }
 }

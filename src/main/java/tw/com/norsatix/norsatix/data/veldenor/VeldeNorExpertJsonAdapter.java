@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import com.squareup.moshi.internal.Util;
 
@@ -86,6 +86,6 @@ public final class VeldeNorExpertJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 40 is 21 for the prefix, 18 for the class name and 1 for ")".
-        return c_2.l(40, "GeneratedJsonAdapter(VeldeNorExpert)", "toString(...)");
+        return DataClassOutlines.buildString(40, "GeneratedJsonAdapter(VeldeNorExpert)", "toString(...)");
     }
 }

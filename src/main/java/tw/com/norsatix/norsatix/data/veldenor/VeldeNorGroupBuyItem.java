@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.veldenor;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f2.c_2;
+import f2.DataClassOutlines;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class VeldeNorGroupBuyItem {
         // Folds shortenTitle, title.text and groupbuys with multiplier 31, then adds seeMore last.
         // title is hashed through its text field while equals compares whole titles, so equal
         // titles must have equal text for the hash to stay consistent.
-        return this.seeMore.hashCode() + c_2.i(c_2.h(this.shortenTitle.hashCode() * 31, 31, this.title.text), 31, this.groupbuys);
+        return this.seeMore.hashCode() + DataClassOutlines.addListHash(DataClassOutlines.addStringHash(this.shortenTitle.hashCode() * 31, 31, this.title.text), 31, this.groupbuys);
     }
 
     public final String toString() {

@@ -10,37 +10,37 @@ import java.util.Objects;
  * Shared steps of the compiled toString, hashCode and JSON-writing code of the data classes and
  * their generated JSON adapters.
  */
-public final class c_2 {
+public final class DataClassOutlines {
 
-    private c_2() {
+    private DataClassOutlines() {
     }
 
     /** Adds a string field's hash and multiplies. */
-    public static int h(int hash, int multiplier, Object value) {
+    public static int addStringHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
     /** Adds a list field's hash and multiplies. */
-    public static int i(int hash, int multiplier, Object value) {
+    public static int addListHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
     /** The text of a generated toString, built at its known length. */
-    public static String l(int capacity, String text, String expression) {
+    public static String buildString(int capacity, String text, String expression) {
         // expression names the result for the null check of the compiled code, which never fails.
         String result = new StringBuilder(capacity).append(text).toString();
         return Objects.requireNonNull(result, expression);
     }
 
     /** Appends the last field and the closing text, and gives the finished string. */
-    public static String p(StringBuilder builder, Object value, String suffix) {
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
     /** Writes the value, then the name of the property that follows it. */
-    public static void u(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+    public static void writeValueAndName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
         adapter.toJson(writer, value);
         writer.name(nextName);
     }
