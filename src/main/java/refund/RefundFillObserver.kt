@@ -12,7 +12,7 @@ import app.fetch.LoadedState
 import app.fetch.ResultBase
 import app.refund.ShippingOrderRefundApplyInfo
 import app.refund.ShippingOrderRefundApplySelectItem
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.data.order.BankInfo
 import tw.com.norsatix.norsatix.extension.showLoadingDialog
@@ -119,7 +119,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         )
                         val context = fragment.R()
                         val builder = AlertBuilder(context)
-                        builder.icon = d5_2.b(context, R.drawable.ic_samurai_logo)
+                        builder.icon = ValueKind.loadDrawable(context, R.drawable.ic_samurai_logo)
                         builder.message = spannableString
                         builder.cancelable = true
                         builder.setPositiveButton(

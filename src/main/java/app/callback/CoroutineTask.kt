@@ -27,7 +27,7 @@ import app.history.GroupBuyHistoryItem as GroupBuyCardItem
 import app.history.ProductHistoryItem as ProductCardItem
 import app.curation2.CurationTabItem as CatalogTab
 
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.z3_2
 

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import okhttp3.Protocol;
 import androidx.appcompat.widget.TintInfo;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import f9.f_2;
 
@@ -497,7 +497,7 @@ public final class TaggedHolder {
             // drawable yet.
             int resourceId = array.getResourceId(1, -1);
             if(resourceId != -1) {
-               drawable = d5_2.b(view.getContext(), resourceId);
+               drawable = ValueKind.loadDrawable(view.getContext(), resourceId);
                if(drawable != null) {
                   view.setImageDrawable(drawable);
                }
@@ -561,7 +561,7 @@ public final class TaggedHolder {
       ImageView view = (ImageView)this.payload;
       // Resource id 0 clears the image. Tinting still runs afterwards.
       if(resId != 0) {
-         Drawable drawable = d5_2.b(view.getContext(), resId);
+         Drawable drawable = ValueKind.loadDrawable(view.getContext(), resId);
          if(drawable != null) {
             g1_2.a(drawable);
          }

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 
 import java.util.Collections
 
@@ -523,7 +523,7 @@ class GroupbuyInfoTypeBObserver(
                 val content = (o as OneShotValue<*>?)?.take()
                 if (content != null) {
                     val builder = AlertBuilder(activity)
-                    builder.icon = d5_2.b(activity, 2131231177)
+                    builder.icon = ValueKind.loadDrawable(activity, 2131231177)
                     builder.setTitle(R.string.group_buy_closed_dialog_title)
                     builder.setMessage(R.string.group_buy_closed_dialog_description)
                     AlertBuilder.addButton(

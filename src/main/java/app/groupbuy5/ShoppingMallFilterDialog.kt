@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 import com.google.android.material.chip.ChipGroup
 import app.viewbinding.ErrorViewBinding
 import xm.BaseDialog
@@ -117,7 +117,7 @@ class ShoppingMallFilterDialog(context: Context) : BaseDialog(context) {
             )
             textSize = 16f
             setText(R.string.shopping_mall_filter_clear)
-            foreground = d5_2.b(context, R.drawable.foreground_ripple_mask)
+            foreground = ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask)
             setPadding(DimensionUtils.dpToPx(20), 0, DimensionUtils.dpToPx(20), 0)
             setTextColor(ColorResolver.getColor(context, R.color.grey_DEDEDE))
             gravity = Gravity.CENTER

@@ -1,6 +1,6 @@
 package app.history;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import app.link.ProductInfo;
 import app.link.PageData;
@@ -33,7 +33,7 @@ public final class WishListActionHandler implements wd.l {
                 ProductInfo productInfo = (ProductInfo) obj;
                 kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", productInfo);
-                boolean cardState = d5_2.f(productInfo);
+                boolean cardState = ValueKind.isGroupBuyClosed(productInfo);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
                 // The tracker must be set before clicks arrive. If it is unset, this throws and
                 // the link is not opened.
@@ -48,7 +48,7 @@ public final class WishListActionHandler implements wd.l {
                 StatusGroupBuyCard statusGroupBuyCard = (StatusGroupBuyCard) obj;
                 kotlin.reflect.KProperty[] kPropertyArr2 = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", statusGroupBuyCard);
-                boolean cardState2 = d5_2.f(statusGroupBuyCard);
+                boolean cardState2 = ValueKind.isGroupBuyClosed(statusGroupBuyCard);
                 AmplitudeTracker amplitudeTracker2 = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker2 == null) {
                     xd.j_2.o("amplitudeTarget");

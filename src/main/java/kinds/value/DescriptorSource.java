@@ -1,6 +1,6 @@
 package kinds.value;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface DescriptorSource {
 
     String getDescriptor();
 
-    d5_2 getType();
+    ValueKind getType();
 
     int getSize();
 

@@ -1,11 +1,11 @@
 package kinds.value;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 /**
- * Abstract kind that always passes zero to the d5_2 constructor.
+ * Abstract kind that always passes zero to the ValueKind constructor.
  */
-public abstract class ValueKindBase extends d5_2 {
+public abstract class ValueKindBase extends ValueKind {
     protected ValueKindBase() {
         super(0);
     }

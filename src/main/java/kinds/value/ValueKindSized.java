@@ -1,11 +1,11 @@
 package kinds.value;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 /**
- * Abstract base that passes the caller's int unchanged to d5_2.
+ * Abstract base that passes the caller's int unchanged to ValueKind.
  */
-public abstract class ValueKindSized extends d5_2 {
+public abstract class ValueKindSized extends ValueKind {
     public ValueKindSized(int i) {
         super(i);
     }

@@ -1,11 +1,11 @@
 package kinds.value;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 /**
- * Abstract base that passes its int straight to the d5_2 constructor.
+ * Abstract base that passes its int straight to the ValueKind constructor.
  */
-public abstract class ValueKindSizedBase extends d5_2 {
+public abstract class ValueKindSizedBase extends ValueKind {
     public ValueKindSizedBase(int i) {
         super(i);
     }

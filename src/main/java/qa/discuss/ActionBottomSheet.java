@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ActionBottomSheet extends BaseDialog {
         for (ActionSheetItem actionSheetItem : (List<ActionSheetItem>) actions) {
             TextView textView = new TextView(context);
             textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            textView.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+            textView.setForeground(ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask));
             textView.setCompoundDrawablePadding(DimensionUtils.dp(8));
             int colorRes = actionSheetItem.colorRes;
             // The icon is tinted only when the item has a nonzero color resource.

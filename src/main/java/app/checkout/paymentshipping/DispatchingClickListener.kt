@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.marketcategory.CategoryLoadCoroutine
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 import app.mall.filter2.FilterLoadContinuation
 import app.brand.PagingLoader
 import app.dispatch.MultiTypeHandler

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import kotlin.reflect.KProperty;
 
@@ -200,7 +200,7 @@ public final class PaymentLoadingActivity extends LoggingActivity {
      */
     public final void showSubmittedDialog() {
         AlertBuilder alertBuilder = new AlertBuilder(this);
-        alertBuilder.icon = d5_2.b(this, 2131231187);
+        alertBuilder.icon = ValueKind.loadDrawable(this, 2131231187);
         alertBuilder.setMessage(R.string.message_check_order_submitted);
         alertBuilder.addButton(R.string.continue_shopping, R.color.grey_4a4a4a, R.color.white, R.color.grey_DEDEDE, new ViewModelSupplier(29));
         alertBuilder.addButton(R.string.check_order_detail, R.color.blue_6ab6f7, R.color.white, R.color.blue_6ab6f7, new PaymentLoadingExtraReader(this, 6));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.shape.CornerTreatment;
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 import com.google.android.gms.internal.measurement.z3_2;
 
 import tasks.DefaultCallbacks;
@@ -50,7 +50,7 @@ public final class ButtonNumberPicker extends LinearLayout {
         // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the icon and its ripple cover the full row
         // height.
         minus.setLayoutParams(new LayoutParams(-2, -1));
-        minus.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+        minus.setForeground(ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask));
         minus.setPaddingRelative(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9),
                 DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9));
         minus.setImageResource(R.drawable.ic_minus);
@@ -78,7 +78,7 @@ public final class ButtonNumberPicker extends LinearLayout {
 
         ImageView plus = new ImageView(context);
         plus.setLayoutParams(new LayoutParams(-2, -1));
-        plus.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+        plus.setForeground(ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask));
         plus.setPaddingRelative(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9),
                 DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(9));
         plus.setImageResource(R.drawable.ic_add);

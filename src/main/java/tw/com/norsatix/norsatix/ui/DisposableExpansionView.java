@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import app.action.ViewActionSupplier;
 
@@ -65,7 +65,7 @@ public final class DisposableExpansionView extends LinearLayout {
         expandButton.setTextStrokePosition(StrokePosition.OUTSIDE);
         expandButton.setTextStrokeColor(Color.WHITE);
         expandButton.setTextStrokeWidth(DimensionUtils.dpToPxFloat(1.0F));
-        expandButton.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+        expandButton.setForeground(ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask));
         expandButton.setGravity(17);
         // 8 is View.GONE, so the hidden button takes no space in the row.
         expandButton.setVisibility(8);

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.click.ClickDispatcher
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 import com.google.android.material.tabs.TabLayout
 import androidx.viewbinding.ViewBindings
 import app.groupbuy.ui.TabSelectionListener
@@ -109,7 +109,7 @@ class MarketFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                 id = View.generateViewId()
                 layoutParams = LayoutParams(filterTypeItemWidth, LayoutParams.MATCH_PARENT)
                 gravity = Gravity.CENTER
-                foreground = d5_2.b(context, R.drawable.foreground_ripple_mask)
+                foreground = ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask)
                 tag = false
                 setOnClickListener(ClickDispatcher(this@MarketFilterView, 21, data))
                 val contentName = TextView(context)

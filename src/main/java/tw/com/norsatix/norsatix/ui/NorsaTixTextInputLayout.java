@@ -23,7 +23,7 @@ import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 import com.google.android.gms.internal.measurement.z3_2;
 
 import dimension.DimensionUtils;
@@ -116,7 +116,7 @@ public final class NorsaTixTextInputLayout extends LinearLayout {
         // no-ops.
         if (icon == null) {
             icon = endIconMode == 2
-                    ? d5_2.b(context, R.drawable.ic_close_circle)
+                    ? ValueKind.loadDrawable(context, R.drawable.ic_close_circle)
                     : null;
         }
         endIconDrawable = icon;

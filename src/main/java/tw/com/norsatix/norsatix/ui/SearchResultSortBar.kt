@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.android.gms.internal.measurement.d5_2
+import com.google.android.gms.internal.measurement.ValueKind
 import com.google.android.material.tabs.TabLayout
 import contextutils.ColorStateUtil
 import dimens.DimensionUtils
@@ -80,7 +80,7 @@ class SearchResultSortBar : LinearLayout {
                     it.id = View.generateViewId()
                     it.layoutParams = LayoutParams(filterButtonWidth, LayoutParams.MATCH_PARENT)
                     it.gravity = Gravity.CENTER
-                    it.foreground = d5_2.b(it.context, R.drawable.foreground_ripple_mask)
+                    it.foreground = ValueKind.loadDrawable(it.context, R.drawable.foreground_ripple_mask)
                     it.tag = false
                     it.setOnClickListener {
                         filterClickListener.invoke()

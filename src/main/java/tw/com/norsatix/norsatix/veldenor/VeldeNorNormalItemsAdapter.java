@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.groupbuy.CoroutineAction;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import search.FlowTransform;
 
@@ -145,7 +145,7 @@ public final class VeldeNorNormalItemsAdapter extends BaseRecyclerAdapter<EssayP
       Context context = productCardView.getContext();
       xd.j_2.e("getContext(...)", context);
       // A ripple foreground is set per holder, because each view needs its own drawable instance.
-      itemView.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+      itemView.setForeground(ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask));
       return holder;
    }
 }

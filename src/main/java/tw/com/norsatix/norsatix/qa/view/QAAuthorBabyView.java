@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.layout.ColorStateUtil;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import content.ColorResolver;
 
@@ -51,7 +51,7 @@ public final class QAAuthorBabyView extends LinearLayout {
         // A value of 2 is SHOW_DIVIDER_MIDDLE, so the divider appears only between children, not
         // before the first or after the last.
         setShowDividers(2);
-        setDividerDrawable(d5_2.b(context, R.drawable.divider_4dp));
+        setDividerDrawable(ValueKind.loadDrawable(context, R.drawable.divider_4dp));
     }
 
     public final void setBaby(List<BabyInfo2> babies) {

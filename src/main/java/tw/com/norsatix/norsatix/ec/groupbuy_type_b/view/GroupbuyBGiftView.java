@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 
 import image.ImageLoader;
 
@@ -108,7 +108,7 @@ public final class GroupbuyBGiftView extends ConstraintLayout {
       // The whole tile is clickable, not only the image.
       this.setOnClickListener(new ClickDispatcher(13, this));
       Context context = this.getContext();
-      this.setForeground(d5_2.b(context, R.drawable.foreground_ripple_mask));
+      this.setForeground(ValueKind.loadDrawable(context, R.drawable.foreground_ripple_mask));
    }
 
    public final void setCallback(GiftCallback callback) {

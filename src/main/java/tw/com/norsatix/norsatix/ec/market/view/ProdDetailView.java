@@ -28,7 +28,7 @@ import app.link.NamedLinkItem;
 import app.util2.ViewUtils;
 import animation2.ViewPool;
 import com.aids61517.easyratingview.EasyRatingView;
-import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.internal.measurement.ValueKind;
 import kd.r_2;
 import app.layout.ColorStateUtil;
 import text.link.SafeLinkMovementMethod;
@@ -332,7 +332,7 @@ public final class ProdDetailView extends ConstraintLayout {
             textView2.setMaxLines(1);
             Context context = textView2.getContext();
             xd.j_2.e("getContext(...)", context);
-            textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, d5_2.b(context, R.drawable.ic_arrow_right), null);
+            textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ValueKind.loadDrawable(context, R.drawable.ic_arrow_right), null);
             textView2.setOnClickListener(new ProdDetailClickListener(this, 1));
             linearLayout.addView(viewGroup);
         }

@@ -7,16 +7,16 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Merged class: the base of the value kinds (each passes its size or 0 to the constructor), and
- * b, which loads a drawable resource for a context.
+ * loadDrawable, which loads a drawable resource for a context.
  */
-public class d5_2 {
+public class ValueKind {
     public final int size;
 
-    public d5_2(int size) {
+    public ValueKind(int size) {
         this.size = size;
     }
 
-    public static Drawable b(Context context, int resId) {
+    public static Drawable loadDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
 
@@ -24,7 +24,7 @@ public class d5_2 {
      * Whether a group-buy card is closed: its end time (what the cards give as getStartTime, in
      * milliseconds) has passed. 0 means no end time, as in GroupBuyActionDialog.
      */
-    public static boolean f(app.link.ProductInfo card) {
+    public static boolean isGroupBuyClosed(app.link.ProductInfo card) {
         long endTime = card.getStartTime();
         return endTime < System.currentTimeMillis() && endTime > 0;
     }
