@@ -17,16 +17,16 @@ import kotlinx.coroutines.Job;
  * static helpers. In a price, the scheme is the discount price, the path the price and the query
  * the original price.
  */
-public abstract class a_2 {
+public abstract class PaymentOutcome {
 
     /** A discount price is given. */
-    public static boolean q(LinkInfo priceInfo) {
+    public static boolean hasDiscountPrice(LinkInfo priceInfo) {
         String discount = priceInfo.getScheme();
         return discount != null && discount.length() > 0;
     }
 
     /** An original price is given that differs from the price. */
-    public static boolean r(LinkInfo priceInfo) {
+    public static boolean hasOriginalPrice(LinkInfo priceInfo) {
         String originPrice = priceInfo.getQuery();
         return originPrice != null && originPrice.length() > 0 && !originPrice.equals(priceInfo.getPath());
     }
@@ -35,7 +35,7 @@ public abstract class a_2 {
      * Sold out: no option of the product can be bought, as every option's purchase limit
      * (getLevel) is 0 or less. A product without options counts as sold out.
      */
-    public static boolean s(PageData product) {
+    public static boolean isSoldOut(PageData product) {
         for (Object item : product.getItems()) {
             if (((CategoryItem) item).getLevel() > 0) {
                 return false;
@@ -44,16 +44,16 @@ public abstract class a_2 {
         return true;
     }
 
-    public static int w(float value) {
+    public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
 
-    public static void x(View view, CharSequence tooltipText) {
+    public static void setTooltip(View view, CharSequence tooltipText) {
         TooltipCompat.setTooltipText(view, tooltipText);
     }
 
     /** The context of a scope that runs on the dispatcher under the job. */
-    public static CoroutineContext u(CoroutineDispatcher dispatcher, Job job) {
+    public static CoroutineContext scopeContext(CoroutineDispatcher dispatcher, Job job) {
         return dispatcher.plus(job);
     }
 }
