@@ -52,7 +52,7 @@ public final class DataStoreHolder {
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
       CompletableJob job = CoroutineLauncher.c();
       dispatcher.getClass();
-      CoroutineScope scope = CoroutineLauncher.a(android.support.v4.media.session.PaymentOutcome.scopeContext(dispatcher, job));
+      CoroutineScope scope = CoroutineLauncher.a(android.support.v4.media.session.ProductHelpers.scopeContext(dispatcher, job));
       // The store is the real preferences DataStore, kept in the app's datastore folder under name.
       Context applicationContext = context.getApplicationContext();
       List migrations = (List) produceMigrations.j(applicationContext);

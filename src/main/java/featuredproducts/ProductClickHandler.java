@@ -1,6 +1,6 @@
 package featuredproducts;
 
-import android.support.v4.media.session.PaymentOutcome;
+import android.support.v4.media.session.ProductHelpers;
 
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.y0_2;
@@ -54,8 +54,8 @@ public final class ProductClickHandler implements p_2 {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 String id2 = product.getId();
                 String str = (String) featuredProductsListFragment.tabValue$delegate.getValue();
-                // in_stock is sent as the negation of PaymentOutcome.isSoldOut for the product.
-                boolean z11 = !PaymentOutcome.isSoldOut(product);
+                // in_stock is sent as the negation of ProductHelpers.isSoldOut for the product.
+                boolean z11 = !ProductHelpers.isSoldOut(product);
                 Intrinsics.checkNotNullParameter("productId", id2);
                 Intrinsics.checkNotNullParameter("tab", str);
                 AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
@@ -78,7 +78,7 @@ public final class ProductClickHandler implements p_2 {
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 String id3 = product2.getId();
                 String str2 = (String) featuredProductsListFragment.tabValue$delegate.getValue();
-                boolean z12 = !PaymentOutcome.isSoldOut(product2);
+                boolean z12 = !ProductHelpers.isSoldOut(product2);
                 Intrinsics.checkNotNullParameter("productId", id3);
                 Intrinsics.checkNotNullParameter("tab", str2);
                 AmplitudeTracker amplitudeTracker2 = AnalyticsTracker.amplitudeTarget;

@@ -113,7 +113,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
                     List badges = prodDetail.badges;
                     boolean hasSaleTag = ProductTracker.hasSaleTag(badges);
                     String priceAdditionalText = prodDetail.priceAdditionalText;
-                    boolean hasPriceInfo = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(prodDetail.priceInfo);
+                    boolean hasPriceInfo = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(prodDetail.priceInfo);
                     analyticsTracker.getClass();
                     // firebaseTarget must already be set; otherwise this fails before any bundle
                     // is built.

@@ -397,7 +397,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                 val product = productWithIndex.product
                 val productId = product.id
                 val selectedTabTitle = controller.`tabValue$delegate`.value as String
-                val inStock = !android.support.v4.media.session.PaymentOutcome.isSoldOut(product)
+                val inStock = !android.support.v4.media.session.ProductHelpers.isSoldOut(product)
                 AnalyticsTracker.amplitudeTarget.trackPageEvent(
                     "\$featured-products/",
                     "Clicked Product Card",

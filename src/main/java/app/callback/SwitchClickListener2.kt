@@ -277,7 +277,7 @@ class SwitchClickListener2(
                 when {
                     // An already-selected option, or one that passes the extra check, opens the
                     // action sheet instead of updating the item directly.
-                    sku.isSelected || android.support.v4.media.session.PaymentOutcome.isSoldOut(sku) -> GroupBuyActionSheet(
+                    sku.isSelected || android.support.v4.media.session.ProductHelpers.isSoldOut(sku) -> GroupBuyActionSheet(
                         cartButton.context,
                         sku,
                         controller.statusProvider

@@ -22,7 +22,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
                 endIconHost.iconLongClickListener = null;
                 CheckableImageButton iconButton = endIconHost.iconButton;
                 iconButton.setOnLongClickListener(null);
-                android.support.v4.media.session.PaymentOutcome.setTooltip(iconButton, null);
+                android.support.v4.media.session.ProductHelpers.setTooltip(iconButton, null);
                 return;
             }
             default:

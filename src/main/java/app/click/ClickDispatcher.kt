@@ -235,7 +235,7 @@ class ClickDispatcher(
                 val product = item.product
                 // The tracked position is 1-based, so the first row is reported as 1.
                 val trackingInfo = TrackingItem2(TrackingItemType.PRODUCT, item.queryId, product.id, item.position + 1, null)
-                val event = if (!android.support.v4.media.session.PaymentOutcome.isSoldOut(product)) ClickEvent.CLICKED_IN_STOCK_ITEM_AT_RESULT_PAGE
+                val event = if (!android.support.v4.media.session.ProductHelpers.isSoldOut(product)) ClickEvent.CLICKED_IN_STOCK_ITEM_AT_RESULT_PAGE
                             else ClickEvent.CLICKED_OUT_OF_STOCK_ITEM_AT_RESULT_PAGE
                 val clickEvent = TrackingEvent(event.label, trackingInfo)
                 val fragment = adapter.actionListener.fragment

@@ -1,7 +1,7 @@
 package app.groupbuy5;
 
 import android.content.Context;
-import android.support.v4.media.session.PaymentOutcome;
+import android.support.v4.media.session.ProductHelpers;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -491,9 +491,9 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
     public final void bindProductState() {
         CharSequence campaignText = product.getLabel();
         CharSequence charSequence = campaignText;
-        // The campaign group is hidden when the text is empty or the PaymentOutcome.isSoldOut check on the product is
+        // The campaign group is hidden when the text is empty or the ProductHelpers.isSoldOut check on the product is
         // true. Otherwise the text is shown.
-        if (charSequence.length() == 0 || PaymentOutcome.isSoldOut(product)) {
+        if (charSequence.length() == 0 || ProductHelpers.isSoldOut(product)) {
             ViewUtils.makeGone(binding.campaignGroup);
         } else {
             binding.campaignText.setText(product.getLabel());
@@ -510,7 +510,7 @@ public final class GroupBuyActionSheet extends com.google.android.material.botto
         // The current price is sized at 13sp and the original price at 10sp.
         priceText.setText(UiUtils.sizedText(DimensionUtils.sp(13), price));
         // When this check is false, originPriceText keeps whatever text it already had.
-        if (PaymentOutcome.hasOriginalPrice(category.getLinkInfo())) {
+        if (ProductHelpers.hasOriginalPrice(category.getLinkInfo())) {
             binding.originPriceText.setText(UiUtils.sizedText(DimensionUtils.sp(10), category.getLinkInfo().getQuery()));
         }
         // The selected option's level becomes purchaseLimit. Level 5 allows up to 5 items, and

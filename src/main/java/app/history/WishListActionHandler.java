@@ -66,7 +66,7 @@ public final class WishListActionHandler implements wd.l {
                 PageData pageData = (PageData) obj;
                 kotlin.reflect.KProperty[] kPropertyArr3 = UserSubscribeFragment.bindingProperties;
                 xd.j_2.f("it", pageData);
-                boolean cardState3 = android.support.v4.media.session.PaymentOutcome.isSoldOut(pageData);
+                boolean cardState3 = android.support.v4.media.session.ProductHelpers.isSoldOut(pageData);
                 AmplitudeTracker amplitudeTracker3 = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker3 == null) {
                     xd.j_2.o("amplitudeTarget");

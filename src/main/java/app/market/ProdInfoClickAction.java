@@ -68,7 +68,7 @@ public final class ProdInfoClickAction implements p_2 {
                 String cartPromotionText = cartProduct.promotionText;
                 boolean cartHasSaleTag = ProductTracker.hasSaleTag(cartProduct.badges);
                 boolean cartHasOverlay = cartProduct.overlayImage != null;
-                boolean cartPriceFlag = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(cartProduct.priceInfo);
+                boolean cartPriceFlag = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(cartProduct.priceInfo);
                 j_2.f("path", cartPath);
                 j_2.f("title", cartTitle);
                 j_2.f("actionTitle", cartActionTitle);
@@ -120,7 +120,7 @@ public final class ProdInfoClickAction implements p_2 {
                 String wishlistPromotionText = wishlistProduct.promotionText;
                 boolean wishlistHasSaleTag = ProductTracker.hasSaleTag(wishlistProduct.badges);
                 boolean wishlistHasOverlay = wishlistProduct.overlayImage != null;
-                boolean wishlistPriceFlag = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(wishlistProduct.priceInfo);
+                boolean wishlistPriceFlag = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(wishlistProduct.priceInfo);
                 j_2.f("path", wishlistPath);
                 j_2.f("title", wishlistTitle);
                 j_2.f("actionTitle", wishlistActionTitle);
@@ -210,7 +210,7 @@ public final class ProdInfoClickAction implements p_2 {
                 String similarPromotionText = smallProductCard.promotionText;
                 boolean similarHasSaleTag = ProductTracker.hasSaleTag(smallProductCard.badges);
                 boolean similarHasOverlay = smallProductCard.overlayImage != null;
-                boolean similarPriceFlag = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(smallProductCard.priceInfo);
+                boolean similarPriceFlag = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(smallProductCard.priceInfo);
                 j_2.f("path", similarPath);
                 j_2.f("title", similarTitle);
                 if (AnalyticsTracker.firebaseTarget == null) {
@@ -257,7 +257,7 @@ public final class ProdInfoClickAction implements p_2 {
                 String marketPromotionText = product.promotionText;
                 boolean marketHasSaleTag = ProductTracker.hasSaleTag(product.badges);
                 boolean marketHasOverlay = product.overlayImage != null;
-                boolean marketPriceFlag = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(product.priceInfo);
+                boolean marketPriceFlag = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(product.priceInfo);
                 j_2.f("path", marketPath);
                 j_2.f("title", marketTitle);
                 j_2.f("actionTitle", marketActionTitle);

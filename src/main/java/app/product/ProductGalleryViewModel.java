@@ -304,7 +304,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
     }
 
     /**
-     * When not expired and PaymentOutcome.isSoldOut(product) is false, the type is ADD_TO_CART. Otherwise a
+     * When not expired and ProductHelpers.isSoldOut(product) is false, the type is ADD_TO_CART. Otherwise a
      * single-item product gets WAITING_FOR_REPLENISHMENT if WishlistManager.hasOption matches its
      * item id and NEED_REPLENISHMENT if not, and products with several items always get
      * NEED_REPLENISHMENT.
@@ -317,7 +317,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("product");
                 throw null;
             }
-            if (!android.support.v4.media.session.PaymentOutcome.isSoldOut(product)) {
+            if (!android.support.v4.media.session.ProductHelpers.isSoldOut(product)) {
                 type = ProductButtonType.ADD_TO_CART;
                 this.setActionType(type);
                 return;

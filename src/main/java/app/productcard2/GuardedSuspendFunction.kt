@@ -1,6 +1,6 @@
 package app.productcard2
 
-import android.support.v4.media.session.PaymentOutcome
+import android.support.v4.media.session.ProductHelpers
 import app.account2.ProductOptionSubscribeChange
 import app.cart.events.CartChangeEvent
 import subscribe.SubscribeEvent
@@ -15,8 +15,8 @@ class GuardedSuspendFunction(val upstream: FlowCollector<Any?>, val source: Prod
     when (caseId) {
       0 -> {
         p1 as CartChangeEvent
-        // A cart change is forwarded only when a product is set and it passes PaymentOutcome.isSoldOut.
-        source.product?.takeIf { PaymentOutcome.isSoldOut(it) }?.let {
+        // A cart change is forwarded only when a product is set and it passes ProductHelpers.isSoldOut.
+        source.product?.takeIf { ProductHelpers.isSoldOut(it) }?.let {
           upstream.emit(p1)
         }
       }

@@ -30,7 +30,7 @@ public final class PriceTextBinder {
      */
     public final void bindPrice(LinkInfo priceInfo) {
         xd.j_2.f("priceInfo", priceInfo);
-        boolean discounted = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(priceInfo);
+        boolean discounted = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(priceInfo);
         int textSize = this.priceFormatRes;
         TextView originPriceText = this.originPriceText;
         TextView priceText = this.priceText;
@@ -60,7 +60,7 @@ public final class PriceTextBinder {
         priceText.setText(UiUtils.sizedText(textSize, priceInfo.getPath()));
         // Not discounted: the origin price is shown only when r(priceInfo) holds, and is hidden
         // otherwise.
-        if (android.support.v4.media.session.PaymentOutcome.hasOriginalPrice(priceInfo)) {
+        if (android.support.v4.media.session.ProductHelpers.hasOriginalPrice(priceInfo)) {
             ViewUtils.makeVisible(originPriceText);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG and 1 is ANTI_ALIAS_FLAG, giving a struck-through,
             // anti-aliased origin price.

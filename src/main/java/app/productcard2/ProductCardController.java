@@ -28,7 +28,7 @@ public final class ProductCardController {
         // The field is read once so the null check and every use see the same product.
         PaymentOption product = this.product;
         if (product == null) return;
-        boolean isSubscribed = android.support.v4.media.session.PaymentOutcome.isSoldOut(product);
+        boolean isSubscribed = android.support.v4.media.session.ProductHelpers.isSoldOut(product);
         view.setSubscribed(isSubscribed);
         View btn = view.getActionButton();
         // The listener captures this product and button. After the product changes,

@@ -4,7 +4,7 @@ package app.result;
  * Singleton result. Equality goes by type, so every CancelResult equals INSTANCE and hashes to the
  * same constant.
  */
-public final class CancelResult extends android.support.v4.media.session.PaymentOutcome {
+public final class CancelResult extends android.support.v4.media.session.ProductHelpers {
     public static final CancelResult INSTANCE = new CancelResult();
 
     public final boolean equals(Object obj) {

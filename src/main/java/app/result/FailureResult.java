@@ -4,7 +4,7 @@ package app.result;
  * Singleton result. Equality goes by type, so every FailureResult equals INSTANCE and hashes to
  * the same constant.
  */
-public final class FailureResult extends android.support.v4.media.session.PaymentOutcome {
+public final class FailureResult extends android.support.v4.media.session.ProductHelpers {
     public static final FailureResult INSTANCE = new FailureResult();
 
     public final boolean equals(Object obj) {

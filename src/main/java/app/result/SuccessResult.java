@@ -4,7 +4,7 @@ package app.result;
  * Singleton result. Equality goes by type, so every SuccessResult equals INSTANCE and hashes to
  * the same constant.
  */
-public final class SuccessResult extends android.support.v4.media.session.PaymentOutcome {
+public final class SuccessResult extends android.support.v4.media.session.ProductHelpers {
     public static final SuccessResult INSTANCE = new SuccessResult();
 
     public final boolean equals(Object obj) {

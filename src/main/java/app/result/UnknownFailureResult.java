@@ -4,7 +4,7 @@ package app.result;
  * Singleton result. Equality goes by type, so every UnknownFailureResult equals INSTANCE and
  * hashes to the same constant.
  */
-public final class UnknownFailureResult extends android.support.v4.media.session.PaymentOutcome {
+public final class UnknownFailureResult extends android.support.v4.media.session.ProductHelpers {
     public static final UnknownFailureResult INSTANCE = new UnknownFailureResult();
 
     public final boolean equals(Object obj) {

@@ -66,7 +66,7 @@ public final class ProductUpdateHandler implements l {
                 String promotionTitle = prodPrimaryPromotion != null ? prodPrimaryPromotion.title : null;
                 boolean hasSaleTag = ProductTracker.hasSaleTag(prodDetail.badges);
                 String priceAdditionalText = prodDetail.priceAdditionalText;
-                boolean priceInfoFlag = android.support.v4.media.session.PaymentOutcome.hasDiscountPrice(prodDetail.priceInfo);
+                boolean priceInfoFlag = android.support.v4.media.session.ProductHelpers.hasDiscountPrice(prodDetail.priceInfo);
                 analyticsTracker.getClass();
                 if (AnalyticsTracker.firebaseTarget == null) {
                     j_2.o("firebaseTarget");

@@ -289,7 +289,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
     public final void onEvent(ResultWithMessage resultWithMessage) {
         xd.j_2.f("event", resultWithMessage);
         CreditCardPayViewModel vm = getViewModel();
-        android.support.v4.media.session.PaymentOutcome obj = resultWithMessage.result;
+        android.support.v4.media.session.ProductHelpers obj = resultWithMessage.result;
         if (obj.equals(SuccessResult.INSTANCE)) {
             if (xd.j_2.a(resultWithMessage.message, vm.paymentId)) {
                 vm.onPaymentSuccess();

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.support.v4.media.session.PaymentOutcome;
+import android.support.v4.media.session.ProductHelpers;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -117,7 +117,7 @@ public final class RadiusCornerTextView extends AppCompatTextView {
         if (num4 != null) {
             this.strokeColor = context.getColor(num4.intValue());
         }
-        this.strokeWidth = PaymentOutcome.roundToInt(obtainStyledAttributes.getDimension(8, 0.0f));
+        this.strokeWidth = ProductHelpers.roundToInt(obtainStyledAttributes.getDimension(8, 0.0f));
         boolean z = true;
         float dimension2 = obtainStyledAttributes.getDimension(3, 0.0f);
         float dimension3 = obtainStyledAttributes.getDimension(4, 0.0f);

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.view.groupbuycard;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.session.PaymentOutcome;
+import android.support.v4.media.session.ProductHelpers;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -106,7 +106,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
         {
             // The origin price appears only for type 5 when the price info has one. Otherwise it
             // is made invisible, which keeps its space.
-            if (type == 5 && PaymentOutcome.hasOriginalPrice(curation.priceInfo)) {
+            if (type == 5 && ProductHelpers.hasOriginalPrice(curation.priceInfo)) {
                 TextUtil.setText(getBinding().originPriceText, getContext().getString(R.string.price, curation.priceInfo.originPrice2));
             } else {
                 ViewUtils.makeInvisible(getBinding().originPriceText);

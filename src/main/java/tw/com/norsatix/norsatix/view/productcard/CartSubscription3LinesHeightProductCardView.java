@@ -119,10 +119,10 @@ public final class CartSubscription3LinesHeightProductCardView extends AbstractP
         // Title plus promotion text keep three lines: 2 + 1 with a promotion text, 3 + 0 without.
         setTitleLines(product.promotionText.length() > 0 ? 2 : 3);
         TextUtil.setTextOrGone(holder.promotionText, product.promotionText);
-        boolean soldOut = android.support.v4.media.session.PaymentOutcome.isSoldOut(product);
+        boolean soldOut = android.support.v4.media.session.ProductHelpers.isSoldOut(product);
         String coverText = soldOut ? getContext().getString(R.string.prod_select_sold_out) : "";
         ProductCardImageView.bindWithDefaults(getViewHolder().productImage, 0, coverText, null, 11);
-        if (android.support.v4.media.session.PaymentOutcome.hasOriginalPrice(product.priceInfo)) {
+        if (android.support.v4.media.session.ProductHelpers.hasOriginalPrice(product.priceInfo)) {
             TextView originPriceText = holder.originPriceText;
             ViewUtils.makeVisible(originPriceText);
             originPriceText.setText(getContext().getString(R.string.item_price, ((RichPriceInfo) product.priceInfo).originPrice2));

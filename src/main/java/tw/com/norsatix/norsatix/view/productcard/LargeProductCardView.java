@@ -142,7 +142,7 @@ public final class LargeProductCardView extends AbstractProductCardView {
             Integer num = largeProductCard.ranking;
             // The sold-out label is used only when the check on the card is true, otherwise the
             // empty string. The same check picks the visible button at the end.
-            String string = !android.support.v4.media.session.PaymentOutcome.isSoldOut(largeProductCard) ? "" : getContext().getString(R.string.prod_select_sold_out);
+            String string = !android.support.v4.media.session.ProductHelpers.isSoldOut(largeProductCard) ? "" : getContext().getString(R.string.prod_select_sold_out);
             xd.j_2.c(string);
             productImage.bind(i2, num, string, largeProductCard.overlayImage);
             TextUtil.setTextOrGone(getProductViewHolder().promotionText, largeProductCard.promotionText);
@@ -207,7 +207,7 @@ public final class LargeProductCardView extends AbstractProductCardView {
             getProductViewHolder().soldCountText.setText(i < 1 ? getContext().getString(R.string.product_card_new_product) : getContext().getString(R.string.product_card_sold_count, Integer.valueOf(i)));
             // When the check is false, add-to-cart shows and subscribe is hidden. When it is true,
             // the reverse happens.
-            if (!android.support.v4.media.session.PaymentOutcome.isSoldOut(largeProductCard)) {
+            if (!android.support.v4.media.session.ProductHelpers.isSoldOut(largeProductCard)) {
                 ViewUtils.makeVisible(getProductViewHolder().addToCartButton);
                 ViewUtils.makeGone(getProductViewHolder().subscribeButton);
                 return;

@@ -131,7 +131,7 @@ public final class MediumProductCardView extends AbstractProductCardView {
             Integer num = mediumProductCard.ranking;
             // The sold-out label is used only when the check is true, otherwise the empty string.
             // The same check picks the visible button at the end.
-            String string = !android.support.v4.media.session.PaymentOutcome.isSoldOut(mediumProductCard) ? "" : getContext().getString(R.string.prod_select_sold_out);
+            String string = !android.support.v4.media.session.ProductHelpers.isSoldOut(mediumProductCard) ? "" : getContext().getString(R.string.prod_select_sold_out);
             xd.j_2.c(string);
             productImage.bind(i2, num, string, mediumProductCard.overlayImage);
             TextUtil.setTextOrGone(getProductViewHolder().promotionTextView, mediumProductCard.promotionText);
@@ -191,7 +191,7 @@ public final class MediumProductCardView extends AbstractProductCardView {
             getProductViewHolder().soldCountTextView.setText(i < 1 ? getContext().getString(R.string.product_card_new_product) : getContext().getString(R.string.product_card_sold_count, Integer.valueOf(i)));
             // If the check is false, add-to-cart is visible and subscribe is gone. If it is true,
             // the reverse applies.
-            if (!android.support.v4.media.session.PaymentOutcome.isSoldOut(mediumProductCard)) {
+            if (!android.support.v4.media.session.ProductHelpers.isSoldOut(mediumProductCard)) {
                 ViewUtils.makeVisible(getProductViewHolder().addToCartButton);
                 ViewUtils.makeGone(getProductViewHolder().subscribeButton);
                 return;

@@ -74,12 +74,12 @@ public class NoCart3LinesHeightProductCardView extends AbstractProductCardView {
                 ViewUtils.makeGone(getBinding().promotionText);
             }
             // The sold-out label is used only when the check is true, otherwise the empty string.
-            String string = !android.support.v4.media.session.PaymentOutcome.isSoldOut(product) ? "" : getContext().getString(R.string.prod_select_sold_out);
+            String string = !android.support.v4.media.session.ProductHelpers.isSoldOut(product) ? "" : getContext().getString(R.string.prod_select_sold_out);
             xd.j_2.c(string);
             ProductCardImageView.bindWithDefaults(getBinding().productImage, 0, string, null, 11);
             // The origin price shows only when the check passes. The cast below assumes priceInfo
             // is then a RichPriceInfo.
-            if (android.support.v4.media.session.PaymentOutcome.hasOriginalPrice(extendedLinkInfo)) {
+            if (android.support.v4.media.session.ProductHelpers.hasOriginalPrice(extendedLinkInfo)) {
                 TextView textView = getBinding().originPriceText;
                 ViewUtils.makeVisible(textView);
                 textView.setText(textView.getContext().getString(R.string.item_price, ((RichPriceInfo) extendedLinkInfo).originPrice2));

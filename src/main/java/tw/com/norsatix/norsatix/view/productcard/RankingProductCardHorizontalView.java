@@ -137,7 +137,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
         }
 
         ProductCardImageView imageView = this.getViewHolder().productImage;
-        if (android.support.v4.media.session.PaymentOutcome.isSoldOut(product)) {
+        if (android.support.v4.media.session.ProductHelpers.isSoldOut(product)) {
             soldOutText = this.getContext().getString(R.string.prod_select_sold_out);
         } else {
             soldOutText = "";
@@ -148,7 +148,7 @@ public final class RankingProductCardHorizontalView extends AbstractProductCardV
         // shows those layers. The sold-out text passes through, and "" hides the mask.
         ProductCardImageView.bindWithDefaults(imageView, 0, soldOutText, null, 11);
         RankingProductCardBinding productViewHolder = this.getProductViewHolder();
-        if (android.support.v4.media.session.PaymentOutcome.isSoldOut(product)) {
+        if (android.support.v4.media.session.ProductHelpers.isSoldOut(product)) {
             // 8 is View.GONE and the initial 0 is View.VISIBLE. The add-to-cart button disappears
             // for the same products that get the sold-out text.
             visibility = 8;

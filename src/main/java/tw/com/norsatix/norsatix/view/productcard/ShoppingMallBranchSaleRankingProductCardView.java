@@ -70,8 +70,8 @@ public final class ShoppingMallBranchSaleRankingProductCardView extends Abstract
         }
 
         String originPrice = richPrice.originPrice2;
-        // The original price is shown only when it has text and PaymentOutcome.hasOriginalPrice(priceInfo) holds.
-        if (ViewFinder.hasText(originPrice) && android.support.v4.media.session.PaymentOutcome.hasOriginalPrice(priceInfo)) {
+        // The original price is shown only when it has text and ProductHelpers.hasOriginalPrice(priceInfo) holds.
+        if (ViewFinder.hasText(originPrice) && android.support.v4.media.session.ProductHelpers.hasOriginalPrice(priceInfo)) {
             TextView originalPriceText = this.getBinding().originalPriceText;
             ViewUtils.makeVisible(originalPriceText);
             originalPriceText.setText(originalPriceText.getContext().getString(R.string.groupbuy_price, originPrice));

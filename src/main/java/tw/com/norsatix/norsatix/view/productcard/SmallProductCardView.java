@@ -94,7 +94,7 @@ public final class SmallProductCardView extends AbstractProductCardView {
         int soldCount = product.itemSoldCount;
         ProductCardImageView imageView = this.getViewHolder().productImage;
         int cashback = product.cashback;
-        if (android.support.v4.media.session.PaymentOutcome.isSoldOut(product)) {
+        if (android.support.v4.media.session.ProductHelpers.isSoldOut(product)) {
             soldOutText = this.getContext().getString(R.string.prod_select_sold_out);
         } else {
             soldOutText = "";

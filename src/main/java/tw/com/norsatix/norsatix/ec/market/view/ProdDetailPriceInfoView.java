@@ -8,7 +8,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.PaymentOutcome;
+import android.support.v4.media.session.ProductHelpers;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -347,9 +347,9 @@ public final class ProdDetailPriceInfoView extends ConstraintLayout {
         } else {
             ViewUtils.makeGone(prodDetailPriceInfoBinding.promotionGroup);
         }
-        // The market price row is shown only when PaymentOutcome.hasOriginalPrice accepts priceInfo.
+        // The market price row is shown only when ProductHelpers.hasOriginalPrice accepts priceInfo.
         // Its text is drawn at 14sp, and the main price is drawn at 20sp.
-        if (PaymentOutcome.hasOriginalPrice(priceInfo)) {
+        if (ProductHelpers.hasOriginalPrice(priceInfo)) {
             ViewUtils.makeVisible(prodDetailPriceInfoBinding.marketPriceGroup);
             prodDetailPriceInfoBinding.marketPriceText.setText(UiUtils.sizedText(DimensionUtils.sp(14), priceInfo.getQuery()));
         } else {

@@ -13,11 +13,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
 /**
- * Merged class: the base of the app's results (success, failure, unknown failure, cancel), and
- * static helpers. In a price, the scheme is the discount price, the path the price and the query
- * the original price.
+ * Merged class: static helpers for product prices and stock, tooltips and scopes. In a price, the
+ * scheme is the discount price, the path the price and the query the original price.
  */
-public abstract class PaymentOutcome {
+public abstract class ProductHelpers {
 
     /** A discount price is given. */
     public static boolean hasDiscountPrice(LinkInfo priceInfo) {
