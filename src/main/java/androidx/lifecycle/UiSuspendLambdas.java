@@ -18,7 +18,7 @@ import bundles.BundleFactory;
 import app.callback.CoroutineTask;
 import app.callback.DispatchCoroutine;
 import app.callback.SwitchClickListener2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapBuilders;
 import compat.ColorResolver;
 import kotlin.coroutines.Continuation;
@@ -308,13 +308,13 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 String title = (String) argument;
                 // A null title throws here, before anything is logged or launched. The same guard
                 // opens every screen-view case below.
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(pagePath, title);
                 // The path getter is read a second time rather than reusing pagePath, so both
                 // records depend on it returning the same value.
                 String path = groupbuyInfoTypeBActivity.getPagePath();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The same tracking task is launched in each screen-view case, from the same path
                 // and title that were just logged. This body returns unit without waiting for the
@@ -366,8 +366,8 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 String path = (String) pair.getFirst();
                 String pageTitle = (String) second;
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
-                NullChecks.checkNotNullParameter("pageTitle", pageTitle);
+                Intrinsics.checkNotNullParameter(path, "path");
+                Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, pageTitle, action, null, 25), 2);
                 ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) argument;
@@ -384,12 +384,12 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 // An unset target ends the body by throwing, and no later logging in this case
                 // runs.
                 if (amplitudeTracker == null) {
-                    NullChecks.throwUninitialized("amplitudeTarget");
+                    Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
                     throw null;
                 }
                 amplitudeTracker.trackPageEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair("path", searchPath), new Pair("title", searchTitle)));
                 if (AnalyticsTracker.firebaseTarget == null) {
-                    NullChecks.throwUninitialized("firebaseTarget");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseTarget");
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$ec_search/", "Viewed A Page", BundleFactory.bundleOf("path", searchPath, "title", searchTitle));
@@ -402,11 +402,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 KProperty[] delegated = MarketProdInfoActivity.bindingProperties;
                 String groupId = marketProdInfoActivity.getPagePath();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(groupId, title);
                 String path = marketProdInfoActivity.getPagePath();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
@@ -430,11 +430,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 KProperty[] delegated = MarketCurationActivity.delegatedProperties;
                 String curationTitle = marketCurationActivity.getCurationTitle();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(curationTitle, title);
                 String path = marketCurationActivity.getCurationTitle();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
@@ -447,11 +447,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 j_2 lazyValue = qaDiscussDetailActivity.answerId;
                 String answerId = (String) lazyValue.getValue();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(answerId, title);
                 String path = (String) lazyValue.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
@@ -463,11 +463,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 KProperty[] delegated = GroupBuyNewCategoryActivity.delegatedProperties;
                 String categoryId = (String) groupBuyNewCategoryActivity.categoryId.getValue();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(categoryId, title);
                 String path = (String) groupBuyNewCategoryActivity.categoryId.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
@@ -478,7 +478,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 ImageView imageView = qaAnswerView.binding.attachImage;
                 Bitmap bitmap = (Bitmap) argument;
                 Context context = imageView.getContext();
-                NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 imageView.setForeground(new ColorDrawable(ColorResolver.resolveColor(context, R.color.dirty_mask)));
                 // The mask foreground is always applied, while the blur runs only when a bitmap is
                 // present. The click listener is installed in both cases and receives the bitmap
@@ -518,11 +518,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 KProperty[] delegated = MarketNewBrandActivity.delegatedProperties;
                 String searchQuery = marketNewBrandActivity.getSearchQuery();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(searchQuery, title);
                 String path = marketNewBrandActivity.getSearchQuery();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
@@ -541,7 +541,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 // may create it.
                 FloorEndedHandler floorEndedHandler = (FloorEndedHandler) veldeNorActivity.eventLazy.getValue();
                 Integer floorId = (Integer) argument;
-                NullChecks.checkNotNull(floorId);
+                Intrinsics.checkNotNull(floorId);
                 int floorValue = floorId.intValue();
                 // The id is recorded before the follow-up coroutine is launched on the handler's
                 // own scope. A null floorId throws at checkNotNull above, so nothing is recorded
@@ -557,11 +557,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 KProperty[] delegated = VeldeNorActivity.delegatedProperties;
                 String eventId = veldeNorActivity.getEventId();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(eventId, title);
                 String path = veldeNorActivity.getEventId();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;
@@ -574,11 +574,11 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 KProperty[] delegated = MarketCategoryGroupBuyListActivity.bindingProperties;
                 String lazyParam = (String) marketCategoryGroupBuyListActivity.lazyParam$delegate.getValue();
                 String title = (String) argument;
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 AnalyticsTracker.logScreenView(lazyParam, title);
                 String path = (String) marketCategoryGroupBuyListActivity.lazyParam$delegate.getValue();
                 TrackingPaymentAction action = new TrackingPaymentAction(4);
-                NullChecks.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, title, action, null, 25), 2);
                 return unit;

@@ -1,6 +1,6 @@
 package app.groupbuy2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.BundleFactory;
 
@@ -12,7 +12,7 @@ public final class GroupBuyParams {
 
   public GroupBuyParams(final String groupBuyId) {
     // Rejecting null here lets hashCode dereference groupBuyId without a check.
-    NullChecks.requireParam("groupBuyId", (Object)groupBuyId);
+    Intrinsics.checkNotNullParameter((Object)groupBuyId, "groupBuyId");
     this.groupBuyId = groupBuyId;
   }
 
@@ -24,7 +24,7 @@ public final class GroupBuyParams {
       return false;
     }
     final GroupBuyParams groupBuyParams = (GroupBuyParams)o;
-    if (!NullChecks.areEqual((Object)this.groupBuyId, (Object)groupBuyParams.groupBuyId)) {
+    if (!Intrinsics.areEqual((Object)this.groupBuyId, (Object)groupBuyParams.groupBuyId)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorHandler;
 
@@ -26,10 +26,10 @@ public final class AddToCartParams {
   public final String pageTitle;
 
   public AddToCartParams(final String path, final String pageTitle, final PageData product, final CategoryItem productOption, final int count, final TrackingEvent algoliaTrackingData) {
-    NullChecks.requireParam("path", (Object)path);
-    NullChecks.requireParam("pageTitle", (Object)pageTitle);
-    NullChecks.requireParam("product", (Object)product);
-    NullChecks.requireParam("productOption", (Object)productOption);
+    Intrinsics.checkNotNullParameter((Object)path, "path");
+    Intrinsics.checkNotNullParameter((Object)pageTitle, "pageTitle");
+    Intrinsics.checkNotNullParameter((Object)product, "product");
+    Intrinsics.checkNotNullParameter((Object)productOption, "productOption");
     this.path = path;
     this.pageTitle = pageTitle;
     this.product = product;
@@ -50,22 +50,22 @@ public final class AddToCartParams {
       return false;
     }
     final AddToCartParams addToCartParams = (AddToCartParams)o;
-    if (!NullChecks.areEqual((Object)this.path, (Object)addToCartParams.path)) {
+    if (!Intrinsics.areEqual((Object)this.path, (Object)addToCartParams.path)) {
       return false;
     }
-    if (!NullChecks.areEqual((Object)this.pageTitle, (Object)addToCartParams.pageTitle)) {
+    if (!Intrinsics.areEqual((Object)this.pageTitle, (Object)addToCartParams.pageTitle)) {
       return false;
     }
-    if (!NullChecks.areEqual((Object)this.product, (Object)addToCartParams.product)) {
+    if (!Intrinsics.areEqual((Object)this.product, (Object)addToCartParams.product)) {
       return false;
     }
-    if (!NullChecks.areEqual((Object)this.productOption, (Object)addToCartParams.productOption)) {
+    if (!Intrinsics.areEqual((Object)this.productOption, (Object)addToCartParams.productOption)) {
       return false;
     }
     if (this.count != addToCartParams.count) {
       return false;
     }
-    if (!NullChecks.areEqual((Object)this.algoliaTrackingData, (Object)addToCartParams.algoliaTrackingData)) {
+    if (!Intrinsics.areEqual((Object)this.algoliaTrackingData, (Object)addToCartParams.algoliaTrackingData)) {
       return false;
     }
     return true;

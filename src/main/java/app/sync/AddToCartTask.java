@@ -7,7 +7,7 @@ import app.async.SuspendTaskContinuation;
 
 import app.cart.CartSynchronizer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.CoroutineLauncher;
 import dispatch.MainDispatchers;
@@ -75,8 +75,8 @@ public final class AddToCartTask extends RequestExecutor {
     final int count = addToCartParams.count;
     final AnalyticsTracker productCartMapper = this.productCartMapper;
     productCartMapper.getClass();
-    NullChecks.requireParam("product", (Object)product);
-    NullChecks.requireParam("productOption", (Object)categoryItem);
+    Intrinsics.checkNotNullParameter((Object)product, "product");
+    Intrinsics.checkNotNullParameter((Object)categoryItem, "productOption");
     // The category path is built from the product's section for the add-to-cart analytics event.
     AnalyticsTracker.logAddToCart(product, categoryItem, count, ParcelHelper.buildCategoryPath(product.getSection()));
     final String path = addToCartParams.path;

@@ -4,7 +4,7 @@ import android.view.animation.LinearInterpolator;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.marketcategory.ViewVisibilityHandler;
 
 import animation2.AnimatedProperty;
@@ -31,7 +31,7 @@ public final class ChipSelection {
     public ChipSelection(CoroutineScope coroutineContext, BreadcrumbView breadcrumbView, MarketFilterView marketFiltersPanel) {
         this.kind = 2;
         // Only the context is checked for null; the view and panel are stored unchecked.
-        ParameterChecks.checkParameter("coroutineScope", coroutineContext);
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineScope");
         this.store = coroutineContext;
         this.selection = breadcrumbView;
         this.extra  = marketFiltersPanel;

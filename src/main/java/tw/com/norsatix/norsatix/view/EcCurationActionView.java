@@ -20,7 +20,7 @@ import app.viewbinding.ProductCardBinding;
 
 import app.callbacks.ClickDispatcher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorResolver;
 
@@ -64,7 +64,7 @@ public final class EcCurationActionView extends ConstraintLayout {
 
     public EcCurationActionView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflating with this as root attaches the layout's children straight to this view, so the
         // lookups below search this.
         ColorStateUtil.getLayoutInflater(context).inflate(R.layout.ec_curation_action_view, this);
@@ -111,7 +111,7 @@ public final class EcCurationActionView extends ConstraintLayout {
      */
     private final void setReachDiscountText(int standardNumber) {
         String string = this.getContext().getString(R.string.curation_bar_have_discounted, standardNumber);
-        NullChecks.checkExpressionNotNull("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         TextView activityDiscountText = (TextView) this.binding.secondView;
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new ForegroundColorSpan(this.getHighlightedColor()), 0, string.length(), 33);
@@ -127,7 +127,7 @@ public final class EcCurationActionView extends ConstraintLayout {
         if (priceMode != null) {
             return priceMode;
         }
-        NullChecks.throwUninitialized("unitType");
+        Intrinsics.throwUninitializedPropertyAccessException("unitType");
         throw null;
     }
 
@@ -143,12 +143,12 @@ public final class EcCurationActionView extends ConstraintLayout {
         Float startValue = 0.0f;
         Float endValue = height;
         FastOutSlowInInterpolator animationInterpolator = this.getAnimationInterpolator();
-        NullChecks.checkParameterNotNull("interpolator", animationInterpolator);
+        Intrinsics.checkNotNullParameter(animationInterpolator, "interpolator");
         ViewPropertyAnimation animation = new ViewPropertyAnimation(actionButton, AnimatedProperty.TRANSLATION_Y, startValue, endValue, 200, animationInterpolator, null);
         LinkedHashMap animations = AnimationRegistry.animations;
         CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope == null) {
-            NullChecks.throwUninitialized("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
         AnimationRegistry.startAnimation(coroutineScope, animation, 0);
@@ -184,7 +184,7 @@ public final class EcCurationActionView extends ConstraintLayout {
                     adviceNumber,
                     countableNumber
             );
-            NullChecks.checkExpressionNotNull("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TextView activityDiscountText = (TextView) this.binding.secondView;
             SpannableString spannableString = new SpannableString(string);
             // Both numbers sit at fixed offsets in the formatted text
@@ -211,7 +211,7 @@ public final class EcCurationActionView extends ConstraintLayout {
             stringRes = R.string.curation_select_price;
         }
         String text = this.getContext().getString(stringRes, amount);
-        NullChecks.checkExpressionNotNull("getString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         int color = isReachAdvice ? this.getHighlightedColor() : ColorResolver.getColor(this.getContext(), R.color.grey_4a4a4a);
         TextView selectedAmountText = (TextView) this.binding.thirdView;
         SpannableString spannableString = new SpannableString(text);
@@ -232,29 +232,29 @@ public final class EcCurationActionView extends ConstraintLayout {
         Float startValue = (float) ((EcCurationActionView) binding.root).getHeight();
         Float endValue = 0.0f;
         FastOutSlowInInterpolator animationInterpolator = this.getAnimationInterpolator();
-        NullChecks.checkParameterNotNull("interpolator", animationInterpolator);
+        Intrinsics.checkNotNullParameter(animationInterpolator, "interpolator");
         ViewPropertyAnimation animation = new ViewPropertyAnimation(actionButton, AnimatedProperty.TRANSLATION_Y, startValue, endValue, 250, animationInterpolator, null);
         LinkedHashMap animations = AnimationRegistry.animations;
         CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope == null) {
-            NullChecks.throwUninitialized("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
         AnimationRegistry.startAnimation(coroutineScope, animation, 0);
     }
 
     public final void setActionButtonClickListener(a_2 actionButtonClickListener) {
-        NullChecks.checkParameterNotNull("<set-?>", actionButtonClickListener);
+        Intrinsics.checkNotNullParameter(actionButtonClickListener, "<set-?>");
         this.actionButtonClickListener = actionButtonClickListener;
     }
 
     public final void setCoroutineScope(CoroutineScope coroutineScope) {
-        NullChecks.checkParameterNotNull("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.coroutineScope = coroutineScope;
     }
 
     public final void setUnitType(PriceMode priceMode) {
-        NullChecks.checkParameterNotNull("<set-?>", priceMode);
+        Intrinsics.checkNotNullParameter(priceMode, "<set-?>");
         this.unitType = priceMode;
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.ProductCardBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.a_2;
 
@@ -44,21 +44,21 @@ public final class LoadingErrorView extends FrameLayout {
     public LoadingErrorView(Context context, AttributeSet attrs) {
         // Flag 4 leaves bit 2 clear, so attrs reaches the three-argument constructor unchanged.
         this(context, attrs, 4);
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void setActionButtonText(String string) {
-        NullChecks.checkParameterNotNull("text", string);
+        Intrinsics.checkNotNullParameter(string, "text");
         ((OvalTextView) this.binding.firstView).setText((CharSequence) string);
     }
 
     public final void setErrorHint(String string) {
-        NullChecks.checkParameterNotNull("text", string);
+        Intrinsics.checkNotNullParameter(string, "text");
         ((TextView) this.binding.thirdView).setText((CharSequence) string);
     }
 
     public final void setOnActionClickListener(a_2 supplier) {
-        NullChecks.checkParameterNotNull("listener", supplier);
+        Intrinsics.checkNotNullParameter(supplier, "listener");
         ((OvalTextView) this.binding.firstView).setOnClickListener(new ViewClickDispatcher(0, supplier));
     }
 
@@ -67,14 +67,14 @@ public final class LoadingErrorView extends FrameLayout {
      * other throwable restores the XML defaults. The click listener is left as it was.
      */
     public final void setThrowable(Throwable throwable) {
-        NullChecks.checkParameterNotNull("throwable", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         boolean isRetrofitException = throwable instanceof RetrofitException;
         ProductCardBinding productCardBinding = this.binding;
         if (isRetrofitException) {
             ((ImageView) productCardBinding.secondView).setImageResource(2131230993);
             TextView textView = (TextView) productCardBinding.thirdView;
             Context context = this.getContext();
-            NullChecks.checkExpressionNotNull("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String string;
             if (isRetrofitException) {
                 // Kind 0 picks between two messages using networkError. Kinds 1 and 2 have their own
@@ -93,10 +93,10 @@ public final class LoadingErrorView extends FrameLayout {
                 } else {
                     string = ((RetrofitException) throwable).networkError ? context.getString(R.string.server_is_busy) : context.getString(R.string.check_connection);
                 }
-                NullChecks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
             } else {
                 string = context.getString(R.string.loading_error);
-                NullChecks.checkExpressionNotNull("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
             textView.setText((CharSequence) string);
             ((OvalTextView) productCardBinding.firstView).setText(R.string.reload);
@@ -135,13 +135,13 @@ public final class LoadingErrorView extends FrameLayout {
                     String errorHint = a.getString(1);
                     if (errorHint == null) {
                         errorHint = context.getString(R.string.loading_error);
-                        NullChecks.checkExpressionNotNull("getString(...)", errorHint);
+                        Intrinsics.checkNotNullExpressionValue(errorHint, "getString(...)");
                     }
                     this.errorHint = errorHint;
                     String actionButtonText = a.getString(0);
                     if (actionButtonText == null) {
                         actionButtonText = context.getString(R.string.error_market_product_archive_back);
-                        NullChecks.checkExpressionNotNull("getString(...)", actionButtonText);
+                        Intrinsics.checkNotNullExpressionValue(actionButtonText, "getString(...)");
                     }
                     this.actionButtonText = actionButtonText;
                     // All three values have been read by this point. The array must not be touched

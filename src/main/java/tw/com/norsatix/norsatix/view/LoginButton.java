@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorResolver;
 
@@ -32,9 +32,9 @@ public final class LoginButton extends FrameLayout {
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleableGroupC);
-        NullChecks.checkExpressionNotNull("obtainStyledAttributes(...)", a);
+        Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
         LoginType type;
         int loginTypeIndex = a.getInt(1, 0);
         boolean isOversea = a.getBoolean(0, false);
@@ -105,7 +105,7 @@ public final class LoginButton extends FrameLayout {
             throw new NoWhenBranchMatchedException();
         }
         Context context1 = info.getContext();
-        NullChecks.checkExpressionNotNull("getContext(...)", context1);
+        Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
         info.setTextColor(ColorResolver.getColor(context1, textColorRes2));
         this.addView(info);
         // Email gets no icon. The others get one at the start edge, vertically centered (8388627

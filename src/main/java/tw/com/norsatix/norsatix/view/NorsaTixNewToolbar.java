@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.cart.CartSynchronizer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickDispatcher;
 
@@ -74,7 +74,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         super(context, attrs);
         this.screenPath = new StateProviderFactory(2);
         this.navigationState = NavigationIcon.EMPTY;
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Applies only in the layout editor preview.
         if (this.isInEditMode()) {
             this.setNavigationIcon(2131231008);
@@ -86,7 +86,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
     }
 
     public final void setCoroutineScope(CoroutineScope coroutineScope) {
-        NullChecks.checkParameterNotNull("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.coroutineScope = coroutineScope;
     }
 
@@ -95,7 +95,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
      * coroutineScope. Collectors from earlier calls are cancelled first.
      */
     public final void setMenuState(MenuState menuState) {
-        NullChecks.checkParameterNotNull("menuState", menuState);
+        Intrinsics.checkNotNullParameter(menuState, "menuState");
         this.getMenu().clear();
         for (Job job : this.menuJobs) {
             job.cancel((CancellationException) null);
@@ -110,7 +110,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             this.inflateMenu(menuResId);
             if (onMenuCreatedListener != null) {
                 Menu menu = this.getMenu();
-                NullChecks.checkExpressionNotNull("getMenu(...)", menu);
+                Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                 onMenuCreatedListener.invoke(menu);
             }
         }
@@ -119,10 +119,10 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         MenuItem item = this.getMenu().findItem(R.id.menu_coupon);
         if (item != null) {
             View view = item.getActionView();
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             TextView badgeText = (TextView) view.findViewById(R.id.badgeText);
             View badgeDot = view.findViewById(R.id.badgeDot);
-            NullChecks.checkNotNull(badgeDot);
+            Intrinsics.checkNotNull(badgeDot);
             UserSession session = UserSession.INSTANCE;
             // Sets the dot's state right away; the flow below keeps it in step with later login
             // changes. The dot shows only while logged out.
@@ -133,7 +133,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             );
             CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope == null) {
-                NullChecks.throwUninitialized("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
             this.menuJobs.add(FlowKt.launchIn(loggedInFlow, coroutineScope));
@@ -142,7 +142,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
             );
             CoroutineScope pendingCountScope = this.coroutineScope;
             if (pendingCountScope == null) {
-                NullChecks.throwUninitialized("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
             this.menuJobs.add(FlowKt.launchIn(pendingCountFlow, pendingCountScope));
@@ -150,7 +150,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         MenuItem item2 = this.getMenu().findItem(R.id.menu_cart);
         if (item2 != null) {
             View view2 = item2.getActionView();
-            NullChecks.checkNotNull(view2);
+            Intrinsics.checkNotNull(view2);
             view2.setOnClickListener(new ToolbarMenuClickListener(this, item2, onMenuClickListener, 1));
             TextView cartBadgeText = (TextView) view2.findViewById(R.id.badgeText);
             Flow cartFlow = FlowKt.onEach(
@@ -158,7 +158,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
                     new BadgeTextUpdater(cartBadgeText, null, 1));
             CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope == null) {
-                NullChecks.throwUninitialized("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
             this.menuJobs.add(FlowKt.launchIn(cartFlow, coroutineScope));
@@ -167,7 +167,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
     }
 
     public final void setNavigationState(NavigationState navigationState) {
-        NullChecks.checkParameterNotNull("navigationState", navigationState);
+        Intrinsics.checkNotNullParameter(navigationState, "navigationState");
         this.navigationState = navigationState.navigationIcon;
         NavigationIcon navigationIcon = this.navigationState;
         // EMPTY removes the icon and returns early. Any earlier content description and click
@@ -183,7 +183,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
     }
 
     public final void setScreenPath(a_2 supplier) {
-        NullChecks.checkParameterNotNull("<set-?>", supplier);
+        Intrinsics.checkNotNullParameter(supplier, "<set-?>");
         this.screenPath = supplier;
     }
 
@@ -191,7 +191,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
      * Only elevation is taken from the state, and the toolbar is always made visible.
      */
     public final void setToolbarState(ToolbarState toolbarState) {
-        NullChecks.checkParameterNotNull("toolbarState", toolbarState);
+        Intrinsics.checkNotNullParameter(toolbarState, "toolbarState");
         float elevation = toolbarState.elevation;
         ViewCompat.setElevation(this, elevation);
         this.setVisibility(View.VISIBLE);
@@ -240,13 +240,13 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
 
         if (id == R.id.menu_coupon) {
             Context context = this.getContext();
-            NullChecks.checkExpressionNotNull("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             LinkRouter.openCoupons(context, "點擊 top bar 我的折價券");
             return true;
         }
         if (id == R.id.menu_cart) {
             Context context = this.getContext();
-            NullChecks.checkExpressionNotNull("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             LinkRouter.openCartOrLogin(context, null, "點擊購物車登入");
             return true;
         }
@@ -265,7 +265,7 @@ public final class NorsaTixNewToolbar extends MaterialToolbar {
         }
         if (id == R.id.menu_shopping_search) {
             Context context = this.getContext();
-            NullChecks.checkExpressionNotNull("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Intent intent = new Intent(context, ShoppingSearchNewActivity.class);
             intent.putExtra("keyword", (String) null);
             context.startActivity(intent);

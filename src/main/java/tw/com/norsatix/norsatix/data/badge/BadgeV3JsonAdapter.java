@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.badge;
 
 import java.io.IOException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringSupport;
 
@@ -26,7 +26,7 @@ public final class BadgeV3JsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public BadgeV3JsonAdapter(Moshi moshi) {
-        Checks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns a name's position in this list, so this order must stay in step with
         // the index checks in fromJson: 0 is background_color and 4 is border_color.
         this.options = Options.of("background_color", "text_color", "text", "type", "border_color");
@@ -36,7 +36,7 @@ public final class BadgeV3JsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String backgroundColor = null;
         String textColor = null;
@@ -107,7 +107,7 @@ public final class BadgeV3JsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         BadgeV3 badgeV3 = (BadgeV3) value;
-        Checks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected rather than written as JSON null.
         if (badgeV3 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

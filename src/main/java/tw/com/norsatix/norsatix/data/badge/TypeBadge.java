@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.badge;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringSupport;
 
@@ -37,12 +37,12 @@ public final class TypeBadge implements Parcelable, Serializable, LinkTarget {
     public final String icon;
     
     public TypeBadge(@Json(name = "type") final String type, @Json(name = "text") final String text, @Json(name = "text_color") final String textColor, @Json(name = "background_color") final String backgroundColor, @Json(name = "border_color") final String borderColor, @Json(name = "icon") final String icon) {
-        Checks.checkParameterNotNull("type", type);
-        Checks.checkParameterNotNull("text", text);
-        Checks.checkParameterNotNull("textColor", textColor);
-        Checks.checkParameterNotNull("backgroundColor", backgroundColor);
-        Checks.checkParameterNotNull("borderColor", borderColor);
-        Checks.checkParameterNotNull("icon", icon);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.type = type;
         this.text = text;
         this.textColor = textColor;
@@ -61,12 +61,12 @@ public final class TypeBadge implements Parcelable, Serializable, LinkTarget {
      * constructor.
      */
     public final TypeBadge copy(@Json(name = "type") final String type, @Json(name = "text") final String text, @Json(name = "text_color") final String textColor, @Json(name = "background_color") final String backgroundColor, @Json(name = "border_color") final String borderColor, @Json(name = "icon") final String icon) {
-        Checks.checkParameterNotNull("type", type);
-        Checks.checkParameterNotNull("text", text);
-        Checks.checkParameterNotNull("textColor", textColor);
-        Checks.checkParameterNotNull("backgroundColor", backgroundColor);
-        Checks.checkParameterNotNull("borderColor", borderColor);
-        Checks.checkParameterNotNull("icon", icon);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         return new TypeBadge(type, text, textColor, backgroundColor, borderColor, icon);
     }
     
@@ -92,7 +92,7 @@ public final class TypeBadge implements Parcelable, Serializable, LinkTarget {
         final TypeBadge typeBadge = (TypeBadge)o;
         // Compares all six fields, the same set that hashCode uses, so equal badges always hash
         // equally.
-        return Checks.areEqual(this.type, typeBadge.type) && Checks.areEqual(this.text, typeBadge.text) && Checks.areEqual(this.textColor, typeBadge.textColor) && Checks.areEqual(this.backgroundColor, typeBadge.backgroundColor) && Checks.areEqual(this.borderColor, typeBadge.borderColor) && Checks.areEqual(this.icon, typeBadge.icon);
+        return Intrinsics.areEqual(this.type, typeBadge.type) && Intrinsics.areEqual(this.text, typeBadge.text) && Intrinsics.areEqual(this.textColor, typeBadge.textColor) && Intrinsics.areEqual(this.backgroundColor, typeBadge.backgroundColor) && Intrinsics.areEqual(this.borderColor, typeBadge.borderColor) && Intrinsics.areEqual(this.icon, typeBadge.icon);
     }
     
     @Override
@@ -121,7 +121,7 @@ public final class TypeBadge implements Parcelable, Serializable, LinkTarget {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Parcel values are positional, so whatever reads them back must take these six strings in
         // exactly this order.
-        Checks.checkParameterNotNull("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.type);
         parcel.writeString(this.text);
         parcel.writeString(this.textColor);

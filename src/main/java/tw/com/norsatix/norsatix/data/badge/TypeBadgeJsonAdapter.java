@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.badge;
 
 import java.io.IOException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringSupport;
 
@@ -25,7 +25,7 @@ public final class TypeBadgeJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public TypeBadgeJsonAdapter(Moshi moshi) {
-        Checks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions in this list are the case labels in fromJson, from type=0 to icon=5;
         // reordering one side means reordering the other.
         this.options = Options.of("type", "text", "text_color", "background_color", "border_color", "icon");
@@ -34,7 +34,7 @@ public final class TypeBadgeJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String type = null;
         String text = null;
@@ -120,7 +120,7 @@ public final class TypeBadgeJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         TypeBadge typeBadge = (TypeBadge) value;
-        Checks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; callers that need JSON null must wrap this adapter with
         // nullSafe().
         if (typeBadge == null) {

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class ArticlesCustomerData extends BaseArticleData {
 
     public ArticlesCustomerData(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "posts") List<ArticlesSimpleData> posts) {
         super("topic");
-        Checks.checkParameterNotNull("title", title);
-        Checks.checkParameterNotNull("description", description);
-        Checks.checkParameterNotNull("posts", posts);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(posts, "posts");
         this.title = title;
         this.description = description;
         this.posts = posts;

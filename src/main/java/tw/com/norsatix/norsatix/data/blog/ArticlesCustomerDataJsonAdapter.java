@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.blog;
 
 import java.io.IOException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringSupport;
 
@@ -30,7 +30,7 @@ public final class ArticlesCustomerDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter listAdapter;
 
     public ArticlesCustomerDataJsonAdapter(Moshi moshi) {
-        Checks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions 0 to 2 in this list are the indexes checked in fromJson.
         this.options = Options.of("title", "description", "posts");
         EmptySet annotations = EmptySet.INSTANCE;
@@ -42,7 +42,7 @@ public final class ArticlesCustomerDataJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
         String description = null;
@@ -94,7 +94,7 @@ public final class ArticlesCustomerDataJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArticlesCustomerData articlesCustomerData = (ArticlesCustomerData) value;
-        Checks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (articlesCustomerData == null) {
             // Null values throw; wrap with nullSafe() to write JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

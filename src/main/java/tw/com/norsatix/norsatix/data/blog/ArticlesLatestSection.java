@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -18,8 +18,8 @@ public final class ArticlesLatestSection extends BaseArticleData {
 
     public ArticlesLatestSection(@Json(name = "title") String title, @Json(name = "description") String description) {
         super("latest_article");
-        Checks.checkParameterNotNull("title", title);
-        Checks.checkParameterNotNull("description", description);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
     }

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.blog;
 
 import java.io.IOException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringSupport;
 
@@ -26,7 +26,7 @@ public final class ArticlesLatestSectionJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public ArticlesLatestSectionJsonAdapter(Moshi moshi) {
-        Checks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position 0 is title and position 1 is description, matching the index checks in
         // fromJson.
         this.options = Options.of("title", "description");
@@ -35,7 +35,7 @@ public final class ArticlesLatestSectionJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
         String description = null;
@@ -78,7 +78,7 @@ public final class ArticlesLatestSectionJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArticlesLatestSection articlesLatestSection = (ArticlesLatestSection) value;
-        Checks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values throw; wrap with nullSafe() to allow JSON null.
         if (articlesLatestSection == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class ArticlesPopularData extends BaseArticleData {
 
     public ArticlesPopularData(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "articles") List<ArticlesSimpleData> articles) {
         super("popular");
-        Checks.checkParameterNotNull("title", title);
-        Checks.checkParameterNotNull("description", description);
-        Checks.checkParameterNotNull("articles", articles);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(articles, "articles");
         this.title = title;
         this.description = description;
         this.articles = articles;

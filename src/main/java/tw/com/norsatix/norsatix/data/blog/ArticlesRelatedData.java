@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.blog;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class ArticlesRelatedData extends BaseArticleData {
 
     public ArticlesRelatedData(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "url") String url, @Json(name = "articles") List<ArticlesSimpleData> articles) {
         super("tag");
-        Checks.checkParameterNotNull("title", title);
-        Checks.checkParameterNotNull("description", description);
-        Checks.checkParameterNotNull("url", url);
-        Checks.checkParameterNotNull("articles", articles);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(articles, "articles");
         this.title = title;
         this.description = description;
         this.url = url;

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.blog;
 
 import java.io.IOException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.StringSupport;
 
@@ -30,7 +30,7 @@ public final class ArticlesRelatedDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter listAdapter;
 
     public ArticlesRelatedDataJsonAdapter(Moshi moshi) {
-        Checks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions 0 to 3 here are the indexes checked in fromJson. url at 2 goes through the
         // string adapter, and articles at 3 through the list adapter.
         this.options = Options.of("title", "description", "url", "articles");
@@ -43,7 +43,7 @@ public final class ArticlesRelatedDataJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
         String description = null;
@@ -104,7 +104,7 @@ public final class ArticlesRelatedDataJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArticlesRelatedData articlesRelatedData = (ArticlesRelatedData) value;
-        Checks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values throw; wrap with nullSafe() to write JSON null.
         if (articlesRelatedData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -10,7 +10,7 @@ import helpers.BundleFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type built by Moshi's generated adapter. The JSON key "hasValidIntro" fills the
@@ -33,9 +33,9 @@ public final class GroupIntroTypeB implements Serializable {
                            @Json(name = "caution") String caution) {
         // Only the three reference fields are checked, because isIntroValid is a primitive and
         // cannot be null.
-        NullChecks.checkNotNullParameter("layout", layout);
-        NullChecks.checkNotNullParameter("openbox", openbox);
-        NullChecks.checkNotNullParameter("caution", caution);
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(openbox, "openbox");
+        Intrinsics.checkNotNullParameter(caution, "caution");
         this.layout = layout;
         this.openbox = openbox;
         this.isIntroValid = isIntroValid;
@@ -49,9 +49,9 @@ public final class GroupIntroTypeB implements Serializable {
                                       @Json(name = "openbox") List<GroupIntroOpenboxTypeB> openbox,
                                       @Json(name = "hasValidIntro") boolean isIntroValid,
                                       @Json(name = "caution") String caution) {
-        NullChecks.checkNotNullParameter("layout", layout);
-        NullChecks.checkNotNullParameter("openbox", openbox);
-        NullChecks.checkNotNullParameter("caution", caution);
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(openbox, "openbox");
+        Intrinsics.checkNotNullParameter(caution, "caution");
 
         return new GroupIntroTypeB(layout, openbox, isIntroValid, caution);
     }
@@ -66,10 +66,10 @@ public final class GroupIntroTypeB implements Serializable {
         if (!(o instanceof GroupIntroTypeB)) return false;
 
         GroupIntroTypeB groupIntroTypeB = (GroupIntroTypeB) o;
-        if (!NullChecks.areEqual(this.layout, groupIntroTypeB.layout)) return false;
-        if (!NullChecks.areEqual(this.openbox, groupIntroTypeB.openbox)) return false;
+        if (!Intrinsics.areEqual(this.layout, groupIntroTypeB.layout)) return false;
+        if (!Intrinsics.areEqual(this.openbox, groupIntroTypeB.openbox)) return false;
         if (this.isIntroValid != groupIntroTypeB.isIntroValid) return false;
-        return NullChecks.areEqual(this.caution, groupIntroTypeB.caution);
+        return Intrinsics.areEqual(this.caution, groupIntroTypeB.caution);
     }
 
     /**

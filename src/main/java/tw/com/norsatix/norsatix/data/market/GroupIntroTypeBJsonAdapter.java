@@ -16,7 +16,7 @@ import java.util.List;
 
 import sets.NoAnnotations;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GroupIntroTypeB as a JSON object with the keys "layout", "openbox",
@@ -34,7 +34,7 @@ public final class GroupIntroTypeBJsonAdapter extends JsonAdapter {
 
     public GroupIntroTypeBJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the index selectName returns. Reordering this list means
         // reordering the branches in fromJson.
         options = JsonReader.Options.of("layout", "openbox", "hasValidIntro", "caution");
@@ -48,7 +48,7 @@ public final class GroupIntroTypeBJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         String layout = null;
@@ -113,7 +113,7 @@ public final class GroupIntroTypeBJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         GroupIntroTypeB groupIntroTypeB = (GroupIntroTypeB) value;
-        NullChecks.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null value requires wrapping this adapter with nullSafe().
         if (groupIntroTypeB == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

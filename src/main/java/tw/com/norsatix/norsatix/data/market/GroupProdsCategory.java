@@ -8,7 +8,7 @@ import helpers.BundleFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five required string lists, keyed in JSON as "sub_categories", "main_categories",
@@ -36,11 +36,11 @@ public final class GroupProdsCategory implements Serializable {
                               @Json(name = "branches") List<String> branches,
                               @Json(name = "group_event") List<String> groupEvent,
                               @Json(name = "age") List<String> age) {
-        NullChecks.checkNotNullParameter("subCategoryList", subCategoryList);
-        NullChecks.checkNotNullParameter("mainCategoryList", mainCategoryList);
-        NullChecks.checkNotNullParameter("branches", branches);
-        NullChecks.checkNotNullParameter("groupEvent", groupEvent);
-        NullChecks.checkNotNullParameter("age", age);
+        Intrinsics.checkNotNullParameter(subCategoryList, "subCategoryList");
+        Intrinsics.checkNotNullParameter(mainCategoryList, "mainCategoryList");
+        Intrinsics.checkNotNullParameter(branches, "branches");
+        Intrinsics.checkNotNullParameter(groupEvent, "groupEvent");
+        Intrinsics.checkNotNullParameter(age, "age");
 
         // The lists are stored by reference. A caller that still holds a list and changes it
         // changes this object too.
@@ -56,11 +56,11 @@ public final class GroupProdsCategory implements Serializable {
                                          @Json(name = "branches") List<String> branches,
                                          @Json(name = "group_event") List<String> groupEvent,
                                          @Json(name = "age") List<String> age) {
-        NullChecks.checkNotNullParameter("subCategoryList", subCategoryList);
-        NullChecks.checkNotNullParameter("mainCategoryList", mainCategoryList);
-        NullChecks.checkNotNullParameter("branches", branches);
-        NullChecks.checkNotNullParameter("groupEvent", groupEvent);
-        NullChecks.checkNotNullParameter("age", age);
+        Intrinsics.checkNotNullParameter(subCategoryList, "subCategoryList");
+        Intrinsics.checkNotNullParameter(mainCategoryList, "mainCategoryList");
+        Intrinsics.checkNotNullParameter(branches, "branches");
+        Intrinsics.checkNotNullParameter(groupEvent, "groupEvent");
+        Intrinsics.checkNotNullParameter(age, "age");
 
         return new GroupProdsCategory(subCategoryList, mainCategoryList, branches, groupEvent, age);
     }
@@ -76,11 +76,11 @@ public final class GroupProdsCategory implements Serializable {
 
         GroupProdsCategory groupProdsCategory = (GroupProdsCategory) o;
 
-        if (!NullChecks.areEqual(this.subCategoryList, groupProdsCategory.subCategoryList)) return false;
-        if (!NullChecks.areEqual(this.mainCategoryList, groupProdsCategory.mainCategoryList)) return false;
-        if (!NullChecks.areEqual(this.branches, groupProdsCategory.branches)) return false;
-        if (!NullChecks.areEqual(this.groupEvent, groupProdsCategory.groupEvent)) return false;
-        return NullChecks.areEqual(this.age, groupProdsCategory.age);
+        if (!Intrinsics.areEqual(this.subCategoryList, groupProdsCategory.subCategoryList)) return false;
+        if (!Intrinsics.areEqual(this.mainCategoryList, groupProdsCategory.mainCategoryList)) return false;
+        if (!Intrinsics.areEqual(this.branches, groupProdsCategory.branches)) return false;
+        if (!Intrinsics.areEqual(this.groupEvent, groupProdsCategory.groupEvent)) return false;
+        return Intrinsics.areEqual(this.age, groupProdsCategory.age);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import sets.NoAnnotations;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GroupProdsCategory. All five keys are required, and none of them may be JSON
@@ -28,7 +28,7 @@ public final class GroupProdsCategoryJsonAdapter extends JsonAdapter {
 
     public GroupProdsCategoryJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the index selectName returns, and it must match the
         // branches in fromJson.
         options = JsonReader.Options.of("sub_categories", "main_categories", "branches", "group_event", "age");
@@ -40,7 +40,7 @@ public final class GroupProdsCategoryJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         List subCategoryList = null;
@@ -116,7 +116,7 @@ public final class GroupProdsCategoryJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         GroupProdsCategory groupProdsCategory = (GroupProdsCategory) value;
-        NullChecks.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null value requires wrapping this adapter with nullSafe().
         if (groupProdsCategory == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

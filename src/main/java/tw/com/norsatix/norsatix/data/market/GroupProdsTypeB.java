@@ -8,7 +8,7 @@ import java.io.Serializable;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.data.review.Reviews;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Required: id, tracking_categories, detail and intro. The fields link, reviews and recommends may
@@ -42,9 +42,9 @@ public final class GroupProdsTypeB implements Serializable {
                            @Json(name = "recommends") GroupRecommendsTypeB recommends,
                            @Json(name = "intro") GroupIntroTypeB intro) {
         // Only the three required references are checked. The nullable ones are stored as given.
-        NullChecks.checkNotNullParameter("category", category);
-        NullChecks.checkNotNullParameter("detail", detail);
-        NullChecks.checkNotNullParameter("intro", intro);
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(intro, "intro");
         this.productId = productId;
         this.category = category;
         this.link = link;
@@ -61,9 +61,9 @@ public final class GroupProdsTypeB implements Serializable {
                                       @Json(name = "reviews") Reviews reviews,
                                       @Json(name = "recommends") GroupRecommendsTypeB recommends,
                                       @Json(name = "intro") GroupIntroTypeB intro) {
-        NullChecks.checkNotNullParameter("category", category);
-        NullChecks.checkNotNullParameter("detail", detail);
-        NullChecks.checkNotNullParameter("intro", intro);
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(intro, "intro");
         return new GroupProdsTypeB(productId, category, link, detail, reviews, recommends, intro);
     }
 
@@ -77,13 +77,13 @@ public final class GroupProdsTypeB implements Serializable {
 
         GroupProdsTypeB groupProdsTypeB = (GroupProdsTypeB) o;
         if (this.productId != groupProdsTypeB.productId) return false;
-        if (!NullChecks.areEqual(this.category, groupProdsTypeB.category)) return false;
-        if (!NullChecks.areEqual(this.link, groupProdsTypeB.link)) return false;
-        if (!NullChecks.areEqual(this.detail, groupProdsTypeB.detail)) return false;
-        if (!NullChecks.areEqual(this.reviews, groupProdsTypeB.reviews)) return false;
-        if (!NullChecks.areEqual(this.recommends, groupProdsTypeB.recommends)) return false;
+        if (!Intrinsics.areEqual(this.category, groupProdsTypeB.category)) return false;
+        if (!Intrinsics.areEqual(this.link, groupProdsTypeB.link)) return false;
+        if (!Intrinsics.areEqual(this.detail, groupProdsTypeB.detail)) return false;
+        if (!Intrinsics.areEqual(this.reviews, groupProdsTypeB.reviews)) return false;
+        if (!Intrinsics.areEqual(this.recommends, groupProdsTypeB.recommends)) return false;
 
-        return NullChecks.areEqual(this.intro, groupProdsTypeB.intro);
+        return Intrinsics.areEqual(this.intro, groupProdsTypeB.intro);
     }
 
     /**

@@ -16,7 +16,7 @@ import sets.NoAnnotations;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.data.review.Reviews;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GroupProdsTypeB. The adapter for each nested type comes from the Moshi instance
@@ -42,7 +42,7 @@ public final class GroupProdsTypeBJsonAdapter extends JsonAdapter {
 
     public GroupProdsTypeBJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Option positions are the case labels in fromJson, so reordering one means reordering the
         // other.
@@ -60,7 +60,7 @@ public final class GroupProdsTypeBJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         // Kept boxed so that an absent "id" stays null instead of defaulting to 0.
@@ -136,7 +136,7 @@ public final class GroupProdsTypeBJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         GroupProdsTypeB groupProdsTypeB = (GroupProdsTypeB) value;
-        NullChecks.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null value requires wrapping this adapter with nullSafe().
         if (groupProdsTypeB == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

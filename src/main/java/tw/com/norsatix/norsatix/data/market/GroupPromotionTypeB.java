@@ -7,7 +7,7 @@ import helpers.BundleFactory;
 
 import java.io.Serializable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and content are required, while data may be null.
@@ -24,8 +24,8 @@ public final class GroupPromotionTypeB implements Serializable {
     public GroupPromotionTypeB(@Json(name = "title") String title,
                                @Json(name = "content") String content,
                                @Json(name = "data") GroupbuyPromotionData data) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         this.title = title;
         this.content = content;
@@ -36,8 +36,8 @@ public final class GroupPromotionTypeB implements Serializable {
     public final GroupPromotionTypeB copy(@Json(name = "title") String title,
                                           @Json(name = "content") String content,
                                           @Json(name = "data") GroupbuyPromotionData data) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new GroupPromotionTypeB(title, content, data);
     }
 
@@ -50,10 +50,10 @@ public final class GroupPromotionTypeB implements Serializable {
         if (!(o instanceof GroupPromotionTypeB)) return false;
 
         GroupPromotionTypeB groupPromotionTypeB = (GroupPromotionTypeB) o;
-        if (!NullChecks.areEqual(this.title, groupPromotionTypeB.title)) return false;
-        if (!NullChecks.areEqual(this.content, groupPromotionTypeB.content)) return false;
+        if (!Intrinsics.areEqual(this.title, groupPromotionTypeB.title)) return false;
+        if (!Intrinsics.areEqual(this.content, groupPromotionTypeB.content)) return false;
 
-        return NullChecks.areEqual(this.data, groupPromotionTypeB.data);
+        return Intrinsics.areEqual(this.data, groupPromotionTypeB.data);
     }
 
     /**

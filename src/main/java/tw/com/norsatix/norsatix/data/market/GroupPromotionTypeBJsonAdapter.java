@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import sets.NoAnnotations;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GroupPromotionTypeB with the keys "title", "content" and "data".
@@ -26,7 +26,7 @@ public final class GroupPromotionTypeBJsonAdapter extends JsonAdapter {
 
     public GroupPromotionTypeBJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the index selectName returns, and it must match the
         // branches in fromJson.
         options = JsonReader.Options.of("title", "content", "data");
@@ -38,7 +38,7 @@ public final class GroupPromotionTypeBJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
         String title = null;
@@ -85,7 +85,7 @@ public final class GroupPromotionTypeBJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         GroupPromotionTypeB groupPromotionTypeB = (GroupPromotionTypeB) value;
-        NullChecks.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null value requires wrapping this adapter with nullSafe().
         if (groupPromotionTypeB == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.market;
 
 import bundles.BundleFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorHandler;
 
@@ -26,10 +26,10 @@ public final class MarketTopSaleCategory {
     public final List products;
 
     public MarketTopSaleCategory(@Json(name = "category_id") String categoryId, @Json(name = "category_name") String categoryName, @Json(name = "link") LinkV2 link, @Json(name = "products") List<MarketProductCardV3Entity> products) {
-        NullChecks.checkNotNullParameter("categoryId", categoryId);
-        NullChecks.checkNotNullParameter("categoryName", categoryName);
-        NullChecks.checkNotNullParameter("link", link);
-        NullChecks.checkNotNullParameter("products", products);
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.link = link;
@@ -40,10 +40,10 @@ public final class MarketTopSaleCategory {
      * Returns a new instance under the same null checks, so a copy can never carry a null field.
      */
     public final MarketTopSaleCategory copy(@Json(name = "category_id") String categoryId, @Json(name = "category_name") String categoryName, @Json(name = "link") LinkV2 link, @Json(name = "products") List<MarketProductCardV3Entity> products) {
-        NullChecks.checkNotNullParameter("categoryId", categoryId);
-        NullChecks.checkNotNullParameter("categoryName", categoryName);
-        NullChecks.checkNotNullParameter("link", link);
-        NullChecks.checkNotNullParameter("products", products);
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(products, "products");
         return new MarketTopSaleCategory(categoryId, categoryName, link, products);
     }
 
@@ -58,16 +58,16 @@ public final class MarketTopSaleCategory {
         MarketTopSaleCategory marketTopSaleCategory = (MarketTopSaleCategory) obj;
         // These are the four fields that hashCode combines. Add or drop a field in both methods
         // together, or equal objects may hash differently.
-        if (!NullChecks.areEqual(this.categoryId, marketTopSaleCategory.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, marketTopSaleCategory.categoryId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.categoryName, marketTopSaleCategory.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, marketTopSaleCategory.categoryName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.link, marketTopSaleCategory.link)) {
+        if (!Intrinsics.areEqual(this.link, marketTopSaleCategory.link)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.products, marketTopSaleCategory.products)) {
+        if (!Intrinsics.areEqual(this.products, marketTopSaleCategory.products)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import bundles.BundleFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -38,7 +38,7 @@ public final class MarketTopSaleCategoryJsonAdapter extends JsonAdapter {
     public final JsonAdapter productsAdapter;
 
     public MarketTopSaleCategoryJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // This one String adapter decodes both categoryId and categoryName.
@@ -50,7 +50,7 @@ public final class MarketTopSaleCategoryJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String categoryId = null;
         String categoryName = null;
@@ -106,7 +106,7 @@ public final class MarketTopSaleCategoryJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         MarketTopSaleCategory marketTopSaleCategory = (MarketTopSaleCategory) obj;
-        NullChecks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object cannot be written and throws below; nullable values need the adapter
         // wrapped in nullSafe().
         if (marketTopSaleCategory != null) {

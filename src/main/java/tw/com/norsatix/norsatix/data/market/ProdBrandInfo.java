@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.market;
 
 import bundles.BundleFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.link.NamedLinkItem;
 
@@ -25,8 +25,8 @@ public final class ProdBrandInfo implements NamedLinkItem {
      * link is not null-checked, unlike id and name.
      */
     public ProdBrandInfo(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "link") LinkV2 link) {
-        NullChecks.checkNotNullParameter("id", id);
-        NullChecks.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.link = link;
@@ -38,8 +38,8 @@ public final class ProdBrandInfo implements NamedLinkItem {
     }
 
     public final ProdBrandInfo copy(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "link") LinkV2 link) {
-        NullChecks.checkNotNullParameter("id", id);
-        NullChecks.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new ProdBrandInfo(id, name, link);
     }
 
@@ -52,13 +52,13 @@ public final class ProdBrandInfo implements NamedLinkItem {
             return false;
         }
         ProdBrandInfo prodBrandInfo = (ProdBrandInfo) obj;
-        if (!NullChecks.areEqual(this.id, prodBrandInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, prodBrandInfo.id)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, prodBrandInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, prodBrandInfo.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.link, prodBrandInfo.link)) {
+        if (!Intrinsics.areEqual(this.link, prodBrandInfo.link)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import bundles.BundleFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -31,7 +31,7 @@ public final class ProdBrandInfoJsonAdapter extends JsonAdapter {
     public final Options options = Options.of(new String[]{"id", "name", "link"});
 
     public ProdBrandInfoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.linkAdapter = moshi.adapter(LinkV2.class, noAnnotations, "link");
@@ -39,7 +39,7 @@ public final class ProdBrandInfoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String name = null;
         LinkV2 link = null;
@@ -83,7 +83,7 @@ public final class ProdBrandInfoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ProdBrandInfo prodBrandInfo = (ProdBrandInfo) obj;
-        NullChecks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object throws below; writing a nullable value needs nullSafe().
         if (prodBrandInfo != null) {
             jsonWriter.beginObject();

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.data.market;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -19,15 +19,15 @@ public final class ProdDescBadge {
      * The JSON key for imageUrl is "image", not "imageUrl".
      */
     public ProdDescBadge(@Json(name = "title") String title, @Json(name = "image") String imageUrl) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.title = title;
         this.imageUrl = imageUrl;
     }
 
     public final ProdDescBadge copy(@Json(name = "title") String title, @Json(name = "image") String imageUrl) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         return new ProdDescBadge(title, imageUrl);
     }
 
@@ -40,10 +40,10 @@ public final class ProdDescBadge {
             return false;
         }
         ProdDescBadge prodDescBadge = (ProdDescBadge) obj;
-        if (!NullChecks.areEqual(this.title, prodDescBadge.title)) {
+        if (!Intrinsics.areEqual(this.title, prodDescBadge.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.imageUrl, prodDescBadge.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, prodDescBadge.imageUrl)) {
             return false;
         }
         return true;

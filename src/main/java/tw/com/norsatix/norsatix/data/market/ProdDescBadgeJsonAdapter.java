@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import bundles.BundleFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -30,13 +30,13 @@ public final class ProdDescBadgeJsonAdapter extends JsonAdapter {
     public final JsonAdapter titleAdapter;
 
     public ProdDescBadgeJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.titleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
         String imageUrl = null;
@@ -72,7 +72,7 @@ public final class ProdDescBadgeJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ProdDescBadge prodDescBadge = (ProdDescBadge) obj;
-        NullChecks.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object throws below unless the adapter is wrapped in nullSafe().
         if (prodDescBadge != null) {
             jsonWriter.beginObject();

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.market;
 
 import bundles.BundleFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -56,18 +56,18 @@ public final class ProdDetail {
      */
     public ProdDetail(@Json(name = "title") String title, @Json(name = "name") String name, @Json(name = "images") List<Image> images, @Json(name = "item_sold_count") int itemSoldCount, @Json(name = "price") RichPriceInfo priceInfo, @Json(name = "badges") List<TypeBadge> badges, @Json(name = "end_date") String endDate, @Json(name = "promotions") List<ProdPromotion> promotions, @Json(name = "desc_list") List<TextLine> descList, @Json(name = "desc_badges") List<ProdDescBadge> descBadges, @Json(name = "status") String status, @Json(name = "options") List<ProductOptionV3> options, @Json(name = "has_multiple_sizes") boolean hasMultipleSizes, @Json(name = "brand_info") ProdBrandInfo brandInfo, @Json(name = "groupbuy_id") Integer groupbuyId, @Json(name = "category") CategoryV3 category, @Json(name = "overlay_image") OverlayImage overlayImage, @Json(name = "primary_promotion") ProdPrimaryPromotion primaryPromotion, @Json(name = "price_additional_text") String priceAdditionalText) {
         // Only these twelve are checked; the five nullable references pass through unchecked.
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("name", name);
-        NullChecks.checkNotNullParameter("images", images);
-        NullChecks.checkNotNullParameter("priceInfo", priceInfo);
-        NullChecks.checkNotNullParameter("badges", badges);
-        NullChecks.checkNotNullParameter("endDate", endDate);
-        NullChecks.checkNotNullParameter("promotions", promotions);
-        NullChecks.checkNotNullParameter("descList", descList);
-        NullChecks.checkNotNullParameter("descBadges", descBadges);
-        NullChecks.checkNotNullParameter("status", status);
-        NullChecks.checkNotNullParameter("options", options);
-        NullChecks.checkNotNullParameter("category", category);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
+        Intrinsics.checkNotNullParameter(badges, "badges");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(descList, "descList");
+        Intrinsics.checkNotNullParameter(descBadges, "descBadges");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.title = title;
         this.name = name;
         this.images = images;
@@ -94,18 +94,18 @@ public final class ProdDetail {
      * argument must be passed, because nothing defaults to the current value.
      */
     public final ProdDetail copy(@Json(name = "title") String title, @Json(name = "name") String name, @Json(name = "images") List<Image> images, @Json(name = "item_sold_count") int itemSoldCount, @Json(name = "price") RichPriceInfo priceInfo, @Json(name = "badges") List<TypeBadge> badges, @Json(name = "end_date") String endDate, @Json(name = "promotions") List<ProdPromotion> promotions, @Json(name = "desc_list") List<TextLine> descList, @Json(name = "desc_badges") List<ProdDescBadge> descBadges, @Json(name = "status") String status, @Json(name = "options") List<ProductOptionV3> options, @Json(name = "has_multiple_sizes") boolean hasMultipleSizes, @Json(name = "brand_info") ProdBrandInfo brandInfo, @Json(name = "groupbuy_id") Integer groupbuyId, @Json(name = "category") CategoryV3 category, @Json(name = "overlay_image") OverlayImage overlayImage, @Json(name = "primary_promotion") ProdPrimaryPromotion primaryPromotion, @Json(name = "price_additional_text") String priceAdditionalText) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("name", name);
-        NullChecks.checkNotNullParameter("images", images);
-        NullChecks.checkNotNullParameter("priceInfo", priceInfo);
-        NullChecks.checkNotNullParameter("badges", badges);
-        NullChecks.checkNotNullParameter("endDate", endDate);
-        NullChecks.checkNotNullParameter("promotions", promotions);
-        NullChecks.checkNotNullParameter("descList", descList);
-        NullChecks.checkNotNullParameter("descBadges", descBadges);
-        NullChecks.checkNotNullParameter("status", status);
-        NullChecks.checkNotNullParameter("options", options);
-        NullChecks.checkNotNullParameter("category", category);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
+        Intrinsics.checkNotNullParameter(badges, "badges");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(descList, "descList");
+        Intrinsics.checkNotNullParameter(descBadges, "descBadges");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(category, "category");
         return new ProdDetail(title, name, images, itemSoldCount, priceInfo, badges, endDate, promotions, descList, descBadges, status, options, hasMultipleSizes, brandInfo, groupbuyId, category, overlayImage, primaryPromotion, priceAdditionalText);
     }
 
@@ -118,62 +118,62 @@ public final class ProdDetail {
             return false;
         }
         ProdDetail prodDetail = (ProdDetail) obj;
-        if (!NullChecks.areEqual(this.title, prodDetail.title)) {
+        if (!Intrinsics.areEqual(this.title, prodDetail.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, prodDetail.name)) {
+        if (!Intrinsics.areEqual(this.name, prodDetail.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.images, prodDetail.images)) {
+        if (!Intrinsics.areEqual(this.images, prodDetail.images)) {
             return false;
         }
         // Primitives are compared directly; every reference field goes through areEqual.
         if (this.itemSoldCount != prodDetail.itemSoldCount) {
             return false;
         }
-        if (!NullChecks.areEqual(this.priceInfo, prodDetail.priceInfo)) {
+        if (!Intrinsics.areEqual(this.priceInfo, prodDetail.priceInfo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.badges, prodDetail.badges)) {
+        if (!Intrinsics.areEqual(this.badges, prodDetail.badges)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.endDate, prodDetail.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, prodDetail.endDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.promotions, prodDetail.promotions)) {
+        if (!Intrinsics.areEqual(this.promotions, prodDetail.promotions)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.descList, prodDetail.descList)) {
+        if (!Intrinsics.areEqual(this.descList, prodDetail.descList)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.descBadges, prodDetail.descBadges)) {
+        if (!Intrinsics.areEqual(this.descBadges, prodDetail.descBadges)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.status, prodDetail.status)) {
+        if (!Intrinsics.areEqual(this.status, prodDetail.status)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.options, prodDetail.options)) {
+        if (!Intrinsics.areEqual(this.options, prodDetail.options)) {
             return false;
         }
         if (this.hasMultipleSizes != prodDetail.hasMultipleSizes) {
             return false;
         }
-        if (!NullChecks.areEqual(this.brandInfo, prodDetail.brandInfo)) {
+        if (!Intrinsics.areEqual(this.brandInfo, prodDetail.brandInfo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.groupbuyId, prodDetail.groupbuyId)) {
+        if (!Intrinsics.areEqual(this.groupbuyId, prodDetail.groupbuyId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.category, prodDetail.category)) {
+        if (!Intrinsics.areEqual(this.category, prodDetail.category)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.overlayImage, prodDetail.overlayImage)) {
+        if (!Intrinsics.areEqual(this.overlayImage, prodDetail.overlayImage)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.primaryPromotion, prodDetail.primaryPromotion)) {
+        if (!Intrinsics.areEqual(this.primaryPromotion, prodDetail.primaryPromotion)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.priceAdditionalText, prodDetail.priceAdditionalText)) {
+        if (!Intrinsics.areEqual(this.priceAdditionalText, prodDetail.priceAdditionalText)) {
             return false;
         }
         return true;

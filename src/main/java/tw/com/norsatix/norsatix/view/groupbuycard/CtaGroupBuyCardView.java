@@ -17,7 +17,7 @@ import dimension.DimensionUtils;
 
 import app.groupbuy6.BaseGroupBuyCard;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -91,7 +91,7 @@ public final class CtaGroupBuyCardView extends BaseGroupBuyView {
     public final void onBindContent() {
         BaseGroupBuyCard groupBuyInfo = this.groupBuyInfo;
         // setGroupBuyInfo must run before binding, or this check fails.
-        NullChecks.checkNotNull(groupBuyInfo);
+        Intrinsics.checkNotNull(groupBuyInfo);
 
         final int soldCount = groupBuyInfo.itemSoldCount;
         RichPriceInfo priceInfo = groupBuyInfo.priceInfo;

@@ -18,7 +18,7 @@ import app.databinding.GroupBuy3LinesHeightViewHolder;
 
 import app.groupbuy6.GroupBuyInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -68,7 +68,7 @@ public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
     public final void onBindContent() {
         GroupBuyInfo groupBuyInfo = this.groupBuyInfo;
         // setGroupBuyInfo must run before binding, or this check fails.
-        NullChecks.checkNotNull(groupBuyInfo);
+        Intrinsics.checkNotNull(groupBuyInfo);
 
         final int soldCount = groupBuyInfo.itemSoldCount;
         final Iterable badgeList = groupBuyInfo.badgeList;
@@ -121,7 +121,7 @@ public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
             // further left badges are not shown.
             while (leftIterator.hasNext()) {
                 Object element = leftIterator.next();
-                if (NullChecks.areEqual(((BadgeV2) element).type, "left")) {
+                if (Intrinsics.areEqual(((BadgeV2) element).type, "left")) {
                     leftBadges.add(element);
                 }
             }
@@ -189,7 +189,7 @@ public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
                 }
 
                 Object element = rightIterator.next();
-                if (NullChecks.areEqual(((BadgeV2) element).type, "right")) {
+                if (Intrinsics.areEqual(((BadgeV2) element).type, "right")) {
                     rightElement = element;
                     break;
                 }

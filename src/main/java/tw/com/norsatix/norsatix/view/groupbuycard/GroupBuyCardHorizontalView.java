@@ -10,7 +10,7 @@ import app.action.ViewActionSupplier;
 
 import app.databinding.GroupBuyHorizontalViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -59,7 +59,7 @@ public final class GroupBuyCardHorizontalView extends BaseGroupBuyView {
     public final void onBindContent() {
         ProductInfo productInfo = this.productInfo;
         // setGroupBuyInfo must run before binding, or this check fails.
-        NullChecks.checkNotNull(productInfo);
+        Intrinsics.checkNotNull(productInfo);
 
         // Description
         getBinding().descriptionText.setText(productInfo.getSubtitle());

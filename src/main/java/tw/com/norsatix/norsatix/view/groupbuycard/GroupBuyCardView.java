@@ -16,7 +16,7 @@ import collection.CollectionUtils;
 
 import app.groupbuy6.GroupBuyInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -70,7 +70,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
     public final void onBindContent() {
         GroupBuyInfo groupBuyInfo = this.groupBuyInfo;
         // setGroupBuyInfo must run before binding, or this check fails.
-        NullChecks.checkNotNull(groupBuyInfo);
+        Intrinsics.checkNotNull(groupBuyInfo);
 
         final int soldCount = groupBuyInfo.itemSoldCount;
         final Iterable badgeList = groupBuyInfo.badgeList;
@@ -135,7 +135,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
                 // Every element must be a non-null BadgeV2, or the cast or the field read throws.
                 for (Object element : source) {
                     Object item = element;
-                    if (NullChecks.areEqual(((BadgeV2) item).type, "left")) {
+                    if (Intrinsics.areEqual(((BadgeV2) item).type, "left")) {
                         leftBadges.add(item);
                     }
                 }
@@ -179,7 +179,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
                         break;
                     } else {
                         candidate = (BadgeV2) rightIterator.next();
-                        if (NullChecks.areEqual(((BadgeV2) candidate).type, "right")) {
+                        if (Intrinsics.areEqual(((BadgeV2) candidate).type, "right")) {
                             rightElement = candidate;
                             break;
                         }

@@ -19,7 +19,7 @@ import app.databinding.GroupBuyWithoutSoldCountViewHolder;
 
 import app.groupbuy6.GroupBuyInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -77,7 +77,7 @@ public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
     public final void onBindContent() {
         GroupBuyInfo groupBuyInfo = this.groupBuyInfo;
         // setGroupBuyInfo must run before binding, or this check fails.
-        NullChecks.checkNotNull(groupBuyInfo);
+        Intrinsics.checkNotNull(groupBuyInfo);
 
         final Iterable badgeList = groupBuyInfo.badgeList;
         RichPriceInfo priceInfo = groupBuyInfo.priceInfo;
@@ -146,7 +146,7 @@ public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
                 leftElement = leftIterator.next();
                 BadgeV2 badge = (BadgeV2) leftElement;
 
-                if (NullChecks.areEqual(badge.type, "left")) {
+                if (Intrinsics.areEqual(badge.type, "left")) {
                     leftBadges.add(leftElement);
                 }
             }
@@ -201,7 +201,7 @@ public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
                 Object rightElement = rightIterator.next();
                 BadgeV2 badge = (BadgeV2) rightElement;
 
-                if (NullChecks.areEqual(badge.type, "right")) {
+                if (Intrinsics.areEqual(badge.type, "right")) {
                     // Only the first "right" badge is used, and later ones are skipped.
                     instance = (BadgeV2) rightElement;
                     break;

@@ -12,7 +12,7 @@ import app.productcard.CompactPriceViewHolder;
 
 import app.groupbuy6.BaseGroupBuyCard;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -63,7 +63,7 @@ public final class PromotionTextGroupBuyCardView extends BaseGroupBuyView {
     public final void onBindContent() {
         BaseGroupBuyCard groupBuyInfo = this.groupBuyInfo;
         // setGroupBuyInfo must run before binding, or this check fails.
-        NullChecks.checkNotNull(groupBuyInfo);
+        Intrinsics.checkNotNull(groupBuyInfo);
 
         final int soldCount = groupBuyInfo.itemSoldCount;
         RichPriceInfo priceInfo = groupBuyInfo.priceInfo;

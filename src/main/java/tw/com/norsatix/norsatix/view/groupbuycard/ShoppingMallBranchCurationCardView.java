@@ -15,7 +15,7 @@ import app.action.ViewActionSupplier;
 
 import app.databinding.ShoppingMallBranchCurationViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.j_2;
 
@@ -75,7 +75,7 @@ public final class ShoppingMallBranchCurationCardView extends BaseGroupBuyView {
     public final void onBindContent() {
         GroupBuyInfo curation = this.curation;
         // setCuration must run before binding, or this check fails.
-        NullChecks.checkNotNull(curation);
+        Intrinsics.checkNotNull(curation);
 
         // Image
         Context context = getContext();
