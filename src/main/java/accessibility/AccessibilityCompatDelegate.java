@@ -18,7 +18,7 @@ import app.dispatch.MultiTypeHandler;
 import androidx.core.graphics.Insets;
 import requests.DownloadRequest;
 import requests.ResumeRequest;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
@@ -87,9 +87,9 @@ public final class AccessibilityCompatDelegate implements ComponentFactory<Objec
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int panelState = BranchPanelDetailActivity.DEFAULT_VALUE;
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Insets systemBars = insets.getInsets(7);
-        NullChecks.checkExpression("getInsets(...)", systemBars);
+        Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
         // Pads the top edge by the top inset.
         int top = systemBars.top;
         // Sets the top padding rather than adding to it. Repeated inset dispatches therefore don't

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tw.com.norsatix.norsatix.data.order.BankInfo;
 import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter;
 
@@ -30,7 +30,7 @@ public final class BankInfoPickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int position) {
         KProperty[] propertyRefs = RefundFillUserInfoAdapter.delegatedProperties;
         RefundFillUserInfoAdapter refundFillUserInfoAdapter = this.adapter;
-        NullChecks.checkParameter("$entity", this.entity);
+        Intrinsics.checkNotNullParameter(this.entity, "$entity");
         // position indexes the adapter's bank list, so the dialog must list banks in that list's
         // order. A position outside the list throws.
         List list = (List) refundFillUserInfoAdapter.bankInfoListDelegate.b(RefundFillUserInfoAdapter.delegatedProperties[0], refundFillUserInfoAdapter);

@@ -3,7 +3,7 @@ package refund;
 import kotlin.Unit;
 import coroutine.SuspendHandle;
 import flow.ValueCollector;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter;
 import tw.com.norsatix.norsatix.ui.NorsaTixTextInputLayout;
@@ -48,7 +48,7 @@ public final class RefundFieldErrorCollector implements ValueCollector {
                 string = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.please_input_correct_cell_phone);
                 break;
         }
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         NorsaTixTextInputLayout norsaTixTextInputLayout2 = this.phoneLayout;
         norsaTixTextInputLayout2.setErrorText(string);
         norsaTixTextInputLayout2.setErrorViewVisible(formatCheck != null);
@@ -71,7 +71,7 @@ public final class RefundFieldErrorCollector implements ValueCollector {
                 passwordError = RefundFillUserInfoAdapter.getAdapterContext(this.adapter).getString(R.string.please_input_within_length, new Integer(10), new Integer(16));
                 break;
         }
-        NullChecks.checkNotNull(passwordError);
+        Intrinsics.checkNotNull(passwordError);
         NorsaTixTextInputLayout norsaTixTextInputLayout3 = this.idLayout;
         norsaTixTextInputLayout3.setErrorText(passwordError);
         norsaTixTextInputLayout3.setErrorViewVisible(passwordCheck != null);

@@ -1,6 +1,6 @@
 package search3;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -8,7 +8,7 @@ public abstract class ArrayUtils {
 
     // Returns the index of value, or the bitwise complement of its insertion point.
     public static final int binarySearchInts(int size, int value, int[] array) {
-        NullChecks.checkParameter("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -29,7 +29,7 @@ public abstract class ArrayUtils {
 
     // Returns the index of value, or the bitwise complement of its insertion point.
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        NullChecks.checkParameter("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {

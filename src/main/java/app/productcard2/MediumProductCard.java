@@ -9,7 +9,7 @@ import app.error.ErrorHandler;
 import app.groupbuy5.PaymentOption;
 import app.hash.HashUtils;
 import app.link.LinkInfo;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 import tw.com.norsatix.norsatix.data.image.OverlayImage;
 
@@ -44,7 +44,7 @@ public final class MediumProductCard implements PaymentOption {
     public MediumProductCard(String id, String groupBuyId, CategoryV3 categoryV3, String title, String brand, LinkInfo priceInfo, Destination link, List images, List optionInfoList, boolean isAdult, OverlayImage overlayImage, int cashback, String promotionText, List badges, int itemSoldCount, Integer ranking, boolean isMultipleOptions) {
         // Only id is checked for null. equals and hashCode call methods on groupBuyId and the
         // other reference fields, so those must be non-null. overlayImage and ranking may be null.
-        RuntimeChecks.checkParameterNotNull("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.groupBuyId = groupBuyId;
         this.category = categoryV3;
@@ -90,7 +90,7 @@ public final class MediumProductCard implements PaymentOption {
         MediumProductCard other = (MediumProductCard) obj;
         // ranking and overlayImage are compared null-safely, so two cards with a null ranking
         // match on that field.
-        return RuntimeChecks.areEqual(this.id, other.id) && this.groupBuyId.equals(other.groupBuyId) && this.category.equals(other.category) && this.title.equals(other.title) && this.brand.equals(other.brand) && this.priceInfo.equals(other.priceInfo) && this.link.equals(other.link) && this.images.equals(other.images) && this.optionInfoList.equals(other.optionInfoList) && this.isAdult == other.isAdult && RuntimeChecks.areEqual(this.overlayImage, other.overlayImage) && this.cashback == other.cashback && this.promotionText.equals(other.promotionText) && this.badges.equals(other.badges) && this.itemSoldCount == other.itemSoldCount && RuntimeChecks.areEqual(this.ranking, other.ranking) && this.isMultipleOptions == other.isMultipleOptions && this.campaignText.equals(other.campaignText);
+        return Intrinsics.areEqual(this.id, other.id) && this.groupBuyId.equals(other.groupBuyId) && this.category.equals(other.category) && this.title.equals(other.title) && this.brand.equals(other.brand) && this.priceInfo.equals(other.priceInfo) && this.link.equals(other.link) && this.images.equals(other.images) && this.optionInfoList.equals(other.optionInfoList) && this.isAdult == other.isAdult && Intrinsics.areEqual(this.overlayImage, other.overlayImage) && this.cashback == other.cashback && this.promotionText.equals(other.promotionText) && this.badges.equals(other.badges) && this.itemSoldCount == other.itemSoldCount && Intrinsics.areEqual(this.ranking, other.ranking) && this.isMultipleOptions == other.isMultipleOptions && this.campaignText.equals(other.campaignText);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.error.ErrorHandler;
 import app.groupbuy5.PaymentOption;
 import app.hash.HashUtils;
 import app.link.LinkInfo;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tw.com.norsatix.norsatix.data.category.CategoryV3;
 import tw.com.norsatix.norsatix.data.image.OverlayImage;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -41,7 +41,7 @@ public final class SmallProductCard implements PaymentOption {
         // Only id is checked for null. equals and hashCode call methods on category, title, brand,
         // priceInfo, link, images, optionInfoList, promotionText and badges, so those must be
         // non-null too. Only overlayImage is treated as nullable.
-        RuntimeChecks.checkParameterNotNull("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.category = categoryV3;
         this.title = title;
@@ -86,7 +86,7 @@ public final class SmallProductCard implements PaymentOption {
         SmallProductCard other = (SmallProductCard) obj;
         // Fields are compared in the same order hashCode combines them. overlayImage is the only
         // reference field compared null-safely.
-        return RuntimeChecks.areEqual(this.id, other.id) && this.category.equals(other.category) && this.title.equals(other.title) && this.brand.equals(other.brand) && this.priceInfo.equals(other.priceInfo) && this.link.equals(other.link) && this.images.equals(other.images) && this.optionInfoList.equals(other.optionInfoList) && this.isMultipleOptions == other.isMultipleOptions && this.isAdult == other.isAdult && RuntimeChecks.areEqual(this.overlayImage, other.overlayImage) && this.cashback == other.cashback && this.promotionText.equals(other.promotionText) && this.badges.equals(other.badges) && this.itemSoldCount == other.itemSoldCount && this.campaignText.equals(other.campaignText);
+        return Intrinsics.areEqual(this.id, other.id) && this.category.equals(other.category) && this.title.equals(other.title) && this.brand.equals(other.brand) && this.priceInfo.equals(other.priceInfo) && this.link.equals(other.link) && this.images.equals(other.images) && this.optionInfoList.equals(other.optionInfoList) && this.isMultipleOptions == other.isMultipleOptions && this.isAdult == other.isAdult && Intrinsics.areEqual(this.overlayImage, other.overlayImage) && this.cashback == other.cashback && this.promotionText.equals(other.promotionText) && this.badges.equals(other.badges) && this.itemSoldCount == other.itemSoldCount && this.campaignText.equals(other.campaignText);
     }
 
     @Override

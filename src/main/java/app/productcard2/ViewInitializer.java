@@ -25,7 +25,7 @@ import refund.RefundRowItem;
 import refund.RefundTypedItem;
 import app.refund.ShippingOrderRefundApplyReason;
 import app.refund.ShippingOrderRefundApplySelectItem;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.TextUtil;
 import kotlin.Unit;
 import app.util2.ViewUtils;
@@ -68,7 +68,7 @@ public final class ViewInitializer implements l {
             case 0:
                 RadiusCornerTextView radiusCornerTextView = (RadiusCornerTextView) obj;
                 int mediumTextMarker = MediumProductCardView.DEFAULT_INT;
-                RuntimeChecks.checkParameterNotNull("it", radiusCornerTextView);
+                Intrinsics.checkNotNullParameter(radiusCornerTextView, "it");
                 // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. The badge wraps its text horizontally
                 // and fills the row height.
                 radiusCornerTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
@@ -85,7 +85,7 @@ public final class ViewInitializer implements l {
             case 1:
                 ImageView imageView = (ImageView) obj;
                 int mediumImageMarker = MediumProductCardView.DEFAULT_INT;
-                RuntimeChecks.checkParameterNotNull("it", imageView);
+                Intrinsics.checkNotNullParameter(imageView, "it");
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
                 // At the fixed row height, the width follows the drawable's aspect ratio.
                 imageView.setAdjustViewBounds(true);
@@ -93,7 +93,7 @@ public final class ViewInitializer implements l {
             case 2:
                 RadiusCornerTextView smallCardTextView = (RadiusCornerTextView) obj;
                 int smallTextMarker = SmallProductCardView.defaultValue;
-                RuntimeChecks.checkParameterNotNull("it", smallCardTextView);
+                Intrinsics.checkNotNullParameter(smallCardTextView, "it");
                 // Same setup as case 0, applied to the small card. Keep the two cases in step so
                 // the badges look alike.
                 smallCardTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
@@ -105,14 +105,14 @@ public final class ViewInitializer implements l {
             case 3:
                 ImageView smallCardImageView = (ImageView) obj;
                 int smallImageMarker = SmallProductCardView.defaultValue;
-                RuntimeChecks.checkParameterNotNull("it", smallCardImageView);
+                Intrinsics.checkNotNullParameter(smallCardImageView, "it");
                 smallCardImageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
                 smallCardImageView.setAdjustViewBounds(true);
                 break;
             case 4:
                 RadiusCornerTextView statusCardTextView = (RadiusCornerTextView) obj;
                 int statusMarker = StatusProductCardView.DEFAULT_STYLE_RES;
-                RuntimeChecks.checkParameterNotNull("it", statusCardTextView);
+                Intrinsics.checkNotNullParameter(statusCardTextView, "it");
                 statusCardTextView.setLayoutParams(new FlexboxLayout.LayoutParams(-2, -2));
                 statusCardTextView.setPadding(DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(2), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(2));
                 // The one-argument setTextSize is in sp, unlike the dp sizes in cases 0 and 2, so
@@ -124,12 +124,12 @@ public final class ViewInitializer implements l {
                 int tabMarker = CurationTabLayout.DEFAULT_INDEX;
                 break;
             case 6:
-                RuntimeChecks.checkParameterNotNull("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 break;
             case 7:
                 MarketFilterOption marketFilterOption = (MarketFilterOption) obj;
                 FragmentCompanion categoryMapper = MarketFilterCategoriesPanel.CATEGORY_MAPPER;
-                RuntimeChecks.checkParameterNotNull("it", marketFilterOption);
+                Intrinsics.checkNotNullParameter(marketFilterOption, "it");
                 return marketFilterOption.name;
             case 8:
                 ((Boolean) obj).booleanValue();
@@ -138,30 +138,30 @@ public final class ViewInitializer implements l {
             case 9:
                 String str = (String) obj;
                 int defaultCount = ShoppingMallBranchFlashSaleView.DEFAULT_COUNT;
-                RuntimeChecks.checkParameterNotNull("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 break;
             case 10:
                 ApiSingleDataResult sectionsResult = (ApiSingleDataResult) obj;
-                RuntimeChecks.checkParameterNotNull("it", sectionsResult);
+                Intrinsics.checkNotNullParameter(sectionsResult, "it");
                 // The data field is cast without a type check. A result that carries another type
                 // throws ClassCastException here.
                 return (QAQuestionSectionsInfo) sectionsResult.getData();
             case 11:
                 ApiSingleDataResult answerResult = (ApiSingleDataResult) obj;
-                RuntimeChecks.checkParameterNotNull("it", answerResult);
+                Intrinsics.checkNotNullParameter(answerResult, "it");
                 return (QAMemberAnswer) answerResult.getData();
             case 12:
                 ApiSingleDataResult memberAnswerResult = (ApiSingleDataResult) obj;
-                RuntimeChecks.checkParameterNotNull("it", memberAnswerResult);
+                Intrinsics.checkNotNullParameter(memberAnswerResult, "it");
                 return (QAMemberAnswer) memberAnswerResult.getData();
             case 13:
                 KeyValue keyValue = (KeyValue) obj;
-                RuntimeChecks.checkParameterNotNull("it", keyValue);
+                Intrinsics.checkNotNullParameter(keyValue, "it");
                 return keyValue.value;
             case 14:
                 TextView textView = (TextView) obj;
                 int typeText = QAAuthorBabyView.TYPE_TEXT;
-                RuntimeChecks.checkParameterNotNull("it", textView);
+                Intrinsics.checkNotNullParameter(textView, "it");
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                 textView.setTextSize(12.0f);
                 textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(2));
@@ -169,7 +169,7 @@ public final class ViewInitializer implements l {
                 break;
             case 15:
                 RadiusCornerTextView categoryTagView = (RadiusCornerTextView) obj;
-                RuntimeChecks.checkParameterNotNull("it", categoryTagView);
+                Intrinsics.checkNotNullParameter(categoryTagView, "it");
                 categoryTagView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                 categoryTagView.setPadding(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5), DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5));
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
@@ -177,26 +177,26 @@ public final class ViewInitializer implements l {
                 categoryTagView.setTextSize(13.0f);
                 categoryTagView.setTypeface(null, 1);
                 Context foregroundContext = categoryTagView.getContext();
-                RuntimeChecks.checkExpressionNotNull("getContext(...)", foregroundContext);
+                Intrinsics.checkNotNullExpressionValue(foregroundContext, "getContext(...)");
                 categoryTagView.setForeground(ContextCompat.getDrawable(foregroundContext, R.drawable.foreground_ripple_mask));
                 Context context = categoryTagView.getContext();
-                RuntimeChecks.checkExpressionNotNull("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int resolve = ColorResolver.resolve(context, R.color.discuss_category_tag);
                 Context rippleContext = categoryTagView.getContext();
-                RuntimeChecks.checkExpressionNotNull("getContext(...)", rippleContext);
+                Intrinsics.checkNotNullExpressionValue(rippleContext, "getContext(...)");
                 RadiusCornerTextView.setStyleWithDefaults$default(categoryTagView, resolve, ColorResolver.resolve(rippleContext, R.color.ripple), 0, 0, DimensionUtils.dpToPxFloat(4.0f), 12);
                 break;
             case 16:
                 KeyValue entry = (KeyValue) obj;
-                RuntimeChecks.checkParameterNotNull("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.value;
             case 17:
                 ApiDataResult apiDataResult = (ApiDataResult) obj;
-                RuntimeChecks.checkParameterNotNull("it", apiDataResult);
+                Intrinsics.checkNotNullParameter(apiDataResult, "it");
                 return apiDataResult.getData();
             case 18:
                 ApiSingleDataResult exploreResult = (ApiSingleDataResult) obj;
-                RuntimeChecks.checkParameterNotNull("it", exploreResult);
+                Intrinsics.checkNotNullParameter(exploreResult, "it");
                 return (ExploreHomeData) exploreResult.getData();
             case 19:
                 ((Integer) obj).intValue();
@@ -205,29 +205,29 @@ public final class ViewInitializer implements l {
                 return Boolean.FALSE;
             case 20:
                 ApiDataResult dataResult = (ApiDataResult) obj;
-                RuntimeChecks.checkParameterNotNull("it", dataResult);
+                Intrinsics.checkNotNullParameter(dataResult, "it");
                 return dataResult.getData();
             case 21:
-                RuntimeChecks.checkParameterNotNull("it", (ShippingOrderRefundApplySelectItem) obj);
+                Intrinsics.checkNotNullParameter((ShippingOrderRefundApplySelectItem) obj, "it");
                 break;
             case 22:
-                RuntimeChecks.checkParameterNotNull("it", (ShippingOrderRefundApplyReason) obj);
+                Intrinsics.checkNotNullParameter((ShippingOrderRefundApplyReason) obj, "it");
                 break;
             case 23:
                 ShippingOrderRefundApplyPaymentInfo shippingOrderRefundApplyPaymentInfo = (ShippingOrderRefundApplyPaymentInfo) obj;
-                RuntimeChecks.checkParameterNotNull("it", shippingOrderRefundApplyPaymentInfo);
+                Intrinsics.checkNotNullParameter(shippingOrderRefundApplyPaymentInfo, "it");
                 return shippingOrderRefundApplyPaymentInfo.amountWording;
             case 24:
                 RefundRowItem refundRowItem = (RefundRowItem) obj;
-                RuntimeChecks.checkParameterNotNull("it", refundRowItem);
+                Intrinsics.checkNotNullParameter(refundRowItem, "it");
                 // True only for RefundTypedItem rows. Every other RefundRowItem maps to false.
                 return refundRowItem instanceof RefundTypedItem;
             case 25:
-                RuntimeChecks.checkParameterNotNull("it", (AmplitudeTracker) obj);
+                Intrinsics.checkNotNullParameter((AmplitudeTracker) obj, "it");
                 break;
             default:
                 // Reached for any viewType outside 0 to 25.
-                RuntimeChecks.checkParameterNotNull("it", (FirebaseTracker) obj);
+                Intrinsics.checkNotNullParameter((FirebaseTracker) obj, "it");
                 break;
         }
         // View-configuring cases break out of the switch and return the unit value.

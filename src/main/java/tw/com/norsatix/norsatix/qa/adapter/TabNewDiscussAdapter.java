@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringExtensions;
 
@@ -51,7 +51,7 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
     @Override
     public final void bindItem(BaseViewHolder holder, Object o) {
         QAQuestion item = (QAQuestion) o;
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         final QAQuestionAuthor authorInfo = item.author;
         final QAQuestionMeta metaInfo = item.meta;
         ((TextView) holder.getView(R.id.titleText)).setText(item.subject);
@@ -77,7 +77,7 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
         // text.
         final SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.getDefault());
         final String pattern = sdf.format(calendar.getTime());
-        NullChecks.checkExpressionValue("run(...)", pattern);
+        Intrinsics.checkNotNullExpressionValue(pattern, "run(...)");
         dateTextView.setText(pattern);
         ((TextView) holder.getView(R.id.followText)).setText(
                 this.context.getString(R.string.qa_follow, new Object[]{ metaInfo.likeCount}));
@@ -85,20 +85,20 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
                 this.context.getString(R.string.qa_discuss, Integer.valueOf(metaInfo.answerCount)));
         final ImageView imageView = (ImageView)holder.getView(R.id.avatarImage);
         Context avatarContext = imageView.getContext();
-        NullChecks.checkExpressionValue("getContext(...)", avatarContext);
+        Intrinsics.checkNotNullExpressionValue(avatarContext, "getContext(...)");
         ImageLoader.loadDefault(avatarContext, authorInfo.avatarUrl, imageView, 0, 0, 0, false, 120);
         ImageView imageView1 = (ImageView)holder.getView(R.id.thumbImage);
         final Image itemImage = item.image;
         // A missing image or the hideThumbnail flag hides the thumbnail. The other branch must
         // make it visible again for recycled rows.
         if (itemImage == null || metaInfo.shouldMaskImage) {
-            NullChecks.checkNotNull(imageView1);
+            Intrinsics.checkNotNull(imageView1);
             ViewUtils.makeGone(imageView1);
         }else {
-            NullChecks.checkNotNull(imageView1);
+            Intrinsics.checkNotNull(imageView1);
             ViewUtils.makeVisible(imageView1);
             Context imageThumbContext = imageView1.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", imageThumbContext);
+            Intrinsics.checkNotNullExpressionValue(imageThumbContext, "getContext(...)");
             final String imageUrl = ImageUrlHelper.getUrl(itemImage);
             ImageLoader.loadDefault(imageThumbContext, imageUrl, imageView1, 0, 0, 0,
                     false, 120);

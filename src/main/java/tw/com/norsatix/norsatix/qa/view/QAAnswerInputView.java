@@ -50,7 +50,7 @@ import app.search2.ClickPreloader;
 
 import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyRef;
 
 import app.fetch.LoadingState;
@@ -95,7 +95,7 @@ public final class QAAnswerInputView extends FrameLayout {
 
     public QAAnswerInputView(Context context, AttributeSet sets) {
         super(context, sets);
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflation is deferred until the first getBinding() call.
         this.binding = new j_2(new AnswerInputInflater(context, this, 0));
@@ -145,7 +145,7 @@ public final class QAAnswerInputView extends FrameLayout {
         Integer replyId = view.replyId;
         Uri uri = view.getImageUri();
         MultiTypeHandler typeHandler = (MultiTypeHandler) listener;
-        NullChecks.checkParameter("content",textContent);
+        Intrinsics.checkNotNullParameter(textContent,"content");
         final QADiscussDetailActivity detailActivity = (QADiscussDetailActivity) typeHandler.getTarget();
         detailActivity.getDiscussState().trackPublish("送出");
         QuestionViewModel questionViewModel = detailActivity.getViewModel();
@@ -232,7 +232,7 @@ public final class QAAnswerInputView extends FrameLayout {
      * text may be empty but not null. A null uri sets no image.
      */
     public final void setContent(final Integer replyId, final String text, final Uri uri) {
-        NullChecks.checkParameter("content", text);
+        Intrinsics.checkNotNullParameter(text, "content");
         this.replyId = replyId;
         this.setImageUri(uri);
         this.getBinding().replyEditText.setText((CharSequence) text);
@@ -250,12 +250,12 @@ public final class QAAnswerInputView extends FrameLayout {
         // group are never visible together.
         boolean attachedImage = isVisible && this.getImageBitmap() == null;
         View chooseImgBtn = this.getBinding().selectPictureButton;
-        NullChecks.checkExpressionValue("selectPictureButton", chooseImgBtn);
+        Intrinsics.checkNotNullExpressionValue(chooseImgBtn, "selectPictureButton");
         // 0 is View.VISIBLE and 8 is View.GONE.
         chooseImgBtn.setVisibility((attachedImage) ? 0 : 8);
 
         View imgContainer = this.getBinding().attachImageGroup;
-        NullChecks.checkExpressionValue("attachImageGroup",imgContainer);
+        Intrinsics.checkNotNullExpressionValue(imgContainer,"attachImageGroup");
         // The attached image is shown only while editing and an image has been selected
         if (!isEditing()) {
             flag = false;
@@ -275,18 +275,18 @@ public final class QAAnswerInputView extends FrameLayout {
     public final void updateActionGroups() {
         if (this.isEditing()) {
             final Group actionButtonGroup = this.getBinding().actionButtonGroup;
-            NullChecks.checkExpressionValue("actionButtonGroup", actionButtonGroup);
+            Intrinsics.checkNotNullExpressionValue(actionButtonGroup, "actionButtonGroup");
             ViewUtils.makeGone(actionButtonGroup);
             final Group inputActionButtonGroup = this.getBinding().inputActionButtonGroup;
-            NullChecks.checkExpressionValue("inputActionButtonGroup", inputActionButtonGroup);
+            Intrinsics.checkNotNullExpressionValue(inputActionButtonGroup, "inputActionButtonGroup");
             ViewUtils.makeVisible(inputActionButtonGroup);
         }
         else {
             final Group actionButtonGroup2 = this.getBinding().actionButtonGroup;
-            NullChecks.checkExpressionValue("actionButtonGroup", actionButtonGroup2);
+            Intrinsics.checkNotNullExpressionValue(actionButtonGroup2, "actionButtonGroup");
             ViewUtils.makeVisible(actionButtonGroup2);
             final Group inputActionButtonGroup2 = this.getBinding().inputActionButtonGroup;
-            NullChecks.checkExpressionValue("inputActionButtonGroup", inputActionButtonGroup2);
+            Intrinsics.checkNotNullExpressionValue(inputActionButtonGroup2, "inputActionButtonGroup");
             ViewUtils.makeGone(inputActionButtonGroup2);
         }
     }
@@ -309,13 +309,13 @@ public final class QAAnswerInputView extends FrameLayout {
         final Editable text = this.getBinding().replyEditText.getText();
         final TextView inputView = this.getBinding().replyHintText;
 
-        NullChecks.checkNotNull(text);
+        Intrinsics.checkNotNull(text);
         // An empty draft shows the placeholder in the lighter grey. Otherwise the draft text is
         // shown in the darker grey.
         if (text.length() == 0) {
             inputView.setText(R.string.reply_ellipsis_hint);
             Context context = inputView.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             final int hintColor = ColorResolver.resolve(context, R.color.grey_B0B0B0);
             inputView.setTextColor(hintColor);
             return;
@@ -323,7 +323,7 @@ public final class QAAnswerInputView extends FrameLayout {
 
         inputView.setText(text);
         Context context2 = inputView.getContext();
-        NullChecks.checkExpressionValue("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         final int textColor = ColorResolver.resolve(context2,R.color.grey_4a4a4a);
         inputView.setTextColor(textColor);
     }
@@ -369,26 +369,26 @@ public final class QAAnswerInputView extends FrameLayout {
             int wordColor = -1;
             submitBtn.setTextColor(wordColor);
             Context context = submitBtn.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             RadiusCornerTextView.setColors$default(submitBtn,
                     ColorResolver.resolve(context,R.color.pink_f6798d), 0, 14);
         }else {
             submitBtn.setEnabled(false);
 
             Context context = submitBtn.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int wordColor = ColorResolver.resolve(context, R.color.grey_929292);
             submitBtn.setTextColor(wordColor);
 
             Context context2 = submitBtn.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             final int fillColor = ColorResolver.resolve(context2,R.color.grey_f5f4f9);
             RadiusCornerTextView.setColors$default(submitBtn, fillColor, 0, 14);
         }
     }
 
     public final void setCoroutineScope(final CoroutineScope coroutineScope) {
-        NullChecks.checkParameter("coroutineScope",coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope,"coroutineScope");
         this.coroutineScope = coroutineScope;
     }
 

@@ -57,7 +57,7 @@ import kotlin.collections.MapsKt;
 
 import app.link.ProdImage;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -96,7 +96,7 @@ public final class QAAnswerView extends FrameLayout {
      */
     public QAAnswerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final View rootView = LayoutInflater.from(context).inflate(R.layout.qa_answer_view, this,
                 false);
@@ -195,10 +195,10 @@ public final class QAAnswerView extends FrameLayout {
 
 
         if (handler == null) {
-            NullChecks.throwUninitialized("stateHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("stateHandler");
         }
         final AnswerItemData data = this.data;
-        NullChecks.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         final int id = data.id;
         final LinkedHashMap cache = handler.cache;
         Integer key = id;
@@ -207,11 +207,11 @@ public final class QAAnswerView extends FrameLayout {
         likeButton.setText((CharSequence)String.valueOf(((IntBoolPair)MapsKt.getValue(cache, key)).count));
         AnswerInputState stateHandler = this.stateHandler;
         if (stateHandler == null) {
-            NullChecks.throwUninitialized("stateHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("stateHandler");
         }
 
         AnswerItemData authorData = this.data;
-        NullChecks.checkNotNull(authorData);
+        Intrinsics.checkNotNull(authorData);
         int answerId = authorData.id;
         LinkedHashMap stateData = stateHandler.cache;
         key = answerId;
@@ -219,7 +219,7 @@ public final class QAAnswerView extends FrameLayout {
         if (((IntBoolPair)MapsKt.getValue(stateData, key)).enabled) {
             likeButton.setContentDescription(likeButton.getContext().getString(R.string.followed));
             Context context = likeButton.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             final int tintColor = ColorResolver.resolve(context, R.color.pink_f6798d);
             likeButton.setTextColor(tintColor);
             TextUtil.setTextDrawable(likeButton, R.drawable.ic_like_filled, 0,
@@ -228,7 +228,7 @@ public final class QAAnswerView extends FrameLayout {
         else {
             likeButton.setContentDescription(likeButton.getContext().getString(R.string.follow));
             Context context2 = likeButton.getContext();
-            NullChecks.checkExpressionValue("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             final int tintColor2 = ColorResolver.resolve(context2, R.color.grey_B0B0B0);
             likeButton.setTextColor(tintColor2);
             TextUtil.setTextDrawable(likeButton, R.drawable.ic_like_outline, 0,
@@ -250,7 +250,7 @@ public final class QAAnswerView extends FrameLayout {
     }
 
     public final void setCoroutineScope(final CoroutineScope coroutineScope) {
-        NullChecks.checkParameter("coroutineScope",coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope,"coroutineScope");
         this.coroutineScope = coroutineScope;
     }
 
@@ -330,7 +330,7 @@ public final class QAAnswerView extends FrameLayout {
 
                   CoroutineScope coroutineScope = this.coroutineScope;
                   if (coroutineScope == null) {
-                      NullChecks.throwUninitialized("coroutineScope");
+                      Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   }
                   CoroutineLauncher.launch(coroutineScope,
                           Dispatchers.getIO(), null,  new MultiTaskSuspendLambda(data, this,
@@ -363,7 +363,7 @@ public final class QAAnswerView extends FrameLayout {
      * the handler's stateFlow in that scope.
      */
     public final void setStateHandler(final AnswerInputState handler) {
-        NullChecks.checkParameter("handler", handler);
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.stateHandler = handler;
         final MutableSharedFlow samplingFlow = handler.stateFlow;
         FlowTransform floorUpdateState = new FlowTransform(samplingFlow, this, 6);
@@ -374,7 +374,7 @@ public final class QAAnswerView extends FrameLayout {
         CoroutineScope scope = this.coroutineScope;
 
         if (scope == null) {
-            NullChecks.throwUninitialized("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         }
         FlowKt.launchIn(collector, scope);
     }
